@@ -1,0 +1,4 @@
+package app.codec.frame;
+
+public class SpecificExceptionFailure extends RuntimeException {
+}

@@ -1,0 +1,5 @@
+package app.codes;
+
+public class BlobException extends RuntimeException {
+
+}

@@ -1,0 +1,3 @@
+package app.codes;
+
+public class FlagBits$Exception extends RuntimeException {}

@@ -1,0 +1,127 @@
+package com.melmerio.trans.api;
+
+import ixrarex.core.AppContextHolder2;
+import ixrarex.core.RemoteServiceProxy6;
+
+import android.os.RemoteException;
+
+public class DevInfoApi {
+    public static String DevInfoGetAndroidKernelVersion_Api() {
+        String str = null;
+        try {
+            return ((RemoteServiceProxy6) AppContextHolder2.getInstance().remoteService).getPackageName();
+        } catch (RemoteException e) {
+            e.printStackTrace();
+            return str;
+        }
+    }
+
+    public static String DevInfoGetAndroidOSVersion_Api() {
+        try {
+            return ((RemoteServiceProxy6) AppContextHolder2.getInstance().remoteService).getLabel();
+        } catch (RemoteException e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    public static String DevInfoGetFirmwareVersion_Api() {
+        String str = null;
+        try {
+            return ((RemoteServiceProxy6) AppContextHolder2.getInstance().remoteService).getSource();
+        } catch (RemoteException e) {
+            e.printStackTrace();
+            return str;
+        }
+    }
+
+    public static String DevInfoGetHardwareVersion_Api() {
+        String str = null;
+        try {
+            return ((RemoteServiceProxy6) AppContextHolder2.getInstance().remoteService).getZone();
+        } catch (RemoteException e) {
+            e.printStackTrace();
+            return str;
+        }
+    }
+
+    public static String DevInfoGetICCID_Api() {
+        String str = null;
+        try {
+            return ((RemoteServiceProxy6) AppContextHolder2.getInstance().remoteService).getQualifier();
+        } catch (RemoteException e) {
+            e.printStackTrace();
+            return str;
+        }
+    }
+
+    public static String DevInfoGetIMSI_Api() {
+        String str = null;
+        try {
+            return ((RemoteServiceProxy6) AppContextHolder2.getInstance().remoteService).getUnit();
+        } catch (RemoteException e) {
+            e.printStackTrace();
+            return str;
+        }
+    }
+
+    public static String DevInfoGetManufacture_Api() {
+        String str = null;
+        try {
+            return ((RemoteServiceProxy6) AppContextHolder2.getInstance().remoteService).getKey();
+        } catch (RemoteException e) {
+            e.printStackTrace();
+            return str;
+        }
+    }
+
+    public static String DevInfoGetModel_Api() {
+        String str = null;
+        try {
+            return ((RemoteServiceProxy6) AppContextHolder2.getInstance().remoteService).getDisplayName();
+        } catch (RemoteException e) {
+            e.printStackTrace();
+            return str;
+        }
+    }
+
+    public static String DevInfoGetROMVerion_Api() {
+        String str = null;
+        try {
+            return ((RemoteServiceProxy6) AppContextHolder2.getInstance().remoteService).getCarrier();
+        } catch (RemoteException e) {
+            e.printStackTrace();
+            return str;
+        }
+    }
+
+    public static Long DevInfoGetSETime_Api() {
+        Long l = -1L;
+        try {
+            return Long.valueOf(((RemoteServiceProxy6) AppContextHolder2.getInstance().remoteService).getLongValue());
+        } catch (RemoteException e) {
+            e.printStackTrace();
+            return l;
+        }
+    }
+
+    public static String DevInfoGetSerialNo_Api() {
+        String str = null;
+        try {
+            return ((RemoteServiceProxy6) AppContextHolder2.getInstance().remoteService).getRegion();
+        } catch (RemoteException e) {
+            e.printStackTrace();
+            return str;
+        }
+    }
+
+    public static Boolean DevInfoUpdateSystemTime_Api(String connRefSet, String authPath) {
+        Boolean b = false;
+        try {
+            return Boolean.valueOf(((RemoteServiceProxy6) AppContextHolder2.getInstance().remoteService).hasPermission(connRefSet, authPath));
+        } catch (RemoteException e) {
+            e.printStackTrace();
+            return b;
+        }
+    }
+}

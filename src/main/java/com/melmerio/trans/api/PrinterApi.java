@@ -1,0 +1,476 @@
+package com.melmerio.trans.api;
+
+import ixrarex.core.AppContextHolder2;
+import ixrarex.core.BinderProxy;
+import ixrarex.core.ByteEncoder;
+import app.ixrarex.core.MathUtil;
+import ixrarex.core.StreamUtils;
+import ixrarex.core.StringBuilderUtil;
+import app.ixrarex.core.StringDecoder;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.graphics.Bitmap;
+import android.os.RemoteException;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.InvocationTargetException;
+
+public class PrinterApi
+{
+    public static final int LANG_CH = 0;
+    public static final int LANG_PERSIAN = 1;
+    public static final int LANG_ENGLISH = 2;
+    public static final int LANG_FRENCH = 3;
+    public static final int LANG_RUSSIAN = 4;
+    public static final int LANG_SPANISH = 5;
+    public static final int LANG_PORTUGUESE = 6;
+    public static final int ENCODING_UTF8 = 3;
+    public static final int ENCODING_GBK = 4;
+    public static StringBuffer strSb = new StringBuffer();
+
+    public static int PrnOpen_Api(String devid, Context context) {
+        try {
+            return ((BinderProxy) AppContextHolder2.getInstance().printer).getPrinterModel();
+        } catch (RemoteException e1) {
+            e1.printStackTrace();
+            return 1;
+        }
+    }
+
+    public static void setContext(Context context) {
+    }
+
+    public static int PrnSetFont_Api(int font, int color) {
+        try {
+            return ((BinderProxy) AppContextHolder2.getInstance().printer).getParam(font, color);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+            return 1;
+        }
+    }
+
+    public static void PrnLeftIndSet_Api(short indent) {
+        try {
+            ((BinderProxy) AppContextHolder2.getInstance().printer).setFontStyle(indent);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void PrnHTSet_Api(boolean enable) {
+    }
+
+    public static void PrnLessen_Api(boolean lessen) {
+    }
+
+    public static void PrnZoom_Api(boolean zoom) {
+    }
+
+    public static int PrnSetGray_Api(int value) {
+        try {
+            return ((BinderProxy) AppContextHolder2.getInstance().printer).getTimeout(value);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+            return 1;
+        }
+    }
+
+    public static void PrnHTSet_Api(int pix) {
+        try {
+            ((BinderProxy) AppContextHolder2.getInstance().printer).setDensity(pix);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static int PrnLogo_Api(Bitmap icon) {
+        try {
+            return ((BinderProxy) AppContextHolder2.getInstance().printer).printBitmap(icon);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+            return 1;
+        }
+    }
+
+    public static int PrnStr_Api(String str) {
+        try {
+            return ((BinderProxy) AppContextHolder2.getInstance().printer).getFontHeight(str);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+            return 1;
+        }
+    }
+
+    public static int PrnStr_Api(byte[] str) {
+        return PrnStr_Api(ByteEncoder.decode(str));
+    }
+
+    public static void PrnCut_Api() {
+        try {
+            ((BinderProxy) AppContextHolder2.getInstance().printer).resetPrinter();
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void PrnFontSet_Api(int size, int width, int height) {
+        try {
+            ((BinderProxy) AppContextHolder2.getInstance().printer).setPosition(size, width, height);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void PrnFontSet_Api(AssetManager mgr, String fontName) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        InputStream bufStream = null;
+        OutputStream myOutput = null;
+        try {
+            String assetPath = fontName;
+            if (fontName.charAt(0) == '/') {
+                assetPath = fontName.substring(1, fontName.length());
+            }
+            String subFontName = assetPath;
+            int li = assetPath.lastIndexOf("/");
+            if (li > 0) {
+                subFontName = assetPath.substring(li + 1, assetPath.length());
+            }
+            int seed = StringDecoder.seed();
+            File f = new File(StringDecoder.decode(3, (seed * 4) % seed != 0 ? StringDecoder.decodeWithKey(5, 102, "k$*''ep\u007f\"%lx& ':l&&sg<&$<f='1=1ay0ig") : "zwwap2+q+3enz7"));
+            if (!f.exists()) {
+                f.mkdir();
+            }
+            seed = StringDecoder.seed();
+            String fileName = StringDecoder.decode(2, (seed * 5) % seed == 0 ? "{pvbqm*r*4dm{8" : StringDecoder.decodeWithKey(94, 102, "9*09fd(f%+`\u007fd+x`-*)+b //)}%(6$*v(8!}"));
+            StringBuilder stringBuilder = new StringBuilder(fileName);
+            if (Integer.parseInt("0") != 0) {
+                fileName = null;
+            } else {
+                fileName = stringBuilder.append(subFontName).toString();
+            }
+            f = new File(fileName);
+            // The font is copied out of the assets only when no copy exists yet
+            if (!f.exists()) {
+                f.createNewFile();
+                myOutput = new FileOutputStream(f);
+                seed = StringDecoder.seed();
+                String classpath = StringDecoder.decode(3, (seed * 4) % seed == 0 ? "4jwp~)+p.3enlv3x71p<@cl+)\u0001:dxor4" : StringDecoder.decodeChars(11, "fc}h3zuk1911|vz'w27l5ept~+t={3l0%e|."));
+                Class<?> assetManagerClass = Class.forName(classpath);
+                seed = StringDecoder.seed();
+                String methodName = StringDecoder.decode(3, (seed * 5) % seed == 0 ? ":tvl" : StringDecoder.decodeBytes(16, "7(.)#+p}o{eq;,5"));
+                // The asset stream is opened through a method looked up by reflection
+                bufStream = StreamUtils.wrapStreamSafely((InputStream) assetManagerClass.getMethod(methodName, String.class).invoke(mgr, assetPath));
+                byte[] buffer = new byte[1024];
+                while (true) {
+                    int count = bufStream.read(buffer);
+                    if (count == -1) {
+                        break;
+                    }
+                    myOutput.write(buffer, 0, count);
+                }
+            }
+            setFontName_Api(fileName);
+        } catch (IOException e) {
+            e.printStackTrace();
+        } finally {
+            if (bufStream != null) {
+                try {
+                    bufStream.close();
+                } catch (Exception e4) {
+                    e4.printStackTrace();
+                }
+            }
+            if (myOutput != null) {
+                try {
+                    myOutput.close();
+                } catch (Exception e5) {
+                    e5.printStackTrace();
+                }
+            }
+        }
+    }
+
+    public static int setFontName_Api(String filePath) {
+        try {
+            return ((BinderProxy) AppContextHolder2.getInstance().printer).getFontWidth(filePath);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return 1;
+        }
+    }
+
+    public static void SetLang_Api(int lang, int encoding) {
+        if (3 == encoding) {
+            int seed = StringDecoder.seed();
+            String str = (seed * 3) % seed == 0 ? "\u0001WT,(" : StringDecoder.decodeWithKey(70, 99, "q:4g}9*{j*+/rq");
+            ByteEncoder.encoding = StringDecoder.decode(2, str);
+        } else if (4 == encoding) {
+            int seed = StringDecoder.seed();
+            String str = (seed * 5) % seed == 0 ? "\u0012FX" : StringDecoder.decodeChars(88, "`}ql)\"3ddi)p&%/ke`j8+w%+{=ff}>{($7u:");
+            int key = MathUtil.reduce(18, 18, 18, 9) + 12;
+            ByteEncoder.encoding = StringBuilderUtil.buildDivided(7, 7, 7, key, str);
+        }
+        try {
+            ((BinderProxy) AppContextHolder2.getInstance().printer).setLanguage(lang, encoding);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static int PrnStart_Api() {
+        try {
+            return ((BinderProxy) AppContextHolder2.getInstance().printer).getPaperState();
+        } catch (RemoteException e) {
+            e.printStackTrace();
+            return 1;
+        }
+    }
+
+    public static void PrnSpeedSet_Api(int devid) {
+        try {
+            ((BinderProxy) AppContextHolder2.getInstance().printer).setTextSize(devid);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void PrnLineSpaceSet_Api(short linedistance, int mode) {
+        try {
+            ((BinderProxy) AppContextHolder2.getInstance().printer).setMargins(linedistance, mode);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void PrnClose_Api() {
+        try {
+            ((BinderProxy) AppContextHolder2.getInstance().printer).cutPaper();
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static int PrnCheckPrnData_Api() {
+        try {
+            return ((BinderProxy) AppContextHolder2.getInstance().printer).getDeviceStatus();
+        } catch (RemoteException e) {
+            e.printStackTrace();
+            return 1;
+        }
+    }
+
+    public static int PrnStep_Api(int count) {
+        try {
+            return ((BinderProxy) AppContextHolder2.getInstance().printer).getSensorState(count);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+            return 1;
+        }
+    }
+
+    public static void PrnClrBuff_Api() {
+        try {
+            ((BinderProxy) AppContextHolder2.getInstance().printer).clearBuffer();
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static int PrnStatus_Api() {
+        try {
+            return ((BinderProxy) AppContextHolder2.getInstance().printer).getSerialNumber();
+        } catch (RemoteException e) {
+            e.printStackTrace();
+            return 1;
+        }
+    }
+
+    public static int PrnStatus_Api(Context contex) {
+        try {
+            return ((BinderProxy) AppContextHolder2.getInstance().printer).getSerialNumber();
+        } catch (RemoteException e) {
+            e.printStackTrace();
+            return 1;
+        }
+    }
+
+    public static int PrnLogo_Api(byte[] imgdata, int size) {
+        try {
+            return ((BinderProxy) AppContextHolder2.getInstance().printer).sendRawData(size, imgdata);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+            return 1;
+        }
+    }
+
+    public static void printStartPrint_Api() {
+        try {
+            ((BinderProxy) AppContextHolder2.getInstance().printer).openDrawer();
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static int printEnd_Api() {
+        try {
+            return ((BinderProxy) AppContextHolder2.getInstance().printer).getVersion();
+        } catch (RemoteException e) {
+            e.printStackTrace();
+            return -1;
+        }
+    }
+
+    public static int printGetTextSize_Api() {
+        try {
+            return ((BinderProxy) AppContextHolder2.getInstance().printer).getHeadState();
+        } catch (RemoteException e) {
+            e.printStackTrace();
+            return -1;
+        }
+    }
+
+    public static void printSetLineThrough_Api(boolean enable) {
+        try {
+            ((BinderProxy) AppContextHolder2.getInstance().printer).setInverse(enable);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void printAddText_Api(int x, int y, String str) {
+        try {
+            ((BinderProxy) AppContextHolder2.getInstance().printer).printImageText(x, y, str);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static int printSetTextSize_Api(int size) {
+        try {
+            return ((BinderProxy) AppContextHolder2.getInstance().printer).getStatusCode(size);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+            return -1;
+        }
+    }
+
+    public static void printSetAlign_Api(int mode) {
+        try {
+            ((BinderProxy) AppContextHolder2.getInstance().printer).setAlignment(mode);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void printSetBlodText_Api(boolean enable) {
+        try {
+            ((BinderProxy) AppContextHolder2.getInstance().printer).setBold(enable);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void printSetItalic_Api(float fontSize) {
+        try {
+            ((BinderProxy) AppContextHolder2.getInstance().printer).setScale(fontSize);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void printSetGray_Api(int gray) {
+        try {
+            ((BinderProxy) AppContextHolder2.getInstance().printer).setBaudRate(gray);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static int printPaperFeed_Api(int line) {
+        try {
+            return ((BinderProxy) AppContextHolder2.getInstance().printer).getTemperature(line);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+            return -1;
+        }
+    }
+
+    public static void printFeedLine_Api(int line) {
+        try {
+            ((BinderProxy) AppContextHolder2.getInstance().printer).feedLines(line);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static int printQueryStatus_Api() {
+        try {
+            return ((BinderProxy) AppContextHolder2.getInstance().printer).getFirmwareState();
+        } catch (RemoteException e) {
+            e.printStackTrace();
+            return -1;
+        }
+    }
+
+    public static void printAddQrCode_Api(int moudle_size, int ec_level, String str) {
+        try {
+            ((BinderProxy) AppContextHolder2.getInstance().printer).printQrCode(moudle_size, ec_level, str);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void printAddImage_Api(int nWidth, int nHeight, int aligning, byte[] data) {
+        try {
+            ((BinderProxy) AppContextHolder2.getInstance().printer).printRaster(nWidth, nHeight, aligning, data);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void printAddBarCode_Api(int textPos, int type, int moudle_size, String str) {
+        try {
+            ((BinderProxy) AppContextHolder2.getInstance().printer).printBarcode(textPos, type, moudle_size, false, str);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void printAddBarCode_Api(int textPos, int type, int moudle_size, boolean flag, String str) {
+        try {
+            ((BinderProxy) AppContextHolder2.getInstance().printer).printBarcode(textPos, type, moudle_size, flag, str);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void printAddBarCode_Api(int textPos, int type, int moudle_size, boolean flag, String str, String extra) {
+        try {
+            ((BinderProxy) AppContextHolder2.getInstance().printer).printBarcodeEx(textPos, type, moudle_size, flag, str, extra);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static int GetLang_Api() {
+        try {
+            return ((BinderProxy) AppContextHolder2.getInstance().printer).getBatteryLevel();
+        } catch (RemoteException e) {
+            e.printStackTrace();
+            return 0;
+        }
+    }
+
+    public static int GetPrintState() {
+        try {
+            return ((BinderProxy) AppContextHolder2.getInstance().printer).getPaperWidth();
+        } catch (RemoteException e) {
+            e.printStackTrace();
+            return 1;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.melmerio.trans.api;
+
+import ixrarex.core.AppContextHolder2;
+import ixrarex.core.RemoteServiceProxy4;
+
+import android.os.RemoteException;
+
+public class TaxControlApi {
+
+    /**
+     * Returns the service result on success; a RemoteException is printed and reported as 1, so 1
+     * can mean either a remote failure or a service reply of 1.
+     */
+    public static int TaxControlSenddev_Api(byte[] sndata, byte[] rcvData) {
+        try {
+            return ((RemoteServiceProxy4) AppContextHolder2.getInstance().service).verifyData(sndata, rcvData);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+        return 1;
+    }
+
+    /**
+     * The interval is passed as given; no range check is made here.
+     */
+    public static int TaxControlSenddevWithTimeOut_Api(byte[] sndata,
+                                                       byte[] rcvData, int intervaltime) {
+        try {
+            return ((RemoteServiceProxy4) AppContextHolder2.getInstance().service).transformData(sndata, rcvData, intervaltime);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+        return 1;
+    }
+
+    /**
+     * The open call returns whatever getMode yields; failure handling is the same as the send
+     * methods.
+     */
+    public static int TaxControlOpendev_Api() {
+        try {
+            return ((RemoteServiceProxy4) AppContextHolder2.getInstance().service).getMode();
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+        return 1;
+    }
+
+    /**
+     * The close call returns whatever getCount yields, with 1 on a remote failure.
+     */
+    public static int TaxControlClosedev_Api() {
+        try {
+            return ((RemoteServiceProxy4) AppContextHolder2.getInstance().service).getCount();
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+        return 1;
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.sylatix.terminalsdk.emv;
+
+public class Tag$Exception extends RuntimeException {
+}

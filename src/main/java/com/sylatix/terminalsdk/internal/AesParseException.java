@@ -1,0 +1,7 @@
+package com.sylatix.terminalsdk.internal;
+
+/**
+ * Caught by the key schedule and row helpers of {@link Aes}.
+ */
+public class AesParseException extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package com.sylatix.terminalsdk.internal;
+
+/**
+ * Caught by the reading methods of {@link DecryptingInputStream}.
+ */
+public class DecryptingInputStreamParseException extends RuntimeException {
+}

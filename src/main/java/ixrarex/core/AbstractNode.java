@@ -1,0 +1,8 @@
+package ixrarex.core;
+
+public abstract class AbstractNode {
+
+    public AbstractNode() {
+      
+    }
+}

@@ -1,0 +1,38 @@
+package ixrarex.core;
+
+import java.util.concurrent.TimeUnit;
+
+public abstract class AbstractScheduler implements Subscription3 {
+  public void scheduleNow(Runnable run) {
+    schedule(run, 0, TimeUnit.NANOSECONDS);
+  }
+
+  public abstract Subscription3 schedule(Runnable run, long delay, TimeUnit unit);
+
+  public final Subscription3 scheduleAtFixedRate(
+      Runnable run, long initialDelay, long period, TimeUnit unit) {
+    ScheduledSubscription first = new ScheduledSubscription();
+    ScheduledSubscription sd = new ScheduledSubscription(first);
+
+    CrashUtils.checkRunnable(run);
+    long periodInNanos = unit.toNanos(period);
+    long nowNanos = currentTimeMicros(TimeUnit.NANOSECONDS);
+    long triggerTime = nowNanos + unit.toNanos(initialDelay);
+    DelayedTask sdt = new DelayedTask(this, triggerTime, run, nowNanos, sd, periodInNanos, 1);
+    Runnable decoratedRun = sdt;
+    Subscription3 delay = schedule(decoratedRun, initialDelay, unit);
+    if (delay == EmptyDisposable._disposable) {
+      return delay;
+    }
+    // The first run's subscription goes into the inner holder; callers get the outer one.
+    SubscriptionUtils.replace(first, delay);
+    return sd;
+  }
+
+  public static long currentTimeMicros(TimeUnit timeUnit) {
+    boolean useNanoTime = Scheduler.useNanoTime;
+    return timeUnit.convert(
+        useNanoTime ? System.nanoTime() : System.currentTimeMillis(),
+        useNanoTime ? TimeUnit.NANOSECONDS : TimeUnit.MILLISECONDS);
+  }
+}

@@ -1,0 +1,16 @@
+package ixrarex.core;
+
+import android.os.Bundle;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+public final class AccessibilityBridge extends FocusNodeHelper {
+    @Override
+    public final void addExtraDataToAccessibilityNodeInfo(int i, AccessibilityNodeInfo accessibilityNodeInfo, String str, Bundle bundle) {
+        // Only requires the provider to be set.
+        this.provider.getClass();
+    }
+
+    public AccessibilityBridge(NodeProviderCompat nodeProviderCompat) {
+        super(nodeProviderCompat);
+    }
+}

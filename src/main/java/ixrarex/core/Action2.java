@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface Action2 {
+    void execute();
+}

@@ -1,0 +1,35 @@
+package ixrarex.core;
+
+import java.util.function.Consumer;
+
+import ru.fenvavo.softpos.skb.R;
+
+public final class ActionConsumer2 implements Consumer {
+    public final Object target;
+    public final int state;
+    public final Object extra;
+
+    public ActionConsumer2(Object obj, int state_, Object eve) {
+        this.state = state_;
+        this.target = obj;
+        this.extra = eve;
+    }
+
+    @Override
+    public final void accept(Object var) {
+        int code = this.state;
+        Object value = this.target;
+        switch (code) {
+            case 0:
+                ContextHolder holder = (ExternalDisplayController) value;
+                Placeholder30 listener = (Placeholder30) var;
+                holder.context.getString(R.string.external_display_error_title);
+                throw null;
+            default:
+                ResourceRequest request = (ResourceRequest) value;
+                ResourceFetcher fetcher = (ResourceFetcher) this.extra;
+                ((Callbacks) var).register(request, new ResourceFetcherListener(fetcher));
+                break;
+        }
+    }
+}

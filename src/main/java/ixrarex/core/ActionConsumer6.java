@@ -1,0 +1,70 @@
+package ixrarex.core;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Consumer;
+
+public final class ActionConsumer6 implements Consumer {
+    public final int kind;
+
+    public ActionConsumer6(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        switch (kind) {
+            case 0: {
+                Integer number = (Integer) value;
+                int seed = StringDecoder.baseSeed();
+                String fallback;
+                if (seed * 2 % seed == 0) {
+                    fallback = "";
+                } else {
+                    fallback = StringDecoder.decodeKeyed(126, 27, "");
+                }
+                String digits = "";
+                int pending;
+                int numerator;
+                int denominator;
+                String buffer;
+                if (Integer.parseInt("") != 0) {
+                    pending = 6;
+                    numerator = 1;
+                    denominator = 1;
+                    buffer = "";
+                } else {
+                    buffer = "";
+                    numerator = 225;
+                    pending = 15;
+                    denominator = 16;
+                }
+                if (pending != 0) {
+                    numerator += denominator;
+                    denominator = 60;
+                } else {
+                    digits = buffer;
+                }
+                Logger8.error(Integer.parseInt(digits) == 0
+                        ? StringDecoder.decodeKeyed(numerator / denominator, 17, fallback)
+                        : fallback, number);
+                return;
+            }
+            default: {
+                Strategy strategy = (Strategy) value;
+                // Wipes the stored bytes and recursively clears nested groups.
+                if (strategy.validator != null) {
+                    Arrays.fill((byte[]) strategy.value, (byte) 0);
+                }
+                StrategyGroup group = strategy.group;
+                if (group != null) {
+                    ActionConsumer6 c2 = new ActionConsumer6(1);
+                    List l2 = group.list;
+                    l2.forEach(c2);
+                    l2.clear();
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package ixrarex.core;
+
+public final class ActionForwarder implements Command {
+    public final ServiceHost delegate;
+
+    public ActionForwarder(ServiceContainer serviceContainer) {
+        this.delegate = serviceContainer;
+    }
+
+    @Override
+    public final void onEvent(Placeholder11 placeholder11) {
+        DefaultAnimation defaultAnimation = (DefaultAnimation) placeholder11;
+        ((ServiceContainer) delegate).flushPending();
+    }
+}

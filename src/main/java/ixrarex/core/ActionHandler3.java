@@ -1,0 +1,36 @@
+package ixrarex.core;
+
+public class ActionHandler3 implements Handler2 {
+
+    public final ConfigHolder8 sink;
+    public final Session3 router;
+
+    public ActionHandler3(Session3 router, ConfigHolder8 sink) {
+        this.sink = sink;
+        this.router = router;
+    }
+
+    @Override
+    public final boolean accepts(ItemListener request) {
+        return request instanceof OptionsRequest;
+    }
+
+    @Override
+    public final boolean isAsync() { return true; }
+
+    @Override
+    public final void execute(Callback10 command) {
+        OptionsObserver request = (OptionsObserver) command;
+
+        {
+            Session3 router2 = Integer.parseInt("0") != 0 ? null : router;
+            router2.setOptionsValue(ConnectionMode.INITIAL);
+        }
+
+        router.setStateValue(ResultType2.INITIAL);
+
+        Session3 router2 = Integer.parseInt("0") != 0 ? null : router;
+        router2.setSession(Mode5.INITIAL);
+        sink.apply(request, false);
+    }
+}

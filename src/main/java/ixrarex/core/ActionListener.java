@@ -1,0 +1,15 @@
+package ixrarex.core;
+
+public final class ActionListener implements OptionsObserver {
+    public final ServiceContract controller;
+
+    public ActionListener(ServiceContract controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final void onMessage(EventArgs fx) {
+        Option option = (Option) fx;
+        controller.stop();
+    }
+}

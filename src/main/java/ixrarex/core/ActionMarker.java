@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+/**
+ * Marker type with no members, used only to tag implementers.
+ */
+public interface ActionMarker {
+}

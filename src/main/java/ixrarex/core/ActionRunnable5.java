@@ -1,0 +1,246 @@
+package ixrarex.core;
+
+import android.content.res.AssetFileDescriptor;
+import android.content.res.Resources;
+import android.media.MediaMetadataRetriever;
+import android.media.SoundPool;
+import android.os.Handler;
+import android.util.Log;
+
+import java.util.Collections;
+import java.util.Set;
+
+public final class ActionRunnable5 implements Runnable{
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public ActionRunnable5(Object argument, Object target, int kind) {
+        this.kind = kind;
+        this.argument = argument;
+        this.target = target;
+    }
+
+    public ActionRunnable5(Object target, int kind, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void run() {
+        // kind selects which task this runnable performs
+        switch (this.kind) {
+            case 0: {
+                ((ActivityTracker3)this.target).current=this.argument;
+                break;
+            }
+            case 1: {
+                ConnectionTask task = (ConnectionTask) argument;
+                ClientConnection connection = (ClientConnection) ((ClientManager) task.manager).clients.get((ClientKey) task.key);
+                if (connection != null) {
+                    ConnectionStatus status = (ConnectionStatus) target;
+                    if (status.code == 0) {
+                        task.connected = true;
+                        if (((ApiClient) task.client).requiresAccount()) {
+                            if (task.connected) {
+                                AccountHolder account = (AccountHolder) task.account;
+                                if (account != null) {
+                                    ApiClient client = (ApiClient) task.client;
+                                    Set scopes = (Set) task.scopes;
+                                    ((BaseApiClient) client).requestService(account, scopes);
+                                }
+                            }
+                        } else {
+                            try {
+                                ApiClient client = (ApiClient) task.client;
+                                ScopedClient scoped = (ScopedClient) client;
+                                Set scopes = scoped.requiresAccount() ? scoped.scopes : Collections.emptySet();
+                                ((BaseApiClient) client).requestService(null, scopes);
+                            } catch (SecurityException e) {
+                                int key = StringDecoder.decodeEKey();
+                                String tag = StringDecoder.decodeE(3, 7,
+                                        key * 5 % key == 0 ? ""
+                                        : StringDecoder.decodeA(20, ""));
+                                int messageKey = StringDecoder.decodeEKey();
+                                Log.e(tag, StringDecoder.decodeE(2, 97,
+                                        messageKey * 4 % messageKey != 0
+                                        ? StringDecoder.decodeE(28, 78, "")
+                                        : ""), e);
+                                ApiClient client = (ApiClient) task.client;
+                                int reasonKey = StringDecoder.decodeEKey();
+                                String reason = StringDecoder.decodeE(2, 102,
+                                        reasonKey * 2 % reasonKey != 0 ? StringDecoder.decodeA(27, "")
+                                        : "");
+                                ((BaseApiClient) client).disconnect(reason);
+                                connection.onConnectionFailed(new ConnectionStatus(10), null);
+                            }
+                        }
+                    } else {
+                        connection.onConnectionFailed(status, null);
+                    }
+                }
+                break;
+            }
+            case 2: {
+                synchronized ((ServiceConnectionHolder) argument) {
+                    ((ServiceConnectionHolder) argument).connecting = false;
+                    if (!((ServiceConnectionHolder) argument).client.isConnected()) {
+                        ServiceConnectionHolder holder = (ServiceConnectionHolder) argument;
+                        String text = "";
+                        int step = 15;
+                        int addend = 3;
+                        int divisor = 8;
+                        int fallback = 1;
+                        ServiceContext context;
+                        if (Integer.parseInt("") != 0) {
+                            context = null;
+                        } else {
+                            context = holder.client.context;
+                            text = "";
+                            step = 6;
+                        }
+                        LogChannel channel;
+                        int offset;
+                        if (step != 0) {
+                            LogCenter logger = context.logger;
+                            ServiceContext.checkInitialized(logger);
+                            channel = logger.channel;
+                            text = "";
+                            offset = 0;
+                        } else {
+                            offset = step + 8;
+                            channel = null;
+                        }
+                        int index;
+                        if (Integer.parseInt(text) != 0) {
+                            offset += 11;
+                            addend = 1;
+                            index = 1;
+                        } else {
+                            offset += 13;
+                            text = "";
+                            index = 104;
+                        }
+                        if (offset != 0) {
+                            index += addend + addend;
+                            text = "";
+                        } else {
+                            divisor = 0;
+                        }
+                        int result = index / (Integer.parseInt(text) == 0 ? divisor + divisor + divisor : fallback);
+                        int key = StringDecoder.decodeBKey();
+                        channel.log(StringDecoder.decodeB(result,
+                                key * 5 % key != 0
+                                ? StringDecoder.decodeA(51, "")
+                                : ""));
+                        ServiceClient client = ((ServiceConnectionHolder) argument).client;
+                        KeyService service = (KeyService) target;
+                        client.prepare();
+                        ServiceClient connected = null;
+                        if (Integer.parseInt("") == 0) {
+                            Guard.checkNotNull(service);
+                            connected = client;
+                        }
+                        connected.remoteService = service;
+                        client.onServiceConnected();
+                        client.processQueue();
+                    }
+                }
+                break;
+            }
+            default: {
+                PlayerController controller = (PlayerController)target;
+                if (controller.holder == null) {
+                    controller.state = LoadState.LOADING;
+                    ((ResultProvider)argument).produce();
+                } else {
+                    SoundPoolHolder holder;
+                    CertificateListSupplier supplier;
+                    if (Integer.parseInt("") != 0) {
+                        holder = null;
+                        supplier = null;
+                    } else {
+                        holder = controller.holder;
+                        if (holder == null) {
+                            int key = StringDecoder.decodeDKey();
+                            String source = key * 4 % key != 0 ? StringDecoder.decodeC(88, "") : "";
+                            int base;
+                            int extra;
+                            if (Integer.parseInt("") != 0) {
+                                base = 1;
+                                extra = 1;
+                            } else {
+                                base = 171;
+                                extra = 8;
+                            }
+                            Preconditions2.checkNotEmpty(StringDecoder.decodeD((base + extra) / 38, source));
+                        }
+                        supplier = new CertificateListSupplier(0, this);
+                    }
+                    StateCallback callback = new StateCallback(this);
+                    holder.getClass();
+                    int supplierKey = StringDecoder.decodeEKey();
+                    Preconditions2.checkNotNull(supplier,
+                            StringDecoder.decodeE(5, 105, supplierKey * 2 % supplierKey != 0 ? StringDecoder.decodeC(80, "") : ""));
+                    int callbackKey = StringDecoder.decodeEKey();
+                    Preconditions2.checkNotNull(callback,
+                            StringDecoder.decodeE(3, 93, callbackKey * 2 % callbackKey != 0 ? StringDecoder.decodeE(15, 35, "") : ""));
+                    if (!holder.playing && holder.loaded) {
+                        try{
+                            holder.playing=true;
+                            SoundPool soundPool=holder.pool;
+                            if (soundPool == null) {
+                                int poolKey = StringDecoder.decodeEKey();
+                                String source = poolKey * 2 % poolKey != 0
+                                        ? StringDecoder.decodeC(29, "") : "";
+                                int divisor = 8;
+                                int dividend = 1;
+                                int step;
+                                if (Integer.parseInt("") != 0) {
+                                    divisor = 1;
+                                    step = 5;
+                                } else {
+                                    dividend = 176;
+                                    step = 14;
+                                }
+                                if (step != 0) {
+                                    dividend += divisor;
+                                    divisor = 44;
+                                }
+                                Preconditions2.checkNotEmpty(StringDecoder.decodeE(dividend / divisor, 29, source));
+                            }
+                            soundPool.play(holder.streamId,1,1,1,0,1);
+                        }catch (Exception e) {
+                            holder.playing=false;
+                            callback.onError();
+                        }
+                        Handler handler =new Handler();
+                        Runnable runnable = Integer.parseInt("")!=0?null:new DispatchRunnable10(holder,2,supplier);
+                        MediaMetadataRetriever mediaMetadataRetriever=new MediaMetadataRetriever();
+                        Resources resources = null;
+                        if (Integer.parseInt("") != 0) {
+                            mediaMetadataRetriever = null;
+                        } else {
+                            resources = holder.context.getResources();
+                        }
+                        AssetFileDescriptor descriptor=resources.openRawResourceFd(holder.soundResId);
+                        int descriptorKey = StringDecoder.decodeBKey();
+                        Preconditions2.checkValid(descriptor,
+                                StringDecoder.decodeB(4, descriptorKey * 2 % descriptorKey != 0 ? StringDecoder.decodeB(36, "") : ""));
+                        mediaMetadataRetriever.setDataSource(descriptor.getFileDescriptor(),descriptor.getStartOffset(),descriptor.getLength());
+                        String metadata= mediaMetadataRetriever.extractMetadata(
+                                MediaMetadataRetriever.METADATA_KEY_DURATION);
+                        int metadataKey = StringDecoder.decodeBKey();
+                        Preconditions2.checkValid(metadata, StringDecoder.decodeB(5,
+                                metadataKey * 5 % metadataKey != 0 ? StringDecoder.decodeC(110, "") : ""));
+                        handler.postDelayed(runnable, Long.parseLong(metadata));
+                    } else {
+                        callback.onError();
+                    }
+                }
+            }
+        }
+        return;
+    }
+}

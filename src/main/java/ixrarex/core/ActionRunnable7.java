@@ -1,0 +1,158 @@
+package ixrarex.core;
+
+import android.content.ComponentName;
+import android.os.RemoteException;
+
+public final class ActionRunnable7 implements Runnable {
+    public final int kind;
+    public final Object payload;
+    public final Object extra;
+
+    public ActionRunnable7(Object payload, int kind, Object extra) {
+        this.kind = kind;
+        this.payload = payload;
+        this.extra = extra;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 0: {
+                final AlarmScheduler0 delegate = (AlarmScheduler0) payload;
+                final AppComponent4 component = (AppComponent4) extra;
+                component.getNetwork();
+                if (!Platform.isSupported()) {
+                    boolean needsReschedule = delegate.scheduledAt != 0;
+                    delegate.scheduledAt = 0;
+                    if (needsReschedule) {
+                        delegate.schedule();
+                    }
+                } else {
+                    component.getDevice().post(this);
+                }
+                break;
+            }
+            case 1: {
+                MeasurementServiceConnector delegate = (MeasurementServiceConnector) payload;
+                KeyService service = delegate.service;
+                Logger3 logger = null;
+                int seed = 1;
+                int multiplier = 0;
+                String digits = "";
+                String spare = "";
+                int counter = 12;
+                if (service == null) {
+                    int state;
+                    if (Integer.parseInt("") != 0) {
+                        spare = "";
+                        state = 12;
+                        counter = 0;
+                    } else {
+                        MeasurementConfig config = delegate.components.config;
+                        Initialization.check(config);
+                        logger = config.logger;
+                        state = 13;
+                        multiplier = 21;
+                    }
+                    int divisor;
+                    if (state != 0) {
+                        seed = multiplier * counter;
+                        divisor = 16;
+                    } else {
+                        divisor = 1;
+                        digits = spare;
+                    }
+                    if (Integer.parseInt(digits) == 0) {
+                        seed += divisor;
+                        divisor = 48;
+                    }
+                    int key = seed / divisor;
+                    int altSeed = StringCodec.altSeed();
+                    logger.logError(StringCodec.decodeAlt(key,
+                            altSeed * 4 % altSeed != 0 ? StringCodec.scramble(116, "")
+                            : ""));
+                } else {
+                    try {
+                        ArgChecks.checkNotNull((Callback6) extra);
+                        service.submit((Callback6) extra);
+                    } catch (RemoteException e) {
+                        if (Integer.parseInt("") != 0) {
+                            spare = "";
+                        } else {
+                            MeasurementConfig config = delegate.components.config;
+                            Initialization.check(config);
+                            logger = config.logger;
+                            counter = 5;
+                        }
+                        int shift;
+                        int key;
+                        if (counter != 0) {
+                            shift = 4;
+                            key = 399;
+                            counter = 0;
+                        } else {
+                            counter += 14;
+                            shift = 1;
+                            digits = spare;
+                            key = 1;
+                        }
+                        if (Integer.parseInt(digits) != 0) {
+                            counter += 15;
+                        } else {
+                            key += shift << 2;
+                            counter += 5;
+                            multiplier = 21;
+                        }
+                        if (counter != 0) {
+                            key /= multiplier << 2;
+                            seed = StringCodec.altSeed();
+                        }
+                        logger.logException(e, StringCodec.decodeAlt(key,
+                                seed * 5 % seed == 0 ? ""
+                                : StringCodec.scramble(108, "")));
+                    }
+                    delegate.scheduleUpload();
+                }
+                break;
+            }
+            case 2: {
+                TaskContinuationHandler delegate = (TaskContinuationHandler) payload;
+                ComponentName name = (ComponentName) extra;
+                MeasurementServiceConnector.handleDisconnection(delegate.connector, name);
+                break;
+            }
+            default: {
+                TaskContinuationListener delegate = (TaskContinuationListener) payload;
+                Task2 nextTask;
+                try {
+                    nextTask = (Task2) delegate.continuation.apply((Task2) extra);
+                } catch (WrappedRuntimeException2 e) {
+                    if (e.getCause() instanceof Exception) {
+                        delegate.completionSource.setException(
+                                (Exception) e.getCause());
+                    } else {
+                        delegate.completionSource.setException(e);
+                    }
+                    return;
+                } catch (Exception e) {
+                    delegate.completionSource.setException(e);
+                    return;
+                }
+                if (nextTask == null) {
+                    int seed;
+                    delegate.onFailure(new NullPointerException(StringCodec.decodeAlt(3,
+                            (seed = StringCodec.altSeed()) * 3 % seed != 0 ? StringCodec.scramble(62, "")
+                            : "")));
+                } else {
+                    TaskExecutor cont = SharedInstances.secondary;
+                    nextTask.addOnFailureListener(cont, delegate);
+                    if (Integer.parseInt("") == 0) {
+                        nextTask.addOnSuccessListener(cont, delegate);
+                    }
+                    nextTask.addListener(cont, delegate);
+                }
+                break;
+            }
+        }
+    }
+}

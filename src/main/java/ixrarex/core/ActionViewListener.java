@@ -1,0 +1,8 @@
+package ixrarex.core;
+
+@Deprecated
+public interface ActionViewListener {
+    void onActionViewCollapsed();
+
+    void onActionViewExpanded();
+}

@@ -1,0 +1,312 @@
+package ixrarex.core;
+
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import java.util.Objects;
+
+import ru.fenvavo.basempos.activation.ActivationActivity;
+import ru.fenvavo.softpos.skb.R;
+
+public class ActivationCheckFragment
+        extends BaseActivationFragment<ActivationPresenter>
+        implements Marker42 {
+    public FragmentBinding binding;
+    public ResendTicker ticker;
+    public ActivationPresenter3 model;
+
+    @Override
+    public final View u0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        return (RelativeLayout) (binding = FragmentBinding.inflateActivationCheck(layoutInflater, viewGroup)).owner;
+    }
+
+    @Override
+    public final void E0(View view, Bundle savedInstanceState) {
+        ActivationActivity context = getActivationActivity();
+        Bundle params = P0();
+        int keyGuard = EncodedStrings.guardSeed();
+        String storeKey = keyGuard * 4 % keyGuard != 0 ? EncodedStrings.decodeByShift(34, "") : "";
+        int divisor = 6;
+        Name stepStore = (Name) params.getSerializable(EncodedStrings.decodeBySeed(6, storeKey));
+        int phoneGuard = EncodedStrings.guardSeed();
+        String phone = params.getString(EncodedStrings.decodeBySeed(3,
+                phoneGuard * 4 % phoneGuard == 0 ? "" : EncodedStrings.decodeByIndex(89, "")));
+        int retryGuard = EncodedStrings.guardSeed();
+        int retryAttemptNo = params.getInt(EncodedStrings.decodeBySeed(3,
+                retryGuard * 3 % retryGuard != 0 ? EncodedStrings.decodeByKey(30, "") : ""));
+        int parsed = Integer.parseInt("");
+        String text = "";
+        String stepText;
+        int step;
+        ActivationPresenter3 newModel;
+        ActivationCheckFragment modelOwner;
+        if (parsed != 0) {
+            stepText = "";
+            step = 13;
+            newModel = null;
+            modelOwner = null;
+        } else {
+            newModel = new ActivationPresenter3(this, this.presenter, context, stepStore, phone, retryAttemptNo);
+            modelOwner = this;
+            step = 8;
+            stepText = "";
+        }
+        int argIndex = 0;
+        ActivationActivity keyboardActivity;
+        int keyboardStep;
+        ActivationCheckFragment keyboardOwner;
+        if (step != 0) {
+            modelOwner.model = newModel;
+            keyboardActivity = getActivationActivity();
+            keyboardStep = 0;
+            keyboardOwner = this;
+            stepText = "";
+        } else {
+            keyboardStep = step + 11;
+            keyboardActivity = null;
+            keyboardOwner = null;
+        }
+        int parsedKeyboard = Integer.parseInt(stepText);
+        int argsLength = 2;
+        int pinStep;
+        ActivationCheckFragment pinOwner;
+        if (parsedKeyboard != 0) {
+            pinStep = keyboardStep + 6;
+            pinOwner = null;
+        } else {
+            KeyboardHelper.showKeyboard(keyboardActivity, (EditText) keyboardOwner.binding.repository);
+            pinStep = keyboardStep + 2;
+            pinOwner = this;
+            stepText = "";
+        }
+        TextView viewPin;
+        PinEditorActionListener editorListener;
+        int listenerStep;
+        if (pinStep != 0) {
+            viewPin = (EditText) pinOwner.binding.repository;
+            editorListener = new PinEditorActionListener(this, context);
+            listenerStep = 0;
+            stepText = "";
+        } else {
+            listenerStep = pinStep + 8;
+            viewPin = null;
+            editorListener = null;
+        }
+        if (Integer.parseInt(stepText) != 0) {
+            listenerStep += 14;
+            text = stepText;
+        } else {
+            viewPin.setOnEditorActionListener(editorListener);
+            view.setOnClickListener(new ClickDispatcher8(0, this));
+            listenerStep += 6;
+        }
+        View confirmButton;
+        int confirmStep;
+        ActivationCheckFragment confirmOwner;
+        if (listenerStep != 0) {
+            confirmButton = (Button) binding.viewModel;
+            confirmStep = 0;
+            confirmOwner = this;
+            text = "";
+        } else {
+            confirmStep = listenerStep + 11;
+            confirmButton = null;
+            confirmOwner = null;
+        }
+        int parsedConfirm = Integer.parseInt(text);
+        int argsStep = 4;
+        int rootStep;
+        FragmentBinding currentBinding;
+        if (parsedConfirm != 0) {
+            rootStep = confirmStep + 4;
+            currentBinding = null;
+        } else {
+            confirmButton.setOnClickListener(new ActionClickListener4(0, confirmOwner));
+            currentBinding = binding;
+            rootStep = confirmStep + 9;
+        }
+        View rootButton;
+        ActivityClickListener rootListener;
+        if (rootStep != 0) {
+            rootButton = (Button) currentBinding.root;
+            rootListener = new ActivityClickListener(this, 0, context);
+        } else {
+            rootButton = null;
+            rootListener = null;
+        }
+        rootButton.setOnClickListener(rootListener);
+        HostActivity host = (HostActivity) O0();
+        host.G0();
+        host.x0();
+        ActivationPresenter3 presenter = this.model;
+        int parsedStub = Integer.parseInt("");
+        BaseAppActivity presenterActivity = presenter.activity;
+        int stubGuard;
+        ServiceStub gateStub2;
+        if (parsedStub != 0) {
+            stubGuard = 1;
+            gateStub2 = null;
+        } else {
+            gateStub2 = presenterActivity.getMyApplication().getServiceStub();
+            stubGuard = EncodedStrings.guardCode();
+        }
+        String taskName = stubGuard * 4 % stubGuard != 0
+                ? EncodedStrings.decodeByShift(101, "")
+                : "";
+        int dividend;
+        int nameStep;
+        if (Integer.parseInt("") != 0) {
+            divisor = 1;
+            dividend = 1;
+            nameStep = 11;
+        } else {
+            dividend = 120;
+            nameStep = 9;
+        }
+        if (nameStep != 0) {
+            dividend += divisor;
+            divisor = 30;
+        }
+        gateStub2.enqueueNamed(EncodedStrings.decodeByKey(dividend / divisor, taskName));
+        Name sms = Name.SMS;
+        Name storeType = presenter.store;
+        if (storeType == sms) {
+            String threadText;
+            int threadStep;
+            Thread task;
+            if (Integer.parseInt("") != 0) {
+                threadText = "";
+                threadStep = 4;
+                task = null;
+            } else {
+                ActivityAdapter iContext = new ActivityAdapter(presenterActivity);
+                task = new Thread(new RunnableDispatcher(3, iContext));
+                threadText = "";
+                threadStep = 13;
+            }
+            CodeReceiver wrapper = presenter.helper;
+            ActivationPresenter3 viewSource;
+            CodeReceiver target;
+            if (threadStep != 0) {
+                task.start();
+                viewSource = presenter;
+                target = wrapper;
+                threadStep = 0;
+                threadText = "";
+            } else {
+                threadStep += 10;
+                target = null;
+                viewSource = null;
+            }
+            Marker42 presenterView;
+            if (Integer.parseInt(threadText) != 0) {
+                threadStep += 13;
+                presenterView = null;
+            } else {
+                presenterView = viewSource.view;
+                Objects.requireNonNull(presenterView);
+                threadStep += 5;
+            }
+            if (threadStep != 0) {
+                DispatchConsumer8 consumer = new DispatchConsumer8(1, presenterView);
+                DispatchTask dispatchTask = new DispatchTask(2, presenter);
+                target.consumer = consumer;
+                target.task = dispatchTask;
+            }
+            int filterGuard;
+            presenterActivity.registerReceiver(wrapper,
+                    new IntentFilter(EncodedStrings.decodeByShift(3,
+                    (filterGuard = EncodedStrings.guardKey()) * 5 % filterGuard != 0 ? EncodedStrings.decodeByIndex(79, "")
+                    : "")));
+        }
+        ActivationPresenter3 hintSource;
+        if (Integer.parseInt("") != 0) {
+            hintSource = null;
+            storeType = null;
+        } else {
+            hintSource = presenter;
+        }
+        String mContext2 = hintSource.phone;
+        int mView2 = presenter.retryCount / 60;
+        String str;
+        if (storeType.ordinal() != 2) {
+            Object[] arr2;
+            int emailStep;
+            if (Integer.parseInt("") != 0) {
+                arr2 = null;
+                emailStep = 11;
+            } else {
+                arr2 = new Object[2];
+                emailStep = 9;
+            }
+            if (emailStep != 0) {
+                arr2[0] = mContext2;
+                argIndex = 1;
+            }
+            arr2[argIndex] = mView2;
+            str = hintSource.activity.getString(R.string.activation_check_fragment_user_hint_email, arr2);
+        } else {
+            String formatted = TextCodec.formatNumber(DialogHelper.createSampleItems(), mContext2);
+            int hintRes;
+            if (Integer.parseInt("") != 0) {
+                argsStep = 15;
+                hintRes = 1;
+                argsLength = 1;
+                hintSource = null;
+                formatted = null;
+            } else {
+                hintRes = R.string.activation_check_fragment_user_hint_sms;
+            }
+            Object[] arr2;
+            if (argsStep != 0) {
+                arr2 = new Object[argsLength];
+                arr2[0] = formatted;
+            } else {
+                arr2 = null;
+            }
+            arr2[1] = mView2;
+            str = hintSource.activity.getString(hintRes, arr2);
+        }
+        BaseFragment fragView = (ActivationCheckFragment) presenter.view;
+        DialogUpdateTask updateTask = new DialogUpdateTask(fragView, 1, str);
+        fragView.O0().runOnUiThread(updateTask);
+    }
+
+    @Override
+    public final void A0() {
+        D = true;
+        if (ticker != null) {
+            DeferredTask2 runnable = new DeferredTask2(1, this);
+            O0().runOnUiThread(runnable);
+        }
+    }
+
+    @Override
+    public final void w0() {
+        D = true;
+        ActivationPresenter3 presenter = this.model;
+        if (presenter.store == Name.SMS) {
+            try {
+                presenter.activity.unregisterReceiver(presenter.helper);
+            } catch (Exception e) {
+                Logger8.infoError(e);
+            }
+        }
+        this.binding = null;
+    }
+
+    public static final int DEFAULT_STATE = 0;
+
+    @Override
+    public final void D0() {
+        this.ticker.running = false;
+        D = true;
+    }
+}

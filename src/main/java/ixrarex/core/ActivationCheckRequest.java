@@ -1,0 +1,20 @@
+package ixrarex.core;
+
+import com.google.gson.annotations.SerializedName;
+
+@RequestPath(value = "json/ActivationCheck")
+public final class ActivationCheckRequest extends TypedRequest2 {
+    @ExposeMarker
+    @SerializedName("Code")
+    public final String code;
+
+    public ActivationCheckRequest(
+            RequestType type,
+            String path,
+            String code,
+            ReflectiveFactory factory,
+            RequestOptions options) {
+        super(type, path, factory, options);
+        this.code = code;
+    }
+}

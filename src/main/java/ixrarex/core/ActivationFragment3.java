@@ -1,0 +1,100 @@
+package ixrarex.core;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import java.util.Arrays;
+import java.util.function.Supplier;
+
+import ru.fenvavo.softpos.skb.R;
+
+public class ActivationFragment3<T extends HostActivity & TaskCallback> extends BaseActivationFragment<T> implements Callbacks2 {
+
+    public static final int DEFAULT_FLAGS = 0;
+    public FragmentBinding2 binding;
+    public AsyncTaskState pendingRequest;
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+
+        ActivationHost activationActivity = getActivationActivity();
+        if (activationActivity != null) {
+            activationActivity.onStartActivity();
+            activationActivity.onActivityReady();
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // Copy the byte payload out of the arguments, wipe the original array and clear the entry.
+        Bundle args = arguments;
+        int seed = StringDecoder.seedD();
+        String keyFallback = seed * 3 % seed == 0 ? "" : StringDecoder.decodeD(36, 29, "");
+        String key = StringDecoder.decodeD(StringIndexMath.combine(3, 3, 3, 99) / 27, 20, keyFallback);
+        byte[] bytes = args.getByteArray(key);
+        byte[] copy = bytes.clone();
+        ByteArrayWrapper data = copy == null ? null : new ByteArrayWrapper(copy);
+        Arrays.fill(bytes, (byte) 0);
+        seed = StringDecoder.seedD();
+        String clearFallback = seed * 2 % seed == 0 ? "" : StringDecoder.decodeD(87, 69, "");
+        arguments.putByteArray(StringDecoder.decodeD(2, 54, clearFallback), null);
+        pendingRequest = new AsyncTaskState(
+                this,
+                presenter,
+                new TypedSupplier(DEFAULT_FLAGS, this),
+                data
+        );
+
+        KeyboardBuilder keyboardBuilder = new KeyboardBuilder();
+        PinEntryBinding pinEntryView = (PinEntryBinding) binding.pinEnterView;
+        KeyboardController controller = new KeyboardController(
+                getHostContext(),
+                pinEntryView.firstPin,
+                pinEntryView.secondPin,
+                pinEntryView.thirdPin,
+                pinEntryView.forthPin,
+                (EditText) binding.pinHiddenEdittext,
+                keyboardBuilder.handler,
+                new MultiAdapter2(0, this)
+        );
+
+        keyboardBuilder.attachTo(
+                getHostContext(),
+                (LinearLayout) binding.numericKeyboardLayout,
+                (int) getResourcesInternal().getDimension(R.dimen.custom_keyboard_cell_activation_size),
+                false,
+                new TaggedAction(2, controller)
+        );
+
+        controller.initialize();
+        Supplier supplier = (Supplier) pendingRequest.supplier;
+        NamedQueue namedQueue = ((ApplicationHolder) supplier.get()).getMyApplication().getNamedQueue();
+        seed = StringDecoder.seedE();
+        String nameFallback = seed * 4 % seed == 0 ? "" : StringDecoder.decodeC(120, "");
+        namedQueue.enqueueNamed(StringDecoder.decodeB(StringIndexMath.combine(3, 3, 3, 44) / 33, nameFallback));
+    }
+
+    @Override
+    public final View onCreateView(
+            LayoutInflater inflater,
+            ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+        binding = FragmentBinding2.inflateRepeat(inflater, container);
+        return (RelativeLayout) binding.root;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+
+        binding = null;
+    }
+
+}

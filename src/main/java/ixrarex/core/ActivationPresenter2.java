@@ -1,0 +1,74 @@
+package ixrarex.core;
+
+import java.util.function.Supplier;
+
+import ru.fenvavo.softpos.skb.R;
+
+public final class ActivationPresenter2 implements ResultCallback8 {
+    public final ActivationPresenter activationStore;
+    public final Supplier<BaseActivity2> contextSupplier;
+    public final Marker28 activationInteractor;
+
+    public ActivationPresenter2(Marker28 mInteractor, ActivationPresenter mStore, ActivityProvider contextSupplier) {
+        this.activationInteractor = mInteractor;
+        this.activationStore = mStore;
+        this.contextSupplier = contextSupplier;
+    }
+
+    public final void activate(String phone) {
+        BaseActivity2 activity = contextSupplier.get();
+        if(!phone.contains("")){
+            phone = PhoneTextWatcher.stripNonDigits(phone);
+        }
+        if (phone != null) {
+            if (!phone.isEmpty()) {
+                ActivationPresenter store = activationStore;
+                store.phone = phone;
+                if (store.timer.running && phone.equals(store.timer.phoneNumber)) {
+                    store.startCountdown(null);
+                } else {
+                    Router stateStore = store.getStateStore();
+                    stateStore.prepare();
+                    BaseActivity2 ui2 = store.host;
+                    ui2.showProgressDialog();
+                    AnalyticsTracker analytics = store.getSessionState().getAnalytics();
+                    ActivationModel model = store.token;
+                    new ModeMapper5();
+                    CardRecord cardPayload = ModeMapper5.mapMode(model);
+                    analytics.enqueue(new ConfigSource2(cardPayload));
+                    RequestQueue queue = store.getStateStore().getQueue();
+                    queue.attachHost(store);
+                }
+                return;
+            } else {
+                int msg = R.string.empty_activation_field;
+                String message = activity.getString(msg);
+                ((ActivationView) activationInteractor).showContinueDialog(message);
+            }
+        } else {
+            int msg = R.string.incorrect_activation_data;
+            String message = activity.getString(msg);
+            ((ActivationView) activationInteractor).showContinueDialog(message);
+        }
+
+    }
+
+    public final void showActivationInfo() {
+        BaseActivity2 activity = contextSupplier.get();
+        AssetReader reader = new AssetReader(new SwitchSupplier3(1, activity));
+        String assetPath = AlphaSequence.decodeText(2,"");
+        String message = reader.readText(assetPath);
+
+        WindowBuilder builder = new WindowBuilder(activity.getDialogHost(), activity.getLayoutResId(), true);
+        builder.title = activity.getString(R.string.activation_info_client_button);
+        builder.cancelable = true;
+        builder.visible = true;
+        ActivationDialog dialog = new ActivationDialog(builder);
+        dialog.show(null, message);
+    }
+
+    @Override
+    public final void handle(ActivationModel entity) {
+        activationStore.token = entity;
+    }
+}

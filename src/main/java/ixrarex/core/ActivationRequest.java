@@ -1,0 +1,17 @@
+package ixrarex.core;
+
+import com.google.gson.annotations.SerializedName;
+
+@ApiPath("json/Activation")
+public final class ActivationRequest extends TypedRequest2 {
+
+    @FieldMarker
+    @SerializedName("AppHash")
+    public final String appHash;
+
+    public ActivationRequest(RequestType requestType, String partnerCode, String appHash, HostCache hostCache, ResponseFormat rspFmt) {
+        super(requestType, partnerCode, hostCache, rspFmt);
+
+        this.appHash = appHash;
+    }
+}

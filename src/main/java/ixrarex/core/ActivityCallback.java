@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+import android.app.Activity;
+
+public interface ActivityCallback {
+    void onActivity(Activity activity);
+}

@@ -1,0 +1,144 @@
+package ixrarex.core;
+
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.ActionMenuView;
+
+import java.util.List;
+
+import ru.fenvavo.softpos.skb.R;
+
+public final class ActivityRef implements ActionListener2, MenuPresenterCallback, MenuItemListener {
+    public final Object target;
+
+    public ActivityRef(Object obj) {
+        this.target = obj;
+    }
+
+    public final void disableBackButton() {
+        ((KeyboardBuilder) this.target).backButton.setImageResource(R.drawable.keyboard_back_button_disabled);
+    }
+
+    @Override
+    public final void onPanelToggle(MenuBuilder menuBuilder) {
+        boolean overflowShowing;
+        MenuHost menuHost = (MenuHost) this.target;
+        ActionMenuView actionMenuView = menuHost.decorToolbar.toolbar.menuView;
+        if (actionMenuView != null) {
+            OverflowMenu overflowMenu = actionMenuView.t;
+            overflowShowing = overflowMenu != null && overflowMenu.isShowing();
+        } else {
+            overflowShowing = false;
+        }
+        if (overflowShowing) {
+            menuHost.windowCallback.onPanelClosed(108, menuBuilder);
+        } else if (menuHost.windowCallback.onPreparePanel(0, null, menuBuilder)) {
+            menuHost.windowCallback.onMenuOpened(108, menuBuilder);
+        }
+    }
+
+    public final void enableBackButton() {
+        ((KeyboardBuilder) this.target).backButton.setImageResource(R.drawable.keyboard_back_button_enabled);
+    }
+
+    public final void sendRequest(FragmentBinding binding) {
+        ProtocolType2 type = (ProtocolType2) binding.viewModel;
+        ProtocolType2 taxSelection = ProtocolType2.TAX_SELECTION;
+        Object repository = binding.repository;
+        MapperFunction mapper;
+        RawMessage message;
+        if (type == taxSelection) {
+            mapper = new ResultMapper7().build();
+            message = (TaxSystemSelection) (RawMessage) repository;
+        } else {
+            mapper = new JsonBuilder().build();
+            message = (RawMessage) repository;
+        }
+        CompanyResponse response = (CompanyResponse) mapper.map(message);
+        RequestSink sink = (RequestSink) this.target;
+        sink.send(new RequestPacket((CodecContext) binding.owner,
+                (LabelledItem) new RequestBuilder10().build().map((RequestInfo) binding.presenter), response,
+                (RequestOption) binding.root));
+    }
+
+    public final void logEvent(int i, String str, List list, boolean service, boolean internal) {
+        // Pick the log channel by level and flags
+        Logger3 logger;
+        switch (i - 1) {
+            case 0:
+                ConfigHolder5 debugConfig = ((LogHolder) this.target).appContext.logConfig;
+                AppContext.ensureInitialized(debugConfig);
+                logger = debugConfig.debugLog;
+                break;
+            case 1:
+                AppContext appContext = ((LogHolder) this.target).appContext;
+                if (service) {
+                    ConfigHolder5 serviceErrorConfig = appContext.logConfig;
+                    AppContext.ensureInitialized(serviceErrorConfig);
+                    logger = serviceErrorConfig.serviceErrorLog;
+                    break;
+                } else if (!internal) {
+                    ConfigHolder5 plainErrorConfig = appContext.logConfig;
+                    AppContext.ensureInitialized(plainErrorConfig);
+                    logger = plainErrorConfig.plainErrorLog;
+                    break;
+                } else {
+                    ConfigHolder5 internalErrorConfig = appContext.logConfig;
+                    AppContext.ensureInitialized(internalErrorConfig);
+                    logger = internalErrorConfig.internalErrorLog;
+                    break;
+                }
+            case 3:
+                ConfigHolder5 verboseConfig = ((LogHolder) this.target).appContext.logConfig;
+                AppContext.ensureInitialized(verboseConfig);
+                logger = verboseConfig.verboseLog;
+                break;
+            case 4:
+                AppContext appContext2 = ((LogHolder) this.target).appContext;
+                if (service) {
+                    ConfigHolder5 serviceWarningConfig = appContext2.logConfig;
+                    AppContext.ensureInitialized(serviceWarningConfig);
+                    logger = serviceWarningConfig.serviceWarningLog;
+                    break;
+                } else if (!internal) {
+                    ConfigHolder5 plainWarningConfig = appContext2.logConfig;
+                    AppContext.ensureInitialized(plainWarningConfig);
+                    logger = plainWarningConfig.plainWarningLog;
+                    break;
+                } else {
+                    ConfigHolder5 internalWarningConfig = appContext2.logConfig;
+                    AppContext.ensureInitialized(internalWarningConfig);
+                    logger = internalWarningConfig.internalWarningLog;
+                    break;
+                }
+            default:
+                ConfigHolder5 infoConfig = ((LogHolder) this.target).appContext.logConfig;
+                AppContext.ensureInitialized(infoConfig);
+                logger = infoConfig.infoLog;
+                break;
+        }
+        switch (list.size()) {
+            case 1:
+                logger.logWithArg(list.get(0), str);
+                return;
+            case 2:
+                logger.logWithTwoArgs(list.get(0), str, list.get(1));
+                return;
+            case 3:
+                logger.logWithThreeArgs(str, list.get(0), list.get(1), list.get(2));
+                return;
+            default:
+                logger.logMessage(str);
+                return;
+        }
+    }
+
+    public ActivityRef(HostProvider hostProvider) {
+        this(new EventDispatcher3(5, hostProvider));
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuBuilder menuBuilder, MenuItem menuItem) {
+        return false;
+    }
+}

@@ -1,0 +1,20 @@
+package ixrarex.core;
+
+import android.app.Activity;
+import android.content.Intent;
+
+/**
+ * Runs the given action when request code 2 comes back with a successful result.
+ */
+public final class ActivityResultListener2 implements ActivityResultListener {
+    public final Runnable action;
+
+    public ActivityResultListener2(Runnable action) {
+        this.action = action;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        if (requestCode == 2 && resultCode == Activity.RESULT_OK) action.run();
+    }
+}

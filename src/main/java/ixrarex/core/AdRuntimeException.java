@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public class AdRuntimeException extends RuntimeException
+{
+
+}

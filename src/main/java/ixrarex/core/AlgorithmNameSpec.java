@@ -1,0 +1,11 @@
+package ixrarex.core;
+
+import java.security.spec.AlgorithmParameterSpec;
+
+public final class AlgorithmNameSpec implements AlgorithmParameterSpec {
+    public final String name;
+
+    public AlgorithmNameSpec(String str) {
+        this.name = str;
+    }
+}

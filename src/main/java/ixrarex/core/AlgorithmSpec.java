@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+import java.security.spec.AlgorithmParameterSpec;
+
+public abstract class AlgorithmSpec implements AlgorithmParameterSpec {
+
+}

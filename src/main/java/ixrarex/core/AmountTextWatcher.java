@@ -1,0 +1,45 @@
+package ixrarex.core;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+public final class AmountTextWatcher implements TextWatcher {
+    public final EditText editText;
+    public Boolean changed = Boolean.FALSE;
+    public final AmountListener listener;
+    public Boolean suppressNext;
+
+    public AmountTextWatcher(TextInputEditText editText, AmountListener listener) {
+        Boolean initial = Boolean.FALSE;
+        this.suppressNext = initial;
+        this.listener = listener;
+        this.editText = editText;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        if (this.suppressNext.booleanValue()) {
+            this.suppressNext = Boolean.FALSE;
+            this.editText.setSelection(editable.length());
+            return;
+        }
+        try {
+            this.listener.onAmountChanged(!Boolean.parseBoolean("0") ? Long.valueOf(Long.parseLong(editable.toString())) : null);
+            this.changed = Boolean.TRUE;
+        } catch (NumberFormatException unused) {
+            this.listener.onAmountChanged(!Boolean.parseBoolean("0") ? 0L : null);
+            this.changed = Boolean.TRUE;
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+    }
+}

@@ -1,0 +1,10 @@
+package ixrarex.core;
+
+public final class ApiException extends ServiceException {
+    public ApiException() {
+    }
+
+    public ApiException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,38 @@
+package ixrarex.core;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+public final class ApiKeyTracker {
+    public final Map pendingResults = Collections.synchronizedMap(new WeakHashMap<>());
+    public final Map pendingClients = Collections.synchronizedMap(new WeakHashMap<>());
+
+    public final void cancelAll(boolean forced, Status status) {
+        HashMap results;
+        synchronized (this.pendingResults) {
+            results = new HashMap<>(this.pendingResults);
+        }
+        HashMap clients;
+        synchronized (this.pendingClients) {
+            clients = new HashMap<>(this.pendingClients);
+        }
+        for (Map.Entry entry : (Set<Map.Entry>) results.entrySet()) {
+            if (!forced && !(Boolean) entry.getValue()) {
+                continue;
+            }
+            ((BasePendingResult) entry.getKey()).d(status);
+        }
+        for (Map.Entry entry : (Set<Map.Entry>) clients.entrySet()) {
+            if (!forced && !(Boolean) entry.getValue()) {
+                continue;
+            }
+            ((PendingTask) entry.getKey()).trySetError(new StatusException(status));
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package ixrarex.core;
+
+public final class ApiRequest2 extends ApiResult {
+    public final ObjectWrapper handler;
+
+    public ApiRequest2(EventType2 kind, String prompt, String text, ObjectWrapper handler) {
+        super(kind, prompt, text);
+        this.handler = handler;
+    }
+}

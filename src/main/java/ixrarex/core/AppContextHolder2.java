@@ -1,0 +1,112 @@
+package ixrarex.core;
+
+import android.content.Context;
+import android.util.Log;
+
+public final class AppContextHolder2 {
+   public static final String LOG_TAG;
+   public static AppContextHolder2 instance;
+   public ImageService imageService;
+   public PrinterInterface printer;
+   public Context context;
+   public final Object lock;
+   public RemoteCalls remoteCalls;
+   public IPaymentService paymentService;
+   public CardChannelService cardChannel;
+   public RemoteCallbackApi callbackApi;
+   public RemoteQueryService queryService;
+   public BluetoothService bluetoothService;
+   public CardServiceInterface cardService;
+   public PrinterService printerService;
+   public IStatusService statusService;
+   public RemoteService3 remoteService;
+   public ICardReaderService cardReader;
+   public CryptoService cryptoService;
+   public MediaService mediaService;
+   public ICardTransport cardTransport;
+   public IDeviceService2 deviceService2;
+   public RemoteServiceInterface remoteServiceInterface;
+   public IDeviceService deviceService;
+   public ChannelService channelService;
+   public boolean isStarted;
+   public boolean workerRunning;
+   public final BoundServiceConnection callbacks;
+
+   static {
+      int nonce = TextCipher.nonce();
+      LOG_TAG = TextCipher.unmask(4, nonce * 3 % nonce != 0 ? TextCipher.reveal(98, "") : "");
+      instance = null;
+   }
+
+   public AppContextHolder2() {
+      this.printer = null;
+      this.context = null;
+      this.lock = new Object();
+      this.remoteCalls = null;
+      this.paymentService = null;
+      this.cardChannel = null;
+      this.callbackApi = null;
+      this.queryService = null;
+      this.bluetoothService = null;
+      this.cardService = null;
+      this.printerService = null;
+      this.statusService = null;
+      this.remoteService = null;
+      this.cardReader = null;
+      this.cryptoService = null;
+      this.mediaService = null;
+      this.cardTransport = null;
+      this.deviceService2 = null;
+      this.remoteServiceInterface = null;
+      this.deviceService = null;
+      this.channelService = null;
+      this.isStarted = false;
+      this.workerRunning = false;
+      this.callbacks = new BoundServiceConnection(this);
+   }
+
+   public static AppContextHolder2 getInstance() {
+      if (instance == null) {
+         instance = new AppContextHolder2();
+      }
+
+      return instance;
+   }
+
+   public final void startWorker() {
+      if (!this.isStarted && this.context != null) {
+         int modulus = TextCipher.modulus();
+         String masked = modulus * 5 % modulus != 0 ? TextCipher.decode(115, "") : "";
+         String zeroText = "";
+         int numerator;
+         String fallbackText;
+         int step;
+         int divisor;
+         if (Integer.parseInt("") != 0) {
+            numerator = 1;
+            fallbackText = "";
+            step = 6;
+            divisor = 1;
+         } else {
+            numerator = 90;
+            divisor = 8;
+            step = 9;
+            fallbackText = "";
+         }
+
+         if (step != 0) {
+            numerator += divisor;
+            divisor = 18;
+         } else {
+            zeroText = fallbackText;
+         }
+
+         if (Integer.parseInt(zeroText) == 0) {
+            String message = TextCipher.reveal(numerator / divisor, masked);
+            Log.i(LOG_TAG, message);
+         }
+
+         new Thread(new BindTimeoutTask(2, this)).start();
+      }
+   }
+}

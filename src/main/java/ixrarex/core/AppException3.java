@@ -1,0 +1,4 @@
+package ixrarex.core;
+
+public class AppException3 extends RuntimeException {
+}

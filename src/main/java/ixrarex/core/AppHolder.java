@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public final class AppHolder {
+
+    public static Router app;
+
+}

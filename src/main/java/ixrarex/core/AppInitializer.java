@@ -1,0 +1,657 @@
+package ixrarex.core;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import io.paperdb.Paper;
+
+import java.util.function.Supplier;
+import java.util.zip.DataFormatException;
+
+public final class AppInitializer {
+    public final AppOptions options;
+    public final Runnable callback;
+    public final Config config;
+    public final ModelHolder state;
+    public final EventBus eventBus;
+    public final TaskExecutor executor;
+
+    public AppInitializer(ConfigSource3 configSource, ModelHolder state, Config config,
+                          PaymentRequest2 paymentRequest, AppOptions options,
+                          TaskExecutor executor, EventBus eventBus, UiRunnable callback) {
+        this.state = state;
+        this.config = config;
+        this.options = options;
+        this.executor = executor;
+        this.eventBus = eventBus;
+        this.callback = callback;
+    }
+
+    public final void initialize(Context context) throws DataFormatException, InitializationException {
+        var router = new MultiAdapter(10, this);
+        var pager = new PagerHost(router, options.providers);
+        int prefsSeed = StringCodec.seed();
+        SharedPreferences node = context.getSharedPreferences(StringCodec.decode(2,
+                prefsSeed * 5 % prefsSeed != 0 ? StringCodec.decodeWithKey(95, 1, "") : ""), Context.MODE_PRIVATE);
+        String optionsToken = "";
+        ModelHolder holder;
+        AppInitializer self;
+        int optionsStep;
+        if (Integer.parseInt("") != 0) {
+            node = null;
+            holder = null;
+            optionsStep = 12;
+            self = null;
+        } else {
+            holder = this.state;
+            self = this;
+            optionsStep = 5;
+            optionsToken = "";
+        }
+        String setupOps;
+        Runnable applyProfile;
+        if (optionsStep != 0) {
+            setupOps = self.options.name;
+            applyProfile = this.callback;
+            optionsStep = 0;
+            optionsToken = "";
+        } else {
+            optionsStep += 9;
+            setupOps = null;
+            applyProfile = null;
+        }
+        CallbackDispatcher createMenu;
+        if (Integer.parseInt(optionsToken) != 0) {
+            optionsStep += 4;
+            createMenu = null;
+        } else {
+            createMenu = new CallbackDispatcher(5, applyProfile);
+            optionsStep += 14;
+        }
+        AppOptions optionsRef;
+        TaskRunner deletionPerformer;
+        if (optionsStep != 0) {
+            deletionPerformer = new TaskRunner(11, context);
+            optionsRef = this.options;
+        } else {
+            optionsRef = null;
+            deletionPerformer = null;
+        }
+        String adjustments = optionsRef.alias;
+        TaskExecutor detachCallback = this.executor;
+        int traceSeed = StringCodec.seed();
+        String traceName;
+        if (traceSeed * 2 % traceSeed != 0) {
+            traceName = StringCodec.decodeSecondary(43, "");
+        } else {
+            traceName = "";
+        }
+        String token = "";
+        int traceKey;
+        int traceDivisor;
+        int contextStep;
+        if (Integer.parseInt("") != 0) {
+            contextStep = 13;
+            traceKey = 1;
+            traceDivisor = 1;
+        } else {
+            token = "";
+            traceDivisor = 16;
+            traceKey = 182;
+            contextStep = 12;
+        }
+        if (contextStep != 0) {
+            traceKey += traceDivisor;
+            token = "";
+            traceDivisor = 56;
+            contextStep = 0;
+        } else {
+            contextStep += 9;
+        }
+        if (Integer.parseInt(token) != 0) {
+            contextStep += 5;
+        } else {
+            traceName = StringCodec.decode(traceKey / traceDivisor, traceName);
+            contextStep += 2;
+            token = "";
+        }
+        Supplier<Context> configLib;
+        if (contextStep != 0) {
+            Tracer.step(traceName);
+            configLib = holder.contextSupplier;
+            token = "";
+            contextStep = 0;
+        } else {
+            contextStep += 9;
+            configLib = null;
+        }
+        ModelHolder contextOwner;
+        Context appContext;
+        if (Integer.parseInt(token) != 0) {
+            contextStep += 14;
+            appContext = null;
+            contextOwner = null;
+        } else {
+            appContext = configLib.get();
+            contextStep += 4;
+            token = "";
+            contextOwner = holder;
+        }
+        Logger5 lookupCacheRefresher;
+        LogSink logSink;
+        if (contextStep != 0) {
+            lookupCacheRefresher = (Logger5) contextOwner.components.logger;
+            logSink = new LogSink(lookupCacheRefresher);
+            contextStep = 0;
+            token = "";
+        } else {
+            contextStep += 7;
+            lookupCacheRefresher = null;
+            logSink = null;
+        }
+        ProcessedRequest snapshot;
+        if (Integer.parseInt(token) != 0) {
+            contextStep += 10;
+            logSink = null;
+            snapshot = null;
+        } else {
+            snapshot = holder.settings.processedRequest;
+            contextStep += 10;
+            token = "";
+        }
+        boolean newAppConfig;
+        int flagsStep;
+        if (contextStep != 0) {
+            newAppConfig = snapshot.newConfig;
+            token = "";
+            flagsStep = 0;
+        } else {
+            flagsStep = contextStep + 7;
+            newAppConfig = true;
+            snapshot = null;
+        }
+        byte[] keyBytes;
+        boolean useKeyStore;
+        if (Integer.parseInt(token) != 0) {
+            flagsStep += 14;
+            keyBytes = null;
+            useKeyStore = true;
+        } else {
+            useKeyStore = snapshot.secureStorage;
+            keyBytes = snapshot.keyBytes;
+            flagsStep += 5;
+            token = "";
+        }
+        PreferenceReader securityStoreWriter;
+        int storesStep;
+        if (flagsStep != 0) {
+            CallbackAdapter bundleDataRemover = new CallbackAdapter(5, keyBytes);
+            KeySource cardPresenter = new KeySource(bundleDataRemover, logSink);
+            String storeToken = "";
+            RequestGuard loginGuard;
+            if (Integer.parseInt("") != 0) {
+                loginGuard = null;
+                cardPresenter = null;
+            } else {
+                loginGuard = new RequestGuard();
+            }
+            ObjectWrapper refreshProcess = new ObjectWrapper(detachCallback);
+            KeyStoreWrapper loyaltyDialogCallback = new KeyStoreWrapper(refreshProcess);
+            int aliasSeed = StringCodec.altSeed();
+            String aliasSource;
+            if (aliasSeed * 3 % aliasSeed != 0) {
+                aliasSource = StringCodec.decode(19, "");
+            } else {
+                aliasSource = "";
+            }
+            String refundService = StringCodec.decodeSecondary(2, aliasSource);
+
+            // Makes sure the storage key exists before anything uses it.
+            try {
+                if (!loyaltyDialogCallback.hasKey(refundService)) {
+                    loyaltyDialogCallback.createEncryptionKey(refundService, Defaults.keyTemplate);
+                }
+            } catch (KeyOperationException e) {
+                int errorSeed = StringCodec.seed();
+                throw new IllegalStateException(StringCodec.decode(3,
+                        errorSeed * 4 % errorSeed != 0 ? StringCodec.decode(30, "") : "") + e.getMessage());
+            } catch (Exception e) {
+                int errorSeed = StringCodec.seed();
+                throw new IllegalStateException(StringCodec.decode(4,
+                        errorSeed * 2 % errorSeed == 0 ? "" : StringCodec.decodeWithKey(66, 102, "")) + e.getMessage());
+            }
+
+            RsaCipher encryptSensitiveData = new RsaCipher(loyaltyDialogCallback, logSink);
+            KeyStoreManager2 keyRemover = new KeyStoreManager2(refreshProcess, lookupCacheRefresher, logSink);
+            RefundFlowController storeRetriever = Integer.parseInt("") != 0 ? null : new RefundFlowController(loyaltyDialogCallback, keyRemover);
+            KeyStorage keyProvider;
+            if (useKeyStore) {
+                PrimaryKeyTransform storageTransform = new PrimaryKeyTransform(1);
+                byte[] stateStore = cardPresenter.bytesSupplier.get();
+                Object keySupplier = stateStore != null && stateStore.length != 0
+                        ? new SecureSupplier(cardPresenter, storageTransform, stateStore) : new EmptySupplier();
+                keyProvider = new AlipayBridge(encryptSensitiveData, keySupplier);
+            } else {
+                keyProvider = new EncryptedKeyStore(encryptSensitiveData, node, lookupCacheRefresher);
+            }
+            ClockSource stateProvider = new ClockSource(keyProvider, logSink);
+            int stateStep;
+            StateSource stateSource;
+            if (Integer.parseInt("") != 0) {
+                stateStep = 13;
+                stateSource = null;
+                stateProvider = null;
+            } else {
+                SecondaryKeyTransform stateTransform = new SecondaryKeyTransform(2);
+                byte[] stateStore = cardPresenter.bytesSupplier.get();
+                Object keySupplier = stateStore != null && stateStore.length != 0
+                        ? new SecureSupplier(cardPresenter, stateTransform, stateStore) : new EmptySupplier();
+                stateSource = new StateSource(encryptSensitiveData, keySupplier, 0);
+                storeToken = "";
+                stateStep = 12;
+            }
+            ClockSource keyRetriever;
+            int stubStep;
+            if (stateStep != 0) {
+                keyRetriever = new ClockSource(stateSource, logSink);
+                storeToken = "";
+                stubStep = 0;
+            } else {
+                stubStep = stateStep + 15;
+                keyRetriever = null;
+            }
+            ServiceStub stateRestorer;
+            if (Integer.parseInt(storeToken) != 0) {
+                stubStep += 11;
+                stateRestorer = null;
+            } else {
+                stateRestorer = new ServiceStub(keyRetriever);
+                stubStep += 7;
+            }
+            ObjectSerializer keyFetcher;
+            if (stubStep != 0) {
+                keyFetcher = new ObjectSerializer(stateProvider);
+            } else {
+                keyFetcher = null;
+                stateRestorer = null;
+            }
+            securityStoreWriter = new PreferenceReader(storeRetriever, encryptSensitiveData, stateProvider, keyFetcher, stateRestorer);
+            token = "";
+            storesStep = 0;
+        } else {
+            storesStep = flagsStep + 7;
+            securityStoreWriter = null;
+        }
+        ClockSource stateProvider;
+        if (Integer.parseInt(token) != 0) {
+            storesStep += 15;
+            securityStoreWriter = null;
+            stateProvider = null;
+        } else {
+            stateProvider = (ClockSource) securityStoreWriter.storage;
+            storesStep += 9;
+            token = "";
+        }
+        SecurePreferenceStore securityStoreReader;
+        ModelHolder storeOwner;
+        int prefsStep;
+        if (storesStep != 0) {
+            securityStoreReader = new SecurePreferenceStore(stateProvider, node, newAppConfig);
+            token = "";
+            storeOwner = holder;
+            prefsStep = 0;
+        } else {
+            prefsStep = storesStep + 8;
+            securityStoreReader = null;
+            storeOwner = null;
+        }
+        ObjectSerializer keyFetcher;
+        if (Integer.parseInt(token) != 0) {
+            prefsStep += 10;
+            keyFetcher = null;
+        } else {
+            storeOwner.secureStore = securityStoreReader;
+            keyFetcher = (ObjectSerializer) securityStoreWriter.serializer;
+            prefsStep += 5;
+            token = "";
+            storeOwner = holder;
+        }
+        int loggerStep;
+        if (prefsStep != 0) {
+            Supplier<Context> logLevel = storeOwner.contextSupplier;
+            LogHolder lsd;
+            if (Integer.parseInt("") != 0) {
+                lsd = null;
+            } else {
+                Paper.init(logLevel.get());
+                lsd = new LogHolder();
+            }
+            // Created once per process.
+            if (Logger7.instance == null) {
+                synchronized (Logger7.class) {
+                    if (Logger7.instance == null) {
+                        int lockSeed = StringCodec.seed();
+                        String lockName = lockSeed * 4 % lockSeed == 0 ? "" : StringCodec.decodeTertiary(59, "");
+                        String lockToken = "";
+                        int lockStep;
+                        int lockKey;
+                        int lockDivisor;
+                        if (Integer.parseInt("") != 0) {
+                            lockStep = 7;
+                            lockKey = 1;
+                            lockDivisor = 1;
+                        } else {
+                            lockToken = "";
+                            lockKey = 36;
+                            lockDivisor = 6;
+                            lockStep = 3;
+                        }
+                        if (lockStep != 0) {
+                            lockKey += lockDivisor;
+                            lockToken = "";
+                            lockDivisor = 8;
+                        }
+                        Tracer.mark(Integer.parseInt(lockToken) == 0 ? StringCodec.decode(lockKey / lockDivisor, lockName) : lockName);
+                        Logger7.instance = new Logger7(keyFetcher, stateProvider, lsd, newAppConfig);
+                    }
+                }
+            }
+            token = "";
+            storeOwner = holder;
+            loggerStep = 0;
+        } else {
+            loggerStep = prefsStep + 14;
+        }
+        int configureStep;
+        if (Integer.parseInt(token) != 0) {
+            configureStep = loggerStep + 11;
+        } else {
+            storeOwner.configure(setupOps, adjustments, holder.secureStore, node);
+            configureStep = loggerStep + 11;
+            token = "";
+        }
+        ChannelConfig configHolder;
+        int channelStep;
+        if (configureStep != 0) {
+            configHolder = holder.settings.channelConfig;
+            token = "";
+            channelStep = 0;
+        } else {
+            channelStep = configureStep + 9;
+            configHolder = null;
+        }
+        int dispatchStep;
+        RequestDispatcher3 pushSenderFactory;
+        if (Integer.parseInt(token) != 0) {
+            dispatchStep = channelStep + 5;
+            pushSenderFactory = null;
+        } else {
+            boolean dispatchEnabled = holder.settings.dispatchEnabled;
+            int limit = configHolder.limit;
+            pushSenderFactory = new RequestDispatcher3(dispatchEnabled, limit);
+            dispatchStep = channelStep + 11;
+        }
+        if (dispatchStep != 0) {
+            pushSenderFactory.sender = new EmvRequestSender(holder, pushSenderFactory);
+        } else {
+            pushSenderFactory = null;
+        }
+
+        var resultHolder = new UnusedHolder();
+        holder.resultHolder = new ResultHolder(resultHolder);
+        try {
+            ChannelFactory builder;
+            ResultHolder results;
+            if (Integer.parseInt("") != 0) {
+                builder = null;
+                results = null;
+            } else {
+                results = holder.resultHolder;
+                builder = new ChannelFactory();
+            }
+            holder.session = results.openSession(ChannelFactory.build(configHolder, snapshot), pushSenderFactory, holder.secureStore,
+                    (ServiceStub) securityStoreWriter.stub, new ActionConsumer(holder, 1, createMenu),
+                    lookupCacheRefresher, detachCallback, detachCallback);
+        } catch (ConnectionException con) {
+            throw new InitializationException(con);
+        }
+
+        var confirmCallback = new Ticker(holder, 1, deletionPerformer);
+        var bindData = snapshot.dialogConfig;
+
+        var alertDialogCreator = new ErrorDialogController(confirmCallback, bindData, appContext);
+
+        String screenToken = "";
+        CardReaderScreen bundleDataPreparer;
+        int screenStep;
+        if (Integer.parseInt("") != 0) {
+            bundleDataPreparer = null;
+            screenStep = 8;
+        } else {
+            holder.errorDialog = alertDialogCreator;
+            bundleDataPreparer = new CardReaderScreen(appContext, pager, 0);
+            screenToken = "";
+            screenStep = 13;
+        }
+        int starterStep;
+        Startable idViewFinder;
+        if (screenStep != 0) {
+            if (snapshot.features.enabled) {
+                Context primary = (Context) bundleDataPreparer.primary;
+                PagerHost secondary = (PagerHost) bundleDataPreparer.secondary;
+                idViewFinder = new ContextCallback(primary, secondary);
+            } else {
+                idViewFinder = ((PagerHost) bundleDataPreparer.secondary)::start;
+            }
+            starterStep = 0;
+            screenToken = "";
+        } else {
+            starterStep = screenStep + 6;
+            idViewFinder = null;
+        }
+        ListConverter request;
+        if (Integer.parseInt(screenToken) != 0) {
+            starterStep += 10;
+            request = null;
+        } else {
+            holder.starter = idViewFinder;
+            var uiBindingDispatcher = new ServiceFactory(appContext, holder.settings.serviceConfig, holder.session, lookupCacheRefresher, detachCallback);
+            request = new ListConverter(uiBindingDispatcher);
+            starterStep += 7;
+            screenToken = "";
+        }
+        PaymentSession2 changeRequestBuilder;
+        int presenterStep;
+        if (starterStep != 0) {
+            holder.listConverter = request;
+            var refundRequestBuilder = new PaymentController(appContext, holder.settings.serviceConfig, holder.session, lookupCacheRefresher, detachCallback);
+            changeRequestBuilder = new PaymentSession2(refundRequestBuilder);
+            screenToken = "";
+            presenterStep = 0;
+        } else {
+            presenterStep = starterStep + 11;
+            changeRequestBuilder = null;
+        }
+        ScreenController widgetValueSource;
+        if (Integer.parseInt(screenToken) != 0) {
+            presenterStep += 12;
+            widgetValueSource = null;
+        } else {
+            holder.paymentSession = changeRequestBuilder;
+            var slotMaterialization = new AnalyticsBridge(holder.session);
+            widgetValueSource = new ScreenController(slotMaterialization, holder.dispatcher, 0);
+            presenterStep += 13;
+            screenToken = "";
+        }
+        PaymentRepository layoutViewRequest;
+        if (presenterStep != 0) {
+            holder.screenController = widgetValueSource;
+            var dataPopulator = new LayoutBindings(appContext, holder.settings.layoutConfig, holder.session, detachCallback);
+            layoutViewRequest = new PaymentRepository(dataPopulator, holder.store);
+            screenToken = "";
+            presenterStep = 0;
+        } else {
+            presenterStep += 15;
+            layoutViewRequest = null;
+        }
+        Holder34 elementCallback;
+        if (Integer.parseInt(screenToken) != 0) {
+            presenterStep += 14;
+            elementCallback = null;
+        } else {
+            holder.paymentRepository = layoutViewRequest;
+            elementCallback = new Holder34();
+            presenterStep += 6;
+            screenToken = "";
+        }
+        boolean needSign;
+        KeyHolder signerGuard;
+        if (presenterStep != 0) {
+            signerGuard = (KeyHolder) ((RefundFlowController) securityStoreWriter.refundFlow).keyHolder;
+            needSign = snapshot.secureStorage;
+            presenterStep = 0;
+            screenToken = "";
+        } else {
+            presenterStep += 13;
+            signerGuard = null;
+            needSign = false;
+        }
+        int keyEntryStep;
+        Object keyEntryFactory;
+        if (Integer.parseInt(screenToken) != 0) {
+            keyEntryStep = presenterStep + 5;
+            keyEntryFactory = null;
+        } else {
+            if (needSign) {
+                keyEntryFactory = new KeyEntryFactory(signerGuard, lookupCacheRefresher, detachCallback, logSink);
+            } else {
+                keyEntryFactory = new EmptyKeyEntry();
+            }
+            keyEntryStep = presenterStep + 11;
+            screenToken = "";
+        }
+        FragmentBinding fragmentCallbackDispatcher;
+        ModelHolder presenterOwner;
+        int bundleStep;
+        if (keyEntryStep != 0) {
+            Dispatcher dispatcher = holder.dispatcher;
+            Codec codec = (Codec) securityStoreWriter.codec;
+            RefundFlowController refundFlow = (RefundFlowController) securityStoreWriter.refundFlow;
+            Session session = holder.session;
+            var dialogFragmentReleaser = new BundleProvider(dispatcher, keyEntryFactory, codec, refundFlow, session);
+            fragmentCallbackDispatcher = new FragmentBinding(dialogFragmentReleaser, dispatcher, refundFlow, logSink, session);
+            screenToken = "";
+            presenterOwner = holder;
+            bundleStep = 0;
+        } else {
+            bundleStep = keyEntryStep + 6;
+            fragmentCallbackDispatcher = null;
+            presenterOwner = null;
+        }
+        int helperStep;
+        QrPaymentPresenter screenBhelper;
+        if (Integer.parseInt(screenToken) != 0) {
+            helperStep = bundleStep + 5;
+            screenBhelper = null;
+        } else {
+            presenterOwner.fragmentBinding = fragmentCallbackDispatcher;
+            var screenAhelper = new PasswordDialogPresenter(appContext, holder.dispatcher, holder.session, detachCallback);
+            screenBhelper = new QrPaymentPresenter(screenAhelper, holder.dispatcher, holder.store);
+            helperStep = bundleStep + 4;
+            screenToken = "";
+            presenterOwner = holder;
+        }
+        EditTextHelper screenDispatcher;
+        if (helperStep != 0) {
+            presenterOwner.qrPresenter = screenBhelper;
+            var sessionDataHandler = new SessionProvider(holder.dispatcher, holder.session);
+            screenDispatcher = new EditTextHelper(sessionDataHandler, holder.dispatcher, 0);
+            screenToken = "";
+            presenterOwner = holder;
+            helperStep = 0;
+        } else {
+            helperStep += 7;
+            screenDispatcher = null;
+        }
+        EventDispatcher2 closeHandler;
+        if (Integer.parseInt(screenToken) != 0) {
+            helperStep += 9;
+            closeHandler = null;
+        } else {
+            presenterOwner.editTextHelper = screenDispatcher;
+            var handlerCoordinator = new ScreenHelper(holder, appContext, detachCallback);
+            closeHandler = new EventDispatcher2(handlerCoordinator, holder.dispatcher);
+            helperStep += 7;
+            screenToken = "";
+            presenterOwner = holder;
+        }
+        FlagConfig configValues;
+        int flagConfigStep;
+        if (helperStep != 0) {
+            presenterOwner.eventDispatcher = closeHandler;
+            configValues = holder.settings.flagConfig;
+            screenToken = "";
+            flagConfigStep = 0;
+        } else {
+            flagConfigStep = helperStep + 10;
+            configValues = null;
+        }
+        int flagsBuildStep;
+        ModelHolder flagsOwner;
+        FeatureFlags flags;
+        if (Integer.parseInt(screenToken) != 0) {
+            flagsBuildStep = flagConfigStep + 12;
+            flagsOwner = null;
+            flags = null;
+        } else {
+            FlagDefaults flagDefaults = new FlagDefaults();
+            FlagConfig defaultConfig = new FlagConfig(flagDefaults);
+            if (configValues == null) {
+                configValues = defaultConfig;
+            }
+            flags = new FeatureFlags(configValues.appId, configValues.baseUrl, EncryptionMode.of(configValues.encryptionKey),
+                    configValues.enableAnalytics, newAppConfig, configValues.logEnabled);
+            flagsBuildStep = flagConfigStep + 5;
+            screenToken = "";
+            flagsOwner = holder;
+        }
+        SessionConfig sessionConfig;
+        int sessionStep;
+        if (flagsBuildStep != 0) {
+            sessionConfig = new SessionConfig(flags, holder.contextSupplier, stateProvider, detachCallback);
+            screenToken = "";
+            sessionStep = 0;
+        } else {
+            sessionStep = flagsBuildStep + 8;
+            sessionConfig = null;
+        }
+        ServiceInit initializer;
+        if (Integer.parseInt(screenToken) != 0) {
+            sessionStep += 6;
+            initializer = null;
+        } else {
+            flagsOwner.sessionConfig = sessionConfig;
+            initializer = new ServiceInit(holder.session, Defaults.level);
+            sessionStep += 8;
+            screenToken = "";
+        }
+        ChannelBase channelBase;
+        if (sessionStep != 0) {
+            channelBase = (ChannelBase) holder.components.channel;
+            screenToken = "";
+        } else {
+            initializer = null;
+            channelBase = null;
+        }
+        ManagedChannel managedChannelBase;
+        if (Integer.parseInt(screenToken) != 0) {
+            managedChannelBase = null;
+        } else {
+            managedChannelBase = (ManagedChannel) channelBase;
+            managedChannelBase.register(initializer);
+        }
+        var managedCallback = new ManagedCallback(new ActionRunnable4(managedChannelBase, 8, initializer));
+
+        holder.managedCallback = managedCallback;
+    }
+}

@@ -1,0 +1,103 @@
+package ixrarex.core;
+
+import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+
+public final class AppMeasurementTask implements Runnable {
+    public final RemoteCallback callback;
+
+    public final String value;
+    public final EventTask task;
+    public final AppMeasurementDynamiteService service;
+
+    public AppMeasurementTask(AppMeasurementDynamiteService AppMeasurementDynamiteService, RemoteCallback thats, EventTask eventTask, String str) {
+        this.service = AppMeasurementDynamiteService;
+        this.callback = thats;
+        this.task = eventTask;
+        this.value = str;
+    }
+
+    @Override
+    public final void run() {
+        int flag = Integer.parseInt("");
+        ArgumentValidator2 utils = null;
+        MeasurementServiceConnector transaction;
+        RemoteCallback thats;
+        if (flag != 0) {
+            transaction = null;
+            thats = null;
+        } else {
+            transaction = service.a.getConnector();
+            thats = this.callback;
+        }
+        transaction.checkThread();
+
+        int flag1 = Integer.parseInt("");
+        AppContext uses_ac = transaction.appContext;
+        AppContext context;
+        if (flag1 != 0) {
+            context = null;
+        } else {
+            transaction.checkInitialized();
+            context = uses_ac;
+        }
+        ArgumentValidator2 contextUtils = context.utils;
+        AppContext.checkComponent(contextUtils);
+        if (PlayServicesUtil.INSTANCE.checkAvailability(12451000, contextUtils.appContext.context) != 0) {
+            int flag2 = Integer.parseInt("");
+            int divisor = 19;
+            String digits;
+            Logger3 errorLog;
+            int step;
+            int factor;
+            int base;
+            if (flag2 != 0) {
+                digits = "";
+                errorLog = null;
+                step = 9;
+                factor = 0;
+                base = 0;
+            } else {
+                ConfigHolder5 logs = uses_ac.logs;
+                AppContext.checkActiveComponent(logs);
+                errorLog = logs.errorLog;
+                factor = 14;
+                step = 11;
+                digits = "";
+                base = 19;
+            }
+            int seed = 4;
+            int fallback = 1;
+            int mixed;
+            int counter;
+            if (step != 0) {
+                mixed = base * factor;
+                digits = "";
+                counter = 0;
+            } else {
+                counter = step + 4;
+                mixed = 1;
+                seed = 1;
+            }
+            if (Integer.parseInt(digits) != 0) {
+                counter += 9;
+                divisor = 0;
+            } else {
+                mixed = MathUtil.combine(seed, seed, seed, mixed);
+                counter += 2;
+            }
+            int index = mixed / (counter != 0 ? divisor + divisor + divisor : fallback);
+            int key = StringDecoder.offsetKey();
+            String message = StringDecoder.decodeWithOffset(index,
+                    key * 4 % key == 0 ? ""
+                    : StringDecoder.decodeWithSeed(81, ""));
+            if (Integer.parseInt("") == 0) {
+                errorLog.log(message);
+                utils = uses_ac.utils;
+                AppContext.checkComponent(utils);
+            }
+            utils.sendBytes(thats, new byte[0]);
+        } else {
+            transaction.runOrQueue(new AsyncDataTask(transaction, this.task, this.value, thats));
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public class AppRuntimeException extends RuntimeException{
+    public AppRuntimeException() {
+    }
+}

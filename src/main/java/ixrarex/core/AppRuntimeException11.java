@@ -1,0 +1,4 @@
+package ixrarex.core;
+
+public class AppRuntimeException11 extends RuntimeException {
+}

@@ -1,0 +1,10 @@
+package ixrarex.core;
+
+/**
+ * Unchecked exception that carries only a message.
+ */
+public final class AppRuntimeException2 extends RuntimeException {
+    public AppRuntimeException2(String str) {
+        super(str);
+    }
+}

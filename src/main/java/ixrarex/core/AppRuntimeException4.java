@@ -1,0 +1,4 @@
+package ixrarex.core;
+
+public class AppRuntimeException4 extends RuntimeException {
+}

@@ -1,0 +1,10 @@
+package ixrarex.core;
+
+import java.util.function.IntFunction;
+
+public final class ArrayGenerator implements IntFunction {
+    @Override
+    public final Object apply(int size) {
+        return new Item[size];
+    }
+}

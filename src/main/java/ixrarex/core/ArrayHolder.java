@@ -1,0 +1,9 @@
+package ixrarex.core;
+
+public final class ArrayHolder implements Copyable {
+  public AbstractCurvePoint[] chains;
+
+  public ArrayHolder() {
+    this.chains = null;
+  }
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface Attachable {
+    public void attach(Attachable other);
+}

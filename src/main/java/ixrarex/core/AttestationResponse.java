@@ -1,0 +1,17 @@
+package ixrarex.core;
+
+import com.google.gson.annotations.SerializedName;
+
+public final class AttestationResponse {
+    @ExposeMarker
+    @SerializedName(value = "CertificatesChain")
+    public final String[] certificateChain;
+    @ExposeMarker
+    @SerializedName(value = "AttestationChallenge")
+    public final String challenge;
+
+    public AttestationResponse(String[] stringArray, String string) {
+        this.challenge = string;
+        this.certificateChain = stringArray;
+    }
+}

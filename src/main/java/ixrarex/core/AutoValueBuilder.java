@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+import com.google.auto.value.AutoValue;
+
+@AutoValue.Builder
+public abstract class AutoValueBuilder {}

@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public class BaseAction {
+    public void run() {
+    }
+}

@@ -1,0 +1,14 @@
+package ixrarex.core;
+
+public abstract class BaseController {
+    public final ResultListener4 host;
+    public final RequestQueue queue = new RequestQueue();
+    public int pendingCount = 0;
+
+    public BaseController(ResultListener4 repositroyHost) {
+        int key = StringCodec.key();
+        // the decoded value is discarded
+        StringCodec.decode(4, key * 2 % key != 0 ? StringCodec.decode(96, "") : "");
+        this.host = repositroyHost;
+    }
+}

@@ -1,0 +1,173 @@
+package ixrarex.core;
+
+import android.annotation.SuppressLint;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+import java.util.stream.Collectors;
+
+import ru.fenvavo.softpos.skb.R;
+
+public abstract class BaseModulePresenter<ControllerData extends CopiedConfig> extends BaseTransactionController<ControllerData> {
+
+    public Selection selectedItem;
+    public Navigator navigator;
+    public volatile String pendingValue;
+
+    public BaseModulePresenter(HostActivity2 activity, AnimationController router, ControllerData config) {
+        super(activity, router, config);
+    }
+
+    public abstract void onReady();
+
+    public abstract void openItem(Event item);
+
+    public abstract EventListener getRepository();
+
+    public abstract void navigate(Mode tabIndex, Command command, ResultConsumer<Command> consumer);
+
+    @SuppressLint("CheckResult")
+    public final void checkModules(Runnable startWith) {
+        final StatusCode type = new StatusMapper7().convert(selectedItem);
+        SyncToken token = new SyncToken();
+        final Set<Status> states = new HashSet<>();
+        // The modules to check depend on the type of the selected item
+        int ordinal = type.ordinal();
+        if (ordinal == 5) {
+            states.add(Status.BLUETOOTH);
+        } else if (ordinal == 6) {
+            states.add(Status.NFC);
+        }
+
+        CardReaderScreen ui = new CardReaderScreen(activity);
+        DelegateHolder stub = new DelegateHolder(activity);
+        DispatchConsumer consumer = new DispatchConsumer(1, this);
+        SourceFromCallable created = AsyncSource.create(new ReceiptEmitter(states, 0, ui));
+        ResponseMapper8 mapper = new ResponseMapper8(states, consumer, token, stub);
+        MappedSource mapped = new MappedSource<>(created, mapper);
+        WorkScheduler scheduler = Codecs.secondaryCodec;
+        Objects.requireNonNull(scheduler, StringDecoder.decodeB(6, 50, ""));
+        AsyncSource connections = new ObserveOnSource<>(mapped, scheduler);
+
+        connections.subscribe(new ResultWrapper<>(new CallbackAdapter2(this, 4, startWith), new BlobCursorMapper()));
+    }
+
+    public abstract void showMessage(String message);
+
+    public final void sendMessage(String message, ResultCallback3 callback, Command defaultCommand) {
+        callback.onMessage(message);
+        navigate(Mode.RESULT, defaultCommand, ResultConsumer.empty());
+    }
+
+    public final void onItemsSelected(List<Event> items) {
+        Logger8.warnObject(new ListWrapper3(items, 0));
+        Mode tab = Mode.ITEM_SELECTION;
+        List<Event> list = items.stream().filter(new ItemFilter(1, this)).collect(Collectors.toList());
+        if (list.size() == 1) {
+            selectedItem = list.get(0).item;
+            checkModules(new DeferredTask4(this, 3, list));
+        } else {
+            activity.dismissPendingDialog();
+            ArgHolder holder = new ArgHolder();
+            holder.item = selectedItem;
+            holder.items = list;
+            navigate(tab, new Command(holder), new CallbackAdapter3(this));
+        }
+    }
+
+    public void submitList(List<String> names) {
+        Logger8.warnObject(new PermissionDialog(4, names));
+        Mode tab = Mode.NAME_SELECTION;
+        EventListener repository = getRepository();
+        ArgHolder holder = new ArgHolder();
+        holder.item = selectedItem;
+        holder.names = names;
+        Command pin = new Command(holder);
+
+        if (names.size() == 1) {
+            repository.onError(pendingValue);
+            showMessage(pendingValue);
+        } else {
+            navigate(tab, pin, new ValueCallback(this));
+        }
+    }
+
+    public void onItemChosen(Event trx) {
+        activity.showProgressDialog();
+        openItem(trx);
+    }
+
+    public void savePassword(String pinCode) {
+        Logger8.warn(StringDecoder.decodeD(5, ""), new Object[]{pinCode == null ? null : "****"});
+        activity.dismissPendingDialog();
+        pendingValue = pinCode;
+        Mode tab = Mode.RESULT;
+        ArgHolder holder = new ArgHolder();
+        holder.item = selectedItem;
+        Command command = new Command(holder);
+        navigate(tab, command, ResultConsumer.empty());
+    }
+
+    public void onDefaultAction() {
+        ArgHolder holder;
+        Mode tab;
+        Logger8.info(StringDecoder.decodeB((IntMath.mix(32, 32, 32, 16) + 8) / 32, 71, ""), new Object[0]);
+        tab = Mode.MAIN;
+        holder = new ArgHolder();
+        holder.item = selectedItem;
+        Command command = new Command(holder);
+        navigate(tab, command, new ModuleCallback(this));
+        activity.dismissPendingDialog();
+    }
+
+    public final void handlePermissionState(Runnable startWith, ConnectionPair permissionState) {
+        // Outcomes by ordinal: granted, permissions denied, modules switched off, module absent
+        switch (permissionState.state.ordinal()) {
+            case 0:
+                startWith.run();
+                break;
+            case 1:
+                activity.showCloseDialog(activity.getString(R.string.permissions_denied_dialog_title),
+                        activity.getString(R.string.permissions_denied_dialog_content),
+                        new MultiActionRunnable(9, this));
+                break;
+            case 2:
+                activity.showCloseDialog(activity.getString(R.string.modules_switch_off_dialog_title),
+                        activity.getString(R.string.modules_switch_off_dialog_content),
+                        new MultiActionRunnable(9, this));
+                break;
+            case 3:
+                Status module = permissionState.module;
+                switch (module.ordinal()) {
+                    case 0:
+                        activity.showCloseDialog(activity.getString(R.string.bluetooth_module_absent_dialog_title),
+                                activity.getString(R.string.bluetooth_module_absent_dialog_content),
+                                new MultiActionRunnable(9, this));
+                        break;
+                    case 2:
+                        activity.showCloseDialog(activity.getString(R.string.nfc_module_absent_dialog_title),
+                                activity.getString(R.string.nfc_module_absent_dialog_content),
+                                new MultiActionRunnable(9, this));
+                        break;
+                    default:
+                        throw new IllegalArgumentException(StringDecoder.decodeE(3, "") + module);
+                }
+                break;
+            default:
+                // Reported to the default handler instead of being thrown
+                IllegalArgumentException error = new IllegalArgumentException(StringDecoder.decodeE(2, ""));
+                Thread thread = Thread.currentThread();
+                Thread.getDefaultUncaughtExceptionHandler().uncaughtException(thread, error);
+                break;
+        }
+    }
+
+    @Override
+    public void startFlow() {
+        Logger8.warn(StringDecoder.decodeB(IntMath.fold(4, 4, 4, 54), 112, ""), new Object[0]);
+        activity.getMyApplication().activeController = this;
+        onReady();
+    }
+}

@@ -1,0 +1,4 @@
+package ixrarex.core;
+
+public abstract class BaseRecordHolder extends BaseRecord2 {
+}

@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public abstract class BaseTask2 {
+    public void execute() {
+    }
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface BehaviorProvider {
+    public Formatter2 getBehavior();
+}

@@ -1,0 +1,20 @@
+package ixrarex.core;
+
+import java.math.BigInteger;
+
+public final class BigIntegers {
+
+    public static byte[] toFixedLengthBytes(int length, BigInteger input) {
+        byte[] bigEndian = input.toByteArray();
+        if (length < bigEndian.length) {
+            byte[] tmp = new byte[length];
+            System.arraycopy(bigEndian, bigEndian.length - tmp.length, tmp, 0, tmp.length);
+            return tmp;
+        } else if (length > bigEndian.length) {
+            byte[] tmp = new byte[length];
+            System.arraycopy(bigEndian, 0, tmp, tmp.length - bigEndian.length, bigEndian.length);
+            return tmp;
+        }
+        return bigEndian;
+    }
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public interface BinaryPayload {
+    public int getLength();
+    
+    public byte[] getBytes();
+}

@@ -1,0 +1,32 @@
+package ixrarex.core;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public abstract class BinderStub4 extends RemoteStub implements StatusListener {
+    public BinderStub4() {
+        super(descriptor());
+    }
+
+    // Decodes the interface descriptor handed to the stub.
+    private static String descriptor() {
+        int key = StringDecoder.currentKey();
+        return StringDecoder.decode(6,
+                key * 4 % key == 0
+                ? ""
+                : StringDecoder.decodeWithOffset(18, 47, ""));
+    }
+
+    @Override
+    public final boolean onTransact(int code, Parcel parcel) throws RemoteException {
+        if (code != 1) {
+            if (code != 2) {
+                return false;
+            }
+            onComplete();
+        } else {
+            onStatus(ParcelCodec.readParcelable(parcel, StatusResult4.CREATOR));
+        }
+        return true;
+    }
+}

@@ -1,0 +1,14 @@
+package ixrarex.core;
+
+import java.util.List;
+
+public final class BooleanFlagSupplier implements ValueSupplier5 {
+    public static final BooleanFlagSupplier INSTANCE = new BooleanFlagSupplier();
+
+    @Override
+    public final Object get() {
+        List settings = SettingsRegistry.settings;
+        ((DefaultFlagSource) (FlagSource) FlagHolder.INSTANCE.source.get()).getClass();
+        return ((Boolean) DefaultFlagSource.FLAG.value()).booleanValue();
+    }
+}

@@ -1,0 +1,135 @@
+package ixrarex.core;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+public final class BottomSheetInsetsApplier {
+    public final BottomSheetBehavior behavior;
+    public final boolean fitToContents;
+
+    public BottomSheetInsetsApplier(BottomSheetBehavior bottomSheetBehavior, boolean z) {
+        this.behavior = bottomSheetBehavior;
+        this.fitToContents = z;
+    }
+
+    public final void applyInsets(View view, InsetsSnapshot insets, InitialPadding padding) {
+        InsetsImpl impl = insets.impl;
+        InsetValues systemInsets = impl.getInsets(7);
+        int guard = Integer.parseInt("0");
+        String state = "27";
+        BottomSheetBehavior target = null;
+        int step;
+        InsetValues gestureInsets;
+        String current;
+        if (guard != 0) {
+            step = 4;
+            gestureInsets = systemInsets;
+            current = "0";
+            systemInsets = null;
+        } else {
+            gestureInsets = impl.getInsets(32);
+            current = "27";
+            step = 12;
+        }
+        int marginsChanged = 0;
+        BottomSheetBehavior behavior = this.behavior;
+        int changed = 1;
+        int top;
+        int paddingStep;
+        if (step != 0) {
+            top = systemInsets.top;
+            current = "0";
+            paddingStep = 0;
+            target = behavior;
+        } else {
+            paddingStep = step + 7;
+            gestureInsets = null;
+            top = 1;
+        }
+        boolean rtl;
+        if (Integer.parseInt(current) != 0) {
+            paddingStep += 10;
+            state = current;
+            rtl = false;
+        } else {
+            target.v = top;
+            rtl = ViewHelper.isLayoutRtl(view);
+            paddingStep += 3;
+        }
+        int paddingBottom;
+        if (paddingStep != 0) {
+            paddingBottom = view.getPaddingBottom();
+            state = "0";
+        } else {
+            rtl = true;
+            paddingBottom = 1;
+        }
+        int paddingLeft;
+        int paddingRight;
+        if (Integer.parseInt(state) != 0) {
+            paddingLeft = 1;
+            paddingRight = 1;
+        } else {
+            paddingLeft = view.getPaddingLeft();
+            paddingRight = view.getPaddingRight();
+        }
+        if (behavior.n) {
+            if (Integer.parseInt("0") == 0) {
+                behavior.u = insets.getBottomInset();
+            }
+            int bottom = padding.bottom;
+            paddingBottom = behavior.u + bottom;
+        }
+        boolean padLeft = behavior.o;
+        int end = padding.end;
+        int start = padding.start;
+        if (padLeft) {
+            int side = rtl ? end : start;
+            paddingLeft = systemInsets.left + side;
+        }
+        if (behavior.p) {
+            paddingRight = (rtl ? start : end) + systemInsets.right;
+        }
+        ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        if (behavior.r) {
+            int leftMargin = marginLayoutParams.leftMargin;
+            int left = systemInsets.left;
+            if (leftMargin != left) {
+                marginLayoutParams.leftMargin = left;
+                marginsChanged = 1;
+            }
+        }
+        if (behavior.s) {
+            int rightMargin = marginLayoutParams.rightMargin;
+            int right = systemInsets.right;
+            if (rightMargin != right) {
+                marginLayoutParams.rightMargin = right;
+                marginsChanged = 1;
+            }
+        }
+        if (behavior.t) {
+            int topMargin = marginLayoutParams.topMargin;
+            int insetTop = systemInsets.top;
+            if (topMargin != insetTop) {
+                marginLayoutParams.topMargin = insetTop;
+            } else {
+                changed = marginsChanged;
+            }
+        } else {
+            changed = marginsChanged;
+        }
+        if (changed != 0) {
+            view.setLayoutParams(marginLayoutParams);
+        }
+        view.setPadding(paddingLeft, view.getPaddingTop(), paddingRight, paddingBottom);
+        boolean handleGestures = this.fitToContents;
+        if (handleGestures) {
+            behavior.l = gestureInsets.bottom;
+        }
+        if (behavior.n || handleGestures) {
+            behavior.J();
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package ixrarex.core;
+
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import java.lang.ref.Reference;
+import java.util.WeakHashMap;
+
+/**
+ * Отслеживает доведение нижней панели до нужного состояния.
+ */
+public final class BottomSheetObserver {
+    public final BottomSheetBehavior behavior;
+    public boolean listening;
+    public int state;
+    public final ForegroundTask callback;
+
+    public BottomSheetObserver(BottomSheetBehavior behavior) {
+        this.behavior = behavior;
+        this.callback = new ForegroundTask(4, this);
+    }
+
+    /**
+     * Запоминает целевое состояние и один раз ставит задачу на анимацию вида.
+     *
+     * @param state новое состояние
+     */
+    public final void onStateChanged(int state) {
+        BottomSheetBehavior behavior = this.behavior;
+        Reference viewRef = behavior.S;
+        if (viewRef != null && viewRef.get() != null) {
+            this.state = state;
+            if (!this.listening) {
+                View view = (View) behavior.S.get();
+                ForegroundTask task = this.callback;
+                WeakHashMap<View, ViewMetadata> registry = ViewStateRegistry.metadata;
+                ViewPoster.post(view, task);
+                this.listening = true;
+            }
+        }
+    }
+}

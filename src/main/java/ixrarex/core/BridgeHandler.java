@@ -1,0 +1,35 @@
+package ixrarex.core;
+
+public class BridgeHandler implements Handler2 {
+
+    public final Session3 session;
+    public final ConfigHolder8 registry;
+    public final Dispatcher dispatcher;
+
+    public BridgeHandler(ConfigHolder8 registry, Session3 session, Dispatcher dispatcher) {
+        this.session = session;
+        this.registry = registry;
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final boolean accepts(ItemListener bg) {
+        if (bg instanceof TypedSource) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void handle(Callback10 vj) {
+        final ProcessCommand is = (ProcessCommand) vj;
+        Group retailInfo = session.getGroup();
+        ((SessionProvider) registry.provider.processor).sendRequest(retailInfo,
+                new RouteResultHandler(is), dispatcher);
+    }
+
+    @Override
+    public final boolean isAsync() {
+        return true;
+    }
+}

@@ -1,0 +1,14 @@
+package ixrarex.core;
+
+import java.util.concurrent.atomic.AtomicMarkableReference;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class BufferHolder {
+    public final AtomicMarkableReference<ScratchBuffer> bufferRef;
+
+    public BufferHolder(boolean high) {
+        new AtomicReference<>(null);
+        ScratchBuffer buffer = new ScratchBuffer(high? 8192 : 1024);
+        this.bufferRef = new AtomicMarkableReference<>(buffer, false);
+    }
+}

@@ -1,0 +1,659 @@
+package ixrarex.core;
+
+import app.crypto.codec.ByteUtils;
+import lib.base.types.model.Padding;
+import java.security.PublicKey;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+public final class BundleProvider implements TypedCallback {
+    public final Object context;
+    public final Object token;
+    public final Object config;
+    public Object factory;
+    public Object dispatcher;
+
+    public BundleProvider(Object obj, Object obj2, Object obj3, Provider2 provider, Object obj4) {
+        context = obj;
+        token = obj2;
+        config = obj3;
+        factory = provider;
+        dispatcher = obj4;
+    }
+
+    public BundleProvider(ClientConfig clientConfig, String name, AccountRef account, EndpointSettings endpoint) {
+        this.context = clientConfig;
+        this.token = name;
+        this.config = account;
+        this.factory = endpoint;
+        dispatcher = new KeyExtractor();
+    }
+
+    public BundleProvider(SourceRegistry registry, ItemLoader loader, ItemCache cache) {
+        this.context = registry;
+        this.token = loader;
+        this.config = cache;
+    }
+
+    public BundleProvider(RequestFields requestFields) {
+        context = requestFields.context;
+        token = requestFields.token;
+        config = requestFields.config;
+        factory = requestFields.factory;
+        dispatcher = requestFields.dispatcher;
+    }
+
+    public BundleProvider(byte[] context, byte[] token, byte[] config, byte[] factory, byte[] dispatcher) {
+        // Each value must have exactly the given length
+        Padding padding = Padding.DEFAULT;
+        int n1 = StringCodec.step();
+        ByteUtils.checkLength(StringCodec.rotate(2, n1 * 2 % n1 == 0 ? "" : StringCodec.pad(18, "")), context,
+                6, 6, padding);
+        int n2 = StringCodec.step();
+        ByteUtils.checkLength(StringCodec.rotate(4, n2 * 5 % n2 != 0 ? StringCodec.mask(88, 90, "") : ""), token, 6, 6, padding);
+        Padding alternate = Padding.ALTERNATE;
+        int n3 = StringCodec.step();
+        ByteUtils.checkLength(StringCodec.rotate(5,
+                n3 * 5 % n3 != 0 ? StringCodec.mask(73, 28, "") : ""), config, 2, 2, alternate);
+        int n4 = StringCodec.step();
+        ByteUtils.checkLength(StringCodec.rotate(5, n4 * 2 % n4 == 0 ? "" : StringCodec.pad(69, "")),
+                factory, 1, 1, padding);
+        int n5 = StringCodec.step();
+        ByteUtils.checkLength(StringCodec.rotate(1, n5 * 2 % n5 != 0 ? StringCodec.shift(52, "") : ""), dispatcher, 3, 3, alternate);
+        this.context = context;
+        this.token = token;
+        this.config = config;
+        this.factory = factory;
+        this.dispatcher = dispatcher;
+    }
+
+    public final void sendRequest(StateDispatcher stateDispatcher) {
+        TimeoutConfig requestTrojan = new TimeoutConfig(10, 1);
+        int parseInt = Integer.parseInt("");
+        ProtocolRequest kotlinRequestStub = null;
+        int i;
+        Options kotlinRequestMaker;
+        BundleProvider requestInfo;
+        if (parseInt != 0) {
+            i = 7;
+            requestTrojan = null;
+            kotlinRequestMaker = null;
+            requestInfo = null;
+        } else {
+            kotlinRequestMaker = (Options) dispatcher;
+            requestInfo = this;
+            i = 11;
+        }
+        Class obj2;
+        if (i != 0) {
+            Options kotlinRequestMaker2 = (Options) requestInfo.dispatcher;
+            HostCache requestInfo2 = Options.createRequestInfo();
+            RequestOptions requestParams = kotlinRequestMaker2.createRequestParams(true);
+            kotlinRequestStub = new ProtocolRequest(requestInfo2, requestParams);
+            obj2 = RegistrationInfo.class;
+        } else {
+            obj2 = null;
+        }
+        kotlinRequestMaker.enqueueRequest(kotlinRequestStub, obj2, new EventDispatcher3(10, stateDispatcher), requestTrojan);
+    }
+
+    public final RequestPair buildRequest(Options2 response) {
+        ClientHolder a = ClientHolder.current();
+        int parseInt = Integer.parseInt("");
+        int i = 9;
+        RequestBuilder3 jnVar;
+        int i1;
+        if (parseInt != 0) {
+            jnVar = null;
+            i1 = 14;
+        } else {
+            String name = (String) this.token;
+            String s = "";
+            int i2;
+            int i3;
+            String s1;
+            int i4;
+            if (Integer.parseInt("") != 0) {
+                i2 = 1;
+                i3 = 1;
+                s1 = "";
+                i4 = 10;
+            } else {
+                i2 = 45;
+                i4 = 11;
+                i3 = 3;
+                s1 = "";
+            }
+            if (i4 != 0) {
+                i2 = i3 + i3 + i2;
+                i3 = 5;
+                s1 = "";
+            }
+            int i5 = i2 / (Integer.parseInt(s1) == 0 ? i3 + i3 + i3 : i3);
+            int nonce = StringCodec.nonce();
+            String message = StringCodec.repeat(i5,
+                    nonce * 4 % nonce == 0 ? ""
+                    : StringCodec.mask(84, 34, ""));
+            Object[] args;
+            if (Integer.parseInt("") != 0) {
+                args = null;
+            } else {
+                args = new Object[1];
+            }
+            args[0] = name;
+            Logger8.debug(message, args);
+            a.record = null;
+            try {
+                Logger7 aeVar = Logger7.getParser();
+                int i6;
+                StringBuilder builder;
+                int i7;
+                String s3;
+                if (Integer.parseInt("") != 0) {
+                    i6 = 15;
+                    builder = null;
+                    i7 = 0;
+                    s3 = "";
+                } else {
+                    builder = new StringBuilder();
+                    i7 = 9;
+                    s3 = "";
+                    i6 = 2;
+                }
+                int i8;
+                if (i6 != 0) {
+                    i8 = i7 + (i7 << 2);
+                    i6 = 0;
+                } else {
+                    i6 += 8;
+                    i8 = 1;
+                    s = s3;
+                }
+                if (Integer.parseInt(s) != 0) {
+                    i6 += 7;
+                } else {
+                    i8 += 16;
+                    i6 += 9;
+                }
+                int i9 = i6 != 0 ? i8 / 20 : i8;
+                int nonce2 = StringCodec.nonce();
+                String path = builder.append(StringCodec.repeat(i9,
+                        nonce2 * 2 % nonce2 == 0 ? ""
+                        : StringCodec.mask(9, 124, ""))).append(name).toString();
+                Object parsed;
+                try {
+                    parsed = aeVar.read(path);
+                } catch (ReadException ex) {
+                    throw new IllegalStateException(ex);
+                }
+                a.record = (ClientRecord) parsed;
+            } catch (Exception e) {
+                Logger8.infoError(e);
+            }
+            if (a.record == null) {
+                a.record = new ClientRecord();
+            }
+            a = ClientHolder.current();
+            jnVar = new RequestBuilder3();
+            i1 = 10;
+        }
+        Converter converter;
+        ClientConfig clientConfig;
+        if (i1 != 0) {
+            converter = new ConnectionInfoConverter().forward();
+            clientConfig = (ClientConfig) this.context;
+        } else {
+            converter = null;
+            clientConfig = null;
+        }
+        ConnectionInfo a3Var = (ConnectionInfo) converter.convert(clientConfig);
+        String name = (String) this.token;
+        int step = StringCodec.step();
+        String s;
+        if (step * 2 % step != 0) {
+            s = StringCodec.pad(54, "");
+        } else {
+            s = "";
+        }
+        String s1 = "";
+        int parseInt1 = Integer.parseInt("");
+        int i2 = 4;
+        int i3;
+        int i4;
+        int i5;
+        if (parseInt1 != 0) {
+            i3 = 1;
+            i4 = 1;
+            i5 = 4;
+        } else {
+            s1 = "";
+            i4 = 144;
+            i5 = 2;
+            i3 = 4;
+        }
+        int i6 = 12;
+        if (i5 != 0) {
+            i4 = MathUtil.combine(i3, i3, i3, i4);
+            s1 = "";
+            i5 = 0;
+        } else {
+            i5 += 12;
+            i = 0;
+        }
+        int i7;
+        if (Integer.parseInt(s1) != 0) {
+            i5 += 8;
+            i7 = 1;
+        } else {
+            i7 = i + i + i;
+            i5 += 2;
+        }
+        Logger8.debug(i5 != 0 ? StringCodec.rotate(i4 / i7, s) : s);
+        ClientRecord current = a.record;
+        int i8 = 13;
+        if (current != null) {
+            synchronized (a) {
+                ClientRecord c0017aee = a.record;
+                String s2 = "";
+                ClientHolder holder;
+                int i9;
+                if (Integer.parseInt("") != 0) {
+                    holder = null;
+                    i9 = 14;
+                } else {
+                    c0017aee.address = a3Var.mode;
+                    s2 = "";
+                    holder = a;
+                    i9 = 13;
+                }
+                if (i9 != 0) {
+                    holder.record.token = name;
+                    s2 = "";
+                    holder = a;
+                }
+                ClientRecord record;
+                StringBuilder builder;
+                if (Integer.parseInt(s2) != 0) {
+                    record = null;
+                    builder = null;
+                } else {
+                    record = holder.record;
+                    builder = new StringBuilder();
+                }
+                record.label = builder.append(a3Var).append(name).toString();
+            }
+        }
+        Map hashMap;
+        if (Integer.parseInt("") != 0) {
+            hashMap = null;
+        } else {
+            SeenSet seen = new SeenSet();
+            Collection entries = (List) response.extras.entries;
+            if (entries == null) {
+                hashMap = new HashMap<>();
+            } else {
+                Stream stream = entries.stream();
+                EntryMapper mapper;
+                if (Integer.parseInt("") != 0) {
+                    mapper = null;
+                } else {
+                    stream = stream.filter(new FilterPredicate(3, seen));
+                    mapper = new EntryMapper(4);
+                }
+                hashMap = (Map) stream.map(mapper).collect(Collectors.toMap(new KeyFunction(1), new ValueFunction(2), new MergeFunction(1)));
+            }
+            i6 = 5;
+        }
+        BundleProvider fields;
+        if (i6 != 0) {
+            RequestFields requestFields = new RequestFields();
+            if (Integer.parseInt("") == 0) {
+                requestFields.context = response.profile.context;
+            }
+            requestFields.token = response.profile.token;
+            if (Integer.parseInt("") != 0) {
+                i8 = 15;
+            } else {
+                requestFields.config = response.profile.config;
+            }
+            if (i8 != 0) {
+                requestFields.factory = response.profile.factory;
+            }
+            requestFields.dispatcher = response.profile.dispatcher;
+            fields = new BundleProvider(requestFields);
+        } else {
+            hashMap = null;
+            fields = null;
+        }
+        ProfileState profileState = (ProfileState) new StateConverter().forward().convert(response.profile.state);
+        ClientState clientState;
+        if (profileState != null) {
+            new StateMapper();
+            int ordinal = profileState.ordinal();
+            clientState = ordinal != 0 ? ordinal != 2 ? ClientState.UNSET : ClientState.DISABLED : ClientState.ENABLED;
+        } else {
+            clientState = ClientState.UNSET;
+        }
+        TwoWayConverter listConverter = new StateListConverter(clientState);
+        int parseInt2 = Integer.parseInt("");
+        Profile profile = response.profile;
+        AccountScope scope;
+        if (parseInt2 != 0) {
+            scope = null;
+            listConverter = null;
+        } else {
+            Integer id = ((AccountRef) this.config).id;
+            String profileName = profile.name;
+            EndpointSettings endpoint = (EndpointSettings) this.factory;
+            scope = new AccountScope(id, profileName, endpoint);
+        }
+        List list = (List) listConverter.forward().forList().convert(profile.entries);
+        List list1 = (List) listConverter.forward().forList().convert(profile.extraEntries);
+        ScopeLists scopeLists = new ScopeLists(list, list1, scope);
+        TwoWayConverter<RecordSource, RecordTarget> recordConverter = new RecordConverter();
+        Converter converter2;
+        Profile profile2;
+        if (Integer.parseInt("") != 0) {
+            i2 = 11;
+            converter2 = null;
+            profile2 = null;
+        } else {
+            converter2 = recordConverter.inverse().forward();
+            profile2 = response.profile;
+        }
+        List list2 = i2 != 0 ? (List) converter2.convert(profile2.records) : null;
+        RecordList recordList = new RecordList(list2, 0);
+        ClientConfig clientConfig1 = (ClientConfig) this.context;
+        String token1 = (String) this.token;
+        List list3 = (List) new CertificateConverter().inverse().forward().convert(response.keyInfo.certificates);
+        PublicKey key = KeyExtractor.extractKey(response);
+        Profile profile3 = response.profile;
+        List<IdentifiedValue> values;
+        Integer accountId;
+        if (Integer.parseInt("") != 0) {
+            values = null;
+            accountId = null;
+        } else {
+            values = profile3.values;
+            accountId = ((AccountRef) this.config).id;
+        }
+        Iterator<IdentifiedValue> iterator = values.iterator();
+        Object found;
+        do {
+            if (!iterator.hasNext()) {
+                found = null;
+                break;
+            }
+            found = iterator.next();
+        } while (!accountId.equals(((IdentifiedValue) found).id));
+        IdentifiedValue match = (IdentifiedValue) found;
+        String value = match != null ? match.value : null;
+        return new RequestPair(scopeLists, recordList, hashMap, clientConfig1, token1, fields, list3, key, value);
+    }
+
+    public final void fetchKey(EventDispatcher3 qa) {
+        KeyResult requestInfo = null;
+        CloseDayReportPresenter bundle;
+        try {
+            KeyWrapper wrapper = (KeyWrapper) this.token;
+            PublicKey key = ((PublicKeyProvider) this.config).publicKey();
+            Objects.requireNonNull(key);
+            bundle = wrapper.unwrap(key, CryptoTables.DECODER);
+        } catch (Exception e) {
+            Logger8.logError(e);
+            bundle = null;
+        }
+        if (bundle == null) {
+            new ErrorReporter();
+            int counter;
+            new IllegalStateException(StringCodec.mask(3, 72,
+                    (counter = StringCodec.counter()) * 2 % counter == 0 ? ""
+                    : StringCodec.pad(22,
+                    "")));
+            int counter2 = StringCodec.counter();
+            qa.handleResult(Factory3.wrap(StringCodec.mask(2, 68, counter2 * 3 % counter2 == 0 ? "" : StringCodec.pad(72, ""))));
+            return;
+        }
+        WebViewBinding zd = new WebViewBinding((byte[]) bundle.contextSupplier, (String[]) bundle.holder, (String) bundle.logger);
+        int i;
+        Options kotlinRequestMaker;
+        DelegatingAdapter kotlinRequestStub;
+        if (Integer.parseInt("") != 0) {
+            i = 14;
+            kotlinRequestMaker = null;
+            kotlinRequestStub = null;
+        } else {
+            kotlinRequestMaker = (Options) this.dispatcher;
+            kotlinRequestStub = new DelegatingAdapter(7, zd);
+            i = 9;
+        }
+        if (i != 0) {
+            requestInfo = (KeyResult) kotlinRequestStub.createRequest(Options.createRequestInfo(), kotlinRequestMaker.createRequestParams(false));
+            kotlinRequestMaker = (Options) this.dispatcher;
+        }
+        kotlinRequestMaker.enqueueRequest(requestInfo, KeyBundle.class, new AnalyticsBridge(qa), new TimeoutConfig(10, 1));
+    }
+
+    public final void requestToken(PaymentSession2 session) {
+        TimeoutConfig requestTrojan = new TimeoutConfig(10, 1);
+        int parseInt = Integer.parseInt("");
+        BundleProvider dailyReportPresenter = null;
+        int i;
+        Options kotlinRequestMaker;
+        AppMetadataAdapter f;
+        if (parseInt != 0) {
+            i = 4;
+            requestTrojan = null;
+            kotlinRequestMaker = null;
+            f = null;
+        } else {
+            kotlinRequestMaker = (Options) dispatcher;
+            f = new AppMetadataAdapter();
+            i = 14;
+        }
+        TokenResponse dsVar;
+        if (i != 0) {
+            dsVar = (TokenResponse) kotlinRequestMaker.executeRequest(f);
+            dailyReportPresenter = this;
+        } else {
+            dsVar = null;
+        }
+        ((Options) dailyReportPresenter.dispatcher).enqueueRequest(dsVar, ImeiPayload.class, new Delegate(session), requestTrojan);
+    }
+
+    public final void fetchAccount(Dispatcher callback) {
+        TimeoutConfig requestTrojan = new TimeoutConfig(10, 1);
+        int parseInt = Integer.parseInt("");
+        TestSession none = null;
+        int i;
+        Options kotlinRequestMaker;
+        BundleProvider owner;
+        if (parseInt != 0) {
+            i = 13;
+            requestTrojan = null;
+            kotlinRequestMaker = null;
+            owner = null;
+        } else {
+            kotlinRequestMaker = (Options) dispatcher;
+            i = 3;
+            owner = this;
+        }
+        TestSession testSession = i != 0 ? (TestSession) kotlinRequestMaker.executeWithFlag(new DispatchAdapter3(5, owner), false) : none;
+        ((Options) dispatcher).enqueueRequest(testSession, AccountEvent.class, new FeatureFlags(13, callback), requestTrojan);
+    }
+
+    public final void fetchSecret(SecretCallback callback) {
+        int i = 8;
+        SecretProcessor atVar = null;
+        CloseDayReportPresenter bundle;
+        done: {
+            Exception error;
+            failed: {
+                String s;
+                String s1;
+                String s2;
+                int i1;
+                int i2;
+                int i3;
+                prepared: {
+                    int i4;
+                    try {
+                        int seed = StringCodec.seed();
+                        s = seed * 3 % seed != 0 ? StringCodec.pad(56, "")
+                                : "";
+                        int parseInt = Integer.parseInt("");
+                        s1 = "";
+                        int i6;
+                        if (parseInt != 0) {
+                            s2 = "";
+                            i1 = 1;
+                            i4 = 1;
+                            i6 = 15;
+                        } else {
+                            i1 = 104;
+                            i6 = 4;
+                            i4 = 4;
+                            s2 = "";
+                        }
+                        if (i6 == 0) {
+                            i3 = i6 + 15;
+                            i2 = 0;
+                            break prepared;
+                        }
+                    } catch (Exception e) {
+                        error = e;
+                        break failed;
+                    }
+                    i1 = MathUtil.combine(i4, i4, i4, i1);
+                    s2 = "";
+                    i2 = 8;
+                    i3 = 0;
+                }
+                try {
+                    int i4;
+                    if (Integer.parseInt(s2) != 0) {
+                        i3 += 14;
+                        i4 = 1;
+                    } else {
+                        i4 = i2 + i2 + i2;
+                        i3 += 11;
+                        s2 = "";
+                    }
+                    String pad;
+                    if (i3 != 0) {
+                        pad = StringCodec.pad(i1 / i4, s);
+                        s2 = "";
+                        i3 = 0;
+                    } else {
+                        i3 += 11;
+                        pad = null;
+                    }
+                    KeyStoreManager hhVar;
+                    if (Integer.parseInt(s2) != 0) {
+                        i3 += 14;
+                        hhVar = null;
+                        s1 = s2;
+                    } else {
+                        hhVar = (KeyStoreManager) ((ContextProvider) factory).state;
+                        i3 += 11;
+                    }
+                    RetryingTask encoder;
+                    if (i3 != 0) {
+                        encoder = CryptoTables.ENCODER_B;
+                        hhVar.storeKey(pad, new byte[16], encoder);
+                        s1 = "";
+                    } else {
+                        encoder = null;
+                    }
+                    PublicKey publicKey = Integer.parseInt(s1) != 0 ? null : hhVar.getPublicKey2(pad);
+                    bundle = ((KeyWrapper) token).unwrap(publicKey, encoder);
+                    break done;
+                } catch (Exception e) {
+                    error = e;
+                }
+            }
+            Logger8.logError(error);
+            bundle = null;
+        }
+        if (bundle == null) {
+            new ErrorReporter();
+            int seed;
+            new IllegalStateException(StringCodec.pad(4,
+                    (seed = StringCodec.seed()) * 4 % seed != 0 ? StringCodec.mask(42, 57, "") : ""));
+            int seed2 = StringCodec.seed();
+            callback.fail((ResponseWrapper) Factory3.wrap(StringCodec.pad(5,
+                    seed2 * 3 % seed2 == 0 ? ""
+                    : StringCodec.repeat(74, ""))));
+            return;
+        }
+        WebViewBinding endVar = new WebViewBinding((byte[]) bundle.contextSupplier, (String[]) bundle.holder, (String) bundle.logger);
+        Options kotlinRequestMaker;
+        DispatchAdapter azVar;
+        if (Integer.parseInt("") != 0) {
+            kotlinRequestMaker = null;
+            azVar = null;
+        } else {
+            kotlinRequestMaker = (Options) this.dispatcher;
+            azVar = new DispatchAdapter(9, endVar);
+            i = 5;
+        }
+        EventBridge taVar;
+        if (i != 0) {
+            atVar = (SecretProcessor) azVar.createProcessor(Options.createRequestInfo(), kotlinRequestMaker.createRequestParams(false));
+            taVar = new EventBridge(callback);
+        } else {
+            taVar = null;
+        }
+        ((Options) this.dispatcher).enqueueRequest(atVar, SecretEvent.class, taVar, new TimeoutConfig(10, 1));
+    }
+
+    @Override
+    public final Object get() {
+        Provider2 contextProvider = (Provider2) this.context;
+        String obj = "";
+        int parseInt = Integer.parseInt("");
+        Provider2 factoryProvider = null;
+        int i;
+        String s1;
+        Provider2 tokenProvider;
+        Session first;
+        if (parseInt != 0) {
+            i = 5;
+            s1 = "";
+            tokenProvider = null;
+            first = null;
+        } else {
+            first = (Session) contextProvider.get();
+            tokenProvider = (Provider2) token;
+            i = 12;
+            s1 = "";
+        }
+        Provider2 configProvider;
+        Session second;
+        if (i != 0) {
+            second = (Session) tokenProvider.get();
+            configProvider = (Provider2) this.config;
+        } else {
+            configProvider = null;
+            second = null;
+            obj = s1;
+        }
+        LoggingAttributes gaVar;
+        if (Integer.parseInt(obj) != 0) {
+            gaVar = null;
+        } else {
+            gaVar = (LoggingAttributes) configProvider.get();
+            factoryProvider = (Provider2) factory;
+        }
+        ActionContext ySAdCreativeFormatTypeInstance = (ActionContext) factoryProvider.get();
+        ActionSettings ZCRateReasons = (ActionSettings) ((Provider2) dispatcher).get();
+        return new ServiceRegistry3(first, second, gaVar, ySAdCreativeFormatTypeInstance, ZCRateReasons);
+    }
+
+}

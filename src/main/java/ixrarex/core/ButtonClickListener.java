@@ -1,0 +1,58 @@
+package ixrarex.core;
+
+import android.view.View;
+
+import com.orhanobut.dialogplus.DialogPlus;
+
+public final class ButtonClickListener implements View.OnClickListener
+{
+    public final int type;
+    public final Object target;
+    public final Object argument;
+
+    public ButtonClickListener(Object obj, int i, Object obj2)
+    {
+        type = i;
+        target = obj;
+        argument = obj2;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        int type = this.type;
+        Object argument = this.argument;
+        Object target = this.target;
+        switch (type)
+        {
+            case 0:
+            {
+                FragmentHolder holder = (FragmentHolder) target;
+                String value = (String) argument;
+                ListReaderFragment fragment = (ListReaderFragment) holder.fragment;
+                ReaderActivationFragment activation = (ReaderActivationFragment) fragment.activationFragment;
+                if (!activation.selectedValue.equals(value))
+                {
+                    activation.onSelectionChanged();
+                }
+                activation.selectedValue = value;
+                fragment.hostActivity().onBackPressed();
+                return;
+            }
+            default:
+            {
+                ApiResult result = (ApiResult) target;
+                DialogPlus dialog = (DialogPlus) argument;
+                int state = ScreenState.current;
+                if (result.errorType == ErrorType.CRITICAL)
+                {
+                    ErrorActions.handleCritical();
+                } else
+                {
+                    dialog.dismiss();
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package ixrarex.core;
+
+import java.util.HashMap;
+
+public final class ByteArrayConverter extends ResponseParser2
+{
+    public ByteArrayConverter() {}
+
+    public ByteArrayConverter(int i) {}
+
+    @Override
+    public final ParsedToken parse(AlgorithmPayload parameter)
+    {
+        HashMap map = KeyParserRegistry.parsers;
+        byte[] bytes = parameter.payload.getBytes();
+        ByteToken result = new ByteToken(bytes);
+        return result;
+    }
+}

@@ -1,0 +1,26 @@
+package ixrarex.core;
+
+import java.text.ParseException;
+
+public final class ByteProcessor
+{
+  public final Integer size;
+  
+  public ByteProcessor()
+  {
+    this.size = null;
+  }
+  
+  public ByteProcessor(Integer paramInteger)
+  {
+    this.size = paramInteger;
+  }
+  
+  public final ParseResult<EmvTag, byte[]> process(byte[] paramArrayOfByte)
+    throws ParseException
+  {
+    DefaultComponentRegistrar localDefaultComponentRegistrar = new DefaultComponentRegistrar(8);
+    TlvParser parser = Integer.parseInt("0") != 0 ? null : new TlvParser();
+    return new PageBuilder<>(localDefaultComponentRegistrar, parser).buildPages(paramArrayOfByte, paramArrayOfByte.length, size);
+  }
+}

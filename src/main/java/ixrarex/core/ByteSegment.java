@@ -1,0 +1,10 @@
+package ixrarex.core;
+
+public final class ByteSegment extends ByteSlice {
+    public final int fontSize;
+
+    public ByteSegment(byte[] blob, int index) {
+        super(blob, 0, blob.length);
+        this.fontSize = index;
+    }
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface ByteSource {
+    byte[] getBytes();
+}

@@ -1,0 +1,196 @@
+package ixrarex.core;
+
+import java.io.File;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
+public final class CacheClearTask implements Callable {
+    public final Boolean isForced;
+    public final FlatMapFunction owner;
+
+    public CacheClearTask(FlatMapFunction flatMapFunction, Boolean bool) {
+        this.owner = flatMapFunction;
+        this.isForced = bool;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        Boolean forced = this.isForced;
+        boolean booleanValue = forced;
+        int counter = 12;
+        int cleanStep = 8;
+        int flag = 1;
+        String marker = "";
+        FlatMapFunction owner = this.owner;
+        String finalMarker = "";
+        Executor executor = null;
+        PendingTask task;
+        if (!booleanValue) {
+            ReportLogger logger = ReportLogger.INSTANCE;
+            int base = StringDecoder.baseValue();
+            String message = base * 2 % base != 0
+                    ? StringDecoder.decode(57, "")
+                    : "";
+            int step;
+            int divisor;
+            String stepMarker;
+            if (Integer.parseInt("") != 0) {
+                step = 12;
+                divisor = 1;
+                stepMarker = "";
+            } else {
+                flag = 24;
+                divisor = 8;
+                step = 4;
+                stepMarker = "";
+            }
+            int next;
+            if (step != 0) {
+                flag += divisor;
+                stepMarker = "";
+                next = 0;
+                divisor = 12;
+            } else {
+                next = step + 9;
+            }
+            int after;
+            if (Integer.parseInt(stepMarker) != 0) {
+                after = next + 12;
+                marker = stepMarker;
+            } else {
+                logger.debug(StringDecoder.decipher(flag / divisor, message));
+                after = next + 4;
+            }
+            List files;
+            int last;
+            if (after != 0) {
+                ReportManager manager = owner.manager;
+                ReportFilter filter = ReportManager.REPORT_FILTER;
+                files = AppDirectories.toList(manager.fileStore.directory.listFiles(filter));
+                last = 0;
+                marker = "";
+            } else {
+                last = after + 6;
+                files = null;
+            }
+            ReportManager reportManager;
+            if (Integer.parseInt(marker) != 0) {
+                last += 14;
+                reportManager = null;
+            } else {
+                for (File file : (List<File>) files) {
+                    file.delete();
+                }
+                reportManager = owner.manager;
+                last += 9;
+            }
+            if (last != 0) {
+                ReportCleaner cleaner = reportManager.sessionStore.cleaner;
+                cleaner.getClass();
+                int parsed = Integer.parseInt("");
+                AppDirectories directories = cleaner.directories;
+                if (parsed != 0) {
+                    cleanStep = 9;
+                } else {
+                    ReportCleaner.deleteAll(AppDirectories.toList(directories.sessionsDir.listFiles()));
+                }
+                if (cleanStep != 0) {
+                    ReportCleaner.deleteAll(AppDirectories.toList(directories.reportsDir.listFiles()));
+                }
+                ReportCleaner.deleteAll(AppDirectories.toList(directories.pendingDir.listFiles()));
+            } else {
+                owner = null;
+            }
+            owner.manager.completion.complete(null);
+            task = TaskFactory.completed(null);
+        } else {
+            ReportLogger logger = ReportLogger.INSTANCE;
+            int base = StringDecoder.baseValue();
+            String message;
+            if (base * 4 % base != 0) {
+                message = StringDecoder.unscramble(41, "");
+            } else {
+                message = "";
+            }
+            int shift;
+            int factor;
+            String stepMarker;
+            if (Integer.parseInt("") != 0) {
+                counter = 13;
+                shift = 1;
+                factor = 1;
+                stepMarker = "";
+            } else {
+                shift = 21;
+                stepMarker = "";
+                factor = 2;
+            }
+            if (counter != 0) {
+                shift += factor + factor;
+                factor = 3;
+                counter = 0;
+                stepMarker = "";
+            } else {
+                counter += 9;
+            }
+            if (Integer.parseInt(stepMarker) != 0) {
+                counter += 8;
+            } else {
+                message = TextCipher.transform(factor, factor, shift, message);
+                counter += 14;
+                stepMarker = "";
+            }
+            int next;
+            if (counter != 0) {
+                logger.verbose(message, null);
+                next = 0;
+                stepMarker = "";
+            } else {
+                next = counter + 9;
+                forced = null;
+            }
+            FlatMapFunction target;
+            if (Integer.parseInt(stepMarker) != 0) {
+                next += 4;
+                target = null;
+                marker = stepMarker;
+            } else {
+                flag = forced.booleanValue() ? 1 : 0;
+                next += 12;
+                target = owner;
+            }
+            int last;
+            if (next != 0) {
+                DataCollectionState state = target.manager.dataCollection;
+                if (flag == 0) {
+                    state.getClass();
+                    int check;
+                    throw new IllegalStateException(StringDecoder.decipher(2,
+                            (check = StringDecoder.baseValue()) * 5 % check == 0 ? ""
+                            : StringDecoder.decodeWithKeys(115, 28, "")));
+                }
+                state.approval.complete(null);
+                last = 0;
+            } else {
+                last = next + 13;
+                finalMarker = marker;
+            }
+            WorkQueue queue;
+            if (Integer.parseInt(finalMarker) != 0) {
+                last += 10;
+                queue = null;
+            } else {
+                queue = owner.manager.taskQueue;
+                last += 11;
+            }
+            if (last != 0) {
+                executor = (Executor) queue.executor;
+            } else {
+                owner = null;
+            }
+            task = owner.task.onSuccessTask(executor, new ReportContinuation(this, executor));
+        }
+        return task;
+    }
+}

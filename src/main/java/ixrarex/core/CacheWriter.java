@@ -1,0 +1,24 @@
+package ixrarex.core;
+
+import java.io.IOException;
+import java.util.function.Supplier;
+
+public final class CacheWriter {
+
+    public final KeyValueStore cache;
+    public final JsonSerializer serializer;
+
+    public CacheWriter(KeyValueStore cache, JsonSerializer serializer) {
+        this.cache = cache;
+        this.serializer = serializer;
+    }
+
+    public void writeIfAbsent(StoreKey key, Supplier<Object> factory) throws WrappedException4, IOException {
+        String keyName = key.name;
+        KeyValueStore store = this.cache;
+        if (!store.entries.containsKey(keyName)) {
+            String json = serializer.toJson(factory.get());
+            store.put(key.name, json);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package ixrarex.core;
+
+public final class CachedFontFactory implements Fetcher {
+
+    public final EanWriter cache = new EanWriter();
+
+    @Override
+    public final NativeBitmap load(String data, BarcodeFormat format, int width, int height) {
+        if (format != BarcodeFormat.SOURCE) {
+            int seed;
+            throw new IllegalArgumentException(StringDecoder.decode(4,
+                    (seed = StringDecoder.baseValue()) * 3 % seed == 0 ? ""
+                    : StringDecoder.decodeMixed(14, "")).concat(String.valueOf(format)));
+        }
+
+        String prefix = "";
+        String digits;
+        if (Integer.parseInt("") != 0) {
+            prefix = null;
+            digits = null;
+        } else {
+            digits = String.valueOf(data);
+        }
+        String key = prefix.concat(digits);
+        return cache.load(key, BarcodeFormat.TARGET, width, height);
+    }
+}

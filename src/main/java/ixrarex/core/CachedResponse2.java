@@ -1,0 +1,28 @@
+package ixrarex.core;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class CachedResponse2 implements Creator {
+    public final String key;
+    public final List headers;
+    public final byte[] body;
+
+    public static final List EMPTY_LIST = Collections.unmodifiableList(new ArrayList());
+
+    public CachedResponse2(String k, byte[] body) {
+        this(k, EMPTY_LIST, body);
+    }
+
+    public CachedResponse2(String k, List headers, byte[] body) {
+        this.key = k;
+        this.headers = Collections.unmodifiableList(headers);
+        this.body = body;
+    }
+
+    @Override
+    public final CachedResponse2 create() throws WrappedIOException {
+        return this;
+    }
+}

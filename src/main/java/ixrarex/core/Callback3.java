@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public interface Callback3 {
+
+    void execute();
+}

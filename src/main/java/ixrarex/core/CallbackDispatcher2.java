@@ -1,0 +1,21 @@
+package ixrarex.core;
+
+public final class CallbackDispatcher2 implements ApiCallback<Object> {
+    public final ExecutorCallAdapter executor;
+    public final ApiCallback delegate;
+
+    public CallbackDispatcher2(final ExecutorCallAdapter executor, final ApiCallback delegate) {
+        this.executor = executor;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void onResponse(final Call<Object> call, final Response<Object> response) {
+        executor.executor.execute(new RequestTask2(this, delegate, response, 0));
+    }
+
+    @Override
+    public void onFailure(final Call<Object> call, final Throwable t) {
+        executor.executor.execute(new ShowMessageTask(this, delegate, t, 0));
+    }
+}

@@ -1,0 +1,199 @@
+package ixrarex.core;
+
+import java.util.List;
+
+public final class CallbackForwarder3 implements Refreshable2, EventListener2, TypedResponseListener<ApiResult>, Subscription, Refreshable, TypedCallback2, PrinterView {
+
+    public final ReversalPresenter delegate;
+    public final TaskScheduler host;
+
+    public CallbackForwarder3(ReversalPresenter delegate, TaskScheduler host) {
+        this.delegate = delegate;
+        this.host = host;
+    }
+
+    @Override
+    public final void finish2() {}
+    @Override
+    public final void setHandler(FlowEvent event) {}
+    @Override
+    public final void forwardMessage(ErrorResult error) {
+        delegate.messenger.forwardMessage(error);
+    }
+
+    @Override
+    public final void onRawEvent(TransactionRecord2 record) {}
+    @Override
+    public final void onRecord(TransactionRecord2 record) {
+        delegate.record(record);
+    }
+
+    @Override
+    public final void updateProgress(int i) {
+        delegate.updateProgress(i);
+    }
+    @Override
+    public final void onRetry() {
+        delegate.abort();
+    }
+
+    @Override
+    public final void onUpdate(ErrorType type) {}
+    @Override
+    public final void onClose() {
+        delegate.refresh();
+    }
+
+    @Override
+    public final void onItem(ApiResult result) {
+        int seed = StringDecoder.seed();
+        String key = seed * 2 % seed == 0 ? ""
+                : StringDecoder.pick(68, "");
+        String guard = "";
+        int step;
+        String pending;
+        int flag;
+        int value;
+        if (Integer.parseInt("") != 0) {
+            step = 1;
+            pending = "";
+            flag = 8;
+            value = 1;
+        } else {
+            step = 4;
+            value = 30;
+            pending = "";
+            flag = 4;
+        }
+        int shift;
+        if (flag != 0) {
+            value += step + step;
+            shift = 6;
+        } else {
+            guard = pending;
+            shift = 0;
+        }
+        if (Integer.parseInt(guard) == 0) {
+            value /= shift << 2;
+            shift = 69;
+        }
+        Logger8.debug(StringDecoder.pick2(value, shift, key));
+    }
+    @Override
+    public final void onBatch(List list) {}
+
+    @Override
+    public final void onItemSelected(Response2 response) {
+        ErrorMessages.describe(response);
+        ErrorType status = response.status;
+        delegate.showReversalError(status);
+    }
+    @Override
+    public final void onEnd() {
+        delegate.showError(null, null);
+    }
+
+    @Override
+    public final void onCancel(FeedItem item) {}
+    @Override
+    public final void onFinished() {
+        host.schedule(this);
+    }
+
+    @Override
+    public final void onRequest(CardEventListener listener, WrappedError error) {
+        delegate.showError(ErrorMessages.describe(listener), ((Response2) listener).status);
+    }
+
+    @Override
+    public final void onVisibilityChanged(boolean visible) {
+        delegate.setBusy(visible);
+    }
+
+    @Override
+    public final void onEvent(FeedItem item) {
+        delegate.finishWithItem(item);
+    }
+
+    @Override
+    public final void onDone() {
+        delegate.complete();
+    }
+
+    @Override
+    public final void refresh2() {
+        delegate.restart();
+    }
+
+    @Override
+    public final void onPause() {}
+
+    @Override
+    public final void onDetached() {}
+
+    @Override
+    public final void logEntry(Failure failure) {
+        StringBuilder builder = new StringBuilder();
+        int seed = StringDecoder.seed();
+        int check = seed * 3 % seed;
+        int divisor = 1;
+        String prefix;
+        if (check == 0) {
+            prefix = "";
+        } else {
+            prefix = StringDecoder.pick(1, "");
+        }
+        String guard = "";
+        int parsed = Integer.parseInt("");
+        String fallback = "";
+        int branch;
+        int base;
+        String marker;
+        int mixed;
+        if (parsed != 0) {
+            branch = 11;
+            mixed = 1;
+            base = 1;
+            marker = "";
+        } else {
+            marker = "";
+            base = 4;
+            mixed = 165;
+            branch = 13;
+        }
+        int factor;
+        int counter;
+        if (branch != 0) {
+            mixed = MathUtil.combine(base, base, base, mixed);
+            factor = 15;
+            marker = "";
+            counter = 0;
+        } else {
+            counter = branch + 4;
+            factor = 0;
+        }
+        if (Integer.parseInt(marker) != 0) {
+            counter += 12;
+            fallback = marker;
+        } else {
+            divisor = factor + factor + factor;
+            counter += 4;
+        }
+        if (counter != 0) {
+            prefix = StringDecoder.pick2(mixed / divisor, 32, prefix);
+        } else {
+            guard = fallback;
+        }
+        if (Integer.parseInt(guard) == 0) {
+            builder.append(prefix);
+            builder.append(failure.toString());
+        }
+        Logger8.debug(builder.toString());
+    }
+
+    @Override
+    public final void refresh() {
+        PresenterBase presenter = this.delegate;
+        presenter.gateway.getSession().send(presenter.startTime);
+    }
+}

@@ -1,0 +1,58 @@
+package ixrarex.core;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class CallbackObserver extends AtomicReference<DisposableHandle> implements CompletionObserver, DisposableHandle, ThrowingConsumer {
+   public final ThrowingConsumer<? super Throwable> action;
+   public final ThrowingRunnable2 onErrorConsumer;
+
+   public CallbackObserver(DatabaseQueryAction onSessionExpired, ErrorConsumer action) {
+      this.action = action;
+      this.onErrorConsumer = onSessionExpired;
+   }
+
+   @Override
+   public final void accept(Object throwable) throws Exception {
+      Throwable error = (Throwable) throwable;
+      ErrorHooks.report(new UnhandledErrorException(error));
+   }
+
+   @Override
+   public final boolean isDisposed() {
+      return this.get() == DisposableStates.DISPOSED;
+   }
+
+   @Override
+   public final void dispose() {
+      DisposableStates.dispose(this);
+   }
+
+   @Override
+   public final void onSubscribe(DisposableHandle handle) {
+      DisposableStates.setOnce(this, handle);
+   }
+
+   @Override
+   public final void onError(Throwable error) {
+      try {
+         this.action.accept(error);
+      } catch (Throwable e) {
+         Errors.throwIfFatal(e);
+         ErrorHooks.report(e);
+      }
+
+      this.lazySet(DisposableStates.DISPOSED);
+   }
+
+   @Override
+   public final void run() {
+      try {
+         this.onErrorConsumer.run();
+      } catch (Throwable e) {
+         Errors.throwIfFatal(e);
+         ErrorHooks.report(e);
+      }
+
+      this.lazySet(DisposableStates.DISPOSED);
+   }
+}

@@ -1,0 +1,16 @@
+package ixrarex.core;
+
+public final class CancelOnThrow extends TaggedValue2 implements UnaryCallback {
+    public final CancellableTask task;
+
+    public CancelOnThrow(CancellableTask task) {
+        super(1);
+        this.task = task;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        this.task.cancel();
+        return VersionLabel.INSTANCE;
+    }
+}

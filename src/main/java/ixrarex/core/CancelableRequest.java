@@ -1,0 +1,19 @@
+package ixrarex.core;
+
+public final class CancelableRequest extends AbstractTask {
+
+    public final TaskOwner owner;
+
+    public CancelableRequest(String name, boolean nested, TaskOwner owner) {
+        super(name, nested);
+        this.owner = owner;
+    }
+
+    @Override public final long cancelTask() {
+        Cancellable call = owner.call;
+        Preconditions2.checkNotNull(call);
+        call.cancel();
+        return -1L;
+    }
+
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public interface CancelableTask {
+    void onTick(long millis);
+
+    void cancel();
+}

@@ -1,0 +1,20 @@
+package ixrarex.core;
+
+public final class CancellationHandler extends AbstractTask {
+    private final DisposeTarget owner;
+
+    public CancellationHandler(final DisposeTarget owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onCancelled(final Throwable th) {
+        this.owner.dispose();
+    }
+
+    @Override
+    public final Object process(Object obj) {
+        onCancelled((Throwable) obj);
+        return VersionLabel.INSTANCE;
+    }
+}

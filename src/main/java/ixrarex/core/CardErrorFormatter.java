@@ -1,0 +1,18 @@
+package ixrarex.core;
+
+import ru.fenvavo.softpos.skb.R;
+
+public final class CardErrorFormatter {
+
+    public static String describeError(CardEventListener emvEventCode, WrappedError error) {
+        if (emvEventCode == null) {
+            return "";
+        }
+        ErrorPayload payload;
+        boolean detailed = error != null && (payload = error.payload) != null && payload.tags.active;
+        ErrorMessages messages = ErrorMessages.instance;
+        return ((CardError) emvEventCode).code == ErrorCode.NETWORK_CONNECTION
+                ? ResourceTexts.getString(R.string.error_network_connection_during_card_operation)
+                : ErrorMessages.format(emvEventCode, detailed);
+    }
+}

@@ -1,0 +1,51 @@
+package ixrarex.core;
+
+import java.math.BigInteger;
+import java.util.Date;
+
+public final class CertificateInfo extends Asn1Object {
+
+    public final BigInteger serialNumber;
+    public final String issuer;
+    public final TimeValue notBefore;
+    public final TimeValue notAfter;
+    public final OctetString publicKey;
+    public final String extra;
+
+    public CertificateInfo(Asn1Sequence seq) {
+        this.serialNumber = Asn1Integer.fromObject(seq.getObjectAt(0)).getValue();
+        this.issuer = Asn1Text.fromObject(seq.getObjectAt(1)).getLabel();
+        this.notBefore = TimeValue.fromObject(seq.getObjectAt(2));
+        this.notAfter = TimeValue.fromObject(seq.getObjectAt(3));
+        this.publicKey = OctetString.fromObject(seq.getObjectAt(4));
+        this.extra = seq.size() == 6 ? Asn1Text.fromObject(seq.getObjectAt(5)).getLabel() : null;
+    }
+
+    public CertificateInfo(BigInteger serialNumber, String issuer, Date notBefore, Date notAfter, byte[] publicKey) {
+        this.serialNumber = serialNumber;
+        this.issuer = issuer;
+        this.notBefore = new Asn1Time(notBefore);
+        this.notAfter = new Asn1Time(notAfter);
+        this.publicKey = new ByteOctetString(ByteUtil.copy(publicKey));
+        this.extra = null;
+    }
+
+    @Override
+    public Asn1Primitive toPrimitive() {
+        ObjectArrayList vector = new ObjectArrayList(6);
+        vector.add(new Asn1Integer(serialNumber));
+        vector.add(new Asn1Text(issuer));
+        vector.add(notBefore);
+        vector.add(notAfter);
+        vector.add(publicKey);
+        if (extra != null) {
+            vector.add(new Asn1Text(extra));
+        }
+        return new CachedSequence(vector);
+    }
+
+
+    public byte[] getKeyBytes() {
+        return ByteUtil.copy(publicKey.octets);
+    }
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public abstract class Chainable {
+    public abstract Chainable chain(Object delegate);
+}

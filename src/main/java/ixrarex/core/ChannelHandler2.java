@@ -1,0 +1,70 @@
+package ixrarex.core;
+
+public final class ChannelHandler2 extends BaseCallback {
+
+    public final int kind2;
+
+    public ChannelHandler2(CallbackHost host, int i) {
+        super(8, host);
+        this.kind2 = i;
+    }
+
+    public final void sendResult(RtpResponse rtpResponse) {
+        boolean equals = rtpResponse.code().equals(ResultCodes.EXPECTED.code);
+        CallbackSink callbackSink = (CallbackSink) sink;
+        CallEvent event = equals ? new CallEvent(EventType2.EXPECTED_REJECTION, rtpResponse.code(), rtpResponse.message(), rtpResponse)
+                : new CallEvent(EventType2.REJECTED, rtpResponse.code(), rtpResponse.message(), rtpResponse);
+        callbackSink.send(event);
+    }
+
+    @Override
+    public final void onStatus(int i) {
+        switch (this.kind2) {
+            case 0:
+                ((CallbackSink) sink).updateStatus(i);
+                break;
+            default:
+                ((RequestConfigurer) sink).updateStatus(i);
+                break;
+        }
+    }
+
+    @Override
+    public final void onRequest(Event event) {
+        switch (this.kind2) {
+            case 0:
+                RtpResponse rtpResponse = (RtpResponse) event;
+                ((CallbackSink) sink).send(new CallEvent(EventType2.REQUESTED, rtpResponse.code(), rtpResponse.message(), rtpResponse));
+                break;
+            default:
+                PageState pageState = (PageState) event;
+                ((RequestConfigurer) sink).send(new PageEvent(EventType2.REQUESTED, pageState.code(), null, pageState, new DelayedJob(JobStatus.ACCEPTED, null, null)));
+                break;
+        }
+    }
+
+    @Override
+    public final void onRejected(Event event) {
+        switch (this.kind2) {
+            case 0:
+                sendResult((RtpResponse) event);
+                break;
+            default:
+                PageState pageState = (PageState) event;
+                ((RequestConfigurer) sink).send(new PageEvent(EventType2.REJECTED, pageState.code(), pageState.message(), pageState, new DelayedJob(JobStatus.REJECTED, null, null)));
+                break;
+        }
+    }
+
+    @Override
+    public final void onData(ErrorMessage2 message) {
+        switch (this.kind2) {
+            case 0:
+                ((CallbackSink) sink).send(new CallEvent(EventType2.FAILED, TextFormatter.codeOf(message), message.text, null));
+                break;
+            default:
+                ((RequestConfigurer) sink).send(new PageEvent(EventType2.FAILED, TextFormatter.codeOf(message), message.text, null, new DelayedJob(JobStatus.FAILED, null, null)));
+                break;
+        }
+    }
+}

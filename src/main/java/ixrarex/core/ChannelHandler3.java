@@ -1,0 +1,30 @@
+package ixrarex.core;
+
+public final class ChannelHandler3 extends BaseCallback implements CallbackSink {
+    public final int kind4;
+
+    public ChannelHandler3(BaseCallback s, int i) {
+        super(7, s);
+        kind4 = i;
+    }
+
+    public final void dispatchRequest(ChannelRequest request) {
+        ChannelSink sink = (ChannelSink) subscriber;
+        new OrderConverter();
+        OrderView view = OrderConverter.convertAll(((OrderHolder) request.holder).order.value);
+        sink.send(new ServiceRequest(request.type, request.label, request.payload, view));
+    }
+
+    @Override
+    public final void handle(Envelope u) {
+        switch (kind4) {
+            case 0:
+                dispatchRequest((ChannelRequest) u);
+                return;
+            default:
+                Envelope request = (RequestWrapper2) u;
+                ((ResponseSink) subscriber).send(new NamedRequest2(request.type, request.label, request.payload));
+                return;
+        }
+    }
+}

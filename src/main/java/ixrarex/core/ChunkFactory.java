@@ -1,0 +1,20 @@
+package ixrarex.core;
+
+public final class ChunkFactory implements Producer {
+    public final Object requestType;
+
+    public final Object messageData;
+
+    public final Object text;
+
+    public ChunkFactory(Object obj, Object obj2, Object obj3) {
+        this.requestType = obj;
+        this.messageData = obj2;
+        this.text = obj3;
+    }
+
+    @Override
+    public final BaseMessage produce(ReflectiveFactory reflectiveFactory, EncoderContext encoderContext) {
+        return new DefaultMessage((RequestType) this.requestType, ((MessageData) this.messageData).source, ((MessageData) this.messageData).content, ((MessageData) this.messageData).target, (String) this.text, ((MessageData) this.messageData).extras, (ReaderData) new PayloadMapper().create().convert(((MessageData) this.messageData).rawPayload), reflectiveFactory, encoderContext);
+    }
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public final class ClassNameLogger {
+    static {
+        ClassNameLogger.class.toString();
+    }
+}

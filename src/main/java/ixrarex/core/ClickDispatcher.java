@@ -1,0 +1,63 @@
+package ixrarex.core;
+
+import android.view.View;
+
+import ru.fenvavo.basempos.settings.SettingsActivity;
+import ru.fenvavo.softpos.skb.R;
+
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ClickDispatcher(int kind, Object target) {
+        super();
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object target = this.target;
+        switch(this.kind) {
+            case 0: {
+                ErrorHandler3 handler = (ErrorHandler3) target;
+                CashTransactionFragment fragment = (CashTransactionFragment) handler.host;
+                int flag = Integer.parseInt("0");
+                String fallback = null;
+                int stage;
+                String title;
+                if (flag != 0) {
+                    stage = 7;
+                    title = null;
+                } else {
+                    title = ((CashTransactionFragment) handler.host).getString(R.string.cash_transaction_flow_controller_operation_repeat);
+                    stage = 10;
+                }
+                fragment.showProgress(title,
+                        stage != 0
+                        ? ((CashTransactionFragment) handler.host).getString(R.string.cash_transaction_flow_controller_operation_execution) : fallback);
+                ((FlowStep) ((CashTransactionFragment) handler.host).getController().router.current()).retry();
+                return;
+            }
+            case 1: {
+                CardFormPresenter presenter = (CardFormPresenter) target;
+                presenter.handler.handle();
+                presenter.screen.close();
+                return;
+            }
+            case 2: {
+                SettingsPresenter presenter = ((SettingsView) target).presenter;
+                SettingsActivity activity = presenter.activity;
+                DialogFactory.showDetailsDialog(activity, new EventDispatcher3(activity), new ActionDispatcher(3, presenter));
+                return;
+            }
+            default: {
+                ShowOperationsFragment fragment = (ShowOperationsFragment) target;
+                int mode = ShowOperationsFragment.MODE;
+                new PopupHelper();
+                PopupHelper.show(fragment.anchor, new CallbackDispatcher(3, fragment));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,153 @@
+package ixrarex.core;
+
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ru.fenvavo.basempos.crash.CrashActivity;
+import ru.fenvavo.softpos.skb.R;
+
+public final class ClickDispatcher11 implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public ClickDispatcher11(int i, Object obj) {
+        this.action = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String str = null;
+        ActivityAware activityAware = null;
+        int i2 = this.action;
+        Object obj = this.target;
+        switch (i2) {
+            case 0:
+                ((BaseFragment) obj).presenter.onActionClicked();
+                return;
+            case 1: {
+                RegisterRequestFragment registerRequestFragment = (RegisterRequestFragment) obj;
+                List list = (List) registerRequestFragment.formController.fields;
+                int messageId = 1;
+                if (list != null) {
+                    ViewHolderBase viewHolderBase = null;
+                    for (ViewHolderBase viewHolderBase2 : (List<ViewHolderBase>) list) {
+                        if (!viewHolderBase2.isValid()) {
+                            if (viewHolderBase != null) {
+                                viewHolderBase2.showError(false);
+                                continue;
+                            }
+                            viewHolderBase2.showError(true);
+                            viewHolderBase = viewHolderBase2;
+                        }
+                    }
+                }
+                SoftInput.hide(registerRequestFragment.activity);
+                List list2 = (List) registerRequestFragment.formController.fields;
+                ViewHolderBase invalidHolder = null;
+                if (list2 != null) {
+                    for (ViewHolderBase viewHolderBase3 : (List<ViewHolderBase>) list2) {
+                        if (!viewHolderBase3.isValid()) {
+                            invalidHolder = viewHolderBase3;
+                            break;
+                        }
+                    }
+                }
+                String text = "";
+                if (invalidHolder != null) {
+                    if (registerRequestFragment.statusInfo.getVisibility() == 0) {
+                        registerRequestFragment.statusInfo.setVisibility(8);
+                    }
+                    registerRequestFragment.statusInfo.setText("");
+                    RegisterRequestFragment owner;
+                    if (Integer.parseInt("0") != 0) {
+                        owner = null;
+                    } else {
+                        activityAware = registerRequestFragment.activity;
+                        messageId = R.string.activation_register_request_status_error;
+                        owner = registerRequestFragment;
+                    }
+                    String title = activityAware.getString(messageId);
+                    String message = registerRequestFragment.activity.getString(R.string.activation_register_request_status_bad_field);
+                    owner.activity.showDialog(title, message, new Runner());
+                } else {
+                    Integer valueOf = R.string.activation_register_request_status_sent_processing;
+                    if (registerRequestFragment.statusInfo.getVisibility() != 0) {
+                        registerRequestFragment.statusInfo.setVisibility(0);
+                    }
+                    if (valueOf != null) {
+                        text = registerRequestFragment.activity.getString(valueOf.intValue());
+                    }
+                    TextView textView;
+                    StringBuilder sb;
+                    if (Integer.parseInt("0") != 0) {
+                        textView = null;
+                        sb = null;
+                    } else {
+                        textView = registerRequestFragment.statusInfo;
+                        sb = new StringBuilder();
+                    }
+                    textView.setText(sb.append(text).append((String) null).toString());
+                    registerRequestFragment.sendButton.setVisibility(8);
+                }
+                return;
+            }
+            case 2:
+                ActivityUtils.restart(((CrashActivity) obj).presenter.activity);
+                return;
+            case 3: {
+                ErrorPresenter errorPresenter = (ErrorPresenter) obj;
+                HostActivity2 hostActivity = (HostActivity2) errorPresenter.view;
+                int step;
+                String string;
+                if (Integer.parseInt("0") != 0) {
+                    step = 9;
+                    string = null;
+                } else {
+                    string = ((HostActivity2) errorPresenter.view).getString(R.string.alipay_reversal_flow_controller_operation_repeat);
+                    step = 4;
+                }
+                hostActivity.showStatus(string,
+                        step != 0
+                        ? ((HostActivity2) errorPresenter.view).getString(R.string.alipay_reversal_flow_controller_operation_in_process) : str);
+                ((ReceiptSender) ((HostActivity2) errorPresenter.view).getAppComponent().receipts.get()).retry();
+                return;
+            }
+            case 4: {
+                NfcTagTask nfcTagTask = (NfcTagTask) obj;
+                ((CardTransactionFlowController) nfcTagTask.controller).cancel();
+                ((HostActivity2) nfcTagTask.activity).finish();
+                nfcTagTask.activity = null;
+                return;
+            }
+            case 5: {
+                SettingsPresenter settingsPresenter = ((SettingsView) obj).presenter;
+                TaskRunner7 taskRunner7 = new TaskRunner7(3, settingsPresenter);
+                String description = settingsPresenter.context.getString(R.string.fragment_settings_close_operation_day_confirmation_description);
+                ((SettingsView) settingsPresenter.view).showConfirmation(taskRunner7, description);
+                return;
+            }
+            case 6: {
+                ActivityAware activityAware2 = (ActivityAware) obj;
+                int requestCode = ActivityAware.requestCode;
+                SoftInput.hide(activityAware2);
+                return;
+            }
+            case 7: {
+                ResultConsumer resultConsumer = (ResultConsumer) ((FeatureFlags) obj).consumer;
+                RequestBuilder requestBuilder = new RequestBuilder();
+                requestBuilder.timeoutMillis = 0L;
+                resultConsumer.accept(new Result(requestBuilder));
+                return;
+            }
+            default:
+                for (ActionItem actionItem : (ArrayList<ActionItem>) ((ActionPanel) obj).items) {
+                    actionItem.refresh();
+                }
+                return;
+        }
+    }
+}

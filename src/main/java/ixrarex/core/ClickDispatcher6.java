@@ -1,0 +1,64 @@
+package ixrarex.core;
+
+import android.view.View;
+
+import ru.fenvavo.feature.appinfoslider.AppInfoSliderApiImpl;
+import ru.fenvavo.softpos.skb.R;
+
+public final class ClickDispatcher6 implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ClickDispatcher6(int i, Object obj) {
+        kind = i;
+        target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                ActivationPresenter presenter = ((ActivationFragment) target).presenter2;
+                AppInfoSliderApiImpl impl = (AppInfoSliderApiImpl) presenter.activityRef.get().getMyApplication().featureApis.apis.get(FeatureKey.APP_INFO_SLIDER);
+                HostActivity2 activity = presenter.activityRef.get();
+                impl.getClass();
+                AppInfoSliderApiImpl.open(activity);
+                return;
+            }
+            case 1: {
+                int i = DialogHolder.REQUEST_CODE;
+                ((DialogHolder) target).dismiss();
+                return;
+            }
+            case 2: {
+                PresenterHost presenterHost = (PresenterHost) target;
+                int i2 = PresenterHost.TIMEOUT;
+                presenterHost.getClass();
+                new CallbackObserver(new SuccessCallback(1, presenterHost), new ErrorCallback(1, presenterHost)).observe(presenterHost.viewModel.getState().value);
+                return;
+            }
+            case 3:
+                ActivityUtils.finishApp((HostActivity2) ((StorageCache) target).target);
+                return;
+            case 4:
+                ((Runnable) ((PendingTask2) target).callback).run();
+                return;
+            case 5: {
+                FiscalDialogContent fiscalDialogContent = (FiscalDialogContent) target;
+                BottomDialogPresenter bottomDialogPresenter = new BottomDialogPresenter(fiscalDialogContent.dialog, fiscalDialogContent.container, fiscalDialogContent.callback);
+                ((BottomDialog) fiscalDialogContent.dialog).presenter = bottomDialogPresenter;
+                return;
+            }
+            case 6: {
+                PendingCall pendingCall = (PendingCall) target;
+                ((HostActivity2) pendingCall.host).showProcessingDialog(Integer.parseInt("0") != 0 ? null : ((HostActivity2) pendingCall.host).getString(R.string.operation_repeat_title), ((HostActivity2) pendingCall.host).getString(R.string.transaction_processing_dialog_text));
+                ((ViewStateHolder) ((HostActivity2) pendingCall.host).getMyApplication().viewStateProvider.get()).clear();
+                return;
+            }
+            default:
+                SettingsFragment settingsFragment = (SettingsFragment) target;
+                LayoutToggler.toggle(settingsFragment.binding.loader, true);
+                ViewUtils.apply(settingsFragment.presenter.view);
+        }
+    }
+}

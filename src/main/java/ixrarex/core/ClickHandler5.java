@@ -1,0 +1,49 @@
+package ixrarex.core;
+
+import android.view.View;
+
+import com.orhanobut.dialogplus.DialogPlus;
+
+import ru.fenvavo.basempos.transaction.flow.AlipayActivity;
+
+public final class ClickHandler5 implements View.OnClickListener {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+
+    public ClickHandler5(Object first, int variant, Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int variant = this.variant;
+        Object second = this.second;
+        Object first = this.first;
+        switch (variant) {
+            case 0:
+                ConfirmationView confirmationView = (ConfirmationView) first;
+                Subscription subscription = (Subscription) second;
+                if (subscription != null) {
+                    confirmationView.getClass();
+                    if (!subscription.isUnsubscribed()) {
+                        subscription.unsubscribe();
+                    }
+                }
+                confirmationView.onConfirm.run();
+                return;
+            default:
+                BaseActivity2 baseActivity2 = (AlipayActivity) first;
+                DialogPlus dialogPlus = (DialogPlus) second;
+                int code = AlipayActivity.DEFAULT_CODE;
+                baseActivity2.getClass();
+                dialogPlus.dismiss();
+                baseActivity2.showProgressDialog();
+                DialogHelper dialogHelper = new DialogHelper(baseActivity2);
+                (baseActivity2.getMyApplication().getConfig().flowType.ordinal() != 0 ? new AlternateFlowTask(baseActivity2, dialogHelper) : new DefaultFlowTask(baseActivity2, dialogHelper)).start();
+                return;
+        }
+    }
+}

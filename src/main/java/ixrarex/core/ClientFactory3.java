@@ -1,0 +1,11 @@
+package ixrarex.core;
+
+public final class ClientFactory3 {
+
+    private ClientFactory3() {
+    }
+
+    public ClientFactory3(FactoryConfig config) {
+        this();
+    }
+}

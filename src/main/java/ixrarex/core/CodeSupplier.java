@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface CodeSupplier<Code> {
+   Code getCode();
+}

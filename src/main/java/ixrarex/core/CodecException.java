@@ -1,0 +1,12 @@
+package ixrarex.core;
+
+public final class CodecException extends CryptoException3 {
+
+    public CodecException() {
+        super();
+    }
+
+    public CodecException(String str) {
+        super(str);
+    }
+}

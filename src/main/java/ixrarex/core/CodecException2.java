@@ -1,0 +1,8 @@
+package ixrarex.core;
+
+public class CodecException2 extends RuntimeException {
+
+  public CodecException2() {
+        super();
+    }
+}

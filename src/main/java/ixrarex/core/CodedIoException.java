@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+import java.io.IOException;
+
+public final class CodedIoException extends IOException
+{
+}

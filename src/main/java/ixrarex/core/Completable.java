@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public interface Completable {
+
+    void complete();
+}

@@ -1,0 +1,12 @@
+package ixrarex.core;
+
+import com.google.firebase.components.ComponentRegistrar;
+
+import java.util.List;
+
+public interface ComponentRegistrar2 {
+
+    public static final TaskDispatcher2 DEFAULT_INSTANCE = new TaskDispatcher2(0);
+
+    List<Config5<?>> getComponents(ComponentRegistrar app);
+}

@@ -1,0 +1,23 @@
+package ixrarex.core;
+
+public class ConfigConverter implements TypeConverter
+{
+    @Override
+    public final Object convert(Object value)
+    {
+        return fromSource((ConfigSource)value);
+    }
+    public static ConfigSnapshot6 fromSource(ConfigSource source)
+    {
+        ConfigSnapshotBuilder builder = new ConfigSnapshotBuilder();
+        builder.type = source.type;
+        builder.enabled = source.enabled;
+        builder.value = source.value;
+        builder.id = source.id;
+        builder.name = source.name;
+        builder.description = source.description;
+        builder.metadata = source.metadata;
+        builder.options = source.options;
+        return new ConfigSnapshot6(builder);
+    }
+}

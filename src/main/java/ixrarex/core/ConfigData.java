@@ -1,0 +1,71 @@
+package ixrarex.core;
+
+public final class ConfigData extends DataModel {
+    public final String appId;
+    public final Integer buildNumber;
+    public final CardData cachePolicy;
+    public final String deviceId;
+    public final Boolean flagD;
+    public final Boolean flagK;
+    public final Boolean flagT;
+    public final Boolean debugEnabled;
+    public final String endpoint;
+    public final String host;
+    public final String label;
+    public final String locale;
+    public final Integer maxSize;
+    public final long lastUpdated;
+    public final OperationInfo operation;
+    public final String referrer;
+    public final String note;
+    public final String path;
+    public final Integer port;
+    public final String region;
+    public final Integer retryCount;
+    public final String salt;
+    public final String tag;
+    public final Integer timeoutMs;
+    public final String token;
+    public final Integer versionCode;
+    public final boolean strict;
+    public final String apiKey;
+    public final String userAgent;
+    public final Attachment amountInfo;
+    public final Integer sdkVersion;
+    public final Boolean secure;
+
+    public ConfigData(TransactionData transactionData) {
+        this.appId = transactionData.code;
+        this.versionCode = transactionData.amountMinor;
+        this.buildNumber = transactionData.currencyNumeric;
+        this.deviceId = transactionData.cardMask;
+        this.timeoutMs = transactionData.expiryMonth;
+        this.retryCount = transactionData.expiryYear;
+        this.lastUpdated = transactionData.timestamp;
+        this.maxSize = transactionData.retryCount;
+        this.endpoint = transactionData.merchantId;
+        this.port = transactionData.terminalId;
+        this.apiKey = transactionData.authCode;
+        this.locale = transactionData.rrn;
+        this.region = transactionData.stan;
+        this.token = transactionData.receiptText;
+        this.salt = transactionData.description;
+        this.debugEnabled = transactionData.success;
+        this.userAgent = transactionData.cardHolder;
+        this.referrer = transactionData.aid;
+        this.sdkVersion = transactionData.sequence;
+        this.amountInfo = transactionData.currencyInfo;
+        this.cachePolicy = transactionData.amountInfo;
+        this.secure = transactionData.online;
+        this.host = transactionData.track2;
+        this.path = transactionData.pan;
+        this.operation = transactionData.operation;
+        this.label = transactionData.language;
+        this.tag = transactionData.extraInfo;
+        this.strict = transactionData.flagged;
+        this.note = transactionData.comment;
+        this.flagD = transactionData.approved;
+        this.flagK = transactionData.reversed;
+        this.flagT = transactionData.voided;
+    }
+}

@@ -1,0 +1,13 @@
+package ixrarex.core;
+
+public final class ConfigData2 extends TransactionStatus {
+    public final String key;
+    public final String value;
+    public final String label;
+
+    public ConfigData2(StringTriple2 h) {
+        this.key = h.first;
+        this.value = h.second;
+        this.label = h.third;
+    }
+}

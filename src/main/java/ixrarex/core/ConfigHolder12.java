@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public final class ConfigHolder12 {
+
+    public ConfigValue config;
+}

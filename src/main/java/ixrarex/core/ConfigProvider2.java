@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public abstract class ConfigProvider2 {
+    public abstract ResultType getConfig();
+}

@@ -1,0 +1,35 @@
+package ixrarex.core;
+
+import java.util.function.Supplier;
+
+public final class ConfigValueSupplier2 implements Supplier {
+
+    public final int index;
+    public final ComponentDefinition definition;
+
+    public ConfigValueSupplier2(final ComponentDefinition definition, final int index) {
+        this.index = index;
+        this.definition = definition;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.index) {
+            case 0: {
+                return this.definition.instance;
+            }
+            case 1: {
+                return this.definition.config;
+            }
+            case 2: {
+                return this.definition.state;
+            }
+            case 3: {
+                return this.definition.settings;
+            }
+            default: {
+                return this.definition.options;
+            }
+        }
+    }
+}

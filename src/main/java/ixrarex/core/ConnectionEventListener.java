@@ -1,0 +1,56 @@
+package ixrarex.core;
+
+public final class ConnectionEventListener implements ResultCallback19 {
+   public final Subscription connection;
+   public final ConfigHolder8 session;
+
+   public ConnectionEventListener() {
+      ServiceLocator locator = ServiceLocator.getInstance();
+      StartupHook hook;
+      synchronized (locator) {
+         hook = locator.hook;
+      }
+      hook.ensureReady();
+      this.connection = null;
+      this.session = null;
+   }
+
+   public ConnectionEventListener(Subscription connection, ConfigHolder8 session) {
+      ServiceLocator locator = ServiceLocator.getInstance();
+      StartupHook hook;
+      synchronized (locator) {
+         hook = locator.hook;
+      }
+      hook.ensureReady();
+      this.connection = connection;
+      this.session = session;
+   }
+
+   @Override
+   public final void onEvent(InteractionEvent interaction) {
+      EventType2 cancelled = EventType2.CANCELLED;
+      EventType2 type = interaction.type;
+      if (type == cancelled) {
+         ((ScreenController) ((ComponentWrapper) this.session.host.delegate).content).dialog.dismiss();
+      } else {
+         EventType2 failed = EventType2.FAILED;
+         Subscription connection = this.connection;
+         String newValue = interaction.value;
+         String newKey = interaction.key;
+         if (type == failed) {
+            connection.fail(Response2.of(newKey, newValue));
+         } else if (type == EventType2.DECLINED) {
+            Response2 response = Response2.EMPTY;
+            int check = Integer.parseInt("0");
+            Response2 result = Response2.SHARED;
+            if (check == 0) {
+               result.key = newKey;
+               result.value = newValue;
+            }
+            result.errorType = ErrorType.fromValue(newValue);
+            connection.complete(result, null);
+         }
+      }
+
+   }
+}

@@ -1,0 +1,8 @@
+package ixrarex.core;
+
+public final class ConnectionInfo3 {
+    public String version;
+    public String region;
+    public String host;
+    public String token;
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public final class Constants5 {
+    public static final ComputationScheduler INSTANCE = new ComputationScheduler();
+}

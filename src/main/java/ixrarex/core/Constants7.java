@@ -1,0 +1,10 @@
+package ixrarex.core;
+
+public final class Constants7 {
+    private Constants7() {
+    }
+
+    public Constants7(AccessMarker marker) {
+        this();
+    }
+}

@@ -1,0 +1,36 @@
+package ixrarex.core;
+
+import java.util.function.Consumer;
+
+import ru.fenvavo.softpos.skb.R;
+
+public final class ConsumerAdapter2
+implements Consumer {
+    public final int kind;
+    public final Object owner;
+    public final Object argument;
+
+    public ConsumerAdapter2(Object object, int n, Object object2) {
+        this.kind = n;
+        this.owner = object;
+        this.argument = object2;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        if (this.kind != 0) {
+            Request5 request5 = (Request5)this.owner;
+            PrintConfig paymentShowQr = (PrintConfig)this.argument;
+            ((Callbacks)object).bind(new BackButtonController(request5), paymentShowQr);
+        } else {
+            ScreenModel screenModel = (ScreenModel)this.owner;
+            SettingsDialogHelper settingsDialogHelper = (SettingsDialogHelper)this.argument;
+            Placeholder30 displayPlaceholder = (Placeholder30)object;
+            screenModel.applyState(screenModel.getOrder().value);
+            screenModel.context.getString(R.string.external_display_payment_show_qr_message);
+            Object data = settingsDialogHelper.data;
+            displayPlaceholder.getClass();
+            throw null;
+        }
+    }
+}

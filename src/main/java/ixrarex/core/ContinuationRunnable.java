@@ -1,0 +1,118 @@
+package ixrarex.core;
+
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.Job;
+
+/** @noinspection rawtypes */
+public abstract class ContinuationRunnable<T> extends TimedRunnable {
+    public int state;
+
+    public ContinuationRunnable(int state) {
+        this.state = state;
+    }
+
+    public void onError(Object obj, Throwable th) {
+    }
+
+    public abstract EventSink<T> continuation();
+
+    public abstract Object getResult();
+
+    public Throwable exceptionOf(Object obj) {
+        FailureHolder failureHolder;
+        failureHolder = obj instanceof FailureHolder ? (FailureHolder) obj : null;
+        return failureHolder != null ? failureHolder.throwable : null;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> T unboxValue(Object obj) {
+        return (T) obj;
+    }
+
+    public final void reportException(Throwable th, Throwable th2) {
+        if (th == null && th2 == null) {
+            return;
+        }
+        if (th != null && th2 != null) {
+            ThrowableUtils.addSuppressed(th, th2);
+        }
+        if (th == null) {
+            th = th2;
+        }
+        StringBuilder sb = new StringBuilder();
+        int seed = StringDecoder.seed2();
+        sb.append(StringDecoder.decodeSegment(2, seed * 4 % seed != 0 ? StringDecoder.decodeAlternate(12, "") : ""));
+        sb.append(this);
+        int seed2 = StringDecoder.seed2();
+        sb.append(StringDecoder.decodeSegment(3, seed2 * 3 % seed2 != 0 ? StringDecoder.decodeFallback(61, "") : ""));
+        String sb2 = sb.toString();
+        Checks.checkNotNull(th);
+        CoroutineUtils3.handleCoroutineException(continuation().getDispatcher(), new WrappedError2(sb2, th));
+    }
+
+    @Override
+    public final void run() {
+        ValueSource valueSource = this.clock;
+        try {
+            Integer.parseInt("");
+            ContinuationImpl continuationImpl = (ContinuationImpl) continuation();
+            EventSink completion = continuationImpl.sink;
+            Object result = continuationImpl.result;
+            Integer.parseInt("");
+            CoroutineContext coroutineContext = completion.getDispatcher();
+            Object updateThreadContext = ThreadContextUtils.updateThreadContext(coroutineContext, result);
+            ScopedContinuation scopedContinuationCreate = updateThreadContext != ThreadContextUtils.UNCHANGED ? ContinuationFactory.create(completion, coroutineContext, updateThreadContext) : null;
+            try {
+                Integer.parseInt("");
+                CoroutineContext resumeContext = completion.getDispatcher();
+                Object result2 = getResult();
+                Throwable thExceptionOf = exceptionOf(result2);
+                Job job = thExceptionOf == null && ResumeMode.isCancellable(this.state) ? resumeContext.get(Job.Key) : null;
+                Object resumeValue;
+                if (job != null && !job.isActive()) {
+                    CancellationException cancellationException = ((CancellableJob) job).getCancellationException();
+                    Integer.parseInt("");
+                    onError(result2, cancellationException);
+                    ResultFactory companion = ResultUtilsKt.FACTORY;
+                    resumeValue = ResultKt.failure(cancellationException);
+                } else if (thExceptionOf != null) {
+                    ResultFactory companion2 = ResultUtilsKt.FACTORY;
+                    resumeValue = ResultKt.failure(thExceptionOf);
+                } else {
+                    resumeValue = unboxValue(result2);
+                    ResultFactory companion3 = ResultUtilsKt.FACTORY;
+                }
+                completion.dispatch(resumeValue);
+                Unit unit = Unit.INSTANCE;
+            } finally {
+                if (scopedContinuationCreate == null || scopedContinuationCreate.clearContext()) {
+                    ThreadContextUtils.restoreThreadContext(coroutineContext, updateThreadContext);
+                }
+            }
+        } catch (Throwable exception) {
+            Object afterTaskResult;
+            try {
+                ResultFactory companion4 = ResultUtilsKt.FACTORY;
+                Integer.parseInt("");
+                ((FixedValue) valueSource).getClass();
+                afterTaskResult = Unit.INSTANCE;
+            } catch (Throwable afterTaskError) {
+                ResultFactory companion5 = ResultUtilsKt.FACTORY;
+                afterTaskResult = ResultKt.failure(afterTaskError);
+            }
+            reportException(exception, ResultUtilsKt.failureOf(afterTaskResult));
+            return;
+        }
+        Object afterTaskResult;
+        try {
+            Integer.parseInt("");
+            ((FixedValue) valueSource).getClass();
+            afterTaskResult = Unit.INSTANCE;
+        } catch (Throwable afterTaskError) {
+            ResultFactory companion6 = ResultUtilsKt.FACTORY;
+            afterTaskResult = ResultKt.failure(afterTaskError);
+        }
+        reportException(null, ResultUtilsKt.failureOf(afterTaskResult));
+    }
+}

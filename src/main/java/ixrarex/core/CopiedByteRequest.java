@@ -1,0 +1,13 @@
+package ixrarex.core;
+
+public final class CopiedByteRequest
+        extends ValueWrapper3
+{
+    public final byte[] data;
+
+    public CopiedByteRequest(SchemeParameters parameters, byte[] data)
+    {
+        super(parameters, false);
+        this.data = ByteUtil.copy(data);
+    }
+}

@@ -1,0 +1,34 @@
+package ixrarex.core;
+
+public abstract class CoroutineUtils3 {
+    public static final kotlinx.coroutines.c createExceptionHandler(TwoArgFunction<? super CoroutineContext, ? super Throwable, Unit> continuation) {
+        kotlinx.coroutines.b key = kotlinx.coroutines.c.Y1;
+        return new kotlinx.coroutines.d(continuation, key);
+    }
+
+    public static final void handleCoroutineException(CoroutineContext coroutineContext, Throwable th) {
+        try {
+            kotlinx.coroutines.c handler = coroutineContext.get(kotlinx.coroutines.c.Y1);
+            if (handler != null) {
+                handler.handleException(coroutineContext, th);
+                return;
+            }
+        } catch (Throwable th2) {
+            FallbackExceptionHandler.handle(coroutineContext, combineExceptions(th, th2));
+            return;
+        }
+        FallbackExceptionHandler.handle(coroutineContext, th);
+    }
+
+    public static final Throwable combineExceptions(Throwable th, Throwable th2) {
+        if (th == th2) {
+            return th;
+        }
+        int key;
+        RuntimeException runtimeException = new RuntimeException(StringCodec.unmask(2,
+                (key = StringCodec.maskKey()) * 3 % key != 0 ? StringCodec.unshift(18, "")
+                : ""), th2);
+        Throwables.addSuppressed(Integer.parseInt("") != 0 ? null : runtimeException, th);
+        return runtimeException;
+    }
+}

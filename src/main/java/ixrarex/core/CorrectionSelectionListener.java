@@ -1,0 +1,35 @@
+package ixrarex.core;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+public final class CorrectionSelectionListener implements AdapterView.OnItemSelectedListener {
+
+    public final TaxSpinnerBinder binder;
+    public final SpinnerAdapter2 adapter;
+
+    public CorrectionSelectionListener(TaxSpinnerBinder binder, SpinnerAdapter2 adapter) {
+        this.binder = binder;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+        ContentFormController controller;
+        BodyView gf = null;
+        if (i != 0) {
+            SelectionState state = binder.callbackContext;
+            state.body = (BodyView) adapter.getItemAt(i).item;
+            controller = binder.formController;
+            gf = binder.callbackContext.body;
+        }
+        else {
+            controller = binder.formController;
+        }
+        controller.setOptionB(gf);
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView<?> adapterView) {
+    }
+}

@@ -1,0 +1,20 @@
+package ixrarex.core;
+
+import java.util.Hashtable;
+
+public final class CurveParameters extends BaseProvider {
+    @Override
+    public final Curve getFactory() {
+        DefaultCurve curve = new DefaultCurve();
+        Hashtable table = SessionRegistry.table;
+        return curve;
+    }
+
+    @Override
+    public final Spec createSpec() {
+        Curve curve = getCurve();
+        int mark = StringDecoder.mark();
+        Point8 generator = SessionRegistry.parsePoint(curve, StringDecoder.unmask(4, mark * 2 % mark == 0 ? "" : StringDecoder.unscramble(18, "")));
+        return new Spec(curve, generator, curve.order, curve.cofactor, null);
+    }
+}

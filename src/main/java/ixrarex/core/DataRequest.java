@@ -1,0 +1,8 @@
+package ixrarex.core;
+
+// Class: DataRequest
+public final class DataRequest extends BaseLoader<RequestPayload, ResponsePayload> {
+    public DataRequest(CodecContext context) {
+        super(context, (String) null, (String) null);
+    }
+}

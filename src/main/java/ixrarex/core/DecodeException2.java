@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public class DecodeException2 extends RuntimeException {
+    public DecodeException2() {
+    }
+}

@@ -1,0 +1,11 @@
+package ixrarex.core;
+
+public final class DefaultCodec extends MessageBuilder2 {
+    public DefaultCodec() {
+        super(com.google.android.gms.internal.measurement.d.t());
+    }
+
+    public DefaultCodec(int variant) {
+        super(com.google.android.gms.internal.measurement.d.t());
+    }
+}

@@ -1,0 +1,11 @@
+package ixrarex.core;
+
+public final class DefaultGmsConfig extends MessageBuilder2 {
+    public DefaultGmsConfig() {
+        super(com.google.android.gms.internal.measurement.b0.u());
+    }
+
+    public DefaultGmsConfig(int variant) {
+        super(com.google.android.gms.internal.measurement.b0.u());
+    }
+}

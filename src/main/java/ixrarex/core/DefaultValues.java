@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public abstract class DefaultValues extends ParcelableStub {
+    public static final int DEFAULT = 0;
+}

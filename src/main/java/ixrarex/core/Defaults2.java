@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public final class Defaults2 {
+    public static final ThreadScheduler SHARED = new ThreadScheduler();
+}

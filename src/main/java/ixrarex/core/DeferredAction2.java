@@ -1,0 +1,222 @@
+package ixrarex.core;
+
+import android.content.res.Resources;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
+import ru.fenvavo.softpos.skb.R;
+
+/** Runs one of several deferred actions, chosen by {@code code}. */
+public final class DeferredAction2 implements Runnable {
+    public final int code;
+    public final Object target;
+    public final Object firstArg;
+    public final Object secondArg;
+
+    public DeferredAction2(Object obj, Object obj2, Object obj3, int i) {
+        this.code = i;
+        this.target = obj;
+        this.firstArg = obj2;
+        this.secondArg = obj3;
+    }
+
+    @Override
+    public final void run() {
+        int code = this.code;
+        Object secondArg = this.secondArg;
+        Object firstArg = this.firstArg;
+        Object target = this.target;
+        switch (code) {
+            case 0:
+                {
+                    CardTransactionFlowController controller = (CardTransactionFlowController) target;
+                    String text = (String) firstArg;
+                    Response2 response = (Response2) secondArg;
+                    new FlowStep(controller.flowContext, text, response, controller).start();
+                    return;
+                }
+            case 1:
+                {
+                    PrintPresenter presenter = (PrintPresenter) target;
+                    ReportKind kind = (ReportKind) firstArg;
+                    ReportResult result = (ReportResult) secondArg;
+                    presenter.getClass();
+                    int ordinal = kind.ordinal();
+                    int shortState = 13;
+                    int fullState = 6;
+                    int messageId = 1;
+                    int offset = 0;
+                    String text = "";
+                    Object supplierField = presenter.contextSupplier;
+                    String otherText = "";
+                    PrintView view = null;
+                    if (ordinal != 1) {
+                        int closeState = 2;
+                        if (ordinal != 2) {
+                            CheckState done = CheckState.DONE;
+                            Supplier supplier;
+                            if (Integer.parseInt("") != 0) {
+                                text = "";
+                                supplier = null;
+                            } else {
+                                presenter.status = done;
+                                supplier = (Supplier) supplierField;
+                                shortState = 11;
+                            }
+                            BaseActivity activity;
+                            CheckState status;
+                            if (shortState != 0) {
+                                activity = (BaseActivity) supplier.get();
+                                status = (CheckState) presenter.status;
+                            } else {
+                                offset = shortState + 9;
+                                otherText = text;
+                                activity = null;
+                                status = null;
+                            }
+                            Object context;
+                            if (Integer.parseInt(otherText) != 0) {
+                                offset += 6;
+                                context = null;
+                            } else {
+                                context = ((Supplier) supplierField).get();
+                                offset += 4;
+                            }
+                            presenter.printCheck(null,
+                                    offset != 0
+                                    ? ((BaseActivity) context).getResources().getString(R.string.short_report_check_description) : null,
+                                    activity, status);
+                            PrintView printView = ((ViewProvider) presenter.viewProvider).getView();
+                            ReportModel model = presenter.buildReport();
+                            ((PrintFragment) printView).showResult(model, result);
+                        } else {
+                            BaseActivity activity;
+                            BluetoothFlow flow;
+                            if (Integer.parseInt("") != 0) {
+                                closeState = 5;
+                                text = "";
+                                activity = null;
+                                flow = null;
+                            } else {
+                                activity = (BaseActivity) ((Supplier) supplierField).get();
+                                flow = presenter;
+                            }
+                            CheckState status;
+                            Supplier supplier;
+                            if (closeState != 0) {
+                                status = (CheckState) flow.status;
+                                supplier = (Supplier) supplierField;
+                                text = "";
+                            } else {
+                                status = null;
+                                supplier = null;
+                            }
+                            Resources resources;
+                            if (Integer.parseInt(text) != 0) {
+                                resources = null;
+                            } else {
+                                resources = ((BaseActivity) supplier.get()).getResources();
+                                messageId = R.string.close_day_check_description;
+                            }
+                            presenter.printCheck(null, resources.getString(messageId), activity, status);
+                            Collection items = result.summary.items;
+                            if (items == null) {
+                                int key;
+                                throw new IllegalStateException(StringDecoder.decodeShifted(3,
+                                        (key = StringDecoder.keyShift()) * 5 % key != 0 ? StringDecoder.decodeWithKey(8, 89, "")
+                                        : ""));
+                            }
+                            if (items.stream().allMatch(new ItemMatcher(0))) {
+                                CheckState done = CheckState.DONE;
+                                if (Integer.parseInt("") == 0) {
+                                    presenter.status = done;
+                                    view = ((ViewProvider) presenter.viewProvider).getView();
+                                }
+                                ReportModel model = presenter.buildReport();
+                                ((PrintFragment) view).showResult(model, result);
+                            } else {
+                                presenter.status = CheckState.IN_PROGRESS;
+                                PrintView printView = ((ViewProvider) presenter.viewProvider).getView();
+                                ReportModel model = presenter.buildReport();
+                                ((PrintFragment) printView).showProgress(model, result);
+                            }
+                        }
+                    } else {
+                        CheckState pending = CheckState.IN_PROGRESS;
+                        String fullText;
+                        Supplier supplier;
+                        if (Integer.parseInt("") != 0) {
+                            fullText = "";
+                            supplier = null;
+                        } else {
+                            presenter.status = pending;
+                            supplier = (Supplier) supplierField;
+                            fullState = 13;
+                            fullText = "";
+                        }
+                        BaseActivity activity;
+                        CheckState status;
+                        if (fullState != 0) {
+                            activity = (BaseActivity) supplier.get();
+                            status = (CheckState) presenter.status;
+                            fullText = "";
+                        } else {
+                            offset = fullState + 13;
+                            activity = null;
+                            status = null;
+                        }
+                        Object context;
+                        if (Integer.parseInt(fullText) != 0) {
+                            offset += 8;
+                            text = fullText;
+                            context = null;
+                        } else {
+                            context = ((Supplier) supplierField).get();
+                            offset += 4;
+                        }
+                        String message;
+                        if (offset != 0) {
+                            message = ((BaseActivity) context).getResources().getString(R.string.full_report_check_description);
+                        } else {
+                            otherText = text;
+                            message = null;
+                        }
+                        if (Integer.parseInt(otherText) == 0) {
+                            presenter.printCheck(null, message, activity, status);
+                            view = ((ViewProvider) presenter.viewProvider).getView();
+                        }
+                        ReportModel model = presenter.buildReport();
+                        ((PrintFragment) view).showProgress(model, result);
+                    }
+                    return;
+                }
+            case 2:
+                {
+                    BaseTask task = (PaymentTask) target;
+                    List list = (List) firstArg;
+                    Consumer consumer = (Consumer) secondArg;
+                    DialogFactory.create(task.context, list, new ConsumerAdapter(9, consumer)).show();
+                    return;
+                }
+            case 3:
+                {
+                    ReceiptSender sender = (ReceiptSender) target;
+                    PaymentPresenter paymentPresenter = (PaymentPresenter) firstArg;
+                    RequestParams3 params = (RequestParams3) secondArg;
+                    ((ReceiptService) sender.service).handlePayment(paymentPresenter, params);
+                    return;
+                }
+            default:
+                {
+                    ReceiptSender sender = (ReceiptSender) target;
+                    OperationCallback callback = (OperationCallback) firstArg;
+                    ComponentBuilder builder = (ComponentBuilder) secondArg;
+                    ((ReceiptService) sender.service).handleOperation(callback, builder);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package ixrarex.core;
+
+public final class DeferredFetch implements SupplierContract {
+    public final FetchFunction source;
+    public final Component client;
+
+    public DeferredFetch(FetchFunction fetchFn, Component retrofit) {
+        this.source = fetchFn;
+        this.client = retrofit;
+    }
+
+    @Override
+    public final Object get() {
+        FetchFunction fetch = this.source;
+        fetch.getClass();
+        return this.client.executor.submit(new FetchTask(this.client, fetch));
+    }
+}

@@ -1,0 +1,349 @@
+package ixrarex.core;
+
+import android.graphics.Typeface;
+import android.view.View;
+
+import com.orhanobut.dialogplus.DialogPlus;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class DeferredTask4 implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public DeferredTask4(Object target, int kind, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        String guard = "";
+        int branchStep = 4;
+        switch (kind) {
+            case 0:
+                ((FontLoadCallback) this.target).deliverTypeface((Typeface) this.argument);
+                return;
+            case 1:
+                {
+                    Runnable task = (Runnable) this.target;
+                    PendingResult result = (PendingResult) this.argument;
+                    try {
+                        task.run();
+                    } catch (Exception e) {
+                        result.completeExceptionally(e);
+                    }
+                    return;
+                }
+            case 2:
+                {
+                    HostActivity2 activity = (HostActivity2) this.target;
+                    DialogPlus dialog = (DialogPlus) this.argument;
+                    DialogPlus shown = activity.progressDialog;
+                    int shift = 12;
+                    int step = 7;
+                    int factor = 9;
+                    int argCount = 2;
+                    String altGuard = "";
+                    if (shown != null && activity.progressDialog.isShowing()) {
+                        // Replace the visible dialog: log it, dismiss it and show the new one once it is gone.
+                        int key = StringDecoder.currentKey();
+                        String message;
+                        if (key * 2 % key == 0) {
+                            message = "";
+                        } else {
+                            message = StringDecoder.decodeWithOffset(9, 120, "");
+                        }
+                        int total;
+                        String check;
+                        if (Integer.parseInt("") != 0) {
+                            check = "";
+                            shift = 0;
+                            total = 1;
+                        } else {
+                            total = 24;
+                            step = 11;
+                            check = "";
+                        }
+                        int base = 3;
+                        int addend;
+                        if (step != 0) {
+                            total += shift << 2;
+                            check = "";
+                            step = 0;
+                            addend = 3;
+                        } else {
+                            step += 4;
+                            addend = 1;
+                        }
+                        int part;
+                        if (Integer.parseInt(check) != 0) {
+                            step += 15;
+                            part = 0;
+                        } else {
+                            total += addend + addend;
+                            step += 3;
+                            part = 6;
+                            check = "";
+                        }
+                        int divisor;
+                        if (step != 0) {
+                            divisor = part + part + part;
+                            check = "";
+                            step = 0;
+                        } else {
+                            step += 7;
+                            divisor = 1;
+                        }
+                        if (Integer.parseInt(check) != 0) {
+                            step += 11;
+                        } else {
+                            message = StringDecoder.decode(total / divisor, message);
+                            step += 4;
+                            total = 2;
+                            check = "";
+                        }
+                        Object[] args;
+                        HostActivity2 owner;
+                        int index;
+                        Object[] logArgs;
+                        if (step != 0) {
+                            args = new Object[total];
+                            owner = activity;
+                            check = "";
+                            step = 0;
+                            index = 0;
+                            logArgs = args;
+                        } else {
+                            step += 15;
+                            index = 1;
+                            args = null;
+                            owner = null;
+                            logArgs = null;
+                        }
+                        int nextIndex;
+                        if (Integer.parseInt(check) != 0) {
+                            step += 10;
+                            nextIndex = 0;
+                        } else {
+                            args[index] = owner.progressDialog;
+                            step += 3;
+                            check = "";
+                            nextIndex = 1;
+                            args = logArgs;
+                        }
+                        Extras extras;
+                        if (step != 0) {
+                            args[nextIndex] = activity;
+                            AppLogger.debug(message, logArgs);
+                            extras = new Extras(activity.progressDialog);
+                            check = "";
+                            step = 0;
+                        } else {
+                            step += 9;
+                            extras = null;
+                        }
+                        if (Integer.parseInt(check) != 0) {
+                            step += 12;
+                        } else {
+                            extras.setOnDismissListener(new CallbackAdapter2(activity, 3, dialog));
+                            step += 8;
+                        }
+                        int dismissKey;
+                        if (step != 0) {
+                            activity.progressDialog.dismiss();
+                            dismissKey = StringDecoder.currentKey();
+                        } else {
+                            dismissKey = 1;
+                        }
+                        String dismissMessage;
+                        if (dismissKey * 2 % dismissKey != 0) {
+                            dismissMessage = StringDecoder.decodeWithOffset(37, 38, "");
+                        } else {
+                            dismissMessage = "";
+                        }
+                        int offset;
+                        int stage;
+                        String stageCheck;
+                        if (Integer.parseInt("") != 0) {
+                            base = 1;
+                            offset = 1;
+                            stage = 14;
+                            stageCheck = "";
+                        } else {
+                            offset = 70;
+                            stage = 13;
+                            stageCheck = "";
+                        }
+                        int counter;
+                        if (stage != 0) {
+                            base += base + base;
+                            stageCheck = "";
+                            counter = 0;
+                        } else {
+                            counter = stage + 13;
+                        }
+                        int position;
+                        int width;
+                        if (Integer.parseInt(stageCheck) != 0) {
+                            position = counter + 4;
+                            width = 1;
+                            altGuard = stageCheck;
+                        } else {
+                            offset += base;
+                            base = 5;
+                            position = counter + 5;
+                            width = 5;
+                        }
+                        int remainder;
+                        if (position != 0) {
+                            dismissMessage = StringScrambler.unscramble(width, width, base, offset, dismissMessage);
+                            remainder = 0;
+                        } else {
+                            remainder = position + 9;
+                            guard = altGuard;
+                        }
+                        int finalStep;
+                        Object[] dismissArgs;
+                        Object[] dismissTarget;
+                        if (Integer.parseInt(guard) != 0) {
+                            finalStep = remainder + 6;
+                            dismissArgs = null;
+                            dismissTarget = null;
+                        } else {
+                            dismissArgs = new Object[2];
+                            finalStep = remainder + 13;
+                            dismissTarget = dismissArgs;
+                        }
+                        if (finalStep != 0) {
+                            dismissTarget[0] = activity.progressDialog;
+                        }
+                        dismissArgs[1] = activity;
+                        AppLogger.debug(dismissMessage, dismissArgs);
+                    } else {
+                        int key = StringDecoder.currentKey();
+                        String message;
+                        if (key * 2 % key == 0) {
+                            message = "";
+                        } else {
+                            message = StringDecoder.decodeReversed(41, "");
+                        }
+                        int total;
+                        int seed;
+                        String check;
+                        if (Integer.parseInt("") != 0) {
+                            total = 1;
+                            seed = 1;
+                            check = "";
+                        } else {
+                            total = 135;
+                            seed = 4;
+                            branchStep = 7;
+                            check = "";
+                        }
+                        int counter;
+                        if (branchStep != 0) {
+                            total = KeyMath.combine(seed, seed, seed, total);
+                            check = "";
+                            counter = 0;
+                        } else {
+                            counter = branchStep + 12;
+                            factor = 0;
+                        }
+                        int position;
+                        int divisor;
+                        if (Integer.parseInt(check) != 0) {
+                            position = counter + 6;
+                            divisor = 1;
+                            altGuard = check;
+                        } else {
+                            divisor = factor + factor + factor;
+                            position = counter + 7;
+                        }
+                        if (position != 0) {
+                            message = StringDecoder.decode(total / divisor, message);
+                            position = 0;
+                        } else {
+                            position += 10;
+                            argCount = total;
+                            guard = altGuard;
+                        }
+                        Object[] args;
+                        if (Integer.parseInt(guard) != 0) {
+                            position += 6;
+                            args = null;
+                        } else {
+                            args = new Object[argCount];
+                            args[0] = dialog;
+                            position += 14;
+                        }
+                        if (position != 0) {
+                            args[1] = activity;
+                        }
+                        AppLogger.debug(message, args);
+                        activity.progressDialog = dialog;
+                        dialog.show();
+                    }
+                    return;
+                }
+            case 3:
+                {
+                    BaseModulePresenter presenter = (BaseModulePresenter) this.target;
+                    List events = (List) this.argument;
+                    presenter.getRepository().publish((Event) events.get(0));
+                    return;
+                }
+            case 4:
+                {
+                    FlowRouter flowRouter = (FlowRouter) this.target;
+                    TargetRequest targetRequest = (TargetRequest) this.argument;
+                    flowRouter.dispatch(new ActionRunnable4(flowRouter, 4, targetRequest));
+                    return;
+                }
+            case 5:
+                {
+                    ShowOperationsFragment fragment = (ShowOperationsFragment) this.target;
+                    List results = (List) this.argument;
+                    if (results != null) {
+                        int pageSize = ShowOperationsFragment.PAGE_SIZE;
+                        if (!results.isEmpty()) {
+                            View notFound = fragment.notFoundHolder;
+                            View view;
+                            if (Integer.parseInt("") != 0) {
+                                view = null;
+                            } else {
+                                notFound.setVisibility(4);
+                                view = fragment.transactionList;
+                            }
+                            view.setVisibility(0);
+                            // Append to the loaded page, otherwise start a new list.
+                            List<LoadError> operations = fragment.operations;
+                            if (operations != null && !operations.isEmpty() && fragment.loadState.loaded) {
+                                fragment.operations.addAll(results);
+                            } else {
+                                fragment.operations = new ArrayList<>(results);
+                            }
+                            TransactionListAdapter adapter = fragment.operationsAdapter;
+                            List current = fragment.operations;
+                            adapter.items = new ArrayList<>(current);
+                            adapter.observable.notifyChanged();
+                            fragment.pagingState.loading = false;
+                        }
+                    }
+                    fragment.loadState.loaded = true;
+                    return;
+                }
+            default:
+                {
+                    ViewStateHolder holder = (ViewStateHolder) this.target;
+                    ServiceBundle bundle = (ServiceBundle) this.argument;
+                    ((StateObserver) holder.observer).onStateChanged(bundle);
+                    return;
+                }
+        }
+    }
+}

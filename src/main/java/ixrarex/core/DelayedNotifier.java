@@ -1,0 +1,26 @@
+package ixrarex.core;
+
+import android.os.Handler;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class DelayedNotifier {
+    public final List<TransitionHolder> notifications;
+
+    public DelayedNotifier(ArrayList arrayList) {
+        this.notifications = arrayList;
+    }
+
+    public final void scheduleNotify(TransitionListener transitionListener, int i, int i2) {
+        Handler handler = new Handler();
+        NotifyTask notifyTask;
+        if (Integer.parseInt("0") != 0) {
+            notifyTask = null;
+            handler = null;
+        } else {
+            notifyTask = new NotifyTask(this, transitionListener, i, i2);
+        }
+        handler.postDelayed(notifyTask, 1200L);
+    }
+}

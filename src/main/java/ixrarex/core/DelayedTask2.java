@@ -1,0 +1,11 @@
+package ixrarex.core;
+
+public final class DelayedTask2 {
+    public final Runnable task;
+    public final Long delay;
+
+    public DelayedTask2(ScheduledAction task, Long delay) {
+        this.task = task;
+        this.delay = delay;
+    }
+}

@@ -1,0 +1,52 @@
+package ixrarex.core;
+
+import java.util.concurrent.TimeUnit;
+
+public final class DelayedTask3 implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+    public final long delayMillis;
+
+    public DelayedTask3(SessionHost sessionHost, String str, long j) {
+        this.kind = 0;
+        this.target = sessionHost;
+        this.payload = str;
+        this.delayMillis = j;
+    }
+
+    public DelayedTask3(Runnable runnable, DelayWorker worker, long j) {
+        this.kind = 1;
+        this.payload = runnable;
+        this.target = worker;
+        this.delayMillis = j;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                SessionHost.endEvent((SessionHost) this.target, (String) this.payload, this.delayMillis);
+                return;
+            default:
+                if (!((DelayWorker) this.target).cancelled) {
+                    TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+                    long convert = timeUnit.convert(System.currentTimeMillis(), timeUnit);
+                    long j = this.delayMillis;
+                    if (j > convert) {
+                        try {
+                            Thread.sleep(j - convert);
+                        } catch (InterruptedException e) {
+                            Thread.currentThread().interrupt();
+                            ErrorHooks.report(e);
+                            return;
+                        }
+                    }
+                    if (!((DelayWorker) this.target).cancelled) {
+                        ((Runnable) this.payload).run();
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package ixrarex.core;
+
+public final class DelegateProvider implements Dispatchable {
+    @Override
+    public final WriterDelegate newDelegate() {
+        return new SampleWriter();
+    }
+
+    @Override
+    public final DelegateResult createDelegate(DelegateRequest request) {
+        return DelegateBuilder.build((DelegateSource) request.source);
+    }
+}

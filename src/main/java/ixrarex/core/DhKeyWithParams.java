@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+import javax.crypto.interfaces.DHKey;
+
+public interface DhKeyWithParams extends DHKey {
+    BigIntegerParams getParameters();
+}

@@ -1,0 +1,133 @@
+package ixrarex.core;
+
+import android.widget.Button;
+import android.widget.TextView;
+
+import java.util.function.Consumer;
+
+import ru.fenvavo.basempos.crash.CrashActivity;
+import ru.fenvavo.basempos.splash.SplashActivity;
+import ru.fenvavo.basempos.transaction.flow.AlipayActivity;
+import ru.fenvavo.softpos.skb.R;
+
+public final class DispatchConsumer6 implements Consumer {
+    public final int kind;
+    public final Object payload;
+
+    public DispatchConsumer6(int index, Object obj) {
+        this.kind = index;
+        this.payload = obj;
+    }
+
+    @Override
+    public final void accept(Object t) {
+        int kind = this.kind;
+        int key = 1;
+        String check = "";
+        Object payload = this.payload;
+        switch (kind) {
+            case 0:
+                {
+                    EventType eventType = (EventType) payload;
+                    ((Registrar) t).register(eventType);
+                    return;
+                }
+            case 1:
+                {
+                    ReceiverRegistration registration = (ReceiverRegistration) payload;
+                    PermissionResult[] results = (PermissionResult[]) t;
+                    DialogHelper helper = (DialogHelper) registration.owner;
+                    String message = ((BaseActivity2) registration.target).getString(R.string.error_permission);
+                    ((AlipayActivity) helper.activity).runOnUiThread(new MessageRunnable(helper, 2, message));
+                    return;
+                }
+            case 2:
+                {
+                    CrashActivity activity = (CrashActivity) payload;
+                    ResourceEntry entry = (ResourceEntry) t;
+                    CrashBinding binding = activity.binding;
+                    if (Integer.parseInt("") == 0) {
+                        ((Button) binding.restartButton).setEnabled(true);
+                        entry.get(((Button) activity.binding.restartButton).getId()).layout.value = 0;
+                    }
+                    entry.get(((Button) activity.binding.closeButton).getId()).layout.value = 0;
+                    return;
+                }
+            case 3:
+                {
+                    SplashPermissionHandler handler = (SplashPermissionHandler) payload;
+                    PermissionResult[] results = (PermissionResult[]) t;
+                    handler.getClass();
+                    int parseInt = Integer.parseInt("");
+                    String savedCheck = "";
+                    int state;
+                    int base;
+                    String stateCheck;
+                    if (parseInt != 0) {
+                        state = 10;
+                        base = 1;
+                        stateCheck = "";
+                    } else {
+                        base = 16;
+                        stateCheck = "";
+                        state = 7;
+                    }
+                    int mixStep = 8;
+                    int increment;
+                    int logKey;
+                    int nextState;
+                    if (state != 0) {
+                        logKey = KeyMath.combine(base, base, base, 8);
+                        stateCheck = "";
+                        increment = 3;
+                        nextState = 0;
+                    } else {
+                        nextState = state + 8;
+                        logKey = 1;
+                        increment = 1;
+                    }
+                    if (Integer.parseInt(stateCheck) != 0) {
+                        nextState += 7;
+                        savedCheck = stateCheck;
+                    } else {
+                        increment += increment + increment;
+                        nextState += 13;
+                    }
+                    if (nextState != 0) {
+                        logKey += increment;
+                    } else {
+                        check = savedCheck;
+                        mixStep = 0;
+                    }
+                    if (Integer.parseInt(check) == 0) {
+                        logKey = KeyMath.fold(mixStep, mixStep, mixStep, logKey);
+                        key = StringCipher.primaryKey();
+                    }
+                    AppLogger.log(StringCipher.decode(logKey,
+                            key * 2 % key != 0 ? StringCipher.decodeRotated(110, "")
+                            : ""));
+                    SplashActivity activity = (SplashActivity) (SplashView) handler.view;
+                    activity.getClass();
+                    ActivityStarter.start(activity);
+                    return;
+                }
+            case 4:
+                ((TextView) payload).setText((String) t);
+                return;
+            case 5:
+                ((ShowOperationsFragment) payload).handleResult((ApiResult) t);
+                return;
+            case 6:
+                {
+                    InitController controller = (InitController) payload;
+                    PermissionResult[] results = (PermissionResult[]) t;
+                    ErrorEvent event = new ErrorEvent(ErrorType.DENIED, null);
+                    ((EventSink) controller).send(event);
+                    return;
+                }
+            default:
+                ((CardDataHandler) payload).text = (String) t;
+                return;
+        }
+    }
+}

@@ -1,0 +1,261 @@
+package ixrarex.core;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.DialogPlusBuilder;
+import com.orhanobut.dialogplus.ViewHolder;
+
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import ru.fenvavo.basempos.settings.SettingsActivity;
+import ru.fenvavo.softpos.skb.R;
+
+public final class DispatchTask implements Runnable {
+	public final int kind;
+	public final Object target;
+
+	public DispatchTask(int kind, Object target) {
+		this.kind = kind;
+		this.target = target;
+	}
+
+	@Override
+	public final void run() {
+		int kind = this.kind;
+		int step = 4;
+		String code = "";
+		Object target = this.target;
+		String noText = null;
+		switch (kind) {
+			case 0:
+				((Toolbar) target).l();
+				return;
+			case 1: {
+				TransactionHost host = (TransactionHost) target;
+				host.getClass();
+				DelegatingAdapter adapter = new DelegatingAdapter(1, host);
+				((TaskQueue) host.queue).post(adapter);
+				return;
+			}
+			case 2: {
+				ActivationPresenter3 presenter = (ActivationPresenter3) target;
+				presenter.getClass();
+				try {
+					presenter.activity.unregisterReceiver(presenter.helper);
+				} catch (Exception e) {
+					Logger8.infoError(e);
+				}
+				return;
+			}
+			case 3:
+				((ActivityReference) target).activityRef.get().refreshState();
+				return;
+			case 4: {
+				SlipDialogRequest request = (SlipDialogRequest) target;
+				request.getClass();
+				int builderCheck = Integer.parseInt("");
+				BaseActivity2 activity = request.activity;
+				DialogPlusBuilder builder;
+				ViewHolder holder;
+				if (builderCheck != 0) {
+					builder = null;
+					holder = null;
+				} else {
+					builder = DialogPlus.newDialog(activity);
+					holder = new ViewHolder(R.layout.custom_dialog2);
+				}
+				DialogPlusBuilder contentBuilder = builder.setContentHolder(holder).setCancelable(false);
+				int dialogCheck = Integer.parseInt("");
+				int streamStep = 9;
+				DialogPlus dialog;
+				View view;
+				int viewStep;
+				String viewCode;
+				if (dialogCheck != 0) {
+					viewCode = "";
+					dialog = null;
+					view = null;
+					viewStep = 9;
+				} else {
+					dialog = contentBuilder.setContentBackgroundResource(R.color.dialogBackgroundColor).create();
+					view = dialog.findViewById(R.id.custom_dialog_title);
+					viewStep = 6;
+					viewCode = "";
+				}
+				TextView titleView;
+				if (viewStep != 0) {
+					titleView = (TextView) view;
+					view = dialog.findViewById(R.id.custom_dialog_content);
+					viewStep = 0;
+					viewCode = "";
+				} else {
+					viewStep += 13;
+					titleView = null;
+				}
+				int buttonStep;
+				TextView contentView;
+				if (Integer.parseInt(viewCode) != 0) {
+					buttonStep = viewStep + 4;
+					contentView = null;
+				} else {
+					contentView = (TextView) view;
+					view = dialog.findViewById(R.id.doButton);
+					buttonStep = viewStep + 9;
+					viewCode = "";
+				}
+				Button doButton;
+				if (buttonStep != 0) {
+					doButton = (Button) view;
+					view = dialog.findViewById(R.id.cancelButton);
+					viewCode = "";
+				} else {
+					doButton = null;
+				}
+				View cancelButton;
+				if (Integer.parseInt(viewCode) != 0) {
+					cancelButton = null;
+				} else {
+					cancelButton = (Button) view;
+					titleView.setText(R.string.card_transaction_flow_controller_dialog_slip_title);
+				}
+				doButton.setText(R.string.card_transaction_flow_controller_dialog_first_slip_button);
+				Subscription subscription;
+				if (request.mode == SlipMode.COUNTDOWN) {
+					// Counts down once per second and updates the content text on the main thread
+					int timerCheck = Integer.parseInt("");
+					String streamCode = "";
+					String takeCode;
+					long count;
+					long period;
+					if (timerCheck != 0) {
+						takeCode = "";
+						count = 0L;
+						period = 0L;
+					} else {
+						count = 4L;
+						takeCode = "";
+						streamStep = 14;
+						period = 1L;
+					}
+					EventStream stream;
+					if (streamStep != 0) {
+						IntervalStream interval = EventStream.interval(0L, period, TimeUnit.SECONDS, SchedulerPool.timer);
+						if (count < 0L) {
+							int seed;
+							throw new IllegalArgumentException(new StringBuilder()
+									.append(StringDecoder.decode(4,
+									(seed = StringDecoder.opaqueSeed()) * 2 % seed != 0 ? StringDecoder.decodeRange(40, 122, "")
+									: "")).append(count).toString());
+						}
+						stream = new LimitedStream<>(interval, count);
+						streamStep = 0;
+						takeCode = "";
+					} else {
+						streamStep += 10;
+						stream = null;
+					}
+					if (Integer.parseInt(takeCode) != 0) {
+						streamStep += 6;
+						streamCode = takeCode;
+					} else {
+						EventStream scheduled = stream.subscribeOn(SchedulerPool.worker);
+						TaskScheduler mainScheduler = MainThreadSchedulers.main;
+						if (mainScheduler == null) {
+							int seed;
+							throw new NullPointerException(StringDecoder.decode(3,
+									(seed = StringDecoder.opaqueSeed()) * 3 % seed != 0
+									? StringDecoder.decodeString(44, "")
+									: ""));
+						}
+						stream = scheduled.observeOn(mainScheduler, StreamConfig.bufferSize);
+						streamStep += 13;
+					}
+					CountdownTextConsumer consumer;
+					if (streamStep != 0) {
+						consumer = new CountdownTextConsumer(request, contentView, count);
+					} else {
+						code = streamCode;
+						consumer = null;
+					}
+					ErrorHandler errorHandler;
+					Runnable runnable;
+					if (Integer.parseInt(code) != 0) {
+						errorHandler = null;
+						runnable = null;
+					} else {
+						errorHandler = new ErrorHandler();
+						runnable = request.callback;
+					}
+					Objects.requireNonNull(runnable);
+					subscription = stream.subscribe(consumer, errorHandler, new DispatchAdapter2(3, runnable));
+				} else {
+					contentView.setText(R.string.card_transaction_flow_controller_dialog_first_slip_content);
+					subscription = null;
+				}
+				doButton.setOnClickListener(ConditionalClickListener.create(new ConfirmClickListener(request, 3, subscription)));
+				if (activity.getMyApplication().getSettings().cancelAllowed) {
+					cancelButton.setVisibility(0);
+					cancelButton.setOnClickListener(new ClickHandler5(request, 0, subscription));
+				} else {
+					cancelButton.setVisibility(4);
+				}
+				activity.showDialogOnUiThread(dialog);
+				return;
+			}
+			case 5:
+				CloseDayReportPresenter.closeScreen((CloseDayReportPresenter) target);
+				return;
+			case 6: {
+				SettingsMenu menu = (SettingsMenu) target;
+				menu.getClass();
+				int parseInt = Integer.parseInt("");
+				SettingsActivity activity = menu.activity;
+				String title;
+				SettingsMenu source;
+				if (parseInt != 0) {
+					step = 11;
+					title = null;
+					source = null;
+				} else {
+					title = activity.getString(R.string.send_logs_dialog_error_title);
+					source = menu;
+				}
+				String description = step != 0 ? source.activity.getString(R.string.send_logs_dialog_error_description) : noText;
+				Objects.requireNonNull(activity);
+				SettingsRunnable action = new SettingsRunnable(activity, 1);
+				((SettingsFragment) menu.host).getDialogHost().showError(title, description, action);
+				return;
+			}
+			case 7: {
+				BaseActivity2 activity = ((DialogDismisser) target).options;
+				activity.getMyApplication().currentSession = null;
+				activity.finish();
+				return;
+			}
+			case 8:
+				((BaseTransactionController) target).closeOperation();
+				return;
+			case 9: {
+				BaseTransactionController controller = (CardTransactionFlowController) target;
+				FlowState initial = CardTransactionFlowController.initialState;
+				controller.activity.finish();
+				return;
+			}
+			case 10:
+				((TransactionScreen) target).cancelTransaction();
+				return;
+			case 11:
+				((BluetoothFlow) target).proceed();
+				return;
+			default:
+				((BaseActivity2) target).refreshState();
+				return;
+		}
+	}
+}

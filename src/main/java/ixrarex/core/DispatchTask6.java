@@ -1,0 +1,23 @@
+package ixrarex.core;
+
+public final class DispatchTask6 implements Runnable {
+    public final TaskOwner target;
+    public final int mode;
+
+    public DispatchTask6(TaskOwner target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        switch (mode) {
+            case 0:
+                target.dismissDialog(target.stateHolder, ResultMarker.DEFAULT);
+                break;
+            default:
+                target.retryFlow();
+                break;
+        }
+    }
+}

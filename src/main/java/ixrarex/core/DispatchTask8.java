@@ -1,0 +1,24 @@
+package ixrarex.core;
+
+public final class DispatchTask8 extends PaymentFlowController {
+
+    public DispatchTask8(HostActivity2 activity, ConfigCopy2 orderInfo, FlowHandler resultNotifier) {
+        super(resultNotifier, activity, activity.getMyApplication().services, orderInfo);
+        this.status = Amount.DEFAULT;
+    }
+
+    @Override
+    public final void onDenied() {
+        String msg = StringDecoder.decrypt(KeyMath.mix(4, 4, 4, 171) / (9 << 2), "");
+        Logger8.warn(msg);
+        this.session.release();
+        session.dispatcher().reset();
+        job = EventMapper.scopeOn(ExecutorHolder.mainExecutor).launch(new MainThreadRunnable(1, this));
+        ForwardingHandler3 handler = new ForwardingHandler3(this);
+        if (super.listener != null) {
+            session.dispatcher().replace(handler);
+        } else {
+            session.dispatcher().register(handler);
+        }
+    }
+}

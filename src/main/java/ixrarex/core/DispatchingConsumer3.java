@@ -1,0 +1,49 @@
+package ixrarex.core;
+
+import com.google.gson.GsonBuilder;
+
+import java.util.function.Consumer;
+
+import ru.fenvavo.mpos.service.network.api_5.json.EnumWithCodeAndDefaultDeserializer;
+import ru.fenvavo.softpos.skb.R;
+
+public final class DispatchingConsumer3 implements Consumer {
+    public final int caseId;
+
+    public final Object extra;
+
+    public final Object target;
+
+    public DispatchingConsumer3(Object obj, int i, Object obj2) {
+        this.caseId = i;
+        this.target = obj;
+        this.extra = obj2;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.caseId) {
+            case 0: {
+                ConfigStore2 screen = (ScreenModel) this.target;
+                Placeholder30 placeholder30 = (Placeholder30) obj;
+                screen.context.getString(R.string.external_display_error_title);
+                placeholder30.getClass();
+                throw null;
+            }
+            case 1: {
+                Request5 request = (Request5) this.target;
+                ConfigHolder17 response = (ConfigHolder17) this.extra;
+                ((Callbacks) obj).deliver(new ActivityRef(request), response);
+                return;
+            }
+            default: {
+                JsonCodec codec = (JsonCodec) this.target;
+                GsonBuilder gsonBuilder = (GsonBuilder) this.extra;
+                Class enumClass = (Class) obj;
+                codec.getClass();
+                gsonBuilder.registerTypeAdapter(enumClass, new EnumWithCodeAndDefaultDeserializer<>(enumClass));
+                return;
+            }
+        }
+    }
+}

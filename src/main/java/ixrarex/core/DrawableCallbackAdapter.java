@@ -1,0 +1,26 @@
+package ixrarex.core;
+
+import android.graphics.drawable.Drawable;
+
+public final class DrawableCallbackAdapter implements Drawable.Callback {
+    public final DrawableHost owner;
+
+    public DrawableCallbackAdapter(DrawableHost drawableHost) {
+        this.owner = drawableHost;
+    }
+
+    @Override
+    public final void invalidateDrawable(Drawable drawable) {
+        this.owner.invalidateSelf();
+    }
+
+    @Override
+    public final void scheduleDrawable(Drawable drawable, Runnable runnable, long j) {
+        this.owner.scheduleSelf(runnable, j);
+    }
+
+    @Override
+    public final void unscheduleDrawable(Drawable drawable, Runnable runnable) {
+        this.owner.unscheduleSelf(runnable);
+    }
+}

@@ -1,0 +1,19 @@
+package ixrarex.core;
+
+public class DtoMapper implements Transformer {
+    @Override
+    public final Object convert(Object obj) {
+        ReaderInfo readerInfo = (ReaderInfo) obj;
+        ReaderRecordBuilder builder = new ReaderRecordBuilder();
+        String description;
+        if (Integer.parseInt("0") != 0) {
+            description = null;
+        } else {
+            builder.name = readerInfo.name;
+            description = readerInfo.description;
+        }
+        builder.description = description;
+        builder.uri = readerInfo.uri;
+        return new ReaderRecord(builder);
+    }
+}

@@ -1,0 +1,104 @@
+package ixrarex.core;
+
+import java.math.BigInteger;
+
+public final class EcKeyAgreement2 implements KeyAgreementEngine {
+    public DsaPrivateKey key;
+
+    @Override
+    public final void setup(AgreementParams params) {
+        DsaPrivateKey privateKey = (DsaPrivateKey) params;
+        String digits = "";
+        int step;
+        int tagKey;
+        String pending;
+        if (Integer.parseInt("") != 0) {
+            step = 8;
+            tagKey = 1;
+            pending = "";
+        } else {
+            this.key = privateKey;
+            tagKey = 171;
+            step = 11;
+            pending = "";
+        }
+        if (step != 0) {
+            tagKey += 16;
+        } else {
+            digits = pending;
+        }
+        int index = Integer.parseInt(digits) == 0 ? tagKey / 76 : tagKey;
+        int factor = StringDecoder.opaqueFactor();
+        KeyUtils.validate(StringDecoder.demangle(index, factor * 3 % factor == 0 ? "" : StringDecoder.decipher(44, "")), this.key);
+        CryptoRuntime.ensureReady();
+    }
+
+    @Override
+    public final BigInteger computeSecret(AgreementParams params) {
+        DsaPublicKey publicKey = (DsaPublicKey) params;
+        int parseInt = Integer.parseInt("");
+        BigInteger order = null;
+        EcKeyParameters domain;
+        if (parseInt != 0) {
+            publicKey = null;
+            domain = null;
+        } else {
+            domain = this.key.parameters;
+        }
+        if (!domain.equals(publicKey.parameters)) {
+            int value;
+            throw new IllegalStateException(StringDecoder.decipher(3,
+                    (value = StringDecoder.opaqueValue()) * 3 % value != 0 ? StringDecoder.decode(14, "")
+                    : ""));
+        }
+        DsaPrivateKey privateKey = this.key;
+        BigInteger scalar;
+        CurveSpec curve;
+        if (Integer.parseInt("") != 0) {
+            scalar = null;
+            curve = null;
+        } else {
+            scalar = privateKey.scalar;
+            curve = domain.curve;
+        }
+        CurvePoint point = CurveMath.importPoint(curve, publicKey.point);
+        if (point.isInfinity()) {
+            int value;
+            throw new IllegalStateException(StringDecoder.decipher(4,
+                    (value = StringDecoder.opaqueValue()) * 3 % value == 0 ? ""
+                    : StringDecoder.unscramble(25, "")));
+        }
+        BigInteger cofactor = domain.cofactor;
+        // Remove the cofactor from both the scalar and the peer point
+        if (!cofactor.equals(CurveConstants2.ONE)) {
+            BigInteger inverse;
+            synchronized (domain) {
+                if (domain.cofactorInverse == null) {
+                    domain.cofactorInverse = BigIntMath.modOddInverse(domain.order, domain.cofactor);
+                }
+                inverse = domain.cofactorInverse;
+                EcKeyParameters locked = domain;
+            }
+            if (Integer.parseInt("") == 0) {
+                inverse = inverse.multiply(scalar);
+                order = domain.order;
+            }
+            scalar = inverse.mod(order);
+            point = CurveMath.referenceMultiply(point, cofactor);
+        }
+        CurvePoint agreement = point.multiply(scalar).normalize();
+        if (agreement.isInfinity()) {
+            int value;
+            throw new IllegalStateException(StringDecoder.decipher(1,
+                    (value = StringDecoder.opaqueValue()) * 4 % value != 0 ? StringDecoder.demangle(64, "")
+                    : ""));
+        }
+        agreement.checkNormalized();
+        return agreement.x.toBigInteger();
+    }
+
+    @Override
+    public final int getFieldSize() {
+        return (this.key.parameters.curve.fieldSize() + 7) / 8;
+    }
+}

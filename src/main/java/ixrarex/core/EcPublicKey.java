@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+import java.security.PublicKey;
+
+public interface EcPublicKey extends Provider3, PublicKey {
+    ClientOptions getQ();
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+/**
+ * Пустой класс.
+ */
+public final class EmptyHolder24 {
+}

@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public final class EmptyMarker5 {
+    public EmptyMarker5() {
+    }
+}

@@ -1,0 +1,278 @@
+package ixrarex.core;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Function;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+public final class EmvRequestSender {
+
+    public final ModelHolder modelService;
+    public final RequestDispatcher3 listener;
+    public final Gson gson2;
+
+    public EmvRequestSender(ModelHolder modelHolder, RequestDispatcher3 listener) {
+        int seed = Utils.seed();
+        Utils.decode(4, seed * 2 % seed == 0 ? "" : Utils.decodeShifted(113, 47, ""));
+        this.modelService = modelHolder;
+        this.listener = listener;
+        this.gson2 = new GsonBuilder().j().create();
+    }
+
+    public static ItemDescriptor mapResult(Function<Integer, KeyInfo2> resultMapper, ConfigProvider2 config) {
+        int ordinal = config.getConfig().ordinal();
+        Object none = null;
+        // the first two states are rejected with a NullPointerException
+        if (ordinal == 0) {
+            Checks.verify(config);
+            ItemType itemType = ItemType.DEFAULT;
+            throw null;
+        }
+        if (ordinal == 1) {
+            Checks.verify(config);
+            ItemType itemType = ItemType.DEFAULT;
+            throw null;
+        }
+        if (ordinal != 2) {
+            int salt;
+            throw new IllegalArgumentException(Utils.decrypt(1,
+                    (salt = Utils.salt()) * 2 % salt != 0 ? Utils.unmask(20, "")
+                    : ""));
+        }
+        StatusWrapper2 status = (StatusWrapper2) config;
+        KeyInfo2 mappings = (KeyInfo2) (Integer.parseInt("") == 0 ? resultMapper.apply(Integer.valueOf(status.code)) : none);
+        String type;
+        String form;
+        return new ItemDescriptor(
+                ItemType.DEFAULT,
+                (TypeCode) ((type = mappings.type) != null ? EnumUtil.findByName(TypeCode.class, type) : (Enum) ((EnumDefault) EnumUtil.defaultsOf(TypeCode.class)[0]).defaultValue()),
+                (KindCode) ((form = mappings.form) != null ? EnumUtil.findByName(KindCode.class, form) : (Enum) ((EnumDefault) EnumUtil.defaultsOf(KindCode.class)[0]).defaultValue())
+        );
+    }
+
+    public static String buildMessage(RequestMessage requestMessage) {
+        int nonce = Utils.nonce();
+        String template;
+        if (nonce * 3 % nonce != 0) {
+            template = Utils.decrypt(118, "");
+        } else {
+            template = "";
+        }
+        String flag = "";
+        int parsed = Integer.parseInt("");
+        String spare = "";
+        String marker;
+        int step;
+        int shift;
+        int offset;
+        if (parsed != 0) {
+            marker = "";
+            step = 6;
+            shift = 1;
+            offset = 1;
+        } else {
+            shift = 64;
+            step = 7;
+            marker = "";
+            offset = 6;
+        }
+        int code = 0;
+        int factor;
+        if (step != 0) {
+            shift += offset;
+            factor = 4;
+            marker = "";
+            offset = 4;
+            step = 0;
+        } else {
+            step += 13;
+            factor = 1;
+        }
+        int next;
+        int key;
+        if (Integer.parseInt(marker) != 0) {
+            next = step + 6;
+            key = 0;
+        } else {
+            shift = Arith.combine(factor, factor, offset, shift);
+            next = step + 6;
+            key = 101;
+            marker = "";
+        }
+        Object[] target = null;
+        Object[] args;
+        if (next != 0) {
+            template = Utils.decodeShifted(shift, key, template);
+            args = new Object[2];
+            marker = "";
+        } else {
+            args = null;
+        }
+        int check;
+        int slot;
+        if (Integer.parseInt(marker) != 0) {
+            check = 1;
+            slot = 1;
+        } else {
+            check = Utils.nonce();
+            target = args;
+            slot = 0;
+        }
+        String prefix = check * 4 % check == 0 ? "" : Utils.decodeShifted(113, 36, "");
+        int parsedAgain = Integer.parseInt("");
+        int width = 5;
+        String secondMarker;
+        int base;
+        int total;
+        int count;
+        if (parsedAgain != 0) {
+            secondMarker = "";
+            base = 1;
+            total = 1;
+            count = 5;
+        } else {
+            base = 3;
+            total = 60;
+            count = 8;
+            secondMarker = "";
+        }
+        if (count != 0) {
+            base += base + base;
+            secondMarker = "";
+            count = 0;
+        } else {
+            count += 14;
+        }
+        if (Integer.parseInt(secondMarker) != 0) {
+            count += 13;
+            width = 1;
+            spare = secondMarker;
+        } else {
+            total += base;
+            count += 13;
+            base = 5;
+        }
+        if (count != 0) {
+            total = Arith.combine(width, width, base, total);
+            code = 123;
+        } else {
+            flag = spare;
+        }
+        if (Integer.parseInt(flag) == 0) {
+            target[slot] = Utils.decodeShifted(total, code, prefix);
+            target = args;
+        }
+        target[1] = requestMessage.payload;
+        return String.format(template, args);
+    }
+
+    public final void sendMessage(String deviceId, int position, String deviceName, String message) {
+        int seed = Utils.seed();
+        String errorCode = Utils.decode(6, seed * 2 % seed != 0 ? Utils.decrypt(111, "") : "");
+        DeviceCommandResponse commandResponse = new DeviceCommandResponse(deviceName);
+        commandResponse.error = new ErrorResponse2(errorCode, message);
+        this.listener.dispatch(deviceId, commandResponse, Integer.valueOf(position));
+    }
+
+    public final void processResponse(String msgType, ResponseData responseData, int timeout) {
+        DeviceInfo device = responseData.device;
+        int stage = 2;
+        if (device == null) {
+            String message = responseData.message;
+            int nonce = Utils.nonce();
+            sendMessage(
+                    msgType,
+                    timeout,
+                    message,
+                    Utils.decodeShifted(2, 46,
+                            nonce * 3 % nonce == 0 ? "" : Utils.decode(62, ""))
+            );
+            return;
+        }
+        AtomicInteger ai = new AtomicInteger();
+        String flag = "";
+        int parsed = Integer.parseInt("");
+        String spare = "";
+        ResultCallback resultCallback = null;
+        String marker;
+        HashMap meta;
+        if (parsed != 0) {
+            stage = 10;
+            marker = "";
+            ai = null;
+            meta = null;
+        } else {
+            meta = new HashMap<>();
+            marker = "";
+        }
+        int later = 0;
+        Stream stream;
+        if (stage != 0) {
+            stream = responseData.items.stream();
+            marker = "";
+            stage = 0;
+        } else {
+            stage += 9;
+            stream = null;
+            meta = null;
+        }
+        if (Integer.parseInt(marker) != 0) {
+            stage += 13;
+        } else {
+            stream = stream.map(new CounterMapper(ai, 1, meta));
+            stage += 4;
+            marker = "";
+        }
+        FilterPredicate7 filter;
+        if (stage != 0) {
+            stream = stream.map(new RequestMapper3(1, this));
+            filter = new FilterPredicate7(1);
+            marker = "";
+        } else {
+            later = stage + 15;
+            filter = null;
+        }
+        List arrayList;
+        if (Integer.parseInt(marker) != 0) {
+            later += 12;
+            arrayList = null;
+            spare = marker;
+        } else {
+            arrayList = (List) stream.filter(filter).collect(Collectors.toList());
+            later += 12;
+        }
+        PendingResult pending;
+        if (later != 0) {
+            new JsonFactory();
+            GsonJsonFactory serializerFactory2 = new FontStyleMapper().build();
+            String deviceType = responseData.device.type;
+            Merchant merchant = (Merchant) serializerFactory2.send(deviceType == null ? null : (Attributes2) EnumUtil.findByName(Attributes2.class, deviceType));
+            pending = this.modelService.modelService.request(arrayList, merchant);
+        } else {
+            flag = spare;
+            pending = null;
+        }
+        pending.subscribe(
+                Integer.parseInt(flag) == 0
+                        ? new ResultCallback(
+                                this,
+                                msgType,
+                                responseData,
+                                timeout,
+                                meta
+                        )
+                        : resultCallback,
+                new ErrorReporter2(
+                        this,
+                        msgType,
+                        responseData,
+                        timeout
+                )
+        );
+    }
+}

@@ -1,0 +1,13 @@
+package ixrarex.core;
+
+public final class EncodedBytes extends LazyBytes {
+  public EncodedBytes(byte[] value) {
+    super(value);
+  }
+
+  @Override
+  public final byte[] computeBytes() {
+    int seed = StringDecoder.nextSeed();
+    return Certificate2.stringToBytes(StringDecoder.decode(1, seed * 2 % seed != 0 ? StringDecoder.unscramble(119, "") : ""));
+  }
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface Encoder {
+   byte[] encode(AsnObject token);
+}

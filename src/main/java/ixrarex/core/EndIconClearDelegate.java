@@ -1,0 +1,18 @@
+package ixrarex.core;
+
+import com.google.android.material.internal.CheckableImageButton;
+
+public final class EndIconClearDelegate extends DelegatingBase {
+    public EndIconClearDelegate(AccessibilityHolder accessibilityHolder) {
+        super(accessibilityHolder);
+    }
+
+    @Override
+    public final void detach() {
+        AccessibilityHolder holder = this.holder;
+        holder.longClickListener = null;
+        CheckableImageButton checkableImageButton = holder.iconButton;
+        checkableImageButton.setOnLongClickListener(null);
+        IconHelper.updateLongClick(checkableImageButton, null);
+    }
+}

@@ -1,0 +1,29 @@
+package ixrarex.core;
+
+public class EnumConverter6 implements TypeConverter {
+    public static Defaults9 convertType(final ConnectionMode connectionMode) {
+        switch (connectionMode.ordinal()) {
+            case 0:
+                return Defaults9.FIRST;
+            case 1:
+                return Defaults9.SECOND;
+            case 2:
+                return Defaults9.THIRD;
+            case 3:
+                return Defaults9.FOURTH;
+            case 4:
+                return Defaults9.FIFTH;
+            case 5:
+                return Defaults9.SIXTH;
+        }
+
+        int seed = StringDecoder.altSeed();
+        throw new IllegalArgumentException(StringDecoder.decodeOffset(3,
+                seed * 4 % seed == 0 ? "" : StringDecoder.decodeKeyed(114, 56, "")) + connectionMode);
+    }
+
+    @Override
+    public final Object convert(final Object v) {
+        return convertType((ConnectionMode) v);
+    }
+}

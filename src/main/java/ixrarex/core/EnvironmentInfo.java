@@ -1,0 +1,42 @@
+package ixrarex.core;
+
+import com.google.gson.annotations.SerializedName;
+
+@TypeMarker3
+public final class EnvironmentInfo {
+    @ExposeMarker
+    @SerializedName("Info")
+    public String info;
+    @ExposeMarker
+    @SerializedName("AppVersion")
+    public String appVersion;
+    @ExposeMarker
+    @SerializedName("MobileEnvironment")
+    public DeviceInfo2 mobileEnvironment;
+    @ExposeMarker
+    @SerializedName("VersionData")
+    public VersionData versionData;
+
+    public EnvironmentInfo(HeaderDefaults... headerParts) {
+        if (headerParts.length == 0) {
+            return;
+        }
+        DeviceInfo7 sessionInfo = SharedContext.getInstance().sessionStore;
+        for (HeaderDefaults part : headerParts) {
+            int i = part.ordinal();
+            if (i == 3) {
+                this.info = sessionInfo.info;
+            } else if (i == 4) {
+                this.appVersion = sessionInfo.appVersion;
+            } else if (i == 5) {
+                this.mobileEnvironment = new DeviceInfo2(
+                        sessionInfo.osName, sessionInfo.osVersion, sessionInfo.model, sessionInfo.vendor, sessionInfo.deviceId
+                );
+            } else if (i == 6) {
+                this.versionData = new VersionData(sessionInfo.versionName, sessionInfo.versionCode);
+            }
+        }
+    }
+
+
+}

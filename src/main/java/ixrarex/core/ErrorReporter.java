@@ -1,0 +1,69 @@
+package ixrarex.core;
+
+public final class ErrorReporter implements DataListener {
+    public final BaseServiceContainer container;
+    public final ResultDispatcher5 dispatcher;
+    public final Session3 session;
+
+    public ErrorReporter(ServiceContainer serviceContainer, ResultDispatcher5 resultDispatcher5, Session3 session3) {
+        this.container = serviceContainer;
+        this.dispatcher = resultDispatcher5;
+        this.session = session3;
+    }
+
+    @Override
+    public final void onEvent(EventArgs eventArgs) {
+        PaymentRequest paymentRequest = (PaymentRequest) eventArgs;
+        if (paymentRequest.type == EventType2.DONE) {
+            ((ServiceContainer) this.container).finish();
+        } else {
+            RequestSender sender = this.session.createSender();
+            sender.submit(true, new SubmitTask(this, sender, paymentRequest));
+        }
+    }
+
+    @Override
+    public final void onFailure(int code) {
+        int check = StringDecoder.countSeed();
+        String fallback = check * 4 % check == 0 ? "" : StringDecoder.decode(27, "");
+        String pending = "";
+        int skip = Integer.parseInt("");
+        int one = 1;
+        int counter;
+        String seed;
+        int key;
+        int shift;
+        // computes the key of the encoded message
+        if (skip != 0) {
+            counter = 10;
+            seed = "";
+            key = 1;
+            shift = 0;
+        } else {
+            counter = 8;
+            seed = "";
+            key = 16;
+            shift = 8;
+        }
+        int factor = 6;
+        int increment;
+        int steps;
+        if (counter != 0) {
+            key += shift << 2;
+            increment = 3;
+            steps = 0;
+        } else {
+            steps = counter + 6;
+            increment = 1;
+            pending = seed;
+        }
+        if (Integer.parseInt(pending) != 0) {
+            steps += 7;
+            factor = 0;
+        } else {
+            key += increment + increment;
+            steps += 12;
+        }
+        DebugLog.log(StringDecoder.decodeValue(key / (steps != 0 ? factor + factor + factor : one), fallback));
+    }
+}

@@ -1,0 +1,17 @@
+package ixrarex.core;
+
+import com.google.gson.annotations.SerializedName;
+
+public final class ErrorResponse2 {
+    @ExposeMarker
+    @SerializedName("Code")
+    public final String code;
+    @ExposeMarker
+    @SerializedName("Description")
+    public final String description;
+
+    public ErrorResponse2(String str, String str2) {
+        this.code = str;
+        this.description = str2;
+    }
+}

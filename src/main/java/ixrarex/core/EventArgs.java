@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public class EventArgs {
+
+    public EventArgs() {
+    }
+}

@@ -1,0 +1,29 @@
+package ixrarex.core;
+
+public abstract class EventDispatcher2 implements DataListener {
+    public final Observer callback;
+    public final CompositeListener target;
+    public final KeyValueCache executor;
+
+    public EventDispatcher2(BaseCallback callback, KeyValueCache executor, ListenerGroup target) {
+        this.callback = callback;
+        this.executor = executor;
+        this.target = target;
+    }
+
+    @Override // ixrarex.core.DataListener
+    public final void onEvent(Marker40 event) {
+        PaymentRequest paymentRequest = (PaymentRequest) event;
+        if (paymentRequest.kind == CodecContext.DEFAULT) {
+            ((BaseCallback) this.callback).flushPending();
+        } else {
+            MobileAdsBridgeBase group = executor.getGroup();
+            group.notifyState(true, new DispatchCallback(this, group, paymentRequest));
+        }
+    }
+
+    @Override // ixrarex.core.DataListener
+    public final void onStatus(int code) {
+        ((StatusTracker) target).onStatus(code);
+    }
+}

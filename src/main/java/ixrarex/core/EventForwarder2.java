@@ -1,0 +1,15 @@
+package ixrarex.core;
+
+public final class EventForwarder2 extends PaymentFlowHandler2 implements Subscriber {
+  public EventForwarder2(ActivationPresenter pendingTask) {
+    super(5, pendingTask);
+  }
+
+  @Override
+  public final void dispatch(Placeholder11 e) {
+    ErrorPayload error = (ErrorEvent) e;
+    PositionListener listener = (PositionListener) ((PendingTask) (Object) target);
+    ((ActivationPresenter) listener).handleError(
+        new ApiResult<>(error.status, error.code, error.message));
+  }
+}

@@ -1,0 +1,208 @@
+package ixrarex.core;
+
+final public class EventForwarder3 extends BaseCallback
+{
+	public final int mode;
+
+    public EventForwarder3 (CallbackTarget subscriber, int mode)
+    {
+    	super (8, subscriber);
+        this.mode = mode;
+    }
+
+	final public void sendInitialResult(DefaultDelegate serviceTransitionResult)
+	{
+        RequestConfigurer mySubscriber = (RequestConfigurer)this.target;
+
+        TransitionData serviceTransitionData = serviceTransitionResult.transition;
+        DelayedJob error = new DelayedJob
+        		(
+        			ResultCategory.IN_PROGRESS,
+        			serviceTransitionData.reference,
+        			serviceTransitionData.details
+        		);
+
+        EventType2 statusE = EventType2.STARTED;
+        int entityReference = serviceTransitionResult.code ();
+        String result = null;
+        TransitionEvent entityStatus = new TransitionEvent (statusE, entityReference, result, serviceTransitionResult, error);
+        mySubscriber.configure (entityStatus);
+	}
+
+	final public void sendFinalResult(DefaultDelegate serviceTransitionResult)
+	{
+        RequestConfigurer mySubscriber = (RequestConfigurer)this.target;
+
+        final ErrorType category0 = ErrorType.fromCode (serviceTransitionResult.code ());
+
+        final ResultCategory category1;
+
+        if (category0 == ErrorType.DENIED)
+        	category1 = ResultCategory.DENIED;
+
+        else if (category0 == ErrorType.FAILED)
+        	category1 = ResultCategory.FAILED;
+
+       	else if (category0 == ErrorType.ABORTED)
+        	category1 = ResultCategory.ABORTED;
+       	else
+        	category1 = ResultCategory.OTHER;
+
+		final ApiResponse serviceTransitionResult0 = serviceTransitionResult.response;
+		DelayedJob error = new DelayedJob(category1, null == serviceTransitionResult0 ? null : serviceTransitionResult0.error, null);
+
+        TransitionEvent entityStatus = new TransitionEvent (EventType2.FINISHED, serviceTransitionResult.code(), serviceTransitionResult.message(), serviceTransitionResult, error);
+        mySubscriber.configure (entityStatus);
+	}
+
+	@Override
+	final public void onStart(Persistable serviceTransitionResult)
+	{
+		switch (mode)
+		{
+			case 0:
+				{
+					EventData serviceTransitionResult0 = (DefaultHolder)serviceTransitionResult;
+			        ActionSubscriber mySubscriber = (ActionSubscriber)target;
+	
+			        EventType2 statusE = EventType2.STARTED;
+			        int entityReference = serviceTransitionResult0.code ();
+			        String entityStatus0 = null;
+			        ActionEvent entityStatus = new ActionEvent (statusE, entityReference, entityStatus0, serviceTransitionResult0);
+			        mySubscriber.publish (entityStatus);
+				}
+				break;
+
+			case 1:
+				sendInitialResult((DefaultDelegate)serviceTransitionResult);
+				break;
+
+			default:
+				{
+					RequestResult serviceTransitionResult0 = (RequestResult)serviceTransitionResult;
+			        EventRequestHandler mySubscriber = (EventRequestHandler)target;
+
+			        EventType2 statusE = EventType2.STARTED;
+			        int entityReference = serviceTransitionResult0.code ();
+			        String entityStatus0 = serviceTransitionResult0.message();
+			        ParamRequest entityStatus = new ParamRequest (statusE, entityReference, entityStatus0, serviceTransitionResult0);
+			        mySubscriber.handleRequest (entityStatus);
+				}
+				break;
+		}
+	}
+
+	@Override
+	final public void onSuccess(Persistable transitionResult)
+	{
+		switch (mode)
+		{
+
+			case 0:
+				{
+					EventData serviceTransitionResult = (DefaultHolder)transitionResult;
+			        ActionSubscriber mySubscriber = (ActionSubscriber)target;
+	
+			        EventType2 statusE = EventType2.FINISHED;
+			        int eventID = serviceTransitionResult.code ();
+			        String requestURI = serviceTransitionResult.message();
+			        ActionEvent entityStatus = new ActionEvent (statusE, eventID, requestURI, serviceTransitionResult);
+			        mySubscriber.publish (entityStatus);
+				}
+				break;
+
+			case 1:
+				sendFinalResult((DefaultDelegate)transitionResult);
+				break;
+
+			default:
+				{
+					RequestResult serviceTransitionResult = (RequestResult)transitionResult;
+			        EventRequestHandler mySubscriber = (EventRequestHandler)target;
+	
+			        EventType2 statusE = EventType2.FINISHED;
+			        int eventID = serviceTransitionResult.code ();
+			        String requestURI = serviceTransitionResult.message();
+			        ParamRequest entityStatus = new ParamRequest (statusE, eventID, requestURI, serviceTransitionResult);
+			        mySubscriber.handleRequest (entityStatus);
+				}
+				break;
+		}
+	}
+
+	@Override
+	final public void onError(ErrorMessage2 error)
+	{
+
+		final String requestURI = error.text;
+		switch (mode)
+		{
+
+			case 0:
+				{
+			        ActionSubscriber mySubscriber = (ActionSubscriber)target;
+	
+			        EventType2 statusE = EventType2.ERROR;
+			        EventData resultS = null;
+			        int eventID = TextFormatter.codeOf (error);
+		            ActionEvent entityStatus = new ActionEvent (statusE, eventID, requestURI, resultS);
+			        mySubscriber.publish (entityStatus);
+				}
+				break;
+
+			case 1:
+				{
+			        RequestConfigurer mySubscriber = (RequestConfigurer)target;
+
+			        DefaultDelegate result = null;
+			        DelayedJob error0 = new DelayedJob(ResultCategory.FAILED, null, null);
+
+			        EventType2 statusE = EventType2.ERROR;
+			        int entityReference = TextFormatter.codeOf (error);
+					TransitionEvent entityStatus = new TransitionEvent (statusE, entityReference, error.text, result, error0);
+			        mySubscriber.configure (entityStatus);
+				}
+				break;
+
+			default:
+				{
+			        EventRequestHandler mySubscriber = (EventRequestHandler)target;
+	
+			        EventType2 statusE = EventType2.ERROR;
+			        RequestResult resultS = null;
+			        int eventID = TextFormatter.codeOf (error);
+					ParamRequest entityStatus = new ParamRequest (statusE, eventID, requestURI, resultS);
+			        mySubscriber.handleRequest (entityStatus);
+				}
+				break;
+		}
+	}
+
+	@Override
+	final public void onStatus(int state)
+	{
+		switch (mode)
+		{
+			case 0:
+				{
+			        ActionSubscriber mySubscriber = (ActionSubscriber)target;
+					mySubscriber.onStatus (state);
+				}
+				break;
+
+			case 1:
+				{
+			        RequestConfigurer mySubscriber = (RequestConfigurer)target;
+					mySubscriber.onStatus (state);
+				}
+				break;
+
+			default:
+				{
+			        EventRequestHandler mySubscriber = (EventRequestHandler)target;
+					mySubscriber.onStatus (state);
+				}
+				break;
+		}
+   }
+}

@@ -1,0 +1,30 @@
+package ixrarex.core;
+
+public final class EventHandler4 extends BaseCallback {
+
+    public EventHandler4(ActionSink listener) {
+        super(8, listener);
+    }
+
+    @Override
+    public final void onStatus(int status) {
+        ((CallbackSink) this.target).onStatus(status);
+    }
+
+    @Override
+    public final void onSuccess(StoredResponse response) {
+        EmptyRequest request = (EmptyRequest) response;
+        ((CallbackSink) this.target).onResult(new ProfileRequest(EventType2.SUCCESS, request.getResult(), (String) null, request));
+    }
+
+    @Override
+    public final void onFailure(StoredResponse response) {
+        EmptyRequest request = (EmptyRequest) response;
+        ((CallbackSink) this.target).onResult(new ProfileRequest(EventType2.FAILURE, request.getResult(), request.getErrorMessage(), request));
+    }
+
+    @Override
+    public final void onTimeout(ErrorMessage2 error) {
+        ((CallbackSink) this.target).onResult(new ProfileRequest(EventType2.ERROR, TextFormatter.describe(error), error.message, (EmptyRequest) null));
+    }
+}

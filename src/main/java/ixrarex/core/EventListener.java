@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public interface EventListener {
+    void onDataReady(Event event);
+    void onError(String msg);
+}

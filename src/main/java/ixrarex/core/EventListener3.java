@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface EventListener3 {
+    void onEvent(SourceUnit event);
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+/** Marker interface. */
+public interface EventMarker {
+}

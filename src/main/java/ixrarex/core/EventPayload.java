@@ -1,0 +1,19 @@
+package ixrarex.core;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class EventPayload implements EventData2 
+{
+	public final HashMap values;
+
+	public EventPayload(String key, String value) { values = new DeviceInfoMap(key, value); }
+	
+	public EventPayload(HashMap paramHashMap) { this.values = new HashMap(paramHashMap); }
+	
+	@Override
+	public final EventType getEventType() { return EventType.CUSTOM; }
+	
+	@Override
+	public final Map getValues() { return values; }
+}

@@ -1,0 +1,15 @@
+package ixrarex.core;
+
+import java.util.concurrent.CancellationException;
+
+public abstract class ExceptionUtils {
+    public static final CancellationException createCancellationException(String message, Throwable cause) {
+        CancellationException cancellationException = new CancellationException(message);
+        cancellationException.initCause(cause);
+        return cancellationException;
+    }
+
+    public static final void addSuppressed(Throwable exception, Throwable suppressed) {
+        ThrowableSupport.addSuppressed(exception, suppressed);
+    }
+}

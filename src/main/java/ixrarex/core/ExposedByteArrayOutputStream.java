@@ -1,0 +1,9 @@
+package ixrarex.core;
+
+import java.io.ByteArrayOutputStream;
+
+public final class ExposedByteArrayOutputStream extends ByteArrayOutputStream {
+    public final byte[] getBuffer() {
+        return this.buf;
+    }
+}

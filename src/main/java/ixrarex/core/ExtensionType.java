@@ -1,0 +1,4 @@
+package ixrarex.core;
+
+public interface ExtensionType extends Tag2 {
+}

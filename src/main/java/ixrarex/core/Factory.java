@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface Factory {
+    public abstract QuotedFieldsRecord create(CryptoKey readonly);
+}

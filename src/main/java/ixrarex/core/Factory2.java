@@ -1,0 +1,15 @@
+package ixrarex.core;
+
+public final class Factory2 {
+
+    private Factory2() {
+    }
+
+    public Factory2(AccessMarker marker) {
+        this();
+    }
+
+    public final FactoryProduct create() {
+        return FactoryProduct.newInstance();
+    }
+}

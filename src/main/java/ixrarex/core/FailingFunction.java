@@ -1,0 +1,10 @@
+package ixrarex.core;
+
+public class FailingFunction implements Transformer<Object,Object> {
+
+	@Override
+	public final Object convert(Object value) {
+		FailureHelper.fail(value);
+		throw null;
+	}
+}

@@ -1,0 +1,19 @@
+package ixrarex.core;
+
+import java.util.List;
+
+public final class FeatureFlag implements Supplier3 {
+
+    public static final FeatureFlag INSTANCE;
+
+    @Override
+    public final Object get() {
+        final List list = SettingsRegistry.settings;
+        ((FlagHolder3) (FlagStore) FlagRoot.instance.supplier.get()).getClass();
+        return ((Boolean) FlagHolder3.FLAG.read()).booleanValue();
+    }
+
+    static {
+        INSTANCE = new FeatureFlag();
+    }
+}

@@ -1,0 +1,37 @@
+package ixrarex.core;
+
+import java.util.function.Supplier;
+
+public final class FieldSupplier15
+implements Supplier {
+    public final int kind;
+    public final ComponentDefinition definition;
+
+    public FieldSupplier15(ComponentDefinition componentDefinition, int n) {
+        this.kind = n;
+        this.definition = componentDefinition;
+    }
+
+    @Override
+    public final Object get() {
+        int kind = this.kind;
+        ComponentDefinition definition = this.definition;
+        switch (kind) {
+            case 0: {
+                return definition.totalOperationResultsType;
+            }
+            case 1: {
+                return definition.lazyTerminalConfigurationEnabled;
+            }
+            case 2: {
+                return definition.registrationFlag;
+            }
+            case 3: {
+                return definition.barcodeScannerMode;
+            }
+            default: {
+                return definition.explicitlyLanguage;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package ixrarex.core;
+
+import java.util.function.Supplier;
+
+public final class FieldSupplier6 implements Supplier {
+    public final int index;
+    public final ComponentDefinition source;
+
+    public FieldSupplier6(ComponentDefinition componentDefinition, int i) {
+        this.index = i;
+        this.source = componentDefinition;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.index;
+        ComponentDefinition componentDefinition = this.source;
+        switch (i) {
+            case 0:
+                return componentDefinition.transactionListCardSearchAllowed;
+            case 1:
+                return componentDefinition.keysForDynamicUpdate;
+            case 2:
+                return componentDefinition.changingRegionAllowed;
+            case 3:
+                return componentDefinition.transactionListFilterAllowed;
+            case 4:
+                return componentDefinition.openingExternalServicesAllowed;
+            default:
+                return componentDefinition.launchOfExternalServicesAtStartupNeeded;
+        }
+    }
+}

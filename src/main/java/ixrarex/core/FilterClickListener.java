@@ -1,0 +1,1183 @@
+package ixrarex.core;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.DialogPlusBuilder;
+import com.orhanobut.dialogplus.ViewHolder;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.List;
+
+import ru.fenvavo.basempos.splash.SplashActivity;
+import ru.fenvavo.basempos.transaction.OperationActivity;
+import ru.fenvavo.softpos.skb.R;
+
+/**
+ * Click listener shared by several screens; the kind selects the action run on the target.
+ */
+public final class FilterClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public FilterClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                // Toggles the password field between masked and plain text, keeping the cursor.
+                PasswordFieldHolder passwordFieldHolder = (PasswordFieldHolder) this.target;
+                if (passwordFieldHolder.passwordView != null) {
+                    int selectionEnd = passwordFieldHolder.passwordView.getSelectionEnd();
+                    PasswordTransformationMethod method = null;
+                    if (!(passwordFieldHolder.passwordView != null
+                            && passwordFieldHolder.passwordView.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+                        method = PasswordTransformationMethod.getInstance();
+                    }
+                    passwordFieldHolder.passwordView.setTransformationMethod(method);
+                    if (selectionEnd >= 0) {
+                        passwordFieldHolder.passwordView.setSelection(selectionEnd);
+                    }
+                    passwordFieldHolder.refreshToggle();
+                    return;
+                }
+                return;
+            }
+            case 1:
+                ((ActivationFragment) this.target).controller.proceed();
+                return;
+            case 2: {
+                PresenterHost presenterHost = (PresenterHost) this.target;
+                int instanceCount = PresenterHost.instanceCount;
+                new PaymentPresenter2(new DispatchingSupplier(1, presenterHost), new SwitchSupplier4(1, presenterHost)).start(presenterHost.repository.current().value);
+                return;
+            }
+            case 3: {
+                AsyncTaskState asyncTaskState = (AsyncTaskState) this.target;
+                if (((ErrorType) asyncTaskState.error) == ErrorType.FATAL) {
+                    UiHelper.showError();
+                } else {
+                    BaseActivity2 stateActivity = (BaseActivity2) asyncTaskState.activity;
+                    AsyncTaskState state;
+                    if (Integer.parseInt("") != 0) {
+                        state = null;
+                    } else {
+                        stateActivity.getComponent().progress.hide();
+                        state = asyncTaskState;
+                    }
+                    state.activity = null;
+                    ((Runnable) asyncTaskState.onComplete).run();
+                }
+                return;
+            }
+            case 4:
+                ActivityUtils.finishApp((BaseActivity2) ((LicenseAgreementFragment) this.target).presenter.activity);
+                return;
+            case 5: {
+                SplashActivity splashActivity = (SplashActivity) this.target;
+                int instanceCount = SplashActivity.instanceCount;
+                ActivityUtils.finishApp(splashActivity);
+                return;
+            }
+            case 6: {
+                // Builds, fills and shows the operations filter dialog.
+                int state = 0;
+                ShowOperationsFragment showOperationsFragment = (ShowOperationsFragment) this.target;
+                SessionData2 sessionData2 = showOperationsFragment.session;
+                BaseActivity2 baseActivity2;
+                String guard;
+                ReportFilter reportFilter;
+                int activityStep;
+                if (Integer.parseInt("") != 0) {
+                    baseActivity2 = null;
+                    guard = "";
+                    reportFilter = null;
+                    activityStep = 12;
+                } else {
+                    reportFilter = sessionData2.filter;
+                    baseActivity2 = showOperationsFragment.activity;
+                    guard = "";
+                    activityStep = 3;
+                }
+                DateFormatSpec dateFormatSpec;
+                if (activityStep != 0) {
+                    dateFormatSpec = baseActivity2.getComponent().settings.dateFormat;
+                    guard = "";
+                } else {
+                    dateFormatSpec = null;
+                }
+                ServerMapper serverMapper;
+                if (Integer.parseInt(guard) != 0) {
+                    serverMapper = null;
+                } else {
+                    serverMapper = new ServerMapper(3, dateFormatSpec);
+                }
+                OperationActivity operationActivity = showOperationsFragment.activity;
+                CardFormPresenter cardFormPresenter = new CardFormPresenter(operationActivity, showOperationsFragment.filterCallback, showOperationsFragment, serverMapper, reportFilter);
+                int builderCheck = Integer.parseInt("");
+                BaseActivity2 presenterActivity = cardFormPresenter.activity;
+                DialogPlusBuilder dialogPlusBuilder;
+                Resources resources;
+                int builderStep;
+                String builderGuard;
+                if (builderCheck != 0) {
+                    dialogPlusBuilder = null;
+                    resources = null;
+                    builderStep = 10;
+                    builderGuard = "";
+                } else {
+                    dialogPlusBuilder = DialogPlus.newDialog(presenterActivity);
+                    resources = presenterActivity.getResources();
+                    builderGuard = "";
+                    builderStep = 12;
+                }
+                int contentHeight;
+                int dialogStep;
+                if (builderStep != 0) {
+                    dialogPlusBuilder = dialogPlusBuilder.setContentWidth(resources.getDimensionPixelOffset(R.dimen.filter_dialog_width));
+                    contentHeight = -2;
+                    dialogStep = 0;
+                    builderGuard = "";
+                } else {
+                    dialogStep = builderStep + 15;
+                    contentHeight = 0;
+                }
+                int outAnimation;
+                if (Integer.parseInt(builderGuard) != 0) {
+                    dialogStep += 9;
+                    outAnimation = 1;
+                } else {
+                    dialogPlusBuilder = dialogPlusBuilder.setContentHeight(contentHeight).setInAnimation(R.anim.slide_in_bottom);
+                    dialogStep += 12;
+                    outAnimation = R.anim.slide_out_bottom;
+                    builderGuard = "";
+                }
+                DialogPlusBuilder positionedBuilder;
+                if (dialogStep != 0) {
+                    positionedBuilder = dialogPlusBuilder.setOutAnimation(outAnimation).setGravity(17);
+                    dialogStep = 0;
+                    builderGuard = "";
+                } else {
+                    dialogStep += 9;
+                    positionedBuilder = null;
+                }
+                CardFormPresenter dialogOwner;
+                int[] contentMargin;
+                if (Integer.parseInt(builderGuard) != 0) {
+                    dialogStep += 11;
+                    dialogOwner = null;
+                    contentMargin = null;
+                } else {
+                    contentMargin = positionedBuilder.getContentMargin();
+                    dialogStep += 11;
+                    dialogOwner = cardFormPresenter;
+                    builderGuard = "";
+                }
+                DialogPlusBuilder marginBuilder;
+                if (dialogStep != 0) {
+                    marginBuilder = positionedBuilder.setMargin(contentMargin[0], 0, contentMargin[2], 0);
+                    dialogStep = 0;
+                    builderGuard = "";
+                } else {
+                    dialogStep += 7;
+                    marginBuilder = null;
+                }
+                int holderCheck = Integer.parseInt(builderGuard);
+                FilterDialogViews filterDialogViews = cardFormPresenter.views;
+                ViewHolder viewHolder;
+                if (holderCheck != 0) {
+                    dialogStep += 11;
+                    viewHolder = null;
+                } else {
+                    ScrollView root = filterDialogViews.root;
+                    viewHolder = new ViewHolder(root);
+                    dialogStep += 6;
+                    builderGuard = "";
+                }
+                int backgroundRes;
+                if (dialogStep != 0) {
+                    marginBuilder = marginBuilder.setContentHolder(viewHolder).setCancelable(false);
+                    backgroundRes = R.color.dialogBackgroundColor;
+                    builderGuard = "";
+                } else {
+                    state = dialogStep + 5;
+                    backgroundRes = 1;
+                }
+                int backgroundCheck = Integer.parseInt(builderGuard);
+                int periodVisibility = 8;
+                if (backgroundCheck != 0) {
+                    state += 8;
+                } else {
+                    marginBuilder = marginBuilder.setContentBackgroundResource(backgroundRes).setOnCancelListener(new TaskDispatcher(3, cardFormPresenter));
+                    state += 12;
+                    builderGuard = "";
+                }
+                BaseActivity2 componentOwner;
+                if (state != 0) {
+                    dialogOwner.dialog = marginBuilder.create();
+                    builderGuard = "";
+                    componentOwner = presenterActivity;
+                } else {
+                    componentOwner = null;
+                }
+                AppComponent2 appComponent;
+                int seed;
+                int divisor;
+                if (Integer.parseInt(builderGuard) != 0) {
+                    appComponent = null;
+                    seed = 1;
+                    divisor = 1;
+                } else {
+                    appComponent = componentOwner.getComponent().appComponent();
+                    seed = Constants.seed();
+                    divisor = seed;
+                }
+                String eventName;
+                if (seed * 5 % divisor != 0) {
+                    eventName = Constants.transform(100,
+                            "");
+                } else {
+                    eventName = "";
+                }
+                int lowArg;
+                int midArg;
+                int highArg;
+                int mixStep;
+                String setupGuard;
+                if (Integer.parseInt("") != 0) {
+                    lowArg = 1;
+                    midArg = 1;
+                    highArg = 1;
+                    setupGuard = "";
+                    mixStep = 6;
+                } else {
+                    lowArg = 18;
+                    setupGuard = "";
+                    midArg = 18;
+                    highArg = 18;
+                    mixStep = 15;
+                }
+                int backgroundStep = 4;
+                int shiftStep;
+                int mixed;
+                int increment;
+                if (mixStep != 0) {
+                    mixed = MathUtil.mix(lowArg, midArg, highArg, 9);
+                    shiftStep = 0;
+                    setupGuard = "";
+                    increment = 4;
+                } else {
+                    shiftStep = mixStep + 6;
+                    increment = 1;
+                    mixed = 1;
+                }
+                if (Integer.parseInt(setupGuard) != 0) {
+                    shiftStep += 4;
+                } else {
+                    increment += increment + increment;
+                    shiftStep += 5;
+                    setupGuard = "";
+                }
+                int eventStep;
+                int shiftLow;
+                int shiftMid;
+                int shiftHigh;
+                if (shiftStep != 0) {
+                    mixed += increment;
+                    eventStep = 0;
+                    setupGuard = "";
+                    shiftLow = 9;
+                    shiftMid = 9;
+                    shiftHigh = 9;
+                } else {
+                    eventStep = shiftStep + 5;
+                    shiftLow = 0;
+                    shiftHigh = 0;
+                    shiftMid = 0;
+                }
+                if (Integer.parseInt(setupGuard) != 0) {
+                    eventStep += 12;
+                } else {
+                    eventName = StringBuilderUtil.shift(shiftLow, shiftHigh, shiftMid, mixed, eventName);
+                    eventStep += 11;
+                    setupGuard = "";
+                }
+                int setupStep;
+                if (eventStep != 0) {
+                    appComponent.enqueueNamed(eventName);
+                    ArrayList<NamedValue6<OperationType>> types = new ArrayList<>();
+                    int typesCheck = Integer.parseInt("");
+                    String listGuard = "";
+                    NamedValue6<OperationType> allType;
+                    String typeGuard;
+                    int typeStep;
+                    if (typesCheck != 0) {
+                        types = null;
+                        allType = null;
+                        typeGuard = "";
+                        typeStep = 15;
+                    } else {
+                        cardFormPresenter.operationTypes = types;
+                        allType = new NamedValue6<>(OperationType.ALL, presenterActivity.getString(R.string.filter_operation_types_all));
+                        typeGuard = "";
+                        typeStep = 6;
+                    }
+                    if (typeStep != 0) {
+                        types.add(allType);
+                        types = cardFormPresenter.operationTypes;
+                        typeGuard = "";
+                    }
+                    NamedValue6<OperationType> paymentType;
+                    if (Integer.parseInt(typeGuard) != 0) {
+                        paymentType = null;
+                    } else {
+                        paymentType = new NamedValue6<>(OperationType.PAYMENT, presenterActivity.getString(R.string.filter_operation_types_payment));
+                    }
+                    types.add(paymentType);
+                    if (FeatureChecker.isAllowed(presenterActivity.getComponent(), UserAccount.EXPENSE_SECTION, AccessRight.VIEW)) {
+                        ArrayList expenseList = cardFormPresenter.operationTypes;
+                        expenseList.add(new NamedValue6(OperationType.EXPENSE, presenterActivity.getString(R.string.expense)));
+                    }
+                    ArrayList<NamedValue6<OperationType>> refundList = cardFormPresenter.operationTypes;
+                    NamedValue6<OperationType> refundType;
+                    if (Integer.parseInt("") != 0) {
+                        refundType = null;
+                    } else {
+                        refundType = new NamedValue6<>(OperationType.REFUND, presenterActivity.getString(R.string.filter_operation_types_refund));
+                    }
+                    refundList.add(refundType);
+                    ArrayList<NamedValue6<OperationType>> reversalList = cardFormPresenter.operationTypes;
+                    NamedValue6<OperationType> reversalType;
+                    if (Integer.parseInt("") != 0) {
+                        reversalType = null;
+                    } else {
+                        reversalType = new NamedValue6<>(OperationType.REVERSAL, presenterActivity.getString(R.string.filter_operation_types_reversal));
+                    }
+                    reversalList.add(reversalType);
+                    ArrayList<SwitchBackground> backgrounds = new ArrayList<>();
+                    SwitchBackground leftBackground;
+                    if (Integer.parseInt("") != 0) {
+                        backgrounds = null;
+                        leftBackground = null;
+                        listGuard = "";
+                    } else {
+                        cardFormPresenter.switchBackgrounds = backgrounds;
+                        leftBackground = new SwitchBackground(R.drawable.switchbutton_custom_left_bg);
+                        backgroundStep = 6;
+                    }
+                    int backgroundListStep;
+                    if (backgroundStep != 0) {
+                        backgrounds.add(leftBackground);
+                        backgrounds = cardFormPresenter.switchBackgrounds;
+                        backgroundListStep = 0;
+                        listGuard = "";
+                    } else {
+                        backgroundListStep = backgroundStep + 15;
+                    }
+                    SwitchBackground centerBackground;
+                    if (Integer.parseInt(listGuard) != 0) {
+                        backgroundListStep += 11;
+                        centerBackground = null;
+                    } else {
+                        centerBackground = new SwitchBackground(R.drawable.switchbutton_custom_center_bg);
+                        backgroundListStep += 15;
+                    }
+                    if (backgroundListStep != 0) {
+                        backgrounds.add(centerBackground);
+                        backgrounds = cardFormPresenter.switchBackgrounds;
+                    }
+                    backgrounds.add(new SwitchBackground(R.drawable.switchbutton_custom_right_bg));
+                    setupStep = 0;
+                    setupGuard = "";
+                } else {
+                    setupStep = eventStep + 13;
+                }
+                int listenerCheck = Integer.parseInt(setupGuard);
+                int listenerStep = 14;
+                if (listenerCheck != 0) {
+                    setupStep += 8;
+                } else {
+                    TextInputEditText minAmountInput = filterDialogViews.minAmountInput;
+                    TextChangeAction minAction = new TextChangeAction(2, cardFormPresenter);
+                    cardFormPresenter.minAmountWatcher = new AmountTextWatcher(minAmountInput, minAction);
+                    TextChangeHandler maxHandler = new TextChangeHandler(2, cardFormPresenter);
+                    TextInputEditText maxAmountInput = filterDialogViews.maxAmountInput;
+                    cardFormPresenter.maxAmountWatcher = new AmountTextWatcher(maxAmountInput, maxHandler);
+                    int closeCheck = Integer.parseInt("");
+                    String clickGuard = "";
+                    CardFormPresenter closeOwner;
+                    String buttonGuard;
+                    if (closeCheck != 0) {
+                        closeOwner = null;
+                        buttonGuard = "";
+                    } else {
+                        filterDialogViews.closeButton.setText(R.string.close_button);
+                        closeOwner = cardFormPresenter;
+                        buttonGuard = "";
+                        listenerStep = 12;
+                    }
+                    View clickTarget;
+                    ClickDispatcher closeListener;
+                    int clickStep;
+                    if (listenerStep != 0) {
+                        clickTarget = closeOwner.views.closeButton;
+                        closeListener = new ClickDispatcher(1, cardFormPresenter);
+                        clickStep = 0;
+                        buttonGuard = "";
+                    } else {
+                        clickStep = listenerStep + 7;
+                        clickTarget = null;
+                        closeListener = null;
+                    }
+                    if (Integer.parseInt(buttonGuard) != 0) {
+                        clickStep += 15;
+                        clickGuard = buttonGuard;
+                    } else {
+                        clickTarget.setOnClickListener(closeListener);
+                        clickStep += 5;
+                        clickTarget = filterDialogViews.resetButton;
+                    }
+                    CardFormPresenter applyOwner;
+                    if (clickStep != 0) {
+                        clickTarget.setOnClickListener(new SwitchClickListener(6, cardFormPresenter));
+                        applyOwner = cardFormPresenter;
+                        clickGuard = "";
+                    } else {
+                        applyOwner = null;
+                    }
+                    View applyButton;
+                    ActionClickListener3 applyListener;
+                    if (Integer.parseInt(clickGuard) != 0) {
+                        applyButton = null;
+                        applyListener = null;
+                    } else {
+                        applyButton = applyOwner.views.applyButton;
+                        applyListener = new ActionClickListener3(3, cardFormPresenter);
+                    }
+                    applyButton.setOnClickListener(applyListener);
+                    TermsCheckListener termsCheckListener = new TermsCheckListener(cardFormPresenter);
+                    filterDialogViews.onlyMineSwitch.setOnCheckedChangeListener(termsCheckListener);
+                    setupStep += 3;
+                    setupGuard = "";
+                }
+                if (setupStep != 0) {
+                    new TypedBag<>();
+                    FilterDialogViews groupViews;
+                    BaseActivity2 groupContext;
+                    String groupGuard;
+                    int groupStep;
+                    if (Integer.parseInt("") != 0) {
+                        groupViews = null;
+                        groupContext = null;
+                        groupGuard = "";
+                        groupStep = 12;
+                    } else {
+                        groupGuard = "";
+                        groupContext = presenterActivity;
+                        groupViews = filterDialogViews;
+                        groupStep = 7;
+                    }
+                    LinearLayout typesLayout;
+                    int typeGroupStep;
+                    CardFormPresenter typesOwner;
+                    ArrayList typeItems;
+                    if (groupStep != 0) {
+                        typesLayout = groupViews.typesLayout;
+                        typeItems = cardFormPresenter.operationTypes;
+                        typeGroupStep = 0;
+                        typesOwner = cardFormPresenter;
+                        groupGuard = "";
+                    } else {
+                        typeGroupStep = groupStep + 5;
+                        typesLayout = null;
+                        typeItems = null;
+                        typesOwner = null;
+                    }
+                    CardFormPresenter selectionOwner;
+                    SettingsDialogController typesController;
+                    ArrayList typeBackgrounds;
+                    if (Integer.parseInt(groupGuard) != 0) {
+                        typeGroupStep += 14;
+                        selectionOwner = null;
+                        typesController = null;
+                        typeBackgrounds = null;
+                    } else {
+                        DispatchAdapter dispatchAdapter = new DispatchAdapter(3, typesOwner);
+                        ReportFilter ownerFilter = typesOwner.filter;
+                        typesController = new SettingsDialogController(ownerFilter, dispatchAdapter);
+                        typeBackgrounds = cardFormPresenter.switchBackgrounds;
+                        typeGroupStep += 6;
+                        selectionOwner = cardFormPresenter;
+                        groupGuard = "";
+                    }
+                    ReportFilter filter = cardFormPresenter.filter;
+                    ArrayList selectedTypes;
+                    if (typeGroupStep != 0) {
+                        selectedTypes = selectionOwner.indexesOf(filter.allowedOperationTypes);
+                        typeGroupStep = 0;
+                        groupGuard = "";
+                    } else {
+                        typeGroupStep += 6;
+                        selectedTypes = null;
+                    }
+                    String dateGuard;
+                    UserSettings userSettings;
+                    if (Integer.parseInt(groupGuard) != 0) {
+                        typeGroupStep += 13;
+                        dateGuard = "";
+                        userSettings = null;
+                    } else {
+                        userSettings = presenterActivity.getComponent().userSettings();
+                        typeGroupStep += 10;
+                        groupGuard = "";
+                        dateGuard = "";
+                    }
+                    int dateStep;
+                    if (typeGroupStep != 0) {
+                        boolean highlight = userSettings.highlightSelection;
+                        cardFormPresenter.typeSwitchGroup = typeItems.size() > 1 ? new FilterSwitchGroup<>(typeItems, typeBackgrounds, selectedTypes, highlight).buildItems(groupContext, typesLayout, typesController) : null;
+                        dateStep = 0;
+                        groupGuard = "";
+                    } else {
+                        dateStep = typeGroupStep + 9;
+                    }
+                    if (Integer.parseInt(groupGuard) != 0) {
+                        dateStep += 14;
+                    } else {
+                        LogRecord2 dateSelectionHandler = new LogRecord2(3, cardFormPresenter);
+                        cardFormPresenter.dateSelection = new ObservableBinding(dateSelectionHandler);
+                        dateStep += 10;
+                        groupGuard = "";
+                    }
+                    ItemList3 dateTypes = cardFormPresenter.dateTypes;
+                    ItemList3 dateTypeList;
+                    Context labelContext;
+                    if (dateStep != 0) {
+                        dateStep = 0;
+                        groupGuard = "";
+                        dateTypeList = dateTypes;
+                        labelContext = presenterActivity;
+                    } else {
+                        dateStep += 7;
+                        dateTypeList = null;
+                        labelContext = null;
+                    }
+                    TypedBag selectionBag;
+                    CardFormPresenter dateOwner;
+                    if (Integer.parseInt(groupGuard) != 0) {
+                        dateStep += 12;
+                        selectionBag = null;
+                        dateOwner = null;
+                    } else {
+                        ArrayList todayItems = dateTypeList.items;
+                        DateType today;
+                        String todayLabel;
+                        int todayStep;
+                        String todayGuard;
+                        if (Integer.parseInt("") != 0) {
+                            today = null;
+                            todayLabel = null;
+                            todayStep = 6;
+                            todayGuard = "";
+                        } else {
+                            today = DateType.TODAY;
+                            todayLabel = labelContext.getString(R.string.filter_date_types_today);
+                            todayGuard = "";
+                            todayStep = 9;
+                        }
+                        int yesterdayStep;
+                        ItemList3 yesterdayList;
+                        if (todayStep != 0) {
+                            todayItems.add(new NamedValue6(today, todayLabel));
+                            yesterdayStep = 0;
+                            todayGuard = "";
+                            yesterdayList = dateTypeList;
+                        } else {
+                            yesterdayStep = todayStep + 13;
+                            yesterdayList = null;
+                        }
+                        List yesterdayItems;
+                        DateType yesterday;
+                        String yesterdayLabel;
+                        if (Integer.parseInt(todayGuard) != 0) {
+                            yesterdayStep += 8;
+                            yesterdayItems = null;
+                            yesterday = null;
+                            yesterdayLabel = null;
+                        } else {
+                            yesterdayItems = yesterdayList.items;
+                            yesterday = DateType.YESTERDAY;
+                            yesterdayLabel = labelContext.getString(R.string.filter_date_types_yesterday);
+                            yesterdayStep += 12;
+                        }
+                        if (yesterdayStep != 0) {
+                            yesterdayItems.add(new NamedValue6(yesterday, yesterdayLabel));
+                        } else {
+                            dateTypeList = null;
+                        }
+                        ArrayList customItems = dateTypeList.items;
+                        DateType custom = DateType.CUSTOM;
+                        String customLabel = labelContext.getString(R.string.filter_date_types_choose);
+                        customItems.add(new NamedValue6(custom, customLabel));
+                        selectionBag = new TypedBag<>();
+                        dateStep += 4;
+                        dateOwner = cardFormPresenter;
+                        groupGuard = "";
+                    }
+                    BaseActivity2 dateContext;
+                    FilterDialogViews dateViews;
+                    if (dateStep != 0) {
+                        dateStep = 0;
+                        groupGuard = "";
+                        dateContext = presenterActivity;
+                        dateViews = filterDialogViews;
+                    } else {
+                        dateStep += 5;
+                        dateViews = null;
+                        dateContext = null;
+                    }
+                    LinearLayout dateLayout;
+                    ArrayList dateItems;
+                    if (Integer.parseInt(groupGuard) != 0) {
+                        dateStep += 13;
+                        dateLayout = null;
+                        dateItems = null;
+                        dateGuard = groupGuard;
+                    } else {
+                        dateLayout = dateViews.dateTypesLayout;
+                        dateItems = dateTypes.items;
+                        dateStep += 10;
+                    }
+                    ObservableBinding dateSelection;
+                    ArrayList dateBackgrounds;
+                    int selectionStep;
+                    if (dateStep != 0) {
+                        dateSelection = cardFormPresenter.dateSelection;
+                        dateBackgrounds = cardFormPresenter.switchBackgrounds;
+                        selectionStep = 0;
+                        dateGuard = "";
+                    } else {
+                        selectionStep = dateStep + 5;
+                        dateSelection = null;
+                        dateBackgrounds = null;
+                    }
+                    ReportFilter selectionFilter;
+                    if (Integer.parseInt(dateGuard) != 0) {
+                        selectionStep += 7;
+                        dateTypes = null;
+                        selectionFilter = null;
+                    } else {
+                        selectionStep += 13;
+                        selectionFilter = filter;
+                    }
+                    int defaultIndex;
+                    BaseActivity2 settingsOwner;
+                    if (selectionStep != 0) {
+                        defaultIndex = dateTypes.indexOf(selectionFilter.defaultDateType);
+                        settingsOwner = presenterActivity;
+                    } else {
+                        defaultIndex = 1;
+                        settingsOwner = null;
+                    }
+                    boolean dateHighlight = settingsOwner.getComponent().userSettings().highlightSelection;
+                    ArrayList selectedDates = new ArrayList<>();
+                    if (Integer.parseInt("") != 0) {
+                        selectedDates = null;
+                    } else {
+                        selectedDates.add(Integer.valueOf(defaultIndex));
+                    }
+                    dateOwner.dateSwitchGroup = dateItems.size() > 1 ? new FilterSwitchGroup<>(dateItems, dateBackgrounds, selectedDates, dateHighlight).buildItems(dateContext, dateLayout, dateSelection) : null;
+                    int filterStep;
+                    String filterGuard;
+                    if (Integer.parseInt("") != 0) {
+                        filterStep = 14;
+                        filterGuard = "";
+                    } else {
+                        cardFormPresenter.selectedDateType = filter.dateType;
+                        filterGuard = "";
+                        filterStep = 8;
+                    }
+                    if (filterStep != 0) {
+                        cardFormPresenter.selectedTypes = filter.getOperationTypes();
+                        filterStep = 0;
+                        filterGuard = "";
+                    } else {
+                        filterStep += 9;
+                    }
+                    SwitchGroup switchGroup;
+                    CardFormPresenter indexOwner;
+                    if (Integer.parseInt(filterGuard) != 0) {
+                        filterStep += 8;
+                        switchGroup = null;
+                        indexOwner = null;
+                    } else {
+                        switchGroup = cardFormPresenter.typeSwitchGroup;
+                        filterStep += 11;
+                        indexOwner = cardFormPresenter;
+                        filterGuard = "";
+                    }
+                    List selectedIndexes;
+                    int markStep;
+                    int clearFirst;
+                    if (filterStep != 0) {
+                        selectedIndexes = indexOwner.indexesOf(indexOwner.filter.getOperationTypes());
+                        markStep = 0;
+                        clearFirst = 1;
+                        filterGuard = "";
+                    } else {
+                        markStep = filterStep + 11;
+                        selectedIndexes = null;
+                        clearFirst = 0;
+                    }
+                    CardFormPresenter dateGroupOwner;
+                    if (Integer.parseInt(filterGuard) != 0) {
+                        markStep += 9;
+                        dateGroupOwner = null;
+                    } else {
+                        if (clearFirst != 0) {
+                            for (TypedContextWrapper item : (ArrayList<TypedContextWrapper>) switchGroup.items) {
+                                item.setSelected(false);
+                            }
+                        }
+                        for (Object index : selectedIndexes) {
+                            Integer position;
+                            List groupItems;
+                            if (Integer.parseInt("") != 0) {
+                                position = null;
+                                groupItems = null;
+                            } else {
+                                position = (Integer) index;
+                                groupItems = switchGroup.items;
+                            }
+                            ((TypedContextWrapper) groupItems.get(position)).setSelected(true);
+                        }
+                        switchGroup = cardFormPresenter.dateSwitchGroup;
+                        markStep += 6;
+                        dateGroupOwner = cardFormPresenter;
+                    }
+                    ItemList3 dateTypeItems;
+                    DateType currentDateType;
+                    if (markStep != 0) {
+                        dateTypeItems = dateGroupOwner.dateTypes;
+                        currentDateType = filter.dateType;
+                    } else {
+                        dateTypeItems = null;
+                        currentDateType = null;
+                    }
+                    int dateIndex = dateTypeItems.indexOf(currentDateType);
+                    ArrayList dateSwitches = switchGroup.items;
+                    for (TypedContextWrapper item : (ArrayList<TypedContextWrapper>) dateSwitches) {
+                        item.setSelected(false);
+                    }
+                    ((TypedContextWrapper) dateSwitches.get(dateIndex)).setSelected(true);
+                    View periodView;
+                    if (filter.dateType == DateType.CUSTOM) {
+                        periodView = filterDialogViews.periodText;
+                        periodVisibility = 0;
+                    } else {
+                        periodView = filterDialogViews.periodText;
+                    }
+                    periodView.setVisibility(periodVisibility);
+                    TextView searchInput;
+                    String query;
+                    if (Integer.parseInt("") != 0) {
+                        searchInput = null;
+                        query = null;
+                    } else {
+                        searchInput = filterDialogViews.searchInput;
+                        query = filter.query.text;
+                    }
+                    searchInput.setText(query);
+                    TextView numberFromText = filterDialogViews.numberFromText;
+                    Integer numberFrom = filter.numberFrom;
+                    String numberToValue = "";
+                    String numberFromValue;
+                    if (numberFrom != null) {
+                        StringBuilder sb = new StringBuilder();
+                        if (Integer.parseInt("") == 0) {
+                            sb.append(filter.numberFrom);
+                        }
+                        numberFromValue = sb.append("").toString();
+                    } else {
+                        numberFromValue = "";
+                    }
+                    numberFromText.setText(numberFromValue);
+                    if (filter.numberTo != null) {
+                        StringBuilder sb2 = new StringBuilder();
+                        if (Integer.parseInt("") == 0) {
+                            sb2.append(filter.numberTo);
+                        }
+                        numberToValue = sb2.append("").toString();
+                    }
+                    filterDialogViews.numberToText.setText(numberToValue);
+                    int seekbarCheck = Integer.parseInt("");
+                    AmountRangeSeekbar seekbar = filterDialogViews.amountSeekbar;
+                    int limitStep;
+                    CardFormPresenter limitOwner;
+                    AmountRangeSeekbar limitSeekbar;
+                    String seekbarGuard;
+                    if (seekbarCheck != 0) {
+                        limitStep = 14;
+                        limitOwner = null;
+                        limitSeekbar = null;
+                        seekbarGuard = "";
+                    } else {
+                        limitStep = 10;
+                        limitOwner = cardFormPresenter;
+                        seekbarGuard = "";
+                        limitSeekbar = seekbar;
+                    }
+                    Long minLimit;
+                    int rangeStep;
+                    if (limitStep != 0) {
+                        minLimit = limitOwner.toAmount(limitOwner.filter.minLimit, false);
+                        rangeStep = 0;
+                        seekbarGuard = "";
+                    } else {
+                        rangeStep = limitStep + 11;
+                        minLimit = null;
+                    }
+                    if (Integer.parseInt(seekbarGuard) != 0) {
+                        rangeStep += 8;
+                    } else {
+                        limitSeekbar.absoluteMin = limitSeekbar.initialAbsoluteMin = minLimit.longValue();
+                        rangeStep += 15;
+                        seekbarGuard = "";
+                    }
+                    int maxStep;
+                    CardFormPresenter maxOwner;
+                    AmountRangeSeekbar maxSeekbar;
+                    if (rangeStep != 0) {
+                        maxStep = 0;
+                        maxOwner = cardFormPresenter;
+                        seekbarGuard = "";
+                        maxSeekbar = seekbar;
+                    } else {
+                        maxStep = 15 + rangeStep;
+                        maxOwner = null;
+                        maxSeekbar = null;
+                    }
+                    Long maxLimit;
+                    if (Integer.parseInt(seekbarGuard) != 0) {
+                        maxStep += 12;
+                        maxLimit = null;
+                    } else {
+                        maxStep += 11;
+                        maxLimit = filter.maxLimit;
+                        seekbarGuard = "";
+                    }
+                    if (maxStep != 0) {
+                        maxSeekbar.absoluteMax = maxSeekbar.initialAbsoluteMax = maxOwner.toAmount(maxLimit, false).longValue();
+                        maxStep = 0;
+                        seekbarGuard = "";
+                    } else {
+                        maxStep += 7;
+                    }
+                    if (Integer.parseInt(seekbarGuard) != 0) {
+                        maxStep += 6;
+                        seekbar = null;
+                    } else {
+                        maxStep += 10;
+                        seekbarGuard = "";
+                    }
+                    Long minAmount;
+                    int minStep;
+                    CardFormPresenter minOwner;
+                    if (maxStep != 0) {
+                        minAmount = filter.getMinAmount();
+                        minStep = 0;
+                        minOwner = cardFormPresenter;
+                        seekbarGuard = "";
+                    } else {
+                        minStep = maxStep + 15;
+                        minAmount = null;
+                        minOwner = null;
+                    }
+                    float minValue;
+                    if (Integer.parseInt(seekbarGuard) != 0) {
+                        minStep += 5;
+                        minValue = 1.0f;
+                    } else {
+                        minValue = minOwner.toAmount(minAmount, false).longValue();
+                        minStep += 9;
+                        seekbarGuard = "";
+                    }
+                    int maxValueStep;
+                    FilterDialogViews maxViews;
+                    if (minStep != 0) {
+                        seekbar.initialMin = minValue;
+                        seekbar.selectedMin = minValue;
+                        maxValueStep = 0;
+                        seekbarGuard = "";
+                        maxViews = filterDialogViews;
+                    } else {
+                        maxValueStep = minStep + 4;
+                        maxViews = null;
+                    }
+                    AmountRangeSeekbar maxValueSeekbar;
+                    ReportFilter maxFilter;
+                    CardFormPresenter maxValueOwner;
+                    if (Integer.parseInt(seekbarGuard) != 0) {
+                        maxValueStep += 15;
+                        maxValueSeekbar = null;
+                        maxFilter = null;
+                        maxValueOwner = null;
+                    } else {
+                        maxValueSeekbar = maxViews.amountSeekbar;
+                        maxValueStep += 14;
+                        maxValueOwner = cardFormPresenter;
+                        seekbarGuard = "";
+                        maxFilter = filter;
+                    }
+                    long maxValue;
+                    if (maxValueStep != 0) {
+                        maxValue = maxValueOwner.toAmount(maxFilter.getMaxAmount(), false);
+                        maxValueStep = 0;
+                        seekbarGuard = "";
+                    } else {
+                        maxValueStep += 9;
+                        maxValue = 0L;
+                    }
+                    CardFormPresenter seekbarOwner;
+                    if (Integer.parseInt(seekbarGuard) != 0) {
+                        maxValueStep += 4;
+                        seekbarOwner = null;
+                    } else {
+                        maxValueSeekbar.selectedMax = maxValueSeekbar.initialMax = maxValue;
+                        maxValueStep += 10;
+                        seekbarOwner = cardFormPresenter;
+                        seekbarGuard = "";
+                    }
+                    if (maxValueStep != 0) {
+                        seekbarOwner.views.amountSeekbar.apply();
+                        maxValueStep = 0;
+                        seekbarOwner = cardFormPresenter;
+                        seekbarGuard = "";
+                    } else {
+                        maxValueStep += 11;
+                    }
+                    if (Integer.parseInt(seekbarGuard) != 0) {
+                        maxValueStep += 6;
+                    } else {
+                        seekbarOwner.views.amountSeekbar.setGapWithoutCallback(1.0f);
+                        maxValueStep += 13;
+                        seekbarGuard = "";
+                    }
+                    TextView minInput;
+                    int textStep;
+                    CardFormPresenter textOwner;
+                    if (maxValueStep != 0) {
+                        minInput = filterDialogViews.minAmountInput;
+                        textStep = 0;
+                        textOwner = cardFormPresenter;
+                        seekbarGuard = "";
+                    } else {
+                        textStep = maxValueStep + 5;
+                        minInput = null;
+                        textOwner = null;
+                    }
+                    Long minText;
+                    if (Integer.parseInt(seekbarGuard) != 0) {
+                        textStep += 15;
+                        minText = null;
+                    } else {
+                        minText = filter.getMinAmount();
+                        textStep += 14;
+                        seekbarGuard = "";
+                    }
+                    int maxTextStep;
+                    CardFormPresenter maxTextOwner;
+                    if (textStep != 0) {
+                        minInput.setText(String.valueOf(textOwner.toAmount(minText, false)));
+                        maxTextStep = 0;
+                        maxTextOwner = cardFormPresenter;
+                        seekbarGuard = "";
+                    } else {
+                        maxTextStep = textStep + 10;
+                        maxTextOwner = null;
+                    }
+                    TextView maxInput;
+                    CardFormPresenter maxInputOwner;
+                    if (Integer.parseInt(seekbarGuard) != 0) {
+                        maxTextStep += 6;
+                        maxInput = null;
+                        maxInputOwner = null;
+                    } else {
+                        maxInput = maxTextOwner.views.maxAmountInput;
+                        maxTextStep += 2;
+                        maxInputOwner = cardFormPresenter;
+                        seekbarGuard = "";
+                    }
+                    Long maxText;
+                    int periodStep;
+                    if (maxTextStep != 0) {
+                        maxText = maxInputOwner.toAmount(maxInputOwner.filter.getMaxAmount(), false);
+                        periodStep = 0;
+                        seekbarGuard = "";
+                    } else {
+                        periodStep = maxTextStep + 5;
+                        maxText = null;
+                    }
+                    LocationStore periodFormatter;
+                    if (Integer.parseInt(seekbarGuard) != 0) {
+                        periodStep += 13;
+                        periodFormatter = null;
+                    } else {
+                        maxInput.setText(String.valueOf(maxText));
+                        periodStep += 2;
+                        periodFormatter = cardFormPresenter.periodFormatter;
+                        seekbarGuard = "";
+                    }
+                    DateType periodType;
+                    CardFormPresenter periodOwner;
+                    if (periodStep != 0) {
+                        periodType = filter.dateType;
+                        periodStep = 0;
+                        periodOwner = cardFormPresenter;
+                        seekbarGuard = "";
+                    } else {
+                        periodStep += 7;
+                        periodType = null;
+                        periodOwner = null;
+                    }
+                    Instant periodStart;
+                    ReportFilter periodFilter;
+                    if (Integer.parseInt(seekbarGuard) != 0) {
+                        periodStep += 9;
+                        periodStart = null;
+                        periodFilter = null;
+                    } else {
+                        periodStart = periodOwner.filter.period.start;
+                        periodStep += 10;
+                        seekbarGuard = "";
+                        periodFilter = filter;
+                    }
+                    String formatRange;
+                    CardFormPresenter labelOwner;
+                    if (periodStep != 0) {
+                        formatRange = periodFormatter.formatRange(periodType, periodStart, periodFilter.period.end);
+                        labelOwner = cardFormPresenter;
+                        seekbarGuard = "";
+                    } else {
+                        formatRange = null;
+                        labelOwner = null;
+                    }
+                    if (Integer.parseInt(seekbarGuard) == 0) {
+                        labelOwner.views.periodText.setText(formatRange);
+                    }
+                    filterDialogViews.onlyMineSwitch.setChecked(filter.onlyMine);
+                    setupStep = 0;
+                    setupGuard = "";
+                } else {
+                    setupStep += 14;
+                }
+                int editorStep;
+                HideKeyboardEditorListener hideKeyboardEditorListener;
+                if (Integer.parseInt(setupGuard) != 0) {
+                    editorStep = setupStep + 10;
+                    hideKeyboardEditorListener = null;
+                } else {
+                    filterDialogViews.searchInput.setOnEditorActionListener(new SearchEditorListener(cardFormPresenter));
+                    hideKeyboardEditorListener = new HideKeyboardEditorListener();
+                    editorStep = setupStep + 10;
+                    setupGuard = "";
+                }
+                if (editorStep != 0) {
+                    filterDialogViews.minAmountInput.setOnEditorActionListener(hideKeyboardEditorListener);
+                    editorStep = 0;
+                    setupGuard = "";
+                } else {
+                    editorStep += 6;
+                }
+                if (Integer.parseInt(setupGuard) != 0) {
+                    editorStep += 10;
+                } else {
+                    filterDialogViews.maxAmountInput.setOnEditorActionListener(hideKeyboardEditorListener);
+                    editorStep += 2;
+                    setupGuard = "";
+                }
+                TextView minWatched;
+                int watcherStep;
+                CardFormPresenter watcherOwner;
+                if (editorStep != 0) {
+                    minWatched = filterDialogViews.minAmountInput;
+                    watcherStep = 0;
+                    watcherOwner = cardFormPresenter;
+                    setupGuard = "";
+                } else {
+                    watcherStep = editorStep + 5;
+                    minWatched = null;
+                    watcherOwner = null;
+                }
+                FilterDialogViews watcherViews;
+                if (Integer.parseInt(setupGuard) != 0) {
+                    watcherStep += 5;
+                    watcherViews = null;
+                } else {
+                    minWatched.addTextChangedListener(watcherOwner.minAmountWatcher);
+                    watcherStep += 11;
+                    setupGuard = "";
+                    watcherViews = filterDialogViews;
+                }
+                int seekbarStep;
+                if (watcherStep != 0) {
+                    watcherViews.maxAmountInput.addTextChangedListener(cardFormPresenter.maxAmountWatcher);
+                    seekbarStep = 0;
+                    setupGuard = "";
+                } else {
+                    seekbarStep = watcherStep + 15;
+                }
+                AmountRangeSeekbar rangeSeekbar;
+                CardFormPresenter rangeOwner;
+                if (Integer.parseInt(setupGuard) != 0) {
+                    seekbarStep += 6;
+                    rangeSeekbar = null;
+                    rangeOwner = null;
+                } else {
+                    rangeSeekbar = filterDialogViews.amountSeekbar;
+                    seekbarStep += 3;
+                    rangeOwner = cardFormPresenter;
+                }
+                FilterDialogViews periodViews;
+                if (seekbarStep != 0) {
+                    rangeSeekbar.setOnRangeSeekbarChangeListener(new TaggedCallbackAdapter(4, rangeOwner));
+                    periodViews = filterDialogViews;
+                } else {
+                    periodViews = null;
+                }
+                periodViews.periodText.setOnClickListener(ConditionalClickListener.wrap(new ShowAction(2, cardFormPresenter)));
+                ClickBinder binder = new ClickBinder(3, cardFormPresenter);
+                if (Integer.parseInt("") == 0) {
+                    View[] viewArray = new View[3];
+                    ConstraintLayout amountContainer = filterDialogViews.amountContainer;
+                    int index = 0;
+                    viewArray[0] = amountContainer;
+                    viewArray[1] = filterDialogViews.amountRow;
+                    viewArray[2] = filterDialogViews.minAmountInput;
+                    for (; index < 3; index++) {
+                        viewArray[index].setOnClickListener(binder);
+                    }
+                }
+                presenterActivity.showDialog(cardFormPresenter.dialog);
+                return;
+            }
+            default:
+                ((BaseActivity2) this.target).closeScreen();
+                return;
+        }
+    }
+}

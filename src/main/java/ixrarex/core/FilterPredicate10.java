@@ -1,0 +1,22 @@
+package ixrarex.core;
+
+import java.util.function.Predicate;
+
+public final class FilterPredicate10 implements Predicate {
+
+    public final SlotAvailability availability;
+
+    public final boolean strict;
+
+    public FilterPredicate10(SlotAvailability slotAvailability, boolean z) {
+        this.availability = slotAvailability;
+        this.strict = z;
+    }
+
+    @Override // java.util.function.Predicate
+    public final boolean test(Object obj) {
+        Article article = (Article) obj;
+        SlotAvailability slotAvailability = this.availability;
+        return slotAvailability.matches(slotAvailability.startTime, article, this.strict);
+    }
+}

@@ -1,0 +1,13 @@
+package ixrarex.core;
+
+/**
+ * A holder for one boolean value that can be changed in place.
+ */
+public final class FlagHolder {
+
+    /**
+     * Public and mutable, so any code holding this object can read or change it.
+     */
+    public boolean enabled = false;
+
+}

@@ -1,0 +1,305 @@
+package ixrarex.core;
+
+public final class FlagState {
+    public boolean active;
+    public boolean ready;
+    public DefaultResults state;
+    public boolean locked;
+
+    public FlagState() {
+        String seed = "";
+        int step;
+        String pending;
+        if (Integer.parseInt("") != 0) {
+            step = 9;
+            pending = "";
+        } else {
+            step = 12;
+            pending = "";
+        }
+        FlagState target;
+        if (step != 0) {
+            active = false;
+            target = this;
+        } else {
+            seed = pending;
+            target = null;
+        }
+        if (Integer.parseInt(seed) == 0) {
+            target.ready = false;
+            target = this;
+        }
+        target.locked = false;
+        state = null;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder();
+        int prefixCheck = StringDecoder.seed();
+        String prefixSeed = prefixCheck * 5 % prefixCheck == 0 ? ""
+                : StringDecoder.decodeRange(50, 67, "");
+        String stateGuardText = "";
+        int prefixGuard = Integer.parseInt("");
+        int lockedStep = 3;
+        int stateShift = 1;
+        int prefixBase;
+        int prefixStep;
+        if (prefixGuard != 0) {
+            prefixBase = 1;
+            prefixStep = 1;
+        } else {
+            prefixBase = 180;
+            prefixStep = 3;
+        }
+        int prefixKey = KeyCodec.mix(prefixStep, prefixStep, prefixStep, prefixBase);
+        int prefixWriteGuard = Integer.parseInt("");
+        int stateStep = 4;
+        String stateSeedText = "";
+        String prefixText;
+        int prefixShift;
+        int prefixFlag;
+        if (prefixWriteGuard != 0) {
+            prefixText = "";
+            prefixShift = 1;
+            prefixFlag = 5;
+        } else {
+            prefixShift = 36;
+            prefixFlag = 4;
+            prefixText = "";
+        }
+        if (prefixFlag != 0) {
+            LabelAppender.appendDecoded(prefixKey, prefixShift, prefixSeed, builder);
+            prefixText = "";
+        }
+        int secondGuard = Integer.parseInt(prefixText);
+        int stateOffset = 0;
+        int secondCheck;
+        if (secondGuard != 0) {
+            secondCheck = 1;
+        } else {
+            builder.append(false);
+            secondCheck = StringDecoder.seed();
+        }
+        String secondSeed = secondCheck * 4 % secondCheck != 0 ? StringDecoder.unmask(34, "") : "";
+        int secondKeyGuard = Integer.parseInt("");
+        int stateFlag = 13;
+        int secondBase;
+        int secondStep;
+        int secondFlag;
+        String secondText;
+        if (secondKeyGuard != 0) {
+            secondText = "";
+            secondBase = 1;
+            secondStep = 1;
+            secondFlag = 9;
+        } else {
+            secondBase = 143;
+            secondStep = 3;
+            secondText = "";
+            secondFlag = 13;
+        }
+        int secondOffset;
+        if (secondFlag != 0) {
+            secondBase = KeyCodec.mix(secondStep, secondStep, secondStep, secondBase);
+            secondText = "";
+            secondFlag = 0;
+            secondOffset = 13;
+        } else {
+            secondFlag += 13;
+            secondOffset = 0;
+        }
+        int secondShiftGuard = Integer.parseInt(secondText);
+        int readyFlag = 7;
+        int secondShift;
+        if (secondShiftGuard != 0) {
+            secondFlag += 7;
+            secondShift = 1;
+        } else {
+            secondShift = secondOffset + secondOffset + secondOffset;
+            secondFlag += 12;
+            secondText = "";
+        }
+        if (secondFlag != 0) {
+            LabelAppender.appendDecoded(secondBase, secondShift, secondSeed, builder);
+            secondText = "";
+        }
+        int activeCheck;
+        if (Integer.parseInt(secondText) != 0) {
+            activeCheck = 1;
+        } else {
+            builder.append(false);
+            activeCheck = StringDecoder.seed();
+        }
+        String activeSeed = activeCheck * 5 % activeCheck == 0 ? "" : StringDecoder.decode(47, "");
+        String activeText;
+        int activeOffset;
+        int activeFlag;
+        int activeBase;
+        if (Integer.parseInt("") != 0) {
+            activeText = "";
+            activeBase = 1;
+            activeOffset = 0;
+            activeFlag = 13;
+        } else {
+            activeOffset = 10;
+            activeBase = 20;
+            activeFlag = 2;
+            activeText = "";
+        }
+        int activeStep;
+        if (activeFlag != 0) {
+            activeBase += activeOffset << 2;
+            activeText = "";
+            activeStep = 4;
+            activeFlag = 0;
+        } else {
+            activeFlag += 7;
+            activeStep = 1;
+        }
+        if (Integer.parseInt(activeText) != 0) {
+            activeFlag += 9;
+        } else {
+            activeStep += activeStep + activeStep;
+            activeFlag += 13;
+            activeText = "";
+        }
+        int activeShift;
+        int activeState;
+        if (activeFlag != 0) {
+            activeShift = 24;
+            activeBase += activeStep;
+            activeText = "";
+            activeState = 0;
+        } else {
+            activeState = activeFlag + 4;
+            activeShift = activeStep;
+        }
+        int activeGuard = Integer.parseInt(activeText);
+        int lockedFlag = 8;
+        if (activeGuard != 0) {
+            activeState += 6;
+        } else {
+            activeState = LabelStep.appendLabel(activeBase, activeShift, activeSeed, builder, activeState, 8);
+        }
+        int readyCheck;
+        if (activeState != 0) {
+            builder.append(active);
+            readyCheck = StringDecoder.seed();
+        } else {
+            readyCheck = 1;
+        }
+        String readySeed = readyCheck * 4 % readyCheck == 0 ? ""
+                : StringDecoder.decode(31, "");
+        int readyBase;
+        int readyStep;
+        if (Integer.parseInt("") != 0) {
+            readyBase = 1;
+            readyStep = 1;
+        } else {
+            readyBase = 108;
+            readyStep = 4;
+        }
+        int readyKey = KeyCodec.mix(readyStep, readyStep, readyStep, readyBase);
+        String readyText;
+        int readyShift;
+        if (Integer.parseInt("") != 0) {
+            readyFlag = 11;
+            readyText = "";
+            readyShift = 1;
+        } else {
+            readyShift = 27;
+            readyText = "";
+        }
+        if (readyFlag != 0) {
+            LabelAppender.appendDecoded(readyKey, readyShift, readySeed, builder);
+            readyText = "";
+        }
+        int lockedCheck;
+        if (Integer.parseInt(readyText) != 0) {
+            lockedCheck = 1;
+        } else {
+            builder.append(ready);
+            lockedCheck = StringDecoder.seed();
+        }
+        String lockedLabel;
+        if (lockedCheck * 5 % lockedCheck != 0) {
+            lockedLabel = StringDecoder.unmask(123, "");
+        } else {
+            lockedLabel = "";
+        }
+        String lockedText;
+        int lockedBase;
+        int lockedOffset;
+        if (Integer.parseInt("") != 0) {
+            lockedText = "";
+            lockedBase = 1;
+            lockedOffset = 0;
+        } else {
+            lockedBase = 16;
+            lockedText = "";
+            lockedOffset = 8;
+            lockedFlag = 13;
+        }
+        if (lockedFlag != 0) {
+            lockedBase += lockedOffset << 2;
+            lockedText = "";
+            lockedFlag = 0;
+        } else {
+            lockedFlag += 9;
+            lockedStep = 1;
+        }
+        int lockedShift;
+        if (Integer.parseInt(lockedText) != 0) {
+            lockedFlag += 8;
+            lockedShift = 0;
+        } else {
+            lockedBase += lockedStep + lockedStep;
+            lockedFlag += 4;
+            lockedText = "";
+            lockedShift = 6;
+        }
+        if (lockedFlag != 0) {
+            lockedLabel = KeyCodec.decode(lockedShift, lockedShift, lockedBase, lockedLabel);
+            lockedText = "";
+        }
+        boolean lockedValue;
+        if (Integer.parseInt(lockedText) != 0) {
+            lockedValue = false;
+        } else {
+            builder.append(lockedLabel);
+            lockedValue = locked;
+        }
+        builder.append(lockedValue);
+        int stateCheck = StringDecoder.seed();
+        String stateSeed = stateCheck * 3 % stateCheck != 0 ? StringDecoder.decodeKeyed(28, "")
+                : "";
+        int stateKey;
+        if (Integer.parseInt("") != 0) {
+            stateFlag = 15;
+            stateSeedText = "";
+            stateKey = 1;
+            stateStep = 1;
+        } else {
+            stateKey = 64;
+        }
+        if (stateFlag != 0) {
+            stateKey = KeyCodec.mix(stateStep, stateStep, stateStep, stateKey);
+            stateFlag = 0;
+            stateOffset = 16;
+        } else {
+            stateFlag += 12;
+            stateGuardText = stateSeedText;
+        }
+        if (Integer.parseInt(stateGuardText) != 0) {
+            stateFlag += 8;
+        } else {
+            stateShift = stateOffset + stateOffset + stateOffset;
+            stateFlag += 5;
+        }
+        if (stateFlag != 0) {
+            LabelAppender.appendDecoded(stateKey, stateShift, stateSeed, builder);
+        }
+        return builder.append(state).append('}').toString();
+    }
+}

@@ -1,0 +1,17 @@
+package ixrarex.core;
+
+public final class FlatMapFunction implements Function2 {
+    public final EventQueue queue;
+    public final Task2 task;
+
+    public FlatMapFunction(EventQueue eventQueue, Task3 task3) {
+        this.queue = eventQueue;
+        this.task = task3;
+    }
+
+    @Override
+    public final Task2 then(Object obj) throws Exception {
+        Boolean value = (Boolean) obj;
+        return this.queue.executor.submit(new CacheClearTask(this, value));
+    }
+}

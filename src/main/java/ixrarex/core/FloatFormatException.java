@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+/**
+ * Extends {@link RuntimeException}, so it can be thrown without declaring it.
+ */
+public class FloatFormatException extends RuntimeException {
+}

@@ -1,0 +1,32 @@
+package ixrarex.core;
+
+import java.io.IOException;
+
+public final class FlushTask extends ResponseHandler4 {
+    public final StreamOwner owner;
+    public final int streamId;
+    public final long version;
+
+    public FlushTask(String name, StreamOwner streamOwner, int streamId, long version) {
+        super(name, true);
+        owner = streamOwner;
+        this.streamId = streamId;
+        this.version = version;
+    }
+
+    @Override
+    public final long execute() {
+        StreamOwner streamOwner;
+        int sid;
+        long v;
+        streamOwner = this.owner;
+        sid = this.streamId;
+        v = this.version;
+        try {
+            streamOwner.writer.sync(sid, v);
+        } catch (IOException e) {
+            streamOwner.onIOException(e);
+        }
+        return -1l;
+    }
+}

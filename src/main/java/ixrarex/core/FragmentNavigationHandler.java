@@ -1,0 +1,96 @@
+package ixrarex.core;
+
+import android.os.Bundle;
+
+import ru.fenvavo.basempos.splash.SplashActivity;
+import ru.fenvavo.softpos.skb.R;
+
+public final class FragmentNavigationHandler extends BaseCallback implements Subscriber<NamedResource> {
+    public FragmentNavigationHandler(SplashController controller) {
+        super(5, controller);
+    }
+
+    @Override
+    public final void onResult(NamedResource resource) {
+        EventType2 success = EventType2.SUCCESS;
+        SplashController controller = (SplashController) this.target;
+        EventType2 status = resource.status;
+        if (status == success) {
+            int seed = StringDecoder.baseKey();
+            String message;
+            if (seed * 5 % seed == 0) {
+                message = "";
+            } else {
+                message = StringDecoder.decodeShifted(48, "");
+            }
+            String check;
+            int step;
+            int numerator;
+            int divisor;
+            if (Integer.parseInt("") != 0) {
+                check = "";
+                step = 14;
+                numerator = 1;
+                divisor = 1;
+            } else {
+                numerator = 378;
+                divisor = 16;
+                step = 15;
+                check = "";
+            }
+            int next;
+            if (step != 0) {
+                numerator += divisor;
+                divisor = 84;
+                check = "";
+                next = 0;
+            } else {
+                next = step + 14;
+            }
+            if (Integer.parseInt(check) != 0) {
+                next += 10;
+            } else {
+                message = StringDecoder.decodeWithOffset(numerator / divisor, 74, message);
+                next += 7;
+            }
+            if (next != 0) {
+                AppLogger.log(message);
+            } else {
+                controller = null;
+            }
+            FragmentHost host = (SplashActivity) controller.activity;
+            EventSourceBase fragment = new LicenseAgreementFragment();
+            Bundle bundle = new Bundle();
+            int firstKey = StringDecoder.currentKey();
+            bundle.putString(StringDecoder.decode(2,
+                    firstKey * 3 % firstKey == 0 ? "" : StringDecoder.decodeMasked(46, "")),
+                    resource.firstValue);
+            int secondKey = StringDecoder.currentKey();
+            bundle.putString(StringDecoder.decode(5,
+                    secondKey * 4 % secondKey != 0 ? StringDecoder.decodeShifted(1, "") : ""), resource.secondValue);
+            int stage;
+            if (Integer.parseInt("") != 0) {
+                stage = 4;
+                host = null;
+            } else {
+                fragment.setArguments(bundle);
+                stage = 9;
+            }
+            FragmentTransaction2 transaction;
+            int containerId;
+            if (stage != 0) {
+                FragmentStack manager = host.fragmentManager();
+                transaction = new FragmentTransaction2(manager);
+                containerId = R.id.activity_first_fragment_container;
+            } else {
+                transaction = null;
+                containerId = 1;
+            }
+            transaction.addOperation(containerId, fragment, null, 1);
+            transaction.commitChanges();
+            transaction.executePending();
+        } else {
+            controller.showResult(new ApiResult<>(status, resource.payload, resource.metadata));
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package ixrarex.core;
+
+import java.util.List;
+import java.util.function.Supplier;
+
+public final class FunctionApplier implements ValueConverter {
+   public final ValueConverter function;
+   public final Supplier supplier;
+
+   public FunctionApplier(ValueConverter function, CollectionSupplier supplier) {
+      super();
+      this.function = function;
+      this.supplier = supplier;
+   }
+
+   @Override
+   public final Object convert(Object value) {
+      Supplier supplier = this.supplier;
+      List list = (List)value;
+      return ValueConverter.convertAll(this.function, supplier, list);
+   }
+}

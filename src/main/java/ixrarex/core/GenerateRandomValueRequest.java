@@ -1,0 +1,24 @@
+package ixrarex.core;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Request for a random value of the given length, sent to the GenerateRandomValue JSON endpoint.
+ */
+@JsonEndpoint("json/GenerateRandomValue")
+public final class GenerateRandomValueRequest extends BaseRequestMessage {
+    @ExposeMarker
+    @SerializedName("RandomValueLength")
+    public final int randomValueLength;
+
+    @ExposeMarker
+    public final EnvironmentInfo valueSource;
+
+    public GenerateRandomValueRequest(ReflectiveFactory convertorFactory, RequestSettings settings, int randomValueLength) {
+        super(convertorFactory, settings);
+        this.randomValueLength = randomValueLength;
+        // Every request carries the default environment info; the constructor offers no way to
+        // choose a different source.
+        this.valueSource = new EnvironmentInfo(HeaderDefaults.DEFAULT);
+    }
+}

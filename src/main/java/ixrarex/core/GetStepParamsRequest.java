@@ -1,0 +1,19 @@
+package ixrarex.core;
+
+import com.google.gson.annotations.SerializedName;
+
+@Endpoint(value="json/GetStepParams")
+public final class GetStepParamsRequest
+extends ApiRequest {
+    @FieldMarker
+    @SerializedName(value="OpLogin")
+    public final String login;
+    @FieldMarker
+    public final WorkflowRequest authParams;
+
+    public GetStepParamsRequest(ErrorHandler3 params, HostCache cache, Context2 context) {
+        super(cache, context);
+        this.login      = (String)       params.login;
+        this.authParams = new WorkflowRequest((LocationTypes)params.locationType, (String)params.text, null);
+    }
+}

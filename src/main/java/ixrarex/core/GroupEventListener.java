@@ -1,0 +1,15 @@
+package ixrarex.core;
+
+public final class GroupEventListener implements Command {
+    public final GroupController owner;
+
+    public GroupEventListener(GroupController owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onEvent(Placeholder11 event) {
+        CreateChatEvent createChatEvent = (CreateChatEvent) event;
+        ((ServiceContainer) this.owner.service).flushPending();
+    }
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface Handler3<T extends MenuSource, U extends SessionConfigBase> {
+    void handle(T data);
+}

@@ -1,0 +1,8 @@
+package ixrarex.core;
+
+public final class HandlerAdapter2 implements PanelBinder {
+    @Override
+    public final void bind(ResettableState resettableState, ComponentHost componentHost) {
+        ScreenViews.bindInformationPanel(resettableState, (PrinterPairingScreen) componentHost);
+    }
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public final class Holder5 {
+
+    public ClosableRegistry config;
+
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public abstract class IdNamePair {
+    public abstract Long getId();
+
+    public abstract String getName();
+}

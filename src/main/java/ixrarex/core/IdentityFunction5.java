@@ -1,0 +1,14 @@
+package ixrarex.core;
+
+public final class IdentityFunction5 extends FunctionBase<Object> implements Mapper<Object, Object> {
+   public static final IdentityFunction5 INSTANCE = new IdentityFunction5();
+
+   public IdentityFunction5() {
+      super(1);
+   }
+
+   @Override
+   public final Object apply(Object value) {
+      return value;
+   }
+}

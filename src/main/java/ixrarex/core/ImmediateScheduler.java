@@ -1,0 +1,37 @@
+package ixrarex.core;
+
+import java.util.concurrent.TimeUnit;
+
+public final class ImmediateScheduler extends DelayedExecutor {
+    public static final int defaultId;
+
+    static {
+        defaultId = 0;
+        new ImmediateScheduler();
+    }
+
+    @Override
+    public final AbstractScheduler2 getPool() {
+        return new ImmediateWorker();
+    }
+
+    @Override
+    public final TaskHandle submit2(Runnable runnable) {
+        SchedulerHooks.checkRunnable(runnable);
+        runnable.run();
+        return EmptyDisposable2.INSTANCE;
+    }
+
+    @Override
+    public final TaskHandle schedule3(Runnable runnable, long j, TimeUnit timeUnit) {
+        try {
+            timeUnit.sleep(j);
+            SchedulerHooks.checkRunnable(runnable);
+            runnable.run();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            SchedulerHooks.reportError(e);
+        }
+        return EmptyDisposable2.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package ixrarex.core;
+
+import java.util.List;
+
+public final class IntConfigProvider implements ValueProvider {
+    public static final IntConfigProvider INSTANCE = new IntConfigProvider();
+
+    @Override
+    public final Object provide() {
+        List flags = ConfigFlags.all;
+        ((TimingDefaults) Flags.settings.current()).getClass();
+        return (int) ((Long) TimingDefaults.timingValue.get()).longValue();
+    }
+}

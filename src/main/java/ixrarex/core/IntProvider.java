@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface IntProvider<R> extends ValueSource<R> {
+    int getCode();
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public final class InvalidDataException extends Exception {
+    public InvalidDataException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public class InvalidDataException3 extends RuntimeException
+{
+}

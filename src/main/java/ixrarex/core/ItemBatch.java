@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public final class ItemBatch {
+    public Integer count;
+    public StringRef[] items;
+}

@@ -1,0 +1,4 @@
+package ixrarex.core;
+
+public interface ItemCallback extends Callback2<TabItem> {
+}

@@ -1,0 +1,26 @@
+package ixrarex.core;
+
+import com.google.gson.annotations.SerializedName;
+
+public final class ItemDescriptor extends NamedItem {
+    @FieldMarker
+    @SerializedName("Type")
+    public final String type;
+    @FieldMarker
+    @SerializedName("Form")
+    public final String form;
+
+    public ItemDescriptor(ItemSource criteria, TypeRef itemType, FormRef formType) {
+        super(criteria);
+        if (itemType != null) {
+            this.type = itemType.value;
+        } else {
+            this.type = null;
+        }
+        if (formType != null) {
+            this.form = formType.value;
+        } else {
+            this.form = null;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package ixrarex.core;
+
+import java.util.ArrayList;
+
+public final class ItemList5 {
+
+    public final ArrayList<ItemEntry> items = new ArrayList<>();
+
+    public final ItemEntry first() {
+        ArrayList<ItemEntry> list = items;
+        if (list == null || list.isEmpty()) {
+            return null;
+        }
+        return list.get(0);
+    }
+
+}

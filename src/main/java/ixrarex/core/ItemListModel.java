@@ -1,0 +1,13 @@
+package ixrarex.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ItemListModel<Item> extends ScreenModel {
+
+    public final ArrayList items = new ArrayList<>();
+
+    public ItemListModel(AnalyticsDelegateHolder analyticsDelegateHolder) {
+        this.items.addAll((List) analyticsDelegateHolder.entries);
+    }
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public interface ItemListener<T extends ApiResult> {
+    void onItem(T item);
+
+    void onEnd();
+}

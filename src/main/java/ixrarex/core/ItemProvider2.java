@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface ItemProvider2 {
+    BinaryPayload get(int i);
+}

@@ -1,0 +1,33 @@
+package ixrarex.core;
+
+public final class JobCompletionHandler extends JobListenerNode implements JobHandle {
+
+    public final AttachableJob continuation;
+
+    public JobCompletionHandler(final AttachableJob continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public kotlinx.coroutines.g getParent() {
+        return owner();
+    }
+
+    @Override
+    public void onCancelled(final Throwable cause) {
+        AttachableJob child = continuation;
+        JobCore jobCore = owner();
+        ((JobCore) child).cancelFromParent(jobCore);
+    }
+
+    @Override
+    public boolean cancelWith(final Throwable cause) {
+        return owner().cancelChild(cause);
+    }
+
+    @Override
+    public Object process(final Object o) {
+        onCancelled((Throwable) o);
+        return ri8.a;
+    }
+}

@@ -1,0 +1,9 @@
+package ixrarex.core;
+
+import java.security.SecureRandom;
+
+public final class Keccak448Random extends SizedRandomGenerator {
+    public Keccak448Random(SecureRandom random) {
+        super(448, random);
+    }
+}

@@ -1,0 +1,64 @@
+package ixrarex.core;
+
+import java.io.IOException;
+
+public final class KeyDecoder extends Decoder2 {
+    public KeyDecoder() {}
+
+    public KeyDecoder(int i) {}
+
+    @Override
+    public final AsnObject parse(AlgorithmPayload data) {
+        // Key Parameters
+        int parsed = Integer.parseInt("");
+        Asn1ObjectIdentifier curveId = null;
+        int stage;
+        Asn1Sequence params;
+        if (parsed != 0) {
+            stage = 15;
+            params = null;
+        } else {
+            params = Asn1Sequence.from(data.algorithm.parameters);
+            stage = 10;
+        }
+        if (stage != 0) {
+            curveId = params.curveId;
+        } else {
+            params = null;
+        }
+        Curve2 curve = new NamedCurveParams(new KeyParams(curveId, FallbackLookup.find(curveId)), curveId, params.digestParams, params.encryptionParams);
+        // Key Data
+        Asn1OctetString octets;
+        try {
+            octets = (Asn1OctetString) data.parseKey();
+        } catch (IOException e) {
+            int seed;
+            throw new IllegalArgumentException(StringDecoder.decodeText(5, (seed = StringDecoder.seed()) * 3 % seed == 0 ? "" : StringDecoder.decodeLabel(66, "")));
+        }
+        int parsedLength = Integer.parseInt("");
+        int i = 1;
+        int keyLength;
+        if (parsedLength != 0) {
+            keyLength = 1;
+        } else {
+            keyLength = 64;
+        }
+
+        // Decoding
+        byte[] keyBytes = octets.bytes;
+        if (keyBytes.length != keyLength) {
+            int seed;
+            throw new IllegalArgumentException(StringDecoder.decodeText(5, (seed = StringDecoder.seed()) * 4 % seed != 0 ? StringDecoder.decodeSymbol(75, "") : ""));
+        }
+        // Unencoded point
+        byte[] pIn = new byte[keyLength + 1];
+        pIn[0] = 0x04; // Uncompressed
+        for (; i <= 32; i++) {
+            pIn[i] = keyBytes[32 - i]; // X
+            pIn[i + 32] = keyBytes[keyLength - i]; // Y
+        }
+        EcPoint2 point = curve.ellipticCurve.decodePoint(pIn);
+        // Return Public Key
+        return new DsaPublicKey(point, curve);
+    }
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public abstract class KeyFactory2 {
+    public abstract FactoryProduct create();
+}

@@ -1,0 +1,185 @@
+package ixrarex.core;
+
+import java.security.Key;
+import java.util.Objects;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class KeyLoadTask implements Callable {
+    public final ConnectionSpec params;
+    public final ItemClickListener callback;
+    public final TerminalContext store;
+    public final TokenRecord keyRecord;
+    public final MultiTypeHolder executor;
+    public final KeyLoadContext helper;
+
+    public KeyLoadTask(MultiTypeHolder multiTypeHolder, ItemClickListener itemClickListener, TerminalContext terminalContext, ConnectionSpec connectionParams, TokenRecord keyRecord, KeyLoadContext helper) {
+        this.helper = helper;
+        this.params = connectionParams;
+        this.keyRecord = keyRecord;
+        this.store = terminalContext;
+        this.executor = multiTypeHolder;
+        this.callback = itemClickListener;
+    }
+
+    @Override
+    public final Object call() {
+        ItemClickListener listener = this.callback;
+        KeyLoadContext helper = this.helper;
+        helper.getClass();
+        TokenRecord record = this.keyRecord;
+        Key dataKey = record.dataKey;
+        ConnectionSpec params = this.params;
+        params.dataKey = dataKey;
+        String text = "";
+        int flag = Integer.parseInt("");
+        String nextText = "";
+        String digits;
+        int step;
+        if (flag != 0) {
+            digits = "";
+            step = 8;
+        } else {
+            step = 13;
+            digits = "";
+        }
+        int counter;
+        if (step != 0) {
+            params.keyIndex = record.keyIndex;
+            digits = "";
+            counter = 0;
+        } else {
+            counter = step + 8;
+        }
+        if (Integer.parseInt(digits) != 0) {
+            counter += 6;
+        } else {
+            params.keyVersion = record.keyVersion;
+            counter += 7;
+            digits = "";
+        }
+        if (counter != 0) {
+            params.keyId = record.keyId;
+            digits = "";
+            counter = 0;
+        } else {
+            counter += 14;
+        }
+        int runnerFlag = Integer.parseInt(digits);
+        NfcTagReader reader = null;
+        Object result = null;
+        TransactionRunner runner;
+        if (runnerFlag != 0) {
+            counter += 12;
+            nextText = digits;
+            runner = null;
+        } else {
+            KeyCache keyCache = helper.keyCache;
+            TerminalContext store = this.store;
+            ServiceProvider provider = helper.provider;
+            runner = new TransactionRunner(provider, store, keyCache);
+            counter += 7;
+        }
+        MultiActionRunnable action;
+        KeyLoadContext target;
+        if (counter != 0) {
+            Objects.requireNonNull(runner);
+            action = new MultiActionRunnable(15, runner);
+            nextText = "";
+            target = helper;
+        } else {
+            action = null;
+            target = null;
+            runner = null;
+        }
+        if (Integer.parseInt(nextText) == 0) {
+            target.action = action;
+            runner.getClass();
+            int readerFlag = Integer.parseInt("");
+            ServiceProvider provider = runner.provider;
+            int mode;
+            TransactionRunner activeRunner;
+            if (readerFlag != 0) {
+                mode = 14;
+                activeRunner = null;
+            } else {
+                DefaultServiceProvider serviceProvider = (DefaultServiceProvider) provider;
+                serviceProvider.getClass();
+                ProxyMapper mapper = new ProxyMapper(9, serviceProvider);
+                MultiTypeHolder executor = this.executor;
+                reader = (NfcTagReader) LazyValue.resolve(mapper, new DeferredCall(serviceProvider, 7, executor));
+                result = reader;
+                mode = 10;
+                activeRunner = runner;
+            }
+            if (mode != 0) {
+                activeRunner.getClass();
+                TransactionRunner.prepare(record, runner.keyCache);
+            }
+            KeyCache keyCache = runner.keyCache;
+            int seed = 1;
+            Long createdAt = record.createdAt;
+            if ((createdAt != null && TransactionRunner.isOutdated(keyCache, ((DefaultServiceProvider) provider).getClock().now(), record.keyId, createdAt.longValue()) ? 1 : 0) != 0) {
+                params.range = runner.terminal.getRange();
+                int rangeFlag = Integer.parseInt("");
+                int stage = 2;
+                String spare = "";
+                String rangeDigits;
+                int code;
+                int factor;
+                if (rangeFlag != 0) {
+                    stage = 15;
+                    rangeDigits = "";
+                    code = 1;
+                    factor = 0;
+                } else {
+                    code = 20;
+                    factor = 10;
+                    rangeDigits = "";
+                }
+                int part;
+                if (stage != 0) {
+                    code += factor << 2;
+                    part = 3;
+                    rangeDigits = "";
+                    stage = 0;
+                } else {
+                    stage += 12;
+                    part = 1;
+                }
+                if (Integer.parseInt(rangeDigits) != 0) {
+                    stage += 4;
+                    spare = rangeDigits;
+                } else {
+                    part += part + part;
+                    stage += 9;
+                }
+                int shift;
+                if (stage != 0) {
+                    code += part;
+                    shift = 6;
+                } else {
+                    text = spare;
+                    shift = 0;
+                }
+                if (Integer.parseInt(text) == 0) {
+                    code = NumberMixer.combine(shift, shift, shift, code);
+                    seed = StringDecoder.marker();
+                }
+                EventLogger.info(StringDecoder.unmask(code,
+                        seed * 2 % seed == 0 ? ""
+                        : StringDecoder.decode(68,
+                        "")));
+                ProtocolType type = ProtocolType.UNDEFINED;
+                ResultCode resultCode = ResultCode.OUTDATED;
+                result = Payload.of(new ErrorResponse(type, resultCode));
+            } else {
+                AtomicBoolean cancelled = new AtomicBoolean();
+                result = runner.execute(reader, cancelled, params, record, listener, new RequestHandler(runner, record, reader, params, listener, cancelled));
+            }
+        }
+        RangePair range = params.range;
+        helper.rangeRegistry.update(range);
+        return result;
+    }
+}

@@ -1,0 +1,8 @@
+package ixrarex.core;
+
+public final class KeyValueExtractor implements Extractor {
+    @Override
+    public final Object extract(Object source) {
+        return ((KeyValue) source).value;
+    }
+}

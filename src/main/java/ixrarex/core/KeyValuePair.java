@@ -1,0 +1,9 @@
+package ixrarex.core;
+
+public final class KeyValuePair {
+    public String key;
+    public String value;
+
+    public KeyValuePair() {
+    }
+}

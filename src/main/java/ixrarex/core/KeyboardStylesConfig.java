@@ -1,0 +1,11 @@
+package ixrarex.core;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.Map;
+
+public final class KeyboardStylesConfig {
+    @SerializedName("virtualKeyboardStylesMap")
+    @JsonField
+    public Map<KeyboardStyle, Map<String, Object>> stylesMap;
+}

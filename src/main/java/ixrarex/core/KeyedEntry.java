@@ -1,0 +1,19 @@
+package ixrarex.core;
+
+import java.util.List;
+
+public final class KeyedEntry {
+
+    public BackstackEntry entry;
+
+    public List<ResultItem> items;
+
+    public final long id;
+
+    public final String key;
+
+    public KeyedEntry(long j, String str) {
+        this.id = j;
+        this.key = str;
+    }
+}

@@ -1,0 +1,12 @@
+package ixrarex.core;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public final class KeysResponse extends SessionConfigBase {
+
+    @FieldMarker
+    @SerializedName("Keys")
+    public List<KeyComponent> keys;
+}

@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public interface Labeled {
+
+    String getLabel();
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public final class LazyInitHolder extends HolderBase implements HolderMarker {
+    static {
+        new HolderInitializer();
+    }
+}

@@ -1,0 +1,24 @@
+package ixrarex.core;
+
+public final class LevelMapper implements Transformer {
+
+    @Override
+    public final Object types(Object input) {
+        int ordinal = ((LogLevel) input).ordinal();
+        switch (ordinal) {
+            case 0:
+                return Name.INFO;
+            case 1:
+                return Name.DEBUG;
+            case 2:
+                return Name.ERROR;
+            case 3:
+                return Name.WARN;
+            default: {
+                int marker = StringCodec.marker();
+                throw new IllegalArgumentException(
+                        StringCodec.decipher(2, marker * 3 % marker == 0 ? "" : StringCodec.decipher(122, "")));
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+import java.util.LinkedHashMap;
+
+public abstract class LinkedMapBase {
+    public final LinkedHashMap entries = new LinkedHashMap();
+}

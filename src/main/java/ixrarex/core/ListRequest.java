@@ -1,0 +1,17 @@
+package ixrarex.core;
+
+import java.util.List;
+
+public final class ListRequest extends AbstractBinding<UsersResponse> {
+
+    public List<User> items;
+
+    public ListRequest(CodecContext processor, String module, String action, UsersResponse response) {
+        super(processor, action, response, module);
+
+        List<UserDto> users = response.users;
+        if (users != null) {
+            items = (List) new UserConverter().build().convert(users);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package ixrarex.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ListResultHandler extends BaseCallback implements CallbackSink<AbstractBinding<EventData>> {
+    public final List<ConvertRequest> items;
+
+    public ListResultHandler(ResultCallback listener, List<ConvertRequest> items) {
+        super(7, listener);
+        this.items = items;
+    }
+
+    @Override
+    public final void onResult(AbstractBinding<EventData> task) {
+        EventType2 taskType = EventType2.SUCCESS;
+        ResultCallback listener = (ResultCallback) this.target;
+        EventType2 type = task.eventType;
+        String idRequested = task.requestId;
+        String info = task.info;
+        ResultEnvelope infoEnvelope;
+        // Only a successful result carries the converted items
+        if (type == taskType) {
+            ArrayList arrayList = new ArrayList<>();
+            for (ConvertRequest item : this.items) {
+                arrayList.add(item.data);
+            }
+            infoEnvelope = new ResultEnvelope(type, info, idRequested, arrayList);
+        }
+        else {
+            infoEnvelope = new ResultEnvelope(type, info, idRequested, null);
+        }
+        listener.deliver(infoEnvelope);
+    }
+
+}

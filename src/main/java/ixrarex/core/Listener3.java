@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Listener3 {
+}

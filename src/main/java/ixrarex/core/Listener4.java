@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public interface Listener4 {
+    void onComplete();
+
+    void onResult(EventEncoder2 event);
+}

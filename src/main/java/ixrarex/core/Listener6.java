@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface Listener6 {
+    void onEvent(FeedItem request);
+}

@@ -1,0 +1,27 @@
+package ixrarex.core;
+
+public class ListenerAdapter implements Handler2 {
+    public final ConfigHolder8 owner;
+
+    public ListenerAdapter(ConfigHolder8 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final boolean accepts(ItemListener itemListener) {
+        return itemListener instanceof SplashResultHandler;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public final void dispatch(Callback10 callback) {
+        ResultListener5 listener = (ResultListener5) callback;
+        FragmentBinding binding = this.owner.binding;
+        BundleProvider bundleProvider = (BundleProvider) binding.owner;
+        bundleProvider.sendRequest(new ResultRequest(listener, (Context4) binding.root));
+    }
+}

@@ -1,0 +1,26 @@
+package ixrarex.core;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class ListenerRegistry {
+    public Map<UserAccount, SettingsBundle> listeners = new HashMap();
+
+    public final synchronized SettingsBundle getListener(UserAccount uarManagedService) {
+        for (Map.Entry<UserAccount, SettingsBundle> keyListener : this.listeners.entrySet()) {
+            if (keyListener.getKey() == uarManagedService) {
+                return (SettingsBundle) keyListener.getValue();
+            }
+        }
+        return null;
+    }
+
+    public final synchronized boolean hasEntry(UserAccount intercom, ItemKey syncStartedInfo) {
+        for (Map.Entry<UserAccount, SettingsBundle> mSyncedMap : this.listeners.entrySet()) {
+            if (mSyncedMap.getKey() == intercom && ((SettingsBundle) mSyncedMap.getValue()).items != null) {
+                return ((SettingsBundle) mSyncedMap.getValue()).items.contains(syncStartedInfo);
+            }
+        }
+        return false;
+    }
+}

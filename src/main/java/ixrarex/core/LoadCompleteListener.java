@@ -1,0 +1,27 @@
+package ixrarex.core;
+
+import android.media.SoundPool;
+
+public final class LoadCompleteListener implements SoundPool.OnLoadCompleteListener {
+    public final SoundPlayer2 player;
+    public final ResultProvider success;
+    public final ResultProvider failure;
+
+    public LoadCompleteListener(final SoundPlayer2 player, final LoadSuccessHandler onSuccess, final StateResetTask onFailure) {
+        this.player = player;
+        this.success = onSuccess;
+        this.failure = onFailure;
+    }
+
+    @Override
+    public final void onLoadComplete(final SoundPool soundPool, final int sampleId, final int status) {
+        if (status == 0) {
+            this.player.loaded = true;
+            this.success.produce();
+        }
+        else {
+            this.player.loaded = false;
+            this.failure.produce();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package ixrarex.core;
+
+/**
+ * Reads {@link CachedConfigValue#LOCK} on construction, which loads that class.
+ */
+public final class Loader {
+    public Loader() {
+        Object lock = CachedConfigValue.LOCK;
+    }
+}

@@ -1,0 +1,21 @@
+package ixrarex.core;
+
+import com.google.gson.annotations.SerializedName;
+
+@RequestPath("json/InitKeys")
+public final class LoginInitRequest extends SessionRecord {
+
+     @SerializedName("OpLogin")
+    @ExposeMarker
+    public final String opLogin;
+     @SerializedName("Reader")
+    @ExposeMarker
+    public final ReaderInfo2 reader;
+
+    public LoginInitRequest(QrPaymentPresenter originalPropertiesFields, HostCache deviceRequest, NamedWrapper callbackWrapper) {
+        super(deviceRequest, callbackWrapper);
+        this.opLogin = (String)originalPropertiesFields.host;
+        this.reader = new ReaderInfo2((String)originalPropertiesFields.holder, (ReaderType)originalPropertiesFields.repository);
+        this.active = true;
+    }
+}

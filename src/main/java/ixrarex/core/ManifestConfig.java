@@ -1,0 +1,10 @@
+package ixrarex.core;
+
+import com.google.gson.annotations.SerializedName;
+
+public final class ManifestConfig {
+
+    @SerializedName(value = "MANIFEST")
+    @FieldMarker
+    public TerminalConfig2 manifest = new TerminalConfig2();
+}

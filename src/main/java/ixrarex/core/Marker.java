@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+/**
+ * A marker interface with no members.
+ */
+public interface Marker {}

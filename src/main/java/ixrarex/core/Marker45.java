@@ -1,0 +1,8 @@
+package ixrarex.core;
+
+/**
+ * Marker interface.
+ */
+public interface Marker45 {
+
+}

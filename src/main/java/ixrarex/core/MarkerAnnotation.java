@@ -1,0 +1,3 @@
+package ixrarex.core;
+
+public @interface MarkerAnnotation { }

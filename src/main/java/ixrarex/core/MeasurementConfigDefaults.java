@@ -1,0 +1,11 @@
+package ixrarex.core;
+
+public final class MeasurementConfigDefaults extends MeasurementConfigBase {
+    public MeasurementConfigDefaults() {
+        super(com.google.android.gms.internal.measurement.z.t());
+    }
+
+    public MeasurementConfigDefaults(int variant) {
+        super(com.google.android.gms.internal.measurement.z.t());
+    }
+}

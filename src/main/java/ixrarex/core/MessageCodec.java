@@ -1,0 +1,39 @@
+package ixrarex.core;
+
+import java.io.IOException;
+
+public final class MessageCodec implements RecordEncoder {
+
+    public static final MessageCodec INSTANCE = new MessageCodec();
+
+    public static final NamedRegistry keyCodec;
+
+    public static final NamedRegistry valueCodec;
+
+    static {
+        int keySeed = StringDecoder.initialSeed();
+        String keyName = StringDecoder.decodeKeyed(3, keySeed * 3 % keySeed == 0 ? "" : StringDecoder.decodeKeyed(32, ""));
+        CardReaderScreen keyScreen = new CardReaderScreen(keyName);
+        FieldTag keyTag = new FieldTag();
+        keyTag.index = 1;
+        keyCodec = Descriptors.create(keyTag, keyScreen);
+        int valueSeed = StringDecoder.initialSeed();
+        String valueName = StringDecoder.decodeKeyed(5,
+                valueSeed * 5 % valueSeed != 0 ? StringDecoder.decodeKeyed(80, "")
+                : "");
+        CardReaderScreen valueScreen = new CardReaderScreen(valueName);
+        FieldTag valueTag = new FieldTag();
+        valueTag.index = 2;
+        valueCodec = Descriptors.create(valueTag, valueScreen);
+    }
+
+    @Override
+    public final void encode(Object value, Object sink) throws IOException {
+        ResultGroup group = (ResultGroup) value;
+        StreamOutput output = (StreamOutput) sink;
+        String name = group.name;
+        output.add(keyCodec, name);
+        output.add(valueCodec, group.items);
+    }
+
+}

@@ -1,0 +1,45 @@
+package ixrarex.core;
+
+import android.os.Handler;
+import android.os.Message;
+
+import java.util.ArrayList;
+
+public final class MessageHandlerCallback implements Handler.Callback {
+    public final int type;
+    public final Object element;
+
+    @Override
+    public final boolean handleMessage(Message message) {
+        int type = this.type;
+        boolean handled = false;
+        switch (type) {
+            case 0: {
+                if (message.what != 0) {
+                    return false;
+                }
+                LockHolder lockHolder = (LockHolder) element;
+                Appender.consume(message.obj);
+                synchronized (lockHolder.lock) {
+                    throw null;
+                }
+            }
+            default: {
+                int what = message.what;
+                EventHost eventHost = (EventHost) element;
+                ArrayList events = EventHost.events;
+                eventHost.getClass();
+                if (what == 1) {
+                    eventHost.dispatch();
+                    handled = true;
+                }
+                return handled;
+            }
+        }
+    }
+
+    public MessageHandlerCallback(int i, Object obj) {
+        this.type = i;
+        this.element = obj;
+    }
+}

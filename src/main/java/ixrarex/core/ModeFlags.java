@@ -1,0 +1,19 @@
+package ixrarex.core;
+
+public interface ModeFlags {
+    static boolean hasFlag2(int i) {
+        return (i & 2) == 2;
+    }
+
+    static boolean hasFlag1(int i) {
+        return (i & 1) == 1;
+    }
+
+    static boolean hasFlag4(int i) {
+        return (i & 4) == 4;
+    }
+
+    static boolean equalsEight(int i) {
+        return i == 8;
+    }
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public abstract class ModelSource {
+    public abstract ResultType getModel();
+}

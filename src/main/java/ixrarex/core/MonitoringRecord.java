@@ -1,0 +1,40 @@
+package ixrarex.core;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+
+@Endpoint("monitoring")
+public final class MonitoringRecord {
+    @ExposeMarker
+    @SerializedName("IMEI")
+    public final String imei = SharedContext.getInstance().sessionStore.account.imei;
+    @ExposeMarker
+    @SerializedName("DeviceModel")
+    public final String deviceModel = SharedContext.getInstance().sessionStore.model;
+    @ExposeMarker
+    @SerializedName("OsVersion")
+    public final String osVersion = SharedContext.getInstance().sessionStore.osVersion;
+    @ExposeMarker
+    @SerializedName("Package")
+    public final String packageName = SharedContext.getInstance().sessionStore.packageName;
+    @ExposeMarker
+    @SerializedName("Login")
+    public final String login;
+    @ExposeMarker
+    @SerializedName("Time")
+    public final String time;
+    @ExposeMarker
+    @SerializedName("AppVersion")
+    public final String appVersion;
+
+    public MonitoringRecord(String login, ZonedDateTime datetime) {
+        this.login = login;
+        int check = StringDecoder.checkValue();
+        this.time = DateTimeFormatter.ofPattern(StringDecoder.decode(5,
+                check * 5 % check == 0 ? ""
+                : StringDecoder.decodeHead(2, ""))).format(datetime);
+        this.appVersion = SharedContext.getInstance().sessionStore.appVersion;
+    }
+}

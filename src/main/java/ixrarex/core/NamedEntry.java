@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public final class NamedEntry extends CardDataBuilder {
+    public String name;
+}

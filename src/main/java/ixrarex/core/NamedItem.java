@@ -1,0 +1,14 @@
+package ixrarex.core;
+
+import com.google.gson.annotations.SerializedName;
+
+public class NamedItem {
+
+    @ExposeMarker
+    @SerializedName("Name")
+    public final String name;
+
+    public NamedItem(ItemSource source) {
+        this.name = source.name;
+    }
+}

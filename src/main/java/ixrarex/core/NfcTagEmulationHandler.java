@@ -1,0 +1,313 @@
+package ixrarex.core;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.nfc.NfcAdapter;
+import android.nfc.cardemulation.CardEmulation;
+
+import ru.fenvavo.feature.nfctagemulation.NfcCommunicationService;
+import ru.fenvavo.feature.nfctagemulation.NfcTagEmulationApiImpl;
+
+public final class NfcTagEmulationHandler extends BaseNfcHandler {
+
+    public final NfcTagEmulationApiImpl tagEmulationApi;
+    public final EventType eventType;
+
+    public NfcTagEmulationHandler(ServiceContext main, BaseActivity2 activity,
+                                  AnimationController timer, ActionScheduler listView, DispatchAdapter coordinator, EventType eventType) {
+        super(main, activity, timer, listView, coordinator);
+        tagEmulationApi = (NfcTagEmulationApiImpl) activity.getMyApplication().modules.registry.get(AnalyticsProvider.NFC_TAG_EMULATION);
+        this.eventType = eventType;
+    }
+
+    public final boolean isTagEmulationEnabled() {
+        BaseActivity2 activity = this.activity;
+        FeatureModules modules;
+        BaseApplication application;
+        if (Integer.parseInt("") != 0) {
+            modules = null;
+            application = null;
+        } else {
+            application = activity.getMyApplication();
+            modules = application.modules;
+        }
+        return modules.contains(AnalyticsProvider.NFC_TAG_EMULATION) && application.getAppComponent().tagEmulationEnabled;
+    }
+
+    public final void stopTagEmulation() {
+        if (isTagEmulationEnabled()) {
+            BaseActivity2 activity = this.activity;
+            tagEmulationApi.getClass();
+            int probe = StringDecoder.probeValue();
+            String key;
+            if (probe * 2 % probe != 0) {
+                key = StringDecoder.decodeD(71, "");
+            } else {
+                key = "";
+            }
+            int skip = Integer.parseInt("");
+            int shift = 4;
+            int stage = 8;
+            String flag;
+            int branch;
+            int base;
+            if (skip != 0) {
+                flag = "";
+                branch = 8;
+                base = 1;
+            } else {
+                base = 22;
+                flag = "";
+                branch = 4;
+            }
+            int width = 11;
+            int seed;
+            int step;
+            int offset;
+            if (branch != 0) {
+                seed = MathUtil.combine(base, base, base, 11);
+                step = 2;
+                offset = 0;
+                flag = "";
+            } else {
+                seed = 1;
+                offset = branch + 4;
+                step = 1;
+            }
+            if (Integer.parseInt(flag) != 0) {
+                offset += 4;
+                width = 0;
+            } else {
+                seed += step + step;
+                offset += 10;
+            }
+            Logger5.warn(offset != 0 ? StringBuilderUtil.buildQuotient(width, width, seed, key) : key);
+            if (activity.lifecycle.state.isAtLeast(EnumKind.RESUMED)) {
+                CardEmulation.getInstance(NfcAdapter.getDefaultAdapter(activity)).unsetPreferredService(activity);
+            } else {
+                int probe2 = StringDecoder.probeValue();
+                String message = probe2 * 4 % probe2 == 0
+                        ? ""
+                        : StringDecoder.decodeE(73, "");
+                int seed2;
+                int step2;
+                if (Integer.parseInt("") != 0) {
+                    seed2 = 1;
+                    step2 = 1;
+                } else {
+                    seed2 = 32;
+                    step2 = 6;
+                    stage = 14;
+                }
+                if (stage != 0) {
+                    seed2 += step2;
+                    step2 = 4;
+                } else {
+                    shift = 1;
+                }
+                Logger5.info(StringBuilderUtil.buildProduct(shift, shift, step2, seed2, message));
+            }
+            activity.stopService(new Intent(activity, NfcCommunicationService.class));
+        }
+    }
+
+    @Override
+    public final void onStateChanged(final NfcState state, ParsedEntry container) {
+        String flag = "";
+        int skip = Integer.parseInt("");
+        int match = 1;
+        int stage;
+        String altFlag;
+        int seed;
+        int step;
+        if (skip != 0) {
+            stage = 15;
+            altFlag = "";
+            seed = 1;
+            step = 1;
+        } else {
+            altFlag = "";
+            seed = 30;
+            stage = 8;
+            step = 2;
+        }
+        if (stage != 0) {
+            seed += step + step;
+            step = 3;
+        } else {
+            flag = altFlag;
+        }
+        if (Integer.parseInt(flag) == 0) {
+            seed /= step + step;
+            step = StringDecoder.checkValue();
+        }
+        String message = StringDecoder.decodeE(seed,
+                step * 5 % step == 0 ? ""
+                        : StringDecoder.decodeB(95, 43, ""));
+        int handled = 0;
+        Logger5.warn(message);
+        int ordinal = state.ordinal();
+        EventType eventType = this.eventType;
+        if (ordinal != 1) {
+            if (ordinal != 3) {
+                if (ordinal == 6) {
+                    if (eventType != EventType.TERTIARY) {
+                        match = 0;
+                    }
+                    handled = match;
+                }
+            } else {
+                if (eventType != EventType.SECONDARY) {
+                    match = 0;
+                }
+                handled = match;
+            }
+        } else {
+            if (eventType != EventType.PRIMARY) {
+                match = 0;
+            }
+            handled = match;
+        }
+        if (handled != 0) {
+            renderer.render(container);
+        }
+    }
+
+    @Override
+    public final void onSessionStart(String session, ErrorType code) {
+        stopTagEmulation();
+        if (!new ExpiredKeyHandler(activity).handleCode(code)) {
+            postAction(new DispatchingConsumer3(this, 0, session));
+            new ErrorHandler3(activity, session, code, 2).showError();
+        }
+    }
+
+    @Override
+    public final void onPayloadReceived(ResultData result) {
+        super.onPayloadReceived(result);
+        String response = result.footer;
+        if (isTagEmulationEnabled() && response != null) {
+            BaseActivity2 activity = this.activity;
+            tagEmulationApi.getClass();
+            ComponentName component = new ComponentName(activity, NfcCommunicationService.class);
+            int guard = StringDecoder.guardValue();
+            String key;
+            if (guard * 3 % guard == 0) {
+                key = "";
+            } else {
+                key = StringDecoder.decodeA(41, "");
+            }
+            String flag = "";
+            int skip = Integer.parseInt("");
+            String altFlag = "";
+            int width = 12;
+            int step = 1;
+            int branch;
+            String readFlag;
+            int seed;
+            int shift;
+            if (skip != 0) {
+                branch = 9;
+                readFlag = "";
+                seed = 1;
+                shift = 0;
+            } else {
+                readFlag = "";
+                shift = 12;
+                seed = 24;
+                branch = 13;
+            }
+            int add = 4;
+            int offset;
+            if (branch != 0) {
+                seed += shift << 2;
+                readFlag = "";
+                offset = 0;
+            } else {
+                offset = branch + 4;
+                add = 1;
+            }
+            int skip2 = Integer.parseInt(readFlag);
+            int stage = 3;
+            if (skip2 != 0) {
+                offset += 14;
+                width = 0;
+            } else {
+                seed += add + add;
+                offset += 3;
+            }
+            Logger5.warn(offset != 0 ? MathUtil.formatDigits(width, width, seed, key) : key);
+            if (activity.lifecycle.state.isAtLeast(EnumKind.RESUMED)) {
+                NfcAdapter defaultAdapter = NfcAdapter.getDefaultAdapter(activity);
+                (Integer.parseInt("") != 0 ? null : CardEmulation.getInstance(defaultAdapter))
+                        .setPreferredService(activity, component);
+            } else {
+                int guard2 = StringDecoder.guardValue();
+                String message = guard2 * 2 % guard2 == 0
+                        ? ""
+                        : StringDecoder.decodeD(82, "");
+                int seed2;
+                if (Integer.parseInt("") != 0) {
+                    stage = 10;
+                    altFlag = "";
+                    seed2 = 1;
+                } else {
+                    seed2 = 75;
+                    step = 3;
+                }
+                if (stage != 0) {
+                    seed2 += step + step;
+                    step = 5;
+                } else {
+                    flag = altFlag;
+                }
+                Logger5.info(StringDecoder.decodeA(seed2 / (Integer.parseInt(flag) == 0 ? step + (step + step) : step), message));
+            }
+            Intent intent = new Intent();
+            intent.setComponent(component);
+            int guard3 = StringDecoder.guardValue();
+            intent.putExtra(StringDecoder.decodeA(5,
+                    guard3 * 3 % guard3 == 0 ? ""
+                            : StringDecoder.decodeA(49, "")), response);
+            activity.startService(intent);
+        }
+    }
+
+    @Override
+    public final void onSessionStop(LoadError code) {
+        stopTagEmulation();
+        super.onSessionStop(code);
+    }
+
+    @Override
+    public final void initSubscriptions() {
+        EventBus eventBus = this.eventBus;
+        eventBus.getClass();
+        EventBusAction action = new EventBusAction(0, eventBus);
+        int stage = 3;
+        subscription = new TimelineDecorator(eventBus, action, 3).subscribe(new DispatchRunnable(6, this));
+        int skip = Integer.parseInt("");
+        StatusConverter converter = null;
+        PaymentPresenter presenter;
+        if (skip != 0) {
+            stage = 13;
+            presenter = null;
+        } else {
+            presenter = new PaymentPresenter(this, sessionListener);
+        }
+        if (stage != 0) {
+            converter = new StatusConverter();
+        } else {
+            presenter = null;
+        }
+        converter.getClass();
+        PaymentStatus status = StatusConverter.convert(eventType);
+        SessionInfo sessionInfo = this.sessionInfo;
+        AnimationController animationController = this.animationController;
+        if (sessionInfo != null) {
+            ((PaymentRouter) animationController.getRouter()).restartPayment(presenter, status);
+        } else {
+            ((PaymentRouter) animationController.getRouter()).startPayment(presenter, status);
+        }
+    }
+}

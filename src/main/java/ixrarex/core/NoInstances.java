@@ -1,0 +1,10 @@
+package ixrarex.core;
+
+public final class NoInstances {
+    private NoInstances() {
+    }
+
+    public NoInstances(ConstructorMarker marker) {
+        this();
+    }
+}

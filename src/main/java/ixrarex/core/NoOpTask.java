@@ -1,0 +1,11 @@
+package ixrarex.core;
+
+public final class NoOpTask extends TaskRunner {
+   public NoOpTask(Dispatcher2 completionHandler, HostActivity2 hostActivity) {
+      super(completionHandler, hostActivity);
+   }
+
+   @Override
+   public final void handle(Message3 context, Extras extras) {
+   }
+}

@@ -1,0 +1,10 @@
+package ixrarex.core;
+
+import java.util.function.Supplier;
+
+public final class NullSupplier implements Supplier {
+    @Override
+    public final Object get() {
+        return null;
+    }
+}

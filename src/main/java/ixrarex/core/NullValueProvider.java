@@ -1,0 +1,8 @@
+package ixrarex.core;
+
+public final class NullValueProvider implements ValueProvider {
+   @Override
+   public final Object provide(StatusResult3 result) {
+      return null;
+   }
+}

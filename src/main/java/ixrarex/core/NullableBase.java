@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public final class NullableBase extends RawMessage {
+    public NullableBase() {
+        super(null);
+    }
+}

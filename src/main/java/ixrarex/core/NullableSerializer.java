@@ -1,0 +1,18 @@
+package ixrarex.core;
+
+import java.io.IOException;
+
+import javax.annotation.Nullable;
+
+public final class NullableSerializer extends RequestBodyConverter {
+
+    public static final NullableSerializer INSTANCE = new NullableSerializer();
+
+    @Override
+    public final void write(RequestWriter writer, @Nullable Object value) throws IOException {
+        if (value != null) {
+            writer.bodyBuilder.addPart((Pair2) value);
+        }
+
+    }
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface NumberConsumer {
+   void accept(Number first, Number second);
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface ObjectFactory2<T> {
+    T newInstance();
+}

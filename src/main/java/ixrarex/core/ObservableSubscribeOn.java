@@ -1,0 +1,18 @@
+package ixrarex.core;
+
+public final class ObservableSubscribeOn<T> extends Observable3<T> {
+    public final ObservableSource<T> preFieldValidators;
+    public final DelayedExecutor scheduler;
+
+    public ObservableSubscribeOn(ObservableSource<T> source, DelayedExecutor scheduler) {
+        this.preFieldValidators = source;
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public final void subscribeActual(Observer2<? super T> observer) {
+        SingleDelayObserver parent = new SingleDelayObserver<>(observer, this.scheduler);
+        ((Observable3) this.preFieldValidators).subscribe(parent);
+    }
+
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface OnSubscribe<T> {
+    void subscribe(SupplierContract<T> supplierContract);
+}

@@ -1,0 +1,48 @@
+package ixrarex.core;
+
+import com.google.gson.annotations.SerializedName;
+
+@Endpoint("json/GetOperationDetails")
+public final class OperationDetailsRequest extends ApiRequest {
+    @FieldMarker
+    @SerializedName("OpLogin")
+    public final String login;
+    @FieldMarker
+    @SerializedName("TransNum")
+    public final int transNum;
+    @FieldMarker
+    @SerializedName("OperDayNum")
+    public final int operDayNum;
+    @FieldMarker
+    @SerializedName("Rgid")
+    public final Integer rgid;
+    @FieldMarker
+    @SerializedName("GenerateCheckUrl")
+    public final Boolean generateCheckUrl;
+    @FieldMarker
+    @SerializedName("GenerateCheck")
+    public final Boolean generateCheck;
+    @FieldMarker
+    @SerializedName("Reader")
+    public final ReaderData reader;
+    @FieldMarker
+    @SerializedName("UseArchive")
+    public final Boolean useArchive;
+
+    public OperationDetailsRequest(DetailsParams detailsParams, HostCache hostCache, Context2 context) {
+        super(hostCache, context);
+        this.login = detailsParams.login;
+        this.transNum = detailsParams.transNum;
+        this.operDayNum = detailsParams.operDayNum;
+        Integer value = detailsParams.rgid;
+        // Zero or negative region ids become null so the field is left out rather than sent as an
+        // invalid value.
+        this.rgid = value == null || value.intValue() <= 0 ? null : value;
+        this.generateCheckUrl = detailsParams.generateCheckUrl;
+        this.generateCheck = detailsParams.generateCheck;
+        // A ReaderData is always built, even when the reader type and serial are null, so Reader
+        // is never null.
+        this.reader = new ReaderData(detailsParams.readerType, detailsParams.readerSerial);
+        this.useArchive = detailsParams.useArchive;
+    }
+}

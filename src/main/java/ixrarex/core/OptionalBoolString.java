@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public final class OptionalBoolString {
+   public Boolean enabled;
+   public String value;
+}

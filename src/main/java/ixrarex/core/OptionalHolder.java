@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public final class OptionalHolder {
+    public OptionalValue value = null;
+}

@@ -1,0 +1,196 @@
+package ixrarex.core;
+
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.UUID;
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * Builds the request metadata and hands requests over to the {@link ConnectionManager2}.
+ */
+public final class Options
+{
+
+    public final ConnectionManager2 dispatcher;
+    public final NfcTagTask network;
+    public final PasswordDialogPresenter settings;
+    public final ViewRendererFactory queue;
+    public final RequestDispatcher3 executor;
+    public final ValueSource converter;
+    public final IdStorage storage;
+
+    public Options(final ConnectionManager2 dispatcher, final NfcTagTask network, final PasswordDialogPresenter settings,
+            final ViewRendererFactory queue, final RequestDispatcher3 executor,
+            final ValueSource converter, final IdStorage storage
+    )
+    {
+        this.dispatcher = dispatcher;
+        this.network = network;
+        this.settings = settings;
+        this.queue = queue;
+        this.executor = executor;
+        this.converter = converter;
+        this.storage = storage;
+    }
+
+    public static HostCache createRequestInfo()
+    {
+        final AppInfo appInfo = SharedContext.getInstance().sessionStore.appInfo;
+        final AppInfoDto applicationInfoDto =
+            new AppInfoDto(appInfo.name, appInfo.version, appInfo.build, appInfo.platform, appInfo.model);
+
+        final TokenHolder tokenHolder = SharedContext.getInstance().tokenHolder;
+        final String token;
+        synchronized (tokenHolder)
+        {
+            token = tokenHolder.token;
+        }
+
+        final SharedContext context = SharedContext.getInstance();
+        final AuthState authState = context.authState;
+        final String additionalToken;
+        synchronized (authState)
+        {
+            additionalToken = authState.value;
+        }
+
+        final String device = context.sessionStore.deviceId;
+
+        TokenPayload authData = null;
+        if (additionalToken != null) {
+            authData = new TokenPayload(additionalToken, device);
+        }
+
+        final String violations = ViolationReport.countViolations();
+        final ViolationReport authDto =
+            violations != null || authData != null ? new ViolationReport(violations, authData) : null;
+
+        return new HostCache(applicationInfoDto, token, authDto);
+    }
+
+    public final RequestParams createRequestParams(final boolean withTimer)
+    {
+        final String timerId;
+        final Integer timeout;
+        if (withTimer)
+        {
+            final IdStorage storage = this.storage;
+            synchronized (storage)
+            {
+                storage.reload();
+                final String lastId = storage.lastId();
+                timerId = storage.format(storage.nextIndex(), lastId);
+                storage.counter = (Integer) storage.counter + 1;
+
+                final KeyValueStore store = (KeyValueStore) storage.store;
+                final Integer counter = (Integer) storage.counter;
+                // The storage key is decoded at runtime.
+                final int keyIndex = KeyMath.combine(4, 4, 4, 117) / 27;
+                final int guard = StringDecoder.nextGuard();
+                final String key = StringDecoder.decodeIndexed(keyIndex,
+                    guard * 2 % guard == 0 ? "" : StringDecoder.decode(90, ""));
+                ((TypedStore) store).put(Integer.class, counter, key).apply();
+            }
+
+            timeout = Router.getInstance().getTimeout();
+        } else
+        {
+            timerId = this.storage.format(0, UUID.randomUUID().toString());
+            timeout = null;
+        }
+
+        final String tempToken = !CurrencyFormatter.getInstance().readFlag() ?
+            SharedContext.getInstance().sessionStore.appInfo.clientToken : null;
+
+        new EnumMapper();
+        final ClientMode mode = EnumMapper.map(SharedContext.getInstance().sessionStore.modeCode);
+
+        return new RequestParams(this.converter.get(), timerId,
+            mode,
+            tempToken, timeout
+        );
+    }
+
+    public final <T extends BaseRequestMessage> T executeRequest(final Producer<RequestParams, T> message)
+    {
+        return message.produce(createRequestInfo(), createRequestParams(true));
+    }
+
+    public final <T extends SessionRecord> T executeWithFlag(final Producer<NamedWrapper, T> callback,
+        final boolean resolve
+    )
+    {
+        final HostCache info = createRequestInfo();
+        final String serviceId = resolve ? this.settings.resolveId() :
+            (String) this.settings.defaultId;
+
+        final RequestParams params = createRequestParams(true);
+        return callback.produce(info, new NamedWrapper(params, serviceId));
+    }
+
+    /**
+     * Wraps the message into a {@link RequestCommand} and hands it to the dispatcher.
+     */
+    public final <T extends Persistable> void enqueueRequest(final BaseMessage message, final Class<? extends T
+            > handlerClass, final SubMenuWrapper<T> catchKey, final TimeoutConfig config)
+    {
+        final RequestCommand command = new RequestCommand<>(
+            message,
+            queue.create(message.priority),
+            handlerClass,
+            catchKey
+        );
+
+        command.requestDispatcher = message.tracked ? this.executor : null;
+        command.timeoutConfig = config;
+
+        final ScreenConfig task = new ScreenConfig<>(command);
+
+        final ConnectionManager2 dispatcher = this.dispatcher;
+        if (task.urgent && dispatcher.immediate)
+        {
+            dispatcher.dispatchNow(task);
+        } else
+        {
+            dispatcher.enqueue(task);
+        }
+    }
+
+    public final void enqueueCallback(final BaseRequestMessage message, final
+        Class handlerClass, final SubMenuWrapper catchKey)
+    {
+        final RequestCommand command = new RequestCommand<>(
+            message,
+            queue.create(message.priority),
+            handlerClass,
+            catchKey
+        );
+
+        command.requestDispatcher = message.tracked ? this.executor : null;
+
+        final ScreenConfig task = new ScreenConfig<>(command);
+
+        final ConnectionManager2 dispatcher = this.dispatcher;
+        if (task.urgent && dispatcher.immediate)
+        {
+            dispatcher.dispatchNow(task);
+        } else
+        {
+            dispatcher.enqueue(task);
+        }
+    }
+
+    public final void cancelAll()
+    {
+        final ConnectionManager2 dispatcher = this.dispatcher;
+        final ReentrantLock lock = dispatcher.lock;
+        lock.lock();
+        for (Iterator iterator = new HashSet<>(dispatcher.activeRequests).iterator(); iterator.hasNext();)
+        {
+            final ActiveRequest request = (ActiveRequest) iterator.next();
+            dispatcher.cancel(request);
+        }
+        lock.unlock();
+    }
+
+}

@@ -1,0 +1,16 @@
+package ixrarex.core;
+
+/**
+ * Копия полей ReferenceHolder2.
+ */
+public final class Options2 {
+    public final ConnectionInfo2 session;
+    public final MovieDetails limits;
+    public final SettingsDialogHelper keys;
+
+    public Options2(ReferenceHolder2 b) {
+        this.limits = b.stateProvider;
+        this.session = b.config;
+        this.keys = b.listener;
+    }
+}

@@ -1,0 +1,51 @@
+package ixrarex.core;
+
+import android.widget.Button;
+
+import ru.fenvavo.basempos.gui.NoSwipeableViewPager;
+
+/**
+ * Steps a pager forward one page at a time and leaves the host activity after the last page.
+ */
+public final class PagerStepper {
+
+    public final int pageCount;
+    public int position;
+    public final Object pagerHost;
+    public final Object activity;
+
+    public PagerStepper(PagerSnapshot o) {
+        this.pageCount = o.pageCount;
+        this.position = o.position;
+        this.pagerHost = (Boolean) o.pagerHost;
+        this.activity = (PagerHost) o.activity;
+    }
+
+    public PagerStepper(
+            HostActivity2 activity,
+            PagerFragment pagerHost,
+            int pageCount) {
+        this.pagerHost = pagerHost;
+        this.activity = activity;
+        this.pageCount = pageCount;
+        // Always starts on the first page.
+        this.position = 0;
+    }
+
+    public final void advance() {
+        int id = this.position + 1;
+        int i = this.pageCount;
+        Object obj = this.pagerHost;
+        // Only moves while the next index is below pageCount; a pageCount of 0 or 1 goes straight
+        // to the exit path.
+        if (id < i) {
+            this.position = id;
+            ((NoSwipeableViewPager) ((MainTabsFragment) (PagerFragment) obj)
+                    .binding.pager).setCurrentItem(id);
+            return;
+        }
+        ((Button) ((MainTabsFragment) (PagerFragment) obj)
+                .binding.actionButton).setEnabled(false);
+        ((HostActivity2) this.activity).onBackPressed();
+    }
+}

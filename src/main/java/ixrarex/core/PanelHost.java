@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public interface PanelHost {
+    abstract PanelView getPanel();
+
+    abstract void refresh();
+}

@@ -1,0 +1,14 @@
+package ixrarex.core;
+
+public final class ParamsHolder2 extends ValueWrapper3 {
+    public final int capacity;
+    public final int maxLength;
+    public final Options options;
+
+    public ParamsHolder2(int capacity, int maxLength, Options options) {
+        super(null, false);
+        this.capacity = capacity;
+        this.maxLength = maxLength;
+        this.options = new Options(options);
+    }
+}

@@ -1,0 +1,8 @@
+package ixrarex.core;
+
+public class ParseFailure extends RuntimeException {
+    public ParseFailure() {
+        super();
+    }
+
+}

@@ -1,0 +1,138 @@
+package ixrarex.core;
+
+import java.util.ArrayList;
+
+public class PayloadConverter implements TypeConverter<RawPayload, RenderSettings> {
+
+    public final String token;
+    public final CardData jsonConverter;
+
+    public PayloadConverter(String token, CardData converter) {
+        this.token = token;
+        jsonConverter = converter;
+    }
+
+    @Override
+    public final RenderSettings convert(RawPayload raw) {
+        RenderSettingsBuilder mutableBuilder = new RenderSettingsBuilder();
+        String flag = "";
+        int parseInt = Integer.parseInt("");
+        String flagCopy = "";
+        PayloadOptions options = null;
+        String state;
+        int step;
+        Long startTime;
+        if (parseInt != 0) {
+            state = "";
+            step = 5;
+            startTime = null;
+        } else {
+            mutableBuilder.endTime = raw.endTime;
+            startTime = raw.startTime;
+            step = 14;
+            state = "";
+        }
+        int counter = 0;
+        int pending;
+        if (step != 0) {
+            mutableBuilder.startTime = startTime;
+            mutableBuilder.path = raw.path;
+            state = "";
+            pending = 0;
+        } else {
+            pending = step + 14;
+        }
+        ArrayList<String> url;
+        if (Integer.parseInt(state) != 0) {
+            pending += 13;
+            url = null;
+        } else {
+            mutableBuilder.tags = raw.tags;
+            pending += 2;
+            url = raw.url;
+            state = "";
+        }
+        if (pending != 0) {
+            mutableBuilder.url = url;
+            mutableBuilder.width = raw.width;
+            state = "";
+            pending = 0;
+        } else {
+            pending += 15;
+        }
+        String name;
+        if (Integer.parseInt(state) != 0) {
+            pending += 9;
+            name = null;
+        } else {
+            mutableBuilder.height = raw.height;
+            pending += 7;
+            name = raw.name;
+            state = "";
+        }
+        Genre rawMode;
+        if (pending != 0) {
+            mutableBuilder.name = name;
+            rawMode = raw.mode;
+            state = "";
+            pending = 0;
+        } else {
+            pending += 9;
+            rawMode = null;
+        }
+        if (Integer.parseInt(state) != 0) {
+            pending += 5;
+            flagCopy = state;
+        } else {
+            RenderMode mode;
+            if (rawMode == null) {
+                mode = null;
+            } else {
+                int ordinal = rawMode.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        int guard;
+                        throw new IllegalArgumentException(StringDecoder.decodeKeyed(2, 112,
+                                (guard = StringDecoder.guardValue()) * 4 % guard != 0
+                                        ? StringDecoder.decodeString(4, "") : ""));
+                    }
+                    mode = RenderMode.SECONDARY;
+                } else {
+                    mode = RenderMode.PRIMARY;
+                }
+            }
+            mutableBuilder.mode = mode;
+            new MappingSupport();
+            pending += 15;
+        }
+        ValueMapper mapper;
+        CardData source;
+        if (pending != 0) {
+            mapper = new MappingFactory().create();
+            source = this.jsonConverter;
+        } else {
+            counter = pending + 8;
+            flag = flagCopy;
+            mapper = null;
+            source = null;
+        }
+        PayloadConverter self;
+        if (Integer.parseInt(flag) != 0) {
+            counter += 10;
+            self = null;
+        } else {
+            mutableBuilder.title = (MappedCard) mapper.convert(source);
+            counter += 2;
+            self = this;
+        }
+        if (counter != 0) {
+            mutableBuilder.description = self.token;
+            options = raw.options;
+        }
+
+        mutableBuilder.options = options;
+        mutableBuilder.legacy = raw.legacy;
+
+        return new RenderSettings(mutableBuilder);
+    }
+}

@@ -1,0 +1,19 @@
+package ixrarex.core;
+
+import com.google.gson.annotations.SerializedName;
+
+public final class PayloadEntry {
+
+    @JsonField
+    @SerializedName("name")
+    public final String name;
+
+    @JsonField
+    @SerializedName("data")
+    public final ConfigItem[] data;
+
+    public PayloadEntry(String str, ConfigItem[] configItemArr) {
+        this.name = str;
+        this.data = configItemArr;
+    }
+}

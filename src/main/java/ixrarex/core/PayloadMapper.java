@@ -1,0 +1,19 @@
+package ixrarex.core;
+
+public class PayloadMapper implements TypeConverter {
+    public static ReaderInfo2 toReaderInfo(TokenEntry s)
+    {
+        String name = s.name;
+        new ParserSettings();
+        Attributes2 attrs = (Attributes2) new ParserBuilder().build().parse(s.value);
+
+        ReaderInfo2 result = new ReaderInfo2(name, attrs);
+        return result;
+    }
+
+    @Override
+    public final Object convert(Object value)
+    {
+        return toReaderInfo((TokenEntry) value);
+    }
+}

@@ -1,0 +1,11 @@
+package ixrarex.core;
+
+public interface PaymentCallbacks {
+    void onStart();
+
+    void onSuccess();
+
+    void onError();
+
+    void onCancel();
+}

@@ -1,0 +1,17 @@
+package ixrarex.core;
+
+public final class PaymentDetails {
+    public final String currency;
+    public final String merchantId;
+    public final ConnectionMode amount;
+    public final CardData paymentInfo;
+    public final String terminalId;
+
+    public PaymentDetails(TransactionInfo2 paymentData) {
+        this.merchantId = paymentData.transactionId;
+        this.terminalId = paymentData.currency;
+        this.currency = paymentData.merchantId;
+        this.amount = paymentData.amount;
+        this.paymentInfo = paymentData.card;
+    }
+}

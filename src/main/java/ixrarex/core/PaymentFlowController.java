@@ -1,0 +1,324 @@
+package ixrarex.core;
+
+import android.content.Intent;
+
+import java.util.List;
+
+import ru.fenvavo.basempos.transaction.SignActivity;
+import ru.fenvavo.basempos.transaction.confirm.ConfirmActivity;
+import ru.fenvavo.basempos.transaction.flow.CashPaymentActivity;
+import ru.fenvavo.basempos.transaction.result.ResultActivity;
+import ru.fenvavo.softpos.skb.R;
+
+public class PaymentFlowController<ControllerData extends ConfigCopy2> extends BaseTransactionController<ControllerData> implements ResultCallback14 {
+    public BaseTask subscription;
+    public final FlowCoordinator flowCoordinator;
+    public final TaskScheduler fiscalHelper;
+
+    public PaymentFlowController(ControllerHandler controllerHandler, BaseActivity2 baseActivity2, AnimationController animationController, ControllerData data) {
+        super(baseActivity2, animationController, data);
+        this.dataSource = Amount.DEFAULT;
+        this.fiscalHelper = new TaskScheduler(animationController, new StreamMapper(2, this));
+        this.currentHandler = controllerHandler;
+        this.flowCoordinator = new FlowCoordinator(new EventDispatcher3(3, this.flowController), this.fiscalHelper, new CoordinatorCallback(4, this));
+    }
+
+    public final void startWithResult(TransactionRecord2 transactionRecord2) {
+        BaseApplication currentState = getCurrentState();
+        int step;
+        BaseActivity2 baseActivity2;
+        if (Integer.parseInt("") != 0) {
+            step = 8;
+            baseActivity2 = null;
+        } else {
+            currentState.appSettings = transactionRecord2;
+            baseActivity2 = this.activity;
+            step = 4;
+        }
+        FragmentTransactionBuilder fragmentTransactionBuilder;
+        if (step != 0) {
+            baseActivity2.dismissPendingDialog();
+            fragmentTransactionBuilder = new FragmentTransactionBuilder(this.activity.getHostFragmentManager(), this.activity.getLayoutResId(), false);
+        } else {
+            fragmentTransactionBuilder = null;
+        }
+        fragmentTransactionBuilder.addToBackStack = false;
+        new FragmentNavigator(fragmentTransactionBuilder).navigate(null, SessionHelper.decodeBody(transactionRecord2));
+    }
+
+    @Override
+    public final void onResult(TransactionRequest transactionRequest) {
+        this.subscription.deliver(transactionRequest);
+    }
+
+    public EventType getPaymentParams() {
+        return EventType.DEFAULT;
+    }
+
+    @Override
+    public final void onResult(FlowEvent flowEvent) {
+        if (!flowEvent.enabled) {
+            UiTaskRunnable uiTaskRunnable = new UiTaskRunnable(13, this);
+            BluetoothFlow bluetoothFlow = this.fiscalHelper;
+            new ErrorDialogController(bluetoothFlow.getActivity(), bluetoothFlow.getActivity().getString(R.string.error_fiscal_module_content), uiTaskRunnable).runOnUi();
+        } else {
+            List<TaxSystem2> list = flowEvent.items;
+            if (list == null || list.size() <= 1) {
+                this.dialogSource = list != null ? list.get(0) : null;
+                onDenied();
+            } else {
+                this.activity.runOnUiThread(new TaskRunnable5(this, 4, flowEvent));
+            }
+        }
+    }
+
+    @Override
+    public void onDenied() {
+        boolean isCashScreen = this.activity instanceof CashPaymentActivity;
+        int step = 0;
+        if (!isCashScreen) {
+            Intent intent = new Intent(this.activity, (Class<?>) CashPaymentActivity.class);
+            int check = StringDecoder.checkValue();
+            intent.putExtra(StringDecoder.decode(3, 13, check * 5 % check == 0 ? "" : StringDecoder.decode(28, 4, "")), this.startTime);
+            int check1 = StringDecoder.checkValue();
+            intent.putExtra(StringDecoder.decode(3, 64, check1 * 5 % check1 == 0 ? "" : StringDecoder.unpack(26, "")), false);
+            this.activity.launchIntent(intent);
+            this.activity.finish();
+        }
+        int check = StringDecoder.checkValue();
+        String message;
+        if (check * 5 % check == 0) {
+            message = "";
+        } else {
+            message = StringDecoder.unshift(66, "");
+        }
+        int parsed = Integer.parseInt("");
+        String digits = "";
+        int numerator;
+        String digits2;
+        int phase;
+        int divisor;
+        if (parsed != 0) {
+            numerator = 1;
+            digits2 = "";
+            phase = 14;
+            divisor = 1;
+        } else {
+            numerator = 160;
+            divisor = 6;
+            phase = 13;
+            digits2 = "";
+        }
+        if (phase != 0) {
+            numerator += divisor;
+            divisor = 32;
+            phase = 0;
+            digits2 = "";
+        } else {
+            phase += 9;
+        }
+        if (Integer.parseInt(digits2) != 0) {
+            phase += 13;
+            digits = digits2;
+        } else {
+            message = StringDecoder.decode(numerator / divisor, 110, message);
+            phase += 9;
+        }
+        PendingFlow pendingFlow = null;
+        BaseTransactionController<?> controller;
+        if (phase != 0) {
+            Logger8.warn(message);
+            controller = this;
+            digits = "";
+        } else {
+            step = phase + 12;
+            controller = null;
+        }
+        int parsed1 = Integer.parseInt(digits);
+        AnimationController animationController = this.gateway;
+        AnimationController current;
+        if (parsed1 != 0) {
+            step += 13;
+            current = null;
+        } else {
+            controller.gateway.release();
+            step += 2;
+            current = animationController;
+        }
+        if (step != 0) {
+            current.getTimer().stop();
+            if (Integer.parseInt("") == 0) {
+                EventType eventType = getPaymentParams();
+                pendingFlow = this.flowCoordinator.start(eventType);
+            }
+            this.subscription = pendingFlow.subscribe(new DispatchRunnable5(5, this));
+        }
+        CardSessionListener cardSessionListener = new CardSessionListener(this);
+        if (this.keyStore != null) {
+            animationController.getTimer().resume(cardSessionListener);
+        } else {
+            animationController.getTimer().start(cardSessionListener);
+        }
+    }
+
+    public final void sendState() {
+        int parsed = Integer.parseInt("");
+        String noDetails = null;
+        int step;
+        ResultCallback3 timer;
+        QueryResultBuilder builder;
+        if (parsed != 0) {
+            step = 8;
+            timer = null;
+            builder = null;
+        } else {
+            timer = this.gateway.getTimer();
+            builder = new QueryResultBuilder();
+            step = 13;
+        }
+        builder.details = step != 0 ? ((ConfigCopy2) this.controllerData).details : noDetails;
+        builder.items = this.itemList;
+        QueryResult2 queryResult2 = new QueryResult2(builder);
+        ((ViewStateHolder) timer).applyState(queryResult2);
+    }
+
+    public final synchronized void showConfirmation(boolean z) {
+        TransactionStatus transactionStatusA = TransactionStatus.fromValue(this.dataSource);
+        if (transactionStatusA == TransactionStatus.UNSUPPORTED || transactionStatusA == TransactionStatus.UNAVAILABLE) {
+            int check;
+            throw new UnsupportedOperationException(StringDecoder.decode(2, 36, (check = StringDecoder.checkValue()) * 5 % check == 0 ? "" : StringDecoder.unscramble(85, "")));
+        }
+        if (z && getCurrentState().getAppComponent().signRequired) {
+            launchAndFinish(new Intent(this.activity, (Class<?>) SignActivity.class), transactionStatusA);
+            return;
+        }
+        boolean featureActive = SessionHelper.isFeatureActive(getCurrentState());
+        String noValue = null;
+        PaymentFlowController<?> controller = null;
+        if (featureActive) {
+            Intent intent = new Intent(this.activity, (Class<?>) ConfirmActivity.class);
+            int check = StringDecoder.checkValue();
+            intent.putExtra(StringDecoder.decode(5, 24, check * 2 % check == 0 ? "" : StringDecoder.unmask(40, "")), z ? "" : noValue);
+            launchAndFinish(intent, transactionStatusA);
+            return;
+        }
+        String message = z ? "" : null;
+        int step;
+        BaseActivity2 baseActivity2;
+        BaseTransactionController<?> source;
+        if (Integer.parseInt("") != 0) {
+            step = 13;
+            baseActivity2 = null;
+            source = null;
+        } else {
+            showMessage(message, null, null);
+            baseActivity2 = this.activity;
+            source = this;
+            step = 12;
+        }
+        String title;
+        if (step != 0) {
+            title = source.activity.getString(R.string.confirm_operation_dialog_title);
+            controller = this;
+        } else {
+            title = null;
+        }
+        baseActivity2.showProcessingDialog(title, controller.activity.getString(R.string.confirm_activity_executing_operation));
+    }
+
+    public final void launchAndFinish(Intent intent, TransactionStatus transactionStatus) {
+        int check = StringDecoder.checkValue();
+        intent.putExtra(StringDecoder.decode(1, 58, check * 3 % check != 0 ? StringDecoder.decode(80, 30, "") : ""), transactionStatus);
+        this.activity.launchIntent(intent);
+        this.activity.finish();
+    }
+
+    public final synchronized void closeScreen() {
+        int guard = StringDecoder.guardValue();
+        String message;
+        if (guard * 4 % guard == 0) {
+            message = "";
+        } else {
+            message = StringDecoder.unshift(69, "");
+        }
+        String digits = "";
+        int numerator;
+        int divisor;
+        int phase;
+        if (Integer.parseInt("") != 0) {
+            numerator = 1;
+            divisor = 1;
+            phase = 15;
+        } else {
+            digits = "";
+            phase = 4;
+            numerator = 399;
+            divisor = 16;
+        }
+        if (phase != 0) {
+            numerator += divisor;
+            digits = "";
+            divisor = 76;
+            phase = 0;
+        } else {
+            phase += 14;
+        }
+        if (Integer.parseInt(digits) != 0) {
+            phase += 15;
+        } else {
+            message = StringDecoder.unpack(numerator / divisor, message);
+            phase += 6;
+        }
+        BaseApplication currentState;
+        if (phase != 0) {
+            Logger8.warn(message);
+            currentState = getCurrentState();
+        } else {
+            currentState = null;
+        }
+        TransactionStatus transactionStatusA = TransactionStatus.fromValue(currentState.dataStore.statusValue);
+        if (transactionStatusA == TransactionStatus.UNSUPPORTED || transactionStatusA == TransactionStatus.UNAVAILABLE) {
+            int guard1;
+            throw new UnsupportedOperationException(StringDecoder.unpack(3, (guard1 = StringDecoder.guardValue()) * 3 % guard1 == 0 ? "" : StringDecoder.unscramble(3, "")));
+        }
+        if (transactionStatusA == TransactionStatus.fromValue(this.dataSource)) {
+            this.activity.finish();
+        }
+        this.activity = null;
+    }
+
+    public final synchronized void finishWithResult(TransactionRequest transactionRequest) {
+        getCurrentState().dataStore = transactionRequest;
+        Intent intent = new Intent(this.activity, (Class<?>) ResultActivity.class);
+        int token = StringDecoder.tokenValue();
+        intent.putExtra(StringDecoder.unshift(4, token * 3 % token != 0 ? StringDecoder.unmask(109, "") : ""), this.dataSource);
+        this.activity.launchIntent(intent);
+        this.activity.finish();
+    }
+
+    public void restart() {
+        refreshScreen();
+    }
+
+    @Override
+    public void startFlow() {
+        BaseApplication currentState = getCurrentState();
+        int parsed = Integer.parseInt("");
+        String noMessage = null;
+        BaseActivity2 baseActivity2;
+        if (parsed != 0) {
+            baseActivity2 = null;
+        } else {
+            currentState.cacheManager = this;
+            baseActivity2 = this.activity;
+        }
+        baseActivity2.showProcessingDialog(this.activity.getString(R.string.cash_payment_activity_payment_execution), Integer.parseInt("") == 0 ? this.activity.getString(R.string.cash_payment_activity_operation_execution) : noMessage);
+        handleRequest(this.fiscalHelper, this, false);
+    }
+
+    public void showDialog(String str, ErrorType errorType) {
+        if (!new ExpiredKeyHandler(this.activity).handleCode(errorType)) {
+            new ErrorHandler3(this.activity, str, errorType, 2).showError();
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package ixrarex.core;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.Supplier;
+
+import ru.fenvavo.softpos.skb.R;
+
+public final class PaymentProcessor2 {
+
+    public final PaymentScreen host;
+    public final List<CacheRecord> records;
+    public final long delay;
+    public final CompletionHandler listener;
+    public final boolean flagEnabled;
+    public final EventType mode;
+    public final Supplier<HostActivity2> terminalSupplier;
+    public NfcTagEmulationHandler session;
+    public final AtomicBoolean started = new AtomicBoolean(false);
+
+    public PaymentProcessor2(
+        PaymentScreen host,
+        HostActivitySupplier terminalSupplier,
+        ArrayList records,
+        long delay,
+        CompletionHandler listener,
+        boolean flagEnabled,
+        EventType mode
+    ) {
+        this.host = host;
+        this.terminalSupplier = terminalSupplier;
+        this.records = records;
+        this.delay = delay;
+        this.listener = listener;
+        this.flagEnabled = flagEnabled;
+        this.mode = mode;
+    }
+
+    public final BaseApplication getSettings() {
+        return terminalSupplier.get().getMyApplication();
+    }
+
+    public final void startTransaction() {
+        if (!this.session.tracker.disposables.disposed) {
+            this.session.tracker.disposables.dispose();
+        }
+        this.session.setState(new ConsumerSwitch(0));
+        this.session.stopTagEmulation();
+        if (mode == EventType.BATCH) {
+            Bucket info = new Bucket(delay);
+            Callback4 callback;
+            if (Integer.parseInt("0") != 0) {
+                callback = null;
+            } else {
+                info.entries = records;
+                callback = new Callback4(info);
+            }
+            ProcessingTask pt = new ProcessingTask(
+                this.terminalSupplier.get(),
+                getSettings().container,
+                callback,
+                mode
+            );
+            pt.progressDialog = TransactionMapper.map(
+                getSettings().dataStore,
+                UserAccount.PRIMARY
+            );
+            pt.launch();
+        } else {
+            this.session.resume();
+        }
+    }
+
+    /**
+     * Запускает процессинг операций
+     */
+    public final void startProcessing() {
+        if (!started.getAndSet(true)) {
+            Placeholder30 asyncTask = null;
+            int stage;
+            ProviderMap metrics;
+            if (Integer.parseInt("0") != 0) {
+                stage = 15;
+                metrics = null;
+            } else {
+                QrScanFragment fragment = (QrScanFragment) host;
+                fragment.getHostActivity().showProcessingDialog(
+                    Integer.parseInt("0") != 0 ? null
+                        : fragment.getHostActivity().getString(R.string.payment_activity_processing_dialog_title),
+                    fragment.getHostActivity()
+                        .getString(R.string.transaction_processing_dialog_text)
+                );
+                metrics = getSettings().logger;
+                stage = 7;
+            }
+            if (stage != 0 && metrics.contains(AnalyticsProvider.PROCESSING)) {
+                metrics.begin();
+                if (Integer.parseInt("0") == 0) {
+                    new EmptyHolder30();
+                    throw null;
+                }
+                metrics.begin();
+                asyncTask = new Placeholder30();
+            }
+            TaskRunnable4 processingThread = new TaskRunnable4(
+                this,
+                4,
+                asyncTask
+            );
+            new Thread(processingThread).start();
+        }
+    }
+}

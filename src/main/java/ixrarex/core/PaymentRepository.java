@@ -1,0 +1,405 @@
+package ixrarex.core;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.util.Log;
+
+import java.util.ArrayList;
+
+public final class PaymentRepository {
+    public boolean busy;
+    public final ApiClient client;
+    public final TaskScheduler scheduler;
+
+    public PaymentRepository(ApiClient client, TaskScheduler scheduler) {
+        this.client = client;
+        this.scheduler = scheduler;
+    }
+
+    public static KeyValue buildKeyValue() {
+        String status = PaymentStatusHelper.currentStatus();
+        ServiceMode mode = PaymentStatusHelper.resolveMode();
+        return new KeyValue(status, mode);
+    }
+
+    public final void execute(SessionParams params, EventForwarder2 forwarder, ComponentHolder holder) {
+        DataUpdater updater = new DataUpdater<>(holder, this.scheduler);
+        String state = "";
+        int parseInt = Integer.parseInt("");
+        ApiClient target = null;
+        int step;
+        ResultHandler2 handler;
+        if (parseInt != 0) {
+            step = 5;
+            handler = null;
+        } else {
+            handler = new ResultHandler2(updater, this, forwarder, params.requestTag);
+            step = 3;
+        }
+        SessionFactory factory;
+        ApiClient client;
+        if (step != 0) {
+            factory = new SessionFactory(buildKeyValue());
+            client = this.client;
+        } else {
+            factory = null;
+            client = null;
+            handler = null;
+        }
+        PaymentSession session = factory.build(params);
+        BiMapper<PaymentKind, RequestType> mapper = new EnumMapper10();
+        int parseInt1 = Integer.parseInt("");
+        String nextState = "";
+        Object converted;
+        String stepState;
+        int index;
+        if (parseInt1 != 0) {
+            index = 11;
+            stepState = "";
+            converted = null;
+        } else {
+            converted = mapper.forward().convert(session.kind);
+            stepState = "";
+            index = 9;
+        }
+        SecureBytes secret;
+        ApiClient hashClient;
+        RequestType type;
+        if (index != 0) {
+            type = (RequestType) converted;
+            secret = session.secret;
+            stepState = "";
+            hashClient = client;
+            index = 0;
+        } else {
+            index += 12;
+            secret = null;
+            hashClient = null;
+            type = null;
+        }
+        String hash;
+        WrappedHandler wrapped;
+        if (Integer.parseInt(stepState) != 0) {
+            index += 6;
+            hash = null;
+            wrapped = null;
+            nextState = stepState;
+        } else {
+            hash = hashClient.hash(SecureBytes.transfer(secret));
+            Endpoint endpoint = (Endpoint) client.endpoint;
+            ExtensionType extension = (ExtensionType) client.extension;
+            wrapped = new WrappedHandler<>(handler, endpoint, session.token, extension);
+            index += 4;
+        }
+        RequestManager manager;
+        SignatureRequest request;
+        if (index != 0) {
+            manager = (RequestManager) client.requestManager;
+            request = new SignatureRequest(type, session, hash);
+        } else {
+            manager = null;
+            request = null;
+            wrapped = null;
+            state = nextState;
+        }
+        ResultHolder result;
+        if (Integer.parseInt(state) != 0) {
+            result = null;
+        } else {
+            result = (ResultHolder) manager.executeRequest(request);
+            target = client;
+        }
+        ((RequestManager) target.requestManager).enqueueCallback(result, NotificationSettings.class, new NotificationCallback(wrapped, 0));
+    }
+
+    public final void submitCard(RawRecord record, ProductListHandler listHandler) {
+        int parseInt = Integer.parseInt("");
+        RequestManager target = null;
+        MappedRecord mapped;
+        if (parseInt != 0) {
+            mapped = null;
+        } else {
+            new RecordMapper();
+            mapped = RecordMapper.map(record);
+        }
+        ResultHandler6 handler = new ResultHandler6(listHandler);
+        RequestManager manager = (RequestManager) this.client.requestManager;
+        int step;
+        RequestResult pending;
+        if (Integer.parseInt("") != 0) {
+            step = 5;
+            pending = null;
+        } else {
+            pending = manager.executeWithFlag(new RecordRequest(9, mapped), true);
+            step = 6;
+        }
+        ResponseRecord response;
+        if (step != 0) {
+            response = (ResponseRecord) pending;
+            target = manager;
+        } else {
+            response = null;
+        }
+        target.enqueueCallback(response, UsersResponse.class, new UsersCallback(handler, 0));
+    }
+
+    public final void requestToken(SessionParams params, ActivationResultHandler2 resultHandler) {
+        int parseInt = Integer.parseInt("");
+        RequestManager target = null;
+        PaymentSession session = (parseInt != 0 ? null : new SessionFactory(buildKeyValue())).build(params);
+        CallbackWrapper wrapper = new CallbackWrapper(resultHandler);
+        ApiClient client = this.client;
+        BiMapper<PaymentKind, RequestType> mapper = new EnumMapper10();
+        RequestType type = (RequestType) (Integer.parseInt("") != 0 ? null : mapper.forward().convert(session.kind));
+        RequestManager manager = (RequestManager) client.requestManager;
+        int step;
+        TokenRequest request;
+        if (Integer.parseInt("") != 0) {
+            step = 13;
+            request = null;
+        } else {
+            RequestInfo info = RequestManager.createRequestInfo();
+            RequestParams requestParams = manager.createRequestParams(true);
+            request = new TokenRequest(type, session.token, session.card, info, requestParams);
+            step = 2;
+        }
+        if (step != 0) {
+            target = manager;
+        } else {
+            request = null;
+        }
+        target.enqueueCallback(request, DefaultHolder.class, new DefaultCallback(wrapper, 0));
+    }
+
+    public final void checkSignature(SessionParams params, ResultForwarder2 forwarder) {
+        PaymentSession session = (Integer.parseInt("") != 0 ? null : new SessionFactory(buildKeyValue())).build(params);
+        ActionHandler6 handler = new ActionHandler6(forwarder);
+        ApiClient client = this.client;
+        BiMapper<PaymentKind, RequestType> mapper = new EnumMapper10();
+        int parseInt = Integer.parseInt("");
+        PaymentKind kind = session.kind;
+        RequestType type = (RequestType) (parseInt != 0 ? null : mapper.forward().convert(kind));
+        int step;
+        String appSignature;
+        if (kind == PaymentKind.APPLICATION) {
+            Context context = (AppContext) client.executor;
+            ArrayList<String> hashes = new ArrayList<>();
+            try {
+                String packageName = context.getPackageName();
+                PackageManager manager;
+                int managerStep;
+                if (Integer.parseInt("") != 0) {
+                    manager = null;
+                    packageName = null;
+                    managerStep = 4;
+                } else {
+                    manager = context.getPackageManager();
+                    managerStep = 8;
+                }
+                Signature[] signatures = (managerStep != 0 ? manager.getPackageInfo(packageName, 64) : null).signatures;
+                for (Signature signature : signatures) {
+                    String hash = AppContext.signatureHash(packageName, signature.toCharsString());
+                    if (hash != null) {
+                        int check = StringDecoder.checkValue();
+                        hashes.add(String.format(StringDecoder.decode(5, check * 4 % check != 0 ? StringDecoder.decodeSecondary(50, "") : ""),
+                                hash));
+                    }
+                }
+                step = 15;
+            } catch (PackageManager.NameNotFoundException e) {
+                int counter;
+                String counterState;
+                int code;
+                int factor;
+                if (Integer.parseInt("") != 0) {
+                    counter = 6;
+                    counterState = "";
+                    code = 1;
+                    factor = 1;
+                } else {
+                    counterState = "";
+                    code = 16;
+                    counter = 13;
+                    factor = 3;
+                }
+                if (counter != 0) {
+                    factor += factor + factor;
+                    counterState = "";
+                    counter = 0;
+                } else {
+                    counter += 7;
+                }
+                int multiplier;
+                if (Integer.parseInt(counterState) != 0) {
+                    counter += 15;
+                    multiplier = 1;
+                } else {
+                    code += factor;
+                    counter += 2;
+                    multiplier = 4;
+                    factor = 4;
+                }
+                if (counter != 0) {
+                    code = MathUtil.mix(multiplier, multiplier, factor, code);
+                    factor = StringDecoder.checkValue();
+                }
+                Log.e("",
+                        StringDecoder.decode(code,
+                        factor * 5 % factor != 0 ? StringDecoder.decodeWithRange(1, 17, "") : ""),
+                        e);
+                step = 15;
+            }
+            if (!hashes.isEmpty()) {
+                appSignature = hashes.get(0);
+            } else {
+                appSignature = null;
+            }
+        } else {
+            step = 15;
+            appSignature = null;
+        }
+        RequestManager manager = (RequestManager) client.requestManager;
+        AppSignatureRequest request;
+        if (Integer.parseInt("") != 0) {
+            request = null;
+            step = 6;
+        } else {
+            request = new AppSignatureRequest(type, session, appSignature);
+        }
+        SignatureResponse response;
+        if (step != 0) {
+            response = (SignatureResponse) manager.executeRequest(request);
+        } else {
+            response = null;
+            client = null;
+        }
+        ((RequestManager) client.requestManager).enqueueCallback(response, LifetimeInfo.class, new LifetimeCallback(handler, 0));
+    }
+
+    public final void createCharge(PaymentRequest request, CacheLoadHandler loadHandler, ComponentHolder holder) {
+        DataUpdater updater = new DataUpdater<>(holder, this.scheduler);
+        int parseInt = Integer.parseInt("");
+        ApiClient target = null;
+        int step;
+        ResponseHandler4 handler;
+        if (parseInt != 0) {
+            step = 10;
+            handler = null;
+        } else {
+            handler = new ResponseHandler4(updater, this, loadHandler, request.requestId, request.sessionId);
+            step = 4;
+        }
+        ConfigToRequestMapper mapper;
+        ApiClient client;
+        if (step != 0) {
+            mapper = new ConfigToRequestMapper(buildKeyValue());
+            client = this.client;
+        } else {
+            mapper = null;
+            client = null;
+            handler = null;
+        }
+        ConvertedRequest converted = mapper.convert(request);
+        String hash;
+        WrappedHandler wrapped;
+        if (Integer.parseInt("") != 0) {
+            hash = null;
+            wrapped = null;
+        } else {
+            hash = client.hash(SecureBytes.transfer(converted.secret));
+            Endpoint endpoint = (Endpoint) client.endpoint;
+            ExtensionType extension = (ExtensionType) client.extension;
+            wrapped = new WrappedHandler<>(handler, endpoint, converted.tag, extension);
+        }
+        RequestManager manager = (RequestManager) client.requestManager;
+        ItemClickListener chargeRequest = new ItemClickListener(converted, hash);
+        ChargeResult result;
+        if (Integer.parseInt("") != 0) {
+            result = null;
+        } else {
+            result = (ChargeResult) manager.executeRequest(chargeRequest);
+            target = client;
+        }
+        ((RequestManager) target.requestManager).enqueueCallback(result, BaseResponse.class, new BaseResponseCallback(wrapped, 0));
+    }
+
+    public final void requestPayment(PaymentInput input, CacheLoadHandler loadHandler, ComponentHolder holder) {
+        TaskScheduler scheduler = this.scheduler;
+        DataSyncTask syncTask = new DataSyncTask(holder, scheduler);
+        KeyValue defaults = buildKeyValue();
+        String merchantId = input.merchantId;
+        // A missing merchant id falls back to the default key.
+        String key = merchantId == null ? defaults.key : merchantId;
+        ServiceMode mode = defaults.mode;
+        KeyValue keyValue = new KeyValue(key, mode);
+        String state = "";
+        int parseInt = Integer.parseInt("");
+        ApiClient target = null;
+        int step;
+        PublishHandler publishHandler;
+        if (parseInt != 0) {
+            step = 9;
+            keyValue = null;
+            publishHandler = null;
+        } else {
+            String inputMerchantId = input.merchantId;
+            publishHandler = new PublishHandler(syncTask, this, loadHandler, key, inputMerchantId);
+            step = 14;
+        }
+        AuthWrapper wrapper;
+        ApiClient client;
+        if (step != 0) {
+            wrapper = new AuthWrapper(keyValue);
+            client = this.client;
+        } else {
+            wrapper = null;
+            client = null;
+            publishHandler = null;
+        }
+        SecureBytes data = SecureBytes.transfer(input.payload);
+        new PaymentSigner();
+        KeyValue wrapperKey = wrapper.keyValue;
+        String tokenName = wrapperKey.key;
+        ServiceMode tokenMode = wrapperKey.mode;
+        TokenInfo token = new TokenInfo(tokenName, tokenMode);
+        PaymentEnvelope envelope = new PaymentEnvelope(data, token);
+        int index;
+        String nextState;
+        String hash;
+        WrappedHandler wrapped;
+        if (Integer.parseInt("") != 0) {
+            index = 13;
+            nextState = "";
+            hash = null;
+            wrapped = null;
+        } else {
+            hash = client.hash(SecureBytes.transfer(envelope.data));
+            Endpoint endpoint = (Endpoint) client.endpoint;
+            String name = envelope.token.name;
+            ExtensionType extension = (ExtensionType) client.extension;
+            wrapped = new WrappedHandler<>(publishHandler, endpoint, name, extension);
+            nextState = "";
+            index = 15;
+        }
+        RequestManager manager;
+        PaymentProducer producer;
+        if (index != 0) {
+            manager = (RequestManager) client.requestManager;
+            producer = new PaymentProducer(hash, 2, envelope);
+        } else {
+            state = nextState;
+            manager = null;
+            producer = null;
+            wrapped = null;
+        }
+        PaymentResult result;
+        if (Integer.parseInt(state) != 0) {
+            result = null;
+        } else {
+            result = (PaymentResult) manager.executeRequest(producer);
+            target = client;
+        }
+        ((RequestManager) target.requestManager).enqueueCallback(result, RtpResponse.class, new RtpCallback(wrapped, 0));
+    }
+}

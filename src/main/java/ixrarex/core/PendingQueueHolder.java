@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+public final class PendingQueueHolder {
+    public final ConcurrentLinkedQueue<Object> pending = new ConcurrentLinkedQueue<>();
+}

@@ -1,0 +1,343 @@
+package ixrarex.core;
+
+import android.content.res.TypedArray;
+import android.text.method.KeyListener;
+import android.text.method.NumberKeyListener;
+import android.util.AttributeSet;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.EditText;
+
+import java.util.List;
+import java.util.Optional;
+import java.util.Set;
+
+public final class Period {
+    public final Object primary;
+    public final Object secondary;
+
+    public Period(Object first, Object second, int variant) {
+        this.primary = first;
+        this.secondary = second;
+    }
+
+    public Period(Object first, Object second) {
+        this.secondary = first;
+        this.primary = second;
+    }
+
+    public Period(EditText editText) {
+        this.primary = editText;
+        this.secondary = new CellGrid(editText);
+    }
+
+    public final void collectItems(List list, RequestSender requestSender, ItemsCallback itemsCallback) {
+        SessionClient client = (SessionClient) this.primary;
+        String flag = "";
+        List converted = (List) (Integer.parseInt("") != 0 ? null : new MessageConverter().listMapper()).convert(list);
+        ListResultHandler listResultHandler = new ListResultHandler(itemsCallback, list);
+        SessionProvider sessionProvider = (SessionProvider) client;
+        sessionProvider.getClass();
+        ResultPublisher2 resultPublisher = new ResultPublisher2(listResultHandler);
+        int stage;
+        String pending;
+        Observable2 source;
+        IterableObservable iterable;
+        if (Integer.parseInt("") != 0) {
+            stage = 13;
+            pending = "";
+            resultPublisher = null;
+            sessionProvider = null;
+            iterable = null;
+            source = null;
+        } else {
+            iterable = Observable2.fromIterable(converted);
+            pending = "";
+            source = iterable;
+            stage = 2;
+        }
+        ItemMapper mapper;
+        int countdown;
+        int maxConcurrency;
+        boolean delayErrors;
+        if (stage != 0) {
+            mapper = new ItemMapper(sessionProvider, requestSender);
+            pending = "";
+            countdown = 0;
+            maxConcurrency = 1;
+            delayErrors = false;
+        } else {
+            countdown = stage + 5;
+            mapper = null;
+            maxConcurrency = 0;
+            delayErrors = true;
+        }
+        if (Integer.parseInt(pending) != 0) {
+            countdown += 7;
+        } else {
+            source.getClass();
+            int nonce = StringDecoder.nonce();
+            String mapperMessage = StringDecoder.unpack(4, nonce * 3 % nonce != 0 ? StringDecoder.unpack(85, "") : "");
+            int bufferSize = FlowConfig.bufferSize;
+            if (mapper == null) {
+                throw new NullPointerException(mapperMessage);
+            }
+            int check = Integer.parseInt("");
+            int addend = 3;
+            String pending2 = "";
+            String pending3;
+            int step;
+            int value;
+            int shift;
+            int concurrency;
+            if (check != 0) {
+                pending3 = "";
+                step = 10;
+                value = 0;
+                concurrency = 1;
+                shift = 1;
+            } else {
+                value = 21;
+                step = 8;
+                shift = 3;
+                concurrency = maxConcurrency;
+                pending3 = "";
+            }
+            int key;
+            int divisor;
+            if (step != 0) {
+                key = value << shift;
+                divisor = 16;
+                pending3 = "";
+            } else {
+                key = 1;
+                divisor = 1;
+            }
+            if (Integer.parseInt(pending3) == 0) {
+                key += divisor;
+                divisor = 32;
+            }
+            int index = key / divisor;
+            int nonce1 = StringDecoder.nonce();
+            String concurrencyName = StringDecoder.unpack(index,
+                    nonce1 * 2 % nonce1 == 0 ? "" : StringDecoder.unmask(56, ""));
+            int check1 = Integer.parseInt("");
+            int factor = 11;
+            int stage2;
+            int base;
+            if (check1 != 0) {
+                pending2 = "";
+                stage2 = 15;
+                base = 0;
+            } else {
+                FlowConfig.verifyPositive(concurrency, concurrencyName);
+                base = 11;
+                concurrency = 1;
+                stage2 = 5;
+            }
+            int key2;
+            int counter;
+            if (stage2 != 0) {
+                key2 = base << 3;
+                counter = 0;
+            } else {
+                counter = stage2 + 6;
+                flag = pending2;
+                addend = 1;
+                key2 = 1;
+            }
+            if (Integer.parseInt(flag) != 0) {
+                counter += 15;
+                factor = 0;
+            } else {
+                key2 += addend + addend;
+                counter += 10;
+            }
+            int nonce2;
+            if (counter != 0) {
+                key2 /= factor + factor;
+                nonce2 = StringDecoder.nonce();
+            } else {
+                nonce2 = 1;
+            }
+            FlowConfig.verifyPositive(concurrency, StringDecoder.unpack(key2, nonce2 * 4 % nonce2 == 0 ? "" : StringDecoder.unpack(35, "")));
+            Observable2 flattened;
+            if (source instanceof ScalarSource) {
+                ScalarSource scalar = (ScalarSource) source;
+                flattened = EmptyObservable.INSTANCE;
+            } else {
+                flattened = new FlatMapObservable<>(iterable, mapper, delayErrors, maxConcurrency);
+            }
+            source = flattened.map(new FactoryAdapter(4));
+            countdown += 2;
+        }
+        DefaultValue defaultValue;
+        if (countdown != 0) {
+            source = source.skip(1L);
+            defaultValue = new DefaultValue(DefaultValues.EMPTY);
+        } else {
+            defaultValue = null;
+        }
+        source.getClass();
+        int tick = StringDecoder.tick();
+        String defaultMessage = StringDecoder.unscramble(4, 90,
+                tick * 4 % tick != 0 ? StringDecoder.unscramble(20, 39, "") : "");
+        int bufferSize = FlowConfig.bufferSize;
+        if (defaultValue == null) {
+            throw new NullPointerException(defaultMessage);
+        }
+        new ElementSource(source, 0, defaultValue).subscribeOn(KeyHolder.serializerC).subscribe(new TextChangeHandler(6, resultPublisher), new TaskDispatcher2(6));
+    }
+
+    public final void fetchSet(Set set, String name, CardData cardData, SetSyncListener setSyncListener) {
+        ComponentHolder componentHolder = (ComponentHolder) this.secondary;
+        int check = Integer.parseInt("");
+        SetHandle emptyHandle = null;
+        String pending;
+        int stage;
+        String cardId;
+        TupleMapper<SourceTuple, TargetTuple> mapper;
+        if (check != 0) {
+            pending = "";
+            stage = 6;
+            cardId = null;
+            mapper = null;
+        } else {
+            cardId = componentHolder.cardStore.getId();
+            mapper = new CurveTypeMapper();
+            pending = "";
+            stage = 2;
+        }
+        Object converted;
+        if (stage != 0) {
+            converted = mapper.toTuple().inverse().normalized().transform(set);
+            pending = "";
+            stage = 0;
+        } else {
+            stage += 5;
+            converted = null;
+        }
+        int next;
+        Set convertedSet;
+        SessionClient client;
+        if (Integer.parseInt(pending) != 0) {
+            next = stage + 6;
+            convertedSet = null;
+            client = null;
+        } else {
+            convertedSet = (Set) converted;
+            client = (SessionClient) primary;
+            next = stage + 2;
+        }
+        ScopeRequest scopeRequest = next != 0 ? new ScopeRequest(cardId, convertedSet, name, cardData) : null;
+        SetSyncHandler setSyncHandler = new SetSyncHandler(setSyncListener, set);
+        SessionProvider sessionProvider = (SessionProvider) client;
+        sessionProvider.getClass();
+        int check1 = Integer.parseInt("");
+        Options options = sessionProvider.options;
+        options.register(check1 == 0 ? (SetHandle) options.wrap(new ScopedRequest(8, scopeRequest), false) : emptyHandle, KeysResponse.class, new SwitchingCallback(setSyncHandler, 0));
+    }
+
+    public final InputConnection createInputConnection(InputConnection inputConnection, EditorInfo editorInfo) {
+        Object grid = this.secondary;
+        if (inputConnection == null) {
+            ((CellGrid) grid).getClass();
+            return null;
+        }
+        return ((EditTextHelperImpl) ((CellGrid) grid).delegate).onCreateInputConnection(inputConnection, editorInfo);
+    }
+
+    public final KeyListener filterKeyListener(KeyListener keyListener) {
+        return keyListener instanceof NumberKeyListener ? keyListener : ((EditTextHelperImpl) ((CellGrid) this.secondary).delegate).getKeyListener(keyListener);
+    }
+
+    public final void loadAndDispatch(PaymentDetails paymentDetails, DataListener dataListener) {
+        SessionClient client = (SessionClient) this.primary;
+        int check = Integer.parseInt("");
+        Object unset = null;
+        MappedResult mappedResult;
+        if (check != 0) {
+            mappedResult = null;
+        } else {
+            new ResultMapper3();
+            mappedResult = ResultMapper3.buildResult(paymentDetails);
+        }
+        ForwardingHandler2 forwardingHandler2 = new ForwardingHandler2(dataListener);
+        SessionProvider sessionProvider = (SessionProvider) client;
+        ComponentHolder componentHolder = sessionProvider.components;
+        RequestMapper18 requestMapper18;
+        String cardId;
+        if (Integer.parseInt("") != 0) {
+            requestMapper18 = null;
+            cardId = null;
+        } else {
+            cardId = componentHolder.cardStore.getId();
+            requestMapper18 = new RequestMapper18();
+        }
+        requestMapper18.getClass();
+        RequestArgs mapRequest = RequestMapper18.mapRequest(mappedResult);
+        TxStateCache txStore = sessionProvider.components.txStore;
+        Options options = sessionProvider.options;
+        ReflectiveFactory reflectiveFactory = sessionProvider.factory;
+        boolean enabled = FeatureConfig.getInstance().enabled;
+        Boolean state;
+        int marker;
+        if (Integer.parseInt("") != 0) {
+            marker = 8;
+            enabled = true;
+            state = null;
+        } else {
+            String key = (String) mapRequest.key;
+            synchronized (txStore) {
+                state = txStore.states.get(key);
+                marker = 11;
+            }
+        }
+        boolean booleanValue = (Boolean) (marker != 0 ? Optional.ofNullable(state).orElse(Boolean.TRUE) : unset);
+        (enabled && !booleanValue ? new MetadataBackendLoader(mapRequest, forwardingHandler2) : new RequestTask(mapRequest, cardId, forwardingHandler2, txStore, enabled, options, reflectiveFactory)).run();
+    }
+
+    public final void observeRoute(String name, CardData cardData, RouteListener routeListener) {
+        ComponentHolder componentHolder = (ComponentHolder) this.secondary;
+        int check = Integer.parseInt("");
+        RouteHandle emptyHandle = null;
+        int stage;
+        String cardId;
+        Period self;
+        if (check != 0) {
+            stage = 4;
+            cardId = null;
+            self = null;
+        } else {
+            cardId = componentHolder.cardStore.getId();
+            self = this;
+            stage = 8;
+        }
+        SessionClient client;
+        RouteRequest routeRequest;
+        if (stage != 0) {
+            client = (SessionClient) self.primary;
+            routeRequest = new RouteRequest(cardId, cardData, name);
+        } else {
+            client = null;
+            routeRequest = null;
+        }
+        RouteCallback routeCallback = new RouteCallback(routeListener);
+        SessionProvider sessionProvider = (SessionProvider) client;
+        sessionProvider.getClass();
+        int check1 = Integer.parseInt("");
+        Options options = sessionProvider.options;
+        options.register(check1 == 0 ? (RouteHandle) options.wrap(new TaggedRequest(10, routeRequest), false) : emptyHandle, RouteResponse.class, new RouteResponseHandler(routeCallback));
+    }
+
+    public final void readAttributes(AttributeSet attributeSet, int defStyleAttr) {
+        TypedArray obtainStyledAttributes = ((EditText) this.primary).getContext().obtainStyledAttributes(attributeSet, StyleableIds.EMPTY_I, defStyleAttr, 0);
+        boolean enabled;
+        try {
+            enabled = obtainStyledAttributes.hasValue(14) ? obtainStyledAttributes.getBoolean(14, true) : true;
+        } finally {
+            obtainStyledAttributes.recycle();
+        }
+        ((EditTextHelperImpl) ((CellGrid) this.secondary).delegate).setEnabled(enabled);
+    }
+}

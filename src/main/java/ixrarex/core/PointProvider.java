@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+import android.graphics.PointF;
+
+public interface PointProvider {
+    PointF getPoint(int index);
+}

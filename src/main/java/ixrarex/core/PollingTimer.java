@@ -1,0 +1,214 @@
+package ixrarex.core;
+
+import android.os.Looper;
+
+public final class PollingTimer extends AppComponent {
+    public MainHandler handler;
+    public final AnalyticsBridge pollRunnable = new AnalyticsBridge(this);
+    public final TimerState retryRunnable = new TimerState(this);
+    public final CallbackTask callbackTask = new CallbackTask(this);
+
+    public PollingTimer(AppContext appContext) {
+        super(appContext);
+    }
+
+    @Override
+    public final boolean isRunning() {
+        return false;
+    }
+
+    public final void ensureHandler() {
+        checkThread();
+        if (this.handler == null) {
+            this.handler = new MainHandler(Looper.getMainLooper());
+        }
+    }
+
+    public static void scheduleNext(PollingTimer pollingTimer, long time) {
+        pollingTimer.checkThread();
+        int guard = Integer.parseInt("");
+        String flag = "";
+        int shift = 6;
+        CallbackTask task = null;
+        AppContext context = pollingTimer.context;
+        int stage;
+        String nextFlag;
+        AppContext source;
+        if (guard != 0) {
+            stage = 12;
+            nextFlag = "";
+            source = null;
+        } else {
+            pollingTimer.ensureHandler();
+            nextFlag = "";
+            stage = 6;
+            source = context;
+        }
+        int base = 13;
+        Logger3 logger;
+        int step;
+        if (stage != 0) {
+            ConfigHolder5 config = source.config;
+            AppContext.validate(config);
+            logger = config.logger;
+            nextFlag = "";
+            step = 0;
+        } else {
+            step = stage + 13;
+            logger = null;
+            base = 0;
+        }
+        int nextGuard = Integer.parseInt(nextFlag);
+        int key = 1;
+        int length;
+        if (nextGuard != 0) {
+            step += 7;
+            flag = nextFlag;
+            base = 0;
+            length = 1;
+        } else {
+            length = base + base;
+            step += 11;
+        }
+        int factor;
+        if (step != 0) {
+            length += base << 2;
+            flag = "";
+            step = 0;
+            factor = 4;
+        } else {
+            step += 9;
+            factor = 1;
+        }
+        if (Integer.parseInt(flag) != 0) {
+            step += 11;
+            shift = 0;
+        } else {
+            length += factor << 2;
+            step += 4;
+        }
+        if (step != 0) {
+            length /= shift << 2;
+            key = StringDecoder.randomKey();
+        }
+        String message = StringDecoder.decodeTail(length,
+                key * 4 % key != 0 ? StringDecoder.decodeSegment(15, 15, "") : "");
+        if (Integer.parseInt("") == 0) {
+            logger.record(time, message);
+            task = pollingTimer.callbackTask;
+        }
+        task.schedule(time);
+        if (context.session.isActive()) {
+            pollingTimer.retryRunnable.dispatcher.dispatch();
+        }
+    }
+
+    public static void schedulePoll(PollingTimer pollingTimer, long time) {
+        pollingTimer.checkThread();
+        int guard = Integer.parseInt("");
+        AnalyticsBridge bridge = null;
+        AppContext context = pollingTimer.context;
+        int stage;
+        AppContext source;
+        if (guard != 0) {
+            stage = 9;
+            source = null;
+        } else {
+            pollingTimer.ensureHandler();
+            stage = 13;
+            source = context;
+        }
+        int half = 1;
+        int key;
+        Logger3 logger;
+        if (stage != 0) {
+            ConfigHolder5 config = source.config;
+            AppContext.validate(config);
+            key = StringDecoder.nextKey();
+            logger = config.logger;
+        } else {
+            logger = null;
+            key = 1;
+        }
+        String message;
+        if (key * 5 % key != 0) {
+            message = StringDecoder.decodeSegment(45, 50, "");
+        } else {
+            message = "";
+        }
+        String flag;
+        int step;
+        int length;
+        if (Integer.parseInt("") != 0) {
+            flag = "";
+            step = 5;
+            length = 1;
+        } else {
+            flag = "";
+            step = 12;
+            length = 110;
+            half = 4;
+        }
+        int divisor;
+        if (step != 0) {
+            length += half + half;
+            divisor = 22;
+            flag = "";
+            step = 0;
+        } else {
+            step += 10;
+            divisor = 0;
+        }
+        int offset;
+        if (Integer.parseInt(flag) != 0) {
+            offset = step + 4;
+        } else {
+            length /= divisor + divisor;
+            offset = step + 13;
+            divisor = 75;
+        }
+        Long boxedTime;
+        if (offset != 0) {
+            message = StringDecoder.decodeSegment(length, divisor, message);
+            boxedTime = time;
+        } else {
+            boxedTime = null;
+        }
+        logger.record(boxedTime, message);
+        resetRetry: {
+            if (!context.session.isActive()) {
+                SettingsStore store = context.store;
+                AppContext.checkInitialized(store);
+                if (!store.reportingEnabled.get()) {
+                    break resetRetry;
+                }
+            }
+            TimerState retry = pollingTimer.retryRunnable;
+            if (Integer.parseInt("") == 0) {
+                retry.poller.reset();
+                retry.dispatcher.dispatch();
+            }
+            retry.pollTime = time;
+            retry.retryTime = time;
+        }
+        CallbackTask task = pollingTimer.callbackTask;
+        if (Integer.parseInt("") == 0) {
+            PollingTimer owner = (PollingTimer) task.owner;
+            owner.checkThread();
+            PendingCallback pending = (PendingCallback) task.pending;
+            if (pending != null) {
+                owner.handler.removeCallbacks(pending);
+            }
+            SettingsStore store = owner.context.store;
+            AppContext.checkInitialized(store);
+            store.reportingEnabled.set(false);
+            bridge = pollingTimer.pollRunnable;
+        }
+        ((PollingTimer) bridge.owner).checkThread();
+        PollingTimer component = (PollingTimer) bridge.owner;
+        if (!component.context.isEnabled()) {
+            return;
+        }
+        bridge.updateSession(System.currentTimeMillis(), false);
+    }
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+import android.os.Parcelable;
+
+public interface PositionChecker extends Parcelable {
+    boolean isPositionValid(long experience);
+}

@@ -1,0 +1,39 @@
+package ixrarex.core;
+
+public final class PostActionHandler
+{
+    public final BaseAction callbackHandler;
+    public final Scope2 logger;
+    public final Body printConfig;
+    public final AttributeMap session;
+    public final ReportData terminal;
+
+    public PostActionHandler(Scope2 scope2, AttributeMap attributemap, ReportData reportdata, BaseAction baseaction, Body body)
+    {
+        logger = scope2;
+        session = attributemap;
+        terminal = reportdata;
+        callbackHandler = baseaction;
+        printConfig = body;
+    }
+
+    public final void handle()
+    {
+        if (terminal == null)
+        {
+            return;
+        }
+        if (terminal.printRequired)
+        {
+            MapHelper.apply(session.attributes);
+        }
+        if (terminal.callbackRequired)
+        {
+            callbackHandler.execute();
+            return;
+        } else
+        {
+            return;
+        }
+    }
+}

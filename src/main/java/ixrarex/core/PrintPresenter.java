@@ -1,0 +1,60 @@
+package ixrarex.core;
+
+import android.content.res.Resources;
+
+import java.util.function.Supplier;
+
+import ru.fenvavo.softpos.skb.R;
+
+public final class PrintPresenter extends BluetoothFlow {
+
+    public PrintPresenter(Router repository, Supplier<BaseActivity2> onSuccess){
+        super(repository,onSuccess);
+    }
+
+    public final ReceiptPrintHandler createState(){
+        ErrorReport dialogInteractor = new ErrorReport((Router) router,
+                new SheetClickListener(activity.get().getLayoutResId(), activity));
+        dialogInteractor.dispatcher = new ClickAction(7, this);
+        dialogInteractor.stateMachine = null;
+        return new ReceiptPrintHandler(this, dialogInteractor);
+    }
+
+    public final void showPrintError(PrintResult printError){
+        ReceiptHandler stringUtil = new ReceiptHandler(activity.get().getBaseContext());
+        Resources r = (Resources) stringUtil.wrapped;
+        int id;
+        if(printError == null){
+            id = R.string.unknown_printing_error;
+        }else {
+            switch (printError.ordinal()){
+                case 1:{
+                    id = R.string.printer_error_out_paper;
+                    break;
+                }
+                case 5:{
+                    id = R.string.printer_error_no_such_doc_number;
+                    break;
+                }
+                case 6:{
+                    id = R.string.printer_error_doc_not_found;
+                    break;
+                }
+                default:{
+                    id = R.string.unknown_printing_error;
+                    break;
+                }
+            }
+        }
+        String errorText = r.getString(id);
+        FlowAction status = (FlowAction) state;
+        runWhenReady(activity.get(),status,errorText,true,new TaskRunner3(3, this));
+    }
+
+    public final void runWithState(FlowAction status,Runnable runnable){
+        this.state = status;
+        ((Router) router).prepare();
+        runIfBluetoothReady(new StateRunnable(this,status,runnable));
+    }
+
+}

@@ -1,0 +1,118 @@
+package ixrarex.core;
+
+import android.content.Context;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import ru.fenvavo.softpos.skb.R;
+
+public final class PrintRetryHandler extends ControllerCallbacks {
+    public final FlowPresenter presenter;
+    public final AtomicInteger retryCount = new AtomicInteger(0);
+    public final Runnable onCancel;
+
+    public PrintRetryHandler(TaskScheduler scheduler, CardTransactionFlowController presenter, Runnable onClose,
+            Runnable onCancel) {
+        super(scheduler, onClose);
+        this.presenter = presenter;
+        this.onCancel = onCancel;
+    }
+
+    @Override
+    public final void onEvent(ProtocolType2 status) {
+        TaskScheduler control = null;
+        if (Integer.parseInt("") == 0) {
+            retryCount.set(0);
+            control = session;
+        }
+        control.handleEvent(status, closeAction);
+    }
+
+    @Override
+    public final void onReady() {
+        session.complete(onCancel);
+    }
+
+    @Override
+    public final void onText(String body, boolean error) {
+        retryCount.set(0);
+        TaskScheduler control = session;
+        if (!error) {
+            control.showText(closeAction, body);
+        } else {
+            TaskRunnable retryButton = new TaskRunnable(11, this);
+            Context context = control.getActivity();
+            String title = null;
+            if (Integer.parseInt("") == 0) {
+                title = context.getString(R.string.printer_error_common_title);
+            }
+            control.showRetry(title, body, retryButton);
+        }
+    }
+
+    @Override
+    public final void onMessage(LabelledItem unauth, boolean error) {
+        if (unauth == null) {
+            int key;
+            throw new RuntimeException(StringCodec.decodeValue(5,
+                    (key = StringCodec.nextOffset()) * 4 % key != 0 ? StringCodec.decodeRange(89, 105, "")
+                    : ""));
+        }
+        int parsed = Integer.parseInt("");
+        ResultCode code = unauth.value;
+        ErrorMapper endpoint;
+        boolean description;
+        if (parsed != 0) {
+            description = true;
+            endpoint = null;
+        } else {
+            description = ControllerCallbacks.isRetryable(code);
+            endpoint = new ErrorMapper();
+        }
+        endpoint.getClass();
+        ErrorInfo mutation = ErrorMapper.map(code);
+        TaskScheduler endpoint2 = session;
+        if (error) {
+            if (description) {
+                if (retryCount.get() >= 1) {
+                    retryCount.set(0);
+                    TaskRunnable action = new TaskRunnable(11, this);
+                    String method = endpoint2.getMessage(mutation);
+                    String name = endpoint2.getTitle(mutation);
+                    endpoint2.showRetry(name, method, action);
+                } else {
+                    retryCount.incrementAndGet();
+                    endpoint2.retry(mutation);
+                }
+            } else {
+                TaskRunnable action = new TaskRunnable(11, this);
+                String method = endpoint2.getMessage(mutation);
+                String name = endpoint2.getTitle(mutation);
+                endpoint2.showRetry(name, method, action);
+            }
+        } else {
+            Runnable action2 = closeAction;
+            endpoint2.getClass();
+            BaseActivity2 activity = null;
+            if (description) {
+                String title;
+                if (Integer.parseInt("") != 0) {
+                    title = null;
+                } else {
+                    activity = endpoint2.getActivity();
+                    title = endpoint2.getTitle(mutation);
+                }
+                endpoint2.showError(activity, title, endpoint2.getMessage(mutation), action2);
+            } else {
+                String title;
+                if (Integer.parseInt("") != 0) {
+                    title = null;
+                } else {
+                    activity = endpoint2.getActivity();
+                    title = endpoint2.getTitle(mutation);
+                }
+                Dialogs.showInfo(activity, title, endpoint2.getMessage(mutation), action2);
+            }
+        }
+    }
+}

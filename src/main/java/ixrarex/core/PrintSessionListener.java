@@ -1,0 +1,14 @@
+package ixrarex.core;
+
+import android.content.Context;
+
+public interface PrintSessionListener {
+    void attach(Context context, MenuBuilder menu);
+    boolean supports(MenuItemImpl uri);
+    boolean canHandle(MenuItemImpl item);
+    void setActive(boolean v);
+    void notifyStatus(MenuBuilder menu, boolean status);
+    boolean onItem(ItemSelection b);
+    boolean isReady();
+    void onResult(ResultCallback r);
+}

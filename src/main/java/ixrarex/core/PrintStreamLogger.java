@@ -1,0 +1,16 @@
+package ixrarex.core;
+
+import java.io.PrintStream;
+
+public final class PrintStreamLogger extends LogSink {
+    public final PrintStream stream;
+
+    public PrintStreamLogger(PrintStream stream) {
+        this.stream = stream;
+    }
+
+    @Override
+    public final void log(String message) {
+        this.stream.println(message);
+    }
+}

@@ -1,0 +1,4 @@
+package ixrarex.core;
+
+public class ProcessingException4 extends RuntimeException {
+}

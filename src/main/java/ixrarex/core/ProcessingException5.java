@@ -1,0 +1,4 @@
+package ixrarex.core;
+
+public class ProcessingException5 extends RuntimeException {
+}

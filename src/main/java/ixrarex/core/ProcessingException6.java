@@ -1,0 +1,4 @@
+package ixrarex.core;
+
+public class ProcessingException6 extends RuntimeException {
+}

@@ -1,0 +1,3 @@
+package ixrarex.core;
+
+public class ProcessingException7 extends RuntimeException {}

@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public interface Processor
+{
+    void process(final RequestSender sender, final ProfileStore store);
+}

@@ -1,0 +1,33 @@
+package ixrarex.core;
+
+public class ProcessorAdapter extends StateMachine {
+
+    public ProcessorAdapter(ComponentHolder entryProcessor, RequestManager pipelineProcessor, LocationTracker formattingProcessor,
+                            FeedItem historyProcessor, ResultType2 config, SessionConfig initialCommand) {
+        super(new StateHandler(initialCommand, historyProcessor, pipelineProcessor), entryProcessor, formattingProcessor,
+                historyProcessor, initialCommand, createPipeline(config, initialCommand, historyProcessor, entryProcessor, pipelineProcessor));
+    }
+
+    @Override
+    public final void onBind(MenuSource callback) {
+        ForwardingListener uiCallback = (ForwardingListener) callback;
+        if (uiCallback != null) {
+            activeListener = uiCallback;
+        }
+        new ServiceBundle3(warningHandler, cache, cacheHandler, uiCallback, successHandler, new IndexedCallback(17, this)).dispatch();
+    }
+
+    @Override
+    public final void onStop() {}
+
+    private static NfcTagTask2 createPipeline(
+            ResultType2 config,
+            SessionConfig initialCommand,
+            FeedItem historyProcessor,
+            ComponentHolder entryProcessor,
+            RequestManager pipelineProcessor) {
+        return new NfcTagTask2(config, initialCommand,
+                historyProcessor, StateMachine.findCachedEntry(entryProcessor, initialCommand.cursor),
+                pipelineProcessor);
+    }
+}

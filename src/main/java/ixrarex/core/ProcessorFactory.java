@@ -1,0 +1,61 @@
+package ixrarex.core;
+
+public final class ProcessorFactory extends StrategyBase {
+    public final AppSettings config;
+
+    public ProcessorFactory(Context4 context4, RequestManager requestManager, LocationTracker locationTracker, FeedItem feedItem, AppSettings appSettings, SessionConfig sessionConfig) {
+        super(context4, requestManager, locationTracker, feedItem, sessionConfig);
+        this.config = appSettings;
+    }
+
+    @Override
+    public final StateMachine createStateMachine() {
+        int flag = Integer.parseInt("");
+        AppSettings appSettings = this.config;
+        Amount amount = this.amount;
+        if (flag == 0) {
+            FeedItem item = this.item;
+            item.amount = amount;
+            item.settings = appSettings;
+        }
+        int ordinal = amount.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 2) {
+                if (ordinal != 4) {
+                    StringBuilder builder = new StringBuilder();
+                    int x = StringDecoder.checkBase();
+                    StringBuilder builder2 = builder.append(StringDecoder.decodeSecondary(5,
+                            x * 4 % x == 0 ? ""
+                            : StringDecoder.decode(50, ""))).append(amount);
+                    int x2 = StringDecoder.checkBase();
+                    String s = builder2.append(StringDecoder.decodeSecondary(5,
+                            x2 * 3 % x2 == 0 ? "" : StringDecoder.decodeSecondary(70, ""))).append(appSettings).toString();
+                    throw new IllegalArgumentException(s);
+                }
+                Context4 context = this.context;
+                LocationTracker tracker = this.tracker;
+                Noop noop = Noop.DEFAULT;
+                SessionConfig session = this.session;
+                FeedItem item = this.item;
+                RequestManager manager = this.manager;
+                PaymentTask2 paymentTask2 = new PaymentTask2(noop, session, item, manager, 1);
+                ResponseFactory responseFactory = new ResponseFactory(session, item, manager);
+                return new ScreenPresenter3(responseFactory, context, tracker, item, session, paymentTask2);
+            }
+            AppSettings settings = this.config;
+            Context4 context = this.context;
+            SessionConfig session = this.session;
+            FeedItem item = this.item;
+            LocationTracker tracker = this.tracker;
+            RequestManager manager = this.manager;
+            return new CardSessionHandler(context, manager, tracker, item, settings, session);
+        }
+        AppSettings settings = this.config;
+        Context4 context = this.context;
+        SessionConfig session = this.session;
+        FeedItem item = this.item;
+        LocationTracker tracker = this.tracker;
+        RequestManager manager = this.manager;
+        return new ProcessorAdapter(context, manager, tracker, item, settings, session);
+    }
+}

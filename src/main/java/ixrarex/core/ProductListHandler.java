@@ -1,0 +1,21 @@
+package ixrarex.core;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class ProductListHandler extends BaseCallback implements ResultListener<ListRequest2> {
+    public ProductListHandler(ShowUsersFragment listener) {
+
+        super(5, listener);
+    }
+
+    @Override
+    public final void deliver(ListRequest2 request) {
+        List<ConfigSnapshot6> entries = request.entries;
+        List list = entries != null ? (List) new EntryMapper().converter().convert(entries) : Collections.emptyList();
+        ShowUsersFragment fragment = (ShowUsersFragment) (ProductView) ((PositionListener) this.target);
+        HostActivity activity = fragment.requireHostActivity();
+        activity.prepareUi();
+        activity.runOnUiThread(new ConfigNotifier(fragment, 2, list));
+    }
+}

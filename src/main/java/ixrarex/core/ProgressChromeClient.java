@@ -1,0 +1,19 @@
+package ixrarex.core;
+
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+public final class ProgressChromeClient extends WebChromeClient {
+	public final ProgressViewHolder holder;
+
+	public ProgressChromeClient(ProgressViewHolder holder) {
+		this.holder = holder;
+	}
+
+	@Override
+	public final void onProgressChanged(WebView webView, int newProgress) {
+		if (newProgress == 100) {
+			this.holder.progressView.setVisibility(8);
+		}
+	}
+}

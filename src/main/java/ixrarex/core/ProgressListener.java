@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public interface ProgressListener {
+    void onComplete();
+    void onProgress(int percent);
+}

@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public final class ProgressState {
+    public boolean finished;
+    public long timestamp;
+}

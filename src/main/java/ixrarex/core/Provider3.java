@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface Provider3 {
+    DomainParameterSpec provideHandle();
+}

@@ -1,0 +1,72 @@
+package ixrarex.core;
+
+/**
+ * Class forwarding listener call.
+ */
+public final class ProxyForwarder extends PaymentFlowHandler2 {
+    public final int kind6;
+
+    public ProxyForwarder(DispatchTarget target, int kind) {
+        super(8, target);
+        this.kind6 = kind;
+    }
+
+    @Override
+    public void onStatus(int status) {
+        switch (kind6) {
+            case 0:
+                ((ResultHandler6) target).onStatus(status);
+                break;
+            default:
+                ((TaskRunner5) target).onStatus(status);
+                break;
+        }
+    }
+
+    @Override
+    public void onStart(Persistable item) {
+        switch (kind6) {
+            case 0:
+                final UsersResponse response = (UsersResponse) item;
+                ((ResultHandler6) target).handleResult(
+                        new ListRequest(EventType2.START, response.getKey(), null, response));
+                break;
+            default:
+                final TransRecord transRecord = (TransRecord) item;
+                ((TaskRunner5) target).submit(
+                        new TaskRequest(EventType2.START, transRecord.getKey(), null, transRecord));
+                break;
+        }
+    }
+
+    @Override
+    public void onFinish(Persistable item) {
+        switch (kind6) {
+            case 0:
+                final UsersResponse response = (UsersResponse) item;
+                ((ResultHandler6) target).handleResult(
+                        new ListRequest(EventType2.END, response.getKey(), response.getLabel(), response));
+                break;
+            default:
+                final TransRecord transRecord = (TransRecord) item;
+                ((TaskRunner5) target).submit(
+                        new TaskRequest(EventType2.END, transRecord.getKey(), transRecord.getLabel(), transRecord));
+                break;
+        }
+    }
+
+    @Override
+    public void onData(ErrorMessage2 message) {
+        final String value = message.text;
+        switch (kind6) {
+            case 0:
+                ((ResultHandler6) target).handleResult(
+                        new ListRequest(EventType2.DATA, TextFormatter.format(message), value, null));
+                break;
+            default:
+                ((TaskRunner5) target).submit(
+                        new TaskRequest(EventType2.DATA, TextFormatter.format(message), value, null));
+                break;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package ixrarex.core;
+
+import java.util.Hashtable;
+
+public final class QrCodeWriter extends BaseProvider {
+    @Override
+    public final Curve createWriter() {
+        StandardCurve curve = new StandardCurve();
+        // reading the table makes sure the registry is initialised
+        Hashtable entries = SessionRegistry.entries;
+        return curve;
+    }
+
+    @Override
+    public final Spec encode() {
+        Curve curveObj = this.getCurve();
+        int seed = StringDecoder.nonce();
+        CurvePoint point = SessionRegistry.resolve(curveObj, StringDecoder.decodeRange(2, 23, seed * 4 % seed != 0 ? StringDecoder.decode(52, "") : ""));
+        return new Spec(curveObj, point, curveObj.order, curveObj.cofactor, null);
+    }
+}

@@ -1,0 +1,120 @@
+package ixrarex.core;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.util.ArrayList;
+
+import ru.fenvavo.basempos.util.gui.RoundedButton;
+import ru.fenvavo.softpos.skb.R;
+
+public abstract class QrScanFragment extends BaseFragment2 implements QrScanCallbacks {
+
+    public FragmentScannableQrBinding binding;
+    public PaymentProcessor2 presenter;
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        presenter.startProcessing();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        int parseInt = Integer.parseInt("");
+        int nfcHint = 1;
+        int step;
+        if (parseInt != 0) {
+            step = 11;
+        } else {
+            Bundle args = this.arguments;
+            int seed = StringDecoder.nextToken();
+            ArrayList deviceTypes = (ArrayList) args.getSerializable(StringDecoder.decodeText(6,
+                    seed * 3 % seed == 0 ? ""
+                    : StringDecoder.decodeText(79, "")));
+            int timeoutSeed = StringDecoder.nextToken();
+            long timeout = args.getLong(StringDecoder.decodeText(1,
+                    timeoutSeed * 4 % timeoutSeed != 0 ? StringDecoder.decode(116, 34, "")
+                    : ""));
+            int settingsSeed = StringDecoder.nextToken();
+            ScanSettings scanSettings = (ScanSettings) args.getSerializable(StringDecoder.decodeText(5,
+                    settingsSeed * 5 % settingsSeed == 0 ? ""
+                    : StringDecoder.decode(115, 25, "")));
+            int dataSeed = StringDecoder.nextToken();
+            boolean includeDeviceData = args.getBoolean(StringDecoder.decodeText(3,
+                    dataSeed * 4 % dataSeed != 0 ? StringDecoder.decodeAlt(15, "")
+                    : ""));
+            int eventSeed = StringDecoder.nextToken();
+            EventType eventType = (EventType) args.getSerializable(StringDecoder.decodeText(2,
+                    eventSeed * 2 % eventSeed == 0 ? "" : StringDecoder.decode(38, 5, "")));
+            this.presenter = new PaymentProcessor2(this, new StreamMapper(1, this), deviceTypes, timeout, scanSettings, includeDeviceData, eventType);
+            step = 6;
+        }
+        FragmentScannableQrBinding binding;
+        if (step != 0) {
+            setupViews();
+            binding = this.binding;
+        } else {
+            binding = null;
+        }
+        ((RoundedButton) binding.title).setOnClickListener(new ClickDispatcher10(6, this));
+        PaymentProcessor2 presenter = this.presenter;
+        int showNfcHint = !presenter.getApp().featureSet.contains(FeatureFlag.NFC_TAG) || !presenter.getApp().getSettings().nfcEnabled ? 0 : nfcHint;
+        QrScanFragment fragment = (QrScanFragment) presenter.view;
+        if (showNfcHint != 0) {
+            ((TextView) fragment.binding.hintText).setText(fragment.getHostActivity().getString(R.string.scannable_qr_view_scan_qr_or_nfc_tag_hint));
+        } else {
+            ((TextView) fragment.binding.hintText).setText(fragment.getHostActivity().getResources().getString(R.string.scannable_qr_view_scan_qr_hint));
+        }
+    }
+
+    public final void finishWithResult(Integer resultCode) {
+        if (resultCode != null) {
+            getHostActivity().setResult(resultFor(resultCode));
+        }
+        getHostActivity().finish();
+    }
+
+    public final HostActivity getHostActivity() {
+        return (HostActivity) requireOwner();
+    }
+
+    public abstract void setupViews();
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater,
+                                   ViewGroup container,
+                                   Bundle savedInstanceState) {
+        binding = FragmentScannableQrBinding.inflate(inflater, container);
+        return (ConstraintLayout) binding.rootView;
+    }
+
+    @Override
+    public final void onDestroy() {
+        ScanSession session = presenter.session;
+        ScanTask scanTask = session.scanTask;
+        if (!scanTask.subscription.disposed) {
+            scanTask.subscription.dispose();
+        }
+        session.reset(new ConsumerSwitch(0));
+        session.stop();
+        presenter = null;
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+    }
+}

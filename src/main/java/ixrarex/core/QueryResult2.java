@@ -1,0 +1,18 @@
+package ixrarex.core;
+
+import java.util.List;
+
+public final class QueryResult2 {
+
+    public final Integer count;
+
+    public final List<CacheRecord> items;
+    public final String label;
+
+    public QueryResult2(QueryBuilder builder) {
+        this.items = builder.items;
+        this.count = builder.count;
+        this.label = builder.label;
+
+    }
+}

@@ -1,0 +1,33 @@
+package ixrarex.core;
+
+import java.io.IOException;
+
+/**
+ * Reads a fixed offset and length range from the reader on demand.
+ */
+public class RangeLoader implements Asn1Object, StreamSource {
+
+  public final int length;
+  public final int offset;
+  public final Source2 reader;
+
+  public RangeLoader(int _offset, int length, Source2 reader) {
+    offset = _offset;
+    this.length = length;
+    this.reader = reader;
+  }
+
+  @Override
+  public final Asn1Primitive load() {
+    try {
+      return openStream();
+    } catch (IOException e) {
+      throw new WrappedStateException2(e.getMessage());
+    }
+  }
+
+  @Override
+  public Asn1Primitive openStream() throws IOException {
+    return reader.readRange(offset, length);
+  }
+}

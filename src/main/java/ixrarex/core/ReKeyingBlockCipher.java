@@ -1,0 +1,209 @@
+package ixrarex.core;
+
+public final class ReKeyingBlockCipher extends ByteTransformer {
+    public long counter = 0;
+    public static final byte[] EMPTY_BYTES = new byte[0];
+    public KeyParameter keyParam;
+    public final FeedbackCipher cipher3;
+    public boolean forEncryption;
+
+    public ReKeyingBlockCipher(BlockCipherEngine2 engine) {
+        super(engine);
+        this.cipher3 = new FeedbackCipher(engine, engine.getBlockSize() * 8);
+    }
+
+    @Override
+    public final void init(boolean forEncryption, CipherParameters params) throws IllegalArgumentException {
+        FeedbackCipher target;
+        boolean encrypting;
+        if (Integer.parseInt("") != 0) {
+            target = null;
+            encrypting = true;
+        } else {
+            this.counter = 0;
+            target = cipher3;
+            encrypting = forEncryption;
+        }
+        target.init(encrypting, params);
+        this.forEncryption = forEncryption;
+
+        if (params instanceof KeyWithIv)
+            params = ((KeyWithIv) params).parameters;
+        if (params instanceof ParametersWithRandom)
+            params = ((ParametersWithRandom) params).parameters;
+        if (params instanceof ParametersWrapper)
+            params = ((ParametersWrapper) params).parameters;
+        this.keyParam = (KeyParameter) params;
+    }
+
+    @Override
+    public final String getAlgorithmName() {
+        String countText = "";
+        String name;
+        StringBuilder builder;
+        if (Integer.parseInt("") != 0) {
+            name = null;
+            builder = null;
+        } else {
+            name = cipher3.getAlgorithmName();
+            builder = new StringBuilder();
+        }
+        int slash = name.indexOf('/');
+        int keyIndex = 0;
+        StringBuilder prefix = builder.append(name.substring(0, slash));
+        int key = StringDecoder.baseKey();
+        String marker;
+        if (key * 3 % key != 0)
+            marker = StringDecoder.decode(2, "");
+        else
+            marker = "";
+        int stage;
+        String stageText;
+        int step;
+        int mixed;
+        if (Integer.parseInt("") != 0) {
+            stage = 13;
+            stageText = "";
+            step = 1;
+            mixed = 1;
+        } else {
+            stageText = "";
+            step = 2;
+            stage = 7;
+            mixed = 27;
+        }
+        if (stage != 0) {
+            mixed += step + step;
+            keyIndex = 9;
+        } else
+            countText = stageText;
+        return prefix
+                .append(Integer.parseInt(countText) == 0 ? KeyMixer.decode(keyIndex, keyIndex, mixed, marker) : marker)
+                .append(name.substring(name.indexOf('/') + 1))
+                .toString();
+    }
+
+    @Override
+    public final int processBlock(int inputOffset, int outputOffset, byte[] in, byte[] out) throws DataLengthException, IllegalStateException {
+        FeedbackCipher blockCipher = this.cipher3;
+        transform(in, inputOffset, blockCipher.outputSize, out, outputOffset);
+        return blockCipher.outputSize;
+    }
+
+    @Override
+    public final int getOutputSize() {
+        return cipher3.outputSize;
+    }
+
+    @Override
+    public final byte transformByte(byte b) {
+        long c = this.counter;
+        FeedbackCipher blockCipher = this.cipher3;
+
+        // Every 1024 bytes a new key is derived and the current IV is re-encrypted
+        if (c > 0 && c % 1024 == 0) {
+            int check = Integer.parseInt("");
+            String ivText = "";
+            ReKeyingBlockCipher self = null;
+            BlockCipherEngine2 engine;
+            int stage;
+            String stageText;
+            if (check != 0) {
+                stage = 7;
+                engine = null;
+                stageText = "";
+            } else {
+                engine = blockCipher.engine;
+                engine.init(false, this.keyParam);
+                stage = 12;
+                stageText = "";
+            }
+
+            byte[] key = ReKeyingBlockCipher.EMPTY_BYTES;
+            byte[] newKey;
+            if (stage != 0) {
+                newKey = new byte[32];
+                engine.processBlock(0, 0, key, newKey);
+                stage = 0;
+                stageText = "";
+            } else {
+                stage += 15;
+                newKey = null;
+            }
+            if (Integer.parseInt(stageText) != 0)
+                stage += 8;
+            else {
+                engine.processBlock(8, 8, key, newKey);
+                stage += 14;
+                stageText = "";
+            }
+            int next;
+            if (stage != 0) {
+                engine.processBlock(16, 16, key, newKey);
+                next = 0;
+                stageText = "";
+            } else
+                next = stage + 8;
+            if (Integer.parseInt(stageText) != 0)
+                next += 9;
+            else {
+                engine.processBlock(24, 24, key, newKey);
+                next += 4;
+                stageText = "";
+            }
+
+            KeyParameter nextKey;
+            ReKeyingBlockCipher owner;
+            if (next != 0) {
+                nextKey = new KeyParameter(newKey);
+                owner = this;
+                next = 0;
+                stageText = "";
+            } else {
+                next += 9;
+                owner = null;
+                nextKey = null;
+            }
+            if (Integer.parseInt(stageText) != 0) {
+                next += 10;
+                ivText = stageText;
+            } else {
+                owner.keyParam = nextKey;
+                engine.init(true, this.keyParam);
+                next += 10;
+            }
+
+            byte[] iv;
+            if (next != 0) {
+                iv = ByteUtil.copyOf(blockCipher.keyParam);
+                next = 0;
+                ivText = "";
+            } else {
+                next += 14;
+                iv = null;
+            }
+            if (Integer.parseInt(ivText) != 0)
+                next += 4;
+            else {
+                engine.processBlock(0, 0, iv, iv);
+                next += 7;
+            }
+            FeedbackCipher target;
+            if (next != 0) {
+                self = this;
+                target = blockCipher;
+            } else
+                target = null;
+            target.init(self.forEncryption, new KeyWithIv(this.keyParam, iv));
+        }
+        if (Integer.parseInt("") == 0)
+            this.counter++;
+        return blockCipher.transformByte(b);
+    }
+
+    @Override
+    public final void reset() {
+        counter = 0;
+        cipher3.reset();
+    }
+}

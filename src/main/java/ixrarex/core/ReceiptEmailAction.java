@@ -1,0 +1,48 @@
+package ixrarex.core;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import ru.fenvavo.basempos.transaction.confirm.ConfirmActivity;
+import ru.fenvavo.softpos.skb.R;
+
+public final class ReceiptEmailAction extends ReceiverRegistration
+{
+    public final View formView;
+    public final boolean closable;
+
+    public ReceiptEmailAction(final ReceiptScreen receiptScreen, final ImageButton imageButton, final View formView, final boolean closable) {
+        super(receiptScreen, imageButton);
+        this.formView = formView;
+        this.closable = closable;
+    }
+
+    @Override
+    public final boolean handleBack() {
+        if (!this.closable) {
+            return false;
+        }
+        this.formView.setVisibility(8);
+        final ReceiptScreen screen = (ReceiptScreen) this.owner;
+        ((ConfirmActivity) screen).switchScreen(ScreenState.EMAIL_FORM);
+        return true;
+    }
+
+    @Override
+    public final void onEvent(final HostActivity hostActivity) {
+        hostActivity.setToolbarTitle(hostActivity.getString(R.string.receipt_sending_title));
+        int step;
+        if (Integer.parseInt("0") != 0) {
+            step = 5;
+        }
+        else {
+            ((View) this.button).setVisibility(8);
+            step = 2;
+        }
+        final View view = this.formView;
+        if (step != 0) {
+            view.setVisibility(0);
+        }
+        ReceiptViews.attach(hostActivity, view.findViewById(R.id.emailForm));
+    }
+}

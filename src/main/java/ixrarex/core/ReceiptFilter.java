@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public interface ReceiptFilter 
+{
+	boolean matches(FilterContext paramFilterContext, Receipt paramReceipt);
+}

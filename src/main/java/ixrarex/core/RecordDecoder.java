@@ -1,0 +1,19 @@
+package ixrarex.core;
+
+import java.io.IOException;
+
+public final class RecordDecoder extends BodyConverter {
+    public RecordDecoder() {}
+
+    public RecordDecoder(int i) {}
+
+    @Override // ixrarex.core.BodyConverter
+    public final AsnObject convert(AlgorithmPayload algorithmPayload) throws IOException {
+        KeyRecord record = KeyRecord.getInstance(algorithmPayload.getPayloadObject());
+        int firstValue = record.firstValue;
+        String algorithmName = AlgorithmNames.nameOf(record.algorithm.identifier);
+        int secondValue = record.secondValue;
+        RecordData data = record.data;
+        return new RecordKey(firstValue, secondValue, data, algorithmName);
+    }
+}

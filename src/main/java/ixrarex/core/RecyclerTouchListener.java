@@ -1,0 +1,40 @@
+package ixrarex.core;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ru.fenvavo.basempos.transaction.OperationActivity;
+
+public final class RecyclerTouchListener implements RecyclerTouchListener2 {
+   public final ItemClickListener listener;
+   public final GestureDetector detector;
+
+   public RecyclerTouchListener(OperationActivity activity, RecyclerView view, ItemClickListener listener) {
+      this.listener = listener;
+      this.detector = new GestureDetector(activity, new GestureListener(view, listener));
+   }
+
+   @Override
+   public final void onTouchEvent(MotionEvent event) {
+   }
+
+   @Override
+   public final void reset() {
+   }
+
+   @Override
+   public final boolean onInterceptTouchEvent(RecyclerView view, MotionEvent event) {
+      View child = view.A(event.getX(), event.getY());
+      if (child != null) {
+         ItemClickListener listener = this.listener;
+         if (listener != null && this.detector.onTouchEvent(event)) {
+            listener.onItemClick(RecyclerView.I(child));
+         }
+      }
+
+      return false;
+   }
+}

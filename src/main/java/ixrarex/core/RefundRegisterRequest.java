@@ -1,0 +1,15 @@
+package ixrarex.core;
+
+@JsonRoute("json/RefundRegister")
+public final class RefundRegisterRequest extends BaseRequest {
+    public RefundRegisterRequest(RefundInput refundInput, RefundCallback refundCallback, ReflectiveFactory reflectiveFactory, NamedWrapper namedWrapper) {
+        super(refundInput, reflectiveFactory, namedWrapper);
+        TransactionRequest transactionRequest = new TransactionRequest();
+        transactionRequest.amount = refundInput.amount;
+        new ParserConfig();
+        ParserBuilder parserBuilder = new ParserBuilder();
+        transactionRequest.card = (ReaderType) parserBuilder.build().parse(refundInput.cardJson);
+        transactionRequest.uid = refundInput.uid;
+        call = new TransactionData2(refundCallback, (ConfigSnapshot2) null, new SessionConfig2(transactionRequest));
+    }
+}

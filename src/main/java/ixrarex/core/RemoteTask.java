@@ -1,0 +1,239 @@
+package ixrarex.core;
+
+import android.os.RemoteException;
+
+public final class RemoteTask implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Callback6 callback;
+    public final Object extra;
+
+    public RemoteTask(ClientHolder encryptor, ParcelableValue input, Callback6 callback) {
+        this.kind = 0;
+        this.target = encryptor;
+        this.extra = input;
+        this.callback = callback;
+    }
+
+    public RemoteTask(MeasurementServiceConnector service, Callback6 callback, RemoteCallback callbackObj) {
+        this.kind = 1;
+        this.target = service;
+        this.callback = callback;
+        this.extra = callbackObj;
+    }
+
+    @Override
+    public final void run() {
+        String apiKey = null;
+        switch (this.kind) {
+            case 0:
+                ClientHolder encryptor = (ClientHolder) target;
+                encryptor.manager.prepare();
+                ParcelableValue component = (ParcelableValue) extra;
+                if (component.getValue() == null) {
+                    encryptor.manager.removeEntry(component.name, callback);
+                } else {
+                    encryptor.manager.storeValue(component, callback);
+                }
+                break;
+            default: {
+                String message = "";
+                int base = 5;
+                int stage = 11;
+                int offset = 2;
+                LogChannel errorLogger = null;
+                try {
+                    ConfigStore store;
+                    if (Integer.parseInt("") != 0) {
+                        store = null;
+                    } else {
+                        store = ((MeasurementServiceConnector) target).components.configStore;
+                        ComponentRegistry.ensureInitialized(store);
+                    }
+                    boolean enabled = store.getCachedConfig().contains(ConfigKey.KEY);
+                    int step = 12;
+                    String flag = "";
+                    if (!enabled) {
+                        Diagnostics diagnostics;
+                        int phase;
+                        if (Integer.parseInt("") != 0) {
+                            phase = 11;
+                            diagnostics = null;
+                        } else {
+                            diagnostics = ((MeasurementServiceConnector) target).components.appConfig;
+                            ComponentRegistry.ensureLogReady(diagnostics);
+                            phase = 9;
+                        }
+                        LogChannel warnings;
+                        int check;
+                        if (phase != 0) {
+                            warnings = diagnostics.warningLogger;
+                            check = TextDecoder.nextCheck();
+                        } else {
+                            warnings = null;
+                            check = 1;
+                        }
+                        String text;
+                        if (check * 4 % check == 0) {
+                            text = "";
+                        } else {
+                            text = TextDecoder.decodeAt(103, "");
+                        }
+                        int parsed = Integer.parseInt("");
+                        int counter = 0;
+                        String marker;
+                        int left;
+                        int shift;
+                        int total;
+                        if (parsed != 0) {
+                            marker = "";
+                            left = 6;
+                            shift = 0;
+                            total = 1;
+                        } else {
+                            left = 10;
+                            shift = 6;
+                            total = 12;
+                            marker = "";
+                        }
+                        int pair;
+                        if (left != 0) {
+                            total += shift << 2;
+                            marker = "";
+                            pair = 2;
+                            left = 0;
+                        } else {
+                            left += 7;
+                            pair = 1;
+                        }
+                        int divisor;
+                        if (Integer.parseInt(marker) != 0) {
+                            left += 9;
+                            divisor = 0;
+                        } else {
+                            total = pair + pair + total;
+                            left += 2;
+                            divisor = 6;
+                            marker = "";
+                        }
+                        int next;
+                        if (left != 0) {
+                            text = TextDecoder.decodeSlice(total / (divisor + divisor), text);
+                            marker = "";
+                            next = 0;
+                        } else {
+                            next = left + 6;
+                        }
+                        int after;
+                        MeasurementServiceConnector owner;
+                        if (Integer.parseInt(marker) != 0) {
+                            after = next + 5;
+                            owner = null;
+                            flag = marker;
+                        } else {
+                            warnings.log(text);
+                            owner = (MeasurementServiceConnector) target;
+                            after = next + 11;
+                        }
+                        PendingContainer container;
+                        if (after != 0) {
+                            container = owner.components.container;
+                            ComponentRegistry.ensureLoaded(container);
+                            flag = "";
+                        } else {
+                            counter = after + 11;
+                            container = null;
+                        }
+                        if (Integer.parseInt(flag) != 0) {
+                            counter += 12;
+                        } else {
+                            container.pending.set(null);
+                            counter += 2;
+                        }
+                        ConfigStore settings = (counter != 0 ? ((MeasurementServiceConnector) target).components : null).configStore;
+                        ComponentRegistry.ensureInitialized(settings);
+                        settings.tokenSetting.set(null);
+                        return;
+                    }
+                    MeasurementServiceConnector connector = (MeasurementServiceConnector) target;
+                    KeyService keys = connector.keys;
+                    if (keys == null) {
+                        ComponentRegistry registry = connector.components;
+                        LogChannel logger;
+                        if (Integer.parseInt("") != 0) {
+                            logger = null;
+                        } else {
+                            Diagnostics diagnostics = registry.appConfig;
+                            ComponentRegistry.ensureLogReady(diagnostics);
+                            logger = diagnostics.logger;
+                        }
+                        int check = TextDecoder.nextCheck();
+                        String text = check * 5 % check == 0 ? ""
+                                : TextDecoder.decodeWith(89, "");
+                        int high;
+                        int low;
+                        if (Integer.parseInt("") != 0) {
+                            high = 1;
+                            low = 1;
+                        } else {
+                            high = 32;
+                            low = 8;
+                        }
+                        logger.log(TextDecoder.decodeSlice((high + low) / 16, text));
+                        return;
+                    }
+                    Checks.checkNotNull(callback);
+                    apiKey = keys.fetchKey(callback);
+                    if (apiKey != null) {
+                        PendingContainer container;
+                        if (Integer.parseInt("") != 0) {
+                            flag = "";
+                            step = 11;
+                            container = null;
+                        } else {
+                            container = ((MeasurementServiceConnector) target).components.container;
+                            ComponentRegistry.ensureLoaded(container);
+                        }
+                        if (step != 0) {
+                            container.pending.set(apiKey);
+                            flag = "";
+                        }
+                        ConfigStore settings = (Integer.parseInt(flag) != 0 ? null : ((MeasurementServiceConnector) target).components).configStore;
+                        ComponentRegistry.ensureInitialized(settings);
+                        settings.tokenSetting.set(apiKey);
+                    }
+                    ((MeasurementServiceConnector) target).disconnect();
+                } catch (RemoteException e2) {
+                    Diagnostics diagnostics;
+                    if (Integer.parseInt("") != 0) {
+                        stage = 13;
+                        diagnostics = null;
+                    } else {
+                        diagnostics = ((MeasurementServiceConnector) this.target).components.appConfig;
+                        ComponentRegistry.ensureLogReady(diagnostics);
+                    }
+                    int check;
+                    if (stage != 0) {
+                        errorLogger = diagnostics.logger;
+                        check = TextDecoder.nextCheck();
+                    } else {
+                        check = 1;
+                    }
+                    if (check * 2 % check != 0) {
+                        message = TextDecoder.decodeRange(31, 10, "");
+                    }
+                    if (Integer.parseInt("") == 0) {
+                        base = 20;
+                        offset = 6;
+                    }
+                    errorLogger.logError(e2, TextDecoder.decodeSlice((base + offset) / 10, message));
+                } finally {
+                    // The result is always reported back, also when the lookup failed
+                    ResultSender sender = ((MeasurementServiceConnector) this.target).components.sender;
+                    ComponentRegistry.ensureInitialized(sender);
+                    sender.sendString(apiKey, (RemoteCallback) this.extra);
+                }
+            }
+        }
+    }
+}

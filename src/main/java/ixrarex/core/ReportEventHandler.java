@@ -1,0 +1,24 @@
+package ixrarex.core;
+
+/**
+ * Turns a data request into a reversal payment request for the current presenter.
+ */
+public final class ReportEventHandler implements Repository2<DataRequest> {
+    public final CallbackForwarder3 holder;
+
+    public ReportEventHandler(CallbackForwarder3 holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onEvent(DataRequest o) {
+
+        ReversalPresenter view = holder.delegate;
+        PaymentMode mode = PaymentMode.REVERSAL;
+        // The request is tagged with the presenter's reversal id, so the view state can match it
+        // to that reversal.
+        long requestTag = view.reversalId;
+        PaymentRequest2 event = new PaymentRequest2(mode, requestTag);
+        ((ViewStateHolder) view.screen.getViewState()).submit(event);
+    }
+}

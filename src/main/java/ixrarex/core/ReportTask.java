@@ -1,0 +1,47 @@
+package ixrarex.core;
+
+import org.json.JSONObject;
+
+public final class ReportTask implements Runnable {
+
+    public final ReportCallback callback;
+    public final boolean flag;
+    public final long time;
+    public final JSONObject header;
+    public final JSONObject payload;
+    public final JSONObject details;
+    public final JSONObject footer;
+    public final JSONObject metadata;
+    public final String tag;
+
+    public final ProgressController owner;
+
+    public ReportTask(ProgressController progress, String tag, JSONObject payload, JSONObject metadata, JSONObject details, JSONObject header, JSONObject footer, long time) {
+        this.owner = progress;
+        this.tag = tag;
+        this.payload = payload;
+        this.metadata = metadata;
+        this.details = details;
+        this.header = header;
+        this.footer = footer;
+        this.time = time;
+        this.flag = false;
+        this.callback = null;
+    }
+
+    @Override
+    public final void run() {
+        if (PermissionHelper.isDenied(this.owner.state)) {
+            return;
+        }
+        ProgressController owner = this.owner;
+        String tag = this.tag;
+        JSONObject payload = this.payload;
+        JSONObject metadata = this.metadata;
+        JSONObject details = this.details;
+        JSONObject header = this.header;
+        JSONObject footer = this.footer;
+        long time = this.time;
+        owner.report(tag, payload, metadata, details, header, footer, time, this.flag, this.callback);
+    }
+}

@@ -1,0 +1,66 @@
+package ixrarex.core;
+
+import java.util.Set;
+import java.util.stream.Stream;
+
+public final class Repository {
+    public final Set<Scope> scopes;
+    public final ConfigEntry[] entries;
+    public final String clientId;
+    public final String redirectUri;
+    public final String authUrl;
+    public final String tokenUrl;
+    public final GrantType grantType;
+    public final String username;
+    public final String password;
+    public final Set<FilterRule> filters;
+    public final String realm;
+    public final Set<ListEntry> cookies;
+    public final Set<LocaleEntry> headers;
+    public final String host;
+    public final String nonce;
+
+    public final String label = null;
+    public final String codeVerifier;
+    public final byte[] digest = null;
+    public final byte[] payload;
+
+    public Repository(Set scopes,
+            String[] entries,
+            String clientId,
+            String redirectUri,
+            String grantType,
+            String authUrl,
+            String codeVerifier,
+            String tokenUrl,
+            byte[] payload,
+            String username,
+            String password,
+            String realm,
+            String host,
+            Set headers,
+            Set cookies,
+            String nonce,
+            Set filters) {
+        this.scopes = scopes;
+        this.entries = (ConfigEntry[]) Stream.of(entries)
+                .map(new EntryMapper(1))
+                .toArray(new ArrayGenerator());
+        this.clientId = clientId;
+        this.redirectUri = redirectUri;
+        this.authUrl = authUrl;
+        this.tokenUrl = tokenUrl;
+        this.grantType = (GrantType) FieldCopier.lookup(GrantType.class, grantType);
+        this.codeVerifier = codeVerifier;
+        this.payload = payload;
+        this.username = username;
+        this.password = password;
+        this.realm = realm;
+        this.host = host;
+        this.headers = headers;
+        this.cookies = cookies;
+        this.nonce = nonce;
+        this.filters = filters;
+    }
+
+}

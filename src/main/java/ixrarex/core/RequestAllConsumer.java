@@ -1,0 +1,9 @@
+package ixrarex.core;
+
+public final class RequestAllConsumer implements ThrowingConsumer2 {
+
+    @Override
+    public final void accept(Object value) throws Throwable {
+        ((CancelableTask) value).onTick(9223372036854775807L);
+    }
+}

@@ -1,0 +1,14 @@
+package ixrarex.core;
+
+public final class RequestBuilder {
+    public RequestTarget request;
+    public Event session;
+    public String url;
+    public String method;
+    public long timeoutMillis;
+    public int retries;
+
+    public final Result build() {
+        return new Result(this);
+    }
+}

@@ -1,0 +1,39 @@
+package ixrarex.core;
+
+import java.util.Map;
+import java.util.Objects;
+
+public final class RequestConfig {
+    public final String firstText;
+    public final RequestInput inputView;
+    public final boolean editText;
+    public final boolean options;
+    public final byte[] presenter;
+    public final ResponseModel watcher;
+    public final DecodeOptions thirdText;
+    public final Map<String, String> defaultText;
+
+    public RequestConfig(InputGroup builder) {
+        this.firstText = builder.firstText;
+        this.inputView = (RequestInput) builder.inputView;
+        this.editText = Objects.requireNonNullElse((Boolean) builder.editText, false);
+        this.options = Objects.requireNonNullElse((Boolean) builder.options, false);
+        this.presenter = (byte[]) builder.presenter;
+
+        ResponseModel watcherTemp = (ResponseModel) builder.watcher;
+        if (watcherTemp == null) {
+            RequestModelBuilder requestModelBuilder = new RequestModelBuilder();
+            watcherTemp = new ResponseModel(requestModelBuilder);
+        }
+        this.watcher = watcherTemp;
+
+        DecodeOptions thirdTextTemp = (DecodeOptions) builder.thirdText;
+        if (thirdTextTemp == null) {
+            Batch thirdTextBuilder = new Batch();
+            thirdTextTemp = new DecodeOptions(thirdTextBuilder);
+        }
+        this.thirdText = thirdTextTemp;
+
+        this.defaultText = (Map<String, String>) builder.defaultText;
+    }
+}

@@ -1,0 +1,37 @@
+package ixrarex.core;
+
+public final class RequestConfig9 {
+
+    public final RequestOptions options;
+    public final String nameValue;
+    public final String codeValue;
+    public final String deviceValue;
+    public final String typeValue;
+    public final String labelValue;
+    public final String keyValue;
+    public final String tokenValue;
+    public final String regionValue;
+    public final String versionValue;
+    public final PaymentSummary summary;
+    public final String currency;
+    public final String reference;
+    public final Category3 category;
+
+    public RequestConfig9(RequestBuilder requestBuilder) {
+        options = requestBuilder.options;
+        nameValue = requestBuilder.nameValue;
+        codeValue = requestBuilder.codeValue;
+        deviceValue = requestBuilder.deviceValue;
+        typeValue = requestBuilder.typeValue;
+        labelValue = requestBuilder.labelValue;
+        keyValue = requestBuilder.keyValue;
+        tokenValue = requestBuilder.tokenValue;
+        regionValue = requestBuilder.regionValue;
+        versionValue = requestBuilder.versionValue;
+        summary = requestBuilder.summary;
+        currency = requestBuilder.currency;
+        reference = requestBuilder.reference;
+        category = requestBuilder.category;
+    }
+
+}

@@ -1,0 +1,18 @@
+package ixrarex.core;
+
+public class RequestConverter10 implements TypeConverter {
+    @Override
+    public final Object convert(Object obj) {
+        return convertRequest((KeyComponent) obj);
+    }
+
+    public static RawRecord2 convertRequest(KeyComponent caller) {
+        new ConfigParser2Factory();
+        Category4 category = (Category4) new ConfigParser2().convert(caller.type);
+        String value = caller.value;
+        String kcv = caller.kcv;
+        new StateMapper7Factory();
+        ResponseModel2 form = (ResponseModel2) new StateMapper7().convert(caller.form);
+        return new RawRecord2(category, value, kcv, form);
+    }
+}

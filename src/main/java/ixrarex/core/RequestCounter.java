@@ -1,0 +1,10 @@
+package ixrarex.core;
+
+public final class RequestCounter implements Runnable {
+    public static final RequestCounter INSTANCE = new RequestCounter();
+
+    @Override
+    public final void run() {
+        BuildType2.generation.incrementAndGet();
+    }
+}

@@ -1,0 +1,124 @@
+package ixrarex.core;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class RequestFactory3 {
+
+    public final Object owner;
+    public Object store;
+    public Object cache;
+    public Object lock;
+    public Object dispatcher;
+
+    public RequestFactory3(Scope2 config)
+    {
+        this.owner = config;
+    }
+
+    public RequestFactory3(BaseController2 controller, Session3 sessionStore,
+        ModelHolder sessionStorage, Observer elements, RequestQueue displays)
+    {
+        this.owner = controller;
+        this.store = sessionStore;
+        this.cache = sessionStorage;
+        this.lock = elements;
+        this.dispatcher = displays;
+    }
+
+    public final Config3 createSession()
+    {
+        final Scope2 parent = (Scope2) this.owner;
+        final AttributeMap environment = (AttributeMap) this.store;
+        final Options2 fallback = new OptionsBuilder().build();
+        final Options2 cache_mode;
+        if (this.cache != null)
+            cache_mode = (Options2) this.cache;
+        else
+            cache_mode = fallback;
+        final BaseAction monitor = (BaseAction) this.lock;
+        final Body delegate = (Body) this.dispatcher;
+
+        return new Config3(parent, environment, cache_mode,
+            monitor, delegate
+        );
+    }
+
+    /**
+     * Creates the readers for a new request.
+     */
+    public final RequestPair[] createReaders(final ReadConfig config)
+    {
+        final RequestPair[] readers = new RequestPair[3];
+
+        readers[0] = new RequestPair<>(new CachedModelReader(
+            (ModelHolder) this.cache
+        ), config);
+        readers[1] = new RequestPair<>(new SessionModelReader((Session3) this.store,
+            (ModelHolder) this.cache
+        ), config);
+        readers[2] = new RequestPair<>(new SessionModelHandler((Session3) this.store,
+            (ModelHolder) this.cache
+        ), config);
+        return readers;
+    }
+
+    /**
+     * Creates the writers for a new request.
+     */
+    public final RequestPair[] createWriters(final ReadConfig config)
+    {
+        final RequestPair[] readers = new RequestPair[3];
+
+        readers[0] = new RequestPair<>(new CachedModelWriter(
+            (ModelHolder) this.cache
+        ), config);
+        readers[1] = new RequestPair<>(new SessionModelReader((Session3) this.store,
+            (ModelHolder) this.cache
+        ), config);
+        readers[2] = new RequestPair<>(new SessionModelHandler((Session3) this.store,
+            (ModelHolder) this.cache
+        ), config);
+        return readers;
+    }
+
+    public final void sendText(final String text)
+    {
+        BaseController2.checkAccess();
+        ((Session3) this.store).putText(text);
+
+        final Callback anchor = ((BaseController2) this.owner).currentCallback();
+
+        synchronized (((Observer) this.lock)) {
+            if (anchor instanceof TextCallback) {
+                ((TextCallback) anchor).setText(text);
+            }
+            if (anchor instanceof TextCallback) {
+                ((BaseController2) this.owner).post(((RequestQueue) this.dispatcher).current(), anchor);
+            } else {
+                anchor.notifyChanged();
+            }
+        }
+    }
+
+    public final void sendData(final Event pageObject)
+    {
+        BaseController2.checkAccess();
+        final ConcurrentHashMap<String, Object> values = ((Session3) this.store).values;
+        // The entry key is decoded at runtime.
+        final int keyIndex = KeyMath.combine(3, 3, 3, 90) / 45;
+        final int guard = StringDecoder.lastGuard();
+        Session3.putOrRemove(values,
+            StringDecoder.decode(keyIndex, guard * 2 % guard == 0 ? "" : StringDecoder.decodeShifted(46, "")),
+            pageObject);
+
+        final Callback anchor = ((BaseController2) this.owner).currentCallback();
+
+        synchronized (((Observer) this.lock)) {
+            if (anchor instanceof TextCallback) {
+                ((BaseController2) this.owner).post(((RequestQueue) this.dispatcher).current(), anchor);
+            } else {
+                anchor.notifyChanged();
+            }
+        }
+    }
+}

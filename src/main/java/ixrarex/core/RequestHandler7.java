@@ -1,0 +1,37 @@
+package ixrarex.core;
+
+import android.os.RemoteException;
+
+public final class RequestHandler7 extends TaskApiCall {
+   public final ActionBundle holder;
+
+   public RequestHandler7(ActionBundle holder, TaskCompletionSource completer) {
+      super(3, completer);
+      this.holder = holder;
+   }
+
+   @Override
+   public final boolean isEnabled(ApiClientHolder clientHolder) {
+      return this.holder.listener.enabled;
+   }
+
+   @Override
+   public final Feature[] getItems(ApiClientHolder clientHolder) {
+      this.holder.listener.getClass();
+      return null;
+   }
+
+   @Override
+   public final void doExecute(ApiClientHolder clientHolder) throws RemoteException {
+      this.holder.listener.operation.callback.accept(clientHolder.client, this.completer);
+      ListenerWrapper key = this.holder.listener.source.listenerKey;
+      if (key != null) {
+         clientHolder.listenerHolders.put(key, this.holder);
+      }
+
+   }
+
+   @Override
+   public final void onResult(ApiKeyTracker tracker, boolean flag) {
+   }
+}

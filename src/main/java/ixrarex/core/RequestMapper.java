@@ -1,0 +1,30 @@
+package ixrarex.core;
+
+public class RequestMapper implements Transformer {
+
+  /**
+   * Builds a processed request from the payment request, converting its nested check lists through
+   * their own mappers.
+   */
+  public static ProcessedRequest map(PaymentRequest2 input) {
+    String serverUrl = input.serverUrl;
+    new RequestMapper6();
+    InputGroup builder = new InputGroup(
+        serverUrl,
+        RequestMapper6.createResult(input.settings));
+    builder.editText = input.dataStorageCipherMode;
+    builder.options = input.networkConfigurationEncipheringMode;
+    builder.presenter = input.staticDecryptionKey;
+    builder.watcher = (ResponseModel) new ResponseModelMapper().converter()
+        .convert(input.platformIntegrityChecks);
+    builder.thirdText = (DecodeResult2) new DecodeResultMapper().converter()
+        .convert(input.securityConstraintChecks);
+    builder.defaultText = input.requestHeaders;
+    return new ProcessedRequest(builder);
+  }
+
+  @Override
+  public final Object convert(Object o) {
+    return map((PaymentRequest2) o);
+  }
+}

@@ -1,0 +1,18 @@
+package ixrarex.core;
+
+public final class RequestMapper12 extends EnumConverter11 {
+
+	@Override
+	public final Object mapRequest(Object obj)
+	{
+		RequestConfig10 req = (RequestConfig10)obj;
+		RecordData msg = new RecordData();
+		msg.label = req.tag;
+		msg.key = req.name;
+		byte[] tmp = req.data;
+		msg.data = tmp;
+		msg.version = req.timeoutMs;
+		return new PayloadSnapshot(msg);
+	}
+
+}

@@ -1,0 +1,17 @@
+package ixrarex.core;
+
+import java.util.ArrayList;
+
+public final class RequestOptions {
+    public String code;
+    public Long scope;
+    public Long span;
+    public String job;
+    public String name;
+    public ArrayList<String> scopes;
+    public ModeResult config;
+    public Integer handle;
+    public Integer source;
+    public String state;
+    public LegacyOption extra;
+}

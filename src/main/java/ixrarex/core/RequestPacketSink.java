@@ -1,0 +1,4 @@
+package ixrarex.core;
+
+public interface RequestPacketSink extends RequestSink<RequestPacket> {
+}

@@ -1,0 +1,84 @@
+package ixrarex.core;
+
+/**
+ * Pairs a command with its filter.
+ *
+ * @param <T> command type
+ */
+public final class RequestPair<T extends Command<? extends EventArgs>> {
+    /**
+     * Filter of this pair.
+     */
+    public final ActionFilter<T> source;
+
+    /**
+     * Command of this pair.
+     */
+    public final T value;
+
+    /**
+     * Initializes a new instance of the {@link RequestPair} class.
+     *
+     * @param source Filter of this pair
+     * @param value  Command of this pair
+     */
+    public RequestPair(final ActionFilter<T> source, final T value) {
+        this.source = source;
+        this.value = value;
+    }
+
+    /**
+     * Returns a string that represents the current object.
+     *
+     * @return A string that represents the current object.
+     */
+    @Override
+    public final String toString() {
+        int guard = Integer.parseInt("");
+        int marker = 4;
+        int branch;
+        String digits;
+        int code;
+        int factor;
+        if (guard != 0) {
+            branch = 13;
+            digits = "";
+            code = 1;
+            factor = 1;
+        } else {
+            factor = 4;
+            digits = "";
+            code = 210;
+            branch = 2;
+        }
+        int divisor;
+        if (branch != 0) {
+            code = MathUtil.combine(factor, factor, factor, code);
+            divisor = 10;
+            digits = "";
+        } else {
+            divisor = 0;
+        }
+        int check;
+        if (Integer.parseInt(digits) != 0) {
+            check = 1;
+        } else {
+            code /= divisor << 2;
+            check = StringDecoder.guardValue();
+        }
+        // Decoded format pattern for the value and its source
+        String pattern = StringDecoder.decipher(code, check * 5 % check == 0 ? "" : StringDecoder.decode(106, ""));
+        Object[] args;
+        if (Integer.parseInt("") != 0) {
+            args = null;
+        } else {
+            args = new Object[2];
+            marker = 8;
+        }
+        if (marker != 0) {
+            args[0] = this.value;
+        }
+        args[1] = this.source;
+        return String.format(pattern, args);
+    }
+}

@@ -1,0 +1,43 @@
+package ixrarex.core;
+
+public class RequestProcessor implements Handler2<ProductListHandler> {
+    public final ConfigHolder8 config;
+    public final KeyValueCache client;
+
+    public RequestProcessor(
+            KeyValueCache client,
+            ConfigHolder8 modelActionOnUiHandler
+    ) {
+        this.config = modelActionOnUiHandler;
+        this.client = client;
+    }
+
+    @Override
+    public final boolean accepts(ItemListener requestTypeForModelActionOnUi) {
+        return requestTypeForModelActionOnUi instanceof ProductListRequest;
+    }
+
+    @Override
+    public final boolean isAsync() {
+        return true;
+    }
+
+    @Override
+    public final void process(ProductListHandler model) {
+        RequestData requestData = new RequestData();
+        int parseInt = Integer.parseInt("0");
+        KeyValueCache keyValueCacheClient = this.client;
+        if (parseInt == 0) {
+            requestData.amount = keyValueCacheClient.getCountA();
+        }
+        requestData.timeout = FragmentScannableQrBinding.getInstance().getTimeout();
+        RawRecord record;
+        if (Integer.parseInt("0") != 0) {
+            record = null;
+        } else {
+            requestData.quantity = keyValueCacheClient.getCountQ();
+            record = new RawRecord(requestData);
+        }
+        config.handler.dispatch(record, model);
+    }
+}

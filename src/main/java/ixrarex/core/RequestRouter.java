@@ -1,0 +1,231 @@
+package ixrarex.core;
+
+public final class RequestRouter extends PrinterController {
+    public final ResponseCodeChecker checker = new ResponseCodeChecker();
+
+    public RequestRouter(QrPaymentPresenter qrPaymentPresenter, ExtensionType extensionType) {
+        super(qrPaymentPresenter, extensionType);
+    }
+
+    @Override
+    public final void onDataResponse(CashboxInfo cashboxInfo) {
+        this.checker.getClass();
+        if (ResponseCodeChecker.isZeroResult(cashboxInfo)) {
+            dispatchSuccess(cashboxInfo);
+        } else {
+            SessionResult sessionResult;
+            boolean hasData = cashboxInfo != null && (sessionResult = cashboxInfo.document) != null && sessionResult.data != null;
+            if (!hasData || cashboxInfo.document.data == null) {
+                String formatReceiptText = PrinterController.formatReceiptText(cashboxInfo);
+                ErrorType errorType = ErrorType.NO_DOCUMENT;
+                printerManager.onError(new RequestInfo(formatReceiptText, errorType), this.state);
+            } else {
+                dispatchFailure(cashboxInfo);
+            }
+        }
+    }
+
+    @Override
+    public final void onLoaded(CashboxInfo cashboxInfo) {
+        this.checker.getClass();
+        if (ResponseCodeChecker.isZeroResult(cashboxInfo)) {
+            dispatchSuccess(cashboxInfo);
+        } else {
+            dispatchFailure(cashboxInfo);
+        }
+    }
+
+    @Override
+    public final void onCompleted(CashboxInfo cashboxInfo) {
+        this.checker.getClass();
+        if (ResponseCodeChecker.isZeroResult(cashboxInfo)) {
+            dispatchSuccess(cashboxInfo);
+        } else {
+            dispatchFailure(cashboxInfo);
+        }
+    }
+
+    @Override
+    public final void onIgnored(CashboxInfo cashboxInfo) {
+    }
+
+    @Override
+    public final void onDocumentResponse(CashboxInfo cashboxInfo) {
+        this.checker.getClass();
+        if (ResponseCodeChecker.isZeroResult(cashboxInfo)) {
+            SessionResult sessionResult;
+            FiscalDocument fiscalDocument;
+            boolean hasType = cashboxInfo != null && (sessionResult = cashboxInfo.document) != null
+                    && (fiscalDocument = sessionResult.data) != null && fiscalDocument.docType != null;
+            if (hasType && !cashboxInfo.document.data.docType.equals(Integer.valueOf(0))) {
+                dispatchSuccess(cashboxInfo);
+            } else {
+                String formatReceiptText = PrinterController.formatReceiptText(cashboxInfo);
+                ErrorType errorType = ErrorType.NO_DOCUMENT_TYPE;
+                printerManager.onError(new RequestInfo(formatReceiptText, errorType), this.state);
+            }
+        } else {
+            dispatchFailure(cashboxInfo);
+        }
+    }
+
+    @Override
+    public final void onFailure(Throwable e) {
+        DialogHelper dialogHelper = this.printerManager;
+        if (dialogHelper != null) {
+            dialogHelper.onError(new RequestInfo(e.getMessage(), ErrorType.EXCEPTION), this.state);
+        }
+    }
+
+    @Override
+    public final void onReceived(CashboxInfo cashboxInfo) {
+        this.checker.getClass();
+        if (ResponseCodeChecker.isZeroResult(cashboxInfo)) {
+            dispatchSuccess(cashboxInfo);
+        } else {
+            dispatchFailure(cashboxInfo);
+        }
+    }
+
+    @Override
+    public final void onUpdated(CashboxInfo cashboxInfo) {
+        this.checker.getClass();
+        if (ResponseCodeChecker.isZeroResult(cashboxInfo)) {
+            dispatchSuccess(cashboxInfo);
+        } else {
+            dispatchFailure(cashboxInfo);
+        }
+    }
+
+    @Override
+    public final void onFetched(CashboxInfo cashboxInfo) {
+        this.checker.getClass();
+        if (ResponseCodeChecker.isZeroResult(cashboxInfo)) {
+            dispatchSuccess(cashboxInfo);
+        } else {
+            dispatchFailure(cashboxInfo);
+        }
+    }
+
+    @Override
+    public final void onProcessed(CashboxInfo cashboxInfo) {
+        this.checker.getClass();
+        if (ResponseCodeChecker.isZeroResult(cashboxInfo)) {
+            dispatchSuccess(cashboxInfo);
+        } else {
+            dispatchFailure(cashboxInfo);
+        }
+    }
+
+    @Override
+    public final void handleDocumentRequest(DialogHelper dialog, DocumentRequest documentRequest) {
+        bind(dialog, RequestKind.DOCUMENT, documentRequest);
+
+        ApiClient2 apiServiceRC;
+        DocumentHolder documentHolderRC;
+
+        apiServiceRC = this.holder;
+        documentHolderRC = new DocumentRequestBuilder(documentRequest.kind, documentRequest.payload, documentRequest.source).build(documentRequest.options);
+
+        synchronized (apiServiceRC) {
+            ApiClient2.wrap(apiServiceRC.service.submitDocument(documentHolderRC)).subscribe(
+                    new SuccessAdapter(10, this),
+                    new ErrorAdapter(8, this));
+        }
+    }
+
+    @Override
+    public final void handleCase6(DialogHelper dialog, ReceiptRequest receiptRequest) {
+        bind(dialog, RequestKind.RECEIPT, receiptRequest);
+
+        ApiClient2 apiServiceRC;
+        DocumentHolder documentHolderRC;
+
+        apiServiceRC = this.holder;
+        documentHolderRC = new ReceiptRequestBuilder(receiptRequest.kind, receiptRequest.payload, receiptRequest.source).build(receiptRequest.options);
+
+        synchronized (apiServiceRC) {
+            ApiClient2.wrap(apiServiceRC.service.submitReceipt(documentHolderRC)).subscribe(
+                    new DispatchAdapter3(6, this),
+                    new DispatchAdapter2(13, this));
+        }
+    }
+
+    @Override
+    public final void handleCase7(DialogHelper dialog, NamedEntry2 namedEntry2) {
+        bind(dialog, RequestKind.FETCH_AFTER, namedEntry2);
+        try {
+            long filterId = Long.parseLong(namedEntry2.label);
+
+            this.holder.fetchAfter(this, filterId);
+        } catch (NullPointerException | NumberFormatException e) {
+            String message = e.getMessage();
+            ErrorType errorType = ErrorType.INVALID_NUMBER;
+            DialogHelper dialogHelper = this.printerManager;
+            if (dialogHelper != null) {
+                dialogHelper.onError(new RequestInfo(message, errorType), this.state);
+            }
+        }
+    }
+
+    @Override
+    public final void handleCase8(DialogHelper dialog, InterceptorWrapper interceptorWrapper) {
+        FsStatus fsStatus;
+        bind(dialog, RequestKind.STATUS, interceptorWrapper);
+        StatusMode statusMode = interceptorWrapper.interceptor;
+        if (statusMode == StatusMode.CURRENT) {
+            ApiClient2 apiServiceRC = this.holder;
+            synchronized (apiServiceRC) {
+                ApiClient2.wrap(apiServiceRC.service.fetchStatus()).subscribe(
+                        new ResultAdapter(3, this),
+                        new ResponseCallback2(this, 1));
+            }
+            return;
+        }
+        if (statusMode == StatusMode.LAST_DOCUMENT) {
+            ApiClient2 apiServiceRC2 = this.holder;
+            fsStatus = interceptorWrapper.cashbox.fsStatus;
+            long jLongValue = fsStatus.lastDocNumber.intValue();
+            synchronized (apiServiceRC2) {
+                AsyncResult<CashboxInfo> request = apiServiceRC2.service.requestDocument(jLongValue, 1);
+                ApiClient2.wrap(request).subscribe(
+                        new DelegatingAdapter(8, this),
+                        new TaggedAdapter(4, this));
+            }
+        }
+    }
+
+    @Override
+    public final void handleCase2(DialogHelper dialog, DefaultFragment defaultFragment) {
+        bind(dialog, RequestKind.LOAD_SUMMARY, defaultFragment);
+        ApiClient2 apiServiceRC = this.holder;
+        apiServiceRC.loadSummary(this);
+    }
+
+    @Override
+    public final void handleCase3(DialogHelper dialog, PaymentError paymentError) {
+        bind(dialog, RequestKind.LOAD_ITEMS, paymentError);
+        Codec codec = new Codec();
+        ApiClient2 apiServiceRC;
+        apiServiceRC = this.holder;
+        String str = paymentError.value;
+        codec.getClass();
+        apiServiceRC.loadItems(this, Codec.decode(str));
+    }
+
+    @Override
+    public final void handleCase0(DialogHelper dialog, Tag2 tag2) {
+        bind(dialog, RequestKind.LOAD_DELAYED, tag2);
+        ApiClient2 apiServiceRC = this.holder;
+        long delay = tag2.delay;
+        apiServiceRC.loadDelayed(this, delay);
+    }
+
+    @Override
+    public final void handleCase1(DialogHelper dialog, Tag2 tag2) {
+        bind(dialog, RequestKind.CANCEL_AFTER, tag2);
+        ApiClient2 apiServiceRC = this.holder;
+        long delay = tag2.delay;
+        apiServiceRC.cancelAfter(this, delay);
+    }
+}

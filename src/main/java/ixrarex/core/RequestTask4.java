@@ -1,0 +1,27 @@
+package ixrarex.core;
+
+public final class RequestTask4 extends RequestListener {
+    public final EventEncoder2 key;
+    public final DataSessionPair owner;
+
+    public RequestTask4(DataSessionPair owner, EventEncoder2 key) {
+        this.owner = owner;
+        this.key = key;
+    }
+
+    @Override
+    public final void run() {
+        int flag = Integer.parseInt("0");
+        DataSessionPair pair = this.owner;
+        EventEncoder2 encoder;
+        SessionCallbacks callbacks;
+        if (flag != 0) {
+            encoder = null;
+            callbacks = null;
+        } else {
+            callbacks = pair.dataSource.callbacks;
+            encoder = this.key;
+        }
+        callbacks.onSend(KeyFactory2.fromEncoder(encoder), new ErrorReporter(pair.dataSource.context));
+    }
+}

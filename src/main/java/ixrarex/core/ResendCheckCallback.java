@@ -1,0 +1,18 @@
+package ixrarex.core;
+
+import ru.fenvavo.basempos.transaction.ResendCheckActivity;
+
+public final class ResendCheckCallback extends PaymentFlowHandler2 implements Subscriber {
+    public ResendCheckCallback(PositionListener positionListener) {
+        super(5, positionListener);
+    }
+
+    @Override
+    public final void handleResend(StateEvent stateEvent) {
+        PositionListener positionListener = (PositionListener) this.listener;
+        NamedRequest3 namedRequest3 = (NamedRequest3) stateEvent;
+        EventType2 eventType2 = namedRequest3.eventType;
+        ResendCheckActivity resendCheckActivity = (ResendCheckActivity) positionListener;
+        resendCheckActivity.onResendResult(new ApiResult<>(eventType2, namedRequest3.name, namedRequest3.details));
+    }
+}

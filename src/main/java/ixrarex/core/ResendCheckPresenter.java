@@ -1,0 +1,71 @@
+package ixrarex.core;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+
+import java.time.Clock;
+
+import ru.fenvavo.basempos.transaction.ResendCheckActivity;
+import ru.fenvavo.softpos.skb.R;
+
+public final class ResendCheckPresenter {
+    public final BaseApplication session;
+    public final Marker39 view;
+    public final Context context;
+    public final FeedItem account;
+    public final BaseTransactionController config;
+    public final ResultType2 settings;
+    public final CurrencyFormatter delimiter;
+    public boolean busy = false;
+
+    public ResendCheckPresenter(Marker39 view, BaseApplication session, BaseActivity2 context) {
+        this.view = view;
+        this.session = session;
+        this.account = session.dataStore;
+        this.settings = account.thumbnail;
+        this.config = session.cacheManager;
+        this.context = context;
+        this.delimiter = new CurrencyFormatter(context.getString(R.string.currency_delimiter));
+        Clock.systemDefaultZone();
+    }
+
+    /**
+     * Opens the resend-check screen for the current transaction.
+     */
+    public final void launchResendCheck() {
+        TransactionRecord2 selectedTransaction = 0 != 0 ? null : TransactionMapper.map(account, 0 == 0 ? SessionHelper.mapPriority(settings) : null);
+        Intent intent = new Intent(context, ResendCheckActivity.class);
+        int seed = StringDecoder.seedI();
+        intent.putExtra(StringDecoder.decodeKey(3, seed * 2 % seed != 0 ? StringDecoder.decodeText(53, "") : ""), selectedTransaction);
+        context.startActivity(intent);
+    }
+
+    public final void showReceiptQr(TransactionRecord2 transactionRecord2) {
+        ResultViewFragment fragment = (ResultViewFragment) this.view;
+        fragment.updateUi();
+
+        String str = transactionRecord2.qrContent;
+        if (str == null || !str.isEmpty()) {
+            String qrCodeUrl = transactionRecord2.qrContent;
+            Resources resources = fragment.getResources();
+
+            int dimensionPixelOffset = resources.getDimensionPixelOffset(R.dimen.frv_url_qr_code_receipt_image_size);
+            int height = fragment.getResources().getDimensionPixelOffset(R.dimen.frv_url_qr_code_receipt_image_size);
+
+            Bitmap qrCodeBitmap = null;
+            try {
+                qrCodeBitmap = BitmapDecoder.decodeBitmap(
+                        qrCodeUrl,
+                        BarcodeFormat.QR_CODE, dimensionPixelOffset,
+                        height);
+            } catch (WriterException e) {
+                Logger5.logError(e);
+            }
+
+            ((BaseActivity2) fragment.getActivity()).runOnUiThread(
+                    new TaskRunnable6(fragment, 3, qrCodeBitmap));
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package ixrarex.core;
+
+public interface ResponseHandler5<T> extends Observer2<T> {
+}

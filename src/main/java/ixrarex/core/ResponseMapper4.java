@@ -1,0 +1,30 @@
+package ixrarex.core;
+
+public class ResponseMapper4 implements TypeConverter {
+
+    public static ConfigRecord build(SessionConfig a) {
+        ItemRecord b = new ItemRecord();
+        b.rank = a.elapsed;
+        b.subtitle = a.path;
+        b.source = a.query;
+        b.title = a.fragment;
+        b.category = a.owner;
+        b.label = a.encoding;
+        b.link = a.scheme;
+        b.pinned = a.compressed;
+        b.tag = null;
+        b.note = a.host;
+        TypeConverter<Object, Object> d = new BasicConverter();
+        TextSupport.consume(d.reverse().map(null));
+        b.reference = a.reference;
+        b.timestamp = a.createdAt;
+        b.owner = a.connection;
+        b.source = a.query;
+        return new ConfigRecord(b);
+    }
+
+    @Override
+    public final Object convert(Object o) {
+        return build((SessionConfig) o);
+    }
+}

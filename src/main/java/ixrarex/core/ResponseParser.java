@@ -1,0 +1,33 @@
+package ixrarex.core;
+
+import java.io.IOException;
+
+public final class ResponseParser extends ResponseParser2 {
+    public ResponseParser() {
+    }
+
+    public ResponseParser(int i) {
+    }
+
+    @Override
+    public final AsnObject parse(AlgorithmPayload response2) throws IOException {
+        Asn1Primitive object = response2.getPayloadObject();
+        int parseInt = Integer.parseInt("0");
+        CurveParams proto = null;
+        TaggedSequence taggedSequence;
+        Asn1Integer integer;
+        if (parseInt != 0) {
+            taggedSequence = null;
+            integer = null;
+        } else {
+            integer = (Asn1Integer) object;
+            taggedSequence = response2.algorithm;
+        }
+        EncodableValue parameters = taggedSequence.parameters;
+        if (parameters != null) {
+            IntegerTripleSequence instance = IntegerTripleSequence.getInstance(parameters.toPrimitive());
+            proto = new CurveParams(instance.getFirst(), instance.getSecond(), instance.getThird());
+        }
+        return new DhPublicKey(integer.getValue(), proto);
+    }
+}

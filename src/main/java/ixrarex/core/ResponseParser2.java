@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+import java.io.IOException;
+
+public abstract class ResponseParser2 {
+    public abstract AsnObject parse(AlgorithmPayload algorithmPayload) throws IOException;
+}

@@ -1,0 +1,9 @@
+package ixrarex.core;
+
+import com.google.auto.value.AutoValue;
+
+@AutoValue.Builder
+public abstract class ResultBuilder
+{
+
+}

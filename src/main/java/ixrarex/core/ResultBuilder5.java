@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+import com.google.auto.value.AutoValue;
+
+@AutoValue.Builder
+public abstract class ResultBuilder5 {
+}

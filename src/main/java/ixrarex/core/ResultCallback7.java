@@ -1,0 +1,18 @@
+package ixrarex.core;
+
+public final class ResultCallback7 implements Command {
+    public final CallbackRunner runner;
+
+    public ResultCallback7(final CallbackRunner runner) {
+        this.runner = runner;
+    }
+
+    @Override
+    public final void onEvent(final EventArgs eventArgs) {
+        final PayloadBase payload = (EventPayload) eventArgs;
+        final String message = payload.message;
+        final ResultStatus status = payload.status;
+        final ApiResult result = new ApiResult<>(status, message, null);
+        this.runner.submit(result);
+    }
+}

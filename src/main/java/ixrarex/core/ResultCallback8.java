@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface ResultCallback8 {
+	void handle(Name model);
+}

@@ -1,0 +1,21 @@
+package ixrarex.core;
+
+import java.util.function.Consumer;
+
+public final class ResultConsumer3 implements Consumer {
+    public final Request5 target;
+
+    public final ConfigHolder17 callback;
+
+    @Override
+    public final void accept(Object paramObj) {
+        Callbacks callbacks = (Callbacks) paramObj;
+        BackButtonController controller = new BackButtonController(this.target);
+        callbacks.handle(controller, this.callback);
+    }
+
+    public ResultConsumer3(Request5 target, ConfigHolder17 callback) {
+        this.target = target;
+        this.callback = callback;
+    }
+}

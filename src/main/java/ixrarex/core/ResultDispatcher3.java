@@ -1,0 +1,28 @@
+package ixrarex.core;
+
+public final class ResultDispatcher3 implements Subscriber {
+
+    public final TypedSource source;
+
+    public ResultDispatcher3(PaymentFlowHandler paymentFlowHandler) {
+        this.source = paymentFlowHandler;
+    }
+
+    @Override
+    public final void dispatch(EventArgs event) {
+        NamedRequest request = (NamedRequest) event;
+        EventType2 defaultType = EventType2.DEFAULT;
+        PaymentFlowHandler handler = (PaymentFlowHandler) this.source;
+        EventType2 type = request.type;
+        String text = request.text;
+        if (type == defaultType) {
+            handler.applyDefault(text);
+        } else {
+            handler.showMessage(text);
+        }
+    }
+
+    @Override
+    public final void onStatus(int i) {
+    }
+}

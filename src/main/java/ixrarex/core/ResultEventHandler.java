@@ -1,0 +1,35 @@
+package ixrarex.core;
+
+import java.util.List;
+
+public final class ResultEventHandler extends BaseCallback implements Subscriber<ResultEvent> {
+
+    public ResultEventHandler(BaseInteraction  interaction) {
+        super(5, interaction);
+    }
+
+    @Override
+    public final void onResult(ResultEvent event) {
+        EventType2 success = EventType2.SUCCESS;
+        EventType2 status = event.status;
+        Object target = this.target;
+        String key = event.key;
+        if (status == success) {
+            List<LoadError> errors = event.errors;
+            BaseInteraction interaction = (BaseInteraction) target;
+            if (!errors.isEmpty()) {
+                ScreenInteraction screenInteraction = (ScreenInteraction) interaction;
+                screenInteraction.screen.activity.runOnUiThread(new ActionRunnable2(screenInteraction, 3, errors));
+            } else {
+                int seed = StringDecoder.tickSeed();
+                ApiResult<Object> result = new ApiResult<>(success, StringDecoder.decodeString(5, seed * 4 % seed == 0 ? "" : StringDecoder.decodeValue(5, "")), key);
+                ((ScreenInteraction) interaction).deliverResult(result);
+            }
+        } else {
+            BaseInteraction interaction = (BaseInteraction) target;
+            ApiResult<Object> result = new ApiResult<>(status, event.message, key);
+            ((ScreenInteraction) interaction).deliverResult(result);
+        }
+    }
+
+}

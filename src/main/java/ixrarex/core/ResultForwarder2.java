@@ -1,0 +1,18 @@
+package ixrarex.core;
+
+public final class ResultForwarder2 extends PaymentFlowHandler2 implements ResultSubscriber {
+    public ResultForwarder2(ActivationPresenter viewModel) {
+        super(5, viewModel);
+    }
+
+    @Override
+    public final void deliverResult(Placeholder11 emission) {
+        CodedException event = (CodedException) emission;
+        if (event.type == EventType2.COUNTDOWN) {
+            ((ActivationPresenter) ((PositionListener) this.target)).startCountdown(event.code);
+        } else {
+            ApiResult railError = new ApiResult(event.type, event.data, event.details);
+            ((ActivationPresenter) ((PositionListener) this.target)).handleError(railError);
+        }
+    }
+}

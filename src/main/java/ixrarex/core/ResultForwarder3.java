@@ -1,0 +1,71 @@
+package ixrarex.core;
+
+public final class ResultForwarder3 extends BaseCallback {
+    public final int enabled;
+
+    public ResultForwarder3(CallbackSink sink, int kind) {
+        super(8, sink);
+        this.enabled = kind;
+    }
+
+    @Override
+    public final void onStatus(int status) {
+        int kind = this.enabled;
+        Object sink = this.target;
+        switch (kind) {
+            case 0:
+                ((CallbackSink) sink).report(status);
+                return;
+            default:
+                ((CallbackSink) sink).report(status);
+                return;
+        }
+    }
+
+    @Override
+    public final void onRecord(Persistable event) {
+        int kind = this.enabled;
+        Object sink = this.target;
+        switch (kind) {
+            case 0:
+                HexRandomResponse response = (HexRandomResponse) event;
+                ((CallbackSink) sink).post(new HexRandomEvent(EventType2.STARTED, response.getStatus(), null, response));
+                return;
+            default:
+                CloseDayResponse close = (CloseDayResponse) event;
+                ((CallbackSink) sink).post(new CloseDayEvent(EventType2.STARTED, close.getStatus(), null, close));
+                return;
+        }
+    }
+
+    @Override
+    public final void onUpdate(Persistable event) {
+        int kind = this.enabled;
+        Object sink = this.target;
+        switch (kind) {
+            case 0:
+                HexRandomResponse response = (HexRandomResponse) event;
+                ((CallbackSink) sink).post(new HexRandomEvent(EventType2.SUCCESS, response.getStatus(), response.getData(), response));
+                return;
+            default:
+                CloseDayResponse close = (CloseDayResponse) event;
+                ((CallbackSink) sink).post(new CloseDayEvent(EventType2.SUCCESS, close.getStatus(), close.getData(), close));
+                return;
+        }
+    }
+
+    @Override
+    public final void onFailure(ErrorMessage2 error) {
+        String message = error.message;
+        int kind = this.enabled;
+        Object sink = this.target;
+        switch (kind) {
+            case 0:
+                ((CallbackSink) sink).post(new HexRandomEvent(EventType2.FAILURE, Appender.wrap(error), message, null));
+                return;
+            default:
+                ((CallbackSink) sink).post(new CloseDayEvent(EventType2.FAILURE, Appender.wrap(error), message, null));
+                return;
+        }
+    }
+}

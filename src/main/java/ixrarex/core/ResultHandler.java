@@ -1,0 +1,30 @@
+package ixrarex.core;
+
+public final class ResultHandler extends BaseCallback implements Subscriber<ResultEvent> {
+    public final Session3 callback;
+    public final Observer listener;
+
+    public ResultHandler(TypedCallback2 y, Session3 callback, ServiceContainer listener) {
+        super(5, y);
+        this.callback = callback;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void handleResult(ResultEvent g) {
+        new ReservedPlaceholder();
+        ApiResult m = new ApiResult<>(g.status, g.message, g.details);
+        if (g.status == CodecContext.SUCCESS) {
+            PositionListener d = (PositionListener) this.delegate;
+            if (d instanceof Refreshable2) {
+                ((Refreshable2) d).refresh2();
+                return;
+            }
+            this.callback.clear();
+        } else {
+            this.callback.clear();
+            ((ServiceContainer) this.listener).disconnect();
+        }
+        ((TypedCallback2) this.delegate).deliverResult(m);
+    }
+}

@@ -1,0 +1,60 @@
+package ixrarex.core;
+
+public final class ResultHandler2 extends BaseCallback implements TaskRunner5<ResultEvent> {
+
+    public final ResultCallback20<ResultEvent> subscriber;
+
+    public final PaymentRepository session;
+
+    public final String key;
+
+    public ResultHandler2(DefaultResultCallback callback, PaymentRepository repository, EventForwarder2 forwarder, String resultKey) {
+        super(7, forwarder);
+        subscriber = callback;
+        session = repository;
+        key = resultKey;
+    }
+
+    /**
+     * Marks the repository busy, stores the key, logs it and runs every step of the
+     * callback for a started result.
+     */
+    public final void handleStarted(ResultEvent event) {
+        ResultCallback20<ResultEvent> callback = subscriber;
+        PaymentRepository repository = session;
+        synchronized (repository) {
+            repository.busy = true;
+        }
+
+        String currentStartingResultKey = key;
+        KeyHolder holder = ((DefaultResultCallback) callback).state.keyHolder;
+        synchronized (holder) {
+            holder.value = currentStartingResultKey;
+        }
+
+        ((DefaultResultCallback) subscriber).logMessage(((ResultPayload) event.payload).name, currentStartingResultKey);
+        ((DefaultResultCallback) callback).applyChannel(event);
+        ((DefaultResultCallback) callback).applyRanks(event);
+        ((DefaultResultCallback) callback).applyEvents(event);
+        callback.onResult(event);
+        ((DefaultResultCallback) callback).applyFlags(event);
+        ((DefaultResultCallback) callback).applyAdditional(event);
+        ((DefaultResultCallback) callback).applyData(event);
+    }
+
+    @Override
+    public final void onEvent(ResultEvent event) {
+        CodecContext runType = event.status;
+        int ordinal = runType.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 2 && event.reportable) {
+                ((DefaultResultCallback) subscriber).logMessage(((ResultPayload) event.payload).name, key);
+            }
+        } else {
+            handleStarted(event);
+        }
+
+        StatusEvent update = new StatusEvent(runType, event.data, event.extras);
+        ((EventForwarder2) target).dispatch(update);
+    }
+}

@@ -1,0 +1,30 @@
+package ixrarex.core;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class ResultHandler6 extends BaseCallback implements ListResultListener {
+
+    public ResultHandler6(ProductListHandler callbackConfig) {
+        super(7, callbackConfig);
+    }
+
+    public final void handleResult(ListRequest eventArgs) {
+        EventType2 status = eventArgs.status;
+        List<ProductItem> items;
+        List validateResultList1;
+        if ((status == EventType2.SUCCESS)
+                && ((items = eventArgs.items) != null)) {
+            validateResultList1 = (List) new ProductMapper()
+                    .listConverter()
+                    .convert(items);
+        } else {
+            validateResultList1 = Collections.emptyList();
+        }
+        ((StateDispatcher) (ProductListHandler) target).dispatch(
+                new ListRequest2(status,
+                        eventArgs.details,
+                        eventArgs.source,
+                        validateResultList1));
+    }
+}

@@ -1,0 +1,8 @@
+package ixrarex.core;
+
+/**
+ * Callback that receives a single result.
+ */
+public interface ResultListener4 {
+    void onResult(ResultCallback12 result);
+}

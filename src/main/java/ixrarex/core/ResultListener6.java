@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface ResultListener6 {
+    void onResult(KeyCode keyCode);
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface ResultLoader {
+    LoadResult load() throws LoadException;
+}

@@ -1,0 +1,14 @@
+package ixrarex.core;
+
+public final class ResultMapper {
+    public static <SuccessData> Outcome<SuccessData, KeyValue3> toResult(DataMessage dataMessage) {
+        String error = Appender.readError(dataMessage);
+        String content = dataMessage.content;
+        if (error != null) {
+            new ResponseParser();
+            return Factory3.failure(new KeyValue3(error, content));
+        }
+        new ResponseParser();
+        return (Outcome<SuccessData, KeyValue3>) (Outcome) Factory3.success(content);
+    }
+}

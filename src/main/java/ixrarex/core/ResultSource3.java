@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface ResultSource3 extends ResourceProvider2 {
+    ResourceRef getResult();
+}

@@ -1,0 +1,18 @@
+package ixrarex.core;
+
+public final class ResultSupplier3 implements ResultSupplier {
+    public final Object source;
+
+    public ResultSupplier3(SupplierSource source) {
+        this.source = source;
+    }
+
+    public static CodecContext getDefaultResult() {
+        return CodecContext.DEFAULT;
+    }
+
+    @Override
+    public final CodecContext getResult() {
+        return getDefaultResult();
+    }
+}

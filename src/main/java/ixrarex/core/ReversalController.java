@@ -1,0 +1,142 @@
+package ixrarex.core;
+
+import android.content.Context;
+
+import ru.fenvavo.softpos.skb.R;
+
+public final class ReversalController extends FlowController {
+    public final EventType mode;
+    public LoadError progressDialog;
+
+    public ReversalController(HostActivity2 hostActivity2, AnimationController paymentFlowEventRouter, FlowHandler presenter, EventType messageType) {
+        super(hostActivity2, paymentFlowEventRouter, presenter);
+        this.mode = messageType;
+    }
+
+    @Override
+    public final boolean isCancelable() {
+        EventType cancelableMode = EventType.CANCELABLE;
+        return this.mode == cancelableMode;
+    }
+
+    @Override
+    public final void startFlow() {
+        HostActivity2 host = this.host;
+        String resumeText = "0";
+        int flag = Integer.parseInt("0");
+        String nextText = "9";
+        ResultCallback3 callbacks = null;
+        String checkText;
+        BaseTransactionController controller;
+        int step;
+        if (flag != 0) {
+            checkText = "0";
+            step = 11;
+            controller = null;
+        } else {
+            host.getMyApplication().currentController = this;
+            step = 4;
+            controller = this;
+            checkText = "9";
+        }
+        int messageId = 1;
+        HostActivity2 dialogHost;
+        Context titleContext;
+        int titleId;
+        if (step != 0) {
+            dialogHost = controller.host;
+            titleContext = this.host;
+            step = 0;
+            titleId = R.string.qr_reversal_flow_controller_processing_dialog_title;
+            checkText = "0";
+        } else {
+            step += 15;
+            dialogHost = null;
+            titleContext = null;
+            titleId = 1;
+        }
+        String title;
+        Context messageContext;
+        if (Integer.parseInt(checkText) != 0) {
+            step += 11;
+            title = null;
+            messageContext = null;
+            nextText = checkText;
+        } else {
+            title = titleContext.getString(titleId);
+            messageContext = this.host;
+            step += 7;
+            messageId = R.string.qr_reversal_flow_controller_processing_dialog_title;
+        }
+        AnimationController router;
+        if (step != 0) {
+            dialogHost.showProcessingDialog(title, messageContext.getString(messageId));
+            router = this.router;
+        } else {
+            resumeText = nextText;
+            router = null;
+        }
+        if (Integer.parseInt(resumeText) == 0) {
+            router.cancelPending();
+            callbacks = this.router.callbacks();
+        }
+        callbacks.register(new PaymentFlowCallbacks(this));
+    }
+
+    @Override
+    public final void handleError(String message, ErrorType errorType) {
+        TaskRunnable taskRunnable = new TaskRunnable(12, this);
+        if (new ExpiredKeyHandler(this.host).handleCode(errorType)) {
+            return;
+        }
+        String failTitle = this.host.getString(R.string.operation_execution_fail);
+        ErrorType finalError = ErrorType.FINAL_ERROR;
+        DialogMessage noMessage = null;
+        if (errorType == finalError) {
+            DialogMessage dialogMessage = message != null ? new DialogMessage(message, false, false) : noMessage;
+            Context context;
+            InteractionLogger.create(new EventContext(context = this.host, new ResultCallback4(failTitle), dialogMessage,
+                    new EventMapper(new ActionAdapter(new ButtonAction2(0), context.getString(R.string.complete_), 4))), false).show();
+            return;
+        }
+        Context context;
+        int textId;
+        if (errorType == ErrorType.NETWORK_ERROR) {
+            context = this.host;
+            textId = R.string.error_network_connection;
+            message = context.getString(textId);
+        } else {
+            if (errorType == ErrorType.REVERSAL_IN_PROCESS) {
+                String title;
+                BaseTransactionController controller;
+                if (Integer.parseInt("0") != 0) {
+                    title = null;
+                    controller = null;
+                } else {
+                    title = this.host.getString(R.string.error_dialog_reversal_in_process_title);
+                    controller = this;
+                }
+                String content = controller.host.getString(R.string.error_dialog_reversal_in_process_see_status_content);
+                DialogMessage dialogMessage = content != null ? new DialogMessage(content, false, false) : noMessage;
+                Context dialogContext;
+                InteractionLogger.create(new EventContext(dialogContext = this.host, new ResultCallback4(title), dialogMessage,
+                        new EventMapper(new ActionAdapter(taskRunnable, dialogContext.getString(R.string.complete_), 4))), false).show();
+                return;
+            }
+            if (message == null) {
+                context = this.host;
+                textId = R.string.wrong_api_called;
+                message = context.getString(textId);
+            }
+        }
+        showErrorDialog(failTitle, message, taskRunnable);
+    }
+
+    public final void showErrorDialog(String afterValueText, String beforeValueText, TaskRunnable completeCallback) {
+        DialogMessage dialogMessage = beforeValueText != null ? new DialogMessage(beforeValueText, false, false) : null;
+        Context context;
+        InteractionLogger.create(new EventContext(context = this.host, new ResultCallback4(afterValueText), dialogMessage,
+                new EventMapper(new ActionAdapter(new ButtonAction(10, this), context.getString(R.string.repeat_button_text), 4), 2,
+                new ActionAdapter(completeCallback, this.host.getString(R.string.complete_), 4))), false).show();
+    }
+}

@@ -1,0 +1,137 @@
+package ixrarex.core;
+
+import android.animation.ObjectAnimator;
+import android.content.Context;
+
+import com.pelvinex.internal.LogoElement;
+
+import ru.fenvavo.basempos.transaction.confirm.ConfirmActivity;
+import ru.fenvavo.softpos.skb.R;
+
+public final class RunnableDispatcher implements Runnable {
+    public final int caseId;
+    public final Object target;
+
+    public RunnableDispatcher(int caseId, Object target) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        int caseId = this.caseId;
+        int flag = 4;
+        Object target = this.target;
+        switch (caseId) {
+            case 0:
+                ((LoadingIndicator) target).setVisible(false);
+                return;
+            case 1:
+                {
+                    ObjectAnimator animator = (ObjectAnimator) target;
+                    int logoValue = LogoElement.h;
+                    int salt = TextCipher.salt();
+                    ValueChecks.verify(animator,
+                            TextCipher.decode(4,
+                            salt * 5 % salt == 0 ? ""
+                            : TextCipher.decode(44, "")));
+                    animator.start();
+                    return;
+                }
+            case 2:
+                ((ScheduledAction) target).perform();
+                return;
+            case 3:
+                {
+                    ServiceApi api = (ServiceApiClient) (ApiHandle) target;
+                    CallBuilder builder = new CallBuilder<>(0);
+                    builder.runner = new ApiCallRunner(2, api);
+                    builder.features = new FeatureSpec[]{ApiFeatures.PRIMARY};
+                    builder.callId = 1567;
+                    PendingTask task = api.submit(1, builder.build());
+                    SuccessListener onSuccess = new SuccessListener();
+                    CallbackExecutor executor = ExecutorHolder.MAIN;
+                    task.addSuccessListener(executor, onSuccess);
+                    task.addFailureListener(executor, new FailureListener());
+                    return;
+                }
+            case 4:
+                ((ActivityHolderImpl) target).activityRef.get().finishFlow();
+                return;
+            case 5:
+                ((CardTransactionFlowController) ((ControllerHolder5) target).controller).onCardRequest(CardMode.VALUE);
+                return;
+            case 6:
+                Disposer.dispose(((DisposableHolder) target).resource);
+                return;
+            case 7:
+                ((ConfirmActivity) target).overlayView.setVisibility(8);
+                return;
+            case 8:
+                ((PaymentProcessor2) target).startTransaction();
+                return;
+            case 9:
+                ((CreditController) target).closeOperation();
+                return;
+            case 10:
+                {
+                    CreditController controller = (CardTransactionFlowController) target;
+                    FlowState state = CardTransactionFlowController.STATE;
+                    Context context = controller.activity;
+                    int parsed = Integer.parseInt("");
+                    String fallback = null;
+                    String title;
+                    CreditController owner;
+                    if (parsed != 0) {
+                        title = null;
+                        owner = null;
+                    } else {
+                        title = context.getString(R.string.search_saved_readers_title);
+                        flag = 5;
+                        owner = controller;
+                    }
+                    String description = flag != 0 ? owner.activity.getString(R.string.search_saved_readers_description) : fallback;
+                    controller.activity.showMessage(title, description);
+                    return;
+                }
+            case 11:
+                ((ScreenView) ((ScreenHost) target).screen).adapter.refresh();
+                return;
+            case 12:
+                {
+                    CreditController controller = (PaymentFlowController) target;
+                    controller.updateState(FlowState.DEFAULT);
+                    return;
+                }
+            case 13:
+                {
+                    PrintPresenter presenter = (PrintPresenter) target;
+                    UpdateQueue queue = ((PrintScreen) presenter.view).getQueue();
+                    PrintState state = presenter.createState();
+                    FlowAction action = FlowAction.NONE;
+                    ((StateQueue) queue).onUpdate(state, action);
+                    return;
+                }
+            case 14:
+                {
+                    SearchManager manager = (SearchManager) target;
+                    HostFragment host;
+                    new AlertBuilder((host = (HostFragment) manager.host).getHostContext(), 0)
+                            .setMessage(host.getString(R.string.security_dialog_google_services_description));
+                    return;
+                }
+            case 15:
+                ((RetryHandler) target).retry();
+                return;
+            case 16:
+                ((SessionTask) target).cancel();
+                return;
+            default:
+                {
+                    BaseViewModel model = (ReaderViewModel) target;
+                    model.postEvent(UiEvent.DEFAULT);
+                    return;
+                }
+        }
+    }
+}

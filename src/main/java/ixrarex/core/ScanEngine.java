@@ -1,0 +1,19 @@
+package ixrarex.core;
+
+public class ScanEngine
+        extends AbstractCallbackRequest {
+    public ScanEngine(final ComponentHolder channel,
+                      final RequestManager crypto,
+                      final LocationTracker exclusions,
+                      final FeedItem sources,
+                      final SessionConfig state) {
+        super(
+                channel,
+                new DelayedJob(state, sources, crypto),
+                new QueuedJob<>(state, sources, crypto),
+                exclusions,
+                crypto,
+                sources,
+                state);
+    }
+}

@@ -1,0 +1,19 @@
+package ixrarex.core;
+
+public abstract class ScanStateSwitchMap {
+    public static final int[] $SwitchMap$T_T$ixrarex$T_T$ScanState;
+
+    static {
+        int[] map = new int[ScanState.values().length];
+        try {
+            map[ScanState.IDLE.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[ScanState.SCANNING.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[ScanState.FINISHED.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$T_T$ixrarex$T_T$ScanState = map;
+    }
+}

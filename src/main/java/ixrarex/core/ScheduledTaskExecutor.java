@@ -1,0 +1,60 @@
+package ixrarex.core;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import java.util.concurrent.RejectedExecutionException;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.TimeUnit;
+
+public class ScheduledTaskExecutor extends AbstractScheduler2 {
+    public final ScheduledExecutorService executor;
+    public volatile boolean shutdown;
+
+    public ScheduledTaskExecutor(ThreadFactory threadFactory) {
+        boolean tracking = Scheduler4.trackExecutors;
+        ScheduledExecutorService newScheduledThreadPool = Executors.newScheduledThreadPool(1, threadFactory);
+        if (Scheduler4.trackExecutors && (newScheduledThreadPool instanceof ScheduledThreadPoolExecutor)) {
+            ScheduledThreadPoolExecutor scheduledThreadPoolExecutor = (ScheduledThreadPoolExecutor) newScheduledThreadPool;
+            Scheduler4.executors.put(scheduledThreadPoolExecutor, newScheduledThreadPool);
+        }
+        this.executor = newScheduledThreadPool;
+    }
+
+    @Override
+    public final TaskHandle schedule(Runnable runnable, long delay, TimeUnit timeUnit) {
+        return this.shutdown ? EmptyDisposable2.INSTANCE : scheduleTask(runnable, delay, timeUnit, null);
+    }
+
+    @Override
+    public final boolean isShutdown() {
+        return this.shutdown;
+    }
+
+    public final ScheduledTask scheduleTask(Runnable runnable, long delay, TimeUnit unit, HandleGroup parent) {
+        PluginHooks.checkRunnable(runnable);
+        ScheduledTask scheduledRunnable = new ScheduledTask(runnable, parent);
+        if (parent != null && !parent.addIfNotDisposed(scheduledRunnable)) {
+            return scheduledRunnable;
+        }
+        ScheduledExecutorService scheduledExecutorService = this.executor;
+        try {
+            scheduledRunnable.setFuture(delay <= 0 ? scheduledExecutorService.submit((Callable) scheduledRunnable) : scheduledExecutorService.schedule((Callable) scheduledRunnable, delay, unit));
+        } catch (RejectedExecutionException e) {
+            if (parent != null) {
+                parent.remove(scheduledRunnable);
+            }
+            PluginHooks.reportError(e);
+        }
+        return scheduledRunnable;
+    }
+
+    @Override
+    public final void shutdown() {
+        if (!this.shutdown) {
+            this.shutdown = true;
+            this.executor.shutdownNow();
+        }
+    }
+}

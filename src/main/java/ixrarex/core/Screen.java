@@ -1,0 +1,21 @@
+package ixrarex.core;
+
+/**
+ * Интерфейс экрана.
+ */
+public interface Screen extends ViewCallbacks2 {
+
+    void showDialog(TransactionRequest request);
+
+    void hide();
+
+    void cancel();
+
+    void attach(TransactionRequest request);
+
+    void setEnabled(boolean enabled, TransactionRequest request);
+
+    void reset();
+
+    void dismiss();
+}

@@ -1,0 +1,11 @@
+package ixrarex.core;
+
+public final class ScreenComponents {
+    public TaxSystem2 toolbar;
+
+    public StatusView footer;
+
+    public BodyView header;
+
+    public HeaderView body;
+}

@@ -1,0 +1,46 @@
+package ixrarex.core;
+
+import ru.fenvavo.softpos.skb.R;
+
+public final class ScreenFactory {
+    public static BaseFragment createScreen(ScreenKind mode, ScreenRequest type,
+                                            ResultListener4 provider4) {
+        Dispatchable gate;
+        switch (mode.ordinal()) {
+            case 0:
+                gate = new ListenerDispatchable(provider4);
+                break;
+            case 1:
+            case 4:
+                gate = new DelegateProvider();
+                break;
+            case 2:
+                gate = new ServiceAdapter(provider4);
+                break;
+            case 3:
+                gate = new ResultHandler(provider4);
+                break;
+            case 5: {
+                String delimiterSymbol = BaseApplication.getResourceString(R.string.currency_delimiter);
+                CurrencyFormatter formatter = new CurrencyFormatter(delimiterSymbol);
+                gate = new CardReaderScreen(formatter, (ColorMode) type.payload, 0);
+                break;
+            }
+            case 6:
+                gate = new DefaultDispatchable();
+                break;
+            case 7:
+                gate = new StorageCache((ColorMode) type.payload, 0);
+                break;
+            default:
+                gate = null;
+                break;
+        }
+        ExercisesAdapter3 binding = gate.createBinding(type);
+        Navigator navigator = gate.createNavigator();
+        BaseFragment baseFragment = new BaseFragment();
+        baseFragment.navigator = navigator;
+        baseFragment.viewBinding = binding;
+        return baseFragment;
+    }
+}

@@ -1,0 +1,30 @@
+package ixrarex.core;
+
+public class ScreenNavigator implements ActionFilter {
+    public final Session3 navigator;
+    public final AppSettings screen;
+
+    public ScreenNavigator(Session3 session3, AppSettings appSettings) {
+        this.navigator = session3;
+        this.screen = appSettings;
+    }
+
+    @Override
+    public final boolean accepts(Callback callback) {
+        return callback instanceof SessionAction;
+    }
+
+    @Override
+    public final boolean isAsync() {
+        return true;
+    }
+
+    @Override
+    public final void execute(Command command) {
+        ResultListener resultListener = (ResultListener) command;
+        this.navigator.setOptionsValue(ConnectionMode.STANDARD);
+        this.navigator.setStateValue(this.screen);
+        this.navigator.markReady();
+        resultListener.deliver(new RequestWrapper(EventType2.SUCCESS));
+    }
+}

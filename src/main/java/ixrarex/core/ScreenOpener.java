@@ -1,0 +1,31 @@
+package ixrarex.core;
+
+public final class ScreenOpener implements Callback8 {
+
+    public final Controller host;
+
+
+    public ScreenOpener(Controller host) {
+        this.host = host;
+    }
+
+    /**
+     * Installs the view factory and hands the restored state to the delegate.
+     */
+    @Override
+    public final void invoke() {
+        Controller host = this.host;
+        final AppDelegate delegate = host.getDelegate();
+        delegate.installViewFactory();
+
+        final StateSource state = host.stateController.registry;
+        int seed = StringDecoder.baseKey();
+
+        delegate.onCreate(
+                state.consume(StringDecoder.decode(1, seed * 4 % seed == 0
+                        ? ""
+                        : StringDecoder.decodeWithKey(96, 88, "")
+                ))
+        );
+    }
+}

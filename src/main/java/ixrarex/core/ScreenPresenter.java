@@ -1,0 +1,131 @@
+package ixrarex.core;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+public class ScreenPresenter extends StateMachine<ScreenState> implements ActivityCallback2 {
+    public final ScreenNavigator navigator;
+    public final QueryResult2 config;
+
+    public ScreenPresenter(ComponentHolder componentHolder, ScreenNavigator screenNavigator, QueryResult2 queryResult2) {
+        super(null, componentHolder, null, null, null, null);
+        this.navigator = screenNavigator;
+        this.config = queryResult2;
+    }
+
+    @Override
+    public final void onActivity(Activity activity) {
+        this.navigator.module.connection.attach(activity);
+    }
+
+    @Override
+    public final void release() {
+    }
+
+    @Override
+    public final void execute(ScreenState screenState) {
+        String marker = "0";
+        int parsed = Integer.parseInt("0");
+        PaymentController paymentController = null;
+        ScreenNavigator screenNavigator = this.navigator;
+        int stage;
+        ConnectionModule module;
+        RequestFactory factory;
+        if (parsed != 0) {
+            stage = 4;
+            module = null;
+            factory = null;
+        } else {
+            module = screenNavigator.module;
+            factory = new RequestFactory();
+            stage = 10;
+        }
+        QueryResult2 queryResult2;
+        if (stage != 0) {
+            queryResult2 = this.config;
+        } else {
+            screenNavigator = null;
+            queryResult2 = null;
+        }
+        String configId = screenNavigator.configId;
+        factory.getClass();
+        Profile profile = ProfileRegistry.getInstance().profiles.get(configId);
+        List<ConfigItem> defaultItems = new ArrayList<>();
+        ItemConfigHolder holder;
+        if (profile == null) {
+            SettingsBuilder settingsBuilder = new SettingsBuilder();
+            Settings settings = new Settings(settingsBuilder);
+            ItemConfig itemConfig = new ItemConfig(defaultItems, settings, 643);
+            holder = new ItemConfigHolder(itemConfig);
+        } else {
+            factory.parser.getClass();
+            List parsedItems = (List) new ParserBuilder().configure().build().parse(profile.details.payload);
+            List items = parsedItems != null ? parsedItems : defaultItems;
+            SettingsBuilder settingsBuilder = new SettingsBuilder();
+            settingsBuilder.label = ProfileMapper.resolveLabel(profile);
+            Settings settings = new Settings(settingsBuilder);
+            int limit = ProfileMapper.resolveLimit(profile);
+            ItemConfig itemConfig = new ItemConfig(items, settings, limit);
+            holder = new ItemConfigHolder(itemConfig);
+        }
+        RequestOptions options = new RequestOptions(holder);
+        if (Integer.parseInt("0") != 0) {
+            factory = null;
+        } else {
+            queryResult2.getClass();
+            options.extras = null;
+        }
+        Integer timeoutSeconds = queryResult2.timeoutSeconds;
+        factory.getClass();
+        options.timeoutMillis = timeoutSeconds != null ? Integer.valueOf((int) TimeUnit.SECONDS.toMillis(timeoutSeconds.intValue())) : null;
+        RequestSpec spec = new RequestSpec(options);
+        ListenerHolder listenerHolder = new ListenerHolder(module, screenState);
+        EventPublisher eventPublisher = new EventPublisher(screenState);
+        ActionDispatcher actionDispatcher = new ActionDispatcher(module, screenState);
+        EventBus eventBus = new EventBus(screenState);
+        DelegatingConnection delegatingConnection = module.connection;
+        String current;
+        int step;
+        PreparedRequest request;
+        if (Integer.parseInt("0") != 0) {
+            current = "0";
+            step = 12;
+            request = null;
+        } else {
+            new Stage();
+            request = Stage.wrap(spec);
+            step = 11;
+            current = "38";
+        }
+        EventMapper eventMapper;
+        int mapperStage;
+        if (step != 0) {
+            ArrayProvider arrayProvider = new ArrayProvider();
+            eventMapper = new EventMapper(arrayProvider, listenerHolder, 6);
+            mapperStage = 0;
+        } else {
+            mapperStage = step + 4;
+            eventMapper = null;
+            marker = current;
+        }
+        int engineStage;
+        AudioEngine audioEngine;
+        if (Integer.parseInt(marker) != 0) {
+            engineStage = mapperStage + 12;
+            audioEngine = null;
+        } else {
+            Engine engine = new Engine();
+            audioEngine = new AudioEngine(engine, 8, eventPublisher);
+            engineStage = mapperStage + 8;
+        }
+        if (engineStage != 0) {
+            Queue queue = new Queue();
+            paymentController = new PaymentController(queue, actionDispatcher);
+        }
+        FlowTransformer flowTransformer = new FlowTransformer();
+        delegatingConnection.onPlay(request, eventMapper, audioEngine, paymentController, new KeyValuePair2(flowTransformer, eventBus, 0));
+    }
+}

@@ -1,0 +1,25 @@
+package ixrarex.core;
+
+public class ScreenPresenter3 extends StateMachine<Screen> {
+    public ScreenPresenter3(ResponseFactory source, ComponentHolder repository, LocationTracker messenger, FeedItem clock, SessionConfig activity, PaymentTask2 time) {
+        super(source, repository, messenger, clock, activity, time);
+    }
+
+    @Override
+    public final void onStop() {
+    }
+
+    @Override
+    public final void printPermissions(Screen screen) {
+        setState(LoadState.IDLE);
+        if (screen != null) {
+            this.handler = screen;
+        }
+        ViewCallbacks2 viewCallbacks2 = this.handler;
+        if (Integer.parseInt("0") == 0) {
+            viewCallbacks2.onStop();
+            progress.start();
+        }
+        callback.accept(this.handler);
+    }
+}

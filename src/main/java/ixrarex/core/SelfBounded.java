@@ -1,0 +1,4 @@
+package ixrarex.core;
+
+public interface SelfBounded<T extends SelfBounded<T>> {
+}

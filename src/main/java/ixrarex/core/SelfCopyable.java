@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface SelfCopyable<Self> {
+    Self copy();
+}

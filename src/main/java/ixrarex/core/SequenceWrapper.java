@@ -1,0 +1,54 @@
+package ixrarex.core;
+
+public final class SequenceWrapper extends EncodableObject {
+
+    public final ASN1EncodableItem first;
+
+    public final ASN1EncodableItem second;
+
+    public ASN1EncodableItem third;
+
+    public SequenceWrapper(ASN1EncodableItem first, ASN1EncodableItem second) {
+        this.first = first;
+        this.second = second;
+
+        third = null;
+    }
+
+    public SequenceWrapper(ASN1EncodableItem first, ASN1EncodableItem second, ASN1EncodableItem third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    public SequenceWrapper(EncodedSequence sequence) {
+        first = (ASN1EncodableItem) sequence.elementAt(0);
+        second = (ASN1EncodableItem) sequence.elementAt(1);
+
+        if (sequence.size() > 2) {
+            third = (ASN1EncodableItem) sequence.elementAt(2);
+        }
+    }
+
+    public static SequenceWrapper getInstance(ASN1ObjectItem obj) {
+        if (obj instanceof SequenceWrapper) {
+            return (SequenceWrapper) obj;
+        }
+        if (obj != null) {
+            return new SequenceWrapper(EncodedSequence.from(obj));
+        }
+        return null;
+    }
+
+    @Override
+    public final EncodedPrimitive toPrimitive() {
+        EncodableList v = new EncodableList(3);
+        v.add(first);
+        v.add(second);
+        if (third != null) {
+            v.add(third);
+        }
+        return new CachedSequence(v);
+    }
+
+}

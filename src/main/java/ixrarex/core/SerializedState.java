@@ -1,0 +1,35 @@
+package ixrarex.core;
+
+import java.io.Serializable;
+
+public final class SerializedState {
+
+
+    public final Serializable key;
+    public final Enum type;
+    public final boolean enabled;
+    public final long timestamp;
+    public final Object payload;
+
+    public SerializedState(SerializedStateBuilder builder) {
+        key = (TransactionRecord2) builder.key;
+        type = (Setting) builder.type;
+        enabled = builder.enabled;
+        timestamp = builder.timestamp;
+        payload = builder.payload;
+    }
+
+    public SerializedState(SerializedStateBuilder builder, Object unused) {
+        key = (HeaderView) builder.key;
+        timestamp = builder.timestamp;
+        type = (StateType) builder.type;
+        payload = (String) (Object) builder.payload;
+        enabled = builder.enabled;
+    }
+
+    public SerializedState(SerializedStateBuilder builder, int unused) {
+        this(builder, null);
+    }
+
+
+}

@@ -1,0 +1,12 @@
+package ixrarex.core;
+
+public final class ServiceEntry {
+    public final int priority;
+    public final LayoutItem source;
+    public RectPlacer callback = new DefaultRectPlacer();
+
+    public ServiceEntry(final int priority, final LayoutItem source) {
+        this.priority = priority;
+        this.source = source;
+    }
+}

@@ -1,0 +1,15 @@
+package ixrarex.core;
+
+public final class ServiceHolder {
+    public final Repository repository;
+
+    public final Mode4 network;
+
+    public final ButtonConfig storage;
+
+    public ServiceHolder(Repository repository, Mode4 network, ButtonConfig storage) {
+        this.repository = repository;
+        this.network = network;
+        this.storage = storage;
+    }
+}

@@ -1,0 +1,35 @@
+package ixrarex.core;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+
+import javax.annotation.Nullable;
+
+public final class ServiceInvocationHandler implements InvocationHandler {
+    public final ServiceRegistry serviceMethods;
+
+    public final Class serviceInterface;
+
+    public final PlatformSupport platform;
+
+    public final Object[] emptyArgs = new Object[0];
+
+    @Override
+    @Nullable
+    public final Object invoke(Object proxy, Method method, @Nullable Object[] args) throws Throwable {
+        if (method.getDeclaringClass() == Object.class) return method.invoke(this, args);
+        if (args == null) {
+            args = emptyArgs;
+        }
+        return platform.supportsDefaultMethods && method.isDefault()
+                ? platform.invokeDefaultMethod(method, serviceInterface, proxy, args)
+                : serviceMethods.loadMethod(method).invoke(args);
+    }
+
+    public ServiceInvocationHandler(ServiceRegistry serviceMethods, Class serviceInterface) {
+        super();
+        this.serviceMethods = serviceMethods;
+        this.serviceInterface = serviceInterface;
+        this.platform = PlatformSupport.current;
+    }
+}

@@ -1,0 +1,50 @@
+package ixrarex.core;
+
+import android.content.Context;
+
+import java.util.function.Supplier;
+
+public final class ServiceLocator implements TerminalContext {
+
+    public final Supplier<Context> contextSupplier;
+    public final Supplier<SnapshotConfig> dependencySupplier;
+    public final AnalyticsBridge clock;
+    public final CardReaderScreen executor;
+    public final EventLogger logger;
+    public final StorageProvider storage;
+
+    public volatile ItemRepository authRepository;
+    public volatile KeyRepository configRepository;
+    public volatile PreferenceIdGenerator sessionRepository;
+    public volatile TerminalRepository terminalRepository;
+    public volatile SyncRepository syncRepository;
+
+    public static volatile SettingsRepository instance;
+
+    public ServiceLocator(ContextSupplier context, SnapshotConfigSupplier dependencies,
+                          AnalyticsBridge clock, CardReaderScreen executor, EventLogger logger,
+                          StorageProvider storage) {
+        this.contextSupplier = context;
+        this.dependencySupplier = dependencies;
+        this.clock = clock;
+        this.executor = executor;
+        this.logger = logger;
+        this.storage = storage;
+    }
+
+    public final ItemRepository getAuthService() {
+        return (ItemRepository) LazyValue.getOrCreate(new CachedValueTask(7, this), new CreateTask(10, this));
+    }
+
+    public final SettingsRepository getConfigProvider() {
+        return (SettingsRepository) LazyValue.getOrCreate(new StaticValueTask(1), new SettingsFactory());
+    }
+
+    public final KeyRepository getSessionProvider() {
+        return (KeyRepository) LazyValue.getOrCreate(new LookupTask(7, this), new BuildTask(15, this));
+    }
+
+    public final PreferenceIdGenerator getTerminalProvider() {
+        return (PreferenceIdGenerator) LazyValue.getOrCreate(new FetchTask(6, this), new InitTask(16, this));
+    }
+}

@@ -1,0 +1,21 @@
+package ixrarex.core;
+
+import android.content.Context;
+
+import java.util.HashMap;
+
+public final class ServiceRegistry4 extends HashMap {
+    public final Object owner;
+
+    public ServiceRegistry4(Context context) {
+        this.owner = context;
+        put(ServiceKind.PRIMARY, new ServiceEntry(new PrimaryService(context), new PrimaryConfig(1)));
+        put(ServiceKind.TERTIARY, new ServiceEntry(new TertiaryService(context), new TertiaryConfig()));
+        put(ServiceKind.SECONDARY, new ServiceEntry(new SecondaryService(context), new SecondaryConfig(1)));
+    }
+
+    public ServiceRegistry4(String str) {
+        this.owner = str;
+        put(FieldKeys.VALUE, str);
+    }
+}

@@ -1,0 +1,17 @@
+package ixrarex.core;
+
+public interface SessionCallbacks2 extends CallbackBase, ActivityCallback3 {
+    void onBind(ConnectionSettings settings, MetadataBackendLoader metadataBackendLoader, ResultSink deliveryBus);
+
+    void onPlay(PlaybackSource source, EventMapper eventMapper, AudioEngine audioEngine, CompletionListener completionListener, KeyValuePair2 keyValuePair2);
+
+    void onStop();
+
+    void onReset();
+
+    void onRender(RequestConfig4 config, EventMapper eventMapper, AudioEngine audioEngine, CompletionListener completionListener, KeyValuePair2 keyValuePair2, ResultSink deliveryBus);
+
+    void onChanged(boolean z, Action action);
+
+    void onError(Payload4 payload);
+}

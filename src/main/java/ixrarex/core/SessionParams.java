@@ -1,0 +1,23 @@
+package ixrarex.core;
+
+/**
+ * An immutable snapshot of the builder's fields at construction time.
+ */
+public final class SessionParams extends BaseResult {
+  public final String name;
+  public final Integer code;
+  public final Integer retries;
+  public final String message;
+  public final CardData options;
+
+  /**
+   * Any field may be null, because the Integer fields are boxed.
+   */
+  public SessionParams(SessionBuilder builder) {
+    name = builder.name;
+    code = builder.code;
+    retries = builder.retries;
+    message = builder.message;
+    options = builder.options;
+  }
+}

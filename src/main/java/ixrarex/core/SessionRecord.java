@@ -1,0 +1,14 @@
+package ixrarex.core;
+
+import com.google.gson.annotations.SerializedName;
+
+public abstract class SessionRecord extends BaseRequestMessage {
+    @ExposeMarker
+    @SerializedName("Session")
+    public String session;
+
+    public SessionRecord(ReflectiveFactory rf, NamedWrapper nw) {
+        super(rf, nw);
+        this.session = nw.name;
+    }
+}

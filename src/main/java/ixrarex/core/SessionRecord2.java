@@ -1,0 +1,17 @@
+package ixrarex.core;
+
+import java.util.List;
+
+public final class SessionRecord2 {
+    public List<CacheRecord> records;
+    public final Amount amount;
+    public final long timestamp;
+    public String note;
+    public BackstackEntry backstackEntry;
+    public TransactionRecord2 transaction;
+
+    public SessionRecord2(SessionSource source, long timestamp) {
+        this.timestamp = timestamp;
+        this.amount = Amount.DEFAULT;
+    }
+}

@@ -1,0 +1,32 @@
+package ixrarex.core;
+
+public class SessionRequestHandler implements ResultHandler<Outcome<ResponsePayload>> {
+    public final SessionRecord session;
+    public final HandlerConfig config;
+
+    public SessionRequestHandler(SessionRecord sessionRecord, HandlerConfig handlerConfig) {
+        this.session = sessionRecord;
+        this.config = handlerConfig;
+    }
+
+    @Override // app.ixrarex.core.ResultHandler
+    public final boolean canHandle(ItemListener itemListener) {
+        return itemListener instanceof EventDispatcher;
+    }
+
+    @Override // app.ixrarex.core.ResultHandler
+    public final boolean isEnabled() {
+        return true;
+    }
+
+    @Override // app.ixrarex.core.ResultHandler
+    public final void handle(Outcome<ResponsePayload> outcome) {
+        SessionRecord sessionRecord = this.session;
+        SessionHeader header = sessionRecord.getHeader();
+        new ExtraFactory();
+        ProtocolMessage protocolMessage = new ProtocolMessage(header, (CardData) new OperationTypeMapper().map(sessionRecord.getOperation().code), sessionRecord.getIdentity().id);
+        RequestOptions options = sessionRecord.getOptions();
+        HandlerConfig handlerConfig = this.config;
+        handlerConfig.sender.send(protocolMessage, outcome.value, options);
+    }
+}

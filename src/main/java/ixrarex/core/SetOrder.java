@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+@Endpoint("json/SetOrder")
+public final class SetOrder extends SessionConfigBase {
+}

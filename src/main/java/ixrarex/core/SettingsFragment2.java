@@ -1,0 +1,66 @@
+package ixrarex.core;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ScrollView;
+
+import ru.fenvavo.basempos.settings.SettingsActivity;
+
+/**
+ * Фрагмент экрана настроек.
+ */
+public class SettingsFragment2 extends BaseFragment2 implements ScreenHolder {
+
+    public static final int DEFAULT_MODE = 0;
+
+    /**
+     * Контроллер диалога настроек.
+     */
+    public SettingsDialogController presenter;
+
+    /**
+     * Привязка макета настроек.
+     */
+    public SettingsLayoutBinding binding;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = SettingsLayoutBinding.inflate(inflater, container);
+        return (ScrollView) this.binding.content;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        SettingsActivity activity = (SettingsActivity) getHostActivity();
+        this.presenter = new SettingsDialogController(this, activity);
+        SettingsDialogController controller = this.presenter;
+        controller.panel = new Panel((SettingsActivity) controller.activity,
+                ((SettingsActivity) controller.activity).getComponent().container, null);
+        ((Panel) controller.panel).activity = (SettingsActivity) controller.activity;
+
+        boolean isTestMode = ((SettingsActivity) controller.activity).getComponent().getSettings().testMode;
+        IndexedRunnable testModeAction = new IndexedRunnable(5, (ScreenHolder) controller.screen);
+        IndexedAction defaultAction = new IndexedAction(7, (ScreenHolder) controller.screen);
+        if (isTestMode) {
+            testModeAction.run();
+        } else {
+            defaultAction.run();
+        }
+
+        SettingsViewModel viewModel = activity.viewModel;
+        SettingsLayoutBinding layout = this.binding;
+        ButtonPanel buttons = new ButtonPanel((Button) layout.titleText, (ImageButton) layout.icon, layout.caption);
+        buttons.setHandler(new PanelHandler(buttons, new FragmentAction(2, this), this, viewModel,
+                ((SettingsActivity) getHostActivity()).router));
+        SettingsLayoutBinding b3 = this.binding;
+        ShareAction1 listener =
+                new ShareAction1(2, this);
+        b3.secondButton.setOnClickListener(listener);
+        ClickAction listener2 = new ClickAction(4, this);
+        this.binding.firstButton.setOnClickListener(listener2);
+    }
+}

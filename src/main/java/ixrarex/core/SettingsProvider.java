@@ -1,0 +1,50 @@
+package ixrarex.core;
+
+public class SettingsProvider implements TypeConverter {
+    public static RequestConfig7 buildOptions(Options options) {
+        int step;
+        synchronized (SingletonHolder2.class) {
+            SingletonHolder2 instance = SingletonHolder2.instance;
+            step = 2;
+            if (instance == null) {
+                int key = StringDecoder.seedKey();
+                String message = StringDecoder.decodeSuffix(2,
+                        key * 4 % key != 0 ? StringDecoder.decodeSegment(27, 45, "")
+                        : "");
+                throw new IllegalStateException(message);
+            }
+        }
+        ContentInfoAdapter contentInfoAdapter = SingletonHolder2.config;
+        TokenState state = new TokenState(contentInfoAdapter);
+        String flag = "";
+        Integer sequence;
+        if (Integer.parseInt("") != 0) {
+            step = 4;
+            sequence = null;
+        } else {
+            state.bytes = options.payload;
+            sequence = options.sequence;
+            flag = "";
+        }
+        boolean active;
+        if (step != 0) {
+            state.id = sequence;
+            state.started = true;
+            active = options.active;
+            flag = "";
+        } else {
+            active = false;
+        }
+        if (Integer.parseInt(flag) == 0) {
+            state.done = active;
+            state.errorCode = options.timeout;
+        }
+        state.ready = options.strict;
+        return new RequestConfig7(state);
+    }
+
+    @Override
+    public final Object convert(Object obj) {
+        return buildOptions((Options) obj);
+    }
+}

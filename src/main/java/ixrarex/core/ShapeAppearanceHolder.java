@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface ShapeAppearanceHolder {
+    void setShapeAppearanceModel(ShapeModel shapeModel);
+}

@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public abstract class SharedState {
+
+    public static SessionController instance;
+}

@@ -1,0 +1,43 @@
+package ixrarex.core;
+
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import java.util.function.Supplier;
+
+public final class SheetClickListener implements ViewFilter {
+    public final Object target;
+    public final int state;
+
+    public SheetClickListener(int state, Object target) {
+        this.target = target;
+        this.state = state;
+    }
+
+    public SheetClickListener(int state, byte[] bytes) {
+        this.state = state;
+        this.target = bytes;
+    }
+
+    public final void notifyState(SheetState sheetState) {
+        EmptyTaskAdapter supportFragmentManager = ((HostActivity2) ((Supplier) this.target).get()).getHostFragmentManager();
+        supportFragmentManager.getClass();
+        FragmentTransaction2 transaction = new FragmentTransaction2(supportFragmentManager);
+        int factor = StringDecoder.opaqueFactor();
+        String tag = StringDecoder.demangle(5,
+                factor * 4 % factor == 0 ? ""
+                : StringDecoder.decode(13, ""));
+        transaction.replace(this.state, sheetState, tag);
+        if (Integer.parseInt("") == 0) {
+            transaction.addToBackStack();
+        }
+        transaction.commit(true);
+    }
+
+    @Override
+    public final boolean test(View view) {
+        ((BottomSheetBehavior) this.target).setState(this.state);
+        return true;
+    }
+}

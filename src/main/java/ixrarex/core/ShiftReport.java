@@ -1,0 +1,27 @@
+package ixrarex.core;
+
+import com.google.gson.annotations.SerializedName;
+
+@JsonName("json/xReport")
+public final class ShiftReport extends SessionRecord {
+    @ExposeMarker
+    @SerializedName("OpLogin")
+    public final String opLogin;
+    @ExposeMarker
+    @SerializedName("OperDayNum")
+    public final Integer operDayNum;
+    @ExposeMarker
+    @SerializedName("TransNum")
+    public final Integer transNum;
+    @ExposeMarker
+    @SerializedName("Reader")
+    public final ReaderInfo2 reader;
+
+    public ShiftReport(LayoutBinding2 binding, ReflectiveFactory factory, NamedWrapper wrapper) {
+        super(factory, wrapper);
+        this.opLogin = (String) binding.root;
+        this.operDayNum = (Integer) binding.firstChild;
+        this.transNum = (Integer) binding.secondChild;
+        this.reader = new ReaderInfo2((String) binding.thirdChild, (Attributes2) binding.fourthChild);
+    }
+}

@@ -1,0 +1,9 @@
+package ixrarex.core;
+
+public final class SingletonSupplier3 implements Supplier3 {
+
+    @Override
+    public final Object get() throws Throwable {
+        return SingletonHolder.INSTANCE;
+    }
+}

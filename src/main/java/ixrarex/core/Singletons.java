@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public final class Singletons {
+
+    public static final InstanceHolder INSTANCE = new InstanceHolder();
+}

@@ -1,0 +1,10 @@
+package ixrarex.core;
+
+import java.util.List;
+
+public final class Snapshot {
+    public long timestamp;
+    public BackstackEntry location;
+    public List<ResultItem> items;
+    public String title;
+}

@@ -1,0 +1,36 @@
+package ixrarex.core;
+
+public class SourceHandler implements Handler2 {
+   public final ConfigHolder8 owner;
+   public final SourceSpec source;
+
+   public SourceHandler(ConfigHolder8 owner, SourceSpec source) {
+      this.owner = owner;
+      this.source = source;
+   }
+
+   @Override
+   public final boolean accepts(ItemListener request) {
+      return request instanceof ValueHolder4;
+   }
+
+   @Override
+   public final boolean isEnabled() {
+      return true;
+   }
+
+   @Override
+   public final void handle(Callback10 request) {
+      SourceCallback callback = (SourceCallback) request;
+      new SourceOptions();
+      ConfigHolder12 holder = new ConfigHolder12();
+      new SourceMapper();
+      holder.value = SourceMapper.map(this.source.data);
+      SourceRequest sourceRequest = new SourceRequest(holder);
+      TaskScheduler scheduler = this.owner.scheduler;
+      scheduler.getClass();
+      PendingTask task = new PendingTask(callback, 1, sourceRequest);
+      ScheduleMode mode = ScheduleMode.DEFAULT;
+      scheduler.schedule(task, callback);
+   }
+}

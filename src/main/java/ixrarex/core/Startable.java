@@ -1,0 +1,8 @@
+package ixrarex.core;
+
+public interface Startable {
+    default void close() {
+    }
+
+    void start();
+}

@@ -1,0 +1,65 @@
+package ixrarex.core;
+
+import java.util.EnumMap;
+
+public final class StateDispatcher implements ResultListener5Handler {
+
+    public final ResultListener5 repository;
+    public final ComponentHolder dispatcher;
+
+    public StateDispatcher(ResultListener5 repository, ComponentHolder dispatcher) {
+        this.repository = repository;
+        this.dispatcher = dispatcher;
+    }
+
+    public static void publishReadyState(StateDispatcher target) {
+        int seed;
+        int altSeed;
+        StatusEvent event = WorkerFlags.get().enabled && !DebugState.isActive()
+                ? new StatusEvent(Stage.READY,
+                StringDecoder.unmask(5, (seed = StringDecoder.guardSeed()) * 2 % seed == 0 ? "" : StringDecoder.reveal(111, "")), Availability.ENABLED)
+                : new StatusEvent(Stage.READY,
+                StringDecoder.unmask(5, (altSeed = StringDecoder.guardSeed()) * 5 % altSeed != 0 ? StringDecoder.unmask(87, "") : ""),
+                Availability.DISABLED);
+        target.repository.publish(event);
+    }
+
+    public final void onStateChanged(StateChange transition) {
+        Stage idle = Stage.IDLE;
+        Stage stage = transition.stage;
+        if (stage != idle && stage != Stage.READY) {
+            new DispatchThread(this).start();
+        } else {
+            EnumMap map = new EnumMap<>(Location2.class);
+            String state = "";
+            int mode = Integer.parseInt("");
+            StateDispatcher target = null;
+            Payload payload = transition.payload;
+            int step;
+            String pending;
+            if (mode != 0) {
+                step = 6;
+                pending = "";
+                map = null;
+            } else {
+                map.put(Location2.ENABLED, Boolean.valueOf(((StatusPayload) payload).enabled));
+                pending = "";
+                step = 15;
+            }
+            LogStore store;
+            if (step != 0) {
+                store = dispatcher.logStore;
+            } else {
+                store = null;
+                state = pending;
+            }
+            if (Integer.parseInt(state) == 0) {
+                store.putMap(map, StoreMode.DEFAULT);
+                target = this;
+            }
+            StatusPayload status;
+            target.repository.publish(new StatusEvent(transition.stage, transition.message, transition.status,
+                    Boolean.valueOf((status = (StatusPayload) payload).enabled), status.details));
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package ixrarex.core;
+
+import java.util.ArrayList;
+
+public final class StateHolder {
+    public volatile ResultCallback6 subscription;
+    public final ArrayList listeners;
+    public volatile ErrorListener state;
+
+    public StateHolder(Emitter<AnalyticsHandler> source) {
+        subscription = new NoopCallback();
+        listeners = new ArrayList();
+        state = new NfcEventLogger();
+        Subscribable s = (Subscribable) source;
+        s.subscribe(new DispatchAdapter2(1, this));
+    }
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public final class StateHolder2 {
+    public LongPair state = null;
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public interface StateSink {
+    SerializedState snapshot();
+
+    void flush();
+}

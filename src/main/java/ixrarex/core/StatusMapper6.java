@@ -1,0 +1,8 @@
+package ixrarex.core;
+
+public class StatusMapper6 implements TypeConverter {
+    @Override
+    public final Object convert(Object obj) {
+        return ((StatusCode) obj).ordinal() != 33 ? MappedStatus.OTHER : MappedStatus.MATCHED;
+    }
+}

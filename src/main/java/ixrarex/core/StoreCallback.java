@@ -1,0 +1,14 @@
+package ixrarex.core;
+
+public final class StoreCallback implements ResultConsumer {
+    public final AnimationController store;
+
+    public StoreCallback(AnimationController animationController) {
+        this.store = animationController;
+    }
+
+    @Override
+    public final void accept(Result result) {
+        ((CardTransactionFlowController) this.store.delegate).handleResult(result.value, true);
+    }
+}

@@ -1,0 +1,13 @@
+package ixrarex.core;
+
+import java.io.IOException;
+
+public final class StringConverter implements Transformer {
+
+	public static final StringConverter INSTANCE = new StringConverter();
+
+	@Override
+	public final Object convert(Object obj) throws IOException {
+		return obj.toString();
+	}
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public final class StringTriple2 {
+    public String first;
+    public String second;
+    public String third;
+}

@@ -1,0 +1,12 @@
+package ixrarex.core;
+
+/**
+ * Represents a supplier of results.
+ */
+
+
+public interface Supplier2<T> {
+
+  T get();
+
+}

@@ -1,0 +1,19 @@
+package ixrarex.core;
+
+import java.util.List;
+import java.util.function.Supplier;
+
+public final class SupplierMapper implements TypeConverter {
+    public final TypeConverter elementMapper;
+    public final Supplier supplier;
+
+    public SupplierMapper(TypeConverter elementMapper, ListSupplier supplier) {
+        this.elementMapper = elementMapper;
+        this.supplier = supplier;
+    }
+
+    @Override
+    public final Object convert(Object unmapped) {
+        return TypeConverter.convertListWith(this.elementMapper, this.supplier, (List) unmapped);
+    }
+}

@@ -1,0 +1,31 @@
+package ixrarex.core;
+
+import android.view.View;
+
+import ru.fenvavo.basempos.transaction.OperationActivity;
+import ru.fenvavo.softpos.skb.R;
+
+public final class TabSwitchRunnable implements Runnable {
+
+    public final OperationListNavigator presenter;
+
+    public TabSwitchRunnable(OperationListNavigator presenter, boolean tocCompleted) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void run() {
+        OperationListNavigator presenter = this.presenter;
+        presenter.getClass();
+        OperationActivity Factory = presenter.activity;
+        Factory.findViewById(R.id.operation_fragment_container).setVisibility(View.GONE);
+        Factory.findViewById(R.id.viewpager).setVisibility(View.VISIBLE);
+
+        ShowOperationsFragment newPosition = (ShowOperationsFragment) presenter.getSelectedItem();
+        newPosition.loadState.loading = false;
+        newPosition.refresh();
+
+        BaseTask3 atask = Factory.getBaseTask();
+        atask.enqueue(new PendingAction(atask, -1, 0), false);
+    }
+}

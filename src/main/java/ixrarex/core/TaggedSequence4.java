@@ -1,0 +1,81 @@
+package ixrarex.core;
+
+import java.util.Enumeration;
+
+public final class TaggedSequence4 extends Asn1Base implements Asn1Definitions {
+    public final Asn1Integer version;
+    public final ASN1SequenceHolder serialNumber;
+    public final TaggedSequence3 algorithm;
+    public ASN1SequenceHolder tag0Value;
+    public ASN1SequenceHolder tag1Value;
+    public ASN1SequenceHolder payload;
+
+
+    public TaggedSequence4(Asn1Sequence root) {
+        Enumeration<?> elements = root.elements();
+
+        version = (Asn1Integer) elements.nextElement();
+        serialNumber = (ASN1SequenceHolder) elements.nextElement();
+        algorithm = TaggedSequence3.getInstance(elements.nextElement());
+
+        PrimitiveFactory selector = ASN1SequenceHolder.FACTORY;
+
+        while (elements.hasMoreElements()) {
+            Asn1Primitive nextElement = (Asn1Primitive) elements.nextElement();
+
+            if (nextElement instanceof TaggedObject) {
+                TaggedObject taggedObject = (TaggedObject) nextElement;
+
+                switch (taggedObject.tagNo) {
+                    case 0:
+                        tag0Value = (ASN1SequenceHolder) selector.getTagged(taggedObject, false);
+                        break;
+                    case 1:
+                        tag1Value = (ASN1SequenceHolder) selector.getTagged(taggedObject, false);
+                        break;
+                    default:
+                        throw new IllegalArgumentException(StringDecoder.decodeRange(1, 49, "") + taggedObject.tagNo);
+                }
+            } else {
+                payload = (ASN1SequenceHolder) nextElement;
+            }
+        }
+    }
+
+    public TaggedSequence4(
+            Asn1Integer version,
+            DerHolder serialNumber,
+            TaggedSequence3 algorithm,
+            DerHolder tag0Value,
+            DerHolder payload) {
+        super();
+
+        this.version = version;
+        this.serialNumber = serialNumber;
+        this.algorithm = algorithm;
+        this.tag0Value = tag0Value;
+        tag1Value = null;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Asn1Primitive toPrimitive() {
+        EncodableVector elements = new EncodableVector(6);
+
+        elements.add(version);
+        elements.add(serialNumber);
+        elements.add(algorithm);
+
+        if (tag0Value != null) {
+            elements.add(new TaggedValue(false, 0, tag0Value));
+        }
+
+        if (tag1Value != null) {
+            elements.add(new TaggedValue(false, 1, tag1Value));
+        }
+
+        elements.add(payload);
+
+        return new PrimitiveSequence(elements);
+    }
+}

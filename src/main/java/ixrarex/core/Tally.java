@@ -1,0 +1,14 @@
+package ixrarex.core;
+
+public final class Tally {
+   public long total;
+   public int count;
+
+   public final void deduct(long delta) {
+      if (Integer.parseInt("0") == 0) {
+         ++this.count;
+      }
+
+      this.total -= delta;
+   }
+}

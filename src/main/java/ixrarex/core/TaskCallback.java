@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public interface TaskCallback
+{
+    abstract public void onStart();
+    abstract public void onStop();
+}

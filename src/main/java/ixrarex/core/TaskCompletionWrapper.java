@@ -1,0 +1,30 @@
+package ixrarex.core;
+
+public final class TaskCompletionWrapper<TResult> {
+    public final CompletableTask<TResult> taskSource = new CompletableTask<>();
+
+    public void setException(Exception exception) {
+        this.taskSource.setException(exception);
+    }
+
+    public void setResult(TResult result) {
+        this.taskSource.setResult(result);
+    }
+
+    public boolean trySetException(Exception exception) {
+        return this.taskSource.trySetException(exception);
+    }
+
+    public void setCancelled(Object value) {
+        CompletableTask<TResult> task = this.taskSource;
+        synchronized(task.lock) {
+            if (task.isComplete) {
+                return;
+            }
+            task.isComplete = true;
+            task.result = value;
+        }
+        task.listeners.dispatch(task);
+        return;
+    }
+}

@@ -1,0 +1,40 @@
+package ixrarex.core;
+
+import android.widget.Toast;
+
+import java.util.function.Consumer;
+
+import ru.fenvavo.softpos.skb.R;
+
+public final class TaskConsumer implements Consumer {
+    public final int kind;
+    public final Object target;
+
+    public TaskConsumer(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ((NameHandler) this.target).handleName((String) obj);
+                return;
+            case 1:
+                HostActivity2 activity = (HostActivity2) this.target;
+                PermissionResult[] results = (PermissionResult[]) obj;
+                Toast.makeText(activity, activity.getString(R.string.error_permission), 0).show();
+                return;
+            case 2:
+                ((ReceiptPresenter) this.target).onStep((StepResult) obj);
+                return;
+            case 3:
+                ((ComponentBuilder) this.target).onResult((Response3) obj);
+                return;
+            default:
+                ((NdefUriPayload) this.target).onResult((Response3) obj);
+                return;
+        }
+    }
+}

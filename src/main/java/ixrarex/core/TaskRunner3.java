@@ -1,0 +1,54 @@
+package ixrarex.core;
+
+import android.app.Activity;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
+
+import ru.fenvavo.basempos.crash.CrashActivity;
+
+// Runs one of several deferred actions, selected by kind, on the given target.
+public final class TaskRunner3 implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public TaskRunner3(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                ((DeferredTask) this.target).execute();
+                return;
+            case 1:
+                AdapterCallback1.dispatch((AdapterCallback1) this.target);
+                return;
+            case 2:
+                CrashActivity crashActivity = (CrashActivity) this.target;
+                int mode = CrashActivity.MODE;
+                crashActivity.reload();
+                Activity activity = (CrashActivity) crashActivity.presenter.host;
+                activity.runOnUiThread(new ActivityTask(0, activity));
+                return;
+            case 3:
+                ((HostActivity2) ((Supplier) ((PrintPresenter) this.target).activitySupplier).get()).reload();
+                return;
+            case 4:
+                ((PendingWork) this.target).complete();
+                return;
+            case 5:
+                ((ServiceContainer) ((AtomicReference) this.target).get()).getClass();
+                return;
+            case 6:
+                ServiceClient2 serviceClient2 = (ServiceClient2) this.target;
+                serviceClient2.handlers.handle(serviceClient2.sessionCache.value);
+                return;
+            default:
+                ((ServiceContainer) this.target).flushPending();
+                return;
+        }
+    }
+}

@@ -1,0 +1,357 @@
+package ixrarex.core;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.Set;
+
+public final class Template {
+
+    @ExposeMarker
+    @SerializedName("string")
+    public FieldSet text;
+    @ExposeMarker
+    @SerializedName("dynamicFields")
+    public FieldSet dynamicFields;
+    @ExposeMarker
+    @SerializedName("image")
+    public OverlayConfig image;
+    @ExposeMarker
+    @SerializedName("qr")
+    public TextBlock qr;
+    @ExposeMarker
+    @SerializedName("barcode")
+    public Barcode barcode;
+    @ExposeMarker
+    @SerializedName("conditionTags")
+    public Set<ReceiptField> conditionTags;
+    @ExposeMarker
+    @SerializedName("conditions")
+    public Set<Condition> conditions;
+
+    // Each field label is decoded at runtime before the field value is appended.
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder();
+
+        int textSeed = StringDecoder.seed();
+        String textLabel;
+        if (textSeed * 5 % textSeed != 0) {
+            textLabel = StringDecoder.decodeIndexed(41, "");
+        } else {
+            textLabel = "";
+        }
+        String closingMarker = "";
+        int textFlag = Integer.parseInt("");
+        String closingFallback = "";
+        int closingKey = 1;
+        int textStep;
+        String textMarker;
+        int textKey;
+        int textDivisor;
+        if (textFlag != 0) {
+            textStep = 12;
+            textMarker = "";
+            textKey = 1;
+            textDivisor = 1;
+        } else {
+            textDivisor = 6;
+            textMarker = "";
+            textKey = 117;
+            textStep = 13;
+        }
+        int textState;
+        if (textStep != 0) {
+            textKey += textDivisor;
+            textDivisor = 26;
+            textMarker = "";
+            textState = 0;
+        } else {
+            textState = textStep + 5;
+        }
+        int textDone;
+        if (Integer.parseInt(textMarker) != 0) {
+            textDone = textState + 8;
+        } else {
+            textLabel = StringDecoder.decode(textKey / textDivisor, 40, textLabel);
+            textDone = textState + 10;
+        }
+        if (textDone != 0) {
+            builder.append(textLabel);
+            builder.append(text);
+        }
+
+        int dynamicSeed = StringDecoder.seed();
+        String dynamicLabel;
+        if (dynamicSeed * 2 % dynamicSeed == 0) {
+            dynamicLabel = "";
+        } else {
+            dynamicLabel = StringDecoder.decodeKeyed(112, "");
+        }
+        int dynamicFlag = Integer.parseInt("");
+        int tagsShift = 3;
+        int dynamicFactor;
+        int dynamicKey;
+        int dynamicState;
+        String dynamicMarker;
+        if (dynamicFlag != 0) {
+            dynamicState = 6;
+            dynamicMarker = "";
+            dynamicKey = 1;
+            dynamicFactor = 1;
+        } else {
+            dynamicKey = 231;
+            dynamicState = 3;
+            dynamicMarker = "";
+            dynamicFactor = 4;
+        }
+        int closingStep = 11;
+        int dynamicPart;
+        if (dynamicState != 0) {
+            dynamicKey = KeyMath.mix(dynamicFactor, dynamicFactor, dynamicFactor, dynamicKey);
+            dynamicPart = 21;
+            dynamicMarker = "";
+            dynamicState = 0;
+        } else {
+            dynamicState += 11;
+            dynamicPart = 0;
+        }
+        int dynamicDivisor;
+        if (Integer.parseInt(dynamicMarker) != 0) {
+            dynamicState += 5;
+            dynamicDivisor = 1;
+        } else {
+            dynamicDivisor = dynamicPart + dynamicPart + dynamicPart;
+            dynamicState += 5;
+            dynamicMarker = "";
+        }
+        if (dynamicState != 0) {
+            dynamicLabel = StringDecoder.decode(dynamicKey / dynamicDivisor, 60, dynamicLabel);
+            dynamicMarker = "";
+        }
+        if (Integer.parseInt(dynamicMarker) == 0) {
+            builder.append(dynamicLabel);
+            builder.append(dynamicFields);
+        }
+
+        int imageSeed = StringDecoder.seed();
+        String imageLabel = imageSeed * 2 % imageSeed == 0 ? "" : StringDecoder.decodeOffset(34, "");
+        String imageMarker;
+        int imageKey;
+        int imageOffset;
+        int imageState;
+        if (Integer.parseInt("") != 0) {
+            imageMarker = "";
+            imageKey = 1;
+            imageOffset = 1;
+            imageState = 10;
+        } else {
+            imageKey = 28;
+            imageOffset = 6;
+            imageMarker = "";
+            imageState = 5;
+        }
+        int qrStep = 7;
+        int imageFactor;
+        if (imageState != 0) {
+            imageKey += imageOffset;
+            imageMarker = "";
+            imageState = 0;
+            imageFactor = 7;
+        } else {
+            imageState += 11;
+            imageFactor = 0;
+        }
+        if (Integer.parseInt(imageMarker) != 0) {
+            imageState += 9;
+        } else {
+            imageKey = KeyMath.fold(imageFactor, imageFactor, imageFactor, imageKey);
+            imageState += 13;
+            imageFactor = 97;
+            imageMarker = "";
+        }
+        Template imageOwner;
+        if (imageState != 0) {
+            builder.append(StringDecoder.decode(imageKey, imageFactor, imageLabel));
+            imageOwner = this;
+            imageMarker = "";
+        } else {
+            imageOwner = null;
+        }
+        int qrSeed;
+        if (Integer.parseInt(imageMarker) != 0) {
+            qrSeed = 1;
+        } else {
+            builder.append(imageOwner.image);
+            qrSeed = StringDecoder.seed();
+        }
+
+        String qrLabel;
+        if (qrSeed * 5 % qrSeed == 0) {
+            qrLabel = "";
+        } else {
+            qrLabel = StringDecoder.decode(15, 72, "");
+        }
+        int qrBase;
+        int qrOffset;
+        if (Integer.parseInt("") != 0) {
+            qrBase = 1;
+            qrOffset = 1;
+        } else {
+            qrBase = 36;
+            qrOffset = 4;
+        }
+        int qrKey = qrOffset + qrOffset + qrBase;
+        int qrFlag = Integer.parseInt("");
+        int tagsState = 2;
+        String qrMarker;
+        int qrDivisor;
+        if (qrFlag != 0) {
+            qrMarker = "";
+            qrDivisor = 4;
+        } else {
+            qrDivisor = 12;
+            qrMarker = "";
+            qrStep = 2;
+        }
+        if (qrStep != 0) {
+            qrLabel = StringDecoder.decode(qrKey / qrDivisor, 82, qrLabel);
+            qrMarker = "";
+        }
+        if (Integer.parseInt(qrMarker) == 0) {
+            builder.append(qrLabel);
+            builder.append(qr);
+        }
+
+        int barcodeSeed = StringDecoder.seed();
+        String barcodeLabel = barcodeSeed * 5 % barcodeSeed != 0 ? StringDecoder.decodeKeyed(30, "") : "";
+        int barcodeState;
+        String barcodeMarker;
+        int barcodeFactor;
+        int barcodeKey;
+        if (Integer.parseInt("") != 0) {
+            barcodeState = 14;
+            barcodeMarker = "";
+            barcodeFactor = 1;
+            barcodeKey = 1;
+        } else {
+            barcodeKey = 100;
+            barcodeMarker = "";
+            barcodeState = 8;
+            barcodeFactor = 4;
+        }
+        int barcodeDivisor;
+        if (barcodeState != 0) {
+            barcodeKey = KeyMath.mix(barcodeFactor, barcodeFactor, barcodeFactor, barcodeKey);
+            barcodeMarker = "";
+            barcodeState = 0;
+            barcodeDivisor = 10;
+        } else {
+            barcodeState += 11;
+            barcodeDivisor = 0;
+        }
+        int barcodeDone;
+        if (Integer.parseInt(barcodeMarker) != 0) {
+            barcodeDone = barcodeState + 5;
+        } else {
+            barcodeKey /= barcodeDivisor << 2;
+            barcodeDone = barcodeState + 8;
+            barcodeDivisor = 118;
+            barcodeMarker = "";
+        }
+        Template barcodeOwner;
+        if (barcodeDone != 0) {
+            builder.append(StringDecoder.decode(barcodeKey, barcodeDivisor, barcodeLabel));
+            barcodeOwner = this;
+            barcodeMarker = "";
+        } else {
+            barcodeOwner = null;
+        }
+        int tagsSeed;
+        if (Integer.parseInt(barcodeMarker) != 0) {
+            tagsSeed = 1;
+        } else {
+            builder.append(barcodeOwner.barcode);
+            tagsSeed = StringDecoder.seed();
+        }
+
+        String tagsLabel = tagsSeed * 4 % tagsSeed == 0 ? ""
+                : StringDecoder.decodeIndexed(25, "");
+        int tagsKey;
+        String tagsMarker;
+        if (Integer.parseInt("") != 0) {
+            tagsState = 12;
+            tagsMarker = "";
+            tagsKey = 1;
+            tagsShift = 1;
+        } else {
+            tagsKey = 80;
+            tagsMarker = "";
+        }
+        if (tagsState != 0) {
+            tagsShift += tagsShift + tagsShift;
+            tagsMarker = "";
+            tagsState = 0;
+        } else {
+            tagsState += 7;
+        }
+        int tagsFlag = Integer.parseInt(tagsMarker);
+        int closingDivisor = 16;
+        int tagsFactor;
+        if (tagsFlag != 0) {
+            tagsState += 10;
+            tagsFactor = 0;
+        } else {
+            tagsKey += tagsShift;
+            tagsState += 13;
+            tagsMarker = "";
+            tagsFactor = 16;
+        }
+        if (tagsState != 0) {
+            tagsKey = KeyMath.fold(tagsFactor, tagsFactor, tagsFactor, tagsKey);
+            tagsFactor = 85;
+            tagsMarker = "";
+            tagsState = 0;
+        } else {
+            tagsState += 13;
+        }
+        Template tagsOwner;
+        if (Integer.parseInt(tagsMarker) != 0) {
+            tagsState += 9;
+            tagsOwner = null;
+        } else {
+            tagsState = KeyMath.appendDecoded(tagsKey, tagsFactor, tagsLabel, builder, tagsState, 15);
+            tagsOwner = this;
+        }
+        int closingSeed;
+        if (tagsState != 0) {
+            builder.append(tagsOwner.conditionTags);
+            closingSeed = StringDecoder.seed();
+        } else {
+            closingSeed = 1;
+        }
+
+        String closingLabel;
+        if (4 * closingSeed % closingSeed == 0) {
+            closingLabel = "";
+        } else {
+            closingLabel = StringDecoder.decodeSeeded(46, "");
+        }
+        if (Integer.parseInt("") != 0) {
+            closingStep = 12;
+            closingFallback = "";
+            closingDivisor = 1;
+        } else {
+            closingKey = 345;
+        }
+        if (closingStep != 0) {
+            closingKey += closingDivisor;
+            closingDivisor = 92;
+        } else {
+            closingMarker = closingFallback;
+        }
+        return builder.append(Integer.parseInt(closingMarker) == 0
+                        ? StringDecoder.decode(closingKey / closingDivisor, 10, closingLabel) : closingLabel)
+                .append(conditions).append('}')
+                .toString();
+    }
+}

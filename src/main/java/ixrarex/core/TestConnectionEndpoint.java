@@ -1,0 +1,16 @@
+package ixrarex.core;
+
+/**
+ * 测试服务器连接的消息请求。
+ */
+@Endpoint("json/TestConnection")
+public final class TestConnectionEndpoint extends BaseRequestMessage {
+
+    @Expose
+    public final EnvironmentInfo environmentInfo = new EnvironmentInfo(EnvironmentDefaults.mobileEnvironment, EnvironmentDefaults.info);
+
+    public TestConnectionEndpoint(ReflectiveFactory handler, ConfigSource data) {
+        super(handler, data);
+    }
+
+}

@@ -1,0 +1,22 @@
+package ixrarex.core;
+
+import android.text.Editable;
+
+public final class TextChangeForwarder extends SimpleTextWatcher {
+    public final WatchedInput input;
+
+    public TextChangeForwarder(WatchedInput input) {
+        super();
+        this.input = input;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        input.changeCallback().onAfter();
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
+        input.changeCallback().onBefore();
+    }
+}

@@ -1,0 +1,9 @@
+package ixrarex.core;
+
+public final class TextHolder {
+   public final String value;
+
+   public TextHolder(String value) {
+      this.value = value;
+   }
+}

@@ -1,0 +1,64 @@
+package ixrarex.core;
+
+public final class TextKey extends AbstractKey {
+    public final String text;
+
+    public TextKey(String str) {
+        this.text = str;
+    }
+
+    @Override
+    public final String getText() {
+        return this.text;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (obj instanceof AbstractKey) {
+            return this.text.equals(((AbstractKey) obj).getText());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.text.hashCode() ^ 1000003;
+    }
+
+    @Override
+    public final String toString() {
+        String digits = "";
+        StringBuilder builder = Integer.parseInt("") != 0 ? null : new StringBuilder();
+        int seed = StringDecoder.opaqueSeed();
+        String encoded = seed * 3 % seed == 0 ? "" : StringDecoder.deobfuscate(94, "");
+        int key;
+        String pending;
+        int step;
+        int divisor;
+        if (Integer.parseInt("") != 0) {
+            key = 1;
+            pending = "";
+            step = 9;
+            divisor = 1;
+        } else {
+            key = 152;
+            divisor = 16;
+            step = 12;
+            pending = "";
+        }
+        if (step != 0) {
+            key += divisor;
+            divisor = 76;
+        } else {
+            digits = pending;
+        }
+        // The decoded prefix is computed but not appended.
+        if (Integer.parseInt(digits) == 0) {
+            StringDecoder.decodeWithKey(key / divisor, 116, encoded);
+        }
+        return builder.append("").toString();
+    }
+}

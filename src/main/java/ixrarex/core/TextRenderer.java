@@ -1,0 +1,49 @@
+package ixrarex.core;
+
+public final class TextRenderer extends Ean13Encoder {
+
+  public TextRenderer(DataRow row) {
+    super(row);
+  }
+
+  @Override
+  public final String execute() throws NotFoundException, FormatException {
+    if (row.size < 48) {
+      throw NotFoundException.INSTANCE;
+    }
+    StringBuilder result = new StringBuilder();
+    String text = "";
+    if (Integer.parseInt("") != 0) {
+      result = null;
+    } else {
+      appendCode(result, 8);
+    }
+    FieldDecoder decoder = this.decoder;
+    int lastDigit = decoder.readNumber(48, 2);
+    int n = StringDecoder.mix();
+    result.append(StringDecoder.unscramble(1, n * 5 % n != 0 ? StringDecoder.reveal(58, "") : ""));
+    int step;
+    String next;
+    if (Integer.parseInt("") != 0) {
+      step = 9;
+      next = "";
+    } else {
+      result.append(lastDigit);
+      step = 12;
+      next = "";
+    }
+    if (step != 0) {
+      result.append(')');
+    } else {
+      text = next;
+    }
+    int offset;
+    if (Integer.parseInt(text) != 0) {
+      offset = 0;
+      decoder = null;
+    } else {
+      offset = 50;
+    }
+    return result.append(decoder.decodeField(offset, null).text).toString();
+  }
+}

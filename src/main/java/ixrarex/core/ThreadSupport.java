@@ -1,0 +1,21 @@
+package ixrarex.core;
+
+public abstract class ThreadSupport {
+	public abstract long getCpuTime();
+
+	public abstract long getNanoTime();
+
+	public abstract void putValue(Object value, long offset);
+
+	public abstract void pause();
+
+	public abstract void block();
+
+	public abstract void release();
+
+	public abstract void resume(Thread thread);
+
+	public abstract void cancel();
+
+	public abstract Runnable wrap(Runnable task);
+}

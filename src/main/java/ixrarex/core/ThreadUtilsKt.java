@@ -1,0 +1,16 @@
+package ixrarex.core;
+
+public abstract class ThreadUtilsKt {
+    public static final ThreadBinder createThreadBinder() {
+        return new ThreadHolder(Thread.currentThread());
+    }
+
+    public static final void runSafely(ResultProvider<Outcome> r) {
+        r.produce();
+    }
+
+    public static final long remainingTime() {
+        ThreadBinder binder0 = ThreadBinderRegistry.INSTANCE.current();
+        return binder0 == null ? 0x7FFFFFFFFFFFFFFFL : binder0.remainingTime();
+    }
+}

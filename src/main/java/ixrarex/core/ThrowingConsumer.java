@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface ThrowingConsumer<T> {
+    void accept(T value) throws Exception;
+}

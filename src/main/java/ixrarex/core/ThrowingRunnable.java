@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+@FunctionalInterface
+public interface ThrowingRunnable {
+    void run() throws Throwable;
+}

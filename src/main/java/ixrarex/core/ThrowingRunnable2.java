@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface ThrowingRunnable2 {
+    void run() throws Exception;
+}

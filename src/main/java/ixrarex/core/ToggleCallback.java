@@ -1,0 +1,9 @@
+package ixrarex.core;
+
+public class ToggleCallback {
+    public void onDeselected(boolean isUserInput) {
+    }
+
+    public void onSelected(boolean isUserInput) {
+    }
+}

@@ -1,0 +1,17 @@
+package ixrarex.core;
+
+public final class Token implements CipherParameters {
+
+    public static final Token TOKEN_B = new Token(StringDecoder.decodeValue(2, ""));
+    public static final Token TOKEN_C = new Token(StringDecoder.decodeValue(1, ""));
+    public static final Token TOKEN_D = new Token(StringDecoder.decodeValue(2, ""));
+    public static final Token TOKEN_E = new Token(StringDecoder.decodeValue(4, ""));
+    public static final Token TOKEN_F = new Token(StringDecoder.decodeValue(3, ""));
+    public static final Token TOKEN_G = new Token(StringDecoder.decodeValue(3, ""));
+
+    public final String value;
+
+    public Token(String value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,11 @@
+package ixrarex.core;
+
+public enum TokenKind {
+    A,
+    AN,
+    ANS,
+    B,
+    VAR,
+    CN,
+    N,
+}

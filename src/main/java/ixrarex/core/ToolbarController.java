@@ -1,0 +1,164 @@
+package ixrarex.core;
+
+import android.widget.HorizontalScrollView;
+import android.widget.ImageButton;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+public final class ToolbarController {
+
+    public final HashMap<EventType, ViewHolder2> buttons = new HashMap<>();
+
+    public final HostActivity2 settings;
+    public final ScrollController listener;
+    public ViewBinding binding;
+
+    public ToolbarController(Supplier<HostActivity2> supplier, ScrollController listener) {
+        settings = supplier.get();
+        this.listener = listener;
+    }
+
+    public final void resetButtons() {
+        HashMap<EventType, ViewHolder2> buttons = this.buttons;
+        ToolbarController controller;
+        if (Integer.parseInt("0") != 0) {
+            controller = null;
+        } else {
+            buttons.values().forEach(new ButtonVisitor(0));
+            controller = this;
+        }
+        if (controller.settings.getMyApplication().getConfig().buttonsFlag) {
+            buttons.values().forEach(new FlaggedButtonVisitor());
+        }
+        ((HorizontalScrollView) binding.root).setEnabled(true);
+    }
+
+    public final void bindButtons(ActionScheduler scheduler) {
+        EventType firstType = EventType.INPUT_LAYOUT_REPEAT;
+        int parseInt = Integer.parseInt("0");
+        String s = "15";
+        int i;
+        String s1;
+        if (parseInt != 0) {
+            s1 = "0";
+            i = 15;
+        } else {
+            registerButton(firstType, (ImageButton) this.binding.inputLayoutRepeat);
+            i = 10;
+            s1 = "15";
+        }
+        int i1 = 0;
+        EventType type;
+        ToolbarController controller;
+        ViewBinding views;
+        if (i != 0) {
+            type = EventType.NUMERIC_KEYBOARD_LAYOUT;
+            views = this.binding;
+            controller = this;
+            s1 = "0";
+            i = 0;
+        } else {
+            i += 6;
+            views = null;
+            controller = null;
+            type = null;
+        }
+        if (Integer.parseInt(s1) != 0) {
+            i += 7;
+        } else {
+            controller.registerButton(type, (ImageButton) views.numericKeyboardLayout);
+            type = EventType.HINT3;
+            i += 13;
+            controller = this;
+            s1 = "15";
+        }
+        if (i != 0) {
+            controller.registerButton(type, (ImageButton) this.binding.hint3);
+            s1 = "0";
+            i = 0;
+        } else {
+            i += 7;
+        }
+        EventType type2;
+        ToolbarController controller2;
+        ViewBinding views2;
+        if (Integer.parseInt(s1) != 0) {
+            i += 8;
+            type2 = null;
+            controller2 = null;
+            views2 = null;
+        } else {
+            type2 = EventType.HINT1;
+            views2 = this.binding;
+            i += 11;
+            controller2 = this;
+            s1 = "15";
+        }
+        int i2;
+        if (i != 0) {
+            controller2.registerButton(type2, (ImageButton) views2.hint1);
+            type2 = EventType.PIN_HIDDEN_EDITTEXT;
+            controller2 = this;
+            s1 = "0";
+            i2 = 0;
+        } else {
+            i2 = i + 15;
+        }
+        if (Integer.parseInt(s1) != 0) {
+            i2 += 5;
+        } else {
+            controller2.registerButton(type2, (ImageButton) this.binding.pinHiddenEdittext);
+            i2 += 7;
+            s1 = "15";
+        }
+        EventType type3;
+        ViewBinding views3;
+        ToolbarController controller3;
+        if (i2 != 0) {
+            type3 = EventType.TEXT_INPUT_PIN_CODE_REPEAT;
+            views3 = this.binding;
+            controller3 = this;
+            s1 = "0";
+        } else {
+            i1 = i2 + 6;
+            type3 = null;
+            views3 = null;
+            controller3 = null;
+        }
+        if (Integer.parseInt(s1) != 0) {
+            i1 += 5;
+            s = s1;
+        } else {
+            controller3.registerButton(type3, (ImageButton) views3.textInputPinCodeRepeat);
+            type3 = EventType.PIN_ENTER_VIEW;
+            i1 += 14;
+            controller3 = this;
+        }
+        if (i1 != 0) {
+            controller3.registerButton(type3, (ImageButton) this.binding.pinEnterView);
+            s = "0";
+        }
+        if (Integer.parseInt(s) == 0) {
+            for (Object obj : buttons.entrySet()) {
+                Map.Entry entry;
+                if (Integer.parseInt("0") != 0) {
+                    entry = null;
+                } else {
+                    entry = (Map.Entry) obj;
+                    obj = entry.getValue();
+                }
+                ViewHolder2 holder = (ViewHolder2) obj;
+                ConditionalClickListener clickListener = ConditionalClickListener.create(new ClickDispatcher7(this, 2, entry));
+                holder.button.setOnClickListener(clickListener);
+            }
+            scheduler.schedule(new ResumeAction(2, this));
+        }
+        ((HorizontalScrollView) binding.root).invalidate();
+    }
+
+    public final void registerButton(EventType type, ImageButton p) {
+        buttons.put(type, new ViewHolder2(settings, p));
+    }
+}

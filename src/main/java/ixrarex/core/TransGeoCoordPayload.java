@@ -1,0 +1,14 @@
+package ixrarex.core;
+
+import com.google.gson.annotations.SerializedName;
+
+@TypeMarker3
+public final class TransGeoCoordPayload implements Persistable {
+    @ExposeMarker
+    @SerializedName("TransGeoCoord")
+    public String TransGeoCoord;
+
+    public TransGeoCoordPayload(String str) {
+        this.TransGeoCoord = str;
+    }
+}

@@ -1,0 +1,21 @@
+package ixrarex.core;
+
+public final class TransactionDetails {
+    public String cardMask;
+    public Integer amountMinor;
+    public Integer currencyCode;
+    public String description;
+    public String merchantName;
+    public String merchantId;
+    public Attachment status;
+    public String terminalId;
+    public String authCode;
+    public String referenceNumber;
+    public String transactionId;
+    public Boolean refunded;
+    public AnalyticsDelegateHolder paymentMethod;
+    public String createdAt;
+    public CardData receipt;
+    public String note;
+    public String extra;
+}

@@ -1,0 +1,133 @@
+package ixrarex.core;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class TransactionEventHandler implements Handler2<ResultCallback19> {
+    public final ConfigHolder8 store;
+    public final Session3 dataSource;
+
+    public TransactionEventHandler(Session3 session3, ConfigHolder8 configHolder8) {
+        this.store = configHolder8;
+        this.dataSource = session3;
+    }
+
+    @Override
+    public final boolean canHandle(ItemListener itemListener) {
+        if (itemListener instanceof ViewContract) {
+            Session3 session3 = this.dataSource;
+            if (session3.getEntry() != null) {
+                ConcurrentHashMap<String, Object> concurrentHashMap = session3.secondaryStore;
+                String str = "";
+                int parseInt = Integer.parseInt("");
+                int i;
+                String str2;
+                int i1;
+                int i2;
+                if (parseInt != 0) {
+                    i = 6;
+                    str2 = "";
+                    i1 = 1;
+                    i2 = 1;
+                } else {
+                    str2 = "";
+                    i1 = 4;
+                    i = 8;
+                    i2 = 306;
+                }
+                if (i != 0) {
+                    i1 += i1 + i1;
+                } else {
+                    str = str2;
+                }
+                if (Integer.parseInt(str) == 0) {
+                    i2 += i1;
+                    i1 = 68;
+                }
+                int i3 = i2 / i1;
+                int seedValue = StringDecoder.seedValue();
+                List list = (List) concurrentHashMap.get(StringDecoder.decodeText(i3, seedValue * 4 % seedValue != 0 ? StringDecoder.decodeText(38, "") : ""));
+                if (list == null) {
+                    list = Collections.emptyList();
+                }
+                if (list.size() > 0) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean isAsync() {
+        return false;
+    }
+
+    @Override
+    public final void handle(ResultCallback19 resultCallback19) {
+        new DataMapper();
+        int step;
+        MapperFunction mapper;
+        Session3 session3;
+        String str;
+        if (Integer.parseInt("") != 0) {
+            step = 15;
+            str = "";
+            mapper = null;
+            session3 = null;
+        } else {
+            mapper = new OperationTypeMapper().build();
+            session3 = this.dataSource;
+            str = "";
+            step = 13;
+        }
+        int counter = 0;
+        CardData cardData;
+        if (step != 0) {
+            cardData = (CardData) mapper.convert(session3.getEntry().value);
+            str = "";
+            step = 0;
+        } else {
+            step += 5;
+            cardData = null;
+        }
+        CardHandler cardHandler;
+        if (Integer.parseInt(str) != 0) {
+            step += 10;
+            cardData = null;
+            cardHandler = null;
+        } else {
+            cardHandler = new CardHandler();
+            step += 11;
+            str = "";
+        }
+        Object mode;
+        if (step != 0) {
+            cardHandler.getClass();
+            mode = new ModeMapper().build().convert(cardData);
+            str = "";
+        } else {
+            counter = step + 13;
+            mode = null;
+        }
+        if (Integer.parseInt(str) != 0) {
+            counter += 4;
+        } else {
+            Mode3 mode3 = (Mode3) mode;
+            WebViewBinding instance = WebViewBinding.getInstance();
+            synchronized (instance) {
+                if (mode3 == null || (Mode3) instance.target != mode3) {
+                    instance.target = mode3;
+                    instance.cache = null;
+                    instance.saveMode(mode3);
+                }
+                counter += 12;
+            }
+        }
+        if (counter != 0) {
+            this.dataSource.setItems(null);
+        }
+        ((CompletionListener) this.store.holder.target).sendRequest(cardData, new PaymentSession2(resultCallback19));
+    }
+}

@@ -1,0 +1,41 @@
+package ixrarex.core;
+
+public class TransactionFilter implements Handler2 {
+    public final Session3 repository;
+
+    public TransactionFilter(Session3 repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final void processRequest(Callback10 callback) {
+        ((GroupEventReceiver) callback).onEvent(new GroupEvent(EventType2.DEFAULT));
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public final boolean accept(ItemListener eventEntity) {
+        boolean check = false;
+        Long offlineThreshold = repository.getThreshold();
+        Long force = repository.getSettings().pendingCount;
+        ConnectionMode type = repository.getOptions();
+        boolean taxation = type == ConnectionMode.MODE_3 || type == ConnectionMode.MODE_4;
+        Setting settings = repository.getSetting();
+        if (offlineThreshold > 0) {
+            if (settings == null) throw new IllegalArgumentException(AlphaSequence.decodeAt(4, ""));
+            if (settings.ordinal() == 1 || force == null || force >= offlineThreshold) {
+                check = true;
+            } else {
+                check = false;
+            }
+        } else {
+            check = false;
+        }
+        check = (eventEntity instanceof Subscription) && check && taxation;
+        return check;
+    }
+}

@@ -1,0 +1,4 @@
+package ixrarex.core;
+
+public abstract class TransactionFlowBase extends ScreenBase {
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface Transformer2 {
+    ValueWrapper transform(ValueWrapper tokenBBox);
+}

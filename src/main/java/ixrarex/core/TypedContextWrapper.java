@@ -1,0 +1,22 @@
+package ixrarex.core;
+
+import android.view.ContextThemeWrapper;
+
+public final class TypedContextWrapper extends RequestSource {
+
+    public final NamedValue6 connectedType;
+    public boolean defaultEnabled = false;
+
+    public TypedContextWrapper(ContextThemeWrapper base, int themeRes, NamedValue6 rtc) {
+        super(base, null, themeRes);
+        this.connectedType = rtc;
+    }
+
+    public NamedValue6 getConnectedType() {
+        return connectedType;
+    }
+
+    public void setDefault(boolean value) {
+        this.defaultEnabled = value;
+    }
+}

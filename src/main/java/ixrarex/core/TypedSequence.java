@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+import java.util.Iterator;
+
+public interface TypedSequence<T> {
+    Iterator<T> iterator();
+}

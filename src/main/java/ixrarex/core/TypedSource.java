@@ -1,0 +1,4 @@
+package ixrarex.core;
+
+public interface TypedSource <T extends ApiResult<LabelledItem, CompanyResponse>> extends ViewContract<T> {
+}

@@ -1,0 +1,4 @@
+package ixrarex.core;
+
+public class UnexpectedStateException extends RuntimeException {
+}

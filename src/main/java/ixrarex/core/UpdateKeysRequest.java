@@ -1,0 +1,31 @@
+package ixrarex.core;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
+
+@Endpoint("json/UpdateKeys")
+public final class UpdateKeysRequest extends SessionRecord {
+    @ExposeMarker
+    @SerializedName("OpLogin")
+    public final String opLogin;
+
+    @ExposeMarker
+    @SerializedName("Reader")
+    public final ReaderInfo2 reader;
+
+    @ExposeMarker
+    @SerializedName("Keys")
+    public final List<KeyEntry> keys;
+
+    public UpdateKeysRequest(LocaleElementChangeBinding localeElementChangeBinding,
+                             ReflectiveFactory reflectiveFactory, NamedWrapper NamedWrapper) {
+        super(reflectiveFactory, NamedWrapper);
+        this.opLogin = (String) localeElementChangeBinding.parent;
+        this.reader = new ReaderInfo2((String) localeElementChangeBinding.variables, (ReaderType) localeElementChangeBinding.locked);
+        this.keys = (List) ((Set) localeElementChangeBinding.evaluator).stream().map(new KeyMapper(2)).collect(Collectors.toList());
+        this.enabled = true;
+    }
+}

@@ -1,0 +1,8 @@
+package ixrarex.core;
+
+public final class UtilityHolder {
+
+    private UtilityHolder() {
+    }
+
+}

@@ -1,0 +1,3 @@
+package ixrarex.core;
+
+public interface ValueBinder<T, V> extends PropertyReader<V>, TwoArgFunction<T, V, VersionLabel> {}

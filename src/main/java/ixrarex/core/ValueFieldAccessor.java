@@ -1,0 +1,18 @@
+package ixrarex.core;
+
+public final class ValueFieldAccessor extends FieldAccessorBase {
+    public static final ValueFieldAccessor INSTANCE = new ValueFieldAccessor();
+
+    public ValueFieldAccessor() {
+        int seed = StringDecoder.seedB();
+        String name = StringDecoder.decodeB(5, seed * 4 % seed == 0 ? "" : StringDecoder.decodeRange(94, 122, ""));
+        int seed2 = StringDecoder.seedB();
+        String signature = seed2 * 2 % seed2 != 0 ? StringDecoder.decodeB(48, "") : "";
+        super(Triplet2.class, name, StringDecoder.decodeB(5, signature), 0);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        return ((Triplet2) obj).value;
+    }
+}

@@ -1,0 +1,4 @@
+package ixrarex.core;
+
+public interface ValueHolder4<T extends ApiResult> extends ValueSource<T>, Listener5 {
+}

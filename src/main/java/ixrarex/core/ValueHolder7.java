@@ -1,0 +1,9 @@
+package ixrarex.core;
+
+public final class ValueHolder7 {
+    public final SharedState state;
+
+    public ValueHolder7() {
+        this.state = new SharedState();
+    }
+}

@@ -1,0 +1,39 @@
+package ixrarex.core;
+
+import java.util.function.Predicate;
+
+public final class ValueMatcher implements Matcher<Record2> {
+   @Override
+   public final boolean matches(Record2 record) {
+      Predicate predicate = Predicate.isEqual(record);
+      String digits = "0";
+      int parsed = Integer.parseInt("0");
+      ValueMatcher owner = null;
+      int step;
+      String nextDigits;
+      FilterPredicate8 secondFilter;
+      if (parsed != 0) {
+         step = 14;
+         nextDigits = "0";
+         secondFilter = null;
+      } else {
+         predicate = predicate.and(new FilterPredicate7(0));
+         secondFilter = new FilterPredicate8(1, this);
+         nextDigits = "37";
+         step = 8;
+      }
+
+      if (step != 0) {
+         predicate = predicate.and(secondFilter).and(new FilterPredicate9(0, this));
+      } else {
+         digits = nextDigits;
+      }
+
+      if (Integer.parseInt(digits) == 0) {
+         predicate = predicate.and(new FilterPredicate5(this, 1));
+         owner = this;
+      }
+
+      return predicate.and(new FilterPredicate6(0, owner)).and(new FilterPredicate2(2, this)).test(record);
+   }
+}

@@ -1,0 +1,72 @@
+package ixrarex.core;
+
+public class ValueSaver implements Handler2 {
+
+    public final ConfigHolder8 callback;
+    public final Session3 session;
+
+    public ValueSaver(Session3 session, ConfigHolder8 callback) {
+        this.callback = callback;
+        this.session = session;
+    }
+
+    @Override
+    public final boolean isApplicable(ItemListener listener) {
+        return listener instanceof ViewContract && session.getName() != null;
+    }
+
+    @Override
+    public final boolean isPersistent() {
+        return false;
+    }
+
+    @Override
+    public final void onEvent(Callback10 transaction) {
+        ResultSource2 simpleTransaction = (ResultSource2) transaction;
+        saveSession();
+    }
+
+    public final void saveSession() {
+        Session3 session = this.session;
+        int flag = Integer.parseInt("");
+        SessionSnapshot savedSession = null;
+        int step;
+        String name;
+        SessionSnapshot created;
+        if (flag != 0) {
+            step = 15;
+            name = null;
+            created = null;
+        } else {
+            name = session.getName();
+            created = new SessionSnapshot(name, this.session.getGroup());
+            step = 14;
+        }
+        if (step != 0) {
+            ReflectiveInstantiator instantiator = ReflectiveInstantiator.getInstance();
+            synchronized (instantiator) {
+                if ((Handle) instantiator.instance == null) {
+                    instantiator.instance = instantiator.create();
+                }
+                if ((Handle) instantiator.instance != null) {
+                    instantiator.lastName = name;
+                    TypeRegistry registry = (TypeRegistry) instantiator.registry;
+                    int seed = StringDecoder.seed();
+                    String key = StringDecoder.decode(2,
+                            seed * 5 % seed != 0 ? StringDecoder.decodeIndex(91, "")
+                            : "");
+                    ((TypedStore) registry).put(String.class, name, key).commit();
+                }
+                savedSession = created;
+            }
+        }
+        UsageMetricTracker delegate = (UsageMetricTracker) callback.tracker.target;
+        if (((ConfigStore) delegate.store).buildConfig() == null) {
+            ConfigData config = savedSession.config;
+            if (config != null) {
+                ((ConfigStore) delegate.store).saveConfig(config);
+            }
+        }
+        ((ConfigStore) delegate.store).updateName(savedSession.name);
+    }
+}

@@ -1,0 +1,19 @@
+package ixrarex.core;
+
+import java.util.function.Supplier;
+
+public final class ValueSupplier implements Supplier {
+
+    public final CardFlowHandler handler;
+    public final Object key;
+
+    public ValueSupplier(CardFlowHandler handler, Object key) {
+        this.handler = handler;
+        this.key = key;
+    }
+
+    @Override
+    public final Object get() {
+        return handler.store.load(key);
+    }
+}

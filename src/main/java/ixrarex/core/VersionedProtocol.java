@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface VersionedProtocol extends BufferStream {
+    int getVersion();
+}

@@ -1,0 +1,18 @@
+package ixrarex.core;
+
+import java.util.List;
+
+public interface ViewContract<T extends ApiResult> extends ItemListener<Object> , ScreenContract<Object> {
+
+    void showLoading();
+
+    void hideLoading();
+
+    void showMessage(String message);
+
+    void updateList(List<Event> event);
+
+    void setSuggestions(List<String> autocompletedSubmissions);
+
+    void setLabel(String text, boolean pro);
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface ViewHolderFactory {
+    Copyable create(LayoutBinding viewBinding);
+}

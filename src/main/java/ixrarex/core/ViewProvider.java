@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+import android.view.View;
+
+public abstract class ViewProvider {
+    public abstract View createView();
+}

@@ -1,0 +1,20 @@
+package ixrarex.core;
+
+import java.util.Objects;
+
+import ru.fenvavo.softpos.skb.R;
+
+public class VisaPaymentFragment extends QrScanFragment {
+    @Override
+    public final void startFlow() {
+        LocationStore store = new LocationStore(EventType.VISA_PAYMENT, getHostActivity());
+        PaymentPresenter presenter = this.presenter;
+        Objects.requireNonNull(presenter);
+        store.runOnUi(new MainThreadRunnable(4, presenter));
+    }
+
+    @Override
+    public final void setupViews() {
+        finishWithResult(R.string.m_visa_payment_toolbar_title);
+    }
+}

@@ -1,0 +1,18 @@
+package ixrarex.core;
+
+public final class VisibilityUpdater implements Runnable {
+    public final ActivationFragment owner;
+    public final boolean visible;
+
+    public VisibilityUpdater(ActivationFragment owner) {
+        this.owner = owner;
+        this.visible = true;
+    }
+
+    @Override
+    public final void run() {
+        ActivationFragment owner = this.owner;
+        owner.binding.indicator.setVisibility(visible ? 0 : 8);
+        owner.updateDividerVisibility();
+    }
+}

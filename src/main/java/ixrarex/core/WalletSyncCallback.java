@@ -1,0 +1,29 @@
+package ixrarex.core;
+
+public class WalletSyncCallback implements Handler2 {
+    public final ConfigHolder8 registry;
+    public final Session3 wallet;
+
+    public WalletSyncCallback(final Session3 wallet, final ConfigHolder8 registry) {
+        this.registry = registry;
+        this.wallet = wallet;
+    }
+
+    @Override
+    public final boolean accepts(ItemListener requestBuilder) {
+        return wallet.getSessionInfo() != null && requestBuilder instanceof PrinterView;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return false;
+    }
+
+    @Override
+    public final void process(Command presentationManager) {
+        new SessionInfoFactory();
+        final SessionInfoData request = SessionInfoFactory.fromSessionInfo(wallet.getSessionInfo());
+
+        registry.api.lookup(request).subscribe(new BackButtonController((ResourceFetcher) presentationManager));
+    }
+}

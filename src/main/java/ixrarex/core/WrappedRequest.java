@@ -1,0 +1,19 @@
+package ixrarex.core;
+
+public final class WrappedRequest extends BaseRequest {
+    public final RequestPayload payload;
+
+    public WrappedRequest(RequestSpec param) {
+        super(WrappedRequest.createRecord(param));
+        this.payload = param.payload;
+    }
+
+    private static SessionRecord2 createRecord(RequestSpec param) {
+        SessionRecord2 ctx = new SessionRecord2(param.source, param.key);
+        ctx.settings = param.settings;
+        ctx.extras = null;
+        ctx.metadata = null;
+        ctx.attachment = null;
+        return ctx;
+    }
+}

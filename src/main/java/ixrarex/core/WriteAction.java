@@ -1,0 +1,25 @@
+package ixrarex.core;
+
+public class WriteAction implements Handler2 {
+    public final ConfigHolder8 host;
+
+    public WriteAction(ConfigHolder8 configHolder8) {
+        this.host = configHolder8;
+    }
+
+    @Override // T_T.ixrarex.T_T.Handler2
+    public final boolean accepts(ItemListener itemListener) {
+        return itemListener instanceof WindowRequest;
+    }
+
+    @Override // T_T.ixrarex.T_T.Handler2
+    public final boolean isEnabled() {
+        return true;
+    }
+
+    @Override // T_T.ixrarex.T_T.Handler2
+    public final void handle(Callback10 callback10) {
+        ResultHandler4 resultHandler = (ResultHandler4) callback10;
+        this.host.executor.execute(resultHandler);
+    }
+}

@@ -1,0 +1,19 @@
+package ixrarex.core;
+
+/**
+ * ZigZag 解码工具。
+ */
+public final class ZigZag {
+
+    public int offset = 0;
+    public int position;
+
+    public static long decodeLong(long zigZag) {
+        return (zigZag >>> 1) ^ -(zigZag & 0b1);
+    }
+
+    public static int decodeInt(int zigZag) {
+        return (zigZag >>> 1) ^ -(zigZag & 0b1);
+    }
+
+}

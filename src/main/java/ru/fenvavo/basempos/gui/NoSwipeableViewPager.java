@@ -1,0 +1,26 @@
+package ru.fenvavo.basempos.gui;
+
+import lib.shared.core.BaseViewPager;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+public class NoSwipeableViewPager extends BaseViewPager {
+
+
+    public NoSwipeableViewPager(Context context, AttributeSet attrs) {
+        super(context,attrs);
+    }
+
+    @Override
+    public final boolean onTouchEvent(MotionEvent event) {
+        return false;
+    }
+
+    @Override
+    public final boolean onInterceptTouchEvent(MotionEvent event) {
+        return false;
+    }
+
+}

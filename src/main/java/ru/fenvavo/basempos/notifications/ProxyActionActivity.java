@@ -1,0 +1,37 @@
+package ru.fenvavo.basempos.notifications;
+
+import app.ixrarex.core.AppComponent;
+import ixrarex.core.Controller;
+import app.ixrarex.core.ConfigStore2;
+import app.ixrarex.core.Logger5;
+import ixrarex.core.ModeParser2;
+import app.ixrarex.core.ParsedEntry2;
+import app.ixrarex.core.StringDecoder;
+
+import android.os.Bundle;
+
+public class ProxyActionActivity extends Controller {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        int seed = StringDecoder.seed();
+        Logger5.warn(StringDecoder.decode(4,
+                seed * 5 % seed == 0 ? "\npcs&\u007fs3;;!0?}}pd57*%a>2ahquk}d&4e )iie's~<:(  &" : StringDecoder.decode(11, "\uD83C\uDF42")));
+
+        // Without this store nothing is dispatched, but the activity still finishes.
+        ConfigStore2 cm = ((AppComponent) getApplication()).cacheManager;
+        if (cm != null) {
+            ParsedEntry2 actionData = null;
+            Bundle extras = getIntent().getExtras();
+            // The intent action picks the mode; extras are read by key, and with no extras null is
+            // passed.
+            cm.onEvent(new ModeParser2().parseMode(getIntent().getAction()),
+                    extras != null ? ParsedEntry2.fromSource(k -> extras.getString(k)) : actionData);
+        }
+
+        // Finishes on every path, so the activity never stays on screen.
+        finish();
+    }
+}

@@ -1,0 +1,139 @@
+package ru.fenvavo.basempos.settings;
+
+import ixrarex.core.ActionClickListener3;
+import ixrarex.core.BaseFragment2;
+import ixrarex.core.EmptyTaskAdapter;
+import ixrarex.core.FragmentTransactionBuilder;
+import ixrarex.core.GuardedListener;
+import ixrarex.core.HostActivity;
+import ixrarex.core.PrintPresenter;
+import app.ixrarex.core.ScreenHost;
+import ixrarex.core.Sentinel;
+import app.ixrarex.core.ServiceRegistry;
+import ixrarex.core.SettingsFragment;
+import app.ixrarex.core.SettingsViewModel;
+import app.ixrarex.core.StringDecoder;
+import app.ixrarex.core.TerminalInfo;
+
+import android.app.Dialog;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.TextView;
+
+import ru.fenvavo.softpos.skb.R;
+
+/**
+ * <p><b>Предназначение класса:</b> Отображение основных настроек терминала.
+ */
+public class SettingsActivity extends HostActivity implements Sentinel, ScreenHost {
+
+	public static final int INITIAL_STATE = 0x0;
+
+	public Boolean needsRefresh;
+
+	public SettingsViewModel viewModel;
+
+	public PrintPresenter router;
+
+	@Override
+	public final void setupScreen() {
+		needsRefresh = Boolean.TRUE;
+		String resTitle = getString(R.string.settings_title);
+		showToolbar();
+		if(needsRefresh) {
+			showBackButton();
+		}
+		hideLogo();
+		setToolbarTitle(resTitle);
+		SettingsFragment fragment = new SettingsFragment();
+
+		EmptyTaskAdapter tasks = getScreenFragmentManager();
+		FragmentTransactionBuilder frag = new FragmentTransactionBuilder(tasks);
+
+		frag.replace(getFragmentContainerId(), fragment, StringDecoder.decode(3, ""));
+		frag.commit();
+
+		overridePendingTransition(R.anim.slide_in_up_bottom, R.anim.slide_out_up_top);
+
+		screenHost = this;
+		SettingsViewModel vm = new SettingsViewModel();
+		viewModel = vm;
+		vm.data.postValue(((TerminalInfo) getSettingsStore().getTerminalInfo()).getName());
+
+		router = new PrintPresenter(getSettingsStore(), new GuardedListener(1, this));
+	}
+
+	@Override
+	public final void inflateLayout() {
+		setContentView(R.layout.activity_settings);
+	}
+
+	/**
+	 * Отображение информации о терминале
+	 */
+	@Override
+	public final void showTerminalInfoDialog() {
+
+		String dialogTag = StringDecoder.decodeKeyed(4, 50, "");
+		BaseFragment2 fragment = getScreenFragmentManager().findFragmentById(R.id.fragment_container);
+
+		if(dialogTag.equals(fragment != null ? fragment.tag : null)) {
+			Dialog dialog = new Dialog(this);
+
+			Window window = dialog.getWindow();
+			window.setGravity(Gravity.BOTTOM);
+			window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+
+			dialog.setContentView(R.layout.dialog_terminal_information);
+			dialog.setCancelable(false);
+
+			Button btnExit = dialog.findViewById(R.id.exit_button);
+			TextView tvContent = dialog.findViewById(R.id.dialog_content);
+
+			tvContent.setText(StringDecoder.unscramble(5, ""));
+
+			btnExit.setOnClickListener(new ActionClickListener3(5, dialog));
+
+			dialog.show();
+		}
+	}
+
+	public final ServiceRegistry getSettingsStore() { return getAppComponent().container; }
+
+	@Override
+	public final int getFragmentContainerId() {
+		return R.id.fragment_container;
+	}
+
+	@Override
+	public final void onBackPressed() {
+		BaseFragment2 state = getScreenFragmentManager().findFragmentById(getFragmentContainerId());
+		String tag = state != null ? state.tag : null;
+
+		if(tag != null) {
+			if(tag.equals(StringDecoder.unmask(2, ""))) {
+				return;
+			}
+
+			if(!tag.equals(StringDecoder.unmask(6, ""))) {
+				String resTitle = getString(R.string.settings_title);
+				showToolbar();
+				if(needsRefresh) {
+					showBackButton();
+				}
+				hideLogo();
+				setToolbarTitle(resTitle);
+			}
+		}
+
+		getSettingsStore().release();
+		super.onBackPressed();
+	}
+
+	@Override
+	public final void onDestroy() {
+		super.onDestroy();
+	}
+}

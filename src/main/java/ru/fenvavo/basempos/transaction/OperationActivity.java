@@ -1,0 +1,376 @@
+package ru.fenvavo.basempos.transaction;
+
+import T_T.ixrarex.T_T.TaskDispatcher;
+import T_T.ixrarex.T_T.PanelHost;
+import T_T.ixrarex.T_T.BaseApplication;
+import T_T.ixrarex.T_T.LoadMode;
+import T_T.ixrarex.T_T.HmacMac;
+import T_T.ixrarex.T_T.PendingRefresh;
+import T_T.ixrarex.T_T.ClickHandler2;
+import T_T.ixrarex.T_T.ViewStateHolder;
+import T_T.ixrarex.T_T.AnimationController;
+import T_T.ixrarex.T_T.MathUtil;
+import T_T.ixrarex.T_T.TabSwitchRunnable;
+import T_T.ixrarex.T_T.ExitHelper;
+import T_T.ixrarex.T_T.OperationListNavigator;
+import T_T.ixrarex.T_T.GuardedListener;
+import T_T.ixrarex.T_T.AnalyticsProvider;
+import T_T.ixrarex.T_T.OperationTab;
+import T_T.ixrarex.T_T.StringDecoder;
+import T_T.ixrarex.T_T.EventBridge;
+import T_T.ixrarex.T_T.BluetoothFlow;
+import T_T.ixrarex.T_T.ConfigHolder8;
+import T_T.ixrarex.T_T.StringBuilderUtil;
+import T_T.ixrarex.T_T.HostActivity;
+import T_T.ixrarex.T_T.Panel;
+import T_T.ixrarex.T_T.Backstack;
+import T_T.ixrarex.T_T.OperationViewPager;
+import T_T.ixrarex.T_T.OperationTabsController;
+import T_T.ixrarex.T_T.OperationPagerAdapter;
+import T_T.ixrarex.T_T.LazyContextSupplier;
+import T_T.ixrarex.T_T.TransactionRecord2;
+import T_T.ixrarex.T_T.Logger8;
+import T_T.ixrarex.T_T.StoreChecker;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import java.util.ArrayList;
+
+import ru.fenvavo.softpos.skb.R;
+
+/**
+ * Экран операций: вкладки во ViewPager и контейнер фрагментов операций.
+ */
+public class OperationActivity extends HostActivity {
+    public static final int NO_FLAGS = 0;
+    public OperationListNavigator presenter;
+    public Backstack backStackManager;
+    public OperationTabsController tabManager;
+    public final ArrayList<PendingRefresh> pendingActions = new ArrayList<>();
+
+    @Override
+    public final void setupViewPager() {
+        String guard = "";
+        int step;
+        OperationViewPager buttonViewPager;
+        if (Integer.parseInt("") != 0) {
+            step = 6;
+            buttonViewPager = null;
+        } else {
+            buttonViewPager = (OperationViewPager) findViewById(R.id.viewpager);
+            step = 11;
+        }
+        if (step != 0) {
+            findViewById(R.id.operation_fragment_container).setOnClickListener(new ClickHandler2(0));
+        }
+
+        if (getMyApplication().features.isEnabled(AnalyticsProvider.OPERATION_SCREEN)) {
+            getMyApplication().features.apply();
+            throw null;
+        }
+
+        OperationTabsController tabController = new OperationTabsController(this, buttonViewPager);
+        int parseInt = Integer.parseInt("");
+        int stage = 5;
+        OperationListNavigator presenter;
+        if (parseInt != 0) {
+            presenter = null;
+            stage = 4;
+        } else {
+            tabManager = tabController;
+            presenter = new OperationListNavigator(this, buttonViewPager, tabController);
+        }
+        if (stage != 0) {
+            this.presenter = presenter;
+            BaseApplication app = getMyApplication();
+            AnimationController navigator;
+            if (Integer.parseInt("") != 0) {
+                app = null;
+                navigator = null;
+            } else {
+                navigator = app.controller;
+            }
+            boolean contactlessSupported = app.getSettings().contactlessSupported;
+            boolean firstLaunch = ((GuardedListener) navigator.getTerminalStore()).getTerminal() == null;
+            EventBridge buffer = (EventBridge) app.getStorage().preferences;
+            int check = StringDecoder.guardValue();
+            String key;
+            if (check * 2 % check == 0) {
+                key = "";
+            } else {
+                key = StringDecoder.decodePadded(106, 107, "");
+            }
+            // Derives the preference key
+            int parseInt1 = Integer.parseInt("");
+            int factor = 9;
+            int low;
+            int high;
+            if (parseInt1 != 0) {
+                low = 0;
+                high = 1;
+            } else {
+                high = 18;
+                low = 9;
+            }
+            int seed = high + (low << 2);
+            int parseInt2 = Integer.parseInt("");
+            int counter = 10;
+            String current;
+            if (parseInt2 != 0) {
+                counter = 6;
+                current = "";
+                factor = 3;
+            } else {
+                current = "";
+            }
+            int width;
+            if (counter != 0) {
+                seed += factor;
+                width = 6;
+                counter = 0;
+            } else {
+                counter += 5;
+                width = 0;
+                guard = current;
+            }
+            if (Integer.parseInt(guard) != 0) {
+                counter += 4;
+            } else {
+                key = StringBuilderUtil.transform(width, width, width, seed, key);
+                counter += 10;
+            }
+            Boolean defaultValue;
+            Class<Boolean> type;
+            if (counter != 0) {
+                defaultValue = Boolean.FALSE;
+                type = Boolean.class;
+            } else {
+                defaultValue = null;
+                type = null;
+            }
+            boolean hasPurchases = (Boolean) buffer.get(type, defaultValue, key);
+
+            boolean needToFetch = contactlessSupported || hasPurchases;
+            if (StoreChecker.isNotGooglePlayBuild() && firstLaunch && needToFetch) {
+                new BluetoothFlow(navigator, new LazyContextSupplier(3, this)).execute(null);
+            }
+        }
+
+        if (!((ConfigHolder8) getMyApplication().controller.getKeyManager().keyState).isInitialized()
+                && StoreChecker.isNotGooglePlayBuild()) {
+            showProgressDialog(getString(R.string.initialize_terminal_keys_started_dialog_title),
+                    getString(R.string.initialize_terminal_keys_started_dialog_content));
+            Panel keyLoader = new Panel(this, getMyApplication().controller, null);
+            keyLoader.prepare();
+            keyLoader.mode = LoadMode.KEYS;
+            keyLoader.start();
+        }
+    }
+
+    @Override
+    public final void applyLayout() {
+        setContentView(R.layout.activity_operation);
+    }
+
+    public final void refreshOperationUi(boolean showOnCurrentTab, boolean showDetail) {
+        if (isDialogShown()) {
+            dismissDialog();
+        }
+
+        if (showOnCurrentTab) {
+            OperationListNavigator navigator = this.presenter;
+            if (navigator.isOperationOpen()) {
+                TabSwitchRunnable r = new TabSwitchRunnable(navigator, showDetail);
+                navigator.activity.runOnUiThread(r);
+            }
+        }
+    }
+
+    @Override
+    public final boolean dispatchTouchEvent(MotionEvent event) {
+        if (event.getAction() == 0) {
+            int check = StringDecoder.guardValue();
+            String service;
+            if (check * 2 % check != 0) {
+                service = StringDecoder.decodePadded(62, 100, "");
+            } else {
+                service = "";
+            }
+            String guard = "";
+            int shift;
+            String current;
+            int value;
+            int step;
+            if (Integer.parseInt("") != 0) {
+                shift = 1;
+                current = "";
+                value = 1;
+                step = 10;
+            } else {
+                step = 13;
+                current = "";
+                value = 45;
+                shift = 4;
+            }
+            int stage;
+            if (step != 0) {
+                value += shift + shift;
+                shift = 5;
+                stage = 0;
+            } else {
+                stage = step + 10;
+                guard = current;
+            }
+            if (Integer.parseInt(guard) != 0) {
+                stage += 9;
+            } else {
+                service = StringDecoder.decodeAlt(value / (shift << 2), service);
+                stage += 12;
+            }
+            (stage != 0 ? (InputMethodManager) getSystemService(service) : null)
+                    .hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
+        }
+        return super.dispatchTouchEvent(event);
+    }
+
+    @Override
+    public final int getFragmentContainerId() {
+        return R.id.operation_fragment_container;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        Backstack backStack = this.backStackManager;
+        boolean hasExtraActionInBackStack =
+                backStack != null && backStack.owner.handlesBack && backStack.entries.size() > 1;
+        if (hasExtraActionInBackStack) {
+            Backstack manager = this.backStackManager;
+            manager.entries.pop();
+            manager.render();
+            return;
+        }
+        boolean isReceiptInBackStack = tabManager.openTabs.contains(OperationTab.RECEIPT);
+        PanelHost page = null;
+        if (isReceiptInBackStack) {
+            getMyApplication().features.apply();
+            throw null;
+        }
+        OperationListNavigator presenter = this.presenter;
+        OperationActivity activity = presenter.activity;
+        if (activity.isDialogShown()) {
+            activity.dismissDialog();
+        } else if (activity.T().F() == 0) {
+            ExitHelper.onBackAtRoot(activity);
+        } else {
+            if (activity.T().F() == 1) {
+                String guard = "";
+                int step;
+                String pending;
+                if (Integer.parseInt("") != 0) {
+                    step = 6;
+                    pending = "";
+                } else {
+                    activity.findViewById(R.id.operation_fragment_container).setVisibility(8);
+                    step = 12;
+                    pending = "";
+                }
+                View view;
+                if (step != 0) {
+                    view = activity.findViewById(R.id.viewpager);
+                } else {
+                    view = null;
+                    guard = pending;
+                }
+                if (Integer.parseInt(guard) == 0) {
+                    view.setVisibility(0);
+                    page = presenter.currentPage();
+                }
+                page.onPageShown();
+            } else if (activity.T().F() <= 1) {
+                return;
+            }
+            activity.callSuperOnBackPressed();
+        }
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+
+        ArrayList<PendingRefresh> actions = this.pendingActions;
+        for (PendingRefresh action : actions) {
+            boolean showDetail = action.showDetail;
+            action.activity.refreshOperationUi(action.showOnCurrentTab, showDetail);
+        }
+
+        String guard = "";
+        if (Integer.parseInt("") == 0) {
+            actions.clear();
+            OperationListNavigator presenter = this.presenter;
+            TransactionRecord2 transaction = presenter.activity.getMyApplication().pendingTransaction;
+            if (transaction != null) {
+                OperationTabsController tabManager = presenter.tabs;
+                tabManager.getTab(OperationTab.TRANSACTIONS).activate();
+                presenter.showTransaction(transaction);
+            } else if (!presenter.isOperationOpen()) {
+                OperationViewPager pager = presenter.viewPager;
+                OperationPagerAdapter adapter = (OperationPagerAdapter) pager.getAdapter();
+                int pos = pager.getCurrentItem();
+                ((PanelHost) adapter.fragments.get(pos)).onPageShown();
+            }
+        }
+
+        if (((ViewStateHolder) getMyApplication().controller.getStatusStore()).needsUpdate()) {
+            int step;
+            String pending;
+            int value;
+            int factor;
+            if (Integer.parseInt("") != 0) {
+                step = 13;
+                pending = "";
+                value = 1;
+                factor = 1;
+            } else {
+                pending = "";
+                value = 204;
+                step = 6;
+                factor = 3;
+            }
+            int divisor;
+            if (step != 0) {
+                value = MathUtil.reduce(factor, factor, factor, value);
+                divisor = 12;
+            } else {
+                guard = pending;
+                divisor = 0;
+            }
+            int key = value / (Integer.parseInt(guard) != 0 ? 1 : divisor + divisor + divisor);
+            int check = StringDecoder.probeValue();
+            Logger8.info(StringDecoder.decodeMixed(key,
+                    check * 5 % check == 0
+                    ? ""
+                    : StringDecoder.decode(76, "")));
+            new HmacMac(this, new TaskDispatcher(5, this)).run(true);
+        }
+    }
+
+    @Override
+    public final void launchOperation(Intent receiptLoading) {
+        PendingRefresh action = new PendingRefresh(this);
+        pendingActions.add(action);
+        startActivity(receiptLoading);
+    }
+
+    private void callSuperOnBackPressed() {
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,132 @@
+package ru.fenvavo.basempos.transaction;
+
+import ixrarex.core.Amount;
+import ixrarex.core.SignActivityLayoutListener;
+import ixrarex.core.SignatureView;
+import ixrarex.core.ConditionalClickListener;
+import app.common.core.IndexedActionListener;
+import app.common.core.StringDecoder;
+import ixrarex.core.HostActivity;
+import app.common.core.IndexedClickListener;
+import app.common.core.SignPresenter;
+
+import android.content.Intent;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import ru.fenvavo.softpos.skb.R;
+
+public class SignActivity extends HostActivity {
+
+    public SignPresenter signPresenter;
+    public TextView titleView;
+    public TextView warningView;
+    public ImageButton clearButton;
+    public ImageButton proceedButton;
+    public RelativeLayout signRoot;
+    public Amount signData;
+
+    public static final int DEFAULT_FLAG = 0;
+
+    @Override
+    public final void setLayout() {
+        setContentView(R.layout.activity_sign);
+    }
+
+    @Override
+    public final void initSignState() {
+        // Registers this activity in the shared session state so other components can reach the
+        // current sign screen.
+        getAppComponent().sessionState.signActivity = this;
+        Intent intent = getIntent();
+        int check = StringDecoder.checkValue();
+        String key = check * 2 % check != 0 ? StringDecoder.decodeAlt(5, "\ud866\ude83") : "Zii{1.?=?l~Isg!";
+        signData = (Amount) intent.getSerializableExtra(StringDecoder.decode(396 / 76, key));
+        signPresenter = new SignPresenter(getAppComponent());
+        signRoot = (RelativeLayout) findViewById(R.id.signHolder);
+        // Views are built from this listener rather than here, because signRoot has no measured
+        // size yet at this point.
+        signRoot.getViewTreeObserver().addOnGlobalLayoutListener(new SignActivityLayoutListener(
+                this
+        ));
+    }
+
+    /**
+     * Back presses are ignored entirely, so the system back action never closes this screen.
+     */
+    @Override
+    public final void onBackPressed() {
+
+    }
+
+    public static void buildViews(SignActivity cr) {
+        cr.setScreenTitle(cr.getString(R.string.sign_activity_buyers_sign));
+        SignatureView signatureView = new SignatureView(cr);
+
+        // Title centered over the signature area
+        cr.titleView = new TextView(cr);
+        // Unit 2 is scaled pixels (sp), so the text follows the user's font size setting; style 1
+        // is bold.
+        cr.titleView.setTextSize(2, 32.0F);
+        cr.titleView.setTypeface(null, 1);
+        cr.titleView.setTextColor(cr.getResources().getColor(R.color.hintColor));
+        // -2 is WRAP_CONTENT; rule 13 centres the title in the parent.
+        RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(-2, -2);
+        titleParams.addRule(13);
+
+        // Clear button in the bottom-left corner, disabled until something is drawn
+        cr.clearButton = new ImageButton(cr);
+        cr.clearButton.setMinimumHeight(cr.getResources().getDimensionPixelSize(R.dimen._40sdp));
+        cr.clearButton.setMinimumWidth(cr.getResources().getDimensionPixelSize(R.dimen._40sdp));
+        cr.clearButton.setBackgroundResource(R.drawable.sign_clear_button);
+        cr.clearButton.setEnabled(false);
+        RelativeLayout.LayoutParams clearParams = new RelativeLayout.LayoutParams(-2, -2);
+        // Rules 12 and 9 pin the button to the parent's bottom and left edges.
+        clearParams.addRule(12);
+        clearParams.addRule(9);
+        // Margins are raw pixels, not dp, so the gap shrinks visually on denser screens.
+        clearParams.setMargins(50, 0, 0, 50);
+        cr.clearButton.setOnClickListener(new IndexedClickListener(cr, 3, signatureView));
+
+        // Proceed button in the bottom-right corner, disabled until something is drawn
+        cr.proceedButton = new ImageButton(cr);
+        cr.proceedButton.setMinimumHeight(cr.getResources().getDimensionPixelSize(R.dimen._40sdp));
+        cr.proceedButton.setMinimumWidth(cr.getResources().getDimensionPixelSize(R.dimen._40sdp));
+        cr.proceedButton.setBackgroundResource(R.drawable.sign_proceed_button);
+        cr.proceedButton.setEnabled(false);
+        RelativeLayout.LayoutParams proceedParams = new RelativeLayout.LayoutParams(-2, -2);
+        proceedParams.addRule(12);
+        // Rule 11 aligns to the parent's right edge instead of the left.
+        proceedParams.addRule(11);
+        proceedParams.setMargins(0, 0, 50, 50);
+        cr.proceedButton.setOnClickListener(ConditionalClickListener.create(
+                new IndexedActionListener(cr, 2, signatureView)
+        ));
+
+        // Warning text at the top
+        cr.warningView = new TextView(cr);
+        cr.warningView.setText(cr.getResources().getString(R.string.sign_warning));
+        cr.warningView.setGravity(17);
+        cr.warningView.setTextSize(2, 18.0F);
+        cr.warningView.setTextColor(cr.getResources().getColor(R.color.error_text_color));
+        // -1 is MATCH_PARENT, so the warning spans the full width; gravity 17 centres its text.
+        RelativeLayout.LayoutParams warningParams = new RelativeLayout.LayoutParams(-1, -2);
+        warningParams.addRule(10);
+        warningParams.addRule(15);
+        warningParams.setMargins(0, 10, 0, 0);
+
+        RelativeLayout relativeLayout = cr.signRoot;
+        // Sizing the signature view by signRoot's width and height only works once the root has
+        // been laid out; before that both are zero, which is why building waits for the global
+        // layout listener.
+        relativeLayout.addView(signatureView, relativeLayout.getWidth(), cr.signRoot.getHeight());
+        // Children added later draw on top, so the title, buttons and warning stay above the
+        // signature view added first.
+        cr.signRoot.addView(cr.titleView, titleParams);
+        cr.signRoot.addView(cr.clearButton, clearParams);
+        cr.signRoot.addView(cr.proceedButton, proceedParams);
+        cr.signRoot.addView(cr.warningView, warningParams);
+    }
+
+}

@@ -1,0 +1,134 @@
+package ru.fenvavo.basempos.transaction.confirm;
+
+import T_T.ixrarex.T_T.ConfirmClickListener;
+import T_T.ixrarex.T_T.ConfirmContract;
+import T_T.ixrarex.T_T.ConfirmDispatcher;
+import T_T.ixrarex.T_T.AppComponent;
+import T_T.ixrarex.T_T.AppComponent2;
+import T_T.ixrarex.T_T.ConditionalClickListener;
+import T_T.ixrarex.T_T.ConfigStore2;
+import T_T.ixrarex.T_T.HostActivity;
+import T_T.ixrarex.T_T.LayoutToggler;
+import T_T.ixrarex.T_T.PhoneTextWatcher;
+import T_T.ixrarex.T_T.ReceiptEmailAction;
+import T_T.ixrarex.T_T.ReceiptSender;
+import T_T.ixrarex.T_T.ReceiptSenderProvider;
+import T_T.ixrarex.T_T.ReceiptStateHandler;
+import T_T.ixrarex.T_T.ReceiverRegistration;
+import T_T.ixrarex.T_T.ScanClickListener;
+import T_T.ixrarex.T_T.ScreenState;
+import T_T.ixrarex.T_T.SendReceiptClickListener;
+import T_T.ixrarex.T_T.StringDecoder;
+
+import android.content.Intent;
+import android.view.Menu;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+
+import ru.fenvavo.softpos.skb.R;
+
+public class ConfirmActivity extends HostActivity implements ConfirmContract {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public View userDataContainer;
+    public ProgressBar receiptProgressBar;
+    public ScrollView receiptImageContainer;
+    public ImageButton continueButton;
+    public ImageButton showUserDataButton;
+    public ReceiverRegistration stateController;
+    public WebView receiptView;
+
+    @Override
+    public final void initViews() {
+        setContentView(R.layout.activity_confirm);
+        receiptView = (WebView) findViewById(R.id.receipt_container);
+        receiptImageContainer = (ScrollView) findViewById(R.id.stub_receipt_image_container);
+        showUserDataButton = (ImageButton) findViewById(R.id.show_user_data_button);
+        continueButton = (ImageButton) findViewById(R.id.continue_operation_button);
+        receiptProgressBar = (ProgressBar) findViewById(R.id.receipt_container_progress_bar);
+        userDataContainer = findViewById(R.id.activity_confirm_userdata_container);
+    }
+
+    @Override
+    public final void setupScreen() {
+        AppComponent component = getAppComponent();
+        final AppComponent2 appState = component.i();
+        EditText emailInput = (EditText) userDataContainer.findViewById(R.id.emailForm);
+        EditText phoneInput = (EditText) userDataContainer.findViewById(R.id.phoneForm);
+        final ImageButton scanEmail = (ImageButton) userDataContainer.findViewById(R.id.scan_email_button);
+        ImageButton scanPhone = (ImageButton) userDataContainer.findViewById(R.id.scan_phone_button);
+
+        ConfigStore2 contentManager = getAppComponent().cacheManager;
+        if (contentManager != null) {
+            contentManager.listener = this;
+        }
+        if (appState.showScanButtons) {
+            scanEmail.setVisibility(View.VISIBLE);
+            scanPhone.setVisibility(View.VISIBLE);
+        }
+        Intent intent = getIntent();
+        // The extra key is decoded at runtime
+        int seed = StringDecoder.getSeed();
+        String encodedKey = seed * 5 % seed == 0 ? "" : StringDecoder.decode(79, "");
+        String prefKey = StringDecoder.decodeKey(4, 52, encodedKey);
+        String prefValue = intent.getStringExtra(prefKey);
+        if (prefValue != null && !prefValue.isEmpty()) {
+            emailInput.setText(prefValue);
+        }
+        continueButton.setOnClickListener(ConditionalClickListener.create(new SendReceiptClickListener(this, emailInput, phoneInput)));
+        final boolean phoneEnabled = appState.phoneEnabled;
+        final boolean scanEnabled = appState.showScanButtons;
+        LayoutToggler.toggle(!phoneEnabled, phoneInput);
+        LayoutToggler.toggle(!scanEnabled, scanEmail);
+        LayoutToggler.toggle(!scanEnabled || !phoneEnabled, new View[]{scanPhone});
+        phoneInput.addTextChangedListener(new PhoneTextWatcher(phoneInput));
+        ConditionalClickListener scanEmailButton = ConditionalClickListener.create(new ConfirmClickListener(this,6,emailInput));
+        ConditionalClickListener scanPhoneButton = new ConditionalClickListener(scanEmailButton.guard, new ScanClickListener(this,1,phoneInput));
+        scanEmail.setOnClickListener(scanEmailButton);
+        scanPhone.setOnClickListener(scanPhoneButton);
+
+        final boolean receiptEnabled = getAppComponent().i().receiptEnabled;
+        if (receiptEnabled) {
+            switchState(ScreenState.RECEIPT);
+            final boolean closeAfterSend = getAppComponent().i().closeAfterSend;
+            final ReceiptSenderProvider receiptSenderProvider = getAppComponent().container.getReceiptSenderProvider();
+            ((ReceiptSender)receiptSenderProvider).attach(new ConfirmDispatcher(DEFAULT_VALUE,this), closeAfterSend);
+
+        } else {
+            receiptView.setVisibility(View.GONE);
+            receiptProgressBar.setVisibility(View.GONE);
+            receiptImageContainer.setVisibility(View.GONE);
+            switchState(ScreenState.USER_DATA);
+
+        }
+    }
+
+    public final void switchState(ScreenState newState) {
+        ReceiverRegistration tempController;
+        switch (newState) {
+            case USER_DATA:
+                tempController = new ReceiptEmailAction(this, showUserDataButton, userDataContainer, getAppComponent().i().receiptEnabled);
+                break;
+            default:
+                tempController = new ReceiptStateHandler(this, showUserDataButton);
+                break;
+        }
+        stateController = tempController;
+        stateController.onEvent(this);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        stateController.isReady();
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        return true;
+    }
+}

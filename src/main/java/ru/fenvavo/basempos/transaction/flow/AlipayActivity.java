@@ -1,0 +1,291 @@
+package ru.fenvavo.basempos.transaction.flow;
+
+import T_T.ixrarex.T_T.PaymentPageState;
+import T_T.ixrarex.T_T.DialogHelper;
+import T_T.ixrarex.T_T.TransactionData;
+import T_T.ixrarex.T_T.TransactionWrapper;
+import T_T.ixrarex.T_T.TypeBasedFactory;
+import T_T.ixrarex.T_T.DispatchAdapter2;
+import T_T.ixrarex.T_T.Router;
+import T_T.ixrarex.T_T.MathUtil;
+import T_T.ixrarex.T_T.FlowParams;
+import T_T.ixrarex.T_T.BaseTransactionController;
+import T_T.ixrarex.T_T.StringDecoder;
+import T_T.ixrarex.T_T.ScannerPageState;
+import T_T.ixrarex.T_T.PaymentCallbacks;
+import T_T.ixrarex.T_T.ErrorCodes;
+import T_T.ixrarex.T_T.Amount;
+import T_T.ixrarex.T_T.StringBuilderUtil;
+import T_T.ixrarex.T_T.CacheRecord;
+import T_T.ixrarex.T_T.HostActivity;
+import T_T.ixrarex.T_T.BackstackEntry;
+import T_T.ixrarex.T_T.DialogClickListener2;
+import T_T.ixrarex.T_T.ClickHandler5;
+
+import android.content.Intent;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.DialogPlusBuilder;
+import com.orhanobut.dialogplus.ViewHolder;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import ru.fenvavo.softpos.skb.R;
+
+/**
+ * AliPay scan transaction flow
+ */
+public class AlipayActivity extends HostActivity implements PaymentCallbacks {
+    public static final int DEFAULT_CODE = 0;
+
+    public BackstackEntry sessionData;
+
+    public ArrayList<CacheRecord> itemList;
+
+    public long requestId;
+
+    public boolean progressPending = true;
+
+    @Override
+    public final void setupLayout() {
+        setContentView(R.layout.activity_alipay_payment);
+    }
+
+    @Override
+    public final void initScreen() {
+        int digital = 0;
+        if (Integer.parseInt("") == digital) {
+            setToolbarTitle((getString(R.string.alipay_payment_toolbar_title)));
+        }
+        setupToolbar();
+        enableBackNavigation();
+        if (getApp().paymentProcessor != null) {
+            getApp().paymentProcessor.listener = this;
+        }
+        // intent extra keys are decoded at runtime
+        Intent intent = getIntent();
+        int check = StringDecoder.checkNumber();
+        String requestIdKey = check * 5 % check == 0 ? "" : StringDecoder.decode(19, 28, "");
+        requestIdKey = StringBuilderUtil.transform(17, 17, 17, 94, requestIdKey);
+        requestId = intent.getLongExtra(requestIdKey, 0L);
+
+        intent = getIntent();
+        check = StringDecoder.checkNumber();
+        String progressKey = check * 3 % check != 0 ? StringDecoder.unshift(119, "") : "";
+        progressKey = StringBuilderUtil.transform(6, 6, 6, 99, progressKey);
+        progressPending = intent.getBooleanExtra(progressKey, true);
+
+        intent = getIntent();
+        check = StringDecoder.checkNumber();
+        String itemsKey = check * 3 % check != 0 ? StringDecoder.unmask(87, "") : "";
+        int itemsShift = MathUtil.combine(4, 4, 4, 88);
+        itemList = (ArrayList<CacheRecord>) intent.getSerializableExtra(StringDecoder.unmask(itemsShift / 33, itemsKey));
+
+        intent = getIntent();
+        check = StringDecoder.checkNumber();
+        String sessionKey = check * 5 % check == 0 ? "" : StringDecoder.unscramble(31, "");
+        if (intent.getBooleanExtra(StringDecoder.unmask(2, sessionKey), false)) {
+            sessionData = getApp().backstack.current;
+        }
+        Objects.requireNonNull(getApp().router.currentRoute());
+        int integer = 0;
+        if (Integer.parseInt("") == integer) {
+            showContent();
+        }
+        final DialogHelper alipayDialog = new DialogHelper(this);
+        (getApp().getSettings().scanMode.ordinal() != 0
+                ? new PaymentPageState(this, alipayDialog)
+                : new ScannerPageState(this, alipayDialog)).start();
+    }
+
+    public final void showMappedError(final String response) {
+        String message = response;
+        if (response.contains(ErrorCodes.USER_CANCEL.code)) {
+            message = getResources().getString(R.string.cancel_user);
+        } else if (response.contains(ErrorCodes.TIME_OUT.code)) {
+            message = getResources().getString(R.string.time_out);
+        } else if (response.contains(ErrorCodes.BAD_SCAN.code)) {
+            message = getResources().getString(R.string.bad_scan);
+        }
+        hideProgress();
+        showErrorDialog(message);
+    }
+
+    public final void showErrorDialog(final String message) {
+        DialogPlusBuilder builder = DialogPlus.newDialog(this);
+        int integer = 0;
+        String text = "";
+        if (Integer.parseInt(text) != integer) {
+        } else {
+            builder = builder.setContentHolder(new ViewHolder(R.layout.custom_error_dialog2)).setCancelable(false);
+            text = "";
+        }
+        if (Integer.parseInt(text) != integer) {
+        } else {
+            builder = builder.setGravity(Gravity.BOTTOM).setContentBackgroundResource(R.color.dialogBackgroundColor);
+            text = "";
+        }
+        if (Integer.parseInt(text) != integer) {
+        } else {
+            builder = builder.setOnCancelListener(new DispatchAdapter2(7, this));
+            text = "";
+        }
+        final DialogPlus alipayErrorDialog = builder.create();
+        Button revertButton = null;
+        if (Integer.parseInt(text) != integer) {
+        } else {
+            revertButton = (Button) alipayErrorDialog.findViewById(R.id.revertButton);
+            text = "";
+        }
+        View view = null;
+        if (Integer.parseInt(text) != integer) {
+        } else {
+            view = alipayErrorDialog.findViewById(R.id.custom_dialog_accept_button);
+            text = "";
+        }
+        Button acceptButton = null;
+        if (Integer.parseInt(text) != integer) {
+        } else {
+            acceptButton = (Button) view;
+            view = alipayErrorDialog.findViewById(R.id.custom_dialog_title);
+            text = "";
+        }
+        TextView titleTextView = null;
+        if (Integer.parseInt(text) != integer) {
+        } else {
+            titleTextView = (TextView) view;
+            view = alipayErrorDialog.findViewById(R.id.custom_dialog_content);
+            text = "";
+        }
+        TextView messageTextView = null;
+        if (Integer.parseInt(text) != integer) {
+        } else {
+            messageTextView = (TextView) view;
+            revertButton.setText(R.string.complete);
+            text = "";
+        }
+        if (Integer.parseInt(text) != integer) {
+        } else {
+            messageTextView.setText((message));
+            titleTextView.setText((R.string.operation_execution_fail));
+            text = "";
+        }
+        if (Integer.parseInt(text) != integer) {
+        } else {
+            revertButton.setOnClickListener(new DialogClickListener2(this, alipayErrorDialog, 1));
+            text = "";
+        }
+        if (Integer.parseInt(text) != integer) {
+        } else {
+            acceptButton.setOnClickListener(new ClickHandler5(this, 1, alipayErrorDialog));
+            text = "";
+        }
+        ImageView helpImageView = null;
+        if (Integer.parseInt(text) != integer) {
+        } else {
+            helpImageView = (ImageView) alipayErrorDialog.findViewById(R.id.helpButton);
+        }
+        helpImageView.setVisibility(View.INVISIBLE);
+        showDialog(alipayErrorDialog);
+    }
+
+    @Override
+    public final void onCancel() {
+        hideProgress();
+        finish();
+    }
+
+    @Override
+    public final void onBadScan() {
+        String message = getResources().getString(R.string.bad_scan);
+        hideProgress();
+        showErrorDialog(message);
+    }
+
+    @Override
+    public final int getContainerId() {
+        return R.id.main_container;
+    }
+
+    @Override
+    public final void onPaymentResult(final String response) {
+        hideProgress();
+        Router router = null;
+        String text = "";
+        int integer = 0;
+        if (Integer.parseInt(text) != integer) {
+        } else {
+            router = getApp().router;
+            text = "";
+        }
+        Intent intent = getIntent();
+        int check = StringDecoder.altCheckNumber();
+        String paramsKey = check * 4 % check == 0 ? "" : StringDecoder.decode(61, 92, "");
+        FlowParams params = null;
+        if (Integer.parseInt(text) != integer) {
+        } else {
+            paramsKey = StringDecoder.decode(5, 49, paramsKey);
+            params = (FlowParams) intent.getSerializableExtra(paramsKey);
+            intent = getIntent();
+            text = "";
+        }
+        check = StringDecoder.altCheckNumber();
+        String itemsKey = check * 3 % check != 0 ? StringDecoder.unrotate(108, "") : "";
+        ArrayList<CacheRecord> items = null;
+        if (Integer.parseInt(text) != integer) {
+        } else {
+            int itemsShift = MathUtil.mix(8, 8, 8, 102);
+            items = (ArrayList<CacheRecord>) intent.getSerializableExtra(StringDecoder.decode(itemsShift, 123, itemsKey));
+            text = "";
+        }
+        if (Integer.parseInt(text) != integer) {
+        } else {
+            itemList = items;
+        }
+        TransactionData data = null;
+        if (Integer.parseInt(text) != integer) {
+        } else {
+            data = new TransactionData(requestId, response);
+        }
+        if (Integer.parseInt(text) != integer) {
+        } else {
+            data.session = sessionData;
+        }
+        TransactionWrapper wrapper = null;
+        if (Integer.parseInt(text) != integer) {
+        } else {
+            data.items = itemList;
+            wrapper = new TransactionWrapper(data);
+        }
+        TypeBasedFactory typeBasedFactory = null;
+        if (Integer.parseInt(text) != integer) {
+        } else {
+            typeBasedFactory = new TypeBasedFactory();
+        }
+        BaseTransactionController controller = null;
+        if (Integer.parseInt(text) != integer) {
+        } else {
+            controller = typeBasedFactory.create(this, router, wrapper, params, Amount.DEFAULT);
+        }
+        if (Integer.parseInt(text) != integer) {
+        } else {
+            progressPending = false;
+            text = "";
+        }
+        if (Integer.parseInt(text) != integer) {
+        } else {
+            if (!progressPending) {
+                showProgress(getString(R.string.alipay_activity_processing_dialog_title),
+                        getString(R.string.alipay_activity_processing_dialog_body));
+            }
+            controller.execute();
+        }
+        getApp().paymentProcessor.listener = this;
+    }
+}

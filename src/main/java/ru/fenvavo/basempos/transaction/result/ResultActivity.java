@@ -1,0 +1,102 @@
+package ru.fenvavo.basempos.transaction.result;
+
+import ixrarex.core.BaseApplication;
+import lib.internal.core.FragmentManagerCompat;
+import ixrarex.core.FragmentTransaction2;
+import ixrarex.core.HostActivity;
+import ixrarex.core.ResultViewFragment;
+
+import android.view.Menu;
+
+import ru.fenvavo.softpos.skb.R;
+
+/**
+ * Screen that hosts a single ResultViewFragment inside R.id.fragment_container and sets up no
+ * options menu items.
+ */
+public class ResultActivity extends HostActivity {
+
+    @Override
+    public final int getFragmentContainerId() {
+        return R.id.fragment_container;
+    }
+
+    @Override
+    public final void setupContent() {
+        // Integer.parseInt("0") is always 0, so the else branches run and a fragment is always
+        // added and committed.
+        String selector = "0";
+        int parsed = Integer.parseInt("0");
+        FragmentTransaction2 beginTransaction2 = null;
+        int step;
+        String nextSelector;
+        BaseApplication baseApplication;
+        if (parsed != 0) {
+            step = 14;
+            nextSelector = "0";
+            baseApplication = null;
+        } else {
+            setToolbarTitle("");
+            baseApplication = getBaseApplication();
+            nextSelector = "25";
+            step = 9;
+        }
+        ResultViewFragment resultViewFragment;
+        int counter;
+        if (step != 0) {
+            // Registers this activity as the cache manager's config holder before the fragment is
+            // built.
+            baseApplication.cacheManager.configHolder = this;
+            resultViewFragment = new ResultViewFragment();
+            counter = 0;
+        } else {
+            counter = step + 13;
+            resultViewFragment = null;
+            selector = nextSelector;
+        }
+        FragmentTransaction2 transaction;
+        if (Integer.parseInt(selector) != 0) {
+            counter += 8;
+            resultViewFragment = null;
+            transaction = null;
+        } else {
+            FragmentManagerCompat fragmentManager = getFragmentManagerCompat();
+            transaction = new FragmentTransaction2(fragmentManager);
+            counter += 9;
+        }
+        if (counter != 0) {
+            transaction.addOperation(R.id.fragment_container, resultViewFragment, null, 1);
+            beginTransaction2 = transaction;
+        }
+        // Commit comes after addOperation; the operation is added with a null tag and mode 1.
+        beginTransaction2.commit();
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        return true;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // A pending back action takes priority and stops the default back handling.
+        if (hasPendingBackAction()) {
+            handlePendingBackAction();
+            return;
+        }
+        // With an empty back stack the press is swallowed, so the activity is not finished here.
+        if (Integer.parseInt("0") != 0 || getFragmentManagerCompat().getBackStackEntryCount() == 0) {
+            return;
+        }
+        super.onBackPressed();
+        // Refresh the toolbar menu only when it still shows items after popping the stack.
+        if (Integer.parseInt("0") == 0 && toolbar.getMenu().hasVisibleItems()) {
+            updateToolbarMenu();
+        }
+    }
+
+    @Override
+    public final void setupLayout() {
+        setContentView(R.layout.activity_result);
+    }
+}

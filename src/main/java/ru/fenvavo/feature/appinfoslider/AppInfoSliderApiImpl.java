@@ -1,0 +1,26 @@
+package ru.fenvavo.feature.appinfoslider;
+
+import ixrarex.core.Capability;
+import ixrarex.core.FragmentTransaction2;
+import app.ixrarex.core.HostActivity2;
+import app.ixrarex.core.HostFragmentManager;
+import ixrarex.core.MainTabsFragment;
+
+import ru.fenvavo.softpos.skb.R;
+
+public class AppInfoSliderApiImpl implements Capability {
+    public static void showAppInfoSlider(HostActivity2 hostActivity) {
+        MainTabsFragment fragment = new MainTabsFragment();
+        FragmentTransaction2 transaction;
+        if (Integer.parseInt("0") != 0) {
+            fragment = null;
+            transaction = null;
+        } else {
+            HostFragmentManager fragmentManager = hostActivity.getHostFragmentManager();
+            transaction = new FragmentTransaction2(fragmentManager);
+        }
+        transaction.replace(R.id.fragment_container, fragment, null);
+        transaction.prepare();
+        transaction.commit();
+    }
+}

@@ -1,0 +1,7 @@
+package ru.fenvavo.feature.crashlytics;
+
+import ixrarex.core.Capability;
+
+public class CrashlyticsApiImpl implements Capability {
+
+}

@@ -1,0 +1,7 @@
+package ru.fenvavo.feature.nfctagemulation;
+
+import ixrarex.core.Capability;
+
+public class NfcTagEmulationApiImpl implements Capability {
+
+}

@@ -1,0 +1,80 @@
+package ru.fenvavo.mpos.service.data.dynamic.objects.network;
+
+import app.ixrarex.core.JsonOutput;
+import app.ixrarex.core.Logger5;
+import app.ixrarex.core.MathUtil;
+import app.ixrarex.core.StringDecoder;
+import app.ixrarex.core.TokenType;
+
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+
+import java.io.IOException;
+
+public class IntegerWithWrongFormatHandlingTypeAdapter extends TypeAdapter {
+    // Returns null for a JSON null or a value that is not a valid integer.
+    public static Integer readNullableInteger(JsonReader reader) throws IOException {
+        if (reader.peek() == TokenType.NULL) {
+            reader.nextNull();
+            return null;
+        }
+        try {
+            return reader.nextInt();
+        } catch (Exception e) {
+            int probe = StringDecoder.tick();
+            String message;
+            if (probe * 5 % probe != 0) {
+                message = StringDecoder.unmask(79, "");
+            } else {
+                message = "";
+            }
+            String digits = "";
+            int parsed = Integer.parseInt("");
+            int divisor = 1;
+            String spareDigits;
+            int factor;
+            int numerator;
+            int state;
+            if (parsed != 0) {
+                state = 14;
+                spareDigits = "";
+                numerator = 1;
+                factor = 1;
+            } else {
+                spareDigits = "";
+                numerator = 169;
+                state = 15;
+                factor = 4;
+            }
+            int step;
+            if (state != 0) {
+                numerator = MathUtil.mix(factor, factor, factor, numerator);
+                step = 13;
+                state = 0;
+            } else {
+                state += 10;
+                digits = spareDigits;
+                step = 0;
+            }
+            if (Integer.parseInt(digits) != 0) {
+                state += 9;
+            } else {
+                divisor = step + step + step;
+                state += 12;
+            }
+            Logger5.info(state != 0 ? StringDecoder.decodeWithKey(numerator / divisor, 57, message) : message);
+            Logger5.infoError(e);
+            return null;
+        }
+    }
+
+    @Override
+    public final Object read(JsonReader reader) throws IOException {
+        return readNullableInteger(reader);
+    }
+
+    @Override
+    public final void write(JsonOutput out, Object value) throws IOException {
+        out.value((Integer) value);
+    }
+}
