@@ -35,7 +35,7 @@ public class ByteTriple {
 			return true;
 		}
 		byte data1[] = bytes;
-		byte data2[] = Integer.parseInt("") != 0 ? null
+		byte data2[] = Integer.parseInt("0") != 0 ? null
 				: Arrays.copyOf(data1, data1.length);
 
 		return Arrays.equals(data2,

@@ -37,7 +37,7 @@ public class FlagBits {
     public String toString() {
         StringWriter stringWriter = new StringWriter();
         PrintWriter printWriter = new PrintWriter(stringWriter);
-        int parseCheck = Integer.parseInt("");
+        int parseCheck = Integer.parseInt("0");
         int headerKey = 15;
         int lowBitBase = 1;
         StringBuilder builder;
@@ -66,7 +66,7 @@ public class FlagBits {
         } else {
             header = "";
         }
-        int headerCheck = Integer.parseInt("");
+        int headerCheck = Integer.parseInt("0");
         String numberText = "";
         int stage;
         String stageText;
@@ -144,7 +144,7 @@ public class FlagBits {
             int value;
             int part;
             int next;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = 1;
                 part = 1;
                 next = 12;
@@ -168,7 +168,7 @@ public class FlagBits {
             int guardValue;
             int value;
             int part;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 guardValue = 15;
                 value = 1;
                 part = 1;
@@ -191,7 +191,7 @@ public class FlagBits {
         /*
          *  Line for bit 0x20
          */
-        StringBuilder bitFiveLine = Integer.parseInt("") != 0 ? null : TextUtils.newBuilder(prefix);
+        StringBuilder bitFiveLine = Integer.parseInt("0") != 0 ? null : TextUtils.newBuilder(prefix);
         int bitFiveSet = (flags & 0x20) != 0 ? 1 : 0;
         int bitThreeOffset = 8;
         String bitFiveText;
@@ -202,7 +202,7 @@ public class FlagBits {
             int value;
             int part;
             int next;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = 1;
                 part = 1;
                 next = 10;
@@ -227,7 +227,7 @@ public class FlagBits {
             int value;
             int part;
             int next;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = 1;
                 part = 1;
                 next = 10;
@@ -248,7 +248,7 @@ public class FlagBits {
         /*
          *  Line for bit 0x10
          */
-        StringBuilder bitFourLine = Integer.parseInt("") != 0 ? null : TextUtils.newBuilder(prefix);
+        StringBuilder bitFourLine = Integer.parseInt("0") != 0 ? null : TextUtils.newBuilder(prefix);
         int bitFourSet = (flags & 0x10) != 0 ? 1 : 0;
         int lowBitOffset = 40;
         String bitFourText;
@@ -259,7 +259,7 @@ public class FlagBits {
             int value;
             int divisor;
             int next;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = 1;
                 divisor = 1;
                 next = 14;
@@ -278,7 +278,7 @@ public class FlagBits {
             bitFourText = check * 3 % check == 0 ? "" : StringDecoder.decodeMask(104, "");
             int value;
             int part;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = 1;
                 part = 1;
             } else {
@@ -292,7 +292,7 @@ public class FlagBits {
         /*
          *  Line for bit 0x08
          */
-        StringBuilder bitThreeLine = Integer.parseInt("") != 0 ? null : TextUtils.newBuilder(prefix);
+        StringBuilder bitThreeLine = Integer.parseInt("0") != 0 ? null : TextUtils.newBuilder(prefix);
         String bitThreeText;
         int bitThreeKey;
         if (((flags & 8) != 0 ? 1 : 0) != 0) {
@@ -300,7 +300,7 @@ public class FlagBits {
             bitThreeText = check * 3 % check != 0 ? StringDecoder.decode(40, "") : "";
             int value;
             int part;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = 1;
                 part = 1;
             } else {
@@ -321,7 +321,7 @@ public class FlagBits {
             bitThreeText = check * 2 % check == 0 ? ""
                     : StringDecoder.decodeMask(46, "");
             int value;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 bitThreeOffset = 1;
                 value = 1;
             } else {
@@ -334,7 +334,7 @@ public class FlagBits {
         /*
          *  Line for bit 0x04
          */
-        StringBuilder bitTwoLine = Integer.parseInt("") != 0 ? null : TextUtils.newBuilder(prefix);
+        StringBuilder bitTwoLine = Integer.parseInt("0") != 0 ? null : TextUtils.newBuilder(prefix);
         String bitTwoText;
         if (((flags & 4) != 0 ? 1 : 0) != 0) {
             int check = StringDecoder.seedValue();
@@ -342,7 +342,7 @@ public class FlagBits {
                     : StringDecoder.decodeShift(18, "");
             int value;
             int part;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 numberText = "";
                 value = 1;
                 part = 1;
@@ -364,7 +364,7 @@ public class FlagBits {
                     : "";
             int value;
             int phase;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 numberText = "";
                 value = 1;
                 phase = 6;
@@ -410,7 +410,7 @@ public class FlagBits {
         if (isBitOneSet()) {
             int check = StringDecoder.seedValue();
             lowBitText = check * 5 % check == 0 ? "" : StringDecoder.decodeRotate(6, "");
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 lowBitOffset = 1;
             } else {
                 lowBitBase = 4;
@@ -420,7 +420,7 @@ public class FlagBits {
             int check = StringDecoder.seedValue();
             lowBitText = check * 4 % check == 0 ? "" : StringDecoder.decodeKeyed(99, 118, "");
             int value;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = 1;
             } else {
                 lowBitStep = 10;

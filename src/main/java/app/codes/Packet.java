@@ -83,7 +83,7 @@ public class Packet {
 
 	public byte[] getHeader() {
 		byte[] header1 = header;
-		int i = Integer.parseInt("") != 0 ? 1 : header1.length;
+		int i = Integer.parseInt("0") != 0 ? 1 : header1.length;
 		byte[] header = new byte[i];
 		System.arraycopy(header1, 0, header, 0, header1.length);
 		return header;
@@ -92,7 +92,7 @@ public class Packet {
 	public byte[] concatenateBytes() {
 		byte[] payload1 = payload;
 		String s = "";
-		int i = Integer.parseInt("") != 0 ? 1 : payload1.length;
+		int i = Integer.parseInt("0") != 0 ? 1 : payload1.length;
 		byte combined[] = new byte[i + trailer.length];
 		System.arraycopy(payload1, 0, combined, 0, Integer.parseInt(s) != 0 ? 1
 				: payload1.length);

@@ -38,7 +38,7 @@ public class PasswordBuffer {
 		StringWriter out = new StringWriter();
 		PrintWriter pw = new PrintWriter(out);
 		String pending = "";
-		int startFlag = Integer.parseInt("");
+		int startFlag = Integer.parseInt("0");
 		int caseFourState = 12;
 		String spareText = "";
 
@@ -93,7 +93,7 @@ public class PasswordBuffer {
 				headerSeed * 3 % headerSeed == 0 ? "" : StringDecoder.unshift(29, ""));
 		int next;
 		String lineText;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			lineText = "";
 			next = 14;
 		} else {
@@ -215,7 +215,7 @@ public class PasswordBuffer {
 			int value;
 			int state;
 			int step;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				value = 1;
 				state = 4;
 				step = 1;
@@ -240,7 +240,7 @@ public class PasswordBuffer {
 			int third;
 			String text;
 			int state;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				value = 1;
 				first = 1;
 				second = 1;
@@ -272,7 +272,7 @@ public class PasswordBuffer {
 			int value;
 			int step;
 			int state;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				value = 1;
 				step = 1;
 				state = 10;
@@ -294,7 +294,7 @@ public class PasswordBuffer {
 			int value;
 			int step;
 			int state;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				value = 1;
 				step = 1;
 				state = 6;
@@ -315,7 +315,7 @@ public class PasswordBuffer {
 		case '7': {
 			int value;
 			int step;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				value = 1;
 				step = 1;
 			} else {
@@ -331,7 +331,7 @@ public class PasswordBuffer {
 			int value;
 			int step;
 			int state;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				value = 1;
 				step = 1;
 				state = 12;
@@ -353,7 +353,7 @@ public class PasswordBuffer {
 			int step;
 			String text;
 			int state;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				codeKey = 1;
 				step = 1;
 				text = "";
@@ -383,7 +383,7 @@ public class PasswordBuffer {
 		StringBuilder secondLine;
 		String midText;
 		int midProgress;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			secondLine = null;
 			midText = "";
 			midProgress = 9;
@@ -443,7 +443,7 @@ public class PasswordBuffer {
 				midShift * 4 % midLow == 0 ? "" : StringDecoder.unmix(117, 77, ""));
 		char[] source;
 		int index;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			secondLine = null;
 			source = null;
 			index = 0;
@@ -463,7 +463,7 @@ public class PasswordBuffer {
 			int second;
 			int third;
 			int state;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				value = 1;
 				text = "";
 				first = 1;
@@ -495,7 +495,7 @@ public class PasswordBuffer {
 			int second;
 			int third;
 			String text;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				first = 1;
 				second = 1;
 				third = 1;
@@ -543,7 +543,7 @@ public class PasswordBuffer {
 			String text;
 			int state;
 			int third;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				middleKey = 1;
 				first = 1;
 				second = 1;
@@ -574,7 +574,7 @@ public class PasswordBuffer {
 			int step;
 			String text;
 			int state;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				value = 1;
 				step = 1;
 				text = "";
@@ -601,7 +601,7 @@ public class PasswordBuffer {
 		StringBuilder thirdLine;
 		String tailText;
 		int mark;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			thirdLine = null;
 			tailText = "";
 			mark = 8;
@@ -695,7 +695,7 @@ public class PasswordBuffer {
 			int first;
 			int second;
 			int third;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				first = 1;
 				second = 1;
 				caseZeroState = 11;
@@ -743,7 +743,7 @@ public class PasswordBuffer {
 			int second;
 			int state;
 			int third;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				lastKey = 1;
 				first = 1;
 				second = 1;
@@ -780,7 +780,7 @@ public class PasswordBuffer {
 			String text;
 			int add;
 			int state;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				lastKey = 1;
 				text = "";
 				add = 0;
@@ -827,7 +827,7 @@ public class PasswordBuffer {
 			int value;
 			int step;
 			int state;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				value = 1;
 				step = 1;
 				state = 11;
@@ -848,7 +848,7 @@ public class PasswordBuffer {
 		}
 		case '4': {
 			int add;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				lastKey = 1;
 				add = 0;
 				caseFourState = 10;
@@ -891,7 +891,7 @@ public class PasswordBuffer {
 		case '5': {
 			int add;
 			int state;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				lastKey = 1;
 				add = 0;
 				state = 14;
@@ -936,7 +936,7 @@ public class PasswordBuffer {
 			int value;
 			int second;
 			int third;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				value = 1;
 				second = 1;
 				weight = 1;
@@ -965,7 +965,7 @@ public class PasswordBuffer {
 		case '7': {
 			int step;
 			int state;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				lastKey = 1;
 				step = 1;
 				state = 4;
@@ -997,7 +997,7 @@ public class PasswordBuffer {
 		default: {
 			int value;
 			int state;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				value = 1;
 				caseSixState = 1;
 				state = 13;

@@ -26,7 +26,7 @@ public abstract class ASN1Null extends Asn1Primitive {
         int code;
         int state;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             code = 1;
             state = 5;
             divisor = 1;

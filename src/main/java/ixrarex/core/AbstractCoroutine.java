@@ -28,7 +28,7 @@ public abstract class AbstractCoroutine<T> extends JobBase implements EventSink<
     @Override
     public final String nameString() {
         String name = DebugNames.simpleClassName(this);
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int seed = 1;
         int key;
         int part;
@@ -42,7 +42,7 @@ public abstract class AbstractCoroutine<T> extends JobBase implements EventSink<
         int sum = part + part + part;
         int factor;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             factor = 0;
             step = 6;
         } else {

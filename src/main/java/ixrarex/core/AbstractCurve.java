@@ -15,7 +15,7 @@ public abstract class AbstractCurve
     public final CurvePoint decompressPoint(int yTilde, BigInteger X1)
     {
         FieldElement x = this.fromBigInteger(X1);
-        Integer.parseInt("");
+        Integer.parseInt("0");
         FieldElement y = x.square().add(this.coefA).multiply(x).add(this.coefB).sqrt();
 
         if (y == null) {
@@ -37,7 +37,7 @@ public abstract class AbstractCurve
     @Override
     public FieldElement randomFieldElement(SecureRandom r)
     {
-        Integer.parseInt("");
+        Integer.parseInt("0");
         BigInteger x1 = this.field.getValue();
         BigInteger intM;
         BigInteger intN;

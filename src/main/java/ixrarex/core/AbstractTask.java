@@ -15,7 +15,7 @@ public abstract class AbstractTask extends LinkedNode implements DisposableHandl
         int value;
         int stage;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             value = 1;
             stage = 5;
             step = 1;
@@ -58,7 +58,7 @@ public abstract class AbstractTask extends LinkedNode implements DisposableHandl
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         String flagText = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int shift = 64;
         int stage;
         int separator;
@@ -80,7 +80,7 @@ public abstract class AbstractTask extends LinkedNode implements DisposableHandl
         String altText;
         int phase;
         int value;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 1;
             altText = "";
             phase = 4;

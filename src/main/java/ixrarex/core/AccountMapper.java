@@ -67,7 +67,7 @@ public final class AccountMapper {
         Duration elapsed = Duration.between(deliveredTime, now);
         int step;
         long ttl;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 7;
             elapsed = null;
             ttl = 0L;
@@ -95,7 +95,7 @@ public final class AccountMapper {
 
     public static boolean isFeatureActive(BaseApplication app) {
         AnimationController router = app.container;
-        boolean serviceEnabled = Integer.parseInt("") != 0 ? true : router.getNetwork().getDetail().enabled;
+        boolean serviceEnabled = Integer.parseInt("0") != 0 ? true : router.getNetwork().getDetail().enabled;
         boolean appEnabled = app.getAppComponent().featureEnabled;
         return appEnabled && serviceEnabled;
     }

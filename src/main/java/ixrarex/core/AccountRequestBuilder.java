@@ -43,7 +43,7 @@ public final class AccountRequestBuilder extends TemplateBuilder {
             String stageText;
             int base;
             int shift;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 12;
                 stageText = "";
                 base = 0;
@@ -76,7 +76,7 @@ public final class AccountRequestBuilder extends TemplateBuilder {
         }
         if (this.size == null) {
             StringBuilder builder = new StringBuilder();
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             int part = 17;
             int operand = 4;
             int stage;
@@ -121,7 +121,7 @@ public final class AccountRequestBuilder extends TemplateBuilder {
             StringBuilder builder = new StringBuilder();
             int base;
             int stage;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 emptyText = "";
                 base = 0;
                 stage = 10;

@@ -34,7 +34,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Calendar calendar = (Calendar) value;
                 MaterialCalendarView calendarView = fragment.calendarView;
                 String guard = "";
-                int guardValue = Integer.parseInt("");
+                int guardValue = Integer.parseInt("0");
                 String guardCopy = "";
                 CorrectionFragment fragmentRef = null;
                 String flag;

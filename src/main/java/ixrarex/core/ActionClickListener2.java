@@ -57,7 +57,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 activity.getClass();
                 // nothing is sent until something has been drawn
                 if (signatureView.strokeLength != 0.0) {
-                    int parseInt = Integer.parseInt("");
+                    int parseInt = Integer.parseInt("0");
                     HostActivity2 host = null;
                     int step;
                     String s;
@@ -91,7 +91,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     try {
                         signatureView.draw(canvas);
                         ByteArrayOutputStream byteArrayOutputStream;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             byteArrayOutputStream = null;
                         } else {
                             byteArrayOutputStream = new ByteArrayOutputStream();
@@ -101,7 +101,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     } catch (Exception e) {
                     }
                     Intent intent;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         signature = null;
                         intent = null;
                     } else {
@@ -120,7 +120,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     if (!AccountMapper.isFeatureActive(activity.getMyApplication())) {
                         MyApplication application = activity.getMyApplication();
                         int next;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             next = 7;
                         } else {
                             application.cacheManager.storeSignature(converted, null, null);

@@ -75,7 +75,7 @@ public final class ActionClickListener4
           try
           {
             Calendar calendar = Calendar.getInstance();
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             String fallback = "";
             int step;
             String flag;
@@ -267,7 +267,7 @@ public final class ActionClickListener4
         {
           BaseActivity activity = (BaseActivity)fragment.getHostActivity();
           DialogPlusBuilder builder = DialogPlus.newDialog(activity);
-          int parsed = Integer.parseInt("");
+          int parsed = Integer.parseInt("0");
           String fallback = "";
           ViewHolder holder;
           String flag;
@@ -415,7 +415,7 @@ public final class ActionClickListener4
         {
           BaseActivity activity = (BaseActivity)report.cause;
           ErrorReport target;
-          if (Integer.parseInt("") != 0)
+          if (Integer.parseInt("0") != 0)
           {
             target = null;
           }
@@ -436,7 +436,7 @@ public final class ActionClickListener4
         int check = StringDecoder.counter();
         String key = check * 2 % check == 0 ? ""
             : StringDecoder.decode(125, "");
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
           branch = 4;
           divisor = 1;
@@ -458,7 +458,7 @@ public final class ActionClickListener4
         ResendCheckActivity activity = (ResendCheckActivity)this.value;
         activity.showLoading();
         ReceiptSender sender;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
           sender = null;
         }
@@ -494,7 +494,7 @@ public final class ActionClickListener4
         ScreenNavigator navigator;
         String fallback;
         int base;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
           navigator = null;
           gate = 12;

@@ -28,7 +28,7 @@ public final class ActionConsumer6 implements Consumer {
                 int numerator;
                 int denominator;
                 String buffer;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     pending = 6;
                     numerator = 1;
                     denominator = 1;

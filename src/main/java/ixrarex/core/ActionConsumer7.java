@@ -31,7 +31,7 @@ public final class ActionConsumer7 implements Consumer {
                 ModelMapper2 mapper;
                 String str2;
                 FeedItem feedItem;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     feedItem = null;
                     mapper = null;
                     str2 = "";
@@ -90,7 +90,7 @@ public final class ActionConsumer7 implements Consumer {
                 AlipayBridge alipayBridge = (AlipayBridge) obj;
                 AisinoSupport support = new AisinoSupport();
                 Object container;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i = 9;
                     container = null;
                 } else {
@@ -124,7 +124,7 @@ public final class ActionConsumer7 implements Consumer {
                     if (longValue != 0L) {
                         EmvMarker emvMarker;
                         int i4;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             emvMarker = null;
                             i4 = 8;
                         } else {
@@ -147,7 +147,7 @@ public final class ActionConsumer7 implements Consumer {
                         }
                         String str2 = "";
                         int i5;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             i1 = 1;
                             i5 = 1;
                         } else {

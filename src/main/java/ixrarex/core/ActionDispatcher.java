@@ -21,7 +21,7 @@ public final class ActionDispatcher {
     }
 
     public final void dispatch() {
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int state = 5;
         ActionItem[] items = this.items;
         int check = 1;
@@ -47,7 +47,7 @@ public final class ActionDispatcher {
         ActionItem[] targets = CardReaderScreen.filterTargets(targetHolder, targetItems);
         if (rejected.length != 0) {
             // Some items were refused: log them and hand back the remaining targets.
-            int logGuard = Integer.parseInt("");
+            int logGuard = Integer.parseInt("0");
             int tailOffset = 6;
             int tailDivisor = 30;
             String tailText = "";
@@ -85,7 +85,7 @@ public final class ActionDispatcher {
             StringBuilder builder;
             int prefixState;
             String prefixText;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 builder = null;
                 prefixText = "";
                 prefixState = 8;
@@ -131,7 +131,7 @@ public final class ActionDispatcher {
                     check * 3 % check == 0 ? "" : StringDecoder.decodeCompact(61, ""));
             Repository repository;
             String nameText;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 repository = null;
                 nameText = "";
             } else {
@@ -190,7 +190,7 @@ public final class ActionDispatcher {
             String listText = StringDecoder.decode(tailIndex,
                     tailCheck * 5 % tailCheck == 0 ? ""
                     : StringDecoder.decodeKeyed(20, 2, ""));
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 listState = 8;
             } else {
                 listBuilder.append(listText);

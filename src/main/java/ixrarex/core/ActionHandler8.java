@@ -15,7 +15,7 @@ public class ActionHandler8 implements RequestCallback {
     public final void onRequest(RequestInfo request, EvalContext evalContext) {
         int i = StringCodec.guardValue();
         String s = i * 5 % i == 0 ? "" : StringCodec.unscramble(18, "");
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i1 = 8;
         int i2;
         int i3;
@@ -37,7 +37,7 @@ public class ActionHandler8 implements RequestCallback {
     @Override
     public final void onResponse(ContentInfo2 contentInfo2, boolean z) {
         String s = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 4;
         int i1 = 1;
         String s1;
@@ -77,7 +77,7 @@ public class ActionHandler8 implements RequestCallback {
         String s2;
         int i1;
         int i2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 1;
             s2 = "";
             i1 = 6;
@@ -108,7 +108,7 @@ public class ActionHandler8 implements RequestCallback {
         int i;
         int i1;
         int i2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 1;
             i1 = 12;
             i2 = 1;
@@ -126,7 +126,7 @@ public class ActionHandler8 implements RequestCallback {
         String s = StringCodec.reveal(i3,
                 x * 2 % x == 0 ? ""
                 : StringCodec.unscramble(27, ""));
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         ContentKey key = null;
         int i4;
         ContentKey createdKey;

@@ -85,7 +85,7 @@ public final class ActionModeHandler implements ActionModeCallback2, ByteSink {
             }
             // Encodes the collected signatures as one sequence
             EncodedObject sequence = new CachedSequence(objectArrayList);
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             int probe = 1;
             int step;
             String stepDigits;
@@ -152,7 +152,7 @@ public final class ActionModeHandler implements ActionModeCallback2, ByteSink {
         String digits = "";
         if (allowed) {
             ActionModeHandler errorOwner;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 errorOwner = null;
             } else {
                 binding.errorImage.setVisibility(0);
@@ -162,7 +162,7 @@ public final class ActionModeHandler implements ActionModeCallback2, ByteSink {
         } else {
             binding.errorImage.setVisibility(4);
         }
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String dateDigits = "";
         String flowDigits;
         int step;
@@ -211,7 +211,7 @@ public final class ActionModeHandler implements ActionModeCallback2, ByteSink {
                         if (pan != null && pan.length() > 3) {
                             String lastDigits = pan.substring(pan.length() - 4);
                             TextView panText;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 lastDigits = null;
                                 panText = null;
                             } else {
@@ -230,7 +230,7 @@ public final class ActionModeHandler implements ActionModeCallback2, ByteSink {
                         }
                         ImageView issuerImage;
                         ZeroByteSource4 iconSource;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             issuerImage = null;
                             iconSource = null;
                         } else {
@@ -295,7 +295,7 @@ public final class ActionModeHandler implements ActionModeCallback2, ByteSink {
             int amountStep;
             String amountDigits;
             Integer currencyCode;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 amountStep = 8;
                 amountDigits = "";
                 amount = null;
@@ -339,18 +339,18 @@ public final class ActionModeHandler implements ActionModeCallback2, ByteSink {
                 default: {
                     StringBuilder message = new StringBuilder();
                     int base;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         addend = 1;
                         base = 1;
                     } else {
                         base = 44;
                     }
-                    int key = (addend + addend + base) / (Integer.parseInt("") == 0 ? 33 : divisorFallback);
+                    int key = (addend + addend + base) / (Integer.parseInt("0") == 0 ? 33 : divisorFallback);
                     int probe = StringDecoder.probeX();
                     String prefix = StringDecoder.decodeAt(key,
                             probe * 3 % probe == 0 ? ""
                             : StringDecoder.decode(111, ""));
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         message.append(prefix);
                         message.append(event.typeCode);
                     }
@@ -366,7 +366,7 @@ public final class ActionModeHandler implements ActionModeCallback2, ByteSink {
                     amount = -amount;
                 }
                 CurrencyFormatter formatter = (CurrencyFormatter) this.first;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     long value = amount;
                     fallback = null;
                     amountText = formatter.format(value, currency, null);
@@ -397,7 +397,7 @@ public final class ActionModeHandler implements ActionModeCallback2, ByteSink {
         int dateStep;
         try {
             zonedDateTime = event.dateTime;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 zonedDateTime = null;
                 dateView = null;
                 dateDigits = "";

@@ -85,7 +85,7 @@ public final class ActionRunnable implements Runnable {
                                         }
                                         application = host.getApplication();
                                         int trackerStep;
-                                        if (Integer.parseInt("") != 0) {
+                                        if (Integer.parseInt("0") != 0) {
                                             trackerStep = 15;
                                             tracker = null;
                                             application = null;
@@ -152,7 +152,7 @@ public final class ActionRunnable implements Runnable {
                     Intent intent = new Intent(StringDecoder.decodeString(4, (seed = StringDecoder.seedValue()) * 2 % seed != 0 ? StringDecoder.decodeAt(21, "") : ""));
                     int seed2 = StringDecoder.seedValue();
                     intent.putExtra(StringDecoder.decodeString(5, seed2 * 2 % seed2 == 0 ? "" : StringDecoder.decodeString(20, "")), true);
-                    (Integer.parseInt("") == 0 ? closer.activity : activity).setResult(0, intent);
+                    (Integer.parseInt("0") == 0 ? closer.activity : activity).setResult(0, intent);
                     closer.close();
                     return;
                 }
@@ -175,7 +175,7 @@ public final class ActionRunnable implements Runnable {
                     SettingsView screen = (SettingsView) payload;
                     int visibleState = SettingsView.VISIBLE_STATE;
                     screen.getClass();
-                    int parsed = Integer.parseInt("");
+                    int parsed = Integer.parseInt("0");
                     String text1 = "";
                     View[] views;
                     SettingsView current;
@@ -335,7 +335,7 @@ public final class ActionRunnable implements Runnable {
                     Stream stream;
                     HashMap map;
                     String text3;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         text3 = "";
                         stepC = 11;
                         stream = null;

@@ -45,7 +45,7 @@ public final class ActionRunnable4 implements Runnable {
                 PaymentResultHandler handler = (PaymentResultHandler) this.first;
                 String code = (String) this.second;
                 HostActivity2 activity = (HostActivity2) handler.host;
-                int parsed = Integer.parseInt("");
+                int parsed = Integer.parseInt("0");
                 String text = "";
                 DialogPlusBuilder dialogPlusBuilder;
                 ViewHolder holder;
@@ -127,7 +127,7 @@ public final class ActionRunnable4 implements Runnable {
                 }
                 content.setText(match == 0
                         ? ((HostActivity2) handler.host).getString(R.string.cash_refund_flow_controller_operation_canceled_by_user) : code);
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     text = "";
                 } else {
                     finishView.setText(R.string.cash_refund_flow_controller_finish_capital_letters);
@@ -162,7 +162,7 @@ public final class ActionRunnable4 implements Runnable {
 
                 HostActivity2 hostActivity2;
                 ProtocolType2 protocolType2;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     hostActivity2 = null;
                     protocolType2 = null;
                 } else {

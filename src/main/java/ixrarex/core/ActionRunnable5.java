@@ -93,7 +93,7 @@ public final class ActionRunnable5 implements Runnable{
                         int divisor = 8;
                         int fallback = 1;
                         ServiceContext context;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             context = null;
                         } else {
                             context = holder.client.context;
@@ -138,7 +138,7 @@ public final class ActionRunnable5 implements Runnable{
                         KeyService service = (KeyService) target;
                         client.prepare();
                         ServiceClient connected = null;
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             Guard.checkNotNull(service);
                             connected = client;
                         }
@@ -157,7 +157,7 @@ public final class ActionRunnable5 implements Runnable{
                 } else {
                     SoundPoolHolder holder;
                     CertificateListSupplier supplier;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         holder = null;
                         supplier = null;
                     } else {
@@ -167,7 +167,7 @@ public final class ActionRunnable5 implements Runnable{
                             String source = key * 4 % key != 0 ? StringDecoder.decodeC(88, "") : "";
                             int base;
                             int extra;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 base = 1;
                                 extra = 1;
                             } else {
@@ -197,7 +197,7 @@ public final class ActionRunnable5 implements Runnable{
                                 int divisor = 8;
                                 int dividend = 1;
                                 int step;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     divisor = 1;
                                     step = 5;
                                 } else {
@@ -216,10 +216,10 @@ public final class ActionRunnable5 implements Runnable{
                             callback.onError();
                         }
                         Handler handler =new Handler();
-                        Runnable runnable = Integer.parseInt("")!=0?null:new DispatchRunnable10(holder,2,supplier);
+                        Runnable runnable = Integer.parseInt("0")!=0?null:new DispatchRunnable10(holder,2,supplier);
                         MediaMetadataRetriever mediaMetadataRetriever=new MediaMetadataRetriever();
                         Resources resources = null;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             mediaMetadataRetriever = null;
                         } else {
                             resources = holder.context.getResources();

@@ -43,7 +43,7 @@ public final class ActionRunnable7 implements Runnable {
                 int counter = 12;
                 if (service == null) {
                     int state;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         spare = "";
                         state = 12;
                         counter = 0;
@@ -76,7 +76,7 @@ public final class ActionRunnable7 implements Runnable {
                         ArgChecks.checkNotNull((Callback6) extra);
                         service.submit((Callback6) extra);
                     } catch (RemoteException e) {
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             spare = "";
                         } else {
                             MeasurementConfig config = delegate.components.config;
@@ -146,7 +146,7 @@ public final class ActionRunnable7 implements Runnable {
                 } else {
                     TaskExecutor cont = SharedInstances.secondary;
                     nextTask.addOnFailureListener(cont, delegate);
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         nextTask.addOnSuccessListener(cont, delegate);
                     }
                     nextTask.addListener(cont, delegate);

@@ -41,7 +41,7 @@ public class ActivationCheckFragment
         int retryGuard = EncodedStrings.guardSeed();
         int retryAttemptNo = params.getInt(EncodedStrings.decodeBySeed(3,
                 retryGuard * 3 % retryGuard != 0 ? EncodedStrings.decodeByKey(30, "") : ""));
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String text = "";
         String stepText;
         int step;
@@ -146,7 +146,7 @@ public class ActivationCheckFragment
         host.G0();
         host.x0();
         ActivationPresenter3 presenter = this.model;
-        int parsedStub = Integer.parseInt("");
+        int parsedStub = Integer.parseInt("0");
         BaseAppActivity presenterActivity = presenter.activity;
         int stubGuard;
         ServiceStub gateStub2;
@@ -162,7 +162,7 @@ public class ActivationCheckFragment
                 : "";
         int dividend;
         int nameStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             dividend = 1;
             nameStep = 11;
@@ -181,7 +181,7 @@ public class ActivationCheckFragment
             String threadText;
             int threadStep;
             Thread task;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 threadText = "";
                 threadStep = 4;
                 task = null;
@@ -227,7 +227,7 @@ public class ActivationCheckFragment
                     : "")));
         }
         ActivationPresenter3 hintSource;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             hintSource = null;
             storeType = null;
         } else {
@@ -239,7 +239,7 @@ public class ActivationCheckFragment
         if (storeType.ordinal() != 2) {
             Object[] arr2;
             int emailStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 arr2 = null;
                 emailStep = 11;
             } else {
@@ -255,7 +255,7 @@ public class ActivationCheckFragment
         } else {
             String formatted = TextCodec.formatNumber(DialogHelper.createSampleItems(), mContext2);
             int hintRes;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 argsStep = 15;
                 hintRes = 1;
                 argsLength = 1;

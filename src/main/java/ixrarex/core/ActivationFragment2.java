@@ -47,7 +47,7 @@ public abstract class ActivationFragment2<T extends TaskCallback & ResultCallbac
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             this.controller = (HostActivity) getHostActivity();
         }
         ((BaseActivity2) this.controller).pushSoftInputMode(32);
@@ -72,7 +72,7 @@ public abstract class ActivationFragment2<T extends TaskCallback & ResultCallbac
     }
 
     public final void showPasswordInput() {
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             this.passwordMode = true;
         }
         this.passwordField.setVisibility(0);
@@ -83,7 +83,7 @@ public abstract class ActivationFragment2<T extends TaskCallback & ResultCallbac
     }
 
     public final void connectReader() {
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             ((BaseActivity2) this.controller).showLoading();
         }
         ((ResultCallback8) this.presenter).handle(Name.CONNECT);
@@ -93,8 +93,8 @@ public abstract class ActivationFragment2<T extends TaskCallback & ResultCallbac
     @Override
     public final void submitPassword() {
         int guard = 1;
-        int key = Integer.parseInt("") != 0 ? MathUtil.mix(1, 1, 1, 1) : MathUtil.mix(4, 4, 4, 108);
-        if (Integer.parseInt("") == 0) {
+        int key = Integer.parseInt("0") != 0 ? MathUtil.mix(1, 1, 1, 1) : MathUtil.mix(4, 4, 4, 108);
+        if (Integer.parseInt("0") == 0) {
             key /= 36;
             guard = StringDecoder.guardInt();
         }
@@ -125,22 +125,22 @@ public abstract class ActivationFragment2<T extends TaskCallback & ResultCallbac
     public final void showMessage(int i) {
         int check = StringDecoder.checkInt();
         String s = check * 2 % check != 0 ? StringDecoder.unmask(32, "") : "";
-        Logger8.info(StringDecoder.decodeWithKey((Integer.parseInt("") != 0 ? 1 + 1 : 84 + 8) / 16, 29, s));
+        Logger8.info(StringDecoder.decodeWithKey((Integer.parseInt("0") != 0 ? 1 + 1 : 84 + 8) / 16, 29, s));
     }
 
     @Override
     public final void resetState() {
         int mark = StringDecoder.markInt();
         String s = mark * 2 % mark != 0 ? StringDecoder.restore(126, "") : "";
-        Logger8.error(Integer.parseInt("") == 0 ? StringDecoder.unmask((207 + 16) / 36, s) : s);
+        Logger8.error(Integer.parseInt("0") == 0 ? StringDecoder.unmask((207 + 16) / 36, s) : s);
         showError((String) null);
     }
 
     @Override
     public final void onActivationResult(ApiResult result) {
         int i;
-        int key = Integer.parseInt("") != 0 ? MathUtil.mix(1, 1, 1, 1) : MathUtil.mix(4, 4, 4, 130);
-        key /= Integer.parseInt("") == 0 ? 10 + 10 + 10 : 1;
+        int key = Integer.parseInt("0") != 0 ? MathUtil.mix(1, 1, 1, 1) : MathUtil.mix(4, 4, 4, 130);
+        key /= Integer.parseInt("0") == 0 ? 10 + 10 + 10 : 1;
         int guard = StringDecoder.guardInt();
         Logger8.warn(StringDecoder.decode(key, guard * 3 % guard != 0 ? StringDecoder.restore(107, "") : ""));
         if (!new ExpiredKeyHandler(this.controller).handleResponse(result)) {

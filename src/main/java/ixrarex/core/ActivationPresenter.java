@@ -55,7 +55,7 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
             }
             binder.getClass();
             Intent signInIntent = new Intent(activity, SignInActivity.class);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 signInIntent.putExtras(bundle);
                 intent = signInIntent;
             }
@@ -72,7 +72,7 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
             }
             binder.getClass();
             ShowUsersFragment users = new ShowUsersFragment();
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 users.setArgs(bundle);
                 usersFragment = users;
             }
@@ -89,7 +89,7 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
         String digits;
         int factor;
         int value;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 9;
             digits = "";
             factor = 1;
@@ -111,7 +111,7 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
             ResendTimer timer = this.resendTimer;
             int count;
             String timerIdentifier;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 count = 1;
                 timerIdentifier = null;
             } else {
@@ -121,7 +121,7 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
             long millis = count * 1000L;
             timer.handler.removeCallbacks(timer.tick);
             ResendTimer started;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 started = null;
             } else {
                 timer.startedAt = System.currentTimeMillis();
@@ -132,7 +132,7 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
             int step;
             String pending;
             ResendTimer target;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 7;
                 pending = "";
                 target = null;
@@ -181,7 +181,7 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
                 seconds);
         BonusViewBinder currentBinder;
         ActivationActivity host;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             currentBinder = null;
             host = null;
         } else {
@@ -192,7 +192,7 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
         currentBinder.getClass();
         ActivationCheckFragment checkFragment = new ActivationCheckFragment();
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 15;
             checkFragment = null;
         } else {
@@ -213,7 +213,7 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
 
     public final void completeActivation() {
         BaseApplication app = getSessionState();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         ActivationPresenter presenter = null;
         String digits;
         SessionInfo session;
@@ -265,7 +265,7 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
         String digits = "";
         int step;
         String pending;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 7;
             pending = "";
         } else {
@@ -303,7 +303,7 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
         BonusViewBinder binder = this.binder;
         binder.getClass();
         ConfirmationFragment confirmation = new ConfirmationFragment<>();
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             confirmation = null;
         } else {
             confirmation.setArgs(bundle);
@@ -324,7 +324,7 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
         } else {
             key = StringCodec.decode(57, "");
         }
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         boolean inline = true;
         int base;
         int offset;
@@ -336,7 +336,7 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
             offset = 6;
         }
         int total = base + offset;
-        Logger5.info(Integer.parseInt("") == 0 ? StringCodec.unmask(total / 26, key) : key);
+        Logger5.info(Integer.parseInt("0") == 0 ? StringCodec.unmask(total / 26, key) : key);
         ActivationActivity activity;
         if (new CommonErrorHandler(activity = this.activity).handle(result)) {
             return;
@@ -355,7 +355,7 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
             new ActivationMapper();
             ActivationData data = ActivationMapper.map(model);
             tracker.track(new ActivationCompletedEvent(data));
-            activity.showContinueDialog(Integer.parseInt("") == 0 ? activity.getString(R.string.activation_error_title) : noTitle, message, new DialogAction(1, this));
+            activity.showContinueDialog(Integer.parseInt("0") == 0 ? activity.getString(R.string.activation_error_title) : noTitle, message, new DialogAction(1, this));
             return;
         }
         ResultStatus success = ResultStatus.SUCCESS;
@@ -426,7 +426,7 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
                     int stage;
                     ActivationActivity dialogOwner;
                     BaseFragment2 source;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         stage = 10;
                         dialogOwner = null;
                         source = null;
@@ -473,7 +473,7 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
 
     @Override
     public final void resetFlow() {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         HostActivity host = this.activity;
         HostActivity target;
         if (parseInt != 0) {
@@ -496,7 +496,7 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
         int counter = StringCodec.counter();
         String key = counter * 2 % counter == 0 ? "" : StringCodec.unscramble(60, "");
         String digits = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int divisor = 1;
         int step;
         String pending;
@@ -537,7 +537,7 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
     public final void startActivation(String code, SecureBytes bytes) {
         activity.showProgressDialog();
         TaskRunner runner;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             runner = null;
         } else {
             new TaskConfig();

@@ -18,7 +18,7 @@ public final class ActivationResultHandler2 extends BaseCallback implements Subs
             int branch;
             int dividend;
             int divisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 branch = 9;
                 dividend = 1;
                 divisor = 1;
@@ -35,7 +35,7 @@ public final class ActivationResultHandler2 extends BaseCallback implements Subs
             int token = StringDecoder.opaqueToken();
             String message = StringDecoder.unscramble(key, (token * 2) % token != 0 ? StringDecoder.decode(81, "") : "");
             PendingTask current;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 current = null;
             } else {
                 Logger8.warn(message);

@@ -95,7 +95,7 @@ public final class ActivityHolder implements MenuCallback, WindowInsetsListener,
             return false;
         }
         OverflowMenu overflowMenu = (OverflowMenu) obj;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             int itemId = ((SubMenuBuilder) menuBuilder).item.id;
         }
         overflowMenu.getClass();
@@ -148,7 +148,7 @@ public final class ActivityHolder implements MenuCallback, WindowInsetsListener,
         int best = -1;
         IntSeries intSeries = null;
         for (IntSeries candidate : (List<IntSeries>) this.target) {
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             String label = candidate.label;
             int length;
             String compared;
@@ -183,7 +183,7 @@ public final class ActivityHolder implements MenuCallback, WindowInsetsListener,
         }
         if (intSeries == null || best == 0) {
             ArrayList arrayList = new ArrayList();
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 arrayList.add(Integer.valueOf(17));
                 fallback = arrayList;
             }
@@ -229,7 +229,7 @@ public final class ActivityHolder implements MenuCallback, WindowInsetsListener,
     public final void loadAsync(Consumer consumer, Runnable runnable) {
         Supplier supplier = (Supplier) this.target;
         HostActivity2 hostActivity2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             hostActivity2 = null;
         } else {
             hostActivity2 = (HostActivity2) supplier.get();
@@ -261,7 +261,7 @@ public final class ActivityHolder implements MenuCallback, WindowInsetsListener,
     public final void onDismiss(DialogPlus dialogPlus) {
         HostActivity2 hostActivity2 = (HostActivity2) this.target;
         String tail = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String tailFlag = "";
         View printButton = null;
         ViewHolder viewHolder;

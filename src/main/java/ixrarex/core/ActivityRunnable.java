@@ -23,7 +23,7 @@ public final class ActivityRunnable implements Runnable {
             int step;
             int guard;
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 1;
                 guard = 10;
                 key = 1;

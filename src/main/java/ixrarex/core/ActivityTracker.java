@@ -28,7 +28,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             Logger logger;
             int step;
             String text;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 text = "";
                 logger = null;
                 step = 5;
@@ -99,7 +99,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             DeepLinkFlags.instance.provider.get();
             ServiceHub hub;
             int hubState;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 hub = null;
                 hubState = 14;
             } else {
@@ -141,7 +141,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             String stringExtra = intent.getStringExtra(Token.decode(4, extraKeyText));
             String compareText;
             int compareKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stringExtra = null;
                 branch = 9;
                 compareText = "";
@@ -165,7 +165,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                 String phaseText;
                 int increment;
                 int secondKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     phase = 11;
                     phaseText = "";
                     increment = 0;
@@ -221,7 +221,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                 String thirdText;
                 int thirdBase;
                 int phase;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     thirdText = "";
                     thirdBase = 1;
                     phase = 13;
@@ -267,7 +267,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                 int sourceKey;
                 int part;
                 int phase;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     sourceText = "";
                     sourceKey = 1;
                     part = 1;
@@ -289,7 +289,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             } else {
                 int shift;
                 int start;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     shift = 0;
                     start = 1;
                 } else {
@@ -299,7 +299,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                 int sourceKey = start + (shift << 2);
                 int phase;
                 int part;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     phase = 5;
                     part = 0;
                 } else {
@@ -327,7 +327,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             String text;
             Logger logger;
             int phase;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 text = "";
                 logger = null;
                 phase = 14;
@@ -424,7 +424,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     @Override
     public final void onActivityPaused(final Activity activity) {
         final ContainerBase container = this.container;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             final ActivityR activityR = container.hub.screenTracker;
             ServiceHub.checkStarted(activityR);
             synchronized (activityR.lock) {
@@ -435,7 +435,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             TaskExecutor taskExecutor;
             Runnable task;
             if (!activityR.hub.config.screenTrackingEnabled()) {
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     taskExecutor = null;
                 } else {
                     activityR.currentScreen = null;
@@ -448,7 +448,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                 int state;
                 ActivityRecord current;
                 ActivityR owner;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     state = 15;
                     current = null;
                     owner = null;
@@ -471,7 +471,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         SessionTracker sessionTracker = this.container.hub.sessionTracker;
         ServiceHub.checkStarted(sessionTracker);
         int state;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state = 14;
             sessionTracker = null;
         } else {
@@ -494,7 +494,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     @Override
     public final void onActivityResumed(final Activity activity) {
         final ContainerBase container = this.container;
-        final int parsed = Integer.parseInt("");
+        final int parsed = Integer.parseInt("0");
         TaskExecutor timerExecutor = null;
         ServiceHub screenHub = null;
         SessionTracker sessionTracker;
@@ -545,7 +545,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                 }
                 if (activityR.hub.config.screenTrackingEnabled()) {
                     TaskExecutor taskExecutor;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         taskExecutor = null;
                     } else {
                         activityR.manualScreen = null;
@@ -557,7 +557,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             }
         }
         if (!activityR.hub.config.screenTrackingEnabled()) {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 activityR.currentScreen = activityR.manualScreen;
                 screenHub = activityR.hub;
             }
@@ -569,7 +569,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             UsageTimer timer;
             String timerText;
             int timerState;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 timerState = 9;
                 timerText = "";
                 timer = null;

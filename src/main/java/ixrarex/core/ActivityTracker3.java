@@ -47,7 +47,7 @@ public final class ActivityTracker3 implements Application.ActivityLifecycleCall
                 }
             } catch (Throwable e) {
                 String messageDigits = "";
-                int flag = Integer.parseInt("");
+                int flag = Integer.parseInt("0");
                 String spare = "";
                 int shift = 4;
                 int tagBranch;
@@ -83,7 +83,7 @@ public final class ActivityTracker3 implements Application.ActivityLifecycleCall
                 }
                 String tag = StringCodec.decodeSecondary(tagKey, tagSeed * 3 % tagSeed == 0 ? "" : StringCodec.decodeAlt(75, ""));
                 int messageKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     spare = "";
                     shift = 1;
                     messageKey = 1;

@@ -125,7 +125,7 @@ public final class AdInfoFetcher
         int seed = StringDecoder.decodeSeed();
         String checkText = seed * 5 % seed != 0 ? StringDecoder.decodeKeyed(77, 34, "") : "";
         String digits = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int logBase = 4;
         int logIndex = 1;
         int stage;
@@ -194,7 +194,7 @@ public final class AdInfoFetcher
                 }
                 int tagOffset;
                 int tagStep;
-                if (Integer.parseInt("") != 0)
+                if (Integer.parseInt("0") != 0)
                 {
                     tagOffset = 1;
                     tagStep = 1;
@@ -205,7 +205,7 @@ public final class AdInfoFetcher
                     tagStep = 3;
                 }
                 int tagIndex = tagStep + tagStep + tagOffset;
-                if (Integer.parseInt("") == 0)
+                if (Integer.parseInt("0") == 0)
                 {
                     tag = StringDecoder.decode(tagIndex / 30, tag);
                 }
@@ -220,7 +220,7 @@ public final class AdInfoFetcher
                     message = StringDecoder.decodeChunk(4, "");
                 }
                 String messageDigits = "";
-                if (Integer.parseInt("") != 0)
+                if (Integer.parseInt("0") != 0)
                 {
                     logStage = 5;
                     logBase = 1;
@@ -243,7 +243,7 @@ public final class AdInfoFetcher
                 }
                 Log.i(tag, Integer.parseInt(messageDigits) == 0 ? StringDecoder.decode(logIndex / (messageDivisor << 2), message) : message, e);
             }
-            if (Integer.parseInt("") == 0)
+            if (Integer.parseInt("0") == 0)
             {
                 connected = false;
                 service = null;
@@ -262,7 +262,7 @@ public final class AdInfoFetcher
     public final void connect () throws IOException, IllegalStateException, SecurityFailureException, AppException
     {
         String digits = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int packageStage = 10;
         int stage;
         int shift;
@@ -339,7 +339,7 @@ public final class AdInfoFetcher
                 String packageDigits = "";
                 int packageShift;
                 int packageIndex;
-                if (Integer.parseInt("") != 0)
+                if (Integer.parseInt("0") != 0)
                 {
                     packageShift = 0;
                     packageIndex = 1;
@@ -435,7 +435,7 @@ public final class AdInfoFetcher
     public final LabeledFlag2 fetchInfo () throws IOException
     {
         String digits = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int errorDivisor = 12;
         int errorStage = 13;
         int stage;
@@ -523,7 +523,7 @@ public final class AdInfoFetcher
                 ServiceProxy4 proxy = (ServiceProxy4) this.service;
                 // Raw binder call; the reply carries the id string
                 Parcel reply;
-                if (Integer.parseInt("") != 0)
+                if (Integer.parseInt("0") != 0)
                 {
                     reply = null;
                 }
@@ -557,7 +557,7 @@ public final class AdInfoFetcher
                 String tagDigits = "";
                 int tagIndex;
                 int tagStep;
-                if (Integer.parseInt("") != 0)
+                if (Integer.parseInt("0") != 0)
                 {
                     tagIndex = 1;
                     tagStep = 1;
@@ -593,7 +593,7 @@ public final class AdInfoFetcher
                 String tag = StringDecoder.decodeChunk(tagIndex, tagSeed * 3 % tagSeed == 0 ? "" : StringDecoder.decodeKeyed(65, 103, ""));
                 String messageDigits = "";
                 int messageShift;
-                if (Integer.parseInt("") != 0)
+                if (Integer.parseInt("0") != 0)
                 {
                     errorStage = 5;
                     errorIndex = 1;

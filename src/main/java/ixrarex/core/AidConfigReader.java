@@ -27,7 +27,7 @@ public final class AidConfigReader implements ServiceLookup, EventWithData, SubM
             for (Object key : map.keySet()) {
                 Object value;
                 HeaderField field;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     value = null;
                     field = null;
                 } else {
@@ -76,7 +76,7 @@ public final class AidConfigReader implements ServiceLookup, EventWithData, SubM
             }
             FailureResult failureResult = ResponseParser.parseFailure(response);
             Pair pair;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 pair = null;
             } else {
                 pair = (Pair) failureResult.value;
@@ -90,7 +90,7 @@ public final class AidConfigReader implements ServiceLookup, EventWithData, SubM
         String stepText;
         SessionManager manager;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 15;
             stepText = "";
             data = null;
@@ -207,7 +207,7 @@ public final class AidConfigReader implements ServiceLookup, EventWithData, SubM
             byte[] bytes = guardedBytes.read();
             HostProvider hostProvider;
             String lConvert;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 hostProvider = null;
                 lConvert = null;
             } else {
@@ -261,7 +261,7 @@ public final class AidConfigReader implements ServiceLookup, EventWithData, SubM
         String zeroText = "";
         int step;
         String stepText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 6;
             intent = null;
             stepText = "";
@@ -345,7 +345,7 @@ public final class AidConfigReader implements ServiceLookup, EventWithData, SubM
     public final byte[] buildBody() {
         StringBuilder reference = new StringBuilder();
         String zeroText = "";
-        int mode = Integer.parseInt("");
+        int mode = Integer.parseInt("0");
         Object article = this.payload;
         int step;
         String stepText;
@@ -394,7 +394,7 @@ public final class AidConfigReader implements ServiceLookup, EventWithData, SubM
     // Logs a decoded message, then sends four broadcasts, each with its own decoded action and component.
     public final void sendBroadcasts() {
         String zeroText = "";
-        int mode = Integer.parseInt("");
+        int mode = Integer.parseInt("0");
         int shift = 1;
         int extra = 0;
         String stepText;
@@ -445,7 +445,7 @@ public final class AidConfigReader implements ServiceLookup, EventWithData, SubM
                 logCheck * 4 % logCheck != 0 ? StringDecoder.decodeWithOffset(104, 11, "")
                 : "");
         AidConfigReader reader;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             reader = null;
         } else {
             ForkingOutputStream.error(message);
@@ -454,7 +454,7 @@ public final class AidConfigReader implements ServiceLookup, EventWithData, SubM
         String seedText;
         int seed;
         int seedStage;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seedText = "";
             seed = 1;
             seedStage = 12;
@@ -495,7 +495,7 @@ public final class AidConfigReader implements ServiceLookup, EventWithData, SubM
         int secondActionKey;
         int addend;
         int shiftBy;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             secondStage = 12;
             secondText = "";
             secondActionKey = 1;
@@ -539,7 +539,7 @@ public final class AidConfigReader implements ServiceLookup, EventWithData, SubM
         int thirdActionKey;
         int thirdStage;
         String thirdText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             thirdText = "";
             thirdActionKey = 1;
             thirdStage = 4;
@@ -582,7 +582,7 @@ public final class AidConfigReader implements ServiceLookup, EventWithData, SubM
                 : "")));
         String fourthText;
         int fourthActionKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             flag = 10;
             fourthText = "";
             fourthActionKey = 5;

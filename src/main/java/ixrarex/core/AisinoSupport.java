@@ -25,7 +25,7 @@ public final class AisinoSupport implements OnSubscribe, Logger, EngineProvider,
         int value;
         int guard;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             value = 1;
             guard = 13;
             divisor = 1;

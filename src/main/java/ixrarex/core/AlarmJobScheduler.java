@@ -44,7 +44,7 @@ public final class AlarmJobScheduler extends GuardedAction {
     public final void clearJobs() {
         ensureStarted();
         LogChannel channel;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             channel = null;
         } else {
             EventLogger logger = appContext.logger;
@@ -54,7 +54,7 @@ public final class AlarmJobScheduler extends GuardedAction {
         int value;
         int step;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             value = 276;
             step = 8;
             divisor = 0;
@@ -82,7 +82,7 @@ public final class AlarmJobScheduler extends GuardedAction {
     public final void scheduleJob(long delay) {
         ensureStarted();
         String emptyText = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         AppContext app = this.appContext;
         if (parsed == 0) {
             Objects.requireNonNull(app);
@@ -94,7 +94,7 @@ public final class AlarmJobScheduler extends GuardedAction {
             int value;
             int key;
             LogChannel channel;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = 1;
                 key = 1;
                 channel = null;
@@ -112,7 +112,7 @@ public final class AlarmJobScheduler extends GuardedAction {
             int first;
             int second;
             int third;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 total = 1;
                 step = 8;
                 first = 1;
@@ -140,7 +140,7 @@ public final class AlarmJobScheduler extends GuardedAction {
             int value;
             int key;
             LogChannel channel;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = 1;
                 key = 1;
                 channel = null;
@@ -158,7 +158,7 @@ public final class AlarmJobScheduler extends GuardedAction {
             int step;
             int second;
             int third;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 first = 1;
                 text = "";
                 step = 11;
@@ -206,7 +206,7 @@ public final class AlarmJobScheduler extends GuardedAction {
         clearJobs();
         int logStep;
         LogChannel channel;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             logStep = 8;
             channel = null;
         } else {
@@ -226,7 +226,7 @@ public final class AlarmJobScheduler extends GuardedAction {
         }
         String seed = key * 5 % key == 0 ? ""
                 : StringDecoder.decodeWithOffset(97, 68, "");
-        int parsedAgain = Integer.parseInt("");
+        int parsedAgain = Integer.parseInt("0");
         int fallback = 5;
         int divisor;
         int total;
@@ -301,7 +301,7 @@ public final class AlarmJobScheduler extends GuardedAction {
         Context jobContext;
         int keyA;
         int keyB;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             jobContext = null;
             keyA = 1;
             keyB = 1;
@@ -314,7 +314,7 @@ public final class AlarmJobScheduler extends GuardedAction {
                 : StringDecoder.decode(118, "");
         int total2;
         int addend;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             total2 = 1;
             addend = 1;
         } else {
@@ -376,14 +376,14 @@ public final class AlarmJobScheduler extends GuardedAction {
                                 : "";
                         int logPart;
                         int logTotal;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             logPart = 1;
                             logTotal = 1;
                         } else {
                             logTotal = 110;
                             logPart = 4;
                         }
-                        if (Log.isLoggable(StringDecoder.decode(Numbers.mix(logPart, logPart, logPart, logTotal) / (Integer.parseInt("") != 0 ? 1 : 30), logTagSeed),
+                        if (Log.isLoggable(StringDecoder.decode(Numbers.mix(logPart, logPart, logPart, logTotal) / (Integer.parseInt("0") != 0 ? 1 : 30), logTagSeed),
                                 6)) {
                             int logKey = StringDecoder.key();
                             String logTag;
@@ -396,7 +396,7 @@ public final class AlarmJobScheduler extends GuardedAction {
                             int logDivisor;
                             String logText;
                             int logStage;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 logCode = 1;
                                 logDivisor = 1;
                                 logText = "";
@@ -434,7 +434,7 @@ public final class AlarmJobScheduler extends GuardedAction {
                             int messageTotal;
                             int messageStage;
                             String messageText;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 messagePart = 1;
                                 messageTotal = 1;
                                 messageStage = 9;
@@ -471,7 +471,7 @@ public final class AlarmJobScheduler extends GuardedAction {
                 int tagStage;
                 int tagPart;
                 String tagText;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     tagTotal = 1;
                     tagStage = 8;
                     tagPart = 1;
@@ -511,7 +511,7 @@ public final class AlarmJobScheduler extends GuardedAction {
                 }
                 int namePart;
                 int nameStage;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     spare = "";
                     base = 4;
                     namePart = 4;
@@ -547,13 +547,13 @@ public final class AlarmJobScheduler extends GuardedAction {
 
     public final int getJobId() {
         if (cachedJobId == null) {
-            String packageName = Integer.parseInt("") != 0 ? null : String.valueOf(appContext.context.getPackageName());
+            String packageName = Integer.parseInt("0") != 0 ? null : String.valueOf(appContext.context.getPackageName());
             int key = StringDecoder.key();
             String seed = key * 2 % key == 0 ? "" : StringDecoder.decodeShifted(12, "");
             int total;
             int stage;
             int addend;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 total = 1;
                 stage = 10;
                 addend = 1;
@@ -575,7 +575,7 @@ public final class AlarmJobScheduler extends GuardedAction {
         String emptyText = "";
         Intent intent;
         Context context;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             intent = null;
             context = null;
         } else {
@@ -589,7 +589,7 @@ public final class AlarmJobScheduler extends GuardedAction {
         } else {
             className = "";
         }
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int shift = 5;
         int actionPart = 6;
         int increment = 1;
@@ -636,7 +636,7 @@ public final class AlarmJobScheduler extends GuardedAction {
         String actionText;
         int actionTotal;
         int multiplier;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 8;
             actionText = "";
             actionTotal = 1;
@@ -680,7 +680,7 @@ public final class AlarmJobScheduler extends GuardedAction {
         Context context;
         int total;
         String fallbackText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 8;
             context = null;
             total = 1;

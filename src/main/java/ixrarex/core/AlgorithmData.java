@@ -31,13 +31,13 @@ public final class AlgorithmData extends Asn1Base {
     @Override
     public final Asn1Primitive toASN1Primitive() {
         Asn1Vector vector = new Asn1Vector(3);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             vector = null;
         } else {
             vector.add(this.version);
         }
         vector.add(this.digest);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             vector.add(this.params);
         }
 

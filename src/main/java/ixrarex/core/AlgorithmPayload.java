@@ -52,7 +52,7 @@ public final class AlgorithmPayload extends Asn1Base {
         Asn1Vector vector = new Asn1Vector(2);
         int step;
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 7;
             vector = null;
         } else {

@@ -69,8 +69,8 @@ public final class AlipayBridge implements WindowInsetsListener, ContextExtender
 
     @Override
     public void onItem(FeedItem fr) {
-        (Integer.parseInt("")!=0?null : ((Session3)source)).setLimit(fr.pageCount);
-        (Integer.parseInt("")!=0?null : ((Session3)source)).setPriority(fr.rank);
+        (Integer.parseInt("0")!=0?null : ((Session3)source)).setLimit(fr.pageCount);
+        (Integer.parseInt("0")!=0?null : ((Session3)source)).setPriority(fr.rank);
         ((Subscription) this.context).onItem(fr);
     }
 
@@ -86,18 +86,18 @@ public final class AlipayBridge implements WindowInsetsListener, ContextExtender
             return compat;
         }
         Rect bounds = (Rect) this.source;
-        (Integer.parseInt("")!=0?null : bounds).left = compat.getLeft();
+        (Integer.parseInt("0")!=0?null : bounds).left = compat.getLeft();
         
-        (Integer.parseInt("")!=0?null : bounds).top = compat.getTop();
-        (Integer.parseInt("")!=0?null : bounds).right = compat.getRight();
+        (Integer.parseInt("0")!=0?null : bounds).top = compat.getTop();
+        (Integer.parseInt("0")!=0?null : bounds).right = compat.getRight();
         bounds.bottom = compat.getBottom();
         ViewGroup layout = (InsetsLayout) this.context;
         int childCount = layout.getChildCount();
         for (int i = 0; i < childCount; i++) {
             WindowInsetsState c = ViewInsetsHelper.dispatchInsets(layout.getChildAt(i), compat);
-            (Integer.parseInt("")!=0?null : bounds).left = Math.min(c.getLeft(), (Integer.parseInt("")!=0?null : bounds).left);
-            (Integer.parseInt("")!=0?null : bounds).top = Math.min(c.getTop(), (Integer.parseInt("")!=0?null : bounds).top);
-            (Integer.parseInt("")!=0?null : bounds).right = Math.min(c.getRight(), (Integer.parseInt("")!=0?null : bounds).right);
+            (Integer.parseInt("0")!=0?null : bounds).left = Math.min(c.getLeft(), (Integer.parseInt("0")!=0?null : bounds).left);
+            (Integer.parseInt("0")!=0?null : bounds).top = Math.min(c.getTop(), (Integer.parseInt("0")!=0?null : bounds).top);
+            (Integer.parseInt("0")!=0?null : bounds).right = Math.min(c.getRight(), (Integer.parseInt("0")!=0?null : bounds).right);
             bounds.bottom = Math.min(c.getBottom(), bounds.bottom);
         }
         int left = bounds.left;
@@ -114,7 +114,7 @@ public final class AlipayBridge implements WindowInsetsListener, ContextExtender
     public void sendRequest(String message) {
         MonitoringRecord log = new MonitoringRecord(message,((RecordSource) source).value());
         Endpoint endpoint = (Endpoint) MonitoringRecord.class.getAnnotation(Endpoint.class);
-        ((ApiService) this.context).request((Integer.parseInt("")!=0?null : endpoint).value(), log).send(new EventLogger());
+        ((ApiService) this.context).request((Integer.parseInt("0")!=0?null : endpoint).value(), log).send(new EventLogger());
     }
 
     @Override

@@ -30,8 +30,8 @@ public final class AmountFocusListener implements View.OnFocusChangeListener {
         } else {
             str = "";
         }
-        Integer.parseInt("");
-        Integer.parseInt("");
+        Integer.parseInt("0");
+        Integer.parseInt("0");
         String strForward = StringDecoder.decodeSegment(4, str);
         Object[] objArr = new Object[1];
         objArr[0] = view.hasFocus();
@@ -39,7 +39,7 @@ public final class AmountFocusListener implements View.OnFocusChangeListener {
         if (hasFocus) {
             AmountBinding amountBinding = this.binding;
             TextView amountText = amountBinding.amountText;
-            Integer.parseInt("");
+            Integer.parseInt("0");
             Long amount = 0L;
             String strFormatNumber = this.amountFormatter.formatNumber(amount, this.amountId, this.currency);
             amountText.setText(strFormatNumber);

@@ -35,7 +35,7 @@ public final class AnimationStep extends FunctionBase implements ResultProvider 
                 String flagAlt;
                 CheckmarkElement element;
                 Context context;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     stage = 7;
                     flagAlt = "";
                     element = null;

@@ -19,7 +19,7 @@ public final class ApiCallFunction extends FunctionValue {
         } else {
             name = "";
         }
-        int zeroCheck = Integer.parseInt("");
+        int zeroCheck = Integer.parseInt("0");
         int index = 2;
         int stage;
         String zero;
@@ -62,7 +62,7 @@ public final class ApiCallFunction extends FunctionValue {
             Value3 value;
             int event;
             ActivityRef activityRef;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 callStage = 8;
                 value = null;
                 event = 1;

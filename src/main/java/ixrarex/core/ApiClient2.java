@@ -19,7 +19,7 @@ public final class ApiClient2 {
         builder.addConverterFactory(new GsonConverterFactory(gson));
         builder.addCallAdapterFactory(new RxAdapterFactory());
         HttpClientBuilder client = new HttpClientBuilder();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String flagText = "";
         String text;
         int step;
@@ -69,7 +69,7 @@ public final class ApiClient2 {
         String passText;
         int passKey;
         int passStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             passText = "";
             passStage = 8;
             passKey = 1;
@@ -93,7 +93,7 @@ public final class ApiClient2 {
                 mixSeed2 * 2 % mixSeed2 != 0 ? StringDecoder.decodeShifted(28, 60, "") : "");
         String stageText;
         AuthInterceptor authInterceptor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stageText = "";
             authInterceptor = null;
         } else {
@@ -104,7 +104,7 @@ public final class ApiClient2 {
             int charsetStage;
             int charsetKey;
             int charsetDivisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 charsetStage = 4;
                 charsetKey = 1;
                 charsetDivisor = 1;
@@ -176,7 +176,7 @@ public final class ApiClient2 {
         int guardSeed = StringDecoder.guardSeed();
         Checks.checkNotNullParameter(unit,
                 StringDecoder.unmask(4, guardSeed * 2 % guardSeed != 0 ? StringDecoder.decodeShifted(121, 57, "") : ""));
-        HttpClientBuilder target = Integer.parseInt("") != 0 ? null : client;
+        HttpClientBuilder target = Integer.parseInt("0") != 0 ? null : client;
         int guardSeed2 = StringDecoder.guardSeed();
         // Overall call timeout of 180 seconds
         target.callTimeout = CharsetUtil.checkDuration(StringDecoder.unmask(3,
@@ -193,7 +193,7 @@ public final class ApiClient2 {
 
     public final synchronized void cancelAfter(
             PrinterController printerController, long value) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         CallbackConsumer callbackConsumer = null;
         int stage;
         Observable3 payout;
@@ -216,7 +216,7 @@ public final class ApiClient2 {
 
     public final synchronized void fetchAfter(
             PrinterController printerController, long value) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         Observable3 scheduleOn = null;
         int stage;
         Observable3<CashboxInfo> fiscalDocument;
@@ -242,7 +242,7 @@ public final class ApiClient2 {
     public final synchronized void loadConfig(PrinterController printerController) {
         Observable3 observable;
         ResponseCallback2 responseCallback2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             observable = null;
             responseCallback2 = null;
         } else {
@@ -258,7 +258,7 @@ public final class ApiClient2 {
 
     public final synchronized void loadDelayed(
             PrinterController printerController, long value) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         ResultConsumer2 resultConsumer2 = null;
         int stage;
         Observable3 introduction;
@@ -282,7 +282,7 @@ public final class ApiClient2 {
 
     public final synchronized void loadItems(
             PrinterController printerController, DocumentHolder documentHolder) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         Observable3 scheduleOn = null;
         int stage;
         Observable3<CashboxInfo> cycleClose;
@@ -308,7 +308,7 @@ public final class ApiClient2 {
 
     public final synchronized void refreshItems(
             PrinterController printerController, DocumentHolder documentHolder) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         Observable3 scheduleOn = null;
         int stage;
         Observable3<CashboxInfo> cycleOpen;
@@ -333,7 +333,7 @@ public final class ApiClient2 {
     }
 
     public final synchronized void loadSummary(PrinterController printerController) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         TextChangeHandler textChangeHandler = null;
         int stage;
         Observable3 xReport;

@@ -21,7 +21,7 @@ public final class ApiEventHandler implements ViewContract {
         String fallback = guard * 2 % guard != 0 ? StringDecoder.unmask(16, "")
                 : "";
         String text = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int divisor = 1;
         int branch;
         String spare;
@@ -65,7 +65,7 @@ public final class ApiEventHandler implements ViewContract {
         String spare;
         int key;
         int factor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             branch = 12;
             spare = "";
             key = 1;
@@ -106,7 +106,7 @@ public final class ApiEventHandler implements ViewContract {
     @Override
     public final void showMessage(String message) {
         String text = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int guard = 1;
         String spare;
         int offset;
@@ -156,7 +156,7 @@ public final class ApiEventHandler implements ViewContract {
         int base;
         int branch;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 1;
             branch = 13;
             divisor = 1;
@@ -186,7 +186,7 @@ public final class ApiEventHandler implements ViewContract {
             message = StringDecoder.unmask(112, "");
         }
         String text = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String spare = "";
         int secondBranch = 12;
         int shift = 1;
@@ -253,7 +253,7 @@ public final class ApiEventHandler implements ViewContract {
         String fallback = secondGuard * 5 % secondGuard == 0 ? "" : StringDecoder.unmask(106, "");
         int secondKey;
         int secondOffset;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             spare = "";
             secondKey = 1;
             secondOffset = 0;
@@ -283,7 +283,7 @@ public final class ApiEventHandler implements ViewContract {
     @Override
     public final void hideLoading() {
         String text = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int guard = 1;
         int branch;
         String spare;
@@ -325,7 +325,7 @@ public final class ApiEventHandler implements ViewContract {
         int key;
         int branch;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             branch = 9;
             divisor = 1;
@@ -348,7 +348,7 @@ public final class ApiEventHandler implements ViewContract {
         int branch;
         int offset;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             spare = "";
             branch = 10;
             offset = 0;
@@ -390,7 +390,7 @@ public final class ApiEventHandler implements ViewContract {
 
     public final void writeEntry(FormatTemplate formatTemplate) {
         StringBuilder sb = new StringBuilder();
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int branch = 4;
         int guard = 1;
         String text;
@@ -419,7 +419,7 @@ public final class ApiEventHandler implements ViewContract {
             guard = StringDecoder.guardSeed();
         }
         String prefix = StringDecoder.unmask(key, guard * 5 % guard != 0 ? StringDecoder.unscramble(108, "") : "");
-        int secondFlag = Integer.parseInt("");
+        int secondFlag = Integer.parseInt("0");
         String value = formatTemplate.value;
         int state;
         if (secondFlag != 0) {

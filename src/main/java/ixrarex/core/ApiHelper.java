@@ -30,7 +30,7 @@ public abstract class ApiHelper {
             message = StringDecoder.unscramble(112, "");
         }
         String keyFlag = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String stateFlag = "";
         int step = 1;
         String phaseFlag;
@@ -88,7 +88,7 @@ public abstract class ApiHelper {
             int keyPhase;
             String keyPhaseFlag;
             int keyBase;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 keyPhase = 13;
                 keyPhaseFlag = "";
                 keyBase = 1;
@@ -134,7 +134,7 @@ public abstract class ApiHelper {
         int phase;
         int index;
         String phaseFlag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             phase = 7;
             index = 1;
             phaseFlag = "";

@@ -16,7 +16,7 @@ public final class AppConfigFactory {
         if (code != null && code.length() == 4) {
             StringBuilder builder = new StringBuilder();
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 15;
             } else {
                 prefix = code.substring(2, 4);
@@ -39,7 +39,7 @@ public final class AppConfigFactory {
         int base;
         int increment;
         String digits;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             branch = 7;
             base = 1;
             increment = 1;
@@ -60,7 +60,7 @@ public final class AppConfigFactory {
         String value = StringDecoder.decodeValue(valueIndex,
                 valueSeed * 4 % valueSeed != 0 ? StringDecoder.decodeShift(77, "")
                 : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             quotedFieldsRecord.value = value;
         }
         quotedFieldsRecord.mode = ModeDefaults.defaultMode;

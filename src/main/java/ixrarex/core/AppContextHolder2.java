@@ -82,7 +82,7 @@ public final class AppContextHolder2 {
          String fallbackText;
          int step;
          int divisor;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             numerator = 1;
             fallbackText = "";
             step = 6;

@@ -11,7 +11,7 @@ public final class AppDataCleaner {
         int seed = StringDecoder.checkSeed();
         String serviceText = seed * 4 % seed == 0 ? "" : StringDecoder.decodeMedium(25, "");
         String guardText = "";
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int divisor = 1;
         String pendingText;
         int stage;

@@ -77,7 +77,7 @@ public final class AppDirectories {
             Logger logger = Logger.instance;
             StringBuilder builder = new StringBuilder();
             String digits = "";
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             int divisor = 14;
             int step;
             int base;
@@ -123,7 +123,7 @@ public final class AppDirectories {
             int stage;
             String suffixDigits;
             int factor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 6;
                 suffixDigits = "";
                 factor = 0;
@@ -172,7 +172,7 @@ public final class AppDirectories {
             String digits = "";
             int part;
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 part = 1;
                 key = 1;
             } else {
@@ -207,7 +207,7 @@ public final class AppDirectories {
                 String nextDigits;
                 int stage;
                 int key;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     part = 1;
                     nextDigits = "";
                     stage = 15;

@@ -98,7 +98,7 @@ public final class AppEvent {
     @Override
     public final String toString() {
         String guardText = "";
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         StringBuilder result = null;
         int tailStage = 9;
         int tailKey = 4;
@@ -124,7 +124,7 @@ public final class AppEvent {
         int seed = StringDecoder.gammaSeed();
         String nameLabel = seed * 4 % seed == 0 ? ""
                 : StringDecoder.decodeAlpha(44, "");
-        int labelGuard = Integer.parseInt("");
+        int labelGuard = Integer.parseInt("0");
         String tailText = "";
         int labelStage;
         String labelText;
@@ -175,7 +175,7 @@ public final class AppEvent {
         int originStep;
         int originKey;
         String originText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             originStage = 14;
             originText = "";
             originKey = 1;
@@ -229,7 +229,7 @@ public final class AppEvent {
         }
         String tailLabel = tailSeed * 5 % tailSeed == 0 ? "" : StringDecoder.decodeBeta(70, 26, "");
         int tailValue;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             tailText = "";
             tailKey = 1;
             tailValue = 1;

@@ -37,7 +37,7 @@ public final class AppInfoPagerAdapter extends PageAdapter {
         int k = StringDecoder.checkSeed();
         String str = k * 3 % k != 0 ? StringDecoder.decodeMasked(42, "") : "";
         String str1 = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String str2 = "";
         String str3;
         int i1;

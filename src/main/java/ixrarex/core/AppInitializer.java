@@ -37,7 +37,7 @@ public final class AppInitializer {
         ModelHolder holder;
         AppInitializer self;
         int optionsStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             node = null;
             holder = null;
             optionsStep = 12;
@@ -90,7 +90,7 @@ public final class AppInitializer {
         int traceKey;
         int traceDivisor;
         int contextStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             contextStep = 13;
             traceKey = 1;
             traceDivisor = 1;
@@ -189,7 +189,7 @@ public final class AppInitializer {
             KeySource cardPresenter = new KeySource(bundleDataRemover, logSink);
             String storeToken = "";
             RequestGuard loginGuard;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 loginGuard = null;
                 cardPresenter = null;
             } else {
@@ -223,7 +223,7 @@ public final class AppInitializer {
 
             RsaCipher encryptSensitiveData = new RsaCipher(loyaltyDialogCallback, logSink);
             KeyStoreManager2 keyRemover = new KeyStoreManager2(refreshProcess, lookupCacheRefresher, logSink);
-            RefundFlowController storeRetriever = Integer.parseInt("") != 0 ? null : new RefundFlowController(loyaltyDialogCallback, keyRemover);
+            RefundFlowController storeRetriever = Integer.parseInt("0") != 0 ? null : new RefundFlowController(loyaltyDialogCallback, keyRemover);
             KeyStorage keyProvider;
             if (useKeyStore) {
                 PrimaryKeyTransform storageTransform = new PrimaryKeyTransform(1);
@@ -237,7 +237,7 @@ public final class AppInitializer {
             ClockSource stateProvider = new ClockSource(keyProvider, logSink);
             int stateStep;
             StateSource stateSource;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stateStep = 13;
                 stateSource = null;
                 stateProvider = null;
@@ -320,7 +320,7 @@ public final class AppInitializer {
         if (prefsStep != 0) {
             Supplier<Context> logLevel = storeOwner.contextSupplier;
             LogHolder lsd;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 lsd = null;
             } else {
                 Paper.init(logLevel.get());
@@ -336,7 +336,7 @@ public final class AppInitializer {
                         int lockStep;
                         int lockKey;
                         int lockDivisor;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             lockStep = 7;
                             lockKey = 1;
                             lockDivisor = 1;
@@ -402,7 +402,7 @@ public final class AppInitializer {
         try {
             ChannelFactory builder;
             ResultHolder results;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 builder = null;
                 results = null;
             } else {
@@ -424,7 +424,7 @@ public final class AppInitializer {
         String screenToken = "";
         CardReaderScreen bundleDataPreparer;
         int screenStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             bundleDataPreparer = null;
             screenStep = 8;
         } else {

@@ -50,7 +50,7 @@ public final class AppInitializer2 {
                 while (iterator.hasNext()) {
                     HashSet discovered = discoveredClasses;
                     Object next = iterator.next();
-                    int parseInt = Integer.parseInt("");
+                    int parseInt = Integer.parseInt("0");
                     String value = null;
                     String key;
                     if (parseInt != 0) {
@@ -91,20 +91,20 @@ public final class AppInitializer2 {
                 if (contains) {
                     int addend;
                     int factor;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         addend = 1;
                         factor = 1;
                     } else {
                         addend = 35;
                         factor = 3;
                     }
-                    int messageKey = (factor + factor + addend) / (Integer.parseInt("") != 0 ? 5 : 15);
+                    int messageKey = (factor + factor + addend) / (Integer.parseInt("0") != 0 ? 5 : 15);
                     int check = StringCipher.testValue();
                     String message = StringCipher.decodeAlt(messageKey,
                             check * 4 % check != 0 ? StringCipher.decode(29, "")
                             : "");
                     int step;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 12;
                     } else {
                         formatArgs = new Object[1];
@@ -128,7 +128,7 @@ public final class AppInitializer2 {
                     hashSet.add(cls);
                     try {
                         Constructor constructor = cls.getDeclaredConstructor();
-                        StartupInitializer startupInitializer = (StartupInitializer) (Integer.parseInt("") != 0 ? null : constructor.newInstance());
+                        StartupInitializer startupInitializer = (StartupInitializer) (Integer.parseInt("0") != 0 ? null : constructor.newInstance());
                         List dependencies = startupInitializer.getDependencies();
                         if (!dependencies.isEmpty()) {
                             for (Class dependency : (List<Class>) dependencies) {
@@ -138,7 +138,7 @@ public final class AppInitializer2 {
                             }
                         }
                         Object created = startupInitializer.create(appContext);
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             hashSet.remove(cls);
                             result = created;
                         }

@@ -18,7 +18,7 @@ public final class AppMeasurementTask implements Runnable {
 
     @Override
     public final void run() {
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         ArgumentValidator2 utils = null;
         MeasurementServiceConnector transaction;
         RemoteCallback thats;
@@ -31,7 +31,7 @@ public final class AppMeasurementTask implements Runnable {
         }
         transaction.checkThread();
 
-        int flag1 = Integer.parseInt("");
+        int flag1 = Integer.parseInt("0");
         AppContext uses_ac = transaction.appContext;
         AppContext context;
         if (flag1 != 0) {
@@ -43,7 +43,7 @@ public final class AppMeasurementTask implements Runnable {
         ArgumentValidator2 contextUtils = context.utils;
         AppContext.checkComponent(contextUtils);
         if (PlayServicesUtil.INSTANCE.checkAvailability(12451000, contextUtils.appContext.context) != 0) {
-            int flag2 = Integer.parseInt("");
+            int flag2 = Integer.parseInt("0");
             int divisor = 19;
             String digits;
             Logger3 errorLog;
@@ -90,7 +90,7 @@ public final class AppMeasurementTask implements Runnable {
             String message = StringDecoder.decodeWithOffset(index,
                     key * 4 % key == 0 ? ""
                     : StringDecoder.decodeWithSeed(81, ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 errorLog.log(message);
                 utils = uses_ac.utils;
                 AppContext.checkComponent(utils);

@@ -49,7 +49,7 @@ public final class AppMetadata {
             return this.context.getPackageManager().getPackageInfo(packageName, 0);
         } catch (PackageManager.NameNotFoundException e) {
             String probe = "";
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             int factor = 1;
             int base;
             int step;
@@ -62,7 +62,7 @@ public final class AppMetadata {
             }
             int tagKey = step + step + base;
             int tagSeed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tagSeed = 1;
             } else {
                 tagKey /= 36;
@@ -73,7 +73,7 @@ public final class AppMetadata {
             int value;
             String text;
             StringBuilder builder;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 6;
                 value = 0;
                 text = "";
@@ -132,7 +132,7 @@ public final class AppMetadata {
                 int stage = 8;
                 if (checkPermission == -1) {
                     String probe = "";
-                    int flag = Integer.parseInt("");
+                    int flag = Integer.parseInt("0");
                     int phase = 13;
                     int tagKey;
                     if (flag != 0) {
@@ -160,7 +160,7 @@ public final class AppMetadata {
                     String check = "";
                     int messageKey;
                     int step;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         messageKey = 1;
                         step = 1;
                     } else {
@@ -202,7 +202,7 @@ public final class AppMetadata {
                     List<ResolveInfo> receivers = packageManager.queryBroadcastReceivers(intent, 0);
                     if (receivers == null || receivers.size() <= 0) {
                         int sum;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             sum = 1;
                             divisor = 1;
                         } else {
@@ -218,7 +218,7 @@ public final class AppMetadata {
                         String tag = StringDecoder.decode(tagKey, tagSeed * 5 % tagSeed == 0 ? "" : StringDecoder.unscramble(38, ""));
                         String probe = "";
                         int messageKey;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             stage = 12;
                             messageKey = 1;
                             factor = 1;

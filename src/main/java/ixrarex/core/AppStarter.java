@@ -42,7 +42,7 @@ public class AppStarter implements Startable {
                 message = StringDecoder.decodeWith(116, 3, "");
             }
             String zeroText = "";
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             String altText = "";
             int stage;
             String text;
@@ -99,7 +99,7 @@ public class AppStarter implements Startable {
 
     public final void scheduleStart() {
         ClockState clock = SharedContext.getInstance().clock;
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         AppStarter target = null;
         Integer num;
         String text;
@@ -151,7 +151,7 @@ public class AppStarter implements Startable {
         if (configId == null) {
             TaskLoader taskLoader = this.loader;
             String text = "";
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             int denominator = 36;
             int total = 1;
             int base;
@@ -202,7 +202,7 @@ public class AppStarter implements Startable {
         ErrorHandler2 handler = new ErrorHandler2(context);
         TaskLoader taskLoader2 = this.loader;
         CompletableTask task;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             task = null;
             stage = 6;
         } else {

@@ -38,7 +38,7 @@ public final class AppVersionInfo {
     ) throws PackageManager.NameNotFoundException {
         String packageName = context.getPackageName();
         String digits = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         PackageInfo pi = null;
         int stage;
         String deviceId;
@@ -58,7 +58,7 @@ public final class AppVersionInfo {
         String versionName = pi.versionName;
         if (versionName == null) {
             // the decoding parameters are derived step by step before the fallback name is decoded
-            int fallbackFlag = Integer.parseInt("");
+            int fallbackFlag = Integer.parseInt("0");
             int base = 1;
             int phase;
             String pending;

@@ -23,7 +23,7 @@ public final class ArgumentValidator2 extends BaseCache {
             callback.onResult(bundle);
         } catch (RemoteException e) {
             String digits = "";
-            int check = Integer.parseInt("");
+            int check = Integer.parseInt("0");
             int factor = 1;
             Logger3 logger;
             int key;
@@ -41,7 +41,7 @@ public final class ArgumentValidator2 extends BaseCache {
             String pending;
             int branch;
             int value;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 pending = "";
                 branch = 15;
                 value = 1;
@@ -66,7 +66,7 @@ public final class ArgumentValidator2 extends BaseCache {
             callback.onResult(bundle);
         } catch (RemoteException e) {
             String digits = "";
-            int check = Integer.parseInt("");
+            int check = Integer.parseInt("0");
             int divisorBase = 0;
             int step;
             String pending;
@@ -127,7 +127,7 @@ public final class ArgumentValidator2 extends BaseCache {
             callback.onResult(bundle);
         } catch (RemoteException e) {
             String digits = "";
-            int check = Integer.parseInt("");
+            int check = Integer.parseInt("0");
             String fallback = "";
             int divisor = 0;
             Logger3 logger;
@@ -192,7 +192,7 @@ public final class ArgumentValidator2 extends BaseCache {
             callback.onResult(bundle);
         } catch (RemoteException e) {
             String digits = "";
-            int check = Integer.parseInt("");
+            int check = Integer.parseInt("0");
             int fallbackDivisor = 1;
             Logger3 logger;
             int key;
@@ -208,7 +208,7 @@ public final class ArgumentValidator2 extends BaseCache {
             String encoded = key * 2 % key != 0
                     ? StringDecoder.decodeMixed(14, 60, "")
                     : "";
-            int secondCheck = Integer.parseInt("");
+            int secondCheck = Integer.parseInt("0");
             int part = 0;
             String pending;
             int value;
@@ -253,7 +253,7 @@ public final class ArgumentValidator2 extends BaseCache {
             callback.onResult(bundle);
         } catch (RemoteException e) {
             String digits = "";
-            int check = Integer.parseInt("");
+            int check = Integer.parseInt("0");
             String fallback = "";
             int factor = 0;
             int mode;
@@ -323,7 +323,7 @@ public final class ArgumentValidator2 extends BaseCache {
             callback.onResult(bundle);
         } catch (RemoteException e) {
             String digits = "";
-            int check = Integer.parseInt("");
+            int check = Integer.parseInt("0");
             int offset = 0;
             String fallback = "";
             int mode;
@@ -376,7 +376,7 @@ public final class ArgumentValidator2 extends BaseCache {
         if (bundle == null) {
             return;
         }
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         // Passed along only for error code 3; cleared after every key
         String invalidKey = null;
         AppContext appContext = this.appContext;
@@ -433,7 +433,7 @@ public final class ArgumentValidator2 extends BaseCache {
                 if (unsupported) {
                     Logger3 logger;
                     int seed;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         logger = null;
                         seed = 1;
                     } else {
@@ -449,7 +449,7 @@ public final class ArgumentValidator2 extends BaseCache {
                     int step;
                     int part;
                     int value;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         pending = "";
                         step = 10;
                         part = 1;
@@ -485,7 +485,7 @@ public final class ArgumentValidator2 extends BaseCache {
                         int step;
                         String pending;
                         int part;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 14;
                             pending = "";
                             part = 1;
@@ -519,7 +519,7 @@ public final class ArgumentValidator2 extends BaseCache {
                             Logger3 logger;
                             AppContext context;
                             String pending;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 logger = null;
                                 context = null;
                                 pending = "";
@@ -547,7 +547,7 @@ public final class ArgumentValidator2 extends BaseCache {
                                 message = "";
                             }
                             int step;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 step = 11;
                                 digits = "";
                                 divisor = 1;
@@ -585,7 +585,7 @@ public final class ArgumentValidator2 extends BaseCache {
                             int loggedCode;
                             if (limitEnabled) {
                                 Logger3 logger;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     logger = null;
                                 } else {
                                     AppContext.checkReady(configHolder);
@@ -598,7 +598,7 @@ public final class ArgumentValidator2 extends BaseCache {
                                 int step;
                                 String pending;
                                 int value;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     step = 7;
                                     pending = "";
                                     value = 1;
@@ -644,7 +644,7 @@ public final class ArgumentValidator2 extends BaseCache {
                                 int stage;
                                 String pendingDigits;
                                 int total;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     stage = 12;
                                     pendingDigits = "";
                                     total = 1;
@@ -707,7 +707,7 @@ public final class ArgumentValidator2 extends BaseCache {
                                 AppContext context;
                                 int step;
                                 String pending;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     logger = null;
                                     context = null;
                                     step = 11;
@@ -732,7 +732,7 @@ public final class ArgumentValidator2 extends BaseCache {
                                         : "";
                                 int part;
                                 int value;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     part = 1;
                                     value = 1;
                                 } else {
@@ -741,7 +741,7 @@ public final class ArgumentValidator2 extends BaseCache {
                                 }
                                 int sum = part + part + part;
                                 int factor;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     digits = "";
                                     factor = 1;
                                 } else {

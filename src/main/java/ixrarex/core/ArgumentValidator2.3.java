@@ -30,7 +30,7 @@ public final class ArgumentValidator2 extends BaseModule {
             if (!matchesPattern(value)) {
                 if (TextUtils.isEmpty(app.configuredId)) {
                     LogArgument logArgument;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         logArgument = null;
                     } else {
                         ConfigHolder5 holder = app.logHolder;
@@ -40,7 +40,7 @@ public final class ArgumentValidator2 extends BaseModule {
                         arg = logger;
                     }
                     int code;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         code = 32;
                         step = 8;
                         digits = "";
@@ -72,7 +72,7 @@ public final class ArgumentValidator2 extends BaseModule {
                 if (TextUtils.isEmpty(app.configuredId)) {
                     int seed;
                     String text;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 8;
                         seed = 0;
                         text = "";
@@ -124,7 +124,7 @@ public final class ArgumentValidator2 extends BaseModule {
                 Logger3 valueLogger;
                 LogArgument logArgument;
                 String text;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     seed = 15;
                     valueLogger = null;
                     logArgument = null;
@@ -190,7 +190,7 @@ public final class ArgumentValidator2 extends BaseModule {
         if (value == null) {
             String text;
             int base;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 text = "";
                 base = 0;
             } else {
@@ -242,7 +242,7 @@ public final class ArgumentValidator2 extends BaseModule {
             Integer limit;
             Logger3 lengthLogger;
             String text;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 altStep = 15;
                 limit = null;
                 lengthLogger = null;
@@ -316,7 +316,7 @@ public final class ArgumentValidator2 extends BaseModule {
                     return 20;
                 }
                 MeasurementServiceConnector connector;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     connector = null;
                 } else {
                     connector = app.getServiceConnector();
@@ -346,7 +346,7 @@ public final class ArgumentValidator2 extends BaseModule {
                 if (length > 200) {
                     Integer count;
                     Logger3 warnLogger;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         count = null;
                         warnLogger = null;
                     } else {
@@ -362,7 +362,7 @@ public final class ArgumentValidator2 extends BaseModule {
                     } else {
                         message = "";
                     }
-                    int parsed = Integer.parseInt("");
+                    int parsed = Integer.parseInt("0");
                     int divisor = 5;
                     String text;
                     int code;
@@ -398,7 +398,7 @@ public final class ArgumentValidator2 extends BaseModule {
                     String text2;
                     int sum;
                     int part;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         stage = 4;
                         text2 = "";
                         sum = 1;
@@ -462,7 +462,7 @@ public final class ArgumentValidator2 extends BaseModule {
         int step;
         int code;
         int factor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             text = "";
             step = 10;
             code = 1;
@@ -505,7 +505,7 @@ public final class ArgumentValidator2 extends BaseModule {
                                             : "";
                                     int base;
                                     int stage;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         digits = "";
                                         base = 1;
                                         stage = 12;
@@ -552,7 +552,7 @@ public final class ArgumentValidator2 extends BaseModule {
                     }
                     Parcelable parcelable = parcelables[index];
                     if (!(parcelable instanceof Bundle)) {
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             typeArg = null;
                             warnLogger = null;
                         } else {
@@ -568,7 +568,7 @@ public final class ArgumentValidator2 extends BaseModule {
                         int stage;
                         int addend;
                         int total;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             stage = 4;
                             addend = 1;
                             total = 1;
@@ -605,7 +605,7 @@ public final class ArgumentValidator2 extends BaseModule {
         int step = 1;
         if (name == null) {
             int seed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
             } else {
                 ConfigHolder5 holder = app.logHolder;
@@ -615,11 +615,11 @@ public final class ArgumentValidator2 extends BaseModule {
             }
             String text = seed * 2 % seed != 0 ? StringCodec.decodeMasked(74, "")
                     : "";
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 base = 1;
                 factor = 1;
             }
-            logger.logArg(nameType, StringCodec.decodeMasked(MathUtil.blend(factor, factor, factor, base) / (Integer.parseInt("") == 0 ? 39 : step), text));
+            logger.logArg(nameType, StringCodec.decodeMasked(MathUtil.blend(factor, factor, factor, base) / (Integer.parseInt("0") == 0 ? 39 : step), text));
             return false;
         }
         int i = 0;
@@ -632,7 +632,7 @@ public final class ArgumentValidator2 extends BaseModule {
             }
             if (name.startsWith(allowedKeys[i])) {
                 int seed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     seed = 1;
                 } else {
                     ConfigHolder5 holder = app.logHolder;
@@ -649,7 +649,7 @@ public final class ArgumentValidator2 extends BaseModule {
                 int stage;
                 int addend;
                 int code;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     stage = 12;
                     moreDigits = "";
                     addend = 1;
@@ -673,7 +673,7 @@ public final class ArgumentValidator2 extends BaseModule {
         }
         if (disallowed != null && containsString(disallowed, name) && (exceptions == null || !containsString(exceptions, name))) {
             int seed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
             } else {
                 ConfigHolder5 holder = app.logHolder;
@@ -687,7 +687,7 @@ public final class ArgumentValidator2 extends BaseModule {
             } else {
                 text = StringCodec.decodeMasked(60, "");
             }
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             int shift = 9;
             int stage;
             int code;

@@ -35,7 +35,7 @@ public final class ArgumentValidator2 extends BaseModule {
             String strValue = argument.toString();
             if (strValue.codePointCount(0, strValue.length()) > maxLength) {
                 String zeroText = "";
-                int flag = Integer.parseInt("");
+                int flag = Integer.parseInt("0");
                 String pendingText = "";
                 Integer length = null;
                 String stepText;
@@ -112,7 +112,7 @@ public final class ArgumentValidator2 extends BaseModule {
         if (arg == null) {
             LogChannel nullChannel;
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 nullChannel = null;
                 key = 1;
             } else {
@@ -126,7 +126,7 @@ public final class ArgumentValidator2 extends BaseModule {
             int code;
             int mix;
             int stage;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stepText = "";
                 code = 1;
                 mix = 1;
@@ -152,7 +152,7 @@ public final class ArgumentValidator2 extends BaseModule {
         int stage = 9;
         if (length == 0) {
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = 1;
             } else {
                 LogHub logHub = app.logHub;
@@ -162,7 +162,7 @@ public final class ArgumentValidator2 extends BaseModule {
             }
             String seedText = key * 2 % key == 0 ? ""
                     : StringDecoder.decodeAlternate(111, "");
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 increment = 1;
             } else {
                 value = 80;
@@ -180,7 +180,7 @@ public final class ArgumentValidator2 extends BaseModule {
         if (!Character.isLetter(codePoint)) {
             if (codePoint != '_') {
                 int key;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     key = 1;
                 } else {
                     LogHub logHub = app.logHub;
@@ -195,7 +195,7 @@ public final class ArgumentValidator2 extends BaseModule {
                     seedText = "";
                 }
                 int step;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     spareText = "";
                     step = 1;
                     stage = 7;
@@ -220,7 +220,7 @@ public final class ArgumentValidator2 extends BaseModule {
             next = arg.codePointAt(index);
             if (next != '_' && !Character.isLetterOrDigit(next)) {
                 int key;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     key = 1;
                 } else {
                     LogHub logHub = app.logHub;
@@ -238,7 +238,7 @@ public final class ArgumentValidator2 extends BaseModule {
                 int shift;
                 String stepText;
                 int code;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     phase = 6;
                     shift = 0;
                     stepText = "";
@@ -292,7 +292,7 @@ public final class ArgumentValidator2 extends BaseModule {
         if (arg == null) {
             int stage;
             String stepText;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 4;
                 stepText = "";
                 base = 0;
@@ -342,7 +342,7 @@ public final class ArgumentValidator2 extends BaseModule {
         if (length == 0) {
             int shift;
             int start;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 factor = 8;
                 spareText = "";
                 shift = 1;
@@ -374,7 +374,7 @@ public final class ArgumentValidator2 extends BaseModule {
         boolean letter = Character.isLetter(codePoint);
         int multiplier = 17;
         if (!letter) {
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             int divisorBase = 9;
             int count;
             if (flag != 0) {
@@ -420,7 +420,7 @@ public final class ArgumentValidator2 extends BaseModule {
         for (int index = Character.charCount(codePoint); index < argLength; index += Character.charCount(next)) {
             next = arg.codePointAt(index);
             if (next != '_' && !Character.isLetterOrDigit(next)) {
-                int flag = Integer.parseInt("");
+                int flag = Integer.parseInt("0");
                 int stage = 14;
                 int count;
                 if (flag != 0) {
@@ -466,7 +466,7 @@ public final class ArgumentValidator2 extends BaseModule {
         String zeroText = "";
         LogChannel channel;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             channel = null;
             key = 1;
         } else {
@@ -480,7 +480,7 @@ public final class ArgumentValidator2 extends BaseModule {
         String stepText;
         int code;
         int mix;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 8;
             stepText = "";
             code = 1;
@@ -509,7 +509,7 @@ public final class ArgumentValidator2 extends BaseModule {
         }
         AppComponent3 component;
         String ownName;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             component = null;
             ownName = null;
         } else {
@@ -548,7 +548,7 @@ public final class ArgumentValidator2 extends BaseModule {
                     String stepText;
                     int stage;
                     int code;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         stepText = "";
                         stage = 4;
                         code = 1;
@@ -594,7 +594,7 @@ public final class ArgumentValidator2 extends BaseModule {
         } catch (CertificateException e) {
             error = e;
             String stepText;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 channel = null;
                 stepText = "";
                 phase = 11;
@@ -634,7 +634,7 @@ public final class ArgumentValidator2 extends BaseModule {
             error = e;
             String stepText;
             int start;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 channel = null;
                 stepText = "";
                 phase = 10;
@@ -691,7 +691,7 @@ public final class ArgumentValidator2 extends BaseModule {
         AppComponent3 app = this.app;
         ArgumentValidator2 validator;
         Boolean developMode;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             validator = null;
             developMode = null;
         } else {

@@ -27,7 +27,7 @@ public final class ArgumentValidator2 extends BaseModule {
     public final Object filterValue(Object value, String key) {
         int keySeed = StringDecoder.keySeed();
         String encoded = keySeed * 2 % keySeed == 0 ? "" : StringDecoder.decode(115, "");
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int factor = 4;
         String digits;
         int step;
@@ -69,7 +69,7 @@ public final class ArgumentValidator2 extends BaseModule {
         AppContext context = this.app;
         if (matches) {
             ArgumentValidator2 target;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 target = null;
             } else {
                 context.getClass();
@@ -119,7 +119,7 @@ public final class ArgumentValidator2 extends BaseModule {
         String encoded = keySeed * 4 % keySeed != 0 ? StringDecoder.decode(40, "") : "";
         int base;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 1;
             step = 0;
         } else {
@@ -128,7 +128,7 @@ public final class ArgumentValidator2 extends BaseModule {
         }
         int shift = base + (step << 2);
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 0;
         } else {
             shift += 4;
@@ -145,7 +145,7 @@ public final class ArgumentValidator2 extends BaseModule {
     public final String generateNonce() {
         byte[] bytes = new byte[16];
         String digits = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String pending = "";
         BigInteger number = null;
         int step;
@@ -211,7 +211,7 @@ public final class ArgumentValidator2 extends BaseModule {
         if (current == 0L) {
             synchronized (this.sequence) {
                 AppContext context;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     context = null;
                 } else {
                     nanos = System.nanoTime();
@@ -224,7 +224,7 @@ public final class ArgumentValidator2 extends BaseModule {
         }
         synchronized (this.sequence) {
             AtomicLong sequence = this.sequence;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 sequence.compareAndSet(-1L, 1L);
             }
             return this.sequence.getAndIncrement();
@@ -283,7 +283,7 @@ public final class ArgumentValidator2 extends BaseModule {
                     }
                 } catch (UnsupportedOperationException e) {
                     int step = 7;
-                    int flag = Integer.parseInt("");
+                    int flag = Integer.parseInt("0");
                     String pending = "";
                     int divisor = 9;
                     Logger3 logger;
@@ -332,7 +332,7 @@ public final class ArgumentValidator2 extends BaseModule {
                             : StringDecoder.decodeName(37, "")));
                     return null;
                 }
-                Integer.parseInt("");
+                Integer.parseInt("0");
                 extraParam = null;
                 queryParameter2 = null;
                 queryParameter6 = null;
@@ -472,7 +472,7 @@ public final class ArgumentValidator2 extends BaseModule {
             for (String key : bundle.keySet()) {
                 Object value = filterValue(bundle.get(key), key);
                 if (value == null) {
-                    int flag = Integer.parseInt("");
+                    int flag = Integer.parseInt("0");
                     String name = null;
                     int step;
                     AppContext context;
@@ -497,7 +497,7 @@ public final class ArgumentValidator2 extends BaseModule {
                     int offset;
                     int base;
                     int total;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         offset = 5;
                         base = 1;
                         total = 1;

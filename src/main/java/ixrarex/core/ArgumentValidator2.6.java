@@ -23,7 +23,7 @@ public final class ArgumentValidator2 extends BaseModule {
         boolean firstParty = containsString(StringTable2.extraLabels, action);
         if (in != null) {
             filtered = new Bundle(in);
-            int skipVersionCheck = Integer.parseInt("");
+            int skipVersionCheck = Integer.parseInt("0");
             ServiceHub app = this.app;
             int maxAllowed;
             if (skipVersionCheck != 0) {
@@ -67,7 +67,7 @@ public final class ArgumentValidator2 extends BaseModule {
                     int step;
                     String zero;
                     int base;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 10;
                         zero = "";
                         base = 1;
@@ -117,7 +117,7 @@ public final class ArgumentValidator2 extends BaseModule {
                         int step;
                         String zero;
                         int base;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 13;
                             zero = "";
                             base = 1;
@@ -174,7 +174,7 @@ public final class ArgumentValidator2 extends BaseModule {
                         }
                         int suffixBase;
                         String suffixZero;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             suffixStep = 9;
                             suffixZero = "";
                             suffixBase = 1;
@@ -260,7 +260,7 @@ public final class ArgumentValidator2 extends BaseModule {
         int shift = 1;
         if (nameError != 0) {
             String zero = "";
-            int skip = Integer.parseInt("");
+            int skip = Integer.parseInt("0");
             int key = 15;
             int step;
             ServiceHub hub;
@@ -289,7 +289,7 @@ public final class ArgumentValidator2 extends BaseModule {
             int messageStep;
             String messageZero;
             int code;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 messageStep = 10;
                 messageZero = "";
                 code = 1;
@@ -336,7 +336,7 @@ public final class ArgumentValidator2 extends BaseModule {
         long previous = bundle.getLong(StringDecoder.decodeShift(2, seed * 5 % seed != 0 ? StringDecoder.decodeBody(29, "") : ""));
         if (previous != 0L) {
             String zero = "";
-            int skip = Integer.parseInt("");
+            int skip = Integer.parseInt("0");
             int step = 0;
             int factor = 1;
             int stage;
@@ -442,7 +442,7 @@ public final class ArgumentValidator2 extends BaseModule {
                         if (detailed) {
                             EventLogger logger;
                             StringBuilder builder;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 logger = null;
                                 builder = null;
                             } else {
@@ -462,7 +462,7 @@ public final class ArgumentValidator2 extends BaseModule {
                             String stepZero;
                             int code;
                             int divisor;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 step = 15;
                                 stepZero = "";
                                 code = 1;
@@ -506,7 +506,7 @@ public final class ArgumentValidator2 extends BaseModule {
                             String suffixZero;
                             int suffixCode;
                             int suffixPart;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 suffixStep = 8;
                                 suffixZero = "";
                                 suffixCode = 1;
@@ -567,7 +567,7 @@ public final class ArgumentValidator2 extends BaseModule {
                             String stepZero;
                             EventLogger logger;
                             ServiceHub hub;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 step = 13;
                                 stepZero = "";
                                 logger = null;
@@ -598,7 +598,7 @@ public final class ArgumentValidator2 extends BaseModule {
                             int messageStep;
                             int code;
                             int divisor;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 messageStep = 9;
                                 zero = "";
                                 code = 1;
@@ -645,7 +645,7 @@ public final class ArgumentValidator2 extends BaseModule {
                     prefix = "";
                 }
                 String logZero = "";
-                int skip = Integer.parseInt("");
+                int skip = Integer.parseInt("0");
                 String loggerZero = "";
                 int suffixShift = 1;
                 int step;
@@ -696,7 +696,7 @@ public final class ArgumentValidator2 extends BaseModule {
                     suffix = "";
                 }
                 String suffixZero;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     suffixStep = 4;
                     suffixZero = "";
                     suffixCode = 1;

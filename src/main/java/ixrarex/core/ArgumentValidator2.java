@@ -201,7 +201,7 @@ public final class ArgumentValidator2 extends BaseModule {
         String s2 = s.substring(0, s.offsetByCodePoints(0, max));
         int Y = 128;
         
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             Y = (Y + 6) / 32;
         }
         int x = StringDecoder.checkSeed();

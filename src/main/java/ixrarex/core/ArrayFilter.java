@@ -8,7 +8,7 @@ public final class ArrayFilter {
         List list;
         Object result;
         if (dynamicObject != null && (list = (List) dynamicObject.get(i)) != null && Stream.of(lookupKeyArr).anyMatch(new NameMatcher(this, list))) {
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             String flag = "";
             int seed = 1;
             int state;
@@ -57,7 +57,7 @@ public final class ArrayFilter {
                     seed * 5 % seed != 0 ? StringDecoder.decodeText(112, "")
                     : "");
             Stream stream;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stream = null;
             } else {
                 ReportFactory.warn(message);

@@ -29,7 +29,7 @@ public final class ArrayIterator<T> implements Iterator<T>, CharSource {
         try {
             Object[] items;
             int current;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 items = null;
                 current = 1;
             } else {
@@ -39,7 +39,7 @@ public final class ArrayIterator<T> implements Iterator<T>, CharSource {
             this.index = current + 1;
             return (T) items[current];
         } catch (ArrayIndexOutOfBoundsException e) {
-            this.index = Integer.parseInt("") == 0 ? this.index - 1 : fallback;
+            this.index = Integer.parseInt("0") == 0 ? this.index - 1 : fallback;
             throw new NoSuchElementException(e.getMessage());
         }
     }

@@ -89,7 +89,7 @@ public class ArrayUtils4 extends ArrayUtils2 {
         int i3 = 1;
         if (array == null) {
             int i4;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i = 14;
                 s = "";
                 i4 = 1;
@@ -111,7 +111,7 @@ public class ArrayUtils4 extends ArrayUtils2 {
         int i4;
         String s2;
         int i5;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i4 = 10;
             s2 = "";
             i5 = 1;
@@ -196,7 +196,7 @@ public class ArrayUtils4 extends ArrayUtils2 {
             return;
         }
         list.add(array);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append('[');
         }
         int length = array.length;
@@ -287,7 +287,7 @@ public class ArrayUtils4 extends ArrayUtils2 {
     public static final <T> List<T> flatten(T[][] arrays) {
         int n = StringDecoder.tick();
         Checks.checkParameterNotNull(arrays, StringDecoder.deobfuscate(1, (n * 5) % n == 0 ? "" : StringDecoder.decode(39, "")));
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         ArrayList list = null;
         Object[][] source;
         if (parseInt != 0) {
@@ -300,7 +300,7 @@ public class ArrayUtils4 extends ArrayUtils2 {
         for (int i = 0; i < length; i++) {
             Object[] inner = source[i];
             int i2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i2 = 9;
                 size = 1;
                 inner = null;
@@ -317,7 +317,7 @@ public class ArrayUtils4 extends ArrayUtils2 {
             }
             size = i3 + size;
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             list = new ArrayList<>(size);
         }
         for (T[] inner : arrays) {
@@ -339,7 +339,7 @@ public class ArrayUtils4 extends ArrayUtils2 {
     public static final <T, R> Pair4<List<T>, List<R>> unzip(Pair4<? extends T, ? extends R>[] pairs) {
         int n = StringDecoder.tick();
         Checks.checkParameterNotNull(pairs, StringDecoder.deobfuscate(3, (n * 3) % n != 0 ? StringDecoder.unscramble(59, "") : ""));
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         ArrayList firsts = null;
         int i;
         ArrayList seconds;
@@ -356,7 +356,7 @@ public class ArrayUtils4 extends ArrayUtils2 {
             seconds = created;
         }
         for (Pair4 pair : pairs) {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 firsts.add(pair.first());
             }
             seconds.add(pair.second());

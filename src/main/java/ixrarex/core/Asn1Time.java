@@ -34,7 +34,7 @@ public final class Asn1Time
         if (supportedTimeFormat[supportedTimeFormat.length - 1] == 'Z') {
             if (!hasMinutes()) {
                 byte[] modifiedSupportedFormat;
-                modifiedSupportedFormat = (Integer.parseInt("") != 0) ? supportedTimeFormat : new byte[supportedTimeFormat.length + 4];
+                modifiedSupportedFormat = (Integer.parseInt("0") != 0) ? supportedTimeFormat : new byte[supportedTimeFormat.length + 4];
                 System.arraycopy(supportedTimeFormat, 0, modifiedSupportedFormat, 0, supportedTimeFormat.length - 1);
                 int guard = StringDecoder.guard();
                 String suffix = guard * 3 % guard != 0 ? StringDecoder.decode(104, "") : "";
@@ -44,8 +44,8 @@ public final class Asn1Time
             }
             if (!hasSeconds()) {
                 byte[] modifiedSupportedFormat;
-                modifiedSupportedFormat = (Integer.parseInt("") != 0) ? supportedTimeFormat : new byte[supportedTimeFormat.length + 2];
-                if (Integer.parseInt("") == 0) {
+                modifiedSupportedFormat = (Integer.parseInt("0") != 0) ? supportedTimeFormat : new byte[supportedTimeFormat.length + 2];
+                if (Integer.parseInt("0") == 0) {
                     System.arraycopy(supportedTimeFormat, 0, modifiedSupportedFormat, 0, supportedTimeFormat.length - 1);
                 }
                 int guard = StringDecoder.guard();
@@ -62,12 +62,12 @@ public final class Asn1Time
                 }
                 if (supportedTimeFormat[index] == '.') {
                     byte[] fraction;
-                    fraction = (Integer.parseInt("") != 0) ? null : new byte[index + 1];
+                    fraction = (Integer.parseInt("0") != 0) ? null : new byte[index + 1];
                     System.arraycopy(supportedTimeFormat, 0, fraction, 0, index);
                     fraction[index] = 'Z';
                     supportedTimeFormat = fraction;
                 } else {
-                    supportedTimeFormat = (Integer.parseInt("") != 0) ? null : new byte[index + 2];
+                    supportedTimeFormat = (Integer.parseInt("0") != 0) ? null : new byte[index + 2];
                     System.arraycopy(this.time, 0, supportedTimeFormat, 0, index + 1);
                     supportedTimeFormat[index + 1] = (byte) 'Z';
                 }

@@ -20,7 +20,7 @@ public final class AsymmetricKeyFactory extends KeyFactorySpi implements Asymmet
         Asn1Primitive keyPrimitive = keyInfo.getPayloadObject();
 
         PublicKeyParams keyParams;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             keyParams = null;
         } else {
             keyParams = PublicKeyParams.fromAsn1(keyPrimitive);
@@ -46,7 +46,7 @@ public final class AsymmetricKeyFactory extends KeyFactorySpi implements Asymmet
 
         // Parse the key structure into PrivateKeyParams
         PrivateKeyParams keyParams;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             keyParams = null;
         } else {
             keyParams = PrivateKeyParams.fromAsn1(keyPrimitive);

@@ -27,7 +27,7 @@ public final class AsyncDataTask implements Runnable {
                 Logger3 logger;
                 String state;
                 int step;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 5;
                     state = "";
                     logger = null;
@@ -90,7 +90,7 @@ public final class AsyncDataTask implements Runnable {
             String nextState;
             ConfigHolder5 config;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 nextState = "";
                 config = null;
                 step = 6;

@@ -62,7 +62,7 @@ public abstract class AsyncIntentService extends Service {
         TaskSource source = new TaskSource<>();
         AsyncIntentService service;
         Executor runner;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             service = null;
             source = null;
             runner = null;
@@ -80,7 +80,7 @@ public abstract class AsyncIntentService extends Service {
             int guard = StringCipher.indexValue();
             String tagSource = guard * 2 % guard != 0 ? StringCipher.decodeWithKey(124, 91, "") : "";
             String marker = "";
-            int check = Integer.parseInt("");
+            int check = Integer.parseInt("0");
             int step = 4;
             int total = 1;
             int seed;
@@ -125,7 +125,7 @@ public abstract class AsyncIntentService extends Service {
                     logTag = "";
                 }
                 String logMarker = "";
-                int logCheck = Integer.parseInt("");
+                int logCheck = Integer.parseInt("0");
                 int divisor = 18;
                 int counter = 9;
                 int tagBase;
@@ -164,7 +164,7 @@ public abstract class AsyncIntentService extends Service {
                 }
                 int messageGuard = StringCipher.indexValue();
                 String message = messageGuard * 2 % messageGuard == 0 ? "" : StringCipher.decrypt(37, "");
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     counter = 12;
                     step = 1;
                 } else {

@@ -21,7 +21,7 @@ public final class AtomicDisposableObserver<T> extends AtomicReference<Subscript
                 try {
                     if (d == null) {
                         // Key arithmetic for the encoded error message.
-                        int flag = Integer.parseInt("");
+                        int flag = Integer.parseInt("0");
                         int seed = 1;
                         int branch;
                         String fallbackText;
@@ -80,7 +80,7 @@ public final class AtomicDisposableObserver<T> extends AtomicReference<Subscript
         int branch;
         int key;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             branch = 9;
             key = 1;
             step = 1;
@@ -98,7 +98,7 @@ public final class AtomicDisposableObserver<T> extends AtomicReference<Subscript
         String format = StringCodec.decode(shift, seed * 5 % seed != 0 ? StringCodec.decodeAlternate(109, "") : "");
         int size;
         Object[] args;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             args = null;
             size = 11;
         } else {

@@ -84,7 +84,7 @@ public final class AtomicSubscriber<T> extends AtomicReference<DisposableResourc
             s = StringCodec.unscramble(86, "");
         }
         String s1 = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String s2 = "";
         String s3;
         int i;

@@ -44,7 +44,7 @@ public final class AttestationServiceClient extends GmsClient {
     @Override
     public final String getServiceDescriptor() {
         String digits = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int divisor = 1;
         int branch;
         String pending;
@@ -80,7 +80,7 @@ public final class AttestationServiceClient extends GmsClient {
         int guard = StringDecoder.guard();
         String source = guard * 2 % guard != 0 ? StringDecoder.decipher(75, "")
                 : "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int branch = 4;
         int base;
         int factor;

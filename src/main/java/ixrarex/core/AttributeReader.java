@@ -11,7 +11,7 @@ public final class AttributeReader {
     public static ColorStateInfo getComplexAttribute(TypedArray a, XmlPullParser parser, Resources.Theme theme, String name, int index) {
         if (hasAttribute(parser, name)) {
             TypedValue value = new TypedValue();
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = null;
             } else {
                 a.getValue(index, value);

@@ -62,7 +62,7 @@ public final class AttributeTable2 extends Asn1Base {
             Object element = e.nextElement();
             CurveRef oID;
             Hashtable table;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 oID = null;
                 table = null;
             } else {

@@ -27,7 +27,7 @@ public final class AutoInitController {
         this.cachedAutoInit = readAutoInitFlag();
         if (this.cachedAutoInit == null) {
             EventSubscriber subscriber;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 subscriber = null;
             } else {
                 this.listener = new SettingChangeListener(this);
@@ -63,7 +63,7 @@ public final class AutoInitController {
                 if (applicationInfo != null) {
                     BaseBundle metaData = applicationInfo.metaData;
                     if (metaData != null) {
-                        int guard = Integer.parseInt("");
+                        int guard = Integer.parseInt("0");
                         String pending = "";
                         int addend = 6;
                         int seedValue = 1;
@@ -106,7 +106,7 @@ public final class AutoInitController {
                             int base;
                             int phase;
                             int valueIndex;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 flagText = "";
                                 base = 0;
                                 phase = 4;

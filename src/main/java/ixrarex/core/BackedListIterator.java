@@ -24,7 +24,7 @@ public final class BackedListIterator<E> implements ListIterator<E>, ClosableIte
         int index;
         int step;
         BackedListIterator<E> iterator;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             index = 1;
             step = 15;
             iterator = null;
@@ -56,7 +56,7 @@ public final class BackedListIterator<E> implements ListIterator<E>, ClosableIte
             throw new NoSuchElementException();
         }
         String text = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int index = 1;
         int step;
         String fallback;
@@ -104,7 +104,7 @@ public final class BackedListIterator<E> implements ListIterator<E>, ClosableIte
         int step;
         int index;
         String fallback;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 13;
             index = 1;
             fallback = "";
@@ -148,7 +148,7 @@ public final class BackedListIterator<E> implements ListIterator<E>, ClosableIte
             int base;
             int addend;
             String fallback;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 10;
                 base = 0;
                 addend = 1;
@@ -180,7 +180,7 @@ public final class BackedListIterator<E> implements ListIterator<E>, ClosableIte
         }
 
 
-        if (Integer.parseInt("") == 0) this.backing.removeAt(lastReturned);
+        if (Integer.parseInt("0") == 0) this.backing.removeAt(lastReturned);
 
         this.cursor = this.lastReturned;
         this.lastReturned = -1;
@@ -201,7 +201,7 @@ public final class BackedListIterator<E> implements ListIterator<E>, ClosableIte
             String fallback;
             int code;
             int addend;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = 12;
                 fallback = "";
                 code = 1;

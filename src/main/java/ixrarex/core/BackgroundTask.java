@@ -45,7 +45,7 @@ public final class BackgroundTask implements Runnable {
                     KeyService service = connector.service;
                     AppContext appContext = connector.appContext;
                     if (service == null) {
-                        int parseInt = Integer.parseInt("");
+                        int parseInt = Integer.parseInt("0");
                         String s1 = "";
                         String s2;
                         if (parseInt != 0) {
@@ -99,13 +99,13 @@ public final class BackgroundTask implements Runnable {
                             Checks.checkNotNull((Callback6) callback);
                             service.submitBundle((Bundle) payload, (Callback6) callback);
                         } catch (RemoteException e) {
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 ConfigHolder5 config = appContext.configHolder;
                                 AppContext.checkInitialized(config);
                                 channel = config.errorChannel;
                             }
                             int i5;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 i5 = 120;
                                 i = 10;
                                 i2 = 0;
@@ -129,7 +129,7 @@ public final class BackgroundTask implements Runnable {
             default:
                 {
                     BackoffScheduler scheduler = (BackoffScheduler) target;
-                    int parseInt = Integer.parseInt("");
+                    int parseInt = Integer.parseInt("0");
                     int i5 = 13;
                     String s1 = "";
                     String s2;
@@ -164,7 +164,7 @@ public final class BackgroundTask implements Runnable {
                         delay = 1.0;
                     } else {
                         state.attempts.set(0);
-                        int parseInt2 = Integer.parseInt("");
+                        int parseInt2 = Integer.parseInt("0");
                         double scale = 60000.0;
                         BackoffScheduler source;
                         if (parseInt2 != 0) {
@@ -194,7 +194,7 @@ public final class BackgroundTask implements Runnable {
                     } else {
                         s3 = "";
                     }
-                    int parseInt2 = Integer.parseInt("");
+                    int parseInt2 = Integer.parseInt("0");
                     int i8 = 4;
                     int i9;
                     String s4;
@@ -251,7 +251,7 @@ public final class BackgroundTask implements Runnable {
                     } else {
                         s5 = "";
                     }
-                    int parseInt3 = Integer.parseInt("");
+                    int parseInt3 = Integer.parseInt("0");
                     int i14 = 5;
                     int i15;
                     String s6;
@@ -318,7 +318,7 @@ public final class BackgroundTask implements Runnable {
                     }
                     int i19;
                     String s8;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         i19 = 1;
                         s8 = "";
                     } else {

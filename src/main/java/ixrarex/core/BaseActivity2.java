@@ -47,7 +47,7 @@ public abstract class BaseActivity2 extends Controller {
     public final void attachBaseContext(Context base) {
         BaseApplication app = BaseApplication.instance;
         String zeroText = "";
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         int one = 1;
         Context localizedContext;
         if (skip != 0) {
@@ -60,7 +60,7 @@ public abstract class BaseActivity2 extends Controller {
         }
         String tag = app.getLanguageCode();
         String country;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             tag = null;
             country = null;
         } else {
@@ -77,7 +77,7 @@ public abstract class BaseActivity2 extends Controller {
         String digits;
         Configuration config;
         LocaleManager manager;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             steps = 11;
             digits = "";
             res = null;
@@ -120,7 +120,7 @@ public abstract class BaseActivity2 extends Controller {
         } else {
             key = StringDecoder.unscramble(39, "");
         }
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         int one = 1;
         int steps;
         String digits;
@@ -154,7 +154,7 @@ public abstract class BaseActivity2 extends Controller {
         Boolean firstLaunch = LaunchUtils.cachedFlag;
         if ((firstLaunch == null || !firstLaunch.booleanValue() ? 0 : one) == 0 && !(this instanceof EntryActivity)) {
             Intent splash = new Intent(this, SplashActivity.class);
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 splash = null;
             } else {
                 splash.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -210,7 +210,7 @@ public abstract class BaseActivity2 extends Controller {
         int steps;
         ViewHolder holder;
         String digits;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             steps = 14;
             holder = null;
             digits = "";
@@ -252,7 +252,7 @@ public abstract class BaseActivity2 extends Controller {
             format = "";
         }
         String zeroText = "";
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         int backgroundColor = 1;
         int start;
         int extra;
@@ -264,7 +264,7 @@ public abstract class BaseActivity2 extends Controller {
             extra = 8;
         }
         int total = start + extra;
-        int logSkip = Integer.parseInt("");
+        int logSkip = Integer.parseInt("0");
         int steps = 2;
         String digits;
         int stage;
@@ -306,7 +306,7 @@ public abstract class BaseActivity2 extends Controller {
         DialogPlusBuilder builder = DialogPlus.newDialog(this);
         String builderDigits;
         ViewHolder holder;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             steps = 14;
             builderDigits = "";
             holder = null;
@@ -346,7 +346,7 @@ public abstract class BaseActivity2 extends Controller {
         DialogPlusBuilder builder = DialogPlus.newDialog(this);
         int steps;
         ViewHolder holder;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             steps = 11;
             holder = null;
         } else {
@@ -366,7 +366,7 @@ public abstract class BaseActivity2 extends Controller {
         DialogPlus previous = this.ccDialog;
         if (previous != null && !previous.isShowing()) {
             DialogObserver observer;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 observer = null;
             } else {
                 this.showDialogOnUiThread(this.ccDialog);
@@ -406,7 +406,7 @@ public abstract class BaseActivity2 extends Controller {
     @Override
     public final void onActivityResult(int requestId, int resultCode, Intent data) {
         String zeroText = "";
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         int count = 9;
         String digits;
         int value;
@@ -441,7 +441,7 @@ public abstract class BaseActivity2 extends Controller {
                 : "");
         String argDigits;
         Object[] logArgs;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             argDigits = "";
             logArgs = null;
             count = 11;

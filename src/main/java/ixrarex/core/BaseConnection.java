@@ -29,7 +29,7 @@ public abstract class BaseConnection implements ConnectionManager, ConnectionHan
             message = StringDecoder.decode(104, "");
         }
         String numberText = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String pending = "";
         int multiplier = 1;
         int shift = 6;
@@ -105,7 +105,7 @@ public abstract class BaseConnection implements ConnectionManager, ConnectionHan
     @Override
     public final void release2() {
         String numberText = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int guard = 1;
         int stage;
         String probe;
@@ -150,7 +150,7 @@ public abstract class BaseConnection implements ConnectionManager, ConnectionHan
     // Arms a 30-second timeout before handing the request over
     @Override
     public final void registerListener(RefundFlowController eventEmitter) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         Timer timer = null;
         int stage;
         Timer newTimer;
@@ -190,7 +190,7 @@ public abstract class BaseConnection implements ConnectionManager, ConnectionHan
             message = StringDecoder.fallbackText(73, "");
         }
         String numberText = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String pending = "";
         String probe;
         int base;
@@ -251,7 +251,7 @@ public abstract class BaseConnection implements ConnectionManager, ConnectionHan
         String probe;
         int key;
         int base;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 7;
             probe = "";
             key = 1;
@@ -287,7 +287,7 @@ public abstract class BaseConnection implements ConnectionManager, ConnectionHan
         }
         String message = StringDecoder.decode(key, guard * 5 % guard == 0 ? "" : StringDecoder.fallbackText(93, ""));
         BaseConnection target;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             target = null;
         } else {
             Logger8.warn(message);
@@ -302,7 +302,7 @@ public abstract class BaseConnection implements ConnectionManager, ConnectionHan
 
     @Override
     public final void onConnectFailure() {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int stage = 4;
         int fallbackDivisor = 1;
         String probe;
@@ -330,7 +330,7 @@ public abstract class BaseConnection implements ConnectionManager, ConnectionHan
         int guard = StringDecoder.guardBase();
         String message = StringDecoder.decodeAlternate(decodeKey, guard * 2 % guard != 0 ? StringDecoder.fallbackText(48, "") : "");
         BaseConnection target;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             target = null;
         } else {
             Logger8.warn(message);

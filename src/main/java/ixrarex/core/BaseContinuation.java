@@ -81,7 +81,7 @@ public abstract class BaseContinuation implements EventSink<Object>, CoroutineFr
         StringBuilder sb = new StringBuilder();
         int mask = StringCodec.mask();
         String prefix = mask * 2 % mask != 0 ? StringCodec.descramble(115, "") : "";
-        sb.append(Integer.parseInt("") != 0 ? prefix : StringCodec.decodeWithKey(18 / 9, 80, prefix));
+        sb.append(Integer.parseInt("0") != 0 ? prefix : StringCodec.decodeWithKey(18 / 9, 80, prefix));
         Object e = DebugFrames.lookup(this);
         if (e == null) {
             e = getClass().getName();

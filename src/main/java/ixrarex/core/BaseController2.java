@@ -62,7 +62,7 @@ public abstract class BaseController2 {
                         String encoded = seed * 4 % seed == 0 ? "" : StringDecoder.decode(84, "");
                         int step;
                         int key;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 8;
                             key = 1;
                         } else {
@@ -216,7 +216,7 @@ public abstract class BaseController2 {
             }
             int factor;
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 factor = 1;
                 key = 1;
             } else {
@@ -224,7 +224,7 @@ public abstract class BaseController2 {
                 key = 64;
             }
             int combined = KeyMath.combine(factor, factor, factor, key);
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 fallbackText = "";
             } else {
                 divisor = 48;
@@ -272,7 +272,7 @@ public abstract class BaseController2 {
             int key;
             int factor;
             String text;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 14;
                 key = 1;
                 factor = 1;
@@ -341,7 +341,7 @@ public abstract class BaseController2 {
                 int key;
                 int step;
                 String text;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     base = 1;
                     key = 1;
                     step = 11;
@@ -385,7 +385,7 @@ public abstract class BaseController2 {
                     message = StringDecoder.decode(68, "");
                 }
                 String text;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     limit = 1;
                     text = "";
                 } else {

@@ -36,7 +36,7 @@ public abstract class BaseRowRenderer {
         baseRowRenderer.items = arrayList;
         int step;
         BindingParams bindingParams;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 15;
             bindingParams = null;
         } else {
@@ -58,7 +58,7 @@ public abstract class BaseRowRenderer {
     public static void addItemList(BaseRowRenderer baseRowRenderer, ItemHolder2 itemHolder2, ObjectWrapper objectWrapper, DateFormatSpec dateFormatSpec) {
         baseRowRenderer.getClass();
         View containerView = itemHolder2.container;
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         BaseActivity2 context = baseRowRenderer.context;
         int i = 0;
         View dividerView = null;
@@ -71,7 +71,7 @@ public abstract class BaseRowRenderer {
             textView = new TextView(contextThemeWrapper, null, R.style.item_title_text);
         }
         ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
-        int parseInt1 = Integer.parseInt("");
+        int parseInt1 = Integer.parseInt("0");
         String str = "";
         String str1;
         int step;
@@ -147,7 +147,7 @@ public abstract class BaseRowRenderer {
             linearLayout.addView(transactionProductAdapter.getView(i, null, linearLayout));
         }
         View view = new View(context);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             view = null;
         } else {
             dividerView = itemHolder2.divider;
@@ -167,7 +167,7 @@ public abstract class BaseRowRenderer {
         int step;
         String str1;
         RelativeLayout.LayoutParams layoutParams1;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 13;
             str1 = "";
             button = null;
@@ -198,7 +198,7 @@ public abstract class BaseRowRenderer {
         int step;
         String str1;
         RelativeLayout.LayoutParams layoutParams1;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 12;
             str1 = "";
             button = null;
@@ -227,7 +227,7 @@ public abstract class BaseRowRenderer {
         if (code == null) {
             return false;
         }
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         BaseApplication app = this.activity;
         boolean z;
         if (parseInt == 0) {
@@ -259,7 +259,7 @@ public abstract class BaseRowRenderer {
 
     public void fillRow(TransactionRecord2 transactionRecord2, ItemHolder2 itemHolder2) {
         String str = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String str1 = "";
         Resources resources;
         int step;

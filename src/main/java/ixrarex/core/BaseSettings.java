@@ -25,7 +25,7 @@ public abstract class BaseSettings<MessageType extends f0<MessageType, BuilderTy
     }
 
     public final BaseSettings copyBuilder() {
-        BaseSettings builder = (BaseSettings) (Integer.parseInt("") != 0 ? null : this.defaultInstance.s(5));
+        BaseSettings builder = (BaseSettings) (Integer.parseInt("0") != 0 ? null : this.defaultInstance.s(5));
         builder.message = buildPartial();
         return builder;
     }
@@ -40,7 +40,7 @@ public abstract class BaseSettings<MessageType extends f0<MessageType, BuilderTy
         }
         try {
             SchemaRegistry schemas = SchemaRegistry.INSTANCE;
-            (Integer.parseInt("") != 0 ? null : schemas.schemaFor(this.message.getClass())).mergeFrom(this.message, bytes, 0, length, new DecoderRegisters(registry));
+            (Integer.parseInt("0") != 0 ? null : schemas.schemaFor(this.message.getClass())).mergeFrom(this.message, bytes, 0, length, new DecoderRegisters(registry));
             return;
         } catch (InvalidProtocolException e) {
             throw e;
@@ -56,7 +56,7 @@ public abstract class BaseSettings<MessageType extends f0<MessageType, BuilderTy
 
     public final MessageType build() {
         f0 result = buildPartial();
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         Object none = null;
         int step;
         if (flag != 0) {

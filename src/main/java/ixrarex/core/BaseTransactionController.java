@@ -43,7 +43,7 @@ public abstract class BaseTransactionController<ControllerData extends BaseRecor
         HostActivity2 host = this.activity;
         String text = "";
         int step; String text1; BaseTransactionController<ControllerData> controller;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 5; text1 = ""; controller = null;
         } else {
             host.getMyApplication().container.reset();
@@ -96,7 +96,7 @@ public abstract class BaseTransactionController<ControllerData extends BaseRecor
 
     public final void showKeysError() {
         String text = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int step = 7;
         int contentId = 1;
         int step2; int total; int divisor;
@@ -111,7 +111,7 @@ public abstract class BaseTransactionController<ControllerData extends BaseRecor
         int code = total / divisor;
         int x = StringDecoder.seedValue();
         String text2 = StringDecoder.decodeString(code, x * 2 % x == 0 ? "" : StringDecoder.decodeRange(95, 112, ""));
-        int parsed1 = Integer.parseInt(""); Context context = null; String text3; BaseTransactionController<ControllerData> controller;
+        int parsed1 = Integer.parseInt("0"); Context context = null; String text3; BaseTransactionController<ControllerData> controller;
         if (parsed1 != 0) {
             text3 = ""; controller = null;
         } else {
@@ -135,7 +135,7 @@ public abstract class BaseTransactionController<ControllerData extends BaseRecor
     }
 
     public final void showOperationList() {
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         BaseTransactionController<ControllerData> controller = null;
         int step; ResultCallback3 callback; KeyInfo info;
         if (parsed != 0) { step = 11; callback = null; info = null; }
@@ -169,14 +169,14 @@ public abstract class BaseTransactionController<ControllerData extends BaseRecor
 
     public final void showConfirmDialog(EventType eventType) {
         int base; int extra;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 1; extra = 1;
         } else { base = 88; extra = 4; }
         int code = (base + extra) / 16;
         int x = StringDecoder.seedValue();
         String text = StringDecoder.decodeString(code, x * 2 % x != 0 ? StringDecoder.decodeChars(110, "") : "");
         RefundFlowController refund;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             refund = null;
         } else {
             Logger5.info(text);
@@ -197,7 +197,7 @@ public abstract class BaseTransactionController<ControllerData extends BaseRecor
     public final void handleRequest(FlowRouter router, ResultCallback14 suppressed, boolean cancellable) {
         HostActivity2 host = this.activity;
         BaseTransactionController<ControllerData> controller;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             controller = null;
         } else {
             host.getMyApplication().activeController = this;

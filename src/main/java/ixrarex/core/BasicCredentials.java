@@ -77,7 +77,7 @@ public final class BasicCredentials implements Credentials {
         int seed3 = StringDecoder.seed();
         String body = header.substring(StringDecoder.decode(3,
                 seed3 * 4 % seed3 != 0 ? StringDecoder.decodeRange(25, 16, "") : "").length());
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String noPassword = null;
         String[] parts;
         if (parseInt != 0) {
@@ -110,7 +110,7 @@ public final class BasicCredentials implements Credentials {
         byte[] bytes = null;
         String password = this.password;
         if (password != null || username != null) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int step = 6;
             String switchText = "";
             int step1 = 14;
@@ -150,7 +150,7 @@ public final class BasicCredentials implements Credentials {
             String format = StringDecoder.decode(key, seed * 5 % seed == 0 ? "" : StringDecoder.decodeRange(124, 112, ""));
             Object[] formatArgs;
             String switchText2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 5;
                 formatArgs = null;
                 switchText2 = "";
@@ -194,7 +194,7 @@ public final class BasicCredentials implements Credentials {
                 seed1 = StringDecoder.seed();
             }
             String prefix = StringDecoder.decode(prefixKey, seed1 * 4 % seed1 != 0 ? StringDecoder.unmask(58, "") : "");
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step1 = 13;
             } else {
                 formatArgs[slot] = prefix;

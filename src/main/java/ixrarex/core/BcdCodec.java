@@ -53,7 +53,7 @@ public final class BcdCodec {
             }
             byte b = bytes[i];
             byte high;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 high = 1;
             } else {
                 byte current = bytes[i];
@@ -84,7 +84,7 @@ public final class BcdCodec {
             return null;
         }
         DigitRange second = new DigitRange(secondStart + 1, secondEnd);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             second = null;
             secondEnd = 1;
         }
@@ -93,7 +93,7 @@ public final class BcdCodec {
             return null;
         }
         DigitRange third = new DigitRange(secondEnd + 1, thirdEnd);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             third = null;
             thirdEnd = 1;
         }

@@ -11,7 +11,7 @@ public final class BigIntegerLookup {
                 seed * 2 % seed == 0 ? "" : StringDecoder.descramble(31, "")), "");
         BigInteger target = new BigInteger(digits);
         Stream stream = list.stream();
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         boolean found = true;
         RangeComparator comparator;
         if (parsed != 0) {

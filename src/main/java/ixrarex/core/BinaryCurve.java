@@ -62,7 +62,7 @@ public final class BinaryCurve extends PrimeFieldCurve2 {
     @Override
     public final BitSlicePoint packPoints(final ClientOptions[] array, final int n) {
         int[] ints;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             ints = null;
         } else {
             ints = new int[n * 8 * 2];
@@ -73,7 +73,7 @@ public final class BinaryCurve extends PrimeFieldCurve2 {
             int stage;
             String stageText;
             int[] xWords;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 9;
                 stageText = "";
                 xWords = null;
@@ -107,7 +107,7 @@ public final class BinaryCurve extends PrimeFieldCurve2 {
             final byte[] array = new byte[32];
             do {
                 secureRandom.nextBytes(array);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     Md5Util.decodeWords(0, 0, 8, array, words);
                 }
             }

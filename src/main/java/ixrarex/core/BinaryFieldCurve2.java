@@ -45,7 +45,7 @@ public final class BinaryFieldCurve2 extends PrimeFieldCurve2
     {
         // each point takes 5 words for x followed by 5 words for y
         int[] table;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             table = null;
         }
@@ -60,7 +60,7 @@ public final class BinaryFieldCurve2 extends PrimeFieldCurve2
             int step;
             String flag;
             int[] xWords;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 step = 13;
                 flag = "";

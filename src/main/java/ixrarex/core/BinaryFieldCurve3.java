@@ -33,7 +33,7 @@ public final class BinaryFieldCurve3 extends ECCurveBase {
             iArr = new int[3];
             int index;
             int[] target;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 first = 1;
                 index = 1;
                 step = 5;
@@ -54,7 +54,7 @@ public final class BinaryFieldCurve3 extends ECCurveBase {
             target[index] = curve.k2;
             iArr[2] = this.k3;
         }
-        long[] jArr = new long[Integer.parseInt("") != 0 ? i : i * i3 * 2];
+        long[] jArr = new long[Integer.parseInt("0") != 0 ? i : i * i3 * 2];
         // x and y words of each point are stored back to back
         int offset = 0;
         for (int i4 = 0; i4 < i; i4++) {
@@ -62,7 +62,7 @@ public final class BinaryFieldCurve3 extends ECCurveBase {
             int state;
             LongArrayHolder holder;
             String s;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = 5;
                 holder = null;
                 s = "";
@@ -150,7 +150,7 @@ public final class BinaryFieldCurve3 extends ECCurveBase {
                 iArr = new int[]{first};
             } else {
                 iArr = new int[3];
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 BinaryFieldCurve3 curve = null;
                 int step;
                 int slot;

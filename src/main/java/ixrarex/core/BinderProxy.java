@@ -30,7 +30,7 @@ public final class BinderProxy implements PrinterService {
             int guard = StringDecoder.stamp();
             _data.writeInterfaceToken(StringDecoder.unshift(2,
                     guard * 4 % guard != 0 ? StringDecoder.decode(107, "") : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 asBinder().transact(1, _data, _reply, 0x0);
             }
             _reply.readException();
@@ -48,7 +48,7 @@ public final class BinderProxy implements PrinterService {
             int guard = StringDecoder.factor();
             _data.writeInterfaceToken(StringDecoder.unmask(2, 109,
                     guard * 5 % guard == 0 ? "" : StringDecoder.unscramble(14, "")));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 asBinder().transact(2, _data, _reply, 0x0);
             }
             _reply.readException();
@@ -66,7 +66,7 @@ public final class BinderProxy implements PrinterService {
             int guard = StringDecoder.stamp();
             _data.writeInterfaceToken(StringDecoder.unshift(1,
                     guard * 4 % guard != 0 ? StringDecoder.decode(63, "") : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 asBinder().transact(6, _data, _reply, 0x0);
             }
             _reply.readException();
@@ -86,7 +86,7 @@ public final class BinderProxy implements PrinterService {
             int step = 5;
             _data.writeInterfaceToken(StringDecoder.unshift(5, fallback));
             BinderProxy proxy;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 proxy = null;
             } else {
                 _data.writeInt(id);
@@ -111,7 +111,7 @@ public final class BinderProxy implements PrinterService {
             int guard = StringDecoder.pivot();
             _data.writeInterfaceToken(StringDecoder.decode(3,
                     guard * 2 % guard != 0 ? StringDecoder.unshift(14, "") : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 asBinder().transact(18, _data, _reply, 0x0);
             }
             _reply.readException();
@@ -130,7 +130,7 @@ public final class BinderProxy implements PrinterService {
             _data.writeInterfaceToken(StringDecoder.reveal(4,
                     guard * 3 % guard == 0 ? "" : StringDecoder.unshift(111, "")));
             BinderProxy proxy;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 proxy = null;
             } else {
                 _data.writeInt(type);
@@ -152,7 +152,7 @@ public final class BinderProxy implements PrinterService {
             int guard = StringDecoder.divisor();
             _data.writeInterfaceToken(StringDecoder.unscramble(1,
                     guard * 2 % guard != 0 ? StringDecoder.reveal(23, "") : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 asBinder().transact(26, _data, _reply, 0x0);
             }
             _reply.readException();
@@ -172,7 +172,7 @@ public final class BinderProxy implements PrinterService {
                     guard * 2 % guard == 0 ? "" : StringDecoder.unshift(5, "")));
             int step;
             BinderProxy proxy;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 15;
                 proxy = null;
             } else {
@@ -199,7 +199,7 @@ public final class BinderProxy implements PrinterService {
             _data.writeInterfaceToken(StringDecoder.unscramble(1,
                     guard * 3 % guard != 0 ? StringDecoder.unshift(36, "") : ""));
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 8;
             } else {
                 _data.writeInt(index);
@@ -226,7 +226,7 @@ public final class BinderProxy implements PrinterService {
                     guard * 5 % guard == 0 ? "" : StringDecoder.reveal(106, "")));
             int step;
             BinderProxy proxy;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 14;
                 proxy = null;
             } else {
@@ -252,7 +252,7 @@ public final class BinderProxy implements PrinterService {
             int guard = StringDecoder.stamp();
             _data.writeInterfaceToken(StringDecoder.unshift(5,
                     guard * 2 % guard == 0 ? "" : StringDecoder.reveal(43, "")));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 asBinder().transact(27, _data, _reply, 0x0);
             }
             _reply.readException();
@@ -331,7 +331,7 @@ public final class BinderProxy implements PrinterService {
             _data.writeInterfaceToken(StringDecoder.unmask(3, 120,
                     guard * 5 % guard != 0 ? StringDecoder.unmask(1, 72, "") : ""));
             BinderProxy proxy;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 proxy = null;
             } else {
                 _data.writeInt(lines);
@@ -358,7 +358,7 @@ public final class BinderProxy implements PrinterService {
             _data.writeInt(autoReturn ? 0x1 : 0x0);
             _data.writeString(text);
             BinderProxy proxy;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 proxy = null;
             } else {
                 _data.writeString(charset);
@@ -380,7 +380,7 @@ public final class BinderProxy implements PrinterService {
             _data.writeInterfaceToken(StringDecoder.unmask(2, 111,
                     guard * 3 % guard != 0 ? StringDecoder.decode(101, "") : ""));
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 13;
             } else {
                 _data.writeInt(x);
@@ -430,7 +430,7 @@ public final class BinderProxy implements PrinterService {
             _data.writeInterfaceToken(StringDecoder.unshift(5,
                     guard * 3 % guard == 0 ? "" : StringDecoder.decode(72, "")));
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 4;
             } else {
                 _data.writeInt(x);
@@ -460,7 +460,7 @@ public final class BinderProxy implements PrinterService {
             _data.writeInterfaceToken(StringDecoder.decode(3,
                     guard * 2 % guard == 0 ? "" : StringDecoder.unscramble(33, "")));
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 11;
             } else {
                 _data.writeInt(x);
@@ -492,7 +492,7 @@ public final class BinderProxy implements PrinterService {
             } else {
                 _data.writeInt(0x0);
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 asBinder().transact(30, _data, _reply, 0x0);
             }
             _reply.readException();
@@ -511,7 +511,7 @@ public final class BinderProxy implements PrinterService {
             _data.writeInterfaceToken(StringDecoder.unscramble(1,
                     guard * 3 % guard != 0 ? StringDecoder.unscramble(66, "") : ""));
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 14;
             } else {
                 _data.writeInt(x);
@@ -541,7 +541,7 @@ public final class BinderProxy implements PrinterService {
             _data.writeInterfaceToken(StringDecoder.reveal(3,
                     guard * 3 % guard != 0 ? StringDecoder.unshift(33, "") : ""));
             BinderProxy proxy;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 proxy = null;
             } else {
                 _data.writeInt(baudRate);
@@ -563,7 +563,7 @@ public final class BinderProxy implements PrinterService {
             _data.writeInterfaceToken(StringDecoder.unscramble(2,
                     guard * 3 % guard != 0 ? StringDecoder.decode(13, "") : ""));
             BinderProxy proxy;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 proxy = null;
             } else {
                 _data.writeInt(style);
@@ -585,7 +585,7 @@ public final class BinderProxy implements PrinterService {
             _data.writeInterfaceToken(StringDecoder.decode(3,
                     guard * 3 % guard != 0 ? StringDecoder.unmask(6, 56, "") : ""));
             BinderProxy proxy;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 proxy = null;
             } else {
                 _data.writeInt(alignment);
@@ -606,7 +606,7 @@ public final class BinderProxy implements PrinterService {
             int guard = StringDecoder.divisor();
             _data.writeInterfaceToken(StringDecoder.unscramble(4,
                     guard * 5 % guard != 0 ? StringDecoder.decode(32, "") : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 _data.writeInt(mode);
                 _data.writeInt(size);
             }
@@ -626,7 +626,7 @@ public final class BinderProxy implements PrinterService {
             _data.writeInterfaceToken(StringDecoder.unscramble(5,
                     guard * 2 % guard == 0 ? "" : StringDecoder.reveal(56, "")));
             BinderProxy proxy;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 proxy = null;
             } else {
                 _data.writeInt(weight);
@@ -648,7 +648,7 @@ public final class BinderProxy implements PrinterService {
             _data.writeInterfaceToken(StringDecoder.decode(4,
                     guard * 2 % guard != 0 ? StringDecoder.unscramble(5, "") : ""));
             BinderProxy proxy;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 proxy = null;
             } else {
                 _data.writeInt(density);
@@ -670,7 +670,7 @@ public final class BinderProxy implements PrinterService {
             _data.writeInterfaceToken(StringDecoder.unshift(4,
                     guard * 5 % guard != 0 ? StringDecoder.decode(102, "") : ""));
             BinderProxy proxy;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 proxy = null;
             } else {
                 _data.writeFloat(scaleX);
@@ -691,7 +691,7 @@ public final class BinderProxy implements PrinterService {
             int guard = StringDecoder.stamp();
             _data.writeInterfaceToken(StringDecoder.unshift(2,
                     guard * 5 % guard != 0 ? StringDecoder.reveal(11, "") : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 _data.writeInt(distance);
                 _data.writeInt(spacing);
             }
@@ -742,7 +742,7 @@ public final class BinderProxy implements PrinterService {
             int guard = StringDecoder.divisor();
             _data.writeInterfaceToken(StringDecoder.unscramble(5,
                     guard * 3 % guard != 0 ? StringDecoder.decode(63, "") : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 asBinder().transact(28, _data, _reply, 0x0);
             }
             _reply.readException();
@@ -760,7 +760,7 @@ public final class BinderProxy implements PrinterService {
             int guard = StringDecoder.offset();
             _data.writeInterfaceToken(StringDecoder.reveal(2,
                     guard * 5 % guard == 0 ? "" : StringDecoder.decode(80, "")));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 asBinder().transact(33, _data, _reply, 0x0);
             }
             _reply.readException();
@@ -778,7 +778,7 @@ public final class BinderProxy implements PrinterService {
             int guard = StringDecoder.stamp();
             _data.writeInterfaceToken(StringDecoder.unshift(4,
                     guard * 3 % guard == 0 ? "" : StringDecoder.reveal(63, "")));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 asBinder().transact(35, _data, _reply, 0x0);
             }
             _reply.readException();
@@ -798,7 +798,7 @@ public final class BinderProxy implements PrinterService {
                     guard * 3 % guard == 0 ? "" : StringDecoder.unscramble(25, "")));
             int step;
             BinderProxy proxy;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 11;
                 proxy = null;
             } else {
@@ -826,7 +826,7 @@ public final class BinderProxy implements PrinterService {
                     guard * 4 % guard != 0 ? StringDecoder.unscramble(35, "") : ""));
             int step;
             BinderProxy proxy;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 9;
                 proxy = null;
             } else {
@@ -853,7 +853,7 @@ public final class BinderProxy implements PrinterService {
             _data.writeInterfaceToken(StringDecoder.unshift(2,
                     guard * 2 % guard == 0 ? "" : StringDecoder.reveal(71, "")));
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 4;
             } else {
                 _data.writeByteArray(data);

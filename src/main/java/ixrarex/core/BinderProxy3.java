@@ -32,7 +32,7 @@ public final class BinderProxy3 implements CardServiceInterface
             int seed = StringDecoder.thirdSeed();
             data.writeInterfaceToken(StringDecoder.decodeThird(5,
                     seed * 2 % seed == 0 ? "" : StringDecoder.decodeFifth(43, "")));
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             String savedText = "";
             int state;
             String stepText;
@@ -109,7 +109,7 @@ public final class BinderProxy3 implements CardServiceInterface
             data.writeInterfaceToken(StringDecoder.decodeFirst(1,
                     seed * 3 % seed == 0 ? "" : StringDecoder.decodeFirst(104, "")));
             BinderProxy3 proxy;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 proxy = null;
             }
@@ -139,7 +139,7 @@ public final class BinderProxy3 implements CardServiceInterface
             data.writeInterfaceToken(StringDecoder.decodeFourth(2,
                     seed * 4 % seed == 0 ? "" : StringDecoder.decodeFifth(35, "")));
             BinderProxy3 proxy;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 proxy = null;
             }
@@ -169,7 +169,7 @@ public final class BinderProxy3 implements CardServiceInterface
             data.writeInterfaceToken(StringDecoder.decodeThird(4,
                     seed * 3 % seed != 0 ? StringDecoder.decodeThird(62, "") : ""));
             BinderProxy3 proxy;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 proxy = null;
             }
@@ -198,7 +198,7 @@ public final class BinderProxy3 implements CardServiceInterface
             int seed = StringDecoder.firstSeed();
             data.writeInterfaceToken(StringDecoder.decodeFirst(2,
                     seed * 5 % seed == 0 ? "" : StringDecoder.decodeThird(111, "")));
-            if (Integer.parseInt("") == 0)
+            if (Integer.parseInt("0") == 0)
                 remote.transact(21, data, reply, 0);
             reply.readException();
             return reply.readString();
@@ -221,7 +221,7 @@ public final class BinderProxy3 implements CardServiceInterface
             data.writeInterfaceToken(StringDecoder.decodeFirst(1,
                     seed * 2 % seed == 0 ? "" : StringDecoder.decodeSecond(2, 85, "")));
             BinderProxy3 proxy;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 proxy = null;
             }
@@ -252,7 +252,7 @@ public final class BinderProxy3 implements CardServiceInterface
                     seed * 3 % seed != 0 ? StringDecoder.decodeFifth(92, "") : ""));
             BinderProxy3 proxy;
             int state;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 proxy = null;
                 state = 12;
@@ -286,7 +286,7 @@ public final class BinderProxy3 implements CardServiceInterface
             data.writeInterfaceToken(StringDecoder.decodeFirst(3,
                     seed * 4 % seed == 0 ? "" : StringDecoder.decodeFirst(11, "")));
             BinderProxy3 proxy;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 proxy = null;
             }
@@ -316,7 +316,7 @@ public final class BinderProxy3 implements CardServiceInterface
             data.writeInterfaceToken(StringDecoder.decodeFifth(4,
                     seed * 2 % seed != 0 ? StringDecoder.decodeFourth(18, "") : ""));
             BinderProxy3 proxy;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 proxy = null;
             }
@@ -346,7 +346,7 @@ public final class BinderProxy3 implements CardServiceInterface
             data.writeInterfaceToken(StringDecoder.decodeFourth(2,
                     seed * 2 % seed != 0 ? StringDecoder.decodeFourth(39, "") : ""));
             BinderProxy3 proxy;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 proxy = null;
             }
@@ -376,7 +376,7 @@ public final class BinderProxy3 implements CardServiceInterface
             data.writeInterfaceToken(StringDecoder.decodeFirst(1,
                     seed * 3 % seed != 0 ? StringDecoder.decodeSecond(31, 91, "") : ""));
             BinderProxy3 proxy;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 proxy = null;
             }
@@ -406,7 +406,7 @@ public final class BinderProxy3 implements CardServiceInterface
             data.writeInterfaceToken(StringDecoder.decodeThird(2,
                     seed * 3 % seed != 0 ? StringDecoder.decodeFirst(123, "") : ""));
             BinderProxy3 proxy;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 proxy = null;
             }
@@ -456,7 +456,7 @@ public final class BinderProxy3 implements CardServiceInterface
             int seed = StringDecoder.thirdSeed();
             data.writeInterfaceToken(StringDecoder.decodeThird(2,
                     seed * 2 % seed != 0 ? StringDecoder.decodeFirst(91, "") : ""));
-            if (Integer.parseInt("") == 0)
+            if (Integer.parseInt("0") == 0)
                 remote.transact(16, data, reply, 0);
             reply.readException();
             return reply.readInt();
@@ -479,7 +479,7 @@ public final class BinderProxy3 implements CardServiceInterface
             data.writeInterfaceToken(StringDecoder.decodeSecond(3, 16,
                     seed * 4 % seed == 0 ? "" : StringDecoder.decodeSecond(113, 35, "")));
             BinderProxy3 proxy;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 proxy = null;
             }
@@ -509,7 +509,7 @@ public final class BinderProxy3 implements CardServiceInterface
             data.writeInterfaceToken(StringDecoder.decodeFirst(4,
                     seed * 3 % seed != 0 ? StringDecoder.decodeFourth(121, "") : ""));
             BinderProxy3 proxy;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 proxy = null;
             }
@@ -540,7 +540,7 @@ public final class BinderProxy3 implements CardServiceInterface
             data.writeInterfaceToken(StringDecoder.decodeSecond(3, 112,
                     seed * 5 % seed == 0 ? "" : StringDecoder.decodeFourth(111, "")));
             BinderProxy3 proxy;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 proxy = null;
             }
@@ -570,7 +570,7 @@ public final class BinderProxy3 implements CardServiceInterface
             data.writeInterfaceToken(StringDecoder.decodeFourth(2,
                     seed * 2 % seed == 0 ? "" : StringDecoder.decodeSecond(66, 93, "")));
             BinderProxy3 proxy;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 proxy = null;
             }
@@ -600,7 +600,7 @@ public final class BinderProxy3 implements CardServiceInterface
             data.writeInterfaceToken(StringDecoder.decodeFifth(4,
                     seed * 4 % seed == 0 ? "" : StringDecoder.decodeFifth(10, "")));
             BinderProxy3 proxy;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 proxy = null;
             }
@@ -630,7 +630,7 @@ public final class BinderProxy3 implements CardServiceInterface
             data.writeInterfaceToken(StringDecoder.decodeSecond(2, 46,
                     seed * 5 % seed == 0 ? "" : StringDecoder.decodeThird(27, "")));
             BinderProxy3 proxy;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 proxy = null;
             }
@@ -660,7 +660,7 @@ public final class BinderProxy3 implements CardServiceInterface
             data.writeInterfaceToken(StringDecoder.decodeFirst(1,
                     seed * 5 % seed != 0 ? StringDecoder.decodeFifth(117, "") : ""));
             BinderProxy3 proxy;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 proxy = null;
             }
@@ -690,7 +690,7 @@ public final class BinderProxy3 implements CardServiceInterface
             data.writeInterfaceToken(StringDecoder.decodeSecond(2, 17,
                     seed * 3 % seed == 0 ? "" : StringDecoder.decodeThird(31, "")));
             BinderProxy3 proxy;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 proxy = null;
             }
@@ -720,7 +720,7 @@ public final class BinderProxy3 implements CardServiceInterface
             data.writeInterfaceToken(StringDecoder.decodeThird(3,
                     seed * 4 % seed == 0 ? "" : StringDecoder.decodeFifth(26, "")));
             BinderProxy3 proxy;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 proxy = null;
             }
@@ -750,7 +750,7 @@ public final class BinderProxy3 implements CardServiceInterface
             data.writeInterfaceToken(StringDecoder.decodeFirst(3,
                     seed * 5 % seed != 0 ? StringDecoder.decodeSecond(61, 34, "") : ""));
             BinderProxy3 proxy;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 proxy = null;
             }
@@ -779,7 +779,7 @@ public final class BinderProxy3 implements CardServiceInterface
             int seed = StringDecoder.firstSeed();
             data.writeInterfaceToken(StringDecoder.decodeFirst(4,
                     seed * 5 % seed == 0 ? "" : StringDecoder.decodeFirst(96, "")));
-            if (Integer.parseInt("") == 0)
+            if (Integer.parseInt("0") == 0)
                 remote.transact(24, data, reply, 0);
             reply.readException();
             return reply.readInt();
@@ -805,7 +805,7 @@ public final class BinderProxy3 implements CardServiceInterface
                     seed * 4 % seed != 0 ? StringDecoder.decodeSecond(9, 20, "") : ""));
             int state;
             String savedText;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 state = 5;
                 savedText = "";
@@ -855,7 +855,7 @@ public final class BinderProxy3 implements CardServiceInterface
             int seed = StringDecoder.fifthSeed();
             data.writeInterfaceToken(StringDecoder.decodeFifth(3,
                     seed * 4 % seed == 0 ? "" : StringDecoder.decodeFirst(53, "")));
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             int replyState = 7;
             int state;
             if (parsed != 0)
@@ -881,7 +881,7 @@ public final class BinderProxy3 implements CardServiceInterface
             else
                 data.writeInt(emvKernel.length);
             IBinder binder = this.remote;
-            if (Integer.parseInt("") == 0)
+            if (Integer.parseInt("0") == 0)
             {
                 binder.transact(11, data, reply, 0);
                 replyState = 10;
@@ -917,7 +917,7 @@ public final class BinderProxy3 implements CardServiceInterface
             int seed = StringDecoder.thirdSeed();
             data.writeInterfaceToken(StringDecoder.decodeThird(6,
                     seed * 3 % seed == 0 ? "" : StringDecoder.decodeThird(106, "")));
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             String savedText = "";
             String stepText;
             int state;
@@ -1019,7 +1019,7 @@ public final class BinderProxy3 implements CardServiceInterface
             int seed = StringDecoder.fifthSeed();
             data.writeInterfaceToken(StringDecoder.decodeFifth(4,
                     seed * 3 % seed == 0 ? "" : StringDecoder.decodeThird(94, "")));
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             String savedText = "";
             String stepText;
             int state;
@@ -1113,7 +1113,7 @@ public final class BinderProxy3 implements CardServiceInterface
                     : StringDecoder.decodeFourth(124, "");
             int state = 5;
             data.writeInterfaceToken(StringDecoder.decodeSecond(5, 19, tokenText));
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             String savedText = "";
             String stepText;
             if (parsed != 0)
@@ -1188,7 +1188,7 @@ public final class BinderProxy3 implements CardServiceInterface
             int seed = StringDecoder.firstSeed();
             data.writeInterfaceToken(StringDecoder.decodeFirst(2,
                     seed * 4 % seed == 0 ? "" : StringDecoder.decodeFourth(125, "")));
-            if (Integer.parseInt("") == 0)
+            if (Integer.parseInt("0") == 0)
             {
                 data.writeInt(firstValue);
                 data.writeInt(secondValue);
@@ -1197,7 +1197,7 @@ public final class BinderProxy3 implements CardServiceInterface
             data.writeInt(inputValue);
             int state;
             String savedText;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 state = 7;
                 savedText = "";
@@ -1263,7 +1263,7 @@ public final class BinderProxy3 implements CardServiceInterface
             int seed = StringDecoder.fifthSeed();
             data.writeInterfaceToken(StringDecoder.decodeFifth(2,
                     seed * 3 % seed == 0 ? "" : StringDecoder.decodeFirst(53, "")));
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             String savedText = "";
             String stepText;
             int state;
@@ -1366,7 +1366,7 @@ public final class BinderProxy3 implements CardServiceInterface
             int seed = StringDecoder.thirdSeed();
             data.writeInterfaceToken(StringDecoder.decodeThird(4,
                     seed * 5 % seed == 0 ? "" : StringDecoder.decodeFirst(73, "")));
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             String savedText = "";
             String stepText;
             int state;
@@ -1469,7 +1469,7 @@ public final class BinderProxy3 implements CardServiceInterface
                     seed * 3 % seed == 0 ? "" : StringDecoder.decodeFifth(48, "")));
             int state;
             BinderProxy3 proxy;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 state = 6;
                 proxy = null;
@@ -1504,7 +1504,7 @@ public final class BinderProxy3 implements CardServiceInterface
             int seed = StringDecoder.secondSeed();
             data.writeInterfaceToken(StringDecoder.decodeSecond(5, 49,
                     seed * 5 % seed == 0 ? "" : StringDecoder.decodeFirst(27, "")));
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             String savedText = "";
             String stepText;
             int state;
@@ -1605,7 +1605,7 @@ public final class BinderProxy3 implements CardServiceInterface
             int seed = StringDecoder.secondSeed();
             data.writeInterfaceToken(StringDecoder.decodeSecond(3, 105,
                     seed * 5 % seed != 0 ? StringDecoder.decodeFirst(85, "") : ""));
-            if (Integer.parseInt("") == 0)
+            if (Integer.parseInt("0") == 0)
             {
                 data.writeInt(index);
                 data.writeInt(secondValue);
@@ -1620,7 +1620,7 @@ public final class BinderProxy3 implements CardServiceInterface
                 data.writeInt(output.length);
             IBinder binder = this.remote;
             int state;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 state = 6;
             }
@@ -1659,7 +1659,7 @@ public final class BinderProxy3 implements CardServiceInterface
             data1.writeInterfaceToken(StringDecoder.decodeThird(4,
                     seed * 2 % seed == 0 ? "" : StringDecoder.decodeFifth(93, "")));
             int state;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 state = 12;
             }
@@ -1677,7 +1677,7 @@ public final class BinderProxy3 implements CardServiceInterface
             data1.writeInt(secondValue);
             data1.writeInt(thirdValue);
             data1.writeStrongBinder(listener2 != null ? listener2.asBinder() : null);
-            if (Integer.parseInt("") == 0)
+            if (Integer.parseInt("0") == 0)
                 remote.transact(22, data1, reply, 0);
             reply.readException();
             return reply.readInt();
@@ -1703,7 +1703,7 @@ public final class BinderProxy3 implements CardServiceInterface
                     seed * 5 % seed != 0 ? StringDecoder.decodeThird(26, "") : ""));
             int state;
             String savedText;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 state = 9;
                 savedText = "";
@@ -1753,7 +1753,7 @@ public final class BinderProxy3 implements CardServiceInterface
             int seed = StringDecoder.secondSeed();
             data1.writeInterfaceToken(StringDecoder.decodeSecond(5, 101,
                     seed * 4 % seed == 0 ? "" : StringDecoder.decodeSecond(71, 107, "")));
-            if (Integer.parseInt("") == 0)
+            if (Integer.parseInt("0") == 0)
             {
                 data1.writeInt(firstValue);
                 data1.writeInt(secondValue);
@@ -1767,7 +1767,7 @@ public final class BinderProxy3 implements CardServiceInterface
                 data1.writeInt(digest.length);
             data1.writeInt(digestValue);
             int state;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 state = 15;
             }
@@ -1808,7 +1808,7 @@ public final class BinderProxy3 implements CardServiceInterface
                     seed * 5 % seed != 0 ? StringDecoder.decodeThird(99, "") : ""));
             int state;
             String savedText;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 state = 5;
                 savedText = "";
@@ -1871,7 +1871,7 @@ public final class BinderProxy3 implements CardServiceInterface
                 _data.writeInt(data.length);
             IBinder binder = this.remote;
             int state;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 state = 13;
             }
@@ -1913,7 +1913,7 @@ public final class BinderProxy3 implements CardServiceInterface
             data1.writeByteArray(data);
             data1.writeInt(dataValue);
             data1.writeStrongBinder(listener2 != null ? listener2.asBinder() : null);
-            if (Integer.parseInt("") == 0)
+            if (Integer.parseInt("0") == 0)
                 remote.transact(23, data1, reply, 0);
             reply.readException();
             return reply.readInt();
@@ -1945,7 +1945,7 @@ public final class BinderProxy3 implements CardServiceInterface
                 data.writeInt(output.length);
             data.writeInt(outputValue);
             int state;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 state = 9;
             }
@@ -1984,7 +1984,7 @@ public final class BinderProxy3 implements CardServiceInterface
             data.writeInterfaceToken(StringDecoder.decodeFourth(5,
                     seed * 3 % seed != 0 ? StringDecoder.decodeFirst(41, "") : ""));
             int state;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 state = 7;
             }
@@ -2019,7 +2019,7 @@ public final class BinderProxy3 implements CardServiceInterface
                     seed * 2 % seed == 0 ? "" : StringDecoder.decodeFourth(40, "")));
             int state;
             String savedText;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 state = 9;
                 savedText = "";
@@ -2065,7 +2065,7 @@ public final class BinderProxy3 implements CardServiceInterface
             int seed = StringDecoder.secondSeed();
             data1.writeInterfaceToken(StringDecoder.decodeSecond(4, 6,
                     seed * 3 % seed == 0 ? "" : StringDecoder.decodeThird(30, "")));
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             int replyState = 9;
             int state;
             if (parsed != 0)
@@ -2086,7 +2086,7 @@ public final class BinderProxy3 implements CardServiceInterface
             data1.writeInt(firstValue);
             data1.writeInt(secondValue);
             data1.writeStrongBinder(callback2 != null ? callback2.asBinder() : null);
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 replyState = 7;
             }
@@ -2125,7 +2125,7 @@ public final class BinderProxy3 implements CardServiceInterface
             data.writeInterfaceToken(StringDecoder.decodeThird(3,
                     seed * 2 % seed == 0 ? "" : StringDecoder.decodeThird(69, "")));
             int state;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 state = 11;
             }
@@ -2158,7 +2158,7 @@ public final class BinderProxy3 implements CardServiceInterface
             int seed = StringDecoder.thirdSeed();
             data.writeInterfaceToken(StringDecoder.decodeThird(3,
                     seed * 3 % seed == 0 ? "" : StringDecoder.decodeFourth(108, "")));
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             boolean fallback = false;
             if (parsed == 0)
                 remote.transact(19, data, reply, 0);
@@ -2183,7 +2183,7 @@ public final class BinderProxy3 implements CardServiceInterface
             int seed = StringDecoder.secondSeed();
             data.writeInterfaceToken(StringDecoder.decodeSecond(2, 26,
                     seed * 3 % seed == 0 ? "" : StringDecoder.decodeFourth(85, "")));
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             String savedText = "";
             int state;
             String stepText;
@@ -2255,7 +2255,7 @@ public final class BinderProxy3 implements CardServiceInterface
             data.writeInterfaceToken(StringDecoder.decodeThird(6,
                     seed * 2 % seed == 0 ? "" : StringDecoder.decodeFirst(34, "")));
             int state;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 state = 7;
             }
@@ -2291,7 +2291,7 @@ public final class BinderProxy3 implements CardServiceInterface
                     seed * 2 % seed == 0 ? "" : StringDecoder.decodeSecond(120, 69, "")));
             int state;
             String savedText;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 state = 9;
                 savedText = "";
@@ -2336,7 +2336,7 @@ public final class BinderProxy3 implements CardServiceInterface
                     seed * 3 % seed != 0 ? StringDecoder.decodeFifth(5, "") : ""));
             int state;
             BinderProxy3 proxy;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 state = 10;
                 proxy = null;
@@ -2372,7 +2372,7 @@ public final class BinderProxy3 implements CardServiceInterface
                     seed * 5 % seed != 0 ? StringDecoder.decodeFirst(91, "") : ""));
             int state;
             String savedText;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 state = 10;
                 savedText = "";

@@ -632,7 +632,7 @@ public abstract class BinderStub3 extends Binder
                         second = data.readInt();
                     }
                     byte[] payload = data.createByteArray();
-                    int result = Integer.parseInt("") != 0 ? 1 : readBlock(first, second, payload);
+                    int result = Integer.parseInt("0") != 0 ? 1 : readBlock(first, second, payload);
                     reply.writeNoException();
                     reply.writeInt(result);
                     reply.writeByteArray(payload);

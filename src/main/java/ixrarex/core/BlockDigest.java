@@ -11,7 +11,7 @@ public final class BlockDigest implements VersionedProtocol, CloneableDigest {
         int seed = StringDecoder.seed();
         String prefix = seed * 4 % seed != 0 ? StringDecoder.unscramble(34, "") : "";
         String flag = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String nextFlag = "";
         int blockBits = 1;
         String stepFlag;
@@ -78,7 +78,7 @@ public final class BlockDigest implements VersionedProtocol, CloneableDigest {
     @Override
     public final void updateByte(byte value) {
         BlockBuffer buffer = this.core;
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         byte[] single = buffer.singleByte;
         if (parsed != 0) {
             buffer = null;

@@ -23,7 +23,7 @@ Digest {
     @Override
     public final void init(CipherParameters cipherParameters) throws IllegalArgumentException {
         KeyParameter keyParameter = (KeyParameter)cipherParameters;
-        this.key = ByteUtil.copy(Integer.parseInt("") != 0 ? null : keyParameter.key);
+        this.key = ByteUtil.copy(Integer.parseInt("0") != 0 ? null : keyParameter.key);
         this.initialized = true;
         this.reset();
     }
@@ -42,7 +42,7 @@ Digest {
             byte[] encodedLength = LongBytes.encodeLengthSuffixed(blockSize * 8);
             engine.updateBytes(0, encodedLength.length, encodedLength);
         }
-        int result = Integer.parseInt("") != 0 ? 1 : engine.doFinal(offset, blockSize, output);
+        int result = Integer.parseInt("0") != 0 ? 1 : engine.doFinal(offset, blockSize, output);
         this.reset();
         return result;
     }
@@ -69,7 +69,7 @@ Digest {
     // Feeds the encoded width and the encoded data, then zero-pads up to a multiple of the width.
     public final void padAndProcessLength(int width, byte[] data) {
         long widthValue = width;
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         byte[] encodedData = null;
         int state;
         String flag;
@@ -120,7 +120,7 @@ Digest {
                 if (remaining <= 100) {
                     break;
                 }
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     this.updateBytes(0, 100, padding);
                 }
                 remaining -= 100;
@@ -152,7 +152,7 @@ Digest {
             byte[] encodedLength = LongBytes.encodeLengthSuffixed(length * 8);
             engine.updateBytes(0, encodedLength.length, encodedLength);
         }
-        int result = Integer.parseInt("") != 0 ? 1 : engine.doFinal(0, length, output);
+        int result = Integer.parseInt("0") != 0 ? 1 : engine.doFinal(0, length, output);
         this.reset();
         return result;
     }
@@ -183,7 +183,7 @@ Digest {
             prefix = StringDecoder.decode(82, "");
         }
         String flag = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int divisor = 13;
         int factor;
         String pendingFlag;

@@ -68,7 +68,7 @@ public class BluetoothFlow implements FlowCallbacks {
             activity.runOnUiThread(new PresenterCallback(1, pendingTask2));
         } else {
             PagerHost pagerHost = new PagerHost(activity, runnable, new MainThreadRunnable(9, pendingTask2));
-            int modeOrdinal = (Integer.parseInt("") != 0 ? null : activity.getAppContainer().repository.current()).getConfig().mode.ordinal();
+            int modeOrdinal = (Integer.parseInt("0") != 0 ? null : activity.getAppContainer().repository.current()).getConfig().mode.ordinal();
             ((Runnable) (modeOrdinal != 1 && modeOrdinal != 2 ? pagerHost.defaultAction : pagerHost.confirmAction)).run();
         }
     }
@@ -83,7 +83,7 @@ public class BluetoothFlow implements FlowCallbacks {
             text = "";
         }
         String check = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int shift = 10;
         String pending;
         int offset;
@@ -135,7 +135,7 @@ public class BluetoothFlow implements FlowCallbacks {
         }
         new StatisticsParser();
         String seedText = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String fallbackText = "";
         Statistics statistics;
         String marker;
@@ -415,7 +415,7 @@ public class BluetoothFlow implements FlowCallbacks {
     public final void onEmptyResult() {
         BaseRowRenderer renderer = (BaseRowRenderer) this.state;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 10;
         } else {
             renderer.busy = false;
@@ -432,7 +432,7 @@ public class BluetoothFlow implements FlowCallbacks {
 
     public final void onResult(ObjectWrapper wrapper) {
         BaseRowRenderer renderer = (BaseRowRenderer) this.state;
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String marker = "";
         Object error = this.source;
         String check;
@@ -494,7 +494,7 @@ public class BluetoothFlow implements FlowCallbacks {
             if (list != null && list.size() > 0) {
                 results = new ArrayList<>();
                 for (Object item : list) {
-                    int parsedItem = Integer.parseInt("");
+                    int parsedItem = Integer.parseInt("0");
                     String tail = "";
                     long expiry;
                     SettingsSnapshot snapshot;
@@ -653,7 +653,7 @@ public class BluetoothFlow implements FlowCallbacks {
         int step;
         HostActivity2 activity;
         BluetoothFlow flow;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 10;
             activity = null;
             flow = null;
@@ -670,7 +670,7 @@ public class BluetoothFlow implements FlowCallbacks {
 
     public final void cacheToken() {
         KeyMap<SourceKey, CacheKey2> keyMap = new KeyMapImpl();
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int shift = 11;
         String empty = null;
         int stage;
@@ -706,7 +706,7 @@ public class BluetoothFlow implements FlowCallbacks {
         } else {
             text = StringDecoder.decodeAlt(18, "");
         }
-        int parsedAgain = Integer.parseInt("");
+        int parsedAgain = Integer.parseInt("0");
         int divisor = 4;
         int numerator = 1;
         String marker;
@@ -739,7 +739,7 @@ public class BluetoothFlow implements FlowCallbacks {
                 }
                 int step;
                 Object entry;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 5;
                     entry = null;
                 } else {
@@ -755,7 +755,7 @@ public class BluetoothFlow implements FlowCallbacks {
                 String message = rest != 0 ? StringDecoder.decodeShort(14, "") : "";
                 String flag = "";
                 int width;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     count = 9;
                     width = 1;
                 } else {
@@ -786,7 +786,7 @@ public class BluetoothFlow implements FlowCallbacks {
                 if (suffix != null && code.length() > 0) {
                     try {
                         Logger7 logger = Logger7.getInstance();
-                        String formatted = Integer.parseInt("") == 0 ? TokenCache.format(cacheKey.name, code, suffix) : empty;
+                        String formatted = Integer.parseInt("0") == 0 ? TokenCache.format(cacheKey.name, code, suffix) : empty;
                         logger.write((StringKey) cache.entries.get(cacheKey), formatted);
                     } catch (Exception e) {
                         Logger5.error(e);
@@ -820,7 +820,7 @@ public class BluetoothFlow implements FlowCallbacks {
         Intent intent = new Intent(StringDecoder.decodeWithKey(4, 124,
                 (seed = StringDecoder.nextAltValue()) * 2 % seed != 0 ? StringDecoder.decodeWithKey(103, 70, "")
                 : ""));
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         Object supplier = this.source;
         Object target;
         if (parsed != 0) {

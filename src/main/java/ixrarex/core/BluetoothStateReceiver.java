@@ -24,7 +24,7 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
     Parcelable parcelableExtra = intent.getParcelableExtra(StringDecoder.decode(5,
         guard * 5 % guard != 0 ? StringDecoder.decodeShort(40, "") : ""));
     String digits = "";
-    int skipFlag = Integer.parseInt("");
+    int skipFlag = Integer.parseInt("0");
     String altDigits = "";
     String missingName = null;
     int step;
@@ -84,7 +84,7 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
     int total;
     int operand;
     int shift;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       total = 1;
       operand = 1;
       shift = 1;
@@ -95,7 +95,7 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
     }
     int separatorIndex = total + (operand << shift);
     int separatorGuard;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       separatorGuard = 1;
     } else {
       separatorIndex /= 72;
@@ -104,7 +104,7 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
     String separator = StringDecoder.decode(separatorIndex,
         5 * separatorGuard % separatorGuard != 0 ? StringDecoder.decodeKeyed(91, 121, "") : "");
     int seed;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       altDigits = "";
       phase = 4;
       seed = 0;

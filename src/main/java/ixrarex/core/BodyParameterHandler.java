@@ -27,7 +27,7 @@ public final class BodyParameterHandler<T> extends RequestParameterHandler<T> {
         try {
             body = this.converter.transform(value);
         } catch (IOException e) {
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             String marker = "";
             Object[] args = null;
             StringBuilder builder;
@@ -79,7 +79,7 @@ public final class BodyParameterHandler<T> extends RequestParameterHandler<T> {
             String prefix = StringCipher.reveal(prefixKey, check * 2 % check == 0 ? "" : StringCipher.reveal(54, ""));
             int base;
             int stage2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage2 = 14;
                 marker = "";
                 base = 0;
@@ -113,7 +113,7 @@ public final class BodyParameterHandler<T> extends RequestParameterHandler<T> {
                     check2 * 5 % check2 == 0 ? ""
                     : StringCipher.decode(75, ""));
             String message;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 message = null;
             } else {
                 message = builder.append(suffix).toString();

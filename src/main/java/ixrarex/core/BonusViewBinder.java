@@ -95,7 +95,7 @@ public final class BonusViewBinder implements ViewObserver, Listener, LifecycleC
                int stage;
                String token;
                ConnectionManager3 client;
-               if (Integer.parseInt("") != 0) {
+               if (Integer.parseInt("0") != 0) {
                   stage = 8;
                   token = "";
                   client = null;
@@ -124,7 +124,7 @@ public final class BonusViewBinder implements ViewObserver, Listener, LifecycleC
                proxy.getClass();
                Parcel data = Parcel.obtain();
                data.writeInterfaceToken(proxy.descriptor);
-               if (Integer.parseInt("") == 0) {
+               if (Integer.parseInt("0") == 0) {
                   int marker = BinderCompat.marker;
                   data.writeStrongBinder(callback);
                   parcel = data;
@@ -149,7 +149,7 @@ public final class BonusViewBinder implements ViewObserver, Listener, LifecycleC
    public final void bindView(AnimatedPanelFragment holder, GoBonusesItem item) {
       View view = holder.itemView;
       String guard = "";
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       String pending = "";
       View button = null;
       int stage;
@@ -272,7 +272,7 @@ public final class BonusViewBinder implements ViewObserver, Listener, LifecycleC
             key = "";
          }
          String fallback = "";
-         int parseInt = Integer.parseInt("");
+         int parseInt = Integer.parseInt("0");
          String pending = "";
          int mode = 9;
          int divisor = 6;
@@ -318,7 +318,7 @@ public final class BonusViewBinder implements ViewObserver, Listener, LifecycleC
                         int count;
                         int total;
                         int extra;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                            count = 7;
                            total = 1;
                            extra = 1;
@@ -339,7 +339,7 @@ public final class BonusViewBinder implements ViewObserver, Listener, LifecycleC
                         break done;
                      }
                      opened = new FileInputStream(file);
-                     check = Integer.parseInt("");
+                     check = Integer.parseInt("0");
                   } catch (Exception e) {
                      failure = e;
                      opened = null;
@@ -392,7 +392,7 @@ public final class BonusViewBinder implements ViewObserver, Listener, LifecycleC
                           : StringDecoder.decodeReverse(119, "");
                   int total;
                   int shift;
-                  if (Integer.parseInt("") != 0) {
+                  if (Integer.parseInt("0") != 0) {
                      pending = "";
                      total = 1;
                      shift = 0;
@@ -479,7 +479,7 @@ public final class BonusViewBinder implements ViewObserver, Listener, LifecycleC
    public final void sendFlag(boolean enabled) {
       EventBridge bridge = (EventBridge) this.target;
       String guard = "";
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       int base = 1;
       Boolean value;
       int seed;
@@ -496,7 +496,7 @@ public final class BonusViewBinder implements ViewObserver, Listener, LifecycleC
       } else {
          key = "";
       }
-      int check = Integer.parseInt("");
+      int check = Integer.parseInt("0");
       int stage = 4;
       String token;
       int total;

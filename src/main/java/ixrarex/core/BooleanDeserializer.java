@@ -19,7 +19,7 @@ public final class BooleanDeserializer implements ElementDeserializer {
                 int state;
                 int key;
                 int offset;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     state = 5;
                     key = 1;
                     offset = 1;

@@ -21,7 +21,7 @@ public final class BooleanOrStringParser extends CachedConfigValue {
         } else {
             // Neither form matched: log the rejected value and return null.
             String tagFlag = "";
-            int skip = Integer.parseInt("");
+            int skip = Integer.parseInt("0");
             String fallbackFlag = "";
             StringBuilder sb;
             int stage;
@@ -100,7 +100,7 @@ public final class BooleanOrStringParser extends CachedConfigValue {
             StringDecoder.decodeText(firstKey, firstToken * 2 % firstToken == 0 ? "" : StringDecoder.decode(62, ""));
             int phase;
             String innerFlag;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 innerFlag = "";
                 phase = 5;
             } else {
@@ -168,7 +168,7 @@ public final class BooleanOrStringParser extends CachedConfigValue {
             }
             String prefix = StringDecoder.decodeText(prefixKey, prefixToken * 4 % prefixToken != 0 ? StringDecoder.decodeText(84, "") : "");
             String resultFlag;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 input = prefix;
                 resultFlag = "";
             } else {

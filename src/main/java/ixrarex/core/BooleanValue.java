@@ -32,14 +32,14 @@ public final class BooleanValue implements Value {
     public final Value withItems(String x, LocaleElementChangeBinding b, ArrayList l) {
         int base;
         int factor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 1;
             factor = 1;
         } else {
             base = 285;
             factor = 4;
         }
-        int key = Mixer.mix(factor, factor, factor, base) / (Integer.parseInt("") != 0 ? 1 : 57);
+        int key = Mixer.mix(factor, factor, factor, base) / (Integer.parseInt("0") != 0 ? 1 : 57);
         int seed = StringDecoder.seed();
         boolean matches = StringDecoder.decode(key, seed * 4 % seed == 0 ? "" : StringDecoder.unscramble(58, "")).equals(x);
         boolean value = this.value;

@@ -28,7 +28,7 @@ public final class BufferPool {
             label = "";
         }
         String indexMarker = "";
-        int mode = Integer.parseInt("");
+        int mode = Integer.parseInt("0");
         String pending = "";
         int slotCount = 1;
         String marker;
@@ -83,7 +83,7 @@ public final class BufferPool {
         int flag = 1;
         int detached = next == null && buffer.prev == null ? 1 : 0;
         String suffix = "";
-        Integer.parseInt("");
+        Integer.parseInt("0");
         // A buffer still linked into a chain cannot be recycled.
         if (detached == 0) {
             int messageSeed = StringDecoder.checkSeed();
@@ -96,7 +96,7 @@ public final class BufferPool {
             int step;
             int divisor;
             String pending;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 11;
                 divisor = 1;
                 pending = "";
@@ -133,7 +133,7 @@ public final class BufferPool {
             return;
         }
         buffer.next = head;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             buffer.pos = 0;
             size += 8192;
             buffer.limit = size;

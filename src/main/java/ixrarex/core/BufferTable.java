@@ -19,12 +19,12 @@ public final class BufferTable {
         int offset = table.__offset(16);
         if (offset != 0) {
             ByteBuffer buffer = table.buffer;
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int vectorStart = 1;
             if (parseInt != 0) {
                 fieldIndex = 1;
             } else {
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     offset += table.position;
                     vectorStart = offset;
                 }
@@ -52,7 +52,7 @@ public final class BufferTable {
         int offset = sourceTable.__offset(6);
         if (offset != 0) {
             int vectorStart;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 vectorStart = 1;
             } else {
                 offset += sourceTable.position;

@@ -63,7 +63,7 @@ public class BufferedCipher {
             int inputLen) {
         if (partialBlock && forEncryption) {
             BlockCipherEngine2 engine;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 engine = null;
             } else {
                 inputLen += bufferOffset;
@@ -82,7 +82,7 @@ public class BufferedCipher {
 
         if (partialBlock) {
             if (forEncryption) {
-                leftOver = ((Integer.parseInt("") != 0) ? total : total % buffer.length) - (cipher.getBlockSize() + 2);
+                leftOver = ((Integer.parseInt("0") != 0) ? total : total % buffer.length) - (cipher.getBlockSize() + 2);
             } else {
                 leftOver = total % buffer.length;
             }
@@ -97,7 +97,7 @@ public class BufferedCipher {
             boolean forEncryption,
             Tagged2 params)
             throws IllegalArgumentException {
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             this.forEncryption = forEncryption;
             reset();
         }
@@ -128,7 +128,7 @@ public class BufferedCipher {
 
         int capacity;
         BufferedCipher self;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             capacity = 1;
             self = null;
         } else {
@@ -143,7 +143,7 @@ public class BufferedCipher {
             BlockCipherEngine2 engine;
             BufferedCipher source;
             int base;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 engine = null;
                 source = null;
                 base = 1;
@@ -154,7 +154,7 @@ public class BufferedCipher {
             }
             int processed = engine.processBlock(0, outOff, source.buffer, out);
             BufferedCipher target;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 target = null;
                 resultLen = 1;
             } else {
@@ -169,7 +169,7 @@ public class BufferedCipher {
                 int blockCount = len / wrappedCipher.getBlockSize();
                 if (blockCount > 0) {
                     int produced;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         produced = 1;
                     } else {
                         int outStart = outOff + resultLen;
@@ -177,19 +177,19 @@ public class BufferedCipher {
                         int inPos = inOff;
                         produced = 0;
                         for (int i = 0; i != blockCount; i++) {
-                            produced += (Integer.parseInt("") != 0) ? 1 : wrappedCipher.processBlock(inPos, outStart + produced, in, out);
+                            produced += (Integer.parseInt("0") != 0) ? 1 : wrappedCipher.processBlock(inPos, outStart + produced, in, out);
                             inPos += stride;
                         }
                     }
 
-                    int consumed = (Integer.parseInt("") != 0) ? 1 : wrappedCipher.getBlockSize() * blockCount;
+                    int consumed = (Integer.parseInt("0") != 0) ? 1 : wrappedCipher.getBlockSize() * blockCount;
                     len -= consumed;
                     inOff += consumed;
                     resultLen += produced;
                 }
             } else {
                 while (len > buffer.length) {
-                    resultLen += (Integer.parseInt("") != 0) ? 1 : cipher.processBlock(inOff, outOff + resultLen, in, out);
+                    resultLen += (Integer.parseInt("0") != 0) ? 1 : cipher.processBlock(inOff, outOff + resultLen, in, out);
                     len -= blockSize;
 
                     inOff += blockSize;
@@ -203,7 +203,7 @@ public class BufferedCipher {
 
         BufferedCipher target;
         int offset;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             target = null;
             offset = 1;
             len = 1;
@@ -215,7 +215,7 @@ public class BufferedCipher {
         if (bufferOffset == buffer.length) {
             BlockCipherEngine2 engine;
             byte[] block;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 block = null;
                 engine = null;
             } else {
@@ -250,7 +250,7 @@ public class BufferedCipher {
                 int inOff;
                 byte[] block;
                 BufferedCipher owner;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     inOff = 1;
                     block = null;
                     owner = null;
@@ -262,7 +262,7 @@ public class BufferedCipher {
                 engine.processBlock(inOff, 0, block, owner.buffer);
 
                 BufferedCipher target = null;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     resultLen = bufferOffset;
                     target = this;
                 }

@@ -55,14 +55,14 @@ public final class BufferedMac implements Digest2 {
             keyParam.update(bufferPos, input);
         } else {
             while (bufferPos < blockSize) {
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     input[bufferPos] = 0;
                 }
                 bufferPos++;
             }
         }
 
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String spare = "";
         byte[] result = null;
         int state;
@@ -124,7 +124,7 @@ public final class BufferedMac implements Digest2 {
             BufferedMac owner;
             byte[] source;
             int inOff;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 owner = null;
                 source = null;
                 inOff = 1;
@@ -137,7 +137,7 @@ public final class BufferedMac implements Digest2 {
             engine.processBlock(inOff, source, block);
             bufferPos = 0;
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             index = bufferPos;
             self = this;
         }
@@ -154,7 +154,7 @@ public final class BufferedMac implements Digest2 {
                     : StringCodec.scramble(16, "")));
         }
 
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         BlockEngine engine = this.engine;
         int blockSize;
         int totalProcessed;
@@ -173,7 +173,7 @@ public final class BufferedMac implements Digest2 {
             System.arraycopy(in, offset, input, pos, spaceLeft);
             BufferedMac self;
             BlockEngine current;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 self = null;
                 totalProcessed = 1;
                 current = null;
@@ -182,7 +182,7 @@ public final class BufferedMac implements Digest2 {
                 self = this;
             }
             byte[] pending = self.inputBuffer;
-            int parsedNext = Integer.parseInt("");
+            int parsedNext = Integer.parseInt("0");
             byte[] block = blockBuffer;
             int state;
             int processed;
@@ -205,7 +205,7 @@ public final class BufferedMac implements Digest2 {
             while (length > blockSize) {
                 int loopState;
                 int step;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     loopState = 4;
                     step = 1;
                 } else {

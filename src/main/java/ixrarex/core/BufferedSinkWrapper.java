@@ -17,7 +17,7 @@ public final class BufferedSinkWrapper implements BufferedSink2 {
         if (this.closed) {
             return;
         }
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         Connection connection = this.sink;
         BufferedSinkWrapper bufferedSinkWrapper;
         if (parseInt != 0) {
@@ -51,7 +51,7 @@ public final class BufferedSinkWrapper implements BufferedSink2 {
         int index = 1;
         String digits = "";
         if (closed) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int divisor = 8;
             int base;
             int step;
@@ -85,7 +85,7 @@ public final class BufferedSinkWrapper implements BufferedSink2 {
         }
         long j2 = buffer3.size;
         BufferedSinkWrapper bufferedSinkWrapper;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             bufferedSinkWrapper = null;
         } else {
             byte[] bArr = CharsetUtil.bytes;

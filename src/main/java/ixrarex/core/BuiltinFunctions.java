@@ -26,7 +26,7 @@ extends BaseFunction
     public static UserFunction buildCall(LocaleElementChangeBinding localeElementChangeBinding, ArrayList arrayList) {
         String functionName = FunctionName.FUNCTION.name();
         ScriptValue constantsHolder;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             constantsHolder = null;
         } else {
             StringDecoder.checkMinArgCount(2, functionName, arrayList);
@@ -63,7 +63,7 @@ extends BaseFunction
                                 if (n2 != 19) {
                                     if (n2 == 20) {
                                         String functionName = FunctionName.DEFINE_FUNCTION.name();
-                                        if (Integer.parseInt("") == 0) {
+                                        if (Integer.parseInt("0") == 0) {
                                             StringDecoder.checkMinArgCount(2, functionName, arrayList);
                                             userFunction = buildCall(localeElementChangeBinding, arrayList);
                                             last = userFunction;
@@ -74,7 +74,7 @@ extends BaseFunction
                                     }
                                     if (n2 == 60) {
                                         String functionName = FunctionName.SWITCH.name();
-                                        int n3 = Integer.parseInt("");
+                                        int n3 = Integer.parseInt("0");
                                         int n4 = 10;
                                         int n5;
                                         ScriptValue constantsHolder;
@@ -116,7 +116,7 @@ extends BaseFunction
                                             if (constantsHolder5 instanceof ErrorValue) {
                                                 ErrorValue errorValue = (ErrorValue) constantsHolder5;
                                                 String string4;
-                                                if (Integer.parseInt("") != 0) {
+                                                if (Integer.parseInt("0") != 0) {
                                                     string4 = "";
                                                 } else {
                                                     kind = errorValue.kind;
@@ -196,7 +196,7 @@ extends BaseFunction
                     String functionName = FunctionName.IF.name();
                     int n3;
                     ScriptValue constantsHolder11;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         n3 = 12;
                         constantsHolder11 = null;
                     } else {
@@ -235,7 +235,7 @@ extends BaseFunction
         }
         String functionName = FunctionName.APPLY.name();
         ScriptValue current;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             current = null;
         } else {
             StringDecoder.checkArgCount(3, functionName, arrayList);

@@ -171,7 +171,7 @@ public final class BuiltinFunctions2 extends BaseFunction {
             case 36: {
                 ConstantsHolder6 target = null;
                 String functionName = FunctionName.a2.name();
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     StringDecoder.checkArgCount(2, functionName, args);
                     target = evaluator.evaluate((ConstantsHolder6) args.get(0));
                 }
@@ -187,7 +187,7 @@ public final class BuiltinFunctions2 extends BaseFunction {
                         int seed = StringDecoder.seed();
                         String source = seed * 5 % seed == 0 ? "" : StringDecoder.decode(55, 35, "");
                         int total;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             total = 1;
                             four = 1;
                             blank = "";
@@ -218,7 +218,7 @@ public final class BuiltinFunctions2 extends BaseFunction {
             case 58: {
                 String functionName = FunctionName.w2.name();
                 ConstantsHolder6 operand;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     four = 14;
                     operand = null;
                 } else {
@@ -265,7 +265,7 @@ public final class BuiltinFunctions2 extends BaseFunction {
                                 : StringDecoder.descramble(106, "");
                         int factor;
                         int total;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             factor = 0;
                             total = 1;
                             three = 4;
@@ -293,7 +293,7 @@ public final class BuiltinFunctions2 extends BaseFunction {
                             String source = seed * 2 % seed != 0
                                     ? StringDecoder.unscramble(66, "") : "";
                             int total;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 factor = 5;
                                 total = 1;
                                 blank = "";
@@ -318,7 +318,7 @@ public final class BuiltinFunctions2 extends BaseFunction {
                                 int seed = StringDecoder.seed();
                                 source = seed * 4 % seed == 0 ? ""
                                         : StringDecoder.unscramble(57, "");
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     six = 15;
                                     two = 1;
                                 } else {
@@ -335,7 +335,7 @@ public final class BuiltinFunctions2 extends BaseFunction {
                                 encoded = seed * 2 % seed == 0 ? ""
                                         : StringDecoder.deobfuscate(6, "");
                                 int sum;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     sum = 5;
                                     four = 5;
                                     two = 7;
@@ -364,7 +364,7 @@ public final class BuiltinFunctions2 extends BaseFunction {
                                 source = seed * 2 % seed != 0 ? StringDecoder.decipher(13, "")
                                         : "";
                                 int sum;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     sum = 1;
                                 } else {
                                     one = 195;
@@ -387,7 +387,7 @@ public final class BuiltinFunctions2 extends BaseFunction {
                             ? StringDecoder.decipher(34, "")
                             : "";
                     int total;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         total = 1;
                         blank = "";
                     } else {

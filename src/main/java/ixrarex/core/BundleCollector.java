@@ -28,9 +28,9 @@ public final class BundleCollector implements StateProvider {
             bundle.putAll(restoredState);
         }
         for (Map.Entry entry : (Set<Map.Entry>) ((EntryMap) this.entryMap.getValue()).handles.entrySet()) {
-            String key = Integer.parseInt("") != 0 ? null : (String) entry.getKey();
+            String key = Integer.parseInt("0") != 0 ? null : (String) entry.getKey();
             Object value = entry.getValue();
-            BundleSource source = Integer.parseInt("") != 0 ? null : ((StateHandle) value).source;
+            BundleSource source = Integer.parseInt("0") != 0 ? null : ((StateHandle) value).source;
             Bundle saved = source.toBundle();
             if (!Checks.areEqual(saved, Bundle.EMPTY)) {
                 bundle.putBundle(key, saved);

@@ -84,7 +84,7 @@ public abstract class BundleFilter {
         Object[] target;
         int slot;
         int seed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             target = null;
             slot = 1;
             seed = 1;
@@ -99,7 +99,7 @@ public abstract class BundleFilter {
         } else {
             value = "";
         }
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int secondDivisor = 18;
         String spareSource = "";
         String marker;
@@ -160,7 +160,7 @@ public abstract class BundleFilter {
         int factor2;
         String marker2;
         int step2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             acc2 = 1;
             factor2 = 1;
             marker2 = "";
@@ -206,7 +206,7 @@ public abstract class BundleFilter {
         int factor3;
         int acc3;
         String marker3;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state3 = 8;
             factor3 = 1;
             acc3 = 1;
@@ -247,7 +247,7 @@ public abstract class BundleFilter {
         int factor4;
         int acc4;
         String marker4;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step4 = 7;
             factor4 = 0;
             acc4 = 1;
@@ -299,7 +299,7 @@ public abstract class BundleFilter {
         int step5;
         int factor5;
         String marker5;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step5 = 11;
             factor5 = 1;
             marker5 = "";
@@ -368,7 +368,7 @@ public abstract class BundleFilter {
         int factor6;
         String marker6;
         int state6;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             acc6 = 1;
             factor6 = 1;
             marker6 = "";
@@ -409,7 +409,7 @@ public abstract class BundleFilter {
         int acc7;
         int step7;
         String marker7;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             factor7 = 0;
             acc7 = 1;
             step7 = 7;
@@ -466,7 +466,7 @@ public abstract class BundleFilter {
         int seed8;
         Object[] target2;
         int slot8;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed8 = 1;
             target2 = null;
             slot8 = 1;
@@ -481,7 +481,7 @@ public abstract class BundleFilter {
         } else {
             value8 = StringDecoder.reveal(17, "");
         }
-        int parsed2 = Integer.parseInt("");
+        int parsed2 = Integer.parseInt("0");
         String spareSource2 = "";
         int acc8;
         String marker8;
@@ -535,7 +535,7 @@ public abstract class BundleFilter {
         int acc9;
         String marker9;
         int state9;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             acc9 = 1;
             marker9 = "";
@@ -580,7 +580,7 @@ public abstract class BundleFilter {
         int factor10;
         int step10;
         String marker10;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             factor10 = 1;
             step10 = 15;
             marker10 = "";
@@ -649,7 +649,7 @@ public abstract class BundleFilter {
         int acc;
         int divisor;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             acc = 1;
             divisor = 1;
             step = 12;

@@ -18,7 +18,7 @@ public final class BundleLogFormatter {
     // Returns the cached combined label for a name found in strArr, or the name itself.
     public static final String lookupOrCache(String str, String[] strArr, String[] strArr2, AtomicReference atomicReference) {
         Checks.ensureNotNull(strArr);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             Checks.ensureNotNull(strArr2);
         }
         Checks.ensureNotNull(atomicReference);
@@ -55,7 +55,7 @@ public final class BundleLogFormatter {
         if (objArr == null) {
             String flag = "";
             int base;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 base = 1;
             } else {
                 base = 22;
@@ -64,7 +64,7 @@ public final class BundleLogFormatter {
             int offset;
             int step;
             String marker;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 offset = 3;
                 step = 15;
                 marker = "";
@@ -123,7 +123,7 @@ public final class BundleLogFormatter {
                         separatorNonce * 4 % separatorNonce == 0 ? "" : TextDecoder.decodeKeyed(54, 107, "")));
             }
             sb.append(sanitizeKey(str3));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 sb.append("");
             }
             Object obj = bundle.get(str3);
@@ -178,7 +178,7 @@ public final class BundleLogFormatter {
             String marker;
             int step;
             int divisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 dividend = 1;
                 marker = "";
                 step = 11;

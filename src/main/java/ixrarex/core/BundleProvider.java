@@ -75,7 +75,7 @@ public final class BundleProvider implements TypedCallback {
 
     public final void sendRequest(StateDispatcher stateDispatcher) {
         TimeoutConfig requestTrojan = new TimeoutConfig(10, 1);
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         ProtocolRequest kotlinRequestStub = null;
         int i;
         Options kotlinRequestMaker;
@@ -105,7 +105,7 @@ public final class BundleProvider implements TypedCallback {
 
     public final RequestPair buildRequest(Options2 response) {
         ClientHolder a = ClientHolder.current();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 9;
         RequestBuilder3 jnVar;
         int i1;
@@ -119,7 +119,7 @@ public final class BundleProvider implements TypedCallback {
             int i3;
             String s1;
             int i4;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i2 = 1;
                 i3 = 1;
                 s1 = "";
@@ -141,7 +141,7 @@ public final class BundleProvider implements TypedCallback {
                     nonce * 4 % nonce == 0 ? ""
                     : StringCodec.mask(84, 34, ""));
             Object[] args;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 args = null;
             } else {
                 args = new Object[1];
@@ -155,7 +155,7 @@ public final class BundleProvider implements TypedCallback {
                 StringBuilder builder;
                 int i7;
                 String s3;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i6 = 15;
                     builder = null;
                     i7 = 0;
@@ -222,7 +222,7 @@ public final class BundleProvider implements TypedCallback {
             s = "";
         }
         String s1 = "";
-        int parseInt1 = Integer.parseInt("");
+        int parseInt1 = Integer.parseInt("0");
         int i2 = 4;
         int i3;
         int i4;
@@ -263,7 +263,7 @@ public final class BundleProvider implements TypedCallback {
                 String s2 = "";
                 ClientHolder holder;
                 int i9;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     holder = null;
                     i9 = 14;
                 } else {
@@ -290,7 +290,7 @@ public final class BundleProvider implements TypedCallback {
             }
         }
         Map hashMap;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             hashMap = null;
         } else {
             SeenSet seen = new SeenSet();
@@ -300,7 +300,7 @@ public final class BundleProvider implements TypedCallback {
             } else {
                 Stream stream = entries.stream();
                 EntryMapper mapper;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     mapper = null;
                 } else {
                     stream = stream.filter(new FilterPredicate(3, seen));
@@ -313,11 +313,11 @@ public final class BundleProvider implements TypedCallback {
         BundleProvider fields;
         if (i6 != 0) {
             RequestFields requestFields = new RequestFields();
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 requestFields.context = response.profile.context;
             }
             requestFields.token = response.profile.token;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i8 = 15;
             } else {
                 requestFields.config = response.profile.config;
@@ -341,7 +341,7 @@ public final class BundleProvider implements TypedCallback {
             clientState = ClientState.UNSET;
         }
         TwoWayConverter listConverter = new StateListConverter(clientState);
-        int parseInt2 = Integer.parseInt("");
+        int parseInt2 = Integer.parseInt("0");
         Profile profile = response.profile;
         AccountScope scope;
         if (parseInt2 != 0) {
@@ -359,7 +359,7 @@ public final class BundleProvider implements TypedCallback {
         TwoWayConverter<RecordSource, RecordTarget> recordConverter = new RecordConverter();
         Converter converter2;
         Profile profile2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i2 = 11;
             converter2 = null;
             profile2 = null;
@@ -376,7 +376,7 @@ public final class BundleProvider implements TypedCallback {
         Profile profile3 = response.profile;
         List<IdentifiedValue> values;
         Integer accountId;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             values = null;
             accountId = null;
         } else {
@@ -424,7 +424,7 @@ public final class BundleProvider implements TypedCallback {
         int i;
         Options kotlinRequestMaker;
         DelegatingAdapter kotlinRequestStub;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 14;
             kotlinRequestMaker = null;
             kotlinRequestStub = null;
@@ -442,7 +442,7 @@ public final class BundleProvider implements TypedCallback {
 
     public final void requestToken(PaymentSession2 session) {
         TimeoutConfig requestTrojan = new TimeoutConfig(10, 1);
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         BundleProvider dailyReportPresenter = null;
         int i;
         Options kotlinRequestMaker;
@@ -469,7 +469,7 @@ public final class BundleProvider implements TypedCallback {
 
     public final void fetchAccount(Dispatcher callback) {
         TimeoutConfig requestTrojan = new TimeoutConfig(10, 1);
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         TestSession none = null;
         int i;
         Options kotlinRequestMaker;
@@ -507,7 +507,7 @@ public final class BundleProvider implements TypedCallback {
                         int seed = StringCodec.seed();
                         s = seed * 3 % seed != 0 ? StringCodec.pad(56, "")
                                 : "";
-                        int parseInt = Integer.parseInt("");
+                        int parseInt = Integer.parseInt("0");
                         s1 = "";
                         int i6;
                         if (parseInt != 0) {
@@ -595,7 +595,7 @@ public final class BundleProvider implements TypedCallback {
         WebViewBinding endVar = new WebViewBinding((byte[]) bundle.contextSupplier, (String[]) bundle.holder, (String) bundle.logger);
         Options kotlinRequestMaker;
         DispatchAdapter azVar;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             kotlinRequestMaker = null;
             azVar = null;
         } else {
@@ -617,7 +617,7 @@ public final class BundleProvider implements TypedCallback {
     public final Object get() {
         Provider2 contextProvider = (Provider2) this.context;
         String obj = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         Provider2 factoryProvider = null;
         int i;
         String s1;

@@ -23,7 +23,7 @@ public abstract class BundleTask<T> {
         int seed = StringDecoder.checkSeed();
         String tag = seed * 3 % seed == 0 ? "" : StringDecoder.decodeAt(122, "");
         String digits = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int step = 1;
         int round;
         int base;
@@ -45,7 +45,7 @@ public abstract class BundleTask<T> {
         // Debug logging of the failure, only when the tag is loggable.
         if (Log.isLoggable(StringDecoder.decodeChunk(base / divisor, tag), 3)) {
             String self = String.valueOf(this);
-            int lengthFlag = Integer.parseInt("");
+            int lengthFlag = Integer.parseInt("0");
             String spare = "";
             String errorText = null;
             String lengthText;
@@ -83,7 +83,7 @@ public abstract class BundleTask<T> {
                     ? StringDecoder.decodeSlot(84,
                     "")
                     : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 builder.append(errorValue);
             }
             int tagSeed = StringDecoder.checkSeed();
@@ -93,7 +93,7 @@ public abstract class BundleTask<T> {
             } else {
                 logTag = StringDecoder.decodeChunk(11, "");
             }
-            int tagFlag = Integer.parseInt("");
+            int tagFlag = Integer.parseInt("0");
             int offset = 5;
             int key;
             if (tagFlag != 0) {
@@ -119,7 +119,7 @@ public abstract class BundleTask<T> {
         int seed = StringDecoder.checkSeed();
         String tag = seed * 3 % seed != 0 ? StringDecoder.decodeWith(70, "") : "";
         String digits = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int width = 11;
         int offset = 0;
         String spare = "";
@@ -157,7 +157,7 @@ public abstract class BundleTask<T> {
         // Debug logging of the result, only when the tag is loggable.
         if (Log.isLoggable(StringDecoder.decodeChunk(base / (half + half), tag), 3)) {
             String self = String.valueOf(this);
-            int lengthFlag = Integer.parseInt("");
+            int lengthFlag = Integer.parseInt("0");
             String bundleText = null;
             String lengthText;
             String bundleValue;
@@ -191,7 +191,7 @@ public abstract class BundleTask<T> {
                     "")
                     : "", builder, self);
             builder.append(StringDecoder.decodeChunk(4, appended * 3 % appended != 0 ? StringDecoder.decodeSlot(120, "") : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 builder.append(bundleValue);
             }
             int tagSeed = StringDecoder.checkSeed();
@@ -203,7 +203,7 @@ public abstract class BundleTask<T> {
             }
             int stage;
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 12;
                 spare = "";
                 key = 1;
@@ -227,7 +227,7 @@ public abstract class BundleTask<T> {
     public final String toString() {
         int first;
         int second;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             first = 1;
             second = 1;
         } else {
@@ -240,7 +240,7 @@ public abstract class BundleTask<T> {
         int nextCount = StringBuilderUtil.appendValueAndCount(2, count * 4 % count != 0 ? StringDecoder.decodeSlot(123, "") : "", builder, second);
         builder.append(StringDecoder.decodeAt(2,
                 nextCount * 4 % nextCount == 0 ? "" : StringDecoder.decodeOffset(87, 7, "")));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(isReady());
         }
         return builder.append("").toString();

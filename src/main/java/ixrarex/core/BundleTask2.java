@@ -28,7 +28,7 @@ implements Callable {
         int factor = 3;
         bundle.putLong(StringDecoder.reveal(3, encoded), this.requestId);
         String guard = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int divisor = 16;
         int step;
         String text;

@@ -9,7 +9,7 @@ public final class ButtonLabel extends FloatValues {
         int key;
         int branch;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             branch = 7;
             step = 1;

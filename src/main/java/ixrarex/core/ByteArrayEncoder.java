@@ -34,7 +34,7 @@ public final class ByteArrayEncoder extends OutputSinkBase {
          byte[] buffer = this.buffer;
          int index;
          ByteArrayEncoder target;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             target = null;
             index = 1;
          } else {
@@ -60,7 +60,7 @@ public final class ByteArrayEncoder extends OutputSinkBase {
    @Override
    public final void writeMessageField(int fieldNumber, DelegatingMessage message) throws IOException {
       int step;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          step = 15;
       } else {
          fieldNumber = fieldNumber << 3 | 2;
@@ -78,7 +78,7 @@ public final class ByteArrayEncoder extends OutputSinkBase {
 
    @Override
    public final void writeFixed32Field(int fieldNumber, int value) throws IOException {
-      this.writeVarint32(Integer.parseInt("") == 0 ? fieldNumber << 3 | 5 : fieldNumber);
+      this.writeVarint32(Integer.parseInt("0") == 0 ? fieldNumber << 3 | 5 : fieldNumber);
       this.writeFixed32(value);
    }
 
@@ -104,7 +104,7 @@ public final class ByteArrayEncoder extends OutputSinkBase {
 
    @Override
    public final void writeFixed64Field(int fieldNumber, long value) throws IOException {
-      this.writeVarint32(Integer.parseInt("") == 0 ? fieldNumber << 3 | 1 : fieldNumber);
+      this.writeVarint32(Integer.parseInt("0") == 0 ? fieldNumber << 3 | 1 : fieldNumber);
       this.writeFixed64(value);
    }
 
@@ -154,7 +154,7 @@ public final class ByteArrayEncoder extends OutputSinkBase {
 
    @Override
    public final void writeStringField(int fieldNumber, String value) throws IOException {
-      this.writeVarint32(Integer.parseInt("") == 0 ? fieldNumber << 3 | 2 : fieldNumber);
+      this.writeVarint32(Integer.parseInt("0") == 0 ? fieldNumber << 3 | 2 : fieldNumber);
       this.writeStringNoTag(value);
    }
 
@@ -178,7 +178,7 @@ public final class ByteArrayEncoder extends OutputSinkBase {
          try {
             if (high == 0) {
                int index;
-               if (Integer.parseInt("") != 0) {
+               if (Integer.parseInt("0") != 0) {
                   index = 1;
                } else {
                   index = this.position;
@@ -193,7 +193,7 @@ public final class ByteArrayEncoder extends OutputSinkBase {
             int step;
             ByteArrayEncoder owner;
             int index;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                step = 7;
                owner = null;
                index = 1;
@@ -241,7 +241,7 @@ public final class ByteArrayEncoder extends OutputSinkBase {
          for(; (value & -128L) != 0L; value >>>= 7) {
             ByteArrayEncoder owner;
             int current;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                owner = null;
                current = 1;
             } else {
@@ -253,7 +253,7 @@ public final class ByteArrayEncoder extends OutputSinkBase {
             long slot = current;
             int mode;
             int bits;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                mode = 7;
                bits = 1;
             } else {
@@ -267,7 +267,7 @@ public final class ByteArrayEncoder extends OutputSinkBase {
             }
          }
 
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             step = 9;
          } else {
             index = this.position;
@@ -290,7 +290,7 @@ public final class ByteArrayEncoder extends OutputSinkBase {
          try {
             if (high == 0L) {
                int current;
-               if (Integer.parseInt("") != 0) {
+               if (Integer.parseInt("0") != 0) {
                   current = 1;
                } else {
                   current = this.position;
@@ -305,7 +305,7 @@ public final class ByteArrayEncoder extends OutputSinkBase {
             int mode;
             ByteArrayEncoder owner;
             int current;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                mode = 5;
                owner = null;
                current = 1;
@@ -374,7 +374,7 @@ public final class ByteArrayEncoder extends OutputSinkBase {
                   int start = oldPosition + minLengthSize;
                   this.position = start;
                   int end = Utf8Encoder.encode(value, buffer, start, limit - start);
-                  if (Integer.parseInt("") != 0) {
+                  if (Integer.parseInt("0") != 0) {
                      end = 1;
                   } else {
                      this.position = oldPosition;
@@ -387,7 +387,7 @@ public final class ByteArrayEncoder extends OutputSinkBase {
                }
 
                int length = Utf8Encoder.encodedLength(value);
-               if (Integer.parseInt("") == 0) {
+               if (Integer.parseInt("0") == 0) {
                   this.writeVarint32(length);
                   output = buffer;
                }
@@ -410,7 +410,7 @@ public final class ByteArrayEncoder extends OutputSinkBase {
       this.position = oldPosition;
       Logger logger = OutputSinkBase.LOGGER;
       Level level = Level.WARNING;
-      int check = Integer.parseInt("");
+      int check = Integer.parseInt("0");
       int branch = 10;
       int part;
       int extra;
@@ -423,7 +423,7 @@ public final class ByteArrayEncoder extends OutputSinkBase {
       }
 
       int classKey = part + extra;
-      int secondCheck = Integer.parseInt("");
+      int secondCheck = Integer.parseInt("0");
       int gate = 4;
       int width;
       int seed;
@@ -447,7 +447,7 @@ public final class ByteArrayEncoder extends OutputSinkBase {
       String text;
       int numerator;
       int denominator;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          state = 15;
          text = "";
          numerator = 1;
@@ -474,7 +474,7 @@ public final class ByteArrayEncoder extends OutputSinkBase {
       String sourceMethod = TextCipher.decrypt(methodKey, methodSeed * 5 % methodSeed != 0 ? TextCipher.reveal(34, "") : "");
       int messageNumerator;
       String fallbackText;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          messageNumerator = 1;
          gate = 6;
          fallbackText = "";

@@ -20,7 +20,7 @@ public final class ByteArrayIterator2 implements Iterator, Marker24 {
         }
         int index;
         ByteArrayIterator2 iterator;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             index = 1;
             iterator = null;
         } else {

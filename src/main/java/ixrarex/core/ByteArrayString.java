@@ -54,7 +54,7 @@ public class ByteArrayString extends BaseRecordHolder {
         }
         if (obj instanceof ByteArrayString) {
             ByteArrayString other = (ByteArrayString) obj;
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             byte[] bArr = null;
             int i;
             if (parseInt != 0) {
@@ -90,7 +90,7 @@ public class ByteArrayString extends BaseRecordHolder {
                 throw new IllegalArgumentException(message);
             }
             byte[] bArr2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 bArr2 = null;
             } else {
                 bArr = this.bytes;
@@ -130,7 +130,7 @@ public class ByteArrayString extends BaseRecordHolder {
     public final void writeTo(OutputSinkBase out) throws IOException {
         byte[] bArr;
         int i;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             bArr = null;
             i = 1;
         } else {

@@ -37,7 +37,7 @@ public final class ByteArrays {
                 sb.append(str.substring(indexOf + length));
                 str = sb.toString();
             } else {
-                byte[] h = Integer.parseInt("") != 0 ? null : ByteEncoder.decodeBytes(str);
+                byte[] h = Integer.parseInt("0") != 0 ? null : ByteEncoder.decodeBytes(str);
                 System.arraycopy(h, 0, bArr, i, i2);
                 return;
             }

@@ -33,7 +33,7 @@ public final class ByteRangeEncoding extends BaseEncoding {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("");
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int distance = 0;
         short start = this.offset;
         int step;
@@ -78,7 +78,7 @@ public final class ByteRangeEncoding extends BaseEncoding {
         String separator = StringDecoder.decode(key, factor * 2 % divisor != 0 ? StringDecoder.decodeRange(2, 107, "") : "");
         int marker;
         ByteRangeEncoding source;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             marker = 12;
             start = 256;
             source = null;

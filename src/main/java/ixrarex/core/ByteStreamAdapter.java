@@ -15,7 +15,7 @@ public final class ByteStreamAdapter extends InputStream
     @Override
     public final int available() {
         String blank = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         long zero = 0L;
         int step;
         int limit;
@@ -46,7 +46,7 @@ public final class ByteStreamAdapter extends InputStream
         if (buffer.remaining > 0L) {
             byte value;
             int mask;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = 1;
                 mask = 1;
             } else {
@@ -72,7 +72,7 @@ public final class ByteStreamAdapter extends InputStream
     public final String toString() {
         final StringBuilder sb = new StringBuilder();
         String blank = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int doubling = 1;
         int key;
         if (flag != 0) {
@@ -82,7 +82,7 @@ public final class ByteStreamAdapter extends InputStream
             key = StringDecoder.offset();
         }
         String text = key * 4 % key == 0 ? "" : StringDecoder.unscramble(8, "");
-        int secondFlag = Integer.parseInt("");
+        int secondFlag = Integer.parseInt("0");
         int divisor = 0;
         String spare;
         int sum;

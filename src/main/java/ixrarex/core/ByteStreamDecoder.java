@@ -33,7 +33,7 @@ public final class ByteStreamDecoder implements TokenParser {
             }
             int counter;
             int coordinateLength;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 counter = 10;
                 coordinateLength = 1;
             } else {
@@ -47,7 +47,7 @@ public final class ByteStreamDecoder implements TokenParser {
             bytes = new byte[coordinateLength * 2 + 1];
         } else {
             int fieldSize;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 fieldSize = 1;
                 roundUp = 0;
             } else {
@@ -56,7 +56,7 @@ public final class ByteStreamDecoder implements TokenParser {
             bytes = new byte[(fieldSize + roundUp) / 8 + 1];
         }
         bytes[0] = (byte) encodingType;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             InputStreams.readFully(is, bytes, 1, bytes.length - 1);
         }
         return new DsaPublicKey(parameters.domain.decodePoint(bytes), parameters);

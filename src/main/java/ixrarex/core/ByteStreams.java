@@ -7,10 +7,10 @@ import java.util.Arrays;
 public final class ByteStreams {
 
     public static byte[] readAllBytes(ByteReader inputStream, ArrayDeque<byte[]> bufs) throws IOException {
-        int bufSize = Math.min(8192, Math.max(128, Integer.parseInt("") != 0 ? 1 : Integer.highestOneBit(0) * 2));
+        int bufSize = Math.min(8192, Math.max(128, Integer.parseInt("0") != 0 ? 1 : Integer.highestOneBit(0) * 2));
         int maxArrayLen = Integer.MAX_VALUE - 8;
         for (int totalRead = 0; totalRead < maxArrayLen; ) {
-            int chunkSize = Integer.parseInt("") != 0
+            int chunkSize = Integer.parseInt("0") != 0
                     ? bufSize
                     : Math.min(bufSize, maxArrayLen - totalRead);
             byte[] buf = new byte[chunkSize];
@@ -54,7 +54,7 @@ public final class ByteStreams {
         first = Arrays.copyOf(first, size);
         while (remaining > 0) {
             byte[] next = queue.remove();
-            int copyLen = Integer.parseInt("") != 0 ? 1 : Math.min(remaining, next.length);
+            int copyLen = Integer.parseInt("0") != 0 ? 1 : Math.min(remaining, next.length);
             System.arraycopy(next, 0, first, size - remaining, copyLen);
             remaining -= copyLen;
         }

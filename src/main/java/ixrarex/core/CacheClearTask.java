@@ -35,7 +35,7 @@ public final class CacheClearTask implements Callable {
             int step;
             int divisor;
             String stepMarker;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 12;
                 divisor = 1;
                 stepMarker = "";
@@ -88,7 +88,7 @@ public final class CacheClearTask implements Callable {
             if (last != 0) {
                 ReportCleaner cleaner = reportManager.sessionStore.cleaner;
                 cleaner.getClass();
-                int parsed = Integer.parseInt("");
+                int parsed = Integer.parseInt("0");
                 AppDirectories directories = cleaner.directories;
                 if (parsed != 0) {
                     cleanStep = 9;
@@ -116,7 +116,7 @@ public final class CacheClearTask implements Callable {
             int shift;
             int factor;
             String stepMarker;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 counter = 13;
                 shift = 1;
                 factor = 1;

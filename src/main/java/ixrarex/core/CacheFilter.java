@@ -33,7 +33,7 @@ public class CacheFilter
             String altText;
             int base;
             int factor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 11;
                 altText = "";
                 base = 1;

@@ -33,7 +33,7 @@ public final class CacheKey3 extends IdNamePair {
 
     @Override
     public int hashCode() {
-        int h = Integer.parseInt("") != 0 ? 1 : this.name.hashCode() ^ 1000003;
+        int h = Integer.parseInt("0") != 0 ? 1 : this.name.hashCode() ^ 1000003;
         h *= 1000003;
         h ^= (id == null) ? 0 : id.hashCode();
         return h;
@@ -41,7 +41,7 @@ public final class CacheKey3 extends IdNamePair {
 
     @Override
     public String toString() {
-        final int parsed = Integer.parseInt("");
+        final int parsed = Integer.parseInt("0");
         int phase = 8;
         String tail = "";
         StringBuilder out = null;
@@ -103,7 +103,7 @@ public final class CacheKey3 extends IdNamePair {
         final String prefix = StringDecoder.decipher(headKey,
                 nonce * 3 % nonce != 0 ? StringDecoder.unmask(81, "") : "");
         String marker;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             marker = "";
         } else {
             head.append(prefix);
@@ -138,7 +138,7 @@ public final class CacheKey3 extends IdNamePair {
         final int nonce2 = StringDecoder.counter();
         StringDecoder.decipher(idKey,
                 nonce2 * 3 % nonce2 == 0 ? "" : StringDecoder.unscramble(53, ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             out.append(idValue);
         }
         return out.append("").toString();

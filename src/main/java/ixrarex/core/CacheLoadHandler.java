@@ -28,7 +28,7 @@ public final class CacheLoadHandler extends PaymentFlowHandler2 implements Subsc
                 prefix = "";
             }
             String zeroText = "";
-            int firstCheck = Integer.parseInt("");
+            int firstCheck = Integer.parseInt("0");
             int divisor = 4;
             String flagText = "";
             int factor = 1;
@@ -93,7 +93,7 @@ public final class CacheLoadHandler extends PaymentFlowHandler2 implements Subsc
                 String keyText = innerSeed * 5 % innerSeed != 0 ? StringDecoder.decodeOther(84, "") : "";
                 int keyBase;
                 int keyStep;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     keyBase = 1;
                     keyStep = 1;
                 } else {
@@ -125,7 +125,7 @@ public final class CacheLoadHandler extends PaymentFlowHandler2 implements Subsc
             String entryFlag;
             int entryBase;
             int entryStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 entryFlag = "";
                 entryBase = 1;
                 entryStep = 1;
@@ -167,7 +167,7 @@ public final class CacheLoadHandler extends PaymentFlowHandler2 implements Subsc
             int keyMode;
             String keyFlag;
             int keyValue;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 keyMode = 15;
                 keyFlag = "";
                 keyValue = 1;

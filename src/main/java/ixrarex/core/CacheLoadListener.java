@@ -32,7 +32,7 @@ public class CacheLoadListener implements ActionFilter<EventForwarder11> {
         int numerator;
         int branch;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             numerator = 1;
             branch = 6;
             divisor = 1;

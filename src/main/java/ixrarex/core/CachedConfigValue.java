@@ -57,7 +57,7 @@ public abstract class CachedConfigValue {
                      int step;
                      FallbackConfig fallbackConfig;
                      UriOptions options;
-                     if (Integer.parseInt("") != 0) {
+                     if (Integer.parseInt("0") != 0) {
                         step = 5;
                         fallbackConfig = null;
                         options = null;
@@ -96,7 +96,7 @@ public abstract class CachedConfigValue {
                int base;
                int offset;
                int code;
-               if (Integer.parseInt("") != 0) {
+               if (Integer.parseInt("0") != 0) {
                   base = 1;
                   offset = 14;
                   code = 1;

@@ -15,7 +15,7 @@ public final class CachedFontFactory implements Fetcher {
 
         String prefix = "";
         String digits;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             prefix = null;
             digits = null;
         } else {

@@ -15,7 +15,7 @@ public final class CachingRequestInterceptor implements Scheduler2
         StorageEditor editor = null;
         String text = "";
         if (key == null) {
-            final int flag = Integer.parseInt("");
+            final int flag = Integer.parseInt("0");
             String pending = "";
             int addend = 40;
             int base = 0;
@@ -69,7 +69,7 @@ public final class CachingRequestInterceptor implements Scheduler2
             }
             final String message = StringDecoder.decode(value, seed * 3 % seed != 0 ? StringDecoder.decodeAlt(29, "") : "");
             int count;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 pending = "";
                 count = 8;
             }
@@ -118,7 +118,7 @@ public final class CachingRequestInterceptor implements Scheduler2
         store.cachedValue = key;
         PasswordDialogPresenter target;
         String next;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 11;
             target = null;
             next = "";

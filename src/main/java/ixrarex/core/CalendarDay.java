@@ -129,7 +129,7 @@ public final class CalendarDay implements Parcelable {
             s = "";
         }
         String s1 = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 15;
         String s2 = "";
         int i1 = 1;
@@ -199,7 +199,7 @@ public final class CalendarDay implements Parcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         parcel.writeInt(this.year);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             parcel.writeInt(this.month);
         }
         parcel.writeInt(this.day);

@@ -30,7 +30,7 @@ public final class CallAdapterCallback implements ApiCallback<Object> {
         if (success) {
             int branch;
             Object body;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 branch = 14;
                 body = null;
                 continuationHandle = null;
@@ -44,7 +44,7 @@ public final class CallAdapterCallback implements ApiCallback<Object> {
         } else {
             int branch;
             ApiError error;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 branch = 6;
                 error = null;
                 continuationHandle = null;
@@ -69,7 +69,7 @@ public final class CallAdapterCallback implements ApiCallback<Object> {
         String state = "";
         int branch;
         String alt;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             branch = 13;
             alt = "";
         } else {

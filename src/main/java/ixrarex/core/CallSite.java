@@ -34,7 +34,7 @@ public final class CallSite {
         int step;
         int hash;
         CallSite source;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 5;
             hash = 1;
             source = null;
@@ -54,7 +54,7 @@ public final class CallSite {
     public final String toString() {
         StringBuffer buffer = new StringBuffer();
         String keyText = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int base = 0;
         int stage;
         String stageText;
@@ -92,7 +92,7 @@ public final class CallSite {
         String pendingText;
         int factor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             round = 6;
             pendingText = "";
             factor = 1;

@@ -13,7 +13,7 @@ public final class CallbackForwarder implements ApiCallback<Object> {
         Preconditions2.checkNotNull(call, StringDecoder.decodeShifted(2, 8, (k * 3) % k != 0 ? StringDecoder.decodeMasked(116, "") : ""));
         int k1 = StringDecoder.checkValue();
         Preconditions2.checkNotNull(response, StringDecoder.decodeShifted(5, 84, (k1 * 5) % k1 != 0 ? StringDecoder.decodeShifted(20, 76, "") : ""));
-        ContinuationHandle handle = Integer.parseInt("") != 0 ? null : delegate;
+        ContinuationHandle handle = Integer.parseInt("0") != 0 ? null : delegate;
         handle.dispatch(response);
     }
 
@@ -21,9 +21,9 @@ public final class CallbackForwarder implements ApiCallback<Object> {
     public final void onFailure(ApiCall<Object> call, Throwable throwable) {
         int t = StringDecoder.checkToken();
         Preconditions2.checkNotNull(call, StringDecoder.decodeRotated(2, (t * 2) % t != 0 ? StringDecoder.decodeShifted(110, 43, "") : ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             Preconditions2.checkNotNull(throwable, "");
         }
-        delegate.dispatch(Integer.parseInt("") == 0 ? ResultFactory.failure(throwable) : null);
+        delegate.dispatch(Integer.parseInt("0") == 0 ? ResultFactory.failure(throwable) : null);
     }
 }

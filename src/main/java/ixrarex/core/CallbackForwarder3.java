@@ -54,7 +54,7 @@ public final class CallbackForwarder3 implements Refreshable2, EventListener2, T
         String pending;
         int flag;
         int value;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 1;
             pending = "";
             flag = 8;
@@ -144,7 +144,7 @@ public final class CallbackForwarder3 implements Refreshable2, EventListener2, T
             prefix = StringDecoder.pick(1, "");
         }
         String guard = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String fallback = "";
         int branch;
         int base;

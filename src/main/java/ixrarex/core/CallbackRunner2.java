@@ -35,7 +35,7 @@ public final class CallbackRunner2 implements Runnable {
                 {
                     IntentSender2 intentSender2 = (IntentSender2) target;
                     String flagText = "";
-                    int flag = Integer.parseInt("");
+                    int flag = Integer.parseInt("0");
                     String altFlagText = "";
                     Bundle bundle;
                     int step;
@@ -69,7 +69,7 @@ public final class CallbackRunner2 implements Runnable {
                     } else {
                         firstKey = StringCodec.unmask(79, "");
                     }
-                    int firstFlag = Integer.parseInt("");
+                    int firstFlag = Integer.parseInt("0");
                     int base = 4;
                     int scaled = 1;
                     int state;
@@ -123,7 +123,7 @@ public final class CallbackRunner2 implements Runnable {
                     String secondStateText;
                     int secondNumerator;
                     int secondDenominator;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         secondState = 11;
                         secondStateText = "";
                         secondNumerator = 1;
@@ -171,7 +171,7 @@ public final class CallbackRunner2 implements Runnable {
                     String thirdStateText;
                     int thirdNumerator;
                     int thirdDenominator;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         thirdState = 6;
                         thirdStateText = "";
                         thirdNumerator = 1;
@@ -194,7 +194,7 @@ public final class CallbackRunner2 implements Runnable {
                     if (!enabled) {
                         CacheEditor cacheEditor;
                         int messageSeed;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             cacheEditor = null;
                             messageSeed = 1;
                         } else {
@@ -207,7 +207,7 @@ public final class CallbackRunner2 implements Runnable {
                                 ? ""
                                 : StringCodec.unmask(69, "");
                         int messageStep;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             base = 1;
                             messageStep = 13;
                         } else {
@@ -229,7 +229,7 @@ public final class CallbackRunner2 implements Runnable {
                         String longText;
                         int longNumerator;
                         int longDenominator;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             longText = "";
                             longNumerator = 1;
                             longDenominator = 1;
@@ -307,7 +307,7 @@ public final class CallbackRunner2 implements Runnable {
                         int textStep;
                         int half;
                         int total;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             total = 1;
                             textStep = 5;
                             half = 1;

@@ -23,7 +23,7 @@ public final class CameraCallbackAdapter implements CameraStateListener {
             int base = TextCodec.opaqueBase();
             String message = base * 2 % base != 0 ? TextCodec.decodeWithKey(77, 71, "") : "";
             String flagText = "";
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             int factor = 10;
             int fallback = 1;
             int step;

@@ -27,7 +27,7 @@ public final class CameraPreviewCallback implements Camera.PreviewCallback {
                 }
 
                 Camera.Parameters parameters = camera.getParameters();
-                int format = Integer.parseInt("") != 0 ? 0 : parameters.getPreviewFormat();
+                int format = Integer.parseInt("0") != 0 ? 0 : parameters.getPreviewFormat();
 
                 PreviewFrame frame = new PreviewFrame(data, cameraResolution.width, cameraResolution.height, format, cameraSetup.rotationDegrees);
                 if (cameraSetup.cameraInfo.facing == 1) {

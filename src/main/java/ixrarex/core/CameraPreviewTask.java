@@ -40,7 +40,7 @@ public final class CameraPreviewTask implements Runnable {
                         int guard = StringDecoder.primarySeed();
                         String message = guard * 5 % guard != 0 ? StringDecoder.decodeShifted(50, "")
                                 : "";
-                        int flag = Integer.parseInt("");
+                        int flag = Integer.parseInt("0");
                         int key = 11;
                         int step;
                         int value;
@@ -117,7 +117,7 @@ public final class CameraPreviewTask implements Runnable {
                             handler.obtainMessage(R.id.zxing_prewiew_size_ready, size).sendToTarget();
                         }
                     } catch (Exception e) {
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             tag = null;
                         } else {
                             Handler handler = ((CameraSession) target).handler;
@@ -128,7 +128,7 @@ public final class CameraPreviewTask implements Runnable {
                         int guard = StringDecoder.primarySeed();
                         String message = guard * 4 % guard != 0 ? StringDecoder.decodeReversed(111, "") : "";
                         int seed;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             seed = 1;
                             pending = "";
                             stage = 4;

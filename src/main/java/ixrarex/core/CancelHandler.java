@@ -29,7 +29,7 @@ public final class CancelHandler extends AbstractTransformer {
             text = "";
         }
         String flag = "";
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         String altFlag = "";
         int key;
         String stageFlag;

@@ -64,7 +64,7 @@ public final class CancellableContinuation2<T> extends AbstractContinuation<T> {
         if (!tryResume) {
             EventSink caller = this.delegate;
             Object wrapped = null;
-            int platformNumber = Integer.parseInt("");
+            int platformNumber = Integer.parseInt("0");
 
             if (platformNumber == 0) {
                 caller = ContinuationIntercept.intercepted(caller);

@@ -148,7 +148,7 @@ public final class CancellableRunnable
       int seed = StringDecoder.opaqueKey();
       encoded = seed * 5 % seed == 0 ? "" : StringDecoder.decodeWithOffset(114, 106, "");
       int acc;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         acc = 1;
         delta = 1;
         gate = 7;
@@ -174,7 +174,7 @@ public final class CancellableRunnable
         String cipher = seed * 4 % seed != 0 ? StringDecoder.unscramble(101, "")
             : "";
         int value;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           base = 1;
           numeric = "";
           value = 0;
@@ -200,7 +200,7 @@ public final class CancellableRunnable
             "")
             : "";
         int value;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           gate = 12;
           value = 1;
         } else {
@@ -221,7 +221,7 @@ public final class CancellableRunnable
           String cipher = seed * 4 % seed == 0 ? ""
               : StringDecoder.decrypt(78, "");
           int value;
-          if (Integer.parseInt("") != 0) {
+          if (Integer.parseInt("0") != 0) {
             value = 1;
             numeric = "";
             shift = 0;
@@ -256,7 +256,7 @@ public final class CancellableRunnable
           encoded = seed * 2 % seed == 0 ? "" : StringDecoder.unmask(106, "");
           int value;
           int extra;
-          if (Integer.parseInt("") != 0) {
+          if (Integer.parseInt("0") != 0) {
             value = 1;
             extra = 1;
             numeric = "";
@@ -278,7 +278,7 @@ public final class CancellableRunnable
       }
     }
     StringBuilder builder = new StringBuilder();
-    if (Integer.parseInt("") == 0) {
+    if (Integer.parseInt("0") == 0) {
       builder.append(CancellableRunnable.class.getSimpleName());
       tail = 2;
     }

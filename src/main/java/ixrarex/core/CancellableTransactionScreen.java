@@ -43,7 +43,7 @@ implements ResultCallback14 {
             message = StringCodec.decode(99, "");
         }
         String digits = "";
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int divisor = 8;
         String pending;
         int base;
@@ -78,7 +78,7 @@ implements ResultCallback14 {
     public final void startFlow() {
         Router gateway = this.gateway;
         MainApp myApplication;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             myApplication = null;
         } else {
             gateway.prepare();
@@ -94,7 +94,7 @@ implements ResultCallback14 {
 
     public final synchronized void storeResult(TransactionRequest eb) {
         String digits = "";
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int divisor = 5;
         int increment;
         int base;
@@ -121,7 +121,7 @@ implements ResultCallback14 {
         }
         String message = StringCodec.reveal(base, divisor * 5 % divisor == 0 ? "" : StringCodec.decodeShifted(65, 110, ""));
         BaseTransactionController<?> self;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             self = null;
         } else {
             Logger5.info(message);
@@ -139,7 +139,7 @@ implements ResultCallback14 {
             message = "";
         }
         String digits = "";
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         String marker = "";
         int factor = 1;
         String pending;
@@ -197,7 +197,7 @@ implements ResultCallback14 {
         } else {
             detail = "";
         }
-        int detailGuard = Integer.parseInt("");
+        int detailGuard = Integer.parseInt("0");
         int shift = 4;
         String detailPending;
         int amount;
@@ -239,7 +239,7 @@ implements ResultCallback14 {
 
     public final void startFlow2() {
         MessageChannel pending = MessageChannel.PENDING;
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         BaseTransactionController<?> self = null;
         ErrorHandlerCallbacks callbacks;
         if (guard != 0) {
@@ -253,7 +253,7 @@ implements ResultCallback14 {
             FlowRequest request = new FlowRequest(dispatcher, scheduler, factory);
             CancellableTransactionScreen target;
             EventMapper mapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 target = null;
                 mapper = null;
             } else {
@@ -264,9 +264,9 @@ implements ResultCallback14 {
             target.subscription = mapper.submit(new TaskRunnable(10, this));
             callbacks = new ErrorHandlerCallbacks(this);
         }
-        this.activity.showProcessingDialog(Integer.parseInt("") != 0 ? null : this.activity.getString(R.string.performing_cancellation),
+        this.activity.showProcessingDialog(Integer.parseInt("0") != 0 ? null : this.activity.getString(R.string.performing_cancellation),
                 this.activity.getString(R.string.transaction_processing_dialog_text));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             this.gateway.prepare();
             self = this;
         }

@@ -17,7 +17,7 @@ public final class CapkMapper extends Converter3 {
     public static EMV_CAPK toCapk(LicenseRecord record) {
         EMV_CAPK capk = new EMV_CAPK();
         String blank = "";
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         String blankAlt = "";
         byte[] checksum = null;
         int step;

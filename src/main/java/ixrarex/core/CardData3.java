@@ -55,7 +55,7 @@ public abstract class CardData3 {
             if (matcher.find()) {
                 int groupCount = matcher.groupCount();
                 String flag = "";
-                int parsed = Integer.parseInt("");
+                int parsed = Integer.parseInt("0");
                 int groups = 1;
                 int mode;
                 String group;
@@ -99,7 +99,7 @@ public abstract class CardData3 {
         String digits = str.replaceAll("", "");
         CardData3 target;
         String masked;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             target = null;
             masked = null;
             digits = null;
@@ -122,7 +122,7 @@ public abstract class CardData3 {
             text = "";
         }
         String suffixFlag = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String suffixFallback = "";
         int shift = 4;
         int mode;
@@ -180,7 +180,7 @@ public abstract class CardData3 {
         int suffixMode;
         int suffixCode;
         int suffixStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             suffixFallback = "";
             suffixMode = 4;
             suffixCode = 1;

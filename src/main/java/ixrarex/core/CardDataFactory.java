@@ -20,7 +20,7 @@ public final class CardDataFactory extends BaseProvider {
         String flagSource;
         int step;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             shift = 1;
             flagSource = "";
             step = 13;

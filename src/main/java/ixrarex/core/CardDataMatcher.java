@@ -21,7 +21,7 @@ public abstract class CardDataMatcher {
             EmvTag track2Tag = EmvTag.Track2EquivalentData;
             if (tagsWithBytesValues.containsKey(track2Tag)) {
                 Object panValue = tagsWithBytesValues.get(panTag);
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 byte[] track2 = null;
                 int step;
                 byte[] pan;

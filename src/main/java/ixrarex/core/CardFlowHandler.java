@@ -45,7 +45,7 @@ public abstract class CardFlowHandler<CardReaderSpecificCardData>
 
         // The branches below depend on values decoded at runtime
         String guard = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         Factory factory = null;
         int step;
         String pendingGuard;
@@ -105,7 +105,7 @@ public abstract class CardFlowHandler<CardReaderSpecificCardData>
             message = StringDecoder.decode(97, "");
         }
         String logGuard = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String pendingGuard = "";
         int divisor = 1;
         int step;
@@ -184,7 +184,7 @@ public abstract class CardFlowHandler<CardReaderSpecificCardData>
         // 1. Apply result
         this.dispatchResult(result, transaction);
 
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         FlagState flagState = null;
         int step;
         CardFlowHandler target;
@@ -236,7 +236,7 @@ public abstract class CardFlowHandler<CardReaderSpecificCardData>
         // 3. Apply validator
         final ResultValidator[] validators = new ResultValidator[2];
         String guard = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int slot = 1;
         int step;
         String pendingGuard;
@@ -302,7 +302,7 @@ public abstract class CardFlowHandler<CardReaderSpecificCardData>
         // 1. Fields
         this.screen = contactlessView;
         String guard = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String pendingGuard = "";
         Factory factory = null;
         String stepGuard;

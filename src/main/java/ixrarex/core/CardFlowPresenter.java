@@ -28,7 +28,7 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
     @Override
     public final void handleResult(KeyFactory2 response, ErrorReporter error) {
         // 计算解码参数并输出日志
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         int divisor = 5;
         int step;
         String digits;
@@ -79,7 +79,7 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
         }
 
         FlowTask task;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             task = null;
         } else {
             ServiceLocator locator = this.serviceLocator;
@@ -94,7 +94,7 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
     public final void onResult(FlowEvent event) {
         // 计算解码参数并输出日志
         String digits = "";
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         int shift = 1;
         int step;
         String pending;
@@ -135,7 +135,7 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
 
     private void switchState(ConnectionMode mode) {
         // 计算解码参数并输出日志
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         int seed = 1;
         String digits;
         int step;
@@ -173,7 +173,7 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
             seed = StringDecoder.primaryKey();
         }
         String message = StringDecoder.decode(key, seed * 3 % seed == 0 ? "" : StringDecoder.encode(87, ""));
-        int check2 = Integer.parseInt("");
+        int check2 = Integer.parseInt("0");
         CardFlowListener listener = null;
         CardTransactionFlowController controller;
         if (check2 != 0) {
@@ -192,7 +192,7 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
                     : StringDecoder.encode(85, "")));
         }
         ConnectionMode supported = ConnectionMode.DEFAULT;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             connectionMode = supported;
             ServiceLocator locator = this.serviceLocator;
             LocatorBinding binding = new LocatorBinding(locator, CardTransactionFlowController.DEFAULT_OPTION);
@@ -211,7 +211,7 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
     @Override
     public final void startFlow() {
         // 计算解码参数并输出日志
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         int seed = 1;
         int step;
         int base;
@@ -253,7 +253,7 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
             seed = StringDecoder.secondaryKey();
         }
         String message = StringDecoder.decodeAlt(key, seed * 5 % seed == 0 ? "" : StringDecoder.encode(24, ""));
-        int check3 = Integer.parseInt("");
+        int check3 = Integer.parseInt("0");
         Router current = null;
         FlowComponent component;
         if (check3 != 0) {
@@ -279,7 +279,7 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
         String digits;
         int shift;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 7;
             digits = "";
             shift = 1;
@@ -302,7 +302,7 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
         int seed = StringDecoder.secondaryKey();
         String message = StringDecoder.decodeAlt(code, seed * 3 % seed == 0 ? "" : StringDecoder.encode(75, ""));
         FlowComponent component;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             component = null;
         } else {
             Logger5.info(message);
@@ -323,7 +323,7 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
             message = "";
         }
         String digits = "";
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         String fallback = "";
         int increment = 1;
         int step;
@@ -383,7 +383,7 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
         int multiplier;
         int step;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             multiplier = 1;
             step = 14;
             key = 1;
@@ -471,7 +471,7 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
     public final synchronized void setProcessing(boolean processing) {
         // 计算解码参数并输出日志
         String digits = "";
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         int shift = 1;
         int step;
         int key;

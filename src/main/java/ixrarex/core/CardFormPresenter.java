@@ -48,7 +48,7 @@ public final class CardFormPresenter {
 
   public static boolean isValid(String value) {
     String zero = "";
-    int flag = Integer.parseInt("");
+    int flag = Integer.parseInt("0");
     int step = 6;
     boolean result = true;
     int first;
@@ -64,7 +64,7 @@ public final class CardFormPresenter {
     int token = StringDecoder.opaqueToken();
     // Both patterns are decoded at runtime; the second one is only tried when the first does not match.
     if (!Pattern.matches(StringDecoder.decode(key, token * 5 % token != 0 ? StringDecoder.decrypt(81, "") : ""), value)) {
-      int retryFlag = Integer.parseInt("");
+      int retryFlag = Integer.parseInt("0");
       String fallback = "";
       int base;
       String numeric;
@@ -151,7 +151,7 @@ public final class CardFormPresenter {
 
   public void clearAllFocus() {
     String numeric = "";
-    int flag = Integer.parseInt("");
+    int flag = Integer.parseInt("0");
     FilterDialogViews localBinding = binding;
     int step;
     String fallback;

@@ -104,7 +104,7 @@ public class CardReaderScreen implements ScreenFactory, Dispatchable {
             tag = StringDecoder.reveal(30, "");
         }
         String numberText = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int fallback = 1;
         String marker;
         int stage;
@@ -149,7 +149,7 @@ public class CardReaderScreen implements ScreenFactory, Dispatchable {
         String messageMarker;
         int messageBase;
         int messageFactor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 7;
             messageMarker = "";
             messageBase = 1;
@@ -197,7 +197,7 @@ public class CardReaderScreen implements ScreenFactory, Dispatchable {
         }
         int step;
         SecureContextBuilder builder;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 5;
             builder = null;
         } else {
@@ -237,7 +237,7 @@ public class CardReaderScreen implements ScreenFactory, Dispatchable {
 
     public final void showPulseAnimation(FrameLayout container) {
         String numberText = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String pendingText = "";
         Animation animation = null;
         int step;
@@ -327,7 +327,7 @@ public class CardReaderScreen implements ScreenFactory, Dispatchable {
 
     public final void addCardImage(FrameLayout container) {
         String numberText = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String pendingText = "";
         ImageView view = null;
         String marker;
@@ -390,7 +390,7 @@ public class CardReaderScreen implements ScreenFactory, Dispatchable {
     @Override
     public final ScreenState buildScreenState(ReaderUpdate decorator) {
         CurrencyFormatter formatter = (CurrencyFormatter) this.primary;
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int stage = 7;
         ResponseData response = null;
         ConnectionMode mode;
@@ -506,7 +506,7 @@ public class CardReaderScreen implements ScreenFactory, Dispatchable {
                             if (amount != null) {
                                 StringBuilder builder = new StringBuilder();
                                 String separator;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     separator = null;
                                 } else {
                                     builder.append(content);
@@ -518,7 +518,7 @@ public class CardReaderScreen implements ScreenFactory, Dispatchable {
                                 int counter;
                                 String marker;
                                 int base;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     counter = 14;
                                     marker = "";
                                     base = 1;
@@ -556,7 +556,7 @@ public class CardReaderScreen implements ScreenFactory, Dispatchable {
                                         "")
                                         : "");
                                 Object[] args;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     argStage = 12;
                                     args = null;
                                 } else {
@@ -583,7 +583,7 @@ public class CardReaderScreen implements ScreenFactory, Dispatchable {
         ResultCodeInfo info = new ResultCodeInfo(title, header, content);
         int step;
         RequestConfig config;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 11;
             config = null;
         } else {
@@ -601,7 +601,7 @@ public class CardReaderScreen implements ScreenFactory, Dispatchable {
 
     public final ImageView createLogo() {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         Object panel = this.primary;
         ImageView view = null;
         int step;
@@ -627,7 +627,7 @@ public class CardReaderScreen implements ScreenFactory, Dispatchable {
         Object owner = panel = this.primary;
         int height = (int) ((AnimatedPanelFragment) panel).getHostResources().getDimension(R.dimen.softpos_cardreader_height);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, height);
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         FrameLayout layout = null;
         int step;
         if (parseInt != 0) {
@@ -696,7 +696,7 @@ public class CardReaderScreen implements ScreenFactory, Dispatchable {
             ((FileChannel) primary).close();
         } catch (IOException e) {
             String numberText = "";
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             String pendingText = "";
             int step = 4;
             int messageGuard = 1;
@@ -735,7 +735,7 @@ public class CardReaderScreen implements ScreenFactory, Dispatchable {
                     tagGuard * 5 % tagGuard != 0 ? StringDecoder.reveal(71, "") : "");
             int messageBase;
             int messageFactor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 pendingText = "";
                 messageBase = 1;
                 messageFactor = 1;

@@ -16,7 +16,7 @@ public final class CardSessionListener implements CardSessionCallback {
     @Override
     public final void forwardPayload(AidInfo aidInfo) {
         // Derive the key of the encoded log message
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int factor = 1;
         String text;
         int step;
@@ -56,7 +56,7 @@ public final class CardSessionListener implements CardSessionCallback {
         String message = StringDecoder.decodeQuaternary(key,
                 part * 5 % part == 0 ? "" : StringDecoder.decodeSecondary(22, ""));
         CardSessionListener listener;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             listener = null;
         } else {
             Logger8.debug(message);
@@ -84,7 +84,7 @@ public final class CardSessionListener implements CardSessionCallback {
             fallback = StringDecoder.decodeSecondary(56, "");
         }
         String text = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int shift = 6;
         int step = 1;
         int state;
@@ -153,7 +153,7 @@ public final class CardSessionListener implements CardSessionCallback {
     @Override
     public final void onSelect() {
         String text = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String pending = "";
         int seed = 1;
         String source;
@@ -223,7 +223,7 @@ public final class CardSessionListener implements CardSessionCallback {
             message = "";
         }
         String text = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String pending = "";
         int step = 1;
         String source;
@@ -285,7 +285,7 @@ public final class CardSessionListener implements CardSessionCallback {
             message = StringDecoder.decodeDualKey(84, 80, "");
         }
         String text = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String pending = "";
         String source;
         int state;
@@ -380,7 +380,7 @@ public final class CardSessionListener implements CardSessionCallback {
         int state;
         int base;
         String source;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state = 12;
             source = "";
             base = 1;
@@ -417,7 +417,7 @@ public final class CardSessionListener implements CardSessionCallback {
         String message = StringDecoder.decodeQuaternary(decodedKey,
                 seed * 3 % seed == 0 ? "" : StringDecoder.decodeDualKey(80, 31, ""));
         Object[] args;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             args = null;
         } else {
             args = new Object[1];

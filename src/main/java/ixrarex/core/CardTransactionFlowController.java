@@ -83,7 +83,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         String zero;
         int key;
         int shift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 7;
             zero = "";
             key = 1;
@@ -105,7 +105,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
                 token * 2 % token == 0 ? ""
                 : StringDecoder.deobfuscate(24, ""));
         BasePresenter presenter;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             presenter = null;
         } else {
             AppLogger.warn(message);
@@ -129,7 +129,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             text = StringDecoder.deobfuscate(45, "");
         }
         String zero = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String flag = "";
         int key;
         int value;
@@ -246,7 +246,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
     @Override
     public final void onTransaction(TransactionRequest transactionRequest) {
         String zero = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int key = 10;
         int divisor = 1;
         int step;
@@ -289,7 +289,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             text = StringDecoder.decodeWithKey(61, 109, "");
         }
         String zero = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String flag = "";
         int key;
         String marker;
@@ -354,7 +354,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
 
     @Override
     public final void onReaderResult(ResultMarker resultMarker) {
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int salt = 1;
         String flag;
         int step;
@@ -393,7 +393,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         }
         String message = StringDecoder.deobfuscate(value,
                 salt * 2 % salt != 0 ? StringDecoder.deobfuscate(122, "") : "");
-        int parsedAgain = Integer.parseInt("");
+        int parsedAgain = Integer.parseInt("0");
         NfcHost nfcHost = null;
         int stage;
         CardTransactionFlowController owner;
@@ -429,7 +429,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         String flag;
         int step;
         int shift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             flag = "";
             step = 8;
@@ -462,7 +462,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             text = "";
         }
         String zero = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int key = 1;
         String flag = "";
         String marker;
@@ -584,7 +584,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
 
     public final OperationDetails getOperationDetails() {
         AppComponent component = getComponent();
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         ModuleData current = this.data;
         Integer noCode = null;
         VatRate rate = null;
@@ -643,7 +643,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         int step;
         HostActivity host;
         BasePresenter current;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 10;
             host = null;
             current = null;
@@ -675,7 +675,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
                         (salt = StringDecoder.nextSalt()) * 3 % salt != 0 ? StringDecoder.deobfuscate(118, "") : ""));
             }
             CardTransactionFlowController owner;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 owner = null;
             } else {
                 ProcessorFactory factory = new ProcessorFactory(locator, screen);
@@ -688,7 +688,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
                     (TaskScheduler) ((ServiceLocatorHolder) binding.holder).scheduler, owner, listener, dispatcher));
         } else {
             CardTransactionFlowController owner;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 owner = null;
             } else {
                 ProcessorFactory factory = new ProcessorFactory(locator, screen);
@@ -704,7 +704,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
 
     public final void selectReceipt(List<Receipt> receipts) {
         String zero = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int stage = 8;
         int step;
         int key;
@@ -727,7 +727,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         String message = StringDecoder.deobfuscate(offset,
                 salt * 5 % salt == 0 ? ""
                 : StringDecoder.decode(11, ""));
-        int parsedAgain = Integer.parseInt("");
+        int parsedAgain = Integer.parseInt("0");
         Supplier supplier = null;
         int extra = 0;
         CardTransactionFlowController owner;
@@ -757,7 +757,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
                     .printReceipt(((IndexedItem) nonPerforatedReceiptsByIndex.get(0)).index, false);
         } else {
             Supplier printNonPerforatedReceiptsMessage = (Supplier) choiceRouter.hostSupplier;
-            int parsedThird = Integer.parseInt("");
+            int parsedThird = Integer.parseInt("0");
             String flag = "";
             String marker;
             Router source;
@@ -812,7 +812,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
 
     public final void cancelOperation() {
         String zero = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int stage = 12;
         int step;
         int value;
@@ -835,7 +835,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         String message = StringDecoder.decode(index,
                 token * 5 % token == 0 ? ""
                 : StringDecoder.decodeWithKey(17, 45, ""));
-        int parsedAgain = Integer.parseInt("");
+        int parsedAgain = Integer.parseInt("0");
         int extra = 0;
         NavRequest request = null;
         String flag;
@@ -879,7 +879,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
 
     public final void onReaderError(String message, boolean showDialog) {
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
         } else {
             key = 14;
@@ -887,7 +887,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         int step = 7;
         int value = MathUtil.mix(key, key, key, 7);
         int stage;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 0;
             stage = 4;
         } else {
@@ -912,7 +912,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
     }
 
     public final void showConnectionError(OperationError error) {
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String marker = "";
         int stage = 15;
         String flag;
@@ -948,7 +948,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         String message = StringDecoder.deobfuscate(value,
                 salt * 2 % salt == 0 ? ""
                 : StringDecoder.decipher(33, ""));
-        int parsedAgain = Integer.parseInt("");
+        int parsedAgain = Integer.parseInt("0");
         int phase = 11;
         ErrorDialog clickTarget = null;
         int level;
@@ -1004,7 +1004,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         }
         ErrorDialog dialog = new ErrorDialog(this.activity, errorText, status, this, 3);
         Activity host = (HostActivity) dialog.activity;
-        int parsedThird = Integer.parseInt("");
+        int parsedThird = Integer.parseInt("0");
         String probe = "";
         String label;
         ErrorDialogBinding binding;
@@ -1066,7 +1066,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
                 .setText(status == ActionStatus.NETWORK
                 ? ((HostActivity) dialog.activity).getResources().getString(R.string.error_network_connection_during_card_operation) : errorText);
         Button finishButton = (Button) binding.finishButton;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 5;
         } else {
             finishButton.setText(R.string.card_transaction_flow_controller_finish_capitals);
@@ -1094,7 +1094,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             s = "";
         }
         String zero = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String flag = "";
         int add = 1;
         int base = 11;
@@ -1145,7 +1145,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
 
     public final void onCardRead(CardData cardData) {
         String text = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         boolean visible = true;
         String flag;
         int step;
@@ -1200,7 +1200,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             CardState mifare = CardState.MIFARE;
             if (cardData.state == mifare) {
                 this.activity.showErrorDialog(
-                        Integer.parseInt("") == 0 ? this.activity.getString(R.string.read_mifare_card_error_dialog_title) : noTitle,
+                        Integer.parseInt("0") == 0 ? this.activity.getString(R.string.read_mifare_card_error_dialog_title) : noTitle,
                         this.activity.getString(R.string.read_mifare_card_error_dialog_content),
                         new ConfirmRunnable(11, this));
                 return;
@@ -1218,7 +1218,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         }
         String marker;
         int total;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             marker = "";
             total = 1;
             pad = 1;
@@ -1249,7 +1249,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             int base;
             int add;
             int gate;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 base = 1;
                 add = 1;
                 gate = 11;
@@ -1265,7 +1265,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             int index = base / add;
             int token = StringDecoder.nextToken();
             String s = StringDecoder.decode(index, token * 2 % token == 0 ? "" : StringDecoder.decode(85, ""));
-            int parsedAgain = Integer.parseInt("");
+            int parsedAgain = Integer.parseInt("0");
             String label = "";
             String probe;
             NavTarget bs;
@@ -1339,7 +1339,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         int step;
         int value;
         int shift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 11;
             value = 1;
             shift = 1;
@@ -1357,7 +1357,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         String s = StringDecoder.deobfuscate(index,
                 salt * 5 % salt != 0 ? StringDecoder.decipher(39, "")
                 : "");
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String flag = "";
         NavRequest ir = null;
         String marker;
@@ -1458,7 +1458,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
 
     public final void showReconnectDialog() {
         String text = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int shift = 9;
         String zero = "";
         int descriptionId = 1;
@@ -1493,7 +1493,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             salt = StringDecoder.nextSalt();
         }
         String message = StringDecoder.deobfuscate(value, salt * 2 % salt != 0 ? StringDecoder.deobfuscate(86, "") : "");
-        int parsedThird = Integer.parseInt("");
+        int parsedThird = Integer.parseInt("0");
         Context context = null;
         BasePresenter presenter;
         if (parsedThird != 0) {
@@ -1537,7 +1537,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             s = "";
         }
         String zero = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String flag = "";
         int add = 1;
         int width = 18;
@@ -1583,7 +1583,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
     }
 
     public final void correctAmount(AmountInput input) {
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int add = 2;
         int step;
         String marker;
@@ -1627,7 +1627,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         String message = StringDecoder.decode(value,
                 token * 5 % token == 0 ? ""
                 : StringDecoder.decodeWithKey(116, 110, ""));
-        int parsedThird = Integer.parseInt("");
+        int parsedThird = Integer.parseInt("0");
         DataBuilder builder = null;
         CardTransactionFlowController owner;
         if (parsedThird != 0) {
@@ -1641,7 +1641,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         DataBuilderState state = new DataBuilderState();
         int stage;
         AmountCorrection correction;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 11;
             correction = null;
         } else {
@@ -1678,7 +1678,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         int step;
         String flag;
         int shift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             value = 1;
             step = 12;
             flag = "";
@@ -1716,7 +1716,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         String flag;
         int add;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             value = 1;
             flag = "";
             add = 1;
@@ -1766,7 +1766,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         String flag;
         int step;
         int shift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             value = 1;
             flag = "";
             step = 15;
@@ -1825,7 +1825,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             s = StringDecoder.decipher(88, "");
         }
         String zero = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String flag = "";
         int add = 1;
         int step;
@@ -1881,7 +1881,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             s = StringDecoder.decode(16, "");
         }
         String zero = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int add = 1;
         String flag = "";
         int step;
@@ -1957,7 +1957,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
 
     public synchronized void close() {
         String marker = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int salt = 1;
         int value;
         int shift;
@@ -2002,7 +2002,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
                 salt * 5 % salt != 0 ? StringDecoder.decode(56, "") : "");
         String flag = "";
         BasePresenter presenter;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 5;
             presenter = null;
         } else {
@@ -2094,7 +2094,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         int value;
         int step;
         int shift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             value = 1;
             step = 5;
             shift = 1;
@@ -2161,7 +2161,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             s = "";
         }
         String marker = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int divisor = 1;
         int step;
         int value;
@@ -2214,7 +2214,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             s = "";
         }
         String zero = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String flag = "";
         int value;
         String marker;
@@ -2292,7 +2292,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             s = "";
         }
         String zero = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String flag = "";
         int value;
         String marker;
@@ -2355,7 +2355,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         int step;
         int value;
         int shift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 14;
             value = 1;
             shift = 1;
@@ -2374,7 +2374,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
                 salt * 5 % salt == 0 ? ""
                 : StringDecoder.decode(77, ""));
         Object[] args;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             args = null;
         } else {
             args = new Object[1];
@@ -2416,7 +2416,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
                         HostActivity host = this.activity;
                         Mapper<ReaderStatus, ErrorType> mapper;
                         CardTransactionFlowController owner;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             mapper = null;
                             owner = null;
                         } else {
@@ -2444,7 +2444,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
     public void showResult(boolean approved) {
         synchronized (this) {
             String marker = "";
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             int key = 4;
             int shift;
             int value;
@@ -2489,7 +2489,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             }
             String flag = "";
             int total;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 total = 1;
                 key = 1;
             } else {
@@ -2516,7 +2516,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
                     secondToken * 5 % secondToken == 0 ? ""
                     : StringDecoder.decode(45, ""));
             Object[] args;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 args = null;
             } else {
                 args = new Object[1];
@@ -2541,7 +2541,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         String flag;
         int add;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             value = 1;
             flag = "";
             add = 1;
@@ -2586,7 +2586,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         ServiceLocatorHolder locator;
         CardTransactionFlowController owner;
         int stage;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             locator = null;
             owner = null;
             stage = 9;
@@ -2634,7 +2634,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             s = "";
         }
         String zero = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int divisor = 1;
         String flag;
         int key;
@@ -2676,7 +2676,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         DataBuilderState g = new DataBuilderState();
         DataBuilder e;
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             e = null;
         } else {
             g.transactionConfig = transactionConfig;
@@ -2705,7 +2705,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             s = "";
         }
         String zero = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String flag = "";
         int key;
         String marker;
@@ -2797,7 +2797,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
     }
 
     public final void startOperation(ConnectionMode g) {
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String marker = "";
         int salt = 1;
         String flag;
@@ -2846,7 +2846,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         }
         String message = StringDecoder.deobfuscate(value, salt * 4 % salt == 0 ? "" : StringDecoder.unscramble(59, ""));
         CardTransactionFlowController owner;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             owner = null;
         } else {
             AppLogger.info(message);

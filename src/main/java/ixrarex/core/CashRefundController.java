@@ -57,7 +57,7 @@ public class CashRefundController
             message = StringDecoder.decodeText(119, "");
         }
         String prefix = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int multiplier = 1;
         String pending = "";
         int step;
@@ -107,11 +107,11 @@ public class CashRefundController
     @Override
     public void onDenied() {
         HostActivity2 activity = this.activity;
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         Router router = null;
         activity.showProcessingDialog(parseInt != 0 ? null : this.activity.getString(R.string.cash_refund_flow_controller_perform_callback),
                 this.activity.getString(R.string.cash_refund_flow_controller_execute_operation));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             EventType defaultType = EventType.DEFAULT;
             this.resultSender = this.operationExecutor.run(defaultType).subscribe(new RunnableDispatcher(12, this));
             router = this.gateway;
@@ -171,7 +171,7 @@ public class CashRefundController
         int step;
         HostActivity2 host;
         BaseTransactionController base;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 8;
             host = null;
             base = null;

@@ -36,7 +36,7 @@ public final class CashboxInfo {
                 "")
                 : "";
         String versionSource = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int versionOffset = 16;
         int versionKey = 1;
         int baseKey;
@@ -49,7 +49,7 @@ public final class CashboxInfo {
             baseOffset = 16;
         }
         int statusKey = baseKey + baseOffset;
-        int parseInt1 = Integer.parseInt("");
+        int parseInt1 = Integer.parseInt("0");
         int versionStep = 15;
         int statusStep;
         if (parseInt1 != 0) {
@@ -72,7 +72,7 @@ public final class CashboxInfo {
             documentLabel = StringDecoder.decodeRange(117, 44,
                     "");
         }
-        int parseInt2 = Integer.parseInt("");
+        int parseInt2 = Integer.parseInt("0");
         int protocolSize = 4;
         String fallbackSource = "";
         int stage;
@@ -113,7 +113,7 @@ public final class CashboxInfo {
         int protocolToken = StringDecoder.nextToken();
         String protocolLabel = protocolToken * 2 % protocolToken != 0 ? StringDecoder.decodeRange(102, 106, "") : "";
         int protocolSeed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             protocolSeed = 1;
             protocolSize = 1;
         } else {
@@ -122,7 +122,7 @@ public final class CashboxInfo {
         int protocolKey = StringMixer.mixValues(protocolSize, protocolSize, protocolSize, protocolSeed);
         String protocolSource;
         int protocolOffset;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             protocolSource = "";
             protocolOffset = 1;
         } else {
@@ -142,7 +142,7 @@ public final class CashboxInfo {
             versionToken = StringDecoder.nextToken();
         }
         String versionLabel = versionToken * 2 % versionToken != 0 ? StringDecoder.decodePart(59, "") : "";
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fallbackSource = "";
             versionOffset = 1;
             versionStep = 5;

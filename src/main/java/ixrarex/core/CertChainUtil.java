@@ -10,7 +10,7 @@ public abstract class CertChainUtil
     {
         GeneralNames[] chain1 = c1.getEntries();
         GeneralNames[] chain2;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             chain1 = null;
             chain2 = null;
@@ -87,7 +87,7 @@ public abstract class CertChainUtil
                 {
                     ASN1EncodableItem type = entries[j].type;
                     int step;
-                    if (Integer.parseInt("") != 0)
+                    if (Integer.parseInt("0") != 0)
                     {
                         step = 8;
                     }
@@ -112,7 +112,7 @@ public abstract class CertChainUtil
             {
                 int mixed = 1;
                 GeneralName first = gn.getFirst();
-                if (Integer.parseInt("") == 0)
+                if (Integer.parseInt("0") == 0)
                 {
                     mixed = hashCodeValue ^ first.type.hashCode();
                 }
@@ -153,7 +153,7 @@ public abstract class CertChainUtil
                     int pos = 1 + 2 * i;
                     char c1 = value.charAt(pos);
                     char c2;
-                    if (Integer.parseInt("") != 0)
+                    if (Integer.parseInt("0") != 0)
                     {
                         c2 = c1;
                         c1 = '\u0001';

@@ -38,7 +38,7 @@ public final class CertificateChain {
     }
 
     public final List<Certificate> getCertificates() {
-        return (List) (Integer.parseInt("") != 0 ? null : certificatesLazy).getValue();
+        return (List) (Integer.parseInt("0") != 0 ? null : certificatesLazy).getValue();
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class CertificateChain {
     public final int hashCode() {
         // Combines keyStore, provider, the lazy list and the certificates with factor 31, starting from 17.
         String lastFlag = "";
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         String pendingFlag = "";
         CertificateChain certOwner = null;
         int certFactor = 1;
@@ -129,14 +129,14 @@ public final class CertificateChain {
     public final String toString() {
         // Each label's decoding key is derived step by step before it is appended.
         Iterable chain = getCertificates();
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             chain = null;
         }
         ArrayList certs = new ArrayList<>(Lists.capacityFor(chain, 10));
         for (Certificate cert : (Iterable<Certificate>) chain) {
-            certs.add(Integer.parseInt("") != 0 ? null : describe(cert));
+            certs.add(Integer.parseInt("0") != 0 ? null : describe(cert));
         }
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int storeState = 15;
         String tailFlag = "";
         int tailBonus = 8;
@@ -197,7 +197,7 @@ public final class CertificateChain {
                 : "");
         String storeFlag;
         int storeKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             storeFlag = "";
             storeState = 8;
             storeKey = 1;
@@ -235,7 +235,7 @@ public final class CertificateChain {
                 : StringDecoder.scramble(70, 23,
                 ""));
         String providerFlag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             providerFlag = "";
         } else {
             builder.append(storeLabel);
@@ -286,7 +286,7 @@ public final class CertificateChain {
                 providerTick * 4 % providerTick != 0 ? StringDecoder.mixB(117, "") : "");
         String certsFlag;
         int certsState;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             certsFlag = "";
             certsState = 4;
         } else {
@@ -327,7 +327,7 @@ public final class CertificateChain {
         String certsLabel = StringDecoder.mixB(certsIndex,
                 certsTick * 2 % certsTick == 0 ? "" : StringDecoder.shiftA(1, ""));
         String tailText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             tailText = "";
             separator = 0;
         } else {
@@ -363,7 +363,7 @@ public final class CertificateChain {
         int tailTick = StringDecoder.tick();
         String tailLabel = StringDecoder.mixB(tailIndex, tailTick * 5 % tailTick != 0 ? StringDecoder.wrapA(56, "") : "");
         Iterable pinned;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             pinned = null;
             pinnedState = 10;
         } else {
@@ -376,7 +376,7 @@ public final class CertificateChain {
         }
         ArrayList pinnedNames = new ArrayList<>(Lists.capacityFor(pinned, 10));
         for (Certificate cert : (Iterable<Certificate>) pinned) {
-            pinnedNames.add(Integer.parseInt("") != 0 ? null : describe(cert));
+            pinnedNames.add(Integer.parseInt("0") != 0 ? null : describe(cert));
         }
         return builder.append(pinnedNames).append('}').toString();
     }
@@ -389,7 +389,7 @@ public final class CertificateChain {
             text = some.getType();
             int seed = StringDecoder.nonce();
             String encoded = seed * 4 % seed == 0 ? "" : StringDecoder.shiftA(111, "");
-            int guard = Integer.parseInt("");
+            int guard = Integer.parseInt("0");
             int divisor = 10;
             int shift;
             int offset;

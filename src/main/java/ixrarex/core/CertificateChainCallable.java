@@ -29,7 +29,7 @@ public final class CertificateChainCallable extends TaggedValue2 implements Resu
             }
         }
         final Collection result;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             result = null;
         } else {
             result = new ArrayList<>(CollectionUtils.sizeOrDefault(chain, 10));

@@ -29,7 +29,7 @@ public final class CertificateChainValidator extends TrustManagerBase {
         Checks.check(chain, StringDecoder.decodeChunk(2, chainSeed * 3 % chainSeed != 0 ? StringDecoder.decodeRange(64, 83, "") : ""));
         int hostSeed = StringDecoder.seedValue2();
         Checks.check(hostname, StringDecoder.decodeChunk(5, hostSeed * 3 % hostSeed != 0 ? StringDecoder.decodeSegment(88, "") : ""));
-        int skipChain = Integer.parseInt("");
+        int skipChain = Integer.parseInt("0");
         SSLPeerUnverifiedException unverifiedException = null;
         int offset = 0;
         Object[] array = (skipChain != 0 ? null : chain).toArray(new X509Certificate[0]);
@@ -44,7 +44,7 @@ public final class CertificateChainValidator extends TrustManagerBase {
             String encodedAuthType = authSeed * 3 % authSeed != 0 ? StringDecoder.decodeRange(84, 87, "") : "";
             int step = 4;
             List<X509Certificate> trustedChain = extensions.checkServerTrusted(certificates, StringDecoder.decodeChunk(4, encodedAuthType), hostname);
-            int skipKey = Integer.parseInt("");
+            int skipKey = Integer.parseInt("0");
             int extra = 1;
             int branch;
             String digits;
@@ -82,7 +82,7 @@ public final class CertificateChainValidator extends TrustManagerBase {
             return trustedChain;
         } catch (CertificateException e) {
             SSLPeerUnverifiedException created = new SSLPeerUnverifiedException(e.getMessage());
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 unverifiedException = created;
             }
             unverifiedException.initCause(e);

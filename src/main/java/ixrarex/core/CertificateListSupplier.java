@@ -14,7 +14,7 @@ public final class CertificateListSupplier extends TaggedValue2 implements Resul
          case 0 -> {
             ActionRunnable5 onClick = (ActionRunnable5) this.source;
             CertificateListSupplier owner;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                owner = null;
             } else {
                ((PlayerController) onClick.target).loadState = LoadState.ACTIVE;
@@ -57,7 +57,7 @@ public final class CertificateListSupplier extends TaggedValue2 implements Resul
          }
          default -> {
             TlsConnection connection = (TlsConnection) source;
-            int skip = Integer.parseInt("");
+            int skip = Integer.parseInt("0");
             Iterable listChain = null;
             int step;
             Iterable certificates;

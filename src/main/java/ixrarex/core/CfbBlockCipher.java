@@ -25,7 +25,7 @@ public final class CfbBlockCipher implements BlockCipherEngine2 {
         if (hasIv) {
             KeyWithIv ivParam = (KeyWithIv) tagged;
             byte[] ivBytes;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 ivParam = null;
                 ivBytes = null;
             } else {
@@ -40,12 +40,12 @@ public final class CfbBlockCipher implements BlockCipherEngine2 {
             int length = ivBytes.length;
             int ivStep;
             String ivText;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 ivStep = 14;
                 ivText = "";
             } else {
                 bufferLength = length;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     register = new byte[bufferLength];
                 }
                 iv = new byte[bufferLength];
@@ -76,10 +76,10 @@ public final class CfbBlockCipher implements BlockCipherEngine2 {
             // Without an IV the register starts zeroed, one block long
             bufferLength = size;
             byte[] fresh;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 fresh = null;
             } else {
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     register = new byte[bufferLength];
                 }
                 fresh = new byte[bufferLength];
@@ -104,7 +104,7 @@ public final class CfbBlockCipher implements BlockCipherEngine2 {
     @Override
     public final String getAlgorithmName() {
         StringBuilder sb = new StringBuilder();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(cipher.getAlgorithmName());
         }
         int guard = EncodedStrings.nextGuard();
@@ -112,7 +112,7 @@ public final class CfbBlockCipher implements BlockCipherEngine2 {
         int dividend;
         int step;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             dividend = 1;
             step = 12;
             divisor = 1;
@@ -136,7 +136,7 @@ public final class CfbBlockCipher implements BlockCipherEngine2 {
     public final int decryptBlock(int inOff, int outOff, byte[] in, byte[] out) {
         byte[] register = this.register;
         String text = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String nextText = "";
         int size = this.blockSize;
         byte[] result = null;
@@ -212,7 +212,7 @@ public final class CfbBlockCipher implements BlockCipherEngine2 {
     public final int encryptBlock(int inOff, int outOff, byte[] in, byte[] out) {
         byte[] register = this.register;
         String text = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int size = this.blockSize;
         byte[] result = null;
         byte[] mask = parsed != 0 ? null : ByteUtil.copyPrefix(register, size);
@@ -223,7 +223,7 @@ public final class CfbBlockCipher implements BlockCipherEngine2 {
         System.arraycopy(in, inOff, block, 0, size);
         int step;
         String nextText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 15;
             nextText = "";
         } else {
@@ -266,7 +266,7 @@ public final class CfbBlockCipher implements BlockCipherEngine2 {
         byte[] register = this.register;
         int length;
         int size;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             length = 1;
             size = 1;
         } else {
@@ -286,7 +286,7 @@ public final class CfbBlockCipher implements BlockCipherEngine2 {
             byte[] iv = this.iv;
             int sourceOffset;
             byte[] target;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 sourceOffset = 1;
                 target = null;
             } else {

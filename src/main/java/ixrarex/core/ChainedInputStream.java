@@ -64,7 +64,7 @@ public final class ChainedInputStream extends InputStream {
             if (b >= 0) {
                 return b;
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 expectedLength = current.getLength();
             }
             StreamSource2 objectGenerator = readNextObject();
@@ -94,7 +94,7 @@ public final class ChainedInputStream extends InputStream {
         while (true) {
             int numRead = currentStream.read(b, off + totalRead, len - totalRead);
             if (numRead < 0) {
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     expectedLength = current.getLength();
                 }
                 StreamSource2 objectGenerator = readNextObject();

@@ -23,7 +23,7 @@ public final class CharArrayIterator extends CharIterator {
         try {
             char[] source;
             int index;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 source = null;
                 index = 1;
             } else {
@@ -33,7 +33,7 @@ public final class CharArrayIterator extends CharIterator {
             position = index + 1;
             return source[index];
         } catch (final ArrayIndexOutOfBoundsException e) {
-            position = Integer.parseInt("") == 0 ? position - 1 : fallback;
+            position = Integer.parseInt("0") == 0 ? position - 1 : fallback;
             throw new NoSuchElementException(e.getMessage());
         }
     }

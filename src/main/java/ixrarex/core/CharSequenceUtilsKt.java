@@ -35,7 +35,7 @@ public class CharSequenceUtilsKt extends CharSequenceBase {
                     int index = cursor.nextInt();
                     int state;
                     char c;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         state = 4;
                         c = '\u0001';
                     } else {
@@ -90,7 +90,7 @@ public class CharSequenceUtilsKt extends CharSequenceBase {
                     int index = cursor.nextInt();
                     int state;
                     char c;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         state = 6;
                         c = '\u0001';
                     } else {
@@ -180,7 +180,7 @@ public class CharSequenceUtilsKt extends CharSequenceBase {
             char charAt = $this$sumOfBigDecimal.charAt(index);
             String loopFlag;
             int loopState;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 loopFlag = "";
                 loopState = 13;
                 sum = null;
@@ -288,7 +288,7 @@ public class CharSequenceUtilsKt extends CharSequenceBase {
             char charAt = $this$sumOfBigInteger.charAt(index);
             String loopFlag;
             int loopState;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 loopState = 5;
                 loopFlag = "";
                 sum = null;

@@ -35,7 +35,7 @@ public final class CharsetStreamReader extends Reader {
             current.close();
         } else {
             // no reader was opened yet, so the source is closed directly
-            (Integer.parseInt("") != 0 ? null : this).source.close();
+            (Integer.parseInt("0") != 0 ? null : this).source.close();
         }
 
     }
@@ -59,7 +59,7 @@ public final class CharsetStreamReader extends Reader {
             if (reader == null) {
                 BufferedSource source = this.source;
                 reader = new InputStreamReader(source.inputStream(), CharsetUtil.resolveCharset(source, this.charset));
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     reader = null;
                 }
                 this.reader = reader;

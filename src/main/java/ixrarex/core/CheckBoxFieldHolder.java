@@ -14,7 +14,7 @@ public final class CheckBoxFieldHolder extends ViewHolderBase {
         super(activity, fieldSpec);
         this.fieldSpec = fieldSpec;
         String text = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         View rootView = this.root;
         String text1 = "";
         TextView label = null;
@@ -108,7 +108,7 @@ public final class CheckBoxFieldHolder extends ViewHolderBase {
     public final void setEnabled(boolean enabled) {
         TextView label = this.labelView;
         String text = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int count = 1;
         ViewHolderBase holder;
         if (parsed != 0) {
@@ -132,7 +132,7 @@ public final class CheckBoxFieldHolder extends ViewHolderBase {
         String text1;
         int dividend;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 14;
             text1 = "";
             dividend = 1;

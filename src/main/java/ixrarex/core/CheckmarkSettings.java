@@ -78,18 +78,18 @@ public final class CheckmarkSettings {
    }
 
    @Override public int hashCode() {
-      int result = Integer.parseInt("") != 0 ? 1 : Integer.hashCode(primaryValue);
-      int result2 = Integer.parseInt("") != 0 ? 1 : Integer.hashCode(secondaryValue);
+      int result = Integer.parseInt("0") != 0 ? 1 : Integer.hashCode(primaryValue);
+      int result2 = Integer.parseInt("0") != 0 ? 1 : Integer.hashCode(secondaryValue);
       result = 31 * ((result * 31) + result2);
       result2 = enabled ? 1 : 0;
-      result2 = Integer.parseInt("") != 0 ? 1 : result2;
+      result2 = Integer.parseInt("0") != 0 ? 1 : result2;
       result = 31 * (result + result2);
       result2 = checked ? 1 : 0;
-      result2 = Integer.parseInt("") != 0 ? 1 : result2;
-      result = Integer.parseInt("") != 0 ? 1 : (31 * (result + result2)) + mode.hashCode();
-      result = Integer.parseInt("") != 0 ? 1 : (31 * result) + textOption.hashCode();
-      result = Integer.parseInt("") != 0 ? 1 : (31 * result) + text.hashCode();
-      result = Integer.parseInt("") != 0 ? 1 : (31 * result) + style.hashCode();
+      result2 = Integer.parseInt("0") != 0 ? 1 : result2;
+      result = Integer.parseInt("0") != 0 ? 1 : (31 * (result + result2)) + mode.hashCode();
+      result = Integer.parseInt("0") != 0 ? 1 : (31 * result) + textOption.hashCode();
+      result = Integer.parseInt("0") != 0 ? 1 : (31 * result) + text.hashCode();
+      result = Integer.parseInt("0") != 0 ? 1 : (31 * result) + style.hashCode();
       return result;
    }
 
@@ -97,26 +97,26 @@ public final class CheckmarkSettings {
       StringBuilder builder = new StringBuilder();
       int seed = StringCodec.seed();
       String label = seed * 5 % seed == 0 ? "" : StringCodec.decode(60, "");
-      int key = Integer.parseInt("") != 0 ? 1 : KeyMath.mix(3, 3, 3, 64);
+      int key = Integer.parseInt("0") != 0 ? 1 : KeyMath.mix(3, 3, 3, 64);
       BuilderHelpers.appendDecoded(key, 12, label, builder);
       builder.append(primaryValue);
 
       seed = StringCodec.seed();
       label = seed * 2 % seed == 0 ? "" : StringCodec.decode(123, "");
-      label = Integer.parseInt("") != 0 ? label : BuilderHelpers.decodeMixed(8, 8, 8, 102, label);
+      label = Integer.parseInt("0") != 0 ? label : BuilderHelpers.decodeMixed(8, 8, 8, 102, label);
       builder.append(label);
       builder.append(secondaryValue);
 
       seed = StringCodec.seed();
       label = seed * 4 % seed != 0 ? StringCodec.decipher(108, "") : "";
-      key = Integer.parseInt("") != 0 ? 1 : KeyMath.mix(4, 4, 4, 180);
+      key = Integer.parseInt("0") != 0 ? 1 : KeyMath.mix(4, 4, 4, 180);
       label = StringCodec.decode(key / 40, label);
       builder.append(label);
       builder.append(enabled);
 
       seed = StringCodec.seed();
       label = seed * 5 % seed == 0 ? "" : StringCodec.unscramble(113, "");
-      int appended = Integer.parseInt("") != 0 ? 1 : BuilderHelpers.appendDecodedCount(184, 32, label, builder, 0, 15);
+      int appended = Integer.parseInt("0") != 0 ? 1 : BuilderHelpers.appendDecodedCount(184, 32, label, builder, 0, 15);
       if (appended != 0) {
          builder.append(checked);
          seed = StringCodec.seed();
@@ -124,26 +124,26 @@ public final class CheckmarkSettings {
          seed = 1;
       }
       label = seed * 2 % seed == 0 ? "" : StringCodec.decodeWithKey(19, 32, "");
-      key = Integer.parseInt("") != 0 ? 1 : KeyMath.mix(4, 4, 4, 100);
+      key = Integer.parseInt("0") != 0 ? 1 : KeyMath.mix(4, 4, 4, 100);
       BuilderHelpers.appendDecoded(key, 30, label, builder);
       builder.append(mode);
 
       seed = StringCodec.seed();
       label = seed * 3 % seed != 0 ? StringCodec.decode(31, "") : "";
-      key = Integer.parseInt("") != 0 ? 1 : KeyMath.mix(3, 3, 3, 238);
+      key = Integer.parseInt("0") != 0 ? 1 : KeyMath.mix(3, 3, 3, 238);
       BuilderHelpers.appendDecoded(key, 42, label, builder);
       builder.append(textOption);
 
       seed = StringCodec.seed();
       label = seed * 4 % seed == 0 ? "" : StringCodec.decode(18, "");
-      key = Integer.parseInt("") != 0 ? 1 : KeyMath.mix(4, 4, 4, 20);
+      key = Integer.parseInt("0") != 0 ? 1 : KeyMath.mix(4, 4, 4, 20);
       label = StringCodec.decode(key / 16, label);
       builder.append(label);
       builder.append(text);
 
       seed = StringCodec.seed();
       label = seed * 3 % seed != 0 ? StringCodec.decodeWithKey(69, 40, "") : "";
-      key = Integer.parseInt("") != 0 ? 1 : KeyMath.mix(3, 3, 3, 64);
+      key = Integer.parseInt("0") != 0 ? 1 : KeyMath.mix(3, 3, 3, 64);
       BuilderHelpers.appendDecoded(key, 48, label, builder);
       return builder.append(style).append(')').toString();
    }

@@ -18,7 +18,7 @@ public class ChunkedLogger implements ErrorHandler4 {
 		}
 		if (throwable != null) {
 			StringWriter w = new StringWriter(256);
-			int parsed = Integer.parseInt("");
+			int parsed = Integer.parseInt("0");
 			PrintWriter flushTarget = null;
 			int state;
 			PrintWriter pw;
@@ -61,7 +61,7 @@ public class ChunkedLogger implements ErrorHandler4 {
 				int end;
 				int state;
 				String pending;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					end = 1;
 					state = 4;
 					pending = "";

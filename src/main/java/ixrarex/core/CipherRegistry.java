@@ -29,7 +29,7 @@ public final class CipherRegistry {
 
    public static void register(String name, ASN1EncodableItem key, BaseProvider provider) {
       String lowerName = TextCodec.asciiToLowerCase(name);
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       Hashtable table = nameToKey;
       int stage;
       if(parseInt != 0) {

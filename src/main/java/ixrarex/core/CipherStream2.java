@@ -18,7 +18,7 @@ public final class CipherStream2 implements ByteChannel {
         }
         verifyingKey = verifying;
         String flag = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int divisor = 1;
         int branch;
         String pending;

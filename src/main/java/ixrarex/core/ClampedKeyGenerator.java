@@ -35,7 +35,7 @@ public final class ClampedKeyGenerator extends RandomBytes {
         }
         privateKey[3] &= 0xf;
         String token = "";
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         String fallback = "";
         int step;
         String pending;

@@ -6,7 +6,7 @@ public final class ClassResolver {
       do {
          String simpleName = current.getSimpleName();
          String check = "";
-         int parsed = Integer.parseInt("");
+         int parsed = Integer.parseInt("0");
          String pending = "";
          int factor = 0;
          int step;

@@ -63,7 +63,7 @@ public final class ClickDispatcher8 implements View.OnClickListener {
                 final ErrorReport errorReport = (ErrorReport)this.target;
                 final HostActivity2 cause = (HostActivity2)errorReport.cause;
                 String title;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     factor = 10;
                     title = null;
                 }
@@ -89,7 +89,7 @@ public final class ClickDispatcher8 implements View.OnClickListener {
                 HostActivity2 operationActivity = showOperationsFragment.operationActivity;
                 int step;
                 String stepDigits;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 12;
                     stepDigits = "";
                     factor = 0;

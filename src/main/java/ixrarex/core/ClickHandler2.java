@@ -15,7 +15,7 @@ public final class ClickHandler2 implements View.OnClickListener
             case 0: {
                 final int flags = OperationActivity.NO_FLAGS;
                 String text = "";
-                final int flag = Integer.parseInt("");
+                final int flag = Integer.parseInt("0");
                 final int fallback = 1;
                 int step;
                 String next;

@@ -29,7 +29,7 @@ public final class ClockSyncInterceptor implements Processor2 {
         }
         ClockTimer clockTimer = (ClockTimer) (Tag2) this.holder.target;
         clockTimer.getClass();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         Guard guard = clockTimer.guard;
         ZonedDateTime estimatedTime;
         if (parseInt != 0) {
@@ -50,7 +50,7 @@ public final class ClockSyncInterceptor implements Processor2 {
             clockTimer.startNanos = System.nanoTime();
         } else {
             ZonedDateTime lastEstimate;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 lastEstimate = null;
             } else {
                 ZonedDateTime lastTime = clockTimer.lastTime;
@@ -65,7 +65,7 @@ public final class ClockSyncInterceptor implements Processor2 {
             if (delay != null) {
                 Duration duration = Duration.between(lastEstimate, serverTime);
                 // the resync task runs once the drift exceeds the delay by more than five minutes
-                if ((Integer.parseInt("") != 0 ? 0L : Math.abs(duration.toMillis())) > delay + 300000L) {
+                if ((Integer.parseInt("0") != 0 ? 0L : Math.abs(duration.toMillis())) > delay + 300000L) {
                     exceeded = 1;
                 } else {
                     exceeded = 0;
@@ -79,7 +79,7 @@ public final class ClockSyncInterceptor implements Processor2 {
                 Instant instant = localTime.toInstant();
                 int stage;
                 long localMillis;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     stage = 11;
                     localMillis = 0L;
                 } else {
@@ -102,7 +102,7 @@ public final class ClockSyncInterceptor implements Processor2 {
                     int step;
                     int slot;
                     long[] samples;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 6;
                         slot = 1;
                         localMillis = 0L;
@@ -128,7 +128,7 @@ public final class ClockSyncInterceptor implements Processor2 {
                 } else {
                     int slot;
                     long[] samples;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         slot = 1;
                         estimatedMillis = 0L;
                         samples = null;
@@ -145,7 +145,7 @@ public final class ClockSyncInterceptor implements Processor2 {
                     count = samples.length;
                 }
                 Instant average = Instant.ofEpochMilli(sum / count);
-                ZonedDateTime adjusted = Integer.parseInt("") != 0 ? null : average.atZone(estimatedTime.getZone());
+                ZonedDateTime adjusted = Integer.parseInt("0") != 0 ? null : average.atZone(estimatedTime.getZone());
                 clockTimer.lastTime = serverTime;
                 clockTimer.startTime = adjusted;
                 guard.getClass();

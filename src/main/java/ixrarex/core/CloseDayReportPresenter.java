@@ -129,7 +129,7 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
     // pushed toward the edges by a square root.
     public static int randomOffset(int base) {
         String digits = "";
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         String marker = "";
         int result = 1;
         double offset = 1.0;
@@ -187,7 +187,7 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
             double exponent = Double.valueOf(centered);
             String text;
             double ratio;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 text = "";
                 ratio = 1.0;
             } else {
@@ -238,7 +238,7 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
         int key = StringDecoder.indexKey();
         String fallback = key * 4 % key == 0 ? "" : StringDecoder.decodeIndexed(69, "");
         String timeGuard = "";
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         String pendingGuard = "";
         int numerator = 1;
         String logGuard;
@@ -273,7 +273,7 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
         String patternGuard;
         int step;
         int denominator;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             patternGuard = "";
             step = 7;
             denominator = 1;
@@ -333,7 +333,7 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
     @Override
     public final int GetUnknowTLV(int tag, byte[] value, int length) {
         int seed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
         } else {
             seed = 26;
@@ -341,7 +341,7 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
         int index = MathUtil.mix(seed, seed, seed, 13);
         int branch;
         int part;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             branch = 6;
             part = 0;
         } else {
@@ -353,7 +353,7 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
         int key = StringDecoder.xorKey();
         String message = StringDecoder.decodeXor(code, key * 3 % key == 0 ? "" : StringDecoder.decodeXor(45, ""));
         Object[] args;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             args = null;
         } else {
             args = new Object[1];
@@ -387,7 +387,7 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
         } else {
             extraName = StringDecoder.decodeIndexed(110, "");
         }
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         String mixGuard = "";
         int factor = 1;
         int stage;
@@ -434,7 +434,7 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
         String extraFallback = extraValueKey * 5 % extraValueKey == 0 ? ""
                 : StringDecoder.decodeShifted(12, 34, "");
         int offset;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             offset = 1;
         } else {
             offset = 75;
@@ -448,7 +448,7 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
     public final JSONObject parseResponse(ApiResponse response) {
         int status = response.code;
         String tailGuard = "";
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         Object logger = this.support;
         JSONObject result = null;
         int suffixKey = 1;
@@ -465,7 +465,7 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
         int prefixKey = StringDecoder.cipherKey();
         String prefixFallback = prefixKey * 3 % prefixKey == 0 ? ""
                 : StringDecoder.decodeOffset(70, "");
-        int mixGuard = Integer.parseInt("");
+        int mixGuard = Integer.parseInt("0");
         int divisor = 44;
         int seed;
         if (mixGuard != 0) {
@@ -475,7 +475,7 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
         }
         int total = 22;
         int prefixIndex = MathUtil.mix(seed, seed, seed, 22);
-        int offsetGuard = Integer.parseInt("");
+        int offsetGuard = Integer.parseInt("0");
         int factor = 0;
         int half;
         if (offsetGuard != 0) {
@@ -486,7 +486,7 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
         }
         int prefixCode = prefixIndex / (half + half);
         int loggedStatus;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             loggedStatus = 1;
         } else {
             statusLine.append(StringDecoder.decodeShifted(prefixCode, 102, prefixFallback));
@@ -507,7 +507,7 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
                 StringBuilder failureLine;
                 RequestLogger failureLogger;
                 String failureGuard;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     failureLine = null;
                     failureLogger = null;
                     stage = 4;
@@ -556,7 +556,7 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
                         xorKey * 4 % xorKey != 0 ? StringDecoder.decodeIndexed(72, "")
                         : "");
                 String bodyGuard;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     bodyGuard = "";
                 } else {
                     failureLine.append(failurePrefix);
@@ -634,7 +634,7 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
             RequestLogger warnLogger = (RequestLogger) logger;
             StringBuilder warnLine;
             int warnKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 warnLine = null;
                 warnKey = 1;
             } else {
@@ -647,7 +647,7 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
             } else {
                 warnPrefix = StringDecoder.decode(50, "");
             }
-            int warnGuard = Integer.parseInt("");
+            int warnGuard = Integer.parseInt("0");
             int warnStage = 13;
             String warnCheck;
             int warnSeed;
@@ -697,7 +697,7 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
             } else {
                 urlFallback = StringDecoder.decode(67, "");
             }
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 pendingGuard = "";
                 warnDivisor = 1;
             } else {
@@ -719,7 +719,7 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
     public final void setupModeSpinner(SelectionItems items, SelectionCallback callback) {
         ConstantList constants = new ConstantList();
         String adapterGuard = "";
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         TaxRateAdapter adapter = null;
         int stage;
         String pending;
@@ -751,7 +751,7 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
     public final void setupTypeSpinner(SelectionItems items, SelectionCallback callback) {
         DefaultTypeList types = new DefaultTypeList();
         String adapterGuard = "";
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         SubjectSpinnerAdapter adapter = null;
         int stage;
         String pending;
@@ -790,7 +790,7 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
             BaseActivity2 current = (BaseActivity2) supplier.get();
             if (((GuardedListener) current.getAppComponent().sessionRepository.current()).getSessionId() != null && ReportSettings.isEnabled()) {
                 ReportMapper mapper = new ReportMapper();
-                int guard = Integer.parseInt("");
+                int guard = Integer.parseInt("0");
                 ReportBodyBuilder builder = null;
                 int stage;
                 CloseDayRequest request;
@@ -858,7 +858,7 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
             EntryBundle entries = ((BaseActivity2) ((Supplier) hostRef).get()).getAppComponent().navigation().entryBundle;
             BaseFragment created = new XReportFragment();
             Bundle bundle;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 bundle = null;
             } else {
                 bundle = new Bundle();
@@ -881,7 +881,7 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
     }
 
     public final void showEmptyListDialog(Runnable action, String message) {
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         Object hostRef = this.host;
         Context context;
         int titleId;

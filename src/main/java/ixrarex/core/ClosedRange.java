@@ -56,7 +56,7 @@ public final class ClosedRange<T extends Comparable<? super T>> implements Range
     public String toString() {
         StringBuilder sb = new StringBuilder();
         String flagText = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int fallbackDivisor = 1;
         int seed;
         if (parsed != 0) {
@@ -75,7 +75,7 @@ public final class ClosedRange<T extends Comparable<? super T>> implements Range
         String stageText;
         int shift;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 14;
             stageText = "";
             shift = 1;

@@ -71,7 +71,7 @@ public final class CodeEntry {
         } else {
             StringBuilder sb = new StringBuilder();
             String pending = "";
-            int guard = Integer.parseInt("");
+            int guard = Integer.parseInt("0");
             String carry = "";
             String suffix = null;
             int step;

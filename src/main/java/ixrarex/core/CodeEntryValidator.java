@@ -36,7 +36,7 @@ public final class CodeEntryValidator {
         boolean formatValid = DIGITS.matcher(phoneNumber).matches();
         boolean valid = lengthValid && formatValid;
         if (valid) {
-            phoneNumber = NumberUtils.zeros(Integer.parseInt("") != 0 ? 0 : Math.min(0, lengthRange.max - phoneNumber.length())) + phoneNumber;
+            phoneNumber = NumberUtils.zeros(Integer.parseInt("0") != 0 ? 0 : Math.min(0, lengthRange.max - phoneNumber.length())) + phoneNumber;
             callback.accept(phoneNumber);
         } else {
             CodeEntryScreen codeScreen = (CodeEntryScreen) screen;

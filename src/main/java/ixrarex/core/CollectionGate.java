@@ -45,7 +45,7 @@ public final class CollectionGate {
 
         // Obfuscated arithmetic deriving the keys of the stored entry.
         String text = "";
-        int mode = Integer.parseInt("");
+        int mode = Integer.parseInt("0");
         String spareText = "";
         int shift = 2;
         int seed;
@@ -96,7 +96,7 @@ public final class CollectionGate {
                 check * 4 % check == 0 ? ""
                 : StringDecoder.decode(25, "")))) {
             int value;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = 0;
                 spareText = "";
                 preferences = null;
@@ -180,7 +180,7 @@ public final class CollectionGate {
                     : StringDecoder.unmask(110, "");
             int high;
             int low;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 high = 1;
                 low = 1;
             } else {
@@ -197,7 +197,7 @@ public final class CollectionGate {
             int step;
             String probe;
             int seed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 8;
                 probe = "";
                 seed = 1;
@@ -238,7 +238,7 @@ public final class CollectionGate {
                     : StringDecoder.decode(102, "");
             int addend = 16;
             int base = 1;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 addend = 1;
             } else {
                 base = 80;
@@ -285,7 +285,7 @@ public final class CollectionGate {
     }
 
     public final void logState(boolean enabled) {
-        int mode = Integer.parseInt("");
+        int mode = Integer.parseInt("0");
         int divisor = 10;
         int gate = 9;
         int step = 5;
@@ -377,7 +377,7 @@ public final class CollectionGate {
         String sourceText;
         if (override == null) {
             int total;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 total = 1;
                 addend = 1;
             } else {
@@ -398,7 +398,7 @@ public final class CollectionGate {
             String probe;
             int seed;
             int total;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 6;
                 probe = "";
                 seed = 0;
@@ -437,7 +437,7 @@ public final class CollectionGate {
         } else {
             int total;
             int part;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 total = 1;
                 part = 1;
                 phase = 13;
@@ -458,7 +458,7 @@ public final class CollectionGate {
         Logger4 logger = Logger4.INSTANCE;
         int formatKey;
         int part;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             text = "";
             formatKey = 1;
             part = 1;
@@ -484,7 +484,7 @@ public final class CollectionGate {
                 check * 3 % check != 0 ? StringDecoder.reveal(113, "")
                 : "");
         Object[] args;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             args = null;
         } else {
             args = new Object[2];

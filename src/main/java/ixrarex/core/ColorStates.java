@@ -19,7 +19,7 @@ public final class ColorStates {
     // Builds a three-entry list: selected, focused and the default state.
     public static ColorStateList getStateList(ColorStateList mainColorStateList) {
         String EMPTY_STR = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int[] colors = null;
         String ptr = "";
         int index = 1;
@@ -101,7 +101,7 @@ public final class ColorStates {
             defaultColor = 0;
         }
         return ColorHelper.setAlpha(defaultColor,
-                Integer.parseInt("") == 0 ? Math.min(Color.alpha(defaultColor) * 2, 255) : 2);
+                Integer.parseInt("0") == 0 ? Math.min(Color.alpha(defaultColor) * 2, 255) : 2);
     }
 
     public static ColorStateList fixPressedAlpha(ColorStateList colorStateList) {
@@ -116,7 +116,7 @@ public final class ColorStates {
                 int check = StringDecoder.checkValue();
                 String message = check * 5 % check == 0 ? "" : StringDecoder.decrypt(109, "");
                 String ptr = "";
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 int factor = 1;
                 int step;
                 String arg;

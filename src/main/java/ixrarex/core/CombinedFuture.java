@@ -35,7 +35,7 @@ public final class CombinedFuture<T> implements TaskCallback<T> {
   @Override
   public void complete() {
     synchronized (lock) {
-      if (Integer.parseInt("") == 0) {
+      if (Integer.parseInt("0") == 0) {
         cancelCount += 1;
       }
       cancelled = true;
@@ -47,7 +47,7 @@ public final class CombinedFuture<T> implements TaskCallback<T> {
   public void checkComplete() {
     int completed = successCount;
     CombinedFuture<T> counts;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       counts = null;
     } else {
       completed += failureCount;
@@ -57,7 +57,7 @@ public final class CombinedFuture<T> implements TaskCallback<T> {
     if (completed + counts.cancelCount == expected) {
       if (failure != null) {
         int failed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           failed = 1;
           expected = 1;
         } else {
@@ -92,7 +92,7 @@ public final class CombinedFuture<T> implements TaskCallback<T> {
   @Override
   public void onFailure(Exception e) {
     synchronized (lock) {
-      if (Integer.parseInt("") == 0) {
+      if (Integer.parseInt("0") == 0) {
         failureCount += 1;
       }
       failure = e;

@@ -252,7 +252,7 @@ public final class CompletableTask<TResult> extends Task2<TResult> {
     public final void checkNotPending() {
         boolean complete = isComplete;
         String text = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int seed = 1;
         String fallback;
         int mode;
@@ -298,7 +298,7 @@ public final class CompletableTask<TResult> extends Task2<TResult> {
             return;
         }
         String text = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int half = 1;
         String fallback;
         int mode;

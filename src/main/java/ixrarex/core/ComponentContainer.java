@@ -22,7 +22,7 @@ public final class ComponentContainer extends ResourceHolder2 {
     public final void onCleared() {
         if (BaseTask3.isLoggable(3)) {
             String suffix = "";
-            int mode = Integer.parseInt("");
+            int mode = Integer.parseInt("0");
             int divisor = 8;
             int value;
             int step;
@@ -41,7 +41,7 @@ public final class ComponentContainer extends ResourceHolder2 {
             int tagKey = value / divisor;
             int seed = StringDecoder.baseSeed();
             String tag = StringDecoder.decode(tagKey, seed * 3 % seed == 0 ? "" : StringDecoder.decode(70, ""));
-            int branch = Integer.parseInt("");
+            int branch = Integer.parseInt("0");
             int offset = 0;
             String pending = "";
             int count;
@@ -106,7 +106,7 @@ public final class ComponentContainer extends ResourceHolder2 {
                 String text;
                 int value;
                 int base;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     width = 6;
                     text = "";
                     value = 1;
@@ -130,7 +130,7 @@ public final class ComponentContainer extends ResourceHolder2 {
                 int modulus = 26;
                 String tag = StringDecoder.unscramble(tagKey, remainder != 0 ? StringDecoder.unmask(26, "") : empty);
                 int addend;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     stride = 14;
                     source = "";
                     addend = 1;
@@ -165,7 +165,7 @@ public final class ComponentContainer extends ResourceHolder2 {
             String text;
             int value;
             int base;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 5;
                 text = "";
                 value = 1;
@@ -193,7 +193,7 @@ public final class ComponentContainer extends ResourceHolder2 {
             }
             String tag = StringDecoder.unscramble(value,
                     seed * 2 % seed != 0 ? StringDecoder.decodeKeyed(72, 6, "") : empty);
-            int mode = Integer.parseInt("");
+            int mode = Integer.parseInt("0");
             int count = 9;
             StringBuilder builder;
             int unit;
@@ -246,7 +246,7 @@ public final class ComponentContainer extends ResourceHolder2 {
     public final int hashCode() {
         HashMap<String, BaseFragment2> itemMap = this.items;
         String text = "";
-        int mode = Integer.parseInt("");
+        int mode = Integer.parseInt("0");
         int multiplier = 0;
         int partial = 1;
         int step;

@@ -21,7 +21,7 @@ public final class ComponentModule {
         try {
             AssetManager assetManager = contextProvider.get().getAssets();
             Object[] args = new Object[1];
-            int guard = Integer.parseInt("");
+            int guard = Integer.parseInt("0");
             int width = 8;
             String guardText = "";
             int divisor = 5;
@@ -75,7 +75,7 @@ public final class ComponentModule {
             int shift;
             Class<?> assetClass;
             int stage;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 shift = 1;
                 guardText = "";
                 classSeed = 0;
@@ -113,7 +113,7 @@ public final class ComponentModule {
             }
             String methodName = StringDecoder.decode(methodKey, 2 * divisor % divisor == 0 ? "" : StringDecoder.decodeValue(63, ""));
             Class<?>[] parameterTypes;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 typeCount = 10;
                 parameterTypes = null;
             } else {

@@ -26,7 +26,7 @@ public final class CompositeDisposable implements Disposable, Filter2 {
             if (set != null) {
                 Object[] keys = set.keys;
                 int mask;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     keys = null;
                     mask = 1;
                 } else {
@@ -42,7 +42,7 @@ public final class CompositeDisposable implements Disposable, Filter2 {
                             if (!current.equals(disposable)) {
                                 Object next;
                                 do {
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         index = 1;
                                     } else {
                                         index = index + 1 & mask;

@@ -19,7 +19,7 @@ public class CompositeModule<ModuleForSlip extends Callbacks, ModuleForFiscal ex
         String format = seed * 2 % seed == 0 ? "" : StringDecoder.unscramble(114, "");
         int total = 1;
         int step = 1;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             total = 231;
             step = 8;
         }

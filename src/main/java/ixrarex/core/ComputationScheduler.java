@@ -50,7 +50,7 @@ public final class ComputationScheduler extends DelayedExecutor {
 	public final Disposable schedule3(Runnable runnable, long l, TimeUnit timeUnit) {
 		AtomicReference<ExecutorPool> pool = this.pool;
 		ShutdownExecutor executor;
-		if(Integer.parseInt("") != 0) {
+		if(Integer.parseInt("0") != 0) {
 			executor = null;
 		} else {
 			executor = pool.get().next();
@@ -82,7 +82,7 @@ public final class ComputationScheduler extends DelayedExecutor {
 	public final Disposable scheduleAtFixedRate2(TickSubscription handler, long a, long b, TimeUnit unit) {
 		AtomicReference<ExecutorPool> pool = this.pool;
 		ShutdownExecutor executor;
-		if(Integer.parseInt("") != 0) {
+		if(Integer.parseInt("0") != 0) {
 			executor = null;
 		} else {
 			executor = pool.get().next();
@@ -113,7 +113,7 @@ public final class ComputationScheduler extends DelayedExecutor {
 			try {
 				ScheduledExecutorService executorService = executor.executor;
 				ScheduledFuture scheduledFuture;
-				if(Integer.parseInt("") == 0) {
+				if(Integer.parseInt("0") == 0) {
 					scheduledFuture = executorService.scheduleAtFixedRate(tracker, a, b, unit);
 				} else {
 					scheduledFuture = null;

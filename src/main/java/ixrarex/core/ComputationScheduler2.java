@@ -55,7 +55,7 @@ public final class ComputationScheduler2 extends Scheduler {
    public final Subscription3 schedule(Runnable runnable, long delay, TimeUnit unit) {
       AtomicReference<RoundRobinPool> pool = this.pool;
       Pool target;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          target = null;
       } else {
          target = pool.get().next();
@@ -80,7 +80,7 @@ public final class ComputationScheduler2 extends Scheduler {
    @Override
    public final Subscription3 schedulePeriodic(Work work, long delay, long period, TimeUnit unit) {
       AtomicReference<RoundRobinPool> pool = this.pool;
-      int flag = Integer.parseInt("");
+      int flag = Integer.parseInt("0");
       ScheduledFuture future = null;
       Pool target;
       if (flag != 0) {
@@ -108,7 +108,7 @@ public final class ComputationScheduler2 extends Scheduler {
          PeriodicTask task = new PeriodicTask(work);
 
          try {
-            task.setFuture(Integer.parseInt("") == 0 ? executor.scheduleAtFixedRate(task, delay, period, unit) : future);
+            task.setFuture(Integer.parseInt("0") == 0 ? executor.scheduleAtFixedRate(task, delay, period, unit) : future);
             return task;
          } catch (RejectedExecutionException e) {
             failure = e;

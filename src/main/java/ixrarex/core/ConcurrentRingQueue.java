@@ -51,7 +51,7 @@ public final class ConcurrentRingQueue<T> implements PollableQueue3<T> {
                     : ""));
         }
         AtomicReferenceArray<Object> producerBuffer = this.producerBuffer;
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         final AtomicLong producerIndex = this.producerIndex;
         long index;
         if (flag != 0) {
@@ -82,7 +82,7 @@ public final class ConcurrentRingQueue<T> implements PollableQueue3<T> {
         int branch;
         long lookAhead;
         long base;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             branch = 15;
             lookAheadStep = 1;
             lookAhead = 0L;
@@ -96,7 +96,7 @@ public final class ConcurrentRingQueue<T> implements PollableQueue3<T> {
         if (producerBuffer.get(branch != 0 ? (int) (base + lookAhead) & mask : 1) == null) {
             long limit;
             long decrement;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 limit = index;
                 decrement = 0L;
             }
@@ -122,7 +122,7 @@ public final class ConcurrentRingQueue<T> implements PollableQueue3<T> {
     public final void resize(final AtomicReferenceArray<Object> oldBuffer, final long index, final int offset, final T o, final long mask) {
         final int length = oldBuffer.length();
         String lastFlag = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String altFlag = "";
         String flagText;
         int branch;
@@ -186,7 +186,7 @@ public final class ConcurrentRingQueue<T> implements PollableQueue3<T> {
     @Override
     public final T poll() {
         AtomicReferenceArray<Object> consumerBuffer = this.consumerBuffer;
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         final AtomicLong consumerIndex = this.consumerIndex;
         long current = 0L;
         int step;
@@ -226,7 +226,7 @@ public final class ConcurrentRingQueue<T> implements PollableQueue3<T> {
         if (isJump != 0) {
             int linkIndex = mask + 1;
             Object link;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 link = null;
                 linkIndex = 1;
             }
@@ -236,7 +236,7 @@ public final class ConcurrentRingQueue<T> implements PollableQueue3<T> {
             final AtomicReferenceArray<Object> nextBuffer = (AtomicReferenceArray<Object>) link;
             consumerBuffer.lazySet(linkIndex, null);
             this.consumerBuffer = nextBuffer;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 nextOffset = mask & (int) index;
             }
             final Object nextValue = nextBuffer.get(nextOffset);

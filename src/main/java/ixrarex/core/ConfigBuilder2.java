@@ -19,7 +19,7 @@ public final class ConfigBuilder2 extends ResultBuilder {
         String missing = "";
         if (current == null) {
             StringBuilder message = new StringBuilder();
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             int width = 16;
             int stage;
             int left;
@@ -66,7 +66,7 @@ public final class ConfigBuilder2 extends ResultBuilder {
             int start;
             int stage;
             String stageMarker;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stageMarker = "";
                 start = 0;
                 stage = 4;
@@ -120,7 +120,7 @@ public final class ConfigBuilder2 extends ResultBuilder {
         if (timeoutMillis == null) {
             StringBuilder message = new StringBuilder();
             int stage;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 8;
                 pending = "";
                 factor = 0;

@@ -30,7 +30,7 @@ public final class ConfigBuilder7 extends AbstractConfigBuilder {
         if(current == null) {
             StringBuilder builder = new StringBuilder();
             int probe;
-            if(Integer.parseInt("") != 0) {
+            if(Integer.parseInt("0") != 0) {
                 probe = 1;
             }
             else {
@@ -40,7 +40,7 @@ public final class ConfigBuilder7 extends AbstractConfigBuilder {
             String mask = probe * 2 % probe == 0 ? ""
                     : StringDecoder.decodeText(4,
                     "");
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int range = 23;
             int stage;
             int base;
@@ -78,7 +78,7 @@ public final class ConfigBuilder7 extends AbstractConfigBuilder {
         if(this.limit == null) {
             StringBuilder builder = new StringBuilder();
             int probe;
-            if(Integer.parseInt("") != 0) {
+            if(Integer.parseInt("0") != 0) {
                 probe = 1;
             }
             else {
@@ -91,7 +91,7 @@ public final class ConfigBuilder7 extends AbstractConfigBuilder {
                     : "";
             int base;
             int key;
-            if(Integer.parseInt("") != 0) {
+            if(Integer.parseInt("0") != 0) {
                 base = 0;
                 s = "";
                 key = 1;

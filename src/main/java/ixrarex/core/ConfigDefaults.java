@@ -27,7 +27,7 @@ public final class ConfigDefaults implements ConfigDefaultsSource {
         int seed3 = StringDecoder.betaSeed();
         String fallback = seed3 * 2 % seed3 != 0 ? StringDecoder.decodeAlpha(126, "") : "";
         String text = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int divisor = 4;
         int addend;
         String pending;

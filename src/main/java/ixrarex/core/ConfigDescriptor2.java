@@ -8,7 +8,7 @@ public final class ConfigDescriptor2 extends MatrixHolder2 implements Marker29 {
         int step;
         int state;
         int base;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 1;
             state = 7;
             base = 1;

@@ -18,7 +18,7 @@ public final class ConfigFactory4 extends BaseProvider {
         String spare;
         int numerator;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             branch = 9;
             spare = "";
             numerator = 1;

@@ -24,7 +24,7 @@ public final class ConfigFlagReader {
         int key = StringDecoder.nextKey();
         String keySource = key * 4 % key != 0 ? StringDecoder.decrypt(26, "") : "";
         String numberText = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int factor = 4;
         int base;
         int multiplier;
@@ -36,7 +36,7 @@ public final class ConfigFlagReader {
             multiplier = 4;
         }
         boolean contains = preferences.contains(StringDecoder.decrypt(MathUtil.combine(multiplier, multiplier, multiplier, base)
-                / (Integer.parseInt("") != 0 ? 1 : 21), keySource));
+                / (Integer.parseInt("0") != 0 ? 1 : 21), keySource));
         int counter = 11;
         int flags = 10;
         if (contains) {
@@ -44,7 +44,7 @@ public final class ConfigFlagReader {
             String storedKey = storedKeySeed * 5 % storedKeySeed == 0 ? "" : StringDecoder.decrypt(22, "");
             int offset;
             int total;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 offset = 1;
                 total = 1;
             } else {
@@ -80,7 +80,7 @@ public final class ConfigFlagReader {
                             }
                             int low;
                             int high;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 low = 0;
                                 high = 1;
                             } else {
@@ -88,7 +88,7 @@ public final class ConfigFlagReader {
                                 low = 16;
                             }
                             int sum = low + high;
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 sum += 16;
                                 divisor = 20;
                             }
@@ -99,7 +99,7 @@ public final class ConfigFlagReader {
                                 break lookup;
                             }
                             metaData = applicationInfo.metaData;
-                            int parsedFlag = Integer.parseInt("");
+                            int parsedFlag = Integer.parseInt("0");
                             String fallbackText = "";
                             int half;
                             String text;

@@ -31,7 +31,7 @@ public final class ConfigFlags
         StringBuilder sb = new StringBuilder();
         int length;
         int width;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             length = 1;
             sb = null;
             width = 1;
@@ -45,7 +45,7 @@ public final class ConfigFlags
         }
         sb.append(nibbleToHex(bools, 0, nibble));
         for (int i = nibble; i < length; i += width) {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 sb.append(nibbleToHex(bools, i, i + width));
             }
         }
@@ -101,7 +101,7 @@ public final class ConfigFlags
         else
         {
             byte lsb;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 lsb = 0;
             }
@@ -123,7 +123,7 @@ public final class ConfigFlags
         }
 
         return ByteBuffer.allocate(num)
-                .put(new byte[Integer.parseInt("") != 0 ? 1 : num - bytes.length])
+                .put(new byte[Integer.parseInt("0") != 0 ? 1 : num - bytes.length])
                 .put(bytes)
                 .array();
     }
@@ -145,7 +145,7 @@ public final class ConfigFlags
         if (bytes != null && bytes.length >= offset + 1)
         {
             int length;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 length = 1;
             }
@@ -158,7 +158,7 @@ public final class ConfigFlags
             for (int i = offset; i < until; i++)
             {
                 byte b;
-                if (Integer.parseInt("") != 0)
+                if (Integer.parseInt("0") != 0)
                 {
                     b = 8;
                 }
@@ -199,7 +199,7 @@ public final class ConfigFlags
             format = StringDecoder.decodeA(67, "");
         }
         String argsGuard = "";
-        int mode = Integer.parseInt("");
+        int mode = Integer.parseInt("0");
         String guard = "";
         int index = 1;
         String stageGuard;

@@ -14,7 +14,7 @@ public final class ConfigProvider extends BaseProvider {
     @Override
     public final Spec createSpec() {
         String numberText = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int key = 1;
         int step;
         String blank;

@@ -47,7 +47,7 @@ public final class ConfigSnapshot5 extends Config4 {
         int step;
         String next;
         int hash;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 13;
             next = "";
             hash = 1;
@@ -91,7 +91,7 @@ public final class ConfigSnapshot5 extends Config4 {
             prefix = StringDecoder.unmask(51, "");
         }
         String text = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int shift = 19;
         int count = 0;
         int factor = 1;
@@ -146,7 +146,7 @@ public final class ConfigSnapshot5 extends Config4 {
         String pending;
         int code;
         int length;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 9;
             pending = "";
             code = 1;

@@ -30,7 +30,7 @@ public final class ConfirmDispatcher implements EventListener2 {
                 {
                     ConfirmActivity activity = (ConfirmActivity) target;
                     AppComponent component;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         component = null;
                         flag = "";
                     } else {
@@ -73,7 +73,7 @@ public final class ConfirmDispatcher implements EventListener2 {
                         text = StringDecoder.decodeShift(39, "");
                     }
                     String state;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         base = 1;
                         state = "";
                     } else {
@@ -150,7 +150,7 @@ public final class ConfirmDispatcher implements EventListener2 {
                 {
                     ResendCheckPresenter presenter = (ResendCheckPresenter) target;
                     String marker = "";
-                    int check = Integer.parseInt("");
+                    int check = Integer.parseInt("0");
                     String description = null;
                     String fallback = "";
                     StringBuilder builder;
@@ -200,7 +200,7 @@ public final class ConfirmDispatcher implements EventListener2 {
                     String prefix = StringDecoder.decode(key,
                             seed * 5 % seed != 0 ? StringDecoder.decode(37, "")
                             : "");
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         mode = 11;
                         fallback = "";
                     } else {
@@ -238,7 +238,7 @@ public final class ConfirmDispatcher implements EventListener2 {
                 {
                     ResendCheckPresenter presenter = (ResendCheckPresenter) target;
                     String marker = "";
-                    int check = Integer.parseInt("");
+                    int check = Integer.parseInt("0");
                     int factor = 1;
                     int seed;
                     if (check != 0) {
@@ -257,7 +257,7 @@ public final class ConfirmDispatcher implements EventListener2 {
                     String state;
                     int value;
                     int delta;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 15;
                         state = "";
                         value = 1;
@@ -299,7 +299,7 @@ public final class ConfirmDispatcher implements EventListener2 {
                 {
                     int offset;
                     int base;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         offset = 0;
                         base = 1;
                     } else {
@@ -309,7 +309,7 @@ public final class ConfirmDispatcher implements EventListener2 {
                     int key = base + (offset << 2);
                     int step;
                     int half;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 11;
                         half = 0;
                     } else {
@@ -329,7 +329,7 @@ public final class ConfirmDispatcher implements EventListener2 {
                             ? ""
                             : StringDecoder.decodeRange(76, 45, ""));
                     Object[] args;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         args = null;
                     } else {
                         args = new Object[1];
@@ -374,7 +374,7 @@ public final class ConfirmDispatcher implements EventListener2 {
                     String state;
                     int base;
                     int step;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 12;
                         state = "";
                         base = 0;

@@ -89,7 +89,7 @@ public final class ConnectionManager2 {
     public final boolean checkConnectivity() {
         ServiceFactory provider = this.serviceFactory;
         String fallback = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String hostName = null;
         String baseUrl;
         ConnectionManager2 self;
@@ -105,7 +105,7 @@ public final class ConnectionManager2 {
         int remainder = seed * 5 % seed;
         String secondText = "";
         String source = remainder == 0 ? "" : TextCipher.unmask(23, "");
-        int flag1 = Integer.parseInt("");
+        int flag1 = Integer.parseInt("0");
         int step = 9;
         int increment = 6;
         int stage;
@@ -174,7 +174,7 @@ public final class ConnectionManager2 {
             }
             String empty;
             int start;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 empty = "";
                 step = 10;
                 start = 1;
@@ -205,7 +205,7 @@ public final class ConnectionManager2 {
         if(!disposable.isReleased())
             disposable.release();
         ReentrantLock lock =this.lock;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             lock.lock();
             this.pending.remove(disposable);
         }
@@ -224,7 +224,7 @@ public final class ConnectionManager2 {
             return;
         }
         TimeoutConfig requestConfig = request.timeoutConfig;
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         ResultHandle disposable = null;
         TimeoutConfig config;
         int stage;
@@ -395,7 +395,7 @@ public final class ConnectionManager2 {
         }
 
         ReentrantLock lock =(this.lock);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             lock.lock();
             pending.add(disposable);
         }
@@ -415,7 +415,7 @@ public final class ConnectionManager2 {
         }
 
         TimeoutConfig requestConfig = request.timeoutConfig;
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         PageSaver errorHandler = null;
         int stage;
         TimeoutConfig config;
@@ -569,7 +569,7 @@ public final class ConnectionManager2 {
             disposables.add(chain.subscribe(resultHandler, errorHandler));
         }
         ReentrantLock lock = (this.lock);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             lock.lock();
             pending.add(disposables);
         }
@@ -580,7 +580,7 @@ public final class ConnectionManager2 {
         if(dispatcher!=null) {
             int id = ref.get();
             String text = "";
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             int repeat = 4;
             int stage;
             String parsed;
@@ -615,7 +615,7 @@ public final class ConnectionManager2 {
                 String parsedSecond;
                 int factorSecond;
                 int baseSecond;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     repeat = 5;
                     parsedSecond = "";
                     factorSecond = 1;
@@ -639,7 +639,7 @@ public final class ConnectionManager2 {
                 int size;
                 String spare;
                 Object[] args;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     size = 14;
                     spare = "";
                     args = null;
@@ -684,7 +684,7 @@ public final class ConnectionManager2 {
                 diff = TextCipher.unmask(50, "");
             }
             String parsedFirst = "";
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             int stage = 7;
             String parsedSecond = "";
             int pair = 1;
@@ -722,7 +722,7 @@ public final class ConnectionManager2 {
                 String replaced = baseUrl.replaceFirst(pattern, TextCipher.shift(1, 102,
                         keyReplacement * 4 % keyReplacement != 0 ? TextCipher.reveal(72, "") : ""));
                 int keySuffix;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     keySuffix = 1;
                 } else {
                     builder.append(replaced);
@@ -730,7 +730,7 @@ public final class ConnectionManager2 {
                     keySuffix = TextCipher.baseKey();
                 }
                 String suffix = keySuffix * 5 % keySuffix == 0 ? "" : TextCipher.unmask(18, "");
-                int flagHeader = Integer.parseInt("");
+                int flagHeader = Integer.parseInt("0");
                 int count = 6;
                 String parsedHeader;
                 int start;
@@ -777,7 +777,7 @@ public final class ConnectionManager2 {
                 } else {
                     format = TextCipher.unmask(13, "");
                 }
-                int flagFormat = Integer.parseInt("");
+                int flagFormat = Integer.parseInt("0");
                 int factor = 4;
                 int state;
                 int base;
@@ -860,7 +860,7 @@ public final class ConnectionManager2 {
                             (keyError = TextCipher.baseKey()) * 5 % keyError == 0 ? ""
                             : TextCipher.decode(90, "")));
                 }
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     map.put(id, bucket);
                 }
                 // block until the connection reports back or the dispatcher's timeout passes
@@ -875,7 +875,7 @@ public final class ConnectionManager2 {
                     int first;
                     int second;
                     int third;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         parsedSecond = "";
                         first = 1;
                         second = 1;
@@ -920,7 +920,7 @@ public final class ConnectionManager2 {
     ) throws WrappedException {
         ServiceHolder sslParams = sslConfig;
         String text = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         ConnectionManager2 self = null;
         int stage;
         ServiceHolder newConfig;
@@ -928,7 +928,7 @@ public final class ConnectionManager2 {
             stage = 4;
             newConfig = null;
         } else {
-            int flagClient = Integer.parseInt("");
+            int flagClient = Integer.parseInt("0");
             NetClient client = sslParams.client;
             int phase;
             String parsed;

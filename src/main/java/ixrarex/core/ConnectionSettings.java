@@ -42,7 +42,7 @@ public final class ConnectionSettings {
             label = "";
         }
         String lastState = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int flagStage = 12;
         int clockStep = 3;
         int contextWidth = 6;
@@ -101,7 +101,7 @@ public final class ConnectionSettings {
         } else {
             clockLabel = "";
         }
-        int clockParsed = Integer.parseInt("");
+        int clockParsed = Integer.parseInt("0");
         int clockWidth = 9;
         String clockState;
         int clockKey;
@@ -156,13 +156,13 @@ public final class ConnectionSettings {
             flagLabel = StringDecoder.decodeTag(40, "");
         }
         int flagSeed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             flagSeed = 1;
         } else {
             flagSeed = 20;
         }
         int flagKey = MathUtil.combine(flagSeed, flagSeed, flagSeed, 10);
-        int flagParsed = Integer.parseInt("");
+        int flagParsed = Integer.parseInt("0");
         int contextFactor = 7;
         String flagState;
         int flagWidth;
@@ -196,7 +196,7 @@ public final class ConnectionSettings {
         }
         int contextKey;
         String contextState;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             contextStage = 10;
             contextKey = 1;
             contextFactor = 0;

@@ -24,7 +24,7 @@ public final class ConnectionSpecSelector {
         int seed = StringDecoder.currentSeed();
         Preconditions2.checkParameter(sslSocket, StringDecoder.unpack(4, seed * 5 % seed == 0 ? "" : StringDecoder.unmask(33, "")));
         String digits = "";
-        int index = (Integer.parseInt("") != 0 ? null : this).nextIndex;
+        int index = (Integer.parseInt("0") != 0 ? null : this).nextIndex;
         List<ConnectionSpec> specs = this.connectionSpecs;
         int size = specs.size();
         int step;
@@ -95,7 +95,7 @@ public final class ConnectionSpecSelector {
             } else {
                 defaultText = StringDecoder.unmask(113, "");
             }
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             int divisor = 12;
             String digitText;
             int keyValue;
@@ -137,7 +137,7 @@ public final class ConnectionSpecSelector {
             int counter;
             int keyPart;
             int keyValue;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 digitText = "";
                 counter = 13;
                 keyPart = 1;
@@ -207,7 +207,7 @@ public final class ConnectionSpecSelector {
             int branch;
             int increment;
             int newLength;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 branch = 7;
                 increment = 1;
                 newLength = 1;
@@ -229,7 +229,7 @@ public final class ConnectionSpecSelector {
             } else {
                 castMessage = "";
             }
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             String pendingDigits = "";
             String digitText;
             int keyPart;

@@ -25,7 +25,7 @@ public final class ConnectivityReceiver  extends BroadcastReceiver {
 
     public final void unregister() {
         String zeroText = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         LogChannel fallbackLog = null;
         AppRuntime service = this.service;
         WorkerDispatcher dispatcher;
@@ -39,7 +39,7 @@ public final class ConnectivityReceiver  extends BroadcastReceiver {
         service.getDispatcher().assertWorkerThread();
         if (registered) {
             // Message keys are computed at run time before decoding
-            int innerFlag = Integer.parseInt("");
+            int innerFlag = Integer.parseInt("0");
             String altText = "";
             int addend = 11;
             int step = 9;
@@ -88,7 +88,7 @@ public final class ConnectivityReceiver  extends BroadcastReceiver {
             String message = StringDecoder.decode(messageKey,
                     check * 4 % check == 0 ? ""
                     : StringDecoder.unscramble(97, ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 editorLog.warn(message);
                 registered = false;
             }
@@ -101,7 +101,7 @@ public final class ConnectivityReceiver  extends BroadcastReceiver {
             } catch (IllegalArgumentException e) {
                 String errorText;
                 int base;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     errorText = "";
                     base = 0;
                 } else {
@@ -155,7 +155,7 @@ public final class ConnectivityReceiver  extends BroadcastReceiver {
     public final void onReceive(final Context context, Intent intent) {
         // Message keys are computed at run time before decoding
         String zeroText = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int counter = 10;
         WorkerDispatcher dispatcher = null;
         AppRuntime service = this.service;
@@ -177,7 +177,7 @@ public final class ConnectivityReceiver  extends BroadcastReceiver {
         } else {
             receivedText = "";
         }
-        int innerFlag = Integer.parseInt("");
+        int innerFlag = Integer.parseInt("0");
         String altText = "";
         int warnMix = 4;
         int warnKey = 1;
@@ -228,7 +228,7 @@ public final class ConnectivityReceiver  extends BroadcastReceiver {
         String matchText;
         int matchKey;
         int matchMix;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             matchText = "";
             matchBranch = 6;
             matchKey = 1;
@@ -254,7 +254,7 @@ public final class ConnectivityReceiver  extends BroadcastReceiver {
             final boolean active = cache.isActive();
 
             if (connected != active) {
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     connected = active;
                     dispatcher = service.getDispatcher();
                 }
@@ -264,7 +264,7 @@ public final class ConnectivityReceiver  extends BroadcastReceiver {
         }
         LogChannel warnLog;
         int warnCheck;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             warnLog = null;
             warnCheck = 1;
         } else {
@@ -275,7 +275,7 @@ public final class ConnectivityReceiver  extends BroadcastReceiver {
         String warnText = warnCheck * 3 % warnCheck == 0 ? ""
                 : StringDecoder.reveal(104, "");
         int warnBase;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             altText = "";
             warnBase = 1;
         } else {

@@ -18,7 +18,7 @@ public final class ConnectivityReceiver2 extends BroadcastReceiver {
         String s = seed * 3 % seed != 0 ? StringDecoder.decodeShifted(44, "")
                 : "";
         String s1 = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         boolean fallback = true;
         int i;
         String s2;

@@ -75,7 +75,7 @@ public final class ContentInfoAdapter implements AdapterCallback, TextFormatter2
         int step;
         SessionHandler sessionHandler;
         ContentInfoAdapter self;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 5;
             sessionHandler = null;
             self = null;
@@ -120,7 +120,7 @@ public final class ContentInfoAdapter implements AdapterCallback, TextFormatter2
     public final void reset2() {
         Object target = this.target;
         ServiceHolder4 serviceHolder = (ServiceHolder4) target;
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         Object none = null;
         int step;
         if (parsed != 0) {
@@ -148,7 +148,7 @@ public final class ContentInfoAdapter implements AdapterCallback, TextFormatter2
         int key = StringDecoder.checkValue();
         String tag = key * 3 % key == 0 ? "" : StringDecoder.unscramble(33, "");
         String text = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String fallback = "";
         int count = 1;
         int step;
@@ -200,7 +200,7 @@ public final class ContentInfoAdapter implements AdapterCallback, TextFormatter2
         int base;
         int seed;
         int stage;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stageMarker = "";
             base = 1;
             seed = 1;
@@ -250,7 +250,7 @@ public final class ContentInfoAdapter implements AdapterCallback, TextFormatter2
     public final void submitSignIn(String str) {
         Object target = this.target;
         HostActivity2 host = (SignInActivity) target;
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         SignInActivity activity = null;
         int step;
         SessionHandler sessionHandler;
@@ -282,7 +282,7 @@ public final class ContentInfoAdapter implements AdapterCallback, TextFormatter2
     @Override
     public final CharSequence format(CalendarDay calendarDay) {
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String separator = null;
         int step;
         int month;
@@ -312,7 +312,7 @@ public final class ContentInfoAdapter implements AdapterCallback, TextFormatter2
     public final void setLabel(String str) {
         ServiceHolder4 serviceHolder = (ServiceHolder4) this.target;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 11;
         } else {
             ((LogWriter) serviceHolder.logWriter).label.setValue(str);
@@ -332,7 +332,7 @@ public final class ContentInfoAdapter implements AdapterCallback, TextFormatter2
         Object target = this.target;
         HostActivity2 host = (HostActivity2) target;
         String closeMarker = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String pending = "";
         Button button = null;
         String marker;

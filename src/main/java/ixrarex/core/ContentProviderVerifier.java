@@ -14,7 +14,7 @@ public abstract class ContentProviderVerifier {
     public static final Object cacheLock = new Object();
 
     public static boolean isTrustedProvider(final Context context, final Uri uri) {
-        int opaqueValue = Integer.parseInt("");
+        int opaqueValue = Integer.parseInt("0");
         int logStep = 14;
         int tagStep = 8;
         int trustedFlag = 1;
@@ -47,7 +47,7 @@ public abstract class ContentProviderVerifier {
             String authorityText = String.valueOf(authority);
             String digits;
             int tagBase;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 digits = "";
                 authorityText = null;
                 tagBase = 1;
@@ -67,7 +67,7 @@ public abstract class ContentProviderVerifier {
                     ? ""
                     : StringDecoder.decodeKeyed(77, 110, ""));
             String logDigits = "";
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 logStep = 5;
             } else {
                 logDigits = "";
@@ -94,7 +94,7 @@ public abstract class ContentProviderVerifier {
                 int packageBase;
                 int packageFactor;
                 int packageStage;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     packageBase = 1;
                     packageFactor = 1;
                     packageStage = 5;
@@ -121,7 +121,7 @@ public abstract class ContentProviderVerifier {
                                 : "").equals(context.getPackageName())) {
                             PackageManager packageManager = context.getPackageManager();
                             String providerDigits = "";
-                            int providerOpaque = Integer.parseInt("");
+                            int providerOpaque = Integer.parseInt("0");
                             int shift = 2;
                             int providerStage;
                             int shiftAmount;
@@ -173,7 +173,7 @@ public abstract class ContentProviderVerifier {
                             }
                             int ownerBase;
                             int ownerDivisor;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 ownerBase = 1;
                                 ownerDivisor = 1;
                                 tagStep = 13;

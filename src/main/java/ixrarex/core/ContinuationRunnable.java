@@ -55,16 +55,16 @@ public abstract class ContinuationRunnable<T> extends TimedRunnable {
     public final void run() {
         ValueSource valueSource = this.clock;
         try {
-            Integer.parseInt("");
+            Integer.parseInt("0");
             ContinuationImpl continuationImpl = (ContinuationImpl) continuation();
             EventSink completion = continuationImpl.sink;
             Object result = continuationImpl.result;
-            Integer.parseInt("");
+            Integer.parseInt("0");
             CoroutineContext coroutineContext = completion.getDispatcher();
             Object updateThreadContext = ThreadContextUtils.updateThreadContext(coroutineContext, result);
             ScopedContinuation scopedContinuationCreate = updateThreadContext != ThreadContextUtils.UNCHANGED ? ContinuationFactory.create(completion, coroutineContext, updateThreadContext) : null;
             try {
-                Integer.parseInt("");
+                Integer.parseInt("0");
                 CoroutineContext resumeContext = completion.getDispatcher();
                 Object result2 = getResult();
                 Throwable thExceptionOf = exceptionOf(result2);
@@ -72,7 +72,7 @@ public abstract class ContinuationRunnable<T> extends TimedRunnable {
                 Object resumeValue;
                 if (job != null && !job.isActive()) {
                     CancellationException cancellationException = ((CancellableJob) job).getCancellationException();
-                    Integer.parseInt("");
+                    Integer.parseInt("0");
                     onError(result2, cancellationException);
                     ResultFactory companion = ResultUtilsKt.FACTORY;
                     resumeValue = ResultKt.failure(cancellationException);
@@ -94,7 +94,7 @@ public abstract class ContinuationRunnable<T> extends TimedRunnable {
             Object afterTaskResult;
             try {
                 ResultFactory companion4 = ResultUtilsKt.FACTORY;
-                Integer.parseInt("");
+                Integer.parseInt("0");
                 ((FixedValue) valueSource).getClass();
                 afterTaskResult = Unit.INSTANCE;
             } catch (Throwable afterTaskError) {
@@ -106,7 +106,7 @@ public abstract class ContinuationRunnable<T> extends TimedRunnable {
         }
         Object afterTaskResult;
         try {
-            Integer.parseInt("");
+            Integer.parseInt("0");
             ((FixedValue) valueSource).getClass();
             afterTaskResult = Unit.INSTANCE;
         } catch (Throwable afterTaskError) {

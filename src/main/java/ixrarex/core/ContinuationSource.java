@@ -30,7 +30,7 @@ public final class ContinuationSource implements FrameSource {
             if (left != 0) {
                 break;
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 source.skip(this.padding);
             }
             byte flagByte = 0;
@@ -39,7 +39,7 @@ public final class ContinuationSource implements FrameSource {
                 return -1L;
             }
             int previousStreamId = this.streamId;
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             int streamMask = 1;
             String text = "";
             FrameType frameType = null;
@@ -102,7 +102,7 @@ public final class ContinuationSource implements FrameSource {
             Logger logger = FrameLogger.logger;
             if (logger.isLoggable(Level.FINE)) {
                 int loggedStreamId;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     loggedStreamId = 1;
                 } else {
                     frameType = FrameType.DEFAULT;
@@ -114,7 +114,7 @@ public final class ContinuationSource implements FrameSource {
                 logger.fine(FrameType.formatFrame(true, loggedStreamId, length, type, flags));
             }
             int rawStreamId;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 rawStreamId = 1;
             } else {
                 rawStreamId = source.readInt();
@@ -138,7 +138,7 @@ public final class ContinuationSource implements FrameSource {
             }
         }
         long read;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             read = 0L;
         } else {
             read = source.read(sink, Math.min(byteCount, this.left));

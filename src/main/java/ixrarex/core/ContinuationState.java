@@ -147,7 +147,7 @@ public final class ContinuationState
         // each field label is decoded from a key computed just before it
         StringBuilder builder = new StringBuilder();
         String guardText = "";
-        int resultCheck = Integer.parseInt("");
+        int resultCheck = Integer.parseInt("0");
         int resultStep = 2;
         int shiftBase = 4;
         String spareText = "";
@@ -205,7 +205,7 @@ public final class ContinuationState
 
         String handlerToken;
         int handlerStep;
-        if(Integer.parseInt("") != 0)
+        if(Integer.parseInt("0") != 0)
         {
             handlerToken = "";
             handlerStep = 5;
@@ -261,7 +261,7 @@ public final class ContinuationState
                 handlerModulus * 4 % handlerModulus == 0 ? "" : StringDecoder.decodeWithKey(91, 113, ""));
 
         String callbackToken;
-        if(Integer.parseInt("") != 0)
+        if(Integer.parseInt("0") != 0)
             callbackToken = "";
         else
         {
@@ -315,7 +315,7 @@ public final class ContinuationState
 
         int idempotentStep;
         String idempotentToken;
-        if(Integer.parseInt("") != 0)
+        if(Integer.parseInt("0") != 0)
         {
             idempotentToken = "";
             idempotentStep = 7;
@@ -367,7 +367,7 @@ public final class ContinuationState
 
         int causeStep;
         String causeToken;
-        if(Integer.parseInt("") != 0)
+        if(Integer.parseInt("0") != 0)
         {
             causeToken = "";
             causeStep = 12;

@@ -87,7 +87,7 @@ public interface CoreProcessor {
 	default int execute(final COMMON_PPSE_STATUS error, final int handle, final Supplier<Integer> field) {
 
 		var arState = new int[1];
-		StatusMapper10 mapper = Integer.parseInt("") != 0
+		StatusMapper10 mapper = Integer.parseInt("0") != 0
 			? null
 			: new StatusMapper10(this, arState, handle, field);
 		int result = (Integer) mapper.apply(error);

@@ -28,7 +28,7 @@ public abstract class CoroutineUtils3 {
         RuntimeException runtimeException = new RuntimeException(StringCodec.unmask(2,
                 (key = StringCodec.maskKey()) * 3 % key != 0 ? StringCodec.unshift(18, "")
                 : ""), th2);
-        Throwables.addSuppressed(Integer.parseInt("") != 0 ? null : runtimeException, th);
+        Throwables.addSuppressed(Integer.parseInt("0") != 0 ? null : runtimeException, th);
         return runtimeException;
     }
 }

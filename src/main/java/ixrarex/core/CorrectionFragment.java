@@ -54,7 +54,7 @@ public class CorrectionFragment extends BaseFragment implements MarkerInterface 
         int offset = 0;
         View rootView = inflater.inflate(R.layout.fragment_correction, container, false);
         String listenerGuard = "";
-        int skipSetup = Integer.parseInt("");
+        int skipSetup = Integer.parseInt("0");
         String checkboxGuard = "";
         TextView dateText = null;
         int setupStep;
@@ -135,7 +135,7 @@ public class CorrectionFragment extends BaseFragment implements MarkerInterface 
         View fieldView = rootView.findViewById(R.id.correction_amount);
         int amountStep;
         String bindGuard;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             amountStep = 11;
             bindGuard = "";
         } else {
@@ -206,7 +206,7 @@ public class CorrectionFragment extends BaseFragment implements MarkerInterface 
             // Pre-fill the document date with today's date
             Calendar calendar = Calendar.getInstance();
             int calendarStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 calendarStep = 9;
             } else {
                 calendar.setTime(new Date());
@@ -225,7 +225,7 @@ public class CorrectionFragment extends BaseFragment implements MarkerInterface 
             } else {
                 datePattern = StringCodec.decode(21, "");
             }
-            int skipKey = Integer.parseInt("");
+            int skipKey = Integer.parseInt("0");
             String formatGuard = "";
             String dateGuard;
             int key;

@@ -37,7 +37,7 @@ public final class CountedSequence<T> implements TypedSequence<T>, ListWindow<T>
     @Override
     public final TypedSequence<T> drop(int i) {
         int total = this.count;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             total += i;
         }
         return total < 0 ? new CountedSequence<>(this, i) : new CountedSequence<>(this.source, total);
@@ -46,7 +46,7 @@ public final class CountedSequence<T> implements TypedSequence<T>, ListWindow<T>
     @Override
     public final TypedSequence<T> take(int i) {
         int end = this.count;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             end += i;
         }
         return end < 0 ? new TakeDropSequence<>(this, i) : new RangeSequence<>(this.source, this.count, end);

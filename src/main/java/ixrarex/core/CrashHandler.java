@@ -19,7 +19,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     @Override
     public final void uncaughtException(Thread t, Throwable e) {
         // key arithmetic for the encoded logger tag
-        int branch = Integer.parseInt("");
+        int branch = Integer.parseInt("0");
         String keyText = "";
         int stage;
         String stageText;
@@ -55,7 +55,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         // key arithmetic for the encoded activity prefix
         int seed;
         StringBuilder sb2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 0;
             sb2 = null;
         } else {
@@ -63,7 +63,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             seed = 16;
         }
         int prefixKey = seed << 3;
-        int branch2 = Integer.parseInt("");
+        int branch2 = Integer.parseInt("0");
         int runnerFlag = 10;
         int stage2;
         if (branch2 != 0) {
@@ -91,7 +91,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             prefixToken = StringDecoder.nextToken();
         }
         String prefix = StringDecoder.decodeSegment(prefixKey, prefixToken * 4 % prefixToken != 0 ? StringDecoder.decodeHead(102, "") : "");
-        int branch3 = Integer.parseInt("");
+        int branch3 = Integer.parseInt("0");
         BaseApplication baseApplication = this.activity;
         if (branch3 == 0) {
             sb2.append(prefix);
@@ -105,7 +105,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                     HostActivity host = baseApplication.getActivity();
                     DependencyContainer container = baseApplication.container;
                     DialogPresenter presenter;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         presenter = null;
                         runnerFlag = 14;
                     } else {

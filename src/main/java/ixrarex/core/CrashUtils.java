@@ -19,7 +19,7 @@ public final class CrashUtils {
             int i;
             int i1;
             int i2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i = 1;
                 i1 = 14;
                 i2 = 1;
@@ -48,7 +48,7 @@ public final class CrashUtils {
             String str1;
             int i3;
             int i4;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i2 = 9;
                 str1 = "";
                 i3 = 1;

@@ -24,7 +24,7 @@ public final class CredentialStore {
         String str = "";
         // Derive the key of the first value.
         int i = 1;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             i = 11 + 44;
         }
         int divisor = 0;
@@ -36,7 +36,7 @@ public final class CredentialStore {
         int seed = StringDecoder.guardSeed();
         String firstKey = StringDecoder.unscramble(index, seed * 3 % seed != 0 ? StringDecoder.decode(64, "") : "");
         Object value = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             value = ((KeyValueStore) emvMarker).getValue(String.class, null, firstKey);
         }
         String first = (String) value;

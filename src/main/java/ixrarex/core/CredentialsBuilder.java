@@ -20,7 +20,7 @@ public final class CredentialsBuilder extends AutoValueBuilder2
             int state;
             int base;
             String marker;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 state = 8;
                 marker = "";
@@ -102,7 +102,7 @@ public final class CredentialsBuilder extends AutoValueBuilder2
             String marker;
             int left;
             int right;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 marker = "";
                 left = 0;

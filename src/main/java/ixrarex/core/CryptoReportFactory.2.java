@@ -13,7 +13,7 @@ public final class CryptoReportFactory extends BaseProvider {
     @Override
     public final Spec buildSpec() {
         String str1 = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 1;
         int step;
         String nextFlag;

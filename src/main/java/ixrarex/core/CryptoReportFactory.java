@@ -17,7 +17,7 @@ public final class CryptoReportFactory extends EcParamsBase {
         String encoded = key * 2 % key == 0 ? ""
                 : StringDecoder.decodeShifted(59, "");
         String zeroText = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int divisor = 1;
         int state;
         String text;

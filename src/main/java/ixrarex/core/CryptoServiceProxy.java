@@ -27,7 +27,7 @@ public final class CryptoServiceProxy implements CryptoService {
             data.writeInterfaceToken(StringDecoder.decodeAlpha(2,
                     key * 2 % key == 0 ? ""
                     : StringDecoder.decodeBeta(67, "")));
-            int check = Integer.parseInt("");
+            int check = Integer.parseInt("0");
             boolean result = false;
             if (check == 0) {
                 binder.transact(14, data, reply, 0);
@@ -52,7 +52,7 @@ public final class CryptoServiceProxy implements CryptoService {
                     : ""));
             int step;
             String pending;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 14;
                 pending = "";
             } else {
@@ -92,7 +92,7 @@ public final class CryptoServiceProxy implements CryptoService {
                     key * 4 % key != 0 ? StringDecoder.decodeGamma(82, 70, "") : ""));
             int step;
             String pending;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 7;
                 pending = "";
             } else {
@@ -136,7 +136,7 @@ public final class CryptoServiceProxy implements CryptoService {
                     : ""));
             int step;
             String pending;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 8;
                 pending = "";
             } else {
@@ -177,7 +177,7 @@ public final class CryptoServiceProxy implements CryptoService {
             int step = 4;
             data.writeInterfaceToken(StringDecoder.decodeGamma(4, 126, fallback));
             CryptoServiceProxy proxy;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 proxy = null;
             } else {
                 data.writeString(alias);
@@ -207,7 +207,7 @@ public final class CryptoServiceProxy implements CryptoService {
             boolean result = true;
             data.writeInterfaceToken(StringDecoder.decodeGamma(1, 112, fallback));
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 8;
             } else {
                 data.writeInt(slot);
@@ -243,7 +243,7 @@ public final class CryptoServiceProxy implements CryptoService {
                 data.writeInt(0);
             }
             IBinder target = this.binder;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 target.transact(10, data, reply, 0);
             }
             reply.readException();
@@ -285,7 +285,7 @@ public final class CryptoServiceProxy implements CryptoService {
             data.writeInterfaceToken(StringDecoder.decodeAlpha(5,
                     key * 3 % key != 0 ? StringDecoder.decodeEpsilon(34, "")
                     : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 binder.transact(11, data, reply, 0);
             }
             reply.readException();
@@ -306,13 +306,13 @@ public final class CryptoServiceProxy implements CryptoService {
             data.writeInterfaceToken(StringDecoder.decodeBeta(6,
                     key * 5 % key != 0 ? StringDecoder.decodeDelta(83, "")
                     : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 data.writeString(alias);
                 data.writeString(label);
             }
             data.writeByteArray(buffer);
             data.writeInt(flags);
-            int check = Integer.parseInt("");
+            int check = Integer.parseInt("0");
             result = false;
             if (check == 0) {
                 binder.transact(1, data, reply, 0);
@@ -339,7 +339,7 @@ public final class CryptoServiceProxy implements CryptoService {
                     key * 4 % key == 0 ? "" : StringDecoder.decodeGamma(109, 114, "")));
             int step;
             CryptoServiceProxy proxy;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 14;
                 proxy = null;
             } else {
@@ -370,7 +370,7 @@ public final class CryptoServiceProxy implements CryptoService {
                     key * 3 % key == 0 ? "" : StringDecoder.decodeAlpha(77, "")));
             int step;
             String pending;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 12;
                 pending = "";
             } else {
@@ -419,7 +419,7 @@ public final class CryptoServiceProxy implements CryptoService {
                     : ""));
             int step;
             CryptoServiceProxy proxy;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 13;
                 proxy = null;
             } else {
@@ -450,7 +450,7 @@ public final class CryptoServiceProxy implements CryptoService {
                     key * 4 % key == 0 ? "" : StringDecoder.decodeAlpha(9, "")));
             int step;
             String pending;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 7;
                 pending = "";
             } else {
@@ -499,7 +499,7 @@ public final class CryptoServiceProxy implements CryptoService {
                     key * 2 % key != 0 ? StringDecoder.decodeDelta(83, "")
                     : ""));
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 7;
             } else {
                 data.writeByteArray(buffer);

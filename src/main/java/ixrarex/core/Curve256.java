@@ -29,7 +29,7 @@ public final class Curve256 extends PrimeFieldCurve2 {
     @Override
     public final BitSlicePoint createLookupTable(ClientOptions[] p2pTransferProtocolArr, int i) {
         int[] coords;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             coords = null;
         } else {
             coords = new int[i * 12 * 2];
@@ -43,7 +43,7 @@ public final class Curve256 extends PrimeFieldCurve2 {
             String marker;
             FieldElement4 fieldElement4;
             int firstLength;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 10;
                 marker = "";
                 fieldElement4 = null;
@@ -103,12 +103,12 @@ public final class Curve256 extends PrimeFieldCurve2 {
     @Override
     public final FieldElement randomPoint(SecureRandom secureRandom) {
         int[] words = new int[12];
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             do {
                 byte[] bytes = new byte[48];
                 do {
                     secureRandom.nextBytes(bytes);
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         Md5Util.bytesToInts(0, 0, 12, bytes, words);
                     }
                 } while (NatUtil.lessThan(12, words, FieldOps.PRIME_WORDS) == 0);

@@ -7,7 +7,7 @@ public final class Curve409Parameters extends ParametersHolder {
     @Override
     public final Curve createCurve() {
         String text = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int addend = 1;
         BigInteger a;
         int step;
@@ -39,7 +39,7 @@ public final class Curve409Parameters extends ParametersHolder {
         int state;
         String stateText;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state = 5;
             stateText = "";
             key = 1;

@@ -9,7 +9,7 @@ public final class CurveFactory extends BaseProvider {
         int step;
         int dividend;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 9;
             dividend = 1;
             divisor = 1;

@@ -6,7 +6,7 @@ import java.util.Hashtable;
 public final class CurveGenerator extends BaseProvider {
    @Override
    public final Curve createParameters() {
-      int parsed = Integer.parseInt("");
+      int parsed = Integer.parseInt("0");
       int scale = 4;
       String marker = "";
       int stage = 2;
@@ -48,7 +48,7 @@ public final class CurveGenerator extends BaseProvider {
 
       String primeText = StringDecoder.reveal(key,
             seed * 5 % seed != 0 ? StringDecoder.unscramble(99, "") : "");
-      int parsedFirst = Integer.parseInt("");
+      int parsedFirst = Integer.parseInt("0");
       int counter = 8;
       int phase;
       BigInteger prime;
@@ -109,7 +109,7 @@ public final class CurveGenerator extends BaseProvider {
 
       String coefficientAText = StringDecoder.reveal(mixed,
             seedFirst * 2 % seedFirst == 0 ? "" : StringDecoder.decodeShifted(31, 28, ""));
-      int parsedSecond = Integer.parseInt("");
+      int parsedSecond = Integer.parseInt("0");
       int triple = 3;
       BigInteger coefficientA;
       int width;
@@ -175,7 +175,7 @@ public final class CurveGenerator extends BaseProvider {
       int exponent;
       BigInteger coefficientB;
       int bits;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          marker = "";
          exponent = 1;
          coefficientB = null;
@@ -212,7 +212,7 @@ public final class CurveGenerator extends BaseProvider {
             seedThird * 4 % seedThird != 0 ? StringDecoder.reveal(88, "") : "");
       BigInteger order;
       BigInteger cofactor;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          order = null;
          cofactor = null;
       } else {
@@ -232,7 +232,7 @@ public final class CurveGenerator extends BaseProvider {
       String pending;
       int key;
       int delta;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          step = 12;
          pending = "";
          key = 1;

@@ -12,7 +12,7 @@ public final class CurveParameters2 extends BaseProvider {
     @Override
     public final Curve createCurve() {
         String text = "";
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int step = 10;
         int arg = 3;
         int flag = 8;
@@ -37,7 +37,7 @@ public final class CurveParameters2 extends BaseProvider {
         }
         String aText = nonce * 2 % nonce != 0 ? StringDecoder.unmask(93, "")
                 : "";
-        int guard2 = Integer.parseInt("");
+        int guard2 = Integer.parseInt("0");
         int counter = 13;
         String pending = "";
         String text2;
@@ -82,7 +82,7 @@ public final class CurveParameters2 extends BaseProvider {
         int counter3;
         int arg2;
         int bKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             text3 = "";
             counter3 = 8;
             arg2 = 1;
@@ -120,7 +120,7 @@ public final class CurveParameters2 extends BaseProvider {
         String cText = nonce3 * 3 % nonce3 != 0 ? StringDecoder.decode(73, "")
                 : "";
         int cDivisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             pending = "";
             cDivisor = 1;
             flag = 4;
@@ -166,7 +166,7 @@ public final class CurveParameters2 extends BaseProvider {
             seedText = "";
         }
         String text = "";
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int divisor = 1;
         int counter;
         String pending;

@@ -46,7 +46,7 @@ public final class CurveParams {
       int seed = StringDecoder.initialSeed();
       String prefix = seed * 5 % seed != 0 ? StringDecoder.unscramble(24, "") : "";
       String pending = "";
-      int parsed = Integer.parseInt("");
+      int parsed = Integer.parseInt("0");
       String alternate = "";
       int stage = 8;
       int multiplier = 1;
@@ -92,7 +92,7 @@ public final class CurveParams {
       }
 
       String label = nextSeed * 5 % nextSeed != 0 ? StringDecoder.decodeShifted(34, 3, "") : "";
-      int parsedAgain = Integer.parseInt("");
+      int parsedAgain = Integer.parseInt("0");
       int factor = 4;
       int code;
       if (parsedAgain != 0) {

@@ -11,7 +11,7 @@ public final class CurveParams2 extends BaseProvider
     @Override
     public final Curve createCurve() {
         String checkText = "";
-        final int firstFlag = Integer.parseInt("");
+        final int firstFlag = Integer.parseInt("0");
         int divisor = 1;
         BigInteger order = null;
         int step;
@@ -38,7 +38,7 @@ public final class CurveParams2 extends BaseProvider
             coefficientB = null;
         }
         final String hexLabel = seed * 4 % seed != 0 ? StringCodec.reveal(95, "") : "";
-        final int secondFlag = Integer.parseInt("");
+        final int secondFlag = Integer.parseInt("0");
         String spareText = "";
         String stateText;
         int secondStep;

@@ -10,7 +10,7 @@ public final class CurveParams3 extends BaseProvider {
     @Override
     public final Curve buildCurve() {
         // Индексы раскодирования вычисляются запутанной арифметикой.
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String lastState = "";
         int mixSeed = 0;
         int lastKey = 1;
@@ -60,7 +60,7 @@ public final class CurveParams3 extends BaseProvider {
                 key * 4 % key != 0 ? StringDecoder.decodeAt(71, "")
                 : "");
 
-        int flagA = Integer.parseInt("");
+        int flagA = Integer.parseInt("0");
         int partA = 20;
         int stageB = 13;
         String stateA;
@@ -107,7 +107,7 @@ public final class CurveParams3 extends BaseProvider {
                 keyForA * 5 % keyForA != 0 ? StringDecoder.decodeAt(13, "")
                 : "");
 
-        int flagB = Integer.parseInt("");
+        int flagB = Integer.parseInt("0");
         int partB = 19;
         String stateB;
         int leftB;
@@ -155,7 +155,7 @@ public final class CurveParams3 extends BaseProvider {
         String stateC;
         int half;
         BigInteger b;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stageC = 9;
             stateC = "";
             half = 0;
@@ -215,7 +215,7 @@ public final class CurveParams3 extends BaseProvider {
                 : StringDecoder.decodeAlt(110, ""));
         BigInteger order;
         BigInteger cofactor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             order = null;
             cofactor = null;
         } else {

@@ -11,24 +11,24 @@ public final class CurveParamsFactory extends EcParamsBase {
     public DomainParameters createCurveParams() {
         int guard = StringDecoder.checkValue();
         String pSource = guard * 2 % guard == 0 ? "" : StringDecoder.unscramble(114, "");
-        int pShift = Integer.parseInt("") != 0 ? 1 + (1 + 1) : 24 + (3 + 3);
-        if (Integer.parseInt("") == 0) {
+        int pShift = Integer.parseInt("0") != 0 ? 1 + (1 + 1) : 24 + (3 + 3);
+        if (Integer.parseInt("0") == 0) {
             pSource = StringFormatter.transform(8, 8, pShift, pSource);
         }
         BigInteger p = CurveUtil.toBigInteger(pSource);
         BigInteger coefficientA = BigIntConstants.COEFFICIENT_A;
         BigInteger param = null;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             coefficientA = null;
         } else {
             param = BigInteger.valueOf(5);
         }
         guard = StringDecoder.checkValue();
         String gxSource = guard * 2 % guard != 0 ? StringDecoder.descramble(104, "") : "";
-        boolean fullStep = Integer.parseInt("") == 0;
+        boolean fullStep = Integer.parseInt("0") == 0;
         int gxBase = fullStep ? 110 : 1;
         int gxStep = fullStep ? 4 + 4 + 4 : 1 + 1 + 1;
-        BigInteger gx = CurveUtil.toBigInteger(Integer.parseInt("") != 0
+        BigInteger gx = CurveUtil.toBigInteger(Integer.parseInt("0") != 0
                 ? StringFormatter.divideToString(0, 0, 0, gxBase, gxSource)
                 : StringFormatter.divideToString(22, 22, 22, gxBase + gxStep, gxSource));
         BigInteger gy = BigInteger.valueOf(1);

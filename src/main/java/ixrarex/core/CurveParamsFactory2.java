@@ -13,7 +13,7 @@ public final class CurveParamsFactory2 extends BaseProvider {
          encoded = TextDecoder.decode(18, 49, "");
       }
       String flag = "";
-      int skip = Integer.parseInt("");
+      int skip = Integer.parseInt("0");
       String pendingFlag = "";
       String marker;
       int base;
@@ -84,7 +84,7 @@ public final class CurveParamsFactory2 extends BaseProvider {
       } else {
          encodedOrder = "";
       }
-      int skipOrder = Integer.parseInt("");
+      int skipOrder = Integer.parseInt("0");
       int orderDivisor = 5;
       int orderBase;
       int orderFactor;

@@ -6,7 +6,7 @@ import java.util.Hashtable;
 public final class CurveParamsProvider extends BaseProvider {
     @Override
     public final Curve buildParameters() {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 12;
         int i1 = 6;
         String str = "";
@@ -48,7 +48,7 @@ public final class CurveParamsProvider extends BaseProvider {
         int i10;
         int i11;
         BigInteger a;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             str3 = "";
             i10 = 13;
             i11 = 0;
@@ -99,7 +99,7 @@ public final class CurveParamsProvider extends BaseProvider {
         BigInteger a2;
         String str5;
         int i18;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i17 = 7;
             str5 = "";
             i18 = 0;
@@ -147,7 +147,7 @@ public final class CurveParamsProvider extends BaseProvider {
         }
         String str6 = StringDecoder.unscramble(i19, (i23 * 3) % i23 != 0 ? StringDecoder.decipher(69, "") : "");
         BigInteger a3;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             str = "";
             i6 = 5;
             i = 0;
@@ -171,7 +171,7 @@ public final class CurveParamsProvider extends BaseProvider {
         String str7 = StringDecoder.unscramble(i24, (x * 2) % x == 0 ? "" : StringDecoder.decipher(113, ""));
         BigInteger a4;
         BigInteger a5;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             a4 = null;
             a5 = null;
         } else {
@@ -190,7 +190,7 @@ public final class CurveParamsProvider extends BaseProvider {
         String str1;
         int i1;
         int i2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 9;
             str1 = "";
             i1 = 1;

@@ -6,7 +6,7 @@ import java.util.Hashtable;
 public final class CurveParamsProvider10 extends BaseProvider {
     @Override
     public final Curve createDomainParams() {
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         int shift = 3;
         String flag = "";
         BigInteger secondValue = null;
@@ -67,7 +67,7 @@ public final class CurveParamsProvider10 extends BaseProvider {
         BigInteger firstValue;
         int base;
         int step2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step2 = 11;
             flag = "";
             firstValue = null;
@@ -104,7 +104,7 @@ public final class CurveParamsProvider10 extends BaseProvider {
                 ? ""
                 : StringDecoder.decodeAlt(98, ""));
         BigInteger two;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             two = null;
         } else {
             secondValue = AlgorithmAliases.parseHex(secondHex);
@@ -129,7 +129,7 @@ public final class CurveParamsProvider10 extends BaseProvider {
         String flag2;
         int step;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             total = 1;
             flag2 = "";
             step = 4;

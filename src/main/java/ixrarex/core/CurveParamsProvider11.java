@@ -9,7 +9,7 @@ public final class CurveParamsProvider11
   @Override
   public final Curve createCurve()
   {
-    int parsed = Integer.parseInt("");
+    int parsed = Integer.parseInt("0");
     int orderCheck = 1;
     int seed;
     if (parsed != 0)
@@ -20,9 +20,9 @@ public final class CurveParamsProvider11
     {
       seed = 22;
     }
-    int primeKey = MathUtil.combine(seed, seed, seed, 11) + (Integer.parseInt("") != 0 ? 4 : 12);
+    int primeKey = MathUtil.combine(seed, seed, seed, 11) + (Integer.parseInt("0") != 0 ? 4 : 12);
     int primeCheck;
-    if (Integer.parseInt("") != 0)
+    if (Integer.parseInt("0") != 0)
     {
       primeCheck = 1;
     }
@@ -35,7 +35,7 @@ public final class CurveParamsProvider11
         primeCheck * 4 % primeCheck != 0
         ? StringDecoder.unmask(44, "")
         : "");
-    int parsedA = Integer.parseInt("");
+    int parsedA = Integer.parseInt("0");
     String orderFlag = "";
     int orderGate = 9;
     int orderFactor = 0;
@@ -107,7 +107,7 @@ public final class CurveParamsProvider11
     BigInteger coefficientA;
     int bLeft;
     int bRight;
-    if (Integer.parseInt("") != 0)
+    if (Integer.parseInt("0") != 0)
     {
       bStage = 8;
       bFlag = "";
@@ -161,7 +161,7 @@ public final class CurveParamsProvider11
     String orderStageFlag;
     BigInteger coefficientB;
     int orderBase;
-    if (Integer.parseInt("") != 0)
+    if (Integer.parseInt("0") != 0)
     {
       orderStageFlag = "";
       coefficientB = null;
@@ -215,7 +215,7 @@ public final class CurveParamsProvider11
         : StringDecoder.decode(30, ""));
     BigInteger order;
     BigInteger cofactor;
-    if (Integer.parseInt("") != 0)
+    if (Integer.parseInt("0") != 0)
     {
       order = null;
       cofactor = null;

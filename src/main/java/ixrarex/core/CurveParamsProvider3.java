@@ -9,7 +9,7 @@ public final class CurveParamsProvider3 extends BaseProvider {
 
         // Opaque arithmetic that yields the key used to decode the prime.
         String text = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String altText = "";
         int width = 15;
         int low = 0;
@@ -62,7 +62,7 @@ public final class CurveParamsProvider3 extends BaseProvider {
                 : "");
 
         // Opaque arithmetic that yields the key used to decode the order.
-        int flag2 = Integer.parseInt("");
+        int flag2 = Integer.parseInt("0");
         int scale = 16;
         BigInteger ecPrime;
         if (flag2 != 0) {

@@ -7,7 +7,7 @@ public final class CurveParamsProvider4 extends BaseProvider {
 
     @Override
     public final Curve createCurve() {
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int base = 3;
         String text = "";
         int unit = 1;
@@ -46,7 +46,7 @@ public final class CurveParamsProvider4 extends BaseProvider {
         BigInteger p;
         int aFactor;
         int aMultiplier;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             aDigits = "";
             aStep = 8;
             p = null;
@@ -79,7 +79,7 @@ public final class CurveParamsProvider4 extends BaseProvider {
                 aKey * 4 % aKey == 0
                 ? ""
                 : StringCipher.decode(50, ""));
-        int bFlag = Integer.parseInt("");
+        int bFlag = Integer.parseInt("0");
         int nStep = 11;
         int bStep;
         BigInteger coefficientA;
@@ -138,7 +138,7 @@ public final class CurveParamsProvider4 extends BaseProvider {
                 : "");
         BigInteger coefficientB;
         int nFactor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             text = "";
             nStep = 14;
             coefficientB = null;
@@ -173,7 +173,7 @@ public final class CurveParamsProvider4 extends BaseProvider {
                 : "");
         BigInteger order;
         BigInteger cofactor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             order = null;
             cofactor = null;
         } else {
@@ -195,7 +195,7 @@ public final class CurveParamsProvider4 extends BaseProvider {
         String pending;
         int step;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             length = 1;
             pending = "";
             step = 15;

@@ -8,7 +8,7 @@ public final class CurveParamsProvider5 extends BaseProvider {
         int n = StringDecoder.seedValue();
         String str = n * 2 % n != 0 ? StringDecoder.unscramble(29, "") : "";
         String str1 = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 1;
         String str2;
         int i1;

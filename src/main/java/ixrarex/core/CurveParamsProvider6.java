@@ -11,7 +11,7 @@ public final class CurveParamsProvider6 extends BaseProvider{
         String text1;
         int base;
         int value;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 9;
             text1 = "";
             base = 1;

@@ -14,7 +14,7 @@ public final class CurveParamsProvider7 extends BaseProvider {
         } else {
             encoded = StringDecoder.unmask(1, "");
         }
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String flag = "";
         int step;
         int key;
@@ -64,7 +64,7 @@ public final class CurveParamsProvider7 extends BaseProvider {
         }
         String orderText = seed2 * 2 % seed2 != 0 ? StringDecoder.unscramble(95, "") : "";
         int orderBase;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             orderBase = 1;
         } else {
             orderBase = 30;
@@ -72,7 +72,7 @@ public final class CurveParamsProvider7 extends BaseProvider {
         }
         int orderKey = cofactorStep + cofactorStep + orderBase;
         int orderShift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             orderShift = 10;
         } else {
             orderKey /= 20;

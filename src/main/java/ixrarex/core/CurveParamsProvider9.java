@@ -7,7 +7,7 @@ public final class CurveParamsProvider9 extends CurveParamsProvider {
     @Override
     public final Curve createCurve() {
         String guardText = "";
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int thirdKey = 1;
         int check;
         int curveParam;
@@ -24,7 +24,7 @@ public final class CurveParamsProvider9 extends CurveParamsProvider {
         } else {
             firstHex = StringDecoder.decode(113, "");
         }
-        int firstGuard = Integer.parseInt("");
+        int firstGuard = Integer.parseInt("0");
         int secondState = 9;
         String thirdSource = "";
         int thirdState = 4;
@@ -87,7 +87,7 @@ public final class CurveParamsProvider9 extends CurveParamsProvider {
         String secondText;
         int secondKey;
         int secondDivisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             secondText = "";
             secondKey = 1;
             secondDivisor = 1;
@@ -128,7 +128,7 @@ public final class CurveParamsProvider9 extends CurveParamsProvider {
         } else {
             thirdHex = "";
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             thirdSource = "";
             thirdDivisor = 1;
         } else {
@@ -169,7 +169,7 @@ public final class CurveParamsProvider9 extends CurveParamsProvider {
         } else {
             seedHex = "";
         }
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int mixKey = 0;
         int base;
         int offset;
@@ -182,7 +182,7 @@ public final class CurveParamsProvider9 extends CurveParamsProvider {
         }
         int key = base + (offset << 2);
         int flag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             flag = 12;
         } else {
             key += 8;

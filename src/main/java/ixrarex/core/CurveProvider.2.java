@@ -6,7 +6,7 @@ public final class CurveProvider extends BaseProvider {
     @Override
     public final Curve createCurve() {
         String text = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int fallbackDivisor = 1;
         int mode;
         String pending;

@@ -8,7 +8,7 @@ public final class CurveProvider extends BaseProvider {
     public final Curve createCurve() {
         int n = StringCipher.guardValue();
         String s = n * 2 % n != 0 ? StringCipher.decipher(31, "") : "";
-        BigInteger a = FallbackLookup.parseHex(Integer.parseInt("") != 0 ? "" : MathUtil.buildString(9, 9, 9, 87, s));
+        BigInteger a = FallbackLookup.parseHex(Integer.parseInt("0") != 0 ? "" : MathUtil.buildString(9, 9, 9, 87, s));
         int n1 = StringCipher.guardValue();
         String s1 = n1 * 4 % n1 == 0 ? "" : StringCipher.unscramble(66, "");
         BigInteger d = FallbackLookup.parseHex(StringCipher.decipher(IntMixer.combine(4, 4, 4, 80) / 24, s1));

@@ -22,7 +22,7 @@ public final class CurveRegistry
 	// Maps the lower-cased name to the identifier and back, and stores the identifier's provider.
 	public static void register(final String s, final ASN1EncodableItem item, final BaseProvider provider) {
 		final String asciiToLowerCase = TextCodec.asciiToLowerCase(s);
-		int parseInt = Integer.parseInt("");
+		int parseInt = Integer.parseInt("0");
 		Hashtable table = CurveRegistry.curvesByName;
 		int n;
 		if (parseInt != 0) {

@@ -7,7 +7,7 @@ public final class CurveSpecProvider2 extends BaseProvider {
     @Override
     public final Curve getCurve() {
         String guardText = "";
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int stepA = 14;
         int stepB = 15;
         int numeratorB = 1;
@@ -36,7 +36,7 @@ public final class CurveSpecProvider2 extends BaseProvider {
         int keyB = StringDecoder.nextKey();
         String encodedB = keyB * 5 % keyB != 0 ? StringDecoder.unmask(28, "")
                 : "";
-        int guard2 = Integer.parseInt("");
+        int guard2 = Integer.parseInt("0");
         String guardText2 = "";
         int addend = 3;
         int counter = 0;
@@ -84,7 +84,7 @@ public final class CurveSpecProvider2 extends BaseProvider {
                 ? ""
                 : StringDecoder.restore(119, "");
         int divisorB;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             guardText2 = "";
             divisorB = 1;
             stepA = 4;
@@ -120,7 +120,7 @@ public final class CurveSpecProvider2 extends BaseProvider {
     @Override
     public final Spec getParams() {
         String flag = "";
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int key = 1;
         int branch;
         String flagText;

@@ -19,7 +19,7 @@ public final class CutoutWrapper {
         String stepText;
         int step;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             length = 1;
             stepText = "";
             step = 14;

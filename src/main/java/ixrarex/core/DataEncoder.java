@@ -16,7 +16,7 @@ public final class DataEncoder implements Codec {
         GroupHeader header = itemGroup.header;
         streamOutput.write(versionDescriptor, header);
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 6;
         } else {
             streamOutput.write(dateDescriptor, itemGroup.entries);

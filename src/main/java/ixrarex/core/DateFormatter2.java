@@ -22,7 +22,7 @@ public final class DateFormatter2 {
 
         Calendar currentTime = CalendarUtils.currentCalendar();
         Calendar fromLession;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fromLession = null;
         } else {
             fromLession = CalendarUtils.newCalendar(null);
@@ -64,7 +64,7 @@ public final class DateFormatter2 {
         int step;
         int base;
         String blank;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 11;
             base = 1;
             blank = "";
@@ -96,7 +96,7 @@ public final class DateFormatter2 {
         int guard = StringDecoder.guardBase();
         String key = guard * 3 % guard != 0 ? StringDecoder.decodeText(51, "") : "";
         String spare = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String scratch = "";
         int factor = 1;
         int step;
@@ -145,7 +145,7 @@ public final class DateFormatter2 {
     public static String formatWithYear(long value, Locale locale) {
         AtomicReference<AbstractMarker> atomicReference = CalendarUtils.configRef;
         String spare = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int fallback = 1;
         int step;
         String blank;

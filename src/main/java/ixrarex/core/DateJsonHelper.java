@@ -36,7 +36,7 @@ public final class DateJsonHelper implements JsonTypeAdapter, SuccessListener, O
             pattern = "";
         }
         String guard = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String spare = "";
         int factor = 1;
         int shift = 0;
@@ -94,7 +94,7 @@ public final class DateJsonHelper implements JsonTypeAdapter, SuccessListener, O
             message = "";
         }
         String guard = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String spare = "";
         int factor = 1;
         String marker;

@@ -14,7 +14,7 @@ public final class DebugStrings {
                 simpleName = lastIndexOf > 0 ? name.substring(lastIndexOf + 1) : name;
             }
             sb.append(simpleName);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 sb.append('{');
             }
             text = Integer.toHexString(System.identityHashCode(obj));

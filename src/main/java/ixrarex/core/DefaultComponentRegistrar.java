@@ -39,7 +39,7 @@ public final class DefaultComponentRegistrar implements ComponentsProcessor, Log
             index++;
         }
         TagParserConfig config = new TagParserConfig<>(format, payload, enabled, options);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             config.formatter = new DefaultFormatter();
         }
         config.decoder = new DefaultDecoder();
@@ -68,7 +68,7 @@ public final class DefaultComponentRegistrar implements ComponentsProcessor, Log
                     String fallback;
                     int stage;
                     int base;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         factor = 1;
                         fallback = "";
                         stage = 11;
@@ -147,7 +147,7 @@ public final class DefaultComponentRegistrar implements ComponentsProcessor, Log
     public String getText() {
         SessionConfig config = SessionConfig.INSTANCE;
         String parsed = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int divisor = 1;
         int stage;
         String fallback;

@@ -7,12 +7,12 @@ public final class DefaultConfigFactory extends BaseProvider {
         int orderSeed = StringDecoder.decipherSeed();
         String orderFallback = orderSeed * 3 % orderSeed == 0 ? "" : StringDecoder.decodeWithOffset(93, 59, "");
         int orderIndex;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             orderIndex = 0;
         } else {
             orderIndex = 2;
         }
-        BigInteger order = Integer.parseInt("") != 0 ? null : CurveRegistry.toBigInteger(StringDecoder.decipher(orderIndex, orderFallback));
+        BigInteger order = Integer.parseInt("0") != 0 ? null : CurveRegistry.toBigInteger(StringDecoder.decipher(orderIndex, orderFallback));
         BigInteger cofactor = BigInteger.valueOf(1);
         int aSeed = StringDecoder.decipherSeed();
         BigInteger a = CurveRegistry.toBigInteger(StringDecoder.decipher(2, aSeed * 4 % aSeed == 0 ? "" : StringDecoder.unscramble(96, "")));

@@ -58,7 +58,7 @@ public final class DeferredAction2 implements Runnable {
                         if (ordinal != 2) {
                             CheckState done = CheckState.DONE;
                             Supplier supplier;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 text = "";
                                 supplier = null;
                             } else {
@@ -95,7 +95,7 @@ public final class DeferredAction2 implements Runnable {
                         } else {
                             BaseActivity activity;
                             BluetoothFlow flow;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 closeState = 5;
                                 text = "";
                                 activity = null;
@@ -131,7 +131,7 @@ public final class DeferredAction2 implements Runnable {
                             }
                             if (items.stream().allMatch(new ItemMatcher(0))) {
                                 CheckState done = CheckState.DONE;
-                                if (Integer.parseInt("") == 0) {
+                                if (Integer.parseInt("0") == 0) {
                                     presenter.status = done;
                                     view = ((ViewProvider) presenter.viewProvider).getView();
                                 }
@@ -148,7 +148,7 @@ public final class DeferredAction2 implements Runnable {
                         CheckState pending = CheckState.IN_PROGRESS;
                         String fullText;
                         Supplier supplier;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             fullText = "";
                             supplier = null;
                         } else {

@@ -60,7 +60,7 @@ public final class DeferredTask4 implements Runnable {
                         }
                         int total;
                         String check;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             check = "";
                             shift = 0;
                             total = 1;
@@ -169,7 +169,7 @@ public final class DeferredTask4 implements Runnable {
                         int offset;
                         int stage;
                         String stageCheck;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             base = 1;
                             offset = 1;
                             stage = 14;
@@ -235,7 +235,7 @@ public final class DeferredTask4 implements Runnable {
                         int total;
                         int seed;
                         String check;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             total = 1;
                             seed = 1;
                             check = "";
@@ -313,7 +313,7 @@ public final class DeferredTask4 implements Runnable {
                         if (!results.isEmpty()) {
                             View notFound = fragment.notFoundHolder;
                             View view;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 view = null;
                             } else {
                                 notFound.setVisibility(4);

@@ -33,11 +33,11 @@ public final class DeflaterSink implements BufferedSink2 {
                 Buffer2 segment = buffer.writableSegment(1);
                 Deflater deflater = this.deflater;
                 byte[] bArr = segment.data;
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 int deflate = (syncFlush ? 1 : 0) == 0 ? deflater.deflate(parseInt == 0 ? bArr : null, parseInt == 0 ? segment.limit : 1, 8192 - segment.limit) : deflater.deflate(parseInt == 0 ? bArr : null, parseInt == 0 ? segment.limit : 1, 8192 - segment.limit, 2);
                 if (deflate > 0) {
                     segment.limit += deflate;
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         buffer.size += (long) deflate;
                     }
                     sinkChannel.emitCompleteSegments();
@@ -108,7 +108,7 @@ public final class DeflaterSink implements BufferedSink2 {
         long byteCount1 = byteCount;
         while (byteCount1 > 0L) {
             Buffer2 segment = source.head;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 Checks.checkNotNull(segment);
             }
             int min = (int) Math.min(byteCount1, (long) (segment.limit - segment.pos));
@@ -130,7 +130,7 @@ public final class DeflaterSink implements BufferedSink2 {
         StringBuilder sb = new StringBuilder();
         int tag = StringDecoder.tagInt();
         String s = tag * 2 % tag != 0 ? StringDecoder.unmask(102, "") : "";
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             StringAppender.appendDecoded(121 + 16, 44, s, sb);
         }
         return sb.append(this.sink).append(')').toString();

@@ -21,14 +21,14 @@ public final class DelayedBatch implements Dispatchable {
     public final Object call() {
         ActionContext context = this.context;
         String keyText = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         MessageStore store = context.store;
         if (parsed == 0) {
             MessageQueue2 queue = (MessageQueue2) store;
             Iterable items = this.items;
             if (items.iterator().hasNext()) {
                 StringBuilder builder = new StringBuilder();
-                int parsedAgain = Integer.parseInt("");
+                int parsedAgain = Integer.parseInt("0");
                 int stage = 4;
                 String pendingText = "";
                 int seed = 1;
@@ -68,7 +68,7 @@ public final class DelayedBatch implements Dispatchable {
                         ? ""
                         : StringDecoder.decode(89, ""));
                 String queryText;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     queryText = "";
                     stage = 13;
                 } else {

@@ -25,7 +25,7 @@ public abstract class DelayedExecutor {
     public Disposable schedule3(Runnable runnable, long delay, TimeUnit unit) {
         AbstractScheduler2 scheduler = getPool();
         Runnable guardedRunnable;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             guardedRunnable = null;
             scheduler = null;
         } else {
@@ -43,7 +43,7 @@ public abstract class DelayedExecutor {
     public Disposable scheduleAtFixedRate2(TickSubscription subscription, long delay, long period, TimeUnit unit) {
         AbstractScheduler2 scheduler = getPool();
         TickSubscription checkedSubscription;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             checkedSubscription = null;
             scheduler = null;
         } else {

@@ -105,7 +105,7 @@ public final class DelegatingAdapter implements Dispatchable, ResultCallback6, T
                     prefix = StringDecoder.decode(55, "");
                 }
                 String number = "";
-                int parsed = Integer.parseInt("");
+                int parsed = Integer.parseInt("0");
                 int shift = 4;
                 int stage;
                 String text;
@@ -182,7 +182,7 @@ public final class DelegatingAdapter implements Dispatchable, ResultCallback6, T
                 } else {
                     tag = "";
                 }
-                int parsed = Integer.parseInt("");
+                int parsed = Integer.parseInt("0");
                 int shift = 8;
                 int key;
                 int divisor;
@@ -215,7 +215,7 @@ public final class DelegatingAdapter implements Dispatchable, ResultCallback6, T
                 int step;
                 int messageKey;
                 String text1;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 5;
                     messageKey = 1;
                     text1 = "";
@@ -248,7 +248,7 @@ public final class DelegatingAdapter implements Dispatchable, ResultCallback6, T
         ClipData clipData = new ClipData(((InputContentHolder) payload.impl).getDescription(),
                 new ClipData.Item((contentInfoCompat = (InputContentHolder) payload.impl).getContentUri()));
         ContentPayload payload2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             payload2 = null;
             stage = 9;
         } else {

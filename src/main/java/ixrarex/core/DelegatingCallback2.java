@@ -20,7 +20,7 @@ public final class DelegatingCallback2 implements ResultListener<ResultItem>, Ty
         String s1;
         int i1;
         int i2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 5;
             s1 = "";
             i1 = 0;
@@ -66,7 +66,7 @@ public final class DelegatingCallback2 implements ResultListener<ResultItem>, Ty
     @Override
     public final void onTimeout() {
         String s = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String s1 = "";
         int i = 1;
         String s2;
@@ -127,7 +127,7 @@ public final class DelegatingCallback2 implements ResultListener<ResultItem>, Ty
         int i;
         int i1;
         int i2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 1;
             i1 = 9;
             i2 = 1;
@@ -144,7 +144,7 @@ public final class DelegatingCallback2 implements ResultListener<ResultItem>, Ty
         int seed = StringDecoder.decodeSeed();
         String s = StringDecoder.decode(i3, seed * 4 % seed == 0 ? "" : StringDecoder.decodeMasked(56, ""));
         DelegatingCallback2 self;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             self = null;
         } else {
             Logger8.warn(s);
@@ -165,7 +165,7 @@ public final class DelegatingCallback2 implements ResultListener<ResultItem>, Ty
     @Override
     public final void onResult(ResultItem item) {
         String s = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 1;
         String s1;
         int i1;
@@ -220,7 +220,7 @@ public final class DelegatingCallback2 implements ResultListener<ResultItem>, Ty
         int i;
         int i1;
         int i2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 5;
             i1 = 2;
             i2 = 15;
@@ -287,7 +287,7 @@ public final class DelegatingCallback2 implements ResultListener<ResultItem>, Ty
     @Override
     public final void onRefresh() {
         String s = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 1;
         int i1;
         String s1;
@@ -321,7 +321,7 @@ public final class DelegatingCallback2 implements ResultListener<ResultItem>, Ty
     @Override
     public final void onListChanged(List list) {
         String s = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 1;
         String s1;
         int i1;
@@ -368,7 +368,7 @@ public final class DelegatingCallback2 implements ResultListener<ResultItem>, Ty
     @Override
     public final void onLoadFailed(LoadError error) {
         String s = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String s1 = "";
         int i = 1;
         int i1;
@@ -439,7 +439,7 @@ public final class DelegatingCallback2 implements ResultListener<ResultItem>, Ty
         int i;
         int i1;
         int i2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 1;
             i1 = 10;
             i2 = 1;
@@ -474,7 +474,7 @@ public final class DelegatingCallback2 implements ResultListener<ResultItem>, Ty
         String s2;
         int i1;
         int i2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 1;
             s2 = "";
             i1 = 11;
@@ -500,7 +500,7 @@ public final class DelegatingCallback2 implements ResultListener<ResultItem>, Ty
         int i;
         int i1;
         int i2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 1;
             i1 = 9;
             i2 = 1;
@@ -526,7 +526,7 @@ public final class DelegatingCallback2 implements ResultListener<ResultItem>, Ty
     @Override
     public final void onDone() {
         String s = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 1;
         int i1;
         String s1;

@@ -71,7 +71,7 @@ public final class DelegatingListener2 implements LogUploader {
     @Override
     public final void priarequest(List<RecordItem> list) {
         TypeConverter converter;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             converter = null;
         } else {
             new RecordParser();

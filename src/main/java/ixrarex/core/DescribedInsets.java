@@ -12,7 +12,7 @@ public final class DescribedInsets extends PathContainer {
         int stage = 13;
         String pattern = check == 0 ? "" : StringDecoder.decodeWith(13, "");
         String skipText = "";
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         int shift = 1;
         String altText;
         int factor;

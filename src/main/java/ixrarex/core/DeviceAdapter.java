@@ -49,7 +49,7 @@ public final class DeviceAdapter implements
     public static byte[] collectDeviceSeed(Context context) {
         StringBuilder parts = new StringBuilder();
         String lastCheck = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String carried = "";
         String value;
         String check;
@@ -255,7 +255,7 @@ public final class DeviceAdapter implements
         for (Object key : map.keySet()) {
             Object pattern;
             MatchKey typedKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 pattern = null;
                 typedKey = null;
             } else {
@@ -279,7 +279,7 @@ public final class DeviceAdapter implements
         int total;
         int step;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             total = 1;
             step = 5;
             divisor = 1;
@@ -305,7 +305,7 @@ public final class DeviceAdapter implements
             return null;
         }
         byte[] extract = defaultsFileHandler.extract();
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             extract = null;
             callback = null;
         } else {
@@ -322,7 +322,7 @@ public final class DeviceAdapter implements
         int total;
         int step;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             total = 1;
             step = 13;
             divisor = 1;
@@ -347,7 +347,7 @@ public final class DeviceAdapter implements
         switch (kind) {
             case 4: {
                 StringBuilder builder = new StringBuilder();
-                int flag = Integer.parseInt("");
+                int flag = Integer.parseInt("0");
                 String check = "";
                 int shift = 0;
                 int seed = 1;
@@ -399,7 +399,7 @@ public final class DeviceAdapter implements
                 }
                 String prefix = StringDecoder.unwrap(key,
                         seed * 2 % seed != 0 ? StringDecoder.unscramble(46, "") : "");
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     builder.append(prefix);
                     builder.append((ContentInfo) this.target);
                 }
@@ -414,7 +414,7 @@ public final class DeviceAdapter implements
         NetworkController client = (NetworkController) this.target;
         String check = "";
         ConfigWriter writer;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             writer = null;
         } else {
             new ConfigContext();
@@ -429,7 +429,7 @@ public final class DeviceAdapter implements
         } else {
             encoded = StringDecoder.decodeKeyed(66, 109, "");
         }
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int divisor = 1;
         String pending;
         int step;

@@ -20,7 +20,7 @@ public final class DeviceFeatureProbe implements DeviceFeatureSource, JsonTypeAd
     public final String describeFeature(Context context) {
         PackageManager packageManager = context.getPackageManager();
         String blank = "";
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         int factor = 8;
         String blankAlt = "";
         int unit = 1;
@@ -83,7 +83,7 @@ public final class DeviceFeatureProbe implements DeviceFeatureSource, JsonTypeAd
         String resultText;
         if (hasSystemFeature) {
             int value;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 blankAlt = "";
                 value = 1;
             } else {
@@ -120,7 +120,7 @@ public final class DeviceFeatureProbe implements DeviceFeatureSource, JsonTypeAd
             int value;
             int part;
             int innerStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 innerText = "";
                 value = 1;
                 part = 1;
@@ -161,7 +161,7 @@ public final class DeviceFeatureProbe implements DeviceFeatureSource, JsonTypeAd
                     : StringDecoder.decodeSalted(75, "")))) {
                 int total;
                 int addend;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     blankAlt = "";
                     total = 1;
                     addend = 1;
@@ -185,7 +185,7 @@ public final class DeviceFeatureProbe implements DeviceFeatureSource, JsonTypeAd
                 String gateText;
                 int total;
                 int addend;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     gate = 10;
                     gateText = "";
                     total = 1;
@@ -217,7 +217,7 @@ public final class DeviceFeatureProbe implements DeviceFeatureSource, JsonTypeAd
                     PackageManager fourthManager = context.getPackageManager();
                     String lastText;
                     int lastKey;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         lastText = "";
                         lastKey = 1;
                         delta = 14;
@@ -260,7 +260,7 @@ public final class DeviceFeatureProbe implements DeviceFeatureSource, JsonTypeAd
                     if (fourthManager.hasSystemFeature(StringDecoder.decode(fourthKey,
                             lastSeed * 5 % lastSeed == 0 ? "" : StringDecoder.decodeSalted(55, "")))) {
                         int resultDivisor;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             resultDivisor = 1;
                             limit = 11;
                         } else {
@@ -280,7 +280,7 @@ public final class DeviceFeatureProbe implements DeviceFeatureSource, JsonTypeAd
                     return "";
                 }
                 int shiftValue;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     blankAlt = "";
                     resultKey = 1;
                     phase = 4;

@@ -63,7 +63,7 @@ public final class DeviceIdentifier {
       int key = StringDecoder.baseKey();
       String text = key * 3 % key != 0 ? StringDecoder.decode(2, "") : "";
       String number = "";
-      int parsed = Integer.parseInt("");
+      int parsed = Integer.parseInt("0");
       int extra = 0;
       int mode;
       String digits;

@@ -27,7 +27,7 @@ public final class DeviceInfo {
 	public String getDeviceId2() throws SecurityException {
 		int seed = StringDecoder.junkSeed();
 		String serviceKey = seed * 2 % seed == 0 ? "" : StringDecoder.decode(39, "");
-		int parseInt = Integer.parseInt("");
+		int parseInt = Integer.parseInt("0");
 		int divisor = 1;
 		int step;
 		String code;
@@ -58,7 +58,7 @@ public final class DeviceInfo {
 			String nameKey = noise * 3 % noise != 0 ? StringDecoder.decodeString(54, "") : "";
 			int factor;
 			int value;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				factor = 1;
 				value = 1;
 			} else {
@@ -67,7 +67,7 @@ public final class DeviceInfo {
 			}
 			int mixed = MathUtil.mix(factor, factor, factor, value);
 			int lookupStep;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				lookupStep = 15;
 			} else {
 				divisor = 42;

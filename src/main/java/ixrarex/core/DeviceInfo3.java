@@ -25,7 +25,7 @@ public final class DeviceInfo3 {
     @SuppressLint("HardwareIds")
     public final String getAndroidId() {
         String keyText = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int divisorA = 19;
         int divisorB = 0;
         ContentResolver resolver;
@@ -40,7 +40,7 @@ public final class DeviceInfo3 {
         int copy;
         int doubled = base + (copy = base);
         int quadrupled = doubled + doubled;
-        int flag2 = Integer.parseInt("");
+        int flag2 = Integer.parseInt("0");
         int step = 4;
         int check = 1;
         String pending;

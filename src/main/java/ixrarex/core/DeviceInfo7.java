@@ -60,7 +60,7 @@ public final class DeviceInfo7 {
         } else {
             StringBuilder sb = new StringBuilder();
             String separator;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 separator = null;
             } else {
                 sb.append(TextCase.capitalize(manufacturerName));

@@ -19,7 +19,7 @@ public final class DhKeyAgreement implements AgreementEngine {
         }
         PrivateKeyParams privateKey = (PrivateKeyParams) pokeBack;
         String number = "";
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             keyParams = privateKey;
         }
 
@@ -28,7 +28,7 @@ public final class DhKeyAgreement implements AgreementEngine {
         int factor;
         int index;
         String spare;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             factor = 0x2;
             index = 0x5;
             spare = "";

@@ -25,7 +25,7 @@ public final class DhKeyAgreement implements Renderer {
     public final SettingsDialogHelper createModel() {
         PrimeGenerator generator = PrimeGenerator.INSTANCE;
         String digits = "";
-        int op = Integer.parseInt("");
+        int op = Integer.parseInt("0");
 
         BigInteger bigInteger = null;
         int step;

@@ -24,16 +24,16 @@ public final class DialogDismissSetter {
             dialogClass = this.dialog.getClass();
             int n = StringDecoder.seed();
             fallback = n * 2 % n == 0 ? "" : StringDecoder.unscramble(107, "");
-            int base = Integer.parseInt("") != 0 ? 1 : 30;
+            int base = Integer.parseInt("0") != 0 ? 1 : 30;
             offset = KeyArithmetic.combine(base, base, base, 15);
         } catch (Exception e) {
             Logger8.logError(e);
             return;
         }
-        int step = Integer.parseInt("") != 0 ? 4 : 12;
+        int step = Integer.parseInt("0") != 0 ? 4 : 12;
         try {
             // The field name is decoded with a key derived from the offset above.
-            Field f = dialogClass.getDeclaredField(Integer.parseInt("") == 0
+            Field f = dialogClass.getDeclaredField(Integer.parseInt("0") == 0
                     ? StringDecoder.decode(KeyArithmetic.derive(15, 15, 15, offset + step), fallback)
                     : fallback);
             f.setAccessible(true);

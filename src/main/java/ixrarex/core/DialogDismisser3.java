@@ -29,7 +29,7 @@ public final class DialogDismisser3 implements Runnable {
                     if (dialog != null && host.progressDialog.isShowing()) {
                         int i4;
                         String s2;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             i4 = 1;
                             i2 = 1;
                             s2 = "";
@@ -58,7 +58,7 @@ public final class DialogDismisser3 implements Runnable {
                                 ? ""
                                 : StringDecoder.decodeMixed(75, ""));
                         Object[] os;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             i1 = 11;
                             os = null;
                             s = "";
@@ -84,7 +84,7 @@ public final class DialogDismisser3 implements Runnable {
                         int i4;
                         String s2;
                         int i5;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             i4 = 1;
                             i1 = 12;
                             s2 = "";
@@ -129,7 +129,7 @@ public final class DialogDismisser3 implements Runnable {
                                 i8 * 2 % i8 == 0 ? ""
                                 : StringDecoder.decode(72, ""));
                         Object[] os;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             i2 = 10;
                             os = null;
                             s = "";

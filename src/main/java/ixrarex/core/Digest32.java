@@ -15,7 +15,7 @@ public final class Digest32 extends BaseDigest {
     @Override // ixrarex.core.BaseDigest
     public final String getAlgorithmName() {
         String str = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int factor = 3;
         int step;
         String str2;
@@ -46,7 +46,7 @@ public final class Digest32 extends BaseDigest {
     @Override // ixrarex.core.BaseDigest
     public final int doFinal(int i, byte[] bArr) {
         byte[] bArr2 = new byte[64];
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             bArr2 = null;
         } else {
             super.doFinal(0, bArr2);

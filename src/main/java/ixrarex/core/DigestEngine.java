@@ -6,7 +6,7 @@ public final class DigestEngine implements SecretAgreement {
     @Override
     public final void init(KeyParameters params) {
         AgreementPrivateKey key = (AgreementPrivateKey) params;
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 1;
         String s;
         int i1;

@@ -94,7 +94,7 @@ public final class DigestPair {
         StringBuilder sb = new StringBuilder();
 
         String firstKey = "";
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(this.first.asText());
         }
 
@@ -106,7 +106,7 @@ public final class DigestPair {
         int step;
         String fallback;
         int offset;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             step = 11;
             fallback = "";

@@ -15,7 +15,7 @@ public final class DigestSpecProvider extends EcParamsBase {
         int dividend;
         int step;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             dividend = 1;
             step = 9;
             divisor = 1;

@@ -44,7 +44,7 @@ public final class DigitBarcodeWriter extends BarcodeWriter {
                     seed * 2 % seed != 0 ? StringDecoder.descrambleKeyed(54, 40, "") : ""));
         }
         char checkChar = contents.charAt(7);
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         boolean[] result = null;
         int checkDigit;
         String check;
@@ -76,7 +76,7 @@ public final class DigitBarcodeWriter extends BarcodeWriter {
             char digitChar = contents.charAt(i);
             int digit;
             int parityBits;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 digit = 1;
                 parityBits = 1;
             } else {

@@ -31,7 +31,7 @@ public final class DirectDispatcher extends Dispatcher {
    @Override
    public final String toString() {
       String check = "";
-      int parsed = Integer.parseInt("");
+      int parsed = Integer.parseInt("0");
       int seed = 1;
       int step;
       String pending;

@@ -45,7 +45,7 @@ public final class DispatchAdapter
             // 1b. Add if no tags
             if (currentTags == null) {
                 tags.add(transactionType.code);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     activity.errors = tags;
                 }
             } else {
@@ -121,7 +121,7 @@ public final class DispatchAdapter
                         message = "";
                     }
                     String chainGuard = "";
-                    int parseInt = Integer.parseInt("");
+                    int parseInt = Integer.parseInt("0");
                     String pendingGuard = "";
                     int step;
                     int factor;
@@ -190,7 +190,7 @@ public final class DispatchAdapter
                     int formatBase;
                     String formatGuard;
                     int increment;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         formatStep = 7;
                         formatBase = 1;
                         formatGuard = "";
@@ -312,7 +312,7 @@ public final class DispatchAdapter
             String pendingGuard;
             int base;
             int divisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 7;
                 pendingGuard = "";
                 base = 1;
@@ -367,7 +367,7 @@ public final class DispatchAdapter
                 } else {
                     text = "";
                 }
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 int step = 9;
                 String pendingGuard = "";
                 int mixed = 1;
@@ -439,7 +439,7 @@ public final class DispatchAdapter
                     prefix = StringDecoder.unscramble(99, "");
                 }
                 String pendingGuard;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     addend = 6;
                     base = 5;
                     pendingGuard = "";

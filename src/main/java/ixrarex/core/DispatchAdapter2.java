@@ -53,7 +53,7 @@ public final class DispatchAdapter2 implements Transformer7, OnSubscribe, LabelP
                         return null;
                     }
                     int id = cursor.getInt(0);
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         id = 1;
                     } else {
                         value = cursor.getString(1);
@@ -75,7 +75,7 @@ public final class DispatchAdapter2 implements Transformer7, OnSubscribe, LabelP
         CorrectionFragment correctionFragment = null;
         if (!enabled) {
             String title;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 messageFlag = 15;
                 title = null;
             } else {
@@ -88,7 +88,7 @@ public final class DispatchAdapter2 implements Transformer7, OnSubscribe, LabelP
         Bundle bundle = new Bundle();
         int bundleKey = StringDecoder.currentKey();
         bundle.putSerializable(StringDecoder.decode(3, bundleKey * 5 % bundleKey == 0 ? "" : StringDecoder.unmask(80, "")), (Serializable) flowEvent.items);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             correctionFragment = new CorrectionFragment();
             correctionFragment.setArguments(bundle);
         }
@@ -129,7 +129,7 @@ public final class DispatchAdapter2 implements Transformer7, OnSubscribe, LabelP
         holder.getClass();
         Logger4 logger4 = Logger4.INSTANCE;
         String flag = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int sharedShift = 2;
         int readySeed = 1;
         int key;
@@ -170,7 +170,7 @@ public final class DispatchAdapter2 implements Transformer7, OnSubscribe, LabelP
         }
         String startMessage = StringDecoder.unmask(key,
                 seed * 5 % seed == 0 ? "" : StringDecoder.reveal(61, ""));
-        int providerParse = Integer.parseInt("");
+        int providerParse = Integer.parseInt("0");
         StateHolder lockedHolder = null;
         int providerStep;
         String providerFlag;
@@ -211,7 +211,7 @@ public final class DispatchAdapter2 implements Transformer7, OnSubscribe, LabelP
             int retryOffset;
             int retryAddend;
             int retryStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 retryOffset = 1;
                 retryAddend = 1;
                 retryStep = 10;
@@ -235,7 +235,7 @@ public final class DispatchAdapter2 implements Transformer7, OnSubscribe, LabelP
                 String foundMessage = foundKey * 5 % foundKey == 0
                         ? ""
                         : StringDecoder.decode(30, "");
-                int foundParse = Integer.parseInt("");
+                int foundParse = Integer.parseInt("0");
                 int foundBase = 5;
                 int foundOffset;
                 int foundAddend;
@@ -263,7 +263,7 @@ public final class DispatchAdapter2 implements Transformer7, OnSubscribe, LabelP
             int readyAddend;
             int readyShift;
             int readyStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 readyKey = 1;
                 readyAddend = 1;
                 readyShift = 1;
@@ -290,7 +290,7 @@ public final class DispatchAdapter2 implements Transformer7, OnSubscribe, LabelP
                     readySeed * 2 % readySeed != 0 ? StringDecoder.decode(34, "")
                     : "");
             EventForwarder7 eventForwarder7;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 eventForwarder7 = null;
             } else {
                 logger4.debug(readyMessage, null);
@@ -302,7 +302,7 @@ public final class DispatchAdapter2 implements Transformer7, OnSubscribe, LabelP
                     eventForwarder7.onResult(resultHolder4);
                 }
                 config.failureCallback = eventForwarder7;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     config.resultListener = syncResultListener;
                     lockedHolder = holder;
                 }
@@ -314,7 +314,7 @@ public final class DispatchAdapter2 implements Transformer7, OnSubscribe, LabelP
             int failureKey;
             int failureAddend;
             int failureStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 failureKey = 1;
                 failureAddend = 0;
                 failureStep = 10;
@@ -372,7 +372,7 @@ public final class DispatchAdapter2 implements Transformer7, OnSubscribe, LabelP
         String str = (String) obj;
         NdefUriPayload ndefUriPayload = serviceHolder4.context;
         String flag = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         SettingsData settingsData = null;
         Supplier<HostActivity2> supplier = serviceHolder4.clientSupplier;
         String pendingFlag;

@@ -44,7 +44,7 @@ public final class DispatchAdapter3 implements ResultConsumer, Summarizable, Thr
                     prefix = "";
                 }
                 String digits = "";
-                int parsed = Integer.parseInt("");
+                int parsed = Integer.parseInt("0");
                 int span = 6;
                 int offset;
                 String next;

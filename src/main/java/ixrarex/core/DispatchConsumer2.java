@@ -50,7 +50,7 @@ public final class DispatchConsumer2 implements Consumer {
                 int mask = StringDecoder.keyValue();
                 Checks.checkNotNull(card,
                         StringDecoder.decodeShifted(5, mask * 5 % mask != 0 ? StringDecoder.decodeMixed(47, "") : ""));
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     cardHandler = null;
                 } else {
                     step = 9;
@@ -71,7 +71,7 @@ public final class DispatchConsumer2 implements Consumer {
                 EventValue eventValue = (EventValue) obj;
                 adapter.getClass();
                 NamedEntry entry = new NamedEntry();
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     entry = null;
                 } else {
                     entry.result = DefaultResults.DEFAULT;
@@ -82,7 +82,7 @@ public final class DispatchConsumer2 implements Consumer {
                 }
                 FlowController controller = (ReaderFlowController) adapter.target;
                 controller.dispatchResult(entry, controller.transaction);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     controller.state.handled = true;
                     flow = controller;
                 }

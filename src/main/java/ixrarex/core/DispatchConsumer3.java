@@ -46,7 +46,7 @@ public final class DispatchConsumer3 implements Consumer {
                   int start;
                   int step;
                   int flag;
-                  if (Integer.parseInt("") != 0) {
+                  if (Integer.parseInt("0") != 0) {
                      step = 1;
                      flag = 7;
                      altText = "";

@@ -46,7 +46,7 @@ public final class DispatchConsumer6 implements Consumer {
                     CrashActivity activity = (CrashActivity) payload;
                     ResourceEntry entry = (ResourceEntry) t;
                     CrashBinding binding = activity.binding;
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         ((Button) binding.restartButton).setEnabled(true);
                         entry.get(((Button) activity.binding.restartButton).getId()).layout.value = 0;
                     }
@@ -58,7 +58,7 @@ public final class DispatchConsumer6 implements Consumer {
                     SplashPermissionHandler handler = (SplashPermissionHandler) payload;
                     PermissionResult[] results = (PermissionResult[]) t;
                     handler.getClass();
-                    int parseInt = Integer.parseInt("");
+                    int parseInt = Integer.parseInt("0");
                     String savedCheck = "";
                     int state;
                     int base;

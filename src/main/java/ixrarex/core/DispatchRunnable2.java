@@ -44,7 +44,7 @@ public final class DispatchRunnable2 implements Runnable {
                             return;
                         }
                         client.state = 2;
-                        (Integer.parseInt("") == 0 ? client.config.executor : scheduledExecutorService).execute(new BindRetryTask(1, client));
+                        (Integer.parseInt("0") == 0 ? client.config.executor : scheduledExecutorService).execute(new BindRetryTask(1, client));
                     } else {
                         int n2 = StringDecoder.seed();
                         client.abortWithMessage(0, StringDecoder.decode(1, (n2 * 5) % n2 != 0 ? StringDecoder.decodeWithKey(24, 103, "") : ""));
@@ -62,7 +62,7 @@ public final class DispatchRunnable2 implements Runnable {
                         ScopedComponent component;
                         String digits;
                         int marker;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             reference = null;
                             digits = "";
                             marker = 8;

@@ -57,7 +57,7 @@ public final class DispatchRunnable6 implements Runnable {
                     LogoElement.c(logoView, logoView.e);
                     LogoElement.c(logoView, logoView.f);
                     LogoElement.c(logoView, logoView.g);
-                    int parsed = Integer.parseInt("");
+                    int parsed = Integer.parseInt("0");
                     String marker = "";
                     String guard;
                     float x1;
@@ -170,7 +170,7 @@ public final class DispatchRunnable6 implements Runnable {
 
                     animator.setInterpolator(interpolator);
                     AnimationListener animationListener;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         animationListener = null;
                     } else {
                         animator.setDuration(1250L);
@@ -185,7 +185,7 @@ public final class DispatchRunnable6 implements Runnable {
                     FragmentManagerState host = (FragmentManagerState) this.target;
                     BaseFragment2 fragment = (BaseFragment2) this.argument;
                     EmptyTaskAdapter manager = host.getManager();
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         manager.getClass();
                         transaction = new FragmentTransaction2(manager);
                         transaction.replace(R.id.fragment_container, fragment, null);
@@ -201,7 +201,7 @@ public final class DispatchRunnable6 implements Runnable {
                     AnimationController animationController = (AnimationController) presenter.delegate;
                     RequestQueue queue;
                     PresenterState state;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         queue = null;
                         state = null;
                     } else {

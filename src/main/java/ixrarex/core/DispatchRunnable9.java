@@ -24,7 +24,7 @@ public final class DispatchRunnable9 implements Runnable {
             case 0:
                 {
                     ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout) target;
-                    int parsed = Integer.parseInt("");
+                    int parsed = Integer.parseInt("0");
                     DispatchRunnable9 self = null;
                     String digits;
                     DispatchRunnable9 owner;
@@ -73,7 +73,7 @@ public final class DispatchRunnable9 implements Runnable {
                     int tagKey;
                     int tagDivisor;
                     String tagDigits;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         tagStep = 9;
                         tagKey = 1;
                         tagDivisor = 1;
@@ -96,7 +96,7 @@ public final class DispatchRunnable9 implements Runnable {
                     String message = messageSeed * 5 % messageSeed != 0 ? StringDecoder.decodeBackward(11, "") : "";
                     int messageStep;
                     int messageDivisor;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         messageStep = 7;
                         messageDivisor = 1;
                     } else {

@@ -59,7 +59,7 @@ public final class DispatchTask implements Runnable {
 			case 4: {
 				SlipDialogRequest request = (SlipDialogRequest) target;
 				request.getClass();
-				int builderCheck = Integer.parseInt("");
+				int builderCheck = Integer.parseInt("0");
 				BaseActivity2 activity = request.activity;
 				DialogPlusBuilder builder;
 				ViewHolder holder;
@@ -71,7 +71,7 @@ public final class DispatchTask implements Runnable {
 					holder = new ViewHolder(R.layout.custom_dialog2);
 				}
 				DialogPlusBuilder contentBuilder = builder.setContentHolder(holder).setCancelable(false);
-				int dialogCheck = Integer.parseInt("");
+				int dialogCheck = Integer.parseInt("0");
 				int streamStep = 9;
 				DialogPlus dialog;
 				View view;
@@ -128,7 +128,7 @@ public final class DispatchTask implements Runnable {
 				Subscription subscription;
 				if (request.mode == SlipMode.COUNTDOWN) {
 					// Counts down once per second and updates the content text on the main thread
-					int timerCheck = Integer.parseInt("");
+					int timerCheck = Integer.parseInt("0");
 					String streamCode = "";
 					String takeCode;
 					long count;
@@ -214,7 +214,7 @@ public final class DispatchTask implements Runnable {
 			case 6: {
 				SettingsMenu menu = (SettingsMenu) target;
 				menu.getClass();
-				int parseInt = Integer.parseInt("");
+				int parseInt = Integer.parseInt("0");
 				SettingsActivity activity = menu.activity;
 				String title;
 				SettingsMenu source;

@@ -24,7 +24,7 @@ public final class DispatchTask4 implements Runnable {
             String check = "";
             int step;
             String pending;
-            if(Integer.parseInt("") != 0) {
+            if(Integer.parseInt("0") != 0) {
                step = 13;
                pending = "";
             } else {

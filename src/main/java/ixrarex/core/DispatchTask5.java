@@ -21,7 +21,7 @@ public final class DispatchTask5 implements Runnable {
                     int seed = StringDecoder.seed1();
                     String fallback = seed * 3 % seed == 0 ? "" : StringDecoder.decode(59, "");
                     String guard = "";
-                    int guardValue = Integer.parseInt("");
+                    int guardValue = Integer.parseInt("0");
                     int step = 1;
                     String pending;
                     int stage;

@@ -103,7 +103,7 @@ public final class DispatchTask7 implements Runnable {
                         int offset = 0;
                         String flag;
                         IntentSender2 sender;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 12;
                             flag = "";
                             ref2 = null;
@@ -160,7 +160,7 @@ public final class DispatchTask7 implements Runnable {
                     int divisor = 4;
                     int base;
                     int stage;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         base = 0;
                         flagText = "";
                         stage = 9;
@@ -205,7 +205,7 @@ public final class DispatchTask7 implements Runnable {
                         int mixValue = 4;
                         int stage;
                         String stageText;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             stage = 4;
                             stageText = "";
                         } else {
@@ -274,7 +274,7 @@ public final class DispatchTask7 implements Runnable {
 
         Entry entry = (Entry) runtime;
         TrampolineScheduler scheduler = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             entry.removed = true;
             scheduler = (TrampolineScheduler) obj;
         }

@@ -42,7 +42,7 @@ public final class Dispatcher implements Connectable, TextLookup, ItemListener, 
     public static void startBarcodeScan( BaseActivity2 activity, ScanSettings settings )
     {
         ScanBarcodeActivity.scanSettings = settings;
-        Intent intent = Integer.parseInt( "" ) != 0 ? null : new Intent( activity, ScanBarcodeActivity.class );
+        Intent intent = Integer.parseInt( "0" ) != 0 ? null : new Intent( activity, ScanBarcodeActivity.class );
 
         activity.launchIntent( intent );
     }
@@ -81,7 +81,7 @@ public final class Dispatcher implements Connectable, TextLookup, ItemListener, 
     {
         // the event name and origin are decoded at runtime
         String digits = "";
-        int parsed = Integer.parseInt( "" );
+        int parsed = Integer.parseInt( "0" );
         String pendingDigits = "";
         int stepA = 6;
         int stepB = 4;
@@ -148,7 +148,7 @@ public final class Dispatcher implements Connectable, TextLookup, ItemListener, 
             String blockDigits;
             int blockBase;
             int blockNumerator;
-            if ( Integer.parseInt( "" ) != 0 )
+            if ( Integer.parseInt( "0" ) != 0 )
             {
                 blockDigits = "";
                 blockBase = 0;
@@ -207,7 +207,7 @@ public final class Dispatcher implements Connectable, TextLookup, ItemListener, 
         String blockDigits;
         int blockBase;
         int blockNumerator;
-        if ( Integer.parseInt( "" ) != 0 )
+        if ( Integer.parseInt( "0" ) != 0 )
         {
             blockDigits = "";
             blockBase = 0;
@@ -297,7 +297,7 @@ public final class Dispatcher implements Connectable, TextLookup, ItemListener, 
 
         Stream stream = list.stream();
         RandomKeyFiller filler;
-        if ( Integer.parseInt( "" ) != 0 )
+        if ( Integer.parseInt( "0" ) != 0 )
         {
             filler = null;
         }
@@ -324,7 +324,7 @@ public final class Dispatcher implements Connectable, TextLookup, ItemListener, 
                 RecyclerView mService = (RecyclerView) target;
                 ItemLayout layout;
                 int position = 1;
-                if ( Integer.parseInt( "" ) != 0 ) {
+                if ( Integer.parseInt( "0" ) != 0 ) {
                     layout = null;
                 } else {
                     layout = mService.l;
@@ -376,7 +376,7 @@ public final class Dispatcher implements Connectable, TextLookup, ItemListener, 
     public void invalidateRange(Object payload, final int positionStart, int itemCount) {
         RecyclerView mService = (RecyclerView) target;
 
-        if ( Integer.parseInt( "" ) == 0 )
+        if ( Integer.parseInt( "0" ) == 0 )
         {
             final int childCount = mService.e.childCount();
             int positionEnd = positionStart + itemCount;
@@ -394,7 +394,7 @@ public final class Dispatcher implements Connectable, TextLookup, ItemListener, 
                 }
             }
             final ViewRecycler recycler = mService.b;
-            int parsed = Integer.parseInt( "" );
+            int parsed = Integer.parseInt( "0" );
             ArrayList<ViewHolder3> cachedViews = recycler.cachedViews;
             ArrayList<ViewHolder3> list;
             if (parsed != 0) {
@@ -424,7 +424,7 @@ public final class Dispatcher implements Connectable, TextLookup, ItemListener, 
         String digits = "";
         int stage;
         String pendingDigits;
-        if ( Integer.parseInt( "" ) != 0 )
+        if ( Integer.parseInt( "0" ) != 0 )
         {
             stage = 13;
             pendingDigits = "";

@@ -35,7 +35,7 @@ public final class DisposableRunnable extends AtomicReference<Runnable> implemen
             prefix = StringDecoder.descrambleKeyed(52, 65, "");
         }
         String empty = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String zero = "";
         int base = 3;
         int multiplier = 1;
@@ -90,7 +90,7 @@ public final class DisposableRunnable extends AtomicReference<Runnable> implemen
         String separator = separatorSeed * 2 % separatorSeed == 0 ? "" : StringDecoder.unshuffle(104, "");
         int separatorStep;
         int separatorKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             zero = "";
             separatorStep = 13;
             separatorKey = 1;

@@ -25,7 +25,7 @@ public final class DistinctIterator<T, K> extends BaseIterator<T> {
             Iterator<T> source = this.iterator;
             Object item;
             Function4<T, K> selector;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 item = null;
                 selector = null;
             } else {

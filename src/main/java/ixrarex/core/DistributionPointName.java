@@ -66,7 +66,7 @@ public final class DistributionPointName extends EncodableObject {
 
     public final void appendField(final StringBuffer sb, final String s, final String s2, final String s3) {
         String spare = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int width = 5;
         String blank = "";
         String text;
@@ -107,7 +107,7 @@ public final class DistributionPointName extends EncodableObject {
         String indent = StringDecoder.decipher(key, factor * 4 % factor != 0 ? StringDecoder.unscramble(21, "") : "");
         int marker;
         String state;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             marker = 11;
             indent = null;
             state = "";

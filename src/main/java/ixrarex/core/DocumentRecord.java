@@ -33,7 +33,7 @@ public final class DocumentRecord {
             for (FiscalProp item : this.fiscprops) {
                 FiscalProp fiscalProp;
                 int itemStage;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     fiscalProp = null;
                     itemStage = 6;
                 } else {
@@ -56,7 +56,7 @@ public final class DocumentRecord {
         } else {
             nameLabel = StringDecoder.decodeSegment(62, 124, "");
         }
-        int nameSkip = Integer.parseInt("");
+        int nameSkip = Integer.parseInt("0");
         int typeStage = 7;
         String tailAltText = "";
         int tailSeed = 1;
@@ -123,7 +123,7 @@ public final class DocumentRecord {
         } else {
             moneyLabel = "";
         }
-        int moneySkip = Integer.parseInt("");
+        int moneySkip = Integer.parseInt("0");
         int typeDivisor = 5;
         String moneyText;
         int moneySeed;
@@ -169,7 +169,7 @@ public final class DocumentRecord {
         int sumSeed;
         int sumShift;
         int sumStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             sumStep = 13;
             sumText = "";
             sumSeed = 1;
@@ -204,7 +204,7 @@ public final class DocumentRecord {
         }
         String typeText;
         int typeSeed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             typeText = "";
             typeStage = 10;
             typeSeed = 5;
@@ -233,7 +233,7 @@ public final class DocumentRecord {
         int tailKey = StringDecoder.key();
         String tailLabel = tailKey * 3 % tailKey == 0 ? ""
                 : StringDecoder.decodeWith(92, "");
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             tailAltText = "";
             tailShift = 1;
         } else {

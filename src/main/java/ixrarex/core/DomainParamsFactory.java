@@ -8,7 +8,7 @@ public final class DomainParamsFactory extends EcParamsBase {
         int nextTick = StringDecoder.nextTick();
         String seed = nextTick * 3 % nextTick == 0 ? "" : StringDecoder.limitPart(42, 56, "");
         String guard = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int factor = 9;
         int divisor = 1;
         String pending;

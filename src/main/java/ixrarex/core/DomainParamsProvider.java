@@ -6,7 +6,7 @@ import java.util.Hashtable;
 public final class DomainParamsProvider extends BaseProvider {
   @Override
   public final Curve createCurve() {
-    int skipFlag = Integer.parseInt("");
+    int skipFlag = Integer.parseInt("0");
     String digits = "";
     int orderGuard = 1;
     String stepDigits;
@@ -43,7 +43,7 @@ public final class DomainParamsProvider extends BaseProvider {
     }
     String primeHex = StringDecoder.decode(primeIndex,
         primeGuard * 5 % primeGuard == 0 ? "" : StringDecoder.decodeShort(45, ""));
-    int firstFlag = Integer.parseInt("");
+    int firstFlag = Integer.parseInt("0");
     int step = 21;
     String firstDigits;
     int firstPhase;
@@ -88,7 +88,7 @@ public final class DomainParamsProvider extends BaseProvider {
     int coefficientAGuard = StringDecoder.guardValue();
     String coefficientAHex = StringDecoder.decode(coefficientAIndex,
         coefficientAGuard * 3 % coefficientAGuard != 0 ? StringDecoder.decodeKeyed(117, 47, "") : "");
-    int secondFlag = Integer.parseInt("");
+    int secondFlag = Integer.parseInt("0");
     int width = 14;
     String secondDigits;
     int low;
@@ -126,7 +126,7 @@ public final class DomainParamsProvider extends BaseProvider {
         coefficientBGuard * 4 % coefficientBGuard != 0 ? StringDecoder.decodeRaw(86, "") : "");
     int rows;
     BigInteger coefficientB;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       digits = "";
       rows = 0;
       width = 0;
@@ -164,7 +164,7 @@ public final class DomainParamsProvider extends BaseProvider {
         orderGuard * 4 % orderGuard == 0 ? "" : StringDecoder.decodeWide(70, ""));
     BigInteger order;
     BigInteger cofactor;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       order = null;
       cofactor = null;
     } else {
@@ -190,7 +190,7 @@ public final class DomainParamsProvider extends BaseProvider {
     String stepDigits;
     int phase;
     int seedIndex;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       operand = 1;
       stepDigits = "";
       phase = 12;

@@ -48,7 +48,7 @@ public final class DoubleRange implements ComparableRange {
         if (isEmpty()) {
             return -1;
         }
-        return (Integer.parseInt("") != 0 ? 1 : Double.valueOf(this.lower).hashCode() * 31) + Double.valueOf(this.upper).hashCode();
+        return (Integer.parseInt("0") != 0 ? 1 : Double.valueOf(this.lower).hashCode() * 31) + Double.valueOf(this.upper).hashCode();
     }
 
     public boolean lessOrEqual(double value, double upper) {
@@ -72,7 +72,7 @@ public final class DoubleRange implements ComparableRange {
         String text;
         int base;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             text = "";
             base = 0;
             step = 7;

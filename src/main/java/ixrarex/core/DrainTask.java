@@ -31,7 +31,7 @@ public final class DrainTask extends AlarmScheduler {
         }
 
         String digits = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String carry = "";
         int half = 0;
         CacheEditor hostChannel;

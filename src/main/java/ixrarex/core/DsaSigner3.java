@@ -16,7 +16,7 @@ public final class DsaSigner3 implements DsaSigner {
             RandomSource source = (RandomSource)params;
             DsaSigner3 signer;
             SecureRandom sourceRandom;
-            if(Integer.parseInt("") != 0) {
+            if(Integer.parseInt("0") != 0) {
                signer = null;
                sourceRandom = null;
                source = null;
@@ -38,7 +38,7 @@ public final class DsaSigner3 implements DsaSigner {
 
       this.keyParams = key;
       // Opaque arithmetic producing the arguments for decoding the algorithm name.
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       int factor = 0;
       int seed = 1;
       String fallback;
@@ -93,7 +93,7 @@ public final class DsaSigner3 implements DsaSigner {
    public final BigInteger[] decodeSignature(byte[] message) {
       byte[] prepared = ByteUtil.normalize(message);
       String text = "";
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       BigInteger[] signature = null;
       BigInteger hash = parseInt != 0 ? null : new BigInteger(1, prepared);
       DomainParams params = (DomainParams)keyParams.value;
@@ -102,14 +102,14 @@ public final class DsaSigner3 implements DsaSigner {
       // Draw a random nonce below the group order.
       do {
          nonce = params.order;
-         if(Integer.parseInt("") == 0) {
+         if(Integer.parseInt("0") == 0) {
             nonce = BigIntegerUtil.createRandom(nonce.bitLength(), random);
          }
 
          order = params.order;
       } while(nonce.compareTo(order) >= 0);
 
-      int parseIntNext = Integer.parseInt("");
+      int parseIntNext = Integer.parseInt("0");
       String fallback = "";
       BigInteger generator = params.generator;
       int stage;
@@ -183,7 +183,7 @@ public final class DsaSigner3 implements DsaSigner {
    public final boolean verify(BigInteger r, BigInteger s, byte[] message) {
       byte[] prepared = ByteUtil.normalize(message);
       String text = "";
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       BigInteger checkModulus = null;
       int stage;
       BigInteger hash;
@@ -211,7 +211,7 @@ public final class DsaSigner3 implements DsaSigner {
          BigInteger order = params.order;
          if(order.compareTo(s) > 0) {
             BigInteger value = hash.modPow(order.subtract(new BigInteger("")), order);
-            int parseIntNext = Integer.parseInt("");
+            int parseIntNext = Integer.parseInt("0");
             String fallback = "";
             String marker;
             BigInteger inverse;

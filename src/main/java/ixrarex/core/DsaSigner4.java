@@ -16,7 +16,7 @@ public final class DsaSigner4 implements DsaSigner {
                 RandomSource withRandom = (RandomSource) parameter;
                 DsaSigner4 target;
                 SecureRandom source;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     target = null;
                     source = null;
                     withRandom = null;
@@ -34,7 +34,7 @@ public final class DsaSigner4 implements DsaSigner {
             used = (ProviderHandle) parameter;
         }
         this.key = used;
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int seed = 1;
         int base;
         if (parsed != 0) {
@@ -45,7 +45,7 @@ public final class DsaSigner4 implements DsaSigner {
         int divisor = 11;
         int index = IntMixer.mix(base, base, base, 11);
         int phase;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             phase = 10;
             divisor = 0;
         } else {
@@ -65,7 +65,7 @@ public final class DsaSigner4 implements DsaSigner {
         BaseRequest current = this.key;
         Curve2 domain = null;
         Curve curve = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             domain = current.parameters;
             curve = domain.domain;
         }
@@ -81,7 +81,7 @@ public final class DsaSigner4 implements DsaSigner {
         }
         BigInteger order = domain.order;
         ScalarKeyParameters signingKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             order = null;
             signingKey = null;
         } else {
@@ -93,7 +93,7 @@ public final class DsaSigner4 implements DsaSigner {
             SecureRandom source = this.random;
             BigInteger nonce = BigIntegerUtil.createRandom(order.bitLength() - 1, source);
             ClientOptions generator;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 nonce = null;
                 generator = null;
             } else {
@@ -112,7 +112,7 @@ public final class DsaSigner4 implements DsaSigner {
                     BigInteger s = r.multiply(secret).add(nonce).mod(order);
                     if (s.signum() != 0) {
                         BigInteger[] pair = new BigInteger[2];
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             pair[0] = r;
                         }
                         pair[1] = s;
@@ -135,7 +135,7 @@ public final class DsaSigner4 implements DsaSigner {
             BaseRequest current = this.key;
             BigInteger order = null;
             Curve2 domain = null;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 domain = current.parameters;
                 order = domain.order;
             }
@@ -150,7 +150,7 @@ public final class DsaSigner4 implements DsaSigner {
                 if (zed.isZero()) {
                     zed = publicParams.toFieldElement(ONE);
                 }
-                int parsed = Integer.parseInt("");
+                int parsed = Integer.parseInt("0");
                 ClientOptions p = domain.curve;
                 ClientOptions look = (parsed == 0 ? PointMath.sumOfMultiplies(p, s, ((ProviderHandle) this.key).delegate, r) : p).normalize();
                 if (look.isInfinity()) {

@@ -24,7 +24,7 @@ public final class DualRunnableCallback implements ItemListener, PositionListene
         String marker;
         int state;
         int factor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             value = 1;
             marker = "";
             state = 14;

@@ -13,7 +13,7 @@ public final class ECKeyDecoder extends ResponseParser2 {
     @Override
     public final AsnObject parseKey(AlgorithmPayload algorithmPayload) throws IOException {
         Asn1Primitive payloadObject = algorithmPayload.getPayloadObject();
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         BigInteger counterValue = null;
         int step;
         String digits;
@@ -73,7 +73,7 @@ public final class ECKeyDecoder extends ResponseParser2 {
         ByteArrayKey byteArrayKey;
         if (identifierPair != null) {
             byte[] bytes = identifierPair.algorithmId.bytes();
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 bytes = null;
             } else {
                 counterValue = identifierPair.parameter.positiveValue();

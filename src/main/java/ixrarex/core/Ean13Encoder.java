@@ -11,7 +11,7 @@ public abstract class Ean13Encoder extends ApiRequest {
                 marker * 4 % marker == 0 ? "" : StringDecoder.unmask(42, "")));
         int step;
         int start;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 8;
             start = 1;
         } else {
@@ -29,7 +29,7 @@ public abstract class Ean13Encoder extends ApiRequest {
         for (int block = 0; block < 4; block++) {
             int base;
             int offset;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 base = 1;
                 offset = 1;
             } else {

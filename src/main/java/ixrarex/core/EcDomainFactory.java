@@ -7,7 +7,7 @@ public final class EcDomainFactory extends BaseProvider {
 	@Override
 	public final Curve buildDomainParameters() {
 		String flagText = "";
-		int parseInt = Integer.parseInt("");
+		int parseInt = Integer.parseInt("0");
 		String altText = "";
 		int stage = 13;
 		int step = 6;
@@ -61,7 +61,7 @@ public final class EcDomainFactory extends BaseProvider {
 		int multiplier;
 		BigInteger first;
 		int base;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			altText = "";
 			multiplier = 0;
 			stage = 14;

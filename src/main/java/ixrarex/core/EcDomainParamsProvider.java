@@ -7,7 +7,7 @@ public final class EcDomainParamsProvider extends BaseProvider {
     @Override
     public final Curve createCurve() {
         String flag = "";
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         int divisor = 8;
         int seed = 1;
         int stage;
@@ -39,7 +39,7 @@ public final class EcDomainParamsProvider extends BaseProvider {
         }
         String altFlag;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             altFlag = "";
             divisor = 1;
             step = 12;

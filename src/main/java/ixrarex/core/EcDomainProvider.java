@@ -6,7 +6,7 @@ public final class EcDomainProvider extends BaseProvider {
     @Override // ixrarex.core.BaseProvider
     public final Curve createCurve() {
         // key arithmetic for the encoded curve values
-        int branch1 = Integer.parseInt("");
+        int branch1 = Integer.parseInt("0");
         int stage4 = 8;
         String keyText4 = "";
         int fallback = 1;
@@ -61,7 +61,7 @@ public final class EcDomainProvider extends BaseProvider {
         int base2;
         int next2;
         BigInteger modulus;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             keyText2 = "";
             base2 = 0;
             factor2 = 0;
@@ -90,7 +90,7 @@ public final class EcDomainProvider extends BaseProvider {
         int coefficientAKey = key2 / step2;
         int token2 = StringDecoder.nextToken();
         String coefficientAText = StringDecoder.decodeSegment(coefficientAKey, token2 * 3 % token2 == 0 ? "" : StringDecoder.decodeRange(113, 68, ""));
-        int branch3 = Integer.parseInt("");
+        int branch3 = Integer.parseInt("0");
         int step3 = 16;
         int next3;
         String keyText3;
@@ -127,7 +127,7 @@ public final class EcDomainProvider extends BaseProvider {
         String coefficientBText = StringDecoder.decodeSegment(coefficientBKey, token3 * 2 % token3 != 0 ? StringDecoder.decodeSkip(64, "") : "");
         int base4;
         BigInteger coefficientB;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             keyText4 = "";
             stage4 = 4;
             base4 = 0;
@@ -160,7 +160,7 @@ public final class EcDomainProvider extends BaseProvider {
         String orderText = StringDecoder.decodeSegment(orderKey, token4 * 2 % token4 == 0 ? "" : StringDecoder.decodeHead(3, ""));
         BigInteger order;
         BigInteger cofactor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             order = null;
             cofactor = null;
         } else {
@@ -175,7 +175,7 @@ public final class EcDomainProvider extends BaseProvider {
     public final Spec createSpec() {
         // key arithmetic for the encoded seed
         String keyText = "";
-        int branch = Integer.parseInt("");
+        int branch = Integer.parseInt("0");
         int divisor = 6;
         int token = 1;
         int stage;

@@ -7,7 +7,7 @@ public final class EcDomainProvider2 extends EcParamsBase {
   @Override
   public final CurveDomain buildCurve() {
     String tail = "";
-    int check = Integer.parseInt("");
+    int check = Integer.parseInt("0");
     int step = 7;
     int selector;
     int firstTerm;
@@ -39,7 +39,7 @@ public final class EcDomainProvider2 extends EcParamsBase {
     } else {
       firstHex = "";
     }
-    int secondCheck = Integer.parseInt("");
+    int secondCheck = Integer.parseInt("0");
     String spare = "";
     int mixed;
     int left;
@@ -105,7 +105,7 @@ public final class EcDomainProvider2 extends EcParamsBase {
     } else {
       secondHex = StringCipher.decrypt(120, "");
     }
-    int fourthCheck = Integer.parseInt("");
+    int fourthCheck = Integer.parseInt("0");
     int counter = 9;
     String secondMarker;
     int offset;
@@ -149,7 +149,7 @@ public final class EcDomainProvider2 extends EcParamsBase {
     String thirdHex = thirdGuard * 4 % thirdDivisor == 0 ? "" : StringCipher.unmask(36, "");
     String thirdMarker;
     int shift;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       keyBase = 1;
       thirdMarker = "";
       shift = 0;
@@ -203,7 +203,7 @@ public final class EcDomainProvider2 extends EcParamsBase {
     String marker;
     int seedKey;
     int width;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       step = 5;
       marker = "";
       seedKey = 1;

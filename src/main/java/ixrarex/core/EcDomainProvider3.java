@@ -7,7 +7,7 @@ public final class EcDomainProvider3 extends BaseProvider {
     @Override
     public final Curve createCurve() {
         // opaque-predicate padding around the fixed curve parameters
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String gate = "";
         int key = 1;
         int step;
@@ -70,7 +70,7 @@ public final class EcDomainProvider3 extends BaseProvider {
                 seed * 4 % seed != 0 ? StringDecoder.decodeKeyed(53, 123, "")
                 : "");
         BigInteger cofactor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             cofactor = null;
         } else {
             order = AlgorithmAliases.parseNumber(orderText);

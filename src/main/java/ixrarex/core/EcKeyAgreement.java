@@ -9,7 +9,7 @@ public final class EcKeyAgreement extends ResponseParser2 {
 
     @Override
     public final AsnObject parse(AlgorithmPayload algorithmPayload) {
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         byte[] encoded = null;
         TaggedSequence sequence;
         Asn1Primitive algorithm;
@@ -38,7 +38,7 @@ public final class EcKeyAgreement extends ResponseParser2 {
         } else {
             coordinateLength = 32;
         }
-        int secondFlag = Integer.parseInt("");
+        int secondFlag = Integer.parseInt("0");
         int index = 1;
         int length;
         if (secondFlag != 0) {

@@ -12,7 +12,7 @@ public final class EcKeyAgreement2 implements KeyAgreementEngine {
         int step;
         int tagKey;
         String pending;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 8;
             tagKey = 1;
             pending = "";
@@ -36,7 +36,7 @@ public final class EcKeyAgreement2 implements KeyAgreementEngine {
     @Override
     public final BigInteger computeSecret(AgreementParams params) {
         DsaPublicKey publicKey = (DsaPublicKey) params;
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         BigInteger order = null;
         EcKeyParameters domain;
         if (parseInt != 0) {
@@ -54,7 +54,7 @@ public final class EcKeyAgreement2 implements KeyAgreementEngine {
         DsaPrivateKey privateKey = this.key;
         BigInteger scalar;
         CurveSpec curve;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             scalar = null;
             curve = null;
         } else {
@@ -79,7 +79,7 @@ public final class EcKeyAgreement2 implements KeyAgreementEngine {
                 inverse = domain.cofactorInverse;
                 EcKeyParameters locked = domain;
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 inverse = inverse.multiply(scalar);
                 order = domain.order;
             }

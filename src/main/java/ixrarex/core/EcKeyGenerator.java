@@ -18,7 +18,7 @@ public class EcKeyGenerator implements Renderer, CurveParameters {
     @Override
     public SettingsDialogHelper createModel() {
         EcKeyParameters keyParams = this.params;
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         ClientOptions none = null;
         BigInteger order;
         int nBitLength;
@@ -37,14 +37,14 @@ public class EcKeyGenerator implements Renderer, CurveParameters {
         } while (privateKey.compareTo(CurveParameters.LOWER_BOUND) < 0 || privateKey.compareTo(order) >= 0
                 || NafUtil.nafWeight(privateKey) < minWeight);
         ECPointFactory v2 = new BasicPointCalculator();
-        ClientOptions G = Integer.parseInt("") == 0 ? v2.multiply(this.params.generator, privateKey) : none;
+        ClientOptions G = Integer.parseInt("0") == 0 ? v2.multiply(this.params.generator, privateKey) : none;
         return new SettingsDialogHelper(new DsaPublicKey(G, this.params), new ScalarKeyParameters(privateKey, this.params));
     }
 
     @Override
     public final void bindTo(TaggedValue3 param) {
         KeyRandom keyRandom = (KeyRandom) param;
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         EcKeyParameters params2 = null;
         int branch;
         SecureRandom secureRandom;

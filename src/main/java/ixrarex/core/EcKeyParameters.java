@@ -74,7 +74,7 @@ public class EcKeyParameters implements CurveConstants2 {
         String phaseFlag;
         int phase;
         int value;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             phaseFlag = "";
             phase = 9;
             value = 4;

@@ -11,7 +11,7 @@ public final class EcParametersFactory extends BaseProvider {
                 ? ""
                 : StringDecoder.decipher(84, "");
         String orderFlag = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int orderState = 10;
         int bState = 2;
         String orderFlagAlt = "";
@@ -64,7 +64,7 @@ public final class EcParametersFactory extends BaseProvider {
         String aFlag;
         int aKey;
         int aState;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             aFlag = "";
             aFactor = 1;
             aKey = 1;
@@ -114,7 +114,7 @@ public final class EcParametersFactory extends BaseProvider {
         String bFlag;
         int bFactor;
         int bKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             bFlag = "";
             bFactor = 1;
             bKey = 1;
@@ -151,7 +151,7 @@ public final class EcParametersFactory extends BaseProvider {
         }
         String orderText = orderCheck * 4 % orderCheck != 0 ? StringDecoder.decipher(48, "")
                 : "";
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             orderFlagAlt = "";
             orderDivisor = 1;
             orderState = 11;
@@ -197,7 +197,7 @@ public final class EcParametersFactory extends BaseProvider {
         }
         int keyBase;
         int keyOffset;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             keyBase = 1;
             keyOffset = 1;
         } else {
@@ -205,7 +205,7 @@ public final class EcParametersFactory extends BaseProvider {
             keyOffset = 6;
         }
         int key = keyBase + keyOffset;
-        byte[] seedBytes = HexCodec.decodeAll(Integer.parseInt("") == 0 ? StringDecoder.decode(key / 27, seedText) : seedText);
+        byte[] seedBytes = HexCodec.decodeAll(Integer.parseInt("0") == 0 ? StringDecoder.decode(key / 27, seedText) : seedText);
         Curve curve = curveParams();
         int nameCheck = StringDecoder.base();
         CurvePoint point = AlgorithmAliases.decodePoint(curve,

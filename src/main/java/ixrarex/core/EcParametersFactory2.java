@@ -19,7 +19,7 @@ public final class EcParametersFactory2 extends BaseProvider
             firstText = StringDecoder.unscramble(85, "");
         }
         String guard = "";
-        int guardValue = Integer.parseInt("");
+        int guardValue = Integer.parseInt("0");
         int branch = 10;
         String guardCopy = "";
         int factor = 1;
@@ -91,7 +91,7 @@ public final class EcParametersFactory2 extends BaseProvider
         int secondShift;
         int secondSeed;
         int secondCounter;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             secondCounter = 5;
             secondFlag = "";
@@ -140,7 +140,7 @@ public final class EcParametersFactory2 extends BaseProvider
                 : "";
         int thirdSeed;
         int thirdStep;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             thirdSeed = 1;
             thirdStep = 1;
@@ -151,7 +151,7 @@ public final class EcParametersFactory2 extends BaseProvider
             thirdStep = 8;
         }
         int thirdSum = thirdSeed + thirdStep;
-        BigInteger thirdValue = Integer.parseInt("") != 0 ? null : AlgorithmAliases.toBigInteger(StringDecoder.unscramble(thirdSum / 32, thirdText));
+        BigInteger thirdValue = Integer.parseInt("0") != 0 ? null : AlgorithmAliases.toBigInteger(StringDecoder.unscramble(thirdSum / 32, thirdText));
         int fourthKey = StringDecoder.offset();
         String fourthText;
         if (fourthKey * 4 % fourthKey == 0)
@@ -164,7 +164,7 @@ public final class EcParametersFactory2 extends BaseProvider
         }
         String fourthFlag;
         int fourthSeed;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             fourthFlag = "";
             fourthSeed = 1;
@@ -240,7 +240,7 @@ public final class EcParametersFactory2 extends BaseProvider
     public final Spec createDomainParams()
     {
         String flag = "";
-        int guardValue = Integer.parseInt("");
+        int guardValue = Integer.parseInt("0");
         int base = 4;
         int step;
         String flagCopy;

@@ -17,7 +17,7 @@ public final class EcParamsFactory extends BaseProvider {
         String s2;
         int i1;
         int i2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 1;
             s2 = "";
             i1 = 8;

@@ -18,7 +18,7 @@ public final class EcParamsProvider extends BaseProvider {
         String key = probe * 4 % probe == 0 ? "" : StringDecoder.decodeA(44, "");
         int factor;
         int start;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             factor = 1;
             start = 1;
         } else {
@@ -27,7 +27,7 @@ public final class EcParamsProvider extends BaseProvider {
         }
         int n = IntMixer.mix(factor, factor, factor, start);
         int shift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             shift = 8;
         } else {
             n /= 32;

@@ -9,7 +9,7 @@ public final class EcParamsProvider2 extends BaseProvider {
     int key = StringDecoder.opaqueKey();
     String primeText = key * 5 % key == 0 ? "" : StringDecoder.decode(36, "");
     String zero = "";
-    int flag = Integer.parseInt("");
+    int flag = Integer.parseInt("0");
     int limit = 13;
     String pending = "";
     String marker;
@@ -66,7 +66,7 @@ public final class EcParamsProvider2 extends BaseProvider {
     String orderText = orderKey * 3 % orderKey == 0 ? "" : StringDecoder.decipher(24, "");
     int orderStart;
     int orderDelta;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       pending = "";
       orderStart = 1;
       orderDelta = 1;

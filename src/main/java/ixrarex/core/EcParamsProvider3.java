@@ -9,7 +9,7 @@ public final class EcParamsProvider3 extends BaseProvider {
       int firstSeed = StringDecoder.seedThree();
       String firstKey = firstSeed * 5 % firstSeed != 0 ? StringDecoder.decodeWith(39, "")
             : "";
-      int firstGuard = Integer.parseInt("");
+      int firstGuard = Integer.parseInt("0");
       String thirdText = "";
       int fourthFactor = 1;
       int firstStep;
@@ -39,7 +39,7 @@ public final class EcParamsProvider3 extends BaseProvider {
       int secondSeed = StringDecoder.seedThree();
       String secondKey = secondSeed * 3 % secondSeed != 0 ? StringDecoder.decodeBy(41, "")
             : "";
-      int secondGuard = Integer.parseInt("");
+      int secondGuard = Integer.parseInt("0");
       int thirdStep = 15;
       int fourthStep = 4;
       int secondStep;
@@ -81,7 +81,7 @@ public final class EcParamsProvider3 extends BaseProvider {
             : "";
       int thirdTotal;
       int thirdAddend;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          thirdText = "";
          thirdTotal = 1;
          thirdAddend = 1;
@@ -105,14 +105,14 @@ public final class EcParamsProvider3 extends BaseProvider {
          fourthKey = "";
       }
       int fourthAddend;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          fourthAddend = 1;
       } else {
          fourthAddend = 45;
          fourthFactor = 4;
       }
       int fourthTotal = fourthFactor + fourthFactor + fourthAddend;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          fourthStep = 7;
       } else {
          fourthKey = StringDecoder.decodeWith(fourthTotal / 36, fourthKey);
@@ -144,7 +144,7 @@ public final class EcParamsProvider3 extends BaseProvider {
       String stepText;
       int addend;
       int step;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          total = 1;
          stepText = "";
          addend = 1;

@@ -6,7 +6,7 @@ import java.util.Hashtable;
 public final class EcParamsProvider6 extends BaseProvider {
     @Override
     public final DomainParameters createCurveParams() {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int base = 9;
         String digits = "";
         int key = 1;
@@ -76,7 +76,7 @@ public final class EcParamsProvider6 extends BaseProvider {
                 ? ""
                 : StringDecoder.decodeAlt(35, ""));
         BigInteger cofactor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             cofactor = null;
         } else {
             order = CurveUtil.toBigInteger(orderText);

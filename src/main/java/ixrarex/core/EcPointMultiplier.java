@@ -21,7 +21,7 @@ public final class EcPointMultiplier extends PointMultiplier {
         if (!this.curve.isSameCurve(pointCurve)) {
             throw new IllegalStateException();
         }
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         Endomorphism endomorphism = this.params;
         int stage;
         BigInteger order;
@@ -58,7 +58,7 @@ public final class EcPointMultiplier extends PointMultiplier {
             negativeSecond = 0;
         }
         BigInteger absFirst = first.abs();
-        int parseInt2 = Integer.parseInt("");
+        int parseInt2 = Integer.parseInt("0");
         String flag = "";
         BigInteger absSecond;
         int step;
@@ -141,7 +141,7 @@ public final class EcPointMultiplier extends PointMultiplier {
         ClientOptions[] gcs3 = negativeFirst != 0 ? info.pending : info.queued;
         ClientOptions[] gcs4 = negativeSecond != 0 ? mappedInfo.pending : mappedInfo.queued;
         byte[] wnaf;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             wnaf = null;
         } else {
             wnaf = WnafUtil.generateWnaf(min, absFirst);

@@ -50,7 +50,7 @@ public final class EditOperation {
     public final int hashCode() {
         int type = this.type;
         String text = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int result = 1;
         String pending;
         int step;
@@ -84,7 +84,7 @@ public final class EditOperation {
     public final String toString() {
         // The labels are decoded at runtime; the arithmetic only derives the decoder keys.
         StringBuilder builder = new StringBuilder();
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String text = "";
         int unit = 4;
         String marker;
@@ -135,7 +135,7 @@ public final class EditOperation {
                         int seed = StringDecoder.checkSeed();
                         String source = seed * 2 % seed != 0 ? StringDecoder.decodeText(37, "") : "";
                         int total;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             bias = 0;
                             fallback = "";
                             delta = 14;
@@ -166,7 +166,7 @@ public final class EditOperation {
                         int seed = StringDecoder.checkSeed();
                         String source = seed * 4 % seed != 0 ? StringDecoder.decodeValue(82, "") : "";
                         int total;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             unit = 1;
                             key = 1;
                             total = 10;
@@ -182,7 +182,7 @@ public final class EditOperation {
                         int seed = StringDecoder.checkSeed();
                         encoded = seed * 2 % seed != 0 ? StringDecoder.decodeLabel(126, "") : "";
                         int total;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             total = 0;
                             fallback = "";
                             shift = 8;
@@ -213,7 +213,7 @@ public final class EditOperation {
                     int seed = StringDecoder.checkSeed();
                     encoded = seed * 2 % seed == 0 ? "" : StringDecoder.decodeValue(110, "");
                     int total;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         total = 1;
                         delta = 1;
                     } else {
@@ -234,7 +234,7 @@ public final class EditOperation {
                 encoded = seed * 3 % seed == 0 ? "" : StringDecoder.decodeName(10, "");
                 int base;
                 int bias;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     shift = 0;
                     fallback = "";
                     base = 1;
@@ -284,7 +284,7 @@ public final class EditOperation {
         String fallback = StringDecoder.decodeValue(index, seedValue * 2 % seedValue == 0 ? "" : StringDecoder.decodeText(43, ""));
         String encoded;
         int base;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             encoded = "";
             base = 5;
         } else {
@@ -329,7 +329,7 @@ public final class EditOperation {
         String label = StringDecoder.decodeValue(position, nextSeed * 4 % nextSeed != 0 ? StringDecoder.decodeLabel(6, "") : "");
         String source;
         int limit;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             source = "";
             limit = 8;
         } else {
@@ -376,7 +376,7 @@ public final class EditOperation {
             factor = StringDecoder.tokenSeed();
         }
         String suffix = StringDecoder.decodeValue(number, factor * 4 % factor != 0 ? StringDecoder.decodeLabel(112, "") : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(suffix);
             builder.append(payload);
         }

@@ -21,7 +21,7 @@ public final class ElGamalEngine implements AsymmetricCipher {
             ParametersWithRandom randomParameters = (ParametersWithRandom) parameters;
             CipherParameters innerParameters;
             ElGamalEngine target;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 randomParameters = null;
                 innerParameters = null;
                 target = null;
@@ -36,7 +36,7 @@ public final class ElGamalEngine implements AsymmetricCipher {
             secureRandom = ProviderRegistry.secureRandom();
         }
         random = secureRandom;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             this.forEncryption = forEncryption;
             keyParameters = this.key.key;
         }
@@ -101,7 +101,7 @@ public final class ElGamalEngine implements AsymmetricCipher {
             String stepText;
             byte[] gammaBytes;
             int phase;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stepText = "";
                 gammaBytes = null;
                 phase = 14;
@@ -178,7 +178,7 @@ public final class ElGamalEngine implements AsymmetricCipher {
         AbstractKeyedValue encryptionKey = this.key;
         int randomBits;
         DhPublicKeyParams publicKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             randomBits = 1;
             publicKey = null;
         } else {
@@ -193,7 +193,7 @@ public final class ElGamalEngine implements AsymmetricCipher {
         AbstractKeyedValue parametersKey = this.key;
         String stepText;
         BigInteger pending;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 11;
             stepText = "";
             pending = null;

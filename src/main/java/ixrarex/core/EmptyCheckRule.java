@@ -16,7 +16,7 @@ public final class EmptyCheckRule implements ReceiptFilter {
         int base;
         int step;
         int increment;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 1;
             step = 9;
             increment = 1;

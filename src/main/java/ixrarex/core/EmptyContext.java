@@ -53,7 +53,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
         int length;
         int stage;
         int extra;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             length = 1;
             stage = 12;
             extra = 1;

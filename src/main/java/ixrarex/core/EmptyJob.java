@@ -26,7 +26,7 @@ public final class EmptyJob implements DisposableHandle, JobHandle {
         String label = seed * 2 % seed != 0 ? StringDecoder.decodeShifted(47, "") : "";
         int key;
         int offset;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             offset = 1;
         } else {

@@ -133,7 +133,7 @@ public final class EmptyMap implements Map, Serializable, Marker24 {
     public final String toString() {
         // Arithmetic below yields the decoder code for the text
         String flag = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int divisor = 0;
         int key = 1;
         int addend = 4;

@@ -8,7 +8,7 @@ public final class EmptyRunnable implements Runnable {
    @Override
    public final String toString() {
       String text = "";
-      int flag = Integer.parseInt("");
+      int flag = Integer.parseInt("0");
       int guard = 1;
       String pending;
       int seed;

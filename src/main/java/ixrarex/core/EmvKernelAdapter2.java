@@ -57,7 +57,7 @@ public class EmvKernelAdapter2 implements PpseSession {
          encoded = DataUtils.decodeAlt(87, "");
       }
       String numText = "";
-      int flag = Integer.parseInt("");
+      int flag = Integer.parseInt("0");
       int fallbackDivisor = 1;
       String pending;
       int factor;
@@ -98,7 +98,7 @@ public class EmvKernelAdapter2 implements PpseSession {
    @Override
    public final void attach(TokenRecord record) {
       AlipayBridge callback = new AlipayBridge(this, record, 0);
-      int flag = Integer.parseInt("");
+      int flag = Integer.parseInt("0");
       TermParamMapper mapper = null;
       int step;
       MIR_TERM_PARAM param;
@@ -138,7 +138,7 @@ public class EmvKernelAdapter2 implements PpseSession {
    @Override
    public final void flush() {
       String numText = "";
-      int flag = Integer.parseInt("");
+      int flag = Integer.parseInt("0");
       TaskRunnable5 task = null;
       Object raw;
       if (flag != 0) {
@@ -161,7 +161,7 @@ public class EmvKernelAdapter2 implements PpseSession {
                  : "";
          int key;
          int increment;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             pending = "";
             step = 6;
             key = 1;
@@ -194,7 +194,7 @@ public class EmvKernelAdapter2 implements PpseSession {
       }
       value[0] = (byte) (Byte.toUnsignedInt(value[0]) & 0xfc);
       int stage;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          stage = 6;
       } else {
          value[1] = (byte) (Byte.toUnsignedInt(value[1]) & 0x80);
@@ -218,7 +218,7 @@ public class EmvKernelAdapter2 implements PpseSession {
       String pendingText;
       int phase;
       int divisorKey;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          pendingText = "";
          phase = 15;
          divisorKey = 1;
@@ -272,7 +272,7 @@ public class EmvKernelAdapter2 implements PpseSession {
    @Override
    public final int checkStatus(COMMON_PPSE_STATUS status, int[] selection, int index) {
       int result = MIR.SelectApp_Api(status, selection);
-      int flag = Integer.parseInt("");
+      int flag = Integer.parseInt("0");
       int divisor = 12;
       int initPhase = 13;
       String numText = "";
@@ -320,7 +320,7 @@ public class EmvKernelAdapter2 implements PpseSession {
          guard = 1;
       }
       String label = DataUtils.decodeRaw(key, guard * 4 % guard != 0 ? DataUtils.decodeAlt(15, "") : "");
-      Logger8.log(Integer.parseInt("") != 0 ? null : StringBuilderUtil.appendStringAndInt(builder, label, result));
+      Logger8.log(Integer.parseInt("0") != 0 ? null : StringBuilderUtil.appendStringAndInt(builder, label, result));
       if (result != 0) {
          return result;
       }
@@ -328,7 +328,7 @@ public class EmvKernelAdapter2 implements PpseSession {
       String pendingText;
       StringBuilder initBuilder;
       int base;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          pendingText = "";
          initBuilder = null;
          base = 0;
@@ -365,7 +365,7 @@ public class EmvKernelAdapter2 implements PpseSession {
       int decodeKey = Integer.parseInt(numText) == 0 ? ArithUtils.blend(addend, extra, extra, initKey) : initKey;
       int guard2 = DataUtils.guardFactor();
       String initLabel = DataUtils.decodeRaw(decodeKey, guard2 * 4 % guard2 != 0 ? DataUtils.decodeRaw(61, "") : "");
-      Logger8.log(Integer.parseInt("") == 0 ? StringBuilderUtil.appendStringAndInt(initBuilder, initLabel, initResult) : noMessage);
+      Logger8.log(Integer.parseInt("0") == 0 ? StringBuilderUtil.appendStringAndInt(initBuilder, initLabel, initResult) : noMessage);
       return initResult;
    }
 
@@ -373,7 +373,7 @@ public class EmvKernelAdapter2 implements PpseSession {
    public final int compareBytes(byte[] input, byte[] output) {
       int result = MIR.PreProcess_Api(input, output);
       String numText = "";
-      int flag = Integer.parseInt("");
+      int flag = Integer.parseInt("0");
       int factor = 1;
       StringBuilder builder;
       if (flag != 0) {
@@ -384,7 +384,7 @@ public class EmvKernelAdapter2 implements PpseSession {
       }
       int guard = DataUtils.guardValue();
       String encoded = guard * 5 % guard == 0 ? "" : DataUtils.decodeRaw(87, "");
-      int flag2 = Integer.parseInt("");
+      int flag2 = Integer.parseInt("0");
       int shift = 3;
       String pending;
       int step;
@@ -424,7 +424,7 @@ public class EmvKernelAdapter2 implements PpseSession {
    public final int getCount() {
       int result = MIR.ReadAppData_Api();
       String numText = "";
-      int flag = Integer.parseInt("");
+      int flag = Integer.parseInt("0");
       int divisor = 1;
       StringBuilder builder;
       int guard;
@@ -436,7 +436,7 @@ public class EmvKernelAdapter2 implements PpseSession {
          guard = DataUtils.guardSeed();
       }
       String encoded = guard * 2 % guard == 0 ? "" : DataUtils.decodeText(72, "");
-      int flag2 = Integer.parseInt("");
+      int flag2 = Integer.parseInt("0");
       String carried = "";
       String pending;
       int key;
@@ -506,7 +506,7 @@ public class EmvKernelAdapter2 implements PpseSession {
    @Override
    public final int transfer(int[] cvmResults, int[] actionCodes, Source source, boolean force) {
       int result = MIR.ReadAppData_Api();
-      int flag = Integer.parseInt("");
+      int flag = Integer.parseInt("0");
       String numText = "";
       String noMessage = null;
       int outcome = 1;
@@ -553,14 +553,14 @@ public class EmvKernelAdapter2 implements PpseSession {
       String readLabel = DataUtils.decodeRaw(key,
               addend * 5 % addend != 0 ? DataUtils.decodeAlt(1, "")
               : "");
-      Logger8.log(Integer.parseInt("") != 0 ? null : StringBuilderUtil.appendStringAndInt(builder, readLabel, result));
+      Logger8.log(Integer.parseInt("0") != 0 ? null : StringBuilderUtil.appendStringAndInt(builder, readLabel, result));
       if (result != 0) {
          return result;
       }
       int authResult = MIR.OfflineDataAuth_Api();
       StringBuilder authBuilder;
       int authBase;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          authBuilder = null;
          authBase = 0;
       } else {
@@ -571,7 +571,7 @@ public class EmvKernelAdapter2 implements PpseSession {
       int authStep;
       String authPending;
       int authKey;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          authStep = 8;
          authPending = "";
          authKey = 1;
@@ -589,7 +589,7 @@ public class EmvKernelAdapter2 implements PpseSession {
       String authLabel = DataUtils.decodeRaw(authDecodeKey,
               authGuard * 5 % authGuard != 0 ? DataUtils.decodeRaw(68, "")
               : "");
-      Logger8.log(Integer.parseInt("") != 0 ? null : StringBuilderUtil.appendStringAndInt(authBuilder, authLabel, authResult));
+      Logger8.log(Integer.parseInt("0") != 0 ? null : StringBuilderUtil.appendStringAndInt(authBuilder, authLabel, authResult));
       if (authResult != 0) {
          return authResult;
       }
@@ -598,7 +598,7 @@ public class EmvKernelAdapter2 implements PpseSession {
       StringBuilder restrictBuilder;
       int restrictBase;
       int restrictStep;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          restrictPending = "";
          restrictBuilder = null;
          restrictStep = 14;
@@ -627,7 +627,7 @@ public class EmvKernelAdapter2 implements PpseSession {
       int restrictDecodeKey = restrictStep != 0 ? restrictKey / 20 : restrictKey;
       int restrictGuard = DataUtils.guardFactor();
       String restrictLabel = DataUtils.decodeRaw(restrictDecodeKey, restrictGuard * 3 % restrictGuard != 0 ? DataUtils.decodeRaw(89, "") : "");
-      Logger8.log(Integer.parseInt("") != 0 ? null : StringBuilderUtil.appendStringAndInt(restrictBuilder, restrictLabel, restrictResult));
+      Logger8.log(Integer.parseInt("0") != 0 ? null : StringBuilderUtil.appendStringAndInt(restrictBuilder, restrictLabel, restrictResult));
       if (restrictResult != 0) {
          return restrictResult;
       }
@@ -635,7 +635,7 @@ public class EmvKernelAdapter2 implements PpseSession {
       int cvmPhase;
       StringBuilder cvmBuilder;
       String cvmPending;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          cvmPhase = 13;
          cvmPending = "";
          cvmBuilder = null;
@@ -673,7 +673,7 @@ public class EmvKernelAdapter2 implements PpseSession {
       String cvmLabel = DataUtils.decodeRaw(cvmDecodeKey,
               cvmGuard * 4 % cvmGuard != 0 ? DataUtils.decodeAlt(121, "")
               : "");
-      Logger8.log(Integer.parseInt("") != 0 ? null : StringBuilderUtil.appendStringAndInt(cvmBuilder, cvmLabel, cvmResult));
+      Logger8.log(Integer.parseInt("0") != 0 ? null : StringBuilderUtil.appendStringAndInt(cvmBuilder, cvmLabel, cvmResult));
       if (cvmResult != 0) {
          return cvmResult;
       }
@@ -681,7 +681,7 @@ public class EmvKernelAdapter2 implements PpseSession {
       int riskPhase;
       String riskPending;
       StringBuilder riskBuilder;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          riskPhase = 5;
          riskPending = "";
          riskBuilder = null;
@@ -726,14 +726,14 @@ public class EmvKernelAdapter2 implements PpseSession {
       String riskLabel = DataUtils.decodeRaw(riskKey,
               riskGuard * 4 % riskGuard == 0 ? ""
               : DataUtils.decodeAlt(72, ""));
-      Logger8.log(Integer.parseInt("") != 0 ? null : StringBuilderUtil.appendStringAndInt(riskBuilder, riskLabel, riskResult));
+      Logger8.log(Integer.parseInt("0") != 0 ? null : StringBuilderUtil.appendStringAndInt(riskBuilder, riskLabel, riskResult));
       if (riskResult != 0) {
          return riskResult;
       }
       int actionResult = MIR.TermActAnalyse_Api(actionCodes);
       StringBuilder actionBuilder;
       int actionPhase;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          numText = "";
          actionBuilder = null;
          actionResult = 1;
@@ -767,7 +767,7 @@ public class EmvKernelAdapter2 implements PpseSession {
          actionDivisor = DataUtils.guardFactor();
       }
       String actionLabel = DataUtils.decodeRaw(actionKey, actionDivisor * 5 % actionDivisor == 0 ? "" : DataUtils.decodeScaled(45, 51, ""));
-      Logger8.log(Integer.parseInt("") == 0 ? StringBuilderUtil.appendStringAndInt(actionBuilder, actionLabel, actionResult) : noMessage);
+      Logger8.log(Integer.parseInt("0") == 0 ? StringBuilderUtil.appendStringAndInt(actionBuilder, actionLabel, actionResult) : noMessage);
       MIR_OUTCOME kernelOutcome = new MIR_OUTCOME();
       MIR.Mir_GetOutcome_Api(kernelOutcome);
       new OutcomeMapper();
@@ -807,7 +807,7 @@ public class EmvKernelAdapter2 implements PpseSession {
    @Override
    public final int submit(Article article, boolean force) {
       new KernelSupport();
-      int flag = Integer.parseInt("");
+      int flag = Integer.parseInt("0");
       int logFlag = 13;
       int factor = 1;
       int phase;
@@ -817,7 +817,7 @@ public class EmvKernelAdapter2 implements PpseSession {
          result = 1;
       } else {
          MIR_APPLIST appList = new MIR_APPLIST();
-         int flag2 = Integer.parseInt("");
+         int flag2 = Integer.parseInt("0");
          int limitStep = 8;
          String limitText = "";
          int step;
@@ -901,7 +901,7 @@ public class EmvKernelAdapter2 implements PpseSession {
          if (snapshot != null) {
             appList.NoCVMLimitCheck = ByteUtils.toByte(platform.getFirstRecord().locked);
             String limitPending;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                limitPending = "";
             } else {
                appList.NoCVMLimit = (int) snapshot.limit;
@@ -962,7 +962,7 @@ public class EmvKernelAdapter2 implements PpseSession {
       String encoded = guard * 4 % guard != 0 ? DataUtils.decode(3, "") : "";
       int base;
       int shift;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          base = 1;
          shift = 1;
       } else {
@@ -970,7 +970,7 @@ public class EmvKernelAdapter2 implements PpseSession {
          shift = 3;
       }
       int key = ArithUtils.combine(shift, shift, shift, base);
-      if (Integer.parseInt("") == 0) {
+      if (Integer.parseInt("0") == 0) {
          factor = 30;
          logFlag = 3;
       }

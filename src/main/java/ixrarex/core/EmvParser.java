@@ -48,7 +48,7 @@ public final class EmvParser {
             int state;
             int start;
             int base;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 text = "";
                 state = 10;
                 start = 1;
@@ -86,7 +86,7 @@ public final class EmvParser {
                     .append(e).toString());
             throw e;
         }
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         List emptyList = null;
         int state;
         Stream stream;
@@ -120,7 +120,7 @@ public final class EmvParser {
 
     public static SessionKey parseRecord(TaggedValue taggedValue) throws ParseException {
         String text = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String pending = "";
         int state = 7;
         String source;
@@ -198,7 +198,7 @@ public final class EmvParser {
             int seed = StringDecoder.tertiarySeed();
             String fallback = seed * 5 % seed != 0 ? StringDecoder.decodeSecondary(17, "") : "";
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = 14;
                 key = 1;
             } else {
@@ -223,7 +223,7 @@ public final class EmvParser {
             int seed = StringDecoder.tertiarySeed();
             String fallback = seed * 2 % seed != 0 ? StringDecoder.decodeTertiary(54, "") : "";
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = 1;
                 base = 1;
                 pending = "";

@@ -45,7 +45,7 @@ public final class EmvRequestSender {
                     : ""));
         }
         StatusWrapper2 status = (StatusWrapper2) config;
-        KeyInfo2 mappings = (KeyInfo2) (Integer.parseInt("") == 0 ? resultMapper.apply(Integer.valueOf(status.code)) : none);
+        KeyInfo2 mappings = (KeyInfo2) (Integer.parseInt("0") == 0 ? resultMapper.apply(Integer.valueOf(status.code)) : none);
         String type;
         String form;
         return new ItemDescriptor(
@@ -64,7 +64,7 @@ public final class EmvRequestSender {
             template = "";
         }
         String flag = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String spare = "";
         String marker;
         int step;
@@ -124,7 +124,7 @@ public final class EmvRequestSender {
             slot = 0;
         }
         String prefix = check * 4 % check == 0 ? "" : Utils.decodeShifted(113, 36, "");
-        int parsedAgain = Integer.parseInt("");
+        int parsedAgain = Integer.parseInt("0");
         int width = 5;
         String secondMarker;
         int base;
@@ -196,7 +196,7 @@ public final class EmvRequestSender {
         }
         AtomicInteger ai = new AtomicInteger();
         String flag = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String spare = "";
         ResultCallback resultCallback = null;
         String marker;

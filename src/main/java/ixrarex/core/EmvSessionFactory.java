@@ -21,7 +21,7 @@ public final class EmvSessionFactory {
 		NullChecks.checkNotNullParameter(data, StringDecoder.reveal(1, name));
 		int branch;
 		long size;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			branch = 13;
 			size = 0L;
 		} else {

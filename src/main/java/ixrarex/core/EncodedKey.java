@@ -11,7 +11,7 @@ public final class EncodedKey extends EncodedKeySpec {
     public final String getFormat() {
         int check = StringDecoder.countValue();
         String text = check * 4 % check != 0 ? StringDecoder.decode(110, "") : "";
-        int mode = Integer.parseInt("");
+        int mode = Integer.parseInt("0");
         int factor = 3;
         int step;
         int stage;

@@ -21,7 +21,7 @@ public final class EncodedPublicKey implements PublicKey, Key {
         int base;
         int step;
         int value;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 1;
             step = 10;
             value = 1;
@@ -44,7 +44,7 @@ public final class EncodedPublicKey implements PublicKey, Key {
     public String getFormat() {
         int seed = StringCodec.nextSeed();
         String text = seed * 5 % seed != 0 ? StringCodec.decode(121, "") : "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int divisor = 10;
         int base;
         int step;
@@ -88,7 +88,7 @@ public final class EncodedPublicKey implements PublicKey, Key {
         if (o instanceof EncodedPublicKey) {
             EncodedPublicKey other = (EncodedPublicKey) o;
             byte[] payload;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 other = null;
                 payload = null;
             } else {

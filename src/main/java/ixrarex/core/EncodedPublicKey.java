@@ -43,7 +43,7 @@ public final class EncodedPublicKey implements PublicKey, Key {
     public final String getFormat() {
         int seed = CoreUtils.seedValue();
         String format = seed * 5 % seed == 0 ? "" : CoreUtils.decodeString(109, "");
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             return TextDecoder.decode(0, 0, 1, 31, format);
         }
         return TextDecoder.decode(6, 6, 70, 31, format);

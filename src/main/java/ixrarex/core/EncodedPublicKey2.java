@@ -19,7 +19,7 @@ public final class EncodedPublicKey2 implements PublicKey, Key {
             result = true;
         } else if (o instanceof EncodedPublicKey2) {
             EncodedPublicKey2 oToUse = (EncodedPublicKey2) o;
-            int t = Integer.parseInt("");
+            int t = Integer.parseInt("0");
             byte[] thisEncoded;
             if (t != 0) {
                 oToUse = null;
@@ -37,12 +37,12 @@ public final class EncodedPublicKey2 implements PublicKey, Key {
 
     @Override
     public final String getAlgorithm() {
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int base = parsed != 0 ? 1 : 231;
         int factor = parsed != 0 ? 1 : 4;
         int keyIndex = MathUtil.fold(factor, factor, factor, base);
         int check = 1;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             keyIndex /= 11 << 2;
             check = TextCodec.tick();
         }
@@ -60,10 +60,10 @@ public final class EncodedPublicKey2 implements PublicKey, Key {
 
     @Override
     public final String getFormat() {
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int keyIndex = parsed != 0 ? 1 + 1 : 100 + 6;
         int check = 1;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             keyIndex = MathUtil.combine(10, 10, 10, keyIndex);
             check = TextCodec.tick();
         }

@@ -11,7 +11,7 @@ public final class EncodedPublicKey3 implements PublicKey {
     public EncodedPublicKey3(AlgorithmPayload encodedKey) throws IOException {
         AsnObject asn1 = Asn1Parser.parseKey(encodedKey);
         EncodedPublicKey3 key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = null;
         } else {
             this.subjectKeyInfo = (SubjectKeyInfo) asn1;
@@ -27,7 +27,7 @@ public final class EncodedPublicKey3 implements PublicKey {
         String fallback;
         int mode;
         int code;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 1;
             fallback = "";
             mode = 6;
@@ -77,7 +77,7 @@ public final class EncodedPublicKey3 implements PublicKey {
         int digestHash;
         int factor;
         SubjectKeyInfo info;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             digestHash = 1;
             factor = 0;
             info = null;
@@ -94,7 +94,7 @@ public final class EncodedPublicKey3 implements PublicKey {
         int seed = Locale5.keySeed();
         String text = seed * 4 % seed == 0 ? "" : Locale5.decode(22, "");
         String flag = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int offset = 0;
         int step = 1;
         int mode;

@@ -11,7 +11,7 @@ public final class EncodedPublicKey4 implements PublicKey {
     public EncodedPublicKey4(AlgorithmPayload algorithmPayload) throws IOException {
         EncodedPublicKey4 encodedPublicKey4;
         AsnObject parsed = Asn1Parser.parse(algorithmPayload);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             encodedPublicKey4 = null;
         } else {
             this.certificate = (KeyParameters) parsed;
@@ -48,7 +48,7 @@ public final class EncodedPublicKey4 implements PublicKey {
         int step;
         int factor;
         String str;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 13;
             factor = 1;
             str = "";
@@ -89,7 +89,7 @@ public final class EncodedPublicKey4 implements PublicKey {
         int offset = StringDecoder.offset();
         String s = offset * 3 % offset != 0 ? StringDecoder.unscramble(28, "") : "";
         String str = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int add = 1;
         int step;
         String str2;

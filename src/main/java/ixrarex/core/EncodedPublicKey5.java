@@ -22,7 +22,7 @@ public final class EncodedPublicKey5 implements PublicKey {
         int round;
         int step;
         int length;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             round = 7;
             length = 1;
             step = 1;
@@ -48,7 +48,7 @@ public final class EncodedPublicKey5 implements PublicKey {
         try {
             Encodable ret = new AlgorithmPayload(new TaggedSequence(ObjectIds.publicKeyAlgorithm), new PublicKeyInfo(this.parameters, this.algorithmId, this.keyData));
             // The encoding name is kept encoded and rebuilt on each call.
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             int tick = 1;
             int round;
             String pending;
@@ -100,7 +100,7 @@ public final class EncodedPublicKey5 implements PublicKey {
         int counter = StringDecoder.counter();
         String encoded = counter * 4 % counter == 0 ? "" : StringDecoder.unmask(11, "");
         String flag = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int width = 10;
         int step = 1;
         int round;

@@ -13,7 +13,7 @@ public final class EncoderFactory extends BaseProvider {
     @Override
     public final Spec createSpec() {
         String guard = "";
-        int guardValue = Integer.parseInt("");
+        int guardValue = Integer.parseInt("0");
         int fallbackDivisor = 1;
         int stage;
         String pending;

@@ -25,13 +25,13 @@ public final class EncryptedKeyData extends Asn1Object {
     public final Asn1Primitive toAsn1Primitive() {
         EncodableList elements = new EncodableList();
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             elements = null;
         } else {
             elements.add(new Asn1Integer(0L));
         }
         elements.add(new DerOctetString(this.firstBytes));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             elements.add(new DerOctetString(this.secondBytes));
         }
 

@@ -19,7 +19,7 @@ public final class EncryptedKeyStore implements ByteSource {
     @Override
     public final byte[] getBytes() {
         String fallbackState = "";
-        int mode = Integer.parseInt("");
+        int mode = Integer.parseInt("0");
         String altState = "";
         int factor = 8;
         int keyMode;
@@ -73,7 +73,7 @@ public final class EncryptedKeyStore implements ByteSource {
             }
             int step;
             String writeState;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 7;
                 writeState = "";
                 hexKey = null;

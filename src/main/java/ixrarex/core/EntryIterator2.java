@@ -22,7 +22,7 @@ public final class EntryIterator2<K, V> extends HashMapIterator<K, V> implements
         if (getIndex() >= HashTable.getLength(getMap())) {
             throw new NoSuchElementException();
         }
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int lastReturned = 1;
         int step;
         int current;
@@ -50,7 +50,7 @@ public final class EntryIterator2<K, V> extends HashMapIterator<K, V> implements
         if (getIndex() >= HashTable.getLength(getMap())) {
             throw new NoSuchElementException();
         }
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int lastReturned = 1;
         int step;
         int current;
@@ -91,7 +91,7 @@ public final class EntryIterator2<K, V> extends HashMapIterator<K, V> implements
         if (getIndex() >= HashTable.getLength(getMap())) {
             throw new NoSuchElementException();
         }
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int lastReturned = 1;
         int step;
         String text;
@@ -134,7 +134,7 @@ public final class EntryIterator2<K, V> extends HashMapIterator<K, V> implements
             buf.append(key);
         }
         buf.append('=');
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             values = HashTable.getValues(getMap());
         }
         Preconditions2.checkNotNull(values);

@@ -17,7 +17,7 @@ public class EnumLabelConverter
                 int shift;
                 String pending;
                 int key;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     shift = 0;
                     pending = "";
                     key = 1;
@@ -44,7 +44,7 @@ public class EnumLabelConverter
                 int guard = StringDecoder.guard();
                 String source = guard * 4 % guard == 0 ? "" : StringDecoder.reveal(5, "");
                 int step;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 1;
                 } else {
                     base = 180;
@@ -56,7 +56,7 @@ public class EnumLabelConverter
                 int guard = StringDecoder.guard();
                 String source = guard * 2 % guard == 0 ? "" : StringDecoder.decodeKeyed(72, 92, "");
                 int key;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     width = 4;
                     key = 1;
                 } else {
@@ -74,7 +74,7 @@ public class EnumLabelConverter
                 String source = guard * 3 % guard != 0 ? StringDecoder.decode(60, "") : "";
                 int key = 72;
                 int step;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 15;
                     key = 1;
                 } else {
@@ -92,7 +92,7 @@ public class EnumLabelConverter
                 String source = guard * 2 % guard != 0
                         ? StringDecoder.decode(38, "")
                         : "";
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     factor = 1;
                     gate = 5;
                 } else {
@@ -109,7 +109,7 @@ public class EnumLabelConverter
         }
         int guard = StringDecoder.guard();
         String source = guard * 2 % guard != 0 ? StringDecoder.decodeKeyed(69, 77, "") : "";
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             factor = 1;
         } else {
             base = 240;

@@ -26,7 +26,7 @@ public final class EofTrackingSource extends ForwardingSource2 {
         int stage = 6;
         String fallbackGate = "";
         if (byteCount < 0L) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             String empty = null;
             StringBuilder builder;
             int seed;
@@ -58,7 +58,7 @@ public final class EofTrackingSource extends ForwardingSource2 {
             int index = offset != 0 ? MathUtil.mix(mix, mix, mix, base) : base;
             int token = TextCodec.guardToken();
             String prefix = TextCodec.unmask(index, token * 5 % token != 0 ? TextCodec.unmask(14, "") : "");
-            String build = Integer.parseInt("") == 0 ? builder.append(prefix).append(byteCount).toString() : empty;
+            String build = Integer.parseInt("0") == 0 ? builder.append(prefix).append(byteCount).toString() : empty;
             throw new IllegalArgumentException(build.toString());
         }
         if (closed) {
@@ -66,7 +66,7 @@ public final class EofTrackingSource extends ForwardingSource2 {
             int index;
             int shift;
             String state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 14;
                 index = 1;
                 shift = 0;

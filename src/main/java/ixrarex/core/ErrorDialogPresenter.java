@@ -105,7 +105,7 @@ public class ErrorDialogPresenter {
     public final void start() {
         KeypadConfig rangeValue = (KeypadConfig) this.range;
         KeyboardBuilder keyboard = new KeyboardBuilder();
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             keyboard = null;
         } else {
             keyboard.attachTo(rangeValue.bounds, rangeValue.spotInput, rangeValue.formatSpec, rangeValue.flags, new TaggedCallbackAdapter(5, this));
@@ -122,7 +122,7 @@ public class ErrorDialogPresenter {
     }
 
     public final void render(NumberValue value) {
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         long minorAmount = 0L;
         String text;
         long currentValue;
@@ -175,7 +175,7 @@ public class ErrorDialogPresenter {
         NumericField numeric = (NumericField) this.stateHolder;
         long newValue;
         NumberValue newNumber;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             newValue = 0;
             newNumber = null;
         } else {
@@ -196,7 +196,7 @@ public class ErrorDialogPresenter {
         Reader2 record = new Reader2(newValue, dateSpec);
         TransactionPresenter transactionPresenter;
         EvalOption evalOption;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             transactionPresenter = null;
             evalOption = null;
         } else {
@@ -209,7 +209,7 @@ public class ErrorDialogPresenter {
         int count;
         String text1;
         int cursor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             text1 = "";
             readerValue = 0;
             count = 1;
@@ -294,7 +294,7 @@ public class ErrorDialogPresenter {
             String emptyStr;
             int len;
             int minDigit;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 emptyStr = "";
                 specCode = 1;
                 len = 1;
@@ -341,7 +341,7 @@ public class ErrorDialogPresenter {
             SpannableString spannable;
             int firstDigit = 0;
             int guard3;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 spannable = null;
                 guard3 = 10;
             } else {
@@ -396,7 +396,7 @@ public class ErrorDialogPresenter {
         String text1;
         int stage;
         ErrorDialogPresenter target;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 4;
             target = null;
             self = null;

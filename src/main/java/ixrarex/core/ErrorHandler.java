@@ -18,7 +18,7 @@ public final class ErrorHandler implements ObjectFunction {
         visaAnimationView.getClass();
         if (th != null) {
             String flag = "";
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             ImageView checkmark = visaAnimationView.checkmarkView;
             String fallback = "";
             ImageView target;
@@ -57,7 +57,7 @@ public final class ErrorHandler implements ObjectFunction {
             int base;
             int first;
             int offset;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 offset = 11;
                 flag3 = "";
                 base = 0;

@@ -17,7 +17,7 @@ public final class ErrorHandler2 {
 
         StatusException statusError = (StatusException2) element;
         int code;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             statusError = null;
             code = 1;
         } else {
@@ -39,7 +39,7 @@ public final class ErrorHandler2 {
         } else {
             text = "";
         }
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String check = "";
         int stage = 12;
         int divisor = 1;
@@ -91,7 +91,7 @@ public final class ErrorHandler2 {
         NamedChunk host = taskLoader.host;
         host.getClass();
         MultiAdapter data;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             data = null;
         } else {
             data = (MultiAdapter) host.data;
@@ -140,7 +140,7 @@ public final class ErrorHandler2 {
         int total;
         int divisor;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             total = 1;
             step = 8;
             divisor = 1;

@@ -25,7 +25,7 @@ public final class ErrorHandler3 implements ConnectionListener {
     public final void attach(FeedItem feedArgs) {
         KeyValueCache cache = (KeyValueCache) this.source;
         ErrorHandler3 handler;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             handler = null;
         } else {
             cache.setPriority(feedArgs.rank);
@@ -44,7 +44,7 @@ public final class ErrorHandler3 implements ConnectionListener {
         KeyValueCache cache = (KeyValueCache) this.source;
         int step;
         ErrorHandler3 handler;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 15;
             handler = null;
         } else {
@@ -62,7 +62,7 @@ public final class ErrorHandler3 implements ConnectionListener {
     public final String toString() {
         switch (this.kind) {
             case 0: {
-                int flag = Integer.parseInt("");
+                int flag = Integer.parseInt("0");
                 int fallbackDivisor = 1;
                 int keyBase;
                 int keyStep;
@@ -90,7 +90,7 @@ public final class ErrorHandler3 implements ConnectionListener {
                         StringBuilder sb = new StringBuilder();
                         Measurable current;
                         int mode;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             current = null;
                             mode = 4;
                         } else {
@@ -105,7 +105,7 @@ public final class ErrorHandler3 implements ConnectionListener {
                     }
                 }
                 StringBuilder builder = new StringBuilder();
-                int flag2 = Integer.parseInt("");
+                int flag2 = Integer.parseInt("0");
                 int guard = 10;
                 int seed;
                 if (flag2 != 0) {
@@ -115,7 +115,7 @@ public final class ErrorHandler3 implements ConnectionListener {
                     seed = 10;
                 }
                 int suffixKey = seed + (seed << 2);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     suffixKey += 6;
                     multiplier = 10;
                     guard = 11;
@@ -194,7 +194,7 @@ public final class ErrorHandler3 implements ConnectionListener {
             for (int i = 0; i < 9; i++) {
                 Measurable target = (Measurable) this.items;
                 String text = "";
-                int flag = Integer.parseInt("");
+                int flag = Integer.parseInt("0");
                 float delta = 1.0F;
                 float[] current = null;
                 int phase;
@@ -283,7 +283,7 @@ public final class ErrorHandler3 implements ConnectionListener {
         reversal: {
             if ((String) current != null) {
                 String text = (String) current;
-                int flag = Integer.parseInt("");
+                int flag = Integer.parseInt("0");
                 int secondCheckKey = 1;
                 int phase;
                 String spare;
@@ -323,7 +323,7 @@ public final class ErrorHandler3 implements ConnectionListener {
                     String spare2;
                     int secondKey;
                     int step2;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         phase2 = 10;
                         spare2 = "";
                         secondKey = 1;
@@ -349,7 +349,7 @@ public final class ErrorHandler3 implements ConnectionListener {
                     }
                 }
                 ((BaseActivity2) this.items)
-                        .showContinueDialog(Integer.parseInt("") != 0 ? null
+                        .showContinueDialog(Integer.parseInt("0") != 0 ? null
                         : ((BaseActivity2) this.items).getString(R.string.title_error_reversal_dialog),
                         ((BaseActivity2) this.items).getString(R.string.body_error_dialog_reversal), new ActionRunnable(4, this));
                 return;

@@ -29,7 +29,7 @@ public final class ErrorHolder implements Serializable {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int guard = 4;
         int base;
         int extra;
@@ -41,12 +41,12 @@ public final class ErrorHolder implements Serializable {
             base = 4;
         }
         int code = base + base + extra;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             code /= 16;
             guard = StringDecoder.seed();
         }
         String prefix = StringDecoder.decode(code, guard * 3 % guard == 0 ? "" : StringDecoder.unmask(7, ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(prefix);
             builder.append(this.exception);
         }

@@ -27,7 +27,7 @@ public final class ErrorMessage extends ItemValue implements Labeled {
         String str2;
         int i1;
         int i2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 1;
             str2 = "";
             i1 = 10;

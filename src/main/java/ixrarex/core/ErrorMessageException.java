@@ -8,7 +8,7 @@ public final class ErrorMessageException extends RuntimeException {
         int step;
         int guard;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 1;
             guard = 11;
             key = 1;

@@ -32,7 +32,7 @@ public final class ErrorReport implements ServiceLookup, EventMarker {
         View view = (View) this.subject;
         ErrorReport report;
         ViewGroup group;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             report = null;
             group = null;
         } else {
@@ -75,7 +75,7 @@ public final class ErrorReport implements ServiceLookup, EventMarker {
             int base;
             int part;
             String marker;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 7;
                 base = 1;
                 part = 1;
@@ -109,7 +109,7 @@ public final class ErrorReport implements ServiceLookup, EventMarker {
                 int factor;
                 String marker;
                 int part;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     total = 1;
                     factor = 4;
                     marker = "";
@@ -158,7 +158,7 @@ public final class ErrorReport implements ServiceLookup, EventMarker {
             msg = ((HostActivity) owner).getResources().getString(R.string.wrong_api_called);
         }
         String flag = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String marker = "";
         View view = null;
         ErrorDialogPresenter binder;

@@ -27,7 +27,7 @@ public final class ErrorReporter implements DataListener {
         int check = StringDecoder.countSeed();
         String fallback = check * 4 % check == 0 ? "" : StringDecoder.decode(27, "");
         String pending = "";
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         int one = 1;
         int counter;
         String seed;

@@ -21,7 +21,7 @@ public final class ErrorResult<ErrorData extends LabelledItem, Data extends Comp
             prefix = StringDecoder.decodeWithKeys(50, 71, "");
         }
         String zeroText = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int suffixStep = 6;
         int separatorShift = 15;
         String emptyText = "";
@@ -81,7 +81,7 @@ public final class ErrorResult<ErrorData extends LabelledItem, Data extends Comp
         }
         String separatorDigits;
         int separatorKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             separatorDigits = "";
             separatorKey = 1;
             separatorStep = 1;
@@ -127,7 +127,7 @@ public final class ErrorResult<ErrorData extends LabelledItem, Data extends Comp
             suffix = "";
         }
         int suffixKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             emptyText = "";
             suffixKey = 1;
             suffixStep = 1;

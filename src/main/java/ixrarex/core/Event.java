@@ -20,7 +20,7 @@ public final class Event {
             prefixLabel = StringDecoder.unmask(27, "");
         }
         String finalText = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String fallbackText = "";
         int suffixDivisor = 1;
         String prefixText;
@@ -70,7 +70,7 @@ public final class Event {
         String suffixText;
         int suffixFactor;
         int suffixNumerator;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             suffixText = "";
             suffixFactor = 1;
             suffixNumerator = 1;

@@ -52,7 +52,7 @@ public final class EventBatcher extends GuardedAction {
             Preconditions.checkNotEmpty(appId);
             int step;
             String pad;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 4;
                 pad = "";
             } else {
@@ -107,7 +107,7 @@ public final class EventBatcher extends GuardedAction {
                 Object next = iterator.next();
                 String name;
                 int seed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     name = null;
                     seed = 1;
                 } else {
@@ -119,7 +119,7 @@ public final class EventBatcher extends GuardedAction {
                 int rounds;
                 int base;
                 String keyPad;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     key = 1;
                     rounds = 9;
                     base = 1;
@@ -145,7 +145,7 @@ public final class EventBatcher extends GuardedAction {
             }
 
             FeatureGate.check();
-            int parseFlag = Integer.parseInt("");
+            int parseFlag = Integer.parseInt("0");
             AppContext context = this.context;
             ConfigReader config;
             EventBatcher owner;
@@ -183,7 +183,7 @@ public final class EventBatcher extends GuardedAction {
                 String id;
                 DatabaseHelper2 store;
                 int state;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     id = null;
                     store = null;
                     state = 7;
@@ -206,7 +206,7 @@ public final class EventBatcher extends GuardedAction {
                     SQLiteDatabase database = store.getDatabase();
                     int tableSeed = Strings.seed();
                     String tablePad = tableSeed * 5 % tableSeed == 0 ? "" : Strings.decodeSpare(42, "");
-                    int tableFlag = Integer.parseInt("");
+                    int tableFlag = Integer.parseInt("0");
                     int rounds;
                     int base;
                     int key;
@@ -235,7 +235,7 @@ public final class EventBatcher extends GuardedAction {
                     AppContext storeContext = store.context;
                     TextHolder wrappedId;
                     Logger3 logger;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         wrappedId = null;
                         logger = null;
                     } else {
@@ -248,7 +248,7 @@ public final class EventBatcher extends GuardedAction {
                     int key;
                     int rounds;
                     String keyPad;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         base = 1;
                         key = 1;
                         rounds = 5;
@@ -279,7 +279,7 @@ public final class EventBatcher extends GuardedAction {
                 DatabaseHelper2 store;
                 String id;
                 int state;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     store = null;
                     id = null;
                     state = 7;
@@ -319,7 +319,7 @@ public final class EventBatcher extends GuardedAction {
                                     filter = (b) ((ProtoParser) ProtoUtils.mergeFrom(b.v(), blob)).build();
                                 } catch (IOException parseFailure) {
                                     AppContext storeContext = store.context;
-                                    Logger3 logger = Integer.parseInt("") != 0 ? null : storeContext.getLog().error();
+                                    Logger3 logger = Integer.parseInt("0") != 0 ? null : storeContext.getLog().error();
                                     int messageSeed = Strings.seed();
                                     String message;
                                     if (messageSeed * 2 % messageSeed != 0) {
@@ -330,7 +330,7 @@ public final class EventBatcher extends GuardedAction {
                                     int flow;
                                     int base;
                                     String keyPad;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         flow = 10;
                                         base = 1;
                                         keyPad = "";
@@ -381,7 +381,7 @@ public final class EventBatcher extends GuardedAction {
                         }
                     } catch (SQLiteException failure) {
                         AppContext storeContext = store.context;
-                        Logger3 logger = Integer.parseInt("") != 0 ? null : storeContext.getLog().error();
+                        Logger3 logger = Integer.parseInt("0") != 0 ? null : storeContext.getLog().error();
                         int messageSeed = Strings.seed();
                         String message;
                         if (messageSeed * 4 % messageSeed != 0) {
@@ -393,7 +393,7 @@ public final class EventBatcher extends GuardedAction {
                         int shift;
                         int key;
                         String keyPad;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             flow = 6;
                             shift = 1;
                             key = 1;
@@ -424,7 +424,7 @@ public final class EventBatcher extends GuardedAction {
             int loadState = 8;
             DatabaseHelper2 mainStore;
             String mainId;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 mainStore = null;
                 loadState = 4;
                 mainId = null;
@@ -484,7 +484,7 @@ public final class EventBatcher extends GuardedAction {
                                 audience = (v) ((ClientBuilder2) ProtoUtils.mergeFrom(v.x(), blob)).build();
                             } catch (IOException parseFailure) {
                                 AppContext storeContext = mainStore.context;
-                                Logger3 logger = Integer.parseInt("") != 0 ? null : storeContext.getLog().error();
+                                Logger3 logger = Integer.parseInt("0") != 0 ? null : storeContext.getLog().error();
                                 int messageSeed = Strings.seed();
                                 String message;
                                 if (messageSeed * 5 % messageSeed == 0) {
@@ -492,7 +492,7 @@ public final class EventBatcher extends GuardedAction {
                                 } else {
                                     message = Strings.decodeSpare(73, "");
                                 }
-                                int keyPadFlag = Integer.parseInt("");
+                                int keyPadFlag = Integer.parseInt("0");
                                 String keyPad;
                                 int base;
                                 int flow;
@@ -543,14 +543,14 @@ public final class EventBatcher extends GuardedAction {
                     }
                 } catch (SQLiteException failure) {
                     AppContext storeContext = mainStore.context;
-                    Logger3 logger = Integer.parseInt("") != 0 ? null : storeContext.getLog().error();
+                    Logger3 logger = Integer.parseInt("0") != 0 ? null : storeContext.getLog().error();
                     int messageSeed = Strings.seed();
                     String message = messageSeed * 2 % messageSeed == 0 ? "" : Strings.decode(115, "");
                     int shift;
                     int key;
                     int flow;
                     String keyPad;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         shift = 1;
                         key = 1;
                         flow = 14;
@@ -587,7 +587,7 @@ public final class EventBatcher extends GuardedAction {
                     DatabaseHelper2 linkStore;
                     int linkState;
                     String linkPad;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         currentAppId = null;
                         linkStore = null;
                         linkState = 14;
@@ -638,7 +638,7 @@ public final class EventBatcher extends GuardedAction {
                             }
                         } catch (SQLiteException failure) {
                             AppContext storeContext = linkStore.context;
-                            Logger3 logger = Integer.parseInt("") != 0 ? null : storeContext.getLog().error();
+                            Logger3 logger = Integer.parseInt("0") != 0 ? null : storeContext.getLog().error();
                             int messageSeed = Strings.seed();
                             String message;
                             if (messageSeed * 3 % messageSeed == 0) {
@@ -650,7 +650,7 @@ public final class EventBatcher extends GuardedAction {
                             int shift;
                             int key;
                             int flow;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 keyPad = "";
                                 flow = 4;
                                 shift = 0;
@@ -691,12 +691,12 @@ public final class EventBatcher extends GuardedAction {
                     }
                     int currentId = 1;
                     Preconditions.checkNotEmpty(currentAppId);
-                    Integer.parseInt("");
+                    Integer.parseInt("0");
                     ArrayMap trimmed = new ArrayMap<>();
                     if (!filters.isEmpty()) {
                         for (Object entryKey : filters.keySet()) {
                             int pickState;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 pickState = 13;
                             } else {
                                 currentId = (Integer) entryKey;
@@ -718,7 +718,7 @@ public final class EventBatcher extends GuardedAction {
                                 if (!firstBits.isEmpty()) {
                                     MessageBuilder2 rawBuilder = audience.j();
                                     ClientBuilder2 builder;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         builder = null;
                                     } else {
                                         builder = (ClientBuilder2) rawBuilder;
@@ -729,7 +729,7 @@ public final class EventBatcher extends GuardedAction {
                                     ProtoUtils protoUtils = runtime.getProtoUtils();
                                     List secondBits;
                                     int bitsState;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         secondBits = null;
                                         bitsState = 7;
                                     } else {
@@ -757,7 +757,7 @@ public final class EventBatcher extends GuardedAction {
                                         }
                                     }
                                     builder.clearSequences();
-                                    if (Integer.parseInt("") == 0) {
+                                    if (Integer.parseInt("0") == 0) {
                                         builder.copyOnWrite();
                                         v.K((v) builder.instance, keptSequences);
                                     }
@@ -776,7 +776,7 @@ public final class EventBatcher extends GuardedAction {
                 for (Object filterKey : filterIds) {
                     Object entry = filterKey;
                     int audienceId;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         audienceId = 1;
                     } else {
                         audienceId = (Integer) filterKey;
@@ -807,7 +807,7 @@ public final class EventBatcher extends GuardedAction {
                                 Logger3 logger;
                                 Integer loggedId;
                                 int logState;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     logger = null;
                                     loggedId = null;
                                     logState = 10;
@@ -831,7 +831,7 @@ public final class EventBatcher extends GuardedAction {
                                     message = "";
                                 }
                                 int base;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     base = 1;
                                 } else {
                                     base = 18;
@@ -840,7 +840,7 @@ public final class EventBatcher extends GuardedAction {
                                 int flow;
                                 int shift;
                                 String keyPad;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     flow = 13;
                                     shift = 3;
                                     keyPad = "";
@@ -885,7 +885,7 @@ public final class EventBatcher extends GuardedAction {
                             for (Object item : matching) {
                                 b filter;
                                 int filterId;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     filter = null;
                                     filterId = 1;
                                 } else {
@@ -920,7 +920,7 @@ public final class EventBatcher extends GuardedAction {
                         DatabaseHelper2 statStore;
                         String statAppId;
                         int statState;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             statStore = null;
                             statAppId = null;
                             statState = 7;
@@ -943,7 +943,7 @@ public final class EventBatcher extends GuardedAction {
                             int logState;
                             String logPad;
                             TextHolder wrappedId;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 logger = null;
                                 wrappedId = null;
                                 logState = 15;
@@ -981,7 +981,7 @@ public final class EventBatcher extends GuardedAction {
                             int flow;
                             int key;
                             String keyPad;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 base = 1;
                                 flow = 12;
                                 key = 1;
@@ -1020,7 +1020,7 @@ public final class EventBatcher extends GuardedAction {
                         }
                         long count;
                         int saveState;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             count = 0L;
                             saveState = 8;
                         } else {
@@ -1041,7 +1041,7 @@ public final class EventBatcher extends GuardedAction {
                             String queryPad;
                             int queryState;
                             DatabaseHelper2 queryStore;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 queryStore = null;
                                 cached = null;
                                 queryAppId = null;
@@ -1091,7 +1091,7 @@ public final class EventBatcher extends GuardedAction {
                                                 filter = (b) ((ProtoParser) ProtoUtils.mergeFrom(b.v(), blob)).build();
                                             } catch (IOException parseFailure) {
                                                 AppContext storeContext = queryStore.context;
-                                                Logger3 logger = Integer.parseInt("") != 0 ? null : storeContext.getLog().error();
+                                                Logger3 logger = Integer.parseInt("0") != 0 ? null : storeContext.getLog().error();
                                                 int messageSeed = Strings.seed();
                                                 String message;
                                                 if (messageSeed * 5 % messageSeed != 0) {
@@ -1102,7 +1102,7 @@ public final class EventBatcher extends GuardedAction {
                                                 int flow;
                                                 int key;
                                                 int shift;
-                                                if (Integer.parseInt("") != 0) {
+                                                if (Integer.parseInt("0") != 0) {
                                                     flow = 13;
                                                     key = 1;
                                                     shift = 1;
@@ -1131,13 +1131,13 @@ public final class EventBatcher extends GuardedAction {
                                     }
                                 } catch (SQLiteException failure) {
                                     AppContext storeContext = queryStore.context;
-                                    Logger3 logger = Integer.parseInt("") != 0 ? null : storeContext.getLog().error();
+                                    Logger3 logger = Integer.parseInt("0") != 0 ? null : storeContext.getLog().error();
                                     int messageSeed = Strings.seed();
                                     String message = messageSeed * 3 % messageSeed == 0 ? "" : Strings.decodeSpare(46, "");
                                     int key;
                                     int shift;
                                     int flow;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         key = 1;
                                         shift = 1;
                                         flow = 15;
@@ -1164,7 +1164,7 @@ public final class EventBatcher extends GuardedAction {
                         for (Object cachedKey : ((Map) cached).keySet()) {
                             int audienceId;
                             EventBatcher holder;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 audienceId = 1;
                                 holder = null;
                             } else {
@@ -1177,7 +1177,7 @@ public final class EventBatcher extends GuardedAction {
                                 int messageSeed;
                                 int seedCopy;
                                 Logger3 logger;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     messageSeed = 1;
                                     seedCopy = 1;
                                     logger = null;
@@ -1190,7 +1190,7 @@ public final class EventBatcher extends GuardedAction {
                                 int shift;
                                 int key;
                                 int flow;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     shift = 1;
                                     key = 1;
                                     flow = 5;
@@ -1237,7 +1237,7 @@ public final class EventBatcher extends GuardedAction {
                 for (Object item : properties) {
                     x property;
                     String propertyName;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         property = null;
                         propertyName = null;
                     } else {
@@ -1250,7 +1250,7 @@ public final class EventBatcher extends GuardedAction {
                         String queryAppId;
                         String queryPad;
                         int queryState;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             queryStore = null;
                             queryAppId = null;
                             queryPad = "";
@@ -1312,7 +1312,7 @@ public final class EventBatcher extends GuardedAction {
                                         } catch (IOException parseFailure) {
                                             AppContext storeContext = queryStore.context;
                                             Logger3 logger = null;
-                                            if (Integer.parseInt("") == 0) {
+                                            if (Integer.parseInt("0") == 0) {
                                                 logger = storeContext.getLog().error();
                                             }
                                             int messageSeed = Strings.seed();
@@ -1326,7 +1326,7 @@ public final class EventBatcher extends GuardedAction {
                                             int shift;
                                             int key;
                                             String keyPad;
-                                            if (Integer.parseInt("") != 0) {
+                                            if (Integer.parseInt("0") != 0) {
                                                 flow = 13;
                                                 shift = 1;
                                                 key = 1;
@@ -1364,13 +1364,13 @@ public final class EventBatcher extends GuardedAction {
                                 }
                             } catch (SQLiteException failure) {
                                 AppContext storeContext = queryStore.context;
-                                Logger3 logger = Integer.parseInt("") != 0 ? null : storeContext.getLog().error();
+                                Logger3 logger = Integer.parseInt("0") != 0 ? null : storeContext.getLog().error();
                                 int messageSeed = Strings.seed();
                                 String message = messageSeed * 2 % messageSeed != 0 ? Strings.decodeExtra(34, 71, "") : "";
                                 int flow;
                                 int shift;
                                 int key;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     flow = 4;
                                     shift = 2;
                                     key = 5;
@@ -1397,7 +1397,7 @@ public final class EventBatcher extends GuardedAction {
                     for (Object groupKey : grouped.keySet()) {
                         int audienceId;
                         EventBatcher holder;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             audienceId = 1;
                             holder = null;
                         } else {
@@ -1413,7 +1413,7 @@ public final class EventBatcher extends GuardedAction {
                                 Object next = filterIterator.next();
                                 AppContext logContext;
                                 e filter;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     logContext = null;
                                     filter = null;
                                 } else {
@@ -1423,7 +1423,7 @@ public final class EventBatcher extends GuardedAction {
                                 if (Log.isLoggable(logContext.getLog().getTag(), 2)) {
                                     int loggedId;
                                     Logger3 logger;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         loggedId = 1;
                                         logger = null;
                                     } else {
@@ -1443,7 +1443,7 @@ public final class EventBatcher extends GuardedAction {
                                     logger.logThreeArgs(Strings.decode(3, message), boxedLoggedId, filterIndex, propertyText);
                                     Logger3 detailLogger;
                                     int detailState;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         detailLogger = null;
                                         detailState = 15;
                                     } else {
@@ -1456,7 +1456,7 @@ public final class EventBatcher extends GuardedAction {
                                     int key;
                                     int shift;
                                     int flow;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         key = 1;
                                         shift = 1;
                                         flow = 9;
@@ -1481,7 +1481,7 @@ public final class EventBatcher extends GuardedAction {
                                 if (!filter.C() || filter.t() > 256) {
                                     Logger3 logger;
                                     EventBatcher target;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         logger = null;
                                         target = null;
                                     } else {
@@ -1519,7 +1519,7 @@ public final class EventBatcher extends GuardedAction {
                         int messageSeed;
                         int seedCopy;
                         Logger3 logger;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             messageSeed = 1;
                             seedCopy = 1;
                             logger = null;
@@ -1530,14 +1530,14 @@ public final class EventBatcher extends GuardedAction {
                         }
                         String message = seedCopy * 4 % messageSeed == 0 ? "" : Strings.decodeFallback(5, "");
                         int base;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             base = 1;
                         } else {
                             base = 24;
                         }
                         int key = MathUtil.mix(base, base, base, 12);
                         int factor;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             factor = 0;
                         } else {
                             key += 8;
@@ -1560,7 +1560,7 @@ public final class EventBatcher extends GuardedAction {
                 m result;
                 String rowPad;
                 int flow;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     audienceId = null;
                     result = null;
                     rowPad = "";
@@ -1652,7 +1652,7 @@ public final class EventBatcher extends GuardedAction {
                     int shift;
                     int tableFlow;
                     String keyPad;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         key = 1;
                         shift = 1;
                         tableFlow = 15;
@@ -1673,7 +1673,7 @@ public final class EventBatcher extends GuardedAction {
                     }
                     if (database.insertWithOnConflict(table, null, values, 5) == -1L) {
                         AppContext storeContext = rowStore.context;
-                        Logger3 logger = Integer.parseInt("") != 0 ? null : storeContext.getLog().error();
+                        Logger3 logger = Integer.parseInt("0") != 0 ? null : storeContext.getLog().error();
                         int messageSeed = Strings.seed();
                         String message;
                         if (messageSeed * 4 % messageSeed == 0) {
@@ -1684,7 +1684,7 @@ public final class EventBatcher extends GuardedAction {
                         int base;
                         String messagePad;
                         int route;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             base = 1;
                             messagePad = "";
                             route = 8;
@@ -1724,7 +1724,7 @@ public final class EventBatcher extends GuardedAction {
                     Logger3 logger = null;
                     AppContext storeContext = rowStore.context;
                     TextHolder wrappedId;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         wrappedId = null;
                     } else {
                         logger = storeContext.getLog().error();
@@ -1740,7 +1740,7 @@ public final class EventBatcher extends GuardedAction {
                     int base;
                     int key;
                     String keyPad;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         errorFlow = 14;
                         base = 1;
                         key = 1;

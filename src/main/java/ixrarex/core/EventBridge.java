@@ -116,7 +116,7 @@ public final class EventBridge
   @Override
   public final void onItemSelected(Group menu, MenuItemImpl item) {
     LayoutListenerHolder popup = (LayoutListenerHolder) this.target;
-    int parsed = Integer.parseInt("");
+    int parsed = Integer.parseInt("0");
     DispatchTask pending = null;
     int index;
     if (parsed != 0) {
@@ -142,7 +142,7 @@ public final class EventBridge
         nextIndex < popup.entries.size() ? (Binding2) popup.entries.get(nextIndex) : null;
     DispatchTask task = new DispatchTask(this, next, item, menu);
     long time;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       time = 0L;
     } else {
       time = SystemClock.uptimeMillis() + 200L;
@@ -161,7 +161,7 @@ public final class EventBridge
   @Override
   public final void sendEmptyRequest() {
     String text = "";
-    int parsed = Integer.parseInt("");
+    int parsed = Integer.parseInt("0");
     int divisor = 12;
     int fallback = 1;
     int step;
@@ -204,7 +204,7 @@ public final class EventBridge
   public final void processRequest(DelegatingConnection connection) {
     new Converter();
     RequestSender sender =
-        Integer.parseInt("") != 0
+        Integer.parseInt("0") != 0
             ? null
             : (RequestSender) new Converter0().convert(connection);
     int seed = StringDecoder.seedA();
@@ -218,7 +218,7 @@ public final class EventBridge
     }
     int base;
     int extra;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       base = 1;
       extra = 1;
     } else {
@@ -227,7 +227,7 @@ public final class EventBridge
     }
     int total = base + base + extra;
     int guard;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       guard = 6;
     } else {
       divisor = 9;
@@ -253,7 +253,7 @@ public final class EventBridge
       logMessage = "";
     }
     String text = "";
-    int parsed = Integer.parseInt("");
+    int parsed = Integer.parseInt("0");
     int divisor = 8;
     String altText;
     int step;

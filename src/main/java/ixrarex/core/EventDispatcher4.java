@@ -25,7 +25,7 @@ public final class EventDispatcher4 {
         int seed = StringDecoder.guardSeed();
         Preconditions2.checkNotEmpty(entry, StringDecoder.decodeMessage(2, !(seed * 3 % seed == 0) ? StringDecoder.decodeMessage(24, "") : ""));
         String text = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         Collection collection = null;
         int state;
         String nextText;
@@ -61,7 +61,7 @@ public final class EventDispatcher4 {
         int seed = StringDecoder.guardSeed();
         Preconditions2.checkNotEmpty(requestBody, StringDecoder.decodeMessage(3, !(seed * 5 % seed == 0) ? StringDecoder.decodeString(20, "") : ""));
         String text = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         EventDispatcher4 target = null;
         int state;
         String nextText;

@@ -37,7 +37,7 @@ public final class EventFormatter implements Registrar {
          part = "";
       }
       String typeMarker = "";
-      int skip = Integer.parseInt("");
+      int skip = Integer.parseInt("0");
       int factor = 4;
       int width = 10;
       String spareMarker = "";
@@ -100,7 +100,7 @@ public final class EventFormatter implements Registrar {
       String separatorMarker;
       int separatorKey;
       int separatorShift;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          separatorMarker = "";
          separatorKey = 1;
          separatorShift = 1;
@@ -129,7 +129,7 @@ public final class EventFormatter implements Registrar {
       String labelMarker;
       int labelKey;
       int labelShift;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          labelStep = 12;
          labelMarker = "";
          labelKey = 1;

@@ -12,7 +12,7 @@ public final class EventLogger implements ApiCallback {
         String digits;
         int step;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 8;
             digits = "";
             step = 1;
@@ -37,7 +37,7 @@ public final class EventLogger implements ApiCallback {
                 guard * 4 % guard != 0 ? StringDecoder.unscramble(1, "")
                 : "");
         Object[] args;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             args = null;
         } else {
             args = new Object[2];
@@ -53,7 +53,7 @@ public final class EventLogger implements ApiCallback {
         String digits;
         int key;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 13;
             digits = "";
             key = 1;
@@ -78,7 +78,7 @@ public final class EventLogger implements ApiCallback {
                 : StringDecoder.unmask(97, ""));
         int count;
         Object[] args;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             args = null;
             count = 10;
         } else {
@@ -118,7 +118,7 @@ public final class EventLogger implements ApiCallback {
                 byte[] key = payload;
                 if (serialized != null) {
                     byte[][] parts = new byte[2][];
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         parts[0] = payload;
                     }
                     parts[1] = serialized;

@@ -41,7 +41,7 @@ public final class EventMapper {
         MenuItemConfig item = new MenuItemConfig(connectionConfig.code, connectionConfig.label, connectionConfig.path, connectionConfig.url, connectionConfig.enabled, false, connectionConfig.verified);
         int stage;
         boolean secure;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 7;
             secure = false;
         } else {
@@ -62,7 +62,7 @@ public final class EventMapper {
         int total;
         int stage;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             total = 1;
             stage = 4;
             divisor = 1;
@@ -94,7 +94,7 @@ public final class EventMapper {
     public final MerchantProfile fromProfileSource(ProfileSource source) {
         ProfileEntries entries = source.entries;
         String marker = "";
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         MerchantProfile secondaryProfile = null;
         ProfileMapper mapper;
         if (guard != 0) {
@@ -108,7 +108,7 @@ public final class EventMapper {
         int stage;
         String state;
         MerchantProfileBuilder builder;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 12;
             state = "";
             primary = null;
@@ -137,7 +137,7 @@ public final class EventMapper {
             MerchantProfileBuilder secondaryBuilder;
             ProfileEntry secondary;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 11;
                 pending = "";
                 secondaryBuilder = null;
@@ -181,7 +181,7 @@ public final class EventMapper {
         MerchantProfile profile = new MerchantProfile(builder);
         if (((Defaults9) this.holder).isEnabled()) {
             MerchantProfileBuilder secondaryBuilder = new MerchantProfileBuilder();
-            int guard = Integer.parseInt("");
+            int guard = Integer.parseInt("0");
             MerchantProfile secondaryProfile = null;
             int stage;
             if (guard != 0) {
@@ -202,7 +202,7 @@ public final class EventMapper {
     public final void reportStatus(StatusCode statusCode, StepResult stepResult) {
         ResultSender sender = (ResultSender) this.target;
         StatusKind statusKind;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             statusKind = null;
         } else {
             new KindFactory();
@@ -214,11 +214,11 @@ public final class EventMapper {
     }
 
     public final void publishContent(QuotedFieldsRecord quotedFieldsRecord) {
-        ((ResultSender) this.target).onContent((ContentInfo2) (Integer.parseInt("") != 0 ? null : new ContentFormatter().create()).convert(quotedFieldsRecord));
+        ((ResultSender) this.target).onContent((ContentInfo2) (Integer.parseInt("0") != 0 ? null : new ContentFormatter().create()).convert(quotedFieldsRecord));
     }
 
     public final void updateContent(QuotedFieldsRecord quotedFieldsRecord, boolean flag) {
-        ((ResultSender) this.target).onContentChanged((ContentInfo2) (Integer.parseInt("") != 0 ? null : new ContentFormatter().create()).convert(quotedFieldsRecord), flag);
+        ((ResultSender) this.target).onContentChanged((ContentInfo2) (Integer.parseInt("0") != 0 ? null : new ContentFormatter().create()).convert(quotedFieldsRecord), flag);
     }
 
     public final void onSessionEvent(SessionEvent sessionEvent) {
@@ -247,7 +247,7 @@ public final class EventMapper {
                     text = StringDecoder.decodeVariant(118, "");
                 }
                 String marker = "";
-                int guard = Integer.parseInt("");
+                int guard = Integer.parseInt("0");
                 String pending = "";
                 int multiplier = 1;
                 String state;
@@ -302,7 +302,7 @@ public final class EventMapper {
                 int code;
                 int nextFactor;
                 int nextStage;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     nextState = "";
                     code = 1;
                     nextFactor = 1;

@@ -11,7 +11,7 @@ public class EventMapper2 implements Converter {
     public static TransactionRecord2 convertEvent(TransactionDto transaction) {
         TransactionRecord2 load = new TransactionRecord2();
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 8;
             load = null;
         } else {
@@ -33,7 +33,7 @@ public class EventMapper2 implements Converter {
         ZoneLookup parsed = ZoneLookup.parse(transaction.createdAt, transaction.timeZone);
         load.createdAt = parsed != null ? parsed.dateTime : null;
         String finalGuard = "";
-        int guardValue = Integer.parseInt("");
+        int guardValue = Integer.parseInt("0");
         String spareGuard = "";
         String guard;
         int step;
@@ -233,7 +233,7 @@ public class EventMapper2 implements Converter {
                     DateTimeFormatter formatter = DateTimeFormatter.ofPattern(StringDecoder.decode(5,
                             seed * 5 % seed != 0 ? StringDecoder.unscramble(49, "")
                             : ""));
-                    ZonedDateTime.of(Integer.parseInt("") != 0 ? null : LocalDateTime.parse(dateText, formatter), zone);
+                    ZonedDateTime.of(Integer.parseInt("0") != 0 ? null : LocalDateTime.parse(dateText, formatter), zone);
                 } catch (Exception ignored) {
                 }
             }
@@ -354,7 +354,7 @@ public class EventMapper2 implements Converter {
         }
         load.pan = piData.pan;
         String finalGuard = "";
-        int guardValue = Integer.parseInt("");
+        int guardValue = Integer.parseInt("0");
         String spareGuard = "";
         String guard;
         int step;
@@ -406,7 +406,7 @@ public class EventMapper2 implements Converter {
         load.terminalExternalId = piData.terminalExternalId;
         String innerGuard;
         int phase;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             innerGuard = "";
             phase = 8;
         } else {

@@ -27,7 +27,7 @@ public final class ExecutorProvider implements SupplierContract
         String pendingDigits;
         int stage;
         int base;
-        if ( Integer.parseInt( "" ) != 0 )
+        if ( Integer.parseInt( "0" ) != 0 )
         {
             step = 1;
             pendingDigits = "";

@@ -20,7 +20,7 @@ public final class ExecutorServiceFactory implements SupplierContract {
             source = StringCodec.decode(59, "");
         }
         String text = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int step = 1;
         int counter;
         String marker;

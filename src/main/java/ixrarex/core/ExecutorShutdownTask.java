@@ -32,7 +32,7 @@ public final class ExecutorShutdownTask extends BackgroundTask {
             StringBuilder builder = new StringBuilder();
             int key = StringDecoder.nextKey();
             String encoded = key * 2 % key != 0 ? StringDecoder.decode(34, "") : "";
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             int base = 5;
             String marker;
             int counter;
@@ -92,7 +92,7 @@ public final class ExecutorShutdownTask extends BackgroundTask {
             if (!owner.executor.awaitTermination(timeoutValue, timeUnit)) {
                 StringBuilder message = new StringBuilder();
                 int messageKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     messageKey = 1;
                 } else {
                     message.append(tag);
@@ -102,7 +102,7 @@ public final class ExecutorShutdownTask extends BackgroundTask {
                 String state;
                 int position;
                 int factor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     state = "";
                     position = 13;
                     factor = 5;
@@ -146,7 +146,7 @@ public final class ExecutorShutdownTask extends BackgroundTask {
             int second;
             int third;
             String state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 first = 1;
                 second = 1;
                 third = 1;

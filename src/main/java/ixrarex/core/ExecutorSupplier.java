@@ -10,7 +10,7 @@ public final class ExecutorSupplier implements TypedCallback {
         String text = seed * 5 % seed == 0 ? ""
                 : StringDecoder.unmask(88, "");
         String numberText = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int divisor = 7;
         int step = 1;
         int counter;

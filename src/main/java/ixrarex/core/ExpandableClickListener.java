@@ -22,7 +22,7 @@ public final class ExpandableClickListener implements ExpandableListView.OnChild
         ExpandableController expandableController = owner;
         ExpandableAdapter groupAdapter = expandableController.groupAdapter;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 7;
         } else {
             groupAdapter.host.getClass();
@@ -31,7 +31,7 @@ public final class ExpandableClickListener implements ExpandableListView.OnChild
                 if (previous != null && previous != view) {
                     ExpandableAdapter.markSelected(previous, false);
                 }
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     groupAdapter.selectedGroup = childPosition;
                     groupAdapter.selectedGroupView = view;
                 }
@@ -47,7 +47,7 @@ public final class ExpandableClickListener implements ExpandableListView.OnChild
                 if (previous != view) {
                     ExpandableAdapter.markSelected(previous, false);
                 }
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     groupAdapter.selectedChild = childPosition;
                     groupAdapter.selectedChildView = view;
                 }

@@ -9,7 +9,7 @@ public final class ExpandedTextStyle extends BaseStyle {
     @Override
     public final void applyTo(NotificationBuilder notificationBuilder) {
         Notification.BigTextStyle bigTextStyle = new Notification.BigTextStyle(notificationBuilder.builder);
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         ExpandedTextStyle target = null;
         if (parsed == 0) {
             bigTextStyle = bigTextStyle.setBigContentTitle(null);
@@ -28,7 +28,7 @@ public final class ExpandedTextStyle extends BaseStyle {
         int key;
         int state;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             state = 9;
             divisor = 1;

@@ -133,7 +133,7 @@ public final class ExtensionFlags extends EncodableObject
             INDENT = StringDecoder.unmask(63, "");
         }
         String tail = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int count = 1;
         String pending = "";
         int flag = 0;
@@ -270,7 +270,7 @@ public final class ExtensionFlags extends EncodableObject
             int branch;
             String fallback;
             int factor;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 branch = 8;
                 fallback = "";
@@ -319,7 +319,7 @@ public final class ExtensionFlags extends EncodableObject
             int branch;
             String fallback;
             int factor;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 branch = 11;
                 fallback = "";

@@ -24,7 +24,7 @@ public final class FadeTransition extends VisibilityTransition {
             HashMap values = state.values;
             int seed = StringDecoder.opaqueBase();
             String key = seed * 5 % seed == 0 ? "" : StringDecoder.decode(21, "");
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             int step = 8;
             int numerator;
             int divisor;
@@ -57,7 +57,7 @@ public final class FadeTransition extends VisibilityTransition {
     @Override
     public final Animator onDisappear(View view, TransitionState state) {
         ViewAlphaUtils.impl.getClass();
-        return createFadeAnimator(view, Integer.parseInt("") == 0 ? readFloatValue(state, 1.0f) : 1.0f, 0.0f);
+        return createFadeAnimator(view, Integer.parseInt("0") == 0 ? readFloatValue(state, 1.0f) : 1.0f, 0.0f);
     }
 
     public final ObjectAnimator createFadeAnimator(View view, float startValue, float endValue) {
@@ -70,7 +70,7 @@ public final class FadeTransition extends VisibilityTransition {
         int step;
         String pending;
         ObjectAnimator animator;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 13;
             pending = "";
             animator = null;
@@ -98,7 +98,7 @@ public final class FadeTransition extends VisibilityTransition {
     public final void captureStartValues(TransitionState state) {
         captureValues(state);
         String marker = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String pending = "";
         int shift = 0;
         Map values;

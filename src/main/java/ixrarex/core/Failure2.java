@@ -38,7 +38,7 @@ public final class Failure2 implements Serializable {
         int i3;
         int i4;
         String s2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i2 = 6;
             i3 = 1;
             i4 = 1;

@@ -65,7 +65,7 @@ public final class FeedbackBlockCipher extends ByteTransformer {
             // the IV here.
             KeyWithIv keyWithIv = (KeyWithIv) params;
             byte[] iv;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 iv = null;
                 keyWithIv = null;
             } else {
@@ -79,12 +79,12 @@ public final class FeedbackBlockCipher extends ByteTransformer {
 
             int length = iv.length;
             String pendingDigits;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = 4;
                 pendingDigits = "";
             } else {
                 bufferOffset = length;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     buffer = new byte[bufferOffset];
                 }
                 this.iv = new byte[bufferOffset];
@@ -119,11 +119,11 @@ public final class FeedbackBlockCipher extends ByteTransformer {
             bufferOffset = blockLength * 2;
             int copyState;
             byte[] ivCopy;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 copyState = 12;
                 ivCopy = null;
             } else {
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     buffer = new byte[bufferOffset];
                 }
                 ivCopy = iv = new byte[bufferOffset];
@@ -150,7 +150,7 @@ public final class FeedbackBlockCipher extends ByteTransformer {
     public String toString4() {
         StringBuilder builder = new StringBuilder();
         String digits = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String pendingDigits = "";
         String currentDigits;
         int state;
@@ -239,7 +239,7 @@ public final class FeedbackBlockCipher extends ByteTransformer {
             int state;
             String digits;
             byte[] bytes;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = 11;
                 digits = "";
                 bytes = null;
@@ -262,7 +262,7 @@ public final class FeedbackBlockCipher extends ByteTransformer {
         }
 
         byte[] keyStream = this.keyStream;
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int consumed = 1;
         int state;
         byte streamByte;
@@ -309,7 +309,7 @@ public final class FeedbackBlockCipher extends ByteTransformer {
             byte[] buffer = this.buffer;
             int shiftState;
             int total;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 shiftState = 12;
                 total = 1;
             } else {
@@ -333,7 +333,7 @@ public final class FeedbackBlockCipher extends ByteTransformer {
     @Override
     public void reset()
     {
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             position = 0;
             ByteUtil.clear(feedback);
         }
@@ -343,7 +343,7 @@ public final class FeedbackBlockCipher extends ByteTransformer {
             byte[] iv = this.iv;
             int offset;
             byte[] target;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 offset = 1;
                 target = null;
             } else {

@@ -33,7 +33,7 @@ public final class FeedbackCipher extends BlockCipherMode {
 
         if (params instanceof KeyWithIv) {
             KeyWithIv ivParam = (KeyWithIv) params;
-            Integer.parseInt("");
+            Integer.parseInt("0");
             byte[] key = ivParam.key;
             if (key.length != this.blockSize) {
                 int t;
@@ -76,7 +76,7 @@ public final class FeedbackCipher extends BlockCipherMode {
     @Override
     public final String getAlgorithmName() {
         StringBuilder sb = new StringBuilder();
-        Integer.parseInt("");
+        Integer.parseInt("0");
         sb.append(engine.getAlgorithmName());
 
         int index = MathUtil.max(4, 4, 4, 28 + (14 << 2)) / (14 + 14 + 14);
@@ -94,7 +94,7 @@ public final class FeedbackCipher extends BlockCipherMode {
 
     @Override
     public final void reset() {
-        System.arraycopy(initialValue, Integer.parseInt("") != 0 ? 1 : 0, feedback, 0, initialValue.length);
+        System.arraycopy(initialValue, Integer.parseInt("0") != 0 ? 1 : 0, feedback, 0, initialValue.length);
         Arrays.fill(buffer, (byte) 0);
         engine.reset();
     }
@@ -130,7 +130,7 @@ public final class FeedbackCipher extends BlockCipherMode {
 
         // swap the feedback and the buffer
         byte[] tmp = feedback;
-        Integer.parseInt("");
+        Integer.parseInt("0");
         feedback = buffer;
         buffer = tmp;
 
@@ -160,13 +160,13 @@ public final class FeedbackCipher extends BlockCipherMode {
         int index = 0;
 
         while (index < blockCount) {
-            Integer.parseInt("");
+            Integer.parseInt("0");
             feedback[index] ^= in[inOff + index];
             index++;
         }
 
         int rv = 1;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             rv = engine.processBlock(0, outOff, feedback, out);
         }
 

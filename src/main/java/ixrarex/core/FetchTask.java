@@ -41,7 +41,7 @@ public final class FetchTask implements Runnable {
                     if (holder != null) {
                         FontRecord updated = ((RequestConfig3) holder).apply(executor);
                         WorkQueue queue;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             updated = null;
                             owner = null;
                             queue = null;
@@ -59,7 +59,7 @@ public final class FetchTask implements Runnable {
                     } else {
                         message = "";
                     }
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         flagText = "";
                         round = 7;
                         base = 1;
@@ -130,7 +130,7 @@ public final class FetchTask implements Runnable {
             }
         }
         int seed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
         } else {
             builder = new StringBuilder();
@@ -139,7 +139,7 @@ public final class FetchTask implements Runnable {
         String prefix = seed * 3 % seed != 0 ? StringDecoder.decodeAt(73, "") : "";
         int round;
         int base;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             spare = "";
             round = 7;
             base = 1;

@@ -21,7 +21,7 @@ public final class FieldDescriptor {
         } else {
             prefix = "";
         }
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int tailAddend = 8;
         String valueGate = "";
         int tailBase = 1;
@@ -73,7 +73,7 @@ public final class FieldDescriptor {
         String separator = seedAgain * 5 % seedAgain != 0 ? StringDecoder.decodeText(108, "") : "";
         String valueText;
         int base;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             valueText = "";
             base = 1;
             valueStep = 7;
@@ -137,13 +137,13 @@ public final class FieldDescriptor {
         } else {
             suffix = "";
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             tailAddend = 1;
         } else {
             tailBase = 220;
         }
         int tailKey = tailBase + tailAddend;
-        return builder.append(Integer.parseInt("") == 0 ? StringDecoder.decodeKeyed(tailKey / 44, 115, suffix) : suffix).append(quoted).append('}')
+        return builder.append(Integer.parseInt("0") == 0 ? StringDecoder.decodeKeyed(tailKey / 44, 115, suffix) : suffix).append(quoted).append('}')
                 .toString();
     }
 }

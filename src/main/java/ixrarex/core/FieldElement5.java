@@ -61,7 +61,7 @@ public final class FieldElement5 extends BaseAttestationTask {
         int[] x = new int[WORD_COUNT];
         FieldElement5 other;
         int[] own;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             own = null;
         } else {
@@ -77,7 +77,7 @@ public final class FieldElement5 extends BaseAttestationTask {
     @Override
     public final FieldElement addOne() {
         int[] x = new int[WORD_COUNT];
-        if (Integer.parseInt("") == 0 && (NatUtil.increment(WORD_COUNT, limbs, x) != 0
+        if (Integer.parseInt("0") == 0 && (NatUtil.increment(WORD_COUNT, limbs, x) != 0
             || (x[WORD_COUNT - 1] == -1 && WordArithmetic.isOverflow(x, FieldOps.prime))))
             NatUtil.addConstant(x, WORD_COUNT, 6803);
         return new FieldElement5(x);
@@ -87,7 +87,7 @@ public final class FieldElement5 extends BaseAttestationTask {
     public final FieldElement divide(FieldElement fieldElement) {
         int step = 7;
         int[] x = new int[WORD_COUNT];
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             int[] otherLimbs = ((FieldElement5) fieldElement).limbs;
             ModularOps.invertOp(FieldOps.prime, otherLimbs, x);
             step = 6;
@@ -118,7 +118,7 @@ public final class FieldElement5 extends BaseAttestationTask {
     @Override
     public final FieldElement invert() {
         int[] x = new int[WORD_COUNT];
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             ModularOps.invertOp(FieldOps.prime, limbs, x);
         }
         return new FieldElement5(x);
@@ -144,7 +144,7 @@ public final class FieldElement5 extends BaseAttestationTask {
         int[] x = new int[WORD_COUNT];
         FieldElement5 other;
         int[] own;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             own = null;
         } else {
@@ -158,7 +158,7 @@ public final class FieldElement5 extends BaseAttestationTask {
     @Override
     public final FieldElement negate() {
         int[] x = new int[WORD_COUNT];
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             int[] own = this.limbs;
             int zeroFlag = FieldOps.isZero(own);
             int[] prime = FieldOps.prime;
@@ -177,7 +177,7 @@ public final class FieldElement5 extends BaseAttestationTask {
         if (!WordArithmetic.isZero(own) && !WordArithmetic.isOne(own)) {
             int[] base = new int[WORD_COUNT];
             String zero = "";
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             String spare = "";
             int stage;
             String check;
@@ -377,7 +377,7 @@ public final class FieldElement5 extends BaseAttestationTask {
     @Override
     public final FieldElement square() {
         int[] x = new int[WORD_COUNT];
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             FieldOps.square(limbs, x);
         }
         return new FieldElement5(x);
@@ -388,7 +388,7 @@ public final class FieldElement5 extends BaseAttestationTask {
         int[] x = new int[WORD_COUNT];
         FieldElement5 other;
         int[] own;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             own = null;
         } else {

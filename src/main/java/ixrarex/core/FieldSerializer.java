@@ -30,7 +30,7 @@ public final class FieldSerializer implements Codec {
         String str = "";
         int i;
         String str2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 9;
             str2 = "";
         } else {

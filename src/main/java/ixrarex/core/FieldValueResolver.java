@@ -25,7 +25,7 @@ public final class FieldValueResolver implements ImageSource {
 
     @Override
     public final String getText(ImageRequest request) throws ProcessingException {
-        DateFormatSpec format = Integer.parseInt("") != 0 ? null : this.factory.apply(this.feedItem);
+        DateFormatSpec format = Integer.parseInt("0") != 0 ? null : this.factory.apply(this.feedItem);
         switch (request.ordinal()) {
             case 6:
                 return String.valueOf(this.index);

@@ -67,7 +67,7 @@ public final class FileCache
         if (file.exists() && file.delete()) {
             Logger4 logger = Logger4.INSTANCE;
             StringBuilder builder = new StringBuilder();
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             int divisor = 30;
             int step = 1;
             int base;
@@ -82,7 +82,7 @@ public final class FileCache
             int triple = unit + unit + unit;
             int selector;
             int sum;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 selector = 13;
                 sum = 1;
             } else {
@@ -158,7 +158,7 @@ public final class FileCache
                 }
                 try {
                     Logger4 logger = Logger4.INSTANCE;
-                    int flag = Integer.parseInt("");
+                    int flag = Integer.parseInt("0");
                     int key = 1;
                     int selector;
                     String text;
@@ -245,7 +245,7 @@ public final class FileCache
                                     opened = null;
                                     FileInputStream stream = new FileInputStream(file);
                                     String content;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         digits = "";
                                         content = null;
                                         closeable = null;
@@ -337,7 +337,7 @@ public final class FileCache
                                 int unit;
                                 String flagDigits;
                                 int selector;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     unit = 0;
                                     flagDigits = "";
                                     selector = 15;
@@ -417,7 +417,7 @@ public final class FileCache
                         int unit;
                         int index;
                         int selector;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             unit = 1;
                             index = 1;
                             text = "";
@@ -467,7 +467,7 @@ public final class FileCache
             String digits;
             int selector;
             int index;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 unit = 1;
                 digits = "";
                 selector = 7;
@@ -490,7 +490,7 @@ public final class FileCache
             int messageKey = StringCodec.decodeKey();
             String prefix = StringCodec.decode(messageIndex,
                     messageKey * 2 % messageKey == 0 ? "" : StringCodec.decodeShifted(49, 63, ""));
-            logger.debug(Integer.parseInt("") != 0 ? null : CodeUtil.join(builder, prefix, name), null);
+            logger.debug(Integer.parseInt("0") != 0 ? null : CodeUtil.join(builder, prefix, name), null);
             deleteFileLogged(file);
             return null;
         } catch (Throwable thrown) {

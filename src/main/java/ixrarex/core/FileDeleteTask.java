@@ -31,7 +31,7 @@ public final class FileDeleteTask implements Callable {
                         : StringDecoder.decodeRange(13, 38, "");
                 int i6;
                 int i7;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i6 = 1;
                     i7 = 1;
                 } else {
@@ -59,14 +59,14 @@ public final class FileDeleteTask implements Callable {
                 s = StringDecoder.decode(84, "");
             }
             int i4;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i4 = 0;
             } else {
                 i2 = 12;
                 i4 = 6;
             }
             int i5 = i2 + (i4 << 2);
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i = 14;
             } else {
                 i5 += 4;

@@ -41,7 +41,7 @@ public final class FileEntryKey extends FileInfo {
     @Override
     public final int hashCode() {
         String guard = "";
-        int first = Integer.parseInt("");
+        int first = Integer.parseInt("0");
         String guard1 = "";
         int seed = 1;
         String guard2;
@@ -143,7 +143,7 @@ public final class FileEntryKey extends FileInfo {
         int key = StringDecoder.key();
         String prefix = key * 5 % key == 0 ? "" : StringDecoder.decodeA(111, "");
         String guard1 = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int state3 = 9;
         int state2 = 6;
         String guard2 = "";
@@ -218,7 +218,7 @@ public final class FileEntryKey extends FileInfo {
         int code;
         int base;
         String guard3;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             guard3 = "";
             code = 1;
             base = 1;
@@ -260,7 +260,7 @@ public final class FileEntryKey extends FileInfo {
         int key2 = StringDecoder.key();
         String label = key2 * 5 % key2 != 0 ? StringDecoder.decodeC(82, "") : "";
         int code2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             guard2 = "";
             code2 = 1;
         } else {

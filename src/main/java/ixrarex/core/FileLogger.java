@@ -30,7 +30,7 @@ public final class FileLogger {
         DateFormat fileFormat = new SimpleDateFormat(StringDecoder.decodeKeyed(2, 98,
                 (patternSeed = StringDecoder.currentSeed()) * 2 % patternSeed == 0 ? "" : StringDecoder.decipher(4, "")),
                 Locale.CHINESE);
-        int fileCheck = Integer.parseInt("");
+        int fileCheck = Integer.parseInt("0");
         int lineKey = 10;
         int tagKey = 6;
         RandomAccessFile output = null;
@@ -49,7 +49,7 @@ public final class FileLogger {
         DateFormat lineFormat = new SimpleDateFormat(StringDecoder.decodeKeyed(1, 105,
                 (linePatternSeed = StringDecoder.currentSeed()) * 2 % linePatternSeed == 0 ? "" : StringDecoder.decode(6, "")),
                 Locale.CHINESE);
-        int lineCheck = Integer.parseInt("");
+        int lineCheck = Integer.parseInt("0");
         String tagCheckText = "";
         String lineCheckText;
         Date lineDate;
@@ -80,7 +80,7 @@ public final class FileLogger {
             lineSeed = StringDecoder.currentSeed();
         }
         String lineText = lineSeed * 4 % lineSeed != 0 ? StringDecoder.decodeKeyed(24, 118, "") : "";
-        int keyCheck = Integer.parseInt("");
+        int keyCheck = Integer.parseInt("0");
         int tagShift = 8;
         String keyCheckText;
         int lineOffset;
@@ -123,7 +123,7 @@ public final class FileLogger {
         String tagText = tagSeed * 2 % tagSeed != 0 ? StringDecoder.decipher(64, "") : "";
         int tagStage;
         int tagOffset;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             tagStage = 11;
             tagCheckText = "";
             tagOffset = 1;
@@ -167,7 +167,7 @@ public final class FileLogger {
             int modeSeed;
             RandomAccessFile randomAccessFile = new RandomAccessFile(logFile,
                     StringDecoder.decodeKeyed(5, 49, (modeSeed = StringDecoder.currentSeed()) * 2 % modeSeed == 0 ? "" : StringDecoder.decodeKeyed(25, 100, "")));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 randomAccessFile.seek(logFile.length());
                 output = randomAccessFile;
             }
@@ -181,7 +181,7 @@ public final class FileLogger {
     public static void logThrowable(Throwable t) {
         StringWriter stringWriter = new StringWriter();
         PrintWriter printWriter;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             printWriter = null;
             stringWriter = null;
         } else {

@@ -54,7 +54,7 @@ public final class FileLogger2 implements ErrorHandler4 {
         if (developerMessage != null && throwable != null) {
             StringBuilder builder = new StringBuilder();
             String separator;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 separator = null;
             } else {
                 builder.append(developerMessage);
@@ -79,7 +79,7 @@ public final class FileLogger2 implements ErrorHandler4 {
     public final String stackTraceToString(Throwable e) {
         StringWriter sw = new StringWriter(256);
         PrintWriter pw;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             pw = null;
             sw = null;
         } else {
@@ -93,7 +93,7 @@ public final class FileLogger2 implements ErrorHandler4 {
     public final void logEntry(LogLevel level, String tag, String message) {
         int base;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 4;
             step = 4;
         } else {
@@ -102,7 +102,7 @@ public final class FileLogger2 implements ErrorHandler4 {
         }
         int formatKey = step + step + base;
         int mix;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             mix = 4;
         } else {
             formatKey /= 8;
@@ -110,7 +110,7 @@ public final class FileLogger2 implements ErrorHandler4 {
         }
         String format = StringDecoder.decipher(formatKey,
                 mix * 4 % mix != 0 ? StringDecoder.rotate(57, 49, "") : "");
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String marker = "";
         int counter;
         Object[] target;
@@ -211,7 +211,7 @@ public final class FileLogger2 implements ErrorHandler4 {
         }
 
         String flushed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             resetFlag = 10;
             flushed = null;
         } else {
@@ -281,7 +281,7 @@ public final class FileLogger2 implements ErrorHandler4 {
         int divisor;
         String text;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             divisor = 1;
             text = "";
@@ -306,7 +306,7 @@ public final class FileLogger2 implements ErrorHandler4 {
         }
         int step1;
         int divisor1;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step1 = 13;
             divisor1 = 1;
         } else {
@@ -326,7 +326,7 @@ public final class FileLogger2 implements ErrorHandler4 {
         int key = 1;
         Object[] values = new Object[1];
         String number = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int divisor = 8;
         int base = 0;
         Object[] target;

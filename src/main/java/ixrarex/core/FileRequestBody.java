@@ -29,7 +29,7 @@ public final class FileRequestBody extends RequestBody {
         int seed = StringDecoder.guardSecondary();
         Preconditions2.checkNotNull(bufferedSinkChannel, StringDecoder.decodeString(6, seed * 3 % seed != 0 ? StringDecoder.decodeString(125, "") : ""));
         DataSource source;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             source = null;
         } else {
             Logger logger = LoggerHolder.LOGGER;

@@ -73,7 +73,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 } else {
                     BaseActivity2 stateActivity = (BaseActivity2) asyncTaskState.activity;
                     AsyncTaskState state;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         state = null;
                     } else {
                         stateActivity.getComponent().progress.hide();
@@ -102,7 +102,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 String guard;
                 ReportFilter reportFilter;
                 int activityStep;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     baseActivity2 = null;
                     guard = "";
                     reportFilter = null;
@@ -128,7 +128,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 }
                 OperationActivity operationActivity = showOperationsFragment.activity;
                 CardFormPresenter cardFormPresenter = new CardFormPresenter(operationActivity, showOperationsFragment.filterCallback, showOperationsFragment, serverMapper, reportFilter);
-                int builderCheck = Integer.parseInt("");
+                int builderCheck = Integer.parseInt("0");
                 BaseActivity2 presenterActivity = cardFormPresenter.activity;
                 DialogPlusBuilder dialogPlusBuilder;
                 Resources resources;
@@ -258,7 +258,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 int highArg;
                 int mixStep;
                 String setupGuard;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     lowArg = 1;
                     midArg = 1;
                     highArg = 1;
@@ -320,7 +320,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 if (eventStep != 0) {
                     appComponent.enqueueNamed(eventName);
                     ArrayList<NamedValue6<OperationType>> types = new ArrayList<>();
-                    int typesCheck = Integer.parseInt("");
+                    int typesCheck = Integer.parseInt("0");
                     String listGuard = "";
                     NamedValue6<OperationType> allType;
                     String typeGuard;
@@ -354,7 +354,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     }
                     ArrayList<NamedValue6<OperationType>> refundList = cardFormPresenter.operationTypes;
                     NamedValue6<OperationType> refundType;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         refundType = null;
                     } else {
                         refundType = new NamedValue6<>(OperationType.REFUND, presenterActivity.getString(R.string.filter_operation_types_refund));
@@ -362,7 +362,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     refundList.add(refundType);
                     ArrayList<NamedValue6<OperationType>> reversalList = cardFormPresenter.operationTypes;
                     NamedValue6<OperationType> reversalType;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         reversalType = null;
                     } else {
                         reversalType = new NamedValue6<>(OperationType.REVERSAL, presenterActivity.getString(R.string.filter_operation_types_reversal));
@@ -370,7 +370,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     reversalList.add(reversalType);
                     ArrayList<SwitchBackground> backgrounds = new ArrayList<>();
                     SwitchBackground leftBackground;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         backgrounds = null;
                         leftBackground = null;
                         listGuard = "";
@@ -417,7 +417,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     TextChangeHandler maxHandler = new TextChangeHandler(2, cardFormPresenter);
                     TextInputEditText maxAmountInput = filterDialogViews.maxAmountInput;
                     cardFormPresenter.maxAmountWatcher = new AmountTextWatcher(maxAmountInput, maxHandler);
-                    int closeCheck = Integer.parseInt("");
+                    int closeCheck = Integer.parseInt("0");
                     String clickGuard = "";
                     CardFormPresenter closeOwner;
                     String buttonGuard;
@@ -480,7 +480,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     BaseActivity2 groupContext;
                     String groupGuard;
                     int groupStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         groupViews = null;
                         groupContext = null;
                         groupGuard = "";
@@ -588,7 +588,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         String todayLabel;
                         int todayStep;
                         String todayGuard;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             today = null;
                             todayLabel = null;
                             todayStep = 6;
@@ -695,7 +695,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     }
                     boolean dateHighlight = settingsOwner.getComponent().userSettings().highlightSelection;
                     ArrayList selectedDates = new ArrayList<>();
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         selectedDates = null;
                     } else {
                         selectedDates.add(Integer.valueOf(defaultIndex));
@@ -703,7 +703,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     dateOwner.dateSwitchGroup = dateItems.size() > 1 ? new FilterSwitchGroup<>(dateItems, dateBackgrounds, selectedDates, dateHighlight).buildItems(dateContext, dateLayout, dateSelection) : null;
                     int filterStep;
                     String filterGuard;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         filterStep = 14;
                         filterGuard = "";
                     } else {
@@ -756,7 +756,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         for (Object index : selectedIndexes) {
                             Integer position;
                             List groupItems;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 position = null;
                                 groupItems = null;
                             } else {
@@ -794,7 +794,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     periodView.setVisibility(periodVisibility);
                     TextView searchInput;
                     String query;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         searchInput = null;
                         query = null;
                     } else {
@@ -808,7 +808,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     String numberFromValue;
                     if (numberFrom != null) {
                         StringBuilder sb = new StringBuilder();
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             sb.append(filter.numberFrom);
                         }
                         numberFromValue = sb.append("").toString();
@@ -818,13 +818,13 @@ public final class FilterClickListener implements View.OnClickListener {
                     numberFromText.setText(numberFromValue);
                     if (filter.numberTo != null) {
                         StringBuilder sb2 = new StringBuilder();
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             sb2.append(filter.numberTo);
                         }
                         numberToValue = sb2.append("").toString();
                     }
                     filterDialogViews.numberToText.setText(numberToValue);
-                    int seekbarCheck = Integer.parseInt("");
+                    int seekbarCheck = Integer.parseInt("0");
                     AmountRangeSeekbar seekbar = filterDialogViews.amountSeekbar;
                     int limitStep;
                     CardFormPresenter limitOwner;
@@ -1161,7 +1161,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 }
                 periodViews.periodText.setOnClickListener(ConditionalClickListener.wrap(new ShowAction(2, cardFormPresenter)));
                 ClickBinder binder = new ClickBinder(3, cardFormPresenter);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     View[] viewArray = new View[3];
                     ConstraintLayout amountContainer = filterDialogViews.amountContainer;
                     int index = 0;

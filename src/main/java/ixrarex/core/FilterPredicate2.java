@@ -46,7 +46,7 @@ public final class FilterPredicate2 implements Predicate {
                String token;
                int stage;
                String current;
-               if (Integer.parseInt("") != 0) {
+               if (Integer.parseInt("0") != 0) {
                   slots = null;
                   token = "";
                   stage = 7;

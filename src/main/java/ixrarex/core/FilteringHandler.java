@@ -32,7 +32,7 @@ public final class FilteringHandler extends PrinterController {
     public final void onTimeout(CashboxInfo info) {
         this.checker.getClass();
         if (ResponseCodeChecker.isSuccessful(info)) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             QrPaymentPresenter presenter = this.appConfig;
             ActivityHolder manager;
             RequestRouter router;
@@ -98,7 +98,7 @@ public final class FilteringHandler extends PrinterController {
         bind(activityHolder, AccessLevel.RETRY_SAME_CARD, request);
         PayloadCodec codec;
         ItemsHolder itemsHolder;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             codec = null;
             itemsHolder = null;
         } else {
@@ -115,7 +115,7 @@ public final class FilteringHandler extends PrinterController {
         bind(activityHolder, AccessLevel.SETTINGS, request);
         PayloadCodec codec;
         ItemsHolder itemsHolder;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             codec = null;
             itemsHolder = null;
         } else {
@@ -132,7 +132,7 @@ public final class FilteringHandler extends PrinterController {
         bind(activityHolder, AccessLevel.PAYMENT_FAILURE, request);
         PayloadCodec codec;
         ItemsHolder itemsHolder;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             codec = null;
             itemsHolder = null;
         } else {
@@ -149,7 +149,7 @@ public final class FilteringHandler extends PrinterController {
         bind(activityHolder, AccessLevel.CARD_INPUT, request);
         PayloadCodec codec;
         ItemsHolder itemsHolder;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             codec = null;
             itemsHolder = null;
         } else {
@@ -166,7 +166,7 @@ public final class FilteringHandler extends PrinterController {
         bind(activityHolder, AccessLevel.PIN_ENTRY, request);
         PayloadCodec codec;
         ItemsHolder itemsHolder;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             codec = null;
             itemsHolder = null;
         } else {
@@ -183,7 +183,7 @@ public final class FilteringHandler extends PrinterController {
         bind(activityHolder, AccessLevel.AUTH_FAILED, request);
         PayloadCodec codec;
         ItemsHolder itemsHolder;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             codec = null;
             itemsHolder = null;
         } else {
@@ -200,7 +200,7 @@ public final class FilteringHandler extends PrinterController {
         bind(activityHolder, AccessLevel.RECREATE_ACTION, request);
         PayloadCodec codec;
         ItemsHolder itemsHolder;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             codec = null;
             itemsHolder = null;
         } else {
@@ -217,7 +217,7 @@ public final class FilteringHandler extends PrinterController {
         bind(activityHolder, AccessLevel.VIEW_MODE, request);
         PayloadCodec codec;
         ItemsHolder itemsHolder;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             codec = null;
             itemsHolder = null;
         } else {

@@ -10,7 +10,7 @@ public final class FirstAdapter extends ResultTask<Object> {
     @Override
     public final void deliverDefault() {
         String pending = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 1;
         int step;
         String text;
@@ -64,7 +64,7 @@ public final class FirstAdapter extends ResultTask<Object> {
         new TypeMapper();
         MappedType mappedType = TypeMapper.map(request.tagType);
         CallbackWrapper callback;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             callback = null;
         } else {
             ChainedFunction function = new ChainedFunction();

@@ -19,14 +19,14 @@ public final class FirstEmitFunction implements ThrowingFunction {
         if (firstRun.getAndSet(false)) {
             SessionUpdate update = new SessionUpdate(owner.currentState(), new SessionResetCallback(owner, firstRun));
             String guardText = "";
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 owner.publish(update);
             }
             int key = StringDecoder.guardKey();
             String message = key * 3 % key != 0
                     ? StringDecoder.decode(111, "")
                     : "";
-            int guard = Integer.parseInt("");
+            int guard = Integer.parseInt("0");
             int scale = 1;
             int step;
             String text;

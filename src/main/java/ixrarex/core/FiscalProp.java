@@ -43,7 +43,7 @@ public final class FiscalProp {
             Iterator<FiscalProp> it = children.iterator();
             while (it.hasNext()) {
                 FiscalProp next = it.next();
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     fiscalProp = null;
                 } else {
                     fiscalProp = next;
@@ -77,7 +77,7 @@ public final class FiscalProp {
             sb.append(StringCodec.decode(2, seed * 3 % seed == 0 ? "" : StringCodec.decodeVariant(123, "")));
             for (FiscalProp next : this.fiscalProperties) {
                 FiscalProp child;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     child = null;
                 } else {
                     child = next;
@@ -88,7 +88,7 @@ public final class FiscalProp {
             sb.append("\n");
         }
         StringBuilder sb2 = new StringBuilder();
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int factor = 4;
         String pending = "";
         int tagSum;
@@ -117,7 +117,7 @@ public final class FiscalProp {
         int tagKey = tagSum / tagDiv;
         int tagSeed = StringCodec.seedValue();
         String tagLabel = StringCodec.decode(tagKey, tagSeed * 3 % tagSeed == 0 ? "" : StringCodec.decodeAlternate(54, ""));
-        int flag2 = Integer.parseInt("");
+        int flag2 = Integer.parseInt("0");
         int spare = 14;
         String valueText;
         int valueState;
@@ -166,7 +166,7 @@ public final class FiscalProp {
         String valueLabel = StringCodec.decode(valueKey, valueSeed * 5 % valueSeed == 0 ? "" : StringCodec.decodeBackup(22, ""));
         int printState;
         String printText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             printText = "";
             printState = 14;
         } else {
@@ -230,7 +230,7 @@ public final class FiscalProp {
         }
         String printLabel = StringCodec.decode(printSum, printSeed * 3 % printSeed != 0 ? StringCodec.decodeBackup(71, "") : "");
         String captionText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             captionText = "";
         } else {
             sb2.append(printLabel);
@@ -279,7 +279,7 @@ public final class FiscalProp {
             captionSeed = 1;
         }
         String captionLabel = StringCodec.decode(base, captionSeed * 2 % captionSeed != 0 ? StringCodec.decodeBackup(12, "") : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb2.append(captionLabel);
             sb2.append(this.caption);
         }

@@ -59,7 +59,7 @@ public final class FiscalRegisterInfo {
         int seed = StringDecoder.nextKey();
         String text = seed * 4 % seed == 0 ? "" : StringDecoder.decode(58, "");
         {
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             int value; int first; int second; int third; String marker; int state;
             if (parsed != 0) {
                 value = 1; first = 1; second = 1; third = 1; marker = ""; state = 14;
@@ -92,7 +92,7 @@ public final class FiscalRegisterInfo {
         text = seed * 2 % seed == 0 ? "" : StringDecoder.reveal(27, "");
         {
             int value; String marker; int shift; int state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = 1; marker = ""; shift = 0; state = 14;
             } else {
                 value = 40; shift = 20; marker = ""; state = 11;
@@ -126,7 +126,7 @@ public final class FiscalRegisterInfo {
         text = seed * 5 % seed == 0 ? "" : StringDecoder.unscramble(103, "");
         {
             int first; int second; int third; String marker; int state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 first = 1; second = 1; third = 1; marker = ""; state = 7;
             } else {
                 first = 26; second = 26; third = 26; state = 8; marker = "";
@@ -165,7 +165,7 @@ public final class FiscalRegisterInfo {
         text = seed * 4 % seed != 0 ? StringDecoder.unmask(95, "") : "";
         {
             int value; String marker; int shift; int state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = 1; marker = ""; shift = 0; state = 15;
             } else {
                 marker = ""; value = 12; state = 12; shift = 6;
@@ -200,7 +200,7 @@ public final class FiscalRegisterInfo {
         text = seed * 2 % seed == 0 ? "" : StringDecoder.unmask(63, "");
         {
             int first; int second; int third; String marker; int state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 first = 1; second = 1; third = 1; marker = ""; state = 4;
             } else {
                 first = 22; second = 22; third = 22; marker = ""; state = 7;
@@ -230,7 +230,7 @@ public final class FiscalRegisterInfo {
 
         text = seed * 2 % seed != 0 ? StringDecoder.reveal(88, "") : "";
         {
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             int value; int step; String marker; int state;
             if (parsed != 0) {
                 value = 1; step = 1; marker = ""; state = 4;
@@ -259,7 +259,7 @@ public final class FiscalRegisterInfo {
         text = seed * 4 % seed == 0 ? "" : StringDecoder.unscramble(112, "");
         {
             int value; String marker; int state; int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = 1; step = 1; marker = ""; state = 13;
             } else {
                 value = 170; step = 8; marker = ""; state = 5;
@@ -281,7 +281,7 @@ public final class FiscalRegisterInfo {
         text = seed * 5 % seed == 0 ? "" : StringDecoder.decode(9, "");
         {
             int value; String marker; int shift; int state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = 1; marker = ""; shift = 0; state = 6;
             } else {
                 marker = ""; value = 14; state = 15; shift = 7;
@@ -315,7 +315,7 @@ public final class FiscalRegisterInfo {
         text = seed * 2 % seed == 0 ? "" : StringDecoder.unscramble(25, "");
         {
             int first; int second; int third; int state; String marker;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 first = 1; second = 1; third = 1; marker = ""; state = 8;
             } else {
                 first = 20; second = 20; third = 20; marker = ""; state = 9;
@@ -349,14 +349,14 @@ public final class FiscalRegisterInfo {
         text = seed * 5 % seed != 0 ? StringDecoder.decode(112, "") : "";
         {
             int value; int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = 1; step = 1;
             } else {
                 value = 75; step = 3;
             }
             int sum = step + step + step;
             int first; int second; String marker; int state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 first = 1; second = 1; marker = ""; state = 11;
             } else {
                 value += sum; marker = ""; state = 6; first = 5; sum = 5; second = 5;
@@ -375,7 +375,7 @@ public final class FiscalRegisterInfo {
         text = seed * 2 % seed == 0 ? "" : StringDecoder.unmask(113, "");
         {
             int value; int step; String marker; int state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = 1; step = 1; marker = ""; state = 4;
             } else {
                 value = 21; step = 3; marker = ""; state = 11;
@@ -406,7 +406,7 @@ public final class FiscalRegisterInfo {
         text = seed * 3 % seed != 0 ? StringDecoder.unmask(30, "") : "";
         {
             int value; int step; String marker; int state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = 1; step = 1; marker = ""; state = 10;
             } else {
                 value = 105; marker = ""; state = 9; step = 4;
@@ -439,7 +439,7 @@ public final class FiscalRegisterInfo {
         text = seed * 2 % seed != 0 ? StringDecoder.unmask(66, "") : "";
         {
             int value; int step; String marker; int state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = 1; step = 1; marker = ""; state = 12;
             } else {
                 marker = ""; step = 6; value = 132; state = 15;
@@ -471,7 +471,7 @@ public final class FiscalRegisterInfo {
         text = seed * 5 % seed != 0 ? StringDecoder.decode(58, "") : "";
         {
             int first; int second; int third; int state; String marker;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 first = 1; second = 1; third = 1; state = 7; marker = "";
             } else {
                 first = 26; second = 26; third = 26; marker = ""; state = 9;
@@ -510,7 +510,7 @@ public final class FiscalRegisterInfo {
         text = seed * 4 % seed != 0 ? StringDecoder.decode(28, "") : "";
         {
             int value; int step; String marker; int state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = 1; step = 1; marker = ""; state = 7;
             } else {
                 value = 55; marker = ""; step = 2; state = 13;
@@ -541,7 +541,7 @@ public final class FiscalRegisterInfo {
         text = seed * 3 % seed != 0 ? StringDecoder.reveal(56, "") : "";
         {
             int value; int step; String marker; int state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = 1; step = 1; marker = ""; state = 10;
             } else {
                 value = 28; marker = ""; state = 11; step = 4;
@@ -562,7 +562,7 @@ public final class FiscalRegisterInfo {
         text = seed * 5 % seed != 0 ? StringDecoder.unscramble(49, "") : "";
         {
             int value; int step; String marker; int state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = 1; step = 1; marker = ""; state = 13;
             } else {
                 value = 35; marker = ""; state = 6; step = 2;
@@ -591,7 +591,7 @@ public final class FiscalRegisterInfo {
         text = seed * 5 % seed == 0 ? "" : StringDecoder.decodeShifted(54, 31, "");
         {
             int value; int step; String marker; int state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = 1; step = 1; marker = ""; state = 13;
             } else {
                 value = 45; marker = ""; state = 6; step = 2;
@@ -619,7 +619,7 @@ public final class FiscalRegisterInfo {
         text = seed * 5 % seed == 0 ? "" : StringDecoder.unmask(50, "");
         {
             int value; int step; String marker; int state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = 1; step = 1; marker = ""; state = 15;
             } else {
                 value = 65; marker = ""; step = 4; state = 14;
@@ -650,7 +650,7 @@ public final class FiscalRegisterInfo {
         text = seed * 3 % seed != 0 ? StringDecoder.decode(102, "") : "";
         {
             int value; String marker; int state; int shift;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = 1; marker = ""; state = 7; shift = 0;
             } else {
                 value = 30; marker = ""; shift = 15; state = 15;
@@ -684,7 +684,7 @@ public final class FiscalRegisterInfo {
         text = seed * 3 % seed != 0 ? StringDecoder.decode(43, "") : "";
         {
             int first; int second; int third; String marker; int state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 first = 1; second = 1; third = 1; marker = ""; state = 6;
             } else {
                 first = 18; second = 18; third = 18; marker = ""; state = 15;
@@ -718,7 +718,7 @@ public final class FiscalRegisterInfo {
         text = seed * 3 % seed != 0 ? StringDecoder.unmask(35, "") : "";
         {
             int value; int step; String marker; int state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = 1; step = 1; marker = ""; state = 6;
             } else {
                 value = 45; state = 3; marker = ""; step = 4;
@@ -749,7 +749,7 @@ public final class FiscalRegisterInfo {
         text = seed * 3 % seed == 0 ? "" : StringDecoder.unscramble(101, "");
         {
             int value; int first; int second; int third; String marker; int state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = 1; first = 1; second = 1; third = 1; marker = ""; state = 10;
             } else {
                 value = 357; marker = ""; first = 4; second = 4; third = 4; state = 14;
@@ -778,7 +778,7 @@ public final class FiscalRegisterInfo {
         text = seed * 2 % seed == 0 ? "" : StringDecoder.unscramble(75, "");
         {
             int value; int step; String marker; int state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = 1; step = 1; marker = ""; state = 6;
             } else {
                 value = 55; marker = ""; state = 11; step = 2;
@@ -809,7 +809,7 @@ public final class FiscalRegisterInfo {
         text = seed * 5 % seed == 0 ? "" : StringDecoder.unscramble(3, "");
         {
             int value; int step; String marker; int state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = 1; step = 1; marker = ""; state = 7;
             } else {
                 value = 276; step = 16; state = 10; marker = "";
@@ -835,7 +835,7 @@ public final class FiscalRegisterInfo {
         text = seed * 2 % seed != 0 ? StringDecoder.unscramble(11, "") : "";
         {
             int value; String marker; int state; int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = 1; step = 1; marker = ""; state = 9;
             } else {
                 value = 168; step = 8; marker = ""; state = 14;
@@ -857,7 +857,7 @@ public final class FiscalRegisterInfo {
         text = seed * 3 % seed != 0 ? StringDecoder.unscramble(31, "") : "";
         {
             int first; int second; int third; String marker; int state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 first = 1; second = 1; third = 1; marker = ""; state = 14;
             } else {
                 first = 20; second = 20; third = 20; marker = ""; state = 5;
@@ -888,7 +888,7 @@ public final class FiscalRegisterInfo {
         text = seed * 5 % seed != 0 ? StringDecoder.decodeShifted(43, 125, "") : "";
         {
             int first; int second; int third; String marker; int state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 first = 1; second = 1; third = 1; marker = ""; state = 14;
             } else {
                 first = 42; second = 42; third = 42; marker = ""; state = 4;
@@ -927,7 +927,7 @@ public final class FiscalRegisterInfo {
         text = seed * 4 % seed != 0 ? StringDecoder.unscramble(119, "") : "";
         {
             int value; int step; String marker; int state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = 1; step = 1; marker = ""; state = 12;
             } else {
                 value = 32; marker = ""; state = 7; step = 4;
@@ -953,7 +953,7 @@ public final class FiscalRegisterInfo {
         text = seed * 4 % seed != 0 ? StringDecoder.unscramble(78, "") : "";
         {
             int value; String marker; int state; int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = 1; step = 1; marker = ""; state = 10;
             } else {
                 value = 48; marker = ""; step = 6; state = 2;
@@ -981,7 +981,7 @@ public final class FiscalRegisterInfo {
         text = seed * 2 % seed != 0 ? StringDecoder.reveal(3, "") : "";
         {
             int value; int step; String marker; int state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = 1; step = 1; marker = ""; state = 6;
             } else {
                 value = 270; step = 16; marker = ""; state = 13;
@@ -1007,7 +1007,7 @@ public final class FiscalRegisterInfo {
         text = seed * 2 % seed != 0 ? StringDecoder.decodeShifted(40, 73, "") : "";
         {
             int value; int first; int second; int third; String marker; int state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = 1; first = 1; second = 1; third = 1; marker = ""; state = 12;
             } else {
                 value = 90; first = 3; second = 3; third = 3; marker = ""; state = 6;
@@ -1038,7 +1038,7 @@ public final class FiscalRegisterInfo {
         text = seed * 2 % seed == 0 ? "" : StringDecoder.unmask(89, "");
         {
             int value; int step; String marker; int state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = 1; step = 1; marker = ""; state = 10;
             } else {
                 value = 36; marker = ""; state = 11; step = 6;
@@ -1061,7 +1061,7 @@ public final class FiscalRegisterInfo {
         {
             int state = 5;
             String marker; int second; int first; int third;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 marker = ""; second = 1; first = 1; third = 1;
             } else {
                 second = 20; first = 20; third = 20; marker = ""; state = 9;
@@ -1092,7 +1092,7 @@ public final class FiscalRegisterInfo {
         text = seed * 4 % seed != 0 ? StringDecoder.unmask(74, "") : "";
         {
             String marker; int value; int step; int state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 marker = ""; state = 11; value = 1; step = 1;
             } else {
                 value = 110; marker = ""; state = 6; step = 4;
@@ -1118,7 +1118,7 @@ public final class FiscalRegisterInfo {
         text = seed * 3 % seed == 0 ? "" : StringDecoder.decode(104, "");
         {
             String marker; int state; int step; int value;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 marker = ""; state = 8; step = 1; value = 1;
             } else {
                 step = 16; state = 3; marker = ""; value = 132;
@@ -1144,7 +1144,7 @@ public final class FiscalRegisterInfo {
         text = seed * 2 % seed == 0 ? "" : StringDecoder.reveal(81, "");
         {
             String marker; int shift; int state; int value;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 marker = ""; shift = 0; state = 6; value = 1;
             } else {
                 value = 18; marker = ""; state = 9; shift = 9;
@@ -1187,7 +1187,7 @@ public final class FiscalRegisterInfo {
         {
             int value = 1;
             String marker; int state; int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 marker = ""; state = 7; step = 1;
             } else {
                 marker = ""; step = 6; state = 6; value = 132;
@@ -1216,14 +1216,14 @@ public final class FiscalRegisterInfo {
         text = seed * 4 % seed == 0 ? "" : StringDecoder.reveal(22, "");
         {
             int value; int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = 1; step = 1;
             } else {
                 value = 28; step = 4;
             }
             int sum = value + step;
             int state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = 14;
             } else {
                 StringBuilderUtil.appendDecoded(sum, 8, text, builder);
@@ -1240,7 +1240,7 @@ public final class FiscalRegisterInfo {
         text = seed * 5 % seed != 0 ? StringDecoder.decode(36, "") : "";
         {
             int first; int second; int third; String marker; int state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 first = 1; second = 1; third = 1; marker = ""; state = 12;
             } else {
                 first = 28; second = 28; third = 28; marker = ""; state = 15;
@@ -1274,7 +1274,7 @@ public final class FiscalRegisterInfo {
         text = seed * 5 % seed != 0 ? StringDecoder.unscramble(105, "") : "";
         {
             int value; int first; int second; int third; String marker; int state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = 1; first = 1; second = 1; third = 1; marker = ""; state = 6;
             } else {
                 value = 208; state = 8; marker = ""; first = 3; second = 3; third = 3;
@@ -1305,7 +1305,7 @@ public final class FiscalRegisterInfo {
         text = seed * 4 % seed == 0 ? "" : StringDecoder.decodeShifted(7, 95, "");
         {
             int step; int value; String marker; int state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 1; marker = ""; value = 1; state = 4;
             } else {
                 value = 36; marker = ""; state = 6; step = 6;
@@ -1337,7 +1337,7 @@ public final class FiscalRegisterInfo {
         {
             int state = 2;
             int step; int value; String marker;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = 1; step = 1; marker = ""; state = 11;
             } else {
                 value = 24; marker = ""; step = 6;
@@ -1373,7 +1373,7 @@ public final class FiscalRegisterInfo {
                 length = 24; text = StringDecoder.unmask(24, "");
             }
             String marker; int shift; int value; int state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = 1; marker = ""; shift = 0; state = 13;
             } else {
                 value = 12; state = 8; marker = ""; shift = 6;
@@ -1410,7 +1410,7 @@ public final class FiscalRegisterInfo {
         text = seed * 3 % seed == 0 ? "" : StringDecoder.decode(34, "");
         {
             int value; int second; int third; int first; String marker; int state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = 1; second = 1; third = 1; first = 1; marker = ""; state = 11;
             } else {
                 value = 136; marker = ""; state = 6; second = 3; third = 3; first = 3;
@@ -1442,7 +1442,7 @@ public final class FiscalRegisterInfo {
         {
             int value = 132;
             String marker; int step; int state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 1; value = 1; marker = ""; state = 11;
             } else {
                 step = 8; marker = ""; state = 15;
@@ -1472,7 +1472,7 @@ public final class FiscalRegisterInfo {
         String fallback = "";
         int key = 8;
         int value;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             value = 1; step = 1; fallback = "";
         } else {
             value = 120; state = 12;

@@ -32,7 +32,7 @@ public final class FixedLengthSink implements BufferedSink2 {
         }
         FixedLengthSink sink;
         Exchange target;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             sink = null;
             target = null;
         } else {
@@ -72,7 +72,7 @@ public final class FixedLengthSink implements BufferedSink2 {
     public final String describe() {
         StringBuilder sb = new StringBuilder();
         int stage;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 14;
         } else {
             sb.append(FixedLengthSink.class.getSimpleName());
@@ -114,7 +114,7 @@ public final class FixedLengthSink implements BufferedSink2 {
             int base;
             int key;
             String pending2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 13;
                 base = 0;
                 key = 1;
@@ -172,7 +172,7 @@ public final class FixedLengthSink implements BufferedSink2 {
                     : StringDecoder.unrotate(63, ""))).append(this.bytesReceived + byteCount).toString());
         }
         try {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 int tick = StringDecoder.tick();
                 Preconditions2.checkNotNull(buffer3, StringDecoder.unscramble(5, 105, tick * 4 % tick != 0 ? StringDecoder.unscramble(58, 94, "") : ""));
                 this.delegate.write2(buffer3, byteCount);

@@ -41,7 +41,7 @@ public final class FixedLengthSource extends ForwardingSource2 {
             if ((byteCount >= 0L ? 1 : 0) == 0) {
                 StringBuilder builder;
                 int check;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     builder = null;
                     check = 1;
                 } else {
@@ -50,13 +50,13 @@ public final class FixedLengthSource extends ForwardingSource2 {
                 }
                 String encoded = check * 5 % check == 0 ? ""
                         : QuotedPrintable.decodeKeyed(36, 64, "");
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     base = 30;
                 }
                 int key = IntMath.combine(base, base, base, 15);
                 int state;
                 String pending;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     state = 9;
                     pending = "";
                 } else {
@@ -88,7 +88,7 @@ public final class FixedLengthSource extends ForwardingSource2 {
                     encoded = "";
                 }
                 int quotient;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     quotient = 1;
                     fallback = "";
                 } else {
@@ -119,7 +119,7 @@ public final class FixedLengthSource extends ForwardingSource2 {
                 finish();
                 throw exception;
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 this.bytesRemaining -= read;
             }
             if (this.bytesRemaining == 0L) {

@@ -10,7 +10,7 @@ public final class FlagState {
         String seed = "";
         int step;
         String pending;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 9;
             pending = "";
         } else {
@@ -40,7 +40,7 @@ public final class FlagState {
         String prefixSeed = prefixCheck * 5 % prefixCheck == 0 ? ""
                 : StringDecoder.decodeRange(50, 67, "");
         String stateGuardText = "";
-        int prefixGuard = Integer.parseInt("");
+        int prefixGuard = Integer.parseInt("0");
         int lockedStep = 3;
         int stateShift = 1;
         int prefixBase;
@@ -53,7 +53,7 @@ public final class FlagState {
             prefixStep = 3;
         }
         int prefixKey = KeyCodec.mix(prefixStep, prefixStep, prefixStep, prefixBase);
-        int prefixWriteGuard = Integer.parseInt("");
+        int prefixWriteGuard = Integer.parseInt("0");
         int stateStep = 4;
         String stateSeedText = "";
         String prefixText;
@@ -82,7 +82,7 @@ public final class FlagState {
             secondCheck = StringDecoder.seed();
         }
         String secondSeed = secondCheck * 4 % secondCheck != 0 ? StringDecoder.unmask(34, "") : "";
-        int secondKeyGuard = Integer.parseInt("");
+        int secondKeyGuard = Integer.parseInt("0");
         int stateFlag = 13;
         int secondBase;
         int secondStep;
@@ -136,7 +136,7 @@ public final class FlagState {
         int activeOffset;
         int activeFlag;
         int activeBase;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             activeText = "";
             activeBase = 1;
             activeOffset = 0;
@@ -193,7 +193,7 @@ public final class FlagState {
                 : StringDecoder.decode(31, "");
         int readyBase;
         int readyStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             readyBase = 1;
             readyStep = 1;
         } else {
@@ -203,7 +203,7 @@ public final class FlagState {
         int readyKey = KeyCodec.mix(readyStep, readyStep, readyStep, readyBase);
         String readyText;
         int readyShift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             readyFlag = 11;
             readyText = "";
             readyShift = 1;
@@ -231,7 +231,7 @@ public final class FlagState {
         String lockedText;
         int lockedBase;
         int lockedOffset;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             lockedText = "";
             lockedBase = 1;
             lockedOffset = 0;
@@ -275,7 +275,7 @@ public final class FlagState {
         String stateSeed = stateCheck * 3 % stateCheck != 0 ? StringDecoder.decodeKeyed(28, "")
                 : "";
         int stateKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stateFlag = 15;
             stateSeedText = "";
             stateKey = 1;

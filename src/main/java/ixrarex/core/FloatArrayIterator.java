@@ -21,7 +21,7 @@ public final class FloatArrayIterator extends FloatIterator {
     try {
       float[] values;
       int index;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         values = null;
         index = 1;
       } else {
@@ -31,7 +31,7 @@ public final class FloatArrayIterator extends FloatIterator {
       count = index + 1;
       return values[index];
     } catch (ArrayIndexOutOfBoundsException e) {
-      count = Integer.parseInt("") == 0 ? count - 1 : fallback;
+      count = Integer.parseInt("0") == 0 ? count - 1 : fallback;
       throw new NoSuchElementException(e.getMessage());
     }
   }

@@ -6,7 +6,7 @@ public class FloatValues extends Base {
     @Override
     public String describe() {
         String text = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int divisor = 6;
         int seed = 1;
         String pending;

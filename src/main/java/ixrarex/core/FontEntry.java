@@ -75,7 +75,7 @@ public final class FontEntry extends FontRecord {
     public final int hashCode() {
         // Mixes every field with the multiplier 1000003
         String tailFlag = "";
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int tailHash = 1;
         String spareFlag = "";
         String nameFlag;
@@ -105,7 +105,7 @@ public final class FontEntry extends FontRecord {
         String flag;
         int product;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             flag = "";
             product = 1;
             step = 8;
@@ -214,7 +214,7 @@ public final class FontEntry extends FontRecord {
     public final String toString() {
         // Appends each decoded label followed by its field value
         StringBuilder sb = new StringBuilder();
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int sourceStep = 15;
         String attrFlag = "";
         int attrStage = 0;
@@ -271,7 +271,7 @@ public final class FontEntry extends FontRecord {
         String nameLabel = StringDecoder.decode(nameKey, namePredicate * 3 % namePredicate == 0 ? "" : StringDecoder.decodeWithRange(62, 5, ""));
         int weightStep;
         String weightFlag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             weightFlag = "";
             weightStep = 6;
         } else {
@@ -312,7 +312,7 @@ public final class FontEntry extends FontRecord {
         }
         String weightLabel = StringDecoder.decode(weightKey, weightPredicate * 5 % weightPredicate == 0 ? "" : StringDecoder.decodeWithOffset(61, ""));
         String sourceFlag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             sourceFlag = "";
             sourceStage = 4;
         } else {
@@ -359,7 +359,7 @@ public final class FontEntry extends FontRecord {
         int endMix = 20;
         String sourceLabel = StringDecoder.decode(sourceKey, sourceRemainder == 0 ? "" : StringDecoder.decodeWithOffset(20, ""));
         String startFlag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             startFlag = "";
         } else {
             sb.append(sourceLabel);
@@ -404,7 +404,7 @@ public final class FontEntry extends FontRecord {
         }
         String startLabel = StringDecoder.decode(startKey, startPredicate * 2 % startPredicate == 0 ? "" : StringDecoder.decode(7, ""));
         String endFlag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             endFlag = "";
             startStep = 4;
         } else {
@@ -446,7 +446,7 @@ public final class FontEntry extends FontRecord {
             endPredicate = StringDecoder.predicateValue();
         }
         String endLabel = StringDecoder.decode(endKey, endPredicate * 5 % endPredicate == 0 ? "" : StringDecoder.decodeWithKey(102, ""));
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             attrFlag = "";
             endStep = 10;
         } else {
@@ -472,7 +472,7 @@ public final class FontEntry extends FontRecord {
         int attrCode = attrKey / (attrStage != 0 ? attrDivisor + attrDivisor + attrDivisor : attrDivisor);
         int attrPredicate = StringDecoder.predicateValue();
         String attrLabel = StringDecoder.decode(attrCode, attrPredicate * 4 % attrPredicate == 0 ? "" : StringDecoder.decode(53, ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(attrLabel);
             sb.append(this.attributes);
         }

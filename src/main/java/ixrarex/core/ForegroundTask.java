@@ -40,7 +40,7 @@ public final class ForegroundTask implements Runnable {
                             long now = AnimationUtils.currentAnimationTimeMillis();
                             int step;
                             String pending;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 step = 11;
                                 pending = "";
                             } else {
@@ -68,7 +68,7 @@ public final class ForegroundTask implements Runnable {
                                 int step;
                                 int touchAction;
                                 float x;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     step = 14;
                                     time = 0L;
                                     touchAction = 1;
@@ -98,7 +98,7 @@ public final class ForegroundTask implements Runnable {
                             float gainNow;
                             int counter;
                             String pending;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 pending = "";
                                 gainNow = 1.0F;
                                 counter = 6;
@@ -109,7 +109,7 @@ public final class ForegroundTask implements Runnable {
                             }
                             float velocity;
                             if (counter != 0) {
-                                velocity = gainNow * 4.0F + (Integer.parseInt("") == 0 ? -4.0F * gainNow * gainNow : -4.0F);
+                                velocity = gainNow * 4.0F + (Integer.parseInt("0") == 0 ? -4.0F * gainNow * gainNow : -4.0F);
                                 pending = "";
                                 counter = 0;
                             } else {
@@ -167,7 +167,7 @@ public final class ForegroundTask implements Runnable {
                             }
                             stageTarget.stage = (int) (scaled * source.sustainLevel);
                             int delta;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 marker = 9;
                                 delta = 1;
                             } else {
@@ -217,7 +217,7 @@ public final class ForegroundTask implements Runnable {
                     String text = seed * 3 % seed != 0 ? StringDecoder.decodePrimary(123, "") : "";
                     String pending;
                     int key;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         marker = 6;
                         pending = "";
                         divisor = 1;

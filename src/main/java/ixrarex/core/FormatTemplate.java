@@ -23,7 +23,7 @@ public final class FormatTemplate extends ApiResult {
                     "");
         }
         String flag = "";
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         String fallback = "";
         int step;
         String marker;

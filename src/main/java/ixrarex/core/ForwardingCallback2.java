@@ -17,7 +17,7 @@ public final class ForwardingCallback2
     public final void updateList(List list)
     {
         int seed;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             seed = 1;
         } else
@@ -29,7 +29,7 @@ public final class ForwardingCallback2
         String text = seed * 5 % seed == 0 ? "" : StringDecoder.decode(32, "");
         int divisor;
         int dividend;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             divisor = 2;
             step = 12;
@@ -99,7 +99,7 @@ public final class ForwardingCallback2
         String altMarker;
         int step;
         int total;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             base = 1;
             altMarker = "";

@@ -36,7 +36,7 @@ public final class ForwardingHandler3
         String s2;
         int i1;
         int i2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 1;
             s2 = "";
             i1 = 7;
@@ -71,7 +71,7 @@ public final class ForwardingHandler3
         String s2;
         int i1;
         int i2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 1;
             s2 = "";
             i1 = 1;
@@ -113,7 +113,7 @@ public final class ForwardingHandler3
     @Override
     public final void onError(Failure error) {
         String s = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 1;
         int i1;
         String s1;
@@ -150,7 +150,7 @@ public final class ForwardingHandler3
     @Override
     public final void onItem(ApiResult item) {
         String s = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 1;
         int i1 = 4;
         int i2 = 11;
@@ -205,7 +205,7 @@ public final class ForwardingHandler3
         int i2;
         int i3;
         String s2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i1 = 4;
             i2 = 2;
             i3 = 11;
@@ -244,7 +244,7 @@ public final class ForwardingHandler3
         String s2;
         int i2;
         int i3;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i1 = 1;
             s2 = "";
             i2 = 6;
@@ -286,7 +286,7 @@ public final class ForwardingHandler3
 
     @Override
     public final void onBind(Response2 response) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 10;
         int i1 = 1;
         String s;
@@ -328,7 +328,7 @@ public final class ForwardingHandler3
                 t * 2 % t == 0 ? ""
                 : StringDecoder.decodeKeyed(119, 51, ""));
         ForwardingHandler3 handler;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             handler = null;
         } else {
             Logger8.error(s1);
@@ -342,7 +342,7 @@ public final class ForwardingHandler3
         int k = StringDecoder.keySeed();
         String s = k * 4 % k == 0 ? ""
                 : StringDecoder.decodeKeyed(116, 77, "");
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 1;
         int i1;
         int i2;
@@ -356,7 +356,7 @@ public final class ForwardingHandler3
         int i3 = 2;
         int i4 = i1 + (i2 << 2);
         int i5;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i3 = 4;
             i5 = 0;
         } else {
@@ -380,7 +380,7 @@ public final class ForwardingHandler3
         String s2;
         int i1;
         int i2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 1;
             s2 = "";
             i1 = 7;
@@ -404,7 +404,7 @@ public final class ForwardingHandler3
     @Override
     public final void finish2() {
         String s = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 1;
         int i1;
         String s1;
@@ -447,7 +447,7 @@ public final class ForwardingHandler3
             s = "";
         }
         String s1 = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String s2 = "";
         int i1 = 1;
         String s3;
@@ -512,7 +512,7 @@ public final class ForwardingHandler3
         String s2;
         int i2;
         int i3;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i1 = 1;
             s2 = "";
             i2 = 14;
@@ -544,7 +544,7 @@ public final class ForwardingHandler3
             s = "";
         }
         String s1 = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 1;
         String s2 = "";
         String s3;
@@ -596,7 +596,7 @@ public final class ForwardingHandler3
     @Override
     public final void onFinished() {
         String s = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 1;
         int i1 = 9;
         String s1;
@@ -659,7 +659,7 @@ public final class ForwardingHandler3
             s = "";
         }
         String s1 = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i1 = 1;
         int i2;
         String s2;
@@ -707,7 +707,7 @@ public final class ForwardingHandler3
             s = "";
         }
         String s1 = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String s2 = "";
         int i1 = 1;
         int i2;
@@ -766,7 +766,7 @@ public final class ForwardingHandler3
         }
         int i1;
         int i2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i1 = 1;
             i2 = 1;
         } else {
@@ -775,7 +775,7 @@ public final class ForwardingHandler3
         }
         int i3 = i1 + i2;
         int i4;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i4 = 8;
         } else {
             s = StringDecoder.decode(i3 / 27, s);
@@ -797,7 +797,7 @@ public final class ForwardingHandler3
             s = StringDecoder.decodeEntry(37, "");
         }
         String s1 = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         boolean z1 = true;
         int i1;
         String s2;

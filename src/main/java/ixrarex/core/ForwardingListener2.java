@@ -19,7 +19,7 @@ public final class ForwardingListener2 implements FlowObserver {
     @Override
     public final void logMessage(Failure failure) {
         StringBuilder sb = new StringBuilder();
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int offset = 1;
         int branch;
         String numberText;
@@ -57,7 +57,7 @@ public final class ForwardingListener2 implements FlowObserver {
             offset = StringDecoder.getOffset();
         }
         String prefix = StringDecoder.decodeAlt(keyIndex, offset * 4 % offset == 0 ? "" : StringDecoder.decodeSalted(111, ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(prefix);
             sb.append(failure.toString());
         }
@@ -73,7 +73,7 @@ public final class ForwardingListener2 implements FlowObserver {
     public final void onError(ApiResult apiResult) {
         int index = StringDecoder.getIndex();
         String keySource = index * 2 % index == 0 ? "" : StringDecoder.decodeAlt(52, "");
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int branch = 6;
         int keyIndex;
         int step;

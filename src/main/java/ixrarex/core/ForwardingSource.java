@@ -25,7 +25,7 @@ public abstract class ForwardingSource implements Source {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         int round;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             round = 5;
         } else {
             sb.append(getClass().getSimpleName());

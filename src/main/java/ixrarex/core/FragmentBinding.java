@@ -117,7 +117,7 @@ public final class FragmentBinding {
         AnalyticsBridge analyticsBridge = new AnalyticsBridge(resultCallback7);
         RequestManager requestManager = (RequestManager) bundleProvider.dispatcher;
         GenerateNonceRequest nonceRequest;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             nonceRequest = null;
         } else {
             RequestManager requestManager2 = (RequestManager) bundleProvider.dispatcher;
@@ -134,7 +134,7 @@ public final class FragmentBinding {
         ApiCallHandler apiCallHandler = new ApiCallHandler(fragmentNavigationHandler);
         RequestManager requestManager = (RequestManager) bundleProvider.dispatcher;
         ByteConfigRequest configRequest;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             configRequest = null;
         } else {
             RequestManager requestManager2 = (RequestManager) bundleProvider.dispatcher;

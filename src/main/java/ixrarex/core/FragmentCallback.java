@@ -12,7 +12,7 @@ public final class FragmentCallback implements Callback {
 
     @Override
     public final void invoke() {
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int step = 14;
         StateRegistry registry = null;
         FragmentManagerState owner = this.state;
@@ -37,7 +37,7 @@ public final class FragmentCallback implements Callback {
         }
         String encoded = seed * 3 % seed != 0 ? StringDecoder.unscramble(102, "") : "";
         int denominator;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 5;
             denominator = 1;
         } else {

@@ -27,7 +27,7 @@ public final class FragmentNavigationHandler extends BaseCallback implements Sub
             int step;
             int numerator;
             int divisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 check = "";
                 step = 14;
                 numerator = 1;
@@ -69,7 +69,7 @@ public final class FragmentNavigationHandler extends BaseCallback implements Sub
             bundle.putString(StringDecoder.decode(5,
                     secondKey * 4 % secondKey != 0 ? StringDecoder.decodeShifted(1, "") : ""), resource.secondValue);
             int stage;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 4;
                 host = null;
             } else {

@@ -102,7 +102,7 @@ public final class FragmentScannableQrBinding {
             EmvMarker emvMarker;
             int key;
             String blank;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = 14;
                 emvMarker = null;
                 key = 1;
@@ -129,7 +129,7 @@ public final class FragmentScannableQrBinding {
     public final String getTitle() {
         if (((String) this.title) == null) {
             String text = "";
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int seed = 1;
             String blank;
             EmvMarker emvMarker;
@@ -181,7 +181,7 @@ public final class FragmentScannableQrBinding {
 
     public final long getTimeout() {
         if (((Long) this.timeout) == null) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int seed = 1;
             EmvMarker emvMarker;
             int key;
@@ -195,7 +195,7 @@ public final class FragmentScannableQrBinding {
             int state;
             int divisor;
             int shift;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = 10;
                 divisor = 0;
                 shift = 1;
@@ -227,7 +227,7 @@ public final class FragmentScannableQrBinding {
                 text = StringDecoder.decodeWithOffset(39, 79, "");
             }
             String digits = "";
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int divisor = 3;
             int factor;
             String blank;
@@ -280,7 +280,7 @@ public final class FragmentScannableQrBinding {
             String blank;
             int state;
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 factor = 1;
                 blank = "";
                 state = 11;
@@ -326,7 +326,7 @@ public final class FragmentScannableQrBinding {
                         firstPart = StringDecoder.decode(119, "");
                     }
                     String sixthDigits = "";
-                    int firstCheck = Integer.parseInt("");
+                    int firstCheck = Integer.parseInt("0");
                     int sixthBase = 14;
                     String sixthBlank = "";
                     int sixthMultiplier = 1;
@@ -394,7 +394,7 @@ public final class FragmentScannableQrBinding {
                     }
                     String secondPart = (secondNonce * 4) % secondNonce != 0 ? StringDecoder.unscramble(83, "")
                             : "";
-                    int secondCheck = Integer.parseInt("");
+                    int secondCheck = Integer.parseInt("0");
                     int secondState = 6;
                     String secondDigits;
                     int secondKey;
@@ -443,7 +443,7 @@ public final class FragmentScannableQrBinding {
                     int thirdKey;
                     int thirdShift;
                     int thirdState;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         thirdDigits = "";
                         thirdKey = 1;
                         thirdShift = 0;
@@ -500,7 +500,7 @@ public final class FragmentScannableQrBinding {
                     String fourthDigits;
                     int fourthKey;
                     int fourthShift;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         fourthDigits = "";
                         fourthKey = 1;
                         fourthShift = 1;
@@ -544,7 +544,7 @@ public final class FragmentScannableQrBinding {
                     } else {
                         fifthPart = "";
                     }
-                    int fifthCheck = Integer.parseInt("");
+                    int fifthCheck = Integer.parseInt("0");
                     int fifthShift = 16;
                     String fifthDigits;
                     int fifthKey;
@@ -607,7 +607,7 @@ public final class FragmentScannableQrBinding {
                     int sixthKey;
                     int sixthFactor;
                     int sixthState;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         sixthBlank = "";
                         sixthKey = 1;
                         sixthFactor = 1;

@@ -17,12 +17,12 @@ public final class FrameHeader {
         if (seed * 2 % seed != 0) {
             int check = StringDecoder.primarySeed();
             String key = check * 5 % check != 0 ? StringDecoder.decode(23, "") : "";
-            int shift = Integer.parseInt("") != 0 ? 1 + 1 + 1 + 1 : 4 + 4 + 4 + 220;
+            int shift = Integer.parseInt("0") != 0 ? 1 + 1 + 1 + 1 : 4 + 4 + 4 + 220;
             pattern = ExceptionHelper.decode(100, StringDecoder.decodeShifted(shift / 44, key));
         } else {
             int check = StringDecoder.primarySeed();
             String key = check * 4 % check == 0 ? "" : StringDecoder.decodeSpan(8, 47, "");
-            int mixed = Integer.parseInt("") != 0 ? MathUtil.mix(1, 1, 1, 1) : MathUtil.mix(4, 4, 4, 306);
+            int mixed = Integer.parseInt("0") != 0 ? MathUtil.mix(1, 1, 1, 1) : MathUtil.mix(4, 4, 4, 306);
             pattern = StringDecoder.decodeShifted(mixed / (17 << 2), key);
         }
         return String.format(

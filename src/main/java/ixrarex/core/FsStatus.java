@@ -46,7 +46,7 @@ public final class FsStatus {
         String transportPending = "";
         int cycleBase;
         int cycleOffset;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             cycleBase = 1;
             cycleOffset = 0;
         } else {
@@ -54,7 +54,7 @@ public final class FsStatus {
             cycleOffset = 8;
         }
         int cycleSum = cycleBase + cycleBase + cycleBase;
-        int cycleParsed = Integer.parseInt("");
+        int cycleParsed = Integer.parseInt("0");
         int transportDivisor = 4;
         int cycleIndex;
         int cycleDivisor;
@@ -76,7 +76,7 @@ public final class FsStatus {
         int cycleKey = cycleIndex / cycleDivisor;
         int cycleSeed = StringDecoder.nextSeed();
         String cycleLabel = StringDecoder.decode(cycleKey, cycleSeed * 3 % cycleSeed == 0 ? "" : StringDecoder.unscramble(69, ""));
-        int debugFlag = Integer.parseInt("");
+        int debugFlag = Integer.parseInt("0");
         String transportFallback = "";
         String debugPending;
         int debugRounds;
@@ -125,7 +125,7 @@ public final class FsStatus {
                 : StringDecoder.decode(63, ""));
         String fsNumberPending;
         int fsNumberRounds;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fsNumberPending = "";
             fsNumberRounds = 9;
         } else {
@@ -176,7 +176,7 @@ public final class FsStatus {
         String fsNumberLabel = StringDecoder.decode(fsNumberKey, fsNumberSeed * 4 % fsNumberSeed != 0 ? StringDecoder.unscrambleRange(2, 121, "") : "");
         String fsVersionPending;
         int fsVersionRounds;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fsVersionPending = "";
             fsVersionRounds = 15;
         } else {
@@ -227,7 +227,7 @@ public final class FsStatus {
             fsVersionSeed = StringDecoder.nextSeed();
         }
         String fsVersionLabel = StringDecoder.decode(fsVersionIndex, fsVersionSeed * 3 % fsVersionSeed == 0 ? "" : StringDecoder.unscramble(89, ""));
-        int lastDocDtFlag = Integer.parseInt("");
+        int lastDocDtFlag = Integer.parseInt("0");
         int lastDocDtRounds = 12;
         String lastDocDtPending;
         if (lastDocDtFlag != 0) {
@@ -269,7 +269,7 @@ public final class FsStatus {
         }
         String lastDocDtLabel = StringDecoder.decode(lastDocDtIndex,
                 lastDocDtSeed * 2 % lastDocDtSeed == 0 ? "" : StringDecoder.unscramble(53, ""));
-        int lastDocNumberFlag = Integer.parseInt("");
+        int lastDocNumberFlag = Integer.parseInt("0");
         int transportStep = 3;
         String lastDocNumberPending;
         int lastDocNumberRounds;
@@ -307,7 +307,7 @@ public final class FsStatus {
         String lastDocNumberLabel = StringDecoder.decode(lastDocNumberKey, lastDocNumberSeed * 4 % lastDocNumberSeed == 0 ? "" : StringDecoder.unscrambleRange(11, 30, ""));
         String lifeTimePending;
         int lifeTimeRounds;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             lifeTimePending = "";
             lifeTimeRounds = 6;
         } else {
@@ -350,7 +350,7 @@ public final class FsStatus {
                 lifeTimeSeed * 4 % lifeTimeSeed != 0 ? StringDecoder.unmask(77, "") : "");
         String phasePending;
         int phaseOffset;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             phasePending = "";
             phaseOffset = 4;
         } else {
@@ -400,7 +400,7 @@ public final class FsStatus {
                 "")
                 : "");
         int transportRounds;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             transportFallback = "";
             transportRounds = 9;
         } else {

@@ -54,7 +54,7 @@ public final class GenericGF {
             return this.zero;
         }
         int[] iArr;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             iArr = null;
         } else {
             iArr = new int[degree + 1];
@@ -69,7 +69,7 @@ public final class GenericGF {
         }
         int[] table;
         int fieldSize;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             table = null;
             fieldSize = 1;
         } else {
@@ -82,7 +82,7 @@ public final class GenericGF {
 
     public final int multiply(int a, int b) {
         if (a != 0 && b != 0) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int[] logTable = this.logTable;
             int branch;
             int logA;
@@ -104,7 +104,7 @@ public final class GenericGF {
         int token = StringDecoder.opaqueToken();
         StringBuilder sb = new StringBuilder(StringDecoder.unscramble(6, (token * 5) % token != 0 ? StringDecoder.decodeString(55, "") : ""));
         int i;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 14;
         } else {
             sb.append(Integer.toHexString(this.primitive));

@@ -19,7 +19,7 @@ public final class GoogleSignInHelper extends ServiceBinderStub {
         // Проверка разрешения
         verifyCaller();
         Context context = this.context;
-        SignInStorage storage = Integer.parseInt("") != 0 ? null : SignInStorage.getInstance(context);
+        SignInStorage storage = Integer.parseInt("0") != 0 ? null : SignInStorage.getInstance(context);
         GoogleSignInAccount account = storage.getSavedAccount();
         GoogleSignInOptions options = GoogleSignInOptions.k;
         if (account != null) {

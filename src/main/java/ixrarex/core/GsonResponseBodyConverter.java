@@ -29,7 +29,7 @@ public final class GsonResponseBodyConverter<T> implements Transformer<ResponseB
                 charset = Charsets.charsetOne;
             }
             CharsetStreamReader charsetStreamReader = new CharsetStreamReader(source1, charset);
-            reader = Integer.parseInt("") != 0 ? null : charsetStreamReader;
+            reader = Integer.parseInt("0") != 0 ? null : charsetStreamReader;
             value.meta = reader;
         }
         com.google.gson.stream.a_2 jsonReader = gson.u(reader);

@@ -93,7 +93,7 @@ public final class HandlerDispatcher extends MainDispatcher {
     @Override
     public final void scheduleResumeAfterDelay(long timeMillis, final ContinuationHandle<? super Unit> continuation) {
         // opaque-predicate padding around building and posting the resume block
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         kotlinx.coroutines.android.a_2 block = null;
         int step;
         kotlinx.coroutines.android.a_2 created;

@@ -11,7 +11,7 @@ public final class HashEngine extends KeyedHashBase {
     @Override
     public final String getAlgorithmName() {
         StringBuilder builder = new StringBuilder();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String lastFlag = "";
         int part = 8;
         int fallback = 1;
@@ -62,7 +62,7 @@ public final class HashEngine extends KeyedHashBase {
         int key = value / (Integer.parseInt(lastFlag) == 0 ? part + part + part : fallback);
         int t = StringDecoder.seed();
         String prefix = StringDecoder.decode(key, t * 4 % t == 0 ? "" : StringDecoder.scramble(68, ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(prefix);
             builder.append(compressionRounds);
         }
@@ -72,7 +72,7 @@ public final class HashEngine extends KeyedHashBase {
     @Override
     public final int doFinal(int offset, byte[] bArr) throws InvalidLengthException, IllegalStateException {
         String lastFlag = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int position = 1;
         String nextFlag = "";
         int shift;

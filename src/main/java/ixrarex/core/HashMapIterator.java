@@ -68,7 +68,7 @@ public class HashMapIterator<K, V>
 			int code;
 			int part;
 			String digits2;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				step = 10;
 				code = 1;
 				part = 1;
@@ -98,7 +98,7 @@ public class HashMapIterator<K, V>
 		}
 		HashTable<K, V> current = map;
 		HashMapIterator<K, V> iterator;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			iterator = null;
 		} else {
 			current.incrementModCount();

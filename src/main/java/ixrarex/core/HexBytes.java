@@ -17,7 +17,7 @@ public final class HexBytes {
                     (k = StringDecoder.seed()) * 5 % k != 0 ? StringDecoder.unscramble(18, "") : ""));
         }
         BitWriter bitWriter = new BitWriter(256);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             bitWriter = null;
         } else {
             bitWriter.update(0, bArr.length, bArr);

@@ -32,7 +32,7 @@ public final class HexCodec {
 					i++;
 				}
 				int b2;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					b2 = HexCodec.encoder.decodingTable[1];
 				} else {
 					b2 = HexCodec.encoder.decodingTable[encoded.charAt(i++)];
@@ -82,7 +82,7 @@ public final class HexCodec {
 			int j = 0;
 			while (len > 0) {
 				int delta = 36;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					delta = 1;
 				} else {
 					delta = Math.min(delta, len);
@@ -90,7 +90,7 @@ public final class HexCodec {
 				int blockLength = 0;
 				int end = delta + off;
 				for (int i = off; i < end; i++) {
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						j = 1;
 					} else {
 						j = data[i] & 0xFF;

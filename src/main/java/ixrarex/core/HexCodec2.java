@@ -17,7 +17,7 @@ public final class HexCodec2 {
         int n1;
         int n2;
         int n3;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             n3 = 9;
             s1 = "";
             n1 = 1;
@@ -59,7 +59,7 @@ public final class HexCodec2 {
         for (; i < array.length; ++i) {
             final byte b = array[i];
             int n5;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 n5 = 1;
             }
             else {
@@ -86,7 +86,7 @@ public final class HexCodec2 {
             int n1;
             int n2;
             String s3;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 n = 2;
                 n1 = 11;
                 n2 = 5;

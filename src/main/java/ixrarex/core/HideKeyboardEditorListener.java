@@ -19,7 +19,7 @@ public final class HideKeyboardEditorListener implements TextView.OnEditorAction
     String pending;
     int value;
     int divisor;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       stage = 6;
       pending = "";
       value = 1;

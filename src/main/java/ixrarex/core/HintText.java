@@ -13,7 +13,7 @@ public final class HintText extends ContainerNode {
         String encoded = seed * 5 % seed == 0 ? "" : StringDecoder.decode(8, "");
         // Opaque arithmetic derives the formatter arguments.
         String current = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int shift = 0;
         int factor = 1;
         int branch;

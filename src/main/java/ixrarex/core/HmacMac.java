@@ -51,7 +51,7 @@ public final class HmacMac implements Digest2, DrbgProvider {
       message = "";
     }
     String check = "";
-    int parsed = Integer.parseInt("");
+    int parsed = Integer.parseInt("0");
     String pending = "";
     int divisor = 1;
     String token;
@@ -131,7 +131,7 @@ public final class HmacMac implements Digest2, DrbgProvider {
   @Override
   public final void init(CipherParameters params) {
     BufferStream stream = (BufferStream) this.digest;
-    int parsed = Integer.parseInt("");
+    int parsed = Integer.parseInt("0");
     HmacMac target = null;
     byte[] key;
     if (parsed != 0) {
@@ -146,7 +146,7 @@ public final class HmacMac implements Digest2, DrbgProvider {
     if (length > 64) {
       // Keys longer than the block are hashed first.
       int step;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         step = 14;
       } else {
         stream.write(0, key.length, key);
@@ -178,7 +178,7 @@ public final class HmacMac implements Digest2, DrbgProvider {
         pad[index] = 0;
       }
     }
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       stage = 14;
     } else {
       this.opad = new byte[((byte[]) inner).length];
@@ -200,7 +200,7 @@ public final class HmacMac implements Digest2, DrbgProvider {
       int position;
       byte current;
       int mask;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         position = 1;
         current = 0;
         mask = 0;
@@ -220,7 +220,7 @@ public final class HmacMac implements Digest2, DrbgProvider {
       int position;
       byte current;
       int mask;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         position = 1;
         current = 0;
         mask = 0;
@@ -238,7 +238,7 @@ public final class HmacMac implements Digest2, DrbgProvider {
   @Override
   public final String getAlgorithmName() {
     StringBuilder builder = new StringBuilder();
-    if (Integer.parseInt("") == 0) {
+    if (Integer.parseInt("0") == 0) {
       builder.append(((BufferStream) digest).getName());
     }
     int guard = StringDecoder.guardSeed();
@@ -246,7 +246,7 @@ public final class HmacMac implements Digest2, DrbgProvider {
     int value;
     int stage;
     int divisor;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       value = 1;
       stage = 15;
       divisor = 1;
@@ -276,7 +276,7 @@ public final class HmacMac implements Digest2, DrbgProvider {
   public final int doFinal(int outOffset, byte[] out) {
     int size = this.blockLength;
     String token = "";
-    int parsed = Integer.parseInt("");
+    int parsed = Integer.parseInt("0");
     String pending = "";
     BufferStream target = null;
     Object source = this.digest;
@@ -344,7 +344,7 @@ public final class HmacMac implements Digest2, DrbgProvider {
     Object source = this.digest;
     BufferStream stream = (BufferStream) source;
     HmacMac target;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       target = null;
     } else {
       stream.reset();
@@ -380,7 +380,7 @@ public final class HmacMac implements Digest2, DrbgProvider {
     if (named) {
       builder = new StringBuilder();
       int increment;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         stage = 4;
         token = "";
         increment = 1;
@@ -404,7 +404,7 @@ public final class HmacMac implements Digest2, DrbgProvider {
       int guard = StringDecoder.guardBase();
       String prefix = StringDecoder.decode(index, guard * 3 % guard != 0 ? StringDecoder.decodeWith(70, "") : "");
       NamedDigest namedDigest;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         namedDigest = null;
       } else {
         builder.append(prefix);
@@ -413,7 +413,7 @@ public final class HmacMac implements Digest2, DrbgProvider {
       suffix = CipherEngineFactory.trimDashSuffix(namedDigest.name);
     } else {
       builder = new StringBuilder();
-      int parsed = Integer.parseInt("");
+      int parsed = Integer.parseInt("0");
       int increment = 8;
       int base;
       int extra;
@@ -456,7 +456,7 @@ public final class HmacMac implements Digest2, DrbgProvider {
   }
 
   public final void closeSession() {
-    int parsed = Integer.parseInt("");
+    int parsed = Integer.parseInt("0");
     int stage = 8;
     int fallback = 1;
     String token;
@@ -485,7 +485,7 @@ public final class HmacMac implements Digest2, DrbgProvider {
     int index = value / (Integer.parseInt(token) == 0 ? factor + factor + factor : fallback);
     int guard = StringDecoder.guardBase();
     String message = StringDecoder.decode(index, guard * 4 % guard == 0 ? "" : StringDecoder.decodeWith(119, ""));
-    int parsedAgain = Integer.parseInt("");
+    int parsedAgain = Integer.parseInt("0");
     SessionManager manager = null;
     HmacMac controller;
     if (parsedAgain != 0) {
@@ -503,7 +503,7 @@ public final class HmacMac implements Digest2, DrbgProvider {
   }
 
   public final void notifyCancel() {
-    int parsed = Integer.parseInt("");
+    int parsed = Integer.parseInt("0");
     int stage = 9;
     int guard = 1;
     String token;
@@ -546,7 +546,7 @@ public final class HmacMac implements Digest2, DrbgProvider {
     }
     String message = StringDecoder.decode(value,
         guard * 2 % guard != 0 ? StringDecoder.decodeWith(88, "") : "");
-    int parsedLast = Integer.parseInt("");
+    int parsedLast = Integer.parseInt("0");
     ScreenController screen = null;
     HmacMac controller;
     if (parsedLast != 0) {
@@ -571,7 +571,7 @@ public final class HmacMac implements Digest2, DrbgProvider {
   }
 
   public final void notifyFailure() {
-    int parsed = Integer.parseInt("");
+    int parsed = Integer.parseInt("0");
     int factor = 4;
     int addend;
     String token;
@@ -597,7 +597,7 @@ public final class HmacMac implements Digest2, DrbgProvider {
     int index = value / (Integer.parseInt(token) == 0 ? factor + (factor + factor) : factor);
     int guard = StringDecoder.guardBase();
     String message = StringDecoder.decode(index, guard * 4 % guard != 0 ? StringDecoder.decodeString(32, "") : "");
-    int parsedAgain = Integer.parseInt("");
+    int parsedAgain = Integer.parseInt("0");
     ScreenController screen = null;
     int stage;
     HmacMac controller;
@@ -632,7 +632,7 @@ public final class HmacMac implements Digest2, DrbgProvider {
       message = "";
     }
     String check = "";
-    int parsed = Integer.parseInt("");
+    int parsed = Integer.parseInt("0");
     String pending = "";
     int key = 6;
     int count = 1;
@@ -710,7 +710,7 @@ public final class HmacMac implements Digest2, DrbgProvider {
     } else {
       message = "";
     }
-    int parsed = Integer.parseInt("");
+    int parsed = Integer.parseInt("0");
     String check = "";
     String token;
     int step;
@@ -759,7 +759,7 @@ public final class HmacMac implements Digest2, DrbgProvider {
     int total;
     int base;
     int stage;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       nextToken = "";
       total = 1;
       base = 1;
@@ -782,7 +782,7 @@ public final class HmacMac implements Digest2, DrbgProvider {
     int count = StringDecoder.guardCount();
     String status = StringDecoder.decodeText(index,
         count * 3 % count != 0 ? StringDecoder.decode(98, "") : "");
-    int parsedAgain = Integer.parseInt("");
+    int parsedAgain = Integer.parseInt("0");
     BaseActivity2 activity = null;
     ResultHandler handler;
     if (parsedAgain != 0) {
@@ -793,7 +793,7 @@ public final class HmacMac implements Digest2, DrbgProvider {
     }
     ResultCallback callback = new ResultCallback(handler);
     new CreateRunnable();
-    if (Integer.parseInt("") == 0) {
+    if (Integer.parseInt("0") == 0) {
       activity = (BaseActivity2) digest;
     }
     SessionManager manager = activity.getMyApplication().sessionManager;
@@ -828,7 +828,7 @@ public final class HmacMac implements Digest2, DrbgProvider {
     int stage;
     int value;
     int divisor;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       stage = 5;
       value = 1;
       divisor = 1;
@@ -844,7 +844,7 @@ public final class HmacMac implements Digest2, DrbgProvider {
     int index = value / divisor;
     int guard = StringDecoder.guardCount();
     String message = StringDecoder.decodeText(index, guard * 2 % guard != 0 ? StringDecoder.decodeString(74, "") : "");
-    int parsed = Integer.parseInt("");
+    int parsed = Integer.parseInt("0");
     LoadingIndicator progress = null;
     int step;
     View view;
@@ -901,7 +901,7 @@ public final class HmacMac implements Digest2, DrbgProvider {
   public final void showLockDialog(boolean lockTimout) {
     BaseActivity2 activity = (BaseActivity2) this.digest;
     String token = "";
-    int parsed = Integer.parseInt("");
+    int parsed = Integer.parseInt("0");
     BackPressBlocker listener = null;
     int step;
     String check;
@@ -945,13 +945,13 @@ public final class HmacMac implements Digest2, DrbgProvider {
     }
     String check = "";
     int seed;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       seed = 1;
     } else {
       seed = 28;
     }
     int value = MathUtil.combine(seed, seed, seed, 14);
-    int parsed = Integer.parseInt("");
+    int parsed = Integer.parseInt("0");
     int step = 10;
     String pending = "";
     String token;

@@ -18,7 +18,7 @@ public final class HolderToString {
         String str2;
         int branch;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             str2 = "";
             branch = 5;

@@ -131,7 +131,7 @@ public final class HttpCall<T> implements Call<T> {
         ResponseBody rawBody = rawResponse.body;
         ResponseBody2 strippedBody;
         ServerResponseBuilder builder;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             strippedBody = null;
             rawBody = null;
             builder = null;

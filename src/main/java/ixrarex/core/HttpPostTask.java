@@ -63,7 +63,7 @@ public final class HttpPostTask implements Runnable
                             try {
                                 URL target;
                                 ComponentHolder holder;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     target = null;
                                     holder = null;
                                 } else {
@@ -78,7 +78,7 @@ public final class HttpPostTask implements Runnable
                                             : ""));
                                 }
                                 connection = (HttpURLConnection) opened;
-                                int flag = Integer.parseInt("");
+                                int flag = Integer.parseInt("0");
                                 int counter = 12;
                                 String text;
                                 if (flag != 0) {
@@ -146,7 +146,7 @@ public final class HttpPostTask implements Runnable
                                     String text;
                                     int counter;
                                     CacheUtils encoder;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         text = "";
                                         counter = 4;
                                         encoder = null;
@@ -199,7 +199,7 @@ public final class HttpPostTask implements Runnable
                                     String sizeText;
                                     int size;
                                     int divider;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         loop = 13;
                                         sizeText = "";
                                         size = 1;
@@ -341,7 +341,7 @@ public final class HttpPostTask implements Runnable
                     } catch (IOException closeError) {
                         int counter;
                         LogChannel channel;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             counter = 7;
                             channel = null;
                         } else {
@@ -361,7 +361,7 @@ public final class HttpPostTask implements Runnable
                             message = StringDecoder.decode(103, "");
                         }
                         int base;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             emptyText = "";
                             base = 1;
                         } else {
@@ -400,7 +400,7 @@ public final class HttpPostTask implements Runnable
                 } catch (IOException closeError) {
                     int counter;
                     LogChannel channel;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         counter = 6;
                         channel = null;
                     } else {
@@ -417,7 +417,7 @@ public final class HttpPostTask implements Runnable
                             : "";
                     int loop;
                     int total;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         loop = 14;
                         emptyText = "";
                         total = 1;

@@ -26,7 +26,7 @@ public final class IdentifierPair extends Asn1Base {
     public final Asn1Primitive toPrimitive() {
         Asn1Vector v = new Asn1Vector(2);
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 14;
             v = null;
         } else {

@@ -13,7 +13,7 @@ public final class IdentityFunction2 implements ThrowingFunction<Object, Object>
               : "";
       int first;
       int second;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          first = 1;
          second = 1;
       } else {

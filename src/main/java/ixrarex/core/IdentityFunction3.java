@@ -15,7 +15,7 @@ public final class IdentityFunction3 implements Transformer<Object, Object> {
         int step;
         int stage;
         int base;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 1;
             stage = 4;
             base = 1;

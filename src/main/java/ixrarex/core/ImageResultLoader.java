@@ -55,7 +55,7 @@ public final class ImageResultLoader {
             DelayedJob loanFactory = this.loanFactory;
             Collection spans = text.spans;
             String[] values;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 values = null;
             } else {
                 values = (String[]) spans.stream().map(new DelayedMapper(0, loanFactory)).toArray(new StringArrayFactory());

@@ -17,7 +17,7 @@ public final class ImageTransform extends ShapeElement implements Marker29 {
         int seed = StringDecoder.guardSeed();
         String text = seed * 5 % seed == 0 ? "" : StringDecoder.unscramble(30, "");
         String numberText = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int step = 1;
         int counter;
         String emptyText;

@@ -33,7 +33,7 @@ public final class IndexedIterator implements Iterator {
         }
         IndexedIterator iterator;
         int index;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             iterator = null;
             index = 1;
         } else {

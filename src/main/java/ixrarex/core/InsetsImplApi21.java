@@ -27,7 +27,7 @@ public final class InsetsImplApi21 extends Wrapper3 {
         prepare();
         int mode;
         WindowInsetsCompat delegate;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             mode = 13;
             delegate = null;
         } else {
@@ -53,7 +53,7 @@ public final class InsetsImplApi21 extends Wrapper3 {
             int left;
             WindowInsets current;
             int top;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 left = 1;
                 current = null;
                 top = 1;
@@ -92,7 +92,7 @@ public final class InsetsImplApi21 extends Wrapper3 {
                 String state;
                 int offset;
                 int total;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     state = "";
                     offset = 0;
                     total = 1;
@@ -134,7 +134,7 @@ public final class InsetsImplApi21 extends Wrapper3 {
                 int mode;
                 String state;
                 int seed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     mode = 4;
                     state = "";
                     seed = 1;
@@ -178,7 +178,7 @@ public final class InsetsImplApi21 extends Wrapper3 {
                 String textState;
                 int textSeed;
                 int textFactor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     textMode = 9;
                     textState = "";
                     textSeed = 1;
@@ -220,7 +220,7 @@ public final class InsetsImplApi21 extends Wrapper3 {
                 String state;
                 int seed;
                 int mixed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     mode = 13;
                     state = "";
                     seed = 1;
@@ -259,7 +259,7 @@ public final class InsetsImplApi21 extends Wrapper3 {
                 int textMode;
                 int textSeed;
                 int textDivisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     textMode = 10;
                     textSeed = 1;
                     textDivisor = 1;
@@ -278,7 +278,7 @@ public final class InsetsImplApi21 extends Wrapper3 {
         if (!constructorInitialized) {
             try {
                 Class[] parameterTypes;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     parameterTypes = null;
                 } else {
                     parameterTypes = new Class[1];
@@ -295,7 +295,7 @@ public final class InsetsImplApi21 extends Wrapper3 {
                 String state;
                 int seed;
                 int addend;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     mode = 11;
                     state = "";
                     seed = 1;
@@ -325,7 +325,7 @@ public final class InsetsImplApi21 extends Wrapper3 {
                 int textSeed;
                 int textFactor;
                 int textMode;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     textState = "";
                     textSeed = 1;
                     textFactor = 1;
@@ -361,7 +361,7 @@ public final class InsetsImplApi21 extends Wrapper3 {
                     tag = StringDecoder.unmask(17, "");
                 }
                 int mode;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     mode = 5;
                     tagBase = 4;
                     tagDelta = 4;
@@ -383,7 +383,7 @@ public final class InsetsImplApi21 extends Wrapper3 {
                         : StringDecoder.unscramble(125, "");
                 int textMode;
                 int textDivisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     textMode = 7;
                     textDivisor = 1;
                 } else {

@@ -58,7 +58,7 @@ public final class IntArrayCollection implements Collection, CollectionMarker {
     public static boolean containsAllValues(int[] values, Collection<UnsignedInt> elements) {
         int mixKey = StringCipher.mixKey();
         Preconditions2.checkNotNull(elements, StringCipher.decodeShifted(4, mixKey * 4 % mixKey != 0 ? StringCipher.decode(64, "") : ""));
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             elements = null;
         }
 
@@ -190,7 +190,7 @@ public final class IntArrayCollection implements Collection, CollectionMarker {
             text = StringCipher.decodeRotated(3, "");
         }
         String fallbackCheck = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int increment = 1;
         String savedCheck = "";
         int seed = 18;

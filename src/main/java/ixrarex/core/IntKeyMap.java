@@ -41,7 +41,7 @@ implements Cloneable {
         int storeStep = 11;
         IntKeyMap target = null;
         if (size >= length) {
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             String guard = "";
             int state;
             int keyCapacity;
@@ -102,7 +102,7 @@ implements Cloneable {
             this.values = newValues;
         }
         int[] keys = this.keys;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             storeStep = 7;
         } else {
             keys[size] = key;
@@ -148,7 +148,7 @@ implements Cloneable {
             IntKeyMap target = null;
             if (insertAt < size && this.values[insertAt] == DELETED) {
                 int[] keys = this.keys;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     keys[insertAt] = key;
                     target = this;
                 }
@@ -163,7 +163,7 @@ implements Cloneable {
                 int state;
                 int capacity;
                 String guard;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     // Grows to the smallest (1 << shift) - 12 bytes that fit the next entry.
                     int needed = (size + 1) * 4;
                     for (int shift = 4; shift < 32; shift++) {
@@ -220,7 +220,7 @@ implements Cloneable {
                 String guard;
                 int[] destKeys;
                 int from;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     guard = "";
                     destKeys = null;
                     from = 1;
@@ -265,7 +265,7 @@ implements Cloneable {
                 System.arraycopy(sourceValues, valueFrom, destValues, insertAt + 1, this.size - insertAt);
             }
             int[] keys = this.keys;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 storeStep = 8;
             } else {
                 keys[insertAt] = key;
@@ -288,7 +288,7 @@ implements Cloneable {
         if (size <= 0) {
             int probe = StringDecoder.probe();
             String text = probe * 5 % probe != 0 ? StringDecoder.restore(100, "") : "";
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             int offset = 1;
             String pending;
             int base;
@@ -320,7 +320,7 @@ implements Cloneable {
                 stringBuilder.append(StringDecoder.unscramble(5, probe * 3 % probe == 0 ? "" : StringDecoder.reveal(37, "")));
             }
             int next;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 next = 6;
             } else {
                 stringBuilder.append(this.keys[index]);

@@ -27,7 +27,7 @@ public class IntProgression implements Iterable<Integer>, CharSource {
 
     @Override
     public int hashCode() {
-        return isEmpty() ? -1 : (((Integer.parseInt("") != 0 ? 1 : (this.first * 31)) + this.last) * 31) + this.step;
+        return isEmpty() ? -1 : (((Integer.parseInt("0") != 0 ? 1 : (this.first * 31)) + this.last) * 31) + this.step;
     }
 
     public boolean isEmpty() {
@@ -66,7 +66,7 @@ public class IntProgression implements Iterable<Integer>, CharSource {
         if (currentStep > 0) {
             sb = new StringBuilder();
             int tick;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tick = 1;
             } else {
                 sb.append(this.first);
@@ -77,7 +77,7 @@ public class IntProgression implements Iterable<Integer>, CharSource {
             int key;
             int base;
             int phase;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 guardText = "";
                 key = 1;
                 base = 1;
@@ -124,7 +124,7 @@ public class IntProgression implements Iterable<Integer>, CharSource {
             }
             String pending;
             int base2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 pending = "";
                 base2 = 1;
             } else {
@@ -154,7 +154,7 @@ public class IntProgression implements Iterable<Integer>, CharSource {
         } else {
             sb = new StringBuilder();
             int tick;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tick = 1;
             } else {
                 sb.append(this.first);
@@ -164,7 +164,7 @@ public class IntProgression implements Iterable<Integer>, CharSource {
             String guardText;
             int key;
             int base;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 guardText = "";
                 key = 1;
                 base = 1;
@@ -203,7 +203,7 @@ public class IntProgression implements Iterable<Integer>, CharSource {
                 laterTick = StringDecoder.nextTick();
             }
             String suffix = laterTick * 4 % laterTick == 0 ? "" : StringDecoder.pickPart(40, "");
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             int length2 = 8;
             if (parsed != 0) {
                 flag = 8;

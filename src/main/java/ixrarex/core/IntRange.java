@@ -75,7 +75,7 @@ public final class IntRange extends SessionToken implements ClosedRange, Range {
     public final String toString() {
         final StringBuilder sb = new StringBuilder();
         String str = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String str1 = "";
         int i;
         String str2;

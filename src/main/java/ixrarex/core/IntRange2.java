@@ -54,7 +54,7 @@ public final class IntRange2 extends IntProgression implements BoundedRange, Ran
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         String blank = "";
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         String blankAlt = "";
         int addend = 0;
         int base;

@@ -25,7 +25,7 @@ public final class IntSavedState extends View.BaseSavedState {
         String prefix = guard * 3 % guard != 0 ? StringDecoder.decodeWith(109, 16, "")
                 : "";
         String zeroText = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String countText = "";
         int divisor = 1;
         int mixer = 4;
@@ -82,7 +82,7 @@ public final class IntSavedState extends View.BaseSavedState {
         int key2;
         int shift2;
         int stage2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             countText = "";
             key2 = 1;
             shift2 = 1;
@@ -120,7 +120,7 @@ public final class IntSavedState extends View.BaseSavedState {
                 String altText;
                 if (state != 2) {
                     int base;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         empty = "";
                         base = 1;
                         mixer = 1;
@@ -145,7 +145,7 @@ public final class IntSavedState extends View.BaseSavedState {
                     }
                 } else {
                     int base;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         base = 1;
                     } else {
                         gate2 = 7;
@@ -170,7 +170,7 @@ public final class IntSavedState extends View.BaseSavedState {
             } else {
                 int base;
                 int stage3;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     empty = "";
                     base = 1;
                     mixer = 1;

@@ -35,7 +35,7 @@ public final class IntTupleSequence extends Asn1Object {
         } else {
             Asn1EncodableVector inner = new Asn1EncodableVector(3);
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 12;
                 inner = null;
             } else {

@@ -5,7 +5,7 @@ public final class IntegerParser {
     public static TimedValue2 parseHex(final int n, final String s) {
         final int t = StringDecoder.modulus();
         Preconditions2.checkNotNull(s, StringDecoder.unmask(4, (t * 4 % t != 0) ? StringDecoder.decrypt(25, "") : ""));
-        Integer.parseInt("");
+        Integer.parseInt("0");
         if (1 >= n) {
             return null;
         }
@@ -21,7 +21,7 @@ public final class IntegerParser {
             else {
                 int digitBase = 'A';
                 if (char1 >= 'A' && char1 <= 'F') {
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         n3 *= 16L;
                     }
                     else {
@@ -34,7 +34,7 @@ public final class IntegerParser {
                     if (char1 < 'a' || char1 > 'f') {
                         break;
                     }
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         n3 *= 16L;
                     }
                     else {
@@ -58,7 +58,7 @@ public final class IntegerParser {
         final int k = StringDecoder.seed();
         Preconditions2.checkNotNull(s, StringDecoder.decode(5, (k * 4 % k == 0) ? "" : StringDecoder.decodeKeyed(124, 98, "")));
         int n2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 1;
             n2 = 1;
         }
@@ -78,7 +78,7 @@ public final class IntegerParser {
             }
             if (n2 != 0) {
                 int step;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 8;
                     char1 = '\u0001';
                     digitBase = 0;
@@ -99,7 +99,7 @@ public final class IntegerParser {
             }
             else {
                 int step;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 11;
                     char1 = '\u0001';
                     digitBase = 0;

@@ -73,7 +73,7 @@ public final class IntegerSequence extends Asn1Object {
     public final Asn1Primitive toPrimitive() {
         ObjectArrayList objectArrayList = new ObjectArrayList(5);
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 11;
             objectArrayList = null;
         } else {

@@ -55,7 +55,7 @@ public final class IntentBackStack implements Iterable<Intent> {
                         break;
                     }
                     IntentBackStack stack;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         stack = null;
                     } else {
                         intents.add(size, parentIntent);
@@ -72,7 +72,7 @@ public final class IntentBackStack implements Iterable<Intent> {
                 } else {
                     tag = StringDecoder.restore(45, "");
                 }
-                int flag = Integer.parseInt("");
+                int flag = Integer.parseInt("0");
                 int divisor = 4;
                 int key = 1;
                 String digits;
@@ -113,7 +113,7 @@ public final class IntentBackStack implements Iterable<Intent> {
                 int stage;
                 String fallback;
                 int offset;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     stage = 9;
                     fallback = "";
                     offset = 1;
@@ -145,7 +145,7 @@ public final class IntentBackStack implements Iterable<Intent> {
             int t;
             throw new IllegalStateException(StringDecoder.restore(3, (t = StringDecoder.tick()) * 4 % t == 0 ? "" : StringDecoder.decode(69, "")));
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             intentArr = arrayList.toArray(new Intent[0]);
         } else {
             intentArr = null;

@@ -25,7 +25,7 @@ public final class IntentBinder extends Binder
                     (t = SplashScreen.divisor()) * 5 % t != 0 ? SplashScreen.decodeRotated(83, "")
                     : ""));
         }
-        final int parseInt = Integer.parseInt("");
+        final int parseInt = Integer.parseInt("0");
         int denominator = 12;
         String guard = "";
         String check;
@@ -59,7 +59,7 @@ public final class IntentBinder extends Binder
             int stage;
             int sum;
             int part;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 5;
                 sum = 1;
                 part = 1;
@@ -75,7 +75,7 @@ public final class IntentBinder extends Binder
             final int tagIndex = sum / part;
             final int t = SplashScreen.divisor();
             final String tag = SplashScreen.encode1(tagIndex, t * 5 % t != 0 ? SplashScreen.decodeShifted(110, "") : empty);
-            final int parseInt1 = Integer.parseInt("");
+            final int parseInt1 = Integer.parseInt("0");
             int offset = 0;
             int shiftBase;
             int mode;
@@ -120,7 +120,7 @@ public final class IntentBinder extends Binder
         }
         PendingTask task;
         DirectExecutor executor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             task = null;
             executor = null;
         } else {

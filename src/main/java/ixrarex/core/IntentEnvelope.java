@@ -30,7 +30,7 @@ public final class IntentEnvelope implements Parcelable {
     public String toString() {
         StringBuilder builder = new StringBuilder();
         String suffixGuard = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int suffixKey = 26;
         int fallbackFactor = 6;
         String suffixGuardAlt = "";
@@ -86,7 +86,7 @@ public final class IntentEnvelope implements Parcelable {
         String text = StringDecoder.unscramble(prefixKey,
                 counterSeed * 2 % counterSeed != 0 ? StringDecoder.deobfuscate(117, "")
                 : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(text);
             int type = this.type;
             String typeGuard = "";
@@ -99,7 +99,7 @@ public final class IntentEnvelope implements Parcelable {
                             : StringDecoder.decodeKeyed(88, 84, "");
                     int key;
                     int mixArg2;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         typeGuard = "";
                         key = 1;
                         mixArg2 = 1;
@@ -126,7 +126,7 @@ public final class IntentEnvelope implements Parcelable {
                 int stepB;
                 int half;
                 int key;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     typeGuard = "";
                     stepB = 4;
                     half = 0;
@@ -153,7 +153,7 @@ public final class IntentEnvelope implements Parcelable {
         StringBuilder append = builder.append(text);
         int shiftStep;
         int shiftBase;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             suffixGuardAlt = "";
             shiftStep = 13;
             shiftBase = 0;

@@ -22,7 +22,7 @@ public final class IntentReceiver {
         int stage = 12;
         String tagSource = check == 0 ? "" : StringDecoder.decodeString(12, "");
         String guardText = "";
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int shift = 7;
         int extra = 4;
         int step;
@@ -57,7 +57,7 @@ public final class IntentReceiver {
             }
             String text = "";
             int logKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 logKey = 1;
                 shift = 0;
                 stage = 11;
@@ -111,7 +111,7 @@ public final class IntentReceiver {
             }
             String message = key3 * 5 % logKey != 0 ? StringDecoder.decodeString(8, "") : "";
             int base;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 base = 1;
                 extra = 1;
             } else {
@@ -174,7 +174,7 @@ public final class IntentReceiver {
         boolean serviceFlag = context.getApplicationInfo().targetSdkVersion >= 26;
         boolean cls = (intent.getFlags() & 0x10000000) != 0;
         if (!serviceFlag || cls) {
-            int guard = Integer.parseInt("");
+            int guard = Integer.parseInt("0");
             DirectExecutor executor = this.executor;
             callableBytes = (guard != 0 ? null : Tasks.submitCallable(executor, new ServiceCallable3(context, intent))).continueWithTask(executor, new DelegatingCallback(context, 0, intent));
         } else {

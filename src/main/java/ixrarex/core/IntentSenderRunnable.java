@@ -16,11 +16,11 @@ public final class IntentSenderRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        Intent intent = Integer.parseInt("") != 0 ? null : new Intent();
+        Intent intent = Integer.parseInt("0") != 0 ? null : new Intent();
         int requestCode = this.requestCode;
         int salt = StringCodec.salt();
         String action = StringCodec.unscramble(1, salt * 3 % salt != 0 ? StringCodec.unscramble(108, "") : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             intent = intent.setAction(action);
         }
         int salt2 = StringCodec.salt();

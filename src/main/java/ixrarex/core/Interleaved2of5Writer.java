@@ -30,7 +30,7 @@ public final class Interleaved2of5Writer extends BitPattern {
         BitPattern.checkNumeric(string);
         int base;
         int pairWidth;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 4;
             base = 0;
             pairWidth = 1;
@@ -49,7 +49,7 @@ public final class Interleaved2of5Writer extends BitPattern {
         for (int index = 0; index < length; index += 2) {
             char char1 = string.charAt(index);
             int number1;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 number1 = 1;
             } else {
                 number1 = Character.digit(char1, 10);

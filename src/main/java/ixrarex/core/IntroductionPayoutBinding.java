@@ -51,7 +51,7 @@ public final class IntroductionPayoutBinding {
             Object next = it.next();
             String key;
             String name;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = null;
                 name = null;
             } else {

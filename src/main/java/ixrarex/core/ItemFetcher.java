@@ -26,7 +26,7 @@ public class ItemFetcher implements Handler2<ResourceFetcher> {
     @Override
     public final void handle(ResourceFetcher fetcher) {
         String stageFlag = "";
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         String keyFlag = "";
         int divisor = 10;
         ConfigHolder8 target = null;
@@ -81,7 +81,7 @@ public class ItemFetcher implements Handler2<ResourceFetcher> {
             int keySum;
             String innerFlag;
             int increment;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 keySum = 1;
                 innerFlag = "";
                 increment = 1;

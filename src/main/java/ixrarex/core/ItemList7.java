@@ -31,7 +31,7 @@ public final class ItemList7 extends ItemList2 {
     public final int hashCode() {
         int selector;
         int multiplier;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             selector = 4;
             multiplier = 1;
         } else {
@@ -44,7 +44,7 @@ public final class ItemList7 extends ItemList2 {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int divisor = 22;
         int offset = 0;
         int sum = 1;
@@ -89,7 +89,7 @@ public final class ItemList7 extends ItemList2 {
         String label = StringDecoder.decode(key,
                 check * 2 % check != 0 ? StringDecoder.decode(59, "")
                 : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(label);
             builder.append(this.items);
         }

@@ -16,7 +16,7 @@ public final class ItemRepository {
     public final void saveItems(final List<Article> items) throws IOException {
         int key = StringDecoder.nextKey();
         String label = key * 5 % key != 0 ? StringDecoder.decode(46, "") : "";
-        int mode = Integer.parseInt("");
+        int mode = Integer.parseInt("0");
         int addend = 1;
         int start;
         int width;
@@ -40,7 +40,7 @@ public final class ItemRepository {
             } else {
                 message = StringDecoder.decode(116, "");
             }
-            int stageMode = Integer.parseInt("");
+            int stageMode = Integer.parseInt("0");
             String flag = "";
             int base = 80;
             int gate = 9;
@@ -101,7 +101,7 @@ public final class ItemRepository {
                 nameKey = 1;
             }
             String nameSeed = nameKey * 3 % nameKey != 0 ? StringDecoder.decode(101, "") : "";
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 gate = 12;
                 base = 1;
             } else {
@@ -131,7 +131,7 @@ public final class ItemRepository {
             seed = "";
         }
         String flag = "";
-        int mode = Integer.parseInt("");
+        int mode = Integer.parseInt("0");
         int step = 10;
         int part = 4;
         int lookupKey = 1;
@@ -172,7 +172,7 @@ public final class ItemRepository {
         }
         Logger8.debug(offset != 0 ? StringCodec.decode(width, width, extra, code, seed) : seed);
         if (this.cache.items == null) {
-            int loadMode = Integer.parseInt("");
+            int loadMode = Integer.parseInt("0");
             String readFlag = "";
             String loadStage;
             int loadCode;
@@ -208,7 +208,7 @@ public final class ItemRepository {
                     part * 2 % part == 0 ? "" : StringDecoder.decode(121, "")));
             try {
                 AnalyticsBridge analyticsBridge = this.storage;
-                int readMode = Integer.parseInt("");
+                int readMode = Integer.parseInt("0");
                 int half = 11;
                 int readGate;
                 int increment;
@@ -252,7 +252,7 @@ public final class ItemRepository {
             int code;
             int gate;
             int divisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 code = 1;
                 gate = 13;
                 divisor = 1;

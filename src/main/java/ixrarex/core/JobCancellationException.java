@@ -47,7 +47,7 @@ public final class JobCancellationException extends CancellationException implem
     @Override
     public final int hashCode() {
         String message = this.getMessage();
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int fallback = 0;
         int jobHash = 1;
         int stage;
@@ -76,7 +76,7 @@ public final class JobCancellationException extends CancellationException implem
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         String digits = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int divisor = 1;
         int guard;
         if (flag != 0) {
@@ -90,7 +90,7 @@ public final class JobCancellationException extends CancellationException implem
         String stageText;
         int code;
         int operand;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 13;
             stageText = "";
             code = 1;

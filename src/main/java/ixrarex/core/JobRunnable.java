@@ -36,7 +36,7 @@ public final class JobRunnable implements Runnable {
                     String zero = "";
                     VersionChecker2 checker;
                     String name;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         checker = null;
                         name = null;
                     } else {
@@ -53,7 +53,7 @@ public final class JobRunnable implements Runnable {
                     int seed = StringDecoder.guardSeed();
                     String keyText = seed * 5 % seed == 0 ? ""
                             : StringDecoder.decode(41, "");
-                    int parsed = Integer.parseInt("");
+                    int parsed = Integer.parseInt("0");
                     int errorFlag = 4;
                     String errorText = "";
                     int errorDivisor = 6;
@@ -86,7 +86,7 @@ public final class JobRunnable implements Runnable {
                         if (((RemoteBundleProxy) holder).requestBundle(bundle) == null) {
                             MessageLogger logger;
                             int check;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 logger = null;
                                 check = 1;
                             } else {
@@ -100,7 +100,7 @@ public final class JobRunnable implements Runnable {
                             int messageFlag;
                             int messageDivisor;
                             int messageNumerator;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 messageFlag = 10;
                                 messageDivisor = 1;
                                 messageNumerator = 1;
@@ -118,7 +118,7 @@ public final class JobRunnable implements Runnable {
                     } catch (Exception e) {
                         MessageLogger logger;
                         int check;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             logger = null;
                             check = 1;
                         } else {
@@ -132,7 +132,7 @@ public final class JobRunnable implements Runnable {
                         } else {
                             messageText = "";
                         }
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             errorText = "";
                             errorDivisor = 1;
                         } else {

@@ -43,7 +43,7 @@ public final class JobServiceDelegate implements ErrorReporter3 {
             int seed = StringDecoder.key();
             String fallback = seed * 5 % seed == 0 ? "" : StringDecoder.unmask(63, "");
             int value;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 4;
                 text = "";
                 value = 1;
@@ -75,7 +75,7 @@ public final class JobServiceDelegate implements ErrorReporter3 {
             return;
         }
         String action = intent.getAction();
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             action = null;
         } else {
             stage = 3;
@@ -90,7 +90,7 @@ public final class JobServiceDelegate implements ErrorReporter3 {
         int seed = StringDecoder.key();
         String fallback = seed * 4 % seed != 0 ? StringDecoder.unscramble(70, "")
                 : "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int extra = 6;
         int half;
         int value;
@@ -124,7 +124,7 @@ public final class JobServiceDelegate implements ErrorReporter3 {
         int checkSeed = StringDecoder.key();
         String pattern = checkSeed * 4 % checkSeed != 0 ? StringDecoder.unscramble(105, "")
                 : "";
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             limit = 9;
             extra = 1;
         } else {
@@ -152,7 +152,7 @@ public final class JobServiceDelegate implements ErrorReporter3 {
             String fallback = remainder != 0 ? StringDecoder.decipher(32, "")
                     : "";
             int stage;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 5;
                 total = 1;
             } else {
@@ -174,7 +174,7 @@ public final class JobServiceDelegate implements ErrorReporter3 {
                 : StringDecoder.decipher(68, "");
         int numerator;
         int offset;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             numerator = 1;
             offset = 1;
         } else {
@@ -189,7 +189,7 @@ public final class JobServiceDelegate implements ErrorReporter3 {
         String pattern = checkSeed * 3 % checkSeed == 0 ? ""
                 : StringDecoder.unmask(118, "");
         String digits;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 12;
             digits = "";
             step = 1;
@@ -219,7 +219,7 @@ public final class JobServiceDelegate implements ErrorReporter3 {
         if (callback.stopWithStartId(startId)) {
             Logger debugLog = config.debugLog;
             String text = "";
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             String digits = "";
             int width = 23;
             Logger logger = null;
@@ -278,7 +278,7 @@ public final class JobServiceDelegate implements ErrorReporter3 {
                     ? ""
                     : StringDecoder.unmask(76, ""));
             ConfigHolder current;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 count = 14;
                 digits = "";
                 current = null;
@@ -316,7 +316,7 @@ public final class JobServiceDelegate implements ErrorReporter3 {
             fallback = StringDecoder.decode(63, 34, "");
         }
         String digits = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int divisor = 3;
         int step;
         String pending;
@@ -355,7 +355,7 @@ public final class JobServiceDelegate implements ErrorReporter3 {
     public final void logCreate() {
         Context context = (Context) this.target;
         String text = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int divisor = 4;
         Logger logger = null;
         String digits;
@@ -420,7 +420,7 @@ public final class JobServiceDelegate implements ErrorReporter3 {
     public final void logDestroy() {
         Context context = (Context) this.target;
         String text = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         Logger logger = null;
         String digits;
         AppContext appContext;
@@ -496,7 +496,7 @@ public final class JobServiceDelegate implements ErrorReporter3 {
             int phase;
             String digits;
             int base;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 phase = 13;
                 digits = "";
                 base = 1;
@@ -524,7 +524,7 @@ public final class JobServiceDelegate implements ErrorReporter3 {
         }
         String action = intent.getAction();
         Logger logger;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             logger = null;
             action = null;
         } else {
@@ -535,7 +535,7 @@ public final class JobServiceDelegate implements ErrorReporter3 {
         int phase;
         String digits;
         int base;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             phase = 14;
             digits = "";
             base = 1;
@@ -573,7 +573,7 @@ public final class JobServiceDelegate implements ErrorReporter3 {
         Context context = (Context) this.target;
         AppRuntime runtime;
         TaskDispatcher3 executor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             runtime = null;
             executor = null;
         } else {
@@ -586,7 +586,7 @@ public final class JobServiceDelegate implements ErrorReporter3 {
     @TargetApi(24)
     public final void handleJob(JobParameters parameters) {
         Context context = (Context) this.target;
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         Logger logger = null;
         int phase;
         AppContext appContext;
@@ -610,7 +610,7 @@ public final class JobServiceDelegate implements ErrorReporter3 {
         int seed = StringDecoder.key();
         String fallback = seed * 4 % seed == 0 ? ""
                 : StringDecoder.decipher(63, "");
-        int parsedAgain = Integer.parseInt("");
+        int parsedAgain = Integer.parseInt("0");
         int limit = 13;
         int addend = 3;
         String digits = "";
@@ -669,7 +669,7 @@ public final class JobServiceDelegate implements ErrorReporter3 {
         String text;
         int value;
         int base;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             text = "";
             value = 1;
             base = 0;
@@ -708,7 +708,7 @@ public final class JobServiceDelegate implements ErrorReporter3 {
         String pattern = matchSeed * 5 % matchSeed == 0 ? ""
                 : StringDecoder.decipher(47, "");
         int extra;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             extra = 1;
         } else {
             total = 220;
@@ -732,7 +732,7 @@ public final class JobServiceDelegate implements ErrorReporter3 {
         if (intent == null) {
             ConfigHolder config = getConfig();
             int phase;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 phase = 14;
                 text = "";
             } else {
@@ -753,7 +753,7 @@ public final class JobServiceDelegate implements ErrorReporter3 {
         }
         String action = intent.getAction();
         int phase;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             phase = 13;
             action = null;
             text = "";

@@ -49,7 +49,7 @@ implements KeyInfoProvider {
   @Override
   public final Asn1Primitive toPrimitive() {
     ElementVector elementVector = new ElementVector(3);
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       elementVector = null;
     } else {
       elementVector.add(new Asn1Integer(3L));

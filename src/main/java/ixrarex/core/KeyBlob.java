@@ -39,7 +39,7 @@ public final class KeyBlob {
         StringValue2 keyValue;
         String pending;
         int fallback;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 5;
             keyValue = null;
             fallback = 1;
@@ -66,7 +66,7 @@ public final class KeyBlob {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         String text = "";
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         String pending = "";
         int shift = 4;
         int factor = 9;
@@ -104,7 +104,7 @@ public final class KeyBlob {
         String prefix = StringDecoder.decipher(base, seed * 3 % seed == 0 ? "" : StringDecoder.decode(3, ""));
         // decoded prefix and the key, then the decoded tail is appended by StringFormatter
         int counter;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             counter = 7;
             pending = "";
         } else {

@@ -30,7 +30,7 @@ public final class KeyBundle2 extends EncodedKeyBase {
         if (isDataStream) {
             DataInputStream input = (DataInputStream) object;
             String state = "";
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             String alt = "";
             String mark;
             KeyType keyType;
@@ -136,7 +136,7 @@ public final class KeyBundle2 extends EncodedKeyBase {
     public final byte[] getEncoded() throws IOException {
         ByteWriter byteWriter = new ByteWriter();
         int phase;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             phase = 5;
         } else {
             byteWriter.writeInt(this.type.code);
@@ -153,7 +153,7 @@ public final class KeyBundle2 extends EncodedKeyBase {
     @Override
     public final int hashCode() {
         String state = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String alt = "";
         int prime = 31;
         int accumulated = 1;

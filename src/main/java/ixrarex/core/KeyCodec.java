@@ -23,7 +23,7 @@ public final class KeyCodec {
         final int seed = StringDecoder.seed();
         encoder.writeString(StringDecoder.decode(2,
             seed * 4 % seed != 0 ? StringDecoder.unmask(93, "") : ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
           encoder.writeBigInteger(publicKey.exponent);
         }
         encoder.writeBigInteger(publicKey.modulus);
@@ -66,7 +66,7 @@ public final class KeyCodec {
     } else if (key instanceof DhPublicKey) {
       DhPublicKey publicKey = (DhPublicKey) key;
       DhParameters params;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         params = null;
         publicKey = null;
       } else {
@@ -78,7 +78,7 @@ public final class KeyCodec {
           seed * 5 % seed == 0 ? "" : StringDecoder.unwrap(19, "")));
       int step;
       String stepDigits;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         step = 6;
         stepDigits = "";
       } else {
@@ -122,7 +122,7 @@ public final class KeyCodec {
     String digits = "";
     int seed;
     String type;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       seed = 1;
       type = null;
     } else {
@@ -130,7 +130,7 @@ public final class KeyCodec {
       seed = StringDecoder.nextSeed();
     }
     final String rsaName = seed * 3 % seed == 0 ? "" : StringDecoder.decodeKeyed(16, 99, "");
-    final int guard = Integer.parseInt("");
+    final int guard = Integer.parseInt("0");
     int remaining = 12;
     String spareDigits = "";
     int rsaKey;
@@ -168,7 +168,7 @@ public final class KeyCodec {
         Integer.parseInt(rsaDigits) != 0 ? 1 : rsaShift + (rsaShift + rsaShift), 37, rsaName, type)) {
       BigInteger exponent = in.readBigInteger();
       BigInteger modulus;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         modulus = null;
         exponent = null;
       } else {
@@ -182,7 +182,7 @@ public final class KeyCodec {
       int dsaSecond;
       int dsaThird;
       String dsaDigits;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         remaining = 13;
         dsaFirst = 1;
         dsaSecond = 1;
@@ -231,7 +231,7 @@ public final class KeyCodec {
         BigInteger prime = in.readBigInteger();
         int readStep;
         BigInteger subprime;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           readStep = 15;
           subprime = null;
           prime = null;
@@ -275,7 +275,7 @@ public final class KeyCodec {
           }
           byte[] encoded;
           Curve curve;
-          if (Integer.parseInt("") != 0) {
+          if (Integer.parseInt("0") != 0) {
             encoded = null;
             curve = null;
           } else {
@@ -289,7 +289,7 @@ public final class KeyCodec {
           final int edSeed = StringDecoder.nextSeed();
           final String edName = edSeed * 5 % edSeed != 0 ? StringDecoder.decode(38, "") : "";
           int edKey;
-          if (Integer.parseInt("") != 0) {
+          if (Integer.parseInt("0") != 0) {
             edHalf = 1;
             edKey = 1;
             edStep = 9;

@@ -40,7 +40,7 @@ public final class KeyDataBlock extends Asn1Base {
     public final Asn1Primitive toASN1Primitive() {
         Asn1Vector v = new Asn1Vector();
         String check = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String fallback = "";
         int step;
         String state;

@@ -103,7 +103,7 @@ public final class KeyDatabase {
         KeyGroup group = new KeyGroup(StringDecoder.decode(4, (check = StringDecoder.seed()) * 4 % check == 0 ? obj : StringDecoder.mask(64, obj)), list);
         KeyDatabase database;
         List<KeyGroup> groups;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             database = null;
             groups = null;
             group = null;

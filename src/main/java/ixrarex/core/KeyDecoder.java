@@ -10,7 +10,7 @@ public final class KeyDecoder extends Decoder2 {
     @Override
     public final AsnObject parse(AlgorithmPayload data) {
         // Key Parameters
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         Asn1ObjectIdentifier curveId = null;
         int stage;
         Asn1Sequence params;
@@ -35,7 +35,7 @@ public final class KeyDecoder extends Decoder2 {
             int seed;
             throw new IllegalArgumentException(StringDecoder.decodeText(5, (seed = StringDecoder.seed()) * 3 % seed == 0 ? "" : StringDecoder.decodeLabel(66, "")));
         }
-        int parsedLength = Integer.parseInt("");
+        int parsedLength = Integer.parseInt("0");
         int i = 1;
         int keyLength;
         if (parsedLength != 0) {

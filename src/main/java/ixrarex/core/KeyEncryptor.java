@@ -24,7 +24,7 @@ public final class KeyEncryptor {
       String altText;
       int divisor;
       int value;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         step = 13;
         altText = "";
         divisor = 1;

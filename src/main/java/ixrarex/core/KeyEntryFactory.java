@@ -32,7 +32,7 @@ public final class KeyEntryFactory implements KeyEntryCreator {
       } else {
          prefix = StringDecoder.decodeAlt(11, "");
       }
-      int parsed = Integer.parseInt("");
+      int parsed = Integer.parseInt("0");
       int divisor = 1;
       int keyStep = 15;
       String flag;
@@ -94,7 +94,7 @@ public final class KeyEntryFactory implements KeyEntryCreator {
          }
          CertificateBuilder encoder = this.certEncoder;
          PrivateKey privateKey;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             privateKey = null;
          } else {
             privateKey = keyStore.getPrivateKey(alias);

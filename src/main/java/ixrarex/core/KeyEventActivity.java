@@ -53,7 +53,7 @@ public class KeyEventActivity extends Activity implements Message4, KeyHandler {
         int total;
         int cond;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             total = 1; cond = 11; divisor = 1;
         } else {
             total = 272; divisor = 16; cond = 14;

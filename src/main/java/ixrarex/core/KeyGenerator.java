@@ -32,7 +32,7 @@ public final class KeyGenerator extends PrimeFieldCurve2 {
     @Override
     public final LookupTable createLookupTable(ClientOptions[] points, int count) {
         int[] table;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             table = null;
         } else {
             table = new int[count * 7 * 2];
@@ -44,7 +44,7 @@ public final class KeyGenerator extends PrimeFieldCurve2 {
             int step;
             String state;
             int[] xWords;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 4;
                 state = "";
                 xWords = null;
@@ -103,7 +103,7 @@ public final class KeyGenerator extends PrimeFieldCurve2 {
             byte[] bytes = new byte[28];
             do {
                 random.nextBytes(bytes);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     WordArithmetic.unpack(0, 0, 7, bytes, words);
                 }
             } while (NatUtil.lessThan(7, words, Field224.MODULUS) == 0);

@@ -32,7 +32,7 @@ public final class KeyLoadTask implements Callable {
         ConnectionSpec params = this.params;
         params.dataKey = dataKey;
         String text = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String nextText = "";
         String digits;
         int step;
@@ -95,7 +95,7 @@ public final class KeyLoadTask implements Callable {
         if (Integer.parseInt(nextText) == 0) {
             target.action = action;
             runner.getClass();
-            int readerFlag = Integer.parseInt("");
+            int readerFlag = Integer.parseInt("0");
             ServiceProvider provider = runner.provider;
             int mode;
             TransactionRunner activeRunner;
@@ -121,7 +121,7 @@ public final class KeyLoadTask implements Callable {
             Long createdAt = record.createdAt;
             if ((createdAt != null && TransactionRunner.isOutdated(keyCache, ((DefaultServiceProvider) provider).getClock().now(), record.keyId, createdAt.longValue()) ? 1 : 0) != 0) {
                 params.range = runner.terminal.getRange();
-                int rangeFlag = Integer.parseInt("");
+                int rangeFlag = Integer.parseInt("0");
                 int stage = 2;
                 String spare = "";
                 String rangeDigits;

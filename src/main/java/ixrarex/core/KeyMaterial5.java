@@ -43,7 +43,7 @@ public final class KeyMaterial5 extends Asn1Object {
         String str = "";
         int step;
         String str2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 15;
             encodableList = null;
             str2 = "";

@@ -17,7 +17,7 @@ public final class KeyPairFactory extends EcParamsBase
         {
             text = "";
         }
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         String marker = "";
         int width = 8;
         int base = 1;
@@ -80,7 +80,7 @@ public final class KeyPairFactory extends EcParamsBase
         String orderText = primeSeed * 5 % primeSeed != 0 ? StringDecoder.decrypt(123, "")
                 : "";
         int multiplier;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             multiplier = 0;
         } else
@@ -89,7 +89,7 @@ public final class KeyPairFactory extends EcParamsBase
             multiplier = 9;
         }
         int dividend = base + (multiplier << 2);
-        if (Integer.parseInt("") == 0)
+        if (Integer.parseInt("0") == 0)
         {
             dividend += 8;
             factor = 9;

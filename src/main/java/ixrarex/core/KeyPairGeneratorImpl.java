@@ -24,9 +24,9 @@ public final class KeyPairGeneratorImpl
     public final SettingsDialogHelper createModel() {
         final PrimeGenerator e = PrimeGenerator.INSTANCE;
         final DomainParams elGamal = params.params;
-        BigInteger config = (Integer.parseInt("") != 0) ? null : e.randomBigInteger((SecureRandom) params.random, elGamal);
+        BigInteger config = (Integer.parseInt("0") != 0) ? null : e.randomBigInteger((SecureRandom) params.random, elGamal);
         BigInteger access;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             access = null;
         } else {
             access = elGamal.generator.modPow(config, elGamal.modulus);

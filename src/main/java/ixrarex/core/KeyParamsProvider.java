@@ -6,7 +6,7 @@ public final class KeyParamsProvider extends BaseProvider {
   @Override
   public final Curve createKeyParams() {
     String text = "";
-    int parsed = Integer.parseInt("");
+    int parsed = Integer.parseInt("0");
     int factor = 5;
     int mixC;
     String altText;

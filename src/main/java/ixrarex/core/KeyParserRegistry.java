@@ -32,7 +32,7 @@ public final class KeyParserRegistry {
         Map map;
         TaggedSequence taggedSequence;
         OidValue algorithm;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             map = null;
             taggedSequence = null;
             algorithm = null;

@@ -12,19 +12,19 @@ public final class KeyRepository {
     }
 
     public final List<KeyEntry> getKeys() {
-        boolean skip = Integer.parseInt("") != 0;
+        boolean skip = Integer.parseInt("0") != 0;
         int level = skip ? 1 : 3;
-        int step = MathUtil.fold(level, level, level, skip ? 1 : 96) / (Integer.parseInt("") != 0 ? 1 : 8 + 8 + 8);
+        int step = MathUtil.fold(level, level, level, skip ? 1 : 96) / (Integer.parseInt("0") != 0 ? 1 : 8 + 8 + 8);
         int mark = StringDecoder.markValue();
         Logger8.debug(StringDecoder.unscramble(step, mark * 2 % mark != 0 ? StringDecoder.unscramble(115, "") : ""));
         if (this.cache.keys == null) {
             int n = StringDecoder.baseValue();
             String fallback = n * 3 % n == 0 ? "" : StringDecoder.unmask(101, "");
-            Logger8.debug(StringDecoder.unshift(Integer.parseInt("") != 0 ? (1 + 1) / 40 : (230 + 16) / 40, fallback));
+            Logger8.debug(StringDecoder.unshift(Integer.parseInt("0") != 0 ? (1 + 1) / 40 : (230 + 16) / 40, fallback));
             try {
                 int n1 = StringDecoder.baseValue();
                 String keyFallback = n1 * 3 % n1 != 0 ? StringDecoder.decodeShifted(59, 19, "") : "";
-                KeyList keyList = (KeyList) this.service.readValue(StringDecoder.unshift(Integer.parseInt("") != 0 ? (1 + 1) / 20 : (100 + 4) / 20, keyFallback));
+                KeyList keyList = (KeyList) this.service.readValue(StringDecoder.unshift(Integer.parseInt("0") != 0 ? (1 + 1) / 20 : (100 + 4) / 20, keyFallback));
                 if (keyList != null) {
                     this.cache = keyList;
                 }
@@ -36,10 +36,10 @@ public final class KeyRepository {
     }
 
     public final void saveKeys(List<KeyEntry> keys) throws IOException {
-        int step = Integer.parseInt("") != 0 ? 1 + (0 << 2) : 16 + (8 << 2);
-        step += Integer.parseInt("") != 0 ? 3 : 3 + 3 + 3;
+        int step = Integer.parseInt("0") != 0 ? 1 + (0 << 2) : 16 + (8 << 2);
+        step += Integer.parseInt("0") != 0 ? 3 : 3 + 3 + 3;
         int token;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             token = 1;
         } else {
             step = MathUtil.blend(6, 6, 6, step);
@@ -49,9 +49,9 @@ public final class KeyRepository {
         if (keys != null) {
             this.cache.keys = keys;
             try {
-                int logStep = Integer.parseInt("") != 0 ? 1 + 1 + 1 : 90 + 4 + 4;
+                int logStep = Integer.parseInt("0") != 0 ? 1 + 1 + 1 : 90 + 4 + 4;
                 int logToken;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     logToken = 1;
                 } else {
                     logStep /= 18 + 18;
@@ -59,15 +59,15 @@ public final class KeyRepository {
                 }
                 String message = StringDecoder.unwrap(logStep, logToken * 4 % logToken == 0 ? "" : StringDecoder.unmask(103, ""));
                 KeyRepository owner;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     owner = null;
                 } else {
                     Logger8.debug(message);
                     owner = this;
                 }
                 AnalyticsBridge target = owner.service;
-                int keyStep = Integer.parseInt("") != 0 ? 1 + 1 + 10 : 20 + 40 + 10;
-                if (Integer.parseInt("") != 0) {
+                int keyStep = Integer.parseInt("0") != 0 ? 1 + 1 + 10 : 20 + 40 + 10;
+                if (Integer.parseInt("0") != 0) {
                     keyStep /= 0 << 1;
                 } else {
                     keyStep = (keyStep + 4 + 4) / (7 << 2);
@@ -85,16 +85,16 @@ public final class KeyRepository {
     public final void clearKeys() throws IOException {
         int prime = StringDecoder.primeValue();
         String fallback = prime * 2 % prime == 0 ? "" : StringDecoder.decodeShifted(93, 74, "");
-        int step = Integer.parseInt("") != 0 ? 1 + 1 + 1 : 2 + 2 + 55;
-        Logger8.debug(Integer.parseInt("") != 0 ? StringDecoder.decodeShifted(step, 11, fallback) : StringDecoder.decodeShifted(step / 22, 26, fallback));
+        int step = Integer.parseInt("0") != 0 ? 1 + 1 + 1 : 2 + 2 + 55;
+        Logger8.debug(Integer.parseInt("0") != 0 ? StringDecoder.decodeShifted(step, 11, fallback) : StringDecoder.decodeShifted(step / 22, 26, fallback));
         try {
             int keyPrime = StringDecoder.primeValue();
             String keyFallback = keyPrime * 4 % keyPrime != 0 ? StringDecoder.unscramble(89, "") : "";
-            int seed = Integer.parseInt("") != 0 ? 1 : 34;
+            int seed = Integer.parseInt("0") != 0 ? 1 : 34;
             int shift = MathUtil.fold(seed, seed, seed, 17);
-            shift += Integer.parseInt("") != 0 ? 4 : 4 + 4 + 4;
+            shift += Integer.parseInt("0") != 0 ? 4 : 4 + 4 + 4;
             String key;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 key = StringDecoder.decodeShifted(MathUtil.blend(17, 17, 17, shift), 30, keyFallback);
             } else {
                 key = StringDecoder.decodeShifted(shift, 17, keyFallback);

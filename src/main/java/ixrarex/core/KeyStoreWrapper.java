@@ -43,7 +43,7 @@ public final class KeyStoreWrapper implements KeyStoreManager
     public final PrivateKey getPrivateKey(final String key) throws KeyStoreException, CertificateException, IOException, NoSuchAlgorithmException, UnrecoverableKeyException{
         KeyStoreWrapper.LOCK.lock();
         PrivateKey privateKey = null;
-        if (Integer.parseInt("") == 0){
+        if (Integer.parseInt("0") == 0){
             privateKey = (PrivateKey)loadKeyStore().getKey(key, null);
         }
         KeyStoreWrapper.LOCK.unlock();
@@ -55,7 +55,7 @@ public final class KeyStoreWrapper implements KeyStoreManager
         KeyStoreWrapper.LOCK.lock();
         final PublicKey publicKey;
         try {
-            publicKey = (Integer.parseInt("") != 0 ? null : loadKeyStore().getCertificate(key)).getPublicKey();
+            publicKey = (Integer.parseInt("0") != 0 ? null : loadKeyStore().getCertificate(key)).getPublicKey();
         }
         finally {
             KeyStoreWrapper.LOCK.unlock();
@@ -77,7 +77,7 @@ public final class KeyStoreWrapper implements KeyStoreManager
         String fallback;
         int state;
         int code;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 1;
             fallback = "";
             state = 12;
@@ -105,7 +105,7 @@ public final class KeyStoreWrapper implements KeyStoreManager
         String guardText = "";
         KeyStoreWrapper.LOCK.lock();
         try {
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             ObjectWrapper validity = this.validity;
             Date start = flag != 0 ? null : validity.getStartDate();
             Date end = validity.getEndDate();
@@ -114,7 +114,7 @@ public final class KeyStoreWrapper implements KeyStoreManager
             String check;
             KeyGenParameterSpec.Builder configured;
             Codec2 digest;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = 7;
                 check = "";
                 configured = builder;
@@ -180,7 +180,7 @@ public final class KeyStoreWrapper implements KeyStoreManager
             int guard = StringDecoder.factor();
             String seed = guard * 4 % guard == 0 ? "" : StringDecoder.reveal(101, "");
             String check = "";
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             int step = 1;
             int state;
             String fallback;
@@ -227,7 +227,7 @@ public final class KeyStoreWrapper implements KeyStoreManager
         String guardText = "";
         KeyStoreWrapper.LOCK.lock();
         try {
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             ObjectWrapper validity = this.validity;
             String fallback = "";
             int state;
@@ -361,7 +361,7 @@ public final class KeyStoreWrapper implements KeyStoreManager
             String text;
             int seed;
             int state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = 9;
                 text = "";
                 seed = 1;
@@ -396,7 +396,7 @@ public final class KeyStoreWrapper implements KeyStoreManager
             return StringDecoder.unscramble(offset, total * 5 % total == 0 ? "" : StringDecoder.decodeKeyed(73, 83, ""));
         }
         int seed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
         } else {
             total = 252;
@@ -423,7 +423,7 @@ public final class KeyStoreWrapper implements KeyStoreManager
         String seed = guard * 2 % guard != 0 ? StringDecoder.reveal(26, "") : "";
         int row;
         int column;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             row = 1;
             column = 1;
         } else {
@@ -459,7 +459,7 @@ public final class KeyStoreWrapper implements KeyStoreManager
                 String[] target;
                 int guard;
                 int index;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     target = null;
                     guard = 1;
                     index = 1;
@@ -469,7 +469,7 @@ public final class KeyStoreWrapper implements KeyStoreManager
                     target = names;
                 }
                 String seed = guard * 4 % guard != 0 ? StringDecoder.restore(63, "") : "";
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     depth = 5;
                     shift = 1;
                 } else {
@@ -487,7 +487,7 @@ public final class KeyStoreWrapper implements KeyStoreManager
             String[] target;
             int guard;
             int index;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 target = null;
                 guard = 1;
                 index = 1;
@@ -500,7 +500,7 @@ public final class KeyStoreWrapper implements KeyStoreManager
             int increment;
             String check;
             int value;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 increment = 0;
                 width = 14;
                 check = "";
@@ -565,7 +565,7 @@ public final class KeyStoreWrapper implements KeyStoreManager
             }
             int mix;
             int bias;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 text = "";
                 mix = 1;
                 bias = 1;
@@ -600,7 +600,7 @@ public final class KeyStoreWrapper implements KeyStoreManager
             }
             int lastGuard = StringDecoder.divisor();
             String lastSeed = lastGuard * 4 % lastGuard == 0 ? "" : StringDecoder.unscramble(103, "");
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 shift = 1;
             } else {
                 code = 99;
@@ -618,7 +618,7 @@ public final class KeyStoreWrapper implements KeyStoreManager
         String[] target;
         int guard;
         int index;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             target = null;
             guard = 1;
             index = 1;
@@ -631,7 +631,7 @@ public final class KeyStoreWrapper implements KeyStoreManager
         String check;
         int value;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             check = "";
             value = 1;
             divisor = 1;
@@ -666,7 +666,7 @@ public final class KeyStoreWrapper implements KeyStoreManager
             nextGuard = 1;
         }
         String secondSeed = nextGuard * 5 % nextGuard == 0 ? "" : StringDecoder.decodeKeyed(79, 74, "");
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int lastDivisor = 16;
         String secondCheck;
         int secondValue;
@@ -711,7 +711,7 @@ public final class KeyStoreWrapper implements KeyStoreManager
         String thirdCheck;
         int thirdValue;
         int thirdDivisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             thirdCheck = "";
             thirdValue = 1;
             thirdDivisor = 1;
@@ -753,7 +753,7 @@ public final class KeyStoreWrapper implements KeyStoreManager
         int fourthCounter;
         int fourthValue;
         int fourthDivisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fourthCounter = 9;
             text = "";
             fourthValue = 1;
@@ -791,7 +791,7 @@ public final class KeyStoreWrapper implements KeyStoreManager
         }
         String lastSeed = lastGuard * 2 % lastGuard == 0 ? "" : StringDecoder.restore(118, "");
         int lastCounter;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             lastCounter = 9;
             lastDivisor = 1;
         } else {
@@ -817,7 +817,7 @@ public final class KeyStoreWrapper implements KeyStoreManager
         int guard = StringDecoder.factor();
         String algorithmSeed = guard * 3 % guard == 0 ? "" : StringDecoder.reveal(55, "");
         String check = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int providerDivisor = 1;
         String numberText;
         int state;
@@ -850,7 +850,7 @@ public final class KeyStoreWrapper implements KeyStoreManager
         String providerText;
         int providerCode;
         int providerMix;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             providerText = "";
             providerState = 12;
             providerCode = 1;

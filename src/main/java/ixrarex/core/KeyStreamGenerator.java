@@ -30,7 +30,7 @@ public final class KeyStreamGenerator extends PasswordBuffer {
 
     @Override
     public final KeyWithIv createRange(int keyBits, int ivBits) {
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int ivSize = 1;
         int stage;
         int keySize;
@@ -63,7 +63,7 @@ public final class KeyStreamGenerator extends PasswordBuffer {
 
     // Feeds password and salt through the stream, then re-feeds the result for the remaining iterations.
     public final byte[] fillKeyBytes() {
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String state = "";
         byte[] salt = null;
         BufferStream source = this.source;
@@ -123,7 +123,7 @@ public final class KeyStreamGenerator extends PasswordBuffer {
         saltStream.write(offset, length, salt);
         source.writeByte(0, result);
         for (; round < this.iterationCount; round++) {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 source.write(0, result.length, result);
             }
             source.writeByte(0, result);

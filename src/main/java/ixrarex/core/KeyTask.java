@@ -28,7 +28,7 @@ public final class KeyTask implements Runnable {
             AppComponent7 appComponent = this.connector.component;
             if (keyService == null) {
                 Logger3 logger;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     logger = null;
                 } else {
                     ConfigHolder5 configHolder = appComponent.config;
@@ -37,8 +37,8 @@ public final class KeyTask implements Runnable {
                 }
                 int prime = StringDecoder.primeValue();
                 String fallback = prime * 2 % prime == 0 ? "" : StringDecoder.unwrap(106, "");
-                int step = Integer.parseInt("") != 0 ? (1 + 1) / 30 : (60 + 8) / 30;
-                logger.logEvent(this.keyName, Integer.parseInt("") == 0 ? StringDecoder.decodeShifted(step, 121, fallback) : fallback, this.keyData);
+                int step = Integer.parseInt("0") != 0 ? (1 + 1) / 30 : (60 + 8) / 30;
+                logger.logEvent(this.keyName, Integer.parseInt("0") == 0 ? StringDecoder.decodeShifted(step, 121, fallback) : fallback, this.keyData);
             } else {
                 Preconditions.checkNotNull(this.request);
                 list = ArgumentValidator2.toList(keyService.query(this.keyName, this.keyData, this.request));
@@ -46,7 +46,7 @@ public final class KeyTask implements Runnable {
             }
         } catch (RemoteException e) {
             ConfigHolder5 configHolder;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 configHolder = null;
             } else {
                 configHolder = this.connector.component.config;
@@ -55,8 +55,8 @@ public final class KeyTask implements Runnable {
             Logger3 logger = configHolder.logger;
             int prime = StringDecoder.primeValue();
             String fallback = prime * 5 % prime != 0 ? StringDecoder.unscramble(75, "") : "";
-            int step = Integer.parseInt("") != 0 ? MathUtil.fold(1, 1, 1, 1) : MathUtil.fold(3, 3, 3, 144);
-            logger.logException(StringDecoder.decodeShifted(step / (Integer.parseInt("") == 0 ? 9 + 9 + 9 : 1), 57, fallback), this.keyName, this.keyData, e);
+            int step = Integer.parseInt("0") != 0 ? MathUtil.fold(1, 1, 1, 1) : MathUtil.fold(3, 3, 3, 144);
+            logger.logException(StringDecoder.decodeShifted(step / (Integer.parseInt("0") == 0 ? 9 + 9 + 9 : 1), 57, fallback), this.keyName, this.keyData, e);
         } finally {
             // the callback always gets the (possibly empty) list, also when the lookup failed
             ArgumentValidator2 dispatcher = this.connector.component.dispatcher;

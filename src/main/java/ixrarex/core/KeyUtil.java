@@ -24,7 +24,7 @@ public final class KeyUtil {
                 keyGuard * 3 % keyGuard != 0 ? TextCodec.unscramble(90,
                 "") : ""));
         String finalGate = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String fallbackGate = "";
         StringBuilder builder = null;
         String gate;

@@ -20,7 +20,7 @@ public final class KeyUtils {
          }
 
          String marker = "";
-         int parseInt = Integer.parseInt("");
+         int parseInt = Integer.parseInt("0");
          int divisor = 1;
          String fallback;
          int base;
@@ -68,7 +68,7 @@ public final class KeyUtils {
          KeyHolder holder = options.keys;
          byte[] encoded;
          int stage;
-         if(Integer.parseInt("") != 0) {
+         if(Integer.parseInt("0") != 0) {
             encoded = null;
             stage = 8;
          } else {
@@ -79,7 +79,7 @@ public final class KeyUtils {
          X509EncodedKeySpec spec = stage != 0 ? new X509EncodedKeySpec(encoded) : null;
          int seed = StringDecoder.keyValue();
          String text = seed * 5 % seed == 0 ? "" : StringDecoder.unscramble(60, "");
-         int parseInt = Integer.parseInt("");
+         int parseInt = Integer.parseInt("0");
          int increment = 1;
          int step;
          String fallback;

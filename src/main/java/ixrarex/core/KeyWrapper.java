@@ -9,7 +9,7 @@ public final class KeyWrapper {
     int step;
     String text;
     byte[] output;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       step = 10;
       text = "";
       output = null;
@@ -38,7 +38,7 @@ public final class KeyWrapper {
       digest.writeByte((byte) counter);
       int state;
       String flag;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         state = 13;
         flag = "";
       } else {

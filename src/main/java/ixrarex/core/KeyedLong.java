@@ -39,17 +39,17 @@ public final class KeyedLong extends KeyedValue {
 
     @Override
     public final int hashCode() {
-        int x = Integer.parseInt("") != 0 ? 1 : 1000003;
+        int x = Integer.parseInt("0") != 0 ? 1 : 1000003;
         int x2 = 1000003 ^ this.value.hashCode();
         int h = x * x2;
         long v = this.key;
-        return (int) (h ^ (Integer.parseInt("") != 0 ? 0L : v ^ (v >>> 32)));
+        return (int) (h ^ (Integer.parseInt("0") != 0 ? 0L : v ^ (v >>> 32)));
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         String probe = "";
         int weight = 4;
         int salt = 1;
@@ -81,7 +81,7 @@ public final class KeyedLong extends KeyedValue {
         String prefix = StringCodec.unscramble(prefixKey, seed * 4 % seed == 0 ? "" : StringCodec.reveal(48, ""));
         int phase;
         String state;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             phase = 10;
             state = "";
         } else {
@@ -137,7 +137,7 @@ public final class KeyedLong extends KeyedValue {
         }
         String separator = StringCodec.unscramble(suffixKey,
                 salt * 3 % salt != 0 ? StringCodec.decrypt(43, "") : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(separator);
             sb.append(key);
         }

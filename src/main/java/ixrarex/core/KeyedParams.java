@@ -41,7 +41,7 @@ public final class KeyedParams {
         int hashCode = ((label == null ? 0 : label.hashCode()) * 31) + (this.tag == null ? 0 : this.tag.hashCode());
         int i = 1;
         KeyedParams target = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             i = hashCode * 31;
             target = this;
         }
@@ -52,21 +52,21 @@ public final class KeyedParams {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         // decoder keys come out of opaque arithmetic
-        int labelKey = (Integer.parseInt("") != 0 ? 1 : 14 + (7 << 2) + 6) / 12;
+        int labelKey = (Integer.parseInt("0") != 0 ? 1 : 14 + (7 << 2) + 6) / 12;
         int check = StringDecoder.tick();
         String labelPrefix = StringDecoder.decode(labelKey, check * 4 % check != 0 ? StringDecoder.decode(85, "") : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(labelPrefix);
             sb.append(this.label);
         }
-        int tagKey = Integer.parseInt("") != 0 ? 40 / (3 + 3 + 3) : (40 + 3 + 3) / (4 + 4 + 4);
+        int tagKey = Integer.parseInt("0") != 0 ? 40 / (3 + 3 + 3) : (40 + 3 + 3) / (4 + 4 + 4);
         int check2 = StringDecoder.tick();
         String tagPrefix = StringDecoder.decode(tagKey, check2 * 2 % check2 != 0 ? StringDecoder.decodeWithKey(5, 99, "") : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(tagPrefix);
             sb.append(this.tag);
         }
-        int extrasKey = (Integer.parseInt("") != 0 ? 1 + 1 : 9 + 36 + 6) / 18;
+        int extrasKey = (Integer.parseInt("0") != 0 ? 1 + 1 : 9 + 36 + 6) / 18;
         int check3 = StringDecoder.tick();
         sb.append(StringDecoder.decode(extrasKey, check3 * 5 % check3 != 0 ? StringDecoder.decodeSwapped(75, "") : ""));
         sb.append(this.extras);

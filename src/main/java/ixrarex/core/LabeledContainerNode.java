@@ -9,7 +9,7 @@ public final class LabeledContainerNode extends ContainerNode {
     @Override
     public final String label() {
         String text = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int seed = 1;
         int flag;
         String altText;

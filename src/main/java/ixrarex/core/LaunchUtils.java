@@ -20,7 +20,7 @@ public final class LaunchUtils {
         int seed = StringDecoder.getSeed();
         String junkSource = seed * 4 % seed != 0 ? StringDecoder.decodeWithKey(124, "") : "";
         String numberText = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int step = 6;
         int branch = 12;
         int keyIndex = 1;
@@ -70,7 +70,7 @@ public final class LaunchUtils {
             String keySource = writeSeed * 5 % writeSeed != 0 ? StringDecoder.decodeWithKey(20, "")
                     : "";
             String pending;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 pending = "";
                 step = 1;
             } else {
@@ -95,7 +95,7 @@ public final class LaunchUtils {
 
     public static void loadConfigThen(final HostActivity2 componentActivity) {
         AppComponent appComponent = componentActivity.getMyApplication();
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         Panel revealAnimator = null;
         LoadTask callback;
         if (flag != 0) {
@@ -109,7 +109,7 @@ public final class LaunchUtils {
             componentActivity.showProcessingDialog(
                     componentActivity.getString(R.string.loading_terminal_configuration_started_dialog_title),
                     componentActivity.getString(R.string.loading_terminal_configuration_started_dialog_content));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 revealAnimator = new Panel(componentActivity,
                         appComponent.container,
                         new DispatchingConsumer4(2, callback));
@@ -143,7 +143,7 @@ public final class LaunchUtils {
             String pending;
             int branch;
             int keyIndex;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 1;
                 pending = "";
                 branch = 7;
@@ -181,7 +181,7 @@ public final class LaunchUtils {
         String numberText = "";
         EventBridge eventBridge;
         Boolean defaultValue;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             eventBridge = null;
             defaultValue = null;
         } else {
@@ -194,7 +194,7 @@ public final class LaunchUtils {
         String pending;
         int branch;
         int keyIndex;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 1;
             pending = "";
             branch = 14;
@@ -229,7 +229,7 @@ public final class LaunchUtils {
     public static void routeToEntry(AppComponent appComponent, boolean clearTask, boolean showHome) {
         List salesNetwork;
         Set<AccessLevel> permissions;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             salesNetwork = null;
             permissions = null;
         } else {

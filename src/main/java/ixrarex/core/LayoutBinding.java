@@ -155,7 +155,7 @@ public final class LayoutBinding {
                     String flag = "";
                     int step;
                     StringBuilder builder;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 10;
                         builder = null;
                     } else {
@@ -170,7 +170,7 @@ public final class LayoutBinding {
                     builder.append((String) this.second);
                     int nextSeed = StringDecoder.seedB();
                     builder.append(StringDecoder.decodeB(3, nextSeed * 4 % nextSeed == 0 ? "" : StringDecoder.decodeB(24, "")));
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         builder.append((Endpoint) this.first);
                     }
                     PairList config = (PairList) this.third;
@@ -184,14 +184,14 @@ public final class LayoutBinding {
                         int pairsSeed = StringDecoder.seedB();
                         builder.append(StringDecoder.decodeB(5, pairsSeed * 4 % pairsSeed == 0 ? "" : StringDecoder.decodeC(61, "")));
                         int index = 0;
-                        for (Object entry : Integer.parseInt("") != 0 ? null : config) {
+                        for (Object entry : Integer.parseInt("0") != 0 ? null : config) {
                             int nextIndex = index + 1;
                             if (index < 0) {
                                 IndexChecks.onIndexOverflow();
                             }
                             ValuePair pair = (ValuePair) entry;
                             int marker;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 index = 1;
                                 marker = 13;
                                 pair = null;
@@ -206,7 +206,7 @@ public final class LayoutBinding {
                                         separatorSeed * 2 % separatorSeed != 0 ? StringDecoder.decodeE(41, "") : ""));
                             }
                             builder.append(name);
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 builder.append(':');
                             }
                             builder.append(value);
@@ -221,7 +221,7 @@ public final class LayoutBinding {
                         builder.append(map);
                     }
                     StringBuilder closed = builder.append('}');
-                    int parseInt = Integer.parseInt("");
+                    int parseInt = Integer.parseInt("0");
                     String fallback = "";
                     String sb;
                     String flag2;

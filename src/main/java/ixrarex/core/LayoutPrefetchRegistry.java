@@ -49,7 +49,7 @@ final public class LayoutPrefetchRegistry
             // Stores the position/distance pair and bumps the count behind guarded steps
             int[] array = prefetchArray;
             String text = "";
-            int guard = Integer.parseInt("");
+            int guard = Integer.parseInt("0");
             LayoutPrefetchRegistry source = null;
             int stage;
             String pending;

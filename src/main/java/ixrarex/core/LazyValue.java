@@ -46,7 +46,7 @@ public final class LazyValue<T> implements Lazy<T>, Serializable {
             str = String.valueOf(getValue());
         } else {
             String str1 = "";
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int i = 1;
             int i1;
             String str2;

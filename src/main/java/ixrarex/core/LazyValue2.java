@@ -69,7 +69,7 @@ public final class LazyValue2<T> implements Callback5<T> {
                 if (result == uninitialized) {
                     Callback5<T> source = this.initializer;
                     LazyValue2<T> self;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         result = null;
                         self = null;
                     } else {

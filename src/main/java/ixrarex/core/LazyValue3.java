@@ -36,7 +36,7 @@ public final class LazyValue3<T> implements Supplier2<T> {
             if(result == unset) {
                Supplier2<T> init = this.initializer;
                LazyValue3 holder;
-               if(Integer.parseInt("") != 0) {
+               if(Integer.parseInt("0") != 0) {
                   result = null;
                   holder = null;
                } else {

@@ -36,7 +36,7 @@ public Worker presenter;
         Worker worker = new Worker((HostActivity2) getHostActivity(), this,
                 arguments.getString(StringDecoder.decodeString(2, (seed = StringDecoder.seed()) * 2 % seed == 0 ? "" : StringDecoder.decodeIndexed(49, ""))),
                 arguments.getString(StringDecoder.decodeString(3, (seed2 = StringDecoder.seed()) * 3 % seed2 != 0 ? StringDecoder.decodeOr(53, "") : "")));
-        int junkFlag = Integer.parseInt("");
+        int junkFlag = Integer.parseInt("0");
         int logFlag = 4;
         int urlStage = 10;
         String state;
@@ -47,7 +47,7 @@ public Worker presenter;
         } else {
             this.presenter = worker;
             HostActivity2 hostActivity2 = (HostActivity2) getHostActivity();
-            int toolbarFlag = Integer.parseInt("");
+            int toolbarFlag = Integer.parseInt("0");
             String titleState = "";
             String text;
             int toolbarStage;
@@ -199,7 +199,7 @@ public Worker presenter;
                 String keyState;
                 int keyIndex;
                 int keyStep;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     keyState = "";
                     urlStage = 4;
                     keyIndex = 1;
@@ -226,7 +226,7 @@ public Worker presenter;
                         seed3 * 5 % seed3 == 0 ? ""
                         : StringDecoder.decodeOr(103,
                         ""));
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     logFlag = 12;
                 } else {
                     inner.append(infoS);

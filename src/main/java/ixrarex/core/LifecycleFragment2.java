@@ -35,7 +35,7 @@ public final class LifecycleFragment2 extends Fragment {
         if (fragmentManager.findFragmentByTag(StringDecoder.unscramble(5, remainder != 0 ? StringDecoder.decodeWithKey(56, 117, "") : "")) == null) {
             FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
             String digits = "";
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int shift = 4;
             int divisorBase = 0;
             LifecycleFragment2 fragment;

@@ -35,7 +35,7 @@ public final class LifecycleRegistry extends AbstractSessionCallback {
     public final void onOpened(Encodable2 observer) {
         int key = TextCipher.baseKey();
         String fallback = key * 3 % key == 0 ? "" : TextCipher.decode(98, "");
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int divisor = 7;
         String marker;
         int seed;
@@ -93,7 +93,7 @@ public final class LifecycleRegistry extends AbstractSessionCallback {
                 return;
             } else {
                 final boolean isReentrance = this.addingCount != 0 || this.handlingEvent;
-                EnumKind targetState = Integer.parseInt("") != 0 ? null : this.calculateTargetState(observer);
+                EnumKind targetState = Integer.parseInt("0") != 0 ? null : this.calculateTargetState(observer);
                 ++this.addingCount;
                 while(newObserverWithState.a.compareTo(targetState) < 0 && this.observerMap.entries.containsKey(observer)) {
                     this.parentStates.add(newObserverWithState.a);
@@ -152,7 +152,7 @@ public final class LifecycleRegistry extends AbstractSessionCallback {
             fallback = "";
         }
         String marker = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int width = 8;
         int base;
         String pending;
@@ -238,7 +238,7 @@ public final class LifecycleRegistry extends AbstractSessionCallback {
         String pending;
         int step;
         int base;
-        if(Integer.parseInt("") != 0) {
+        if(Integer.parseInt("0") != 0) {
             extra = 1;
             pending = "";
             step = 11;
@@ -278,7 +278,7 @@ public final class LifecycleRegistry extends AbstractSessionCallback {
             return;
         }
 
-        if(Integer.parseInt("") == 0) {
+        if(Integer.parseInt("0") == 0) {
             this.handlingEvent = true;
             this.sync();
         }
@@ -293,7 +293,7 @@ public final class LifecycleRegistry extends AbstractSessionCallback {
         int key = TextCipher.mixKey();
         String fallback = key * 3 % key != 0 ? TextCipher.reveal(44, "") : "";
         String marker = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int one = 1;
         int step;
         String pending;
@@ -338,7 +338,7 @@ public final class LifecycleRegistry extends AbstractSessionCallback {
             if (map.size != 0) {
                 int step;
                 EnumKind oldest;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 9;
                     oldest = null;
                 } else {
@@ -363,7 +363,7 @@ public final class LifecycleRegistry extends AbstractSessionCallback {
             }
             EnumKind current;
             LifecycleRegistry registry;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 current = null;
                 registry = null;
             } else {

@@ -26,7 +26,7 @@ public final class LineReader {
         HeaderSetBuilder headersBuilder = new HeaderSetBuilder();
         while (true) {
             String fallbackText = "";
-            int guard = Integer.parseInt("");
+            int guard = Integer.parseInt("0");
             HeaderSetBuilder builder = null;
             String header;
             if (guard != 0) {
@@ -42,7 +42,7 @@ public final class LineReader {
             String stepText;
             HeaderSetBuilder current;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stepText = "";
                 current = null;
                 step = 7;
@@ -103,7 +103,7 @@ public final class LineReader {
 
     public final String readLine() throws IOException {
         String line;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             line = null;
         } else {
             long limit = this.remaining;

@@ -42,7 +42,7 @@ public class ListNode extends kotlinx.coroutines.internal.g {
         kotlinx.coroutines.internal.g gVar = (kotlinx.coroutines.internal.g) Q();
         while (!Preconditions2.areEqual(gVar, this)) {
             gVar = gVar.T();
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 gVar = null;
             }
         }

@@ -25,7 +25,7 @@ public final class ListenerRegistrationTask implements EventSink2 {
         int seed = StringDecoder.seedValue();
         String key = seed * 4 % seed == 0 ? "" : StringDecoder.decode(94, "");
         String marker = "";
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int increment = 4;
         String pending = "";
         String current;
@@ -72,7 +72,7 @@ public final class ListenerRegistrationTask implements EventSink2 {
             ElapsedTimeLogger.lastTimestamp = System.nanoTime();
             String state;
             int code;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = "";
                 increment = 1;
                 code = 1;

@@ -28,7 +28,7 @@ public final class Loader implements Handler3 {
                     String promotionMsg = mode != defaultMode ? this.session.promotionMsg : null;
                     boolean showPromotion = mode != defaultMode && this.session.showPromotion;
                     RequestParams params = new RequestParams();
-                    int check = Integer.parseInt("");
+                    int check = Integer.parseInt("0");
                     String fallback = "";
                     String state;
                     int codeStep;
@@ -392,7 +392,7 @@ public final class Loader implements Handler3 {
                         promotionMsg = null;
                     }
                     PaymentDetails2 details = new PaymentDetails2();
-                    int check = Integer.parseInt("");
+                    int check = Integer.parseInt("0");
                     String fallback = "";
                     String state;
                     if (check != 0) {
@@ -564,7 +564,7 @@ public final class Loader implements Handler3 {
                     TokenManager tokenManager = TokenManager.getInstance();
                     CacheEntry2 cacheEntry;
                     RequestManager manager;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         cacheEntry = null;
                         manager = null;
                     } else {
@@ -580,7 +580,7 @@ public final class Loader implements Handler3 {
                         int width;
                         String empty;
                         int branch;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             base = 1;
                             width = 1;
                             empty = "";

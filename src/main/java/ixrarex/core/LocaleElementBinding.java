@@ -50,7 +50,7 @@ public final class LocaleElementBinding implements TypedCallback {
     public final Object get() {
         Provider2 contextProvider = (Provider2) this.contextSupplier;
         String str = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         Provider2 configProvider = null;
         int i;
         Context context;
@@ -76,7 +76,7 @@ public final class LocaleElementBinding implements TypedCallback {
         Repository4 repository = new Repository4(context, closableResource, config4);
         int n = StringDecoder.seedValue();
         String str2 = n * 2 % n != 0 ? StringDecoder.decode(96, "") : "";
-        int parseInt1 = Integer.parseInt("");
+        int parseInt1 = Integer.parseInt("0");
         int i1 = 1;
         int i2;
         String str3;

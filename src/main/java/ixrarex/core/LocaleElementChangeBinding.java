@@ -100,7 +100,7 @@ public final class LocaleElementChangeBinding {
         Iterator iterator = sequence.indices();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            int guard = Integer.parseInt("");
+            int guard = Integer.parseInt("0");
             CompositeProcessor processor = null;
             int step;
             int index;
@@ -199,7 +199,7 @@ public final class LocaleElementChangeBinding {
                 {
                     StringBuilder builder = new StringBuilder();
                     String tailText = "";
-                    int guard = Integer.parseInt("");
+                    int guard = Integer.parseInt("0");
                     int stage = 7;
                     String spareText = "";
                     int lastSeed = 1;
@@ -238,7 +238,7 @@ public final class LocaleElementChangeBinding {
                             firstSeed * 3 % firstSeed != 0 ? StringDecoder.decodeVeryLong(94, "")
                             : "");
                     String secondText;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         secondText = "";
                         stage = 12;
                     } else {
@@ -292,7 +292,7 @@ public final class LocaleElementChangeBinding {
                     String secondLabel = StringDecoder.decodeVeryLong(secondKey,
                             secondSeed * 2 % secondSeed != 0 ? StringDecoder.decodeShort(4, 94, "") : "");
                     String thirdText;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         thirdText = "";
                     } else {
                         builder.append(secondLabel);
@@ -333,7 +333,7 @@ public final class LocaleElementChangeBinding {
                     String thirdLabel = StringDecoder.decodeVeryLong(thirdKey, thirdSeed * 4 % thirdSeed != 0 ? StringDecoder.decodeLong(27, "") : "");
                     int fourthStage;
                     String fourthText;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         fourthStage = 14;
                         fourthText = "";
                     } else {

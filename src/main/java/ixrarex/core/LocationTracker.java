@@ -52,7 +52,7 @@ public final class LocationTracker implements LocationListener
                 // the integer arithmetic in this method only selects the indexes passed to StringDecoder
                 String blank = "";
                 Criteria criteria = new Criteria();
-                int zero = Integer.parseInt("");
+                int zero = Integer.parseInt("0");
                 int divisor = 14;
                 int mode = 2;
                 String spare = "";
@@ -92,7 +92,7 @@ public final class LocationTracker implements LocationListener
                 if (provider == null)
                 {
                     int code;
-                    if (Integer.parseInt("") != 0)
+                    if (Integer.parseInt("0") != 0)
                     {
                         spare = "";
                         code = 1;
@@ -122,7 +122,7 @@ public final class LocationTracker implements LocationListener
                 }
 
                 LocationManager manager = locationManager;
-                int check = Integer.parseInt("");
+                int check = Integer.parseInt("0");
                 int round = 6;
                 String marker;
                 int phase;
@@ -181,7 +181,7 @@ public final class LocationTracker implements LocationListener
                     String token;
                     Location location;
                     int part;
-                    if (Integer.parseInt("") != 0)
+                    if (Integer.parseInt("0") != 0)
                     {
                         token = "";
                         location = null;
@@ -233,7 +233,7 @@ public final class LocationTracker implements LocationListener
                         String state;
                         StringBuilder builder;
                         NumberFormat format;
-                        if (Integer.parseInt("") != 0)
+                        if (Integer.parseInt("0") != 0)
                         {
                             state = "";
                             builder = null;
@@ -327,7 +327,7 @@ public final class LocationTracker implements LocationListener
     {
         // the integer arithmetic in this method only selects the indexes passed to StringDecoder
         String blank = "";
-        int zero = Integer.parseInt("");
+        int zero = Integer.parseInt("0");
         String spare = "";
         String flag;
         int step;
@@ -370,7 +370,7 @@ public final class LocationTracker implements LocationListener
             key = StringDecoder.nextKey();
         }
         String message = StringDecoder.unmask(code, key * 5 % key == 0 ? "" : StringDecoder.unscramble(60, ""));
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         String latitude = null;
         String token;
         int phase;

@@ -114,7 +114,7 @@ public final class LocationTracker2
         int step;
         int code;
         int divisor;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             step = 10;
             code = 1;
@@ -163,7 +163,7 @@ public final class LocationTracker2
                 int keyOffset = StringDecoder.keyOffset();
                 String keySeed = keyOffset * 5 % keyOffset != 0 ? StringDecoder.unscramble(29, "")
                         : "";
-                int flag = Integer.parseInt("");
+                int flag = Integer.parseInt("0");
                 int shiftBase = 5;
                 int value;
                 int factor;
@@ -213,7 +213,7 @@ public final class LocationTracker2
                 int phase;
                 int value;
                 int extra;
-                if (Integer.parseInt("") != 0)
+                if (Integer.parseInt("0") != 0)
                 {
                     phase = 6;
                     value = 1;

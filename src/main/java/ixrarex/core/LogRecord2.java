@@ -32,7 +32,7 @@ public final class LogRecord2 implements Task, ChoiceListener, ChangeCallback, S
         CardFormPresenter cardFormPresenter = (CardFormPresenter) this.target;
         cardFormPresenter.getClass();
         Object selected = namedValue6.value;
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         PeriodListener listener = cardFormPresenter.listener;
         TextView label = null;
         PeriodListener periodListener;
@@ -54,7 +54,7 @@ public final class LogRecord2 implements Task, ChoiceListener, ChangeCallback, S
             visibility = 8;
         } else {
             Instant start;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 start = null;
                 custom = null;
             } else {
@@ -62,7 +62,7 @@ public final class LogRecord2 implements Task, ChoiceListener, ChangeCallback, S
             }
             Instant end = listener.range.end;
             String text = cardFormPresenter.numberFormatter.formatRange(custom, start, end);
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 text = null;
             } else {
                 label = filterDialogViews.periodLabel;
@@ -117,7 +117,7 @@ public final class LogRecord2 implements Task, ChoiceListener, ChangeCallback, S
         int base;
         int mixed;
         int stage;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 6;
             mixed = 1;
             base = 1;
@@ -169,7 +169,7 @@ public final class LogRecord2 implements Task, ChoiceListener, ChangeCallback, S
             MessageQueue messageQueue = (MessageQueue) conditionEvaluator.stack;
             String flag = "";
             FormattedPair[] formattedPairArr;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 slots = 10;
                 formattedPairArr = null;
             } else {
@@ -217,7 +217,7 @@ public final class LogRecord2 implements Task, ChoiceListener, ChangeCallback, S
                 String fallback;
                 int stage;
                 int key;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     fallback = "";
                     stage = 11;
                     key = 1;
@@ -251,7 +251,7 @@ public final class LogRecord2 implements Task, ChoiceListener, ChangeCallback, S
                 int key;
                 int divisor;
                 String fallback;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     stage = 14;
                     key = 1;
                     divisor = 1;

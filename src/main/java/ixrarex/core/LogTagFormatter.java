@@ -15,7 +15,7 @@ public final class LogTagFormatter implements Describable {
 		String altText;
 		int branch;
 		int length;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			step = 1;
 			altText = "";
 			branch = 5;

@@ -21,7 +21,7 @@ public final class LogcatHandler extends Handler {
         Checks.checkNotNullParameter(
                 logRecord,
                 StringDecoder.unmask(4, recordSeed * 5 % recordSeed != 0 ? StringDecoder.reveal(104, "") : ""));
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String flagText = "";
         String loggerName;
         String loggerKey;
@@ -70,7 +70,7 @@ public final class LogcatHandler extends Handler {
         String nameLabel = StringDecoder.unmask(nameKey,
                 nameSeed * 4 % nameSeed == 0 ? ""
                 : StringDecoder.unmask(93, ""));
-        int parseInt2 = Integer.parseInt("");
+        int parseInt2 = Integer.parseInt("0");
         int step = 5;
         String message;
         String stepText;
@@ -171,7 +171,7 @@ public final class LogcatHandler extends Handler {
             if (thrown != null) {
                 StringBuilder builder = new StringBuilder();
                 String separator;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     separator = null;
                 } else {
                     builder.append(message);
@@ -187,7 +187,7 @@ public final class LogcatHandler extends Handler {
                 boolean ignoreCase;
                 int mask;
                 int newline;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     from = 1;
                     ignoreCase = true;
                     mask = 1;
@@ -203,7 +203,7 @@ public final class LogcatHandler extends Handler {
                     lineEnd = length;
                 }
                 while (true) {
-                    int min = Math.min(lineEnd, Integer.parseInt("") != 0 ? 1 : start + 4000);
+                    int min = Math.min(lineEnd, Integer.parseInt("0") != 0 ? 1 : start + 4000);
                     String chunk = message.substring(start, min);
                     int chunkSeed = StringDecoder.baseSeed();
                     Checks.checkNotNullValue(chunk,

@@ -35,7 +35,7 @@ public final class LongArrayCollection implements Collection, CollectionMarker {
     public static boolean containsAllElements(long[] array, Collection<UnsignedLong> values) {
         int seed = TextCodec.opaqueSeed();
         Checks.checkParameter(values, TextCodec.deobfuscate(3, seed * 4 % seed != 0 ? TextCodec.unscramble(121, "") : ""));
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             values = null;
         }
         if (values.isEmpty()) {
@@ -86,7 +86,7 @@ public final class LongArrayCollection implements Collection, CollectionMarker {
             prefix = "";
         }
         String flagText = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int divisor = 15;
         int base;
         String pendingText;

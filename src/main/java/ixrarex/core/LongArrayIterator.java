@@ -24,7 +24,7 @@ public final class LongArrayIterator extends LongIterator {
         try {
             long[] array;
             int index;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 array = null;
                 index = 1;
             } else {
@@ -34,7 +34,7 @@ public final class LongArrayIterator extends LongIterator {
             this.position = index + 1;
             return array[index];
         } catch (ArrayIndexOutOfBoundsException e) {
-            this.position = Integer.parseInt("") == 0 ? this.position - 1 : fallback;
+            this.position = Integer.parseInt("0") == 0 ? this.position - 1 : fallback;
             throw new NoSuchElementException(e.getMessage());
         }
     }

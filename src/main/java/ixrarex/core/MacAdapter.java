@@ -13,10 +13,10 @@ public final class MacAdapter implements Digest2 {
     public final String getAlgorithmName() {
         StringBuilder builder = new StringBuilder();
         String flagText = "";
-        StringBuilder nameBuilder = builder.append(Integer.parseInt("") != 0 ? null : this.engine.digest.getAlgorithmName());
+        StringBuilder nameBuilder = builder.append(Integer.parseInt("0") != 0 ? null : this.engine.digest.getAlgorithmName());
         int seed = StringDecoder.seed();
         String fallback = seed * 3 % seed != 0 ? StringDecoder.decodeValue(126, "") : "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int factor = 1;
         int divisor = 6;
         int stage;
@@ -68,7 +68,7 @@ public final class MacAdapter implements Digest2 {
         KeyWithIv keyWithIv = (KeyWithIv) parametersWithIV;
         int stage;
         byte[] iv;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 11;
             keyWithIv = null;
             iv = null;

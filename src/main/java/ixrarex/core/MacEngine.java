@@ -16,7 +16,7 @@ public final class MacEngine implements Digest2 {
 
 	@Override
 	public final void init(Tagged2 params) {
-		int parseInt = Integer.parseInt("");
+		int parseInt = Integer.parseInt("0");
 		BaseConfig2 engine = this.state;
 		MacEngine self;
 		if (parseInt != 0) {
@@ -35,7 +35,7 @@ public final class MacEngine implements Digest2 {
 		int total;
 		int step;
 		int divisor;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			total = 1;
 			step = 9;
 			divisor = 1;
@@ -58,7 +58,7 @@ public final class MacEngine implements Digest2 {
 	public final int doFinal(int offset, byte[] out) {
 		advancePhase();
 		String code = "";
-		int parseInt = Integer.parseInt("");
+		int parseInt = Integer.parseInt("0");
 		String mixCode = "";
 		MacEngine owner = null;
 		int indexStep = 8;
@@ -103,7 +103,7 @@ public final class MacEngine implements Digest2 {
 				mask = state.nextInt();
 			} else {
 				int next;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					next = 1;
 				} else {
 					next = tableIndex + 1;
@@ -132,7 +132,7 @@ public final class MacEngine implements Digest2 {
 	@Override
 	public final void updateByte(byte input) {
 		advancePhase();
-		int bitBase = Integer.parseInt("") != 0 ? 1 : phase * 8;
+		int bitBase = Integer.parseInt("0") != 0 ? 1 : phase * 8;
 		int mask = 128;
 		int bit = 0;
 		while (mask > 0) {
@@ -161,7 +161,7 @@ public final class MacEngine implements Digest2 {
 			return low;
 		}
 		String code = "";
-		int parseInt = Integer.parseInt("");
+		int parseInt = Integer.parseInt("0");
 		int shift = 1;
 		int step;
 		String stepCode;
@@ -211,14 +211,14 @@ public final class MacEngine implements Digest2 {
 			table[index] = state.nextInt();
 			index++;
 		}
-		tableIndex = Integer.parseInt("") == 0 ? table.length - 1 : fallback;
+		tableIndex = Integer.parseInt("0") == 0 ? table.length - 1 : fallback;
 		phase = 3;
 	}
 
 	public final void advancePhase() {
 		int next;
 		int modulus;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			next = 1;
 			modulus = 1;
 		} else {
@@ -226,7 +226,7 @@ public final class MacEngine implements Digest2 {
 			modulus = 4;
 		}
 		if ((phase = next % modulus) == 0) {
-			int parseInt = Integer.parseInt("");
+			int parseInt = Integer.parseInt("0");
 			MacEngine owner = null;
 			int step;
 			BaseConfig2 engine;

@@ -43,7 +43,7 @@ public abstract class MainDispatchers {
                     String s1;
                     int i2;
                     int i3;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         i1 = 13;
                         s1 = "";
                         i2 = 1;
@@ -71,7 +71,7 @@ public abstract class MainDispatchers {
                     }
                     // API 28+: the handler factory method is looked up by name
                     String methodName = StringDecoder.decodeAlt(i2, i5 * 3 % i5 != 0 ? StringDecoder.decodeAlt(49, "") : "");
-                    Class[] parameterTypes = Integer.parseInt("") != 0 ? null : new Class[]{Looper.class};
+                    Class[] parameterTypes = Integer.parseInt("0") != 0 ? null : new Class[]{Looper.class};
                     Object invoke = Handler.class.getDeclaredMethod(methodName, parameterTypes).invoke(null, looper);
                     if (invoke == null) {
                         int t;
@@ -87,7 +87,7 @@ public abstract class MainDispatchers {
                     int i1;
                     Class[] parameterTypes;
                     String s1;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         i1 = 15;
                         parameterTypes = null;
                         s1 = "";
@@ -127,7 +127,7 @@ public abstract class MainDispatchers {
         Runnable runnable = null;
         if (choreographer != null) {
             CancellableContinuation cancellableContinuation;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i = 7;
                 s = "";
                 cancellableContinuation = null;
@@ -154,7 +154,7 @@ public abstract class MainDispatchers {
         String s2;
         CancellableContinuation cancellableContinuation2;
         int i1;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             s2 = "";
             cancellableContinuation2 = null;
             i1 = 8;

@@ -40,7 +40,7 @@ public final class MapObserver<T, U> extends BaseSubscriber<T, U> {
             int step;
             try {
                 ThrowingFunction3<? super T, ? extends U> mapper = this.mapper;
-                int flag = Integer.parseInt("");
+                int flag = Integer.parseInt("0");
                 divisorBase = 1;
                 int check;
                 if (flag != 0) {
@@ -51,7 +51,7 @@ public final class MapObserver<T, U> extends BaseSubscriber<T, U> {
                 }
                 messageKey = check * 3 % check != 0 ? StringDecoder.decodeIndex(54, "")
                         : "";
-                int flag1 = Integer.parseInt("");
+                int flag1 = Integer.parseInt("0");
                 int branch = 4;
                 String pending;
                 if (flag1 != 0) {
@@ -104,7 +104,7 @@ public final class MapObserver<T, U> extends BaseSubscriber<T, U> {
         T t = queue.poll();
         Object mapped = null;
         if (t != null) {
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             int divisor = 0;
             String keyText;
             int base;

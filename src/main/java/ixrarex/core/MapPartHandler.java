@@ -32,7 +32,7 @@ public final class MapPartHandler<T> extends JsonAdapter<Map<String, T>> {
         String guard = "";
         if (value == null) {
             int seed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 p = 1;
                 seed = 1;
             } else {
@@ -44,7 +44,7 @@ public final class MapPartHandler<T> extends JsonAdapter<Map<String, T>> {
             } else {
                 message = StringDecoder.decode(97, "");
             }
-            int guardValue = Integer.parseInt("");
+            int guardValue = Integer.parseInt("0");
             int base = 6;
             int factor;
             int total;
@@ -83,7 +83,7 @@ public final class MapPartHandler<T> extends JsonAdapter<Map<String, T>> {
             int width = 11;
             if (key == null) {
                 int seed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     seed = 1;
                     p = 1;
                 } else {
@@ -91,7 +91,7 @@ public final class MapPartHandler<T> extends JsonAdapter<Map<String, T>> {
                 }
                 String message = seed * 4 % seed != 0 ? StringDecoder.decodeWithKey(125, 50, "") : "";
                 int total;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     divisor = 1;
                     total = 1;
                 } else {
@@ -109,7 +109,7 @@ public final class MapPartHandler<T> extends JsonAdapter<Map<String, T>> {
             String encoding = null;
             if (partValue == null) {
                 StringBuilder builder;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     builder = null;
                     p = 1;
                 } else {
@@ -122,7 +122,7 @@ public final class MapPartHandler<T> extends JsonAdapter<Map<String, T>> {
                 String localGuard;
                 int start;
                 int unit;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     localGuard = "";
                     start = 1;
                     unit = 1;
@@ -167,7 +167,7 @@ public final class MapPartHandler<T> extends JsonAdapter<Map<String, T>> {
                 }
                 int total;
                 int unitSize;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     mode = 9;
                     blank = "";
                     total = 1;
@@ -189,7 +189,7 @@ public final class MapPartHandler<T> extends JsonAdapter<Map<String, T>> {
             String[] target;
             int seed;
             int index;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 target = null;
                 seed = 1;
                 index = 1;
@@ -208,7 +208,7 @@ public final class MapPartHandler<T> extends JsonAdapter<Map<String, T>> {
             int third;
             int second;
             int first;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 localGuard = "";
                 third = 1;
                 second = 1;
@@ -271,7 +271,7 @@ public final class MapPartHandler<T> extends JsonAdapter<Map<String, T>> {
             int delta;
             int start;
             int state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = 13;
                 partGuard = "";
                 start = 1;
@@ -317,7 +317,7 @@ public final class MapPartHandler<T> extends JsonAdapter<Map<String, T>> {
             String encodingGuard;
             int dividend;
             int quotient;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 phase = 14;
                 encodingGuard = "";
                 dividend = 1;

@@ -16,7 +16,7 @@ public final class MapSubscriber<T, U> extends FuseableObserver2<T, U> {
         Object mapped = null;
         if (item != null) {
             // an empty string never parses, so this throws NumberFormatException
-            Integer.parseInt("");
+            Integer.parseInt("0");
             mapped = mapper.apply((T) item);
             int key = StringCodec.secondaryKey();
             Objects.requireNonNull(mapped, StringCodec.decodeString(4,
@@ -49,7 +49,7 @@ public final class MapSubscriber<T, U> extends FuseableObserver2<T, U> {
                 Object mapped = null;
                 try {
                     // an empty string never parses, so this throws NumberFormatException
-                    Integer.parseInt("");
+                    Integer.parseInt("0");
                     mapped = mapper.apply(value);
                     int key = StringCodec.tertiaryKey();
                     String fallback = key * 4 % key == 0 ? "" : StringCodec.decodeMessage(83, "");

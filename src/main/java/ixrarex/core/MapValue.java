@@ -28,7 +28,7 @@ public class MapValue implements Value, Registry {
                 value = (Value) entry.getValue();
             } else {
                 Object original;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     original = null;
                     key = null;
                 } else {
@@ -64,7 +64,7 @@ public class MapValue implements Value, Registry {
         String encoded = counter * 4 % counter != 0 ? StringDecoder.unscramble(49, "")
                 : "";
         String switchText = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int mixFactor = 0;
         int increment = 1;
         int step;
@@ -108,7 +108,7 @@ public class MapValue implements Value, Registry {
         int increment;
         int step;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             increment = 1;
             step = 6;
             key = 1;
@@ -137,7 +137,7 @@ public class MapValue implements Value, Registry {
         HashMap map = this.map;
         if (!map.isEmpty()) {
             for (Object entryKey : map.keySet()) {
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 Object[] formatArgs = null;
                 int step;
                 String key;

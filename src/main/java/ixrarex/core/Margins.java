@@ -51,7 +51,7 @@ public final class Margins implements Parcelable {
     public final int hashCode() {
         Object[] objArr = new Object[4];
         String str = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         Object[] rest = null;
         String str2 = "";
         int index = 0;
@@ -112,7 +112,7 @@ public final class Margins implements Parcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         parcel.writeInt(this.left);
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 7;
         } else {
             parcel.writeInt(this.top);

@@ -34,7 +34,7 @@ public final class Masker {
             return str;
         }
         int maskLength = str.length();
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int argsBranch = 7;
         String flagA = "";
         String flag;
@@ -48,7 +48,7 @@ public final class Masker {
         String part;
         if (step != 0) {
             char[] stars = new char[maskLength];
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stars = null;
             } else {
                 Arrays.fill(stars, '*');
@@ -118,7 +118,7 @@ public final class Masker {
             seed = 1;
         }
         String format = StringDecoder.unmask(numerator, seed * 2 % seed == 0 ? "" : StringDecoder.restore(5, ""));
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             argsBranch = 15;
         } else {
             args = new Object[3];

@@ -11,7 +11,7 @@ public final class MatrixAttribute extends ReceiptSections implements MatrixAwar
         String str = seed * 5 % seed == 0 ? "" : StringDecoder.decode(115, "");
         int length = 1;
         int offset = 0;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             length = 18 + (9 << 2);
         }
         String str2 = "";

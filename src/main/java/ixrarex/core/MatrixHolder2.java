@@ -14,7 +14,7 @@ public class MatrixHolder2 extends TaggedBase implements MatrixSetter {
     public String describe() {
         // The key of the decoded text is computed at run time
         String zeroText = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int guard = 1;
         int branch;
         String altText;

@@ -30,7 +30,7 @@ public final class MatrixParser {
         } else {
             this.version = match;
             int value;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = 1;
             } else {
                 value = this.version.symbolRows;
@@ -41,7 +41,7 @@ public final class MatrixParser {
                         (guard = StringDecoder.seedValue()) * 2 % guard != 0 ? StringDecoder.decodeText(29, "")
                                 : ""));
             }
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             String state = "";
             int regionRows;
             int step;
@@ -107,7 +107,7 @@ public final class MatrixParser {
                         int rowBase;
                         int rowMarker;
                         int rowBorder;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             rowBase = regionRow;
                             rowMarker = 8;
                             rowBorder = 0;
@@ -122,7 +122,7 @@ public final class MatrixParser {
                             int columnBase;
                             int columnMarker;
                             int columnBorder;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 columnBase = regionColumn;
                                 columnMarker = 13;
                                 columnBorder = 0;
@@ -149,7 +149,7 @@ public final class MatrixParser {
         if (row < 0) {
             int shift;
             int wrappedRow;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 shift = rowCount;
                 wrappedRow = 1;
             } else {
@@ -162,7 +162,7 @@ public final class MatrixParser {
         }
         if (column < 0) {
             int shift;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 row = column;
                 shift = columnCount;
             } else {
@@ -173,7 +173,7 @@ public final class MatrixParser {
             column = wrappedColumn;
         }
         MatrixParser parser;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parser = null;
         } else {
             copy.set(column, row);
@@ -183,7 +183,7 @@ public final class MatrixParser {
     }
 
     public final int readModuleByte(int row, int column, int rowCount, int columnCount) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         MatrixParser eighthParser = null;
         int eighthRow = 1;
         MatrixParser firstParser;
@@ -199,7 +199,7 @@ public final class MatrixParser {
         boolean isModuleSet = firstParser.isModuleSet(firstRow, leftColumn, rowCount, columnCount);
         int fourthOffset = 0;
         int firstBit = isModuleSet ? 1 : 0;
-        int parseInt1 = Integer.parseInt("");
+        int parseInt1 = Integer.parseInt("0");
         int thirdMarker = 14;
         MatrixParser secondParser;
         int secondResult;
@@ -232,7 +232,7 @@ public final class MatrixParser {
         MatrixParser thirdParser;
         int thirdResult;
         int thirdRow;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             thirdMarker = 7;
             thirdParser = null;
             thirdResult = 1;
@@ -259,7 +259,7 @@ public final class MatrixParser {
         MatrixParser fourthParser;
         int fourthResult;
         int fourthRow;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fourthMarker = 13;
             fourthParser = null;
             fourthResult = 1;
@@ -284,7 +284,7 @@ public final class MatrixParser {
         MatrixParser fifthParser;
         int fifthResult;
         int fifthRow;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fifthParser = null;
             fifthResult = 1;
             fifthRow = 1;
@@ -299,7 +299,7 @@ public final class MatrixParser {
         MatrixParser sixthParser;
         int sixthResult;
         int sixthRow;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             sixthParser = null;
             sixthResult = 1;
             sixthRow = 1;
@@ -314,7 +314,7 @@ public final class MatrixParser {
         MatrixParser seventhParser;
         int seventhResult;
         int seventhRow;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seventhParser = null;
             seventhResult = 1;
             seventhRow = 1;
@@ -327,7 +327,7 @@ public final class MatrixParser {
             seventhResult |= 1;
         }
         int eighthResult;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             eighthResult = 1;
         } else {
             eighthParser = this;

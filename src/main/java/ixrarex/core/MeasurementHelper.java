@@ -18,7 +18,7 @@ public final class MeasurementHelper extends BaseWrapper {
         LogHub logHub = null;
         EndpointSpec result = null;
         if (config.isEnabled(null, flag)) {
-            int skip = Integer.parseInt("");
+            int skip = Integer.parseInt("0");
             LogHub logs = service.logs;
             String marker = "";
             int width = 8;
@@ -98,7 +98,7 @@ public final class MeasurementHelper extends BaseWrapper {
             if (record.isActive()) {
                 CacheEditor activeEditor;
                 int shiftCount;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     marker = "";
                     activeEditor = null;
                     shiftAmount = 0;
@@ -138,7 +138,7 @@ public final class MeasurementHelper extends BaseWrapper {
                 }
                 String message = StringCodec.rotate(code, recordDivisor * 3 % recordDivisor == 0 ? "" : StringCodec.unscramble(125, 98, ""));
                 ConfigCache cache;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     cache = null;
                 } else {
                     activeEditor.log(message);
@@ -150,7 +150,7 @@ public final class MeasurementHelper extends BaseWrapper {
                     String url = entry.C();
                     if (!TextUtils.isEmpty(url)) {
                         String header = entry.B();
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             header = null;
                         } else {
                             ServiceContext.ensureActive(logs);
@@ -183,7 +183,7 @@ public final class MeasurementHelper extends BaseWrapper {
         AppRuntime.requireInitialized(cache);
         cache.checkOnWorker();
         String marker = "";
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         String fallback = null;
         if (skip != 0) {
             cache = null;
@@ -192,7 +192,7 @@ public final class MeasurementHelper extends BaseWrapper {
         }
         if (!TextUtils.isEmpty((String) cache.overrides.getOrDefault(str, null))) {
             Setting urlSetting = SettingsRegistry.baseUrl;
-            int skipParse = Integer.parseInt("");
+            int skipParse = Integer.parseInt("0");
             String pending = "";
             String state;
             int step;

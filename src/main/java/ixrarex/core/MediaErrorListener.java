@@ -9,7 +9,7 @@ public final class MediaErrorListener implements MediaPlayer.OnErrorListener {
     public final boolean onError(MediaPlayer player, int what, int extra)
     {
         StringBuilder stringBuilder = new StringBuilder();
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String text = "";
         int step;
         String marker;
@@ -64,7 +64,7 @@ public final class MediaErrorListener implements MediaPlayer.OnErrorListener {
         }
         String prefix = StringDecoder.decode(key,
                 seed * 4 % seed != 0 ? StringDecoder.decode(111, "") : "");
-        int flag2 = Integer.parseInt("");
+        int flag2 = Integer.parseInt("0");
         int step2 = 2;
         String marker2;
         int base;
@@ -115,7 +115,7 @@ public final class MediaErrorListener implements MediaPlayer.OnErrorListener {
         String separator = StringDecoder.decode(key3, seed2 * 4 % seed2 != 0 ? StringDecoder.decode(110, "") : "");
         int step4;
         String message;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             step4 = 7;
             message = null;

@@ -45,7 +45,7 @@ public final class MessageCodec2 implements RecordEncoder4 {
         int index = timedValue.getIndex();
         streamOutput.addInt(INDEX_KEY, index);
         String str = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String fallback = "";
         int step;
         String text;

@@ -13,14 +13,14 @@ public final class MessageEncoder2 implements Codec {
   public static void encodeMessage(SessionState2 message, StreamOutput output) throws IOException {
     UnmodifiableList<SessionEvent> list = message.getEvents();
     output.write(messageFieldDescriptor, list);
-    if (Integer.parseInt("") == 0) {
+    if (Integer.parseInt("0") == 0) {
       AbstractTimedEntry source = message.getSource();
       output.write(secondFieldDescriptor, source);
     }
 
     TimedValue config = message.getConfig();
     output.write(thirdFieldDescriptor, config);
-    if (Integer.parseInt("") == 0) {
+    if (Integer.parseInt("0") == 0) {
       CachedValueKey mode = message.getMode();
       output.write(fourthFieldDescriptor, mode);
     }

@@ -24,7 +24,7 @@ public final class MessageResolver {
                             String encoded = seed * 4 % seed == 0 ? ""
                                     : StringCodec.decode(108,
                                     "");
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 factor = 2;
                             } else {
                                 start = 20;
@@ -35,7 +35,7 @@ public final class MessageResolver {
                             int seed = StringCodec.seed();
                             String encoded = seed * 5 % seed == 0 ? "" : StringCodec.unscramble(17, "");
                             int key;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 key = 1;
                                 gate = 8;
                             } else {
@@ -53,7 +53,7 @@ public final class MessageResolver {
                             int seed = StringCodec.seed();
                             String encoded = seed * 2 % seed != 0 ? StringCodec.unmask(63, "")
                                     : "";
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 offset = 1;
                                 shift = 11;
                             } else {
@@ -70,7 +70,7 @@ public final class MessageResolver {
                             int seed = StringCodec.seed();
                             String encoded = seed * 2 % seed != 0 ? StringCodec.unshuffle(52, "") : "";
                             int key;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 altGuard = "";
                                 key = 1;
                                 shift = 15;
@@ -96,7 +96,7 @@ public final class MessageResolver {
                             String encoded = seed * 2 % seed == 0 ? ""
                                     : StringCodec.decode(83, "");
                             int key;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 key = 1;
                             } else {
                                 step = 484;
@@ -109,7 +109,7 @@ public final class MessageResolver {
                             String encoded = seed * 3 % seed != 0 ? StringCodec.unscramble(54, "")
                                     : "";
                             int key;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 key = 1;
                                 offset = 15;
                             } else {
@@ -129,7 +129,7 @@ public final class MessageResolver {
                                     : "";
                             int part;
                             int key;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 factor = 13;
                                 altGuard = "";
                                 part = 0;
@@ -165,7 +165,7 @@ public final class MessageResolver {
                             int seed = StringCodec.seed();
                             String encoded = seed * 2 % seed == 0 ? ""
                                     : StringCodec.unmask(41, "");
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 gap = 1;
                             } else {
                                 step = 162;
@@ -187,7 +187,7 @@ public final class MessageResolver {
                         : StringCodec.unshuffle(7, "");
                 int part;
                 int key;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     altGuard = "";
                     part = 0;
                     key = 1;
@@ -211,7 +211,7 @@ public final class MessageResolver {
             int seed = StringCodec.seed();
             String encoded = seed * 2 % seed == 0 ? "" : StringCodec.unmask(84, "");
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = 1;
             } else {
                 key = 210;
@@ -228,7 +228,7 @@ public final class MessageResolver {
         String encoded = seed * 2 % seed == 0 ? "" : StringCodec.unmask(114, "");
         int phase;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             phase = 13;
             key = 1;
         } else {

@@ -80,7 +80,7 @@ public final class MessengerClient {
                 Object payload = msg.obj;
                 Intent request;
                 String action;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     request = null;
                     action = null;
                 } else {
@@ -94,7 +94,7 @@ public final class MessengerClient {
                 int actionSeed;
                 int actionStep;
                 int actionFlag;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     actionSeed = 1;
                     actionStep = 1;
                     actionFlag = 6;
@@ -122,7 +122,7 @@ public final class MessengerClient {
                     String tagDigits = "";
                     int tagSeed;
                     int tagStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         tagSeed = 1;
                         tagStep = 1;
                     } else {
@@ -150,7 +150,7 @@ public final class MessengerClient {
                                 : StringCodec.decode(65, 52, "");
                         String msgDigits = "";
                         int msgSeed;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             msgSeed = 1;
                             spread = 13;
                         } else {
@@ -202,7 +202,7 @@ public final class MessengerClient {
                                 : "";
                         String logDigits = "";
                         int logSeed;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             logSeed = 1;
                         } else {
                             logDigits = "";
@@ -243,7 +243,7 @@ public final class MessengerClient {
                             Bundle extras = request.getExtras();
                             String extrasText;
                             String extrasCopy;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 extrasText = null;
                                 extrasCopy = null;
                             } else {
@@ -257,7 +257,7 @@ public final class MessengerClient {
                             builder.append(StringCodec.decode(3, 73,
                                     warnCheck * 3 % warnCheck != 0 ? StringCodec.unmask(110, "")
                                     : ""));
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 builder.append(extrasText);
                             }
                             int warnTagCheck = StringCodec.check();
@@ -270,7 +270,7 @@ public final class MessengerClient {
                             }
                             String warnDigits = "";
                             int warnSeed;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 tagScale = 15;
                                 warnSeed = 1;
                                 base = 1;
@@ -302,7 +302,7 @@ public final class MessengerClient {
                         String debugTagText = debugCheck * 5 % debugCheck != 0 ? StringCodec.decipher(123, "") : "";
                         int debugDivisor;
                         int debugFlag;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             debugDivisor = 1;
                             tagBase = 1;
                             debugFlag = 9;
@@ -322,7 +322,7 @@ public final class MessengerClient {
                             int prefixFlag;
                             int prefixSeed;
                             int prefixStep;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 prefixFlag = 11;
                                 prefixSeed = 1;
                                 prefixStep = 1;
@@ -358,7 +358,7 @@ public final class MessengerClient {
                             int logSeed;
                             int logStep;
                             int logFlag;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 logSeed = 1;
                                 logStep = 1;
                                 logFlag = 9;
@@ -393,7 +393,7 @@ public final class MessengerClient {
                                 String markerDigits;
                                 int markerSeed;
                                 int markerStep;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     markerDigits = "";
                                     markerSeed = 1;
                                     markerStep = 1;
@@ -432,7 +432,7 @@ public final class MessengerClient {
                             String invalidDigits = "";
                             int invalidSeed;
                             int invalidStep;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 invalidSeed = 1;
                                 invalidStep = 1;
                             } else {
@@ -459,7 +459,7 @@ public final class MessengerClient {
                             int invalidTagFlag;
                             int invalidTagMode;
                             int invalidTagSeed;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 invalidTagFlag = 0;
                                 invalidTagMode = 6;
                                 invalidTagSeed = 1;
@@ -514,7 +514,7 @@ public final class MessengerClient {
                         String patternDigits = "";
                         int patternSeed;
                         int patternStep;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             patternSeed = 1;
                             patternStep = 1;
                         } else {
@@ -541,7 +541,7 @@ public final class MessengerClient {
                                     : StringCodec.decode(29, 114,
                                     "");
                             int mismatchSeed;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 mismatchSeed = 1;
                                 step = 1;
                             } else {
@@ -554,7 +554,7 @@ public final class MessengerClient {
                             String mismatchTagDigits = "";
                             int mismatchFlag;
                             int mismatchTagSeed;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 mismatchFlag = 12;
                                 mismatchTagSeed = 1;
                                 base = 1;
@@ -621,7 +621,7 @@ public final class MessengerClient {
         int noIntentFlag;
         int noIntentStep;
         int noIntentSeed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             noIntentFlag = 15;
             noIntentSeed = 1;
             noIntentStep = 1;
@@ -660,7 +660,7 @@ public final class MessengerClient {
         String text = textCheck * 3 % noIntentSeed != 0 ? StringCodec.decode(23, 123, "") : "";
         String textDigits = "";
         int textFlag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             textFlag = 10;
             step = 1;
         } else {
@@ -715,7 +715,7 @@ public final class MessengerClient {
         }
         intent.setAction(action);
         intent.putExtras(payload);
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int logShift = 0;
         int lengthFlag;
         if (parsed != 0) {
@@ -740,7 +740,7 @@ public final class MessengerClient {
         StringBuilder idBuilder = new StringBuilder(idLength + 5);
         int idPrefixCheck = StringCodec.salt();
         idBuilder.append(StringCodec.decipher(4, idPrefixCheck * 2 % idPrefixCheck != 0 ? StringCodec.unmask(90, "") : ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             idBuilder.append(requestId);
         }
         StringBuilder idExtra = idBuilder.append("");
@@ -750,7 +750,7 @@ public final class MessengerClient {
         int tagRemainder = tagCheck * 5 % tagCheck;
         int extrasFlag = 10;
         String tagText = tagRemainder == 0 ? "" : StringCodec.reveal(10, "");
-        int parsedTag = Integer.parseInt("");
+        int parsedTag = Integer.parseInt("0");
         int errorFlag = 14;
         int tagSeed;
         int tagDivisor;
@@ -773,7 +773,7 @@ public final class MessengerClient {
         if (loggable) {
             Bundle extras = intent.getExtras();
             String extrasText;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 extrasText = null;
             } else {
                 extrasText = String.valueOf(extras);
@@ -785,7 +785,7 @@ public final class MessengerClient {
             logBuilder.append(StringCodec.decipher(5,
                     logPrefixCheck * 4 % logPrefixCheck == 0 ? ""
                     : StringCodec.reveal(33, "")));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 logBuilder.append(extrasText);
             }
             int logTagCheck = StringCodec.salt();
@@ -799,7 +799,7 @@ public final class MessengerClient {
             int logSeed;
             int logMode;
             int logStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 logMode = 5;
                 logSeed = 1;
                 logStep = 1;
@@ -837,7 +837,7 @@ public final class MessengerClient {
                     String failTagText = failCheck * 4 % failCheck == 0 ? ""
                             : StringCodec.reveal(46, "");
                     String failDigits = "";
-                    int parsedFail = Integer.parseInt("");
+                    int parsedFail = Integer.parseInt("0");
                     int failDivisor = 12;
                     int failSeed;
                     int failStep;
@@ -869,7 +869,7 @@ public final class MessengerClient {
                         String failTagDigits = "";
                         int msgSeed;
                         int msgStep;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             errorMode = 10;
                             msgSeed = 1;
                             msgStep = 1;
@@ -894,7 +894,7 @@ public final class MessengerClient {
                         int msgBase;
                         int msgValue;
                         int msgMode;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             msgMode = 10;
                             msgValue = 1;
                             msgBase = 1;
@@ -935,7 +935,7 @@ public final class MessengerClient {
                 int tagCheck = StringCodec.nonce();
                 String tagText = tagCheck * 5 % tagCheck != 0 ? StringCodec.reveal(65, "") : "";
                 String tagDigits = "";
-                int parsedTag = Integer.parseInt("");
+                int parsedTag = Integer.parseInt("0");
                 int prefixDivisor = 1;
                 int tagMode;
                 int tagSeed;
@@ -966,7 +966,7 @@ public final class MessengerClient {
                 int rightAdd;
                 int extraAdd;
                 int prefixMode;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     prefixSeed = 1;
                     leftAdd = 1;
                     rightAdd = 1;

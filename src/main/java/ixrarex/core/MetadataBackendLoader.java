@@ -87,7 +87,7 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
                 String flag;
                 int step;
                 int key;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     flag = "";
                     step = 1;
                     key = 1;
@@ -113,7 +113,7 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
                         : "";
                 int mode;
                 int divisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     mode = 5;
                     base = 1;
                     divisor = 1;
@@ -143,7 +143,7 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
             String flag;
             int mode;
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 flag = "";
                 mode = 15;
                 key = 1;
@@ -193,7 +193,7 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
             int left;
             int middle;
             int right;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 phase = 11;
                 right = 1;
                 messageKey = 1;
@@ -225,7 +225,7 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
             } else {
                 tag = StringDecoder.decodeWithKey(74, 51, "");
             }
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             int counter = 12;
             String flag;
             int base;
@@ -274,7 +274,7 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
             }
             String messageGate;
             int messageBase;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 counter = 13;
                 messageGate = "";
                 messageBase = 1;
@@ -324,7 +324,7 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
                 int mode;
                 int key;
                 int divisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     mode = 11;
                     key = 1;
                     divisor = 1;
@@ -347,7 +347,7 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
                 int base;
                 String messageFlag;
                 int addend;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     gate = 8;
                     base = 0;
                     messageFlag = "";
@@ -393,7 +393,7 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
                         if (key.startsWith(StringDecoder.unscramble(2, seed * 5 % seed != 0 ? StringDecoder.decodeWithKey(71, 28, "") : ""))) {
                             String backendName = (String) value;
                             String[] names;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 names = null;
                             } else {
                                 names = backendName.split("", -1);
@@ -429,7 +429,7 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
         String message;
         try {
             Class factoryClass = Class.forName(className);
-            return (CctBackendFactory) (Integer.parseInt("") == 0 ? factoryClass.asSubclass(CctBackendFactory.class) : factoryClass)
+            return (CctBackendFactory) (Integer.parseInt("0") == 0 ? factoryClass.asSubclass(CctBackendFactory.class) : factoryClass)
                     .getDeclaredConstructor().newInstance();
         } catch (ClassNotFoundException e) {
             failure = e;
@@ -443,7 +443,7 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
                         "");
             }
             int base;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 base = 1;
                 turns = 1;
             } else {
@@ -451,7 +451,7 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
             }
             int key = CipherMath.mix(turns, turns, turns, base);
             int divisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 divisor = 1;
                 gate = 11;
             } else {
@@ -469,7 +469,7 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
             }
             int messageKey;
             int messageDivisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 emptyFlag = "";
                 messageKey = 1;
                 messageDivisor = 1;
@@ -513,7 +513,7 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
             String tagFlag;
             int step;
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 mode = 7;
                 tagFlag = "";
                 key = 1;
@@ -559,7 +559,7 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
             int second;
             int third;
             int first;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 steps = 11;
                 formatFlag = "";
                 second = 1;
@@ -630,7 +630,7 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
             int third;
             int first;
             int second;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tagFlag = "";
                 key = 1;
                 third = 1;
@@ -674,7 +674,7 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
             }
             int messageKey;
             int messageDivisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 turns = 9;
                 emptyFlag = "";
                 messageKey = 1;
@@ -717,7 +717,7 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
             String tagFlag;
             int key;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 mode = 14;
                 tagFlag = "";
                 key = 1;
@@ -746,7 +746,7 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
             String formatFlag;
             int messageKey;
             int increment;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 formatFlag = "";
                 messageKey = 1;
                 increment = 1;
@@ -799,7 +799,7 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
             int step;
             String tagFlag;
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 mode = 11;
                 step = 0;
                 tagFlag = "";
@@ -851,7 +851,7 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
             }
             int messageKey;
             int remaining;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 emptyFlag = "";
                 messageKey = 1;
                 offset = 1;
@@ -897,7 +897,7 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
 
     public final void uploadLogs(List logs) {
         DataSessionPair session = (DataSessionPair) this.target;
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         ConverterModule converterModule = null;
         ResponseMapper2 mapper;
         if (parsed != 0) {
@@ -909,7 +909,7 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
         List mapped = (List) mapper.converter().convert(logs);
         Objects.requireNonNull(session);
         LogUploader uploader;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             uploader = null;
         } else {
             uploader = session.components.uploader;
@@ -943,7 +943,7 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
             label = StringDecoder.deobfuscate(109, "");
         }
         String runFlag = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int step = 1;
         String fallbackFlag = "";
         int factor = 0;

@@ -36,7 +36,7 @@ public final class MethodDescriptor {
     @Override
     public final String toString() {
         String zero = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int nameIndex = 0;
         int methodIndex = 1;
         int divisorBase = 22;
@@ -80,7 +80,7 @@ public final class MethodDescriptor {
             seed = 1;
         }
         String format = StringDecoder.decodeString(key, seed * 4 % seed == 0 ? "" : StringDecoder.decodeString(86, ""));
-        int flag1 = Integer.parseInt("");
+        int flag1 = Integer.parseInt("0");
         MethodDescriptor self = null;
         int stage;
         String check1;

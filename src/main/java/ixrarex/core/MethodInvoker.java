@@ -16,7 +16,7 @@ public final class MethodInvoker extends JsonAdapter<RequestPart> {
     @Override
     public final void handleValue(RequestWriter writer, @Nullable RequestPart part) {
         if (part == null) {
-            int guardValue = Integer.parseInt("");
+            int guardValue = Integer.parseInt("0");
             int opaque = 1;
             int divisor = 14;
             int parameterIndex;
@@ -33,7 +33,7 @@ public final class MethodInvoker extends JsonAdapter<RequestPart> {
             }
             int key = base * factor;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 6;
                 divisor = 0;
             } else {

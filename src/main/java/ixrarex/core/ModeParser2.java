@@ -111,7 +111,7 @@ public final class ModeParser2 {
       default: {
          // unrecognised value: log it and fall back to the default mode
          int value;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             value = 1;
             divisor = 1;
          } else {
@@ -128,7 +128,7 @@ public final class ModeParser2 {
          int seed = StringDecoder.seed();
          String format = StringDecoder.decode(key, seed * 3 % seed != 0 ? StringDecoder.decode(44, "") : "");
          Object[] args;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             args = null;
          } else {
             args = new Object[1];

@@ -71,7 +71,7 @@ public final class MultiAdapter
         int key = 65;
         String token = "";
         int shift = 4;
-        if(Integer.parseInt("") != 0)
+        if(Integer.parseInt("0") != 0)
         {
             stage = 12;
             key = 1;
@@ -101,7 +101,7 @@ public final class MultiAdapter
             {
                 Object rawValue;
                 FieldKey key;
-                if(Integer.parseInt("") != 0)
+                if(Integer.parseInt("0") != 0)
                 {
                     rawValue = null;
                     key = null;
@@ -138,7 +138,7 @@ public final class MultiAdapter
         int stage;
         int divisor;
 
-        if(Integer.parseInt("") != 0)
+        if(Integer.parseInt("0") != 0)
         {
             key = 1;
             stage = 14;

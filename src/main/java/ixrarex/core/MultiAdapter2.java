@@ -60,7 +60,7 @@ public final class MultiAdapter2 implements EventSink, Command, ThrowingConsumer
         String check;
         int key;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 4;
             check = "";
             key = 1;
@@ -89,7 +89,7 @@ public final class MultiAdapter2 implements EventSink, Command, ThrowingConsumer
         String format = StringDecoder.decodeChars(key,
                 seed * 5 % seed != 0 ? StringDecoder.decodeWithKeys(112, 74, "") : "");
         Object[] args;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             args = null;
         } else {
             args = new Object[1];

@@ -70,7 +70,7 @@ public final class MultiTypeHolder implements Task, DialogHost, ClickHandler {
     public void showDialog(ResultMarker request) {
         BaseActivity2 activity = (BaseActivity2) handlerRef;
         DialogPresenter2 dp;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             dp = null;
         } else {
             activity.contactCenterDialog = activity.progressDialog;

@@ -108,7 +108,7 @@ public final class MultipartBody extends RequestBody {
             int state;
             Pair2 part;
             String pending;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = 4;
                 pending = "";
                 part = null;
@@ -146,7 +146,7 @@ public final class MultipartBody extends RequestBody {
                 for (int index = 0; index < count; index++) {
                     BufferedSink line = writer.writeUtf8(headers.name(index));
                     String headerValue;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         headerValue = null;
                     } else {
                         line = line.write(COLON_SPACE);
@@ -182,7 +182,7 @@ public final class MultipartBody extends RequestBody {
         }
         Preconditions2.assertNotNull(writer);
         writer.write(dashDash);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             writer.writeByteString(boundaryBytes);
         }
         writer.write(dashDash);

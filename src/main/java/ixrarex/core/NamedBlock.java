@@ -17,7 +17,7 @@ public final class NamedBlock {
         int i3 = 20;
         final String str = rest == 0 ? "" : StringDecoder.decodeThird(20, "");
         String str1 = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String str2 = "";
         int i4 = 6;
         int i5 = 1;
@@ -62,7 +62,7 @@ public final class NamedBlock {
         final String str4 = index2 * 3 % index2 != 0 ? StringDecoder.decodeThird(8, "") : "";
         int i16;
         int i17;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i16 = 1;
             i17 = 1;
         } else {
@@ -70,7 +70,7 @@ public final class NamedBlock {
             i17 = 16;
         }
         int i18 = i16 + i17;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i11 = 8;
         } else {
             TextBuilder.appendDecoded(i18, 72, str4, sb);
@@ -90,7 +90,7 @@ public final class NamedBlock {
             str5 = "";
         }
         int i20;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             str2 = "";
             i20 = 1;
         } else {

@@ -23,7 +23,7 @@ public final class NamedConfig {
         int step;
         int numerator;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 12;
             numerator = 1;
             divisor = 1;
@@ -41,7 +41,7 @@ public final class NamedConfig {
         String format = OutputDecoderStream.unscramble(key,
                 seed * 5 % seed == 0 ? "" : OutputDecoderStream.unmask(17, ""));
         Object[] args;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             args = null;
         } else {
             args = new Object[1];

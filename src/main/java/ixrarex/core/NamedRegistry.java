@@ -32,7 +32,7 @@ public final class NamedRegistry {
     public final int hashCode() {
         int factor;
         int nameHash;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             factor = 0;
             nameHash = 1;
         } else {
@@ -49,7 +49,7 @@ public final class NamedRegistry {
         int token = StringDecoder.tokenValue();
         String prefix = token * 5 % token != 0 ? StringDecoder.unmask(112, "") : "";
         String digits = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String digits2 = "";
         int count = 3;
         int phase2 = 4;
@@ -98,7 +98,7 @@ public final class NamedRegistry {
         }
         String separator = token2 * 3 % token2 != 0 ? StringDecoder.unscramble(76, "") : "";
         int base;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             phase2 = 7;
             digits2 = "";
             base = 1;

@@ -29,7 +29,7 @@ public final class NamedValue2 {
 		int randomCount = StringDecoder.randomCount();
 		String decodeAt = randomCount * 2 % randomCount == 0 ? "" : StringDecoder.decodeAt(80, 18, "");
 		String fallback = "";
-		int parseInt = Integer.parseInt("");
+		int parseInt = Integer.parseInt("0");
 		int mask = 9;
 		String spare = "";
 		int shift = 1;
@@ -90,7 +90,7 @@ public final class NamedValue2 {
 		int kindKey;
 		int kindDivisor;
 		int kindState;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			kindFlag = "";
 			kindKey = 1;
 			kindDivisor = 1;
@@ -127,7 +127,7 @@ public final class NamedValue2 {
 		int countKey;
 		int increment;
 		int countState;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			countFlag = "";
 			countKey = 1;
 			increment = 0;

@@ -16,7 +16,7 @@ public final class NamedValue3 {
    public final String toString() {
       StringBuilder builder = new StringBuilder();
       String flagCheck = "";
-      int firstCheck = Integer.parseInt("");
+      int firstCheck = Integer.parseInt("0");
       int stage = 5;
       String held = "";
       int divisor = 1;
@@ -50,13 +50,13 @@ public final class NamedValue3 {
       String keyLabel = StringDecoder.unmask(keyOffset,
             keyFactor * 2 % keyFactor != 0 ? StringDecoder.shift(56, "")
             : "");
-      if(Integer.parseInt("") == 0) {
+      if(Integer.parseInt("0") == 0) {
          builder.append(keyLabel);
          builder.append(this.key);
       }
 
       builder.append('\'');
-      int secondCheck = Integer.parseInt("");
+      int secondCheck = Integer.parseInt("0");
       int valueStage = 10;
       int flagFactor = 0;
       String valueCheck;
@@ -107,7 +107,7 @@ public final class NamedValue3 {
       String valueLabel = StringDecoder.unmask(valueOffset,
             valueSeed * 5 % valueSeed != 0 ? StringDecoder.decode(41, "") : "");
       String appendCheck;
-      if(Integer.parseInt("") != 0) {
+      if(Integer.parseInt("0") != 0) {
          appendCheck = "";
       } else {
          builder.append(valueLabel);

@@ -20,7 +20,7 @@ public final class NamedValue4 implements Serializable {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         String thirdGuardText = "";
-        int firstGuard = Integer.parseInt("");
+        int firstGuard = Integer.parseInt("0");
         String secondGuardText = "";
         int thirdKey = 1;
         String firstText;
@@ -62,7 +62,7 @@ public final class NamedValue4 implements Serializable {
         int firstShift = firstKey / (firstState != 0 ? firstStep + (firstStep + firstStep) : firstStep);
         int firstCheck = StringDecoder.counter();
         String firstLabel = StringDecoder.decode(firstShift, firstCheck * 4 % firstCheck == 0 ? "" : StringDecoder.decodeKeyed(57, ""));
-        int firstWriteGuard = Integer.parseInt("");
+        int firstWriteGuard = Integer.parseInt("0");
         int thirdFlag = 7;
         String secondText;
         int secondFlag;
@@ -116,7 +116,7 @@ public final class NamedValue4 implements Serializable {
         int secondShift = secondKey / (secondState != 0 ? secondDivisor + secondDivisor + secondDivisor : 1);
         int secondCheck = StringDecoder.counter();
         String secondLabel = StringDecoder.decode(secondShift, secondCheck * 4 % secondCheck != 0 ? StringDecoder.unscramble(122, "") : "");
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             secondGuardText = "";
         } else {
             sb.append(secondLabel);

@@ -15,7 +15,7 @@ public final class NamedValue5 extends ValueNode {
   public final String toString() {
       StringBuilder sb = new StringBuilder();
       int separator;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
           separator = 0;
       } else {
           sb.append(this.name);

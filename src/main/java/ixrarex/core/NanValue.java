@@ -21,7 +21,7 @@ public final class NanValue implements ConstantsHolder6 {
         int value;
         int step;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             value = 1;
             step = 11;
             divisor = 1;

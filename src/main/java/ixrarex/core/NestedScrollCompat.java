@@ -20,7 +20,7 @@ public final class NestedScrollCompat {
                 tag = StringDecoder.shift(84, "");
             }
             String flag = "";
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             int round = 12;
             String fallback = "";
             int step = 1;
@@ -71,7 +71,7 @@ public final class NestedScrollCompat {
             }
             int factor;
             int base;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 factor = 1;
                 base = 1;
             } else {
@@ -79,7 +79,7 @@ public final class NestedScrollCompat {
                 base = 39;
             }
             int key = factor + factor + base;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 prefix = StringDecoder.unmask(key / 26, prefix);
                 round = 13;
             }
@@ -94,7 +94,7 @@ public final class NestedScrollCompat {
             } else {
                 suffix = StringDecoder.rotate(39, "");
             }
-            int parsedAgain = Integer.parseInt("");
+            int parsedAgain = Integer.parseInt("0");
             int suffixWidth = 10;
             String suffixPending;
             int suffixStage;

@@ -32,7 +32,7 @@ public final class NetworkChangeReceiver extends BroadcastReceiver {
             } else {
                 tag = "";
             }
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             int flag = 7;
             int step = 4;
             int messageKey = 1;
@@ -63,7 +63,7 @@ public final class NetworkChangeReceiver extends BroadcastReceiver {
             }
             String fallback = tagKey * 3 % tagKey == 0 ? ""
                     : StringDecoder.decodeRange(106, 101, "");
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 flag = 10;
                 step = 1;
             } else {
@@ -99,7 +99,7 @@ public final class NetworkChangeReceiver extends BroadcastReceiver {
                 tag = "";
             }
             String text = "";
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             int half = 1;
             int mode;
             int tagKey;
@@ -127,7 +127,7 @@ public final class NetworkChangeReceiver extends BroadcastReceiver {
                     : StringDecoder.decode(28, "");
             int messageMode;
             int messageKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 messageMode = 11;
                 messageKey = 1;
             } else {
@@ -144,7 +144,7 @@ public final class NetworkChangeReceiver extends BroadcastReceiver {
         ConnectivityMonitor current = scheduler;
         Delivery delivery;
         ConnectivityMonitor target;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             delivery = null;
             target = null;
         } else {

@@ -34,7 +34,7 @@ public final class NetworkConfig implements Parcelable {
 
     @Override
     public final int hashCode() {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int fallback = 1;
         int step;
         int typeFactor;
@@ -103,7 +103,7 @@ public final class NetworkConfig implements Parcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.mode.name());
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 12;
         } else {
             parcel.writeString(this.type.name());

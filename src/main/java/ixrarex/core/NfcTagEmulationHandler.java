@@ -24,7 +24,7 @@ public final class NfcTagEmulationHandler extends BaseNfcHandler {
         BaseActivity2 activity = this.activity;
         FeatureModules modules;
         BaseApplication application;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             modules = null;
             application = null;
         } else {
@@ -45,7 +45,7 @@ public final class NfcTagEmulationHandler extends BaseNfcHandler {
             } else {
                 key = "";
             }
-            int skip = Integer.parseInt("");
+            int skip = Integer.parseInt("0");
             int shift = 4;
             int stage = 8;
             String flag;
@@ -91,7 +91,7 @@ public final class NfcTagEmulationHandler extends BaseNfcHandler {
                         : StringDecoder.decodeE(73, "");
                 int seed2;
                 int step2;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     seed2 = 1;
                     step2 = 1;
                 } else {
@@ -114,7 +114,7 @@ public final class NfcTagEmulationHandler extends BaseNfcHandler {
     @Override
     public final void onStateChanged(final NfcState state, ParsedEntry container) {
         String flag = "";
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         int match = 1;
         int stage;
         String altFlag;
@@ -198,7 +198,7 @@ public final class NfcTagEmulationHandler extends BaseNfcHandler {
                 key = StringDecoder.decodeA(41, "");
             }
             String flag = "";
-            int skip = Integer.parseInt("");
+            int skip = Integer.parseInt("0");
             String altFlag = "";
             int width = 12;
             int step = 1;
@@ -239,7 +239,7 @@ public final class NfcTagEmulationHandler extends BaseNfcHandler {
             Logger5.warn(offset != 0 ? MathUtil.formatDigits(width, width, seed, key) : key);
             if (activity.lifecycle.state.isAtLeast(EnumKind.RESUMED)) {
                 NfcAdapter defaultAdapter = NfcAdapter.getDefaultAdapter(activity);
-                (Integer.parseInt("") != 0 ? null : CardEmulation.getInstance(defaultAdapter))
+                (Integer.parseInt("0") != 0 ? null : CardEmulation.getInstance(defaultAdapter))
                         .setPreferredService(activity, component);
             } else {
                 int guard2 = StringDecoder.guardValue();
@@ -247,7 +247,7 @@ public final class NfcTagEmulationHandler extends BaseNfcHandler {
                         ? ""
                         : StringDecoder.decodeD(82, "");
                 int seed2;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     stage = 10;
                     altFlag = "";
                     seed2 = 1;
@@ -286,7 +286,7 @@ public final class NfcTagEmulationHandler extends BaseNfcHandler {
         EventBusAction action = new EventBusAction(0, eventBus);
         int stage = 3;
         subscription = new TimelineDecorator(eventBus, action, 3).subscribe(new DispatchRunnable(6, this));
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         StatusConverter converter = null;
         PaymentPresenter presenter;
         if (skip != 0) {

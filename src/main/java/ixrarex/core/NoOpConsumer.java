@@ -10,7 +10,7 @@ public final class NoOpConsumer implements ThrowingConsumer<Object> {
         int i;
         int i1;
         int i2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 1;
             i1 = 14;
             i2 = 1;

@@ -10,7 +10,7 @@ public final class NoOpRunnable4 implements Runnable {
         int probe = StringDecoder.probe();
         String text = probe * 2 % probe == 0 ? "" : StringDecoder.unscramble(26, "");
         String state = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int step = 1;
         int branch;
         String alt;

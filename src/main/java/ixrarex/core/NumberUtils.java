@@ -11,7 +11,7 @@ public final class NumberUtils {
 
     public static String zeros(int size) {
         char[] chars = new char[size];
-        if (!(Integer.parseInt("") != 0)) {
+        if (!(Integer.parseInt("0") != 0)) {
             Arrays.fill(chars, '0');
         } else {
             chars = null;

@@ -37,7 +37,7 @@ public final class NumberValue2 implements ConstantsHolder6 {
             int seed = StringDecoder.seed();
             String text = seed * 4 % seed != 0 ? StringDecoder.decode(39, "") : "";
             int shift;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 shift = 1;
             } else {
                 key = 99;
@@ -54,7 +54,7 @@ public final class NumberValue2 implements ConstantsHolder6 {
                 int seed = StringDecoder.seed();
                 String text = seed * 5 % seed != 0 ? StringDecoder.decodeAlt(62, "") : "";
                 int code;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     code = 1;
                     count = 12;
                 } else {
@@ -71,14 +71,14 @@ public final class NumberValue2 implements ConstantsHolder6 {
             int seed = StringDecoder.seed();
             String text = seed * 4 % seed == 0 ? "" : StringDecoder.decode(113, "");
             int code;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 code = 1;
                 width = 1;
             } else {
                 code = 55;
             }
             int sum = width + width + width;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = sum;
             } else {
                 code += sum;
@@ -99,7 +99,7 @@ public final class NumberValue2 implements ConstantsHolder6 {
         }
         precision--;
         format.setMinimumFractionDigits(precision);
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String search = null;
         String formatted;
         if (parseInt != 0) {
@@ -121,7 +121,7 @@ public final class NumberValue2 implements ConstantsHolder6 {
                 } else {
                     marker = "";
                 }
-                int flag = Integer.parseInt("");
+                int flag = Integer.parseInt("0");
                 String fallback = "";
                 int factor = 0;
                 String digits;
@@ -175,7 +175,7 @@ public final class NumberValue2 implements ConstantsHolder6 {
                 }
                 int check = StringDecoder.seed();
                 String replacementKey = check * 4 % check != 0 ? StringDecoder.decodeKeyed(28, 41, "") : "";
-                int parsedFlag = Integer.parseInt("");
+                int parsedFlag = Integer.parseInt("0");
                 int divisor = 8;
                 int dividend;
                 String numText;
@@ -222,7 +222,7 @@ public final class NumberValue2 implements ConstantsHolder6 {
                 int right;
                 int middle;
                 int left;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     code = 1;
                     fallback = "";
                     right = 1;
@@ -271,7 +271,7 @@ public final class NumberValue2 implements ConstantsHolder6 {
     @Override
     public final ConstantsHolder6 withItems(String str, LocaleElementChangeBinding localeElementChangeBinding, ArrayList arrayList) {
         String text = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String fallback = "";
         int base = 8;
         String digits;

@@ -44,7 +44,7 @@ public final class ObjectArrayList
 
         ASN1ObjectItem[] array = this.items;
         String text = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int newCapacity = 1;
         int length;
         int count;
@@ -63,7 +63,7 @@ public final class ObjectArrayList
         if (newSize > length | this.exposed)
         {
             ASN1ObjectItem[] current = this.items;
-            int parsed1 = Integer.parseInt("");
+            int parsed1 = Integer.parseInt("0");
             String text1 = "";
             String text2;
             int oldLength;
@@ -153,7 +153,7 @@ public final class ObjectArrayList
         }
         ASN1ObjectItem[] array;
         ASN1ObjectItem[] source;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             array = null;
             source = null;

@@ -33,7 +33,7 @@ public final class ObjectMapperFunction implements ValueMapper, Transformer4, On
                     }
                     String json = writer.toString();
                     String flag = "";
-                    int parsed = Integer.parseInt("");
+                    int parsed = Integer.parseInt("0");
                     int seed = 1;
                     int step;
                     String spare;

@@ -69,8 +69,8 @@ public final class ObjectStack {
         if (!hasNext()) {
             throw new NoSuchElementException();
         }
-        Object result = ((List) this.items).get(Integer.parseInt("") != 0 ? 1 : this.index);
-        int i = Integer.parseInt("") != 0 ? 1 : this.index;
+        Object result = ((List) this.items).get(Integer.parseInt("0") != 0 ? 1 : this.index);
+        int i = Integer.parseInt("0") != 0 ? 1 : this.index;
         this.index = i + 1;
         return (Request7) result;
     }
@@ -78,9 +78,9 @@ public final class ObjectStack {
     public final Object pop() {
         int index = this.index;
         if (index > 0) {
-            Object result = ((Object[]) this.items)[Integer.parseInt("") != 0 ? 1 : index - 1];
+            Object result = ((Object[]) this.items)[Integer.parseInt("0") != 0 ? 1 : index - 1];
             Object[] objArr = (Object[]) this.items;
-            objArr[Integer.parseInt("") != 0 ? 1 : this.index - 1] = null;
+            objArr[Integer.parseInt("0") != 0 ? 1 : this.index - 1] = null;
             this.index--;
             return result;
         }
@@ -91,7 +91,7 @@ public final class ObjectStack {
         int index = this.index;
         Object[] objArr = (Object[]) this.items;
         if (index < objArr.length) {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 objArr[this.index] = obj;
             }
             this.index++;
@@ -101,7 +101,7 @@ public final class ObjectStack {
     // Feeds the mode counter, the data and the key into the engine and reads back `index` bytes.
     public final byte[] process(int mode, byte[] data, byte[] key) {
         byte[] counter;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             counter = null;
         } else {
             counter = Bytes.longToBytes(this.index, (long) mode);

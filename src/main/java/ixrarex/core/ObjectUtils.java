@@ -20,7 +20,7 @@ public final class ObjectUtils {
     @SafeVarargs
     public static <T> T firstOrSupplied(T fallback, Supplier<T>... suppliers) {
         Stream stream = Stream.of(suppliers);
-        return (T) (Integer.parseInt("") == 0
+        return (T) (Integer.parseInt("0") == 0
                 ? stream.map(supplier -> ((Supplier<?>) supplier).get()).filter(Objects::nonNull)
                 : stream).findFirst().orElseGet(() -> fallback);
     }
@@ -40,7 +40,7 @@ public final class ObjectUtils {
             int dividend;
             int step;
             int divisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 dividend = 1;
                 step = 12;
                 divisor = 1;

@@ -62,7 +62,7 @@ public final class ObservableFromIterable<T> extends BaseObservable<T> {
                     next = sub2.iterator.next();
                     final int seed = StringDecoder.seed();
                     prefix = seed * 2 % seed != 0 ? StringDecoder.decode(20, "") : "";
-                    final int parsed = Integer.parseInt("");
+                    final int parsed = Integer.parseInt("0");
                     divisor = 1;
                     final int branch;
                     if (parsed != 0) {

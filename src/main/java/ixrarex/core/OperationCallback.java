@@ -30,7 +30,7 @@ public final class OperationCallback implements ToolbarButtonMenuListener, Posit
             encoded = "";
         }
         String digits = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int factor = 1;
         int key = 9;
         int state;

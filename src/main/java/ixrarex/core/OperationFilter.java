@@ -101,7 +101,7 @@ final public class OperationFilter implements Persistable
 			else
 			{
 				StringBuilder builder = new StringBuilder();
-				int guard = Integer.parseInt("");
+				int guard = Integer.parseInt("0");
 				int base = 21;
 				int stage;
 				String text;
@@ -157,7 +157,7 @@ final public class OperationFilter implements Persistable
 			{
 				StringBuilder builder = new StringBuilder();
 				int check;
-				if (Integer.parseInt("") != 0)
+				if (Integer.parseInt("0") != 0)
 				{
 					check = 1;
 				}
@@ -167,7 +167,7 @@ final public class OperationFilter implements Persistable
 					check = StringDecoder.guardNumber();
 				}
 				String pattern = check * 5 % check == 0 ? "" : StringDecoder.decode(56, "");
-				if (Integer.parseInt("") != 0)
+				if (Integer.parseInt("0") != 0)
 				{
 					flag = 10;
 					step = 1;

@@ -22,7 +22,7 @@ public final class OperationListNavigator {
     public final PanelHost getSelectedItem() {
         OperationListNavigator navigator;
         int position;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             navigator = null;
             position = 1;
         } else {
@@ -44,7 +44,7 @@ public final class OperationListNavigator {
         Bundle args = new Bundle();
         int key = StringCipher.secondaryKey();
         args.putSerializable(StringCipher.decodeKeyed(4, 52, key * 5 % key != 0 ? StringCipher.decodeKeyed(111, 123, "") : ""), result);
-        View container = Integer.parseInt("") != 0 ? null : this.activity.findViewById(R.id.operation_fragment_container);
+        View container = Integer.parseInt("0") != 0 ? null : this.activity.findViewById(R.id.operation_fragment_container);
         container.setVisibility(0);
         this.activity.findViewById(R.id.viewpager).setVisibility(8);
         this.activity.resetMainScreen();

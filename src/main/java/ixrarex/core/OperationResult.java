@@ -21,7 +21,7 @@ public abstract class OperationResult<SuccessData, ErrorData> {
             pattern = StringDecoder.decodeEntry(67, "");
         }
         String lastState = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String fallback = "";
         String state;
         int stage;

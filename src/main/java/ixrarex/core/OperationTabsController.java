@@ -48,7 +48,7 @@ public final class OperationTabsController {
             hasPaymentAccount = false;
         } else {
             Account2[] accounts = new Account2[7];
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             String check = "";
             int step;
             String stepCheck;
@@ -121,7 +121,7 @@ public final class OperationTabsController {
         if (hasWorkflowTab) {
             WorkflowTabFragment workflowTabFragment = new WorkflowTabFragment();
             Scheduler4 scheduler4;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 workflowStep = 15;
                 workflowTabFragment = null;
                 scheduler4 = null;
@@ -151,7 +151,7 @@ public final class OperationTabsController {
             throw null;
         }
         adapter.addFragment(new ShowOperationsFragment(), "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             v.setAdapter(adapter);
         }
         v.addPageChangeListener(new PageChangeListener(this, adapter));
@@ -166,7 +166,7 @@ public final class OperationTabsController {
             int inflateStep;
             View customTextLayout;
             String labelCheck;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 inflateStep = 10;
                 customTextLayout = null;
                 labelCheck = "";
@@ -200,7 +200,7 @@ public final class OperationTabsController {
             View customTextLayout;
             String labelCheck;
             int inflateStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 customTextLayout = null;
                 labelCheck = "";
                 inflateStep = 8;
@@ -233,7 +233,7 @@ public final class OperationTabsController {
             */
             View customTextLayout;
             String labelCheck;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 vitrinaStep = 13;
                 customTextLayout = null;
                 labelCheck = "";
@@ -264,7 +264,7 @@ public final class OperationTabsController {
            но и с иконкой
         */
         View customTextLayout;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             customTextLayout = null;
             operationsCheck = "";
         } else {
@@ -290,14 +290,14 @@ public final class OperationTabsController {
         }
 
         AppComponent mApp;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             listenerStep = 12;
             mApp = null;
         } else {
             mApp = operationActivity.getMyApplication();
             for (; tabIndex < this.tabLayout.getTabCount(); tabIndex++) {
                 TabItem tab;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     tab = null;
                 } else {
                     tab = this.tabLayout.h(tabIndex);

@@ -31,7 +31,7 @@ public final class Options3 {
             itemsLabel = TextCodec.decode(49, "");
         }
         String metaText = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int cacheAddend = 6;
         String spareText = "";
         int metaShift = 1;
@@ -79,7 +79,7 @@ public final class Options3 {
         String cacheText;
         int cacheKey;
         int cacheState;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             cacheText = "";
             cacheKey = 1;
             cacheAddend = 1;
@@ -129,7 +129,7 @@ public final class Options3 {
         int sourceLow;
         int sourceMid;
         int sourceHigh;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             sourceState = 11;
             sourceText = "";
             sourceLow = 1;
@@ -204,7 +204,7 @@ public final class Options3 {
         String limitText;
         int limitBase;
         int limitState;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             limitText = "";
             limitBase = 1;
             limitState = 5;
@@ -255,7 +255,7 @@ public final class Options3 {
                 : "";
         int metaKey;
         int metaAddend;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             spareText = "";
             metaKey = 1;
             metaAddend = 1;

@@ -22,7 +22,7 @@ public final class OutputStreamSink implements BufferedSink2 {
         Preconditions2.checkNotNull(source2, StringDecoder.decodeTail(4, guard * 5 % guard == 0 ? "" : StringDecoder.decodeTail(51, "")));
         StringDecoder.checkRange(source2.size, 0L, byteCount);
         while (byteCount > 0) {
-            Integer.parseInt("");
+            Integer.parseInt("0");
             this.timeout.throwIfReached();
             BufferSegment head = source2.head;
             Preconditions2.requireNonNull(head);
@@ -58,7 +58,7 @@ public final class OutputStreamSink implements BufferedSink2 {
         StringBuilder append = new StringBuilder();
         int base = StringDecoder.baseValue();
         String s = base * 4 % base == 0 ? "" : StringDecoder.decodeShifted(106, 83, "");
-        Integer.parseInt("");
+        Integer.parseInt("0");
         String prefix = StringDecoder.decodeHead(MathUtil.max(4, 4, 4, 220) / (10 << 2), s);
         OutputStream outputStream = out;
         return append.append(prefix).append(outputStream).append(')').toString();

@@ -39,7 +39,7 @@ public final class P192FieldElement extends BaseAttestationTask {
         int[] words = new int[6];
         P192FieldElement other;
         int[] own;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             own = null;
         } else {
@@ -55,7 +55,7 @@ public final class P192FieldElement extends BaseAttestationTask {
     @Override
     public final ECFieldElement addOne() {
         int[] words = new int[6];
-        if (Integer.parseInt("") == 0 && (IntComparator.increment(6, this.limbs, words) != 0 || (words[5] == -1 && Limbs192.greaterOrEqual(words, P192Field.prime)))) {
+        if (Integer.parseInt("0") == 0 && (IntComparator.increment(6, this.limbs, words) != 0 || (words[5] == -1 && Limbs192.greaterOrEqual(words, P192Field.prime)))) {
             P192Field.addPrimeInverse(words);
         }
         return new P192FieldElement(words);
@@ -65,7 +65,7 @@ public final class P192FieldElement extends BaseAttestationTask {
     public final ECFieldElement divide(ECFieldElement element) {
         int[] words = new int[6];
         int state;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state = 11;
         } else {
             int[] otherLimbs = ((P192FieldElement) element).limbs;
@@ -103,7 +103,7 @@ public final class P192FieldElement extends BaseAttestationTask {
     @Override
     public final ECFieldElement invert() {
         int[] words = new int[6];
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             ModularMath.invert(P192Field.prime, this.limbs, words);
         }
         return new P192FieldElement(words);
@@ -124,7 +124,7 @@ public final class P192FieldElement extends BaseAttestationTask {
         int[] words = new int[6];
         P192FieldElement other;
         int[] own;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             own = null;
         } else {
@@ -138,7 +138,7 @@ public final class P192FieldElement extends BaseAttestationTask {
     @Override
     public final ECFieldElement negate() {
         int[] words = new int[6];
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             int[] own = this.limbs;
             int zero = P192Field.zeroFlag(own);
             int[] prime = P192Field.prime;
@@ -158,7 +158,7 @@ public final class P192FieldElement extends BaseAttestationTask {
         if (!Limbs192.isZero(own) && !Limbs192.isOne(own)) {
             int[] result = new int[6];
             String pending = "";
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             P192FieldElement absent = null;
             int[] scratch;
             if (flag != 0) {
@@ -168,7 +168,7 @@ public final class P192FieldElement extends BaseAttestationTask {
                 P192Field.square(own, result);
             }
             P192Field.multiply(result, own, result);
-            int check = Integer.parseInt("");
+            int check = Integer.parseInt("0");
             String carried = "";
             String text;
             int state;
@@ -269,7 +269,7 @@ public final class P192FieldElement extends BaseAttestationTask {
     @Override
     public final ECFieldElement square() {
         int[] words = new int[6];
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             P192Field.square(this.limbs, words);
         }
         return new P192FieldElement(words);
@@ -280,7 +280,7 @@ public final class P192FieldElement extends BaseAttestationTask {
         int[] words = new int[6];
         P192FieldElement other;
         int[] own;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             own = null;
         } else {

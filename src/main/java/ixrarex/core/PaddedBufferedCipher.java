@@ -44,7 +44,7 @@ public final class PaddedBufferedCipher extends BufferedCipher {
             String str2;
             int padOffset;
             byte[] bArr2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 12;
                 str2 = "";
                 padOffset = 1;
@@ -89,7 +89,7 @@ public final class PaddedBufferedCipher extends BufferedCipher {
             BlockCipher blockCipher2 = this.cipher;
             int inOffset;
             byte[] bArr2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 inOffset = 1;
                 bArr2 = null;
             } else {
@@ -100,7 +100,7 @@ public final class PaddedBufferedCipher extends BufferedCipher {
             int iProcessBlock = blockCipher2.processBlock(inOffset, 0, bArr2, paddedBufferedCipher.buffer);
             this.bufferOffset = 0;
             try {
-                result = iProcessBlock - (Integer.parseInt("") == 0 ? cipher3.doFinal(this.buffer) : fallback);
+                result = iProcessBlock - (Integer.parseInt("0") == 0 ? cipher3.doFinal(this.buffer) : fallback);
                 System.arraycopy(this.buffer, 0, bArr, i, result);
             } catch (Throwable th) {
                 reset();
@@ -114,7 +114,7 @@ public final class PaddedBufferedCipher extends BufferedCipher {
     @Override
     public final int getOutputSize(int i) {
         int i2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i2 = 1;
         } else {
             i += this.bufferOffset;
@@ -132,7 +132,7 @@ public final class PaddedBufferedCipher extends BufferedCipher {
     @Override
     public final int getUpdateOutputSize(int i) {
         int i2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i2 = 1;
         } else {
             i += this.bufferOffset;
@@ -155,7 +155,7 @@ public final class PaddedBufferedCipher extends BufferedCipher {
         BlockCipher blockCipher;
         if (withRandom) {
             RandomSource randomSource = (RandomSource) cipherParameters;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 randomSource = null;
                 cipher3 = null;
             } else {
@@ -187,7 +187,7 @@ public final class PaddedBufferedCipher extends BufferedCipher {
                     (seed = StringDecoder.opaqueValue()) * 2 % seed == 0 ? ""
                     : StringDecoder.unmaskString(40, "")));
         }
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         BufferedCipher owner = null;
         int length;
         BufferedCipher current;
@@ -207,7 +207,7 @@ public final class PaddedBufferedCipher extends BufferedCipher {
             BufferedCipher source;
             BlockCipher blockCipher;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 base = 1;
                 str = "";
                 source = null;
@@ -248,7 +248,7 @@ public final class PaddedBufferedCipher extends BufferedCipher {
             while (i2 > this.buffer.length) {
                 int loopStage;
                 int count;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     loopStage = 14;
                     count = 1;
                 } else {

@@ -17,7 +17,7 @@ public final class PageLoadTask extends ListenerAdapter3 {
     @Override
     public final void onStart() {
         String s = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String s1 = "";
         String s2;
         int i;
@@ -61,7 +61,7 @@ public final class PageLoadTask extends ListenerAdapter3 {
         }
         String message = StringDecoder.decode(key,
                 t * 2 % t == 0 ? "" : StringDecoder.unmask(54, ""));
-        int parseInt1 = Integer.parseInt("");
+        int parseInt1 = Integer.parseInt("0");
         PageTarget[] targets = null;
         int i5;
         PageLoadTask task;
@@ -106,7 +106,7 @@ public final class PageLoadTask extends ListenerAdapter3 {
         String s2;
         int i2;
         int i3;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i1 = 1;
             s2 = "";
             i2 = 8;
@@ -133,7 +133,7 @@ public final class PageLoadTask extends ListenerAdapter3 {
         int k = StringDecoder.guardKey();
         String s = k * 5 % k != 0 ? StringDecoder.reveal(27, "") : "";
         String s1 = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 9;
         int i1 = 1;
         String s2;

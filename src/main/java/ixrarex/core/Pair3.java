@@ -64,14 +64,14 @@ public final class Pair3<T> {
         // decoder keys come out of opaque arithmetic
         int check = StringDecoder.seed();
         String codePrefix = check * 4 % check == 0 ? "" : StringDecoder.decodeWithKey(86, 18, "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             codePrefix = StringDecoder.decodeWithKey((180 + 8) / 36, 15, codePrefix);
         }
         sb.append(codePrefix);
         sb.append(this.code);
         int check2 = StringDecoder.seed();
         String valuePrefix = check2 * 2 % check2 == 0 ? "" : StringDecoder.decodeSwapped(36, "");
-        int valueKey = Integer.parseInt("") != 0 ? MathUtil.combine(1, 1, 1, 1) : MathUtil.combine(3, 3, 3, 144) / (12 + 12 + 12);
+        int valueKey = Integer.parseInt("0") != 0 ? MathUtil.combine(1, 1, 1, 1) : MathUtil.combine(3, 3, 3, 144) / (12 + 12 + 12);
         sb.append(StringDecoder.decodeWithKey(valueKey, 9, valuePrefix));
         sb.append(this.value);
         sb.append(')');

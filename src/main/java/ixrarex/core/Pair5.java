@@ -29,7 +29,7 @@ public final class Pair5<F, S> {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int extra = 0;
         int total = 1;
         int flag = 8;
@@ -71,7 +71,7 @@ public final class Pair5<F, S> {
         int key = total / divisor;
         int tick = StringCipher.tick();
         String prefix = StringCipher.unscramble(key, tick * 3 % tick != 0 ? StringCipher.descramble(61, 72, "") : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(prefix);
             sb.append(this.first);
             flag = 4;

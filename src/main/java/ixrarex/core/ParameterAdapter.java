@@ -16,7 +16,7 @@ public final class ParameterAdapter extends JsonAdapter<Object> {
     @Override
     public final void write(RequestWriter requestWriter, @Nullable Object obj) {
         if (obj == null) {
-            int guard = Integer.parseInt("");
+            int guard = Integer.parseInt("0");
             int numerator = 1;
             int seed;
             int index;
@@ -30,7 +30,7 @@ public final class ParameterAdapter extends JsonAdapter<Object> {
             String fallback = seed * 5 % seed != 0 ? StringCipher.decodeShifted(48, 98, "") : "";
             int stage;
             int divisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 7;
                 divisor = 1;
             } else {

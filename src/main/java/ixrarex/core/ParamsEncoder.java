@@ -27,7 +27,7 @@ public final class ParamsEncoder implements Codec {
         Integer version = info.getVersion();
         output.write(TAG_VERSION, version);
         String string = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String string1 = "";
         String string2;
         int step;

@@ -7,9 +7,9 @@ public final class ParamsFactory extends BaseProvider {
     public final DomainParameters createParameters() {
         int k = TextCodec.seed();
         String value = k * 3 % k == 0 ? "" : TextCodec.decode(86, "");
-        int x = Integer.parseInt("") != 0 ? 1 + 1 : 40 + 6;
+        int x = Integer.parseInt("0") != 0 ? 1 + 1 : 40 + 6;
         int shift = 0;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             x = MathUtil.combine(4, 4, 4, x);
             shift = 97;
         }

@@ -21,7 +21,7 @@ public final class ParamsFactory2 extends BaseProvider {
       String fallback;
       int step;
       int divisor;
-      if(Integer.parseInt("") != 0) {
+      if(Integer.parseInt("0") != 0) {
          fallback = "";
          step = 13;
          divisor = 1;

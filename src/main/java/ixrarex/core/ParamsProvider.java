@@ -14,7 +14,7 @@ public final class ParamsProvider extends BaseProvider {
             seed = "";
         }
         String flagText = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String nextText = "";
         String stepText;
         int base;

@@ -6,7 +6,7 @@ import java.util.Hashtable;
 public final class ParamsProvider2 extends EcParamsBase {
     @Override
     public final DomainParameters createDomainParameters() {
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int state = 5;
         String key = "";
         int seed2 = 1;
@@ -64,7 +64,7 @@ public final class ParamsProvider2 extends EcParamsBase {
         BigInteger b;
         int part;
         String key2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key2 = "";
             b = null;
             part = 0;
@@ -115,7 +115,7 @@ public final class ParamsProvider2 extends EcParamsBase {
                 ? ""
                 : MyFilterInputStream.unscramble(91, ""));
         BigInteger order;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             order = null;
         } else {
             order = CurveUtil.toBigInteger(orderText);
@@ -141,7 +141,7 @@ public final class ParamsProvider2 extends EcParamsBase {
         String key1;
         int state;
         int length;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             shift = 1;
             key1 = "";
             state = 6;

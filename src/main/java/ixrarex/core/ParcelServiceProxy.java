@@ -24,7 +24,7 @@ public final class ParcelServiceProxy extends RemoteProxy5 implements KeyService
     @Override
     public final List fetchValues(String first, String second, String third, boolean flag) throws RemoteException {
         String digits = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int counter = 0;
         String pending;
         int code;
@@ -75,7 +75,7 @@ public final class ParcelServiceProxy extends RemoteProxy5 implements KeyService
         RemoteProxy5 proxy;
         int code;
         Parcel data;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             proxy = null;
             code = 0;
             data = null;
@@ -94,7 +94,7 @@ public final class ParcelServiceProxy extends RemoteProxy5 implements KeyService
     @Override
     public final List fetchRecords(String first, String second, String third) throws RemoteException {
         String digits = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         Parcel reply = null;
         int step;
         String pending;
@@ -135,7 +135,7 @@ public final class ParcelServiceProxy extends RemoteProxy5 implements KeyService
     @Override
     public final List fetchValuesFor(String first, String second, boolean flag, Callback6 callback) throws RemoteException {
         String digits = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int counter = 0;
         Parcel reply = null;
         String pending;
@@ -186,7 +186,7 @@ public final class ParcelServiceProxy extends RemoteProxy5 implements KeyService
         int code;
         RemoteProxy5 proxy;
         Parcel data;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             request = null;
             value = 0L;
             step = 13;
@@ -219,7 +219,7 @@ public final class ParcelServiceProxy extends RemoteProxy5 implements KeyService
     @Override
     public final List fetchRecordsFor(String first, String second, Callback6 callback) throws RemoteException {
         String digits = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         Parcel reply = null;
         int step;
         String pending;
@@ -276,7 +276,7 @@ public final class ParcelServiceProxy extends RemoteProxy5 implements KeyService
         Parcel parcel;
         int i;
         RemoteProxy5 remoteProxy5;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcel = null;
             i = 0;
             remoteProxy5 = null;
@@ -295,7 +295,7 @@ public final class ParcelServiceProxy extends RemoteProxy5 implements KeyService
         Parcel createRequest;
         RemoteProxy5 remoteProxy5;
         int i;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             createRequest = null;
             i = 0;
             remoteProxy5 = null;
@@ -311,7 +311,7 @@ public final class ParcelServiceProxy extends RemoteProxy5 implements KeyService
 
     @Override
     public final byte[] fetchTaskBytes(EventTask eventTask, String str) throws RemoteException {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         Parcel reply = null;
         int step;
         int code;
@@ -343,7 +343,7 @@ public final class ParcelServiceProxy extends RemoteProxy5 implements KeyService
         Parcel parcel;
         int i;
         RemoteProxy5 remoteProxy5;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcel = null;
             i = 1;
             remoteProxy5 = null;
@@ -368,7 +368,7 @@ public final class ParcelServiceProxy extends RemoteProxy5 implements KeyService
     public final void setConfig(EventTask eventTask, Callback6 callback) throws RemoteException {
         Parcel parcel;
         RemoteProxy5 remoteProxy5;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parcel = null;
             remoteProxy5 = null;
         } else {

@@ -62,7 +62,7 @@ public final class ParcelWriter extends ParcelableBridge {
                 String str = "";
                 int size = 1;
                 Parcel parcel = this.parcel;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     parcel.setDataPosition(this.dataPos);
                     size = parcel.readInt();
                 }
@@ -81,7 +81,7 @@ public final class ParcelWriter extends ParcelableBridge {
     @Override
     public final void writeFlag(int key) {
         patchLength();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             this.pendingKey = key;
         }
         Parcel parcel = this.parcel;
@@ -97,7 +97,7 @@ public final class ParcelWriter extends ParcelableBridge {
         if (this.pendingKey >= 0) {
             SparseIntArray sparseIntArray = this.positions;
             int start = 1;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 start = sparseIntArray.get(this.pendingKey);
             }
             Parcel parcel = this.parcel;

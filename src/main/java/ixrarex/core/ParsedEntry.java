@@ -51,7 +51,7 @@ public final class ParsedEntry {
             suffix = StringDecoder.decodeShifted(72, "");
         }
         String lateFlagText = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String lateAltText = "";
         int sepValue;
         int sepFactor;
@@ -132,7 +132,7 @@ public final class ParsedEntry {
         int titleValue;
         int titleDivisor;
         String titleFlagText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             titleValue = 1;
             titleDivisor = 1;
             titleFlagText = "";
@@ -179,7 +179,7 @@ public final class ParsedEntry {
         String hostFlagText;
         int hostSecond;
         int hostThird;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             hostValue = 1;
             hostFirst = 1;
             hostFlagText = "";
@@ -232,7 +232,7 @@ public final class ParsedEntry {
         String pathFlagText;
         int pathDivisor;
         int pathStage;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             pathValue = 1;
             pathFlagText = "";
             pathDivisor = 1;
@@ -280,7 +280,7 @@ public final class ParsedEntry {
         String portFlagText;
         int portStage;
         int portShift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             portValue = 1;
             portFlagText = "";
             portStage = 4;

@@ -37,7 +37,7 @@ public final class PasswordConfirmListener implements View.OnClickListener {
         String keyText = guard * 3 % guard != 0 ? StringDecoder.decodeValue(59, "") : "";
         // Derive the key under which the stored password is kept.
         String flag = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String flagCopy = "";
         int step;
         int seed;

@@ -79,7 +79,7 @@ public final class PasswordDialogPresenter {
         if ((String) fifth == null) {
             CachingResolver resolver;
             String key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 resolver = null;
                 key = null;
             } else {
@@ -95,7 +95,7 @@ public final class PasswordDialogPresenter {
     public final void dispatchRequest(OperationResult2 operationResult, ResultPublisher publisher) {
         ComponentHolder holder = (ComponentHolder) this.second;
         String text = "";
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         RequestManager manager = null;
         int step;
         String textAlt;
@@ -148,7 +148,7 @@ public final class PasswordDialogPresenter {
     public final void dispatchCardRequest(CardRequest cardRequest, ChannelHandler3 handler) {
         ComponentHolder holder = (ComponentHolder) this.second;
         String text = "";
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         RequestManager manager = null;
         int step;
         String textAlt;

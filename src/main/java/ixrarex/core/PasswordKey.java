@@ -16,8 +16,8 @@ public final class PasswordKey implements SecretKey {
     public final String getAlgorithm() {
         int nonce = StringCodec.nonce();
         String key = nonce * 5 % nonce == 0 ? "" : StringCodec.unscramble(8, "");
-        int length = 16 + (Integer.parseInt("") != 0 ? 0 : 8) * 4;
-        int step = Integer.parseInt("") != 0 ? 0 : 9;
+        int length = 16 + (Integer.parseInt("0") != 0 ? 0 : 8) * 4;
+        int step = Integer.parseInt("0") != 0 ? 0 : 9;
         return StringFormatter.decode(6, 6, 6, length + step, key);
     }
 

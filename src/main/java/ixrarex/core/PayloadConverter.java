@@ -16,7 +16,7 @@ public class PayloadConverter implements TypeConverter<RawPayload, RenderSetting
     public final RenderSettings convert(RawPayload raw) {
         RenderSettingsBuilder mutableBuilder = new RenderSettingsBuilder();
         String flag = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String flagCopy = "";
         PayloadOptions options = null;
         String state;

@@ -22,7 +22,7 @@ public final class PayloadDecryptTask implements Callable {
         TransactionProcessor transactionProcessor = this.config;
         transactionProcessor.getClass();
         String str = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         TaggedValue4 taggedValue4 = this.keyHolder;
         String message = null;
         Object[] emptyArgs = null;
@@ -76,7 +76,7 @@ public final class PayloadDecryptTask implements Callable {
             String numberText;
             int base;
             int factor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 numberText = "";
                 base = 1;
                 factor = 1;
@@ -133,7 +133,7 @@ public final class PayloadDecryptTask implements Callable {
             EntryBundle2 entryBundle2 = (EntryBundle2) parseResult;
             Stream stream;
             int stage;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stream = null;
                 stage = 6;
             } else {
@@ -159,7 +159,7 @@ public final class PayloadDecryptTask implements Callable {
                 int phase;
                 String numberText;
                 int base;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     phase = 8;
                     numberText = "";
                     base = 1;

@@ -44,7 +44,7 @@ public final class PaymentController implements InstanceFactory, Lifecycle2, Lis
         AccessibleObject declaredMethod;
         try {
             String zero = "";
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             String pending = "";
             int divisor = 18;
             int branch;
@@ -83,7 +83,7 @@ public final class PaymentController implements InstanceFactory, Lifecycle2, Lis
                     check * 3 % check != 0 ? StringDecoder.decodeAlternate(74, "") : "");
             int size;
             Class[] parameterTypes;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 size = 11;
                 parameterTypes = null;
                 pending = "";
@@ -125,7 +125,7 @@ public final class PaymentController implements InstanceFactory, Lifecycle2, Lis
 
     public final void showCancelDialog(Runnable runnable) {
         String zero = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String pending = "";
         PaymentController controller = null;
         DialogPlusBuilder builder;
@@ -294,7 +294,7 @@ public final class PaymentController implements InstanceFactory, Lifecycle2, Lis
     public final void sendCardData(CardData cardData, RequestSender requestSender) {
         DeviceAdapter adapter = (DeviceAdapter) this.target;
         String zero = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         PaymentController controller = null;
         int step;
         String state;
@@ -344,7 +344,7 @@ public final class PaymentController implements InstanceFactory, Lifecycle2, Lis
     @Override
     public final void onResult(TextWrapper textWrapper) {
         CallbackSource source = (CallbackHolder) this.target;
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         Object[] args = null;
         String text;
         BaseInfo info;
@@ -362,7 +362,7 @@ public final class PaymentController implements InstanceFactory, Lifecycle2, Lis
         String state;
         int base;
         int seed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 15;
             state = "";
             base = 1;
@@ -387,7 +387,7 @@ public final class PaymentController implements InstanceFactory, Lifecycle2, Lis
         String message = StringDecoder.decode(key,
                 check * 3 % check == 0 ? ""
                 : StringDecoder.decodeAlternate(88, ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             args = new Object[1];
             marker = 13;
         }
@@ -406,20 +406,20 @@ public final class PaymentController implements InstanceFactory, Lifecycle2, Lis
 
     public final void openConnection(EventBridge eventBridge, ConnectionConfig connectionConfig, String text) {
         DeviceAdapter adapter = (DeviceAdapter) this.target;
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         NetworkController controller = null;
         TransactionPresenter presenter = flag != 0 ? null : new TransactionPresenter(eventBridge);
         ((NetworkController) adapter.value).setTarget(presenter);
         NetworkController networkController = (NetworkController) ((DeviceAdapter) this.target).value;
         ConnectionFactory factory;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             factory = null;
         } else {
             new ConnectionModule();
             factory = new ConnectionFactory();
         }
         PaymentConnection connection = (PaymentConnection) factory.create(connectionConfig);
-        int secondFlag = Integer.parseInt("");
+        int secondFlag = Integer.parseInt("0");
         int check = 1;
         int step;
         String state;
@@ -460,7 +460,7 @@ public final class PaymentController implements InstanceFactory, Lifecycle2, Lis
         }
         String message = StringDecoder.decode(key,
                 check * 2 % check == 0 ? "" : StringDecoder.decodeWithShift(122, 112, ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             Logger8.logStatus(message);
             controller = networkController;
         }
@@ -472,7 +472,7 @@ public final class PaymentController implements InstanceFactory, Lifecycle2, Lis
 
     public final void process(QuotedFieldsRecord quotedFieldsRecord) {
         EventRegistry registry = (EventRegistry) this.host;
-        RecordResult result = (RecordResult) (Integer.parseInt("") != 0 ? null : new SuffixFactory().create()).apply(quotedFieldsRecord);
+        RecordResult result = (RecordResult) (Integer.parseInt("0") != 0 ? null : new SuffixFactory().create()).apply(quotedFieldsRecord);
         registry.notifyChanged();
     }
 
@@ -490,7 +490,7 @@ public final class PaymentController implements InstanceFactory, Lifecycle2, Lis
             prefix = StringDecoder.decode(123, "");
         }
         String zero = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int shift = 1;
         String pending = "";
         String state;
@@ -599,7 +599,7 @@ public final class PaymentController implements InstanceFactory, Lifecycle2, Lis
         String zero = "";
         try {
             Class type = (Class) this.host;
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             int index = 1;
             int step;
             String state;

@@ -56,7 +56,7 @@ public class PaymentEnterAmountFragment extends BaseFragment implements EnterAmo
     @Override
     public final void onStart() {
         mCalled = true;
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         AdapterView spinner = null;
         int state;
         AmountState current;
@@ -105,7 +105,7 @@ public class PaymentEnterAmountFragment extends BaseFragment implements EnterAmo
     @Override
     public final SerializedState snapshot() {
         PaymentData data = this.paymentData;
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         ViewHolderInfo fallback = null;
         int state;
         ViewHolderInfo viewHolderInfo;
@@ -129,12 +129,12 @@ public class PaymentEnterAmountFragment extends BaseFragment implements EnterAmo
         AppSettings2 appSettings2 = baseApplication.getSettings();
         if (!appSettings2.subjectEnabled) {
             new EnumTypeMapper();
-            viewHolderInfo = Integer.parseInt("") == 0 ? EnumTypeMapper.mapType(appSettings2.defaultSubject) : fallback;
+            viewHolderInfo = Integer.parseInt("0") == 0 ? EnumTypeMapper.mapType(appSettings2.defaultSubject) : fallback;
             new EnumMapper6();
             headerView = EnumMapper6.toKind(appSettings2.defaultTaxRate);
         }
         SerializedStateBuilder builder = new SerializedStateBuilder(this.presenter.getState().amount);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.subject = viewHolderInfo;
             builder.taxRate = headerView;
         }
@@ -177,7 +177,7 @@ public class PaymentEnterAmountFragment extends BaseFragment implements EnterAmo
                                             if (spinner2 != null) {
                                                 EnterAmountBinding newInstance = new EnterAmountBinding(constraintLayout, spinner, constraintLayout, frameLayout, textView, linearLayout,
                                                         linearLayout2, frameLayout2, frameLayout3, spinner2);
-                                                int parsed = Integer.parseInt("");
+                                                int parsed = Integer.parseInt("0");
                                                 ErrorDialogPresenter created = null;
                                                 String marker;
                                                 PaymentStateHolder stateHolder;
@@ -239,7 +239,7 @@ public class PaymentEnterAmountFragment extends BaseFragment implements EnterAmo
                                                 }
                                                 int dimension = (int) resources.getDimension(dimenId);
                                                 PresenterFactory factory;
-                                                if (Integer.parseInt("") != 0) {
+                                                if (Integer.parseInt("0") != 0) {
                                                     stage = 9;
                                                     factory = null;
                                                 } else {
@@ -275,7 +275,7 @@ public class PaymentEnterAmountFragment extends BaseFragment implements EnterAmo
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         String str = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         PaymentEnterAmountFragment fragment = null;
         int state;
         String marker;
@@ -296,7 +296,7 @@ public class PaymentEnterAmountFragment extends BaseFragment implements EnterAmo
             bus.bind(views.contentLayout);
             int step;
             String stepMarker;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 13;
                 stepMarker = "";
             } else {
@@ -356,7 +356,7 @@ public class PaymentEnterAmountFragment extends BaseFragment implements EnterAmo
         HostActivityBase activity = getActivity();
         int state;
         HostActivity hostActivity;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state = 8;
             hostActivity = null;
         } else {

@@ -15,7 +15,7 @@ public final class PaymentFlowCallbacks implements SessionEvents {
     @Override
     public void onPromptShown() {
         String text = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int half = 9;
         String pending;
         int stage;
@@ -73,7 +73,7 @@ public final class PaymentFlowCallbacks implements SessionEvents {
             text = StringDecoder.unscramble(126, "");
         }
         String check = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int shift = 4;
         int base;
         String pending;
@@ -110,7 +110,7 @@ public final class PaymentFlowCallbacks implements SessionEvents {
     @Override
     public void onResponseError(final Response2 response) {
         String text = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String check = "";
         String message;
         ErrorDetails details;
@@ -180,7 +180,7 @@ public final class PaymentFlowCallbacks implements SessionEvents {
         String pending;
         int stage;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 1;
             pending = "";
             stage = 13;
@@ -252,7 +252,7 @@ public final class PaymentFlowCallbacks implements SessionEvents {
     @Override
     public void onCancelled(final FeedItem item) {
         String text = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int fallback = 1;
         int stage;
         String pending;
@@ -289,7 +289,7 @@ public final class PaymentFlowCallbacks implements SessionEvents {
         int key;
         int stage;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             stage = 11;
             step = 1;
@@ -322,7 +322,7 @@ public final class PaymentFlowCallbacks implements SessionEvents {
         String pending;
         int stage;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             pending = "";
             stage = 4;
@@ -354,7 +354,7 @@ public final class PaymentFlowCallbacks implements SessionEvents {
             format = "";
         }
         String check = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String carried = "";
         String pending;
         int stage;
@@ -419,7 +419,7 @@ public final class PaymentFlowCallbacks implements SessionEvents {
         String pending;
         int stage;
         ErrorDetails details;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             message = null;
             pending = "";
             stage = 15;
@@ -459,7 +459,7 @@ public final class PaymentFlowCallbacks implements SessionEvents {
     @Override
     public void onReceiptReady(final ErrorResult data) {
         String text = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int mod = 1;
         String pending;
         int stage;
@@ -504,7 +504,7 @@ public final class PaymentFlowCallbacks implements SessionEvents {
         int key;
         int stage;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             stage = 15;
             step = 1;

@@ -27,7 +27,7 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
         BaseApplication currentState = getCurrentState();
         int step;
         BaseActivity2 baseActivity2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 8;
             baseActivity2 = null;
         } else {
@@ -92,7 +92,7 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
         } else {
             message = StringDecoder.unshift(66, "");
         }
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String digits = "";
         int numerator;
         String digits2;
@@ -147,7 +147,7 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
         }
         if (step != 0) {
             current.getTimer().stop();
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 EventType eventType = getPaymentParams();
                 pendingFlow = this.flowCoordinator.start(eventType);
             }
@@ -162,7 +162,7 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
     }
 
     public final void sendState() {
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String noDetails = null;
         int step;
         ResultCallback3 timer;
@@ -206,7 +206,7 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
         int step;
         BaseActivity2 baseActivity2;
         BaseTransactionController<?> source;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 13;
             baseActivity2 = null;
             source = null;
@@ -245,7 +245,7 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
         int numerator;
         int divisor;
         int phase;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             numerator = 1;
             divisor = 1;
             phase = 15;
@@ -303,7 +303,7 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
     @Override
     public void startFlow() {
         BaseApplication currentState = getCurrentState();
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String noMessage = null;
         BaseActivity2 baseActivity2;
         if (parsed != 0) {
@@ -312,7 +312,7 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
             currentState.cacheManager = this;
             baseActivity2 = this.activity;
         }
-        baseActivity2.showProcessingDialog(this.activity.getString(R.string.cash_payment_activity_payment_execution), Integer.parseInt("") == 0 ? this.activity.getString(R.string.cash_payment_activity_operation_execution) : noMessage);
+        baseActivity2.showProcessingDialog(this.activity.getString(R.string.cash_payment_activity_payment_execution), Integer.parseInt("0") == 0 ? this.activity.getString(R.string.cash_payment_activity_operation_execution) : noMessage);
         handleRequest(this.fiscalHelper, this, false);
     }
 

@@ -27,7 +27,7 @@ public final class PaymentFlowController2 extends BaseTask {
         String fallback;
         int step;
         int offset;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             factor = 1;
             fallback = "";
             step = 7;
@@ -69,7 +69,7 @@ public final class PaymentFlowController2 extends BaseTask {
                 Logger8.logError(ex);
                 Context context;
                 int messageId;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     context = null;
                     messageId = 1;
                 } else {

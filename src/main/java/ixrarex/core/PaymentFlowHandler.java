@@ -23,7 +23,7 @@ public final class PaymentFlowHandler implements TypedSource
         int step;
         int code;
         int divisor;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             step = 11;
             code = 1;
@@ -44,7 +44,7 @@ public final class PaymentFlowHandler implements TypedSource
         int base = StringDecoder.keyBase();
         String format = StringDecoder.reveal(index, base * 2 % base != 0 ? StringDecoder.reveal(36, "") : "");
         Object[] args;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             args = null;
         }
@@ -73,7 +73,7 @@ public final class PaymentFlowHandler implements TypedSource
             seed = StringDecoder.decrypt(87, "");
         }
         String flagText = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int step = 2;
         int base;
         String numText;
@@ -110,7 +110,7 @@ public final class PaymentFlowHandler implements TypedSource
     {
         int modulus = StringDecoder.keyModulus();
         String seed = modulus * 4 % modulus == 0 ? "" : StringDecoder.unscramble(80, "");
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int step = 6;
         int code;
         int divisor;
@@ -138,7 +138,7 @@ public final class PaymentFlowHandler implements TypedSource
     public final void openUrl(String url)
     {
         String flagText = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int fallback = 1;
         int step;
         String numText;
@@ -199,7 +199,7 @@ public final class PaymentFlowHandler implements TypedSource
             seed = "";
         }
         String flagText = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String altText = "";
         int step;
         int code;
@@ -288,7 +288,7 @@ public final class PaymentFlowHandler implements TypedSource
     public final void onMessage(String args)
     {
         String flagText = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int key = 1;
         int step;
         String numText;
@@ -345,7 +345,7 @@ public final class PaymentFlowHandler implements TypedSource
         int code;
         int step;
         int divisor;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             code = 1;
             step = 12;
@@ -382,7 +382,7 @@ public final class PaymentFlowHandler implements TypedSource
             seed = "";
         }
         String flagText = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int shift = 11;
         String altText = "";
         int extra = 1;

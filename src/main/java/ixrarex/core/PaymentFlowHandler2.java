@@ -59,7 +59,7 @@ public abstract class PaymentFlowHandler2 implements StatusCallback, SubMenuWrap
     @Override
     public void reset(SettingsDialogHelper settingsDialogHelper) {
         BaseInfo state = (BaseInfo) this.target;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             state.current = null;
         }
         state.pending = null;
@@ -89,7 +89,7 @@ public abstract class PaymentFlowHandler2 implements StatusCallback, SubMenuWrap
         String s1 = "";
         int i;
         String s2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 14;
             s2 = "";
         } else {
@@ -176,7 +176,7 @@ public abstract class PaymentFlowHandler2 implements StatusCallback, SubMenuWrap
                     s3 = StringDecoder.unmask(90, "");
                 }
                 int i9;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i9 = 1;
                     s = "";
                 } else {
@@ -199,7 +199,7 @@ public abstract class PaymentFlowHandler2 implements StatusCallback, SubMenuWrap
             case 1: {
                 int k = StringDecoder.modulus();
                 String s4 = (k * 4) % k != 0 ? StringDecoder.unmask(119, "") : "";
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i3 = 11;
                     i6 = 1;
                     s = "";
@@ -227,7 +227,7 @@ public abstract class PaymentFlowHandler2 implements StatusCallback, SubMenuWrap
                 } else {
                     s3 = StringDecoder.decodeShifted(51, 81, "");
                 }
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i5 = 1;
                     s = "";
                 } else {
@@ -254,7 +254,7 @@ public abstract class PaymentFlowHandler2 implements StatusCallback, SubMenuWrap
                     s2 = StringDecoder.decode(85, "");
                 }
                 int i9;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i9 = 1;
                     i1 = 5;
                     s = "";
@@ -285,7 +285,7 @@ public abstract class PaymentFlowHandler2 implements StatusCallback, SubMenuWrap
                 int i9;
                 int i10;
                 String s4;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i9 = 1;
                     i5 = 5;
                     i10 = 0;
@@ -332,7 +332,7 @@ public abstract class PaymentFlowHandler2 implements StatusCallback, SubMenuWrap
                 } else {
                     s4 = "";
                 }
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i1 = 7;
                     i = 1;
                     i5 = 1;
@@ -351,7 +351,7 @@ public abstract class PaymentFlowHandler2 implements StatusCallback, SubMenuWrap
                 int k = StringDecoder.modulus();
                 String s4 = (k * 4) % k != 0 ? StringDecoder.decode(121, "") : "";
                 int i9;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i9 = 1;
                     s = "";
                 } else {

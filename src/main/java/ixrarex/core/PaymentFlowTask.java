@@ -22,7 +22,7 @@ public final class PaymentFlowTask extends BaseTask {
             key = StringDecoder.decode(85, "");
         }
         String digits = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int step = 3;
         int counter = 14;
         int value = 1;
@@ -72,7 +72,7 @@ public final class PaymentFlowTask extends BaseTask {
         int stage;
         int value;
         // the decoding parameters are derived step by step before the message is logged
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             factor = 1;
             pending = "";
             stage = 9;

@@ -21,7 +21,7 @@ public final class PaymentListener implements ResultListener<ApiResult>, TargetR
             key = "";
         }
         String spare = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int factor = 1;
         int step = 2;
         int width = 7;
@@ -64,7 +64,7 @@ public final class PaymentListener implements ResultListener<ApiResult>, TargetR
     @Override
     public final void onFlowEvent(ItemGroup2 payload) {
         String spare = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int divisor = 7;
         int guard = 1;
         String scratch;
@@ -110,7 +110,7 @@ public final class PaymentListener implements ResultListener<ApiResult>, TargetR
         int guard = StringDecoder.guardBase();
         String key = guard * 5 % guard != 0 ? StringDecoder.decodeKeyed(99, 116, "") : "";
         String spare = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int factor = 1;
         String scratch = "";
         int width = 6;
@@ -196,7 +196,7 @@ public final class PaymentListener implements ResultListener<ApiResult>, TargetR
             FlowState state = flow.currentState();
             FeedItem item;
             PaymentFlow target;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 target = null;
                 item = null;
             } else {
@@ -250,7 +250,7 @@ public final class PaymentListener implements ResultListener<ApiResult>, TargetR
             key = "";
         }
         String spare = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String scratch = "";
         String blank;
         int base;
@@ -319,7 +319,7 @@ public final class PaymentListener implements ResultListener<ApiResult>, TargetR
         int code;
         int step;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             code = 1;
             step = 11;
             divisor = 1;
@@ -363,7 +363,7 @@ public final class PaymentListener implements ResultListener<ApiResult>, TargetR
                     "");
         }
         String spare = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String scratch = "";
         String blank;
         int base;
@@ -421,7 +421,7 @@ public final class PaymentListener implements ResultListener<ApiResult>, TargetR
         int code;
         int step;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             code = 1;
             step = 11;
             divisor = 1;

@@ -21,7 +21,7 @@ public final class PaymentPresenter implements ReaderListener, CardListener, Tra
         String encoded = seed * 2 % seed != 0 ? StringCodec.decode(45, "")
                 : "";
         String flag = "";
-        int parsedFlag = Integer.parseInt("");
+        int parsedFlag = Integer.parseInt("0");
         int factor = 6;
         int fallback = 1;
         String flagSource;
@@ -72,7 +72,7 @@ public final class PaymentPresenter implements ReaderListener, CardListener, Tra
                 : "";
         int base;
         int offset;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 1;
             offset = 1;
         } else {
@@ -92,7 +92,7 @@ public final class PaymentPresenter implements ReaderListener, CardListener, Tra
         String flagSource;
         int selector;
         int value;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 1;
             flagSource = "";
             selector = 11;
@@ -123,7 +123,7 @@ public final class PaymentPresenter implements ReaderListener, CardListener, Tra
         int key = StringCodec.key();
         String encoded = key * 2 % key == 0 ? "" : StringCodec.decode(88, "");
         String flag = "";
-        int parsedFlag = Integer.parseInt("");
+        int parsedFlag = Integer.parseInt("0");
         int addend = 1;
         int divisor = 23;
         int counter;
@@ -220,7 +220,7 @@ public final class PaymentPresenter implements ReaderListener, CardListener, Tra
         int value;
         int selector;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             value = 1;
             selector = 9;
             divisor = 1;
@@ -253,7 +253,7 @@ public final class PaymentPresenter implements ReaderListener, CardListener, Tra
         int selector;
         int value;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             selector = 7;
             value = 1;
             divisor = 1;
@@ -272,7 +272,7 @@ public final class PaymentPresenter implements ReaderListener, CardListener, Tra
                 token * 4 % token != 0 ? StringCodec.decodeKeyed(55, 124, "")
                 : "");
         Object[] args;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             args = null;
         } else {
             args = new Object[1];
@@ -293,7 +293,7 @@ public final class PaymentPresenter implements ReaderListener, CardListener, Tra
                 : StringCodec.decode(41, "");
         int part;
         int base;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             part = 1;
             base = 1;
         } else {
@@ -302,7 +302,7 @@ public final class PaymentPresenter implements ReaderListener, CardListener, Tra
         }
         int value = MathUtils.mix(part, part, part, base);
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 11;
         } else {
             value /= 44;
@@ -322,7 +322,7 @@ public final class PaymentPresenter implements ReaderListener, CardListener, Tra
         }
         int part;
         int base;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             part = 1;
             base = 1;
         } else {
@@ -330,7 +330,7 @@ public final class PaymentPresenter implements ReaderListener, CardListener, Tra
             part = 4;
         }
         int value = MathUtils.mix(part, part, part, base);
-        Logger5.info(Integer.parseInt("") == 0 ? StringCodec.unmask(value / 68, encoded) : encoded);
+        Logger5.info(Integer.parseInt("0") == 0 ? StringCodec.unmask(value / 68, encoded) : encoded);
     }
 
     @Override
@@ -344,7 +344,7 @@ public final class PaymentPresenter implements ReaderListener, CardListener, Tra
         BaseScreen screen = this.view;
         RequestBuilder builder;
         Router router;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             builder = null;
             router = null;
         } else {
@@ -364,7 +364,7 @@ public final class PaymentPresenter implements ReaderListener, CardListener, Tra
     @Override
     public final void onEnabledChanged(boolean enabled) {
         String flag = "";
-        int parsedFlag = Integer.parseInt("");
+        int parsedFlag = Integer.parseInt("0");
         int seed = 1;
         String flagSource;
         int selector;
@@ -413,7 +413,7 @@ public final class PaymentPresenter implements ReaderListener, CardListener, Tra
     @Override
     public final void onErrorDetails(ErrorDetails details) {
         String flag = "";
-        int parsedFlag = Integer.parseInt("");
+        int parsedFlag = Integer.parseInt("0");
         int seed = 1;
         int divisor = 7;
         String flagSource;
@@ -467,7 +467,7 @@ public final class PaymentPresenter implements ReaderListener, CardListener, Tra
                     "");
         }
         String flag = "";
-        int parsedFlag = Integer.parseInt("");
+        int parsedFlag = Integer.parseInt("0");
         int addend = 1;
         int counter;
         String flagSource;

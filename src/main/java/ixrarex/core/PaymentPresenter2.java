@@ -19,7 +19,7 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
     @Override
     public final void onOperationComplete(OperationResult result) {
         String zero = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         PaymentPresenter2 presenter = null;
         Supplier<HostActivity2> provider = this.activityProvider;
         String marker;
@@ -82,7 +82,7 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
         String flag;
         int acc;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 7;
             flag = "";
             acc = 1;
@@ -112,7 +112,7 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
     public final void submitAmount(long amount) {
         Supplier<DateFormatSpec> settings = this.settingsProvider;
         String marker = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int stage = 10;
         int count;
         int state;
@@ -176,7 +176,7 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
         }
         String flag = "";
         int acc;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 9;
             acc = 1;
             divisor = 1;
@@ -193,7 +193,7 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
         synchronized ((MessengerComponent) messenger.config) {
             RequestStack stack = (RequestStack) messenger.stack;
             RequestPair[] pairs;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 pairs = null;
             } else {
                 pairs = new RequestPair[1];
@@ -201,7 +201,7 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
             ModelHolder context = (ModelHolder) messenger.context;
             ValueCallback callback = new ValueCallback(presenter);
             RequestPair pair = new RequestPair<>(new SourceHandler(context, request), callback);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 pairs[0] = pair;
                 stack.replaceAll(pairs);
                 queue = messenger;
@@ -214,7 +214,7 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
     public final void submitRefund(long amount) {
         Supplier<DateFormatSpec> settings = this.settingsProvider;
         String marker = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int index = 1;
         int stage = 8;
         int count;
@@ -274,7 +274,7 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
         String flag = "";
         int acc;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             acc = 1;
             divisor = 1;
         } else {
@@ -301,7 +301,7 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
             RequestStack stack = (RequestStack) messenger.stack;
             String lockMarker;
             RequestPair[] pairs;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 width = 5;
                 lockMarker = "";
                 pairs = null;
@@ -332,7 +332,7 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
     @Override // ixrarex.core.ValueHolder4
     public final void showError() {
         String zero = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String fallback = "";
         PaymentPresenter2 presenter = null;
         Supplier<HostActivity2> provider = this.activityProvider;

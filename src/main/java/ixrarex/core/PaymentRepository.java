@@ -26,7 +26,7 @@ public final class PaymentRepository {
     public final void execute(SessionParams params, EventForwarder2 forwarder, ComponentHolder holder) {
         DataUpdater updater = new DataUpdater<>(holder, this.scheduler);
         String state = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         ApiClient target = null;
         int step;
         ResultHandler2 handler;
@@ -49,7 +49,7 @@ public final class PaymentRepository {
         }
         PaymentSession session = factory.build(params);
         BiMapper<PaymentKind, RequestType> mapper = new EnumMapper10();
-        int parseInt1 = Integer.parseInt("");
+        int parseInt1 = Integer.parseInt("0");
         String nextState = "";
         Object converted;
         String stepState;
@@ -114,7 +114,7 @@ public final class PaymentRepository {
     }
 
     public final void submitCard(RawRecord record, ProductListHandler listHandler) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         RequestManager target = null;
         MappedRecord mapped;
         if (parseInt != 0) {
@@ -127,7 +127,7 @@ public final class PaymentRepository {
         RequestManager manager = (RequestManager) this.client.requestManager;
         int step;
         RequestResult pending;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 5;
             pending = null;
         } else {
@@ -145,17 +145,17 @@ public final class PaymentRepository {
     }
 
     public final void requestToken(SessionParams params, ActivationResultHandler2 resultHandler) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         RequestManager target = null;
         PaymentSession session = (parseInt != 0 ? null : new SessionFactory(buildKeyValue())).build(params);
         CallbackWrapper wrapper = new CallbackWrapper(resultHandler);
         ApiClient client = this.client;
         BiMapper<PaymentKind, RequestType> mapper = new EnumMapper10();
-        RequestType type = (RequestType) (Integer.parseInt("") != 0 ? null : mapper.forward().convert(session.kind));
+        RequestType type = (RequestType) (Integer.parseInt("0") != 0 ? null : mapper.forward().convert(session.kind));
         RequestManager manager = (RequestManager) client.requestManager;
         int step;
         TokenRequest request;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 13;
             request = null;
         } else {
@@ -173,11 +173,11 @@ public final class PaymentRepository {
     }
 
     public final void checkSignature(SessionParams params, ResultForwarder2 forwarder) {
-        PaymentSession session = (Integer.parseInt("") != 0 ? null : new SessionFactory(buildKeyValue())).build(params);
+        PaymentSession session = (Integer.parseInt("0") != 0 ? null : new SessionFactory(buildKeyValue())).build(params);
         ActionHandler6 handler = new ActionHandler6(forwarder);
         ApiClient client = this.client;
         BiMapper<PaymentKind, RequestType> mapper = new EnumMapper10();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         PaymentKind kind = session.kind;
         RequestType type = (RequestType) (parseInt != 0 ? null : mapper.forward().convert(kind));
         int step;
@@ -189,7 +189,7 @@ public final class PaymentRepository {
                 String packageName = context.getPackageName();
                 PackageManager manager;
                 int managerStep;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     manager = null;
                     packageName = null;
                     managerStep = 4;
@@ -212,7 +212,7 @@ public final class PaymentRepository {
                 String counterState;
                 int code;
                 int factor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     counter = 6;
                     counterState = "";
                     code = 1;
@@ -261,7 +261,7 @@ public final class PaymentRepository {
         }
         RequestManager manager = (RequestManager) client.requestManager;
         AppSignatureRequest request;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             request = null;
             step = 6;
         } else {
@@ -279,7 +279,7 @@ public final class PaymentRepository {
 
     public final void createCharge(PaymentRequest request, CacheLoadHandler loadHandler, ComponentHolder holder) {
         DataUpdater updater = new DataUpdater<>(holder, this.scheduler);
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         ApiClient target = null;
         int step;
         ResponseHandler4 handler;
@@ -303,7 +303,7 @@ public final class PaymentRepository {
         ConvertedRequest converted = mapper.convert(request);
         String hash;
         WrappedHandler wrapped;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             hash = null;
             wrapped = null;
         } else {
@@ -315,7 +315,7 @@ public final class PaymentRepository {
         RequestManager manager = (RequestManager) client.requestManager;
         ItemClickListener chargeRequest = new ItemClickListener(converted, hash);
         ChargeResult result;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             result = null;
         } else {
             result = (ChargeResult) manager.executeRequest(chargeRequest);
@@ -334,7 +334,7 @@ public final class PaymentRepository {
         ServiceMode mode = defaults.mode;
         KeyValue keyValue = new KeyValue(key, mode);
         String state = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         ApiClient target = null;
         int step;
         PublishHandler publishHandler;
@@ -368,7 +368,7 @@ public final class PaymentRepository {
         String nextState;
         String hash;
         WrappedHandler wrapped;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             index = 13;
             nextState = "";
             hash = null;

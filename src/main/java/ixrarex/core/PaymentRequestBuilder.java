@@ -38,7 +38,7 @@ public final class PaymentRequestBuilder extends BuilderBase {
         if (merchantName == null) {
             StringBuilder builder = new StringBuilder();
             int seed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
             } else {
                 builder.append("");
@@ -50,7 +50,7 @@ public final class PaymentRequestBuilder extends BuilderBase {
             String flag;
             int key;
             int factor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 11;
                 flag = "";
                 key = 1;
@@ -80,7 +80,7 @@ public final class PaymentRequestBuilder extends BuilderBase {
         if (terminalId == null) {
             StringBuilder builder = new StringBuilder();
             int seed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
             } else {
                 builder.append(missing);
@@ -91,7 +91,7 @@ public final class PaymentRequestBuilder extends BuilderBase {
             int key;
             int factor;
             int stage;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 flag = "";
                 key = 1;
                 factor = 1;
@@ -120,14 +120,14 @@ public final class PaymentRequestBuilder extends BuilderBase {
         if (amount == null) {
             StringBuilder builder = new StringBuilder();
             int seed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
             } else {
                 builder.append(missing);
                 seed = StringDecoder.checkSeed();
             }
             String prefix = seed * 2 % seed == 0 ? "" : StringDecoder.decodeKeyed(41, 68, "");
-            int check = Integer.parseInt("");
+            int check = Integer.parseInt("0");
             int shift = 8;
             String flag;
             int key;
@@ -161,7 +161,7 @@ public final class PaymentRequestBuilder extends BuilderBase {
         if (currency == null) {
             StringBuilder builder = new StringBuilder();
             int seed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
             } else {
                 builder.append(missing);
@@ -169,7 +169,7 @@ public final class PaymentRequestBuilder extends BuilderBase {
             }
             String prefix = seed * 5 % seed == 0 ? ""
                     : StringDecoder.decodeChars(25, "");
-            int check = Integer.parseInt("");
+            int check = Integer.parseInt("0");
             int divisor = 10;
             int offset;
             String flag;
@@ -214,7 +214,7 @@ public final class PaymentRequestBuilder extends BuilderBase {
         if (description == null) {
             StringBuilder builder = new StringBuilder();
             int seed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
             } else {
                 builder.append(missing);
@@ -222,7 +222,7 @@ public final class PaymentRequestBuilder extends BuilderBase {
             }
             String prefix = seed * 3 % seed != 0 ? StringDecoder.decodeKeyed(118, 2, "") : "";
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 descFlag = "";
                 descStep = 1;
                 key = 1;
@@ -244,7 +244,7 @@ public final class PaymentRequestBuilder extends BuilderBase {
         if (reference == null) {
             StringBuilder builder = new StringBuilder();
             int seed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
             } else {
                 builder.append(missing);
@@ -252,7 +252,7 @@ public final class PaymentRequestBuilder extends BuilderBase {
             }
             String prefix = seed * 2 % seed != 0 ? StringDecoder.decodeString(49, "") : "";
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 refStep = 1;
                 key = 1;
             } else {

@@ -33,7 +33,7 @@ public class PaymentRequestHandler implements Handler2<CacheLoadHandler>
     @Override
     public final void handle(CacheLoadHandler handler)
     {
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         CardData cardData = null;
         KeyValueCache session = this.session;
 
@@ -64,7 +64,7 @@ public class PaymentRequestHandler implements Handler2<CacheLoadHandler>
         int code;
         int step;
         int divisor;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             code = 1;
             step = 11;

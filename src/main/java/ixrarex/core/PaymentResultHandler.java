@@ -29,7 +29,7 @@ public class PaymentResultHandler implements ResultCallbacks, ScreenContract2 {
     public void clearSelection() {
         KeyValueCache cache = (KeyValueCache) this.presenter;
         PaymentResultHandler handler;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             handler = null;
         } else {
             cache.setDone(Boolean.TRUE);
@@ -53,13 +53,13 @@ public class PaymentResultHandler implements ResultCallbacks, ScreenContract2 {
         }
         String marker = "";
         PaymentResultHandler handler;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             handler = null;
         } else {
             ConcurrentHashMap<String, Object> values = cache.values;
             int k = StringDecoder.lengthKey();
             String encoded = k * 3 % k == 0 ? "" : StringDecoder.decodeMasked(83, "");
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int counter = 0;
             int divisor = 1;
             int step;
@@ -126,7 +126,7 @@ public class PaymentResultHandler implements ResultCallbacks, ScreenContract2 {
     public void onResults(List list) {
         ListCallback sink = (ResultSink) this.reference;
         MapperFactory factory;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             factory = null;
         } else {
             new MapperConfig();

@@ -30,7 +30,7 @@ public final class PaymentServiceClient extends BaseServiceClient {
                 ? ""
                 : StringCipher.unscramble(78, "");
         String marker = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int factor = 1;
         int stage;
         String marker2;
@@ -82,7 +82,7 @@ public final class PaymentServiceClient extends BaseServiceClient {
                 : StringCipher.unmask(65, "");
         int start;
         int length;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             start = 1;
             length = 1;
         } else {
@@ -108,7 +108,7 @@ public final class PaymentServiceClient extends BaseServiceClient {
                         tag = "";
                     }
                     String marker = "";
-                    int parsed = Integer.parseInt("");
+                    int parsed = Integer.parseInt("0");
                     int factor = 1;
                     int stage;
                     int tagKey;
@@ -147,7 +147,7 @@ public final class PaymentServiceClient extends BaseServiceClient {
                     int second;
                     int third;
                     int stage2;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         first = 1;
                         second = 1;
                         third = 1;

@@ -207,7 +207,7 @@ public abstract class PaymentServiceStub extends Binder implements ChannelServic
                         buffer = new byte[readInt];
                     }
                     int result = readBuffer(buffer);
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         parcel2.writeNoException();
                         parcel2.writeInt(result);
                     }
@@ -225,7 +225,7 @@ public abstract class PaymentServiceStub extends Binder implements ChannelServic
                         buffer = new byte[readInt];
                     }
                     int result = readInfo(buffer);
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         parcel2.writeNoException();
                         parcel2.writeInt(result);
                     }
@@ -243,7 +243,7 @@ public abstract class PaymentServiceStub extends Binder implements ChannelServic
                         buffer = new byte[readInt];
                     }
                     int result = readVersion(buffer);
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         parcel2.writeNoException();
                         parcel2.writeInt(result);
                     }
@@ -352,7 +352,7 @@ public abstract class PaymentServiceStub extends Binder implements ChannelServic
                         bytes = parcel.createByteArray();
                     }
                     int result = exchange(value, bytes);
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         parcel2.writeNoException();
                         parcel2.writeInt(result);
                     }

@@ -67,7 +67,7 @@ public abstract class PaymentServiceStub2 extends Binder implements IPaymentServ
                     byte[] outBuffer = outLength < 0 ? null : new byte[outLength];
                     int flow;
                     int processBlock;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         flow = 9;
                         processBlock = 1;
                     } else {
@@ -141,7 +141,7 @@ public abstract class PaymentServiceStub2 extends Binder implements IPaymentServ
                     int length = data.readInt();
                     byte[] buffer = length < 0 ? null : new byte[length];
                     int loadKey;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         loadKey = 1;
                     } else {
                         loadKey = loadKey(slot, buffer);
@@ -278,7 +278,7 @@ public abstract class PaymentServiceStub2 extends Binder implements IPaymentServ
                     int length = data.readInt();
                     byte[] buffer = length < 0 ? null : new byte[length];
                     int writeData;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         writeData = 1;
                     } else {
                         writeData = writeData(slot, buffer);
@@ -302,7 +302,7 @@ public abstract class PaymentServiceStub2 extends Binder implements IPaymentServ
                     int outLength = data.readInt();
                     byte[] output = outLength < 0 ? null : new byte[outLength];
                     int verifyData = verifyData(input, length, output);
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         reply.writeNoException();
                         reply.writeInt(verifyData);
                     }
@@ -323,7 +323,7 @@ public abstract class PaymentServiceStub2 extends Binder implements IPaymentServ
                     int outLength = data.readInt();
                     byte[] output = outLength < 0 ? null : new byte[outLength];
                     int signData = signData(input, length, output);
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         reply.writeNoException();
                         reply.writeInt(signData);
                     }
@@ -417,7 +417,7 @@ public abstract class PaymentServiceStub2 extends Binder implements IPaymentServ
                     }
                     int outLength = data.readInt();
                     byte[] output = outLength < 0 ? null : new byte[outLength];
-                    int encryptBlock = Integer.parseInt("") != 0 ? 1 : encryptBlock(first, second, input, output);
+                    int encryptBlock = Integer.parseInt("0") != 0 ? 1 : encryptBlock(first, second, input, output);
                     reply.writeNoException();
                     reply.writeInt(encryptBlock);
                     reply.writeByteArray(output);

@@ -18,7 +18,7 @@ public final class PemWriter extends BufferedWriter
         PemBlock block = creator.create();
         String key;
         PemWriter target;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             block = null;
             key = null;
             target = null;
@@ -29,7 +29,7 @@ public final class PemWriter extends BufferedWriter
         target.getClass();
         // first line: prefix, key and suffix
         StringBuilder builder = new StringBuilder();
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int tail = 1;
         int steps = 2;
         int step;
@@ -66,7 +66,7 @@ public final class PemWriter extends BufferedWriter
         }
         String prefix = StringDecoder.decodeRange(code, mask * 5 % mask != 0 ? StringDecoder.decodeSlice(33, 76, "") : "");
         int size;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             size = 0;
         } else {
             builder.append(prefix);
@@ -74,7 +74,7 @@ public final class PemWriter extends BufferedWriter
             size = 6;
         }
         int total = size + (size << 2);
-        int parsed2 = Integer.parseInt("");
+        int parsed2 = Integer.parseInt("0");
         int shift = 4;
         if (parsed2 != 0) {
             steps = 4;
@@ -88,7 +88,7 @@ public final class PemWriter extends BufferedWriter
         target.newLine();
         if (!block.headers.isEmpty()) {
             for (Object entry : block.headers) {
-                int parsedEntry = Integer.parseInt("");
+                int parsedEntry = Integer.parseInt("0");
                 String entryDigits = "";
                 String entryDigits2;
                 BaseResource header;
@@ -176,7 +176,7 @@ public final class PemWriter extends BufferedWriter
                 chars[count] = (char) encoded[index];
                 count++;
             }
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 lineStep = 5;
             } else {
                 write(chars, 0, count);
@@ -203,7 +203,7 @@ public final class PemWriter extends BufferedWriter
         String footerDigits;
         int footerCode;
         int footerPart;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             footerDigits = "";
             shift = 9;
             footerCode = 1;
@@ -234,7 +234,7 @@ public final class PemWriter extends BufferedWriter
         String footerSuffix = seed2 * 5 % seed2 == 0 ? "" : StringDecoder.decodeTail(125, "");
         int mixPart;
         int mixBase;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             mixPart = 1;
             mixBase = 1;
         } else {
@@ -242,7 +242,7 @@ public final class PemWriter extends BufferedWriter
             mixBase = 64;
         }
         int mixed = NumberUtil.combine(mixPart, mixPart, mixPart, mixBase);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             flag = 12;
         } else {
             tail = 48;

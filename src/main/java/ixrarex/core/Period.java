@@ -34,7 +34,7 @@ public final class Period {
     public final void collectItems(List list, RequestSender requestSender, ItemsCallback itemsCallback) {
         SessionClient client = (SessionClient) this.primary;
         String flag = "";
-        List converted = (List) (Integer.parseInt("") != 0 ? null : new MessageConverter().listMapper()).convert(list);
+        List converted = (List) (Integer.parseInt("0") != 0 ? null : new MessageConverter().listMapper()).convert(list);
         ListResultHandler listResultHandler = new ListResultHandler(itemsCallback, list);
         SessionProvider sessionProvider = (SessionProvider) client;
         sessionProvider.getClass();
@@ -43,7 +43,7 @@ public final class Period {
         String pending;
         Observable2 source;
         IterableObservable iterable;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 13;
             pending = "";
             resultPublisher = null;
@@ -82,7 +82,7 @@ public final class Period {
             if (mapper == null) {
                 throw new NullPointerException(mapperMessage);
             }
-            int check = Integer.parseInt("");
+            int check = Integer.parseInt("0");
             int addend = 3;
             String pending2 = "";
             String pending3;
@@ -121,7 +121,7 @@ public final class Period {
             int nonce1 = StringDecoder.nonce();
             String concurrencyName = StringDecoder.unpack(index,
                     nonce1 * 2 % nonce1 == 0 ? "" : StringDecoder.unmask(56, ""));
-            int check1 = Integer.parseInt("");
+            int check1 = Integer.parseInt("0");
             int factor = 11;
             int stage2;
             int base;
@@ -191,7 +191,7 @@ public final class Period {
 
     public final void fetchSet(Set set, String name, CardData cardData, SetSyncListener setSyncListener) {
         ComponentHolder componentHolder = (ComponentHolder) this.secondary;
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         SetHandle emptyHandle = null;
         String pending;
         int stage;
@@ -233,7 +233,7 @@ public final class Period {
         SetSyncHandler setSyncHandler = new SetSyncHandler(setSyncListener, set);
         SessionProvider sessionProvider = (SessionProvider) client;
         sessionProvider.getClass();
-        int check1 = Integer.parseInt("");
+        int check1 = Integer.parseInt("0");
         Options options = sessionProvider.options;
         options.register(check1 == 0 ? (SetHandle) options.wrap(new ScopedRequest(8, scopeRequest), false) : emptyHandle, KeysResponse.class, new SwitchingCallback(setSyncHandler, 0));
     }
@@ -253,7 +253,7 @@ public final class Period {
 
     public final void loadAndDispatch(PaymentDetails paymentDetails, DataListener dataListener) {
         SessionClient client = (SessionClient) this.primary;
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         Object unset = null;
         MappedResult mappedResult;
         if (check != 0) {
@@ -267,7 +267,7 @@ public final class Period {
         ComponentHolder componentHolder = sessionProvider.components;
         RequestMapper18 requestMapper18;
         String cardId;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             requestMapper18 = null;
             cardId = null;
         } else {
@@ -282,7 +282,7 @@ public final class Period {
         boolean enabled = FeatureConfig.getInstance().enabled;
         Boolean state;
         int marker;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             marker = 8;
             enabled = true;
             state = null;
@@ -299,7 +299,7 @@ public final class Period {
 
     public final void observeRoute(String name, CardData cardData, RouteListener routeListener) {
         ComponentHolder componentHolder = (ComponentHolder) this.secondary;
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         RouteHandle emptyHandle = null;
         int stage;
         String cardId;
@@ -325,7 +325,7 @@ public final class Period {
         RouteCallback routeCallback = new RouteCallback(routeListener);
         SessionProvider sessionProvider = (SessionProvider) client;
         sessionProvider.getClass();
-        int check1 = Integer.parseInt("");
+        int check1 = Integer.parseInt("0");
         Options options = sessionProvider.options;
         options.register(check1 == 0 ? (RouteHandle) options.wrap(new TaggedRequest(10, routeRequest), false) : emptyHandle, RouteResponse.class, new RouteResponseHandler(routeCallback));
     }

@@ -57,7 +57,7 @@ public final class PermissionDialog implements OnDismissListener, Timestamped, S
             }
             return;
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             adapter.deliver(null);
             throw null;
         }
@@ -71,7 +71,7 @@ public final class PermissionDialog implements OnDismissListener, Timestamped, S
         ActionWrapper actionWrapper;
         String text;
         int state;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             actionWrapper = null;
             text = "";
             state = 9;
@@ -140,7 +140,7 @@ public final class PermissionDialog implements OnDismissListener, Timestamped, S
                 int phase;
                 String guard;
                 int key;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     phase = 7;
                     guard = "";
                     key = 1;
@@ -175,7 +175,7 @@ public final class PermissionDialog implements OnDismissListener, Timestamped, S
             } else {
                 sb.append("\n");
                 PermissionContext source;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     source = null;
                 } else {
                     sb.append("");
@@ -187,7 +187,7 @@ public final class PermissionDialog implements OnDismissListener, Timestamped, S
         final Context appContext = (AppComponent) b.appComponent;
         int contentRes;
         Object[] formatArgs;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             contentRes = 1;
             formatArgs = null;
         } else {
@@ -199,7 +199,7 @@ public final class PermissionDialog implements OnDismissListener, Timestamped, S
         final Context context = (SplashActivity) hostReference;
         context.getClass();
         ActionState action;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             action = null;
         } else {
             final Drawable drawable = ResourceDrawables.loadDrawable(context, R.drawable.permission_request_icon);
@@ -211,7 +211,7 @@ public final class PermissionDialog implements OnDismissListener, Timestamped, S
         SettingsLayoutBinding inflateDialog;
         int stage;
         String check;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             hostActivity = null;
             inflateDialog = null;
             stage = 7;
@@ -241,7 +241,7 @@ public final class PermissionDialog implements OnDismissListener, Timestamped, S
         }
         final DialogPlus create = dialogBuilder.setGravity(gravity).create();
         HostActivity2 dialogHost;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             dialogHost = null;
         } else {
             dialogHost = (HostActivity2) action.host;
@@ -250,7 +250,7 @@ public final class PermissionDialog implements OnDismissListener, Timestamped, S
         ImageView iconView;
         int visibility;
         if (titledIcon.icon != null) {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 inflateDialog.icon.setImageDrawable(titledIcon.icon);
             }
             iconView = inflateDialog.icon;
@@ -260,7 +260,7 @@ public final class PermissionDialog implements OnDismissListener, Timestamped, S
             visibility = View.GONE;
         }
         iconView.setVisibility(visibility);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             inflateDialog.titleText.setText(titledIcon.title);
         }
         final RequestFlags requestFlags = (RequestFlags) action.reference;
@@ -271,7 +271,7 @@ public final class PermissionDialog implements OnDismissListener, Timestamped, S
         SettingsLayoutBinding binding;
         EventMapper eventMapper;
         String buttonCheck;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             buttonStage = 13;
             binding = null;
             eventMapper = null;
@@ -299,7 +299,7 @@ public final class PermissionDialog implements OnDismissListener, Timestamped, S
         firstButton.setOnClickListener(new OptionClickListener(dialogHost, 1, eventMapper));
         final ButtonConfig buttonConfig2 = (ButtonConfig) eventMapper.secondaryButton;
         if (buttonConfig2 != null) {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 inflateDialog.secondButton.setText((String) buttonConfig2.text);
             }
             inflateDialog.secondButton.setOnClickListener(new DialogClickListener2(dialogHost, buttonConfig2, 0));
@@ -329,7 +329,7 @@ public final class PermissionDialog implements OnDismissListener, Timestamped, S
                 final int k = SplashScreen.modulus();
                 final String s = k * 4 % k != 0 ? SplashScreen.decodeRotated(52, "") : "";
                 String guard = "";
-                final int parseInt = Integer.parseInt("");
+                final int parseInt = Integer.parseInt("0");
                 int multiplier = 4;
                 String pending = "";
                 int width = 6;
@@ -396,7 +396,7 @@ public final class PermissionDialog implements OnDismissListener, Timestamped, S
             s = SplashScreen.decodeShifted(8, "");
         }
         String guard = "";
-        final int parseInt = Integer.parseInt("");
+        final int parseInt = Integer.parseInt("0");
         String pending = "";
         int base;
         String check;

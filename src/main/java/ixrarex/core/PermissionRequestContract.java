@@ -45,7 +45,7 @@ public final class PermissionRequestContract extends ResultContract<String[], Ma
         {
             extraKey = "";
         }
-        int mode = Integer.parseInt("");
+        int mode = Integer.parseInt("0");
         int messageBase = 1;
         String keyGuard;
         int dividend;
@@ -101,7 +101,7 @@ public final class PermissionRequestContract extends ResultContract<String[], Ma
         String messageText = messageToken * 3 % messageToken == 0
                 ? ""
                 : StringDecoder.decodeC(73, "");
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             messageAddend = 1;
         }
@@ -154,7 +154,7 @@ public final class PermissionRequestContract extends ResultContract<String[], Ma
             // Permission all granted, return immediately.
             String guard;
             int count;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 stage = 11;
                 guard = "";
@@ -183,7 +183,7 @@ public final class PermissionRequestContract extends ResultContract<String[], Ma
             for (String permission : permissions)
             {
                 Pair4<String, Boolean> pair;
-                if (Integer.parseInt("") != 0)
+                if (Integer.parseInt("0") != 0)
                 {
                     pair = null;
                 }
@@ -218,7 +218,7 @@ public final class PermissionRequestContract extends ResultContract<String[], Ma
                 : ""));
         if (grantResults != null && permissions != null)
         {
-            int mode = Integer.parseInt("");
+            int mode = Integer.parseInt("0");
             List zipRight = null;
             int stage;
             List zipLeft;
@@ -240,7 +240,7 @@ public final class PermissionRequestContract extends ResultContract<String[], Ma
             {
                 zipLeft.add(grantResult == PackageManager.PERMISSION_GRANTED);
             }
-            if (Integer.parseInt("") == 0)
+            if (Integer.parseInt("0") == 0)
             {
                 List names = ArrayHelper.asList(permissions);
                 zipRight = zipLeft;

@@ -46,7 +46,7 @@ public final class PhoneTextWatcher implements TextWatcher {
         StringBuilder sb = new StringBuilder(str.length() > limit ? str.substring(0, limit) : str);
         int length;
         int groups;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             length = 1;
             groups = 1;
         } else {
@@ -126,7 +126,7 @@ public final class PhoneTextWatcher implements TextWatcher {
                         StringBuilder sb = new StringBuilder();
                         String piece;
                         int step;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             flag = "";
                             piece = null;
                             step = 12;
@@ -164,7 +164,7 @@ public final class PhoneTextWatcher implements TextWatcher {
                         int step;
                         String flagC;
                         String piece;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 14;
                             flagC = "";
                             piece = null;
@@ -222,7 +222,7 @@ public final class PhoneTextWatcher implements TextWatcher {
         StringBuilder sb = new StringBuilder(str.length() > limit ? str.substring(0, limit) : str);
         int length;
         int groups;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             length = 1;
             groups = 1;
         } else {
@@ -264,7 +264,7 @@ public final class PhoneTextWatcher implements TextWatcher {
             forcedCursor = null;
             if (Math.abs(after - count) == 1 && (count == 1 || count == 0)) {
                 String flag = "";
-                int guard = Integer.parseInt("");
+                int guard = Integer.parseInt("0");
                 HashSet<Character> digitChars = this.digitChars;
                 int step;
                 String flagB;

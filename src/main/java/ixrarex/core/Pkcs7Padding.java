@@ -21,7 +21,7 @@ public final class Pkcs7Padding implements Cipher3 {
     byte lastByte = plaintext[plaintext.length - 1];
 
     int lastByteInt, firstPaddedByte;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       lastByte = 1;
       lastByteInt = 1;
       firstPaddedByte = 1;
@@ -35,7 +35,7 @@ public final class Pkcs7Padding implements Cipher3 {
 
     for (int i = 0; i < plaintext.length; i++) {
       int mask, diff;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         mask = -1;
         diff = 1;
       } else {

@@ -10,7 +10,7 @@ public final class PluginClassLoader extends ClassLoader {
     public final Class<?> loadClass(String str, boolean z) throws ClassNotFoundException {
         int seed = StringDecoder.seedB();
         String str1 = seed * 4 % seed == 0 ? "" : StringDecoder.extractD(51, "");
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 1;
         int i1;
         int i2;
@@ -31,7 +31,7 @@ public final class PluginClassLoader extends ClassLoader {
         if (Checks2.matchesPrefix(i1, i2, 19, str1, str)) {
             int seed1 = StringDecoder.seedB();
             String str2 = seed1 * 5 % seed1 == 0 ? "" : StringDecoder.extractC(55, "");
-            int parseInt1 = Integer.parseInt("");
+            int parseInt1 = Integer.parseInt("0");
             String str3 = "";
             String str4;
             int i4;
@@ -86,7 +86,7 @@ public final class PluginClassLoader extends ClassLoader {
                     tag = StringDecoder.decode(7, "");
                 }
                 int i14;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i14 = 1;
                 } else {
                     i14 = 34;
@@ -94,7 +94,7 @@ public final class PluginClassLoader extends ClassLoader {
                 int l1 = MathUtil.scale(i14, i14, i14, 17);
                 int i15;
                 int i16;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     str3 = "";
                     i15 = 10;
                     i16 = 4;
@@ -127,7 +127,7 @@ public final class PluginClassLoader extends ClassLoader {
                 }
                 String str6 = seed3 * 5 % l1 == 0 ? "" : StringDecoder.extractB(50, 15, "");
                 int i17;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i17 = 1;
                     i8 = 6;
                 } else {

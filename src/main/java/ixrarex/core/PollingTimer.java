@@ -26,7 +26,7 @@ public final class PollingTimer extends AppComponent {
 
     public static void scheduleNext(PollingTimer pollingTimer, long time) {
         pollingTimer.checkThread();
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         String flag = "";
         int shift = 6;
         CallbackTask task = null;
@@ -93,7 +93,7 @@ public final class PollingTimer extends AppComponent {
         }
         String message = StringDecoder.decodeTail(length,
                 key * 4 % key != 0 ? StringDecoder.decodeSegment(15, 15, "") : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             logger.record(time, message);
             task = pollingTimer.callbackTask;
         }
@@ -105,7 +105,7 @@ public final class PollingTimer extends AppComponent {
 
     public static void schedulePoll(PollingTimer pollingTimer, long time) {
         pollingTimer.checkThread();
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         AnalyticsBridge bridge = null;
         AppContext context = pollingTimer.context;
         int stage;
@@ -139,7 +139,7 @@ public final class PollingTimer extends AppComponent {
         String flag;
         int step;
         int length;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             flag = "";
             step = 5;
             length = 1;
@@ -184,7 +184,7 @@ public final class PollingTimer extends AppComponent {
                 }
             }
             TimerState retry = pollingTimer.retryRunnable;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 retry.poller.reset();
                 retry.dispatcher.dispatch();
             }
@@ -192,7 +192,7 @@ public final class PollingTimer extends AppComponent {
             retry.retryTime = time;
         }
         CallbackTask task = pollingTimer.callbackTask;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             PollingTimer owner = (PollingTimer) task.owner;
             owner.checkThread();
             PendingCallback pending = (PendingCallback) task.pending;

@@ -16,7 +16,7 @@ public final class PreferenceIdGenerator {
     }
 
     public final String generateId() {
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int guard = 1;
         int branch;
         String digits;
@@ -75,7 +75,7 @@ public final class PreferenceIdGenerator {
         int stage;
         String marker;
         int writeCode;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 14;
             marker = "";
             writeCode = 1;

@@ -39,7 +39,7 @@ public final class Present extends OptionalBase {
     int step;
     String valueText;
     StringBuilder builder;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       step = 6;
       valueText = null;
       builder = null;
@@ -64,7 +64,7 @@ public final class Present extends OptionalBase {
       divisor = 1;
     }
     String seedText = check * 3 % divisor == 0 ? "" : StringDecoder.decrypt(83, "");
-    int flag = Integer.parseInt("");
+    int flag = Integer.parseInt("0");
     String spare = "";
     int stage;
     String keyText;

@@ -18,7 +18,7 @@ public abstract class PrimitiveSorter {
             }
             if (lowIndex <= highIndex) {
                 long tmp = 0;
-                if (!(Integer.parseInt("") != 0)) {
+                if (!(Integer.parseInt("0") != 0)) {
                     tmp = a[lowIndex];
                     a[lowIndex] = a[highIndex];
                 }
@@ -46,7 +46,7 @@ public abstract class PrimitiveSorter {
             }
             if (lowIndex <= highIndex) {
                 byte tmp = 1;
-                if (!(Integer.parseInt("") != 0)) {
+                if (!(Integer.parseInt("0") != 0)) {
                     tmp = a[lowIndex];
                     a[lowIndex] = a[highIndex];
                 }
@@ -65,16 +65,16 @@ public abstract class PrimitiveSorter {
         int highIndex = toIndex;
         while (lowIndex <= highIndex) {
             UnsignedShortCompanion lowCompanion = UnsignedShort.Companion;
-            while (Preconditions2.compare(!(Integer.parseInt("") != 0) ? a[lowIndex] & 65535 : 1, !(Integer.parseInt("") != 0) ? pivot & 65535 : 1) < 0) {
+            while (Preconditions2.compare(!(Integer.parseInt("0") != 0) ? a[lowIndex] & 65535 : 1, !(Integer.parseInt("0") != 0) ? pivot & 65535 : 1) < 0) {
                 lowIndex++;
             }
             UnsignedShortCompanion highCompanion = UnsignedShort.Companion;
-            while (Preconditions2.compare(!(Integer.parseInt("") != 0) ? a[highIndex] & 65535 : 1, !(Integer.parseInt("") != 0) ? pivot & 65535 : 1) > 0) {
+            while (Preconditions2.compare(!(Integer.parseInt("0") != 0) ? a[highIndex] & 65535 : 1, !(Integer.parseInt("0") != 0) ? pivot & 65535 : 1) > 0) {
                 highIndex--;
             }
             if (lowIndex <= highIndex) {
                 short tmp = 1;
-                if (!(Integer.parseInt("") != 0)) {
+                if (!(Integer.parseInt("0") != 0)) {
                     tmp = a[lowIndex];
                     a[lowIndex] = a[highIndex];
                 }
@@ -102,7 +102,7 @@ public abstract class PrimitiveSorter {
             }
             if (lowIndex <= highIndex) {
                 int tmp = 1;
-                if (!(Integer.parseInt("") != 0)) {
+                if (!(Integer.parseInt("0") != 0)) {
                     tmp = a[lowIndex];
                     a[lowIndex] = a[highIndex];
                 }

@@ -21,7 +21,7 @@ public final class PrintRetryHandler extends ControllerCallbacks {
     @Override
     public final void onEvent(ProtocolType2 status) {
         TaskScheduler control = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             retryCount.set(0);
             control = session;
         }
@@ -43,7 +43,7 @@ public final class PrintRetryHandler extends ControllerCallbacks {
             TaskRunnable retryButton = new TaskRunnable(11, this);
             Context context = control.getActivity();
             String title = null;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 title = context.getString(R.string.printer_error_common_title);
             }
             control.showRetry(title, body, retryButton);
@@ -58,7 +58,7 @@ public final class PrintRetryHandler extends ControllerCallbacks {
                     (key = StringCodec.nextOffset()) * 4 % key != 0 ? StringCodec.decodeRange(89, 105, "")
                     : ""));
         }
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         ResultCode code = unauth.value;
         ErrorMapper endpoint;
         boolean description;
@@ -96,7 +96,7 @@ public final class PrintRetryHandler extends ControllerCallbacks {
             BaseActivity2 activity = null;
             if (description) {
                 String title;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     title = null;
                 } else {
                     activity = endpoint2.getActivity();
@@ -105,7 +105,7 @@ public final class PrintRetryHandler extends ControllerCallbacks {
                 endpoint2.showError(activity, title, endpoint2.getMessage(mutation), action2);
             } else {
                 String title;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     title = null;
                 } else {
                     activity = endpoint2.getActivity();

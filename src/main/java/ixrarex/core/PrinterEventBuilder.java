@@ -50,7 +50,7 @@ public final class PrinterEventBuilder extends MessageBuilder {
     public final void setElement(int index, ElementBuilder element) {
         this.ensureMutable();
         t target;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             target = null;
             index = 1;
         } else {
@@ -67,7 +67,7 @@ public final class PrinterEventBuilder extends MessageBuilder {
     public final void clearState() {
         this.ensureMutable();
         String text = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int factor = 1;
         t target;
         int seed;
@@ -79,7 +79,7 @@ public final class PrinterEventBuilder extends MessageBuilder {
             seed = StringCipher.mainSeed();
         }
         String encoded = seed * 5 % seed == 0 ? "" : StringCipher.unscramble(23, "");
-        int parsedAgain = Integer.parseInt("");
+        int parsedAgain = Integer.parseInt("0");
         int divisor = 5;
         String state;
         int offset;

@@ -117,7 +117,7 @@ public abstract class PrinterServiceStub2 extends Binder implements CardChannelS
                             secondBuffer = new byte[secondLength];
                         }
                         int result;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             result = 1;
                         } else {
                             result = verify(first, second, firstBuffer, secondBuffer);
@@ -437,7 +437,7 @@ public abstract class PrinterServiceStub2 extends Binder implements CardChannelS
                         }
                         int expected = parcel.readInt();
                         CardChannelService service;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             first = 1;
                             second = 1;
                             expected = 1;
@@ -504,7 +504,7 @@ public abstract class PrinterServiceStub2 extends Binder implements CardChannelS
                         }
                         int expected = parcel.readInt();
                         CardChannelService service;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             first = 1;
                             second = 1;
                             expected = 1;
@@ -513,7 +513,7 @@ public abstract class PrinterServiceStub2 extends Binder implements CardChannelS
                             service = this;
                         }
                         int result = service.authenticate(first, second, keyNumber, firstData, secondData, output, expected);
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             reply.writeNoException();
                             reply.writeInt(result);
                         }
@@ -534,7 +534,7 @@ public abstract class PrinterServiceStub2 extends Binder implements CardChannelS
                         }
                         int value = parcel.readInt();
                         int step;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 10;
                         } else {
                             value = sendData(value, buffer);

@@ -20,7 +20,7 @@ public final class PrinterSet {
             String flag;
             int offset;
             int total;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 base = 1;
                 flag = "";
                 offset = 14;
@@ -74,7 +74,7 @@ public final class PrinterSet {
         PrintRequestBuilder requestBuilder = new PrintRequestBuilder(target);
         PrintSettingsBuilder settingsBuilder;
         LayoutType layoutType;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             settingsBuilder = null;
             layoutType = null;
         } else {

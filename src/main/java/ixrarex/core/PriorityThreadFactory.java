@@ -12,7 +12,7 @@ public final class PriorityThreadFactory extends AtomicLong implements ThreadFac
     public final Thread newThread(Runnable runnable) {
         StringBuilder sb = new StringBuilder(this.prefix);
         long index;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             index = 0L;
         } else {
             sb.append('-');
@@ -31,7 +31,7 @@ public final class PriorityThreadFactory extends AtomicLong implements ThreadFac
         int factor = TextCodec.opaqueFactor();
         String label = factor * 2 % factor != 0 ? TextCodec.decodeWithKey(10, 112, "") : "";
         String flagText = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int increment = 1;
         String nextFlagText = "";
         int mask = 0;

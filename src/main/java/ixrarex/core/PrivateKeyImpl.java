@@ -11,7 +11,7 @@ public final class PrivateKeyImpl implements PrivateKey {
 
     public PrivateKeyImpl(KeyInfo keyInfo) throws IOException {
         ASN1SequenceHolder attributes = keyInfo.attributes;
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         DigestIdentifier digest = null;
         int stage;
         AsnObject algorithmParameters;
@@ -41,7 +41,7 @@ public final class PrivateKeyImpl implements PrivateKey {
         int shift;
         int stage;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             shift = 1;
             stage = 8;
             key = 1;
@@ -72,7 +72,7 @@ public final class PrivateKeyImpl implements PrivateKey {
         String fallback = seed * 4 % seed != 0 ? StringDecoder.decodeString(67, "")
                 : "";
         String flagText = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int offset = 0;
         int factor = 1;
         int stage;
@@ -129,7 +129,7 @@ public final class PrivateKeyImpl implements PrivateKey {
         int parametersHash;
         int multiplier;
         KeyParams keyParams;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parametersHash = 1;
             multiplier = 0;
             keyParams = null;

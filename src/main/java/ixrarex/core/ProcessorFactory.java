@@ -10,7 +10,7 @@ public final class ProcessorFactory extends StrategyBase {
 
     @Override
     public final StateMachine createStateMachine() {
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         AppSettings appSettings = this.config;
         Amount amount = this.amount;
         if (flag == 0) {

@@ -9,7 +9,7 @@ public final class ProcessorFactory3 extends StrategyBase {
     @Override
     public final StateMachine create() {
         SessionConfig config = this.config;
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int stage;
         StrategyBase strategy;
         RequestSender sender;
@@ -76,7 +76,7 @@ public final class ProcessorFactory3 extends StrategyBase {
     }
 
     public final ScreenPresenter3 buildFallback(Noop handler) {
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             String separator = this.config.separator;
             this.feed.locale = separator;
         }

@@ -24,7 +24,7 @@ public final class ProtoArrayList extends GuardedList implements RandomAccess {
 
     public final String makeOutOfBoundsMessage(int index) {
         String probe = "";
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         StringBuilder result = null;
         String marker = "";
         int phase = 4;
@@ -79,7 +79,7 @@ public final class ProtoArrayList extends GuardedList implements RandomAccess {
         int seed = StringCodec.token();
         String prefix = StringCodec.reveal(prefixKey, seed * 4 % seed == 0 ? "" : StringCodec.decode(50, ""));
         String state;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state = "";
         } else {
             message.append(prefix);
@@ -140,7 +140,7 @@ public final class ProtoArrayList extends GuardedList implements RandomAccess {
         } else {
             int capacity;
             int extra;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 capacity = this.size;
                 extra = 0;
             } else {
@@ -152,7 +152,7 @@ public final class ProtoArrayList extends GuardedList implements RandomAccess {
             System.arraycopy(elements, i, grown, i + 1, this.size - i);
             this.array = grown;
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             this.array[i] = obj;
         }
         this.size++;
@@ -162,14 +162,14 @@ public final class ProtoArrayList extends GuardedList implements RandomAccess {
     @Override
     public final boolean add(Object obj) {
         checkMutable();
-        int i = Integer.parseInt("") != 0 ? 1 : this.size;
+        int i = Integer.parseInt("0") != 0 ? 1 : this.size;
         Object[] elements = this.array;
         if (i == elements.length) {
             this.array = Arrays.copyOf(elements, (((i * 3) / 2) / 1) + 1);
         }
         Object[] current = this.array;
         int slot = i;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 1;
             slot = 1;
         } else {
@@ -204,7 +204,7 @@ public final class ProtoArrayList extends GuardedList implements RandomAccess {
     @Override
     public final Object remove(int i) {
         checkMutable();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             ensureIndexInRange(i);
         }
         Object obj = this.array[i];
@@ -212,7 +212,7 @@ public final class ProtoArrayList extends GuardedList implements RandomAccess {
         if (i < count - 1) {
             System.arraycopy(this.array, i + 1, this.array, i, count - i - 1);
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             this.size--;
         }
         this.modCount++;

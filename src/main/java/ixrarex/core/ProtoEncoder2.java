@@ -22,7 +22,7 @@ public final class ProtoEncoder2 implements Codec {
         QueryResult queryResult = (QueryResult) obj;
         StreamOutput streamOutput = (StreamOutput) obj2;
         streamOutput.add(NAME_FIELD, queryResult.getLabel());
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             streamOutput.addInt(COUNT_FIELD, queryResult.getCount());
         }
         streamOutput.add(ITEMS_FIELD, queryResult.getItems());

@@ -8,7 +8,7 @@ public final class ProtocolFactory extends BaseProvider {
     @Override
     public final Curve createParams() {
         String finalFlag = "";
-        int skipKey = Integer.parseInt("");
+        int skipKey = Integer.parseInt("0");
         int divisorC = 1;
         int keyA;
         int exponent;
@@ -25,7 +25,7 @@ public final class ProtocolFactory extends BaseProvider {
         } else {
             hexA = StringCodec.decode(37, "");
         }
-        int skipA = Integer.parseInt("");
+        int skipA = Integer.parseInt("0");
         int factorC = 3;
         int stateC = 7;
         String carriedFlag = "";
@@ -87,7 +87,7 @@ public final class ProtocolFactory extends BaseProvider {
         }
         int valueB;
         int factorB;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             valueB = 1;
             factorB = 1;
         } else {
@@ -98,7 +98,7 @@ public final class ProtocolFactory extends BaseProvider {
         String flagB;
         int divisorB;
         int stateB;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             flagB = "";
             divisorB = 1;
             stateB = 7;
@@ -128,7 +128,7 @@ public final class ProtocolFactory extends BaseProvider {
         }
         String flagC;
         int valueC;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             flagC = "";
             factorC = 1;
             valueC = 1;
@@ -183,7 +183,7 @@ public final class ProtocolFactory extends BaseProvider {
         String altFlag;
         int state;
         int value;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             factor = 1;
             altFlag = "";
             state = 8;

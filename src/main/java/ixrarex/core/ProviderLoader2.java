@@ -38,7 +38,7 @@ public final class ProviderLoader2 {
                     do {
                         Object next2 = it.next();
                         LoadableProvider candidate;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             next2 = null;
                             candidate = null;
                         } else {

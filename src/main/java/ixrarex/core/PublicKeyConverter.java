@@ -29,7 +29,7 @@ public final class PublicKeyConverter extends ResponseParser2 {
 
       byte[] data;
       int stage;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          data = null;
          stage = 7;
       } else {
@@ -48,7 +48,7 @@ public final class PublicKeyConverter extends ResponseParser2 {
             byte type = data[2];
             if (type == 2 || type == 3) {
                new IntegerConverter();
-               if ((Integer.parseInt("") == 0 ? (parameters.domain.getFieldSize() + 7) / 8 : fallbackLength) >= data.length - 3) {
+               if ((Integer.parseInt("0") == 0 ? (parameters.domain.getFieldSize() + 7) / 8 : fallbackLength) >= data.length - 3) {
                   try {
                      key = (Asn1OctetString)Asn1Primitive.fromBytes(data);
                   } catch (IOException e) {

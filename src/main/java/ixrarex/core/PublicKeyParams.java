@@ -35,7 +35,7 @@ public final class PublicKeyParams extends KeyParams {
         }
         // Safe prime: the value must have Jacobi symbol 1 modulo the prime.
         int bitLength = prime.bitLength();
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int[] a = null;
         int state;
         int[] b;
@@ -78,7 +78,7 @@ public final class PublicKeyParams extends KeyParams {
                 int bm = carry << -shift;
                 int step;
                 String text;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 13;
                     text = "";
                 } else {
@@ -107,7 +107,7 @@ public final class PublicKeyParams extends KeyParams {
                     break;
                 }
                 int word = a[index];
-                int innerFlag = Integer.parseInt("");
+                int innerFlag = Integer.parseInt("0");
                 int signBit = Integer.MIN_VALUE;
                 int step;
                 int left;
@@ -145,7 +145,7 @@ public final class PublicKeyParams extends KeyParams {
             }
             if (cmp < 0) {
                 int shared = a[0];
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     shared &= b[0];
                 }
                 jacobi ^= shared;

@@ -22,7 +22,7 @@ public final class PublicKeyWrapper extends Object implements Key, PublicKey {
         int step;
         int guard;
         int value;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 1;
             guard = 15;
             value = 1;
@@ -48,7 +48,7 @@ public final class PublicKeyWrapper extends Object implements Key, PublicKey {
         int step;
         int guard;
         int value;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 1;
             guard = 7;
             value = 1;

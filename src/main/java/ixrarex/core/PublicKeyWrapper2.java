@@ -28,7 +28,7 @@ public final class PublicKeyWrapper2 implements PublicKey {
         int base;
         int mode;
         int value;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 1;
             mode = 6;
             value = 1;
@@ -61,7 +61,7 @@ public final class PublicKeyWrapper2 implements PublicKey {
     @Override
     public final String getFormat() {
         String text = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String fallback = "";
         int guard = 1;
         int base;
@@ -111,7 +111,7 @@ public final class PublicKeyWrapper2 implements PublicKey {
 
     @Override
     public final int hashCode() {
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         ParamsHolder2 key = this.key;
         int step;
         int capacity;
@@ -135,7 +135,7 @@ public final class PublicKeyWrapper2 implements PublicKey {
     @Override
     public final String toString() {
         String text = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int step = 12;
         String fallback = "";
         int value;
@@ -171,7 +171,7 @@ public final class PublicKeyWrapper2 implements PublicKey {
         String header = StringDecoder.decodeString(headerKey,
                 guard * 5 % guard == 0 ? ""
                 : StringDecoder.unscramble(28, ""));
-        int parsedHeader = Integer.parseInt("");
+        int parsedHeader = Integer.parseInt("0");
         int counter = 4;
         StringBuilder builder;
         int phase;
@@ -221,7 +221,7 @@ public final class PublicKeyWrapper2 implements PublicKey {
         int lengthKey = product / bias;
         int lengthGuard = StringDecoder.guardSeed();
         String lengthLabel = StringDecoder.decodeString(lengthKey, lengthGuard * 3 % lengthGuard == 0 ? "" : StringDecoder.unscramble(47, ""));
-        int parsedLength = Integer.parseInt("");
+        int parsedLength = Integer.parseInt("0");
         ParamsHolder2 key = this.key;
         int capacity;
         String state;
@@ -290,7 +290,7 @@ public final class PublicKeyWrapper2 implements PublicKey {
                 : "");
         int maxLength;
         String status;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             maxLength = 1;
             status = "";
         } else {

@@ -42,7 +42,7 @@ public class PureKernelAdapter implements CoreProcessor {
     @Override
     public final void reset() {
         String text = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int step = 0;
         int shift = 1;
         Object[] args;
@@ -101,7 +101,7 @@ public class PureKernelAdapter implements CoreProcessor {
         PURE_TERM_PARAM param = new PURE_TERM_PARAM();
         ParamHolder holder;
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             param = null;
             holder = null;
         } else {
@@ -156,7 +156,7 @@ public class PureKernelAdapter implements CoreProcessor {
     public final int submit(Article article, boolean replace) {
         Mapper<Article, PURE_APPLIST> mapper = new AppListMapper();
         String text = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int factor = 1;
         int result = flag != 0 ? 1 : PURE.AddApp_Api(mapper.convert(article));
         int guard = StringDecoder.guardValue();
@@ -164,7 +164,7 @@ public class PureKernelAdapter implements CoreProcessor {
         String altText;
         int base;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             altText = "";
             base = 1;
             step = 8;
@@ -210,7 +210,7 @@ public class PureKernelAdapter implements CoreProcessor {
     public final int checkStatus(COMMON_PPSE_STATUS status, int[] appData, int option) {
         int result = PURE.SelectApp_Api(status);
         String text = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String initTag = "";
         String altText = "";
         int guard = 1;
@@ -286,7 +286,7 @@ public class PureKernelAdapter implements CoreProcessor {
 
         int initResult = PURE.InitApp_Api(appData);
         Object[] initArgs;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             initTag = null;
             initArgs = null;
             initResult = 1;
@@ -295,7 +295,7 @@ public class PureKernelAdapter implements CoreProcessor {
         }
         StringBuilder initBuilder = new StringBuilder();
         int initKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             altText = "";
             initKey = 1;
             initBase = 1;
@@ -334,7 +334,7 @@ public class PureKernelAdapter implements CoreProcessor {
     public final int compareBytes(byte[] first, byte[] second) {
         int result = PURE.PreProcess_Api(first, second);
         String text = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int step = 7;
         StringBuilder builder = null;
         int factor = 1;
@@ -371,7 +371,7 @@ public class PureKernelAdapter implements CoreProcessor {
         }
         String altText;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             altText = "";
             key = 1;
         } else {
@@ -406,7 +406,7 @@ public class PureKernelAdapter implements CoreProcessor {
     @Override
     public final int getCount() {
         int result = PURE.ReadAppData_Api();
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         StringBuilder builder = null;
         int factor = 1;
         int branch;
@@ -439,7 +439,7 @@ public class PureKernelAdapter implements CoreProcessor {
             message = "";
         }
         int base;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 1;
         } else {
             base = 24;
@@ -447,7 +447,7 @@ public class PureKernelAdapter implements CoreProcessor {
         }
         int key = factor + factor + base;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 5;
         } else {
             message = StringDecoder.decodeShifted(key / 16, message);
@@ -473,7 +473,7 @@ public class PureKernelAdapter implements CoreProcessor {
     public final int transfer(int[] cvmData, int[] completion, Source source, boolean force) {
         int result = PURE.ReadAppData_Api();
         String text = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String altText = "";
         int guard = 1;
         Object[] readArgs;
@@ -556,7 +556,7 @@ public class PureKernelAdapter implements CoreProcessor {
         }
 
         int odaResult = PURE.OfflineDataAuth_Api();
-        int odaFlag = Integer.parseInt("");
+        int odaFlag = Integer.parseInt("0");
         int suffixAddend = 4;
         Object[] odaArgs;
         Object[] odaLogArgs;
@@ -621,7 +621,7 @@ public class PureKernelAdapter implements CoreProcessor {
         String restrictTag;
         String restrictText;
         int restrictStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             restrictArgs = null;
             restrictLogArgs = null;
             restrictTag = null;
@@ -690,7 +690,7 @@ public class PureKernelAdapter implements CoreProcessor {
         String cvmText;
         String cvmTag;
         int cvmStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             cvmArgs = null;
             cvmText = "";
             cvmTag = null;
@@ -759,7 +759,7 @@ public class PureKernelAdapter implements CoreProcessor {
                 cvmGuard * 5 % cvmGuard != 0 ? StringDecoder.decodeShifted(109, "") : "");
         String suffixText;
         int suffixStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             cvmMultiplier = 0;
             suffixText = "";
             suffixStep = 4;
@@ -800,7 +800,7 @@ public class PureKernelAdapter implements CoreProcessor {
             suffixGuard = 1;
         }
         String cvmSuffix = StringDecoder.decodeMasked(suffixKey, suffixGuard * 2 % suffixGuard != 0 ? StringDecoder.decodeAlt(66, "") : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             cvmBuilder.append(cvmSuffix);
             cvmBuilder.append(Arrays.toString(cvmData));
         }
@@ -811,7 +811,7 @@ public class PureKernelAdapter implements CoreProcessor {
         }
 
         int riskResult = PURE.RiskManagement_Api();
-        int riskFlag = Integer.parseInt("");
+        int riskFlag = Integer.parseInt("0");
         int riskStep = 5;
         Object[] riskArgs;
         Object[] riskLogArgs;
@@ -892,7 +892,7 @@ public class PureKernelAdapter implements CoreProcessor {
 
         int[] decision = new int[1];
         int[] analysis;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             decision = null;
             analysis = null;
         } else {
@@ -903,7 +903,7 @@ public class PureKernelAdapter implements CoreProcessor {
         Object[] actLogArgs;
         String actTag;
         String actText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             actArgs = null;
             actLogArgs = null;
             actTag = null;
@@ -960,7 +960,7 @@ public class PureKernelAdapter implements CoreProcessor {
         int[] completeOut = new int[1];
         String completeText;
         int completeResult;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             completeText = "";
             completeResult = 1;
         } else {

@@ -29,7 +29,7 @@ final public class PushReceiver extends BroadcastReceiver {
      */
     public void register() {
         if (PushOwner.isLoggingEnabled()) {
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             String text = "";
             int check = 1;
             int offset = 0;
@@ -87,7 +87,7 @@ final public class PushReceiver extends BroadcastReceiver {
                     : "");
             int messageKey;
             int messageFactor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 text = "";
                 messageKey = 1;
                 messageFactor = 1;
@@ -126,7 +126,7 @@ final public class PushReceiver extends BroadcastReceiver {
                 ? ""
                 : StringDecoder.unmask(77, 126, "")));
         Context context;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             context = null;
             intentFilter = null;
         } else {
@@ -159,7 +159,7 @@ final public class PushReceiver extends BroadcastReceiver {
             } else {
                 tag = "";
             }
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             int half = 1;
             int stage;
             String spare;
@@ -190,7 +190,7 @@ final public class PushReceiver extends BroadcastReceiver {
                     : "";
             int count;
             int messageKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 count = 13;
                 messageKey = 1;
             } else {
@@ -210,7 +210,7 @@ final public class PushReceiver extends BroadcastReceiver {
         PushOwner current = this.owner;
         FirebaseMessaging messaging;
         PushOwner task;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             messaging = null;
             task = null;
         } else {

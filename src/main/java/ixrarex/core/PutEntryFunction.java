@@ -23,7 +23,7 @@ public final class PutEntryFunction extends FunctionValue {
     @Override
     public final ConstantsHolder6 call(LocaleElementChangeBinding interp, List args) {
         String zeroText = "";
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         int rounds = 0;
         ConstantsHolder6 first;
         if (skip != 0) {
@@ -76,7 +76,7 @@ public final class PutEntryFunction extends FunctionValue {
         int steps;
         int total;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             steps = 9;
             total = 5;
             divisor = 5;
@@ -98,7 +98,7 @@ public final class PutEntryFunction extends FunctionValue {
                     ? StringDecoder.unscramble(78,
                     "")
                     : "";
-            int preSkip = Integer.parseInt("");
+            int preSkip = Integer.parseInt("0");
             String emptyText = "";
             int preSteps;
             String digits;
@@ -134,7 +134,7 @@ public final class PutEntryFunction extends FunctionValue {
                     prefix = StringDecoder.reveal(6, "");
                 }
                 int mixSeed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     emptyText = "";
                     mixSeed = 1;
                     factor = 1;

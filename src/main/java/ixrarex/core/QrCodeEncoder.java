@@ -15,7 +15,7 @@ public final class QrCodeEncoder extends BaseProvider {
         int dividend;
         int stage;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             dividend = 1;
             stage = 12;
             divisor = 1;

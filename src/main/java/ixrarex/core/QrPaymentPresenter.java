@@ -118,7 +118,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 	public static QrPaymentPresenter createDialog(ActionState repository, boolean cancelable) {
 		Activity activity = (BaseActivity) repository.host;
 		String marker = "";
-		int parsed = Integer.parseInt("");
+		int parsed = Integer.parseInt("0");
 		DialogPlusBuilder builder = null;
 		String pending;
 		int step;
@@ -186,7 +186,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 	public void sendPayment(LoadRequest call, ResponseHandler email) {
 		PasswordDialogPresenter presenter = (PasswordDialogPresenter) this.host;
 		String marker = "";
-		int parsed = Integer.parseInt("");
+		int parsed = Integer.parseInt("0");
 		RequestManager manager = null;
 		RequestData requestData;
 		if (parsed != 0) {
@@ -213,7 +213,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		presenter.getClass();
 		ServiceRegistry registry = ServiceRegistry.getInstance();
 		String serviceKey = requestData.serviceKey;
-		int parsedKey = Integer.parseInt("");
+		int parsedKey = Integer.parseInt("0");
 		String pendingMarker = "";
 		String stepMarker;
 		ServiceDescriptor descriptor;
@@ -277,7 +277,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		PasswordDialogPresenter presenter = (PasswordDialogPresenter) this.host;
 		ResendCheckCallback checkCallback = new ResendCheckCallback(callback);
 		RequestManager manager = (RequestManager) presenter.fourth;
-		DetailsResponse response = Integer.parseInt("") != 0 ? null
+		DetailsResponse response = Integer.parseInt("0") != 0 ? null
 				: (DetailsResponse) manager.enqueue(new DetailsCall(9, callActivity), false);
 		((RequestManager) presenter.fourth).subscribe(response, DetailsResult.class, new DetailsResultAdapter(checkCallback));
 	}
@@ -290,7 +290,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		String marker = "";
 		int step;
 		String pending;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			pending = "";
 			step = 11;
 		} else {
@@ -339,7 +339,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		CounterSource presenterCounters;
 		ScreenBinding screen;
 		int screenStep;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			presenterCounters = null;
 			screen = null;
 			screenStep = 5;
@@ -363,7 +363,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		ZonedDateTime time = ((ClockTimer) (ExtensionType) presenter.fifth).now();
 		FlowBase base = (FlowBase) flow;
 		FeedItem baseItem = base.feedItem;
-		int parsedMode = Integer.parseInt("");
+		int parsedMode = Integer.parseInt("0");
 		String resultMarker = "";
 		String modeMarker;
 		Store store;
@@ -473,7 +473,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			}
 			int step;
 			int value;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				step = 12;
 				marker = "";
 				value = 1;
@@ -503,7 +503,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		int value;
 		int step;
 		String stepMarker;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			stepMarker = "";
 			base = 1;
 			value = 1;
@@ -608,14 +608,14 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			} else {
 				message = StringCodec.decodeXor(60, "");
 			}
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				base = 1;
 			} else {
 				increment = 30;
 			}
 			int value = base + base + increment;
 			int step;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				step = 11;
 			} else {
 				message = StringCodec.decode(value / 20, message);
@@ -634,7 +634,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		} else {
 			message = StringCodec.decodeShift(41, "");
 		}
-		int parsed = Integer.parseInt("");
+		int parsed = Integer.parseInt("0");
 		String pending = "";
 		String stepMarker;
 		int offset;
@@ -752,7 +752,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		int preferredHeight;
 		String pending;
 		int step;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			preferredWidth = 1;
 			preferredHeight = 1;
 			pending = "";
@@ -796,7 +796,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 	 */
 	public void routeResults(List credentialsList) {
 		AppComponent appComponent = (AppComponent) this.repository;
-		int parsed = Integer.parseInt("");
+		int parsed = Integer.parseInt("0");
 		int settingsStep = 11;
 		LocaleStore emitter = null;
 		int routerStep;
@@ -837,7 +837,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		int commitStep = 14;
 		if (showList != 0) {
 			Stream stream = availableTypes.stream();
-			List names = (List) (Integer.parseInt("") == 0 ? stream.map(new NameMapper(0)).filter(new NonNullFilter(1)) : stream)
+			List names = (List) (Integer.parseInt("0") == 0 ? stream.map(new NameMapper(0)).filter(new NonNullFilter(1)) : stream)
 					.map(new LabelMapper(1)).collect(Collectors.toList());
 			List categories = (List) contentManager.categories;
 			Collection categoryList;
@@ -864,7 +864,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			bundle.putBoolean(StringCodec.decode(2,
 					flagSeed * 4 % flagSeed != 0 ? StringCodec.decode(10, "") : ""),
 					false);
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				activity = null;
 			} else {
 				itemListFragment.setArgs(bundle);
@@ -890,7 +890,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			String flagMarker;
 			ItemType lastType;
 			int value;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				flagMarker = "";
 				lastType = null;
 				value = 1;
@@ -910,7 +910,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			int typeStep;
 			Boolean defaultValue;
 			Class<Boolean> type;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				typeStep = 4;
 				defaultValue = null;
 				type = null;
@@ -929,7 +929,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 					String bindingMarker = "";
 					int bindingStep;
 					Binding[] bindings;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						bindingStep = 7;
 						bindings = null;
 					} else {
@@ -990,7 +990,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 	public void requestDetails(ErrorHandler target) {
 		String deviceId = StringDecoder.getDeviceId();
 		String marker = "";
-		int parsed = Integer.parseInt("");
+		int parsed = Integer.parseInt("0");
 		String pending = "";
 		CardTypesResponse emptyResponse = null;
 		Merchant merchant;
@@ -1057,7 +1057,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		CallbackTarget callbackTarget = new CallbackTarget(target);
 		presenter.getClass();
 		ParamsBuilder paramsBuilder = new ParamsBuilder();
-		int parsedParams = Integer.parseInt("");
+		int parsedParams = Integer.parseInt("0");
 		String resultMarker = "";
 		String paramsDeviceId;
 		String paramsMarker;
@@ -1137,7 +1137,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		ensureBinding();
 		PaymentHandlerHost handler;
 		ActivityHolder activityHolder;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			handler = null;
 			activityHolder = null;
 		} else {
@@ -1162,7 +1162,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		ensureBinding();
 		PaymentHandlerHost handler;
 		ActivityHolder activityHolder;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			handler = null;
 			activityHolder = null;
 		} else {
@@ -1185,7 +1185,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		ensureBinding();
 		PaymentHandlerHost handler;
 		ActivityHolder activityHolder;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			handler = null;
 			activityHolder = null;
 		} else {
@@ -1208,7 +1208,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		ensureBinding();
 		PaymentHandlerHost handler;
 		ActivityHolder activityHolder;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			handler = null;
 			activityHolder = null;
 		} else {
@@ -1231,7 +1231,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		ensureBinding();
 		PaymentHandlerHost handler;
 		ActivityHolder activityHolder;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			handler = null;
 			activityHolder = null;
 		} else {
@@ -1254,7 +1254,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		ensureBinding();
 		PaymentHandlerHost handler;
 		ActivityHolder activityHolder;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			handler = null;
 			activityHolder = null;
 		} else {
@@ -1275,7 +1275,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		ensureBinding();
 		PaymentHandlerHost handler;
 		ActivityHolder activityHolder;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			handler = null;
 			activityHolder = null;
 		} else {
@@ -1298,7 +1298,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		ensureBinding();
 		PaymentHandlerHost handler;
 		ActivityHolder activityHolder;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			handler = null;
 			activityHolder = null;
 		} else {
@@ -1319,7 +1319,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		ensureBinding();
 		PaymentHandlerHost handler;
 		ActivityHolder activityHolder;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			handler = null;
 			activityHolder = null;
 		} else {
@@ -1339,7 +1339,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 	public byte[] deriveKey(ParsedToken parsedToken) {
 		DsaPublicKey publicKeyParams = (DsaPublicKey) parsedToken;
 		String marker = "";
-		int parsed = Integer.parseInt("");
+		int parsed = Integer.parseInt("0");
 		byte[] dstRawKey = null;
 		DomainParams domain;
 		if (parsed != 0) {
@@ -1355,7 +1355,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 					(key = StringCodec.opaqueKey()) * 5 % key != 0 ? StringCodec.decode(49, "")
 					: ""));
 		}
-		int parsedScalar = Integer.parseInt("");
+		int parsedScalar = Integer.parseInt("0");
 		int lengthStep = 6;
 		String pending = "";
 		// k = cofactor * holder value * private key, reduced by the order
@@ -1406,7 +1406,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 					: ""));
 		}
 		byte[] encoded = product.getEncoded(false);
-		int parsedLength = Integer.parseInt("");
+		int parsedLength = Integer.parseInt("0");
 		int half = 1;
 		String lengthMarker;
 		int length;
@@ -1472,7 +1472,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		int base;
 		int step;
 		int value;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			base = 1;
 			step = 10;
 			value = 1;
@@ -1508,7 +1508,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		String message = base * 5 % base == 0 ? "" : StringCodec.decodeXor(48, "");
 		int first;
 		int second;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			first = 1;
 			second = 1;
 		} else {
@@ -1531,7 +1531,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 	 */
 	public void startTransaction(UserRequest userRequest, Response2Callback responseCallback) {
 		ComponentHolder components = (ComponentHolder) this.repository;
-		int parsed = Integer.parseInt("");
+		int parsed = Integer.parseInt("0");
 		TransactionResponse emptyResponse = null;
 		int step;
 		String marker;
@@ -1576,7 +1576,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		}
 		ParamsHolder paramsHolder = new ParamsHolder(responseCallback);
 		RequestManager manager = (RequestManager) presenter.fourth;
-		TransactionResponse response = Integer.parseInt("") == 0
+		TransactionResponse response = Integer.parseInt("0") == 0
 				? (TransactionResponse) manager.enqueue(new TransactionCall(13, b), false) : emptyResponse;
 		((RequestManager) presenter.fourth).subscribe(response, TransactionResult.class, new ResultCallbackAdapter(paramsHolder, 1));
 	}
@@ -1596,7 +1596,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		Integer primary = cardType == savedType ? ((ComponentHolder) this.repository).counters.getPrimary() : null;
 		Transformer<InputValue, OutputValue> inTrans8 = new RequestMapper8(primary);
 		String marker = "";
-		int parsed = Integer.parseInt("");
+		int parsed = Integer.parseInt("0");
 		String pending = "";
 		String stepMarker;
 		Object converted;
@@ -1688,7 +1688,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 	public void openChannel(ProtocolMessage message, ForwardingCallback3 state, Snapshot scanner) {
 		PasswordDialogPresenter activity = (PasswordDialogPresenter) host;
 		PairMapper preGetPin;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			preGetPin = null;
 		} else {
 			new ProtocolFactory();
@@ -1713,7 +1713,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		PasswordDialogPresenter presenter = (PasswordDialogPresenter) this.host;
 		ChannelHandler3 handler = new ChannelHandler3(callback, 0);
 		RequestManager manager = (RequestManager) presenter.fourth;
-		VerificationResponse response = Integer.parseInt("") != 0 ? null
+		VerificationResponse response = Integer.parseInt("0") != 0 ? null
 				: (VerificationResponse) manager.enqueue(new VerificationCall(10, request), false);
 		((RequestManager) presenter.fourth).subscribe(response, VerificationResult.class, new SwitchingCallback(handler, 1));
 	}
@@ -1726,7 +1726,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 	public void applyConfig(ConfigSnapshot7 options, ConfigCallback callback) {
 		ComponentHolder components = (ComponentHolder) this.repository;
 		String marker = "";
-		int parsed = Integer.parseInt("");
+		int parsed = Integer.parseInt("0");
 		int port = options.port;
 		String pending = "";
 		ConfigStore store;
@@ -1870,7 +1870,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		String callMarker;
 		ConfigRequest request;
 		PasswordDialogPresenter target;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			callMarker = "";
 			request = null;
 			target = null;
@@ -1907,7 +1907,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 	public void processCard(CardInfo card, ProcessCallback callback) {
 		PasswordDialogPresenter presenter = (PasswordDialogPresenter) this.host;
 		PasswordDialogPresenter session;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			session = null;
 		} else {
 			new CardProcessor();
@@ -1928,7 +1928,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		}
 		FeatureFlags flags = FeatureFlags.getInstance();
 		CardFlow flow;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			flow = null;
 		} else {
 			boolean strict = flags.strictMode;
@@ -1936,7 +1936,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		}
 		CardContext context = (CardContext) session.first;
 		flow.getClass();
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			int key = StringCodec.opaqueKey();
 			String message;
 			if (key * 2 % key == 0) {
@@ -1945,7 +1945,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 				message = StringCodec.decode(73, "");
 			}
 			String marker = "";
-			int parsed = Integer.parseInt("");
+			int parsed = Integer.parseInt("0");
 			int step = 14;
 			int shift;
 			int increment;
@@ -2005,7 +2005,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 				int listStep;
 				int listValue;
 				int listIncrement;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					listStep = 15;
 					listValue = 5;
 					listIncrement = 2;
@@ -2041,7 +2041,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 						: StringCodec.decodeWithKey(28, 44,
 						"");
 				String cacheMarker = "";
-				int parsedCache = Integer.parseInt("");
+				int parsedCache = Integer.parseInt("0");
 				int staleStep = 11;
 				int cacheValue;
 				int cacheIncrement;
@@ -2103,7 +2103,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 						int compareDivisor;
 						int compareValue;
 						String comparePending;
-						if (Integer.parseInt("") != 0) {
+						if (Integer.parseInt("0") != 0) {
 							compareStep = 8;
 							compareDivisor = 1;
 							compareValue = 1;
@@ -2131,7 +2131,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 						int compareStep;
 						int compareIncrement;
 						int compareValue;
-						if (Integer.parseInt("") != 0) {
+						if (Integer.parseInt("0") != 0) {
 							compareStep = 9;
 							compareIncrement = 1;
 							compareValue = 1;
@@ -2174,7 +2174,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 				int stateBase;
 				int stateStep;
 				String statePending;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					stateValue = 1;
 					stateBase = 1;
 					stateStep = 11;
@@ -2214,7 +2214,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 					String staleMarker;
 					int staleIncrement;
 					int staleValue;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						staleMarker = "";
 						staleIncrement = 1;
 						staleValue = 1;
@@ -2238,9 +2238,9 @@ public final class QrPaymentPresenter implements RequestCallbacks
 				}
 			}
 			Map extras = (Map) cardSession.extras;
-			Stream stream = (Integer.parseInt("") != 0 ? null : extras.entrySet().stream().filter(new EntryFilter(1)))
+			Stream stream = (Integer.parseInt("0") != 0 ? null : extras.entrySet().stream().filter(new EntryFilter(1)))
 					.sorted(new EntryComparator(flow));
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				stream.forEach(new EntryConsumer(flow, cardSession, steps));
 			}
 			steps.add(new FinalStep(new FinishAction()));
@@ -2267,7 +2267,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 	public boolean layoutChild(int type, LayoutWidget values, ChainContext count) {
 		ConstraintState state = (ConstraintState) this.holder;
 		String marker = "";
-		int parsed = Integer.parseInt("");
+		int parsed = Integer.parseInt("0");
 		SizeBehaviour[] behaviours = values.dimensionBehaviours;
 		ConstraintState current = null;
 		String pending = "";
@@ -2344,7 +2344,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		}
 
 		count.measure(values, constraintsChecker);
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			pending = "";
 		} else {
 			values.setWidth(((ConstraintState) this.holder).measuredWidth);
@@ -2383,7 +2383,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		int step;
 		String pending;
 		List availableLocales;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			step = 13;
 			pending = "";
 			availableLocales = null;
@@ -2447,7 +2447,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 	 */
 	public void prepareOrder(OrderSource value, Store decrypted) {
 		ComponentHolder components = (ComponentHolder) this.repository;
-		int parsed = Integer.parseInt("");
+		int parsed = Integer.parseInt("0");
 		String marker = "";
 		String pending;
 		int step;
@@ -2585,7 +2585,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		PasswordDialogPresenter presenter = (PasswordDialogPresenter) this.host;
 		presenter.getClass();
 		fragment.prepare();
-		int parsedItem = Integer.parseInt("");
+		int parsedItem = Integer.parseInt("0");
 		String resultMarker = "";
 		FeedItem details;
 		String itemMarker;
@@ -2717,7 +2717,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		}
 		PaymentFlow flow;
 		ScreenBinding c;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			flow = null;
 			c = null;
 		} else {

@@ -26,7 +26,7 @@ public abstract class QrScanFragment extends BaseFragment2 implements QrScanCall
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int nfcHint = 1;
         int step;
         if (parseInt != 0) {

@@ -30,7 +30,7 @@ public final class QueryExistenceTask implements Transformer7, ThrowingConsumer 
             SQLiteDatabase queueDatabase = queue.getDatabase();
             int dividend;
             int factor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 dividend = 1;
                 factor = 1;
             } else {
@@ -38,7 +38,7 @@ public final class QueryExistenceTask implements Transformer7, ThrowingConsumer 
                 factor = 4;
             }
             int divisor = factor + factor + factor;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 dividend += divisor;
                 divisor = 64;
             }
@@ -48,7 +48,7 @@ public final class QueryExistenceTask implements Transformer7, ThrowingConsumer 
                     check * 3 % check != 0 ? QuotedPrintable.shuffle(43, "")
                     : "");
             String[] args;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 args = null;
             } else {
                 args = new String[1];

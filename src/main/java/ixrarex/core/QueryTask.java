@@ -14,7 +14,7 @@ public final class QueryTask implements Runnable {
     @Override
     public final void run() {
         String text = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         Logger3 errorLogger = null;
         ScopedComponent owner = this.sender;
         PollingTimer timer;
@@ -60,7 +60,7 @@ public final class QueryTask implements Runnable {
                 String digits;
                 int left;
                 int right;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     digits = "";
                     logger = null;
                     left = 0;
@@ -103,7 +103,7 @@ public final class QueryTask implements Runnable {
                 value = null;
             }
         } else {
-            int flag2 = Integer.parseInt("");
+            int flag2 = Integer.parseInt("0");
             int part = 9;
             String digits;
             int left;
@@ -161,7 +161,7 @@ public final class QueryTask implements Runnable {
         } catch (RemoteException e) {
             int stage;
             String digits;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 12;
                 digits = "";
             } else {

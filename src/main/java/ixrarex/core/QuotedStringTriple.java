@@ -14,7 +14,7 @@ public final class QuotedStringTriple {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder();
-      int guard = Integer.parseInt("");
+      int guard = Integer.parseInt("0");
       int thirdBase = 0;
       String thirdText = "";
       int thirdTotal = 1;
@@ -54,7 +54,7 @@ public final class QuotedStringTriple {
             firstSeed * 3 % firstSeed == 0 ? "" : StringDecoder.decodeBy(4, ""));
       String secondText;
       int secondStep;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          secondText = "";
          secondStep = 8;
       } else {
@@ -96,7 +96,7 @@ public final class QuotedStringTriple {
       }
       String rightLabel = StringDecoder.decodeAt(secondIndex,
             secondDivisor * 2 % secondDivisor != 0 ? StringDecoder.decodeWith(103, "") : "");
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          thirdText = "";
          thirdStep = 15;
       } else {
@@ -131,7 +131,7 @@ public final class QuotedStringTriple {
       int thirdSeed = StringDecoder.seedOne();
       String centerLabel = StringDecoder.decodeAt(thirdIndex,
             thirdSeed * 2 % thirdSeed == 0 ? "" : StringDecoder.decodeRange(81, 40, ""));
-      if (Integer.parseInt("") == 0) {
+      if (Integer.parseInt("0") == 0) {
          builder.append(centerLabel);
          builder.append(center);
       }

@@ -26,7 +26,7 @@ public final class RandomBytePadding implements BlockPadding {
         int state;
         int result;
         String digits;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state = 10;
             result = 1;
             digits = "";

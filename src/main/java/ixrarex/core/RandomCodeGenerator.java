@@ -8,14 +8,14 @@ public final class RandomCodeGenerator {
 
         int[] positions = {4, 4, 4, 4, 5};
         StringBuilder codeBuilder = new StringBuilder();
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             positions = null;
             codeBuilder = null;
         }
         int count = positions.length;
         for (int index = 0; index < count; index++) {
             int length = positions[index];
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 StringBuilder segment = new StringBuilder();
                 for (int j = 0; j < length; j++) {
                     int k2 = StringDecoder.seedValue();

@@ -7,7 +7,7 @@ public final class RandomKeyFiller implements Consumer {
     public final void accept(Object o) {
         int x;
         int y;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             x = 1;
             y = 1;
         } else {

@@ -7,7 +7,7 @@ public final class RandomKeyGenerator extends SecureKeyGenerator2 {
     public final void init(TaggedValue3 taggedValue3) {
         SecureRandom secureRandom = (SecureRandom) taggedValue3.value;
         int i;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 1;
         } else {
             this.random = secureRandom;

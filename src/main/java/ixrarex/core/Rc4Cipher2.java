@@ -8,7 +8,7 @@ public final class Rc4Cipher2 extends StreamCipherBase {
         int step;
         int state;
         int base;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 1;
             state = 7;
             base = 1;
@@ -49,7 +49,7 @@ public final class Rc4Cipher2 extends StreamCipherBase {
             StreamCipherBase self;
             String marker;
             int counter;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 counter = 10;
                 current = 0;
                 marker = "";
@@ -165,7 +165,7 @@ public final class Rc4Cipher2 extends StreamCipherBase {
             StreamCipherBase self;
             String marker;
             int counter;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 counter = 6;
                 current = 0;
                 marker = "";
@@ -285,7 +285,7 @@ public final class Rc4Cipher2 extends StreamCipherBase {
             StreamCipherBase self;
             String marker;
             int counter;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 counter = 4;
                 current = 0;
                 marker = "";

@@ -16,7 +16,7 @@ public final class ReKeyingBlockCipher extends ByteTransformer {
     public final void init(boolean forEncryption, CipherParameters params) throws IllegalArgumentException {
         FeedbackCipher target;
         boolean encrypting;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             target = null;
             encrypting = true;
         } else {
@@ -41,7 +41,7 @@ public final class ReKeyingBlockCipher extends ByteTransformer {
         String countText = "";
         String name;
         StringBuilder builder;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             name = null;
             builder = null;
         } else {
@@ -61,7 +61,7 @@ public final class ReKeyingBlockCipher extends ByteTransformer {
         String stageText;
         int step;
         int mixed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 13;
             stageText = "";
             step = 1;
@@ -102,7 +102,7 @@ public final class ReKeyingBlockCipher extends ByteTransformer {
 
         // Every 1024 bytes a new key is derived and the current IV is re-encrypted
         if (c > 0 && c % 1024 == 0) {
-            int check = Integer.parseInt("");
+            int check = Integer.parseInt("0");
             String ivText = "";
             ReKeyingBlockCipher self = null;
             BlockCipherEngine2 engine;
@@ -196,7 +196,7 @@ public final class ReKeyingBlockCipher extends ByteTransformer {
                 target = null;
             target.init(self.forEncryption, new KeyWithIv(this.keyParam, iv));
         }
-        if (Integer.parseInt("") == 0)
+        if (Integer.parseInt("0") == 0)
             this.counter++;
         return blockCipher.transformByte(b);
     }

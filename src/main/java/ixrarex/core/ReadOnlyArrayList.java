@@ -58,7 +58,7 @@ public final class ReadOnlyArrayList<T> implements Collection<T>, Marker24 {
                 ? StringDecoder.decode(126, "") : "";
         boolean result = true;
         Preconditions2.checkNotNull(collection, StringDecoder.unscramble(1, name));
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             collection = null;
         }
         if (!collection.isEmpty()) {

@@ -48,7 +48,7 @@ public class ReaderActivationFragment<T extends ListenerMarker & ActivationListe
                     int guard = StringDecoder.guardValue();
                     key = guard * 3 % guard != 0 ? StringDecoder.decodeA(13, "") : "";
                     int base;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         base = 1;
                     } else {
                         base = 14;
@@ -59,7 +59,7 @@ public class ReaderActivationFragment<T extends ListenerMarker & ActivationListe
                     error = ex;
                     break readFailed;
                 }
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     shift = 0;
                 } else {
                     seed += 16;
@@ -94,7 +94,7 @@ public class ReaderActivationFragment<T extends ListenerMarker & ActivationListe
                         key = probe * 2 % probe != 0 ? StringDecoder.decodeD(122, "") : "";
                         int last;
                         int base;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             last = 1;
                             base = 1;
                         } else {
@@ -106,7 +106,7 @@ public class ReaderActivationFragment<T extends ListenerMarker & ActivationListe
                         error = ex;
                         break textFailed;
                     }
-                    int divisor = Integer.parseInt("") != 0 ? 1 : 33;
+                    int divisor = Integer.parseInt("0") != 0 ? 1 : 33;
                     try {
                         savedText = (String) book.read(StringDecoder.decodeC(seed / divisor, key));
                         break readText;
@@ -119,7 +119,7 @@ public class ReaderActivationFragment<T extends ListenerMarker & ActivationListe
             if (savedText == null) {
                 List<String> codes;
                 int size;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     codes = null;
                     size = 1;
                 } else {
@@ -155,14 +155,14 @@ public class ReaderActivationFragment<T extends ListenerMarker & ActivationListe
     public final void setupInputs() {
         updateManualLink();
         String colorFlag = "";
-        int skipSetup = Integer.parseInt("");
+        int skipSetup = Integer.parseInt("0");
         View button = null;
         int step;
         if (skipSetup != 0) {
             step = 9;
         } else {
             TextView holder = switchHolder;
-            int skipPadding = Integer.parseInt("");
+            int skipPadding = Integer.parseInt("0");
             int stage = 5;
             String paddingFlag;
             int value;
@@ -223,7 +223,7 @@ public class ReaderActivationFragment<T extends ListenerMarker & ActivationListe
         EditText field;
         int stage;
         String text;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             field = null;
             stage = 15;
             text = null;
@@ -264,7 +264,7 @@ public class ReaderActivationFragment<T extends ListenerMarker & ActivationListe
                         int base;
                         try {
                             book = Paper.book();
-                            int skip = Integer.parseInt("");
+                            int skip = Integer.parseInt("0");
                             writeFlag = "";
                             int branch;
                             if (skip != 0) {
@@ -308,11 +308,11 @@ public class ReaderActivationFragment<T extends ListenerMarker & ActivationListe
                             readCodes = new ArrayList<>();
                         }
                         readCodes.add(code);
-                        ArrayList uniq = Integer.parseInt("") != 0 ? null : new ArrayList<>(new HashSet(readCodes));
+                        ArrayList uniq = Integer.parseInt("0") != 0 ? null : new ArrayList<>(new HashSet(readCodes));
                         Book writeBook = Paper.book();
                         int writeSeed;
                         int divisor;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             writeSeed = 1;
                             divisor = 1;
                             writeFlag = "";
@@ -357,7 +357,7 @@ public class ReaderActivationFragment<T extends ListenerMarker & ActivationListe
                         book = Paper.book();
                         int branch;
                         String readFlag;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             branch = 9;
                             seed = 1;
                             base = 1;
@@ -413,7 +413,7 @@ public class ReaderActivationFragment<T extends ListenerMarker & ActivationListe
     public final void updateManualLink() {
         if (controller.getMyApplication().getAppComponent().showManualLink) {
             Context context = controller;
-            int skip = Integer.parseInt("");
+            int skip = Integer.parseInt("0");
             View target = null;
             int stage;
             String url;
@@ -435,7 +435,7 @@ public class ReaderActivationFragment<T extends ListenerMarker & ActivationListe
                 TextView hint = activationHintText;
                 int next;
                 ActivationFragment2 owner;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     next = 6;
                     owner = null;
                 } else {
@@ -457,7 +457,7 @@ public class ReaderActivationFragment<T extends ListenerMarker & ActivationListe
                 TextView link = linkText;
                 int next;
                 ActivationFragment2 owner;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     next = 11;
                     owner = null;
                 } else {

@@ -20,7 +20,7 @@ public final class ReaderFactory2 extends BaseProvider {
             decode = StringDecoder.decodeTail(68, "");
         }
         String guard = "";
-        int guardValue = Integer.parseInt("");
+        int guardValue = Integer.parseInt("0");
         int increment = 2;
         int key = 1;
         int stage;

@@ -14,7 +14,7 @@ public final class ReaderInfo {
     @Override
     public String toString() {
         StringBuilder result = new StringBuilder();
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int step = 7;
         String text = "";
         int total = 1;
@@ -53,7 +53,7 @@ public final class ReaderInfo {
         String modelLabel = StringCodec.decode(modelKey,
                 modelMarker * 2 % modelMarker == 0 ? "" : StringCodec.decode(41, ""));
         String number;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             number = "";
         } else {
             result.append(modelLabel);
@@ -100,7 +100,7 @@ public final class ReaderInfo {
         int serialMarker = StringCodec.marker();
         String serialLabel = StringCodec.decode(serialKey,
                 serialMarker * 2 % serialMarker == 0 ? "" : StringCodec.unscramble(37, ""));
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             text = "";
         } else {
             result.append(serialLabel);
@@ -133,7 +133,7 @@ public final class ReaderInfo {
         int firmwareMarker = StringCodec.marker();
         String firmwareLabel = StringCodec.decode(firmwareKey,
                 firmwareMarker * 3 % firmwareMarker != 0 ? StringCodec.decode(53, "") : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             result.append(firmwareLabel);
             result.append(firmware);
         }

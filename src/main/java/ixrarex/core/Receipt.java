@@ -21,7 +21,7 @@ public final class Receipt extends BaseReport {
         // Labels are looked up through StringCodec with computed indexes.
         StringBuilder builder = new StringBuilder();
         String guardText = "";
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int tailSeed = 22;
         String spareText = "";
         int tailCheck = 1;
@@ -71,7 +71,7 @@ public final class Receipt extends BaseReport {
                 headCheck * 3 % headCheck == 0 ? "" : StringCodec.decodeAlternate(62, ""));
         int midStep;
         String midText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             midText = "";
             midStep = 15;
         } else {
@@ -117,7 +117,7 @@ public final class Receipt extends BaseReport {
         String midLabel = StringCodec.decode(midKey,
                 midCheck * 4 % midCheck == 0 ? "" : StringCodec.decode(100, ""));
         String tailText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             tailText = "";
         } else {
             builder.append(midLabel);

@@ -49,7 +49,7 @@ public class ReceiptDataMapper implements TypeConverter {
     public final InformationCheckData toInformationCheckData(CashboxInfo cashboxInfo) {
         SessionResult sessionResult = cashboxInfo.getDocument();
         String finalFlag = "";
-        int skipFirst = Integer.parseInt("");
+        int skipFirst = Integer.parseInt("0");
         Object current = null;
         int state;
         FiscalDocument fiscalDocument;
@@ -70,7 +70,7 @@ public class ReceiptDataMapper implements TypeConverter {
         for (Object item : fiscalDocument.getFiscprops()) {
             FiscalProperty fiscalProperty;
             Integer tag;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 fiscalProperty = null;
                 tag = null;
             } else {
@@ -105,7 +105,7 @@ public class ReceiptDataMapper implements TypeConverter {
             Goods.Builder goodsBuilder;
             String stepFlag;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 4;
                 stepFlag = "";
                 fields = null;
@@ -212,7 +212,7 @@ public class ReceiptDataMapper implements TypeConverter {
             goodsList.add(goods);
         }
         InformationCheckData.Builder checkBuilder = new InformationCheckData.Builder();
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             docState = 13;
             docFlag = "";
         } else {

@@ -30,7 +30,7 @@ public final class ReceiptFieldProvider implements ImageSource {
                 String primaryName = this.details.primaryName;
                 String locale = this.details.locale;
                 String[] candidates = new String[2];
-                int parsed = Integer.parseInt("");
+                int parsed = Integer.parseInt("0");
                 int index = 0;
                 if (parsed == 0) {
                     candidates[0] = primaryName;

@@ -19,7 +19,7 @@ public final class ReceiptLine {
         int seed = StringCipher.altSeed();
         String firstText = seed * 5 % seed != 0 ? StringCipher.unmask(123, "") : "";
         String guard = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int step = 16;
         String spare = "";
         int base = 1;
@@ -71,7 +71,7 @@ public final class ReceiptLine {
         int factor;
         String state;
         int counter;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state = "";
             counter = 6;
             factor = 1;
@@ -136,7 +136,7 @@ public final class ReceiptLine {
         }
 
         String thirdText = thirdSeed * 4 % thirdSeed == 0 ? "" : StringCipher.decode(6, "");
-        int parsedAgain = Integer.parseInt("");
+        int parsedAgain = Integer.parseInt("0");
         int delta = 8;
         String marker;
         int start;
@@ -178,7 +178,7 @@ public final class ReceiptLine {
         builder.append((char)thirdQuote);
         int fourthSeed = StringCipher.altSeed();
         String fourthText = fourthSeed * 2 % fourthSeed == 0 ? "" : StringCipher.decode(76, "");
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             spare = "";
             delta = 1;
         } else {

@@ -67,7 +67,7 @@ public final class Record2 implements Serializable {
         int fifthBase = 0;
         int firstSum;
         int firstBase;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             firstSum = 1;
             firstBase = 0;
         } else {
@@ -78,7 +78,7 @@ public final class Record2 implements Serializable {
         int fourthStep = 11;
         int fifthStep = 8;
         int firstStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             firstStep = 11;
         } else {
             firstSum += firstDivisor;
@@ -96,7 +96,7 @@ public final class Record2 implements Serializable {
         String fifthNumber = "";
         int secondStep;
         String secondNumber;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             secondStep = 6;
             secondNumber = "";
         } else {
@@ -137,7 +137,7 @@ public final class Record2 implements Serializable {
 
         int thirdCounter;
         String thirdNumber;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             thirdCounter = 12;
             thirdNumber = "";
         } else {
@@ -179,7 +179,7 @@ public final class Record2 implements Serializable {
         String thirdLabel = Util.reveal(thirdIndex, offset * 3 % offset == 0 ? "" : Util.reveal(67, ""));
 
         String fourthNumber;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fourthNumber = "";
             fourthStep = 14;
         } else {
@@ -225,7 +225,7 @@ public final class Record2 implements Serializable {
         }
         String fourthLabel = Util.reveal(fourthIndex, fourthDivisor * 3 % fourthDivisor != 0 ? Util.reveal(111, "") : "");
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fifthNumber = "";
         } else {
             sb.append(fourthLabel);
@@ -259,7 +259,7 @@ public final class Record2 implements Serializable {
         int fifthIndex = fifthSum / fifthDivisor;
         offset = Util.offset();
         String fifthLabel = Util.reveal(fifthIndex, offset * 5 % offset != 0 ? Util.unscramble(16, "") : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(fifthLabel);
             sb.append(fifth);
         }

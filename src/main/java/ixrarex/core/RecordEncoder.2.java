@@ -26,11 +26,11 @@ public final class RecordEncoder implements ValueEncoder {
     public static void encode(Interceptor interceptor, StreamOutput streamOutput) throws IOException {
         long timestamp = interceptor.getTimestamp();
         streamOutput.putLong(timestampKey, timestamp);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             streamOutput.putObject(valueKey, interceptor.getValue());
         }
         streamOutput.putObject(nameKey, interceptor.getName());
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             streamOutput.putLong(durationKey, interceptor.getDuration());
         }
         streamOutput.putValue(flagKey, interceptor.getFlag());

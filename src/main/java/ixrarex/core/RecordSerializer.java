@@ -21,7 +21,7 @@ public final class RecordSerializer implements RecordEncoder4 {
         String name = source.getName();
         out.add(nameField, name);
         String text = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String text1 = "";
         String text2;
         int step;

@@ -17,7 +17,7 @@ public final class RecordWriter implements Codec {
         String flagText = "";
         int stage;
         String next;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 6;
             next = "";
         } else {

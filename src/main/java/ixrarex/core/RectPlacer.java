@@ -26,7 +26,7 @@ public abstract class RectPlacer {
             sorted = list;
             Collections.sort(list, comparator);
         }
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int keyPart = 13;
         String secondTag = "";
         String numberText = "";
@@ -84,7 +84,7 @@ public abstract class RectPlacer {
                 seed1 * 5 % seed1 != 0 ? StringCodec.decodeAlt(120, "") : "");
         String numberText3;
         String firstMessage;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             numberText3 = "";
             firstMessage = null;
         } else {
@@ -134,7 +134,7 @@ public abstract class RectPlacer {
         String secondPrefix = StringCodec.decode(key2,
                 seed2 * 5 % seed2 == 0 ? ""
                 : StringCodec.decodeAlt(3, ""));
-        Log.i(secondTag, Integer.parseInt("") == 0 ? secondBuilder.append(secondPrefix).append(sorted).toString() : noMessage);
+        Log.i(secondTag, Integer.parseInt("0") == 0 ? secondBuilder.append(secondPrefix).append(sorted).toString() : noMessage);
         return (LayoutItem) sorted.get(0);
     }
 }

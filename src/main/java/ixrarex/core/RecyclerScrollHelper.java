@@ -41,7 +41,7 @@ public abstract class RecyclerScrollHelper {
         int flag;
         int step;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             digits = "";
             flag = 11;
             step = 1;
@@ -68,7 +68,7 @@ public abstract class RecyclerScrollHelper {
         int base;
         String pendingDigits;
         int counter;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             counter = 5;
             pendingDigits = "";
             builder = null;
@@ -107,7 +107,7 @@ public abstract class RecyclerScrollHelper {
             seed = StringDecoder.opaqueKey();
         }
         String message = StringDecoder.decode(messageKey, seed * 4 % seed == 0 ? "" : StringDecoder.decode(112, ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(message);
             message = PointProvider.class.getCanonicalName();
         }
@@ -140,7 +140,7 @@ public abstract class RecyclerScrollHelper {
             if (foundPosition == this.targetPosition) {
                 View view;
                 RecyclerScrollHelper helper;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     view = null;
                     helper = null;
                 } else {
@@ -163,7 +163,7 @@ public abstract class RecyclerScrollHelper {
                 int branch;
                 int key;
                 int step;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     branch = 10;
                     key = 1;
                     step = 1;
@@ -182,7 +182,7 @@ public abstract class RecyclerScrollHelper {
                 String digits;
                 int messageKey;
                 int half;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     digits = "";
                     messageKey = 1;
                     half = 1;
@@ -207,7 +207,7 @@ public abstract class RecyclerScrollHelper {
             }
         }
         if (this.attached) {
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 dy = 1;
             } else {
                 ScrollState state = recyclerView.s2;
@@ -228,7 +228,7 @@ public abstract class RecyclerScrollHelper {
             return;
         }
         String digits = "";
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         String pending = "";
         String current;
         int step;

@@ -25,7 +25,7 @@ public final class RedirectFollower {
                     tag = StringDecoder.decodeAlpha(8, "");
                 }
                 String guardText = "";
-                int guard = Integer.parseInt("");
+                int guard = Integer.parseInt("0");
                 int messageStage = 6;
                 int tagStep = 7;
                 String messageText = "";
@@ -82,7 +82,7 @@ public final class RedirectFollower {
                 }
                 int messageKey;
                 int messageShift;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     messageKey = 1;
                     messageShift = 1;
                     messageText = "";

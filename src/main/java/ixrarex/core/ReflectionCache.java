@@ -29,7 +29,7 @@ public final class ReflectionCache {
     public static String decodeName(String modified) {
         StringBuilder sb = new StringBuilder();
         String lastCheck = "";
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         String altCheck = "";
         String replaced;
         String check;

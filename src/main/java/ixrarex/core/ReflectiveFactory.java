@@ -25,7 +25,7 @@ public final class ReflectiveFactory implements ContentInfoSource, TypedCallback
         try {
             int unit;
             int base;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 unit = 1;
                 base = 0;
             } else {
@@ -36,7 +36,7 @@ public final class ReflectiveFactory implements ContentInfoSource, TypedCallback
             int sum;
             int divisor;
             int marker;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 sum = 1;
                 divisor = 1;
                 marker = 12;
@@ -52,7 +52,7 @@ public final class ReflectiveFactory implements ContentInfoSource, TypedCallback
             int key = sum / divisor;
             int stamp = StringDecoder.stamp();
             String methodName = StringDecoder.unscramble(key, stamp * 2 % stamp != 0 ? StringDecoder.restore(8, "") : "");
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             step = 2;
             factor = 10;
             String digits;
@@ -94,7 +94,7 @@ public final class ReflectiveFactory implements ContentInfoSource, TypedCallback
             } else {
                 methodName = StringDecoder.unscramble(85, "");
             }
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             String fallbackText = "";
             String stepText;
             int sum;
@@ -210,7 +210,7 @@ public final class ReflectiveFactory implements ContentInfoSource, TypedCallback
     @Override
     public final Object get() {
         Provider2 contextProvider = (Provider2) this.first;
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         Provider2 idProvider = null;
         int marker;
         Context context;
@@ -250,7 +250,7 @@ public final class ReflectiveFactory implements ContentInfoSource, TypedCallback
         String flagText = "";
         try {
             Class type = (Class) this.first;
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             int idIndex = 1;
             int marker;
             String digits;

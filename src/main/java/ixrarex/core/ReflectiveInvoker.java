@@ -44,7 +44,7 @@ public final class ReflectiveInvoker implements Runnable {
                             String s1;
                             int i6;
                             Object[] args;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 s1 = "";
                                 i6 = 11;
                                 receiver = null;
@@ -86,7 +86,7 @@ public final class ReflectiveInvoker implements Runnable {
                             int i8;
                             int i9;
                             int i10;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 i8 = 13;
                                 i9 = 1;
                                 i10 = 1;
@@ -106,7 +106,7 @@ public final class ReflectiveInvoker implements Runnable {
                         Method fallback = RecreateHooks.twoArgMethod;
                         int i6;
                         Object[] args;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             i6 = 14;
                             args = null;
                         } else {
@@ -126,7 +126,7 @@ public final class ReflectiveInvoker implements Runnable {
                             int i5 = StringCodec.checksum();
                             String s1 = i5 * 3 % i5 != 0 ? StringCodec.unmask(27, "")
                                     : "";
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 i = 8;
                                 i2 = 1;
                             } else {
@@ -150,7 +150,7 @@ public final class ReflectiveInvoker implements Runnable {
                             s1 = "";
                         }
                         int i6;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             s = "";
                             i6 = 1;
                             i1 = 1;
@@ -170,7 +170,7 @@ public final class ReflectiveInvoker implements Runnable {
                         String s2 = i7 * 3 % i7 == 0 ? ""
                                 : StringCodec.unwrap(95, "");
                         int i8;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             i8 = 12;
                             i2 = 1;
                         } else {

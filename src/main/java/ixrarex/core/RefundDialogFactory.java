@@ -27,7 +27,7 @@ public final class RefundDialogFactory {
     // Builds the bottom refund dialog with the amount input for the given transaction.
     @SuppressLint({""})
     public final Dialog createDialog(TransactionRecord2 transaction, EventType type, List<CacheRecord> items) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         BaseActivity2 host = this.activity;
         int step;
         RefundDialogBinding bind;
@@ -140,7 +140,7 @@ public final class RefundDialogFactory {
             int step4;
             RefundDialogFactory factory;
             StringBuilder message;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state1 = "";
                 step4 = 4;
                 factory = null;
@@ -178,7 +178,7 @@ public final class RefundDialogFactory {
         String state2;
         int step5;
         CurrencyCode currency;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state2 = "";
             step5 = 5;
             currency = null;
@@ -215,7 +215,7 @@ public final class RefundDialogFactory {
                 isFull ? baseApplication.getAppComponent().maxAmount : fallbackAmount.longValue(),
                 prec
         );
-        int parseInt1 = Integer.parseInt("");
+        int parseInt1 = Integer.parseInt("0");
         EditText amountInput = bind.amountInput;
         String text;
         int step6;
@@ -337,7 +337,7 @@ public final class RefundDialogFactory {
             if (ordinal == 2) {
                 RefundArgs args = new RefundArgs(operationId);
                 ConfigCopy2 config;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 10;
                     config = null;
                 } else {
@@ -362,14 +362,14 @@ public final class RefundDialogFactory {
                 throw new IllegalArgumentException(message);
             }
             RefundArgs args = new RefundArgs(operationId);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 ProviderMap providers = myApplication.analytics;
                 Placeholder30 placeholder;
                 if (!providers.contains(AnalyticsProvider.ANALYTICS) || !myApplication.getAppComponent().analyticsEnabled) {
                     placeholder = null;
                 } else {
                     providers.load();
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         new EmptyHolder30();
                         throw null;
                     }
@@ -381,7 +381,7 @@ public final class RefundDialogFactory {
             RefundCallback callback = new RefundCallback(args);
             RefundLauncher launcher = new RefundLauncher(null, refundType);
             AnimationController container;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 host = null;
                 container = null;
             } else {
@@ -397,7 +397,7 @@ public final class RefundDialogFactory {
             int step;
             String state1;
             ConfigCopy2 config;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 9;
                 state1 = "";
                 config = null;

@@ -60,13 +60,13 @@ public final class RefundFlowController implements TypedCallback, ResultCallback
         try {
             AssetManager assetManager = ((Context) context).getAssets();
             Object[] args = new Object[1];
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 args[0] = path;
             }
             int key = StringCodec.nextKey();
             String className = key * 5 % key != 0 ? StringCodec.decodeText(121, "")
                     : "";
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             String marker = "";
             int step;
             String flagText;
@@ -113,7 +113,7 @@ public final class RefundFlowController implements TypedCallback, ResultCallback
             int partA;
             int partB;
             int divisor2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step2 = 12;
                 flagText2 = "";
                 numerator2 = 1;
@@ -193,7 +193,7 @@ public final class RefundFlowController implements TypedCallback, ResultCallback
                 if (record.errorCode != null) {
                     StringBuilder sb = new StringBuilder();
                     int key;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         key = 1;
                     } else {
                         sb.append(record.errorCode);
@@ -210,7 +210,7 @@ public final class RefundFlowController implements TypedCallback, ResultCallback
                     int step;
                     String flagText;
                     int length;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 12;
                         flagText = "";
                         length = 1;
@@ -233,7 +233,7 @@ public final class RefundFlowController implements TypedCallback, ResultCallback
                 StringBuilder sb = new StringBuilder();
                 int step;
                 String newline;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 6;
                     newline = null;
                 } else {
@@ -303,7 +303,7 @@ public final class RefundFlowController implements TypedCallback, ResultCallback
         int value;
         int divisor;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             value = 1;
             divisor = 1;
             step = 11;
@@ -331,7 +331,7 @@ public final class RefundFlowController implements TypedCallback, ResultCallback
 
     public void showRefundSuccessDialog(Runnable runnable) {
         BaseActivity2 baseActivity2 = (BaseActivity2) this.owner;
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String flag = "";
         Button completeButton = null;
         String flagText;
@@ -427,7 +427,7 @@ public final class RefundFlowController implements TypedCallback, ResultCallback
                 break;
         }
         closeView.setVisibility(8);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             completeButton.setText(R.string.complete);
             completeButton.setOnClickListener(ConditionalClickListener.create(new DialogAction(create, 2, runnable)));
         }

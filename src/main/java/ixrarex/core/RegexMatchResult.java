@@ -43,13 +43,13 @@ public final class RegexMatchResult implements TextMatch {
         TextMatch result;
         if (nextIndex <= this.input.length()) {
             Matcher matcher = this.matcher;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 matcher = matcher.pattern().matcher(this.input);
             }
 
             int seed = StringCipher.extraSeed();
             String properties = seed * 4 % seed != 0 ? StringCipher.reveal(50, "") : "";
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             int flag = 4;
             int key;
             if (parsed != 0) {
@@ -59,7 +59,7 @@ public final class RegexMatchResult implements TextMatch {
                 step = 4;
             }
             int divisor = step + step + step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 flag = 13;
             } else {
                 key += divisor;
@@ -80,7 +80,7 @@ public final class RegexMatchResult implements TextMatch {
     public final String getValue() {
         Matcher matcher = this.matcher;
         String obj = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int shift = 0;
         String value;
         int step;

@@ -18,7 +18,7 @@ public final class RemoteBundleProxy extends RemoteProxy5 implements BundleServi
     }
 
     public final Bundle transactBundle(Bundle bundle) throws RemoteException {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         Parcelable.Creator<Bundle> creator = null;
         int step;
         Parcel _data;

@@ -28,7 +28,7 @@ public final class RemoteProxy implements IStatusService {
 			obtain.writeInterfaceToken(str2);
 			int state;
 			String str3;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				state = 14;
 				str3 = "";
 			} else {
@@ -79,7 +79,7 @@ public final class RemoteProxy implements IStatusService {
 			String str2 = StringDecoder.decodeAt(2, 116, randomCount * 4 % randomCount == 0 ? "" : StringDecoder.decodeSlot(97, ""));
 			parcelObtain.writeInterfaceToken(str2);
 			RemoteProxy remoteProxy = null;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				state = 13;
 			} else {
 				parcelObtain.writeInt(value);
@@ -110,7 +110,7 @@ public final class RemoteProxy implements IStatusService {
 			String str = StringDecoder.decodeField(3, randomSpan * 2 % randomSpan == 0 ? "" : StringDecoder.decodeAt(118, 100, ""));
 			parcelObtain.writeInterfaceToken(str);
 			RemoteProxy remoteProxy = null;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				capacity = 4;
 			} else {
 				parcelObtain.writeInt(capacity);
@@ -141,7 +141,7 @@ public final class RemoteProxy implements IStatusService {
 			String str = StringDecoder.decodeAt(5, 32, randomCount * 2 % randomCount == 0 ? "" : StringDecoder.decodeSlot(39, ""));
 			parcelObtain.writeInterfaceToken(str);
 			RemoteProxy remoteProxy = null;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				deviceId = 7;
 			} else {
 				parcelObtain.writeInt(deviceId);
@@ -172,7 +172,7 @@ public final class RemoteProxy implements IStatusService {
 			String str = StringDecoder.decodeTrack(2, randomSeed * 3 % randomSeed == 0 ? "" : StringDecoder.decodeTrack(84, ""));
 			parcelObtain.writeInterfaceToken(str);
 			RemoteProxy remoteProxy = null;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				deviceId = 11;
 			} else {
 				parcelObtain.writeInt(deviceId);
@@ -205,7 +205,7 @@ public final class RemoteProxy implements IStatusService {
 			parcelObtain.writeInterfaceToken(str2);
 			int state;
 			String str3;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				state = 4;
 				str3 = "";
 			} else {
@@ -256,7 +256,7 @@ public final class RemoteProxy implements IStatusService {
 			int state;
 			RemoteProxy remoteProxy;
 			String str2;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				state = 7;
 				remoteProxy = null;
 				str2 = "";

@@ -28,7 +28,7 @@ public final class RemoteProxy2 implements IPaymentService {
                 data.writeInt(cipherData.length);
             IBinder binder = this.remote;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 12;
             } else {
                 binder.transact(16,data,reply,0);
@@ -59,7 +59,7 @@ public final class RemoteProxy2 implements IPaymentService {
             data.writeInterfaceToken(StringDecoder.decode(3,
                     seed * 4 % seed == 0 ? ""
                     : StringDecoder.decode(60, "")));
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             String skipped = "";
             int step;
             String pending;
@@ -129,7 +129,7 @@ public final class RemoteProxy2 implements IPaymentService {
             sendData.writeInt(second != null ? second.length : nullLength);
             IBinder binder = this.remote;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 8;
             } else {
                 binder.transact(3,sendData,reply,0);
@@ -162,7 +162,7 @@ public final class RemoteProxy2 implements IPaymentService {
                     : ""));
             int step;
             String pending;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 15;
                 pending = "";
             } else {
@@ -200,7 +200,7 @@ public final class RemoteProxy2 implements IPaymentService {
                     : StringDecoder.decode(112, "");
             int step = 3;
             sendData.writeInterfaceToken(StringDecoder.decodeText(3, salt));
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 10;
             } else {
                 sendData.writeInt(bufferId);
@@ -235,7 +235,7 @@ public final class RemoteProxy2 implements IPaymentService {
                 sendData.writeInt(data.length);
             IBinder binder = this.remote;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 6;
             } else {
                 binder.transact(12,sendData,reply,0);
@@ -273,7 +273,7 @@ public final class RemoteProxy2 implements IPaymentService {
                 sendData.writeInt(signedResult.length);
             IBinder binder = this.remote;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 8;
             } else {
                 binder.transact(14,sendData,reply,0);
@@ -311,7 +311,7 @@ public final class RemoteProxy2 implements IPaymentService {
                 sendData.writeInt(signedResult.length);
             IBinder binder = this.remote;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 8;
             } else {
                 binder.transact(13,sendData,reply,0);
@@ -341,7 +341,7 @@ public final class RemoteProxy2 implements IPaymentService {
                     : ""));
             int step;
             String pending;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 6;
                 pending = "";
             } else {
@@ -378,7 +378,7 @@ public final class RemoteProxy2 implements IPaymentService {
             sendData.writeInterfaceToken(StringDecoder.decodeWithKey(3,'>',
                     seed * 3 % seed == 0 ? ""
                     : StringDecoder.decodeText(123, "")));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 remote.transact(5,sendData,reply,0);
             }
             reply.readException();
@@ -401,7 +401,7 @@ public final class RemoteProxy2 implements IPaymentService {
                     : StringDecoder.decodeText(111, "")));
             int step;
             String pending;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 7;
                 pending = "";
             } else {
@@ -438,7 +438,7 @@ public final class RemoteProxy2 implements IPaymentService {
             sendData.writeInterfaceToken(StringDecoder.decodeWithKey(5,'-',
                     seed * 4 % seed == 0 ? ""
                     : StringDecoder.decodeWithKey(88,'5',"")));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 remote.transact(11,sendData,reply,0);
             }
             reply.readException();
@@ -466,7 +466,7 @@ public final class RemoteProxy2 implements IPaymentService {
                 sendData.writeInt(keyData.length);
             IBinder binder = this.remote;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 8;
             } else {
                 binder.transact(7,sendData,reply,0);
@@ -503,7 +503,7 @@ public final class RemoteProxy2 implements IPaymentService {
             else
                 sendData.writeInt(0);
             IBinder binder = this.remote;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 binder.transact(4,sendData,reply,0);
             }
             reply.readException();
@@ -524,7 +524,7 @@ public final class RemoteProxy2 implements IPaymentService {
             sendData.writeInterfaceToken(StringDecoder.decodeString(3,
                     seed * 4 % seed != 0 ? StringDecoder.decodeChars(111, "")
                     : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 remote.transact(2,sendData,reply,0);
             }
             reply.readException();
@@ -544,7 +544,7 @@ public final class RemoteProxy2 implements IPaymentService {
             sendData.writeInterfaceToken(StringDecoder.decode(3,
                     seed * 4 % seed == 0 ? ""
                     : StringDecoder.decodeWithKey(97, 92, "")));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 remote.transact(1,sendData,reply,0);
             }
             reply.readException();

@@ -18,7 +18,7 @@ public final class RemoteServiceProxy implements ChannelService {
         try {
             int seed = StringDecoder.offsetSeed();
             data.writeInterfaceToken(StringDecoder.decodeWithOffset(5, 51, seed * 2 % seed != 0 ? StringDecoder.unmask(34, "") : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 binder.transact(1, data, reply, 0);
             }
             reply.readException();
@@ -36,7 +36,7 @@ public final class RemoteServiceProxy implements ChannelService {
             int seed = StringDecoder.unmaskSeed();
             data.writeInterfaceToken(StringDecoder.unmask(2, seed * 5 % seed != 0 ? StringDecoder.unmask(39, "") : ""));
             RemoteServiceProxy proxy;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 proxy = null;
             } else {
                 data.writeInt(level);
@@ -56,7 +56,7 @@ public final class RemoteServiceProxy implements ChannelService {
         try {
             int seed = StringDecoder.unmaskSeed();
             data.writeInterfaceToken(StringDecoder.unmask(5, seed * 5 % seed != 0 ? StringDecoder.reveal(44, "") : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 binder.transact(3, data, reply, 0);
             }
             reply.readException();
@@ -74,7 +74,7 @@ public final class RemoteServiceProxy implements ChannelService {
             int seed = StringDecoder.offsetSeed();
             data.writeInterfaceToken(StringDecoder.decodeWithOffset(5, 2, seed * 5 % seed == 0 ? "" : StringDecoder.reveal(38, "")));
             RemoteServiceProxy proxy;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 proxy = null;
             } else {
                 data.writeInt(mode);
@@ -95,7 +95,7 @@ public final class RemoteServiceProxy implements ChannelService {
         try {
             int seed = StringDecoder.unscrambleSeed();
             data.writeInterfaceToken(StringDecoder.unscramble(5, seed * 2 % seed == 0 ? "" : StringDecoder.decodeWithOffset(64, 40, "")));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 binder.transact(5, data, reply, 0);
             }
             reply.readException();
@@ -112,7 +112,7 @@ public final class RemoteServiceProxy implements ChannelService {
         try {
             int seed = StringDecoder.offsetSeed();
             data.writeInterfaceToken(StringDecoder.decodeWithOffset(6, 53, seed * 3 % seed == 0 ? "" : StringDecoder.unscramble(21, "")));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 binder.transact(6, data, reply, 0);
             }
             reply.readException();
@@ -129,7 +129,7 @@ public final class RemoteServiceProxy implements ChannelService {
         try {
             int seed = StringDecoder.offsetSeed();
             data.writeInterfaceToken(StringDecoder.decodeWithOffset(4, 27, seed * 3 % seed != 0 ? StringDecoder.reveal(63, "") : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 binder.transact(7, data, reply, 0);
             }
             reply.readException();
@@ -148,7 +148,7 @@ public final class RemoteServiceProxy implements ChannelService {
             data.writeInterfaceToken(StringDecoder.decodeWithOffset(5, 86, seed * 4 % seed == 0 ? "" : StringDecoder.unmask(120, "")));
             data.writeInt(id);
             data.writeStrongBinder(l != null ? l.asBinder() : null);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 binder.transact(9, data, reply, 0);
             }
             reply.readException();
@@ -166,7 +166,7 @@ public final class RemoteServiceProxy implements ChannelService {
             int seed = StringDecoder.unmaskSeed();
             data.writeInterfaceToken(StringDecoder.unmask(3, seed * 4 % seed != 0 ? StringDecoder.reveal(10, "") : ""));
             RemoteServiceProxy proxy;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 proxy = null;
             } else {
                 data.writeInt(code);
@@ -188,7 +188,7 @@ public final class RemoteServiceProxy implements ChannelService {
             int seed = StringDecoder.unscrambleSeed();
             data.writeInterfaceToken(StringDecoder.unscramble(5, seed * 4 % seed == 0 ? "" : StringDecoder.decipher(34, "")));
             data.writeStrongBinder(l != null ? l.asBinder() : null);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 binder.transact(10, data, reply, 0);
             }
             reply.readException();
@@ -210,7 +210,7 @@ public final class RemoteServiceProxy implements ChannelService {
             } else {
                 data.writeInt(out.length);
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 binder.transact(11, data, reply, 0);
             }
             reply.readException();
@@ -234,7 +234,7 @@ public final class RemoteServiceProxy implements ChannelService {
             } else {
                 data.writeInt(out.length);
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 binder.transact(13, data, reply, 0);
             }
             reply.readException();
@@ -258,7 +258,7 @@ public final class RemoteServiceProxy implements ChannelService {
             } else {
                 data.writeInt(out.length);
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 binder.transact(12, data, reply, 0);
             }
             reply.readException();
@@ -277,7 +277,7 @@ public final class RemoteServiceProxy implements ChannelService {
         try {
             int seed = StringDecoder.decipherSeed();
             data.writeInterfaceToken(StringDecoder.decipher(3, seed * 2 % seed == 0 ? "" : StringDecoder.decipher(52, "")));
-            int check = Integer.parseInt("");
+            int check = Integer.parseInt("0");
             byte[] result = null;
             RemoteServiceProxy proxy;
             if (check != 0) {
@@ -287,7 +287,7 @@ public final class RemoteServiceProxy implements ChannelService {
                 proxy = this;
             }
             proxy.binder.transact(17, data, reply, 0);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 reply.readException();
                 result = reply.createByteArray();
             }
@@ -307,7 +307,7 @@ public final class RemoteServiceProxy implements ChannelService {
             data.writeInterfaceToken(StringDecoder.unmask(2, seed * 4 % seed != 0 ? StringDecoder.decodeWithOffset(65, 59, "") : ""));
             data.writeInt(id);
             data.writeStrongBinder(l != null ? l.asBinder() : null);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 binder.transact(14, data, reply, 0);
             }
             reply.readException();
@@ -328,7 +328,7 @@ public final class RemoteServiceProxy implements ChannelService {
             data.writeInt(cfg0);
             data.writeInt(cfg1);
             data.writeStrongBinder(cb != null ? cb.asBinder() : null);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 binder.transact(15, data, reply, 0);
             }
             reply.readException();
@@ -345,13 +345,13 @@ public final class RemoteServiceProxy implements ChannelService {
         try {
             int seed = StringDecoder.decipherSeed();
             data.writeInterfaceToken(StringDecoder.decipher(5, seed * 3 % seed == 0 ? "" : StringDecoder.reveal(116, "")));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 data.writeInt(id);
                 data.writeByteArray(in);
             }
             binder.transact(16, data, reply, 0);
             int result;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 result = 1;
             } else {
                 reply.readException();

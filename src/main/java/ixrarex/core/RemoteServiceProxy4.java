@@ -24,7 +24,7 @@ public final class RemoteServiceProxy4 implements MediaService {
         try {
             int n = StringDecoder.seedValue();
             obtain.writeInterfaceToken(StringDecoder.decode(4, n * 3 % n == 0 ? "" : StringDecoder.decodeKeyed(100, 80, "")));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 this.binder.transact(2, obtain, obtain2, 0);
             }
             obtain2.readException();
@@ -42,7 +42,7 @@ public final class RemoteServiceProxy4 implements MediaService {
         try {
             int x = StringDecoder.nextSeed();
             obtain.writeInterfaceToken(StringDecoder.decipher(4, x * 5 % x != 0 ? StringDecoder.decodeText(6, "") : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 this.binder.transact(1, obtain, obtain2, 0);
             }
             obtain2.readException();
@@ -64,7 +64,7 @@ public final class RemoteServiceProxy4 implements MediaService {
             obtain.writeInterfaceToken(StringDecoder.decodeKeyed(3, 68, k * 2 % k == 0 ? "" : StringDecoder.decodeText(4, "")));
             String str2;
             int i1;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 str2 = "";
                 i1 = 5;
             } else {
@@ -114,7 +114,7 @@ public final class RemoteServiceProxy4 implements MediaService {
             obtain.writeInterfaceToken(StringDecoder.decodeKeyed(5, 77, k * 5 % k != 0 ? StringDecoder.decodeKeyed(124, 50, "") : ""));
             int i1;
             String str2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i1 = 4;
                 str2 = "";
             } else {

@@ -25,7 +25,7 @@ public final class RemoteServiceProxy5 implements ImageService {
         try {
             int key = StringDecoder.mixKey();
             _data.writeInterfaceToken(StringDecoder.decodeMix(6, key * 5 % key == 0 ? "" : StringDecoder.decodeMix(57, "")));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 this.remote.transact(1, _data, _reply, 0);
             }
             _reply.readException();
@@ -44,7 +44,7 @@ public final class RemoteServiceProxy5 implements ImageService {
             int key = StringDecoder.mixKey();
             _data.writeInterfaceToken(StringDecoder.decodeMix(3, key * 3 % key == 0 ? "" : StringDecoder.decodeRotate(4, "")));
             RemoteServiceProxy5 proxy;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 proxy = null;
             } else {
                 _data.writeInt(level);
@@ -66,7 +66,7 @@ public final class RemoteServiceProxy5 implements ImageService {
             int key = StringDecoder.baseKey();
             _data.writeInterfaceToken(StringDecoder.decodeBase(5, 44, key * 3 % key == 0 ? "" : StringDecoder.decodeOffset(14, "")));
             RemoteServiceProxy5 proxy;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 proxy = null;
             } else {
                 _data.writeInt(mode);
@@ -121,7 +121,7 @@ public final class RemoteServiceProxy5 implements ImageService {
         try {
             int key = StringDecoder.shiftKey();
             _data.writeInterfaceToken(StringDecoder.decodeShift(3, key * 4 % key != 0 ? StringDecoder.decodeMix(52, "") : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 this.remote.transact(3, _data, _reply, 0);
             }
             _reply.readException();
@@ -139,7 +139,7 @@ public final class RemoteServiceProxy5 implements ImageService {
         try {
             int key = StringDecoder.baseKey();
             _data.writeInterfaceToken(StringDecoder.decodeBase(3, 96, key * 2 % key == 0 ? "" : StringDecoder.decodeBase(118, 120, "")));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 this.remote.transact(2, _data, _reply, 0);
             }
             _reply.readException();

@@ -22,7 +22,7 @@ public final class RemoteServiceProxy6 implements RemoteQueryService {
             data.writeInterfaceToken(StringDecoder.decodeEpsilon(4,
                     check == 0 ? ""
                     : StringDecoder.decodeDelta(7, "")));
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 12;
             } else {
                 data.writeString(first);
@@ -49,7 +49,7 @@ public final class RemoteServiceProxy6 implements RemoteQueryService {
             data.writeInterfaceToken(StringDecoder.decodeBeta(5, 100,
                     seed * 5 % seed != 0 ? StringDecoder.decodeGamma(124, "")
                     : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 this.binder.transact(1, data, reply, 0);
             }
             reply.readException();
@@ -69,7 +69,7 @@ public final class RemoteServiceProxy6 implements RemoteQueryService {
             data.writeInterfaceToken(StringDecoder.decodeAlpha(4,
                     seed * 2 % seed == 0 ? ""
                     : StringDecoder.decodeAlpha(55, "")));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 this.binder.transact(2, data, reply, 0);
             }
             reply.readException();
@@ -89,7 +89,7 @@ public final class RemoteServiceProxy6 implements RemoteQueryService {
             data.writeInterfaceToken(StringDecoder.decodeAlpha(4,
                     seed * 3 % seed == 0 ? ""
                     : StringDecoder.decodeAlpha(42, "")));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 this.binder.transact(8, data, reply, 0);
             }
             reply.readException();
@@ -109,7 +109,7 @@ public final class RemoteServiceProxy6 implements RemoteQueryService {
             data.writeInterfaceToken(StringDecoder.decodeGamma(1,
                     seed * 2 % seed == 0 ? ""
                     : StringDecoder.decodeDelta(22, "")));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 this.binder.transact(10, data, reply, 0);
             }
             reply.readException();
@@ -129,7 +129,7 @@ public final class RemoteServiceProxy6 implements RemoteQueryService {
             data.writeInterfaceToken(StringDecoder.decodeDelta(2,
                     seed * 3 % seed != 0 ? StringDecoder.decodeEpsilon(12, "")
                     : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 this.binder.transact(3, data, reply, 0);
             }
             reply.readException();
@@ -149,7 +149,7 @@ public final class RemoteServiceProxy6 implements RemoteQueryService {
             data.writeInterfaceToken(StringDecoder.decodeBeta(2, 107,
                     seed * 2 % seed != 0 ? StringDecoder.decodeGamma(2, "")
                     : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 this.binder.transact(4, data, reply, 0);
             }
             reply.readException();
@@ -170,7 +170,7 @@ public final class RemoteServiceProxy6 implements RemoteQueryService {
                     seed * 3 % seed != 0
                     ? StringDecoder.decodeAlpha(64, "")
                     : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 this.binder.transact(5, data, reply, 0);
             }
             reply.readException();
@@ -190,7 +190,7 @@ public final class RemoteServiceProxy6 implements RemoteQueryService {
             data.writeInterfaceToken(StringDecoder.decodeGamma(3,
                     seed * 4 % seed != 0 ? StringDecoder.decodeBeta(84, 28, "")
                     : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 this.binder.transact(6, data, reply, 0);
             }
             reply.readException();
@@ -210,7 +210,7 @@ public final class RemoteServiceProxy6 implements RemoteQueryService {
             data.writeInterfaceToken(StringDecoder.decodeDelta(5,
                     seed * 3 % seed != 0 ? StringDecoder.decodeBeta(47, 88, "")
                     : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 this.binder.transact(7, data, reply, 0);
             }
             reply.readException();
@@ -230,7 +230,7 @@ public final class RemoteServiceProxy6 implements RemoteQueryService {
             data.writeInterfaceToken(StringDecoder.decodeAlpha(5,
                     seed * 4 % seed == 0 ? ""
                     : StringDecoder.decodeBeta(47, 102, "")));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 this.binder.transact(9, data, reply, 0);
             }
             reply.readException();
@@ -255,7 +255,7 @@ public final class RemoteServiceProxy6 implements RemoteQueryService {
             data.writeInterfaceToken(StringDecoder.decodeBeta(5, 3,
                     seed * 3 % seed == 0 ? ""
                     : StringDecoder.decodeGamma(14, "")));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 this.binder.transact(11, data, reply, 0);
             }
             reply.readException();

@@ -26,7 +26,7 @@ public final class RemoteServiceProxy7 implements RemoteServiceInterface {
             int key = StringCipher.keyPrime();
             obtain.writeInterfaceToken(StringCipher.decodeWithOffset(5, 19,
                     key * 4 % key != 0 ? StringCipher.unmask(26, "") : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 this.remote.transact(1, obtain, obtain2, 0);
             }
             obtain2.readException();
@@ -54,7 +54,7 @@ public final class RemoteServiceProxy7 implements RemoteServiceInterface {
                 obtain.writeInt(0);
             }
             IBinder remote = this.remote;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 remote.transact(4, obtain, obtain2, 0);
             }
             obtain2.readException();
@@ -85,7 +85,7 @@ public final class RemoteServiceProxy7 implements RemoteServiceInterface {
                 obtain.writeInt(0);
             }
             IBinder remote = this.remote;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 remote.transact(2, obtain, obtain2, 0);
             }
             obtain2.readException();
@@ -109,7 +109,7 @@ public final class RemoteServiceProxy7 implements RemoteServiceInterface {
             obtain.writeInterfaceToken(StringCipher.unscramble(4,
                     key * 2 % key == 0 ? "" : StringCipher.decode(29, "")));
             int i;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i = 11;
             } else {
                 obtain.writeString(str);
@@ -136,7 +136,7 @@ public final class RemoteServiceProxy7 implements RemoteServiceInterface {
             int key = StringCipher.keyBase();
             obtain.writeInterfaceToken(StringCipher.decode(1,
                     key * 3 % key != 0 ? StringCipher.unmask(121, "") : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 this.remote.transact(7, obtain, obtain2, 0);
             }
             obtain2.readException();
@@ -157,7 +157,7 @@ public final class RemoteServiceProxy7 implements RemoteServiceInterface {
                     key * 2 % key == 0 ? "" : StringCipher.decode(1, "")));
             int step;
             RemoteServiceProxy7 proxy;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 4;
                 proxy = null;
             } else {
@@ -185,7 +185,7 @@ public final class RemoteServiceProxy7 implements RemoteServiceInterface {
             obtain.writeInterfaceToken(StringCipher.decodeWithOffset(2, 74,
                     key * 4 % key == 0 ? "" : StringCipher.decode(52, "")));
             RemoteServiceProxy7 proxy;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 proxy = null;
             } else {
                 obtain.writeInt(i);
@@ -208,7 +208,7 @@ public final class RemoteServiceProxy7 implements RemoteServiceInterface {
             int key = StringCipher.keyStep();
             obtain.writeInterfaceToken(StringCipher.unscramble(4,
                     key * 5 % key == 0 ? "" : StringCipher.decodeWithOffset(47, 112, "")));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 this.remote.transact(8, obtain, obtain2, 0);
             }
             obtain2.readException();
@@ -228,7 +228,7 @@ public final class RemoteServiceProxy7 implements RemoteServiceInterface {
             obtain.writeInterfaceToken(StringCipher.unmask(2,
                     key * 4 % key != 0 ? StringCipher.unmask(80, "") : ""));
             int i;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i = 14;
             } else {
                 obtain.writeString(str);
@@ -257,7 +257,7 @@ public final class RemoteServiceProxy7 implements RemoteServiceInterface {
             int step = 4;
             obtain.writeInterfaceToken(StringCipher.unmask(4, token));
             RemoteServiceProxy7 proxy;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 proxy = null;
             } else {
                 obtain.writeString(str);

@@ -21,7 +21,7 @@ public final class RemoteServiceProxy9 extends RemoteProxy5 implements RemoteCal
 
     @Override
     public final void deliverEvent(long number, Bundle bundle, String first, String second) throws RemoteException {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         Parcel written = null;
         int step;
         Parcel requestWithInterfaceToken;
@@ -50,7 +50,7 @@ public final class RemoteServiceProxy9 extends RemoteProxy5 implements RemoteCal
     @Override
     public final int getStatus() throws RemoteException {
         Parcel transactForReply;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             transactForReply = null;
         } else {
             transactForReply = transactForReply(createRequest(), 2);

@@ -249,7 +249,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                 boolean flag = data.readInt() != 0;
                 String content = data.readString();
                 PrinterService service;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     first = 1;
                     second = 1;
                     service = null;
@@ -809,7 +809,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                 boolean flag = data.readInt() != 0;
                 String content = data.readString();
                 String extra;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     content = null;
                     extra = null;
                 } else {

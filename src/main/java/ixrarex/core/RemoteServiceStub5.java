@@ -129,7 +129,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         int length2 = data.readInt();
                         byte[] buffer2 = length2 < 0 ? null : new byte[length2];
                         int status = getStatus();
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             reply.writeNoException();
                             reply.writeInt(status);
                         }
@@ -409,7 +409,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                             buffer = new byte[length];
                         }
                         int status = readData(buffer);
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             reply.writeNoException();
                             reply.writeInt(status);
                         }

@@ -44,7 +44,7 @@ public abstract class RemoteServiceStub6 extends BaseBinder implements Payload5 
       case 1: {
         Parcelable parcelable = ParcelReader.readTyped(data, EventTask.CREATOR);
         EventTask event;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           event = null;
         } else {
           event = (EventTask) parcelable;
@@ -60,7 +60,7 @@ public abstract class RemoteServiceStub6 extends BaseBinder implements Payload5 
       case 2: {
         Parcelable parcelable = ParcelReader.readTyped(data, ParcelableValue.CREATOR);
         ParcelableValue value;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           value = null;
         } else {
           value = (ParcelableValue) parcelable;
@@ -85,7 +85,7 @@ public abstract class RemoteServiceStub6 extends BaseBinder implements Payload5 
         Parcelable parcelable = ParcelReader.readTyped(data, EventTask.CREATOR);
         EventTask event = null;
         String packageName;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           packageName = null;
         } else {
           event = (EventTask) parcelable;
@@ -95,7 +95,7 @@ public abstract class RemoteServiceStub6 extends BaseBinder implements Payload5 
         ParcelReader.finishReading(data);
         ManagerHolder holder = (ManagerHolder) this;
         ArgumentChecks.checkNotNull(event);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
           ArgumentChecks.checkNotEmpty(packageName);
           stage = 11;
         }
@@ -118,7 +118,7 @@ public abstract class RemoteServiceStub6 extends BaseBinder implements Payload5 
       case 7: {
         Parcelable parcelable = ParcelReader.readTyped(data, PageRequest.CREATOR);
         PageRequest request;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           request = null;
         } else {
           request = (PageRequest) parcelable;
@@ -129,7 +129,7 @@ public abstract class RemoteServiceStub6 extends BaseBinder implements Payload5 
         }
         ManagerHolder holder = (ManagerHolder) this;
         holder.checkRequest(request);
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int divisor = 6;
         String namespace = request.namespace;
         String queryNamespace;
@@ -156,7 +156,7 @@ public abstract class RemoteServiceStub6 extends BaseBinder implements Payload5 
           break;
         } catch (InterruptedException | ExecutionException e) {
           LogChannel channel;
-          if (Integer.parseInt("") != 0) {
+          if (Integer.parseInt("0") != 0) {
             channel = null;
             namespace = null;
           } else {
@@ -172,7 +172,7 @@ public abstract class RemoteServiceStub6 extends BaseBinder implements Payload5 
           }
           int index;
           String pendingGate;
-          if (Integer.parseInt("") != 0) {
+          if (Integer.parseInt("0") != 0) {
             step = 5;
             index = 1;
             divisor = 1;
@@ -196,7 +196,7 @@ public abstract class RemoteServiceStub6 extends BaseBinder implements Payload5 
         Parcelable parcelable = ParcelReader.readTyped(data, EventTask.CREATOR);
         EventTask event = null;
         String packageName;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           packageName = null;
         } else {
           event = (EventTask) parcelable;
@@ -213,7 +213,7 @@ public abstract class RemoteServiceStub6 extends BaseBinder implements Payload5 
         long readLong = data.readLong();
         String first;
         String second;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           first = null;
           second = null;
         } else {
@@ -229,7 +229,7 @@ public abstract class RemoteServiceStub6 extends BaseBinder implements Payload5 
 
       case 11: {
         Parcelable parcelable = ParcelReader.readTyped(data, PageRequest.CREATOR);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
           PageRequest request = (PageRequest) parcelable;
           ParcelReader.finishReading(data);
           text = ((ManagerHolder) this).describeRequest(request);
@@ -242,7 +242,7 @@ public abstract class RemoteServiceStub6 extends BaseBinder implements Payload5 
       case 12: {
         Parcelable parcelable = ParcelReader.readTyped(data, ParcelableRecord.CREATOR);
         ParcelableRecord record;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           record = null;
         } else {
           record = (ParcelableRecord) parcelable;
@@ -261,7 +261,7 @@ public abstract class RemoteServiceStub6 extends BaseBinder implements Payload5 
         ManagerHolder holder = (ManagerHolder) this;
         ArgumentChecks.checkNotNull(record);
         String pendingGate;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           pendingGate = "";
         } else {
           ArgumentChecks.checkNotNull(record.payload);
@@ -290,7 +290,7 @@ public abstract class RemoteServiceStub6 extends BaseBinder implements Payload5 
 
       case 14: {
         String key = data.readString();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
           text = data.readString();
           ClassLoader loader = ParcelReader.classLoader;
           if (data.readInt() != 0) {
@@ -308,7 +308,7 @@ public abstract class RemoteServiceStub6 extends BaseBinder implements Payload5 
       case 15: {
         String key = data.readString();
         String extra;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           phase = 12;
           extra = null;
         } else {
@@ -333,7 +333,7 @@ public abstract class RemoteServiceStub6 extends BaseBinder implements Payload5 
         int count;
         String name;
         Parcelable parcelable;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           count = 9;
           name = null;
           parcelable = null;
@@ -353,7 +353,7 @@ public abstract class RemoteServiceStub6 extends BaseBinder implements Payload5 
       case 17: {
         String key = data.readString();
         String extra;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           extra = null;
         } else {
           text = data.readString();
@@ -377,7 +377,7 @@ public abstract class RemoteServiceStub6 extends BaseBinder implements Payload5 
       case 19: {
         Parcelable parcelable = ParcelReader.readTyped(data, Bundle.CREATOR);
         Bundle bundle;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           bundle = null;
         } else {
           bundle = (Bundle) parcelable;

@@ -44,7 +44,7 @@ public final class RemoteTask implements Runnable {
                 LogChannel errorLogger = null;
                 try {
                     ConfigStore store;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         store = null;
                     } else {
                         store = ((MeasurementServiceConnector) target).components.configStore;
@@ -56,7 +56,7 @@ public final class RemoteTask implements Runnable {
                     if (!enabled) {
                         Diagnostics diagnostics;
                         int phase;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             phase = 11;
                             diagnostics = null;
                         } else {
@@ -79,7 +79,7 @@ public final class RemoteTask implements Runnable {
                         } else {
                             text = TextDecoder.decodeAt(103, "");
                         }
-                        int parsed = Integer.parseInt("");
+                        int parsed = Integer.parseInt("0");
                         int counter = 0;
                         String marker;
                         int left;
@@ -160,7 +160,7 @@ public final class RemoteTask implements Runnable {
                     if (keys == null) {
                         ComponentRegistry registry = connector.components;
                         LogChannel logger;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             logger = null;
                         } else {
                             Diagnostics diagnostics = registry.appConfig;
@@ -172,7 +172,7 @@ public final class RemoteTask implements Runnable {
                                 : TextDecoder.decodeWith(89, "");
                         int high;
                         int low;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             high = 1;
                             low = 1;
                         } else {
@@ -186,7 +186,7 @@ public final class RemoteTask implements Runnable {
                     apiKey = keys.fetchKey(callback);
                     if (apiKey != null) {
                         PendingContainer container;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             flag = "";
                             step = 11;
                             container = null;
@@ -205,7 +205,7 @@ public final class RemoteTask implements Runnable {
                     ((MeasurementServiceConnector) target).disconnect();
                 } catch (RemoteException e2) {
                     Diagnostics diagnostics;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         stage = 13;
                         diagnostics = null;
                     } else {
@@ -222,7 +222,7 @@ public final class RemoteTask implements Runnable {
                     if (check * 2 % check != 0) {
                         message = TextDecoder.decodeRange(31, 10, "");
                     }
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         base = 20;
                         offset = 6;
                     }

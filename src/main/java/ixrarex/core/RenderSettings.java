@@ -26,7 +26,7 @@ public final class RenderSettings implements MarkerInterface4 {
             header = "";
         }
         String lastGuard = "";
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         String carried = "";
         int tailStage = 5;
         int tailStep = 1;
@@ -77,7 +77,7 @@ public final class RenderSettings implements MarkerInterface4 {
         String middleGuard;
         int middleKey;
         int middleStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             middleGuard = "";
             middleKey = 1;
             middleStep = 1;
@@ -115,7 +115,7 @@ public final class RenderSettings implements MarkerInterface4 {
         }
         String tailGuard;
         int tailBase;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             tailGuard = "";
             tailBase = 1;
             tailStage = 8;

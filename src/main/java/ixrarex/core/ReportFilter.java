@@ -52,7 +52,7 @@ public final class ReportFilter {
             FilterSnapshotBuilder filterSnapshotBuilder = new FilterSnapshotBuilder();
             Long upper;
             String stepKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 15;
                 upper = null;
                 stepKey = "";
@@ -87,7 +87,7 @@ public final class ReportFilter {
             FilterSnapshotBuilder filterSnapshotBuilder2 = new FilterSnapshotBuilder();
             Long upper;
             String stepKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 upper = null;
                 stepKey = "";
             } else {
@@ -160,7 +160,7 @@ public final class ReportFilter {
     public final void restore() {
         if (this.savedSnapshot != null) {
             String key = "";
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             ReportFilter owner = null;
             String pendingKey = "";
             int step;
@@ -330,7 +330,7 @@ public final class ReportFilter {
     public final void reset() {
         DateType dateType = DateType.TODAY;
         String key = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String pendingKey = "";
         int step;
         String stepKey;
@@ -434,7 +434,7 @@ public final class ReportFilter {
                     int guard = StringDecoder.guardValue();
                     String seed = guard * 2 % guard == 0 ? ""
                             : StringDecoder.decrypt(81, "");
-                    int parseInt = Integer.parseInt("");
+                    int parseInt = Integer.parseInt("0");
                     int fallbackDivisor = 3;
                     int extra;
                     if (parseInt != 0) {
@@ -443,7 +443,7 @@ public final class ReportFilter {
                         extra = 21;
                         base = 3;
                     }
-                    Logger5.warn(StringDecoder.decode((base + base + extra) / (Integer.parseInt("") == 0 ? 9 : fallbackDivisor), 85, seed));
+                    Logger5.warn(StringDecoder.decode((base + base + extra) / (Integer.parseInt("0") == 0 ? 9 : fallbackDivisor), 85, seed));
                 }
                 return;
             }

@@ -47,7 +47,7 @@ public abstract class ReportFragment extends BaseFragment2 implements ImageLoade
     @Override
     public final void onViewReady(View view, Bundle savedInstanceState) {
         HostActivity hostActivity = (HostActivity) requireHost();
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             hostActivity = null;
         } else {
             hostActivity.prepareHeader();
@@ -62,7 +62,7 @@ public abstract class ReportFragment extends BaseFragment2 implements ImageLoade
     public final DateFormatSpec getDateFormatSpec(Integer id) {
         BaseActivity2 activity = (HostActivity) requireHost();
         DateFormatSpec dateFormatSpec;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             dateFormatSpec = null;
         } else {
             dateFormatSpec = activity.getSession().formatSpecs.findById(id);
@@ -80,28 +80,28 @@ public abstract class ReportFragment extends BaseFragment2 implements ImageLoade
                 }
                 break;
             case 2: {
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     binding.transactionsStatisticsView.root.setVisibility(View.GONE);
                 }
                 View shownView = binding.transactionsRecyclerView;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     shownView.setVisibility(View.GONE);
                     shownView = binding.statisticsRecyclerView;
                 }
                 shownView.setVisibility(View.VISIBLE);
                 ResetHelper helper = new ResetHelper(requireHostContext());
                 Map listMap;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     listMap = null;
                     helper = null;
                 } else {
                     listMap = helper.groupTransactions(transactions);
                 }
                 ArrayList grouped = helper.getGroups();
-                RecyclerView statisticsList = Integer.parseInt("") != 0 ? null : binding.statisticsRecyclerView;
+                RecyclerView statisticsList = Integer.parseInt("0") != 0 ? null : binding.statisticsRecyclerView;
                 StatisticsListAdapter adapter = new StatisticsListAdapter(currencyFormatter, requireHostContext(), this, listMap, grouped);
                 StatisticsListAdapter shownAdapter = null;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     statisticsList.setVisibility(View.VISIBLE);
                     shownAdapter = adapter;
                 }
@@ -117,11 +117,11 @@ public abstract class ReportFragment extends BaseFragment2 implements ImageLoade
                 setupTransactionsList(currencyFormatter);
                 break;
             case 4: {
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     binding.transactionsStatisticsView.root.setVisibility(View.GONE);
                 }
                 ExpandableListView groupedList;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     groupedList = null;
                 } else {
                     binding.transactionsRecyclerView.setVisibility(View.GONE);
@@ -130,16 +130,16 @@ public abstract class ReportFragment extends BaseFragment2 implements ImageLoade
                 groupedList.setVisibility(View.VISIBLE);
                 ResetHelper helper = new ResetHelper(requireHostContext());
                 Map listMap;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     helper = null;
                     listMap = null;
                 } else {
                     listMap = helper.groupTransactions(transactions);
                 }
                 ArrayList grouped = helper.getGroups();
-                GroupedListAdapter adapter = Integer.parseInt("") != 0 ? null : new GroupedListAdapter(currencyFormatter, this, grouped, listMap);
+                GroupedListAdapter adapter = Integer.parseInt("0") != 0 ? null : new GroupedListAdapter(currencyFormatter, this, grouped, listMap);
                 ReportBinding shownBinding = null;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     binding.groupedTransactionsList.setAdapter(adapter);
                     shownBinding = binding;
                 }
@@ -159,7 +159,7 @@ public abstract class ReportFragment extends BaseFragment2 implements ImageLoade
     public final void setupTransactionsList(final CurrencyFormatter currencyFormatter) {
         RecyclerView recyclerView;
         TransactionListAdapter adapter;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             recyclerView = null;
             adapter = null;
         } else {
@@ -209,12 +209,12 @@ public abstract class ReportFragment extends BaseFragment2 implements ImageLoade
                         View statisticsView = ViewFinder.findChildById(inflate, R.id.fr_transactions_statistics_view);
                         if (statisticsView != null) {
                             StatisticsViewBinding statisticsBinding = StatisticsViewBinding.bind(statisticsView);
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 statisticsBinding = null;
                             }
                             ReportBinding reportBinding = new ReportBinding((LinearLayout) inflate, roundedButton, groupedList,
                                     statisticsList, transactionsList, statisticsBinding);
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 roundedButton = null;
                             } else {
                                 binding = reportBinding;

@@ -13,7 +13,7 @@ public final class ReportTask2 implements Runnable {
     @Override
     public final void run() {
         String zero = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int divisorPart = 12;
         String zeroText = "";
         Long value = null;

@@ -14,7 +14,7 @@ public abstract class Request {
 		}
 		// No value was set: derive the message key and report it.
 		String digits = "";
-		int flag = Integer.parseInt("");
+		int flag = Integer.parseInt("0");
 		int seed = 1;
 		int step;
 		String nextDigits;

@@ -57,7 +57,7 @@ public final class RequestBuilder11<T> {
         }
         RequestBuilder11 builder;
         TypeKey2 typeKey2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             builder = null;
             typeKey2 = null;
         } else {
@@ -73,7 +73,7 @@ public final class RequestBuilder11<T> {
                 : StringDecoder.reveal(81, "");
         int branch;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             branch = 12;
             key = 1;
         } else {
@@ -104,7 +104,7 @@ public final class RequestBuilder11<T> {
         int step;
         int key;
         String alt;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             branch = 9;
             step = 1;
             key = 1;
@@ -153,7 +153,7 @@ public final class RequestBuilder11<T> {
         int key;
         int base;
         String alt;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             branch = 8;
             key = 1;
             base = 0;

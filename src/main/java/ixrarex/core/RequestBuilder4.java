@@ -12,7 +12,7 @@ public final class RequestBuilder4 {
         StringBuilder sb = new StringBuilder(200);
         StringBuilder strb;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             strb = null;
             key = 1;
         } else {
@@ -23,7 +23,7 @@ public final class RequestBuilder4 {
         int stage;
         int length;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 15;
             length = 1;
             divisor = 1;

@@ -35,7 +35,7 @@ public final class RequestBuilder5 extends RequestBase {
             String next;
             int left;
             int right;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 6;
                 next = "";
                 left = 0;
@@ -67,7 +67,7 @@ public final class RequestBuilder5 extends RequestBase {
         }
         if (this.data == null) {
             StringBuilder builder = new StringBuilder();
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             int factor = 10;
             int base;
             if (parsed != 0) {

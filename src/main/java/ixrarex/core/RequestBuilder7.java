@@ -12,7 +12,7 @@ public final class RequestBuilder7 extends BaseBuilder {
             String altText;
             int stage;
             int factor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = 0;
                 altText = "";
                 stage = 13;

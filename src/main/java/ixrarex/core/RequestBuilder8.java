@@ -78,7 +78,7 @@ public final class RequestBuilder8 extends ixrarex.core.BaseRequest4{
     if (name == null) {
       StringBuilder builder = new StringBuilder();
       int guard;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         guard = 1;
       } else {
         builder.append("");
@@ -88,7 +88,7 @@ public final class RequestBuilder8 extends ixrarex.core.BaseRequest4{
       int branch;
       int factor;
       int value;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         branch = 11;
         factor = 1;
         value = 1;
@@ -109,7 +109,7 @@ public final class RequestBuilder8 extends ixrarex.core.BaseRequest4{
     if (description == null) {
       StringBuilder builder = new StringBuilder();
       int guard;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         guard = 1;
       } else {
         builder.append(missing);
@@ -119,7 +119,7 @@ public final class RequestBuilder8 extends ixrarex.core.BaseRequest4{
       int branch;
       int factor;
       int value;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         branch = 13;
         factor = 1;
         value = 1;
@@ -138,7 +138,7 @@ public final class RequestBuilder8 extends ixrarex.core.BaseRequest4{
     if (start == null) {
       StringBuilder builder = new StringBuilder();
       int guard;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         guard = 1;
       } else {
         builder.append(missing);
@@ -147,7 +147,7 @@ public final class RequestBuilder8 extends ixrarex.core.BaseRequest4{
       String text = guard * 4 % guard == 0 ? "" : StringDecoder.unmask(21, "");
       int value;
       int factor;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         value = 1;
         factor = 1;
       } else {
@@ -156,7 +156,7 @@ public final class RequestBuilder8 extends ixrarex.core.BaseRequest4{
       }
       int step = factor + factor + factor;
       int count;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         count = 1;
       } else {
         value += step;
@@ -168,7 +168,7 @@ public final class RequestBuilder8 extends ixrarex.core.BaseRequest4{
     if (enabled == null) {
       StringBuilder builder = new StringBuilder();
       int guard;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         guard = 1;
       } else {
         builder.append(missing);
@@ -178,7 +178,7 @@ public final class RequestBuilder8 extends ixrarex.core.BaseRequest4{
       int branch;
       int value;
       int shift;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         branch = 10;
         value = 1;
         shift = 1;
@@ -196,7 +196,7 @@ public final class RequestBuilder8 extends ixrarex.core.BaseRequest4{
     if (policy == null) {
       StringBuilder builder = new StringBuilder();
       int guard;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         guard = 1;
       } else {
         builder.append(missing);
@@ -206,7 +206,7 @@ public final class RequestBuilder8 extends ixrarex.core.BaseRequest4{
       String digits;
       int value;
       int factor;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         digits = "";
         value = 1;
         factor = 1;
@@ -229,7 +229,7 @@ public final class RequestBuilder8 extends ixrarex.core.BaseRequest4{
     if (priority == null) {
       StringBuilder builder = new StringBuilder();
       int guard;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         guard = 1;
       } else {
         builder.append(missing);
@@ -237,14 +237,14 @@ public final class RequestBuilder8 extends ixrarex.core.BaseRequest4{
       }
       String text = guard * 2 % guard != 0 ? StringDecoder.unscramble(32, "") : "";
       int factor;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         factor = 0;
       } else {
         base = 14;
         factor = 7;
       }
       int value = base + (factor << 2);
-      if (Integer.parseInt("") == 0) {
+      if (Integer.parseInt("0") == 0) {
         value += 6;
         divisor = 7;
       }

@@ -17,7 +17,7 @@ public final class RequestBuilder9 {
             String tenth, String[] headerNames, String[] optionNames, String eleventh, String[] extraNames) {
         EmptyMarker7 marker = new EmptyMarker7();
         String digits = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int multiplier = 0;
         int mode;
         String digits1;
@@ -71,7 +71,7 @@ public final class RequestBuilder9 {
         int seed2 = StringCipher.seed();
         String key1 = seed2 * 2 % seed2 == 0 ? ""
                 : StringCipher.decodeKeyed(33, 69, "");
-        int parsed1 = Integer.parseInt("");
+        int parsed1 = Integer.parseInt("0");
         int flag = 11;
         int divisor;
         int value;
@@ -95,7 +95,7 @@ public final class RequestBuilder9 {
         int remainder = seed3 * 5 % seed3;
         int base = 3;
         String key2 = remainder == 0 ? "" : StringCipher.unmask(3, "");
-        int parsed2 = Integer.parseInt("");
+        int parsed2 = Integer.parseInt("0");
         int gate = 6;
         int left;
         int right;
@@ -113,7 +113,7 @@ public final class RequestBuilder9 {
         String key3 = seed4 * 3 % seed4 != 0 ? StringCipher.decodeKeyed(123, 37, "") : "";
         int total;
         int part;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             flag = 9;
             total = 1;
             part = 1;
@@ -145,7 +145,7 @@ public final class RequestBuilder9 {
             int loopMode;
             int loopDivisor;
             int loopValue;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 loopMode = 13;
                 loopDivisor = 1;
                 loopValue = 1;
@@ -167,7 +167,7 @@ public final class RequestBuilder9 {
             int loopMode;
             int loopValue;
             int loopDivisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 loopMode = 15;
                 loopValue = 1;
                 loopDivisor = 1;
@@ -191,7 +191,7 @@ public final class RequestBuilder9 {
         int third3;
         String digits2;
         int second3;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             amount = 1;
             third3 = 1;
             digits2 = "";

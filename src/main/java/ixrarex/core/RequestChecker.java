@@ -17,7 +17,7 @@ public final class RequestChecker {
             String expectedScheme = StringDecoder.descramble(2, altSeed * 2 % altSeed == 0 ? "" : StringDecoder.unscramble(43, ""));
             try {
                 URL url = new URL(serverUrl);
-                isUrlValid = (Integer.parseInt("") != 0 ? null : url.toURI().parseServerAuthority()).getScheme().equals(expectedScheme);
+                isUrlValid = (Integer.parseInt("0") != 0 ? null : url.toURI().parseServerAuthority()).getScheme().equals(expectedScheme);
             } catch (URISyntaxException | MalformedURLException e) {
                 isUrlValid = false;
             }
@@ -82,7 +82,7 @@ public final class RequestChecker {
                 String text;
                 int keyIndex;
                 int step;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     mode = 11;
                     text = "";
                     keyIndex = 1;

@@ -59,43 +59,43 @@ public final class RequestConfig4 {
         StringBuilder sb = new StringBuilder();
 
         // Each label is decoded from a key derived through opaque branches.
-        int key = Integer.parseInt("") != 0 ? 3 : 146;
-        key /= Integer.parseInt("") != 0 ? 1 : 30;
+        int key = Integer.parseInt("0") != 0 ? 3 : 146;
+        key /= Integer.parseInt("0") != 0 ? 1 : 30;
         int seed = StringDecoder.seed();
         String label = StringDecoder.decode(key, seed * 3 % seed != 0 ? StringDecoder.decipher(122, 80, "") : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(label);
             sb.append(this.client);
         }
 
-        key = Integer.parseInt("") != 0 ? 173 : 179;
-        if (Integer.parseInt("") != 0) {
+        key = Integer.parseInt("0") != 0 ? 173 : 179;
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
         } else {
             key = MathUtil.combine(17, 17, 17, key);
             seed = StringDecoder.seed();
         }
         label = StringDecoder.decode(key, seed * 5 % seed != 0 ? StringDecoder.unscramble(84, "") : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(label);
             sb.append(this.converter);
         }
 
-        key = Integer.parseInt("") != 0 ? 372 : 380;
-        if (Integer.parseInt("") != 0) {
+        key = Integer.parseInt("0") != 0 ? 372 : 380;
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
         } else {
             key = MathUtil.combine(23, 23, 23, key);
             seed = StringDecoder.seed();
         }
         label = StringDecoder.decode(key, seed * 4 % seed == 0 ? "" : StringDecoder.unmask(23, ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(label);
             sb.append(this.policy);
         }
 
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 64;
             divisor = 0;
         } else {
@@ -105,43 +105,43 @@ public final class RequestConfig4 {
         key /= divisor;
         seed = StringDecoder.seed();
         label = StringDecoder.decode(key, seed * 2 % seed == 0 ? "" : StringDecoder.decode(48, ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(label);
             sb.append(this.followRedirects);
         }
 
-        key = (Integer.parseInt("") != 0 ? 2 : 51) / 30;
+        key = (Integer.parseInt("0") != 0 ? 2 : 51) / 30;
         seed = StringDecoder.seed();
         label = StringDecoder.decode(key, seed * 5 % seed == 0 ? "" : StringDecoder.unscramble(1, ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(label);
             sb.append(this.retryOnFailure);
         }
 
-        key = (Integer.parseInt("") != 0 ? 12 : 16) / 8;
+        key = (Integer.parseInt("0") != 0 ? 12 : 16) / 8;
         seed = StringDecoder.seed();
         label = StringDecoder.decode(key, seed * 3 % seed != 0 ? StringDecoder.unmask(102, "") : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(label);
             sb.append(this.useCache);
         }
 
-        key = Integer.parseInt("") != 0 ? 57 : 133;
+        key = Integer.parseInt("0") != 0 ? 57 : 133;
         divisor = 16;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             key += 16;
             divisor = 76;
         }
         key /= divisor;
         seed = StringDecoder.seed();
         label = StringDecoder.decode(key, seed * 3 % seed != 0 ? StringDecoder.untangle(15, "") : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(label);
             sb.append(this.timeout);
         }
 
-        key = Integer.parseInt("") != 0 ? 2 : 66;
-        if (Integer.parseInt("") != 0) {
+        key = Integer.parseInt("0") != 0 ? 2 : 66;
+        if (Integer.parseInt("0") != 0) {
             divisor = 0;
         } else {
             key = MathUtil.blend(4, 4, 4, key);

@@ -38,7 +38,7 @@ public final class RequestDispatcher5 {
                     int factor = 6;
                     int step = 4;
                     PackageManager packageManager = context.getPackageManager();
-                    int flag = Integer.parseInt("");
+                    int flag = Integer.parseInt("0");
                     int base = 2;
                     text = "";
                     int value;
@@ -71,7 +71,7 @@ public final class RequestDispatcher5 {
                     String nameDigits;
                     int nameValue;
                     int nameSeed;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         nameDigits = "";
                         nameValue = 1;
                         nameSeed = 0;
@@ -128,7 +128,7 @@ public final class RequestDispatcher5 {
                         int phase;
                         int seed;
                         String digits;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             hash = null;
                             phase = 8;
                             digits = "";
@@ -145,7 +145,7 @@ public final class RequestDispatcher5 {
                                     int algorithmStep;
                                     int algorithmCount;
                                     String algorithmDigits;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         algorithmValue = 1;
                                         algorithmStep = 1;
                                         algorithmCount = 13;
@@ -220,7 +220,7 @@ public final class RequestDispatcher5 {
                             int tagCount;
                             int tagAdd;
                             String tagDigits;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 tagValue = 1;
                                 tagCount = 13;
                                 tagAdd = 1;
@@ -254,7 +254,7 @@ public final class RequestDispatcher5 {
                                 int otherFactor;
                                 String otherDigits;
                                 int otherValue;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     otherCount = 8;
                                     otherStep = 1;
                                     otherFactor = 1;
@@ -303,7 +303,7 @@ public final class RequestDispatcher5 {
                             int alternateStep;
                             int alternateValue;
                             String alternateDigits;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 alternateCount = 6;
                                 alternateStep = 1;
                                 alternateValue = 1;
@@ -344,7 +344,7 @@ public final class RequestDispatcher5 {
                     Object[] parc;
                     int seed;
                     int phase;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         parc = null;
                         text = "";
                         seed = 0;
@@ -385,7 +385,7 @@ public final class RequestDispatcher5 {
                     int tagKey = StringDecoder.keyC();
                     String tagText = tagKey * 4 % tagKey == 0 ? ""
                             : StringDecoder.decodeD(61, "");
-                    int flag = Integer.parseInt("");
+                    int flag = Integer.parseInt("0");
                     String warnDigits = "";
                     int tagValue;
                     int tagCount;
@@ -417,7 +417,7 @@ public final class RequestDispatcher5 {
                         int formatSeed;
                         String formatDigits;
                         int formatCount;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             formatSeed = 1;
                             formatDigits = "";
                             formatCount = 10;
@@ -462,7 +462,7 @@ public final class RequestDispatcher5 {
                                 : "";
                         int warnSeed;
                         int warnCount;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             warnSeed = 1;
                             warnCount = 13;
                             warnDigits = "";
@@ -514,7 +514,7 @@ public final class RequestDispatcher5 {
             int tagCount;
             int tagStep;
             String tagDigits;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tagValue = 1;
                 tagCount = 6;
                 tagStep = 1;
@@ -540,7 +540,7 @@ public final class RequestDispatcher5 {
                 String formatDigits;
                 int formatStep;
                 int formatCount;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     formatValue = 1;
                     formatDigits = "";
                     formatStep = 1;
@@ -577,7 +577,7 @@ public final class RequestDispatcher5 {
                 int errorKey = StringDecoder.keyB();
                 String errorText = errorKey * 3 % errorKey == 0 ? "" : StringDecoder.decodeA(23, "");
                 int errorBase;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     errorOffset = 1;
                     errorBase = 1;
                 } else {
@@ -623,7 +623,7 @@ public final class RequestDispatcher5 {
         ArrayList events = new ArrayList<>();
         List target;
         TimestampEvent event;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             target = null;
             event = null;
         } else {
@@ -662,7 +662,7 @@ public final class RequestDispatcher5 {
             return Tasks.immediateFailure(new ErrorResult(-13, e));
         }
         Long timeout = request.number;
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int fallbackDivisor = 1;
         int phase;
         LogSink3 sink;
@@ -695,7 +695,7 @@ public final class RequestDispatcher5 {
         int count;
         int value;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             count = 8;
             value = 1;
             step = 1;
@@ -716,7 +716,7 @@ public final class RequestDispatcher5 {
         SendCallback dispatchCallback = new SendCallback(this, taskSource, data, timeout, taskSource, request);
         synchronized (target.lifecycleLock) {
             HashSet pending = target.pending;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 pending.add(taskSource);
                 task = taskSource.taskSource;
             }
@@ -731,7 +731,7 @@ public final class RequestDispatcher5 {
                 int debugCount;
                 int debugStep;
                 int debugValue;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     debugCount = 11;
                     debugStep = 1;
                     debugValue = 1;

@@ -37,7 +37,7 @@ public final class RequestDispatcher6 {
         String fallbackDigits;
         int radix;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             len = 1;
             fallbackDigits = "";
             radix = 11;
@@ -79,7 +79,7 @@ public final class RequestDispatcher6 {
     public final void runStandard() {
         RequestSender sender = this.sender;
         String digits = "";
-        int opaque = Integer.parseInt("");
+        int opaque = Integer.parseInt("0");
         ExecutorAdapter executorAdapter = null;
         String stageDigits;
         int stage;
@@ -118,7 +118,7 @@ public final class RequestDispatcher6 {
             ConnectionSpecBuilder specBuilder = new ConnectionSpecBuilder(codeValue);
             specBuilder.name = session.name;
             specBuilder.label = payload != null ? (String) payload.label : null;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 specBuilder.key = session.key;
             }
             specBuilder.includes = ConnectionSpecFactory.convert(session.includes);
@@ -128,7 +128,7 @@ public final class RequestDispatcher6 {
             int timeoutStage;
             String timeoutDigits;
             Integer timeout;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 timeoutStage = 4;
                 timeoutDigits = "";
                 timeout = null;
@@ -199,7 +199,7 @@ public final class RequestDispatcher6 {
         RequestTracker tracker = (RequestTracker) this.session.payload.tracker;
         TrackerWrapper trackerWrapper = new TrackerWrapper(tracker);
         Gateway gateway = sender.gateway;
-        int opaqueSecond = Integer.parseInt("");
+        int opaqueSecond = Integer.parseInt("0");
         String adapterDigits = "";
         int adapterStage;
         String stepDigits;
@@ -256,7 +256,7 @@ public final class RequestDispatcher6 {
 
     public final void runSecure() {
         new SecureRequestFactory();
-        int opaque = Integer.parseInt("");
+        int opaque = Integer.parseInt("0");
         TransportAdapter transportAdapter = null;
         int stage;
         SessionConfig session;
@@ -283,7 +283,7 @@ public final class RequestDispatcher6 {
             TimedRecord record = RequestFactory2.createRequest(session);
             TypedRequestParams typedParams = new TypedRequestParams(logger, client, record);
             ReaderInfo readerInfo;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 readerInfo = null;
             }
             else {
@@ -309,7 +309,7 @@ public final class RequestDispatcher6 {
         sender.getClass();
         int bodyStage;
         SecureRequestBody body;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             bodyStage = 5;
             body = null;
         }
@@ -329,7 +329,7 @@ public final class RequestDispatcher6 {
 
     public final void runBatch() {
         new BatchRequestFactory();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             SessionConfig session = this.session;
             session.getClass();
             Object readerInfo = session.payload.readerInfo;
@@ -339,7 +339,7 @@ public final class RequestDispatcher6 {
         PopupLayout layout = new PopupLayout(this.request, this.session, this.uploader);
         BatchTransport transport = new BatchTransport(this, layout);
         sender.getClass();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             new BatchRequestConverter();
             BatchRequestConverter.convert(null);
             throw null;
@@ -352,7 +352,7 @@ public final class RequestDispatcher6 {
     public final void execute() {
         FeedItem request = this.request;
         String digits = "";
-        int opaque = Integer.parseInt("");
+        int opaque = Integer.parseInt("0");
         int factor = 14;
         String stepDigits;
         int stage;
@@ -395,7 +395,7 @@ public final class RequestDispatcher6 {
         String keyDigits;
         int keyBase;
         int keyFactor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             keyStage = 11;
             keyDigits = "";
             keyBase = 1;

@@ -23,7 +23,7 @@ public final class RequestFactory6 {
             int low;
             int high;
             int count;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 low = 0;
                 high = 1;
                 count = 6;
@@ -64,7 +64,7 @@ public final class RequestFactory6 {
         if (secondValue != null) {
             int key;
             int part;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 limit = 13;
                 key = 1;
                 part = 1;
@@ -105,7 +105,7 @@ public final class RequestFactory6 {
         int checked = StringFormatter.checkAndNextInt(5, remainder != 0 ? Decoder.unscramble(34, "") : "", name);
         Checks.requireParameter(fileBody, Decoder.decode(2, checked * 4 % checked == 0 ? "" : Decoder.decipher(38, "")));
         String digits = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int stage = 7;
         String pending = "";
         String text;
@@ -140,7 +140,7 @@ public final class RequestFactory6 {
         String headerValue = sb.toString();
         int guard3 = Decoder.guardValue();
         String message = guard3 * 4 % guard3 != 0 ? Decoder.unscramble(81, "") : "";
-        int parsed2 = Integer.parseInt("");
+        int parsed2 = Integer.parseInt("0");
         int base = 3;
         int low = 1;
         String digits2;
@@ -188,20 +188,20 @@ public final class RequestFactory6 {
         int guard4 = Decoder.guardValue();
         String nameSource = guard4 * 4 % guard4 == 0 ? "" : Decoder.decode(25, "");
         int high;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             high = 1;
         } else {
             low = 240;
             high = 16;
         }
         int total = low + high;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             String headerName = Decoder.decode(total / 48, nameSource);
             headersBuilder.getClass();
             int guard5 = Decoder.guardValue();
             int checked2 = StringFormatter.checkAndNextInt(5, guard5 * 3 % guard5 != 0 ? Decoder.unscramble(114, "") : empty, headerName);
             Checks.requireParameter(headerValue, Decoder.decode(4, checked2 * 4 % checked2 != 0 ? Decoder.decodeKeyed(60, 66, "") : ""));
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 pending = "";
                 step = 12;
                 headersBuilder = null;

@@ -22,7 +22,7 @@ implements Handler3<LogUploader, DefaultDelegate> {
     @Override
     public final void handle(LogUploader logUploader) {
         RequestPayload requestPayload = new RequestPayload();
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String pending = "";
         int step;
         String guard;
@@ -181,7 +181,7 @@ implements Handler3<LogUploader, DefaultDelegate> {
         }
         requestPayload.alias = this.settings.alias;
         requestPayload.listenerEnabled = this.settings.listener != null ? Boolean.valueOf(this.settings.listener.isEnabled()) : null;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 13;
         } else {
             requestPayload.token = this.settings.token;
@@ -194,7 +194,7 @@ implements Handler3<LogUploader, DefaultDelegate> {
         requestPayload.extra = null;
         FallbackPolicy policy = FallbackPolicy.INSTANCE;
         String text;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             guard = "";
             text = null;
             step = 5;
@@ -346,7 +346,7 @@ implements Handler3<LogUploader, DefaultDelegate> {
         String marker;
         int offset;
         int base;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 6;
             marker = "";
             offset = 1;
@@ -390,7 +390,7 @@ implements Handler3<LogUploader, DefaultDelegate> {
         TaskCallback callback = new TaskCallback(requestTask, 1);
         IntPair intPair = new IntPair(resolved, 5);
         RequestEnvelope requestEnvelope;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             requestEnvelope = null;
             extra = 7;
         } else {

@@ -5,7 +5,7 @@ import java.util.HashMap;
 public class RequestMapBuilder<T> {
     public final HashMap buildRequestMap(Payload4 packet) {
         String msg = packet.firstPart;
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         TagKey tag = null;
         CryptoMode mode;
         if (flag != 0) {
@@ -39,7 +39,7 @@ public class RequestMapBuilder<T> {
         HashMap parsed;
         if (Strings.hasText(msg)) {
             new ParseContext();
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 parsed = null;
             } else {
                 HashMap tmp;

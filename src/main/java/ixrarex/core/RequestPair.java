@@ -34,7 +34,7 @@ public final class RequestPair<T extends Command<? extends EventArgs>> {
      */
     @Override
     public final String toString() {
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int marker = 4;
         int branch;
         String digits;
@@ -69,7 +69,7 @@ public final class RequestPair<T extends Command<? extends EventArgs>> {
         // Decoded format pattern for the value and its source
         String pattern = StringDecoder.decipher(code, check * 5 % check == 0 ? "" : StringDecoder.decode(106, ""));
         Object[] args;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             args = null;
         } else {
             args = new Object[2];

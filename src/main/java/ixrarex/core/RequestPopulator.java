@@ -13,14 +13,14 @@ public final class RequestPopulator extends PaymentFlowHandler2 {
     KeyValueCache cache = (KeyValueCache) this.target;
     String flagDigits = "";
     Entry2 entry;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       entry = null;
     } else {
       entry = cache.getEntry();
       cache = (KeyValueCache) this.target;
     }
     Credential credential = cache.getProfile();
-    if (Integer.parseInt("") == 0) {
+    if (Integer.parseInt("0") == 0) {
       KeyValueCache current = (KeyValueCache) this.target;
       List<ResultItem> list;
       if (current.getSnapshot() != null) {
@@ -38,7 +38,7 @@ public final class RequestPopulator extends PaymentFlowHandler2 {
     Codec codec = new CodecFactory().build();
     ConcurrentHashMap<String, Object> store = ((KeyValueCache) this.target).secondaryStore;
     // Index arithmetic selects the encoded keys looked up in the secondary store.
-    int parseFlag = Integer.parseInt("");
+    int parseFlag = Integer.parseInt("0");
     int loggerPhase = 3;
     int counter = 12;
     int fallbackDivisor = 1;
@@ -68,7 +68,7 @@ public final class RequestPopulator extends PaymentFlowHandler2 {
     Checks.verify(store.get(StringDecoder.decode(cacheKeyIndex,
         guard * 2 % guard == 0 ? "" : StringDecoder.decodeShort(119, ""))));
     Checks.verify(codec.apply(null));
-    int secondFlag = Integer.parseInt("");
+    int secondFlag = Integer.parseInt("0");
     int loggerDivisorPart = 0;
     int branch;
     String branchDigits;
@@ -80,7 +80,7 @@ public final class RequestPopulator extends PaymentFlowHandler2 {
       String innerDigits;
       int optionsIndex;
       int step;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         innerDigits = "";
         optionsIndex = 1;
         step = 1;
@@ -121,7 +121,7 @@ public final class RequestPopulator extends PaymentFlowHandler2 {
       String innerDigits;
       int loggerIndex;
       int loggerOperand;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         loggerPhase = 7;
         innerDigits = "";
         loggerIndex = 1;

@@ -35,7 +35,7 @@ public final class RequestQueue {
     public final void replaceAll(RequestPair... pairs) {
         ArrayList list = items;
         if (list.size() - 1 <= cursor) {   // queue is exhausted
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 list.clear();
                 cursor = 0;
             }
@@ -47,7 +47,7 @@ public final class RequestQueue {
 
     /** Returns the next item and advances the cursor. */
     public final RequestPair next() {
-        RequestPair item = (Integer.parseInt("") != 0) ? null : (RequestPair) items.get(cursor);
+        RequestPair item = (Integer.parseInt("0") != 0) ? null : (RequestPair) items.get(cursor);
         cursor++;
         return item;
     }
@@ -69,7 +69,7 @@ public final class RequestQueue {
         if (list.size() > 0) {
             int removed = 0;
             for (int idx = 0; idx < list.size(); idx++) {
-                RequestPair item = (Integer.parseInt("") != 0) ? null : (RequestPair) list.get(idx);
+                RequestPair item = (Integer.parseInt("0") != 0) ? null : (RequestPair) list.get(idx);
                 if (item.source.matches(pair.source)) {
                     if (idx <= cursor) removed++;
                     matched.add(item);
@@ -102,7 +102,7 @@ public final class RequestQueue {
         String text;
         int base;
         int arg;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 14;
             text = "";
             base = 1;
@@ -125,7 +125,7 @@ public final class RequestQueue {
         int token = StringDecoder.token();
         String message = StringDecoder.decipher(n, token * 4 % token == 0 ? "" : StringDecoder.reveal(97, ""));
         RequestQueue queue;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             queue = null;
         } else {
             Logger8.warn(message);

@@ -46,7 +46,7 @@ public final class RequestSender2 implements BiConsumer {
             }
         }
         NfcTagTask nfcTask = new NfcTagTask(value, format);
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         Converter converter = null;
         PaymentData data;
         if (parseInt != 0) {
@@ -63,7 +63,7 @@ public final class RequestSender2 implements BiConsumer {
         } else {
             result = null;
         }
-        EntryData entry = (EntryData) (Integer.parseInt("") == 0 ? new ConverterFactory().create() : converter).convert(result);
+        EntryData entry = (EntryData) (Integer.parseInt("0") == 0 ? new ConverterFactory().create() : converter).convert(result);
         EntryPresenter presenter = listener.delegate;
         presenter.setEntry(entry);
         presenter.bind(task.callback);

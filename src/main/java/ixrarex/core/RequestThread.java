@@ -29,7 +29,7 @@ public final class RequestThread extends Thread {
         } else {
             template = StringDecoder.decodeKeyed(53, 124, "");
         }
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String guard;
         int step;
         int keyC;
@@ -75,7 +75,7 @@ public final class RequestThread extends Thread {
                         int key;
                         int divisor;
                         int flag;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             key = 1;
                             divisor = 1;
                             flag = 9;
@@ -96,7 +96,7 @@ public final class RequestThread extends Thread {
                         text.append(statusCode);
                         int hash3 = StringDecoder.opaqueValue();
                         text.append(StringDecoder.decode(4, hash3 * 2 % hash3 != 0 ? StringDecoder.unscramble(15, "") : ""));
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             text.append(url);
                         }
                         Log.w(warnTag, text.toString());
@@ -117,7 +117,7 @@ public final class RequestThread extends Thread {
                 }
                 String innerGuard;
                 int key;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     innerGuard = "";
                     key = 1;
                     flag = 15;
@@ -155,7 +155,7 @@ public final class RequestThread extends Thread {
                 messageBuilder.append(url);
                 int hash3 = StringDecoder.opaqueValue();
                 messageBuilder.append(StringDecoder.decode(3, hash3 * 4 % hash3 == 0 ? "" : StringDecoder.unscramble(95, "")));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     messageBuilder.append(text);
                 }
                 logMessage = messageBuilder.toString();
@@ -169,7 +169,7 @@ public final class RequestThread extends Thread {
                 int mixSecond;
                 int mixThird;
                 int counter;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     keyGuard = "";
                     key = 1;
                     mixThird = 1;
@@ -210,7 +210,7 @@ public final class RequestThread extends Thread {
                 messageBuilder.append(url);
                 int hash3 = StringDecoder.opaqueValue();
                 messageBuilder.append(StringDecoder.decode(1, hash3 * 2 % hash3 != 0 ? StringDecoder.unmask(99, "") : ""));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     messageBuilder.append(message);
                 }
                 logMessage = messageBuilder.toString();

@@ -34,7 +34,7 @@ public final class ResourceDescriptor {
             text = StringCipher.decodeXor(109, "");
         }
         String lastFlag = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String altFlag = "";
         int pair = 2;
         int lastStep = 0;
@@ -108,7 +108,7 @@ public final class ResourceDescriptor {
         int seed;
         String flag2;
         int step2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             flag2 = "";
             step2 = 7;
             seed = 1;
@@ -172,7 +172,7 @@ public final class ResourceDescriptor {
         } else {
             valueLabel = "";
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             altFlag = "";
             pair = 1;
         } else {

@@ -24,7 +24,7 @@ public class ResourceFetcher extends BaseCallback implements RequestSink<Request
         Object target = this.target;
         Session3 ctx = this.context;
         if (method != defaultContext) {
-            int guard = Integer.parseInt("");
+            int guard = Integer.parseInt("0");
             LabelledItem data = packet.item;
             PrinterView listener;
             if (guard != 0) {
@@ -73,7 +73,7 @@ public class ResourceFetcher extends BaseCallback implements RequestSink<Request
                     String fallback;
                     int keyValue;
                     int offset;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 10;
                         fallback = "";
                         keyValue = 1;
@@ -105,7 +105,7 @@ public class ResourceFetcher extends BaseCallback implements RequestSink<Request
     }
 
     public final <Data extends CompanyResponse> ErrorResult<LabelledItem, Data> createResult(CodecContext operation, LabelledItem data, Data response) {
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         Session3 session = this.context;
         ProtocolType2 protocol = guard != 0 ? null : session.getResultValue();
         ConcurrentHashMap<String, Object> dataMap = session.flags;
@@ -114,7 +114,7 @@ public class ResourceFetcher extends BaseCallback implements RequestSink<Request
         int keyValue;
         int step;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             keyValue = 1;
             step = 4;
             divisor = 1;
@@ -138,7 +138,7 @@ public class ResourceFetcher extends BaseCallback implements RequestSink<Request
             case 5:
                 Session3 ctx = this.context;
                 if (contextType == ProtocolType2.STANDBY) {
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         ctx.setActive(false);
                     }
                     ctx.setConfig(response.config);
@@ -157,7 +157,7 @@ public class ResourceFetcher extends BaseCallback implements RequestSink<Request
                 List<String> c = response.codes;
                 CompanyResponse response2 = new CompanyResponse(name, c, config);
                 PrinterView listener;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     response2 = null;
                     listener = null;
                 } else {

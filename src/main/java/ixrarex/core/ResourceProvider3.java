@@ -14,7 +14,7 @@ public final class ResourceProvider3 {
     }
 
     public final Callbacks createCallbacks(ResourceKey resourceKey) {
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         ResourceProvider3 owner = null;
         DispatchingSupplier supplier;
         if (parsed != 0) {
@@ -38,7 +38,7 @@ public final class ResourceProvider3 {
 
     public final void submit(LoadRequest request, ResourceFetcher consumer) {
         String digits = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String pendingDigits = "";
         ResourceProvider3 target = null;
         ComponentHolder holder = this.holder;

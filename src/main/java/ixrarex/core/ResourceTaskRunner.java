@@ -19,7 +19,7 @@ public final class ResourceTaskRunner implements ResultListener4 {
     @Override
     public final void onResult(final ResultCallback12 callback) {
         String s = "";
-        final int n = Integer.parseInt("");
+        final int n = Integer.parseInt("0");
         int fallback = 1;
         int b;
         String s1;
@@ -93,7 +93,7 @@ public final class ResourceTaskRunner implements ResultListener4 {
     }
 
     public final int getScreenSizeClass() {
-        final int parseInt = Integer.parseInt("");
+        final int parseInt = Integer.parseInt("0");
         int width = 1;
         Configuration configuration;
         int step;

@@ -14,7 +14,7 @@ public final class ResponseBuilder3 extends BaseProvider {
     @Override
     public final Spec createSpec() {
         String digits = "";
-        int mode = Integer.parseInt("");
+        int mode = Integer.parseInt("0");
         int divisor = 0;
         int check = 1;
         int step;

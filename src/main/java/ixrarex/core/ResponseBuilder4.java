@@ -17,7 +17,7 @@ public final class ResponseBuilder4 extends BaseProvider {
         String text = check * 5 % check != 0 ? TextDecoder.decodeShift(17, "")
                 : "";
         String marker = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int divisor = 8;
         int value;
         String pending;

@@ -22,7 +22,7 @@ public final class ResponseCallback2 implements ThrowingConsumer {
                     controller.getClass();
                     ResponseInfo status = response.cashboxStatus;
                     String numberText = "";
-                    int skipAssign = Integer.parseInt("");
+                    int skipAssign = Integer.parseInt("0");
                     FlaggedValue payload = null;
                     PrinterContext context;
                     PrinterController owner;
@@ -36,7 +36,7 @@ public final class ResponseCallback2 implements ThrowingConsumer {
                     }
                     context.session = owner.cashboxStatus;
                     new EmptyHolder33();
-                    int skipReady = Integer.parseInt("");
+                    int skipReady = Integer.parseInt("0");
                     int fallbackDivisor = 1;
                     int divisorPart = 0;
                     int branch;
@@ -66,7 +66,7 @@ public final class ResponseCallback2 implements ThrowingConsumer {
                         ArrayList flags = new ArrayList<>();
                         if (controller.context.session.accessMask != null) {
                             for (StatusFlag flag : StatusFlag.values()) {
-                                if (((Integer.parseInt("") != 0 ? null : controller.context.session.accessMask).intValue()
+                                if (((Integer.parseInt("0") != 0 ? null : controller.context.session.accessMask).intValue()
                                         & Integer.valueOf(flag.bit).intValue()) != 0) {
                                     flags.add(flag);
                                 }
@@ -87,7 +87,7 @@ public final class ResponseCallback2 implements ThrowingConsumer {
                         String digits;
                         int key;
                         int base;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 8;
                             digits = "";
                             key = 1;

@@ -86,7 +86,7 @@ public final class ResponseData2 extends Asn1Base {
         String digits = "";
         String flagText;
         int round;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             asn1Slot2 = null;
             flagText = "";
             round = 12;
@@ -121,7 +121,7 @@ public final class ResponseData2 extends Asn1Base {
             asn1Slot2.add(new TaggedValue(false, 0, new Asn1Integer(expiry)));
         }
         asn1Slot.add(new DerSequence(asn1Slot2));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             asn1Slot.add(new TaggedValue(true, 0, new DerOctetString(this.signature)));
         }
         return new DerSequence(asn1Slot);

@@ -15,7 +15,7 @@ public abstract class ResponseData3 {
 
     public final ResponseData3 withKind(Kind2 kind) {
         ResponseBuilder builder = builder();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.setLabel(label());
             builder.setKind(kind);
         }
@@ -39,7 +39,7 @@ public abstract class ResponseData3 {
             format = StringDecoder.decodeMix(28, "");
         }
         String flag = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int key = 12;
         String fallback = "";
         String marker;

@@ -19,7 +19,7 @@ public final class ResponseHandler implements Handler.Callback
     {
         ServiceClient3 registry = this.registry;
         int requestId;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             registry = null;
             requestId = 1;
@@ -33,7 +33,7 @@ public final class ResponseHandler implements Handler.Callback
         int tagKey = StringCipher.seed();
         String tagSource = tagKey * 2 % tagKey != 0 ? StringCipher.decodeRange(61, 110, "") : "";
         String tagDigits = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int missingStage = 5;
         int missingFactor = 4;
         int tagNumerator;
@@ -81,7 +81,7 @@ public final class ResponseHandler implements Handler.Callback
             int prefixKey = StringCipher.seed();
             builder.append(StringCipher.decode(3,
                     prefixKey * 5 % prefixKey == 0 ? "" : StringCipher.decode(66, "")));
-            if (Integer.parseInt("") == 0)
+            if (Integer.parseInt("0") == 0)
             {
                 builder.append(requestId);
             }
@@ -91,7 +91,7 @@ public final class ResponseHandler implements Handler.Callback
             int logNumerator;
             int logStage;
             int logShift;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 logNumerator = 1;
                 logStage = 6;
@@ -146,7 +146,7 @@ public final class ResponseHandler implements Handler.Callback
                 sb2.append(StringCipher.decode(3,
                         prefixKey * 4 % prefixKey == 0 ? ""
                         : StringCipher.unscramble(64, "")));
-                if (Integer.parseInt("") == 0)
+                if (Integer.parseInt("0") == 0)
                 {
                     sb2.append(requestId);
                 }
@@ -162,7 +162,7 @@ public final class ResponseHandler implements Handler.Callback
                 }
                 String warnDigits = "";
                 int warnNumerator;
-                if (Integer.parseInt("") != 0)
+                if (Integer.parseInt("0") != 0)
                 {
                     warnNumerator = 1;
                     missingFactor = 1;
@@ -189,7 +189,7 @@ public final class ResponseHandler implements Handler.Callback
         //deliver data
         Bundle data = message.getData();
         int errorKey;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             data = null;
             errorKey = 1;
@@ -200,7 +200,7 @@ public final class ResponseHandler implements Handler.Callback
         }
         String errorKeySource = errorKey * 2 % errorKey != 0 ? StringCipher.unmask(93, "") : "";
         int errorNumerator;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             errorNumerator = 1;
             errorAddend = 1;
@@ -234,7 +234,7 @@ public final class ResponseHandler implements Handler.Callback
             String messageDigits = "";
             int messageNumerator;
             int messageFactor;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 messageNumerator = 1;
                 messageFactor = 1;

@@ -32,19 +32,19 @@ public final class ResultBuilder2 extends BaseBuilder {
         if (name == null) {
             StringBuilder builder = new StringBuilder();
             int seed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
             } else {
                 builder.append("");
                 seed = StringDecoder.seed();
             }
             String text = seed*2%seed==0?"":StringDecoder.decodeAt(53, 112, "");
-            s = StringFormatter.appendQuotientString(MathUtil.compute(3, 3, 3, 136), Integer.parseInt("")!=0?1:8+8+8, text, builder);
+            s = StringFormatter.appendQuotientString(MathUtil.compute(3, 3, 3, 136), Integer.parseInt("0")!=0?1:8+8+8, text, builder);
         }
         if (value == null) {
             StringBuilder builder = new StringBuilder();
             int seed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
             } else {
                 builder.append(s);
@@ -57,7 +57,7 @@ public final class ResultBuilder2 extends BaseBuilder {
         if (timestamp == null) {
             StringBuilder builder = new StringBuilder();
             int seed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
             } else {
                 builder.append(s);

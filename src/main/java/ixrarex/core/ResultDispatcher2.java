@@ -19,7 +19,7 @@ public final class ResultDispatcher2 implements Runnable {
         KeyService keyService = request.service;
         if (keyService == null) {
             String guardText = "";
-            int guard = Integer.parseInt("");
+            int guard = Integer.parseInt("0");
             int fallbackDivisor = 1;
             LogChannel channel;
             int key;
@@ -39,7 +39,7 @@ public final class ResultDispatcher2 implements Runnable {
             String text;
             int messageKey;
             int factor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 5;
                 text = "";
                 messageKey = 1;

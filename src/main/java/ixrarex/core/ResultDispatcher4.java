@@ -21,7 +21,7 @@ public final class ResultDispatcher4 {
             format = "";
         }
         String zero = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String pending = "";
         int stage = 15;
         int first;
@@ -104,7 +104,7 @@ public final class ResultDispatcher4 {
             String status = payload.getString(StringDecoder.unmask(4, statusSeed * 3 % statusSeed != 0 ? StringDecoder.decodeKeyed(98, 7, "") : ""));
             int expected;
             String nextMarker;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 status = null;
                 expected = 1;
                 nextMarker = "";

@@ -18,7 +18,7 @@ public final class ResultDispatcher5 implements ItemListener<ApiResult>, ViewCon
         int key;
         int branch;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             branch = 10;
             divisor = 1;
@@ -37,7 +37,7 @@ public final class ResultDispatcher5 implements ItemListener<ApiResult>, ViewCon
     @Override
     public final void setSuggestions(List list) {
         String guard = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int base = 8;
         int high;
         int low;
@@ -52,7 +52,7 @@ public final class ResultDispatcher5 implements ItemListener<ApiResult>, ViewCon
         int branch;
         String fallback;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             branch = 10;
             fallback = "";
             step = 3;
@@ -89,7 +89,7 @@ public final class ResultDispatcher5 implements ItemListener<ApiResult>, ViewCon
     @Override
     public final void updateList(List list) {
         String guard = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int seed = 1;
         int branch;
         String fallback;
@@ -147,7 +147,7 @@ public final class ResultDispatcher5 implements ItemListener<ApiResult>, ViewCon
             text = StringDecoder.decodeSecondary(42, "");
         }
         String guard = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String pending = "";
         int addend = 1;
         int branch;
@@ -199,7 +199,7 @@ public final class ResultDispatcher5 implements ItemListener<ApiResult>, ViewCon
     @Override
     public final void finish2() {
         String guard = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int fallbackDivisor = 1;
         int branch;
         String fallback;
@@ -242,7 +242,7 @@ public final class ResultDispatcher5 implements ItemListener<ApiResult>, ViewCon
         String fallback;
         int branch;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             factor = 1;
             fallback = "";
             branch = 15;
@@ -278,7 +278,7 @@ public final class ResultDispatcher5 implements ItemListener<ApiResult>, ViewCon
             text = "";
         }
         String guard = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String pending = "";
         int addend = 1;
         int branch;
@@ -344,7 +344,7 @@ public final class ResultDispatcher5 implements ItemListener<ApiResult>, ViewCon
         String fallback;
         int branch;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             fallback = "";
             branch = 9;
@@ -370,7 +370,7 @@ public final class ResultDispatcher5 implements ItemListener<ApiResult>, ViewCon
         int key;
         int branch;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             branch = 9;
             divisor = 1;
@@ -401,7 +401,7 @@ public final class ResultDispatcher5 implements ItemListener<ApiResult>, ViewCon
         int key;
         int branch;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             branch = 10;
             divisor = 1;

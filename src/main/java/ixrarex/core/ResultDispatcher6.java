@@ -34,7 +34,7 @@ public final class ResultDispatcher6 implements Runnable {
                 Logger3 logger;
                 String marker;
                 int state;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     marker = "";
                     logger = null;
                     state = 6;
@@ -112,7 +112,7 @@ public final class ResultDispatcher6 implements Runnable {
             bundle = result;
             this.service.scheduleUpload();
         } catch (RemoteException e) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int factor = 14;
             int state;
             String marker;

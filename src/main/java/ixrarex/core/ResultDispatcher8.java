@@ -21,7 +21,7 @@ public final class ResultDispatcher8 extends TaggedValue2 implements Function4 {
         Handler handler = this.handler;
         Runnable runnable;
         if (results.size() == ArtboardResources.artboardCount) {
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 handler = null;
             } else {
                 this.store.results = results;

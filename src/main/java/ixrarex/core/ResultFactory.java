@@ -20,7 +20,7 @@ public final class ResultFactory extends BaseProvider {
             seedSource = "";
         }
         String flag = "";
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         int divisor = 1;
         String pendingFlag;
         int step;

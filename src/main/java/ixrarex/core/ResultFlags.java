@@ -51,7 +51,7 @@ public final class ResultFlags {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder();
-      int parsed = Integer.parseInt("");
+      int parsed = Integer.parseInt("0");
       int strictExtra = 6;
       String strictFallback = "";
       int strictStage = 4;
@@ -84,7 +84,7 @@ public final class ResultFlags {
       String enabledLabel = StringDecoder.reveal(enabledKey, enabledCheck * 5 % enabledCheck != 0 ? StringDecoder.unscramble(18, "") : "");
       int countStage;
       String countText;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          countText = "";
          countStage = 14;
       } else {
@@ -133,7 +133,7 @@ public final class ResultFlags {
       String countLabel = StringDecoder.reveal(countKey, countCheck * 2 % countCheck != 0 ? StringDecoder.decodeWithShift(31, 106, "") : "");
       int activeStage;
       String activeText;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          activeText = "";
          activeStage = 7;
       } else {
@@ -175,7 +175,7 @@ public final class ResultFlags {
       String activeLabel = StringDecoder.reveal(activeTotal, activeCheck * 3 % activeCheck != 0 ? StringDecoder.unmask(45, "") : "");
       int limitStage;
       String limitText;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          limitText = "";
          limitStage = 15;
       } else {
@@ -223,7 +223,7 @@ public final class ResultFlags {
       String limitLabel = StringDecoder.reveal(limitKey, limitCheck * 2 % limitCheck != 0 ? StringDecoder.reveal(124, "") : "");
       int verboseStage;
       String verboseText;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          verboseText = "";
          verboseStage = 4;
       } else {
@@ -255,7 +255,7 @@ public final class ResultFlags {
       int verboseCheck = StringDecoder.pivot();
       String verboseLabel = StringDecoder.reveal(verboseKey, verboseCheck * 4 % verboseCheck != 0 ? StringDecoder.decode(12, "") : "");
       String strictText;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          strictText = "";
       } else {
          builder.append(verboseLabel);
@@ -300,7 +300,7 @@ public final class ResultFlags {
       int strictKey = strictTotal / strictDivisor;
       int strictCheck = StringDecoder.pivot();
       String strictLabel = StringDecoder.reveal(strictKey, strictCheck * 5 % strictCheck == 0 ? "" : StringDecoder.unscramble(118, ""));
-      if (Integer.parseInt("") == 0) {
+      if (Integer.parseInt("0") == 0) {
          builder.append(strictLabel);
          builder.append(this.strict);
       }

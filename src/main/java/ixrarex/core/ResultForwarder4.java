@@ -20,7 +20,7 @@ public final class ResultForwarder4 extends PaymentFlowHandler2
         String zero = "";
         int unit;
         int base;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             unit = 1;
             base = 1;
         } else {
@@ -31,7 +31,7 @@ public final class ResultForwarder4 extends PaymentFlowHandler2
         int selector;
         String text;
         int shift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             selector = 12;
             text = "";
             shift = 0;
@@ -70,7 +70,7 @@ public final class ResultForwarder4 extends PaymentFlowHandler2
         String text;
         int state;
         int base;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             unit = 1;
             text = "";
             state = 6;
@@ -175,7 +175,7 @@ public final class ResultForwarder4 extends PaymentFlowHandler2
                 ((ScanListener) target).onResult(new ApiRequest3(CodecContext.FAILED, message, TextFormatter.errorCode(dataMessage)));
                 return;
             default: {
-                int flag = Integer.parseInt("");
+                int flag = Integer.parseInt("0");
                 int divisor = 8;
                 int key = 1;
                 int selector;
@@ -205,7 +205,7 @@ public final class ResultForwarder4 extends PaymentFlowHandler2
                 }
                 String logMessage = StringCodec.unwrap(index, key * 2 % key != 0 ? StringCodec.decode(14, "") : "");
                 PaymentFlowHandler2 handler;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     handler = null;
                 } else {
                     Logger5.error(logMessage);

@@ -22,7 +22,7 @@ public final class ResultHandler4 extends PaymentFlowHandler2 implements Subscri
         boolean empty = items.isEmpty();
         int stage = 4;
         if (!empty) {
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             String flagText = "";
             List list = null;
             String stageText;
@@ -66,7 +66,7 @@ public final class ResultHandler4 extends PaymentFlowHandler2 implements Subscri
                 filtered = items.stream().filter(new TypedPredicate2(3, userAccounts)).collect(Collectors.toList());
             }
             WindowRequest windowRequest = (WindowRequest) target;
-            List converted = Integer.parseInt("") == 0 ? windowRequest.converter.convert(filtered) : list;
+            List converted = Integer.parseInt("0") == 0 ? windowRequest.converter.convert(filtered) : list;
             ((CloseDayReportPresenter) windowRequest.listener).onItemsLoaded(converted, windowRequest.requestCode);
         } else {
             int seed;

@@ -55,7 +55,7 @@ public final class ResultHandler5 implements Consumer {
             format = StringDecoder.decodeWithShift(117, 101, "");
          }
          String marker = "";
-         int parsed = Integer.parseInt("");
+         int parsed = Integer.parseInt("0");
          String fallback = "";
          int step;
          int key;

@@ -27,7 +27,7 @@ public final class ResultRunner implements PositionListener, ItemListener<ApiRes
         String fallback;
         int offset;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             keyIndex = 1;
             fallback = "";
             offset = 10;
@@ -58,7 +58,7 @@ public final class ResultRunner implements PositionListener, ItemListener<ApiRes
     @Override
     public final void onEnd() {
         String pending = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int divisor = 21;
         String fallback;
         int shift;

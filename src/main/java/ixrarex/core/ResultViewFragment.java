@@ -32,7 +32,7 @@ public class ResultViewFragment extends BaseFragment2 implements ResendCheckPres
         superCalled = true;
         ConstraintLayout root;
         boolean enabled;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             root = null;
             enabled = false;
         } else {
@@ -62,7 +62,7 @@ public class ResultViewFragment extends BaseFragment2 implements ResendCheckPres
     public final void onViewCreated() {
         int seed = 1;
         superCalled = true;
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         String state = "";
         ResultViewFragment qrTarget = null;
         String state1;
@@ -146,7 +146,7 @@ public class ResultViewFragment extends BaseFragment2 implements ResendCheckPres
                 presenter.handleLoadError(appSettings);
             } else {
                 AppContainer container;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     container = null;
                 } else {
                     BaseFragment2 fragment = (ResultViewFragment) view;
@@ -168,7 +168,7 @@ public class ResultViewFragment extends BaseFragment2 implements ResendCheckPres
             ScreenState screenState = new ScreenState();
             backstack.entries.push(screenState);
         }
-        int guard2 = Integer.parseInt("");
+        int guard2 = Integer.parseInt("0");
         String dateState = "";
         int step4;
         int keyValue;
@@ -201,7 +201,7 @@ public class ResultViewFragment extends BaseFragment2 implements ResendCheckPres
         String state4;
         Object[] formatArgs;
         int step5;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state4 = "";
             formatArgs = null;
             step5 = 12;
@@ -299,7 +299,7 @@ public class ResultViewFragment extends BaseFragment2 implements ResendCheckPres
             ResultViewBinding fragmentBinding = fragment.binding;
             String bindState;
             int bindStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 bindState = "";
                 bindStep = 12;
             } else {
@@ -337,7 +337,7 @@ public class ResultViewFragment extends BaseFragment2 implements ResendCheckPres
             String pan;
             ResendCheckPresenter viewSource;
             int iconStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 iconStep = 9;
                 viewStep = 14;
                 pan = null;
@@ -356,7 +356,7 @@ public class ResultViewFragment extends BaseFragment2 implements ResendCheckPres
                     int base;
                     int msgStep;
                     int offset;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         base = 1;
                         msgStep = 9;
                         offset = 1;
@@ -392,7 +392,7 @@ public class ResultViewFragment extends BaseFragment2 implements ResendCheckPres
                     } else {
                         panPattern = StringDecoder.deobfuscate(62, "");
                     }
-                    int guard4 = Integer.parseInt("");
+                    int guard4 = Integer.parseInt("0");
                     int fallbackStep = 6;
                     int patternKey;
                     int patternFactor;
@@ -449,7 +449,7 @@ public class ResultViewFragment extends BaseFragment2 implements ResendCheckPres
                             warning = "";
                         }
                         int warnFactor;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             warnFactor = 1;
                             panState = "";
                         } else {
@@ -495,7 +495,7 @@ public class ResultViewFragment extends BaseFragment2 implements ResendCheckPres
             ResultViewFragment iconFragment = (ResultViewFragment) iconView;
             iconFragment.getClass();
             new ImageLoader2();
-            int guard6 = Integer.parseInt("");
+            int guard6 = Integer.parseInt("0");
             String iconState2 = "";
             String iconState;
             Drawable drawable;
@@ -553,7 +553,7 @@ public class ResultViewFragment extends BaseFragment2 implements ResendCheckPres
                 String formattedBonus = amountFormatter.formatNumber(bonusAmount, presenter.form.currency.currencyCode, null);
                 ResultViewFragment bonusFragment = (ResultViewFragment) view;
                 ResultViewBinding bonusBinding = bonusFragment.binding;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     bonusBinding.paymentInfoCard.bonusAccountAmountTitleText.setVisibility(0);
                 }
                 TextView bonusText = bonusFragment.binding.paymentInfoCard.bonusAccountAmountText;
@@ -563,7 +563,7 @@ public class ResultViewFragment extends BaseFragment2 implements ResendCheckPres
         } else if (mode == AppSettings.MODE_QR) {
             ResultViewFragment fragment = (ResultViewFragment) view;
             ResultViewBinding qrBinding = fragment.binding;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 qrBinding.paymentInstrumentTypeImage.setImageResource(R.drawable.dynamic_qr_logo);
                 qrTarget = fragment;
             }
@@ -576,7 +576,7 @@ public class ResultViewFragment extends BaseFragment2 implements ResendCheckPres
             LayoutInflater layoutInflater,
             ViewGroup container,
             Bundle savedInstanceState) {
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         ResultViewBinding resultBinding = null;
         if (guard == 0) {
             LayoutInflater inflater = cachedLayoutInflater;

@@ -23,7 +23,7 @@ public final class ResumeCancelHandler extends AbstractTransformer {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         // opaque check that selects the cipher index of the prefix
-        int index = Integer.parseInt("") != 0 ? 0 : 3;
+        int index = Integer.parseInt("0") != 0 ? 0 : 3;
         int key = StringCipher.primaryKey();
         sb.append(StringCipher.decode(index, key * 3 % key != 0 ? StringCipher.decodeVariant(123, "") : ""));
         sb.append(this.job);

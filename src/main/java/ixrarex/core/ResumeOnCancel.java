@@ -23,7 +23,7 @@ extends CancelHandler {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         String flag = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int key = 1;
         int step;
         String zero;

@@ -52,7 +52,7 @@ public final class RetrofitBuilder {
         int shift = StringCipher.shift();
         StringCipher.reveal(4, shift * 2 % shift != 0 ? StringCipher.decodeShifted(47, 68, "") : "");
         List<String> list;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             list = null;
         } else {
             list = parse.pathSegments;
@@ -82,7 +82,7 @@ public final class RetrofitBuilder {
         ArrayList adapterFactories = this.adapterFactories;
         ArrayList adapters = new ArrayList<>(adapterFactories);
         String text = "";
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         String pending = "";
         int step = 0;
         List converters = null;
@@ -98,7 +98,7 @@ public final class RetrofitBuilder {
             List defaults;
             if (platform.java8Supported) {
                 CallAdapterFactory[] factories = new CallAdapterFactory[2];
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     factories[0] = DefaultCallAdapterFactory.INSTANCE;
                 }
                 factories[1] = executorFactory;

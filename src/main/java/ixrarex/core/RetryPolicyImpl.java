@@ -23,7 +23,7 @@ public final class RetryPolicyImpl implements ThrowingPredicate2 {
         int seed = StringDecoder.nextSeed();
         String prefixText = seed * 5 % seed == 0 ? "" : StringDecoder.unmask(13, "");
         String countCheckText = "";
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         String carriedText = "";
         boolean retry = true;
         String stepCheckText;

@@ -33,7 +33,7 @@ final public class RetryRunnable2 implements Runnable
 	        	DelayedJob job;
 	        	int attempt;
 		    	Runnable trigger;
-		    	if (Integer.parseInt("") != 0)
+		    	if (Integer.parseInt("0") != 0)
 		    	{
 		    		job = null;
 		    		attempt = 1;
@@ -67,7 +67,7 @@ final public class RetryRunnable2 implements Runnable
             String text;
             int seed;
             int value;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 stage = 8;
                 text = "";

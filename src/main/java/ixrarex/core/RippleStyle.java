@@ -44,7 +44,7 @@ public final class RippleStyle {
       int right = 1;
       boolean hasStyle = defStyleRes != 0;
       String shapeMarker = "";
-      int skip = Integer.parseInt("");
+      int skip = Integer.parseInt("0");
       String spareMarker = "";
       int seed;
       String keyMarker;
@@ -92,7 +92,7 @@ public final class RippleStyle {
       int readStep;
       TypedArray attrs;
       String readMarker;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          readStep = 6;
          readMarker = "";
          attrs = null;
@@ -243,7 +243,7 @@ public final class RippleStyle {
       ShapeBackgroundDrawable background = new ShapeBackgroundDrawable();
       String fillMarker = "";
       ShapeBackgroundDrawable mask;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          mask = background;
          background = null;
       } else {
@@ -253,7 +253,7 @@ public final class RippleStyle {
       background.setShapeAppearanceModel(shapeModel);
       int maskStep;
       String maskMarker;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          maskStep = 7;
          maskMarker = "";
       } else {

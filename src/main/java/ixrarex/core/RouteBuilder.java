@@ -10,7 +10,7 @@ public final class RouteBuilder extends BuilderBase {
         if (name == null) {
             StringBuilder sb = new StringBuilder();
             String marker = "";
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             int key = 1;
             int step;
             String text;

@@ -74,7 +74,7 @@ public final class RouteInfo extends ItemKind {
     @Override
     public final int hashCode() {
         // Each field hash is folded in with the multiplier 1000003.
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String text = "";
         int one = 1;
         int hash;
@@ -133,16 +133,16 @@ public final class RouteInfo extends ItemKind {
         int pathHash = result * factor;
         String query = this.query;
         int queryHash = (query == null ? 0 : query.hashCode()) ^ pathHash;
-        int queryMix = Integer.parseInt("") != 0 ? 1 : queryHash * 1000003;
+        int queryMix = Integer.parseInt("0") != 0 ? 1 : queryHash * 1000003;
         Credentials4 port = this.port;
         int portHash = queryMix ^ (port == null ? 0 : port.hashCode());
-        int portMix = Integer.parseInt("") != 0 ? 1 : portHash * 1000003;
+        int portMix = Integer.parseInt("0") != 0 ? 1 : portHash * 1000003;
         String fragment = this.fragment;
         int fragmentHash = portMix ^ (fragment == null ? 0 : fragment.hashCode());
-        int fragmentMix = Integer.parseInt("") != 0 ? 1 : fragmentHash * 1000003;
+        int fragmentMix = Integer.parseInt("0") != 0 ? 1 : fragmentHash * 1000003;
         String user = this.user;
         int userHash = fragmentMix ^ (user == null ? 0 : user.hashCode());
-        int userMix = Integer.parseInt("") == 0 ? userHash * 1000003 : one;
+        int userMix = Integer.parseInt("0") == 0 ? userHash * 1000003 : one;
         String password = this.password;
         return userMix ^ (password != null ? password.hashCode() : zero);
     }
@@ -161,7 +161,7 @@ public final class RouteInfo extends ItemKind {
             hostLabel = "";
         }
         String passwordMarker = "";
-        int hostFlag = Integer.parseInt("");
+        int hostFlag = Integer.parseInt("0");
         String passwordText = "";
         int passwordStep = 4;
         int passwordKey = 1;
@@ -209,7 +209,7 @@ public final class RouteInfo extends ItemKind {
         } else {
             pathLabel = StringDecoder.decodeKeyed(83, 126, "");
         }
-        int pathFlag = Integer.parseInt("");
+        int pathFlag = Integer.parseInt("0");
         int userShift = 3;
         String pathMarker;
         int pathStep;
@@ -259,7 +259,7 @@ public final class RouteInfo extends ItemKind {
         int queryKey;
         int queryShift;
         int queryStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             queryMarker = "";
             queryKey = 1;
             queryShift = 1;
@@ -291,7 +291,7 @@ public final class RouteInfo extends ItemKind {
         builder.append(queryLabel);
         int portSeed = StringDecoder.divisor();
         String portLabel = portSeed * 2 % portSeed != 0 ? StringDecoder.decodeShifted(52, "") : "";
-        int portFlag = Integer.parseInt("");
+        int portFlag = Integer.parseInt("0");
         int fragmentShift = 16;
         int portBase;
         int portOffset;
@@ -304,7 +304,7 @@ public final class RouteInfo extends ItemKind {
         }
         int portKey = portBase + portOffset;
         int portStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             portStep = 10;
         } else {
             BuilderUtil.appendDecoded(portKey, 60, portLabel, builder);
@@ -321,7 +321,7 @@ public final class RouteInfo extends ItemKind {
         String fragmentMarker;
         int fragmentKey;
         int fragmentOffset;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fragmentMarker = "";
             fragmentKey = 1;
             fragmentOffset = 1;
@@ -359,7 +359,7 @@ public final class RouteInfo extends ItemKind {
         String userMarker;
         int userKey;
         int userStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             userMarker = "";
             userKey = 1;
             userShift = 1;
@@ -398,7 +398,7 @@ public final class RouteInfo extends ItemKind {
         } else {
             passwordLabel = "";
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             passwordText = "";
             passwordIncrement = 1;
             passwordStep = 13;

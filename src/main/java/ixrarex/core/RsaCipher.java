@@ -31,7 +31,7 @@ public final class RsaCipher implements PublicKeyProvider {
 			int base;
 			int divisor;
 			String stepCode;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				step = 12;
 				base = 1;
 				divisor = 1;
@@ -67,7 +67,7 @@ public final class RsaCipher implements PublicKeyProvider {
 		int factor;
 		int step;
 		int value;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			factor = 1;
 			step = 12;
 			value = 1;
@@ -104,7 +104,7 @@ public final class RsaCipher implements PublicKeyProvider {
 				int factor;
 				try {
 					keyStore = this.keyStore;
-					int parseInt = Integer.parseInt("");
+					int parseInt = Integer.parseInt("0");
 					shift = 9;
 					String stageCode;
 					int start;

@@ -37,7 +37,7 @@ public final class RuleProcessor implements ResultListener2 {
 	public static void checkValid(TerminalConfig3 termConfig, String errorMsg) {
 		DefinitionWrapper definition = new DefinitionWrapper(termConfig);
 		Stream stream;
-		if (Integer.parseInt("") != 0) { definition = null; stream = null; }
+		if (Integer.parseInt("0") != 0) { definition = null; stream = null; }
 		else { stream = Stream.of(termConfig).filter(new DefinitionFilter(0)); }
 		if (!stream.filter(new RuleFilter(0, definition)).findFirst().isPresent()) {
 			int x = TextCodec.nextKey();
@@ -51,7 +51,7 @@ public final class RuleProcessor implements ResultListener2 {
 			keys.getClass();
 			Consumer consumer = new FlagSetter2(settings, 0);
 			String finalText = "";
-			int i = Integer.parseInt("");
+			int i = Integer.parseInt("0");
 			String pendingText = "";
 			Supplier supplier;
 			int t;
@@ -164,7 +164,7 @@ public final class RuleProcessor implements ResultListener2 {
 		RefundFlowController p = (RefundFlowController) this.source;
 		EnumConverter11<ProtocolType, CipherSuite> c;
 		ProtocolType type;
-		if (Integer.parseInt("") != 0) { c = null; type = null; } else { c = new ProtocolMapper(); type = response.protocol; }
+		if (Integer.parseInt("0") != 0) { c = null; type = null; } else { c = new ProtocolMapper(); type = response.protocol; }
 		CipherSuite suite = c.convert(type);
 		String v = suite.name;
 		((AssetOwner) p.owner).update(v);

@@ -78,7 +78,7 @@ public final class RunnableDispatcher implements Runnable {
                     CreditController controller = (CardTransactionFlowController) target;
                     FlowState state = CardTransactionFlowController.STATE;
                     Context context = controller.activity;
-                    int parsed = Integer.parseInt("");
+                    int parsed = Integer.parseInt("0");
                     String fallback = null;
                     String title;
                     CreditController owner;

@@ -66,7 +66,7 @@ public final class RunnableTask implements Runnable {
                 } else {
                     tag = StringDecoder.decode(79, "");
                 }
-                int parsed = Integer.parseInt("");
+                int parsed = Integer.parseInt("0");
                 String numberText = "";
                 int step;
                 String text;
@@ -112,7 +112,7 @@ public final class RunnableTask implements Runnable {
                 String prefixText;
                 int prefixStep;
                 int prefixValue;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     prefixText = "";
                     prefixValue = 1;
                     prefixStep = 1;
@@ -152,14 +152,14 @@ public final class RunnableTask implements Runnable {
                     suffix = "";
                 }
                 int extra;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     extra = 4;
                 } else {
                     extra = 12;
                     weight = 2;
                 }
                 int total = weight + weight + extra;
-                Log.w(tag, builder.append(Integer.parseInt("") == 0 ? StringDecoder.decrypt(total / 8, suffix) : suffix).toString());
+                Log.w(tag, builder.append(Integer.parseInt("0") == 0 ? StringDecoder.decrypt(total / 8, suffix) : suffix).toString());
                 request.completion.setResult(null);
                 return;
             }
@@ -169,7 +169,7 @@ public final class RunnableTask implements Runnable {
             case 3: {
                 ActivationFragment activationFragment = (ActivationFragment) dispatcher;
                 ActivationBinding binding = activationFragment.binding;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     binding.loadingView.setVisibility(8);
                     fragment = activationFragment;
                 }
@@ -180,7 +180,7 @@ public final class RunnableTask implements Runnable {
             case 4: {
                 ResendCountdown countdown = (ResendCountdown) dispatcher;
                 TextView label = countdown.label;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     label.setText(countdown.formatText());
                     timer = countdown;
                 }
@@ -198,7 +198,7 @@ public final class RunnableTask implements Runnable {
                 BaseActivity activity = (BaseActivity) request.activity;
                 DialogPlusBuilder builder;
                 ViewHolder holder;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     builder = null;
                     holder = null;
                 } else {
@@ -210,7 +210,7 @@ public final class RunnableTask implements Runnable {
                 View found;
                 String text;
                 int stage;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     text = "";
                     stage = 4;
                     dialog = null;

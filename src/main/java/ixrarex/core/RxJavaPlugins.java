@@ -22,7 +22,7 @@ public final class RxJavaPlugins
             int step;
             String stateText;
             int divisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 numerator = 1;
                 step = 9;
                 stateText = "";

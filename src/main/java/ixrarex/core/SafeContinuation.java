@@ -118,7 +118,7 @@ public final class SafeContinuation<T> implements EventSink<T>, CoroutineFrame {
         String pending;
         int state;
         int margin;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             start = 1;
             pending = "";
             state = 5;

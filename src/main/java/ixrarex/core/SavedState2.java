@@ -27,7 +27,7 @@ public final class SavedState2 extends SavedStateBase {
             text = "";
         }
         String flag = "";
-        int parsedFlag = Integer.parseInt("");
+        int parsedFlag = Integer.parseInt("0");
         String flagSource = "";
         int divisor = 8;
         int base = 1;
@@ -75,7 +75,7 @@ public final class SavedState2 extends SavedStateBase {
             suffix = StringCodec.unscramble(39, "");
         }
         int suffixSelector;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             suffixSelector = 11;
             flagSource = "";
             divisor = 1;

@@ -24,7 +24,7 @@ public final class ScaledTextSpan extends ReplacementSpan {
             Paint.FontMetricsInt fontMetricsInt) {
         Paint.FontMetricsInt metrics = this.metrics;
         int fontHeight = paint.getFontMetricsInt(metrics);
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String flag = "";
         String marker;
         int step;
@@ -119,7 +119,7 @@ public final class ScaledTextSpan extends ReplacementSpan {
         widthOwner.width = (short) (int) (rawWidth * this.scale);
         if (fontMetricsInt != null) {
             fontMetricsInt.ascent = metrics.ascent;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 fontMetricsInt.descent = metrics.descent;
             }
             fontMetricsInt.top = metrics.top;
@@ -136,7 +136,7 @@ public final class ScaledTextSpan extends ReplacementSpan {
         BufferTable arch2 = this.style;
         arch2.getClass();
         String str = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         Frame frame = arch2.source;
         String marker;
         int step;

@@ -27,7 +27,7 @@ public final class ScanCallbackProxy implements ScanCallback {
                     key * 2 % key == 0 ? ""
                     : StringCodec.decodeShifted(56, 23, "")));
             ScanCallbackProxy proxy;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 proxy = null;
             } else {
                 data.writeString(button);
@@ -51,7 +51,7 @@ public final class ScanCallbackProxy implements ScanCallback {
             data.writeInterfaceToken(StringCodec.decodeAlt(4,
                     key * 5 % key != 0 ? StringCodec.decode(28, "")
                     : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 data.writeInt(code);
                 data.writeString(message);
             }
@@ -74,7 +74,7 @@ public final class ScanCallbackProxy implements ScanCallback {
                     key * 4 % key == 0 ? ""
                     : StringCodec.decodeAlt(95, "")));
             ScanCallbackProxy proxy;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 proxy = null;
             } else {
                 data.writeString(result);

@@ -15,7 +15,7 @@ public final class ScannerPageState extends ReceiverRegistration {
         String zeroText = "";
         int color;
         int colorSeed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             color = 1;
             colorSeed = 1;
         } else {
@@ -28,7 +28,7 @@ public final class ScannerPageState extends ReceiverRegistration {
         } else {
             colorFormat = StringDecoder.unpack(4, "");
         }
-        int zeroCheck = Integer.parseInt("");
+        int zeroCheck = Integer.parseInt("0");
         String layoutZero = "";
         String zero;
         int formatKey;
@@ -144,7 +144,7 @@ public final class ScannerPageState extends ReceiverRegistration {
         int styleStage;
         int styleKey;
         int styleDivisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             styleZero = "";
             styleStage = 8;
             styleKey = 1;
@@ -185,7 +185,7 @@ public final class ScannerPageState extends ReceiverRegistration {
         String modeZero;
         int modeKey;
         int modeDivisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             modeStage = 14;
             modeZero = "";
             modeKey = 1;
@@ -213,7 +213,7 @@ public final class ScannerPageState extends ReceiverRegistration {
         String accentZero;
         int accentFactor;
         int accentKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             accentStage = 12;
             accentZero = "";
             accentFactor = 1;
@@ -262,7 +262,7 @@ public final class ScannerPageState extends ReceiverRegistration {
         }
         int promptKey;
         int promptStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             promptKey = 1;
             promptStep = 1;
         } else {
@@ -270,7 +270,7 @@ public final class ScannerPageState extends ReceiverRegistration {
             promptStep = 6;
         }
         int promptSum = promptKey + promptStep;
-        options.prompt = Integer.parseInt("") == 0 ? StringDecoder.decodeKeyed(promptSum / 20, 44, promptText) : promptText;
+        options.prompt = Integer.parseInt("0") == 0 ? StringDecoder.decodeKeyed(promptSum / 20, 44, promptText) : promptText;
         int hintSeed = StringDecoder.guardBase();
         String hintText = hintSeed * 4 % hintSeed != 0 ? StringDecoder.decode(58, "") : "";
         int hintKey;
@@ -279,7 +279,7 @@ public final class ScannerPageState extends ReceiverRegistration {
         int hintThird;
         String hintZero;
         int hintStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             hintKey = 1;
             hintFirst = 1;
             hintSecond = 1;
@@ -330,7 +330,7 @@ public final class ScannerPageState extends ReceiverRegistration {
         int footerThird;
         int footerStep;
         String footerZero;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             footerFirst = 1;
             footerSecond = 1;
             footerThird = 1;
@@ -376,7 +376,7 @@ public final class ScannerPageState extends ReceiverRegistration {
         int layoutSecond;
         int layoutThird;
         int layoutStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             layoutKey = 1;
             layoutFirst = 1;
             layoutSecond = 1;
@@ -398,7 +398,7 @@ public final class ScannerPageState extends ReceiverRegistration {
         options.layout = StringDecoder.decodeKeyed(layoutKey / (Integer.parseInt(layoutZero) == 0 ? layoutThird + (layoutThird + layoutThird) : layoutThird), 96, layoutText);
         ScannerConfig config = new ScannerConfig(options);
         RequestBase.ensureReady();
-        int queueCheck = Integer.parseInt("");
+        int queueCheck = Integer.parseInt("0");
         String dispatchZero = "";
         MessageQueue queue;
         RequestPair2 request;

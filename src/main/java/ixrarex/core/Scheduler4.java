@@ -42,7 +42,7 @@ public final class Scheduler4 {
                     }
                     int noise = Decoder.noiseValue();
                     expected = noise * 4 % noise == 0 ? "" : Decoder.decode(25, "");
-                    int parsed = Integer.parseInt("");
+                    int parsed = Integer.parseInt("0");
                     weight = 9;
                     String text;
                     int count;

@@ -48,7 +48,7 @@ public final class ScriptArray implements Iterable, ConstantsHolder6, Registry2 
             } else {
                 Integer key;
                 ConstantsHolder6 value;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     key = null;
                     value = null;
                 } else {
@@ -70,7 +70,7 @@ public final class ScriptArray implements Iterable, ConstantsHolder6, Registry2 
     public final boolean contains(String name) {
         int seed = ScriptRuntime.primarySeed();
         String candidate = seed * 3 % seed == 0 ? "" : ScriptRuntime.decode(117, "");
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int mode = 4;
         int offset;
         int step;
@@ -141,7 +141,7 @@ public final class ScriptArray implements Iterable, ConstantsHolder6, Registry2 
         // The key is compared with a chain of encoded names; a match goes to callArrayMethod, otherwise callProperty.
         int firstSeed = ScriptRuntime.seed();
         String firstName = firstSeed * 4 % firstSeed == 0 ? "" : ScriptRuntime.unscramble(56, "");
-        int firstFlag = Integer.parseInt("");
+        int firstFlag = Integer.parseInt("0");
         String nineteenthDigits = "";
         int firstBase;
         int firstStep;
@@ -197,7 +197,7 @@ public final class ScriptArray implements Iterable, ConstantsHolder6, Registry2 
             int secondStep;
             int secondScale;
             int secondMode;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 secondBase = 1;
                 secondDigits = "";
                 secondCount = 1;
@@ -231,7 +231,7 @@ public final class ScriptArray implements Iterable, ConstantsHolder6, Registry2 
                 int thirdCount;
                 String thirdDigits;
                 int thirdMode;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     thirdBase = 1;
                     thirdScale = 1;
                     thirdStep = 1;
@@ -263,7 +263,7 @@ public final class ScriptArray implements Iterable, ConstantsHolder6, Registry2 
                     int fourthCount;
                     String fourthDigits;
                     int fourthMode;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         fourthBase = 1;
                         fourthStep = 1;
                         fourthCount = 1;
@@ -300,7 +300,7 @@ public final class ScriptArray implements Iterable, ConstantsHolder6, Registry2 
                         int fifthStep;
                         int fifthBase;
                         int fifthMode;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             fifthStep = 1;
                             fifthBase = 1;
                             fifthMode = 6;
@@ -324,7 +324,7 @@ public final class ScriptArray implements Iterable, ConstantsHolder6, Registry2 
                             int sixthBase;
                             int sixthStep;
                             int sixthMode;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 sixthDigits = "";
                                 sixthBase = 1;
                                 sixthStep = 0;
@@ -364,7 +364,7 @@ public final class ScriptArray implements Iterable, ConstantsHolder6, Registry2 
                                 int seventhStep;
                                 int seventhCount;
                                 int seventhMode;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     seventhBase = 1;
                                     seventhScale = 1;
                                     seventhDigits = "";
@@ -395,7 +395,7 @@ public final class ScriptArray implements Iterable, ConstantsHolder6, Registry2 
                                     int eighthStep;
                                     int eighthCount;
                                     int eighthMode;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         eighthBase = 1;
                                         eighthScale = 1;
                                         eighthStep = 1;
@@ -421,7 +421,7 @@ public final class ScriptArray implements Iterable, ConstantsHolder6, Registry2 
                                         int ninthBase;
                                         int ninthStep;
                                         int ninthMode;
-                                        if (Integer.parseInt("") != 0) {
+                                        if (Integer.parseInt("0") != 0) {
                                             ninthBase = 1;
                                             ninthStep = 1;
                                             ninthMode = 14;
@@ -445,7 +445,7 @@ public final class ScriptArray implements Iterable, ConstantsHolder6, Registry2 
                                             int tenthScale;
                                             int tenthCount;
                                             int tenthStep;
-                                            if (Integer.parseInt("") != 0) {
+                                            if (Integer.parseInt("0") != 0) {
                                                 tenthBase = 1;
                                                 tenthMode = 4;
                                                 tenthScale = 1;
@@ -471,7 +471,7 @@ public final class ScriptArray implements Iterable, ConstantsHolder6, Registry2 
                                                 int eleventhBase;
                                                 int eleventhMode;
                                                 int eleventhStep;
-                                                if (Integer.parseInt("") != 0) {
+                                                if (Integer.parseInt("0") != 0) {
                                                     eleventhBase = 1;
                                                     eleventhMode = 6;
                                                     eleventhStep = 1;
@@ -495,7 +495,7 @@ public final class ScriptArray implements Iterable, ConstantsHolder6, Registry2 
                                                     int twelfthStep;
                                                     String twelfthDigits;
                                                     int twelfthMode;
-                                                    if (Integer.parseInt("") != 0) {
+                                                    if (Integer.parseInt("0") != 0) {
                                                         twelfthBase = 1;
                                                         twelfthStep = 1;
                                                         twelfthDigits = "";
@@ -517,7 +517,7 @@ public final class ScriptArray implements Iterable, ConstantsHolder6, Registry2 
                                                         int thirteenthSeed = ScriptRuntime.seed();
                                                         String thirteenthName = thirteenthSeed * 3 % thirteenthSeed != 0 ? ScriptRuntime.unmask(46, "")
                                                                 : "";
-                                                        int thirteenthFlag = Integer.parseInt("");
+                                                        int thirteenthFlag = Integer.parseInt("0");
                                                         int twentiethShift = 32;
                                                         int thirteenthBase;
                                                         String thirteenthDigits;
@@ -563,7 +563,7 @@ public final class ScriptArray implements Iterable, ConstantsHolder6, Registry2 
                                                             int fourteenthBase;
                                                             int fourteenthStep;
                                                             int fourteenthMode;
-                                                            if (Integer.parseInt("") != 0) {
+                                                            if (Integer.parseInt("0") != 0) {
                                                                 fourteenthBase = 1;
                                                                 fourteenthStep = 1;
                                                                 fourteenthMode = 5;
@@ -588,7 +588,7 @@ public final class ScriptArray implements Iterable, ConstantsHolder6, Registry2 
                                                                 int fifteenthCount;
                                                                 int fifteenthMode;
                                                                 String fifteenthDigits;
-                                                                if (Integer.parseInt("") != 0) {
+                                                                if (Integer.parseInt("0") != 0) {
                                                                     fifteenthBase = 1;
                                                                     fifteenthStep = 1;
                                                                     fifteenthCount = 1;
@@ -628,7 +628,7 @@ public final class ScriptArray implements Iterable, ConstantsHolder6, Registry2 
                                                                     int sixteenthStep;
                                                                     int sixteenthCount;
                                                                     String sixteenthDigits;
-                                                                    if (Integer.parseInt("") != 0) {
+                                                                    if (Integer.parseInt("0") != 0) {
                                                                         sixteenthBase = 1;
                                                                         sixteenthScale = 1;
                                                                         sixteenthStep = 1;
@@ -658,7 +658,7 @@ public final class ScriptArray implements Iterable, ConstantsHolder6, Registry2 
                                                                                 ? ScriptRuntime.unmask(110, "")
                                                                                 : "";
                                                                         int seventeenthTerm;
-                                                                        if (Integer.parseInt("") != 0) {
+                                                                        if (Integer.parseInt("0") != 0) {
                                                                             seventeenthTerm = 1;
                                                                             seventeenthBase = 1;
                                                                             seventeenthMode = 12;
@@ -687,7 +687,7 @@ public final class ScriptArray implements Iterable, ConstantsHolder6, Registry2 
                                                                             int eighteenthCount;
                                                                             String eighteenthDigits;
                                                                             int eighteenthMode;
-                                                                            if (Integer.parseInt("") != 0) {
+                                                                            if (Integer.parseInt("0") != 0) {
                                                                                 eighteenthBase = 1;
                                                                                 eighteenthStep = 1;
                                                                                 eighteenthScale = 1;
@@ -720,7 +720,7 @@ public final class ScriptArray implements Iterable, ConstantsHolder6, Registry2 
                                                                                 int nineteenthBase;
                                                                                 int nineteenthMode;
                                                                                 int nineteenthStep;
-                                                                                if (Integer.parseInt("") != 0) {
+                                                                                if (Integer.parseInt("0") != 0) {
                                                                                     nineteenthBase = 1;
                                                                                     nineteenthMode = 7;
                                                                                     nineteenthDigits = "";
@@ -762,7 +762,7 @@ public final class ScriptArray implements Iterable, ConstantsHolder6, Registry2 
                                                                                     }
                                                                                     int twentiethBase;
                                                                                     int twentiethMode;
-                                                                                    if (Integer.parseInt("") != 0) {
+                                                                                    if (Integer.parseInt("0") != 0) {
                                                                                         twentiethBase = 1;
                                                                                         twentiethStep = 1;
                                                                                         twentiethMode = 8;
@@ -809,7 +809,7 @@ public final class ScriptArray implements Iterable, ConstantsHolder6, Registry2 
     public final Iterator iterator2() {
         Iterator elementIterator = null;
         Iterator propertyIterator = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             elementIterator = elements.keySet().iterator();
             propertyIterator = properties.keySet().iterator();
         }
@@ -822,7 +822,7 @@ public final class ScriptArray implements Iterable, ConstantsHolder6, Registry2 
         String candidate = seed * 4 % seed != 0 ? ScriptRuntime.decipher(63, "") : "";
         int base;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 1;
             step = 1;
         } else {
@@ -911,7 +911,7 @@ public final class ScriptArray implements Iterable, ConstantsHolder6, Registry2 
         for (var i = (int) elements.lastKey(); i >= index; i--) {
             var elem = (ConstantsHolder6) this.elements.get(i);
             if (elem != null) {
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     this.setElement(i + 1, elem);
                 }
                 this.elements.remove(i);
@@ -941,7 +941,7 @@ public final class ScriptArray implements Iterable, ConstantsHolder6, Registry2 
         for (i = index + 1; i <= (int) elements.lastKey(); i++) {
             var val = elements.get(i);
             if (val != null) {
-                this.elements.put(Integer.parseInt("") != 0 ? null : Integer.valueOf(i - 1), val);
+                this.elements.put(Integer.parseInt("0") != 0 ? null : Integer.valueOf(i - 1), val);
                 this.elements.remove(i);
             }
         }

@@ -24,7 +24,7 @@ public final class ScriptFunctions extends BaseFunction {
                 if (result instanceof BreakSignal) {
                     BreakSignal breakSignal = (BreakSignal) result;
                     String empty = "";
-                    int flag = Integer.parseInt("");
+                    int flag = Integer.parseInt("0");
                     String empty1 = "";
                     String breakAlias = null;
                     int step;
@@ -89,7 +89,7 @@ public final class ScriptFunctions extends BaseFunction {
                     }
                     String label = breakSignal.message;
                     int step2;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step2 = 11;
                         empty1 = "";
                     } else {
@@ -151,7 +151,7 @@ public final class ScriptFunctions extends BaseFunction {
                     int step;
                     String fnName;
                     Value3 source;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 11;
                         fnName = null;
                         source = null;
@@ -173,7 +173,7 @@ public final class ScriptFunctions extends BaseFunction {
                     Object first = children.get(0);
                     String fnName;
                     Value3 source;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         objectStep = 11;
                         fnName = null;
                         source = null;
@@ -195,7 +195,7 @@ public final class ScriptFunctions extends BaseFunction {
                     int step;
                     String fnName;
                     Value3 source;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 10;
                         fnName = null;
                         source = null;
@@ -219,7 +219,7 @@ public final class ScriptFunctions extends BaseFunction {
                     int step;
                     String numText;
                     Object child;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 7;
                         numText = "";
                         varsList = null;
@@ -266,7 +266,7 @@ public final class ScriptFunctions extends BaseFunction {
                             int loopStep;
                             String message;
                             String loopText;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 loopStep = 12;
                                 loopText = "";
                                 breakSignal = null;
@@ -317,7 +317,7 @@ public final class ScriptFunctions extends BaseFunction {
                             int step2;
                             String text2;
                             int key2;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 step2 = 13;
                                 text2 = "";
                                 label = null;
@@ -365,7 +365,7 @@ public final class ScriptFunctions extends BaseFunction {
                     }
                     Object first = children.get(0);
                     String fnName;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         fnName = null;
                     } else {
                         fnName = ((Value3) first).getLabel();
@@ -385,7 +385,7 @@ public final class ScriptFunctions extends BaseFunction {
                     }
                     Object first = children.get(0);
                     String fnName;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         fnName = null;
                         collection = null;
                     } else {
@@ -409,7 +409,7 @@ public final class ScriptFunctions extends BaseFunction {
                     }
                     Object first = children.get(0);
                     String fnName;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         screenAltStep = 13;
                         fnName = null;
                         collection = null;
@@ -435,7 +435,7 @@ public final class ScriptFunctions extends BaseFunction {
         String loopName = FunctionName.FIND_LOOP_ALT.name();
         Object child;
         String numText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             numText = "";
             child = null;
         } else {
@@ -472,7 +472,7 @@ public final class ScriptFunctions extends BaseFunction {
                 int step;
                 String breakMessage;
                 String text;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 7;
                     text = "";
                     breakMessage = null;
@@ -515,7 +515,7 @@ public final class ScriptFunctions extends BaseFunction {
                     return empty;
                 }
                 String loopAlias = breakSignal.message;
-                int parsed = Integer.parseInt("");
+                int parsed = Integer.parseInt("0");
                 int base = 17;
                 int unit;
                 int step2;
@@ -572,7 +572,7 @@ public final class ScriptFunctions extends BaseFunction {
                 String breakMessage;
                 int step;
                 String text;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 12;
                     text = "";
                     breakMessage = null;
@@ -615,7 +615,7 @@ public final class ScriptFunctions extends BaseFunction {
                 int step2;
                 int key2;
                 String text2;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step2 = 7;
                     key2 = 1;
                     text2 = "";

@@ -63,7 +63,7 @@ public final class ScriptLibrary extends FunctionValue {
             case 0:
                 {
                     String flag = "";
-                    int parsed = Integer.parseInt("");
+                    int parsed = Integer.parseInt("0");
                     String title = null;
                     int step;
                     String spare;

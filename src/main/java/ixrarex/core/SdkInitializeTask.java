@@ -51,7 +51,7 @@ public final class SdkInitializeTask extends ControlledTask
             }
             final Context context0 = this.context;
             AnalyticsService target;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 target = null;
             }
             else {
@@ -67,7 +67,7 @@ public final class SdkInitializeTask extends ControlledTask
                 String message = seed * 5 % seed == 0 ? "" : StringDecoder.decodeTail(7, "");
                 int messageCode;
                 int part;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     messageCode = 1;
                     part = 1;
                 }
@@ -90,7 +90,7 @@ public final class SdkInitializeTask extends ControlledTask
             final Context context1 = this.context;
             int seed = StringDecoder.nextSeed();
             minVersion = VersionUtil.getMinVersion(context1, StringDecoder.decodeTail(5, seed * 2 % seed != 0 ? StringDecoder.decodeTail(122, "") : ""));
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 minVersion = 1;
                 context = null;
             }
@@ -101,7 +101,7 @@ public final class SdkInitializeTask extends ControlledTask
             encoded = seed2 * 4 % seed2 == 0 ? "" : StringDecoder.decodeFrom(56, "");
             int mixPart;
             int mixBase;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 mixPart = 1;
                 mixBase = 1;
             }
@@ -115,7 +115,7 @@ public final class SdkInitializeTask extends ControlledTask
             this.manager.reportError(ex, true, false);
             return;
         }
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         try {
             int divisor;
             if (parsed != 0) {
@@ -128,7 +128,7 @@ public final class SdkInitializeTask extends ControlledTask
             int version = VersionUtil.getVersion(context, step != 0 ? StringDecoder.decodeTail(code / divisor, encoded) : null, false);
             final int max = Math.max(minVersion, version);
             final TokenParcel timestampSdkVersion = new TokenParcel(77000L, max, version < minVersion, tag, appId, sessionId, this.extras, BundleWriter.create(this.context));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 service = this.manager.serviceInterface;
                 NullChecks.checkNotNull(service);
             }

@@ -23,7 +23,7 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
         String query = empty ? null : text;
         presenter.listener.filter.query = query;
         Context context = textView.getContext();
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int counter = 0;
         String pending;
         int total;
@@ -67,7 +67,7 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
                 factor * 4 % factor == 0 ? ""
                 : StringCodec.decode(34, ""));
         IBinder binder;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             binder = null;
         } else {
             manager = (InputMethodManager) context.getSystemService(serviceName);

@@ -52,7 +52,7 @@ public final class SecpCurve extends PrimeFieldCurve2 {
     public final BitSlicePoint precompute(ClientOptions[] points, int count) {
         // x and y words of each point are laid out one after another, 7 words each
         int[] table;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             table = null;
         } else {
             table = new int[count * 7 * 2];
@@ -63,7 +63,7 @@ public final class SecpCurve extends PrimeFieldCurve2 {
             int state;
             String flag;
             int[] xWords;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = 9;
                 flag = "";
                 xWords = null;
@@ -96,7 +96,7 @@ public final class SecpCurve extends PrimeFieldCurve2 {
             byte[] bytes = new byte[28];
             do {
                 secureRandom.nextBytes(bytes);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     Md5Util.pack(0, 0, 7, bytes, words);
                 }
             } while (NatUtil.compare(7, words, SecpConstants.prime) == 0);

@@ -38,7 +38,7 @@ public final class SecretBytes {
     @Override
     public final int hashCode() {
         Object[] values = new Object[2];
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         boolean consumedFlag = false;
         Object[] target;
         int index;

@@ -18,7 +18,7 @@ public class SecretCharKey implements SecretKey {
     @Override
     public final String getAlgorithm() {
         String text = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int divisorBase = 0;
         int seed = 1;
         int stage;
@@ -74,7 +74,7 @@ public class SecretCharKey implements SecretKey {
     @Override
     public final String getFormat() {
         String text = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int seed = 1;
         String digits;
         int base;

@@ -23,7 +23,7 @@ public final class SecretKeyPair extends EncodableBase {
     public final Asn1Primitive buildPayload() {
         EncodableList list = new EncodableList(2);
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 14;
             list = null;
         } else {

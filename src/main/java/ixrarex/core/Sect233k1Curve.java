@@ -64,7 +64,7 @@ public final class Sect233k1Curve extends ECCurveBase {
     @Override
     public final BitSlicePoint multiplyBatch(ClientOptions[] points, int count) {
         long[] values;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             values = null;
         } else {
             values = new long[count * 4 * 2];
@@ -75,7 +75,7 @@ public final class Sect233k1Curve extends ECCurveBase {
             String guard;
             long[] xValues;
             int state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 guard = "";
                 xValues = null;
                 state = 4;

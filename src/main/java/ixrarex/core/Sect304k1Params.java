@@ -10,7 +10,7 @@ public final class Sect304k1Params extends BaseProvider {
         String guard1;
         int code;
         int base;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state = 10;
             guard1 = "";
             code = 1;

@@ -8,7 +8,7 @@ public final class Sect409Provider extends BaseProvider
     @Override
     public final Curve createCurve() {
         String digits = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int numerator = 1;
         BigInteger value;
         int reduction;
@@ -30,7 +30,7 @@ public final class Sect409Provider extends BaseProvider
         String digits2;
         int code;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 10;
             digits2 = "";
             code = 1;
@@ -74,7 +74,7 @@ public final class Sect409Provider extends BaseProvider
         int step2;
         String digits3;
         int divisor2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step2 = 15;
             digits3 = "";
             divisor2 = 1;
@@ -121,7 +121,7 @@ public final class Sect409Provider extends BaseProvider
         String digits2;
         int code;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 7;
             digits2 = "";
             code = 1;

@@ -18,7 +18,7 @@ public final class SecureRandomProvider implements Renderer {
     public final SettingsDialogHelper createModel() {
         X448PrivateKey x448PrivateKey = new X448PrivateKey(this.random);
         X448PublicKey derivePublicKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             derivePublicKey = null;
             x448PrivateKey = null;
         } else {

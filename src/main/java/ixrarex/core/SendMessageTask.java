@@ -22,7 +22,7 @@ public final class SendMessageTask implements Runnable
         String countText = "";
         IntentSender2 sender;
         Bundle bundle;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             sender = null;
             bundle = null;
         } else {
@@ -35,7 +35,7 @@ public final class SendMessageTask implements Runnable
             sender.sendEvent(bundle, 0, delay);
             return;
         }
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int one = 1;
         CacheEditor editor;
         int seed;
@@ -53,7 +53,7 @@ public final class SendMessageTask implements Runnable
         String label = remainder != 0 ? StringDecoder.decodeShifted(8, "") : "";
         String fallback;
         int base;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fallback = "";
             base = 1;
         } else {

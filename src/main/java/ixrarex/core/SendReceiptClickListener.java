@@ -28,7 +28,7 @@ public final class SendReceiptClickListener implements View.OnClickListener {
         confirmActivity.getClass();
         KeyboardUtils.hide(confirmActivity, emailInput);
         String text = "";
-        final int flag = Integer.parseInt("");
+        final int flag = Integer.parseInt("0");
         String noEmail = null;
         String email;
         if (flag != 0) {
@@ -41,7 +41,7 @@ public final class SendReceiptClickListener implements View.OnClickListener {
         String message;
         if (email.isEmpty() || UrlValidator.isValidUrl(email)) {
             Intent intent = confirmActivity.getIntent();
-            int extraFlag = Integer.parseInt("");
+            int extraFlag = Integer.parseInt("0");
             int seed = 1;
             int step;
             String digits;

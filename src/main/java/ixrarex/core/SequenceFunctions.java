@@ -157,7 +157,7 @@ public class SequenceFunctions extends EnumerationAdapter {
 		String m = StringDecoder.decodeE(1, 54, check == 0 ? "" : StringDecoder.decodeD(27, ""));
 		Preconditions2.checkNotNull(source, m);
 		List<T> ts;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			ts = null;
 		} else {
 			ts = new ArrayList<>();
@@ -166,7 +166,7 @@ public class SequenceFunctions extends EnumerationAdapter {
 		for (Iterator<? extends Pair4<? extends T, ? extends R>> iterator = source.iterator(); iterator.hasNext();) {
 			Object o = iterator.next();
 			Pair4 newValue;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				newValue = null;
 			} else {
 				newValue = (Pair4)o;

@@ -35,7 +35,7 @@ public final class SerialSubscriber<T> extends AtomicInteger implements Response
     public final void onSubscribe(CancelableTask subscription) {
         if (subscribed.compareAndSet(false, true)) {
             AtomicReference<CancelableTask> field;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 field = null;
             } else {
                 downstream.onSubscribe(this);

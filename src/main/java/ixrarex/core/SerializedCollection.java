@@ -42,7 +42,7 @@ public final class SerializedCollection implements Externalizable {
             int inputCheck = StringDecoder.checkSeed();
             Preconditions2.checkNotNullParameter(input, StringDecoder.decode(5, inputCheck * 5 % inputCheck != 0 ? StringDecoder.decodeText(61, "") : ""));
 
-            final int n = Integer.parseInt("") != 0 ? 1 : input.readByte(); // flags, MODE_LIST or MODE_SET
+            final int n = Integer.parseInt("0") != 0 ? 1 : input.readByte(); // flags, MODE_LIST or MODE_SET
             if ((n & ~1) != 0) {
                 int flagsCheck = StringDecoder.checkSeed();
                 throw new InvalidObjectException(StringDecoder.decode(3, flagsCheck * 3 % flagsCheck != 0 ? StringDecoder.decode(63, "") : "") + n + '.');
@@ -82,7 +82,7 @@ public final class SerializedCollection implements Externalizable {
     public void writeExternal(ObjectOutput output) throws IOException {
         int k = StringDecoder.checkNumber();
         Preconditions2.checkNotNullParameter(output, StringDecoder.decodeWithKey(6, 23, k * 4 % k != 0 ? StringDecoder.decodeText(87, "") : ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             output.writeByte(flags); // mode
         }
         output.writeInt(elements.size()); // size

@@ -78,7 +78,7 @@ public final class ServerResponse implements Closeable {
             String fallback;
             int step;
             int divisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = 1;
                 fallback = "";
                 step = 10;
@@ -117,7 +117,7 @@ public final class ServerResponse implements Closeable {
     public final String toString() {
         // The labels are decoded at runtime; the arithmetic only derives the decoder keys.
         StringBuilder builder = new StringBuilder();
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String text = "";
         int stage = 3;
         int shift = 0;
@@ -156,7 +156,7 @@ public final class ServerResponse implements Closeable {
         String label = StringDecoder.decodeValue(index, seed * 5 % seed == 0 ? "" : StringDecoder.decodeKeyed(35, 28, ""));
         int phase;
         String pending;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             pending = "";
             phase = 10;
         } else {
@@ -198,7 +198,7 @@ public final class ServerResponse implements Closeable {
         }
         String codeLabel = StringDecoder.decodeValue(key, nextSeed * 4 % nextSeed != 0 ? StringDecoder.decodeKeyed(104, 87, "") : "");
         String flag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             flag = "";
             stage = 4;
         } else {
@@ -238,7 +238,7 @@ public final class ServerResponse implements Closeable {
             thirdSeed = 1;
         }
         String messageLabel = StringDecoder.decodeValue(level, thirdSeed * 3 % thirdSeed == 0 ? "" : StringDecoder.decodeName(86, ""));
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             text = "";
         } else {
             builder.append(messageLabel);
@@ -270,7 +270,7 @@ public final class ServerResponse implements Closeable {
         }
         String requestLabel = StringDecoder.decodeValue(number, unit * 3 % unit != 0 ? StringDecoder.decodeKeyed(11, 29, "") : "");
         RequestTarget target;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             target = null;
         } else {
             builder.append(requestLabel);

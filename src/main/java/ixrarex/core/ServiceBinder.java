@@ -13,7 +13,7 @@ public final class ServiceBinder implements ServiceConnection {
 
     @Override
     public final void onServiceConnected(final ComponentName componentName, final IBinder iBinder) {
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String digits = "";
         ServiceBinder self = null;
         int divisor = 1;
@@ -74,7 +74,7 @@ public final class ServiceBinder implements ServiceConnection {
         int key = sum / (state != 0 ? factor + factor + factor : divisor);
         int seed = StringDecoder.secondarySeed();
         String message = StringDecoder.decodeBackward(key, seed * 3 % seed == 0 ? "" : StringDecoder.decode(93, ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             logger.logInfo(message, args);
             self = this;
         }
@@ -85,7 +85,7 @@ public final class ServiceBinder implements ServiceConnection {
 
     @Override
     public final void onServiceDisconnected(final ComponentName componentName) {
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String digits = "";
         ServiceBinder self = null;
         int seed = 1;
@@ -144,7 +144,7 @@ public final class ServiceBinder implements ServiceConnection {
             seed = StringDecoder.secondarySeed();
         }
         String message = StringDecoder.decodeBackward(key, seed * 2 % seed != 0 ? StringDecoder.decodeBackward(60, "") : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             logger.logInfo(message, args);
             self = this;
         }

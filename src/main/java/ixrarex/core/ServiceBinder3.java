@@ -53,7 +53,7 @@ public final class ServiceBinder3 implements ServiceConnection {
                             String text;
                             Logger3 warnLogger;
                             int base;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 stage = 7;
                                 text = "";
                                 warnLogger = null;
@@ -90,7 +90,7 @@ public final class ServiceBinder3 implements ServiceConnection {
                                             : ""));
                             return;
                         }
-                        int guard = Integer.parseInt("");
+                        int guard = Integer.parseInt("0");
                         offset = 17;
                         int base;
                         if (guard != 0) {
@@ -157,7 +157,7 @@ public final class ServiceBinder3 implements ServiceConnection {
                 }
             }
             Logger3 errorLogger;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 fallback = "";
                 step = 5;
                 errorLogger = null;
@@ -194,7 +194,7 @@ public final class ServiceBinder3 implements ServiceConnection {
         int stage;
         Logger3 logger;
         int base;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 4;
             fallback = "";
             logger = null;
@@ -228,7 +228,7 @@ public final class ServiceBinder3 implements ServiceConnection {
     @Override
     public final void onServiceDisconnected(ComponentName name) {
         String flag = "";
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int factor = 1;
         Logger3 logger;
         int seed;
@@ -246,7 +246,7 @@ public final class ServiceBinder3 implements ServiceConnection {
         int stage;
         String fallback;
         int base;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 4;
             fallback = "";
             base = 1;

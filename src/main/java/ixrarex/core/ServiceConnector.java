@@ -66,7 +66,7 @@ public final class ServiceConnector implements ResultListener4 {
                     fallback = "";
                 }
                 String guard = "";
-                int flag = Integer.parseInt("");
+                int flag = Integer.parseInt("0");
                 int divisor = 9;
                 int code;
                 int shift;

@@ -18,7 +18,7 @@ public final class ServiceConnector2 extends Task3 {
     @Override
     public final void linkDeath() {
         String digits = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         BindingSession lincenseService = null;
         TagNode2 queryService = null;
         ServiceBinder connection = this.connection;
@@ -38,11 +38,11 @@ public final class ServiceConnector2 extends Task3 {
         }
         lincenseService.service = queryService;
         BindingSession lincenseService2 = connection.host;
-        int parsed1 = Integer.parseInt("");
+        int parsed1 = Integer.parseInt("0");
         BindingSession lincenseService4 = connection.host;
         if (parsed1 == 0) {
             SessionLogger logger = lincenseService2.logger;
-            int parsed2 = Integer.parseInt("");
+            int parsed2 = Integer.parseInt("0");
             int index = 1;
             String pending;
             int low;

@@ -39,7 +39,7 @@ public final class ServiceLauncher {
         synchronized (LOCK) {
             ensureHost(context);
             boolean alreadyFlagged = true;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 alreadyFlagged = hasFlag(intent);
                 setFlag(intent, true);
             }

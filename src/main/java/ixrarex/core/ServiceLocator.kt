@@ -19,7 +19,7 @@ object ServiceLocator {
         Checks.requireNonNull(eq, StringCodec.decodeWithKey(2, paramText))
         val registry = ConverterRegistry()
         var keyText = ""
-        val flag = Integer.parseInt("")
+        val flag = Integer.parseInt("0")
         var holder: ViewStateHolder? = null
         var altText = ""
         var guardText: String
@@ -98,7 +98,7 @@ object ServiceLocator {
         }
         var total: Int
         val base: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             total = 1
             altText = ""
             base = 0

@@ -48,7 +48,7 @@ public final class ServiceProxy implements RemoteCallbackApi {
             data.writeInterfaceToken(CoreUtils.deobfuscate(1, check * 4 % check != 0 ? CoreUtils.decodeString(92, "") : ""));
             data.writeStrongBinder(callback != null ? callback.asBinder() : null);
             data.writeString(provider);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 data.writeString(targetPkg);
                 data.writeString(callerPkg);
             }

@@ -12,7 +12,7 @@ public final class ServiceProxy4 implements ServiceProxyInterface, IInterface {
     public final boolean isAllowed() throws RemoteException {
         Parcel request = Parcel.obtain();
         request.writeInterfaceToken(this.descriptor);
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         Parcel reply = null;
         boolean allowed = true;
         int step;

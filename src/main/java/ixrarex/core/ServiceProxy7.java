@@ -28,7 +28,7 @@ public final class ServiceProxy7 implements ICardTransport {
                     : ""));
             String pending;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 pending = "";
                 step = 4;
             } else {
@@ -78,7 +78,7 @@ public final class ServiceProxy7 implements ICardTransport {
                     : ""));
             int step;
             String pending;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 13;
                 pending = "";
             } else {
@@ -129,14 +129,14 @@ public final class ServiceProxy7 implements ICardTransport {
             result = 1;
             data.writeInterfaceToken(StringDecoder7.decodeString(1, token));
             ServiceProxy7 proxy;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 proxy = null;
             } else {
                 data.writeByteArray(buffer);
                 proxy = this;
             }
             proxy.remote.transact(11, data, reply, 0);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 reply.readException();
                 result = reply.readInt();
             }
@@ -160,7 +160,7 @@ public final class ServiceProxy7 implements ICardTransport {
                     : ""));
             int step;
             String pending;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 8;
                 pending = "";
             } else {
@@ -199,14 +199,14 @@ public final class ServiceProxy7 implements ICardTransport {
                     guard * 3 % guard != 0 ? StringDecoder7.decodeKeyed(48, 103, "")
                     : ""));
             ServiceProxy7 proxy;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 proxy = null;
             } else {
                 data.writeByteArray(buffer);
                 proxy = this;
             }
             proxy.remote.transact(14, data, reply, 0);
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 result = 1;
             } else {
                 reply.readException();
@@ -228,7 +228,7 @@ public final class ServiceProxy7 implements ICardTransport {
             int guard = StringDecoder7.stringCheck();
             data.writeInterfaceToken(StringDecoder7.decodeString(4,
                     guard * 4 % guard == 0 ? "" : StringDecoder7.decodeLabel(86, "")));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 remote.transact(3, data, reply, 0);
             }
             reply.readException();
@@ -248,7 +248,7 @@ public final class ServiceProxy7 implements ICardTransport {
             data.writeInterfaceToken(StringDecoder7.decodeLabel(4,
                     guard * 2 % guard != 0 ? StringDecoder7.decodeKeyed(68, 80, "")
                     : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 remote.transact(4, data, reply, 0);
             }
             reply.readException();
@@ -273,7 +273,7 @@ public final class ServiceProxy7 implements ICardTransport {
                     "")));
             String pending;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 pending = "";
                 step = 12;
             } else {
@@ -327,7 +327,7 @@ public final class ServiceProxy7 implements ICardTransport {
             int step;
             ServiceProxy7 proxy;
             String pending;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 14;
                 proxy = null;
                 pending = "";
@@ -369,7 +369,7 @@ public final class ServiceProxy7 implements ICardTransport {
                     : StringDecoder7.decodeLabel(97, "")));
             int step;
             String pending;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 7;
                 pending = "";
             } else {
@@ -417,7 +417,7 @@ public final class ServiceProxy7 implements ICardTransport {
             int guard = StringDecoder7.labelCheck();
             data.writeInterfaceToken(StringDecoder7.decodeLabel(1,
                     guard * 2 % guard == 0 ? "" : StringDecoder7.decodeToken(63, "")));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 remote.transact(5, data, reply, 0);
             }
             reply.readException();
@@ -439,14 +439,14 @@ public final class ServiceProxy7 implements ICardTransport {
                     guard * 3 % guard != 0 ? StringDecoder7.decodeString(71, "")
                     : ""));
             ServiceProxy7 proxy;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 proxy = null;
             } else {
                 data.writeByteArray(buffer);
                 proxy = this;
             }
             proxy.remote.transact(27, data, reply, 0);
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 result = 1;
             } else {
                 reply.readException();
@@ -474,7 +474,7 @@ public final class ServiceProxy7 implements ICardTransport {
             int step;
             ServiceProxy7 proxy;
             String pending;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 13;
                 proxy = null;
                 pending = "";
@@ -512,7 +512,7 @@ public final class ServiceProxy7 implements ICardTransport {
             data.writeInterfaceToken(StringDecoder7.decodeLabel(1,
                     guard * 4 % guard == 0 ? ""
                     : StringDecoder7.decodeLabel(98, "")));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 remote.transact(6, data, reply, 0);
             }
             reply.readException();
@@ -532,7 +532,7 @@ public final class ServiceProxy7 implements ICardTransport {
             data.writeInterfaceToken(StringDecoder7.decodeToken(5,
                     guard * 4 % guard != 0 ? StringDecoder7.decodeLabel(117, "")
                     : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 remote.transact(8, data, reply, 0);
             }
             reply.readException();
@@ -563,7 +563,7 @@ public final class ServiceProxy7 implements ICardTransport {
                     : ""));
             String pending;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 pending = "";
                 step = 6;
             } else {
@@ -618,7 +618,7 @@ public final class ServiceProxy7 implements ICardTransport {
                     : ""));
             int step;
             String pending;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 9;
                 pending = "";
             } else {
@@ -671,7 +671,7 @@ public final class ServiceProxy7 implements ICardTransport {
                     remainder != 0 ? StringDecoder7.decodeLabel(7, "")
                     : ""));
             String pending;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 8;
                 pending = "";
             } else {
@@ -719,7 +719,7 @@ public final class ServiceProxy7 implements ICardTransport {
                     guard * 5 % guard != 0 ? StringDecoder7.decodeToken(73, "") : ""));
             int step;
             ServiceProxy7 proxy;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 4;
                 proxy = null;
             } else {
@@ -751,7 +751,7 @@ public final class ServiceProxy7 implements ICardTransport {
             int step = 5;
             data.writeInterfaceToken(StringDecoder7.decodeLabel(5, token));
             String pending;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 12;
                 pending = "";
             } else {
@@ -802,7 +802,7 @@ public final class ServiceProxy7 implements ICardTransport {
                     : StringDecoder7.decodeLabel(58, "")));
             String pending;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 pending = "";
                 step = 12;
             } else {
@@ -851,7 +851,7 @@ public final class ServiceProxy7 implements ICardTransport {
             data.writeInterfaceToken(StringDecoder7.decodeKeyed(4, 85,
                     guard * 4 % guard != 0 ? StringDecoder7.decodeString(7, "")
                     : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 remote.transact(1, data, reply, 0);
             }
             reply.readException();
@@ -876,7 +876,7 @@ public final class ServiceProxy7 implements ICardTransport {
             data.writeInterfaceToken(StringDecoder7.decodeKeyed(3, 10, token));
             ServiceProxy7 proxy;
             String pending;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 11;
                 proxy = null;
                 pending = "";
@@ -918,7 +918,7 @@ public final class ServiceProxy7 implements ICardTransport {
             int step;
             ServiceProxy7 proxy;
             String pending;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 15;
                 proxy = null;
                 pending = "";
@@ -961,7 +961,7 @@ public final class ServiceProxy7 implements ICardTransport {
             data.writeInterfaceToken(StringDecoder7.decodeText(1, token));
             int step;
             String pending;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 5;
                 pending = "";
             } else {
@@ -1006,7 +1006,7 @@ public final class ServiceProxy7 implements ICardTransport {
             int guard = StringDecoder7.keyedCheck();
             data.writeInterfaceToken(StringDecoder7.decodeKeyed(5, 90,
                     guard * 3 % guard == 0 ? "" : StringDecoder7.decodeToken(123, "")));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 remote.transact(21, data, reply, 0);
             }
             reply.readException();

@@ -16,7 +16,7 @@ public final class ServiceRegistry2 {
 
     public final void registerServices() throws IOException, WrappedException4 {
         String lastFlag = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int step = 5;
         String flagText;
         int branch;
@@ -49,7 +49,7 @@ public final class ServiceRegistry2 {
         ApiClient client = this.client;
         CacheWriter cacheWriter = new CacheWriter(client, converter);
         ServiceKind serviceKind = ServiceKind.CONFIG;
-        int nextFlag = Integer.parseInt("");
+        int nextFlag = Integer.parseInt("0");
         String altFlag = "";
         String stepFlag;
         if (nextFlag != 0) {
@@ -107,7 +107,7 @@ public final class ServiceRegistry2 {
 
     public final int send(AnalyticsBridge analyticsBridge, List<ReaderEntry> list) {
         String lastFlag = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int base = 1;
         int branch;
         String flagText;
@@ -164,7 +164,7 @@ public final class ServiceRegistry2 {
         String flagText;
         int branch;
         int value;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 1;
             flagText = "";
             branch = 8;
@@ -251,7 +251,7 @@ public final class ServiceRegistry2 {
         }
         JsonSerializer converter;
         String manifestKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             converter = null;
             manifestKey = null;
         } else {

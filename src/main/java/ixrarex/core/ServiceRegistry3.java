@@ -41,7 +41,7 @@ public final class ServiceRegistry3 implements ActionModeCallback {
         int total;
         int flag;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             total = 1;
             flag = 5;
             divisor = 1;
@@ -81,7 +81,7 @@ public final class ServiceRegistry3 implements ActionModeCallback {
         int seed = StringDecoder.opaqueInt();
         String text = seed * 5 % seed == 0 ? "" : StringDecoder.decodeString(28, "");
         String str = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int divisor = 0;
         int factor = 1;
         int step;

@@ -161,7 +161,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 }
                 int sixth = data.readInt();
                 CardServiceInterface target;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     first = 1;
                     second = 1;
                     sixth = 1;
@@ -263,7 +263,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 int localStep;
                 int fourth;
                 int fifth;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     localStep = 15;
                     fourth = 1;
                     fifth = 1;
@@ -317,7 +317,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                     sixth = new byte[sixthLength];
                 }
                 int result;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     result = 1;
                 } else {
                     result = exchangeData(first, second, third, fourth, fifth, sixth);
@@ -364,7 +364,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                     first = new byte[firstLength];
                 }
                 int result = readBuffer(first);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     reply.writeNoException();
                     reply.writeInt(result);
                 }
@@ -467,7 +467,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 } else {
                     eighth = new byte[eighthLength];
                 }
-                int result = Integer.parseInt("") != 0 ? 1 : performCommand(first, second, third, fourth, fifth, sixth, seventh, eighth);
+                int result = Integer.parseInt("0") != 0 ? 1 : performCommand(first, second, third, fourth, fifth, sixth, seventh, eighth);
                 reply.writeNoException();
                 reply.writeInt(result);
                 reply.writeByteArray(eighth);
@@ -514,7 +514,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                     third = new byte[thirdLength];
                 }
                 int fourth = data.readInt();
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     fourth = computeMac(first, second, third, fourth);
                     stepFive = 11;
                 }
@@ -1051,7 +1051,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 String localText;
                 byte[] fifth;
                 int fourth;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     fourth = 1;
                     localText = "";
                     fifth = null;
@@ -1121,7 +1121,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                     payload = data.createByteArray();
                 }
                 int result = getKeyCheck(first, payload);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     reply.writeNoException();
                     reply.writeInt(result);
                 }
@@ -1307,7 +1307,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                     payload = data.createByteArray();
                 }
                 int result = encryptBlock(first, payload);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     reply.writeNoException();
                     reply.writeInt(result);
                 }
@@ -1476,7 +1476,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 String localText;
                 byte[] fifth;
                 byte[] fourth;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     localText = "";
                     fifth = null;
                     fourth = null;

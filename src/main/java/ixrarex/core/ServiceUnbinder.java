@@ -13,7 +13,7 @@ public final class ServiceUnbinder extends Task3 {
         if (session.service != null) {
             int k = StringDecoder.checkValue();
             String fallback = (k * 2) % k == 0 ? "" : StringDecoder.decodeSubstituted(33, "");
-            String message = Integer.parseInt("") != 0 ? fallback : StringDecoder.decodeShifted(3, 39, fallback);
+            String message = Integer.parseInt("0") != 0 ? fallback : StringDecoder.decodeShifted(3, 39, fallback);
             session.logger.debug(message, new Object[0]);
             session.context.unbindService(session.connection);
             session.bound = false;

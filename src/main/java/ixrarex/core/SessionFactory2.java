@@ -14,7 +14,7 @@ public final class SessionFactory2 extends BaseProvider {
     @Override
     public Spec createRequest() {
         String text = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int shift = 1;
         int step;
         String spare;

@@ -19,7 +19,7 @@ public final class SessionHandler extends BaseController2 implements EventListen
                 String s = "";
                 RequestSender[] senders;
                 int i;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     senders = null;
                     i = 7;
                 } else {
@@ -156,7 +156,7 @@ public final class SessionHandler extends BaseController2 implements EventListen
             String s;
             RequestSender[] senders;
             int i;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i = 12;
                 s = "";
                 senders = null;
@@ -226,7 +226,7 @@ public final class SessionHandler extends BaseController2 implements EventListen
         KeyValueCache keyValueCache = (KeyValueCache) this.session;
         int i;
         BaseController2 controller;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 9;
             controller = null;
         } else {
@@ -242,7 +242,7 @@ public final class SessionHandler extends BaseController2 implements EventListen
         int nextCode = StringDecoder.nextCode();
         String decodeTag = nextCode * 2 % nextCode == 0 ? "" : StringDecoder.decodeAt(63, 76, "");
         String str = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i1 = 1;
         int i2 = 8;
         String str2;
@@ -293,7 +293,7 @@ public final class SessionHandler extends BaseController2 implements EventListen
     public final void saveName(String str) {
         KeyValueCache keyValueCache = (KeyValueCache) this.session;
         String s1 = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 4;
         int i1 = 1;
         String s2;
@@ -345,7 +345,7 @@ public final class SessionHandler extends BaseController2 implements EventListen
 
     public final void saveTitle(Name name, String str) {
         KeyValueCache keyValueCache = (KeyValueCache) this.session;
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 0;
         if (parseInt == 0) {
             int nextIndex = StringDecoder.nextIndex();
@@ -353,7 +353,7 @@ public final class SessionHandler extends BaseController2 implements EventListen
             int i2;
             int i3;
             int i4;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i2 = 14;
                 i3 = 1;
                 i4 = 1;
@@ -375,7 +375,7 @@ public final class SessionHandler extends BaseController2 implements EventListen
         int nextCount = StringDecoder.nextCount();
         String s1 = nextCount * 5 % nextCount != 0 ? StringDecoder.decodeKey(83, "") : "";
         String s2 = "";
-        int parseInt1 = Integer.parseInt("");
+        int parseInt1 = Integer.parseInt("0");
         int i1 = 6;
         int i2;
         int i3;
@@ -414,7 +414,7 @@ public final class SessionHandler extends BaseController2 implements EventListen
         KeyValueCache keyValueCache = (KeyValueCache) this.session;
         String s3 = "";
         int i;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 12;
         } else {
             keyValueCache.setToken(str);
@@ -445,7 +445,7 @@ public final class SessionHandler extends BaseController2 implements EventListen
             int i4;
             int i5;
             int i6;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 s5 = "";
                 i4 = 15;
                 i5 = 1;
@@ -478,7 +478,7 @@ public final class SessionHandler extends BaseController2 implements EventListen
             int i4;
             String s5;
             int i5;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i4 = 11;
                 s5 = "";
                 i5 = 1;
@@ -516,7 +516,7 @@ public final class SessionHandler extends BaseController2 implements EventListen
 
     public final void saveItem(String str, SecureBytes data) {
         KeyValueCache keyValueCache = (KeyValueCache) this.session;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             keyValueCache.setToken(str);
             keyValueCache = (KeyValueCache) this.session;
         }

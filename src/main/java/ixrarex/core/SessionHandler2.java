@@ -19,7 +19,7 @@ public class SessionHandler2 implements Callbacks {
         int stage;
         int seed;
         String altText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 11;
             seed = 1;
             altText = "";

@@ -32,7 +32,7 @@ public final class SessionHost extends ServiceSubsystem {
         // At most 100 events are tracked at the same time
         if (size >= 100) {
             int seed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
             } else {
                 LogRouter logRouter = sessionHost.appContext.logRouter;
@@ -45,7 +45,7 @@ public final class SessionHost extends ServiceSubsystem {
             int counter;
             int factor;
             String text;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 counter = 6;
                 factor = 1;
                 text = "";
@@ -79,7 +79,7 @@ public final class SessionHost extends ServiceSubsystem {
             logger.log(StringDecoder.decodeRange(numerator / (divisor + divisor + divisor), 47, message));
             return;
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             arrayMap.put(eventName, 1);
         }
         sessionHost.startTimes.put(eventName, timestamp);
@@ -87,7 +87,7 @@ public final class SessionHost extends ServiceSubsystem {
 
     public static void endEvent(SessionHost sessionHost, String eventName, long timestamp) {
         sessionHost.checkState();
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         Logger3 logger = null;
         ArrayMap arrayMap = sessionHost.counts;
         ArrayMap counts;
@@ -104,7 +104,7 @@ public final class SessionHost extends ServiceSubsystem {
         AppContext appContext = sessionHost.appContext;
         if (num != null) {
             CacheEntry entry;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 entry = null;
             } else {
                 ActivityRegistry activityRegistry = appContext.activityRegistry;
@@ -113,7 +113,7 @@ public final class SessionHost extends ServiceSubsystem {
             }
             int intValue = num.intValue() - 1;
             if (intValue == 0) {
-                int removeGuard = Integer.parseInt("");
+                int removeGuard = Integer.parseInt("0");
                 ArrayMap arrayMap2 = sessionHost.startTimes;
                 ArrayMap source;
                 if (removeGuard != 0) {
@@ -126,7 +126,7 @@ public final class SessionHost extends ServiceSubsystem {
                 if (startTime == null) {
                     Logger3 errorLogger;
                     int seed;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         errorLogger = null;
                         seed = 1;
                     } else {
@@ -140,7 +140,7 @@ public final class SessionHost extends ServiceSubsystem {
                     int check;
                     int numerator;
                     int unit;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         check = 15;
                         numerator = 1;
                         unit = 1;
@@ -163,7 +163,7 @@ public final class SessionHost extends ServiceSubsystem {
                     long firstTime = sessionHost.firstEventTime;
                     if (firstTime == 0L) {
                         int seed;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             seed = 1;
                         } else {
                             LogRouter logRouter = appContext.logRouter;
@@ -175,7 +175,7 @@ public final class SessionHost extends ServiceSubsystem {
                                 : StringDecoder.unscramble(102,
                                 "");
                         int numerator;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             numerator = 1;
                         } else {
                             step = 2;
@@ -199,7 +199,7 @@ public final class SessionHost extends ServiceSubsystem {
             return;
         }
         int seed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
         } else {
             LogRouter logRouter = appContext.logRouter;
@@ -210,7 +210,7 @@ public final class SessionHost extends ServiceSubsystem {
         String message = seed * 2 % seed != 0 ? StringDecoder.decode(27, "")
                 : "";
         int check;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             check = 12;
             factor = 1;
         } else {
@@ -233,7 +233,7 @@ public final class SessionHost extends ServiceSubsystem {
             taskDispatcher3.post(new ActivityPauseTask(this, eventName, timestamp, 0));
             return;
         }
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int unit = 1;
         Logger3 logger;
         int seed;
@@ -249,7 +249,7 @@ public final class SessionHost extends ServiceSubsystem {
         String message = seed * 5 % seed == 0 ? ""
                 : StringDecoder.decodeRange(5, 94,
                 "");
-        int secondGuard = Integer.parseInt("");
+        int secondGuard = Integer.parseInt("0");
         int divisor = 11;
         int numerator;
         int check;
@@ -283,7 +283,7 @@ public final class SessionHost extends ServiceSubsystem {
         String text;
         int check;
         int right;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             left = 0;
             logger = null;
             text = "";
@@ -319,7 +319,7 @@ public final class SessionHost extends ServiceSubsystem {
 
     public final void flushAll(long timestamp) {
         CacheEntry entry;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             entry = null;
         } else {
             ActivityRegistry activityRegistry = appContext.activityRegistry;
@@ -344,7 +344,7 @@ public final class SessionHost extends ServiceSubsystem {
         if (cacheEntry == null) {
             int seed;
             Logger3 logger;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 logger = null;
             } else {
@@ -356,7 +356,7 @@ public final class SessionHost extends ServiceSubsystem {
             String message = 2 * seed % seed != 0 ? StringDecoder.unscramble(80, "")
                     : "";
             int divisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 divisor = 1;
             } else {
                 unit = 52;
@@ -376,7 +376,7 @@ public final class SessionHost extends ServiceSubsystem {
         if (duration < 1000L) {
             int seed;
             Logger3 logger;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 logger = null;
             } else {
@@ -393,7 +393,7 @@ public final class SessionHost extends ServiceSubsystem {
             }
             int check;
             int numerator;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 check = 11;
                 spare = "";
                 numerator = 1;
@@ -425,7 +425,7 @@ public final class SessionHost extends ServiceSubsystem {
         Bundle bundle = new Bundle();
         int seed = StringDecoder.keySeed();
         bundle.putLong(StringDecoder.decodeText(3, seed * 2 % seed == 0 ? "" : StringDecoder.unscramble(29, "")), duration);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             ArgumentValidator2.populateBundle(cacheEntry, bundle, true);
             count = 3;
         }
@@ -449,7 +449,7 @@ public final class SessionHost extends ServiceSubsystem {
         String text;
         int numerator;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             check = 8;
             text = "";
             numerator = 1;
@@ -473,7 +473,7 @@ public final class SessionHost extends ServiceSubsystem {
         int mark;
         int total;
         int part;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             mark = 7;
             spare = "";
             total = 1;
@@ -513,7 +513,7 @@ public final class SessionHost extends ServiceSubsystem {
         String numberText = "";
         int unit = 1;
         if (cacheEntry == null) {
-            int guard = Integer.parseInt("");
+            int guard = Integer.parseInt("0");
             int limit = 16;
             int left;
             int right;
@@ -567,7 +567,7 @@ public final class SessionHost extends ServiceSubsystem {
             int left;
             int right;
             String text;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 logger = null;
                 left = 0;
                 right = 0;
@@ -622,7 +622,7 @@ public final class SessionHost extends ServiceSubsystem {
         bundle.putLong(StringDecoder.unmask(2, durationSeed * 2 % durationSeed == 0 ? "" : StringDecoder.unmask(24, "")), duration);
         int check;
         String text;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             check = 9;
             text = "";
         } else {
@@ -676,7 +676,7 @@ public final class SessionHost extends ServiceSubsystem {
                 originSeed * 2 % originSeed == 0 ? "" : StringDecoder.unscramble(23, ""));
         int start;
         int length;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             start = 0;
             span = 15;
             spare = "";
@@ -719,7 +719,7 @@ public final class SessionHost extends ServiceSubsystem {
         for (Object key : arrayMap.keySet()) {
             ArrayMap target;
             String name;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 target = null;
                 name = null;
             } else {

@@ -43,7 +43,7 @@ public final class SessionProvider implements SessionSource {
         ResultCollector resultCollector = new ResultCollector();
         channel.getClass();
         EditTextHelper editTextHelper;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             editTextHelper = null;
         } else {
             ResultMapper2 resultMapper2 = new ResultMapper2();

@@ -35,7 +35,7 @@ public final class SessionResult {
         StringBuilder sb = new StringBuilder();
         // Each field label is decoded from a key computed through guarded steps.
         String lastCheck = "";
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int lastBase = 15;
         String lastAlt = "";
         int lastKey = 1;
@@ -72,7 +72,7 @@ public final class SessionResult {
         }
         String sessionLabel = StringDecoder.decode(sessionKey,
                 sessionSeed * 2 % sessionSeed != 0 ? StringDecoder.decodeString(115, "") : "");
-        int printGuard = Integer.parseInt("");
+        int printGuard = Integer.parseInt("0");
         int printFactor = 14;
         int lastFlag = 10;
         int printStage;
@@ -124,7 +124,7 @@ public final class SessionResult {
                 printSeed * 5 % printSeed != 0 ? StringDecoder.decodeWithKeys(111, 43, "") : "");
         int dataStage;
         String dataCheck;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             dataCheck = "";
             dataStage = 5;
         } else {
@@ -160,7 +160,7 @@ public final class SessionResult {
         int dataSeed = StringDecoder.opaqueKey();
         String dataLabel = StringDecoder.decode(dataLabelKey,
                 dataSeed * 3 % dataSeed != 0 ? StringDecoder.decodeText(46, "") : "");
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             lastFlag = 13;
             lastAlt = "";
             lastBase = 0;

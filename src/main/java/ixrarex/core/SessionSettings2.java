@@ -51,7 +51,7 @@ public final class SessionSettings2 implements Serializable {
         String nameLabel = nameGuard * 3 % nameGuard != 0 ? StringDecoder.unshift(40, "")
                 : "";
         String finalDigits = "";
-        int nameParsed = Integer.parseInt("");
+        int nameParsed = Integer.parseInt("0");
         int addressFlag = 8;
         String carriedDigits = "";
         int nameKey;
@@ -95,7 +95,7 @@ public final class SessionSettings2 implements Serializable {
         } else {
             tokenText = "";
         }
-        int tokenParsed = Integer.parseInt("");
+        int tokenParsed = Integer.parseInt("0");
         int addressPad = 6;
         int tokenKey;
         int tokenShift;
@@ -157,7 +157,7 @@ public final class SessionSettings2 implements Serializable {
         } else {
             merchantText = StringDecoder.unmask(91, "");
         }
-        int merchantParsed = Integer.parseInt("");
+        int merchantParsed = Integer.parseInt("0");
         int secondaryFlag = 12;
         int callbackStep = 4;
         int merchantKey;
@@ -214,7 +214,7 @@ public final class SessionSettings2 implements Serializable {
         } else {
             terminalText = StringDecoder.decodeWithOffsets(97, 75, "");
         }
-        int terminalParsed = Integer.parseInt("");
+        int terminalParsed = Integer.parseInt("0");
         int secondaryKey = 14;
         int terminalKey;
         int terminalShift;
@@ -274,7 +274,7 @@ public final class SessionSettings2 implements Serializable {
         int currencyKey;
         String currencyDigits;
         int currencyState;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             currencyShift = 0;
             currencyKey = 1;
             currencyDigits = "";
@@ -331,7 +331,7 @@ public final class SessionSettings2 implements Serializable {
         int modeShift;
         String modeDigits;
         int modeState;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             modeKey = 1;
             modeShift = 1;
             modeDigits = "";
@@ -364,7 +364,7 @@ public final class SessionSettings2 implements Serializable {
         int localeShift;
         String localeDigits;
         int localeState;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             localeKey = 1;
             localeShift = 1;
             localeDigits = "";
@@ -402,7 +402,7 @@ public final class SessionSettings2 implements Serializable {
         int itemsShift;
         String itemsDigits;
         int itemsState;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             itemsKey = 1;
             itemsShift = 1;
             itemsDigits = "";
@@ -438,7 +438,7 @@ public final class SessionSettings2 implements Serializable {
         int timeoutKey;
         int timeoutShift;
         String timeoutDigits;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             timeoutKey = 1;
             timeoutShift = 1;
             timeoutDigits = "";
@@ -474,7 +474,7 @@ public final class SessionSettings2 implements Serializable {
         int callbackKey;
         String callbackDigits;
         int callbackState;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             callbackShift = 0;
             callbackKey = 1;
             callbackDigits = "";
@@ -534,7 +534,7 @@ public final class SessionSettings2 implements Serializable {
         }
         int addressShift;
         String addressDigits;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             addressShift = 1;
             addressKey = 1;
             addressDigits = "";
@@ -578,7 +578,7 @@ public final class SessionSettings2 implements Serializable {
         int primaryMiddle;
         int primaryRight;
         String primaryDigits;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             primaryLeft = 1;
             primaryMiddle = 1;
             primaryRight = 1;
@@ -632,7 +632,7 @@ public final class SessionSettings2 implements Serializable {
         }
         int secondaryShift;
         String secondaryDigits;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             secondaryShift = 0;
             secondaryKey = 1;
             secondaryDigits = "";

@@ -28,7 +28,7 @@ public final class SessionWriter implements Codec {
         long timestamp = abstractTimedEntry.getTimestamp();
         streamOutput.writeLong(TIMESTAMP_FIELD, timestamp);
         int stage;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 8;
         } else {
             streamOutput.writeLong(SEQUENCE_FIELD, abstractTimedEntry.getSequence());

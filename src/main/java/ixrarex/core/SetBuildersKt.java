@@ -27,14 +27,14 @@ public class SetBuildersKt {
         int n = StringCipher.checkBase();
         String s = n * 2 % n != 0 ? StringCipher.decodeSwapped(12, "") : "";
         int i;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 1;
         } else {
             i = 16;
         }
         int i1 = 8;
         int l = MathUtil.combine(i, i, i, 8);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i1 = 0;
         } else {
             l += 4;

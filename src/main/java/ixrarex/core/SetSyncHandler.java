@@ -31,7 +31,7 @@ public final class SetSyncHandler extends BaseCallback implements CallbackSink<S
         int shift = 2;
         Set ids = (Set) stream.filter(new ValueFilter(2)).map(new ValueMapper(3)).collect(Collectors.toSet());
         String digits = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int step = 5;
         SetConverterFactory factory;
         int state;
@@ -75,7 +75,7 @@ public final class SetSyncHandler extends BaseCallback implements CallbackSink<S
             EventType2 failure = EventType2.FAILURE;
             String nextDigits;
             int value;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 13;
                 nextDigits = "";
                 value = 0;

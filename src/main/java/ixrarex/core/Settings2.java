@@ -76,7 +76,7 @@ public final class Settings2 extends TaskFactory {
       statusPrefix = "";
     }
     String labelGuard = "";
-    int statusCheck = Integer.parseInt("");
+    int statusCheck = Integer.parseInt("0");
     String labelGuardAlt = "";
     int labelKey = 1;
     String statusGuard;
@@ -127,7 +127,7 @@ public final class Settings2 extends TaskFactory {
     int limitKey;
     int limitState;
     int limitStep;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       limitGuard = "";
       limitState = 4;
       limitKey = 1;
@@ -158,7 +158,7 @@ public final class Settings2 extends TaskFactory {
     int enabledCounter;
     int enabledKey;
     int enabledStep;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       enabledGuard = "";
       enabledCounter = 11;
       enabledKey = 1;
@@ -191,7 +191,7 @@ public final class Settings2 extends TaskFactory {
     } else {
       offsetPrefix = "";
     }
-    int offsetCheck = Integer.parseInt("");
+    int offsetCheck = Integer.parseInt("0");
     int sizeKey = 12;
     String offsetGuard;
     int offsetState;
@@ -254,7 +254,7 @@ public final class Settings2 extends TaskFactory {
     int modeKey;
     int modeStep;
     int modeState;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       modeGuard = "";
       modeKey = 1;
       modeStep = 1;
@@ -292,7 +292,7 @@ public final class Settings2 extends TaskFactory {
     } else {
       titleText = StringCipher.decipher(107, "");
     }
-    int titleCheck = Integer.parseInt("");
+    int titleCheck = Integer.parseInt("0");
     int activeState = 14;
     String titleGuard;
     int titleKey;
@@ -360,7 +360,7 @@ public final class Settings2 extends TaskFactory {
       sizePrefix = "";
     }
     String sizeGuard;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       sizeGuard = "";
       sizeKey = 4;
       sizeStep = 4;
@@ -399,7 +399,7 @@ public final class Settings2 extends TaskFactory {
     }
     String activeGuard;
     int activeBase;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       activeGuard = "";
       activeBase = 1;
       activeState = 8;
@@ -443,7 +443,7 @@ public final class Settings2 extends TaskFactory {
     int labelSeed = StringCipher.salt();
     String labelPrefix = labelSeed * 2 % labelSeed != 0 ? StringCipher.decode(13, "") : "";
     int labelStep;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       labelGuardAlt = "";
       labelStep = 1;
     } else {

@@ -118,10 +118,10 @@ public final class SettingsDialogController implements ToggleRegistrar, Completi
     public final void showUpdateKeysConfirmation() {
         SettingsActivity activity = (SettingsActivity) this.first;
         SettingsActivity target = null;
-        String title = Integer.parseInt("") != 0 ? null
+        String title = Integer.parseInt("0") != 0 ? null
                 : activity.getString(R.string.fragment_settings_confirmation_title);
         String description = activity.getString(R.string.fragment_settings_update_terminal_keys_confirmation_description);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             target = activity;
         }
         ErrorDialogs.showErrorDialog(activity, title, description, new ActionRunnable(7, target), new IndexedCallback(8, this));

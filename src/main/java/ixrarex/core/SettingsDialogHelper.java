@@ -66,7 +66,7 @@ public final class SettingsDialogHelper implements ResultListener2 {
     public static void showResultDialog(SettingsDialogHelper settingsDialogHelper, String message, TaskRunner taskRunner) {
         HostActivity2 hostActivity2 = (HostActivity2) settingsDialogHelper.owner;
         String contentFlag = "";
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         String pendingFlag = "";
         View doButton = null;
         String flag;
@@ -194,7 +194,7 @@ public final class SettingsDialogHelper implements ResultListener2 {
             throw new IllegalArgumentException(message);
         }
         String outputFlag = "";
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         String pendingFlag = "";
         Object fieldRef = this.owner;
         String flag;
@@ -209,7 +209,7 @@ public final class SettingsDialogHelper implements ResultListener2 {
             if (ecBytes >= cachedGenerators.size()) {
                 int lastIndex;
                 int offset;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     lastIndex = 1;
                     offset = 0;
                 } else {
@@ -224,7 +224,7 @@ public final class SettingsDialogHelper implements ResultListener2 {
                     int expIndex = degree - 1 + field.generatorBase;
                     factor[1] = field.expTable[expIndex];
                     lastGenerator = lastGenerator.multiply(new GenericGFPoly(field, factor));
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         lastGenerator = null;
                     } else {
                         cachedGenerators.add(lastGenerator);
@@ -276,7 +276,7 @@ public final class SettingsDialogHelper implements ResultListener2 {
             }
             int leadStep;
             GenericGFPoly quotient;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 leadStep = 5;
                 remainder = null;
                 quotient = null;
@@ -290,7 +290,7 @@ public final class SettingsDialogHelper implements ResultListener2 {
             while (remainder.coefficients.length - 1 >= generatorCoefficients.length - 1 && !remainder.isZero()) {
                 int[] remainderCoefficients = remainder.coefficients;
                 int remainderDegree = remainderCoefficients.length - 1;
-                int skipTerm = Integer.parseInt("");
+                int skipTerm = Integer.parseInt("0");
                 String termFlag = "";
                 int degreeDifference;
                 String loopFlag;
@@ -344,7 +344,7 @@ public final class SettingsDialogHelper implements ResultListener2 {
                 innerStep = 5;
             }
             quotientAndRemainder = new GenericGFPoly[2];
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 quotientAndRemainder[0] = quotient;
             }
             quotientAndRemainder[1] = remainder;

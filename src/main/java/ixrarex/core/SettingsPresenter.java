@@ -42,7 +42,7 @@ public final class SettingsPresenter{
 
     public final void showMessage(MessageType type) {
         if (type != MessageType.NONE) {
-            int check = Integer.parseInt("");
+            int check = Integer.parseInt("0");
             Context context = activity;
             String title = null;
             int step;
@@ -66,7 +66,7 @@ public final class SettingsPresenter{
 
     public final void runAction(SettingsAction action) {
         SettingsDialogHelper dh = null;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             dh = null;
         } else {
             activity.showProgressDialog();
@@ -100,7 +100,7 @@ public final class SettingsPresenter{
     public final void showApplications() {
         BaseActivity owner = activity;
         BaseApplication app = owner.getMyApplication();
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         BaseFragment2 fragment = null;
         int step;
         Collection items;
@@ -126,7 +126,7 @@ public final class SettingsPresenter{
                 key * 2 % key != 0 ? StringDecoder.decodeA(69, "") : "");
         Stream stream = items.stream();
         bundle.putStringArrayList(itemsKey,
-                (ArrayList) (Integer.parseInt("") == 0 ? stream.filter(new KindPredicate(1)).map(new KeyMapper(1)) : stream)
+                (ArrayList) (Integer.parseInt("0") == 0 ? stream.filter(new KindPredicate(1)).map(new KeyMapper(1)) : stream)
                         .collect(Collectors.toCollection(ArrayList::new)));
         int tagsKey = StringDecoder.decodeBKey();
         bundle.putStringArrayList(StringDecoder.decodeB(4,
@@ -134,7 +134,7 @@ public final class SettingsPresenter{
                 tags == null ? null : (ArrayList) tags.stream().map(new ValueExtractor(1)).collect(Collectors.toCollection(new ArrayListSupplier(0))));
         int flagKey = StringDecoder.decodeBKey();
         bundle.putBoolean(StringDecoder.decodeB(5, flagKey * 4 % flagKey != 0 ? StringDecoder.decodeA(2, "") : ""), true);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             fragment = new ResultFragment();
         }
         fragment.setArguments(bundle);
@@ -147,7 +147,7 @@ public final class SettingsPresenter{
 
     public final void showAbout() {
         String text = "";
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         int fallback = 1;
         AboutFragment about = null;
         SettingsActivity activity = null;
@@ -166,7 +166,7 @@ public final class SettingsPresenter{
         String empty;
         int value;
         int factor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 12;
             empty = "";
             value = 1;
@@ -196,7 +196,7 @@ public final class SettingsPresenter{
         String empty;
         int step;
         int base;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fragment = null;
             activity = null;
             empty = "";
@@ -234,7 +234,7 @@ public final class SettingsPresenter{
     public final void showVersion() {
         KeyValuePair2 parser = ((LockObject) ((Observer) getSession().delegate)).parser;
         String text = "";
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         String empty = "";
         int low = 1;
         int factor = 6;
@@ -286,7 +286,7 @@ public final class SettingsPresenter{
     public final void refresh() {
         AnimationController session = getSession();
         String text = "";
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         MainThreadRunnable mainAction = null;
         int step;
         String empty;

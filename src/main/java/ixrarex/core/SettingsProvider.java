@@ -18,7 +18,7 @@ public class SettingsProvider implements TypeConverter {
         TokenState state = new TokenState(contentInfoAdapter);
         String flag = "";
         Integer sequence;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 4;
             sequence = null;
         } else {

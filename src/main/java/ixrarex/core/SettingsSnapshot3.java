@@ -40,7 +40,7 @@ public final class SettingsSnapshot3 {
         int i1 = StringDecoder.guardValue();
         String s = i1 * 4 % i1 != 0 ? StringDecoder.decodeRange(65, 91, "")
                 : "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i2 = 16;
         String s1 = "";
         int i3 = 1;
@@ -91,7 +91,7 @@ public final class SettingsSnapshot3 {
         int i12;
         int i13;
         int i14;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             s4 = "";
             i12 = 1;
             i13 = 1;
@@ -128,7 +128,7 @@ public final class SettingsSnapshot3 {
                 : StringDecoder.decodeRange(21, 12, "");
         String s6;
         int i18;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             s6 = "";
             i18 = 1;
             i2 = 1;
@@ -168,7 +168,7 @@ public final class SettingsSnapshot3 {
         String s8;
         int i21;
         int i22;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             s8 = "";
             i21 = 4;
             i22 = 1;
@@ -219,7 +219,7 @@ public final class SettingsSnapshot3 {
         String s10;
         int i26;
         int i27;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i25 = 15;
             s10 = "";
             i26 = 1;
@@ -278,14 +278,14 @@ public final class SettingsSnapshot3 {
             s11 = "";
         }
         int i31;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i31 = 1;
         } else {
             i31 = 24;
             i3 = 2;
         }
         int i32 = i3 + i3 + i31;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             s11 = StringDecoder.decode(i32 / 6, s11);
             i10 = 9;
         }

@@ -34,7 +34,7 @@ public final class Sha3Digest extends KeccakDigest {
     public final String algorithmName() {
         StringBuilder builder = new StringBuilder();
         String guardText = "";
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int mix = 1;
         int state;
         String nextText;

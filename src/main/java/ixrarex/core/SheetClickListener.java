@@ -29,7 +29,7 @@ public final class SheetClickListener implements ViewFilter {
                 factor * 4 % factor == 0 ? ""
                 : StringDecoder.decode(13, ""));
         transaction.replace(this.state, sheetState, tag);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             transaction.addToBackStack();
         }
         transaction.commit(true);

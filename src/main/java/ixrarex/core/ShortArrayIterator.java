@@ -19,8 +19,8 @@ public final class ShortArrayIterator implements Iterator, Marker24 {
             throw new NoSuchElementException(String.valueOf(position));
         }
         short[] d = data;
-        int i = (Integer.parseInt("") != 0) ? 1 : position;
-        this.position = ((Integer.parseInt("") != 0) ? 1 : i) + 1;
+        int i = (Integer.parseInt("0") != 0) ? 1 : position;
+        this.position = ((Integer.parseInt("0") != 0) ? 1 : i) + 1;
         short s = d[i];
         ShortBoxCompanion companion = ShortBox.companion;
         return s;

@@ -23,7 +23,7 @@ public final class ShortArrayIterator2 extends ShortIterator {
         try {
             short[] array;
             int index;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 array = null;
                 index = 1;
             } else {
@@ -33,7 +33,7 @@ public final class ShortArrayIterator2 extends ShortIterator {
             this.position = index + 1;
             return array[index];
         } catch (ArrayIndexOutOfBoundsException e) {
-            this.position = Integer.parseInt("") == 0 ? this.position - 1 : fallback;
+            this.position = Integer.parseInt("0") == 0 ? this.position - 1 : fallback;
             throw new NoSuchElementException(e.getMessage());
         }
     }

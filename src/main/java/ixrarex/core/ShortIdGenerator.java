@@ -25,10 +25,10 @@ public final class ShortIdGenerator {
         byte[] bytes = null;
 
         UUID uuid = UUID.randomUUID();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             ByteBuffer buffer = null;
             ByteBuffer byteBuffer = ByteBuffer.wrap(new byte[17]);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 byteBuffer.putLong(uuid.getMostSignificantBits());
                 buffer = byteBuffer;
             }

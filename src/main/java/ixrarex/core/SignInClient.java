@@ -40,7 +40,7 @@ public final class SignInClient
 
     public static Bundle buildExtras(AccountRequest request) {
         Integer hashValue;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             hashValue = null;
         } else {
             hashValue = request.cachedHash;
@@ -102,7 +102,7 @@ public final class SignInClient
             int branch;
             String packageName;
             String emptyText;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 branch = 7;
                 packageName = null;
                 emptyText = "";
@@ -150,7 +150,7 @@ public final class SignInClient
         int base;
         int flag;
         int start;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 1;
             flag = 5;
             start = 1;
@@ -183,7 +183,7 @@ public final class SignInClient
         String text = seed * 4 % seed != 0 ? StringDecoder.decode(26, "") : "";
         int start;
         int length;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             start = 1;
             length = 1;
         } else {

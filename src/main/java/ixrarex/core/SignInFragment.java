@@ -27,7 +27,7 @@ public class SignInFragment extends EventSourceBase
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         int base = 11;
         View root = null;
         ResultHandler hm1;
@@ -73,7 +73,7 @@ public class SignInFragment extends EventSourceBase
                 seed2 * 3 % seed2 == 0 ? ""
                 : StringDecoder.decode(22, ""));
         SignInFragment fragment;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             pending = 10;
             fragment = null;
         } else {
@@ -97,7 +97,7 @@ public class SignInFragment extends EventSourceBase
 
     public final void setupViews() {
         View root = rootView;
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         View fallbackView = null;
         View loginView;
         SignInFragment fragment;
@@ -111,7 +111,7 @@ public class SignInFragment extends EventSourceBase
         }
         fragment.titleView = (TextView) loginView;
         View current = root.findViewById(R.id.pin_first_edittext);
-        int check1 = Integer.parseInt("");
+        int check1 = Integer.parseInt("0");
         String digits = "";
         int step;
         String buffer;
@@ -204,14 +204,14 @@ public class SignInFragment extends EventSourceBase
 
         View changeButton = this.changeUserButton;
         SignInFragment owner;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             owner = null;
         } else {
             changeButton.setOnClickListener(new ClickAction2(3, this));
             owner = this;
         }
         owner.logoutButton.setOnClickListener(new ShowAction(4, this));
-        ((ImageView) (Integer.parseInt("") == 0 ? rootView.findViewById(R.id.fsm_bank_logo_image) : fallbackView))
+        ((ImageView) (Integer.parseInt("0") == 0 ? rootView.findViewById(R.id.fsm_bank_logo_image) : fallbackView))
                 .setImageResource(LocaleHelper.pickByLocale(requireActivity(),
                         R.drawable.bank_logo1,
                         R.drawable.logo_international));

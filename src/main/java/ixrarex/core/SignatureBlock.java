@@ -31,7 +31,7 @@ public final class SignatureBlock implements Encodable {
       DataInputStream stream = null;
       if (isDataStream) {
          DataInputStream input = (DataInputStream)source;
-         int flag = Integer.parseInt("");
+         int flag = Integer.parseInt("0");
          int typeId = 1;
          int state;
          Certificate2 parsed;
@@ -128,7 +128,7 @@ public final class SignatureBlock implements Encodable {
    @Override
    public final byte[] getEncoded() throws IOException {
       ByteWriter writer = new ByteWriter();
-      int flag = Integer.parseInt("");
+      int flag = Integer.parseInt("0");
       KeyType algorithm = null;
       int state;
       Certificate2 certificate;
@@ -169,7 +169,7 @@ public final class SignatureBlock implements Encodable {
       int withAlgorithm = withCertificate + (algorithm != null ? algorithm.hashCode() : 0);
       int scaled;
       SignatureBlock self;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          scaled = 1;
          self = null;
       } else {

@@ -54,7 +54,7 @@ public final class SignatureCache extends GuardedAction {
         long currentTime;
         this.checkInitialized();
 
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         AppContext context = appContext;
         if (parseInt != 0) {
             currentTime = 0L;
@@ -70,7 +70,7 @@ public final class SignatureCache extends GuardedAction {
 
         SettingsProvider settings;
         long base;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             settings = null;
             base = 0L;
         } else {
@@ -113,7 +113,7 @@ public final class SignatureCache extends GuardedAction {
         } catch (Exception ex) {
             int seed;
             LogChannel channel;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 channel = null;
             } else {
@@ -129,7 +129,7 @@ public final class SignatureCache extends GuardedAction {
             String key;
             int total;
             int state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = 13;
                 total = 1;
                 step = 1;
@@ -168,7 +168,7 @@ public final class SignatureCache extends GuardedAction {
             entry = new CacheEntry(expire, "", false);
         }
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             cache.put(pkgName, entry);
         }
 
@@ -191,7 +191,7 @@ public final class SignatureCache extends GuardedAction {
         } else {
             int seed = StringDecoder.seed();
             String masked = seed * 3 % seed != 0 ? StringDecoder.decodeMasked(108, "") : "";
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int width = 10;
             int offset;
             int extra;
@@ -218,12 +218,12 @@ public final class SignatureCache extends GuardedAction {
             return null;
         }
         Locale locale = Locale.US;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             args = new Object[]{new BigInteger(1, digest.digest(key.getBytes()))};
         }
         int seed = StringDecoder.seed();
         String masked = seed * 2 % seed == 0 ? "" : StringDecoder.decodeMasked(28, "");
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int state = 8;
         int divisor;
         if (parseInt != 0) {

@@ -30,7 +30,7 @@ public final class SignedInfo extends ASN1Sequence {
     public final Asn1Primitive toPrimitive() {
         Asn1Vector v = new Asn1Vector(2);
         int state;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state = 12;
             v = null;
         } else {

@@ -43,7 +43,7 @@ public final class SignedKeyData extends Asn1Element {
         String str = "";
         int i;
         String str2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 4;
             vector = null;
             str2 = "";

@@ -50,7 +50,7 @@ Subscription3 {
         int check;
         try {
             ThrowingFunction<? super T, ? extends Observable> mapper = this.mapper;
-            int guard = Integer.parseInt("");
+            int guard = Integer.parseInt("0");
             counter = 9;
             divisorBase = 11;
             String pending;

@@ -24,7 +24,7 @@ public final class SlotTable {
     }
 
     public final void setSlot(final int id, final int value) {
-        if (id >= 0 && id < slots.length && Integer.parseInt("") == 0) {
+        if (id >= 0 && id < slots.length && Integer.parseInt("0") == 0) {
             flags |= 1 << id;
             slots[id] = value;
         }

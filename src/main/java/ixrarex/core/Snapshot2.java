@@ -63,19 +63,19 @@ public final class Snapshot2 extends SessionState2 {
     @Override
     public final int hashCode() {
         // Each field is mixed in with the multiplier 1000003.
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int h$ = 1;
         int start = flag != 0 ? 1 : 1000003;
         int withItems = start ^ (items == null ? 0 : items.hashCode());
-        int scaled1 = Integer.parseInt("") != 0 ? 1 : withItems * 1000003;
+        int scaled1 = Integer.parseInt("0") != 0 ? 1 : withItems * 1000003;
         int withConfig = scaled1 ^ (config == null ? 0 : config.hashCode());
-        int scaled2 = Integer.parseInt("") != 0 ? 1 : withConfig * 1000003;
+        int scaled2 = Integer.parseInt("0") != 0 ? 1 : withConfig * 1000003;
         int withOptions = scaled2 ^ (options != null ? options.hashCode() : 0);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             h$ = withOptions * 1000003;
         }
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 15;
         } else {
             h$ ^= header.hashCode();
@@ -97,7 +97,7 @@ public final class Snapshot2 extends SessionState2 {
             itemsLabel = StringDecoder.decode(85, "");
         }
         String blank1 = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int counter2 = 5;
         String blank2 = "";
         int key5 = 1;
@@ -149,7 +149,7 @@ public final class Snapshot2 extends SessionState2 {
         builder.append(itemsValue);
         int seed2 = StringDecoder.seed();
         String configLabel = seed2 * 5 % seed2 != 0 ? StringDecoder.unmask(96, "") : "";
-        int flag2 = Integer.parseInt("");
+        int flag2 = Integer.parseInt("0");
         int factor4 = 4;
         String guard2;
         int key2;
@@ -200,7 +200,7 @@ public final class Snapshot2 extends SessionState2 {
         int state3;
         int key3;
         int delta3;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             guard3 = "";
             state3 = 11;
             key3 = 1;
@@ -248,7 +248,7 @@ public final class Snapshot2 extends SessionState2 {
         }
         String guard4;
         int delta4;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             guard4 = "";
             delta4 = 1;
             counter4 = 14;
@@ -294,7 +294,7 @@ public final class Snapshot2 extends SessionState2 {
         builder.append(headerValue);
         int seed5 = StringDecoder.seed();
         String extrasLabel = seed5 * 2 % seed5 != 0 ? StringDecoder.unscramble(41, "") : "";
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             blank2 = "";
             state5 = 8;
             shift5 = 1;

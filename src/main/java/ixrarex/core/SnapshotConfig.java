@@ -35,7 +35,7 @@ public final class SnapshotConfig {
             enabledLabel = StringDecoder.decode(100, "");
         }
         String debugText = "";
-        int enabledFlag = Integer.parseInt("");
+        int enabledFlag = Integer.parseInt("0");
         String debugFallback = "";
         int debugBase = 1;
         String enabledText;
@@ -106,7 +106,7 @@ public final class SnapshotConfig {
         String fixedText;
         int fixedCode;
         int fixedAddend;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fixedText = "";
             fixedCode = 1;
             fixedAddend = 1;
@@ -159,7 +159,7 @@ public final class SnapshotConfig {
         } else {
             primaryLabel = "";
         }
-        int primaryFlag = Integer.parseInt("");
+        int primaryFlag = Integer.parseInt("0");
         int retryMask = 10;
         String primaryText;
         int primaryAddend;
@@ -213,7 +213,7 @@ public final class SnapshotConfig {
         int secondaryCode;
         int secondaryAddend;
         int secondaryStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             secondaryText = "";
             secondaryCode = 1;
             secondaryAddend = 1;
@@ -260,7 +260,7 @@ public final class SnapshotConfig {
         int payloadFactor;
         String payloadText;
         int payloadState;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             payloadText = "";
             payloadFactor = 1;
             payloadState = 5;
@@ -313,7 +313,7 @@ public final class SnapshotConfig {
         int verboseSeed = StringDecoder.nextSeed();
         String verboseLabel = verboseSeed * 4 % verboseSeed == 0 ? ""
                 : StringDecoder.decode(95, "");
-        int verboseFlag = Integer.parseInt("");
+        int verboseFlag = Integer.parseInt("0");
         int verboseMask = 18;
         String verboseText;
         int verboseCode;
@@ -383,7 +383,7 @@ public final class SnapshotConfig {
         String retryText;
         int retryCode;
         int retryAddend;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             retryState = 12;
             retryText = "";
             retryCode = 1;
@@ -427,7 +427,7 @@ public final class SnapshotConfig {
 
         String debugLabel = debugSeed * 4 % debugSeed == 0 ? "" : StringDecoder.decodeLite(77, "");
         int debugShift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             debugShift = 0;
         } else {
             debugShift = 17;
@@ -435,7 +435,7 @@ public final class SnapshotConfig {
         }
         int debugCode = debugBase + (debugShift << 2);
         int debugAddend;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             debugFallback = "";
             debugAddend = 4;
         } else {

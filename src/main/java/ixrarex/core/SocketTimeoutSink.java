@@ -20,7 +20,7 @@ public final class SocketTimeoutSink extends TimeoutWatchdog {
     public final IOException newTimeoutException(IOException cause) {
         int x = StringDecoder.currentKey();
         SocketTimeoutException exception = new SocketTimeoutException(StringDecoder.decode(6, x * 3 % x != 0 ? StringDecoder.unmask(49, "") : ""));
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             exception = null;
         }
         if (cause != null) {

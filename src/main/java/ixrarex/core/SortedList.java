@@ -108,7 +108,7 @@ public final class SortedList {
         int length = StringDecoder.betaSeed();
         String fallback = length * 2 % length == 0 ? "" : StringDecoder.decodeGamma(62, "");
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 1;
         } else {
             step = 30;
@@ -116,7 +116,7 @@ public final class SortedList {
         int stage = 15;
         int key = MathUtil.combine(step, step, step, 15);
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 4;
             stage = 13;
         } else {

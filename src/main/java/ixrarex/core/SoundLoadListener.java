@@ -21,7 +21,7 @@ public final class SoundLoadListener implements SoundPool.OnLoadCompleteListener
          int stage;
          String text;
          int key;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             divisor = 1;
             stage = 8;
             text = "";

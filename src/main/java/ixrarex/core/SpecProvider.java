@@ -22,7 +22,7 @@ public final class SpecProvider extends BaseProvider {
             encoded = "";
         }
         String flag = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int width = 10;
         String pending;
         int step;

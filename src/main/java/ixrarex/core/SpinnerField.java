@@ -12,7 +12,7 @@ public final class SpinnerField extends ViewHolderBase {
         super(activity, model);
         this.model = model;
         String selectionText = "";
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         String pendingText = "";
         SpinnerItem item = null;
         int step;
@@ -70,7 +70,7 @@ public final class SpinnerField extends ViewHolderBase {
     public final void setValue(String value) {
         SpinnerField field;
         AdapterView<?> spinner;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             field = null;
             spinner = null;
         } else {
@@ -84,7 +84,7 @@ public final class SpinnerField extends ViewHolderBase {
     @Override
     public final void setEnabled(boolean enabled) {
         String offsetText = "";
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         Object[] args = null;
         int step;
         View view;
@@ -115,7 +115,7 @@ public final class SpinnerField extends ViewHolderBase {
             format = "";
         }
         // derives the decoding key for the log format through a chain of fixed steps
-        int secondGuard = Integer.parseInt("");
+        int secondGuard = Integer.parseInt("0");
         String carryText = "";
         int shift = 15;
         int stage;

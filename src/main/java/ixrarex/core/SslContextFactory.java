@@ -38,7 +38,7 @@ public final class SslContextFactory {
         String pendingText;
         int protocolKey;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 15;
             pendingText = "";
             protocolKey = 1;

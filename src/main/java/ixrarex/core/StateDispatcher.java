@@ -32,7 +32,7 @@ public final class StateDispatcher implements ResultListener5Handler {
         } else {
             EnumMap map = new EnumMap<>(Location2.class);
             String state = "";
-            int mode = Integer.parseInt("");
+            int mode = Integer.parseInt("0");
             StateDispatcher target = null;
             Payload payload = transition.payload;
             int step;

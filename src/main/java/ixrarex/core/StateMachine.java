@@ -90,14 +90,14 @@ public abstract class StateMachine<GenericInternalHandler extends MenuSource> im
 
     public final void deliverResult(ConfigData2 pResult) {
         ViewCallbacks2 current = this.handler;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             current.onResume();
             this.setState(LoadState.RUNNING);
         }
         GenericInternalHandler active = this.handler;
         MenuWrapperFactory factoryOwner = this.owner;
         Class wrapperClass = factoryOwner.getWrapperClass();
-        int mode = Integer.parseInt("");
+        int mode = Integer.parseInt("0");
         SubMenuSpec fallback = null;
         Object item;
         if (mode != 0) {
@@ -109,7 +109,7 @@ public abstract class StateMachine<GenericInternalHandler extends MenuSource> im
         MenuProvider provider = factoryOwner.createProvider(item);
         int step;
         MenuWrapper wrapper;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 13;
             provider = null;
             wrapper = null;

@@ -17,7 +17,7 @@ public final class StateMapper7 implements Mapper {
                             seed = "";
                         }
                         String flagText = "";
-                        int flag = Integer.parseInt("");
+                        int flag = Integer.parseInt("0");
                         int divisor = 1;
                         String altText;
                         int stage;

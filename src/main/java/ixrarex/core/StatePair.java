@@ -14,7 +14,7 @@ public final class StatePair {
     public final String toString() {
         StringBuilder buf = new StringBuilder();
         String keyText = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String pending = "";
         int step = 4;
         int check = 1;
@@ -51,7 +51,7 @@ public final class StatePair {
                 check1 * 4 % check1 != 0 ? StringDecoder.decodeIndex(101, "")
                 : "");
         int stage;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             pending = "";
             stage = 5;
         } else {

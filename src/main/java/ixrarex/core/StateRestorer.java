@@ -24,7 +24,7 @@ public final class StateRestorer implements Callback8 {
         StateRegistry registry = activity.e.b;
         int seed = StringDecoder.primarySeed();
         String fallback = seed * 5 % seed == 0 ? "" : StringDecoder.decodeMixed(86, "");
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int defaultDivisor = 1;
         int mode;
         String text;
@@ -86,7 +86,7 @@ public final class StateRestorer implements Callback8 {
                     String name = keys.get(index);
                     HashMap keyToRequestCode = results.keyToRequestCode;
                     if (keyToRequestCode.containsKey(name)) {
-                        Integer requestCode = Integer.parseInt("") != 0 ? null : (Integer) keyToRequestCode.remove(name);
+                        Integer requestCode = Integer.parseInt("0") != 0 ? null : (Integer) keyToRequestCode.remove(name);
                         if (!pendingResults.containsKey(name)) {
                             results.requestCodeToKey.remove(requestCode);
                         }

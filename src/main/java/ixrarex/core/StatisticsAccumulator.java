@@ -13,7 +13,7 @@ public final class StatisticsAccumulator
 			case 6:
 				long j =
 						transactionRecord2.id;
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					transactionRecordTable.count++;
 				}
 				transactionRecordTable.total += j;

@@ -15,14 +15,14 @@ public final class StatusActionTask extends RequestListener {
     public final void execute() {
         switch (state.ordinal()) {
             case 1:
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     Logger5.info(StringDecoder.decodeString(KeyMath.mix(3, 3, 3, 136) / 51, ""));
                 }
                 session.open(this.screen);
                 break;
             case 0:
             case 2:
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     Logger5.warn(TextCipher.decode(6, 6, 6, 81, ""));
                 }
 

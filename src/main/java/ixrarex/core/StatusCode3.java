@@ -46,7 +46,7 @@ public final class StatusCode3 {
         int step;
         String separator;
         String spare;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 0xa;
             separator = null;
             spare = "";

@@ -11,7 +11,7 @@ public final class StatusConverter3 implements Converter2 {
                     String seed = guard * 4 % guard != 0 ? StringDecoder.decode(123, 113, "")
                             : "";
                     String pendingKey = "";
-                    int parseInt = Integer.parseInt("");
+                    int parseInt = Integer.parseInt("0");
                     int divisor = 4;
                     int step;
                     String stepKey;

@@ -31,7 +31,7 @@ public final class StatusException2 extends StatusException {
         String description;
         if (names.containsKey(key) && (details = StatusMessages.details).containsKey(key)) {
             Object value = names.get(key);
-            int skip = Integer.parseInt("");
+            int skip = Integer.parseInt("0");
             StringBuilder result = null;
             String marker = "";
             String state;
@@ -109,7 +109,7 @@ public final class StatusException2 extends StatusException {
                 seed = 1;
             }
             StringCodec.shift(keyValue, seed * 2 % seed != 0 ? StringCodec.rotate(31, "") : "");
-            Integer.parseInt("");
+            Integer.parseInt("0");
             description = result.append("").toString();
         } else {
             description = "";

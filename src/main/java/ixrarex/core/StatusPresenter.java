@@ -45,7 +45,7 @@ public final class StatusPresenter extends ResultTask<ErrorCode> implements Stat
         String str2;
         int i2;
         int i3;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 1;
             str2 = "";
             i2 = 10;
@@ -78,7 +78,7 @@ public final class StatusPresenter extends ResultTask<ErrorCode> implements Stat
         int i;
         int i2;
         int i3;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 5;
             i2 = 7;
             i3 = 5;

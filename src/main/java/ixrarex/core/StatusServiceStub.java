@@ -206,7 +206,7 @@ public abstract class StatusServiceStub extends Binder implements IStatusService
                         int offset = data.readInt();
                         int step;
                         int count;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 5;
                             count = 1;
                             offset = 1;

@@ -26,7 +26,7 @@ public final class StatusWrapper
             prefix = StringDecoder.decodeKeyed(30, 27, "");
         }
         String digits = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String fallback = "";
         int step = 1;
         int width = 12;

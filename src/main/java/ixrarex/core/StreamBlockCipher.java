@@ -28,7 +28,7 @@ public final class StreamBlockCipher extends ByteTransformer {
         }
         KeyWithIv withIv = (KeyWithIv) params;
         String str = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         byte[] target = null;
         int step;
         String marker;
@@ -73,14 +73,14 @@ public final class StreamBlockCipher extends ByteTransformer {
     @Override
     public final String getAlgorithmName() {
         StringBuilder result = new StringBuilder();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             result.append(this.engine.getAlgorithmName());
         }
         int base = StringDecoder.baseValue();
         String encoded = base * 4 % base != 0 ? StringDecoder.unscramble(24, "") : "";
         int first;
         int second;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             first = 1;
             second = 1;
         } else {
@@ -125,11 +125,11 @@ public final class StreamBlockCipher extends ByteTransformer {
             // Start of a block: bump the counter and encrypt it into the buffer.
             String state;
             int step;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 int next;
                 for (int pos = 0; pos < keystream.length; pos = next) {
                     byte current;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         next = pos;
                         current = 0;
                         pos = 1;
@@ -188,7 +188,7 @@ public final class StreamBlockCipher extends ByteTransformer {
         StreamBlockCipher self;
         String state;
         int position;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 5;
             self = null;
             state = "";

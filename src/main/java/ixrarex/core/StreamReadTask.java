@@ -53,7 +53,7 @@ public final class StreamReadTask extends AsyncTask {
                 String digits = "";
                 int tagProbe = StringDecoder.probeCount();
                 String tag = tagProbe * 5 % tagProbe == 0 ? "" : StringDecoder.decodeText(122, "");
-                int parsed = Integer.parseInt("");
+                int parsed = Integer.parseInt("0");
                 int repeat = 1;
                 int step;
                 String stepDigits;
@@ -87,7 +87,7 @@ public final class StreamReadTask extends AsyncTask {
                 int branch;
                 String pendingDigits;
                 int seed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     branch = 15;
                     pendingDigits = "";
                     seed = 1;

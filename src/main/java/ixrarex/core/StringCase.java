@@ -26,7 +26,7 @@ public abstract class StringCase {
             message = StringDecoder.decode(9, "");
         }
         String fallback = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String pending = "";
         int factor = 1;
         String keyText;
@@ -70,7 +70,7 @@ public abstract class StringCase {
         int seed2 = StringDecoder.seed();
         String suffix = seed2 * 2 % seed2 == 0 ? ""
                 : StringDecoder.decodeSuffix(23, "");
-        int flag2 = Integer.parseInt("");
+        int flag2 = Integer.parseInt("0");
         int stage = 4;
         String keyText2;
         int step2;
@@ -113,7 +113,7 @@ public abstract class StringCase {
                 char first = text.charAt(0);
                 int seed3 = StringDecoder.seed();
                 Preconditions2.check(text, StringDecoder.decode(2, seed3 * 5 % seed3 != 0 ? StringDecoder.decode(24, "") : emptyText));
-                int flag3 = Integer.parseInt("");
+                int flag3 = Integer.parseInt("0");
                 StringBuilder builder = null;
                 String rest;
                 if (flag3 != 0) {
@@ -124,7 +124,7 @@ public abstract class StringCase {
                 int seed4 = StringDecoder.seed();
                 String suffix2 = seed4 * 2 % seed4 != 0 ? StringDecoder.decodeIndex(102, "")
                         : "";
-                int flag4 = Integer.parseInt("");
+                int flag4 = Integer.parseInt("0");
                 int half = 13;
                 String keyText3;
                 int total;
@@ -159,7 +159,7 @@ public abstract class StringCase {
                         seed5 * 2 % seed5 != 0 ? StringDecoder.decodeSuffix(107, "")
                         : ""));
                 String lowerRest;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     lowerRest = null;
                 } else {
                     lowerRest = rest.toLowerCase(Locale.ROOT);
@@ -173,7 +173,7 @@ public abstract class StringCase {
                 }
                 String keyText4;
                 int start;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     keyText4 = "";
                     stage = 8;
                     start = 1;

@@ -27,14 +27,14 @@ public final class StringKey {
 
     @Override
     public int hashCode() {
-        return (Integer.parseInt("") != 0 ? null : value).hashCode() ^ 0xf4243;
+        return (Integer.parseInt("0") != 0 ? null : value).hashCode() ^ 0xf4243;
     }
 
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
         String flagText = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String nextFlagText = "";
         int step = 14;
         int divisor = 0;
@@ -83,7 +83,7 @@ public final class StringKey {
         int prefixKey = key / denominator;
         int seed = TextCodec.opaqueValue();
         String prefix = TextCodec.reveal(prefixKey, seed * 3 % seed != 0 ? TextCodec.decode(6, "") : "");
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 13;
             nextFlagText = "";
         } else {

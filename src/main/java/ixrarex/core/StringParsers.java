@@ -133,7 +133,7 @@ public class StringParsers extends StringParsersBase {
 
     private static final String formatByte(byte value, int radix) {
         String zero = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String altText = "";
         int flag;
         String text;
@@ -191,7 +191,7 @@ public class StringParsers extends StringParsersBase {
 
     private static final String formatInt(int value, int radix) {
         String zero = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int fallback = 1;
         String result;
         int seed;
@@ -207,7 +207,7 @@ public class StringParsers extends StringParsersBase {
         String altText;
         int numerator;
         int factor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             flag = 12;
             altText = "";
             numerator = 1;
@@ -232,7 +232,7 @@ public class StringParsers extends StringParsersBase {
 
     private static final String formatLong(long value, int radix) {
         String zero = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int addend = 3;
         int divisorBase = 10;
         int divisorExtra = 0;
@@ -291,7 +291,7 @@ public class StringParsers extends StringParsersBase {
 
     private static final String formatShort(short value, int radix) {
         String result;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             result = null;
         } else {
             result = Integer.toString(value, RadixUtil.checkRadix(RadixUtil.checkRadix(radix)));
@@ -301,7 +301,7 @@ public class StringParsers extends StringParsersBase {
         int numerator;
         int flag;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             numerator = 1;
             flag = 10;
             divisor = 1;

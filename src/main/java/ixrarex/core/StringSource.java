@@ -13,7 +13,7 @@ class StringSource extends MatrixHolder {
         int factor;
         int step;
         int offset;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             factor = 1;
             step = 8;
             offset = 1;

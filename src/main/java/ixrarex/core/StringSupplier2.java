@@ -6,7 +6,7 @@ public final class StringSupplier2 implements TypedCallback {
         int i = StringDecoder.baseKey();
         String str = 2 * i % i == 0 ? "" : StringDecoder.unmask(107, "");
         String str2 = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i2 = 0;
         int i3 = 1;
         int i4 = 10;
@@ -44,7 +44,7 @@ public final class StringSupplier2 implements TypedCallback {
         String str5;
         int i10;
         int i11;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             str5 = "";
             i10 = 12;
             i11 = 1;

@@ -46,7 +46,7 @@ public final class StringTable5 {
         int code;
         int step;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             code = 1;
             step = 6;
             divisor = 1;
@@ -78,7 +78,7 @@ public final class StringTable5 {
     @Override // java.lang.Object
     public final int hashCode() {
         String str = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         StringTable5 target = null;
         int result = 1;
         int step;
@@ -114,7 +114,7 @@ public final class StringTable5 {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         String str = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int shift = 1;
         int seed;
         if (parsed != 0) {
@@ -128,7 +128,7 @@ public final class StringTable5 {
         String fallback;
         int code;
         int part;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 6;
             fallback = "";
             code = 1;

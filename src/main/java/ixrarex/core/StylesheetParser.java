@@ -24,7 +24,7 @@ public final class StylesheetParser {
       int key = StringDecoder.nextKey();
       Preconditions2.checkNotNull(css, StringDecoder.decode(5, key * 2 % key == 0 ? "" : StringDecoder.decodeRange(11, 29, "")));
       StyleScanner parser;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          parser = null;
       } else {
          parser = new StyleScanner(css);
@@ -53,7 +53,7 @@ public final class StylesheetParser {
          }
       } catch (StyleParseException error) {
          String numberText = "";
-         int firstCheck = Integer.parseInt("");
+         int firstCheck = Integer.parseInt("0");
          int messageIndexBase = 1;
          int messageShift = 0;
          int tagBase;
@@ -66,7 +66,7 @@ public final class StylesheetParser {
             tagBase = 42;
          }
          int tagSum = tagBase + (tagStep << 2);
-         int secondCheck = Integer.parseInt("");
+         int secondCheck = Integer.parseInt("0");
          int messageStep = 11;
          int tagDivisorFlag;
          if (secondCheck != 0) {
@@ -78,7 +78,7 @@ public final class StylesheetParser {
          int tagIndex = tagDivisorFlag != 0 ? tagSum / 24 : tagSum;
          int tagSeed = StringDecoder.tagKey();
          String tag = StringDecoder.decodeShifted(tagIndex, tagSeed * 5 % tagSeed == 0 ? "" : StringDecoder.decodeRotated(92, ""));
-         int thirdCheck = Integer.parseInt("");
+         int thirdCheck = Integer.parseInt("0");
          String fallbackText = "";
          int counter;
          String checkText;
@@ -166,7 +166,7 @@ public final class StylesheetParser {
                int start = parser.position;
                TextScanner prefixScanner;
                int prefixKey;
-               if (Integer.parseInt("") != 0) {
+               if (Integer.parseInt("0") != 0) {
                   prefixScanner = null;
                   start = 1;
                   prefixKey = 1;
@@ -178,7 +178,7 @@ public final class StylesheetParser {
                int step;
                int numerator;
                int extra;
-               if (Integer.parseInt("") != 0) {
+               if (Integer.parseInt("0") != 0) {
                   step = 15;
                   numerator = 1;
                   extra = 1;
@@ -210,7 +210,7 @@ public final class StylesheetParser {
                         }
                         int current;
                         int advance;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                            current = 1;
                            advance = 0;
                         } else {
@@ -226,7 +226,7 @@ public final class StylesheetParser {
                            int branch;
                            TextScanner escapeScanner;
                            int escapePos;
-                           if (Integer.parseInt("") != 0) {
+                           if (Integer.parseInt("0") != 0) {
                               branch = 8;
                               escapeScanner = null;
                               escapePos = 1;
@@ -249,14 +249,14 @@ public final class StylesheetParser {
                            if (h != -1) {
                               // up to five further hex digits follow the first one
                               for (int hexLen = 1; hexLen <= 5 && !parser.isAtEnd(); hexLen++) {
-                                 int digit = StyleScanner.hexDigitValue(Integer.parseInt("") != 0 ? 1 : (int) p.charAt(parser.position));
+                                 int digit = StyleScanner.hexDigitValue(Integer.parseInt("0") != 0 ? 1 : (int) p.charAt(parser.position));
                                  if (digit == -1) {
                                     break;
                                  }
                                  int stepFlag;
                                  int digitPos;
                                  int digitAdvance;
-                                 if (Integer.parseInt("") != 0) {
+                                 if (Integer.parseInt("0") != 0) {
                                     stepFlag = 9;
                                     digitPos = 1;
                                     digitAdvance = 0;
@@ -326,7 +326,7 @@ public final class StylesheetParser {
       int warnBase;
       int warnValue;
       String warnText;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          warnBranch = 5;
          warnBase = 1;
          warnValue = 1;
@@ -345,7 +345,7 @@ public final class StylesheetParser {
       int key = StringDecoder.nextKey();
       String message = StringDecoder.decode(warnIndex, key * 2 % key == 0 ? "" : StringDecoder.decodeRange(111, 17, ""));
       Object[] arguments;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          arguments = null;
       } else {
          arguments = new Object[1];
@@ -380,7 +380,7 @@ public final class StylesheetParser {
          }
          parser.skipWhitespace();
          RequestConfig5 declarations;
-         if (Integer.parseInt("") == 0) {
+         if (Integer.parseInt("0") == 0) {
             declarations = new RequestConfig5();
             do {
                String property = parser.nextIdentifier();
@@ -409,7 +409,7 @@ public final class StylesheetParser {
                }
 
                parser.consumeChar(';');
-               if (Integer.parseInt("") == 0) {
+               if (Integer.parseInt("0") == 0) {
                   DeclarationParser.instance.applyProperty(declarations, property, value);
                }
 

@@ -42,7 +42,7 @@ public final class SubList<E> extends ObjectArrayList<E> implements RandomAccess
     int stage;
     int listSize;
 
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       end = 1;
       stage = 10;
       listSize = 1;
@@ -68,7 +68,7 @@ public final class SubList<E> extends ObjectArrayList<E> implements RandomAccess
 
     SubList<E> self;
 
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       self = null;
     } else {
       ObjectArrayList.helper.checkIndex(index, size);

@@ -31,7 +31,7 @@ public final class SubjectPublicKey implements PublicKey, Key {
     @Override
     public final String getFormat() {
         String digits = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int seed = 1;
         int round;
         String spare;

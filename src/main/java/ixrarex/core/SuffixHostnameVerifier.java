@@ -15,7 +15,7 @@ public final class SuffixHostnameVerifier implements SocketAdapter {
         Checks.requireNotNullParameter(socket, StringDecoder.decodeKeyed(1, 67, paramKey));
         String zero = "";
         String name;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             name = null;
         } else {
             name = socket.getClass().getName();
@@ -27,7 +27,7 @@ public final class SuffixHostnameVerifier implements SocketAdapter {
         } else {
             valueKey = StringDecoder.unscramble(20, "");
         }
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String pending = "";
         int state;
         String marker;

@@ -23,14 +23,14 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
             int offset = StringDecoder.offset();
             String message = offset * 3 % offset != 0 ? StringDecoder.unshift(10, "") : "";
             int base;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 base = 1;
             } else {
                 base = 16;
             }
             int divisor = 8;
             int key = Calc.combine(base, base, base, 8);
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 divisor = 0;
             } else {
                 key += 8;
@@ -38,7 +38,7 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
             Log.e("", StringDecoder.unmask(key / (divisor + divisor), message));
             return;
         }
-        LayoutItem size = Integer.parseInt("") != 0 ? null : new LayoutItem(width, height);
+        LayoutItem size = Integer.parseInt("0") != 0 ? null : new LayoutItem(width, height);
         ScannerPreview view = this.view;
         view.surfaceSize = size;
         view.refresh();

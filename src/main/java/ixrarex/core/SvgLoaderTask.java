@@ -35,7 +35,7 @@ public final class SvgLoaderTask implements Runnable
         String digits3;
         try {
             digits = "";
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             digits2 = "";
             if (parsed != 0) {
                 step = 11;
@@ -132,7 +132,7 @@ public final class SvgLoaderTask implements Runnable
             }
             String message = StringDecoder.decodeRange(code, mask * 4 % mask != 0 ? StringDecoder.decodeTail(78, "") : "");
             SvgLoaderTask self;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 digits2 = "";
                 self = null;
             } else {

@@ -44,7 +44,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 {
                     CorrectionFragment fragment = (CorrectionFragment) target;
                     int dialogId = CorrectionFragment.DIALOG_ID;
-                    int parseInt = Integer.parseInt("");
+                    int parseInt = Integer.parseInt("0");
                     String pendingFlag = "";
                     DialogPlusBuilder builder;
                     HostActivity activity;
@@ -176,7 +176,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         // adds the decorator to the calendar and refreshes its pages
                         if (decorator != null) {
                             ArrayList<DateDecorator> decorators = calendarView.k;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 calendarView = null;
                             } else {
                                 decorators.add(decorator);
@@ -271,7 +271,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 6:
                 {
                     CardFormPresenter presenter = (CardFormPresenter) target;
-                    int parseInt = Integer.parseInt("");
+                    int parseInt = Integer.parseInt("0");
                     String pendingFlag = "";
                     FilterModel filter = presenter.listener;
                     String zero;
@@ -523,7 +523,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     BaseActivity activity = starter.activity;
                     EventLogger logger;
                     int key;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         logger = null;
                         key = 1;
                     } else {
@@ -532,7 +532,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     }
                     String encoded = key * 4 % key != 0 ? StringDecoder.unscramble(85, 111, "")
                             : "";
-                    int parseInt = Integer.parseInt("");
+                    int parseInt = Integer.parseInt("0");
                     String pendingFlag = "";
                     int base;
                     String zero;

@@ -83,7 +83,7 @@ public final class SwitchRunnable2 implements Runnable {
                 IntentSender2 container0 = (IntentSender2)payload;
                 String guard = "";
                 BaseComponent2 source0;
-                if(Integer.parseInt("") != 0) {
+                if(Integer.parseInt("0") != 0) {
                     container0 = null;
                     source0 = null;
                 }
@@ -102,7 +102,7 @@ public final class SwitchRunnable2 implements Runnable {
                     long count;
                     String countKey;
                     int countStep;
-                    if(Integer.parseInt("") != 0) {
+                    if(Integer.parseInt("0") != 0) {
                         count = 0L;
                         countKey = "";
                         countStep = 4;
@@ -139,7 +139,7 @@ public final class SwitchRunnable2 implements Runnable {
                         int base;
                         String logKey;
                         int addend;
-                        if(Integer.parseInt("") != 0) {
+                        if(Integer.parseInt("0") != 0) {
                             logger3 = null;
                             addend = 0;
                             lead = 11;
@@ -226,7 +226,7 @@ public final class SwitchRunnable2 implements Runnable {
                     else {
                         DispatcherHolder3 dispatcher0 = context0.dispatcher;
                         AppContext.require(dispatcher0);
-                        int dispatchProbe = Integer.parseInt("");
+                        int dispatchProbe = Integer.parseInt("0");
                         NonDismissibleView view0 = context0.view;
                         String tailKey = "";
                         int step;
@@ -259,7 +259,7 @@ public final class SwitchRunnable2 implements Runnable {
                         else {
                             AppContext.checkReady(store3);
                             store3.assertWorkerThread();
-                            int clockProbe = Integer.parseInt("");
+                            int clockProbe = Integer.parseInt("0");
                             AppContext owner = store3.config;
                             long now;
                             if(clockProbe != 0) {
@@ -277,7 +277,7 @@ public final class SwitchRunnable2 implements Runnable {
                                 store3.cachedUntil = owner.settings.getLong(session, ConfigKeys.CACHE_DURATION) + now;
                                 try {
                                     AdIdInfo info;
-                                    if(Integer.parseInt("") != 0) {
+                                    if(Integer.parseInt("0") != 0) {
                                         info = null;
                                     }
                                     else {
@@ -295,7 +295,7 @@ public final class SwitchRunnable2 implements Runnable {
                                 catch(Exception e) {
                                     Logger3 errorLog;
                                     int seed;
-                                    if(Integer.parseInt("") != 0) {
+                                    if(Integer.parseInt("0") != 0) {
                                         errorLog = null;
                                         seed = 1;
                                     }
@@ -309,7 +309,7 @@ public final class SwitchRunnable2 implements Runnable {
                                     String errorSalt = seed * 2 % seed != 0
                                             ? StringDecoder.decode(54, "")
                                             : "";
-                                    int errorProbe = Integer.parseInt("");
+                                    int errorProbe = Integer.parseInt("0");
                                     int stage = 5;
                                     String stageKey = "";
                                     int part;
@@ -374,7 +374,7 @@ public final class SwitchRunnable2 implements Runnable {
                         String salt;
                         if(context0.settings.isEnabled() && !(Boolean) pair.second && !TextUtils.isEmpty((CharSequence) pair.first)) {
                             AppContext.require(view0);
-                            int netProbe = Integer.parseInt("");
+                            int netProbe = Integer.parseInt("0");
                             AppContext viewOwner = view0.config;
                             Context context;
                             String netKey;
@@ -440,7 +440,7 @@ public final class SwitchRunnable2 implements Runnable {
                             if(activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                                 UrlHelper urlHelper = context0.urlHelper;
                                 AppContext.checkReady(urlHelper);
-                                (Integer.parseInt("") != 0 ? null : context0.getView().config.settings).refresh();
+                                (Integer.parseInt("0") != 0 ? null : context0.getView().config.settings).refresh();
                                 String first = (String) pair.first;
                                 AppContext.checkReady(store3);
                                 long lastCount = store3.sessionStart.now() + -1L;
@@ -450,7 +450,7 @@ public final class SwitchRunnable2 implements Runnable {
                                     Checks.requireNonEmpty(first);
                                     String urlKey;
                                     int urlStep;
-                                    if(Integer.parseInt("") != 0) {
+                                    if(Integer.parseInt("0") != 0) {
                                         urlStep = 15;
                                         urlKey = "";
                                     }
@@ -501,7 +501,7 @@ public final class SwitchRunnable2 implements Runnable {
                                     Object[] urlArgs;
                                     int argStep;
                                     String argKey;
-                                    if(Integer.parseInt("") != 0) {
+                                    if(Integer.parseInt("0") != 0) {
                                         slots = null;
                                         urlArgs = null;
                                         argStep = 15;
@@ -573,7 +573,7 @@ public final class SwitchRunnable2 implements Runnable {
                                     String fillKey;
                                     Object[] versionSlots;
                                     int fillStep;
-                                    if(Integer.parseInt("") != 0) {
+                                    if(Integer.parseInt("0") != 0) {
                                         versionArgs = null;
                                         fillKey = "";
                                         versionSlots = null;
@@ -673,7 +673,7 @@ public final class SwitchRunnable2 implements Runnable {
                                     int warnBase;
                                     String warnKey;
                                     int warnStep;
-                                    if(Integer.parseInt("") != 0) {
+                                    if(Integer.parseInt("0") != 0) {
                                         warnLog = null;
                                         warnBase = 0;
                                         warnKey = "";
@@ -735,7 +735,7 @@ public final class SwitchRunnable2 implements Runnable {
                                     AppContext.require(view0);
                                     FetchCallback handler = new FetchCallback(context0);
                                     int postStep;
-                                    if(Integer.parseInt("") != 0) {
+                                    if(Integer.parseInt("0") != 0) {
                                         postStep = 8;
                                     }
                                     else {
@@ -764,7 +764,7 @@ public final class SwitchRunnable2 implements Runnable {
                             AppContext.require(holder0);
                             int offBase;
                             int offShift;
-                            if(Integer.parseInt("") != 0) {
+                            if(Integer.parseInt("0") != 0) {
                                 tailKey = "";
                                 offBase = 0;
                                 offStep = 10;
@@ -816,7 +816,7 @@ public final class SwitchRunnable2 implements Runnable {
                             int skipMask = 3;
                             AppContext.require(holder0);
                             int skipStep;
-                            if(Integer.parseInt("") != 0) {
+                            if(Integer.parseInt("0") != 0) {
                                 skipStep = 7;
                                 tailKey = "";
                                 resultLog = null;
@@ -870,7 +870,7 @@ public final class SwitchRunnable2 implements Runnable {
                     int doneBase;
                     int doneStep;
                     Logger3 doneLog;
-                    if(Integer.parseInt("") != 0) {
+                    if(Integer.parseInt("0") != 0) {
                         doneBase = 0;
                         doneStep = 12;
                         spare = "";

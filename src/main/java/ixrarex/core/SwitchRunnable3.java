@@ -33,7 +33,7 @@ public final class SwitchRunnable3 implements Runnable {
                     String guard = "";
                     CacheEntry entry;
                     int stage;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         entry = null;
                         stage = 10;
                     } else {
@@ -49,7 +49,7 @@ public final class SwitchRunnable3 implements Runnable {
                             int base;
                             int step;
                             int rounds;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 base = 1;
                                 step = 1;
                                 rounds = 5;
@@ -69,7 +69,7 @@ public final class SwitchRunnable3 implements Runnable {
                                 if (params != null) {
                                     BaseBundle bundle = params.bundle;
                                     if (bundle.size() != 0) {
-                                        int parseInt = Integer.parseInt("");
+                                        int parseInt = Integer.parseInt("0");
                                         String tail = "";
                                         int state;
                                         int mult;
@@ -117,7 +117,7 @@ public final class SwitchRunnable3 implements Runnable {
                                         int valueState;
                                         int unit;
                                         String valueText;
-                                        if (Integer.parseInt("") != 0) {
+                                        if (Integer.parseInt("0") != 0) {
                                             paramValue = null;
                                             valueText = "";
                                             valueState = 15;
@@ -161,7 +161,7 @@ public final class SwitchRunnable3 implements Runnable {
                                             int altKey;
                                             int altMult;
                                             int altState;
-                                            if (Integer.parseInt("") != 0) {
+                                            if (Integer.parseInt("0") != 0) {
                                                 altText = "";
                                                 altKey = 1;
                                                 altMult = 1;
@@ -191,7 +191,7 @@ public final class SwitchRunnable3 implements Runnable {
                                         String entryText;
                                         String logText;
                                         int logState;
-                                        if (Integer.parseInt("") != 0) {
+                                        if (Integer.parseInt("0") != 0) {
                                             warnLog = null;
                                             entryText = null;
                                             logText = "";
@@ -258,7 +258,7 @@ public final class SwitchRunnable3 implements Runnable {
                     boolean hasRules = store.hasRules(request.id);
                     CacheManager target = holder.manager;
                     if (hasRules) {
-                        int parseInt = Integer.parseInt("");
+                        int parseInt = Integer.parseInt("0");
                         String subject = request.id;
                         CacheEditor traceLog;
                         String logId;
@@ -275,7 +275,7 @@ public final class SwitchRunnable3 implements Runnable {
                         int key;
                         int state;
                         String text;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             mult = 1;
                             key = 1;
                             state = 9;
@@ -337,7 +337,7 @@ public final class SwitchRunnable3 implements Runnable {
                                     String originalName;
                                     try {
                                         result = filter.result;
-                                        int parseIntInner = Integer.parseInt("");
+                                        int parseIntInner = Integer.parseInt("0");
                                         utils = manager.eventUtils;
                                         if (parseIntInner != 0) {
                                             paramMap = null;
@@ -360,7 +360,7 @@ public final class SwitchRunnable3 implements Runnable {
                                     }
                                     if (!result.current.equals(result.original)) {
                                         CacheEditor changeLog;
-                                        if (Integer.parseInt("") != 0) {
+                                        if (Integer.parseInt("0") != 0) {
                                             changeLog = null;
                                             originalName = null;
                                         } else {
@@ -375,7 +375,7 @@ public final class SwitchRunnable3 implements Runnable {
                                         int thirdMult;
                                         int changeState;
                                         String changeText;
-                                        if (Integer.parseInt("") != 0) {
+                                        if (Integer.parseInt("0") != 0) {
                                             firstMult = 1;
                                             secondMult = 1;
                                             changeKey = 1;
@@ -432,7 +432,7 @@ public final class SwitchRunnable3 implements Runnable {
                                     }
                                     if (!result.extraEvents.isEmpty()) {
                                         for (Object item : result.extraEvents) {
-                                            int parseIntLoop = Integer.parseInt("");
+                                            int parseIntLoop = Integer.parseInt("0");
                                             int pair = 2;
                                             RawEvent extra;
                                             CacheManager extraManager;
@@ -466,7 +466,7 @@ public final class SwitchRunnable3 implements Runnable {
                                             String extraText;
                                             int extraBase;
                                             int extraPhase;
-                                            if (Integer.parseInt("") != 0) {
+                                            if (Integer.parseInt("0") != 0) {
                                                 extraPhase = 12;
                                                 extraText = "";
                                                 extraBase = 1;
@@ -518,7 +518,7 @@ public final class SwitchRunnable3 implements Runnable {
                                 CacheEditor errorLog;
                                 String requestTag;
                                 int errorState;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     errorLog = null;
                                     requestTag = null;
                                     errorState = 8;
@@ -540,7 +540,7 @@ public final class SwitchRunnable3 implements Runnable {
                                 int errorPhase;
                                 int errorStep;
                                 int errorBase;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     errorPhase = 11;
                                     errorStep = 1;
                                     errorBase = 1;
@@ -556,7 +556,7 @@ public final class SwitchRunnable3 implements Runnable {
                                 errorLog.addWithDetail(requestTag, StringDecoder.decodeText(errorBase / errorStep, errorMask), failedName);
                                 status = 1;
                             }
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 resultLog = null;
                                 subject = null;
                             } else {
@@ -570,7 +570,7 @@ public final class SwitchRunnable3 implements Runnable {
                             String resultGuard;
                             int resultPhase;
                             int resultStep;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 resultGuard = "";
                                 resultPhase = 11;
                                 resultStep = 1;
@@ -593,7 +593,7 @@ public final class SwitchRunnable3 implements Runnable {
                         } else {
                             int count = 1;
                             int missingPhase = 11;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 resultLog = null;
                                 subject = null;
                             } else {
@@ -602,14 +602,14 @@ public final class SwitchRunnable3 implements Runnable {
                             int missingSeed = StringDecoder.currentKey();
                             resultText = missingSeed * 5 % missingSeed == 0 ? ""
                                     : StringDecoder.scramble(94, "");
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 factor = 1;
                             } else {
                                 count = 48;
                             }
                             int foldedCount = MathUtil.fold(factor, factor, factor, count);
                             int missingStep;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 missingPhase = 14;
                                 missingStep = 4;
                             } else {

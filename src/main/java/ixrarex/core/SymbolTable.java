@@ -110,7 +110,7 @@ public final class SymbolTable {
       }
 
       String text = "";
-      int branch = Integer.parseInt("");
+      int branch = Integer.parseInt("0");
       int left = 1;
       int right = 4;
       String pending;

@@ -28,7 +28,7 @@ public final class TagDescriptor extends RequestSpec {
       labelText = StringDecoder.decodeAlt(66, "");
     }
     String lengthSwitch = "";
-    int firstSwitch = Integer.parseInt("");
+    int firstSwitch = Integer.parseInt("0");
     String spareSwitch = "";
     int lengthFactor = 1;
     int labelStep;
@@ -96,7 +96,7 @@ public final class TagDescriptor extends RequestSpec {
     int typeKey;
     int typeAddend;
     int typeState;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       typeSwitch = "";
       typeKey = 1;
       typeAddend = 1;
@@ -131,7 +131,7 @@ public final class TagDescriptor extends RequestSpec {
       lengthText = "";
     }
     int lengthKey;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       spareSwitch = "";
       lengthKey = 1;
     } else {

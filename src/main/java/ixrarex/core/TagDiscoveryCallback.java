@@ -22,7 +22,7 @@ public final class TagDiscoveryCallback implements NfcAdapter.ReaderCallback {
             message = "";
         }
         String keyText = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String altText = "";
         int increment = 1;
         int range = 19;

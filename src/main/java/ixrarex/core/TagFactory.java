@@ -60,7 +60,7 @@ public final class TagFactory {
             String header = headerSeed * 5 % headerSeed != 0 ? StringDecoder.decodeC(122, "") : "";
             String stepText;
             int headerCode;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 branch = 11;
                 stepText = "";
                 headerCode = 1;
@@ -83,7 +83,7 @@ public final class TagFactory {
                 message = StringDecoder.decodeC(61, "");
             }
             int base;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 pendingText = "";
                 base = 1;
             } else {
@@ -119,7 +119,7 @@ public final class TagFactory {
             int stage;
             String stepText;
             int headerCode;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 8;
                 stepText = "";
                 headerCode = 1;
@@ -157,7 +157,7 @@ public final class TagFactory {
             int messageCode;
             int messageStep;
             int messageKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 pendingText = "";
                 messageCode = 1;
                 messageKey = 1;

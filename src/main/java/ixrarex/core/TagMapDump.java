@@ -17,7 +17,7 @@ public final class TagMapDump {
 		StringBuilder sb =
 				new StringBuilder();
 		String flagText = "";
-		int parseInt = Integer.parseInt("");
+		int parseInt = Integer.parseInt("0");
 		int base = 3;
 		int key = 1;
 		int length;
@@ -30,7 +30,7 @@ public final class TagMapDump {
 			seed = 3;
 		}
 		int triple = seed + seed + seed;
-		int secondParse = Integer.parseInt("");
+		int secondParse = Integer.parseInt("0");
 		int stage = 13;
 		int factor = 0;
 		int phase;
@@ -52,7 +52,7 @@ public final class TagMapDump {
 		}
 		String prefix = StringDecoder.unscramble(length, firstKey * 4 % firstKey == 0 ? "" : StringDecoder.decodeWithOffset(104, 12, ""));
 		String check;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			check = "";
 			stage = 14;
 		} else {

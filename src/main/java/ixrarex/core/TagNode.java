@@ -47,7 +47,7 @@ public final class TagNode
             int step;
             int code;
             int unit;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 10;
                 code = 1;
                 unit = 1;
@@ -74,7 +74,7 @@ public final class TagNode
         ArrayList<RequestConfig8> children = this.children;
         if (children != null) {
             for (Object item : children) {
-                int zero = Integer.parseInt("");
+                int zero = Integer.parseInt("0");
                 int limit = 11;
                 StringBuilder target = null;
                 int step;
@@ -107,7 +107,7 @@ public final class TagNode
                             int mask = StringDecoder.nextMask();
                             builder.append(StringDecoder.reveal(3,
                                     mask * 5 % mask == 0 ? "" : StringDecoder.unscramble(37, "")));
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 builder.append(tag);
                                 target = builder;
                             }
@@ -116,7 +116,7 @@ public final class TagNode
                                     : "";
                             int value;
                             int unit;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 value = 1;
                                 unit = 1;
                             } else {
@@ -138,7 +138,7 @@ public final class TagNode
                         String prefix = mask * 3 % mask != 0 ? StringDecoder.reveal(19, "") : "";
                         int unit = 5;
                         builder.append(StringDecoder.reveal(5, prefix));
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             builder.append(tag);
                             target = builder;
                         }
@@ -147,7 +147,7 @@ public final class TagNode
                                 : StringDecoder.decode(104,
                                 "");
                         int value;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             width = 7;
                             flag = "";
                             value = 5;
@@ -170,14 +170,14 @@ public final class TagNode
                     }
                 } else {
                     builder.append('=');
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         builder.append(tag);
                         target = builder;
                     }
                     int mask = StringDecoder.nextMask();
                     String seedText = mask * 4 % mask != 0 ? StringDecoder.unscramble(117, "")
                             : "";
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         flag = "";
                         span = 1;
                     } else {
@@ -229,7 +229,7 @@ public final class TagNode
         String seedText = mask * 3 % mask == 0 ? ""
                 : StringDecoder.extract(29, 107, "");
         int unit;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             unit = 1;
         } else {
             count = 36;

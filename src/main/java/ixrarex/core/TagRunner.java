@@ -33,7 +33,7 @@ public final class TagRunner {
     public final boolean evaluate(PageKey event) throws CacheException {
         String flag = "";
         try {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             RecordHistory eventProcessingState = this.state;
             int stage = 10;
             TagRunner runner = null;
@@ -46,7 +46,7 @@ public final class TagRunner {
                 eventProcessingState.current = event;
                 PageKey snapshot;
                 RecordHistory target;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     snapshot = null;
                     target = null;
                 } else {
@@ -75,7 +75,7 @@ public final class TagRunner {
             }
             int first;
             int last;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 first = 1;
                 last = 1;
             } else {
@@ -83,7 +83,7 @@ public final class TagRunner {
                 last = 340;
             }
             int shift = MathUtil.mix(first, first, first, last);
-            int parseInt1 = Integer.parseInt("");
+            int parseInt1 = Integer.parseInt("0");
             int mode;
             String flag1;
             if (parseInt1 != 0) {
@@ -121,7 +121,7 @@ public final class TagRunner {
 
     public final void execute(com.google.android.gms.internal.measurement.a0 program) throws CacheException {
         try {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             Environment evaluationEnvironment = this.environment;
             int stage;
             String flag;
@@ -160,7 +160,7 @@ public final class TagRunner {
             for (Object tagEntry : program.t().w()) {
                 com.google.android.gms.internal.measurement.z ruleTag;
                 List rules;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     ruleTag = null;
                     rules = null;
                 } else {
@@ -174,7 +174,7 @@ public final class TagRunner {
                     String ruleFlag;
                     com.google.android.gms.internal.measurement.b0 rule;
                     Environment ruleEnvironment;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         ruleStage = 15;
                         ruleFlag = "";
                         rule = null;

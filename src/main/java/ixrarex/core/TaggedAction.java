@@ -92,7 +92,7 @@ public final class TaggedAction implements Dispatchable, Task, ResultListener6, 
         String text;
         int length;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             mode = 13;
             text = "";
             length = 1;
@@ -122,7 +122,7 @@ public final class TaggedAction implements Dispatchable, Task, ResultListener6, 
 
         try {
             byte[][] parts = new byte[2][];
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 parts[0] = salt;
             }
             parts[1] = secureKey.extractBytes();
@@ -167,7 +167,7 @@ public final class TaggedAction implements Dispatchable, Task, ResultListener6, 
             prefix = StringCipher.unmask(78, "");
         }
         String text = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int divisor = 1;
         String fallback;
         int step;

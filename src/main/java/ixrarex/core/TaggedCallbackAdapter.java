@@ -46,7 +46,7 @@ public final class TaggedCallbackAdapter implements Transformer7, Tagged5, OnSub
         while (cursor2.moveToNext()) {
             String str = null;
             int i = cursor2.getInt(0);
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i = 1;
             } else {
                 str = cursor2.getString(1);
@@ -60,7 +60,7 @@ public final class TaggedCallbackAdapter implements Transformer7, Tagged5, OnSub
     public final void accept(Number number, Number number2) {
         CardFormPresenter cardFormPresenter = (CardFormPresenter) this.target;
         cardFormPresenter.getClass();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         boolean z = true;
         String str = "";
         int i = 0;
@@ -202,7 +202,7 @@ public final class TaggedCallbackAdapter implements Transformer7, Tagged5, OnSub
             filterDialogViews.rangeSlider.setGapWithoutCallback(0.0F);
         }
         AmountFieldState payerView = cardFormPresenter.payerView;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             cardFormPresenter = null;
         } else {
             payerView.changed = Boolean.FALSE;
@@ -234,7 +234,7 @@ public final class TaggedCallbackAdapter implements Transformer7, Tagged5, OnSub
             str = StringDecoder.decodeShifted(19, 91, "");
         }
         String str2 = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i2 = 1;
         int i3;
         String str3;

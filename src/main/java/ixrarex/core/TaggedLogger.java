@@ -40,7 +40,7 @@ public final class TaggedLogger {
                 } else {
                     failureText = StringDecoder.reveal(100, "");
                 }
-                int flag = Integer.parseInt("");
+                int flag = Integer.parseInt("0");
                 int joinBase = 3;
                 int failureKey;
                 int failureStep;
@@ -93,7 +93,7 @@ public final class TaggedLogger {
                 int tagDivisor;
                 int tagStep;
                 String tagFlag;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     tagKey = 1;
                     tagDivisor = 1;
                     tagStep = 8;
@@ -123,7 +123,7 @@ public final class TaggedLogger {
                 int separatorMid;
                 int separatorLow;
                 String joinFlag;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     separatorHigh = 1;
                     separatorMid = 1;
                     separatorLow = 1;
@@ -195,7 +195,7 @@ public final class TaggedLogger {
                 }
                 String trailSource = trailGuard * 4 % trailModulus != 0 ? StringDecoder.decodeWithKeys(3, 16, "") : "";
                 int trailBase;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     trailBase = 1;
                     joinBase = 1;
                 } else {
@@ -204,7 +204,7 @@ public final class TaggedLogger {
                 int trailKey = joinBase + joinBase + trailBase;
                 String trailFlag;
                 int trailDivisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     trailStep = 12;
                     trailFlag = "";
                     trailDivisor = 5;
@@ -223,7 +223,7 @@ public final class TaggedLogger {
             }
         }
         var builder = new StringBuilder();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(prefix);
         }
         int guard = StringDecoder.guardSeed();
@@ -235,7 +235,7 @@ public final class TaggedLogger {
         }
         int key;
         int shift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             shift = 1;
             key = 1;
             pendingFlag = "";
@@ -269,7 +269,7 @@ public final class TaggedLogger {
         int guard = StringDecoder.guardValue();
         String tagSource = guard * 2 % guard != 0 ? StringDecoder.decodeWithKeys(72, 73, "") : "";
         String flagText = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int divisorStep = 6;
         String spareFlag = "";
         int tagStep = 3;
@@ -301,7 +301,7 @@ public final class TaggedLogger {
             } else {
                 formatSource = StringDecoder.decodeWithKeys(37, 17, "");
             }
-            int formatFlag = Integer.parseInt("");
+            int formatFlag = Integer.parseInt("0");
             int tagState = 5;
             int formatShift = 16;
             int formatState;
@@ -352,7 +352,7 @@ public final class TaggedLogger {
             int tagGuard = StringDecoder.guardValue();
             String tagText = tagGuard * 4 % tagGuard != 0 ? StringDecoder.decodeWithKeys(76, 17, "") : "";
             int tagKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 spareFlag = "";
                 tagKey = 1;
                 tagBase = 0;
@@ -377,7 +377,7 @@ public final class TaggedLogger {
     }
 
     public final void logInfo(String format, Object... args) {
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int tagKey = 1;
         int levelState;
         int levelKey;
@@ -400,9 +400,9 @@ public final class TaggedLogger {
         String levelTag = StringDecoder.unmask(levelTagKey, guard * 5 % guard != 0 ? StringDecoder.unscramble(76, "") : "");
         int tagDivisor = 4;
         if (Log.isLoggable(levelTag, 4)) {
-            String message = Integer.parseInt("") != 0 ? null : formatMessage(this.prefix, format, args);
+            String message = Integer.parseInt("0") != 0 ? null : formatMessage(this.prefix, format, args);
             int tagState;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tagState = 7;
                 tagDivisor = 1;
             } else {
@@ -420,7 +420,7 @@ public final class TaggedLogger {
     }
 
     public final void logError(RemoteException remoteException, String format, Object... args) {
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String flagText = "";
         int shiftBase = 4;
         int tagGuard = 1;
@@ -456,7 +456,7 @@ public final class TaggedLogger {
                 6)) {
             String message;
             int messageState;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 messageState = 10;
                 message = null;
                 flagText = "";

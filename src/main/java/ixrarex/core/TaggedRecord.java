@@ -33,7 +33,7 @@ public final class TaggedRecord
         {
             prefix = "";
         }
-        int mode = Integer.parseInt("");
+        int mode = Integer.parseInt("0");
         String appendGuard = "";
         int labelAddend = 6;
         int labelBase = 1;
@@ -87,7 +87,7 @@ public final class TaggedRecord
         int outcomeStage;
         String outcomeGuard;
         int base;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             outcomeStage = 8;
             outcomeGuard = "";
@@ -167,7 +167,7 @@ public final class TaggedRecord
         {
             labelText = "";
         }
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             labelAddend = 1;
         }
@@ -176,7 +176,7 @@ public final class TaggedRecord
             labelBase = 110;
         }
         int labelKey = labelBase + labelAddend;
-        return builder.append(Integer.parseInt("") == 0 ? StringDecoder.decode(labelKey / 22, 98, labelText) : labelText)
+        return builder.append(Integer.parseInt("0") == 0 ? StringDecoder.decode(labelKey / 22, 98, labelText) : labelText)
                 .append(label)
                 .append('}')
                 .toString();

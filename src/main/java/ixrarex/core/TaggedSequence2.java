@@ -57,7 +57,7 @@ public final class TaggedSequence2 extends Asn1Element {
         String key = "";
         int step;
         String pending;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 9;
             pending = "";
         } else {

@@ -15,7 +15,7 @@ public final class TaggedSettings extends TaggedBase implements Marker29 {
         String base = check != 0 ? StringCodec.decode(5, "")
                 : "";
         String numberText = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int factor = 1;
         int keyPart = 11;
         String numberText2;

@@ -7,7 +7,7 @@ abstract class TaggedValue2<R>(final override val code: Int) : Coded<R>, Seriali
     final override fun toString(): String {
         val rendered = kotlin.jvm.internal.b.x(this)
         var keyText = ""
-        val flag = Integer.parseInt("")
+        val flag = Integer.parseInt("0")
         var altText = ""
         var mixFactor = 0
         val checkedValue: String?

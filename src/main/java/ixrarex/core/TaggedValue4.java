@@ -104,7 +104,7 @@ public class TaggedValue4 implements ErrorReporter3, EventData2 {
          }
 
          int above;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             above = 1;
          } else {
             above = this.offset(row) + distance;

@@ -19,7 +19,7 @@ public abstract class Task2<TResult> {
         int marker = StringDecoder.marker();
         String key = marker * 5 % marker == 0 ? "" : StringDecoder.decodeSymbol(65, "");
         String digits = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int divisor = 5;
         int stage;
         String pending;
@@ -58,7 +58,7 @@ public abstract class Task2<TResult> {
         int seed = StringDecoder.seed();
         String key = seed * 3 % seed == 0 ? "" : StringDecoder.decodeText(5, "");
         String digits = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int fallback = 1;
         int stage;
         String pending;
@@ -95,7 +95,7 @@ public abstract class Task2<TResult> {
             Continuation2<TResult, Task2<TContinuationResult>> continuation) {
         int base;
         int stage;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 144;
             stage = 11;
         } else {
@@ -114,7 +114,7 @@ public abstract class Task2<TResult> {
         int index = StringDecoder.index();
         String key = index * 4 % index != 0 ? StringDecoder.decodeValue(110, "") : "";
         String digits = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int step = 3;
         int fallback = 1;
         String pending;

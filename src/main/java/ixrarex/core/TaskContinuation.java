@@ -26,7 +26,7 @@ public final class TaskContinuation implements Function2<RequestConfig2, Void> {
             String nextText;
             int mix;
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = 10;
                 nextText = "";
                 mix = 1;
@@ -63,7 +63,7 @@ public final class TaskContinuation implements Function2<RequestConfig2, Void> {
             return FutureUtils.immediateValue(null);
         }
         PendingTask[] tasks = new PendingTask[2];
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         RequestSource source = this.source;
         int state;
         String nextText;

@@ -48,7 +48,7 @@ public final class TaskDispatcher implements Dispatchable, Resettable2, OnCancel
                     UrlEntry manualUrl = (UrlEntry) obj;
                     String flagText = "";
                     // Decoded log tag for the outgoing request.
-                    int tagFlag = Integer.parseInt("");
+                    int tagFlag = Integer.parseInt("0");
                     String altFlagText = "";
                     String tagText;
                     int tagShift;
@@ -101,7 +101,7 @@ public final class TaskDispatcher implements Dispatchable, Resettable2, OnCancel
                     String urlTag = StringDecoder.decode(tagKey,
                             tagSeed * 2 % tagSeed != 0 ? StringDecoder.decodeWithKey(32, "") : "");
                     // Decoded log format for the outgoing request.
-                    int fmtFlag = Integer.parseInt("");
+                    int fmtFlag = Integer.parseInt("0");
                     int fmtRound = 12;
                     int fmtShift;
                     String fmtText;
@@ -150,7 +150,7 @@ public final class TaskDispatcher implements Dispatchable, Resettable2, OnCancel
                     String urlFormat = StringDecoder.decode(fmtIndex,
                             fmtSeed * 4 % fmtSeed == 0 ? ""
                             : StringDecoder.decodeWithKeys(122, 21, ""));
-                    int urlFlag = Integer.parseInt("");
+                    int urlFlag = Integer.parseInt("0");
                     int errorRound = 4;
                     URL url;
                     int urlStep;
@@ -243,7 +243,7 @@ public final class TaskDispatcher implements Dispatchable, Resettable2, OnCancel
                         String serverTagText;
                         int serverTagKey;
                         int serverTagRound;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             serverTagText = "";
                             serverTagKey = 1;
                             serverTagShift = 0;
@@ -284,7 +284,7 @@ public final class TaskDispatcher implements Dispatchable, Resettable2, OnCancel
                                 serverTagSeed * 2 % serverTagSeed != 0 ? StringDecoder.decodeOffset(111, "") : fallback);
                         int serverFmtKey;
                         int serverFmtStep;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             altFlagText = "";
                             serverFmtKey = 1;
                             serverFmtStep = 1;
@@ -328,7 +328,7 @@ public final class TaskDispatcher implements Dispatchable, Resettable2, OnCancel
                         String clientTagText;
                         int clientTagBase;
                         int clientTagRound;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             clientTagRound = 8;
                             clientTagText = "";
                             clientTagBase = 1;
@@ -355,7 +355,7 @@ public final class TaskDispatcher implements Dispatchable, Resettable2, OnCancel
                         String clientTag = StringDecoder.decode(clientTagIndex,
                                 clientTagSeed * 5 % clientTagSeed != 0 ? StringDecoder.decodeOffset(24, "")
                                 : fallback);
-                        int clientFmtFlag = Integer.parseInt("");
+                        int clientFmtFlag = Integer.parseInt("0");
                         int clientFmtDiv = 20;
                         int clientFmtBase;
                         int clientFmtShift;
@@ -401,7 +401,7 @@ public final class TaskDispatcher implements Dispatchable, Resettable2, OnCancel
                     int statusCode;
                     int codeStep;
                     String codeText;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         statusCode = 1;
                         codeStep = 5;
                         codeText = "";
@@ -424,7 +424,7 @@ public final class TaskDispatcher implements Dispatchable, Resettable2, OnCancel
                     int statusFmtKey;
                     String statusFmtText;
                     int statusFmtRound;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         statusFmtBase = 0;
                         statusFmtKey = 1;
                         statusFmtText = "";
@@ -479,7 +479,7 @@ public final class TaskDispatcher implements Dispatchable, Resettable2, OnCancel
                     int logRound;
                     int logBase;
                     String logText;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         logRound = 11;
                         logBase = 0;
                         logText = "";
@@ -532,7 +532,7 @@ public final class TaskDispatcher implements Dispatchable, Resettable2, OnCancel
                     int headerFmtShift;
                     int headerFmtRound;
                     String headerFmtText;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         headerFmtKey = 1;
                         headerFmtText = "";
                         headerFmtShift = 0;
@@ -586,7 +586,7 @@ public final class TaskDispatcher implements Dispatchable, Resettable2, OnCancel
                             firstHeaderSeed * 4 % firstHeaderSeed != 0 ? StringDecoder.decode(19, "") : emptyName));
                     String secondTagText;
                     int secondTagBase;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         secondTagText = "";
                         secondTagBase = 0;
                     } else {
@@ -636,7 +636,7 @@ public final class TaskDispatcher implements Dispatchable, Resettable2, OnCancel
                     int secondFmtKey;
                     int secondFmtShift;
                     int secondFmtRound;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         secondFmtKey = 1;
                         secondFmtShift = 1;
                         altFlagText = "";
@@ -737,7 +737,7 @@ public final class TaskDispatcher implements Dispatchable, Resettable2, OnCancel
     @Override
     public final Object elapsedMillis() {
         MessageQueue2 queue = (MessageQueue2) (ClosableResource) this.payload;
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         long elapsed = 0L;
         int step;
         long now;

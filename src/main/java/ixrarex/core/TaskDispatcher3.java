@@ -73,7 +73,7 @@ public final class TaskDispatcher3 extends BaseCache {
             } catch (InterruptedException e) {
                 AppContext appContext = this.appContext;
                 Logger3 interruptLogger;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     mode = 11;
                     interruptLogger = null;
                 } else {
@@ -87,7 +87,7 @@ public final class TaskDispatcher3 extends BaseCache {
                 int divisor = 16;
                 String key = remainder == 0 ? "" : StringCipher.restore(16, "");
                 String digits = "";
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     divisor = 1;
                 } else {
                     digits = "";
@@ -110,7 +110,7 @@ public final class TaskDispatcher3 extends BaseCache {
         if (result == null) {
             AppContext appContext = this.appContext;
             int seedValue;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seedValue = 1;
             } else {
                 ConfigHolder5 configHolder = appContext.configHolder;
@@ -122,7 +122,7 @@ public final class TaskDispatcher3 extends BaseCache {
                     : StringCipher.restore(5, "");
             String digits = "";
             int value;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 mode = 15;
                 value = 1;
             } else {
@@ -144,7 +144,7 @@ public final class TaskDispatcher3 extends BaseCache {
     public final TaskEntry submit(Callable task) throws IllegalStateException {
         checkInitialized();
         String digits = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int multiplier = 1;
         int seedValue;
         if (parsed != 0) {
@@ -154,7 +154,7 @@ public final class TaskDispatcher3 extends BaseCache {
         }
         String key = seedValue * 4 % seedValue != 0 ? StringCipher.unmask(113, "")
                 : "";
-        int parsed2 = Integer.parseInt("");
+        int parsed2 = Integer.parseInt("0");
         String digits2 = "";
         int mode = 9;
         String digits3;
@@ -189,7 +189,7 @@ public final class TaskDispatcher3 extends BaseCache {
             if (!this.priorityQueue.isEmpty()) {
                 Logger3 logger;
                 int seed2;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     logger = null;
                     seed2 = 1;
                 } else {
@@ -200,7 +200,7 @@ public final class TaskDispatcher3 extends BaseCache {
                 }
                 String key2 = seed2 * 2 % seed2 != 0 ? StringCipher.decodeKeyed(25, 79, "") : "";
                 int value;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     mode = 15;
                     digits2 = "";
                     value = 1;
@@ -240,7 +240,7 @@ public final class TaskDispatcher3 extends BaseCache {
     public final void enqueueCallback(Runnable task) throws IllegalStateException {
         checkInitialized();
         int seedValue;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seedValue = 1;
         } else {
             seedValue = StringCipher.seed();
@@ -255,7 +255,7 @@ public final class TaskDispatcher3 extends BaseCache {
         int base;
         int mode;
         int value;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             mode = 13;
             base = 1;
             value = 1;
@@ -284,7 +284,7 @@ public final class TaskDispatcher3 extends BaseCache {
                         StringCipher.decode(1, (seed2 = StringCipher.seed()) * 2 % seed2 == 0 ? "" : StringCipher.decodeKeyed(33, 32, "")), this.taskQueue);
                 Thread thread;
                 TaskDispatcher3 owner;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     owner = null;
                     thread = null;
                 } else {
@@ -308,7 +308,7 @@ public final class TaskDispatcher3 extends BaseCache {
         String digits2;
         int mode;
         int base;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             digits2 = "";
             mode = 5;
             base = 0;
@@ -359,7 +359,7 @@ public final class TaskDispatcher3 extends BaseCache {
         checkInitialized();
         String digits = "";
         int seedValue;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seedValue = 1;
         } else {
             seedValue = StringCipher.seed();
@@ -370,7 +370,7 @@ public final class TaskDispatcher3 extends BaseCache {
         } else {
             key = StringCipher.decode(46, "");
         }
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int scale = 4;
         int mode;
         String digits2;
@@ -414,7 +414,7 @@ public final class TaskDispatcher3 extends BaseCache {
                         : ""), this.priorityQueue);
                 TaskDispatcher3 owner;
                 Thread thread;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     owner = null;
                     thread = null;
                 } else {

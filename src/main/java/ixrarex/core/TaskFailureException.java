@@ -22,14 +22,14 @@ public final class TaskFailureException extends IllegalStateException {
         String detail;
         if (exception != null) {
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = 1;
                 shift = 1;
             } else {
                 key = 45;
             }
             int index = key + (shift << 2);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 index /= 36;
                 value = StringDecoder.opaqueBase();
             }
@@ -38,7 +38,7 @@ public final class TaskFailureException extends IllegalStateException {
                     : StringDecoder.decipher(13, ""));
         } else if (task.isSuccessful()) {
             int divisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 divisor = 1;
                 step = 7;
             } else {
@@ -57,7 +57,7 @@ public final class TaskFailureException extends IllegalStateException {
                     : "").concat(String.valueOf(task.getResult()));
         } else if (task.isCanceled()) {
             int divisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 divisor = 1;
                 shift = 7;
             } else {
@@ -75,7 +75,7 @@ public final class TaskFailureException extends IllegalStateException {
             int counter;
             int key;
             String pending;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 counter = 12;
                 key = 1;
                 pending = "";

@@ -10,7 +10,7 @@ public final class TaskFailureReporter implements Task<Void, Object> {
             int n2;
             int n3;
             int n4;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 n2 = 1;
                 n3 = 9;
                 n4 = 1;

@@ -8,7 +8,7 @@ public final class TaskQueue extends DisposableReference<Runnable> {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String str = "";
         int i = 1;
         String str2;
@@ -38,7 +38,7 @@ public final class TaskQueue extends DisposableReference<Runnable> {
         int seed = StringDecoder.seedA();
         String text = StringDecoder.extractA(i5, seed * 2 % seed == 0 ? "" : StringDecoder.extractB(120, 59, ""));
         int i6;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i6 = 15;
             str = "";
         } else {
@@ -71,7 +71,7 @@ public final class TaskQueue extends DisposableReference<Runnable> {
         int i10 = i8 / i;
         int seed2 = StringDecoder.seedA();
         String text2 = StringDecoder.extractA(i10, seed2 * 4 % seed2 != 0 ? StringDecoder.extractB(111, 87, "") : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(text2);
             sb.append(get());
         }

@@ -11,7 +11,7 @@ public final class TaskQueueExecutor extends SessionCallbacks3 {
     public final void onEvent(ProtocolType2 event) {
         AtomicInteger pendingCount = this.pendingCount;
         TaskScheduler session;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             session = null;
         } else {
             pendingCount.set(0);
@@ -42,7 +42,7 @@ public final class TaskQueueExecutor extends SessionCallbacks3 {
                     ? ""
                     : StringDecoder.decodeFallback(83, "")));
         }
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         TaskScheduler target = null;
         boolean bool;
         EventEncoder2 payload;
@@ -60,7 +60,7 @@ public final class TaskQueueExecutor extends SessionCallbacks3 {
             if (bool) {
                 String str;
                 BaseActivity2 currentActivity = null;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     str = null;
                 } else {
                     currentActivity = session.currentActivity();
@@ -71,7 +71,7 @@ public final class TaskQueueExecutor extends SessionCallbacks3 {
             } else {
                 String str;
                 BaseActivity2 currentActivity = null;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     str = null;
                 } else {
                     currentActivity = session.currentActivity();
@@ -91,7 +91,7 @@ public final class TaskQueueExecutor extends SessionCallbacks3 {
             session.submitOnce(paramLabelledMsg);
             return;
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             this.pendingCount.set(0);
             target = session;
         }

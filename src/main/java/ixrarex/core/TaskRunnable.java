@@ -56,7 +56,7 @@ public final class TaskRunnable implements Runnable {
                 ScheduledJob cardShemaReaderJob;
                 cardShemaReaderJob = (ScheduledJob) target;
                 BaseActivity2 f = (BaseActivity2) cardShemaReaderJob.owner;
-                int parsed = Integer.parseInt("");
+                int parsed = Integer.parseInt("0");
                 int keyStep = 11;
                 Button acceptButton = null;
                 int stage;
@@ -137,7 +137,7 @@ public final class TaskRunnable implements Runnable {
                 String lostSource = key * 2 % key == 0 ? "" : StringCipher.decodeWithKey(71, "");
                 String keyMarker;
                 int decodeKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     keyMarker = "";
                     multiplier = 1;
                     decodeKey = 1;
@@ -170,7 +170,7 @@ public final class TaskRunnable implements Runnable {
                     int initStage;
                     String initMarker;
                     int seed;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         initStage = 6;
                         initMarker = "";
                         seed = 1;
@@ -208,7 +208,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 revertButton.setText(R.string.card_transaction_flow_controller_finish_capitals_);
                 int listenerStage;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     listenerStage = 10;
                 } else {
                     revertButton.setOnClickListener(new ActionClickListener(3, cardShemaReaderJob));

@@ -47,7 +47,7 @@ public final class TaskRunner implements Runnable {
                     activationPresenter.navigator.getClass();
                     Context context;
                     Intent loginIntent = new Intent(context = activationPresenter.context, SignInActivity.class);
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         loginIntent.putExtras(bundle);
                         intent = loginIntent;
                         holder = intent;
@@ -68,7 +68,7 @@ public final class TaskRunner implements Runnable {
                     int lockStep;
                     int lockSeed;
                     String lockText;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         lockStep = 11;
                         lockSeed = 1;
                         lockText = "";
@@ -115,10 +115,10 @@ public final class TaskRunner implements Runnable {
                     if (searchDebouncer.state.enabled) {
                         searchDebouncer.scheduleSearch(delayedRequest.firstArg, delayedRequest.secondArg, delayedRequest.thirdArg);
                     } else {
-                        Integer.parseInt("");
+                        Integer.parseInt("0");
                         FlagHolder flagHolder = searchDebouncer.state;
                         if (flagHolder != null) {
-                            (Integer.parseInt("") == 0 ? flagHolder : holder).getClass();
+                            (Integer.parseInt("0") == 0 ? flagHolder : holder).getClass();
                             flagHolder.enabled = true;
                         }
                         Runnable callback = delayedRequest.callback;
@@ -140,7 +140,7 @@ public final class TaskRunner implements Runnable {
                     SettingsBinding basicBinding;
                     View[] basicTarget;
                     int basicSlot;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         basicBinding = null;
                         basicTarget = null;
                         basicSlot = 1;
@@ -156,7 +156,7 @@ public final class TaskRunner implements Runnable {
                     View[] pairTarget;
                     int pairSlot;
                     SettingsBinding pairBinding;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         pairTarget = null;
                         step = 13;
                         pairSlot = 1;
@@ -181,7 +181,7 @@ public final class TaskRunner implements Runnable {
                     SettingsBinding optionBinding;
                     View[] optionTarget;
                     int optionSlot;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         optionBinding = null;
                         optionTarget = null;
                         optionSlot = 1;
@@ -194,7 +194,7 @@ public final class TaskRunner implements Runnable {
                     SettingsView.setViewsVisible(optionVisible, optionViews);
                     boolean extraVisible = fail && pendingTask.extraEnabled;
                     View[] extraViews = new View[1];
-                    int extraGuard = Integer.parseInt("");
+                    int extraGuard = Integer.parseInt("0");
                     String spareText = "";
                     int extraStep;
                     SettingsBinding extraBinding;

@@ -43,7 +43,7 @@ public final class TaskRunner2 {
             if (size3 <= 0) {
                 return;
             }
-            TaskQueue taskQueue = Integer.parseInt("") != 0 ? null : (TaskQueue) this.readyQueues.get(i2);
+            TaskQueue taskQueue = Integer.parseInt("0") != 0 ? null : (TaskQueue) this.readyQueues.get(i2);
             taskQueue.cancel();
             if (taskQueue.tasks.isEmpty()) {
                 this.readyQueues.remove(i2);
@@ -60,7 +60,7 @@ public final class TaskRunner2 {
         int factor = 0;
         int fallback = 1;
         String numText = "";
-        Integer.parseInt("");
+        Integer.parseInt("0");
         String noMessage = null;
         int counter = 7;
         String text = "";
@@ -69,7 +69,7 @@ public final class TaskRunner2 {
             String key = seed * 2 % seed != 0 ? StringDecoder.decodeSlice(78, 107, "") : "";
             int code;
             int base;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 code = 1;
                 base = 1;
                 text = "";
@@ -92,7 +92,7 @@ public final class TaskRunner2 {
             throw new IllegalStateException(message.toString());
         }
         boolean z = taskQueue.inFlight;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             z = true;
             text = "";
         } else {
@@ -125,7 +125,7 @@ public final class TaskRunner2 {
                 return null;
             }
             String numText = "";
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             WorkerPool backend = this.backend;
             long nanoTime;
             long j;
@@ -146,7 +146,7 @@ public final class TaskRunner2 {
                     break;
                 }
                 Object obj = iterator.next();
-                int flag2 = Integer.parseInt("");
+                int flag2 = Integer.parseInt("0");
                 String delayText = "";
                 int counter;
                 String taskText;
@@ -206,7 +206,7 @@ public final class TaskRunner2 {
                 int step;
                 String queueText;
                 TaskQueue taskQueue;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 10;
                     queueText = "";
                     taskQueue = null;
@@ -262,7 +262,7 @@ public final class TaskRunner2 {
         int i;
         TaskRunner2 runner;
         synchronized (this) {
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i = 1;
                 runner = null;
             } else {

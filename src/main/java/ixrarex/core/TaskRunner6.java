@@ -48,7 +48,7 @@ public final class TaskRunner6 implements Runnable {
                             : "";
                     int i5;
                     String s3;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         i3 = 12;
                         i1 = 1;
                         i5 = 1;
@@ -100,7 +100,7 @@ public final class TaskRunner6 implements Runnable {
                     OperationController controller = (ReversalController) this.target;
                     HostActivity2 host = controller.host;
                     String s2;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         s2 = null;
                     } else {
                         s2 = controller.host.getString(R.string.operation_repeat_title);
@@ -132,7 +132,7 @@ public final class TaskRunner6 implements Runnable {
                     MetadataBackendLoader loader = (MetadataBackendLoader) this.target;
                     if (Build.VERSION.SDK_INT >= 30) {
                         Supplier supplier = (Supplier) loader.contextSupplier;
-                        int parseInt = Integer.parseInt("");
+                        int parseInt = Integer.parseInt("0");
                         String s2 = "";
                         String s3;
                         int i5;

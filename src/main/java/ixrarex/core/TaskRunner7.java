@@ -39,7 +39,7 @@ public final class TaskRunner7 implements Runnable {
          ConfirmActivity activity = (ConfirmActivity) target;
          WebView webView = activity.receiptView;
          String zero = "";
-         int parsed = Integer.parseInt("");
+         int parsed = Integer.parseInt("0");
          WebSettings settings = null;
          int step = 12;
          int base = 1;
@@ -63,7 +63,7 @@ public final class TaskRunner7 implements Runnable {
          }
 
          String encoded = seed * 2 % seed == 0 ? "" : StringDecoder.unscramble(100, "");
-         int parsedAgain = Integer.parseInt("");
+         int parsedAgain = Integer.parseInt("0");
          int delta = 2;
          int factor = 4;
          String empty;

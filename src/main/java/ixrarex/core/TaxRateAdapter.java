@@ -50,7 +50,7 @@ public final class TaxRateAdapter extends ArrayAdapter<HeaderView> {
             int dividend;
             int divisor;
             String text;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 15;
                 dividend = 1;
                 divisor = 1;
@@ -101,7 +101,7 @@ public final class TaxRateAdapter extends ArrayAdapter<HeaderView> {
             String text;
             StringBuilder sb;
             TaxRateAdapter adapter;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 text = "";
                 sb = null;
                 adapter = null;
@@ -135,7 +135,7 @@ public final class TaxRateAdapter extends ArrayAdapter<HeaderView> {
             textView.setText(this.taxRateArray[position - 1]);
         } else {
             TextView textView2 = dialogViews.messageView;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 textView2.setText(R.string.tax_rate);
                 textView2 = dialogViews.titleView;
             }

@@ -41,7 +41,7 @@ public final class Template {
             textLabel = "";
         }
         String closingMarker = "";
-        int textFlag = Integer.parseInt("");
+        int textFlag = Integer.parseInt("0");
         String closingFallback = "";
         int closingKey = 1;
         int textStep;
@@ -87,7 +87,7 @@ public final class Template {
         } else {
             dynamicLabel = StringDecoder.decodeKeyed(112, "");
         }
-        int dynamicFlag = Integer.parseInt("");
+        int dynamicFlag = Integer.parseInt("0");
         int tagsShift = 3;
         int dynamicFactor;
         int dynamicKey;
@@ -139,7 +139,7 @@ public final class Template {
         int imageKey;
         int imageOffset;
         int imageState;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             imageMarker = "";
             imageKey = 1;
             imageOffset = 1;
@@ -193,7 +193,7 @@ public final class Template {
         }
         int qrBase;
         int qrOffset;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             qrBase = 1;
             qrOffset = 1;
         } else {
@@ -201,7 +201,7 @@ public final class Template {
             qrOffset = 4;
         }
         int qrKey = qrOffset + qrOffset + qrBase;
-        int qrFlag = Integer.parseInt("");
+        int qrFlag = Integer.parseInt("0");
         int tagsState = 2;
         String qrMarker;
         int qrDivisor;
@@ -228,7 +228,7 @@ public final class Template {
         String barcodeMarker;
         int barcodeFactor;
         int barcodeKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             barcodeState = 14;
             barcodeMarker = "";
             barcodeFactor = 1;
@@ -278,7 +278,7 @@ public final class Template {
                 : StringDecoder.decodeIndexed(25, "");
         int tagsKey;
         String tagsMarker;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             tagsState = 12;
             tagsMarker = "";
             tagsKey = 1;
@@ -336,7 +336,7 @@ public final class Template {
         } else {
             closingLabel = StringDecoder.decodeSeeded(46, "");
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             closingStep = 12;
             closingFallback = "";
             closingDivisor = 1;

@@ -25,7 +25,7 @@ public final class TerminalDisplayProvider implements DisplayProvider {
         String pendingDigits;
         int numerator;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state = 5;
             pendingDigits = "";
             numerator = 1;

@@ -18,7 +18,7 @@ public final class TerminalItem extends BaseItem implements Item {
 
     @Override
     public final String getTitle() {
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int divisor = 0;
         int pivot = 1;
         int low;
@@ -33,7 +33,7 @@ public final class TerminalItem extends BaseItem implements Item {
         }
         int value = high + (low << 2);
         int stage;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 6;
         } else {
             value += 8;

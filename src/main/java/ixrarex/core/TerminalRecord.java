@@ -52,7 +52,7 @@ public final class TerminalRecord {
     }
 
     public final void setKey(String str) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         boolean same = false;
         int step;
         boolean wasDirty;
@@ -89,7 +89,7 @@ public final class TerminalRecord {
     }
 
     public final void setUrl(String str) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         boolean same = false;
         int step;
         boolean wasDirty;
@@ -116,7 +116,7 @@ public final class TerminalRecord {
     }
 
     public final void setEnabled(boolean enabled) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         boolean noChange = false;
         boolean wasDirty;
         if (parseInt != 0) {
@@ -132,7 +132,7 @@ public final class TerminalRecord {
     }
 
     public final void setPriority(long priority) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         boolean noChange = false;
         boolean wasDirty;
         if (parseInt != 0) {
@@ -272,7 +272,7 @@ public final class TerminalRecord {
     // Increments the counter; past the int range it is logged and reset to zero.
     public final void incrementCount() {
         String numberText = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         long next = 0L;
         AppContext store = this.store;
         long current;
@@ -286,7 +286,7 @@ public final class TerminalRecord {
         }
         long incremented = current + 1L;
         if (incremented > 2147483647L) {
-            int parseInt2 = Integer.parseInt("");
+            int parseInt2 = Integer.parseInt("0");
             LogArgument argument = null;
             int step;
             LogChannel channel;
@@ -315,7 +315,7 @@ public final class TerminalRecord {
             String blank;
             int base;
             int factor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 fallbackStep = 4;
                 blank = "";
                 base = 1;
@@ -350,7 +350,7 @@ public final class TerminalRecord {
         boolean wasDirty = this.dirty;
         boolean same;
         TerminalRecord terminalRecord;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             same = false;
             terminalRecord = null;
             wasDirty = false;
@@ -363,7 +363,7 @@ public final class TerminalRecord {
     }
 
     public final void setVisible(boolean visible) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         boolean noChange = false;
         boolean wasDirty;
         if (parseInt != 0) {
@@ -379,7 +379,7 @@ public final class TerminalRecord {
     }
 
     public final void setAppName(String str) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         boolean same = false;
         int step;
         boolean wasDirty;
@@ -406,7 +406,7 @@ public final class TerminalRecord {
     }
 
     public final void setTitle(String str) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         boolean same = false;
         int step;
         boolean wasDirty;
@@ -433,7 +433,7 @@ public final class TerminalRecord {
     }
 
     public final void setDescription(String str) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         boolean same = false;
         int step;
         boolean wasDirty;
@@ -460,7 +460,7 @@ public final class TerminalRecord {
     }
 
     public final void setIndex(long index) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         boolean noChange = false;
         boolean wasDirty;
         if (parseInt != 0) {
@@ -476,7 +476,7 @@ public final class TerminalRecord {
     }
 
     public final void setOffset(long offset) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         boolean noChange = false;
         boolean wasDirty;
         if (parseInt != 0) {
@@ -492,7 +492,7 @@ public final class TerminalRecord {
     }
 
     public final void setSyncVersion(long syncVersion) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         boolean noChange = false;
         boolean wasDirty;
         if (parseInt != 0) {
@@ -508,7 +508,7 @@ public final class TerminalRecord {
     }
 
     public final void setTotal(long total) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         boolean noChange = false;
         boolean wasDirty;
         if (parseInt != 0) {
@@ -524,7 +524,7 @@ public final class TerminalRecord {
     }
 
     public final void setStartTime(long startTime) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         boolean noChange = false;
         boolean wasDirty;
         if (parseInt != 0) {
@@ -540,7 +540,7 @@ public final class TerminalRecord {
     }
 
     public final void setStamp(long stamp) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         boolean noChange = false;
         boolean wasDirty;
         if (parseInt != 0) {
@@ -556,7 +556,7 @@ public final class TerminalRecord {
     }
 
     public final void setWeight(long weight) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         boolean noChange = false;
         boolean wasDirty;
         if (parseInt != 0) {
@@ -572,7 +572,7 @@ public final class TerminalRecord {
     }
 
     public final void setRetryCount(long retryCount) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         boolean noChange = false;
         boolean wasDirty;
         if (parseInt != 0) {
@@ -588,7 +588,7 @@ public final class TerminalRecord {
     }
 
     public final void setLimit(long limit) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         boolean noChange = false;
         boolean wasDirty;
         if (parseInt != 0) {
@@ -604,7 +604,7 @@ public final class TerminalRecord {
     }
 
     public final void setSize(long size) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         boolean noChange = false;
         boolean wasDirty;
         if (parseInt != 0) {
@@ -620,7 +620,7 @@ public final class TerminalRecord {
     }
 
     public final void setCacheVersion(long cacheVersion) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         boolean noChange = false;
         boolean wasDirty;
         if (parseInt != 0) {
@@ -636,7 +636,7 @@ public final class TerminalRecord {
     }
 
     public final void setLabel(String str) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         boolean same = false;
         int step;
         boolean wasDirty;
@@ -672,7 +672,7 @@ public final class TerminalRecord {
         boolean wasDirty = this.dirty;
         boolean same;
         TerminalRecord terminalRecord;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             same = false;
             terminalRecord = null;
             wasDirty = false;
@@ -685,7 +685,7 @@ public final class TerminalRecord {
     }
 
     public final void setLastAccess(long lastAccess) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         boolean noChange = false;
         boolean wasDirty;
         if (parseInt != 0) {
@@ -701,7 +701,7 @@ public final class TerminalRecord {
     }
 
     public final void setPendingMessage(String str) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         boolean same = false;
         int step;
         boolean wasDirty;
@@ -728,7 +728,7 @@ public final class TerminalRecord {
     }
 
     public final void setHeight(long height) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         boolean noChange = false;
         boolean wasDirty;
         if (parseInt != 0) {
@@ -746,7 +746,7 @@ public final class TerminalRecord {
     public final void setCount(long count) {
         boolean changed = true;
         Preconditions.checkArgument(count >= 0L);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             TaskExecutor taskExecutor = this.store.executor;
             AppContext.checkInitialized(taskExecutor);
             taskExecutor.assertWorkerThread();
@@ -756,7 +756,7 @@ public final class TerminalRecord {
     }
 
     public final void setExpiryTime(long expiryTime) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         boolean noChange = false;
         boolean wasDirty;
         if (parseInt != 0) {
@@ -772,7 +772,7 @@ public final class TerminalRecord {
     }
 
     public final void setPinned(boolean pinned) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         boolean noChange = false;
         boolean wasDirty;
         if (parseInt != 0) {

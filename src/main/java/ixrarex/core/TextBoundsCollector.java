@@ -39,7 +39,7 @@ public final class TextBoundsCollector extends ExceptionHelper {
                 } else {
                     format = StringDecoder.decode(74, "");
                 }
-                int flag = Integer.parseInt("");
+                int flag = Integer.parseInt("0");
                 int stage = 2;
                 String carried = "";
                 int factor = 4;
@@ -93,7 +93,7 @@ public final class TextBoundsCollector extends ExceptionHelper {
             }
             PathElement pathElement = (PathElement) glyphItem;
             PathBuilder builder;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 builder = null;
                 pathElement = null;
             } else {
@@ -105,7 +105,7 @@ public final class TextBoundsCollector extends ExceptionHelper {
                 path.transform(transform);
             }
             RectF computed = new RectF();
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 path.computeBounds(computed, true);
                 pathBounds = computed;
             }
@@ -129,7 +129,7 @@ public final class TextBoundsCollector extends ExceptionHelper {
             }
             textPaint.paint.getTextBounds(text, 0, text.length(), tmpRect);
             RectF lineBounds;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 lineBounds = null;
             } else {
                 lineBounds = new RectF(tmpRect);

@@ -11,7 +11,7 @@ public final class TextBundle extends MatrixHolder2 {
     public final String describe() {
         // Opaque key arithmetic that yields the decoder key for the description.
         String flag = "";
-        int mode = Integer.parseInt("");
+        int mode = Integer.parseInt("0");
         String altFlag = "";
         int divisor = 1;
         int factor = 0;

@@ -83,7 +83,7 @@ public final class TextCodec {
                         }
                         String lastFlag = "";
                         char low;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             next = i;
                             low = '\u0001';
                         } else {
@@ -94,7 +94,7 @@ public final class TextCodec {
                             throw new IllegalStateException(StringCipher.decode(4,
                                     (key = StringCipher.markerValue()) * 2 % key != 0 ? StringCipher.decode(24, "") : empty));
                         }
-                        int parseInt = Integer.parseInt("");
+                        int parseInt = Integer.parseInt("0");
                         String midFlag = "";
                         int step;
                         int addend;

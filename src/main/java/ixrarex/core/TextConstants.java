@@ -28,7 +28,7 @@ public abstract class TextConstants {
             }
             int position;
             int limit;
-            if ((Integer.parseInt("") != 0 ? 13 : 11) != 0) {
+            if ((Integer.parseInt("0") != 0 ? 13 : 11) != 0) {
                 position = zigZag.position;
                 limit = zigZag.limit;
             } else {

@@ -12,7 +12,7 @@ public final class TextHolder2 extends BaseText implements Labeled {
     @Override
     public final String formatCode() {
         String digits = "";
-        int branch = Integer.parseInt("");
+        int branch = Integer.parseInt("0");
         int fallbackDivisor = 1;
         int step;
         String pending;

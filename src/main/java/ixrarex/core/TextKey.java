@@ -31,14 +31,14 @@ public final class TextKey extends AbstractKey {
     @Override
     public final String toString() {
         String digits = "";
-        StringBuilder builder = Integer.parseInt("") != 0 ? null : new StringBuilder();
+        StringBuilder builder = Integer.parseInt("0") != 0 ? null : new StringBuilder();
         int seed = StringDecoder.opaqueSeed();
         String encoded = seed * 3 % seed == 0 ? "" : StringDecoder.deobfuscate(94, "");
         int key;
         String pending;
         int step;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             pending = "";
             step = 9;

@@ -25,7 +25,7 @@ public class TextMeasurer extends ExceptionHelper {
         String pending;
         int stage;
         int base;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 1;
             pending = "";
             stage = 11;

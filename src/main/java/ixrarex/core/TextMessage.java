@@ -8,7 +8,7 @@ public final class TextMessage implements Serializable {
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int bias = 0;
         int factor = 1;
         int step;
@@ -47,7 +47,7 @@ public final class TextMessage implements Serializable {
         String prefix = StringDecoder.decode(key,
                 seed * 4 % seed != 0 ? StringDecoder.decodeWithShift(59, 48, "")
                 : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             stringBuilder.append(prefix);
             stringBuilder.append(this.text);
         }

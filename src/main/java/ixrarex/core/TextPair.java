@@ -24,7 +24,7 @@ public final class TextPair
             firstLabel = StringCodec.decode(74, "");
         }
         String checkText = "";
-        int firstFlag = Integer.parseInt("");
+        int firstFlag = Integer.parseInt("0");
         String spareText = "";
         int increment = 3;
         int secondDivisor = 1;
@@ -91,7 +91,7 @@ public final class TextPair
         String secondStateText;
         int baseValue;
         int thirdStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             secondStateText = "";
             baseValue = 1;
             thirdStep = 5;

@@ -35,7 +35,7 @@ public final class TextPathSegment extends ExceptionHelper {
            String fallback;
            int stage;
            int dividend;
-           if (Integer.parseInt("") != 0) {
+           if (Integer.parseInt("0") != 0) {
               fallback = "";
               stage = 11;
               dividend = 1;

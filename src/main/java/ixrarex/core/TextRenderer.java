@@ -13,7 +13,7 @@ public final class TextRenderer extends Ean13Encoder {
     }
     StringBuilder result = new StringBuilder();
     String text = "";
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       result = null;
     } else {
       appendCode(result, 8);
@@ -24,7 +24,7 @@ public final class TextRenderer extends Ean13Encoder {
     result.append(StringDecoder.unscramble(1, n * 5 % n != 0 ? StringDecoder.reveal(58, "") : ""));
     int step;
     String next;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       step = 9;
       next = "";
     } else {

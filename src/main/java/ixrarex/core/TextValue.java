@@ -18,7 +18,7 @@ public final class TextValue {
             text = StringDecoder.decodeSegment(21, "");
         }
         String source = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String fallbackSource = "";
         int offset = 1;
         int stage;

@@ -14,7 +14,7 @@ public final class TextWrapper {
             prefix = "";
         }
         String zero = "";
-        int zeroCheck = Integer.parseInt("");
+        int zeroCheck = Integer.parseInt("0");
         int shift = 1;
         String lastZero = "";
         int divisorBase = 15;

@@ -87,7 +87,7 @@ public final class ThemeContextWrapper extends ContextWrapper {
     public final Object getSystemService(final String name) {
         int guard = StringDecoder.mix();
         String key = guard * 3 % guard != 0 ? StringDecoder.decodeShort(61, "") : "";
-        int offset = Integer.parseInt("") != 0 ? 1 + 1 : 357 + 16;
+        int offset = Integer.parseInt("0") != 0 ? 1 + 1 : 357 + 16;
         if (Layout.matches(offset, 67 + 1, key, name)) {
             if (inflater == null) {
                 inflater = LayoutInflater.from(getBaseContext()).cloneInContext(this);

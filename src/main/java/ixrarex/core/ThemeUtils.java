@@ -30,7 +30,7 @@ public final class ThemeUtils {
             int stage;
             int key;
             int factor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 pendingText = "";
                 stage = 11;
                 key = 1;

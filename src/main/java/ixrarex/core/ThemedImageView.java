@@ -9,7 +9,7 @@ public final class ThemedImageView extends ImageView {
     public ThemedImageView(Context context) {
         super(context);
         Resources resources = context.getResources();
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int step = 4;
         int divisor = 10;
         int stage;
@@ -43,7 +43,7 @@ public final class ThemedImageView extends ImageView {
         int typeBase;
         int typeExtra;
         String typeMarker;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             typeStage = 14;
             typeBase = 1;
             typeExtra = 0;
@@ -78,7 +78,7 @@ public final class ThemedImageView extends ImageView {
         }
         TypedValue value = new TypedValue();
         Resources.Theme theme;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             theme = null;
             value = null;
             identifier = 1;

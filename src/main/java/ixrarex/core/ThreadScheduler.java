@@ -47,7 +47,7 @@ public final class ThreadScheduler extends TaskScheduler {
          PeriodicTask task = new PeriodicTask(worker);
 
          try {
-            task.setFuture(Integer.parseInt("") != 0 ? null : this.executorRef.get().scheduleAtFixedRate(task, delay, interval, unit));
+            task.setFuture(Integer.parseInt("0") != 0 ? null : this.executorRef.get().scheduleAtFixedRate(task, delay, interval, unit));
          } catch (RejectedExecutionException e) {
             ErrorReporter2.reportUncaught(e);
             return EmptySubscription.INSTANCE;

@@ -19,7 +19,7 @@ public final class ThrowingSink implements EventSink<Object> {
         int seed = StringDecoder.baseSeed();
         String label = seed * 2 % seed != 0 ? StringDecoder.unshuffle(2, "") : "";
         String pending = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int offset = 0;
         int step = 1;
         int rounds;

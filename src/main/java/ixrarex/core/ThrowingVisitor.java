@@ -17,7 +17,7 @@ public final class ThrowingVisitor extends FieldConfig {
     public final MenuProvider createProvider(Object item) {
         ServerConfig config = (ServerConfig) item;
         String pending = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int state = 4;
         int seed = 1;
         String text;
@@ -55,7 +55,7 @@ public final class ThrowingVisitor extends FieldConfig {
         int step;
         int state;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 1;
             state = 11;
             key = 1;
@@ -78,7 +78,7 @@ public final class ThrowingVisitor extends FieldConfig {
         int step;
         int state;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 1;
             state = 13;
             key = 1;
@@ -101,7 +101,7 @@ public final class ThrowingVisitor extends FieldConfig {
         String text;
         int state;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 1;
             text = "";
             state = 10;
@@ -129,7 +129,7 @@ public final class ThrowingVisitor extends FieldConfig {
     public final Listener3 createMenuWrapper(MenuSource menuSource) {
         ConcreteMenuSource source = (ConcreteMenuSource) menuSource;
         String pending = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int key = 1;
         int state;
         String text;

@@ -25,7 +25,7 @@ public final class ThumbnailFetcher implements ImageSource {
     @Override
     public final String loadText(ImageRequest request) throws ProcessingException {
         String text = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         FeedItem source = this.source;
         ThumbnailFetcher target = null;
         String missing = null;
@@ -43,7 +43,7 @@ public final class ThumbnailFetcher implements ImageSource {
                 return commentCount != null ? this.fetcher.format(commentCount.longValue(), format) : missing;
             }
             case 33: {
-                int innerFlag = Integer.parseInt("");
+                int innerFlag = Integer.parseInt("0");
                 long millis = 0L;
                 int anInt;
                 String text2;

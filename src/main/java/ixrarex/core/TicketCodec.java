@@ -12,7 +12,7 @@ public final class TicketCodec extends Ean13Utils {
 
     @Override
     public final int decodeMiddle(BitRow row, int[] iArr, StringBuilder sb) throws NotFoundException {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String str = "";
         int[] counts = this.counts;
         int i;
@@ -62,7 +62,7 @@ public final class TicketCodec extends Ean13Utils {
         int i5 = 0;
         for (int i6 = 0; i6 < 6 && i3 < i4; i6++) {
             int digit = decodeDigit(row, iArr2, i3, CODE_PATTERNS);
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 digit = 1;
             } else {
                 sb.append((char) (digit % 10 + 48));
@@ -101,7 +101,7 @@ public final class TicketCodec extends Ean13Utils {
 
     public static String normalize(String str) {
         char[] cArr = new char[6];
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         StringBuilder sb = null;
         if (parseInt != 0) {
             cArr = null;
@@ -110,7 +110,7 @@ public final class TicketCodec extends Ean13Utils {
         }
         StringBuilder sb2 = new StringBuilder(12);
         char first;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             first = '\u0001';
         } else {
             first = str.charAt(0);

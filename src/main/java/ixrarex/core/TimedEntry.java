@@ -37,7 +37,7 @@ public final class TimedEntry extends AbstractTimedEntry {
     public final String toString() {
         // each field label is decoded at runtime before its value is appended
         StringBuilder builder = new StringBuilder();
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String tagFlag = "";
         int tagAddend = 4;
         int tagSeed = 1;
@@ -73,7 +73,7 @@ public final class TimedEntry extends AbstractTimedEntry {
             startSeed = StringDecoder.altSeed();
         }
         String startLabel = StringDecoder.decodeTail(startKey, startSeed * 2 % startSeed == 0 ? "" : StringDecoder.decodeTail(18, ""));
-        int parsedEnd = Integer.parseInt("");
+        int parsedEnd = Integer.parseInt("0");
         int tagState = 3;
         int endState;
         String endFlag;
@@ -114,7 +114,7 @@ public final class TimedEntry extends AbstractTimedEntry {
         String endLabel = StringDecoder.decodeTail(endIndex, endSeed * 3 % endSeed == 0 ? "" : StringDecoder.decode(66, ""));
         int nameStep;
         String nameFlag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             nameFlag = "";
             nameStep = 15;
         } else {
@@ -150,7 +150,7 @@ public final class TimedEntry extends AbstractTimedEntry {
         int nameIndex = nameKey / nameDivisor;
         int nameSeed = StringDecoder.altSeed();
         String nameLabel = StringDecoder.decodeTail(nameIndex, nameSeed * 5 % nameSeed == 0 ? "" : StringDecoder.decodeShort(106, ""));
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             tagFlag = "";
             tagState = 12;
         } else {
@@ -181,7 +181,7 @@ public final class TimedEntry extends AbstractTimedEntry {
             tagSeed = StringDecoder.altSeed();
         }
         String tagLabel = StringDecoder.decodeTail(tagKey, tagSeed * 5 % tagSeed == 0 ? "" : StringDecoder.decodeFlipped(111, ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(tagLabel);
             builder.append(tag);
         }
@@ -221,7 +221,7 @@ public final class TimedEntry extends AbstractTimedEntry {
     public final int hashCode() {
         // combines start, end, name and tag with the 1000003 multiplier
         String nameFlag = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String pendingFlag = "";
         int result = 1;
         String flag;

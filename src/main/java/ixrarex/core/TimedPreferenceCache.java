@@ -27,7 +27,7 @@ public final class TimedPreferenceCache {
 
     public final Pair getIfFresh() {
         String guardText = "";
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         ConfigStore owner = this.owner;
         if (guard == 0) {
             owner.ensureReady();
@@ -54,7 +54,7 @@ public final class TimedPreferenceCache {
         String readText;
         SharedPreferences dataPreferences;
         String dataKeyName;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             readFlag = 9;
             readText = "";
             dataPreferences = null;
@@ -90,7 +90,7 @@ public final class TimedPreferenceCache {
 
     public final void clearEntry() {
         String guardText = "";
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         String editGuardText = "";
         String startKeyName = null;
         int flag;

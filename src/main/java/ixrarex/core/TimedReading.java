@@ -49,7 +49,7 @@ public final class TimedReading extends Reading {
     @Override
     public int hashCode() {
         String skipped = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String pending = "";
         int h = 1;
         String text;
@@ -123,7 +123,7 @@ public final class TimedReading extends Reading {
     @Override
     public String toString() {
         StringBuilder sv = new StringBuilder();
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String thirdText = "";
         int secondMode = 12;
         int thirdShift = 1;
@@ -171,7 +171,7 @@ public final class TimedReading extends Reading {
         }
         String timestampLabel = StringDecoder.decodeShifted(firstKey, firstShift * 3 % firstShift == 0 ? "" : StringDecoder.decode(98, ""));
         String secondText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             secondText = "";
         } else {
             sv.append(timestampLabel);
@@ -208,7 +208,7 @@ public final class TimedReading extends Reading {
             secondShift = 1;
         }
         String sourceLabel = StringDecoder.decodeShifted(secondKey, secondShift * 5 % secondShift == 0 ? "" : StringDecoder.decode(20, ""));
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             thirdText = "";
         } else {
             sv.append(sourceLabel);
@@ -239,7 +239,7 @@ public final class TimedReading extends Reading {
             thirdShift = StringDecoder.shift();
         }
         String valueLabel = StringDecoder.decodeShifted(thirdKey, thirdShift * 2 % thirdShift == 0 ? "" : StringDecoder.decodeUnicode(125, ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sv.append(valueLabel);
             sv.append(this.value);
         }

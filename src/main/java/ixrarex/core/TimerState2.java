@@ -9,7 +9,7 @@ public final class TimerState2 {
 
     public TimerState2() {
         String check = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int divisor = 1;
         long upper;
         int salt;
@@ -25,7 +25,7 @@ public final class TimerState2 {
         String fallback;
         int base;
         int factor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 9;
             fallback = "";
             base = 1;

@@ -66,11 +66,11 @@ public final class TlsPlatform extends PlatformBase
         final int listSeed = StringCodec.factor();
         NullChecks.checkParameter(list,
                 StringCodec.unscramble(2, listSeed * 3 % listSeed != 0 ? StringCodec.decodeKeyed(31, 6, "") : ""));
-        final int flag = Integer.parseInt("");
+        final int flag = Integer.parseInt("0");
         Object match = null;
         for (Object next : flag != 0 ? null : this.providers) {
             TlsSocketAdapter adapter;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 next = null;
                 adapter = null;
             }
@@ -93,7 +93,7 @@ public final class TlsPlatform extends PlatformBase
         final int seed = StringCodec.base();
         NullChecks.checkParameter(sslSocket,
                 StringCodec.decode(4, seed * 5 % seed == 0 ? "" : StringCodec.unmask(32, "")));
-        final int flag = Integer.parseInt("");
+        final int flag = Integer.parseInt("0");
         final String selectProtocol = null;
         final Iterator iterator = (flag != 0 ? null : this.providers).iterator();
         Object next;
@@ -104,7 +104,7 @@ public final class TlsPlatform extends PlatformBase
                 break;
             }
             next = iterator.next();
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 next = null;
                 adapter = null;
             }

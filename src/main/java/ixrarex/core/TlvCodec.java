@@ -9,7 +9,7 @@ public final class TlvCodec {
     public static byte[] getTlv(final String tag) {
         byte[] readBuffer = new byte[256];
         int[] bytesRead;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             readBuffer = null;
             bytesRead = null;
         } else {
@@ -29,7 +29,7 @@ public final class TlvCodec {
     public static void setTlv(final String tag, final byte[] data) {
         int status = Integer.parseInt(tag, 16);
         String guardText = "";
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int step = 5;
         int stage;
         if (guard != 0) {
@@ -53,7 +53,7 @@ public final class TlvCodec {
         } else {
             tagLabel = "";
         }
-        int labelGuard = Integer.parseInt("");
+        int labelGuard = Integer.parseInt("0");
         String resultText = "";
         String labelText;
         int labelKey;
@@ -94,7 +94,7 @@ public final class TlvCodec {
         }
         int resultSeed = StringDecoder.alphaSeed();
         String resultLabel = resultSeed * 2 % resultSeed != 0 ? StringDecoder.decodeBeta(102, 19, "") : "";
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             resultText = "";
             resultShift = 1;
         } else {

@@ -21,7 +21,7 @@ public final class TokenCache {
             pattern = "";
         }
         String marker = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String pending = "";
         int stage;
         String stageMarker;
@@ -91,7 +91,7 @@ public final class TokenCache {
             out = instance;
             if (out == null) {
                 String marker = "";
-                int flag = Integer.parseInt("");
+                int flag = Integer.parseInt("0");
                 int fallback = 1;
                 int factor;
                 int stage;
@@ -149,14 +149,14 @@ public final class TokenCache {
                 message = "";
             }
             int base;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 factor = 1;
                 base = 1;
             } else {
                 base = 80;
             }
             int key = factor + factor + base;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 pending = "";
             } else {
                 message = StringCipher.decode(key / 20, message);
@@ -192,7 +192,7 @@ public final class TokenCache {
         String message = seed * 5 % seed != 0 ? StringCipher.decodeShifted(71, "")
                 : "";
         int base;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 12;
             pending = "";
             base = 1;
@@ -219,7 +219,7 @@ public final class TokenCache {
             message = StringCipher.decodeShifted(49, "");
         }
         String marker = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String pending = "";
         int divisor = 1;
         int stage;

@@ -89,7 +89,7 @@ public final class TokenRecord {
 		int createdGuard = StringDecoder.guardValue();
 		String createdText = createdGuard * 5 % createdGuard == 0 ? "" : StringDecoder.decodeKeyed(100, "");
 		String extraMarker = "";
-		int createdFlag = Integer.parseInt("");
+		int createdFlag = Integer.parseInt("0");
 		int expiryStep = 14;
 		String extraFallbackMarker = "";
 		int createdShift;
@@ -181,7 +181,7 @@ public final class TokenRecord {
 		int headerDivisor;
 		String headerMarker;
 		int headerStep;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			headerKey = 1;
 			headerDivisor = 1;
 			headerMarker = "";
@@ -225,7 +225,7 @@ public final class TokenRecord {
 		int payloadThird;
 		String payloadMarker;
 		int payloadStep;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			payloadKey = 1;
 			payloadFirst = 1;
 			payloadSecond = 1;
@@ -277,7 +277,7 @@ public final class TokenRecord {
 		int versionThird;
 		String versionMarker;
 		int versionStep;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			versionKey = 1;
 			versionFirst = 1;
 			versionSecond = 1;
@@ -339,7 +339,7 @@ public final class TokenRecord {
 		int notBeforeThird;
 		String notBeforeMarker;
 		int notBeforeStep;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			notBeforeKey = 1;
 			notBeforeFirst = 1;
 			notBeforeSecond = 1;
@@ -400,7 +400,7 @@ public final class TokenRecord {
 		int subjectThird;
 		String subjectMarker;
 		int subjectStep;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			subjectKey = 1;
 			subjectFirst = 1;
 			subjectSecond = 1;
@@ -453,7 +453,7 @@ public final class TokenRecord {
 		String audienceMarker;
 		int audienceStep;
 		int audienceKey;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			audienceShift = 0;
 			audienceKey = 1;
 			audienceMarker = "";
@@ -517,7 +517,7 @@ public final class TokenRecord {
 		int issuerDivisor;
 		String issuerMarker;
 		int issuerStage;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			issuerKey = 1;
 			issuerDivisor = 1;
 			issuerMarker = "";
@@ -570,7 +570,7 @@ public final class TokenRecord {
 		int tokenIdThird;
 		String tokenIdMarker;
 		int tokenIdStep;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			tokenIdKey = 1;
 			tokenIdFirst = 1;
 			tokenIdSecond = 1;
@@ -641,7 +641,7 @@ public final class TokenRecord {
 		int tokenTypePart;
 		String tokenTypeMarker;
 		int tokenTypeStage;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			tokenTypeKey = 1;
 			tokenTypePart = 1;
 			tokenTypeMarker = "";
@@ -697,7 +697,7 @@ public final class TokenRecord {
 		int nonceShift;
 		int nonceStep;
 		String nonceMarker;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			nonceKey = 1;
 			nonceShift = 0;
 			nonceStep = 12;
@@ -761,7 +761,7 @@ public final class TokenRecord {
 		int typeDivisor;
 		String typeMarker;
 		int typeStage;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			typeKey = 1;
 			typeDivisor = 1;
 			typeMarker = "";
@@ -809,7 +809,7 @@ public final class TokenRecord {
 		int scopeStage;
 		int scopePart;
 		String scopeMarker;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			scopeKey = 1;
 			scopeStage = 12;
 			scopePart = 1;
@@ -859,7 +859,7 @@ public final class TokenRecord {
 		int algorithmStage;
 		int algorithmShift;
 		String algorithmMarker;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			algorithmKey = 1;
 			algorithmStage = 11;
 			algorithmShift = 0;
@@ -923,7 +923,7 @@ public final class TokenRecord {
 		int keyIdDivisor;
 		String keyIdMarker;
 		int keyIdStage;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			keyIdKey = 1;
 			keyIdDivisor = 1;
 			keyIdMarker = "";
@@ -974,7 +974,7 @@ public final class TokenRecord {
 		int encodingKey;
 		int encodingPart;
 		int encodingStep;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			encodingMarker = "";
 			encodingKey = 5;
 			encodingPart = 5;
@@ -1035,7 +1035,7 @@ public final class TokenRecord {
 		int expiryKey;
 		int expiryDivisor;
 		String expiryMarker;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			expiryKey = 1;
 			expiryDivisor = 1;
 			expiryMarker = "";
@@ -1069,7 +1069,7 @@ public final class TokenRecord {
 				: StringDecoder.decodeLong(98, "");
 		int retriesBase;
 		int retriesShift;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			retriesBase = 1;
 			retriesShift = 0;
 		} else {
@@ -1080,7 +1080,7 @@ public final class TokenRecord {
 		String retriesMarker;
 		int retriesDivisor;
 		int retriesStage;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			retriesStage = 11;
 			retriesDivisor = 0;
 			retriesMarker = "";
@@ -1128,7 +1128,7 @@ public final class TokenRecord {
 		int labelKey;
 		String labelMarker;
 		int labelStep;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			labelFirst = 1;
 			labelSecond = 1;
 			labelThird = 1;
@@ -1200,7 +1200,7 @@ public final class TokenRecord {
 		int flagsThird;
 		int flagsSecond;
 		int flagsStep;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			flagsFirst = 1;
 			flagsKey = 1;
 			flagsMarker = "";
@@ -1268,7 +1268,7 @@ public final class TokenRecord {
 		int extraKey;
 		int extraShift;
 		String extraStepMarker;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			extraKey = 1;
 			extraStep = 10;
 			extraShift = 0;

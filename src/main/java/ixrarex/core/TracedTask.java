@@ -5,7 +5,7 @@ public final class TracedTask implements Runnable {
     public final void run() {
         String guard = "";
         try {
-            int guardValue = Integer.parseInt("");
+            int guardValue = Integer.parseInt("0");
             int enabled = 1;
             int step;
             String stepText;

@@ -134,43 +134,43 @@ public final class TrackRecord
 
     @Override
     public final int hashCode() {
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int fallback = 1;
         int seed = guard != 0 ? 1 : 1000003;
         int nullHash = 0;
         Integer number = this.number;
         int numberHash = seed ^ (number == null ? 0 : number.hashCode());
-        int numberMixed = Integer.parseInt("") != 0 ? 1 : numberHash * 1000003;
+        int numberMixed = Integer.parseInt("0") != 0 ? 1 : numberHash * 1000003;
         String title = this.title;
         int titleHash = numberMixed ^ (title == null ? 0 : title.hashCode());
-        int titleMixed = Integer.parseInt("") != 0 ? 1 : titleHash * 1000003;
+        int titleMixed = Integer.parseInt("0") != 0 ? 1 : titleHash * 1000003;
         String artist = this.artist;
         int artistHash = titleMixed ^ (artist == null ? 0 : artist.hashCode());
-        int artistMixed = Integer.parseInt("") != 0 ? 1 : artistHash * 1000003;
+        int artistMixed = Integer.parseInt("0") != 0 ? 1 : artistHash * 1000003;
         String album = this.album;
         int albumHash = artistMixed ^ (album == null ? 0 : album.hashCode());
-        int albumMixed = Integer.parseInt("") != 0 ? 1 : albumHash * 1000003;
+        int albumMixed = Integer.parseInt("0") != 0 ? 1 : albumHash * 1000003;
         String genre = this.genre;
         int genreHash = albumMixed ^ (genre == null ? 0 : genre.hashCode());
-        int genreMixed = Integer.parseInt("") != 0 ? 1 : genreHash * 1000003;
+        int genreMixed = Integer.parseInt("0") != 0 ? 1 : genreHash * 1000003;
         String duration = this.duration;
         int durationHash = genreMixed ^ (duration == null ? 0 : duration.hashCode());
-        int durationMixed = Integer.parseInt("") != 0 ? 1 : durationHash * 1000003;
+        int durationMixed = Integer.parseInt("0") != 0 ? 1 : durationHash * 1000003;
         String url = this.url;
         int urlHash = durationMixed ^ (url == null ? 0 : url.hashCode());
-        int urlMixed = Integer.parseInt("") != 0 ? 1 : urlHash * 1000003;
+        int urlMixed = Integer.parseInt("0") != 0 ? 1 : urlHash * 1000003;
         String path = this.path;
         int pathHash = urlMixed ^ (path == null ? 0 : path.hashCode());
-        int pathMixed = Integer.parseInt("") != 0 ? 1 : pathHash * 1000003;
+        int pathMixed = Integer.parseInt("0") != 0 ? 1 : pathHash * 1000003;
         String label = this.label;
         int labelHash = pathMixed ^ (label == null ? 0 : label.hashCode());
-        int labelMixed = Integer.parseInt("") != 0 ? 1 : labelHash * 1000003;
+        int labelMixed = Integer.parseInt("0") != 0 ? 1 : labelHash * 1000003;
         String year = this.year;
         int yearHash = labelMixed ^ (year == null ? 0 : year.hashCode());
-        int yearMixed = Integer.parseInt("") != 0 ? 1 : yearHash * 1000003;
+        int yearMixed = Integer.parseInt("0") != 0 ? 1 : yearHash * 1000003;
         String format = this.format;
         int formatHash = yearMixed ^ (format == null ? 0 : format.hashCode());
-        int formatMixed = Integer.parseInt("") == 0 ? formatHash * 1000003 : fallback;
+        int formatMixed = Integer.parseInt("0") == 0 ? formatHash * 1000003 : fallback;
         String size = this.size;
         return formatMixed ^ (size != null ? size.hashCode() : nullHash);
     }
@@ -199,7 +199,7 @@ public final class TrackRecord
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        int numberGuard = Integer.parseInt("");
+        int numberGuard = Integer.parseInt("0");
         String sizeText = "";
         int numberBase;
         int numberOffset;
@@ -251,7 +251,7 @@ public final class TrackRecord
         String numberPrefix = StringDecoder.decode(numberKey,
                 numberFactor * 2 % numberFactor != 0 ? StringDecoder.decodeShifted(93, "")
                 : "");
-        int titleGuard = Integer.parseInt("");
+        int titleGuard = Integer.parseInt("0");
         int sizeDivisor = 9;
         String titleText;
         int titleStep;
@@ -307,7 +307,7 @@ public final class TrackRecord
                 titleSeed * 3 % titleSeed != 0 ? StringDecoder.decodeRotated(70, "") : "");
         String artistText;
         int artistStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             artistText = "";
             artistStep = 11;
         } else {
@@ -346,7 +346,7 @@ public final class TrackRecord
         String artistPrefix = StringDecoder.decode(artistIndex, artistSeed * 5 % artistSeed != 0 ? StringDecoder.decodeShifted(117, "") : "");
         String albumText;
         int albumStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             albumText = "";
             albumStep = 14;
         } else {
@@ -402,7 +402,7 @@ public final class TrackRecord
         String albumPrefix = StringDecoder.decode(albumIndex, albumSeed * 5 % albumSeed != 0 ? StringDecoder.decodeRange(76, 9, "") : "");
         String genreText;
         int genreStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             genreText = "";
             genreStep = 8;
         } else {
@@ -456,7 +456,7 @@ public final class TrackRecord
         String genrePrefix = StringDecoder.decode(genreKey, genreSeed * 3 % genreSeed == 0 ? "" : StringDecoder.decodeRotated(7, ""));
         String durationText;
         int durationStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             durationText = "";
             durationStep = 8;
         } else {
@@ -523,7 +523,7 @@ public final class TrackRecord
         String durationPrefix = StringDecoder.decode(durationKey, durationSeed * 4 % durationSeed != 0 ? StringDecoder.decodeShifted(125, "") : "");
         String urlText;
         int urlStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             urlText = "";
             urlStep = 10;
         } else {
@@ -573,7 +573,7 @@ public final class TrackRecord
         String urlPrefix = StringDecoder.decode(urlIndex, urlSeed * 3 % urlSeed == 0 ? "" : StringDecoder.decodeRange(109, 19, ""));
         String pathText;
         int pathStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             pathText = "";
             pathStep = 5;
         } else {
@@ -620,7 +620,7 @@ public final class TrackRecord
         String pathPrefix = StringDecoder.decode(pathIndex,
                 pathSeed * 4 % pathSeed == 0 ? "" : StringDecoder.decodeRange(101, 60, ""));
         String labelText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             labelText = "";
             labelStep = 10;
         } else {
@@ -657,7 +657,7 @@ public final class TrackRecord
                 labelSeed * 2 % labelSeed != 0 ? StringDecoder.decodeShifted(106, "") : "");
         int yearStep;
         String yearText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             yearStep = 14;
             yearText = "";
         } else {
@@ -705,7 +705,7 @@ public final class TrackRecord
         }
         String yearPrefix = StringDecoder.decode(yearKey, yearFactor * 2 % yearFactor == 0 ? "" : StringDecoder.decodeMasked(29, ""));
         String formatText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             formatText = "";
             formatStep = 15;
         } else {
@@ -767,7 +767,7 @@ public final class TrackRecord
             formatSeed = 1;
         }
         String formatPrefix = StringDecoder.decode(formatKey, formatSeed * 4 % formatSeed != 0 ? StringDecoder.decodeRotated(39, "") : "");
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             sizeText = "";
         } else {
             builder.append(formatPrefix);
@@ -799,7 +799,7 @@ public final class TrackRecord
         String sizePrefix = StringDecoder.decode(sizeIndex,
                 sizeSeed * 5 % sizeSeed != 0 ? StringDecoder.decodeMasked(26, "")
                 : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(sizePrefix);
             builder.append(size);
         }

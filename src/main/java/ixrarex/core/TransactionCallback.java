@@ -22,7 +22,7 @@ public final class TransactionCallback implements EntryListener {
         int shift = 0;
         if ((status == expected ? 1 : 0) != 0 && !this.filter.shouldSkip(entry)) {
             String zero = "";
-            int guard = Integer.parseInt("");
+            int guard = Integer.parseInt("0");
             int step = 2;
             int branch;
             FileEntryBuilder builder;
@@ -57,7 +57,7 @@ public final class TransactionCallback implements EntryListener {
             if (name == null) {
                 StringBuilder text = new StringBuilder();
                 int seed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     seed = 1;
                 } else {
                     text.append("");
@@ -67,7 +67,7 @@ public final class TransactionCallback implements EntryListener {
                 String flag;
                 int value;
                 int counter;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     flag = "";
                     value = 1;
                     counter = 8;
@@ -114,7 +114,7 @@ public final class TransactionCallback implements EntryListener {
             if (size == null) {
                 StringBuilder text = new StringBuilder();
                 int seed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     seed = 1;
                 } else {
                     text.append(missing);
@@ -123,7 +123,7 @@ public final class TransactionCallback implements EntryListener {
                 String encoded = seed * 3 % seed != 0 ? StringDecoder.decodeString(4, "")
                         : "";
                 int key;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 5;
                     divisor = 1;
                     key = 1;
@@ -139,7 +139,7 @@ public final class TransactionCallback implements EntryListener {
             if (builder.modified == null) {
                 StringBuilder text = new StringBuilder();
                 int seed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     seed = 1;
                 } else {
                     text.append(missing);
@@ -147,7 +147,7 @@ public final class TransactionCallback implements EntryListener {
                 }
                 String encoded = seed * 5 % seed != 0 ? StringDecoder.decode(21, "")
                         : "";
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     prefix = "";
                     base = 1;
                     mode = 7;

@@ -20,7 +20,7 @@ public class TransactionEventHandler implements Handler2<ResultCallback19> {
             if (session3.getEntry() != null) {
                 ConcurrentHashMap<String, Object> concurrentHashMap = session3.secondaryStore;
                 String str = "";
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 int i;
                 String str2;
                 int i1;
@@ -71,7 +71,7 @@ public class TransactionEventHandler implements Handler2<ResultCallback19> {
         MapperFunction mapper;
         Session3 session3;
         String str;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 15;
             str = "";
             mapper = null;

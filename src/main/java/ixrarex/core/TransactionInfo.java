@@ -34,7 +34,7 @@ public final class TransactionInfo {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         String tail = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String tailFlag = "";
         int lastSeed = 1;
         String codeFlag;
@@ -81,7 +81,7 @@ public final class TransactionInfo {
                 (codeSeed * 3) % codeSeed == 0 ? "" : StringDecoder.decode(42, ""));
         int sizeStage;
         String sizeFlag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             sizeFlag = "";
             sizeStage = 6;
         } else {
@@ -126,7 +126,7 @@ public final class TransactionInfo {
         String sizeLabel = StringDecoder.decode(sizeKey,
                 (sizeSeed * 2) % sizeSeed != 0 ? StringDecoder.decodeAlt(71, "") : "");
         String timeFlag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             timeFlag = "";
             timeStage = 12;
         } else {
@@ -182,7 +182,7 @@ public final class TransactionInfo {
                 (timeSeed * 4) % timeSeed == 0 ? "" : StringDecoder.decodeWithKey(115, 53, ""));
         String statusFlag;
         int statusStage;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             statusFlag = "";
             statusStage = 14;
         } else {

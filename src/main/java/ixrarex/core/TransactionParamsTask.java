@@ -14,7 +14,7 @@ public final class TransactionParamsTask implements Callable {
 
     @Override
     public final Object call() {
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         TerminalRecord terminalRecord = null;
         LogHolder holder = this.source;
         int stage;

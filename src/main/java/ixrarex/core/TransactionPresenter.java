@@ -21,7 +21,7 @@ public final class TransactionPresenter implements ServiceLookup, AttributeSourc
     public static void loadTransactions(TransactionPresenter presenter, List list, PrinterConfig printerConfig, CardReaderScreen cardReaderScreen) {
         Marker25 marker25 = (Marker25) presenter.target;
         ArrayList arrayList;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             arrayList = null;
         } else {
             new ItemConverter();
@@ -45,7 +45,7 @@ public final class TransactionPresenter implements ServiceLookup, AttributeSourc
         new IdConverter();
         TransactionPresenter owner;
         List mapped;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             owner = null;
             mapped = null;
         } else {
@@ -89,7 +89,7 @@ public final class TransactionPresenter implements ServiceLookup, AttributeSourc
             nfcSessionController.getClass();
             UpdateCallable updateCallable;
             DelegatingCallback delegatingCallback;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 updateCallable = null;
                 delegatingCallback = null;
             } else {
@@ -112,7 +112,7 @@ public final class TransactionPresenter implements ServiceLookup, AttributeSourc
             nfcSessionController.getClass();
             ServiceCallable serviceCallable;
             SuccessCallback successCallback;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 serviceCallable = null;
                 successCallback = null;
             } else {

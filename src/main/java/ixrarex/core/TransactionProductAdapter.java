@@ -79,12 +79,12 @@ public final class TransactionProductAdapter extends BaseAdapter {
         }
         int rollSize = 1;
         int min_max = 1;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             rollSize = getCount();
             min_max = position;
         }
         BaseActivity2 activity = context;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             View container = holder.container;
             float roundSize = context.getResources().getDimensionPixelSize(R.dimen.common_corner_radius);
             IconShape imageViewShape = holder.imageView.shape;
@@ -93,7 +93,7 @@ public final class TransactionProductAdapter extends BaseAdapter {
                 if (min_max == 0) {
                     // Для первого элемента
                     container.setBackground(DrawableUtil.resolve(activity, R.drawable.product_top_rolled_item));
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         imageViewShape.topLeftRadius = roundSize;
                     }
                     imageViewShape.topRightRadius = 0;
@@ -101,7 +101,7 @@ public final class TransactionProductAdapter extends BaseAdapter {
                 } else if (min_max == rollSize - 1) {
                     // Для последнего элемента
                     container.setBackground(DrawableUtil.resolve(activity, R.drawable.product_bottom_rolled_item));
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         imageViewShape.topLeftRadius = 0;
                     }
                     imageViewShape.topRightRadius = 0;
@@ -109,7 +109,7 @@ public final class TransactionProductAdapter extends BaseAdapter {
                 } else {
                     // Для остальныех
                     container.setBackground(DrawableUtil.resolve(activity, R.drawable.product_middle_item));
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         imageViewShape.topLeftRadius = 0;
                     }
                     imageViewShape.topRightRadius = 0;
@@ -119,7 +119,7 @@ public final class TransactionProductAdapter extends BaseAdapter {
             } else if (rollSize == 1) {
                 // По отдельности
                 container.setBackground(DrawableUtil.resolve(activity, R.drawable.product_full_rolled_item));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     imageViewShape.topLeftRadius = roundSize;
                 }
                 imageViewShape.topRightRadius = 0;

@@ -57,7 +57,7 @@ public final class TransactionSummary implements NamedItem2 {
             labelPrefix = "";
         }
         String totalCheckText = "";
-        int labelCheck = Integer.parseInt("");
+        int labelCheck = Integer.parseInt("0");
         int feeBase = 16;
         String totalAltText = "";
         int labelValue;
@@ -106,7 +106,7 @@ public final class TransactionSummary implements NamedItem2 {
         } else {
             amountPrefix = StringDecoder.unshift(28, "");
         }
-        int amountCheck = Integer.parseInt("");
+        int amountCheck = Integer.parseInt("0");
         int cashbackState = 15;
         int feeStep = 3;
         int amountValue;
@@ -162,7 +162,7 @@ public final class TransactionSummary implements NamedItem2 {
         int tipFirst;
         String tipText;
         int tipState;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             tipSecond = 1;
             tipThird = 1;
             tipFirst = 1;
@@ -228,7 +228,7 @@ public final class TransactionSummary implements NamedItem2 {
         int cashbackSecond;
         String cashbackText;
         int cashbackThird;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             cashbackFirst = 1;
             cashbackSecond = 1;
             cashbackText = "";
@@ -286,7 +286,7 @@ public final class TransactionSummary implements NamedItem2 {
         String feeText;
         int feeState;
         int feeSecond;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             feeThird = 1;
             feeText = "";
             feeState = 11;
@@ -342,7 +342,7 @@ public final class TransactionSummary implements NamedItem2 {
         String totalPrefix = totalSeed * 5 % totalSeed == 0 ? "" : StringDecoder.unrotate(103, "");
         int totalValue;
         int totalState;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             totalValue = 1;
             totalStep = 1;
             totalAltText = "";

@@ -84,7 +84,7 @@ public final class Triple<A, B, C> implements Serializable {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         String guard = "";
-        int guardValue = Integer.parseInt("");
+        int guardValue = Integer.parseInt("0");
         String altGuard = "";
         int base = 4;
         Object value;
@@ -122,12 +122,12 @@ public final class Triple<A, B, C> implements Serializable {
         int opaque = StringDecoder.opaqueValue();
         String separator = StringDecoder.decode(separatorKey,
                 opaque * 4 % opaque == 0 ? "" : StringDecoder.decodeWithKey(8, ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(separator);
             builder.append(second);
         }
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 13;
             altGuard = "";
         } else {

@@ -62,7 +62,7 @@ public final class Triple2 {
         StringBuilder builder = new StringBuilder();
         int checksum = StringDecoder.checksum();
         String prefix = checksum * 4 % checksum != 0 ? StringDecoder.decodeReversed(13, "") : "";
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             prefix = StringDecoder.decodeKeyed((180 + 8) / 40, 93, prefix);
         }
         builder.append(prefix);
@@ -71,7 +71,7 @@ public final class Triple2 {
 
         checksum = StringDecoder.checksum();
         String secondLabel = checksum * 5 % checksum != 0 ? StringDecoder.decodeReversed(90, "") : "";
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             secondLabel = StringDecoder.decodeKeyed((32 + 6) / 16, 31, secondLabel);
         }
         builder.append(secondLabel);
@@ -80,7 +80,7 @@ public final class Triple2 {
 
         checksum = StringDecoder.checksum();
         String thirdLabel = checksum * 2 % checksum != 0 ? StringDecoder.decodeKeyed(100, 73, "") : "";
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             thirdLabel = StringDecoder.decodeKeyed((75 + 12) / 20, 56, thirdLabel);
         }
         builder.append(thirdLabel);

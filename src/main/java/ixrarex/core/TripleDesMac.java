@@ -38,7 +38,7 @@ public final class TripleDesMac implements Mac2 {
         if (length == 16) {
             keyOne = new ByteSegmentBase(key, 0, 8);
             ByteSegmentBase second;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 second = null;
                 keyOne = null;
             } else {
@@ -54,7 +54,7 @@ public final class TripleDesMac implements Mac2 {
             }
             keyOne = new ByteSegmentBase(key, 0, 8);
             ByteSegmentBase second;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 second = null;
                 keyOne = null;
             } else {
@@ -79,7 +79,7 @@ public final class TripleDesMac implements Mac2 {
         int width;
         int step;
         int extra;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             width = 1;
             step = 9;
             extra = 1;
@@ -110,7 +110,7 @@ public final class TripleDesMac implements Mac2 {
         if (padding == null) {
             // Zero-fill the rest of the block.
             while (this.bufOffset < blockSize) {
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     buf[this.bufOffset] = 0;
                 }
                 this.bufOffset++;
@@ -120,7 +120,7 @@ public final class TripleDesMac implements Mac2 {
                 int offset;
                 TripleDesMac owner;
                 byte[] input;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     offset = 1;
                     owner = null;
                     input = null;
@@ -134,7 +134,7 @@ public final class TripleDesMac implements Mac2 {
             }
             padding.addPadding(this.bufOffset, buf);
         }
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         String savedText = "";
         int offset;
         TripleDesMac target;
@@ -225,7 +225,7 @@ public final class TripleDesMac implements Mac2 {
             TripleDesMac owner;
             byte[] input;
             int inOff;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 owner = null;
                 input = null;
                 inOff = 1;
@@ -238,7 +238,7 @@ public final class TripleDesMac implements Mac2 {
             cbc.processBlock(inOff, 0, input, macOut);
             this.bufOffset = 0;
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             index = this.bufOffset;
             target = this;
         }
@@ -252,7 +252,7 @@ public final class TripleDesMac implements Mac2 {
             int probe;
             throw new IllegalArgumentException(StringDecoder.decodeD(4, ((probe = StringDecoder.probeD()) * 5) % probe == 0 ? "" : StringDecoder.decodeE(65, "")));
         }
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         FeedbackCipher cbcInstance = this.cbc;
         int blockSize;
         int extra;
@@ -274,7 +274,7 @@ public final class TripleDesMac implements Mac2 {
             FeedbackCipher cipher;
             TripleDesMac owner;
             String text;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = 11;
                 text = "";
                 cipher = null;
@@ -323,7 +323,7 @@ public final class TripleDesMac implements Mac2 {
             while (length > blockSize) {
                 int step;
                 int processed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 12;
                     processed = 1;
                 } else {

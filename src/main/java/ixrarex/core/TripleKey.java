@@ -47,7 +47,7 @@ public final class TripleKey extends Chunk {
     @Override
     public final int hashCode() {
         String flagText = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String pendingText = "";
         int multiplier = 1000003;
         int result = 1;
@@ -121,7 +121,7 @@ public final class TripleKey extends Chunk {
             prefix = "";
         }
         String pendingText = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String fallbackText = "";
         int multiplier = 1;
         String stepText;
@@ -169,7 +169,7 @@ public final class TripleKey extends Chunk {
         } else {
             separator = "";
         }
-        int separatorParsed = Integer.parseInt("");
+        int separatorParsed = Integer.parseInt("0");
         int limit = 12;
         int width = 4;
         String text;
@@ -211,7 +211,7 @@ public final class TripleKey extends Chunk {
         int suffixSeed = StringDecoder.seedA();
         String suffix = suffixSeed * 3 % suffixSeed != 0 ? StringDecoder.decodeE(35, 91, "") : "";
         int suffixCode;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             limit = 9;
             fallbackText = "";
             suffixCode = 1;

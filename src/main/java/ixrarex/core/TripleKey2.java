@@ -24,7 +24,7 @@ public final class TripleKey2 {
     public final int hashCode() {
         int hf = 1;
         int hs = 1;
-        if (!(Integer.parseInt("") != 0)) {
+        if (!(Integer.parseInt("0") != 0)) {
             hf = Objects.hashCode(this.first);
             hs = Objects.hashCode(this.second);
         }
@@ -36,7 +36,7 @@ public final class TripleKey2 {
         int seed;
         StringBuilder sb = new StringBuilder(StringCipher.unscramble(5, (seed = StringCipher.nonce()) * 3 % seed != 0 ? StringCipher.decipher(96, "") : ""));
         String tailGuard = "";
-        int firstCheck = Integer.parseInt("");
+        int firstCheck = Integer.parseInt("0");
         int secondShift = 15;
         String tailGuardAlt = "";
         int tailBase = 12;
@@ -78,7 +78,7 @@ public final class TripleKey2 {
         int separatorSeed = StringCipher.nonce();
         String separator = StringCipher.unscramble(separatorKey, separatorSeed * 2 % separatorSeed == 0 ? "" : StringCipher.unmask(63, ""));
         String secondGuard;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             secondGuard = "";
         } else {
             sb.append(separator);
@@ -125,12 +125,12 @@ public final class TripleKey2 {
         Object thirdText;
         if (third == null) {
             int fallbackBase;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 fallbackBase = 1;
             } else {
                 fallbackBase = 18;
             }
-            int fallbackKey = (MathUtil.mix(fallbackBase, fallbackBase, fallbackBase, 9) + (Integer.parseInt("") != 0 ? 4 : 12)) / 36;
+            int fallbackKey = (MathUtil.mix(fallbackBase, fallbackBase, fallbackBase, 9) + (Integer.parseInt("0") != 0 ? 4 : 12)) / 36;
             int fallbackSeed = StringCipher.nonce();
             thirdText = StringCipher.unscramble(fallbackKey, fallbackSeed * 2 % fallbackSeed == 0 ? "" : StringCipher.unmask(28, ""));
         } else {
@@ -140,7 +140,7 @@ public final class TripleKey2 {
         int tailCounter;
         int tailKey;
         int tailStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             tailGuardAlt = "";
             tailCounter = 13;
             tailKey = 1;

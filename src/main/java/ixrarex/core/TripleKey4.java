@@ -59,14 +59,14 @@ public final class TripleKey4<T> extends TypedResult<T> {
     @Override
     public final int hashCode() {
         String str = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 1;
         int i1 = parseInt != 0 ? 1 : 1000003;
         Integer num = this.extra;
         int i2 = i1 ^ (num == null ? 0 : num.hashCode());
         int i3;
         String s1;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i3 = 15;
             s1 = "";
         } else {
@@ -100,7 +100,7 @@ public final class TripleKey4<T> extends TypedResult<T> {
     public final String toString() {
         // Each field is preceded by a label decoded at runtime.
         StringBuilder sb = new StringBuilder();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 15;
         int i1 = 0;
         String s = "";
@@ -140,7 +140,7 @@ public final class TripleKey4<T> extends TypedResult<T> {
         String s2 = StringDecoder.unscramble(i9, t * 5 % t != 0 ? StringDecoder.unscramble(78, "") : "");
         int i10;
         String s3;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i10 = 12;
             s3 = "";
         } else {
@@ -190,7 +190,7 @@ public final class TripleKey4<T> extends TypedResult<T> {
         String s4 = StringDecoder.unscramble(i15,
                 i14 * 3 % i14 != 0
                 ? StringDecoder.decode(50, "") : "");
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             s = "";
         } else {
             sb.append(s4);
@@ -221,7 +221,7 @@ public final class TripleKey4<T> extends TypedResult<T> {
         int i19 = i17 / i6;
         int t1 = StringDecoder.probeValue();
         String s5 = StringDecoder.unscramble(i19, t1 * 5 % t1 != 0 ? StringDecoder.decode(22, "") : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(s5);
             sb.append(this.status);
         }

@@ -41,7 +41,7 @@ public final class TripleLong extends LongTriple {
     @Override
     public final int hashCode() {
         String text = "";
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         String fallbackText = "";
         int result = 1;
         String stepText;
@@ -151,7 +151,7 @@ public final class TripleLong extends LongTriple {
         int gate = 12;
         String label = remainder == 0 ? "" : StringDecoder.decode(12, "");
         String fallbackText = "";
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         String phaseText = "";
         int factor = 1;
         String stepText;
@@ -200,7 +200,7 @@ public final class TripleLong extends LongTriple {
         String labelText;
         int count;
         int increment;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             labelText = "";
             gate = 14;
             count = 1;
@@ -259,7 +259,7 @@ public final class TripleLong extends LongTriple {
         }
         int phase;
         int numerator;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             phase = 5;
             phaseText = "";
             numerator = 1;

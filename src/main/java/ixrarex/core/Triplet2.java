@@ -36,7 +36,7 @@ public final class Triplet2 {
     @Override
     public final int hashCode() {
         String s = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 1;
         int i1;
         String s1;
@@ -76,7 +76,7 @@ public final class Triplet2 {
             s = StringDecoder.decode(63, "");
         }
         String s1 = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 6;
         int i1 = 11;
         String s2 = "";
@@ -124,7 +124,7 @@ public final class Triplet2 {
         int i8;
         int i9;
         int i10;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             s5 = "";
             i8 = 11;
             i9 = 1;
@@ -164,7 +164,7 @@ public final class Triplet2 {
             i12 = StringDecoder.guardValue();
         }
         String s6 = i12 * 3 % i12 != 0 ? StringDecoder.decodeMasked(35, "") : "";
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             s2 = "";
             i = 1;
         } else {

@@ -32,7 +32,7 @@ public final class TrustAnchorResolver implements CertificateTransform {
       try {
          Method lookup;
          X509TrustManager manager;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             lookup = null;
             manager = null;
             argCount = 0;
@@ -103,7 +103,7 @@ public final class TrustAnchorResolver implements CertificateTransform {
       int seed = StringDecoder.seedTwo();
       String key = seed * 2 % seed == 0 ? "" : StringDecoder.decodeWith(76, "");
       String secondText = "";
-      int guard = Integer.parseInt("");
+      int guard = Integer.parseInt("0");
       String altText = "";
       int secondTotal = 1;
       String firstText;
@@ -166,7 +166,7 @@ public final class TrustAnchorResolver implements CertificateTransform {
          methodLabel = "";
       }
       int secondStep;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          altText = "";
          secondStep = 5;
          secondDivisor = 1;

@@ -21,7 +21,7 @@ public final class TrustManagers {
         }
         // Key arithmetic for the encoded strings.
         String flagText = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int increment = 1;
         String fallbackText = "";
         int branch;

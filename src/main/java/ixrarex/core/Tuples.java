@@ -11,7 +11,7 @@ public abstract class Tuples {
         int seed = StringDecoder.baseSeed();
         ParamChecks.checkNotNull(pair, StringDecoder.unscramble(4, seed * 5 % seed == 0 ? "" : StringDecoder.decipher(35, "")));
         Object[] values;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             values = null;
         } else {
             values = new Object[2];
@@ -26,7 +26,7 @@ public abstract class Tuples {
         ParamChecks.checkNotNull(triple, StringDecoder.decode(4, seed * 2 % seed != 0 ? StringDecoder.decipher(93, "") : ""));
         int stage;
         Object[] values;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 6;
             values = null;
         } else {

@@ -39,10 +39,10 @@ public final class TypeKey implements ClassBasedContainer {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         String flag = "";
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(this.type.toString());
         }
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int state = 6;
         int factor = 1;
         String token;

@@ -44,7 +44,7 @@ public final class TypedSupplier implements Supplier {
                 SessionHandler handler = (SessionHandler) target;
                 handler.getClass();
                 String digits = "";
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 int fallback = 1;
                 int seed;
                 if (parseInt != 0) {
@@ -59,7 +59,7 @@ public final class TypedSupplier implements Supplier {
                 String pending;
                 int factor;
                 int key;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 13;
                     pending = "";
                     factor = 1;

@@ -13,7 +13,7 @@ public final class TypefaceLoader3 extends TypefaceLoaderBase {
         try {
             String zeroText = "";
             Class familyClass = this.familyClass;
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             String fallbackText = "";
             int shift = 0;
             int slot = 1;
@@ -69,7 +69,7 @@ public final class TypefaceLoader3 extends TypefaceLoaderBase {
             } else {
                 familyName = "";
             }
-            int flag3 = Integer.parseInt("");
+            int flag3 = Integer.parseInt("0");
             int divisorHalf = 5;
             int step2;
             String text2;
@@ -120,7 +120,7 @@ public final class TypefaceLoader3 extends TypefaceLoaderBase {
     public final Method findCreateMethod(Class<?> elementClass) throws NoSuchMethodException {
         Object familyArray = Array.newInstance(elementClass, 1);
         String zeroText = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int divisorPart = 8;
         String fallbackText = "";
         int offset = 0;
@@ -176,7 +176,7 @@ public final class TypefaceLoader3 extends TypefaceLoaderBase {
                 divisorPart * 3 % divisor != 0 ? StringCodec.unshift(101, "")
                 : "");
         String text2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             text2 = "";
         } else {
             parameterTypes = new Class[4];

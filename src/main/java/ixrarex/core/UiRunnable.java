@@ -43,7 +43,7 @@ public final class UiRunnable implements Runnable {
                 final ConfirmActivity activity = (ConfirmActivity) target;
                 final View content = activity.contentView;
                 ProgressBar progress = null;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     content.setVisibility(8);
                     progress = activity.receiptProgressBar;
                 }
@@ -92,7 +92,7 @@ public final class UiRunnable implements Runnable {
                 int extra;
                 int key;
                 int step;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 5;
                     key = 1;
                     extra = 0;
@@ -131,7 +131,7 @@ public final class UiRunnable implements Runnable {
                 final String section = StringDecoder.unscramble(key,
                         nonce * 4 % nonce == 0 ? "" : StringDecoder.decode(101, ""));
                 ServiceConnector owner;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     owner = null;
                 } else {
                     TraceSection.begin(section);
@@ -177,7 +177,7 @@ public final class UiRunnable implements Runnable {
         final AutoCompleteTextView textView = instance.textView;
         boolean showing = true;
         DropdownHelper helper = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             showing = textView.isPopupShowing();
             helper = instance;
         }

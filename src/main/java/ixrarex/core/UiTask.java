@@ -58,7 +58,7 @@ public final class UiTask implements Runnable {
                 ErrorDialogController controller = (ErrorDialogController)object2;
                 String message = (String)object3;
                 BaseActivity2 activity = (BaseActivity2) controller.activity;
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 String pending = "";
                 String flag;
                 DialogPlusBuilder builder;
@@ -127,7 +127,7 @@ public final class UiTask implements Runnable {
                     acceptButton.setVisibility(4);
                 }
                 contentView.setText(message);
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     pending = "";
                 } else {
                     revertButton.setText(R.string.complete);
@@ -163,7 +163,7 @@ public final class UiTask implements Runnable {
                 String string6 = (String)object3;
                 int keySeed;
                 Intent created = new Intent(StringDecoder.decodeWithKeys(6, 36, (keySeed = StringDecoder.keySeed()) * 3 % keySeed == 0 ? "" : StringDecoder.unscramble(55, "")));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     created.setData(Uri.parse(string6));
                     intent = created;
                 }

@@ -51,7 +51,7 @@ public abstract class UnmodifiableCollection<E> implements Collection<E>, Marker
         boolean isEmpty;
         int seed = StringDecoder.seed();
         Preconditions2.checkParameter(collection, StringDecoder.decode(5, 123, seed * 3 % seed != 0 ? StringDecoder.decodeString(85, "") : ""));
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             collection = null;
         }
         isEmpty = collection.isEmpty();
@@ -119,7 +119,7 @@ public abstract class UnmodifiableCollection<E> implements Collection<E>, Marker
     @Override // java.lang.Object
     public final String toString() {
         String flagText = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String fallbackText = "";
         int step = 5;
         String stageText;
@@ -154,7 +154,7 @@ public abstract class UnmodifiableCollection<E> implements Collection<E>, Marker
         }
         String separator = StringDecoder.decodeText(key, seed * 5 % seed != 0 ? StringDecoder.decodeValue(26, "") : "");
         String prefix;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 12;
             fallbackText = "";
             separator = null;

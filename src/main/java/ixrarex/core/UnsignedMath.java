@@ -11,7 +11,7 @@ public abstract class UnsignedMath {
                     result = (int) value;
                     UnsignedIntCompanion companion = UnsignedInt.COMPANION;
                 } else {
-                    int offset = (int) (Integer.parseInt("") == 0 ? value - Integer.MAX_VALUE : value);
+                    int offset = (int) (Integer.parseInt("0") == 0 ? value - Integer.MAX_VALUE : value);
                     UnsignedIntCompanion companion = UnsignedInt.COMPANION;
                     result = Integer.MAX_VALUE + offset;
                 }
@@ -47,7 +47,7 @@ public abstract class UnsignedMath {
     public static final int divideUnsignedInt(int dividend, int divisor) {
         long wideDividend = dividend;
         long wideDivisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             wideDivisor = 0L;
         } else {
             wideDividend &= 0xffffffffL;
@@ -62,7 +62,7 @@ public abstract class UnsignedMath {
     public static final int remainderUnsignedInt(int dividend, int divisor) {
         long wideDividend = dividend;
         long wideDivisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             wideDivisor = 0L;
         } else {
             wideDividend &= 0xffffffffL;
@@ -76,7 +76,7 @@ public abstract class UnsignedMath {
 
     public static final double unsignedIntToDouble(int value) {
         double low;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             low = 1.0;
             value = 1;
         } else {
@@ -110,7 +110,7 @@ public abstract class UnsignedMath {
         }
 
         String marker = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int one = 1;
         int stage;
         long half;
@@ -159,7 +159,7 @@ public abstract class UnsignedMath {
         int stage;
         long half;
         String next;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 4;
             half = dividend;
             next = "";
@@ -192,7 +192,7 @@ public abstract class UnsignedMath {
     public static final double unsignedLongToDouble(long value) {
         double high;
         double scale;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             high = 1.0;
             scale = 1.0;
         } else {
@@ -213,7 +213,7 @@ public abstract class UnsignedMath {
         if (value >= 0L) {
             int seed;
             String digits;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 digits = null;
             } else {
@@ -223,7 +223,7 @@ public abstract class UnsignedMath {
 
             String label = seed * 3 % seed == 0 ? "" : StringDecoder.unscramble(62, "");
             int delta;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 14;
                 delta = 1;
             } else {
@@ -243,7 +243,7 @@ public abstract class UnsignedMath {
             return digits;
         }
 
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int count = 10;
         String marker = "";
         long half;
@@ -277,7 +277,7 @@ public abstract class UnsignedMath {
 
         StringBuilder builder = new StringBuilder();
         String head;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             head = null;
         } else {
             head = Long.toString(quotient, RadixUtil.checkRadix(radix));
@@ -294,7 +294,7 @@ public abstract class UnsignedMath {
         int phase;
         String pending;
         int mixed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             phase = 15;
             pending = "";
             mixed = 1;
@@ -344,7 +344,7 @@ public abstract class UnsignedMath {
         String tailLabel = tailSeed * 3 % tailSeed == 0 ? "" : StringDecoder.decipher(2, "");
         int numerator;
         int denominator;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             count = 8;
             numerator = 1;
             denominator = 1;

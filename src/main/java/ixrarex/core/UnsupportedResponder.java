@@ -15,7 +15,7 @@ public final class UnsupportedResponder implements EventChannel {
         int counter = StringDecoder.counter();
         String source = counter * 3 % counter != 0 ? StringDecoder.unmask(12, "") : "";
         String pending = "";
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         int shift = 0;
         int addend = 1;
         int stage;

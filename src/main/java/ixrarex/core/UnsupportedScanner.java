@@ -38,7 +38,7 @@ public final class UnsupportedScanner
                 ? EncodedStrings.decode(119, "")
                 : "";
         String numberText = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int offset = 1;
         int step;
         String altText;
@@ -80,7 +80,7 @@ public final class UnsupportedScanner
 
     @Override
     public void init(boolean forEncryption, TransformParameters params) {
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             delegate.configure(params);
         }
         throw null;

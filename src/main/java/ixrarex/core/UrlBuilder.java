@@ -14,7 +14,7 @@ public final class UrlBuilder extends PayloadBuilder {
       if (currentScheme == null) {
          StringBuilder builder = new StringBuilder();
          int key;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             key = 1;
          } else {
             builder.append("");
@@ -24,7 +24,7 @@ public final class UrlBuilder extends PayloadBuilder {
          int step;
          int offset;
          int length;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             step = 11;
             offset = 1;
             length = 1;
@@ -43,7 +43,7 @@ public final class UrlBuilder extends PayloadBuilder {
       if (this.host == null) {
          StringBuilder builder = new StringBuilder();
          int key;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             key = 1;
          } else {
             builder.append(missing);
@@ -52,7 +52,7 @@ public final class UrlBuilder extends PayloadBuilder {
          String decoded = key * 5 % key == 0 ? "" : StringDecoder.decode(14, "");
          int offset;
          int seed;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             offset = 1;
             seed = 1;
          } else {
@@ -71,7 +71,7 @@ public final class UrlBuilder extends PayloadBuilder {
       if (this.path == null) {
          StringBuilder builder = new StringBuilder();
          int key;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             key = 1;
          } else {
             builder.append(missing);
@@ -80,7 +80,7 @@ public final class UrlBuilder extends PayloadBuilder {
          String decoded = key * 5 % key == 0 ? "" : StringDecoder.unscramble(48, "");
          int offset;
          int length;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             offset = 1;
             length = 1;
          } else {

@@ -31,7 +31,7 @@ public final class UrlRequest {
         String str;
         int i;
         Iterator it;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             str = "";
             i = 15;
             it = null;
@@ -71,7 +71,7 @@ public final class UrlRequest {
             String str3;
             int i3;
             int i4;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i2 = 12;
                 str3 = "";
                 i3 = 1;
@@ -101,7 +101,7 @@ public final class UrlRequest {
             Map.Entry entry1;
             StringBuilder sb5;
             int i2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 entry1 = null;
                 sb5 = null;
                 i2 = 13;
@@ -122,7 +122,7 @@ public final class UrlRequest {
                 String str2 = i3 * 2 % i3 == 0 ? "" : StringDecoder.decodeRotated(58, "");
                 int i4;
                 int i5;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i4 = 1;
                     i5 = 1;
                 } else {
@@ -153,7 +153,7 @@ public final class UrlRequest {
             return str + (!str.endsWith("") ? "".concat(buildQuery) : buildQuery);
         }
         StringBuilder sb2 = new StringBuilder();
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             separator = null;
         } else {
             sb2.append(str);
@@ -186,7 +186,7 @@ public final class UrlRequest {
             int i = 7;
             String fullUrl;
             int i1;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 fullUrl = null;
                 i1 = 7;
             } else {
@@ -209,7 +209,7 @@ public final class UrlRequest {
             String str5;
             int i3;
             int i4;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 str5 = "";
                 i3 = 1;
                 i = 13;

@@ -11,7 +11,7 @@ public final class UrlValidator {
                 : StringDecoder.unmask(54,
                 "");
         String digits = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int divisor = 1;
         String pending;
         int stage;
@@ -53,7 +53,7 @@ public final class UrlValidator {
     public static boolean isValidUrl(String url) {
         Pattern pattern = buildPattern();
         String lowerCase;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             lowerCase = null;
         } else {
             lowerCase = url.toLowerCase(Locale.ROOT);

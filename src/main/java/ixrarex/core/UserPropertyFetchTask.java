@@ -40,7 +40,7 @@ public final class UserPropertyFetchTask implements Runnable {
                         List list;
                         if (TextUtils.isEmpty(null)) {
                             PageRequest request = this.request;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 reference = null;
                             } else {
                                 Preconditions.checkNotNull(request);
@@ -57,7 +57,7 @@ public final class UserPropertyFetchTask implements Runnable {
                     }
                     AppContext context = service.context;
                     CacheEditor cacheEditor;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         cacheEditor = null;
                     } else {
                         AppConfig config = context.config;
@@ -69,7 +69,7 @@ public final class UserPropertyFetchTask implements Runnable {
                     String numText = "";
                     int base;
                     int counter;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         counter = 14;
                         base = 1;
                     } else {
@@ -106,7 +106,7 @@ public final class UserPropertyFetchTask implements Runnable {
                 } catch (RemoteException e) {
                     Transaction service = this.service;
                     AppConfig config;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         config = null;
                     } else {
                         config = service.context.config;
@@ -118,7 +118,7 @@ public final class UserPropertyFetchTask implements Runnable {
                     String decodeChar2 = nextSeed2 * 4 % nextSeed2 == 0 ? "" : StringDecoder.decodeChar(20, "");
                     String numText;
                     int code;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         numText = "";
                         code = 1;
                     } else {

@@ -33,7 +33,7 @@ public final class ValueHolder6 implements Serializable, ContextProvider {
         String digits = "";
         int step;
         StringBuilder builder;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             builder = null;
             step = 8;
         } else {
@@ -56,7 +56,7 @@ public final class ValueHolder6 implements Serializable, ContextProvider {
         int stage;
         int offset;
         String pending;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 14;
             factor = 1;
             offset = 1;

@@ -41,10 +41,10 @@ public final class ValuePair extends ResultPair {
 
     @Override
     public final int hashCode() {
-        int i = Integer.parseInt("") != 0 ? 1 : 1000003;
+        int i = Integer.parseInt("0") != 0 ? 1 : 1000003;
         Key2 key2 = this.key;
         int i3 = i ^ (key2 == null ? 0 : key2.hashCode());
-        int i4 = Integer.parseInt("") == 0 ? i3 * 1000003 : 1;
+        int i4 = Integer.parseInt("0") == 0 ? i3 * 1000003 : 1;
         TrackInfo2 request = this.value;
         return i4 ^ (request != null ? request.hashCode() : 0);
     }
@@ -60,7 +60,7 @@ public final class ValuePair extends ResultPair {
             str = StringDecoder.decodeKeyed(20, 104, "");
         }
         String str3 = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int i1 = 10;
         String str4 = "";
         int i5 = 1;
@@ -119,7 +119,7 @@ public final class ValuePair extends ResultPair {
         sb.append(key2);
         int seed2 = StringDecoder.seed();
         String c5 = seed2 * 5 % seed2 == 0 ? "" : StringDecoder.decode(23, "");
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             str4 = "";
             i6 = 1;
             i1 = 12;

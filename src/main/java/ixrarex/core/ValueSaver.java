@@ -28,7 +28,7 @@ public class ValueSaver implements Handler2 {
 
     public final void saveSession() {
         Session3 session = this.session;
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         SessionSnapshot savedSession = null;
         int step;
         String name;

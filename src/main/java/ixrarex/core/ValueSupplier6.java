@@ -5,7 +5,7 @@ public final class ValueSupplier6 implements TypedCallback {
     public final Object get() {
         Accumulator accumulator = new Accumulator();
         String text = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int shift = 2;
         int seed = 1;
         int guard;

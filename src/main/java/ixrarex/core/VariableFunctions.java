@@ -139,7 +139,7 @@ public final class VariableFunctions extends ScriptObject
 							}
 							int key;
 							String state;
-							if (Integer.parseInt("") != 0) {
+							if (Integer.parseInt("0") != 0) {
 								key = 1;
 								width = 1;
 								state = "";
@@ -214,7 +214,7 @@ public final class VariableFunctions extends ScriptObject
 							label = "";
 						}
 						int key;
-						if (Integer.parseInt("") != 0) {
+						if (Integer.parseInt("0") != 0) {
 							key = 1;
 							divisor = 1;
 							shift = 12;
@@ -251,7 +251,7 @@ public final class VariableFunctions extends ScriptObject
 									? StringDecoder.scramble(70, "")
 									: ""));
 						}
-						if (Integer.parseInt("") == 0) {
+						if (Integer.parseInt("0") == 0) {
 							history.snapshot.label = value.getLabel();
 						}
 						return new StringValue(value.getLabel());
@@ -265,7 +265,7 @@ public final class VariableFunctions extends ScriptObject
 					}
 					int key;
 					String state;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						key = 1;
 						state = "";
 						width = 15;
@@ -316,14 +316,14 @@ public final class VariableFunctions extends ScriptObject
 					label = StringDecoder.decode(32, "");
 				}
 				int key;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					key = 1;
 				} else {
 					argCount = 132;
 					key = 6;
 				}
 				int total = argCount + key;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					flagText = "";
 					stride = 15;
 				} else {
@@ -354,7 +354,7 @@ public final class VariableFunctions extends ScriptObject
 			int key;
 			String state;
 			int step;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				key = 1;
 				shift = 1;
 				state = "";
@@ -417,7 +417,7 @@ public final class VariableFunctions extends ScriptObject
 		int step;
 		int part;
 		String state;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			step = 14;
 			part = 0;
 			key = 1;

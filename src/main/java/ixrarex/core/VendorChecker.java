@@ -9,7 +9,7 @@ public final class VendorChecker {
         String manufacturer = Build.MANUFACTURER;
         Locale locale = Locale.ENGLISH;
         String digits = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int addend = 1;
         int state;
         String digitsAlt;

@@ -18,7 +18,7 @@ public final class VersionChecker2 {
             if (info == null) {
                 LogChannel channel;
                 int salt;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     channel = null;
                     salt = 1;
                 } else {
@@ -32,7 +32,7 @@ public final class VersionChecker2 {
                         : "";
                 int step;
                 int total;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 11;
                     half = 1;
                     total = 1;
@@ -54,7 +54,7 @@ public final class VersionChecker2 {
         } catch (Exception e) {
             LogChannel channel;
             int salt;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 channel = null;
                 salt = 1;
             } else {
@@ -72,7 +72,7 @@ public final class VersionChecker2 {
             String pending;
             int step;
             int extra;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 pending = "";
                 step = 14;
                 extra = 1;

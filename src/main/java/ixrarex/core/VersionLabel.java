@@ -11,7 +11,7 @@ public final class VersionLabel {
         int total;
         int step;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             total = 1;
             step = 7;
             divisor = 1;

@@ -94,7 +94,7 @@ public final class ViewAttributes implements Callback13, ResultListener2 {
         int step;
         List transitions;
         String flag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 4;
             transitions = null;
             flag = "";

@@ -74,7 +74,7 @@ public final class ViewCompat2 {
                         InsetsBuilderImpl builder = new CompatFactory().impl;
                         int step;
                         EdgeInsets systemInsets;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 10;
                             systemInsets = null;
                         } else {
@@ -96,7 +96,7 @@ public final class ViewCompat2 {
                     }
                 }
             } catch (IllegalAccessException e) {
-                int firstCheck = Integer.parseInt("");
+                int firstCheck = Integer.parseInt("0");
                 int guard = 1;
                 int shift;
                 String digits;
@@ -119,7 +119,7 @@ public final class ViewCompat2 {
                 String tag = StringDecoder.decode(tagOffset,
                         tagGuard * 2 % tagGuard != 0 ? StringDecoder.unscramble(70, "")
                         : "");
-                int secondCheck = Integer.parseInt("");
+                int secondCheck = Integer.parseInt("0");
                 int divisor = 22;
                 StringBuilder message;
                 int base;
@@ -132,7 +132,7 @@ public final class ViewCompat2 {
                 }
                 int messageKey = base * 11;
                 int stage;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     stage = 8;
                     divisor = 0;
                 } else {

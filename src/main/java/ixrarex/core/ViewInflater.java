@@ -110,7 +110,7 @@ public class ViewInflater {
                         context.getClassLoader());
                 int step;
                 Class<? extends View> viewClass;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 6;
                     viewClass = null;
                 } else {

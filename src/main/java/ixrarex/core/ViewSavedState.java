@@ -34,7 +34,7 @@ public final class ViewSavedState extends View.BaseSavedState {
             prefix = StringDecoder.decode(85, "");
         }
         String numberText = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int suffixState = 3;
         String altText = "";
         int suffixKey = 1;
@@ -90,7 +90,7 @@ public final class ViewSavedState extends View.BaseSavedState {
             suffix = StringDecoder.decodeShift(76, "");
         }
         int suffixDivisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             suffixState = 4;
             altText = "";
             suffixDivisor = 1;

@@ -96,7 +96,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       String s;
       int shift;
       int key;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          mode = 10;
          s = "";
          shift = 1;
@@ -123,7 +123,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
          seed = StringDecoder.token();
       }
       String prefix = StringDecoder.unscramble(key, seed * 4 % seed == 0 ? "" : StringDecoder.deobfuscate(56, ""));
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       ViewStateHolder self = null;
       int state;
       String message;
@@ -146,7 +146,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       int key;
       int mode;
       int divisor;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          key = 1;
          mode = 13;
          divisor = 1;
@@ -163,7 +163,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       int seed = StringDecoder.nonce();
       String s = StringDecoder.deobfuscate(index, seed * 5 % seed == 0 ? "" : StringDecoder.decrypt(113, ""));
       ViewStateHolder self;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          self = null;
       } else {
          Logger8.warn(s);
@@ -178,7 +178,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       int seed = StringDecoder.seed();
       String s = seed * 2 % seed == 0 ? "" : StringDecoder.deobfuscate(14, "");
       String digits = "";
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       String carry = "";
       int key;
       String pending;
@@ -256,7 +256,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
          s = StringDecoder.deobfuscate(2, "");
       }
       String digits = "";
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       int mode = 4;
       int divisor = 1;
       int base;
@@ -270,7 +270,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       }
       int mixed = MathUtil.mix(part, part, part, base);
       String pending;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          mode = 7;
          pending = "";
       } else {
@@ -302,7 +302,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
          s = "";
       }
       String digits = "";
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       int divisor = 3;
       int part;
       int key;
@@ -349,7 +349,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
          s = "";
       }
       String digits = "";
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       String carry = "";
       int divisor = 1;
       int state;
@@ -429,7 +429,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       String pending;
       int mode;
       int key;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          part = 1;
          pending = "";
          mode = 13;
@@ -454,7 +454,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
 
    @Override
    public final void onKeyValue(KeyValue keyValue) {
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       int fallback = 1;
       int mode;
       String s;
@@ -483,7 +483,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       int seed = StringDecoder.nonce();
       String text = StringDecoder.deobfuscate(index, seed * 4 % seed != 0 ? StringDecoder.decrypt(89, "") : "");
       ViewStateHolder self;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          self = null;
       } else {
          Logger8.warn(text);
@@ -502,7 +502,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
          s = "";
       }
       String digits = "";
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       int part = 1;
       int state;
       int key;
@@ -557,7 +557,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
    @Override
    public final void onEvent(Event event) {
       String s = "";
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       String carry = "";
       int seed = 1;
       int state;
@@ -608,7 +608,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
 
    @Override
    public final void onPaymentResult(PaymentResultHandler2 result) {
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       int fallback = 1;
       int mode;
       String s;
@@ -637,7 +637,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       int seed = StringDecoder.nonce();
       String text = StringDecoder.deobfuscate(index, seed * 4 % seed != 0 ? StringDecoder.decode(65, "") : "");
       ViewStateHolder self;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          self = null;
       } else {
          Logger8.warn(text);
@@ -648,7 +648,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
 
    @Override
    public final void onField(FieldSupplier field) {
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       int seed = 1;
       int mode;
       String s;
@@ -679,7 +679,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       }
       String text = StringDecoder.deobfuscate(key, seed * 4 % seed == 0 ? "" : StringDecoder.deobfuscate(62, ""));
       ViewStateHolder self;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          self = null;
       } else {
          Logger8.warn(text);
@@ -707,7 +707,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       int key;
       int mode;
       int divisor;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          key = 1;
          mode = 13;
          divisor = 1;
@@ -732,7 +732,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
    @Override
    public final void onLoadError(LoadError error) {
       String s = "";
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       String carry = "";
       int state = 2;
       int seed = 1;
@@ -803,7 +803,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
          s = StringDecoder.decrypt(79, "");
       }
       String digits = "";
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       int divisor = 1;
       int base;
       int part;
@@ -817,7 +817,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       int mixed = MathUtil.mix(part, part, part, base);
       int mode;
       String pending;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          mode = 9;
          pending = "";
       } else {
@@ -858,7 +858,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
 
    @Override
    public final void onHeaders(Header2 header, ArrayList list) {
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       int factor = 5;
       int mode;
       String s;
@@ -887,7 +887,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       }
       String text = StringDecoder.unscramble(key, factor * 5 % factor == 0 ? "" : StringDecoder.decrypt(19, ""));
       ViewStateHolder self;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          self = null;
       } else {
          Logger8.warn(text);
@@ -910,7 +910,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       String pending;
       int state;
       int divisor;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          key = 1;
          pending = "";
          state = 4;
@@ -955,7 +955,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
          s = "";
       }
       String digits = "";
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       String carry = "";
       int width = 1;
       String pending;
@@ -1011,7 +1011,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
          throw new IllegalArgumentException(StringDecoder.deobfuscate(4, (errorSeed = StringDecoder.nonce()) * 3 % errorSeed != 0 ? StringDecoder.decrypt(41, "") : ""));
       }
       String s = "";
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       String carry = "";
       StringBuilder builder;
       String pending;
@@ -1078,7 +1078,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       String pending;
       int key;
       int mode;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          part = 1;
          pending = "";
          key = 1;
@@ -1121,7 +1121,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       } else {
          s = "";
       }
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       int divisor = 3;
       int part;
       int base;
@@ -1134,7 +1134,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       }
       int key = part + part + base;
       int mode;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          mode = 8;
       } else {
          divisor = 9;
@@ -1162,7 +1162,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
          s = "";
       }
       String digits = "";
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       String carry = "";
       int divisor = 1;
       int mode;
@@ -1224,7 +1224,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
          s = "";
       }
       String digits = "";
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       String carry = "";
       int width = 1;
       int mode;
@@ -1288,7 +1288,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       } else {
          s = StringDecoder.deobfuscate(26, "");
       }
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       int state = 8;
       int base;
       int part;
@@ -1300,7 +1300,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
          part = 8;
       }
       int key = base + part;
-      if (Integer.parseInt("") == 0) {
+      if (Integer.parseInt("0") == 0) {
          s = StringDecoder.decrypt(key / 28, s);
          state = 15;
       }
@@ -1317,7 +1317,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
    @Override
    public final void onDelay(Long delay) {
       String s = "";
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       int divisor = 7;
       int seed = 1;
       int mode;
@@ -1372,7 +1372,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       }
       int part;
       int base;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          part = 1;
          base = 1;
       } else {
@@ -1382,7 +1382,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       int key = part + part + base;
       int mode;
       int factor;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          mode = 7;
          factor = 0;
       } else {
@@ -1411,7 +1411,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
          s = StringDecoder.decodeKeyed(92, 90, "");
       }
       String digits = "";
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       int step = 15;
       int divisor = 1;
       String pending;
@@ -1457,7 +1457,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
          s = "";
       }
       String digits = "";
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       String carry = "";
       int part;
       String pending;
@@ -1506,7 +1506,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
 
    @Override
    public final void onSession(SessionRecord session) {
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       int part = 1;
       int mode = 13;
       String s;
@@ -1545,7 +1545,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       int seed = StringDecoder.nonce();
       String text = StringDecoder.deobfuscate(index, seed * 5 % seed == 0 ? "" : StringDecoder.unscramble(57, ""));
       ViewStateHolder self;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          self = null;
       } else {
          Logger8.warn(text);
@@ -1570,7 +1570,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
          s = StringDecoder.decode(119, "");
       }
       String digits = "";
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       int width = 7;
       String carry = "";
       int part;
@@ -1641,7 +1641,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
          s = StringDecoder.decodeKeyed(64, 61, "");
       }
       String digits = "";
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       String carry = "";
       int state;
       String pending;
@@ -1702,7 +1702,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
 
    @Override
    public final void onDispatch(DispatchRunnable dispatch) {
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       String s = "";
       int seed = 1;
       String pending;
@@ -1752,7 +1752,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       }
       String text = StringDecoder.unscramble(key, seed * 4 % seed != 0 ? StringDecoder.decrypt(18, "") : "");
       ViewStateHolder self;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          self = null;
       } else {
          Logger8.warn(text);
@@ -1775,7 +1775,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       String pending;
       int mode;
       int divisor;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          key = 1;
          pending = "";
          mode = 6;
@@ -1806,7 +1806,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
          s = StringDecoder.decodeKeyed(88, 45, "");
       }
       String digits = "";
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       int factor = 1;
       String carry = "";
       int divisor = 11;
@@ -1857,7 +1857,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       int seed = StringDecoder.token();
       int hash = HashUtil.hash(2, seed * 5 % seed == 0 ? "" : StringDecoder.deobfuscate(51, ""), key);
       Preconditions2.checkParameter(modelClass, StringDecoder.unscramble(1, hash * 4 % hash == 0 ? "" : StringDecoder.deobfuscate(49, "")));
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       Object store = this.first;
       RequeryFactory requery = null;
       Supplier2 model;
@@ -1911,7 +1911,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       String pending;
       int state;
       int divisor;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          key = 1;
          pending = "";
          state = 14;
@@ -1956,7 +1956,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
          s = "";
       }
       String digits = "";
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       int divisor = 1;
       int base;
       int part;
@@ -1970,7 +1970,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       int mixed = MathUtil.mix(part, part, part, base);
       int mode;
       String pending;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          mode = 15;
          pending = "";
       } else {
@@ -2003,7 +2003,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
          s = "";
       }
       String digits = "";
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       String carry = "";
       int divisor = 4;
       int part;
@@ -2056,7 +2056,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       int key;
       int mode;
       int divisor;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          key = 1;
          mode = 9;
          divisor = 1;
@@ -2073,7 +2073,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       int seed = StringDecoder.nonce();
       String text = StringDecoder.deobfuscate(index, seed * 4 % seed == 0 ? "" : StringDecoder.unscramble(31, ""));
       ViewStateHolder self;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          self = null;
       } else {
          Logger8.warn(text);
@@ -2092,7 +2092,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
          text = StringDecoder.decrypt(93, "");
       }
       String digits = "";
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       String carry = "";
       int step = 14;
       int divisor = 1;
@@ -2151,7 +2151,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
          s = "";
       }
       String digits = "";
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       int divisor = 1;
       int base;
       int part;
@@ -2165,7 +2165,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       int key = part + part + base;
       int mode;
       String pending;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          mode = 9;
          pending = "";
       } else {
@@ -2197,7 +2197,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       } else {
          s = StringDecoder.decode(75, "");
       }
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       int mode = 4;
       int part;
       int base;
@@ -2210,7 +2210,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       }
       int key = part + part + base;
       int factor;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          factor = 11;
       } else {
          key /= 22;
@@ -2231,7 +2231,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
    @Override
    public final void onPayload(JsonPayload payload) {
       String s = "";
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       int seed = 1;
       int state;
       String pending;
@@ -2291,7 +2291,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       String pending;
       int state;
       int key;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          part = 1;
          pending = "";
          state = 4;
@@ -2340,7 +2340,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
          text = "";
       }
       String digits = "";
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       String carry = "";
       int factor = 1;
       int state;
@@ -2400,7 +2400,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       String pending;
       int key;
       int mode;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          part = 1;
          pending = "";
          key = 1;
@@ -2443,7 +2443,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
    @Override
    public final List getItems() {
       String s = "";
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       String carry = "";
       int width = 7;
       int seed = 1;
@@ -2504,7 +2504,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
 
    @Override
    public final void onDetails(String name, String value, String extra) {
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       String digits = "";
       int seed = 1;
       int state;
@@ -2552,7 +2552,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       }
       String text = StringDecoder.deobfuscate(mixed, seed * 5 % seed == 0 ? "" : StringDecoder.decode(59, ""));
       ViewStateHolder self;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          self = null;
       } else {
          Logger8.warn(text);
@@ -2564,7 +2564,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
    @Override
    public final void onStateChanged(int newState) {
       String s = "";
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       int seed = 1;
       int part;
       int mode;

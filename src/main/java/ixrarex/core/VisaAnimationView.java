@@ -30,7 +30,7 @@ public final class VisaAnimationView implements ViewPresenter {
 
     public final void show() {
         String zero = "";
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         String fallback = "";
         SensoryBrandingView brandingView = this.brandingView;
         int step;

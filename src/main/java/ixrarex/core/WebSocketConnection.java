@@ -20,7 +20,7 @@ public final class WebSocketConnection extends WebSocketListener {
     public WebSocketConnection(String url, SslConfig sslConfig) {
         sslConfig.getClass();
         String branchText = "";
-        int clientFlag = Integer.parseInt("");
+        int clientFlag = Integer.parseInt("0");
         HttpCall call = null;
         HttpClientBuilder httpClient;
         if (clientFlag != 0) {
@@ -42,7 +42,7 @@ public final class WebSocketConnection extends WebSocketListener {
         int step = 4;
         Checks.checkParameter(this, StringDecoder.decode(4, listenerFallback));
         RealWebSocket webSocket;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             webSocket = null;
         } else {
             webSocket = new RealWebSocket(TaskRunner2.INSTANCE, request, this, new Random(), client.pingInterval, client.compressionThreshold);
@@ -50,7 +50,7 @@ public final class WebSocketConnection extends WebSocketListener {
         webSocket.getClass();
         int clientGuard = StringDecoder.checkValue();
         Checks.checkParameter(client, StringDecoder.decrypt(3, clientGuard * 4 % clientGuard != 0 ? StringDecoder.decode(80, "") : ""));
-        int requestFlag = Integer.parseInt("");
+        int requestFlag = Integer.parseInt("0");
         int result = 1;
         HttpRequest originalRequest = webSocket.originalRequest;
         int headerGuard;
@@ -66,7 +66,7 @@ public final class WebSocketConnection extends WebSocketListener {
         int headerKey;
         int headerDivisor;
         int headerSteps;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             headerKey = 1;
             headerDivisor = 1;
             headerSteps = 4;
@@ -88,7 +88,7 @@ public final class WebSocketConnection extends WebSocketListener {
         } else {
             // Derives a client for the handshake, then sends the upgrade request through it.
             HttpClientBuilder httpClientBuilder = new HttpClientBuilder(client);
-            int builderFlag = Integer.parseInt("");
+            int builderFlag = Integer.parseInt("0");
             int phase = 13;
             int offset = 7;
             int span = 12;
@@ -100,7 +100,7 @@ public final class WebSocketConnection extends WebSocketListener {
                 int specGuard = StringDecoder.baseValue();
                 Checks.checkParameter(connectionSpec, StringDecoder.unscramble(2, specGuard * 3 % specGuard != 0 ? StringDecoder.unscramble(36, "") : ""));
                 int builderSteps;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     builderSteps = 8;
                     httpClientBuilder = null;
                 } else {
@@ -112,7 +112,7 @@ public final class WebSocketConnection extends WebSocketListener {
                 String protocolsMessage = StringDecoder.decode(5, protocolGuard * 3 % protocolGuard == 0 ? "" : StringDecoder.unmask(13, ""));
                 List<Protocol> protocols = RealWebSocket.ONLY_HTTP1;
                 Checks.checkParameter(protocols, protocolsMessage);
-                int protocolFlag = Integer.parseInt("");
+                int protocolFlag = Integer.parseInt("0");
                 String flagText = "";
                 String builderText;
                 if (protocolFlag != 0) {
@@ -139,7 +139,7 @@ public final class WebSocketConnection extends WebSocketListener {
                     StringBuilder messageBuilder;
                     String messageText;
                     int base;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         messageBuilder = null;
                         step = 10;
                         messageText = "";
@@ -174,13 +174,13 @@ public final class WebSocketConnection extends WebSocketListener {
                             messageGuard * 2 % messageGuard == 0 ? ""
                             : StringDecoder.unscramble(24,
                             ""));
-                    String message = Integer.parseInt("") != 0 ? null : messageBuilder.append(messagePrefix).append(protocols2).toString();
+                    String message = Integer.parseInt("0") != 0 ? null : messageBuilder.append(messagePrefix).append(protocols2).toString();
                     throw new IllegalArgumentException(message.toString());
                 }
                 if ((protocols2.contains(protocol) && protocols2.size() > 1 ? 0 : 1) == 0) {
                     StringBuilder messageBuilder;
                     int messageSteps;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         messageBuilder = null;
                         messageSteps = 11;
                         flagText = "";
@@ -207,13 +207,13 @@ public final class WebSocketConnection extends WebSocketListener {
                             messageGuard * 3 % messageGuard == 0
                             ? ""
                             : StringDecoder.decrypt(119, ""));
-                    String message = Integer.parseInt("") != 0 ? null : messageBuilder.append(messagePrefix).append(protocols2).toString();
+                    String message = Integer.parseInt("0") != 0 ? null : messageBuilder.append(messagePrefix).append(protocols2).toString();
                     throw new IllegalArgumentException(message.toString());
                 }
                 if (!!protocols2.contains(Protocol.HTTP_1_0)) {
                     StringBuilder messageBuilder;
                     String messageText;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         messageBuilder = null;
                         messageText = "";
                         offset = 0;
@@ -248,14 +248,14 @@ public final class WebSocketConnection extends WebSocketListener {
                     String messagePrefix = StringDecoder.decode(decodeKey,
                             messageGuard * 4 % messageGuard != 0 ? StringDecoder.decrypt(1, "")
                             : "");
-                    String message = Integer.parseInt("") != 0 ? null : messageBuilder.append(messagePrefix).append(protocols2).toString();
+                    String message = Integer.parseInt("0") != 0 ? null : messageBuilder.append(messagePrefix).append(protocols2).toString();
                     throw new IllegalArgumentException(message.toString());
                 }
                 if (!!protocols2.contains(null)) {
                     int messageBase;
                     int messageOffset;
                     int messageSteps;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         messageBase = 1;
                         flagText = "";
                         messageOffset = 0;
@@ -319,7 +319,7 @@ public final class WebSocketConnection extends WebSocketListener {
             } else {
                 firstName = "";
             }
-            int firstFlag = Integer.parseInt("");
+            int firstFlag = Integer.parseInt("0");
             String headerText = "";
             int firstKey;
             int firstStep;
@@ -353,7 +353,7 @@ public final class WebSocketConnection extends WebSocketListener {
             int firstValueKey;
             int firstValueDivisor;
             String firstValueText;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 firstValueSteps = 11;
                 firstValueKey = 1;
                 firstValueDivisor = 1;
@@ -381,7 +381,7 @@ public final class WebSocketConnection extends WebSocketListener {
             }
             int secondBase;
             int secondStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 secondBase = 1;
                 secondStep = 1;
             } else {
@@ -391,7 +391,7 @@ public final class WebSocketConnection extends WebSocketListener {
             int secondKey = secondStep + secondStep + secondBase;
             int secondDivisor;
             int secondSteps;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 secondDivisor = 3;
                 secondSteps = 14;
             } else {
@@ -407,7 +407,7 @@ public final class WebSocketConnection extends WebSocketListener {
             int secondValueDivisor;
             String secondValueText;
             int secondValueSteps;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 secondValueKey = 1;
                 secondValueDivisor = 1;
                 secondValueText = "";
@@ -436,7 +436,7 @@ public final class WebSocketConnection extends WebSocketListener {
             int thirdSteps;
             int thirdBase;
             String thirdText;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 thirdSteps = 15;
                 thirdBase = 1;
                 thirdText = "";
@@ -498,7 +498,7 @@ public final class WebSocketConnection extends WebSocketListener {
             int fourthKey;
             int fourthStep;
             String fourthText;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 fourthKey = 1;
                 fourthStep = 1;
                 fourthText = "";
@@ -535,7 +535,7 @@ public final class WebSocketConnection extends WebSocketListener {
             int fourthValueKey;
             int fourthValueStep;
             String fourthValueText;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 width = 10;
                 fourthValueKey = 1;
                 fourthValueStep = 1;
@@ -574,7 +574,7 @@ public final class WebSocketConnection extends WebSocketListener {
             }
             String fifthText;
             int fifthStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 fifthText = "";
                 fifthStep = 4;
                 span = 4;
@@ -610,7 +610,7 @@ public final class WebSocketConnection extends WebSocketListener {
             int fifthKey;
             String fifthValueText;
             int fifthSteps;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 fifthKey = 1;
                 shift = 1;
                 fifthValueText = "";
@@ -670,7 +670,7 @@ public final class WebSocketConnection extends WebSocketListener {
 
     @Override
     public final void onClosing(RealWebSocket webSocket, String text) {
-        int closingFlag = Integer.parseInt("");
+        int closingFlag = Integer.parseInt("0");
         int fallbackDivisor = 1;
         int base;
         if (closingFlag != 0) {
@@ -681,7 +681,7 @@ public final class WebSocketConnection extends WebSocketListener {
         int mixed = MathUtil.mix(base, base, base, 16);
         int steps;
         int part;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             steps = 6;
             part = 0;
         } else {
@@ -724,7 +724,7 @@ public final class WebSocketConnection extends WebSocketListener {
             message = StringDecoder.unscramble(64, "");
         }
         String resultText = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int step = 1;
         String branchText = "";
         int stage;
@@ -796,7 +796,7 @@ public final class WebSocketConnection extends WebSocketListener {
                 if (ordinal == 4) {
                     Map meta = (Map) response.headers;
                     String branchText = "";
-                    int flag = Integer.parseInt("");
+                    int flag = Integer.parseInt("0");
                     Map requests = null;
                     int steps;
                     String idText;
@@ -827,7 +827,7 @@ public final class WebSocketConnection extends WebSocketListener {
                     } else {
                         prefix = "";
                     }
-                    int parseFlag = Integer.parseInt("");
+                    int parseFlag = Integer.parseInt("0");
                     int stage = 6;
                     int multiplier = 3;
                     String stageText;
@@ -875,7 +875,7 @@ public final class WebSocketConnection extends WebSocketListener {
                         } else {
                             String warnText;
                             int warnBase;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 countdown = 10;
                                 warnText = "";
                                 warnBase = 1;
@@ -947,7 +947,7 @@ public final class WebSocketConnection extends WebSocketListener {
         String versionKey = FrameHeader.ACCEPT_VERSION.key;
         int guard = StringDecoder.checkValue();
         requestMetaData.put(versionKey, StringDecoder.decrypt(3, guard * 2 % guard != 0 ? StringDecoder.decodeRange(64, 102, "") : ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             requestMetaData.put(FrameHeader.HOST.key, stageNotFoundError);
         }
         String callGameRequest = new Frame(FrameCommand.CONNECT, requestMetaData).toString();
@@ -957,7 +957,7 @@ public final class WebSocketConnection extends WebSocketListener {
     public final void send(String errorCodes, String reasonException) {
         HashMap requestMetaData = new HashMap();
         requestMetaData.put(FrameHeader.DESTINATION.key, errorCodes);
-        String errorResponse = (Integer.parseInt("") != 0 ? null : new Frame(FrameCommand.SEND, requestMetaData, reasonException)).toString();
+        String errorResponse = (Integer.parseInt("0") != 0 ? null : new Frame(FrameCommand.SEND, requestMetaData, reasonException)).toString();
         webSocket.send(errorResponse);
     }
 }

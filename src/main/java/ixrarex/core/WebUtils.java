@@ -26,7 +26,7 @@ public final class WebUtils {
         int step;
         String pendingFlag;
         int offset;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             step = 5;
             pendingFlag = "";
@@ -60,7 +60,7 @@ public final class WebUtils {
         int salt = StringCodec.salt();
         Object systemService = activity.getSystemService(StringCodec.decodeText(2,
                 salt * 4 % salt == 0 ? "" : StringCodec.decodeShifted(123, 3, "")));
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int divisorFlag = 4;
         Display display = null;
         int state;
@@ -80,7 +80,7 @@ public final class WebUtils {
             point = null;
         }
         display.getSize(point);
-        int secondFlag = Integer.parseInt("");
+        int secondFlag = Integer.parseInt("0");
         double scale = 1.0;
         double ratio;
         if (secondFlag != 0) {
@@ -114,7 +114,7 @@ public final class WebUtils {
         Intent intent = new Intent(StringCodec.decodeText(4,
                 (salt = StringCodec.salt()) * 2 % salt != 0 ? StringCodec.decodeValue(97, "") : ""),
                 Uri.parse(str));
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             intent = null;
         } else {
             intent.addFlags(268435456);
@@ -131,7 +131,7 @@ public final class WebUtils {
         } else {
             separator = StringCodec.decodeShifted(8, 27, "");
         }
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String flagText = "";
         int step = 3;
         int total = 1;
@@ -191,7 +191,7 @@ public final class WebUtils {
         }
         int secondBase = StringCodec.base();
         String suffix = secondBase * 2 % secondBase == 0 ? "" : StringCodec.decodeText(86, "");
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 10;
             divisor = 1;
         } else {

@@ -65,14 +65,14 @@ public class WebViewFragment extends BaseFragment2 implements WebHost {
             if(Integer.parseInt(""+"")==0){
                 webView.setWebChromeClient(new ProgressChromeClient2(webViewController));}
 
-            if(Integer.parseInt("")==0){
+            if(Integer.parseInt("0")==0){
 
                 webView.getSettings()
                     .setDomStorageEnabled(true);
             webView.setWebViewClient(new SslErrorClient(webViewController));
         }
 
-        if(Integer.parseInt("")==0){
+        if(Integer.parseInt("0")==0){
         webView.getSettings()
                 .setJavaScriptEnabled(true);}
 

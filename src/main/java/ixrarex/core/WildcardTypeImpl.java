@@ -60,7 +60,7 @@ public final class WildcardTypeImpl implements WildcardType {
             StringBuilder builder = new StringBuilder();
             int key;
             int increment;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 text = "";
                 key = 1;
                 increment = 1;
@@ -89,7 +89,7 @@ public final class WildcardTypeImpl implements WildcardType {
         String probe;
         int increment;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 12;
             probe = "";
             increment = 1;

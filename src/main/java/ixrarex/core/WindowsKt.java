@@ -26,7 +26,7 @@ public abstract class WindowsKt {
 				String flag;
 				int state;
 				int key;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					shift = 1;
 					key = 1;
 					flag = "";
@@ -62,7 +62,7 @@ public abstract class WindowsKt {
 				} else {
 					decodeSlot = "";
 				}
-				int parseInt = Integer.parseInt("");
+				int parseInt = Integer.parseInt("0");
 				int limit = 9;
 				int width;
 				String stepFlag;
@@ -119,7 +119,7 @@ public abstract class WindowsKt {
 				String suffix = suffixSeed * 5 % suffixSeed != 0 ? StringDecoder.decodeSlot(27, "")
 						: "";
 				int suffixKey;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					suffixKey = 1;
 					factor = 1;
 					text = "";
@@ -143,7 +143,7 @@ public abstract class WindowsKt {
 						: "";
 				int key;
 				String flag;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					key = 1;
 					factor = 1;
 					flag = "";
@@ -179,7 +179,7 @@ public abstract class WindowsKt {
 					sizeSeed = StringDecoder.randomSeed();
 				}
 				String decodeAt = 3 * sizeSeed % sizeSeed == 0 ? "" : StringDecoder.decodeTrack(105, "");
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					guard = 10;
 					shift = 1;
 				} else {

@@ -16,7 +16,7 @@ public final class WorkerPool {
     }
 
     public static void waitFor(TaskRunner2 taskRunner2, long nanos) throws InterruptedException {
-        long millis = Integer.parseInt("") != 0 ? 0L : nanos / 1000000L;
+        long millis = Integer.parseInt("0") != 0 ? 0L : nanos / 1000000L;
         long remainder = nanos - 1000000L * millis;
         if (millis > 0L || nanos > 0L) {
             taskRunner2.wait(millis, (int) remainder);

@@ -18,7 +18,7 @@ public final class WrappedHandler<WrappedHandlerData extends AbstractBinding<? e
     @Override
     public final void onError(int code) {
         String digits = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int key = 1;
         String digits1;
         int step;

@@ -45,7 +45,7 @@ public final class X448PrivateKey extends AsnObject {
     public final void sign(final byte[] context, final byte[] message, final byte[] signature, final int offset) {
         byte[] publicKeyBytes;
         RecoveryVerifier publicKey = this.derivePublicKey();
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             publicKey = null;
             publicKeyBytes = null;
         } else {

@@ -16,7 +16,7 @@ public final class XmlConfigLoader {
 
     public XmlConfigLoader(int resources_Id, Context mContext) {
         Resources res = mContext.getResources();
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         ConstraintAttributes item = null;
         XmlResourceParser parser;
         if (skip != 0) {
@@ -135,7 +135,7 @@ public final class XmlConfigLoader {
             String attributeValue = parser.getAttributeValue(index);
             if (attributeName != null && attributeValue != null) {
                 String flag = "";
-                int skip = Integer.parseInt("");
+                int skip = Integer.parseInt("0");
                 int guard = 1;
                 int counter = 8;
                 int tagCounter = 9;
@@ -202,7 +202,7 @@ public final class XmlConfigLoader {
                             String tagSeed;
                             int tagStep;
                             int tagKey;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 tagSeed = "";
                                 tagStep = 1;
                                 tagKey = 1;
@@ -230,7 +230,7 @@ public final class XmlConfigLoader {
                             String messageSeed;
                             int messageStep;
                             int messageCounter;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 messageBase = 0;
                                 messageSeed = "";
                                 messageStep = 1;

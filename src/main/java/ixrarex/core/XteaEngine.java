@@ -35,7 +35,7 @@ public final class XteaEngine implements BlockCipher
         }
         String marker = "";
         int guard;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             guard = 5;
         } else {
             this.forEncryption = forEncryption;
@@ -62,7 +62,7 @@ public final class XteaEngine implements BlockCipher
         }
         int keyGuard;
         String keyMarker;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             keyGuard = 13;
             keyMarker = "";
         } else {
@@ -95,7 +95,7 @@ public final class XteaEngine implements BlockCipher
         int value;
         int guard;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             value = 1;
             guard = 14;
             divisor = 1;
@@ -174,7 +174,7 @@ public final class XteaEngine implements BlockCipher
     {
         int v1 = readWord(inOff, in);
         int v0;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             v0 = 1;
         } else {
             int second = readWord(inOff + 4, in);
@@ -187,7 +187,7 @@ public final class XteaEngine implements BlockCipher
         {
             int shifted;
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 shifted = v0;
                 key = 1;
             } else {
@@ -196,7 +196,7 @@ public final class XteaEngine implements BlockCipher
             }
             int mix = shifted + key;
             int term = v0 + sum;
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             String marker = "";
             int guard;
             String roundMarker;
@@ -267,7 +267,7 @@ public final class XteaEngine implements BlockCipher
             }
             sum += mix;
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             writeWord(v0, outOff, out);
         }
         writeWord(v1, outOff + 4, out);
@@ -287,7 +287,7 @@ public final class XteaEngine implements BlockCipher
     {
         int v1 = readWord(inOff, in);
         int v0;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             v0 = 1;
         } else {
             int second = readWord(inOff + 4, in);
@@ -299,7 +299,7 @@ public final class XteaEngine implements BlockCipher
         int sum = 0;
         while (round != 32)
         {
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             String marker = "";
             int nextSum;
             int guard;
@@ -404,7 +404,7 @@ public final class XteaEngine implements BlockCipher
             round++;
             sum = nextSum;
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             writeWord(v0, outOff, out);
         }
         writeWord(v1, outOff + 4, out);
@@ -418,7 +418,7 @@ public final class XteaEngine implements BlockCipher
     {
         int pos = offset + 1;
         byte first = bytes[offset];
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         byte third = 0;
         int fallback = 1;
         String marker;
@@ -469,7 +469,7 @@ public final class XteaEngine implements BlockCipher
         int pos = offset + 1;
         bytes[offset] = (byte) (value >>> 24);
         int guard;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             guard = 7;
         } else {
             bytes[pos] = (byte) (value >>> 16);

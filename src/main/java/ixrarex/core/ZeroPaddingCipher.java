@@ -46,7 +46,7 @@ public final class ZeroPaddingCipher extends BitWriter {
     String alt;
     int step;
     int increment;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       offset = 1;
       alt = "";
       step = 4;
@@ -89,19 +89,19 @@ public final class ZeroPaddingCipher extends BitWriter {
   // Absorbs the encoded info and pads it with zeros up to a multiple of the block size.
   public void padToBlockSize() {
     final int blockSize;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       blockSize = 1;
     } else {
       blockSize = rate / 8;
     }
-    if (Integer.parseInt("") == 0) {
+    if (Integer.parseInt("0") == 0) {
       absorb(0, data.length, data);
     }
     final int remainder = data.length % blockSize;
     if (remainder != 0) {
       int numZeros = blockSize - remainder;
       while (numZeros > zeros.length) {
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
           absorb(0, zeros.length, zeros);
         }
         numZeros -= zeros.length;

@@ -18,7 +18,7 @@ public final class ZonedDateTimeAdapter implements ElementDeserializer {
             int stage;
             String pending;
             int offset;
-            if(Integer.parseInt("") != 0) {
+            if(Integer.parseInt("0") != 0) {
                divisor = 1;
                stage = 9;
                pending = "";

@@ -43,7 +43,7 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
         int i3;
         int i4;
         String s1;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i2 = 11;
             i3 = 1;
             i4 = 1;
@@ -70,14 +70,14 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
             s2 = StringDecoder.decode2(120, "");
         }
         int i6;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i6 = 1;
         } else {
             i6 = 315;
             i = 4;
         }
         int l = MathUtil.pick(i, i, i, i6);
-        boolean z = sharedPreferences.getBoolean(Integer.parseInt("") == 0 ? StringDecoder.decode3(l / 60, s2) : s2, false);
+        boolean z = sharedPreferences.getBoolean(Integer.parseInt("0") == 0 ? StringDecoder.decode3(l / 60, s2) : s2, false);
         this.store = Boolean.valueOf(z);
         return z;
     }
@@ -103,7 +103,7 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
             s = StringDecoder.decode5(8, "");
         }
         String s1 = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i1 = 5;
         int i2;
         String s2;
@@ -136,7 +136,7 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
         this.manager = (LocationManager) context.getSystemService(StringDecoder.decode1(2, s));
         int i1 = StringDecoder.seed2();
         String s1 = i1 * 2 % i1 != 0 ? StringDecoder.decode2(108, "") : "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i2 = 11;
         int i3 = 1;
         int i4;
@@ -169,7 +169,7 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
                     ? StringDecoder.decode1(31, "")
                     : "";
             int i11;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i11 = 1;
             } else {
                 i3 = 36;
@@ -184,7 +184,7 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
             String s5;
             int i12;
             int i13;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i11 = 12;
                 s5 = "";
                 i12 = 1;
@@ -208,7 +208,7 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
             if (!((LocationManager) this.manager).isProviderEnabled(StringDecoder.decode3(i13 / i12, s4))) {
                 int i15 = StringDecoder.seed2();
                 String s6 = i15 * 5 % i15 != 0 ? StringDecoder.decode1(8, "") : "";
-                int parseInt2 = Integer.parseInt("");
+                int parseInt2 = Integer.parseInt("0");
                 int i16 = 5;
                 if (parseInt2 != 0) {
                     i14 = 5;
@@ -226,7 +226,7 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
             } else {
                 int i15 = StringDecoder.seed2();
                 s2 = i15 * 5 % i15 == 0 ? "" : StringDecoder.decode5(68, "");
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i8 = 1;
                 } else {
                     i3 = 200;
@@ -289,7 +289,7 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
         }
         try {
             SecurePreferenceStore securePreferenceStore = (SecurePreferenceStore) obj2;
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             byte[] bArr = null;
             byte[] bytes;
             if (parseInt != 0) {
@@ -328,7 +328,7 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
     public final CancellableJob2 requestUpdates(ConsumerAdapter6 consumerAdapter6, Handler handler) {
         CancellableJob2 cancellableJob2 = new CancellableJob2();
         String s = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 8;
         int i1;
         LocationUpdateListener locationUpdateListener;
@@ -365,7 +365,7 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
         } else {
             str = (String) formatter.store;
             TimerState2 timerState2 = new TimerState2();
-            int parseInt1 = Integer.parseInt("");
+            int parseInt1 = Integer.parseInt("0");
             String s2 = "";
             String s3;
             int i4;
@@ -422,7 +422,7 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
             timerState2.attempts = 1;
             int i13;
             long j;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i13 = 1;
                 j = 0L;
             } else {
@@ -430,7 +430,7 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
                 j = Long.MAX_VALUE;
             }
             String s4 = i13 * 5 % i13 == 0 ? "" : StringDecoder.decode4(124, 116, "");
-            int parseInt2 = Integer.parseInt("");
+            int parseInt2 = Integer.parseInt("0");
             int i14 = 14;
             int i15;
             int i16;
@@ -452,7 +452,7 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
             int k = StringDecoder.seed3();
             String s5 = k * 3 % k == 0 ? ""
                     : StringDecoder.decode3(110, "");
-            int parseInt3 = Integer.parseInt("");
+            int parseInt3 = Integer.parseInt("0");
             String s6 = "";
             String s7;
             int i18;
@@ -510,7 +510,7 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
                 valid = 1;
             }
             int i21;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i21 = 1;
                 i19 = 11;
                 i17 = 1;
@@ -581,7 +581,7 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
         } catch (IOException e) {
             Logger4 logger = Logger4.logger;
             String s = "";
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int i = 1;
             StringBuilder builder;
             int i1;
@@ -601,7 +601,7 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
             String s2;
             int i2;
             int i3;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i3 = 8;
                 s2 = "";
                 i2 = 1;
@@ -646,9 +646,9 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
     }
 
     public final String formatValue(long j, DateFormatSpec dateFormatSpec, String str) {
-        String strFormatNumber = combine(Integer.parseInt("") != 0 ? null : formatNumber(Long.valueOf(j), dateFormatSpec.scale, str), dateFormatSpec.text, dateFormatSpec.order);
+        String strFormatNumber = combine(Integer.parseInt("0") != 0 ? null : formatNumber(Long.valueOf(j), dateFormatSpec.scale, str), dateFormatSpec.text, dateFormatSpec.order);
         StringBuilder sb = new StringBuilder();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append("");
             sb.append(strFormatNumber);
         }
@@ -662,7 +662,7 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
         }
         DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols();
         String s1 = "";
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             decimalFormatSymbols = null;
         } else {
             decimalFormatSymbols.setZeroDigit('0');
@@ -682,7 +682,7 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
                 str = strLabel;
             }
             StringBuilder builder;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 str = null;
                 builder = null;
             } else {
@@ -692,7 +692,7 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
         } else {
             StringBuilder builder = new StringBuilder();
             String s3;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 s3 = null;
             } else {
                 builder.append((String) obj);
@@ -701,7 +701,7 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
             s2 = builder.append(s3).append(NumberUtils.zeros(i)).toString();
         }
         StringBuilder builder = new StringBuilder();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String s3 = "";
         String s4;
         int i2;
@@ -808,7 +808,7 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
             return strFormatTime;
         }
         StringBuilder builder = new StringBuilder();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i2 = 1;
         int i3;
         if (parseInt != 0) {
@@ -819,7 +819,7 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
         }
         String s2 = i3 * 4 % i3 == 0 ? "" : StringDecoder.decode5(89, "");
         int i4;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i4 = 1;
         } else {
             i2 = 368;

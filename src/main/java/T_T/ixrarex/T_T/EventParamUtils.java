@@ -17,7 +17,7 @@ public final class EventParamUtils extends BaseComponent {
     public final int getTypeCode(String name) {
         int key = StringDecoder.baseKey();
         String cipher = key * 2 % key != 0 ? StringDecoder.decode(87, "") : "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int count = 11;
         int start = 1;
         int steps;
@@ -51,7 +51,7 @@ public final class EventParamUtils extends BaseComponent {
         String digits;
         int offset2;
         int factor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             steps2 = 10;
             digits = "";
             offset2 = 1;
@@ -77,14 +77,14 @@ public final class EventParamUtils extends BaseComponent {
         int key3 = StringDecoder.baseKey();
         String cipher3 = key3 * 5 % key3 == 0 ? "" : StringDecoder.decode(77, "");
         int quarter;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             quarter = 0;
         } else {
             start = 22;
             quarter = 11;
         }
         int total = start + (quarter << 2);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             count = 0;
         } else {
             total += 6;
@@ -145,7 +145,7 @@ public final class EventParamUtils extends BaseComponent {
             nextLong = random.nextLong();
             if (nextLong == 0L) {
                 String digits = "";
-                int flag = Integer.parseInt("");
+                int flag = Integer.parseInt("0");
                 int base = 4;
                 int addend = 19;
                 LogChannel channel;
@@ -198,7 +198,7 @@ public final class EventParamUtils extends BaseComponent {
 
     public final int validateComponent(Object value, String name) {
         String digits = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String digits2 = "";
         int base = 3;
         int unit = 1;
@@ -231,7 +231,7 @@ public final class EventParamUtils extends BaseComponent {
         boolean valid;
         if (equals) {
             int limit = getTypeCode(name);
-            int flag2 = Integer.parseInt("");
+            int flag2 = Integer.parseInt("0");
             int addend = 14;
             EventParamUtils target;
             int left;
@@ -277,7 +277,7 @@ public final class EventParamUtils extends BaseComponent {
             EventParamUtils target;
             int seed;
             int bits;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 steps2 = 13;
                 digits4 = "";
                 limit = 1;
@@ -321,7 +321,7 @@ public final class EventParamUtils extends BaseComponent {
 
     public final int validateKey(String name) {
         String digits = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int base = 3;
         int shift = 1;
         int steps;
@@ -372,7 +372,7 @@ public final class EventParamUtils extends BaseComponent {
         String digits3;
         int key2;
         int factor2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             steps2 = 11;
             digits3 = "";
             key2 = 1;
@@ -405,7 +405,7 @@ public final class EventParamUtils extends BaseComponent {
         int steps3;
         int seed;
         String digits4;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             target = null;
             steps3 = 15;
             seed = 0;
@@ -452,7 +452,7 @@ public final class EventParamUtils extends BaseComponent {
 
     public final int validateToken(String name) {
         String digits = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int base = 4;
         String digits2 = "";
         int shift = 1;
@@ -496,7 +496,7 @@ public final class EventParamUtils extends BaseComponent {
         String digits4;
         int key2;
         int factor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             steps2 = 8;
             digits4 = "";
             key2 = 1;
@@ -525,7 +525,7 @@ public final class EventParamUtils extends BaseComponent {
         if (!checkNameAllowed(label, null, null, name)) {
             return 14;
         }
-        int flag2 = Integer.parseInt("");
+        int flag2 = Integer.parseInt("0");
         int addend = 23;
         String digits5;
         int steps3;
@@ -586,7 +586,7 @@ public final class EventParamUtils extends BaseComponent {
                 ? StringDecoder.decodeAlt(20,
                 "")
                 : "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int divisor = 16;
         int start = 1;
         int steps;
@@ -612,7 +612,7 @@ public final class EventParamUtils extends BaseComponent {
         if (key2 * 3 % key2 != 0) {
             fallback = StringDecoder.decodeShifted(107, "");
         }
-        int flag2 = Integer.parseInt("");
+        int flag2 = Integer.parseInt("0");
         int mixKey = 7;
         String digits = "";
         String digits2;
@@ -660,7 +660,7 @@ public final class EventParamUtils extends BaseComponent {
             return 14;
         }
         int key3;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key3 = 1;
         } else {
             context.getClass();
@@ -668,7 +668,7 @@ public final class EventParamUtils extends BaseComponent {
             target = this;
         }
         String cipher2 = key3 * 5 % key3 != 0 ? StringDecoder.decode(125, "") : "";
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
         } else {
             start = 182;
@@ -686,7 +686,7 @@ public final class EventParamUtils extends BaseComponent {
 
     public final int validateHash(String name) {
         String digits = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int shift = 1;
         int steps;
         String digits2;
@@ -735,7 +735,7 @@ public final class EventParamUtils extends BaseComponent {
                 remainder == 0 ? "" : StringDecoder.decodeOffset(21, "")), name)) {
             return 6;
         }
-        int flag3 = Integer.parseInt("");
+        int flag3 = Integer.parseInt("0");
         int divisor = 8;
         String digits3;
         int key2;
@@ -765,7 +765,7 @@ public final class EventParamUtils extends BaseComponent {
         int steps3;
         String digits4;
         int seed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             steps3 = 10;
             digits4 = "";
             seed = 0;

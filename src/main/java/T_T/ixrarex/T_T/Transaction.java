@@ -45,7 +45,7 @@ public final class Transaction extends AppComponent {
 
     public final void uploadEvent(EventTask eventTask) {
         String key = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         Callback6 callback = null;
         AppComponent component;
         if (parseInt != 0) {
@@ -56,7 +56,7 @@ public final class Transaction extends AppComponent {
         }
         component.checkInitialized();
         AppContext app = this.app;
-        int parseInt1 = Integer.parseInt("");
+        int parseInt1 = Integer.parseInt("0");
         boolean success = false;
         boolean stored = true;
         int stage;
@@ -67,7 +67,7 @@ public final class Transaction extends AppComponent {
             Parcel parcel = Parcel.obtain();
             DataCreator2.writeToParcel(eventTask, parcel, 0);
             byte[] data;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 data = null;
             } else {
                 data = parcel.marshall();
@@ -79,7 +79,7 @@ public final class Transaction extends AppComponent {
                 int left;
                 int right;
                 int phase;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     text = "";
                     logger = null;
                     left = 0;
@@ -135,7 +135,7 @@ public final class Transaction extends AppComponent {
 
     public final void sendQueuedTasks(KeyService keyService, ParcelableItem item, Callback6 callback) {
         checkOnWorkerThread();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         AppContext app = this.app;
         if (parseInt == 0) {
             checkInitialized();
@@ -172,7 +172,7 @@ public final class Transaction extends AppComponent {
                     } catch (RemoteException e) {
                         error = e;
                         int seed;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             seed = 1;
                         } else {
                             AppContext.requireInitialized(appConfig);
@@ -183,7 +183,7 @@ public final class Transaction extends AppComponent {
                                 : StringDecoder.decodeA(71, "");
                         String flag;
                         int phase;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             flag = "";
                             phase = 13;
                             step = 1;
@@ -211,7 +211,7 @@ public final class Transaction extends AppComponent {
                     } catch (RemoteException e) {
                         error = e;
                         int seed;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             seed = 1;
                         } else {
                             AppContext.requireInitialized(appConfig);
@@ -222,7 +222,7 @@ public final class Transaction extends AppComponent {
                                 : "";
                         int phase;
                         int add;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             phase = 12;
                             add = 1;
                         } else {
@@ -241,7 +241,7 @@ public final class Transaction extends AppComponent {
                     if (!(entry instanceof ParcelableRecord)) {
                         int seed;
                         CacheEditor errorLogger;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             seed = 1;
                             errorLogger = null;
                         } else {
@@ -252,7 +252,7 @@ public final class Transaction extends AppComponent {
                         String message = seed * 4 % seed != 0
                                 ? StringDecoder.decodeC(10, "")
                                 : "";
-                        int parseInt1 = Integer.parseInt("");
+                        int parseInt1 = Integer.parseInt("0");
                         int factor = 11;
                         int value;
                         if (parseInt1 != 0) {
@@ -276,7 +276,7 @@ public final class Transaction extends AppComponent {
                     } catch (RemoteException e) {
                         error = e;
                         int seed;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             seed = 1;
                         } else {
                             AppContext.requireInitialized(appConfig);
@@ -286,7 +286,7 @@ public final class Transaction extends AppComponent {
                         text = seed * 4 % seed != 0 ? StringDecoder.decodeE(42, 82, "")
                                 : "";
                         int phase;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             phase = 14;
                             divisor = 1;
                         } else {
@@ -311,7 +311,7 @@ public final class Transaction extends AppComponent {
         int stage;
         String text;
         AppComponent component;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 15;
             text = "";
             component = null;
@@ -332,7 +332,7 @@ public final class Transaction extends AppComponent {
         } else {
             serviceBridge = app.serviceBridge();
         }
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         AppContext bridgeApp = serviceBridge.app;
         byte[] data;
         if (parseInt != 0) {
@@ -346,7 +346,7 @@ public final class Transaction extends AppComponent {
         if (data.length > 131072) {
             CacheEditor logger;
             int seed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 logger = null;
                 seed = 1;
             } else {
@@ -362,7 +362,7 @@ public final class Transaction extends AppComponent {
             String flag;
             int code;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 phase = 6;
                 flag = "";
                 code = 1;
@@ -395,7 +395,7 @@ public final class Transaction extends AppComponent {
     public final void setConsent(Bundle bundle) {
         checkOnWorkerThread();
         Transaction transaction;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             transaction = null;
         } else {
             checkInitialized();
@@ -428,7 +428,7 @@ public final class Transaction extends AppComponent {
         if (connected == null) {
             checkOnWorkerThread();
             String key = "";
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             String fallback = "";
             AppContext owner;
             String flag;
@@ -465,7 +465,7 @@ public final class Transaction extends AppComponent {
             }
             String prefKey = seed * 5 % seed == 0 ? ""
                     : StringDecoder.decodeA(88, "");
-            int parseInt2 = Integer.parseInt("");
+            int parseInt2 = Integer.parseInt("0");
             int editStage = 3;
             int code;
             int step;
@@ -506,7 +506,7 @@ public final class Transaction extends AppComponent {
                 int part;
                 int sum;
                 int add;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     marker = "";
                     part = 7;
                     sum = 1;
@@ -537,7 +537,7 @@ public final class Transaction extends AppComponent {
                         AppContext app = this.app;
                         CacheEditor logger;
                         int logSeed;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             logger = null;
                             logSeed = 1;
                         } else {
@@ -555,7 +555,7 @@ public final class Transaction extends AppComponent {
                         String marker;
                         int part;
                         int cycle;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             marker = "";
                             part = 1;
                             cycle = 10;
@@ -617,7 +617,7 @@ public final class Transaction extends AppComponent {
                                                     if (availability == 18) {
                                                         AppContext branchApp = this.app;
                                                         int branchSeed;
-                                                        if (Integer.parseInt("") != 0) {
+                                                        if (Integer.parseInt("0") != 0) {
                                                             resultLogger = null;
                                                             branchSeed = 1;
                                                         } else {
@@ -634,7 +634,7 @@ public final class Transaction extends AppComponent {
                                                         String mark;
                                                         int term;
                                                         int round;
-                                                        if (Integer.parseInt("") != 0) {
+                                                        if (Integer.parseInt("0") != 0) {
                                                             mark = "";
                                                             resultCode = 1;
                                                             term = 1;
@@ -659,7 +659,7 @@ public final class Transaction extends AppComponent {
                                                     AppContext branchApp = this.app;
                                                     CacheEditor codeLogger;
                                                     Integer boxed;
-                                                    if (Integer.parseInt("") != 0) {
+                                                    if (Integer.parseInt("0") != 0) {
                                                         codeLogger = null;
                                                         boxed = null;
                                                     } else {
@@ -678,7 +678,7 @@ public final class Transaction extends AppComponent {
                                                     String tag;
                                                     int term;
                                                     int round;
-                                                    if (Integer.parseInt("") != 0) {
+                                                    if (Integer.parseInt("0") != 0) {
                                                         tag = "";
                                                         term = 1;
                                                         round = 9;
@@ -711,7 +711,7 @@ public final class Transaction extends AppComponent {
                                                 } else {
                                                     AppContext branchApp = this.app;
                                                     int branchSeed;
-                                                    if (Integer.parseInt("") != 0) {
+                                                    if (Integer.parseInt("0") != 0) {
                                                         warnLogger = null;
                                                         branchSeed = 1;
                                                     } else {
@@ -728,7 +728,7 @@ public final class Transaction extends AppComponent {
                                                     String mark;
                                                     int term;
                                                     int round;
-                                                    if (Integer.parseInt("") != 0) {
+                                                    if (Integer.parseInt("0") != 0) {
                                                         mark = "";
                                                         term = 1;
                                                         round = 14;
@@ -779,7 +779,7 @@ public final class Transaction extends AppComponent {
                                             } else {
                                                 AppContext branchApp = this.app;
                                                 int branchSeed;
-                                                if (Integer.parseInt("") != 0) {
+                                                if (Integer.parseInt("0") != 0) {
                                                     warnLogger = null;
                                                     branchSeed = 1;
                                                 } else {
@@ -794,7 +794,7 @@ public final class Transaction extends AppComponent {
                                                 int term;
                                                 int mult;
                                                 int round;
-                                                if (Integer.parseInt("") != 0) {
+                                                if (Integer.parseInt("0") != 0) {
                                                     tag = "";
                                                     term = 1;
                                                     mult = 1;
@@ -834,7 +834,7 @@ public final class Transaction extends AppComponent {
                                         AppContext branchApp = this.app;
                                         CacheEditor warnLogger;
                                         int branchSeed;
-                                        if (Integer.parseInt("") != 0) {
+                                        if (Integer.parseInt("0") != 0) {
                                             warnLogger = null;
                                             branchSeed = 1;
                                         } else {
@@ -847,7 +847,7 @@ public final class Transaction extends AppComponent {
                                                 : StringDecoder.decodeB(62, "");
                                         int term;
                                         String mark;
-                                        if (Integer.parseInt("") != 0) {
+                                        if (Integer.parseInt("0") != 0) {
                                             term = 1;
                                             pair = 8;
                                             mark = "";
@@ -898,7 +898,7 @@ public final class Transaction extends AppComponent {
                                         AppContext branchApp = this.app;
                                         CacheEditor warnLogger;
                                         int branchSeed;
-                                        if (Integer.parseInt("") != 0) {
+                                        if (Integer.parseInt("0") != 0) {
                                             warnLogger = null;
                                             branchSeed = 1;
                                         } else {
@@ -915,7 +915,7 @@ public final class Transaction extends AppComponent {
                                         int term;
                                         int mult;
                                         int round;
-                                        if (Integer.parseInt("") != 0) {
+                                        if (Integer.parseInt("0") != 0) {
                                             mark = "";
                                             term = 1;
                                             mult = 1;
@@ -951,7 +951,7 @@ public final class Transaction extends AppComponent {
                                 }
                                 AppContext branchApp = this.app;
                                 int branchSeed;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     resultLogger = null;
                                     branchSeed = 1;
                                 } else {
@@ -968,7 +968,7 @@ public final class Transaction extends AppComponent {
                                 int round;
                                 String mark;
                                 int term;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     round = 15;
                                     mark = "";
                                     resultCode = 1;
@@ -1000,7 +1000,7 @@ public final class Transaction extends AppComponent {
                     AppContext app = this.app;
                     CacheEditor logger;
                     int logSeed;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         logger = null;
                         logSeed = 1;
                     } else {
@@ -1012,7 +1012,7 @@ public final class Transaction extends AppComponent {
                     String message = logSeed * 3 % logSeed != 0 ? StringDecoder.decodeA(29, "")
                             : "";
                     int total;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         fallback = "";
                         total = 1;
                     } else {
@@ -1033,7 +1033,7 @@ public final class Transaction extends AppComponent {
                 } else if (persist != 0) {
                     AppContext app = this.app;
                     SharedPreferences statePreferences;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         statePreferences = null;
                         editStage = 10;
                     } else {
@@ -1062,7 +1062,7 @@ public final class Transaction extends AppComponent {
                     }
                     int round;
                     int add;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         round = 11;
                         fallback = "";
                         add = 1;
@@ -1116,7 +1116,7 @@ public final class Transaction extends AppComponent {
                     int stage;
                     String secondText;
                     String fallback;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         stage = 15;
                         secondText = null;
                         fallback = "";
@@ -1152,7 +1152,7 @@ public final class Transaction extends AppComponent {
 
     public final void drainPendingTasks() {
         checkOnWorkerThread();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         AppContext app = this.app;
         int divisor = 6;
         int stage;
@@ -1173,7 +1173,7 @@ public final class Transaction extends AppComponent {
                 : StringDecoder.decodeD(1, "");
         int phase;
         int code;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             phase = 10;
             divisor = 1;
             code = 1;
@@ -1192,7 +1192,7 @@ public final class Transaction extends AppComponent {
             } catch (RuntimeException e) {
                 CacheEditor errorLogger;
                 int errorSeed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     errorLogger = null;
                     errorSeed = 1;
                 } else {
@@ -1205,7 +1205,7 @@ public final class Transaction extends AppComponent {
                 int round;
                 int total;
                 int add;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     round = 14;
                     total = 1;
                     add = 1;
@@ -1232,7 +1232,7 @@ public final class Transaction extends AppComponent {
         checkOnWorkerThread();
         int stage;
         Transaction transaction;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 12;
             transaction = null;
         } else {
@@ -1257,7 +1257,7 @@ public final class Transaction extends AppComponent {
             return;
         }
         ArrayList tasks = this.pendingTasks;
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         AppContext app = this.app;
         CacheEditor logger = null;
         Transaction transaction = null;
@@ -1268,7 +1268,7 @@ public final class Transaction extends AppComponent {
             size = tasks.size();
         }
         if (size >= 1000L) {
-            int parseInt1 = Integer.parseInt("");
+            int parseInt1 = Integer.parseInt("0");
             int add = 1;
             int seed;
             if (parseInt1 != 0) {
@@ -1281,7 +1281,7 @@ public final class Transaction extends AppComponent {
             }
             String message = seed * 5 % seed == 0 ? ""
                     : StringDecoder.decodeE(105, 124, "");
-            int parseInt2 = Integer.parseInt("");
+            int parseInt2 = Integer.parseInt("0");
             int half = 7;
             int term;
             String mark;
@@ -1311,7 +1311,7 @@ public final class Transaction extends AppComponent {
             logger.write(StringDecoder.decodeD(code / (half + half), message));
             return;
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             tasks.add(runnable);
             transaction = this;
         }
@@ -1345,7 +1345,7 @@ public final class Transaction extends AppComponent {
             if (!this.app.settings.isPackageSide()) {
                 AppContext app = this.app;
                 String key = "";
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 int round = 7;
                 if (parseInt != 0) {
                     stage = 7;
@@ -1378,7 +1378,7 @@ public final class Transaction extends AppComponent {
                 int code;
                 int add;
                 int cycle;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     code = 1;
                     add = 1;
                     cycle = 5;
@@ -1409,7 +1409,7 @@ public final class Transaction extends AppComponent {
                     SyncHolder syncHolder = this.connectionHelper;
                     ThreadBoundComponent owner = syncHolder.owner;
                     AppContext ownerApp;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         ownerApp = null;
                     } else {
                         owner.checkOnWorkerThread();
@@ -1422,7 +1422,7 @@ public final class Transaction extends AppComponent {
                             ContextComponent component = syncHolder.owner;
                             String tag = "";
                             AppConfig appConfig;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 appConfig = null;
                             } else {
                                 appConfig = component.app.appConfig;
@@ -1481,7 +1481,7 @@ public final class Transaction extends AppComponent {
                             ContextComponent component = syncHolder.owner;
                             String tag = "";
                             AppConfig appConfig;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 appConfig = null;
                             } else {
                                 appConfig = component.app.appConfig;
@@ -1529,7 +1529,7 @@ public final class Transaction extends AppComponent {
                             String message = StringDecoder.decodeA(total,
                                     messageSeed * 4 % messageSeed != 0 ? StringDecoder.decodeD(39, "")
                                     : "");
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 logger.write(message);
                                 syncHolder.connecting = true;
                             }
@@ -1540,7 +1540,7 @@ public final class Transaction extends AppComponent {
                 }
                 AppContext fallbackApp = this.app;
                 int failSeed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     failSeed = 1;
                 } else {
                     AppConfig appConfig = fallbackApp.appConfig;
@@ -1552,7 +1552,7 @@ public final class Transaction extends AppComponent {
                         ? StringDecoder.decodeC(12,
                         "")
                         : "";
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     phase = 14;
                     delta = 1;
                 } else {
@@ -1575,7 +1575,7 @@ public final class Transaction extends AppComponent {
                 ContextComponent component = syncHolder.owner;
                 int round;
                 AppConfig appConfig;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     round = 13;
                     appConfig = null;
                 } else {
@@ -1595,7 +1595,7 @@ public final class Transaction extends AppComponent {
                 String tag = "";
                 int shiftBy;
                 int total;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     shiftBy = 0;
                     total = 1;
                 } else {
@@ -1622,7 +1622,7 @@ public final class Transaction extends AppComponent {
                     Callback5 client = new Callback5(context, Looper.getMainLooper(), syncHolder, syncHolder);
                     String tag;
                     ContextComponent component;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         delta = 14;
                         tag = "";
                         component = null;
@@ -1652,7 +1652,7 @@ public final class Transaction extends AppComponent {
                             : "";
                     String mark = "";
                     int total;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         width = 15;
                         step = 1;
                         total = 1;
@@ -1685,7 +1685,7 @@ public final class Transaction extends AppComponent {
                 ContextComponent component = syncHolder.owner;
                 int round;
                 AppConfig appConfig;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     round = 10;
                     appConfig = null;
                 } else {
@@ -1704,7 +1704,7 @@ public final class Transaction extends AppComponent {
                         : "";
                 String tag = "";
                 int term;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     term = 1;
                 } else {
                     tag = "";
@@ -1750,7 +1750,7 @@ public final class Transaction extends AppComponent {
     public final void fetchAppInstanceId(AtomicReference atomicReference) {
         checkOnWorkerThread();
         Transaction transaction;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             transaction = null;
         } else {
             checkInitialized();
@@ -1766,7 +1766,7 @@ public final class Transaction extends AppComponent {
             CacheEditor logger = null;
             transaction.service = null;
             String key = "";
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int divisor = 11;
             String text;
             int stage;

@@ -69,7 +69,7 @@ public final class ActivityRegistry extends AppComponent {
                 int step;
                 TimerState timerState;
                 long now;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 10;
                     timerState = null;
                     now = 0L;
@@ -107,7 +107,7 @@ public final class ActivityRegistry extends AppComponent {
                 String base;
                 int index;
                 int step;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     phase = 13;
                     base = "";
                     index = 1;
@@ -132,7 +132,7 @@ public final class ActivityRegistry extends AppComponent {
             } else {
                 int index;
                 int step;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     index = 1;
                     step = 1;
                 } else {
@@ -213,7 +213,7 @@ public final class ActivityRegistry extends AppComponent {
             int index;
             int phase;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 index = 1;
                 phase = 8;
                 step = 1;
@@ -256,7 +256,7 @@ public final class ActivityRegistry extends AppComponent {
         int keySeed = StringDecoder.restoreSeed();
         String mask = keySeed * 3 % keySeed != 0 ? StringDecoder.reveal(89, "") : "";
         String padding = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int factor = 1;
         int divisor = 0;
         int phase;
@@ -341,7 +341,7 @@ public final class ActivityRegistry extends AppComponent {
             if (!started) {
                 AppComponent3 appComponent3 = this.host;
                 CacheEditor cacheEditor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     cacheEditor = null;
                 } else {
                     AppConfig appConfig = appComponent3.appConfig;
@@ -351,7 +351,7 @@ public final class ActivityRegistry extends AppComponent {
                 int seed = StringDecoder.screenSeed();
                 String mask = seed * 2 % seed != 0 ? StringDecoder.decode(66, "") : "";
                 int index;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 1;
                     index = 1;
                 } else {
@@ -384,7 +384,7 @@ public final class ActivityRegistry extends AppComponent {
                     }
                     AppComponent3 appComponent3 = this.host;
                     CacheEditor cacheEditor;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         cacheEditor = null;
                     } else {
                         AppConfig appConfig = appComponent3.appConfig;
@@ -402,7 +402,7 @@ public final class ActivityRegistry extends AppComponent {
                     int first;
                     int second;
                     int third;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         first = 1;
                         second = 1;
                         third = 1;
@@ -461,7 +461,7 @@ public final class ActivityRegistry extends AppComponent {
                     }
                     AppComponent3 appComponent3 = this.host;
                     CacheEditor cacheEditor;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         cacheEditor = null;
                     } else {
                         AppConfig appConfig = appComponent3.appConfig;
@@ -471,7 +471,7 @@ public final class ActivityRegistry extends AppComponent {
                     int errorSeed = StringDecoder.screenSeed();
                     String mask = errorSeed * 4 % errorSeed == 0 ? "" : StringDecoder.decode(82, "");
                     int index;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         index = 1;
                         width = 1;
                     } else {
@@ -496,7 +496,7 @@ public final class ActivityRegistry extends AppComponent {
                     int index;
                     int shift;
                     int gate;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         index = 1;
                         shift = 1;
                         gate = 7;
@@ -517,7 +517,7 @@ public final class ActivityRegistry extends AppComponent {
                     int index;
                     int shift;
                     int gate;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         shift = 12;
                         index = 1;
                         gate = 1;
@@ -536,7 +536,7 @@ public final class ActivityRegistry extends AppComponent {
             ActivityRecord activityRecord = this.currentScreen;
             if (this.pendingNameUpdate && activityRecord != null) {
                 boolean sameValue;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     sameValue = false;
                 } else {
                     this.pendingNameUpdate = false;
@@ -546,7 +546,7 @@ public final class ActivityRegistry extends AppComponent {
                 if (sameValue && sameKey) {
                     AppComponent3 appComponent3 = this.host;
                     CacheEditor cacheEditor;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         cacheEditor = null;
                     } else {
                         AppConfig appConfig = appComponent3.appConfig;
@@ -558,7 +558,7 @@ public final class ActivityRegistry extends AppComponent {
                     String padding = "";
                     int index;
                     int shift;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         index = 1;
                         shift = 0;
                         width = 14;
@@ -603,7 +603,7 @@ public final class ActivityRegistry extends AppComponent {
             int second;
             int third;
             int gate;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = 1;
                 first = 1;
                 second = 1;
@@ -636,7 +636,7 @@ public final class ActivityRegistry extends AppComponent {
             int second;
             int third;
             int stage;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 first = 1;
                 second = 1;
                 third = 1;
@@ -686,7 +686,7 @@ public final class ActivityRegistry extends AppComponent {
         this.overrideScreen = screen;
         long elapsedRealtime;
         int stage;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 13;
             elapsedRealtime = 0L;
         } else {
@@ -713,7 +713,7 @@ public final class ActivityRegistry extends AppComponent {
             int seed = StringDecoder.screenSeed();
             String mask = seed * 2 % seed != 0 ? StringDecoder.decipher(7, "") : "";
             String padding = "";
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int factor = 1;
             int phase;
             String base;
@@ -769,7 +769,7 @@ public final class ActivityRegistry extends AppComponent {
             String name;
             if (activity != null) {
                 Class cls = activity.getClass();
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 int offset = 0;
                 int divisor = 8;
                 int index = 1;
@@ -817,7 +817,7 @@ public final class ActivityRegistry extends AppComponent {
             }
             screen = new ActivityRecord(activityRecord.key, name, activityRecord.timestamp, activityRecord.readOnly, activityRecord.ttl);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 4;
             fallback = "";
         } else {

@@ -107,7 +107,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
                     }
                     if (!empty) {
                         String text = "";
-                        int parsed = Integer.parseInt("");
+                        int parsed = Integer.parseInt("0");
                         int rounds = 4;
                         int tagIndex;
                         int phase;
@@ -137,7 +137,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
                         String source = "";
                         int messageBase;
                         int width;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             width = 1;
                             messageBase = 1;
                         } else {
@@ -166,7 +166,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
                 }
             } catch (IOException e) {
                 String text = "";
-                int parsed = Integer.parseInt("");
+                int parsed = Integer.parseInt("0");
                 int divisorBase = 6;
                 int extra = 14;
                 int phase;
@@ -217,7 +217,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
                         nonce * 5 % nonce == 0 ? "" : StringDecoder.unrotate(88, "")), 3)) {
                     String source = "";
                     int debugIndex;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 1;
                         debugIndex = 1;
                         limit = 8;
@@ -246,7 +246,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
                     StringBuilder builder;
                     int round;
                     int factor;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         builder = null;
                         factor = 0;
                         round = 14;
@@ -295,7 +295,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
 
     public static String joinWithSeparator(final String s, final String s2) {
         final StringBuilder sb = new StringBuilder();
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int index = 1;
         int phase;
         String text;
@@ -328,7 +328,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
         int separatorIndex = index / step;
         int check = StringDecoder.marker();
         String separator = StringDecoder.unscramble(separatorIndex, check * 5 % check == 0 ? "" : StringDecoder.unscramble(67, ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(separator);
             sb.append(s2);
             separator = "";
@@ -339,7 +339,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
     public static ConfigSnapshot5 defaultConfig(final Session session) {
         final ConfigHolder configHolder = new ConfigHolder();
         Kind2 kind = Kind2.NORMAL;
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String text = "";
         long maxDelay = 86400000L;
         ConfigHolder finalHolder = null;
@@ -443,7 +443,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
         }
         HashMap configs = configHolder.configs;
         HashMap map;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             map = null;
             configs = null;
         } else {
@@ -457,7 +457,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
         String tail = check * 5 % check != 0 ? StringDecoder.unmix(108, 64, "")
                 : "";
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
         } else {
             count = 208;
@@ -530,7 +530,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
         if (token != null) {
             final SharedClock clock = SharedContext.getInstance().clock;
             ResultCallback7 callback;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 callback = null;
             } else {
                 synchronized (clock) {
@@ -571,7 +571,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
             fallback = StringDecoder.unmask(20, "");
         }
         String text = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int phase = 12;
         int numerator;
         String state;
@@ -595,7 +595,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
         }
         Logger8.log(Integer.parseInt(state) == 0 ? StringDecoder.unmask(numerator / divisor, fallback) : fallback);
         ((Clock2) this.target).getClass();
-        int parsedAgain = Integer.parseInt("");
+        int parsedAgain = Integer.parseInt("0");
         int width = 3;
         int part;
         int total;
@@ -632,7 +632,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
 
     public final void save(final Serializable serializable, final String s) {
         String text = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int phase = 8;
         int numerator = 1;
         int stage;
@@ -655,7 +655,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
         int nonce = StringDecoder.nonce();
         String message = StringDecoder.unshift(messageIndex, nonce * 4 % nonce == 0 ? "" : StringDecoder.unrotate(87, ""));
         ConfigSource2 self;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             self = null;
         } else {
             Logger8.log(message);
@@ -671,7 +671,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
         }
         String state;
         int span;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state = "";
             span = 1;
         } else {
@@ -692,7 +692,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
 
     public final void checkSessionTimeout() {
         final PollingTimer pollingTimer = (PollingTimer) this.target;
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         ConfigSource2 self = null;
         AppContext app;
         if (parsed != 0) {
@@ -705,7 +705,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
         AppContext.checkStore(store);
         pollingTimer.app.clock.getClass();
         if (store.isExpired(System.currentTimeMillis())) {
-            int parsedAgain = Integer.parseInt("");
+            int parsedAgain = Integer.parseInt("0");
             int step = 1;
             FlagValue flag;
             boolean enabled;
@@ -727,7 +727,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
                 String text;
                 CacheEditor logger;
                 int base;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     stage = 7;
                     text = "";
                     logger = null;
@@ -762,7 +762,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
                         nonce * 2 % nonce != 0 ? StringDecoder.unshift(89, "")
                         : "");
                 PollingTimer timer = pollingTimer;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     timer = null;
                 } else {
                     logger.log(message);
@@ -776,7 +776,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
 
     public final void updateSession(final long n, final boolean b) {
         final PollingTimer pollingTimer = (PollingTimer) this.target;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             pollingTimer.checkThread();
             pollingTimer.checkInitialized();
         }
@@ -788,7 +788,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
             int stage;
             boolean enabled;
             FlagValue flag;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 6;
                 enabled = false;
                 flag = null;
@@ -812,7 +812,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
             }
         }
         long time;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             time = 0L;
         } else {
             ConfigStore current = pollingTimer.app.store;
@@ -835,7 +835,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
             return;
         }
         String checkText = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String altText = "";
         long activeTime;
         String state;
@@ -924,7 +924,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
         long perSecond;
         int round;
         String text;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             millis = 0L;
             perSecond = 0L;
             text = "";
@@ -990,7 +990,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
         int originPhase;
         int originIndex;
         int originStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             originText = "";
             originPhase = 9;
             originIndex = 1;
@@ -1030,7 +1030,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
         int recordStage;
         String recordText;
         ConfigSource2 owner;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             recordStage = 6;
             recordText = "";
             owner = null;
@@ -1085,7 +1085,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
         IntentSender2 eventSender;
         int eventFactor;
         int eventBase;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             eventPhase = 4;
             eventText = "";
             eventSender = null;
@@ -1129,7 +1129,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
         String sourceText;
         int sourceStage;
         int sourceIndex;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             sourceText = "";
             sourceStage = 5;
             sourceIndex = 1;
@@ -1167,7 +1167,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
         }
         String eventOrigin = StringDecoder.unshift(sourceIndex, sourceNonce * 2 % sourceNonce != 0 ? StringDecoder.unscramble(118, "") : "");
         int postStage;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             postStage = 10;
         } else {
             eventSender.recordBundle(n, bundle, eventName, eventOrigin);
@@ -1185,7 +1185,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
                 int extraPhase;
                 String extraText;
                 IntentSender2 extraSender;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     extraPhase = 4;
                     extraText = "";
                     extraSender = null;
@@ -1237,7 +1237,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
                 String tailText;
                 int tailSeed;
                 int tailIndex;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     tailText = "";
                     tailSeed = 0;
                     tailIndex = 1;

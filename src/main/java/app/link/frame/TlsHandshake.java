@@ -91,7 +91,7 @@ public class TlsHandshake {
                } else {
                   key = "";
                }
-               if (Integer.parseInt("") != 0) {
+               if (Integer.parseInt("0") != 0) {
                   step = 4;
                   text = "";
                   offset = 1;
@@ -132,7 +132,7 @@ public class TlsHandshake {
             } else {
                tailSeg = StringDecoder.decodeBlock(120, "");
             }
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             minorCode = 3;
             if (parsed != 0) {
                baseA = 12;
@@ -179,7 +179,7 @@ public class TlsHandshake {
 
    public static void raiseAlert(SessionHandler handler) {
       TlsContext channel = handler.channel;
-      int parsed = Integer.parseInt("");
+      int parsed = Integer.parseInt("0");
       byte[] encoded = null;
       int step;
       String staticA0;
@@ -205,7 +205,7 @@ public class TlsHandshake {
       int half = Integer.parseInt(staticA0) == 0 ? dummy / 26 : dummy;
       int seed = StringDecoder.seedTwo();
       String key = StringDecoder.decodeTail(half, seed * 3 % seed == 0 ? "" : StringDecoder.decodeChunk(117, ""));
-      if (Integer.parseInt("") == 0) {
+      if (Integer.parseInt("0") == 0) {
          encoded = ByteUtils.encodeToBytes(properties.getProperty(key, null));
       }
 
@@ -216,7 +216,7 @@ public class TlsHandshake {
 
    public static boolean verifyFinishedMessage(SessionHandler handler) {
       Record2 state = handler.state;
-      int parsed = Integer.parseInt("");
+      int parsed = Integer.parseInt("0");
       byte[] history = null;
       TlsContext channel;
       Record2 current;
@@ -249,7 +249,7 @@ public class TlsHandshake {
 
          byte[] expected = current.tailBytes;
          int length = extra.length;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             step = 14;
          } else {
             length += current.cert.length;
@@ -293,7 +293,7 @@ public class TlsHandshake {
 
    public static void finishCleanup(SessionHandler handler) {
       Record2 state = handler.state;
-      if (handler.channel.resolveValue(Integer.parseInt("") != 0 ? null : new ExtensionEntry(FileSignatures.CONTROL_TAG, 1), state, true)[0] != 32
+      if (handler.channel.resolveValue(Integer.parseInt("0") != 0 ? null : new ExtensionEntry(FileSignatures.CONTROL_TAG, 1), state, true)[0] != 32
          && (state.trailer.firstByte & 8) != 0) {
          try {
             handler.verifyTimestamp();
@@ -559,7 +559,7 @@ public class TlsHandshake {
                      int mixA;
                      int mixB;
                      int mixC;
-                     if (Integer.parseInt("") != 0) {
+                     if (Integer.parseInt("0") != 0) {
                         keyBase = 1;
                         mixA = 1;
                         mixB = 1;
@@ -599,7 +599,7 @@ public class TlsHandshake {
                   // version record is non-zero while the channel state is zero
                   int keyBase;
                   int shift;
-                  if (Integer.parseInt("") != 0) {
+                  if (Integer.parseInt("0") != 0) {
                      step = 10;
                      shift = 0;
                      keyBase = 1;
@@ -684,7 +684,7 @@ public class TlsHandshake {
             TlsContext channel = handler.channel;
             int idx;
             ExtensionEntry flag;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                idx = 7;
                flag = null;
             } else {
@@ -718,7 +718,7 @@ public class TlsHandshake {
          TlsContext channel = handler.channel;
          BitFlags cipherFlags;
          BitSet bits;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             cipherFlags = null;
             bits = null;
          } else {
@@ -747,7 +747,7 @@ public class TlsHandshake {
       if (afterTime != null && refDate.before(afterTime)) {
          TlsContext channel = handler.channel;
          BitSet bits;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             bits = null;
          } else {
             buffer = channel.cipherBuffer;
@@ -807,7 +807,7 @@ public class TlsHandshake {
 
          Record2 state = handler.state;
          byte[] signature;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             state = null;
             signature = null;
          } else {
@@ -819,7 +819,7 @@ public class TlsHandshake {
             return;
          }
 
-         byte[] iv = handler.channel.resolveValue(Integer.parseInt("") != 0 ? null : new ExtensionEntry(FileSignatures.OPTIONS_TAG, 3), state, true);
+         byte[] iv = handler.channel.resolveValue(Integer.parseInt("0") != 0 ? null : new ExtensionEntry(FileSignatures.OPTIONS_TAG, 3), state, true);
          if (iv[2] == 1) {
             failWithError();
             return;
@@ -846,7 +846,7 @@ public class TlsHandshake {
       byte[] publicKey;
       byte[] subject;
       Record2 stateCtx;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          idx = 8;
          publicKey = null;
          subject = null;
@@ -915,7 +915,7 @@ public class TlsHandshake {
                      String text;
                      int keyBase;
                      int keyStep;
-                     if (Integer.parseInt("") != 0) {
+                     if (Integer.parseInt("0") != 0) {
                         pass = 13;
                         text = "";
                         keyBase = 0;
@@ -959,7 +959,7 @@ public class TlsHandshake {
                      int seed = StringDecoder.seedFour();
                      String key = StringDecoder.decodeBlock(keyIndex, seed * 5 % seed != 0 ? StringDecoder.decodeChunk(108, "") : "");
                      String value;
-                     if (Integer.parseInt("") != 0) {
+                     if (Integer.parseInt("0") != 0) {
                         value = null;
                      } else {
                         value = properties.getProperty(key, "");
@@ -977,7 +977,7 @@ public class TlsHandshake {
                            String mark;
                            int high;
                            int gate;
-                           if (Integer.parseInt("") != 0) {
+                           if (Integer.parseInt("0") != 0) {
                               low = 0;
                               mark = "";
                               high = 1;
@@ -1046,7 +1046,7 @@ public class TlsHandshake {
                Properties properties;
                int keyBase;
                int gate;
-               if (Integer.parseInt("") != 0) {
+               if (Integer.parseInt("0") != 0) {
                   properties = null;
                   label = "";
                   keyBase = 1;

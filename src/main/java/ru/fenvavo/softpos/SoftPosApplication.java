@@ -25,7 +25,7 @@ public class SoftPosApplication extends BaseApplication {
         int firstState;
         int firstDivisor;
         String firstDigits;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             firstNumerator = 1;
             firstState = 13;
             firstDivisor = 1;
@@ -56,7 +56,7 @@ public class SoftPosApplication extends BaseApplication {
         int secondRight;
         int secondState;
         String secondDigits;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             secondLeft = 1;
             secondMiddle = 1;
             secondRight = 1;
@@ -104,7 +104,7 @@ public class SoftPosApplication extends BaseApplication {
         String thirdDigits;
         int thirdState;
         int thirdNumerator;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             thirdNumerator = 1;
             thirdDivisor = 1;
             thirdDigits = "";
@@ -132,7 +132,7 @@ public class SoftPosApplication extends BaseApplication {
         } else {
             fourthValue = "";
         }
-        int fourthParsed = Integer.parseInt("");
+        int fourthParsed = Integer.parseInt("0");
         int eighthDivisor = 36;
         String fourthDigits;
         int fourthNumerator;
@@ -178,7 +178,7 @@ public class SoftPosApplication extends BaseApplication {
         String fifthDigits;
         int fifthState;
         int fifthNumerator;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fifthNumerator = 1;
             fifthDivisor = 1;
             fifthDigits = "";
@@ -200,7 +200,7 @@ public class SoftPosApplication extends BaseApplication {
         if (fifthNumerator * 2 % fifthNumerator != 0) {
             sixthValue = StringDecoder.decipher(86, "");
         }
-        int sixthParsed = Integer.parseInt("");
+        int sixthParsed = Integer.parseInt("0");
         int eleventhFactor = 11;
         int sixthNumerator;
         String sixthDigits;
@@ -254,7 +254,7 @@ public class SoftPosApplication extends BaseApplication {
         } else {
             seventhInput = "";
         }
-        int seventhParsed = Integer.parseInt("");
+        int seventhParsed = Integer.parseInt("0");
         int seventhState = 10;
         int seventhLeft;
         int seventhMiddle;
@@ -299,7 +299,7 @@ public class SoftPosApplication extends BaseApplication {
         int eighthState;
         int eighthStep;
         String eighthDigits;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             eighthNumerator = 1;
             eighthState = 14;
             eighthStep = 1;
@@ -330,7 +330,7 @@ public class SoftPosApplication extends BaseApplication {
         int ninthState;
         int ninthDivisor;
         String ninthDigits;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             ninthNumerator = 1;
             ninthState = 5;
             ninthDivisor = 1;
@@ -360,7 +360,7 @@ public class SoftPosApplication extends BaseApplication {
         int tenthSum;
         int tenthStep;
         String tenthDigits;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             tenthState = 13;
             tenthSum = 1;
             tenthStep = 1;
@@ -393,7 +393,7 @@ public class SoftPosApplication extends BaseApplication {
         int eleventhLeft;
         String eleventhDigits;
         int eleventhState;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             eleventhNumerator = 1;
             eleventhMiddle = 1;
             eleventhRight = 1;
@@ -437,7 +437,7 @@ public class SoftPosApplication extends BaseApplication {
         int twelfthNumerator;
         int twelfthDivisor;
         int twelfthState;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             twelfthNumerator = 1;
             twelfthDivisor = 1;
             twelfthState = 7;

@@ -139,7 +139,7 @@ public class AT88scApi {
                 int endAddress = inputLength + dataLength;
                 if (endAddress <= 10) {
                     byte[] fillData = new byte[8];
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         ByteArrays.fillBytes(255, 8, fillData);
                         data = fillData;
                     }
@@ -151,7 +151,7 @@ public class AT88scApi {
                 }
                 if (endAddress > 13) {
                     byte[] fillData = new byte[8];
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         fillData = null;
                     } else {
                         ByteArrays.fillBytes(255, 8, fillData);
@@ -163,7 +163,7 @@ public class AT88scApi {
                     int state;
                     byte[] blockData;
                     String stateText;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         state = 4;
                         blockData = null;
                         stateText = "";
@@ -201,7 +201,7 @@ public class AT88scApi {
             return -241;
         }
         byte[] fillData = new byte[dataLength];
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             ByteArrays.fillBytes(255, dataLength, fillData);
             data = fillData;
         }
@@ -285,11 +285,11 @@ public class AT88scApi {
                 ByteArrays.copyRange(data, inputLength, inputLength, get102FZ_IZ_Data(inputLength, leng1), leng1);
             }
             if (endAddress > 12) {
-                ByteArrays.copyRange(data, 12, 0, getSCAC_CPZ_Data(12, Integer.parseInt("") != 0 ? dataLength : dataLength - 12 + inputLength), dataLength - 12 + inputLength);
+                ByteArrays.copyRange(data, 12, 0, getSCAC_CPZ_Data(12, Integer.parseInt("0") != 0 ? dataLength : dataLength - 12 + inputLength), dataLength - 12 + inputLength);
             }
         } else if (inputLength > 9 && inputLength < 12) {
             if (dataLength + inputLength > 12) {
-                ByteArrays.copyRange(data, 12, 0, getSCAC_CPZ_Data(12, Integer.parseInt("") != 0 ? dataLength : dataLength - 12 + inputLength), dataLength - 12 + inputLength);
+                ByteArrays.copyRange(data, 12, 0, getSCAC_CPZ_Data(12, Integer.parseInt("0") != 0 ? dataLength : dataLength - 12 + inputLength), dataLength - 12 + inputLength);
             }
         } else if (inputLength >= 12 && inputLength < 22 && dataLength >= 0 && inputLength + dataLength <= 22) {
             ByteArrays.copyRange(data, 12, 0, getSCAC_CPZ_Data(inputLength, dataLength), dataLength - 12 + inputLength);
@@ -301,7 +301,7 @@ public class AT88scApi {
     private static byte[] get102FZ_IZ_Data(int inputLength, int dataLength) {
         byte[] data = new byte[10];
         String flagText = "";
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             data = null;
         } else {
             ByteArrays.fillBytes(255, 10, data);
@@ -327,7 +327,7 @@ public class AT88scApi {
                 int state;
                 int tagKey;
                 int increment;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     state = 10;
                     tagKey = 1;
                     increment = 1;
@@ -345,7 +345,7 @@ public class AT88scApi {
                 int key = StringDecoder.getKey();
                 tag = StringDecoder.decode(tagIndex, key * 4 % key != 0 ? StringDecoder.decode(13, "") : fallbackText);
                 int messageIndex;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     altText = "";
                     round = 14;
                     messageIndex = 1;
@@ -391,7 +391,7 @@ public class AT88scApi {
                 }
                 String stateText;
                 int tagIndex;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     stateText = "";
                     stage = 5;
                     tagIndex = 1;
@@ -411,7 +411,7 @@ public class AT88scApi {
                     divisor = StringDecoder.getKey();
                 }
                 tag = StringDecoder.decode(tagIndex, divisor * 3 % divisor != 0 ? StringDecoder.decodeRange(123, 103, "") : "");
-                int parsed = Integer.parseInt("");
+                int parsed = Integer.parseInt("0");
                 int messageDivisor = 18;
                 int messageBase;
                 int messageStep;
@@ -463,7 +463,7 @@ public class AT88scApi {
             int stage;
             int tagIndex;
             int increment;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stateText = "";
                 stage = 11;
                 tagIndex = 1;
@@ -489,7 +489,7 @@ public class AT88scApi {
             }
             tag = StringDecoder.decode(tagIndex, tagKey * 5 % tagKey != 0 ? StringDecoder.decodeRange(25, 58, "") : fallbackText);
             int messageSum;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 altText = "";
                 factor = 5;
                 messageSum = 1;
@@ -539,7 +539,7 @@ public class AT88scApi {
             if (inputLength != 12 && inputLength != 13) {
                 byte[] blockData = new byte[dataLength];
                 int blockOffset;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     blockOffset = 1;
                     blockData = null;
                 } else {
@@ -552,7 +552,7 @@ public class AT88scApi {
                 String stateText;
                 int tagSum;
                 int tagStep;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     divisor = 9;
                     stateText = "";
                     tagSum = 1;
@@ -572,7 +572,7 @@ public class AT88scApi {
                 tag = StringDecoder.decode(tagIndex, key * 2 % key != 0 ? StringDecoder.decodeShort(89, "") : fallbackText);
                 int round;
                 int messageStep;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     round = 13;
                     altText = "";
                     messageKey = 1;
@@ -612,7 +612,7 @@ public class AT88scApi {
                 if (ret != 0) {
                     int tagSum;
                     int increment;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         stage = 9;
                         tagSum = 1;
                         increment = 1;
@@ -633,7 +633,7 @@ public class AT88scApi {
                     int round;
                     int messageBase;
                     int messageStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         round = 4;
                         altText = "";
                         messageBase = 0;
@@ -686,7 +686,7 @@ public class AT88scApi {
                             return data;
                         }
                         byte[] blockData;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             state = 4;
                             blockData = null;
                         } else {
@@ -711,7 +711,7 @@ public class AT88scApi {
                         }
                         String stateText;
                         int tagSum;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             round = 8;
                             stateText = "";
                             tagSum = 1;
@@ -733,7 +733,7 @@ public class AT88scApi {
                                 : StringDecoder.decodeMasked(39, ""));
                         int messageStep;
                         int phase;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             altText = "";
                             messageStep = 1;
                             phase = 7;
@@ -768,7 +768,7 @@ public class AT88scApi {
                             return data;
                         }
                         byte[] blockData;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             messageDivisor = 10;
                             blockData = null;
                         } else {
@@ -793,7 +793,7 @@ public class AT88scApi {
                         }
                         String stateText;
                         int tagSeed;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             state = 8;
                             stateText = "";
                             tagSeed = 1;
@@ -836,7 +836,7 @@ public class AT88scApi {
                         int messageBase;
                         int messageSum;
                         int round;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             round = 6;
                             roundText = "";
                             messageBase = 0;
@@ -976,7 +976,7 @@ public class AT88scApi {
                 return -241;
             }
             byte[] buffer = new byte[8];
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 ByteArrays.copyPrefix(dataLength, buffer, data);
                 writeData = buffer;
             }
@@ -989,7 +989,7 @@ public class AT88scApi {
                 return -241;
             }
             byte[] buffer = new byte[dataLength];
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 ByteArrays.copyPrefix(dataLength, buffer, data);
                 writeData = buffer;
             }

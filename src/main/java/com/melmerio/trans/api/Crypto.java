@@ -23,7 +23,7 @@ public class Crypto {
             if (key.length == 16) {
                 // the expanded copy stays local; the cipher is given the original key
                 byte[] des3key = new byte[24];
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     des3key = null;
                 } else {
                     System.arraycopy(key, 0, des3key, 0, 16);
@@ -50,7 +50,7 @@ public class Crypto {
             int dividend;
             String number;
             int shift;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 dividend = 1;
                 number = "";
                 shift = 0;
@@ -83,7 +83,7 @@ public class Crypto {
             int check;
             SecretKeySpec keySpec = new SecretKeySpec(key, StringDecoder.decodeKeyed(5,
                     (check = StringDecoder.opaqueInt()) * 2 % check == 0 ? "" : StringDecoder.decodeWithOffset(122, 6, "")));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 c.init(opmode, keySpec);
             }
             byte[] out = c.doFinal(input);
@@ -122,7 +122,7 @@ public class Crypto {
             int second;
             int third;
             int base;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 second = 1;
                 third = 1;
                 base = 1;
@@ -134,7 +134,7 @@ public class Crypto {
             }
             int shift = third + (first + second) + base;
             int offset;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 offset = 12;
             } else {
                 shift /= 48;
@@ -144,7 +144,7 @@ public class Crypto {
             int check;
             SecretKeySpec ks = new SecretKeySpec(key, StringDecoder.decodeWithOffset(4, 27,
                     (check = StringDecoder.opaqueCount()) * 3 % check != 0 ? StringDecoder.decodeAlternate(15, "") : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 c.init(opmode, ks);
             }
             byte[] out = c.doFinal(input);
@@ -166,7 +166,7 @@ public class Crypto {
         int iSubjLen = subj_arr.length;
         int guard;
         byte[] subj;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             guard = 5;
             subj = null;
         } else {
@@ -197,7 +197,7 @@ public class Crypto {
         int iIdLen = id_arr.length;
         int guard;
         byte[] id;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             guard = 8;
             id = null;
         } else {
@@ -223,7 +223,7 @@ public class Crypto {
         int iSubjLen = subj_arr.length;
         int guard;
         byte[] subj;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             guard = 4;
             subj = null;
         } else {

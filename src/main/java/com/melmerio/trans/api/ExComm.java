@@ -114,7 +114,7 @@ public class ExComm {
 		PackBuf[0] = 0x02;
 
 		int off;
-		if(Integer.parseInt("") != 0){
+		if(Integer.parseInt("0") != 0){
 			off = 0;
 		}else{
 			PackBuf[1] = (byte) ((dwLen + 1 + 2) / 256);
@@ -123,20 +123,20 @@ public class ExComm {
 		PackBuf[off + 1] = (byte) ((dwLen + 1 + 2) % 256);
 
 		byte[] TmpBuf;
-		if(Integer.parseInt("") != 0){
+		if(Integer.parseInt("0") != 0){
 			TmpBuf = null;
 		}else{
 			off = off + 2;
 			TmpBuf = new byte[2];
 		}
 		MathsApi.LongToBcd_Api(TmpBuf, nCmd, 2);
-		if(Integer.parseInt("") == 0){
+		if(Integer.parseInt("0") == 0){
 			ByteArrays.copyRange(PackBuf, off, 0, TmpBuf, 2);
 		}
 		off = off + 2;
 		
 		ByteArrays.copyRange(PackBuf, off, 0, SendBuf, dwLen);
-		if(Integer.parseInt("") != 0){
+		if(Integer.parseInt("0") != 0){
 			off = 1;
 		}else{
 			off = off + dwLen;
@@ -144,7 +144,7 @@ public class ExComm {
 		PackBuf[off] = (byte) MathsApi.XorCalc_Api(PackBuf, 1, off
 				- SOH_LEN);
 		
-		if(Integer.parseInt("") == 0){
+		if(Integer.parseInt("0") == 0){
 			off++;
 			PackBuf[off] = 0x03;
 		}
@@ -160,7 +160,7 @@ public class ExComm {
 			return mRs232Oper.portSetBaud(baude, parity, bits, stop);
 		
 		UartOper.CloseUartPort();
-		if(Integer.parseInt("") != 0){
+		if(Integer.parseInt("0") != 0){
 			baude = 1;
 			parity = 1;
 		}else{
@@ -190,12 +190,12 @@ public class ExComm {
                     int recvCount = mRs232Oper.portRecvs(mRecvBuf, mRecvBuf.length);
                     if(recvCount > 0){
                         int tagKey;
-                        if(Integer.parseInt("") != 0){
+                        if(Integer.parseInt("0") != 0){
                             tagKey = MathUtil.mixInts(1, 1, 1, 1);
                         }else{
                             tagKey = MathUtil.mixInts(3, 3, 3, 221);
                         }
-                        tagKey = tagKey / (Integer.parseInt("") == 0 ? 17 + 17 + 17 : 1);
+                        tagKey = tagKey / (Integer.parseInt("0") == 0 ? 17 + 17 + 17 : 1);
                         int check = StringDecoder.altSeed();
                         String tagA = StringDecoder.unshift(tagKey,
                                 check * 3 % check == 0 ? "" : StringDecoder.unshift(5, ""));
@@ -250,7 +250,7 @@ public class ExComm {
 			String tag = check * 2 % check == 0 ? "" : StringDecoder.unscramble(44, "");
 			int tagKey;
 			int tagStep;
-			if(Integer.parseInt("") != 0){
+			if(Integer.parseInt("0") != 0){
 				tagKey = 1;
 				tagStep = 1;
 			}else{
@@ -267,7 +267,7 @@ public class ExComm {
     public static int SigPadCommand(int nCmd, byte[] szdata, byte[] datalen, int timeout_s){
         byte data[] = new byte[64];
         byte cmd[];
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             data = null;
             cmd = null;
         } else {
@@ -275,15 +275,15 @@ public class ExComm {
         }
         int cmdlen = C.lArry2int(datalen);
         data[0] = 0x02;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             data[1] = 0x00;
         }
         data[2] = (byte) (cmdlen + 0x02);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             data[3] = (byte) nCmd;
         }
         ByteArrays.copyRange(data, 4, 0, szdata, cmdlen);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             data[cmdlen + 4] = 0x03;
         }
         // BCC over everything after STX
@@ -295,7 +295,7 @@ public class ExComm {
 
         int off;
         int offCheck;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             offCheck = 1;
             off = 1;
         } else {
@@ -305,7 +305,7 @@ public class ExComm {
         String tag1 = offCheck * 2 % offCheck != 0 ? StringDecoder.decode(71, "") : "";
         int tagKey;
         int tagDiv;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             tagKey = 1;
             tagDiv = 0;
         } else {
@@ -316,7 +316,7 @@ public class ExComm {
         int sendCheck = StringDecoder.seed();
         String sendMsg = StringDecoder.decode(5,
                 sendCheck * 5 % sendCheck == 0 ? "" : StringDecoder.unshift(87, ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             Log.i(tag1, sendMsg + off);
         }
         Rs232Write(data, off);
@@ -343,7 +343,7 @@ public class ExComm {
                             byte lenHigh = szdata[1];
                             int highPart = 1;
                             byte lenLow;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 lenLow = 0;
                             } else {
                                 highPart = C.u8(lenHigh) << 8;
@@ -364,15 +364,15 @@ public class ExComm {
 
                         int check = StringDecoder.seed();
                         String frameTag = check * 5 % check != 0 ? StringDecoder.decode(31, "") : "";
-                        int frameKey = Integer.parseInt("") != 0
+                        int frameKey = Integer.parseInt("0") != 0
                                 ? MathUtil.mixInts(1, 1, 1, 1)
                                 : MathUtil.mixInts(3, 3, 3, 204);
-                        frameTag = StringDecoder.decode(frameKey / (Integer.parseInt("") != 0 ? 1 : 17 + 17 + 17), frameTag);
+                        frameTag = StringDecoder.decode(frameKey / (Integer.parseInt("0") != 0 ? 1 : 17 + 17 + 17), frameTag);
                         check = StringDecoder.seed();
                         String frameMsg = check * 4 % check == 0 ? "" : StringDecoder.unmask(20, "");
                         int frameMsgKey;
                         int frameMsgDiv;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             frameMsgKey = MathUtil.mixInts(1, 1, 1, 23);
                             frameMsgDiv = 0;
                         } else {
@@ -394,7 +394,7 @@ public class ExComm {
                                 String skipTag = check * 3 % check == 0 ? "" : StringDecoder.unmask(103, "");
                                 int skipKey;
                                 int skipDiv;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     skipKey = 1 + 1 + 1;
                                     skipDiv = 3;
                                 } else {
@@ -406,7 +406,7 @@ public class ExComm {
                                 String skipMsg = check * 3 % check != 0 ? StringDecoder.unscramble(22, "") : "";
                                 int skipMsgKey;
                                 int skipMsgDiv;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     skipMsgKey = 1;
                                     skipMsgDiv = 0;
                                 } else {
@@ -423,7 +423,7 @@ public class ExComm {
                             String okTag = check * 5 % check != 0 ? StringDecoder.unmix(120, 10, "") : "";
                             int okKey;
                             int okStep;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 okKey = MathUtil.mixInts(1, 1, 1, 16);
                                 okStep = 0;
                             } else {
@@ -440,12 +440,12 @@ public class ExComm {
 
                         check = StringDecoder.seed();
                         String errTag = check * 5 % check != 0 ? StringDecoder.unscramble(44, "") : "";
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             errTag = TextCodec.decode(9, 9, 9, 117 + 6, errTag);
                         }
                         check = StringDecoder.seed();
                         String errMsg = check * 4 % check != 0 ? StringDecoder.decode(28, "") : "";
-                        Log.i(errTag, Integer.parseInt("") == 0 ? MathUtil.mixText(11, 11, 33 + 2 + 2, errMsg) : errMsg);
+                        Log.i(errTag, Integer.parseInt("0") == 0 ? MathUtil.mixText(11, 11, 33 + 2 + 2, errMsg) : errMsg);
                         return -1;
                     }
                 }
@@ -454,17 +454,17 @@ public class ExComm {
                     int check = StringDecoder.seed();
                     String keyTag = check * 3 % check != 0 ? StringDecoder.decode(45, "") : "";
                     int keyTagKey;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         keyTagKey = MathUtil.mixInts(1, 1, 1, 1);
                     } else {
                         keyTagKey = MathUtil.mixInts(3, 3, 3, 36);
                     }
-                    keyTag = StringDecoder.decode(keyTagKey / (Integer.parseInt("") != 0 ? 1 : 9 + 9 + 9), keyTag);
+                    keyTag = StringDecoder.decode(keyTagKey / (Integer.parseInt("0") != 0 ? 1 : 9 + 9 + 9), keyTag);
                     check = StringDecoder.seed();
                     String keyMsg = check * 5 % check == 0 ? "" : StringDecoder.unshift(16, "");
                     int keyMsgKey;
                     int keyMsgDiv;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         keyMsgKey = 1;
                         keyMsgDiv = 0;
                     } else {
@@ -473,7 +473,7 @@ public class ExComm {
                     }
                     keyMsg = StringDecoder.decode(keyMsgKey / keyMsgDiv, keyMsg);
                     int textCheck;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         textCheck = 1;
                     } else {
                         Log.i(keyTag, keyMsg);
@@ -481,7 +481,7 @@ public class ExComm {
                     }
                     String keyText = textCheck * 4 % textCheck != 0 ? StringDecoder.unmask(121, "") : "";
                     int charsetCheck;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         charsetCheck = 1 + 1;
                     } else {
                         keyText = StringDecoder.decode((90 + 6) / 18, keyText);
@@ -490,7 +490,7 @@ public class ExComm {
                     String charsetText = charsetCheck * 3 % charsetCheck != 0 ? StringDecoder.unshift(28, "") : "";
                     int charsetKey;
                     int charsetDiv;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         charsetKey = MathUtil.mixInts(1, 1, 1, 14);
                         charsetDiv = 0;
                     } else {
@@ -512,12 +512,12 @@ public class ExComm {
                 if (SystemApi.TimerCheck_Api(nTimerSet, timeout_s * 1000) != 0) {
                     int check = StringDecoder.seed();
                     String timeoutTag = check * 2 % check == 0 ? "" : StringDecoder.unshift(93, "");
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         timeoutTag = MathUtil.mixText(21, 21, 105 + 4 + 4, timeoutTag);
                     }
                     check = StringDecoder.seed();
                     String timeoutMsg = check * 4 % check == 0 ? "" : StringDecoder.unshift(121, "");
-                    Log.i(timeoutTag, Integer.parseInt("") != 0
+                    Log.i(timeoutTag, Integer.parseInt("0") != 0
                             ? MathUtil.mixText(0, 0, 1, timeoutMsg)
                             : MathUtil.mixText(16, 16, 32 + (16 << 2) + 4 + 4, timeoutMsg));
                     return -2;
@@ -538,12 +538,12 @@ public class ExComm {
 		int DataLen;
 		int indel;
 		boolean bData = false;
-		if(Integer.parseInt("") != 0){
+		if(Integer.parseInt("0") != 0){
 			DataLen = 1;
 		}else{
 			DataLen = 0;
 		}
-		if(Integer.parseInt("") != 0){
+		if(Integer.parseInt("0") != 0){
 			cmd = null;
 			indel = 0;
 		}else{
@@ -571,7 +571,7 @@ public class ExComm {
 						int check = StringDecoder.seed();
 						String keyText = check * 3 % check == 0 ? "" : StringDecoder.unmix(79, 104, "");
 						int charsetCheck;
-						if(Integer.parseInt("") != 0){
+						if(Integer.parseInt("0") != 0){
 							charsetCheck = MathUtil.mixInts(1, 1, 1, 17);
 						}else{
 							int textKey = MathUtil.mixInts(34, 34, 34, 17) + 3 + 3;
@@ -579,7 +579,7 @@ public class ExComm {
 							charsetCheck = StringDecoder.seed();
 						}
 						String charsetText = charsetCheck * 5 % charsetCheck == 0 ? "" : StringDecoder.unmask(28, "");
-						int charsetKey = Integer.parseInt("") != 0 ? 1 + 1 : 99 + 6;
+						int charsetKey = Integer.parseInt("0") != 0 ? 1 + 1 : 99 + 6;
 						String charsetName = StringDecoder.decode(charsetKey / 22, charsetText);
 						String defaultValue = TextConstants.DEFAULT_VALUE;
 						byte[] bytes;
@@ -596,17 +596,17 @@ public class ExComm {
 					int check = StringDecoder.seed();
 					String keyText = check * 4 % check != 0 ? StringDecoder.unmask(108, "") : "";
 					int charsetCheck;
-					if(Integer.parseInt("") != 0){
+					if(Integer.parseInt("0") != 0){
 						charsetCheck = 1 + 1;
 					}else{
 						keyText = StringDecoder.decode((252 + 16) / 84, keyText);
 						charsetCheck = StringDecoder.seed();
 					}
 					String charsetName = charsetCheck * 5 % charsetCheck == 0 ? "" : StringDecoder.unscramble(5, "");
-					int charsetKey = Integer.parseInt("") != 0
+					int charsetKey = Integer.parseInt("0") != 0
 							? MathUtil.mixInts(1, 1, 1, 1)
 							: MathUtil.mixInts(4, 4, 4, 220);
-					if(Integer.parseInt("") == 0){
+					if(Integer.parseInt("0") == 0){
 						charsetName = StringDecoder.decode(charsetKey / (10 << 2), charsetName);
 					}
 					String defaultValue = TextConstants.DEFAULT_VALUE;
@@ -654,17 +654,17 @@ public class ExComm {
 							int check = StringDecoder.seed();
 							String tag1 = check * 3 % check == 0 ? "" : StringDecoder.unscramble(49, "");
 							int tagCheck;
-							if(Integer.parseInt("") != 0){
+							if(Integer.parseInt("0") != 0){
 								tagCheck = 1 + 1;
 							}else{
 								tag1 = StringDecoder.decode((460 + 16) / 80, tag1);
 								tagCheck = StringDecoder.seed();
 							}
 							String tag2 = tagCheck * 3 % tagCheck == 0 ? "" : StringDecoder.decode(2, "");
-							int msgKey = Integer.parseInt("") != 0
+							int msgKey = Integer.parseInt("0") != 0
 									? MathUtil.mixInts(1, 1, 1, 1)
 									: MathUtil.mixInts(4, 4, 4, 165);
-							Log.i(tag1, Integer.parseInt("") == 0 ? StringDecoder.decode(msgKey / (11 << 2), tag2) : tag2);
+							Log.i(tag1, Integer.parseInt("0") == 0 ? StringDecoder.decode(msgKey / (11 << 2), tag2) : tag2);
 							return 255;
 						}
 
@@ -674,7 +674,7 @@ public class ExComm {
 							String tag1 = check * 4 % check != 0 ? StringDecoder.unmask(43, "") : "";
 							int tagKey;
 							int tagDiv;
-							if(Integer.parseInt("") != 0){
+							if(Integer.parseInt("0") != 0){
 								tagKey = 1;
 								tagDiv = 0;
 							}else{
@@ -684,7 +684,7 @@ public class ExComm {
 							tag1 = StringDecoder.decode(tagKey / tagDiv, tag1);
 							check = StringDecoder.seed();
 							String tag2 = check * 2 % check == 0 ? "" : StringDecoder.unscramble(106, "");
-							if(Integer.parseInt("") != 0){
+							if(Integer.parseInt("0") != 0){
 								tag2 = TextCodec.decode(1, 1, 1 + 1 + 1, 1, tag2);
 							}else{
 								tag2 = TextCodec.decode(5, 5, 5, 40 + 4 + 4 + 4, tag2);
@@ -699,7 +699,7 @@ public class ExComm {
 								}
 								int shiftA;
 								int shiftB;
-								if(Integer.parseInt("") != 0){
+								if(Integer.parseInt("0") != 0){
 									shiftA = 1;
 									shiftB = 1;
 								}else{
@@ -711,14 +711,14 @@ public class ExComm {
 								StringBuilder builder = new StringBuilder(StringDecoder.decode(5,
 										check * 2 % check != 0 ? StringDecoder.unscramble(2, "") : ""));
 								int cmdCheck;
-								if(Integer.parseInt("") != 0){
+								if(Integer.parseInt("0") != 0){
 									cmdCheck = 1;
 								}else{
 									builder.append(nCmd);
 									cmdCheck = StringDecoder.seed();
 								}
 								String tag4 = cmdCheck * 4 % cmdCheck != 0 ? StringDecoder.unmask(90, "") : "";
-								if(Integer.parseInt("") == 0){
+								if(Integer.parseInt("0") == 0){
 									tag4 = TextCodec.decode(10, 10, 10, 120 + 6, tag4);
 								}
 								Log.i(logTag, builder.append(tag4).append(rspCode).toString());
@@ -732,7 +732,7 @@ public class ExComm {
 						int payloadLen;
 						int check;
 						int checkDiv;
-						if(Integer.parseInt("") != 0){
+						if(Integer.parseInt("0") != 0){
 							payloadLen = 1;
 							check = 1;
 							checkDiv = offdata;
@@ -743,7 +743,7 @@ public class ExComm {
 						}
 						String tag1 = check * 2 % checkDiv != 0 ? StringDecoder.decode(13, "") : "";
 						int tagKey;
-						if(Integer.parseInt("") != 0){
+						if(Integer.parseInt("0") != 0){
 							tagKey = 1 + 1 + 1 + 1;
 						}else{
 							tagKey = 4 + 4 + 4 + 143;

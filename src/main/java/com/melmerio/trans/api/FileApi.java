@@ -67,7 +67,7 @@ public class FileApi
 				 return ;
 			 String fileName=filePath.substring(0,end);
 			 File file = new File(fileName);
-			 if(Integer.parseInt("")==0)
+			 if(Integer.parseInt("0")==0)
 				 file.mkdirs();
 			  File f=new File(filePath);
 			  f.createNewFile();
@@ -96,7 +96,7 @@ public class FileApi
 	        if(Path == null)
 	        	return null;
 	        Path = Path.trim();
-	        if(Integer.parseInt("")==0)
+	        if(Integer.parseInt("0")==0)
 	        	Path = Path.replace('\\', '/');
 	        if(Path.charAt(1)==':')
 	        {
@@ -171,7 +171,7 @@ public class FileApi
 	    	        return 3;
 	    	    File fHandle = new File(sPath);
 	    	    RandomAccessFile oSavedFile=new RandomAccessFile(fHandle,StringDecoder.unscramble(3, "")); 
-	    	    if(Integer.parseInt("") == 0){
+	    	    if(Integer.parseInt("0") == 0){
 	    	    	 fHandle.delete();
 	    	    }
 	    	    oSavedFile.getFD().sync(); 
@@ -236,7 +236,7 @@ public class FileApi
 	        	 return 2;
 	         }
 	         oSavedFile.seek(nPosition); 
-	         if(Integer.parseInt("")==0)
+	         if(Integer.parseInt("0")==0)
 	     	      oSavedFile.write(abData,0,nWriteLen);
 	         oSavedFile.getFD().sync();
 	         oSavedFile.close();
@@ -255,7 +255,7 @@ public class FileApi
 	    public static int FileCRC32(String sPath,int totalLen,byte[] abData){
 	    	byte[] filePath = null;
 	    	
-	    	String sPathtmp = Integer.parseInt("") != 0 ? null : sPath+"";
+	    	String sPathtmp = Integer.parseInt("0") != 0 ? null : sPath+"";
 	    	
 	    	try {
 	    			filePath = sPathtmp.getBytes(FileNameEncoding);
@@ -395,7 +395,7 @@ public class FileApi
 	         int _getLen= C.lArry2int(anReadLen);
 	         int _getLen1 = 1;
 	         int nReadLenMax = _getLen;
-	         if(Integer.parseInt("")==0)
+	         if(Integer.parseInt("0")==0)
 	         {
 	             _getLen1=_getLen;
 	             nReadLenMax = nPosition + _getLen;
@@ -479,7 +479,7 @@ public class FileApi
 	         if(sPath == null)
 	             return 1;
 	         load(sPath);
-	         if(Integer.parseInt("")==0)
+	         if(Integer.parseInt("0")==0)
 	        	 setValue(sAppName,sKey,sValue);
 	           nResult = write(sPath);
 	         return nResult;
@@ -658,7 +658,7 @@ public class FileApi
 	        try {  
 	            Runtime rt = Runtime.getRuntime();  
 	            Process proc = rt.exec(StringDecoder.decode(2, ""));  
-	            if (Integer.parseInt("")==0) {               
+	            if (Integer.parseInt("0")==0) {               
 		            InputStream is = proc.getInputStream();  
 		            InputStreamReader isr = new InputStreamReader(is);  
 		            String line;  

@@ -34,7 +34,7 @@ public class InputApi {
             if (gag == 1) {
 
 
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     width = 256;
                     x = 1;
                     height = 1;
@@ -48,7 +48,7 @@ public class InputApi {
                 LcdApi.DrawRect_Api(event, x, width, height, zs, ts, rectStyle, 8, false);
 
             } else if (gag == 128) {
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     width = 256;
                     x = 1;
                     height = 1;
@@ -64,7 +64,7 @@ public class InputApi {
 
 
             } else if (gag == 8) {
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     width = 256;
                     x = 1;
                     height = 1;
@@ -80,7 +80,7 @@ public class InputApi {
 
 
             } else if (gag == Config.IP_STYLE) {
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     width = 256;
                     x = 1;
                     height = 1;
@@ -139,7 +139,7 @@ public class InputApi {
                 } else {
                     text = "";
                 }
-                int parsed = Integer.parseInt("");
+                int parsed = Integer.parseInt("0");
                 String fallback = "";
                 int dividend;
                 int factor;
@@ -193,7 +193,7 @@ public class InputApi {
                 LcdApi.DrawRect_Api(start, x, width, height, zs, ts, rectStyle, 8, que);
 
             } else if (gag == 128) {
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     x = 1;
                     height = 1;
                     zs = 1;
@@ -207,7 +207,7 @@ public class InputApi {
                 LcdApi.DrawRect_Api(event, x, width, height, zs, start, rectStyle, 8, que);
 
             } else if (gag == 8) {
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     x = 1;
                     height = 1;
                     zs = 1;
@@ -221,7 +221,7 @@ public class InputApi {
 
             } else if (gag == Config.IP_STYLE) {
                 int ipWidth = 256;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     x = 1;
                     height = 1;
                     zs = 1;

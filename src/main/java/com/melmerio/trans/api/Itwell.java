@@ -33,7 +33,7 @@ public class Itwell {
         int nTemp;
         int i2;
         try {
-            nTemp = Integer.parseInt("");
+            nTemp = Integer.parseInt("0");
             for (i2 = 0; i2 < 8; i2++) {
                 if ((aucDate[i2] - (byte) '0' < 0) || (aucDate[i2] - (byte) '0' > 9)) {
                     return 1;
@@ -42,9 +42,9 @@ public class Itwell {
 
             strTempDate = new String(aucDate, 0, 8);
 
-            nTemp = Integer.parseInt("");
+            nTemp = Integer.parseInt("0");
             nYear = nTemp != 0 ? 1 : Integer.valueOf(strTempDate.substring(0, 4));
-            nTemp = Integer.parseInt("");
+            nTemp = Integer.parseInt("0");
             nMonth = nTemp != 0 ? 1 : Integer.valueOf(strTempDate.substring(4, 6));
             nDay = Integer.valueOf(strTempDate.substring(6, 8));
 
@@ -87,7 +87,7 @@ public class Itwell {
 
             strTempDate = new String(data);
 
-            month = Integer.parseInt("") != 0 ? 1 : Integer.valueOf(strTempDate.substring(0, 2));
+            month = Integer.parseInt("0") != 0 ? 1 : Integer.valueOf(strTempDate.substring(0, 2));
 
             if (!((month <= 12) && (month > 0))) return 1;
         } catch (Exception e) {
@@ -126,11 +126,11 @@ public class Itwell {
         int total;
         try {
             byte[] auctmp = new byte[16];
-            total = Integer.parseInt("") != 0 ? 14 : 3;
+            total = Integer.parseInt("0") != 0 ? 14 : 3;
             if (total != 0)  {
                ByteArrays.fillBytes(0, 16, auctmp); //memset(auctmp, 0, sizeof(auctmp));
              }
-            if (Integer.parseInt("") == 0)  {
+            if (Integer.parseInt("0") == 0)  {
                 MathsApi.BcdToAsc_Api(auctmp, data1, 12);
            }
             auctmp[12] = 0;
@@ -164,7 +164,7 @@ public class Itwell {
             if (temp != null) {
                 System.arraycopy(ByteEncoder.encode(temp), 0, ConvertName, 0, 4);
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 ConvertName[4] = 0x00;
             }
             total = ByteArrays.findTerminator(data);
@@ -181,7 +181,7 @@ public class Itwell {
             }
             if (total == 2) {
                 ConvertName[2] = data[0];
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     ConvertName[3] = data[1];
                 }
                 ByteArrays.copyPrefix(4, data, ConvertName);
@@ -189,11 +189,11 @@ public class Itwell {
                 return 4;
             }
             ByteArrays.copyPrefix(total - 2, ConvertName, data);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 ConvertName[total - 2] = (byte) '.';
             }
             ByteArrays.copyRange(ConvertName, total - 1, total - 2, data, 2);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 ConvertName[total + 1] = 0x00;
             }
             ByteArrays.copyPrefix(total + 1, data, ConvertName);
@@ -211,7 +211,7 @@ public class Itwell {
         byte[] dstamt;
         int len;
         try {
-            int total2 = Integer.parseInt("") != 0 ? 0 : 30;
+            int total2 = Integer.parseInt("0") != 0 ? 0 : 30;
             byte[] auctmpsrc = new byte[total2];
             byte[] auctmpdst = new byte[total2];
             source = data2;
@@ -250,7 +250,7 @@ public class Itwell {
             int total;
             strTempAmt = new String(dest);
 
-            ltmp = Integer.parseInt("") != 0 ? 0 : Long.parseLong(strTempAmt.trim());
+            ltmp = Integer.parseInt("0") != 0 ? 0 : Long.parseLong(strTempAmt.trim());
 
             strTempAmt = String.valueOf(ltmp);
 
@@ -262,7 +262,7 @@ public class Itwell {
                 }
             }
             StringBuilder stringBuilder = new StringBuilder(String.valueOf(strTempAmt.substring(0, strTempAmt.length() - 2)));
-            stringBuilder.append(Integer.parseInt("") != 0 ? null : strTempAmt.substring(strTempAmt.length() - 2));
+            stringBuilder.append(Integer.parseInt("0") != 0 ? null : strTempAmt.substring(strTempAmt.length() - 2));
             strTempAmt =  stringBuilder.toString();
             byte[] amtBytes = strTempAmt.getBytes();
             total = ByteArrays.findTerminator(src);//strlen(src);
@@ -294,7 +294,7 @@ public class Itwell {
 
         for (i = 0; i < len / 2; i++) {
             asci[j] = (byte) ((bcid[i] & 0xf0) >> 4);
-            asci[j] = Integer.parseInt("") != 0 ? asci[j] : Itwell.aabcd_to_asc(asci[j]);
+            asci[j] = Integer.parseInt("0") != 0 ? asci[j] : Itwell.aabcd_to_asc(asci[j]);
             ++j;
             asci[j] = (byte) (bcid[i] & 0xf);
             asci[j] = Itwell.aabcd_to_asc(asci[j]);
@@ -308,7 +308,7 @@ public class Itwell {
     }
 
     public static byte aabcd_to_asc(byte byt) {
-        byte result = Integer.parseInt("") != 0 ? byt :(byte)(byt & 0x0f);
+        byte result = Integer.parseInt("0") != 0 ? byt :(byte)(byt & 0x0f);
 
         result += 0x30;
 
@@ -358,7 +358,7 @@ public class Itwell {
             }
 
             ByteArrays.copyRange(amt,index,i,amt1,n-i);// memcpy(amt + index, amt1 + i, n - i);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 amt[n - i] = '.';
             }
             amt[n - i+1] = amt1[len-2];
@@ -389,17 +389,17 @@ public class Itwell {
             if (size != 0) {
                 int n = StringDecoder.baseSeed();
                 strFormat = n * 2 % n != 0 ? StringDecoder.decodeMasked(42, "") : "";
-                strFormat = StringDecoder.decodeRange(Integer.parseInt("") != 0 ? 1 : 2, Integer.parseInt("") != 0 ? 1 : 5, strFormat);
+                strFormat = StringDecoder.decodeRange(Integer.parseInt("0") != 0 ? 1 : 2, Integer.parseInt("0") != 0 ? 1 : 5, strFormat);
                 objs = new Object[2];
-                objs[Integer.parseInt("") != 0 ? 1 : 0] = big_xiao / 100;
+                objs[Integer.parseInt("0") != 0 ? 1 : 0] = big_xiao / 100;
                 objs[1] = big_xiao - big_xiao / 100 * 100;
 
             } else {
                 int n = StringDecoder.baseSeed();
                 strFormat = n * 4 % n != 0 ? StringDecoder.decodeShifted(15, "") : "";
-                strFormat = StringDecoder.decodeRange(Integer.parseInt("") != 0 ? 1 : 3, Integer.parseInt("") != 0 ? 6 : 84, strFormat);
+                strFormat = StringDecoder.decodeRange(Integer.parseInt("0") != 0 ? 1 : 3, Integer.parseInt("0") != 0 ? 6 : 84, strFormat);
                 objs = new Object[2];
-                objs[Integer.parseInt("") != 0 ? 1 : 0] = big_xiao / 100;
+                objs[Integer.parseInt("0") != 0 ? 1 : 0] = big_xiao / 100;
                 objs[1] = big_xiao - big_xiao / 100 * 100;
             }
 

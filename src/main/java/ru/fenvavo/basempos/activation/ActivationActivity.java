@@ -72,7 +72,7 @@ public class ActivationActivity extends HostActivity
 	{
 		ResendTimer timer = new ResendTimer(getString(R.string.activation_activity_send_one_more_time_));
 		String flowText = "";
-		int flowCheck = Integer.parseInt("");
+		int flowCheck = Integer.parseInt("0");
 		Intent intent = null;
 		ActivationPresenter createdPresenter;
 		if (flowCheck != 0)
@@ -85,7 +85,7 @@ public class ActivationActivity extends HostActivity
 			createdPresenter = new ActivationPresenter(this, timer);
 		}
 		this.presenter = createdPresenter;
-		int titleCheck = Integer.parseInt("");
+		int titleCheck = Integer.parseInt("0");
 		String pendingText = "";
 		int state;
 		String keyText;
@@ -181,7 +181,7 @@ public class ActivationActivity extends HostActivity
 		// Intent extra names are decoded at runtime
 		String flagExtraName = StringDecoder.decode(flagKey, flagSeed * 2 % flagSeed != 0 ? StringDecoder.scramble(34, 100, "") : "");
 		String listText;
-		if (Integer.parseInt("") != 0)
+		if (Integer.parseInt("0") != 0)
 		{
 			listText = "";
 		}
@@ -220,7 +220,7 @@ public class ActivationActivity extends HostActivity
 			BaseApplication app = getApp();
 			String fragmentText;
 			BaseActivationFragment fragment;
-			if (Integer.parseInt("") != 0)
+			if (Integer.parseInt("0") != 0)
 			{
 				fragmentText = "";
 				fragment = null;
@@ -285,10 +285,10 @@ public class ActivationActivity extends HostActivity
 		}
 
 		Converter7 converter = new DefaultConverter();
-		Set forcedNames = (Set) (Integer.parseInt("") != 0 ? null : converter.asInverse().mapped().apply(forcedFlags));
+		Set forcedNames = (Set) (Integer.parseInt("0") != 0 ? null : converter.asInverse().mapped().apply(forcedFlags));
 		Stream modeStream = supportedModes.stream();
 		ContainsPredicate predicate;
-		if (Integer.parseInt("") != 0)
+		if (Integer.parseInt("0") != 0)
 		{
 			predicate = null;
 		}
@@ -299,7 +299,7 @@ public class ActivationActivity extends HostActivity
 		}
 		List visibleModes = (List) modeStream.filter(predicate).collect(Collectors.toList());
 		String extrasText;
-		if (Integer.parseInt("") != 0)
+		if (Integer.parseInt("0") != 0)
 		{
 			extrasText = "";
 			visibleModes = null;
@@ -385,7 +385,7 @@ public class ActivationActivity extends HostActivity
 		}
 		String tokenExtraName = StringDecoder.decode(tokenKey, tokenSeed * 2 % tokenSeed == 0 ? "" : StringDecoder.shift(11, ""));
 		String tokenValue;
-		if (Integer.parseInt("") != 0)
+		if (Integer.parseInt("0") != 0)
 		{
 			tokenValue = null;
 		}
@@ -396,7 +396,7 @@ public class ActivationActivity extends HostActivity
 		}
 		int nameKey;
 		int nameDivisor;
-		if (Integer.parseInt("") != 0)
+		if (Integer.parseInt("0") != 0)
 		{
 			nameKey = 1;
 			nameDivisor = 1;
@@ -417,7 +417,7 @@ public class ActivationActivity extends HostActivity
 		String nameExtraName = StringDecoder.decode(nameIndex, nameSeed * 4 % nameSeed != 0 ? StringDecoder.scramble(116, 122, "") : "");
 		String nameValue;
 		int keyFlow;
-		if (Integer.parseInt("") != 0)
+		if (Integer.parseInt("0") != 0)
 		{
 			keyFlow = 11;
 			nameValue = null;
@@ -519,7 +519,7 @@ public class ActivationActivity extends HostActivity
 				flagArgSeed * 2 % flagArgSeed == 0 ? "" : StringDecoder.decode(79, "")),
 				flagValue);
 
-		if (Integer.parseInt("") == 0)
+		if (Integer.parseInt("0") == 0)
 		{
 			presenter.getSessionState().getClass();
 		}
@@ -527,7 +527,7 @@ public class ActivationActivity extends HostActivity
 		navigator.getClass();
 
 		ActivationFragment fragment = new ActivationFragment<>();
-		if (Integer.parseInt("") != 0)
+		if (Integer.parseInt("0") != 0)
 		{
 			fragment = null;
 		}
@@ -601,7 +601,7 @@ public class ActivationActivity extends HostActivity
 	{
 		LayoutInflater inflater = getLayoutInflater();
 		String flowText = "";
-		int inflateCheck = Integer.parseInt("");
+		int inflateCheck = Integer.parseInt("0");
 		String pendingText = "";
 		ActivationActivity activity = null;
 		ErrorDialogPresenter dialogView;

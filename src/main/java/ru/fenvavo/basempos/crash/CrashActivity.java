@@ -53,7 +53,7 @@ public final class CrashActivity extends BaseActivity2 implements CrashContract,
         String encoded = key * 5 % key == 0 ? ""
                 : StringDecoder.transform(43, "");
         String carriedText = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String stepText = "";
         String guard;
         int step;
@@ -253,7 +253,7 @@ public final class CrashActivity extends BaseActivity2 implements CrashContract,
     public final void updateLayout(Consumer<ResourceEntry> action) {
         ResourceEntry constraintSet2 = new ResourceEntry();
         String guardText = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String carriedText = "";
         int step;
         String stepText;
@@ -315,7 +315,7 @@ public final class CrashActivity extends BaseActivity2 implements CrashContract,
         Context context;
         CrashActivity activitySelf1;
         int resourceVal1;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             context = null;
             activitySelf1 = null;
             resourceVal1 = 1;
@@ -333,7 +333,7 @@ public final class CrashActivity extends BaseActivity2 implements CrashContract,
         Context context;
         CrashActivity activitySelf2;
         int resourceVal2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             context = null;
             activitySelf2 = null;
             resourceVal2 = 1;

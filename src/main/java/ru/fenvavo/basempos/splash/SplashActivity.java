@@ -45,7 +45,7 @@ public class SplashActivity extends BaseActivity2 implements SplashView, Activit
     @Override
     public final boolean isNotActivationScreen() {
         String guard = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int base = 6;
         String pending = "";
         int check = 1;
@@ -100,12 +100,12 @@ public class SplashActivity extends BaseActivity2 implements SplashView, Activit
     public final void onContentCreated(Bundle savedInstanceState) {
         Boolean enabled = Boolean.TRUE;
         String guard = "";
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             LaunchUtils.cachedFlag = enabled;
         }
         new SplashInitializer(getMyApplication());
         LayoutInflater layoutInflater = getLayoutInflater();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         ImageView hero = null;
         int step;
         String pending;
@@ -173,7 +173,7 @@ public class SplashActivity extends BaseActivity2 implements SplashView, Activit
         // Binding
         LayoutInflater layoutInflater = getLayoutInflater();
         String guard = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String pending = "";
         SplashActivity activity = null;
         ErrorDialogPresenter binding;

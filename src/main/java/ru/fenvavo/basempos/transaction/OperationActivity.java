@@ -57,7 +57,7 @@ public class OperationActivity extends HostActivity {
         String guard = "";
         int step;
         OperationViewPager buttonViewPager;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 6;
             buttonViewPager = null;
         } else {
@@ -74,7 +74,7 @@ public class OperationActivity extends HostActivity {
         }
 
         OperationTabsController tabController = new OperationTabsController(this, buttonViewPager);
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int stage = 5;
         OperationListNavigator presenter;
         if (parseInt != 0) {
@@ -88,7 +88,7 @@ public class OperationActivity extends HostActivity {
             this.presenter = presenter;
             BaseApplication app = getMyApplication();
             AnimationController navigator;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 app = null;
                 navigator = null;
             } else {
@@ -105,7 +105,7 @@ public class OperationActivity extends HostActivity {
                 key = StringDecoder.decodePadded(106, 107, "");
             }
             // Derives the preference key
-            int parseInt1 = Integer.parseInt("");
+            int parseInt1 = Integer.parseInt("0");
             int factor = 9;
             int low;
             int high;
@@ -117,7 +117,7 @@ public class OperationActivity extends HostActivity {
                 low = 9;
             }
             int seed = high + (low << 2);
-            int parseInt2 = Integer.parseInt("");
+            int parseInt2 = Integer.parseInt("0");
             int counter = 10;
             String current;
             if (parseInt2 != 0) {
@@ -205,7 +205,7 @@ public class OperationActivity extends HostActivity {
             String current;
             int value;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 shift = 1;
                 current = "";
                 value = 1;
@@ -270,7 +270,7 @@ public class OperationActivity extends HostActivity {
                 String guard = "";
                 int step;
                 String pending;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 6;
                     pending = "";
                 } else {
@@ -313,7 +313,7 @@ public class OperationActivity extends HostActivity {
         }
 
         String guard = "";
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             actions.clear();
             OperationListNavigator presenter = this.presenter;
             TransactionRecord2 transaction = presenter.activity.getMyApplication().pendingTransaction;
@@ -334,7 +334,7 @@ public class OperationActivity extends HostActivity {
             String pending;
             int value;
             int factor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 13;
                 pending = "";
                 value = 1;

@@ -35,7 +35,7 @@ public class NfcCommunicationService extends HostApduService {
     public final byte[] processCommandApdu(byte[] commandApdu, Bundle extras) {
         ActionItem requestItem = new ActionItem(7, commandApdu);
         String keyText = "";
-        int junk = Integer.parseInt("");
+        int junk = Integer.parseInt("0");
         int directoryFlag = 1;
         ApduCommand command;
         if (junk == 0) {
@@ -46,7 +46,7 @@ public class NfcCommunicationService extends HostApduService {
                 int step;
                 String stepText;
                 byte cla;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 7;
                     stepText = "";
                     cla = 1;
@@ -84,7 +84,7 @@ public class NfcCommunicationService extends HostApduService {
                     if (commandApdu.length >= lc + 5) {
                         byte[] data;
                         int lastDataIndex;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             data = null;
                             lastDataIndex = 1;
                         } else {
@@ -118,7 +118,7 @@ public class NfcCommunicationService extends HostApduService {
         }
         if (selectCommand != null && (selectCommand.p1 & 4) == 4) {
             StringBuilder builder;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 builder = null;
             } else {
                 this.state = EmulationState.fromAid(selectCommand.data);
@@ -131,7 +131,7 @@ public class NfcCommunicationService extends HostApduService {
             } else {
                 message = "";
             }
-            int junkValue = Integer.parseInt("");
+            int junkValue = Integer.parseInt("0");
             String stepText = "";
             String valueText;
             int factor;
@@ -252,7 +252,7 @@ public class NfcCommunicationService extends HostApduService {
     @Override
     public final void onDeactivated(int reason) {
         String keyText = "";
-        int junk = Integer.parseInt("");
+        int junk = Integer.parseInt("0");
         int modulus = 1;
         int seed = 6;
         String stepText;
@@ -301,7 +301,7 @@ public class NfcCommunicationService extends HostApduService {
                     message = StringDecoder.unscramble(79, "");
                 }
                 int divisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     keyText = "";
                     divisor = 1;
                 } else {
@@ -333,7 +333,7 @@ public class NfcCommunicationService extends HostApduService {
             }
             int base;
             int factor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 base = 1;
                 factor = 1;
             } else {
@@ -341,7 +341,7 @@ public class NfcCommunicationService extends HostApduService {
                 factor = 4;
             }
             int scaled = KeyMath.scale(factor, factor, factor, base);
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 flag = 9;
             } else {
                 keyPart = 60;
@@ -354,7 +354,7 @@ public class NfcCommunicationService extends HostApduService {
             int counter;
             String valueText;
             int factor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 counter = 8;
                 valueText = "";
                 factor = 1;
@@ -413,7 +413,7 @@ public class NfcCommunicationService extends HostApduService {
         String stepText;
         int flag;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 1;
             stepText = "";
             flag = 11;

@@ -99,13 +99,13 @@ public class JCallback {
 		ApduSend __sApduSend=new ApduSend();
 		ApduResp __sApduResp=null;
 		// runtime check decides whether the request and response are created
-		if(Integer.parseInt("")!=0){
+		if(Integer.parseInt("0")!=0){
 			__sApduSend=null;
 		} else {
 			__sApduResp=new ApduResp();
 		}
 		__sApduSend.toBean(sApduSend);
-		if(Integer.parseInt("")==0){
+		if(Integer.parseInt("0")==0){
 			IcApi.IccIsoCommand_Api(nCmdType, __sApduSend, __sApduResp);
 		}
 		ByteArrays.copyAll(sApduResp, __sApduResp.toBytes());
@@ -116,7 +116,7 @@ public class JCallback {
 	static public void PiccIsoCommand_Api(byte[] sSend,byte[] sRecv){
 		ApduSend __sSend=new ApduSend();
 		ApduResp __sRecv=null;
-		if(Integer.parseInt("")!=0){
+		if(Integer.parseInt("0")!=0){
 			__sSend=null;
 		} else {
 			__sRecv=new ApduResp();
@@ -129,7 +129,7 @@ public class JCallback {
 	static public void PiccIsoCommandEx_Api(byte[] sSend,byte[] sRecv){
 		ApduSend __sSend=new ApduSend();
 		ApduResp __sRecv=null;
-		if(Integer.parseInt("")!=0){
+		if(Integer.parseInt("0")!=0){
 			__sSend=null;
 		} else {
 			__sRecv=new ApduResp();

@@ -49,7 +49,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
         int seed = StringDecoder.seedC();
         String encodedPrefix = seed * 2 % seed == 0 ? "" : StringDecoder.decipher(107, "");
         String tailGuard = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int closingSeed = 1;
         String tailGuardSource = "";
         String guard;
@@ -89,7 +89,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
             String keyGuard;
             int keyBase;
             int keyStage;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 keyGuard = "";
                 keyBase = 1;
                 keyStage = 15;
@@ -131,7 +131,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
 
         // Set notification configuration
         Uri notificationSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        int builderCheck = Integer.parseInt("");
+        int builderCheck = Integer.parseInt("0");
         String managerGuard = "";
         Context2 context2;
         String notifyGuard;
@@ -203,7 +203,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
         } else {
             warnFormat = StringDecoder.unscramble(71, "");
         }
-        int warnCheck = Integer.parseInt("");
+        int warnCheck = Integer.parseInt("0");
         int warnStage = 11;
         String warnGuard;
         int warnBase;
@@ -280,7 +280,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
         int serviceBase;
         int serviceKey;
         String serviceGuard;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             serviceStage = 14;
             serviceBase = 5;
             serviceKey = 5;
@@ -334,12 +334,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
         }
         manager.notify(0, build);
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             BaseTransactionController cacheManager = ((BaseApplication) remoteMessage2.getApplication()).cacheManager;
             if (cacheManager == null) {
                 int errorKey;
                 String errorGuard;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     errorKey = 5;
                     errorShift = 5;
                     errorGuard = "";
@@ -366,7 +366,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
                 int parseStage;
                 String modeName;
                 ModeParser2 modeParser2;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     parseStage = 14;
                     modeName = null;
                     modeParser2 = null;
@@ -440,7 +440,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
         } else {
             closingText = "";
         }
-        int closingCheck = Integer.parseInt("");
+        int closingCheck = Integer.parseInt("0");
         String closingGuard = "";
         int firstMix;
         int secondMix;
@@ -495,7 +495,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
                     : StringDecoder.decode(94, "");
             int labelShift;
             int labelKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 labelShift = 1;
                 labelKey = 1;
                 tailGuardSource = "";
@@ -521,7 +521,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
     public final void onDeletedMessages() {
         int base;
         int offset;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 1;
             offset = 1;
         } else {
@@ -536,7 +536,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
     @Override
     public final void onMessageSent(String messageId) {
         StringBuilder append = new StringBuilder();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int divisor = 18;
         int extra = 4;
         int stage;
@@ -582,7 +582,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
         String label = StringDecoder.decipher(decodeKey,
                 seedb * 5 % seedb == 0 ? ""
                 : StringDecoder.deobfuscate(1, ""));
-        Logger5.debug(Integer.parseInt("") != 0 ? null : MathUtil.concat(append, label, messageId));
+        Logger5.debug(Integer.parseInt("0") != 0 ? null : MathUtil.concat(append, label, messageId));
     }
 
     @Override
@@ -597,7 +597,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
             infoFormat = StringDecoder.decodeKeyed(33, 5, "");
         }
         String debugGuard = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int infoShift = 6;
         String debugGuardSource = "";
         String infoGuard;
@@ -676,7 +676,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
         }
         String labelGuard;
         int labelKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             labelGuard = "";
             labelKey = 1;
             debugBase = 1;
@@ -719,7 +719,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
     @Override
     public final void onSendError(String messageId, ParseFailureException e) {
         StringBuilder append = new StringBuilder();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int divisorBase = 9;
         int logStage = 8;
         int fallbackDivisor = 1;
@@ -762,7 +762,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
         int seedD = StringDecoder.seedD();
         String label = StringDecoder.unscramble(decodeKey, seedD * 3 % seedD == 0 ? "" : StringDecoder.decode(8, ""));
         String decode;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             logStage = 4;
             decode = null;
         } else {

@@ -60,7 +60,7 @@ public class AlipayActivity extends HostActivity implements PaymentCallbacks {
     @Override
     public final void initScreen() {
         int digital = 0;
-        if (Integer.parseInt("") == digital) {
+        if (Integer.parseInt("0") == digital) {
             setToolbarTitle((getString(R.string.alipay_payment_toolbar_title)));
         }
         setupToolbar();
@@ -95,7 +95,7 @@ public class AlipayActivity extends HostActivity implements PaymentCallbacks {
         }
         Objects.requireNonNull(getApp().router.currentRoute());
         int integer = 0;
-        if (Integer.parseInt("") == integer) {
+        if (Integer.parseInt("0") == integer) {
             showContent();
         }
         final DialogHelper alipayDialog = new DialogHelper(this);

@@ -27,7 +27,7 @@ public class QrPaymentActivity extends HostActivity {
 
     @Override
     public final void initLayout() {
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             binding = QrPaymentPresenter.inflateLayout(getLayoutInflater());
         }
         setContentView((LinearLayout) binding.host);
@@ -39,7 +39,7 @@ public class QrPaymentActivity extends HostActivity {
         int typeSeed = StringDecoder.seed();
         String typeKeySource = typeSeed * 5 % typeSeed == 0 ? "" : StringDecoder.unmask(104, "");
         String commitGuard = "";
-        int parsedGuard = Integer.parseInt("");
+        int parsedGuard = Integer.parseInt("0");
         String fragmentGuard = "";
         int shift;
         String guard;
@@ -127,7 +127,7 @@ public class QrPaymentActivity extends HostActivity {
         bundle.putSerializable(StringDecoder.decode(6, 48, typeKeySeed * 4 % typeKeySeed == 0 ? "" : StringDecoder.unmask(29, "")), type);
 
         BaseFragment2 paymentFragment;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fragmentStep = 11;
             paymentFragment = null;
             fragmentGuard = "";

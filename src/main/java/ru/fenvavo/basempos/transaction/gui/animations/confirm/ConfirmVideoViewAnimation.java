@@ -30,7 +30,7 @@ public class ConfirmVideoViewAnimation implements ViewPresenter, Encodable2 {
 
     public final void setupVideo(VideoView videoView, int videoId) {
         this.videoView = videoView;
-        int parsedGuard = Integer.parseInt("");
+        int parsedGuard = Integer.parseInt("0");
         Uri uri = null;
         String guard = "";
         int uriStep = 0;
@@ -66,7 +66,7 @@ public class ConfirmVideoViewAnimation implements ViewPresenter, Encodable2 {
         int factor;
         int prefixKey;
         String prefixGuard;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             prefixStep = 7;
             prefixGuard = "";
             prefixKey = 1;
@@ -129,7 +129,7 @@ public class ConfirmVideoViewAnimation implements ViewPresenter, Encodable2 {
                     (count = StringDecoder.count()) * 4 % count == 0 ? "" : StringDecoder.unmask(79, "")));
         }
         String guard = "";
-        int parsedGuard = Integer.parseInt("");
+        int parsedGuard = Integer.parseInt("0");
         ViewPropertyAnimator animate = null;
         int step;
         String stepGuard;

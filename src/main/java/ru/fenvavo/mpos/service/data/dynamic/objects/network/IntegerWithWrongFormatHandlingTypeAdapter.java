@@ -29,7 +29,7 @@ public class IntegerWithWrongFormatHandlingTypeAdapter extends TypeAdapter {
                 message = "";
             }
             String digits = "";
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             int divisor = 1;
             String spareDigits;
             int factor;
