@@ -3,8 +3,8 @@ package ixrarex.core;
 public abstract class AbstractCallbackRequest extends Strategy<MenuSource> {
 
 
-    public final RequestManager listener;
-    public AbstractCallbackRequest(Context4 ctx, Handler3<MenuSource, ResponseData> request, FieldConfig payload, LocationTracker user, RequestManager merchant, FeedItem callback
+    public final Options listener;
+    public AbstractCallbackRequest(Context4 ctx, Handler3<MenuSource, ResponseData> request, FieldConfig payload, LocationTracker user, Options merchant, FeedItem callback
                                         , SessionConfig callbackWrapper) {
         super(payload, ctx, user, callback, callbackWrapper, request);
         this.listener = merchant;

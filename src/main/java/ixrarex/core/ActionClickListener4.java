@@ -396,7 +396,7 @@ public final class ActionClickListener4
           if (Integer.parseInt(digits) == 0) {
             revertView.setOnClickListener(new DismissListener(dialog, 0));
           }
-          HelpButtonBinder.bind(dialog, activity);
+          DialogHelper.bindHelpButton(dialog, activity);
           activity.showDialog(dialog);
         }
         return;

@@ -16,9 +16,9 @@ public final class ActionDispatcher2 implements Listener3<Envelope> {
     public final void setIndex(int value){view.setIndex(value);}
 
     public final void handleEvent(Envelope event) {
-        if (event.type == EventType2.NOTICE) {
+        if (event.type == CodecContext.NOTICE) {
             view.showNotice(Response2.of(event.message, event.detail));
-        } else if (event.type == EventType2.LOADED) {
+        } else if (event.type == CodecContext.LOADED) {
             state.isSponsored = ArrayMerger.firstOrSupplied(Boolean.TRUE, new Supplier[]{new EnvelopeSupplier(2, event)});
             EventDetails details = (EventDetails) event.payload;
             state.isPublic = details.isPublic;
@@ -32,7 +32,7 @@ public final class ActionDispatcher2 implements Listener3<Envelope> {
             if (!finish) {
                 view.cancel();
             }
-        } else if (event.type == EventType2.FAILED) {
+        } else if (event.type == CodecContext.FAILED) {
             view.showError(Response2.of(event.message, event.detail), new WrappedError(state));
         }
     }

@@ -141,7 +141,7 @@ public final class ActionRunnable4 implements Runnable {
                     pending = text;
                 }
                 if (Integer.parseInt(pending) == 0) {
-                    HelpButtonBinder.bindHelpButton(dialog, (HostActivity2) handler.host);
+                    DialogHelper.bindHelpButton(dialog, (HostActivity2) handler.host);
                 }
                 ((HostActivity2) handler.host).showDialogOnUiThread(dialog);
                 return;

@@ -1,10 +1,11 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 @RequestPath(value = "json/ActivationCheck")
 public final class ActivationCheckRequest extends TypedRequest2 {
-    @ExposeMarker
+    @Expose
     @SerializedName("Code")
     public final String code;
 

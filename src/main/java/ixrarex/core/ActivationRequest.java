@@ -1,11 +1,12 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-@ApiPath("json/Activation")
+@Endpoint("json/Activation")
 public final class ActivationRequest extends TypedRequest2 {
 
-    @FieldMarker
+    @Expose
     @SerializedName("AppHash")
     public final String appHash;
 

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -25,6 +26,7 @@ import ru.fenvavo.softpos.skb.R;
 
 public final class ActivityHolder implements MenuCallback, WindowInsetsListener, UpdateListener, ObjectFactory2, OnDismissListener, Callback10 {
     public final Object target;
+    public Activity activity;
 
     public ActivityHolder(Class cls) {
         if (Serializable.class.isAssignableFrom(cls)) {
@@ -54,6 +56,13 @@ public final class ActivityHolder implements MenuCallback, WindowInsetsListener,
 
     public ActivityHolder(LocationAvailability locationAvailability) {
         this.target = locationAvailability;
+    }
+
+    public ActivityHolder(HostActivity activity) {
+        int base = StringCipher.base();
+        Checks.checkNotNull(activity, StringCipher.unscramble(4, base * 2 % base == 0 ? "" : StringCipher.unscramble(28, "")));
+        this.activity = activity;
+        this.target = activity;
     }
 
     @Override
@@ -193,7 +202,7 @@ public final class ActivityHolder implements MenuCallback, WindowInsetsListener,
     }
 
     public final void sendRequest(RequestInfo requestInfo, AccessKind accessKind) {
-        ((BackButtonController) this.target).sendRequest(new FragmentBinding(EventType2.REQUEST, requestInfo, null, RequestOption.WITH_REQUEST, ActivityHolder.toAccessLevel(accessKind)));
+        ((BackButtonController) this.target).sendRequest(new FragmentBinding(CodecContext.REQUEST, requestInfo, null, RequestOption.WITH_REQUEST, ActivityHolder.toAccessLevel(accessKind)));
     }
 
     public final void sendPayload(FlaggedValue flaggedValue) {
@@ -201,14 +210,14 @@ public final class ActivityHolder implements MenuCallback, WindowInsetsListener,
         ProtocolType2 protocolType2 = ProtocolType2.LEVEL_9;
         boolean flag = flaggedValue.flag;
         if (flag) {
-            EventType2 eventType2 = EventType2.PAYLOAD;
+            CodecContext eventType2 = CodecContext.PAYLOAD;
             List values = (List) flaggedValue.value;
             List converted = (List) new StateMapper6().converter().convert(values);
             TaxSystemSelection taxSystemSelection = new TaxSystemSelection(converted, flag);
             RequestInfo requestInfo = null;
             fragmentBinding = new FragmentBinding(eventType2, requestInfo, taxSystemSelection, RequestOption.WITH_PAYLOAD, protocolType2);
         } else {
-            EventType2 eventType22 = EventType2.REQUEST;
+            CodecContext eventType22 = CodecContext.REQUEST;
             ErrorKind errorKind = ErrorKind.GENERIC;
             RequestInfo requestInfo2 = new RequestInfo(null, errorKind);
             fragmentBinding = new FragmentBinding(eventType22, requestInfo2, null, RequestOption.WITH_REQUEST, protocolType2);

@@ -1,25 +1,26 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public final class ApiResponse {
-    @ExposeMarker
+    @Expose
     @SerializedName("Code")
     public String code = null;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("Description")
     public String description = null;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("Info")
     public String info = null;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("RRN")
     public String rrn = null;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("TLV")
     public String tlv = null;
 }

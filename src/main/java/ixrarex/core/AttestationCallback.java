@@ -20,11 +20,11 @@ public final class AttestationCallback implements Listener3<Envelope> {
     }
 
     public final void handleResult(Envelope envelope) {
-        if (envelope.status == EventType2.ERROR) {
+        if (envelope.status == CodecContext.ERROR) {
             Response2 response = Response2.of(envelope.error, envelope.message);
             this.reporter.showResponse(response);
         }
-        if (envelope.status == EventType2.SUCCESS) {
+        if (envelope.status == CodecContext.SUCCESS) {
             Supplier[] suppliers = new Supplier[1];
             suppliers[0] = new EnvelopeSupplier(8, envelope);
             this.store.confirmed = SupplierChain.resolve(Boolean.TRUE, suppliers);
@@ -38,7 +38,7 @@ public final class AttestationCallback implements Listener3<Envelope> {
             }
             this.store.issuedAt = time;
             this.callback.notifyState(false, new AttestationSuccessAction(this));
-        } else if (envelope.status == EventType2.LOADING) {
+        } else if (envelope.status == CodecContext.LOADING) {
             this.callback.notifyState(true, new AttestationPendingAction(this, envelope));
         }
     }

@@ -9,15 +9,15 @@ public final class AttestationRequest extends BaseRequest {
     public final RequestSender handler;
     public final RequestSettings settings;
 
-    public AttestationRequest(EventType2 status, String message) {
+    public AttestationRequest(CodecContext status, String message) {
         this(status, message, (List) null, (List) null, (RequestSender) null, (RequestSettings) null);
     }
 
-    public AttestationRequest(EventType2 status, String message, List<RequestItem> itemList, List<String> labelList, RequestSender sender) {
+    public AttestationRequest(CodecContext status, String message, List<RequestItem> itemList, List<String> labelList, RequestSender sender) {
         this(status, message, itemList, labelList, sender, null);
     }
 
-    public AttestationRequest(EventType2 status, String message, List<RequestItem> itemList, List<String> labelList, RequestSender sender, RequestSettings requestSettings) {
+    public AttestationRequest(CodecContext status, String message, List<RequestItem> itemList, List<String> labelList, RequestSender sender, RequestSettings requestSettings) {
         super(status, message, null);
         itemList = itemList == null ? Collections.emptyList() : itemList;
         this.items = itemList;

@@ -1,12 +1,13 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public final class AttestationResponse {
-    @ExposeMarker
+    @Expose
     @SerializedName(value = "CertificatesChain")
     public final String[] certificateChain;
-    @ExposeMarker
+    @Expose
     @SerializedName(value = "AttestationChallenge")
     public final String challenge;
 

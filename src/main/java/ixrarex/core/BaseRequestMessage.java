@@ -1,37 +1,38 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public abstract class BaseRequestMessage extends BaseMessage {
-    @ExposeMarker
+    @Expose
     public final PhoneTimeInfo header;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("@MsgNum")
     public final String msgNum;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("Lang")
     public final String language;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("Device")
     public final DeviceInfo device;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("Security")
     public final ViolationReport security;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("DevID")
     public final Integer devId;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("PhoneIMEI")
     @Deprecated
     public final String phoneImei;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("DeviceType")
     public final DeviceType deviceType;
 

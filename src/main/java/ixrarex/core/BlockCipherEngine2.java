@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import org.bouncycastle.crypto.DataLengthException;
+
 public interface BlockCipherEngine2 {
     void init(boolean forEncryption, Tagged2 parameters) throws IllegalArgumentException;
 

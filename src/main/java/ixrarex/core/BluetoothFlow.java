@@ -833,7 +833,7 @@ public class BluetoothFlow implements FlowCallbacks {
         if (step != 0) {
             HostActivity2 activity = (HostActivity2) target;
             ActivityResultListener2 listener = new ActivityResultListener2(runnable);
-            activity.resultListeners.items.add(listener);
+            activity.resultListeners.listeners.add(listener);
         }
         ((HostActivity2) ((Supplier) supplier).get()).startActivityForResult(intent, 1);
     }

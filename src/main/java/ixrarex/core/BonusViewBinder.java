@@ -541,18 +541,18 @@ public final class BonusViewBinder implements ViewObserver, Listener, LifecycleC
    @Override
    public final void onPositionChanged(Persistable update) {
       ErrorMessage2 message = (ErrorMessage2) update;
-      ((Dispatcher) this.target).dispatch(new ResultEvent(EventType2.SUCCESS, message.getData(), message, message.getDescription()));
+      ((Dispatcher) this.target).dispatch(new ResultEvent(CodecContext.SUCCESS, message.getData(), message, message.getDescription()));
    }
 
    @Override
    public final void onLocationUpdate(Persistable update) {
       ErrorMessage2 message = (ErrorMessage2) update;
-      ((Dispatcher) this.target).dispatch(new ResultEvent(EventType2.SUCCESS, message.getData(), message, message.getDescription()));
+      ((Dispatcher) this.target).dispatch(new ResultEvent(CodecContext.SUCCESS, message.getData(), message, message.getDescription()));
    }
 
    @Override
    public final void onPositionError(DataMessage error) {
-      ((Dispatcher) this.target).dispatch(new ResultEvent(EventType2.ERROR, null, null, TextFormatter.describe(error)));
+      ((Dispatcher) this.target).dispatch(new ResultEvent(CodecContext.ERROR, null, null, TextFormatter.describe(error)));
    }
 
    @Override

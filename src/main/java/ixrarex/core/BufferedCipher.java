@@ -1,5 +1,9 @@
 package ixrarex.core;
 
+import org.bouncycastle.crypto.OutputLengthException;
+
+import org.bouncycastle.crypto.DataLengthException;
+
 public class BufferedCipher {
     public boolean forEncryption;
 

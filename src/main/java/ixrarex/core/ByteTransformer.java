@@ -1,5 +1,9 @@
 package ixrarex.core;
 
+import org.bouncycastle.crypto.OutputLengthException;
+
+import org.bouncycastle.crypto.DataLengthException;
+
 public abstract class ByteTransformer extends CipherBase implements StreamTransformer {
     public final BlockCipher cipher;
 

@@ -2,7 +2,7 @@ package ixrarex.core;
 
 public final class Cache extends FieldConfig {
 
-    public Cache(SessionConfig client, FeedItem bus, RequestManager launch) {
+    public Cache(SessionConfig client, FeedItem bus, Options launch) {
         super(client, bus, launch);
     }
 

@@ -47,12 +47,12 @@ public class CacheLoadListener implements ActionFilter<EventForwarder11> {
         }
         Long storedValue = (Long) cache.get(StringDecoder.decodeB(numerator / divisor, encoded));
         SessionConfig config = ((SessionSlot) ((PasswordDialogPresenter) this.accepts.reference.container).lock).config;
-        EventType2 type;
+        CodecContext type;
         if (config != null) {
             config.storedValue = storedValue;
-            type = EventType2.APPLIED;
+            type = CodecContext.APPLIED;
         } else {
-            type = EventType2.SKIPPED;
+            type = CodecContext.SKIPPED;
         }
         forwarder.onEvent(new LoadResult(type));
     }

@@ -1,18 +1,19 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public final class CaptureConfig {
 
-    @ExposeMarker
+    @Expose
     @SerializedName("captureTags")
     public final String[] captureTags;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("captureCommand")
     public final CapturePattern captureCommand;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("captureResponse")
     public final CapturePattern captureResponse;
 

@@ -1,18 +1,19 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public final class CashboxInfo {
-    @ExposeMarker
+    @Expose
     @SerializedName("document")
     public SessionResult document;
-    @ExposeMarker
+    @Expose
     @SerializedName("cashboxStatus")
     public FiscalRegisterInfo cashboxStatus;
-    @ExposeMarker
+    @Expose
     @SerializedName("version")
     public String version;
-    @ExposeMarker
+    @Expose
     @SerializedName("protocol")
     public Integer protocol;
 

@@ -1,15 +1,16 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class CatalogResponse extends SessionConfigBase {
 
 
-    @ExposeMarker
+    @Expose
     @SerializedName("Categories")
     public Category[] categories;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("Products")
     public ProductDto[] products;
     

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -8,27 +9,27 @@ import java.util.List;
 public final class CatalogSearchRequest extends SessionRecord
 {
     @SerializedName(value = "Category")
-    @ExposeMarker
+    @Expose
     public String category;
 
     @SerializedName(value = "Limit")
-    @ExposeMarker
+    @Expose
     public int limit;
 
     @SerializedName(value = "Offset")
-    @ExposeMarker
+    @Expose
     public int offset;
 
     @SerializedName(value = "Query")
-    @ExposeMarker
+    @Expose
     public String query;
 
     @SerializedName(value = "Currencies")
-    @ExposeMarker
+    @Expose
     public List<Integer> currencies;
 
     @SerializedName(value = "OpLogin")
-    @ExposeMarker
+    @Expose
     public String opLogin;
 
     protected CatalogSearchRequest()

@@ -1,25 +1,26 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public final class Category {
-	@ExposeMarker
+	@Expose
 	@SerializedName("Id")
 	public String id;
 	
-	@ExposeMarker
+	@Expose
 	@SerializedName("Title")
 	public String title;
 	
-	@ExposeMarker
+	@Expose
 	@SerializedName("Description")
 	public String description;
 	
-	@ExposeMarker
+	@Expose
 	@SerializedName("CategoriesCount")
 	public Integer categoriesCount;
 	
-	@ExposeMarker
+	@Expose
 	@SerializedName("ProductsCount")
 	public Integer productsCount;
 }

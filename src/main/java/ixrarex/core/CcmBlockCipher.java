@@ -1,5 +1,9 @@
 package ixrarex.core;
 
+import org.bouncycastle.crypto.OutputLengthException;
+
+import org.bouncycastle.crypto.DataLengthException;
+
 /** Implements the Counter with Cipher Block Chaining mode (CCM).
  *  <p>
  *  <b>Note</b>: this mode is a packet mode - it needs all the data up front.

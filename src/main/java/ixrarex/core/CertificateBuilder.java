@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import org.bouncycastle.crypto.DataLengthException;
+
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.OutputStream;

@@ -1,13 +1,14 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public final class CertificateRevocationInfo {
-    @ExposeMarker
+    @Expose
     @SerializedName("CRL")
     public final RevocationItem[] revocationList;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("rid")
     public final String requestId;
 

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import org.bouncycastle.crypto.DataLengthException;
+
 public final class CfbBlockCipher implements BlockCipherEngine2 {
     public final int blockSize;
     public final BlockCipherEngine2 cipher;

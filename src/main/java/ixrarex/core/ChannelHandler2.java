@@ -12,8 +12,8 @@ public final class ChannelHandler2 extends BaseCallback {
     public final void sendResult(RtpResponse rtpResponse) {
         boolean equals = rtpResponse.code().equals(ResultCodes.EXPECTED.code);
         CallbackSink callbackSink = (CallbackSink) sink;
-        CallEvent event = equals ? new CallEvent(EventType2.EXPECTED_REJECTION, rtpResponse.code(), rtpResponse.message(), rtpResponse)
-                : new CallEvent(EventType2.REJECTED, rtpResponse.code(), rtpResponse.message(), rtpResponse);
+        CallEvent event = equals ? new CallEvent(CodecContext.EXPECTED_REJECTION, rtpResponse.code(), rtpResponse.message(), rtpResponse)
+                : new CallEvent(CodecContext.REJECTED, rtpResponse.code(), rtpResponse.message(), rtpResponse);
         callbackSink.send(event);
     }
 
@@ -34,11 +34,11 @@ public final class ChannelHandler2 extends BaseCallback {
         switch (this.kind2) {
             case 0:
                 RtpResponse rtpResponse = (RtpResponse) event;
-                ((CallbackSink) sink).send(new CallEvent(EventType2.REQUESTED, rtpResponse.code(), rtpResponse.message(), rtpResponse));
+                ((CallbackSink) sink).send(new CallEvent(CodecContext.REQUESTED, rtpResponse.code(), rtpResponse.message(), rtpResponse));
                 break;
             default:
                 PageState pageState = (PageState) event;
-                ((RequestConfigurer) sink).send(new PageEvent(EventType2.REQUESTED, pageState.code(), null, pageState, new DelayedJob(JobStatus.ACCEPTED, null, null)));
+                ((RequestConfigurer) sink).send(new PageEvent(CodecContext.REQUESTED, pageState.code(), null, pageState, new DelayedJob(JobStatus.ACCEPTED, null, null)));
                 break;
         }
     }
@@ -51,7 +51,7 @@ public final class ChannelHandler2 extends BaseCallback {
                 break;
             default:
                 PageState pageState = (PageState) event;
-                ((RequestConfigurer) sink).send(new PageEvent(EventType2.REJECTED, pageState.code(), pageState.message(), pageState, new DelayedJob(JobStatus.REJECTED, null, null)));
+                ((RequestConfigurer) sink).send(new PageEvent(CodecContext.REJECTED, pageState.code(), pageState.message(), pageState, new DelayedJob(JobStatus.REJECTED, null, null)));
                 break;
         }
     }
@@ -60,10 +60,10 @@ public final class ChannelHandler2 extends BaseCallback {
     public final void onData(ErrorMessage2 message) {
         switch (this.kind2) {
             case 0:
-                ((CallbackSink) sink).send(new CallEvent(EventType2.FAILED, TextFormatter.codeOf(message), message.text, null));
+                ((CallbackSink) sink).send(new CallEvent(CodecContext.FAILED, TextFormatter.codeOf(message), message.text, null));
                 break;
             default:
-                ((RequestConfigurer) sink).send(new PageEvent(EventType2.FAILED, TextFormatter.codeOf(message), message.text, null, new DelayedJob(JobStatus.FAILED, null, null)));
+                ((RequestConfigurer) sink).send(new PageEvent(CodecContext.FAILED, TextFormatter.codeOf(message), message.text, null, new DelayedJob(JobStatus.FAILED, null, null)));
                 break;
         }
     }

@@ -274,7 +274,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // The accept button gets ContinueListener with action 8 on the same activity.
                     button.setOnClickListener(new ContinueListener(8, activity));
                 }
-                HelpButtonBinder.bindHelpButton(dialogPlus, activity);
+                DialogHelper.bindHelpButton(dialogPlus, activity);
                 // The dialog is shown through the activity instead of directly.
                 activity.showDialog(dialogPlus);
                 return;

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -9,13 +10,13 @@ public final class CloseDayResponse extends BaseResponse {
     /**
      * Close-day results
      */
-    @ExposeMarker
+    @Expose
     @SerializedName("CloseDayResults")
     public List<CloseDayResult> closeDayResults = null;
     /**
      * Host response
      */
-    @ExposeMarker
+    @Expose
     @SerializedName("HostResponse")
     public ApiResponse hostResponse = null;
 

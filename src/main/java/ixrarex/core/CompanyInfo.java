@@ -1,27 +1,28 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public final class CompanyInfo {
-    @ExposeMarker
+    @Expose
     @SerializedName("name")
     public String name;
-    @ExposeMarker
+    @Expose
     @SerializedName("site")
     public String site;
-    @ExposeMarker
+    @Expose
     @SerializedName("email")
     public String email;
-    @ExposeMarker
+    @Expose
     @SerializedName("phone")
     public String phone;
-    @ExposeMarker
+    @Expose
     @SerializedName("realAddress")
     public String realAddress;
-    @ExposeMarker
+    @Expose
     @SerializedName("legalAddress")
     public String legalAddress;
-    @ExposeMarker
+    @Expose
     @SerializedName("inn")
     public String inn;
 }

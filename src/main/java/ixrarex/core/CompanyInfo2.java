@@ -1,27 +1,28 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public final class CompanyInfo2 {
-    @ExposeMarker
+    @Expose
     @SerializedName("Site")
     public String site;
-    @ExposeMarker
+    @Expose
     @SerializedName("ExternalId")
     public String externalId;
-    @ExposeMarker
+    @Expose
     @SerializedName("AdditionalName")
     public String additionalName;
-    @ExposeMarker
+    @Expose
     @SerializedName("AdditionalAddress")
     public String additionalAddress;
-    @ExposeMarker
+    @Expose
     @SerializedName("INN")
     public String inn;
-    @ExposeMarker
+    @Expose
     @SerializedName("Address")
     public String address;
-    @ExposeMarker
+    @Expose
     @SerializedName("Name")
     public String name;
 }

@@ -3,7 +3,7 @@ package ixrarex.core;
 public class ConfigBuilderLoader extends MenuWrapperFactory {
     public final RequestSender config;
 
-    public ConfigBuilderLoader(RequestSender config, RequestManager requestManager, FeedItem feedItem, SessionConfig sessionConfig) {
+    public ConfigBuilderLoader(RequestSender config, Options requestManager, FeedItem feedItem, SessionConfig sessionConfig) {
         super(sessionConfig, feedItem, requestManager);
         this.config = config;
     }
@@ -32,7 +32,7 @@ public class ConfigBuilderLoader extends MenuWrapperFactory {
     }
 
     public BaseLoginRequest query(ServerConfig serverConfig) {
-        return (BaseLoginRequest) ((RequestManager) extra).executeWithFlag(new TaggedAdapter(9, serverConfig), false);
+        return (BaseLoginRequest) ((Options) extra).executeWithFlag(new TaggedAdapter(9, serverConfig), false);
     }
 
     @Override

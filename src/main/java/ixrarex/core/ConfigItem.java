@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -7,22 +8,22 @@ import com.google.gson.annotations.SerializedName;
  * constructor built it.
  */
 public final class ConfigItem {
-    @ExposeMarker
+    @Expose
     @SerializedName("name")
     public final String name;
-    @ExposeMarker
+    @Expose
     @SerializedName("tag")
     public final String tag;
-    @ExposeMarker
+    @Expose
     @SerializedName("value")
     public String value;
-    @ExposeMarker
+    @Expose
     @SerializedName("implementations")
     public String[] implementations;
-    @ExposeMarker
+    @Expose
     @SerializedName("update")
     public String update;
-    @ExposeMarker
+    @Expose
     @SerializedName("defaultValue")
     public String defaultValue;
 

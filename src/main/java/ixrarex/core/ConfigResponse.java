@@ -1,12 +1,13 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public final class ConfigResponse {
-    @ExposeMarker
+    @Expose
     @SerializedName("SecurityChecksIntervalSeconds")
     public final Integer securityChecksIntervalSeconds;
-    @ExposeMarker
+    @Expose
     @SerializedName("SecurityConstraintChecks")
     public final Choice[] securityConstraintChecks;
 

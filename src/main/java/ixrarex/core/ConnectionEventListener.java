@@ -28,18 +28,18 @@ public final class ConnectionEventListener implements ResultCallback19 {
 
    @Override
    public final void onEvent(InteractionEvent interaction) {
-      EventType2 cancelled = EventType2.CANCELLED;
-      EventType2 type = interaction.type;
+      CodecContext cancelled = CodecContext.CANCELLED;
+      CodecContext type = interaction.type;
       if (type == cancelled) {
          ((ScreenController) ((ComponentWrapper) this.session.host.delegate).content).dialog.dismiss();
       } else {
-         EventType2 failed = EventType2.FAILED;
+         CodecContext failed = CodecContext.FAILED;
          Subscription connection = this.connection;
          String newValue = interaction.value;
          String newKey = interaction.key;
          if (type == failed) {
             connection.fail(Response2.of(newKey, newValue));
-         } else if (type == EventType2.DECLINED) {
+         } else if (type == CodecContext.DECLINED) {
             Response2 response = Response2.EMPTY;
             int check = Integer.parseInt("0");
             Response2 result = Response2.SHARED;

@@ -1,17 +1,18 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 @TypeMarker3
 public final class ContactDetails {
 
-    @FieldMarker
+    @Expose
     @SerializedName("SignScan")
     public String signScan;
-    @FieldMarker
+    @Expose
     @SerializedName("ConfirmPhone")
     public String confirmPhone;
-    @FieldMarker
+    @Expose
     @SerializedName("Email")
     public String email;
 

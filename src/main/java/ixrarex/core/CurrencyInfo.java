@@ -1,30 +1,31 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public final class CurrencyInfo {
-    @ExposeMarker
+    @Expose
     @SerializedName("NumberCode")
     public Integer numberCode;
-    @ExposeMarker
+    @Expose
     @SerializedName("LetterCode")
     public String letterCode;
-    @ExposeMarker
+    @Expose
     @SerializedName("Fraction")
     public Integer fraction;
-    @ExposeMarker
+    @Expose
     @SerializedName("UnitName")
     public String unitName;
-    @ExposeMarker
+    @Expose
     @SerializedName("SubUnitName")
     public String subUnitName;
-    @ExposeMarker
+    @Expose
     @SerializedName("Symbol")
     public String symbol;
-    @ExposeMarker
+    @Expose
     @SerializedName("SymbolPosition")
     public SymbolPosition symbolPosition;
-    @ExposeMarker
+    @Expose
     @SerializedName("DefaultCurrency")
     public Boolean defaultCurrency;
 }

@@ -1,11 +1,12 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 public final class DataDictionaryResponse {
     @SerializedName("dataDictionary")
-    @ExposeMarker
+    @Expose
     public ArrayList<FieldSpec> dataDictionary = new SpecTable();
 }

@@ -1,17 +1,18 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public final class DeviceCommandResponse extends IdModel {
-    @ExposeMarker
+    @Expose
     @SerializedName(value = "CommandsResult")
     public List<NamedItem> commandsResult;
-    @ExposeMarker
+    @Expose
     @SerializedName(value = "Error")
     public ErrorResponse2 error;
-    @ExposeMarker
+    @Expose
     @SerializedName(value = "Device")
     public final String device;
 

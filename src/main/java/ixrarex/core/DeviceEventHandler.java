@@ -10,8 +10,8 @@ public final class DeviceEventHandler extends BaseCallback implements TaskRunner
 
     @Override
     public final void accept(DeviceEvent deviceEvent) {
-        EventType2 success = EventType2.SUCCESS;
-        EventType2 type = deviceEvent.type;
+        CodecContext success = CodecContext.SUCCESS;
+        CodecContext type = deviceEvent.type;
         Object target = this.target;
         LoadError loadError = null;
         String code = deviceEvent.code;

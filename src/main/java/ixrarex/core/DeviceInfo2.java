@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -21,35 +22,35 @@ final public class DeviceInfo2 {
     /**
      * Модель устройства
      */
-    @ExposeMarker
+    @Expose
     @SerializedName("PhoneModel")
     public String phoneModel;
 
     /**
      * Версия ядра
      */
-    @ExposeMarker
+    @Expose
     @SerializedName("CoreVersion")
     public String coreVersion;
 
     /**
      * Версия ОС устройства
      */
-    @ExposeMarker
+    @Expose
     @SerializedName("OSVersion")
     public String osVersion;
 
     /**
      * Версия приложения
      */
-    @ExposeMarker
+    @Expose
     @SerializedName("ApplicationVersion")
     public String appVersion;
 
     /**
      * Наименование ОС устройства
      */
-    @ExposeMarker
+    @Expose
     @SerializedName("OS")
     public String osName;
 

@@ -1,18 +1,19 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public final class DeviceInfo5 {
-    @FieldMarker
+    @Expose
     @SerializedName("Id")
     public String id;
-    @FieldMarker
+    @Expose
     @SerializedName("Type")
     public String type;
-    @FieldMarker
+    @Expose
     @SerializedName("SerialNumber")
     public String serialNumber;
-    @FieldMarker
+    @Expose
     @SerializedName("Terminal")
     public String terminal;
 }

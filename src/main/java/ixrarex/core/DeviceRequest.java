@@ -1,14 +1,15 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public final class DeviceRequest extends SessionConfigBase {
 
-    @ExposeMarker
+    @Expose
     @SerializedName("PhoneIMEI")
     public String phoneImei;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("Trn")
     public TransactionDto transaction;
 }

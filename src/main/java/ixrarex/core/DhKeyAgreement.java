@@ -3,7 +3,11 @@ package ixrarex.core;
 import java.math.BigInteger;
 import java.security.SecureRandom;
 
-public final class DhKeyAgreement implements Renderer {
+public final class DhKeyAgreement implements Renderer, AgreementEngine {
+    public static final BigInteger ONE
+            = BigInteger.valueOf(0x1L);
+    public PrivateKeyParams keyParams;
+    public DomainParams domain;
 
     public KeyGenerationParams keyPair;
 
@@ -60,5 +64,81 @@ public final class DhKeyAgreement implements Renderer {
             new PublicKeyParams(bigInteger2, params),
             new PrivateKeyParams(bigInteger, params)
         );
+    }
+
+    @Override
+    public final void initialize(CipherParams one) {
+        ParsedToken pokeBack = (ParsedToken) (one instanceof RandomizedParams ? ((RandomizedParams) one).delegate : one);
+        boolean isPrivate = pokeBack instanceof PrivateKeyParams;
+        int width = 0x4;
+        if (!isPrivate) {
+            int offset;
+            throw new IllegalArgumentException(Util.reveal(0x4, (offset = Util.offset()) * 0x3 % offset != 0 ? Util.unscramble(0x20, "") : ""));
+        }
+        PrivateKeyParams privateKey = (PrivateKeyParams) pokeBack;
+        String number = "";
+        if (Integer.parseInt("0") == 0) {
+            keyParams = privateKey;
+        }
+
+        domain = privateKey.parameters;
+        int step = 0x6;
+        int factor;
+        int index;
+        String spare;
+        if (Integer.parseInt("0") != 0) {
+            factor = 0x2;
+            index = 0x5;
+            spare = "";
+        } else {
+            index = 0x14;
+            spare = "";
+            step = 0xf;
+            factor = 0x6;
+        }
+        if (step != 0) {
+            index += factor;
+            factor = 0x4;
+        } else {
+            width = 0x1;
+            number = spare;
+        }
+        if (Integer.parseInt(number) == 0) {
+            index = IndexMath.combine(width, width, factor, index);
+            factor = Util.offset();
+        }
+        String name = Util.reveal(index, factor * 0x2 % factor != 0 ? Util.unscramble(0x6c, "") : "");
+        DhKeyParams current = keyParams;
+        new BufferedCipher(name, KeyStrength.strengthOfModulus(current.parameters.p), current, AlgorithmId.DEFAULT);
+        ProviderRegistry.check();
+    }
+
+    @Override
+    public final BigInteger computeSecret(CipherParams key) {
+        PublicKeyParams publicKey = (PublicKeyParams) key;
+
+        if (!publicKey.parameters.equals(this.domain)) {
+            int salt;
+            throw new IllegalArgumentException(Util.unmask(0x4, (salt = Util.salt()) * 0x4 % salt != 0 ? Util.reveal(0x11, "") : ""));
+        }
+        BigInteger modulus = domain.p;
+        BigInteger peerValue = publicKey.y;
+        if (peerValue == null || peerValue.compareTo(ONE) <= 0 || peerValue.compareTo(modulus.subtract(ONE)) >= 0) {
+            int salt;
+            throw new IllegalArgumentException(Util.unmask(0x5, (salt = Util.salt()) * 0x4 % salt != 0 ? Util.decode(0x24, "") : ""));
+        }
+
+        BigInteger modPow = peerValue.modPow(keyParams.x, modulus);
+        if (modPow.equals(ONE)) {
+            int salt;
+            throw new IllegalStateException(Util.unmask(0x3, (salt = Util.salt()) * 0x5 % salt != 0 ? Util.decode(0x6b, "") : ""));
+        }
+        return modPow;
+    }
+
+    @Override
+    public final int getFieldSize() {
+        return (keyParams.parameters.p
+                .bitLength() + 0x7) / 0x8;
     }
 }

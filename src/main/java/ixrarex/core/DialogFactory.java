@@ -1,9 +1,13 @@
 package ixrarex.core;
 
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -46,5 +50,57 @@ public final class DialogFactory {
         ((Button) detailsDialog.second).setOnClickListener(new PasswordConfirmListener(detailsDialog, reader, detailsModel, details_dialog, activity));
         DialogHelper.bindHelpButton(details_dialog, activity);
         activity.showDialog(details_dialog);
+    }
+
+    public static void show(HostActivity2 host, String title, String message, Runnable task, String buttonText, boolean cancelable) {
+        host.showDialogOnUiThread(compose(host, title, message, null, cancelable, buttonText, task, null));
+    }
+
+    public static void showMessage(HostActivity2 host, String title, String message) {
+        show(host, title, message, null, host.getString(R.string.close_button), true);
+    }
+
+    public static DialogPlus build(HostActivity2 host, String title, String message, boolean statusOK, Runnable continueTask, Runnable cancelTask) {
+        return compose(host, title, message, statusOK, false, host.getString(R.string.continue_button_text), continueTask, cancelTask);
+    }
+
+    /**
+     * An error-dialog layout at the bottom of the screen with the given texts; the accept button runs its task
+     * and the revert button, shown only with a cancel task, runs that one, each after closing the dialog.
+     */
+    static DialogPlus compose(HostActivity2 host, String title, String message, Boolean statusOK, boolean cancelable,
+            String acceptText, final Runnable acceptTask, final Runnable cancelTask) {
+        ErrorDialogPresenter binding = ErrorDialogPresenter.inflate(host.getLayoutInflater());
+        final DialogPlus dialog = DialogPlus.newDialog(host)
+                .setContentHolder(new ViewHolder((ScrollView) binding.presenter))
+                .setCancelable(cancelable)
+                .setGravity(Gravity.BOTTOM)
+                .setContentBackgroundResource(R.color.dialogBackgroundColor)
+                .create();
+        ((TextView) binding.stateSupplier).setText(title);
+        ((TextView) binding.colors).setText(message);
+        if (statusOK != null) {
+            ((ImageView) binding.stateHolder).setImageResource(statusOK ? R.drawable.check_mark : R.drawable.error);
+        }
+        Button accept = (Button) binding.config;
+        accept.setText(acceptText);
+        accept.setOnClickListener(view -> {
+            dialog.dismiss();
+            if (acceptTask != null) {
+                acceptTask.run();
+            }
+        });
+        Button revert = (Button) binding.formatter;
+        if (cancelTask == null) {
+            revert.setVisibility(View.GONE);
+        } else {
+            revert.setText(R.string.cancel_dialog_button);
+            revert.setOnClickListener(view -> {
+                dialog.dismiss();
+                cancelTask.run();
+            });
+        }
+        DialogHelper.bindHelpButton(dialog, host);
+        return dialog;
     }
 }

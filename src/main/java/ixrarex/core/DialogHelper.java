@@ -11,7 +11,7 @@ public final class DialogHelper {
 
     public static void bindHelpButton(final DialogPlus dialog, final HostActivity2 activity) {
         final ImageView btn = (ImageView) dialog.findViewById(R.id.helpButton);
-        final MyApplication application = activity.getMyApplication();
+        final BaseApplication application = activity.getMyApplication();
         final boolean hidden = application.getSettings().helpHidden;
         if (hidden) {
             btn.setVisibility(View.GONE);

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import org.bouncycastle.crypto.DataLengthException;
+
 public interface Digest2 {
 
     public void init(Tagged2 params) throws IllegalArgumentException;

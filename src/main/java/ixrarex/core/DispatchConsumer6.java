@@ -55,7 +55,7 @@ public final class DispatchConsumer6 implements Consumer {
                 }
             case 3:
                 {
-                    SplashPermissionHandler handler = (SplashPermissionHandler) payload;
+                    SplashFlow handler = (SplashFlow) payload;
                     PermissionResult[] results = (PermissionResult[]) t;
                     handler.getClass();
                     int parseInt = Integer.parseInt("0");

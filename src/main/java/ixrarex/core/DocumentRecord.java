@@ -1,23 +1,24 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public final class DocumentRecord {
-    @ExposeMarker
+    @Expose
     @SerializedName("docName")
     public String docName;
-    @ExposeMarker
+    @Expose
     @SerializedName("moneyType")
     public Integer moneyType;
-    @ExposeMarker
+    @Expose
     @SerializedName("sum")
     public Integer sum;
-    @ExposeMarker
+    @Expose
     @SerializedName("type")
     public Integer type;
-    @ExposeMarker
+    @Expose
     @SerializedName("fiscprops")
     public List<FiscalProp> fiscprops;
 

@@ -8,7 +8,7 @@ public class DualChannelController extends BaseChannelController {
       SessionConfig sessionConfig,
       FeedItem sessionMsg,
       LocationTracker locationTracker,
-      RequestManager requestManager) {
+      Options requestManager) {
     super(
         componentHolder,
         requestSender,

@@ -11,7 +11,7 @@ public final class DualRunnableCallback implements ItemListener, PositionListene
 
     @Override
     public final void onItem(ApiResult taskResult) {
-        (taskResult.kind == EventType2.SUCCESS ? this.onSuccess : this.onFailure).run();
+        (taskResult.kind == CodecContext.SUCCESS ? this.onSuccess : this.onFailure).run();
     }
 
     @Override

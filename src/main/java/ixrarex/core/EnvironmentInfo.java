@@ -1,19 +1,20 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 @TypeMarker3
 public final class EnvironmentInfo {
-    @ExposeMarker
+    @Expose
     @SerializedName("Info")
     public String info;
-    @ExposeMarker
+    @Expose
     @SerializedName("AppVersion")
     public String appVersion;
-    @ExposeMarker
+    @Expose
     @SerializedName("MobileEnvironment")
     public DeviceInfo2 mobileEnvironment;
-    @ExposeMarker
+    @Expose
     @SerializedName("VersionData")
     public VersionData versionData;
 

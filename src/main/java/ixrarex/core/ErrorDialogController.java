@@ -53,7 +53,7 @@ public class ErrorDialogController implements ViewFilter {
     }
 
     public void bindDialog(DialogPlus dialog) {
-        HelpButtonBinder.bindHelpButton(dialog, (HostActivity2) this.activity);
+        DialogHelper.bindHelpButton(dialog, (HostActivity2) this.activity);
         TextView btn = (TextView) dialog.findViewById(R.id.custom_dialog_accept_button);
         btn.setText(R.string.fiscal_printer_controller_finish_capital_letters);
 

@@ -251,7 +251,7 @@ public final class ErrorReport implements ServiceLookup, EventMarker {
         } else {
             button.setVisibility(4);
         }
-        HelpButtonBinder.bindHelpButton(dialog, (HostActivity) owner);
+        DialogHelper.bindHelpButton(dialog, (HostActivity) owner);
         ((HostActivity) owner).showDialog(dialog);
     }
 }

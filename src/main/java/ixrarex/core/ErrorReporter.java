@@ -14,7 +14,7 @@ public final class ErrorReporter implements DataListener {
     @Override
     public final void onEvent(EventArgs eventArgs) {
         PaymentRequest paymentRequest = (PaymentRequest) eventArgs;
-        if (paymentRequest.type == EventType2.DONE) {
+        if (paymentRequest.type == CodecContext.DONE) {
             ((ServiceContainer) this.container).finish();
         } else {
             RequestSender sender = this.session.createSender();

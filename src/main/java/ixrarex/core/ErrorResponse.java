@@ -1,12 +1,13 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public final class ErrorResponse {
-    @ExposeMarker
+    @Expose
     @SerializedName("Code")
     public String code;
-    @ExposeMarker
+    @Expose
     @SerializedName("Message")
     public String message;
 }

@@ -1,12 +1,13 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public final class ErrorResponse2 {
-    @ExposeMarker
+    @Expose
     @SerializedName("Code")
     public final String code;
-    @ExposeMarker
+    @Expose
     @SerializedName("Description")
     public final String description;
 

@@ -4,7 +4,7 @@ public final class ErrorResult<ErrorData extends LabelledItem, Data extends Comp
     public final String detail2;
     public final ProtocolType2 source;
 
-    public ErrorResult(EventType2 param, ErrorData errorData, Data data, ProtocolType2 source, String detail2) {
+    public ErrorResult(CodecContext param, ErrorData errorData, Data data, ProtocolType2 source, String detail2) {
         super(param, errorData, data);
         this.source = source;
         this.detail2 = detail2;

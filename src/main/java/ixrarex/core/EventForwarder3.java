@@ -22,7 +22,7 @@ final public class EventForwarder3 extends BaseCallback
         			serviceTransitionData.details
         		);
 
-        EventType2 statusE = EventType2.STARTED;
+        CodecContext statusE = CodecContext.STARTED;
         int entityReference = serviceTransitionResult.code ();
         String result = null;
         TransitionEvent entityStatus = new TransitionEvent (statusE, entityReference, result, serviceTransitionResult, error);
@@ -51,7 +51,7 @@ final public class EventForwarder3 extends BaseCallback
 		final ApiResponse serviceTransitionResult0 = serviceTransitionResult.response;
 		DelayedJob error = new DelayedJob(category1, null == serviceTransitionResult0 ? null : serviceTransitionResult0.error, null);
 
-        TransitionEvent entityStatus = new TransitionEvent (EventType2.FINISHED, serviceTransitionResult.code(), serviceTransitionResult.message(), serviceTransitionResult, error);
+        TransitionEvent entityStatus = new TransitionEvent (CodecContext.FINISHED, serviceTransitionResult.code(), serviceTransitionResult.message(), serviceTransitionResult, error);
         mySubscriber.configure (entityStatus);
 	}
 
@@ -65,7 +65,7 @@ final public class EventForwarder3 extends BaseCallback
 					EventData serviceTransitionResult0 = (DefaultHolder)serviceTransitionResult;
 			        ActionSubscriber mySubscriber = (ActionSubscriber)target;
 	
-			        EventType2 statusE = EventType2.STARTED;
+			        CodecContext statusE = CodecContext.STARTED;
 			        int entityReference = serviceTransitionResult0.code ();
 			        String entityStatus0 = null;
 			        ActionEvent entityStatus = new ActionEvent (statusE, entityReference, entityStatus0, serviceTransitionResult0);
@@ -82,7 +82,7 @@ final public class EventForwarder3 extends BaseCallback
 					RequestResult serviceTransitionResult0 = (RequestResult)serviceTransitionResult;
 			        EventRequestHandler mySubscriber = (EventRequestHandler)target;
 
-			        EventType2 statusE = EventType2.STARTED;
+			        CodecContext statusE = CodecContext.STARTED;
 			        int entityReference = serviceTransitionResult0.code ();
 			        String entityStatus0 = serviceTransitionResult0.message();
 			        ParamRequest entityStatus = new ParamRequest (statusE, entityReference, entityStatus0, serviceTransitionResult0);
@@ -103,7 +103,7 @@ final public class EventForwarder3 extends BaseCallback
 					EventData serviceTransitionResult = (DefaultHolder)transitionResult;
 			        ActionSubscriber mySubscriber = (ActionSubscriber)target;
 	
-			        EventType2 statusE = EventType2.FINISHED;
+			        CodecContext statusE = CodecContext.FINISHED;
 			        int eventID = serviceTransitionResult.code ();
 			        String requestURI = serviceTransitionResult.message();
 			        ActionEvent entityStatus = new ActionEvent (statusE, eventID, requestURI, serviceTransitionResult);
@@ -120,7 +120,7 @@ final public class EventForwarder3 extends BaseCallback
 					RequestResult serviceTransitionResult = (RequestResult)transitionResult;
 			        EventRequestHandler mySubscriber = (EventRequestHandler)target;
 	
-			        EventType2 statusE = EventType2.FINISHED;
+			        CodecContext statusE = CodecContext.FINISHED;
 			        int eventID = serviceTransitionResult.code ();
 			        String requestURI = serviceTransitionResult.message();
 			        ParamRequest entityStatus = new ParamRequest (statusE, eventID, requestURI, serviceTransitionResult);
@@ -142,7 +142,7 @@ final public class EventForwarder3 extends BaseCallback
 				{
 			        ActionSubscriber mySubscriber = (ActionSubscriber)target;
 	
-			        EventType2 statusE = EventType2.ERROR;
+			        CodecContext statusE = CodecContext.ERROR;
 			        EventData resultS = null;
 			        int eventID = TextFormatter.codeOf (error);
 		            ActionEvent entityStatus = new ActionEvent (statusE, eventID, requestURI, resultS);
@@ -157,7 +157,7 @@ final public class EventForwarder3 extends BaseCallback
 			        DefaultDelegate result = null;
 			        DelayedJob error0 = new DelayedJob(ResultCategory.FAILED, null, null);
 
-			        EventType2 statusE = EventType2.ERROR;
+			        CodecContext statusE = CodecContext.ERROR;
 			        int entityReference = TextFormatter.codeOf (error);
 					TransitionEvent entityStatus = new TransitionEvent (statusE, entityReference, error.text, result, error0);
 			        mySubscriber.configure (entityStatus);
@@ -168,7 +168,7 @@ final public class EventForwarder3 extends BaseCallback
 				{
 			        EventRequestHandler mySubscriber = (EventRequestHandler)target;
 	
-			        EventType2 statusE = EventType2.ERROR;
+			        CodecContext statusE = CodecContext.ERROR;
 			        RequestResult resultS = null;
 			        int eventID = TextFormatter.codeOf (error);
 					ParamRequest entityStatus = new ParamRequest (statusE, eventID, requestURI, resultS);

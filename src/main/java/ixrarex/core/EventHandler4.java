@@ -14,17 +14,17 @@ public final class EventHandler4 extends BaseCallback {
     @Override
     public final void onSuccess(StoredResponse response) {
         EmptyRequest request = (EmptyRequest) response;
-        ((CallbackSink) this.target).onResult(new ProfileRequest(EventType2.SUCCESS, request.getResult(), (String) null, request));
+        ((CallbackSink) this.target).onResult(new ProfileRequest(CodecContext.SUCCESS, request.getResult(), (String) null, request));
     }
 
     @Override
     public final void onFailure(StoredResponse response) {
         EmptyRequest request = (EmptyRequest) response;
-        ((CallbackSink) this.target).onResult(new ProfileRequest(EventType2.FAILURE, request.getResult(), request.getErrorMessage(), request));
+        ((CallbackSink) this.target).onResult(new ProfileRequest(CodecContext.FAILURE, request.getResult(), request.getErrorMessage(), request));
     }
 
     @Override
     public final void onTimeout(ErrorMessage2 error) {
-        ((CallbackSink) this.target).onResult(new ProfileRequest(EventType2.ERROR, TextFormatter.describe(error), error.message, (EmptyRequest) null));
+        ((CallbackSink) this.target).onResult(new ProfileRequest(CodecContext.ERROR, TextFormatter.describe(error), error.message, (EmptyRequest) null));
     }
 }

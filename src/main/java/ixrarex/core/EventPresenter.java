@@ -24,7 +24,7 @@ public final class EventPresenter extends BaseCallback {
                 .test(event);
 
         if (shouldPresent) {
-            ((EventView) target).render(new CallbackTask2(EventType2.SUCCESS, event.getPrimary(), event.getSecondary(),
+            ((EventView) target).render(new CallbackTask2(CodecContext.SUCCESS, event.getPrimary(), event.getSecondary(),
                     new ItemMap().toMap(event)));
         } else {
             int messageKey = KeyMath.combine(5, 5, 5, 26);
@@ -32,7 +32,7 @@ public final class EventPresenter extends BaseCallback {
             Logger8.log(StringCipher.unscramble(messageKey,
                     shift * 5 % shift == 0 ? "" : StringCipher.unscramble(113, "")));
             int errorShift = StringCipher.shift();
-            ((EventView) target).render(new CallbackTask2(EventType2.ERROR,
+            ((EventView) target).render(new CallbackTask2(CodecContext.ERROR,
                     StringCipher.unscramble(4, errorShift * 3 % errorShift != 0 ? StringCipher.reveal(119, "") : ""),
                     null, null));
         }
@@ -51,7 +51,7 @@ public final class EventPresenter extends BaseCallback {
     @Override
     public final void onMissing(Event event) {
         final ResultItem event_ = (ResultItem) event;
-        ((EventView) this.target).render(new CallbackTask2(EventType2.NOT_FOUND, event_.getPrimary(), event_.getSecondary(), null));
+        ((EventView) this.target).render(new CallbackTask2(CodecContext.NOT_FOUND, event_.getPrimary(), event_.getSecondary(), null));
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class EventPresenter extends BaseCallback {
         ResultView view = (EventView) this.target;
         String description = TextFormatter.describe(persistable);
         String text = persistable.text;
-        view.render(new CallbackTask2(EventType2.ERROR,
+        view.render(new CallbackTask2(CodecContext.ERROR,
                 text,
                 description,
                 null));

@@ -17,11 +17,11 @@ public final class ExpiredKeyHandler {
         this.dialogs = transactionPresenterState;
     }
 
-    public final boolean handleResponse(Detail response) {
+    public final boolean handleResponse(ApiResult response) {
         return !(response == null) && handleCode(response.detail);
     }
 
-    public final boolean handleCode(ActionStatus code) {
+    public final boolean handleCode(ErrorType code) {
         boolean handled = false;
         if (code == null) {
             return false;

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import org.bouncycastle.crypto.DataLengthException;
+
 public final class FeedbackBlockCipher extends ByteTransformer {
 
     public final int blockLength;

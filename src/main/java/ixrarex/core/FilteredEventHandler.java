@@ -30,6 +30,6 @@ public class FilteredEventHandler implements Handler2 {
         store.setStateValue(navigator);
         store.markReady();
 
-        presenter.respond(new RequestWrapper(EventType2.SUCCESS));
+        presenter.respond(new RequestWrapper(CodecContext.SUCCESS));
     }
 }

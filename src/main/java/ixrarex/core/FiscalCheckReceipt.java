@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.text.SimpleDateFormat;
@@ -10,27 +11,27 @@ import java.util.Locale;
 public final class FiscalCheckReceipt
 {
 
-    @ExposeMarker
+    @Expose
     @SerializedName("CheckPrinterSNum")
     public String printerSerial;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("CheckDocNum")
     public String docNumber;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("INN")
     public String inn;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("CheckNum")
     public String checkNumber;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("CheckName")
     public String checkName;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("DateAndTime")
     public String dateTime;
 

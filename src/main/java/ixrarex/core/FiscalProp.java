@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
@@ -8,19 +9,19 @@ import java.util.LinkedList;
 import java.util.List;
 
 public final class FiscalProp {
-    @FieldMarker
+    @Expose
     @SerializedName("printable")
     public String printable;
-    @FieldMarker
+    @Expose
     @SerializedName("caption")
     public String caption;
-    @FieldMarker
+    @Expose
     @SerializedName("tag")
     public Integer tag;
-    @FieldMarker
+    @Expose
     @SerializedName("value")
     public String value;
-    @FieldMarker
+    @Expose
     @SerializedName("fiscprops")
     public List<FiscalProp> fiscalProperties;
 

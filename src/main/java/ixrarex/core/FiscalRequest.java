@@ -1,25 +1,26 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
 @Endpoint("json/Fiscal")
 public final class FiscalRequest extends SessionRecord {
-    @ExposeMarker
+    @Expose
     @SerializedName("TransAmount")
     public final String transAmount;
-    @ExposeMarker
+    @Expose
     @SerializedName("OpLogin")
     public final String opLogin;
-    @ExposeMarker
+    @Expose
     @SerializedName("Rgid")
     public final Integer rgid;
     // Serialized under the field name.
-    @ExposeMarker
+    @Expose
     public final TransactionCounters n;
     // Serialized under the field name.
-    @ExposeMarker
+    @Expose
     public final FiscalCheckReceipt o;
 
     public FiscalRequest(FiscalRequestData data, ReflectiveFactory reflectiveFactory, NamedWrapper namedWrapper) {

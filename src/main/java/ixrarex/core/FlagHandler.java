@@ -31,6 +31,6 @@ public class FlagHandler implements Handler2 {
       }
       manager.getClass();
       FlagManager.setEnabled(true);
-      forwarder.deliver(new BaseLoader<>(EventType2.DEFAULT, (String) null, (String) null));
+      forwarder.deliver(new BaseLoader<>(CodecContext.DEFAULT, (String) null, (String) null));
    }
 }

@@ -115,14 +115,14 @@ public final class FragmentBinding {
     public final void generateNonce(ResultCallback7 resultCallback7) {
         BundleProvider bundleProvider = (BundleProvider) this.first;
         AnalyticsBridge analyticsBridge = new AnalyticsBridge(resultCallback7);
-        RequestManager requestManager = (RequestManager) bundleProvider.dispatcher;
+        Options requestManager = (Options) bundleProvider.dispatcher;
         GenerateNonceRequest nonceRequest;
         if (Integer.parseInt("0") != 0) {
             nonceRequest = null;
         } else {
-            RequestManager requestManager2 = (RequestManager) bundleProvider.dispatcher;
+            Options requestManager2 = (Options) bundleProvider.dispatcher;
             requestManager2.getClass();
-            ReflectiveFactory requestInfo = RequestManager.createRequestInfo();
+            ReflectiveFactory requestInfo = Options.createRequestInfo();
             RequestParams requestParams = requestManager2.createRequestParams(true);
             nonceRequest = new GenerateNonceRequest(requestInfo, requestParams);
         }
@@ -132,14 +132,14 @@ public final class FragmentBinding {
     public final void loadByteConfig(FragmentNavigationHandler fragmentNavigationHandler) {
         BundleProvider bundleProvider = (BundleProvider) this.first;
         ApiCallHandler apiCallHandler = new ApiCallHandler(fragmentNavigationHandler);
-        RequestManager requestManager = (RequestManager) bundleProvider.dispatcher;
+        Options requestManager = (Options) bundleProvider.dispatcher;
         ByteConfigRequest configRequest;
         if (Integer.parseInt("0") != 0) {
             configRequest = null;
         } else {
-            RequestManager requestManager2 = (RequestManager) bundleProvider.dispatcher;
+            Options requestManager2 = (Options) bundleProvider.dispatcher;
             requestManager2.getClass();
-            ReflectiveFactory requestInfo = RequestManager.createRequestInfo();
+            ReflectiveFactory requestInfo = Options.createRequestInfo();
             RequestParams requestParams = requestManager2.createRequestParams(true);
             configRequest = new ByteConfigRequest(requestInfo, requestParams);
         }

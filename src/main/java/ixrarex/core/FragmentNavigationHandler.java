@@ -12,9 +12,9 @@ public final class FragmentNavigationHandler extends BaseCallback implements Sub
 
     @Override
     public final void onResult(NamedResource resource) {
-        EventType2 success = EventType2.SUCCESS;
+        CodecContext success = CodecContext.SUCCESS;
         SplashController controller = (SplashController) this.target;
-        EventType2 status = resource.status;
+        CodecContext status = resource.status;
         if (status == success) {
             int seed = StringDecoder.baseKey();
             String message;

@@ -1,41 +1,42 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public final class FsStatus {
-    @ExposeMarker
+    @Expose
     @SerializedName("cycleIsOpen")
     public Integer cycleIsOpen;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("debugMode")
     public Boolean debugMode;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("fsNumber")
     public String fsNumber;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("fsVersion")
     public String fsVersion;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("lastDocDt")
     public String lastDocDt;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("lastDocNumber")
     public Integer lastDocNumber;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("lifeTime")
     public LifeTime lifeTime;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("phase")
     public Integer phase;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("transport")
     public DocumentStatus transport;
 

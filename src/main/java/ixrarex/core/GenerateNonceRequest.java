@@ -1,13 +1,14 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 @RequestPath("json/GenerateNonce")
 public final class GenerateNonceRequest extends BaseRequestMessage {
-    @ExposeMarker
+    @Expose
     public final EnvironmentInfo nonce = new EnvironmentInfo(EnvironmentKind.STANDARD);
 
-    @ExposeMarker
+    @Expose
     @SerializedName("NonceType")
     public final NonceType nonceType = NonceType.DEFAULT;
 

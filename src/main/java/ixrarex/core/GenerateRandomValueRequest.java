@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -7,11 +8,11 @@ import com.google.gson.annotations.SerializedName;
  */
 @JsonEndpoint("json/GenerateRandomValue")
 public final class GenerateRandomValueRequest extends BaseRequestMessage {
-    @ExposeMarker
+    @Expose
     @SerializedName("RandomValueLength")
     public final int randomValueLength;
 
-    @ExposeMarker
+    @Expose
     public final EnvironmentInfo valueSource;
 
     public GenerateRandomValueRequest(ReflectiveFactory convertorFactory, RequestSettings settings, int randomValueLength) {

@@ -1,19 +1,20 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 @Endpoint("json/GetBonus")
 public final class GetBonusRequest extends SessionRecord {
 
-    @ExposeMarker
+    @Expose
     @SerializedName("CodeVal")
     public final Integer code;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("OpLogin")
     public final String login;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("PIData")
     public final TransactionData2 piData;
 

@@ -1,19 +1,20 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 @Endpoint("json/GetImage")
 public final class GetImageRequest extends ApiRequest {
-    @ExposeMarker
+    @Expose
     @SerializedName("Image")
     public String image;
-    @ExposeMarker
+    @Expose
     @SerializedName("Width")
     public Integer width;
-    @ExposeMarker
+    @Expose
     @SerializedName("Height")
     public Integer height;
-    @ExposeMarker
+    @Expose
     @SerializedName("OpLogin")
     public String opLogin;
 

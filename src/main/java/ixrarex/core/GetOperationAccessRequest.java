@@ -1,19 +1,20 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 @JsonEndpoint("json/GetOperationAccess")
 public final class GetOperationAccessRequest extends SessionRecord
 {
-    @ExposeMarker
+    @Expose
     @SerializedName("OpLogin")
     public final String opLogin;
     
-    @ExposeMarker
+    @Expose
     @SerializedName("Operation")
     public final Operation operation;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("Reader")
     public final ReaderInfo reader;
 

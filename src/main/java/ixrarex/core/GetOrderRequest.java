@@ -1,16 +1,17 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 @Endpoint("json/GetOrder")
 public final class GetOrderRequest extends SessionRecord {
-   @ExposeMarker
+   @Expose
    @SerializedName("TransNum")
    public Integer transNum;
-   @ExposeMarker
+   @Expose
    @SerializedName("Rgid")
    public Integer rgid;
-   @ExposeMarker
+   @Expose
    @SerializedName("OperDayNum")
    public Integer operDayNum;
 

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -7,15 +8,15 @@ import java.util.List;
 @Endpoint("json/GetProductByBarCode")
 public final class GetProductByBarCodeRequest extends SessionRecord {
 
-    @ExposeMarker
+    @Expose
     @SerializedName("BarCode")
     public String barCode;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("Currencies")
     public List<Integer> currencies;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("OpLogin")
     public String opLogin;
 

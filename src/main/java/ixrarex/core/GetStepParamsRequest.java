@@ -1,14 +1,15 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 @Endpoint(value="json/GetStepParams")
 public final class GetStepParamsRequest
 extends ApiRequest {
-    @FieldMarker
+    @Expose
     @SerializedName(value="OpLogin")
     public final String login;
-    @FieldMarker
+    @Expose
     public final WorkflowRequest authParams;
 
     public GetStepParamsRequest(ErrorHandler3 params, HostCache cache, Context2 context) {

@@ -1,9 +1,10 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public final class HexRandomResponse extends EventData {
-    @ExposeMarker
+    @Expose
     @SerializedName("HexRandomValue")
     public String hexRandomValue;
 }

@@ -1,9 +1,10 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class IdModel {
-  @ExposeMarker
+  @Expose
   @SerializedName("Id")
   public String id;
 }

@@ -1,12 +1,13 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public final class ItemDescriptor extends NamedItem {
-    @FieldMarker
+    @Expose
     @SerializedName("Type")
     public final String type;
-    @FieldMarker
+    @Expose
     @SerializedName("Form")
     public final String form;
 

@@ -8,7 +8,7 @@ import java.util.List;
 public final class ItemsRequest extends BaseRequest {
     public final List<RequestItem> items;
 
-    public ItemsRequest(EventType2 eventType2, String str, String str2, List<RequestItem> list) {
+    public ItemsRequest(CodecContext eventType2, String str, String str2, List<RequestItem> list) {
         super(eventType2, str, str2);
         this.items = list;
     }

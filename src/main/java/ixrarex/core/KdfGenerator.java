@@ -1,5 +1,9 @@
 package ixrarex.core;
 
+import org.bouncycastle.crypto.OutputLengthException;
+
+import org.bouncycastle.crypto.DataLengthException;
+
 /**
  * Key derivation function: every output block is the digest of a big-endian
  * counter, the seed and the shared info.

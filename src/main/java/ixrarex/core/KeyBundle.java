@@ -1,25 +1,26 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public final class KeyBundle extends Extras {
-    @ExposeMarker
+    @Expose
     @SerializedName("ExchangeKeyIv")
     public String exchangeKeyIv;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("StorageKeyIv")
     public String storageKeyIv;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("EncryptedExchangeKey")
     public String encryptedExchangeKey;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("EncryptedStorageKey")
     public String encryptedStorageKey;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("DeviceToken")
     public String deviceToken;
 

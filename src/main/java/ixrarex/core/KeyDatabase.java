@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
@@ -7,7 +8,7 @@ import java.util.List;
 
 public final class KeyDatabase {
     @SerializedName("CA_PUBLIC_KEY_DB_K")
-    @FieldMarker
+    @Expose
     public List<KeyGroup> caPublicKeys;
 
     // Builds the default key group from encoded key records.

@@ -1,33 +1,34 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public final class KeyInfo2 {
-    @ExposeMarker
+    @Expose
     @SerializedName("Name")
     public String name;
-    @ExposeMarker
+    @Expose
     @SerializedName("Data")
     public String data;
-    @ExposeMarker
+    @Expose
     @SerializedName("Type")
     public String type;
-    @ExposeMarker
+    @Expose
     @SerializedName("Key")
     public String key;
-    @ExposeMarker
+    @Expose
     @SerializedName("Form")
     public String form;
-    @ExposeMarker
+    @Expose
     @SerializedName("Index")
     public String index;
-    @ExposeMarker
+    @Expose
     @SerializedName("KCV")
     public String kcv;
-    @ExposeMarker
+    @Expose
     @SerializedName("Algorithm")
     public String algorithm;
-    @ExposeMarker
+    @Expose
     @SerializedName("Size")
     public Integer size;
 }

@@ -38,7 +38,7 @@ public final class LayoutBindings {
         this.contentView = textView;
     }
 
-    public LayoutBindings(Context context, StateStore stateStore, RequestManager requestManager, ExtensionType extensionType) {
+    public LayoutBindings(Context context, StateStore stateStore, Options requestManager, ExtensionType extensionType) {
         this.rootView = stateStore;
         this.actionButton = requestManager;
         this.secondaryButton = extensionType;

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -11,6 +12,6 @@ public final class LifetimeInfo extends EventData {
      */
     @SerializedName("CodeLifetime")
 
-    @FieldMarker
+    @Expose
     public Integer codeLifetime;
 }

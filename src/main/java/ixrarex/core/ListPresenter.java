@@ -11,8 +11,8 @@ public final class ListPresenter extends ResponseConverter8<ErrorHandler, Result
     @Override // ixrarex.core.ResponseConverter8
     public final void handle(ResultEvent resultEvent) {
         List list;
-        EventType2 eventType = resultEvent.type;
-        EventType2 success = EventType2.SUCCESS;
+        CodecContext eventType = resultEvent.type;
+        CodecContext success = CodecContext.SUCCESS;
         EventData entity = resultEvent.data;
         if (eventType == success) {
             list = parseList(((ResponseMessage) entity).entries);

@@ -13,9 +13,9 @@ public final class ListResultHandler extends BaseCallback implements CallbackSin
 
     @Override
     public final void onResult(AbstractBinding<EventData> task) {
-        EventType2 taskType = EventType2.SUCCESS;
+        CodecContext taskType = CodecContext.SUCCESS;
         ResultCallback listener = (ResultCallback) this.target;
-        EventType2 type = task.eventType;
+        CodecContext type = task.eventType;
         String idRequested = task.requestId;
         String info = task.info;
         ResultEnvelope infoEnvelope;

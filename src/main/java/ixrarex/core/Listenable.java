@@ -1,5 +1,5 @@
 package ixrarex.core;
 
-public interface Listenable<T extends Detail> extends Callback<T> {
+public interface Listenable<T extends Detail> extends Callback<T>, Bound {
     void finish2();
 }

@@ -6,10 +6,10 @@ public final class ListenerRegistrationTask implements EventSink2 {
     public final ResultCallback9 commandDispatcher;
     public final ListenerOptions taskOptions;
     public final boolean isForkedRequest;
-    public final RequestManager sessionManager;
+    public final Options sessionManager;
     public final ReflectiveFactory sessionFactory;
 
-    public ListenerRegistrationTask(RequestHolder2 requestHolder2, String taskId, ForwardingHandler2 forwardingHandler2, ListenerOptions listenerOptions, boolean isForkedRequest, RequestManager requestManager, ReflectiveFactory reflectiveFactory) {
+    public ListenerRegistrationTask(RequestHolder2 requestHolder2, String taskId, ForwardingHandler2 forwardingHandler2, ListenerOptions listenerOptions, boolean isForkedRequest, Options requestManager, ReflectiveFactory reflectiveFactory) {
         this.deferredManager = requestHolder2;
         this.taskId = taskId;
         this.commandDispatcher = forwardingHandler2;
@@ -105,7 +105,7 @@ public final class ListenerRegistrationTask implements EventSink2 {
         int guard3 = Integer.parseInt(marker);
         ListenerRegistrationTask self = null;
         ListenerTask listenerTask;
-        RequestManager manager;
+        Options manager;
         if (guard3 != 0) {
             position += 12;
             listenerTask = null;

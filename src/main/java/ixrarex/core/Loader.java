@@ -2,17 +2,25 @@ package ixrarex.core;
 
 public final class Loader implements Handler3 {
     public final int kind;
-    public final RequestManager executor;
+    public final Options executor;
     public final Noop mode;
     public final SessionConfig session;
     public final TransactionRequest config;
 
-    public Loader(Noop noop, SessionConfig config, TransactionRequest request, RequestManager executor, int kindArg) {
+    public Loader(Noop noop, SessionConfig config, TransactionRequest request, Options executor, int kindArg) {
         this.kind = kindArg;
         this.session = config;
         this.config = request;
         this.mode = noop;
         this.executor = executor;
+    }
+
+    /**
+     * Reads {@link CachedConfigValue#LOCK} on construction, which loads that class.
+     */
+    public Loader() {
+        this(null, null, null, null, 0);
+        Object lock = CachedConfigValue.LOCK;
     }
 
     @Override // ixrarex.core.Handler3
@@ -360,7 +368,7 @@ public final class Loader implements Handler3 {
                         resultHandler = new ResultHandler(new AnalyticsTracker(this.mode), this.config, this.session, screen);
                         remarkStep += 4;
                     }
-                    RequestManager manager;
+                    Options manager;
                     DispatchAdapter2 adapter;
                     if (remarkStep != 0) {
                         manager = this.executor;
@@ -563,7 +571,7 @@ public final class Loader implements Handler3 {
                     int useInitial = this.config.thumbnail == ResultType2.INITIAL ? 1 : 0;
                     TokenManager tokenManager = TokenManager.getInstance();
                     CacheEntry2 cacheEntry;
-                    RequestManager manager;
+                    Options manager;
                     if (Integer.parseInt("0") != 0) {
                         cacheEntry = null;
                         manager = null;

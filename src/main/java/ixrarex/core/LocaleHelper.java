@@ -14,11 +14,11 @@ public final class LocaleHelper {
             vm.selectedLocale = LocaleManager.findLocaleInfo(lang, vm.defaultLocale, vm.supportedLocales);
         }
 
-        String currentLang = vm.selectedLocale.languageCode;
+        String currentLang = vm.selectedLocale.language;
 
-        LocaleOption matched = LocaleOption.FALLBACK;
-        for (LocaleOption supported : LocaleOption.values()) {
-            if (supported.code.equalsIgnoreCase(currentLang)) {
+        LocaleEntry matched = LocaleEntry.FALLBACK;
+        for (LocaleEntry supported : LocaleEntry.values()) {
+            if (supported.language.equalsIgnoreCase(currentLang)) {
                 matched = supported;
                 break;
             }

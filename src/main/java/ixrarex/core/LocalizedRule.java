@@ -1,20 +1,21 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.Set;
 
 public final class LocalizedRule {
 
-    @ExposeMarker @SerializedName("tag")
+    @Expose @SerializedName("tag")
     public ImageRequest tag;
 
-    @ExposeMarker @SerializedName("text")
+    @Expose @SerializedName("text")
     public String text;
 
-    @ExposeMarker @SerializedName("conditionTags")
+    @Expose @SerializedName("conditionTags")
     public Set<ImageRequest> conditionTags;
 
-    @ExposeMarker @SerializedName("conditions")
+    @Expose @SerializedName("conditions")
     public Set<Condition> conditions;
 }

@@ -77,7 +77,7 @@ public final class Logger2 {
         reentrantLock.unlock();
     }
 
-    public final void logResource(LogLevel level, NamedItem3 summarizable, Object... args) {
+    public final void logResource(LogLevel level, Summarizable summarizable, Object... args) {
         ReentrantLock reentrantLock = lock;
         reentrantLock.lock();
         String callerName = callerClassName();

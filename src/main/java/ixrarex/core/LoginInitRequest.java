@@ -1,15 +1,16 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 @RequestPath("json/InitKeys")
 public final class LoginInitRequest extends SessionRecord {
 
      @SerializedName("OpLogin")
-    @ExposeMarker
+    @Expose
     public final String opLogin;
      @SerializedName("Reader")
-    @ExposeMarker
+    @Expose
     public final ReaderInfo2 reader;
 
     public LoginInitRequest(QrPaymentPresenter originalPropertiesFields, HostCache deviceRequest, NamedWrapper callbackWrapper) {

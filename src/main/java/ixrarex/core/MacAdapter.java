@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import org.bouncycastle.crypto.DataLengthException;
+
 public final class MacAdapter implements Digest2 {
     public final int keySizeBits;
     public final MacEngine engine;

@@ -1,6 +1,7 @@
 package ixrarex.core;
 
 /**
- * A marker interface with no members.
+ * A marker with no members.
  */
-public interface Marker {}
+public final class Marker {
+}

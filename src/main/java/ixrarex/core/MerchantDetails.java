@@ -1,57 +1,58 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class MerchantDetails extends SessionConfigBase {
-    @ExposeMarker
+    @Expose
     @SerializedName("MerchantID")
     public String merchantId;
-    @ExposeMarker
+    @Expose
     @SerializedName("MerchantName")
     public String merchantName;
-    @ExposeMarker
+    @Expose
     @SerializedName("MerchantAddress")
     public String merchantAddress;
-    @ExposeMarker
+    @Expose
     @SerializedName("MerchantPhone")
     public String merchantPhone;
-    @ExposeMarker
+    @Expose
     @SerializedName("MerchantWeb")
     public String merchantWeb;
-    @ExposeMarker
+    @Expose
     @SerializedName("MerchantINN")
     public String merchantInn;
-    @ExposeMarker
+    @Expose
     @SerializedName("MerchantAdditionalName")
     public String additionalName;
-    @ExposeMarker
+    @Expose
     @SerializedName("MerchantAdditionalAddress")
     public String additionalAddress;
-    @ExposeMarker
+    @Expose
     @SerializedName("TransGeoLocation")
     public String transGeoLocation;
-    @ExposeMarker
+    @Expose
     @SerializedName("Reversible")
     public Boolean reversible;
-    @ExposeMarker
+    @Expose
     @SerializedName("AutoReversible")
     public Boolean autoReversible;
-    @ExposeMarker
+    @Expose
     @SerializedName("ReversalAvailabilityLimit")
     public Integer reversalAvailabilityLimit;
-    @ExposeMarker
+    @Expose
     @SerializedName("ReversalAvailabilityStartingPoint")
     public String reversalStartingPoint;
-    @ExposeMarker
+    @Expose
     @SerializedName("ReversalAvailabilityStartingPointGMT")
     public String reversalStartingPointGmt;
-    @ExposeMarker
+    @Expose
     @SerializedName("PIData")
     public QrPaymentInfo piData;
-    @ExposeMarker
+    @Expose
     @SerializedName("TransId")
     public Integer transId;
-    @ExposeMarker
+    @Expose
     @SerializedName("Company")
     public CompanyInfo company;
 }

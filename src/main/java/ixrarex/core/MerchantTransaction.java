@@ -1,78 +1,79 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public abstract class MerchantTransaction extends SessionConfigBase {
     @SerializedName("TransGeoLocation")
-    @ExposeMarker
+    @Expose
     public String transGeoLocation;
 
     @SerializedName("MerchantID")
-    @ExposeMarker
+    @Expose
     public String merchantId;
 
     @SerializedName("MerchantName")
-    @ExposeMarker
+    @Expose
     public String merchantName;
 
     @SerializedName("MerchantAddress")
-    @ExposeMarker
+    @Expose
     public String merchantAddress;
 
     @SerializedName("MerchantINN")
-    @ExposeMarker
+    @Expose
     public String merchantInn;
 
     @SerializedName("MerchantPhone")
-    @ExposeMarker
+    @Expose
     public String merchantPhone;
 
     @SerializedName("MerchantWeb")
-    @ExposeMarker
+    @Expose
     public String merchantWeb;
 
     @SerializedName("MerchantAdditionalName")
-    @ExposeMarker
+    @Expose
     public String merchantAdditionalName;
 
     @SerializedName("MerchantAdditionalAddress")
-    @ExposeMarker
+    @Expose
     public String merchantAdditionalAddress;
 
     @SerializedName("HostResponse")
-    @ExposeMarker
+    @Expose
     public ApiResponse hostResponse;
 
     @SerializedName("PIData")
-    @ExposeMarker
+    @Expose
     public PiData piData;
 
     @SerializedName("XlsTrxId")
-    @ExposeMarker
+    @Expose
     public String xlsTrxId;
 
     @SerializedName("BonusAmount")
-    @ExposeMarker
+    @Expose
     public Long bonusAmount;
 
     @SerializedName("BonusAccruedAmount")
-    @ExposeMarker
+    @Expose
     public Long bonusAccruedAmount;
 
     @SerializedName("BonusPreviousBalance")
-    @ExposeMarker
+    @Expose
     public Long bonusPreviousBalance;
 
     @SerializedName("BonusPostBalance")
-    @ExposeMarker
+    @Expose
     public Long bonusPostBalance;
 
     @SerializedName("TransId")
-    @ExposeMarker
+    @Expose
     public Integer transId;
 
 
     @SerializedName("Company")
-    @ExposeMarker
+    @Expose
     public CompanyInfo company;
 }

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.time.ZonedDateTime;
@@ -7,25 +8,25 @@ import java.time.format.DateTimeFormatter;
 
 @Endpoint("monitoring")
 public final class MonitoringRecord {
-    @ExposeMarker
+    @Expose
     @SerializedName("IMEI")
     public final String imei = SharedContext.getInstance().sessionStore.account.imei;
-    @ExposeMarker
+    @Expose
     @SerializedName("DeviceModel")
     public final String deviceModel = SharedContext.getInstance().sessionStore.model;
-    @ExposeMarker
+    @Expose
     @SerializedName("OsVersion")
     public final String osVersion = SharedContext.getInstance().sessionStore.osVersion;
-    @ExposeMarker
+    @Expose
     @SerializedName("Package")
     public final String packageName = SharedContext.getInstance().sessionStore.packageName;
-    @ExposeMarker
+    @Expose
     @SerializedName("Login")
     public final String login;
-    @ExposeMarker
+    @Expose
     @SerializedName("Time")
     public final String time;
-    @ExposeMarker
+    @Expose
     @SerializedName("AppVersion")
     public final String appVersion;
 

@@ -1,14 +1,15 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public final class NamedIdentity implements Serializable {
-    @ExposeMarker
+    @Expose
     @SerializedName("Name")
     public String name = null;
-    @ExposeMarker
+    @Expose
     @SerializedName("ID")
     public String identifier = null;
 }

@@ -1,10 +1,11 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class NamedItem {
 
-    @ExposeMarker
+    @Expose
     @SerializedName("Name")
     public final String name;
 

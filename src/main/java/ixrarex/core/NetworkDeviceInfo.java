@@ -1,10 +1,11 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public final class NetworkDeviceInfo extends NamedItem {
 
-    @FieldMarker
+    @Expose
     @SerializedName("MAC")
     public String mac;
 

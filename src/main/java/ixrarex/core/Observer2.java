@@ -9,4 +9,8 @@ public interface Observer2<T> {
     void onComplete();
 
     void onSubscribe(final CancelableTask cancelable);
+
+    void onSubscribe(DisposableHandle disposable);
+
+    void onSuccess(T t);
 }

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import org.bouncycastle.crypto.DataLengthException;
+
 /**
  * Counter-mode stream transformation over a block cipher: the counter block is encrypted
  * to produce key stream bytes, and its last byte is incremented after each block.

@@ -1,29 +1,30 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-@ApiEndpoint("json/OpenSession2")
+@Endpoint("json/OpenSession2")
 public final class OpenSessionRequest extends BaseRequestMessage {
 
     @SerializedName("OpLogin")
-    @ExposeMarker
+    @Expose
     public final String login;
     @SerializedName("OpPwd")
-    @ExposeMarker
+    @Expose
     public final String password;
     @SerializedName("ExtToken")
-    @ExposeMarker
+    @Expose
     public final String extToken;
     @SerializedName("ExtTokenType")
-    @ExposeMarker
+    @Expose
     public final ExternalTokenType extTokenType;
     @SerializedName("Reader")
-    @ExposeMarker
+    @Expose
     public final ReaderInfo2 reader;
-    @ExposeMarker
+    @Expose
     public final EnvironmentInfo deviceInfo;
     @SerializedName("PushToken")
-    @ExposeMarker
+    @Expose
     public final String pushToken;
 
     public OpenSessionRequest(String deviceId, String login, String password, ReaderInfo2 reader, ReflectiveFactory factory, Scheduler scheduler) {

@@ -1,31 +1,32 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 @Endpoint("json/GetOperationDetails")
 public final class OperationDetailsRequest extends ApiRequest {
-    @FieldMarker
+    @Expose
     @SerializedName("OpLogin")
     public final String login;
-    @FieldMarker
+    @Expose
     @SerializedName("TransNum")
     public final int transNum;
-    @FieldMarker
+    @Expose
     @SerializedName("OperDayNum")
     public final int operDayNum;
-    @FieldMarker
+    @Expose
     @SerializedName("Rgid")
     public final Integer rgid;
-    @FieldMarker
+    @Expose
     @SerializedName("GenerateCheckUrl")
     public final Boolean generateCheckUrl;
-    @FieldMarker
+    @Expose
     @SerializedName("GenerateCheck")
     public final Boolean generateCheck;
-    @FieldMarker
+    @Expose
     @SerializedName("Reader")
     public final ReaderData reader;
-    @FieldMarker
+    @Expose
     @SerializedName("UseArchive")
     public final Boolean useArchive;
 

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
@@ -7,64 +8,64 @@ import java.util.List;
 
 final public class OperationFilter implements Persistable
 {
-	@FieldMarker
+	@Expose
 	@SerializedName("DeviceID")
 	public Integer deviceId;
 
-	@FieldMarker
+	@Expose
 	@SerializedName("CardData")
     final public CardData2 cardData;
 
-	@FieldMarker
+	@Expose
 	@SerializedName("ExpiryDate")
 	@Deprecated
 	final public String expiryDate;
 
-	@FieldMarker
+	@Expose
 	@SerializedName("OperDayNum")
 	public Integer operDayNum;
 
-	@FieldMarker
+	@Expose
 	@SerializedName("TransNum")
 	public Integer transNum;
 
-	@FieldMarker
+	@Expose
 	@SerializedName("RRN")
 	public String rrn;
 
-	@FieldMarker
+	@Expose
 	@SerializedName("OperationExternalId")
 	public String operationExternalId;
 
-	@FieldMarker
+	@Expose
 	@SerializedName("AmountMin")
 	public Long amountMin;
 
-	@FieldMarker
+	@Expose
 	@SerializedName("AmountMax")
 	public Long amountMax;
 
-	@FieldMarker
+	@Expose
 	@SerializedName("DateTimeMin")
 	public String dateTimeMin;
 
-	@FieldMarker
+	@Expose
 	@SerializedName("DateTimeMax")
 	public String dateTimeMax;
 
-	@FieldMarker
+	@Expose
 	@SerializedName("User")
 	final public Genre user;
 
-	@FieldMarker
+	@Expose
 	@SerializedName("SN")
 	final public String sn;
 
-	@FieldMarker
+	@Expose
 	@SerializedName("RTP")
 	final public ReaderType rtp;
 
-	@FieldMarker
+	@Expose
 	@SerializedName("OperationTypes")
 	final public List<String> operationTypes;
 

@@ -21,7 +21,7 @@ public final class OperationFunction implements Function {
                 return (LocaleEntry) EnumUtils.findEnumByValue(LocaleEntry.class, str);
             case 1:
                 LocaleEntry entry = (LocaleEntry) obj;
-                return entry.value;
+                return entry.language;
             case 2:
                 return (String) obj;
             case 3:

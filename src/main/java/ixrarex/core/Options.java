@@ -2,6 +2,7 @@ package ixrarex.core;
 
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -18,6 +19,14 @@ public final class Options
     public final RequestDispatcher3 executor;
     public final ValueSource converter;
     public final IdStorage storage;
+    public Integer sequence;
+    public byte[] payload;
+    public boolean enabled;
+    public boolean visible;
+    public SequencerMode mode;
+    public boolean active;
+    public Integer timeout;
+    public boolean strict;
 
     public Options(final ConnectionManager2 dispatcher, final NfcTagTask network, final PasswordDialogPresenter settings,
             final ViewRendererFactory queue, final RequestDispatcher3 executor,
@@ -31,6 +40,24 @@ public final class Options
         this.executor = executor;
         this.converter = converter;
         this.storage = storage;
+    }
+
+    public Options(TransactionParams mutatePackageRequest) {
+        this(null, null, null, null, null, null, null);
+        Boolean bool = Boolean.FALSE;
+        this.sequence = mutatePackageRequest.intResult;
+        this.payload = mutatePackageRequest.bytesResult;
+        Boolean bool2 = mutatePackageRequest.boolResult;
+        this.enabled = bool2 == null ? ((Boolean) Objects.requireNonNull(bool, "defaultObj")).booleanValue() : bool2.booleanValue();
+        Boolean bool3 = mutatePackageRequest.latest;
+        this.visible = bool3 == null ? ((Boolean) Objects.requireNonNull(bool, "defaultObj")).booleanValue() : bool3.booleanValue();
+        SequencerMode requestedMode = mutatePackageRequest.sequencerMode;
+        this.mode = requestedMode == null ? Objects.requireNonNull(SequencerMode.DEFAULT, "defaultObj") : requestedMode;
+        Boolean bool4 = mutatePackageRequest.sequencerApply;
+        this.active = bool4 == null ? ((Boolean) Objects.requireNonNull(bool, "defaultObj")).booleanValue() : bool4.booleanValue();
+        this.timeout = mutatePackageRequest.timeout;
+        Boolean bool5 = mutatePackageRequest.strict;
+        this.strict = bool5 == null ? ((Boolean) Objects.requireNonNull(bool, "defaultObj")).booleanValue() : bool5.booleanValue();
     }
 
     public static HostCache createRequestInfo()

@@ -1,12 +1,13 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 @JsonModel
 public final class OrderPayload {
-    @ExposeMarker
+    @Expose
     @SerializedName("Order")
     public final ProductItem[] orders;
 

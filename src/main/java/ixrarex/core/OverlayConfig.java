@@ -1,15 +1,16 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public final class OverlayConfig {
     @SerializedName("tag")
-    @ExposeMarker
+    @Expose
     public ImageRequest tag;
     @SerializedName("alignment")
-    @ExposeMarker
+    @Expose
     public ControlMode alignment;
     @SerializedName("path")
-    @ExposeMarker
+    @Expose
     public String path;
 }

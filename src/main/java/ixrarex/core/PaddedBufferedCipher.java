@@ -1,5 +1,9 @@
 package ixrarex.core;
 
+import org.bouncycastle.crypto.OutputLengthException;
+
+import org.bouncycastle.crypto.DataLengthException;
+
 import java.security.SecureRandom;
 
 public final class PaddedBufferedCipher extends BufferedCipher {

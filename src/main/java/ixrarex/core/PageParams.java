@@ -1,14 +1,15 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 @TypeMarker3
 public final class PageParams {
 	@SerializedName("Offset")
-	@ExposeMarker
+	@Expose
 	public Integer offset;
 	@SerializedName("Limit")
-	@ExposeMarker
+	@Expose
 	public Integer limit;
 
 	public PageParams(int offset, int limit) {

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
@@ -9,7 +10,7 @@ import java.util.List;
  * Gson holder that serializes the list under the name "Param".
  */
 public final class ParamHolder2 {
-    @ExposeMarker
+    @Expose
     @SerializedName("Param")
     public final List<Item> params;
 

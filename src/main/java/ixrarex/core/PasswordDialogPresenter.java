@@ -38,7 +38,7 @@ public final class PasswordDialogPresenter {
         third = new ReentrantLock();
     }
 
-    public PasswordDialogPresenter(Context context, ComponentHolder holder, RequestManager manager, ExtensionType extension) {
+    public PasswordDialogPresenter(Context context, ComponentHolder holder, Options manager, ExtensionType extension) {
         this.first = context;
         this.second = holder;
         this.fourth = manager;
@@ -96,7 +96,7 @@ public final class PasswordDialogPresenter {
         ComponentHolder holder = (ComponentHolder) this.second;
         String text = "";
         int check = Integer.parseInt("0");
-        RequestManager manager = null;
+        Options manager = null;
         int step;
         String textAlt;
         CounterState2 counterState;
@@ -118,7 +118,7 @@ public final class PasswordDialogPresenter {
         }
         SessionRecord session;
         if (step != 0) {
-            session = ((RequestManager) presenter.fourth).executeWithFlag(new TaggedAdapter(8, counterState), false);
+            session = ((Options) presenter.fourth).executeWithFlag(new TaggedAdapter(8, counterState), false);
         } else {
             text = textAlt;
             session = null;
@@ -128,7 +128,7 @@ public final class PasswordDialogPresenter {
             handle = null;
         } else {
             handle = (OperationsRequestHandle) session;
-            manager = (RequestManager) fourth;
+            manager = (Options) fourth;
         }
         manager.enqueueCallback(handle, TransRecord.class, new ProxyForwarder(publisher, 1));
     }
@@ -149,7 +149,7 @@ public final class PasswordDialogPresenter {
         ComponentHolder holder = (ComponentHolder) this.second;
         String text = "";
         int check = Integer.parseInt("0");
-        RequestManager manager = null;
+        Options manager = null;
         int step;
         String textAlt;
         DelayedJob job;
@@ -170,7 +170,7 @@ public final class PasswordDialogPresenter {
         }
         SessionRecord session;
         if (step != 0) {
-            session = ((RequestManager) presenter.fourth).executeWithFlag(new DelegatingAdapter(12, job), false);
+            session = ((Options) presenter.fourth).executeWithFlag(new DelegatingAdapter(12, job), false);
         } else {
             text = textAlt;
             session = null;
@@ -180,7 +180,7 @@ public final class PasswordDialogPresenter {
             handle = null;
         } else {
             handle = (CardRequestHandle) session;
-            manager = (RequestManager) fourth;
+            manager = (Options) fourth;
         }
         manager.enqueueCallback(handle, TimeoutController.class, new ReaderCallbacks(handler));
     }

@@ -1,29 +1,30 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public final class PaymentConfig2 {
 
-    @FieldMarker
+    @Expose
     @SerializedName("name")
     public final String name;
-    @FieldMarker
+    @Expose
     @SerializedName("type")
     public final String type;
-    @FieldMarker
+    @Expose
     @SerializedName("show")
     public String show;
-    @FieldMarker
+    @Expose
     @SerializedName("initReaderData")
     public final String initReaderData;
-    @FieldMarker
+    @Expose
     @SerializedName("transactionData")
     public ReaderGroup[] transactionData;
 
-    @FieldMarker
+    @Expose
     @SerializedName("contactlessMCProfile")
     public String contactlessMCProfile;
-    @FieldMarker
+    @Expose
     @SerializedName("terminalTags")
     public String[] terminalTags;
 

@@ -22,7 +22,7 @@ public final class PaymentController implements InstanceFactory, Lifecycle2, Lis
     public final Object host;
     public Object target;
 
-    public PaymentController(Context appContext, Options options, RequestManager requestManager, Logger5 logger5, ExtensionType extensionType) {
+    public PaymentController(Context appContext, Options options, Options requestManager, Logger5 logger5, ExtensionType extensionType) {
         this.host = options;
         BluetoothAdapter.getDefaultAdapter();
         Clock2 clock2 = new Clock2();

@@ -92,10 +92,10 @@ public final class PaymentRepository {
             wrapped = new WrappedHandler<>(handler, endpoint, session.token, extension);
             index += 4;
         }
-        RequestManager manager;
+        Options manager;
         SignatureRequest request;
         if (index != 0) {
-            manager = (RequestManager) client.requestManager;
+            manager = (Options) client.requestManager;
             request = new SignatureRequest(type, session, hash);
         } else {
             manager = null;
@@ -110,12 +110,12 @@ public final class PaymentRepository {
             result = (ResultHolder) manager.executeRequest(request);
             target = client;
         }
-        ((RequestManager) target.requestManager).enqueueCallback(result, NotificationSettings.class, new NotificationCallback(wrapped, 0));
+        ((Options) target.requestManager).enqueueCallback(result, NotificationSettings.class, new NotificationCallback(wrapped, 0));
     }
 
     public final void submitCard(RawRecord record, ProductListHandler listHandler) {
         int parseInt = Integer.parseInt("0");
-        RequestManager target = null;
+        Options target = null;
         MappedRecord mapped;
         if (parseInt != 0) {
             mapped = null;
@@ -124,7 +124,7 @@ public final class PaymentRepository {
             mapped = RecordMapper.map(record);
         }
         ResultHandler6 handler = new ResultHandler6(listHandler);
-        RequestManager manager = (RequestManager) this.client.requestManager;
+        Options manager = (Options) this.client.requestManager;
         int step;
         RequestResult pending;
         if (Integer.parseInt("0") != 0) {
@@ -146,20 +146,20 @@ public final class PaymentRepository {
 
     public final void requestToken(SessionParams params, ActivationResultHandler2 resultHandler) {
         int parseInt = Integer.parseInt("0");
-        RequestManager target = null;
+        Options target = null;
         PaymentSession session = (parseInt != 0 ? null : new SessionFactory(buildKeyValue())).build(params);
         CallbackWrapper wrapper = new CallbackWrapper(resultHandler);
         ApiClient client = this.client;
         BiMapper<PaymentKind, RequestType> mapper = new EnumMapper10();
         RequestType type = (RequestType) (Integer.parseInt("0") != 0 ? null : mapper.forward().convert(session.kind));
-        RequestManager manager = (RequestManager) client.requestManager;
+        Options manager = (Options) client.requestManager;
         int step;
         TokenRequest request;
         if (Integer.parseInt("0") != 0) {
             step = 13;
             request = null;
         } else {
-            RequestInfo info = RequestManager.createRequestInfo();
+            RequestInfo info = Options.createRequestInfo();
             RequestParams requestParams = manager.createRequestParams(true);
             request = new TokenRequest(type, session.token, session.card, info, requestParams);
             step = 2;
@@ -259,7 +259,7 @@ public final class PaymentRepository {
             step = 15;
             appSignature = null;
         }
-        RequestManager manager = (RequestManager) client.requestManager;
+        Options manager = (Options) client.requestManager;
         AppSignatureRequest request;
         if (Integer.parseInt("0") != 0) {
             request = null;
@@ -274,7 +274,7 @@ public final class PaymentRepository {
             response = null;
             client = null;
         }
-        ((RequestManager) client.requestManager).enqueueCallback(response, LifetimeInfo.class, new LifetimeCallback(handler, 0));
+        ((Options) client.requestManager).enqueueCallback(response, LifetimeInfo.class, new LifetimeCallback(handler, 0));
     }
 
     public final void createCharge(PaymentRequest request, CacheLoadHandler loadHandler, ComponentHolder holder) {
@@ -312,7 +312,7 @@ public final class PaymentRepository {
             ExtensionType extension = (ExtensionType) client.extension;
             wrapped = new WrappedHandler<>(handler, endpoint, converted.tag, extension);
         }
-        RequestManager manager = (RequestManager) client.requestManager;
+        Options manager = (Options) client.requestManager;
         ItemClickListener chargeRequest = new ItemClickListener(converted, hash);
         ChargeResult result;
         if (Integer.parseInt("0") != 0) {
@@ -321,7 +321,7 @@ public final class PaymentRepository {
             result = (ChargeResult) manager.executeRequest(chargeRequest);
             target = client;
         }
-        ((RequestManager) target.requestManager).enqueueCallback(result, BaseResponse.class, new BaseResponseCallback(wrapped, 0));
+        ((Options) target.requestManager).enqueueCallback(result, BaseResponse.class, new BaseResponseCallback(wrapped, 0));
     }
 
     public final void requestPayment(PaymentInput input, CacheLoadHandler loadHandler, ComponentHolder holder) {
@@ -382,10 +382,10 @@ public final class PaymentRepository {
             nextState = "";
             index = 15;
         }
-        RequestManager manager;
+        Options manager;
         PaymentProducer producer;
         if (index != 0) {
-            manager = (RequestManager) client.requestManager;
+            manager = (Options) client.requestManager;
             producer = new PaymentProducer(hash, 2, envelope);
         } else {
             state = nextState;
@@ -400,6 +400,6 @@ public final class PaymentRepository {
             result = (PaymentResult) manager.executeRequest(producer);
             target = client;
         }
-        ((RequestManager) target.requestManager).enqueueCallback(result, RtpResponse.class, new RtpCallback(wrapped, 0));
+        ((Options) target.requestManager).enqueueCallback(result, RtpResponse.class, new RtpCallback(wrapped, 0));
     }
 }

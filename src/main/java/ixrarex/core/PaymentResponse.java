@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -11,11 +12,11 @@ import java.util.List;
 public final class PaymentResponse {
 
     @SerializedName("FormUrl")
-    @ExposeMarker
+    @Expose
     public String formUrl;
 
     @SerializedName("Status")
-    @ExposeMarker
+    @Expose
     public String status;
 
     /**
@@ -23,189 +24,189 @@ public final class PaymentResponse {
      * zero.
      */
     @SerializedName("ReceiptNumber")
-    @ExposeMarker
+    @Expose
     public long receiptNumber;
 
     @SerializedName("TerminalId")
-    @ExposeMarker
+    @Expose
     public String terminalId;
 
     @SerializedName("TerminalName")
-    @ExposeMarker
+    @Expose
     public String terminalName;
 
     @SerializedName("MerchantId")
-    @ExposeMarker
+    @Expose
     public String merchantId;
 
     @SerializedName("MerchantName")
-    @ExposeMarker
+    @Expose
     public String merchantName;
 
     @SerializedName("MerchantAddress")
-    @ExposeMarker
+    @Expose
     public String merchantAddress;
 
     @SerializedName("MerchantPhone")
-    @ExposeMarker
+    @Expose
     public String merchantPhone;
 
     @SerializedName("MerchantWeb")
-    @ExposeMarker
+    @Expose
     public String merchantWeb;
 
     @SerializedName("MerchantInn")
-    @ExposeMarker
+    @Expose
     public String merchantInn;
 
     @SerializedName("MerchantAdditionalName")
-    @ExposeMarker
+    @Expose
     public String merchantAdditionalName;
 
     @SerializedName("MerchantAdditionalAddress")
-    @ExposeMarker
+    @Expose
     public String merchantAdditionalAddress;
 
     /**
      * Primitive; stays 0 when the key is missing.
      */
     @SerializedName("ReaderNumber")
-    @ExposeMarker
+    @Expose
     public long readerNumber;
 
     @SerializedName("ReaderAddress")
-    @ExposeMarker
+    @Expose
     public String readerAddress;
 
     /**
      * Kept as one raw string; nothing in this class splits it into tags.
      */
     @SerializedName("Tlv")
-    @ExposeMarker
+    @Expose
     public String tlv;
 
     @SerializedName("TrackData")
-    @ExposeMarker
+    @Expose
     public String trackData;
 
     @SerializedName("TrackLen")
-    @ExposeMarker
+    @Expose
     public String trackLen;
 
     @SerializedName("SN")
-    @ExposeMarker
+    @Expose
     public String serialNumber;
 
     @SerializedName("KSN")
-    @ExposeMarker
+    @Expose
     public String ksn;
 
     @SerializedName("FwVersion")
-    @ExposeMarker
+    @Expose
     public String firmwareVersion;
 
     @SerializedName("KeyType")
-    @ExposeMarker
+    @Expose
     public String keyType;
 
     @SerializedName("PinKsn")
-    @ExposeMarker
+    @Expose
     public String pinKsn;
 
     @SerializedName("PinData")
-    @ExposeMarker
+    @Expose
     public String pinData;
 
     @SerializedName("PAN")
-    @ExposeMarker
+    @Expose
     public String pan;
 
     @SerializedName("ExpDate")
-    @ExposeMarker
+    @Expose
     public String expDate;
 
     @SerializedName("TypeCard")
-    @ExposeMarker
+    @Expose
     public String cardType;
 
     @SerializedName("CardHolderName")
-    @ExposeMarker
+    @Expose
     public String cardHolderName;
 
     @SerializedName("ExternalID")
-    @ExposeMarker
+    @Expose
     public String externalId;
 
     @SerializedName("RRN")
-    @ExposeMarker
+    @Expose
     public String rrn;
 
     @SerializedName("AuthCode")
-    @ExposeMarker
+    @Expose
     public String authCode;
 
     @SerializedName("HostResponseCode")
-    @ExposeMarker
+    @Expose
     public String hostResponseCode;
 
     @SerializedName("HostResultCode")
-    @ExposeMarker
+    @Expose
     public String hostResultCode;
 
     @SerializedName("HostResultStr")
-    @ExposeMarker
+    @Expose
     public String hostResultStr;
 
     /**
      * Primitive boolean, so a missing key reads as false.
      */
     @SerializedName("PinEntry")
-    @ExposeMarker
+    @Expose
     public boolean pinEntry;
 
     /**
      * Primitive boolean; a missing key reads as false.
      */
     @SerializedName("FALLBACK")
-    @ExposeMarker
+    @Expose
     public boolean fallback;
 
     @SerializedName("HasTerminalReceipt")
-    @ExposeMarker
+    @Expose
     public boolean hasTerminalReceipt;
 
     @SerializedName("TerminalExternalId")
-    @ExposeMarker
+    @Expose
     public String terminalExternalId;
 
     @SerializedName("TerminalReceipt")
-    @ExposeMarker
+    @Expose
     public String terminalReceipt;
 
     @SerializedName("MerchantExternalId")
-    @ExposeMarker
+    @Expose
     public String merchantExternalId;
 
     /**
      * Primitive long; a missing key leaves 0.
      */
     @SerializedName("RTP")
-    @ExposeMarker
+    @Expose
     public long rtp;
 
     /**
      * Null rather than empty when the key is absent.
      */
     @SerializedName("Details")
-    @ExposeMarker
+    @Expose
     public List<PaymentDetail> details;
 
     @SerializedName("AppId")
-    @ExposeMarker
+    @Expose
     public String appId;
 
     @SerializedName("ACD")
-    @ExposeMarker
+    @Expose
     public String acd;
 
     /**
@@ -213,19 +214,19 @@ public final class PaymentResponse {
      * String, so copying between the two needs a conversion.
      */
     @SerializedName("AvailableTerminalIDs")
-    @ExposeMarker
+    @Expose
     public long[] availableTerminalIds;
 
     @SerializedName("CardMethod")
-    @ExposeMarker
+    @Expose
     public String cardMethod;
 
     @SerializedName("DiscretionaryData")
-    @ExposeMarker
+    @Expose
     public String discretionaryData;
 
     @SerializedName("Email")
-    @ExposeMarker
+    @Expose
     public String email;
 
     /**
@@ -233,33 +234,33 @@ public final class PaymentResponse {
      * mapping.
      */
     @SerializedName("@nm")
-    @ExposeMarker
+    @Expose
     public String attrName;
 
     @SerializedName("Type")
-    @ExposeMarker
+    @Expose
     public String type;
 
     @SerializedName("Name")
-    @ExposeMarker
+    @Expose
     public String name;
 
     /**
      * Separate from the plain "Type" key; both can be present at once.
      */
     @SerializedName("@type")
-    @ExposeMarker
+    @Expose
     public String attrType;
 
     @SerializedName("AppLabel")
-    @ExposeMarker
+    @Expose
     public String appLabel;
 
     /**
      * Primitive long; a missing key leaves 0.
      */
     @SerializedName("Rgid")
-    @ExposeMarker
+    @Expose
     public long rgid;
 
 }

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -12,21 +13,21 @@ final public class PermissionFlags {
     /**
      * Флаг пин-кода.
      */
-    @ExposeMarker()
+    @Expose()
     @SerializedName("Pin")
     public Boolean pin;
 
     /**
      * Флаг обхода пин-кода.
      */
-    @ExposeMarker()
+    @Expose()
     @SerializedName("PinBypass")
     public Boolean pinBypass;
 
     /**
      * Флаг подписи.
      */
-    @ExposeMarker()
+    @Expose()
     @SerializedName("Sign")
     public Boolean sign;
 

@@ -1,25 +1,26 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-@ApiEndpoint("json/GetPinForm")
+@Endpoint("json/GetPinForm")
 public final class PinFormRequest extends SessionRecord {
-  @ExposeMarker
+  @Expose
   @SerializedName("OpLogin")
   public final String opLogin = null;
-  @ExposeMarker
+  @Expose
   @SerializedName("TransAmount")
   public final String transAmount;
-  @ExposeMarker
+  @Expose
   @SerializedName("CodeVal")
   public final String codeVal;
-  @ExposeMarker
+  @Expose
   @SerializedName("AllowedPinLength")
   public final byte[] allowedPinLength;
-  @ExposeMarker
+  @Expose
   @SerializedName("PinEnteringTimeout")
   public final Integer pinEnteringTimeout;
-  @ExposeMarker
+  @Expose
   @SerializedName("Reader")
   public final ReaderInfo2 reader;
 

@@ -1,13 +1,14 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public final class PosSettings extends TimeRange {
-    @ExposeMarker
+    @Expose
     @SerializedName("NoPinForMagnetic")
     public boolean noPinForMagnetic;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("IPS")
     public String ips;
 }

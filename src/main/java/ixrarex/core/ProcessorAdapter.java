@@ -2,7 +2,7 @@ package ixrarex.core;
 
 public class ProcessorAdapter extends StateMachine {
 
-    public ProcessorAdapter(ComponentHolder entryProcessor, RequestManager pipelineProcessor, LocationTracker formattingProcessor,
+    public ProcessorAdapter(ComponentHolder entryProcessor, Options pipelineProcessor, LocationTracker formattingProcessor,
                             FeedItem historyProcessor, ResultType2 config, SessionConfig initialCommand) {
         super(new StateHandler(initialCommand, historyProcessor, pipelineProcessor), entryProcessor, formattingProcessor,
                 historyProcessor, initialCommand, createPipeline(config, initialCommand, historyProcessor, entryProcessor, pipelineProcessor));
@@ -25,7 +25,7 @@ public class ProcessorAdapter extends StateMachine {
             SessionConfig initialCommand,
             FeedItem historyProcessor,
             ComponentHolder entryProcessor,
-            RequestManager pipelineProcessor) {
+            Options pipelineProcessor) {
         return new NfcTagTask2(config, initialCommand,
                 historyProcessor, StateMachine.findCachedEntry(entryProcessor, initialCommand.cursor),
                 pipelineProcessor);

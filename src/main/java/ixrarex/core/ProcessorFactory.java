@@ -3,7 +3,7 @@ package ixrarex.core;
 public final class ProcessorFactory extends StrategyBase {
     public final AppSettings config;
 
-    public ProcessorFactory(Context4 context4, RequestManager requestManager, LocationTracker locationTracker, FeedItem feedItem, AppSettings appSettings, SessionConfig sessionConfig) {
+    public ProcessorFactory(Context4 context4, Options requestManager, LocationTracker locationTracker, FeedItem feedItem, AppSettings appSettings, SessionConfig sessionConfig) {
         super(context4, requestManager, locationTracker, feedItem, sessionConfig);
         this.config = appSettings;
     }
@@ -37,7 +37,7 @@ public final class ProcessorFactory extends StrategyBase {
                 Noop noop = Noop.DEFAULT;
                 SessionConfig session = this.session;
                 FeedItem item = this.item;
-                RequestManager manager = this.manager;
+                Options manager = this.manager;
                 PaymentTask2 paymentTask2 = new PaymentTask2(noop, session, item, manager, 1);
                 ResponseFactory responseFactory = new ResponseFactory(session, item, manager);
                 return new ScreenPresenter3(responseFactory, context, tracker, item, session, paymentTask2);
@@ -47,7 +47,7 @@ public final class ProcessorFactory extends StrategyBase {
             SessionConfig session = this.session;
             FeedItem item = this.item;
             LocationTracker tracker = this.tracker;
-            RequestManager manager = this.manager;
+            Options manager = this.manager;
             return new CardSessionHandler(context, manager, tracker, item, settings, session);
         }
         AppSettings settings = this.config;
@@ -55,7 +55,7 @@ public final class ProcessorFactory extends StrategyBase {
         SessionConfig session = this.session;
         FeedItem item = this.item;
         LocationTracker tracker = this.tracker;
-        RequestManager manager = this.manager;
+        Options manager = this.manager;
         return new ProcessorAdapter(context, manager, tracker, item, settings, session);
     }
 }

@@ -2,7 +2,7 @@ package ixrarex.core;
 
 public final class ProcessorFactory3 extends StrategyBase {
 
-    public ProcessorFactory3(ComponentHolder holder, RequestManager request, LocationTracker location, FeedItem item, SessionConfig config) {
+    public ProcessorFactory3(ComponentHolder holder, Options request, LocationTracker location, FeedItem item, SessionConfig config) {
         super(holder, request, location, item, config);
     }
 
@@ -84,7 +84,7 @@ public final class ProcessorFactory3 extends StrategyBase {
         LocationTracker locTracker = this.locations;
         SessionConfig cfg = this.config;
         FeedItem fItem = this.feed;
-        RequestManager rm = this.requests;
+        Options rm = this.requests;
         PaymentTask2 adapter = new PaymentTask2(handler, cfg, fItem, rm, 1);
         ResponseFactory factory = new ResponseFactory(cfg, fItem, rm);
         return new ScreenPresenter3(factory, cHolder, locTracker, fItem, cfg, adapter);

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -10,105 +11,105 @@ public final class ProductDto {
     /**
      * Product identifier.
      */
-    @ExposeMarker
+    @Expose
     @SerializedName("Id")
     public String id;
 
     /**
      * Product title.
      */
-    @ExposeMarker
+    @Expose
     @SerializedName("Title")
     public String title;
 
     /**
      * Title change flag.
      */
-    @ExposeMarker
+    @Expose
     @SerializedName("TitleChange")
     public Boolean titleChange;
 
     /**
      * Price change flag.
      */
-    @ExposeMarker
+    @Expose
     @SerializedName("PriceChange")
     public Boolean priceChange;
 
     /**
      * Product description.
      */
-    @ExposeMarker
+    @Expose
     @SerializedName("Description")
     public String description;
 
     /**
      * Vendor code.
      */
-    @ExposeMarker
+    @Expose
     @SerializedName("VendorCode")
     public String vendorCode;
 
     /**
      * Product price.
      */
-    @ExposeMarker
+    @Expose
     @SerializedName("Price")
     public Long price;
 
     /**
      * Tax rate.
      */
-    @ExposeMarker
+    @Expose
     @SerializedName("TaxRate")
     public TaxRate taxRate;
 
     /**
      * Product weight.
      */
-    @ExposeMarker
+    @Expose
     @SerializedName("Weight")
     public Double weight;
 
     /**
      * Exponent value.
      */
-    @ExposeMarker
+    @Expose
     @SerializedName("Exponent")
     public Integer exponent;
 
     /**
      * Image references of the product.
      */
-    @ExposeMarker
+    @Expose
     @SerializedName("Images")
     public String[] images;
 
     /**
      * Type of the product.
      */
-    @ExposeMarker
+    @Expose
     @SerializedName("Type")
     public ProductType type;
 
     /**
      * Currency code.
      */
-    @ExposeMarker
+    @Expose
     @SerializedName("Currency")
     public Integer currency;
 
     /**
      * Stock value.
      */
-    @ExposeMarker
+    @Expose
     @SerializedName("Stock")
     public Integer stock;
 
     /**
      * Marking flag.
      */
-    @ExposeMarker
+    @Expose
     @SerializedName("Marking")
     public Boolean marking;
 

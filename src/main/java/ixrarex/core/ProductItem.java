@@ -1,33 +1,34 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public final class ProductItem implements Persistable {
-    @ExposeMarker
+    @Expose
     @SerializedName("Count")
     public Integer count;
-    @ExposeMarker
+    @Expose
     @SerializedName("ProductId")
     public String productId;
-    @ExposeMarker
+    @Expose
     @SerializedName("OriginalTitle")
     public String originalTitle;
-    @ExposeMarker
+    @Expose
     @SerializedName("ChangedTitle")
     public String changedTitle;
-    @ExposeMarker
+    @Expose
     @SerializedName("Price")
     public Long price;
-    @ExposeMarker
+    @Expose
     @SerializedName("RealPrice")
     public Long realPrice;
-    @ExposeMarker
+    @Expose
     @SerializedName("Currency")
     public Integer currency;
-    @ExposeMarker
+    @Expose
     @SerializedName("TaxRate")
     public Integer taxRate;
-    @ExposeMarker
+    @Expose
     @SerializedName("Type")
     public Integer type;
 

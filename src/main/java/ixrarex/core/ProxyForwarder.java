@@ -29,12 +29,12 @@ public final class ProxyForwarder extends PaymentFlowHandler2 {
             case 0:
                 final UsersResponse response = (UsersResponse) item;
                 ((ResultHandler6) target).handleResult(
-                        new ListRequest(EventType2.START, response.getKey(), null, response));
+                        new ListRequest(CodecContext.START, response.getKey(), null, response));
                 break;
             default:
                 final TransRecord transRecord = (TransRecord) item;
                 ((TaskRunner5) target).submit(
-                        new TaskRequest(EventType2.START, transRecord.getKey(), null, transRecord));
+                        new TaskRequest(CodecContext.START, transRecord.getKey(), null, transRecord));
                 break;
         }
     }
@@ -45,12 +45,12 @@ public final class ProxyForwarder extends PaymentFlowHandler2 {
             case 0:
                 final UsersResponse response = (UsersResponse) item;
                 ((ResultHandler6) target).handleResult(
-                        new ListRequest(EventType2.END, response.getKey(), response.getLabel(), response));
+                        new ListRequest(CodecContext.END, response.getKey(), response.getLabel(), response));
                 break;
             default:
                 final TransRecord transRecord = (TransRecord) item;
                 ((TaskRunner5) target).submit(
-                        new TaskRequest(EventType2.END, transRecord.getKey(), transRecord.getLabel(), transRecord));
+                        new TaskRequest(CodecContext.END, transRecord.getKey(), transRecord.getLabel(), transRecord));
                 break;
         }
     }
@@ -61,11 +61,11 @@ public final class ProxyForwarder extends PaymentFlowHandler2 {
         switch (kind6) {
             case 0:
                 ((ResultHandler6) target).handleResult(
-                        new ListRequest(EventType2.DATA, TextFormatter.format(message), value, null));
+                        new ListRequest(CodecContext.DATA, TextFormatter.format(message), value, null));
                 break;
             default:
                 ((TaskRunner5) target).submit(
-                        new TaskRequest(EventType2.DATA, TextFormatter.format(message), value, null));
+                        new TaskRequest(CodecContext.DATA, TextFormatter.format(message), value, null));
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -9,37 +10,37 @@ public final class QrPaymentInfo {
     /**
      * 결제에 사용되는 MerchantExternalId 설정합니다.
      */
-    @ExposeMarker
+    @Expose
     @SerializedName("MerchantExternalId")
     public String merchantExternalId;
     /**
      * 결제에 사용할 TerminalExternalId 설정합니다.
      */
-    @ExposeMarker
+    @Expose
     @SerializedName("TerminalExternalId")
     public String terminalExternalId;
-    @ExposeMarker
+    @Expose
     @SerializedName("MerchantID")
     public String merchantId;
-    @ExposeMarker
+    @Expose
     @SerializedName("TerminalID")
     public String terminalId;
     /**
      * QrPayloadBase64 : Base64로 인코딩된 byte[] 값
      */
-    @ExposeMarker
+    @Expose
     @SerializedName("QrPayloadBase64")
     public String qrPayloadBase64;
     /**
      * QrPayload : QR 결제를 위한 String 값이 포함
      */
-    @ExposeMarker
+    @Expose
     @SerializedName("QrPayload")
     public String qrPayload;
     /**
      * QrNfcPayload : NFC 결제를 위한 String 값이 포함
      */
-    @ExposeMarker
+    @Expose
     @SerializedName("QrNfcPayload")
     public String qrNfcPayload;
 }

@@ -187,7 +187,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		PasswordDialogPresenter presenter = (PasswordDialogPresenter) this.host;
 		String marker = "";
 		int parsed = Integer.parseInt("0");
-		RequestManager manager = null;
+		Options manager = null;
 		RequestData requestData;
 		if (parsed != 0) {
 			requestData = null;
@@ -251,7 +251,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		}
 		ApiCall apiCall;
 		if (step != 0) {
-			apiCall = ((RequestManager) target.fourth).enqueue(new LoadCall(14, callData), false);
+			apiCall = ((Options) target.fourth).enqueue(new LoadCall(14, callData), false);
 		} else {
 			apiCall = null;
 			marker = pendingMarker;
@@ -261,7 +261,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			response = null;
 		} else {
 			response = (LoadResponse) apiCall;
-			manager = (RequestManager) presenter.fourth;
+			manager = (Options) presenter.fourth;
 		}
 		manager.subscribe(response, LoadResult.class, new LoadCallbackAdapter(adapter));
 	}
@@ -276,10 +276,10 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		callActivity.merchantId = ((ComponentHolder) repository).idSource.get();
 		PasswordDialogPresenter presenter = (PasswordDialogPresenter) this.host;
 		ResendCheckCallback checkCallback = new ResendCheckCallback(callback);
-		RequestManager manager = (RequestManager) presenter.fourth;
+		Options manager = (Options) presenter.fourth;
 		DetailsResponse response = Integer.parseInt("0") != 0 ? null
 				: (DetailsResponse) manager.enqueue(new DetailsCall(9, callActivity), false);
-		((RequestManager) presenter.fourth).subscribe(response, DetailsResult.class, new DetailsResultAdapter(checkCallback));
+		((Options) presenter.fourth).subscribe(response, DetailsResult.class, new DetailsResultAdapter(checkCallback));
 	}
 
 	/**
@@ -1112,10 +1112,10 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			paramsStep += 12;
 		}
 		LayoutBinding2 binding;
-		RequestManager manager;
+		Options manager;
 		if (paramsStep != 0) {
 			binding = new LayoutBinding2(paramsBuilder);
-			manager = (RequestManager) presenter.fourth;
+			manager = (Options) presenter.fourth;
 		} else {
 			manager = null;
 			binding = null;
@@ -1123,7 +1123,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		}
 		CardTypesResponse response = Integer.parseInt(marker) == 0
 				? (CardTypesResponse) manager.enqueue(new CardTypesCall(13, binding), false) : emptyResponse;
-		((RequestManager) presenter.fourth).subscribe(response, CardTypesResult.class, new CardTypesCallbackAdapter(callbackTarget));
+		((Options) presenter.fourth).subscribe(response, CardTypesResult.class, new CardTypesCallbackAdapter(callbackTarget));
 	}
 
 	/**
@@ -1575,10 +1575,10 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			b = null;
 		}
 		ParamsHolder paramsHolder = new ParamsHolder(responseCallback);
-		RequestManager manager = (RequestManager) presenter.fourth;
+		Options manager = (Options) presenter.fourth;
 		TransactionResponse response = Integer.parseInt("0") == 0
 				? (TransactionResponse) manager.enqueue(new TransactionCall(13, b), false) : emptyResponse;
-		((RequestManager) presenter.fourth).subscribe(response, TransactionResult.class, new ResultCallbackAdapter(paramsHolder, 1));
+		((Options) presenter.fourth).subscribe(response, TransactionResult.class, new ResultCallbackAdapter(paramsHolder, 1));
 	}
 
 	/**
@@ -1712,10 +1712,10 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		((ComponentHolder) repository).idSource.get();
 		PasswordDialogPresenter presenter = (PasswordDialogPresenter) this.host;
 		ChannelHandler3 handler = new ChannelHandler3(callback, 0);
-		RequestManager manager = (RequestManager) presenter.fourth;
+		Options manager = (Options) presenter.fourth;
 		VerificationResponse response = Integer.parseInt("0") != 0 ? null
 				: (VerificationResponse) manager.enqueue(new VerificationCall(10, request), false);
-		((RequestManager) presenter.fourth).subscribe(response, VerificationResult.class, new SwitchingCallback(handler, 1));
+		((Options) presenter.fourth).subscribe(response, VerificationResult.class, new SwitchingCallback(handler, 1));
 	}
 
 	/**
@@ -1882,19 +1882,19 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		}
 		ApiCall apiCall;
 		if (callStep != 0) {
-			apiCall = ((RequestManager) target.fourth).enqueue(new ConfigCall(5, request), false);
+			apiCall = ((Options) target.fourth).enqueue(new ConfigCall(5, request), false);
 		} else {
 			marker = callMarker;
 			apiCall = null;
 		}
 		ConfigResponse response;
-		RequestManager manager;
+		Options manager;
 		if (Integer.parseInt(marker) != 0) {
 			response = null;
 			manager = null;
 		} else {
 			response = (ConfigResponse) apiCall;
-			manager = (RequestManager) presenter.fourth;
+			manager = (Options) presenter.fourth;
 		}
 		manager.subscribe(response, ConfigResult.class, new CallbackBridge(configCallback, 1));
 	}
@@ -2680,7 +2680,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			decrypted.account = token;
 		}
 		ComponentHolder presenterComponents = (ComponentHolder) presenter.second;
-		RequestManager manager = (RequestManager) presenter.fourth;
+		Options manager = (Options) presenter.fourth;
 		if (decrypted.resultType == null) {
 			StringBuilder builder = new StringBuilder();
 			int key = StringCodec.opaqueKey();

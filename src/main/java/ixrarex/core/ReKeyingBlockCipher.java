@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import org.bouncycastle.crypto.DataLengthException;
+
 public final class ReKeyingBlockCipher extends ByteTransformer {
     public long counter = 0;
     public static final byte[] EMPTY_BYTES = new byte[0];

@@ -15,7 +15,7 @@ public final class ReaderCallbacks extends BaseCallback {
     public final void onCardRead(Persistable data) {
         CardRwTimeoutResponse response = (CardRwTimeoutResponse) data;
         RequestWrapper2 result = new RequestWrapper2(
-                EventType2.SUCCESS,
+                CodecContext.SUCCESS,
                 response.getMessage(),
                 null,
                 response
@@ -27,7 +27,7 @@ public final class ReaderCallbacks extends BaseCallback {
     public final void onCardInserted(Persistable data) {
         CardRwTimeoutResponse response = (CardRwTimeoutResponse) data;
         RequestWrapper2 result = new RequestWrapper2(
-                EventType2.FAILURE,
+                CodecContext.FAILURE,
                 response.getMessage(),
                 response.getDetails(),
                 response
@@ -38,7 +38,7 @@ public final class ReaderCallbacks extends BaseCallback {
     @Override
     public final void onPinEntered(ErrorMessage2 data) {
         RequestWrapper2 result = new RequestWrapper2(
-                EventType2.ERROR,
+                CodecContext.ERROR,
                 Appender.describe(data),
                 data.text,
                 null

@@ -1,19 +1,20 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public final class ReaderConfig2 {
-    @ExposeMarker
+    @Expose
     @SerializedName("ReaderType")
     public List<ReaderEntry> readerTypes;
 
     public static final class ReaderEntry {
-        @ExposeMarker
+        @Expose
         @SerializedName("Type")
         public ReaderType type;
-        @ExposeMarker
+        @Expose
         @SerializedName("Text")
         public String text;
     }

@@ -1,18 +1,19 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public final class ReaderInfo2 {
 
-    @ExposeMarker
+    @Expose
     @SerializedName("SN")
     public final String serialNumber;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("Type")
     public final ReaderType type;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("ReaderNumber")
     public final String readerNumber;
 

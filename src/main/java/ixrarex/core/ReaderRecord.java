@@ -1,22 +1,23 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public final class ReaderRecord implements Persistable {
 
-    @FieldMarker
+    @Expose
     @SerializedName("SN")
     public final String serialNumber;
-    @FieldMarker
+    @Expose
     @SerializedName("Type")
     public final ReaderType type;
-    @FieldMarker
+    @Expose
     @SerializedName("Track")
     public final String track;
-    @FieldMarker
+    @Expose
     @SerializedName("TLV")
     public final String tlv;
-    @FieldMarker
+    @Expose
     @SerializedName("KSN")
     public final String ksn;
 

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
@@ -7,14 +8,14 @@ import java.util.ArrayList;
 public final class ReadersResponse 
 {
 	@SerializedName("Readers")
-	@ExposeMarker
+	@Expose
 	public ArrayList<ReaderEntry> readers;
 	
 	
 	public static final class ReaderEntry 
 	{
 		@SerializedName("RTP")
-		@ExposeMarker
+		@Expose
 		public int rtp;
 	}
 }

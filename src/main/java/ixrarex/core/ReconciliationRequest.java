@@ -1,22 +1,23 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 @Endpoint("json/GetReconciliations")
 public final class ReconciliationRequest extends SessionRecord {
-   @ExposeMarker
+   @Expose
    @SerializedName("OpLogin")
    public String opLogin;
-   @ExposeMarker
+   @Expose
    @SerializedName("Limit")
    public int limit;
-   @ExposeMarker
+   @Expose
    @SerializedName("Offset")
    public int offset;
-   @ExposeMarker
+   @Expose
    @SerializedName("DateMin")
    public String dateMin;
-   @ExposeMarker
+   @Expose
    @SerializedName("DateMax")
    public String dateMax;
 

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -7,6 +8,6 @@ import java.util.List;
 public final class ReconciliationResponse extends SessionConfigBase {
 
     @SerializedName(value = "Reconciliations")
-    @ExposeMarker
+    @Expose
     public List<Reconciliation> reconciliations;
 }

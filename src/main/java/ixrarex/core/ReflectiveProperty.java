@@ -34,4 +34,15 @@ public abstract interface ReflectiveProperty<V> extends ReadableProperty<V>, Res
   @Override Object produce();
   @Override Object callBy(Map args);
   @Override Object invoke(Object... args);
+
+        PropertyGetter<V> getGetter();
+
+        @Override
+        List<Object> getParameters();
+
+        @Override
+        Object call(Object... args);
+
+        @Override
+        boolean isConst();
 }

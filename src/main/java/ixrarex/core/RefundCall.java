@@ -1,78 +1,79 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.HashMap;
 import java.util.List;
 
 public final class RefundCall {
-    @FieldMarker @SerializedName("IdentityCodeType")
+    @Expose @SerializedName("IdentityCodeType")
     public String identityCodeType;
-    @FieldMarker @SerializedName("BuyerIdentityCode")
+    @Expose @SerializedName("BuyerIdentityCode")
     public String buyerIdentityCode;
-    @FieldMarker @SerializedName("Email")
+    @Expose @SerializedName("Email")
     public String email;
-    @FieldMarker @SerializedName("@type")
+    @Expose @SerializedName("@type")
     public final String type;
-    @FieldMarker @SerializedName("CardMethod")
+    @Expose @SerializedName("CardMethod")
     public Credentials2 cardMethod;
-    @FieldMarker @SerializedName("FALLBACK")
+    @Expose @SerializedName("FALLBACK")
     public String fallbackFlag;
-    @FieldMarker @SerializedName("RRN")
+    @Expose @SerializedName("RRN")
     public String rrn;
-    @FieldMarker @SerializedName("ReceiptNumber")
+    @Expose @SerializedName("ReceiptNumber")
     public String receiptNumber;
-    @FieldMarker @SerializedName("ACD")
+    @Expose @SerializedName("ACD")
     public String acd;
-    @FieldMarker @SerializedName("HostResponseCode")
+    @Expose @SerializedName("HostResponseCode")
     public String hostResponseCode;
-    @FieldMarker @SerializedName("TerminalID")
+    @Expose @SerializedName("TerminalID")
     public String terminalId;
-    @FieldMarker @SerializedName("PinEntry")
+    @Expose @SerializedName("PinEntry")
     public Boolean pinEntry;
-    @FieldMarker @SerializedName("TerminalReceipt")
+    @Expose @SerializedName("TerminalReceipt")
     public String terminalReceipt;
-    @FieldMarker @SerializedName("TrackData")
+    @Expose @SerializedName("TrackData")
     public String trackData;
-    @FieldMarker @SerializedName("TrackLen")
+    @Expose @SerializedName("TrackLen")
     public String trackLen;
-    @FieldMarker @SerializedName("TLV")
+    @Expose @SerializedName("TLV")
     public String tlv;
-    @FieldMarker @SerializedName("CVM")
+    @Expose @SerializedName("CVM")
     public String cvm;
-    @FieldMarker @SerializedName("KSN")
+    @Expose @SerializedName("KSN")
     public String ksn;
-    @FieldMarker @SerializedName("PinKSN")
+    @Expose @SerializedName("PinKSN")
     public String pinKsn;
-    @FieldMarker @SerializedName("PinData")
+    @Expose @SerializedName("PinData")
     public String pinData;
-    @FieldMarker @SerializedName("PinToken")
+    @Expose @SerializedName("PinToken")
     public String pinToken;
-    @FieldMarker @SerializedName("Rgid")
+    @Expose @SerializedName("Rgid")
     public Integer rgid;
-    @FieldMarker @SerializedName("DiscretionaryData")
+    @Expose @SerializedName("DiscretionaryData")
     public String discretionaryData;
-    @FieldMarker @SerializedName("Status")
+    @Expose @SerializedName("Status")
     public int status;
-    @FieldMarker @SerializedName("VendorData")
+    @Expose @SerializedName("VendorData")
     public HashMap<String, String> vendorData;
-    @FieldMarker @SerializedName("SCA")
+    @Expose @SerializedName("SCA")
     public Boolean sca;
-    @FieldMarker @SerializedName("ForcedPANCheck")
+    @Expose @SerializedName("ForcedPANCheck")
     public Boolean forcedPanCheck;
-    @FieldMarker @SerializedName("CvcPresenceIndicator")
+    @Expose @SerializedName("CvcPresenceIndicator")
     public Policy cvcPresenceIndicator;
-    @FieldMarker @SerializedName("SN")
+    @Expose @SerializedName("SN")
     public String sn;
-    @FieldMarker @SerializedName("RTP")
+    @Expose @SerializedName("RTP")
     public ReaderType rtp;
-    @FieldMarker @SerializedName("ReaderNumber")
+    @Expose @SerializedName("ReaderNumber")
     public String readerNumber;
-    @FieldMarker @SerializedName("FWVersion")
+    @Expose @SerializedName("FWVersion")
     public String fwVersion;
-    @FieldMarker @SerializedName("AvailableTerminalIDs")
+    @Expose @SerializedName("AvailableTerminalIDs")
     public List<String> availableTerminalIds;
-    @FieldMarker @SerializedName("@nm")
+    @Expose @SerializedName("@nm")
     public String nm;
 
     public RefundCall(RefundCallback type, ConfigPair keys, SessionConfig2 token) {

@@ -1,40 +1,41 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public final class RegistrationInfo extends Extras {
 
-    @ExposeMarker
+    @Expose
     @SerializedName("Info")
     public String info;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("Pwd_complexity_info")
     public String pwdComplexityInfo;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("Pwd_complexity_reg")
     public String pwdComplexityReg;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("DevID")
     public Integer devId;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("PhoneIMEI")
     public String phoneImei;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("ActivationTypes")
     public List<RequestType> activationTypes;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("Languages")
     public List<NamedIdentity> languages;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("OnlineRegistration")
     public boolean onlineRegistration;
 

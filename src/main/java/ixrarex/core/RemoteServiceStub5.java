@@ -502,7 +502,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         }
                         RemoteCallback callback;
                         if (value != 0) {
-                            callback = com.melmerio.appsdk.api.interfaces.b.asInterface(data.readStrongBinder());
+                            callback = PrinterServiceStub3.asInterface(data.readStrongBinder());
                         } else {
                             callback = null;
                             arg2 = null;

@@ -1,13 +1,14 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public final class RepeatRequest {
-    @ExposeMarker
+    @Expose
     @SerializedName("timeToRepeat")
     public Integer timeToRepeat;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("nonce")
     public String nonce;
 }

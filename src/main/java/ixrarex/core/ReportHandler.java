@@ -9,7 +9,7 @@ public final class ReportHandler extends BaseCallback implements ResultObserver 
 
     @Override
     public final void onStatus(ReportStatus status) {
-        if (status.state != EventType2.SUCCESS) {
+        if (status.state != CodecContext.SUCCESS) {
             if (this.policy.getFlag()) {
                 ((PositionListener) this.target).onError(ErrorType.fromCode(status.code));
             } else {
@@ -22,7 +22,7 @@ public final class ReportHandler extends BaseCallback implements ResultObserver 
                     ((PositionListener) this.target).onError(ErrorType.fromCode(status.code));
                 } else {
                     int seed = StringDecoder.seed();
-                    ((PositionListener) this.target).onItem(new ApiResult(EventType2.SUCCESS, StringDecoder.decode(5, seed * 4 % seed != 0 ? StringDecoder.unmask(24, "") : ""), status.code));
+                    ((PositionListener) this.target).onItem(new ApiResult(CodecContext.SUCCESS, StringDecoder.decode(5, seed * 4 % seed != 0 ? StringDecoder.unmask(24, "") : ""), status.code));
                 }
             } else {
                 ChronoZonedDateTime dateTime = record.dateTime;

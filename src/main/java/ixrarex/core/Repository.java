@@ -3,7 +3,7 @@ package ixrarex.core;
 import java.util.Set;
 import java.util.stream.Stream;
 
-public final class Repository {
+public class Repository {
     public final Set<Scope> scopes;
     public final ConfigEntry[] entries;
     public final String clientId;
@@ -11,14 +11,14 @@ public final class Repository {
     public final String authUrl;
     public final String tokenUrl;
     public final GrantType grantType;
-    public final String username;
-    public final String password;
+    public final String firstNumber;
+    public final String secondNumber;
     public final Set<FilterRule> filters;
     public final String realm;
     public final Set<ListEntry> cookies;
     public final Set<LocaleEntry> headers;
-    public final String host;
-    public final String nonce;
+    public final String secureScreen;
+    public final String crashDialogSetting;
 
     public final String label = null;
     public final String codeVerifier;
@@ -53,13 +53,13 @@ public final class Repository {
         this.grantType = (GrantType) FieldCopier.lookup(GrantType.class, grantType);
         this.codeVerifier = codeVerifier;
         this.payload = payload;
-        this.username = username;
-        this.password = password;
+        this.firstNumber = username;
+        this.secondNumber = password;
         this.realm = realm;
-        this.host = host;
+        this.secureScreen = host;
         this.headers = headers;
         this.cookies = cookies;
-        this.nonce = nonce;
+        this.crashDialogSetting = nonce;
         this.filters = filters;
     }
 

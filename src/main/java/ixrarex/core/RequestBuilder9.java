@@ -12,7 +12,7 @@ public final class RequestBuilder9 {
         }
     }
 
-    public static ResourceConfig buildRequest(String[] scopeNames, String[] keys, String first, String second, String third,
+    public static ResourceConfig build(String[] scopeNames, String[] keys, String first, String second, String third,
             String fourth, String fifth, String sixth, String payloadText, String seventh, String eighth, String ninth,
             String tenth, String[] headerNames, String[] optionNames, String eleventh, String[] extraNames) {
         EmptyMarker7 marker = new EmptyMarker7();
@@ -35,7 +35,7 @@ public final class RequestBuilder9 {
         Set scopes;
         if (mode != 0) {
             Set headerSet = headerNames == null ? null
-                    : Stream.of(headerNames).map(new HeaderParser(0)).filter(new HeaderFilter(0)).collect(Collectors.toSet());
+                    : Stream.of(headerNames).map(new OperationFunction(0)).filter(new ValueFilter(0)).collect(Collectors.toSet());
             digits1 = "";
             scopes = pending;
             pending = headerSet;
@@ -66,7 +66,7 @@ public final class RequestBuilder9 {
         IllegalStateException failure = new IllegalStateException(StringCipher.decode(5,
                 (seed1 = StringCipher.seed()) * 5 % seed1 == 0 ? ""
                 : StringCipher.unmask(4, "")));
-        Cookie[] cookies = config.cookies;
+        ConfigEntry[] cookies = config.entries;
         boolean hasCookies = cookies != null;
         int seed2 = StringCipher.seed();
         String key1 = seed2 * 2 % seed2 == 0 ? ""
@@ -90,7 +90,7 @@ public final class RequestBuilder9 {
             divisor = 76;
         }
         checkArgument(hasCookies, StringCipher.decode(value / divisor, key1), failure);
-        boolean hasValues = config.values != null;
+        boolean hasValues = config.payload != null;
         int seed3 = StringCipher.seed();
         int remainder = seed3 * 5 % seed3;
         int base = 3;
@@ -107,7 +107,7 @@ public final class RequestBuilder9 {
             right = 6;
         }
         checkArgument(hasValues, StringCipher.decode((left + right) / 18, key2), failure);
-        Set<Filter> filters = config.filters;
+        Set<FilterRule> filters = config.filters;
         boolean hasFilters = filters != null;
         int seed4 = StringCipher.seed();
         String key3 = seed4 * 3 % seed4 != 0 ? StringCipher.decodeKeyed(123, 37, "") : "";
@@ -131,14 +131,14 @@ public final class RequestBuilder9 {
             Integer.parseInt(config.secondNumber);
         } catch (NumberFormatException e) {
             Object[] args = new Object[0];
-            LogSink sink = Logger8.instance;
+            Logger2 sink = Logger8.delegate;
             LogLevel level = LogLevel.ERROR;
-            Logger8.instance.log(level, null, e, args);
+            Logger8.delegate.log(level, null, e, args);
             int seed5;
             throw new RuntimeException(StringCipher.decode(2,
                     (seed5 = StringCipher.seed()) * 3 % seed5 == 0 ? "" : StringCipher.restore(101, "")), failure);
         }
-        for (Cookie cookie : cookies) {
+        for (ConfigEntry cookie : cookies) {
             boolean present = cookie != null;
             int loopSeed = StringCipher.seed();
             String loopKey = loopSeed * 3 % loopSeed != 0 ? StringCipher.decode(14, "") : "";
@@ -182,7 +182,7 @@ public final class RequestBuilder9 {
             }
             checkArgument(present, StringCipher.decode(loopValue / loopDivisor, loopKey), failure);
         }
-        Set<RequestEntry> entries = config.entries;
+        Set<Scope> entries = config.scopes;
         boolean hasEntries = entries != null && entries.size() > 0;
         int seed6 = StringCipher.seed();
         String key4 = seed6 * 5 % seed6 != 0 ? StringCipher.unmask(42, "")

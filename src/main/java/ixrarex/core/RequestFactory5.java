@@ -3,7 +3,7 @@ package ixrarex.core;
 public class RequestFactory5 extends MenuWrapperFactory {
     public final int kind;
 
-    public RequestFactory5(SessionConfig config, FeedItem data, RequestManager manager, int kind) {
+    public RequestFactory5(SessionConfig config, FeedItem data, Options manager, int kind) {
         super(config, data, manager);
         this.kind = kind;
     }
@@ -13,8 +13,8 @@ public class RequestFactory5 extends MenuWrapperFactory {
         switch (kind) {
             case 0:
                 ServerConfig config = (ServerConfig) context;
-                RequestManager manager = (RequestManager) extra;
-                ReflectiveFactory param = RequestManager.defaultFactory();
+                Options manager = (Options) extra;
+                ReflectiveFactory param = Options.defaultFactory();
                 String params = (String) manager.settings.name;
                 NamedWrapper factory = new NamedWrapper(manager.createRequestParams(true), params);
                 return new DefaultRequest(config, param, factory);
@@ -64,8 +64,8 @@ public class RequestFactory5 extends MenuWrapperFactory {
     }
 
     public MenuProvider createSecondaryProvider(ServerConfig config) {
-        RequestManager manager = (RequestManager) extra;
-        ReflectiveFactory param = RequestManager.defaultFactory();
+        Options manager = (Options) extra;
+        ReflectiveFactory param = Options.defaultFactory();
         String params = (String) manager.settings.name;
         NamedWrapper factory = new NamedWrapper(manager.createRequestParams(true), params);
         return new SecondaryRequest(config, param, factory);

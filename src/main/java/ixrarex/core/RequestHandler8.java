@@ -9,9 +9,9 @@ implements Handler3<LogUploader, DefaultDelegate> {
     public final FeedItem serializer;
     public final SessionConfig settings;
     public final PendingTask2 scheduler;
-    public final RequestManager executor;
+    public final Options executor;
 
-    public RequestHandler8(RequestSender requestSender, SessionConfig sessionConfig, FeedItem feedItem, PendingTask2 pendingTask2, RequestManager requestManager) {
+    public RequestHandler8(RequestSender requestSender, SessionConfig sessionConfig, FeedItem feedItem, PendingTask2 pendingTask2, Options requestManager) {
         this.config = requestSender;
         this.serializer = feedItem;
         this.settings = sessionConfig;
@@ -315,7 +315,7 @@ implements Handler3<LogUploader, DefaultDelegate> {
         } else {
             step += 10;
         }
-        RequestManager manager;
+        Options manager;
         int resolved;
         if (Integer.parseInt(guard) != 0) {
             step += 10;
@@ -380,7 +380,7 @@ implements Handler3<LogUploader, DefaultDelegate> {
             label = MathUtil.decodeRange(shift, shift, offset, label);
             pending = "";
         }
-        RequestManager requestManager;
+        Options requestManager;
         if (Integer.parseInt(pending) != 0) {
             requestManager = null;
         } else {

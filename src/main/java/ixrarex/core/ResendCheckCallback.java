@@ -11,7 +11,7 @@ public final class ResendCheckCallback extends PaymentFlowHandler2 implements Su
     public final void handleResend(StateEvent stateEvent) {
         PositionListener positionListener = (PositionListener) this.listener;
         NamedRequest3 namedRequest3 = (NamedRequest3) stateEvent;
-        EventType2 eventType2 = namedRequest3.eventType;
+        CodecContext eventType2 = namedRequest3.eventType;
         ResendCheckActivity resendCheckActivity = (ResendCheckActivity) positionListener;
         resendCheckActivity.onResendResult(new ApiResult<>(eventType2, namedRequest3.name, namedRequest3.details));
     }

@@ -114,7 +114,7 @@ public final class ResourceProvider3 {
             callbacksConsumer.accept(callbacks);
         } else {
             int probe;
-            connector.send(new RequestPacket(EventType2.ERROR,
+            connector.send(new RequestPacket(CodecContext.ERROR,
                     new LabelledItem(StringDecoder.decodeRange(3, 1,
                     (probe = StringDecoder.probeKey()) * 5 % probe != 0 ? StringDecoder.decode(13, "") : ""),
                     ErrorLabels.MISSING), null, RequestOption.DEFAULT));

@@ -16,7 +16,7 @@ public final class ResponseHandler4 extends BaseCallback implements CallbackSink
 
     @Override // ixrarex.core.CallbackSink
     public final void handleResult(SourceValue result) {
-        if (result.type == EventType2.SUCCESS) {
+        if (result.type == CodecContext.SUCCESS) {
             ResultCallback20<SourceValue> sink = this.resultSink;
             PaymentRepository repository = this.sharedState;
             synchronized (repository) {

@@ -29,13 +29,13 @@ public final class ResponseHandler6<Response extends Payload2> implements Callba
 
     @Override
     public void onResult(Result<Response> result) {
-        EventType2 type = result.status;
+        CodecContext type = result.status;
         String message = result.message;
         String code = result.code;
 
-        if (type == EventType2.NOTICE) {
+        if (type == CodecContext.NOTICE) {
             screen.showNotice(Response2.format(code, message));
-        } else if (type == EventType2.SUCCESS) {
+        } else if (type == CodecContext.SUCCESS) {
             screen.reset();
             handleSuccess(result);
         } else {

@@ -1,3 +1,6 @@
 package ixrarex.core;
 
-public final class ResultBuilder {}
+import com.google.auto.value.AutoValue;
+
+@AutoValue.Builder
+public abstract class ResultBuilder {}

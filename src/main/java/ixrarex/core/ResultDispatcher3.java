@@ -11,9 +11,9 @@ public final class ResultDispatcher3 implements Subscriber {
     @Override
     public final void dispatch(EventArgs event) {
         NamedRequest request = (NamedRequest) event;
-        EventType2 defaultType = EventType2.DEFAULT;
+        CodecContext defaultType = CodecContext.DEFAULT;
         PaymentFlowHandler handler = (PaymentFlowHandler) this.source;
-        EventType2 type = request.type;
+        CodecContext type = request.type;
         String text = request.text;
         if (type == defaultType) {
             handler.applyDefault(text);

@@ -10,8 +10,8 @@ public final class ResultEventHandler extends BaseCallback implements Subscriber
 
     @Override
     public final void onResult(ResultEvent event) {
-        EventType2 success = EventType2.SUCCESS;
-        EventType2 status = event.status;
+        CodecContext success = CodecContext.SUCCESS;
+        CodecContext status = event.status;
         Object target = this.target;
         String key = event.key;
         if (status == success) {

@@ -8,7 +8,7 @@ public final class ResultForwarder2 extends PaymentFlowHandler2 implements Resul
     @Override
     public final void deliverResult(Placeholder11 emission) {
         CodedException event = (CodedException) emission;
-        if (event.type == EventType2.COUNTDOWN) {
+        if (event.type == CodecContext.COUNTDOWN) {
             ((ActivationPresenter) ((PositionListener) this.target)).startCountdown(event.code);
         } else {
             ApiResult railError = new ApiResult(event.type, event.data, event.details);

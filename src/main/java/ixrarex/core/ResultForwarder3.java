@@ -29,11 +29,11 @@ public final class ResultForwarder3 extends BaseCallback {
         switch (kind) {
             case 0:
                 HexRandomResponse response = (HexRandomResponse) event;
-                ((CallbackSink) sink).post(new HexRandomEvent(EventType2.STARTED, response.getStatus(), null, response));
+                ((CallbackSink) sink).post(new HexRandomEvent(CodecContext.STARTED, response.getStatus(), null, response));
                 return;
             default:
                 CloseDayResponse close = (CloseDayResponse) event;
-                ((CallbackSink) sink).post(new CloseDayEvent(EventType2.STARTED, close.getStatus(), null, close));
+                ((CallbackSink) sink).post(new CloseDayEvent(CodecContext.STARTED, close.getStatus(), null, close));
                 return;
         }
     }
@@ -45,11 +45,11 @@ public final class ResultForwarder3 extends BaseCallback {
         switch (kind) {
             case 0:
                 HexRandomResponse response = (HexRandomResponse) event;
-                ((CallbackSink) sink).post(new HexRandomEvent(EventType2.SUCCESS, response.getStatus(), response.getData(), response));
+                ((CallbackSink) sink).post(new HexRandomEvent(CodecContext.SUCCESS, response.getStatus(), response.getData(), response));
                 return;
             default:
                 CloseDayResponse close = (CloseDayResponse) event;
-                ((CallbackSink) sink).post(new CloseDayEvent(EventType2.SUCCESS, close.getStatus(), close.getData(), close));
+                ((CallbackSink) sink).post(new CloseDayEvent(CodecContext.SUCCESS, close.getStatus(), close.getData(), close));
                 return;
         }
     }
@@ -61,10 +61,10 @@ public final class ResultForwarder3 extends BaseCallback {
         Object sink = this.target;
         switch (kind) {
             case 0:
-                ((CallbackSink) sink).post(new HexRandomEvent(EventType2.FAILURE, Appender.wrap(error), message, null));
+                ((CallbackSink) sink).post(new HexRandomEvent(CodecContext.FAILURE, Appender.wrap(error), message, null));
                 return;
             default:
-                ((CallbackSink) sink).post(new CloseDayEvent(EventType2.FAILURE, Appender.wrap(error), message, null));
+                ((CallbackSink) sink).post(new CloseDayEvent(CodecContext.FAILURE, Appender.wrap(error), message, null));
                 return;
         }
     }

@@ -13,7 +13,7 @@ public final class ResultHandler3 implements ResultListener {
     @Override
     public final void onResult(EventArgs event) {
         SecureRequest v = (SecureRequest) event;
-        if (v.type != EventType2.DONE) {
+        if (v.type != CodecContext.DONE) {
             AuthContext session = new AuthContext(null);
             this.context.dispatch(v.payload, session);
             return;

@@ -10,10 +10,10 @@ public final class ResultHandler6 extends BaseCallback implements ListResultList
     }
 
     public final void handleResult(ListRequest eventArgs) {
-        EventType2 status = eventArgs.status;
+        CodecContext status = eventArgs.status;
         List<ProductItem> items;
         List validateResultList1;
-        if ((status == EventType2.SUCCESS)
+        if ((status == CodecContext.SUCCESS)
                 && ((items = eventArgs.items) != null)) {
             validateResultList1 = (List) new ProductMapper()
                     .listConverter()

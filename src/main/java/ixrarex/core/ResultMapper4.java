@@ -13,10 +13,10 @@ public final class ResultMapper4 extends BaseCallback
 
     @Override
     public final void onResult(SimpleRequest result) {
-        EventType2 state = result.state;
+        CodecContext state = result.state;
         String error = result.error;
         String requestId = result.requestId;
-        if (state != EventType2.SUCCESS) {
+        if (state != CodecContext.SUCCESS) {
             ((LocationMessage) target).publish(new ItemsRequest(state, requestId, error, null));
             return;
         }

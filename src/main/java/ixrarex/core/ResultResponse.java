@@ -1,11 +1,12 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public final class ResultResponse {
 
     @SerializedName("resultDescription")
-    @ExposeMarker
+    @Expose
     public String resultDescription;
 
 }

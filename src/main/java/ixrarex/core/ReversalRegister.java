@@ -1,33 +1,34 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 @JsonPath("json/ReversalRegister")
 public final class ReversalRegister extends SessionRecord {
 
-    @ExposeMarker
+    @Expose
     public final TransactionCounters counters;
 
-    @ExposeMarker
+    @Expose
     public final TransGeoCoordPayload geoCoord;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("Auto")
     public final Boolean auto;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("PIData")
     public TransactionData2 piData;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("Rgid")
     public final Integer rgid;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("OpLogin")
     public final String opLogin;
 
-    @ExposeMarker
+    @Expose
     public final TransactionDetails2 details;
 
     public ReversalRegister(ConfigRecord2 configRecord2, ReflectiveFactory reflectiveFactory, NamedWrapper namedWrapper) {

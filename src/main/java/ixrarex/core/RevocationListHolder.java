@@ -1,11 +1,12 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 @SuppressWarnings("SpellCheckingInspection")
 public final class RevocationListHolder {
 
-    @ExposeMarker
+    @Expose
     @SerializedName("CERTIFICATION_REVOCATION_LIST_K")
     public CertificateRevocationInfo[] revocationLists;
 

@@ -1,36 +1,37 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public final class RichTextBlock {
 
-    @FieldMarker
+    @Expose
     @SerializedName("spans")
     public List<LocalizedRule> spans;
-    @FieldMarker
+    @Expose
     @SerializedName("textStyle")
     public TextStyle textStyle;
-    @FieldMarker
+    @Expose
     @SerializedName("fontSize")
     public Integer fontSize;
-    @FieldMarker
+    @Expose
     @SerializedName("alignment")
     public ControlMode alignment;
-    @FieldMarker
+    @Expose
     @SerializedName("grayLevel")
     public Integer grayLevel;
-    @FieldMarker
+    @Expose
     @SerializedName("invertColors")
     public Boolean invertColors;
-    @FieldMarker
+    @Expose
     @SerializedName("lineHeightPx")
     public Integer lineHeightPx;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "leftPaddingPx", alternate = { "leftMarginPx" })
     public Integer leftPaddingPx;
-    @FieldMarker
+    @Expose
     @SerializedName("alignWidth")
     public Boolean alignWidth;
 }

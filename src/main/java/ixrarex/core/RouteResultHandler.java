@@ -7,9 +7,9 @@ public final class RouteResultHandler extends PaymentFlowHandler2 implements Res
 
     @Override
     public final void accept(AbstractBinding<EventData> binding) {
-        EventType2 defaultType = EventType2.DEFAULT;
+        CodecContext defaultType = CodecContext.DEFAULT;
         ResultDispatcher3 target = (ResultDispatcher3) this.target;
-        EventType2 type = binding.type;
+        CodecContext type = binding.type;
         String name = binding.name;
         String label = binding.label;
         target.dispatch(type == defaultType ? new NamedRequest(type, label, name) : new NamedRequest(type, label, name));

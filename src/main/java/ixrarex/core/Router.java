@@ -107,6 +107,11 @@ public final class Router implements LoadCallback,
         return store.receiver;
     }
 
+    public String getCountryCode() {
+        ListEntry region = ((LocaleManager) this.source).selectedRegion;
+        return region == null ? null : region.countryCode;
+    }
+
     public static Router getInstance() {
         if (instance == null) {
             int seed;

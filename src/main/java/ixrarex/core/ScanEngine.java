@@ -3,7 +3,7 @@ package ixrarex.core;
 public class ScanEngine
         extends AbstractCallbackRequest {
     public ScanEngine(final ComponentHolder channel,
-                      final RequestManager crypto,
+                      final Options crypto,
                       final LocationTracker exclusions,
                       final FeedItem sources,
                       final SessionConfig state) {

@@ -202,7 +202,7 @@ public class ScreenController implements ScreenListener, Sized, Resettable {
         handler.items = ((ComponentHolder) this.extras).cardStore.read();
         AnalyticsBridge bridge = (AnalyticsBridge) this.value;
         LocationCallbackAdapter callback = new LocationCallbackAdapter(locationMessage);
-        RequestManager requestManager = (RequestManager) bridge.target;
+        Options requestManager = (Options) bridge.target;
         requestManager.enqueueCallback(Integer.parseInt("0") != 0 ? null
                 : (LoginStepRequest) requestManager.executeWithFlag(new TaggedAction(15, handler), false),
                 LoginStepParams.class, new EventForwarder9(callback, 3));
@@ -224,7 +224,7 @@ public class ScreenController implements ScreenListener, Sized, Resettable {
         }
         AnalyticsBridge bridge = (AnalyticsBridge) this.value;
         EventRequestHandler requestHandler = new EventRequestHandler(resultHandler);
-        RequestManager requestManager = (RequestManager) bridge.target;
+        Options requestManager = (Options) bridge.target;
         requestManager.enqueueCallback(Integer.parseInt("0") != 0 ? null
                 : (StepResultRequest) requestManager.executeWithFlag(new MultiAdapter2(6, resultData), false),
                 StepResultKey.class, new EventForwarder3(requestHandler, 2));

@@ -25,6 +25,6 @@ public class ScreenNavigator implements ActionFilter {
         this.navigator.setOptionsValue(ConnectionMode.STANDARD);
         this.navigator.setStateValue(this.screen);
         this.navigator.markReady();
-        resultListener.deliver(new RequestWrapper(EventType2.SUCCESS));
+        resultListener.deliver(new RequestWrapper(CodecContext.SUCCESS));
     }
 }

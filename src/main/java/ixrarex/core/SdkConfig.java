@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.Map;
@@ -7,34 +8,34 @@ import java.util.Objects;
 
 public final class SdkConfig {
     @SerializedName("DataStorageCipherMode")
-    @ExposeMarker
+    @Expose
     public final Boolean dataStorageCipherMode;
     @SerializedName("MaxDateTimeDeviationWithServerMillis")
-    @ExposeMarker
+    @Expose
     public final Long maxDateTimeDeviationMillis;
     @SerializedName("NetworkConfigurationEncipheringMode")
-    @ExposeMarker
+    @Expose
     public final Boolean networkConfigurationEncipheringMode;
     @SerializedName("SecurityConstraintChecksConfiguration")
-    @ExposeMarker
+    @Expose
     public final ConfigResponse securityConstraintChecks;
     @SerializedName("SerializationVersion")
-    @ExposeMarker
+    @Expose
     public final Integer serializationVersion = 1;
     @SerializedName("ServerUrl")
-    @ExposeMarker
+    @Expose
     public final String serverUrl;
     @SerializedName("SSLConfiguration")
-    @ExposeMarker
+    @Expose
     public final CardData sslConfiguration;
     @SerializedName("StaticSecuredServerDataDecryptionKey")
-    @ExposeMarker
+    @Expose
     public final byte[] staticDecryptionKey;
     @SerializedName("VendorPlatformSpecificIntegrityChecks")
-    @ExposeMarker
+    @Expose
     public final RequestModel platformIntegrityChecks;
     @SerializedName("RequestHeaders")
-    @ExposeMarker
+    @Expose
     public final Map<String, String> requestHeaders;
 
     public SdkConfig(SdkConfigBuilder builder) {

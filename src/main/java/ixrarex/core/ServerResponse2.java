@@ -1,18 +1,19 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public final class ServerResponse2 {
-    @FieldMarker
+    @Expose
     @SerializedName("sessionId")
     public String sessionId;
-    @FieldMarker
+    @Expose
     @SerializedName("print")
     public Integer printNumber;
-    @FieldMarker
+    @Expose
     @SerializedName("data")
     public DocumentRecord payload;
-    @FieldMarker
+    @Expose
     @SerializedName("result")
     public Integer resultCode;
 

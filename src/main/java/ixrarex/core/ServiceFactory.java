@@ -13,7 +13,7 @@ public final class ServiceFactory {
 	public ServiceFactory(
 			Context context,
 			Options transport,
-			RequestManager delegateProvider,
+			Options delegateProvider,
 			Logger5 logger,
 			ExtensionType extensionType
 	) {

@@ -1,9 +1,10 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public abstract class SessionConfigBase extends Extras {
-    @ExposeMarker
+    @Expose
     @SerializedName("SessionTimeout")
     public Integer sessionTimeout;
 }

@@ -1,59 +1,46 @@
 package ixrarex.core;
 
-import java.util.Objects;
-
-public final class SessionEventHandler extends BaseCallback implements ResultObserver {
-    public final Connector connector;
-    public final Session3 session;
-
-    public SessionEventHandler(ServiceBundle serviceBundle, Session3 session3, ServiceContainer serviceContainer) {
-        super(5, serviceBundle);
-        this.session = session3;
-        this.connector = serviceContainer;
+public class SessionEventHandler extends SessionHandlerBase {
+    public SessionEventHandler(Context4 context4, RequestSender requestSender, SessionConfig sessionConfig, FeedItem feedItem, LocationTracker locationTracker, Options requestManager) {
+        super(context4, requestSender, sessionConfig, feedItem, locationTracker, new NfcTagTask((Object) requestSender, (Object) sessionConfig, (Object) feedItem, (Object) requestManager, 6), new ResponseDispatcher<>(requestSender, requestManager, feedItem, sessionConfig), requestManager);
+        feedItem.locale = sessionConfig.locale;
     }
 
     @Override
-    public final void onResult(ResultEvent resultEvent) {
-        EventType2 error = EventType2.ERROR;
-        EventType2 type = resultEvent.type;
-        Object target = this.target;
-        if (type == error) {
-            String message;
-            ServiceBundle serviceBundle;
-            if (Integer.parseInt("0") != 0) {
-                message = null;
-                serviceBundle = null;
-            } else {
-                serviceBundle = (ServiceBundle) target;
-                message = resultEvent.message;
-            }
-            ErrorDetails details = ErrorDetails.INSTANCE;
-            details.errorType = ErrorType.fromMessage(message);
-            details.code = resultEvent.code;
-            ((ErrorHandlerCallbacks) serviceBundle).handle(details, null);
-            return;
-        }
-        if (type != EventType2.SUCCESS) {
-            ((ConfigHolder9) ((ErrorHandlerCallbacks) ((ServiceBundle) target)).owner.handler).source.close();
-            return;
-        }
-        LoadError loadError = resultEvent.result;
-        MessageBody status = loadError.status;
-        if ((status != MessageBody.RETRY && status != MessageBody.RETRY_LATER ? 0 : 1) != 0) {
-            ((ErrorHandlerCallbacks) ((ServiceBundle) target)).owner.retry();
+    public final void subscribeEvents(LocaleElementChangeBinding binding) {
+        String flag = "0";
+        int parseInt = Integer.parseInt("0");
+        SessionEventHandler sessionEventHandler = null;
+        int step;
+        String nextFlag;
+        RequestEnvelope envelope;
+        if (parseInt != 0) {
+            step = 5;
+            nextFlag = "0";
+            envelope = null;
         } else {
-            Boolean saveSettings = loadError.saveSettings;
-            Boolean defaultValue = Boolean.TRUE;
-            if (saveSettings == null) {
-                Objects.requireNonNull(defaultValue, "defaultObj");
-                saveSettings = defaultValue;
-            }
-            if (saveSettings) {
-                this.session.setSettingsValue(loadError);
-                ((ServiceContainer) this.connector).flushPending();
-            } else {
-                ((ConfigHolder9) ((ErrorHandlerCallbacks) ((ServiceBundle) target)).owner.handler).source.close();
-            }
+            FeedItem feedItem = this.feedItem;
+            envelope = ResponseBuilder2.buildRequest(requestContext, feedItem, binding);
+            nextFlag = "28";
+            step = 13;
         }
+        TextChangeHandler textChangeHandler;
+        Options requestManager;
+        if (step != 0) {
+            textChangeHandler = new TextChangeHandler(10, envelope);
+            requestManager = this.requestManager;
+        } else {
+            textChangeHandler = null;
+            requestManager = null;
+            flag = nextFlag;
+        }
+        PendingRequest pending;
+        if (Integer.parseInt(flag) != 0) {
+            pending = null;
+        } else {
+            pending = (PendingRequest) requestManager.executeWithFlag(textChangeHandler, false);
+            sessionEventHandler = this;
+        }
+        sessionEventHandler.requestManager.enqueueCallback(pending, WindowRequest.class, new CallbackAdapter(new TextChangeAction(8, this)));
     }
 }

@@ -37,14 +37,14 @@ public class SessionHandler2 implements Callbacks {
         int key = StringDecoder.extraKey();
         this.status = StringDecoder.decodeKeyed(offset, key * 2 % key == 0 ? "" : StringDecoder.decodeSimple(82, ""));
         ref.sendRequest(
-                new FragmentBinding(EventType2.DEFAULT, null, new NullItem(), RequestOption.INIT, null)
+                new FragmentBinding(CodecContext.DEFAULT, null, new NullItem(), RequestOption.INIT, null)
         );
     }
 
     @Override
     public final void onBind(ActivityRef ref) {
         ref.sendRequest(
-                new FragmentBinding(EventType2.DEFAULT, null, new SessionState(), RequestOption.BIND, null)
+                new FragmentBinding(CodecContext.DEFAULT, null, new SessionState(), RequestOption.BIND, null)
         );
     }
 
@@ -56,7 +56,7 @@ public class SessionHandler2 implements Callbacks {
     @Override
     public final void onRequest(RequestEvent event, ResponseCallback callback) {
         ((TaskRunner5) callback).dispatch(
-                (RequestBase) new SnapshotRequest(EventType2.DEFAULT, null, "", new DialogBase())
+                (RequestBase) new SnapshotRequest(CodecContext.DEFAULT, null, "", new DialogBase())
         );
 
     }

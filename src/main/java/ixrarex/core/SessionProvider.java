@@ -5,10 +5,10 @@ import java.util.HashMap;
 
 public final class SessionProvider implements SessionSource {
     public final ComponentHolder config;
-    public final RequestManager logger;
+    public final Options logger;
     public final ReflectiveFactory store;
 
-    public SessionProvider(ComponentHolder bootstrap, RequestManager tracker) {
+    public SessionProvider(ComponentHolder bootstrap, Options tracker) {
         int nonce = TextDecoder.nonce();
         TextDecoder.reveal(4, nonce * 5 % nonce != 0 ? TextDecoder.reveal(67, "") : "");
         this.config = bootstrap;

@@ -1,11 +1,11 @@
 package ixrarex.core;
 
 public final class SessionProvider2 implements Mapper5 {
-  public final RequestManager factory;
+  public final Options factory;
 
   public final int scope;
 
-  public SessionProvider2(RequestManager factory, int scope) {
+  public SessionProvider2(Options factory, int scope) {
     this.factory = factory;
     this.scope = scope;
   }
@@ -13,7 +13,7 @@ public final class SessionProvider2 implements Mapper5 {
   @Override
   public final Disposable2 subscribe(TextChangeAction action) {
     int flag = Integer.parseInt("0");
-    RequestManager manager = this.factory;
+    Options manager = this.factory;
 
     int state;
     GenerateRandomValueRequest request;
@@ -21,7 +21,7 @@ public final class SessionProvider2 implements Mapper5 {
       state = 13;
       request = null;
     } else {
-      HostCache hostCache = RequestManager.createRequestInfo();
+      HostCache hostCache = Options.createRequestInfo();
       RequestParams params = manager.createRequestParams(true);
       request = new GenerateRandomValueRequest(hostCache, params, this.scope);
       state = 9;

@@ -1,9 +1,10 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public abstract class SessionRecord extends BaseRequestMessage {
-    @ExposeMarker
+    @Expose
     @SerializedName("Session")
     public String session;
 

@@ -1,26 +1,27 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public final class SessionResult {
 
-    @FieldMarker
+    @Expose
     @SerializedName("sessionId")
     public String sessionId;
 
-    @FieldMarker
+    @Expose
     @SerializedName("print")
     public Integer print;
 
-    @FieldMarker
+    @Expose
     @SerializedName("data")
     public FiscalDocument data;
 
-    @FieldMarker
+    @Expose
     @SerializedName("result")
     public Integer result;
 
-    @FieldMarker
+    @Expose
     @SerializedName("message")
     public ResultResponse message;
 

@@ -17,9 +17,9 @@ public final class SetSyncHandler extends BaseCallback implements CallbackSink<S
 
     @Override
     public final void handle(SyncResponse data) {
-        EventType2 success = EventType2.SUCCESS;
+        CodecContext success = CodecContext.SUCCESS;
         Object target = this.target;
-        EventType2 type = data.type;
+        CodecContext type = data.type;
         String description = data.description;
         String title = data.title;
         if (type != success) {
@@ -72,7 +72,7 @@ public final class SetSyncHandler extends BaseCallback implements CallbackSink<S
             rejected = true;
         }
         if (rejected) {
-            EventType2 failure = EventType2.FAILURE;
+            CodecContext failure = CodecContext.FAILURE;
             String nextDigits;
             int value;
             if (Integer.parseInt("0") != 0) {

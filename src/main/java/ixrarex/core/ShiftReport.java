@@ -1,19 +1,20 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 @JsonName("json/xReport")
 public final class ShiftReport extends SessionRecord {
-    @ExposeMarker
+    @Expose
     @SerializedName("OpLogin")
     public final String opLogin;
-    @ExposeMarker
+    @Expose
     @SerializedName("OperDayNum")
     public final Integer operDayNum;
-    @ExposeMarker
+    @Expose
     @SerializedName("TransNum")
     public final Integer transNum;
-    @ExposeMarker
+    @Expose
     @SerializedName("Reader")
     public final ReaderInfo2 reader;
 

@@ -1,7 +1,7 @@
 package ixrarex.core;
 
 public final class SimpleRequest extends AbstractBinding<Payload2> {
-    public SimpleRequest(EventType2 type, String primary, String secondary, Payload2 payload) {
+    public SimpleRequest(CodecContext type, String primary, String secondary, Payload2 payload) {
         super(type, secondary, payload, primary);
     }
 }

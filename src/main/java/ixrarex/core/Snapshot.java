@@ -7,4 +7,6 @@ public final class Snapshot {
     public BackstackEntry location;
     public List<ResultItem> items;
     public String title;
+    public String label;
+    public Integer level;
 }

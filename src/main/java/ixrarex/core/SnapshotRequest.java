@@ -1,7 +1,7 @@
 package ixrarex.core;
 
 public final class SnapshotRequest extends AbstractBinding<DialogBase> {
-    public SnapshotRequest(EventType2 id, String code, String type, DialogBase payload) {
+    public SnapshotRequest(CodecContext id, String code, String type, DialogBase payload) {
         super(id, type, payload, code);
     }
 }

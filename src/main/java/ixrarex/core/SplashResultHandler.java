@@ -21,7 +21,7 @@ public final class SplashResultHandler implements ItemListener {
         if (this.handler.handleResponse(response)) {
             return;
         }
-        if (response.status == EventType2.SUCCESS) {
+        if (response.status == CodecContext.SUCCESS) {
             this.presenter.showLanguages(response.languages);
             return;
         }

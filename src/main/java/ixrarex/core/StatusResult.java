@@ -23,6 +23,12 @@ public final class StatusResult extends AbstractSafeParcelable implements Status
 		this.data = data;
 	}
 
+    public static StatusException fromStatus(Status status) {
+        return status.d != null
+                ? new ResolvableException(status)
+                : new StatusException(status);
+    }
+
 	@Override
 	public final Status getStatus() {
 		return this.statusCode == 0?Status.f:Status.j;

@@ -8,12 +8,12 @@ public class StatusSupplier
         this.key = string;
     }
 
-    public static EventType2 defaultStatus() {
-        return EventType2.ERROR;
+    public static CodecContext defaultStatus() {
+        return CodecContext.ERROR;
     }
 
     @Override
-    public final EventType2 getStatus() {
+    public final CodecContext getStatus() {
         return StatusSupplier.defaultStatus();
     }
 }

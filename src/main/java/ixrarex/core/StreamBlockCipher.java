@@ -1,5 +1,9 @@
 package ixrarex.core;
 
+import org.bouncycastle.crypto.OutputLengthException;
+
+import org.bouncycastle.crypto.DataLengthException;
+
 import java.util.Arrays;
 
 public final class StreamBlockCipher extends ByteTransformer {

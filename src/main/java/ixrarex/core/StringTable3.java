@@ -2,11 +2,11 @@ package ixrarex.core;
 
 public final class StringTable3 {
 
-    public static final String[] a;
-    public static final String[] b;
-    public static final String[] c;
-    public static final String[] d;
-    public static final String[] e;
+    public static final String[] prefixes;
+    public static final String[] tokens;
+    public static final String[] codes;
+    public static final String[] paths;
+    public static final String[] emptyValues;
 
     static {
         String[] first = new String[2];
@@ -14,19 +14,19 @@ public final class StringTable3 {
         first[0] = StringCodec.decode(5, nonce * 3 % nonce == 0 ? "" : StringCodec.decodeKeyed(91, 95, ""));
         nonce = StringCodec.nonce();
         first[1] = StringCodec.decode(1, nonce * 2 % nonce == 0 ? "" : StringCodec.decode(104, ""));
-        a = first;
+        prefixes = first;
 
         String[] second = new String[1];
         nonce = StringCodec.nonce();
         second[0] = StringCodec.decode(3, nonce * 3 % nonce != 0 ? StringCodec.unscramble(71, "") : "");
-        b = second;
+        tokens = second;
 
         String[] third = new String[2];
         nonce = StringCodec.nonce();
         third[0] = StringCodec.decode(4, nonce * 3 % nonce == 0 ? "" : StringCodec.unmask(122, ""));
         nonce = StringCodec.nonce();
         third[1] = StringCodec.decode(4, nonce * 2 % nonce != 0 ? StringCodec.decodeKeyed(23, 84, "") : "");
-        c = third;
+        codes = third;
 
         String[] fourth = new String[10];
         nonce = StringCodec.nonce();
@@ -49,8 +49,8 @@ public final class StringTable3 {
         fourth[8] = StringCodec.decode(4, nonce * 3 % nonce != 0 ? StringCodec.decipher(97, "") : "");
         nonce = StringCodec.nonce();
         fourth[9] = StringCodec.decode(2, nonce * 4 % nonce != 0 ? StringCodec.decodeKeyed(43, 58, "") : "");
-        d = fourth;
+        paths = fourth;
 
-        e = new String[0];
+        emptyValues = new String[0];
     }
 }

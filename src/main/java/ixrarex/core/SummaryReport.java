@@ -1,29 +1,30 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public final class SummaryReport {
-	@FieldMarker
+	@Expose
 	@SerializedName("Currency")
 	public Integer currency;
-	@FieldMarker
+	@Expose
 	@SerializedName("Payments")
     public Totals payments;
-	@FieldMarker
+	@Expose
 	@SerializedName("Refunds")
     public Totals refunds;
-	@FieldMarker
+	@Expose
 	@SerializedName("Reversals")
     public Totals reversals;
-	@FieldMarker
+	@Expose
 	@SerializedName("Result")
 	public Totals result;
 
 	public static final class Totals {
-		@FieldMarker
+		@Expose
 		@SerializedName("Count")
         public Integer count;
-		@FieldMarker
+		@Expose
 		@SerializedName("Sum")
         public Long sum;
 	}

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
@@ -8,11 +9,11 @@ import java.util.List;
 public final class SupportedTransactions {
 
     @SerializedName("transactionType")
-    @ExposeMarker
+    @Expose
     public final String[] transactionTypes;
 
     @SerializedName("supportedCombinations")
-    @ExposeMarker
+    @Expose
     public final List<ConvertedItem> supportedCombinations;
 
     public SupportedTransactions(String[] transactionTypes, ArrayList<ConvertedItem> supportedCombinations) {

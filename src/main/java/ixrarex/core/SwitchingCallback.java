@@ -30,13 +30,13 @@ public final class SwitchingCallback extends BaseCallback {
             case 0:
                 {
                     KeysResponse response = (KeysResponse) request;
-                    ((TaskRunner5) target).submit(new KeysMessage(EventType2.REQUEST, response.getId(), null, response));
+                    ((TaskRunner5) target).submit(new KeysMessage(CodecContext.REQUEST, response.getId(), null, response));
                     return;
                 }
             default:
                 {
                     OrderHolder holder = (OrderHolder) request;
-                    ((TaskRunner5) target).submit(new OrderMessage(EventType2.REQUEST, holder.getId(), null, holder));
+                    ((TaskRunner5) target).submit(new OrderMessage(CodecContext.REQUEST, holder.getId(), null, holder));
                     return;
                 }
         }
@@ -50,13 +50,13 @@ public final class SwitchingCallback extends BaseCallback {
             case 0:
                 {
                     KeysResponse keysResponse = (KeysResponse) response;
-                    ((TaskRunner5) target).submit(new KeysMessage(EventType2.RESPONSE, keysResponse.getId(), keysResponse.getBody(), keysResponse));
+                    ((TaskRunner5) target).submit(new KeysMessage(CodecContext.RESPONSE, keysResponse.getId(), keysResponse.getBody(), keysResponse));
                     return;
                 }
             default:
                 {
                     OrderHolder holder = (OrderHolder) response;
-                    ((TaskRunner5) target).submit(new OrderMessage(EventType2.RESPONSE, holder.getId(), holder.getBody(), holder));
+                    ((TaskRunner5) target).submit(new OrderMessage(CodecContext.RESPONSE, holder.getId(), holder.getBody(), holder));
                     return;
                 }
         }
@@ -69,10 +69,10 @@ public final class SwitchingCallback extends BaseCallback {
         Object target = this.target;
         switch (kind3) {
             case 0:
-                ((TaskRunner5) target).submit(new KeysMessage(EventType2.NOTICE, TextFormatter.format(message), text, null));
+                ((TaskRunner5) target).submit(new KeysMessage(CodecContext.NOTICE, TextFormatter.format(message), text, null));
                 return;
             default:
-                ((TaskRunner5) target).submit(new OrderMessage(EventType2.NOTICE, TextFormatter.format(message), text, null));
+                ((TaskRunner5) target).submit(new OrderMessage(CodecContext.NOTICE, TextFormatter.format(message), text, null));
                 return;
         }
     }

@@ -29,6 +29,14 @@ public final class TaggedSequence extends ASN1Sequence {
         return fromObject((Asn1Sequence) Asn1Sequence.TYPE.fromTagged(taggedObject, true));
     }
 
+   public static TaggedSequence getInstance(Object value) {
+      if (value instanceof TaggedSequence) {
+         return (TaggedSequence)value;
+      } else {
+         return value != null ? new TaggedSequence(Asn1Sequence.getInstance(value)) : null;
+      }
+   }
+
     public static TaggedSequence fromObject(Object obj) {
         if (obj instanceof TaggedSequence) {
             return (TaggedSequence) obj;

@@ -218,7 +218,7 @@ public final class TaskRunnable implements Runnable {
                     acceptButton.setText(R.string.card_transaction_flow_controller_repeat_);
                     acceptButton.setOnClickListener(new DialogClickListener(cardShemaReaderJob, dialog, 0));
                 }
-                HelpButtonBinder.bindHelpButton(dialog, (BaseActivity2) cardShemaReaderJob.owner);
+                DialogHelper.bindHelpButton(dialog, (BaseActivity2) cardShemaReaderJob.owner);
                 if (!(Boolean) cardShemaReaderJob.pendingFlag) {
                     ((FlagHolder) cardShemaReaderJob.flagHolder).setPendingFlag(Boolean.TRUE);
                     ((BaseActivity2) cardShemaReaderJob.owner).showDialogOnUiThread(dialog);

@@ -53,7 +53,7 @@ public final class TaskRunnable3 implements Runnable {
                 return;
             }
             case 3: {
-                ActivationPresenter activationPresenter = (ActivationPresenter) this.target;
+                SplashFlow activationPresenter = (SplashFlow) this.target;
                 SplashResultHandler splashResultHandler = (SplashResultHandler) this.argument;
                 // The update check runs on its own thread only when in-app update is enabled. The
                 // splash result handler is set either way.

@@ -55,7 +55,7 @@ public final class TaskRunnable6 implements Runnable {
                 ApiResult result = (ApiResult) secondArg;
                 BaseActivity2 activity = operation.activity;
                 activity.dismissPendingDialog();
-                if (result.kind != EventType2.SUCCESS) {
+                if (result.kind != CodecContext.SUCCESS) {
                     ((Consumer) operation.presenter.resultConsumer).accept(result);
                 } else {
                     int step;

@@ -5,8 +5,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.Function;
 
-public final class TaxSystemMapper implements Function {
+public final class TaxSystemMapper implements Function, TypeConverter {
     public final int kind;
+    public TaxSystemMapper() { this(0); }
     public TaxSystemMapper(int i) { this.kind = i; }
     @Override
     public final Object apply(Object in) {
@@ -83,5 +84,35 @@ public final class TaxSystemMapper implements Function {
             }
             default: return ((PaymentSession)in).getSession();
         }
+    }
+
+    /**
+     * 把 {@link TaxSystem2} 转换成 {@link ru.fenvavo.aisinoprinterlib.enums.TaxSystem} 工具类。
+     */
+    public static ru.fenvavo.aisinoprinterlib.enums.TaxSystem toTaxSystem(TaxSystem2 type) {
+        switch (type.ordinal()) {
+            case 0:
+                return ru.fenvavo.aisinoprinterlib.enums.TaxSystem.Common;
+            case 1:
+                return ru.fenvavo.aisinoprinterlib.enums.TaxSystem.Simple;
+            case 2:
+                return ru.fenvavo.aisinoprinterlib.enums.TaxSystem.Simple_minus_expense;
+            case 3:
+                return ru.fenvavo.aisinoprinterlib.enums.TaxSystem.Imputed_income;
+            case 4:
+                return ru.fenvavo.aisinoprinterlib.enums.TaxSystem.Agricultural;
+            case 5:
+                return ru.fenvavo.aisinoprinterlib.enums.TaxSystem.Patent;
+        }
+        int seed;
+        throw new IllegalArgumentException(new StringBuilder()
+                .append(StringCipher.decode(2,
+                        (seed = StringCipher.seed()) * 3 % seed != 0 ? StringCipher.unscramble(72, "")
+                        : "")).append(type).toString());
+    }
+
+    @Override
+    public final Object convert(Object obj) {
+        return toTaxSystem((TaxSystem2) obj);
     }
 }

@@ -1,30 +1,31 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.Set;
 
 public final class Template {
 
-    @ExposeMarker
+    @Expose
     @SerializedName("string")
     public FieldSet text;
-    @ExposeMarker
+    @Expose
     @SerializedName("dynamicFields")
     public FieldSet dynamicFields;
-    @ExposeMarker
+    @Expose
     @SerializedName("image")
     public OverlayConfig image;
-    @ExposeMarker
+    @Expose
     @SerializedName("qr")
     public TextBlock qr;
-    @ExposeMarker
+    @Expose
     @SerializedName("barcode")
     public Barcode barcode;
-    @ExposeMarker
+    @Expose
     @SerializedName("conditionTags")
     public Set<ReceiptField> conditionTags;
-    @ExposeMarker
+    @Expose
     @SerializedName("conditions")
     public Set<Condition> conditions;
 

@@ -1,22 +1,23 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public final class TemplateConfig {
-    @ExposeMarker
+    @Expose
     @SerializedName("templateWithLanguage")
     public List<LanguageTemplate> templates;
 
     public static final class LanguageTemplate {
-        @ExposeMarker
+        @Expose
         @SerializedName("language")
         public LocaleEntry language;
-        @ExposeMarker
+        @Expose
         @SerializedName("items")
         public List<Template> items;
-        @ExposeMarker
+        @Expose
         @SerializedName("adoptingToOldTextSize")
         @Deprecated(forRemoval = true)
         public Boolean legacyTextSizeAdopted;

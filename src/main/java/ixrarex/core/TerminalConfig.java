@@ -1,114 +1,115 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public final class TerminalConfig {
     @SerializedName("AID")
-    @ExposeMarker
+    @Expose
     public List<TerminalParameters> aids;
     @SerializedName("CashBox")
-    @ExposeMarker
+    @Expose
     public boolean cashBox;
     @SerializedName("CashBoxType")
-    @ExposeMarker
+    @Expose
     public boolean cashBoxType;
     @SerializedName("CNLS")
-    @ExposeMarker
+    @Expose
     public List<CardProfile> cnls;
     @SerializedName("\u0421ontactlessApplicationCapabilities")
-    @ExposeMarker
+    @Expose
     public String contactlessApplicationCapabilities;
     @SerializedName("@cc")
-    @ExposeMarker
+    @Expose
     public String currencyCode;
     @SerializedName("ExternalMerchantId")
-    @ExposeMarker
+    @Expose
     @Deprecated
     public String externalMerchantId;
     @SerializedName("externalType")
-    @ExposeMarker
+    @Expose
     public String externalType;
     @SerializedName("ExternalTerminalId")
-    @ExposeMarker
+    @Expose
     public String externalTerminalId;
     @SerializedName("EXPD")
-    @ExposeMarker
+    @Expose
     public Boolean expd;
     @SerializedName("@info")
-    @ExposeMarker
+    @Expose
     public String info;
     @SerializedName("EMV")
-    @ExposeMarker
+    @Expose
     public Boolean emv;
     @SerializedName("EnhancedContactlessReaderCapabilitiesForRefund")
-    @ExposeMarker
+    @Expose
     public String enhancedReaderCapabilitiesForRefund;
     @SerializedName("EnhancedContactlessReaderCapabilities")
-    @ExposeMarker
+    @Expose
     public String enhancedReaderCapabilities;
     @SerializedName("@tca")
-    @ExposeMarker
+    @Expose
     public String terminalCapabilityAddition;
     @SerializedName("Firmware")
-    @ExposeMarker
+    @Expose
     public UpdateInfo firmware;
     @SerializedName("Keys")
-    @ExposeMarker
+    @Expose
     public List<KeyComponent> keys;
     @SerializedName("MandatoryCHIP")
-    @ExposeMarker
+    @Expose
     public Boolean mandatoryChip;
     @SerializedName("MandatoryPIN")
-    @ExposeMarker
+    @Expose
     public Boolean mandatoryPin;
     @SerializedName("Merchant")
-    @ExposeMarker
+    @Expose
     public CompanyInfo2 merchant;
     @SerializedName("CardDataEncryptionKey")
-    @ExposeMarker
+    @Expose
     public String cardDataEncryptionKey;
     @SerializedName("@rnum")
-    @ExposeMarker
+    @Expose
     @Deprecated
     public String receiptNumber;
     @SerializedName("@rnm")
-    @ExposeMarker
+    @Expose
     public String reportNumberMask;
     @SerializedName("@rtp")
-    @ExposeMarker
+    @Expose
     public ReaderType rtpMode = ReaderType.DEFAULT;
     @SerializedName("TerminalTransactionQualifiersForRefund")
-    @ExposeMarker
+    @Expose
     public String transactionQualifiersForRefund;
     @SerializedName("TerminalTransactionQualifiers")
-    @ExposeMarker
+    @Expose
     public String transactionQualifiers;
     @SerializedName("@tcr")
-    @ExposeMarker
+    @Expose
     public String terminalCodeForRefund;
     @SerializedName("@tc")
-    @ExposeMarker
+    @Expose
     public String terminalCode;
     @SerializedName("@tpcl")
-    @ExposeMarker
+    @Expose
     public CacheKeyType terminalType;
     @SerializedName("TrustedPlatformModuleCapabilities")
-    @ExposeMarker
+    @Expose
     public String tpmCapabilities;
     @SerializedName("TrustedPlatformModuleCapabilitiesForRefund")
-    @ExposeMarker
+    @Expose
     public String tpmCapabilitiesForRefund;
     @SerializedName("CardVerificationMethod")
-    @ExposeMarker
+    @Expose
     @Deprecated
     public PermissionFlags cardVerificationMethod;
     @SerializedName("Address")
-    @ExposeMarker
+    @Expose
     public String address;
     @SerializedName("PublicKey")
-    @ExposeMarker
+    @Expose
     public List<PublicKeyEntry> publicKeys;
 
     @Override

@@ -1,39 +1,40 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public final class TerminalConfig2 {
-   @FieldMarker
+   @Expose
    @SerializedName("readerProfile")
    public String[] readerProfile;
-   @FieldMarker
+   @Expose
    @SerializedName("readerData")
    public String[] readerData;
-   @FieldMarker
+   @Expose
    @SerializedName("readerInit")
    public String[] readerInit;
-   @FieldMarker
+   @Expose
    @SerializedName("v3DataDictionary")
    public String[] v3DataDictionary;
-   @FieldMarker
+   @Expose
    @SerializedName("terminalDictionary")
    public String[] terminalDictionary;
-   @FieldMarker
+   @Expose
    @SerializedName("referenceTags")
    public String[] referenceTags;
-   @FieldMarker
+   @Expose
    @SerializedName("capKeys")
    public String[] capKeys;
-   @FieldMarker
+   @Expose
    @SerializedName("certificateRevocationList")
    public String[] certificateRevocationList;
-   @FieldMarker
+   @Expose
    @SerializedName("defaultTerminalData")
    public String[] defaultTerminalData;
-   @FieldMarker
+   @Expose
    @SerializedName("exceptionFile")
    public String[] exceptionFile;
-   @FieldMarker
+   @Expose
    @SerializedName("additionalInfo")
    public String[] additionalInfo;
 }

@@ -1,15 +1,16 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public final class TextBlock {
-    @ExposeMarker
+    @Expose
     @SerializedName("sizePx")
     public int size;
-    @ExposeMarker
+    @Expose
     @SerializedName("content")
     public String text;
-    @ExposeMarker
+    @Expose
     @SerializedName("align")
     public ControlMode alignment;
 }

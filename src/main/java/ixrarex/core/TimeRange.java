@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
@@ -7,10 +8,10 @@ import java.util.Objects;
 public class TimeRange {
 
     @SerializedName("Start")
-    @FieldMarker
+    @Expose
     public String start;
     @SerializedName("End")
-    @FieldMarker
+    @Expose
     public String end;
 
     @Override

@@ -1,12 +1,13 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public final class TokenPayload {
-    @ExposeMarker
+    @Expose
     @SerializedName("jwe")
     public final String jweToken;
-    @ExposeMarker
+    @Expose
     @SerializedName("appVersion")
     public final String appVersion;
 

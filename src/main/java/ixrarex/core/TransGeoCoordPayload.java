@@ -1,10 +1,11 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 @TypeMarker3
 public final class TransGeoCoordPayload implements Persistable {
-    @ExposeMarker
+    @Expose
     @SerializedName("TransGeoCoord")
     public String TransGeoCoord;
 

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -10,14 +11,14 @@ public final class TransactionCounters implements Persistable {
     /**
      * Номер транзакции.
      */
-    @ExposeMarker
+    @Expose
     @SerializedName("TransNum")
     public Integer transNum;
 
     /**
      * Номер операционного дня.
      */
-    @ExposeMarker
+    @Expose
     @SerializedName("OperDayNum")
     public Integer operDayNum;
 

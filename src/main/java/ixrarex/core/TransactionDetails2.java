@@ -1,61 +1,62 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 @TypeMarker3
 public final class TransactionDetails2 implements Persistable {
-    @ExposeMarker
+    @Expose
     @SerializedName("TransAmount")
     public Long transAmount;
-    @ExposeMarker
+    @Expose
     @SerializedName("FALLBACK")
     public Boolean fallback;
-    @ExposeMarker
+    @Expose
     @SerializedName("CodeVal")
     public Integer codeValue;
-    @ExposeMarker
+    @Expose
     @SerializedName("OrigTransNum")
     public Integer origTransNum;
-    @ExposeMarker
+    @Expose
     @SerializedName("OrigOperDayNum")
     public Integer origOperDayNum;
-    @ExposeMarker
+    @Expose
     @SerializedName("KSN")
     public final String ksn;
-    @ExposeMarker
+    @Expose
     @SerializedName("PinKSN")
     public String pinKsn;
-    @ExposeMarker
+    @Expose
     @SerializedName("AccountingSubject")
     public String accountingSubject;
-    @ExposeMarker
+    @Expose
     @SerializedName("TaxRate")
     public String taxRate;
-    @ExposeMarker
+    @Expose
     @SerializedName("BonusAmount")
     public Long bonusAmount;
-    @ExposeMarker
+    @Expose
     @SerializedName("OperationExternalId")
     public String operationExternalId;
-    @ExposeMarker
+    @Expose
     @SerializedName("ReceiptNumber")
     public String receiptNumber;
-    @ExposeMarker
+    @Expose
     @SerializedName("RRN")
     public String rrn;
-    @ExposeMarker
+    @Expose
     @SerializedName("ACD")
     public String acd;
-    @ExposeMarker
+    @Expose
     @SerializedName("TerminalID")
     public String terminalId;
-    @ExposeMarker
+    @Expose
     @SerializedName("PinEntry")
     public Boolean pinEntry;
-    @ExposeMarker
+    @Expose
     @SerializedName("HostResponseCode")
     public String hostResponseCode;
-    @ExposeMarker
+    @Expose
     @SerializedName("TerminalReceipt")
     public String terminalReceipt;
 

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -7,171 +8,171 @@ import com.google.gson.annotations.SerializedName;
  */
 public final class TransactionDto {
 
-    @ExposeMarker @SerializedName("@tp")
+    @Expose @SerializedName("@tp")
     public String type;
 
-    @ExposeMarker @SerializedName("@sm")
+    @Expose @SerializedName("@sm")
     public Long sum;
 
-    @ExposeMarker @SerializedName("@stm")
+    @Expose @SerializedName("@stm")
     public String startTime;
 
-    @ExposeMarker @SerializedName("@gmt")
+    @Expose @SerializedName("@gmt")
     public String gmtOffset;
 
-    @ExposeMarker @SerializedName("@rc")
+    @Expose @SerializedName("@rc")
     public String responseCode;
 
-    @ExposeMarker @SerializedName("@rs")
+    @Expose @SerializedName("@rs")
     public String resultStatus;
 
-    @ExposeMarker @SerializedName("@cr")
+    @Expose @SerializedName("@cr")
     public String currency;
 
-    @ExposeMarker @SerializedName("@mpan")
+    @Expose @SerializedName("@mpan")
     public String maskedPan;
 
-    @ExposeMarker @SerializedName("@expd")
+    @Expose @SerializedName("@expd")
     public String expiryDate;
 
-    @ExposeMarker @SerializedName("@tpan")
+    @Expose @SerializedName("@tpan")
     public String tokenPan;
 
-    @ExposeMarker @SerializedName("@email")
+    @Expose @SerializedName("@email")
     public String email;
 
-    @ExposeMarker @SerializedName("@phone")
+    @Expose @SerializedName("@phone")
     public String phone;
 
-    @ExposeMarker @SerializedName("@hnm")
+    @Expose @SerializedName("@hnm")
     public String holderName;
 
-    @ExposeMarker @SerializedName("@tnm")
+    @Expose @SerializedName("@tnm")
     public Integer terminalName;
 
-    @ExposeMarker @SerializedName("@exid")
+    @Expose @SerializedName("@exid")
     public String externalId;
 
-    @ExposeMarker @SerializedName("@st")
+    @Expose @SerializedName("@st")
     public String status;
 
-    @ExposeMarker @SerializedName("@sts")
+    @Expose @SerializedName("@sts")
     public String statusText;
 
-    @ExposeMarker @SerializedName("@receipt")
+    @Expose @SerializedName("@receipt")
     public String receipt;
 
-    @ExposeMarker @SerializedName("@opd")
+    @Expose @SerializedName("@opd")
     public Integer operationDate;
 
-    @ExposeMarker @SerializedName("@rgid")
+    @Expose @SerializedName("@rgid")
     public Integer registrationId;
 
-    @ExposeMarker @SerializedName("@reversible")
+    @Expose @SerializedName("@reversible")
     public Boolean reversible;
 
-    @ExposeMarker @SerializedName("@refundable")
+    @Expose @SerializedName("@refundable")
     public Boolean refundable;
 
-    @ExposeMarker @SerializedName("@apch")
+    @Expose @SerializedName("@apch")
     public Boolean approved;
 
-    @ExposeMarker @SerializedName("@pinm")
+    @Expose @SerializedName("@pinm")
     public String pinMode;
 
-    @ExposeMarker @SerializedName("@arsm")
+    @Expose @SerializedName("@arsm")
     public Long amountSum;
 
-    @ExposeMarker @SerializedName("@rrn")
+    @Expose @SerializedName("@rrn")
     public String retrievalReference;
 
-    @ExposeMarker @SerializedName("@ac")
+    @Expose @SerializedName("@ac")
     public String authCode;
 
-    @ExposeMarker @SerializedName("@check")
+    @Expose @SerializedName("@check")
     public String checkNumber;
 
-    @ExposeMarker @SerializedName("@psn")
+    @Expose @SerializedName("@psn")
     public String payerSurname;
 
-    @ExposeMarker @SerializedName("@gnm")
+    @Expose @SerializedName("@gnm")
     public String payerGivenName;
 
-    @ExposeMarker @SerializedName("@chdn")
+    @Expose @SerializedName("@chdn")
     public String cardholderName;
 
-    @ExposeMarker @SerializedName("@fch")
+    @Expose @SerializedName("@fch")
     public Boolean fiscalized;
 
-    @ExposeMarker @SerializedName("@hasOrder")
+    @Expose @SerializedName("@hasOrder")
     public Boolean hasOrder;
 
-    @ExposeMarker @SerializedName("@chnm")
+    @Expose @SerializedName("@chnm")
     public String channelName;
 
-    @ExposeMarker @SerializedName("@dat")
+    @Expose @SerializedName("@dat")
     public String date;
 
-    @ExposeMarker @SerializedName("@inn")
+    @Expose @SerializedName("@inn")
     public String taxId;
 
-    @ExposeMarker @SerializedName("ReversalAvailabilityLimit")
+    @Expose @SerializedName("ReversalAvailabilityLimit")
     public Integer reversalAvailabilityLimit;
 
-    @ExposeMarker @SerializedName("ReversalAvailabilityStartingPoint")
+    @Expose @SerializedName("ReversalAvailabilityStartingPoint")
     public String reversalAvailabilityStartingPoint;
 
-    @ExposeMarker @SerializedName("ReversalAvailabilityStartingPointGMT")
+    @Expose @SerializedName("ReversalAvailabilityStartingPointGMT")
     public String reversalAvailabilityStartingPointGmt;
 
-    @ExposeMarker @SerializedName("AutoReversible")
+    @Expose @SerializedName("AutoReversible")
     public Boolean autoReversible;
 
-    @ExposeMarker @SerializedName("PIData")
+    @Expose @SerializedName("PIData")
     public PaymentResponse piData;
 
-    @ExposeMarker @SerializedName("ParentEmail")
+    @Expose @SerializedName("ParentEmail")
     public String parentEmail;
 
-    @ExposeMarker @SerializedName("Parent")
+    @Expose @SerializedName("Parent")
     public ParentInfo parent;
 
-    @ExposeMarker @SerializedName("PhoneDateTime")
+    @Expose @SerializedName("PhoneDateTime")
     public String phoneDateTime;
 
-    @ExposeMarker @SerializedName("PhoneGMT")
+    @Expose @SerializedName("PhoneGMT")
     public String phoneGmt;
 
-    @ExposeMarker @SerializedName("XlsTrxId")
+    @Expose @SerializedName("XlsTrxId")
     public String xlsTrxId;
 
-    @ExposeMarker @SerializedName("Auto")
+    @Expose @SerializedName("Auto")
     public Boolean auto;
 
-    @ExposeMarker @SerializedName("Archive")
+    @Expose @SerializedName("Archive")
     public Boolean archive;
 
-    @ExposeMarker @SerializedName("BonusAmount")
+    @Expose @SerializedName("BonusAmount")
     public Long bonusAmount;
 
-    @ExposeMarker @SerializedName("BonusAccruedAmount")
+    @Expose @SerializedName("BonusAccruedAmount")
     public Long bonusAccruedAmount;
 
-    @ExposeMarker @SerializedName("BonusPreviousBalance")
+    @Expose @SerializedName("BonusPreviousBalance")
     public Long bonusPreviousBalance;
 
-    @ExposeMarker @SerializedName("BonusPostBalance")
+    @Expose @SerializedName("BonusPostBalance")
     public Long bonusPostBalance;
 
-    @ExposeMarker @SerializedName("TransId")
+    @Expose @SerializedName("TransId")
     public Integer transactionId;
 
-    @ExposeMarker @SerializedName("Company")
+    @Expose @SerializedName("Company")
     public CompanyInfo company;
 
-    @ExposeMarker @SerializedName("OperationExternalId")
+    @Expose @SerializedName("OperationExternalId")
     public String operationExternalId;
 
-    @ExposeMarker @SerializedName("CheckUrl")
+    @Expose @SerializedName("CheckUrl")
     public String checkUrl;
 }

@@ -71,7 +71,7 @@ public final class TransactionPresenter implements ServiceLookup, AttributeSourc
 
     @Override
     public final void showTransactions(ArrayList transactionList) {
-        ((EventBridge) this.target).postMessage(new ErrorPresenter(EventType2.SUCCESS, null, transactionList, null));
+        ((EventBridge) this.target).postMessage(new ErrorPresenter(CodecContext.SUCCESS, null, transactionList, null));
     }
 
     @Override
@@ -129,13 +129,13 @@ public final class TransactionPresenter implements ServiceLookup, AttributeSourc
     public final void requestRefresh() {
         WebViewBinding.getInstance().clear();
         int i;
-        ((EventBridge) this.target).postMessage(new ErrorPresenter(EventType2.ERROR, StringDecoder.decodeBytes(5, (i = StringDecoder.index()) * 2 % i == 0 ? "" : StringDecoder.decodeText(40, "")), new ArrayList(), null));
+        ((EventBridge) this.target).postMessage(new ErrorPresenter(CodecContext.ERROR, StringDecoder.decodeBytes(5, (i = StringDecoder.index()) * 2 % i == 0 ? "" : StringDecoder.decodeText(40, "")), new ArrayList(), null));
     }
 
     @Override
     public final void onFilterSelected(DelegatingConnection delegatingConnection) {
         EventBridge eventBridge = (EventBridge) this.target;
-        EventType2 type = EventType2.SUCCESS;
+        CodecContext type = CodecContext.SUCCESS;
         ArrayList list = new ArrayList<>();
         new ConnectionConverter();
         RequestSender requestSender = (RequestSender) new RequestMapper().map(delegatingConnection);
@@ -145,7 +145,7 @@ public final class TransactionPresenter implements ServiceLookup, AttributeSourc
     @Override
     public final void requestEmptyState() {
         int i;
-        ((EventBridge) this.target).postMessage(new ErrorPresenter(EventType2.ERROR, StringDecoder.decodeRange(2, 51, (i = StringDecoder.count()) * 4 % i == 0 ? "" : StringDecoder.decode(95, "")), new ArrayList(), null));
+        ((EventBridge) this.target).postMessage(new ErrorPresenter(CodecContext.ERROR, StringDecoder.decodeRange(2, 51, (i = StringDecoder.count()) * 4 % i == 0 ? "" : StringDecoder.decode(95, "")), new ArrayList(), null));
     }
 
     @Override

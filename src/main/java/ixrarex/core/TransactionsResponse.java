@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -9,5 +10,5 @@ import java.util.List;
  */
 public final class TransactionsResponse
 {
-    @ExposeMarker @SerializedName("Trn") public List<TransactionDto> transactions;
+    @Expose @SerializedName("Trn") public List<TransactionDto> transactions;
 }

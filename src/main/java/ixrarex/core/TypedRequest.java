@@ -1,7 +1,7 @@
 package ixrarex.core;
 
 public final class TypedRequest<T extends SessionConfigBase> extends AbstractBinding<T> {
-    public TypedRequest(EventType2 eventType, String name, T value, String label) {
+    public TypedRequest(CodecContext eventType, String name, T value, String label) {
         super(eventType, name, value, label);
     }
 }

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -7,13 +8,13 @@ import java.io.Serializable;
 public final class UpdateInfo implements Serializable {
 
     @SerializedName("Version")
-    @ExposeMarker
+    @Expose
     public String version;
     @SerializedName("URL")
-    @ExposeMarker
+    @Expose
     public String url;
     @SerializedName("Critical")
-    @ExposeMarker
+    @Expose
     public boolean critical;
 
 

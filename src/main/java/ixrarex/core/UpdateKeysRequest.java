@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -8,15 +9,15 @@ import java.util.stream.Collectors;
 
 @Endpoint("json/UpdateKeys")
 public final class UpdateKeysRequest extends SessionRecord {
-    @ExposeMarker
+    @Expose
     @SerializedName("OpLogin")
     public final String opLogin;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("Reader")
     public final ReaderInfo2 reader;
 
-    @ExposeMarker
+    @Expose
     @SerializedName("Keys")
     public final List<KeyEntry> keys;
 

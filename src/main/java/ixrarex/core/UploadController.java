@@ -3,7 +3,7 @@ package ixrarex.core;
 public class UploadController extends BaseUploader {
     public UploadController(ComponentHolder componentHolder, RequestSender requestSender,
                             SessionConfig sessionConfig, TransactionRequest transactionRequest,
-                            LocationTracker locationTracker, RequestManager requestManager) {
+                            LocationTracker locationTracker, Options requestManager) {
         super(componentHolder, requestSender, sessionConfig, transactionRequest, locationTracker, requestManager);
         transactionRequest.separator = sessionConfig.separator;
     }

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
@@ -10,13 +11,13 @@ import java.util.List;
  */
 @TypeMarker3
 public final class WorkflowRequest {
-    @ExposeMarker
+    @Expose
     @SerializedName("TypeWorkFlow")
     public String workflowType;
-    @ExposeMarker
+    @Expose
     @SerializedName("Step")
     public String step;
-    @ExposeMarker
+    @Expose
     @SerializedName("Params")
     public ParamHolder2 params;
 

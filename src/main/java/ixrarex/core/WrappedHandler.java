@@ -63,7 +63,7 @@ public final class WrappedHandler<WrappedHandlerData extends AbstractBinding<? e
 
     @Override
     public final void onResult(WrappedHandlerData event) {
-        if (event.state == EventType2.COMPLETED) {
+        if (event.state == CodecContext.COMPLETED) {
             UploadSettings settings = this.settings;
             ExtensionType extension = this.extension;
             CardReaderScreen screen = new CardReaderScreen(settings, extension, 0);

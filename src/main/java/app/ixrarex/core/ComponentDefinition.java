@@ -1,5 +1,6 @@
 package app.ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -15,17 +16,17 @@ public final class ComponentDefinition {
      * Each field pairs a Java name with a JSON key through SerializedName. Renaming the Java field
      * is harmless, but changing the value string changes both the key written and the key read.
      */
-    @FieldMarker
+    @Expose
     @SerializedName(value = "terminalConfiguration")
     public VirtualKeyboardConfig terminalConfiguration;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "defaultLanguage")
     public LocaleEntry defaultLanguage;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "explicitlyLanguage")
     public LocaleEntry explicitlyLanguage;
 
-    @FieldMarker
+    @Expose
     @SerializedName(value = "debugMode")
     public Boolean debugMode;
     /**
@@ -33,20 +34,20 @@ public final class ComponentDefinition {
      * "fillOfSplashScreenWithImageNeeded" and also reads "fillSplashScreenWithImage". Do not swap
      * them, or stored JSON using the primary key stops loading.
      */
-    @FieldMarker
+    @Expose
     @SerializedName(value = "fillOfSplashScreenWithImageNeeded", alternate = {"fillSplashScreenWithImage"})
     public Boolean fillSplashScreenWithImage;
     /**
      * Gson maps enum constants by name, or by their own SerializedName. An unrecognised string
      * deserializes to null instead of failing, so null here can also mean an unknown mode.
      */
-    @FieldMarker
+    @Expose
     @SerializedName(value = "barcodeScannerMode")
     public BarcodeScannerMode barcodeScannerMode;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "parserScreenDuringTransactionNeeded", alternate = {"needShowParser"})
     public Boolean parserScreenDuringTransactionNeeded;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "showingAppInstructionNeeded", alternate = {"showAppInstruction"})
     public Boolean showingAppInstructionNeeded;
 
@@ -55,78 +56,78 @@ public final class ComponentDefinition {
      * If one document carries several of these keys, Gson keeps the value of the last one it
      * reads.
      */
-    @FieldMarker
+    @Expose
     @SerializedName(value = "fiscalFunctionalityAllowed", alternate = {"fiscalModuleSupported", "supportFiscalModule"})
     public Boolean fiscalFunctionalityEnabled;
 
-    @FieldMarker
+    @Expose
     @SerializedName(value = "showingConfirmationPhoneNumberAllowed", alternate = {"needShowConfirmNumberPhone"})
     public Boolean showingConfirmationPhoneNumberNeeded;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "showingDialogOfClosingDayNeeded", alternate = {"showDialogCloseDay"})
     public Boolean displayingDialogOfClosingDayNeeded;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "finalRequestNeeded", alternate = {"needFinalRequest"})
     public Boolean finalRequestEnabled;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "splashScreenAdditionalLogoNeeded", alternate = {"needSplashScreenAdditionalLogo"})
     public Boolean splashScreenAdditionalLogoEnabled;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "launchOfExternalServicesAtStartupNeeded", alternate = {"startExternalServicesAtStartup"})
     public Boolean launchOfExternalServicesAtStartupNeeded;
     /**
      * There is no alternate here, so only the exact key "openingM4bankExternalServicesAllowed" is
      * recognised.
      */
-    @FieldMarker
+    @Expose
     @SerializedName(value = "openingM4bankExternalServicesAllowed")
     public Boolean openingM4bankExternalServicesAllowed;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "qrReceiptOnResultScreenNeeded", alternate = {"needShowQrReceiptOnResultScreen"})
     public Boolean qrReceiptOnResultScreenNeeded;
 
-    @FieldMarker
+    @Expose
     @SerializedName(value = "readingQpsQrWithNfcAllowed")
     public Boolean readingQpsQrWithNfcAllowed;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "rtlForbidden", alternate = {"forbidRtl"})
     public Boolean rtlForbidden;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "currencyChangingForbidden", alternate = {"forbidChangeCurrency"})
     public Boolean currencyChangingForbidden;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "manualPrinterRegistrationDisabled")
     public Boolean manualPrinterRegistrationDisabled;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "callCenterDenied")
     public Boolean callCenterDenied;
     /**
      * The field is typed ResultStatus even though it is named printerType. Values are matched
      * against that enum's constants, and unknown ones become null.
      */
-    @FieldMarker
+    @Expose
     @SerializedName(value = "printerType")
     public ResultStatus printerType;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "slipReceiptsOnCardAutoReversalNeeded", alternate = {"needSlipReceiptsOnCardAutoReversal"})
     public Boolean slipReceiptsOnCardAutoReversalNeeded;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "monitoringRequestNeeded", alternate = {"needMonitoringRequest"})
     public Boolean monitoringRequestNeeded;
     /**
      * The Java field and JSON key both keep the "is" prefix. Renaming either breaks the match with
      * existing JSON.
      */
-    @FieldMarker
+    @Expose
     @SerializedName(value = "isSkipClientReceiptPrintingNeeded")
     public Boolean isSkipClientReceiptPrintingNeeded;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "emailScreenDuringTransactionNeeded", alternate = {"showEmailScreenDuringTransaction"})
     public Boolean emailScreenDuringTransactionNeeded;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "emailReceiptOnConfirmNeeded", alternate = {"showEmailReceiptOnConfirm"})
     public Boolean emailReceiptOnConfirmNeeded;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "changingLanguageAllowed", alternate = {"needChangeLanguage"})
     public Boolean changingLanguageAllowed;
 
@@ -134,200 +135,200 @@ public final class ComponentDefinition {
      * This is a Long, so values beyond the signed 64-bit range, or non-integral numbers, fail
      * deserialization of the whole object.
      */
-    @FieldMarker
+    @Expose
     @SerializedName(value = "maxAmount")
     public Long maxAmount;
     /**
      * Integer fields reject JSON numbers outside the 32-bit range or with a fraction, and the
      * whole parse then fails. The same holds for every Integer below.
      */
-    @FieldMarker
+    @Expose
     @SerializedName(value = "pinEnterTimeoutMillis")
     public Integer pinEnterTimeoutMillis;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "pinForScaSupported")
     public Boolean pinForScaSupported;
     /**
      * This holds a numeric code as an int, so leading zeros present in a text form are not
      * preserved.
      */
-    @FieldMarker
+    @Expose
     @SerializedName(value = "defaultCurrencyNumericCode")
     public Integer defaultCurrencyNumericCode;
 
-    @FieldMarker
+    @Expose
     @SerializedName(value = "changingRegionAllowed")
     public Boolean changingRegionAllowed;
     /**
      * Three keys are accepted, including the British spelling and the older "allowShowLicence".
      * Only "showingLicenseNeeded" is written.
      */
-    @FieldMarker
+    @Expose
     @SerializedName(value = "showingLicenseNeeded", alternate = {"showingLicenceNeeded", "allowShowLicence"})
     public Boolean showingLicenseNeeded;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "changingServerAllowed", alternate = {"allowServerChange"})
     public Boolean changingServerAllowed;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "changingUserAllowed", alternate = {"allowChangeUser"})
     public Boolean changingUserAllowed;
 
-    @FieldMarker
+    @Expose
     @SerializedName(value = "managerCodeParameters")
     public ManagerCodeParameters managerCodeParameters;
     /**
      * The alternate key carries a narrower name, but both land in the same field.
      */
-    @FieldMarker
+    @Expose
     @SerializedName(value = "showingClientAndServiceInfoNeeded", alternate = {"showingClientAndServiceInfoOnActivationNeeded"})
     public Boolean showingClientAndServiceInfoNeeded;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "internetConnectionCheckNeeded", alternate = {"needCheckInternetConnection"})
     public Boolean internetConnectionCheckNeeded;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "transactionLimit")
     public Integer transactionLimit;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "showSendTransactionsListButtonNeeded")
     public Boolean showSendTransactionsListButtonNeeded;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "autoPrinterRegistrationEnabled", alternate = {"autoPrinterRegistration"})
     public Boolean autoPrinterRegistrationEnabled;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "websocketsEnabled", alternate = {"needUseWebSockets"})
     public Boolean websocketsEnabled;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "connectionRepeatModeEnabled", alternate = {"connectionRepeatMode"})
     public Boolean connectionRepeatModeEnabled;
     /**
      * Gson writes a byte[] as a JSON array of numbers. Each element must fit in a signed byte,
      * from -128 to 127, or parsing fails. Null means the key was absent.
      */
-    @FieldMarker
+    @Expose
     @SerializedName(value = "pinLengthsArray")
     public byte[] pinLengthsArray;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "activationLinkAllowed", alternate = {"allowActivationLink"})
     public Boolean activationLinkAllowed;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "cardReadingTimeoutSeconds")
     public Integer cardReadingTimeoutSeconds;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "permanentNfcLockEnabled", alternate = {"permanentNfcLock"})
     public Boolean permanentNfcLockEnabled;
 
-    @FieldMarker
+    @Expose
     @SerializedName(value = "lazyTerminalConfigurationEnabled", alternate = {"lazyTerminalConfiguration"})
     public Boolean lazyTerminalConfigurationEnabled;
     /**
      * An older, differently named key, "umkaModuleEnabled", is still accepted on input for this
      * setting.
      */
-    @FieldMarker
+    @Expose
     @SerializedName(value = "armaxFiscalizationEnabled", alternate = {"umkaModuleEnabled"})
     public Boolean armaxFiscalizationEnabled;
 
-    @FieldMarker
+    @Expose
     @SerializedName(value = "closingSessionAllowed", alternate = {"allowCloseSession"})
     public Boolean closingSessionAllowed;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "closingDayAllowed", alternate = {"allowCloseDay"})
     public Boolean closingDayAllowed;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "resendingReceiptAllowed", alternate = {"allowResendReceipt"})
     public Boolean resendingReceiptAllowed;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "transactionListCardSearchAllowed", alternate = {"allowTransactionListCardSearch"})
     public Boolean transactionListCardSearchAllowed;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "easyCardReversalAllowed", alternate = {"allowEasyCardReversal"})
     public Boolean easyCardReversalAllowed;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "signScreenAllowed", alternate = {"allowSignScreen"})
     public Boolean signScreenAllowed;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "transactionListFilterAllowed", alternate = {"allowTransactionListFilter"})
     public Boolean transactionListFilterAllowed;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "dynamicQrInstrumentAllowed", alternate = {"allowDynamicQrInstrument"})
     public Boolean dynamicQrInstrumentAllowed;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "qrOperationTimeoutMillis")
     public Integer qrOperationTimeoutMillis;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "qrOperationStatusRequestPeriodMillis")
     public Integer qrOperationStatusRequestPeriodMillis;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "mVisaInstrumentAllowed", alternate = {"allowMVisaInstrument"})
     public Boolean mVisaInstrumentAllowed;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "alipayInstrumentAllowed", alternate = {"allowAlipayInstrument"})
     public Boolean alipayInstrumentAllowed;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "cashboxAllowed", alternate = {"cashBox"})
     public Boolean cashboxAllowed;
     /**
      * The enum value may arrive under "searchUserType". Unknown constant names become null.
      */
-    @FieldMarker
+    @Expose
     @SerializedName(value = "transactionsListUserType", alternate = {"searchUserType"})
     public TransactionsListUserType transactionsListUserType;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "cryptoPaymentInstrumentAllowed", alternate = {"allowCryptoPaymentInstrument"})
     public Boolean cryptoPaymentInstrumentAllowed;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "terminalKeysUpdateAllowed", alternate = {"allowUpdateTerminalKeys"})
     public Boolean terminalKeysUpdateAllowed;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "correctionReceiptAllowed", alternate = {"allowCorrectionReceipt"})
     public Boolean correctionReceiptAllowed;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "toolbarInformationIconAllowed", alternate = {"allowInformationMenu"})
     public Boolean toolbarInformationIconAllowed;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "manualSkipOfSlipPrintingAllowed", alternate = {"allowManualSkipSlipPrinting"})
     public Boolean manualSkipOfSlipPrintingAllowed;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "printingXZReportsAllowed", alternate = {"allowPrintXzReport"})
     public Boolean printingXZReportsAllowed;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "printingLastReceiptAllowed", alternate = {"allowPrintLastReceipt"})
     public Boolean printingLastReceiptAllowed;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "totalOperationResultsType")
     public TotalOperationResultsType totalOperationResultsType;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "qrScanningForSendingReceiptAllowed", alternate = {"scanQrCodeForSendReceipt"})
     public Boolean qrScanningForSendingReceiptAllowed;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "paymentInstrumentStrokeRequired")
     public Boolean paymentInstrumentStrokeRequired;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "externalDisplayDuringQrRefundRequired")
     public Boolean externalDisplayDuringQrRefundRequired;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "intermediateReportAllowed", alternate = {"allowIntermediateReport"})
     public Boolean intermediateReportAllowed;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "customOdcvmLimitSupported", alternate = {"customOdcvmLimitSupport"})
     public Boolean customOdcvmLimitSupported;
     /**
      * Unlike most flags, this key has no alternate spelling.
      */
-    @FieldMarker
+    @Expose
     @SerializedName(value = "defaultGetOperationsFilterTypeMpos")
     public DefaultGetOperationsFilterType defaultGetOperationsFilterTypeMpos;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "legacyDynamicQrTypeAllowed", alternate = {"useLegacyDynamicQrType"})
     public Boolean legacyDynamicQrTypeAllowed;
 
-    @FieldMarker
+    @Expose
     @SerializedName(value = "reconciliationReportsAllowed", alternate = {"allowReconciliationReports"})
     public Boolean reconciliationReportsAllowed;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "serviceSettingsAllowed", alternate = {"allowServiceSettings"})
     public Boolean serviceSettingsAllowed;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "autoSendingLogsOnErrorsEnabled", alternate = {"allowAutoSendingLogsOnErrors"})
     public Boolean autoSendingLogsOnErrorsEnabled;
 
@@ -336,31 +337,31 @@ public final class ComponentDefinition {
      * duplicate entries in one inner array collapse and an unknown enum name inside it becomes a
      * null element.
      */
-    @FieldMarker
+    @Expose
     @SerializedName(value = "keysForDynamicUpdate")
     public List<Set<DynamicUpdateKey>> keysForDynamicUpdate;
     /**
      * This deserializes to a set, so repeated activation types are stored once. An empty JSON
      * array gives an empty set, while a missing key gives null. The two are different states.
      */
-    @FieldMarker
+    @Expose
     @SerializedName(value = "allowedActivationTypes")
     public Set<ActivationType> allowedActivationTypes;
 
-    @FieldMarker
+    @Expose
     @SerializedName(value = "helpLinkNeeded", alternate = {"helpLink"})
     public Boolean helpLinkNeeded;
     /**
      * A nested object. When the key is absent this stays null, so reads through it need a null
      * check first.
      */
-    @FieldMarker
+    @Expose
     @SerializedName(value = "experimental")
     public ExperimentalConfig experimental;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "externalTokenType")
     public ExternalTokenType externalTokenType;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "loadingTerminalConfigurationAfterAuthorizationEnabled", alternate = {"loadTerminalConfigurationAfterAuthorization"})
     public Boolean loadingTerminalConfigurationAfterAuthorizationEnabled;
 
@@ -368,32 +369,32 @@ public final class ComponentDefinition {
      * The tax rate and the accounting subject below are independent fields. Nothing in this class
      * ties them to subjectAndTaxRateNeeded.
      */
-    @FieldMarker
+    @Expose
     @SerializedName(value = "defaultFreePaymentTaxRate")
     public TaxRate defaultFreePaymentTaxRate;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "subjectAndTaxRateNeeded", alternate = {"needSubjectAndTaxRate"})
     public Boolean subjectAndTaxRateNeeded;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "defaultFreePaymentAccountingSubject")
     public AccountingSubject defaultFreePaymentAccountingSubject;
     /**
      * The primary and alternate keys differ in wording only. The int range limit applies.
      */
-    @FieldMarker
+    @Expose
     @SerializedName(value = "minTransactionStatusesDisplayingIntervalMillis", alternate = {"minShowTransactionStatusesIntervalMillis"})
     public Integer minTransactionStatusesDisplayingIntervalMillis;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "forgettingReaderAllowed", alternate = {"allowForgetReader"})
     public Boolean forgettingReaderAllowed;
-    @FieldMarker
+    @Expose
     @SerializedName(value = "audioOnDeclinedTransactionAllowed")
     public Boolean audioOnDeclinedTransactionAllowed;
     /**
      * This is the last field, and it follows the same pattern: the primary key is written, and
      * "skipResultScreen" is also accepted on input.
      */
-    @FieldMarker
+    @Expose
     @SerializedName(value = "skipOfResultScreenNeeded", alternate = {"skipResultScreen"})
     public Boolean skipOfResultScreenNeeded;
 }

@@ -15,10 +15,10 @@ import ixrarex.core.ClickActionListener2;
 import ixrarex.core.ActivationFragment;
 import ixrarex.core.ClickBinder;
 import ixrarex.core.Name;
-import common.abouir.core.Capability;
+import ixrarex.core.Scope;
 import common.abouir.core.SmsActivationFragment;
 import ixrarex.core.ResourceConfig;
-import common.abouir.core.HostActivity;
+import ixrarex.core.HostActivity;
 import ixrarex.core.KeyboardFragment;
 import common.abouir.core.DefaultConverter;
 import ixrarex.core.AppSettings2;
@@ -28,7 +28,7 @@ import ixrarex.core.ReaderActivationFragment;
 import common.abouir.core.ResendTimer;
 import ixrarex.core.Converter7;
 import ixrarex.core.KeyboardFragment2;
-import ixrarex.core.HelpButtonBinder;
+import ixrarex.core.DialogHelper;
 import common.abouir.core.ActivationFlag;
 import common.abouir.core.DeviceUtil;
 
@@ -234,7 +234,7 @@ public class ActivationActivity extends HostActivity
 				{
 					screenMode = ScreenMode.DEVICE_SUPPORTED;
 				}
-				else if (resourceConfig.scopes.contains(Capability.SMS_ACTIVATION))
+				else if (resourceConfig.scopes.contains(Scope.SMS_ACTIVATION))
 				{
 					screenMode = ScreenMode.CAPABILITY_SUPPORTED;
 				}
@@ -732,7 +732,7 @@ public class ActivationActivity extends HostActivity
 		}
 		button.setOnClickListener(new ClickBinder(0, dialog));
 
-		HelpButtonBinder.bindHelpButton(dialog, this);
+		DialogHelper.bindHelpButton(dialog, this);
 
 		showDialog(dialog);
 	}

@@ -1,22 +1,22 @@
 package ru.fenvavo.basempos.splash;
 
-import T_T.ixrarex.T_T.ActivityCallbacks;
-import T_T.ixrarex.T_T.ErrorDialogPresenter;
+import ixrarex.core.ActivityCallbacks;
+import ixrarex.core.ErrorDialogPresenter;
 import T_T.ixrarex.T_T.MathUtil;
-import T_T.ixrarex.T_T.ClickDispatcher5;
-import T_T.ixrarex.T_T.SplashInitializer;
+import ixrarex.core.ClickDispatcher5;
+import ixrarex.core.SplashInitializer;
 import T_T.ixrarex.T_T.StringDecoder;
 import T_T.ixrarex.T_T.RequestParams;
-import T_T.ixrarex.T_T.DialogDismissListener2;
-import T_T.ixrarex.T_T.ExpiredKeyHandler;
-import T_T.ixrarex.T_T.SplashFlow;
-import T_T.ixrarex.T_T.CardReaderScreen;
-import T_T.ixrarex.T_T.LaunchUtils;
-import T_T.ixrarex.T_T.LocaleHelper;
-import T_T.ixrarex.T_T.BaseActivity2;
-import T_T.ixrarex.T_T.SplashView;
-import T_T.ixrarex.T_T.Logger8;
-import T_T.ixrarex.T_T.HelpButtonBinder;
+import ixrarex.core.DialogDismissListener2;
+import ixrarex.core.ExpiredKeyHandler;
+import ixrarex.core.SplashFlow;
+import ixrarex.core.CardReaderScreen;
+import ixrarex.core.LaunchUtils;
+import ixrarex.core.LocaleHelper;
+import ixrarex.core.HostActivity;
+import ixrarex.core.SplashView;
+import ixrarex.core.Logger8;
+import ixrarex.core.DialogHelper;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -33,7 +33,7 @@ import com.orhanobut.dialogplus.ViewHolder;
 
 import ru.fenvavo.softpos.skb.R;
 
-public class SplashActivity extends BaseActivity2 implements SplashView, ActivityCallbacks {
+public class SplashActivity extends HostActivity implements SplashView, ActivityCallbacks {
     public static final int DEFAULT_FLAGS2 = 0;
     public SplashFlow splashFlow;
 
@@ -137,10 +137,10 @@ public class SplashActivity extends BaseActivity2 implements SplashView, Activit
             guard = pending;
         }
         if (Integer.parseInt(guard) == 0) {
-            title.setText(LaunchUtils.getSplashTitle(context));
+            title.setText(LaunchUtils.getVersionName(context));
             hero = (ImageView) binding.logoImage;
         }
-        hero.setImageResource(LocaleHelper.selectResource(this, R.drawable.splash_screen, R.drawable.splash_screen_international));
+        hero.setImageResource(LocaleHelper.pickByLocale(this, R.drawable.splash_screen, R.drawable.splash_screen_international));
 
         if (getMyApplication().getSettings().splashCenterCrop) {
             ((ImageView) binding.logoImage).setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -155,7 +155,7 @@ public class SplashActivity extends BaseActivity2 implements SplashView, Activit
 
     @Override
     public final void onBackPressed() {
-        if (T().E(R.id.activity_first_fragment_container) != null) {
+        if (getSupportFragmentManager().findFragmentById(R.id.activity_first_fragment_container) != null) {
             showExitDialog();
         } else {
             super.onBackPressed();
@@ -196,7 +196,7 @@ public class SplashActivity extends BaseActivity2 implements SplashView, Activit
         int counter = 0;
         ViewHolder holder;
         if (step != 0) {
-            holder = new ViewHolder((ScrollView) binding.root);
+            holder = new ViewHolder((ScrollView) binding.presenter);
             current = "";
             step = 0;
         } else {
@@ -233,14 +233,14 @@ public class SplashActivity extends BaseActivity2 implements SplashView, Activit
             text = null;
             textRes = 1;
         } else {
-            text = (TextView) binding.titleText;
+            text = (TextView) binding.stateSupplier;
             stage += 9;
             textRes = R.string.on_exit_title;
             current = "";
         }
         if (stage != 0) {
             text.setText(textRes);
-            text = (TextView) binding.descriptionText;
+            text = (TextView) binding.colors;
             textRes = R.string.on_exit_description;
             current = "";
             stage = 0;
@@ -256,13 +256,13 @@ public class SplashActivity extends BaseActivity2 implements SplashView, Activit
             buttonTextRes = 1;
         } else {
             text.setText(textRes);
-            button = (Button) binding.acceptButton;
+            button = (Button) binding.config;
             stage += 4;
             buttonTextRes = R.string.on_exit_accept_text;
         }
         if (stage != 0) {
             button.setText(buttonTextRes);
-            button = (Button) binding.acceptButton;
+            button = (Button) binding.config;
             activity = this;
         } else {
             counter = stage + 8;
@@ -273,16 +273,16 @@ public class SplashActivity extends BaseActivity2 implements SplashView, Activit
             next = counter + 6;
         } else {
             button.setOnClickListener(new ClickDispatcher5(6, activity));
-            button = (Button) binding.cancelButton;
+            button = (Button) binding.formatter;
             next = counter + 2;
         }
         if (next != 0) {
             button.setText(R.string.on_exit_cancel_text);
-            button = (Button) binding.cancelButton;
+            button = (Button) binding.formatter;
         }
         button.setOnClickListener(new DialogDismissListener2(dialog, 1));
 
-        HelpButtonBinder.bind(dialog, this);
+        DialogHelper.bindHelpButton(dialog, this);
         showDialogOnUiThread(dialog);
     }
 }

@@ -5,7 +5,7 @@ import T_T.ixrarex.T_T.ClickDispatcher2;
 import T_T.ixrarex.T_T.ErrorActionListener;
 import T_T.ixrarex.T_T.ErrorType;
 import T_T.ixrarex.T_T.ExpiredKeyHandler;
-import T_T.ixrarex.T_T.HelpButtonBinder;
+import ixrarex.core.DialogHelper;
 import T_T.ixrarex.T_T.HostActivity;
 import T_T.ixrarex.T_T.ItemSource;
 import T_T.ixrarex.T_T.MathUtil;
@@ -114,7 +114,7 @@ public class ResendCheckActivity extends HostActivity implements ItemSource {
         revertButton.setOnClickListener(new ErrorActionListener(this, 1, error));
         acceptButton.setText(R.string.resend_check_activity_repeat);
         acceptButton.setOnClickListener(new ActionClickListener4(6, this));
-        HelpButtonBinder.bindHelpButton(errorDialog, this);
+        DialogHelper.bindHelpButton(errorDialog, this);
         this.displayDialog(errorDialog);
     }
 

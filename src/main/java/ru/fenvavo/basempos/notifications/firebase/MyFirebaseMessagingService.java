@@ -1,6 +1,6 @@
 package ru.fenvavo.basempos.notifications.firebase;
 
-import T_T.ixrarex.T_T.ExtrasBundle2;
+import ixrarex.core.ExtrasBundle2;
 import T_T.ixrarex.T_T.ControllerEvent;
 import T_T.ixrarex.T_T.ParsedSource;
 import T_T.ixrarex.T_T.ParsedEntry;
@@ -16,7 +16,7 @@ import T_T.ixrarex.T_T.BaseTransactionController;
 import T_T.ixrarex.T_T.BaseApplication;
 import T_T.ixrarex.T_T.Context2;
 import T_T.ixrarex.T_T.UiHelper;
-import T_T.ixrarex.T_T.ParseFailureException;
+import ixrarex.core.ParseFailureException;
 
 import android.app.Notification;
 import android.app.NotificationManager;

@@ -1,0 +1,4 @@
+package app.common.core;
+
+public class StringDecoder extends ixrarex.core.StringDecoder {
+}

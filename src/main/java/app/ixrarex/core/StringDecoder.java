@@ -1,0 +1,4 @@
+package app.ixrarex.core;
+
+public class StringDecoder extends ixrarex.core.StringDecoder {
+}

@@ -1,0 +1,4 @@
+package common.abouir.core;
+
+public class MathUtil extends ixrarex.core.MathUtil {
+}

@@ -1,0 +1,4 @@
+package common.abouir.core;
+
+public class StringDecoder extends ixrarex.core.StringDecoder {
+}

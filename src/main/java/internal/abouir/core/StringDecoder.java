@@ -1,0 +1,4 @@
+package internal.abouir.core;
+
+public class StringDecoder extends ixrarex.core.StringDecoder {
+}

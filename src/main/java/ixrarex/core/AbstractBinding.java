@@ -1,0 +1,27 @@
+package ixrarex.core;
+
+public class AbstractBinding<T> {
+    public final CodecContext status;
+    public final CodecContext type;
+    public final CodecContext eventType;
+    public final String message;
+    public final String info;
+    public final String label;
+    public final T data;
+    public final String details;
+    public final String requestId;
+    public final String name;
+
+    public AbstractBinding(CodecContext status, String message, T data, String details) {
+        this.status = status;
+        this.type = status;
+        this.eventType = status;
+        this.message = message;
+        this.info = message;
+        this.label = message;
+        this.data = data;
+        this.details = details;
+        this.requestId = details;
+        this.name = details;
+    }
+}

@@ -1,0 +1,90 @@
+package ixrarex.core;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+/**
+ * The application's state shared by its screens: locale, settings, router and the activity on screen.
+ */
+public abstract class AppComponent extends Application {
+    public LocaleManager localeManager;
+    public AppSettings2 terminalSettings;
+    public Router router;
+    public BaseActivity2 currentActivity;
+
+    public static String getResourceString(int id) {
+        return BaseApplication.instance.getString(id);
+    }
+
+    public final LocaleManager getConfig() {
+        return localeManager;
+    }
+
+    public final AppSettings2 getAppComponent() {
+        return terminalSettings;
+    }
+
+    public final AppSettings2 getSettings() {
+        return terminalSettings;
+    }
+
+    public final Router getRouter() {
+        return router;
+    }
+
+    public final String getLanguageCode() {
+        return localeManager.getLocale().getLanguage();
+    }
+
+    public final Context getAppContext() {
+        return this;
+    }
+
+    public final Context getContext() {
+        return this;
+    }
+
+    public final BaseActivity2 getActivity() {
+        return currentActivity;
+    }
+
+    public final void trackActivities() {
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+                if (activity instanceof BaseActivity2) {
+                    currentActivity = (BaseActivity2) activity;
+                }
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                if (currentActivity == activity) {
+                    currentActivity = null;
+                }
+            }
+        });
+    }
+}

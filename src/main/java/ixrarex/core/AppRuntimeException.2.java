@@ -1,6 +1,0 @@
-package ixrarex.core;
-
-public class AppRuntimeException extends RuntimeException{
-    public AppRuntimeException() {
-    }
-}

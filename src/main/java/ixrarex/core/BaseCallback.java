@@ -1,0 +1,64 @@
+package ixrarex.core;
+
+public class BaseCallback {
+    public final int kind;
+    public final Object delegate;
+    public final SessionConfig config;
+
+    public BaseCallback(int kind, Object delegate) {
+        this.kind = kind;
+        this.delegate = delegate;
+        this.config = null;
+    }
+
+    public BaseCallback(ForwardingSession session, SessionConfig config) {
+        this.kind = 0;
+        this.delegate = session;
+        this.config = config;
+    }
+
+    public void flushPending() {
+    }
+
+    public void onConnecting() {
+    }
+
+    public void onHold() {
+    }
+
+    public void onProgress(int progress) {
+    }
+
+    public void onResponse(Response2 response) {
+    }
+
+    public void onRequestStarted(TransactionRequest request) {
+    }
+
+    public void onRequestCompleted(TransactionRequest request) {
+    }
+
+    public void onRequestResult(boolean success, TransactionRequest request) {
+    }
+
+    public void onCardEvent(CardEventListener event, WrappedError error) {
+    }
+
+    public void onDisconnected() {
+    }
+
+    public void onReady() {
+    }
+
+    public void onRetry() {
+    }
+
+    public void onTimeout() {
+    }
+
+    public void onCompleted() {
+    }
+
+    public void onReset() {
+    }
+}

@@ -1,8 +1,0 @@
-package ixrarex.core;
-
-public final class BlankMarker {
-    @Override
-    public final String toString() {
-        return "";
-    }
-}

@@ -1,0 +1,47 @@
+package ixrarex.core;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class ConfigHolder8 {
+    public RecordHolder records;
+    public SessionState state;
+    public TaskScheduler scheduler;
+    public FragmentBinding binding;
+    public final AtomicBoolean pending = new AtomicBoolean(false);
+    public volatile boolean active;
+    public volatile boolean connected;
+    public volatile OptionsObserver options;
+
+    public boolean isLoaded() {
+        return this.records != null;
+    }
+
+    public boolean isInitialized() {
+        return this.state != null;
+    }
+
+    public boolean isInvalid() {
+        return !isLoaded();
+    }
+
+    public boolean isActive() {
+        return this.active;
+    }
+
+    public boolean isConnected() {
+        return this.connected;
+    }
+
+    public void apply(OptionsObserver options, boolean connected) {
+        this.options = options;
+        this.connected = connected;
+        this.active = true;
+    }
+
+    public void release() {
+        this.active = false;
+        this.connected = false;
+        this.options = null;
+        this.pending.set(false);
+    }
+}

@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public abstract class Controller extends AppCompatActivity {
+}

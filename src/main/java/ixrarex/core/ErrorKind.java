@@ -1,0 +1,9 @@
+package ixrarex.core;
+
+public enum ErrorKind {
+    NETWORK,
+    SERVER,
+    GENERIC,
+    FATAL,
+    FINAL
+}

@@ -1,0 +1,64 @@
+package ixrarex.core;
+
+public enum ErrorType {
+    OK,
+    PENDING,
+    DEFERRED,
+    CANCELLED,
+    ABORTED,
+    STOPPED,
+    AUTHORIZATION_ERROR,
+    USER_BLOCKED,
+    ANOTHER_DEVICE_REGISTERED,
+    SHA1_SAVING_ERROR,
+    SHA1_CODE_GENERATION_ERROR,
+    PARSING_ERROR,
+    PARSING_KEJSON_ERROR_CODE,
+    WRONG_CODE,
+    CODE_EXPIRED,
+    SESSION_EXPIRED,
+    USER_LOCKED,
+    SERVICE_BLOCK,
+    ACCOUNT_BLOCKED,
+    SUPPORT_REQUIRED,
+    DENIED,
+    FAILED,
+    EXCEPTION,
+    CRITICAL,
+    FATAL,
+    TERMINAL,
+    FINAL_ERROR,
+    GENERIC_ERROR,
+    DETAILED,
+    REPEATABLE,
+    NO_RETRY,
+    NOT_RETRYABLE,
+    REVERSAL_IN_PROCESS,
+    NETWORK,
+    NETWORK_CONNECTION,
+    NETWORK_ERROR,
+    CARD_READ,
+    INVALID_NUMBER,
+    NO_DOCUMENT,
+    NO_DOCUMENT_TYPE;
+
+    public final int code = ordinal();
+
+    public static ErrorType fromCode(String code) {
+        for (ErrorType type : values()) {
+            if (String.valueOf(type.code).equals(code)) {
+                return type;
+            }
+        }
+        return GENERIC_ERROR;
+    }
+
+    public static ErrorType fromMessage(String message) {
+        for (ErrorType type : values()) {
+            if (type.name().equalsIgnoreCase(message)) {
+                return type;
+            }
+        }
+        return GENERIC_ERROR;
+    }
+}

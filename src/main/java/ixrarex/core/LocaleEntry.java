@@ -1,0 +1,23 @@
+package ixrarex.core;
+
+/**
+ * A language the application can be shown in; its code is the language's ISO code.
+ */
+public enum LocaleEntry implements CodedError<String> {
+    FALLBACK("", "", "");
+
+    public final String language;
+    public final String defaultRegion;
+    public final String extension;
+
+    LocaleEntry(String language, String defaultRegion, String extension) {
+        this.language = language;
+        this.defaultRegion = defaultRegion;
+        this.extension = extension;
+    }
+
+    @Override
+    public String getMessage() {
+        return language;
+    }
+}

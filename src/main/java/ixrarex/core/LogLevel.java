@@ -1,0 +1,9 @@
+package ixrarex.core;
+
+public enum LogLevel {
+    INFO,
+    DEBUG,
+    ERROR,
+    WARN,
+    TRACE
+}

@@ -1,3 +1,0 @@
-package ixrarex.core;
-
-public interface Marker {}

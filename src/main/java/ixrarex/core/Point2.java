@@ -1,0 +1,23 @@
+package ixrarex.core;
+
+public class Point2 {
+    public final Curve curve;
+    public final byte[] encoding;
+    public ClientOptions point;
+
+    public Point2(Curve curve, byte[] encoding) {
+        this.curve = curve;
+        this.encoding = encoding == null ? null : encoding.clone();
+    }
+
+    public final synchronized ClientOptions getPoint() {
+        if (this.point == null) {
+            this.point = this.curve.decodePoint(this.encoding).normalize();
+        }
+        return this.point;
+    }
+
+    public final boolean isValid() {
+        return getPoint().isValid(false, true);
+    }
+}

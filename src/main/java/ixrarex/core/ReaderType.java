@@ -1,0 +1,28 @@
+package ixrarex.core;
+
+public enum ReaderType {
+    GENERIC,
+    ISO7816_PART4,
+    AVIATION,
+    GSMA,
+    HID_SEOS,
+    PICOPASS,
+    WIEGAND,
+    EM410X,
+    MIFARE_ULTRALIGHT,
+    MIFARE_CLASSIC,
+    MIFARE_ULTRALIGHT_EV1,
+    MIFARE_ULTRALIGHT_NANO,
+    MIFARE_PLUS,
+    FELICA,
+    INNOVATRON,
+    MOTOROLA_CTAG,
+    TOPAZ_JEWEL,
+    JCOP_EMV,
+    ACUITY_ICLASS,
+    SCALA,
+    LEGIC,
+    INDTECH_DEXA,
+    TAGMAN,
+    DEFAULT
+}

@@ -1,0 +1,16 @@
+package ixrarex.core;
+
+import java.util.Set;
+
+/**
+ * The application's build configuration, made once at start by the application's createConfig.
+ */
+public final class ResourceConfig extends Repository {
+
+    public ResourceConfig(Set scopes, String[] entries, String clientId, String redirectUri, String grantType,
+            String authUrl, String codeVerifier, String tokenUrl, byte[] payload, String username, String password,
+            String realm, String host, Set headers, Set cookies, String nonce, Set filters) {
+        super(scopes, entries, clientId, redirectUri, grantType, authUrl, codeVerifier, tokenUrl, payload, username,
+                password, realm, host, headers, cookies, nonce, filters);
+    }
+}

@@ -1,0 +1,16 @@
+package ixrarex.core;
+
+public class Response3 {
+    public final ProtocolType protocol;
+    public final ProtocolState state;
+    public final ProtocolType primary;
+    public final ProtocolState secondary;
+    public String decodedText;
+
+    public Response3(ProtocolType protocol, ProtocolState state) {
+        this.protocol = protocol;
+        this.state = state;
+        this.primary = protocol;
+        this.secondary = state;
+    }
+}

@@ -1,9 +1,0 @@
-package ixrarex.core;
-
-import com.google.auto.value.AutoValue;
-
-@AutoValue.Builder
-public abstract class ResultBuilder
-{
-
-}

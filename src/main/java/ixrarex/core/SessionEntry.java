@@ -1,0 +1,11 @@
+package ixrarex.core;
+
+public final class SessionEntry {
+    public final String id;
+    public final String value;
+
+    public SessionEntry(String id, String value) {
+        this.id = id;
+        this.value = value;
+    }
+}

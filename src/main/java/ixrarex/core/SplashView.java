@@ -1,0 +1,4 @@
+package ixrarex.core;
+
+public interface SplashView extends ActivityContext, EntryActivity {
+}

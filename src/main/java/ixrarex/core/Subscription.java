@@ -1,0 +1,43 @@
+package ixrarex.core;
+
+public interface Subscription<T> {
+    default void dispose() {
+        cancel();
+    }
+
+    default void cancel() {
+    }
+
+    default boolean isDisposed() {
+        return false;
+    }
+
+    default boolean isUnsubscribed() {
+        return isDisposed();
+    }
+
+    default void unsubscribe() {
+        dispose();
+    }
+
+    default void reset() {
+    }
+
+    default void onChange(boolean changed) {
+    }
+
+    default void onError(Failure failure) {
+    }
+
+    default void onFeed(FeedItem item) {
+    }
+
+    default void onItem(FeedItem item) {
+    }
+
+    default void onRequest(CardEventListener listener, WrappedError error) {
+    }
+
+    default void onResponse(Response2 response) {
+    }
+}

@@ -1,0 +1,4 @@
+package lib.abouir.core;
+
+public class MathUtil extends ixrarex.core.MathUtil {
+}

@@ -1,0 +1,4 @@
+package lib.abouir.core;
+
+public class StringDecoder extends ixrarex.core.StringDecoder {
+}

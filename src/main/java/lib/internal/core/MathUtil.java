@@ -1,0 +1,4 @@
+package lib.internal.core;
+
+public class MathUtil extends ixrarex.core.MathUtil {
+}

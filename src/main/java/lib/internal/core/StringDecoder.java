@@ -1,0 +1,4 @@
+package lib.internal.core;
+
+public class StringDecoder extends ixrarex.core.StringDecoder {
+}

@@ -1,0 +1,4 @@
+package lib.shared.core;
+
+public class MathUtil extends ixrarex.core.MathUtil {
+}

@@ -1,0 +1,4 @@
+package lib.shared.core;
+
+public class StringDecoder extends ixrarex.core.StringDecoder {
+}

@@ -1,0 +1,4 @@
+package runtime.abouir.runtime;
+
+public class StringDecoder extends ixrarex.core.StringDecoder {
+}

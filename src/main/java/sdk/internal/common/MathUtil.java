@@ -1,0 +1,4 @@
+package sdk.internal.common;
+
+public class MathUtil extends ixrarex.core.MathUtil {
+}

@@ -1,0 +1,4 @@
+package sdk.internal.common;
+
+public class StringDecoder extends ixrarex.core.StringDecoder {
+}

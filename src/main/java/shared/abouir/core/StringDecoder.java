@@ -1,0 +1,4 @@
+package shared.abouir.core;
+
+public class StringDecoder extends ixrarex.core.StringDecoder {
+}

@@ -1,0 +1,4 @@
+package shared.util.shared;
+
+public class MathUtil extends ixrarex.core.MathUtil {
+}

@@ -1,0 +1,4 @@
+package shared.util.shared;
+
+public class StringDecoder extends ixrarex.core.StringDecoder {
+}

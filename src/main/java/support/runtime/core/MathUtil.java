@@ -1,0 +1,4 @@
+package support.runtime.core;
+
+public class MathUtil extends ixrarex.core.MathUtil {
+}

@@ -1,0 +1,4 @@
+package support.runtime.core;
+
+public class StringDecoder extends ixrarex.core.StringDecoder {
+}

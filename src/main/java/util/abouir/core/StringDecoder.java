@@ -1,0 +1,4 @@
+package util.abouir.core;
+
+public class StringDecoder extends ixrarex.core.StringDecoder {
+}

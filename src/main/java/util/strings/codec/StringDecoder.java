@@ -1,0 +1,4 @@
+package util.strings.codec;
+
+public class StringDecoder extends ixrarex.core.StringDecoder {
+}

@@ -1,0 +1,59 @@
+// Stand-in for Firebase Cloud Messaging's entry point: no token service exists, so no token is ever fetched.
+package com.google.firebase.messaging;
+
+import android.content.Context;
+
+import com.google.firebase.concurrent.ExecutorsRegistrar;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import ixrarex.core.AnalyticsBridge;
+import ixrarex.core.AppInstance;
+import ixrarex.core.AutoInitController;
+import ixrarex.core.DefaultApp;
+import ixrarex.core.EventSubscriber;
+
+public class FirebaseMessaging {
+    public static AnalyticsBridge k;
+    private static FirebaseMessaging instance;
+
+    public final AppInstance a;
+    public final AppInstance app;
+    public final Context b;
+    public final AutoInitController e;
+    public final Executor f = Executors.newSingleThreadExecutor();
+    public boolean i;
+    private String token;
+
+    public FirebaseMessaging(AppInstance app, EventSubscriber subscriber) {
+        this.a = app;
+        this.app = app;
+        this.b = app.applicationContext;
+        this.e = new AutoInitController(this, subscriber);
+        synchronized (FirebaseMessaging.class) {
+            instance = this;
+        }
+    }
+
+    public static synchronized FirebaseMessaging getInstance(DefaultApp app) {
+        return instance;
+    }
+
+    public static void b(long delaySeconds, Runnable task) {
+        ExecutorsRegistrar.d.get().schedule(task, delaySeconds, TimeUnit.SECONDS);
+    }
+
+    public final synchronized String d() {
+        return token;
+    }
+
+    public final boolean f(String cachedToken) {
+        return cachedToken == null;
+    }
+
+    public final synchronized void e(long delaySeconds) {
+        i = true;
+    }
+}
