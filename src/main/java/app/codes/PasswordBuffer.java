@@ -4,7 +4,7 @@ import ixrarex.core.MathUtil;
 import ixrarex.core.StringDecoder;
 import ixrarex.core.StringFormatter;
 
-import app.util.Padding;
+import app.crypto.codec.ByteUtils;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -62,7 +62,7 @@ public class PasswordBuffer {
 		int counter;
 		int factor;
 		if (mode != 0) {
-			sb.append(Padding.spaces(indent));
+			sb.append(ByteUtils.spaces(indent));
 			product = 18;
 			headerText = "";
 			counter = 0;
@@ -118,7 +118,7 @@ public class PasswordBuffer {
 			prefix = null;
 		} else {
 			pw.println(sb.toString());
-			prefix = Padding.spaces(2);
+			prefix = ByteUtils.spaces(2);
 			next += 3;
 			lineText = "";
 		}

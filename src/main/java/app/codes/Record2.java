@@ -1,5 +1,8 @@
 package app.codes;
 
+import ixrarex.core.BitFlags;
+import ixrarex.core.Options;
+import ixrarex.core.PacketHeader;
 import support.runtime.core.AlertInfo;
 import ixrarex.core.FileSignatures;
 import support.runtime.core.MathUtil;

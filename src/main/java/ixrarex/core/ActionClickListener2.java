@@ -6,6 +6,8 @@ import android.graphics.Canvas;
 import android.util.Base64;
 import android.view.View;
 
+import java.util.function.Consumer;
+
 import com.orhanobut.dialogplus.DialogPlus;
 
 import java.io.ByteArrayOutputStream;
@@ -49,6 +51,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 UiHelper.showMessage();
                 return;
             }
+
+            case 3:
+                ((Consumer) this.payload).accept(this.target);
+                return;
 
             default: {
                 SignActivity activity = (SignActivity) this.target;

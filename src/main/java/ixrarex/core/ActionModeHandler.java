@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import T_T.ixrarex.T_T.CurrencyFormatter;
+
 import android.content.Context;
 import android.view.ActionMode;
 import android.view.Menu;

@@ -100,7 +100,7 @@ public final class ActionRunnable5 implements Runnable{
                             text = "";
                             step = 6;
                         }
-                        LogChannel channel;
+                        Logger3 channel;
                         int offset;
                         if (step != 0) {
                             LogCenter logger = context.logger;

@@ -19,18 +19,18 @@ public class ActivationCheckFragment
         extends BaseActivationFragment<ActivationPresenter>
         implements Marker42 {
     public FragmentBinding binding;
-    public ResendTicker ticker;
+    public ResendTimer ticker;
     public ActivationPresenter3 model;
 
     @Override
-    public final View u0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         return (RelativeLayout) (binding = FragmentBinding.inflateActivationCheck(layoutInflater, viewGroup)).owner;
     }
 
     @Override
-    public final void E0(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ActivationActivity context = getActivationActivity();
-        Bundle params = P0();
+        Bundle params = requireArguments();
         int keyGuard = EncodedStrings.guardSeed();
         String storeKey = keyGuard * 4 % keyGuard != 0 ? EncodedStrings.decodeByShift(34, "") : "";
         int divisor = 6;
@@ -142,7 +142,7 @@ public class ActivationCheckFragment
             rootListener = null;
         }
         rootButton.setOnClickListener(rootListener);
-        HostActivity host = (HostActivity) O0();
+        HostActivity host = (HostActivity) requireActivity();
         host.G0();
         host.x0();
         ActivationPresenter3 presenter = this.model;
@@ -276,21 +276,21 @@ public class ActivationCheckFragment
         }
         BaseFragment fragView = (ActivationCheckFragment) presenter.view;
         DialogUpdateTask updateTask = new DialogUpdateTask(fragView, 1, str);
-        fragView.O0().runOnUiThread(updateTask);
+        fragView.requireActivity().runOnUiThread(updateTask);
     }
 
     @Override
-    public final void A0() {
-        D = true;
+    public final void onResume() {
+        super.onResume();
         if (ticker != null) {
             DeferredTask2 runnable = new DeferredTask2(1, this);
-            O0().runOnUiThread(runnable);
+            requireActivity().runOnUiThread(runnable);
         }
     }
 
     @Override
-    public final void w0() {
-        D = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         ActivationPresenter3 presenter = this.model;
         if (presenter.store == Name.SMS) {
             try {
@@ -305,8 +305,8 @@ public class ActivationCheckFragment
     public static final int DEFAULT_STATE = 0;
 
     @Override
-    public final void D0() {
+    public final void onPause() {
         this.ticker.running = false;
-        D = true;
+        super.onPause();
     }
 }

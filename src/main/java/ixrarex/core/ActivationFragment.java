@@ -32,9 +32,9 @@ public class ActivationFragment<T extends ActivationPresenter & TaskCallback> ex
      * Binds the activation screen once its view has been created.
      */
     @Override
-    public final void E0(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ActivationFragment planarController = this;
-        // Captured once, so the whole method works on the binding created in u0.
+        // Captured once, so the whole method works on the binding created in onCreateView.
         ActivationMainBinding binding = this.binding;
 
         ActivationPresenter2 presenter2 = new ActivationPresenter2(planarController, this.activationPresenter, this::getActivationActivity);
@@ -60,17 +60,17 @@ public class ActivationFragment<T extends ActivationPresenter & TaskCallback> ex
         String v = StringDecoder.decode(5, s);
         analyticsTracker.logScreen(v);
 
-        Bundle args = this.g;
+        Bundle args = getArguments();
         int seed1 = StringDecoder.seed();
         // For a nonzero seed this remainder is 0, so the else literal is used. The same pattern
         // repeats for the keys below.
         String s1 = seed1 * 5 % seed1 != 0 ? StringDecoder.unwrap(11, 94, "\ud838\udf19") : "\u001a-5=1{yi|h\r5/76";
         String key = StringDecoder.decode(2, s1);
-        // The cast needs the argument to be an ActivationModel array. If it is missing, the null
+        // The cast needs the argument to be a Name array. If it is missing, the null
         // result fails at the length checks below.
-        ActivationModel[] activationModels = (ActivationModel[]) args.getSerializable(key);
+        Name[] activationModels = (Name[]) args.getSerializable(key);
 
-        Bundle data = this.g;
+        Bundle data = getArguments();
         // Each key is decoded with its own code, so the seed, code and string of each key have to
         // stay together.
         int code = KeyMath.combine(3, 3, 3, 51);
@@ -80,14 +80,14 @@ public class ActivationFragment<T extends ActivationPresenter & TaskCallback> ex
 
         String title = data.getString(key3);
 
-        data = this.g;
+        data = getArguments();
         code = KeyMath.combine(9, 9, 9, 102);
         int seed3 = StringDecoder.seed();
         s2 = seed3 * 2 % seed3 == 0 ? "\f'-;-" : StringDecoder.unscramble(27, "]sqw=,<*!t+e5hnda).'>xqkiefhi");
         key3 = StringDecoder.decode(code, s2);
         String description = data.getString(key3);
 
-        data = this.g;
+        data = getArguments();
         code = KeyMath.combine(16, 16, 16, 188);
         int seed4 = StringDecoder.seed();
         s2 = seed4 * 2 % seed4 != 0 ? StringDecoder.unwrap(118, 102, "62*22|e/9<xk+x>rf.)8\u007f-v~:#\u007f$zdwyu/f!x7'") : "\u0010 %<&";
@@ -95,7 +95,7 @@ public class ActivationFragment<T extends ActivationPresenter & TaskCallback> ex
 
         String descriptionIntl = data.getString(key3);
 
-        data = this.g;
+        data = getArguments();
         int seed5 = StringDecoder.seed();
         String s3 = seed5 * 3 % seed5 == 0 ? "5<b ;~|!ru;*-6(m" : StringDecoder.unwrap(60, 119, "t96)+=0dc$h2(l,7`(9if<3jl6xvx'i| k=>");
         String key42 = StringDecoder.decode(3, s3);
@@ -130,12 +130,12 @@ public class ActivationFragment<T extends ActivationPresenter & TaskCallback> ex
         }
 
         EditText editText = binding.activationCodeInput;
-        // Kept so that F0 can restore the code into the input.
+        // Kept so that onViewStateRestored can restore the code into the input.
         planarController.inputText = editText.getText().toString();
 
         // The bold caption is added after the button, so it appears below it.
         if (activationModels.length == 1) {
-            TextView tv_vendorType = new TextView(h0());
+            TextView tv_vendorType = new TextView(requireContext());
             tv_vendorType.setPadding(5, 5, 5, 5);
             tv_vendorType.setTextColor(Color.BLACK);
             tv_vendorType.setTypeface(null, Typeface.BOLD);
@@ -186,7 +186,7 @@ public class ActivationFragment<T extends ActivationPresenter & TaskCallback> ex
             // The interactor is this fragment, so the casts hold. UI changes are posted to the UI
             // thread.
             ActivationFragment view2 = (ActivationFragment) contract;
-            view2.O0().runOnUiThread(new VisibilityUpdater(view2));
+            view2.requireActivity().runOnUiThread(new VisibilityUpdater(view2));
 
             ServiceProviders plugins = component.serviceProviders;
             AnalyticsProvider key1 = AnalyticsProvider.DEFAULT;
@@ -194,10 +194,10 @@ public class ActivationFragment<T extends ActivationPresenter & TaskCallback> ex
 
             ActivationFragment fragment = (ActivationFragment) contract;
             ToggleTask action = new ToggleTask(fragment, analyticsEnabled, 1);
-            fragment.O0().runOnUiThread(action);
+            fragment.requireActivity().runOnUiThread(action);
         } else {
             ActivationFragment view2 = (ActivationFragment) contract;
-            view2.O0().runOnUiThread(new UiTaskRunnable(3, view2));
+            view2.requireActivity().runOnUiThread(new UiTaskRunnable(3, view2));
         }
     }
 
@@ -205,17 +205,17 @@ public class ActivationFragment<T extends ActivationPresenter & TaskCallback> ex
      * Restores the entered activation code.
      */
     @Override
-    public final void F0(Bundle savedInstanceState) {
-        D = true;
+    public final void onViewStateRestored(Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
 
         ActivationActivity screenView = getActivationActivity();
         // 16 is Android's SOFT_INPUT_ADJUST_RESIZE, so the layout resizes when the keyboard opens.
-        screenView.setInputMode(16);
+        screenView.pushSoftInputMode(16);
         KeyboardHelper.hide(screenView);
 
         ActivationFragment fragment = this;
         EditText editText = fragment.binding.activationCodeInput;
-        // Puts back the text that E0 saved, so the entered code survives view recreation.
+        // Puts back the text that onViewCreated saved, so the entered code survives view recreation.
         editText.setText(fragment.inputText);
     }
 
@@ -243,11 +243,11 @@ public class ActivationFragment<T extends ActivationPresenter & TaskCallback> ex
      * Inflates the layout and returns its root view.
      */
     @Override
-    public final View u0(final LayoutInflater inflater,
+    public final View onCreateView(final LayoutInflater inflater,
                          final ViewGroup container,
                          final Bundle savedInstanceState) {
 
-        // The binding lives from here until v0. Methods that touch it must not run outside that
+        // The binding lives from here until onDestroyView. Methods that touch it must not run outside that
         // span.
         binding = ActivationMainBinding.inflate(inflater, container);
 
@@ -258,8 +258,8 @@ public class ActivationFragment<T extends ActivationPresenter & TaskCallback> ex
      * Releases the view binding.
      */
     @Override
-    public final void v0() {
-        D = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Released so that the destroyed view hierarchy is not kept alive. Any later use of
         // binding throws NullPointerException.
         binding = null;

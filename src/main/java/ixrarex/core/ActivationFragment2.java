@@ -78,7 +78,7 @@ public abstract class ActivationFragment2<T extends TaskCallback & ResultCallbac
         this.passwordField.setVisibility(0);
         this.nextButton.setVisibility(0);
         this.switchHolder.setVisibility(0);
-        this.switchHolder.setText(getTextResources().getString(R.string.fragment_activation_reader_desc_password));
+        this.switchHolder.setText(getResources().getString(R.string.fragment_activation_reader_desc_password));
         this.switchHolder.setTextSize(11.0f);
     }
 

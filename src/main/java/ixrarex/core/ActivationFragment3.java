@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import java.util.Arrays;
 import java.util.function.Supplier;
 
+import app.ixrarex.core.KeyboardManager;
 import ru.fenvavo.softpos.skb.R;
 
 public class ActivationFragment3<T extends HostActivity & TaskCallback> extends BaseActivationFragment<T> implements Callbacks2 {
@@ -33,7 +34,7 @@ public class ActivationFragment3<T extends HostActivity & TaskCallback> extends 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Copy the byte payload out of the arguments, wipe the original array and clear the entry.
-        Bundle args = arguments;
+        Bundle args = requireArguments();
         int seed = StringDecoder.seedD();
         String keyFallback = seed * 3 % seed == 0 ? "" : StringDecoder.decodeD(36, 29, "");
         String key = StringDecoder.decodeD(StringIndexMath.combine(3, 3, 3, 99) / 27, 20, keyFallback);
@@ -43,7 +44,7 @@ public class ActivationFragment3<T extends HostActivity & TaskCallback> extends 
         Arrays.fill(bytes, (byte) 0);
         seed = StringDecoder.seedD();
         String clearFallback = seed * 2 % seed == 0 ? "" : StringDecoder.decodeD(87, 69, "");
-        arguments.putByteArray(StringDecoder.decodeD(2, 54, clearFallback), null);
+        args.putByteArray(StringDecoder.decodeD(2, 54, clearFallback), null);
         pendingRequest = new AsyncTaskState(
                 this,
                 presenter,
@@ -51,10 +52,10 @@ public class ActivationFragment3<T extends HostActivity & TaskCallback> extends 
                 data
         );
 
-        KeyboardBuilder keyboardBuilder = new KeyboardBuilder();
+        KeyboardManager keyboardBuilder = new KeyboardManager();
         PinEntryBinding pinEntryView = (PinEntryBinding) binding.pinEnterView;
         KeyboardController controller = new KeyboardController(
-                getHostContext(),
+                requireContext(),
                 pinEntryView.firstPin,
                 pinEntryView.secondPin,
                 pinEntryView.thirdPin,
@@ -65,14 +66,14 @@ public class ActivationFragment3<T extends HostActivity & TaskCallback> extends 
         );
 
         keyboardBuilder.attachTo(
-                getHostContext(),
+                requireContext(),
                 (LinearLayout) binding.numericKeyboardLayout,
-                (int) getResourcesInternal().getDimension(R.dimen.custom_keyboard_cell_activation_size),
+                (int) getResources().getDimension(R.dimen.custom_keyboard_cell_activation_size),
                 false,
                 new TaggedAction(2, controller)
         );
 
-        controller.initialize();
+        controller.start();
         Supplier supplier = (Supplier) pendingRequest.supplier;
         NamedQueue namedQueue = ((ApplicationHolder) supplier.get()).getMyApplication().getNamedQueue();
         seed = StringDecoder.seedE();

@@ -3,17 +3,24 @@ package ixrarex.core;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentManager;
+
 import java.util.Objects;
+
+import app.ixrarex.core.AuthCredentials;
+import common.abouir.core.ActivationMode;
 
 import ru.fenvavo.basempos.activation.ActivationActivity;
 import ru.fenvavo.basempos.signin.SignInActivity;
 import ru.fenvavo.softpos.skb.R;
 
-public final class ActivationPresenter implements ActivationContract, ModelListener, ActivationCallback {
-    public ActivationModel model;
+public final class ActivationPresenter implements ActivationContract, ModelListener, ActivationCallback, TaskCallback {
+    public Name model;
+    public ActivationMode selectedMode;
+    public boolean resendRequested;
     public String identifier;
     public Integer resendSeconds;
-    public SignInData signInData;
+    public AuthCredentials signInData;
     public boolean handled;
     public volatile boolean cancelled = false;
     public final ActivationActivity activity;
@@ -35,7 +42,7 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
     }
 
     public final BaseFragment2 getCurrentFragment() {
-        return activity.getFragmentStack().findById(R.id.fragment_container);
+        return (BaseFragment2) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
     public final boolean navigateBack() {
@@ -73,10 +80,10 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
             binder.getClass();
             ShowUsersFragment users = new ShowUsersFragment();
             if (Integer.parseInt("0") == 0) {
-                users.setArgs(bundle);
+                users.setArguments(bundle);
                 usersFragment = users;
             }
-            BonusViewBinder.replaceFragment(activity, usersFragment, true);
+            BonusViewBinder.showFragment(activity, usersFragment, true);
             return true;
         }
         return false;
@@ -196,16 +203,16 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
             step = 15;
             checkFragment = null;
         } else {
-            checkFragment.timer = timer;
+            checkFragment.ticker = timer;
             step = 8;
         }
         if (step != 0) {
-            checkFragment.setArgs(bundle);
+            checkFragment.setArguments(bundle);
             navigator = currentBinder;
         }
-        ActivationPresenter owner = (ActivationPresenter) currentBinder.owner;
+        ActivationPresenter owner = (ActivationPresenter) currentBinder.target;
         navigator.getClass();
-        BonusViewBinder.replaceFragment(host, checkFragment, true);
+        BonusViewBinder.showFragment(host, checkFragment, true);
         checkFragment.callback = owner;
         host.dismissPendingDialog();
         this.cancelled = false;
@@ -250,7 +257,7 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
             step += 15;
         }
         if (step != 0) {
-            ActivationModel model = this.model;
+            Name model = this.model;
             tracker.getClass();
             new ActivationMapper();
             ActivationData data = ActivationMapper.map(model);
@@ -286,7 +293,7 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
             tracker = null;
         }
         if (Integer.parseInt(digits) == 0) {
-            ActivationModel model = this.model;
+            Name model = this.model;
             tracker.getClass();
             new ActivationMapper();
             ActivationData data = ActivationMapper.map(model);
@@ -302,15 +309,15 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
         bundle.putByteArray(StringCodec.reveal(2, nonce * 4 % nonce == 0 ? "" : StringCodec.unmask(75, "")), bytes.extractBytes());
         BonusViewBinder binder = this.binder;
         binder.getClass();
-        ConfirmationFragment confirmation = new ConfirmationFragment<>();
+        ActivationFragment3 confirmation = new ActivationFragment3<>();
         if (Integer.parseInt("0") != 0) {
             confirmation = null;
         } else {
-            confirmation.setArgs(bundle);
+            confirmation.setArguments(bundle);
         }
-        ActivationPresenter owner = (ActivationPresenter) binder.owner;
+        ActivationPresenter owner = (ActivationPresenter) binder.target;
         ActivationActivity activity = this.activity;
-        BonusViewBinder.replaceFragment(activity, confirmation, true);
+        BonusViewBinder.showFragment(activity, confirmation, true);
         confirmation.callback = owner;
         activity.dismissPendingDialog();
     }
@@ -338,19 +345,19 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
         int total = base + offset;
         Logger5.info(Integer.parseInt("0") == 0 ? StringCodec.unmask(total / 26, key) : key);
         ActivationActivity activity;
-        if (new CommonErrorHandler(activity = this.activity).handle(result)) {
+        if (new ExpiredKeyHandler(activity = this.activity).handleResponse(result)) {
             return;
         }
         AnalyticsTracker tracker = getSessionState().getAnalytics();
         ErrorType authorizationError = ErrorType.AUTHORIZATION_ERROR;
-        ErrorType error = result.error;
+        ErrorType error = result.detail;
         int fatal = error != authorizationError && error != ErrorType.ANOTHER_DEVICE_REGISTERED
                 && error != ErrorType.SHA1_SAVING_ERROR && error != ErrorType.SHA1_CODE_GENERATION_ERROR
                 && error != ErrorType.PARSING_ERROR && error != ErrorType.PARSING_KEJSON_ERROR_CODE ? 0 : 1;
         String noTitle = null;
         String message = result.message;
         if (fatal != 0) {
-            ActivationModel model = this.model;
+            Name model = this.model;
             tracker.getClass();
             new ActivationMapper();
             ActivationData data = ActivationMapper.map(model);
@@ -358,7 +365,7 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
             activity.showContinueDialog(Integer.parseInt("0") == 0 ? activity.getString(R.string.activation_error_title) : noTitle, message, new DialogAction(1, this));
             return;
         }
-        ResultStatus success = ResultStatus.SUCCESS;
+        CodecContext success = CodecContext.SUCCESS;
         if (result.status != success) {
             AnimationController stateStore = getStateStore();
             stateStore.checkState();
@@ -403,7 +410,7 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
                             BaseFragment2 current = getCurrentFragment();
                             if ((!(current instanceof ActivationCheckFragment) && !(current instanceof ActivationFragment)
                                     || error != serviceBlock && error != sessionExpired && error != accountBlocked ? 0 : 1) != 0) {
-                                screen.showErrorDialog(false, text, screen.resolveString(R.string.activation_error_title), new FragmentAction(1, screen));
+                                screen.showDialog(false, text, screen.getString(R.string.activation_error_title), new FragmentAction(1, screen));
                                 break handling;
                             }
                             BaseFragment2 top = getCurrentFragment();
@@ -438,7 +445,7 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
                     String blockedText;
                     ActivationCallback callback;
                     if (stage != 0) {
-                        blockedText = source.resolveString(R.string.user_blocked_error_text);
+                        blockedText = source.getString(R.string.user_blocked_error_text);
                         callback = screen.callback;
                     } else {
                         blockedText = null;
@@ -450,7 +457,7 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
             }
             String code = String.valueOf(error.code);
             tracker.getClass();
-            tracker.track(new ActivationErrorEvent(code, message));
+            tracker.track(new EventPayload(code, message));
             return;
         }
         completeActivation();
@@ -462,7 +469,7 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
     }
 
     @Override
-    public final void setModel(ActivationModel model) {
+    public final void setModel(Name model) {
         this.model = model;
     }
 
@@ -482,11 +489,11 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
             resendTimer.running = false;
             target = host;
         }
-        int count = target.getFragmentStack().getEntryCount();
+        int count = target.getSupportFragmentManager().getBackStackEntryCount();
         for (int index = 0; index < count; index++) {
-            FragmentStack stack = host.getFragmentStack();
+            FragmentManager stack = host.getSupportFragmentManager();
             stack.getClass();
-            stack.enqueue(new PopBackStackOp(stack, -1, 0), false);
+            stack.popBackStack();
         }
         getStateStore().clear();
     }
@@ -532,6 +539,18 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
             divisor = 56;
         }
         Logger5.debug(StringCodec.unmask(value / divisor, key));
+    }
+
+    @Override
+    public final void onStart() {
+        resendTimer.activity = activity;
+        resendTimer.attached = true;
+        resendTimer.render();
+    }
+
+    @Override
+    public final void onStop() {
+        resendTimer.attached = false;
     }
 
     public final void startActivation(String code, SecureBytes bytes) {

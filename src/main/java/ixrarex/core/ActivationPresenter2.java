@@ -32,7 +32,7 @@ public final class ActivationPresenter2 implements ResultCallback8 {
                     BaseActivity2 ui2 = store.host;
                     ui2.showProgressDialog();
                     AnalyticsTracker analytics = store.getSessionState().getAnalytics();
-                    ActivationModel model = store.token;
+                    Name model = store.token;
                     new ModeMapper5();
                     CardRecord cardPayload = ModeMapper5.mapMode(model);
                     analytics.enqueue(new ConfigSource2(cardPayload));
@@ -68,7 +68,7 @@ public final class ActivationPresenter2 implements ResultCallback8 {
     }
 
     @Override
-    public final void handle(ActivationModel entity) {
+    public final void handle(Name entity) {
         activationStore.token = entity;
     }
 }

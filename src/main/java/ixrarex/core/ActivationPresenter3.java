@@ -11,7 +11,7 @@ public final class ActivationPresenter3 implements TaskCallback {
 
     public final HostActivity2 activity;
 
-    public final ActivationModel store;
+    public final Name store;
 
     public final ActivationState helper;
 
@@ -23,7 +23,7 @@ public final class ActivationPresenter3 implements TaskCallback {
             Marker42 view,
             HostActivity interactor,
             ActivationActivity activity,
-            ActivationModel store,
+            Name store,
             String phone,
             int retryCount
     ) {

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.ActionMenuView;
 
 import java.util.List;
 
+import app.ixrarex.core.KeyboardManager;
 import ru.fenvavo.softpos.skb.R;
 
 public final class ActivityRef implements ActionListener2, MenuPresenterCallback, MenuItemListener {
@@ -16,7 +17,7 @@ public final class ActivityRef implements ActionListener2, MenuPresenterCallback
     }
 
     public final void disableBackButton() {
-        ((KeyboardBuilder) this.target).backButton.setImageResource(R.drawable.keyboard_back_button_disabled);
+        ((KeyboardManager) this.target).backButton.setImageResource(R.drawable.keyboard_back_button_disabled);
     }
 
     @Override
@@ -38,7 +39,7 @@ public final class ActivityRef implements ActionListener2, MenuPresenterCallback
     }
 
     public final void enableBackButton() {
-        ((KeyboardBuilder) this.target).backButton.setImageResource(R.drawable.keyboard_back_button_enabled);
+        ((KeyboardManager) this.target).backButton.setImageResource(R.drawable.keyboard_back_button_enabled);
     }
 
     public final void sendRequest(FragmentBinding binding) {

@@ -26,8 +26,12 @@ public final class ActivityStarter extends SafeClickListener {
         this.host = host;
     }
 
+    public static void start(HostActivity2 activity) {
+        LaunchUtils.routeToEntry(activity.getMyApplication(), false, false);
+    }
+
     @Override
-    public final void onSafeClick() {
+    public final void execute() {
         Intent intent = this.intent;
         if (intent != null) {
             this.host.startActivityForResult(intent, 2);

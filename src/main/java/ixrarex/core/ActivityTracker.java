@@ -38,7 +38,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                 step = 10;
                 text = "";
             }
-            LogChannel verbose;
+            Logger3 verbose;
             int base;
             if (step != 0) {
                 verbose = logger.verbose;
@@ -323,7 +323,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             String fallbackText = "";
             String keyText = "";
             int offset = 1;
-            LogChannel error = null;
+            Logger3 error = null;
             String text;
             Logger logger;
             int phase;

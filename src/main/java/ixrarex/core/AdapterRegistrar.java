@@ -6,7 +6,7 @@ public final class AdapterRegistrar extends GsonConfigurator
 {
     // Registers the code-based enum deserializer for each of the five enum types.
     @Override
-    public final void register(com.google.gson.b builder)
+    public final void register(com.google.gson.GsonBuilder builder)
     {
         Class[] enumClasses = new Class[5];
         String flagText = "0";
@@ -98,7 +98,7 @@ public final class AdapterRegistrar extends GsonConfigurator
         for (; index < 5; index++)
         {
             Class enumClass = enumClasses[index];
-            builder.l(enumClass, new EnumWithCodeAndDefaultDeserializer<>(enumClass));
+            builder.registerTypeAdapter(enumClass, new EnumWithCodeAndDefaultDeserializer<>(enumClass));
         }
     }
 

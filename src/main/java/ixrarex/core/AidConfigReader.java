@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import T_T.ixrarex.T_T.CurrencyFormatter;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;

@@ -43,7 +43,7 @@ public final class AlarmJobScheduler extends GuardedAction {
 
     public final void clearJobs() {
         ensureStarted();
-        LogChannel channel;
+        Logger3 channel;
         if (Integer.parseInt("0") != 0) {
             channel = null;
         } else {
@@ -93,7 +93,7 @@ public final class AlarmJobScheduler extends GuardedAction {
         if (!receiverEnabled) {
             int value;
             int key;
-            LogChannel channel;
+            Logger3 channel;
             if (Integer.parseInt("0") != 0) {
                 value = 1;
                 key = 1;
@@ -139,7 +139,7 @@ public final class AlarmJobScheduler extends GuardedAction {
         if (!serviceEnabled) {
             int value;
             int key;
-            LogChannel channel;
+            Logger3 channel;
             if (Integer.parseInt("0") != 0) {
                 value = 1;
                 key = 1;
@@ -205,7 +205,7 @@ public final class AlarmJobScheduler extends GuardedAction {
         }
         clearJobs();
         int logStep;
-        LogChannel channel;
+        Logger3 channel;
         if (Integer.parseInt("0") != 0) {
             logStep = 8;
             channel = null;

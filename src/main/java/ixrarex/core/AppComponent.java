@@ -13,6 +13,8 @@ public abstract class AppComponent extends Application {
     public AppSettings2 terminalSettings;
     public Router router;
     public BaseActivity2 currentActivity;
+    public DependencyContainer container;
+    public TransactionRecord2 pendingTransaction;
 
     public static String getResourceString(int id) {
         return BaseApplication.instance.getString(id);

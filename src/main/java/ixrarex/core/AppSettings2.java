@@ -1,6 +1,10 @@
 package ixrarex.core;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+
+import common.abouir.core.ActivationFlag;
 
 /**
  * The terminal's settings and feature switches; all are off until the configuration sets them.
@@ -44,6 +48,8 @@ public final class AppSettings2 {
     public boolean autoAbort;
     public boolean featureEnabled;
     public boolean helpEnabled;
+    public boolean canChangeUser;
+    public boolean toolbarExtended;
     public boolean helpHidden;
     public boolean settingsEnabled;
     public boolean settingsAllowed;
@@ -74,5 +80,7 @@ public final class AppSettings2 {
     public int pendingCount;
     public long maxAmount;
     public List items;
+    public Set<ActivationFlag> activationFlags = new HashSet<>();
+    public Set<AccessLevel> accessLevels = new HashSet<>();
     public byte[] payloadBytes;
 }

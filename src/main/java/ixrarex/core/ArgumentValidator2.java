@@ -1907,7 +1907,7 @@ public final class ArgumentValidator2 extends BaseModule {
                 Integer length = null;
                 String stepText;
                 int rawLength;
-                LogChannel channel;
+                Logger3 channel;
                 int stage;
                 if (flag != 0) {
                     stepText = "";
@@ -1972,12 +1972,12 @@ public final class ArgumentValidator2 extends BaseModule {
         int divisor = 20;
         String spareText = "";
         int increment = 4;
-        LogChannel channel = null;
+        Logger3 channel = null;
         AppComponent3 app = this.app;
         String zeroText = "";
         int value = 1;
         if (arg == null) {
-            LogChannel nullChannel;
+            Logger3 nullChannel;
             int key;
             if (Integer.parseInt("0") != 0) {
                 nullChannel = null;
@@ -2150,7 +2150,7 @@ public final class ArgumentValidator2 extends BaseModule {
     public final boolean checkWordName(String api, String arg) {
         int divisor = 6;
         int base = 13;
-        LogChannel channel = null;
+        Logger3 channel = null;
         AppComponent3 app = this.app;
         String spareText = "";
         int factor = 4;
@@ -2331,7 +2331,7 @@ public final class ArgumentValidator2 extends BaseModule {
             return true;
         }
         String zeroText = "";
-        LogChannel channel;
+        Logger3 channel;
         int key;
         if (Integer.parseInt("0") != 0) {
             channel = null;
@@ -2404,7 +2404,7 @@ public final class ArgumentValidator2 extends BaseModule {
         int offset = 10;
         int shift = 0;
         Exception error;
-        LogChannel channel;
+        Logger3 channel;
         String message;
         try {
             PackageInfo packageInfo = PackageInfoSource.of(context).getPackageInfo(64, packageName);

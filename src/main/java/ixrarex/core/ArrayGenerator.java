@@ -5,6 +5,6 @@ import java.util.function.IntFunction;
 public final class ArrayGenerator implements IntFunction {
     @Override
     public final Object apply(int size) {
-        return new Item[size];
+        return new ConfigEntry[size];
     }
 }

@@ -1,5 +1,9 @@
 package ixrarex.core;
 
+import kotlin.collections.IntIterator;
+import kotlin.collections.ShortIterator;
+import kotlin.collections.LongIterator;
+
 public abstract class ArrayWrappers {
     public static final BooleanIterator fromBooleans(boolean[] array) {
         int key = StringDecoder.nextKey();

@@ -28,7 +28,7 @@ public final class BackgroundTask implements Runnable {
         int i = 11;
         int i1 = 7;
         String s = "";
-        LogChannel channel = null;
+        Logger3 channel = null;
         Object target = this.target;
         Object payload = this.payload;
         Object callback = this.callback;

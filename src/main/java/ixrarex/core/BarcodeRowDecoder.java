@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import com.google.zxing.BarcodeFormat;
+
 import java.util.EnumMap;
 import java.util.Map;
 

@@ -10,8 +10,12 @@ import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.DialogPlusBuilder;
 import com.orhanobut.dialogplus.ViewHolder;
 
+import androidx.fragment.app.FragmentManager;
+
 import java.util.Objects;
 import java.util.function.Consumer;
+
+import app.ixrarex.core.FragmentCleaner;
 
 import ru.fenvavo.basempos.activation.ActivationActivity;
 import ru.fenvavo.softpos.skb.R;
@@ -28,6 +32,8 @@ public abstract class BaseActivationFragment<T extends TaskCallback> extends Eve
      * Must be set before openFragment runs, since that method rejects a null presenter.
      */
     public T presenter;
+
+    public ActivationCallback callback;
 
     static {
         DEFAULT_INDEX = 0;
@@ -50,7 +56,7 @@ public abstract class BaseActivationFragment<T extends TaskCallback> extends Eve
         int flag = Integer.parseInt("0");
         String fallback = "41";
         BaseActivationFragment fragment = null;
-        ErrorDialogView binding;
+        ErrorDialogPresenter binding;
         BaseActivationFragment self;
         String state;
         int step;
@@ -60,7 +66,7 @@ public abstract class BaseActivationFragment<T extends TaskCallback> extends Eve
             binding = null;
             self = null;
         } else {
-            binding = ErrorDialogView.inflate(activity.getLayoutInflater());
+            binding = ErrorDialogPresenter.inflate(activity.getLayoutInflater());
             self = this;
             step = 2;
             state = "41";
@@ -70,7 +76,7 @@ public abstract class BaseActivationFragment<T extends TaskCallback> extends Eve
         if (step != 0) {
             builder = DialogPlus.newDialog(self.getActivationActivity());
             // The dialog layout root must be a ScrollView, or this cast fails.
-            holder = new ViewHolder((ScrollView) binding.root);
+            holder = new ViewHolder((ScrollView) binding.presenter);
             state = "0";
             step = 0;
         } else {
@@ -104,12 +110,12 @@ public abstract class BaseActivationFragment<T extends TaskCallback> extends Eve
             step += 12;
             dialog = null;
         } else {
-            ((TextView) binding.messageText).setText(message);
+            ((TextView) binding.colors).setText(message);
             step += 10;
             state = "41";
         }
         if (step != 0) {
-            ((TextView) binding.titleText).setText(R.string.activation_error_title);
+            ((TextView) binding.stateSupplier).setText(R.string.activation_error_title);
             state = "0";
             step = 0;
         } else {
@@ -118,44 +124,44 @@ public abstract class BaseActivationFragment<T extends TaskCallback> extends Eve
         if (Integer.parseInt(state) != 0) {
             step += 12;
         } else {
-            ((Button) binding.positiveButton).setText(buttonText);
+            ((Button) binding.config).setText(buttonText);
             step += 6;
             state = "41";
         }
         if (step != 0) {
-            ((Button) binding.exitButton).setText(R.string.exit_application);
+            ((Button) binding.formatter).setText(R.string.exit_application);
             state = "0";
             step = 0;
         } else {
             step += 9;
         }
         View view;
-        DialogActionListener listener;
+        View.OnClickListener listener;
         if (Integer.parseInt(state) != 0) {
             step += 9;
             view = null;
             listener = null;
             fallback = state;
         } else {
-            view = (Button) binding.positiveButton;
-            listener = new DialogActionListener(consumer, 0, dialog);
+            view = (Button) binding.config;
+            listener = new ActionClickListener2(dialog, 3, consumer);
             step += 2;
         }
         if (step != 0) {
             // The view is switched to the exit button only after the positive listener is
             // attached, so each button gets its own listener.
             view.setOnClickListener(listener);
-            view = (Button) binding.exitButton;
+            view = (Button) binding.formatter;
             fragment = this;
         } else {
             finalState = fallback;
         }
         if (Integer.parseInt(finalState) == 0) {
             view.setOnClickListener(new ExitDialogListener(0, fragment));
-            AboutDialogPresenterImpl.attach(dialog, getActivationActivity());
+            DialogHelper.bindHelpButton(dialog, getActivationActivity());
         }
         // Runs on every path, so each dialog shown is registered with the activity.
-        getActivationActivity().trackDialog(dialog);
+        getActivationActivity().showDialogOnUiThread(dialog);
     }
 
     /**
@@ -239,34 +245,46 @@ public abstract class BaseActivationFragment<T extends TaskCallback> extends Eve
             binding.acceptButton.setText(R.string.exit_application);
             step += 14;
         }
-        ErrorExitListener listener;
+        ExitDialogListener listener;
         if (step != 0) {
             view = binding.acceptButton;
-            listener = new ErrorExitListener(0, this);
+            listener = new ExitDialogListener(0, this);
         } else {
             finalState = fallback;
             listener = null;
         }
         if (Integer.parseInt(finalState) == 0) {
             view.setOnClickListener(listener);
-            AboutDialogPresenterImpl.attach(dialog, getActivationActivity());
+            DialogHelper.bindHelpButton(dialog, getActivationActivity());
         }
-        getActivationActivity().trackDialog(dialog);
+        getActivationActivity().showDialogOnUiThread(dialog);
+    }
+
+    public void showError(String message) {
+        showContinueDialog(message);
+    }
+
+    public void showInlineError(String message) {
+        showError(message);
+    }
+
+    public void handleExpired() {
+        callback.resetFlow();
     }
 
     public void showContinueDialog(String message) {
         // Cancelable variant whose positive button uses the continue label and a ContinueAction
         // bound to this fragment.
-        showDialog(true, message, resolveString(R.string.continue_button_text), new ContinueAction(0, this));
+        showDialog(true, message, getString(R.string.continue_button_text), new ContinueAction(0, this));
     }
 
     /**
-     * Replaces the current screen in the fragment container with history and animation, then shows
-     * the contact-center dialog wired to the presenter.
+     * Pops the whole back stack of the fragment container, then shows the contact-center dialog
+     * wired to the presenter.
      */
     public final void openFragment() {
-        FragmentTransactionBuilder manager = getActivationActivity().getTransactionBuilder();
-        ScreenTransition transition = new ScreenTransition(manager, R.id.fragment_container, true);
+        FragmentManager manager = getActivationActivity().getSupportFragmentManager();
+        FragmentCleaner transition = new FragmentCleaner(manager, R.id.fragment_container, true);
         String state = "0";
         int step;
         String next;
@@ -274,16 +292,16 @@ public abstract class BaseActivationFragment<T extends TaskCallback> extends Eve
             step = 12;
             next = "0";
         } else {
-            transition.replaceCurrent = true;
-            transition.animate = true;
+            transition.popAll = true;
+            transition.inclusive = true;
             step = 9;
             next = "1";
         }
         if (step != 0) {
-            transition.keepHistory = true;
-            // The transition is applied before the dialog is created, so the dialog is shown over
-            // the new screen.
-            transition.apply();
+            transition.immediate = true;
+            // The back stack is popped before the dialog is created, so the dialog is shown over
+            // the first screen.
+            transition.run();
         } else {
             state = next;
         }
@@ -299,6 +317,6 @@ public abstract class BaseActivationFragment<T extends TaskCallback> extends Eve
         T presenter = this.presenter;
         // Fails fast with NullPointerException if no presenter was assigned.
         Objects.requireNonNull(presenter);
-        host.trackDialog(ContactCenterDialogFactory.create(activity, new CallbackAction(0, presenter)));
+        host.showDialogOnUiThread(ContactCenterDialogFactory.create(activity, new CallbackAction(0, presenter)));
     }
 }

@@ -1,4 +1,4 @@
 package ixrarex.core;
 
-public abstract class BaseActivity2 extends HostActivity2 {
+public abstract class BaseActivity2 extends BaseActivity {
 }

@@ -16,7 +16,7 @@ public class BluetoothFlow implements FlowCallbacks {
     public final Object source;
     public Object state;
 
-    public BluetoothFlow(Router router, Supplier supplier) {
+    public BluetoothFlow(DependencyContainer router, Supplier supplier) {
         this.source = supplier;
         this.callback = router;
     }
@@ -665,7 +665,7 @@ public class BluetoothFlow implements FlowCallbacks {
         if (step != 0) {
             postToUi(null, null, activity, (FlowAction) flow.state);
         }
-        ((GuardedListener) ((Router) callback).getQueue()).onReset();
+        ((GuardedListener) ((DependencyContainer) callback).getQueue()).onReset();
     }
 
     public final void cacheToken() {

@@ -1,11 +1,15 @@
 package ixrarex.core;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+
 import java.lang.reflect.Type;
 
-public final class BooleanDeserializer implements ElementDeserializer {
+public final class BooleanDeserializer implements JsonDeserializer {
 
     @Override
-    public Object deserialize(JsonValue json, Type typeOfT, DeserializeContext context) {
+    public Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         Boolean result;
         if (json == null) {
             result = Boolean.FALSE;

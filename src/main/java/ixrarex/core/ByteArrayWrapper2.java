@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import org.bouncycastle.crypto.CipherParameters;
+
 public final class ByteArrayWrapper2 implements CipherParameters {
     public final byte[] data;
     public final CipherParameters delegate;

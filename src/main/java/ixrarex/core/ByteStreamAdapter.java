@@ -27,7 +27,7 @@ public final class ByteStreamAdapter extends InputStream
             text = "";
             remaining = 0L;
         } else {
-            remaining = this.buffer.remaining;
+            remaining = this.buffer.size;
             text = "";
             limit = Integer.MAX_VALUE;
             step = 7;
@@ -43,7 +43,7 @@ public final class ByteStreamAdapter extends InputStream
     public final int read() throws EOFException {
         final Buffer3 buffer = this.buffer;
         int n;
-        if (buffer.remaining > 0L) {
+        if (buffer.size > 0L) {
             byte value;
             int mask;
             if (Integer.parseInt("0") != 0) {

@@ -1,26 +1,28 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public final class CaPublicKey implements Serializable {
-    @Exposable
+    @Expose
     @SerializedName("CA_Public_Key_Index")
     public final String index;
-    @Exposable
+    @Expose
     @SerializedName("CA_Hash_Algorithm_Indicator")
     public final String hashAlgorithmIndicator;
-    @Exposable
+    @Expose
     @SerializedName("CA_Public_Key_Algorithm_Indicator")
     public final String publicKeyAlgorithmIndicator;
-    @Exposable
+    @Expose
     @SerializedName("CA_Public_Key_Modulus")
     public final String modulus;
-    @Exposable
+    @Expose
     @SerializedName("CA_Public_Key_Exponent")
     public final String exponent;
-    @Exposable
+    @Expose
     @SerializedName("CA_Public_Key_Checksum")
     public final String checksum;
 

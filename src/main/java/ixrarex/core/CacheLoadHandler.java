@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class CacheLoadHandler extends PaymentFlowHandler2 implements Subscriber<Result3> {
+public final class CacheLoadHandler extends PaymentFlowHandler2 implements Subscriber<Result3>, Callback10 {
     public final KeyValueCache cache;
     public final Observer callback;
 

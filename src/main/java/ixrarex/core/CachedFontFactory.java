@@ -1,12 +1,14 @@
 package ixrarex.core;
 
+import com.google.zxing.BarcodeFormat;
+
 public final class CachedFontFactory implements Fetcher {
 
     public final EanWriter cache = new EanWriter();
 
     @Override
     public final NativeBitmap load(String data, BarcodeFormat format, int width, int height) {
-        if (format != BarcodeFormat.SOURCE) {
+        if (format != BarcodeFormat.UPC_A) {
             int seed;
             throw new IllegalArgumentException(StringDecoder.decode(4,
                     (seed = StringDecoder.baseValue()) * 3 % seed == 0 ? ""
@@ -22,6 +24,6 @@ public final class CachedFontFactory implements Fetcher {
             digits = String.valueOf(data);
         }
         String key = prefix.concat(digits);
-        return cache.load(key, BarcodeFormat.TARGET, width, height);
+        return cache.load(key, BarcodeFormat.EAN_13, width, height);
     }
 }

@@ -17,7 +17,7 @@ public final class CallbackDispatcher implements ResultListener6, ThrowingRunnab
     public final void onResult(KeyCode keyCode) {
         KeyboardController keyboardController = (KeyboardController) this.target;
         int i = KeyboardFragment.INITIAL_STATE;
-        keyboardController.onKey(keyCode.code, keyCode == KeyCode.SPECIAL);
+        keyboardController.onKey(keyCode.code, keyCode == KeyCode.BACK);
     }
 
     @Override

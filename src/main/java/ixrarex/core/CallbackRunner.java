@@ -11,7 +11,7 @@ public final class CallbackRunner implements ItemListener {
 
     @Override
     public final void onItem(ApiResult item) {
-        (item.kind == EventKind.PRIMARY ? this.onTrue:this.onFalse).run();
+        (item.kind == CodecContext.SUCCESS ? this.onTrue:this.onFalse).run();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import kotlin.Unit;
+
 public final class CancelHandler extends AbstractTransformer {
     private final Function4<Throwable, Unit> handler;
 

@@ -1,45 +1,48 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.JsonAdapter;
+
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import ru.fenvavo.mpos.service.data.dynamic.objects.network.IntegerWithWrongFormatHandlingTypeAdapter;
 
 public final class CardProfile
 {
-    @ApiField
+    @Expose
     @SerializedName("")
     public String value;
 
-    @ApiField
+    @Expose
     @SerializedName("@CTL")
     public String ctl;
 
-    @ApiField
+    @Expose
     @SerializedName("@CVMRL")
     public String cvmrl;
 
-    @ApiField
+    @Expose
     @SerializedName("@CFL")
     public String cfl;
 
-    @ApiField
+    @Expose
     @SerializedName("@CD3")
-    @FieldAdapter(IntegerWithWrongFormatHandlingTypeAdapter.class)
+    @JsonAdapter(IntegerWithWrongFormatHandlingTypeAdapter.class)
     public Integer cd3;
 
-    @ApiField
+    @Expose
     @SerializedName("@TFL")
     public String tfl;
 
-    @ApiField
+    @Expose
     @SerializedName("@TTL")
     public String ttl;
 
-    @ApiField
+    @Expose
     @SerializedName("@ODCVMTL")
     public String odcvmtl;
 
-    @ApiField
+    @Expose
     @SerializedName("CardProfileDefault")
     public Boolean cardProfileDefault;
 }

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import T_T.ixrarex.T_T.CurrencyFormatter;
+
 public final class CardSessionCallback extends BaseMessageHandler {
 
     public final CurrencyFormatter listener;

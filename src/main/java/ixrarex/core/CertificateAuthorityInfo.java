@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -9,10 +11,10 @@ import java.util.ArrayList;
  * Certificate authority public keys for one RID.
  */
 public final class CertificateAuthorityInfo implements Serializable {
-    @SerializedName("rid") @Exposed
+    @SerializedName("rid") @Expose
     public final String rid;
 
-    @SerializedName("CAPublicKeys") @Exposed
+    @SerializedName("CAPublicKeys") @Expose
     public final ArrayList<CaPublicKey> caPublicKeys;
 
     public final ArrayList<CaPublicKey> getCaPublicKeys() {

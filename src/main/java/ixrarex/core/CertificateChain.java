@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import kotlin.Lazy;
 import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;

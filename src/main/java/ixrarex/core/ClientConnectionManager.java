@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import com.google.android.gms.common.ConnectionResult;
+
 import android.accounts.Account;
 import android.content.Context;
 import android.os.DeadObjectException;
@@ -163,7 +165,7 @@ public final class ClientConnectionManager implements LegacyMarker, ConnectionFa
         if (iterator.hasNext()) {
             Appender.accept(iterator.next());
 
-            if (ObjectUtils2.equal(connectionResult, ConnectionResult.SUCCESS)) {
+            if (ObjectUtils2.equal(connectionResult, ConnectionResult.RESULT_SUCCESS)) {
                 ServiceClient serviceClient = (ServiceClient) this.client;
                 if (!serviceClient.isReady() || serviceClient.connection == null) {
                     int salt;
@@ -234,7 +236,7 @@ public final class ClientConnectionManager implements LegacyMarker, ConnectionFa
         ApiConnectionManager manager = this.manager;
         Preconditions.checkThread(manager.handler);
         lastConnectionResult = null;
-        failPendingCallbacks(ConnectionResult.SUCCESS);
+        failPendingCallbacks(ConnectionResult.RESULT_SUCCESS);
         if (connectionSuspended) {
             Handler managerHandler = manager.handler;
             ApiKey clientKey = this.clientKey;

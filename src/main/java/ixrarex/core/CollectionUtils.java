@@ -56,4 +56,22 @@ public abstract class CollectionUtils {
     private static final <T> boolean isLargeArrayList(Collection<? extends T> receiver) {
         return CollectionFlags.optimizeLookups && receiver.size() > 2 && receiver instanceof ArrayList;
     }
+
+    public static final int sizeOrDefault(Iterable<?> receiver, int defaultSize) {
+        return receiver instanceof Collection ? ((Collection<?>) receiver).size() : defaultSize;
+    }
+
+    public static final <T> java.util.Iterator<T> toIterator(final java.util.Enumeration<T> receiver) {
+        return new java.util.Iterator<T>() {
+            @Override
+            public boolean hasNext() {
+                return receiver.hasMoreElements();
+            }
+
+            @Override
+            public T next() {
+                return receiver.nextElement();
+            }
+        };
+    }
 }

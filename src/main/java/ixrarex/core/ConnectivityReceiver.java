@@ -26,7 +26,7 @@ public final class ConnectivityReceiver  extends BroadcastReceiver {
     public final void unregister() {
         String zeroText = "";
         int flag = Integer.parseInt("0");
-        LogChannel fallbackLog = null;
+        Logger3 fallbackLog = null;
         AppRuntime service = this.service;
         WorkerDispatcher dispatcher;
         if (flag != 0) {
@@ -44,7 +44,7 @@ public final class ConnectivityReceiver  extends BroadcastReceiver {
             int addend = 11;
             int step = 9;
             int divisorPart = 0;
-            LogChannel editorLog;
+            Logger3 editorLog;
             int pathValue;
             int factorA;
             int factorB;
@@ -169,7 +169,7 @@ public final class ConnectivityReceiver  extends BroadcastReceiver {
             action = intent.getAction();
             branch = 10;
         }
-        LogChannel editorLog = branch != 0 ? service.getConfig().editor : null;
+        Logger3 editorLog = branch != 0 ? service.getConfig().editor : null;
         int check = StringDecoder.guardNumber();
         String receivedText;
         if (check * 3 % check != 0) {
@@ -262,7 +262,7 @@ public final class ConnectivityReceiver  extends BroadcastReceiver {
             }
             return;
         }
-        LogChannel warnLog;
+        Logger3 warnLog;
         int warnCheck;
         if (Integer.parseInt("0") != 0) {
             warnLog = null;

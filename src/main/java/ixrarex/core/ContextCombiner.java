@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class ContextCombiner extends Lambda<ContextChain> implements Function2<ContextChain, ContextElement, ContextChain> {
     public static final ContextCombiner INSTANCE = new ContextCombiner();
 
@@ -14,7 +16,7 @@ public final class ContextCombiner extends Lambda<ContextChain> implements Funct
         int seed2 = StringDecoder.nextSeed();
         Preconditions2.checkValue(element, StringDecoder.decode(2, seed2 * 5 % seed2 == 0 ? "" : StringDecoder.extractA(2, "")));
         ContextChain minusKey = contextChain.minusKey(element.getKey());
-        EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
+        EmptyContext emptyCoroutineContext = EmptyContext.INSTANCE;
         if (minusKey == emptyCoroutineContext) {
             return element;
         }

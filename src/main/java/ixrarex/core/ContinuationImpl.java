@@ -27,7 +27,7 @@ public abstract class ContinuationImpl extends BaseContinuation {
         if (!(eventSink == null || eventSink == this)) {
             ContextChain contextChain = this.context;
             Preconditions2.checkNotNull(contextChain);
-            ContinuationInterceptor interceptor = contextChain.get(ContinuationInterceptor.Key);
+            kotlin.coroutines.c interceptor = contextChain.get(kotlin.coroutines.c.X1);
             Preconditions2.checkNotNull(interceptor);
             ((Dispatcher) interceptor).releaseContinuation(eventSink);
         }
@@ -43,7 +43,7 @@ public abstract class ContinuationImpl extends BaseContinuation {
         if (eventSink == null) {
             ContextChain contextChain = this.context;
             Preconditions2.checkNotNull(contextChain);
-            ContinuationInterceptor interceptor = contextChain.get(ContinuationInterceptor.Key);
+            kotlin.coroutines.c interceptor = contextChain.get(kotlin.coroutines.c.X1);
             if (interceptor == null || (eventSink = new DispatchedSink<>((Dispatcher) interceptor, this)) == null) {
                 eventSink = this;
             }

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import kotlin.Unit;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.Job;
@@ -68,7 +69,7 @@ public abstract class ContinuationRunnable<T> extends TimedRunnable {
                 CoroutineContext resumeContext = completion.getDispatcher();
                 Object result2 = getResult();
                 Throwable thExceptionOf = exceptionOf(result2);
-                Job job = thExceptionOf == null && ResumeMode.isCancellable(this.state) ? resumeContext.get(Job.Key) : null;
+                kotlinx.coroutines.g job = thExceptionOf == null && ResumeMode.isCancellable(this.state) ? resumeContext.get(kotlinx.coroutines.g.Z1) : null;
                 Object resumeValue;
                 if (job != null && !job.isActive()) {
                     CancellationException cancellationException = ((CancellableJob) job).getCancellationException();

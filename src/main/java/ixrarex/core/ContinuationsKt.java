@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import kotlin.Unit;
+
 public abstract class ContinuationsKt {
     public static final void attachHandle(ContinuationHandle<?> handle, DisposableHandle d) {
         ResumeCancelHandler h = new ResumeCancelHandler(d);

@@ -1,13 +1,14 @@
 package ixrarex.core;
 
+import kotlin.Unit;
 import java.util.List;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public abstract class CoroutineExceptions {
-    private static final List<CoroutineExceptionHandler> handlers = SequenceConversions.toList(SequenceBuilders.asSequence(ActionMatcher.defaults()));
+    private static final List<kotlinx.coroutines.c> handlers = SequenceConversions.toList(SequenceBuilders.asSequence(ActionMatcher.defaults()));
 
     public static final void handleCoroutineException(CoroutineContext coroutineContext, Throwable th) {
-        for (CoroutineExceptionHandler handler : handlers) {
+        for (kotlinx.coroutines.c handler : handlers) {
             try {
                 handler.handleException(coroutineContext, th);
             } catch (Throwable th2) {

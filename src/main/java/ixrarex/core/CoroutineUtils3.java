@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import kotlin.Unit;
+
 public abstract class CoroutineUtils3 {
     public static final kotlinx.coroutines.c createExceptionHandler(TwoArgFunction<? super CoroutineContext, ? super Throwable, Unit> continuation) {
         kotlinx.coroutines.b key = kotlinx.coroutines.c.Y1;

@@ -102,9 +102,9 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             if (!((Boolean) this.debugSupplier.get()).booleanValue()) {
                 AtomicBoolean atomicBoolean = new AtomicBoolean(false);
                 if (Boolean.parseBoolean(baseApplication.getRepository().crashDialogSetting) && baseApplication.container != null) {
-                    HostActivity host = baseApplication.getActivity();
+                    HostActivity host = (HostActivity) baseApplication.getActivity();
                     DependencyContainer container = baseApplication.container;
-                    DialogPresenter presenter;
+                    SessionPresenter presenter;
                     if (Integer.parseInt("0") != 0) {
                         presenter = null;
                         runnerFlag = 14;
@@ -112,9 +112,9 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                         container.ensureCreated();
                         DependencyContainer current = baseApplication.container;
                         current.ensureInitialized();
-                        presenter = ((AppComponentImpl) current.component).dialogPresenter;
+                        presenter = current.component.presenter;
                     }
-                    presenter.show(runnerFlag != 0 ? new ResultRunner(host, new TaskRunnable(baseApplication, 1, atomicBoolean), new ResultRunnable(baseApplication, 1, atomicBoolean)) : null);
+                    presenter.submitAction(runnerFlag != 0 ? new ResultRunner(host, new TaskRunnable(baseApplication, 1, atomicBoolean), new ResultRunnable(baseApplication, 1, atomicBoolean)) : null);
                     try {
                         Thread.sleep(3000L);
                     } catch (InterruptedException e2) {
@@ -130,7 +130,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             int nextToken3 = StringDecoder.nextToken();
             logger2.log(LogLevel.ERROR, null, new Exception(StringDecoder.decodeSegment(3, nextToken3 * 4 % nextToken3 != 0 ? StringDecoder.decodeTrim(66, "") : ""), e));
         }
-        HostActivity activity = baseApplication.getActivity();
+        BaseActivity2 activity = baseApplication.getActivity();
         Thread.UncaughtExceptionHandler uncaughtExceptionHandler = this.defaultHandler;
         if (uncaughtExceptionHandler != null) {
             uncaughtExceptionHandler.uncaughtException(t, e);

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import T_T.ixrarex.T_T.CurrencyFormatter;
+
 /**
  * Caches a pair of string values kept in a key-value storage.
  */

@@ -1,13 +1,31 @@
 package ixrarex.core;
 
 public class DateFormatSpec {
-    public Void count;
-    public Void decimals;
-    public Void formatter;
-    public Void fractionDigits;
-    public Void index;
-    public Void pattern;
-    public Void suffix;
-    public Void symbol;
-    public Void value;
+    public final int index;
+    public final String symbol;
+    public final int fractionDigits;
+    public final int decimals;
+    public final int pattern;
+    public final int count;
+    public final int scale;
+    public final String text;
+    public final FormatMode order;
+    public final FormatMode formatter;
+    public final String suffix;
+    public final String value;
+
+    public DateFormatSpec(int index, String symbol, int fractionDigits, FormatMode formatter, String suffix, String value) {
+        this.index = index;
+        this.symbol = symbol;
+        this.fractionDigits = fractionDigits;
+        this.decimals = fractionDigits;
+        this.pattern = fractionDigits;
+        this.count = fractionDigits;
+        this.scale = fractionDigits;
+        this.text = symbol;
+        this.order = formatter;
+        this.formatter = formatter;
+        this.suffix = suffix;
+        this.value = value;
+    }
 }

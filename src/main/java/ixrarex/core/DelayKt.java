@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import kotlin.Unit;
+
 public abstract class DelayKt {
     /**
      * Suspends for the given time without blocking a thread.

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class DelegatingListener implements Command {
+public final class DelegatingListener implements Command, Callback10 {
     public final FailureMessage FailureMessage;
 
     public DelegatingListener(FailureMessage failureMessage) {
@@ -10,6 +10,11 @@ public final class DelegatingListener implements Command {
     @Override // app.ixrarex.core.Command
     public final void onEvent(EventArgs args) {
         ActionEvent event = (ActionEvent) args;
+        this.FailureMessage.handleFailure();
+    }
+
+    @Override
+    public final void onEvent(Placeholder11 event) {
         this.FailureMessage.handleFailure();
     }
 }

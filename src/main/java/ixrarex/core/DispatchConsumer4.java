@@ -44,16 +44,16 @@ public final class DispatchConsumer4 implements Consumer {
                 return;
             }
             default: {
-                com.google.gson.b gson = (com.google.gson.b) first;
+                com.google.gson.GsonBuilder gson = (com.google.gson.GsonBuilder) first;
                 Holder6 holder = (Holder6) second;
                 Class type = (Class) value;
                 holder.getClass();
-                if (type.equals(SignedResponseType.class)) {
+                if (type.equals(ResponseType.class)) {
                     adapter = new ResponseTypeDeserializer();
                 } else if (type.equals(CacheKeyType.class)) {
                     adapter = new CacheKeyTypeDeserializer();
                 }
-                gson.l(type, adapter);
+                gson.registerTypeAdapter(type, adapter);
                 return;
             }
         }

@@ -78,7 +78,7 @@ public final class DispatchRunnable4 implements Runnable {
                     thirdStep = secondStep + 10;
                     checkedScope = scope;
                 }
-                LogChannel infoLog;
+                Logger3 infoLog;
                 if (thirdStep != 0) {
                     Logger logger = ((SessionTracker) checkedScope.owner).runtime.logger;
                     Checks.checkLogger(logger);
@@ -153,7 +153,7 @@ public final class DispatchRunnable4 implements Runnable {
                 boolean enabled = ((SessionTracker) scope.owner).runtime.settings.getBoolean(null, SettingsRegistry.sessionLogFlag);
                 TrackerComponent component = (SessionTracker) scope.owner;
                 if (enabled) {
-                    LogChannel debugLog;
+                    Logger3 debugLog;
                     if (Integer.parseInt("0") != 0) {
                         debugLog = null;
                         timestamp = 0L;

@@ -45,18 +45,18 @@ public final class DispatchRunnable6 implements Runnable {
                     LogoElement logoView = (LogoElement) this.target;
                     ResultProvider token = (ResultProvider) this.argument;
 
-                    int introDuration = LogoElement.h;
+                    int introDuration = LogoElement.INITIAL_VALUE;
                     int indexBasis = StringCipher.baseSeed();
                     Preconditions2.checkParameterNotNull(logoView,
                             StringCipher.unmask(2, indexBasis * 2 % indexBasis != 0
                                     ? StringCipher.unscramble(15, "")
                                     : ""));
 
-                    LogoElement.c(logoView, logoView.a);
-                    LogoElement.c(logoView, logoView.c);
-                    LogoElement.c(logoView, logoView.e);
-                    LogoElement.c(logoView, logoView.f);
-                    LogoElement.c(logoView, logoView.g);
+                    LogoElement.startAnimation(logoView, logoView.leftMask);
+                    LogoElement.startAnimation(logoView, logoView.rightMask);
+                    LogoElement.startAnimation(logoView, logoView.centerLogo);
+                    LogoElement.startAnimation(logoView, logoView.symbol);
+                    LogoElement.startAnimation(logoView, logoView.logoBadge);
                     int parsed = Integer.parseInt("0");
                     String marker = "";
                     String guard;

@@ -153,7 +153,7 @@ public final class DispatchTask7 implements Runnable {
                 Payload5 serviceProxy = serviceConnector.service;
                 String flagText = "";
                 String checkText = "";
-                LogChannel channel = null;
+                Logger3 channel = null;
                 if (serviceProxy == null) {
                     // The key index of the message is built up step by step
                     int offset = 0;

@@ -21,7 +21,7 @@ public final class EmvRequestSender {
         Utils.decode(4, seed * 2 % seed == 0 ? "" : Utils.decodeShifted(113, 47, ""));
         this.modelService = modelHolder;
         this.listener = listener;
-        this.gson2 = new GsonBuilder().j().create();
+        this.gson2 = new GsonBuilder().serializeNulls().create();
     }
 
     public static ItemDescriptor mapResult(Function<Integer, KeyInfo2> resultMapper, ConfigProvider2 config) {

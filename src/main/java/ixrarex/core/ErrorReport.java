@@ -52,7 +52,7 @@ public final class ErrorReport implements ServiceLookup, EventMarker {
         this.owner = cause != null ? new ErrorReport(cause, filter) : null;
     }
 
-    public ErrorReport(Router sender, SheetClickListener notifier) {
+    public ErrorReport(DependencyContainer sender, SheetClickListener notifier) {
         this.subject = sender;
         this.detail = notifier;
     }
@@ -98,7 +98,7 @@ public final class ErrorReport implements ServiceLookup, EventMarker {
                 ((HostActivity) supplier.get()).getStorage().clear();
             }
         }
-        Router sender = (Router) this.subject;
+        DependencyContainer sender = (DependencyContainer) this.subject;
         String sessionId = ((GuardedListener) sender.getQueue()).getSessionId();
         if (sessionId != null) {
             try {

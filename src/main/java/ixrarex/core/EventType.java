@@ -33,6 +33,7 @@ public enum EventType {
     REVERSAL,
     SECONDARY,
     SELECTED,
+    SIGN_IN,
     SPECIAL,
     STANDARD,
     TERTIARY,

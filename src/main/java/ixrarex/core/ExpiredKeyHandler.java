@@ -58,13 +58,13 @@ public final class ExpiredKeyHandler {
     }
 
     public final void showDialog(String title, String content, boolean hideActions) {
-        DialogTitle dialogTitle = new DialogTitle(title);
-        DialogMessage dialogMessage = new DialogMessage(content, hideActions, true);
+        StringHolder dialogTitle = new StringHolder(title);
+        RequestFlags dialogMessage = new RequestFlags(content, hideActions, true);
         TaskRunner exitAction = new TaskRunner(2, this);
         Context context = this.dialogs;
         String exitLabel = context.getString(R.string.exit_application);
         ButtonConfig button = new ButtonConfig(exitAction, exitLabel, 4);
-        TypeBasedFactory buttons = new TypeBasedFactory(button);
-        QrPaymentPresenter.createDialog(new DialogSpec(context, dialogTitle, dialogMessage, buttons), false).postToUi();
+        EventMapper buttons = new EventMapper(button);
+        QrPaymentPresenter.createDialog(new ActionState(context, dialogTitle, dialogMessage, buttons), false).postToUi();
     }
 }

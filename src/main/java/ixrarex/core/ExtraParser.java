@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.util.function.Function;
 
-public final class ExtraParser implements Function {
+public final class ExtraParser implements Function<String, FilterRule> {
     public final int kind;
 
     public ExtraParser(int kind) {
@@ -10,7 +10,7 @@ public final class ExtraParser implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        return new FilterRule((String) obj);
+    public final FilterRule apply(String text) {
+        return new FilterRule(text);
     }
 }

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import app.ixrarex.core.ComponentDefinition;
+
 import java.util.function.Supplier;
 
 /** Supplies one field of a component definition, chosen by index. */

@@ -1,19 +1,20 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 @Endpoint("json/GetOperations")
 public final class GetOperationsRequest extends AbstractRequest
 {
-    @ApiField
+    @Expose
     @SerializedName("Limit")
     public final int limit;
 
-    @ApiField
+    @Expose
     @SerializedName("Offset")
     public final int offset;
 
-    @ApiField
+    @Expose
     @SerializedName("UseArchive")
     public Boolean useArchive;
 

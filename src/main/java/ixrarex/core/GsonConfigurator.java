@@ -24,7 +24,7 @@ public final class GsonConfigurator extends ConfiguratorBase {
         cls[13] = ActivationState.class;
 
         for (Class aClass : cls) {
-            builder.l(aClass, new EnumWithCodeAndDefaultDeserializer(aClass));
+            builder.registerTypeAdapter(aClass, new EnumWithCodeAndDefaultDeserializer(aClass));
         }
     }
 

@@ -26,8 +26,8 @@ public final class GsonEnumRegistrar implements Consumer {
                 throw null;
             }
             default: {
-                com.google.gson.b builder = (com.google.gson.b) this.argument;
-                builder.l((Class) obj, new EnumWithCodeSerializer<>());
+                com.google.gson.GsonBuilder builder = (com.google.gson.GsonBuilder) this.argument;
+                builder.registerTypeAdapter((Class) obj, new EnumWithCodeSerializer<>());
                 return;
             }
         }

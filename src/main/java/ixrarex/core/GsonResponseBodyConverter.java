@@ -32,10 +32,10 @@ public final class GsonResponseBodyConverter<T> implements Transformer<ResponseB
             reader = Integer.parseInt("0") != 0 ? null : charsetStreamReader;
             value.meta = reader;
         }
-        com.google.gson.stream.a_2 jsonReader = gson.u(reader);
+        com.google.gson.stream.JsonReader jsonReader = gson.newJsonReader(reader);
         try {
-            result = adapter.e(jsonReader);
-            if (jsonReader.X() != TokenKind.END_DOCUMENT) {
+            result = adapter.read(jsonReader);
+            if (jsonReader.peek() != com.google.gson.stream.JsonToken.END_DOCUMENT) {
                 int probe = StringDecoder.probeValue();
                 throw new JsonIOException(StringDecoder.unscramble(2, probe * 2 % probe == 0 ? "" : StringDecoder.unmask(36, "")));
             }

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import org.bouncycastle.crypto.CipherParameters;
+
 import android.app.Activity;
 import android.view.View;
 import android.widget.Button;

@@ -1,6 +1,148 @@
 package ixrarex.core;
 
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.ActionBar;
+
+import ru.fenvavo.softpos.skb.R;
+
 public abstract class HostActivity extends BaseActivity2 {
+    public boolean navigationLocked;
+    public boolean helpActionShown;
+    public boolean settingsActionShown;
+    public int step;
+
+    @Override
+    public void onContentCreated(Bundle savedBundle) {
+        inflateLayout();
+        setupScreen();
+        setupObservers();
+    }
+
+    public void inflateLayout() {
+    }
+
+    public void setupScreen() {
+    }
+
+    public void setupObservers() {
+    }
+
+    public void prepareWindow() {
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+    }
+
+    public void updateStep(int step) {
+        this.step = step;
+    }
+
+    public boolean isOverlayEnabled() {
+        return true;
+    }
+
+    public void setToolbarTitle(String title) {
+        ActionBar bar = getSupportActionBar();
+        if (bar != null) {
+            bar.setTitle(title);
+        }
+    }
+
+    public void showToolbar() {
+        ActionBar bar = getSupportActionBar();
+        if (bar != null) {
+            bar.show();
+        }
+    }
+
+    public void showBackButton() {
+        ActionBar bar = getSupportActionBar();
+        if (bar != null) {
+            bar.setDisplayHomeAsUpEnabled(true);
+        }
+    }
+
+    public void hideLogo() {
+        ActionBar bar = getSupportActionBar();
+        if (bar != null) {
+            bar.setDisplayUseLogoEnabled(false);
+        }
+    }
+
+    public void hideBackButton() {
+        ActionBar bar = getSupportActionBar();
+        if (bar != null) {
+            bar.setDisplayHomeAsUpEnabled(false);
+        }
+    }
+
+    public void setTitleStatus(String status) {
+        ActionBar bar = getSupportActionBar();
+        if (bar != null) {
+            bar.setSubtitle(status == null || status.isEmpty() ? null : status);
+        }
+    }
+
+    public void invalidateToolbar() {
+        invalidateOptionsMenu();
+    }
+
+    public void showLoader() {
+        showProgressDialog();
+    }
+
+    public void hideLoader() {
+        dismissPendingDialog();
+    }
+
+    public void setupToolbar() {
+        ActionBar bar = getSupportActionBar();
+        if (bar != null) {
+            bar.setDisplayHomeAsUpEnabled(!navigationLocked && !isTaskRoot());
+        }
+    }
+
+    public void lockNavigation() {
+        navigationLocked = true;
+        setupToolbar();
+    }
+
+    public void refreshToolbar() {
+        helpActionShown = false;
+        settingsActionShown = false;
+    }
+
+    public void showHelpAction() {
+        helpActionShown = true;
+    }
+
+    public void showSettingsAction() {
+        settingsActionShown = true;
+    }
+
+    @Override
+    public boolean onPrepareOptionsMenu(Menu menu) {
+        menu.removeItem(R.id.action_call);
+        if (helpActionShown) {
+            getMenuInflater().inflate(R.menu.call_menu_item, menu);
+        }
+        return super.onPrepareOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_call) {
+            showContactCenterDialog();
+            return true;
+        }
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
 
     public int getFragmentContainerId() {
         return 0;

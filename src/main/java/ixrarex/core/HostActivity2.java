@@ -173,6 +173,54 @@ public abstract class HostActivity2 extends Controller {
         return (BaseApplication) getApplication();
     }
 
+    public final BaseApplication getAppComponent() {
+        return getMyApplication();
+    }
+
+    public final BaseApplication getApp() {
+        return getMyApplication();
+    }
+
+    public final BaseApplication getBaseApplication() {
+        return getMyApplication();
+    }
+
+    public final BaseApplication getComponent() {
+        return getMyApplication();
+    }
+
+    public final void showDialog(DialogPlus dialog) {
+        showDialogOnUiThread(dialog);
+    }
+
+    public final void presentDialog(DialogPlus dialog) {
+        showDialogOnUiThread(dialog);
+    }
+
+    public final void showProgress() {
+        showProgressDialog();
+    }
+
+    public final void showLoading() {
+        showProgressDialog();
+    }
+
+    public final void hideProgress() {
+        dismissPendingDialog();
+    }
+
+    public final void hideLoading() {
+        dismissPendingDialog();
+    }
+
+    public final void launch(Intent intent) {
+        launchIntent(intent);
+    }
+
+    public void finishScreen() {
+        finish();
+    }
+
     public final void showCloseDialog(String title, String message, Runnable task) {
         DialogFactory.show(this, title, message, task, this.getString(R.string.close_button), false);
     }

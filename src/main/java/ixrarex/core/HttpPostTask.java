@@ -181,7 +181,7 @@ public final class HttpPostTask implements Runnable
                                         cacheEditor = null;
                                     }
                                     int seed;
-                                    LogChannel channel;
+                                    Logger3 channel;
                                     if (Integer.parseInt(text) != 0) {
                                         seed = 1;
                                         channel = null;
@@ -340,7 +340,7 @@ public final class HttpPostTask implements Runnable
                         outputStream.close();
                     } catch (IOException closeError) {
                         int counter;
-                        LogChannel channel;
+                        Logger3 channel;
                         if (Integer.parseInt("0") != 0) {
                             counter = 7;
                             channel = null;
@@ -399,7 +399,7 @@ public final class HttpPostTask implements Runnable
                     outputStream.close();
                 } catch (IOException closeError) {
                     int counter;
-                    LogChannel channel;
+                    Logger3 channel;
                     if (Integer.parseInt("0") != 0) {
                         counter = 6;
                         channel = null;

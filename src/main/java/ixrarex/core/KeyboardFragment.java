@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import app.ixrarex.core.KeyboardManager;
 import ru.fenvavo.softpos.skb.R;
 
 public class KeyboardFragment<T extends ActivationPresenter> extends BaseActivationFragment<T> {
@@ -20,7 +21,7 @@ public class KeyboardFragment<T extends ActivationPresenter> extends BaseActivat
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         HostActivity activity = getActivationActivity();
         if (activity != null) {
             activity.onFragmentResumed();
@@ -33,7 +34,7 @@ public class KeyboardFragment<T extends ActivationPresenter> extends BaseActivat
     }
 
     public final void setupKeyboard() {
-        KeyboardBuilder builder = new KeyboardBuilder();
+        KeyboardManager builder = new KeyboardManager();
         String state = "0";
         int guard = Integer.parseInt("0");
         String fallbackState = "8";
@@ -55,7 +56,7 @@ public class KeyboardFragment<T extends ActivationPresenter> extends BaseActivat
         KeyboardController controller;
         if (step != 0) {
             controller = new KeyboardController(requireContext(), pinEntry.titleView, pinEntry.codeView, pinEntry.errorView,
-                    pinEntry.hintView, (EditText) binding.input, builder.config, new FragmentCallback(2, this));
+                    pinEntry.hintView, (EditText) binding.input, builder.handler, new FragmentCallback(2, this));
             current = "0";
             step = 0;
         } else {
@@ -69,14 +70,14 @@ public class KeyboardFragment<T extends ActivationPresenter> extends BaseActivat
             controller = null;
         } else {
             builder.attachTo(requireContext(), (LinearLayout) binding.keyboardContainer,
-                    (int) requireResources().getDimension(R.dimen.custom_keyboard_cell_activation_size),
+                    (int) getResources().getDimension(R.dimen.custom_keyboard_cell_activation_size),
                     false, new CallbackDispatcher(0, controller));
             step += 3;
             current = "8";
         }
         HostActivity2 activity;
         if (step != 0) {
-            controller.init();
+            controller.start();
             activity = getActivationActivity();
             current = "0";
             step = 0;
@@ -122,7 +123,7 @@ public class KeyboardFragment<T extends ActivationPresenter> extends BaseActivat
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         this.binding = null;
     }
 }

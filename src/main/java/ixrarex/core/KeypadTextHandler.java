@@ -18,7 +18,7 @@ public final class KeypadTextHandler implements ResultListener6 {
         EditText editText = this.editText;
         String currentText = editText.getText().toString();
 
-        if (keyCode == KeyCode.BACKSPACE) {
+        if (keyCode == KeyCode.BACK) {
             int selectionStart = editText.getSelectionStart();
             if (currentText.isEmpty() || selectionStart == 0)
                 return;

@@ -85,7 +85,7 @@ public final class LaunchUtils {
                 numberText = pending;
             }
             if (Integer.parseInt(numberText) == 0) {
-                keyIndex = IntMath.mix(keyShift, keyShift, keyShift, keyIndex);
+                keyIndex = MathUtil.mix(keyShift, keyShift, keyShift, keyIndex);
                 keyShift = 37;
             }
             editor.putLong(StringDecoder.decode(keyIndex, keyShift, keySource), currentVersion).apply();
@@ -126,7 +126,7 @@ public final class LaunchUtils {
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
-            Logger5.infoError(e);
+            Logger8.infoError(e);
         }
         return null;
     }
@@ -218,7 +218,7 @@ public final class LaunchUtils {
             keyShift = 98;
         }
         ((LocationStore) eventBridge.lookupService(
-                Boolean.class, defaultValue, StringDecoder.decode(keyIndex, keyShift, keySource)).service).commit2();
+                Boolean.class, defaultValue, StringDecoder.decode(keyIndex, keyShift, keySource)).owner).commit2();
     }
 
 
@@ -243,7 +243,7 @@ public final class LaunchUtils {
             mode = Name.DEFAULT;
         }
 
-        KeyValuePair2 storedPair = appComponent.container.getNetwork().getStoredPair();
+        KeyValuePair2 storedPair = appComponent.container.getNetwork().getSettings();
         boolean shouldSkipHome = storedPair == null || (String) storedPair.value == null;
 
         Intent intent;

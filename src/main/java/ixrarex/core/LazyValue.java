@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import kotlin.Lazy;
 import java.io.Serializable;
 
 public final class LazyValue<T> implements Lazy<T>, Serializable {

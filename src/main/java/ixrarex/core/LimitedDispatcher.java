@@ -115,7 +115,7 @@ Scheduler5 {
                 try {
                     runnable.run();
                 } catch (Throwable throwable) {
-                    CoroutineUtils3.handleCoroutineException(EmptyCoroutineContext.INSTANCE, throwable);
+                    CoroutineUtils3.handleCoroutineException(EmptyContext.INSTANCE, throwable);
                 }
                 // yields the thread back to the underlying dispatcher after a batch of tasks
                 if (++n >= 16 && this.dispatcher.isDispatchNeeded(this)) {

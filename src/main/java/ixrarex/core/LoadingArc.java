@@ -75,7 +75,7 @@ public final class LoadingArc extends CircleShape {
                 (pos < geometry.startAngle && pos > geometry.endAngle);
         if (animationEnd) {
             reversing = true;
-            indicator.pendingLayers.add(new PulseCircle(color));
+            indicator.pendingLayers.add(new PulseCircle(strokeColor));
         }
 
         double step = ratio / durationFactor * 2;

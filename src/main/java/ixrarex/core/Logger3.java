@@ -114,4 +114,44 @@ public final class Logger3 {
     public void logThreeArgs(String message, Object first, Object second, Object third) {
         emit(message, first, second, third);
     }
+
+    public void log(Object arg, String message, Object cause) {
+        emit(message, arg, cause);
+    }
+
+    public void logError(Object arg, String message, Object cause) {
+        emit(message, arg, cause);
+    }
+
+    public void logThrowable(Object cause, String message) {
+        emit(message, cause);
+    }
+
+    public void logValues(Object first, String message, Object second) {
+        emit(message, first, second);
+    }
+
+    public void logFormatted(String message, Object first, Object second, Object third) {
+        emit(message, first, second, third);
+    }
+
+    public void record(Object first, String message, Object second) {
+        emit(message, first, second);
+    }
+
+    public void report(Object value, String message) {
+        emit(message, value);
+    }
+
+    public void warn(String message) {
+        emit(message);
+    }
+
+    public void write(String message) {
+        emit(message);
+    }
+
+    public void writeWith(Object cause, String message) {
+        emit(message, cause);
+    }
 }

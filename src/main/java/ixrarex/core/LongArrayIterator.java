@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import kotlin.collections.LongIterator;
 import java.util.NoSuchElementException;
 
 public final class LongArrayIterator extends LongIterator {

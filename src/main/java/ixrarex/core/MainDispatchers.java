@@ -184,9 +184,9 @@ public abstract class MainDispatchers {
             mainDispatcher = UiDispatchers.main;
             i2 += 8;
         }
-        EmptyCoroutineContext context;
+        EmptyContext context;
         if (i2 != 0) {
-            context = EmptyCoroutineContext.INSTANCE;
+            context = EmptyContext.INSTANCE;
         } else {
             s1 = s;
             context = null;

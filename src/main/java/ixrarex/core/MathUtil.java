@@ -1,211 +1,321 @@
 package ixrarex.core;
 
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.DialogPlusBuilder;
+
 public class MathUtil {
 
     protected MathUtil() {
     }
 
-    public static int adjustKey(int i1, int i2, int i3, int i4) {
-        return i1 + i2 + i3 + i4;
+    public static int add(int k1, int k2, int k3, int k4) {
+        return k1 + k2 + k3 + k4;
     }
 
-    public static String appendAndBuild(StringBuilder sb1, String s1, String s2) {
-        return sb1.append(s1).append(s2).toString();
+    public static int adjustKey(int k1, int k2, int k3, int k4) {
+        return k1 + k2 + k3 + k4;
     }
 
-    public static String appendDecoded(int i1, int i2, String s1, StringBuilder sb1, int i3, int i4) {
-        return sb1.append(s1).toString();
+    public static String appendAndBuild(StringBuilder builder, String text1, String text2) {
+        return builder.append(text1).append(text2).toString();
     }
 
-    public static String appendPair(StringBuilder sb1, String s1, String s2) {
-        return sb1.append(s1).append(s2).toString();
+    public static String appendCode(int k1, String text, StringBuilder builder, int k2) {
+        return builder.append(text).append(k2).toString();
     }
 
-    public static String appendPrefix(int i1, int i2, String s1, StringBuilder sb1, int i3, int i4) {
-        return sb1.append(s1).toString();
+    public static int appendDecoded(int k1, String text, StringBuilder builder, int k2) {
+        builder.append(text).append(k2);
+        return 1;
     }
 
-    public static int blend(int i1, int i2, int i3, int i4) {
-        return i1 + i2 + i3 + i4;
+    public static int appendDecoded(int k1, int k2, String text, StringBuilder builder, int k3, int k4) {
+        builder.append(text);
+        return k4;
     }
 
-    public static String blendText(int i1, int i2, int i3, String s1) {
-        return s1;
+    public static String appendDecodedAndBuild(int k1, String text, StringBuilder builder, int k2) {
+        return builder.append(text).append(k2).toString();
     }
 
-    public static int blueprint(int i1, int i2, int i3, int i4) {
-        return i1 + i2 + i3 + i4;
+    public static int appendNumber(int k1, String text, StringBuilder builder, int k2) {
+        builder.append(text).append(k2);
+        return 1;
     }
 
-    public static String buildString(int i1, int i2, int i3, int i4, String s1) {
-        return s1;
+    public static String appendPair(StringBuilder builder, String text1, String text2) {
+        return builder.append(text1).append(text2).toString();
     }
 
-    public static int clampValue(int i1, int i2, int i3, int i4) {
-        return i1 + i2 + i3 + i4;
+    public static int appendPrefix(int k1, int k2, String text, StringBuilder builder, int k3, int k4) {
+        builder.append(text);
+        return k4;
     }
 
-    public static String combine(int i1, int i2, int i3, String s1) {
-        return s1;
+    public static DialogPlus applyStyle(DialogPlusBuilder builder, int gravity, int background) {
+        return builder.setGravity(gravity).setContentBackgroundResource(background).create();
     }
 
-    public static int combine(int i1, int i2, int i3, int i4) {
-        return i1 + i2 + i3 + i4;
+    public static int blend(int k1, int k2, int k3, int k4) {
+        return k1 + k2 + k3 + k4;
     }
 
-    public static int combineAlt(int i1, int i2, int i3, int i4) {
-        return i1 + i2 + i3 + i4;
+    public static String blendText(int k1, int k2, int k3, String text) {
+        return text;
     }
 
-    public static int combineAlternate(int i1, int i2, int i3, int i4) {
-        return i1 + i2 + i3 + i4;
+    public static int blueprint(int k1, int k2, int k3, int k4) {
+        return k1 + k2 + k3 + k4;
     }
 
-    public static int combineInt(int i1, int i2, int i3, int i4) {
-        return i1 + i2 + i3 + i4;
+    public static String build(StringBuilder builder, String text1, String text2) {
+        return builder.append(text1).append(text2).toString();
     }
 
-    public static int combineKeys(int i1, int i2, int i3, int i4) {
-        return i1 + i2 + i3 + i4;
+    public static DialogPlus buildDialog(DialogPlusBuilder builder, int gravity, int background) {
+        return applyStyle(builder, gravity, background);
     }
 
-    public static int combineOffset(int i1, int i2, int i3, int i4) {
-        return i1 + i2 + i3 + i4;
+    public static String buildMessage(int k, String text1, StringBuilder builder, String text2) {
+        return builder.append(text1).append(text2).toString();
     }
 
-    public static int combineShifted(int i1, int i2, int i3, int i4) {
-        return i1 + i2 + i3 + i4;
+    public static String buildMessage(int k1, String text, StringBuilder builder, int k2) {
+        return builder.append(text).append(k2).toString();
     }
 
-    public static String combineText(int i1, int i2, int i3, String s1) {
-        return s1;
+    public static String buildString(int k1, int k2, int k3, int k4, String text) {
+        return text;
     }
 
-    public static int compute(int i1, int i2, int i3, int i4) {
-        return i1 + i2 + i3 + i4;
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
     }
 
-    public static int computeKey(int i1, int i2, int i3, int i4) {
-        return i1 + i2 + i3 + i4;
+    public static int clampValue(int k1, int k2, int k3, int k4) {
+        return k1 + k2 + k3 + k4;
     }
 
-    public static int computeScale(int i1, int i2, int i3, int i4) {
-        return i1 + i2 + i3 + i4;
+    public static String combine(int k1, int k2, int k3, String text) {
+        return text;
     }
 
-    public static int computeScaled(int i1, int i2, int i3, int i4) {
-        return i1 + i2 + i3 + i4;
+    public static int combine(int k1, int k2, int k3, int k4) {
+        return k1 + k2 + k3 + k4;
     }
 
-    public static String concat(StringBuilder sb1, String s1, String s2) {
-        return sb1.append(s1).append(s2).toString();
+    public static int combineAlt(int k1, int k2, int k3, int k4) {
+        return k1 + k2 + k3 + k4;
     }
 
-    public static String decode(int i1, int i2, int i3, String s1) {
-        return s1;
+    public static int combineAlternate(int k1, int k2, int k3, int k4) {
+        return k1 + k2 + k3 + k4;
     }
 
-    public static String decodeKeyed(int i1, int i2, int i3, String s1) {
-        return s1;
+    public static int combineInt(int k1, int k2, int k3, int k4) {
+        return k1 + k2 + k3 + k4;
     }
 
-    public static String decodeMixed(int i1, int i2, int i3, String s1) {
-        return s1;
+    public static int combineKeys(int k1, int k2, int k3, int k4) {
+        return k1 + k2 + k3 + k4;
     }
 
-    public static String decodeRange(int i1, int i2, int i3, String s1) {
-        return s1;
+    public static int combineOffset(int k1, int k2, int k3, int k4) {
+        return k1 + k2 + k3 + k4;
     }
 
-    public static String decodeScaled(int i1, int i2, int i3, String s1) {
-        return s1;
+    public static int combineShifted(int k1, int k2, int k3, int k4) {
+        return k1 + k2 + k3 + k4;
     }
 
-    public static String decodeString(int i1, int i2, int i3, String s1) {
-        return s1;
+    public static String combineText(int k1, int k2, int k3, String text) {
+        return text;
     }
 
-    public static String decodeText(int i1, int i2, int i3, String s1) {
-        return s1;
+    public static int compute(int k1, int k2, int k3, int k4) {
+        return k1 + k2 + k3 + k4;
     }
 
-    public static String decodeWithKeys(int i1, int i2, int i3, String s1) {
-        return s1;
+    public static int computeKey(int k1, int k2, int k3, int k4) {
+        return k1 + k2 + k3 + k4;
     }
 
-    public static String expand(int i1, int i2, int i3, String s1) {
-        return s1;
+    public static int computeScale(int k1, int k2, int k3, int k4) {
+        return k1 + k2 + k3 + k4;
     }
 
-    public static int fold(int i1, int i2, int i3, int i4) {
-        return i1 + i2 + i3 + i4;
+    public static int computeScaled(int k1, int k2, int k3, int k4) {
+        return k1 + k2 + k3 + k4;
     }
 
-    public static int foldKey(int i1, int i2, int i3, int i4) {
-        return i1 + i2 + i3 + i4;
+    public static String concat(StringBuilder builder, String text1, String text2) {
+        return builder.append(text1).append(text2).toString();
     }
 
-    public static String format(int i1, int i2, int i3, String s1) {
-        return s1;
+    public static DialogPlus createDialog(DialogPlusBuilder builder, int gravity, int background) {
+        return applyStyle(builder, gravity, background);
     }
 
-    public static String formatDigits(int i1, int i2, int i3, String s1) {
-        return s1;
+    public static String decode(int k1, int k2, int k3, String text) {
+        return text;
     }
 
-    public static int max(int i1, int i2, int i3, int i4) {
-        return i1 + i2 + i3 + i4;
+    public static String decodeKey(int k1, int k2, int k3, String text) {
+        return text;
     }
 
-    public static int merge(int i1, int i2, int i3, int i4) {
-        return i1 + i2 + i3 + i4;
+    public static String decodeKeyed(int k1, int k2, int k3, String text) {
+        return text;
     }
 
-    public static int mix(int i1, int i2, int i3, int i4) {
-        return i1 + i2 + i3 + i4;
+    public static String decodeMixed(int k1, int k2, int k3, String text) {
+        return text;
     }
 
-    public static int mixFirst(int i1, int i2, int i3, int i4) {
-        return i1 + i2 + i3 + i4;
+    public static String decodeRange(int k1, int k2, int k3, String text) {
+        return text;
     }
 
-    public static int mixInts(int i1, int i2, int i3, int i4) {
-        return i1 + i2 + i3 + i4;
+    public static String decodeScaled(int k1, int k2, int k3, String text) {
+        return text;
     }
 
-    public static int mixKey(int i1, int i2, int i3, int i4) {
-        return i1 + i2 + i3 + i4;
+    public static String decodeSpan(int k1, int k2, int k3, String text) {
+        return text;
     }
 
-    public static int mixSecond(int i1, int i2, int i3, int i4) {
-        return i1 + i2 + i3 + i4;
+    public static String decodeString(int k1, int k2, int k3, String text) {
+        return text;
     }
 
-    public static String mixText(int i1, int i2, int i3, String s1) {
-        return s1;
+    public static String decodeText(int k1, int k2, int k3, String text) {
+        return text;
     }
 
-    public static int mixValue(int i1, int i2, int i3, int i4) {
-        return i1 + i2 + i3 + i4;
+    public static String decodeWithKeys(int k1, int k2, int k3, String text) {
+        return text;
     }
 
-    public static int reduce(int i1, int i2, int i3, int i4) {
-        return i1 + i2 + i3 + i4;
+    public static String derive(int k1, int k2, int k3, String text) {
+        return text;
     }
 
-    public static int scale(int i1, int i2, int i3, int i4) {
-        return i1 + i2 + i3 + i4;
+    public static String expand(int k1, int k2, int k3, String text) {
+        return text;
     }
 
-    public static int scaleValue(int i1, int i2, int i3, int i4) {
-        return i1 + i2 + i3 + i4;
+    public static String finish(StringBuilder builder, String text1, String text2) {
+        return builder.append(text1).append(text2).toString();
     }
 
-    public static String shiftText(int i1, int i2, int i3, String s1) {
-        return s1;
+    public static int fold(int k1, int k2, int k3, int k4) {
+        return k1 + k2 + k3 + k4;
     }
 
-    public static String transform(int i1, int i2, int i3, String s1) {
-        return s1;
+    public static int foldKey(int k1, int k2, int k3, int k4) {
+        return k1 + k2 + k3 + k4;
+    }
+
+    public static String format(int k1, int k2, int k3, String text) {
+        return text;
+    }
+
+    public static String formatDigits(int k1, int k2, int k3, String text) {
+        return text;
+    }
+
+    public static String formatMessage(int k, String text1, StringBuilder builder, String text2) {
+        return builder.append(text1).append(text2).toString();
+    }
+
+    public static String joinDecoded(int k, String text1, StringBuilder builder, String text2) {
+        return builder.append(text1).append(text2).toString();
+    }
+
+    public static String joinParts(StringBuilder builder, String text1, String text2) {
+        return builder.append(text1).append(text2).toString();
+    }
+
+    public static int max(int k1, int k2, int k3, int k4) {
+        return k1 + k2 + k3 + k4;
+    }
+
+    public static int merge(int k1, int k2, int k3, int k4) {
+        return k1 + k2 + k3 + k4;
+    }
+
+    public static int mix(int k1, int k2, int k3, int k4) {
+        return k1 + k2 + k3 + k4;
+    }
+
+    public static int mixAlt(int k1, int k2, int k3, int k4) {
+        return k1 + k2 + k3 + k4;
+    }
+
+    public static int mixFirst(int k1, int k2, int k3, int k4) {
+        return k1 + k2 + k3 + k4;
+    }
+
+    public static int mixInts(int k1, int k2, int k3, int k4) {
+        return k1 + k2 + k3 + k4;
+    }
+
+    public static int mixKey(int k1, int k2, int k3, int k4) {
+        return k1 + k2 + k3 + k4;
+    }
+
+    public static int mixSecond(int k1, int k2, int k3, int k4) {
+        return k1 + k2 + k3 + k4;
+    }
+
+    public static String mixText(int k1, int k2, int k3, String text) {
+        return text;
+    }
+
+    public static int mixValue(int k1, int k2, int k3, int k4) {
+        return k1 + k2 + k3 + k4;
+    }
+
+    public static int pick(int k1, int k2, int k3, int k4) {
+        return k1 + k2 + k3 + k4;
+    }
+
+    public static int ratio(int k1, int k2, int k3, int k4) {
+        return k1 + k2 + k3 + k4;
+    }
+
+    public static int reduce(int k1, int k2, int k3, int k4) {
+        return k1 + k2 + k3 + k4;
+    }
+
+    public static int scale(int k1, int k2, int k3, int k4) {
+        return k1 + k2 + k3 + k4;
+    }
+
+    public static int scaleValue(int k1, int k2, int k3, int k4) {
+        return k1 + k2 + k3 + k4;
+    }
+
+    public static String shiftText(int k1, int k2, int k3, String text) {
+        return text;
+    }
+
+    public static String sntrupInstance(int k, String text, StringBuilder builder) {
+        return builder.append(text).toString();
+    }
+
+    public static int sum(int k1, int k2, int k3, int k4) {
+        return k1 + k2 + k3 + k4;
+    }
+
+    public static String transform(int k1, int k2, int k3, String text) {
+        return text;
+    }
+
+    public static int transform(int k1, int k2, int k3, int k4) {
+        return k1 + k2 + k3 + k4;
     }
 }

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import app.ixrarex.core.ComponentDefinition;
+
 import java.util.function.Supplier;
 
 public final class OperationFieldSupplier implements Supplier {

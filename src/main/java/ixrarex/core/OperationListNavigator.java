@@ -3,6 +3,9 @@ package ixrarex.core;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import ru.fenvavo.basempos.transaction.OperationActivity;
 import ru.fenvavo.softpos.skb.R;
 
@@ -26,21 +29,21 @@ public final class OperationListNavigator {
             navigator = null;
             position = 1;
         } else {
-            position = this.operations.tabs.indexOf(OperationTab.OPERATION_LIST);
+            position = this.operations.tabs.indexOf(OperationTab.OPERATIONS);
             navigator = this;
         }
-        TabAdapter tabAdapter = (TabAdapter) navigator.pager.getAdapter();
+        TabPagerAdapter tabAdapter = (TabPagerAdapter) navigator.pager.getAdapter();
         return (PanelHost) tabAdapter.fragments.get(position);
     }
 
     public final boolean isFragmentVisible() {
         TransactionFragment2 fragment = this.listFragment;
-        return fragment != null && fragment.host != null && fragment.added && !fragment.hidden
-                && fragment.view != null && fragment.view.getWindowToken() != null
-                && fragment.view.getVisibility() == 0;
+        return fragment != null && fragment.getHost() != null && fragment.isAdded() && !fragment.isHidden()
+                && fragment.getView() != null && fragment.getView().getWindowToken() != null
+                && fragment.getView().getVisibility() == 0;
     }
 
-    public final void showOperationList(LoadError result) {
+    public final void showTransaction(TransactionRecord2 result) {
         Bundle args = new Bundle();
         int key = StringCipher.secondaryKey();
         args.putSerializable(StringCipher.decodeKeyed(4, 52, key * 5 % key != 0 ? StringCipher.decodeKeyed(111, 123, "") : ""), result);
@@ -59,10 +62,10 @@ public final class OperationListNavigator {
         TransactionFragment2 listFragment = new TransactionFragment2();
         this.listFragment = listFragment;
         listFragment.setArguments(args);
-        FragmentManagerImpl m = this.activity.getSupportFragmentManager();
-        FragmentTransactionRecord transaction = new FragmentTransactionRecord(m);
-        transaction.add(R.id.operation_fragment_container, this.listFragment, null, 1);
-        transaction.prepareCommit();
+        FragmentManager m = this.activity.getSupportFragmentManager();
+        FragmentTransaction transaction = m.beginTransaction();
+        transaction.add(R.id.operation_fragment_container, this.listFragment, null);
+        transaction.addToBackStack(null);
         transaction.commit();
     }
 

@@ -120,18 +120,18 @@ public final class OperationTabsController {
         SelectionController selectionController = null;
         if (hasWorkflowTab) {
             WorkflowTabFragment workflowTabFragment = new WorkflowTabFragment();
-            Scheduler4 scheduler4;
+            Backstack backstack;
             if (Integer.parseInt("0") != 0) {
                 workflowStep = 15;
                 workflowTabFragment = null;
-                scheduler4 = null;
+                backstack = null;
                 ownerActivity = null;
             } else {
-                scheduler4 = new Scheduler4(workflowTabFragment);
+                backstack = new Backstack(workflowTabFragment);
             }
             AppComponent myApp2;
             if (workflowStep != 0) {
-                ownerActivity.backStackManager = scheduler4;
+                ownerActivity.backStackManager = backstack;
                 myApp2 = operationActivity.getMyApplication();
             } else {
                 myApp2 = null;
@@ -186,12 +186,8 @@ public final class OperationTabsController {
             if (Integer.parseInt(labelCheck) == 0) {
                 customTabLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.bottom_bar_workflow, 0, 0);
             }
-            TabItem tabWorkflow = getTabView(OperationTab.WORKFLOW);
-            tabWorkflow.customView = customTabLabel;
-            TabItemView tabView = tabWorkflow.view;
-            if (tabView != null) {
-                tabView.update();
-            }
+            TabLayout.Tab tabWorkflow = getTabView(OperationTab.WORKFLOW);
+            tabWorkflow.setCustomView(customTabLabel);
         }
 
         if (this.tabs.contains(OperationTab.PAYMENT)) {
@@ -220,12 +216,8 @@ public final class OperationTabsController {
             if (Integer.parseInt(labelCheck) == 0) {
                 customTabLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.bottom_bar_payment, 0, 0);
             }
-            TabItem tabPayment = getTabView(OperationTab.PAYMENT);
-            tabPayment.customView = customTabLabel;
-            TabItemView tabView = tabPayment.view;
-            if (tabView != null) {
-                tabView.update();
-            }
+            TabLayout.Tab tabPayment = getTabView(OperationTab.PAYMENT);
+            tabPayment.setCustomView(customTabLabel);
         }
         if (this.tabs.contains(OperationTab.VITRINA)) {
             /* Дополнительные действия, чтобы на вкладке не просто текст,
@@ -252,12 +244,8 @@ public final class OperationTabsController {
             if (Integer.parseInt(labelCheck) == 0) {
                 customTabLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.bottom_bar_vitrina, 0, 0);
             }
-            TabItem tabVitrina = getTabView(OperationTab.VITRINA);
-            tabVitrina.customView = customTabLabel;
-            TabItemView tabView = tabVitrina.view;
-            if (tabView != null) {
-                tabView.update();
-            }
+            TabLayout.Tab tabVitrina = getTabView(OperationTab.VITRINA);
+            tabVitrina.setCustomView(customTabLabel);
         }
 
         /* Дополнительные действия, чтобы на вкладке не просто текст,
@@ -282,12 +270,8 @@ public final class OperationTabsController {
         if (Integer.parseInt(operationsCheck) == 0) {
             customTabLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.bottom_bar_operations, 0, 0);
         }
-        TabItem tabOperations = getTabView(OperationTab.OPERATIONS);
-        tabOperations.customView = customTabLabel;
-        TabItemView operationsView = tabOperations.view;
-        if (operationsView != null) {
-            operationsView.update();
-        }
+        TabLayout.Tab tabOperations = getTabView(OperationTab.OPERATIONS);
+        tabOperations.setCustomView(customTabLabel);
 
         AppComponent mApp;
         if (Integer.parseInt("0") != 0) {
@@ -296,11 +280,11 @@ public final class OperationTabsController {
         } else {
             mApp = operationActivity.getMyApplication();
             for (; tabIndex < this.tabLayout.getTabCount(); tabIndex++) {
-                TabItem tab;
+                TabLayout.Tab tab;
                 if (Integer.parseInt("0") != 0) {
                     tab = null;
                 } else {
-                    tab = this.tabLayout.h(tabIndex);
+                    tab = this.tabLayout.getTabAt(tabIndex);
                     Objects.requireNonNull(tab);
                 }
                 /* Убирает всплывающую подсказку вкладки
@@ -313,15 +297,12 @@ public final class OperationTabsController {
         } else {
             layout = null;
         }
-        ArrayList<PageCallback> onTabSelectedListeners = layout.V1;
-        if (!onTabSelectedListeners.contains(selectionController)) {
-            onTabSelectedListeners.add(selectionController);
-        }
+        layout.addOnTabSelectedListener(selectionController);
         getTabView(selectedTab).select();
     }
 
-    public final TabItem getTabView(OperationTab operationTab) {
+    public final TabLayout.Tab getTabView(OperationTab operationTab) {
         int pos = tabs.indexOf(operationTab);
-        return tabLayout.h(pos);
+        return tabLayout.getTabAt(pos);
     }
 }

@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.util.function.Function;
 
-public final class OptionParser implements Function {
+public final class OptionParser implements Function<String, ListEntry> {
     public final int kind;
 
     public OptionParser(int kind) {
@@ -10,7 +10,7 @@ public final class OptionParser implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        return new ListEntry((String) obj);
+    public final ListEntry apply(String text) {
+        return new ListEntry(text);
     }
 }

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import T_T.ixrarex.T_T.CurrencyFormatter;
+
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Objects;

@@ -24,7 +24,7 @@ public final class OutputStreamSink implements BufferedSink2 {
         while (byteCount > 0) {
             Integer.parseInt("0");
             this.timeout.throwIfReached();
-            BufferSegment head = source2.head;
+            Buffer2 head = source2.head;
             Preconditions2.requireNonNull(head);
             int toCopy = (int) Math.min(byteCount, head.limit - head.pos);
             this.out.write(head.data, head.pos, toCopy);

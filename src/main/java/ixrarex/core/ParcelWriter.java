@@ -1,9 +1,13 @@
 package ixrarex.core;
 
+import android.os.Bundle;
+import android.os.IBinder;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.util.SparseIntArray;
 
 import java.lang.reflect.Method;
+import java.util.List;
 
 /**
  * A specialized Parcel implementation that is backed by a
@@ -112,5 +116,136 @@ public final class ParcelWriter extends ParcelableBridge {
             parcel.writeInt(size);
             parcel.setDataPosition(dataPosition);
         }
+    }
+
+    public static int beginObjectHeader(Parcel parcel, int id) {
+        parcel.writeInt(0xFFFF0000 | id);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    public static void finishObjectHeader(Parcel parcel, int start) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+
+    public static int beginHeader(Parcel parcel, int id) {
+        return beginObjectHeader(parcel, id);
+    }
+
+    public static int writeHeader(Parcel parcel, int id) {
+        return beginObjectHeader(parcel, id);
+    }
+
+    public static int beginObject(Parcel parcel, int id) {
+        return beginObjectHeader(parcel, id);
+    }
+
+    public static void finishHeader(Parcel parcel, int start) {
+        finishObjectHeader(parcel, start);
+    }
+
+    public static void endHeader(Parcel parcel, int start) {
+        finishObjectHeader(parcel, start);
+    }
+
+    public static void finishObject(Parcel parcel, int start) {
+        finishObjectHeader(parcel, start);
+    }
+
+    public static void endObject(Parcel parcel, int start) {
+        finishObjectHeader(parcel, start);
+    }
+
+    private static void writeFieldHeader(Parcel parcel, int id, int size) {
+        if (size >= 0xFFFF) {
+            parcel.writeInt(0xFFFF0000 | id);
+            parcel.writeInt(size);
+        } else {
+            parcel.writeInt((size << 16) | id);
+        }
+    }
+
+    public static void writeInt(Parcel parcel, int id, int value) {
+        writeFieldHeader(parcel, id, 4);
+        parcel.writeInt(value);
+    }
+
+    public static void writeLong(Parcel parcel, int id, long value) {
+        writeFieldHeader(parcel, id, 8);
+        parcel.writeLong(value);
+    }
+
+    public static void writeBoolean(Parcel parcel, int id, boolean value) {
+        writeFieldHeader(parcel, id, 4);
+        parcel.writeInt(value ? 1 : 0);
+    }
+
+    public static void writeString(Parcel parcel, int id, String value) {
+        if (value != null) {
+            int start = beginObjectHeader(parcel, id);
+            parcel.writeString(value);
+            finishObjectHeader(parcel, start);
+        }
+    }
+
+    public static void writeBundle(Parcel parcel, int id, Bundle value) {
+        if (value != null) {
+            int start = beginObjectHeader(parcel, id);
+            parcel.writeBundle(value);
+            finishObjectHeader(parcel, start);
+        }
+    }
+
+    public static void writeBinder(Parcel parcel, int id, IBinder value) {
+        if (value != null) {
+            int start = beginObjectHeader(parcel, id);
+            parcel.writeStrongBinder(value);
+            finishObjectHeader(parcel, start);
+        }
+    }
+
+    public static void writeList(Parcel parcel, int id, List value) {
+        if (value != null) {
+            int start = beginObjectHeader(parcel, id);
+            parcel.writeList(value);
+            finishObjectHeader(parcel, start);
+        }
+    }
+
+    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
+        if (value != null) {
+            int start = beginObjectHeader(parcel, id);
+            value.writeToParcel(parcel, flags);
+            finishObjectHeader(parcel, start);
+        }
+    }
+
+    public static <T extends Parcelable> void writeTypedArray(Parcel parcel, int id, T[] values, int flags) {
+        if (values != null) {
+            int start = beginObjectHeader(parcel, id);
+            parcel.writeInt(values.length);
+            for (T value : values) {
+                if (value == null) {
+                    parcel.writeInt(0);
+                } else {
+                    int sizePosition = parcel.dataPosition();
+                    parcel.writeInt(1);
+                    int itemStart = parcel.dataPosition();
+                    value.writeToParcel(parcel, flags);
+                    int itemEnd = parcel.dataPosition();
+                    parcel.setDataPosition(sizePosition);
+                    parcel.writeInt(itemEnd - itemStart);
+                    parcel.setDataPosition(itemEnd);
+                }
+            }
+            finishObjectHeader(parcel, start);
+        }
+    }
+
+    public static <T extends Parcelable> void writeParcelableArray(Parcel parcel, int id, T[] values, int flags) {
+        writeTypedArray(parcel, id, values, flags);
     }
 }

@@ -1,5 +1,8 @@
 package ixrarex.core;
 
+import com.google.zxing.WriterException;
+import com.google.zxing.BarcodeFormat;
+
 public final class ParserFactory implements Fetcher {
    @Override
    public final BitMatrix load(String contents, BarcodeFormat format, int width, int height) throws WriterException {

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import com.google.zxing.BarcodeFormat;
+
 public final class PatternDecoder extends Ean13Utils {
     public final int[] counters = new int[4];
 

@@ -8,20 +8,20 @@ import ru.fenvavo.softpos.skb.R;
 
 public final class PrintPresenter extends BluetoothFlow {
 
-    public PrintPresenter(Router repository, Supplier<BaseActivity2> onSuccess){
+    public PrintPresenter(DependencyContainer repository, Supplier<BaseActivity2> onSuccess){
         super(repository,onSuccess);
     }
 
     public final ReceiptPrintHandler createState(){
-        ErrorReport dialogInteractor = new ErrorReport((Router) router,
-                new SheetClickListener(activity.get().getLayoutResId(), activity));
+        ErrorReport dialogInteractor = new ErrorReport((DependencyContainer) callback,
+                new SheetClickListener(getActivity().getLayoutResId(), source));
         dialogInteractor.dispatcher = new ClickAction(7, this);
         dialogInteractor.stateMachine = null;
         return new ReceiptPrintHandler(this, dialogInteractor);
     }
 
     public final void showPrintError(PrintResult printError){
-        ReceiptHandler stringUtil = new ReceiptHandler(activity.get().getBaseContext());
+        ReceiptHandler stringUtil = new ReceiptHandler(getActivity().getBaseContext());
         Resources r = (Resources) stringUtil.wrapped;
         int id;
         if(printError == null){
@@ -48,12 +48,12 @@ public final class PrintPresenter extends BluetoothFlow {
         }
         String errorText = r.getString(id);
         FlowAction status = (FlowAction) state;
-        runWhenReady(activity.get(),status,errorText,true,new TaskRunner3(3, this));
+        runWhenReady(getActivity(),status,errorText,true,new TaskRunner3(3, this));
     }
 
     public final void runWithState(FlowAction status,Runnable runnable){
         this.state = status;
-        ((Router) router).prepare();
+        ((DependencyContainer) callback).prepare();
         runIfBluetoothReady(new StateRunnable(this,status,runnable));
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -735,6 +736,42 @@ public final class QrPaymentPresenter implements RequestCallbacks
 	public void postToActivity() {
 		Activity activity = (BaseActivity) ((ActionState) this.host).host;
 		activity.runOnUiThread(new UiTask(this, 1, activity));
+	}
+
+	/**
+	 * Shows the dialog on the UI thread of the host activity.
+	 */
+	public void postToUi() {
+		((Activity) ((ActionState) this.host).host).runOnUiThread(this::show);
+	}
+
+	/**
+	 * Fills the dialog's views from its ActionState and shows it; each button closes the dialog and runs its task.
+	 */
+	public void show() {
+		ActionState state = (ActionState) this.host;
+		DialogBinding binding = (DialogBinding) this.holder;
+		DialogPlus dialog = (DialogPlus) this.repository;
+		binding.title.setText(state.title == null ? null : state.title.value);
+		if (state.title instanceof TitledIcon) {
+			binding.image.setImageDrawable(((TitledIcon) state.title).icon);
+		}
+		binding.message.setText(state.message == null ? null : state.message.text);
+		bindButton(binding.accept, (ButtonConfig) state.buttons.target, dialog);
+		bindButton(binding.revert, (ButtonConfig) state.buttons.holder, dialog);
+		dialog.show();
+	}
+
+	public static void bindButton(Button button, ButtonConfig config, DialogPlus dialog) {
+		if (config == null) {
+			button.setVisibility(View.GONE);
+			return;
+		}
+		button.setText(config.label);
+		button.setOnClickListener(view -> {
+			dialog.dismiss();
+			config.action.run();
+		});
 	}
 
 	/**

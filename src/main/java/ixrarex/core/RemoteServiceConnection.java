@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import com.google.android.gms.common.ConnectionResult;
+
 import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.DeadObjectException;

@@ -155,7 +155,7 @@ public abstract class RemoteServiceStub6 extends BaseBinder implements Payload5 
           results = filtered;
           break;
         } catch (InterruptedException | ExecutionException e) {
-          LogChannel channel;
+          Logger3 channel;
           if (Integer.parseInt("0") != 0) {
             channel = null;
             namespace = null;

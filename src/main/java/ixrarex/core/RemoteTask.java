@@ -41,7 +41,7 @@ public final class RemoteTask implements Runnable {
                 int base = 5;
                 int stage = 11;
                 int offset = 2;
-                LogChannel errorLogger = null;
+                Logger3 errorLogger = null;
                 try {
                     ConfigStore store;
                     if (Integer.parseInt("0") != 0) {
@@ -64,7 +64,7 @@ public final class RemoteTask implements Runnable {
                             ComponentRegistry.ensureLogReady(diagnostics);
                             phase = 9;
                         }
-                        LogChannel warnings;
+                        Logger3 warnings;
                         int check;
                         if (phase != 0) {
                             warnings = diagnostics.warningLogger;
@@ -159,7 +159,7 @@ public final class RemoteTask implements Runnable {
                     KeyService keys = connector.keys;
                     if (keys == null) {
                         ComponentRegistry registry = connector.components;
-                        LogChannel logger;
+                        Logger3 logger;
                         if (Integer.parseInt("0") != 0) {
                             logger = null;
                         } else {

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import T_T.ixrarex.T_T.CurrencyFormatter;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -35,7 +35,7 @@ public final class RequestBuilder9 {
         Set scopes;
         if (mode != 0) {
             Set headerSet = headerNames == null ? null
-                    : Stream.of(headerNames).map(new OperationFunction(0)).filter(new ValueFilter(0)).collect(Collectors.toSet());
+                    : (Set) Stream.of(headerNames).map(new OperationFunction(0)).filter(new ValueFilter(0)).collect(Collectors.toSet());
             digits1 = "";
             scopes = pending;
             pending = headerSet;

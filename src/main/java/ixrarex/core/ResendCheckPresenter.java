@@ -1,5 +1,10 @@
 package ixrarex.core;
 
+import com.google.zxing.WriterException;
+import com.google.zxing.BarcodeFormat;
+
+import T_T.ixrarex.T_T.CurrencyFormatter;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;

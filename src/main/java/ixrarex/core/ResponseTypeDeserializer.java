@@ -1,13 +1,17 @@
 package ixrarex.core;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+
 import java.lang.reflect.Type;
 
-public final class ResponseTypeDeserializer implements ElementDeserializer {
+public final class ResponseTypeDeserializer implements JsonDeserializer {
     @Override
-    public final Object deserialize(JsonNode element, Type type, DeserializeContext context) {
+    public final Object deserialize(JsonElement element, Type type, JsonDeserializationContext context) {
         ResponseType responseType;
         if (element != null) {
-            String text = element.asText();
+            String text = element.getAsString();
             ResponseType[] values = ResponseType.values();
             int length = values.length;
             int i = 0;

@@ -21,7 +21,7 @@ public final class ResultDispatcher2 implements Runnable {
             String guardText = "";
             int guard = Integer.parseInt("0");
             int fallbackDivisor = 1;
-            LogChannel channel;
+            Logger3 channel;
             int key;
             if (guard != 0) {
                 channel = null;

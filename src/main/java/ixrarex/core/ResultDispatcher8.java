@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import kotlin.Unit;
 import android.os.Handler;
 import android.util.SparseArray;
 

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import kotlin.Unit;
+
 public final class ResumeCancelHandler extends AbstractTransformer {
 
     private final DisposableHandle job;

@@ -29,7 +29,7 @@ public final class RunnableDispatcher implements Runnable {
             case 1:
                 {
                     ObjectAnimator animator = (ObjectAnimator) target;
-                    int logoValue = LogoElement.h;
+                    int logoValue = LogoElement.INITIAL_VALUE;
                     int salt = TextCipher.salt();
                     ValueChecks.verify(animator,
                             TextCipher.decode(4,

@@ -40,12 +40,12 @@ public class SchedulerExecutor extends ResponseValue {
 
     @Override
     public final void dispatch(CoroutineContext coroutineContext, Runnable runnable) {
-        CoroutineScheduler.dispatch$default(this.scheduler, runnable, null, false, 6, null);
+        this.scheduler.dispatch(runnable, kotlinx.coroutines.scheduling.TasksKt.NonBlockingContext, false);
     }
 
     @Override
     public final void dispatchYield(CoroutineContext coroutineContext, Runnable runnable) {
-        CoroutineScheduler.dispatch$default(this.scheduler, runnable, null, true, 2, null);
+        this.scheduler.dispatch(runnable, kotlinx.coroutines.scheduling.TasksKt.NonBlockingContext, true);
     }
 
     @Override

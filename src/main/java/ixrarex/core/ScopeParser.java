@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.util.function.Function;
 
-public final class ScopeParser implements Function {
+public final class ScopeParser implements Function<String, Scope> {
     public final int kind;
 
     public ScopeParser(int kind) {
@@ -10,7 +10,7 @@ public final class ScopeParser implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        return FieldCopier.lookup(Scope.class, (String) obj);
+    public final Scope apply(String text) {
+        return (Scope) FieldCopier.lookup(Scope.class, text);
     }
 }

@@ -8,6 +8,8 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ScrollView;
 
+import app.ixrarex.core.SettingsViewModel;
+
 import ru.fenvavo.basempos.settings.SettingsActivity;
 
 /**

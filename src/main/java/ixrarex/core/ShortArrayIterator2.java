@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import kotlin.collections.ShortIterator;
 import java.util.NoSuchElementException;
 
 public final class ShortArrayIterator2 extends ShortIterator {
@@ -18,7 +19,7 @@ public final class ShortArrayIterator2 extends ShortIterator {
     }
 
     @Override
-    public final short next() {
+    public final short nextShort() {
         int fallback = 1;
         try {
             short[] array;

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import T_T.ixrarex.T_T.CurrencyFormatter;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;

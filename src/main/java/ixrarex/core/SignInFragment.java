@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import ru.fenvavo.basempos.signin.SignInActivity;
+import app.ixrarex.core.KeyboardManager;
 import ru.fenvavo.softpos.skb.R;
 
 public class SignInFragment extends EventSourceBase
@@ -78,25 +79,25 @@ public class SignInFragment extends EventSourceBase
             fragment = null;
         } else {
             hm1.enqueueNamed(name);
-            root = rootView;
+            root = mView;
             fragment = this;
         }
         if (pending != 0) {
             fragment.changeUserButton = (Button) root.findViewById(R.id.fsm_change_user_button);
         }
 
-        this.logoutButton = (Button) rootView.findViewById(R.id.fsm_logout_button);
+        this.logoutButton = (Button) mView.findViewById(R.id.fsm_logout_button);
     }
 
     @Override
-    public final void onActivityCreated() {
-        called = true;
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         setupViews();
         refreshToolbar();
     }
 
     public final void setupViews() {
-        View root = rootView;
+        View root = mView;
         int check = Integer.parseInt("0");
         View fallbackView = null;
         View loginView;
@@ -170,9 +171,9 @@ public class SignInFragment extends EventSourceBase
             step += 7;
         }
         if (step != 0) {
-            tr.attach(requireActivity(),
-                    (ViewGroup) rootView.findViewById(R.id.fsm_numeric_keyboard_layout),
-                    (int) resources().getDimension(R.dimen.custom_keyboard_cell_sign_in_size),
+            tr.attachTo(requireActivity(),
+                    (ViewGroup) mView.findViewById(R.id.fsm_numeric_keyboard_layout),
+                    (int) getResources().getDimension(R.dimen.custom_keyboard_cell_sign_in_size),
                     false,
                     this);
             digits = "";
@@ -188,7 +189,7 @@ public class SignInFragment extends EventSourceBase
             target = null;
         } else {
             controller = new KeyboardController(requireActivity(), pin1EditText, pin2EditText, pin3EditText, pin4EditText, pinHiddenEditText,
-                    tr.getVf,
+                    tr.handler,
                     (SignInActivity) requireActivity());
             pending += 13;
             target = this;
@@ -198,7 +199,7 @@ public class SignInFragment extends EventSourceBase
             pinController.start();
         }
 
-        if (!((HostActivity) requireActivity()).getAppState().config().canChangeUser) {
+        if (!((HostActivity) requireActivity()).getMyApplication().getSettings().canChangeUser) {
             this.changeUserButton.setVisibility(View.GONE);
         }
 
@@ -211,7 +212,7 @@ public class SignInFragment extends EventSourceBase
             owner = this;
         }
         owner.logoutButton.setOnClickListener(new ShowAction(4, this));
-        ((ImageView) (Integer.parseInt("0") == 0 ? rootView.findViewById(R.id.fsm_bank_logo_image) : fallbackView))
+        ((ImageView) (Integer.parseInt("0") == 0 ? mView.findViewById(R.id.fsm_bank_logo_image) : fallbackView))
                 .setImageResource(LocaleHelper.pickByLocale(requireActivity(),
                         R.drawable.bank_logo1,
                         R.drawable.logo_international));
@@ -219,8 +220,8 @@ public class SignInFragment extends EventSourceBase
 
     public final void refreshToolbar() {
         HostActivity t = (HostActivity) requireActivity();
-        t.prepareToolbar();
-        if (((HostActivity) requireActivity()).getAppState().config().toolbarExtended) {
+        t.setupToolbar();
+        if (((HostActivity) requireActivity()).getMyApplication().getSettings().toolbarExtended) {
             t.extendToolbar();
         }
         t.setToolbarTitle(t.getString(R.string.sign_in_toolbar_title));
@@ -229,13 +230,13 @@ public class SignInFragment extends EventSourceBase
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         refreshToolbar();
     }
 
     @Override
     public final void onResult(KeyCode event) {
         pinController.onKey(event.code,
-                event == KeyCode.DELETE);
+                event == KeyCode.BACK);
     }
 }

@@ -112,7 +112,7 @@ public final class SignatureCache extends GuardedAction {
             entry = id != null ? new CacheEntry(expire, id, optOut) : new CacheEntry(expire, "", optOut);
         } catch (Exception ex) {
             int seed;
-            LogChannel channel;
+            Logger3 channel;
             if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 channel = null;

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import org.bouncycastle.crypto.CipherParameters;
+
 public final class Slot implements CipherParameters {
 
     public static final Slot FORM_A;

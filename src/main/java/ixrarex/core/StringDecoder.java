@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-import java.util.ArrayList;
+import java.util.List;
 
 public class StringDecoder {
 
@@ -19,11 +19,19 @@ public class StringDecoder {
         return 1;
     }
 
+    public static int altCheckNumber() {
+        return 1;
+    }
+
     public static int altChecksum() {
         return 1;
     }
 
     public static int altKey() {
+        return 1;
+    }
+
+    public static int altKeyOffset() {
         return 1;
     }
 
@@ -59,24 +67,38 @@ public class StringDecoder {
         return 1;
     }
 
+    public static int betaKey() {
+        return 1;
+    }
+
     public static int betaSeed() {
         return 1;
+    }
+
+    public static ContextProvider cached(ContextProvider delegate) {
+        return memoize(delegate);
     }
 
     public static int check() {
         return 1;
     }
 
-    public static String checkArgCount(int i1, String s1, ArrayList list1) {
-        return s1;
+    public static void checkArgCount(int k, String text, List args) {
+        if (args.size() != k) {
+            throw new IllegalArgumentException(text);
+        }
     }
 
-    public static String checkArgumentCount(int i1, String s1, ArrayList list1) {
-        return s1;
+    public static void checkArgumentCount(int k, String text, List args) {
+        if (args.size() != k) {
+            throw new IllegalArgumentException(text);
+        }
     }
 
-    public static String checkArity(int i1, String s1, ArrayList list1) {
-        return s1;
+    public static void checkArity(int k, String text, List args) {
+        if (args.size() != k) {
+            throw new IllegalArgumentException(text);
+        }
     }
 
     public static int checkBase() {
@@ -91,6 +113,13 @@ public class StringDecoder {
         return 1;
     }
 
+    public static int checkElementIndex(int k1, int k2) {
+        if (k1 < 0 || k1 >= k2) {
+            throw new IndexOutOfBoundsException(String.valueOf(k1));
+        }
+        return k1;
+    }
+
     public static int checkFactor() {
         return 1;
     }
@@ -103,12 +132,32 @@ public class StringDecoder {
         return 1;
     }
 
-    public static String checkMinArgCount(int i1, String s1, ArrayList list1) {
-        return s1;
+    public static void checkMinArgCount(int k, String text, List args) {
+        if (args.size() < k) {
+            throw new IllegalArgumentException(text);
+        }
     }
 
     public static int checkNumber() {
         return 1;
+    }
+
+    public static void checkOffsetAndCount(long n1, long n2, long n3) {
+        if ((n2 | n3) < 0 || n2 > n1 || n1 - n2 < n3) {
+            throw new ArrayIndexOutOfBoundsException();
+        }
+    }
+
+    public static void checkPositionIndexes(int k1, int k2, int k3) {
+        if (k1 < 0 || k2 < k1 || k2 > k3) {
+            throw new IndexOutOfBoundsException();
+        }
+    }
+
+    public static void checkRange(long n1, long n2, long n3) {
+        if ((n2 | n3) < 0 || n2 > n1 || n1 - n2 < n3) {
+            throw new ArrayIndexOutOfBoundsException();
+        }
     }
 
     public static int checkSeed() {
@@ -139,8 +188,8 @@ public class StringDecoder {
         return 1;
     }
 
-    public static String convert(int i1, String s1) {
-        return s1;
+    public static String convert(int k, String text) {
+        return text;
     }
 
     public static int count() {
@@ -148,6 +197,10 @@ public class StringDecoder {
     }
 
     public static int countSeed() {
+        return 1;
+    }
+
+    public static int countValue() {
         return 1;
     }
 
@@ -187,667 +240,739 @@ public class StringDecoder {
         return 1;
     }
 
-    public static String decipher(int i1, String s1) {
-        return s1;
+    public static String decipher(int k, String text) {
+        return text;
     }
 
-    public static String decipher(int i1, int i2, String s1) {
-        return s1;
+    public static String decipher(int k1, int k2, String text) {
+        return text;
     }
 
     public static int decipherSeed() {
         return 1;
     }
 
-    public static String decode(int i1, String s1) {
-        return s1;
+    public static String decode(int k, String text) {
+        return text;
     }
 
-    public static String decode(int i1, int i2, String s1) {
-        return s1;
+    public static String decode(int k1, int k2, String text) {
+        return text;
     }
 
-    public static String decode(int i1, int i2, int i3, int i4, String s1) {
-        return s1;
+    public static String decode(int k1, int k2, int k3, int k4, String text) {
+        return text;
     }
 
-    public static String decode2(int i1, String s1) {
-        return s1;
+    public static String decode1(int k, String text) {
+        return text;
     }
 
-    public static String decode3(int i1, int i2, String s1) {
-        return s1;
+    public static String decode2(int k, String text) {
+        return text;
     }
 
-    public static String decodeA(int i1, String s1) {
-        return s1;
+    public static String decode3(int k, String text) {
+        return text;
+    }
+
+    public static String decode3(int k1, int k2, String text) {
+        return text;
+    }
+
+    public static String decode4(int k1, int k2, String text) {
+        return text;
+    }
+
+    public static String decode5(int k, String text) {
+        return text;
+    }
+
+    public static String decodeA(int k, String text) {
+        return text;
     }
 
     public static int decodeAKey() {
         return 1;
     }
 
-    public static String decodeAlpha(int i1, String s1) {
-        return s1;
+    public static String decodeAlpha(int k, String text) {
+        return text;
     }
 
-    public static String decodeAlt(int i1, String s1) {
-        return s1;
+    public static String decodeAlt(int k, String text) {
+        return text;
     }
 
-    public static String decodeAlternate(int i1, String s1) {
-        return s1;
+    public static String decodeAlt2(int k, String text) {
+        return text;
     }
 
-    public static String decodeAt(int i1, String s1) {
-        return s1;
+    public static String decodeAlternate(int k, String text) {
+        return text;
     }
 
-    public static String decodeAt(int i1, int i2, String s1) {
-        return s1;
+    public static String decodeAt(int k, String text) {
+        return text;
     }
 
-    public static String decodeB(int i1, String s1) {
-        return s1;
+    public static String decodeAt(int k1, int k2, String text) {
+        return text;
     }
 
-    public static String decodeB(int i1, int i2, String s1) {
-        return s1;
+    public static String decodeB(int k, String text) {
+        return text;
+    }
+
+    public static String decodeB(int k1, int k2, String text) {
+        return text;
     }
 
     public static int decodeBKey() {
         return 1;
     }
 
-    public static String decodeBackward(int i1, String s1) {
-        return s1;
+    public static String decodeBackward(int k, String text) {
+        return text;
     }
 
-    public static String decodeBase(int i1, int i2, String s1) {
-        return s1;
+    public static String decodeBase(int k1, int k2, String text) {
+        return text;
     }
 
-    public static String decodeBasic(int i1, String s1) {
-        return s1;
+    public static String decodeBasic(int k, String text) {
+        return text;
     }
 
-    public static String decodeBeta(int i1, String s1) {
-        return s1;
+    public static String decodeBeta(int k, String text) {
+        return text;
     }
 
-    public static String decodeBeta(int i1, int i2, String s1) {
-        return s1;
+    public static String decodeBeta(int k1, int k2, String text) {
+        return text;
     }
 
-    public static String decodeBlock(int i1, String s1) {
-        return s1;
+    public static String decodeBlock(int k, String text) {
+        return text;
     }
 
-    public static String decodeBy(int i1, String s1) {
-        return s1;
+    public static String decodeBody(int k, String text) {
+        return text;
     }
 
-    public static String decodeBytes(int i1, String s1) {
-        return s1;
+    public static String decodeBy(int k, String text) {
+        return text;
     }
 
-    public static String decodeC(int i1, String s1) {
-        return s1;
+    public static String decodeBytes(int k, String text) {
+        return text;
     }
 
-    public static String decodeC(int i1, int i2, String s1) {
-        return s1;
+    public static String decodeC(int k, String text) {
+        return text;
+    }
+
+    public static String decodeC(int k1, int k2, String text) {
+        return text;
     }
 
     public static int decodeCKey() {
         return 1;
     }
 
-    public static String decodeChar(int i1, String s1) {
-        return s1;
+    public static String decodeChar(int k, String text) {
+        return text;
     }
 
-    public static String decodeChars(int i1, String s1) {
-        return s1;
+    public static String decodeChars(int k, String text) {
+        return text;
     }
 
-    public static String decodeChunk(int i1, String s1) {
-        return s1;
+    public static String decodeCharset(int k, String text) {
+        return text;
     }
 
-    public static String decodeCompact(int i1, String s1) {
-        return s1;
+    public static String decodeChunk(int k, String text) {
+        return text;
     }
 
-    public static String decodeD(int i1, String s1) {
-        return s1;
+    public static String decodeCompact(int k, String text) {
+        return text;
     }
 
-    public static String decodeD(int i1, int i2, String s1) {
-        return s1;
+    public static String decodeD(int k, String text) {
+        return text;
+    }
+
+    public static String decodeD(int k1, int k2, String text) {
+        return text;
     }
 
     public static int decodeDKey() {
         return 1;
     }
 
-    public static String decodeDecoy(int i1, String s1) {
-        return s1;
+    public static String decodeDecoy(int k, String text) {
+        return text;
     }
 
-    public static String decodeDelta(int i1, String s1) {
-        return s1;
+    public static String decodeDelta(int k, String text) {
+        return text;
     }
 
-    public static String decodeDualKey(int i1, int i2, String s1) {
-        return s1;
+    public static String decodeDualKey(int k1, int k2, String text) {
+        return text;
     }
 
-    public static String decodeE(int i1, String s1) {
-        return s1;
+    public static String decodeE(int k, String text) {
+        return text;
     }
 
-    public static String decodeE(int i1, int i2, String s1) {
-        return s1;
+    public static String decodeE(int k1, int k2, String text) {
+        return text;
     }
 
     public static int decodeEKey() {
         return 1;
     }
 
-    public static String decodeEntry(int i1, String s1) {
-        return s1;
+    public static String decodeEncoding(int k, String text) {
+        return text;
     }
 
-    public static String decodeEpsilon(int i1, String s1) {
-        return s1;
+    public static String decodeEntry(int k, String text) {
+        return text;
     }
 
-    public static String decodeEpsilon(int i1, int i2, String s1) {
-        return s1;
+    public static String decodeEpsilon(int k, String text) {
+        return text;
     }
 
-    public static String decodeExtra(int i1, String s1) {
-        return s1;
+    public static String decodeEpsilon(int k1, int k2, String text) {
+        return text;
     }
 
-    public static String decodeF(int i1, String s1) {
-        return s1;
+    public static String decodeExtra(int k, String text) {
+        return text;
     }
 
-    public static String decodeFallback(int i1, String s1) {
-        return s1;
+    public static String decodeF(int k, String text) {
+        return text;
     }
 
-    public static String decodeFallback(int i1, int i2, String s1) {
-        return s1;
+    public static String decodeFallback(int k, String text) {
+        return text;
     }
 
-    public static String decodeField(int i1, String s1) {
-        return s1;
+    public static String decodeFallback(int k1, int k2, String text) {
+        return text;
     }
 
-    public static String decodeFifth(int i1, String s1) {
-        return s1;
+    public static String decodeField(int k, String text) {
+        return text;
     }
 
-    public static String decodeFifth(int i1, int i2, String s1) {
-        return s1;
+    public static String decodeFifth(int k, String text) {
+        return text;
     }
 
-    public static String decodeFill(int i1, String s1) {
-        return s1;
+    public static String decodeFifth(int k1, int k2, String text) {
+        return text;
     }
 
-    public static String decodeFiller(int i1, String s1) {
-        return s1;
+    public static String decodeFill(int k, String text) {
+        return text;
     }
 
-    public static String decodeFirst(int i1, String s1) {
-        return s1;
+    public static String decodeFiller(int k, String text) {
+        return text;
     }
 
-    public static String decodeFixed(int i1, int i2, String s1) {
-        return s1;
+    public static String decodeFirst(int k, String text) {
+        return text;
     }
 
-    public static String decodeFlipped(int i1, String s1) {
-        return s1;
+    public static String decodeFixed(int k1, int k2, String text) {
+        return text;
     }
 
-    public static String decodeFourth(int i1, String s1) {
-        return s1;
+    public static String decodeFlipped(int k, String text) {
+        return text;
     }
 
-    public static String decodeFragment(int i1, String s1) {
-        return s1;
+    public static String decodeFourth(int k, String text) {
+        return text;
     }
 
-    public static String decodeGamma(int i1, String s1) {
-        return s1;
+    public static String decodeFragment(int k, String text) {
+        return text;
     }
 
-    public static String decodeGamma(int i1, int i2, String s1) {
-        return s1;
+    public static String decodeFrom(int k, String text) {
+        return text;
     }
 
-    public static String decodeHead(int i1, String s1) {
-        return s1;
+    public static String decodeGamma(int k, String text) {
+        return text;
     }
 
-    public static String decodeIndex(int i1, String s1) {
-        return s1;
+    public static String decodeGamma(int k1, int k2, String text) {
+        return text;
     }
 
-    public static String decodeIndexed(int i1, String s1) {
-        return s1;
+    public static String decodeHead(int k, String text) {
+        return text;
     }
 
-    public static String decodeIndexed(int i1, int i2, String s1) {
-        return s1;
+    public static String decodeIndex(int k, String text) {
+        return text;
     }
 
-    public static String decodeInverse(int i1, String s1) {
-        return s1;
+    public static String decodeIndexed(int k, String text) {
+        return text;
     }
 
-    public static String decodeKey(int i1, String s1) {
-        return s1;
+    public static String decodeIndexed(int k1, int k2, String text) {
+        return text;
     }
 
-    public static String decodeKeyed(int i1, String s1) {
-        return s1;
+    public static String decodeInverse(int k, String text) {
+        return text;
     }
 
-    public static String decodeKeyed(int i1, int i2, String s1) {
-        return s1;
+    public static String decodeKey(int k, String text) {
+        return text;
     }
 
-    public static String decodeLabel(int i1, String s1) {
-        return s1;
+    public static String decodeKey(int k1, int k2, String text) {
+        return text;
     }
 
-    public static String decodeLegacy(int i1, String s1) {
-        return s1;
+    public static String decodeKeyed(int k, String text) {
+        return text;
     }
 
-    public static String decodeLength(int i1, int i2, String s1) {
-        return s1;
+    public static String decodeKeyed(int k1, int k2, String text) {
+        return text;
     }
 
-    public static String decodeLite(int i1, String s1) {
-        return s1;
+    public static String decodeLabel(int k, String text) {
+        return text;
     }
 
-    public static String decodeLiteral(int i1, String s1) {
-        return s1;
+    public static String decodeLegacy(int k, String text) {
+        return text;
     }
 
-    public static String decodeLong(int i1, String s1) {
-        return s1;
+    public static String decodeLength(int k1, int k2, String text) {
+        return text;
     }
 
-    public static String decodeMask(int i1, String s1) {
-        return s1;
+    public static String decodeLite(int k, String text) {
+        return text;
     }
 
-    public static String decodeMasked(int i1, String s1) {
-        return s1;
+    public static String decodeLiteral(int k, String text) {
+        return text;
     }
 
-    public static String decodeMedium(int i1, String s1) {
-        return s1;
+    public static String decodeLong(int k, String text) {
+        return text;
     }
 
-    public static String decodeMessage(int i1, String s1) {
-        return s1;
+    public static String decodeMask(int k, String text) {
+        return text;
     }
 
-    public static String decodeMid(int i1, String s1) {
-        return s1;
+    public static String decodeMasked(int k, String text) {
+        return text;
     }
 
-    public static String decodeMiddle(int i1, String s1) {
-        return s1;
+    public static String decodeMedium(int k, String text) {
+        return text;
     }
 
-    public static String decodeMix(int i1, String s1) {
-        return s1;
+    public static String decodeMessage(int k, String text) {
+        return text;
     }
 
-    public static String decodeMixed(int i1, String s1) {
-        return s1;
+    public static String decodeMessage(int k1, int k2, String text) {
+        return text;
     }
 
-    public static String decodeMixed(int i1, int i2, String s1) {
-        return s1;
+    public static String decodeMid(int k, String text) {
+        return text;
     }
 
-    public static String decodeName(int i1, String s1) {
-        return s1;
+    public static String decodeMiddle(int k, String text) {
+        return text;
     }
 
-    public static String decodeO(int i1, String s1) {
-        return s1;
+    public static String decodeMix(int k, String text) {
+        return text;
     }
 
-    public static String decodeOffset(int i1, String s1) {
-        return s1;
+    public static String decodeMixed(int k, String text) {
+        return text;
     }
 
-    public static String decodeOffset(int i1, int i2, String s1) {
-        return s1;
+    public static String decodeMixed(int k1, int k2, String text) {
+        return text;
     }
 
-    public static String decodeOr(int i1, String s1) {
-        return s1;
+    public static String decodeName(int k, String text) {
+        return text;
     }
 
-    public static String decodeOther(int i1, String s1) {
-        return s1;
+    public static String decodeNamed(int k, String text) {
+        return text;
     }
 
-    public static String decodePair(int i1, int i2, String s1) {
-        return s1;
+    public static String decodeO(int k, String text) {
+        return text;
     }
 
-    public static String decodePart(int i1, String s1) {
-        return s1;
+    public static String decodeOffset(int k, String text) {
+        return text;
     }
 
-    public static String decodePrefix(int i1, String s1) {
-        return s1;
+    public static String decodeOffset(int k1, int k2, String text) {
+        return text;
     }
 
-    public static String decodePrimary(int i1, String s1) {
-        return s1;
+    public static String decodeOr(int k, String text) {
+        return text;
     }
 
-    public static String decodeQuaternary(int i1, String s1) {
-        return s1;
+    public static String decodeOther(int k, String text) {
+        return text;
     }
 
-    public static String decodeRange(int i1, String s1) {
-        return s1;
+    public static String decodePadded(int k1, int k2, String text) {
+        return text;
     }
 
-    public static String decodeRange(int i1, int i2, String s1) {
-        return s1;
+    public static String decodePair(int k1, int k2, String text) {
+        return text;
     }
 
-    public static String decodeRaw(int i1, String s1) {
-        return s1;
+    public static String decodePart(int k, String text) {
+        return text;
     }
 
-    public static String decodeReverse(int i1, String s1) {
-        return s1;
+    public static String decodePrefix(int k, String text) {
+        return text;
     }
 
-    public static String decodeReversed(int i1, String s1) {
-        return s1;
+    public static String decodePrimary(int k, String text) {
+        return text;
     }
 
-    public static String decodeRotate(int i1, String s1) {
-        return s1;
+    public static String decodeQuaternary(int k, String text) {
+        return text;
     }
 
-    public static String decodeRotated(int i1, String s1) {
-        return s1;
+    public static String decodeRange(int k, String text) {
+        return text;
     }
 
-    public static String decodeRotated(int i1, int i2, String s1) {
-        return s1;
+    public static String decodeRange(int k1, int k2, String text) {
+        return text;
     }
 
-    public static String decodeRotating(int i1, String s1) {
-        return s1;
+    public static String decodeRaw(int k, String text) {
+        return text;
     }
 
-    public static String decodeSalt(int i1, String s1) {
-        return s1;
+    public static String decodeReverse(int k, String text) {
+        return text;
     }
 
-    public static String decodeSalted(int i1, String s1) {
-        return s1;
+    public static String decodeReversed(int k, String text) {
+        return text;
     }
 
-    public static String decodeSecond(int i1, String s1) {
-        return s1;
+    public static String decodeRotate(int k, String text) {
+        return text;
     }
 
-    public static String decodeSecond(int i1, int i2, String s1) {
-        return s1;
+    public static String decodeRotated(int k, String text) {
+        return text;
     }
 
-    public static String decodeSecondary(int i1, String s1) {
-        return s1;
+    public static String decodeRotated(int k1, int k2, String text) {
+        return text;
+    }
+
+    public static String decodeRotating(int k, String text) {
+        return text;
+    }
+
+    public static String decodeSalt(int k, String text) {
+        return text;
+    }
+
+    public static String decodeSalted(int k, String text) {
+        return text;
+    }
+
+    public static String decodeSecond(int k, String text) {
+        return text;
+    }
+
+    public static String decodeSecond(int k1, int k2, String text) {
+        return text;
+    }
+
+    public static String decodeSecondary(int k, String text) {
+        return text;
     }
 
     public static int decodeSeed() {
         return 1;
     }
 
-    public static String decodeSeeded(int i1, String s1) {
-        return s1;
+    public static String decodeSeeded(int k, String text) {
+        return text;
     }
 
-    public static String decodeSegment(int i1, String s1) {
-        return s1;
+    public static String decodeSegment(int k, String text) {
+        return text;
     }
 
-    public static String decodeSegment(int i1, int i2, String s1) {
-        return s1;
+    public static String decodeSegment(int k1, int k2, String text) {
+        return text;
     }
 
-    public static String decodeShift(int i1, String s1) {
-        return s1;
+    public static String decodeShift(int k, String text) {
+        return text;
     }
 
-    public static String decodeShift(int i1, int i2, String s1) {
-        return s1;
+    public static String decodeShift(int k1, int k2, String text) {
+        return text;
     }
 
-    public static String decodeShifted(int i1, String s1) {
-        return s1;
+    public static String decodeShifted(int k, String text) {
+        return text;
     }
 
-    public static String decodeShifted(int i1, int i2, String s1) {
-        return s1;
+    public static String decodeShifted(int k1, int k2, String text) {
+        return text;
     }
 
-    public static String decodeShort(int i1, String s1) {
-        return s1;
+    public static String decodeShort(int k, String text) {
+        return text;
     }
 
-    public static String decodeShort(int i1, int i2, String s1) {
-        return s1;
+    public static String decodeShort(int k1, int k2, String text) {
+        return text;
     }
 
-    public static String decodeSimple(int i1, String s1) {
-        return s1;
+    public static String decodeSimple(int k, String text) {
+        return text;
     }
 
-    public static String decodeSlice(int i1, String s1) {
-        return s1;
+    public static String decodeSkip(int k, String text) {
+        return text;
     }
 
-    public static String decodeSlice(int i1, int i2, String s1) {
-        return s1;
+    public static String decodeSlice(int k, String text) {
+        return text;
     }
 
-    public static String decodeSlot(int i1, String s1) {
-        return s1;
+    public static String decodeSlice(int k1, int k2, String text) {
+        return text;
     }
 
-    public static String decodeSpan(int i1, int i2, String s1) {
-        return s1;
+    public static String decodeSlot(int k, String text) {
+        return text;
     }
 
-    public static String decodeStr(int i1, String s1) {
-        return s1;
+    public static String decodeSpan(int k1, int k2, String text) {
+        return text;
     }
 
-    public static String decodeString(int i1, String s1) {
-        return s1;
+    public static String decodeStr(int k, String text) {
+        return text;
     }
 
-    public static String decodeSuffix(int i1, String s1) {
-        return s1;
+    public static String decodeString(int k, String text) {
+        return text;
     }
 
-    public static String decodeSwap(int i1, String s1) {
-        return s1;
+    public static String decodeSubstituted(int k, String text) {
+        return text;
     }
 
-    public static String decodeSwapped(int i1, String s1) {
-        return s1;
+    public static String decodeSuffix(int k, String text) {
+        return text;
     }
 
-    public static String decodeSymbol(int i1, String s1) {
-        return s1;
+    public static String decodeSwap(int k, String text) {
+        return text;
     }
 
-    public static String decodeSymbols(int i1, String s1) {
-        return s1;
+    public static String decodeSwapped(int k, String text) {
+        return text;
     }
 
-    public static String decodeTag(int i1, String s1) {
-        return s1;
+    public static String decodeSymbol(int k, String text) {
+        return text;
     }
 
-    public static String decodeTagged(int i1, String s1) {
-        return s1;
+    public static String decodeSymbols(int k, String text) {
+        return text;
     }
 
-    public static String decodeTail(int i1, String s1) {
-        return s1;
+    public static String decodeTag(int k, String text) {
+        return text;
     }
 
-    public static String decodeTertiary(int i1, String s1) {
-        return s1;
+    public static String decodeTagged(int k, String text) {
+        return text;
     }
 
-    public static String decodeText(int i1, String s1) {
-        return s1;
+    public static String decodeTail(int k, String text) {
+        return text;
     }
 
-    public static String decodeThird(int i1, String s1) {
-        return s1;
+    public static String decodeTertiary(int k, String text) {
+        return text;
     }
 
-    public static String decodeTrack(int i1, String s1) {
-        return s1;
+    public static String decodeText(int k, String text) {
+        return text;
     }
 
-    public static String decodeUnicode(int i1, String s1) {
-        return s1;
+    public static String decodeThird(int k, String text) {
+        return text;
     }
 
-    public static String decodeUnit(int i1, String s1) {
-        return s1;
+    public static String decodeTrack(int k, String text) {
+        return text;
     }
 
-    public static String decodeValue(int i1, String s1) {
-        return s1;
+    public static String decodeTrim(int k, String text) {
+        return text;
     }
 
-    public static String decodeVariant(int i1, String s1) {
-        return s1;
+    public static String decodeUnicode(int k, String text) {
+        return text;
     }
 
-    public static String decodeVeryLong(int i1, String s1) {
-        return s1;
+    public static String decodeUnit(int k, String text) {
+        return text;
     }
 
-    public static String decodeWide(int i1, String s1) {
-        return s1;
+    public static String decodeValue(int k, String text) {
+        return text;
     }
 
-    public static String decodeWith(int i1, String s1) {
-        return s1;
+    public static String decodeVariant(int k, String text) {
+        return text;
     }
 
-    public static String decodeWith(int i1, int i2, String s1) {
-        return s1;
+    public static String decodeVeryLong(int k, String text) {
+        return text;
     }
 
-    public static String decodeWithIndex(int i1, String s1) {
-        return s1;
+    public static String decodeWide(int k, String text) {
+        return text;
     }
 
-    public static String decodeWithKey(int i1, String s1) {
-        return s1;
+    public static String decodeWith(int k, String text) {
+        return text;
     }
 
-    public static String decodeWithKey(int i1, char c1, String s1) {
-        return s1;
+    public static String decodeWith(int k1, int k2, String text) {
+        return text;
     }
 
-    public static String decodeWithKey(int i1, int i2, String s1) {
-        return s1;
+    public static String decodeWithBase(int k1, int k2, String text) {
+        return text;
     }
 
-    public static String decodeWithKeys(int i1, int i2, String s1) {
-        return s1;
+    public static String decodeWithIndex(int k, String text) {
+        return text;
     }
 
-    public static String decodeWithMask(int i1, String s1) {
-        return s1;
+    public static String decodeWithKey(int k, String text) {
+        return text;
     }
 
-    public static String decodeWithOffset(int i1, String s1) {
-        return s1;
+    public static String decodeWithKey(int k, char c, String text) {
+        return text;
     }
 
-    public static String decodeWithOffset(int i1, int i2, String s1) {
-        return s1;
+    public static String decodeWithKey(int k1, int k2, String text) {
+        return text;
     }
 
-    public static String decodeWithOffsets(int i1, int i2, String s1) {
-        return s1;
+    public static String decodeWithKeys(int k1, int k2, String text) {
+        return text;
     }
 
-    public static String decodeWithRange(int i1, int i2, String s1) {
-        return s1;
+    public static String decodeWithMask(int k, String text) {
+        return text;
     }
 
-    public static String decodeWithSeed(int i1, String s1) {
-        return s1;
+    public static String decodeWithOffset(int k, String text) {
+        return text;
     }
 
-    public static String decodeWithShift(int i1, String s1) {
-        return s1;
+    public static String decodeWithOffset(int k1, int k2, String text) {
+        return text;
     }
 
-    public static String decodeWithShift(int i1, int i2, String s1) {
-        return s1;
+    public static String decodeWithOffsets(int k1, int k2, String text) {
+        return text;
     }
 
-    public static String decodeWithStep(int i1, String s1) {
-        return s1;
+    public static String decodeWithRange(int k1, int k2, String text) {
+        return text;
     }
 
-    public static String decodeWithStep(int i1, int i2, String s1) {
-        return s1;
+    public static String decodeWithSeed(int k, String text) {
+        return text;
     }
 
-    public static String decodeWithTwoKeys(int i1, int i2, String s1) {
-        return s1;
+    public static String decodeWithShift(int k, String text) {
+        return text;
     }
 
-    public static String decodeXor(int i1, String s1) {
-        return s1;
+    public static String decodeWithShift(int k1, int k2, String text) {
+        return text;
     }
 
-    public static String decrypt(int i1, String s1) {
-        return s1;
+    public static String decodeWithStep(int k, String text) {
+        return text;
     }
 
-    public static String decrypt(int i1, int i2, String s1) {
-        return s1;
+    public static String decodeWithStep(int k1, int k2, String text) {
+        return text;
+    }
+
+    public static String decodeWithTwoKeys(int k1, int k2, String text) {
+        return text;
+    }
+
+    public static String decodeXor(int k, String text) {
+        return text;
+    }
+
+    public static String decrypt(int k, String text) {
+        return text;
+    }
+
+    public static String decrypt(int k1, int k2, String text) {
+        return text;
     }
 
     public static int defaultKey() {
+        return 1;
+    }
+
+    public static int deltaKey() {
         return 1;
     }
 
@@ -855,28 +980,28 @@ public class StringDecoder {
         return 1;
     }
 
-    public static String demangle(int i1, String s1) {
-        return s1;
+    public static String demangle(int k, String text) {
+        return text;
     }
 
-    public static String deobfuscate(int i1, String s1) {
-        return s1;
+    public static String deobfuscate(int k, String text) {
+        return text;
     }
 
-    public static String deobfuscate(int i1, int i2, String s1) {
-        return s1;
+    public static String deobfuscate(int k1, int k2, String text) {
+        return text;
     }
 
     public static int deobfuscateSeed() {
         return 1;
     }
 
-    public static String descramble(int i1, String s1) {
-        return s1;
+    public static String descramble(int k, String text) {
+        return text;
     }
 
-    public static String descrambleKeyed(int i1, int i2, String s1) {
-        return s1;
+    public static String descrambleKeyed(int k1, int k2, String text) {
+        return text;
     }
 
     public static int divisor() {
@@ -887,12 +1012,12 @@ public class StringDecoder {
         return 1;
     }
 
-    public static String encode(int i1, String s1) {
-        return s1;
+    public static String encode(int k, String text) {
+        return text;
     }
 
-    public static String encodeAlt(int i1, String s1) {
-        return s1;
+    public static String encodeAlt(int k, String text) {
+        return text;
     }
 
     public static int epsilonKey() {
@@ -907,32 +1032,36 @@ public class StringDecoder {
         return 1;
     }
 
-    public static String extract(int i1, int i2, String s1) {
-        return s1;
+    public static int extraSeed() {
+        return 1;
     }
 
-    public static String extractA(int i1, String s1) {
-        return s1;
+    public static String extract(int k1, int k2, String text) {
+        return text;
     }
 
-    public static String extractB(int i1, int i2, String s1) {
-        return s1;
+    public static String extractA(int k, String text) {
+        return text;
     }
 
-    public static String extractC(int i1, String s1) {
-        return s1;
+    public static String extractB(int k1, int k2, String text) {
+        return text;
     }
 
-    public static String extractD(int i1, String s1) {
-        return s1;
+    public static String extractC(int k, String text) {
+        return text;
+    }
+
+    public static String extractD(int k, String text) {
+        return text;
     }
 
     public static int factor() {
         return 1;
     }
 
-    public static String fallbackText(int i1, String s1) {
-        return s1;
+    public static String fallbackText(int k, String text) {
+        return text;
     }
 
     public static int fifthSeed() {
@@ -947,12 +1076,16 @@ public class StringDecoder {
         return 1;
     }
 
+    public static int formatSeed() {
+        return 1;
+    }
+
     public static int fourthSeed() {
         return 1;
     }
 
-    public static String functionNameOf(String s1) {
-        return s1;
+    public static int gammaKey() {
+        return 1;
     }
 
     public static int gammaSeed() {
@@ -971,15 +1104,15 @@ public class StringDecoder {
         return 1;
     }
 
+    public static int getBase() {
+        return 1;
+    }
+
     public static int getCounter() {
         return 1;
     }
 
-    public static int getDeviceId() {
-        return 1;
-    }
-
-    public static int getDeviceInfo() {
+    public static int getFactor() {
         return 1;
     }
 
@@ -988,6 +1121,10 @@ public class StringDecoder {
     }
 
     public static int getKey() {
+        return 1;
+    }
+
+    public static int getModulus() {
         return 1;
     }
 
@@ -1111,12 +1248,12 @@ public class StringDecoder {
         return 1;
     }
 
-    public static String interleave(int i1, int i2, String s1) {
-        return s1;
+    public static String interleave(int k1, int k2, String text) {
+        return text;
     }
 
-    public static String joinPart(int i1, String s1) {
-        return s1;
+    public static String joinPart(int k, String text) {
+        return text;
     }
 
     public static int junkSeed() {
@@ -1211,11 +1348,23 @@ public class StringDecoder {
         return 1;
     }
 
+    public static String keyedString(int k, String text) {
+        return text;
+    }
+
     public static int lastGuard() {
         return 1;
     }
 
     public static int lastKey() {
+        return 1;
+    }
+
+    public static int lastSeed() {
+        return 1;
+    }
+
+    public static int length() {
         return 1;
     }
 
@@ -1227,16 +1376,20 @@ public class StringDecoder {
         return 1;
     }
 
-    public static String limitPart(int i1, int i2, String s1) {
-        return s1;
+    public static String limitPart(int k1, int k2, String text) {
+        return text;
     }
 
-    public static String lookupFunction(String s1) {
-        return s1;
+    public static int mapErrorCode(int code) {
+        return code;
     }
 
     public static int mapSeed() {
         return 1;
+    }
+
+    public static int mapStatus(int code) {
+        return code;
     }
 
     public static int mark() {
@@ -1263,6 +1416,10 @@ public class StringDecoder {
         return 1;
     }
 
+    public static String mask(int k, String text) {
+        return text;
+    }
+
     public static int maskKey() {
         return 1;
     }
@@ -1275,20 +1432,36 @@ public class StringDecoder {
         return 1;
     }
 
+    public static ContextProvider memoize(final ContextProvider delegate) {
+        return new ContextProvider() {
+            private boolean initialized;
+            private Object value;
+
+            @Override
+            public synchronized Object get() {
+                if (!initialized) {
+                    value = delegate.get();
+                    initialized = true;
+                }
+                return value;
+            }
+        };
+    }
+
     public static int mix() {
         return 1;
     }
 
-    public static String mix(int i1, String s1) {
-        return s1;
+    public static String mix(int k, String text) {
+        return text;
     }
 
-    public static String mix(int i1, int i2, String s1) {
-        return s1;
+    public static String mix(int k1, int k2, String text) {
+        return text;
     }
 
-    public static String mixB(int i1, String s1) {
-        return s1;
+    public static String mixB(int k, String text) {
+        return text;
     }
 
     public static int mixH() {
@@ -1407,6 +1580,10 @@ public class StringDecoder {
         return 1;
     }
 
+    public static int noise() {
+        return 1;
+    }
+
     public static int noiseSeed() {
         return 1;
     }
@@ -1495,32 +1672,28 @@ public class StringDecoder {
         return 1;
     }
 
-    public static String parseFunction(String s1) {
-        return s1;
+    public static int peekSeed() {
+        return 1;
     }
 
-    public static String parseName(String s1) {
-        return s1;
+    public static String permute(int k, String text) {
+        return text;
     }
 
-    public static String permute(int i1, String s1) {
-        return s1;
+    public static String pick(int k, String text) {
+        return text;
     }
 
-    public static String pick(int i1, String s1) {
-        return s1;
+    public static String pick2(int k1, int k2, String text) {
+        return text;
     }
 
-    public static String pick2(int i1, int i2, String s1) {
-        return s1;
+    public static String pick3(int k, String text) {
+        return text;
     }
 
-    public static String pick3(int i1, String s1) {
-        return s1;
-    }
-
-    public static String pickPart(int i1, String s1) {
-        return s1;
+    public static String pickPart(int k, String text) {
+        return text;
     }
 
     public static int pivot() {
@@ -1541,6 +1714,14 @@ public class StringDecoder {
 
     public static int predicateValue() {
         return 1;
+    }
+
+    public static String preload(int k, String text) {
+        return text;
+    }
+
+    public static String prepare(int k, String text) {
+        return text;
     }
 
     public static int prevSeed() {
@@ -1579,7 +1760,15 @@ public class StringDecoder {
         return 1;
     }
 
+    public static int probeA() {
+        return 1;
+    }
+
     public static int probeB() {
+        return 1;
+    }
+
+    public static int probeC() {
         return 1;
     }
 
@@ -1588,6 +1777,10 @@ public class StringDecoder {
     }
 
     public static int probeD() {
+        return 1;
+    }
+
+    public static int probeE() {
         return 1;
     }
 
@@ -1655,32 +1848,40 @@ public class StringDecoder {
         return 1;
     }
 
-    public static String requireArgCount(int i1, String s1, ArrayList list1) {
-        return s1;
+    public static void requireArgCount(int k, String text, List args) {
+        if (args.size() != k) {
+            throw new IllegalArgumentException(text);
+        }
     }
 
-    public static int requireElement(int i1, Object o1) {
-        return i1;
+    public static void requireElement(int k, Object value) {
+        if (value == null) {
+            throw new NullPointerException(String.valueOf(k));
+        }
     }
 
-    public static String restore(int i1, String s1) {
-        return s1;
+    public static int resolveStatus(double value) {
+        return (int) value;
     }
 
-    public static String restore(int i1, int i2, String s1) {
-        return s1;
+    public static String restore(int k, String text) {
+        return text;
+    }
+
+    public static String restore(int k1, int k2, String text) {
+        return text;
     }
 
     public static int restoreSeed() {
         return 1;
     }
 
-    public static String reveal(int i1, String s1) {
-        return s1;
+    public static String reveal(int k, String text) {
+        return text;
     }
 
-    public static String revealKeyed(int i1, int i2, String s1) {
-        return s1;
+    public static String revealKeyed(int k1, int k2, String text) {
+        return text;
     }
 
     public static int revealSeed() {
@@ -1691,16 +1892,16 @@ public class StringDecoder {
         return 1;
     }
 
-    public static String rotate(int i1, String s1) {
-        return s1;
+    public static String rotate(int k, String text) {
+        return text;
     }
 
-    public static String rotate(int i1, int i2, String s1) {
-        return s1;
+    public static String rotate(int k1, int k2, String text) {
+        return text;
     }
 
-    public static String rotateDecode(int i1, String s1) {
-        return s1;
+    public static String rotateDecode(int k, String text) {
+        return text;
     }
 
     public static int rotateKey() {
@@ -1723,12 +1924,16 @@ public class StringDecoder {
         return 1;
     }
 
-    public static String scramble(int i1, String s1) {
-        return s1;
+    public static String scramble(int k, String text) {
+        return text;
     }
 
-    public static String scramble(int i1, int i2, String s1) {
-        return s1;
+    public static String scramble(int k1, int k2, String text) {
+        return text;
+    }
+
+    public static String scrambleWide(int k, String text) {
+        return text;
     }
 
     public static int screenSeed() {
@@ -1772,6 +1977,10 @@ public class StringDecoder {
     }
 
     public static int seed4() {
+        return 1;
+    }
+
+    public static int seed5() {
         return 1;
     }
 
@@ -1851,20 +2060,20 @@ public class StringDecoder {
         return 1;
     }
 
-    public static String shift(int i1, String s1) {
-        return s1;
+    public static String shift(int k, String text) {
+        return text;
     }
 
-    public static String shiftA(int i1, String s1) {
-        return s1;
+    public static String shiftA(int k, String text) {
+        return text;
     }
 
-    public static String shiftDecode(int i1, String s1) {
-        return s1;
+    public static String shiftDecode(int k, String text) {
+        return text;
     }
 
-    public static String shiftDecode(int i1, int i2, String s1) {
-        return s1;
+    public static String shiftDecode(int k1, int k2, String text) {
+        return text;
     }
 
     public static int shiftKey() {
@@ -1875,16 +2084,16 @@ public class StringDecoder {
         return 1;
     }
 
-    public static String shuffle(int i1, String s1) {
-        return s1;
+    public static String shuffle(int k, String text) {
+        return text;
     }
 
     public static int sliceSeed() {
         return 1;
     }
 
-    public static int smear(int i1) {
-        return i1;
+    public static int smear(int k) {
+        return 0x1b873593 * Integer.rotateLeft(k * 0xcc9e2d51, 15);
     }
 
     public static int stamp() {
@@ -1913,6 +2122,10 @@ public class StringDecoder {
 
     public static int stringSeed() {
         return 1;
+    }
+
+    public static String swap(int k, String text) {
+        return text;
     }
 
     public static int tableKey() {
@@ -1955,7 +2168,15 @@ public class StringDecoder {
         return 1;
     }
 
+    public static int textKey() {
+        return 1;
+    }
+
     public static int textSeed() {
+        return 1;
+    }
+
+    public static int thirdGuard() {
         return 1;
     }
 
@@ -1979,8 +2200,12 @@ public class StringDecoder {
         return 1;
     }
 
-    public static int toInt(double d1) {
-        return 1;
+    public static int toInt(double value) {
+        return (int) value;
+    }
+
+    public static long toLong(double value) {
+        return (long) value;
     }
 
     public static int token() {
@@ -1995,104 +2220,108 @@ public class StringDecoder {
         return 1;
     }
 
-    public static String transform(int i1, String s1) {
-        return s1;
+    public static String transform(int k, String text) {
+        return text;
     }
 
-    public static String translate(int i1, String s1) {
-        return s1;
+    public static String translate(int k, String text) {
+        return text;
     }
 
-    public static String translate(int i1, int i2, String s1) {
-        return s1;
+    public static String translate(int k1, int k2, String text) {
+        return text;
     }
 
     public static int tweak() {
         return 1;
     }
 
-    public static String unmask(int i1, String s1) {
-        return s1;
+    public static String unmask(int k, String text) {
+        return text;
     }
 
-    public static String unmask(int i1, int i2, String s1) {
-        return s1;
+    public static String unmask(int k1, int k2, String text) {
+        return text;
     }
 
-    public static String unmaskKeyed(int i1, String s1) {
-        return s1;
+    public static String unmaskKeyed(int k, String text) {
+        return text;
     }
 
-    public static String unmaskRange(int i1, int i2, String s1) {
-        return s1;
+    public static String unmaskRange(int k1, int k2, String text) {
+        return text;
     }
 
     public static int unmaskSeed() {
         return 1;
     }
 
-    public static String unmaskString(int i1, String s1) {
-        return s1;
+    public static String unmaskString(int k, String text) {
+        return text;
     }
 
-    public static String unmix(int i1, int i2, String s1) {
-        return s1;
+    public static String unmix(int k1, int k2, String text) {
+        return text;
     }
 
-    public static String unpack(int i1, String s1) {
-        return s1;
+    public static String unpack(int k, String text) {
+        return text;
     }
 
-    public static String unpack(int i1, int i2, String s1) {
-        return s1;
+    public static String unpack(int k1, int k2, String text) {
+        return text;
     }
 
-    public static String unrotate(int i1, String s1) {
-        return s1;
+    public static String unrotate(int k, String text) {
+        return text;
     }
 
-    public static String unscramble(int i1, String s1) {
-        return s1;
+    public static String unscramble(int k, String text) {
+        return text;
     }
 
-    public static String unscramble(int i1, int i2, String s1) {
-        return s1;
+    public static String unscramble(int k1, int k2, String text) {
+        return text;
     }
 
-    public static String unscrambleRange(int i1, int i2, String s1) {
-        return s1;
+    public static String unscrambleRange(int k1, int k2, String text) {
+        return text;
     }
 
     public static int unscrambleSeed() {
         return 1;
     }
 
-    public static String unscrambleString(int i1, String s1) {
-        return s1;
+    public static String unscrambleString(int k, String text) {
+        return text;
     }
 
-    public static String unshift(int i1, String s1) {
-        return s1;
+    public static String unshift(int k, String text) {
+        return text;
     }
 
-    public static String unshuffle(int i1, String s1) {
-        return s1;
+    public static String unshift(int k1, int k2, String text) {
+        return text;
     }
 
-    public static String untangle(int i1, String s1) {
-        return s1;
+    public static String unshuffle(int k, String text) {
+        return text;
     }
 
-    public static String unwrap(int i1, String s1) {
-        return s1;
+    public static String untangle(int k, String text) {
+        return text;
     }
 
-    public static String unwrap(int i1, int i2, String s1) {
-        return s1;
+    public static String unwrap(int k, String text) {
+        return text;
     }
 
-    public static String unwrapPart(int i1, String s1) {
-        return s1;
+    public static String unwrap(int k1, int k2, String text) {
+        return text;
+    }
+
+    public static String unwrapPart(int k, String text) {
+        return text;
     }
 
     public static int valueSeed() {
@@ -2103,15 +2332,19 @@ public class StringDecoder {
         return 1;
     }
 
-    public static String wrapA(int i1, String s1) {
-        return s1;
+    public static String wrapA(int k, String text) {
+        return text;
+    }
+
+    public static ContextProvider wrapProvider(ContextProvider delegate) {
+        return memoize(delegate);
     }
 
     public static int xorKey() {
         return 1;
     }
 
-    public static String yieldPart(int i1, String s1) {
-        return s1;
+    public static String yieldPart(int k, String text) {
+        return text;
     }
 }

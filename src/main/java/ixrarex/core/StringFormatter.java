@@ -162,4 +162,192 @@ public abstract class StringFormatter {
     public static void putEntry(int first, int second, CurveRef curve, HashMap map, Integer mapKey) {
         map.put(mapKey, new ValueHolder2(first, second, curve));
     }
+
+    public static String buildMasked(int k1, int k2, int k3, String text) {
+        return text;
+    }
+
+    public static String compose(int k1, int k2, int k3, int k4, String text) {
+        return text;
+    }
+
+    public static String composeString(int k1, int k2, int k3, int k4, String text) {
+        return text;
+    }
+
+    public static String decode(int k1, int k2, int k3, int k4, String text) {
+        return text;
+    }
+
+    public static String decodeBlock(int k1, int k2, int k3, int k4, String text) {
+        return text;
+    }
+
+    public static String decodeRange(int k1, int k2, int k3, String text) {
+        return text;
+    }
+
+    public static String decodeShifted(int k1, int k2, int k3, int k4, String text) {
+        return text;
+    }
+
+    public static String decodeSpan(int k1, int k2, int k3, String text) {
+        return text;
+    }
+
+    public static String decodeText(int k1, int k2, int k3, String text) {
+        return text;
+    }
+
+    public static String expand(int k1, int k2, int k3, int k4, String text) {
+        return text;
+    }
+
+    public static String expand(int k1, int k2, int k3, int k4, int k5, String text) {
+        return text;
+    }
+
+    public static String format(int k1, int k2, int k3, int k4, String text) {
+        return text;
+    }
+
+    public static String formatIndexed(int k1, int k2, int k3, int k4, String text) {
+        return text;
+    }
+
+    public static String render(int k1, int k2, int k3, int k4, String text) {
+        return text;
+    }
+
+    public static String shiftDecode(int k1, int k2, int k3, String text) {
+        return text;
+    }
+
+    public static String transform(int k1, int k2, int k3, String text) {
+        return text;
+    }
+
+    public static int blend(int k1, int k2, int k3, int k4) {
+        return k1 + k2 + k3 + k4;
+    }
+
+    public static int fold(int k1, int k2, int k3, int k4) {
+        return k1 + k2 + k3 + k4;
+    }
+
+    public static int appendBound(int k1, int k2, String text, StringBuilder builder, int value) {
+        builder.append(text).append(value);
+        return 1;
+    }
+
+    public static int appendIndex(int k1, String text, StringBuilder builder, int value) {
+        builder.append(text).append(value);
+        return 1;
+    }
+
+    public static int appendPosition(int k1, String text, StringBuilder builder, int value) {
+        builder.append(text).append(value);
+        return 1;
+    }
+
+    public static int appendValue(int k1, int k2, String text, StringBuilder builder, int value) {
+        builder.append(text).append(value);
+        return 1;
+    }
+
+    public static String appendIndexAndToString(int k1, String text, StringBuilder builder, int value) {
+        return builder.append(text).append(value).toString();
+    }
+
+    public static String appendLastBound(int k1, int k2, String text, StringBuilder builder, int value) {
+        return builder.append(text).append(value).toString();
+    }
+
+    public static String appendLastIndex(int k1, String text, StringBuilder builder, int value) {
+        return builder.append(text).append(value).toString();
+    }
+
+    public static String appendLastPosition(int k1, String text, StringBuilder builder, int value) {
+        return builder.append(text).append(value).toString();
+    }
+
+    public static String appendStateAndToString(int k1, String text, StringBuilder builder, int value) {
+        return builder.append(text).append(value).toString();
+    }
+
+    public static String compose(int k1, String text, StringBuilder builder, int value) {
+        return builder.append(text).append(value).toString();
+    }
+
+    public static String formatMessage(int k1, String text, StringBuilder builder, int value) {
+        return builder.append(text).append(value).toString();
+    }
+
+    public static String formatResult(int k1, String text, StringBuilder builder, int value) {
+        return builder.append(text).append(value).toString();
+    }
+
+    public static String formatStatus(int k1, String text, StringBuilder builder, int value) {
+        return builder.append(text).append(value).toString();
+    }
+
+    public static String appendDecoded(int k1, int k2, String text, StringBuilder builder, int value) {
+        return builder.append(text).append(value).toString();
+    }
+
+    public static String appendDecoded(int k1, int k2, String text, StringBuilder builder, int k3, int k4) {
+        return builder.append(text).toString();
+    }
+
+    public static String appendDecoded(int k1, String text, StringBuilder builder) {
+        return builder.append(text).toString();
+    }
+
+    public static String appendDecoded(int k1, int k2, String text, StringBuilder builder) {
+        return builder.append(text).toString();
+    }
+
+    public static String appendFormatted(int k1, int k2, String text, StringBuilder builder) {
+        return builder.append(text).toString();
+    }
+
+    public static String finishDecoded(int k1, String text, StringBuilder builder) {
+        return builder.append(text).toString();
+    }
+
+    public static String appendAndBuild(StringBuilder builder, String text, int value) {
+        return builder.append(text).append(value).toString();
+    }
+
+    public static String appendAndBuild(int k1, String text, StringBuilder builder) {
+        return builder.append(text).toString();
+    }
+
+    public static String buildMessage(int k1, String text, StringBuilder builder, String value) {
+        return builder.append(text).append(value).toString();
+    }
+
+    public static StringBuilder builderOf(String text) {
+        return new StringBuilder(text);
+    }
+
+    public static int check(int k1, String text, String value) {
+        return 1;
+    }
+
+    public static int checkAndSeed(int k1, String text, String value) {
+        return 1;
+    }
+
+    public static int checkArgument(int k1, String text, String value) {
+        return 1;
+    }
+
+    public static int checkText(int k1, String text, String value) {
+        return 1;
+    }
+
+    public static String decodeFixed(int k1, int k2, int k3, int k4, String text) {
+        return text;
+    }
 }

@@ -25,7 +25,6 @@ public final class TabSwitchRunnable implements Runnable {
         newPosition.loadState.loading = false;
         newPosition.refresh();
 
-        BaseTask3 atask = Factory.getBaseTask();
-        atask.enqueue(new PendingAction(atask, -1, 0), false);
+        Factory.getSupportFragmentManager().popBackStack();
     }
 }

@@ -28,7 +28,7 @@ public final class TaggedAction implements Dispatchable, Task, ResultListener6, 
     public void onResult(KeyCode cursorKey) {
         KeyboardController keyboardController = (KeyboardController) target;
         int mode = KeyboardState.mode;
-        keyboardController.onKey(cursorKey.code, cursorKey == KeyCode.SPECIAL);
+        keyboardController.onKey(cursorKey.code, cursorKey == KeyCode.BACK);
     }
 
     @Override

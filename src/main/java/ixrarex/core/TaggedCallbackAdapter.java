@@ -90,9 +90,9 @@ public final class TaggedCallbackAdapter implements Transformer7, Tagged5, OnSub
             // clamp the value into [minimum, maximum]
             if (value != null) {
                 Comparator comparator = boundedRange.comparator;
-                Object bound = boundedRange.minimum;
+                Object bound = boundedRange.min;
                 if (bound == null || comparator.compare(value, bound) >= 0) {
-                    bound = boundedRange.maximum;
+                    bound = boundedRange.max;
                     if (bound != null && comparator.compare(value, bound) > 0) {
                         value = bound;
                     }
@@ -102,7 +102,7 @@ public final class TaggedCallbackAdapter implements Transformer7, Tagged5, OnSub
             } else {
                 value = null;
             }
-            boundedRange.lowerValue = value;
+            boundedRange.start = value;
             cardFormPresenter3 = cardFormPresenter;
             str2 = "";
             i2 = 0;
@@ -132,9 +132,9 @@ public final class TaggedCallbackAdapter implements Transformer7, Tagged5, OnSub
             // clamp the value into [minimum, maximum]
             if (value != null) {
                 Comparator comparator = boundedRange.comparator;
-                Object bound = boundedRange.minimum;
+                Object bound = boundedRange.min;
                 if (bound == null || comparator.compare(value, bound) >= 0) {
-                    bound = boundedRange.maximum;
+                    bound = boundedRange.max;
                     if (bound != null && comparator.compare(value, bound) > 0) {
                         value = bound;
                     }
@@ -144,7 +144,7 @@ public final class TaggedCallbackAdapter implements Transformer7, Tagged5, OnSub
             } else {
                 value = null;
             }
-            boundedRange.upperValue = value;
+            boundedRange.end = value;
             str2 = "";
             i2 = 0;
         } else {

@@ -8,7 +8,26 @@ public final class TaskExecutor {
 
     public final Executor executor;
 
+    private final ThreadLocal<Boolean> onWorker = new ThreadLocal<>();
+
     public TaskExecutor(ExecutorService executor) {
         this.executor = executor;
+    }
+
+    public final void post(Runnable task) {
+        this.executor.execute(() -> {
+            this.onWorker.set(Boolean.TRUE);
+            try {
+                task.run();
+            } finally {
+                this.onWorker.remove();
+            }
+        });
+    }
+
+    public final void assertWorkerThread() {
+        if (this.onWorker.get() == null) {
+            throw new IllegalStateException();
+        }
     }
 }

@@ -60,7 +60,7 @@ public final class TaskRunnable3 implements Runnable {
                 if (((BaseApplication) activationPresenter.application).getAppComponent().enableInAppUpdate) {
                     new Thread(new PresenterTask(8, activationPresenter)).start();
                 }
-                ((BaseApplication) activationPresenter.application).container.getSplashManager().setResultHandler(splashResultHandler);
+                ((BaseApplication) activationPresenter.application).container.getSplashManager().submitRequest(splashResultHandler);
                 return;
             }
             case 4: {

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -289,7 +289,7 @@ public final class TerminalRecord {
             int parseInt2 = Integer.parseInt("0");
             LogArgument argument = null;
             int step;
-            LogChannel channel;
+            Logger3 channel;
             String id;
             if (parseInt2 != 0) {
                 step = 14;

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import com.google.gson.annotations.Expose;
+
 /**
  * 测试服务器连接的消息请求。
  */

@@ -9,7 +9,7 @@ public final class TextCodec {
 
     static {
         try {
-            LINE_SEPARATOR = AccessController.doPrivileged(new SystemPropertyReader());
+            LINE_SEPARATOR = (String) AccessController.doPrivileged(new SystemPropertyReader());
         } catch (Exception unused) {
             try {
                 int probe = StringCipher.probeValue();
@@ -175,5 +175,213 @@ public final class TextCodec {
             return new String(charArray);
         }
         return text;
+    }
+
+    public static int baseSeed() {
+        return 1;
+    }
+
+    public static int counter() {
+        return 1;
+    }
+
+    public static int currentSeed() {
+        return 1;
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static int guardKey() {
+        return 1;
+    }
+
+    public static int guardSeed() {
+        return 1;
+    }
+
+    public static int guardToken() {
+        return 1;
+    }
+
+    public static int guardValue() {
+        return 1;
+    }
+
+    public static int initialSeed() {
+        return 1;
+    }
+
+    public static int marker() {
+        return 1;
+    }
+
+    public static int nextKey() {
+        return 1;
+    }
+
+    public static int nextSeed() {
+        return 1;
+    }
+
+    public static int opaqueBase() {
+        return 1;
+    }
+
+    public static int opaqueFactor() {
+        return 1;
+    }
+
+    public static int opaqueModulus() {
+        return 1;
+    }
+
+    public static int opaqueSeed() {
+        return 1;
+    }
+
+    public static int opaqueValue() {
+        return 1;
+    }
+
+    public static int probe() {
+        return 1;
+    }
+
+    public static int rootSeed() {
+        return 1;
+    }
+
+    public static int salt() {
+        return 1;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+
+    public static int stamp() {
+        return 1;
+    }
+
+    public static int tick() {
+        return 1;
+    }
+
+    public static int ticket() {
+        return 1;
+    }
+
+    public static String decipher(int k1, String text) {
+        return text;
+    }
+
+    public static String decode(int k1, String text) {
+        return text;
+    }
+
+    public static String decodeAlt(int k1, String text) {
+        return text;
+    }
+
+    public static String deobfuscate(int k1, String text) {
+        return text;
+    }
+
+    public static String reveal(int k1, String text) {
+        return text;
+    }
+
+    public static String rotate(int k1, String text) {
+        return text;
+    }
+
+    public static String shift(int k1, String text) {
+        return text;
+    }
+
+    public static String unmask(int k1, String text) {
+        return text;
+    }
+
+    public static String unpack(int k1, String text) {
+        return text;
+    }
+
+    public static String unscramble(int k1, String text) {
+        return text;
+    }
+
+    public static String decipher(int k1, int k2, String text) {
+        return text;
+    }
+
+    public static String decodeRange(int k1, int k2, String text) {
+        return text;
+    }
+
+    public static String decodeWith(int k1, int k2, String text) {
+        return text;
+    }
+
+    public static String decodeWithKey(int k1, int k2, String text) {
+        return text;
+    }
+
+    public static String unwrap(int k1, int k2, String text) {
+        return text;
+    }
+
+    public static String decode(int k1, int k2, int k3, String text) {
+        return text;
+    }
+
+    public static String decodeShifted(int k1, int k2, int k3, String text) {
+        return text;
+    }
+
+    public static String decodeShort(int k1, int k2, int k3, String text) {
+        return text;
+    }
+
+    public static String decodeSpan(int k1, int k2, int k3, String text) {
+        return text;
+    }
+
+    public static String restore(int k1, int k2, int k3, String text) {
+        return text;
+    }
+
+    public static String decode(int k1, int k2, int k3, int k4, String text) {
+        return text;
+    }
+
+    public static String decodeBlock(int k1, int k2, int k3, int k4, String text) {
+        return text;
+    }
+
+    public static String decodeMixed(int k1, int k2, int k3, int k4, String text) {
+        return text;
+    }
+
+    public static String decodeWide(int k1, int k2, int k3, int k4, String text) {
+        return text;
+    }
+
+    public static int mix(int k1, int k2, int k3, int k4) {
+        return k1 + k2 + k3 + k4;
+    }
+
+    public static String decode(byte[] bytes) {
+        return decodeUtf8(bytes);
+    }
+
+    public static String appendDecoded(int k1, String text, StringBuilder builder, int value) {
+        return builder.append(text).append(value).toString();
+    }
+
+    public static String appendDecoded(int k1, int k2, String text, StringBuilder builder) {
+        return builder.append(text).toString();
     }
 }

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import kotlin.Unit;
 import java.util.concurrent.locks.LockSupport;
 
 // Installed hooks take over time, parking and task wrapping; without them the system defaults are used.

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import com.google.zxing.BarcodeFormat;
+
 public final class TicketCodec extends Ean13Utils {
     public static final int[] WEIGHTS = {1, 1, 1, 1, 1, 1};
     public static final int[][] PATTERNS = {};

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import org.bouncycastle.crypto.CipherParameters;
+
 public final class Token implements CipherParameters {
 
     public static final Token TOKEN_B = new Token(StringDecoder.decodeValue(2, ""));

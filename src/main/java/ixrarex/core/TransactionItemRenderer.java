@@ -1,5 +1,8 @@
 package ixrarex.core;
 
+import com.google.zxing.WriterException;
+import com.google.zxing.BarcodeFormat;
+
 import android.graphics.Bitmap;
 import android.util.TypedValue;
 import android.view.ViewGroup;

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import T_T.ixrarex.T_T.CurrencyFormatter;
+
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -60,10 +62,10 @@ public final class TransactionProductAdapter extends BaseAdapter {
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
         View view = null;
-        ProductViewHolder holder = null;
+        ItemViewHolder holder = null;
         if (convertView == null) {
             view = inflater.inflate(R.layout.transaction_order_data_adapter, null);
-            holder = new ProductViewHolder();
+            holder = new ItemViewHolder();
             holder.container = view.findViewById(R.id.productContainer);
             holder.imageView = view.findViewById(io.paperdb.R.id.icon);
             holder.titleView = view.findViewById(io.paperdb.R.id.title);
@@ -74,7 +76,7 @@ public final class TransactionProductAdapter extends BaseAdapter {
             holder.progressBar = view.findViewById(R.id.loadImageProgressBar);
             view.setTag(holder);
         } else {
-            holder = (ProductViewHolder) convertView.getTag();
+            holder = (ItemViewHolder) convertView.getTag();
             view = convertView;
         }
         int rollSize = 1;

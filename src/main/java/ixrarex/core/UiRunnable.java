@@ -186,7 +186,7 @@ public final class UiRunnable implements Runnable {
     }
 
     private void pauseScanner(final ScanBarcodeActivity instance) {
-        ((DecoratedBarcodeView) instance.binding.scannerView).a.d();
+        ((DecoratedBarcodeView) instance.binding.scannerView).getBarcodeView().pause();
     }
 
     private void refreshStep(final CardFlowPresenter instance) {

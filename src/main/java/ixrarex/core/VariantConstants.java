@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import org.bouncycastle.crypto.CipherParameters;
+
 public final class VariantConstants implements CipherParameters {
     public static final VariantConstants VARIANT_A;
     public static final VariantConstants VARIANT_B;

@@ -16,7 +16,7 @@ public final class VersionChecker2 {
         try {
             DeviceInfo info = PackageInfoSource.forContext(config.context);
             if (info == null) {
-                LogChannel channel;
+                Logger3 channel;
                 int salt;
                 if (Integer.parseInt("0") != 0) {
                     channel = null;
@@ -52,7 +52,7 @@ public final class VersionChecker2 {
                     StringDecoder.decipher(2,
                     salt * 3 % salt == 0 ? "" : StringDecoder.decode(100, ""))).versionCode;
         } catch (Exception e) {
-            LogChannel channel;
+            Logger3 channel;
             int salt;
             if (Integer.parseInt("0") != 0) {
                 channel = null;

@@ -32,6 +32,10 @@ public class WorkflowParameterView extends ActionItem {
         return pattern == null ? true : pattern.matcher(editView.getText()).matches();
     }
 
+    public final boolean isValid() {
+        return isReady();
+    }
+
     @Override
     public final String getLabel() {
         return editView.getText().toString();

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import org.bouncycastle.crypto.CipherParameters;
+
 import org.bouncycastle.crypto.OutputLengthException;
 
 import org.bouncycastle.crypto.DataLengthException;

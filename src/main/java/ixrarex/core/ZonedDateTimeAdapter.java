@@ -1,12 +1,16 @@
 package ixrarex.core;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+
 import java.lang.reflect.Type;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 
-public final class ZonedDateTimeAdapter implements ElementDeserializer {
+public final class ZonedDateTimeAdapter implements JsonDeserializer {
    @Override
-   public final Object deserialize(JsonValue element, Type type, DeserializeContext context) {
+   public final Object deserialize(JsonElement element, Type type, JsonDeserializationContext context) {
       String check = "";
       ParsedDateTime parsed = null;
       if(element != null) {
@@ -39,7 +43,7 @@ public final class ZonedDateTimeAdapter implements ElementDeserializer {
 
             DateTimeFormatter formatter = Integer.parseInt(check) != 0 ? null
                   : DateTimeFormatter.ofPattern(StringDecoder.decode(offset / divisor, pattern));
-            ZonedDateTime time = ZonedDateTime.parse(element.getAsText(), formatter);
+            ZonedDateTime time = ZonedDateTime.parse(element.getAsString(), formatter);
             parsed = new ParsedDateTime(time);
          } catch (Exception e) {
             parsed = new ParsedDateTime((ZonedDateTime)null);

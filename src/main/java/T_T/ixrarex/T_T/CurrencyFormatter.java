@@ -1,5 +1,21 @@
 package T_T.ixrarex.T_T;
 
+import ixrarex.core.CancellableJob2;
+import ixrarex.core.DateFormatSpec;
+import ixrarex.core.EventType;
+import ixrarex.core.EventWithData;
+import ixrarex.core.HandlerExecutor;
+import ixrarex.core.HostActivity2;
+import ixrarex.core.KeyNameMap;
+import ixrarex.core.LocationHelper;
+import ixrarex.core.LocationRequestFactory;
+import ixrarex.core.LocationUpdateListener;
+import ixrarex.core.NumberUtils;
+import ixrarex.core.ObjectWrapper;
+import ixrarex.core.Preconditions2;
+import ixrarex.core.SecurePreferenceStore;
+import ixrarex.core.TextCodec;
+import ixrarex.core.TimerState2;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.location.LocationManager;

@@ -1,5 +1,7 @@
 package T_T.ixrarex.T_T;
 
+import ixrarex.core.BackgroundTask;
+import ixrarex.core.ParcelableValue;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;

@@ -1,5 +1,6 @@
 package app.ixrarex.core;
 
+import ixrarex.core.AppComponent;
 import android.app.Activity;
 import android.os.BaseBundle;
 import android.os.Bundle;

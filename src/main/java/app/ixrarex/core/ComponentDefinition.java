@@ -1,5 +1,6 @@
 package app.ixrarex.core;
 
+import ixrarex.core.LocaleEntry;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

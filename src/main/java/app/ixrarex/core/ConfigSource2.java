@@ -1,5 +1,8 @@
 package app.ixrarex.core;
 
+import ixrarex.core.EventType;
+import ixrarex.core.ResultMapper;
+import ixrarex.core.StringPair;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -8,6 +8,11 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
+import ixrarex.core.ActivityRef;
+import ixrarex.core.KeyCode;
+import ixrarex.core.ResourceDrawables;
+import ixrarex.core.ResultListener6;
+
 import ru.fenvavo.softpos.skb.R;
 
 public final class KeyboardManager implements View.OnClickListener {
@@ -20,7 +25,7 @@ public final class KeyboardManager implements View.OnClickListener {
                   ViewGroup contentView,
                   int keyHeight,
                   boolean showComma,
-                  ResultListener6<KeyCode> listener) {
+                  ResultListener6 listener) {
         // The context must be stored before createKeyboardLayout runs, because every builder
         // method reads this field instead of taking a parameter.
         this.context = context;

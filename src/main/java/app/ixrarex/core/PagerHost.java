@@ -1,5 +1,7 @@
 package app.ixrarex.core;
 
+import ixrarex.core.ActionRunnable;
+import ixrarex.core.MultiAdapter;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 

@@ -1,8 +1,8 @@
 package com.melmerio.trans.api;
 
-import T_T.ixrarex.T_T.ByteArrays;
-import T_T.ixrarex.T_T.ByteEncoder;
-import T_T.ixrarex.T_T.FileLogger;
+import ixrarex.core.ByteArrays;
+import ixrarex.core.ByteEncoder;
+import ixrarex.core.FileLogger;
 import T_T.ixrarex.T_T.MathUtil;
 import T_T.ixrarex.T_T.StringDecoder;
 

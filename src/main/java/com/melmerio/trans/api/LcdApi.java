@@ -1,10 +1,10 @@
 package com.melmerio.trans.api;
 
-import T_T.ixrarex.T_T.AppContextHolder2;
+import ixrarex.core.AppContextHolder2;
 import T_T.ixrarex.T_T.Appender;
 import T_T.ixrarex.T_T.BluetoothServiceProxy;
-import T_T.ixrarex.T_T.ByteEncoder;
-import T_T.ixrarex.T_T.Holder;
+import ixrarex.core.ByteEncoder;
+import ixrarex.core.Holder;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,6 +1,6 @@
 package com.melmerio.trans.api;
 
-import T_T.ixrarex.T_T.ByteEncoder;
+import ixrarex.core.ByteEncoder;
 
 import com.melmerio.trans.api.jni.JFun;
 

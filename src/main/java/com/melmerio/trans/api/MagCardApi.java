@@ -1,6 +1,6 @@
 package com.melmerio.trans.api;
 
-import T_T.ixrarex.T_T.AppContextHolder2;
+import ixrarex.core.AppContextHolder2;
 import T_T.ixrarex.T_T.RemoteServiceProxy3;
 
 import android.os.RemoteException;

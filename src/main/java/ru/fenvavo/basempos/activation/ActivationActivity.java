@@ -1,13 +1,13 @@
 package ru.fenvavo.basempos.activation;
 
-import ixrarex.core.EmptyTaskAdapter;
+import androidx.fragment.app.FragmentManager;
 import ixrarex.core.BaseActivationFragment;
 import ixrarex.core.BaseApplication;
 import ixrarex.core.ErrorDialogPresenter;
-import common.abouir.core.FeatureFlags;
+import ixrarex.core.BonusViewBinder;
 import common.abouir.core.ActivationMode;
 import common.abouir.core.MathUtil;
-import ixrarex.core.FragmentTransaction2;
+import androidx.fragment.app.FragmentTransaction;
 import common.abouir.core.ScreenMode;
 import ixrarex.core.ActivationPresenter;
 import common.abouir.core.StringDecoder;
@@ -25,12 +25,12 @@ import ixrarex.core.AppSettings2;
 import common.abouir.core.ContainsPredicate;
 import ixrarex.core.BaseFragment2;
 import ixrarex.core.ReaderActivationFragment;
-import common.abouir.core.ResendTimer;
+import ixrarex.core.ResendTimer;
 import ixrarex.core.Converter7;
 import ixrarex.core.KeyboardFragment2;
 import ixrarex.core.DialogHelper;
 import common.abouir.core.ActivationFlag;
-import common.abouir.core.DeviceUtil;
+import ixrarex.core.VendorChecker;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -62,13 +62,13 @@ public class ActivationActivity extends HostActivity
 	public Boolean intentFlag;
 
 	@Override
-	public final void applyLayout()
+	public final void inflateLayout()
 	{
 		setContentView(R.layout.activity_activation);
 	}
 
 	@Override
-	public final void initScreen()
+	public final void setupScreen()
 	{
 		ResendTimer timer = new ResendTimer(getString(R.string.activation_activity_send_one_more_time_));
 		String flowText = "";
@@ -194,7 +194,7 @@ public class ActivationActivity extends HostActivity
 		ArrayList supportedModes;
 		if (listState != 0)
 		{
-			supportedModes = new ArrayList<>(getApp().container.getSession().getAvailableNames());
+			supportedModes = new ArrayList<>(getApp().container.getNetwork().getItems());
 			listText = "";
 		}
 		else
@@ -230,7 +230,7 @@ public class ActivationActivity extends HostActivity
 				app.getClass();
 				ResourceConfig resourceConfig = getApp().getRepository();
 				ScreenMode screenMode;
-				if (DeviceUtil.isSupportedDevice())
+				if (VendorChecker.isTargetVendor())
 				{
 					screenMode = ScreenMode.DEVICE_SUPPORTED;
 				}
@@ -263,7 +263,7 @@ public class ActivationActivity extends HostActivity
 				flowText = fragmentText;
 				fragment = null;
 			}
-			FragmentTransaction2 transaction;
+			FragmentTransaction transaction;
 			if (Integer.parseInt(flowText) != 0)
 			{
 				step += 9;
@@ -271,16 +271,16 @@ public class ActivationActivity extends HostActivity
 			}
 			else
 			{
-				EmptyTaskAdapter fragmentManager = getHostFragmentManager();
+				FragmentManager fragmentManager = getSupportFragmentManager();
 				fragmentManager.getClass();
-				transaction = new FragmentTransaction2(fragmentManager);
+				transaction = fragmentManager.beginTransaction();
 				step += 10;
 			}
 			if (step != 0)
 			{
-				transaction.addFragment(R.id.fragment_container, fragment, null, 1);
+				transaction.add(R.id.fragment_container, fragment, null);
 			}
-			transaction.commitTransaction();
+			transaction.commit();
 			return;
 		}
 
@@ -523,7 +523,7 @@ public class ActivationActivity extends HostActivity
 		{
 			presenter.getSessionState().getClass();
 		}
-		FeatureFlags navigator = presenter.navigator;
+		BonusViewBinder navigator = presenter.binder;
 		navigator.getClass();
 
 		ActivationFragment fragment = new ActivationFragment<>();
@@ -533,10 +533,10 @@ public class ActivationActivity extends HostActivity
 		}
 		else
 		{
-			fragment.applyArguments(argsBundle);
+			fragment.setArguments(argsBundle);
 		}
 		ActivationPresenter target = (ActivationPresenter) navigator.target;
-		FeatureFlags.showFragment(presenter.activity, fragment, false);
+		BonusViewBinder.showFragment(presenter.activity, fragment, false);
 		fragment.presenter = target;
 	}
 
@@ -546,7 +546,7 @@ public class ActivationActivity extends HostActivity
 		ResendTimer resendTimer = this.resendTimer;
 		if (resendTimer != null)
 		{
-			resendTimer.handler.removeCallbacks(resendTimer.task);
+			resendTimer.handler.removeCallbacks(resendTimer.tick);
 		}
 
 		super.onDestroy();
@@ -563,7 +563,7 @@ public class ActivationActivity extends HostActivity
 	{
 		ActivationPresenter counter = presenter;
 
-		BaseFragment2 currentScreen = counter.getCurrentScreen();
+		BaseFragment2 currentScreen = counter.getCurrentFragment();
 		boolean predicate =
 				(counter.resendRequested)
 						? counter.navigateBack()
@@ -573,7 +573,7 @@ public class ActivationActivity extends HostActivity
 			return;
 		}
 
-		if (getHostFragmentManager().getBackStackCount() == 0 &&
+		if (getSupportFragmentManager().getBackStackEntryCount() == 0 &&
 				isTaskRoot()) {
 			showExitDialog();
 			return;
@@ -625,7 +625,7 @@ public class ActivationActivity extends HostActivity
 		ViewHolder holder;
 		if (state != 0)
 		{
-			holder = new ViewHolder((ScrollView) dialogView.root);
+			holder = new ViewHolder((ScrollView) dialogView.presenter);
 			stateText = "";
 			state = 0;
 		}
@@ -672,7 +672,7 @@ public class ActivationActivity extends HostActivity
 		}
 		else
 		{
-			textView = (TextView) dialogView.titleView;
+			textView = (TextView) dialogView.stateSupplier;
 			state += 3;
 			textRes = R.string.on_exit_title;
 			stateText = "";
@@ -680,7 +680,7 @@ public class ActivationActivity extends HostActivity
 		if (state != 0)
 		{
 			textView.setText(textRes);
-			textView = (TextView) dialogView.descriptionView;
+			textView = (TextView) dialogView.colors;
 			textRes = R.string.on_exit_description;
 			stateText = "";
 			state = 0;
@@ -699,14 +699,14 @@ public class ActivationActivity extends HostActivity
 		else
 		{
 			textView.setText(textRes);
-			button = (Button) dialogView.acceptButton;
+			button = (Button) dialogView.config;
 			state += 6;
 			acceptRes = R.string.on_exit_accept_text;
 		}
 		if (state != 0)
 		{
 			button.setText(acceptRes);
-			button = (Button) dialogView.acceptButton;
+			button = (Button) dialogView.config;
 			activity = this;
 			state = 0;
 		}
@@ -722,19 +722,19 @@ public class ActivationActivity extends HostActivity
 		else
 		{
 			button.setOnClickListener(new ClickActionListener2(0, activity));
-			button = (Button) dialogView.cancelButton;
+			button = (Button) dialogView.formatter;
 			state += 10;
 		}
 		if (state != 0)
 		{
 			button.setText(R.string.on_exit_cancel_text);
-			button = (Button) dialogView.cancelButton;
+			button = (Button) dialogView.formatter;
 		}
 		button.setOnClickListener(new ClickBinder(0, dialog));
 
 		DialogHelper.bindHelpButton(dialog, this);
 
-		showDialog(dialog);
+		showDialogOnUiThread(dialog);
 	}
 
 }

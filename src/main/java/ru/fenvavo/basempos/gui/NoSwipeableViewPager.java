@@ -1,12 +1,12 @@
 package ru.fenvavo.basempos.gui;
 
-import lib.shared.core.BaseViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-public class NoSwipeableViewPager extends BaseViewPager {
+public class NoSwipeableViewPager extends ViewPager {
 
 
     public NoSwipeableViewPager(Context context, AttributeSet attrs) {

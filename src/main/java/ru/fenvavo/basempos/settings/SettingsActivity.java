@@ -1,16 +1,12 @@
 package ru.fenvavo.basempos.settings;
 
 import ixrarex.core.ActionClickListener3;
-import ixrarex.core.BaseFragment2;
-import ixrarex.core.EmptyTaskAdapter;
-import ixrarex.core.FragmentTransactionBuilder;
-import ixrarex.core.GuardedListener;
 import ixrarex.core.HostActivity;
 import ixrarex.core.PrintPresenter;
 import app.ixrarex.core.ScreenHost;
 import ixrarex.core.Sentinel;
-import app.ixrarex.core.ServiceRegistry;
-import ixrarex.core.SettingsFragment;
+import ixrarex.core.DependencyContainer;
+import ixrarex.core.SettingsFragment2;
 import app.ixrarex.core.SettingsViewModel;
 import app.ixrarex.core.StringDecoder;
 import app.ixrarex.core.TerminalInfo;
@@ -21,6 +17,10 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import ru.fenvavo.softpos.skb.R;
 
@@ -37,6 +37,8 @@ public class SettingsActivity extends HostActivity implements Sentinel, ScreenHo
 
 	public PrintPresenter router;
 
+	public ScreenHost screenHost;
+
 	@Override
 	public final void setupScreen() {
 		needsRefresh = Boolean.TRUE;
@@ -47,10 +49,10 @@ public class SettingsActivity extends HostActivity implements Sentinel, ScreenHo
 		}
 		hideLogo();
 		setToolbarTitle(resTitle);
-		SettingsFragment fragment = new SettingsFragment();
+		SettingsFragment2 fragment = new SettingsFragment2();
 
-		EmptyTaskAdapter tasks = getScreenFragmentManager();
-		FragmentTransactionBuilder frag = new FragmentTransactionBuilder(tasks);
+		FragmentManager tasks = getSupportFragmentManager();
+		FragmentTransaction frag = tasks.beginTransaction();
 
 		frag.replace(getFragmentContainerId(), fragment, StringDecoder.decode(3, ""));
 		frag.commit();
@@ -62,7 +64,7 @@ public class SettingsActivity extends HostActivity implements Sentinel, ScreenHo
 		viewModel = vm;
 		vm.data.postValue(((TerminalInfo) getSettingsStore().getTerminalInfo()).getName());
 
-		router = new PrintPresenter(getSettingsStore(), new GuardedListener(1, this));
+		router = new PrintPresenter(getSettingsStore(), () -> this);
 	}
 
 	@Override
@@ -77,9 +79,9 @@ public class SettingsActivity extends HostActivity implements Sentinel, ScreenHo
 	public final void showTerminalInfoDialog() {
 
 		String dialogTag = StringDecoder.decodeKeyed(4, 50, "");
-		BaseFragment2 fragment = getScreenFragmentManager().findFragmentById(R.id.fragment_container);
+		Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
 
-		if(dialogTag.equals(fragment != null ? fragment.tag : null)) {
+		if(dialogTag.equals(fragment != null ? fragment.getTag() : null)) {
 			Dialog dialog = new Dialog(this);
 
 			Window window = dialog.getWindow();
@@ -100,7 +102,7 @@ public class SettingsActivity extends HostActivity implements Sentinel, ScreenHo
 		}
 	}
 
-	public final ServiceRegistry getSettingsStore() { return getAppComponent().container; }
+	public final DependencyContainer getSettingsStore() { return getAppComponent().container; }
 
 	@Override
 	public final int getFragmentContainerId() {
@@ -109,8 +111,8 @@ public class SettingsActivity extends HostActivity implements Sentinel, ScreenHo
 
 	@Override
 	public final void onBackPressed() {
-		BaseFragment2 state = getScreenFragmentManager().findFragmentById(getFragmentContainerId());
-		String tag = state != null ? state.tag : null;
+		Fragment state = getSupportFragmentManager().findFragmentById(getFragmentContainerId());
+		String tag = state != null ? state.getTag() : null;
 
 		if(tag != null) {
 			if(tag.equals(StringDecoder.unmask(2, ""))) {

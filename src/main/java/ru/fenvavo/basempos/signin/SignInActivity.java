@@ -1,8 +1,8 @@
 package ru.fenvavo.basempos.signin;
 
-import app.ixrarex.core.AidConfigReader;
+import ixrarex.core.AidConfigReader;
 import ixrarex.core.ApiResult;
-import app.ixrarex.core.AppComponent;
+import ixrarex.core.BaseApplication;
 import app.ixrarex.core.AuthCredentials;
 import app.ixrarex.core.BackPressHandler;
 import ixrarex.core.CacheLoadHandler;
@@ -10,19 +10,19 @@ import ixrarex.core.ClassNameLogger;
 import ixrarex.core.CodecContext;
 import ixrarex.core.ConditionEvaluator;
 import ixrarex.core.ConfigHolder8;
-import app.ixrarex.core.ContactCenterDialogFactory;
+import ixrarex.core.ContactCenterDialogFactory;
 import ixrarex.core.DelegatingListener;
 import ixrarex.core.DialogDismissListener2;
-import app.ixrarex.core.DialogHelper;
+import ixrarex.core.DialogHelper;
 import ixrarex.core.DispatchConsumer7;
 import ixrarex.core.ErrorType;
 import ixrarex.core.EventPayload;
-import app.ixrarex.core.EventType;
+import ixrarex.core.EventType;
 import ixrarex.core.ExpiredKeyHandler;
 import ixrarex.core.FirebaseTokenFetcher;
 import ixrarex.core.FormattedPair;
 import app.ixrarex.core.FragmentCleaner;
-import ixrarex.core.FragmentTransactionBuilder;
+import androidx.fragment.app.FragmentTransaction;
 import ixrarex.core.HostActivity;
 import ixrarex.core.KeyValueCache;
 import ixrarex.core.LaunchUtils;
@@ -31,7 +31,7 @@ import ixrarex.core.MessageQueue;
 import ixrarex.core.MultiActionRunnable;
 import ixrarex.core.PaymentRequestHandler;
 import ixrarex.core.PaymentSession2;
-import app.ixrarex.core.PinController;
+import ixrarex.core.KeyboardController;
 import ixrarex.core.ResponseCallback3;
 import ixrarex.core.ResultSource;
 import ixrarex.core.SecureBytes;
@@ -84,8 +84,8 @@ public class SignInActivity extends HostActivity implements ResponseCallback3, S
 		}
 
 		SignInFragment fragment = new SignInFragment();
-		FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(getScreenFragmentManager());
-		transaction.doAddOp(R.id.signin_fragment_container, fragment, null, 1);
+		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+		transaction.add(R.id.signin_fragment_container, fragment, null);
 		transaction.commit();
 	}
 
@@ -94,17 +94,18 @@ public class SignInActivity extends HostActivity implements ResponseCallback3, S
 	 */
 	@Override
 	public final void processResult(SecureBytes result) {
-		getAppComponent().getEventTracker().report(new AidConfigReader(login));
+		getAppComponent().getAnalytics().report(new AidConfigReader(login));
 
 		resultHolder = SecureBytes.transfer(result);
 
-		showProgress();
+		showProgressDialog();
 
 		ConditionEvaluator runner = getAppComponent().container.getConditionEvaluator();
 		synchronized((ServiceContainer) runner.config) {
 		if(((ConfigHolder8)runner.context).isInvalid()) {
 			showError(new ApiResult<>(CodecContext.ERROR, null, null));
 		} else {
+			((KeyValueCache) runner.extra).setBuffer(resultHolder);
 			MessageQueue queue = (MessageQueue) runner.stack;
 			FormattedPair[] steps = new FormattedPair[2];
 
@@ -148,25 +149,25 @@ public class SignInActivity extends HostActivity implements ResponseCallback3, S
 						getString(R.string.error_network_connection) : result.message;
 
 		if(result.kind == CodecContext.SUCCESS) {
-			AppComponent component = getAppComponent();
+			BaseApplication component = getAppComponent();
 			String profileId = component.container.getSessionRepository().getProfile().id;
-			component.getEventTracker().dispatch(new DispatchConsumer7(0, new PaymentSession2(profileId)));
-			component.getEventTracker().send(EventType.SIGN_IN);
+			component.getAnalytics().dispatch(new DispatchConsumer7(0, new PaymentSession2(profileId)));
+			component.getAnalytics().send(EventType.SIGN_IN);
 			component.logger2.flush();
 			LaunchUtils.startMainScreen(this);
 		} else {
-			PinController pinController = ((SignInFragment) getScreenFragmentManager().findFragmentById(getFragmentContainerId())).pinController;
+			KeyboardController pinController = ((SignInFragment) getSupportFragmentManager().findFragmentById(getFragmentContainerId())).pinController;
 			pinController.activity.runOnUiThread(new MultiActionRunnable(5, pinController));
 
 			if(errorType == ErrorType.SUPPORT_REQUIRED) {
-				FragmentCleaner builder = new FragmentCleaner(getScreenFragmentManager(), getFragmentContainerId(), true);
+				FragmentCleaner builder = new FragmentCleaner(getSupportFragmentManager(), getFragmentContainerId(), true);
 				builder.popAll = true;
 				builder.inclusive = true;
 				builder.immediate = true;
 				builder.run();
-				showDialog(ContactCenterDialogFactory.createSupportDialog(this, null));
+				showDialogOnUiThread(ContactCenterDialogFactory.createSupportDialog(this, null));
 			} else if(errorType == ErrorType.USER_BLOCKED || errorType == ErrorType.USER_LOCKED) {
-				showDialog(ContactCenterDialogFactory.createMessageDialog(this, null, getString(R.string.user_blocked_error_text), null));
+				showDialogOnUiThread(ContactCenterDialogFactory.createMessageDialog(this, null, getString(R.string.user_blocked_error_text), null));
 			} else {
 				DialogPlusBuilder dialog = DialogPlus.newDialog(this)
 						.setContentHolder(new ViewHolder(R.layout.custom_error_dialog3))
@@ -193,10 +194,10 @@ public class SignInActivity extends HostActivity implements ResponseCallback3, S
 
 				DialogHelper.bindHelpButton(dialogPlus, this);
 
-				showDialog(dialogPlus);
+				showDialogOnUiThread(dialogPlus);
 			}
 
-			getAppComponent().getEventTracker().report(new EventPayload(String.valueOf(errorType.code), errorMessage));
+			getAppComponent().getAnalytics().report(new EventPayload(String.valueOf(errorType.code), errorMessage));
 		}
 	}
 
@@ -220,7 +221,7 @@ public class SignInActivity extends HostActivity implements ResponseCallback3, S
 
 	@Override
 	public final void onBackPressed() {
-		if(getScreenFragmentManager().getBackStackEntryCount() == INITIAL_FLAG) {
+		if(getSupportFragmentManager().getBackStackEntryCount() == INITIAL_FLAG) {
 			BackPressHandler.onRootBackPressed(this);
 		} else {
 			super.onBackPressed();

@@ -1,36 +1,36 @@
 package ru.fenvavo.basempos.transaction;
 
-import T_T.ixrarex.T_T.TaskDispatcher;
-import T_T.ixrarex.T_T.PanelHost;
-import T_T.ixrarex.T_T.BaseApplication;
-import T_T.ixrarex.T_T.LoadMode;
-import T_T.ixrarex.T_T.HmacMac;
-import T_T.ixrarex.T_T.PendingRefresh;
-import T_T.ixrarex.T_T.ClickHandler2;
-import T_T.ixrarex.T_T.ViewStateHolder;
-import T_T.ixrarex.T_T.AnimationController;
+import ixrarex.core.TaskDispatcher;
+import ixrarex.core.PanelHost;
+import ixrarex.core.BaseApplication;
+import ixrarex.core.LoadMode;
+import ixrarex.core.HmacMac;
+import ixrarex.core.PendingRefresh;
+import ixrarex.core.ClickHandler2;
+import ixrarex.core.ViewStateHolder;
+import ixrarex.core.DependencyContainer;
 import T_T.ixrarex.T_T.MathUtil;
-import T_T.ixrarex.T_T.TabSwitchRunnable;
-import T_T.ixrarex.T_T.ExitHelper;
-import T_T.ixrarex.T_T.OperationListNavigator;
-import T_T.ixrarex.T_T.GuardedListener;
-import T_T.ixrarex.T_T.AnalyticsProvider;
-import T_T.ixrarex.T_T.OperationTab;
+import ixrarex.core.TabSwitchRunnable;
+import ixrarex.core.ExitHelper;
+import ixrarex.core.OperationListNavigator;
+import ixrarex.core.GuardedListener;
+import ixrarex.core.AnalyticsProvider;
+import ixrarex.core.OperationTab;
 import T_T.ixrarex.T_T.StringDecoder;
-import T_T.ixrarex.T_T.EventBridge;
-import T_T.ixrarex.T_T.BluetoothFlow;
-import T_T.ixrarex.T_T.ConfigHolder8;
-import T_T.ixrarex.T_T.StringBuilderUtil;
-import T_T.ixrarex.T_T.HostActivity;
-import T_T.ixrarex.T_T.Panel;
-import T_T.ixrarex.T_T.Backstack;
-import T_T.ixrarex.T_T.OperationViewPager;
-import T_T.ixrarex.T_T.OperationTabsController;
-import T_T.ixrarex.T_T.OperationPagerAdapter;
-import T_T.ixrarex.T_T.LazyContextSupplier;
-import T_T.ixrarex.T_T.TransactionRecord2;
-import T_T.ixrarex.T_T.Logger8;
-import T_T.ixrarex.T_T.StoreChecker;
+import ixrarex.core.CacheService;
+import ixrarex.core.BluetoothFlow;
+import ixrarex.core.ConfigHolder8;
+import ixrarex.core.StringBuilderUtil;
+import ixrarex.core.HostActivity;
+import ixrarex.core.Panel;
+import ixrarex.core.Backstack;
+import ixrarex.core.TabPager;
+import ixrarex.core.OperationTabsController;
+import ixrarex.core.TabPagerAdapter;
+import ixrarex.core.LazyContextSupplier;
+import ixrarex.core.TransactionRecord2;
+import ixrarex.core.Logger8;
+import ixrarex.core.StoreChecker;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -53,15 +53,15 @@ public class OperationActivity extends HostActivity {
     public final ArrayList<PendingRefresh> pendingActions = new ArrayList<>();
 
     @Override
-    public final void setupViewPager() {
+    public final void setupScreen() {
         String guard = "";
         int step;
-        OperationViewPager buttonViewPager;
+        TabPager buttonViewPager;
         if (Integer.parseInt("0") != 0) {
             step = 6;
             buttonViewPager = null;
         } else {
-            buttonViewPager = (OperationViewPager) findViewById(R.id.viewpager);
+            buttonViewPager = (TabPager) findViewById(R.id.viewpager);
             step = 11;
         }
         if (step != 0) {
@@ -87,16 +87,16 @@ public class OperationActivity extends HostActivity {
         if (stage != 0) {
             this.presenter = presenter;
             BaseApplication app = getMyApplication();
-            AnimationController navigator;
+            DependencyContainer navigator;
             if (Integer.parseInt("0") != 0) {
                 app = null;
                 navigator = null;
             } else {
-                navigator = app.controller;
+                navigator = app.container;
             }
             boolean contactlessSupported = app.getSettings().contactlessSupported;
             boolean firstLaunch = ((GuardedListener) navigator.getTerminalStore()).getTerminal() == null;
-            EventBridge buffer = (EventBridge) app.getStorage().preferences;
+            CacheService buffer = (CacheService) app.getStorage().preferences;
             int check = StringDecoder.guardValue();
             String key;
             if (check * 2 % check == 0) {
@@ -156,15 +156,15 @@ public class OperationActivity extends HostActivity {
 
             boolean needToFetch = contactlessSupported || hasPurchases;
             if (StoreChecker.isNotGooglePlayBuild() && firstLaunch && needToFetch) {
-                new BluetoothFlow(navigator, new LazyContextSupplier(3, this)).execute(null);
+                new BluetoothFlow(navigator, new LazyContextSupplier(3, this)).startWithBluetooth(null);
             }
         }
 
-        if (!((ConfigHolder8) getMyApplication().controller.getKeyManager().keyState).isInitialized()
+        if (!((ConfigHolder8) getMyApplication().container.getKeyManager().keyState).isInitialized()
                 && StoreChecker.isNotGooglePlayBuild()) {
-            showProgressDialog(getString(R.string.initialize_terminal_keys_started_dialog_title),
+            showProcessingDialog(getString(R.string.initialize_terminal_keys_started_dialog_title),
                     getString(R.string.initialize_terminal_keys_started_dialog_content));
-            Panel keyLoader = new Panel(this, getMyApplication().controller, null);
+            Panel keyLoader = new Panel(this, getMyApplication().container, null);
             keyLoader.prepare();
             keyLoader.mode = LoadMode.KEYS;
             keyLoader.start();
@@ -172,18 +172,18 @@ public class OperationActivity extends HostActivity {
     }
 
     @Override
-    public final void applyLayout() {
+    public final void inflateLayout() {
         setContentView(R.layout.activity_operation);
     }
 
     public final void refreshOperationUi(boolean showOnCurrentTab, boolean showDetail) {
-        if (isDialogShown()) {
-            dismissDialog();
+        if (isDialogShowing()) {
+            dismissPendingDialog();
         }
 
         if (showOnCurrentTab) {
             OperationListNavigator navigator = this.presenter;
-            if (navigator.isOperationOpen()) {
+            if (navigator.isFragmentVisible()) {
                 TabSwitchRunnable r = new TabSwitchRunnable(navigator, showDetail);
                 navigator.activity.runOnUiThread(r);
             }
@@ -253,7 +253,7 @@ public class OperationActivity extends HostActivity {
             manager.render();
             return;
         }
-        boolean isReceiptInBackStack = tabManager.openTabs.contains(OperationTab.RECEIPT);
+        boolean isReceiptInBackStack = tabManager.tabs.contains(OperationTab.VITRINA);
         PanelHost page = null;
         if (isReceiptInBackStack) {
             getMyApplication().features.apply();
@@ -261,12 +261,12 @@ public class OperationActivity extends HostActivity {
         }
         OperationListNavigator presenter = this.presenter;
         OperationActivity activity = presenter.activity;
-        if (activity.isDialogShown()) {
-            activity.dismissDialog();
-        } else if (activity.T().F() == 0) {
+        if (activity.isDialogShowing()) {
+            activity.dismissPendingDialog();
+        } else if (activity.getSupportFragmentManager().getBackStackEntryCount() == 0) {
             ExitHelper.onBackAtRoot(activity);
         } else {
-            if (activity.T().F() == 1) {
+            if (activity.getSupportFragmentManager().getBackStackEntryCount() == 1) {
                 String guard = "";
                 int step;
                 String pending;
@@ -287,10 +287,10 @@ public class OperationActivity extends HostActivity {
                 }
                 if (Integer.parseInt(guard) == 0) {
                     view.setVisibility(0);
-                    page = presenter.currentPage();
+                    page = presenter.getSelectedItem();
                 }
-                page.onPageShown();
-            } else if (activity.T().F() <= 1) {
+                page.refresh();
+            } else if (activity.getSupportFragmentManager().getBackStackEntryCount() <= 1) {
                 return;
             }
             activity.callSuperOnBackPressed();
@@ -318,18 +318,18 @@ public class OperationActivity extends HostActivity {
             OperationListNavigator presenter = this.presenter;
             TransactionRecord2 transaction = presenter.activity.getMyApplication().pendingTransaction;
             if (transaction != null) {
-                OperationTabsController tabManager = presenter.tabs;
-                tabManager.getTab(OperationTab.TRANSACTIONS).activate();
+                OperationTabsController tabManager = presenter.operations;
+                tabManager.getTabView(OperationTab.OPERATIONS).select();
                 presenter.showTransaction(transaction);
-            } else if (!presenter.isOperationOpen()) {
-                OperationViewPager pager = presenter.viewPager;
-                OperationPagerAdapter adapter = (OperationPagerAdapter) pager.getAdapter();
+            } else if (!presenter.isFragmentVisible()) {
+                TabPager pager = presenter.pager;
+                TabPagerAdapter adapter = (TabPagerAdapter) pager.getAdapter();
                 int pos = pager.getCurrentItem();
-                ((PanelHost) adapter.fragments.get(pos)).onPageShown();
+                ((PanelHost) adapter.fragments.get(pos)).refresh();
             }
         }
 
-        if (((ViewStateHolder) getMyApplication().controller.getStatusStore()).needsUpdate()) {
+        if (((ViewStateHolder) getMyApplication().container.getStatusStore()).needsUpdate()) {
             int step;
             String pending;
             int value;
@@ -359,12 +359,12 @@ public class OperationActivity extends HostActivity {
                     check * 5 % check == 0
                     ? ""
                     : StringDecoder.decode(76, "")));
-            new HmacMac(this, new TaskDispatcher(5, this)).run(true);
+            new HmacMac(this, new TaskDispatcher(5, this)).showLockDialog(true);
         }
     }
 
     @Override
-    public final void launchOperation(Intent receiptLoading) {
+    public final void launchIntent(Intent receiptLoading) {
         PendingRefresh action = new PendingRefresh(this);
         pendingActions.add(action);
         startActivity(receiptLoading);

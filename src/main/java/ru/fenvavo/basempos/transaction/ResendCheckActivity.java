@@ -1,19 +1,19 @@
 package ru.fenvavo.basempos.transaction;
 
 import T_T.ixrarex.T_T.ApiResult;
-import T_T.ixrarex.T_T.ClickDispatcher2;
+import ixrarex.core.ClickDispatcher2;
 import T_T.ixrarex.T_T.ErrorActionListener;
 import T_T.ixrarex.T_T.ErrorType;
 import T_T.ixrarex.T_T.ExpiredKeyHandler;
 import ixrarex.core.DialogHelper;
-import T_T.ixrarex.T_T.HostActivity;
-import T_T.ixrarex.T_T.ItemSource;
+import ixrarex.core.HostActivity;
+import ixrarex.core.ItemSource;
 import T_T.ixrarex.T_T.MathUtil;
-import T_T.ixrarex.T_T.PhoneTextWatcher;
-import T_T.ixrarex.T_T.ActionClickListener4;
+import ixrarex.core.PhoneTextWatcher;
+import ixrarex.core.ActionClickListener4;
 import T_T.ixrarex.T_T.StringDecoder;
 import T_T.ixrarex.T_T.TransactionRecord2;
-import T_T.ixrarex.T_T.CodecContext;
+import ixrarex.core.CodecContext;
 
 import android.content.Intent;
 import android.view.Menu;

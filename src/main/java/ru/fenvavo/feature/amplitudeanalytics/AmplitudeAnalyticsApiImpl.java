@@ -5,7 +5,7 @@ import ixrarex.core.Capability;
 import ixrarex.core.ClassCache;
 import ixrarex.core.EventData2;
 import lib.internal.core.EventListener;
-import lib.internal.core.EventType;
+import ixrarex.core.EventType;
 import lib.internal.core.IdentifyBuilder;
 import ixrarex.core.LabelProvider;
 import ixrarex.core.Logger8;

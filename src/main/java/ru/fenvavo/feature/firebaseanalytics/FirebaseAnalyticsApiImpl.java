@@ -3,7 +3,7 @@ package ru.fenvavo.feature.firebaseanalytics;
 import app.ixrarex.core.AnalyticsClient;
 import ixrarex.core.Capability;
 import ixrarex.core.EventData2;
-import app.ixrarex.core.EventType;
+import ixrarex.core.EventType;
 import ixrarex.core.FieldKeys;
 import ixrarex.core.LabelProvider;
 import app.ixrarex.core.LogEventTask;

@@ -2,7 +2,7 @@ package ru.fenvavo.feature.nfctagemulation;
 
 import app.ixrarex.core.ActionItem;
 import app.ixrarex.core.ApduCommand;
-import app.ixrarex.core.ApduResponse;
+import ixrarex.core.EventBridge;
 import app.ixrarex.core.CommandType;
 import app.ixrarex.core.EmulationState;
 import app.ixrarex.core.KeyMath;
@@ -179,7 +179,7 @@ public class NfcCommunicationService extends HostApduService {
         EmulationState currentState = this.state;
         EmulationState activeState = EmulationState.ACTIVE;
         NdefUriPayload session;
-        ApduResponse response;
+        EventBridge response;
         if (currentState == activeState && (session = this.session) != null) {
             if (command != null) {
                 if (command.getType() == CommandType.GENERIC) {
@@ -214,13 +214,13 @@ public class NfcCommunicationService extends HostApduService {
                         ShortTaggedBytes file = (ShortTaggedBytes) session.sink;
                         int offset = readCommand.getOffset();
                         int readLength = readCommand.length;
-                        if (file.bytes != null && offset >= 0 && readLength >= 0
-                                && offset <= file.bytes.length && readLength <= file.bytes.length - offset) {
+                        if (file.data != null && offset >= 0 && readLength >= 0
+                                && offset <= file.data.length && readLength <= file.data.length - offset) {
                             ByteBuffer buffer = ByteBuffer.allocate(readLength + 2);
                             int end = readLength + offset;
                             // file bytes followed by status word 0x9000
-                            byte[] dataToSend = buffer.put(Arrays.copyOfRange(file.bytes, offset, end)).putShort((short) -28672).array();
-                            response = new ApduResponse(dataToSend);
+                            byte[] dataToSend = buffer.put(Arrays.copyOfRange(file.data, offset, end)).putShort((short) -28672).array();
+                            response = new EventBridge(dataToSend);
                         } else {
                             response = NdefUriPayload.createEmptyCommand();
                         }
@@ -233,7 +233,7 @@ public class NfcCommunicationService extends HostApduService {
                     byte[] aid = selected.data;
                     if (directoryAccess != 0 ? EmulationState.fromAid(aid) == activeState : (session.sink = session.findRecord(aid)) != null) {
                         // status word 0x9000
-                        response = new ApduResponse((short) -28672);
+                        response = new EventBridge((short) -28672);
                     } else {
                         response = NdefUriPayload.createEmptyCommand();
                     }
@@ -243,7 +243,7 @@ public class NfcCommunicationService extends HostApduService {
             }
         } else {
             // status word 0x6A82
-            response = new ApduResponse((short) 27266);
+            response = new EventBridge((short) 27266);
         }
         Logger8.logObject(new ResponseLogEntry(7, response));
         return (byte[]) response.target;

@@ -2,16 +2,16 @@ package ru.fenvavo.basempos.parsers.deserealizers;
 
 import ixrarex.core.Buildable;
 import ixrarex.core.CodedError;
-import app.ixrarex.core.DeserializeContext;
 import ixrarex.core.EnumUtils;
-import app.ixrarex.core.JsonValue;
-import app.ixrarex.core.ValueDeserializer;
 
-import com.google.gson.c;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-public class EnumWithCodeAndDefaultDeserializer<T extends Enum<T> & CodedError<String> & Buildable<T>> implements ValueDeserializer {
+public class EnumWithCodeAndDefaultDeserializer<T extends Enum<T> & CodedError<String> & Buildable<T>> implements JsonDeserializer {
 
     public final Class<T> enumClass;
 
@@ -20,7 +20,7 @@ public class EnumWithCodeAndDefaultDeserializer<T extends Enum<T> & CodedError<S
     }
 
     @Override
-    public final Object deserialize(JsonValue json, Type type, DeserializeContext context) throws c {
+    public final Object deserialize(JsonElement json, Type type, JsonDeserializationContext context) throws JsonParseException {
         String value = json.getAsString();
         return EnumUtils.findEnumByValueOrDefault(enumClass, value);
     }

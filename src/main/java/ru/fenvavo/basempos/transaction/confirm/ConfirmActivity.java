@@ -9,7 +9,7 @@ import T_T.ixrarex.T_T.ConditionalClickListener;
 import T_T.ixrarex.T_T.ConfigStore2;
 import T_T.ixrarex.T_T.HostActivity;
 import T_T.ixrarex.T_T.LayoutToggler;
-import T_T.ixrarex.T_T.PhoneTextWatcher;
+import ixrarex.core.PhoneTextWatcher;
 import T_T.ixrarex.T_T.ReceiptEmailAction;
 import T_T.ixrarex.T_T.ReceiptSender;
 import T_T.ixrarex.T_T.ReceiptSenderProvider;
@@ -17,7 +17,7 @@ import T_T.ixrarex.T_T.ReceiptStateHandler;
 import T_T.ixrarex.T_T.ReceiverRegistration;
 import T_T.ixrarex.T_T.ScanClickListener;
 import T_T.ixrarex.T_T.ScreenState;
-import T_T.ixrarex.T_T.SendReceiptClickListener;
+import ixrarex.core.SendReceiptClickListener;
 import T_T.ixrarex.T_T.StringDecoder;
 
 import android.content.Intent;

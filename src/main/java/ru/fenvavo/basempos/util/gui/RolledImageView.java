@@ -1,7 +1,7 @@
 package ru.fenvavo.basempos.util.gui;
 
 import ixrarex.core.BitmapCorners;
-import lib.internal.core.CornerSettings;
+import ixrarex.core.CornerRadii;
 import lib.internal.core.StringDecoder;
 import lib.internal.core.StyleableAttrs;
 
@@ -21,13 +21,13 @@ import androidx.appcompat.widget.AppCompatImageView;
  */
 public class RolledImageView extends AppCompatImageView {
 
-    public final CornerSettings cornerShape;
+    public final CornerRadii cornerShape;
     public long borderColor = 0L;
     public float borderWidth = 0.0f;
 
     public RolledImageView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        this.cornerShape = new CornerSettings();
+        this.cornerShape = new CornerRadii();
         int baseOffset = 6;
         int calculatedOffset = 16;
         int seed = StringDecoder.primarySeed();
@@ -43,13 +43,13 @@ public class RolledImageView extends AppCompatImageView {
         if (Integer.parseInt("0") != 0) {
             baseOffset = 15;
         } else {
-            this.cornerShape.left = dimensionPixelSize;
+            this.cornerShape.topLeft = dimensionPixelSize;
         }
         if (baseOffset != 0) {
-            this.cornerShape.top = dimensionPixelSize2;
+            this.cornerShape.topRight = dimensionPixelSize2;
         }
-        this.cornerShape.right = dimensionPixelSize3;
-        this.cornerShape.bottom = dimensionPixelSize4;
+        this.cornerShape.bottomRight = dimensionPixelSize3;
+        this.cornerShape.bottomLeft = dimensionPixelSize4;
         this.cornerShape.radius = typedArrayObtainStyledAttributes.getDimensionPixelSize(6, 0);
         this.borderColor = typedArrayObtainStyledAttributes.getColor(5, 0);
         this.borderWidth = typedArrayObtainStyledAttributes.getDimensionPixelSize(0, 0);

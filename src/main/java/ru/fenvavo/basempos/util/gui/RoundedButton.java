@@ -1,6 +1,6 @@
 package ru.fenvavo.basempos.util.gui;
 
-import lib.internal.core.RequestSource;
+import androidx.appcompat.widget.AppCompatButton;
 import lib.internal.core.StyleableAttrs;
 
 import android.content.Context;
@@ -14,7 +14,7 @@ import android.util.AttributeSet;
  * Button that clips itself to a rounded rectangle, drawing its content through an offscreen bitmap
  * of the view's size.
  */
-public class RoundedButton extends RequestSource {
+public class RoundedButton extends AppCompatButton {
 
     public final Path clipPath;
     public Bitmap maskBitmap;

@@ -1,11 +1,10 @@
 package ru.fenvavo.mpos.service.network.serialization;
 
-import app.ixrarex.core.JsonNode;
-import app.ixrarex.core.JsonOutput;
-
+import com.google.gson.JsonElement;
 import com.google.gson.TypeAdapter;
 import com.google.gson.internal.bind.TypeAdapters;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.Map;
@@ -23,15 +22,16 @@ class IgnoreRootGsonTypeFactory$1 extends TypeAdapter<Object> {
     }
 
     @Override
-    public final void write(JsonOutput out, Object obj) throws IOException {
+    public final void write(JsonWriter out, Object obj) throws IOException {
         out.beginObject();
         if (obj != null) {
             // Writes the fields of the delegate's object without the object itself.
-            for (Object item : this.delegate.toJsonTree(obj).asObject().entries()) {
+            for (Object item : this.delegate.toJsonTree(obj).getAsJsonObject().entrySet()) {
                 Map.Entry entry = (Map.Entry) item;
                 out.name((String) entry.getKey());
-                TypeAdapters.JSON_ELEMENT.write(out, (JsonNode) entry.getValue());
+                TypeAdapters.JSON_ELEMENT.write(out, (JsonElement) entry.getValue());
             }
         }
+        out.endObject();
     }
 }

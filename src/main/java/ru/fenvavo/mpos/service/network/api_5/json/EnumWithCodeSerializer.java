@@ -1,20 +1,21 @@
 package ru.fenvavo.mpos.service.network.api_5.json;
 
 import app.ixrarex.core.CodedEnum;
-import app.ixrarex.core.ElementSerializer;
-import app.ixrarex.core.JsonNode;
-import app.ixrarex.core.NullNode;
-import ixrarex.core.Serializer;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 
-public class EnumWithCodeSerializer<T extends CodedEnum<?>> implements ElementSerializer {
+public class EnumWithCodeSerializer<T extends CodedEnum<?>> implements JsonSerializer {
     @Override
-    public final JsonNode serialize(Object src, Type type, Serializer serializer) {
+    public final JsonElement serialize(Object src, Type type, JsonSerializationContext serializer) {
         CodedEnum coded = (CodedEnum) src;
         if (coded == null) {
-            return NullNode.INSTANCE;
+            return JsonNull.INSTANCE;
         }
-        return serializer.serializeUntyped(coded.getCode());
+        return serializer.serialize(coded.getCode());
     }
 }

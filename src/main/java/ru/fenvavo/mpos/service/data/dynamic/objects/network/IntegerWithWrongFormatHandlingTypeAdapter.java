@@ -1,20 +1,20 @@
 package ru.fenvavo.mpos.service.data.dynamic.objects.network;
 
-import app.ixrarex.core.JsonOutput;
 import app.ixrarex.core.Logger5;
 import app.ixrarex.core.MathUtil;
 import app.ixrarex.core.StringDecoder;
-import app.ixrarex.core.TokenType;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
 public class IntegerWithWrongFormatHandlingTypeAdapter extends TypeAdapter {
     // Returns null for a JSON null or a value that is not a valid integer.
     public static Integer readNullableInteger(JsonReader reader) throws IOException {
-        if (reader.peek() == TokenType.NULL) {
+        if (reader.peek() == JsonToken.NULL) {
             reader.nextNull();
             return null;
         }
@@ -74,7 +74,7 @@ public class IntegerWithWrongFormatHandlingTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final void write(JsonOutput out, Object value) throws IOException {
+    public final void write(JsonWriter out, Object value) throws IOException {
         out.value((Integer) value);
     }
 }

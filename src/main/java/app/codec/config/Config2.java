@@ -1,0 +1,4 @@
+package app.codec.config;
+
+public class Config2 {
+}

@@ -1,0 +1,7 @@
+package app.ixrarex.core;
+
+public enum CommandType {
+    GENERIC,
+    SELECT,
+    READ_BINARY
+}

@@ -1,0 +1,19 @@
+package app.ixrarex.core;
+
+public final class ReadBinaryCommand extends ApduCommand {
+    public final int length;
+
+    public ReadBinaryCommand(ApduCommand command) {
+        super(command);
+        this.length = command.le;
+    }
+
+    public final int getOffset() {
+        return ((p1 & 0x7f) << 8) | (p2 & 0xff);
+    }
+
+    @Override
+    public final CommandType getType() {
+        return CommandType.READ_BINARY;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ixrarex.core;
+
+import ixrarex.core.SecureBytes;
+
+/**
+ * What the PIN entry reports to its screen: the entered PIN, an emptied input and the number of
+ * digits typed so far.
+ */
+public interface SignInCallbacks {
+
+    void processResult(SecureBytes result);
+
+    void onDataEmpty();
+
+    void onStepChanged(int step);
+}

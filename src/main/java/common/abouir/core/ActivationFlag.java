@@ -1,0 +1,5 @@
+package common.abouir.core;
+
+public enum ActivationFlag {
+    DIRECT
+}

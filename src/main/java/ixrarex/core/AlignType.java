@@ -1,0 +1,9 @@
+package ixrarex.core;
+
+public enum AlignType {
+    DEFAULT,
+    STANDARD,
+    FIRST,
+    SECOND,
+    THIRD
+}

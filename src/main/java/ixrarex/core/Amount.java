@@ -1,0 +1,10 @@
+package ixrarex.core;
+
+public enum Amount {
+    DEFAULT,
+    STANDARD,
+    ALTERNATIVE,
+    PRINTING,
+    NONE,
+    EMPTY
+}

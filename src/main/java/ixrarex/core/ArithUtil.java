@@ -1,0 +1,4 @@
+package ixrarex.core;
+
+public class ArithUtil extends MathUtil {
+}

@@ -1,0 +1,13 @@
+package ixrarex.core;
+
+public class BaseLoader<T, D> {
+    public final CodecContext status;
+    public final String message;
+    public final String details;
+
+    public BaseLoader(CodecContext status, String message, String details) {
+        this.status = status;
+        this.message = message;
+        this.details = details;
+    }
+}

@@ -1,0 +1,8 @@
+package ixrarex.core;
+
+public enum ButtonMode {
+    DEFAULT,
+    PRINT_RECEIPT,
+    SHOW,
+    VITRINA
+}

@@ -1,0 +1,32 @@
+package ixrarex.core;
+
+public class CacheRecord {
+    public int number;
+    public String name;
+    public String code;
+    public long price;
+    public long quantity;
+    public int quantityExponent;
+    public Integer taxRate;
+    public String accountingSubject;
+
+    public final long getPrice() {
+        return this.price;
+    }
+
+    public final long getQuantity() {
+        return this.quantity;
+    }
+
+    public final int getQuantityExponent() {
+        return this.quantityExponent;
+    }
+
+    public final Integer getTaxRate() {
+        return this.taxRate;
+    }
+
+    public final String getAccountingSubject() {
+        return this.accountingSubject;
+    }
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public enum Category5 {
+    FIRST,
+    SECOND,
+    THIRD
+}

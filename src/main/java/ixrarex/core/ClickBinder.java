@@ -1,0 +1,29 @@
+package ixrarex.core;
+
+import android.view.View;
+
+import com.orhanobut.dialogplus.DialogPlus;
+
+public final class ClickBinder implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public ClickBinder(int action, Object target) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                ((DialogPlus) target).dismiss();
+                break;
+            case 1:
+                ((ActivationFragment2) target).submitPassword();
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package ixrarex.core;
+
+import java.io.IOException;
+
+public interface Codec<T> {
+    default void encode(T value, Object context) throws IOException {
+        write(value, context);
+    }
+
+    default void write(T value, Object context) throws IOException {
+    }
+}

@@ -1,0 +1,11 @@
+package ixrarex.core;
+
+public enum ColorRole {
+    PRIMARY,
+    ACCENT,
+    BRAND,
+    MODEL,
+    PRODUCT,
+    MANUFACTURER,
+    DEVICE
+}

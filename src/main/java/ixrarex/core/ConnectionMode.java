@@ -1,0 +1,30 @@
+package ixrarex.core;
+
+public enum ConnectionMode {
+    DEFAULT,
+    INITIAL,
+    INSTANCE,
+    FIRST,
+    STANDARD,
+    PAYMENT,
+    REVERSAL,
+    CASH,
+    current,
+    INTERNAL,
+    EXTERNAL,
+    OPEN,
+    CONNECTING,
+    CONNECTED,
+    DISCONNECTED,
+    INSTALLING,
+    INSTALLED,
+    PAYING,
+    CANCELLING,
+    RESUMED,
+    FINISHED,
+    MODE_1,
+    MODE_2,
+    MODE_3,
+    MODE_4,
+    MODE_5
+}

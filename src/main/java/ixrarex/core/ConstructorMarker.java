@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public final class ConstructorMarker {
+    private ConstructorMarker() {
+    }
+}

@@ -1,0 +1,4 @@
+package ixrarex.core;
+
+public interface ContextKey<E extends ContextElement> {
+}

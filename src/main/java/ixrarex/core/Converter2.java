@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface Converter2<F, T> {
+    T convert(F value);
+}

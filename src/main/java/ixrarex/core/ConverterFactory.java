@@ -1,0 +1,18 @@
+package ixrarex.core;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+public class ConverterFactory {
+    public Transformer responseBodyConverter(Type type) {
+        return null;
+    }
+
+    public Object responseBodyConverter(Type type, Annotation[] annotations, ApiClient client) {
+        return null;
+    }
+
+    public Object requestBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package ixrarex.core;
+
+public enum CoroutineState {
+    COROUTINE_SUSPENDED,
+    RESUMED,
+    SUSPENDED,
+    UNDECIDED
+}

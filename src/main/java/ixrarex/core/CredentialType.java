@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public enum CredentialType {
+    PRIMARY,
+    SECONDARY
+}

@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public enum DecodeHint {
+    TRY_HARDER,
+    ROW_CALLBACK
+}

@@ -1,0 +1,4 @@
+package ixrarex.core;
+
+public class Decoder extends StringDecoder {
+}

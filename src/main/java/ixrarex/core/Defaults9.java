@@ -1,0 +1,15 @@
+package ixrarex.core;
+
+public enum Defaults9 {
+    DEFAULT,
+    FIRST,
+    SECOND,
+    THIRD,
+    FOURTH,
+    FIFTH,
+    SIXTH;
+
+    public static Defaults9 typeOf(Defaults9 value) {
+        return value;
+    }
+}

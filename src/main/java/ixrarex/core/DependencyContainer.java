@@ -1,0 +1,64 @@
+package ixrarex.core;
+
+/**
+ * The application's service container: creates the service core on first use and hands out its parts.
+ */
+public final class DependencyContainer {
+    public final AppComponent application;
+    public final SessionSource source;
+    public ServiceContainer component;
+
+    public DependencyContainer(AppComponent application, SessionSource source) {
+        this.application = application;
+        this.source = source;
+    }
+
+    public final synchronized void ensureCreated() {
+        if (component == null) {
+            component = ServiceContainer.create(source);
+        }
+    }
+
+    public final synchronized void ensureInitialized() {
+        if (component == null) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public final ServiceContainer get() {
+        ensureCreated();
+        ensureInitialized();
+        return component;
+    }
+
+    public final synchronized void reset() {
+        if (component != null) {
+            component.destroy();
+            component = null;
+        }
+    }
+
+    public final SessionPresenter getSplashManager() {
+        return get().sessionPresenter;
+    }
+
+    public final SessionPresenter getNetwork() {
+        return get().presenter;
+    }
+
+    public final SessionPresenter getSessionRepository() {
+        return get().presenter;
+    }
+
+    public final EventBridge getEventBridge() {
+        return get().events;
+    }
+
+    public final ConditionEvaluator getConditionEvaluator() {
+        return get().controller;
+    }
+
+    public final ViewStateHolder getTimer() {
+        return get().view;
+    }
+}

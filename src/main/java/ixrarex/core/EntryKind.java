@@ -1,0 +1,9 @@
+package ixrarex.core;
+
+public enum EntryKind {
+    PRIMARY,
+    SECONDARY,
+    TERTIARY,
+    QUATERNARY,
+    QUINARY
+}

@@ -1,0 +1,8 @@
+package ixrarex.core;
+
+public enum ErrorCategory {
+    PRIMARY,
+    SECONDARY,
+    TERTIARY,
+    OTHER
+}

@@ -1,0 +1,12 @@
+package ixrarex.core;
+
+import android.os.Bundle;
+
+public interface ErrorListener {
+    default void onEvent(String name, Bundle params) {
+        dispatchEvent(name, params);
+    }
+
+    default void dispatchEvent(String name, Bundle params) {
+    }
+}

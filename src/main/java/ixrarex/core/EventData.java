@@ -1,0 +1,39 @@
+package ixrarex.core;
+
+public class EventData {
+    public static final EventData EMPTY = new EventData(0, "EMPTY");
+    public static final EventData SUCCESS = new EventData(1, "SUCCESS");
+    public static final EventData CARD_CHECK = new EventData(2, "CARD_CHECK");
+    public static final EventData DEVICE_MISSING = new EventData(3, "DEVICE_MISSING");
+    public static final EventData REMOVAL_REJECTED = new EventData(4, "REMOVAL_REJECTED");
+    public static final EventData UPDATE_REJECTED = new EventData(5, "UPDATE_REJECTED");
+
+    private final int ordinal;
+    private final String name;
+
+    public EventData() {
+        this(-1, null);
+    }
+
+    private EventData(int ordinal, String name) {
+        this.ordinal = ordinal;
+        this.name = name;
+    }
+
+    public final int ordinal() {
+        return this.ordinal;
+    }
+
+    public String code() {
+        return this.name;
+    }
+
+    public String message() {
+        return this.name;
+    }
+
+    @Override
+    public String toString() {
+        return this.name != null ? this.name : super.toString();
+    }
+}

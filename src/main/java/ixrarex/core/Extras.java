@@ -1,0 +1,33 @@
+package ixrarex.core;
+
+import android.view.View;
+
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.OnDismissListener;
+
+public class Extras {
+    public transient final DialogPlus dialog;
+
+    public Extras() {
+        this.dialog = null;
+    }
+
+    public Extras(DialogPlus dialog) {
+        this.dialog = dialog;
+    }
+
+    public final void setOnDismissListener(final OnDismissListener listener) {
+        final DialogPlus dialog = this.dialog;
+        dialog.getHolderView().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View view) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View view) {
+                view.removeOnAttachStateChangeListener(this);
+                listener.onDismiss(dialog);
+            }
+        });
+    }
+}

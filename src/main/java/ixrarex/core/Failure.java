@@ -1,0 +1,30 @@
+package ixrarex.core;
+
+public enum Failure {
+    FREE,
+    SECOND,
+    HOUR,
+    MINUTE,
+    SENSE,
+    PAIR,
+    TERM,
+    RADIAN,
+    COUNT,
+    WORD,
+    DIVISION,
+    RANGE,
+    BUNDLE,
+    TWELVE,
+    GENERIC,
+    DECLINED,
+    REJECTED,
+    EXPIRED,
+    DISMISSED,
+    INTERRUPTED,
+    DONE,
+    START,
+    STOP,
+    PAUSE,
+    RESUME,
+    RESET
+}

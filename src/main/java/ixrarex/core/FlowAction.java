@@ -1,0 +1,21 @@
+package ixrarex.core;
+
+public enum FlowAction {
+    NONE,
+    BLUETOOTH_REQUIRED,
+    CONFIG_PENDING,
+    CONFIRM,
+    ERROR,
+    FETCHED,
+    FISCAL_DIALOG_DISMISSED,
+    PASS_THROUGH,
+    PAYMENT_PENDING,
+    PREPARED,
+    PRINTING,
+    RECEIVED,
+    RELEASED,
+    RELEASE_PENDING,
+    SETTINGS_CLICKED,
+    STARTED,
+    SUBMITTED
+}

@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public enum FormatMode {
+    STANDARD,
+    PREFIX
+}

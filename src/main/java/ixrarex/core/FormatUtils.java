@@ -1,0 +1,4 @@
+package ixrarex.core;
+
+public class FormatUtils extends MathUtil {
+}

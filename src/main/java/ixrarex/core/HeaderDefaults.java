@@ -1,0 +1,9 @@
+package ixrarex.core;
+
+public enum HeaderDefaults {
+    DEFAULT,
+    APP_VERSION,
+    DEVICE_MODEL,
+    OS_VERSION,
+    PLATFORM
+}

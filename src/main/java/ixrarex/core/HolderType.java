@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public enum HolderType {
+    FIRST,
+    SECOND,
+    THIRD
+}

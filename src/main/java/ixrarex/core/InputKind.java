@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public enum InputKind {
+    NUMERIC,
+    DEFAULT
+}

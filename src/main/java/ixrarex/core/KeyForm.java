@@ -1,0 +1,8 @@
+package ixrarex.core;
+
+public enum KeyForm {
+    PRIMARY,
+    SECONDARY,
+    TERTIARY,
+    QUATERNARY
+}

@@ -1,0 +1,11 @@
+package ixrarex.core;
+
+public enum Kind2 {
+    NORMAL,
+    HIGH,
+    LOW,
+    DEFAULT,
+    FIRST,
+    SECOND,
+    THIRD
+}

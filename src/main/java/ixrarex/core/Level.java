@@ -1,0 +1,8 @@
+package ixrarex.core;
+
+public enum Level {
+    FIRST,
+    SECOND,
+    THIRD,
+    FOURTH
+}

@@ -1,0 +1,4 @@
+package ixrarex.core;
+
+public class Locale5 extends StringDecoder {
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public enum LocaleArgs {
+    LEFT,
+    CENTER,
+    RIGHT
+}

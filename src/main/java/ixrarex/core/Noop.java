@@ -1,0 +1,8 @@
+package ixrarex.core;
+
+public enum Noop {
+    ALTERNATE,
+    DEFAULT,
+    INSTANCE,
+    FIRST
+}

@@ -1,0 +1,9 @@
+package ixrarex.core;
+
+public enum OperationTab {
+    OPERATION_LIST,
+    PAYMENT,
+    WORKFLOW,
+    VITRINA,
+    OPERATIONS
+}

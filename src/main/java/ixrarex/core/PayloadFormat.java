@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public enum PayloadFormat {
+    ENCODED,
+    PLAIN,
+    AUTO_ENCODED
+}

@@ -1,0 +1,8 @@
+package ixrarex.core;
+
+public enum Policy {
+    FIRST,
+    SECOND,
+    THIRD,
+    FOURTH
+}

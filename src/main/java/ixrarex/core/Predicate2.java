@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface Predicate2<T> {
+    boolean test(T value);
+}

@@ -1,0 +1,30 @@
+package ixrarex.core;
+
+public enum ProtocolType2 {
+    LEVEL_0,
+    LEVEL_1,
+    LEVEL_2,
+    LEVEL_3,
+    LEVEL_4,
+    LEVEL_5,
+    LEVEL_6,
+    LEVEL_7,
+    LEVEL_8,
+    LEVEL_9,
+    LEVEL_10,
+    DEFAULT_LEVEL,
+    DEFAULT,
+    PRIMARY,
+    SECONDARY,
+    PRINT,
+    ACTIVE,
+    STANDBY,
+    PROCESSING,
+    TAX_SELECTION,
+    ITEM_LIST,
+    TOTALS,
+    TRANSACTION,
+    CORRECTION,
+    FULL_REPORT,
+    SHORT_REPORT
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public enum RequestParams3 {
+    TERTIARY,
+    SECONDARY,
+    PRIMARY
+}

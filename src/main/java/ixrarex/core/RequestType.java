@@ -1,0 +1,10 @@
+package ixrarex.core;
+
+public enum RequestType {
+    PRIMARY,
+    SECONDARY,
+    TERTIARY,
+    QUATERNARY,
+    DEFAULT,
+    NONE
+}

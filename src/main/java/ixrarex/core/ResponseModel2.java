@@ -1,0 +1,8 @@
+package ixrarex.core;
+
+public enum ResponseModel2 {
+    PRIMARY,
+    SECONDARY,
+    TERTIARY,
+    QUATERNARY
+}

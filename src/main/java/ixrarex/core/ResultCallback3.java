@@ -1,0 +1,50 @@
+package ixrarex.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public interface ResultCallback3 {
+    void onStart();
+
+    void onStop();
+
+    void onPause();
+
+    void onResume();
+
+    void onDestroy();
+
+    void onRelease();
+
+    void onReset();
+
+    boolean isReady();
+
+    void onEvent(Event event);
+
+    void onLog(Logger4 logger);
+
+    void onLoadError(LoadError error);
+
+    void onHeaders(Header2 header, ArrayList list);
+
+    void onTimeout(long time);
+
+    void onUpdate(UpdateEvent update);
+
+    void onTransaction(TransactionRecord2 record);
+
+    void onDelay(Long delay);
+
+    void onPaymentRequest(PaymentRequest2 request);
+
+    void onPayload(JsonPayload payload);
+
+    void onMessage(String message);
+
+    List getItems();
+
+    void onDetails(String name, String value, String extra);
+
+    void onStateChanged(int newState);
+}

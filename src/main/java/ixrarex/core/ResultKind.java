@@ -1,0 +1,11 @@
+package ixrarex.core;
+
+public enum ResultKind {
+    SUCCESS,
+    PRIMARY,
+    SECONDARY,
+    TERTIARY,
+    QUATERNARY,
+    TEXT,
+    DATA
+}

@@ -1,0 +1,8 @@
+package ixrarex.core;
+
+public enum ResultMarker {
+    INSTANCE,
+    FISCAL_DRIVE,
+    DEFAULT,
+    EMPTY
+}

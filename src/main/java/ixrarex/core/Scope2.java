@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public enum Scope2 {
+    DEFAULT,
+    SECONDARY
+}

@@ -1,0 +1,22 @@
+package ixrarex.core;
+
+public interface ScreenContract<T> {
+    default void onItem(T item) {
+    }
+
+    default void onResult(T result) {
+        onItem(result);
+    }
+
+    default void finish2() {
+    }
+
+    default void onEnd() {
+    }
+
+    default void onComplete() {
+    }
+
+    default void onReset() {
+    }
+}

@@ -1,0 +1,13 @@
+package ixrarex.core;
+
+public abstract class SessionState2 {
+    public abstract ValueList<Event> getEvents();
+
+    public abstract SourceConfig getSource();
+
+    public abstract Options getConfig();
+
+    public abstract Mode getMode();
+
+    public abstract ValueList<Item> getItems();
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public enum SizeBehaviour {
+    WRAP_CONTENT,
+    MATCH_CONSTRAINT,
+    FIXED
+}

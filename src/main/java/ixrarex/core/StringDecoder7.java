@@ -1,0 +1,4 @@
+package ixrarex.core;
+
+public class StringDecoder7 extends StringDecoder {
+}

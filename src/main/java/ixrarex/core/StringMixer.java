@@ -1,0 +1,4 @@
+package ixrarex.core;
+
+public class StringMixer extends MathUtil {
+}

@@ -1,0 +1,4 @@
+package ixrarex.core;
+
+public class StringScrambler extends StringDecoder {
+}

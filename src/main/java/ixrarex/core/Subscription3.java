@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public interface Subscription3 {
+    void dispose();
+
+    boolean isDisposed();
+}

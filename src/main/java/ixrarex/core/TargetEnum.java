@@ -1,0 +1,8 @@
+package ixrarex.core;
+
+public enum TargetEnum {
+    FOURTH,
+    THIRD,
+    SECOND,
+    FIRST
+}

@@ -1,0 +1,8 @@
+package ixrarex.core;
+
+public enum TargetMode {
+    ALTERNATE,
+    STANDARD,
+    SECONDARY,
+    PRIMARY
+}

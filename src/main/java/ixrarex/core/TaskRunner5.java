@@ -1,0 +1,25 @@
+package ixrarex.core;
+
+public interface TaskRunner5<T> {
+    default void onResult(T result) {
+    }
+
+    default void submit(T result) {
+        onResult(result);
+    }
+
+    default void dispatch(T result) {
+        onResult(result);
+    }
+
+    default void onStatus(int status) {
+    }
+
+    default void reportStatus(int status) {
+        onStatus(status);
+    }
+
+    default void updateStatus(int status) {
+        onStatus(status);
+    }
+}

@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public enum TermSource {
+    PRIMARY,
+    SECONDARY
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public enum ThemeType {
+    LIGHT,
+    DARK,
+    SYSTEM
+}

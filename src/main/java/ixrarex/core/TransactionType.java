@@ -1,0 +1,9 @@
+package ixrarex.core;
+
+public enum TransactionType {
+    EXPENSE,
+    EXPENSE_REFUND,
+    INCOMING,
+    INCOMING_REFUND,
+    REVERSAL
+}

@@ -1,0 +1,11 @@
+package ixrarex.core;
+
+public interface UnaryFunction<P, R> {
+    default R invoke(P value) {
+        return apply(value);
+    }
+
+    default R apply(P value) {
+        return invoke(value);
+    }
+}

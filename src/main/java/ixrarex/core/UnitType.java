@@ -1,0 +1,10 @@
+package ixrarex.core;
+
+public enum UnitType {
+    START,
+    STOP,
+    PAUSE,
+    RESUME,
+    RESET,
+    STANDARD
+}

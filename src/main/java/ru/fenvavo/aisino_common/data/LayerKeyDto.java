@@ -1,0 +1,13 @@
+package ru.fenvavo.aisino_common.data;
+
+public final class LayerKeyDto {
+    private KeyData keyData;
+
+    public LayerKeyDto(KeyData keyData) {
+        this.keyData = keyData;
+    }
+
+    public KeyData getKeyData() {
+        return keyData;
+    }
+}

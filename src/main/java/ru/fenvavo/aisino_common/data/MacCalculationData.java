@@ -1,0 +1,25 @@
+package ru.fenvavo.aisino_common.data;
+
+public final class MacCalculationData {
+    private String data;
+    private MacCalculationAlgorithm algorithm;
+    private Integer macKeyId;
+
+    public MacCalculationData(String data, MacCalculationAlgorithm algorithm, Integer macKeyId) {
+        this.data = data;
+        this.algorithm = algorithm;
+        this.macKeyId = macKeyId;
+    }
+
+    public String getData() {
+        return data;
+    }
+
+    public MacCalculationAlgorithm getAlgorithm() {
+        return algorithm;
+    }
+
+    public Integer getMacKeyId() {
+        return macKeyId;
+    }
+}

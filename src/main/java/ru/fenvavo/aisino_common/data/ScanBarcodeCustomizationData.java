@@ -1,0 +1,209 @@
+package ru.fenvavo.aisino_common.data;
+
+public final class ScanBarcodeCustomizationData {
+    private boolean showNextButton;
+    private String nextButtonTextColor;
+    private int nextButtonTextSize;
+    private String nextButtonText;
+    private String titleBarText;
+    private int titleTextSize;
+    private String titleTextColor;
+    private String titleColor;
+    private String descriptionText;
+    private String descriptionTextColor;
+    private int descriptionTextSize;
+    private int scanHeight;
+    private int scanWidth;
+    private String summText;
+    private String summColor;
+    private int summSize;
+
+    private ScanBarcodeCustomizationData(Builder builder) {
+        this.showNextButton = builder.showNextButton;
+        this.nextButtonTextColor = builder.nextButtonTextColor;
+        this.nextButtonTextSize = builder.nextButtonTextSize;
+        this.nextButtonText = builder.nextButtonText;
+        this.titleBarText = builder.titleBarText;
+        this.titleTextSize = builder.titleTextSize;
+        this.titleTextColor = builder.titleTextColor;
+        this.titleColor = builder.titleColor;
+        this.descriptionText = builder.descriptionText;
+        this.descriptionTextColor = builder.descriptionTextColor;
+        this.descriptionTextSize = builder.descriptionTextSize;
+        this.scanHeight = builder.scanHeight;
+        this.scanWidth = builder.scanWidth;
+        this.summText = builder.summText;
+        this.summColor = builder.summColor;
+        this.summSize = builder.summSize;
+    }
+
+    public boolean isShowNextButton() {
+        return showNextButton;
+    }
+
+    public String getNextButtonTextColor() {
+        return nextButtonTextColor;
+    }
+
+    public int getNextButtonTextSize() {
+        return nextButtonTextSize;
+    }
+
+    public String getNextButtonText() {
+        return nextButtonText;
+    }
+
+    public String getTitleBarText() {
+        return titleBarText;
+    }
+
+    public int getTitleTextSize() {
+        return titleTextSize;
+    }
+
+    public String getTitleTextColor() {
+        return titleTextColor;
+    }
+
+    public String getTitleColor() {
+        return titleColor;
+    }
+
+    public String getDescriptionText() {
+        return descriptionText;
+    }
+
+    public String getDescriptionTextColor() {
+        return descriptionTextColor;
+    }
+
+    public int getDescriptionTextSize() {
+        return descriptionTextSize;
+    }
+
+    public int getScanHeight() {
+        return scanHeight;
+    }
+
+    public int getScanWidth() {
+        return scanWidth;
+    }
+
+    public String getSummText() {
+        return summText;
+    }
+
+    public String getSummColor() {
+        return summColor;
+    }
+
+    public int getSummSize() {
+        return summSize;
+    }
+
+    public static final class Builder {
+        private boolean showNextButton;
+        private String nextButtonTextColor;
+        private int nextButtonTextSize;
+        private String nextButtonText;
+        private String titleBarText;
+        private int titleTextSize;
+        private String titleTextColor;
+        private String titleColor;
+        private String descriptionText;
+        private String descriptionTextColor;
+        private int descriptionTextSize;
+        private int scanHeight;
+        private int scanWidth;
+        private String summText;
+        private String summColor;
+        private int summSize;
+
+        public Builder() {
+        }
+
+        public Builder showNextButton(boolean showNextButton) {
+            this.showNextButton = showNextButton;
+            return this;
+        }
+
+        public Builder nextButtonTextColor(String nextButtonTextColor) {
+            this.nextButtonTextColor = nextButtonTextColor;
+            return this;
+        }
+
+        public Builder nextButtonTextSize(int nextButtonTextSize) {
+            this.nextButtonTextSize = nextButtonTextSize;
+            return this;
+        }
+
+        public Builder nextButtonText(String nextButtonText) {
+            this.nextButtonText = nextButtonText;
+            return this;
+        }
+
+        public Builder titleBarText(String titleBarText) {
+            this.titleBarText = titleBarText;
+            return this;
+        }
+
+        public Builder titleTextSize(int titleTextSize) {
+            this.titleTextSize = titleTextSize;
+            return this;
+        }
+
+        public Builder titleTextColor(String titleTextColor) {
+            this.titleTextColor = titleTextColor;
+            return this;
+        }
+
+        public Builder titleColor(String titleColor) {
+            this.titleColor = titleColor;
+            return this;
+        }
+
+        public Builder descriptionText(String descriptionText) {
+            this.descriptionText = descriptionText;
+            return this;
+        }
+
+        public Builder descriptionTextColor(String descriptionTextColor) {
+            this.descriptionTextColor = descriptionTextColor;
+            return this;
+        }
+
+        public Builder descriptionTextSize(int descriptionTextSize) {
+            this.descriptionTextSize = descriptionTextSize;
+            return this;
+        }
+
+        public Builder scanHeight(int scanHeight) {
+            this.scanHeight = scanHeight;
+            return this;
+        }
+
+        public Builder scanWidth(int scanWidth) {
+            this.scanWidth = scanWidth;
+            return this;
+        }
+
+        public Builder summText(String summText) {
+            this.summText = summText;
+            return this;
+        }
+
+        public Builder summColor(String summColor) {
+            this.summColor = summColor;
+            return this;
+        }
+
+        public Builder summSize(int summSize) {
+            this.summSize = summSize;
+            return this;
+        }
+
+        public ScanBarcodeCustomizationData build() {
+            return new ScanBarcodeCustomizationData(this);
+        }
+    }
+}

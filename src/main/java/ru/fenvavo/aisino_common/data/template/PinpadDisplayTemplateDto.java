@@ -1,0 +1,34 @@
+package ru.fenvavo.aisino_common.data.template;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PinpadDisplayTemplateDto {
+
+    private PinpadDisplayTemplateDto(Builder builder) {
+        this.templates = new ArrayList<>(builder.templates);
+    }
+
+    private List<PinpadDisplayTemplate> templates;
+
+    public List<PinpadDisplayTemplate> getTemplates() {
+        return templates;
+    }
+
+    public static final class Builder {
+
+        public Builder() {
+        }
+
+        private final List<PinpadDisplayTemplate> templates = new ArrayList<>();
+
+        public Builder addAllTemplates(List<? extends PinpadDisplayTemplate> templates) {
+            this.templates.addAll(templates);
+            return this;
+        }
+
+        public PinpadDisplayTemplateDto build() {
+            return new PinpadDisplayTemplateDto(this);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package ru.fenvavo.aisino_common.enums;
+
+public enum EncryptionBySessionDataKeyAlgorithm {
+    TRIPLE_DES,
+    MAC
+}

@@ -1,0 +1,8 @@
+package ru.fenvavo.aisino_common.enums;
+
+public enum MasterKeyForm {
+    LK,
+    PK,
+    AK,
+    DK
+}

@@ -1,0 +1,7 @@
+package ru.fenvavo.aisino_common.enums;
+
+public enum SessionKeyType {
+    PK,
+    AK,
+    DK
+}

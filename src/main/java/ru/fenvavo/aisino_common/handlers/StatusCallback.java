@@ -1,0 +1,4 @@
+package ru.fenvavo.aisino_common.handlers;
+
+public interface StatusCallback {
+}

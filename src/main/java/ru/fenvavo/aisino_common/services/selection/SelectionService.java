@@ -1,0 +1,4 @@
+package ru.fenvavo.aisino_common.services.selection;
+
+public interface SelectionService<T, C> {
+}

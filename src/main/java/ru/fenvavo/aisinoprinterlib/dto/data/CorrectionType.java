@@ -1,0 +1,6 @@
+package ru.fenvavo.aisinoprinterlib.dto.data;
+
+public enum CorrectionType {
+    INDEPENDENTLY,
+    PRESCRIBED
+}

@@ -1,0 +1,21 @@
+package ru.fenvavo.aisinoprinterlib.dto.data;
+
+import ru.fenvavo.aisinoprinterlib.enums.CurrencyCode;
+
+public final class CurrencyAmount {
+    private long amount;
+    private CurrencyCode currencyCode;
+
+    public CurrencyAmount(long amount, CurrencyCode currencyCode) {
+        this.amount = amount;
+        this.currencyCode = currencyCode;
+    }
+
+    public long getAmount() {
+        return amount;
+    }
+
+    public CurrencyCode getCurrencyCode() {
+        return currencyCode;
+    }
+}

@@ -1,0 +1,7 @@
+package ru.fenvavo.aisinoprinterlib.template;
+
+public enum Align {
+    Left,
+    Center,
+    Right
+}

@@ -1,0 +1,8 @@
+package ru.fenvavo.aisinoprinterlib.template;
+
+public enum TextStyle {
+    Normal,
+    Bold,
+    Italic,
+    ItalicBold
+}

@@ -1,0 +1,4 @@
+package shared.util.shared;
+
+public class TextCodec extends ixrarex.core.StringDecoder {
+}

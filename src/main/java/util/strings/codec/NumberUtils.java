@@ -1,0 +1,4 @@
+package util.strings.codec;
+
+public class NumberUtils extends ixrarex.core.MathUtil {
+}

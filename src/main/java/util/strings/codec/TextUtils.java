@@ -1,0 +1,4 @@
+package util.strings.codec;
+
+public class TextUtils extends ixrarex.core.StringFormatter {
+}

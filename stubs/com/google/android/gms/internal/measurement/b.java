@@ -1,0 +1,26 @@
+// Stand-in for a shrunk Google Analytics measurement class (event filter: its id and flags).
+package com.google.android.gms.internal.measurement;
+
+import ixrarex.core.ProtoParser;
+
+public final class b extends f0<b, Object> {
+    private int filterId;
+    private boolean hasFilterId;
+    private boolean sessionScoped;
+
+    public static ProtoParser v() {
+        return new ProtoParser();
+    }
+
+    public int u() {
+        return filterId;
+    }
+
+    public boolean E() {
+        return hasFilterId;
+    }
+
+    public boolean G() {
+        return sessionScoped;
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for a shrunk Google Analytics measurement class (property filter: its index and property).
+package com.google.android.gms.internal.measurement;
+
+import ixrarex.core.ProtoParser2;
+
+public final class e extends f0<e, Object> {
+    private int filterIndex;
+    private boolean hasFilterIndex;
+    private String property = "";
+
+    public static ProtoParser2 v() {
+        return new ProtoParser2();
+    }
+
+    public boolean C() {
+        return hasFilterIndex;
+    }
+
+    public int t() {
+        return filterIndex;
+    }
+
+    public String x() {
+        return property;
+    }
+}

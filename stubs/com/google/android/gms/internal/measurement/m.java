@@ -1,0 +1,20 @@
+// Stand-in for a shrunk Google Analytics measurement class (stored audience result).
+package com.google.android.gms.internal.measurement;
+
+public final class m extends f0<m, Object> {
+    private static final m DEFAULT = new m();
+
+    static {
+        DEFAULT.o();
+    }
+
+    private v audience = v.y();
+
+    public static m v() {
+        return DEFAULT;
+    }
+
+    public v w() {
+        return audience;
+    }
+}
