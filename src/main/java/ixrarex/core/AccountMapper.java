@@ -94,7 +94,7 @@ public final class AccountMapper {
     }
 
     public static boolean isFeatureActive(BaseApplication app) {
-        AnimationController router = app.container;
+        DependencyContainer router = app.container;
         boolean serviceEnabled = Integer.parseInt("0") != 0 ? true : router.getNetwork().getDetail().enabled;
         boolean appEnabled = app.getAppComponent().featureEnabled;
         return appEnabled && serviceEnabled;

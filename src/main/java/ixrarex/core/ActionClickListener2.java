@@ -41,9 +41,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
             case 1: {
                 ResetHelper dp = (ResetHelper) this.target;
-                ActionStatus repeatableAction = (ActionStatus) this.payload;
+                ErrorType repeatableAction = (ErrorType) this.payload;
                 dp.getClass();
-                if (repeatableAction != ActionStatus.REPEATABLE) {
+                if (repeatableAction != ErrorType.REPEATABLE) {
                     ((CardTransactionFlowController) dp.flowController).reset();
                     ((HostActivity2) dp.hostActivity).finish();
                     return;
@@ -59,7 +59,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             default: {
                 SignActivity activity = (SignActivity) this.target;
                 SignatureView signatureView = (SignatureView) this.payload;
-                int signMode = SignActivity.signMode;
+                int signMode = SignActivity.DEFAULT_FLAG;
                 activity.getClass();
                 // nothing is sent until something has been drawn
                 if (signatureView.strokeLength != 0.0) {
@@ -76,13 +76,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         owner = null;
                     } else {
                         owner = signatureView.activity;
-                        width = owner.signatureLayout.getWidth();
+                        width = owner.signRoot.getWidth();
                         s = "";
                         step = 14;
                     }
                     Bitmap copy;
                     if (step != 0) {
-                        copy = Bitmap.createBitmap(width, owner.signatureLayout.getHeight(), Bitmap.Config.RGB_565);
+                        copy = Bitmap.createBitmap(width, owner.signRoot.getHeight(), Bitmap.Config.RGB_565);
                         s = "";
                     } else {
                         copy = null;

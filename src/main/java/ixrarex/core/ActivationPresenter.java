@@ -37,7 +37,7 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
         return activity.getMyApplication();
     }
 
-    public final AnimationController getStateStore() {
+    public final DependencyContainer getStateStore() {
         return getSessionState().stateStore;
     }
 
@@ -277,7 +277,7 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
             pending = "";
         } else {
             this.cancelled = true;
-            AnimationController stateStore = getStateStore();
+            DependencyContainer stateStore = getStateStore();
             stateStore.checkState();
             ((ServiceContainer) (ServiceProvider) stateStore.delegate).buffer.update(1);
             step = 2;
@@ -367,7 +367,7 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
         }
         CodecContext success = CodecContext.SUCCESS;
         if (result.status != success) {
-            AnimationController stateStore = getStateStore();
+            DependencyContainer stateStore = getStateStore();
             stateStore.checkState();
             ((ServiceContainer) (ServiceProvider) stateStore.delegate).buffer.update(1);
             BaseFragment2 fragment = getCurrentFragment();

@@ -27,7 +27,7 @@ public final class ActivationPresenter2 implements ResultCallback8 {
                 if (store.timer.running && phone.equals(store.timer.phoneNumber)) {
                     store.startCountdown(null);
                 } else {
-                    Router stateStore = store.getStateStore();
+                    DependencyContainer stateStore = store.getStateStore();
                     stateStore.prepare();
                     BaseActivity2 ui2 = store.host;
                     ui2.showProgressDialog();

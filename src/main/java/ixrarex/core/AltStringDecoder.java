@@ -1,4 +1,4 @@
 package ixrarex.core;
 
-public class AltStringDecoder extends StringDecoder {
+public class AltStringDecoder extends MathUtil {
 }

@@ -17,7 +17,7 @@ public abstract class AnimatedPanelFragment extends BaseFragment2 {
 
     @Override
     public void onResume() {
-        called = true;
+        super.onResume();
 
         if (animationView != null) {
             this.animationView.running = true;
@@ -26,7 +26,7 @@ public abstract class AnimatedPanelFragment extends BaseFragment2 {
 
     @Override
     public final void onPause() {
-        called = true;
+        super.onPause();
 
         if (animationView != null) {
             this.animationView.running = false;

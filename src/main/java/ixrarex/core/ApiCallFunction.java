@@ -11,7 +11,7 @@ public final class ApiCallFunction extends FunctionValue {
     public final ScriptLibrary library;
 
     @Override
-    public final Value3 invoke(EvalContext context, List parameters) {
+    public final Value3 invoke(LocaleElementChangeBinding context, List parameters) {
         int seed = StringDecoder.guardBase();
         String name;
         if (seed * 2 % seed != 0) {

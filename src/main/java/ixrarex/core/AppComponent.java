@@ -15,6 +15,7 @@ public abstract class AppComponent extends Application {
     public BaseActivity2 currentActivity;
     public DependencyContainer container;
     public TransactionRecord2 pendingTransaction;
+    public BaseTransactionController<?> cacheManager;
 
     public static String getResourceString(int id) {
         return BaseApplication.instance.getString(id);

@@ -10,20 +10,21 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager.widget.PagerAdapter;
 
 import ru.fenvavo.softpos.skb.R;
 
-public final class AppInfoPagerAdapter extends PageAdapter {
+public final class AppInfoPagerAdapter extends PagerAdapter {
     public final Context context;
     public final TypedArray typedArray;
 
     public AppInfoPagerAdapter(FragmentManagerState fragmentManagerState, TypedArray typedArray) {
-        this.context = fragmentManagerState;
+        this.context = (Context) fragmentManagerState;
         this.typedArray = typedArray;
     }
 
     @Override
-    public final void destroyItem(PagerLayout pagerLayout, int i, Object obj) {
+    public final void destroyItem(ViewGroup pagerLayout, int i, Object obj) {
         pagerLayout.removeView((View) obj);
     }
 
@@ -181,7 +182,7 @@ public final class AppInfoPagerAdapter extends PageAdapter {
             i12 += 3;
         }
         if (i12 != 0) {
-            ((TextView) paymentResultHandler.titleView).setText(titleText);
+            ((TextView) paymentResultHandler.action).setText(titleText);
         } else {
             i4 = i12 + 12;
             str1 = str2;
@@ -190,19 +191,23 @@ public final class AppInfoPagerAdapter extends PageAdapter {
         if (Integer.parseInt(str1) != 0) {
             i4 += 7;
         } else {
-            ((TextView) paymentResultHandler.descriptionView).setText(descriptionText);
+            ((TextView) paymentResultHandler.presenter).setText(descriptionText);
             i4 += 15;
         }
         if (i4 != 0) {
-            ((ImageView) paymentResultHandler.imageView).setImageDrawable(drawable);
+            ((ImageView) paymentResultHandler.reference).setImageDrawable(drawable);
         }
         itemArray.recycle();
-        viewGroup.addView((ConstraintLayout) paymentResultHandler.root);
-        return (ConstraintLayout) paymentResultHandler.root;
+        viewGroup.addView((ConstraintLayout) paymentResultHandler.host);
+        return (ConstraintLayout) paymentResultHandler.host;
     }
 
     @Override
     public final boolean isViewFromObject(View view, Object obj) {
         return view == obj;
+    }
+
+    public final void refresh() {
+        notifyDataSetChanged();
     }
 }

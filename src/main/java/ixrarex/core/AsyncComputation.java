@@ -22,7 +22,7 @@ public final class AsyncComputation implements Callable {
             owner.getClass();
             Computation task = new Computation(owner, callback);
             ExecutorService executorService = Executors2.EXECUTOR;
-            TaskCompletionSource taskCompletionSource = new TaskCompletionSource<>();
+            TaskCompletionWrapper taskCompletionSource = new TaskCompletionWrapper<>();
             Executor executor = owner.executor;
             executor.execute(new ExecutionTask(task, executor, taskCompletionSource, 0));
         }

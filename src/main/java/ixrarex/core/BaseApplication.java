@@ -20,6 +20,7 @@ public abstract class BaseApplication extends AppComponent {
                 resourceConfig.cookies);
         terminalSettings = new AppSettings2();
         router = new Router(this, localeManager);
+        container = new DependencyContainer(this, new SessionSource());
         trackActivities();
     }
 

@@ -1,6 +1,7 @@
 package ixrarex.core;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -13,12 +14,21 @@ import java.util.UUID;
 public class BaseFragment2 extends Fragment {
     public FragmentAnimationSpec animationSpec;
     public View mView;
+    public View rootView;
+    public View contentView;
+    public View itemView;
     public boolean loading;
     public String tag;
     public final String id = UUID.randomUUID().toString();
 
     public BaseFragment2() {
-        getViewLifecycleOwnerLiveData().observeForever(owner -> this.mView = owner != null ? getView() : null);
+        getViewLifecycleOwnerLiveData().observeForever(owner -> {
+            View view = owner != null ? getView() : null;
+            this.mView = view;
+            this.rootView = view;
+            this.contentView = view;
+            this.itemView = view;
+        });
         getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
             if (event == Lifecycle.Event.ON_CREATE) {
                 this.tag = getTag();
@@ -26,14 +36,14 @@ public class BaseFragment2 extends Fragment {
         });
     }
 
-    public final FragmentAnimationSpec ensureAnimationSpec() {
+    public FragmentAnimationSpec ensureAnimationSpec() {
         if (this.animationSpec == null) {
             this.animationSpec = new FragmentAnimationSpec();
         }
         return this.animationSpec;
     }
 
-    public final void setSizes(int enter, int exit, int popEnter, int popExit) {
+    public void setSizes(int enter, int exit, int popEnter, int popExit) {
         if (this.animationSpec == null && enter == 0 && exit == 0 && popEnter == 0 && popExit == 0) {
             return;
         }
@@ -48,15 +58,47 @@ public class BaseFragment2 extends Fragment {
         this.loading = loading;
     }
 
-    public final FragmentActivity getHostActivity() {
+    public FragmentActivity getHostActivity() {
         return getActivity();
     }
 
-    public final FragmentActivity requireHostActivity() {
+    public FragmentActivity requireHostActivity() {
         return requireActivity();
     }
 
-    public final Context requireHostContext() {
+    public Context requireHostContext() {
         return requireContext();
+    }
+
+    public FragmentActivity hostActivity() {
+        return getActivity();
+    }
+
+    public Context getHostContext() {
+        return getContext();
+    }
+
+    public Context hostContext() {
+        return getContext();
+    }
+
+    public Context getPanelContext() {
+        return getContext();
+    }
+
+    public Context obtainContext() {
+        return requireContext();
+    }
+
+    public Resources getHostResources() {
+        return getResources();
+    }
+
+    public Resources obtainResources() {
+        return getResources();
+    }
+
+    public View requireRootView() {
+        return requireView();
     }
 }

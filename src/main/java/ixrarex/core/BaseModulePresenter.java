@@ -16,7 +16,7 @@ public abstract class BaseModulePresenter<ControllerData extends CopiedConfig> e
     public Navigator navigator;
     public volatile String pendingValue;
 
-    public BaseModulePresenter(HostActivity2 activity, AnimationController router, ControllerData config) {
+    public BaseModulePresenter(HostActivity2 activity, DependencyContainer router, ControllerData config) {
         super(activity, router, config);
     }
 
@@ -167,7 +167,7 @@ public abstract class BaseModulePresenter<ControllerData extends CopiedConfig> e
     @Override
     public void startFlow() {
         Logger8.warn(StringDecoder.decodeB(IntMath.fold(4, 4, 4, 54), 112, ""), new Object[0]);
-        activity.getMyApplication().activeController = this;
+        activity.getMyApplication().cacheManager = this;
         onReady();
     }
 }

@@ -15,7 +15,7 @@ public abstract class BaseTransactionController<ControllerData extends BaseRecor
     public final ControllerData controllerData;
     public HostActivity2 activity;
     public TaxSystem2 dialogSource;
-    public final Router gateway;
+    public final DependencyContainer gateway;
     public HandlerState currentHandler;
     public ConnectionMode dataSource;
     public final BackstackEntry keyStore;
@@ -23,7 +23,7 @@ public abstract class BaseTransactionController<ControllerData extends BaseRecor
     public final List<ResultItem> itemList;
     public final RequestFactory7 flowController;
 
-    public BaseTransactionController(HostActivity2 activity, Router gateway, ControllerData controllerData) {
+    public BaseTransactionController(HostActivity2 activity, DependencyContainer gateway, ControllerData controllerData) {
         this.activity = activity;
         this.gateway = gateway;
         this.startTime = controllerData.timestamp;
@@ -200,7 +200,7 @@ public abstract class BaseTransactionController<ControllerData extends BaseRecor
         if (Integer.parseInt("0") != 0) {
             controller = null;
         } else {
-            host.getMyApplication().activeController = this;
+            host.getMyApplication().cacheManager = this;
             controller = this;
         }
         AppComponent app = controller.activity.getMyApplication();
@@ -209,7 +209,7 @@ public abstract class BaseTransactionController<ControllerData extends BaseRecor
         } else if (PermissionHelper.isAuthorized(app)) {
             this.activity.showProgressDialog();
             SessionRequest sessionRequest = new SessionRequest(suppressed);
-            GuardedListener guardedListener = (GuardedListener) ((Router) router.source).getQueue();
+            GuardedListener guardedListener = (GuardedListener) ((DependencyContainer) router.source).getQueue();
             guardedListener.onClose(sessionRequest);
         } else if (cancellable) {
             DispatchTask dispatchTask2 = new DispatchTask(8, this);

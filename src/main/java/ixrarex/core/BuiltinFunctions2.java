@@ -24,7 +24,7 @@ public final class BuiltinFunctions2 extends BaseFunction {
     }
 
     @Override
-    public final ConstantsHolder6 callFunction(String name, EvalContext evaluator, ArrayList args) {
+    public final ConstantsHolder6 callFunction(String name, LocaleElementChangeBinding evaluator, ArrayList args) {
         // Dispatches on the ordinal of the parsed function name.
         int ordinal = StringDecoder.parseFunction(name).ordinal();
         int three = 3;

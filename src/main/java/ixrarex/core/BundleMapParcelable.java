@@ -130,7 +130,7 @@ public final class BundleMapParcelable extends SavedStateBase {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         dest.writeParcelable(this.superState, flags);
-        int size = Integer.parseInt("0") != 0 ? 1 : this.bundles.count;
+        int size = Integer.parseInt("0") != 0 ? 1 : this.bundles.size();
         dest.writeInt(size);
         String[] strArr = new String[size];
         Bundle[] bundleArr = new Bundle[size];

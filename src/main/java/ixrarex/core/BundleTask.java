@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 public abstract class BundleTask<T> {
-    public final TaskCompletionSource<T> result = new TaskCompletionSource<>();
+    public final TaskCompletionWrapper<T> result = new TaskCompletionWrapper<>();
     public final int requestCode;
     public final int resultCode;
     public final Bundle args;

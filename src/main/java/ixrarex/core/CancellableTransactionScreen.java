@@ -10,7 +10,7 @@ implements ResultCallback14 {
     public BaseController subscription;
     public final TaskScheduler retryFlow;
 
-    public CancellableTransactionScreen(HostActivity2 w2, Router fs2, ConfigHolder9 nf2) {
+    public CancellableTransactionScreen(HostActivity2 w2, DependencyContainer fs2, ConfigHolder9 nf2) {
         super(w2, fs2, nf2);
         ResultType2 resultType = ResultType2.INSTANCE;
         this.retryFlow = new TaskScheduler(fs2, new SwitchSupplier3(4, this));
@@ -76,7 +76,7 @@ implements ResultCallback14 {
 
     @Override
     public final void startFlow() {
-        Router gateway = this.gateway;
+        DependencyContainer gateway = this.gateway;
         MainApp myApplication;
         if (Integer.parseInt("0") != 0) {
             myApplication = null;

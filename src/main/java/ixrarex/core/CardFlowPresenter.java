@@ -9,7 +9,7 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
         INITIAL_STATE = 0;
     }
 
-    public CardFlowPresenter(HostContext host, HostActivity2 activity, Router router, ClientSettings settings) {
+    public CardFlowPresenter(HostContext host, HostActivity2 activity, DependencyContainer router, ClientSettings settings) {
         super(host, activity, router, settings);
         connectionMode = settings.store;
         helper = new FlowRouter(router, new ServerMapper(2, this));
@@ -254,7 +254,7 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
         }
         String message = StringDecoder.decodeAlt(key, seed * 5 % seed == 0 ? "" : StringDecoder.encode(24, ""));
         int check3 = Integer.parseInt("0");
-        Router current = null;
+        DependencyContainer current = null;
         FlowComponent component;
         if (check3 != 0) {
             ready = 15;

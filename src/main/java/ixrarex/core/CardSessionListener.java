@@ -137,7 +137,7 @@ public final class CardSessionListener implements CardSessionCallback {
     @Override
     public final void onCommand(Response2 response2) {
         String str = response2.message();
-        ActionStatus actionStatus = response2.status;
+        ErrorType actionStatus = response2.status;
         session.showDialog(str, actionStatus);
     }
 
@@ -209,7 +209,7 @@ public final class CardSessionListener implements CardSessionCallback {
     public final void onMessage(CardEventListener listener, ErrorReporter errorListener) {
         Response2 response2 = (Response2) listener;
         String str = response2.message();
-        ActionStatus actionStatus = response2.status;
+        ErrorType actionStatus = response2.status;
         session.showDialog(str, actionStatus);
     }
 
@@ -431,7 +431,7 @@ public final class CardSessionListener implements CardSessionCallback {
     }
 
     @Override
-    public final void onEvent(ActionStatus event) {
+    public final void onEvent(ErrorType event) {
     }
 
     @Override

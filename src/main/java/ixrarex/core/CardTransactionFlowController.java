@@ -41,7 +41,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
     public CardType cardType;
     public BaseController controller;
 
-    public CardTransactionFlowController(ComponentHolder components, HostActivity activity, Router navigator, ControllerData controllerData) {
+    public CardTransactionFlowController(ComponentHolder components, HostActivity activity, DependencyContainer navigator, ControllerData controllerData) {
         super(activity, navigator, controllerData);
         this.mode = controllerData.connectionMode;
         this.transactionStore = controllerData.loadError;
@@ -975,7 +975,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             errorText = null;
         }
         int depth;
-        ActionStatus status;
+        ErrorType status;
         if (Integer.parseInt(marker) != 0) {
             depth = level + 11;
             errorText = null;
@@ -1063,7 +1063,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         }
         titleView.setText(titleId);
         ((TextView) binding.messageView)
-                .setText(status == ActionStatus.NETWORK
+                .setText(status == ErrorType.NETWORK
                 ? ((HostActivity) dialog.activity).getResources().getString(R.string.error_network_connection_during_card_operation) : errorText);
         Button finishButton = (Button) binding.finishButton;
         if (Integer.parseInt("0") != 0) {

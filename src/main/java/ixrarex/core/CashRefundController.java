@@ -17,7 +17,7 @@ public class CashRefundController
     public BaseTask resultSender;
     public TransactionRecord2 currentSession;
 
-    public CashRefundController(HostActivity2 activity, Router router, ConfigCopy2 settings) {
+    public CashRefundController(HostActivity2 activity, DependencyContainer router, ConfigCopy2 settings) {
         super(activity, router, settings);
         this.dataSource = Amount.DEFAULT;
         this.cardReader = new TaskScheduler(router, new SwitchSupplier(2, this));
@@ -108,7 +108,7 @@ public class CashRefundController
     public void onDenied() {
         HostActivity2 activity = this.activity;
         int parseInt = Integer.parseInt("0");
-        Router router = null;
+        DependencyContainer router = null;
         activity.showProcessingDialog(parseInt != 0 ? null : this.activity.getString(R.string.cash_refund_flow_controller_perform_callback),
                 this.activity.getString(R.string.cash_refund_flow_controller_execute_operation));
         if (Integer.parseInt("0") == 0) {

@@ -3,7 +3,7 @@ package ixrarex.core;
 import ru.fenvavo.softpos.skb.R;
 
 public final class CashRefundFlowController extends CashRefundController {
-   public CashRefundFlowController(HostActivity2 hostActivity, Router router, ConfigCopy2 savedOperation) {
+   public CashRefundFlowController(HostActivity2 hostActivity, DependencyContainer router, ConfigCopy2 savedOperation) {
       super(hostActivity, router, savedOperation);
       this.connectionMode = ConnectionMode.CASH;
    }

@@ -271,8 +271,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         ? activity.getString(R.string.resend_check_activity_operation_canceled_by_user) : message);
                 if (Integer.parseInt("0") == 0) {
                     button.setText(R.string.resend_check_activity_continue);
-                    // The accept button gets ContinueListener with action 8 on the same activity.
-                    button.setOnClickListener(new ContinueListener(8, activity));
+                    // The accept button gets ClickDispatcher8 with action 8 on the same activity.
+                    button.setOnClickListener(new ClickDispatcher8(8, activity));
                 }
                 DialogHelper.bindHelpButton(dialogPlus, activity);
                 // The dialog is shown through the activity instead of directly.

@@ -42,11 +42,11 @@ public final class ClickDispatcher8 implements View.OnClickListener {
                 final Session2 session = ((ScanBarcodeActivity)this.target).scanner;
                 if (session.closed) {
                     session.closed = false;
-                    ((DecoratedBarcodeView) ((ScanBarcodeActivity)session.store).binding.barcodeView).getBarcodeView().setTorch(false);
+                    ((DecoratedBarcodeView) ((ScanBarcodeActivity)session.store).binding.tertiary).getBarcodeView().setTorch(false);
                 }
                 else {
                     session.closed = true;
-                    ((DecoratedBarcodeView) ((ScanBarcodeActivity)session.store).binding.barcodeView).getBarcodeView().setTorch(true);
+                    ((DecoratedBarcodeView) ((ScanBarcodeActivity)session.store).binding.tertiary).getBarcodeView().setTorch(true);
                 }
                 break;
             case 3:

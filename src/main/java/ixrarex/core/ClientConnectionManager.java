@@ -256,7 +256,7 @@ public final class ClientConnectionManager implements LegacyMarker, ConnectionFa
             if (unavailableFeature == null) {
                 try {
                     ActionRegistration listener2 = listenerHolder.listener;
-                    TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
+                    TaskCompletionWrapper taskCompletionSource = new TaskCompletionWrapper();
                     listener2.methods.register.accept(client, taskCompletionSource);
                     continue;
                 } catch (DeadObjectException exception) {
@@ -694,7 +694,7 @@ public final class ClientConnectionManager implements LegacyMarker, ConnectionFa
         Set keysSet = listenerMap.keySet();
         ListenerWrapper[] wrappers = (ListenerWrapper[]) keysSet.toArray(new ListenerWrapper[0]);
         for (ListenerWrapper wrapper : wrappers) {
-            TaskCompletionSource source = new TaskCompletionSource();
+            TaskCompletionWrapper source = new TaskCompletionWrapper();
             PendingKeyRemoval task = new PendingKeyRemoval(wrapper, source);
             enqueueTask(task);
         }

@@ -1,4 +1,4 @@
 package ixrarex.core;
 
-public class CodecMath extends StringDecoder {
+public class CodecMath extends MathUtil {
 }

@@ -80,7 +80,7 @@ public final class ConnectionManager2 {
         if (t instanceof ConnectException || t instanceof TimeoutException ||
             t instanceof SocketTimeoutException || t instanceof ConnectionFailure ||
             t instanceof UnknownHostException) {
-            int code = ActionStatus.NETWORK_ERROR.code;
+            int code = ErrorType.NETWORK_ERROR.code;
             return new DataMessage(String.valueOf(code), t);
         }
         return new DataMessage(null , new Exception(t));

@@ -39,7 +39,7 @@ public interface ConstantsHolder6 {
 
     Boolean getFlag();
 
-    ConstantsHolder6 withItems(String name, EvalContext context, ArrayList items);
+    ConstantsHolder6 withItems(String name, LocaleElementChangeBinding context, ArrayList items);
 
     Iterator iterator2();
 }

@@ -17,6 +17,14 @@ public final class DebugLog {
         }
     }
 
+    public static void logHeader(String value, String tag, String pattern) {
+        logDebug(value, tag, pattern);
+    }
+
+    public static String tag(String type) {
+        return buildTag(type);
+    }
+
     public static String buildTag(String type) {
         int tick = StringDecoder.tick();
         String prefix = tick * 4 % tick != 0 ? StringDecoder.decode(20, "") : "";

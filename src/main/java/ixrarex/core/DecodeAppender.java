@@ -1,4 +1,4 @@
 package ixrarex.core;
 
-public class DecodeAppender extends StringDecoder {
+public class DecodeAppender extends MathUtil {
 }

@@ -7,6 +7,7 @@ public final class DependencyContainer {
     public final AppComponent application;
     public final SessionSource source;
     public ServiceContainer component;
+    public Object delegate;
 
     public DependencyContainer(AppComponent application, SessionSource source) {
         this.application = application;
@@ -16,13 +17,22 @@ public final class DependencyContainer {
     public final synchronized void ensureCreated() {
         if (component == null) {
             component = ServiceContainer.create(source);
+            delegate = component;
         }
+    }
+
+    public final void prepare() {
+        ensureCreated();
     }
 
     public final synchronized void ensureInitialized() {
         if (component == null) {
             throw new IllegalStateException();
         }
+    }
+
+    public final void checkState() {
+        ensureInitialized();
     }
 
     public final ServiceContainer get() {
@@ -35,6 +45,7 @@ public final class DependencyContainer {
         if (component != null) {
             component.destroy();
             component = null;
+            delegate = null;
         }
     }
 
@@ -60,5 +71,22 @@ public final class DependencyContainer {
 
     public final ViewStateHolder getTimer() {
         return get().view;
+    }
+
+    public final ViewStateHolder getStatusStore() {
+        return get().view;
+    }
+
+    public final SessionHandler getCache() {
+        return get().handler;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final <T> T getQueue() {
+        return (T) get().guard;
+    }
+
+    public final GuardedListener getTerminalStore() {
+        return get().guard;
     }
 }

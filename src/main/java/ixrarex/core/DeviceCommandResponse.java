@@ -18,6 +18,6 @@ public final class DeviceCommandResponse extends IdModel {
 
     public DeviceCommandResponse(String requestId) {
         this.id = requestId;
-        this.device = "" + AnimationController.getInstance().getDeviceId();
+        this.device = "" + Router.getInstance().getDeviceId();
     }
 }

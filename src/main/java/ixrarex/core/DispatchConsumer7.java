@@ -21,7 +21,7 @@ public final class DispatchConsumer7 implements Consumer {
             case 4: ((ReceiptPresenter)target).present((StepResult)value); break;
             case 5: { Runnable runnable = (Runnable)target; Signal ignored = (Signal)value; runnable.run(); break; }
             case 6: ((ButtonConfig)target).apply((Response3)value); break;
-            default: { AnimationController controller = (AnimationController)target; Boolean ignored = (Boolean)value; ((ContextProvider)controller.delegate).onClose(); break; }
+            default: { DependencyContainer controller = (DependencyContainer)target; Boolean ignored = (Boolean)value; ((ContextProvider)controller.delegate).onClose(); break; }
         }
     }
 }

@@ -198,7 +198,7 @@ public final class DispatchRunnable6 implements Runnable {
                 {
                     PrintPresenter presenter = (PrintPresenter) this.target;
                     DatedRecord record = (DatedRecord) this.argument;
-                    AnimationController animationController = (AnimationController) presenter.delegate;
+                    DependencyContainer animationController = (DependencyContainer) presenter.delegate;
                     RequestQueue queue;
                     PresenterState state;
                     if (Integer.parseInt("0") != 0) {

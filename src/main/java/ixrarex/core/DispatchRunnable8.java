@@ -24,7 +24,7 @@ public final class DispatchRunnable8 implements Runnable {
             case 0:
                 FlushOwner flushOwner = (FlushOwner) this.target;
                 Location location = (Location) this.argument;
-                ProfileKey profileKey = flushOwner.registration;
+                ProfileKey profileKey = flushOwner.profileKey;
                 if (profileKey != null) {
                     profileKey.listener.onLocationChanged(location);
                 }

@@ -57,7 +57,7 @@ public final class DispatchingConsumer2 implements Consumer {
             ((Listener2) target).onEvent((TextWrapper) input);
         break;
         default:
-            ((AnimationController) target).onResult((Response3) input);
+            ((Router) target).onResult((Response3) input);
         break;
     }
 }

@@ -40,7 +40,13 @@ public enum ErrorType {
     CARD_READ,
     INVALID_NUMBER,
     NO_DOCUMENT,
-    NO_DOCUMENT_TYPE;
+    NO_DOCUMENT_TYPE,
+    STATUS_M,
+    STATUS_N,
+    STATUS_S,
+    STATUS_T,
+    STATUS_U,
+    STATUS_V;
 
     public final int code = ordinal();
 

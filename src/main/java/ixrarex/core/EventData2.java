@@ -3,7 +3,7 @@ package ixrarex.core;
 import java.util.Map;
 
 public interface EventData2 {
-    Map<EventParam, String> getParameters();
+    Map<FieldKeys, String> getValues();
 
     EventType getEventType();
 }

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import app.ixrarex.core.SessionSource;
+
 public class EventRelay implements ActionFilter {
    public final ConfigHolder8 host;
    public final KeyValueCache scheduler;

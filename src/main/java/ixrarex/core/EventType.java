@@ -39,4 +39,7 @@ public enum EventType {
     TERTIARY,
     TEXT_INPUT_PIN_CODE_REPEAT,
     TRANSACTION;
+
+    public final String name = name();
+
 }

@@ -1,5 +1,14 @@
 package ixrarex.core;
 
-public interface EventWithData {
+import java.util.Collections;
+import java.util.Map;
+
+public interface EventWithData extends EventData2 {
+    @Override
     EventType getEventType();
+
+    @Override
+    default Map<FieldKeys, String> getValues() {
+        return Collections.emptyMap();
+    }
 }

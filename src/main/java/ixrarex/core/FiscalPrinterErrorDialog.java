@@ -24,7 +24,7 @@ public final class FiscalPrinterErrorDialog extends ErrorDialog2 {
         textView.setText(R.string.continue_without_fiscal_module);
         textView.setOnClickListener(
                 ConditionalClickListener.create(
-                        new ContinueListener(5, this)
+                        new ClickDispatcher8(5, this)
                 )
         );
     }

@@ -73,9 +73,9 @@ public final class ForwardingHandler extends BaseCallback
     }
     
     public final void forwardRequest(final RequestEvent requestEvent) {
-        final ActionStatus fromCode = ActionStatus.fromCode(requestEvent.getStatus());
+        final ErrorType fromCode = ErrorType.fromCode(requestEvent.getStatus());
         // Only these statuses mark the forwarded response event
-        final boolean matched = fromCode == ActionStatus.STATUS_M || fromCode == ActionStatus.STATUS_N || fromCode == ActionStatus.STATUS_S || fromCode == ActionStatus.STATUS_T || fromCode == ActionStatus.STATUS_U || fromCode == ActionStatus.STATUS_V;
+        final boolean matched = fromCode == ErrorType.STATUS_M || fromCode == ErrorType.STATUS_N || fromCode == ErrorType.STATUS_S || fromCode == ErrorType.STATUS_T || fromCode == ErrorType.STATUS_U || fromCode == ErrorType.STATUS_V;
         ((RequestListener)this.target).forwardProgress(new ForwardingEvent(Event2.RESPONSE, requestEvent.getStatus(), requestEvent.getData(), requestEvent, matched));
     }
     

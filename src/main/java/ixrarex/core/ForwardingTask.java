@@ -4,7 +4,7 @@ public final class ForwardingTask extends Task3 {
     public final BindingSession owner;
     public final Task3 inner;
 
-    public ForwardingTask(BindingSession bindingSession, TaskCompletionSource taskCompletionSource, SendCallback sendCallback) {
+    public ForwardingTask(BindingSession bindingSession, TaskCompletionWrapper taskCompletionSource, SendCallback sendCallback) {
         super(taskCompletionSource);
         this.owner = bindingSession;
         this.inner = sendCallback;

@@ -4,8 +4,12 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.WindowManager;
+import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.Toolbar;
+
+import com.orhanobut.dialogplus.DialogPlus;
 
 import ru.fenvavo.softpos.skb.R;
 
@@ -14,10 +18,17 @@ public abstract class HostActivity extends BaseActivity2 {
     public boolean helpActionShown;
     public boolean settingsActionShown;
     public int step;
+    public TextView backHintLabel;
+    public Toolbar toolbar;
+    public final HintState backHintState = new HintState();
 
     @Override
     public void onContentCreated(Bundle savedBundle) {
+        backHintLabel = new TextView(this);
+        backHintLabel.setVisibility(android.view.View.GONE);
         inflateLayout();
+        android.view.View bar = findViewById(R.id.toolbar);
+        toolbar = bar instanceof Toolbar ? (Toolbar) bar : new Toolbar(this);
         setupScreen();
         setupObservers();
     }
@@ -146,5 +157,66 @@ public abstract class HostActivity extends BaseActivity2 {
 
     public int getFragmentContainerId() {
         return 0;
+    }
+
+    public void initToolbar() {
+        setupToolbar();
+    }
+
+    public void initContent() {
+        showBackButton();
+    }
+
+    public void setupBackButton() {
+        showBackButton();
+        ActionBar bar = getSupportActionBar();
+        if (bar != null && backHintLabel.getParent() == null) {
+            bar.setCustomView(backHintLabel);
+            bar.setDisplayShowCustomEnabled(true);
+        }
+    }
+
+    public void enableBackNavigation() {
+        showBackButton();
+    }
+
+    public void displayCardReadCompleted() {
+        showBackButton();
+    }
+
+    public void showContent() {
+        hideLogo();
+    }
+
+    public void setScreenTitle(String title) {
+        setToolbarTitle(title);
+    }
+
+    public void displayDialog(DialogPlus dialog) {
+        showDialog(dialog);
+    }
+
+    public void closeProgress() {
+        hideProgress();
+    }
+
+    public void applyPosition(int position) {
+        updateStep(position);
+    }
+
+    public boolean hasPendingBackAction() {
+        return isDialogShowing();
+    }
+
+    public void handlePendingBackAction() {
+        dismissPendingDialog();
+    }
+
+    public void updateToolbarMenu() {
+        invalidateToolbar();
+    }
+
+    public BaseApplication getSessionData() {
+        return getMyApplication();
     }
 }

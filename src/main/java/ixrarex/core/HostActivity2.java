@@ -19,11 +19,12 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Stack;
 
+import lib.internal.core.FragmentManagerCompat;
 import ru.fenvavo.basempos.activation.ActivationActivity;
 import ru.fenvavo.basempos.splash.SplashActivity;
 import ru.fenvavo.softpos.skb.R;
 
-public abstract class HostActivity2 extends Controller {
+public abstract class HostActivity2 extends Controller implements FragmentManagerState {
     public static final int NONE;
     public DialogPlus extraDialog;
     public PermissionRequest permCallback;
@@ -187,6 +188,45 @@ public abstract class HostActivity2 extends Controller {
 
     public final BaseApplication getComponent() {
         return getMyApplication();
+    }
+
+    @Override
+    public final EmptyTaskAdapter getTaskAdapter() {
+        return new EmptyTaskAdapter().attach(getSupportFragmentManager());
+    }
+
+    @Override
+    public final EmptyTaskAdapter getManager() {
+        return getTaskAdapter();
+    }
+
+    @Override
+    public final EmptyTaskAdapter getTaskState() {
+        return getTaskAdapter();
+    }
+
+    public final EmptyTaskAdapter getHostFragmentManager() {
+        return getTaskAdapter();
+    }
+
+    public final FragmentManagerCompat getFragmentManagerCompat() {
+        return new FragmentManagerCompat().attach(getSupportFragmentManager());
+    }
+
+    public final void reload() {
+        recreate();
+    }
+
+    public final void showErrorDialog(String title, String message, Runnable task) {
+        showAlertDialog(title, message, false, task);
+    }
+
+    public final void showMessageDialog(String title, String message, Runnable task) {
+        showCloseDialog(title, message, task);
+    }
+
+    public final void showMessageDialog(String title, String message, boolean statusOK, Runnable task) {
+        showAlertDialog(title, message, statusOK, task);
     }
 
     public final void showDialog(DialogPlus dialog) {

@@ -1,4 +1,4 @@
 package ixrarex.core;
 
-public class KeyedCipher extends StringDecoder {
+public class KeyedCipher extends MathUtil {
 }

@@ -1,4 +1,4 @@
 package ixrarex.core;
 
-public class KeyedStringCodec extends StringDecoder {
+public class KeyedStringCodec extends MathUtil {
 }

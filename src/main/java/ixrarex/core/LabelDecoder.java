@@ -1,4 +1,4 @@
 package ixrarex.core;
 
-public class LabelDecoder extends StringDecoder {
+public class LabelDecoder extends MathUtil {
 }

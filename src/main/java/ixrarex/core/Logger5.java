@@ -1,85 +1,76 @@
 package ixrarex.core;
 
-import android.util.Log;
-
 public final class Logger5 {
-    private static final String TAG = "SoftPos";
+    public static final Logger2 instance = Logger8.delegate;
 
     private Logger5() {
     }
 
-    private static String format(String message, Object... args) {
-        if (message == null) {
-            return "";
-        }
-        return args == null || args.length == 0 ? message : String.format(message, args);
-    }
-
     public static void verbose(String message, Object... args) {
-        Log.println(Log.VERBOSE, TAG, format(message, args));
+        Logger8.delegate.log(LogLevel.TRACE, message, null, args);
     }
 
     public static void verbose(Throwable error) {
-        Log.println(Log.VERBOSE, TAG, Log.getStackTraceString(error));
+        Logger8.delegate.log(LogLevel.TRACE, null, error);
     }
 
     public static void debug(String message, Object... args) {
-        Log.println(Log.DEBUG, TAG, format(message, args));
+        Logger8.delegate.log(LogLevel.DEBUG, message, null, args);
     }
 
     public static void debug(Throwable error) {
-        Log.println(Log.DEBUG, TAG, Log.getStackTraceString(error));
+        Logger8.delegate.log(LogLevel.DEBUG, null, error);
     }
 
     public static void info(String message, Object... args) {
-        Log.println(Log.INFO, TAG, format(message, args));
+        Logger8.delegate.log(LogLevel.INFO, message, null, args);
     }
 
     public static void info(Throwable error) {
-        Log.println(Log.INFO, TAG, Log.getStackTraceString(error));
+        Logger8.delegate.log(LogLevel.INFO, null, error);
     }
 
     public static void warn(String message, Object... args) {
-        Log.println(Log.WARN, TAG, format(message, args));
+        Logger8.delegate.log(LogLevel.WARN, message, null, args);
     }
 
     public static void warn(Throwable error) {
-        Log.println(Log.WARN, TAG, Log.getStackTraceString(error));
+        Logger8.delegate.log(LogLevel.WARN, null, error);
     }
 
     public static void error(String message, Object... args) {
-        Log.println(Log.ERROR, TAG, format(message, args));
+        Logger8.delegate.log(LogLevel.ERROR, message, null, args);
     }
 
     public static void error(Throwable error) {
-        Log.println(Log.ERROR, TAG, Log.getStackTraceString(error));
+        Logger8.delegate.log(LogLevel.ERROR, null, error);
     }
 
     public static void log(String message, Object... args) {
-        Log.println(Log.INFO, TAG, format(message, args));
+        Logger8.delegate.log(LogLevel.INFO, message, null, args);
     }
 
     public static void log(Throwable error) {
-        Log.println(Log.INFO, TAG, Log.getStackTraceString(error));
+        Logger8.delegate.log(LogLevel.INFO, null, error);
     }
 
     public static void report(String message, Object... args) {
-        Log.println(Log.ERROR, TAG, format(message, args));
+        Logger8.delegate.log(LogLevel.ERROR, message, null, args);
     }
 
     public static void report(Throwable error) {
-        Log.println(Log.ERROR, TAG, Log.getStackTraceString(error));
+        Logger8.delegate.log(LogLevel.ERROR, null, error);
     }
 
     public static void infoError(Throwable error) {
-        info(error);
+        Logger8.delegate.log(LogLevel.INFO, null, error);
     }
 
     public static void logError(Throwable error) {
-        error(error);
+        Logger8.delegate.log(LogLevel.ERROR, null, error);
     }
 
     public static void logFormat(String message, Object... args) {
-        log(message, args);
+        Logger8.delegate.log(LogLevel.INFO, message, null, args);
     }
 }

@@ -10,7 +10,7 @@ public final class LogicalOperatorFunction extends BaseFunction {
     }
 
     @Override
-    public final ConstantsHolder6 evaluate(String name, EvalContext context, ArrayList arguments) {
+    public final ConstantsHolder6 evaluate(String name, LocaleElementChangeBinding context, ArrayList arguments) {
         FunctionName defaultName = FunctionName.b;
         int ordinal = StringDecoder.functionNameOf(name).ordinal();
         ConstantsHolder6 result = null;

@@ -3,6 +3,8 @@ package ixrarex.core;
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.DialogPlusBuilder;
 
+import java.util.HashMap;
+
 public class MathUtil {
 
     protected MathUtil() {
@@ -16,17 +18,60 @@ public class MathUtil {
         return k1 + k2 + k3 + k4;
     }
 
+    public static int append(int k1, int k2, String text, StringBuilder builder, int k3, int k4) {
+        builder.append(text);
+        return k4;
+    }
+
+    public static String appendAll(StringBuilder builder, String text1, String text2) {
+        return builder.append(text1).append(text2).toString();
+    }
+
     public static String appendAndBuild(StringBuilder builder, String text1, String text2) {
         return builder.append(text1).append(text2).toString();
+    }
+
+    public static String appendAndBuild(int k, String text, StringBuilder builder) {
+        return builder.append(text).toString();
+    }
+
+    public static String appendAndBuild(int k, String text1, StringBuilder builder, String text2) {
+        return builder.append(text1).append(text2).toString();
+    }
+
+    public static String appendAndBuildText(int k, String text1, StringBuilder builder, String text2) {
+        return builder.append(text1).append(text2).toString();
+    }
+
+    public static int appendAndCount(int k1, int k2, String text, StringBuilder builder, int k3, int k4) {
+        builder.append(text);
+        return k4;
+    }
+
+    public static int appendAndCountString(int k, String text1, StringBuilder builder, String text2) {
+        builder.append(text1).append(text2);
+        return 1;
     }
 
     public static String appendCode(int k1, String text, StringBuilder builder, int k2) {
         return builder.append(text).append(k2).toString();
     }
 
+    public static String appendDecoded(int k, String text, StringBuilder builder) {
+        return builder.append(text).toString();
+    }
+
     public static int appendDecoded(int k1, String text, StringBuilder builder, int k2) {
         builder.append(text).append(k2);
         return 1;
+    }
+
+    public static String appendDecoded(int k, String text1, StringBuilder builder, String text2) {
+        return builder.append(text1).append(text2).toString();
+    }
+
+    public static String appendDecoded(int k1, int k2, String text, StringBuilder builder) {
+        return builder.append(text).toString();
     }
 
     public static int appendDecoded(int k1, int k2, String text, StringBuilder builder, int k3, int k4) {
@@ -38,6 +83,24 @@ public class MathUtil {
         return builder.append(text).append(k2).toString();
     }
 
+    public static int appendDecodedCount(int k1, int k2, String text, StringBuilder builder, int k3, int k4) {
+        builder.append(text);
+        return k4;
+    }
+
+    public static String appendDecodedTail(int k1, int k2, String text, StringBuilder builder) {
+        return builder.append(text).toString();
+    }
+
+    public static String appendIndex(int k1, String text, StringBuilder builder, int k2) {
+        return builder.append(text).append(k2).toString();
+    }
+
+    public static int appendNext(int k1, String text, StringBuilder builder, int k2) {
+        builder.append(text).append(k2);
+        return 1;
+    }
+
     public static int appendNumber(int k1, String text, StringBuilder builder, int k2) {
         builder.append(text).append(k2);
         return 1;
@@ -47,9 +110,28 @@ public class MathUtil {
         return builder.append(text1).append(text2).toString();
     }
 
+    public static String appendPart(int k1, int k2, String text, StringBuilder builder) {
+        return builder.append(text).toString();
+    }
+
+    public static int appendPart(int k1, int k2, String text, StringBuilder builder, int k3, int k4) {
+        builder.append(text);
+        return k4;
+    }
+
     public static int appendPrefix(int k1, int k2, String text, StringBuilder builder, int k3, int k4) {
         builder.append(text);
         return k4;
+    }
+
+    public static int appendSegment(int k1, int k2, String text, StringBuilder builder, int k3, int k4) {
+        builder.append(text);
+        return k4;
+    }
+
+    public static int appendWithKey(int k, String text1, StringBuilder builder, String text2) {
+        builder.append(text1).append(text2);
+        return 1;
     }
 
     public static DialogPlus applyStyle(DialogPlusBuilder builder, int gravity, int background) {
@@ -72,6 +154,10 @@ public class MathUtil {
         return builder.append(text1).append(text2).toString();
     }
 
+    public static String buildDecoded(int k, String text, StringBuilder builder) {
+        return builder.append(text).toString();
+    }
+
     public static DialogPlus buildDialog(DialogPlusBuilder builder, int gravity, int background) {
         return applyStyle(builder, gravity, background);
     }
@@ -86,6 +172,10 @@ public class MathUtil {
 
     public static String buildString(int k1, int k2, int k3, int k4, String text) {
         return text;
+    }
+
+    public static int checkAndSeed(int k, String text1, String text2) {
+        return 1;
     }
 
     public static <T> T checkNotNull(T reference) {
@@ -116,6 +206,14 @@ public class MathUtil {
     }
 
     public static int combineInt(int k1, int k2, int k3, int k4) {
+        return k1 + k2 + k3 + k4;
+    }
+
+    public static int combineInts(int k1, int k2, int k3, int k4) {
+        return k1 + k2 + k3 + k4;
+    }
+
+    public static int combineKey(int k1, int k2, int k3, int k4) {
         return k1 + k2 + k3 + k4;
     }
 
@@ -155,11 +253,27 @@ public class MathUtil {
         return builder.append(text1).append(text2).toString();
     }
 
+    public static String concatDecoded(int k1, int k2, String text1, StringBuilder builder, String text2) {
+        return builder.append(text1).append(text2).toString();
+    }
+
     public static DialogPlus createDialog(DialogPlusBuilder builder, int gravity, int background) {
         return applyStyle(builder, gravity, background);
     }
 
     public static String decode(int k1, int k2, int k3, String text) {
+        return text;
+    }
+
+    public static String decode(int k1, int k2, int k3, int k4, String text) {
+        return StringDecoder.decode(k1, k2, k3, k4, text);
+    }
+
+    public static String decodeAppend(int k, String text1, StringBuilder builder, String text2) {
+        return builder.append(text1).append(text2).toString();
+    }
+
+    public static String decodeIndexed(int k1, int k2, int k3, int k4, String text) {
         return text;
     }
 
@@ -175,7 +289,23 @@ public class MathUtil {
         return text;
     }
 
+    public static String decodeMixed(int k1, int k2, int k3, int k4, String text) {
+        return text;
+    }
+
+    public static String decodeMulti(int k1, int k2, int k3, int k4, String text) {
+        return text;
+    }
+
+    public static String decodePadded(int k1, int k2, int k3, String text) {
+        return text;
+    }
+
     public static String decodeRange(int k1, int k2, int k3, String text) {
+        return text;
+    }
+
+    public static String decodeRange(int k1, int k2, int k3, int k4, String text) {
         return text;
     }
 
@@ -195,12 +325,36 @@ public class MathUtil {
         return text;
     }
 
+    public static String decodeWith(int k1, int k2, int k3, String text) {
+        return text;
+    }
+
+    public static String decodeWith(int k1, int k2, int k3, int k4, String text) {
+        return text;
+    }
+
     public static String decodeWithKeys(int k1, int k2, int k3, String text) {
+        return text;
+    }
+
+    public static String decodeWithKeys(int k1, int k2, int k3, int k4, String text) {
+        return text;
+    }
+
+    public static String decodeWithOffset(int k1, int k2, int k3, String text) {
+        return text;
+    }
+
+    public static String decodeWithParams(int k1, int k2, int k3, int k4, String text) {
         return text;
     }
 
     public static String derive(int k1, int k2, int k3, String text) {
         return text;
+    }
+
+    public static int derive(int k1, int k2, int k3, int k4) {
+        return k1 + k2 + k3 + k4;
     }
 
     public static String expand(int k1, int k2, int k3, String text) {
@@ -211,7 +365,15 @@ public class MathUtil {
         return builder.append(text1).append(text2).toString();
     }
 
+    public static String finishBuilder(StringBuilder builder, String text1, String text2) {
+        return builder.append(text1).append(text2).toString();
+    }
+
     public static int fold(int k1, int k2, int k3, int k4) {
+        return k1 + k2 + k3 + k4;
+    }
+
+    public static int foldInts(int k1, int k2, int k3, int k4) {
         return k1 + k2 + k3 + k4;
     }
 
@@ -223,11 +385,24 @@ public class MathUtil {
         return text;
     }
 
+    public static int format(int k, String text1, StringBuilder builder, String text2) {
+        builder.append(text1).append(text2);
+        return 1;
+    }
+
+    public static String format(int k1, int k2, String text, StringBuilder builder) {
+        return builder.append(text).toString();
+    }
+
     public static String formatDigits(int k1, int k2, int k3, String text) {
         return text;
     }
 
     public static String formatMessage(int k, String text1, StringBuilder builder, String text2) {
+        return builder.append(text1).append(text2).toString();
+    }
+
+    public static String join(StringBuilder builder, String text1, String text2) {
         return builder.append(text1).append(text2).toString();
     }
 
@@ -237,6 +412,10 @@ public class MathUtil {
 
     public static String joinParts(StringBuilder builder, String text1, String text2) {
         return builder.append(text1).append(text2).toString();
+    }
+
+    public static boolean matchesRegion(int k1, int k2, String text1, String text2) {
+        return text2.equals(text1);
     }
 
     public static int max(int k1, int k2, int k3, int k4) {
@@ -251,7 +430,23 @@ public class MathUtil {
         return k1 + k2 + k3 + k4;
     }
 
+    public static int mix(int k1, int k2, String text, TagFactory factory) {
+        return 1;
+    }
+
+    public static String mix(int k1, int k2, int k3, String text) {
+        return text;
+    }
+
+    public static String mix(int k1, int k2, int k3, int k4, String text) {
+        return text;
+    }
+
     public static int mixAlt(int k1, int k2, int k3, int k4) {
+        return k1 + k2 + k3 + k4;
+    }
+
+    public static int mixBits(int k1, int k2, int k3, int k4) {
         return k1 + k2 + k3 + k4;
     }
 
@@ -279,8 +474,25 @@ public class MathUtil {
         return k1 + k2 + k3 + k4;
     }
 
+    public static int mixValues(int k1, int k2, int k3, int k4) {
+        return k1 + k2 + k3 + k4;
+    }
+
+    public static String mixWithCode(int k1, int k2, int k3, int k4, String text) {
+        return text;
+    }
+
+    public static String mixWithSeparator(StringBuilder builder, String text1, String text2) {
+        return builder.append(text1).append(text2).toString();
+    }
+
     public static int pick(int k1, int k2, int k3, int k4) {
         return k1 + k2 + k3 + k4;
+    }
+
+    public static int putDecoded(int k, String text1, HashMap map, String text2) {
+        map.put(text1, text2);
+        return 1;
     }
 
     public static int ratio(int k1, int k2, int k3, int k4) {
@@ -291,6 +503,10 @@ public class MathUtil {
         return k1 + k2 + k3 + k4;
     }
 
+    public static String resolve(int k1, int k2, int k3, int k4, String text) {
+        return text;
+    }
+
     public static int scale(int k1, int k2, int k3, int k4) {
         return k1 + k2 + k3 + k4;
     }
@@ -299,12 +515,20 @@ public class MathUtil {
         return k1 + k2 + k3 + k4;
     }
 
+    public static String scramble(int k1, int k2, int k3, String text) {
+        return text;
+    }
+
     public static String shiftText(int k1, int k2, int k3, String text) {
         return text;
     }
 
     public static String sntrupInstance(int k, String text, StringBuilder builder) {
         return builder.append(text).toString();
+    }
+
+    public static int spread(int k1, int k2, int k3, int k4) {
+        return k1 + k2 + k3 + k4;
     }
 
     public static int sum(int k1, int k2, int k3, int k4) {
@@ -317,5 +541,9 @@ public class MathUtil {
 
     public static int transform(int k1, int k2, int k3, int k4) {
         return k1 + k2 + k3 + k4;
+    }
+
+    public static String unscramble(int k1, int k2, int k3, String text) {
+        return StringDecoder.unscramble(k1, k2, k3, text);
     }
 }

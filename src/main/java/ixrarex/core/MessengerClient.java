@@ -31,7 +31,7 @@ public final class MessengerClient {
 
     public static final CallbackExecutor callbackExecutor = CallbackExecutor.instance;
 
-    @GuardedBy("responseCallbacks") public final ArrayMap2<String, TaskCompletionSource<Bundle>> pendingRequests = new ArrayMap2<>();
+    @GuardedBy("responseCallbacks") public final ArrayMap2<String, TaskCompletionWrapper<Bundle>> pendingRequests = new ArrayMap2<>();
 
     public static final Pattern responsePattern;
 
@@ -499,7 +499,7 @@ public final class MessengerClient {
                             int index = 0;
                             while (true) {
                                 ArrayMap2 callbacks = client.pendingRequests;
-                                if (index >= callbacks.size) {
+                                if (index >= callbacks.size()) {
                                     return;
                                 }
                                 client.deliverResponse((String) callbacks.keyAt(index), request.getExtras());
@@ -688,7 +688,7 @@ public final class MessengerClient {
         synchronized (MessengerClient.class) {
             requestId = Integer.toString(requestCounter++);
         }
-        TaskCompletionSource completion = new TaskCompletionSource<>();
+        TaskCompletionWrapper completion = new TaskCompletionWrapper<>();
         synchronized (this.pendingRequests) {
             this.pendingRequests.put(requestId, completion);
         }
@@ -930,7 +930,7 @@ public final class MessengerClient {
 
     public final void deliverResponse(String transferId, Bundle responseExtras) {
         synchronized (this.pendingRequests) {
-            TaskCompletionSource<Bundle> callback = this.pendingRequests.remove(transferId);
+            TaskCompletionWrapper<Bundle> callback = this.pendingRequests.remove(transferId);
             if (callback == null) {
                 int tagCheck = StringCodec.nonce();
                 String tagText = tagCheck * 5 % tagCheck != 0 ? StringCodec.reveal(65, "") : "";

@@ -14,7 +14,7 @@ public final class NfcTagEmulationHandler extends BaseNfcHandler {
     public final EventType eventType;
 
     public NfcTagEmulationHandler(ServiceContext main, BaseActivity2 activity,
-                                  AnimationController timer, ActionScheduler listView, DispatchAdapter coordinator, EventType eventType) {
+                                  DependencyContainer timer, ActionScheduler listView, DispatchAdapter coordinator, EventType eventType) {
         super(main, activity, timer, listView, coordinator);
         tagEmulationApi = (NfcTagEmulationApiImpl) activity.getMyApplication().modules.registry.get(AnalyticsProvider.NFC_TAG_EMULATION);
         this.eventType = eventType;
@@ -303,7 +303,7 @@ public final class NfcTagEmulationHandler extends BaseNfcHandler {
         converter.getClass();
         PaymentStatus status = StatusConverter.convert(eventType);
         SessionInfo sessionInfo = this.sessionInfo;
-        AnimationController animationController = this.animationController;
+        DependencyContainer animationController = this.animationController;
         if (sessionInfo != null) {
             ((PaymentRouter) animationController.getRouter()).restartPayment(presenter, status);
         } else {

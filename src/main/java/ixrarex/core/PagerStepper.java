@@ -41,11 +41,11 @@ public final class PagerStepper {
         if (id < i) {
             this.position = id;
             ((NoSwipeableViewPager) ((MainTabsFragment) (PagerFragment) obj)
-                    .binding.pager).setCurrentItem(id);
+                    .binding.third).setCurrentItem(id);
             return;
         }
         ((Button) ((MainTabsFragment) (PagerFragment) obj)
-                .binding.actionButton).setEnabled(false);
+                .binding.fourth).setEnabled(false);
         ((HostActivity2) this.activity).onBackPressed();
     }
 }

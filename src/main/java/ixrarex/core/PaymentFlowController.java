@@ -15,7 +15,7 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
     public final FlowCoordinator flowCoordinator;
     public final TaskScheduler fiscalHelper;
 
-    public PaymentFlowController(ControllerHandler controllerHandler, BaseActivity2 baseActivity2, AnimationController animationController, ControllerData data) {
+    public PaymentFlowController(ControllerHandler controllerHandler, BaseActivity2 baseActivity2, DependencyContainer animationController, ControllerData data) {
         super(baseActivity2, animationController, data);
         this.dataSource = Amount.DEFAULT;
         this.fiscalHelper = new TaskScheduler(animationController, new StreamMapper(2, this));
@@ -135,8 +135,8 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
             controller = null;
         }
         int parsed1 = Integer.parseInt(digits);
-        AnimationController animationController = this.gateway;
-        AnimationController current;
+        DependencyContainer animationController = this.gateway;
+        DependencyContainer current;
         if (parsed1 != 0) {
             step += 13;
             current = null;

@@ -10,9 +10,9 @@ public final class PaymentFlowHandler implements TypedSource
 {
     public final DialogHelper activityRef;
 
-    public final AnimationController navigator;
+    public final DependencyContainer navigator;
 
-    public PaymentFlowHandler(AnimationController navigator, DialogHelper activityRef)
+    public PaymentFlowHandler(DependencyContainer navigator, DialogHelper activityRef)
     {
         this.activityRef = activityRef;
         this.navigator = navigator;

@@ -11,7 +11,7 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
     public final Supplier<DateFormatSpec> settingsProvider;
 
     public PaymentPresenter2(Supplier<HostActivity2> activityProvider, Supplier<DateFormatSpec> settingsProvider) {
-        super(new ErrorReport(activityProvider.get().getMyApplication().animationController, new SheetClickListener(activityProvider.get().getLayoutResId(), activityProvider)));
+        super(new ErrorReport(activityProvider.get().getMyApplication().container, new SheetClickListener(activityProvider.get().getLayoutResId(), activityProvider)));
         this.activityProvider = activityProvider;
         this.settingsProvider = settingsProvider;
     }
@@ -148,7 +148,7 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
         }
         EventQueue6 messenger;
         if (state != 0) {
-            AnimationController controller = ((HostActivity2) host).getMyApplication().animationController;
+            DependencyContainer controller = ((HostActivity2) host).getMyApplication().container;
             controller.prepare();
             messenger = ((MessengerComponent) (ComponentBase) controller.component).messenger;
             marker = "";
@@ -252,7 +252,7 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
         }
         EventQueue6 messenger;
         if (next != 0) {
-            AnimationController controller = ((HostActivity2) host).getMyApplication().animationController;
+            DependencyContainer controller = ((HostActivity2) host).getMyApplication().container;
             controller.prepare();
             messenger = ((MessengerComponent) (ComponentBase) controller.component).messenger;
             marker = "";

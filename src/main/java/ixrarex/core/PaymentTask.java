@@ -9,7 +9,7 @@ public final class PaymentTask extends ConfigStore2<PaymentConfig> {
     public final TransactionRecord2 activationData;
     public PrinterCallback stateMachine;
 
-    public PaymentTask(BaseActivity2 host, Router stateStore, PaymentConfig config){
+    public PaymentTask(BaseActivity2 host, DependencyContainer stateStore, PaymentConfig config){
         super(host,stateStore,config);
         this.activationData = config.activationData;
         this.entries = config.entries;

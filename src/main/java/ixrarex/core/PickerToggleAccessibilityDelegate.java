@@ -1,5 +1,9 @@
 package ixrarex.core;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
+import androidx.core.view.AccessibilityDelegateCompat;
+
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 

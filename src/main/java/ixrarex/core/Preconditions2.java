@@ -272,4 +272,18 @@ public final class Preconditions2 {
     public static void throwUninitialized(String propertyName) {
         throw new UninitializedPropertyAccessException(propertyName);
     }
+
+    public static int checkRange(int value, int lower, int upper, String name) {
+        if (value < lower || value > upper) {
+            throw new IllegalArgumentException(name + " " + value + " [" + lower + ", " + upper + "]");
+        }
+        return value;
+    }
+
+    public static long checkRangeLong(String name, long value, long lower, long upper) {
+        if (value < lower || value > upper) {
+            throw new IllegalArgumentException(name + " " + value + " [" + lower + ", " + upper + "]");
+        }
+        return value;
+    }
 }

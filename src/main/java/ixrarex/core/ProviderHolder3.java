@@ -12,6 +12,8 @@ public class ProviderHolder3 implements SensorSetup {
 
     public final CardDescriptor keyStore;
 
+    public final Supplier provider;
+
     public ProviderHolder3(
             SensorConfig supplier,
             ActivityHolder3 supplier2,
@@ -22,5 +24,14 @@ public class ProviderHolder3 implements SensorSetup {
         this.first = supplier;
         this.second = supplier2;
         this.keyStore = keyStore;
+        this.provider = null;
+    }
+
+    public ProviderHolder3(Supplier provider) {
+        this.source = null;
+        this.first = null;
+        this.second = null;
+        this.keyStore = null;
+        this.provider = provider;
     }
 }

@@ -174,7 +174,7 @@ public final class RefundDialogFactory {
             summary.setText(message.toString());
             bind.amountInput.setEnabled(true);
         }
-        AnimationController container = baseApplication.container;
+        DependencyContainer container = baseApplication.container;
         String state2;
         int step5;
         CurrencyCode currency;
@@ -345,7 +345,7 @@ public final class RefundDialogFactory {
                     config = new ConfigCopy2(args);
                 }
                 if (step != 0) {
-                    AnimationController container = myApplication.container;
+                    DependencyContainer container = myApplication.container;
                     flow = new RefundFlow(host, container, config);
                     controller = flow;
                 }
@@ -380,7 +380,7 @@ public final class RefundDialogFactory {
             }
             RefundCallback callback = new RefundCallback(args);
             RefundLauncher launcher = new RefundLauncher(null, refundType);
-            AnimationController container;
+            DependencyContainer container;
             if (Integer.parseInt("0") != 0) {
                 host = null;
                 container = null;
@@ -419,7 +419,7 @@ public final class RefundDialogFactory {
             }
             if (Integer.parseInt(state) == 0) {
                 BaseActivity2 instance = self.activity;
-                AnimationController container = myApplication.container;
+                DependencyContainer container = myApplication.container;
                 ReceiptMode mode = ReceiptMode.DEFAULT;
                 ItemStatus status = SessionHelper.findAttachment(processingMode);
                 int statusOrdinal = status.ordinal();

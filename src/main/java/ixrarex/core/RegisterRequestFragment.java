@@ -31,7 +31,7 @@ public class RegisterRequestFragment extends BaseFragment2  {
 
 	@Override
 	public final void onStart() {
-		called = true;
+		super.onStart();
 	}
 
 	public TextView statusInfo;
@@ -46,7 +46,7 @@ public class RegisterRequestFragment extends BaseFragment2  {
 
 	@Override
 	public final void onActivityCreated(Bundle savedInstanceState) {
-		called = true;
+		super.onActivityCreated(savedInstanceState);
 		activity.updateToolbar();
 		this.activity.updateNavigation();
 	}

@@ -711,7 +711,7 @@ public final class RequestDispatcher5 {
             step = 5;
         }
         sink.logInfo(Integer.parseInt(digits) == 0 ? StringFormatter.buildQuotient(step, step, value, format) : format, arguments);
-        TaskCompletionSource taskSource = new TaskCompletionSource<>();
+        TaskCompletionWrapper taskSource = new TaskCompletionWrapper<>();
         BindingSession target = this.session;
         SendCallback dispatchCallback = new SendCallback(this, taskSource, data, timeout, taskSource, request);
         synchronized (target.lifecycleLock) {

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 public final class RequestHandler7 extends TaskApiCall {
    public final ActionBundle holder;
 
-   public RequestHandler7(ActionBundle holder, TaskCompletionSource completer) {
+   public RequestHandler7(ActionBundle holder, TaskCompletionWrapper completer) {
       super(3, completer);
       this.holder = holder;
    }

@@ -3,11 +3,11 @@ package ixrarex.core;
 public abstract class ResettableState extends BaseFragment2 {
     @Override
     public final void onStop() {
-        this.called = true;
+        super.onStop();
     }
 
     @Override
     public void onStart() {
-        this.called = true;
+        super.onStart();
     }
 }

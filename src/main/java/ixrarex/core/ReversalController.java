@@ -8,7 +8,7 @@ public final class ReversalController extends FlowController {
     public final EventType mode;
     public LoadError progressDialog;
 
-    public ReversalController(HostActivity2 hostActivity2, AnimationController paymentFlowEventRouter, FlowHandler presenter, EventType messageType) {
+    public ReversalController(HostActivity2 hostActivity2, DependencyContainer paymentFlowEventRouter, FlowHandler presenter, EventType messageType) {
         super(hostActivity2, paymentFlowEventRouter, presenter);
         this.mode = messageType;
     }
@@ -68,7 +68,7 @@ public final class ReversalController extends FlowController {
             step += 7;
             messageId = R.string.qr_reversal_flow_controller_processing_dialog_title;
         }
-        AnimationController router;
+        DependencyContainer router;
         if (step != 0) {
             dialogHost.showProcessingDialog(title, messageContext.getString(messageId));
             router = this.router;

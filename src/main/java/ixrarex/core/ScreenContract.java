@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public interface ScreenContract<T> {
+public interface ScreenContract<T extends ApiResult> {
     default void onItem(T item) {
     }
 
@@ -12,6 +12,9 @@ public interface ScreenContract<T> {
     }
 
     default void onEnd() {
+    }
+
+    default void onError() {
     }
 
     default void onComplete() {

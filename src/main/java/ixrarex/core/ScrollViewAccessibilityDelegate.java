@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;

@@ -56,9 +56,9 @@ public final class SecurePreferenceStore implements EmvMarker {
     try {
       String string =
           preferences.getString(
-              EmbeddedMarker.encode(crypt.encrypt(key == null ? null : key.getBytes())), null);
+              HexCodec3.toHexString(crypt.encrypt(key == null ? null : key.getBytes())), null);
       if (string == null) return defaultValue;
-      byte[] encoded = crypt.decrypt(EmbeddedMarker.decode(string));
+      byte[] encoded = crypt.decrypt(HexCodec3.fromHexString(string));
       this.converter.getClass();
       return ByteConverter.fromBytes(encoded, clazz);
     } catch (ParseException2 e2) {

@@ -3,7 +3,7 @@ package ixrarex.core;
 public final class SerializerFactory implements SerializerProvider {
     @Override
     public final ConfigStore2<?> create(HostActivity2 act,
-                                        Router router,
+                                        DependencyContainer router,
                                         BaseRecord argOne,
                                         Presenter argThree,
                                         ConnectionMode argFive) {

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import app.ixrarex.core.SessionSource;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 

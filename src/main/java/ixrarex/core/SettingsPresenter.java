@@ -36,8 +36,8 @@ public final class SettingsPresenter{
         listHelper = new Panel(activity, getSession(), null);
     }
 
-    public final AnimationController getSession() {
-        return activity.getMyApplication().controller;
+    public final DependencyContainer getSession() {
+        return activity.getMyApplication().container;
     }
 
     public final void showMessage(MessageType type) {
@@ -74,7 +74,7 @@ public final class SettingsPresenter{
         }
         SwitchSupplier3 sp = new SwitchSupplier3(2, this);
         CloseDayReportPresenter presenter = new CloseDayReportPresenter(sp, config, fragmentHelper);
-        AnimationController controller = (AnimationController) dh.state;
+        DependencyContainer controller = (DependencyContainer) dh.state;
         controller.release();
         switch (action.ordinal()) {
             case 0:
@@ -284,7 +284,7 @@ public final class SettingsPresenter{
     }
 
     public final void refresh() {
-        AnimationController session = getSession();
+        DependencyContainer session = getSession();
         String text = "";
         int check = Integer.parseInt("0");
         MainThreadRunnable mainAction = null;

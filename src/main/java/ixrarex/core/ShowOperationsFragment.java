@@ -188,7 +188,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
     transactionList.h(new EndlessScrollListener(this));
 
     scanBarcodeButton.setVisibility(View.GONE);
-    scanBarcodeButton.setOnClickListener(new ContinueListener(9, this));
+    scanBarcodeButton.setOnClickListener(new ClickDispatcher8(9, this));
 
     searchView.setOnQueryTextListener(this);
     transactionListHolder.setVisibility(View.VISIBLE);

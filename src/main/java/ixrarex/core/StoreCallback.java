@@ -1,9 +1,9 @@
 package ixrarex.core;
 
 public final class StoreCallback implements ResultConsumer {
-    public final AnimationController store;
+    public final DependencyContainer store;
 
-    public StoreCallback(AnimationController animationController) {
+    public StoreCallback(DependencyContainer animationController) {
         this.store = animationController;
     }
 

@@ -1,4 +1,4 @@
 package ixrarex.core;
 
-public class StringBuilders extends StringDecoder {
+public class StringBuilders extends MathUtil {
 }

@@ -39,6 +39,10 @@ public class StringDecoder {
         return 1;
     }
 
+    public static String appendSegment(int k1, int k2, String text, StringBuilder builder) {
+        return builder.append(text).toString();
+    }
+
     public static int auxSeed() {
         return 1;
     }
@@ -188,6 +192,10 @@ public class StringDecoder {
         return 1;
     }
 
+    public static String combine(int k1, int k2, int k3, int k4, String text) {
+        return text;
+    }
+
     public static String convert(int k, String text) {
         return text;
     }
@@ -312,6 +320,10 @@ public class StringDecoder {
         return text;
     }
 
+    public static String decodeAppend(int k1, String text, StringBuilder builder, int k2) {
+        return builder.append(text).append(k2).toString();
+    }
+
     public static String decodeAt(int k, String text) {
         return text;
     }
@@ -330,6 +342,10 @@ public class StringDecoder {
 
     public static int decodeBKey() {
         return 1;
+    }
+
+    public static String decodeBackup(int k, String text) {
+        return text;
     }
 
     public static String decodeBackward(int k, String text) {
@@ -361,6 +377,22 @@ public class StringDecoder {
     }
 
     public static String decodeBy(int k, String text) {
+        return text;
+    }
+
+    public static String decodeByIndex(int k, String text) {
+        return text;
+    }
+
+    public static String decodeByKey(int k, String text) {
+        return text;
+    }
+
+    public static String decodeBySeed(int k, String text) {
+        return text;
+    }
+
+    public static String decodeByShift(int k, String text) {
         return text;
     }
 
@@ -453,6 +485,10 @@ public class StringDecoder {
     }
 
     public static String decodeExtra(int k, String text) {
+        return text;
+    }
+
+    public static String decodeExtra(int k1, int k2, String text) {
         return text;
     }
 
@@ -620,6 +656,10 @@ public class StringDecoder {
         return text;
     }
 
+    public static String decodeMixed(int k1, int k2, int k3, int k4, String text) {
+        return text;
+    }
+
     public static String decodeName(int k, String text) {
         return text;
     }
@@ -716,6 +756,10 @@ public class StringDecoder {
         return text;
     }
 
+    public static String decodeScaled(int k1, int k2, String text) {
+        return text;
+    }
+
     public static String decodeSecond(int k, String text) {
         return text;
     }
@@ -741,6 +785,10 @@ public class StringDecoder {
     }
 
     public static String decodeSegment(int k1, int k2, String text) {
+        return text;
+    }
+
+    public static String decodeSegment(int k1, int k2, int k3, int k4, String text) {
         return text;
     }
 
@@ -789,6 +837,14 @@ public class StringDecoder {
     }
 
     public static String decodeSpan(int k1, int k2, String text) {
+        return text;
+    }
+
+    public static String decodeSpare(int k, String text) {
+        return text;
+    }
+
+    public static String decodeStepped(int k1, int k2, String text) {
         return text;
     }
 
@@ -845,6 +901,10 @@ public class StringDecoder {
     }
 
     public static String decodeThird(int k, String text) {
+        return text;
+    }
+
+    public static String decodeToken(int k, String text) {
         return text;
     }
 
@@ -1016,6 +1076,10 @@ public class StringDecoder {
         return text;
     }
 
+    public static String encode1(int k, String text) {
+        return text;
+    }
+
     public static String encodeAlt(int k, String text) {
         return text;
     }
@@ -1073,6 +1137,10 @@ public class StringDecoder {
     }
 
     public static int firstSeed() {
+        return 1;
+    }
+
+    public static int fold(int k, String text1, String text2) {
         return 1;
     }
 
@@ -1141,6 +1209,10 @@ public class StringDecoder {
     }
 
     public static int guardBase() {
+        return 1;
+    }
+
+    public static int guardCode() {
         return 1;
     }
 
@@ -1344,12 +1416,20 @@ public class StringDecoder {
         return 1;
     }
 
+    public static int keyedCheck() {
+        return 1;
+    }
+
     public static int keyedSeed() {
         return 1;
     }
 
     public static String keyedString(int k, String text) {
         return text;
+    }
+
+    public static int labelCheck() {
+        return 1;
     }
 
     public static int lastGuard() {
@@ -1432,20 +1512,8 @@ public class StringDecoder {
         return 1;
     }
 
-    public static ContextProvider memoize(final ContextProvider delegate) {
-        return new ContextProvider() {
-            private boolean initialized;
-            private Object value;
-
-            @Override
-            public synchronized Object get() {
-                if (!initialized) {
-                    value = delegate.get();
-                    initialized = true;
-                }
-                return value;
-            }
-        };
+    public static Memoized memoize(ContextProvider delegate) {
+        return new Memoized(delegate);
     }
 
     public static int mix() {
@@ -1458,6 +1526,10 @@ public class StringDecoder {
 
     public static String mix(int k1, int k2, String text) {
         return text;
+    }
+
+    public static int mix(int k1, int k2, String text1, String text2) {
+        return 1;
     }
 
     public static String mixB(int k, String text) {
@@ -1585,6 +1657,10 @@ public class StringDecoder {
     }
 
     public static int noiseSeed() {
+        return 1;
+    }
+
+    public static int noiseValue() {
         return 1;
     }
 
@@ -1900,6 +1976,10 @@ public class StringDecoder {
         return text;
     }
 
+    public static String rotate(int k1, int k2, int k3, String text) {
+        return text;
+    }
+
     public static String rotateDecode(int k, String text) {
         return text;
     }
@@ -2120,6 +2200,10 @@ public class StringDecoder {
         return 1;
     }
 
+    public static int stringCheck() {
+        return 1;
+    }
+
     public static int stringSeed() {
         return 1;
     }
@@ -2168,6 +2252,10 @@ public class StringDecoder {
         return 1;
     }
 
+    public static int textCheck() {
+        return 1;
+    }
+
     public static int textKey() {
         return 1;
     }
@@ -2212,6 +2300,10 @@ public class StringDecoder {
         return 1;
     }
 
+    public static int tokenCheck() {
+        return 1;
+    }
+
     public static int tokenSeed() {
         return 1;
     }
@@ -2221,6 +2313,10 @@ public class StringDecoder {
     }
 
     public static String transform(int k, String text) {
+        return text;
+    }
+
+    public static String transform(int k1, int k2, int k3, int k4, String text) {
         return text;
     }
 
@@ -2260,6 +2356,10 @@ public class StringDecoder {
         return text;
     }
 
+    public static String unmaskWith(int k1, int k2, int k3, String text) {
+        return text;
+    }
+
     public static String unmix(int k1, int k2, String text) {
         return text;
     }
@@ -2272,6 +2372,10 @@ public class StringDecoder {
         return text;
     }
 
+    public static String unpackMessage(int k, String text) {
+        return text;
+    }
+
     public static String unrotate(int k, String text) {
         return text;
     }
@@ -2281,6 +2385,14 @@ public class StringDecoder {
     }
 
     public static String unscramble(int k1, int k2, String text) {
+        return text;
+    }
+
+    public static String unscramble(int k1, int k2, int k3, String text) {
+        return text;
+    }
+
+    public static String unscramble(int k1, int k2, int k3, int k4, String text) {
         return text;
     }
 
@@ -2346,5 +2458,24 @@ public class StringDecoder {
 
     public static String yieldPart(int k, String text) {
         return text;
+    }
+
+    public static final class Memoized implements ContextProvider, Supplier2 {
+        private final ContextProvider delegate;
+        private boolean initialized;
+        private Object value;
+
+        Memoized(ContextProvider delegate) {
+            this.delegate = delegate;
+        }
+
+        @Override
+        public synchronized Object get() {
+            if (!initialized) {
+                value = delegate.get();
+                initialized = true;
+            }
+            return value;
+        }
     }
 }

@@ -12,7 +12,7 @@ public final class TaskOwner extends BaseTransactionController<WrappedRequest> i
     public TransactionRecord2 record;
     public BaseTask task;
 
-    public TaskOwner(BaseActivity2 activity, Router router, WrappedRequest request) {
+    public TaskOwner(BaseActivity2 activity, DependencyContainer router, WrappedRequest request) {
         super(activity, router, request);
 
         taskScheduler = new TaskScheduler(router, new SwitchSupplier(1, TaskOwner.this));
@@ -89,7 +89,7 @@ public final class TaskOwner extends BaseTransactionController<WrappedRequest> i
         gateway.getTimer().schedule(task);
     }
 
-    public final void verifyAndSend(String pin, ActionStatus transactionStatus) {
+    public final void verifyAndSend(String pin, ErrorType transactionStatus) {
         if (new ExpiredKeyHandler(activity).handleCode(transactionStatus)) {
             return;
         }

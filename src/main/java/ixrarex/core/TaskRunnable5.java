@@ -42,9 +42,9 @@ public final class TaskRunnable5 implements Runnable {
         switch (kind) {
             case 0:
                 {
-                    LocationTransport transport = (LocationTransport) this.owner;
+                    FlushOwner transport = (FlushOwner) this.owner;
                     String provider = (String) this.payload;
-                    ListenerEntry entry = transport.entry;
+                    ProfileKey entry = transport.profileKey;
                     if (entry != null) {
                         entry.listener.onProviderDisabled(provider);
                     }

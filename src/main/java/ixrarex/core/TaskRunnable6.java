@@ -47,7 +47,7 @@ public final class TaskRunnable6 implements Runnable {
                     action = ProtocolType2.DEFAULT;
                 }
                 flow.postToUi(null, null, activity, action);
-                ((GuardedListener) ((AnimationController) flow.callback).getQueue()).onUpdate(request, ProtocolType2.DEFAULT);
+                ((GuardedListener) ((DependencyContainer) flow.callback).getQueue()).onUpdate(request, ProtocolType2.DEFAULT);
                 return;
             }
             case 2: {

@@ -68,7 +68,7 @@ public final class TaskRunner6 implements Runnable {
                     return;
                 }
             case 2:
-                ((DecoratedBarcodeView) ((ScanBarcodeActivity) this.target).binding.scannerView).getBarcodeView().resume();
+                ((DecoratedBarcodeView) ((ScanBarcodeActivity) this.target).binding.tertiary).getBarcodeView().resume();
                 return;
             case 3:
                 ScreenController.refresh((ScreenController) this.target);

@@ -1,4 +1,4 @@
 package ixrarex.core;
 
-public class TextAssembler extends MathUtil {
+public class TextAssembler extends StringDecoder {
 }

@@ -1,4 +1,4 @@
 package ixrarex.core;
 
-public class TextFormatter extends StringDecoder {
+public class TextFormatter extends MathUtil {
 }

@@ -1,4 +1,4 @@
 package ixrarex.core;
 
-public class TextHelpers extends StringDecoder {
+public class TextHelpers extends MathUtil {
 }

@@ -1,4 +1,4 @@
 package ixrarex.core;
 
-public class TextMixer extends MathUtil {
+public class TextMixer extends StringDecoder {
 }

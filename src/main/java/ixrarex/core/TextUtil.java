@@ -1,4 +1,4 @@
 package ixrarex.core;
 
-public class TextUtil extends StringDecoder {
+public class TextUtil extends MathUtil {
 }

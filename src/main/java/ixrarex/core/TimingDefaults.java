@@ -46,7 +46,7 @@ public final class TimingDefaults implements FlowMarker {
         int seed = StringDecoder.seed();
         StringDecoder.decode(2, 24, seed * 5 % seed == 0 ? "" : StringDecoder.decode(126, 99, ""));
         Uri uri = UriFactory.baseUri();
-        OptionBuilder builder = new OptionBuilder(uri, false, false).withSecondaryEnabled();
+        UriOptions builder = new UriOptions(uri, false, false).withSecondaryEnabled();
         String first;
         String second;
         seed = StringDecoder.seed();

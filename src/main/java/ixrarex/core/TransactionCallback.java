@@ -1,10 +1,10 @@
 package ixrarex.core;
 
 public final class TransactionCallback implements EntryListener {
-    public final TaskCompletionSource<FileInfo> consumer;
+    public final TaskCompletionWrapper<FileInfo> consumer;
     public final EntryFilter filter;
 
-    public TransactionCallback(EntryFilter filter, TaskCompletionSource<FileInfo> consumer) {
+    public TransactionCallback(EntryFilter filter, TaskCompletionWrapper<FileInfo> consumer) {
         this.filter = filter;
         this.consumer = consumer;
     }

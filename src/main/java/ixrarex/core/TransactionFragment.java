@@ -318,7 +318,7 @@ public final class TransactionFragment extends BaseRowRenderer {
         } else {
             operationKey.getClass();
             ConfigCopy2 config = new ConfigCopy2(operationKey);
-            Router container = activity.container;
+            DependencyContainer container = activity.container;
             sessionHost = new SessionHost(context, container, config);
             hostStep += 10;
         }

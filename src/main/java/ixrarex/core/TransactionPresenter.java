@@ -53,7 +53,7 @@ public final class TransactionPresenter implements ServiceLookup, AttributeSourc
             owner = presenter;
         }
         Marker25 marker25 = (Marker25) owner.target;
-        AnimationController animationController = new AnimationController(presenter, refundFlowController);
+        Router animationController = new Router(presenter, refundFlowController);
         NfcSessionController nfcSessionController = (NfcSessionController) marker25;
         nfcSessionController.getClass();
         if (mapped == null) {

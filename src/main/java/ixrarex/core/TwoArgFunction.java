@@ -1,5 +1,5 @@
 package ixrarex.core;
 
-public interface TwoArgFunction<P1, P2, R> extends BaseFunction<R> {
+public interface TwoArgFunction<P1, P2, R> extends kotlin.Function<R> {
     R apply(P1 p1, P2 p2);
 }

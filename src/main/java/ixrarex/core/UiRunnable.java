@@ -186,7 +186,7 @@ public final class UiRunnable implements Runnable {
     }
 
     private void pauseScanner(final ScanBarcodeActivity instance) {
-        ((DecoratedBarcodeView) instance.binding.scannerView).getBarcodeView().pause();
+        ((DecoratedBarcodeView) instance.binding.tertiary).getBarcodeView().pause();
     }
 
     private void refreshStep(final CardFlowPresenter instance) {

@@ -21,9 +21,9 @@ public final class UriOptions {
         return new UriOptions(this.uri, true, this.secondary);
     }
 
-    public final LongConfig createLongOption(long value, String name) {
+    public final TimingOverrideFactory createLongOption(long value, String name) {
         Long boxed = value;
-        return new LongConfig(this, name, boxed);
+        return new TimingOverrideFactory(this, name, boxed);
     }
 
     public final PairConfig createStringOption(String name, String value) {

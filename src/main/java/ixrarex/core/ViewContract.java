@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.util.List;
 
-public interface ViewContract<T extends ApiResult> extends ItemListener<Object> , ScreenContract<Object> {
+public interface ViewContract<T extends ApiResult> extends ItemListener<Object> , ScreenContract<T> {
 
     void showLoading();
 

@@ -42,7 +42,7 @@ public class WebViewFragment extends BaseFragment2 implements WebHost {
 
     @Override
     public void onStart() {
-        called = true;
+        super.onStart();
 
         runIfAttached(new ActionConsumer3(2, this));
     }
@@ -207,7 +207,7 @@ public class WebViewFragment extends BaseFragment2 implements WebHost {
 
     @Override
     public void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         final WebViewController webViewController = webController;
         webViewController.getClass();
 
@@ -221,7 +221,7 @@ public class WebViewFragment extends BaseFragment2 implements WebHost {
 
     @Override
     public void onPause() {
-        called = true;
+        super.onPause();
         if (retainState) {
             activity.showPendingDialog();
         }
@@ -229,7 +229,7 @@ public class WebViewFragment extends BaseFragment2 implements WebHost {
 
     @Override
     public void onResume() {
-        called = true;
+        super.onResume();
         runIfAttached(new ResumeAction(3, this));
     }
 }

@@ -1,18 +1,39 @@
 package T_T.ixrarex.T_T;
 
+import ixrarex.core.ByteConverter;
+import ixrarex.core.CacheDirectory;
 import ixrarex.core.CancellableJob2;
+import ixrarex.core.ConfigNotifier;
+import ixrarex.core.ConsumerAdapter6;
 import ixrarex.core.DateFormatSpec;
+import ixrarex.core.DateType;
 import ixrarex.core.EventType;
 import ixrarex.core.EventWithData;
+import ixrarex.core.FallbackLocationHelper;
+import ixrarex.core.FlushOwner;
+import ixrarex.core.FormatMode;
 import ixrarex.core.HandlerExecutor;
+import ixrarex.core.HexCodec3;
 import ixrarex.core.HostActivity2;
 import ixrarex.core.KeyNameMap;
+import ixrarex.core.LegacyLocationHelper;
 import ixrarex.core.LocationHelper;
+import ixrarex.core.LocationRegistry;
 import ixrarex.core.LocationRequestFactory;
+import ixrarex.core.LocationRequester;
+import ixrarex.core.LocationSettings;
+import ixrarex.core.LocationTask;
 import ixrarex.core.LocationUpdateListener;
+import ixrarex.core.Logger4;
+import ixrarex.core.MapSource;
 import ixrarex.core.NumberUtils;
 import ixrarex.core.ObjectWrapper;
+import ixrarex.core.ParamBuilder;
+import ixrarex.core.ParamValue;
+import ixrarex.core.ParseException2;
+import ixrarex.core.PlainCodec;
 import ixrarex.core.Preconditions2;
+import ixrarex.core.ProfileKey;
 import ixrarex.core.SecurePreferenceStore;
 import ixrarex.core.TextCodec;
 import ixrarex.core.TimerState2;
@@ -265,7 +286,7 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
         this.store = obj2;
     }
 
-    public CurrencyFormatter(UiTarget target, HostActivity2 activity) {
+    public CurrencyFormatter(EventType target, HostActivity2 activity) {
         this.manager = activity;
         this.store = target;
     }
@@ -280,7 +301,7 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
         boolean encrypted = preferenceStore.encrypted;
         Object manager = this.manager;
         if (!encrypted) {
-            PreferenceCache cache = preferenceStore.cache;
+            PlainCodec cache = preferenceStore.cache;
             SharedPreferences.Editor editor = (SharedPreferences.Editor) manager;
             cache.getClass();
             if (obj == null) {
@@ -312,9 +333,9 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
                 bytes = null;
             } else {
                 securePreferenceStore.converter.getClass();
-                bytes = ValueSerializer.serialize(cls, obj);
+                bytes = ByteConverter.toBytes(cls, obj);
             }
-            byte[] bArrDoFinal = ((SecurePreferenceStore) this.store).crypto.doFinal(bytes);
+            byte[] bArrDoFinal = ((SecurePreferenceStore) this.store).crypto.encrypt(bytes);
             String hexString = bArrDoFinal != null ? HexCodec3.toHexString(bArrDoFinal) : null;
             SharedPreferences.Editor editor = (SharedPreferences.Editor) manager;
             SecurePreferenceStore securePreferenceStore2 = (SecurePreferenceStore) this.store;
@@ -322,7 +343,7 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
                 securePreferenceStore2.getClass();
                 bArr = str.getBytes();
             }
-            editor.putString(HexCodec3.toHexString(securePreferenceStore2.crypto.doFinal(bArr)), hexString);
+            editor.putString(HexCodec3.toHexString(securePreferenceStore2.crypto.encrypt(bArr)), hexString);
             return;
         } catch (ParseException2 e) {
             throw new IllegalStateException(e);
@@ -556,13 +577,13 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
         } else {
             handlerExecutor = null;
         }
-        WeakHashMap<ProfileKey, WeakReference<LocationCallback>> map = LocationRegistry.registry;
+        WeakHashMap<ProfileKey, WeakReference<FlushOwner>> map = LocationRegistry.registry;
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 31) {
             locationSettings.getClass();
             LocationHelper.requestUpdates(locationManager, str, LocationRequestFactory.buildLocationRequest(locationSettings), handlerExecutor, locationUpdateListener);
         } else if (sdkInt < 30 || !LegacyLocationHelper.requestLegacy(locationManager, str, locationSettings, handlerExecutor, locationUpdateListener)) {
-            LocationCallback locationCallback = new LocationCallback(new ProfileKey(str, locationUpdateListener), handlerExecutor);
+            FlushOwner locationCallback = new FlushOwner(new ProfileKey(str, locationUpdateListener), handlerExecutor);
             if (!FallbackLocationHelper.requestFallback(locationManager, str, locationSettings, locationCallback)) {
                 synchronized (LocationRegistry.registry) {
                     locationManager.requestLocationUpdates(str, locationSettings.interval, 0.0F, locationCallback, Looper.getMainLooper());
@@ -662,7 +683,7 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
     }
 
     public final String formatValue(long j, DateFormatSpec dateFormatSpec, String str) {
-        String strFormatNumber = combine(Integer.parseInt("0") != 0 ? null : formatNumber(Long.valueOf(j), dateFormatSpec.scale, str), dateFormatSpec.text, dateFormatSpec.order);
+        String strFormatNumber = combine(Integer.parseInt("0") != 0 ? null : formatNumber(Long.valueOf(j), dateFormatSpec.fractionDigits, str), dateFormatSpec.symbol, dateFormatSpec.formatter);
         StringBuilder sb = new StringBuilder();
         if (Integer.parseInt("0") == 0) {
             sb.append("");
@@ -794,9 +815,9 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
                 : StringDecoder.decode5(111, "")));
     }
 
-    public static String combine(String str, String str2, CombineOrder combineOrder) {
+    public static String combine(String str, String str2, FormatMode combineOrder) {
         StringBuilder sb;
-        if (combineOrder == CombineOrder.PREFIX) {
+        if (combineOrder == FormatMode.PREFIX) {
             sb = new StringBuilder();
             sb.append(str2);
             sb.append(str);

@@ -1,29 +1,21 @@
 package app.ixrarex.core;
 
-import android.util.Log;
+import ixrarex.core.LogLevel;
+import ixrarex.core.Logger8;
 
 public final class Logger5 {
-    private static final String TAG = "SoftPos";
-
     private Logger5() {
     }
 
     public static void info(String message, Object... args) {
-        Log.i(TAG, format(message, args));
+        Logger8.delegate.log(LogLevel.INFO, message, null, args);
     }
 
     public static void infoError(Throwable error) {
-        Log.i(TAG, "", error);
+        Logger8.delegate.log(LogLevel.INFO, null, error);
     }
 
     public static void warn(String message, Object... args) {
-        Log.w(TAG, format(message, args));
-    }
-
-    private static String format(String message, Object... args) {
-        if (message == null) {
-            return "";
-        }
-        return args == null || args.length == 0 ? message : String.format(message, args);
+        Logger8.delegate.log(LogLevel.WARN, message, null, args);
     }
 }

@@ -7,7 +7,7 @@ import lib.abouir.core.MathUtil;
 import ixrarex.core.FileLogger;
 import lib.abouir.core.StringDecoder;
 import ixrarex.core.ByteEncoder;
-import lib.abouir.core.StringFormatter;
+import ixrarex.core.StringFormatter;
 import ixrarex.core.RemoteCallback;
 import ixrarex.core.AppContextHolder2;
 

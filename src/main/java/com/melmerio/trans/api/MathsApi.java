@@ -890,4 +890,119 @@ public class MathsApi {
 				i = i + 1;
 			}
 	}
+
+	/** 低4位 */
+	static int dat_low4bit(int dat)
+	{
+		return dat & 0x0f;
+	}
+
+	/** 高4位 */
+	static int dat_high4bit(int dat)
+	{
+		return dat & 0xf0;
+	}
+
+	/** ASCII 数字串长度: the bytes before the first 0, at most len */
+	static int dat_asclen(byte[] data, int len)
+	{
+		int i = 0;
+		while (i < len && i < data.length && data[i] != 0)
+			i++;
+		return i;
+	}
+
+	/** ASCII 数字串右对齐, 左补 '0' */
+	static void dat_asc_pack_right(byte[] data, int len)
+	{
+		int in_len = dat_asclen(data, len);
+		int shift = len - in_len;
+		if (shift <= 0)
+			return;
+		System.arraycopy(data, 0, data, shift, in_len);
+		for (int i = 0; i < shift; i++)
+			data[i] = 0x30;
+	}
+
+	/** ASCII 十六进制字符转半字节 */
+	static int aasc_to_bcd(int asc)
+	{
+		if (asc >= '0' && asc <= '9')
+			return asc - '0';
+		if (asc >= 'a' && asc <= 'f')
+			return asc - 'a' + 10;
+		if (asc >= 'A' && asc <= 'F')
+			return asc - 'A' + 10;
+		return 0;
+	}
+
+	/** 半字节转 ASCII 十六进制字符 */
+	static int abcd_to_asc(int bcd)
+	{
+		bcd &= 0x0f;
+		return bcd <= 9 ? bcd + '0' : bcd - 10 + 'A';
+	}
+
+	/** 一字节 BCD 转数值: 0x23 为 23 */
+	static int bcd_to_byte(int bcd)
+	{
+		return ((bcd >> 4) & 0x0f) * 10 + (bcd & 0x0f);
+	}
+
+	/** 整数按高字节在前写入 4 字节 */
+	static void s32ToArry(byte[] out, int value)
+	{
+		out[0] = (byte) (value >> 24);
+		out[1] = (byte) (value >> 16);
+		out[2] = (byte) (value >> 8);
+		out[3] = (byte) value;
+	}
+
+	/** 从 offset 起 len 字节的异或值 */
+	public static int XorCalc_Api(byte[] data, int offset, int len)
+	{
+		int xor = 0;
+		for (int i = 0; i < len; i++)
+			xor ^= data[offset + i];
+		return xor & 0xff;
+	}
+
+	/** 数值转 size 字节 BCD, 高位在前; 数值超出时返回 1 */
+	public static int LongToBcd_Api(byte[] bcd, long number, int size)
+	{
+		if (bcd == null || size <= 0 || number < 0)
+			return PARAMNULL;
+		for (int i = size - 1; i >= 0; i--)
+		{
+			int low = (int) (number % 10);
+			number /= 10;
+			int high = (int) (number % 10);
+			number /= 10;
+			bcd[i] = (byte) ((high << 4) | low);
+		}
+		return number == 0 ? 0 : 1;
+	}
+
+	/** 7 字节 BCD 日期时间(世纪 年 月 日 时 分 秒)拆入结构 */
+	static void TurnBcdTimeToStry(byte[] bcd, DateUser date, TimeUser time)
+	{
+		date.setYear((short) (bcd_to_byte(C.u8(bcd[0])) * 100 + bcd_to_byte(C.u8(bcd[1]))));
+		date.setMon((byte) bcd_to_byte(C.u8(bcd[2])));
+		date.setDay((byte) bcd_to_byte(C.u8(bcd[3])));
+		time.setHour((byte) bcd_to_byte(C.u8(bcd[4])));
+		time.setMin((byte) bcd_to_byte(C.u8(bcd[5])));
+		time.setSec((byte) bcd_to_byte(C.u8(bcd[6])));
+	}
+
+	/** 自 2000-01-01 00:00:00 起的秒数 */
+	static int SecondCount(DateUser date, TimeUser time)
+	{
+		java.util.Calendar calendar = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"));
+		calendar.clear();
+		calendar.set(date.getYear(), date.getMon() - 1, date.getDay(), time.getHour(), time.getMin(), time.getSec());
+		long seconds = calendar.getTimeInMillis() / 1000;
+		calendar.clear();
+		calendar.set(2000, 0, 1, 0, 0, 0);
+		return (int) (seconds - calendar.getTimeInMillis() / 1000);
+	}
 }

@@ -1,7 +1,7 @@
 package ru.fenvavo.aisino_common.data;
 
 public final class CommonTransactionData {
-    private ParserResultData parserResultData;
+    private final ParserResultData parserResultData;
 
     private CommonTransactionData(Builder builder) {
         this.parserResultData = builder.parserResultData;

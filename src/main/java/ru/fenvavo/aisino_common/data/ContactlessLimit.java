@@ -1,16 +1,16 @@
 package ru.fenvavo.aisino_common.data;
 
 public final class ContactlessLimit {
-    private long transactionLimit;
-    private long cvmLimit;
-    private long floorLimit;
-    private long odcvmLimit;
-    private long resetLimit;
-    private boolean transactionLimitEnabled;
-    private boolean cvmLimitEnabled;
-    private boolean floorLimitEnabled;
-    private boolean odcvmLimitEnabled;
-    private boolean statusCheckEnabled;
+    private final long transactionLimit;
+    private final long cvmLimit;
+    private final long floorLimit;
+    private final long odcvmLimit;
+    private final long resetLimit;
+    private final boolean transactionLimitEnabled;
+    private final boolean cvmLimitEnabled;
+    private final boolean floorLimitEnabled;
+    private final boolean odcvmLimitEnabled;
+    private final boolean statusCheckEnabled;
 
     public ContactlessLimit(long transactionLimit, long cvmLimit, long floorLimit, long odcvmLimit, long resetLimit, boolean transactionLimitEnabled, boolean cvmLimitEnabled, boolean floorLimitEnabled, boolean odcvmLimitEnabled, boolean statusCheckEnabled) {
         this.transactionLimit = transactionLimit;

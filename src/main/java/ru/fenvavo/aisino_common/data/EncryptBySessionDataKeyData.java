@@ -3,8 +3,8 @@ package ru.fenvavo.aisino_common.data;
 import ru.fenvavo.aisino_common.enums.EncryptionBySessionDataKeyAlgorithm;
 
 public final class EncryptBySessionDataKeyData {
-    private String data;
-    private EncryptionBySessionDataKeyAlgorithm algorithm;
+    private final String data;
+    private final EncryptionBySessionDataKeyAlgorithm algorithm;
 
     public EncryptBySessionDataKeyData(String data, EncryptionBySessionDataKeyAlgorithm algorithm) {
         this.data = data;

@@ -3,8 +3,8 @@ package ru.fenvavo.aisino_common.data;
 import ru.fenvavo.aisino_common.data.template.PinpadDisplayTemplateDto;
 
 public final class GetCardData {
-    private PinpadDisplayTemplateDto pinpadDisplayTemplateDto;
-    private int timeout;
+    private final PinpadDisplayTemplateDto pinpadDisplayTemplateDto;
+    private final int timeout;
 
     private GetCardData(Builder builder) {
         this.pinpadDisplayTemplateDto = builder.pinpadDisplayTemplateDto;

@@ -2,15 +2,31 @@ package ru.fenvavo.aisino_common.data;
 
 import ru.fenvavo.aisino_common.enums.MasterKeyForm;
 
+/**
+ * A key to load: its value, its check value or its index in the key store, and its form.
+ */
 public final class KeyData {
-    private String keyValue;
-    private String checkValue;
-    private MasterKeyForm form;
+    private final String keyValue;
+    private final String checkValue;
+    private final int keyIndex;
+    private final MasterKeyForm form;
 
     public KeyData(String keyValue, String checkValue, MasterKeyForm form) {
         this.keyValue = keyValue;
         this.checkValue = checkValue;
+        this.keyIndex = 0;
         this.form = form;
+    }
+
+    public KeyData(String keyValue, int keyIndex, MasterKeyForm form) {
+        this.keyValue = keyValue;
+        this.checkValue = null;
+        this.keyIndex = keyIndex;
+        this.form = form;
+    }
+
+    public KeyData(int keyIndex, String keyValue, MasterKeyForm form) {
+        this(keyValue, keyIndex, form);
     }
 
     public String getKeyValue() {
@@ -21,23 +37,11 @@ public final class KeyData {
         return checkValue;
     }
 
-    public MasterKeyForm getForm() {
-        return form;
-    }
-
-    private int keyIndex;
-
-    public KeyData(String keyValue, int keyIndex, MasterKeyForm form) {
-        this(keyValue, (String) null, form);
-        this.keyIndex = keyIndex;
-    }
-
-    public KeyData(int keyIndex, String keyValue, MasterKeyForm form) {
-        this(keyValue, keyIndex, form);
-    }
-
     public int getKeyIndex() {
         return keyIndex;
     }
 
+    public MasterKeyForm getForm() {
+        return form;
+    }
 }

@@ -1,7 +1,7 @@
 package ru.fenvavo.aisino_common.data;
 
 public final class LayerKeyDto {
-    private KeyData keyData;
+    private final KeyData keyData;
 
     public LayerKeyDto(KeyData keyData) {
         this.keyData = keyData;

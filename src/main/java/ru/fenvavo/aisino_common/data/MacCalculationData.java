@@ -1,9 +1,9 @@
 package ru.fenvavo.aisino_common.data;
 
 public final class MacCalculationData {
-    private String data;
-    private MacCalculationAlgorithm algorithm;
-    private Integer macKeyId;
+    private final String data;
+    private final MacCalculationAlgorithm algorithm;
+    private final Integer macKeyId;
 
     public MacCalculationData(String data, MacCalculationAlgorithm algorithm, Integer macKeyId) {
         this.data = data;

@@ -3,8 +3,8 @@ package ru.fenvavo.aisino_common.data;
 import ru.fenvavo.aisino_common.enums.MasterKeyType;
 
 public final class MasterKeyDto {
-    private KeyData keyData;
-    private MasterKeyType masterKeyType;
+    private final KeyData keyData;
+    private final MasterKeyType masterKeyType;
 
     public MasterKeyDto(KeyData keyData, MasterKeyType masterKeyType) {
         this.keyData = keyData;

@@ -1,8 +1,17 @@
 package ru.fenvavo.aisino_common.data;
 
+/**
+ * Terminal settings of a card transaction: whether it goes online, whether cached settings apply,
+ * its contactless limits, terminal capabilities and action codes.
+ */
 public final class ParserResultData {
-    private boolean forceOnline;
-    private boolean useCache;
+    private final boolean forceOnline;
+    private final boolean useCache;
+    private ContactlessLimit contactlessLimit;
+    private String terminalCapabilities;
+    private String tacDefault;
+    private String tacDenial;
+    private String tacOnline;
 
     public ParserResultData(boolean forceOnline, boolean useCache) {
         this.forceOnline = forceOnline;
@@ -16,20 +25,6 @@ public final class ParserResultData {
     public boolean isUseCache() {
         return useCache;
     }
-
-    public void setForceOnline(boolean forceOnline) {
-        this.forceOnline = forceOnline;
-    }
-
-    public void setUseCache(boolean useCache) {
-        this.useCache = useCache;
-    }
-
-    private ContactlessLimit contactlessLimit;
-    private String terminalCapabilities;
-    private String tacDefault;
-    private String tacDenial;
-    private String tacOnline;
 
     public ContactlessLimit getContactlessLimit() {
         return contactlessLimit;
@@ -70,5 +65,4 @@ public final class ParserResultData {
     public void setTacOnline(String tacOnline) {
         this.tacOnline = tacOnline;
     }
-
 }

@@ -3,11 +3,11 @@ package ru.fenvavo.aisino_common.data;
 import ru.fenvavo.aisino_common.enums.HostResponse;
 
 public final class PaymentCompleteTransactionData {
-    private HostResponse hostResponse;
-    private String responseCode;
-    private String authorizationCode;
-    private String issuerAuthenticationData;
-    private String script;
+    private final HostResponse hostResponse;
+    private final String responseCode;
+    private final String authorizationCode;
+    private final String issuerAuthenticationData;
+    private final String script;
 
     private PaymentCompleteTransactionData(Builder builder) {
         this.hostResponse = builder.hostResponse;

@@ -1,22 +1,22 @@
 package ru.fenvavo.aisino_common.data;
 
 public final class ScanBarcodeCustomizationData {
-    private boolean showNextButton;
-    private String nextButtonTextColor;
-    private int nextButtonTextSize;
-    private String nextButtonText;
-    private String titleBarText;
-    private int titleTextSize;
-    private String titleTextColor;
-    private String titleColor;
-    private String descriptionText;
-    private String descriptionTextColor;
-    private int descriptionTextSize;
-    private int scanHeight;
-    private int scanWidth;
-    private String summText;
-    private String summColor;
-    private int summSize;
+    private final boolean showNextButton;
+    private final String nextButtonTextColor;
+    private final int nextButtonTextSize;
+    private final String nextButtonText;
+    private final String titleBarText;
+    private final int titleTextSize;
+    private final String titleTextColor;
+    private final String titleColor;
+    private final String descriptionText;
+    private final String descriptionTextColor;
+    private final int descriptionTextSize;
+    private final int scanHeight;
+    private final int scanWidth;
+    private final String summText;
+    private final String summColor;
+    private final int summSize;
 
     private ScanBarcodeCustomizationData(Builder builder) {
         this.showNextButton = builder.showNextButton;

@@ -3,9 +3,9 @@ package ru.fenvavo.aisino_common.data;
 import ru.fenvavo.aisino_common.data.template.PinpadDisplayTemplateDto;
 
 public final class ScanBarcodeData {
-    private PinpadDisplayTemplateDto pinpadDisplayTemplateDto;
-    private boolean customized;
-    private ScanBarcodeCustomizationData scanBarcodeCustomization;
+    private final PinpadDisplayTemplateDto pinpadDisplayTemplateDto;
+    private final boolean customized;
+    private final ScanBarcodeCustomizationData scanBarcodeCustomization;
 
     private ScanBarcodeData(Builder builder) {
         this.pinpadDisplayTemplateDto = builder.pinpadDisplayTemplateDto;

@@ -3,8 +3,8 @@ package ru.fenvavo.aisino_common.data;
 import ru.fenvavo.aisino_common.enums.SessionKeyType;
 
 public final class SessionKeyDto {
-    private KeyData keyData;
-    private SessionKeyType sessionKeyType;
+    private final KeyData keyData;
+    private final SessionKeyType sessionKeyType;
 
     public SessionKeyDto(KeyData keyData, SessionKeyType sessionKeyType) {
         this.keyData = keyData;

@@ -3,7 +3,7 @@ package ru.fenvavo.aisino_common.dictionary;
 import java.util.HashMap;
 
 public final class DictionaryAisino {
-    private HashMap messages;
+    private final HashMap messages;
 
     public DictionaryAisino(HashMap messages) {
         this.messages = messages;

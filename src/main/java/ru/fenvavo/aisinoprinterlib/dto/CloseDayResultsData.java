@@ -1,12 +1,12 @@
 package ru.fenvavo.aisinoprinterlib.dto;
 
 public final class CloseDayResultsData {
-    private int result;
-    private String description;
-    private String hostResultCode;
-    private String hostResultString;
-    private String batchNumber;
-    private String reconciliationDate;
+    private final int result;
+    private final String description;
+    private final String hostResultCode;
+    private final String hostResultString;
+    private final String batchNumber;
+    private final String reconciliationDate;
 
     private CloseDayResultsData(Builder builder) {
         this.result = builder.result;

@@ -4,13 +4,13 @@ import ru.fenvavo.aisinoprinterlib.enums.AccountingSubject;
 import ru.fenvavo.aisinoprinterlib.enums.TaxRate;
 
 public final class Goods {
-    private String name;
-    private long price;
-    private long discountedPrice;
-    private long quantity;
-    private int quantityExponent;
-    private AccountingSubject accountingSubject;
-    private TaxRate taxRate;
+    private final String name;
+    private final long price;
+    private final long discountedPrice;
+    private final long quantity;
+    private final int quantityExponent;
+    private final AccountingSubject accountingSubject;
+    private final TaxRate taxRate;
 
     private Goods(Builder builder) {
         this.name = builder.name;

@@ -3,12 +3,12 @@ package ru.fenvavo.aisinoprinterlib.dto;
 import java.util.Date;
 
 public final class InformationCheckData {
-    private String checkNumber;
-    private Date dateAndTime;
-    private String docNumber;
-    private String inn;
-    private String name;
-    private String pd;
+    private final String checkNumber;
+    private final Date dateAndTime;
+    private final String docNumber;
+    private final String inn;
+    private final String name;
+    private final String pd;
 
     private InformationCheckData(Builder builder) {
         this.checkNumber = builder.checkNumber;

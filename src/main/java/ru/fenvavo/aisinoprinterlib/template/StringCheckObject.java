@@ -1,15 +1,15 @@
 package ru.fenvavo.aisinoprinterlib.template;
 
 public final class StringCheckObject {
-    private String text;
-    private TextStyle textStyle;
-    private Align alignment;
-    private int fontSize;
-    private boolean invert;
-    private int leftPaddingPx;
-    private int lineHeightPx;
-    private boolean alignWidth;
-    private String additionalText;
+    private final String text;
+    private final TextStyle textStyle;
+    private final Align alignment;
+    private final int fontSize;
+    private final boolean invert;
+    private final int leftPaddingPx;
+    private final int lineHeightPx;
+    private final boolean alignWidth;
+    private final String additionalText;
 
     private StringCheckObject(Builder builder) {
         this.text = builder.text;

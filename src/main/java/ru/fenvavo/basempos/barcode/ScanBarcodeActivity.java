@@ -1,10 +1,10 @@
 package ru.fenvavo.basempos.barcode;
 
-import app.ixrarex.core.ContinueListener;
+import ixrarex.core.ClickDispatcher8;
 import ixrarex.core.Dispatcher;
 import ixrarex.core.HostActivity;
 import ixrarex.core.Marker36;
-import app.ixrarex.core.ScanSettings;
+import ixrarex.core.ScanSettings;
 import app.ixrarex.core.ScannerRunnable;
 import ixrarex.core.Session2;
 import ixrarex.core.TaskRunner6;
@@ -33,7 +33,7 @@ public class ScanBarcodeActivity extends HostActivity implements Marker36 {
     }
 
     @Override
-    public final void initViews() {
+    public final void setupScreen() {
         Session2 scannerHandler = new Session2(this, scanSettings, new Dispatcher(this));
         int titleId = 1;
         Context originContext = null;
@@ -49,10 +49,10 @@ public class ScanBarcodeActivity extends HostActivity implements Marker36 {
             initContent();
             viewAttributes = binding;
         }
-        ((DecoratedBarcodeView) viewAttributes.tertiary).setOnClickListener(new ContinueListener(2, this));
+        ((DecoratedBarcodeView) viewAttributes.tertiary).setOnClickListener(new ClickDispatcher8(2, this));
         Session2 scannerHandlerLocal = this.scanner;
         if (scannerHandlerLocal.cursor == null) {
-            ((ScanBarcodeActivity) scannerHandlerLocal.keyProvider.activity).finish();
+            ((ScanBarcodeActivity) scannerHandlerLocal.keyProvider.target).finish();
         } else {
             Activity scannerActivity = (ScanBarcodeActivity) scannerHandlerLocal.store;
             scannerActivity.runOnUiThread(new ScannerRunnable(scannerActivity, 0, 0));
@@ -75,7 +75,7 @@ public class ScanBarcodeActivity extends HostActivity implements Marker36 {
     @Override
     public final void onBackPressed() {
         Session2 scannerHandler = this.scanner;
-        ((ScanBarcodeActivity) scannerHandler.keyProvider.activity).finish();
+        ((ScanBarcodeActivity) scannerHandler.keyProvider.target).finish();
         scannerHandler.cursor.onCancelled();
     }
 

@@ -1,6 +1,6 @@
 package ru.fenvavo.basempos.notifications;
 
-import app.ixrarex.core.AppComponent;
+import ixrarex.core.AppComponent;
 import ixrarex.core.Controller;
 import app.ixrarex.core.ConfigStore2;
 import app.ixrarex.core.Logger5;

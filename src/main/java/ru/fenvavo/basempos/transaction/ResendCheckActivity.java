@@ -1,10 +1,10 @@
 package ru.fenvavo.basempos.transaction;
 
-import T_T.ixrarex.T_T.ApiResult;
+import ixrarex.core.ApiResult;
 import ixrarex.core.ClickDispatcher2;
 import T_T.ixrarex.T_T.ErrorActionListener;
-import T_T.ixrarex.T_T.ErrorType;
-import T_T.ixrarex.T_T.ExpiredKeyHandler;
+import ixrarex.core.ErrorType;
+import ixrarex.core.ExpiredKeyHandler;
 import ixrarex.core.DialogHelper;
 import ixrarex.core.HostActivity;
 import ixrarex.core.ItemSource;
@@ -12,7 +12,7 @@ import T_T.ixrarex.T_T.MathUtil;
 import ixrarex.core.PhoneTextWatcher;
 import ixrarex.core.ActionClickListener4;
 import T_T.ixrarex.T_T.StringDecoder;
-import T_T.ixrarex.T_T.TransactionRecord2;
+import ixrarex.core.TransactionRecord2;
 import ixrarex.core.CodecContext;
 
 import android.content.Intent;
@@ -36,7 +36,7 @@ public class ResendCheckActivity extends HostActivity implements ItemSource {
     public TransactionRecord2 transactionData;
 
     @Override
-    public final void initContent() {
+    public final void setupScreen() {
         this.setToolbarTitle("");
         this.setupToolbar();
         this.setupBackButton();

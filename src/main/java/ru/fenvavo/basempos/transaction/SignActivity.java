@@ -4,10 +4,10 @@ import ixrarex.core.Amount;
 import ixrarex.core.SignActivityLayoutListener;
 import ixrarex.core.SignatureView;
 import ixrarex.core.ConditionalClickListener;
-import app.common.core.IndexedActionListener;
+import ixrarex.core.ActionClickListener2;
 import app.common.core.StringDecoder;
 import ixrarex.core.HostActivity;
-import app.common.core.IndexedClickListener;
+import ixrarex.core.ClickHandler6;
 import app.common.core.SignPresenter;
 
 import android.content.Intent;
@@ -30,15 +30,15 @@ public class SignActivity extends HostActivity {
     public static final int DEFAULT_FLAG = 0;
 
     @Override
-    public final void setLayout() {
+    public final void inflateLayout() {
         setContentView(R.layout.activity_sign);
     }
 
     @Override
-    public final void initSignState() {
+    public final void setupScreen() {
         // Registers this activity in the shared session state so other components can reach the
         // current sign screen.
-        getAppComponent().sessionState.signActivity = this;
+        getAppComponent().cacheManager.activity = this;
         Intent intent = getIntent();
         int check = StringDecoder.checkValue();
         String key = check * 2 % check != 0 ? StringDecoder.decodeAlt(5, "\ud866\ude83") : "Zii{1.?=?l~Isg!";
@@ -87,7 +87,7 @@ public class SignActivity extends HostActivity {
         clearParams.addRule(9);
         // Margins are raw pixels, not dp, so the gap shrinks visually on denser screens.
         clearParams.setMargins(50, 0, 0, 50);
-        cr.clearButton.setOnClickListener(new IndexedClickListener(cr, 3, signatureView));
+        cr.clearButton.setOnClickListener(new ClickHandler6(cr, 3, signatureView));
 
         // Proceed button in the bottom-right corner, disabled until something is drawn
         cr.proceedButton = new ImageButton(cr);
@@ -101,7 +101,7 @@ public class SignActivity extends HostActivity {
         proceedParams.addRule(11);
         proceedParams.setMargins(0, 0, 50, 50);
         cr.proceedButton.setOnClickListener(ConditionalClickListener.create(
-                new IndexedActionListener(cr, 2, signatureView)
+                new ActionClickListener2(cr, 2, signatureView)
         ));
 
         // Warning text at the top

@@ -1,6 +1,6 @@
 package ru.fenvavo.feature.amplitudeanalytics;
 
-import lib.internal.core.AttributeKey;
+import ixrarex.core.FieldKeys;
 import ixrarex.core.Capability;
 import ixrarex.core.ClassCache;
 import ixrarex.core.EventData2;
@@ -13,7 +13,7 @@ import lib.internal.core.MathUtil;
 import lib.internal.core.ProgressController;
 import lib.internal.core.StringDecoder;
 import ixrarex.core.StringUtils3;
-import lib.internal.core.UserPropertyKey;
+import app.ixrarex.core.UserPropertyKey;
 
 import android.content.Context;
 
@@ -52,7 +52,7 @@ public class AmplitudeAnalyticsApiImpl implements Capability, EventListener {
                 entry = (Map.Entry) item;
                 keyObject = entry.getKey();
             }
-            AttributeKey key = (AttributeKey) keyObject;
+            FieldKeys key = (FieldKeys) keyObject;
             String value = (String) entry.getValue();
             try {
                 // Each attribute value is stored under its key's name; a failed put is logged and

@@ -2,8 +2,8 @@ package ru.fenvavo.feature.appinfoslider;
 
 import ixrarex.core.Capability;
 import ixrarex.core.FragmentTransaction2;
-import app.ixrarex.core.HostActivity2;
-import app.ixrarex.core.HostFragmentManager;
+import ixrarex.core.HostActivity2;
+import ixrarex.core.EmptyTaskAdapter;
 import ixrarex.core.MainTabsFragment;
 
 import ru.fenvavo.softpos.skb.R;
@@ -16,11 +16,15 @@ public class AppInfoSliderApiImpl implements Capability {
             fragment = null;
             transaction = null;
         } else {
-            HostFragmentManager fragmentManager = hostActivity.getHostFragmentManager();
+            EmptyTaskAdapter fragmentManager = hostActivity.getHostFragmentManager();
             transaction = new FragmentTransaction2(fragmentManager);
         }
         transaction.replace(R.id.fragment_container, fragment, null);
         transaction.prepare();
         transaction.commit();
+    }
+
+    public static void open(HostActivity2 hostActivity) {
+        showAppInfoSlider(hostActivity);
     }
 }

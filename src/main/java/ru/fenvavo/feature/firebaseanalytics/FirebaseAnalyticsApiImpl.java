@@ -1,6 +1,6 @@
 package ru.fenvavo.feature.firebaseanalytics;
 
-import app.ixrarex.core.AnalyticsClient;
+import ixrarex.core.AnalyticsClient;
 import ixrarex.core.Capability;
 import ixrarex.core.EventData2;
 import ixrarex.core.EventType;

@@ -1,8 +1,8 @@
 package ru.fenvavo.mpos.library;
 
-import app.ixrarex.core.Environment;
 import app.ixrarex.core.InitErrors;
 import app.ixrarex.core.ProviderTask;
+import ixrarex.core.ProviderHolder3;
 import ixrarex.core.SensorSetup;
 import ixrarex.core.ServiceContainer;
 import app.ixrarex.core.StringDecoder;
@@ -43,12 +43,12 @@ public final class PlaceholderContentProvider extends ContentProvider {
 
     @Override
     public final boolean onCreate() {
-        Environment environment = SensorSetup.createComponent(new ProviderTask(6, this));
+        ProviderHolder3 environment = SensorSetup.createComponent(new ProviderTask(6, this));
         // The environment is registered only once; a second registration is reported.
-        if (ServiceContainer.environment != null) {
+        if (ServiceContainer.provider != null) {
             InitErrors.alreadyInitialized();
         } else {
-            ServiceContainer.environment = environment;
+            ServiceContainer.provider = environment;
         }
         return false;
     }

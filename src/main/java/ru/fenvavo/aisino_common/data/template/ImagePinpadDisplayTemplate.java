@@ -3,9 +3,9 @@ package ru.fenvavo.aisino_common.data.template;
 import android.graphics.Bitmap;
 
 public final class ImagePinpadDisplayTemplate extends PinpadDisplayTemplate {
-    private Bitmap image;
-    private int offsetX;
-    private int offsetY;
+    private final Bitmap image;
+    private final int offsetX;
+    private final int offsetY;
 
     private ImagePinpadDisplayTemplate(Builder builder) {
         this.image = builder.image;

@@ -4,23 +4,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class PinpadDisplayTemplateDto {
+    private final List<PinpadDisplayTemplate> templates;
 
     private PinpadDisplayTemplateDto(Builder builder) {
         this.templates = new ArrayList<>(builder.templates);
     }
-
-    private List<PinpadDisplayTemplate> templates;
 
     public List<PinpadDisplayTemplate> getTemplates() {
         return templates;
     }
 
     public static final class Builder {
+        private final List<PinpadDisplayTemplate> templates = new ArrayList<>();
 
         public Builder() {
         }
-
-        private final List<PinpadDisplayTemplate> templates = new ArrayList<>();
 
         public Builder addAllTemplates(List<? extends PinpadDisplayTemplate> templates) {
             this.templates.addAll(templates);

@@ -1,9 +1,9 @@
 package ru.fenvavo.aisino_common.data.template;
 
 public final class StringPinpadDisplayTemplate extends PinpadDisplayTemplate {
-    private String formatMessage;
-    private String message;
-    private int rowNumber;
+    private final String formatMessage;
+    private final String message;
+    private final int rowNumber;
 
     private StringPinpadDisplayTemplate(Builder builder) {
         this.formatMessage = builder.formatMessage;

@@ -1,11 +1,11 @@
 package ru.fenvavo.aisinoprinterlib.dto.data;
 
 public final class BonusData {
-    private String tranOperationId;
-    private Long debitedBonusesAmount;
-    private Long accumulatedBonusesAmount;
-    private Long bonusBalanceBeforeOperation;
-    private Long bonusBalanceAfterOperation;
+    private final String tranOperationId;
+    private final Long debitedBonusesAmount;
+    private final Long accumulatedBonusesAmount;
+    private final Long bonusBalanceBeforeOperation;
+    private final Long bonusBalanceAfterOperation;
 
     private BonusData(Builder builder) {
         this.tranOperationId = builder.tranOperationId;

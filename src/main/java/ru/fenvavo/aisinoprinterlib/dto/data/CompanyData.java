@@ -1,8 +1,8 @@
 package ru.fenvavo.aisinoprinterlib.dto.data;
 
 public final class CompanyData {
-    private String name;
-    private String inn;
+    private final String name;
+    private final String inn;
 
     private CompanyData(Builder builder) {
         this.name = builder.name;

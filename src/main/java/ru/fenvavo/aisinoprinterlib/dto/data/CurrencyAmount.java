@@ -3,8 +3,8 @@ package ru.fenvavo.aisinoprinterlib.dto.data;
 import ru.fenvavo.aisinoprinterlib.enums.CurrencyCode;
 
 public final class CurrencyAmount {
-    private long amount;
-    private CurrencyCode currencyCode;
+    private final long amount;
+    private final CurrencyCode currencyCode;
 
     public CurrencyAmount(long amount, CurrencyCode currencyCode) {
         this.amount = amount;

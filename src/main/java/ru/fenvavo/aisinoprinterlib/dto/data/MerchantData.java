@@ -1,10 +1,10 @@
 package ru.fenvavo.aisinoprinterlib.dto.data;
 
 public final class MerchantData {
-    private String merchantName;
-    private String merchantInn;
-    private String merchantId;
-    private String merchantAddress;
+    private final String merchantName;
+    private final String merchantInn;
+    private final String merchantId;
+    private final String merchantAddress;
 
     private MerchantData(Builder builder) {
         this.merchantName = builder.merchantName;

@@ -6,12 +6,12 @@ import ru.fenvavo.aisinoprinterlib.enums.CurrencyCode;
 import ru.fenvavo.aisinoprinterlib.enums.TaxSystem;
 
 public final class ProductsAndTransactionData {
-    private List<Goods> goods;
-    private int discountType;
-    private long totalAmount;
-    private long totalDiscount;
-    private TaxSystem taxSystem;
-    private CurrencyCode currencyCode;
+    private final List<Goods> goods;
+    private final int discountType;
+    private final long totalAmount;
+    private final long totalDiscount;
+    private final TaxSystem taxSystem;
+    private final CurrencyCode currencyCode;
 
     private ProductsAndTransactionData(Builder builder) {
         this.goods = builder.goods;

@@ -7,16 +7,16 @@ import ru.fenvavo.aisinoprinterlib.enums.TaxRate;
 import ru.fenvavo.aisinoprinterlib.enums.TaxSystem;
 
 public final class PrinterCorrectionData {
-    private CurrencyAmount currencyAmount;
-    private AccountingSign accountingSign;
-    private CorrectionType correctionType;
-    private boolean cash;
-    private String docDate;
-    private String docNumber;
-    private String docDescription;
-    private TaxRate taxRate;
-    private StubData stubData;
-    private TaxSystem taxSystem;
+    private final CurrencyAmount currencyAmount;
+    private final AccountingSign accountingSign;
+    private final CorrectionType correctionType;
+    private final boolean cash;
+    private final String docDate;
+    private final String docNumber;
+    private final String docDescription;
+    private final TaxRate taxRate;
+    private final StubData stubData;
+    private final TaxSystem taxSystem;
 
     private PrinterCorrectionData(Builder builder) {
         this.currencyAmount = builder.currencyAmount;

@@ -4,12 +4,12 @@ import ru.fenvavo.aisinoprinterlib.dto.data.ProductsAndTransactionData;
 import ru.fenvavo.aisinoprinterlib.enums.TransactionType;
 
 public final class PrinterFiscalData {
-    private ProductsAndTransactionData productsAndTransactionData;
-    private boolean fiscal;
-    private TransactionType transactionType;
-    private String phone;
-    private String email;
-    private StubData stubData;
+    private final ProductsAndTransactionData productsAndTransactionData;
+    private final boolean fiscal;
+    private final TransactionType transactionType;
+    private final String phone;
+    private final String email;
+    private final StubData stubData;
 
     private PrinterFiscalData(Builder builder) {
         this.productsAndTransactionData = builder.productsAndTransactionData;

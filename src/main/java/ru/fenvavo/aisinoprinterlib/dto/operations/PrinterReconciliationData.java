@@ -1,7 +1,7 @@
 package ru.fenvavo.aisinoprinterlib.dto.operations;
 
 public final class PrinterReconciliationData {
-    private String reconciliationData;
+    private final String reconciliationData;
 
     private PrinterReconciliationData(Builder builder) {
         this.reconciliationData = builder.reconciliationData;

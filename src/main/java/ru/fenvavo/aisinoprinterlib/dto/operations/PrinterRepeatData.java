@@ -1,8 +1,8 @@
 package ru.fenvavo.aisinoprinterlib.dto.operations;
 
 public final class PrinterRepeatData {
-    private String docNumber;
-    private StubData stubData;
+    private final String docNumber;
+    private final StubData stubData;
 
     private PrinterRepeatData(Builder builder) {
         this.docNumber = builder.docNumber;

@@ -2,19 +2,19 @@ package ru.fenvavo.basempos.transaction.confirm;
 
 import T_T.ixrarex.T_T.ConfirmClickListener;
 import T_T.ixrarex.T_T.ConfirmContract;
-import T_T.ixrarex.T_T.ConfirmDispatcher;
-import T_T.ixrarex.T_T.AppComponent;
+import ixrarex.core.ConfirmDispatcher;
+import ixrarex.core.AppComponent;
 import T_T.ixrarex.T_T.AppComponent2;
-import T_T.ixrarex.T_T.ConditionalClickListener;
+import ixrarex.core.ConditionalClickListener;
 import T_T.ixrarex.T_T.ConfigStore2;
-import T_T.ixrarex.T_T.HostActivity;
+import ixrarex.core.HostActivity;
 import T_T.ixrarex.T_T.LayoutToggler;
 import ixrarex.core.PhoneTextWatcher;
-import T_T.ixrarex.T_T.ReceiptEmailAction;
+import ixrarex.core.ReceiptEmailAction;
 import T_T.ixrarex.T_T.ReceiptSender;
 import T_T.ixrarex.T_T.ReceiptSenderProvider;
 import T_T.ixrarex.T_T.ReceiptStateHandler;
-import T_T.ixrarex.T_T.ReceiverRegistration;
+import ixrarex.core.ReceiverRegistration;
 import T_T.ixrarex.T_T.ScanClickListener;
 import T_T.ixrarex.T_T.ScreenState;
 import ixrarex.core.SendReceiptClickListener;
@@ -44,7 +44,7 @@ public class ConfirmActivity extends HostActivity implements ConfirmContract {
     public WebView receiptView;
 
     @Override
-    public final void initViews() {
+    public final void inflateLayout() {
         setContentView(R.layout.activity_confirm);
         receiptView = (WebView) findViewById(R.id.receipt_container);
         receiptImageContainer = (ScrollView) findViewById(R.id.stub_receipt_image_container);

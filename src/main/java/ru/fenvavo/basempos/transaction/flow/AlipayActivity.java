@@ -1,23 +1,23 @@
 package ru.fenvavo.basempos.transaction.flow;
 
 import T_T.ixrarex.T_T.PaymentPageState;
-import T_T.ixrarex.T_T.DialogHelper;
+import ixrarex.core.DialogHelper;
 import T_T.ixrarex.T_T.TransactionData;
 import T_T.ixrarex.T_T.TransactionWrapper;
 import ixrarex.core.TypeBasedFactory;
 import ixrarex.core.DispatchAdapter2;
-import ixrarex.core.Router;
+import ixrarex.core.DependencyContainer;
 import T_T.ixrarex.T_T.MathUtil;
 import T_T.ixrarex.T_T.FlowParams;
-import T_T.ixrarex.T_T.BaseTransactionController;
+import ixrarex.core.BaseTransactionController;
 import T_T.ixrarex.T_T.StringDecoder;
-import T_T.ixrarex.T_T.ScannerPageState;
-import T_T.ixrarex.T_T.PaymentCallbacks;
+import ixrarex.core.ScannerPageState;
+import ixrarex.core.PaymentCallbacks;
 import T_T.ixrarex.T_T.ErrorCodes;
 import ixrarex.core.Amount;
 import T_T.ixrarex.T_T.StringBuilderUtil;
 import ixrarex.core.CacheRecord;
-import T_T.ixrarex.T_T.HostActivity;
+import ixrarex.core.HostActivity;
 import T_T.ixrarex.T_T.BackstackEntry;
 import ixrarex.core.DialogClickListener2;
 import ixrarex.core.ClickHandler5;
@@ -53,12 +53,12 @@ public class AlipayActivity extends HostActivity implements PaymentCallbacks {
     public boolean progressPending = true;
 
     @Override
-    public final void setupLayout() {
+    public final void inflateLayout() {
         setContentView(R.layout.activity_alipay_payment);
     }
 
     @Override
-    public final void initScreen() {
+    public final void setupScreen() {
         int digital = 0;
         if (Integer.parseInt("0") == digital) {
             setToolbarTitle((getString(R.string.alipay_payment_toolbar_title)));
@@ -209,19 +209,19 @@ public class AlipayActivity extends HostActivity implements PaymentCallbacks {
     }
 
     @Override
-    public final int getContainerId() {
+    public final int getFragmentContainerId() {
         return R.id.main_container;
     }
 
     @Override
     public final void onPaymentResult(final String response) {
         hideProgress();
-        Router router = null;
+        DependencyContainer router = null;
         String text = "";
         int integer = 0;
         if (Integer.parseInt(text) != integer) {
         } else {
-            router = getApp().router;
+            router = getApp().container;
             text = "";
         }
         Intent intent = getIntent();

@@ -26,7 +26,7 @@ public class QrPaymentActivity extends HostActivity {
     public QrPaymentPresenter binding;
 
     @Override
-    public final void initLayout() {
+    public final void inflateLayout() {
         if (Integer.parseInt("0") == 0) {
             binding = QrPaymentPresenter.inflateLayout(getLayoutInflater());
         }
@@ -34,7 +34,7 @@ public class QrPaymentActivity extends HostActivity {
     }
 
     @Override
-    public final void showPaymentFragment() {
+    public final void setupScreen() {
         Intent intent = getIntent();
         int typeSeed = StringDecoder.seed();
         String typeKeySource = typeSeed * 5 % typeSeed == 0 ? "" : StringDecoder.unmask(104, "");

@@ -16,12 +16,12 @@ public class ReadCardActivity extends HostActivity {
     }
 
     @Override
-    public final void initLayout() {
+    public final void inflateLayout() {
         setContentView(R.layout.activity_card_transaction_flow);
     }
 
     @Override
-    public final void showPaymentFragment() {
+    public final void setupScreen() {
         if (Integer.parseInt("0") == 0) {
             cardReadCompleted = Boolean.TRUE;
             setupToolbar();
@@ -31,14 +31,14 @@ public class ReadCardActivity extends HostActivity {
             setToolbarTitle(getString(R.string.card_reading));
         }
         PaymentDialogPresenter presenter = new PaymentDialogPresenter(this);
-        presenter.show();
+        presenter.startFlow();
     }
 
     @Override
     public final void onBackPressed() {
         if (cardReadCompleted) {
             setResult(RESULT_CANCELED);
-            getFlowComponent().transactionManager.cancel();
+            getMyApplication().cacheManager.abort();
             super.onBackPressed();
         }
     }

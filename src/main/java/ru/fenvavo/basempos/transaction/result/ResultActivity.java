@@ -22,7 +22,7 @@ public class ResultActivity extends HostActivity {
     }
 
     @Override
-    public final void setupContent() {
+    public final void setupScreen() {
         // Integer.parseInt("0") is always 0, so the else branches run and a fragment is always
         // added and committed.
         String selector = "0";
@@ -44,9 +44,9 @@ public class ResultActivity extends HostActivity {
         ResultViewFragment resultViewFragment;
         int counter;
         if (step != 0) {
-            // Registers this activity as the cache manager's config holder before the fragment is
+            // Registers this activity as the running controller's activity before the fragment is
             // built.
-            baseApplication.cacheManager.configHolder = this;
+            baseApplication.cacheManager.activity = this;
             resultViewFragment = new ResultViewFragment();
             counter = 0;
         } else {
@@ -96,7 +96,7 @@ public class ResultActivity extends HostActivity {
     }
 
     @Override
-    public final void setupLayout() {
+    public final void inflateLayout() {
         setContentView(R.layout.activity_result);
     }
 }

@@ -1,0 +1,16 @@
+package T_T.ixrarex.T_T;
+
+public class TextFormatter extends ixrarex.core.MathUtil {
+
+    public static String format(int k1, int k2, int k3, int k4, String text) {
+        return text;
+    }
+
+    public static String formatShifted(int k1, int k2, int k3, int k4, String text) {
+        return text;
+    }
+
+    public static void appendDecoded(int k1, int k2, String text, StringBuilder builder) {
+        builder.append(text);
+    }
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public enum CardMode {
+    VALUE;
+
+    public final String code = name();
+}

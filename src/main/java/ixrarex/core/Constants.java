@@ -1,4 +1,0 @@
-package ixrarex.core;
-
-public class Constants extends StringDecoder {
-}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public enum ControlMode {
+    LEFT,
+    RIGHT,
+    CENTER
+}

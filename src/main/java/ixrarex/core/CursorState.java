@@ -1,0 +1,8 @@
+package ixrarex.core;
+
+/**
+ * Receives the end of a barcode scanning session.
+ */
+public interface CursorState {
+    void onCancelled();
+}

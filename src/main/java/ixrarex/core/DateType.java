@@ -1,0 +1,9 @@
+package ixrarex.core;
+
+public enum DateType {
+    TODAY,
+    YESTERDAY,
+    CUSTOM,
+    INITIAL,
+    DEFAULT
+}

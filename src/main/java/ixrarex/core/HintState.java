@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public final class HintState {
+    public String text;
+    public boolean visible;
+}

@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+import android.location.LocationListener;
+
+public interface LocationChangeListener extends LocationListener {
+}

@@ -1,0 +1,9 @@
+package ixrarex.core;
+
+import java.util.Map;
+
+public interface MapSource {
+    Map getValues();
+
+    ParamBuilder apply(ParamValue value);
+}

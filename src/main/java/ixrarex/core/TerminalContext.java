@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface TerminalContext {
+    PaymentSession create(KernelType kernelType);
+}

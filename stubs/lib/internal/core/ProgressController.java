@@ -1,0 +1,39 @@
+// Stand-in for the analytics SDK's client: no analytics server is reachable, so events go to the device log.
+package lib.internal.core;
+
+import android.content.Context;
+import android.util.Log;
+
+import org.json.JSONObject;
+
+public class ProgressController {
+    public final String instanceName;
+    public Context context;
+    public String apiKey;
+
+    public ProgressController(String instanceName) {
+        this.instanceName = instanceName;
+    }
+
+    public synchronized ProgressController initialize(Context context, String apiKey) {
+        if (this.context == null) {
+            this.context = context != null ? context.getApplicationContext() : null;
+            this.apiKey = apiKey;
+        }
+        return this;
+    }
+
+    public void logEvent(String eventType, JSONObject eventProperties, long timestamp) {
+        if (context == null || eventType == null) {
+            return;
+        }
+        Log.d(instanceName, eventType + " " + timestamp + " " + (eventProperties != null ? eventProperties : "{}"));
+    }
+
+    public void identify(IdentifyBuilder identify) {
+        if (context == null || identify == null) {
+            return;
+        }
+        Log.d(instanceName, identify.userPropertiesOperations.toString());
+    }
+}
