@@ -64,6 +64,24 @@ public class TerminalDevice {
         }
     };
 
+    /** The terminal service's transactions that hand out these devices: PrinterInterfaceProxy.initDev() and cutterAvl(). */
+    public static final int TRANSACTION_MAG_CARD_READER = 2;
+    public static final int TRANSACTION_LED_LIGHTS = 6;
+
+    /** The terminal service's binder, for AppContextHolder2's bind: it hands out the binders of the devices stood in here. */
+    public final Binder service = new Binder() {
+        @Override
+        protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            if (code < FIRST_CALL_TRANSACTION || code > LAST_CALL_TRANSACTION) {
+                return super.onTransact(code, data, reply, flags);
+            }
+            reply.writeNoException();
+            reply.writeStrongBinder(code == TRANSACTION_MAG_CARD_READER ? magCardService
+                    : code == TRANSACTION_LED_LIGHTS ? ledService : null);
+            return true;
+        }
+    };
+
     private boolean onLedTransact(int code, Parcel data, Parcel reply) {
         int result = OK;
         if (code == BluetoothServiceProxy.TRANSACTION_OPERATE) {

@@ -124,7 +124,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                             : StringCodec.decode(61, "")), activity.signData);
                     activity.signPresenter.getClass();
                     if (!AccountMapper.isFeatureActive(activity.getMyApplication())) {
-                        MyApplication application = activity.getMyApplication();
+                        BaseApplication application = activity.getMyApplication();
                         int next;
                         if (Integer.parseInt("0") != 0) {
                             next = 7;

@@ -113,12 +113,12 @@ public abstract class ApiClient<O extends ClientCallbacks> {
                 if (weakReference == null || (lifecycleHost = (LifecycleFragment) weakReference.get()) == null) {
                     LifecycleFragment lifecycleFragment;
                     try {
-                        FragmentRegistry registry = fragmentActivity.getHostFragmentManager();
+                        androidx.fragment.app.FragmentManager registry = fragmentActivity.getHostFragmentManager();
                         int tagSeed = OutputDecoderStream.seed();
                         String fragmentTag = OutputDecoderStream.decode(2,
                                 tagSeed * 3 % tagSeed == 0 ? ""
                                 : OutputDecoderStream.unmask(76, ""));
-                        lifecycleFragment = (LifecycleFragment) registry.store.findByTag(fragmentTag);
+                        lifecycleFragment = (LifecycleFragment) registry.findFragmentByTag(fragmentTag);
                         lifecycleHost = lifecycleFragment;
                     } catch (ClassCastException e) {
                         int errorSeed;
@@ -128,19 +128,19 @@ public abstract class ApiClient<O extends ClientCallbacks> {
                                 : OutputDecoderStream.decode(86, "")), e);
                     }
 
-                    if (lifecycleHost == null || lifecycleFragment.removed) {
+                    if (lifecycleHost == null || lifecycleFragment.isRemoving()) {
                         lifecycleFragment = new LifecycleFragment();
                         lifecycleHost = lifecycleFragment;
-                        EmptyTaskAdapter manager = fragmentActivity.getHostFragmentManager();
+                        androidx.fragment.app.FragmentManager manager = fragmentActivity.getHostFragmentManager();
 
-                        FragmentTransaction2 fragmentTransaction = new FragmentTransaction2(manager);
+                        androidx.fragment.app.FragmentTransaction fragmentTransaction = manager.beginTransaction();
 
                         int tagSeed = OutputDecoderStream.seed();
-                        fragmentTransaction.doAddOp(0, lifecycleFragment,
+                        fragmentTransaction.add(lifecycleFragment,
                                 OutputDecoderStream.decode(3,
                                 tagSeed * 4 % tagSeed == 0 ? ""
-                                : OutputDecoderStream.decrypt(83, "")), 1);
-                        fragmentTransaction.commitInternal(true);
+                                : OutputDecoderStream.decrypt(83, "")));
+                        fragmentTransaction.commitAllowingStateLoss();
                     }
                     weakHashMap.put(fragmentActivity, new WeakReference<>(lifecycleHost));
                 }

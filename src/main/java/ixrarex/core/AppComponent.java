@@ -33,6 +33,14 @@ public abstract class AppComponent extends Application {
         return terminalSettings;
     }
 
+    public final AppSettings2 getTerminalSettings() {
+        return terminalSettings;
+    }
+
+    public final AppSettings2 i() {
+        return terminalSettings;
+    }
+
     public final Router getRouter() {
         return router;
     }

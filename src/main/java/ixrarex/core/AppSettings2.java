@@ -48,6 +48,12 @@ public final class AppSettings2 {
     public boolean autoAbort;
     public boolean featureEnabled;
     public boolean helpEnabled;
+    public boolean phoneReceiptEnabled;
+    public String value;
+    public boolean showScanButtons;
+    public boolean phoneEnabled;
+    public boolean receiptEnabled;
+    public boolean closeAfterSend;
     public boolean canChangeUser;
     public boolean toolbarExtended;
     public boolean helpHidden;

@@ -84,7 +84,7 @@ public abstract class BaseTransactionController<ControllerData extends BaseRecor
         return !(this instanceof PaymentDialogPresenter);
     }
 
-    public void onEvent(FlowEvent event, FlowState state) {
+    public void onEvent(Mode event, ParsedEntry state) {
     }
 
     public final void setProgress(int progress) {

@@ -703,6 +703,14 @@ public final class BinderProxy implements PrinterService {
         }
     }
 
+    public void setLanguage(int language, int encoding) throws RemoteException {
+        setLineSpacing(language, encoding);
+    }
+
+    public void printBarcodeEx(int x, int y, int mode, boolean autoReturn, String code, String extra) throws RemoteException {
+        printText(x, y, mode, autoReturn, code, extra);
+    }
+
     @Override public void setBold(boolean bold) throws RemoteException {
         var _data = Parcel.obtain();
         var _reply = Parcel.obtain();

@@ -37,32 +37,32 @@ public final class BoundServiceConnection implements ServiceConnection {
             appContextHolder2.printer = printerInterface;
             try {
                 PrinterInterfaceProxy proxy = (PrinterInterfaceProxy) this.owner.printer;
-                this.owner.select = proxy.select();
-                this.owner.initDev = proxy.initDev();
-                this.owner.bgConfig = proxy.bgConfig();
-                this.owner.bgS = proxy.bgS();
-                this.owner.setConfig = proxy.setConfig();
-                this.owner.cutterAvl = proxy.cutterAvl();
-                this.owner.getDriverVersion = proxy.getDriverVersion();
-                this.owner.open = proxy.open();
-                this.owner.getServiceVersion = proxy.getServiceVersion();
-                this.owner.printerS = proxy.printerS();
-                this.owner.printerConfig = proxy.printerConfig();
-                this.owner.getSn = proxy.getSn();
-                this.owner.acquire = proxy.acquire();
-                this.owner.getConfig = proxy.getConfig();
-                this.owner.autoMaxHeat = proxy.autoMaxHeat();
-                this.owner.setTransfer = proxy.setTransfer();
+                this.owner.imageService = proxy.select();
+                this.owner.remoteCalls = proxy.initDev();
+                this.owner.proxy = proxy.bgConfig();
+                this.owner.remoteApi = proxy.bgS();
+                this.owner.queryService = proxy.setConfig();
+                this.owner.bluetoothService = proxy.cutterAvl();
+                this.owner.cardService = proxy.getDriverVersion();
+                this.owner.printerService = proxy.open();
+                this.owner.rs232 = proxy.getServiceVersion();
+                this.owner.remoteService = proxy.printerS();
+                this.owner.cardReader = proxy.printerConfig();
+                this.owner.cryptoService = proxy.getSn();
+                this.owner.mediaService = proxy.acquire();
+                this.owner.cardTransport = proxy.getConfig();
+                this.owner.deviceService2 = proxy.autoMaxHeat();
+                this.owner.remoteServiceInterface = proxy.setTransfer();
                 this.owner.service = proxy.service();
-                this.owner.setRatio = proxy.setRatio();
+                this.owner.deviceService = proxy.setRatio();
                 proxy.release();
                 proxy.clearPage();
-                this.owner.status = proxy.status();
+                this.owner.channelService = proxy.status();
                 proxy.notifyConnected();
             } catch (RemoteException e2) {
                 e2.printStackTrace();
             }
-            this.owner.connected = true;
+            this.owner.isStarted = true;
         }
     }
 
@@ -73,29 +73,29 @@ public final class BoundServiceConnection implements ServiceConnection {
         int shift = NumberMixer.combine(7, 7, 7, NumberMixer.mix(14, 14, 14, 7) + 9);
         Log.e(AppContextHolder2.LOG_TAG, StringDecoder.decode(shift, 64, encoded));
         synchronized (this.owner.lock) {
-            this.owner.select = null;
-            this.owner.initDev = null;
-            this.owner.bgConfig = null;
+            this.owner.imageService = null;
+            this.owner.remoteCalls = null;
+            this.owner.proxy = null;
             this.owner.printer = null;
-            this.owner.bgS = null;
-            this.owner.setConfig = null;
-            this.owner.cutterAvl = null;
-            this.owner.getDriverVersion = null;
-            this.owner.open = null;
-            this.owner.getServiceVersion = null;
-            this.owner.printerS = null;
-            this.owner.printerConfig = null;
-            this.owner.getSn = null;
-            this.owner.acquire = null;
-            this.owner.getConfig = null;
-            this.owner.autoMaxHeat = null;
-            this.owner.setTransfer = null;
+            this.owner.remoteApi = null;
+            this.owner.queryService = null;
+            this.owner.bluetoothService = null;
+            this.owner.cardService = null;
+            this.owner.printerService = null;
+            this.owner.rs232 = null;
+            this.owner.remoteService = null;
+            this.owner.cardReader = null;
+            this.owner.cryptoService = null;
+            this.owner.mediaService = null;
+            this.owner.cardTransport = null;
+            this.owner.deviceService2 = null;
+            this.owner.remoteServiceInterface = null;
             this.owner.service = null;
-            this.owner.setRatio = null;
-            this.owner.status = null;
-            this.owner.connected = false;
+            this.owner.deviceService = null;
+            this.owner.channelService = null;
+            this.owner.isStarted = false;
         }
-        if (!this.owner.stopped) {
+        if (!this.owner.workerRunning) {
             this.owner.startWorker();
         }
     }

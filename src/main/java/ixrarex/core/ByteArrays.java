@@ -2,6 +2,7 @@ package ixrarex.core;
 
 public final class ByteArrays {
     public static final String delimiter;
+    public static final String TAG = ByteArrays.class.getSimpleName();
 
     static {
         int i5 = StringDecoder.seed();
@@ -92,6 +93,13 @@ public final class ByteArrays {
         }
         byte[] b = ByteEncoder.toBytes(value);
         System.arraycopy(b, 0, target, 0, b.length);
+    }
+
+    public static void writeBytesFrom(int count, byte[] target, byte[] source) {
+        if (target == null || source == null) {
+            return;
+        }
+        System.arraycopy(source, 0, target, 0, count);
     }
 
     public static int findTerminator(byte[] input) {

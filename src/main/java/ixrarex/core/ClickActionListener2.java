@@ -4,6 +4,9 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.orhanobut.dialogplus.DialogPlus;
 
 import ru.fenvavo.basempos.activation.ActivationActivity;
@@ -22,7 +25,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.kind;
         int step = 13;
-        FragmentTransaction2 fragmentTransaction2 = null;
+        FragmentTransaction fragmentTransaction2 = null;
         switch (i) {
             case 0: {
                 ActivationActivity activationActivity = (ActivationActivity) this.payload;
@@ -64,13 +67,13 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 listReaderFragment.items = readerActivationFragment.savedActivationCodes;
                 FragmentHost fragmentHost = readerActivationFragment.requireHost();
                 if (Integer.parseInt("0") == 0) {
-                    FragmentManager2 fragmentManager = fragmentHost.getHostFragmentManager();
-                    fragmentTransaction2 = new FragmentTransaction2(fragmentManager);
+                    FragmentManager fragmentManager = fragmentHost.getHostFragmentManager();
+                    fragmentTransaction2 = fragmentManager.beginTransaction();
                     fragmentTransaction2.add(R.id.fragment_container, listReaderFragment, null);
                     step = 7;
                 }
                 if (step != 0) {
-                    fragmentTransaction2.prepare();
+                    fragmentTransaction2.addToBackStack(null);
                 }
                 fragmentTransaction2.commit();
                 return;

@@ -96,7 +96,7 @@ public final class ClickDispatcher11 implements View.OnClickListener {
                 return;
             }
             case 2:
-                ActivityUtils.restart(((CrashActivity) obj).presenter.activity);
+                ActivityUtils.restart(((CrashActivity) obj).presenter.host);
                 return;
             case 3: {
                 ErrorPresenter errorPresenter = (ErrorPresenter) obj;

@@ -1,12 +1,13 @@
 package ixrarex.core;
 
+import app.ixrarex.core.ComponentDefinition;
 import java.util.function.Supplier;
 
 public final class ConfigSupplier2 implements Supplier {
    public final int index;
-   public final TerminalConfig3 config;
+   public final ComponentDefinition config;
 
-   public ConfigSupplier2(TerminalConfig3 config, int index) {
+   public ConfigSupplier2(ComponentDefinition config, int index) {
       this.index = index;
       this.config = config;
    }
@@ -14,7 +15,7 @@ public final class ConfigSupplier2 implements Supplier {
    @Override
    public final Object get() {
       int i = this.index;
-      TerminalConfig3 k = this.config;
+      ComponentDefinition k = this.config;
       switch(i) {
          case 0:
             return k.showingAppInstructionNeeded;
@@ -25,7 +26,7 @@ public final class ConfigSupplier2 implements Supplier {
          case 3:
             return k.forgettingReaderAllowed;
          case 4:
-            return k.finalRequestNeeded;
+            return k.finalRequestEnabled;
          default:
             return k.autoSendingLogsOnErrorsEnabled;
       }

@@ -49,7 +49,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             key = KeyMath.combine(factor, factor, step, key);
             step = StringDecoder.nextToken();
         }
-        Logger logger2 = new Logger(StringDecoder.decodeSegment(key, step * 5 % step != 0 ? StringDecoder.decodeSegment(76, "") : ""));
+        Logger2 logger2 = new Logger2(StringDecoder.decodeSegment(key, step * 5 % step != 0 ? StringDecoder.decodeSegment(76, "") : ""));
         int nextToken = StringDecoder.nextToken();
         logger2.log(LogLevel.ERROR, null, new Exception(StringDecoder.decodeSegment(3, nextToken * 4 % nextToken != 0 ? StringDecoder.decodeRange(33, 68, "") : ""), e), new Object[0]);
         // key arithmetic for the encoded activity prefix

@@ -30,7 +30,7 @@ public final class DispatchRunnable implements Runnable {
         switch (i) {
             case 0: {
                 CrashActivity crashActivity = (CrashActivity) this.payload;
-                int i3 = CrashActivity.ZERO;
+                int i3 = CrashActivity.DEFAULT_VALUE;
                 crashActivity.getClass();
                 crashActivity.updateLayout(new ActionConsumer3(0, crashActivity));
                 return;

@@ -4,6 +4,9 @@ import android.animation.ObjectAnimator;
 import android.view.animation.PathInterpolator;
 import android.webkit.SslErrorHandler;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.pelvinex.internal.LogoElement;
 
 import java.util.concurrent.Future;
@@ -26,7 +29,7 @@ public final class DispatchRunnable6 implements Runnable {
     public final void run() {
         int selector = this.kind;
         int mixArg = 0;
-        FragmentTransaction2 transaction = null;
+        FragmentTransaction transaction = null;
         Object result = null;
 
         switch (selector) {
@@ -184,14 +187,14 @@ public final class DispatchRunnable6 implements Runnable {
                 {
                     FragmentManagerState host = (FragmentManagerState) this.target;
                     BaseFragment2 fragment = (BaseFragment2) this.argument;
-                    EmptyTaskAdapter manager = host.getManager();
+                    FragmentManager manager = host.getManager();
                     if (Integer.parseInt("0") == 0) {
                         manager.getClass();
-                        transaction = new FragmentTransaction2(manager);
+                        transaction = manager.beginTransaction();
                         transaction.replace(R.id.fragment_container, fragment, null);
                         result = transaction;
                     }
-                    transaction.commit(true);
+                    transaction.commitAllowingStateLoss();
                     return;
                 }
             case 3:

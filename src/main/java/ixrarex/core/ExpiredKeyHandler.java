@@ -21,6 +21,14 @@ public final class ExpiredKeyHandler {
         return !(response == null) && handleCode(response.detail);
     }
 
+    public final boolean handleResult(ApiResult response) {
+        return handleResponse(response);
+    }
+
+    public final boolean handleError(ErrorType code) {
+        return handleCode(code);
+    }
+
     public final boolean handleCode(ErrorType code) {
         boolean handled = false;
         if (code == null) {

@@ -1,14 +1,15 @@
 package ixrarex.core;
 
+import app.ixrarex.core.ComponentDefinition;
 import java.util.function.Supplier;
 
 public final class FieldSupplier11
   implements Supplier
 {
   public final int index;
-  public final TerminalConfig3 source;
+  public final ComponentDefinition source;
   
-  public FieldSupplier11(TerminalConfig3 paramTerminalConfig3, int paramInt)
+  public FieldSupplier11(ComponentDefinition paramTerminalConfig3, int paramInt)
   {
     this.index = paramInt;
     this.source = paramTerminalConfig3;
@@ -18,7 +19,7 @@ public final class FieldSupplier11
   public final Object get()
   {
     int i = this.index;
-    TerminalConfig3 localTerminalConfig3 = this.source;
+    ComponentDefinition localTerminalConfig3 = this.source;
     switch (i)
     {
     case 0: 

@@ -1,13 +1,14 @@
 package ixrarex.core;
 
+import app.ixrarex.core.ComponentDefinition;
 import java.util.function.Supplier;
 
 // Class: FieldSupplier9
 public final class FieldSupplier9 implements Supplier {
     public final int index;
-    public final TerminalConfig3 source;
+    public final ComponentDefinition source;
 
-    public FieldSupplier9(TerminalConfig3 terminalConfig3, int index) {
+    public FieldSupplier9(ComponentDefinition terminalConfig3, int index) {
         super();
         this.index = index;
         this.source = terminalConfig3;
@@ -16,7 +17,7 @@ public final class FieldSupplier9 implements Supplier {
     @Override  // java.util.function.Supplier
     public final Object get() {
         int index = this.index;
-        TerminalConfig3 source = this.source;
+        ComponentDefinition source = this.source;
         switch(index) {
             case 1: {
                 return source.activationLinkAllowed;

@@ -197,7 +197,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     marginBuilder = null;
                 }
                 int holderCheck = Integer.parseInt(builderGuard);
-                FilterDialogViews filterDialogViews = cardFormPresenter.views;
+                FilterDialogViews filterDialogViews = cardFormPresenter.binding;
                 ViewHolder viewHolder;
                 if (holderCheck != 0) {
                     dialogStep += 11;
@@ -331,14 +331,14 @@ public final class FilterClickListener implements View.OnClickListener {
                         typeGuard = "";
                         typeStep = 15;
                     } else {
-                        cardFormPresenter.operationTypes = types;
+                        cardFormPresenter.items = types;
                         allType = new NamedValue6<>(OperationType.ALL, presenterActivity.getString(R.string.filter_operation_types_all));
                         typeGuard = "";
                         typeStep = 6;
                     }
                     if (typeStep != 0) {
                         types.add(allType);
-                        types = cardFormPresenter.operationTypes;
+                        types = cardFormPresenter.items;
                         typeGuard = "";
                     }
                     NamedValue6<OperationType> paymentType;
@@ -349,10 +349,10 @@ public final class FilterClickListener implements View.OnClickListener {
                     }
                     types.add(paymentType);
                     if (FeatureChecker.isAllowed(presenterActivity.getComponent(), UserAccount.EXPENSE_SECTION, AccessRight.VIEW)) {
-                        ArrayList expenseList = cardFormPresenter.operationTypes;
+                        ArrayList expenseList = cardFormPresenter.items;
                         expenseList.add(new NamedValue6(OperationType.EXPENSE, presenterActivity.getString(R.string.expense)));
                     }
-                    ArrayList<NamedValue6<OperationType>> refundList = cardFormPresenter.operationTypes;
+                    ArrayList<NamedValue6<OperationType>> refundList = cardFormPresenter.items;
                     NamedValue6<OperationType> refundType;
                     if (Integer.parseInt("0") != 0) {
                         refundType = null;
@@ -360,7 +360,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         refundType = new NamedValue6<>(OperationType.REFUND, presenterActivity.getString(R.string.filter_operation_types_refund));
                     }
                     refundList.add(refundType);
-                    ArrayList<NamedValue6<OperationType>> reversalList = cardFormPresenter.operationTypes;
+                    ArrayList<NamedValue6<OperationType>> reversalList = cardFormPresenter.items;
                     NamedValue6<OperationType> reversalType;
                     if (Integer.parseInt("0") != 0) {
                         reversalType = null;
@@ -413,10 +413,10 @@ public final class FilterClickListener implements View.OnClickListener {
                 } else {
                     TextInputEditText minAmountInput = filterDialogViews.minAmountInput;
                     TextChangeAction minAction = new TextChangeAction(2, cardFormPresenter);
-                    cardFormPresenter.minAmountWatcher = new AmountTextWatcher(minAmountInput, minAction);
+                    cardFormPresenter.payeeView = new AmountTextWatcher(minAmountInput, minAction);
                     TextChangeHandler maxHandler = new TextChangeHandler(2, cardFormPresenter);
                     TextInputEditText maxAmountInput = filterDialogViews.maxAmountInput;
-                    cardFormPresenter.maxAmountWatcher = new AmountTextWatcher(maxAmountInput, maxHandler);
+                    cardFormPresenter.payerView = new AmountTextWatcher(maxAmountInput, maxHandler);
                     int closeCheck = Integer.parseInt("0");
                     String clickGuard = "";
                     CardFormPresenter closeOwner;
@@ -434,7 +434,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     ClickDispatcher closeListener;
                     int clickStep;
                     if (listenerStep != 0) {
-                        clickTarget = closeOwner.views.closeButton;
+                        clickTarget = closeOwner.binding.closeButton;
                         closeListener = new ClickDispatcher(1, cardFormPresenter);
                         clickStep = 0;
                         buttonGuard = "";
@@ -465,7 +465,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         applyButton = null;
                         applyListener = null;
                     } else {
-                        applyButton = applyOwner.views.applyButton;
+                        applyButton = applyOwner.binding.applyButton;
                         applyListener = new ActionClickListener3(3, cardFormPresenter);
                     }
                     applyButton.setOnClickListener(applyListener);
@@ -497,7 +497,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     ArrayList typeItems;
                     if (groupStep != 0) {
                         typesLayout = groupViews.typesLayout;
-                        typeItems = cardFormPresenter.operationTypes;
+                        typeItems = cardFormPresenter.items;
                         typeGroupStep = 0;
                         typesOwner = cardFormPresenter;
                         groupGuard = "";
@@ -517,17 +517,17 @@ public final class FilterClickListener implements View.OnClickListener {
                         typeBackgrounds = null;
                     } else {
                         DispatchAdapter dispatchAdapter = new DispatchAdapter(3, typesOwner);
-                        ReportFilter ownerFilter = typesOwner.filter;
+                        ReportFilter ownerFilter = typesOwner.listener;
                         typesController = new SettingsDialogController(ownerFilter, dispatchAdapter);
                         typeBackgrounds = cardFormPresenter.switchBackgrounds;
                         typeGroupStep += 6;
                         selectionOwner = cardFormPresenter;
                         groupGuard = "";
                     }
-                    ReportFilter filter = cardFormPresenter.filter;
+                    ReportFilter filter = cardFormPresenter.listener;
                     ArrayList selectedTypes;
                     if (typeGroupStep != 0) {
-                        selectedTypes = selectionOwner.indexesOf(filter.allowedOperationTypes);
+                        selectedTypes = selectionOwner.findSelectedIndices(filter.allowedOperationTypes);
                         typeGroupStep = 0;
                         groupGuard = "";
                     } else {
@@ -549,7 +549,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     int dateStep;
                     if (typeGroupStep != 0) {
                         boolean highlight = userSettings.highlightSelection;
-                        cardFormPresenter.typeSwitchGroup = typeItems.size() > 1 ? new FilterSwitchGroup<>(typeItems, typeBackgrounds, selectedTypes, highlight).buildItems(groupContext, typesLayout, typesController) : null;
+                        cardFormPresenter.primaryField = typeItems.size() > 1 ? new FilterSwitchGroup<>(typeItems, typeBackgrounds, selectedTypes, highlight).buildItems(groupContext, typesLayout, typesController) : null;
                         dateStep = 0;
                         groupGuard = "";
                     } else {
@@ -559,11 +559,11 @@ public final class FilterClickListener implements View.OnClickListener {
                         dateStep += 14;
                     } else {
                         LogRecord2 dateSelectionHandler = new LogRecord2(3, cardFormPresenter);
-                        cardFormPresenter.dateSelection = new ObservableBinding(dateSelectionHandler);
+                        cardFormPresenter.progress = new ObservableBinding(dateSelectionHandler);
                         dateStep += 10;
                         groupGuard = "";
                     }
-                    ItemList3 dateTypes = cardFormPresenter.dateTypes;
+                    ItemList3 dateTypes = cardFormPresenter.inputParser;
                     ItemList3 dateTypeList;
                     Context labelContext;
                     if (dateStep != 0) {
@@ -666,7 +666,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     ArrayList dateBackgrounds;
                     int selectionStep;
                     if (dateStep != 0) {
-                        dateSelection = cardFormPresenter.dateSelection;
+                        dateSelection = cardFormPresenter.progress;
                         dateBackgrounds = cardFormPresenter.switchBackgrounds;
                         selectionStep = 0;
                         dateGuard = "";
@@ -700,19 +700,19 @@ public final class FilterClickListener implements View.OnClickListener {
                     } else {
                         selectedDates.add(Integer.valueOf(defaultIndex));
                     }
-                    dateOwner.dateSwitchGroup = dateItems.size() > 1 ? new FilterSwitchGroup<>(dateItems, dateBackgrounds, selectedDates, dateHighlight).buildItems(dateContext, dateLayout, dateSelection) : null;
+                    dateOwner.secondaryField = dateItems.size() > 1 ? new FilterSwitchGroup<>(dateItems, dateBackgrounds, selectedDates, dateHighlight).buildItems(dateContext, dateLayout, dateSelection) : null;
                     int filterStep;
                     String filterGuard;
                     if (Integer.parseInt("0") != 0) {
                         filterStep = 14;
                         filterGuard = "";
                     } else {
-                        cardFormPresenter.selectedDateType = filter.dateType;
+                        cardFormPresenter.state = filter.dateType;
                         filterGuard = "";
                         filterStep = 8;
                     }
                     if (filterStep != 0) {
-                        cardFormPresenter.selectedTypes = filter.getOperationTypes();
+                        cardFormPresenter.errors = filter.getOperationTypes();
                         filterStep = 0;
                         filterGuard = "";
                     } else {
@@ -725,7 +725,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         switchGroup = null;
                         indexOwner = null;
                     } else {
-                        switchGroup = cardFormPresenter.typeSwitchGroup;
+                        switchGroup = cardFormPresenter.primaryField;
                         filterStep += 11;
                         indexOwner = cardFormPresenter;
                         filterGuard = "";
@@ -734,7 +734,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     int markStep;
                     int clearFirst;
                     if (filterStep != 0) {
-                        selectedIndexes = indexOwner.indexesOf(indexOwner.filter.getOperationTypes());
+                        selectedIndexes = indexOwner.findSelectedIndices(indexOwner.listener.getOperationTypes());
                         markStep = 0;
                         clearFirst = 1;
                         filterGuard = "";
@@ -765,14 +765,14 @@ public final class FilterClickListener implements View.OnClickListener {
                             }
                             ((TypedContextWrapper) groupItems.get(position)).setSelected(true);
                         }
-                        switchGroup = cardFormPresenter.dateSwitchGroup;
+                        switchGroup = cardFormPresenter.secondaryField;
                         markStep += 6;
                         dateGroupOwner = cardFormPresenter;
                     }
                     ItemList3 dateTypeItems;
                     DateType currentDateType;
                     if (markStep != 0) {
-                        dateTypeItems = dateGroupOwner.dateTypes;
+                        dateTypeItems = dateGroupOwner.inputParser;
                         currentDateType = filter.dateType;
                     } else {
                         dateTypeItems = null;
@@ -844,7 +844,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     Long minLimit;
                     int rangeStep;
                     if (limitStep != 0) {
-                        minLimit = limitOwner.toAmount(limitOwner.filter.minLimit, false);
+                        minLimit = limitOwner.shiftAmount(limitOwner.listener.minLimit, false);
                         rangeStep = 0;
                         seekbarGuard = "";
                     } else {
@@ -881,7 +881,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         seekbarGuard = "";
                     }
                     if (maxStep != 0) {
-                        maxSeekbar.absoluteMax = maxSeekbar.initialAbsoluteMax = maxOwner.toAmount(maxLimit, false).longValue();
+                        maxSeekbar.absoluteMax = maxSeekbar.initialAbsoluteMax = maxOwner.shiftAmount(maxLimit, false).longValue();
                         maxStep = 0;
                         seekbarGuard = "";
                     } else {
@@ -912,7 +912,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         minStep += 5;
                         minValue = 1.0f;
                     } else {
-                        minValue = minOwner.toAmount(minAmount, false).longValue();
+                        minValue = minOwner.shiftAmount(minAmount, false).longValue();
                         minStep += 9;
                         seekbarGuard = "";
                     }
@@ -945,7 +945,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     }
                     long maxValue;
                     if (maxValueStep != 0) {
-                        maxValue = maxValueOwner.toAmount(maxFilter.getMaxAmount(), false);
+                        maxValue = maxValueOwner.shiftAmount(maxFilter.getMaxAmount(), false);
                         maxValueStep = 0;
                         seekbarGuard = "";
                     } else {
@@ -963,7 +963,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         seekbarGuard = "";
                     }
                     if (maxValueStep != 0) {
-                        seekbarOwner.views.amountSeekbar.apply();
+                        seekbarOwner.binding.amountSeekbar.apply();
                         maxValueStep = 0;
                         seekbarOwner = cardFormPresenter;
                         seekbarGuard = "";
@@ -973,7 +973,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     if (Integer.parseInt(seekbarGuard) != 0) {
                         maxValueStep += 6;
                     } else {
-                        seekbarOwner.views.amountSeekbar.setGapWithoutCallback(1.0f);
+                        seekbarOwner.binding.amountSeekbar.setGapWithoutCallback(1.0f);
                         maxValueStep += 13;
                         seekbarGuard = "";
                     }
@@ -1002,7 +1002,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     int maxTextStep;
                     CardFormPresenter maxTextOwner;
                     if (textStep != 0) {
-                        minInput.setText(String.valueOf(textOwner.toAmount(minText, false)));
+                        minInput.setText(String.valueOf(textOwner.shiftAmount(minText, false)));
                         maxTextStep = 0;
                         maxTextOwner = cardFormPresenter;
                         seekbarGuard = "";
@@ -1017,7 +1017,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         maxInput = null;
                         maxInputOwner = null;
                     } else {
-                        maxInput = maxTextOwner.views.maxAmountInput;
+                        maxInput = maxTextOwner.binding.maxAmountInput;
                         maxTextStep += 2;
                         maxInputOwner = cardFormPresenter;
                         seekbarGuard = "";
@@ -1025,7 +1025,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     Long maxText;
                     int periodStep;
                     if (maxTextStep != 0) {
-                        maxText = maxInputOwner.toAmount(maxInputOwner.filter.getMaxAmount(), false);
+                        maxText = maxInputOwner.shiftAmount(maxInputOwner.listener.getMaxAmount(), false);
                         periodStep = 0;
                         seekbarGuard = "";
                     } else {
@@ -1061,7 +1061,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         periodStart = null;
                         periodFilter = null;
                     } else {
-                        periodStart = periodOwner.filter.period.start;
+                        periodStart = periodOwner.listener.period.start;
                         periodStep += 10;
                         seekbarGuard = "";
                         periodFilter = filter;
@@ -1077,7 +1077,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         labelOwner = null;
                     }
                     if (Integer.parseInt(seekbarGuard) == 0) {
-                        labelOwner.views.periodText.setText(formatRange);
+                        labelOwner.binding.periodText.setText(formatRange);
                     }
                     filterDialogViews.onlyMineSwitch.setChecked(filter.onlyMine);
                     setupStep = 0;
@@ -1128,14 +1128,14 @@ public final class FilterClickListener implements View.OnClickListener {
                     watcherStep += 5;
                     watcherViews = null;
                 } else {
-                    minWatched.addTextChangedListener(watcherOwner.minAmountWatcher);
+                    minWatched.addTextChangedListener(watcherOwner.payeeView);
                     watcherStep += 11;
                     setupGuard = "";
                     watcherViews = filterDialogViews;
                 }
                 int seekbarStep;
                 if (watcherStep != 0) {
-                    watcherViews.maxAmountInput.addTextChangedListener(cardFormPresenter.maxAmountWatcher);
+                    watcherViews.maxAmountInput.addTextChangedListener(cardFormPresenter.payerView);
                     seekbarStep = 0;
                     setupGuard = "";
                 } else {

@@ -1,12 +1,14 @@
 package ixrarex.core;
 
+import androidx.fragment.app.FragmentManager;
+
 /**
  * A screen that hosts fragments and hands on its fragment manager.
  */
-public interface FragmentManagerState {
-    EmptyTaskAdapter getTaskAdapter();
+public interface FragmentManagerState extends FragmentHost {
+    FragmentManager getTaskAdapter();
 
-    EmptyTaskAdapter getManager();
+    FragmentManager getManager();
 
-    EmptyTaskAdapter getTaskState();
+    FragmentManager getTaskState();
 }

@@ -2,6 +2,9 @@ package ixrarex.core;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import ru.fenvavo.basempos.splash.SplashActivity;
 import ru.fenvavo.softpos.skb.R;
 
@@ -76,19 +79,18 @@ public final class FragmentNavigationHandler extends BaseCallback implements Sub
                 fragment.setArguments(bundle);
                 stage = 9;
             }
-            FragmentTransaction2 transaction;
+            FragmentTransaction transaction;
             int containerId;
             if (stage != 0) {
-                FragmentStack manager = host.fragmentManager();
-                transaction = new FragmentTransaction2(manager);
+                FragmentManager manager = host.getSupportFragmentManager();
+                transaction = manager.beginTransaction();
                 containerId = R.id.activity_first_fragment_container;
             } else {
                 transaction = null;
                 containerId = 1;
             }
-            transaction.addOperation(containerId, fragment, null, 1);
-            transaction.commitChanges();
-            transaction.executePending();
+            transaction.add(containerId, fragment, null);
+            transaction.commitNow();
         } else {
             controller.showResult(new ApiResult<>(status, resource.payload, resource.metadata));
         }

@@ -1,14 +1,17 @@
 package ixrarex.core;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import ru.fenvavo.softpos.skb.R;
 
 public final class FragmentNavigator {
     public static void replaceFragment(BaseActivity2 baseActivity, BaseFragment2 baseFragment, String str, boolean z) {
-        EmptyTaskAdapter adapter = baseActivity.getTaskAdapter();
-        FragmentTransaction2 fragmentTransaction = new FragmentTransaction2(adapter);
+        FragmentManager adapter = baseActivity.getTaskAdapter();
+        FragmentTransaction fragmentTransaction = adapter.beginTransaction();
         fragmentTransaction.replace(R.id.fragment_container, baseFragment, str);
         if (z) {
-            fragmentTransaction.addToBackStack();
+            fragmentTransaction.addToBackStack(null);
         }
         fragmentTransaction.commit();
     }

@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.DialogPlusBuilder;
 import com.orhanobut.dialogplus.ViewHolder;
@@ -19,7 +21,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Stack;
 
-import lib.internal.core.FragmentManagerCompat;
 import ru.fenvavo.basempos.activation.ActivationActivity;
 import ru.fenvavo.basempos.splash.SplashActivity;
 import ru.fenvavo.softpos.skb.R;
@@ -191,26 +192,28 @@ public abstract class HostActivity2 extends Controller implements FragmentManage
     }
 
     @Override
-    public final EmptyTaskAdapter getTaskAdapter() {
-        return new EmptyTaskAdapter().attach(getSupportFragmentManager());
+    public final FragmentManager getTaskAdapter() {
+        return getSupportFragmentManager();
     }
 
     @Override
-    public final EmptyTaskAdapter getManager() {
+    public final FragmentManager getManager() {
         return getTaskAdapter();
     }
 
     @Override
-    public final EmptyTaskAdapter getTaskState() {
+    public final FragmentManager getTaskState() {
         return getTaskAdapter();
     }
 
-    public final EmptyTaskAdapter getHostFragmentManager() {
+    @Override
+    public final FragmentManager getHostFragmentManager() {
         return getTaskAdapter();
     }
 
-    public final FragmentManagerCompat getFragmentManagerCompat() {
-        return new FragmentManagerCompat().attach(getSupportFragmentManager());
+    @Override
+    public final FragmentManager getFragments() {
+        return getTaskAdapter();
     }
 
     public final void reload() {
@@ -239,6 +242,10 @@ public abstract class HostActivity2 extends Controller implements FragmentManage
 
     public final void showProgress() {
         showProgressDialog();
+    }
+
+    public final void showProgress(String title, String message) {
+        showProcessingDialog(title, message);
     }
 
     public final void showLoading() {

@@ -5,15 +5,15 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 public interface ImageService extends IInterface {
-    void clear() throws RemoteException;
+    void reset() throws RemoteException;
 
     void setMode(int mode) throws RemoteException;
 
     void setEnabled(boolean enabled) throws RemoteException;
 
-    void send(int code, String message, RemoteCallback2 callback) throws RemoteException;
+    void submit(int code, String message, RemoteCallback2 callback) throws RemoteException;
 
-    byte[] getBytes() throws RemoteException;
+    byte[] getData() throws RemoteException;
 
     void setLevel(int level) throws RemoteException;
 

@@ -7,4 +7,8 @@ public final class ImeiPayload extends Extras {
     @Expose
     @SerializedName("PhoneIMEI")
     public String imei;
+
+    public final String getImei() {
+        return this.imei;
+    }
 }

@@ -1,9 +1,17 @@
 package ixrarex.core;
 
+import java.security.SecureRandom;
+
 public final class Logger5 {
     public static final Logger2 instance = Logger8.delegate;
 
-    private Logger5() {
+    public final ReseedingSecureRandom random;
+
+    public final SecureRandom generator;
+
+    public Logger5(ReseedingSecureRandom random, SecureRandom generator) {
+        this.random = random;
+        this.generator = generator;
     }
 
     public static void verbose(String message, Object... args) {

@@ -3,7 +3,7 @@ package ixrarex.core;
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.DialogPlusBuilder;
 
-import java.util.HashMap;
+import java.util.Map;
 
 public class MathUtil {
 
@@ -18,6 +18,11 @@ public class MathUtil {
         return k1 + k2 + k3 + k4;
     }
 
+    public static int append(int k1, String text, StringBuilder builder, int k2) {
+        builder.append(text).append(k2);
+        return 1;
+    }
+
     public static int append(int k1, int k2, String text, StringBuilder builder, int k3, int k4) {
         builder.append(text);
         return k4;
@@ -25,6 +30,11 @@ public class MathUtil {
 
     public static String appendAll(StringBuilder builder, String text1, String text2) {
         return builder.append(text1).append(text2).toString();
+    }
+
+    public static int appendAll(int k, String text1, StringBuilder builder, String text2) {
+        builder.append(text1).append(text2);
+        return 1;
     }
 
     public static String appendAndBuild(StringBuilder builder, String text1, String text2) {
@@ -53,6 +63,10 @@ public class MathUtil {
         return 1;
     }
 
+    public static String appendAndDecode(int k1, int k2, String text, StringBuilder builder) {
+        return builder.append(text).toString();
+    }
+
     public static String appendCode(int k1, String text, StringBuilder builder, int k2) {
         return builder.append(text).append(k2).toString();
     }
@@ -74,6 +88,11 @@ public class MathUtil {
         return builder.append(text).toString();
     }
 
+    public static int appendDecoded(int k1, int k2, String text1, StringBuilder builder, String text2) {
+        builder.append(text1).append(text2);
+        return 1;
+    }
+
     public static int appendDecoded(int k1, int k2, String text, StringBuilder builder, int k3, int k4) {
         builder.append(text);
         return k4;
@@ -93,6 +112,10 @@ public class MathUtil {
     }
 
     public static String appendIndex(int k1, String text, StringBuilder builder, int k2) {
+        return builder.append(text).append(k2).toString();
+    }
+
+    public static String appendLast(int k1, String text, StringBuilder builder, int k2) {
         return builder.append(text).append(k2).toString();
     }
 
@@ -119,6 +142,11 @@ public class MathUtil {
         return k4;
     }
 
+    public static int appendPrefix(int k, String text1, StringBuilder builder, String text2) {
+        builder.append(text1).append(text2);
+        return 1;
+    }
+
     public static int appendPrefix(int k1, int k2, String text, StringBuilder builder, int k3, int k4) {
         builder.append(text);
         return k4;
@@ -129,6 +157,11 @@ public class MathUtil {
         return k4;
     }
 
+    public static int appendValue(int k1, String text, StringBuilder builder, int k2) {
+        builder.append(text).append(k2);
+        return 1;
+    }
+
     public static int appendWithKey(int k, String text1, StringBuilder builder, String text2) {
         builder.append(text1).append(text2);
         return 1;
@@ -136,6 +169,10 @@ public class MathUtil {
 
     public static DialogPlus applyStyle(DialogPlusBuilder builder, int gravity, int background) {
         return builder.setGravity(gravity).setContentBackgroundResource(background).create();
+    }
+
+    public static String assemble(int k1, int k2, int k3, int k4, String text) {
+        return text;
     }
 
     public static int blend(int k1, int k2, int k3, int k4) {
@@ -154,12 +191,24 @@ public class MathUtil {
         return builder.append(text1).append(text2).toString();
     }
 
+    public static String build(int k, String text, StringBuilder builder) {
+        return builder.append(text).toString();
+    }
+
+    public static String build(int k1, String text, StringBuilder builder, int k2) {
+        return builder.append(text).append(k2).toString();
+    }
+
     public static String buildDecoded(int k, String text, StringBuilder builder) {
         return builder.append(text).toString();
     }
 
     public static DialogPlus buildDialog(DialogPlusBuilder builder, int gravity, int background) {
         return applyStyle(builder, gravity, background);
+    }
+
+    public static String buildMessage(int k, String text, StringBuilder builder) {
+        return builder.append(text).toString();
     }
 
     public static String buildMessage(int k, String text1, StringBuilder builder, String text2) {
@@ -174,7 +223,19 @@ public class MathUtil {
         return text;
     }
 
+    public static boolean check(int k1, int k2, String text1, String text2) {
+        return text2.equals(text1);
+    }
+
+    public static int check(int k1, int k2, String text, Object value) {
+        return 1;
+    }
+
     public static int checkAndSeed(int k, String text1, String text2) {
+        return 1;
+    }
+
+    public static int checkEncoded(int k1, int k2, String text1, String text2) {
         return 1;
     }
 
@@ -183,6 +244,10 @@ public class MathUtil {
             throw new NullPointerException();
         }
         return reference;
+    }
+
+    public static int checksum(int k, String text1, String text2) {
+        return 1;
     }
 
     public static int clampValue(int k1, int k2, int k3, int k4) {
@@ -231,6 +296,10 @@ public class MathUtil {
 
     public static String combineText(int k1, int k2, int k3, String text) {
         return text;
+    }
+
+    public static String compose(int k, String text1, StringBuilder builder, String text2) {
+        return builder.append(text1).append(text2).toString();
     }
 
     public static int compute(int k1, int k2, int k3, int k4) {
@@ -365,8 +434,16 @@ public class MathUtil {
         return builder.append(text1).append(text2).toString();
     }
 
+    public static String finish(int k, String text, StringBuilder builder) {
+        return builder.append(text).toString();
+    }
+
     public static String finishBuilder(StringBuilder builder, String text1, String text2) {
         return builder.append(text1).append(text2).toString();
+    }
+
+    public static String finishDecoded(int k, String text, StringBuilder builder) {
+        return builder.append(text).toString();
     }
 
     public static int fold(int k1, int k2, int k3, int k4) {
@@ -406,12 +483,32 @@ public class MathUtil {
         return builder.append(text1).append(text2).toString();
     }
 
+    public static String join(int k, String text1, StringBuilder builder, String text2) {
+        return builder.append(text1).append(text2).toString();
+    }
+
+    public static String join(int k1, int k2, String text1, StringBuilder builder, String text2) {
+        return builder.append(text1).append(text2).toString();
+    }
+
     public static String joinDecoded(int k, String text1, StringBuilder builder, String text2) {
+        return builder.append(text1).append(text2).toString();
+    }
+
+    public static String joinDecoded(int k1, int k2, String text1, StringBuilder builder, String text2) {
         return builder.append(text1).append(text2).toString();
     }
 
     public static String joinParts(StringBuilder builder, String text1, String text2) {
         return builder.append(text1).append(text2).toString();
+    }
+
+    public static boolean matches(int k1, int k2, String text1, String text2) {
+        return text2.equals(text1);
+    }
+
+    public static boolean matches(int k1, int k2, int k3, String text1, String text2) {
+        return text2.equals(text1);
     }
 
     public static boolean matchesRegion(int k1, int k2, String text1, String text2) {
@@ -490,8 +587,8 @@ public class MathUtil {
         return k1 + k2 + k3 + k4;
     }
 
-    public static int putDecoded(int k, String text1, HashMap map, String text2) {
-        map.put(text1, text2);
+    public static int putDecoded(int k, String text, Map map, Object value) {
+        map.put(text, value);
         return 1;
     }
 
@@ -541,6 +638,10 @@ public class MathUtil {
 
     public static int transform(int k1, int k2, int k3, int k4) {
         return k1 + k2 + k3 + k4;
+    }
+
+    public static String transform(int k1, int k2, int k3, int k4, String text) {
+        return StringDecoder.transform(k1, k2, k3, k4, text);
     }
 
     public static String unscramble(int k1, int k2, int k3, String text) {

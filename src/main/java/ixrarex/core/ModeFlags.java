@@ -16,4 +16,20 @@ public interface ModeFlags {
     static boolean equalsEight(int i) {
         return i == 8;
     }
+
+    static boolean isBit1Set(int i) {
+        return hasFlag1(i);
+    }
+
+    static boolean isBit2Set(int i) {
+        return hasFlag2(i);
+    }
+
+    static boolean isBit4Set(int i) {
+        return hasFlag4(i);
+    }
+
+    static boolean isValue8(int i) {
+        return equalsEight(i);
+    }
 }

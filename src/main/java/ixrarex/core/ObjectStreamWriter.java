@@ -13,7 +13,7 @@ public class ObjectStreamWriter extends Asn1OutputStream {
     }
 
     @Override
-    public final ObjectStreamWriter self() {
+    public ObjectStreamWriter self() {
         return this;
     }
 

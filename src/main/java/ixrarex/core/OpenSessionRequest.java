@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import app.ixrarex.core.ExternalTokenType;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

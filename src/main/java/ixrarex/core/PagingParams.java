@@ -17,4 +17,8 @@ public final class PagingParams {
         }
         return this.pageSize;
     }
+
+    public final int getLimit() {
+        return getPageSize();
+    }
 }

@@ -4,17 +4,20 @@ import android.content.res.Resources;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.DialogPlusBuilder;
 import com.orhanobut.dialogplus.ViewHolder;
 
 import ru.fenvavo.softpos.skb.R;
 
-public final class PaymentDialogPresenter extends BaseModulePresenter<CopiedParams> {
+public final class PaymentDialogPresenter extends BaseModulePresenter<CopiedConfig> {
     public final EventDispatcher dispatcher;
 
     public PaymentDialogPresenter(HostActivity2 activity) {
-        super(activity, activity.getAppComponent().paymentModule, new CopiedParams(new TerminalMetadata()));
+        super(activity, activity.getAppComponent().paymentModule, new CopiedConfig(new Snapshot()));
         this.dispatcher = new EventDispatcher(this);
     }
 
@@ -110,12 +113,12 @@ public final class PaymentDialogPresenter extends BaseModulePresenter<CopiedPara
     }
 
     public final void showFragment(FragmentHost fragmentHost, BaseFragment2 fragment) {
-        EmptyTaskAdapter manager = fragmentHost.getFragments();
-        FragmentTransaction2 transaction = null;
+        FragmentManager manager = fragmentHost.getFragments();
+        FragmentTransaction transaction = null;
         if (Integer.parseInt("0") == 0) {
-            transaction = new FragmentTransaction2(manager);
+            transaction = manager.beginTransaction();
             transaction.replace(R.id.fragment_container, fragment, null);
         }
-        transaction.commit(true);
+        transaction.commitAllowingStateLoss();
     }
 }

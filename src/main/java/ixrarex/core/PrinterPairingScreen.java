@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import androidx.fragment.app.FragmentManager;
+
 import ru.fenvavo.softpos.skb.R;
 
 public final class PrinterPairingScreen extends PanelComponent<SerializableBase> {
@@ -44,9 +46,9 @@ public final class PrinterPairingScreen extends PanelComponent<SerializableBase>
     public final void onHostReady(FragmentManagerState fragmentManagerState) {
         if (closePending) {
             closePending = false;
-            BaseTask3 taskState = fragmentManagerState.getTaskState();
+            FragmentManager taskState = fragmentManagerState.getTaskState();
             taskState.getClass();
-            taskState.enqueue(new PendingOperation(taskState, -1, 0), false);
+            taskState.popBackStack();
         }
     }
 }

@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 public interface RemoteCallbackApi extends IInterface {
-    void insertRow(ContentValues contentValues, ResultCallback callback) throws RemoteException;
+    void insertRow(ContentValues contentValues, InsertCallback callback) throws RemoteException;
 
     void onAuthResult(RemoteCallback remote, String arg2, String arg3, String arg4, String arg5) throws RemoteException;
 

@@ -284,4 +284,32 @@ public final class RemoteProxy implements IStatusService {
 		}
 		return iReadInt;
 	}
+
+	public final int portOpen(int port) throws RemoteException {
+		return getVersion(port);
+	}
+
+	public final int portReset(int port) throws RemoteException {
+		return getStatus(port);
+	}
+
+	public final int portClose(int port) throws RemoteException {
+		return close(port);
+	}
+
+	public final int portSetBaud(int port, int baud, int dataBits, int parity, int stopBits) throws RemoteException {
+		return configure(port, baud, dataBits, parity, stopBits);
+	}
+
+	public final int portSends(int port, byte[] buffer, int length) throws RemoteException {
+		return writeBytes(port, buffer, length);
+	}
+
+	public final int portRecv(int port, byte[] buffer, int timeoutMs, int length) throws RemoteException {
+		return readBytes(port, buffer, timeoutMs, length);
+	}
+
+	public final int portIsEmpty(int port) throws RemoteException {
+		return getMode(port);
+	}
 }

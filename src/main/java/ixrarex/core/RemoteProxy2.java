@@ -111,7 +111,7 @@ public final class RemoteProxy2 implements IPaymentService {
     }
 
     @Override
-    public int readBuffers(int bufferId, byte[] first, byte[] second) throws RemoteException {
+    public int processBlock(int bufferId, byte[] first, byte[] second) throws RemoteException {
         Parcel sendData=Parcel.obtain();
         Parcel reply = Parcel.obtain();
         int result;

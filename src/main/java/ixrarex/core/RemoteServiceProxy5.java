@@ -97,7 +97,7 @@ public final class RemoteServiceProxy5 implements ImageService {
     }
 
     @Override
-    public final void submit(int type, String name, ServiceCallback callback) throws RemoteException {
+    public final void submit(int type, String name, RemoteCallback2 callback) throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         try {

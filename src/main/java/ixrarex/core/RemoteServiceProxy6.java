@@ -12,7 +12,7 @@ public final class RemoteServiceProxy6 implements RemoteQueryService {
     }
 
     @Override
-    public final boolean verify(String first, String second) throws RemoteException {
+    public final boolean hasPermission(String first, String second) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {

@@ -129,6 +129,18 @@ public final class ReportFilter {
         return this.numberRange.start;
     }
 
+    public final Long getMinAmount() {
+        return this.numberRange.start;
+    }
+
+    public final Long getMaxAmount() {
+        return this.numberRange.end;
+    }
+
+    public final ArrayList<String> getOperationTypes() {
+        return copyItems();
+    }
+
     public final ArrayList<String> copyItems() {
         List<String> list = this.selectedItems.list;
         return list != null ? new ArrayList<>(list) : null;

@@ -22,7 +22,7 @@ import java.util.regex.Pattern;
 
 import ru.fenvavo.softpos.skb.R;
 
-public class ResultViewFragment extends BaseFragment2 implements ResendCheckPresenterContract {
+public class ResultViewFragment extends BaseFragment2 implements Marker39 {
     public ResendCheckPresenter presenter;
     public ResultViewBinding binding;
 
@@ -139,7 +139,7 @@ public class ResultViewFragment extends BaseFragment2 implements ResendCheckPres
         }
         BaseApplication config = presenter.config;
         boolean autoRedirected = config.getAppComponent().appAutoRedirected;
-        ResendCheckPresenterContract view = presenter.view;
+        Marker39 view = presenter.view;
         if (autoRedirected) {
             LoadError appSettings = config.appSettings;
             if (appSettings != null) {
@@ -482,7 +482,7 @@ public class ResultViewFragment extends BaseFragment2 implements ResendCheckPres
                 }
                 viewSource = presenter;
             }
-            ResendCheckPresenterContract iconView;
+            Marker39 iconView;
             String paymentSystem;
             if (viewStep != 0) {
                 iconView = viewSource.view;

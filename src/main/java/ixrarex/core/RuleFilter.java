@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import app.ixrarex.core.DynamicUpdateKey;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -23,7 +24,7 @@ public final class RuleFilter implements Predicate {
                 DefinitionValidator validator = (DefinitionValidator) target;
                 ComponentDefinition componentDefinition = (ComponentDefinition) obj;
                 validator.getClass();
-                List<Set<UpdateKey>> list = componentDefinition.keysForDynamicUpdate;
+                List<Set<DynamicUpdateKey>> list = componentDefinition.keysForDynamicUpdate;
                 if (list == null) {
                     return true;
                 }

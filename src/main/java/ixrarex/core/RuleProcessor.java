@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import app.ixrarex.core.ComponentDefinition;
 import java.util.List;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
@@ -34,7 +35,7 @@ public final class RuleProcessor implements ResultListener2 {
 		this.source = new Keys();
 	}
 
-	public static void checkValid(TerminalConfig3 termConfig, String errorMsg) {
+	public static void checkValid(ComponentDefinition termConfig, String errorMsg) {
 		DefinitionWrapper definition = new DefinitionWrapper(termConfig);
 		Stream stream;
 		if (Integer.parseInt("0") != 0) { definition = null; stream = null; }
@@ -45,7 +46,7 @@ public final class RuleProcessor implements ResultListener2 {
 		}
 	}
 
-	public final AppSettings2 applyRules(final AppSettings2 settings, final TerminalConfig3 termConfig) {
+	public final AppSettings2 applyRules(final AppSettings2 settings, final ComponentDefinition termConfig) {
 		if (null != termConfig) {
 			Keys keys = (Keys) this.source;
 			keys.getClass();

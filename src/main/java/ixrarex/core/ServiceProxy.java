@@ -5,6 +5,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.melmerio.appsdk.api.interfaces.HeaderBlock;
+
 public final class ServiceProxy implements RemoteCallbackApi {
     public final IBinder remote;
 
@@ -37,6 +39,10 @@ public final class ServiceProxy implements RemoteCallbackApi {
             reply.recycle();
             data.recycle();
         }
+    }
+
+    public final void addApn(ContentValues contentValues, HeaderBlock callback) throws RemoteException {
+        insertRow(contentValues, callback);
     }
 
     @Override // ixrarex.core.RemoteCallbackApi

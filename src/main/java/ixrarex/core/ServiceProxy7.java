@@ -4,11 +4,13 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import sdk.internal.common.At88scService;
+
 /**
  * Binder client proxy for {@link ICardTransport}: each call writes its arguments into a
  * Parcel, transacts with the remote service and reads the reply.
  */
-public final class ServiceProxy7 implements ICardTransport {
+public final class ServiceProxy7 implements At88scService {
     public final IBinder remote;
 
     public ServiceProxy7(IBinder remote) {

@@ -2,6 +2,9 @@ package ixrarex.core;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.function.Supplier;
@@ -21,18 +24,18 @@ public final class SheetClickListener implements ViewFilter {
     }
 
     public final void notifyState(SheetState sheetState) {
-        EmptyTaskAdapter supportFragmentManager = ((HostActivity2) ((Supplier) this.target).get()).getHostFragmentManager();
+        FragmentManager supportFragmentManager = ((HostActivity2) ((Supplier) this.target).get()).getHostFragmentManager();
         supportFragmentManager.getClass();
-        FragmentTransaction2 transaction = new FragmentTransaction2(supportFragmentManager);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         int factor = StringDecoder.opaqueFactor();
         String tag = StringDecoder.demangle(5,
                 factor * 4 % factor == 0 ? ""
                 : StringDecoder.decode(13, ""));
         transaction.replace(this.state, sheetState, tag);
         if (Integer.parseInt("0") == 0) {
-            transaction.addToBackStack();
+            transaction.addToBackStack(null);
         }
-        transaction.commit(true);
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

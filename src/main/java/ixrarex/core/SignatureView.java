@@ -12,6 +12,7 @@ import ru.fenvavo.basempos.transaction.SignActivity;
 public final class SignatureView extends View {
     public float lastX;
     public float lastY;
+    public double strokeLength;
     public final SignActivity activity;
     public final Paint paint = new Paint();
     public final Path path = new Path();
@@ -134,6 +135,7 @@ public final class SignatureView extends View {
                 }
                 path.lineTo(pointX, lineY);
             }
+            strokeLength += Math.hypot(x - lastX, y - lastY);
             path.lineTo(x, y);
             // Redraw only the touched area, widened by half the stroke width
             int parseInt1 = Integer.parseInt("0");

@@ -39,8 +39,33 @@ public class StringDecoder {
         return 1;
     }
 
+    public static String appendDecoded(int k, String text, StringBuilder builder) {
+        return MathUtil.appendDecoded(k, text, builder);
+    }
+
+    public static int appendDecoded(int k, String text1, StringBuilder builder, String text2) {
+        builder.append(text1).append(text2);
+        return 1;
+    }
+
+    public static String appendDecoded(int k1, String text, StringBuilder builder, int k2) {
+        return builder.append(text).append(k2).toString();
+    }
+
+    public static String appendDecoded(int k1, int k2, String text, StringBuilder builder) {
+        return MathUtil.appendDecoded(k1, k2, text, builder);
+    }
+
+    public static String appendDecodedValue(int k, String text1, StringBuilder builder, String text2) {
+        return builder.append(text1).append(text2).toString();
+    }
+
     public static String appendSegment(int k1, int k2, String text, StringBuilder builder) {
         return builder.append(text).toString();
+    }
+
+    public static String apply(int k1, int k2, int k3, String text) {
+        return text;
     }
 
     public static int auxSeed() {
@@ -77,6 +102,10 @@ public class StringDecoder {
 
     public static int betaSeed() {
         return 1;
+    }
+
+    public static String buildWithTail(int k, String text, StringBuilder builder) {
+        return builder.append(text).toString();
     }
 
     public static ContextProvider cached(ContextProvider delegate) {
@@ -1144,6 +1173,10 @@ public class StringDecoder {
         return 1;
     }
 
+    public static String format(int k, String text1, StringBuilder builder, String text2) {
+        return builder.append(text1).append(text2).toString();
+    }
+
     public static int formatSeed() {
         return 1;
     }
@@ -2144,6 +2177,14 @@ public class StringDecoder {
         return text;
     }
 
+    public static String shift(int k1, int k2, int k3, String text) {
+        return text;
+    }
+
+    public static String shift(int k1, int k2, int k3, int k4, String text) {
+        return text;
+    }
+
     public static String shiftA(int k, String text) {
         return text;
     }
@@ -2178,6 +2219,10 @@ public class StringDecoder {
 
     public static int stamp() {
         return 1;
+    }
+
+    public static StringBuilder startWith(String text) {
+        return new StringBuilder(text);
     }
 
     public static int step() {

@@ -10,6 +10,10 @@ public abstract class StringFormatter {
         return StringDecoder.decodeChars(dividend / (first + second + third), text);
     }
 
+    public static String buildSegment(int first, int second, int third, int dividend, String text) {
+        return StringDecoder.decode(dividend / (first + second + third), text);
+    }
+
     public static String buildSegment(int first, int second, int third, int dividend, int step, String text) {
         return StringDecoder.decodeWithStep(dividend / (first + second + third), step, text);
     }
@@ -48,6 +52,12 @@ public abstract class StringFormatter {
 
     public static String appendAndBuildTail(int key, String text, StringBuilder builder) {
         builder.append(StringDecoder.decodeSymbols(key, text));
+        return builder.toString();
+    }
+
+    public static String appendAndBuildTail(int key, int step, String text, StringBuilder builder, String suffix) {
+        builder.append(StringDecoder.decodeWithStep(key, step, text));
+        builder.append(suffix);
         return builder.toString();
     }
 
@@ -128,6 +138,10 @@ public abstract class StringFormatter {
 
     public static String buildQuotient(int first, int second, int dividend, String text) {
         return StringDecoder.decode(dividend / (first + second), text);
+    }
+
+    public static String buildQuotient(int first, int second, String text, StringBuilder builder) {
+        return builder.append(text).toString();
     }
 
     public static String buildRemainder(int first, int second, int dividend, int step, String text) {
@@ -295,8 +309,9 @@ public abstract class StringFormatter {
         return builder.append(text).append(value).toString();
     }
 
-    public static String appendDecoded(int k1, int k2, String text, StringBuilder builder, int k3, int k4) {
-        return builder.append(text).toString();
+    public static int appendDecoded(int k1, int k2, String text, StringBuilder builder, int k3, int k4) {
+        builder.append(text);
+        return k4;
     }
 
     public static String appendDecoded(int k1, String text, StringBuilder builder) {

@@ -16,4 +16,43 @@ public interface Subscriber<T> {
 
     default void onComplete() {
     }
+
+    default void onResult(T value) {
+        handleResult(value);
+    }
+
+    default void handleResult(T value) {
+        handle(value);
+    }
+
+    default void handle(T value) {
+        handleRequest(value);
+    }
+
+    default void handleRequest(T value) {
+        handleResponse(value);
+    }
+
+    default void handleResponse(T value) {
+        handleResend(value);
+    }
+
+    default void handleResend(T value) {
+        onMessage(value);
+    }
+
+    default void onMessage(T value) {
+        onNext(value);
+    }
+
+    default void onNext(T value) {
+        onEvent(value);
+    }
+
+    default void onEvent(T value) {
+        dispatch(value);
+    }
+
+    default void dispatch(T value) {
+    }
 }

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public interface Subscriber2<T> {
+public interface Subscriber2<T> extends Observer3<T> {
     default void onSubscribe(Disposable disposable) {
     }
 

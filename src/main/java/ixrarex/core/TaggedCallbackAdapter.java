@@ -85,7 +85,7 @@ public final class TaggedCallbackAdapter implements Transformer7, Tagged5, OnSub
         CardFormPresenter cardFormPresenter3;
         if (i2 != 0) {
             long longValue = cardFormPresenter2.shiftAmount(l, z2);
-            BoundedRange boundedRange = cardFormPresenter.filter.longRange;
+            BoundedRange boundedRange = cardFormPresenter.listener.longRange;
             Object value = longValue;
             // clamp the value into [minimum, maximum]
             if (value != null) {
@@ -119,7 +119,7 @@ public final class TaggedCallbackAdapter implements Transformer7, Tagged5, OnSub
             l2 = null;
             cardFormPresenter4 = null;
         } else {
-            reportFilter = cardFormPresenter3.filter;
+            reportFilter = cardFormPresenter3.listener;
             l2 = (Long) number2;
             i2 += 4;
             cardFormPresenter4 = cardFormPresenter;
@@ -172,7 +172,7 @@ public final class TaggedCallbackAdapter implements Transformer7, Tagged5, OnSub
             i = i2;
         }
         int parseInt2 = Integer.parseInt(str2);
-        FilterDialogViews filterDialogViews = cardFormPresenter.views;
+        FilterDialogViews filterDialogViews = cardFormPresenter.binding;
         int i3;
         FilterDialogViews filterDialogViews2;
         if (parseInt2 != 0) {

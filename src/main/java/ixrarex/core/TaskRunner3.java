@@ -28,7 +28,7 @@ public final class TaskRunner3 implements Runnable {
                 return;
             case 2:
                 CrashActivity crashActivity = (CrashActivity) this.target;
-                int mode = CrashActivity.MODE;
+                int mode = CrashActivity.DEFAULT_VALUE;
                 crashActivity.reload();
                 Activity activity = (CrashActivity) crashActivity.presenter.host;
                 activity.runOnUiThread(new ActivityTask(0, activity));

@@ -8,15 +8,15 @@ import java.util.concurrent.TimeUnit;
  */
 public final class TimingLogger {
 
-  public static final Logger LOG;
+  public static final Logger2 LOG;
   public static long startTimeNanos;
   public static String tag;
 
   static {
     String simpleName = TimingLogger.class.getSimpleName();
     // Reading the default logger initializes its holder class first
-    Logger defaultLogger = Logger8.DEFAULT;
-    LOG = new Logger(simpleName);
+    Logger2 defaultLogger = Logger8.DEFAULT;
+    LOG = new Logger2(simpleName);
   }
 
   public static void start(String tag) {

@@ -28,6 +28,10 @@ public final class TransactionListAdapter extends RecyclerAdapter {
         return this.items.size();
     }
 
+    public final int getOperationsCount() {
+        return this.items.size();
+    }
+
     @Override
     public final void onBindViewHolder(ViewHolder3 viewHolder3, int i) {
         TransactionViewHolder holder = (TransactionViewHolder) viewHolder3;

@@ -62,6 +62,8 @@ public final class TransactionRecord2 implements Serializable {
     public Boolean reversed;
     public String label;
     public String note;
+    public String email;
+    public String receiptEmail;
     public ZonedDateTime updatedAt;
 
     @Override

@@ -63,4 +63,24 @@ public interface TypeConverter<From, To> {
    default SupplierMapper toFlowWith(ListSupplier sz) {
       return new SupplierMapper(this, sz);
    }
+
+   default MapperFunction build() {
+      return this.toTuple();
+   }
+
+   default MapperFunction nullSafe() {
+      return this.toTuple();
+   }
+
+   default MapperFunction forItem() {
+      return this.toTuple();
+   }
+
+   default MapperFunction getConverter() {
+      return this.toTuple();
+   }
+
+   default SupplierMapper forList() {
+      return this.toFlow();
+   }
 }

@@ -361,4 +361,32 @@ public abstract class UnsignedMath {
         Preconditions2.checkNotNullValue(tail, StringDecoder.decode(numerator / denominator, tailLabel));
         return builder.append(tail).toString();
     }
+
+    public static final int compare(int first, int second) {
+        return compareUnsignedInt(first, second);
+    }
+
+    public static final int divide(int dividend, int divisor) {
+        return divideUnsignedInt(dividend, divisor);
+    }
+
+    public static final int remainder(int dividend, int divisor) {
+        return remainderUnsignedInt(dividend, divisor);
+    }
+
+    public static final double toDouble(int value) {
+        return unsignedIntToDouble(value);
+    }
+
+    public static final int compareLong(long first, long second) {
+        return compareUnsignedLong(first, second);
+    }
+
+    public static final long divideLong(long dividend, long divisor) {
+        return divideUnsignedLong(dividend, divisor);
+    }
+
+    public static final long remainderLong(long dividend, long divisor) {
+        return remainderUnsignedLong(dividend, divisor);
+    }
 }

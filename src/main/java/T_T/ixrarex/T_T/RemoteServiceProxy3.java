@@ -1,14 +1,15 @@
 package T_T.ixrarex.T_T;
 
 import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
+
+import ixrarex.core.RemoteCalls;
 
 /**
  * Binder proxy of the terminal's magnetic stripe reader.
  */
-public class RemoteServiceProxy3 implements IInterface {
+public class RemoteServiceProxy3 implements RemoteCalls {
     public static final String DESCRIPTOR = RemoteServiceProxy3.class.getName();
     public static final int TRANSACTION_READ_BLOCK = IBinder.FIRST_CALL_TRANSACTION;
     public static final int TRANSACTION_OPEN = IBinder.FIRST_CALL_TRANSACTION + 1;
@@ -91,6 +92,16 @@ public class RemoteServiceProxy3 implements IInterface {
         } finally {
             reply.recycle();
         }
+    }
+
+    @Override
+    public int compareBlocks(byte[] block1, byte[] block2) throws RemoteException {
+        return read(block1, block2);
+    }
+
+    @Override
+    public int getCount() throws RemoteException {
+        return open();
     }
 
     public int getVersion() throws RemoteException {

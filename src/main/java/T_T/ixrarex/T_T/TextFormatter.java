@@ -9,8 +9,4 @@ public class TextFormatter extends ixrarex.core.MathUtil {
     public static String formatShifted(int k1, int k2, int k3, int k4, String text) {
         return text;
     }
-
-    public static void appendDecoded(int k1, int k2, String text, StringBuilder builder) {
-        builder.append(text);
-    }
 }

@@ -1,6 +1,7 @@
 package app.ixrarex.core;
 
 import ixrarex.core.LocaleEntry;
+import ru.fenvavo.aisinoprinterlib.enums.AccountingSubject;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

@@ -3,11 +3,12 @@ package com.melmerio.appsdk.api.interfaces;
 
 import android.os.Binder;
 import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class HeaderBlock extends Binder implements IInterface {
+import ixrarex.core.InsertCallback;
+
+public abstract class HeaderBlock extends Binder implements InsertCallback {
 
     public abstract void setDefaultAPNResult(boolean result) throws RemoteException;
 

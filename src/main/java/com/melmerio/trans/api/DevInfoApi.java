@@ -9,7 +9,7 @@ public class DevInfoApi {
     public static String DevInfoGetAndroidKernelVersion_Api() {
         String str = null;
         try {
-            return ((RemoteServiceProxy6) AppContextHolder2.getInstance().remoteService).getPackageName();
+            return ((RemoteServiceProxy6) AppContextHolder2.getInstance().queryService).getPackageName();
         } catch (RemoteException e) {
             e.printStackTrace();
             return str;
@@ -18,7 +18,7 @@ public class DevInfoApi {
 
     public static String DevInfoGetAndroidOSVersion_Api() {
         try {
-            return ((RemoteServiceProxy6) AppContextHolder2.getInstance().remoteService).getLabel();
+            return ((RemoteServiceProxy6) AppContextHolder2.getInstance().queryService).getLabel();
         } catch (RemoteException e) {
             e.printStackTrace();
             return null;
@@ -28,7 +28,7 @@ public class DevInfoApi {
     public static String DevInfoGetFirmwareVersion_Api() {
         String str = null;
         try {
-            return ((RemoteServiceProxy6) AppContextHolder2.getInstance().remoteService).getSource();
+            return ((RemoteServiceProxy6) AppContextHolder2.getInstance().queryService).getSource();
         } catch (RemoteException e) {
             e.printStackTrace();
             return str;
@@ -38,7 +38,7 @@ public class DevInfoApi {
     public static String DevInfoGetHardwareVersion_Api() {
         String str = null;
         try {
-            return ((RemoteServiceProxy6) AppContextHolder2.getInstance().remoteService).getZone();
+            return ((RemoteServiceProxy6) AppContextHolder2.getInstance().queryService).getZone();
         } catch (RemoteException e) {
             e.printStackTrace();
             return str;
@@ -48,7 +48,7 @@ public class DevInfoApi {
     public static String DevInfoGetICCID_Api() {
         String str = null;
         try {
-            return ((RemoteServiceProxy6) AppContextHolder2.getInstance().remoteService).getQualifier();
+            return ((RemoteServiceProxy6) AppContextHolder2.getInstance().queryService).getQualifier();
         } catch (RemoteException e) {
             e.printStackTrace();
             return str;
@@ -58,7 +58,7 @@ public class DevInfoApi {
     public static String DevInfoGetIMSI_Api() {
         String str = null;
         try {
-            return ((RemoteServiceProxy6) AppContextHolder2.getInstance().remoteService).getUnit();
+            return ((RemoteServiceProxy6) AppContextHolder2.getInstance().queryService).getUnit();
         } catch (RemoteException e) {
             e.printStackTrace();
             return str;
@@ -68,7 +68,7 @@ public class DevInfoApi {
     public static String DevInfoGetManufacture_Api() {
         String str = null;
         try {
-            return ((RemoteServiceProxy6) AppContextHolder2.getInstance().remoteService).getKey();
+            return ((RemoteServiceProxy6) AppContextHolder2.getInstance().queryService).getKey();
         } catch (RemoteException e) {
             e.printStackTrace();
             return str;
@@ -78,7 +78,7 @@ public class DevInfoApi {
     public static String DevInfoGetModel_Api() {
         String str = null;
         try {
-            return ((RemoteServiceProxy6) AppContextHolder2.getInstance().remoteService).getDisplayName();
+            return ((RemoteServiceProxy6) AppContextHolder2.getInstance().queryService).getDisplayName();
         } catch (RemoteException e) {
             e.printStackTrace();
             return str;
@@ -88,7 +88,7 @@ public class DevInfoApi {
     public static String DevInfoGetROMVerion_Api() {
         String str = null;
         try {
-            return ((RemoteServiceProxy6) AppContextHolder2.getInstance().remoteService).getCarrier();
+            return ((RemoteServiceProxy6) AppContextHolder2.getInstance().queryService).getCarrier();
         } catch (RemoteException e) {
             e.printStackTrace();
             return str;
@@ -98,7 +98,7 @@ public class DevInfoApi {
     public static Long DevInfoGetSETime_Api() {
         Long l = -1L;
         try {
-            return Long.valueOf(((RemoteServiceProxy6) AppContextHolder2.getInstance().remoteService).getLongValue());
+            return Long.valueOf(((RemoteServiceProxy6) AppContextHolder2.getInstance().queryService).getLongValue());
         } catch (RemoteException e) {
             e.printStackTrace();
             return l;
@@ -108,7 +108,7 @@ public class DevInfoApi {
     public static String DevInfoGetSerialNo_Api() {
         String str = null;
         try {
-            return ((RemoteServiceProxy6) AppContextHolder2.getInstance().remoteService).getRegion();
+            return ((RemoteServiceProxy6) AppContextHolder2.getInstance().queryService).getRegion();
         } catch (RemoteException e) {
             e.printStackTrace();
             return str;
@@ -118,7 +118,7 @@ public class DevInfoApi {
     public static Boolean DevInfoUpdateSystemTime_Api(String connRefSet, String authPath) {
         Boolean b = false;
         try {
-            return Boolean.valueOf(((RemoteServiceProxy6) AppContextHolder2.getInstance().remoteService).hasPermission(connRefSet, authPath));
+            return Boolean.valueOf(((RemoteServiceProxy6) AppContextHolder2.getInstance().queryService).hasPermission(connRefSet, authPath));
         } catch (RemoteException e) {
             e.printStackTrace();
             return b;

@@ -25,7 +25,7 @@ public class MagCardApi {
 		try {
 			// A RemoteException yields null, so callers must null-check before reading the track
 			// bytes. The remote service must be a RemoteServiceProxy3, or the cast throws.
-			return ((RemoteServiceProxy3)AppContextHolder2.getInstance().remoteService).readBlock(track);
+			return ((RemoteServiceProxy3)AppContextHolder2.getInstance().remoteCalls).readBlock(track);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 			return null;
@@ -40,7 +40,7 @@ public class MagCardApi {
 		// The error default is 1. Success codes come from the remote service.
 		int result =1;
 		try {
-			result = ((RemoteServiceProxy3)AppContextHolder2.getInstance().remoteService).open();
+			result = ((RemoteServiceProxy3)AppContextHolder2.getInstance().remoteCalls).open();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -56,7 +56,7 @@ public class MagCardApi {
 		// bBuffer, so callers should ignore its contents when 0 comes back.
 		int result = 0;
 		try {
-			result = ((RemoteServiceProxy3)AppContextHolder2.getInstance().remoteService).read(typestr, bBuffer);
+			result = ((RemoteServiceProxy3)AppContextHolder2.getInstance().remoteCalls).read(typestr, bBuffer);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -71,7 +71,7 @@ public class MagCardApi {
 		int result =1;
 		try {
 			// Returns whatever getVersion reports, or 1 if the remote call fails.
-			result = ((RemoteServiceProxy3)AppContextHolder2.getInstance().remoteService).getVersion();
+			result = ((RemoteServiceProxy3)AppContextHolder2.getInstance().remoteCalls).getVersion();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -87,7 +87,7 @@ public class MagCardApi {
 		int result =1;
 		try {
 			// The flag is passed straight to setMode; a RemoteException yields 1.
-			result = ((RemoteServiceProxy3)AppContextHolder2.getInstance().remoteService).setMode(iFlag); 
+			result = ((RemoteServiceProxy3)AppContextHolder2.getInstance().remoteCalls).setMode(iFlag); 
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -102,7 +102,7 @@ public class MagCardApi {
 		// A RemoteException yields 0, so 0 cannot be told apart from a real code of 0.
 		int result = 0;
 		try {
-			result = ((RemoteServiceProxy3)AppContextHolder2.getInstance().remoteService).selectIndex(tradCode);
+			result = ((RemoteServiceProxy3)AppContextHolder2.getInstance().remoteCalls).selectIndex(tradCode);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -115,7 +115,7 @@ public class MagCardApi {
 	public static void MagReset_Api() {
 		// Failures are only logged; callers get no signal that the reset failed.
 		try {
-			((RemoteServiceProxy3)AppContextHolder2.getInstance().remoteService).reset();
+			((RemoteServiceProxy3)AppContextHolder2.getInstance().remoteCalls).reset();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -129,7 +129,7 @@ public class MagCardApi {
 		// A RemoteException yields 1, which callers may read as a real status value.
 		int result =1;
 		try {
-			result = ((RemoteServiceProxy3)AppContextHolder2.getInstance().remoteService).getStatus();
+			result = ((RemoteServiceProxy3)AppContextHolder2.getInstance().remoteCalls).getStatus();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}

@@ -6,6 +6,9 @@ import com.melmerio.trans.api.jni.C;
 import com.melmerio.trans.api.struct.DateUser;
 import com.melmerio.trans.api.struct.TimeUser;
 
+import org.bouncycastle.crypto.engines.SM4Engine;
+import org.bouncycastle.crypto.params.KeyParameter;
+
 public class MathsApi {
 	private static final int PARAMNULL 		=	238;
 	private static final int PARAMERROR 	=	237;
@@ -956,6 +959,22 @@ public class MathsApi {
 		out[1] = (byte) (value >> 16);
 		out[2] = (byte) (value >> 8);
 		out[3] = (byte) value;
+	}
+
+	/** SM4 in ECB mode over len bytes (a multiple of 16) with a 16-byte key: mode 1 encrypts, 0 decrypts */
+	public static int Sm4Calc_Api(byte[] input, int len, byte[] key, byte[] output, int mode)
+	{
+		if (input == null || key == null || output == null || key.length < 16)
+			return PARAMNULL;
+		if ((mode != 0 && mode != 1) || len <= 0 || len % 16 != 0 || input.length < len || output.length < len)
+			return PARAMERROR;
+		SM4Engine engine = new SM4Engine();
+		byte[] k = new byte[16];
+		System.arraycopy(key, 0, k, 0, 16);
+		engine.init(mode == 1, new KeyParameter(k));
+		for (int off = 0; off < len; off += 16)
+			engine.processBlock(input, off, output, off);
+		return 0;
 	}
 
 	/** 从 offset 起 len 字节的异或值 */

@@ -13,7 +13,7 @@ public class TaxControlApi {
      */
     public static int TaxControlSenddev_Api(byte[] sndata, byte[] rcvData) {
         try {
-            return ((RemoteServiceProxy4) AppContextHolder2.getInstance().service).verifyData(sndata, rcvData);
+            return ((RemoteServiceProxy4) AppContextHolder2.getInstance().mediaService).verifyData(sndata, rcvData);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -26,7 +26,7 @@ public class TaxControlApi {
     public static int TaxControlSenddevWithTimeOut_Api(byte[] sndata,
                                                        byte[] rcvData, int intervaltime) {
         try {
-            return ((RemoteServiceProxy4) AppContextHolder2.getInstance().service).transformData(sndata, rcvData, intervaltime);
+            return ((RemoteServiceProxy4) AppContextHolder2.getInstance().mediaService).transformData(sndata, rcvData, intervaltime);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -39,7 +39,7 @@ public class TaxControlApi {
      */
     public static int TaxControlOpendev_Api() {
         try {
-            return ((RemoteServiceProxy4) AppContextHolder2.getInstance().service).getMode();
+            return ((RemoteServiceProxy4) AppContextHolder2.getInstance().mediaService).getMode();
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -51,7 +51,7 @@ public class TaxControlApi {
      */
     public static int TaxControlClosedev_Api() {
         try {
-            return ((RemoteServiceProxy4) AppContextHolder2.getInstance().service).getCount();
+            return ((RemoteServiceProxy4) AppContextHolder2.getInstance().mediaService).getCount();
         } catch (RemoteException e) {
             e.printStackTrace();
         }

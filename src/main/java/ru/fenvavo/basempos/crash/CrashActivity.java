@@ -1,12 +1,12 @@
 package ru.fenvavo.basempos.crash;
 
-import app.ixrarex.core.AppActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import ixrarex.core.BaseActivity2;
 import ixrarex.core.ClickDispatcher10;
 import ixrarex.core.ClickDispatcher11;
 import ixrarex.core.ColorFilters;
 import app.ixrarex.core.Coordinator;
-import app.ixrarex.core.CrashContract;
+import ixrarex.core.CrashContract;
 import app.ixrarex.core.CrashState;
 import ixrarex.core.DispatchRunnable;
 import ixrarex.core.DispatchRunnable5;
@@ -144,7 +144,7 @@ public final class CrashActivity extends BaseActivity2 implements CrashContract,
             guard = "";
         }
         ConstraintLayout root;
-        AppActivity container;
+        AppCompatActivity container;
         if (next != 0) {
             root = (ConstraintLayout) binding.rootView;
             container = this;
@@ -167,7 +167,7 @@ public final class CrashActivity extends BaseActivity2 implements CrashContract,
         }
         LayerDrawable fullLayered;
         int drawableId;
-        AppActivity drawableHost;
+        AppCompatActivity drawableHost;
         if (next != 0) {
             fullLayered = (LayerDrawable) fullDrawable;
             drawableId = R.drawable.crash_image_branded_part;

@@ -2,10 +2,10 @@ package ru.fenvavo.basempos.notifications;
 
 import ixrarex.core.AppComponent;
 import ixrarex.core.Controller;
-import app.ixrarex.core.ConfigStore2;
+import ixrarex.core.BaseTransactionController;
 import app.ixrarex.core.Logger5;
 import ixrarex.core.ModeParser2;
-import app.ixrarex.core.ParsedEntry2;
+import ixrarex.core.ParsedEntry;
 import app.ixrarex.core.StringDecoder;
 
 import android.os.Bundle;
@@ -21,14 +21,14 @@ public class ProxyActionActivity extends Controller {
                 seed * 5 % seed == 0 ? "\npcs&\u007fs3;;!0?}}pd57*%a>2ahquk}d&4e )iie's~<:(  &" : StringDecoder.decode(11, "\uD83C\uDF42")));
 
         // Without this store nothing is dispatched, but the activity still finishes.
-        ConfigStore2 cm = ((AppComponent) getApplication()).cacheManager;
+        BaseTransactionController cm = ((AppComponent) getApplication()).cacheManager;
         if (cm != null) {
-            ParsedEntry2 actionData = null;
+            ParsedEntry actionData = null;
             Bundle extras = getIntent().getExtras();
             // The intent action picks the mode; extras are read by key, and with no extras null is
             // passed.
             cm.onEvent(new ModeParser2().parseMode(getIntent().getAction()),
-                    extras != null ? ParsedEntry2.fromSource(k -> extras.getString(k)) : actionData);
+                    extras != null ? ParsedEntry.fromSource(k -> extras.getString(k)) : actionData);
         }
 
         // Finishes on every path, so the activity never stays on screen.

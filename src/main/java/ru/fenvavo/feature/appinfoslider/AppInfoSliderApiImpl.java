@@ -1,9 +1,10 @@
 package ru.fenvavo.feature.appinfoslider;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import ixrarex.core.Capability;
-import ixrarex.core.FragmentTransaction2;
 import ixrarex.core.HostActivity2;
-import ixrarex.core.EmptyTaskAdapter;
 import ixrarex.core.MainTabsFragment;
 
 import ru.fenvavo.softpos.skb.R;
@@ -11,16 +12,16 @@ import ru.fenvavo.softpos.skb.R;
 public class AppInfoSliderApiImpl implements Capability {
     public static void showAppInfoSlider(HostActivity2 hostActivity) {
         MainTabsFragment fragment = new MainTabsFragment();
-        FragmentTransaction2 transaction;
+        FragmentTransaction transaction;
         if (Integer.parseInt("0") != 0) {
             fragment = null;
             transaction = null;
         } else {
-            EmptyTaskAdapter fragmentManager = hostActivity.getHostFragmentManager();
-            transaction = new FragmentTransaction2(fragmentManager);
+            FragmentManager fragmentManager = hostActivity.getHostFragmentManager();
+            transaction = fragmentManager.beginTransaction();
         }
         transaction.replace(R.id.fragment_container, fragment, null);
-        transaction.prepare();
+        transaction.addToBackStack(null);
         transaction.commit();
     }
 

@@ -1,18 +1,18 @@
 package ru.fenvavo.basempos.transaction.confirm;
 
 import T_T.ixrarex.T_T.ConfirmClickListener;
-import T_T.ixrarex.T_T.ConfirmContract;
+import ixrarex.core.ReceiptScreen;
 import ixrarex.core.ConfirmDispatcher;
 import ixrarex.core.AppComponent;
-import T_T.ixrarex.T_T.AppComponent2;
+import ixrarex.core.AppSettings2;
 import ixrarex.core.ConditionalClickListener;
-import T_T.ixrarex.T_T.ConfigStore2;
+import ixrarex.core.BaseTransactionController;
 import ixrarex.core.HostActivity;
 import T_T.ixrarex.T_T.LayoutToggler;
 import ixrarex.core.PhoneTextWatcher;
 import ixrarex.core.ReceiptEmailAction;
-import T_T.ixrarex.T_T.ReceiptSender;
-import T_T.ixrarex.T_T.ReceiptSenderProvider;
+import ixrarex.core.ReceiptSender;
+import ixrarex.core.ReceiptSenderProvider;
 import T_T.ixrarex.T_T.ReceiptStateHandler;
 import ixrarex.core.ReceiverRegistration;
 import T_T.ixrarex.T_T.ScanClickListener;
@@ -31,7 +31,7 @@ import android.widget.ScrollView;
 
 import ru.fenvavo.softpos.skb.R;
 
-public class ConfirmActivity extends HostActivity implements ConfirmContract {
+public class ConfirmActivity extends HostActivity implements ReceiptScreen {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -57,15 +57,15 @@ public class ConfirmActivity extends HostActivity implements ConfirmContract {
     @Override
     public final void setupScreen() {
         AppComponent component = getAppComponent();
-        final AppComponent2 appState = component.i();
+        final AppSettings2 appState = component.i();
         EditText emailInput = (EditText) userDataContainer.findViewById(R.id.emailForm);
         EditText phoneInput = (EditText) userDataContainer.findViewById(R.id.phoneForm);
         final ImageButton scanEmail = (ImageButton) userDataContainer.findViewById(R.id.scan_email_button);
         ImageButton scanPhone = (ImageButton) userDataContainer.findViewById(R.id.scan_phone_button);
 
-        ConfigStore2 contentManager = getAppComponent().cacheManager;
+        BaseTransactionController contentManager = getAppComponent().cacheManager;
         if (contentManager != null) {
-            contentManager.listener = this;
+            contentManager.activity = this;
         }
         if (appState.showScanButtons) {
             scanEmail.setVisibility(View.VISIBLE);
@@ -88,7 +88,7 @@ public class ConfirmActivity extends HostActivity implements ConfirmContract {
         LayoutToggler.toggle(!scanEnabled || !phoneEnabled, new View[]{scanPhone});
         phoneInput.addTextChangedListener(new PhoneTextWatcher(phoneInput));
         ConditionalClickListener scanEmailButton = ConditionalClickListener.create(new ConfirmClickListener(this,6,emailInput));
-        ConditionalClickListener scanPhoneButton = new ConditionalClickListener(scanEmailButton.guard, new ScanClickListener(this,1,phoneInput));
+        ConditionalClickListener scanPhoneButton = new ConditionalClickListener(scanEmailButton.condition, new ScanClickListener(this,1,phoneInput));
         scanEmail.setOnClickListener(scanEmailButton);
         scanPhone.setOnClickListener(scanPhoneButton);
 

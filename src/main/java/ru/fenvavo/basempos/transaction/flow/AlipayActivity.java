@@ -1,7 +1,7 @@
 package ru.fenvavo.basempos.transaction.flow;
 
 import T_T.ixrarex.T_T.PaymentPageState;
-import ixrarex.core.DialogHelper;
+import ixrarex.core.ActivityHolder;
 import T_T.ixrarex.T_T.TransactionData;
 import T_T.ixrarex.T_T.TransactionWrapper;
 import ixrarex.core.TypeBasedFactory;
@@ -12,13 +12,13 @@ import T_T.ixrarex.T_T.FlowParams;
 import ixrarex.core.BaseTransactionController;
 import T_T.ixrarex.T_T.StringDecoder;
 import ixrarex.core.ScannerPageState;
-import ixrarex.core.PaymentCallbacks;
+import T_T.ixrarex.T_T.PaymentCallbacks;
 import T_T.ixrarex.T_T.ErrorCodes;
 import ixrarex.core.Amount;
 import T_T.ixrarex.T_T.StringBuilderUtil;
 import ixrarex.core.CacheRecord;
 import ixrarex.core.HostActivity;
-import T_T.ixrarex.T_T.BackstackEntry;
+import ixrarex.core.BackstackEntry;
 import ixrarex.core.DialogClickListener2;
 import ixrarex.core.ClickHandler5;
 
@@ -98,10 +98,10 @@ public class AlipayActivity extends HostActivity implements PaymentCallbacks {
         if (Integer.parseInt("0") == integer) {
             showContent();
         }
-        final DialogHelper alipayDialog = new DialogHelper(this);
+        final ActivityHolder alipayDialog = new ActivityHolder(this);
         (getApp().getSettings().scanMode.ordinal() != 0
                 ? new PaymentPageState(this, alipayDialog)
-                : new ScannerPageState(this, alipayDialog)).start();
+                : new ScannerPageState(this, alipayDialog)).launch();
     }
 
     public final void showMappedError(final String response) {
@@ -284,7 +284,7 @@ public class AlipayActivity extends HostActivity implements PaymentCallbacks {
                 showProgress(getString(R.string.alipay_activity_processing_dialog_title),
                         getString(R.string.alipay_activity_processing_dialog_body));
             }
-            controller.execute();
+            controller.startFlow();
         }
         getApp().paymentProcessor.listener = this;
     }

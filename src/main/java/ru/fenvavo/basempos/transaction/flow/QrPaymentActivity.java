@@ -1,11 +1,12 @@
 package ru.fenvavo.basempos.transaction.flow;
 
-import ixrarex.core.EmptyTaskAdapter;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import ixrarex.core.QrPaymentPresenter;
 import app.ixrarex.core.MathUtil;
 import ixrarex.core.UzcardPaymentScreen;
 import app.ixrarex.core.OrderInfo;
-import ixrarex.core.FragmentTransaction2;
 import app.ixrarex.core.StringDecoder;
 import ixrarex.core.HostActivity;
 import ixrarex.core.BaseFragment2;
@@ -162,22 +163,22 @@ public class QrPaymentActivity extends HostActivity {
             commitGuard = fragmentGuard;
         }
         QrPaymentPresenter viewBinding;
-        FragmentTransaction2 transaction;
+        FragmentTransaction transaction;
         if (Integer.parseInt(commitGuard) != 0) {
             commitStep += 9;
             viewBinding = null;
             transaction = null;
         } else {
-            EmptyTaskAdapter taskAdapter = host.getTaskAdapter();
+            FragmentManager taskAdapter = host.getTaskAdapter();
             taskAdapter.getClass();
-            transaction = new FragmentTransaction2(taskAdapter);
+            transaction = taskAdapter.beginTransaction();
             viewBinding = binding;
             commitStep += 12;
         }
         if (commitStep != 0) {
-            transaction.add(((FrameLayout) viewBinding.repository).getId(), paymentFragment, null, 1);
+            transaction.add(((FrameLayout) viewBinding.repository).getId(), paymentFragment, null);
         }
-        transaction.validate();
+        transaction.disallowAddToBackStack();
         transaction.commit();
     }
 

@@ -1,8 +1,8 @@
 package ru.fenvavo.basempos.transaction.result;
 
 import ixrarex.core.BaseApplication;
-import lib.internal.core.FragmentManagerCompat;
-import ixrarex.core.FragmentTransaction2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import ixrarex.core.HostActivity;
 import ixrarex.core.ResultViewFragment;
 
@@ -27,7 +27,7 @@ public class ResultActivity extends HostActivity {
         // added and committed.
         String selector = "0";
         int parsed = Integer.parseInt("0");
-        FragmentTransaction2 beginTransaction2 = null;
+        FragmentTransaction beginTransaction2 = null;
         int step;
         String nextSelector;
         BaseApplication baseApplication;
@@ -54,18 +54,18 @@ public class ResultActivity extends HostActivity {
             resultViewFragment = null;
             selector = nextSelector;
         }
-        FragmentTransaction2 transaction;
+        FragmentTransaction transaction;
         if (Integer.parseInt(selector) != 0) {
             counter += 8;
             resultViewFragment = null;
             transaction = null;
         } else {
-            FragmentManagerCompat fragmentManager = getFragmentManagerCompat();
-            transaction = new FragmentTransaction2(fragmentManager);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            transaction = fragmentManager.beginTransaction();
             counter += 9;
         }
         if (counter != 0) {
-            transaction.addOperation(R.id.fragment_container, resultViewFragment, null, 1);
+            transaction.add(R.id.fragment_container, resultViewFragment, null);
             beginTransaction2 = transaction;
         }
         // Commit comes after addOperation; the operation is added with a null tag and mode 1.
@@ -85,7 +85,7 @@ public class ResultActivity extends HostActivity {
             return;
         }
         // With an empty back stack the press is swallowed, so the activity is not finished here.
-        if (Integer.parseInt("0") != 0 || getFragmentManagerCompat().getBackStackEntryCount() == 0) {
+        if (Integer.parseInt("0") != 0 || getSupportFragmentManager().getBackStackEntryCount() == 0) {
             return;
         }
         super.onBackPressed();

@@ -1,0 +1,9 @@
+package ixrarex.core;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class BackstackEntry {
+    public KeyInfo info;
+    public Map<String, NamedFlag> flags = new HashMap<>();
+}

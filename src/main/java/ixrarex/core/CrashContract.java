@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+/**
+ * The crash screen as its presenter sees it.
+ */
+public interface CrashContract extends ReceiptListener {
+}

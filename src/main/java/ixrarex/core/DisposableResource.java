@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public interface DisposableResource {
+    void dispose();
+
+    boolean isDisposed();
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public final class KeyGenException extends KeyOperationException {
+    public KeyGenException(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public class KeyOperationException extends KeyStoreFailure {
+    public KeyOperationException(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,13 @@
+package ixrarex.core;
+
+public final class KeyValuePair2 {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public KeyValuePair2(Object first, Object second, int kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,342 @@
+package ixrarex.core;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import T_T.ixrarex.T_T.BluetoothServiceProxy;
+import T_T.ixrarex.T_T.RemoteServiceProxy3;
+
+/**
+ * Binder client proxy for {@link PrinterInterface}, the terminal service: transaction N hands out the
+ * binder of one device (the order of {@link RemoteServiceStub7}), which is wrapped in that device's proxy.
+ */
+public final class PrinterInterfaceProxy implements PrinterInterface {
+    public final IBinder remote;
+
+    public PrinterInterfaceProxy(IBinder remote) {
+        this.remote = remote;
+    }
+
+    @Override
+    public final IBinder asBinder() {
+        return remote;
+    }
+
+    static String descriptor() {
+        int k = StringDecoder.currentKey();
+        return StringDecoder.decode(3, 77, k * 4 % k != 0 ? StringDecoder.decrypt(53, "") : "");
+    }
+
+    private IBinder device(int code) throws RemoteException {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try {
+            data.writeInterfaceToken(descriptor());
+            remote.transact(code, data, reply, 0);
+            reply.readException();
+            return reply.readStrongBinder();
+        } finally {
+            reply.recycle();
+            data.recycle();
+        }
+    }
+
+    private static IInterface local(IBinder b) {
+        return b == null ? null : b.queryLocalInterface(descriptor());
+    }
+
+    private static IInterface wrap(IBinder b) {
+        if (b == null) {
+            return null;
+        }
+        IInterface local = local(b);
+        return local != null ? local : () -> b;
+    }
+
+
+    public final ImageService select() throws RemoteException {
+        IBinder b = device(1);
+        if (b == null) {
+            return null;
+        }
+        IInterface local = local(b);
+        return local instanceof ImageService ? (ImageService) local : new RemoteServiceProxy5(b);
+    }
+
+    public final RemoteCalls initDev() throws RemoteException {
+        IBinder b = device(2);
+        if (b == null) {
+            return null;
+        }
+        IInterface local = local(b);
+        return local instanceof RemoteCalls ? (RemoteCalls) local : new RemoteServiceProxy3(b);
+    }
+
+    public final IPaymentService bgConfig() throws RemoteException {
+        IBinder b = device(3);
+        if (b == null) {
+            return null;
+        }
+        IInterface local = local(b);
+        return local instanceof IPaymentService ? (IPaymentService) local : new RemoteProxy2(b);
+    }
+
+    public final RemoteCallbackApi bgS() throws RemoteException {
+        IBinder b = device(4);
+        if (b == null) {
+            return null;
+        }
+        IInterface local = local(b);
+        return local instanceof RemoteCallbackApi ? (RemoteCallbackApi) local : new ServiceProxy(b);
+    }
+
+    public final RemoteQueryService setConfig() throws RemoteException {
+        IBinder b = device(5);
+        if (b == null) {
+            return null;
+        }
+        IInterface local = local(b);
+        return local instanceof RemoteQueryService ? (RemoteQueryService) local : new RemoteServiceProxy6(b);
+    }
+
+    public final BluetoothService cutterAvl() throws RemoteException {
+        IBinder b = device(6);
+        if (b == null) {
+            return null;
+        }
+        IInterface local = local(b);
+        return local instanceof BluetoothService ? (BluetoothService) local : new BluetoothServiceProxy(b);
+    }
+
+    public final CardServiceInterface getDriverVersion() throws RemoteException {
+        IBinder b = device(7);
+        if (b == null) {
+            return null;
+        }
+        IInterface local = local(b);
+        return local instanceof CardServiceInterface ? (CardServiceInterface) local : new BinderProxy3(b);
+    }
+
+    public final PrinterService open() throws RemoteException {
+        IBinder b = device(8);
+        if (b == null) {
+            return null;
+        }
+        IInterface local = local(b);
+        return local instanceof PrinterService ? (PrinterService) local : new BinderProxy(b);
+    }
+
+    public final IStatusService getServiceVersion() throws RemoteException {
+        IBinder b = device(9);
+        if (b == null) {
+            return null;
+        }
+        IInterface local = local(b);
+        return local instanceof IStatusService ? (IStatusService) local : new RemoteProxy(b);
+    }
+
+    public final RemoteService3 printerS() throws RemoteException {
+        IBinder b = device(10);
+        IInterface local = local(b);
+        return local instanceof RemoteService3 ? (RemoteService3) local : null;
+    }
+
+    public final ICardReaderService printerConfig() throws RemoteException {
+        IBinder b = device(11);
+        IInterface local = local(b);
+        return local instanceof ICardReaderService ? (ICardReaderService) local : null;
+    }
+
+    public final CryptoService getSn() throws RemoteException {
+        IBinder b = device(12);
+        if (b == null) {
+            return null;
+        }
+        IInterface local = local(b);
+        return local instanceof CryptoService ? (CryptoService) local : new CryptoServiceProxy(b);
+    }
+
+    public final MediaService acquire() throws RemoteException {
+        IBinder b = device(13);
+        if (b == null) {
+            return null;
+        }
+        IInterface local = local(b);
+        return local instanceof MediaService ? (MediaService) local : new RemoteServiceProxy4(b);
+    }
+
+    public final ICardTransport getConfig() throws RemoteException {
+        IBinder b = device(14);
+        if (b == null) {
+            return null;
+        }
+        IInterface local = local(b);
+        return local instanceof ICardTransport ? (ICardTransport) local : new ServiceProxy7(b);
+    }
+
+    public final IDeviceService2 autoMaxHeat() throws RemoteException {
+        IBinder b = device(15);
+        IInterface local = local(b);
+        return local instanceof IDeviceService2 ? (IDeviceService2) local : null;
+    }
+
+    public final RemoteServiceInterface setTransfer() throws RemoteException {
+        IBinder b = device(16);
+        if (b == null) {
+            return null;
+        }
+        IInterface local = local(b);
+        return local instanceof RemoteServiceInterface ? (RemoteServiceInterface) local : new RemoteServiceProxy7(b);
+    }
+
+    public final CardChannelService service() throws RemoteException {
+        IBinder b = device(17);
+        if (b == null) {
+            return null;
+        }
+        IInterface local = local(b);
+        return local instanceof CardChannelService ? (CardChannelService) local : new ClockServiceProxy(b);
+    }
+
+    public final IDeviceService setRatio() throws RemoteException {
+        IBinder b = device(18);
+        IInterface local = local(b);
+        return local instanceof IDeviceService ? (IDeviceService) local : null;
+    }
+
+    public final IInterface release() throws RemoteException {
+        IBinder b = device(19);
+        return wrap(b);
+    }
+
+    public final IInterface clearPage() throws RemoteException {
+        IBinder b = device(20);
+        return wrap(b);
+    }
+
+    public final ChannelService status() throws RemoteException {
+        IBinder b = device(21);
+        if (b == null) {
+            return null;
+        }
+        IInterface local = local(b);
+        return local instanceof ChannelService ? (ChannelService) local : new RemoteServiceProxy(b);
+    }
+
+    public final IInterface notifyConnected() throws RemoteException {
+        IBinder b = device(22);
+        return wrap(b);
+    }
+
+    @Override
+    public final IInterface getInputStream() throws RemoteException {
+        return select();
+    }
+
+    @Override
+    public final IInterface getDeviceStatus() throws RemoteException {
+        return initDev();
+    }
+
+    @Override
+    public final IInterface getTicketData() throws RemoteException {
+        return bgConfig();
+    }
+
+    @Override
+    public final IInterface getCallback() throws RemoteException {
+        return bgS();
+    }
+
+    @Override
+    public final IInterface getAttributes() throws RemoteException {
+        return setConfig();
+    }
+
+    @Override
+    public final IInterface initPrinter() throws RemoteException {
+        return cutterAvl();
+    }
+
+    @Override
+    public final IInterface getAccessibility() throws RemoteException {
+        return getDriverVersion();
+    }
+
+    @Override
+    public final IInterface getBitmap() throws RemoteException {
+        return open();
+    }
+
+    @Override
+    public final IInterface getText() throws RemoteException {
+        return getServiceVersion();
+    }
+
+    @Override
+    public final IInterface getPrinterBitmapWidth() throws RemoteException {
+        return printerS();
+    }
+
+    @Override
+    public final IInterface getDataFormat() throws RemoteException {
+        return printerConfig();
+    }
+
+    @Override
+    public final IInterface getPrinterState() throws RemoteException {
+        return getSn();
+    }
+
+    @Override
+    public final IInterface getPrintLine() throws RemoteException {
+        return acquire();
+    }
+
+    @Override
+    public final IInterface getSign() throws RemoteException {
+        return getConfig();
+    }
+
+    @Override
+    public final IInterface getTaxId() throws RemoteException {
+        return autoMaxHeat();
+    }
+
+    @Override
+    public final IInterface getPrinterBitmapHeight() throws RemoteException {
+        return setTransfer();
+    }
+
+    @Override
+    public final IInterface getFontName() throws RemoteException {
+        return service();
+    }
+
+    @Override
+    public final IInterface getApplicationName() throws RemoteException {
+        return setRatio();
+    }
+
+    @Override
+    public final IInterface getTotalNumber() throws RemoteException {
+        return release();
+    }
+
+    @Override
+    public final IInterface getAddress() throws RemoteException {
+        return clearPage();
+    }
+
+    @Override
+    public final IInterface getStatusCode() throws RemoteException {
+        return status();
+    }
+
+    @Override
+    public final IInterface print() throws RemoteException {
+        return notifyConnected();
+    }
+}

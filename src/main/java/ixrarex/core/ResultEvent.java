@@ -1,0 +1,29 @@
+package ixrarex.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ResultEvent {
+    public final CodecContext type;
+    public final CodecContext status;
+    public final String code;
+    public final String message;
+    public final Object payload;
+    public final EventData data;
+    public final LoadError result;
+    public Object extras;
+    public boolean reportable = true;
+    public List<LoadError> errors = new ArrayList<>();
+    public String key;
+
+    public ResultEvent(CodecContext type, String code, String message, Object payload) {
+        this.type = type;
+        this.status = type;
+        this.code = code;
+        this.message = message;
+        this.payload = payload;
+        this.data = payload instanceof EventData ? (EventData) payload : null;
+        this.result = payload instanceof LoadError ? (LoadError) payload : null;
+        this.key = code;
+    }
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public enum ResultStatus {
+    SUCCESS,
+    ERROR,
+    EMPTY
+}

@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public enum Step {
+    WAITING_FOR_CARD,
+    PROCESSING
+}

@@ -1,0 +1,9 @@
+package ixrarex.core;
+
+public class StoreKey {
+    public final String name;
+
+    public StoreKey(String name) {
+        this.name = name;
+    }
+}
