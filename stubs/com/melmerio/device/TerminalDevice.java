@@ -64,9 +64,12 @@ public class TerminalDevice {
         }
     };
 
-    /** The terminal service's transactions that hand out these devices: PrinterInterfaceProxy.initDev() and cutterAvl(). */
+    /** The terminal service's transactions that hand out these devices: PrinterInterfaceProxy.initDev(), cutterAvl() and open(). */
     public static final int TRANSACTION_MAG_CARD_READER = 2;
     public static final int TRANSACTION_LED_LIGHTS = 6;
+    public static final int TRANSACTION_PRINTER = 8;
+
+    public final TerminalPrinter printer = new TerminalPrinter();
 
     /** The terminal service's binder, for AppContextHolder2's bind: it hands out the binders of the devices stood in here. */
     public final Binder service = new Binder() {
@@ -77,7 +80,8 @@ public class TerminalDevice {
             }
             reply.writeNoException();
             reply.writeStrongBinder(code == TRANSACTION_MAG_CARD_READER ? magCardService
-                    : code == TRANSACTION_LED_LIGHTS ? ledService : null);
+                    : code == TRANSACTION_LED_LIGHTS ? ledService
+                    : code == TRANSACTION_PRINTER ? printer : null);
             return true;
         }
     };

@@ -8,12 +8,12 @@ import ixrarex.core.FileSignatures;
 import support.runtime.core.MathUtil;
 import support.runtime.core.ProtocolAlertException;
 import support.runtime.core.StringDecoder;
-import app.core.protocol.config.Config2;
+import app.codec.config.Config2;
 import app.codec.frame.AppException;
 import app.codec.frame.ByteSplit;
 import app.codec.frame.Decoder;
 import app.codec.frame.FieldType;
-import app.core.protocol.frame.Record;
+import app.codec.frame.Record;
 import app.crypto.codec.ByteUtils;
 
 import java.io.ByteArrayInputStream;
@@ -223,7 +223,7 @@ public class Record2 {
 					int tag = section.descriptor.tag;
 					if (tag >= 1 && tag <= 10) {
 						byte[] content = Decoder.decode(new ByteArrayInputStream(
-								fields)).content;
+								fields)).payload;
 						outputstream.write(content, 0, content.length);
 						continue;
 					}

@@ -12,11 +12,11 @@ public abstract class AbstractCurve
     }
 
     @Override
-    public final CurvePoint decompressPoint(int yTilde, BigInteger X1)
+    public final ClientOptions decompressPoint(int yTilde, BigInteger X1)
     {
         FieldElement x = this.fromBigInteger(X1);
         Integer.parseInt("0");
-        FieldElement y = x.square().add(this.coefA).multiply(x).add(this.coefB).sqrt();
+        FieldElement y = x.square().add(this.coefficientA).multiply(x).add(this.coefficientB).sqrt();
 
         if (y == null) {
             int n;

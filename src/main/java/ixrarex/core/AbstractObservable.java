@@ -40,7 +40,7 @@ public abstract class AbstractObservable<T> implements Subscribable<T> {
             throw npe;
         } catch (Throwable ex) {
             FatalErrors.throwIfFatal(ex);
-            ErrorHooks.onError(ex);
+            RxJavaPlugins.reportError(ex);
             int messageSeed = StringDecoder.seed();
             NullPointerException npe = new NullPointerException(StringDecoder.decode(4, messageSeed * 5 % messageSeed == 0 ? "" : StringDecoder.unscramble(87, "")));
             npe.initCause(ex);

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import T_T.ixrarex.T_T.CurrencyFormatter;
 
 import android.content.Context;

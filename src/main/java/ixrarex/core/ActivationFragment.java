@@ -188,7 +188,7 @@ public class ActivationFragment<T extends ActivationPresenter & TaskCallback> ex
             ActivationFragment view2 = (ActivationFragment) contract;
             view2.requireActivity().runOnUiThread(new VisibilityUpdater(view2));
 
-            ServiceProviders plugins = component.serviceProviders;
+            FeatureModules plugins = component.serviceProviders;
             AnalyticsProvider key1 = AnalyticsProvider.DEFAULT;
             boolean analyticsEnabled = plugins.isEnabled(key1);
 

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 import android.app.Activity;
 import android.view.View;
 import android.widget.Button;

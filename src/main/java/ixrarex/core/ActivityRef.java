@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.ActionMenuView;

@@ -263,7 +263,7 @@ public abstract class ApiClient<O extends ClientCallbacks> {
         RegisterTask registerTask = new RegisterTask(new RegistrationPair(registerMethod, unregisterMethod, callback), taskSpec);
         Handler handler = manager.handler;
         handler.sendMessage(handler.obtainMessage(8, new ClientRequest(registerTask, manager.generation.get(), this)));
-        return taskSpec.task;
+        return taskSpec.taskSource;
     }
 
     /**
@@ -282,7 +282,7 @@ public abstract class ApiClient<O extends ClientCallbacks> {
         UnregisterTask unregisterTask = new UnregisterTask(listenerKey, taskSpec);
         Handler handler = manager.handler;
         handler.sendMessage(handler.obtainMessage(13, new ClientRequest(unregisterTask, manager.generation.get(), this)));
-        return taskSpec.task;
+        return taskSpec.taskSource;
     }
 
     public final CompletableTask doWrite(
@@ -306,6 +306,6 @@ public abstract class ApiClient<O extends ClientCallbacks> {
                                         apiConnectionManager.generation.get(),
                                         this)));
 
-        return taskSpec.task;
+        return taskSpec.taskSource;
     }
 }

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import app.ixrarex.core.HandlerThreadHolder;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.app.PendingIntent;
@@ -201,7 +202,7 @@ public final class ApiConnectionManager
                             request = null;
                             break createRequest;
                         }
-                        ApiClientHolder apiClientHolder = (ApiClientHolder) clients.get(record);
+                        ClientConnectionManager apiClientHolder = (ClientConnectionManager) clients.get(record);
                         if (apiClientHolder != null) {
                             Client client = apiClientHolder.client;
                             if (!(client instanceof ConnectionManager3)) {
@@ -277,12 +278,12 @@ public final class ApiConnectionManager
     }
 
     @ResultIgnorabilityUnspecified
-    public final ApiClientHolder registerClient(ApiClient apiclient) {
+    public final ClientConnectionManager registerClient(ApiClient apiclient) {
         ApiKey apikey = apiclient.apiKey;
         ConcurrentHashMap clientMap = clients;
-        ApiClientHolder clientState = (ApiClientHolder) clientMap.get(apikey);
+        ClientConnectionManager clientState = (ClientConnectionManager) clientMap.get(apikey);
         if (clientState == null) {
-            clientState = new ApiClientHolder(this, apiclient);
+            clientState = new ClientConnectionManager(this, apiclient);
             clientMap.put(apikey, clientState);
         }
         if (clientState.client.requiresSignIn()) {
@@ -305,7 +306,7 @@ public final class ApiConnectionManager
         MessageHandler2 handler = this.handler;
         ConcurrentHashMap clients = this.clients;
         long maxRetryDelayMs = 300000L;
-        ApiClientHolder state = null;
+        ClientConnectionManager state = null;
         switch (i) {
             case 1:
                 this.retryDelayMs = true == ((Boolean) message.obj).booleanValue() ? 10000L : maxRetryDelayMs;
@@ -319,7 +320,7 @@ public final class ApiConnectionManager
                 TextFormatter.consume(message.obj);
                 throw null;
             case 3:
-                for (ApiClientHolder holder : (Collection<ApiClientHolder>) clients.values()) {
+                for (ClientConnectionManager holder : (Collection<ClientConnectionManager>) clients.values()) {
                     Preconditions.checkNotNull(holder.manager.handler);
                     holder.lastConnectionResult = null;
                     holder.connect();
@@ -329,7 +330,7 @@ public final class ApiConnectionManager
             case 8:
             case 13: {
                 SlotBinding binding = (SlotBinding) message.obj;
-                ApiClientHolder holderState = (ApiClientHolder) clients.get(binding.renderer.apiKey);
+                ClientConnectionManager holderState = (ClientConnectionManager) clients.get(binding.renderer.apiKey);
                 if (holderState == null) {
                     holderState = registerClient(binding.renderer);
                 }
@@ -346,7 +347,7 @@ public final class ApiConnectionManager
             case 5: {
                 int requestId = message.arg1;
                 ResultStatus2 result = (ResultStatus2) message.obj;
-                for (ApiClientHolder candidate : (Collection<ApiClientHolder>) clients.values()) {
+                for (ClientConnectionManager candidate : (Collection<ClientConnectionManager>) clients.values()) {
                     if (candidate.clientId == requestId) {
                         state = candidate;
                         break;
@@ -429,7 +430,7 @@ public final class ApiConnectionManager
 
             case 9:
                 if (clients.containsKey(message.obj)) {
-                    state = (ApiClientHolder) clients.get(message.obj);
+                    state = (ClientConnectionManager) clients.get(message.obj);
                     Preconditions.checkNotNull(state.manager.handler);
                     if (state.connectionSuspended) {
                         state.connect();
@@ -440,7 +441,7 @@ public final class ApiConnectionManager
                 Iterator iterator = retryKeys.iterator();
                 while (iterator.hasNext()) {
                     ApiKey key2 = (ApiKey) iterator.next();
-                    ApiClientHolder removed = (ApiClientHolder) clients.remove(key2);
+                    ClientConnectionManager removed = (ClientConnectionManager) clients.remove(key2);
                     if (removed != null) {
                         removed.clearAllTasks();
                     }
@@ -450,7 +451,7 @@ public final class ApiConnectionManager
             }
             case 11:
                 if (clients.containsKey(message.obj)) {
-                    state = (ApiClientHolder) clients.get(message.obj);
+                    state = (ClientConnectionManager) clients.get(message.obj);
                     ApiConnectionManager manager = state.manager;
                     Preconditions.checkNotNull(manager.handler);
                     boolean suspendedState = state.connectionSuspended;
@@ -490,11 +491,11 @@ public final class ApiConnectionManager
                 break;
             case 12:
                 if (clients.containsKey(message.obj)) {
-                    state = (ApiClientHolder) clients.get(message.obj);
+                    state = (ClientConnectionManager) clients.get(message.obj);
                     Preconditions.checkNotNull(state.manager.handler);
                     ConnectionManager3 connection = (ConnectionManager3) state.client;
                     if (connection.isConnected() && state.listenerHolders.size() == 0) {
-                        StatusTracker statusTracker = state.statusTracker;
+                        ApiKeyTracker statusTracker = state.statusTracker;
                         boolean hasPending = (!statusTracker.pendingResults.isEmpty() || !statusTracker.pendingClients.isEmpty());
                         if (hasPending) {
                             state.scheduleHeartbeat();
@@ -512,7 +513,7 @@ public final class ApiConnectionManager
             case 15: {
                 MultiResultBundle bundle = (MultiResultBundle) message.obj;
                 if (clients.containsKey(bundle.key)) {
-                    state = (ApiClientHolder) clients.get(bundle.key);
+                    state = (ClientConnectionManager) clients.get(bundle.key);
                     if (!state.pendingRetries.contains(bundle) || state.connectionSuspended) {
                         break;
                     }
@@ -527,7 +528,7 @@ public final class ApiConnectionManager
             case 16: {
                 MultiResultBundle bundle = (MultiResultBundle) message.obj;
                 if (clients.containsKey(bundle.key)) {
-                    state = (ApiClientHolder) clients.get(bundle.key);
+                    state = (ClientConnectionManager) clients.get(bundle.key);
                     if (state.pendingRetries.remove(bundle)) {
                         ApiConnectionManager manager = state.manager;
                         manager.handler.removeMessages(15, bundle);

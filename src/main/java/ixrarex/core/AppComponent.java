@@ -14,6 +14,13 @@ public abstract class AppComponent extends Application {
     public Router router;
     public BaseActivity2 currentActivity;
     public DependencyContainer container;
+    public DependencyContainer stateStore;
+    public final FeatureModules modules = new FeatureModules();
+    public final FeatureModules features = modules;
+    public final FeatureModules featureApis = modules;
+    public final FeatureModules serviceProviders = modules;
+    public final FeatureModules featureSet = modules;
+    public final FeatureModules logger = modules;
     public TransactionRecord2 pendingTransaction;
     public BaseTransactionController<?> cacheManager;
 

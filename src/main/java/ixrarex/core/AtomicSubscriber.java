@@ -35,7 +35,7 @@ public final class AtomicSubscriber<T> extends AtomicReference<DisposableResourc
         }
         // Errors that can no longer be delivered go to the global handler
         if (delivered == 0) {
-            ErrorHooks.report(th);
+            RxJavaPlugins.reportError(th);
         }
     }
 

@@ -3,6 +3,14 @@ package ixrarex.core;
 import java.util.Iterator;
 import java.util.Set;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import ru.fenvavo.feature.amplitudeanalytics.AmplitudeAnalyticsApiImpl;
+import ru.fenvavo.feature.appinfoslider.AppInfoSliderApiImpl;
+import ru.fenvavo.feature.crashlytics.CrashlyticsApiImpl;
+import ru.fenvavo.feature.firebaseanalytics.FirebaseAnalyticsApiImpl;
+import ru.fenvavo.feature.nfctagemulation.NfcTagEmulationApiImpl;
+
 public abstract class BaseApplication extends AppComponent {
     public static BaseApplication instance;
     public ResourceConfig resourceConfig;
@@ -21,7 +29,21 @@ public abstract class BaseApplication extends AppComponent {
         terminalSettings = new AppSettings2();
         router = new Router(this, localeManager);
         container = new DependencyContainer(this, new SessionSource());
+        stateStore = container;
+        registerFeatures();
         trackActivities();
+    }
+
+    public final void registerFeatures() {
+        FirebaseAnalyticsApiImpl firebaseAnalytics = new FirebaseAnalyticsApiImpl();
+        firebaseAnalytics.firebaseAnalytics = new FirebaseAnalytics(new AnalyticsClient());
+        AmplitudeAnalyticsApiImpl amplitudeAnalytics = new AmplitudeAnalyticsApiImpl();
+        amplitudeAnalytics.initAmplitude(this);
+        modules.register(AnalyticsProvider.CRASHLYTICS, new CrashlyticsApiImpl())
+                .register(AnalyticsProvider.FIREBASE_ANALYTICS, firebaseAnalytics)
+                .register(AnalyticsProvider.AMPLITUDE_ANALYTICS, amplitudeAnalytics)
+                .register(AnalyticsProvider.NFC_TAG_EMULATION, new NfcTagEmulationApiImpl())
+                .register(AnalyticsProvider.APP_INFO_SLIDER, new AppInfoSliderApiImpl());
     }
 
     public final ResourceConfig getRepository() {

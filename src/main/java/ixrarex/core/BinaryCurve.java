@@ -24,7 +24,7 @@ public final class BinaryCurve extends PrimeFieldCurve2 {
         this.coefficientA = new BinaryFieldElement(CurveConstants2.DEFAULT_A);
         this.coefficientB = new BinaryFieldElement(BigInteger.valueOf(7L));
         int guard;
-        this.groupOrder = new BigInteger(1, HexCodec.decodeAll(StringDecoder.decode(1, (guard = StringDecoder.seed()) * 2 % guard != 0 ? StringDecoder.unscramble(54, "") : "")));
+        this.order = new BigInteger(1, HexCodec.decodeAll(StringDecoder.decode(1, (guard = StringDecoder.seed()) * 2 % guard != 0 ? StringDecoder.unscramble(54, "") : "")));
         this.cofactor = BigInteger.valueOf(1L);
         this.coordinateSystem = 2;
     }

@@ -58,7 +58,7 @@ public final class CalendarDayView extends CheckedTextView {
    }
 
    public final String formatLabel() {
-      return ((DateLabelFormatter) formatter).dateFormat.format(day.getDate());
+      return ((DateFormatHolder) formatter).dateFormat.format(day.getDate());
    }
 
    public final void updateBackground() {

@@ -14,7 +14,7 @@ public final class CallbackObserver extends AtomicReference<DisposableHandle> im
    @Override
    public final void accept(Object throwable) throws Exception {
       Throwable error = (Throwable) throwable;
-      ErrorHooks.report(new UnhandledErrorException(error));
+      RxJavaPlugins.reportError(new UnhandledErrorException(error));
    }
 
    @Override
@@ -38,7 +38,7 @@ public final class CallbackObserver extends AtomicReference<DisposableHandle> im
          this.action.accept(error);
       } catch (Throwable e) {
          Errors.throwIfFatal(e);
-         ErrorHooks.report(e);
+         RxJavaPlugins.reportError(e);
       }
 
       this.lazySet(DisposableStates.DISPOSED);
@@ -50,7 +50,7 @@ public final class CallbackObserver extends AtomicReference<DisposableHandle> im
          this.onErrorConsumer.run();
       } catch (Throwable e) {
          Errors.throwIfFatal(e);
-         ErrorHooks.report(e);
+         RxJavaPlugins.reportError(e);
       }
 
       this.lazySet(DisposableStates.DISPOSED);

@@ -19,7 +19,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ActivationPresenter presenter = ((ActivationFragment) target).presenter2;
-                AppInfoSliderApiImpl impl = (AppInfoSliderApiImpl) presenter.activityRef.get().getMyApplication().featureApis.apis.get(FeatureKey.APP_INFO_SLIDER);
+                AppInfoSliderApiImpl impl = (AppInfoSliderApiImpl) presenter.activityRef.get().getMyApplication().featureApis.apis.get(AnalyticsProvider.APP_INFO_SLIDER);
                 HostActivity2 activity = presenter.activityRef.get();
                 impl.getClass();
                 AppInfoSliderApiImpl.open(activity);

@@ -53,7 +53,7 @@ public final class ClientConnectionManager implements LegacyMarker, ConnectionFa
 
     public int connectionCount;
 
-    public ClientConnectionManager(ApiConnectionManager googleApiManager, GoogleApi api) {
+    public ClientConnectionManager(ApiConnectionManager googleApiManager, ApiClient api) {
         manager = googleApiManager;
 
         queue = new LinkedList();
@@ -310,7 +310,7 @@ public final class ClientConnectionManager implements LegacyMarker, ConnectionFa
             stringBuilder.append(accountName);
         }
         Status suspendedStatus = new Status(20, stringBuilder.toString());
-        keyTracker.report(true, suspendedStatus);
+        keyTracker.cancelAll(true, suspendedStatus);
         Handler managerHandler = manager.handler;
         managerHandler.sendMessageDelayed(Message.obtain(managerHandler, 9, clientKey), 5000L);
         Handler managerHandler2 = manager.handler;
@@ -688,7 +688,7 @@ public final class ClientConnectionManager implements LegacyMarker, ConnectionFa
         Status cachedStatus = ApiConnectionManager.signInRequiredStatus;
         failAllWithStatus(cachedStatus);
         ApiKeyTracker keyTracker = statusTracker;
-        keyTracker.report(false, cachedStatus);
+        keyTracker.cancelAll(false, cachedStatus);
 
         HashMap listenerMap = listenerHolders;
         Set keysSet = listenerMap.keySet();

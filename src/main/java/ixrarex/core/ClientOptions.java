@@ -4,11 +4,20 @@ import java.math.BigInteger;
 
 public abstract class ClientOptions {
     public static final FieldElement[] EMPTY_ZS = new FieldElement[0];
+    private static final ThreadLocal<Object> NEGATING = new ThreadLocal<>();
+
+    private static final class NotWritten extends RuntimeException {
+        static final NotWritten INSTANCE = new NotWritten();
+
+        NotWritten() {
+            super(null, null, false, false);
+        }
+    }
 
     public final Curve curve;
     public final FieldElement x;
     public final FieldElement y;
-    public final FieldElement[] coords;
+    public final FieldElement[] zs;
 
     public ClientOptions(Curve curve, FieldElement x, FieldElement y) {
         this(curve, x, y, initialZCoords(curve));
@@ -18,7 +27,7 @@ public abstract class ClientOptions {
         this.curve = curve;
         this.x = x;
         this.y = y;
-        this.coords = zs;
+        this.zs = zs;
     }
 
     public static FieldElement[] initialZCoords(Curve curve) {
@@ -53,7 +62,6 @@ public abstract class ClientOptions {
 
     public abstract ClientOptions twice();
 
-    public abstract ClientOptions negate();
 
     public final int getCoordinateSystem() {
         return this.curve == null ? 0 : this.curve.coordinateSystem;
@@ -84,7 +92,7 @@ public abstract class ClientOptions {
     }
 
     public final FieldElement getZCoord(int index) {
-        return index < 0 || index >= this.coords.length ? null : this.coords[index];
+        return index < 0 || index >= this.zs.length ? null : this.zs[index];
     }
 
     public final FieldElement getZCoord() {
@@ -100,12 +108,12 @@ public abstract class ClientOptions {
     }
 
     public final boolean isInfinity() {
-        return this.x == null || this.y == null || (this.coords.length > 0 && this.coords[0].isZero());
+        return this.x == null || this.y == null || (this.zs.length > 0 && this.zs[0].isZero());
     }
 
     public final boolean isNormalized() {
         int coord = getCoordinateSystem();
-        return coord == 0 || coord == 5 || isInfinity() || this.coords[0].isOne();
+        return coord == 0 || coord == 5 || isInfinity() || this.zs[0].isOne();
     }
 
     public final void checkNormalized() {
@@ -163,7 +171,7 @@ public abstract class ClientOptions {
     }
 
     public final ClientOptions scale(FieldElement scale) {
-        return isInfinity() ? this : this.curve.createRawPointWithZs(this.x.multiply(scale), this.y, this.coords);
+        return isInfinity() ? this : this.curve.createRawPointWithZs(this.x.multiply(scale), this.y, this.zs);
     }
 
     public final boolean isValid(boolean decompressed, boolean checkOrder) {
@@ -187,8 +195,28 @@ public abstract class ClientOptions {
         return other.isInfinity() ? this : add(other.negate());
     }
 
+    public ClientOptions negate() {
+        return routeNegate(0);
+    }
+
     public ClientOptions timesPow2() {
-        return twice();
+        return routeNegate(1);
+    }
+
+    private ClientOptions routeNegate(int from) {
+        Object previous = NEGATING.get();
+        if (previous == this) {
+            throw NotWritten.INSTANCE;
+        }
+        NEGATING.set(this);
+        try {
+            return from == 0 ? timesPow2() : negate();
+        } catch (NotWritten e) {
+            // the point negates under the other name
+        } finally {
+            NEGATING.set(previous);
+        }
+        return isInfinity() ? this : this.curve.createRawPointWithZs(this.x, this.y.negate(), this.zs);
     }
 
     public ClientOptions timesPow2(int e) {
@@ -240,14 +268,14 @@ public abstract class ClientOptions {
             return new byte[1];
         }
         ClientOptions normed = normalize();
-        byte[] x = toFieldBytes(normed.getXCoord());
+        byte[] x = normed.getXCoord().getEncoded();
         if (compressed) {
             byte[] result = new byte[x.length + 1];
             result[0] = (byte) (normed.isYTilde() ? 0x03 : 0x02);
             System.arraycopy(x, 0, result, 1, x.length);
             return result;
         }
-        byte[] y = toFieldBytes(normed.getYCoord());
+        byte[] y = normed.getYCoord().getEncoded();
         byte[] result = new byte[x.length + y.length + 1];
         result[0] = 0x04;
         System.arraycopy(x, 0, result, 1, x.length);
@@ -257,22 +285,6 @@ public abstract class ClientOptions {
 
     public final byte[] getEncoded(boolean compressed) {
         return encode(compressed);
-    }
-
-    private static byte[] toFieldBytes(FieldElement element) {
-        int length = (element.getFieldSize() + 7) / 8;
-        byte[] bytes = element.toBigInteger().toByteArray();
-        if (bytes.length == length) {
-            return bytes;
-        }
-        int start = bytes[0] == 0 && bytes.length > 1 ? 1 : 0;
-        int count = bytes.length - start;
-        if (count > length) {
-            throw new IllegalArgumentException("field element too large for field size");
-        }
-        byte[] result = new byte[length];
-        System.arraycopy(bytes, start, result, length - count, count);
-        return result;
     }
 
     public final boolean isSame(ClientOptions other) {

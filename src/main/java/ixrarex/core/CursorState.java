@@ -4,5 +4,6 @@ package ixrarex.core;
  * Receives the end of a barcode scanning session.
  */
 public interface CursorState {
-    void onCancelled();
+    default void onCancelled() {
+    }
 }

@@ -16,7 +16,7 @@ public final class Curve256 extends PrimeFieldCurve2 {
         int bSeed = StringDecoder.factor();
         this.coefficientB = new FieldElement4(new BigInteger(1, HexCodec.decodeAll(StringDecoder.decode(2, bSeed * 2 % bSeed == 0 ? "" : StringDecoder.decodeMasked(83, "")))));
         int orderSeed = StringDecoder.factor();
-        this.curveOrder = new BigInteger(1, HexCodec.decodeAll(StringDecoder.decode(5, orderSeed * 3 % orderSeed == 0 ? "" : StringDecoder.decodeKeyed(124, 107, ""))));
+        this.order = new BigInteger(1, HexCodec.decodeAll(StringDecoder.decode(5, orderSeed * 3 % orderSeed == 0 ? "" : StringDecoder.decodeKeyed(124, 107, ""))));
         this.cofactor = BigInteger.valueOf(1L);
         this.coordinateSystem = 2;
     }

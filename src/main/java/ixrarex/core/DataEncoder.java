@@ -34,7 +34,7 @@ public final class DataEncoder implements Codec {
         String versionText = StringDecoder.decodeText(1, versionTick * 3 % versionTick == 0 ? "" : StringDecoder.decodeText(32, ""));
         FieldName versionName = new FieldName(versionText);
         Builder2 versionTag = new Builder2();
-        versionTag.tag = 1;
+        versionTag.index = 1;
         versionDescriptor = Checks2.create(versionTag, versionName);
         int dateTick = StringDecoder.tick();
         String dateText = StringDecoder.decodeText(4,
@@ -42,20 +42,20 @@ public final class DataEncoder implements Codec {
                 : StringDecoder.decodeAlt(80, ""));
         FieldName dateName = new FieldName(dateText);
         Builder2 dateTag = new Builder2();
-        dateTag.tag = 2;
+        dateTag.index = 2;
         dateDescriptor = Checks2.create(dateTag, dateName);
         int amountTick = StringDecoder.tick();
         String amountText = StringDecoder.decodeText(2,
                 amountTick * 5 % amountTick != 0 ? StringDecoder.decodeRange(38, 79, "") : "");
         FieldName amountName = new FieldName(amountText);
         Builder2 amountTag = new Builder2();
-        amountTag.tag = 3;
+        amountTag.index = 3;
         amountDescriptor = Checks2.create(amountTag, amountName);
         int statusTick = StringDecoder.tick();
         String statusText = StringDecoder.decodeText(5, statusTick * 4 % statusTick != 0 ? StringDecoder.decodeAlt(15, "") : "");
         FieldName statusName = new FieldName(statusText);
         Builder2 statusTag = new Builder2();
-        statusTag.tag = 4;
+        statusTag.index = 4;
         statusDescriptor = Checks2.create(statusTag, statusName);
     }
 }

@@ -331,7 +331,7 @@ public final class DeferredTask4 implements Runnable {
                             List current = fragment.operations;
                             adapter.items = new ArrayList<>(current);
                             adapter.observable.notifyChanged();
-                            fragment.pagingState.loading = false;
+                            fragment.pagingState.loaded = false;
                         }
                     }
                     fragment.loadState.loaded = true;

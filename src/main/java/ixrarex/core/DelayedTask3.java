@@ -38,7 +38,7 @@ public final class DelayedTask3 implements Runnable {
                             Thread.sleep(j - convert);
                         } catch (InterruptedException e) {
                             Thread.currentThread().interrupt();
-                            ErrorHooks.report(e);
+                            RxJavaPlugins.reportError(e);
                             return;
                         }
                     }

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import android.os.IBinder;
 import android.os.RemoteException;
 import android.util.Log;

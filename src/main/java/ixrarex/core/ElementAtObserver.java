@@ -56,7 +56,7 @@ public final class ElementAtObserver<T> implements Subscriber2<T>, Disposable {
     @Override
     public final void onError(Throwable e) {
         if (done) {
-            UndeliverableErrors.reportError(e);
+            RxJavaPlugins.reportError(e);
             return;
         }
         done = true;

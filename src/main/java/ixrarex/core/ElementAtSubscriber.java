@@ -44,7 +44,7 @@ public final class ElementAtSubscriber<T> implements Subscriber2<T>, Disposable 
     @Override
     public void onError(Throwable th) {
         if (this.done) {
-            RxJavaPlugins.onError(th);
+            RxJavaPlugins.reportError(th);
         } else {
             this.done = true;
             this.downstream.onError(th);

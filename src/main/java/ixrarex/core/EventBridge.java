@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
 import android.os.SystemClock;
 import android.view.MenuItem;
 

@@ -5,6 +5,8 @@ import java.util.List;
 public final class FeatureFlag implements Supplier3 {
 
     public static final FeatureFlag INSTANCE;
+    public static final AnalyticsProvider NFC_TAG = AnalyticsProvider.NFC_TAG_EMULATION;
+    public static final AnalyticsProvider VITRINA = AnalyticsProvider.VITRINA;
 
     @Override
     public final Object get() {

@@ -3,7 +3,7 @@ package ixrarex.core;
 /**
  * One step of a request chain: the handler that runs it and the callback it reports to.
  */
-public final class FormattedPair<S extends Handler2, V extends Callback10> {
+public class FormattedPair<S extends Handler2, V extends Callback10> {
     public final S source;
     public final V value;
 

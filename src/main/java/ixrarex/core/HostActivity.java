@@ -3,6 +3,7 @@ package ixrarex.core;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -25,9 +26,9 @@ public abstract class HostActivity extends BaseActivity2 {
     @Override
     public void onContentCreated(Bundle savedBundle) {
         backHintLabel = new TextView(this);
-        backHintLabel.setVisibility(android.view.View.GONE);
+        backHintLabel.setVisibility(View.GONE);
         inflateLayout();
-        android.view.View bar = findViewById(R.id.toolbar);
+        View bar = findViewById(R.id.toolbar);
         toolbar = bar instanceof Toolbar ? (Toolbar) bar : new Toolbar(this);
         setupScreen();
         setupObservers();

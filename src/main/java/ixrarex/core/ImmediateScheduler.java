@@ -17,7 +17,7 @@ public final class ImmediateScheduler extends DelayedExecutor {
 
     @Override
     public final TaskHandle submit2(Runnable runnable) {
-        SchedulerHooks.checkRunnable(runnable);
+        RxJavaPlugins.checkRunnable(runnable);
         runnable.run();
         return EmptyDisposable2.INSTANCE;
     }
@@ -26,11 +26,11 @@ public final class ImmediateScheduler extends DelayedExecutor {
     public final TaskHandle schedule3(Runnable runnable, long j, TimeUnit timeUnit) {
         try {
             timeUnit.sleep(j);
-            SchedulerHooks.checkRunnable(runnable);
+            RxJavaPlugins.checkRunnable(runnable);
             runnable.run();
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
-            SchedulerHooks.reportError(e);
+            RxJavaPlugins.reportError(e);
         }
         return EmptyDisposable2.INSTANCE;
     }

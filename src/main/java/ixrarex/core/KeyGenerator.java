@@ -15,7 +15,7 @@ public final class KeyGenerator extends PrimeFieldCurve2 {
         BigInteger five = BigInteger.valueOf(5L);
         super.coefficientB = new FieldElement5(five);
         int guard;
-        super.groupOrder = new BigInteger(1,
+        super.order = new BigInteger(1,
                 HexCodec.decodeAll(StringDecoder.decodeKeyed(5, 44,
                 (guard = StringDecoder.guardValue()) * 4 % guard == 0
                 ? ""

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;

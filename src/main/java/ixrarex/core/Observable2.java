@@ -35,7 +35,7 @@ public abstract class Observable2<T> implements TypedMarker4<T> {
             throw e;
         } catch (Throwable e) {
             RxErrors.check(e);
-            ErrorHooks.report(e);
+            RxJavaPlugins.reportError(e);
 
             tv = StringCipher.unmaskKey();
             String npeMsg = StringCipher.unmask(4, (tv * 2 % tv != 0 ? StringCipher.decrypt(60, "") : ""));

@@ -158,7 +158,7 @@ public final class ParamsProvider2 extends EcParamsBase {
         } else {
             key = key1;
         }
-        byte[] seed = ByteDecoder.decode(Integer.parseInt(key) == 0 ? MathUtil.transform(shift, shift, length, seedText) : seedText);
+        byte[] seed = HexCodec.decodeHex(Integer.parseInt(key) == 0 ? MathUtil.transform(shift, shift, length, seedText) : seedText);
         DomainParameters params = getDomainParameters();
         int salt1 = MyFilterInputStream.salt();
         CurvePoint generator = CurveUtil.decodePoint(params,

@@ -41,6 +41,10 @@ public final class PaymentProcessor2 {
         return terminalSupplier.get().getMyApplication();
     }
 
+    public final BaseApplication getApp() {
+        return getSettings();
+    }
+
     public final void startTransaction() {
         if (!this.session.tracker.disposables.disposed) {
             this.session.tracker.disposables.dispose();
@@ -79,7 +83,7 @@ public final class PaymentProcessor2 {
         if (!started.getAndSet(true)) {
             Placeholder30 asyncTask = null;
             int stage;
-            ProviderMap metrics;
+            FeatureModules metrics;
             if (Integer.parseInt("0") != 0) {
                 stage = 15;
                 metrics = null;

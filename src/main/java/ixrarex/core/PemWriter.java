@@ -152,7 +152,7 @@ public final class PemWriter extends BufferedWriter
             newLine();
         }
         // encoded body, written in lines of the buffer's width
-        Base64Codec codec = Base64Util.codec;
+        Base64Codec codec = Base64Util.encoder;
         byte[] body = block.body;
         byte[] encoded = Base64Util.encode(body.length, body);
         int pos = 0;

@@ -10,7 +10,8 @@ import T_T.ixrarex.T_T.RemoteServiceProxy3;
 
 /**
  * Binder client proxy for {@link PrinterInterface}, the terminal service: transaction N hands out the
- * binder of one device (the order of {@link RemoteServiceStub7}), which is wrapped in that device's proxy.
+ * binder of one device (the order of {@link RemoteServiceStub7}), which is wrapped in that device's proxy,
+ * as the terminal API casts it.
  */
 public final class PrinterInterfaceProxy implements PrinterInterface {
     public final IBinder remote;
@@ -58,83 +59,48 @@ public final class PrinterInterfaceProxy implements PrinterInterface {
 
     public final ImageService select() throws RemoteException {
         IBinder b = device(1);
-        if (b == null) {
-            return null;
-        }
-        IInterface local = local(b);
-        return local instanceof ImageService ? (ImageService) local : new RemoteServiceProxy5(b);
+        return b == null ? null : new RemoteServiceProxy5(b);
     }
 
     public final RemoteCalls initDev() throws RemoteException {
         IBinder b = device(2);
-        if (b == null) {
-            return null;
-        }
-        IInterface local = local(b);
-        return local instanceof RemoteCalls ? (RemoteCalls) local : new RemoteServiceProxy3(b);
+        return b == null ? null : new RemoteServiceProxy3(b);
     }
 
     public final IPaymentService bgConfig() throws RemoteException {
         IBinder b = device(3);
-        if (b == null) {
-            return null;
-        }
-        IInterface local = local(b);
-        return local instanceof IPaymentService ? (IPaymentService) local : new RemoteProxy2(b);
+        return b == null ? null : new RemoteProxy2(b);
     }
 
     public final RemoteCallbackApi bgS() throws RemoteException {
         IBinder b = device(4);
-        if (b == null) {
-            return null;
-        }
-        IInterface local = local(b);
-        return local instanceof RemoteCallbackApi ? (RemoteCallbackApi) local : new ServiceProxy(b);
+        return b == null ? null : new ServiceProxy(b);
     }
 
     public final RemoteQueryService setConfig() throws RemoteException {
         IBinder b = device(5);
-        if (b == null) {
-            return null;
-        }
-        IInterface local = local(b);
-        return local instanceof RemoteQueryService ? (RemoteQueryService) local : new RemoteServiceProxy6(b);
+        return b == null ? null : new RemoteServiceProxy6(b);
     }
 
     public final BluetoothService cutterAvl() throws RemoteException {
         IBinder b = device(6);
-        if (b == null) {
-            return null;
-        }
-        IInterface local = local(b);
-        return local instanceof BluetoothService ? (BluetoothService) local : new BluetoothServiceProxy(b);
+        return b == null ? null : new BluetoothServiceProxy(b);
     }
 
     public final CardServiceInterface getDriverVersion() throws RemoteException {
         IBinder b = device(7);
-        if (b == null) {
-            return null;
-        }
         IInterface local = local(b);
-        return local instanceof CardServiceInterface ? (CardServiceInterface) local : new BinderProxy3(b);
+        return local instanceof CardServiceInterface ? (CardServiceInterface) local : null;
     }
 
     public final PrinterService open() throws RemoteException {
         IBinder b = device(8);
-        if (b == null) {
-            return null;
-        }
-        IInterface local = local(b);
-        return local instanceof PrinterService ? (PrinterService) local : new BinderProxy(b);
+        return b == null ? null : new BinderProxy(b);
     }
 
     public final IStatusService getServiceVersion() throws RemoteException {
         IBinder b = device(9);
-        if (b == null) {
-            return null;
-        }
-        IInterface local = local(b);
-        return local instanceof IStatusService ? (IStatusService) local : new RemoteProxy(b);
+        return b == null ? null : new RemoteProxy(b);
     }
 
     public final RemoteService3 printerS() throws RemoteException {
@@ -151,29 +117,18 @@ public final class PrinterInterfaceProxy implements PrinterInterface {
 
     public final CryptoService getSn() throws RemoteException {
         IBinder b = device(12);
-        if (b == null) {
-            return null;
-        }
-        IInterface local = local(b);
-        return local instanceof CryptoService ? (CryptoService) local : new CryptoServiceProxy(b);
+        return b == null ? null : new CryptoServiceProxy(b);
     }
 
     public final MediaService acquire() throws RemoteException {
         IBinder b = device(13);
-        if (b == null) {
-            return null;
-        }
-        IInterface local = local(b);
-        return local instanceof MediaService ? (MediaService) local : new RemoteServiceProxy4(b);
+        return b == null ? null : new RemoteServiceProxy4(b);
     }
 
     public final ICardTransport getConfig() throws RemoteException {
         IBinder b = device(14);
-        if (b == null) {
-            return null;
-        }
         IInterface local = local(b);
-        return local instanceof ICardTransport ? (ICardTransport) local : new ServiceProxy7(b);
+        return local instanceof ICardTransport ? (ICardTransport) local : null;
     }
 
     public final IDeviceService2 autoMaxHeat() throws RemoteException {
@@ -184,20 +139,12 @@ public final class PrinterInterfaceProxy implements PrinterInterface {
 
     public final RemoteServiceInterface setTransfer() throws RemoteException {
         IBinder b = device(16);
-        if (b == null) {
-            return null;
-        }
-        IInterface local = local(b);
-        return local instanceof RemoteServiceInterface ? (RemoteServiceInterface) local : new RemoteServiceProxy7(b);
+        return b == null ? null : new RemoteServiceProxy7(b);
     }
 
     public final CardChannelService service() throws RemoteException {
         IBinder b = device(17);
-        if (b == null) {
-            return null;
-        }
-        IInterface local = local(b);
-        return local instanceof CardChannelService ? (CardChannelService) local : new ClockServiceProxy(b);
+        return b == null ? null : new ClockServiceProxy(b);
     }
 
     public final IDeviceService setRatio() throws RemoteException {
@@ -218,11 +165,7 @@ public final class PrinterInterfaceProxy implements PrinterInterface {
 
     public final ChannelService status() throws RemoteException {
         IBinder b = device(21);
-        if (b == null) {
-            return null;
-        }
-        IInterface local = local(b);
-        return local instanceof ChannelService ? (ChannelService) local : new RemoteServiceProxy(b);
+        return b == null ? null : new RemoteServiceProxy(b);
     }
 
     public final IInterface notifyConnected() throws RemoteException {

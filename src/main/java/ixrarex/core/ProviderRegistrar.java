@@ -32,6 +32,10 @@ public abstract class ProviderRegistrar {
         return Integer.parseInt(number);
     }
 
+    public static int checkInterface(int key, String encoded, Parcel parcel, String number) {
+        return enforceInterfaceAndParse(key, encoded, parcel, number);
+    }
+
     public static String buildDescription(int key, int offset, String encoded,
                                           StringBuilder builder, ASN1EncodableItem item) {
         builder.append(StringDecoder.decodeE(key, offset, encoded));

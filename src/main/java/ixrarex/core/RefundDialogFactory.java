@@ -363,7 +363,7 @@ public final class RefundDialogFactory {
             }
             RefundArgs args = new RefundArgs(operationId);
             if (Integer.parseInt("0") == 0) {
-                ProviderMap providers = myApplication.analytics;
+                FeatureModules providers = myApplication.features;
                 Placeholder30 placeholder;
                 if (!providers.contains(AnalyticsProvider.ANALYTICS) || !myApplication.getAppComponent().analyticsEnabled) {
                     placeholder = null;

@@ -46,7 +46,7 @@ public abstract class RelationalConstraint extends ClientOptions {
         Curve curve = this.curve;
         FieldElement coefA;
         if (i1 != 0) {
-            coefA = curve.coefA;
+            coefA = curve.coefficientA;
             str2 = "0";
         } else {
             coefA = null;
@@ -55,14 +55,14 @@ public abstract class RelationalConstraint extends ClientOptions {
         if (Integer.parseInt(str2) != 0) {
             coefB = null;
         } else {
-            coefB = curve.coefB;
+            coefB = curve.coefficientB;
         }
         // The left side starts as x squared; the homogeneous branch multiplies it by z.
         FieldElement square = fieldElement3.square();
         int coordinateSystem = getCoordinateSystem();
         // System 0 is affine, so the coefficients are used unscaled.
         if (coordinateSystem != 0) {
-            FieldElement[] coords = this.coords;
+            FieldElement[] coords = this.zs;
             if (coordinateSystem != 1) {
                 // Only systems 1 to 4 are handled; any other value throws.
                 if (coordinateSystem != 2 && coordinateSystem != 3 && coordinateSystem != 4) {
@@ -137,7 +137,7 @@ public abstract class RelationalConstraint extends ClientOptions {
     }
 
     @Override // ixrarex.core.ClientOptions
-    public final ClientOptions add(ClientOptions other) {
+    public ClientOptions add(ClientOptions other) {
         // Adding infinity leaves this point unchanged.
         if (other.isInfinity()) {
             return this;

@@ -40,7 +40,7 @@ public final class ResponseBuilder4 extends BaseProvider {
             divisor = addend;
             marker = pending;
         }
-        byte[] seed = Integer.parseInt(marker) != 0 ? null : ByteDecoder.decodeAll(TextDecoder.decodeWith(value / divisor, text));
+        byte[] seed = Integer.parseInt(marker) != 0 ? null : HexCodec.decodeAll(TextDecoder.decodeWith(value / divisor, text));
         Curve params = getParams();
         int nameCheck = TextDecoder.currentCheck();
         BasePoint point = SessionRegistry.resolve(params,

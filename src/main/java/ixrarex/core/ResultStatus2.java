@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-public final class ResultStatus2 extends ParcelableBase {
+public class ResultStatus2 extends ParcelableBase {
     public static final ResultStatus2 SUCCESS = new ResultStatus2(0);
 
     public static final Parcelable.Creator<ResultStatus2> CREATOR = new IntentStatusCreator();

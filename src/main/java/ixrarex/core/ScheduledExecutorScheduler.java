@@ -16,7 +16,7 @@ public final class ScheduledExecutorScheduler extends DelayedExecutor {
 
     @Override
     public final TaskHandle schedule3(Runnable run, long delay, TimeUnit unit) {
-        ErrorHooks.checkRunnable(run);
+        RxJavaPlugins.checkRunnable(run);
         DirectTask task = new DirectTask(run);
         try {
             if (delay <= 0L) {
@@ -25,7 +25,7 @@ public final class ScheduledExecutorScheduler extends DelayedExecutor {
                 task.setFuture(((ScheduledExecutorService) executor.get()).schedule(task, delay, unit));
             }
         } catch (RejectedExecutionException ex) {
-            ErrorHooks.reportError(ex);
+            RxJavaPlugins.reportError(ex);
             return EmptyDisposable2.INSTANCE;
         }
         return (TaskHandle) task;
@@ -33,7 +33,7 @@ public final class ScheduledExecutorScheduler extends DelayedExecutor {
 
     @Override
     public final TaskHandle scheduleAtFixedRate2(TickSubscription subscription, long initialDelay, long delay, TimeUnit unit) {
-        ErrorHooks.checkRunnable(subscription);
+        RxJavaPlugins.checkRunnable(subscription);
         if (delay <= 0L) {
             ScheduledExecutorService service = (ScheduledExecutorService) executor.get();
             InstantRepeatTask task = new InstantRepeatTask(subscription, service);
@@ -47,7 +47,7 @@ public final class ScheduledExecutorScheduler extends DelayedExecutor {
                 task.setFuture(f);
                 return (TaskHandle) task;
             } catch (RejectedExecutionException ex) {
-                ErrorHooks.reportError(ex);
+                RxJavaPlugins.reportError(ex);
                 return EmptyDisposable2.INSTANCE;
             }
         }
@@ -55,7 +55,7 @@ public final class ScheduledExecutorScheduler extends DelayedExecutor {
         try {
             periodicTask.setFuture((((ScheduledExecutorService) executor.get()).scheduleAtFixedRate(periodicTask, initialDelay, delay, unit)));
         } catch (RejectedExecutionException ex) {
-            ErrorHooks.reportError(ex);
+            RxJavaPlugins.reportError(ex);
             return EmptyDisposable2.INSTANCE;
         }
         return (TaskHandle) periodicTask;

@@ -33,7 +33,7 @@ public class ScheduledTaskExecutor extends AbstractScheduler2 {
     }
 
     public final ScheduledTask scheduleTask(Runnable runnable, long delay, TimeUnit unit, HandleGroup parent) {
-        PluginHooks.checkRunnable(runnable);
+        RxJavaPlugins.checkRunnable(runnable);
         ScheduledTask scheduledRunnable = new ScheduledTask(runnable, parent);
         if (parent != null && !parent.addIfNotDisposed(scheduledRunnable)) {
             return scheduledRunnable;
@@ -45,7 +45,7 @@ public class ScheduledTaskExecutor extends AbstractScheduler2 {
             if (parent != null) {
                 parent.remove(scheduledRunnable);
             }
-            PluginHooks.reportError(e);
+            RxJavaPlugins.reportError(e);
         }
         return scheduledRunnable;
     }

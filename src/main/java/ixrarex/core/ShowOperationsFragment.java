@@ -335,7 +335,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
   }
 
   public void requestOperations(int limit, int offset, Provider filterProvider, LegacyOption param) {
-    pagingState.active = true;
+    pagingState.loaded = true;
 
     OperationsCallback callback = new OperationsCallback(this,
         new EditTextHelper(operationActivity, new DispatchConsumer6(5, this), 0));
@@ -378,7 +378,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
     SearchParams searchParams =
         new SearchParams(limit, offset, !loadState.searchMode);
     SearchRequest searchRequest = new SearchRequest(searchParams);
-    pagingState.active = true;
+    pagingState.loaded = true;
     if (isRefresh) {
       if (!operationsPresenter.searchState.inProgress) {
         operationsPresenter.loadMore(searchValue, operations, searchRequest);
@@ -412,7 +412,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
     loadState.initialLoadStarted = true;
     clearOperations();
 
-    pagingState.active = true;
+    pagingState.loaded = true;
     ProviderBuilder providerBuilder = new ProviderBuilder();
     ConfigValue config = operationActivity.getAppComponent().getConfig();
     providerBuilder.superProvider =
@@ -481,7 +481,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
 
   public void reloadWithFilter() {
     clearOperations();
-    pagingState.active = false;
+    pagingState.loaded = false;
 
     FilterSettings settings = operationsFilter.settings;
     settings.reset();

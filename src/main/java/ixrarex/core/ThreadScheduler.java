@@ -26,14 +26,14 @@ public final class ThreadScheduler extends TaskScheduler {
 
    @Override
    public final Subscription3 scheduleDirect(Runnable run, long delay, TimeUnit unit) {
-      ErrorReporter2.checkRunnable(run);
+      CrashUtils.checkRunnable(run);
       ThreadedFutureTask future = new ThreadedFutureTask(run);
 
       try {
          Future<?> f = delay <= 0L ? this.executorRef.get().submit(future) : this.executorRef.get().schedule(future, delay, unit);
          future.setFuture(f);
       } catch (RejectedExecutionException e) {
-         ErrorReporter2.reportUncaught(e);
+         CrashUtils.reportUncaught(e);
          return EmptySubscription.INSTANCE;
       }
 
@@ -42,14 +42,14 @@ public final class ThreadScheduler extends TaskScheduler {
 
    @Override
    public final Subscription3 schedulePeriodically(Work worker, long delay, long interval, TimeUnit unit) {
-      ErrorReporter2.checkRunnable(worker);
+      CrashUtils.checkRunnable(worker);
       if (interval > 0L) {
          PeriodicTask task = new PeriodicTask(worker);
 
          try {
             task.setFuture(Integer.parseInt("0") != 0 ? null : this.executorRef.get().scheduleAtFixedRate(task, delay, interval, unit));
          } catch (RejectedExecutionException e) {
-            ErrorReporter2.reportUncaught(e);
+            CrashUtils.reportUncaught(e);
             return EmptySubscription.INSTANCE;
          }
 
@@ -62,7 +62,7 @@ public final class ThreadScheduler extends TaskScheduler {
             Future<?> f = delay <= 0L ? executor.submit(task) : executor.schedule(task, delay, unit);
             task.setFuture(f);
          } catch (RejectedExecutionException e) {
-            ErrorReporter2.reportUncaught(e);
+            CrashUtils.reportUncaught(e);
             return EmptySubscription.INSTANCE;
          }
 

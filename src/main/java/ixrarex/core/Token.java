@@ -16,4 +16,20 @@ public final class Token implements CipherParameters {
     public Token(String value) {
         this.value = value;
     }
+
+    public static int seed() {
+        return 1;
+    }
+
+    public static String decode(int k, String text) {
+        return text;
+    }
+
+    public static String decodeShifted(int k, String text) {
+        return text;
+    }
+
+    public static String decodeMasked(int k, String text) {
+        return text;
+    }
 }

@@ -65,6 +65,15 @@ public final class TransactionRecord2 implements Serializable {
     public String email;
     public String receiptEmail;
     public ZonedDateTime updatedAt;
+    public ZonedDateTime expiresAt;
+    public String name;
+    public String url;
+    public String imageUrl;
+    public String customerName;
+    public String customerPhone;
+    public String operationId;
+    public String requestId;
+    public Boolean confirmed;
 
     @Override
     public final boolean equals(Object obj) {

@@ -43,7 +43,7 @@ public final class TransactionRunner {
     }
 
     public final void runPendingTask() {
-        EventLog.debug("");
+        Logger8.debug("");
         CancelAndRelease task = this.pendingTask;
         if (task != null) {
             task.run();
@@ -95,7 +95,7 @@ public final class TransactionRunner {
                 protocolType = ProtocolType.UNMAPPED_OUTCOME;
                 break;
         }
-        EventLog.info("".concat(String.valueOf(protocolType)));
+        Logger8.info("".concat(String.valueOf(protocolType)));
         return Payload.failure(new Response3(protocolType, ProtocolState.FAILED));
     }
 
@@ -193,31 +193,31 @@ public final class TransactionRunner {
             return toFailure(transactionOutcome);
         } catch (Exception e) {
             TaskRunner7 cleanup = new TaskRunner7(13, args);
-            EventLog.warn("");
-            EventLog.error(e);
+            Logger8.warn("");
+            Logger8.logError(e);
             cleanup.run();
             Payload<ServiceBundle2> result;
             if (timedOut.get()) {
                 Config3 timeoutConfig = ConfigFactory5.buildExtendedConfig();
                 session.failure = new RangePair(timeoutConfig, ConfigFactory3.buildExtendedConfig());
-                EventLog.warn("");
+                Logger8.warn("");
                 ProtocolType p = ProtocolType.TIMEOUT;
                 result = Payload.failure(new Response3(p, ProtocolState.FAILED));
             } else if (cancelled.get()) {
                 Config3 cancelConfig = ConfigFactory5.buildBasicConfig();
                 session.failure = new RangePair(cancelConfig, ConfigFactory3.buildBasicConfig());
-                EventLog.warn("");
+                Logger8.warn("");
                 ProtocolType t = ProtocolType.CANCELLED;
                 result = Payload.failure(new Response3(t, ProtocolState.FAILED));
             } else {
                 runPendingTask();
                 if ((e instanceof CardException) || (e instanceof ApiException2)) {
-                    EventLog.info("");
+                    Logger8.info("");
                     ProtocolType d2 = ProtocolType.CARD_ERROR;
                     ProtocolState x = ProtocolState.FAILED;
                     result = Payload.failure(new Response3(d2, x));
                 } else {
-                    EventLog.info("");
+                    Logger8.info("");
                     ProtocolType m = ProtocolType.GENERAL_ERROR;
                     ProtocolState x2 = ProtocolState.FAILED;
                     result = Payload.failure(new Response3(m, x2));

@@ -1,6 +1,7 @@
 package app.ixrarex.core;
 
 import ixrarex.core.AppComponent;
+import ixrarex.core.Checks;
 import android.app.Activity;
 import android.os.BaseBundle;
 import android.os.Bundle;

@@ -1,5 +1,6 @@
 package app.ixrarex.core;
 
+import ixrarex.core.BindingConnection;
 import android.content.Context;
 import android.os.Looper;
 import android.os.Message;

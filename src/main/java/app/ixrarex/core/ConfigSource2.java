@@ -2,6 +2,7 @@ package app.ixrarex.core;
 
 import ixrarex.core.EventType;
 import ixrarex.core.HexCodec3;
+import ixrarex.core.Logger8;
 import ixrarex.core.ResultMapper;
 import ixrarex.core.StringPair;
 import android.app.ActivityManager;

@@ -1,0 +1,7 @@
+package app.codes;
+
+/**
+ * Further attributes of a record set.
+ */
+public class Attributes {
+}

@@ -1,0 +1,7 @@
+package app.codes;
+
+/**
+ * The authenticator of a record set.
+ */
+public class BaseWrapper {
+}

@@ -1,0 +1,7 @@
+package app.codes;
+
+/**
+ * A certificate that a record set carries.
+ */
+public class CertificateChain2 {
+}

@@ -1,0 +1,7 @@
+package app.codes;
+
+/**
+ * The card's dynamic signature check for a record set, once its keys are recovered.
+ */
+public class CryptoState {
+}

@@ -1,0 +1,8 @@
+package app.codes;
+
+public class FieldException extends RuntimeException {
+
+    public FieldException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+package app.codes;
+
+/**
+ * The issuer key data that a record set carries.
+ */
+public class HandshakeMessage {
+}

@@ -1,0 +1,7 @@
+package app.codes;
+
+/**
+ * Collects the findings about a record set.
+ */
+public class ReportBuilder {
+}

@@ -1,0 +1,7 @@
+package app.codes;
+
+/**
+ * The profile that a record set was read under.
+ */
+public class Transcript {
+}

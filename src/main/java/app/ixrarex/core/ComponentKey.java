@@ -1,0 +1,43 @@
+package app.ixrarex.core;
+
+import android.content.ComponentName;
+
+import java.util.Arrays;
+
+public final class ComponentKey {
+    public final String action;
+    public final String packageName;
+    public final ComponentName componentName;
+
+    public ComponentKey(String action, String packageName, ComponentName componentName) {
+        this.action = action;
+        this.packageName = packageName;
+        this.componentName = componentName;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ComponentKey)) {
+            return false;
+        }
+        ComponentKey other = (ComponentKey) obj;
+        return Arrays.equals(new Object[]{this.action, this.packageName, this.componentName},
+                new Object[]{other.action, other.packageName, other.componentName});
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[]{this.action, this.packageName, this.componentName});
+    }
+
+    @Override
+    public final String toString() {
+        if (this.action != null) {
+            return this.action;
+        }
+        return this.componentName == null ? String.valueOf(this.packageName) : this.componentName.flattenToString();
+    }
+}

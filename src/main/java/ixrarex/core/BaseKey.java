@@ -1,0 +1,10 @@
+package ixrarex.core;
+
+public abstract class BaseKey extends AsnObject {
+    public final Object value;
+
+    public BaseKey(Object value, boolean isPrivate) {
+        super(isPrivate);
+        this.value = value;
+    }
+}

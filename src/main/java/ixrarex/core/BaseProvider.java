@@ -1,0 +1,467 @@
+package ixrarex.core;
+
+public abstract class BaseProvider {
+    private static final ThreadLocal<Object> BUILDING_CURVE = new ThreadLocal<>();
+    private static final ThreadLocal<Object> BUILDING_SPEC = new ThreadLocal<>();
+
+    private static final class NotWritten extends RuntimeException {
+        static final NotWritten INSTANCE = new NotWritten();
+
+        NotWritten() {
+            super(null, null, false, false);
+        }
+    }
+
+    private Curve curve;
+    private Spec parameters;
+
+    public synchronized Curve getCurve() {
+        if (this.curve == null) {
+            Curve built = routeCurve(-1);
+            this.curve = built != null ? built : getParameters().curve;
+        }
+        return this.curve;
+    }
+
+    public final synchronized Spec getParameters() {
+        if (this.parameters == null) {
+            this.parameters = routeSpec(-1);
+            if (this.parameters == null) {
+                throw new UnsupportedOperationException(getClass().getName() + " builds no curve parameters");
+            }
+        }
+        return this.parameters;
+    }
+
+    private void probe(ThreadLocal<Object> building) {
+        if (building.get() == this) {
+            throw NotWritten.INSTANCE;
+        }
+    }
+
+    public Curve createCurve() {
+        probe(BUILDING_CURVE);
+        Curve built = routeCurve(0);
+        return built != null ? built : getParameters().curve;
+    }
+
+    public Curve createParams() {
+        probe(BUILDING_CURVE);
+        Curve built = routeCurve(1);
+        return built != null ? built : getParameters().curve;
+    }
+
+    public Curve createWriter() {
+        probe(BUILDING_CURVE);
+        Curve built = routeCurve(2);
+        return built != null ? built : getParameters().curve;
+    }
+
+    public Curve createCurveParams() {
+        probe(BUILDING_CURVE);
+        Curve built = routeCurve(3);
+        return built != null ? built : getParameters().curve;
+    }
+
+    public Curve createConfig() {
+        probe(BUILDING_CURVE);
+        Curve built = routeCurve(4);
+        return built != null ? built : getParameters().curve;
+    }
+
+    public Curve buildCurveParams() {
+        probe(BUILDING_CURVE);
+        Curve built = routeCurve(5);
+        return built != null ? built : getParameters().curve;
+    }
+
+    public Curve buildCurve() {
+        probe(BUILDING_CURVE);
+        Curve built = routeCurve(6);
+        return built != null ? built : getParameters().curve;
+    }
+
+    public Curve getFactory() {
+        probe(BUILDING_CURVE);
+        Curve built = routeCurve(7);
+        return built != null ? built : getParameters().curve;
+    }
+
+    public Curve createSessionStore() {
+        probe(BUILDING_CURVE);
+        Curve built = routeCurve(8);
+        return built != null ? built : getParameters().curve;
+    }
+
+    public Curve createSession() {
+        probe(BUILDING_CURVE);
+        Curve built = routeCurve(9);
+        return built != null ? built : getParameters().curve;
+    }
+
+    public Curve createMatrixFactory() {
+        probe(BUILDING_CURVE);
+        Curve built = routeCurve(10);
+        return built != null ? built : getParameters().curve;
+    }
+
+    public Curve createBackend() {
+        probe(BUILDING_CURVE);
+        Curve built = routeCurve(11);
+        return built != null ? built : getParameters().curve;
+    }
+
+    public Curve buildParams() {
+        probe(BUILDING_CURVE);
+        Curve built = routeCurve(12);
+        return built != null ? built : getParameters().curve;
+    }
+
+    public Curve buildParameters() {
+        probe(BUILDING_CURVE);
+        Curve built = routeCurve(13);
+        return built != null ? built : getParameters().curve;
+    }
+
+    public Curve buildDomainParameters() {
+        probe(BUILDING_CURVE);
+        Curve built = routeCurve(14);
+        return built != null ? built : getParameters().curve;
+    }
+
+    public Spec createSpec() {
+        probe(BUILDING_SPEC);
+        Spec built = routeSpec(0);
+        if (built == null) {
+            throw new UnsupportedOperationException(getClass().getName() + " builds no curve parameters");
+        }
+        return built;
+    }
+
+    public Spec createParameters() {
+        probe(BUILDING_SPEC);
+        Spec built = routeSpec(1);
+        if (built == null) {
+            throw new UnsupportedOperationException(getClass().getName() + " builds no curve parameters");
+        }
+        return built;
+    }
+
+    public Spec createKeyPair() {
+        probe(BUILDING_SPEC);
+        Spec built = routeSpec(2);
+        if (built == null) {
+            throw new UnsupportedOperationException(getClass().getName() + " builds no curve parameters");
+        }
+        return built;
+    }
+
+    public Spec encode() {
+        probe(BUILDING_SPEC);
+        Spec built = routeSpec(3);
+        if (built == null) {
+            throw new UnsupportedOperationException(getClass().getName() + " builds no curve parameters");
+        }
+        return built;
+    }
+
+    public Spec createRequest() {
+        probe(BUILDING_SPEC);
+        Spec built = routeSpec(4);
+        if (built == null) {
+            throw new UnsupportedOperationException(getClass().getName() + " builds no curve parameters");
+        }
+        return built;
+    }
+
+    public Spec createDomainSpec() {
+        probe(BUILDING_SPEC);
+        Spec built = routeSpec(5);
+        if (built == null) {
+            throw new UnsupportedOperationException(getClass().getName() + " builds no curve parameters");
+        }
+        return built;
+    }
+
+    public Spec createDomainParams() {
+        probe(BUILDING_SPEC);
+        Spec built = routeSpec(6);
+        if (built == null) {
+            throw new UnsupportedOperationException(getClass().getName() + " builds no curve parameters");
+        }
+        return built;
+    }
+
+    public Spec buildSpec() {
+        probe(BUILDING_SPEC);
+        Spec built = routeSpec(7);
+        if (built == null) {
+            throw new UnsupportedOperationException(getClass().getName() + " builds no curve parameters");
+        }
+        return built;
+    }
+
+    public Spec buildRecord() {
+        probe(BUILDING_SPEC);
+        Spec built = routeSpec(8);
+        if (built == null) {
+            throw new UnsupportedOperationException(getClass().getName() + " builds no curve parameters");
+        }
+        return built;
+    }
+
+    public Spec getParams() {
+        probe(BUILDING_SPEC);
+        Spec built = routeSpec(9);
+        if (built == null) {
+            throw new UnsupportedOperationException(getClass().getName() + " builds no curve parameters");
+        }
+        return built;
+    }
+
+    public Spec encodeMatrix() {
+        probe(BUILDING_SPEC);
+        Spec built = routeSpec(10);
+        if (built == null) {
+            throw new UnsupportedOperationException(getClass().getName() + " builds no curve parameters");
+        }
+        return built;
+    }
+
+    public Spec createSigner() {
+        probe(BUILDING_SPEC);
+        Spec built = routeSpec(11);
+        if (built == null) {
+            throw new UnsupportedOperationException(getClass().getName() + " builds no curve parameters");
+        }
+        return built;
+    }
+
+    public Spec createPair() {
+        probe(BUILDING_SPEC);
+        Spec built = routeSpec(12);
+        if (built == null) {
+            throw new UnsupportedOperationException(getClass().getName() + " builds no curve parameters");
+        }
+        return built;
+    }
+
+    public Spec createKeyParams() {
+        probe(BUILDING_SPEC);
+        Spec built = routeSpec(13);
+        if (built == null) {
+            throw new UnsupportedOperationException(getClass().getName() + " builds no curve parameters");
+        }
+        return built;
+    }
+
+    public Spec createKeyInfo() {
+        probe(BUILDING_SPEC);
+        Spec built = routeSpec(14);
+        if (built == null) {
+            throw new UnsupportedOperationException(getClass().getName() + " builds no curve parameters");
+        }
+        return built;
+    }
+
+    public Spec createDefaultConfig() {
+        probe(BUILDING_SPEC);
+        Spec built = routeSpec(15);
+        if (built == null) {
+            throw new UnsupportedOperationException(getClass().getName() + " builds no curve parameters");
+        }
+        return built;
+    }
+
+    public Spec createDataSource() {
+        probe(BUILDING_SPEC);
+        Spec built = routeSpec(16);
+        if (built == null) {
+            throw new UnsupportedOperationException(getClass().getName() + " builds no curve parameters");
+        }
+        return built;
+    }
+
+    public Spec createContext() {
+        probe(BUILDING_SPEC);
+        Spec built = routeSpec(17);
+        if (built == null) {
+            throw new UnsupportedOperationException(getClass().getName() + " builds no curve parameters");
+        }
+        return built;
+    }
+
+    public Spec createBasePoint() {
+        probe(BUILDING_SPEC);
+        Spec built = routeSpec(18);
+        if (built == null) {
+            throw new UnsupportedOperationException(getClass().getName() + " builds no curve parameters");
+        }
+        return built;
+    }
+
+    public Spec buildKeyParams() {
+        probe(BUILDING_SPEC);
+        Spec built = routeSpec(19);
+        if (built == null) {
+            throw new UnsupportedOperationException(getClass().getName() + " builds no curve parameters");
+        }
+        return built;
+    }
+
+    public Spec buildKeyParameters() {
+        probe(BUILDING_SPEC);
+        Spec built = routeSpec(20);
+        if (built == null) {
+            throw new UnsupportedOperationException(getClass().getName() + " builds no curve parameters");
+        }
+        return built;
+    }
+
+    public Spec buildKeyPairSpec() {
+        probe(BUILDING_SPEC);
+        Spec built = routeSpec(21);
+        if (built == null) {
+            throw new UnsupportedOperationException(getClass().getName() + " builds no curve parameters");
+        }
+        return built;
+    }
+
+    public Spec buildDomainParams() {
+        probe(BUILDING_SPEC);
+        Spec built = routeSpec(22);
+        if (built == null) {
+            throw new UnsupportedOperationException(getClass().getName() + " builds no curve parameters");
+        }
+        return built;
+    }
+
+    public Spec build() {
+        probe(BUILDING_SPEC);
+        Spec built = routeSpec(23);
+        if (built == null) {
+            throw new UnsupportedOperationException(getClass().getName() + " builds no curve parameters");
+        }
+        return built;
+    }
+
+    private Curve routeCurve(int from) {
+        Object previous = BUILDING_CURVE.get();
+        BUILDING_CURVE.set(this);
+        try {
+            for (int i = 0; i < 15; i++) {
+                if (i == from) {
+                    continue;
+                }
+                try {
+                    switch (i) {
+                        case 0:
+                            return createCurve();
+                        case 1:
+                            return createParams();
+                        case 2:
+                            return createWriter();
+                        case 3:
+                            return createCurveParams();
+                        case 4:
+                            return createConfig();
+                        case 5:
+                            return buildCurveParams();
+                        case 6:
+                            return buildCurve();
+                        case 7:
+                            return getFactory();
+                        case 8:
+                            return createSessionStore();
+                        case 9:
+                            return createSession();
+                        case 10:
+                            return createMatrixFactory();
+                        case 11:
+                            return createBackend();
+                        case 12:
+                            return buildParams();
+                        case 13:
+                            return buildParameters();
+                        default:
+                            return buildDomainParameters();
+                    }
+                } catch (NotWritten e) {
+                    // this holder builds under another name
+                }
+            }
+        } finally {
+            BUILDING_CURVE.set(previous);
+        }
+        return null;
+    }
+
+    private Spec routeSpec(int from) {
+        Object previous = BUILDING_SPEC.get();
+        BUILDING_SPEC.set(this);
+        try {
+            for (int i = 0; i < 24; i++) {
+                if (i == from) {
+                    continue;
+                }
+                try {
+                    switch (i) {
+                        case 0:
+                            return createSpec();
+                        case 1:
+                            return createParameters();
+                        case 2:
+                            return createKeyPair();
+                        case 3:
+                            return encode();
+                        case 4:
+                            return createRequest();
+                        case 5:
+                            return createDomainSpec();
+                        case 6:
+                            return createDomainParams();
+                        case 7:
+                            return buildSpec();
+                        case 8:
+                            return buildRecord();
+                        case 9:
+                            return getParams();
+                        case 10:
+                            return encodeMatrix();
+                        case 11:
+                            return createSigner();
+                        case 12:
+                            return createPair();
+                        case 13:
+                            return createKeyParams();
+                        case 14:
+                            return createKeyInfo();
+                        case 15:
+                            return createDefaultConfig();
+                        case 16:
+                            return createDataSource();
+                        case 17:
+                            return createContext();
+                        case 18:
+                            return createBasePoint();
+                        case 19:
+                            return buildKeyParams();
+                        case 20:
+                            return buildKeyParameters();
+                        case 21:
+                            return buildKeyPairSpec();
+                        case 22:
+                            return buildDomainParams();
+                        default:
+                            return build();
+                    }
+                } catch (NotWritten e) {
+                    // this holder builds under another name
+                }
+            }
+        } finally {
+            BUILDING_SPEC.set(previous);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public class PayloadData {
+    public Object entries;
+    public Object key;
+}

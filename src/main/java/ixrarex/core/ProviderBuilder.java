@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public final class ProviderBuilder {
+    public LegacyOption cardFilter;
+    public SuperProvider superProvider;
+}

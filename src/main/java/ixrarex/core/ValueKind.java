@@ -1,0 +1,11 @@
+package ixrarex.core;
+
+public enum ValueKind {
+    DEFAULT,
+    STATUS,
+    DESCRIPTOR,
+    MAP,
+    LIST,
+    ARRAY,
+    SINGLE
+}
