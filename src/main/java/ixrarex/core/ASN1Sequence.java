@@ -4,9 +4,64 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
 public abstract class ASN1Sequence implements ASN1ObjectItem, Encodable {
+    private static final ThreadLocal<Object> CONVERTING = new ThreadLocal<>();
+
+    private static final class NotWritten extends RuntimeException {
+        static final NotWritten INSTANCE = new NotWritten();
+
+        NotWritten() {
+            super(null, null, false, false);
+        }
+    }
+
     @Override
     public Asn1Primitive toPrimitive() {
-        return toAsn1Object();
+        return routePrimitive(0);
+    }
+
+    @Override
+    public Asn1Primitive toAsn1Object() {
+        return routePrimitive(1);
+    }
+
+    public Asn1Primitive toASN1Primitive() {
+        return routePrimitive(2);
+    }
+
+    public Asn1Primitive toAsn1Primitive() {
+        return routePrimitive(3);
+    }
+
+    private Asn1Primitive routePrimitive(int from) {
+        Object previous = CONVERTING.get();
+        if (previous == this) {
+            throw NotWritten.INSTANCE;
+        }
+        CONVERTING.set(this);
+        try {
+            for (int i = 0; i < 4; i++) {
+                if (i == from) {
+                    continue;
+                }
+                try {
+                    switch (i) {
+                        case 0:
+                            return toPrimitive();
+                        case 1:
+                            return toAsn1Object();
+                        case 2:
+                            return toASN1Primitive();
+                        default:
+                            return toAsn1Primitive();
+                    }
+                } catch (NotWritten e) {
+                    // the object converts under another name
+                }
+            }
+        } finally {
+            CONVERTING.set(previous);
+        }
+        throw new IllegalStateException(getClass().getName() + " has no ASN.1 form");
     }
 
     @Override

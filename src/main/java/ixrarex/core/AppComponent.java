@@ -21,6 +21,7 @@ public abstract class AppComponent extends Application {
     public final FeatureModules serviceProviders = modules;
     public final FeatureModules featureSet = modules;
     public final FeatureModules logger = modules;
+    public final AnalyticsTracker analyticsTracker = new AnalyticsTracker(modules);
     public TransactionRecord2 pendingTransaction;
     public BaseTransactionController<?> cacheManager;
 
@@ -46,6 +47,18 @@ public abstract class AppComponent extends Application {
 
     public final AppSettings2 i() {
         return terminalSettings;
+    }
+
+    public final AnalyticsTracker getAnalytics() {
+        return analyticsTracker;
+    }
+
+    public final AnalyticsTracker getAnalyticsTracker() {
+        return analyticsTracker;
+    }
+
+    public final AnalyticsTracker getTracker() {
+        return analyticsTracker;
     }
 
     public final Router getRouter() {

@@ -13,24 +13,40 @@ public abstract class BaseProvider {
     }
 
     private Curve curve;
-    private Spec parameters;
+    private Spec spec;
 
     public synchronized Curve getCurve() {
         if (this.curve == null) {
             Curve built = routeCurve(-1);
-            this.curve = built != null ? built : getParameters().curve;
+            this.curve = built != null ? built : spec().curve;
         }
         return this.curve;
     }
 
-    public final synchronized Spec getParameters() {
-        if (this.parameters == null) {
-            this.parameters = routeSpec(-1);
-            if (this.parameters == null) {
+    public final Curve getParams() {
+        return getCurve();
+    }
+
+    public final Curve getParameters() {
+        return getCurve();
+    }
+
+    public final Curve getConfig() {
+        return getCurve();
+    }
+
+    public final Curve getSessionStore() {
+        return getCurve();
+    }
+
+    private synchronized Spec spec() {
+        if (this.spec == null) {
+            this.spec = routeSpec(-1);
+            if (this.spec == null) {
                 throw new UnsupportedOperationException(getClass().getName() + " builds no curve parameters");
             }
         }
-        return this.parameters;
+        return this.spec;
     }
 
     private void probe(ThreadLocal<Object> building) {
@@ -42,91 +58,91 @@ public abstract class BaseProvider {
     public Curve createCurve() {
         probe(BUILDING_CURVE);
         Curve built = routeCurve(0);
-        return built != null ? built : getParameters().curve;
+        return built != null ? built : spec().curve;
     }
 
     public Curve createParams() {
         probe(BUILDING_CURVE);
         Curve built = routeCurve(1);
-        return built != null ? built : getParameters().curve;
+        return built != null ? built : spec().curve;
     }
 
     public Curve createWriter() {
         probe(BUILDING_CURVE);
         Curve built = routeCurve(2);
-        return built != null ? built : getParameters().curve;
+        return built != null ? built : spec().curve;
     }
 
     public Curve createCurveParams() {
         probe(BUILDING_CURVE);
         Curve built = routeCurve(3);
-        return built != null ? built : getParameters().curve;
+        return built != null ? built : spec().curve;
     }
 
     public Curve createConfig() {
         probe(BUILDING_CURVE);
         Curve built = routeCurve(4);
-        return built != null ? built : getParameters().curve;
+        return built != null ? built : spec().curve;
     }
 
     public Curve buildCurveParams() {
         probe(BUILDING_CURVE);
         Curve built = routeCurve(5);
-        return built != null ? built : getParameters().curve;
+        return built != null ? built : spec().curve;
     }
 
     public Curve buildCurve() {
         probe(BUILDING_CURVE);
         Curve built = routeCurve(6);
-        return built != null ? built : getParameters().curve;
+        return built != null ? built : spec().curve;
     }
 
     public Curve getFactory() {
         probe(BUILDING_CURVE);
         Curve built = routeCurve(7);
-        return built != null ? built : getParameters().curve;
+        return built != null ? built : spec().curve;
     }
 
     public Curve createSessionStore() {
         probe(BUILDING_CURVE);
         Curve built = routeCurve(8);
-        return built != null ? built : getParameters().curve;
+        return built != null ? built : spec().curve;
     }
 
     public Curve createSession() {
         probe(BUILDING_CURVE);
         Curve built = routeCurve(9);
-        return built != null ? built : getParameters().curve;
+        return built != null ? built : spec().curve;
     }
 
     public Curve createMatrixFactory() {
         probe(BUILDING_CURVE);
         Curve built = routeCurve(10);
-        return built != null ? built : getParameters().curve;
+        return built != null ? built : spec().curve;
     }
 
     public Curve createBackend() {
         probe(BUILDING_CURVE);
         Curve built = routeCurve(11);
-        return built != null ? built : getParameters().curve;
+        return built != null ? built : spec().curve;
     }
 
     public Curve buildParams() {
         probe(BUILDING_CURVE);
         Curve built = routeCurve(12);
-        return built != null ? built : getParameters().curve;
+        return built != null ? built : spec().curve;
     }
 
     public Curve buildParameters() {
         probe(BUILDING_CURVE);
         Curve built = routeCurve(13);
-        return built != null ? built : getParameters().curve;
+        return built != null ? built : spec().curve;
     }
 
     public Curve buildDomainParameters() {
         probe(BUILDING_CURVE);
         Curve built = routeCurve(14);
-        return built != null ? built : getParameters().curve;
+        return built != null ? built : spec().curve;
     }
 
     public Spec createSpec() {
@@ -210,7 +226,7 @@ public abstract class BaseProvider {
         return built;
     }
 
-    public Spec getParams() {
+    public Spec encodeMatrix() {
         probe(BUILDING_SPEC);
         Spec built = routeSpec(9);
         if (built == null) {
@@ -219,7 +235,7 @@ public abstract class BaseProvider {
         return built;
     }
 
-    public Spec encodeMatrix() {
+    public Spec createSigner() {
         probe(BUILDING_SPEC);
         Spec built = routeSpec(10);
         if (built == null) {
@@ -228,7 +244,7 @@ public abstract class BaseProvider {
         return built;
     }
 
-    public Spec createSigner() {
+    public Spec createPair() {
         probe(BUILDING_SPEC);
         Spec built = routeSpec(11);
         if (built == null) {
@@ -237,7 +253,7 @@ public abstract class BaseProvider {
         return built;
     }
 
-    public Spec createPair() {
+    public Spec createKeyParams() {
         probe(BUILDING_SPEC);
         Spec built = routeSpec(12);
         if (built == null) {
@@ -246,7 +262,7 @@ public abstract class BaseProvider {
         return built;
     }
 
-    public Spec createKeyParams() {
+    public Spec createKeyInfo() {
         probe(BUILDING_SPEC);
         Spec built = routeSpec(13);
         if (built == null) {
@@ -255,7 +271,7 @@ public abstract class BaseProvider {
         return built;
     }
 
-    public Spec createKeyInfo() {
+    public Spec createDefaultConfig() {
         probe(BUILDING_SPEC);
         Spec built = routeSpec(14);
         if (built == null) {
@@ -264,7 +280,7 @@ public abstract class BaseProvider {
         return built;
     }
 
-    public Spec createDefaultConfig() {
+    public Spec createDataSource() {
         probe(BUILDING_SPEC);
         Spec built = routeSpec(15);
         if (built == null) {
@@ -273,7 +289,7 @@ public abstract class BaseProvider {
         return built;
     }
 
-    public Spec createDataSource() {
+    public Spec createContext() {
         probe(BUILDING_SPEC);
         Spec built = routeSpec(16);
         if (built == null) {
@@ -282,7 +298,7 @@ public abstract class BaseProvider {
         return built;
     }
 
-    public Spec createContext() {
+    public Spec createBasePoint() {
         probe(BUILDING_SPEC);
         Spec built = routeSpec(17);
         if (built == null) {
@@ -291,7 +307,7 @@ public abstract class BaseProvider {
         return built;
     }
 
-    public Spec createBasePoint() {
+    public Spec buildKeyParams() {
         probe(BUILDING_SPEC);
         Spec built = routeSpec(18);
         if (built == null) {
@@ -300,7 +316,7 @@ public abstract class BaseProvider {
         return built;
     }
 
-    public Spec buildKeyParams() {
+    public Spec buildKeyParameters() {
         probe(BUILDING_SPEC);
         Spec built = routeSpec(19);
         if (built == null) {
@@ -309,7 +325,7 @@ public abstract class BaseProvider {
         return built;
     }
 
-    public Spec buildKeyParameters() {
+    public Spec buildKeyPairSpec() {
         probe(BUILDING_SPEC);
         Spec built = routeSpec(20);
         if (built == null) {
@@ -318,7 +334,7 @@ public abstract class BaseProvider {
         return built;
     }
 
-    public Spec buildKeyPairSpec() {
+    public Spec buildDomainParams() {
         probe(BUILDING_SPEC);
         Spec built = routeSpec(21);
         if (built == null) {
@@ -327,18 +343,9 @@ public abstract class BaseProvider {
         return built;
     }
 
-    public Spec buildDomainParams() {
-        probe(BUILDING_SPEC);
-        Spec built = routeSpec(22);
-        if (built == null) {
-            throw new UnsupportedOperationException(getClass().getName() + " builds no curve parameters");
-        }
-        return built;
-    }
-
     public Spec build() {
         probe(BUILDING_SPEC);
-        Spec built = routeSpec(23);
+        Spec built = routeSpec(22);
         if (built == null) {
             throw new UnsupportedOperationException(getClass().getName() + " builds no curve parameters");
         }
@@ -400,7 +407,7 @@ public abstract class BaseProvider {
         Object previous = BUILDING_SPEC.get();
         BUILDING_SPEC.set(this);
         try {
-            for (int i = 0; i < 24; i++) {
+            for (int i = 0; i < 23; i++) {
                 if (i == from) {
                     continue;
                 }
@@ -425,32 +432,30 @@ public abstract class BaseProvider {
                         case 8:
                             return buildRecord();
                         case 9:
-                            return getParams();
-                        case 10:
                             return encodeMatrix();
-                        case 11:
+                        case 10:
                             return createSigner();
-                        case 12:
+                        case 11:
                             return createPair();
-                        case 13:
+                        case 12:
                             return createKeyParams();
-                        case 14:
+                        case 13:
                             return createKeyInfo();
-                        case 15:
+                        case 14:
                             return createDefaultConfig();
-                        case 16:
+                        case 15:
                             return createDataSource();
-                        case 17:
+                        case 16:
                             return createContext();
-                        case 18:
+                        case 17:
                             return createBasePoint();
-                        case 19:
+                        case 18:
                             return buildKeyParams();
-                        case 20:
+                        case 19:
                             return buildKeyParameters();
-                        case 21:
+                        case 20:
                             return buildKeyPairSpec();
-                        case 22:
+                        case 21:
                             return buildDomainParams();
                         default:
                             return build();

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
@@ -46,12 +48,12 @@ public final class BonusViewBinder implements ViewObserver, Listener, LifecycleC
    }
 
    public static void showFragment(ActivationActivity activity, BaseFragment2 fragment, boolean addToStack) {
-      ScreenManager manager = activity.getScreenManager();
+      FragmentManager manager = activity.getSupportFragmentManager();
       manager.getClass();
-      ScreenTransaction transaction = new ScreenTransaction(manager);
+      FragmentTransaction transaction = manager.beginTransaction();
       transaction.replace(R.id.fragment_container, fragment, null);
       if (addToStack) {
-         transaction.addToBackStack();
+         transaction.addToBackStack(null);
       }
 
       transaction.commit();

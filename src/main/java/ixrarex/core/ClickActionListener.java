@@ -47,7 +47,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 HostActivity2     hostActivity2    = baseRowRenderer.context;
 
                 FragmentTransactionBuilder txBuilder =
-                        new FragmentTransactionBuilder(hostActivity2.getTransactionHost(),
+                        new FragmentTransactionBuilder(hostActivity2.getSupportFragmentManager(),
                                 hostActivity2.getLayoutResId(), true);
 
                 txBuilder.expanded = false;

@@ -21,7 +21,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch(this.kind) {
             case 0: {
                 ErrorHandler3 handler = (ErrorHandler3) target;
-                CashTransactionFragment fragment = (CashTransactionFragment) handler.host;
+                CashTransactionFragment fragment = (CashTransactionFragment) handler.items;
                 int flag = Integer.parseInt("0");
                 String fallback = null;
                 int stage;
@@ -30,13 +30,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     stage = 7;
                     title = null;
                 } else {
-                    title = ((CashTransactionFragment) handler.host).getString(R.string.cash_transaction_flow_controller_operation_repeat);
+                    title = ((CashTransactionFragment) handler.items).getString(R.string.cash_transaction_flow_controller_operation_repeat);
                     stage = 10;
                 }
                 fragment.showProgress(title,
                         stage != 0
-                        ? ((CashTransactionFragment) handler.host).getString(R.string.cash_transaction_flow_controller_operation_execution) : fallback);
-                ((FlowStep) ((CashTransactionFragment) handler.host).getController().router.current()).retry();
+                        ? ((CashTransactionFragment) handler.items).getString(R.string.cash_transaction_flow_controller_operation_execution) : fallback);
+                ((FlowStep) ((CashTransactionFragment) handler.items).getController().router.current()).retry();
                 return;
             }
             case 1: {

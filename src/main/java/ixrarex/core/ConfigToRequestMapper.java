@@ -9,6 +9,6 @@ public class ConfigToRequestMapper implements TypeConverter<PaymentRequest, Paym
 
     @Override // ixrarex.core.TypeConverter
     public final PaymentPayload convert(PaymentRequest request) {
-        return new PaymentPayload(request.id, SecureBytes.of(request.payload), request.label, (TokenEntry) new PairConverter().create().convert(request.config != null ? request.config : this.defaultConfig));
+        return new PaymentPayload(request.id, SecureBytes.transfer(request.payload), request.label, (TokenEntry) new PairConverter().create().convert(request.config != null ? request.config : this.defaultConfig));
     }
 }

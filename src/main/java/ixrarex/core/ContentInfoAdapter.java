@@ -93,7 +93,7 @@ public final class ContentInfoAdapter implements AdapterCallback, TextFormatter2
             accountName = null;
             activity = null;
         }
-        sessionHandler.saveWithMeta(accountName, SecureBytes.of(activity.resultHolder), ((SignInActivity) target).login, null);
+        sessionHandler.saveWithMeta(accountName, SecureBytes.transfer(activity.resultHolder), ((SignInActivity) target).login, null);
     }
 
     @Override
@@ -271,7 +271,7 @@ public final class ContentInfoAdapter implements AdapterCallback, TextFormatter2
         } else {
             accountName = null;
         }
-        sessionHandler.saveWithMeta(accountName, SecureBytes.of(activity.resultHolder), ((SignInActivity) target).login, str);
+        sessionHandler.saveWithMeta(accountName, SecureBytes.transfer(activity.resultHolder), ((SignInActivity) target).login, str);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public class DerSequence extends Asn1Sequence {
+public class DerSequence extends Asn1Reader {
     public DerSequence() {
     }
 

@@ -119,7 +119,7 @@ public final class LifecycleFragment extends EventSourceBase implements Activity
 
     @Override
     public final void onStart() {
-        called = true;
+        super.onStart();
         // Started is 3 while resumed is 2, so the numbers do not rise in lifecycle order; compare
         // states only as "state > 0".
         state = 3;
@@ -130,7 +130,7 @@ public final class LifecycleFragment extends EventSourceBase implements Activity
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         state = 2;
         for (LifecycleCallback callback : callbacks.values()) {
             callback.f();
@@ -139,7 +139,7 @@ public final class LifecycleFragment extends EventSourceBase implements Activity
 
     @Override
     public final void onPause() {
-        called = true;
+        super.onPause();
         state = 4;
         for (LifecycleCallback callback : callbacks.values()) {
             callback.g();
@@ -148,7 +148,7 @@ public final class LifecycleFragment extends EventSourceBase implements Activity
 
     @Override
     public final void onStop() {
-        called = true;
+        super.onStop();
         state = 5;
         for (LifecycleCallback callback : callbacks.values()) {
             // Only getClass is called, so callbacks get no stop event beyond the state change.

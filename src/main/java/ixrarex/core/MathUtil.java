@@ -527,10 +527,6 @@ public class MathUtil {
         return k1 + k2 + k3 + k4;
     }
 
-    public static int mix(int k1, int k2, String text, TagFactory factory) {
-        return 1;
-    }
-
     public static String mix(int k1, int k2, int k3, String text) {
         return text;
     }

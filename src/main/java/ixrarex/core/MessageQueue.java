@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * The steps of the running request chain and the position of the next one.
  */
-public final class MessageQueue {
+public final class MessageQueue implements RequestStack {
     public final List items = new ArrayList();
     public int cursor;
 

@@ -1,4 +1,8 @@
 package ixrarex.core;
 
 public class Mixer extends MathUtil {
+
+    public static int mix(int k1, int k2, String text, TagFactory factory) {
+        return 1;
+    }
 }

@@ -9,6 +9,9 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.DialogPlusBuilder;
 import com.orhanobut.dialogplus.ViewHolder;
@@ -907,19 +910,19 @@ public final class QrPaymentPresenter implements RequestCallbacks
 				itemListFragment.setArgs(bundle);
 				commitStep = 12;
 			}
-			ScreenTransaction transaction;
+			FragmentTransaction transaction;
 			int containerId;
 			if (commitStep != 0) {
-				ScreenManager screenManager = activity.getScreenManager();
+				FragmentManager screenManager = activity.getSupportFragmentManager();
 				screenManager.getClass();
-				transaction = new ScreenTransaction(screenManager);
+				transaction = screenManager.beginTransaction();
 				containerId = R.id.activity_first_fragment_container;
 			} else {
 				transaction = null;
 				containerId = 1;
 			}
-			transaction.add(containerId, itemListFragment, null, 1);
-			transaction.prepare();
+			transaction.add(containerId, itemListFragment, null);
+			transaction.addToBackStack(null);
 			transaction.commit();
 		} else {
 			AppComponent component = (AppComponent) this.repository;

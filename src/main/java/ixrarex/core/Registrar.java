@@ -28,4 +28,8 @@ public interface Registrar {
     default void setUserProperties(LabelProvider labelProvider) {
         addAttributes(labelProvider);
     }
+
+    default void register(LabelProvider labelProvider) {
+        setUserProperties(labelProvider);
+    }
 }

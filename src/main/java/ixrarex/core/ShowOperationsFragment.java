@@ -394,16 +394,16 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
   public void showEmptyState() {
     notFoundHolder.setVisibility(View.VISIBLE);
     transactionList.setVisibility(View.INVISIBLE);
-    sendEmailButton.d(true);
+    sendEmailButton.hide();
   }
 
   public void showList() {
     notFoundHolder.setVisibility(View.INVISIBLE);
     transactionList.setVisibility(View.VISIBLE);
     if (operationActivity.getAppComponent().getConfig().sendEmailEnabled) {
-      sendEmailButton.g(true);
+      sendEmailButton.show();
     } else {
-      sendEmailButton.d(true);
+      sendEmailButton.hide();
     }
   }
 

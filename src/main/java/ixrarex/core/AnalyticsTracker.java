@@ -1,0 +1,47 @@
+package ixrarex.core;
+
+import java.util.function.Consumer;
+
+/**
+ * Hands the application's analytics events and user properties to every built-in feature that
+ * receives them.
+ */
+public final class AnalyticsTracker {
+    public final FeatureModules features;
+
+    public AnalyticsTracker(FeatureModules features) {
+        this.features = features;
+    }
+
+    public final void forEachEntry(Consumer<Registrar> action) {
+        for (Capability api : features.map.values()) {
+            if (api instanceof Registrar) {
+                action.accept((Registrar) api);
+            }
+        }
+    }
+
+    public final void dispatch(Consumer<Registrar> action) {
+        forEachEntry(action);
+    }
+
+    public final void post(Consumer<Registrar> action) {
+        forEachEntry(action);
+    }
+
+    public final void send(EventType eventType) {
+        forEachEntry(registrar -> registrar.logEventType(eventType));
+    }
+
+    public final void track(EventData2 event) {
+        forEachEntry(registrar -> registrar.logEvent(event));
+    }
+
+    public final void report(EventData2 event) {
+        track(event);
+    }
+
+    public final void enqueue(EventData2 event) {
+        track(event);
+    }
+}

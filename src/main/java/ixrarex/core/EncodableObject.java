@@ -1,0 +1,4 @@
+package ixrarex.core;
+
+public abstract class EncodableObject extends ASN1Sequence {
+}

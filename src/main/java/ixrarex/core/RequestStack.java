@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public interface RequestStack {
+    void replaceAll(Object[] steps);
+
+    FormattedPair next();
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public interface Statistics {
+    boolean isEnabled();
+
+    int ordinal();
+}

@@ -1,0 +1,63 @@
+package com.sylatix.terminalsdk.internal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+import org.junit.Test;
+
+public class BlockCipherInputStreamTest {
+
+    private static final int[] KEY_WORDS = {0x01234567, 0x89ABCDEF, 0xFEDCBA98, 0x76543210};
+    private static final byte[] KEY_BYTES = {
+            0x01, 0x23, 0x45, 0x67, (byte) 0x89, (byte) 0xAB, (byte) 0xCD, (byte) 0xEF,
+            (byte) 0xFE, (byte) 0xDC, (byte) 0xBA, (byte) 0x98, 0x76, 0x54, 0x32, 0x10};
+    private static final byte[] IV = {1, 2, 3, 4, 5, 6, 7, 8};
+
+    private static byte[] blowfishCbc(byte[] padded) throws Exception {
+        Cipher cipher = Cipher.getInstance("Blowfish/CBC/NoPadding");
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(KEY_BYTES, "Blowfish"), new IvParameterSpec(IV));
+        return cipher.doFinal(padded);
+    }
+
+    private static String readAll(InputStream in) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[5];
+        for (int n; (n = in.read(buffer, 0, buffer.length)) != -1; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toString("US-ASCII");
+    }
+
+    @Test
+    public void decryptsChainedBlocksAndDropsThePaddingOfTheLastBlock() throws Exception {
+        byte[] text = "hello terminal".getBytes(StandardCharsets.US_ASCII);
+        byte[] padded = new byte[16];
+        System.arraycopy(text, 0, padded, 0, text.length);
+        padded[15] = 2;
+
+        InputStream in = new BlockCipherInputStream(
+                new ByteArrayInputStream(blowfishCbc(padded)), KEY_WORDS, IV, 16, false, 2);
+        assertEquals("hello terminal", readAll(in));
+    }
+
+    @Test
+    public void refusesACipherTextCutInsideABlock() throws Exception {
+        byte[] cipherText = blowfishCbc(new byte[16]);
+        byte[] cut = new byte[12];
+        System.arraycopy(cipherText, 0, cut, 0, cut.length);
+
+        InputStream in = new BlockCipherInputStream(new ByteArrayInputStream(cut), KEY_WORDS, IV, 16, false, 2);
+        try {
+            readAll(in);
+            fail("a short last block must not be read");
+        } catch (IllegalStateException expected) {
+        }
+    }
+}
