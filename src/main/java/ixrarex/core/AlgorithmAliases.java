@@ -7,6 +7,9 @@ public final class AlgorithmAliases {
     public static final Hashtable aliases = new Hashtable();
     public static final Hashtable idsByName = new Hashtable();
     public static final Hashtable table = new Hashtable();
+    public static final Hashtable curves = new Hashtable();
+    public static final Hashtable registry = new Hashtable();
+    public static final Hashtable namesById = new Hashtable();
 
     private AlgorithmAliases() {
     }
@@ -28,6 +31,14 @@ public final class AlgorithmAliases {
     }
 
     public static BigInteger decodeInteger(String hex) {
+        return toBigInteger(hex);
+    }
+
+    public static BigInteger parseNumber(String hex) {
+        return toBigInteger(hex);
+    }
+
+    public static BigInteger resolveAlias(String hex) {
         return toBigInteger(hex);
     }
 

@@ -20,7 +20,7 @@ public abstract class AnimatedPanelFragment extends BaseFragment2 {
         super.onResume();
 
         if (animationView != null) {
-            this.animationView.running = true;
+            this.animationView.enabled = true;
         }
     }
 
@@ -29,7 +29,7 @@ public abstract class AnimatedPanelFragment extends BaseFragment2 {
         super.onPause();
 
         if (animationView != null) {
-            this.animationView.running = false;
+            this.animationView.enabled = false;
         }
     }
 
@@ -45,7 +45,7 @@ public abstract class AnimatedPanelFragment extends BaseFragment2 {
         this.animationView = new StripeView(requireContext());
         this.animationView.drawState = new DrawState(requireContext().getResources().getColor(R.color.colorPrimary), new Marker());
         this.animationView.setFocusable(true);
-        this.animationView.running = true;
+        this.animationView.enabled = true;
         this.animationView.setLayoutParams(layoutParams);
         animationPanel.addView(this.animationView);
     }

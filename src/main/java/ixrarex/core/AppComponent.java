@@ -33,6 +33,10 @@ public abstract class AppComponent extends Application {
         return localeManager;
     }
 
+    public final LocaleManager getConfiguration() {
+        return localeManager;
+    }
+
     public final AppSettings2 getAppComponent() {
         return terminalSettings;
     }

@@ -35,7 +35,7 @@ public class AppEnvironmentChecker
                         key * 3 % key == 0 ? ""
                         : StringDecoder.decodeShifted(33, 53, "")));
                 PackageVerifier.getInstance(context);
-                if(info != null && !PackageVerifier.isGoogleSigned(info, false) && PackageVerifier.isGoogleSigned(info, true))
+                if(info != null && !PackageVerifier.hasKnownSignature(info, false) && PackageVerifier.hasKnownSignature(info, true))
                 {
                     suspicious = true;
                 }

@@ -89,4 +89,9 @@ public final class AppSettings2 {
     public Set<ActivationFlag> activationFlags = new HashSet<>();
     public Set<AccessLevel> accessLevels = new HashSet<>();
     public byte[] payloadBytes;
+    public LocaleEntry locale;
+    public ConfigEntry configEntry;
+    public PeriodType periodType;
+    public int pollTimeoutMs;
+    public int pollIntervalMs;
 }

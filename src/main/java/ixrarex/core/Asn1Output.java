@@ -120,16 +120,4 @@ public class Asn1Output {
             writeObject(item.toPrimitive());
         }
     }
-
-    public final void writeObject(ASN1ObjectItem item) throws IOException {
-        writeObject(item.toPrimitive());
-    }
-
-    public final void flush() throws IOException {
-        this.os.flush();
-    }
-
-    public final void close() throws IOException {
-        this.os.close();
-    }
 }

@@ -381,7 +381,7 @@ public abstract class Asn1Primitive extends ASN1Sequence {
                     if (constructed) {
                         throw new IOException("constructed OCTET STRING not supported");
                     }
-                    return new DerOctetString(contents);
+                    return new ByteOctetString(contents);
                 case 6:
                     return ASN1EncodableItem.fromContents(contents);
                 case 16: {

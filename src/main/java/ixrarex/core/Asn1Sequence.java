@@ -142,7 +142,7 @@ public abstract class Asn1Sequence extends Asn1Primitive {
     }
 
     public OctetString toDerSet() {
-        return new DerOctetString(OctetString.concat(collectOctetStrings()));
+        return new ByteOctetString(OctetString.concat(collectOctetStrings()));
     }
 
     @Override

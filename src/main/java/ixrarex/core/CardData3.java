@@ -41,6 +41,13 @@ public abstract class CardData3 {
         }
     }
 
+    public static void putIfPresent(Map<EmvTag, String> map, EmvTag tag, Consumer consumer) {
+        String value = map.get(tag);
+        if (Values.hasText(value)) {
+            consumer.accept(value);
+        }
+    }
+
     public CardData3(CryptoKey cryptoKey) {
         this.key = cryptoKey;
     }

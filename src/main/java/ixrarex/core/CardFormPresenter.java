@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
 import ru.fenvavo.basempos.transaction.OperationActivity;
 
 public final class CardFormPresenter {
-  public final HostActivity2 activity;
+  public final OperationActivity activity;
   public final ReportFilter listener;
   public final Supplier<Integer> scaleSupplier;
   public final Stub3 repository;

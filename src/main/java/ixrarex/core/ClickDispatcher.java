@@ -53,7 +53,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             default: {
                 ShowOperationsFragment fragment = (ShowOperationsFragment) target;
-                int mode = ShowOperationsFragment.MODE;
+                int mode = ShowOperationsFragment.ZERO;
                 new PopupHelper();
                 PopupHelper.show(fragment.anchor, new CallbackDispatcher(3, fragment));
                 return;

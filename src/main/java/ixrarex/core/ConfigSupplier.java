@@ -21,7 +21,7 @@ public final class ConfigSupplier implements Supplier
                 return source.intermediateReportAllowed;
             }
             case 3: {
-                return source.fiscalFunctionalityAllowed;
+                return source.fiscalFunctionalityEnabled;
             }
             default: {
                 return source.helpLinkNeeded;

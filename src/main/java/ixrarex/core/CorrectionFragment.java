@@ -120,7 +120,7 @@ public class CorrectionFragment extends BaseFragment implements MarkerInterface 
                 keyIndex = 2;
                 source = savedInstanceState;
             } else {
-                source = owner.arguments;
+                source = owner.getArguments();
                 int seed = StringCodec.altSeed();
                 keyMask = seed * 5 % seed != 0 ? StringCodec.unmask(11, "") : "";
                 keyIndex = 4;

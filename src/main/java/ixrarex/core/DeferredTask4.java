@@ -26,7 +26,7 @@ public final class DeferredTask4 implements Runnable {
         int branchStep = 4;
         switch (kind) {
             case 0:
-                ((FontLoadCallback) this.target).deliverTypeface((Typeface) this.argument);
+                ((FontLoadCallback) this.target).onFontRetrieved((Typeface) this.argument);
                 return;
             case 1:
                 {
@@ -294,7 +294,7 @@ public final class DeferredTask4 implements Runnable {
                 {
                     BaseModulePresenter presenter = (BaseModulePresenter) this.target;
                     List events = (List) this.argument;
-                    presenter.getRepository().publish((Event) events.get(0));
+                    presenter.getRepository().onDataReady((Event) events.get(0));
                     return;
                 }
             case 4:
@@ -309,7 +309,7 @@ public final class DeferredTask4 implements Runnable {
                     ShowOperationsFragment fragment = (ShowOperationsFragment) this.target;
                     List results = (List) this.argument;
                     if (results != null) {
-                        int pageSize = ShowOperationsFragment.PAGE_SIZE;
+                        int pageSize = ShowOperationsFragment.ZERO;
                         if (!results.isEmpty()) {
                             View notFound = fragment.notFoundHolder;
                             View view;
@@ -330,7 +330,7 @@ public final class DeferredTask4 implements Runnable {
                             TransactionListAdapter adapter = fragment.operationsAdapter;
                             List current = fragment.operations;
                             adapter.items = new ArrayList<>(current);
-                            adapter.observable.notifyChanged();
+                            adapter.notifyDataSetChanged();
                             fragment.pagingState.loaded = false;
                         }
                     }
@@ -341,7 +341,7 @@ public final class DeferredTask4 implements Runnable {
                 {
                     ViewStateHolder holder = (ViewStateHolder) this.target;
                     ServiceBundle bundle = (ServiceBundle) this.argument;
-                    ((StateObserver) holder.observer).onStateChanged(bundle);
+                    ((ResultCallback3) holder.first).onServiceBundle(bundle);
                     return;
                 }
         }

@@ -3,10 +3,10 @@ package ixrarex.core;
 import com.orhanobut.dialogplus.DialogPlus;
 
 public final class DialogDismisser {
-    public final HostActivity2 options;
+    public final BaseActivity2 options;
     public DialogDismissSetter dialog;
     public final EventType host;
-    public DialogDismisser(EventType host, HostActivity2 options) {
+    public DialogDismisser(EventType host, BaseActivity2 options) {
         this.options = options;
         this.host = host;
     }

@@ -28,9 +28,9 @@ public final class DialogFactory {
 
     public static void showConfirmDialog(SettingsActivity activity, AidConfigReader reader)  {
         PasswordDialogPresenter dialog = PasswordDialogPresenter.inflatePasswordDialog(activity.getLayoutInflater());
-        DialogPlus passwordDialog = DialogFactory.createDialog((LinearLayout) dialog.container, activity);
-        ((Button) dialog.key).setOnClickListener(new SettingsDialogListener(activity, 0, passwordDialog));
-        ((Button) dialog.lock).setOnClickListener(new PasswordChangeClickListener(dialog, activity, reader));
+        DialogPlus passwordDialog = DialogFactory.createDialog((LinearLayout) dialog.first, activity);
+        ((Button) dialog.second).setOnClickListener(new SettingsDialogListener(activity, 0, passwordDialog));
+        ((Button) dialog.third).setOnClickListener(new PasswordChangeClickListener(dialog, activity, reader));
         activity.showDialog(passwordDialog);
     }
 

@@ -45,12 +45,12 @@ public final class DispatchConsumer6 implements Consumer {
                 {
                     CrashActivity activity = (CrashActivity) payload;
                     ResourceEntry entry = (ResourceEntry) t;
-                    CrashBinding binding = activity.binding;
+                    LayoutBindings binding = activity.binding;
                     if (Integer.parseInt("0") == 0) {
-                        ((Button) binding.restartButton).setEnabled(true);
-                        entry.get(((Button) activity.binding.restartButton).getId()).layout.value = 0;
+                        ((Button) binding.secondaryButton).setEnabled(true);
+                        entry.get(((Button) activity.binding.secondaryButton).getId()).layout.value = 0;
                     }
-                    entry.get(((Button) activity.binding.closeButton).getId()).layout.value = 0;
+                    entry.get(((Button) activity.binding.actionButton).getId()).layout.value = 0;
                     return;
                 }
             case 3:

@@ -236,7 +236,7 @@ public final class DispatchRunnable4 implements Runnable {
                 return;
             }
             default:
-                ((TextInputLayout) target).d.requestLayout();
+                ((TextInputLayout) target).getEditText().requestLayout();
                 return;
         }
     }

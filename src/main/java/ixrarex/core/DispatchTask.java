@@ -34,7 +34,7 @@ public final class DispatchTask implements Runnable {
 		String noText = null;
 		switch (kind) {
 			case 0:
-				((Toolbar) target).l();
+				((Toolbar) target).showOverflowMenu();
 				return;
 			case 1: {
 				TransactionHost host = (TransactionHost) target;

@@ -25,8 +25,8 @@ public final class DispatchTask7 implements Runnable {
             case 0:
                 OverflowMenu popupButton = (OverflowMenu) obj;
                 MenuBuilder mPopup = popupButton.menuBuilder;
-                if (mPopup != null && mPopup.callback != null)
-                    mPopup.callback.onCloseMenu(mPopup);
+                if (mPopup != null)
+                    mPopup.changeMenuMode();
                 View button = (View) popupButton.anchorView;
                 if (button != null && button.getWindowToken() != null) {
                     MenuPopup menuPopup = (MenuPopup) runtime;

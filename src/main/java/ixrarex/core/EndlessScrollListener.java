@@ -3,7 +3,7 @@ package ixrarex.core;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class EndlessScrollListener extends ScrollListener {
+public final class EndlessScrollListener extends RecyclerView.OnScrollListener {
     public final ShowOperationsFragment owner;
 
     public EndlessScrollListener(ShowOperationsFragment owner) {
@@ -12,7 +12,7 @@ public final class EndlessScrollListener extends ScrollListener {
 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        LayoutManagerBase layoutManager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         String pageFlag = "0";
         int flag = Integer.parseInt("0");
         int pageIndex = 1;
@@ -22,7 +22,7 @@ public final class EndlessScrollListener extends ScrollListener {
             step = 7;
             lastVisible = 1;
         } else {
-            lastVisible = ((LinearLayoutManager) layoutManager).K0();
+            lastVisible = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
             step = 2;
         }
         LifecycleTransformer range = null;

@@ -20,7 +20,7 @@ public final class FieldSupplier14 implements Supplier {
         switch (index){
             case 0: return source.printingXZReportsAllowed;
             case 1: return source.changingServerAllowed;
-            case 2: return source.showingConfirmationPhoneNumberAllowed;
+            case 2: return source.showingConfirmationPhoneNumberNeeded;
             case 3: return source.parserScreenDuringTransactionNeeded;
         }
         return source.rtlForbidden;

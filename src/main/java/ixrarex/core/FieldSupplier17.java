@@ -23,7 +23,7 @@ public final class FieldSupplier17 implements Supplier {
             case 0:
                 return componentDefinition.externalDisplayDuringQrRefundRequired;
             case 1:
-                return componentDefinition.showingDialogOfClosingDayNeeded;
+                return componentDefinition.displayingDialogOfClosingDayNeeded;
             case 2:
                 return componentDefinition.subjectAndTaxRateNeeded;
             case 3:

@@ -27,7 +27,7 @@ public final class FieldSupplier6 implements Supplier {
             case 3:
                 return componentDefinition.transactionListFilterAllowed;
             case 4:
-                return componentDefinition.openingExternalServicesAllowed;
+                return componentDefinition.openingM4bankExternalServicesAllowed;
             default:
                 return componentDefinition.launchOfExternalServicesAtStartupNeeded;
         }

@@ -89,7 +89,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 return;
             case 5: {
                 SplashActivity splashActivity = (SplashActivity) this.target;
-                int instanceCount = SplashActivity.instanceCount;
+                int instanceCount = SplashActivity.DEFAULT_FLAGS2;
                 ActivityUtils.finishApp(splashActivity);
                 return;
             }

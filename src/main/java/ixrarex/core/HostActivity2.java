@@ -191,6 +191,10 @@ public abstract class HostActivity2 extends Controller implements FragmentManage
         return getMyApplication();
     }
 
+    public final BaseApplication getEnvironment() {
+        return getMyApplication();
+    }
+
     public final BaseApplication getConfig() {
         return getMyApplication();
     }

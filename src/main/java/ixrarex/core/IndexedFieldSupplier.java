@@ -23,7 +23,7 @@ public final class IndexedFieldSupplier implements Supplier {
             case 2:
                 return source.externalTokenType;
             case 3:
-                return source.fillOfSplashScreenWithImageNeeded;
+                return source.fillSplashScreenWithImage;
             default:
                 return source.correctionReceiptAllowed;
         }

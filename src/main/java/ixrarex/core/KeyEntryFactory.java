@@ -102,11 +102,11 @@ public final class KeyEntryFactory implements KeyEntryCreator {
          }
          if (keyStep != 0) {
             Objects.requireNonNull(privateKey);
-            signature = CertificateBuilder.encode(encoder.sign(privateKey, publicKey, request, KeyParams.signatureSpec, params.getPrimary(), params.getSecondary()));
+            signature = CertificateBuilder.encode(encoder.sign(privateKey, publicKey, request, KeyParams.signatureSpec, params.getMinDate(), params.getMaxDate()));
          }
          return new CloseDayReportPresenter(challenge, encodedChain, signature);
       } finally {
-         keyStore.deleteEntry(alias);
+         keyStore.deleteKey(alias);
       }
    }
 }

@@ -107,8 +107,8 @@ public final class KeyStoreWrapper implements KeyStoreManager
         try {
             int flag = Integer.parseInt("0");
             ObjectWrapper validity = this.validity;
-            Date start = flag != 0 ? null : validity.getStartDate();
-            Date end = validity.getEndDate();
+            Date start = flag != 0 ? null : validity.getMinDate();
+            Date end = validity.getMaxDate();
             KeyGenParameterSpec.Builder builder = new KeyGenParameterSpec.Builder(s, keyFlags(config.purposes));
             int state;
             String check;
@@ -238,7 +238,7 @@ public final class KeyStoreWrapper implements KeyStoreManager
                 state = 8;
                 start = null;
             } else {
-                start = validity.getStartDate();
+                start = validity.getMinDate();
                 check = "";
                 state = 5;
             }
@@ -247,7 +247,7 @@ public final class KeyStoreWrapper implements KeyStoreManager
             KeyGenParameterSpec.Builder builder;
             int progress;
             if (state != 0) {
-                end = validity.getEndDate();
+                end = validity.getMaxDate();
                 builder = new KeyGenParameterSpec.Builder(s, keyFlags(retryingTask.purposes));
                 check = "";
                 progress = 0;

@@ -35,7 +35,7 @@ public final class P192FieldElement extends BaseAttestationTask {
     }
 
     @Override
-    public final ECFieldElement add(ECFieldElement element) {
+    public final FieldElement add(FieldElement element) {
         int[] words = new int[6];
         P192FieldElement other;
         int[] own;
@@ -53,7 +53,7 @@ public final class P192FieldElement extends BaseAttestationTask {
     }
 
     @Override
-    public final ECFieldElement addOne() {
+    public final FieldElement addOne() {
         int[] words = new int[6];
         if (Integer.parseInt("0") == 0 && (IntComparator.increment(6, this.limbs, words) != 0 || (words[5] == -1 && Limbs192.greaterOrEqual(words, P192Field.prime)))) {
             P192Field.addPrimeInverse(words);
@@ -62,7 +62,7 @@ public final class P192FieldElement extends BaseAttestationTask {
     }
 
     @Override
-    public final ECFieldElement divide(ECFieldElement element) {
+    public final FieldElement divide(FieldElement element) {
         int[] words = new int[6];
         int state;
         if (Integer.parseInt("0") != 0) {
@@ -101,7 +101,7 @@ public final class P192FieldElement extends BaseAttestationTask {
     }
 
     @Override
-    public final ECFieldElement invert() {
+    public final FieldElement invert() {
         int[] words = new int[6];
         if (Integer.parseInt("0") == 0) {
             ModularMath.invert(P192Field.prime, this.limbs, words);
@@ -120,7 +120,7 @@ public final class P192FieldElement extends BaseAttestationTask {
     }
 
     @Override
-    public final ECFieldElement multiply(ECFieldElement element) {
+    public final FieldElement multiply(FieldElement element) {
         int[] words = new int[6];
         P192FieldElement other;
         int[] own;
@@ -136,7 +136,7 @@ public final class P192FieldElement extends BaseAttestationTask {
     }
 
     @Override
-    public final ECFieldElement negate() {
+    public final FieldElement negate() {
         int[] words = new int[6];
         if (Integer.parseInt("0") == 0) {
             int[] own = this.limbs;
@@ -153,7 +153,7 @@ public final class P192FieldElement extends BaseAttestationTask {
 
     // Square root by a chain of squarings; null when the element has no root.
     @Override
-    public final ECFieldElement sqrt() {
+    public final FieldElement sqrt() {
         int[] own = this.limbs;
         if (!Limbs192.isZero(own) && !Limbs192.isOne(own)) {
             int[] result = new int[6];
@@ -267,7 +267,7 @@ public final class P192FieldElement extends BaseAttestationTask {
     }
 
     @Override
-    public final ECFieldElement square() {
+    public final FieldElement square() {
         int[] words = new int[6];
         if (Integer.parseInt("0") == 0) {
             P192Field.square(this.limbs, words);
@@ -276,7 +276,7 @@ public final class P192FieldElement extends BaseAttestationTask {
     }
 
     @Override
-    public final ECFieldElement subtract(ECFieldElement element) {
+    public final FieldElement subtract(FieldElement element) {
         int[] words = new int[6];
         P192FieldElement other;
         int[] own;

@@ -9,7 +9,7 @@ import ru.fenvavo.softpos.skb.R;
 public final class PasswordChangeClickListener implements View.OnClickListener {
     public final PasswordDialogPresenter binding;
     public final AidConfigReader passwordChecker;
-    public final HostActivity2 activity;
+    public final SettingsActivity activity;
 
     public PasswordChangeClickListener(PasswordDialogPresenter passwordDialogPresenter, SettingsActivity settingsActivity, AidConfigReader aidConfigReader) {
         this.binding = passwordDialogPresenter;
@@ -19,9 +19,9 @@ public final class PasswordChangeClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        String password = ((EditText) this.binding.dispatcher).getText().toString();
+        String password = ((EditText) this.binding.fourth).getText().toString();
         if (password.isEmpty()) {
-            HostActivity2 host = this.activity;
+            SettingsActivity host = this.activity;
             host.showContinueDialog(host.getString(R.string.fragment_settings_password_not_entered_title), this.activity.getString(R.string.fragment_settings_password_not_entered_description), new DeferredAction3(1, host));
         } else {
             HostActivity2 host = this.activity;

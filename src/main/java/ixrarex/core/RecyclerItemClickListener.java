@@ -25,7 +25,7 @@ public final class RecyclerItemClickListener extends GestureDetector.SimpleOnGes
     public final void onLongPress(MotionEvent e) {
         View view = recyclerView.findChildViewUnder(e.getX(), e.getY());
         if (view != null && clickListener != null) {
-            clickListener.onClick(RecyclerView.I(view));
+            clickListener.onClick(recyclerView.getChildAdapterPosition(view));
         }
     }
 }

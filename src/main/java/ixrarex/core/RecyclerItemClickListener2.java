@@ -30,7 +30,7 @@ public final class RecyclerItemClickListener2 implements RecyclerTouchListener2 
     public final boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
         View childView = rv.findChildViewUnder(e.getX(), e.getY());
         if (childView != null && listener != null && gestureDetector.onTouchEvent(e)) {
-            listener.onClick(RecyclerView.I(childView));
+            listener.onClick(rv.getChildAdapterPosition(childView));
         }
         return false;
     }

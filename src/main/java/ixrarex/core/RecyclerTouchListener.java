@@ -27,11 +27,11 @@ public final class RecyclerTouchListener implements RecyclerTouchListener2 {
 
    @Override
    public final boolean onInterceptTouchEvent(RecyclerView view, MotionEvent event) {
-      View child = view.A(event.getX(), event.getY());
+      View child = view.findChildViewUnder(event.getX(), event.getY());
       if (child != null) {
          ItemClickListener listener = this.listener;
          if (listener != null && this.detector.onTouchEvent(event)) {
-            listener.onItemClick(RecyclerView.I(child));
+            listener.onItemClick(view.getChildAdapterPosition(child));
          }
       }
 

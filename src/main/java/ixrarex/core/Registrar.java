@@ -32,4 +32,8 @@ public interface Registrar {
     default void register(LabelProvider labelProvider) {
         setUserProperties(labelProvider);
     }
+
+    default void register(EventType eventType) {
+        onEvent(eventType);
+    }
 }

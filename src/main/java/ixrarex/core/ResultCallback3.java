@@ -47,4 +47,6 @@ public interface ResultCallback3 {
     void onDetails(String name, String value, String extra);
 
     void onStateChanged(int newState);
+
+    void onServiceBundle(ServiceBundle bundle);
 }

@@ -281,7 +281,7 @@ public final class RunnableTask implements Runnable {
                 TransactionListAdapter transactionListAdapter = ((ShowOperationsFragment) dispatcher).operationsAdapter;
                 ArrayList newValues = new ArrayList<>();
                 transactionListAdapter.items = new ArrayList<>(newValues);
-                transactionListAdapter.observable.notifyChanged();
+                transactionListAdapter.notifyDataSetChanged();
                 return;
             }
             case 17:

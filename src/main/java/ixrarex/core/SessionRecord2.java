@@ -9,6 +9,9 @@ public final class SessionRecord2 {
     public String note;
     public BackstackEntry backstackEntry;
     public TransactionRecord2 transaction;
+    public Object items;
+    public Object session;
+    public Object owner;
 
     public SessionRecord2(SessionSource source, long timestamp) {
         this.timestamp = timestamp;

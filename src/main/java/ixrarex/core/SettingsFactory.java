@@ -9,8 +9,8 @@ public final class SettingsFactory {
         RichTextBlock settings = richTextBlock;
         String[] valigners = strArr;
         // A missing alignment falls back to AlignType.DEFAULT instead of being left null.
-        AlignType alignType = settings.d != null ? new StateMapper().toState(settings.d) : defaultLevel;
-        boolean z2 = settings.i != null && settings.i.booleanValue();
+        AlignType alignType = settings.alignment != null ? new StateMapper().toState(settings.alignment) : defaultLevel;
+        boolean z2 = settings.alignWidth != null && settings.alignWidth.booleanValue();
         String str;
         String str2;
         // When the flag is set, the first part is the main text and the optional second part is
@@ -31,16 +31,16 @@ public final class SettingsFactory {
             str2 = null;
         }
         RequestOptions2 requestOptions2 = new RequestOptions2(str);
-        requestOptions2.h = str2;
-        requestOptions2.f = alignType;
+        requestOptions2.tag = str2;
+        requestOptions2.policy = alignType;
         // Absent numeric settings default to 22 and 10, and an absent boolean defaults to false.
-        requestOptions2.c = settings.c != null ? settings.c : 22;
-        requestOptions2.d = settings.f != null ? settings.f : Boolean.FALSE;
-        requestOptions2.g = settings.h != null ? settings.h : 10;
+        requestOptions2.maxRetries = settings.fontSize != null ? settings.fontSize : 22;
+        requestOptions2.retryable = settings.invertColors != null ? settings.invertColors : Boolean.FALSE;
+        requestOptions2.priority = settings.leftPaddingPx != null ? settings.leftPaddingPx : 10;
         // This field is copied without a default and may stay null.
-        requestOptions2.e = settings.g;
-        requestOptions2.i = z2;
-        requestOptions2.b = settings.b != null ? new ModeMapper().toMode(settings.b) : defaultMode;
+        requestOptions2.timeout = settings.lineHeightPx;
+        requestOptions2.cacheable = z2;
+        requestOptions2.listener = settings.textStyle != null ? new ModeMapper().toMode(settings.textStyle) : defaultMode;
         return new ConfigSnapshot4(requestOptions2);
     }
 }

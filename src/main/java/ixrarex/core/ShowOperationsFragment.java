@@ -183,9 +183,9 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
     RecyclerItemClickListener2 rvItemClickListener = new RecyclerItemClickListener2(operationActivity,
         transactionList, new CallbackDispatcher(3, this));
 
-    transactionList.o.add(rvItemClickListener);
+    transactionList.addOnItemTouchListener(rvItemClickListener);
 
-    transactionList.h(new EndlessScrollListener(this));
+    transactionList.addOnScrollListener(new EndlessScrollListener(this));
 
     scanBarcodeButton.setVisibility(View.GONE);
     scanBarcodeButton.setOnClickListener(new ClickDispatcher8(9, this));
@@ -315,6 +315,12 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
     DialogHelper.bindHelpButton(errorDialog, operationActivity);
 
     operationActivity.showDialog(errorDialog);
+  }
+
+  public void handleResult(ApiResult apiResult) {
+    if (!new ExpiredKeyHandler(operationActivity).handleResponse(apiResult)) {
+      operationActivity.runOnUiThread(new ActionRunnable3(this, 1, apiResult));
+    }
   }
 
   public void updateEmptyState() {

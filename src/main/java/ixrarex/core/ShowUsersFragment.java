@@ -71,7 +71,7 @@ public class ShowUsersFragment extends BaseFragment2 implements SearchView.OnQue
                 registry.register(bindings);
                 requestSender.execute(((HandlerRegistry) requestSender.registry).current(), this);
             }
-            BaseBundle bundle = this.arguments;
+            BaseBundle bundle = this.getArguments();
             if (bundle != null) {
                 int keySeed = StringCipher.seed();
                 sourceArgument = bundle.getString(StringCipher.decode(4,

@@ -126,7 +126,7 @@ public final class TaggedAction implements Dispatchable, Task, ResultListener6, 
                 parts[0] = salt;
             }
             parts[1] = secureKey.extractBytes();
-            byte[] common = ByteArrays.concat(parts);
+            byte[] common = ArrayUtils3.concat(parts);
             for (int index = 0; index < 2; index++) {
                 Arrays.fill(parts[index], (byte) 0);
             }

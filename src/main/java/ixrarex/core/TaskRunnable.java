@@ -49,7 +49,7 @@ public final class TaskRunnable implements Runnable {
             case 3: {
                 CrashActivity activity;
                 activity = (CrashActivity) target;
-                activity.executeTask(new DispatchConsumer6(2, activity));
+                activity.updateLayout(new DispatchConsumer6(2, activity));
                 return;
             }
             case 4: {

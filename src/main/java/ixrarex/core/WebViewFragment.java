@@ -153,7 +153,7 @@ public class WebViewFragment extends BaseFragment2 implements WebHost {
                 if (webView != null) {
                     binding = new ReflectiveInstantiator(((FrameLayout) rootView), progressBar, webView);
 
-                    final Bundle args = arguments;
+                    final Bundle args = getArguments();
                     Objects.requireNonNull(requireActivity());
                     Objects.requireNonNull(args);
                     this.activity = (BaseActivity2) requireActivity();

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public class ByteOctetString extends Asn1OctetString {
+    public ByteOctetString(byte[] bytes) {
+        super(bytes);
+    }
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public abstract class ErrorBase {
+    public ValueKind getType() {
+        return ValueKind.DEFAULT;
+    }
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public final class SessionState {
+    public boolean active;
+    public byte[] masterKey;
+    public ScreenFlags screenFlags;
+}

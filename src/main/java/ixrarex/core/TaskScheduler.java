@@ -1,0 +1,60 @@
+package ixrarex.core;
+
+import android.content.Context;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.function.Supplier;
+
+import ru.fenvavo.softpos.skb.R;
+
+public class TaskScheduler extends BluetoothFlow {
+    public final Set<Object> tasks = new LinkedHashSet<>();
+
+    public TaskScheduler() {
+        super((DependencyContainer) null, null);
+    }
+
+    public TaskScheduler(DependencyContainer router, Supplier supplier) {
+        super(router, supplier);
+    }
+
+    public final Context getContext() {
+        return getActivity();
+    }
+
+    public final BaseActivity2 currentActivity() {
+        return (BaseActivity2) getActivity();
+    }
+
+    public final synchronized void register(PrinterCallback callback) {
+        tasks.add(callback);
+    }
+
+    public final synchronized void unregister(AbstractTask task) {
+        tasks.remove(task);
+    }
+
+    public final void showErrorDialog(BaseActivity activity, String title, String message, Runnable onClose) {
+        BluetoothFlow.showCompleteDialog(activity, message, title, onClose);
+    }
+
+    public final void showConfirmDialogWithRetry(BaseActivity2 activity, String message, String title, Runnable onClose) {
+        showRetryDialog(activity, message, title, onClose);
+    }
+
+    public final void showRetry(String title, String message, TaskRunnable retry) {
+        HostActivity2 activity = getActivity();
+        RequestFlags flags = title != null ? new RequestFlags(title, false, false) : null;
+        QrPaymentPresenter.createDialog(new ActionState(activity, new StringHolder(message), flags,
+                new EventMapper(new ButtonConfig(retry, activity.getString(R.string.custom_dialog_repeat), 4))), false).show();
+    }
+
+    public final void notifySuccess(Runnable onClose, String message) {
+        BluetoothFlow.showCompleteDialog(getActivity(), message, null, onClose);
+    }
+
+    public final void notifyFailure(Runnable onClose, String message) {
+        showRetryDialog(getActivity(), message, null, onClose);
+    }
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface ToggleRegistrar {
+    void register(ConnectionTypeButton toggle);
+}
