@@ -5,6 +5,12 @@ import java.math.BigInteger;
 import java.util.Arrays;
 
 public class Asn1Integer extends Asn1Primitive {
+    public static final PrimitiveFactory taggedFactory = new PrimitiveFactory(Asn1Integer.class) {
+        @Override
+        public Asn1Primitive build(DerOctetString octetString) {
+            return new Asn1Integer(octetString.bytes);
+        }
+    };
     public final byte[] bytes;
 
     public Asn1Integer(long value) {

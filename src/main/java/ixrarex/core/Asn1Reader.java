@@ -1,6 +1,7 @@
 package ixrarex.core;
 
 public abstract class Asn1Reader extends Asn1Sequence {
+    public static final PrimitiveFactory TYPE = new ResultWrapper(16, 1, Asn1Reader.class);
     public Asn1Reader() {
     }
 

@@ -6,6 +6,9 @@ import java.util.Enumeration;
 import java.util.NoSuchElementException;
 
 public abstract class Asn1Sequence extends Asn1Primitive {
+    public static final PrimitiveFactory TYPE = new ResultWrapper(16, 1, Asn1Sequence.class);
+    public static final PrimitiveFactory FACTORY = TYPE;
+    public static final PrimitiveFactory IMPLICIT = TYPE;
     public final ASN1ObjectItem[] elements;
 
     public Asn1Sequence() {

@@ -5,13 +5,14 @@ import android.util.Base64;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
-public final class ByteSource2 {
+public final class ByteSource2 extends BufferedSource {
     public static final ByteSourceCompanion Companion = new ByteSourceCompanion();
     public static final ByteSourceCompanion companion = Companion;
 
     public final byte[] data;
 
     public ByteSource2(byte[] data) {
+        super(data);
         this.data = data;
     }
 

@@ -75,8 +75,12 @@ public abstract class ClientOptions {
         return this.x;
     }
 
-    public final FieldElement getYCoord() {
+    public FieldElement getYCoord() {
         return this.y;
+    }
+
+    public FieldElement affineX() {
+        return getYCoord();
     }
 
     public final FieldElement getRawXCoord() {
@@ -96,6 +100,10 @@ public abstract class ClientOptions {
     }
 
     public final FieldElement getZCoord() {
+        return getZCoord(0);
+    }
+
+    public final FieldElement getZ() {
         return getZCoord(0);
     }
 
@@ -122,6 +130,10 @@ public abstract class ClientOptions {
         }
     }
 
+    public final void ensureNormalized() {
+        checkNormalized();
+    }
+
     public final void assertNormalized() {
         checkNormalized();
     }
@@ -131,12 +143,24 @@ public abstract class ClientOptions {
         return this.x;
     }
 
+    public final FieldElement getAffineY() {
+        return getAffineYCoord();
+    }
+
+    public final void checkAffine() {
+        checkNormalized();
+    }
+
     public final FieldElement getAffineYCoord() {
         checkNormalized();
-        return this.y;
+        return getYCoord();
     }
 
     public ClientOptions normalize() {
+        return normalizeAffine();
+    }
+
+    public final ClientOptions normalizeAffine() {
         if (isInfinity()) {
             return this;
         }
@@ -230,6 +254,14 @@ public abstract class ClientOptions {
         return p;
     }
 
+    public ClientOptions doublePoint() {
+        return twice();
+    }
+
+    public final ClientOptions doubleSelf() {
+        return normalizeAffine();
+    }
+
     public ClientOptions twicePlus(ClientOptions other) {
         return multiply(other);
     }
@@ -260,14 +292,14 @@ public abstract class ClientOptions {
                 result = result.add(base);
             }
         }
-        return result.normalize();
+        return result.normalizeAffine();
     }
 
     public final byte[] encode(boolean compressed) {
         if (isInfinity()) {
             return new byte[1];
         }
-        ClientOptions normed = normalize();
+        ClientOptions normed = normalizeAffine();
         byte[] x = normed.getXCoord().getEncoded();
         if (compressed) {
             byte[] result = new byte[x.length + 1];
@@ -318,14 +350,14 @@ public abstract class ClientOptions {
         if (n1 && n2) {
             // both points are detached from a curve: compare raw coordinates
         } else if (n1) {
-            p2 = p2.normalize();
+            p2 = p2.normalizeAffine();
         } else if (n2) {
-            p1 = p1.normalize();
+            p1 = p1.normalizeAffine();
         } else if (!c1.matches(c2)) {
             return false;
         } else {
-            p1 = p1.normalize();
-            p2 = p2.normalize();
+            p1 = p1.normalizeAffine();
+            p2 = p2.normalizeAffine();
         }
         return p1.getXCoord().equals(p2.getXCoord()) && p1.getYCoord().equals(p2.getYCoord());
     }
@@ -335,7 +367,7 @@ public abstract class ClientOptions {
         Curve c = this.curve;
         int hc = c == null ? 0 : ~c.hashCode();
         if (!isInfinity()) {
-            ClientOptions p = normalize();
+            ClientOptions p = normalizeAffine();
             hc ^= p.getXCoord().hashCode() * 17;
             hc ^= p.getYCoord().hashCode() * 257;
         }

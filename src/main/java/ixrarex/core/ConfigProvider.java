@@ -46,7 +46,7 @@ public final class ConfigProvider extends BaseProvider {
         byte[] decoded = HexCodec.decodeAll(StringDecoder.decodeWith(base, (key * 4) % key != 0 ? StringDecoder.decode(25, "") : ""));
         Curve curve = getCurve();
         int currentKey = StringDecoder.currentKey();
-        CurvePoint point = SessionRegistry.lookup(curve, StringDecoder.decodeWith(4, (currentKey * 5) % currentKey != 0 ? StringDecoder.decodeRange(8, 49, "") : ""));
+        Point2 point = SessionRegistry.lookup(curve, StringDecoder.decodeWith(4, (currentKey * 5) % currentKey != 0 ? StringDecoder.decodeRange(8, 49, "") : ""));
         return new Spec(curve, point, curve.order, curve.cofactor, decoded);
     }
 }

@@ -73,6 +73,10 @@ public abstract class Curve {
         throw new UnsupportedOperationException(getClass().getName() + " has no field elements");
     }
 
+    public final FieldElement fromValue(BigInteger x) {
+        return fromBigInteger(x);
+    }
+
     public final FieldElement toFieldElement(BigInteger x) {
         return fromBigInteger(x);
     }
@@ -288,7 +292,7 @@ public abstract class Curve {
         if (p.isInfinity()) {
             return getInfinity();
         }
-        p = p.normalize();
+        p = p.normalizeAffine();
         return createPoint(p.getXCoord().toBigInteger(), p.getYCoord().toBigInteger());
     }
 

@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.util.Hashtable;
 
-public final class CurveParameters extends BaseProvider {
+public final class CurveParameters extends BaseProvider implements CurveConstants2 {
     @Override
     public final Curve getFactory() {
         DefaultCurve curve = new DefaultCurve();

@@ -64,7 +64,7 @@ public final class CurveParamsFactory extends EcParamsBase {
     public EcDomainSpec createKeyPair() {
         DomainParameters curveParams = getCurveParams();
         int guard = StringDecoder.guardValue();
-        CurvePoint generator = CurveUtil.decodePoint(curveParams, StringDecoder.decode(4, guard * 2 % guard != 0 ? StringDecoder.unmask(31, "") : ""));
+        Point2 generator = CurveUtil.decodePoint(curveParams, StringDecoder.decode(4, guard * 2 % guard != 0 ? StringDecoder.unmask(31, "") : ""));
         return new EcDomainSpec(curveParams, generator, curveParams.order, curveParams.cofactor, null);
     }
 }

@@ -157,7 +157,7 @@ public final class CurveParamsFactory2 extends BaseProvider {
    public final Spec createSpec() {
       Curve curve = getParams();
       int seed = TextDecoder.altChecksum();
-      CurvePoint point = AlgorithmAliases.createPoint(curve,
+      Point2 point = AlgorithmAliases.createPoint(curve,
             TextDecoder.decodeShort(2,
                   seed * 4 % seed == 0
                         ? ""

@@ -149,7 +149,7 @@ public final class CurveParamsProvider10 extends BaseProvider {
         byte[] seedBytes = HexCodec.decodeAll(Integer.parseInt(flag) == 0 ? StringDecoder.decodeRange(total / divisor, 41, encoded) : encoded);
         Curve curve = domainParams();
         int check2 = StringDecoder.baseSeed();
-        CurvePoint point = AlgorithmAliases.decodePoint(curve,
+        Point2 point = AlgorithmAliases.decodePoint(curve,
                 StringDecoder.decodeRange(3, 95,
                 check2 * 3 % check2 != 0 ? StringDecoder.decodeAlt(106, "")
                 : ""));

@@ -238,7 +238,7 @@ public final class CurveParamsProvider11
         check * 4 % check == 0
         ? ""
         : StringDecoder.unmask(74, ""));
-    CurvePoint point = new CurvePoint(curve, ECUtils7.fromHexString(pointHex));
+    Point2 point = new Point2(curve, ECUtils7.fromHexString(pointHex));
     BasePointSetup.configure(point.getPoint());
     return new Spec(curve, point, curve.order, curve.cofactor, null);
   }

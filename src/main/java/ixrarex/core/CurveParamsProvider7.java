@@ -96,7 +96,7 @@ public final class CurveParamsProvider7 extends BaseProvider {
         Curve curve = getCurve();
         BigInteger x = CurveConstants2.pointX;
         int seed = StringDecoder.seed();
-        CurvePoint point = FallbackLookup.point(curve, x,
+        Point2 point = FallbackLookup.point(curve, x,
                 FallbackLookup.toBigInteger(StringDecoder.decode(4,
                         seed * 5 % seed != 0 ? StringDecoder.decode(20, "") : "")));
         return new Spec(curve, point, curve.order, curve.cofactor, null);

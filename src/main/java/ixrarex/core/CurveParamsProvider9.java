@@ -192,7 +192,7 @@ public final class CurveParamsProvider9 extends CurveParamsProvider {
         byte[] seed = HexCodec.decodeAll(flag != 0 ? MathUtil.decodeMixed(mixKey, mixKey, key, seedHex) : seedHex);
         Curve curve = getCurve();
         int pointCheck = StringDecoder.guardBase();
-        CurvePoint point = AlgorithmAliases.decodePoint(curve,
+        Point2 point = AlgorithmAliases.decodePoint(curve,
                 StringDecoder.decodeShifted(2,
                 pointCheck * 5 % pointCheck != 0 ? StringDecoder.decode(43, "")
                 : ""));

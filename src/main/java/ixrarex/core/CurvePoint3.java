@@ -2,16 +2,16 @@ package ixrarex.core;
 
 public final class CurvePoint3 extends AbstractCurvePoint {
 
-	public CurvePoint3(Curve curve, ECFieldElement x, ECFieldElement y) {
+	public CurvePoint3(Curve curve, FieldElement x, FieldElement y) {
 		super(curve, x, y);
 	}
 
-	public CurvePoint3(Curve curve, ECFieldElement x, ECFieldElement y, ECFieldElement[] zs) {
+	public CurvePoint3(Curve curve, FieldElement x, FieldElement y, FieldElement[] zs) {
 		super(curve, x, y, zs);
 	}
 
 	@Override
-	public final ECPoint add(ECPoint b) {
+	public final ClientOptions add(ClientOptions b) {
 		if (isInfinity()) {
 			return b;
 		}
@@ -20,7 +20,7 @@ public final class CurvePoint3 extends AbstractCurvePoint {
 		}
 
 		Curve curve;
-		ECFieldElement x1;
+		FieldElement x1;
 		if (Integer.parseInt("0") != 0) {
 			curve = null;
 			x1 = null;
@@ -29,7 +29,7 @@ public final class CurvePoint3 extends AbstractCurvePoint {
 			x1 = this.x;
 		}
 		boolean x1IsZero = x1.isZero();
-		ECFieldElement x2 = b.x;
+		FieldElement x2 = b.x;
 		if (x1IsZero) {
 			if (x2.isZero()) {
 				return curve.getInfinity();
@@ -41,8 +41,8 @@ public final class CurvePoint3 extends AbstractCurvePoint {
 		String str = "15";
 		int step;
 		String str2;
-		ECFieldElement l1;
-		ECFieldElement[] zs1;
+		FieldElement l1;
+		FieldElement[] zs1;
 		if (parseInt != 0) {
 			step = 7;
 			str2 = "0";
@@ -54,9 +54,9 @@ public final class CurvePoint3 extends AbstractCurvePoint {
 			str2 = "15";
 			step = 8;
 		}
-		ECFieldElement z1 = zs1[0];
-		ECFieldElement l2 = b.y;
-		ECFieldElement z2;
+		FieldElement z1 = zs1[0];
+		FieldElement l2 = b.y;
+		FieldElement z2;
 		if (step != 0) {
 			z2 = b.getZCoord();
 			str2 = "0";
@@ -71,8 +71,8 @@ public final class CurvePoint3 extends AbstractCurvePoint {
 		} else {
 			z1IsOne = z1.isOne();
 		}
-		ECFieldElement u2;
-		ECFieldElement s2;
+		FieldElement u2;
+		FieldElement s2;
 		if (!z1IsOne) {
 			u2 = x2.multiply(z1);
 			s2 = l2.multiply(z1);
@@ -81,15 +81,15 @@ public final class CurvePoint3 extends AbstractCurvePoint {
 			s2 = l2;
 		}
 		boolean z2IsOne = z2.isOne();
-		ECFieldElement s1;
+		FieldElement s1;
 		if (!z2IsOne) {
 			x1 = x1.multiply(z2);
 			s1 = l1.multiply(z2);
 		} else {
 			s1 = l1;
 		}
-		ECFieldElement sumA = s1.add(s2);
-		ECFieldElement sumB = x1.add(u2);
+		FieldElement sumA = s1.add(s2);
+		FieldElement sumB = x1.add(u2);
 		if (sumB.isZero()) {
 			if (sumA.isZero()) {
 				return twice();
@@ -97,14 +97,14 @@ public final class CurvePoint3 extends AbstractCurvePoint {
 			return curve.getInfinity();
 		}
 
-		ECFieldElement x3;
-		ECFieldElement l3;
-		ECFieldElement z3;
+		FieldElement x3;
+		FieldElement l3;
+		FieldElement z3;
 		if (x2.isZero()) {
 			// the other point has x = 0: work from the affine form of this point
-			ECPoint p = normalize();
+			ClientOptions p = normalize();
 			int step2;
-			ECFieldElement px;
+			FieldElement px;
 			if (Integer.parseInt("0") != 0) {
 				step2 = 15;
 				str = "0";
@@ -114,15 +114,15 @@ public final class CurvePoint3 extends AbstractCurvePoint {
 				px = p.x;
 				step2 = 8;
 			}
-			ECFieldElement py = p.getYCoord();
-			ECFieldElement lambda;
+			FieldElement py = p.getYCoord();
+			FieldElement lambda;
 			if (step2 != 0) {
 				lambda = py.add(l2).divide(px);
 				str = "0";
 			} else {
 				lambda = null;
 			}
-			ECFieldElement t;
+			FieldElement t;
 			if (Integer.parseInt(str) != 0) {
 				t = lambda;
 				lambda = null;
@@ -131,9 +131,9 @@ public final class CurvePoint3 extends AbstractCurvePoint {
 			}
 			x3 = t.add(px).addOne();
 			if (x3.isZero()) {
-				return new CurvePoint3(curve, x3, curve.yAtZeroX);
+				return new CurvePoint3(curve, x3, curve.coefficientB);
 			}
-			ECFieldElement y3 = lambda.multiply(px.add(x3));
+			FieldElement y3 = lambda.multiply(px.add(x3));
 			int step3;
 			if (Integer.parseInt("0") != 0) {
 				step3 = 4;
@@ -144,19 +144,19 @@ public final class CurvePoint3 extends AbstractCurvePoint {
 			l3 = (step3 != 0 ? y3.divide(x3) : y3).add(x3);
 			z3 = curve.fromBigInteger(CurveParameters.ONE);
 		} else {
-			ECFieldElement au1 = sumB.square();
+			FieldElement au1 = sumB.square();
 			int step2;
-			ECFieldElement bSquared;
+			FieldElement bSquared;
 			if (Integer.parseInt("0") != 0) {
 				step2 = 14;
 				bSquared = null;
 			} else {
-				ECFieldElement product = sumA.multiply(x1);
+				FieldElement product = sumA.multiply(x1);
 				bSquared = au1;
 				au1 = product;
 				step2 = 3;
 			}
-			ECFieldElement au2;
+			FieldElement au2;
 			if (step2 != 0) {
 				au2 = sumA.multiply(u2);
 			} else {
@@ -165,9 +165,9 @@ public final class CurvePoint3 extends AbstractCurvePoint {
 			}
 			x3 = au1.multiply(au2);
 			if (x3.isZero()) {
-				return new CurvePoint3(curve, x3, curve.yAtZeroX);
+				return new CurvePoint3(curve, x3, curve.coefficientB);
 			}
-			ECFieldElement z = sumA.multiply(bSquared);
+			FieldElement z = sumA.multiply(bSquared);
 			if (!z2IsOne) {
 				z = z.multiply(z2);
 			}
@@ -178,11 +178,11 @@ public final class CurvePoint3 extends AbstractCurvePoint {
 			z3 = !z1IsOne ? z.multiply(z1) : z;
 		}
 
-		return new CurvePoint3(curve, x3, l3, new ECFieldElement[] { z3 });
+		return new CurvePoint3(curve, x3, l3, new FieldElement[] { z3 });
 	}
 
 	@Override
-	public final ECPoint detach() {
+	public final ClientOptions detach() {
 		checkNormalized();
 		return new CurvePoint3(null, x, getAffineYCoord());
 	}
@@ -197,14 +197,14 @@ public final class CurvePoint3 extends AbstractCurvePoint {
 	}
 
 	@Override
-	public final ECFieldElement getYCoord() {
+	public final FieldElement getYCoord() {
 		if (isInfinity() || x.isZero()) {
 			return y;
 		}
 
-		ECFieldElement sum = y.add(x);
-		ECFieldElement result;
-		ECPoint point;
+		FieldElement sum = y.add(x);
+		FieldElement result;
+		ClientOptions point;
 		if (Integer.parseInt("0") != 0) {
 			point = null;
 			result = null;
@@ -212,7 +212,7 @@ public final class CurvePoint3 extends AbstractCurvePoint {
 			result = sum.multiply(x);
 			point = this;
 		}
-		ECFieldElement z = point.zs[0];
+		FieldElement z = point.zs[0];
 		if (!z.isOne()) {
 			result = result.divide(z);
 		}
@@ -221,18 +221,18 @@ public final class CurvePoint3 extends AbstractCurvePoint {
 	}
 
 	@Override
-	public final ECPoint negate() {
+	public final ClientOptions negate() {
 		if (isInfinity()) {
 			return this;
 		}
 
-		ECFieldElement x1 = this.x;
+		FieldElement x1 = this.x;
 		if (x1.isZero()) {
 			return this;
 		}
 
-		ECFieldElement[] zs1;
-		ECFieldElement l1;
+		FieldElement[] zs1;
+		FieldElement l1;
 		if (Integer.parseInt("0") != 0) {
 			zs1 = null;
 			l1 = null;
@@ -240,19 +240,19 @@ public final class CurvePoint3 extends AbstractCurvePoint {
 			l1 = this.y;
 			zs1 = this.zs;
 		}
-		ECFieldElement z1 = zs1[0];
-		ECFieldElement negatedL = l1.add(z1);
+		FieldElement z1 = zs1[0];
+		FieldElement negatedL = l1.add(z1);
 
-		return new CurvePoint3(this.curve, x1, negatedL, new ECFieldElement[] { z1 });
+		return new CurvePoint3(this.curve, x1, negatedL, new FieldElement[] { z1 });
 	}
 
 	@Override
-	public final ECPoint twice() {
+	public final ClientOptions twice() {
 		if (isInfinity()) {
 			return this;
 		}
 
-		ECFieldElement x1 = this.x;
+		FieldElement x1 = this.x;
 		boolean x1IsZero = x1.isZero();
 		Curve curve = this.curve;
 		if (x1IsZero) {
@@ -260,9 +260,9 @@ public final class CurvePoint3 extends AbstractCurvePoint {
 		}
 
 		int parseInt = Integer.parseInt("0");
-		ECFieldElement square = null;
-		ECFieldElement l1;
-		ECFieldElement[] zs1;
+		FieldElement square = null;
+		FieldElement l1;
+		FieldElement[] zs1;
 		if (parseInt != 0) {
 			l1 = null;
 			zs1 = null;
@@ -271,20 +271,20 @@ public final class CurvePoint3 extends AbstractCurvePoint {
 			zs1 = this.zs;
 		}
 
-		ECFieldElement z1 = zs1[0];
+		FieldElement z1 = zs1[0];
 		boolean z1IsOne = z1.isOne();
-		ECFieldElement l1z1 = z1IsOne ? l1 : l1.multiply(z1);
+		FieldElement l1z1 = z1IsOne ? l1 : l1.multiply(z1);
 		if (!z1IsOne) {
 			z1 = z1.square();
 		}
-		ECFieldElement t = l1.square().add(l1z1).add(z1);
+		FieldElement t = l1.square().add(l1z1).add(z1);
 		if (t.isZero()) {
-			return new CurvePoint3(curve, t, curve.yAtZeroX);
+			return new CurvePoint3(curve, t, curve.coefficientB);
 		}
 
-		ECFieldElement x3 = t.square();
-		ECFieldElement z3 = z1IsOne ? t : t.multiply(z1);
-		ECFieldElement sum = l1.add(x1);
+		FieldElement x3 = t.square();
+		FieldElement z3 = z1IsOne ? t : t.multiply(z1);
+		FieldElement sum = l1.add(x1);
 		int step;
 		if (Integer.parseInt("0") != 0) {
 			step = 13;
@@ -293,13 +293,13 @@ public final class CurvePoint3 extends AbstractCurvePoint {
 			sum = square.add(t);
 			step = 4;
 		}
-		ECFieldElement l3 = (step != 0 ? sum.add(z1).multiply(square) : sum).add(x3);
+		FieldElement l3 = (step != 0 ? sum.add(z1).multiply(square) : sum).add(x3);
 
-		return new CurvePoint3(curve, x3, l3, new ECFieldElement[] { z3 });
+		return new CurvePoint3(curve, x3, l3, new FieldElement[] { z3 });
 	}
 
 	@Override
-	public final ECPoint twicePlus(ECPoint b) {
+	public final ClientOptions twicePlus(ClientOptions b) {
 		if (isInfinity()) {
 			return b;
 		}
@@ -307,22 +307,22 @@ public final class CurvePoint3 extends AbstractCurvePoint {
 			return twice();
 		}
 
-		ECFieldElement x1 = this.x;
+		FieldElement x1 = this.x;
 		if (x1.isZero()) {
 			return b;
 		}
 
-		ECFieldElement z2 = b.getZCoord();
-		ECFieldElement x2 = b.x;
+		FieldElement z2 = b.getZCoord();
+		FieldElement x2 = b.x;
 		// the combined formula needs an affine, non-zero second point
 		if (!x2.isZero() && z2.isOne()) {
 			String str = "0";
 			int parseInt = Integer.parseInt("0");
 			String str2 = "35";
-			ECFieldElement z3 = null;
+			FieldElement z3 = null;
 			int step;
-			ECFieldElement l1;
-			ECFieldElement[] zs1;
+			FieldElement l1;
+			FieldElement[] zs1;
 			String str3;
 			if (parseInt != 0) {
 				step = 9;
@@ -335,9 +335,9 @@ public final class CurvePoint3 extends AbstractCurvePoint {
 				str3 = "35";
 				step = 10;
 			}
-			ECFieldElement z1 = zs1[0];
-			ECFieldElement x1Sq;
-			ECFieldElement l2;
+			FieldElement z1 = zs1[0];
+			FieldElement x1Sq;
+			FieldElement l2;
 			if (step != 0) {
 				x1Sq = x1.square();
 				l2 = b.y;
@@ -348,8 +348,8 @@ public final class CurvePoint3 extends AbstractCurvePoint {
 				x1Sq = null;
 				l2 = null;
 			}
-			ECFieldElement l1Sq;
-			ECFieldElement z1Sq;
+			FieldElement l1Sq;
+			FieldElement z1Sq;
 			if (Integer.parseInt(str3) != 0) {
 				step += 10;
 				l1Sq = null;
@@ -361,7 +361,7 @@ public final class CurvePoint3 extends AbstractCurvePoint {
 				str3 = "35";
 			}
 			int step2 = 13;
-			ECFieldElement temp;
+			FieldElement temp;
 			if (step != 0) {
 				temp = l1.multiply(z1);
 				str3 = "0";
@@ -371,18 +371,18 @@ public final class CurvePoint3 extends AbstractCurvePoint {
 				temp = z1Sq;
 				z1Sq = null;
 			}
-			ECFieldElement l1z1;
+			FieldElement l1z1;
 			if (Integer.parseInt(str3) != 0) {
 				step += 10;
 				l1z1 = null;
 			} else {
-				ECFieldElement sum = z1Sq.add(l1Sq);
+				FieldElement sum = z1Sq.add(l1Sq);
 				step += 2;
 				str3 = "35";
 				l1z1 = temp;
 				temp = sum;
 			}
-			ECFieldElement t;
+			FieldElement t;
 			int step3;
 			if (step != 0) {
 				t = temp.add(l1z1);
@@ -400,25 +400,25 @@ public final class CurvePoint3 extends AbstractCurvePoint {
 				step3 += 7;
 				str3 = "35";
 			}
-			ECFieldElement termA;
+			FieldElement termA;
 			if (step3 != 0) {
-				ECFieldElement product = x2.multiply(z1Sq);
+				FieldElement product = x2.multiply(z1Sq);
 				str3 = "0";
 				termA = temp;
 				temp = product;
 			} else {
 				termA = null;
 			}
-			ECFieldElement x2z1Sq;
+			FieldElement x2z1Sq;
 			if (Integer.parseInt(str3) != 0) {
 				x2z1Sq = null;
 			} else {
-				ECFieldElement sum = temp.add(t);
+				FieldElement sum = temp.add(t);
 				x2z1Sq = temp;
 				temp = sum;
 			}
 
-			ECFieldElement termB = temp.square();
+			FieldElement termB = temp.square();
 			boolean termBIsZero = termB.isZero();
 			Curve curve = this.curve;
 			if (termBIsZero) {
@@ -428,11 +428,11 @@ public final class CurvePoint3 extends AbstractCurvePoint {
 				return curve.getInfinity();
 			}
 			if (termA.isZero()) {
-				return new CurvePoint3(curve, termA, curve.yAtZeroX);
+				return new CurvePoint3(curve, termA, curve.coefficientB);
 			}
 
-			ECFieldElement aSq = termA.square();
-			ECFieldElement x3;
+			FieldElement aSq = termA.square();
+			FieldElement x3;
 			if (Integer.parseInt("0") != 0) {
 				str2 = "0";
 				x3 = null;
@@ -447,9 +447,9 @@ public final class CurvePoint3 extends AbstractCurvePoint {
 			} else {
 				str = str2;
 			}
-			ECFieldElement l3 = Integer.parseInt(str) == 0 ? aSq.square().multiplyPlusProduct(t, l2.addOne(), z3) : aSq;
+			FieldElement l3 = Integer.parseInt(str) == 0 ? aSq.square().multiplyPlusProduct(t, l2.addOne(), z3) : aSq;
 
-			return new CurvePoint3(curve, x3, l3, new ECFieldElement[] { z3 });
+			return new CurvePoint3(curve, x3, l3, new FieldElement[] { z3 });
 		}
 
 		return twice().add(b);

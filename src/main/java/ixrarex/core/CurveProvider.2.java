@@ -50,7 +50,7 @@ public final class CurveProvider extends BaseProvider {
     public final Spec createSigner() {
         Curve curve = getCurve();
         int step = StringDecoder.keyStep();
-        CurvePoint point = CurveRegistry.decodePoint(curve, StringDecoder.unmask(4, step * 4 % step == 0 ? "" : StringDecoder.unmask(114, "")));
+        Point2 point = CurveRegistry.decodePoint(curve, StringDecoder.unmask(4, step * 4 % step == 0 ? "" : StringDecoder.unmask(114, "")));
         return new Spec(curve, point, curve.order, curve.cofactor, null);
     }
 }

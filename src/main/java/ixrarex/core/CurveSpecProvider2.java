@@ -154,7 +154,7 @@ public final class CurveSpecProvider2 extends BaseProvider {
                 : StringDecoder.unmask(37, "")));
         Curve curve = obtainCurve();
         int pointKey = StringDecoder.currentKey();
-        CurvePoint point = CurveUtil.decodePoint(curve,
+        Point2 point = CurveUtil.decodePoint(curve,
                 StringDecoder.unmask(3,
                 pointKey * 3 % pointKey != 0 ? StringDecoder.unmask(68, "")
                 : ""));

@@ -104,7 +104,7 @@ public final class CurveTable {
                 new BigInteger(StringDecoder.decode(4, (seed = StringDecoder.seed()) * 5 % seed == 0 ? "" :
                         StringDecoder.unmask(24, "")), 16), sec2Order[9], sec2Cofactors[9]);
 
-        ECPoint[] sec2Generators = {
+        ClientOptions[] sec2Generators = {
                 curveParams[0].createPoint(new BigInteger(
                         StringDecoder.decode(3, (seed = StringDecoder.seed()) * 2 % seed == 0 ? "" :
                                 StringDecoder.unmix(106, 104, "")), 16), new BigInteger(StringDecoder.decode(5, (seed = StringDecoder.seed()) * 4 % seed == 0 ? "" :

@@ -35,9 +35,9 @@ public final class DialogFactory {
     }
 
     public static void showDetailsDialog(SettingsActivity activity, AidConfigReader reader, DetailsModel detailsModel)  {
-        ResponseResult detailsDialog = ResponseResult.inflatePasswordDialog(activity.getLayoutInflater());
+        LayoutBinding detailsDialog = LayoutBinding.inflatePasswordDialog(activity.getLayoutInflater());
         ConstraintLayout root;
-        switch (detailsDialog.variant) {
+        switch (detailsDialog.kind) {
             case 1:
                 root = (ConstraintLayout) detailsDialog.root;
                 break;

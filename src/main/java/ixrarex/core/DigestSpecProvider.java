@@ -35,7 +35,7 @@ public final class DigestSpecProvider extends EcParamsBase {
                 : ""));
         DomainParameters domainParameters = getParameters();
         int nextSeed = StringDecoder.baseSeed();
-        CurvePoint point = SessionRegistry.parsePoint(domainParameters,
+        Point2 point = SessionRegistry.parsePoint(domainParameters,
                 StringDecoder.unscramble(4,
                 nextSeed * 3 % nextSeed != 0 ? StringDecoder.reveal(79, "")
                 : ""));

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public abstract class DisposableReference<T> extends AtomicReference<T> implements Subscription {
 
     @SuppressWarnings("unchecked")
-    public DisposableReference(DisposeAction initialValue) {
+    public DisposableReference(T initialValue) {
         super((T) initialValue);
         int n = StringDecoder.seedValue();
         StringDecoder.unscramble(

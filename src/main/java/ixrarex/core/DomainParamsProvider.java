@@ -212,7 +212,7 @@ public final class DomainParamsProvider extends BaseProvider {
         : seedText);
     Curve curve = getCurve();
     int pointGuard = StringDecoder.guardCount();
-    CurvePoint basePoint = AlgorithmAliases.decodePoint(curve,
+    Point2 basePoint = AlgorithmAliases.decodePoint(curve,
         StringDecoder.decodeWide(5, pointGuard * 4 % pointGuard == 0 ? "" : StringDecoder.decodeRaw(99, "")));
     return new Spec(curve, basePoint, curve.order, curve.cofactor, seed);
   }

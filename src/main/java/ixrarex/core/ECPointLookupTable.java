@@ -19,7 +19,7 @@ public final class ECPointLookupTable extends BitSlicePoint {
     }
 
     @Override
-    public final ECPoint getPoint(int index) {
+    public final ClientOptions getPoint(int index) {
         int kind = this.kind;
         Object table = this.table;
         int count = this.count;
@@ -72,7 +72,7 @@ public final class ECPointLookupTable extends BitSlicePoint {
     }
 
     @Override
-    public final ECPoint getPointAt(int index) {
+    public final ClientOptions getPointAt(int index) {
         int kind = this.kind;
         Object table = this.table;
         long[] longYs = null;
@@ -119,14 +119,14 @@ public final class ECPointLookupTable extends BitSlicePoint {
         }
     }
 
-    public final ECPoint createPoint(int[] xs, int[] ys) {
+    public final ClientOptions createPoint(int[] xs, int[] ys) {
         PrimeFieldCurve curve = (PrimeFieldCurve) this.curve;
         PrimeFieldElement x = Integer.parseInt("0") != 0 ? null : new PrimeFieldElement(xs);
         PrimeFieldElement y = new PrimeFieldElement(ys);
         return new ECPointImpl(curve, x, y, PrimeFieldCurve.precomputedBases);
     }
 
-    public final ECPoint createPointLong(long[] xs, long[] ys) {
+    public final ClientOptions createPointLong(long[] xs, long[] ys) {
         return new BinaryCurvePoint((BinaryCurve) this.curve, Integer.parseInt("0") != 0 ? null : new BinaryFieldElement(xs), new BinaryFieldElement(ys), BinaryCurve.precomputedBases);
     }
 }

@@ -116,7 +116,7 @@ public final class EcDomainFactory extends BaseProvider {
 		BigInteger parameter =
 				CurveConstants2.PARAMETER;
 		int key = StringDecoder.nextKey();
-		CurvePoint point = FallbackLookup.createPoint(curve, parameter,
+		Point2 point = FallbackLookup.createPoint(curve, parameter,
 				FallbackLookup.toBigInteger(StringDecoder.unmask(3,
 				key * 5 % key != 0 ? StringDecoder.unscramble(70, "")
 				: "")));

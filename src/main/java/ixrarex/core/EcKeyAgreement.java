@@ -60,7 +60,7 @@ public final class EcKeyAgreement extends ResponseParser2 {
             point[index] = encoded[coordinateLength - index];
             point[index + coordinateLength] = encoded[length - index];
         }
-        CurvePoint curvePoint = curve.curve.decodePoint(point);
+        ClientOptions curvePoint = curve.curve.decodePoint(point);
         return new ProviderHandle(curvePoint, curve);
     }
 }

@@ -61,7 +61,7 @@ public final class EcKeyAgreement2 implements KeyAgreementEngine {
             scalar = privateKey.scalar;
             curve = domain.curve;
         }
-        CurvePoint point = CurveMath.importPoint(curve, publicKey.point);
+        ClientOptions point = CurveMath.importPoint(curve, publicKey.point);
         if (point.isInfinity()) {
             int value;
             throw new IllegalStateException(StringDecoder.decipher(4,
@@ -86,7 +86,7 @@ public final class EcKeyAgreement2 implements KeyAgreementEngine {
             scalar = inverse.mod(order);
             point = CurveMath.referenceMultiply(point, cofactor);
         }
-        CurvePoint agreement = point.multiply(scalar).normalize();
+        ClientOptions agreement = point.multiply(scalar).normalize();
         if (agreement.isInfinity()) {
             int value;
             throw new IllegalStateException(StringDecoder.decipher(1,

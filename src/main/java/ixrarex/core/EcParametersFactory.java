@@ -208,7 +208,7 @@ public final class EcParametersFactory extends BaseProvider {
         byte[] seedBytes = HexCodec.decodeAll(Integer.parseInt("0") == 0 ? StringDecoder.decode(key / 27, seedText) : seedText);
         Curve curve = curveParams();
         int nameCheck = StringDecoder.base();
-        CurvePoint point = AlgorithmAliases.decodePoint(curve,
+        Point2 point = AlgorithmAliases.decodePoint(curve,
                 StringDecoder.decode(4,
                         nameCheck * 4 % nameCheck == 0
                                 ? ""

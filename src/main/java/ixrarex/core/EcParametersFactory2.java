@@ -276,7 +276,7 @@ public final class EcParametersFactory2 extends BaseProvider
                 : StringDecoder.decode(68, "")));
         Curve curve = getCurve();
         int secondKey = StringDecoder.seed();
-        CurvePoint generator = AlgorithmAliases.parsePoint(curve,
+        Point2 generator = AlgorithmAliases.parsePoint(curve,
                 StringDecoder.reveal(3,
                 secondKey * 5 % secondKey == 0
                 ? ""

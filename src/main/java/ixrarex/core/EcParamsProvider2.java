@@ -124,7 +124,7 @@ public final class EcParamsProvider2 extends BaseProvider {
   public final Spec createContext() {
     Curve curve = this.params();
     int base = StringDecoder.opaqueBase();
-    CurvePoint point = AlgorithmAliases.decodePoint(curve, StringDecoder.unmask(4, base * 3 % base == 0 ? "" : StringDecoder.decipher(43, "")));
+    Point2 point = AlgorithmAliases.decodePoint(curve, StringDecoder.unmask(4, base * 3 % base == 0 ? "" : StringDecoder.decipher(43, "")));
     return new Spec(curve, point, curve.order, curve.cofactor, null);
   }
 }

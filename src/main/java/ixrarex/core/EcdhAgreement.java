@@ -34,7 +34,7 @@ public final class EcdhAgreement implements KeyAgreementSpi {
 
         EcCurve c = ecParams.domain;
 
-        ECPoint p = ECAlgorithms.importPoint(c, eckey.delegate);
+        ClientOptions p = ECAlgorithms.importPoint(c, eckey.delegate);
 
         if (p.isInfinity()) {
             int _j = StringDecoder.nonce();

@@ -43,7 +43,7 @@ public final class EncoderFactory extends BaseProvider {
         byte[] decodeAll = HexCodec.decodeAll(StringDecoder.decodeWith(index, seed * 3 % seed == 0 ? "" : StringDecoder.decode(30, "")));
         Curve curve = getCurve();
         int seed2 = StringDecoder.seed3();
-        CurvePoint point = SessionRegistry.loadCurve(curve, StringDecoder.decodeWith(4, seed2 * 4 % seed2 != 0 ? StringDecoder.decode(44, "") : ""));
+        Point2 point = SessionRegistry.loadCurve(curve, StringDecoder.decodeWith(4, seed2 * 4 % seed2 != 0 ? StringDecoder.decode(44, "") : ""));
         return new Spec(curve, point, curve.order, curve.cofactor, decodeAll);
     }
 }

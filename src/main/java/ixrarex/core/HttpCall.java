@@ -37,7 +37,7 @@ public final class HttpCall<T> implements Call<T> {
         Object[] args = this.args;
 
         int argumentCount = args.length;
-        RequestBodyConverter[] handlers = serviceMethod.parameterHandlers;
+        JsonAdapter<Object>[] handlers = serviceMethod.parameterHandlers;
         if (argumentCount != handlers.length) {
             StringBuilder builder = new StringBuilder();
             int n = StringDecoder.seed();

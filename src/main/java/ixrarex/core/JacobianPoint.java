@@ -11,7 +11,7 @@ public final class JacobianPoint extends AbstractCurvePoint {
     }
 
     @Override
-    public final ECPoint add(ECPoint b) {
+    public final ClientOptions add(ClientOptions b) {
         if (isInfinity()) {
             return b;
         }
@@ -100,7 +100,7 @@ public final class JacobianPoint extends AbstractCurvePoint {
         FieldElement y3;
         FieldElement z3;
         if (x2IsZero) {
-            ECPoint normalized = doubleSelf();
+            ClientOptions normalized = doubleSelf();
             FieldElement normX;
             if (Integer.parseInt("0") != 0) {
                 stateText = "0";
@@ -186,7 +186,7 @@ public final class JacobianPoint extends AbstractCurvePoint {
     }
 
     @Override
-    public final ECPoint normalizeZ() {
+    public final ClientOptions normalizeZ() {
         ensureNormalized();
         FieldElement yAffine = affineY();
         return new JacobianPoint(null, x, yAffine);
@@ -211,7 +211,7 @@ public final class JacobianPoint extends AbstractCurvePoint {
             FieldElement x = this.x;
             if (!x.isZero()) {
                 FieldElement sum = y.add(x);
-                ECPoint point;
+                ClientOptions point;
                 if (Integer.parseInt("0") != 0) {
                     point = null;
                     y = null;
@@ -229,7 +229,7 @@ public final class JacobianPoint extends AbstractCurvePoint {
     }
 
     @Override
-    public final ECPoint negate() {
+    public final ClientOptions negate() {
         if (isInfinity()) {
             return this;
         }
@@ -253,7 +253,7 @@ public final class JacobianPoint extends AbstractCurvePoint {
     }
 
     @Override
-    public final ECPoint doublePoint() {
+    public final ClientOptions doublePoint() {
         if (isInfinity()) {
             return this;
         }
@@ -305,7 +305,7 @@ public final class JacobianPoint extends AbstractCurvePoint {
     }
 
     @Override
-    public final ECPoint addMixed(ECPoint b) {
+    public final ClientOptions addMixed(ClientOptions b) {
         if (isInfinity()) {
             return b;
         }

@@ -58,13 +58,13 @@ public Worker presenter;
                 text = null;
                 toolbarStage = 6;
             } else {
-                text = loadString(R.string.license_agreement);
+                text = getString(R.string.license_agreement);
                 toolbarStage = 10;
                 toolbarState = "";
             }
             ToolbarBinding toolbarBinding;
             if (toolbarStage != 0) {
-                toolbarBinding = (ToolbarBinding) this.binding.toolbarBinding;
+                toolbarBinding = (ToolbarBinding) this.binding.auxView;
                 toolbarState = "";
                 toolbarStage = 0;
             } else {
@@ -150,7 +150,7 @@ public Worker presenter;
         View button;
         int buttonStage;
         if (stage != 0) {
-            button = (Button) this.binding.button;
+            button = (Button) this.binding.actionButton;
             showAction = new ShowAction(3, this);
             buttonStage = 0;
             state = "";
@@ -165,7 +165,7 @@ public Worker presenter;
             roundedButton = null;
         } else {
             button.setOnClickListener(showAction);
-            roundedButton = (RoundedButton) this.binding.roundedButton;
+            roundedButton = (RoundedButton) this.binding.secondaryButton;
             buttonStage += 7;
         }
         LicenseAgreementFragment fragment;

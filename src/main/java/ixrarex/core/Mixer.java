@@ -2,7 +2,7 @@ package ixrarex.core;
 
 public class Mixer extends MathUtil {
 
-    public static int mix(int k1, int k2, String text, TagFactory factory) {
+    public static int mix(int k1, int k2, String text, Object factory) {
         return 1;
     }
 }

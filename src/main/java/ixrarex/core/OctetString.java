@@ -5,6 +5,13 @@ import java.io.IOException;
 import java.util.Arrays;
 
 public abstract class OctetString extends Asn1Primitive {
+    public static final PrimitiveFactory TYPE = new PrimitiveFactory(OctetString.class) {
+        @Override
+        public Asn1Primitive build(DerOctetString octetString) {
+            return octetString;
+        }
+    };
+    public static final PrimitiveFactory taggedFactory = TYPE;
     public final byte[] bytes;
     public final byte[] octets;
     public final byte[] data;

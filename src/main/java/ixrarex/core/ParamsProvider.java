@@ -68,7 +68,7 @@ public final class ParamsProvider extends BaseProvider {
     public final Spec createSpec() {
         Curve3 c = getParameters();
         int check = StringDecoder.checkValue();
-        CurvePoint point = CurveRegistry.decodePoint(c, StringDecoder.decode(1, check * 4 % check == 0 ? "" : StringDecoder.unscramble(37, "")));
+        Point2 point = CurveRegistry.decodePoint(c, StringDecoder.decode(1, check * 4 % check == 0 ? "" : StringDecoder.unscramble(37, "")));
         return new Spec(c, point, c.order, c.cofactor, null);
     }
 }

@@ -161,7 +161,7 @@ public final class ParamsProvider2 extends EcParamsBase {
         byte[] seed = HexCodec.decodeHex(Integer.parseInt(key) == 0 ? MathUtil.transform(shift, shift, length, seedText) : seedText);
         DomainParameters params = getDomainParameters();
         int salt1 = MyFilterInputStream.salt();
-        CurvePoint generator = CurveUtil.decodePoint(params,
+        Point2 generator = CurveUtil.decodePoint(params,
                 MyFilterInputStream.unscramble(5,
                 salt1 * 2 % salt1 == 0
                 ? ""

@@ -12,7 +12,7 @@ public class Point2 {
 
     public final synchronized ClientOptions getPoint() {
         if (this.point == null) {
-            this.point = this.curve.decodePoint(this.encoding).normalize();
+            this.point = this.curve.decodePoint(this.encoding).normalizeAffine();
         }
         return this.point;
     }

@@ -214,7 +214,7 @@ final public class Point224 extends RelationalConstraint
     {
         checkAffine();
 
-        FieldElement Z = this.getZCoord();
+        FieldElement Z = this.getAffineYCoord();
         return new Point224(null, x, Z);
     }
 

@@ -205,7 +205,7 @@ public final class ProtocolFactory extends BaseProvider {
         byte[] seed = EncodingHelper.decode(Integer.parseInt(parseFlag) == 0 ? StringCodec.decode(value / (shift << 2), encodedSeed) : encodedSeed);
         Curve curve = getCurve();
         int pointKey = StringCodec.opaqueSeed();
-        CurvePoint generator = AlgorithmAliases.decodePoint(curve,
+        Point2 generator = AlgorithmAliases.decodePoint(curve,
                 StringCodec.decode(2,
                 pointKey * 2 % pointKey != 0 ? StringCodec.scramble(36, "")
                 : ""));

@@ -15,7 +15,7 @@ public final class QrCodeWriter extends BaseProvider {
     public final Spec encode() {
         Curve curveObj = this.getCurve();
         int seed = StringDecoder.nonce();
-        CurvePoint point = SessionRegistry.resolve(curveObj, StringDecoder.decodeRange(2, 23, seed * 4 % seed != 0 ? StringDecoder.decode(52, "") : ""));
+        Point2 point = SessionRegistry.resolve(curveObj, StringDecoder.decodeRange(2, 23, seed * 4 % seed != 0 ? StringDecoder.decode(52, "") : ""));
         return new Spec(curveObj, point, curveObj.order, curveObj.cofactor, null);
     }
 }

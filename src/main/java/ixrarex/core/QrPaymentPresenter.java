@@ -1430,7 +1430,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			scalar = k.mod(order);
 			curve = domain.curve;
 		}
-		CurvePoint point = CurveMath.importPoint(curve, publicKeyParams.point);
+		ClientOptions point = CurveMath.importPoint(curve, publicKeyParams.point);
 		if (point.isInfinity()) {
 			int key;
 			throw new IllegalStateException(StringCodec.decodeWithKey(4, 78,
@@ -1438,7 +1438,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 					: StringCodec.decode(45, "")));
 		}
 		// Z = k * QB
-		CurvePoint product = point.multiply(scalar).normalize();
+		ClientOptions product = point.multiply(scalar).normalize();
 		if (product.isInfinity()) {
 			int key;
 			throw new IllegalStateException(StringCodec.decodeWithKey(2, 8,

@@ -1,7 +1,7 @@
 package ixrarex.core;
 
 /**
- * Point whose compressed y flag comes from the x coordinate and whose add delegates to scale.
+ * Prime-field point whose compressed y flag comes from the affine y coordinate and whose add delegates to scale.
  */
 public abstract class RelationalConstraint extends ClientOptions {
     public RelationalConstraint(Curve curve, FieldElement fieldElement, FieldElement fieldElement2) {
@@ -14,12 +14,12 @@ public abstract class RelationalConstraint extends ClientOptions {
 
     @Override // ixrarex.core.ClientOptions
     public final boolean isYTilde() {
-        // The tilde bit is the lowest bit of the x coordinate.
-        return getXCoord().testBitZero();
+        // The tilde bit is the lowest bit of the affine y coordinate.
+        return getAffineYCoord().testBitZero();
     }
 
     /**
-     * Checks the coordinates against the curve relation: x squared must equal (y² + a)·y + b, with
+     * Checks the coordinates against the curve relation: y squared must equal (x² + a)·x + b, with
      * a and b rescaled by z for projective forms.
      */
     @Override // ixrarex.core.ClientOptions
@@ -38,8 +38,8 @@ public abstract class RelationalConstraint extends ClientOptions {
             fieldElement2 = null;
             fieldElement3 = null;
         } else {
-            fieldElement2 = this.y;
-            fieldElement3 = this.x;
+            fieldElement2 = this.x;
+            fieldElement3 = this.y;
             str2 = "21";
             i1 = 10;
         }
@@ -57,7 +57,7 @@ public abstract class RelationalConstraint extends ClientOptions {
         } else {
             coefB = curve.coefficientB;
         }
-        // The left side starts as x squared; the homogeneous branch multiplies it by z.
+        // The left side starts as y squared; the homogeneous branch multiplies it by z.
         FieldElement square = fieldElement3.square();
         int coordinateSystem = getCoordinateSystem();
         // System 0 is affine, so the coefficients are used unscaled.
@@ -131,7 +131,7 @@ public abstract class RelationalConstraint extends ClientOptions {
                 }
             }
         }
-        // y squared feeds the right side, which becomes (y² + a)·y + b.
+        // x squared feeds the right side, which becomes (x² + a)·x + b.
         FieldElement square5 = fieldElement2.square();
         return square.equals((Integer.parseInt("0") == 0 ? square5.add(coefA).multiply(fieldElement2) : square5).add(coefB));
     }

@@ -57,7 +57,7 @@ public abstract class ReportFragment extends BaseFragment2 implements ImageLoade
         }
         hostActivity.refreshHeader();
         hostActivity.setHeaderTitle(getReportTitle());
-        setupReportContent(new CurrencyFormatter(getStringResource(R.string.currency_delimiter)));
+        setupReportContent(new CurrencyFormatter(getString(R.string.currency_delimiter)));
     }
 
     @Override

@@ -75,14 +75,14 @@ public final class ResponseData2 extends Asn1Base {
 
     @Override
     public final Asn1Primitive toPrimitive() {
-        Asn1Slot asn1Slot = new Asn1Slot();
+        Asn1Vector asn1Slot = new Asn1Vector();
         long expiry = this.expiry;
         if (expiry >= 0L) {
             asn1Slot.add(new Asn1Integer(1L));
         } else {
             asn1Slot.add(new Asn1Integer(0L));
         }
-        Asn1Slot asn1Slot2 = new Asn1Slot();
+        Asn1Vector asn1Slot2 = new Asn1Vector();
         String digits = "";
         String flagText;
         int round;

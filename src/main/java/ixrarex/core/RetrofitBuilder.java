@@ -32,13 +32,13 @@ public final class RetrofitBuilder {
         this.platform = platform;
     }
 
-    public final void addCallAdapterFactory(AppCallAdapterFactory factory) {
+    public final void addCallAdapterFactory(CallAdapterFactory factory) {
         int seed = StringCipher.seed();
         StringCipher.decode(6, seed * 4 % seed == 0 ? "" : StringCipher.decrypt(111, ""));
         this.adapterFactories.add(factory);
     }
 
-    public final void addConverterFactory(AppConverterFactory factory) {
+    public final void addConverterFactory(ConverterFactory factory) {
         int key = StringCipher.key();
         StringCipher.decrypt(1, key * 5 % key != 0 ? StringCipher.unscramble(68, "")
                 : "");
@@ -152,7 +152,7 @@ public final class RetrofitBuilder {
         this.callbackExecutor = executor;
     }
 
-    public final void setCallFactory(OkHttpCallFactory okHttpCallFactory) {
+    public final void setCallFactory(CallFactory okHttpCallFactory) {
         int key = StringCipher.key();
         Objects.requireNonNull(okHttpCallFactory,
                 StringCipher.decrypt(2, key * 4 % key != 0 ? StringCipher.decode(30, "") : ""));

@@ -141,7 +141,7 @@ public final class Sect409Provider extends BaseProvider
         final byte[] decodeAll = Integer.parseInt(digits) != 0 ? null : HexCodec.decodeAll(StringDecoder.decodeTail(code / divisor, encoded));
         final Curve createDomain = this.createDomain();
         int seed2 = StringDecoder.nextSeed();
-        CurvePoint generator = AlgorithmAliases.createGenerator(createDomain, StringDecoder.decodeTail(1, seed2 * 2 % seed2 != 0 ? StringDecoder.decodeTail(93, "") : ""));
+        Point2 generator = AlgorithmAliases.createGenerator(createDomain, StringDecoder.decodeTail(1, seed2 * 2 % seed2 != 0 ? StringDecoder.decodeTail(93, "") : ""));
         return new Spec(createDomain, generator, createDomain.order, createDomain.cofactor, decodeAll);
     }
 }

@@ -35,7 +35,7 @@ object ServiceLocator {
         val converters = registry.converters
         var step = 3
         if (branch != 0) {
-            val typeRef = kotlin.jvm.internal.b.d(EntryMap::class.java)
+            val typeRef = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EntryMap::class.java)
             val typeSeed = StringCodec.classSeed()
             Checks.requireNonNull(
                 typeRef,

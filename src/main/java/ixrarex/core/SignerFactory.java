@@ -16,7 +16,7 @@ public final class SignerFactory extends BaseProvider {
     public final Spec createSpec() {
         final Curve c = getCurve();
         int salt = StringDecoder.salt();
-        final CurvePoint point = CurveRegistry.decodePoint(c,
+        final Point2 point = CurveRegistry.decodePoint(c,
             StringDecoder.unscramble(5,
                 salt * 5 % salt != 0 ? StringDecoder.unrotate(9, "")
                 : ""));

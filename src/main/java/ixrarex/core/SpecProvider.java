@@ -48,7 +48,7 @@ public final class SpecProvider extends BaseProvider {
         byte[] xb = HexCodec.decodeAll(Integer.parseInt(flag) == 0 ? Scrambler.scramble(width, width, length, encoded) : encoded);
         Curve curve = getCurve();
         int check = StringDecoder.seed();
-        CurvePoint point = SessionRegistry.lookup(curve,
+        Point2 point = SessionRegistry.lookup(curve,
                 StringDecoder.shift(2,
                 check * 4 % check == 0
                 ? ""

@@ -15,7 +15,7 @@ public final class StoreProvider extends BaseProvider {
     public final Spec buildRecord() {
         Curve curve = getCurve();
         int key = StringDecoder.nextKey();
-        CurvePoint basePoint = SessionRegistry.configureBasePoint(curve,
+        Point2 basePoint = SessionRegistry.configureBasePoint(curve,
                 StringDecoder.decode(5,
                 key * 3 % key == 0
                 ? ""

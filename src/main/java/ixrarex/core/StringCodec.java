@@ -209,8 +209,16 @@ public final class StringCodec {
         return text3;
     }
 
+    public static String decodeWithOffset(int k1, String text2) {
+        return text2;
+    }
+
     public static String decodeWithOffset(int k1, int k2, String text3) {
         return text3;
+    }
+
+    public static String decodeWithShift(int k1, String text2) {
+        return text2;
     }
 
     public static String decodeWithSalt(int k1, int k2, String text3) {

@@ -1,0 +1,13 @@
+package T_T.ixrarex.T_T;
+
+import ixrarex.core.AppContext;
+
+public abstract class ThreadBoundComponent extends ContextComponent {
+    public ThreadBoundComponent(AppContext appContext) {
+        super(appContext);
+    }
+
+    public final void checkOnWorkerThread() {
+        assertWorkerThread();
+    }
+}

@@ -1,0 +1,164 @@
+package ixrarex.core;
+
+import android.content.Context;
+
+import java.time.Clock;
+import java.util.concurrent.Executors;
+
+public class AppContext {
+    private static volatile AppContext instance;
+
+    public final Context context;
+    public final Context androidContext;
+    public final Clock clock = Clock.systemDefaultZone();
+    public final TaskExecutor executor = new TaskExecutor(Executors.newSingleThreadExecutor());
+    public final TaskDispatcher3 dispatcher;
+    public final TaskDispatcher3 taskDispatcher;
+    public final AppConfig appConfig;
+    public final ArgumentValidator2 validator;
+    public final ArgumentValidator2 utils;
+    public final SettingsProvider settings = new SettingsProvider();
+    public String configuredId;
+    public String appIdentifier;
+
+    public AppContext(Context context) {
+        Preconditions.checkNotNull(context);
+        this.context = context;
+        this.androidContext = context;
+        this.dispatcher = new TaskDispatcher3(this);
+        this.taskDispatcher = this.dispatcher;
+        this.dispatcher.initialize();
+        this.appConfig = new AppConfig(this);
+        this.appConfig.initialize();
+        this.validator = new ArgumentValidator2(this);
+        this.utils = this.validator;
+    }
+
+    public static AppContext get(Context context, Object initParams, Object startTime) {
+        if (instance == null) {
+            synchronized (AppContext.class) {
+                if (instance == null) {
+                    instance = new AppContext(context.getApplicationContext() != null ? context.getApplicationContext() : context);
+                }
+            }
+        }
+        return instance;
+    }
+
+    public static void checkInitialized(Object component) {
+        if (component == null) {
+            throw new IllegalStateException("Component not created");
+        }
+        if (component instanceof BaseCache && !((BaseCache) component).isInitialized()) {
+            throw new IllegalStateException("Component not initialized: " + component.getClass());
+        }
+    }
+
+    public static void requireInitialized(Object component) {
+        checkInitialized(component);
+    }
+
+    public static void checkReady(Object component) {
+        checkInitialized(component);
+    }
+
+    public static void ensureInitialized(Object component) {
+        checkInitialized(component);
+    }
+
+    public static void require(Object component) {
+        checkInitialized(component);
+    }
+
+    public static void checkSubsystem(Object component) {
+        checkInitialized(component);
+    }
+
+    public static void requireConfig(Object component) {
+        checkInitialized(component);
+    }
+
+    public static void checkStore(Object component) {
+        checkInitialized(component);
+    }
+
+    public static void requireReady(Object component) {
+        checkInitialized(component);
+    }
+
+    public static void checkComponent(Object component) {
+        checkInitialized(component);
+    }
+
+    public static void prepare(Object component) {
+        checkInitialized(component);
+    }
+
+    public static void ensureStoreReady(Object component) {
+        checkInitialized(component);
+    }
+
+    public static void ensureReady(Object component) {
+        checkInitialized(component);
+    }
+
+    public static void requireLogger(Object component) {
+        checkInitialized(component);
+    }
+
+    public static void requireExecutor(Object component) {
+        checkInitialized(component);
+    }
+
+    public static void ensureActive(Object component) {
+        checkInitialized(component);
+    }
+
+    public static void checkSender(Object component) {
+        checkInitialized(component);
+    }
+
+    public static void checkConfig(Object component) {
+        checkInitialized(component);
+    }
+
+    public static void checkAvailable(Object component) {
+        checkInitialized(component);
+    }
+
+    public static void validate(Object component) {
+        checkInitialized(component);
+    }
+
+    public static void requireValidator(Object component) {
+        checkInitialized(component);
+    }
+
+    public static void requireNonNull(Object component) {
+        checkInitialized(component);
+    }
+
+    public static void requireContainer(Object component) {
+        checkInitialized(component);
+    }
+
+    public static void requirePresent(Object component) {
+        checkInitialized(component);
+    }
+
+    public static void ensureConfigReady(Object component) {
+        checkInitialized(component);
+    }
+
+    public static void checkValidatorReady(Object component) {
+        checkInitialized(component);
+    }
+
+    public static void checkStarted(Object component) {
+        checkInitialized(component);
+    }
+
+    public static void checkActiveComponent(Object component) {
+        checkInitialized(component);
+    }
+}

@@ -1,0 +1,5 @@
+package ixrarex.core
+
+interface Coded<R> {
+    val code: Int
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public final class ConfigHolder17Builder {
+    public EntryBundle config;
+}

@@ -1,0 +1,18 @@
+package ixrarex.core;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class DisposeAction {
+    public final AtomicBoolean disposed = new AtomicBoolean(false);
+    public final Runnable action;
+
+    public DisposeAction(Runnable action) {
+        this.action = action;
+    }
+
+    public final void dispose() {
+        if (disposed.compareAndSet(false, true)) {
+            action.run();
+        }
+    }
+}

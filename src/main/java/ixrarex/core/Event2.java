@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public enum Event2 {
+    MESSAGE,
+    REQUEST,
+    RESPONSE
+}

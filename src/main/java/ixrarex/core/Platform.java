@@ -1,0 +1,26 @@
+package ixrarex.core;
+
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+public class Platform {
+    public static final Platform current = new Platform(Build.VERSION.SDK_INT >= 24);
+    public final boolean java8Supported;
+
+    public Platform(boolean java8Supported) {
+        this.java8Supported = java8Supported;
+    }
+
+    public Executor defaultCallbackExecutor() {
+        final Handler handler = new Handler(Looper.getMainLooper());
+        return new Executor() {
+            @Override
+            public void execute(Runnable runnable) {
+                handler.post(runnable);
+            }
+        };
+    }
+}

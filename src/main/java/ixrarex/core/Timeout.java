@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public class Timeout {
+    public static final Timeout NONE = new Timeout();
+}

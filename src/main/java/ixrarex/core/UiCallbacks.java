@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface UiCallbacks {
+    void onStatus(int status);
+}
