@@ -1,8 +1,8 @@
 package ixrarex.core;
 
-import android.os.Parcelable;
+import T_T.ixrarex.T_T.ParcelableItem;
 
-public abstract class AbstractSafeParcelable implements Parcelable {
+public abstract class AbstractSafeParcelable implements ParcelableItem {
     @Override
     public final int describeContents() {
         return 0;

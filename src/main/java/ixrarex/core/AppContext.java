@@ -1,11 +1,14 @@
 package ixrarex.core;
 
+import T_T.ixrarex.T_T.ClientConfig3;
+import T_T.ixrarex.T_T.ServiceBridge;
+
 import android.content.Context;
 
 import java.time.Clock;
 import java.util.concurrent.Executors;
 
-public class AppContext {
+public class AppContext implements AppComponents {
     private static volatile AppContext instance;
 
     public final Context context;
@@ -15,9 +18,22 @@ public class AppContext {
     public final TaskDispatcher3 dispatcher;
     public final TaskDispatcher3 taskDispatcher;
     public final AppConfig appConfig;
+    public final AppConfig config;
+    public final ConfigHolder5 configHolder;
+    public final ConfigHolder5 logHolder;
+    public final ConfigHolder5 logger;
+    public final ConfigHolder5 logConfig;
+    public final ConfigHolder5 logging;
+    public final ConfigHolder5 holder;
     public final ArgumentValidator2 validator;
     public final ArgumentValidator2 utils;
     public final SettingsProvider settings = new SettingsProvider();
+    public final ConfigStore configStore;
+    public final NetworkService network = new NetworkService();
+    public final Marker17 defaults = new Marker17() {
+    };
+    private ClientConfig3 clientConfig;
+    private ServiceBridge serviceBridge;
     public String configuredId;
     public String appIdentifier;
 
@@ -30,6 +46,15 @@ public class AppContext {
         this.dispatcher.initialize();
         this.appConfig = new AppConfig(this);
         this.appConfig.initialize();
+        this.config = this.appConfig;
+        this.configHolder = this.appConfig;
+        this.logHolder = this.appConfig;
+        this.logger = this.appConfig;
+        this.logConfig = this.appConfig;
+        this.logging = this.appConfig;
+        this.holder = this.appConfig;
+        this.configStore = new ConfigStore(this);
+        this.configStore.initialize();
         this.validator = new ArgumentValidator2(this);
         this.utils = this.validator;
     }
@@ -43,6 +68,46 @@ public class AppContext {
             }
         }
         return instance;
+    }
+
+    public final synchronized ClientConfig3 clientConfig() {
+        if (this.clientConfig == null) {
+            this.clientConfig = new ClientConfig3(this);
+            this.clientConfig.initialize();
+        }
+        return this.clientConfig;
+    }
+
+    public final synchronized ServiceBridge serviceBridge() {
+        if (this.serviceBridge == null) {
+            this.serviceBridge = new ServiceBridge(this);
+        }
+        return this.serviceBridge;
+    }
+
+    @Override
+    public final ConfigHolder5 getStorage() {
+        return this.appConfig;
+    }
+
+    @Override
+    public final TaskDispatcher3 getDevice() {
+        return this.dispatcher;
+    }
+
+    @Override
+    public final Context getContext() {
+        return this.context;
+    }
+
+    @Override
+    public final NetworkService getNetwork() {
+        return this.network;
+    }
+
+    @Override
+    public final Marker17 getConfig() {
+        return this.defaults;
     }
 
     public static void checkInitialized(Object component) {

@@ -141,6 +141,10 @@ public final class ArgumentValidator2 extends BaseModule {
         }
     }
 
+    public static byte[] serialize(Parcelable p) {
+        return toByteArray(p);
+    }
+
     public static byte[] toByteArray(Parcelable p) {
         if (p == null) {
             return null;
@@ -2633,6 +2637,10 @@ public final class ArgumentValidator2 extends BaseModule {
         boolean allowsLong = allowsLongValue(key);
         context.getClass();
         return toBundleValue(!allowsLong ? 100 : longLimit, value, false, true);
+    }
+
+    public final int getServiceVersion() {
+        return getApkVersion();
     }
 
     @EnsuresNonNull("this.apkVersion")

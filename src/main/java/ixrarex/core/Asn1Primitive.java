@@ -4,7 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.Arrays;
 
-public abstract class Asn1Primitive extends ASN1Sequence {
+public abstract class Asn1Primitive extends Asn1Object {
     private static final ThreadLocal<Object> ENCODING = new ThreadLocal<>();
     private static final ThreadLocal<Object> MEASURING = new ThreadLocal<>();
     private static final ThreadLocal<Object> COMPARING = new ThreadLocal<>();
@@ -60,12 +60,24 @@ public abstract class Asn1Primitive extends ASN1Sequence {
         return toDlObject();
     }
 
+    public Asn1Object toBerObject() {
+        return toDlObject();
+    }
+
     public Asn1Primitive asBerObject() {
         return this;
     }
 
     public boolean isConstructed() {
         return false;
+    }
+
+    public boolean isEmpty() {
+        return isConstructed();
+    }
+
+    public boolean hasDefaultValue() {
+        return isConstructed();
     }
 
     public void encode(Asn1Output out, boolean withTag) throws IOException {

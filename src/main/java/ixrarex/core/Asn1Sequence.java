@@ -148,6 +148,38 @@ public abstract class Asn1Sequence extends Asn1Primitive {
         return new ByteOctetString(OctetString.concat(collectOctetStrings()));
     }
 
+    public final EncodedMessage[] collectBitStrings() {
+        EncodedMessage[] result = new EncodedMessage[this.elements.length];
+        for (int i = 0; i < this.elements.length; i++) {
+            result[i] = EncodedMessage.getInstance(this.elements[i]);
+        }
+        return result;
+    }
+
+    public ASN1SequenceHolder toBerSet() {
+        return new ASN1SequenceHolder(this.elements) {
+        };
+    }
+
+    public EncodedMessage toDerObject() {
+        EncodedMessage[] parts = collectBitStrings();
+        java.io.ByteArrayOutputStream data = new java.io.ByteArrayOutputStream();
+        int padBits = 0;
+        for (int i = 0; i < parts.length; i++) {
+            byte[] contents = parts[i].contents;
+            if (i < parts.length - 1 && contents[0] != 0) {
+                throw new IllegalArgumentException("only the last nested bitstring can have padding");
+            }
+            data.write(contents, 1, contents.length - 1);
+            padBits = contents[0] & 0xFF;
+        }
+        byte[] body = data.toByteArray();
+        byte[] combined = new byte[body.length + 1];
+        combined[0] = (byte) padBits;
+        System.arraycopy(body, 0, combined, 1, body.length);
+        return new ByteArrayField(combined);
+    }
+
     @Override
     public boolean isConstructed() {
         return true;

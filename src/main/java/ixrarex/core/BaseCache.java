@@ -33,4 +33,8 @@ public abstract class BaseCache {
     public void assertWorkerThread() {
         this.appContext.dispatcher.assertWorkerThread();
     }
+
+    public final void checkOnWorkerThread() {
+        assertWorkerThread();
+    }
 }

@@ -39,7 +39,7 @@ public abstract class BaseRecord2 {
     public abstract boolean isValidUtf8();
 
     @Override
-    public final int hashCode() {
+    public int hashCode() {
         int h = this.hash;
         if (h == 0) {
             int size = size();

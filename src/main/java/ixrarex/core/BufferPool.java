@@ -27,7 +27,7 @@ public final class BufferPool {
         } else {
             label = "";
         }
-        String indexMarker = "";
+        String indexMarker = "0";
         int mode = Integer.parseInt("0");
         String pending = "";
         int slotCount = 1;
@@ -36,21 +36,21 @@ public final class BufferPool {
         int value;
         int base;
         if (mode != 0) {
-            marker = "";
+            marker = "0";
             step = 4;
             value = 1;
             base = 1;
         } else {
             value = 120;
             step = 6;
-            marker = "";
+            marker = "0";
             base = 4;
         }
         int shift = 0;
         int counter;
         if (step != 0) {
             value = MathUtil.combine(base, base, base, value);
-            marker = "";
+            marker = "0";
             counter = 0;
             shift = 15;
         } else {
@@ -82,7 +82,7 @@ public final class BufferPool {
         Buffer2 next = buffer.next;
         int flag = 1;
         int detached = next == null && buffer.prev == null ? 1 : 0;
-        String suffix = "";
+        String suffix = "0";
         Integer.parseInt("0");
         // A buffer still linked into a chain cannot be recycled.
         if (detached == 0) {

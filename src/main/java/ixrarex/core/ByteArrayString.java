@@ -30,7 +30,7 @@ public class ByteArrayString extends BaseRecordHolder {
 
     @Override
     public final int partialHash(int i, int i2) {
-        Charset charset = TextConstants.thatS;
+        Charset charset = TextConstants.charset;
         for (int i3 = 0; i3 < i2; i3++) {
             i = bytes[i3] + (i * 31);
         }

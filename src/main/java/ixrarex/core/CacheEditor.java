@@ -3,10 +3,10 @@ package ixrarex.core;
 import android.util.Log;
 
 public final class CacheEditor {
-    public final AppConfig owner;
+    public final ConfigHolder5 owner;
     public final int priority;
 
-    public CacheEditor(AppConfig owner, int priority) {
+    public CacheEditor(ConfigHolder5 owner, int priority) {
         this.owner = owner;
         this.priority = priority;
     }

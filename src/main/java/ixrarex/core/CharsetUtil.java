@@ -8,6 +8,8 @@ import java.util.concurrent.TimeUnit;
 
 public final class CharsetUtil {
     public static final byte[] bytes = new byte[0];
+    public static final byte[] EMPTY_BYTES = bytes;
+    public static final String KEY_PREFIX = "TaskRunner";
 
     public static int checkDuration(String name, long duration, TimeUnit unit) {
         if (duration < 0L) {
@@ -36,6 +38,26 @@ public final class CharsetUtil {
         } catch (RuntimeException e) {
             throw e;
         } catch (Exception ignored) {
+        }
+    }
+
+    public static ThreadFactory2 decodeKey(String name, boolean daemon) {
+        return new ThreadFactory2(name, daemon);
+    }
+
+    public static boolean discard(FixedLengthSource source, TimeUnit unit) {
+        long deadline = System.nanoTime() + unit.toNanos(100L);
+        Buffer3 skipBuffer = new Buffer3();
+        try {
+            while (source.read(skipBuffer, 8192L) != -1L) {
+                skipBuffer.clear();
+                if (System.nanoTime() - deadline > 0L) {
+                    return false;
+                }
+            }
+            return true;
+        } catch (Exception e) {
+            return false;
         }
     }
 

@@ -162,7 +162,7 @@ public abstract class Curve {
         return p;
     }
 
-    public final ClientOptions createPoint(BigInteger x, BigInteger y) {
+    public ClientOptions createPoint(BigInteger x, BigInteger y) {
         return createRawPoint(fromBigInteger(x), fromBigInteger(y));
     }
 

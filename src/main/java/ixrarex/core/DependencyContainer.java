@@ -49,6 +49,18 @@ public final class DependencyContainer {
         }
     }
 
+    public final void release() {
+        reset();
+    }
+
+    public final void shutdown() {
+        reset();
+    }
+
+    public final void clear() {
+        reset();
+    }
+
     public final SessionPresenter getSplashManager() {
         return get().sessionPresenter;
     }

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import T_T.ixrarex.T_T.Transaction;
+
 public final class DrainTask extends AlarmScheduler {
 
 

@@ -17,6 +17,22 @@ public abstract class ECCurveBase extends Curve {
         });
     }
 
+    @Override
+    public ClientOptions createPoint(BigInteger x, BigInteger y) {
+        FieldElement fx = fromBigInteger(x);
+        FieldElement fy = fromBigInteger(y);
+        if (this.coordinateSystem == 5 || this.coordinateSystem == 6) {
+            if (fx.isZero()) {
+                if (!fy.square().equals(this.coefficientB)) {
+                    throw new IllegalArgumentException();
+                }
+            } else {
+                fy = fy.divide(fx).add(fx);
+            }
+        }
+        return createRawPoint(fx, fy);
+    }
+
     public boolean isBinary() {
         return true;
     }
@@ -27,18 +43,6 @@ public abstract class ECCurveBase extends Curve {
     }
 
     public ECMultiplier createMultiplier() {
-        return new PointMultiplier() {
-            @Override
-            public ClientOptions multiplyPoint(ClientOptions point, BigInteger k) {
-                ClientOptions result = getInfinity();
-                for (int i = k.bitLength() - 1; i >= 0; i--) {
-                    result = result.twice();
-                    if (k.testBit(i)) {
-                        result = result.add(point);
-                    }
-                }
-                return result;
-            }
-        };
+        return new ECDefaultMultiplier();
     }
 }

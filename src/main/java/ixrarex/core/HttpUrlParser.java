@@ -26,7 +26,8 @@ public final class HttpUrlParser {
         int port = uri.getPort() != -1 ? uri.getPort() : "https".equals(scheme) ? 443 : 80;
         String path = uri.getRawPath() == null || uri.getRawPath().isEmpty() ? "/" : uri.getRawPath();
         List<String> segments = Collections.unmodifiableList(Arrays.asList(path.substring(1).split("/", -1)));
-        return new HttpUrl(scheme, uri.getHost().toLowerCase(Locale.US), port, segments, uri.normalize().toString()
-                + (uri.getRawPath() == null || uri.getRawPath().isEmpty() ? "/" : ""));
+        String query = uri.getRawQuery() == null ? "" : "?" + uri.getRawQuery();
+        return new HttpUrl(scheme, uri.getHost().toLowerCase(Locale.US), port, segments,
+                scheme + "://" + uri.getRawAuthority() + path + query);
     }
 }

@@ -7,9 +7,9 @@ public final class IntTupleSequence extends Asn1Object {
     public int unorderedsetItem;
 
     public IntTupleSequence(Asn1Sequence sequence) {
-        orderedListItem = Asn1Integer.getInstance(sequence.getObjectAt(0)).getValue();
+        orderedListItem = Asn1Integer.getInstance(sequence.getObjectAt(0)).intValueExact();
         if (sequence.getObjectAt(1) instanceof Asn1Integer) {
-            orderedmapItem = ((Asn1Integer) sequence.getObjectAt(1)).getValue();
+            orderedmapItem = ((Asn1Integer) sequence.getObjectAt(1)).intValueExact();
         } else {
             if (!(sequence.getObjectAt(1) instanceof Asn1Sequence)) {
                 int seed;
@@ -18,9 +18,9 @@ public final class IntTupleSequence extends Asn1Object {
                         : StringDecoder.decodeSalted(110, "")));
             }
             Asn1Sequence inner = Asn1Sequence.getInstance(sequence.getObjectAt(1));
-            orderedmapItem = Asn1Integer.getInstance(inner.getObjectAt(0)).getValue();
-            orderedsetItem = Asn1Integer.getInstance(inner.getObjectAt(1)).getValue();
-            unorderedsetItem = Asn1Integer.getInstance(inner.getObjectAt(2)).getValue();
+            orderedmapItem = Asn1Integer.getInstance(inner.getObjectAt(0)).intValueExact();
+            orderedsetItem = Asn1Integer.getInstance(inner.getObjectAt(1)).intValueExact();
+            unorderedsetItem = Asn1Integer.getInstance(inner.getObjectAt(2)).intValueExact();
         }
     }
 

@@ -28,6 +28,10 @@ public interface Logger4 {
         warn(text, error);
     }
 
+    default void log(String text) {
+        log(text, null);
+    }
+
     default void warn(String text, Throwable error) {
         if (isLoggable(Log.WARN)) {
             Log.w(tag, text, error);

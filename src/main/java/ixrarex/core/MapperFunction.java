@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class MapperFunction implements Mapper {
+public final class MapperFunction implements Mapper, Transformer {
     public final TypeConverter mapper;
 
     public MapperFunction(TypeConverter mapper) {
@@ -10,5 +10,25 @@ public final class MapperFunction implements Mapper {
     @Override
     public final Object convert(Object t) {
         return TypeConverter.convertNullableWith(this.mapper, t);
+    }
+
+    @Override
+    public final Object apply(Object t) {
+        return convert(t);
+    }
+
+    @Override
+    public final Object map(Object t) {
+        return convert(t);
+    }
+
+    @Override
+    public final MapperFunction forItem() {
+        return this;
+    }
+
+    @Override
+    public final SupplierMapper forList() {
+        return toFlow();
     }
 }

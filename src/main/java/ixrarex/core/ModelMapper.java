@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public class ModelMapper implements TypeConverter {
+public class ModelMapper implements TypeConverter, Transformer {
 
     @Override
     public final Object convert(Object input) {

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class ObjectArrayList
+public class ObjectArrayList
 {
     public static final ASN1ObjectItem[] EMPTY = new ASN1ObjectItem[0];
 

@@ -379,4 +379,34 @@ public final class ParcelServiceProxy extends RemoteProxy5 implements KeyService
         ParcelUtils.writeParcelable(parcel, callback);
         remoteProxy5.transactVoid(parcel, 1);
     }
+
+    @Override
+    public final void sendEvent(EventTask eventTask, Callback6 callback) throws RemoteException {
+        setConfig(eventTask, callback);
+    }
+
+    @Override
+    public final void submitBundle(Bundle bundle, Callback6 callback) throws RemoteException {
+        notifyBundle(bundle, callback);
+    }
+
+    @Override
+    public final List query(String first, String second, Callback6 callback) throws RemoteException {
+        return fetchRecordsFor(first, second, callback);
+    }
+
+    @Override
+    public final String fetchKey(Callback6 callback) throws RemoteException {
+        return fetchString(callback);
+    }
+
+    @Override
+    public final List fetchProperties(String first, String second, boolean flag, Callback6 callback) throws RemoteException {
+        return fetchValuesFor(first, second, flag, callback);
+    }
+
+    @Override
+    public final List fetchPropertiesByName(String first, String second, String third, boolean flag) throws RemoteException {
+        return fetchValues(first, second, third, flag);
+    }
 }

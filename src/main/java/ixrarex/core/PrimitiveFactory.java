@@ -60,6 +60,10 @@ public abstract class PrimitiveFactory {
         throw new IllegalStateException("unexpected implicit content for " + this.type.getName());
     }
 
+    public final Asn1Primitive fromBytes(byte[] bytes) throws java.io.IOException {
+        return checkedCast(Asn1Primitive.fromByteArray(bytes));
+    }
+
     public final Asn1Primitive getTagged(ASN1Sequence tagged, boolean explicit) {
         return fromTagged(tagged, explicit);
     }

@@ -7,6 +7,9 @@ public final class RequestBuilder {
     public String method;
     public long timeoutMillis;
     public int retries;
+    public Object card;
+    public String languageCode;
+    public Object value;
 
     public final Result build() {
         return new Result(this);

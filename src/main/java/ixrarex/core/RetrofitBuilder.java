@@ -81,7 +81,7 @@ public final class RetrofitBuilder {
         Executor executor = callbackExecutor == null ? platform.defaultCallbackExecutor() : callbackExecutor;
         ArrayList adapterFactories = this.adapterFactories;
         ArrayList adapters = new ArrayList<>(adapterFactories);
-        String text = "";
+        String text = "0";
         int guard = Integer.parseInt("0");
         String pending = "";
         int step = 0;
@@ -90,7 +90,7 @@ public final class RetrofitBuilder {
         int state;
         // Call adapters: the user-supplied ones first, then the platform defaults.
         if (guard != 0) {
-            marker = "";
+            marker = "0";
             state = 10;
             adapters = null;
         } else {
@@ -108,7 +108,7 @@ public final class RetrofitBuilder {
             }
             adapters.addAll(defaults);
             state = 8;
-            marker = "";
+            marker = "0";
         }
         // Converters: the built-in ones first, then the user-supplied ones, then the platform extras.
         ArrayList converterFactories = this.converterFactories;
@@ -117,7 +117,7 @@ public final class RetrofitBuilder {
             int base = converterFactories.size() + 1;
             int capacity = (platform.java8Supported ? 1 : 0) + base;
             sized = new ArrayList<>(capacity);
-            marker = "";
+            marker = "0";
         } else {
             step = state + 13;
             sized = null;

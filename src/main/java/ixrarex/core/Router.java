@@ -195,13 +195,13 @@ public final class Router implements LoadCallback,
     public SessionPresenter getNetwork() {
         checkState();
         ServiceContainer store = (ServiceContainer) this.source;
-        return store.pinger;
+        return store.presenter;
     }
 
     public EventBridge getUpdates() {
         checkState();
         ServiceContainer store = (ServiceContainer) this.source;
-        return store.logger;
+        return store.events;
     }
 
     public SessionListener getQueue() {
@@ -213,7 +213,7 @@ public final class Router implements LoadCallback,
     public ResultCallback3 getTimer() {
         checkState();
         ServiceContainer store = (ServiceContainer) this.source;
-        return store.decoder;
+        return store.view;
     }
 
     public boolean isScrolledInto(View child) {
@@ -314,7 +314,7 @@ public final class Router implements LoadCallback,
             case 1: {
                 SoundAnimationPresenter soundAnimation = new SoundAnimationPresenter();
                 animation = soundAnimation;
-                soundAnimation.bindView(animationsContainer);
+                soundAnimation.attachView(animationsContainer);
                 break;
             }
             case 2: {

@@ -1,8 +1,8 @@
 package ixrarex.core;
 
-import android.os.Parcelable;
+import T_T.ixrarex.T_T.ParcelableItem;
 
-public abstract class SafeParcelableBase implements Parcelable {
+public abstract class SafeParcelableBase implements ParcelableItem {
     @Override
     public int describeContents() {
         return 0;

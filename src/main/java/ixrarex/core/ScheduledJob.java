@@ -9,6 +9,8 @@ public final class ScheduledJob {
     public final Object payload;
     public final Object option;
     public Object started;
+    public Object executor;
+    public Object running;
 
     public ScheduledJob(ModeInput modeInput, byte[] bytes, char[] chars) {
         this.owner = modeInput;
@@ -28,6 +30,8 @@ public final class ScheduledJob {
         this.option = logger;
         this.payload = Executors.newSingleThreadScheduledExecutor();
         this.started = new AtomicBoolean(false);
+        this.executor = this.payload;
+        this.running = this.started;
     }
 
     public final int nextValue(int i) {

@@ -4,7 +4,7 @@ import java.math.BigInteger;
 
 public final class Sect233k1Curve extends ECCurveBase {
     public static final FieldElement[] DEFAULT_POINTS = new FieldElement[]{new FieldElement2(CurveConstants2.coefficientB)};
-    public final CurvePoint3 infinity = new CurvePoint3(this, null, null);
+    public final ECPointBase infinity = new ECPointBase(this, null, null);
 
     public Sect233k1Curve() {
         super(233, 74, 0, 0);
@@ -38,12 +38,12 @@ public final class Sect233k1Curve extends ECCurveBase {
 
     @Override
     public final ClientOptions createPoint(FieldElement x, FieldElement y) {
-        return new CurvePoint3(this, x, y);
+        return new ECPointBase(this, x, y);
     }
 
     @Override
     public final ClientOptions createPointWithZs(FieldElement x, FieldElement y, FieldElement[] zs) {
-        return new CurvePoint3(this, x, y, zs);
+        return new ECPointBase(this, x, y, zs);
     }
 
     @Override

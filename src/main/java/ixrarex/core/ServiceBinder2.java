@@ -61,6 +61,14 @@ public final class ServiceBinder2 {
         return bindServiceInternal(context, context.getClass().getName(), intent, serviceConnection, i, null);
     }
 
+    public final boolean bind(Context context, Intent intent, ServiceConnection serviceConnection, int i) {
+        return bindService(context, intent, serviceConnection, i);
+    }
+
+    public final void unbind(Context context, ServiceConnection serviceConnection) {
+        unbindService(context, serviceConnection);
+    }
+
     public final boolean bindServiceInternal(Context context, String str, Intent intent, ServiceConnection serviceConnection, int i, @Nullable Executor executor) {
         ComponentName componentName = intent.getComponent();
         if (componentName != null) {

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class ServiceContainer implements CoreService {
     public static ProviderHolder3 provider;
-    public ItemListener callback;
+    public ItemListener session;
     public final SessionSource config;
     public ScreenController2 controller;
     public AlipayBridge bridge;
@@ -95,7 +95,7 @@ public final class ServiceContainer implements CoreService {
         SwitchSupplier4 supplier = new SwitchSupplier4(3, ServiceContainer.provider);
         reference.set(new ServiceContainer(mapper, supplier, source, runner, queue, store, scheduler, job, configHolder, config, timer));
         ServiceLocator.factory = new RefSupplier(4, reference);
-        ((ServiceContainer) reference.get()).job.schedule(200);
+        ((ServiceContainer) reference.get()).job.startOnce(200);
         return (ServiceContainer) reference.get();
     }
 
@@ -119,7 +119,7 @@ public final class ServiceContainer implements CoreService {
         MessageQueue f = this.queue;
         f.items.clear();
         f.cursor = 0;
-        this.callback = null;
+        this.session = null;
         int doneKey = StringDecoder.key();
         String done = doneKey * 2 % doneKey != 0 ? StringDecoder.shift(121, "\t*\u0007$C") : "\t(&&`\";wg>:}d$$+cs6:9q:6-gon4zs)";
         Logger8.debug(StringDecoder.decode(MathUtil.fold(4, 4, 4, 130) / 40, 99, done));

@@ -3,7 +3,7 @@ package ixrarex.core;
 import java.util.List;
 import java.util.function.Supplier;
 
-public final class SupplierMapper implements TypeConverter {
+public final class SupplierMapper implements TypeConverter, Mapper {
     public final TypeConverter elementMapper;
     public final Supplier supplier;
 
@@ -15,5 +15,15 @@ public final class SupplierMapper implements TypeConverter {
     @Override
     public final Object convert(Object unmapped) {
         return TypeConverter.convertListWith(this.elementMapper, this.supplier, (List) unmapped);
+    }
+
+    @Override
+    public final MapperFunction forItem() {
+        return toTuple();
+    }
+
+    @Override
+    public final SupplierMapper forList() {
+        return toFlow();
     }
 }

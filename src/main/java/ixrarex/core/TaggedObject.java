@@ -5,15 +5,22 @@ import java.io.IOException;
 public final class TaggedObject extends ASN1Sequence implements Asn1Choice {
     public final ASN1ObjectItem value;
     public final int tagClass;
+    public final int tagNumber;
 
     public TaggedObject(int tagClass, ASN1Sequence object) {
         this.value = object;
         this.tagClass = tagClass;
+        this.tagNumber = tagClass;
     }
 
     public TaggedObject(CertificateChain name) {
         this.value = name;
         this.tagClass = 4;
+        this.tagNumber = 4;
+    }
+
+    public final boolean isExplicit() {
+        return this.tagClass == 4;
     }
 
     public static TaggedObject getInstance(Object obj) {

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.Function;
 
-public final class TaxSystemMapper implements Function, TypeConverter {
+public final class TaxSystemMapper implements Function, TypeConverter, Transformer {
     public final int kind;
     public TaxSystemMapper() { this(0); }
     public TaxSystemMapper(int i) { this.kind = i; }

@@ -88,6 +88,10 @@ public final class TimedPreferenceCache {
         return ConfigStore.DEFAULT_PAIR;
     }
 
+    public final Pair get() {
+        return getIfFresh();
+    }
+
     public final void clearEntry() {
         String guardText = "";
         int guard = Integer.parseInt("0");

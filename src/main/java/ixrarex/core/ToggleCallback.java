@@ -6,4 +6,7 @@ public class ToggleCallback {
 
     public void onSelected(boolean isUserInput) {
     }
+
+    public void setLightStatusBars(boolean enable) {
+    }
 }

@@ -1,6 +1,8 @@
 package ixrarex.core;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 public final class TransactionRequest {
     public List<String> options;
@@ -8,4 +10,8 @@ public final class TransactionRequest {
     public ReaderType cardData;
     public String label;
     public String reference;
+
+    public static ArrayList<NamedFlag> fromFlags(Map<String, NamedFlag> flags) {
+        return new ArrayList<>(flags.values());
+    }
 }

@@ -1,22 +1,10 @@
 package ixrarex.core;
 
-public final class ValueSource<T> extends Scheduler3<T> implements ValueSupplier3<T> {
-
-    public final T value;
-
-    public ValueSource(ValueWrapper supplier) {
-        value = (T) supplier;
+public interface ValueSource<T> {
+    default int get() {
+        return 0;
     }
 
-    @Override
-    public final void subscribeActual(Observer4<? super T> observer) {
-        ValueEmitter<T> emitter = new ValueEmitter<>(observer, value);
-        observer.onSubscribe(emitter);
-        emitter.run();
-    }
-
-    @Override
-    public final T get() {
-        return value;
+    default void refresh() {
     }
 }

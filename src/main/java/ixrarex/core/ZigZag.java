@@ -7,6 +7,7 @@ public final class ZigZag {
 
     public int offset = 0;
     public int position;
+    public int limit;
 
     public static long decodeLong(long zigZag) {
         return (zigZag >>> 1) ^ -(zigZag & 0b1);

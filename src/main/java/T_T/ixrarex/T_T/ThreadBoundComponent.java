@@ -6,8 +6,4 @@ public abstract class ThreadBoundComponent extends ContextComponent {
     public ThreadBoundComponent(AppContext appContext) {
         super(appContext);
     }
-
-    public final void checkOnWorkerThread() {
-        assertWorkerThread();
-    }
 }

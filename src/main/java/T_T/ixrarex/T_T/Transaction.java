@@ -1,7 +1,21 @@
 package T_T.ixrarex.T_T;
 
+import ixrarex.core.AppConfig;
+import ixrarex.core.AppContext;
+import ixrarex.core.ArgumentValidator2;
 import ixrarex.core.BackgroundTask;
+import ixrarex.core.CacheEditor;
+import ixrarex.core.Callback5;
+import ixrarex.core.Callback6;
+import ixrarex.core.ConfigStore;
+import ixrarex.core.DataCreator2;
+import ixrarex.core.DelayedTask;
+import ixrarex.core.DrainTask;
+import ixrarex.core.EventTask;
+import ixrarex.core.KeyService;
+import ixrarex.core.ParcelableRecord;
 import ixrarex.core.ParcelableValue;
+import ixrarex.core.ServiceBinder2;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;

@@ -1,0 +1,6 @@
+package T_T.ixrarex.T_T;
+
+import android.os.Parcelable;
+
+public interface ParcelableItem extends Parcelable {
+}

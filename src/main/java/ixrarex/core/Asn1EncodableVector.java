@@ -1,0 +1,8 @@
+package ixrarex.core;
+
+public final class Asn1EncodableVector extends ObjectArrayList {
+
+    public Asn1EncodableVector(int capacity) {
+        super(capacity);
+    }
+}

@@ -1,0 +1,89 @@
+package ixrarex.core;
+
+import android.util.Log;
+
+public abstract class ConfigHolder5 extends BaseCache {
+    public final String tag;
+    public final Logger3 errorLog;
+    public final Logger3 errorLogger;
+    public final Logger3 errorChannel;
+    public final Logger3 exceptionLog;
+    public final Logger3 serviceErrorLog;
+    public final Logger3 plainErrorLog;
+    public final Logger3 internalErrorLog;
+    public final Logger3 warnLog;
+    public final Logger3 warnLogger;
+    public final Logger3 warningLogger;
+    public final Logger3 serviceWarningLog;
+    public final Logger3 plainWarningLog;
+    public final Logger3 internalWarningLog;
+    public final Logger3 logger;
+    public final Logger3 primaryLogger;
+    public final Logger3 secondaryLogger;
+    public final Logger3 eventLog;
+    public final Logger3 paramLog;
+    public final Logger3 logChannel;
+    public final Logger3 reporter;
+    public final Logger3 infoLog;
+    public final Logger3 infoLogger;
+    public final Logger3 debugLog;
+    public final Logger3 verboseLog;
+    public final CacheEditor errorEditor;
+    public final CacheEditor warningEditor;
+    public final CacheEditor infoEditor;
+    public final CacheEditor editor;
+    public final CacheEditor verboseEditor;
+
+    public ConfigHolder5(AppContext appContext) {
+        super(appContext);
+        String name = appContext.context.getPackageName();
+        this.tag = name.length() > 23 ? name.substring(name.length() - 23) : name;
+        Logger3 error = new Logger3(this.tag, Log.ERROR);
+        Logger3 warn = new Logger3(this.tag, Log.WARN);
+        Logger3 info = new Logger3(this.tag, Log.INFO);
+        this.errorLog = error;
+        this.errorLogger = error;
+        this.errorChannel = error;
+        this.exceptionLog = error;
+        this.serviceErrorLog = error;
+        this.plainErrorLog = error;
+        this.internalErrorLog = error;
+        this.warnLog = warn;
+        this.warnLogger = warn;
+        this.warningLogger = warn;
+        this.serviceWarningLog = warn;
+        this.plainWarningLog = warn;
+        this.internalWarningLog = warn;
+        this.logger = warn;
+        this.primaryLogger = warn;
+        this.secondaryLogger = warn;
+        this.eventLog = warn;
+        this.paramLog = warn;
+        this.logChannel = warn;
+        this.reporter = warn;
+        this.infoLog = info;
+        this.infoLogger = info;
+        this.debugLog = new Logger3(this.tag, Log.DEBUG);
+        this.verboseLog = new Logger3(this.tag, Log.VERBOSE);
+        this.errorEditor = new CacheEditor(this, Log.ERROR);
+        this.warningEditor = new CacheEditor(this, Log.WARN);
+        this.infoEditor = new CacheEditor(this, Log.INFO);
+        this.editor = this.infoEditor;
+        this.verboseEditor = new CacheEditor(this, Log.VERBOSE);
+    }
+
+    public final void print(int priority, String message, Object first, Object second, Object third) {
+        if (!Log.isLoggable(this.tag, priority)) {
+            return;
+        }
+        StringBuilder text = new StringBuilder(message == null ? "" : message);
+        String separator = text.length() > 0 ? ": " : "";
+        for (Object arg : new Object[]{first, second, third}) {
+            if (arg != null) {
+                text.append(separator).append(arg);
+                separator = ", ";
+            }
+        }
+        Log.println(priority, this.tag, text.toString());
+    }
+}

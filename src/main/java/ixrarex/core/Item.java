@@ -1,0 +1,28 @@
+package ixrarex.core;
+
+import java.util.List;
+
+public interface Item {
+    default List<ItemValue> getItems() {
+        return getChildren();
+    }
+
+    default List<ItemValue> getChildren() {
+        return getItems();
+    }
+
+    default void addItem(ItemValue item) throws XmlParseException {
+        appendChild(item);
+    }
+
+    default void appendChild(ItemValue item) throws XmlParseException {
+        validateItem(item);
+    }
+
+    default void validateItem(ItemValue item) {
+    }
+
+    default String getTitle() {
+        return null;
+    }
+}
