@@ -8,6 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public class ASN1EncodableItem extends Asn1Primitive {
     private static final ConcurrentHashMap<String, ASN1EncodableItem> POOL = new ConcurrentHashMap<>();
     private static final long LONG_LIMIT = (Long.MAX_VALUE >> 7) - 0x7f;
+    public static final IdentifierFactory TYPE = new IdentifierFactory();
 
     public final String id;
     private byte[] contents;

@@ -4,5 +4,5 @@ public abstract class AbstractMessageBuilder<MessageType extends com.google.andr
         implements Cloneable
 {
     @Override
-    public abstract MessageBuilder2 clone();
+    public abstract BaseSettings clone();
 }

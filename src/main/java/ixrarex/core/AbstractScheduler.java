@@ -7,6 +7,10 @@ public abstract class AbstractScheduler implements Subscription3 {
     schedule(run, 0, TimeUnit.NANOSECONDS);
   }
 
+  public void execute(Runnable task) {
+    scheduleNow(task);
+  }
+
   public abstract Subscription3 schedule(Runnable run, long delay, TimeUnit unit);
 
   public final Subscription3 scheduleAtFixedRate(

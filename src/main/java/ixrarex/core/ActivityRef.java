@@ -10,7 +10,7 @@ import java.util.List;
 import app.ixrarex.core.KeyboardManager;
 import ru.fenvavo.softpos.skb.R;
 
-public final class ActivityRef implements ActionListener2, MenuPresenterCallback, MenuItemListener {
+public final class ActivityRef<T> implements ActionListener2, MenuPresenterCallback, MenuItemListener {
     public final Object target;
 
     public ActivityRef(Object obj) {

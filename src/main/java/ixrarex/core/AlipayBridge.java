@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.KeySource;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;

@@ -2,10 +2,12 @@ package ixrarex.core;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Lambda;
+
 import com.pelvinex.SensoryBrandingView;
 import com.pelvinex.internal.CheckmarkElement;
 
-public final class AnimationStep extends FunctionBase implements ResultProvider {
+public final class AnimationStep extends Lambda implements ResultProvider {
     public final int kind;
     public final Object target;
     public final FunctionType callback;

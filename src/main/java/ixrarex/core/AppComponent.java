@@ -24,6 +24,7 @@ public abstract class AppComponent extends Application {
     public final AnalyticsTracker analyticsTracker = new AnalyticsTracker(modules);
     public TransactionRecord2 pendingTransaction;
     public BaseTransactionController<?> cacheManager;
+    public Backstack networkClient;
 
     public static String getResourceString(int id) {
         return BaseApplication.instance.getString(id);

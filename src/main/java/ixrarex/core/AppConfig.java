@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import android.util.Log;
 
-public final class AppConfig extends ConfigHolder5 {
+public final class AppConfig extends LogHub {
     public final AppContext app;
     public final CacheEditor errorLog = new CacheEditor(this, Log.ERROR);
     public final CacheEditor warningLog = new CacheEditor(this, Log.WARN);

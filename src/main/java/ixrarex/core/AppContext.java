@@ -8,17 +8,15 @@ import android.content.Context;
 import java.time.Clock;
 import java.util.concurrent.Executors;
 
-public class AppContext implements AppComponents {
+public class AppContext extends AppComponent3 implements AppComponents {
     private static volatile AppContext instance;
 
-    public final Context context;
     public final Context androidContext;
     public final Clock clock = Clock.systemDefaultZone();
     public final TaskExecutor executor = new TaskExecutor(Executors.newSingleThreadExecutor());
     public final TaskDispatcher3 dispatcher;
     public final TaskDispatcher3 taskDispatcher;
     public final AppConfig appConfig;
-    public final AppConfig config;
     public final ConfigHolder5 configHolder;
     public final ConfigHolder5 logHolder;
     public final ConfigHolder5 logger;
@@ -27,8 +25,9 @@ public class AppContext implements AppComponents {
     public final ConfigHolder5 holder;
     public final ArgumentValidator2 validator;
     public final ArgumentValidator2 utils;
-    public final SettingsProvider settings = new SettingsProvider();
     public final ConfigStore configStore;
+    public final NameFormatter nameFormatter;
+    public final NameFormatter paramNames;
     public final NetworkService network = new NetworkService();
     public final Marker17 defaults = new Marker17() {
     };
@@ -38,8 +37,11 @@ public class AppContext implements AppComponents {
     public String appIdentifier;
 
     public AppContext(Context context) {
-        Preconditions.checkNotNull(context);
-        this.context = context;
+        super(Preconditions.checkNotNull(context));
+        this.settings = new SettingsProvider();
+        this.formatter = new BundleLogFormatter(new Dispatcher(this));
+        this.nameFormatter = this.formatter;
+        this.paramNames = this.formatter;
         this.androidContext = context;
         this.dispatcher = new TaskDispatcher3(this);
         this.taskDispatcher = this.dispatcher;
@@ -47,6 +49,7 @@ public class AppContext implements AppComponents {
         this.appConfig = new AppConfig(this);
         this.appConfig.initialize();
         this.config = this.appConfig;
+        this.logHub = this.appConfig;
         this.configHolder = this.appConfig;
         this.logHolder = this.appConfig;
         this.logger = this.appConfig;
@@ -56,6 +59,7 @@ public class AppContext implements AppComponents {
         this.configStore = new ConfigStore(this);
         this.configStore.initialize();
         this.validator = new ArgumentValidator2(this);
+        this.validator.initialize();
         this.utils = this.validator;
     }
 
@@ -115,6 +119,9 @@ public class AppContext implements AppComponents {
             throw new IllegalStateException("Component not created");
         }
         if (component instanceof BaseCache && !((BaseCache) component).isInitialized()) {
+            throw new IllegalStateException("Component not initialized: " + component.getClass());
+        }
+        if (component instanceof BaseModule && !((BaseModule) component).isInitialized()) {
             throw new IllegalStateException("Component not initialized: " + component.getClass());
         }
     }

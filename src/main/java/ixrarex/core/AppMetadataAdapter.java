@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ValueMapper;
+
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.util.Base64;

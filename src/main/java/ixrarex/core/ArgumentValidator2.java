@@ -233,6 +233,61 @@ public final class ArgumentValidator2 extends BaseModule {
         return String.valueOf(s2).concat(StringDecoder.decodeValue(Y, x * 2 % x == 0 ? "" : StringDecoder.decodeString(88, "")));
     }
 
+    public static String truncate(String s, int max, boolean suffix) {
+        return truncateWithSuffix(s, max, suffix);
+    }
+
+    public static boolean hasValidPrefix(String name) {
+        return startsWithPrefix(name);
+    }
+
+    public static boolean isBundleCompatible(Object value) {
+        return isParcelableContainer(value);
+    }
+
+    public static void addErrorCode(int code, Bundle bundle) {
+        putIdIfAbsent(code, bundle);
+    }
+
+    public final Bundle sanitizeBundle(Bundle bundle) {
+        return filterBundle(bundle);
+    }
+
+    public final void putValue(Bundle dst, String key, Object value) {
+        putValueOrLog(dst, key, value);
+    }
+
+    public final Object toBundleValue(int maxLength, Object value, boolean suffix, boolean allowBundles) {
+        if (value == null || value instanceof Long || value instanceof Double) {
+            return value;
+        }
+        if (value instanceof Integer || value instanceof Short || value instanceof Byte) {
+            return ((Number) value).longValue();
+        }
+        if (value instanceof Boolean) {
+            return (Boolean) value ? 1L : 0L;
+        }
+        if (value instanceof Float) {
+            return ((Float) value).doubleValue();
+        }
+        if (value instanceof CharSequence || value instanceof Character) {
+            return truncateWithSuffix(String.valueOf(value), maxLength, suffix);
+        }
+        if (!allowBundles || !(value instanceof Parcelable[])) {
+            return null;
+        }
+        ArrayList<Bundle> bundles = new ArrayList<>();
+        for (Parcelable item : (Parcelable[]) value) {
+            if (item instanceof Bundle) {
+                Bundle filtered = filterBundle((Bundle) item);
+                if (!filtered.isEmpty()) {
+                    bundles.add(filtered);
+                }
+            }
+        }
+        return bundles.toArray(new Bundle[0]);
+    }
+
     public static MessageDigest createDigest() {
         for (int i = 0; i < 2; i++) {
             try {
@@ -3324,7 +3379,7 @@ public final class ArgumentValidator2 extends BaseModule {
         return filtered;
     }
 
-    public final EventParcel buildEvent(String name, Bundle params, String origin, long timestamp, boolean sanitize) {
+    public final EventTask buildEvent(String name, Bundle params, String origin, long timestamp, boolean sanitize) {
         boolean empty = TextUtils.isEmpty(name);
         String displayName = null;
         if (empty) {
@@ -3402,7 +3457,7 @@ public final class ArgumentValidator2 extends BaseModule {
             filtered = sanitizeBundle(filtered);
         }
         Checks.notNull(filtered);
-        return new EventParcel(name, new ParamsParcel(filtered), origin, timestamp);
+        return new EventTask(name, new ExtrasBundle(filtered), origin, timestamp);
     }
 
     public final void addElapsed(Bundle bundle, long delta) {

@@ -6,4 +6,7 @@ import java.util.Map;
 public final class BackstackEntry {
     public KeyInfo info;
     public Map<String, NamedFlag> flags = new HashMap<>();
+    public String channelId;
+    public Integer remainingCallCount;
+    public Long callTimestamp;
 }

@@ -35,6 +35,9 @@ public class BaseCallback {
     public void onRequestStarted(TransactionRequest request) {
     }
 
+    public void handleRequest(AbstractBinding request) {
+    }
+
     public void onRequestCompleted(TransactionRequest request) {
     }
 

@@ -3,13 +3,13 @@ package ixrarex.core;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class BooleanValue implements Value {
+public final class BooleanValue implements ConstantsHolder6 {
     public final boolean value;
     public BooleanValue(Boolean value) {
         this.value = (value == null) ? false : value.booleanValue();
     }
     @Override
-    public final Value copy() {
+    public final ConstantsHolder6 copy() {
         return new BooleanValue(value);
     }
     @Override
@@ -25,11 +25,11 @@ public final class BooleanValue implements Value {
         return Boolean.toString(value);
     }
     @Override
-    public final Iterator iterator() {
+    public final Iterator iterator2() {
         return null;
     }
     @Override
-    public final Value withItems(String x, LocaleElementChangeBinding b, ArrayList l) {
+    public final ConstantsHolder6 withItems(String x, LocaleElementChangeBinding b, ArrayList l) {
         int base;
         int factor;
         if (Integer.parseInt("0") != 0) {

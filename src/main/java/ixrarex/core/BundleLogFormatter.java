@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class BundleLogFormatter {
+public final class BundleLogFormatter implements NameFormatter {
     public static final AtomicReference keysCache = new AtomicReference();
     public static final AtomicReference namesCache = new AtomicReference();
     public static final AtomicReference prefixCache = new AtomicReference();
@@ -211,6 +211,24 @@ public final class BundleLogFormatter {
             return sb.append("").toString();
         }
         return lookupOrCache(str, ResourceStrings2.labels, ResourceStrings2.strings, prefixCache);
+    }
+
+    public final String formatEventName(String str) {
+        return sanitizeValue(str);
+    }
+
+    public final String sanitizeName(String str) {
+        return sanitizeValue(str);
+    }
+
+    @Override
+    public final String sanitizeParam(String str) {
+        return sanitizeKey(str);
+    }
+
+    @Override
+    public final String format(String str) {
+        return sanitizeKey(str);
     }
 
     public final String sanitizeValue(String str) {

@@ -16,6 +16,10 @@ public final class CachedSequence extends Asn1Sequence {
         super(vector);
     }
 
+    public CachedSequence(Asn1Vector vector) {
+        super(vector);
+    }
+
     public CachedSequence(ASN1ObjectItem[] elements) {
         super(elements);
     }

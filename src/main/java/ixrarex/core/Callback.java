@@ -1,3 +1,6 @@
 package ixrarex.core;
 
-public interface Callback {}
+public interface Callback {
+    default void invoke() {
+    }
+}

@@ -1,5 +1,8 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.DeferredCall;
+import ixrarex.core.iface.ResultFunction;
+
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.OnDismissListener;
 

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.TimeSource;
+
 import java.time.ZonedDateTime;
 
 import ru.fenvavo.softpos.skb.R;

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.CardSessionCallback;
+
 import java.util.List;
 
 public final class CardSessionListener implements CardSessionCallback {

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.Provider;
+
 import org.bouncycastle.crypto.OutputLengthException;
 
 import org.bouncycastle.crypto.DataLengthException;

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.Enumeration;
 import java.util.Hashtable;
 
-public abstract class CertChainUtil
+public abstract class CertChainUtil implements NameFactory
 {
     public static boolean chainsEqual(final CertificateChain c1, final CertificateChain c2)
     {

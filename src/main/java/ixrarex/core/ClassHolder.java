@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ValueHolder;
+
 public final class ClassHolder implements ValueHolder<HeldValue> {
 
     private ClassHolder() {

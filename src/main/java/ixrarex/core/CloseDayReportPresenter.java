@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.TimeSource;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.RunAction;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class CompletionRunnable implements RunAction {

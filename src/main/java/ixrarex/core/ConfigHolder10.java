@@ -7,7 +7,7 @@ import android.net.Uri;
  */
 public final class ConfigHolder10 implements ConfigSource {
     
-    public static final BooleanOrStringParser config;
+    public static final BooleanOrStringParser flag;
 
     static {
         int seed = StringDecoder.alphaSeed();
@@ -16,7 +16,7 @@ public final class ConfigHolder10 implements ConfigSource {
         Uri uri = UriCache.getCachedUri();
         UriOptions options = new UriOptions(uri, false, false).withSecondaryEnabled();
         int seed1 = StringDecoder.alphaSeed();
-        config = options.createBooleanOption(StringDecoder.decodeAlpha(3, seed1 * 2 % seed1 != 0 ? StringDecoder.decodeDelta(54, "") : ""), true);
+        flag = options.createBooleanOption(StringDecoder.decodeAlpha(3, seed1 * 2 % seed1 != 0 ? StringDecoder.decodeDelta(54, "") : ""), true);
         int seed2 = StringDecoder.alphaSeed();
         options.createBooleanOption(StringDecoder.decodeAlpha(2, seed2 * 3 % seed2 != 0 ? StringDecoder.decodeEpsilon(20, 99, "") : ""), true);
         int seed3 = StringDecoder.alphaSeed();

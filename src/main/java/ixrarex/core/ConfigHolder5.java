@@ -5,6 +5,7 @@ import android.util.Log;
 public abstract class ConfigHolder5 extends BaseCache {
     public final String tag;
     public final Logger3 errorLog;
+    public final Logger3 errors;
     public final Logger3 errorLogger;
     public final Logger3 errorChannel;
     public final Logger3 exceptionLog;
@@ -12,6 +13,7 @@ public abstract class ConfigHolder5 extends BaseCache {
     public final Logger3 plainErrorLog;
     public final Logger3 internalErrorLog;
     public final Logger3 warnLog;
+    public final Logger3 warnings;
     public final Logger3 warnLogger;
     public final Logger3 warningLogger;
     public final Logger3 serviceWarningLog;
@@ -34,6 +36,10 @@ public abstract class ConfigHolder5 extends BaseCache {
     public final CacheEditor editor;
     public final CacheEditor verboseEditor;
 
+    public static LogArgument asLogArgument(String value) {
+        return value == null ? null : new LogArgument(value);
+    }
+
     public ConfigHolder5(AppContext appContext) {
         super(appContext);
         String name = appContext.context.getPackageName();
@@ -42,6 +48,7 @@ public abstract class ConfigHolder5 extends BaseCache {
         Logger3 warn = new Logger3(this.tag, Log.WARN);
         Logger3 info = new Logger3(this.tag, Log.INFO);
         this.errorLog = error;
+        this.errors = error;
         this.errorLogger = error;
         this.errorChannel = error;
         this.exceptionLog = error;
@@ -49,6 +56,7 @@ public abstract class ConfigHolder5 extends BaseCache {
         this.plainErrorLog = error;
         this.internalErrorLog = error;
         this.warnLog = warn;
+        this.warnings = warn;
         this.warnLogger = warn;
         this.warningLogger = warn;
         this.serviceWarningLog = warn;

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.FlagHolder;
+
 import android.net.Uri;
 
 /**

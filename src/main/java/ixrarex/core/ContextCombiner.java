@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ContextCombiner extends Lambda<ContextChain> implements Function2<ContextChain, ContextElement, ContextChain> {
+public final class ContextCombiner extends Lambda<ContextChain> implements TwoArgFunction<ContextChain, ContextElement, ContextChain> {
     public static final ContextCombiner INSTANCE = new ContextCombiner();
 
     public ContextCombiner() {

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ValueConverter;
+
 public class ConverterAdapter implements ValueConverter {
     @Override
     public final Object convert(Object value) {

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.CountedCollection;
+
 import java.util.AbstractSet;
 import java.util.Set;
 

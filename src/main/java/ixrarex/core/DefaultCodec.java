@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class DefaultCodec extends MessageBuilder2 {
+public final class DefaultCodec extends BaseSettings {
     public DefaultCodec() {
         super(com.google.android.gms.internal.measurement.d.t());
     }

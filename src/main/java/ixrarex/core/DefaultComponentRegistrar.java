@@ -1,5 +1,10 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ErrorHandler;
+import ixrarex.core.iface.LogWriter;
+import ixrarex.core.iface.ValueFilter;
+import ixrarex.core.iface.ValueMapper;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.JsonReader;

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class DefaultGmsConfig extends MessageBuilder2 {
+public final class DefaultGmsConfig extends BaseSettings {
     public DefaultGmsConfig() {
         super(com.google.android.gms.internal.measurement.b0.u());
     }

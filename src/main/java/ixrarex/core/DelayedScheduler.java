@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.TaskScheduler;
+
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 

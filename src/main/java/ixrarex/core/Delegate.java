@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.EventSource;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;

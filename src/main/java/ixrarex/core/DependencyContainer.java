@@ -101,4 +101,8 @@ public final class DependencyContainer {
     public final GuardedListener getTerminalStore() {
         return get().guard;
     }
+
+    public final Object getTerminalInfo() {
+        return getTerminalStore().getTerminal();
+    }
 }

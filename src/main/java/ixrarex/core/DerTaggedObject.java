@@ -3,14 +3,13 @@ package ixrarex.core;
 import java.io.IOException;
 import java.util.Arrays;
 
-public class DerTaggedObject extends Asn1Primitive {
+public class DerTaggedObject extends Asn1TaggedObject {
     public final boolean explicit;
-    public final int tagNo;
     public final ASN1ObjectItem object;
 
     public DerTaggedObject(boolean explicit, int tagNo, ASN1ObjectItem object) {
+        super(explicit, tagNo, object);
         this.explicit = explicit;
-        this.tagNo = tagNo;
         this.object = object;
     }
 

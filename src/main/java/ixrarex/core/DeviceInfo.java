@@ -88,6 +88,10 @@ public final class DeviceInfo {
 		return this.context.getPackageManager().getPackageInfo(packageName, flags);
 	}
 
+	public PackageInfo getPackageInfo(int flags, String packageName) throws PackageManager.NameNotFoundException {
+		return getPackageInfo2(flags, packageName);
+	}
+
 	public boolean isCallerInstantApp() {
 		int callingUid = Binder.getCallingUid();
 		int myUid = android.os.Process.myUid();

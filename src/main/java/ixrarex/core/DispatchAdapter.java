@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ResultCallback;
+
 import android.database.sqlite.SQLiteDatabase;
 import android.view.MenuItem;
 

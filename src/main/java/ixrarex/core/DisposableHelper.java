@@ -86,4 +86,9 @@ public enum DisposableHelper implements Disposable, DisposableHandle, Subscripti
     public boolean isDisposed() {
         return true;
     }
+
+    @Override
+    public boolean isCancelled() {
+        return true;
+    }
 }

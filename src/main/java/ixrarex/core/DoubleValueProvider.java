@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ValueSupplier;
+
 import java.util.List;
 
 public final class DoubleValueProvider implements ValueSupplier {

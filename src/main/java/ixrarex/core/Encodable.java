@@ -9,4 +9,12 @@ public interface Encodable {
      * @throws IOException on encoding/decoding issue.
      */
     byte[] getEncoded() throws IOException;
+
+    default String toEncodedString() {
+        try {
+            return new String(getEncoded(), java.nio.charset.StandardCharsets.ISO_8859_1);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -7,7 +7,7 @@ public abstract class EncodedMessage extends Asn1Primitive {
     public static final PrimitiveFactory TYPE = new PrimitiveFactory(EncodedMessage.class) {
         @Override
         public Asn1Primitive build(DerOctetString octetString) {
-            return fromBytes(octetString.bytes);
+            return EncodedMessage.fromBytes(octetString.bytes);
         }
     };
 

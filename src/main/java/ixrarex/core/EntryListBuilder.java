@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class EntryListBuilder extends MessageBuilder2 {
+public final class EntryListBuilder extends BaseSettings {
     public EntryListBuilder(int i) {
         super(com.google.android.gms.internal.measurement.a_2.w());
     }

@@ -716,7 +716,7 @@ public final class EventBatcher extends GuardedAction {
                             if (dropped != null && !dropped.isEmpty()) {
                                 List firstBits = runtime.getProtoUtils().withoutIndexes((ProtoSchema) audience.B(), dropped);
                                 if (!firstBits.isEmpty()) {
-                                    MessageBuilder2 rawBuilder = audience.j();
+                                    BaseSettings rawBuilder = audience.j();
                                     ClientBuilder2 builder;
                                     if (Integer.parseInt("0") != 0) {
                                         builder = null;

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.EventSource;
+
 public interface EventHandler3 extends EventSource {
     void onEvent(EventSender sender, Context3 context);
 }

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ValueProvider;
+
 /**
  * Reads the flag through the registry's current supplier and returns it as a boxed Boolean.
  */

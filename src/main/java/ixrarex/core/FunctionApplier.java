@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ValueConverter;
+
 import java.util.List;
 import java.util.function.Supplier;
 

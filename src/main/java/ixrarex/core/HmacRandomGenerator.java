@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Hashtable;
 
 public final class HmacRandomGenerator
-        implements RandomBitGenerator
+        implements DrbgGenerator
 {
     public final byte[] keyBytes;
     public final byte[] valueBytes;

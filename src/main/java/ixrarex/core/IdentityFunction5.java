@@ -1,6 +1,8 @@
 package ixrarex.core;
 
-public final class IdentityFunction5 extends FunctionBase<Object> implements Mapper<Object, Object> {
+import kotlin.jvm.internal.Lambda;
+
+public final class IdentityFunction5 extends Lambda<Object> implements Mapper<Object, Object> {
    public static final IdentityFunction5 INSTANCE = new IdentityFunction5();
 
    public IdentityFunction5() {

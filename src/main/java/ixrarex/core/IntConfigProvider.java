@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ValueProvider;
+
 import java.util.List;
 
 public final class IntConfigProvider implements ValueProvider {

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.BoundedRange;
+
 public final class IntRange2 extends IntProgression implements BoundedRange, Range {
     public static final ProviderFactory Companion = new ProviderFactory(null);
     private static final IntRange2 EMPTY = new IntRange2(1, 0);
@@ -36,6 +38,11 @@ public final class IntRange2 extends IntProgression implements BoundedRange, Ran
 
     public final boolean containsInt(int value) {
         return getFirst() <= value && value <= getLast();
+    }
+
+    @Override
+    public final Integer first() {
+        return getFirst();
     }
 
     @Override

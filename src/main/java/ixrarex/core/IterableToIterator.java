@@ -2,7 +2,9 @@ package ixrarex.core;
 
 import java.util.Iterator;
 
-public final class IterableToIterator extends FunctionBase implements SingleArgFunction<Iterable<Object>, Iterator<Object>> {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class IterableToIterator extends FunctionReferenceImpl implements SingleArgFunction<Iterable<Object>, Iterator<Object>> {
     public static final IterableToIterator INSTANCE = new IterableToIterator();
 
     public IterableToIterator() {

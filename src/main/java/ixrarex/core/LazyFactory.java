@@ -7,6 +7,10 @@ public class LazyFactory {
         return new ProviderLazy<>(provider, null, 2, null);
     }
 
+    public static final <T> LazyHandle<T> lazyOf(ResultProvider<? extends T> provider) {
+        return fromSupplier(provider);
+    }
+
     public static final <T> LazyHandle<T> createByMode(LazyMode mode, ResultProvider<? extends T> provider) {
         int x = StringDecoder.extraKey();
         Preconditions2.checkNotNull(mode, StringDecoder.decodeMixed(1, x * 2 % x != 0 ? StringDecoder.decodeMixed(61, "") : ""));

@@ -3,7 +3,7 @@ package ixrarex.core;
 import kotlin.Lazy;
 import java.io.Serializable;
 
-public final class LazyValue<T> implements Lazy<T>, Serializable {
+public final class LazyValue<T> implements Lazy<T>, LazyHandle<T>, Serializable {
     private ResultProvider<? extends T> initializer;
     private Object value;
 

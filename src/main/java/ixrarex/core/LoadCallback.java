@@ -7,11 +7,11 @@ public interface LoadCallback {
     void onLoaded();
 
     /**
-     * Called with a loaded record.
+     * Called with the reason a load failed.
      *
-     * @param result the loaded record
+     * @param result the failure reason
      */
-    void onResult(TransactionRecord2 result);
+    void onResult(LoadError result);
 
     /**
      * Called if loading fails.

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
 public enum LoadMode {
-    DEFAULT
+    DEFAULT,
+    KEYS
 }

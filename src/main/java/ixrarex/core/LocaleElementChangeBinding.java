@@ -97,7 +97,7 @@ public final class LocaleElementChangeBinding {
     // Evaluates each element in order and stops at the first error value.
     public final ConstantsHolder6 evaluateSequence(ScriptArray sequence) {
         ConstantsHolder6 outcome = ConstantsHolder6.emptyValue;
-        Iterator iterator = sequence.indices();
+        Iterator iterator = sequence.indexKeys();
         while (iterator.hasNext()) {
             Object next = iterator.next();
             int guard = Integer.parseInt("0");

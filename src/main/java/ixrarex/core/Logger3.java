@@ -115,6 +115,10 @@ public final class Logger3 {
         emit(message, first, second, third);
     }
 
+    public void logFormat(String message, Object first, Object second, Object third) {
+        emit(message, first, second, third);
+    }
+
     public void log(Object arg, String message, Object cause) {
         emit(message, arg, cause);
     }

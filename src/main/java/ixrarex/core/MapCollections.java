@@ -7,9 +7,9 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class MapCollections<K, V> {
-    public MapEntrySet entrySetView;
-    public MapKeySet keySetView;
-    public MapValues valuesView;
+    public ValuesCollection entrySetView;
+    public MapEntrySet keySetView;
+    public MapKeySet valuesView;
 
     public abstract void clear();
 

@@ -7,21 +7,21 @@ import java.util.Set;
 
 public final class MapKeySet implements Set {
 
-    public final jj4 mapCollections;
+    public final MapCollections mapCollections;
 
     @Override
     public final Object[] toArray() {
-        int n = mapCollections.d();
+        int n = mapCollections.size();
         Object[] array = new Object[n];
         Object object;
         for (int i = 0; i < n; i++) {
-            object = mapCollections.b(i, 0);
+            object = mapCollections.getElement(i, 0);
             array[i] = object;
         }
         return array;
     }
 
-    public MapKeySet(jj4 mapCollections) {
+    public MapKeySet(MapCollections mapCollections) {
         this.mapCollections = mapCollections;
     }
 
@@ -37,17 +37,17 @@ public final class MapKeySet implements Set {
 
     @Override
     public final void clear() {
-        mapCollections.a();
+        mapCollections.clear();
     }
 
     @Override
     public final boolean contains(Object o) {
-        return mapCollections.e(o) >= 0;
+        return mapCollections.indexOfKey(o) >= 0;
     }
 
     @Override
     public final boolean containsAll(Collection collection) {
-        Map map = mapCollections.c();
+        Map map = mapCollections.toMap();
         for (Object key : collection) {
             if (!map.containsKey(key)) return false;
         }
@@ -56,15 +56,15 @@ public final class MapKeySet implements Set {
 
     @Override
     public final boolean equals(Object o) {
-        return jj4.j(this, o);
+        return MapCollections.setsEqual(this, o);
     }
 
     @Override
     public final int hashCode() {
-        int n = mapCollections.d();
+        int n = mapCollections.size();
         int h = 0;
         for (int i = n - 1; i >= 0; i--) {
-            Object object = mapCollections.b(i, 0);
+            Object object = mapCollections.getElement(i, 0);
             int hc = object == null ? 0 : object.hashCode();
             h += hc;
         }
@@ -73,7 +73,7 @@ public final class MapKeySet implements Set {
 
     @Override
     public final boolean isEmpty() {
-        return mapCollections.d() == 0;
+        return mapCollections.size() == 0;
     }
 
     @Override
@@ -83,10 +83,10 @@ public final class MapKeySet implements Set {
 
     @Override
     public final boolean remove(Object o) {
-        jj4 mapCollections = this.mapCollections;
-        int index = mapCollections.e(o);
+        MapCollections mapCollections = this.mapCollections;
+        int index = mapCollections.indexOfKey(o);
         if (index >= 0) {
-            mapCollections.h(index);
+            mapCollections.removeAt(index);
             return true;
         }
         return false;
@@ -94,7 +94,7 @@ public final class MapKeySet implements Set {
 
     @Override
     public final boolean removeAll(Collection collection) {
-        Map map = mapCollections.c();
+        Map map = mapCollections.toMap();
         int i = map.size();
         Iterator iterator = collection.iterator();
         while (iterator.hasNext()) {
@@ -106,16 +106,16 @@ public final class MapKeySet implements Set {
 
     @Override
     public final boolean retainAll(Collection collection) {
-        return jj4.k(mapCollections.c(), collection);
+        return MapCollections.retainKeys(mapCollections.toMap(), collection);
     }
 
     @Override
     public final int size() {
-        return mapCollections.d();
+        return mapCollections.size();
     }
 
     @Override
     public final Object[] toArray(Object[] array) {
-        return mapCollections.l(0, array);
+        return mapCollections.toArray(0, array);
     }
 }

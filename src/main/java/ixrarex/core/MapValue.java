@@ -6,26 +6,26 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-public class MapValue implements Value, Registry {
+public class MapValue implements ConstantsHolder6, Registry2 {
 
     public final HashMap map;
     public MapValue() {
-        this.map = new HashMap<String, Value>();
+        this.map = new HashMap<String, ConstantsHolder6>();
     }
 
     @Override
-    public final Value copy() {
+    public final ConstantsHolder6 copy() {
         MapValue o = new MapValue();
 
         for (Map.Entry entry : (Set<Map.Entry>) this.map.entrySet()) {
             // Nested registries are shared, all other values are copied
-            boolean isRegistry = entry.getValue() instanceof Registry;
+            boolean isRegistry = entry.getValue() instanceof Registry2;
             HashMap target = o.map;
             String key;
-            Value value;
+            ConstantsHolder6 value;
             if (isRegistry) {
                 key = (String) entry.getKey();
-                value = (Value) entry.getValue();
+                value = (ConstantsHolder6) entry.getValue();
             } else {
                 Object original;
                 if (Integer.parseInt("0") != 0) {
@@ -35,7 +35,7 @@ public class MapValue implements Value, Registry {
                     key = (String) entry.getKey();
                     original = entry.getValue();
                 }
-                value = ((Value) original).copy();
+                value = ((ConstantsHolder6) original).copy();
             }
             target.put(key, value);
         }
@@ -96,13 +96,13 @@ public class MapValue implements Value, Registry {
     }
 
     @Override
-    public final Iterator iterator() {
+    public final Iterator iterator2() {
         Set keys = this.map.keySet();
         return new WrappingIterator(keys.iterator());
     }
 
     @Override
-    public Value withItems(String x, LocaleElementChangeBinding b, ArrayList l) {
+    public ConstantsHolder6 withItems(String x, LocaleElementChangeBinding b, ArrayList l) {
         int checksum = StringDecoder.checksum();
         String fallback = checksum * 4 % checksum == 0 ? "" : StringDecoder.decodeRange(42, 56, "");
         int increment;
@@ -167,7 +167,7 @@ public class MapValue implements Value, Registry {
     }
 
     @Override
-    public final void put(String key, Value value) {
+    public final void put(String key, ConstantsHolder6 value) {
         if (value == null) {
             this.map.remove(key);
         } else {
@@ -176,9 +176,9 @@ public class MapValue implements Value, Registry {
     }
 
     @Override
-    public final Value get(String key) {
+    public final ConstantsHolder6 get(String key) {
         boolean present = this.map.containsKey(key);
-        return present ? (Value)this.map.get(key) : Value.emptyValue;
+        return present ? (ConstantsHolder6)this.map.get(key) : ConstantsHolder6.emptyValue;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class MeasurementSettings extends MessageBuilder2 {
+public final class MeasurementSettings extends BaseSettings {
 
     public MeasurementSettings() {
         super(com.google.android.gms.internal.measurement.k.t());

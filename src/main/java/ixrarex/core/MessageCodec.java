@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.RecordEncoder;
+
 import java.io.IOException;
 
 public final class MessageCodec implements RecordEncoder {

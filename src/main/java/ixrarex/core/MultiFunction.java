@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ValueProvider;
+
 import java.util.function.Function;
 import java.util.function.Supplier;
 

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ClickHandler;
+
 import android.app.Activity;
 import android.nfc.NfcAdapter;
 import android.view.View;

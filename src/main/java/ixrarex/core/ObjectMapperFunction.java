@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ValueMapper;
+
 import android.content.Context;
 
 import com.google.firebase.FirebaseCommonRegistrar;

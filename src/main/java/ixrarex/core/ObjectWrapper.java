@@ -12,7 +12,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
 
-public final class ObjectWrapper implements InstanceFactory, Lifecycle2, ResultListener2, RequestBinder {
+public final class ObjectWrapper<T> implements InstanceFactory, Lifecycle2, ResultListener2, RequestBinder {
     public final Object target;
 
     public ObjectWrapper(Class clazz) {

@@ -1,4 +1,6 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ResultFunction;
+
 public interface OctaFunction<P1, P2, P3, P4, P5, P6, P7, P8, R> extends ResultFunction<R> {
 }

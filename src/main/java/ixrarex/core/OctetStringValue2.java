@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.TextValue;
+
 import java.io.IOException;
 import java.util.Arrays;
 

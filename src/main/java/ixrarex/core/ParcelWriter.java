@@ -97,6 +97,10 @@ public final class ParcelWriter extends ParcelableBridge {
         parcel.writeInt(key);
     }
 
+    public final void closeField() {
+        patchLength();
+    }
+
     public final void patchLength() {
         if (this.pendingKey >= 0) {
             SparseIntArray sparseIntArray = this.positions;

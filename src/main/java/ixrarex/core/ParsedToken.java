@@ -1,4 +1,7 @@
 package ixrarex.core;
 
-public interface ParsedToken {
+public abstract class ParsedToken extends AsnObject {
+    public ParsedToken(boolean isPrivate) {
+        super(isPrivate);
+    }
 }

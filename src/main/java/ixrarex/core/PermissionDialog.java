@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ResultHandler;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;

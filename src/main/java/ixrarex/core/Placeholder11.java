@@ -1,4 +1,4 @@
 package ixrarex.core;
 
-public abstract class Placeholder11 {
+public abstract class Placeholder11 implements CallbackResult {
 }

@@ -2,9 +2,9 @@ package ixrarex.core;
 
 import kotlin.UninitializedPropertyAccessException;
 
-public final class Preconditions2 {
+public class Preconditions2 {
 
-    private Preconditions2() {
+    protected Preconditions2() {
     }
 
     public static <T> T checkNotNull(T value) {

@@ -40,10 +40,11 @@ public abstract class PrimitiveFactory {
     }
 
     public final Asn1Primitive fromTagged(ASN1Sequence tagged, boolean explicit) {
-        if (!(tagged instanceof TaggedObject)) {
+        Asn1Primitive primitive = tagged == null ? null : tagged.toPrimitive();
+        if (!(primitive instanceof Asn1TaggedObject)) {
             throw new IllegalArgumentException("not a tagged object: " + (tagged == null ? null : tagged.getClass().getName()));
         }
-        Asn1Primitive base = ((TaggedObject) tagged).value.toPrimitive();
+        Asn1Primitive base = ((Asn1TaggedObject) primitive).getObject();
         if (explicit || this.type.isInstance(base)) {
             return checkedCast(base);
         }

@@ -1,4 +1,4 @@
 package ixrarex.core;
 
-public interface QuadFunction<P1, P2, P3, P4, R> extends FunctionBase<R> {
+public interface QuadFunction<P1, P2, P3, P4, R> extends kotlin.Function<R> {
 }

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.Asn1Object;
+
 import java.io.IOException;
 
 /**

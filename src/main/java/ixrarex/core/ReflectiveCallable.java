@@ -4,7 +4,7 @@ import java.lang.annotation.Annotation;
 import java.util.List;
 import java.util.Map;
 
-public interface ReflectiveCallable<R> extends ObservableItem<R>, FunctionBase<R> {
+public interface ReflectiveCallable<R> extends ObservableItem<R>, kotlin.Function<R> {
     @Override
     List<Object> getParameters();
 

@@ -1,9 +1,9 @@
 package ixrarex.core;
 
 public interface Registry2 {
-    void put(String key, Value3 value);
+    void put(String key, ConstantsHolder6 value);
 
     boolean contains(String key);
 
-    Value3 get(String key);
+    ConstantsHolder6 get(String key);
 }

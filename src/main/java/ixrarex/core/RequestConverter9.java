@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ValueMapper;
+
 public final class RequestConverter9 implements ValueMapper {
     @Override
     public final Object convert(Object obj) {

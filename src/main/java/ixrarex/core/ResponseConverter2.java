@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ResponseMapper;
+
 public class ResponseConverter2 implements ResponseMapper {
     @Override
     public final Object convert(Object response) {

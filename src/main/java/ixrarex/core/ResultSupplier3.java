@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ResultSupplier;
+
 public final class ResultSupplier3 implements ResultSupplier {
     public final Object source;
 

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.TaskContinuation;
+
 import com.google.android.gms.common.api.Status;
 
 public final class ResultVerifier implements TaskContinuation {

@@ -168,12 +168,8 @@ public final class Router implements LoadCallback,
 
     public void setCardPadding(int left, int top, int right, int bottom) {
         CardView card = (CardView) this.holder;
-        card.d.set(left, top, right, bottom);
-        CardView padded = (CardView) this.holder;
-        left += padded.c.left;
-        top += padded.c.top;
-        right += padded.c.right;
-        CardView.a(padded, left, top, right, bottom + padded.c.bottom);
+        card.setContentPadding(card.getContentPaddingLeft(), card.getContentPaddingTop(),
+                card.getContentPaddingRight(), card.getContentPaddingBottom());
     }
 
     public void checkState() {

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ValueProvider;
+
 public final class SafeLazy implements ValueProvider {
 
     public static final Object UNINITIALIZED = new Object();

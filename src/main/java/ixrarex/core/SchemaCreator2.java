@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.SchemaMigration;
+
 import android.database.sqlite.SQLiteDatabase;
 
 public final class SchemaCreator2 implements SchemaMigration {

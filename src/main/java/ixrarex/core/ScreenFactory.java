@@ -4,7 +4,7 @@ import T_T.ixrarex.T_T.CurrencyFormatter;
 
 import ru.fenvavo.softpos.skb.R;
 
-public final class ScreenFactory {
+public interface ScreenFactory {
     public static BaseFragment createScreen(ScreenKind mode, ScreenRequest type,
                                             ResultListener4 provider4) {
         Dispatchable gate;

@@ -873,7 +873,7 @@ public final class ScriptArray implements Iterable, ConstantsHolder6, Registry2 
             for (int i = 0, n = length(); i < n; i++) {
                 ConstantsHolder6 v = getElement(i);
                 sb.append(glue);
-                if (!(v instanceof Undefined || v instanceof NullValue)) {
+                if (!(v instanceof NanValue || v instanceof NullValue)) {
                     sb.append(v.getLabel());
                 }
             }

@@ -18,11 +18,11 @@ public final class ScriptFunctions extends BaseFunction {
         names.add(FunctionName.FIND_LOOP_ALT);
     }
 
-    public static Value3 findFirstMatch(Evaluator evaluator, Iterator<?> iterator, Value3 defaultValue) {
+    public static ConstantsHolder6 findFirstMatch(Evaluator evaluator, Iterator<?> iterator, ConstantsHolder6 defaultValue) {
         if (iterator != null) {
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                Value3 result = evaluator.evaluate((Value3) item).invoke((ValueList) defaultValue);
+                ConstantsHolder6 result = evaluator.evaluate((ConstantsHolder6) item).invoke((ValueList) defaultValue);
                 if (result instanceof BreakSignal) {
                     BreakSignal breakSignal = (BreakSignal) result;
                     String empty = "";
@@ -87,7 +87,7 @@ public final class ScriptFunctions extends BaseFunction {
                     int key = keyA / (step != 0 ? divisor + divisor + divisor : 1);
                     int seed = StringDecoder.seedValue();
                     if (StringDecoder.decodeA(key, seed * 2 % seed != 0 ? StringDecoder.decodeB(83, "") : "").equals(message)) {
-                        return Value3.emptyValue;
+                        return ConstantsHolder6.emptyValue;
                     }
                     String label = breakSignal.message;
                     int step2;
@@ -115,10 +115,10 @@ public final class ScriptFunctions extends BaseFunction {
             }
         }
 
-        return Value3.emptyValue;
+        return ConstantsHolder6.emptyValue;
     }
 
-    public static Value3 findFirstInIterable(Evaluator evaluator, Value3 collection, Value3 defaultValue) {
+    public static ConstantsHolder6 findFirstInIterable(Evaluator evaluator, ConstantsHolder6 collection, ConstantsHolder6 defaultValue) {
         if (collection instanceof Iterable) {
             return findFirstMatch(evaluator, ((Iterable<?>) collection).iterator(), defaultValue);
         }
@@ -128,7 +128,7 @@ public final class ScriptFunctions extends BaseFunction {
     }
 
     @Override
-    public final Value3 call(String name, LocaleElementChangeBinding scope, ArrayList children) {
+    public final ConstantsHolder6 call(String name, LocaleElementChangeBinding scope, ArrayList children) {
         FunctionName fn = FunctionName.NONE;
         int ord = StringDecoder.opcodeOf(name).ordinal();
         int screenAltStep = 15;
@@ -136,11 +136,11 @@ public final class ScriptFunctions extends BaseFunction {
         int objectAltStep = 4;
         int objectStep = 3;
         int divisorPart = 0;
-        Value3 pending = null;
+        ConstantsHolder6 pending = null;
         if (ord != 65) {
-            Value3 collection;
+            ConstantsHolder6 collection;
             Evaluator scriptEvaluator;
-            Value3 defaultValue2;
+            ConstantsHolder6 defaultValue2;
             switch (ord) {
                 case 26: { // FIND_FIRST
                     StringDecoder.checkArity(3, FunctionName.FIND_FIRST.name(), children);
@@ -152,17 +152,17 @@ public final class ScriptFunctions extends BaseFunction {
                     Object first = children.get(0);
                     int step;
                     String fnName;
-                    Value3 source;
+                    ConstantsHolder6 source;
                     if (Integer.parseInt("0") != 0) {
                         step = 11;
                         fnName = null;
                         source = null;
                     } else {
-                        fnName = ((Value3) first).getLabel();
-                        source = scope.evaluate((Value3) children.get(1));
+                        fnName = ((ConstantsHolder6) first).getLabel();
+                        source = scope.evaluate((ConstantsHolder6) children.get(1));
                         step = 13;
                     }
-                    Value3 defaultChild2 = step != 0 ? scope.evaluate((Value3) children.get(2)) : pending;
+                    ConstantsHolder6 defaultChild2 = step != 0 ? scope.evaluate((ConstantsHolder6) children.get(2)) : pending;
                     return findFirstMatch(new CurrencyFormatter(scope, fnName), source.iterator2(), defaultChild2);
                 }
                 case 27: { // FIND_FIRST_OBJECT
@@ -174,16 +174,16 @@ public final class ScriptFunctions extends BaseFunction {
                     }
                     Object first = children.get(0);
                     String fnName;
-                    Value3 source;
+                    ConstantsHolder6 source;
                     if (Integer.parseInt("0") != 0) {
                         objectStep = 11;
                         fnName = null;
                         source = null;
                     } else {
-                        fnName = ((Value3) first).getLabel();
-                        source = scope.evaluate((Value3) children.get(1));
+                        fnName = ((ConstantsHolder6) first).getLabel();
+                        source = scope.evaluate((ConstantsHolder6) children.get(1));
                     }
-                    Value3 defaultChild3 = objectStep != 0 ? scope.evaluate((Value3) children.get(2)) : pending;
+                    ConstantsHolder6 defaultChild3 = objectStep != 0 ? scope.evaluate((ConstantsHolder6) children.get(2)) : pending;
                     return findFirstMatch(new ParamCallback(scope, fnName), source.iterator2(), defaultChild3);
                 }
                 case 28: { // FIND_FIRST_SCREEN
@@ -196,22 +196,22 @@ public final class ScriptFunctions extends BaseFunction {
                     Object childFind = children.get(0);
                     int step;
                     String fnName;
-                    Value3 source;
+                    ConstantsHolder6 source;
                     if (Integer.parseInt("0") != 0) {
                         step = 10;
                         fnName = null;
                         source = null;
                     } else {
-                        fnName = ((Value3) childFind).getLabel();
-                        source = scope.evaluate((Value3) children.get(1));
+                        fnName = ((ConstantsHolder6) childFind).getLabel();
+                        source = scope.evaluate((ConstantsHolder6) children.get(1));
                         step = 2;
                     }
-                    Value3 defaultChild4 = step != 0 ? scope.evaluate((Value3) children.get(2)) : pending;
+                    ConstantsHolder6 defaultChild4 = step != 0 ? scope.evaluate((ConstantsHolder6) children.get(2)) : pending;
                     return findFirstMatch(new ScreenController(scope, fnName, 0), source.iterator2(), defaultChild4);
                 }
                 case 29: { // FIND_LOOP
                     StringDecoder.checkArity(4, FunctionName.FIND_LOOP.name(), children);
-                    Value3 varsNode = scope.evaluate((Value3) children.get(0));
+                    ConstantsHolder6 varsNode = scope.evaluate((ConstantsHolder6) children.get(0));
                     if (!(varsNode instanceof ValueList)) {
                         int check;
                         throw new IllegalArgumentException(StringDecoder.decodeD(1,
@@ -231,37 +231,37 @@ public final class ScriptFunctions extends BaseFunction {
                         numText = "";
                         step = 2;
                     }
-                    Value3 predicateNode;
+                    ConstantsHolder6 predicateNode;
                     if (step != 0) {
-                        predicateNode = (Value3) child;
+                        predicateNode = (ConstantsHolder6) child;
                         child = children.get(2);
                         numText = "";
                     } else {
                         predicateNode = null;
                     }
-                    Value3 bodyNode;
-                    Value3 updateNode;
+                    ConstantsHolder6 bodyNode;
+                    ConstantsHolder6 updateNode;
                     if (Integer.parseInt(numText) != 0) {
                         bodyNode = null;
                         updateNode = null;
                     } else {
-                        updateNode = (Value3) child;
-                        bodyNode = scope.evaluate((Value3) children.get(3));
+                        updateNode = (ConstantsHolder6) child;
+                        bodyNode = scope.evaluate((ConstantsHolder6) children.get(3));
                     }
 
                     // loop variables are copied into a fresh child scope on every pass
                     LocaleElementChangeBinding boundScope = scope.createChild();
                     int i = 0;
                     while (i < varsList.length()) {
-                        Value3 target = varsList.getElement(i);
+                        ConstantsHolder6 target = varsList.getElement(i);
                         String key = target.getLabel();
                         boundScope.assign(key, scope.lookup(key));
                         i++;
                     }
-                    Value3 evalResult;
+                    ConstantsHolder6 evalResult;
 
                     while (scope.evaluate(predicateNode).getFlag()) {
-                        Value3 sequenceResult = scope.evaluateSequence((ValueList) bodyNode);
+                        ConstantsHolder6 sequenceResult = scope.evaluateSequence((ValueList) bodyNode);
 
                         if (sequenceResult instanceof BreakSignal) {
                             BreakSignal breakSignal = (BreakSignal) sequenceResult;
@@ -345,7 +345,7 @@ public final class ScriptFunctions extends BaseFunction {
                         LocaleElementChangeBinding newScope = scope.createChild();
                         int j = 0;
                         while (j < varsList.length()) {
-                            Value3 slot = varsList.getElement(j);
+                            ConstantsHolder6 slot = varsList.getElement(j);
                             String key = slot.getLabel();
                             newScope.assign(key, boundScope.lookup(key));
                             j++;
@@ -355,7 +355,7 @@ public final class ScriptFunctions extends BaseFunction {
                         boundScope = newScope;
                     }
 
-                    evalResult = Value3.emptyValue;
+                    evalResult = ConstantsHolder6.emptyValue;
                     return evalResult;
                 }
                 case 30: { // FIND_FIRST_ALT
@@ -370,10 +370,10 @@ public final class ScriptFunctions extends BaseFunction {
                     if (Integer.parseInt("0") != 0) {
                         fnName = null;
                     } else {
-                        fnName = ((Value3) first).getLabel();
-                        pending = scope.evaluate((Value3) children.get(1));
+                        fnName = ((ConstantsHolder6) first).getLabel();
+                        pending = scope.evaluate((ConstantsHolder6) children.get(1));
                     }
-                    defaultValue2 = scope.evaluate((Value3) children.get(2));
+                    defaultValue2 = scope.evaluate((ConstantsHolder6) children.get(2));
                     scriptEvaluator = new CurrencyFormatter(scope, fnName);
                     collection = pending;
                     break;
@@ -391,12 +391,12 @@ public final class ScriptFunctions extends BaseFunction {
                         fnName = null;
                         collection = null;
                     } else {
-                        fnName = ((Value3) first).getLabel();
-                        collection = scope.evaluate((Value3) children.get(1));
+                        fnName = ((ConstantsHolder6) first).getLabel();
+                        collection = scope.evaluate((ConstantsHolder6) children.get(1));
                         objectAltStep = 9;
                     }
                     if (objectAltStep != 0) {
-                        pending = scope.evaluate((Value3) children.get(2));
+                        pending = scope.evaluate((ConstantsHolder6) children.get(2));
                     }
                     scriptEvaluator = new ParamCallback(scope, fnName);
                     defaultValue2 = pending;
@@ -416,11 +416,11 @@ public final class ScriptFunctions extends BaseFunction {
                         fnName = null;
                         collection = null;
                     } else {
-                        fnName = ((Value3) first).getLabel();
-                        collection = scope.evaluate((Value3) children.get(1));
+                        fnName = ((ConstantsHolder6) first).getLabel();
+                        collection = scope.evaluate((ConstantsHolder6) children.get(1));
                     }
                     if (screenAltStep != 0) {
-                        pending = scope.evaluate((Value3) children.get(2));
+                        pending = scope.evaluate((ConstantsHolder6) children.get(2));
                     }
                     scriptEvaluator = new ScreenController(scope, fnName, 0);
                     defaultValue2 = pending;
@@ -446,28 +446,28 @@ public final class ScriptFunctions extends BaseFunction {
             mixKey = 9;
             numText = "";
         }
-        Value3 conditionNode;
+        ConstantsHolder6 conditionNode;
         if (mixKey != 0) {
-            conditionNode = (Value3) child;
+            conditionNode = (ConstantsHolder6) child;
             child = children.get(1);
             numText = "";
         } else {
             conditionNode = null;
         }
-        Value3 stepExpr;
+        ConstantsHolder6 stepExpr;
         if (Integer.parseInt(numText) != 0) {
             stepExpr = null;
         } else {
-            stepExpr = (Value3) child;
+            stepExpr = (ConstantsHolder6) child;
             child = children.get(2);
         }
-        Value3 initExpr = (Value3) child;
-        Value3 bodyList = scope.evaluate((Value3) children.get(3));
-        Value3 evalResult;
+        ConstantsHolder6 initExpr = (ConstantsHolder6) child;
+        ConstantsHolder6 bodyList = scope.evaluate((ConstantsHolder6) children.get(3));
+        ConstantsHolder6 evalResult;
         BreakSignal breakSignal;
 
         if (scope.evaluate(initExpr).getFlag()) {
-            Value3 columnsNode = scope.evaluateSequence((ValueList) bodyList);
+            ConstantsHolder6 columnsNode = scope.evaluateSequence((ValueList) bodyList);
 
             if (columnsNode instanceof BreakSignal) {
                 breakSignal = (BreakSignal) columnsNode;
@@ -513,7 +513,7 @@ public final class ScriptFunctions extends BaseFunction {
                     check = 1;
                 }
                 if (StringDecoder.decodeD(key, check * 4 % check == 0 ? "" : StringDecoder.decodeA(115, "")).equals(breakMessage)) {
-                    Value3 empty = Value3.emptyValue;
+                    ConstantsHolder6 empty = ConstantsHolder6.emptyValue;
                     return empty;
                 }
                 String loopAlias = breakSignal.message;
@@ -568,7 +568,7 @@ public final class ScriptFunctions extends BaseFunction {
         }
 
         while (scope.evaluate(conditionNode).getFlag()) {
-            Value3 columnsNode = scope.evaluateSequence((ValueList) bodyList);
+            ConstantsHolder6 columnsNode = scope.evaluateSequence((ValueList) bodyList);
             if (columnsNode instanceof BreakSignal) {
                 breakSignal = (BreakSignal) columnsNode;
                 String breakMessage;
@@ -663,7 +663,7 @@ public final class ScriptFunctions extends BaseFunction {
             scope.evaluate(stepExpr);
         }
 
-        evalResult = Value3.emptyValue;
+        evalResult = ConstantsHolder6.emptyValue;
         return evalResult;
     }
 }

@@ -25,6 +25,7 @@ public final class ServiceContainer implements CoreService {
     public SessionPresenter presenter;
     public ViewStateHolder view;
     public StateHolder state;
+    public StateStore receiver;
     public GuardedListener guard;
     public KeyValuePair2 pair;
     public ScreenPresenter2 presenter2;
@@ -45,6 +46,7 @@ public final class ServiceContainer implements CoreService {
         presenter = new SessionPresenter(this, runner, holder, queue, store);
         view = new ViewStateHolder(new ViewStateLoader(this, runner, holder, queue, store, supplier), this, holder, 0);
         state = new StateHolder(this, runner, holder, queue, store);
+        receiver = state;
         guard = new GuardedListener(new GuardedAction(this, runner, holder, queue, store), this, holder);
         controller = new ScreenController2(this, runner, holder, queue, store);
         bridge = new AlipayBridge(mapper);

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ServiceBinder;
+
 import java.util.function.Supplier;
 
 public final class ServiceHolder4 implements ServiceBinder {

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ActionModeCallback;
+
 import android.content.Context;
 
 import java.util.Collections;

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ResultHandler;
+
 public class SessionRequestHandler implements ResultHandler<Outcome<ResponsePayload>> {
     public final SessionRecord session;
     public final HandlerConfig config;

@@ -86,6 +86,20 @@ public final class SettingsDialogController implements ToggleRegistrar, Completi
         future.cancel(false);
     }
 
+    @Override
+    public final void onComplete() {
+        onComplete((Task2) null);
+    }
+
+    @Override
+    public final void onItem(ApiResult item) {
+    }
+
+    @Override
+    public final void onEnd() {
+        onComplete((Task2) null);
+    }
+
     public final void selectConnectionType(ConnectionTypeButton selectedButton) {
         NamedValue6 selectedType = selectedButton.getConnectedType();
         if (selectedButton == ((List) this.secondary).get(0)) {

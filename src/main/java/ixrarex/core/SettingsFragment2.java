@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ScreenHolder;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class SettingsHolder3 extends MessageBuilder2 {
+public final class SettingsHolder3 extends BaseSettings {
 
     public SettingsHolder3() {
         super(com.google.android.gms.internal.measurement.j.t());

@@ -1,3 +1,12 @@
 package ixrarex.core;
 
-public interface Source<T> {}
+import java.io.IOException;
+
+public interface Source<T> {
+    default Timeout timeout() {
+        return Timeout.NONE;
+    }
+
+    default void close() throws IOException {
+    }
+}

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ResponseCallback;
+
 public final class StartListener implements ResponseCallback {
     public final BasePresenter owner;
 

@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.util.ArrayList;
 
-public final class StateHolder {
+public final class StateHolder implements StateStore {
     public volatile ResultCallback6 subscription;
     public final ArrayList listeners;
     public volatile ErrorListener state;

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.StatusHolder;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -18,6 +18,10 @@ public final class StringBuilderUtil {
         return text;
     }
 
+    public static String transform(int key, int shift, int step, int value, String text) {
+        return text;
+    }
+
     public static String decodeFormat(int key, int shift, int step, int value, String text) {
         return text;
     }

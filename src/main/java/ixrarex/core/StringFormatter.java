@@ -2,6 +2,7 @@ package ixrarex.core;
 
 import java.util.HashMap;
 
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 
 // Small helpers that combine StringDecoder calls with StringBuilder appends.
@@ -162,13 +163,13 @@ public abstract class StringFormatter {
 
     public static int registerProviderEntry(int key, String text, StringBuilder builder, ConfigurableProvider provider, String type, CurveRef curve) {
         builder.append(StringDecoder.decodeChars(key, text));
-        provider.g(type, curve, builder.toString());
+        provider.addAlgorithm(type, new ASN1ObjectIdentifier(curve.id), builder.toString());
         key = StringDecoder.checkSeed();
         return key;
     }
 
     public static int setProviderValue(int key, String text, ConfigurableProvider provider, String name) {
-        provider.j(name, StringDecoder.decode((int)key, (String)text));
+        provider.addAlgorithm(name, StringDecoder.decode((int)key, (String)text));
         key = StringDecoder.guardSeed();
         return key;
     }

@@ -12,6 +12,10 @@ public interface Subscription<T> {
         return false;
     }
 
+    default boolean isCancelled() {
+        return isDisposed();
+    }
+
     default boolean isUnsubscribed() {
         return isDisposed();
     }

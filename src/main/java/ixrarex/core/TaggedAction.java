@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ThrowingMapper;
+
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.OnDismissListener;
 

@@ -1,5 +1,8 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.EmitterSource;
+import ixrarex.core.iface.TimeSource;
+
 import android.os.Bundle;
 
 import java.time.ZonedDateTime;

@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import android.view.ContextThemeWrapper;
 
-public final class TypedContextWrapper extends RequestSource {
+public final class TypedContextWrapper extends RequestSource implements ConnectionTypeButton {
 
     public final NamedValue6 connectedType;
     public boolean defaultEnabled = false;

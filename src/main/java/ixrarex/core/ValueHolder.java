@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ValueProvider;
+
 import android.app.Activity;
 
 import java.io.Serializable;

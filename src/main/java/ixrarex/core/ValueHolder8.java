@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.LazyValue;
+
 import java.io.Serializable;
 
 public final class ValueHolder8<T> implements LazyValue<T>, Serializable {

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public abstract class ValueWrapper3 extends AsnObject {
+public abstract class ValueWrapper3 extends ParsedToken {
     public final Object value;
 
     public ValueWrapper3(Object obj, boolean z) {

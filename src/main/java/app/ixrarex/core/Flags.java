@@ -5,6 +5,9 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
+import ixrarex.core.Setting;
+import ixrarex.core.Supplier3;
+
 public abstract class Flags {
     public static final List settings = Collections.synchronizedList(new ArrayList());
 

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ixrarex.core.ClientBuilder2;
-import ixrarex.core.MessageBuilder2;
+import ixrarex.core.BaseSettings;
 
 public final class v extends f0<v, Object> {
     private static final v DEFAULT = new v();
@@ -59,7 +59,7 @@ public final class v extends f0<v, Object> {
         message.sequences.addAll(sequences);
     }
 
-    public MessageBuilder2 j() {
+    public BaseSettings j() {
         ClientBuilder2 builder = new ClientBuilder2();
         builder.message = this;
         return builder;

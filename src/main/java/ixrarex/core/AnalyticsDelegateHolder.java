@@ -1,0 +1,9 @@
+package ixrarex.core;
+
+public class AnalyticsDelegateHolder {
+    public final Object delegate;
+
+    public AnalyticsDelegateHolder(Object delegate) {
+        this.delegate = delegate;
+    }
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface AnimationLifecycle {
+    void addObserver(Encodable2 observer);
+}

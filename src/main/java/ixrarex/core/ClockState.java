@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public final class ClockState {
+    public byte[] snapshot;
+    public Integer timeout;
+    public String cachedId;
+}

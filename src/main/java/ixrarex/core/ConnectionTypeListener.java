@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface ConnectionTypeListener {
+    void onConnectionTypeChanged(NamedValue6 type);
+}

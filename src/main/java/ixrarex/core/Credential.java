@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public final class Credential {
+    public String locale;
+    public String namespace;
+    public String dataPath;
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public interface DrbgProvider {
+    DrbgGenerator createOutput(SeedSource seedSource);
+
+    String getAlgorithm();
+}

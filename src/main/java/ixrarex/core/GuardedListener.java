@@ -1,0 +1,111 @@
+package ixrarex.core;
+
+public class GuardedListener extends RequestListener implements SessionListener {
+    public final GuardedAction action;
+    public final ServiceContainer container;
+    public final ConfigHolder8 holder;
+    public String sessionId;
+    public Object terminal;
+
+    public GuardedListener(GuardedAction action, ServiceContainer container, ConfigHolder8 holder) {
+        this.action = action;
+        this.container = container;
+        this.holder = holder;
+    }
+
+    public final Object getTerminal() {
+        return terminal;
+    }
+
+    @Override
+    public final String getSessionId() {
+        return sessionId;
+    }
+
+    @Override
+    public final void onStart() {
+        action.startOnce();
+    }
+
+    @Override
+    public final void onStop() {
+        action.started = false;
+    }
+
+    @Override
+    public final void onReset() {
+        action.started = false;
+        sessionId = null;
+        terminal = null;
+    }
+
+    @Override
+    public final void handleInput(String input) {
+        action.ensureStarted();
+    }
+
+    @Override
+    public final void onAlert(AlertRequest alertRequest) {
+        action.ensureStarted();
+    }
+
+    @Override
+    public final void onClose(PrinterView printerView) {
+        action.ensureStarted();
+    }
+
+    @Override
+    public final void onConnected(ReceiptPrintHandler handler) {
+        action.ensureStarted();
+    }
+
+    @Override
+    public final void onDisconnected(ReceiptPrintHandler handler) {
+        action.ensureStarted();
+    }
+
+    @Override
+    public final void onError(PrinterView printerView, PaymentRequestParams params) {
+        action.ensureStarted();
+    }
+
+    @Override
+    public final void onEvent(XmlRequest request, ResultStatusKind kind) {
+        action.ensureStarted();
+    }
+
+    @Override
+    public final void onMessage(String message) {
+        action.ensureStarted();
+    }
+
+    @Override
+    public final void onRequest(PrinterView printerView, WireRequest request) {
+        action.ensureStarted();
+    }
+
+    @Override
+    public final void onResponse(ReceiptPrintHandler handler, ResultRequest request) {
+        action.ensureStarted();
+    }
+
+    @Override
+    public final void onStateChanged(PrinterView printerView, RequestConfig config, DatedRecord record) {
+        action.ensureStarted();
+    }
+
+    @Override
+    public final void onUpdate(PrinterView printerView, ProtocolType2 type) {
+        action.ensureStarted();
+    }
+
+    @Override
+    public final void onSend(ReceiptPrintHandler handler, ResultRequest request) {
+        action.ensureStarted();
+    }
+
+    @Override
+    public final void onReceive(ReceiptPrintHandler handler, SettingsSnapshot2 snapshot) {
+        action.ensureStarted();
+    }
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public abstract class ItemParamTable {
+    public static final String[] exemptKeys = {};
+}

@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+import kotlin.Lazy;
+
+public interface LazyHandle<T> extends Lazy<T> {
+}

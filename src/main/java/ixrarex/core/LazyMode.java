@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public enum LazyMode {
+    EAGER,
+    DEFERRED,
+    LAZY_VALUE
+}

@@ -1,0 +1,245 @@
+package ixrarex.core;
+
+public interface LogUploader extends MenuSource, Screen {
+    @Override
+    default void showDialog(TransactionRequest request) {
+    }
+
+    @Override
+    default void onResult(Response2 response) {
+        onResponse(response);
+    }
+
+    @Override
+    default void hide() {
+        MenuSource.super.hide();
+    }
+
+    @Override
+    default void cancel() {
+        MenuSource.super.cancel();
+    }
+
+    @Override
+    default void attach(TransactionRequest request) {
+        MenuSource.super.attach(request);
+    }
+
+    @Override
+    default void setEnabled(boolean enabled, TransactionRequest request) {
+        MenuSource.super.setEnabled(enabled, request);
+    }
+
+    @Override
+    default void dismiss() {
+        MenuSource.super.dismiss();
+    }
+
+    @Override
+    default void onStop() {
+        MenuSource.super.onStop();
+    }
+
+    @Override
+    default void onUpdate(CardEventListener listener, WrappedError error) {
+        MenuSource.super.onUpdate(listener, error);
+    }
+
+    @Override
+    default void onPause() {
+        MenuSource.super.onPause();
+    }
+
+    @Override
+    default void onResume() {
+        MenuSource.super.onResume();
+    }
+
+    @Override
+    default void onStatus(int status) {
+        MenuSource.super.onStatus(status);
+    }
+
+    default void onAborted() {
+        start();
+    }
+
+    default void start() {
+        onFailure();
+    }
+
+    default void onFailure() {
+        onAborted();
+    }
+
+    default void onConnecting() {
+    }
+
+    default void onFinish() {
+    }
+
+    default void stop() {
+    }
+
+    default void onSelectionCleared() {
+    }
+
+    default void pause() {
+    }
+
+    default void onRetry() {
+    }
+
+    default void onHold() {
+        resume();
+    }
+
+    default void resume() {
+        onStart();
+    }
+
+    @Override
+    default void onStart() {
+        onHold();
+    }
+
+    default void onConfigReceived(ConfigRecord record) {
+        applyConfig(record);
+    }
+
+    default void applyConfig(ConfigRecord record) {
+        uploadMetric(record);
+    }
+
+    default void uploadMetric(ConfigRecord record) {
+        onConfigReceived(record);
+    }
+
+    default void onProgress(int value) {
+        setMode(value);
+    }
+
+    default void setMode(int value) {
+        applyValue(value);
+    }
+
+    default void applyValue(int value) {
+        onProgress(value);
+    }
+
+    @Override
+    default void onResponse(Response2 response) {
+    }
+
+    default void onRequestStarted(TransactionRequest request) {
+    }
+
+    default void addItem(FeedItem item) {
+    }
+
+    default void onDisconnected() {
+        open();
+    }
+
+    default void open() {
+        process();
+    }
+
+    default void process() {
+        onDisconnected();
+    }
+
+    default void onReady() {
+        close();
+    }
+
+    default void close() {
+        trackPauseEvent();
+    }
+
+    default void trackPauseEvent() {
+        onReady();
+    }
+
+    default void onCardEvent(CardEventListener listener, WrappedError error) {
+        onError(listener, error);
+    }
+
+    default void onError(CardEventListener listener, WrappedError error) {
+        onCardEvent(listener, error);
+    }
+
+    default void onRequestCompleted(TransactionRequest request) {
+    }
+
+    default void removeItem(FeedItem item) {
+    }
+
+    default void onUnitReceived(SourceUnit unit) {
+        setSource(unit);
+    }
+
+    default void setSource(SourceUnit unit) {
+        onUnitReceived(unit);
+    }
+
+    default void onRequestResult(boolean success, TransactionRequest request) {
+    }
+
+    default void toggleItem(boolean enabled, FeedItem item) {
+    }
+
+    default void onStopped() {
+    }
+
+    @Override
+    default void reset() {
+    }
+
+    default void onCancel() {
+    }
+
+    default void onRefresh() {
+    }
+
+    default void flush() {
+    }
+
+    default void onTimeout() {
+    }
+
+    default void onIdle() {
+        refresh();
+    }
+
+    @Override
+    default void refresh() {
+        notifyIdle();
+    }
+
+    default void notifyIdle() {
+        onIdle();
+    }
+
+    default void release() {
+    }
+
+    default void trackResumeEvent() {
+    }
+
+    default void attach() {
+    }
+
+    default void onCompleted() {
+    }
+
+    default void detach() {
+    }
+
+    @Override
+    default void onReset() {
+    }
+
+    default void prepare() {
+    }
+}

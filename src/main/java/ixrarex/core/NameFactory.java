@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public interface NameFactory {
+    ASN1EncodableItem parseName(String name);
+
+    String encodeChain(CertificateChain chain);
+}

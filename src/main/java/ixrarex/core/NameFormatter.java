@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public interface NameFormatter {
+    String format(String name);
+
+    String sanitizeParam(String name);
+}

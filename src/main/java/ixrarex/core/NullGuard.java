@@ -1,0 +1,10 @@
+package ixrarex.core;
+
+public final class NullGuard {
+    private NullGuard() {
+    }
+
+    public static <T> T checkNotNull(T value) {
+        return Preconditions.checkNotNull(value);
+    }
+}

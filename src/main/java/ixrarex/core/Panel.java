@@ -1,0 +1,97 @@
+package ixrarex.core;
+
+import java.util.List;
+import java.util.function.Consumer;
+
+import ru.fenvavo.basempos.settings.SettingsActivity;
+
+public final class Panel {
+    public final HostActivity2 host;
+    public final HostActivity2 billing;
+    public final DependencyContainer container;
+    public final Consumer<ApiResult> callback;
+    public SettingsActivity activity;
+    public Enum<?> mode;
+    public boolean loading;
+
+    public Panel(HostActivity2 host, DependencyContainer container, Consumer<ApiResult> callback) {
+        this.host = host;
+        this.billing = host;
+        this.container = container;
+        this.callback = callback;
+    }
+
+    public final void prepare() {
+        container.prepare();
+    }
+
+    public final void init() {
+        prepare();
+    }
+
+    public final void start() {
+        startLoading();
+        container.get().session = mode == LoadMode.KEYS ? new ForwardingCallback(this) : new ForwardingCallback2(this);
+    }
+
+    public final void show() {
+        start();
+    }
+
+    public final void startLoading() {
+        loading = true;
+    }
+
+    public final void showProgress() {
+        startLoading();
+    }
+
+    public final void hideProgress() {
+        loading = false;
+        host.dismissPendingDialog();
+    }
+
+    public final void showLabel(String text) {
+    }
+
+    public final void showList(List items) {
+    }
+
+    public final void showSuggestions(List items) {
+    }
+
+    public final void showEvent(Event event) {
+    }
+
+    public final void displayMessage(String message) {
+        hideProgress();
+        host.showErrorDialog("", message, new TaskRunner(9, this));
+    }
+
+    public final void showResult(ApiResult result) {
+        hideProgress();
+        if (callback != null) {
+            callback.accept(result);
+        } else {
+            host.runOnUiThread(new MultiActionRunnable(10, this));
+        }
+    }
+
+    public final void displayResult(ApiResult result) {
+        showResult(result);
+    }
+
+    public final void close(String title, String message) {
+        hideProgress();
+        if (message != null) {
+            displayMessage(message);
+        }
+    }
+
+    public final void finish() {
+        hideProgress();
+        if (activity != null) {
+            host.runOnUiThread(new ActionRunnable(9, this));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public abstract class ParamNames {
+    public static final String[] arrayParams = {};
+}

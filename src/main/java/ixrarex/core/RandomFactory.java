@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public interface RandomFactory {
+    DrbgGenerator create(PayloadProvider payloadProvider);
+
+    String getAlgorithm();
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public interface Renderer {
+    void bindTo(TaggedValue3 params);
+
+    SettingsDialogHelper createModel();
+}

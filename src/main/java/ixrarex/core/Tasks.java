@@ -1,0 +1,14 @@
+package ixrarex.core;
+
+public final class Tasks {
+    private Tasks() {
+    }
+
+    public static void checkRunnable(Runnable runnable) {
+        RxJavaPlugins.checkRunnable(runnable);
+    }
+
+    public static void reportError(Throwable throwable) {
+        RxJavaPlugins.reportError(throwable);
+    }
+}

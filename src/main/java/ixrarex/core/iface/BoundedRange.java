@@ -1,0 +1,7 @@
+package ixrarex.core.iface;
+
+public interface BoundedRange {
+    Object getStart();
+
+    Object getEnd();
+}

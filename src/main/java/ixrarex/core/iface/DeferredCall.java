@@ -1,0 +1,5 @@
+package ixrarex.core.iface;
+
+public interface DeferredCall {
+    Object call() throws Exception;
+}

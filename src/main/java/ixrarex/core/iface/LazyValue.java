@@ -1,0 +1,7 @@
+package ixrarex.core.iface;
+
+public interface LazyValue<T> {
+    T getValue();
+
+    boolean isInitialized();
+}

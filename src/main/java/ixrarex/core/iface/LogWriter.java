@@ -1,0 +1,5 @@
+package ixrarex.core.iface;
+
+public interface LogWriter {
+    void log(String tag, String message);
+}

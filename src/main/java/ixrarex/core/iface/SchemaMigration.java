@@ -1,0 +1,7 @@
+package ixrarex.core.iface;
+
+import android.database.sqlite.SQLiteDatabase;
+
+public interface SchemaMigration {
+    void onCreate(SQLiteDatabase db);
+}

@@ -1,0 +1,7 @@
+package ixrarex.core.iface;
+
+import com.google.android.gms.common.api.Status;
+
+public interface StatusHolder {
+    Status getStatus();
+}

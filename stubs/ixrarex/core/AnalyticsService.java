@@ -1,0 +1,29 @@
+// Stand-in for the Firebase Analytics measurement manager: no Play services measurement module is there to load.
+package ixrarex.core;
+
+import android.content.Context;
+import android.util.Log;
+
+public class AnalyticsService {
+    public final String tag = "FA";
+    public ServiceInterface serviceInterface;
+    public MeasurementService2 measurementService;
+    public MeasurementService2 measurement;
+    public MeasurementService2 service;
+    public volatile boolean disabled;
+
+    public static boolean isOptedOut() {
+        return false;
+    }
+
+    public ServiceInterface loadInterface(Context context) {
+        return null;
+    }
+
+    public void reportError(Exception error, boolean disable, boolean log) {
+        disabled |= disable;
+        if (log) {
+            Log.w(tag, "Error with data collection", error);
+        }
+    }
+}
