@@ -3,8 +3,4 @@ package ixrarex.core;
 public interface CompletionListener<T extends ApiResult> extends ItemListener<T>
 {
     void onComplete();
-
-    default void onComplete(Task2 task) {
-        onComplete();
-    }
 }
