@@ -3,7 +3,7 @@ package ixrarex.core;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
-public abstract class ASN1SequenceHolder extends Asn1Primitive {
+public class ASN1SequenceHolder extends Asn1Primitive {
     public static final PrimitiveFactory FACTORY = new PrimitiveFactory(ASN1SequenceHolder.class) {
     };
     public static final PrimitiveFactory EXPLICIT = FACTORY;

@@ -157,8 +157,7 @@ public abstract class Asn1Sequence extends Asn1Primitive {
     }
 
     public ASN1SequenceHolder toBerSet() {
-        return new ASN1SequenceHolder(this.elements) {
-        };
+        return new ASN1SequenceHolder(this.elements);
     }
 
     public EncodedMessage toDerObject() {

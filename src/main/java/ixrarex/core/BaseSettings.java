@@ -89,6 +89,10 @@ public abstract class BaseSettings<MessageType extends f0<MessageType, BuilderTy
         return (MessageType) this.message;
     }
 
+    public final void ensureMutable() {
+        copyOnWrite();
+    }
+
     public final void copyOnWrite() {
         if (!this.message.r()) {
             f0 copy = (f0) this.defaultInstance.s(4);

@@ -14,7 +14,7 @@ public interface BufferedSink2 extends Closeable, Flushable {
     @Override // java.io.Flushable
     void flush() throws IOException;
 
-    SinkTimeout timeout();
+    Timeout timeout();
 
     /**
      * Writes j bytes from the buffer.

@@ -31,5 +31,5 @@ public interface BufferedSinkChannel extends BufferedSink2, WritableByteChannel 
     @Override
     void flush() throws IOException;
 
-    long transferFrom(Source2 source) throws IOException;
+    long transferFrom(Source source) throws IOException;
 }

@@ -104,7 +104,7 @@ public final class CachedSequence extends Asn1Sequence {
 
     @Override
     public final ASN1SequenceHolder toBerSet() {
-        return new DefaultConfig(this.elements);
+        return new ASN1SequenceHolder(this.elements);
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.Hashtable;
 
 public abstract class CertChainUtil implements NameFactory
 {
-    public static boolean chainsEqual(final CertificateChain c1, final CertificateChain c2)
+    public static boolean chainsEqual(final CertificateName c1, final CertificateName c2)
     {
         GeneralNames[] chain1 = c1.getEntries();
         GeneralNames[] chain2;
@@ -70,9 +70,9 @@ public abstract class CertChainUtil implements NameFactory
 
     public abstract ASN1EncodableItem parseName(final String s);
 
-    public abstract String encodeChain(final CertificateChain chain);
+    public abstract String encodeChain(final CertificateName chain);
 
-    public final int chainHash(final CertificateChain c)
+    public final int chainHash(final CertificateName c)
     {
         GeneralNames[] chain = c.getEntries();
         int hashCodeValue = 0;

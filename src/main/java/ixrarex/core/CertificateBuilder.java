@@ -170,10 +170,10 @@ public final class CertificateBuilder {
                                                           NameSource source,
                                                           Date startDate, Date endDate)
     throws Exception {
-        CertificateChain issuer = new CertificateChain(StringDecoder.decodeHead(3, ""));
+        CertificateName issuer = new CertificateName(StringDecoder.decodeHead(3, ""));
 
-        CertificateChain subject;
-        subject = new CertificateChain(StringDecoder.decodeHead(5, ""));
+        CertificateName subject;
+        subject = new CertificateName(StringDecoder.decodeHead(5, ""));
 
         AlgorithmPayload publicKeyInfo;
         publicKeyInfo = AlgorithmPayload.fromObject(subjectPublicKey.getEncoded());

@@ -6,33 +6,9 @@ import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CertificateChain extends ASN1Sequence {
+public final class CertificateChain {
 
     public static final EmptyCertificates EMPTY = new EmptyCertificates();
-
-    public static final NameFactory FACTORY = new NameFactory() {
-        @Override
-        public ASN1EncodableItem parseName(String name) {
-            return new ASN1EncodableItem(name.trim());
-        }
-
-        @Override
-        public String encodeChain(CertificateChain chain) {
-            StringBuilder builder = new StringBuilder();
-            for (ASN1ObjectItem rdn : chain.names.toArray()) {
-                for (ASN1ObjectItem attribute : ((ASN1SequenceHolder) rdn.toPrimitive()).items) {
-                    Asn1Sequence pair = Asn1Sequence.getInstance(attribute);
-                    if (builder.length() > 0) {
-                        builder.append(',');
-                    }
-                    builder.append(((ASN1EncodableItem) pair.getObjectAt(0).toPrimitive()).id).append('=').append(pair.getObjectAt(1).toPrimitive());
-                }
-            }
-            return builder.toString();
-        }
-    };
-
-    public Asn1Sequence names;
 
     public final KeyStoreHandle keyStore;
 
@@ -60,49 +36,6 @@ public final class CertificateChain extends ASN1Sequence {
         this.provider = provider;
         this.certificates = (List<Certificate>) certificates;
         this.certificatesLazy = LazyFactory.fromSupplier(new CertificateListSupplier(1, provider1));
-    }
-
-    public CertificateChain(Asn1Sequence names) {
-        this.names = names;
-        this.keyStore = null;
-        this.provider = null;
-        this.certificates = null;
-        this.certificatesLazy = null;
-    }
-
-    public CertificateChain(String name) {
-        ObjectArrayList rdns = new ObjectArrayList();
-        for (String part : name.split(",")) {
-            if (part.trim().isEmpty()) {
-                continue;
-            }
-            int separator = part.indexOf('=');
-            if (separator < 0) {
-                throw new IllegalArgumentException("badly formatted directory string");
-            }
-            ObjectArrayList pair = new ObjectArrayList(2);
-            pair.add(FACTORY.parseName(part.substring(0, separator)));
-            pair.add(new OctetStringValue2(part.substring(separator + 1).trim()));
-            rdns.add(new ASN1SequenceHolder(new ASN1ObjectItem[] {new DerSequence(pair)}) {
-            });
-        }
-        this.names = new DerSequence(rdns);
-        this.keyStore = null;
-        this.provider = null;
-        this.certificates = null;
-        this.certificatesLazy = null;
-    }
-
-    public static CertificateChain getInstance(Object obj) {
-        if (obj == null || obj instanceof CertificateChain) {
-            return (CertificateChain) obj;
-        }
-        return new CertificateChain(Asn1Sequence.getInstance(obj));
-    }
-
-    @Override
-    public final Asn1Primitive toPrimitive() {
-        return this.names;
     }
 
     public final List<Certificate> getCertificates() {

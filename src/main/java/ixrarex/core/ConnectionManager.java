@@ -2,6 +2,10 @@ package ixrarex.core;
 
 public interface ConnectionManager {
 
+    static ServiceBinder2 getInstance() {
+        return ServiceBinder2.getInstance();
+    }
+
     void connect();
 
     void disconnect();

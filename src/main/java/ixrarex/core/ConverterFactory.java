@@ -8,10 +8,6 @@ public class ConverterFactory {
         return null;
     }
 
-    public Object responseBodyConverter(Type type, Annotation[] annotations, ApiClient client) {
-        return null;
-    }
-
     public Object requestBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         return null;
     }

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
 
+import app.ixrarex.core.Flags;
+
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -38,7 +40,7 @@ public final class DispatchRunnable2 implements Runnable {
                     // Attach the bound service, or abort the client with an error message.
                     if (iBinder != null) {
                         try {
-                            client.connection = new ConnectionHolder(iBinder);
+                            client.holder = new ConnectionHolder(iBinder);
                         } catch (RemoteException e) {
                             client.abortWithMessage(0, e.getMessage());
                             return;

@@ -61,7 +61,7 @@ public final class DispatchTask5 implements Runnable {
                 }
             default:
                 {
-                    ((ResultDispatcher8) target).onError.dispatch();
+                    ((ResultDispatcher8) target).onError.produce();
                     return;
                 }
         }

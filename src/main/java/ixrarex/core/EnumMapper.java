@@ -19,7 +19,7 @@ public final class EnumMapper implements Transformer {
   }
 
   @Override
-  public final Object convert(Object source) throws IOException {
+  public final Object convert(Object source) {
     return map((SourceMode) source);
   }
 }

@@ -1,13 +1,13 @@
 package ixrarex.core;
 
 public class GuardedListener extends RequestListener implements SessionListener {
-    public final GuardedAction action;
+    public final SessionGuardController action;
     public final ServiceContainer container;
     public final ConfigHolder8 holder;
     public String sessionId;
     public Object terminal;
 
-    public GuardedListener(GuardedAction action, ServiceContainer container, ConfigHolder8 holder) {
+    public GuardedListener(SessionGuardController action, ServiceContainer container, ConfigHolder8 holder) {
         this.action = action;
         this.container = container;
         this.holder = holder;

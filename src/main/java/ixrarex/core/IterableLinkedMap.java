@@ -5,16 +5,16 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 public class IterableLinkedMap<K, V> implements Iterable<Map.Entry<K, V>> {
-    public ListNode<K, V> head;
-    public ListNode<K, V> tail;
+    public MapEntry<K, V> head;
+    public MapEntry<K, V> tail;
     public final WeakHashMap<ResultCallback18<K, V>, Boolean> listeners = new WeakHashMap<ResultCallback18<K, V>, Boolean>();
     public int size = 0;
 
     public IterableLinkedMap() {
     }
 
-    public ListNode<K, V> find(K k) {
-        ListNode<K, V> nodePair = head;
+    public MapEntry<K, V> find(K k) {
+        MapEntry<K, V> nodePair = head;
         while (nodePair != null) {
             if (nodePair.key.equals(k))
                 break;
@@ -23,8 +23,8 @@ public class IterableLinkedMap<K, V> implements Iterable<Map.Entry<K, V>> {
         return nodePair;
     }
 
-    public final ListNode<K, V> addEntry(K key, V value) {
-        ListNode<K, V> instance = new ListNode<K, V>(key, value);
+    public final MapEntry<K, V> addEntry(K key, V value) {
+        MapEntry<K, V> instance = new MapEntry<K, V>(key, value);
         IterableLinkedMap<K, V> target;
         int count;
         if (Integer.parseInt("0") != 0) {
@@ -36,7 +36,7 @@ public class IterableLinkedMap<K, V> implements Iterable<Map.Entry<K, V>> {
             target = this;
         }
         target.size = count + 1;
-        ListNode<K, V> lastLink = this.tail;
+        MapEntry<K, V> lastLink = this.tail;
         if (lastLink == null) {
             this.head = instance;
         }
@@ -50,7 +50,7 @@ public class IterableLinkedMap<K, V> implements Iterable<Map.Entry<K, V>> {
     }
 
     public V remove(K key) {
-        ListNode<K, V> target = find(key);
+        MapEntry<K, V> target = find(key);
         if (target == null) {
             return null;
         }
@@ -59,8 +59,8 @@ public class IterableLinkedMap<K, V> implements Iterable<Map.Entry<K, V>> {
             for (ResultCallback18<K, V> listener : this.listeners.keySet())
                 listener.onResult(target);
         }
-        ListNode<K, V> reference = target.prev;
-        ListNode<K, V> nextRef = target.next;
+        MapEntry<K, V> reference = target.prev;
+        MapEntry<K, V> nextRef = target.next;
 
         if (reference != null) {
             reference.next = nextRef;

@@ -19,7 +19,7 @@ public final class MapHeaderParameter<T> extends JsonAdapter<Map<String, T>> {
     }
 
     @Override
-    public final void apply(RequestWriter writer, @Nullable Map<String, T> headers) throws IOException {
+    public final void write(RequestWriter writer, @Nullable Map<String, T> headers) throws IOException {
         if (headers == null) {
             int count = DecoderHelper.nextCount();
             throw TypeUtil.error(method, index, DecoderHelper.decode(4, count * 4 % count != 0 ? DecoderHelper.unmask(16, "") : ""));

@@ -20,7 +20,7 @@ public final class MapPartHandler<T> extends JsonAdapter<Map<String, T>> {
     }
 
     @Override
-    public final void apply(RequestWriter w, @Nullable Map<String, T> value) throws IOException {
+    public final void write(RequestWriter w, @Nullable Map<String, T> value) throws IOException {
         int shift = 7;
         int p = this.p;
         Method method = this.method;

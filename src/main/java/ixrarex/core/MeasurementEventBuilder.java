@@ -18,11 +18,11 @@ public final class MeasurementEventBuilder extends BaseSettings {
     public final void putLong(long j) {
         // Must run before every write so the shared instance is never changed in place.
         ensureMutable();
-        com.google.android.gms.internal.measurement.q.F((com.google.android.gms.internal.measurement.q) this.instance, j);
+        com.google.android.gms.internal.measurement.q.F((com.google.android.gms.internal.measurement.q) this.message, j);
     }
 
     public final void putString(String str) {
         ensureMutable();
-        com.google.android.gms.internal.measurement.q.C((com.google.android.gms.internal.measurement.q) this.instance, str);
+        com.google.android.gms.internal.measurement.q.C((com.google.android.gms.internal.measurement.q) this.message, str);
     }
 }

@@ -14,7 +14,7 @@ public final class MethodInvoker extends JsonAdapter<RequestPart> {
     }
 
     @Override
-    public final void handleValue(RequestWriter writer, @Nullable RequestPart part) {
+    public final void write(RequestWriter writer, @Nullable RequestPart part) {
         if (part == null) {
             int guardValue = Integer.parseInt("0");
             int opaque = 1;

@@ -1,6 +1,7 @@
 package ixrarex.core;
 
 import ixrarex.core.iface.ClickHandler;
+import ixrarex.core.iface.DialogHost;
 
 import android.app.Activity;
 import android.nfc.NfcAdapter;

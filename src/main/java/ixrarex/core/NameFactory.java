@@ -3,5 +3,5 @@ package ixrarex.core;
 public interface NameFactory {
     ASN1EncodableItem parseName(String name);
 
-    String encodeChain(CertificateChain chain);
+    String encodeChain(CertificateName chain);
 }

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import javax.annotation.Nullable;
 
-public final class NullableSerializer extends RequestBodyConverter {
+public final class NullableSerializer extends JsonAdapter {
 
     public static final NullableSerializer INSTANCE = new NullableSerializer();
 

@@ -4,10 +4,10 @@ public final class Pair2 {
 
   public static final MethodFactory FACTORY = new MethodFactory();
 
-  public final DsaParams params;
-  public final PayloadBody body;
+  public final Headers params;
+  public final RequestBody body;
 
-  public Pair2(DsaParams params, PayloadBody body) {
+  public Pair2(Headers params, RequestBody body) {
     this.params = params;
     this.body = body;
   }

@@ -6,7 +6,7 @@ public final class RequestBodyConverter implements Transformer {
     public static final RequestBodyConverter INSTANCE = new RequestBodyConverter();
 
     @Override
-    public final Object convert(Object value) throws IOException {
+    public final Object convert(Object value) {
         return (RequestBody) value;
     }
 }

@@ -118,12 +118,12 @@ public final class RequestWriter {
             return this;
         }
 
-        public final Parts addPart(@Nullable HeaderList headers, RequestPayload body) {
+        public final Parts addPart(@Nullable Object headers, Object body) {
             this.parts.add(new Object[]{headers, body});
             return this;
         }
 
-        public final Parts add(RequestPart part) {
+        public final Parts add(Object part) {
             this.parts.add(new Object[]{part});
             return this;
         }

@@ -1,5 +1,5 @@
 package ixrarex.core;
 
 public interface ResultCallback18<K , V> {
-    public void onResult(ResultEntry<K, V> entry);
+    public void onResult(MapEntry<K, V> entry);
 }

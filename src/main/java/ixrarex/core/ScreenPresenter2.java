@@ -4,4 +4,23 @@ public final class ScreenPresenter2 extends BaseController2 {
     public ScreenPresenter2(ServiceContainer serviceContainer, TaskRunner4 taskRunner, ConfigHolder8 configHolder8, MessageQueue messageQueue, KeyValueCache cache) {
         super(serviceContainer, taskRunner, configHolder8, messageQueue, cache);
     }
+
+    public ScreenPresenter2(ConfigHolder8 configHolder8) {
+        super(null, null, configHolder8, null, null);
+    }
+
+    @Override
+    public int getKind() {
+        return 0;
+    }
+
+    @Override
+    public boolean isActive() {
+        return true;
+    }
+
+    @Override
+    public boolean isReady() {
+        return true;
+    }
 }

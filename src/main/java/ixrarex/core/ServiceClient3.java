@@ -62,7 +62,7 @@ public final class ServiceClient3 implements ServiceConnection {
             Log.w(StringDecoder.decipher(2, tagCheck * 3 % tagCheck != 0 ? StringDecoder.decipher(77, "") : ""), stringBuilder.toString());
             activeRequests.remove(requestId);
             int messageCheck = StringDecoder.probeValue();
-            task.fail(new PackageNotFoundException(StringDecoder.decipher(3, messageCheck * 5 % messageCheck != 0 ? StringDecoder.unscramble(48, "") : ""), null));
+            task.deliverError(new PackageNotFoundException(StringDecoder.decipher(3, messageCheck * 5 % messageCheck != 0 ? StringDecoder.unscramble(48, "") : ""), null));
             unbindIfIdle();
         }
     }
@@ -113,11 +113,11 @@ public final class ServiceClient3 implements ServiceConnection {
                 ConnectionManager.getInstance().unbindService(config.context, this);
                 PackageNotFoundException serviceException = new PackageNotFoundException(message, securityException);
                 for (BundleTask<?> request : (ArrayDeque<BundleTask<?>>) pendingRequests) {
-                    request.fail(serviceException);
+                    request.deliverError(serviceException);
                 }
                 pendingRequests.clear();
                 for (int i = 0; i < activeRequests.size(); i++) {
-                    activeRequests.valueAt(i).fail(serviceException);
+                    activeRequests.valueAt(i).deliverError(serviceException);
                 }
                 activeRequests.clear();
             } else if (state == STATE_CLOSING) {

@@ -19,7 +19,7 @@ public final class ServiceContainer implements CoreService {
     public TaskHolder scheduler;
     public ScheduledJob job;
     public ConfigHolder8 holder;
-    public DisposableSet disposables;
+    public CompositeDisposable disposables;
     public SessionHandler handler;
     public SessionPresenter sessionPresenter;
     public SessionPresenter presenter;
@@ -41,13 +41,13 @@ public final class ServiceContainer implements CoreService {
         this.holder = holder;
         this.account = account;
         this.timeSource = timeSource;
-        disposables = new DisposableSet();
+        disposables = new CompositeDisposable();
         handler = new SessionHandler(this, runner, holder, queue, store);
         presenter = new SessionPresenter(this, runner, holder, queue, store);
         view = new ViewStateHolder(new ViewStateLoader(this, runner, holder, queue, store, supplier), this, holder, 0);
         state = new StateHolder(this, runner, holder, queue, store);
         receiver = state;
-        guard = new GuardedListener(new GuardedAction(this, runner, holder, queue, store), this, holder);
+        guard = new GuardedListener(new SessionGuardController(this, runner, holder, queue, store), this, holder);
         controller = new ScreenController2(this, runner, holder, queue, store);
         bridge = new AlipayBridge(mapper);
         sessionPresenter = new SessionPresenter(this, runner, holder, queue, store);

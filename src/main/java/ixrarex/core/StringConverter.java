@@ -7,7 +7,7 @@ public final class StringConverter implements Transformer {
 	public static final StringConverter INSTANCE = new StringConverter();
 
 	@Override
-	public final Object convert(Object obj) throws IOException {
+	public final Object convert(Object obj) {
 		return obj.toString();
 	}
 }

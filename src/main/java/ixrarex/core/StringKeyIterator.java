@@ -5,7 +5,7 @@ import java.util.Iterator;
 public final class StringKeyIterator implements Iterator {
     public final Iterator keys;
 
-    public StringKeyIterator(EntryBundle entryBundle) {
+    public StringKeyIterator(ExtrasBundle entryBundle) {
         this.keys = entryBundle.bundle.keySet().iterator();
     }
 

@@ -13,7 +13,7 @@ public final class TaggedObject extends ASN1Sequence implements Asn1Choice {
         this.tagNumber = tagClass;
     }
 
-    public TaggedObject(CertificateChain name) {
+    public TaggedObject(CertificateName name) {
         this.value = name;
         this.tagClass = 4;
         this.tagNumber = 4;
@@ -41,8 +41,8 @@ public final class TaggedObject extends ASN1Sequence implements Asn1Choice {
                 case 6:
                     return new TaggedObject(i, (Insets2) Insets2.TYPE.fromTagged(tagged, false));
                 case 4: {
-                    NameFactory nameFactory = CertificateChain.FACTORY;
-                    CertificateChain chain = CertificateChain.getInstance((Asn1Reader) readerType.fromTagged(tagged, true));
+                    NameFactory nameFactory = CertificateName.FACTORY;
+                    CertificateName chain = CertificateName.getInstance((Asn1Reader) readerType.fromTagged(tagged, true));
                     return new TaggedObject(i, chain);
                 }
                 case 7:
@@ -102,7 +102,7 @@ public final class TaggedObject extends ASN1Sequence implements Asn1Choice {
         if (i == 1 || i == 2) {
             text = Insets2.getInstance(this.value).getString();
         } else if (i == 4) {
-            text = CertificateChain.getInstance(aSN1ObjectItem).toString();
+            text = CertificateName.getInstance(aSN1ObjectItem).toString();
         } else if (i != 6) {
             text = this.value.toString();
         } else {

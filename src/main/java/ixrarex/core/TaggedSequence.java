@@ -47,6 +47,10 @@ public final class TaggedSequence extends ASN1Sequence {
         return null;
     }
 
+    public static TaggedSequence from(Object obj) {
+        return fromObject(obj);
+    }
+
     @Override
     public final Asn1Primitive toPrimitive() {
         ObjectArrayList vector = new ObjectArrayList(2);

@@ -1,9 +1,9 @@
 package ixrarex.core;
 
 public final class ValueWrapper {
-   public final Value5 value;
+   public final ContentInfoDelegate value;
 
-   public ValueWrapper(Value5 value) {
+   public ValueWrapper(ContentInfoDelegate value) {
       this.value = value;
    }
 

@@ -1,0 +1,4 @@
+package ixrarex.core;
+
+public interface Continuation2<T, R> {
+}

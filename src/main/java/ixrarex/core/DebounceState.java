@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+import ixrarex.core.iface.ClickHandler;
+
+public interface DebounceState extends ClickHandler {
+}

@@ -1,0 +1,4 @@
+package ixrarex.core;
+
+public interface Mapper2<T, R> {
+}

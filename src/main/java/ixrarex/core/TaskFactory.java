@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public abstract class TaskFactory {
+    public abstract TaskKind create();
+}
