@@ -27,4 +27,20 @@ public abstract class BaseFunction<R> {
     public Object apply(String name, LocaleElementChangeBinding context, ArrayList args) {
         return null;
     }
+
+    public final void throwUnsupported(String name) {
+        throw new UnsupportedOperationException(name);
+    }
+
+    public final void throwUnknownFunction(String name) {
+        throwUnsupported(name);
+    }
+
+    public final void unsupported(String name) {
+        throwUnsupported(name);
+    }
+
+    public final void rejectFunction(String name) {
+        throwUnsupported(name);
+    }
 }

@@ -25,7 +25,7 @@ public final class CompletableTask<TResult> extends Task2<TResult> {
     public boolean isComplete;
 
     @Override
-    public final void addOnCompleteListener(CompletionExecutor executor, CompletionListener listener) {
+    public final void addOnCompleteListener(Executor executor, CompletionListener listener) {
         listeners.add(new CompletionDispatcher(executor, listener));
         notifyIfCompleted();
     }
@@ -48,7 +48,7 @@ public final class CompletableTask<TResult> extends Task2<TResult> {
 
     @Override
     public final <TContinuationResult> Task2<TContinuationResult> continueWith(Executor executor,
-                                                                               TaskContinuation<TResult, TContinuationResult> continuation) {
+                                                                               Continuation2<TResult, TContinuationResult> continuation) {
         final CompletableTask<TContinuationResult> task = new CompletableTask<>();
         listeners.add(new ContinuationDispatcher(executor, continuation, task));
         notifyIfCompleted();
@@ -57,7 +57,7 @@ public final class CompletableTask<TResult> extends Task2<TResult> {
 
     @Override
     public final <TContinuationResult> Task2<TContinuationResult> continueWithTask(Executor executor,
-                                                                                   TaskContinuation<TResult, Task2<TContinuationResult>> continuation) {
+                                                                                   Continuation2<TResult, Task2<TContinuationResult>> continuation) {
         final CompletableTask<TContinuationResult> task = new CompletableTask<>();
         listeners.add(new TaskContinuationListener<>(executor, continuation, task));
         notifyIfCompleted();
@@ -76,7 +76,7 @@ public final class CompletableTask<TResult> extends Task2<TResult> {
         return this;
     }
 
-    public final <TContinuationResult> Task2<TContinuationResult> continueWith(TaskContinuation<TResult, TContinuationResult> continuation) {
+    public final <TContinuationResult> Task2<TContinuationResult> continueWith(Continuation2<TResult, TContinuationResult> continuation) {
         return continueWith(SharedInstances.primary, continuation);
     }
 

@@ -39,6 +39,10 @@ public interface ConstantsHolder6 {
 
     Boolean getFlag();
 
+    default boolean isTruthy() {
+        return getFlag().booleanValue();
+    }
+
     ConstantsHolder6 withItems(String name, LocaleElementChangeBinding context, ArrayList items);
 
     Iterator iterator2();

@@ -1,4 +1,4 @@
 package ixrarex.core;
 
-public interface Continuation2<T, R> {
+public interface Continuation2<T, R> extends ContinuationStep {
 }

@@ -1,3 +1,3 @@
 package ixrarex.core;
 
-public interface Copyable extends Cloneable {}
+public interface Copyable extends Cloneable, RawCall {}

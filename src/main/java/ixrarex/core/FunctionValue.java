@@ -2,14 +2,21 @@ package ixrarex.core;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
 public abstract class FunctionValue implements ConstantsHolder6 {
     public final String name;
+    public final HashMap functions = new HashMap();
+    public final HashMap members = functions;
 
     public FunctionValue(String name) {
         this.name = name;
+    }
+
+    public void register(String name, FunctionValue function) {
+        functions.put(name, function);
     }
 
     public ConstantsHolder6 invoke(LocaleElementChangeBinding context, List args) {
@@ -20,7 +27,7 @@ public abstract class FunctionValue implements ConstantsHolder6 {
         return evaluate(context, args);
     }
 
-    public ConstantsHolder6 evaluate(LocaleElementChangeBinding context, List args) {
+    public ConstantsHolder6 evaluate(LocaleElementChangeBinding context, List<ConstantsHolder6> args) {
         return execute(context, args);
     }
 
@@ -34,6 +41,10 @@ public abstract class FunctionValue implements ConstantsHolder6 {
 
     @Override
     public ConstantsHolder6 withItems(String name, LocaleElementChangeBinding context, ArrayList items) {
+        FunctionValue member = (FunctionValue) functions.get(name);
+        if (member != null) {
+            return member.invoke(context, items);
+        }
         return invoke(context, items);
     }
 

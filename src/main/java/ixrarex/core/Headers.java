@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class Headers {
+public class Headers {
     public final String[] namesAndValues;
 
     public Headers(String[] namesAndValues) {

@@ -5,8 +5,7 @@ import java.util.List;
 
 public final class ProxyModuleRegistry extends FunctionValue {
     public ProxyModuleRegistry(KeyValuePair2 source) {
-        int guard = StringDecoder.tick();
-        super(StringDecoder.unmask(4, guard * 2 % guard != 0 ? StringDecoder.decode(9, "") : ""));
+        super(moduleName(StringDecoder.tick()));
 
         int check = StringDecoder.tick();
         StringDecoder.unmask(5, check * 5 % check != 0 ? StringDecoder.unmask(66, "") : "");
@@ -16,6 +15,10 @@ public final class ProxyModuleRegistry extends FunctionValue {
 
         int keyGuard = StringDecoder.tick();
         members.put(StringDecoder.unmask(4, keyGuard * 2 % keyGuard == 0 ? "" : StringDecoder.unshift(75, "")), lookup);
+    }
+
+    private static String moduleName(int guard) {
+        return StringDecoder.unmask(4, guard * 2 % guard != 0 ? StringDecoder.decode(9, "") : "");
     }
 
     @Override

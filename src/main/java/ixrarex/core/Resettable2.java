@@ -1,4 +1,4 @@
 package ixrarex.core;
 
-public interface Resettable2 {
+public interface Resettable2<T> {
 }

@@ -110,6 +110,27 @@ public abstract class Task2<TResult> {
     }
 
 
+    public <TContinuationResult> Task2<TContinuationResult> continueWith(
+            Executor executor, Continuation2<TResult, TContinuationResult> continuation) {
+        return map(executor, continuation);
+    }
+
+    public <TContinuationResult> Task2<TContinuationResult> continueWithTask(
+            Executor executor, Continuation2<TResult, Task2<TContinuationResult>> continuation) {
+        return flatMap(executor, continuation);
+    }
+
+    public <TContinuationResult> Task2<TContinuationResult> onSuccessTask(
+            Executor executor, SuccessTransform<TResult, TContinuationResult> successContinuation) {
+        return mapSuccess(executor, successContinuation);
+    }
+
+    public abstract void addOnCompleteListener(Executor executor, CompletionListener listener);
+
+    public abstract Task2<TResult> addOnSuccessListener(Executor executor, ResultListener listener);
+
+    public abstract Task2<TResult> addOnFailureListener(Executor executor, Resettable2 listener);
+
     public void addListener(ListenerHost host, CompletionListener listener) {
         int index = StringDecoder.index();
         String key = index * 4 % index != 0 ? StringDecoder.decodeValue(110, "") : "";

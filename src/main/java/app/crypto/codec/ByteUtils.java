@@ -1,5 +1,10 @@
 package app.crypto.codec;
 
+import java.nio.charset.StandardCharsets;
+
+import app.sdk.model.field.FieldFormat;
+import ixrarex.core.ValidationException;
+
 public final class ByteUtils {
     private static final char[] HEX_DIGITS = "0123456789ABCDEF".toCharArray();
     private static final int BYTES_PER_LINE = 16;
@@ -46,6 +51,24 @@ public final class ByteUtils {
 
     public static int parseDecimal(String digits) {
         return Integer.parseInt(digits, 10);
+    }
+
+    public static String formatBytes(byte[] bytes) {
+        return new String(bytes, StandardCharsets.ISO_8859_1);
+    }
+
+    public static void checkFormat(String name, String value, int minLength, int maxLength, FieldFormat format) {
+        if (value == null || value.length() < minLength || value.length() > maxLength) {
+            throw new ValidationException(name);
+        }
+        if (format == FieldFormat.ENCODED) {
+            for (int i = 0; i < value.length(); i++) {
+                char c = value.charAt(i);
+                if (c < 0x20 || c > 0x7E) {
+                    throw new ValidationException(name);
+                }
+            }
+        }
     }
 
     public static String spaces(int count) {

@@ -1,0 +1,5 @@
+package app.sdk.model.field;
+
+public enum FieldFormat {
+    ENCODED
+}

@@ -1,0 +1,21 @@
+package ixrarex.core;
+
+public final class MainThreadRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    public MainThreadRunnable(int kind, Object target) {
+        this(kind, target, null);
+    }
+
+    public MainThreadRunnable(int kind, Object target, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void run() {
+    }
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface OnTaskCompleteListener {
+    void onComplete(Task2 task);
+}

@@ -1,0 +1,4 @@
+package ixrarex.core;
+
+public interface SuccessTransform<T, R> extends Mapper2<T, R> {
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public final class ValidationException extends IllegalArgumentException {
+    public ValidationException(String message) {
+        super(message);
+    }
+}
