@@ -67,26 +67,26 @@ public class FlagBits {
             header = "";
         }
         int headerCheck = Integer.parseInt("0");
-        String numberText = "";
+        String numberText = "0";
         int stage;
         String stageText;
         int increment;
         int headerValue;
         if (headerCheck != 0) {
             stage = 5;
-            stageText = "";
+            stageText = "0";
             increment = 1;
             headerValue = 1;
         } else {
             headerValue = 75;
-            stageText = "";
+            stageText = "0";
             stage = 6;
             increment = 4;
         }
         int lowBitStep = 13;
         if (stage != 0) {
             increment += increment + increment;
-            stageText = "";
+            stageText = "0";
             stage = 0;
         } else {
             stage += 13;
@@ -98,13 +98,13 @@ public class FlagBits {
             headerKey = 0;
         } else {
             stage += 7;
-            stageText = "";
+            stageText = "0";
             headerValue += increment;
         }
         int bitThreeStep = 9;
         if (stage != 0) {
             header = TextUtils.buildDivided(headerKey, headerKey, headerKey, headerValue, header);
-            stageText = "";
+            stageText = "0";
             stage = 0;
         } else {
             stage += 9;
@@ -343,7 +343,7 @@ public class FlagBits {
             int value;
             int part;
             if (Integer.parseInt("0") != 0) {
-                numberText = "";
+                numberText = "0";
                 value = 1;
                 part = 1;
                 bitTwoStep = 14;
@@ -353,7 +353,7 @@ public class FlagBits {
             }
             if (bitTwoStep != 0) {
                 value = NumberUtils.combine(part, part, part, value);
-                numberText = "";
+                numberText = "0";
             } else {
                 bitTwoFactor = 0;
             }
@@ -365,7 +365,7 @@ public class FlagBits {
             int value;
             int phase;
             if (Integer.parseInt("0") != 0) {
-                numberText = "";
+                numberText = "0";
                 value = 1;
                 phase = 6;
             } else {
@@ -377,7 +377,7 @@ public class FlagBits {
             if (phase != 0) {
                 combined = NumberUtils.combine(value, value, value, 17);
                 part = 3;
-                numberText = "";
+                numberText = "0";
                 phase = 0;
             } else {
                 phase += 7;

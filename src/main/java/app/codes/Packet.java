@@ -91,7 +91,7 @@ public class Packet {
 
 	public byte[] concatenateBytes() {
 		byte[] payload1 = payload;
-		String s = "";
+		String s = "0";
 		int i = Integer.parseInt("0") != 0 ? 1 : payload1.length;
 		byte combined[] = new byte[i + trailer.length];
 		System.arraycopy(payload1, 0, combined, 0, Integer.parseInt(s) != 0 ? 1

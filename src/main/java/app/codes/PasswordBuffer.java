@@ -37,10 +37,10 @@ public class PasswordBuffer {
 	public String toString() {
 		StringWriter out = new StringWriter();
 		PrintWriter pw = new PrintWriter(out);
-		String pending = "";
+		String pending = "0";
 		int startFlag = Integer.parseInt("0");
 		int caseFourState = 12;
-		String spareText = "";
+		String spareText = "0";
 
 		// header line with the three digits
 		StringBuilder sb;
@@ -50,12 +50,12 @@ public class PasswordBuffer {
 		if (startFlag != 0) {
 			sb = null;
 			indent = 1;
-			headerText = "";
+			headerText = "0";
 			mode = 12;
 		} else {
 			sb = new StringBuilder();
 			mode = 2;
-			headerText = "";
+			headerText = "0";
 			indent = 0;
 		}
 		int product;
@@ -64,7 +64,7 @@ public class PasswordBuffer {
 		if (mode != 0) {
 			sb.append(ByteUtils.spaces(indent));
 			product = 18;
-			headerText = "";
+			headerText = "0";
 			counter = 0;
 			factor = 15;
 		} else {
@@ -94,18 +94,18 @@ public class PasswordBuffer {
 		int next;
 		String lineText;
 		if (Integer.parseInt("0") != 0) {
-			lineText = "";
+			lineText = "0";
 			next = 14;
 		} else {
 			sb.append(buff);
 			buff = new String(digits);
-			lineText = "";
+			lineText = "0";
 			next = 10;
 		}
 		if (next != 0) {
 			sb.append(buff);
 			sb.append("");
-			lineText = "";
+			lineText = "0";
 			next = 0;
 		} else {
 			next += 4;
@@ -120,14 +120,14 @@ public class PasswordBuffer {
 			pw.println(sb.toString());
 			prefix = ByteUtils.spaces(2);
 			next += 3;
-			lineText = "";
+			lineText = "0";
 		}
 
 		// line for the first digit
 		StringBuilder line;
 		if (next != 0) {
 			line = StringFormatter.newBuilder(prefix);
-			lineText = "";
+			lineText = "0";
 			next = 0;
 		} else {
 			next += 13;
@@ -143,13 +143,13 @@ public class PasswordBuffer {
 		} else {
 			ch = digits[0];
 			next += 12;
-			lineText = "";
+			lineText = "0";
 		}
 		int offset;
 		int base;
 		if (next != 0) {
 			line.append(ch);
-			lineText = "";
+			lineText = "0";
 			offset = 0;
 			base = 10;
 		} else {
@@ -167,7 +167,7 @@ public class PasswordBuffer {
 			twice = base + base;
 			fourTimes = twice + twice;
 			pos = offset + 8;
-			lineText = "";
+			lineText = "0";
 		}
 		int total;
 		int addA;
@@ -175,7 +175,7 @@ public class PasswordBuffer {
 		int nextPos;
 		if (pos != 0) {
 			total = twice + fourTimes + base;
-			lineText = "";
+			lineText = "0";
 			addA = 2;
 			addB = 2;
 			nextPos = 0;
@@ -245,20 +245,20 @@ public class PasswordBuffer {
 				first = 1;
 				second = 1;
 				third = 1;
-				text = "";
+				text = "0";
 				state = 8;
 			} else {
 				value = 192;
 				first = 4;
 				second = 4;
 				third = 4;
-				text = "";
+				text = "0";
 				state = 7;
 			}
 			int step;
 			if (state != 0) {
 				value = MathUtil.combine(first, second, third, value);
-				text = "";
+				text = "0";
 				step = 12;
 			} else {
 				step = 0;
@@ -356,17 +356,17 @@ public class PasswordBuffer {
 			if (Integer.parseInt("0") != 0) {
 				codeKey = 1;
 				step = 1;
-				text = "";
+				text = "0";
 				state = 11;
 			} else {
 				codeKey = 60;
 				step = 4;
 				state = 3;
-				text = "";
+				text = "0";
 			}
 			if (state != 0) {
 				codeKey += step + step;
-				text = "";
+				text = "0";
 				step = 5;
 			}
 			if (Integer.parseInt(text) == 0) {
@@ -385,12 +385,12 @@ public class PasswordBuffer {
 		int midProgress;
 		if (Integer.parseInt("0") != 0) {
 			secondLine = null;
-			midText = "";
+			midText = "0";
 			midProgress = 9;
 		} else {
 			secondLine = StringFormatter.newBuilder(prefix);
 			midProgress = 6;
-			midText = "";
+			midText = "0";
 		}
 		char middle;
 		int midLow;
@@ -398,7 +398,7 @@ public class PasswordBuffer {
 			middle = digits[1];
 			midProgress = 0;
 			midLow = 1;
-			midText = "";
+			midText = "0";
 		} else {
 			midLow = 1;
 			midProgress += 4;
@@ -412,7 +412,7 @@ public class PasswordBuffer {
 			secondLine.append(middle);
 			midProgress += 5;
 			midShift = 2;
-			midText = "";
+			midText = "0";
 			midLow = 5;
 		}
 		int midMix;
@@ -421,7 +421,7 @@ public class PasswordBuffer {
 			midLow = 3;
 			midShift = 3;
 			midProgress = 0;
-			midText = "";
+			midText = "0";
 		} else {
 			midProgress += 15;
 			midMix = midLow;
@@ -465,7 +465,7 @@ public class PasswordBuffer {
 			int state;
 			if (Integer.parseInt("0") != 0) {
 				value = 1;
-				text = "";
+				text = "0";
 				first = 1;
 				second = 1;
 				third = 1;
@@ -473,7 +473,7 @@ public class PasswordBuffer {
 			} else {
 				value = 135;
 				state = 4;
-				text = "";
+				text = "0";
 				second = 3;
 				first = 3;
 				third = 3;
@@ -481,7 +481,7 @@ public class PasswordBuffer {
 			int step;
 			if (state != 0) {
 				value = MathUtil.combine(third, first, second, value);
-				text = "";
+				text = "0";
 				step = 9;
 			} else {
 				step = 0;
@@ -499,11 +499,11 @@ public class PasswordBuffer {
 				first = 1;
 				second = 1;
 				third = 1;
-				text = "";
+				text = "0";
 			} else {
 				first = 30;
 				caseTwoState = 4;
-				text = "";
+				text = "0";
 				second = 30;
 				third = 30;
 			}
@@ -512,7 +512,7 @@ public class PasswordBuffer {
 			if (caseTwoState != 0) {
 				middleKey = MathUtil.combine(first, second, third, 15);
 				progress = 0;
-				text = "";
+				text = "0";
 				step = 3;
 			} else {
 				progress = caseTwoState + 15;
@@ -547,21 +547,21 @@ public class PasswordBuffer {
 				middleKey = 1;
 				first = 1;
 				second = 1;
-				text = "";
+				text = "0";
 				state = 14;
 				third = 1;
 			} else {
 				middleKey = 40;
 				first = 4;
 				second = 4;
-				text = "";
+				text = "0";
 				third = 4;
 				state = 9;
 			}
 			if (state != 0) {
 				middleKey = MathUtil.combine(first, second, third, middleKey);
 				third = 4;
-				text = "";
+				text = "0";
 			}
 			if (Integer.parseInt(text) == 0) {
 				middleKey /= third << 2;
@@ -577,18 +577,18 @@ public class PasswordBuffer {
 			if (Integer.parseInt("0") != 0) {
 				value = 1;
 				step = 1;
-				text = "";
+				text = "0";
 				state = 5;
 			} else {
 				value = 69;
 				step = 4;
 				state = 10;
-				text = "";
+				text = "0";
 			}
 			if (state != 0) {
 				value += step + step;
 				step = 4;
-				text = "";
+				text = "0";
 			}
 			middleKey = value / (Integer.parseInt(text) == 0 ? step + (step + step) : step);
 			int check = StringDecoder.seed();
@@ -603,11 +603,11 @@ public class PasswordBuffer {
 		int mark;
 		if (Integer.parseInt("0") != 0) {
 			thirdLine = null;
-			tailText = "";
+			tailText = "0";
 			mark = 8;
 		} else {
 			thirdLine = StringFormatter.newBuilder(prefix);
-			tailText = "";
+			tailText = "0";
 			mark = 9;
 		}
 		char last;
@@ -615,7 +615,7 @@ public class PasswordBuffer {
 		if (mark != 0) {
 			last = digits[2];
 			tailCursor = 0;
-			tailText = "";
+			tailText = "0";
 		} else {
 			tailCursor = mark + 12;
 			last = '\u0001';
@@ -631,7 +631,7 @@ public class PasswordBuffer {
 		} else {
 			thirdLine.append(last);
 			tailCursor += 12;
-			tailText = "";
+			tailText = "0";
 			left = 16;
 			right = 16;
 			carry = 16;
@@ -643,7 +643,7 @@ public class PasswordBuffer {
 			pair = left + right;
 			tailProgress = 0;
 			doubled = pair + pair;
-			tailText = "";
+			tailText = "0";
 		} else {
 			doubled = 1;
 			pair = 1;
@@ -660,7 +660,7 @@ public class PasswordBuffer {
 		} else {
 			tailSum = pair + doubled + carry;
 			tailProgress += 12;
-			tailText = "";
+			tailText = "0";
 			plusA = 3;
 			plusB = 3;
 		}
@@ -668,7 +668,7 @@ public class PasswordBuffer {
 		int divB;
 		if (tailProgress != 0) {
 			tailSum += plusA + plusB;
-			tailText = "";
+			tailText = "0";
 			divA = 16;
 			divB = 16;
 		} else {
@@ -700,7 +700,7 @@ public class PasswordBuffer {
 				second = 1;
 				caseZeroState = 11;
 				third = 1;
-				spareText = "";
+				spareText = "0";
 			} else {
 				first = 34;
 				second = 34;
@@ -749,7 +749,7 @@ public class PasswordBuffer {
 				second = 1;
 				state = 9;
 				third = 1;
-				spareText = "";
+				spareText = "0";
 			} else {
 				lastKey = 272;
 				first = 4;
@@ -782,13 +782,13 @@ public class PasswordBuffer {
 			int state;
 			if (Integer.parseInt("0") != 0) {
 				lastKey = 1;
-				text = "";
+				text = "0";
 				add = 0;
 				state = 8;
 			} else {
 				lastKey = 22;
 				state = 4;
-				text = "";
+				text = "0";
 				add = 11;
 			}
 			int progress;
@@ -852,7 +852,7 @@ public class PasswordBuffer {
 				lastKey = 1;
 				add = 0;
 				caseFourState = 10;
-				spareText = "";
+				spareText = "0";
 			} else {
 				add = 22;
 				lastKey = 44;
@@ -895,7 +895,7 @@ public class PasswordBuffer {
 				lastKey = 1;
 				add = 0;
 				state = 14;
-				spareText = "";
+				spareText = "0";
 			} else {
 				lastKey = 28;
 				add = 14;
@@ -941,7 +941,7 @@ public class PasswordBuffer {
 				second = 1;
 				weight = 1;
 				third = 1;
-				spareText = "";
+				spareText = "0";
 			} else {
 				value = 88;
 				third = 3;
@@ -969,7 +969,7 @@ public class PasswordBuffer {
 				lastKey = 1;
 				step = 1;
 				state = 4;
-				spareText = "";
+				spareText = "0";
 			} else {
 				lastKey = 48;
 				step = 4;

@@ -57,7 +57,7 @@ public abstract class AbstractTask extends LinkedNode implements DisposableHandl
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        String flagText = "";
+        String flagText = "0";
         int flag = Integer.parseInt("0");
         int shift = 64;
         int stage;
@@ -82,12 +82,12 @@ public abstract class AbstractTask extends LinkedNode implements DisposableHandl
         int value;
         if (Integer.parseInt("0") != 0) {
             step = 1;
-            altText = "";
+            altText = "0";
             phase = 4;
             value = 1;
         } else {
             phase = 7;
-            altText = "";
+            altText = "0";
             value = 144;
             step = 16;
         }

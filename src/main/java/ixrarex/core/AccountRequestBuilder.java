@@ -30,9 +30,9 @@ public final class AccountRequestBuilder extends TemplateBuilder {
 
     public final ChannelKey build() {
         String label = this.label;
-        String emptyText = "";
+        String emptyText = "0";
         int divisor = 3;
-        String parseText = "";
+        String parseText = "0";
         int offset = 0;
         int multiplier = 1;
         // Collects the names of the properties that were never set
@@ -45,12 +45,12 @@ public final class AccountRequestBuilder extends TemplateBuilder {
             int shift;
             if (Integer.parseInt("0") != 0) {
                 stage = 12;
-                stageText = "";
+                stageText = "0";
                 base = 0;
                 shift = 1;
             } else {
                 builder.append("");
-                stageText = "";
+                stageText = "0";
                 stage = 6;
                 shift = 2;
                 base = 12;
@@ -60,7 +60,7 @@ public final class AccountRequestBuilder extends TemplateBuilder {
             if (stage != 0) {
                 value = base << shift;
                 step = 6;
-                stageText = "";
+                stageText = "0";
             } else {
                 value = 1;
                 step = 1;
@@ -85,12 +85,12 @@ public final class AccountRequestBuilder extends TemplateBuilder {
             int factor;
             if (flag != 0) {
                 stage = 9;
-                stageText = "";
+                stageText = "0";
                 base = 0;
                 factor = 0;
             } else {
                 builder.append(missing);
-                stageText = "";
+                stageText = "0";
                 factor = 10;
                 base = 17;
                 stage = 4;
@@ -99,7 +99,7 @@ public final class AccountRequestBuilder extends TemplateBuilder {
             int step;
             if (stage != 0) {
                 value = base * factor;
-                stageText = "";
+                stageText = "0";
                 step = 0;
             } else {
                 step = stage + 4;
@@ -122,7 +122,7 @@ public final class AccountRequestBuilder extends TemplateBuilder {
             int base;
             int stage;
             if (Integer.parseInt("0") != 0) {
-                emptyText = "";
+                emptyText = "0";
                 base = 0;
                 stage = 10;
             } else {

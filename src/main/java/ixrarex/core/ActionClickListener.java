@@ -33,16 +33,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 CorrectionFragment fragment = (CorrectionFragment) target;
                 Calendar calendar = (Calendar) value;
                 MaterialCalendarView calendarView = fragment.calendarView;
-                String guard = "";
+                String guard = "0";
                 int guardValue = Integer.parseInt("0");
-                String guardCopy = "";
+                String guardCopy = "0";
                 CorrectionFragment fragmentRef = null;
                 String flag;
                 int step;
                 Date date;
                 DateSelection selection;
                 if (guardValue != 0) {
-                    flag = "";
+                    flag = "0";
                     step = 12;
                     date = null;
                     selection = null;
@@ -51,7 +51,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     selection = new DateSelection(state.calendarView, state);
                     date = new Date();
                     step = 14;
-                    flag = "";
+                    flag = "0";
                 }
                 int counter = 0;
                 MaterialCalendarView currentView;
@@ -63,7 +63,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     CalendarTitleFormat titleFormat = MaterialCalendarView.A;
                     owner.b(updated);
                     currentView = fragment.calendarView;
-                    flag = "";
+                    flag = "0";
                     stage = 0;
                 } else {
                     stage = step + 14;
@@ -76,7 +76,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     selectedDay = fragment.calendarView.getSelectedDate();
                     stage += 9;
-                    flag = "";
+                    flag = "0";
                 }
                 if (stage != 0) {
                     // deselect the previously selected day
@@ -84,7 +84,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         currentView.f.w(selectedDay, false);
                     }
                     fragment.calendarView.setCurrentDate(calendar);
-                    flag = "";
+                    flag = "0";
                     stage = 0;
                 } else {
                     stage += 15;

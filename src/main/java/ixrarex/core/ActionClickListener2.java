@@ -71,19 +71,19 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     SignActivity owner;
                     if (parseInt != 0) {
                         step = 8;
-                        s = "";
+                        s = "0";
                         width = 1;
                         owner = null;
                     } else {
                         owner = signatureView.activity;
                         width = owner.signRoot.getWidth();
-                        s = "";
+                        s = "0";
                         step = 14;
                     }
                     Bitmap copy;
                     if (step != 0) {
                         copy = Bitmap.createBitmap(width, owner.signRoot.getHeight(), Bitmap.Config.RGB_565);
-                        s = "";
+                        s = "0";
                     } else {
                         copy = null;
                     }

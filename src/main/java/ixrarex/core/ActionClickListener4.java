@@ -40,7 +40,7 @@ public final class ActionClickListener4
     int code = 1;
     CorrectionFragment source = null;
     int divisor = 8;
-    String digits = "";
+    String digits = "0";
     int factor = 0;
     switch (action)
     {
@@ -76,26 +76,26 @@ public final class ActionClickListener4
           {
             Calendar calendar = Calendar.getInstance();
             int parsed = Integer.parseInt("0");
-            String fallback = "";
+            String fallback = "0";
             int step;
             String flag;
             if (parsed != 0)
             {
-              flag = "";
+              flag = "0";
               step = 13;
             }
             else
             {
               calendar.setTime(fragment.dateFormat.parse(fragment.dateView.getText().toString()));
               step = 12;
-              flag = "";
+              flag = "0";
             }
             CurrencyInfo currency;
             int offset;
             if (step != 0)
             {
               currency = fragment.navigator.getAppComponent().settings.currency;
-              flag = "";
+              flag = "0";
               offset = 0;
               source = fragment;
             }
@@ -117,13 +117,13 @@ public final class ActionClickListener4
             {
               units = Long.parseLong(source.amountInput.getText().toString());
               shift = offset + 2;
-              flag = "";
+              flag = "0";
             }
             if (shift != 0)
             {
               int scale = currency.fractionDigits;
               amount = new BigDecimal(units).movePointRight(scale).setScale(0, RoundingMode.HALF_UP).longValue();
-              flag = "";
+              flag = "0";
               shift = 0;
             }
             else
@@ -140,14 +140,14 @@ public final class ActionClickListener4
             {
               money = new TimedValue3(amount, currency.code);
               shift += 8;
-              flag = "";
+              flag = "0";
             }
             SessionState3 builder;
             int count;
             if (shift != 0)
             {
               builder = new SessionState3();
-              flag = "";
+              flag = "0";
               count = 0;
             }
             else
@@ -164,14 +164,14 @@ public final class ActionClickListener4
             {
               builder.settlementType = fragment.taxSystemSelection.settlementType;
               count += 5;
-              flag = "";
+              flag = "0";
             }
             CorrectionFragment owner;
             if (count != 0)
             {
               builder.option = fragment.isLoading;
               owner = fragment;
-              flag = "";
+              flag = "0";
               count = 0;
             }
             else
@@ -188,14 +188,14 @@ public final class ActionClickListener4
               builder.correctionType = owner.taxSystemSelection.correctionType;
               builder.amount = money;
               count += 9;
-              flag = "";
+              flag = "0";
             }
             EditText descriptionInput;
             if (count != 0)
             {
               builder.documentDate = calendar;
               descriptionInput = fragment.descriptionInput;
-              flag = "";
+              flag = "0";
               count = 0;
             }
             else
@@ -218,12 +218,12 @@ public final class ActionClickListener4
               }
               mark = count + 2;
               reader = fragment;
-              flag = "";
+              flag = "0";
             }
             if (mark != 0)
             {
               builder.documentNumber = reader.numberInput.getText().toString();
-              flag = "";
+              flag = "0";
               mark = 0;
             }
             else
@@ -268,19 +268,19 @@ public final class ActionClickListener4
           BaseActivity activity = (BaseActivity)fragment.getHostActivity();
           DialogPlusBuilder builder = DialogPlus.newDialog(activity);
           int parsed = Integer.parseInt("0");
-          String fallback = "";
+          String fallback = "0";
           ViewHolder holder;
           String flag;
           if (parsed != 0)
           {
             holder = null;
             gate = 5;
-            flag = "";
+            flag = "0";
           }
           else
           {
             holder = new ViewHolder(R.layout.custom_error_dialog2);
-            flag = "";
+            flag = "0";
           }
           int gravity;
           int offset;
@@ -288,7 +288,7 @@ public final class ActionClickListener4
           {
             builder = builder.setContentHolder(holder).setCancelable(true);
             gravity = 80;
-            flag = "";
+            flag = "0";
             offset = 0;
           }
           else
@@ -306,13 +306,13 @@ public final class ActionClickListener4
           {
             dialog = MathUtil.createDialog(builder, gravity, R.color.dialogBackgroundColor);
             offset += 7;
-            flag = "";
+            flag = "0";
           }
           View found;
           if (offset != 0)
           {
             found = dialog.findViewById(R.id.custom_dialog_accept_button);
-            flag = "";
+            flag = "0";
             offset = 0;
           }
           else
@@ -332,14 +332,14 @@ public final class ActionClickListener4
             acceptButton = (Button)found;
             found = dialog.findViewById(R.id.revertButton);
             offset += 12;
-            flag = "";
+            flag = "0";
           }
           TextView revertView;
           if (offset != 0)
           {
             revertView = (TextView)found;
             found = dialog.findViewById(R.id.custom_dialog_title);
-            flag = "";
+            flag = "0";
             offset = 0;
           }
           else
@@ -358,14 +358,14 @@ public final class ActionClickListener4
             titleView = (TextView)found;
             found = dialog.findViewById(R.id.custom_dialog_content);
             offset += 6;
-            flag = "";
+            flag = "0";
           }
           TextView contentView;
           if (offset != 0)
           {
             contentView = (TextView)found;
             titleView.setText(R.string.error_main);
-            flag = "";
+            flag = "0";
             offset = 0;
           }
           else
@@ -498,13 +498,13 @@ public final class ActionClickListener4
         {
           navigator = null;
           gate = 12;
-          fallback = "";
+          fallback = "0";
           base = 0;
         }
         else
         {
           navigator = activity.getAppComponent().getNavigator();
-          fallback = "";
+          fallback = "0";
           base = 17;
           factor = 10;
         }

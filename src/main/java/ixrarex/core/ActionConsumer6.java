@@ -23,7 +23,7 @@ public final class ActionConsumer6 implements Consumer {
                 } else {
                     fallback = StringDecoder.decodeKeyed(126, 27, "");
                 }
-                String digits = "";
+                String digits = "0";
                 int pending;
                 int numerator;
                 int denominator;
@@ -32,9 +32,9 @@ public final class ActionConsumer6 implements Consumer {
                     pending = 6;
                     numerator = 1;
                     denominator = 1;
-                    buffer = "";
+                    buffer = "0";
                 } else {
-                    buffer = "";
+                    buffer = "0";
                     numerator = 225;
                     pending = 15;
                     denominator = 16;

@@ -27,18 +27,18 @@ public final class ActionConsumer7 implements Consumer {
                 FeedController feedController = (FeedController) this.target;
                 TransactionRecord2 transactionRecord2 = (TransactionRecord2) obj;
                 FeedState state = feedController.state();
-                String str = "";
+                String str = "0";
                 ModelMapper2 mapper;
                 String str2;
                 FeedItem feedItem;
                 if (Integer.parseInt("0") != 0) {
                     feedItem = null;
                     mapper = null;
-                    str2 = "";
+                    str2 = "0";
                 } else {
                     feedItem = state.dataStore;
                     mapper = new ModelMapper2();
-                    str2 = "";
+                    str2 = "0";
                     i1 = 14;
                 }
                 FeedItem merged;
@@ -145,19 +145,19 @@ public final class ActionConsumer7 implements Consumer {
                         } else {
                             str = "";
                         }
-                        String str2 = "";
+                        String str2 = "0";
                         int i5;
                         if (Integer.parseInt("0") != 0) {
                             i1 = 1;
                             i5 = 1;
                         } else {
-                            str2 = "";
+                            str2 = "0";
                             i5 = 32;
                             i2 = 8;
                         }
                         if (i2 != 0) {
                             i5 += i1;
-                            str2 = "";
+                            str2 = "0";
                             i3 = 4;
                             i1 = 4;
                         }

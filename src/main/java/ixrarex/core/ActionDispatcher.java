@@ -50,25 +50,25 @@ public final class ActionDispatcher {
             int logGuard = Integer.parseInt("0");
             int tailOffset = 6;
             int tailDivisor = 30;
-            String tailText = "";
+            String tailText = "0";
             String headerText;
             int headerBase;
             int headerKey;
             if (logGuard != 0) {
-                headerText = "";
+                headerText = "0";
                 headerBase = 1;
                 headerKey = 1;
             } else {
                 headerBase = 4;
                 state = 6;
                 headerKey = 30;
-                headerText = "";
+                headerText = "0";
             }
             int listState = 2;
             int headerShift;
             if (state != 0) {
                 headerKey += headerBase << 2;
-                headerText = "";
+                headerText = "0";
                 headerShift = 6;
             } else {
                 headerShift = 0;
@@ -87,19 +87,19 @@ public final class ActionDispatcher {
             String prefixText;
             if (Integer.parseInt("0") != 0) {
                 builder = null;
-                prefixText = "";
+                prefixText = "0";
                 prefixState = 8;
             } else {
                 Logger5.info(header);
                 builder = new StringBuilder();
-                prefixText = "";
+                prefixText = "0";
                 prefixState = 2;
             }
             int nameState = 11;
             int prefixBase;
             int prefixKey;
             if (prefixState != 0) {
-                prefixText = "";
+                prefixText = "0";
                 prefixBase = 4;
                 prefixKey = 121;
                 prefixState = 0;
@@ -113,12 +113,12 @@ public final class ActionDispatcher {
             } else {
                 prefixBase = prefixBase + prefixBase + prefixBase;
                 prefixState += 13;
-                prefixText = "";
+                prefixText = "0";
             }
             int prefixMix;
             if (prefixState != 0) {
                 prefixKey += prefixBase;
-                prefixText = "";
+                prefixText = "0";
                 prefixMix = 11;
             } else {
                 prefixMix = 0;
@@ -133,17 +133,17 @@ public final class ActionDispatcher {
             String nameText;
             if (Integer.parseInt("0") != 0) {
                 repository = null;
-                nameText = "";
+                nameText = "0";
             } else {
                 builder.append(prefix);
                 repository = (Repository) holder.secondary;
                 nameState = 10;
-                nameText = "";
+                nameText = "0";
             }
             String nameLine;
             if (nameState != 0) {
                 nameLine = builder.append(repository.label).toString();
-                nameText = "";
+                nameText = "0";
                 nameState = 0;
             } else {
                 nameState += 12;
@@ -162,7 +162,7 @@ public final class ActionDispatcher {
             int tailBase;
             int tailKey;
             if (nameState != 0) {
-                tailText = "";
+                tailText = "0";
                 tailBase = 15;
                 nameState = 0;
                 tailKey = 30;

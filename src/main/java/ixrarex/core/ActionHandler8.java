@@ -36,7 +36,7 @@ public class ActionHandler8 implements RequestCallback {
 
     @Override
     public final void onResponse(ContentInfo2 contentInfo2, boolean z) {
-        String s = "";
+        String s = "0";
         int parseInt = Integer.parseInt("0");
         int i = 4;
         int i1 = 1;
@@ -44,12 +44,12 @@ public class ActionHandler8 implements RequestCallback {
         int i2;
         int i3;
         if (parseInt != 0) {
-            s1 = "";
+            s1 = "0";
             i2 = 1;
             i3 = 1;
         } else {
             i2 = 135;
-            s1 = "";
+            s1 = "0";
             i3 = 4;
             i = 7;
         }
@@ -72,21 +72,21 @@ public class ActionHandler8 implements RequestCallback {
     public final void onFailure(ContentInfo2 contentInfo2) {
         int k = StringCodec.checkValue();
         String s = k * 4 % k != 0 ? StringCodec.decrypt(69, "") : "";
-        String s1 = "";
+        String s1 = "0";
         int i;
         String s2;
         int i1;
         int i2;
         if (Integer.parseInt("0") != 0) {
             i = 1;
-            s2 = "";
+            s2 = "0";
             i1 = 6;
             i2 = 1;
         } else {
             i = 4;
             i2 = 51;
             i1 = 14;
-            s2 = "";
+            s2 = "0";
         }
         int i3;
         if (i1 != 0) {

@@ -79,7 +79,7 @@ public final class ActionModeHandler implements ActionModeCallback2, ByteSink {
 
     @Override
     public final byte[] toByteArray() {
-        String digits = "";
+        String digits = "0";
         try {
             ObjectArrayList objectArrayList = new ObjectArrayList();
             int half = 0;
@@ -96,13 +96,13 @@ public final class ActionModeHandler implements ActionModeCallback2, ByteSink {
             int increment;
             if (parsed != 0) {
                 step = 7;
-                stepDigits = "";
+                stepDigits = "0";
                 key = 1;
                 increment = 1;
             } else {
                 increment = 3;
                 key = 104;
-                stepDigits = "";
+                stepDigits = "0";
                 step = 13;
             }
             if (step != 0) {
@@ -152,7 +152,7 @@ public final class ActionModeHandler implements ActionModeCallback2, ByteSink {
         TransactionViewBinding binding = (TransactionViewBinding) bindingObject;
         Context context = binding.root.getContext();
         int panVisibility = 4;
-        String digits = "";
+        String digits = "0";
         if (allowed) {
             ActionModeHandler errorOwner;
             if (Integer.parseInt("0") != 0) {
@@ -166,25 +166,25 @@ public final class ActionModeHandler implements ActionModeCallback2, ByteSink {
             binding.errorImage.setVisibility(4);
         }
         int parsed = Integer.parseInt("0");
-        String dateDigits = "";
+        String dateDigits = "0";
         String flowDigits;
         int step;
         ActionModeHandler owner;
         if (parsed != 0) {
-            flowDigits = "";
+            flowDigits = "0";
             step = 12;
             owner = null;
         } else {
             binding.instrumentImage.setVisibility(0);
             owner = this;
             step = 13;
-            flowDigits = "";
+            flowDigits = "0";
         }
         int offset;
         if (step != 0) {
             ((TransactionViewBinding) owner.third).cardDataDivider.setVisibility(4);
             offset = 0;
-            flowDigits = "";
+            flowDigits = "0";
         } else {
             offset = step + 5;
         }
@@ -199,7 +199,7 @@ public final class ActionModeHandler implements ActionModeCallback2, ByteSink {
         } else {
             panView = binding.panText;
             offset += 11;
-            flowDigits = "";
+            flowDigits = "0";
         }
         int addend = 3;
         if (offset != 0) {
@@ -285,7 +285,7 @@ public final class ActionModeHandler implements ActionModeCallback2, ByteSink {
                 instrumentImage.setImageResource(drawable);
             }
             offset = 0;
-            flowDigits = "";
+            flowDigits = "0";
         } else {
             offset += 6;
         }
@@ -300,18 +300,18 @@ public final class ActionModeHandler implements ActionModeCallback2, ByteSink {
             Integer currencyCode;
             if (Integer.parseInt("0") != 0) {
                 amountStep = 8;
-                amountDigits = "";
+                amountDigits = "0";
                 amount = null;
                 currencyCode = null;
             } else {
                 currencyCode = event.currencyCode;
-                amountDigits = "";
+                amountDigits = "0";
                 amountStep = 12;
             }
             CurrencyInfo currency;
             if (amountStep != 0) {
                 currency = ((ImageLoader) this.second).resolve(currencyCode);
-                amountDigits = "";
+                amountDigits = "0";
             } else {
                 currency = null;
             }
@@ -403,7 +403,7 @@ public final class ActionModeHandler implements ActionModeCallback2, ByteSink {
             if (Integer.parseInt("0") != 0) {
                 zonedDateTime = null;
                 dateView = null;
-                dateDigits = "";
+                dateDigits = "0";
                 dateStep = 7;
             } else {
                 dateView = ((TransactionViewBinding) bindingObject).dateText;

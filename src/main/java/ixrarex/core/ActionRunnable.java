@@ -31,7 +31,7 @@ public final class ActionRunnable implements Runnable {
     @Override
     public final void run() {
         int kind = this.type;
-        String text = "";
+        String text = "0";
         Object payload = this.payload;
         int stepA = 7;
         int stepB = 6;
@@ -176,13 +176,13 @@ public final class ActionRunnable implements Runnable {
                     int visibleState = SettingsView.VISIBLE_STATE;
                     screen.getClass();
                     int parsed = Integer.parseInt("0");
-                    String text1 = "";
+                    String text1 = "0";
                     View[] views;
                     SettingsView current;
                     int index;
                     String text2;
                     if (parsed != 0) {
-                        text2 = "";
+                        text2 = "0";
                         stepA = 4;
                         views = null;
                         current = null;
@@ -191,12 +191,12 @@ public final class ActionRunnable implements Runnable {
                         views = new View[7];
                         current = screen;
                         index = 0;
-                        text2 = "";
+                        text2 = "0";
                     }
                     int stepF;
                     if (stepA != 0) {
                         views[index] = current.binding.titleView;
-                        text2 = "";
+                        text2 = "0";
                         stepF = 0;
                     } else {
                         stepF = stepA + 6;
@@ -209,14 +209,14 @@ public final class ActionRunnable implements Runnable {
                     } else {
                         button = screen.binding.primaryButton;
                         stepG = stepF + 11;
-                        text2 = "";
+                        text2 = "0";
                     }
                     int stepH;
                     SettingsView next;
                     int index2;
                     if (stepG != 0) {
                         views[1] = button;
-                        text2 = "";
+                        text2 = "0";
                         next = screen;
                         stepH = 0;
                         index2 = 2;
@@ -231,14 +231,14 @@ public final class ActionRunnable implements Runnable {
                     } else {
                         views[index2] = next.binding.dividerView;
                         stepI = stepH + 6;
-                        text2 = "";
+                        text2 = "0";
                     }
                     int stepJ;
                     Button secondary;
                     int index3;
                     if (stepI != 0) {
                         secondary = screen.binding.secondaryButton;
-                        text2 = "";
+                        text2 = "0";
                         stepJ = 0;
                         index3 = 3;
                     } else {
@@ -336,14 +336,14 @@ public final class ActionRunnable implements Runnable {
                     HashMap map;
                     String text3;
                     if (Integer.parseInt("0") != 0) {
-                        text3 = "";
+                        text3 = "0";
                         stepC = 11;
                         stream = null;
                         map = null;
                     } else {
                         stream = Stream.of(steps);
                         map = (HashMap) controller.buffer;
-                        text3 = "";
+                        text3 = "0";
                     }
                     if (stepC != 0) {
                         Objects.requireNonNull(map);

@@ -27,7 +27,7 @@ public final class ActionRunnable4 implements Runnable {
     @Override
     public final void run() {
         TextView finishView = null;
-        String pending = "";
+        String pending = "0";
         switch (this.action) {
             case 0: {
                 HostActivity2 activity = (HostActivity2) this.first;
@@ -46,7 +46,7 @@ public final class ActionRunnable4 implements Runnable {
                 String code = (String) this.second;
                 HostActivity2 activity = (HostActivity2) handler.host;
                 int parsed = Integer.parseInt("0");
-                String text = "";
+                String text = "0";
                 DialogPlusBuilder dialogPlusBuilder;
                 ViewHolder holder;
                 String digits;
@@ -54,20 +54,20 @@ public final class ActionRunnable4 implements Runnable {
                 if (parsed != 0) {
                     dialogPlusBuilder = null;
                     holder = null;
-                    digits = "";
+                    digits = "0";
                     step = 13;
                 } else {
                     dialogPlusBuilder = DialogPlus.newDialog(activity);
                     holder = new ViewHolder(R.layout.custom_error_dialog2);
                     step = 15;
-                    digits = "";
+                    digits = "0";
                 }
                 int match = 0;
                 int background;
                 if (step != 0) {
                     dialogPlusBuilder = dialogPlusBuilder.setContentHolder(holder).setCancelable(false);
                     background = R.color.dialogBackgroundColor;
-                    digits = "";
+                    digits = "0";
                     step = 0;
                 } else {
                     step += 9;
@@ -83,13 +83,13 @@ public final class ActionRunnable4 implements Runnable {
                     dialog = dialogPlusBuilder.setContentBackgroundResource(background).create();
                     found = dialog.findViewById(R.id.custom_dialog_title);
                     step += 13;
-                    digits = "";
+                    digits = "0";
                 }
                 TextView title;
                 if (step != 0) {
                     title = (TextView) found;
                     found = dialog.findViewById(R.id.custom_dialog_content);
-                    digits = "";
+                    digits = "0";
                     step = 0;
                 } else {
                     step += 6;
@@ -128,7 +128,7 @@ public final class ActionRunnable4 implements Runnable {
                 content.setText(match == 0
                         ? ((HostActivity2) handler.host).getString(R.string.cash_refund_flow_controller_operation_canceled_by_user) : code);
                 if (Integer.parseInt("0") != 0) {
-                    text = "";
+                    text = "0";
                 } else {
                     finishView.setText(R.string.cash_refund_flow_controller_finish_capital_letters);
                     finishView.setOnClickListener(new ClickDispatcher2(1, handler));

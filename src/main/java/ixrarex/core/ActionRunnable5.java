@@ -87,7 +87,7 @@ public final class ActionRunnable5 implements Runnable{
                     ((ServiceConnectionHolder) argument).connecting = false;
                     if (!((ServiceConnectionHolder) argument).client.isConnected()) {
                         ServiceConnectionHolder holder = (ServiceConnectionHolder) argument;
-                        String text = "";
+                        String text = "0";
                         int step = 15;
                         int addend = 3;
                         int divisor = 8;
@@ -97,7 +97,7 @@ public final class ActionRunnable5 implements Runnable{
                             context = null;
                         } else {
                             context = holder.client.context;
-                            text = "";
+                            text = "0";
                             step = 6;
                         }
                         Logger3 channel;
@@ -106,7 +106,7 @@ public final class ActionRunnable5 implements Runnable{
                             LogCenter logger = context.logger;
                             ServiceContext.checkInitialized(logger);
                             channel = logger.channel;
-                            text = "";
+                            text = "0";
                             offset = 0;
                         } else {
                             offset = step + 8;
@@ -119,12 +119,12 @@ public final class ActionRunnable5 implements Runnable{
                             index = 1;
                         } else {
                             offset += 13;
-                            text = "";
+                            text = "0";
                             index = 104;
                         }
                         if (offset != 0) {
                             index += addend + addend;
-                            text = "";
+                            text = "0";
                         } else {
                             divisor = 0;
                         }

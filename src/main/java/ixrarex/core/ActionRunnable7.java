@@ -38,13 +38,13 @@ public final class ActionRunnable7 implements Runnable {
                 Logger3 logger = null;
                 int seed = 1;
                 int multiplier = 0;
-                String digits = "";
-                String spare = "";
+                String digits = "0";
+                String spare = "0";
                 int counter = 12;
                 if (service == null) {
                     int state;
                     if (Integer.parseInt("0") != 0) {
-                        spare = "";
+                        spare = "0";
                         state = 12;
                         counter = 0;
                     } else {
@@ -77,7 +77,7 @@ public final class ActionRunnable7 implements Runnable {
                         service.submit((Callback6) extra);
                     } catch (RemoteException e) {
                         if (Integer.parseInt("0") != 0) {
-                            spare = "";
+                            spare = "0";
                         } else {
                             MeasurementConfig config = delegate.components.config;
                             Initialization.check(config);

@@ -42,13 +42,13 @@ public class ActivationCheckFragment
         int retryAttemptNo = params.getInt(EncodedStrings.decodeBySeed(3,
                 retryGuard * 3 % retryGuard != 0 ? EncodedStrings.decodeByKey(30, "") : ""));
         int parsed = Integer.parseInt("0");
-        String text = "";
+        String text = "0";
         String stepText;
         int step;
         ActivationPresenter3 newModel;
         ActivationCheckFragment modelOwner;
         if (parsed != 0) {
-            stepText = "";
+            stepText = "0";
             step = 13;
             newModel = null;
             modelOwner = null;
@@ -56,7 +56,7 @@ public class ActivationCheckFragment
             newModel = new ActivationPresenter3(this, this.presenter, context, stepStore, phone, retryAttemptNo);
             modelOwner = this;
             step = 8;
-            stepText = "";
+            stepText = "0";
         }
         int argIndex = 0;
         ActivationActivity keyboardActivity;
@@ -67,7 +67,7 @@ public class ActivationCheckFragment
             keyboardActivity = getActivationActivity();
             keyboardStep = 0;
             keyboardOwner = this;
-            stepText = "";
+            stepText = "0";
         } else {
             keyboardStep = step + 11;
             keyboardActivity = null;
@@ -84,7 +84,7 @@ public class ActivationCheckFragment
             KeyboardHelper.showKeyboard(keyboardActivity, (EditText) keyboardOwner.binding.repository);
             pinStep = keyboardStep + 2;
             pinOwner = this;
-            stepText = "";
+            stepText = "0";
         }
         TextView viewPin;
         PinEditorActionListener editorListener;
@@ -93,7 +93,7 @@ public class ActivationCheckFragment
             viewPin = (EditText) pinOwner.binding.repository;
             editorListener = new PinEditorActionListener(this, context);
             listenerStep = 0;
-            stepText = "";
+            stepText = "0";
         } else {
             listenerStep = pinStep + 8;
             viewPin = null;
@@ -114,7 +114,7 @@ public class ActivationCheckFragment
             confirmButton = (Button) binding.viewModel;
             confirmStep = 0;
             confirmOwner = this;
-            text = "";
+            text = "0";
         } else {
             confirmStep = listenerStep + 11;
             confirmButton = null;
@@ -182,13 +182,13 @@ public class ActivationCheckFragment
             int threadStep;
             Thread task;
             if (Integer.parseInt("0") != 0) {
-                threadText = "";
+                threadText = "0";
                 threadStep = 4;
                 task = null;
             } else {
                 ActivityAdapter iContext = new ActivityAdapter(presenterActivity);
                 task = new Thread(new RunnableDispatcher(3, iContext));
-                threadText = "";
+                threadText = "0";
                 threadStep = 13;
             }
             CodeReceiver wrapper = presenter.helper;
@@ -199,7 +199,7 @@ public class ActivationCheckFragment
                 viewSource = presenter;
                 target = wrapper;
                 threadStep = 0;
-                threadText = "";
+                threadText = "0";
             } else {
                 threadStep += 10;
                 target = null;

@@ -98,18 +98,18 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
         int value;
         if (Integer.parseInt("0") != 0) {
             stage = 9;
-            digits = "";
+            digits = "0";
             factor = 1;
             value = 1;
         } else {
-            digits = "";
+            digits = "0";
             value = 56;
             factor = 3;
             stage = 4;
         }
         if (stage != 0) {
             value = MathUtil.mix(factor, factor, factor, value);
-            digits = "";
+            digits = "0";
             factor = 4;
         }
         Logger5.info(StringCodec.reveal(value / (Integer.parseInt(digits) == 0 ? factor + (factor + factor) : factor), key));
@@ -141,18 +141,18 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
             ResendTimer target;
             if (Integer.parseInt("0") != 0) {
                 step = 7;
-                pending = "";
+                pending = "0";
                 target = null;
             } else {
                 timer.duration = millis;
                 target = timer;
-                pending = "";
+                pending = "0";
                 step = 5;
             }
             boolean running;
             if (step != 0) {
                 target.remaining = millis;
-                pending = "";
+                pending = "0";
                 running = true;
                 target = timer;
             } else {
@@ -227,12 +227,12 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
         int step;
         if (parseInt != 0) {
             step = 10;
-            digits = "";
+            digits = "0";
             app = null;
             session = null;
         } else {
             session = app.stateStore.getSession();
-            digits = "";
+            digits = "0";
             step = 15;
         }
         String userId;
@@ -240,7 +240,7 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
         if (step != 0) {
             userId = session.getUser().id;
             tracker = app.getAnalytics();
-            digits = "";
+            digits = "0";
             step = 0;
         } else {
             step += 7;
@@ -269,19 +269,19 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
     }
 
     public final void cancelActivation() {
-        String digits = "";
+        String digits = "0";
         int step;
         String pending;
         if (Integer.parseInt("0") != 0) {
             step = 7;
-            pending = "";
+            pending = "0";
         } else {
             this.cancelled = true;
             DependencyContainer stateStore = getStateStore();
             stateStore.checkState();
             ((ServiceContainer) (ServiceProvider) stateStore.delegate).buffer.update(1);
             step = 2;
-            pending = "";
+            pending = "0";
         }
         ActivationPresenter presenter = null;
         AnalyticsTracker tracker;
@@ -502,7 +502,7 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
     public final void reportState() {
         int counter = StringCodec.counter();
         String key = counter * 2 % counter == 0 ? "" : StringCodec.unscramble(60, "");
-        String digits = "";
+        String digits = "0";
         int parseInt = Integer.parseInt("0");
         int divisor = 1;
         int step;
@@ -511,11 +511,11 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
         int shift;
         if (parseInt != 0) {
             step = 10;
-            pending = "";
+            pending = "0";
             value = 1;
             shift = 0;
         } else {
-            pending = "";
+            pending = "0";
             value = 28;
             shift = 14;
             step = 11;

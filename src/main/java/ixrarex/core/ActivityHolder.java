@@ -271,9 +271,9 @@ public final class ActivityHolder implements MenuCallback, WindowInsetsListener,
     @Override
     public final void onDismiss(DialogPlus dialogPlus) {
         HostActivity2 hostActivity2 = (HostActivity2) this.target;
-        String tail = "";
+        String tail = "0";
         int flag = Integer.parseInt("0");
-        String tailFlag = "";
+        String tailFlag = "0";
         View printButton = null;
         ViewHolder viewHolder;
         DialogPlusBuilder dialogPlusBuilder;
@@ -281,20 +281,20 @@ public final class ActivityHolder implements MenuCallback, WindowInsetsListener,
         String stageFlag;
         if (flag != 0) {
             stage = 10;
-            stageFlag = "";
+            stageFlag = "0";
             dialogPlusBuilder = null;
             viewHolder = null;
         } else {
             dialogPlusBuilder = DialogPlus.newDialog(hostActivity2);
             viewHolder = new ViewHolder(R.layout.custom_reversal_success_dialog);
-            stageFlag = "";
+            stageFlag = "0";
             stage = 12;
         }
         int backgroundRes;
         if (stage != 0) {
             dialogPlusBuilder = dialogPlusBuilder.setContentHolder(viewHolder).setCancelable(false);
             backgroundRes = R.color.dialogBackgroundColor;
-            stageFlag = "";
+            stageFlag = "0";
             stage = 0;
         } else {
             stage += 11;
@@ -310,13 +310,13 @@ public final class ActivityHolder implements MenuCallback, WindowInsetsListener,
             dialog = dialogPlusBuilder.setContentBackgroundResource(backgroundRes).create();
             view = dialog.findViewById(R.id.custom_reversal_success_dialog_reversal_description);
             stage += 3;
-            stageFlag = "";
+            stageFlag = "0";
         }
         TextView textView;
         if (stage != 0) {
             textView = (TextView) view;
             view = dialog.findViewById(R.id.custom_reversal_success_dialog_reversal_button);
-            stageFlag = "";
+            stageFlag = "0";
             stage = 0;
         } else {
             stage += 4;

@@ -29,20 +29,20 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             int step;
             String text;
             if (Integer.parseInt("0") != 0) {
-                text = "";
+                text = "0";
                 logger = null;
                 step = 5;
             } else {
                 logger = container.hub.logger;
                 ServiceHub.checkInitialized(logger);
                 step = 10;
-                text = "";
+                text = "0";
             }
             Logger3 verbose;
             int base;
             if (step != 0) {
                 verbose = logger.verbose;
-                text = "";
+                text = "0";
                 step = 0;
                 base = 7;
             } else {
@@ -56,7 +56,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                 doubled = 1;
             } else {
                 step += 3;
-                text = "";
+                text = "0";
                 doubled = base + base;
             }
             int key;
@@ -65,7 +65,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                 key = 1;
             } else {
                 key = MathUtil.mix(doubled, doubled, doubled, base);
-                text = "";
+                text = "0";
                 step = 0;
             }
             int first;
@@ -78,12 +78,12 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                 step += 14;
                 second = 6;
                 first = 3;
-                text = "";
+                text = "0";
             }
             int factor;
             if (step != 0) {
                 key += first + second;
-                text = "";
+                text = "0";
                 factor = 7;
             } else {
                 factor = 0;
@@ -144,15 +144,15 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             if (Integer.parseInt("0") != 0) {
                 stringExtra = null;
                 branch = 9;
-                compareText = "";
+                compareText = "0";
                 compareKey = 1;
             } else {
-                compareText = "";
+                compareText = "0";
                 compareKey = 99;
             }
             if (branch != 0) {
                 compareKey += 4;
-                compareText = "";
+                compareText = "0";
             }
             if (Integer.parseInt(compareText) == 0) {
                 compareKey /= 22;
@@ -167,20 +167,20 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                 int secondKey;
                 if (Integer.parseInt("0") != 0) {
                     phase = 11;
-                    phaseText = "";
+                    phaseText = "0";
                     increment = 0;
                     secondKey = 1;
                 } else {
                     secondKey = 20;
                     increment = 10;
-                    phaseText = "";
+                    phaseText = "0";
                     phase = 7;
                 }
                 int extra;
                 if (phase != 0) {
                     secondKey += increment << 2;
                     extra = 3;
-                    phaseText = "";
+                    phaseText = "0";
                     phase = 0;
                 } else {
                     phase += 11;
@@ -191,7 +191,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                 } else {
                     extra += extra + extra;
                     phase += 14;
-                    phaseText = "";
+                    phaseText = "0";
                 }
                 int mixA;
                 int mixB;
@@ -200,7 +200,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                     secondKey += extra;
                     mixA = 10;
                     mixB = 10;
-                    phaseText = "";
+                    phaseText = "0";
                     mixC = 10;
                 } else {
                     mixC = 0;
@@ -222,12 +222,12 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                 int thirdBase;
                 int phase;
                 if (Integer.parseInt("0") != 0) {
-                    thirdText = "";
+                    thirdText = "0";
                     thirdBase = 1;
                     phase = 13;
                 } else {
                     thirdBase = 34;
-                    thirdText = "";
+                    thirdText = "0";
                     phase = 8;
                 }
                 int thirdKey;
@@ -239,7 +239,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                 } else {
                     thirdKey = MathUtil.mix(thirdBase, thirdBase, thirdBase, 17);
                     addend = 4;
-                    thirdText = "";
+                    thirdText = "0";
                     phase = 0;
                 }
                 int divisor;
@@ -268,20 +268,20 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                 int part;
                 int phase;
                 if (Integer.parseInt("0") != 0) {
-                    sourceText = "";
+                    sourceText = "0";
                     sourceKey = 1;
                     part = 1;
                     phase = 8;
                 } else {
                     sourceKey = 39;
                     part = 4;
-                    sourceText = "";
+                    sourceText = "0";
                     phase = 2;
                 }
                 if (phase != 0) {
                     sourceKey += part + part;
                     part = 4;
-                    sourceText = "";
+                    sourceText = "0";
                 }
                 int linkKey = sourceKey / (Integer.parseInt(sourceText) == 0 ? part + (part + part) : part);
                 int linkSeed = Token.seed();
@@ -320,27 +320,27 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             ServiceHub.checkInitialized(executor);
             executor.post(new DeepLinkTask(this, firstCreate, uri, linkSource, queryParameter));
         } catch (final RuntimeException e) {
-            String fallbackText = "";
-            String keyText = "";
+            String fallbackText = "0";
+            String keyText = "0";
             int offset = 1;
             Logger3 error = null;
             String text;
             Logger logger;
             int phase;
             if (Integer.parseInt("0") != 0) {
-                text = "";
+                text = "0";
                 logger = null;
                 phase = 14;
             } else {
                 logger = container.hub.logger;
                 ServiceHub.checkInitialized(logger);
                 phase = 12;
-                text = "";
+                text = "0";
             }
             int base;
             if (phase != 0) {
                 error = logger.error;
-                text = "";
+                text = "0";
                 phase = 0;
                 base = 7;
             } else {
@@ -355,11 +355,11 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             } else {
                 key = base + base;
                 phase += 4;
-                text = "";
+                text = "0";
             }
             if (phase != 0) {
                 key += base << 2;
-                text = "";
+                text = "0";
                 phase = 0;
             } else {
                 phase += 9;
@@ -503,7 +503,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         ServiceHub sessionHub;
         if (parsed != 0) {
             state = 14;
-            text = "";
+            text = "0";
             sessionTracker = null;
             sessionHub = null;
         } else {
@@ -511,14 +511,14 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             ServiceHub.checkStarted(sessionTracker);
             sessionHub = sessionTracker.hub;
             state = 8;
-            text = "";
+            text = "0";
         }
         long timerElapsed = 0L;
         long elapsedRealtime;
         if (state != 0) {
             elapsedRealtime = SystemClock.elapsedRealtime();
             sessionHub = sessionTracker.hub;
-            text = "";
+            text = "0";
         } else {
             elapsedRealtime = 0L;
         }
@@ -571,17 +571,17 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             int timerState;
             if (Integer.parseInt("0") != 0) {
                 timerState = 9;
-                timerText = "";
+                timerText = "0";
                 timer = null;
             } else {
                 timer = activityR.hub.usageTimer();
-                timerText = "";
+                timerText = "0";
                 timerState = 11;
             }
             long resumedAt;
             if (timerState != 0) {
                 resumedAt = SystemClock.elapsedRealtime();
-                timerText = "";
+                timerText = "0";
             } else {
                 resumedAt = 0L;
             }

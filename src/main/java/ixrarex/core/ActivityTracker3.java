@@ -46,9 +46,9 @@ public final class ActivityTracker3 implements Application.ActivityLifecycleCall
                     handled = true;
                 }
             } catch (Throwable e) {
-                String messageDigits = "";
+                String messageDigits = "0";
                 int flag = Integer.parseInt("0");
-                String spare = "";
+                String spare = "0";
                 int shift = 4;
                 int tagBranch;
                 String tagDigits;
@@ -56,11 +56,11 @@ public final class ActivityTracker3 implements Application.ActivityLifecycleCall
                 int tagStep;
                 if (flag != 0) {
                     tagBranch = 5;
-                    tagDigits = "";
+                    tagDigits = "0";
                     tagKey = 1;
                     tagStep = 1;
                 } else {
-                    tagDigits = "";
+                    tagDigits = "0";
                     tagStep = 4;
                     tagKey = 32;
                     tagBranch = 6;
@@ -69,7 +69,7 @@ public final class ActivityTracker3 implements Application.ActivityLifecycleCall
                 int tagDivisor;
                 if (tagBranch != 0) {
                     tagKey += tagStep + tagStep;
-                    tagDigits = "";
+                    tagDigits = "0";
                     tagDivisor = 8;
                 } else {
                     tagDivisor = 0;
@@ -84,7 +84,7 @@ public final class ActivityTracker3 implements Application.ActivityLifecycleCall
                 String tag = StringCodec.decodeSecondary(tagKey, tagSeed * 3 % tagSeed == 0 ? "" : StringCodec.decodeAlt(75, ""));
                 int messageKey;
                 if (Integer.parseInt("0") != 0) {
-                    spare = "";
+                    spare = "0";
                     shift = 1;
                     messageKey = 1;
                 } else {

@@ -124,7 +124,7 @@ public final class AdInfoFetcher
         // Index arithmetic for the decoder call of the check message
         int seed = StringDecoder.decodeSeed();
         String checkText = seed * 5 % seed != 0 ? StringDecoder.decodeKeyed(77, 34, "") : "";
-        String digits = "";
+        String digits = "0";
         int parsed = Integer.parseInt("0");
         int logBase = 4;
         int logIndex = 1;
@@ -137,7 +137,7 @@ public final class AdInfoFetcher
         }
         else
         {
-            digits = "";
+            digits = "0";
             base = 22;
             stage = 12;
         }
@@ -147,7 +147,7 @@ public final class AdInfoFetcher
         {
             index = IndexMath.combine(base, base, base, 11);
             step = 4;
-            digits = "";
+            digits = "0";
         }
         else
         {
@@ -219,7 +219,7 @@ public final class AdInfoFetcher
                 {
                     message = StringDecoder.decodeChunk(4, "");
                 }
-                String messageDigits = "";
+                String messageDigits = "0";
                 if (Integer.parseInt("0") != 0)
                 {
                     logStage = 5;
@@ -227,14 +227,14 @@ public final class AdInfoFetcher
                 }
                 else
                 {
-                    messageDigits = "";
+                    messageDigits = "0";
                     logIndex = 204;
                 }
                 int messageDivisor;
                 if (logStage != 0)
                 {
                     logIndex = IndexMath.combine(logBase, logBase, logBase, logIndex);
-                    messageDigits = "";
+                    messageDigits = "0";
                     messageDivisor = 17;
                 }
                 else
@@ -261,7 +261,7 @@ public final class AdInfoFetcher
 
     public final void connect () throws IOException, IllegalStateException, SecurityFailureException, AppException
     {
-        String digits = "";
+        String digits = "0";
         int parsed = Integer.parseInt("0");
         int packageStage = 10;
         int stage;
@@ -275,7 +275,7 @@ public final class AdInfoFetcher
         }
         else
         {
-            digits = "";
+            digits = "0";
             index = 20;
             stage = 9;
             shift = 10;
@@ -285,7 +285,7 @@ public final class AdInfoFetcher
         if (stage != 0)
         {
             index += shift << 2;
-            digits = "";
+            digits = "0";
             offset = 0;
             step = 3;
         }
@@ -302,13 +302,13 @@ public final class AdInfoFetcher
         {
             step += step + step;
             offset += 8;
-            digits = "";
+            digits = "0";
         }
         int width;
         if (offset != 0)
         {
             index += step;
-            digits = "";
+            digits = "0";
             width = 10;
         }
         else
@@ -336,7 +336,7 @@ public final class AdInfoFetcher
             try
             {
                 PackageManager pm = context.getPackageManager();
-                String packageDigits = "";
+                String packageDigits = "0";
                 int packageShift;
                 int packageIndex;
                 if (Integer.parseInt("0") != 0)
@@ -346,7 +346,7 @@ public final class AdInfoFetcher
                 }
                 else
                 {
-                    packageDigits = "";
+                    packageDigits = "0";
                     packageIndex = 28;
                     packageStage = 3;
                     packageShift = 14;
@@ -356,7 +356,7 @@ public final class AdInfoFetcher
                 {
                     packageStage = 0;
                     packageDivisor = packageShift << 2;
-                    packageDigits = "";
+                    packageDigits = "0";
                 }
                 else
                 {
@@ -434,7 +434,7 @@ public final class AdInfoFetcher
 
     public final LabeledFlag2 fetchInfo () throws IOException
     {
-        String digits = "";
+        String digits = "0";
         int parsed = Integer.parseInt("0");
         int errorDivisor = 12;
         int errorStage = 13;
@@ -447,7 +447,7 @@ public final class AdInfoFetcher
         }
         else
         {
-            digits = "";
+            digits = "0";
             base = 36;
             stage = 12;
         }
@@ -461,7 +461,7 @@ public final class AdInfoFetcher
             index = IndexMath.combine(base, base, base, 18);
             step = 4;
             offset = 0;
-            digits = "";
+            digits = "0";
         }
         else
         {
@@ -554,7 +554,7 @@ public final class AdInfoFetcher
             }
             catch (RemoteException e)
             {
-                String tagDigits = "";
+                String tagDigits = "0";
                 int tagIndex;
                 int tagStep;
                 if (Integer.parseInt("0") != 0)
@@ -564,7 +564,7 @@ public final class AdInfoFetcher
                 }
                 else
                 {
-                    tagDigits = "";
+                    tagDigits = "0";
                     tagIndex = 30;
                     tagStep = 3;
                     tagStage = 10;
@@ -573,7 +573,7 @@ public final class AdInfoFetcher
                 if (tagStage != 0)
                 {
                     tagIndex += tagStep + tagStep;
-                    tagDigits = "";
+                    tagDigits = "0";
                     tagDivisor = 6;
                 }
                 else
@@ -591,7 +591,7 @@ public final class AdInfoFetcher
                     tagSeed = StringDecoder.chunkSeed();
                 }
                 String tag = StringDecoder.decodeChunk(tagIndex, tagSeed * 3 % tagSeed == 0 ? "" : StringDecoder.decodeKeyed(65, 103, ""));
-                String messageDigits = "";
+                String messageDigits = "0";
                 int messageShift;
                 if (Integer.parseInt("0") != 0)
                 {
@@ -601,14 +601,14 @@ public final class AdInfoFetcher
                 }
                 else
                 {
-                    messageDigits = "";
+                    messageDigits = "0";
                     messageShift = 7;
                 }
                 int messageStep;
                 if (errorStage != 0)
                 {
                     messageStep = messageShift << 2;
-                    messageDigits = "";
+                    messageDigits = "0";
                 }
                 else
                 {

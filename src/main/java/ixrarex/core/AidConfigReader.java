@@ -94,14 +94,14 @@ public final class AidConfigReader implements ServiceLookup, EventWithData, SubM
         int step;
         if (Integer.parseInt("0") != 0) {
             step = 15;
-            stepText = "";
+            stepText = "0";
             data = null;
             manager = null;
         } else {
             data = (SessionData) successResult.value;
             manager = SessionManager.getInstance();
             step = 10;
-            stepText = "";
+            stepText = "0";
         }
         int counter = 0;
         SessionStore store;
@@ -110,7 +110,7 @@ public final class AidConfigReader implements ServiceLookup, EventWithData, SubM
             byte[] firstBlock = data.firstBlock;
             synchronized (store) {
                 store.firstBlock = firstBlock;
-                stepText = "";
+                stepText = "0";
                 step = 0;
             }
         } else {
@@ -124,14 +124,14 @@ public final class AidConfigReader implements ServiceLookup, EventWithData, SubM
             synchronized (store) {
                 store.secondBlock = secondBlock;
                 step += 2;
-                stepText = "";
+                stepText = "0";
             }
         }
         if (step != 0) {
             byte[] thirdBlock = data.thirdBlock;
             synchronized (store) {
                 store.thirdBlock = thirdBlock;
-                stepText = "";
+                stepText = "0";
             }
         } else {
             counter = step + 11;
@@ -143,14 +143,14 @@ public final class AidConfigReader implements ServiceLookup, EventWithData, SubM
             synchronized (store) {
                 store.fourthBlock = fourthBlock;
                 counter += 11;
-                stepText = "";
+                stepText = "0";
             }
         }
         if (counter != 0) {
             String tag = data.tag;
             synchronized (store) {
                 store.tag = tag;
-                stepText = "";
+                stepText = "0";
             }
         }
         AidConfigReader target;
@@ -260,17 +260,17 @@ public final class AidConfigReader implements ServiceLookup, EventWithData, SubM
 
     public final void sendIntent(String intentAction, ComponentName intentComponent) {
         Intent intent = new Intent();
-        String zeroText = "";
+        String zeroText = "0";
         int step;
         String stepText;
         if (Integer.parseInt("0") != 0) {
             step = 6;
             intent = null;
-            stepText = "";
+            stepText = "0";
         } else {
             intent.setAction(intentAction);
             step = 14;
-            stepText = "";
+            stepText = "0";
         }
         if (step != 0) {
             intent.addFlags(32);
@@ -346,18 +346,18 @@ public final class AidConfigReader implements ServiceLookup, EventWithData, SubM
 
     public final byte[] buildBody() {
         StringBuilder reference = new StringBuilder();
-        String zeroText = "";
+        String zeroText = "0";
         int mode = Integer.parseInt("0");
         Object article = this.payload;
         int step;
         String stepText;
         if (mode != 0) {
             step = 12;
-            stepText = "";
+            stepText = "0";
         } else {
             reference.append(((Article) article).title);
             step = 3;
-            stepText = "";
+            stepText = "0";
         }
         String subtitle;
         String fallback;
@@ -395,7 +395,7 @@ public final class AidConfigReader implements ServiceLookup, EventWithData, SubM
 
     // Logs a decoded message, then sends four broadcasts, each with its own decoded action and component.
     public final void sendBroadcasts() {
-        String zeroText = "";
+        String zeroText = "0";
         int mode = Integer.parseInt("0");
         int shift = 1;
         int extra = 0;
@@ -404,13 +404,13 @@ public final class AidConfigReader implements ServiceLookup, EventWithData, SubM
         int base;
         int stage;
         if (mode != 0) {
-            stepText = "";
+            stepText = "0";
             logKey = 1;
             base = 0;
             stage = 4;
         } else {
             logKey = 22;
-            stepText = "";
+            stepText = "0";
             stage = 6;
             base = 11;
         }
@@ -418,7 +418,7 @@ public final class AidConfigReader implements ServiceLookup, EventWithData, SubM
         int increment;
         if (stage != 0) {
             logKey += base << 2;
-            stepText = "";
+            stepText = "0";
             counter = 0;
             increment = 3;
         } else {
@@ -457,18 +457,18 @@ public final class AidConfigReader implements ServiceLookup, EventWithData, SubM
         int seed;
         int seedStage;
         if (Integer.parseInt("0") != 0) {
-            seedText = "";
+            seedText = "0";
             seed = 1;
             seedStage = 12;
         } else {
             seed = 18;
-            seedText = "";
+            seedText = "0";
             seedStage = 10;
         }
         int mixed;
         if (seedStage != 0) {
             mixed = MathUtil.combine(seed, seed, seed, 9);
-            seedText = "";
+            seedText = "0";
         } else {
             extra = seedStage + 12;
             mixed = 1;
@@ -499,13 +499,13 @@ public final class AidConfigReader implements ServiceLookup, EventWithData, SubM
         int shiftBy;
         if (Integer.parseInt("0") != 0) {
             secondStage = 12;
-            secondText = "";
+            secondText = "0";
             secondActionKey = 1;
             addend = 1;
             shiftBy = 1;
         } else {
             addend = 4;
-            secondText = "";
+            secondText = "0";
             shiftBy = 2;
             secondActionKey = 180;
             secondStage = 5;
@@ -515,7 +515,7 @@ public final class AidConfigReader implements ServiceLookup, EventWithData, SubM
         if (secondStage != 0) {
             secondActionKey += addend << shiftBy;
             divisorBase = 10;
-            secondText = "";
+            secondText = "0";
             divisorShift = 2;
         } else {
             divisorBase = 0;
@@ -542,18 +542,18 @@ public final class AidConfigReader implements ServiceLookup, EventWithData, SubM
         int thirdStage;
         String thirdText;
         if (Integer.parseInt("0") != 0) {
-            thirdText = "";
+            thirdText = "0";
             thirdActionKey = 1;
             thirdStage = 4;
         } else {
             thirdActionKey = 40;
-            thirdText = "";
+            thirdText = "0";
             thirdStage = 7;
         }
         int thirdAddend;
         int thirdCounter;
         if (thirdStage != 0) {
-            thirdText = "";
+            thirdText = "0";
             thirdAddend = 6;
             thirdCounter = 0;
             shift = 3;
@@ -586,10 +586,10 @@ public final class AidConfigReader implements ServiceLookup, EventWithData, SubM
         int fourthActionKey;
         if (Integer.parseInt("0") != 0) {
             flag = 10;
-            fourthText = "";
+            fourthText = "0";
             fourthActionKey = 5;
         } else {
-            fourthText = "";
+            fourthText = "0";
             fourthActionKey = 25;
         }
         if (flag != 0) {

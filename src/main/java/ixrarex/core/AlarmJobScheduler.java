@@ -81,7 +81,7 @@ public final class AlarmJobScheduler extends GuardedAction {
 
     public final void scheduleJob(long delay) {
         ensureStarted();
-        String emptyText = "";
+        String emptyText = "0";
         int parsed = Integer.parseInt("0");
         AppContext app = this.appContext;
         if (parsed == 0) {
@@ -135,7 +135,7 @@ public final class AlarmJobScheduler extends GuardedAction {
             channel.log(StringDecoder.decode(total / (part + part + part), seed));
         }
         boolean serviceEnabled = ArgumentValidator.isServiceEnabled(context);
-        String suffix = "";
+        String suffix = "0";
         if (!serviceEnabled) {
             int value;
             int key;
@@ -160,13 +160,13 @@ public final class AlarmJobScheduler extends GuardedAction {
             int third;
             if (Integer.parseInt("0") != 0) {
                 first = 1;
-                text = "";
+                text = "0";
                 step = 11;
                 second = 1;
                 third = 1;
             } else {
                 step = 12;
-                text = "";
+                text = "0";
                 third = 30;
                 first = 30;
                 second = 30;
@@ -177,7 +177,7 @@ public final class AlarmJobScheduler extends GuardedAction {
             if (step != 0) {
                 total = Numbers.mix(first, second, third, 15);
                 offset = 0;
-                text = "";
+                text = "0";
                 part = 3;
             } else {
                 offset = step + 6;
@@ -235,19 +235,19 @@ public final class AlarmJobScheduler extends GuardedAction {
         if (parsedAgain != 0) {
             divisor = 1;
             total = 1;
-            text = "";
+            text = "0";
             stage = 5;
         } else {
             total = 35;
             divisor = 4;
-            text = "";
+            text = "0";
             stage = 6;
         }
         int factor = 10;
         if (stage != 0) {
             divisor = divisor + divisor + divisor;
             stage = 0;
-            text = "";
+            text = "0";
         } else {
             stage += 10;
         }
@@ -257,13 +257,13 @@ public final class AlarmJobScheduler extends GuardedAction {
             total += divisor;
             stage += 6;
             divisor = 28;
-            text = "";
+            text = "0";
         }
         int stage2;
         if (stage != 0) {
             channel.logValue(boxedDelay, StringDecoder.decode(total / divisor, seed));
             stage2 = 0;
-            text = "";
+            text = "0";
         } else {
             stage2 = stage + 6;
         }
@@ -279,7 +279,7 @@ public final class AlarmJobScheduler extends GuardedAction {
         RuntimeAware owner;
         if (stage3 != 0) {
             stage3 = 0;
-            suffix = "";
+            suffix = "0";
             owner = this;
         } else {
             stage3 += 10;
@@ -357,7 +357,7 @@ public final class AlarmJobScheduler extends GuardedAction {
                             : StringDecoder.decodeMixed(57, "")))
                     == 0) {
                 Method userIdMethod = ReflectionCache.userIdMethod;
-                String spare = "";
+                String spare = "0";
                 int userId;
                 int base;
                 if (userIdMethod != null) {
@@ -399,11 +399,11 @@ public final class AlarmJobScheduler extends GuardedAction {
                             if (Integer.parseInt("0") != 0) {
                                 logCode = 1;
                                 logDivisor = 1;
-                                logText = "";
+                                logText = "0";
                                 logStage = 7;
                             } else {
                                 logCode = 75;
-                                logText = "";
+                                logText = "0";
                                 logStage = 11;
                                 logDivisor = 4;
                             }
@@ -411,7 +411,7 @@ public final class AlarmJobScheduler extends GuardedAction {
                             if (logStage != 0) {
                                 logDivisor += logDivisor + logDivisor;
                                 logOffset = 0;
-                                logText = "";
+                                logText = "0";
                             } else {
                                 logOffset = logStage + 4;
                             }
@@ -438,16 +438,16 @@ public final class AlarmJobScheduler extends GuardedAction {
                                 messagePart = 1;
                                 messageTotal = 1;
                                 messageStage = 9;
-                                messageText = "";
+                                messageText = "0";
                             } else {
                                 messageTotal = 48;
                                 messageStage = 8;
-                                messageText = "";
+                                messageText = "0";
                                 messagePart = 4;
                             }
                             if (messageStage != 0) {
                                 messageTotal += messagePart + messagePart;
-                                messageText = "";
+                                messageText = "0";
                                 messagePart = 4;
                             }
                             Log.e(logTag, StringDecoder.decode(messageTotal / (Integer.parseInt(messageText) == 0 ? messagePart + (messagePart + messagePart) : messagePart), messageSeed), e);
@@ -475,17 +475,17 @@ public final class AlarmJobScheduler extends GuardedAction {
                     tagTotal = 1;
                     tagStage = 8;
                     tagPart = 1;
-                    tagText = "";
+                    tagText = "0";
                 } else {
                     tagTotal = 40;
-                    tagText = "";
+                    tagText = "0";
                     tagStage = 13;
                     tagPart = 2;
                 }
                 if (tagStage != 0) {
                     tagTotal += tagPart + tagPart;
                     tagStage = 0;
-                    tagText = "";
+                    tagText = "0";
                 } else {
                     tagStage += 15;
                     fallback = tagPart;
@@ -512,7 +512,7 @@ public final class AlarmJobScheduler extends GuardedAction {
                 int namePart;
                 int nameStage;
                 if (Integer.parseInt("0") != 0) {
-                    spare = "";
+                    spare = "0";
                     base = 4;
                     namePart = 4;
                     nameStage = 4;
@@ -572,7 +572,7 @@ public final class AlarmJobScheduler extends GuardedAction {
     }
 
     public final PendingIntent createPendingIntent() {
-        String emptyText = "";
+        String emptyText = "0";
         Intent intent;
         Context context;
         if (Integer.parseInt("0") != 0) {
@@ -598,19 +598,19 @@ public final class AlarmJobScheduler extends GuardedAction {
         int total;
         int part;
         if (parsed != 0) {
-            text = "";
+            text = "0";
             stage = 5;
             total = 1;
             part = 1;
         } else {
             total = 30;
-            text = "";
+            text = "0";
             part = 4;
             stage = 6;
         }
         if (stage != 0) {
             total += part + part;
-            text = "";
+            text = "0";
             stage = 0;
         } else {
             stage += 15;
@@ -638,13 +638,13 @@ public final class AlarmJobScheduler extends GuardedAction {
         int multiplier;
         if (Integer.parseInt("0") != 0) {
             step = 8;
-            actionText = "";
+            actionText = "0";
             actionTotal = 1;
             multiplier = 0;
         } else {
             multiplier = 11;
             step = 3;
-            actionText = "";
+            actionText = "0";
             actionTotal = 22;
         }
         int offset;
@@ -675,7 +675,7 @@ public final class AlarmJobScheduler extends GuardedAction {
 
     @TargetApi(24)
     public final void cancelJob() {
-        String text = "";
+        String text = "0";
         int stage;
         Context context;
         int total;
@@ -684,12 +684,12 @@ public final class AlarmJobScheduler extends GuardedAction {
             stage = 8;
             context = null;
             total = 1;
-            fallbackText = "";
+            fallbackText = "0";
         } else {
             context = appContext.context;
             total = 72;
             stage = 10;
-            fallbackText = "";
+            fallbackText = "0";
         }
         if (stage != 0) {
             total += 8;

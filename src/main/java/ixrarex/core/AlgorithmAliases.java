@@ -14,6 +14,11 @@ public final class AlgorithmAliases {
     private AlgorithmAliases() {
     }
 
+    public static Spec toSpec(ASN1EncodableItem id) {
+        SpecHolder holder = (SpecHolder) curves.get(id);
+        return holder == null ? null : holder.getSpec();
+    }
+
     public static BigInteger toBigInteger(String hex) {
         return new BigInteger(1, HexCodec.decodeAll(hex));
     }

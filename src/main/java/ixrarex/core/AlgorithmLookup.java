@@ -62,7 +62,7 @@ public final class AlgorithmLookup
             ASN1EncodableItem id = (ASN1EncodableItem) CurveRegistry.curvesByName.get(TextCodec.asciiToLowerCase(name));
             if (id != null)
             {
-                SpecHolder curveHolder = (SpecHolder) CurveRegistry.holdersById.get(id);
+                SpecHolder curveHolder = (SpecHolder) CurveRegistry.curvesById.get(id);
                 if (curveHolder != null)
                 {
                     spec = curveHolder.getSpec();
@@ -117,7 +117,7 @@ public final class AlgorithmLookup
             ASN1EncodableItem id = (ASN1EncodableItem) CipherRegistry.nameToKey.get(TextCodec.asciiToLowerCase(name));
             if (id != null)
             {
-                SpecHolder keyHolder = (SpecHolder) CipherRegistry.keyToHolder.get(id);
+                SpecHolder keyHolder = (SpecHolder) CipherRegistry.keyToParams.get(id);
                 if (keyHolder != null)
                 {
                     result = keyHolder.getSpec();
@@ -149,7 +149,7 @@ public final class AlgorithmLookup
 
         if (id == null)
         {
-            SpecHolder curveHolder = (SpecHolder) CurveRegistry.holdersById.get(algId);
+            SpecHolder curveHolder = (SpecHolder) CurveRegistry.curvesById.get(algId);
             if (curveHolder == null)
             {
                 id = null;
@@ -180,7 +180,7 @@ public final class AlgorithmLookup
 
         if (id == null)
         {
-            SpecHolder keyHolder = (SpecHolder) CipherRegistry.keyToHolder.get(algId);
+            SpecHolder keyHolder = (SpecHolder) CipherRegistry.keyToParams.get(algId);
             id = keyHolder != null ? keyHolder.getSpec() : fallback;
         }
         return id;

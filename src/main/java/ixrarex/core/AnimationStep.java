@@ -32,20 +32,20 @@ public final class AnimationStep extends Lambda implements ResultProvider {
             }
             default: {
                 SensoryBrandingView view = (SensoryBrandingView) target;
-                String flag = "";
+                String flag = "0";
                 int stage;
                 String flagAlt;
                 CheckmarkElement element;
                 Context context;
                 if (Integer.parseInt("0") != 0) {
                     stage = 7;
-                    flagAlt = "";
+                    flagAlt = "0";
                     element = null;
                     context = null;
                 } else {
                     element = view.l;
                     context = view.getContext();
-                    flagAlt = "";
+                    flagAlt = "0";
                     stage = 5;
                 }
                 int key;

@@ -27,19 +27,19 @@ public final class ApiCallFunction extends FunctionValue {
         int divisor;
         if (zeroCheck != 0) {
             stage = 14;
-            zero = "";
+            zero = "0";
             key = 1;
             divisor = 1;
         } else {
             divisor = 4;
-            zero = "";
+            zero = "0";
             key = 66;
             stage = 2;
         }
         boolean enabledValue = false;
         if (stage != 0) {
             key += divisor + divisor;
-            zero = "";
+            zero = "0";
             divisor = 4;
             stage = 0;
         } else {

@@ -20,24 +20,24 @@ public final class ApiClient2 {
         builder.addCallAdapterFactory(new RxAdapterFactory());
         HttpClientBuilder client = new HttpClientBuilder();
         int parseInt = Integer.parseInt("0");
-        String flagText = "";
+        String flagText = "0";
         String text;
         int step;
         int userKey;
         if (parseInt != 0) {
-            text = "";
+            text = "0";
             step = 8;
             client = null;
             userKey = 1;
         } else {
             step = 13;
             userKey = 28;
-            text = "";
+            text = "0";
         }
         int offset = 0;
         if (step != 0) {
             userKey += 6;
-            text = "";
+            text = "0";
             step = 0;
         } else {
             step += 12;
@@ -70,19 +70,19 @@ public final class ApiClient2 {
         int passKey;
         int passStep;
         if (Integer.parseInt("0") != 0) {
-            passText = "";
+            passText = "0";
             passStage = 8;
             passKey = 1;
             passStep = 1;
         } else {
             passKey = 80;
-            passText = "";
+            passText = "0";
             passStep = 3;
         }
         int divisor;
         if (passStage != 0) {
             passKey = passStep + passStep + passKey;
-            passText = "";
+            passText = "0";
             divisor = 8;
         } else {
             divisor = 0;
@@ -94,7 +94,7 @@ public final class ApiClient2 {
         String stageText;
         AuthInterceptor authInterceptor;
         if (Integer.parseInt("0") != 0) {
-            stageText = "";
+            stageText = "0";
             authInterceptor = null;
         } else {
             int state = KeyUtil.state;
@@ -120,7 +120,7 @@ public final class ApiClient2 {
             Checks.checkNotNullValue(charset, StringDecoder.reveal(charsetKey / charsetDivisor, mask));
             String credentials = KeyUtil.buildKey(userName, password, charset);
             authInterceptor = new AuthInterceptor(credentials);
-            stageText = "";
+            stageText = "0";
             stage = 4;
         }
         int phase;
@@ -128,7 +128,7 @@ public final class ApiClient2 {
         if (stage != 0) {
             loggingInterceptor = new LoggingInterceptor(new InterceptorLogger());
             phase = 0;
-            stageText = "";
+            stageText = "0";
         } else {
             phase = stage + 15;
             loggingInterceptor = null;
@@ -140,11 +140,11 @@ public final class ApiClient2 {
         } else {
             loggingInterceptor.setLevel(LogLevel.BODY);
             phase += 11;
-            stageText = "";
+            stageText = "0";
         }
         if (phase != 0) {
             client.addInterceptor(loggingInterceptor);
-            stageText = "";
+            stageText = "0";
             phase = 0;
         } else {
             phase += 9;
@@ -158,7 +158,7 @@ public final class ApiClient2 {
         }
         if (phase != 0) {
             client.connectTimeout(15L, TimeUnit.SECONDS);
-            flagText = "";
+            flagText = "0";
         } else {
             offset = phase + 8;
         }

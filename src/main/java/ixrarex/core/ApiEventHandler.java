@@ -20,7 +20,7 @@ public final class ApiEventHandler implements ViewContract {
         int guard = StringDecoder.guardKey();
         String fallback = guard * 2 % guard != 0 ? StringDecoder.unmask(16, "")
                 : "";
-        String text = "";
+        String text = "0";
         int flag = Integer.parseInt("0");
         int divisor = 1;
         int branch;
@@ -28,10 +28,10 @@ public final class ApiEventHandler implements ViewContract {
         int factor;
         if (flag != 0) {
             branch = 15;
-            spare = "";
+            spare = "0";
             factor = 1;
         } else {
-            spare = "";
+            spare = "0";
             factor = 42;
             branch = 9;
         }
@@ -60,18 +60,18 @@ public final class ApiEventHandler implements ViewContract {
 
     @Override
     public final void updateList(List<Entry2> list) {
-        String text = "";
+        String text = "0";
         int branch;
         String spare;
         int key;
         int factor;
         if (Integer.parseInt("0") != 0) {
             branch = 12;
-            spare = "";
+            spare = "0";
             key = 1;
             factor = 1;
         } else {
-            spare = "";
+            spare = "0";
             key = 330;
             branch = 3;
             factor = 4;
@@ -105,7 +105,7 @@ public final class ApiEventHandler implements ViewContract {
 
     @Override
     public final void showMessage(String message) {
-        String text = "";
+        String text = "0";
         int flag = Integer.parseInt("0");
         int guard = 1;
         String spare;
@@ -114,11 +114,11 @@ public final class ApiEventHandler implements ViewContract {
         int branch;
         if (flag != 0) {
             branch = 7;
-            spare = "";
+            spare = "0";
             key = 1;
             offset = 0;
         } else {
-            spare = "";
+            spare = "0";
             offset = 8;
             key = 16;
             branch = 11;
@@ -185,9 +185,9 @@ public final class ApiEventHandler implements ViewContract {
         } else {
             message = StringDecoder.unmask(112, "");
         }
-        String text = "";
+        String text = "0";
         int flag = Integer.parseInt("0");
-        String spare = "";
+        String spare = "0";
         int secondBranch = 12;
         int shift = 1;
         int secondDivisor = 0;
@@ -196,20 +196,20 @@ public final class ApiEventHandler implements ViewContract {
         int key;
         int offset;
         if (flag != 0) {
-            marker = "";
+            marker = "0";
             branch = 12;
             key = 1;
             offset = 0;
         } else {
             key = 20;
             branch = 13;
-            marker = "";
+            marker = "0";
             offset = 10;
         }
         int step;
         if (branch != 0) {
             key += offset << 2;
-            marker = "";
+            marker = "0";
             branch = 0;
             step = 4;
         } else {
@@ -223,13 +223,13 @@ public final class ApiEventHandler implements ViewContract {
         } else {
             key += step + step;
             branch += 7;
-            marker = "";
+            marker = "0";
             divisor = 10;
         }
         int state;
         if (branch != 0) {
             message = StringDecoder.unscramble(key / (divisor << 2), message);
-            marker = "";
+            marker = "0";
             state = 0;
         } else {
             state = branch + 12;
@@ -254,7 +254,7 @@ public final class ApiEventHandler implements ViewContract {
         int secondKey;
         int secondOffset;
         if (Integer.parseInt("0") != 0) {
-            spare = "";
+            spare = "0";
             secondKey = 1;
             secondOffset = 0;
         } else {
@@ -282,7 +282,7 @@ public final class ApiEventHandler implements ViewContract {
 
     @Override
     public final void hideLoading() {
-        String text = "";
+        String text = "0";
         int flag = Integer.parseInt("0");
         int guard = 1;
         int branch;
@@ -291,11 +291,11 @@ public final class ApiEventHandler implements ViewContract {
         int offset;
         if (flag != 0) {
             branch = 10;
-            spare = "";
+            spare = "0";
             key = 1;
             offset = 1;
         } else {
-            spare = "";
+            spare = "0";
             key = 112;
             branch = 2;
             offset = 6;
@@ -343,13 +343,13 @@ public final class ApiEventHandler implements ViewContract {
 
     @Override
     public final void finish2() {
-        String text = "";
+        String text = "0";
         String spare;
         int branch;
         int offset;
         int key;
         if (Integer.parseInt("0") != 0) {
-            spare = "";
+            spare = "0";
             branch = 10;
             offset = 0;
             key = 1;
@@ -357,7 +357,7 @@ public final class ApiEventHandler implements ViewContract {
             offset = 20;
             key = 40;
             branch = 7;
-            spare = "";
+            spare = "0";
         }
         int step = 4;
         int state;
@@ -397,12 +397,12 @@ public final class ApiEventHandler implements ViewContract {
         int key;
         int offset;
         if (flag != 0) {
-            text = "";
+            text = "0";
             key = 1;
             offset = 1;
         } else {
             key = 40;
-            text = "";
+            text = "0";
             offset = 4;
             branch = 15;
         }
@@ -410,7 +410,7 @@ public final class ApiEventHandler implements ViewContract {
         if (branch != 0) {
             key += offset + offset;
             divisor = 10;
-            text = "";
+            text = "0";
         } else {
             divisor = 0;
         }

@@ -29,30 +29,30 @@ public abstract class ApiHelper {
         } else {
             message = StringDecoder.unscramble(112, "");
         }
-        String keyFlag = "";
+        String keyFlag = "0";
         int flag = Integer.parseInt("0");
-        String stateFlag = "";
+        String stateFlag = "0";
         int step = 1;
         String phaseFlag;
         int phase;
         int shift;
         int base;
         if (flag != 0) {
-            phaseFlag = "";
+            phaseFlag = "0";
             phase = 4;
             shift = 1;
             base = 1;
         } else {
             shift = 210;
             phase = 10;
-            phaseFlag = "";
+            phaseFlag = "0";
             base = 4;
         }
         int offset = 0;
         int width;
         if (phase != 0) {
             shift = MathUtil.combine(base, base, base, shift);
-            phaseFlag = "";
+            phaseFlag = "0";
             width = 14;
             phase = 0;
         } else {
@@ -71,7 +71,7 @@ public abstract class ApiHelper {
         if (phase != 0) {
             message = StringDecoder.decodeWithShift(shift, width, message);
             args = new Object[0];
-            stateFlag = "";
+            stateFlag = "0";
         } else {
             args = null;
         }
@@ -90,10 +90,10 @@ public abstract class ApiHelper {
             int keyBase;
             if (Integer.parseInt("0") != 0) {
                 keyPhase = 13;
-                keyPhaseFlag = "";
+                keyPhaseFlag = "0";
                 keyBase = 1;
             } else {
-                keyPhaseFlag = "";
+                keyPhaseFlag = "0";
                 keyBase = 16;
                 keyPhase = 4;
             }
@@ -130,18 +130,18 @@ public abstract class ApiHelper {
     }
 
     public static BasePendingResult submitWithStatus(PendingCallHandler handler, Context context, boolean async) {
-        String indexFlag = "";
+        String indexFlag = "0";
         int phase;
         int index;
         String phaseFlag;
         if (Integer.parseInt("0") != 0) {
             phase = 7;
             index = 1;
-            phaseFlag = "";
+            phaseFlag = "0";
         } else {
             index = 55;
             phase = 5;
-            phaseFlag = "";
+            phaseFlag = "0";
         }
         if (phase != 0) {
             index += 6;

@@ -43,9 +43,9 @@ public final class AppConfigFactory {
             branch = 7;
             base = 1;
             increment = 1;
-            digits = "";
+            digits = "0";
         } else {
-            digits = "";
+            digits = "0";
             increment = 3;
             base = 126;
             branch = 5;
@@ -53,7 +53,7 @@ public final class AppConfigFactory {
         if (branch != 0) {
             base += increment + increment;
             factor = 9;
-            digits = "";
+            digits = "0";
         }
         int valueIndex = base / (Integer.parseInt(digits) == 0 ? factor + factor + factor : one);
         int valueSeed = StringDecoder.opaqueSeed();

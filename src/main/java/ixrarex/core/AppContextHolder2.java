@@ -77,21 +77,21 @@ public final class AppContextHolder2 {
       if (!this.isStarted && this.context != null) {
          int modulus = TextCipher.modulus();
          String masked = modulus * 5 % modulus != 0 ? TextCipher.decode(115, "") : "";
-         String zeroText = "";
+         String zeroText = "0";
          int numerator;
          String fallbackText;
          int step;
          int divisor;
          if (Integer.parseInt("0") != 0) {
             numerator = 1;
-            fallbackText = "";
+            fallbackText = "0";
             step = 6;
             divisor = 1;
          } else {
             numerator = 90;
             divisor = 8;
             step = 9;
-            fallbackText = "";
+            fallbackText = "0";
          }
 
          if (step != 0) {

@@ -10,7 +10,7 @@ public final class AppDataCleaner {
         Context applicationContext = context.getApplicationContext();
         int seed = StringDecoder.checkSeed();
         String serviceText = seed * 4 % seed == 0 ? "" : StringDecoder.decodeMedium(25, "");
-        String guardText = "";
+        String guardText = "0";
         int guard = Integer.parseInt("0");
         int divisor = 1;
         String pendingText;
@@ -18,7 +18,7 @@ public final class AppDataCleaner {
         int key;
         int step;
         if (guard != 0) {
-            pendingText = "";
+            pendingText = "0";
             stage = 13;
             key = 1;
             step = 1;
@@ -26,7 +26,7 @@ public final class AppDataCleaner {
             key = 256;
             step = 3;
             stage = 14;
-            pendingText = "";
+            pendingText = "0";
         }
         int base = 0;
         if (stage != 0) {

@@ -76,7 +76,7 @@ public final class AppDirectories {
             // A plain file is in the way: log it and remove it.
             Logger logger = Logger.instance;
             StringBuilder builder = new StringBuilder();
-            String digits = "";
+            String digits = "0";
             int flag = Integer.parseInt("0");
             int divisor = 14;
             int step;
@@ -87,14 +87,14 @@ public final class AppDirectories {
                 base = 0;
                 part = 1;
             } else {
-                digits = "";
+                digits = "0";
                 base = 7;
                 step = 11;
                 part = 14;
             }
             if (step != 0) {
                 part += part + part;
-                digits = "";
+                digits = "0";
                 step = 0;
             } else {
                 step += 10;
@@ -125,12 +125,12 @@ public final class AppDirectories {
             int factor;
             if (Integer.parseInt("0") != 0) {
                 stage = 6;
-                suffixDigits = "";
+                suffixDigits = "0";
                 factor = 0;
             } else {
                 builder.append(prefix);
                 builder.append(dir);
-                suffixDigits = "";
+                suffixDigits = "0";
                 factor = 12;
                 stage = 15;
             }
@@ -138,7 +138,7 @@ public final class AppDirectories {
             int remaining;
             if (stage != 0) {
                 suffixKey = factor + factor;
-                suffixDigits = "";
+                suffixDigits = "0";
                 remaining = 0;
             } else {
                 remaining = stage + 15;
@@ -150,11 +150,11 @@ public final class AppDirectories {
             } else {
                 suffixKey += factor << 2;
                 remaining += 13;
-                suffixDigits = "";
+                suffixDigits = "0";
             }
             if (remaining != 0) {
                 suffixKey += 8;
-                suffixDigits = "";
+                suffixDigits = "0";
             }
             int suffixCode = Integer.parseInt(suffixDigits) == 0 ? suffixKey / 24 : suffixKey;
             int suffixCheck = StringDecoder.checkValue();
@@ -169,21 +169,21 @@ public final class AppDirectories {
         if (!result) {
             Logger logger = Logger.instance;
             StringBuilder builder = new StringBuilder();
-            String digits = "";
+            String digits = "0";
             int part;
             int key;
             if (Integer.parseInt("0") != 0) {
                 part = 1;
                 key = 1;
             } else {
-                digits = "";
+                digits = "0";
                 key = 52;
                 part = 3;
                 branch = 15;
             }
             if (branch != 0) {
                 key += part + part;
-                digits = "";
+                digits = "0";
             } else {
                 divisorBase = 0;
             }
@@ -202,19 +202,19 @@ public final class AppDirectories {
             if (deleteRecursive(dir)) {
                 Logger logger = Logger.instance;
                 StringBuilder builder = new StringBuilder();
-                String digits = "";
+                String digits = "0";
                 int part;
                 String nextDigits;
                 int stage;
                 int key;
                 if (Integer.parseInt("0") != 0) {
                     part = 1;
-                    nextDigits = "";
+                    nextDigits = "0";
                     stage = 15;
                     key = 1;
                 } else {
                     stage = 2;
-                    nextDigits = "";
+                    nextDigits = "0";
                     key = 110;
                     part = 4;
                 }

@@ -28,7 +28,7 @@ public class AppEnvironmentChecker
         {
             try
             {
-                PackageLookup lookup = PackageInfoSource.forContext(context);
+                DeviceInfo lookup = PackageInfoSource.forContext(context);
                 int key = StringDecoder.salt();
                 PackageInfo info = lookup.getPackageInfo2(64,
                         StringDecoder.decodeShifted(3, 85,

@@ -97,7 +97,7 @@ public final class AppEvent {
 
     @Override
     public final String toString() {
-        String guardText = "";
+        String guardText = "0";
         int guard = Integer.parseInt("0");
         StringBuilder result = null;
         int tailStage = 9;
@@ -125,19 +125,19 @@ public final class AppEvent {
         String nameLabel = seed * 4 % seed == 0 ? ""
                 : StringDecoder.decodeAlpha(44, "");
         int labelGuard = Integer.parseInt("0");
-        String tailText = "";
+        String tailText = "0";
         int labelStage;
         String labelText;
         int labelStep;
         int labelKey;
         if (labelGuard != 0) {
             labelStage = 13;
-            labelText = "";
+            labelText = "0";
             labelKey = 1;
             labelStep = 1;
         } else {
             labelStep = 8;
-            labelText = "";
+            labelText = "0";
             labelKey = 168;
             labelStage = 3;
         }
@@ -145,7 +145,7 @@ public final class AppEvent {
         int labelOffset;
         int labelShift;
         if (labelStage != 0) {
-            labelText = "";
+            labelText = "0";
             labelOffset = 0;
             labelShift = 32;
             labelKey += labelStep;
@@ -158,11 +158,11 @@ public final class AppEvent {
             appended = labelOffset + 9;
         } else {
             appended = DecodeAppender.appendAndCount(labelKey, labelShift, nameLabel, builder, labelOffset, 5);
-            labelText = "";
+            labelText = "0";
         }
         if (appended != 0) {
             builder.append(eventName);
-            labelText = "";
+            labelText = "0";
         }
         int originSeed;
         if (Integer.parseInt(labelText) != 0) {
@@ -177,13 +177,13 @@ public final class AppEvent {
         String originText;
         if (Integer.parseInt("0") != 0) {
             originStage = 14;
-            originText = "";
+            originText = "0";
             originKey = 1;
             originStep = 1;
         } else {
             originStep = 4;
             originKey = 204;
-            originText = "";
+            originText = "0";
             originStage = 4;
         }
         int originShift;
@@ -191,7 +191,7 @@ public final class AppEvent {
         if (originStage != 0) {
             originKey = MathUtil.combine(originStep, originStep, originStep, originKey);
             originShift = 17;
-            originText = "";
+            originText = "0";
             originOffset = 0;
         } else {
             originOffset = originStage + 4;
@@ -204,12 +204,12 @@ public final class AppEvent {
         } else {
             originMask = originShift + originShift + originShift;
             originOffset += 6;
-            originText = "";
+            originText = "0";
         }
         int progress;
         if (originOffset != 0) {
             DecodeAppender.appendDecoded(originKey, originMask, originLabel, builder);
-            originText = "";
+            originText = "0";
             progress = 0;
         } else {
             progress = originOffset + 9;
@@ -230,7 +230,7 @@ public final class AppEvent {
         String tailLabel = tailSeed * 5 % tailSeed == 0 ? "" : StringDecoder.decodeBeta(70, 26, "");
         int tailValue;
         if (Integer.parseInt("0") != 0) {
-            tailText = "";
+            tailText = "0";
             tailKey = 1;
             tailValue = 1;
         } else {

@@ -37,15 +37,15 @@ public final class AppInfoPagerAdapter extends PagerAdapter {
     public final Object instantiateItem(ViewGroup viewGroup, int i) {
         int k = StringDecoder.checkSeed();
         String str = k * 3 % k != 0 ? StringDecoder.decodeMasked(42, "") : "";
-        String str1 = "";
+        String str1 = "0";
         int parseInt = Integer.parseInt("0");
-        String str2 = "";
+        String str2 = "0";
         String str3;
         int i1;
         int i2;
         int i3;
         if (parseInt != 0) {
-            str3 = "";
+            str3 = "0";
             i3 = 6;
             i1 = 1;
             i2 = 1;
@@ -53,14 +53,14 @@ public final class AppInfoPagerAdapter extends PagerAdapter {
             i1 = 40;
             i3 = 7;
             i2 = 4;
-            str3 = "";
+            str3 = "0";
         }
         int i4 = 0;
         int i5;
         if (i3 != 0) {
             i1 += i2 + i2;
             i5 = 8;
-            str3 = "";
+            str3 = "0";
             i3 = 0;
         } else {
             i3 += 14;
@@ -72,14 +72,14 @@ public final class AppInfoPagerAdapter extends PagerAdapter {
             i1 /= i5 + i5;
             i3 += 3;
             i5 = 19;
-            str3 = "";
+            str3 = "0";
         }
         LayoutInflater layoutInflater;
         int i6;
         if (i3 != 0) {
             String serviceName = StringDecoder.decodeWithKey(i1, i5, str);
             layoutInflater = (LayoutInflater) this.context.getSystemService(serviceName);
-            str3 = "";
+            str3 = "0";
             i6 = 0;
         } else {
             i6 = i3 + 6;
@@ -100,7 +100,7 @@ public final class AppInfoPagerAdapter extends PagerAdapter {
                         if (textView2 != null) {
                             paymentResultHandler = new PaymentResultHandler((ConstraintLayout) inflate, textView, imageView, textView2);
                             i6 += 11;
-                            str3 = "";
+                            str3 = "0";
                             break inflated;
                         }
                         missingId = R.id.app_info_item_title_text;
@@ -122,7 +122,7 @@ public final class AppInfoPagerAdapter extends PagerAdapter {
         if (i6 != 0) {
             typedArray = this.typedArray;
             appInfoPagerAdapter = this;
-            str3 = "";
+            str3 = "0";
             i9 = 0;
         } else {
             i9 = i6 + 5;
@@ -138,13 +138,13 @@ public final class AppInfoPagerAdapter extends PagerAdapter {
             resourceId = typedArray.getResourceId(i, 0);
             i9 += 10;
             appInfoPagerAdapter = this;
-            str3 = "";
+            str3 = "0";
         }
         TypedArray itemArray;
         int i11;
         if (i9 != 0) {
             itemArray = appInfoPagerAdapter.context.getResources().obtainTypedArray(resourceId);
-            str3 = "";
+            str3 = "0";
             i11 = 0;
         } else {
             i11 = i9 + 5;
@@ -158,13 +158,13 @@ public final class AppInfoPagerAdapter extends PagerAdapter {
         } else {
             titleText = itemArray.getString(0);
             i11 += 11;
-            str3 = "";
+            str3 = "0";
         }
         String descriptionText;
         int i12;
         if (i11 != 0) {
             descriptionText = itemArray.getString(1);
-            str3 = "";
+            str3 = "0";
             i12 = 0;
         } else {
             i12 = i11 + 6;

@@ -33,7 +33,7 @@ public final class AppInitializer {
         int prefsSeed = StringCodec.seed();
         SharedPreferences node = context.getSharedPreferences(StringCodec.decode(2,
                 prefsSeed * 5 % prefsSeed != 0 ? StringCodec.decodeWithKey(95, 1, "") : ""), Context.MODE_PRIVATE);
-        String optionsToken = "";
+        String optionsToken = "0";
         ModelHolder holder;
         AppInitializer self;
         int optionsStep;
@@ -46,7 +46,7 @@ public final class AppInitializer {
             holder = this.state;
             self = this;
             optionsStep = 5;
-            optionsToken = "";
+            optionsToken = "0";
         }
         String setupOps;
         Runnable applyProfile;
@@ -54,7 +54,7 @@ public final class AppInitializer {
             setupOps = self.options.name;
             applyProfile = this.callback;
             optionsStep = 0;
-            optionsToken = "";
+            optionsToken = "0";
         } else {
             optionsStep += 9;
             setupOps = null;
@@ -86,7 +86,7 @@ public final class AppInitializer {
         } else {
             traceName = "";
         }
-        String token = "";
+        String token = "0";
         int traceKey;
         int traceDivisor;
         int contextStep;
@@ -95,14 +95,14 @@ public final class AppInitializer {
             traceKey = 1;
             traceDivisor = 1;
         } else {
-            token = "";
+            token = "0";
             traceDivisor = 16;
             traceKey = 182;
             contextStep = 12;
         }
         if (contextStep != 0) {
             traceKey += traceDivisor;
-            token = "";
+            token = "0";
             traceDivisor = 56;
             contextStep = 0;
         } else {
@@ -113,13 +113,13 @@ public final class AppInitializer {
         } else {
             traceName = StringCodec.decode(traceKey / traceDivisor, traceName);
             contextStep += 2;
-            token = "";
+            token = "0";
         }
         Supplier<Context> configLib;
         if (contextStep != 0) {
             Tracer.step(traceName);
             configLib = holder.contextSupplier;
-            token = "";
+            token = "0";
             contextStep = 0;
         } else {
             contextStep += 9;
@@ -134,7 +134,7 @@ public final class AppInitializer {
         } else {
             appContext = configLib.get();
             contextStep += 4;
-            token = "";
+            token = "0";
             contextOwner = holder;
         }
         Logger5 lookupCacheRefresher;
@@ -143,7 +143,7 @@ public final class AppInitializer {
             lookupCacheRefresher = (Logger5) contextOwner.components.logger;
             logSink = new LogSink(lookupCacheRefresher);
             contextStep = 0;
-            token = "";
+            token = "0";
         } else {
             contextStep += 7;
             lookupCacheRefresher = null;
@@ -157,13 +157,13 @@ public final class AppInitializer {
         } else {
             snapshot = holder.settings.processedRequest;
             contextStep += 10;
-            token = "";
+            token = "0";
         }
         boolean newAppConfig;
         int flagsStep;
         if (contextStep != 0) {
             newAppConfig = snapshot.newConfig;
-            token = "";
+            token = "0";
             flagsStep = 0;
         } else {
             flagsStep = contextStep + 7;
@@ -180,14 +180,14 @@ public final class AppInitializer {
             useKeyStore = snapshot.secureStorage;
             keyBytes = snapshot.keyBytes;
             flagsStep += 5;
-            token = "";
+            token = "0";
         }
         PreferenceReader securityStoreWriter;
         int storesStep;
         if (flagsStep != 0) {
             CallbackAdapter bundleDataRemover = new CallbackAdapter(5, keyBytes);
             KeySource cardPresenter = new KeySource(bundleDataRemover, logSink);
-            String storeToken = "";
+            String storeToken = "0";
             RequestGuard loginGuard;
             if (Integer.parseInt("0") != 0) {
                 loginGuard = null;
@@ -247,14 +247,14 @@ public final class AppInitializer {
                 Object keySupplier = stateStore != null && stateStore.length != 0
                         ? new SecureSupplier(cardPresenter, stateTransform, stateStore) : new EmptySupplier();
                 stateSource = new StateSource(encryptSensitiveData, keySupplier, 0);
-                storeToken = "";
+                storeToken = "0";
                 stateStep = 12;
             }
             ClockSource keyRetriever;
             int stubStep;
             if (stateStep != 0) {
                 keyRetriever = new ClockSource(stateSource, logSink);
-                storeToken = "";
+                storeToken = "0";
                 stubStep = 0;
             } else {
                 stubStep = stateStep + 15;
@@ -276,7 +276,7 @@ public final class AppInitializer {
                 stateRestorer = null;
             }
             securityStoreWriter = new PreferenceReader(storeRetriever, encryptSensitiveData, stateProvider, keyFetcher, stateRestorer);
-            token = "";
+            token = "0";
             storesStep = 0;
         } else {
             storesStep = flagsStep + 7;
@@ -290,14 +290,14 @@ public final class AppInitializer {
         } else {
             stateProvider = (ClockSource) securityStoreWriter.storage;
             storesStep += 9;
-            token = "";
+            token = "0";
         }
         SecurePreferenceStore securityStoreReader;
         ModelHolder storeOwner;
         int prefsStep;
         if (storesStep != 0) {
             securityStoreReader = new SecurePreferenceStore(stateProvider, node, newAppConfig);
-            token = "";
+            token = "0";
             storeOwner = holder;
             prefsStep = 0;
         } else {
@@ -313,7 +313,7 @@ public final class AppInitializer {
             storeOwner.secureStore = securityStoreReader;
             keyFetcher = (ObjectSerializer) securityStoreWriter.serializer;
             prefsStep += 5;
-            token = "";
+            token = "0";
             storeOwner = holder;
         }
         int loggerStep;
@@ -332,7 +332,7 @@ public final class AppInitializer {
                     if (Logger7.instance == null) {
                         int lockSeed = StringCodec.seed();
                         String lockName = lockSeed * 4 % lockSeed == 0 ? "" : StringCodec.decodeTertiary(59, "");
-                        String lockToken = "";
+                        String lockToken = "0";
                         int lockStep;
                         int lockKey;
                         int lockDivisor;
@@ -341,14 +341,14 @@ public final class AppInitializer {
                             lockKey = 1;
                             lockDivisor = 1;
                         } else {
-                            lockToken = "";
+                            lockToken = "0";
                             lockKey = 36;
                             lockDivisor = 6;
                             lockStep = 3;
                         }
                         if (lockStep != 0) {
                             lockKey += lockDivisor;
-                            lockToken = "";
+                            lockToken = "0";
                             lockDivisor = 8;
                         }
                         Tracer.mark(Integer.parseInt(lockToken) == 0 ? StringCodec.decode(lockKey / lockDivisor, lockName) : lockName);
@@ -356,7 +356,7 @@ public final class AppInitializer {
                     }
                 }
             }
-            token = "";
+            token = "0";
             storeOwner = holder;
             loggerStep = 0;
         } else {
@@ -368,13 +368,13 @@ public final class AppInitializer {
         } else {
             storeOwner.configure(setupOps, adjustments, holder.secureStore, node);
             configureStep = loggerStep + 11;
-            token = "";
+            token = "0";
         }
         ChannelConfig configHolder;
         int channelStep;
         if (configureStep != 0) {
             configHolder = holder.settings.channelConfig;
-            token = "";
+            token = "0";
             channelStep = 0;
         } else {
             channelStep = configureStep + 9;
@@ -421,7 +421,7 @@ public final class AppInitializer {
 
         var alertDialogCreator = new ErrorDialogController(confirmCallback, bindData, appContext);
 
-        String screenToken = "";
+        String screenToken = "0";
         CardReaderScreen bundleDataPreparer;
         int screenStep;
         if (Integer.parseInt("0") != 0) {
@@ -430,7 +430,7 @@ public final class AppInitializer {
         } else {
             holder.errorDialog = alertDialogCreator;
             bundleDataPreparer = new CardReaderScreen(appContext, pager, 0);
-            screenToken = "";
+            screenToken = "0";
             screenStep = 13;
         }
         int starterStep;
@@ -444,7 +444,7 @@ public final class AppInitializer {
                 idViewFinder = ((PagerHost) bundleDataPreparer.secondary)::start;
             }
             starterStep = 0;
-            screenToken = "";
+            screenToken = "0";
         } else {
             starterStep = screenStep + 6;
             idViewFinder = null;
@@ -458,7 +458,7 @@ public final class AppInitializer {
             var uiBindingDispatcher = new ServiceFactory(appContext, holder.settings.serviceConfig, holder.session, lookupCacheRefresher, detachCallback);
             request = new ListConverter(uiBindingDispatcher);
             starterStep += 7;
-            screenToken = "";
+            screenToken = "0";
         }
         PaymentSession2 changeRequestBuilder;
         int presenterStep;
@@ -466,7 +466,7 @@ public final class AppInitializer {
             holder.listConverter = request;
             var refundRequestBuilder = new PaymentController(appContext, holder.settings.serviceConfig, holder.session, lookupCacheRefresher, detachCallback);
             changeRequestBuilder = new PaymentSession2(refundRequestBuilder);
-            screenToken = "";
+            screenToken = "0";
             presenterStep = 0;
         } else {
             presenterStep = starterStep + 11;
@@ -481,14 +481,14 @@ public final class AppInitializer {
             var slotMaterialization = new AnalyticsBridge(holder.session);
             widgetValueSource = new ScreenController(slotMaterialization, holder.dispatcher, 0);
             presenterStep += 13;
-            screenToken = "";
+            screenToken = "0";
         }
         PaymentRepository layoutViewRequest;
         if (presenterStep != 0) {
             holder.screenController = widgetValueSource;
             var dataPopulator = new LayoutBindings(appContext, holder.settings.layoutConfig, holder.session, detachCallback);
             layoutViewRequest = new PaymentRepository(dataPopulator, holder.store);
-            screenToken = "";
+            screenToken = "0";
             presenterStep = 0;
         } else {
             presenterStep += 15;
@@ -502,7 +502,7 @@ public final class AppInitializer {
             holder.paymentRepository = layoutViewRequest;
             elementCallback = new Holder34();
             presenterStep += 6;
-            screenToken = "";
+            screenToken = "0";
         }
         boolean needSign;
         KeyHolder signerGuard;
@@ -510,7 +510,7 @@ public final class AppInitializer {
             signerGuard = (KeyHolder) ((RefundFlowController) securityStoreWriter.refundFlow).keyHolder;
             needSign = snapshot.secureStorage;
             presenterStep = 0;
-            screenToken = "";
+            screenToken = "0";
         } else {
             presenterStep += 13;
             signerGuard = null;
@@ -528,7 +528,7 @@ public final class AppInitializer {
                 keyEntryFactory = new EmptyKeyEntry();
             }
             keyEntryStep = presenterStep + 11;
-            screenToken = "";
+            screenToken = "0";
         }
         FragmentBinding fragmentCallbackDispatcher;
         ModelHolder presenterOwner;
@@ -540,7 +540,7 @@ public final class AppInitializer {
             Session session = holder.session;
             var dialogFragmentReleaser = new BundleProvider(dispatcher, keyEntryFactory, codec, refundFlow, session);
             fragmentCallbackDispatcher = new FragmentBinding(dialogFragmentReleaser, dispatcher, refundFlow, logSink, session);
-            screenToken = "";
+            screenToken = "0";
             presenterOwner = holder;
             bundleStep = 0;
         } else {
@@ -558,7 +558,7 @@ public final class AppInitializer {
             var screenAhelper = new PasswordDialogPresenter(appContext, holder.dispatcher, holder.session, detachCallback);
             screenBhelper = new QrPaymentPresenter(screenAhelper, holder.dispatcher, holder.store);
             helperStep = bundleStep + 4;
-            screenToken = "";
+            screenToken = "0";
             presenterOwner = holder;
         }
         EditTextHelper screenDispatcher;
@@ -566,7 +566,7 @@ public final class AppInitializer {
             presenterOwner.qrPresenter = screenBhelper;
             var sessionDataHandler = new SessionProvider(holder.dispatcher, holder.session);
             screenDispatcher = new EditTextHelper(sessionDataHandler, holder.dispatcher, 0);
-            screenToken = "";
+            screenToken = "0";
             presenterOwner = holder;
             helperStep = 0;
         } else {
@@ -582,7 +582,7 @@ public final class AppInitializer {
             var handlerCoordinator = new ScreenHelper(holder, appContext, detachCallback);
             closeHandler = new EventDispatcher2(handlerCoordinator, holder.dispatcher);
             helperStep += 7;
-            screenToken = "";
+            screenToken = "0";
             presenterOwner = holder;
         }
         FlagConfig configValues;
@@ -590,7 +590,7 @@ public final class AppInitializer {
         if (helperStep != 0) {
             presenterOwner.eventDispatcher = closeHandler;
             configValues = holder.settings.flagConfig;
-            screenToken = "";
+            screenToken = "0";
             flagConfigStep = 0;
         } else {
             flagConfigStep = helperStep + 10;
@@ -612,14 +612,14 @@ public final class AppInitializer {
             flags = new FeatureFlags(configValues.appId, configValues.baseUrl, EncryptionMode.of(configValues.encryptionKey),
                     configValues.enableAnalytics, newAppConfig, configValues.logEnabled);
             flagsBuildStep = flagConfigStep + 5;
-            screenToken = "";
+            screenToken = "0";
             flagsOwner = holder;
         }
         SessionConfig sessionConfig;
         int sessionStep;
         if (flagsBuildStep != 0) {
             sessionConfig = new SessionConfig(flags, holder.contextSupplier, stateProvider, detachCallback);
-            screenToken = "";
+            screenToken = "0";
             sessionStep = 0;
         } else {
             sessionStep = flagsBuildStep + 8;
@@ -633,12 +633,12 @@ public final class AppInitializer {
             flagsOwner.sessionConfig = sessionConfig;
             initializer = new ServiceInit(holder.session, Defaults.level);
             sessionStep += 8;
-            screenToken = "";
+            screenToken = "0";
         }
         ChannelBase channelBase;
         if (sessionStep != 0) {
             channelBase = (ChannelBase) holder.components.channel;
-            screenToken = "";
+            screenToken = "0";
         } else {
             initializer = null;
             channelBase = null;

@@ -51,7 +51,7 @@ public final class AppMeasurementTask implements Runnable {
             int factor;
             int base;
             if (flag2 != 0) {
-                digits = "";
+                digits = "0";
                 errorLog = null;
                 step = 9;
                 factor = 0;
@@ -62,7 +62,7 @@ public final class AppMeasurementTask implements Runnable {
                 errorLog = logs.errorLog;
                 factor = 14;
                 step = 11;
-                digits = "";
+                digits = "0";
                 base = 19;
             }
             int seed = 4;
@@ -71,7 +71,7 @@ public final class AppMeasurementTask implements Runnable {
             int counter;
             if (step != 0) {
                 mixed = base * factor;
-                digits = "";
+                digits = "0";
                 counter = 0;
             } else {
                 counter = step + 4;

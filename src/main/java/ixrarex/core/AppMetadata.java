@@ -48,7 +48,7 @@ public final class AppMetadata {
         try {
             return this.context.getPackageManager().getPackageInfo(packageName, 0);
         } catch (PackageManager.NameNotFoundException e) {
-            String probe = "";
+            String probe = "0";
             int flag = Integer.parseInt("0");
             int factor = 1;
             int base;
@@ -76,11 +76,11 @@ public final class AppMetadata {
             if (Integer.parseInt("0") != 0) {
                 stage = 6;
                 value = 0;
-                text = "";
+                text = "0";
                 builder = null;
             } else {
                 builder = new StringBuilder();
-                text = "";
+                text = "0";
                 value = 10;
                 stage = 8;
             }
@@ -131,7 +131,7 @@ public final class AppMetadata {
                 int half = 11;
                 int stage = 8;
                 if (checkPermission == -1) {
-                    String probe = "";
+                    String probe = "0";
                     int flag = Integer.parseInt("0");
                     int phase = 13;
                     int tagKey;
@@ -139,13 +139,13 @@ public final class AppMetadata {
                         tagKey = 1;
                         pair = 1;
                     } else {
-                        probe = "";
+                        probe = "0";
                         tagKey = 55;
                         stage = 13;
                     }
                     if (stage != 0) {
                         tagKey += pair + pair;
-                        probe = "";
+                        probe = "0";
                     } else {
                         half = 0;
                     }
@@ -157,21 +157,21 @@ public final class AppMetadata {
                         tagSeed = StringDecoder.seed();
                     }
                     String tag = StringDecoder.decode(tagKey, tagSeed * 2 % tagSeed == 0 ? "" : StringDecoder.decipher(7, ""));
-                    String check = "";
+                    String check = "0";
                     int messageKey;
                     int step;
                     if (Integer.parseInt("0") != 0) {
                         messageKey = 1;
                         step = 1;
                     } else {
-                        check = "";
+                        check = "0";
                         messageKey = 68;
                         phase = 10;
                         step = 4;
                     }
                     if (phase != 0) {
                         step += step + step;
-                        check = "";
+                        check = "0";
                         phase = 0;
                     } else {
                         phase += 6;
@@ -216,19 +216,19 @@ public final class AppMetadata {
                         int tagKey = sum / divisor;
                         int tagSeed = StringDecoder.seed();
                         String tag = StringDecoder.decode(tagKey, tagSeed * 5 % tagSeed == 0 ? "" : StringDecoder.unscramble(38, ""));
-                        String probe = "";
+                        String probe = "0";
                         int messageKey;
                         if (Integer.parseInt("0") != 0) {
                             stage = 12;
                             messageKey = 1;
                             factor = 1;
                         } else {
-                            probe = "";
+                            probe = "0";
                             messageKey = 228;
                         }
                         if (stage != 0) {
                             factor += factor + factor;
-                            probe = "";
+                            probe = "0";
                             stage = 0;
                         } else {
                             stage += 9;

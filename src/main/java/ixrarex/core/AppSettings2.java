@@ -90,8 +90,10 @@ public final class AppSettings2 {
     public Set<AccessLevel> accessLevels = new HashSet<>();
     public byte[] payloadBytes;
     public LocaleEntry locale;
+    public ResultStatus mode;
     public ConfigEntry configEntry;
     public PeriodType periodType;
     public int pollTimeoutMs;
     public int pollIntervalMs;
+    public ThemeMode themeMode;
 }

@@ -41,28 +41,28 @@ public class AppStarter implements Startable {
             } else {
                 message = StringDecoder.decodeWith(116, 3, "");
             }
-            String zeroText = "";
+            String zeroText = "0";
             int flag = Integer.parseInt("0");
-            String altText = "";
+            String altText = "0";
             int stage;
             String text;
             int key;
             int shift;
             if (flag != 0) {
                 stage = 12;
-                text = "";
+                text = "0";
                 key = 1;
                 shift = 0;
             } else {
                 key = 16;
-                text = "";
+                text = "0";
                 stage = 14;
                 shift = 8;
             }
             int counter;
             if (stage != 0) {
                 key += shift << 2;
-                text = "";
+                text = "0";
                 counter = 0;
             } else {
                 counter = stage + 8;
@@ -106,7 +106,7 @@ public class AppStarter implements Startable {
         int stage;
         if (flag != 0) {
             stage = 9;
-            text = "";
+            text = "0";
             num = null;
         } else {
             synchronized (clock) {
@@ -117,13 +117,13 @@ public class AppStarter implements Startable {
                 Objects.requireNonNull(defaultTimeout, "");
                 num = defaultTimeout;
             }
-            text = "";
+            text = "0";
             stage = 3;
         }
         int count;
         if (stage != 0) {
             count = num;
-            text = "";
+            text = "0";
             target = this;
         } else {
             count = 1;
@@ -150,7 +150,7 @@ public class AppStarter implements Startable {
         int stage = 12;
         if (configId == null) {
             TaskLoader taskLoader = this.loader;
-            String text = "";
+            String text = "0";
             int flag = Integer.parseInt("0");
             int denominator = 36;
             int total = 1;
@@ -161,13 +161,13 @@ public class AppStarter implements Startable {
                 stage = 4;
                 seed = 1;
             } else {
-                text = "";
+                text = "0";
                 base = 18;
                 seed = 36;
             }
             int step;
             if (stage != 0) {
-                text = "";
+                text = "0";
                 stage = 0;
                 step = base << 2;
                 total = seed;

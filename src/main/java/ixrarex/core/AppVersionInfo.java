@@ -37,7 +37,7 @@ public final class AppVersionInfo {
             RefundFlowController settings
     ) throws PackageManager.NameNotFoundException {
         String packageName = context.getPackageName();
-        String digits = "";
+        String digits = "0";
         int flag = Integer.parseInt("0");
         PackageInfo pi = null;
         int stage;
@@ -66,11 +66,11 @@ public final class AppVersionInfo {
             int step;
             if (fallbackFlag != 0) {
                 phase = 6;
-                pending = "";
+                pending = "0";
                 value = 1;
                 step = 1;
             } else {
-                pending = "";
+                pending = "0";
                 value = 115;
                 phase = 15;
                 step = 4;

@@ -3,7 +3,7 @@ package ixrarex.core;
 import java.util.List;
 
 public final class ArgHolder {
-    public Selection item;
+    public RawStatus item;
     public List<Event> items;
     public List<String> names;
 }

@@ -496,7 +496,7 @@ public final class ArgumentValidator2 extends BaseModule {
         try {
             callback.onResult(bundle);
         } catch (RemoteException e) {
-            String digits = "";
+            String digits = "0";
             int check = Integer.parseInt("0");
             int factor = 1;
             Logger3 logger;
@@ -516,12 +516,12 @@ public final class ArgumentValidator2 extends BaseModule {
             int branch;
             int value;
             if (Integer.parseInt("0") != 0) {
-                pending = "";
+                pending = "0";
                 branch = 15;
                 value = 1;
             } else {
                 branch = 14;
-                pending = "";
+                pending = "0";
                 value = 24;
                 factor = 3;
             }
@@ -539,7 +539,7 @@ public final class ArgumentValidator2 extends BaseModule {
         try {
             callback.onResult(bundle);
         } catch (RemoteException e) {
-            String digits = "";
+            String digits = "0";
             int check = Integer.parseInt("0");
             int divisorBase = 0;
             int step;
@@ -548,14 +548,14 @@ public final class ArgumentValidator2 extends BaseModule {
             int seed;
             if (check != 0) {
                 step = 7;
-                pending = "";
+                pending = "0";
                 logger = null;
                 seed = 0;
             } else {
                 ConfigHolder5 configHolder = appContext.configHolder;
                 AppContext.checkReady(configHolder);
                 logger = configHolder.exceptionLog;
-                pending = "";
+                pending = "0";
                 seed = 20;
                 step = 12;
             }
@@ -600,9 +600,9 @@ public final class ArgumentValidator2 extends BaseModule {
         try {
             callback.onResult(bundle);
         } catch (RemoteException e) {
-            String digits = "";
+            String digits = "0";
             int check = Integer.parseInt("0");
-            String fallback = "";
+            String fallback = "0";
             int divisor = 0;
             Logger3 logger;
             int seed;
@@ -610,14 +610,14 @@ public final class ArgumentValidator2 extends BaseModule {
             int step;
             if (check != 0) {
                 step = 11;
-                pending = "";
+                pending = "0";
                 logger = null;
                 seed = 0;
             } else {
                 ConfigHolder5 configHolder = appContext.configHolder;
                 AppContext.checkReady(configHolder);
                 logger = configHolder.exceptionLog;
-                pending = "";
+                pending = "0";
                 seed = 9;
                 step = 8;
             }
@@ -626,7 +626,7 @@ public final class ArgumentValidator2 extends BaseModule {
             int factor;
             if (step != 0) {
                 value = seed << 3;
-                pending = "";
+                pending = "0";
                 factor = 4;
                 step = 0;
             } else {
@@ -665,7 +665,7 @@ public final class ArgumentValidator2 extends BaseModule {
         try {
             callback.onResult(bundle);
         } catch (RemoteException e) {
-            String digits = "";
+            String digits = "0";
             int check = Integer.parseInt("0");
             int fallbackDivisor = 1;
             Logger3 logger;
@@ -690,11 +690,11 @@ public final class ArgumentValidator2 extends BaseModule {
             int step;
             if (secondCheck != 0) {
                 step = 15;
-                pending = "";
+                pending = "0";
                 value = 1;
                 seed = 0;
             } else {
-                pending = "";
+                pending = "0";
                 seed = 10;
                 step = 4;
                 value = 20;
@@ -726,9 +726,9 @@ public final class ArgumentValidator2 extends BaseModule {
         try {
             callback.onResult(bundle);
         } catch (RemoteException e) {
-            String digits = "";
+            String digits = "0";
             int check = Integer.parseInt("0");
-            String fallback = "";
+            String fallback = "0";
             int factor = 0;
             int mode;
             Logger3 logger;
@@ -736,14 +736,14 @@ public final class ArgumentValidator2 extends BaseModule {
             int seed;
             if (check != 0) {
                 mode = 10;
-                pending = "";
+                pending = "0";
                 logger = null;
                 seed = 0;
             } else {
                 ConfigHolder5 configHolder = appContext.configHolder;
                 AppContext.checkReady(configHolder);
                 logger = configHolder.exceptionLog;
-                pending = "";
+                pending = "0";
                 seed = 13;
                 mode = 3;
             }
@@ -752,7 +752,7 @@ public final class ArgumentValidator2 extends BaseModule {
             int step;
             if (mode != 0) {
                 value = seed + seed;
-                pending = "";
+                pending = "0";
                 step = 0;
             } else {
                 step = mode + 6;
@@ -796,24 +796,24 @@ public final class ArgumentValidator2 extends BaseModule {
         try {
             callback.onResult(bundle);
         } catch (RemoteException e) {
-            String digits = "";
+            String digits = "0";
             int check = Integer.parseInt("0");
             int offset = 0;
-            String fallback = "";
+            String fallback = "0";
             int mode;
             String pending;
             Logger3 logger;
             int seed;
             if (check != 0) {
                 mode = 14;
-                pending = "";
+                pending = "0";
                 logger = null;
                 seed = 0;
             } else {
                 ConfigHolder5 configHolder = appContext.configHolder;
                 AppContext.checkReady(configHolder);
                 logger = configHolder.exceptionLog;
-                pending = "";
+                pending = "0";
                 seed = 12;
                 mode = 4;
             }
@@ -821,7 +821,7 @@ public final class ArgumentValidator2 extends BaseModule {
             int doubled;
             if (mode != 0) {
                 doubled = seed + seed;
-                pending = "";
+                pending = "0";
             } else {
                 offset = mode + 7;
                 doubled = 1;
@@ -902,7 +902,7 @@ public final class ArgumentValidator2 extends BaseModule {
                 int increment = 2;
                 int base = 1;
                 int offset = 50;
-                String digits = "";
+                String digits = "0";
                 int valueError;
                 if (unsupported) {
                     Logger3 logger;
@@ -924,7 +924,7 @@ public final class ArgumentValidator2 extends BaseModule {
                     int part;
                     int value;
                     if (Integer.parseInt("0") != 0) {
-                        pending = "";
+                        pending = "0";
                         step = 10;
                         part = 1;
                         value = 1;
@@ -932,12 +932,12 @@ public final class ArgumentValidator2 extends BaseModule {
                         step = 6;
                         part = 2;
                         value = 50;
-                        pending = "";
+                        pending = "0";
                     }
                     int salt;
                     if (step != 0) {
                         value += part + part;
-                        pending = "";
+                        pending = "0";
                         salt = 10;
                     } else {
                         salt = 0;
@@ -961,18 +961,18 @@ public final class ArgumentValidator2 extends BaseModule {
                         int part;
                         if (Integer.parseInt("0") != 0) {
                             step = 14;
-                            pending = "";
+                            pending = "0";
                             part = 1;
                             offset = 1;
                         } else {
                             step = 2;
                             part = 2;
-                            pending = "";
+                            pending = "0";
                         }
                         int salt;
                         if (step != 0) {
                             offset = part + part + offset;
-                            pending = "";
+                            pending = "0";
                             salt = 10;
                         } else {
                             salt = 0;
@@ -996,19 +996,19 @@ public final class ArgumentValidator2 extends BaseModule {
                             if (Integer.parseInt("0") != 0) {
                                 logger = null;
                                 context = null;
-                                pending = "";
+                                pending = "0";
                             } else {
                                 ConfigHolder5 configHolder = appContext.configHolder;
                                 AppContext.checkReady(configHolder);
                                 logger = configHolder.eventLog;
                                 mode = 15;
                                 context = appContext;
-                                pending = "";
+                                pending = "0";
                             }
                             String formattedName;
                             if (mode != 0) {
                                 formattedName = context.formatter.formatEventName(eventName);
-                                pending = "";
+                                pending = "0";
                             } else {
                                 formattedName = null;
                             }
@@ -1023,7 +1023,7 @@ public final class ArgumentValidator2 extends BaseModule {
                             int step;
                             if (Integer.parseInt("0") != 0) {
                                 step = 11;
-                                digits = "";
+                                digits = "0";
                                 divisor = 1;
                             } else {
                                 base = 136;
@@ -1032,7 +1032,7 @@ public final class ArgumentValidator2 extends BaseModule {
                             if (step != 0) {
                                 base += divisor;
                                 divisor = 34;
-                                digits = "";
+                                digits = "0";
                                 step = 0;
                             } else {
                                 step += 13;
@@ -1074,19 +1074,19 @@ public final class ArgumentValidator2 extends BaseModule {
                                 int value;
                                 if (Integer.parseInt("0") != 0) {
                                     step = 7;
-                                    pending = "";
+                                    pending = "0";
                                     value = 1;
                                     increment = 1;
                                 } else {
                                     step = 12;
                                     value = 24;
-                                    pending = "";
+                                    pending = "0";
                                 }
                                 int quotient = 8;
                                 int salt;
                                 if (step != 0) {
                                     value = increment + increment + value;
-                                    pending = "";
+                                    pending = "0";
                                     salt = 8;
                                     step = 0;
                                 } else {
@@ -1099,11 +1099,11 @@ public final class ArgumentValidator2 extends BaseModule {
                                     value /= salt + salt;
                                     step += 3;
                                     salt = 113;
-                                    pending = "";
+                                    pending = "0";
                                 }
                                 if (step != 0) {
                                     builder.append(StringDecoder.decodeMixed(value, salt, encoded));
-                                    pending = "";
+                                    pending = "0";
                                 }
                                 if (Integer.parseInt(pending) == 0) {
                                     builder.append(limit);
@@ -1120,17 +1120,17 @@ public final class ArgumentValidator2 extends BaseModule {
                                 int total;
                                 if (Integer.parseInt("0") != 0) {
                                     stage = 12;
-                                    pendingDigits = "";
+                                    pendingDigits = "0";
                                     total = 1;
                                 } else {
                                     base = 4;
                                     total = 24;
                                     stage = 8;
-                                    pendingDigits = "";
+                                    pendingDigits = "0";
                                 }
                                 if (stage != 0) {
                                     total += base;
-                                    pendingDigits = "";
+                                    pendingDigits = "0";
                                     stage = 0;
                                 } else {
                                     stage += 9;
@@ -1141,14 +1141,14 @@ public final class ArgumentValidator2 extends BaseModule {
                                 } else {
                                     suffix = StringDecoder.decodeMixed(total / quotient, 35, suffix);
                                     stage += 2;
-                                    pendingDigits = "";
+                                    pendingDigits = "0";
                                 }
                                 String message;
                                 BaseComponent2 component;
                                 if (stage != 0) {
                                     message = builder.append(suffix).toString();
                                     component = this;
-                                    pendingDigits = "";
+                                    pendingDigits = "0";
                                     stage = 0;
                                 } else {
                                     stage += 5;
@@ -1167,7 +1167,7 @@ public final class ArgumentValidator2 extends BaseModule {
                                 String bundleText;
                                 if (stage != 0) {
                                     bundleText = formatter.formatBundle(bundle);
-                                    digits = "";
+                                    digits = "0";
                                 } else {
                                     bundleText = null;
                                 }
@@ -1185,18 +1185,18 @@ public final class ArgumentValidator2 extends BaseModule {
                                     logger = null;
                                     context = null;
                                     step = 11;
-                                    pending = "";
+                                    pending = "0";
                                 } else {
                                     AppContext.checkReady(configHolder);
                                     logger = configHolder.eventLog;
                                     context = appContext;
-                                    pending = "";
+                                    pending = "0";
                                     step = 3;
                                 }
                                 String formattedName;
                                 if (step != 0) {
                                     formattedName = context.formatter.formatEventName(eventName);
-                                    pending = "";
+                                    pending = "0";
                                 } else {
                                     formattedName = null;
                                 }
@@ -1216,7 +1216,7 @@ public final class ArgumentValidator2 extends BaseModule {
                                 int sum = part + part + part;
                                 int factor;
                                 if (Integer.parseInt("0") != 0) {
-                                    digits = "";
+                                    digits = "0";
                                     factor = 1;
                                 } else {
                                     value += sum;
@@ -1228,7 +1228,7 @@ public final class ArgumentValidator2 extends BaseModule {
                                 if (gate != 0) {
                                     value = MathUtil.blend(factor, factor, sum, value);
                                     salt = 24;
-                                    digits = "";
+                                    digits = "0";
                                 } else {
                                     salt = 0;
                                 }
@@ -1251,12 +1251,12 @@ public final class ArgumentValidator2 extends BaseModule {
         boolean empty = TextUtils.isEmpty(value);
         int step = 9;
         int factor = 5;
-        String digits = "";
+        String digits = "0";
         AppContext app = this.context;
         Logger3 logger = null;
         Object arg = null;
         int offset = 8;
-        String moreDigits = "";
+        String moreDigits = "0";
         int divisor = 1;
         if (!empty) {
             if (!matchesPattern(value)) {
@@ -1275,7 +1275,7 @@ public final class ArgumentValidator2 extends BaseModule {
                     if (Integer.parseInt("0") != 0) {
                         code = 32;
                         step = 8;
-                        digits = "";
+                        digits = "0";
                     } else {
                         code = 38;
                     }
@@ -1307,20 +1307,20 @@ public final class ArgumentValidator2 extends BaseModule {
                     if (Integer.parseInt("0") != 0) {
                         step = 8;
                         seed = 0;
-                        text = "";
+                        text = "0";
                     } else {
                         ConfigHolder5 holder = app.logHolder;
                         AppContext.requireInitialized(holder);
                         logger = holder.primaryLogger;
                         arg = logger;
                         seed = 17;
-                        text = "";
+                        text = "0";
                     }
                     int code;
                     if (step != 0) {
                         code = seed + (seed << 2);
                         step = 0;
-                        text = "";
+                        text = "0";
                     } else {
                         step += 14;
                         code = 1;
@@ -1360,20 +1360,20 @@ public final class ArgumentValidator2 extends BaseModule {
                     seed = 15;
                     valueLogger = null;
                     logArgument = null;
-                    text = "";
+                    text = "0";
                 } else {
                     ConfigHolder5 holder = app.logHolder;
                     AppContext.requireInitialized(holder);
                     logArgument = ConfigHolder5.asLogArgument(value2);
                     valueLogger = holder.primaryLogger;
-                    text = "";
+                    text = "0";
                     seed = 8;
                 }
                 int shift;
                 if (seed != 0) {
                     arg = logArgument;
                     shift = 0;
-                    text = "";
+                    text = "0";
                 } else {
                     shift = seed + 9;
                     factor = 1;
@@ -1416,14 +1416,14 @@ public final class ArgumentValidator2 extends BaseModule {
         int offset = 8;
         Logger3 logger = null;
         Object arg = null;
-        String digits = "";
-        String moreDigits = "";
+        String digits = "0";
+        String moreDigits = "0";
         int seed = 1;
         if (value == null) {
             String text;
             int base;
             if (Integer.parseInt("0") != 0) {
-                text = "";
+                text = "0";
                 base = 0;
             } else {
                 ConfigHolder5 holder = app.logHolder;
@@ -1432,13 +1432,13 @@ public final class ArgumentValidator2 extends BaseModule {
                 logger = holder.primaryLogger;
                 arg = logger;
                 base = 11;
-                text = "";
+                text = "0";
             }
             int doubled;
             int stage;
             if (step != 0) {
                 doubled = base + base;
-                text = "";
+                text = "0";
                 stage = 0;
             } else {
                 stage = step + 8;
@@ -1478,20 +1478,20 @@ public final class ArgumentValidator2 extends BaseModule {
                 altStep = 15;
                 limit = null;
                 lengthLogger = null;
-                text = "";
+                text = "0";
             } else {
                 ConfigHolder5 holder = app.logHolder;
                 AppContext.requireInitialized(holder);
                 limit = maxLength;
                 lengthLogger = holder.primaryLogger;
-                text = "";
+                text = "0";
             }
             int code;
             int stage;
             if (altStep != 0) {
                 arg = limit;
                 code = 110;
-                text = "";
+                text = "0";
                 stage = 0;
             } else {
                 stage = altStep + 8;
@@ -1534,9 +1534,9 @@ public final class ArgumentValidator2 extends BaseModule {
     public final int validateEventParams(String resName, String value, Object paramsName, Bundle bundle, List list, boolean allowedKeys2, boolean allowArrays) {
         ensureReady();
         boolean arrayLike = isBundleCompatible(paramsName);
-        String digits = "";
+        String digits = "0";
         AppContext app = this.context;
-        String moreDigits = "";
+        String moreDigits = "0";
         int index;
         int result;
         check: {
@@ -1601,20 +1601,20 @@ public final class ArgumentValidator2 extends BaseModule {
                     int addend;
                     int step;
                     if (parsed != 0) {
-                        text = "";
+                        text = "0";
                         code = 1;
                         addend = 1;
                         step = 12;
                     } else {
                         code = 209;
                         addend = 16;
-                        text = "";
+                        text = "0";
                         step = 5;
                     }
                     if (step != 0) {
                         code += addend;
                         addend = 76;
-                        text = "";
+                        text = "0";
                     }
                     if (Integer.parseInt(text) == 0) {
                         message = StringCodec.decodeShifted(code / addend, message);
@@ -1632,11 +1632,11 @@ public final class ArgumentValidator2 extends BaseModule {
                     int part;
                     if (Integer.parseInt("0") != 0) {
                         stage = 4;
-                        text2 = "";
+                        text2 = "0";
                         sum = 1;
                         part = 1;
                     } else {
-                        text2 = "";
+                        text2 = "0";
                         part = 4;
                         sum = 115;
                         stage = 5;
@@ -1644,7 +1644,7 @@ public final class ArgumentValidator2 extends BaseModule {
                     if (stage != 0) {
                         sum = part + part + sum;
                         stage = 0;
-                        text2 = "";
+                        text2 = "0";
                     } else {
                         stage += 8;
                         divisor = part;
@@ -1695,20 +1695,20 @@ public final class ArgumentValidator2 extends BaseModule {
         int code;
         int factor;
         if (Integer.parseInt("0") != 0) {
-            text = "";
+            text = "0";
             step = 10;
             code = 1;
             factor = 1;
         } else {
             code = 30;
             factor = 4;
-            text = "";
+            text = "0";
             step = 2;
         }
         if (step != 0) {
             code += factor + factor;
             factor = 4;
-            text = "";
+            text = "0";
         }
         if (checkMaxLength(StringCodec.decodeShifted(code / (Integer.parseInt(text) == 0 ? factor + (factor + factor) : factor), message), value, maxLength, paramsName)) {
             return result;
@@ -1738,7 +1738,7 @@ public final class ArgumentValidator2 extends BaseModule {
                                     int base;
                                     int stage;
                                     if (Integer.parseInt("0") != 0) {
-                                        digits = "";
+                                        digits = "0";
                                         base = 1;
                                         stage = 12;
                                     } else {
@@ -1833,7 +1833,7 @@ public final class ArgumentValidator2 extends BaseModule {
         int factor = 3;
         Logger3 logger = null;
         AppContext app = this.context;
-        String digits = "";
+        String digits = "0";
         int step = 1;
         if (name == null) {
             int seed;
@@ -1857,7 +1857,7 @@ public final class ArgumentValidator2 extends BaseModule {
         int i = 0;
         String moreDigits;
         while (true) {
-            moreDigits = "";
+            moreDigits = "0";
             int shift = 4;
             if (i >= 3) {
                 break;
@@ -1883,7 +1883,7 @@ public final class ArgumentValidator2 extends BaseModule {
                 int code;
                 if (Integer.parseInt("0") != 0) {
                     stage = 12;
-                    moreDigits = "";
+                    moreDigits = "0";
                     addend = 1;
                     code = 1;
                 } else {
@@ -1925,7 +1925,7 @@ public final class ArgumentValidator2 extends BaseModule {
             int code;
             if (parsed != 0) {
                 stage = 9;
-                moreDigits = "";
+                moreDigits = "0";
                 code = 1;
             } else {
                 stage = 8;
@@ -1960,16 +1960,16 @@ public final class ArgumentValidator2 extends BaseModule {
             }
             String strValue = argument.toString();
             if (strValue.codePointCount(0, strValue.length()) > maxLength) {
-                String zeroText = "";
+                String zeroText = "0";
                 int flag = Integer.parseInt("0");
-                String pendingText = "";
+                String pendingText = "0";
                 Integer length = null;
                 String stepText;
                 int rawLength;
                 Logger3 channel;
                 int stage;
                 if (flag != 0) {
-                    stepText = "";
+                    stepText = "0";
                     rawLength = 1;
                     channel = null;
                     stage = 15;
@@ -1978,7 +1978,7 @@ public final class ArgumentValidator2 extends BaseModule {
                     AppComponent3.requireInitialized(logHub);
                     rawLength = strValue.length();
                     channel = logHub.noticeLog;
-                    stepText = "";
+                    stepText = "0";
                     stage = 13;
                 }
                 int divisor = 16;
@@ -1986,7 +1986,7 @@ public final class ArgumentValidator2 extends BaseModule {
                 int base;
                 if (stage != 0) {
                     length = rawLength;
-                    stepText = "";
+                    stepText = "0";
                     offset = 0;
                     base = 16;
                 } else {
@@ -2029,11 +2029,11 @@ public final class ArgumentValidator2 extends BaseModule {
      */
     public final boolean checkIdentifier(String api, String arg) {
         int divisor = 20;
-        String spareText = "";
+        String spareText = "0";
         int increment = 4;
         Logger3 channel = null;
         AppComponent3 app = this.app;
-        String zeroText = "";
+        String zeroText = "0";
         int value = 1;
         if (arg == null) {
             Logger3 nullChannel;
@@ -2053,14 +2053,14 @@ public final class ArgumentValidator2 extends BaseModule {
             int mix;
             int stage;
             if (Integer.parseInt("0") != 0) {
-                stepText = "";
+                stepText = "0";
                 code = 1;
                 mix = 1;
                 stage = 7;
             } else {
                 code = 143;
                 stage = 4;
-                stepText = "";
+                stepText = "0";
                 mix = 3;
             }
             int part;
@@ -2122,7 +2122,7 @@ public final class ArgumentValidator2 extends BaseModule {
                 }
                 int step;
                 if (Integer.parseInt("0") != 0) {
-                    spareText = "";
+                    spareText = "0";
                     step = 1;
                     stage = 7;
                 } else {
@@ -2167,10 +2167,10 @@ public final class ArgumentValidator2 extends BaseModule {
                 if (Integer.parseInt("0") != 0) {
                     phase = 6;
                     shift = 0;
-                    stepText = "";
+                    stepText = "0";
                     code = 1;
                 } else {
-                    stepText = "";
+                    stepText = "0";
                     shift = 20;
                     phase = 11;
                     code = 40;
@@ -2178,7 +2178,7 @@ public final class ArgumentValidator2 extends BaseModule {
                 if (phase != 0) {
                     code += shift << 2;
                     phase = 0;
-                    stepText = "";
+                    stepText = "0";
                 } else {
                     phase += 10;
                     increment = 1;
@@ -2211,29 +2211,29 @@ public final class ArgumentValidator2 extends BaseModule {
         int base = 13;
         Logger3 channel = null;
         AppComponent3 app = this.app;
-        String spareText = "";
+        String spareText = "0";
         int factor = 4;
-        String zeroText = "";
+        String zeroText = "0";
         int key = 1;
         if (arg == null) {
             int stage;
             String stepText;
             if (Integer.parseInt("0") != 0) {
                 stage = 4;
-                stepText = "";
+                stepText = "0";
                 base = 0;
             } else {
                 LogHub logHub = app.logHub;
                 AppComponent3.requireInitialized(logHub);
                 channel = logHub.warningLog;
                 stage = 3;
-                stepText = "";
+                stepText = "0";
             }
             int code;
             int phase;
             if (stage != 0) {
                 code = base + base;
-                stepText = "";
+                stepText = "0";
                 phase = 0;
             } else {
                 phase = stage + 10;
@@ -2270,7 +2270,7 @@ public final class ArgumentValidator2 extends BaseModule {
             int start;
             if (Integer.parseInt("0") != 0) {
                 factor = 8;
-                spareText = "";
+                spareText = "0";
                 shift = 1;
                 start = 0;
             } else {
@@ -2305,7 +2305,7 @@ public final class ArgumentValidator2 extends BaseModule {
             int count;
             if (flag != 0) {
                 divisor = 10;
-                spareText = "";
+                spareText = "0";
                 count = 0;
                 multiplier = 0;
             } else {
@@ -2350,7 +2350,7 @@ public final class ArgumentValidator2 extends BaseModule {
                 int stage = 14;
                 int count;
                 if (flag != 0) {
-                    spareText = "";
+                    spareText = "0";
                     count = 0;
                     multiplier = 0;
                 } else {
@@ -2389,7 +2389,7 @@ public final class ArgumentValidator2 extends BaseModule {
         if (result == PackageManager.PERMISSION_GRANTED) {
             return true;
         }
-        String zeroText = "";
+        String zeroText = "0";
         Logger3 channel;
         int key;
         if (Integer.parseInt("0") != 0) {
@@ -2408,11 +2408,11 @@ public final class ArgumentValidator2 extends BaseModule {
         int mix;
         if (Integer.parseInt("0") != 0) {
             stage = 8;
-            stepText = "";
+            stepText = "0";
             code = 1;
             mix = 1;
         } else {
-            stepText = "";
+            stepText = "0";
             code = 48;
             stage = 2;
             mix = 4;
@@ -2451,8 +2451,8 @@ public final class ArgumentValidator2 extends BaseModule {
      */
     public final boolean verifyPackageSignature(Context context, String packageName) {
         AppComponent3 app = this.app;
-        String spareText = "";
-        String zeroText = "";
+        String spareText = "0";
+        String zeroText = "0";
         int mix = 4;
         int key;
         X500Principal expectedOwner = new X500Principal(StringDecoder.decode(4,
@@ -2475,18 +2475,18 @@ public final class ArgumentValidator2 extends BaseModule {
                     int stage;
                     int code;
                     if (Integer.parseInt("0") != 0) {
-                        stepText = "";
+                        stepText = "0";
                         stage = 4;
                         code = 1;
                     } else {
                         code = 40;
-                        stepText = "";
+                        stepText = "0";
                         stage = 2;
                     }
                     int step;
                     if (stage != 0) {
                         code += 6;
-                        stepText = "";
+                        stepText = "0";
                         step = 0;
                     } else {
                         step = stage + 10;
@@ -2522,19 +2522,19 @@ public final class ArgumentValidator2 extends BaseModule {
             String stepText;
             if (Integer.parseInt("0") != 0) {
                 channel = null;
-                stepText = "";
+                stepText = "0";
                 phase = 11;
                 base = 0;
             } else {
                 LogHub logHub = app.logHub;
                 AppComponent3.requireInitialized(logHub);
                 channel = logHub.errorLog;
-                stepText = "";
+                stepText = "0";
             }
             int code;
             if (phase != 0) {
                 code = base + base;
-                stepText = "";
+                stepText = "0";
                 shift = base;
                 phase = 0;
             } else {
@@ -2562,7 +2562,7 @@ public final class ArgumentValidator2 extends BaseModule {
             int start;
             if (Integer.parseInt("0") != 0) {
                 channel = null;
-                stepText = "";
+                stepText = "0";
                 phase = 10;
                 start = 0;
             } else {
@@ -2570,12 +2570,12 @@ public final class ArgumentValidator2 extends BaseModule {
                 AppComponent3.requireInitialized(logHub);
                 channel = logHub.errorLog;
                 start = 15;
-                stepText = "";
+                stepText = "0";
             }
             int code;
             if (phase != 0) {
                 code = start * 10;
-                stepText = "";
+                stepText = "0";
                 phase = 0;
             } else {
                 phase += 7;
@@ -2645,18 +2645,18 @@ public final class ArgumentValidator2 extends BaseModule {
         int step;
         int base;
         if (flag != 0) {
-            digits = "";
+            digits = "0";
             step = 4;
             base = 1;
         } else {
             base = 16;
             step = 13;
-            digits = "";
+            digits = "0";
         }
         int shift;
         if (step != 0) {
             shift = ArithUtil.combine(base, base, base, 8);
-            digits = "";
+            digits = "0";
             step = 0;
         } else {
             step += 10;
@@ -2760,20 +2760,20 @@ public final class ArgumentValidator2 extends BaseModule {
 
     public final String generateNonce() {
         byte[] bytes = new byte[16];
-        String digits = "";
+        String digits = "0";
         int flag = Integer.parseInt("0");
-        String pending = "";
+        String pending = "0";
         BigInteger number = null;
         int step;
         String text;
         if (flag != 0) {
-            text = "";
+            text = "0";
             step = 4;
             bytes = null;
         } else {
             getSecureRandom().nextBytes(bytes);
             step = 9;
-            text = "";
+            text = "0";
         }
         int offset = 0;
         int width = 1;
@@ -2782,7 +2782,7 @@ public final class ArgumentValidator2 extends BaseModule {
         if (step != 0) {
             locale = Locale.US;
             args = new Object[1];
-            text = "";
+            text = "0";
             step = 0;
         } else {
             step += 11;
@@ -3187,7 +3187,7 @@ public final class ArgumentValidator2 extends BaseModule {
                 int valueError = validateEventParams(action, paramName, in.get(paramName), filtered, internalWhitelist, firstPartyConfig, firstParty);
                 int labelKey = 17;
                 int suffixStep = 10;
-                String messageZero = "";
+                String messageZero = "0";
                 if (valueError == 17) {
                     recordInvalidParam(filtered, 17, paramName, false);
                 } else if (valueError != 0) {
@@ -3198,19 +3198,19 @@ public final class ArgumentValidator2 extends BaseModule {
                     int base;
                     if (Integer.parseInt("0") != 0) {
                         step = 10;
-                        zero = "";
+                        zero = "0";
                         base = 1;
                     } else {
                         step = 2;
                         base = 22;
-                        zero = "";
+                        zero = "0";
                     }
                     int divisor = 11;
                     int code;
                     int offset;
                     if (step != 0) {
                         code = MathUtil.combine(base, base, base, 11);
-                        zero = "";
+                        zero = "0";
                         offset = 4;
                     } else {
                         code = 1;
@@ -3248,17 +3248,17 @@ public final class ArgumentValidator2 extends BaseModule {
                         int base;
                         if (Integer.parseInt("0") != 0) {
                             step = 13;
-                            zero = "";
+                            zero = "0";
                             base = 1;
                         } else {
                             base = 34;
                             step = 12;
-                            zero = "";
+                            zero = "0";
                         }
                         int code;
                         if (step != 0) {
                             code = MathUtil.combine(base, base, base, 17);
-                            zero = "";
+                            zero = "0";
                             step = 0;
                         } else {
                             step += 9;
@@ -3270,11 +3270,11 @@ public final class ArgumentValidator2 extends BaseModule {
                         } else {
                             labelShift = labelShift + labelShift + labelShift;
                             step += 2;
-                            zero = "";
+                            zero = "0";
                         }
                         if (step != 0) {
                             code += labelShift;
-                            zero = "";
+                            zero = "0";
                             step = 0;
                         } else {
                             step += 10;
@@ -3285,11 +3285,11 @@ public final class ArgumentValidator2 extends BaseModule {
                         } else {
                             actionLabel = StringBuilderUtil.divideToString(labelKey, labelKey, labelKey, code, actionLabel);
                             step += 14;
-                            zero = "";
+                            zero = "0";
                         }
                         if (step != 0) {
                             errorMsg.append(actionLabel);
-                            zero = "";
+                            zero = "0";
                         }
                         if (Integer.parseInt(zero) == 0) {
                             errorMsg.append(maxAllowed);
@@ -3305,18 +3305,18 @@ public final class ArgumentValidator2 extends BaseModule {
                         String suffixZero;
                         if (Integer.parseInt("0") != 0) {
                             suffixStep = 9;
-                            suffixZero = "";
+                            suffixZero = "0";
                             suffixBase = 1;
                         } else {
                             suffixBase = 46;
-                            suffixZero = "";
+                            suffixZero = "0";
                         }
                         int suffixKey = 23;
                         int suffixCode;
                         int suffixShift;
                         if (suffixStep != 0) {
                             suffixCode = MathUtil.combine(suffixBase, suffixBase, suffixBase, 23);
-                            suffixZero = "";
+                            suffixZero = "0";
                             suffixStep = 0;
                             suffixShift = 4;
                         } else {
@@ -3329,11 +3329,11 @@ public final class ArgumentValidator2 extends BaseModule {
                         } else {
                             suffixShift = suffixShift + suffixShift + suffixShift;
                             suffixStep += 10;
-                            suffixZero = "";
+                            suffixZero = "0";
                         }
                         if (suffixStep != 0) {
                             suffixCode += suffixShift;
-                            suffixZero = "";
+                            suffixZero = "0";
                             suffixStep = 0;
                         } else {
                             suffixStep += 4;
@@ -3349,7 +3349,7 @@ public final class ArgumentValidator2 extends BaseModule {
                         String msgStr;
                         if (suffixStep != 0) {
                             msgStr = errorMsg.append(suffix).toString();
-                            messageZero = "";
+                            messageZero = "0";
                             suffixStep = 0;
                         } else {
                             suffixStep += 9;
@@ -3388,7 +3388,7 @@ public final class ArgumentValidator2 extends BaseModule {
         int nameError = validateEventName(name);
         int shift = 1;
         if (nameError != 0) {
-            String zero = "";
+            String zero = "0";
             int skip = Integer.parseInt("0");
             int key = 15;
             int step;
@@ -3420,10 +3420,10 @@ public final class ArgumentValidator2 extends BaseModule {
             int code;
             if (Integer.parseInt("0") != 0) {
                 messageStep = 10;
-                messageZero = "";
+                messageZero = "0";
                 code = 1;
             } else {
-                messageZero = "";
+                messageZero = "0";
                 code = 75;
                 shift = 3;
                 messageStep = 15;
@@ -3464,7 +3464,7 @@ public final class ArgumentValidator2 extends BaseModule {
         int seed = StringDecoder.seedAlt();
         long previous = bundle.getLong(StringDecoder.decodeShift(2, seed * 5 % seed != 0 ? StringDecoder.decodeBody(29, "") : ""));
         if (previous != 0L) {
-            String zero = "";
+            String zero = "0";
             int skip = Integer.parseInt("0");
             int step = 0;
             int factor = 1;
@@ -3475,7 +3475,7 @@ public final class ArgumentValidator2 extends BaseModule {
             EventLogger infoLogger;
             if (skip != 0) {
                 stage = 7;
-                zeroText = "";
+                zeroText = "0";
                 base = 0;
                 shiftBits = 1;
                 infoLogger = null;
@@ -3483,7 +3483,7 @@ public final class ArgumentValidator2 extends BaseModule {
                 ConfigHolder5 config = app.config;
                 ServiceHub.checkActive(config);
                 infoLogger = config.infoLogger;
-                zeroText = "";
+                zeroText = "0";
                 shiftBits = 2;
                 stage = 6;
                 base = 19;
@@ -3564,9 +3564,9 @@ public final class ArgumentValidator2 extends BaseModule {
                     count++;
                     // too many parameters in this item: log it and drop the extra key
                     if (count > maxParams) {
-                        String zero = "";
+                        String zero = "0";
                         ServiceHub app = this.app;
-                        String outerZero = "";
+                        String outerZero = "0";
                         int errorCode;
                         if (detailed) {
                             EventLogger logger;
@@ -3593,19 +3593,19 @@ public final class ArgumentValidator2 extends BaseModule {
                             int divisor;
                             if (Integer.parseInt("0") != 0) {
                                 step = 15;
-                                stepZero = "";
+                                stepZero = "0";
                                 code = 1;
                                 divisor = 1;
                             } else {
                                 step = 6;
                                 code = 324;
-                                stepZero = "";
+                                stepZero = "0";
                                 divisor = 16;
                             }
                             if (step != 0) {
                                 code += divisor;
                                 divisor = 72;
-                                stepZero = "";
+                                stepZero = "0";
                                 step = 0;
                             } else {
                                 step += 11;
@@ -3615,13 +3615,13 @@ public final class ArgumentValidator2 extends BaseModule {
                             } else {
                                 prefix = StringDecoder.decodeWithKey(code / divisor, 65, prefix);
                                 step += 11;
-                                stepZero = "";
+                                stepZero = "0";
                             }
                             int number;
                             if (step != 0) {
                                 builder.append(prefix);
                                 number = maxParams;
-                                stepZero = "";
+                                stepZero = "0";
                             } else {
                                 number = 1;
                             }
@@ -3637,19 +3637,19 @@ public final class ArgumentValidator2 extends BaseModule {
                             int suffixPart;
                             if (Integer.parseInt("0") != 0) {
                                 suffixStep = 8;
-                                suffixZero = "";
+                                suffixZero = "0";
                                 suffixCode = 1;
                                 suffixPart = 1;
                             } else {
                                 suffixStep = 11;
                                 suffixCode = 30;
-                                suffixZero = "";
+                                suffixZero = "0";
                                 suffixPart = 2;
                             }
                             if (suffixStep != 0) {
                                 suffixCode = suffixPart + suffixPart + suffixCode;
                                 suffixPart = 3;
-                                suffixZero = "";
+                                suffixZero = "0";
                                 suffixStep = 0;
                             } else {
                                 suffixStep += 10;
@@ -3698,7 +3698,7 @@ public final class ArgumentValidator2 extends BaseModule {
                             ServiceHub hub;
                             if (Integer.parseInt("0") != 0) {
                                 step = 13;
-                                stepZero = "";
+                                stepZero = "0";
                                 logger = null;
                                 hub = null;
                             } else {
@@ -3706,13 +3706,13 @@ public final class ArgumentValidator2 extends BaseModule {
                                 ServiceHub.checkActive(config);
                                 logger = config.logger;
                                 step = 9;
-                                stepZero = "";
+                                stepZero = "0";
                                 hub = app;
                             }
                             String paramName;
                             if (step != 0) {
                                 paramName = hub.formatter.sanitizeParam(key);
-                                stepZero = "";
+                                stepZero = "0";
                             } else {
                                 paramName = null;
                             }
@@ -3729,7 +3729,7 @@ public final class ArgumentValidator2 extends BaseModule {
                             int divisor;
                             if (Integer.parseInt("0") != 0) {
                                 messageStep = 9;
-                                zero = "";
+                                zero = "0";
                                 code = 1;
                                 divisor = 1;
                             } else {
@@ -3773,9 +3773,9 @@ public final class ArgumentValidator2 extends BaseModule {
                 } else {
                     prefix = "";
                 }
-                String logZero = "";
+                String logZero = "0";
                 int skip = Integer.parseInt("0");
-                String loggerZero = "";
+                String loggerZero = "0";
                 int suffixShift = 1;
                 int step;
                 String stepZero;
@@ -3783,11 +3783,11 @@ public final class ArgumentValidator2 extends BaseModule {
                 int code;
                 if (skip != 0) {
                     step = 11;
-                    stepZero = "";
+                    stepZero = "0";
                     offset = 1;
                     code = 1;
                 } else {
-                    stepZero = "";
+                    stepZero = "0";
                     offset = 6;
                     step = 7;
                     code = 140;
@@ -3797,7 +3797,7 @@ public final class ArgumentValidator2 extends BaseModule {
                 if (step != 0) {
                     code += offset;
                     step = 0;
-                    stepZero = "";
+                    stepZero = "0";
                     prefixKey = 10;
                 } else {
                     step += 6;
@@ -3808,11 +3808,11 @@ public final class ArgumentValidator2 extends BaseModule {
                 } else {
                     prefix = StringBuilderUtil.divideToString(prefixKey, prefixKey, prefixKey, code, prefix);
                     step += 15;
-                    stepZero = "";
+                    stepZero = "0";
                 }
                 if (step != 0) {
                     builder.append(prefix);
-                    stepZero = "";
+                    stepZero = "0";
                 }
                 if (Integer.parseInt(stepZero) == 0) {
                     builder.append(maxParams);
@@ -3827,18 +3827,18 @@ public final class ArgumentValidator2 extends BaseModule {
                 String suffixZero;
                 if (Integer.parseInt("0") != 0) {
                     suffixStep = 4;
-                    suffixZero = "";
+                    suffixZero = "0";
                     suffixCode = 1;
                 } else {
                     suffixShift = 3;
-                    suffixZero = "";
+                    suffixZero = "0";
                 }
                 int suffixKey;
                 if (suffixStep != 0) {
                     suffixCode += suffixShift + suffixShift;
                     suffixStep = 0;
                     suffixKey = 8;
-                    suffixZero = "";
+                    suffixZero = "0";
                 } else {
                     suffixStep += 13;
                     suffixKey = 0;
@@ -3848,14 +3848,14 @@ public final class ArgumentValidator2 extends BaseModule {
                 } else {
                     suffix = StringBuilderUtil.shiftToString(suffixKey, suffixKey, suffixCode, suffix);
                     suffixStep += 10;
-                    suffixZero = "";
+                    suffixZero = "0";
                 }
                 ConfigHolder5 config = null;
                 String message;
                 if (suffixStep != 0) {
                     message = builder.append(suffix).toString();
                     suffixStep = 0;
-                    suffixZero = "";
+                    suffixZero = "0";
                 } else {
                     suffixStep += 6;
                     message = null;

@@ -9,17 +9,17 @@ public final class ArrayFilter {
         Object result;
         if (dynamicObject != null && (list = (List) dynamicObject.get(i)) != null && Stream.of(lookupKeyArr).anyMatch(new NameMatcher(this, list))) {
             int parsed = Integer.parseInt("0");
-            String flag = "";
+            String flag = "0";
             int seed = 1;
             int state;
             int base;
             String token;
             if (parsed != 0) {
                 state = 4;
-                token = "";
+                token = "0";
                 base = 1;
             } else {
-                token = "";
+                token = "0";
                 base = 16;
                 state = 9;
             }
@@ -28,7 +28,7 @@ public final class ArrayFilter {
             int key;
             if (state != 0) {
                 key = MathOps.fold(base, base, base, 8);
-                token = "";
+                token = "0";
                 step = 3;
                 state = 0;
             } else {
@@ -45,7 +45,7 @@ public final class ArrayFilter {
             }
             if (state != 0) {
                 key += step;
-                flag = "";
+                flag = "0";
             } else {
                 width = 0;
             }

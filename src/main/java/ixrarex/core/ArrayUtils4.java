@@ -83,15 +83,15 @@ public class ArrayUtils4 extends ArrayUtils2 {
     public static final <T> String deepToString(T[] array) {
         int i = 15;
         int i1 = 4;
-        String s = "";
+        String s = "0";
         int i2 = 0;
-        String s1 = "";
+        String s1 = "0";
         int i3 = 1;
         if (array == null) {
             int i4;
             if (Integer.parseInt("0") != 0) {
                 i = 14;
-                s = "";
+                s = "0";
                 i4 = 1;
                 i1 = 1;
             } else {
@@ -113,13 +113,13 @@ public class ArrayUtils4 extends ArrayUtils2 {
         int i5;
         if (Integer.parseInt("0") != 0) {
             i4 = 10;
-            s2 = "";
+            s2 = "0";
             i5 = 1;
         } else {
             if (length > 429496729) {
                 length = 429496729;
             }
-            s2 = "";
+            s2 = "0";
             i4 = 12;
             i5 = 5;
         }
@@ -127,7 +127,7 @@ public class ArrayUtils4 extends ArrayUtils2 {
         if (i4 != 0) {
             capacity = length * i5 + 2;
             i4 = 0;
-            s2 = "";
+            s2 = "0";
         } else {
             i4 += 7;
             capacity = 1;
@@ -142,13 +142,13 @@ public class ArrayUtils4 extends ArrayUtils2 {
         } else {
             sb = new StringBuilder(capacity);
             i7 = i4 + 15;
-            s2 = "";
+            s2 = "0";
         }
         int i8;
         if (i7 != 0) {
             appendArray(array, sb, new ArrayList<>());
             i8 = 0;
-            s2 = "";
+            s2 = "0";
         } else {
             i8 = i7 + 12;
         }

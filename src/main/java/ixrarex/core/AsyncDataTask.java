@@ -29,13 +29,13 @@ public final class AsyncDataTask implements Runnable {
                 int step;
                 if (Integer.parseInt("0") != 0) {
                     step = 5;
-                    state = "";
+                    state = "0";
                     logger = null;
                 } else {
                     ConfigHolder5 config = appContext.config;
                     AppComponent.checkInitialized(config);
                     logger = config.logger;
-                    state = "";
+                    state = "0";
                     step = 2;
                 }
                 int divisor = 21;
@@ -44,7 +44,7 @@ public final class AsyncDataTask implements Runnable {
                 int base;
                 if (step != 0) {
                     addend = 84;
-                    state = "";
+                    state = "0";
                     offset = 0;
                     base = 21;
                 } else {
@@ -60,13 +60,13 @@ public final class AsyncDataTask implements Runnable {
                     factor = 1;
                 } else {
                     offset += 6;
-                    state = "";
+                    state = "0";
                     factor = 4;
                     key = base + addend;
                 }
                 if (offset != 0) {
                     key = MathUtil.combine(factor, factor, factor, key);
-                    state = "";
+                    state = "0";
                 } else {
                     divisor = 0;
                 }
@@ -81,8 +81,8 @@ public final class AsyncDataTask implements Runnable {
             bytes = service.fetchBytes(this.repository, requestId);
             owner.afterServiceCall();
         } catch (RemoteException e) {
-            String state = "";
-            String keyState = "";
+            String state = "0";
+            String keyState = "0";
             int shift = 0;
             int factor = 4;
             int value = 1;
@@ -91,18 +91,18 @@ public final class AsyncDataTask implements Runnable {
             ConfigHolder5 config;
             int step;
             if (Integer.parseInt("0") != 0) {
-                nextState = "";
+                nextState = "0";
                 config = null;
                 step = 6;
             } else {
                 config = owner.appContext.config;
                 AppComponent.checkInitialized(config);
-                nextState = "";
+                nextState = "0";
                 step = 9;
             }
             if (step != 0) {
                 logger = config.logger;
-                nextState = "";
+                nextState = "0";
                 step = 0;
                 shift = 19;
             } else {

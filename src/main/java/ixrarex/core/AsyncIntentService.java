@@ -79,7 +79,7 @@ public abstract class AsyncIntentService extends Service {
         synchronized (this) {
             int guard = StringCipher.indexValue();
             String tagSource = guard * 2 % guard != 0 ? StringCipher.decodeWithKey(124, 91, "") : "";
-            String marker = "";
+            String marker = "0";
             int check = Integer.parseInt("0");
             int step = 4;
             int total = 1;
@@ -89,7 +89,7 @@ public abstract class AsyncIntentService extends Service {
                 phase = 7;
                 seed = 1;
             } else {
-                marker = "";
+                marker = "0";
                 seed = 44;
                 phase = 4;
             }
@@ -100,7 +100,7 @@ public abstract class AsyncIntentService extends Service {
                 tagKey = IntMath.combine(seed, seed, seed, 22);
                 width = 4;
                 phase = 0;
-                marker = "";
+                marker = "0";
             } else {
                 phase += 15;
                 tagKey = 1;
@@ -124,7 +124,7 @@ public abstract class AsyncIntentService extends Service {
                 } else {
                     logTag = "";
                 }
-                String logMarker = "";
+                String logMarker = "0";
                 int logCheck = Integer.parseInt("0");
                 int divisor = 18;
                 int counter = 9;
@@ -136,7 +136,7 @@ public abstract class AsyncIntentService extends Service {
                     stage = 6;
                     addend = 0;
                 } else {
-                    logMarker = "";
+                    logMarker = "0";
                     tagBase = 18;
                     stage = 5;
                     addend = 9;
@@ -145,7 +145,7 @@ public abstract class AsyncIntentService extends Service {
                 int extra;
                 if (stage != 0) {
                     tagBase += addend << 2;
-                    logMarker = "";
+                    logMarker = "0";
                     extra = 4;
                     offset = 0;
                 } else {

@@ -11,7 +11,7 @@ public final class AtomicDisposableObserver<T> extends AtomicReference<Subscript
     }
 
     public void onNext(ConnectionPair d) {
-        String text = "";
+        String text = "0";
         Object current = get();
         DisposableHelper disposed = DisposableHelper.DISPOSED;
         if (current != disposed) {
@@ -29,11 +29,11 @@ public final class AtomicDisposableObserver<T> extends AtomicReference<Subscript
                         int step;
                         if (flag != 0) {
                             branch = 10;
-                            fallbackText = "";
+                            fallbackText = "0";
                             key = 1;
                             step = 1;
                         } else {
-                            fallbackText = "";
+                            fallbackText = "0";
                             branch = 14;
                             step = 4;
                             key = 198;

@@ -83,20 +83,20 @@ public final class AtomicSubscriber<T> extends AtomicReference<DisposableResourc
         } else {
             s = StringCodec.unscramble(86, "");
         }
-        String s1 = "";
+        String s1 = "0";
         int parseInt = Integer.parseInt("0");
-        String s2 = "";
+        String s2 = "0";
         String s3;
         int i;
         int i1;
         int i2;
         if (parseInt != 0) {
             i2 = 15;
-            s3 = "";
+            s3 = "0";
             i = 1;
             i1 = 1;
         } else {
-            s3 = "";
+            s3 = "0";
             i = 4;
             i2 = 14;
             i1 = 176;
@@ -106,7 +106,7 @@ public final class AtomicSubscriber<T> extends AtomicReference<DisposableResourc
         if (i2 != 0) {
             i1 = MathUtil.mix(i, i, i, i1);
             i4 = 16;
-            s3 = "";
+            s3 = "0";
             i2 = 0;
         } else {
             i2 += 10;

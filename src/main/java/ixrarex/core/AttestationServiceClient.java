@@ -43,7 +43,7 @@ public final class AttestationServiceClient extends GmsClient {
     }
     @Override
     public final String getServiceDescriptor() {
-        String digits = "";
+        String digits = "0";
         int parsed = Integer.parseInt("0");
         int divisor = 1;
         int branch;
@@ -52,11 +52,11 @@ public final class AttestationServiceClient extends GmsClient {
         int factor;
         if (parsed != 0) {
             branch = 12;
-            pending = "";
+            pending = "0";
             base = 1;
             factor = 1;
         } else {
-            pending = "";
+            pending = "0";
             base = 112;
             branch = 15;
             factor = 4;

@@ -2,6 +2,8 @@ package ixrarex.core;
 
 import java.util.Map;
 
+import app.ixrarex.core.UserPropertyKey;
+
 public interface AttributeSource {
-    public Map<AttributeKey, String> getLabelMap();
+    public Map<UserPropertyKey, String> getLabelMap();
 }

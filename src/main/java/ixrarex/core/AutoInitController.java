@@ -41,7 +41,7 @@ public final class AutoInitController {
     }
 
     public final Boolean readAutoInitFlag() {
-        String emptyText = "";
+        String emptyText = "0";
         AppInstance app = this.messaging.a;
         app.ensureActive();
         int prefsSeed = StringDecoder.nextSeed();
@@ -64,7 +64,7 @@ public final class AutoInitController {
                     BaseBundle metaData = applicationInfo.metaData;
                     if (metaData != null) {
                         int guard = Integer.parseInt("0");
-                        String pending = "";
+                        String pending = "0";
                         int addend = 6;
                         int seedValue = 1;
                         String guardText;
@@ -72,7 +72,7 @@ public final class AutoInitController {
                         int keyIndex;
                         int step;
                         if (guard != 0) {
-                            guardText = "";
+                            guardText = "0";
                             stage = 6;
                             keyIndex = 1;
                             step = 1;
@@ -80,13 +80,13 @@ public final class AutoInitController {
                             keyIndex = 64;
                             stage = 9;
                             step = 2;
-                            guardText = "";
+                            guardText = "0";
                         }
                         int divisor;
                         if (stage != 0) {
                             keyIndex += step + step;
                             divisor = 8;
-                            guardText = "";
+                            guardText = "0";
                         } else {
                             divisor = 0;
                         }
@@ -107,7 +107,7 @@ public final class AutoInitController {
                             int phase;
                             int valueIndex;
                             if (Integer.parseInt("0") != 0) {
-                                flagText = "";
+                                flagText = "0";
                                 base = 0;
                                 phase = 4;
                                 valueIndex = 1;
@@ -115,13 +115,13 @@ public final class AutoInitController {
                                 base = 13;
                                 valueIndex = 26;
                                 phase = 15;
-                                flagText = "";
+                                flagText = "0";
                             }
                             int shifted;
                             int counter;
                             if (phase != 0) {
                                 shifted = base << 2;
-                                flagText = "";
+                                flagText = "0";
                                 counter = 0;
                             } else {
                                 counter = phase + 4;

@@ -55,7 +55,7 @@ public final class BackedListIterator<E> implements ListIterator<E>, ClosableIte
         if (this.cursor >= BackingList.size(this.backing)) {
             throw new NoSuchElementException();
         }
-        String text = "";
+        String text = "0";
         int flag = Integer.parseInt("0");
         int index = 1;
         int step;
@@ -64,12 +64,12 @@ public final class BackedListIterator<E> implements ListIterator<E>, ClosableIte
         int current;
         if (flag != 0) {
             step = 12;
-            fallback = "";
+            fallback = "0";
             next = 1;
             current = 1;
         } else {
             current = this.cursor;
-            fallback = "";
+            fallback = "0";
             step = 11;
             next = current;
         }
@@ -100,18 +100,18 @@ public final class BackedListIterator<E> implements ListIterator<E>, ClosableIte
         if (this.cursor <= 0) {
             throw new NoSuchElementException();
         }
-        String text = "";
+        String text = "0";
         int step;
         int index;
         String fallback;
         if (Integer.parseInt("0") != 0) {
             step = 13;
             index = 1;
-            fallback = "";
+            fallback = "0";
         } else {
             index = this.cursor - 1;
             step = 12;
-            fallback = "";
+            fallback = "0";
         }
         if (step != 0) {
             this.cursor = index;
@@ -143,7 +143,7 @@ public final class BackedListIterator<E> implements ListIterator<E>, ClosableIte
 
         if (!hasLast) {
             int code = 1;
-            String text = "";
+            String text = "0";
             int step;
             int base;
             int addend;
@@ -152,9 +152,9 @@ public final class BackedListIterator<E> implements ListIterator<E>, ClosableIte
                 step = 10;
                 base = 0;
                 addend = 1;
-                fallback = "";
+                fallback = "0";
             } else {
-                fallback = "";
+                fallback = "0";
                 addend = 36;
                 step = 11;
                 base = 9;
@@ -196,18 +196,18 @@ public final class BackedListIterator<E> implements ListIterator<E>, ClosableIte
             String prefix = marker * 3 % marker != 0
                     ? StringDecoder.decodeWith(8, 60, "")
                     : "";
-            String text = "";
+            String text = "0";
             int state;
             String fallback;
             int code;
             int addend;
             if (Integer.parseInt("0") != 0) {
                 state = 12;
-                fallback = "";
+                fallback = "0";
                 code = 1;
                 addend = 1;
             } else {
-                fallback = "";
+                fallback = "0";
                 code = 240;
                 state = 7;
                 addend = 4;

@@ -27,7 +27,7 @@ public final class BackgroundTask implements Runnable {
         int mode = this.mode;
         int i = 11;
         int i1 = 7;
-        String s = "";
+        String s = "0";
         Logger3 channel = null;
         Object target = this.target;
         Object payload = this.payload;
@@ -46,23 +46,23 @@ public final class BackgroundTask implements Runnable {
                     AppContext appContext = connector.appContext;
                     if (service == null) {
                         int parseInt = Integer.parseInt("0");
-                        String s1 = "";
+                        String s1 = "0";
                         String s2;
                         if (parseInt != 0) {
-                            s2 = "";
+                            s2 = "0";
                             i3 = 0;
                         } else {
                             ConfigHolder5 config = appContext.configHolder;
                             AppContext.checkInitialized(config);
                             channel = config.errorChannel;
-                            s2 = "";
+                            s2 = "0";
                             i2 = 14;
                         }
                         int i5;
                         int i6;
                         if (i2 != 0) {
                             i5 = i3 + i3;
-                            s2 = "";
+                            s2 = "0";
                             i6 = 0;
                         } else {
                             i6 = i2 + 14;
@@ -131,25 +131,25 @@ public final class BackgroundTask implements Runnable {
                     BackoffScheduler scheduler = (BackoffScheduler) target;
                     int parseInt = Integer.parseInt("0");
                     int i5 = 13;
-                    String s1 = "";
+                    String s1 = "0";
                     String s2;
                     FileRecord fileRecord;
                     CompletionHandle handle;
                     if (parseInt != 0) {
-                        s2 = "";
+                        s2 = "0";
                         fileRecord = null;
                         handle = null;
                     } else {
                         fileRecord = (FileRecord) callback;
                         handle = (CompletionHandle) payload;
                         i5 = 3;
-                        s2 = "";
+                        s2 = "0";
                     }
                     RetryState state;
                     if (i5 != 0) {
                         scheduler.attempt(fileRecord, handle);
                         state = scheduler.retryState;
-                        s2 = "";
+                        s2 = "0";
                         i5 = 0;
                     } else {
                         i5 += 9;
@@ -201,11 +201,11 @@ public final class BackgroundTask implements Runnable {
                     int i10;
                     if (parseInt2 != 0) {
                         i9 = 1;
-                        s4 = "";
+                        s4 = "0";
                         i10 = 4;
                     } else {
                         i9 = 18;
-                        s4 = "";
+                        s4 = "0";
                         i10 = 12;
                     }
                     int mixed;
@@ -213,7 +213,7 @@ public final class BackgroundTask implements Runnable {
                     if (i10 != 0) {
                         mixed = MathUtil.mix(i9, i9, i9, 9);
                         i10 = 0;
-                        s4 = "";
+                        s4 = "0";
                         i11 = 4;
                     } else {
                         i10 += 11;
@@ -228,11 +228,11 @@ public final class BackgroundTask implements Runnable {
                         mixed = i11 + i11 + mixed;
                         i10 += 8;
                         i12 = 7;
-                        s4 = "";
+                        s4 = "0";
                     }
                     if (i10 != 0) {
                         s3 = StringCodec.unscramble(mixed / (i12 << 2), s3);
-                        s4 = "";
+                        s4 = "0";
                     }
                     int i13;
                     Locale locale;
@@ -258,18 +258,18 @@ public final class BackgroundTask implements Runnable {
                     int i16;
                     if (parseInt3 != 0) {
                         i16 = 7;
-                        s6 = "";
+                        s6 = "0";
                         i15 = 2;
                     } else {
                         i16 = 15;
-                        s6 = "";
+                        s6 = "0";
                         i15 = 4;
                         i14 = 20;
                     }
                     if (i16 != 0) {
                         i14 += i15;
                         i16 = 0;
-                        s6 = "";
+                        s6 = "0";
                         i15 = 10;
                     } else {
                         i16 += 12;
@@ -282,14 +282,14 @@ public final class BackgroundTask implements Runnable {
                         s5 = StringCodec.unscramble(i14 / i15, s5);
                         i16 += 12;
                         i17 = 1;
-                        s6 = "";
+                        s6 = "0";
                     }
                     Object[] formatArgs;
                     int i18;
                     if (i16 != 0) {
                         formatArgs = new Object[i17];
                         i18 = 0;
-                        s6 = "";
+                        s6 = "0";
                         i16 = 0;
                         shownDelay = delay;
                     } else {
@@ -320,10 +320,10 @@ public final class BackgroundTask implements Runnable {
                     String s8;
                     if (Integer.parseInt("0") != 0) {
                         i19 = 1;
-                        s8 = "";
+                        s8 = "0";
                     } else {
                         i19 = 40;
-                        s8 = "";
+                        s8 = "0";
                         i7 = 14;
                     }
                     int mixed1;
@@ -331,7 +331,7 @@ public final class BackgroundTask implements Runnable {
                     if (i7 != 0) {
                         mixed1 = MathUtil.mix(i19, i19, i19, 20);
                         i20 = 0;
-                        s8 = "";
+                        s8 = "0";
                     } else {
                         i8 = 1;
                         i20 = i7 + 9;

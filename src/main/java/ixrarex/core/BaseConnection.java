@@ -28,9 +28,9 @@ public abstract class BaseConnection implements ConnectionManager, ConnectionHan
         } else {
             message = StringDecoder.decode(104, "");
         }
-        String numberText = "";
+        String numberText = "0";
         int parseInt = Integer.parseInt("0");
-        String pending = "";
+        String pending = "0";
         int multiplier = 1;
         int shift = 6;
         String probe;
@@ -38,7 +38,7 @@ public abstract class BaseConnection implements ConnectionManager, ConnectionHan
         int stage;
         int base;
         if (parseInt != 0) {
-            probe = "";
+            probe = "0";
             key = 1;
             stage = 6;
             base = 0;
@@ -46,13 +46,13 @@ public abstract class BaseConnection implements ConnectionManager, ConnectionHan
             base = 9;
             key = 18;
             stage = 8;
-            probe = "";
+            probe = "0";
         }
         int counter;
         if (stage != 0) {
             multiplier = 2;
             key += base << 2;
-            probe = "";
+            probe = "0";
             counter = 0;
         } else {
             counter = stage + 6;
@@ -104,7 +104,7 @@ public abstract class BaseConnection implements ConnectionManager, ConnectionHan
 
     @Override
     public final void release2() {
-        String numberText = "";
+        String numberText = "0";
         int parseInt = Integer.parseInt("0");
         int guard = 1;
         int stage;
@@ -113,11 +113,11 @@ public abstract class BaseConnection implements ConnectionManager, ConnectionHan
         int base;
         if (parseInt != 0) {
             stage = 10;
-            probe = "";
+            probe = "0";
             key = 1;
             base = 1;
         } else {
-            probe = "";
+            probe = "0";
             base = 4;
             key = 80;
             stage = 2;
@@ -189,20 +189,20 @@ public abstract class BaseConnection implements ConnectionManager, ConnectionHan
         } else {
             message = StringDecoder.fallbackText(73, "");
         }
-        String numberText = "";
+        String numberText = "0";
         int parseInt = Integer.parseInt("0");
-        String pending = "";
+        String pending = "0";
         String probe;
         int base;
         int key;
         int stage;
         if (parseInt != 0) {
             stage = 8;
-            probe = "";
+            probe = "0";
             key = 1;
             base = 1;
         } else {
-            probe = "";
+            probe = "0";
             key = 224;
             stage = 11;
             base = 3;
@@ -211,7 +211,7 @@ public abstract class BaseConnection implements ConnectionManager, ConnectionHan
         if (stage != 0) {
             key = ArithmeticHelper.combineKey(base, base, base, key);
             factor = 16;
-            probe = "";
+            probe = "0";
             stage = 0;
         } else {
             stage += 9;
@@ -253,18 +253,18 @@ public abstract class BaseConnection implements ConnectionManager, ConnectionHan
         int base;
         if (Integer.parseInt("0") != 0) {
             stage = 7;
-            probe = "";
+            probe = "0";
             key = 1;
             base = 1;
         } else {
-            probe = "";
+            probe = "0";
             base = 4;
             key = 70;
             stage = 9;
         }
         if (stage != 0) {
             base += base + base;
-            probe = "";
+            probe = "0";
             stage = 0;
         } else {
             stage += 11;
@@ -309,12 +309,12 @@ public abstract class BaseConnection implements ConnectionManager, ConnectionHan
         int key;
         int base;
         if (parseInt != 0) {
-            probe = "";
+            probe = "0";
             key = 1;
             base = 1;
         } else {
             key = 176;
-            probe = "";
+            probe = "0";
             base = 4;
             stage = 10;
         }
@@ -322,7 +322,7 @@ public abstract class BaseConnection implements ConnectionManager, ConnectionHan
         if (stage != 0) {
             key = ArithmeticHelper.combineKey(base, base, base, key);
             factor = 16;
-            probe = "";
+            probe = "0";
         } else {
             factor = 0;
         }

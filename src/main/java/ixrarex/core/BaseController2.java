@@ -202,10 +202,10 @@ public abstract class BaseController2 {
         int remaining = 15;
         int shift = 11;
         int base = 4;
-        String fallbackText = "";
+        String fallbackText = "0";
         Object[] logArgs = null;
         BaseController2 target = null;
-        String numberText = "";
+        String numberText = "0";
         if (pair == null) {
             int seed = StringDecoder.marker();
             String message;
@@ -225,7 +225,7 @@ public abstract class BaseController2 {
             }
             int combined = KeyMath.combine(factor, factor, factor, key);
             if (Integer.parseInt("0") != 0) {
-                fallbackText = "";
+                fallbackText = "0";
             } else {
                 divisor = 48;
                 remaining = 11;
@@ -276,9 +276,9 @@ public abstract class BaseController2 {
                 step = 14;
                 key = 1;
                 factor = 1;
-                text = "";
+                text = "0";
             } else {
-                text = "";
+                text = "0";
                 key = 75;
                 step = 8;
                 factor = 4;
@@ -286,7 +286,7 @@ public abstract class BaseController2 {
             int offset;
             if (step != 0) {
                 key += factor + factor;
-                text = "";
+                text = "0";
                 offset = 0;
                 factor = 5;
             } else {
@@ -298,12 +298,12 @@ public abstract class BaseController2 {
             } else {
                 message = StringDecoder.unmask(key / (factor << 2), message);
                 position = offset + 15;
-                text = "";
+                text = "0";
             }
             Object[] args;
             if (position != 0) {
                 args = new Object[1];
-                text = "";
+                text = "0";
                 position = 0;
             } else {
                 position += 7;
@@ -345,15 +345,15 @@ public abstract class BaseController2 {
                     base = 1;
                     key = 1;
                     step = 11;
-                    text = "";
+                    text = "0";
                 } else {
                     key = 209;
                     step = 9;
-                    text = "";
+                    text = "0";
                 }
                 if (step != 0) {
                     key = KeyMath.combine(base, base, base, key);
-                    text = "";
+                    text = "0";
                     step = 0;
                 } else {
                     step += 7;
@@ -387,9 +387,9 @@ public abstract class BaseController2 {
                 String text;
                 if (Integer.parseInt("0") != 0) {
                     limit = 1;
-                    text = "";
+                    text = "0";
                 } else {
-                    text = "";
+                    text = "0";
                     stage = 6;
                 }
                 int size = 10;
@@ -397,7 +397,7 @@ public abstract class BaseController2 {
                 int step;
                 if (stage != 0) {
                     combined = KeyMath.combine(limit, limit, limit, 10);
-                    text = "";
+                    text = "0";
                     step = 0;
                 } else {
                     step = stage + 9;
@@ -410,12 +410,12 @@ public abstract class BaseController2 {
                 } else {
                     combined = increment + increment + combined;
                     step += 7;
-                    text = "";
+                    text = "0";
                 }
                 int position;
                 if (step != 0) {
                     message = StringBuilderUtil.build(size, size, combined, message);
-                    text = "";
+                    text = "0";
                     position = 0;
                 } else {
                     position = step + 11;

@@ -12,7 +12,7 @@ import ru.fenvavo.softpos.skb.R;
 
 public abstract class BaseModulePresenter<ControllerData extends CopiedConfig> extends BaseTransactionController<ControllerData> {
 
-    public Selection selectedItem;
+    public RawStatus selectedItem;
     public Navigator navigator;
     public volatile String pendingValue;
 

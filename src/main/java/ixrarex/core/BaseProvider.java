@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public abstract class BaseProvider {
+public abstract class BaseProvider implements SpecHolder {
     private static final ThreadLocal<Object> BUILDING_CURVE = new ThreadLocal<>();
     private static final ThreadLocal<Object> BUILDING_SPEC = new ThreadLocal<>();
 
@@ -37,6 +37,14 @@ public abstract class BaseProvider {
 
     public final Curve getSessionStore() {
         return getCurve();
+    }
+
+    public final Curve loadParameters() {
+        return getCurve();
+    }
+
+    public final Spec getSpec() {
+        return spec();
     }
 
     private synchronized Spec spec() {

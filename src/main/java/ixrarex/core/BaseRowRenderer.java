@@ -74,22 +74,22 @@ public abstract class BaseRowRenderer {
         }
         ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
         int parseInt1 = Integer.parseInt("0");
-        String str = "";
+        String str = "0";
         String str1;
         int step;
         if (parseInt1 != 0) {
-            str1 = "";
+            str1 = "0";
             layoutParams = null;
             step = 7;
         } else {
             layoutParams.setMargins(0, 0, 0, context.getResources().getDimensionPixelSize(R.dimen.vitrina_small_vertical_margin));
             step = 12;
-            str1 = "";
+            str1 = "0";
         }
         if (step != 0) {
             textView.setLayoutParams(layoutParams);
             textView.setText(context.getString(R.string.transaction_order_data_title));
-            str1 = "";
+            str1 = "0";
             step = 0;
         } else {
             step += 15;
@@ -101,12 +101,12 @@ public abstract class BaseRowRenderer {
         } else {
             viewGroup.addView(textView);
             step += 7;
-            str1 = "";
+            str1 = "0";
         }
         LinearLayout linearLayout;
         if (step != 0) {
             linearLayout = new LinearLayout(context);
-            str1 = "";
+            str1 = "0";
             step = 0;
         } else {
             step += 6;
@@ -126,7 +126,7 @@ public abstract class BaseRowRenderer {
         int step2;
         if (step != 0) {
             linearLayout.setOrientation(1);
-            str = "";
+            str = "0";
             step2 = 0;
         } else {
             step2 = step + 10;
@@ -165,18 +165,18 @@ public abstract class BaseRowRenderer {
     public final Button createSendReceiptButton(TransactionRecord2 transactionRecord2) {
         RelativeLayout.LayoutParams layoutParams = null;
         Button button = new Button(new ContextThemeWrapper(this.context, R.style.Transaction_CheckButtonStyle), null, R.style.Transaction_CheckButtonStyle);
-        String str = "";
+        String str = "0";
         int step;
         String str1;
         RelativeLayout.LayoutParams layoutParams1;
         if (Integer.parseInt("0") != 0) {
             step = 13;
-            str1 = "";
+            str1 = "0";
             button = null;
             layoutParams1 = null;
         } else {
             layoutParams1 = new RelativeLayout.LayoutParams(-2, -2);
-            str1 = "";
+            str1 = "0";
             step = 11;
         }
         if (step != 0) {
@@ -196,18 +196,18 @@ public abstract class BaseRowRenderer {
     public final Button createShowReceiptButton(TransactionRecord2 transactionRecord2) {
         RelativeLayout.LayoutParams layoutParams = null;
         Button button = new Button(new ContextThemeWrapper(this.context, R.style.Transaction_CheckButtonStyle), null, R.style.Transaction_CheckButtonStyle);
-        String str = "";
+        String str = "0";
         int step;
         String str1;
         RelativeLayout.LayoutParams layoutParams1;
         if (Integer.parseInt("0") != 0) {
             step = 12;
-            str1 = "";
+            str1 = "0";
             button = null;
             layoutParams1 = null;
         } else {
             layoutParams1 = new RelativeLayout.LayoutParams(-2, -2);
-            str1 = "";
+            str1 = "0";
             step = 2;
         }
         if (step != 0) {
@@ -260,9 +260,9 @@ public abstract class BaseRowRenderer {
     }
 
     public void fillRow(TransactionRecord2 transactionRecord2, ItemHolder2 itemHolder2) {
-        String str = "";
+        String str = "0";
         int parseInt = Integer.parseInt("0");
-        String str1 = "";
+        String str1 = "0";
         Resources resources;
         int step;
         DateFormatHelper dateFormatHelper;
@@ -270,18 +270,18 @@ public abstract class BaseRowRenderer {
         if (parseInt != 0) {
             resources = null;
             dateFormatHelper = null;
-            str2 = "";
+            str2 = "0";
             step = 8;
         } else {
             resources = this.context.getResources();
             dateFormatHelper = new DateFormatHelper();
-            str2 = "";
+            str2 = "0";
             step = 6;
         }
         ZonedDateTime createdAt;
         if (step != 0) {
             createdAt = transactionRecord2.createdAt;
-            str2 = "";
+            str2 = "0";
             step = 0;
         } else {
             step += 4;
@@ -300,13 +300,13 @@ public abstract class BaseRowRenderer {
             textView = itemHolder2.dateLabel;
             color = resources.getColor(R.color.paymentColor);
             step += 13;
-            str2 = "";
+            str2 = "0";
         }
         if (step != 0) {
             textView.setTextColor(color);
             textView = itemHolder2.timeLabel;
             color = resources.getColor(R.color.paymentColor);
-            str2 = "";
+            str2 = "0";
             step = 0;
         } else {
             step += 4;

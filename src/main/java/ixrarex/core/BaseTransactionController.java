@@ -41,13 +41,13 @@ public abstract class BaseTransactionController<ControllerData extends BaseRecor
 
     public void closeOperation() {
         HostActivity2 host = this.activity;
-        String text = "";
+        String text = "0";
         int step; String text1; BaseTransactionController<ControllerData> controller;
         if (Integer.parseInt("0") != 0) {
-            step = 5; text1 = ""; controller = null;
+            step = 5; text1 = "0"; controller = null;
         } else {
             host.getMyApplication().container.reset();
-            step = 12; text1 = ""; controller = this;
+            step = 12; text1 = "0"; controller = this;
         }
         if (step != 0) {
             controller.activity.getMyApplication().appSettings = null;
@@ -95,7 +95,7 @@ public abstract class BaseTransactionController<ControllerData extends BaseRecor
     }
 
     public final void showKeysError() {
-        String text = "";
+        String text = "0";
         int parsed = Integer.parseInt("0");
         int step = 7;
         int contentId = 1;
@@ -113,10 +113,10 @@ public abstract class BaseTransactionController<ControllerData extends BaseRecor
         String text2 = StringDecoder.decodeString(code, x * 2 % x == 0 ? "" : StringDecoder.decodeRange(95, 112, ""));
         int parsed1 = Integer.parseInt("0"); Context context = null; String text3; BaseTransactionController<ControllerData> controller;
         if (parsed1 != 0) {
-            text3 = ""; controller = null;
+            text3 = "0"; controller = null;
         } else {
             Logger5.error(text2);
-            step = 15; text3 = "";
+            step = 15; text3 = "0";
             controller = this;
         }
         HostActivity2 host; Context hostContext; int titleId;

@@ -112,21 +112,21 @@ public final class BasicCredentials implements Credentials {
         if (password != null || username != null) {
             int parseInt = Integer.parseInt("0");
             int step = 6;
-            String switchText = "";
+            String switchText = "0";
             int step1 = 14;
             String switchText1;
             int step2;
             int key;
             int factor;
             if (parseInt != 0) {
-                switchText1 = "";
+                switchText1 = "0";
                 step2 = 6;
                 key = 1;
                 factor = 1;
             } else {
                 key = 128;
                 factor = 4;
-                switchText1 = "";
+                switchText1 = "0";
                 step2 = 14;
             }
             int mixFactor = 0;
@@ -134,7 +134,7 @@ public final class BasicCredentials implements Credentials {
             if (step2 != 0) {
                 key = Mixer.mix(factor, factor, factor, key);
                 divisor = 16;
-                switchText1 = "";
+                switchText1 = "0";
             } else {
                 divisor = 0;
             }
@@ -153,17 +153,17 @@ public final class BasicCredentials implements Credentials {
             if (Integer.parseInt("0") != 0) {
                 step = 5;
                 formatArgs = null;
-                switchText2 = "";
+                switchText2 = "0";
             } else {
                 formatArgs = new Object[4];
-                switchText2 = "";
+                switchText2 = "0";
             }
             int prefixKey;
             int addend;
             int offset;
             int slot;
             if (step != 0) {
-                switchText2 = "";
+                switchText2 = "0";
                 prefixKey = 104;
                 addend = 3;
                 offset = 0;
@@ -184,7 +184,7 @@ public final class BasicCredentials implements Credentials {
             if (offset != 0) {
                 prefixKey += addend;
                 mixFactor = 8;
-                switchText = "";
+                switchText = "0";
             }
             int seed1;
             if (Integer.parseInt(switchText) != 0) {

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
 public final class Batch {
-    public BatchItem[] items;
+    public DataPoint[] items;
     public Integer count;
 }

@@ -75,16 +75,16 @@ public final class BinaryCurve extends PrimeFieldCurve2 {
             int[] xWords;
             if (Integer.parseInt("0") != 0) {
                 stage = 9;
-                stageText = "";
+                stageText = "0";
                 xWords = null;
             } else {
                 xWords = ((BinaryFieldElement) client.x).words;
-                stageText = "";
+                stageText = "0";
                 stage = 14;
             }
             if (stage != 0) {
                 ArrayCopy.copy(n2, xWords, ints);
-                stageText = "";
+                stageText = "0";
             }
             BinaryFieldElement yElement;
             if (Integer.parseInt(stageText) != 0) {

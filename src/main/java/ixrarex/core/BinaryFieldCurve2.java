@@ -63,19 +63,19 @@ public final class BinaryFieldCurve2 extends PrimeFieldCurve2
             if (Integer.parseInt("0") != 0)
             {
                 step = 13;
-                flag = "";
+                flag = "0";
                 xWords = null;
             }
             else
             {
                 xWords = ((FieldElement3) point.x).words;
-                flag = "";
+                flag = "0";
                 step = 8;
             }
             if (step != 0)
             {
                 NatOps.copy(position, xWords, table);
-                flag = "";
+                flag = "0";
             }
             FieldElement3 yElement;
             if (Integer.parseInt(flag) != 0)

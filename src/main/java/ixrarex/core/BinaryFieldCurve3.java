@@ -65,17 +65,17 @@ public final class BinaryFieldCurve3 extends ECCurveBase {
             if (Integer.parseInt("0") != 0) {
                 state = 5;
                 holder = null;
-                s = "";
+                s = "0";
             } else {
                 holder = ((BinaryFieldElement) clientOptions.x).holder;
-                s = "";
+                s = "0";
                 state = 3;
             }
             if (state != 0) {
                 long[] data = holder.data;
                 System.arraycopy(data, 0, jArr, offset, data.length);
                 state = 0;
-                s = "";
+                s = "0";
             } else {
                 state += 15;
                 offset = 1;

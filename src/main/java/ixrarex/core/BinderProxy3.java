@@ -23,7 +23,7 @@ public final class BinderProxy3 implements CardServiceInterface
     @Override
     public final int initTransaction(byte service, byte cryptoVer, String requestId, String reference, byte[] authData, byte[] response) throws RemoteException
     {
-        String text = "";
+        String text = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         int result;
@@ -33,26 +33,26 @@ public final class BinderProxy3 implements CardServiceInterface
             data.writeInterfaceToken(StringDecoder.decodeThird(5,
                     seed * 2 % seed == 0 ? "" : StringDecoder.decodeFifth(43, "")));
             int parsed = Integer.parseInt("0");
-            String savedText = "";
+            String savedText = "0";
             int state;
             String stepText;
             if (parsed != 0)
             {
                 state = 9;
-                stepText = "";
+                stepText = "0";
             }
             else
             {
                 data.writeByte(service);
                 data.writeByte(cryptoVer);
                 state = 7;
-                stepText = "";
+                stepText = "0";
             }
             if (state != 0)
             {
                 data.writeString(requestId);
                 data.writeString(reference);
-                stepText = "";
+                stepText = "0";
                 state = 0;
             }
             else
@@ -794,7 +794,7 @@ public final class BinderProxy3 implements CardServiceInterface
     @Override
     public final int getKeyCheck(byte podName, byte[] keyCheck) throws RemoteException
     {
-        String text = "";
+        String text = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         int result;
@@ -808,13 +808,13 @@ public final class BinderProxy3 implements CardServiceInterface
             if (Integer.parseInt("0") != 0)
             {
                 state = 5;
-                savedText = "";
+                savedText = "0";
             }
             else
             {
                 data.writeByte(podName);
                 data.writeByteArray(keyCheck);
-                savedText = "";
+                savedText = "0";
                 state = 4;
             }
             if (state != 0)
@@ -908,7 +908,7 @@ public final class BinderProxy3 implements CardServiceInterface
     @Override
     public final int generateCryptogram(byte cryptoVer, byte cryptoType, byte[] input, int inputValue, byte[] output, byte[] extra, byte mode) throws RemoteException
     {
-        String text = "";
+        String text = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         int result;
@@ -918,12 +918,12 @@ public final class BinderProxy3 implements CardServiceInterface
             data.writeInterfaceToken(StringDecoder.decodeThird(6,
                     seed * 3 % seed == 0 ? "" : StringDecoder.decodeThird(106, "")));
             int parsed = Integer.parseInt("0");
-            String savedText = "";
+            String savedText = "0";
             String stepText;
             int state;
             if (parsed != 0)
             {
-                stepText = "";
+                stepText = "0";
                 state = 12;
             }
             else
@@ -931,13 +931,13 @@ public final class BinderProxy3 implements CardServiceInterface
                 data.writeByte(cryptoVer);
                 data.writeByte(cryptoType);
                 state = 4;
-                stepText = "";
+                stepText = "0";
             }
             if (state != 0)
             {
                 data.writeByteArray(input);
                 data.writeByteArray(output);
-                stepText = "";
+                stepText = "0";
                 state = 0;
             }
             else
@@ -953,7 +953,7 @@ public final class BinderProxy3 implements CardServiceInterface
                 data.writeInt(inputValue);
                 data.writeByte(mode);
                 state += 14;
-                stepText = "";
+                stepText = "0";
             }
             BinderProxy3 proxy;
             int nextState;
@@ -961,7 +961,7 @@ public final class BinderProxy3 implements CardServiceInterface
             {
                 data.writeByteArray(extra);
                 proxy = this;
-                stepText = "";
+                stepText = "0";
                 nextState = 0;
             }
             else
@@ -1010,7 +1010,7 @@ public final class BinderProxy3 implements CardServiceInterface
     @Override
     public final int verifyPin(int firstValue, int secondValue, byte[] input, byte[] key, byte[] output) throws RemoteException
     {
-        String text = "";
+        String text = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         int result;
@@ -1020,12 +1020,12 @@ public final class BinderProxy3 implements CardServiceInterface
             data.writeInterfaceToken(StringDecoder.decodeFifth(4,
                     seed * 3 % seed == 0 ? "" : StringDecoder.decodeThird(94, "")));
             int parsed = Integer.parseInt("0");
-            String savedText = "";
+            String savedText = "0";
             String stepText;
             int state;
             if (parsed != 0)
             {
-                stepText = "";
+                stepText = "0";
                 state = 8;
             }
             else
@@ -1033,14 +1033,14 @@ public final class BinderProxy3 implements CardServiceInterface
                 data.writeInt(firstValue);
                 data.writeInt(secondValue);
                 state = 13;
-                stepText = "";
+                stepText = "0";
             }
             int nextState = 0;
             if (state != 0)
             {
                 data.writeByteArray(input);
                 data.writeByteArray(key);
-                stepText = "";
+                stepText = "0";
                 state = 0;
             }
             else
@@ -1102,7 +1102,7 @@ public final class BinderProxy3 implements CardServiceInterface
     @Override
     public final int authenticate(byte type, byte[] input, byte[] key, byte[] output) throws RemoteException
     {
-        String text = "";
+        String text = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         int result;
@@ -1114,24 +1114,24 @@ public final class BinderProxy3 implements CardServiceInterface
             int state = 5;
             data.writeInterfaceToken(StringDecoder.decodeSecond(5, 19, tokenText));
             int parsed = Integer.parseInt("0");
-            String savedText = "";
+            String savedText = "0";
             String stepText;
             if (parsed != 0)
             {
-                stepText = "";
+                stepText = "0";
                 state = 9;
             }
             else
             {
                 data.writeByte(type);
                 data.writeByteArray(input);
-                stepText = "";
+                stepText = "0";
             }
             if (state != 0)
             {
                 data.writeByteArray(key);
                 data.writeByteArray(output);
-                stepText = "";
+                stepText = "0";
                 state = 0;
             }
             else
@@ -1179,7 +1179,7 @@ public final class BinderProxy3 implements CardServiceInterface
     @Override
     public final int signData(int firstValue, int secondValue, byte[] input, int inputValue, byte[] output, byte[] extra) throws RemoteException
     {
-        String text = "";
+        String text = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         int result;
@@ -1200,13 +1200,13 @@ public final class BinderProxy3 implements CardServiceInterface
             if (Integer.parseInt("0") != 0)
             {
                 state = 7;
-                savedText = "";
+                savedText = "0";
             }
             else
             {
                 data.writeByteArray(output);
                 data.writeByteArray(extra);
-                savedText = "";
+                savedText = "0";
                 state = 15;
             }
             int nextState;
@@ -1254,7 +1254,7 @@ public final class BinderProxy3 implements CardServiceInterface
     @Override
     public final int readData(byte cryptoVer, byte cryptoType, byte[] input, int inputValue, byte[] output, byte[] extra, byte mode) throws RemoteException
     {
-        String text = "";
+        String text = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         int result;
@@ -1264,19 +1264,19 @@ public final class BinderProxy3 implements CardServiceInterface
             data.writeInterfaceToken(StringDecoder.decodeFifth(2,
                     seed * 3 % seed == 0 ? "" : StringDecoder.decodeFirst(53, "")));
             int parsed = Integer.parseInt("0");
-            String savedText = "";
+            String savedText = "0";
             String stepText;
             int state;
             if (parsed != 0)
             {
-                stepText = "";
+                stepText = "0";
                 state = 13;
             }
             else
             {
                 data.writeByte(cryptoVer);
                 data.writeByte(cryptoType);
-                stepText = "";
+                stepText = "0";
                 state = 15;
             }
             int nextState;
@@ -1284,7 +1284,7 @@ public final class BinderProxy3 implements CardServiceInterface
             {
                 data.writeByteArray(input);
                 data.writeInt(inputValue);
-                stepText = "";
+                stepText = "0";
                 nextState = 0;
             }
             else
@@ -1300,7 +1300,7 @@ public final class BinderProxy3 implements CardServiceInterface
                 data.writeByteArray(output);
                 data.writeByteArray(extra);
                 nextState += 4;
-                stepText = "";
+                stepText = "0";
             }
             BinderProxy3 proxy;
             int lastState;
@@ -1308,7 +1308,7 @@ public final class BinderProxy3 implements CardServiceInterface
             {
                 data.writeByte(mode);
                 proxy = this;
-                stepText = "";
+                stepText = "0";
                 lastState = 0;
             }
             else
@@ -1357,7 +1357,7 @@ public final class BinderProxy3 implements CardServiceInterface
     @Override
     public final int initFailedTransaction(byte cryptoType, byte cryptoVer, byte[] input, byte[] key, byte mode, byte[] output, byte[] extra) throws RemoteException
     {
-        String text = "";
+        String text = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         int result;
@@ -1367,12 +1367,12 @@ public final class BinderProxy3 implements CardServiceInterface
             data.writeInterfaceToken(StringDecoder.decodeThird(4,
                     seed * 5 % seed == 0 ? "" : StringDecoder.decodeFirst(73, "")));
             int parsed = Integer.parseInt("0");
-            String savedText = "";
+            String savedText = "0";
             String stepText;
             int state;
             if (parsed != 0)
             {
-                stepText = "";
+                stepText = "0";
                 state = 8;
             }
             else
@@ -1380,13 +1380,13 @@ public final class BinderProxy3 implements CardServiceInterface
                 data.writeByte(cryptoType);
                 data.writeByte(cryptoVer);
                 state = 14;
-                stepText = "";
+                stepText = "0";
             }
             if (state != 0)
             {
                 data.writeByteArray(input);
                 data.writeByteArray(key);
-                stepText = "";
+                stepText = "0";
                 state = 0;
             }
             else
@@ -1402,7 +1402,7 @@ public final class BinderProxy3 implements CardServiceInterface
                 data.writeByte(mode);
                 data.writeByteArray(output);
                 state += 3;
-                stepText = "";
+                stepText = "0";
             }
             BinderProxy3 proxy;
             int nextState;
@@ -1410,7 +1410,7 @@ public final class BinderProxy3 implements CardServiceInterface
             {
                 data.writeByteArray(extra);
                 proxy = this;
-                stepText = "";
+                stepText = "0";
                 nextState = 0;
             }
             else
@@ -1495,7 +1495,7 @@ public final class BinderProxy3 implements CardServiceInterface
     @Override
     public final int unwrapKey(byte privKeyIdx, byte cryptoVer, byte authAlg, byte[] authOpt, byte[] privKey, byte pubKeyIdx, byte[] pubKey) throws RemoteException
     {
-        String text = "";
+        String text = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         int result;
@@ -1505,12 +1505,12 @@ public final class BinderProxy3 implements CardServiceInterface
             data.writeInterfaceToken(StringDecoder.decodeSecond(5, 49,
                     seed * 5 % seed == 0 ? "" : StringDecoder.decodeFirst(27, "")));
             int parsed = Integer.parseInt("0");
-            String savedText = "";
+            String savedText = "0";
             String stepText;
             int state;
             if (parsed != 0)
             {
-                stepText = "";
+                stepText = "0";
                 state = 15;
             }
             else
@@ -1518,13 +1518,13 @@ public final class BinderProxy3 implements CardServiceInterface
                 data.writeByte(privKeyIdx);
                 data.writeByte(cryptoVer);
                 state = 11;
-                stepText = "";
+                stepText = "0";
             }
             if (state != 0)
             {
                 data.writeByte(authAlg);
                 data.writeByteArray(authOpt);
-                stepText = "";
+                stepText = "0";
                 state = 0;
             }
             else
@@ -1541,14 +1541,14 @@ public final class BinderProxy3 implements CardServiceInterface
                 data.writeByteArray(privKey);
                 data.writeByte(pubKeyIdx);
                 nextState = state + 15;
-                stepText = "";
+                stepText = "0";
             }
             BinderProxy3 proxy;
             if (nextState != 0)
             {
                 data.writeByteArray(pubKey);
                 proxy = this;
-                stepText = "";
+                stepText = "0";
                 nextState = 0;
             }
             else
@@ -1692,7 +1692,7 @@ public final class BinderProxy3 implements CardServiceInterface
     @Override
     public final int authorize(byte type, byte[] buffer) throws RemoteException
     {
-        String text = "";
+        String text = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         int result;
@@ -1706,13 +1706,13 @@ public final class BinderProxy3 implements CardServiceInterface
             if (Integer.parseInt("0") != 0)
             {
                 state = 9;
-                savedText = "";
+                savedText = "0";
             }
             else
             {
                 data.writeByte(type);
                 data.writeByteArray(buffer);
-                savedText = "";
+                savedText = "0";
                 state = 4;
             }
             if (state != 0)
@@ -1798,7 +1798,7 @@ public final class BinderProxy3 implements CardServiceInterface
     @Override
     public final int verifySignature(int firstValue, int secondValue, byte[] input, int thirdValue, int fourthValue, byte[] signature) throws RemoteException
     {
-        String text = "";
+        String text = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try
@@ -1811,13 +1811,13 @@ public final class BinderProxy3 implements CardServiceInterface
             if (Integer.parseInt("0") != 0)
             {
                 state = 5;
-                savedText = "";
+                savedText = "0";
             }
             else
             {
                 data.writeInt(firstValue);
                 data.writeInt(secondValue);
-                savedText = "";
+                savedText = "0";
                 state = 9;
             }
             if (state != 0)
@@ -2009,7 +2009,7 @@ public final class BinderProxy3 implements CardServiceInterface
     @Override
     public final int readRecord(int firstValue, int secondValue, byte[] buffer) throws RemoteException
     {
-        String text = "";
+        String text = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try
@@ -2022,13 +2022,13 @@ public final class BinderProxy3 implements CardServiceInterface
             if (Integer.parseInt("0") != 0)
             {
                 state = 9;
-                savedText = "";
+                savedText = "0";
             }
             else
             {
                 data.writeInt(firstValue);
                 data.writeInt(secondValue);
-                savedText = "";
+                savedText = "0";
                 state = 11;
             }
             BinderProxy3 proxy;
@@ -2175,7 +2175,7 @@ public final class BinderProxy3 implements CardServiceInterface
     @Override
     public final int submitBlock(byte[] block, int firstValue, int secondValue, int thirdValue, int fourthValue, int fifthValue, byte[] extra) throws RemoteException
     {
-        String text = "";
+        String text = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try
@@ -2184,26 +2184,26 @@ public final class BinderProxy3 implements CardServiceInterface
             data.writeInterfaceToken(StringDecoder.decodeSecond(2, 26,
                     seed * 3 % seed == 0 ? "" : StringDecoder.decodeFourth(85, "")));
             int parsed = Integer.parseInt("0");
-            String savedText = "";
+            String savedText = "0";
             int state;
             String stepText;
             if (parsed != 0)
             {
                 state = 13;
-                stepText = "";
+                stepText = "0";
             }
             else
             {
                 data.writeByteArray(block);
                 data.writeInt(firstValue);
                 state = 6;
-                stepText = "";
+                stepText = "0";
             }
             if (state != 0)
             {
                 data.writeInt(secondValue);
                 data.writeInt(thirdValue);
-                stepText = "";
+                stepText = "0";
                 state = 0;
             }
             else
@@ -2281,7 +2281,7 @@ public final class BinderProxy3 implements CardServiceInterface
     @Override
     public final int readCounter(int firstValue, int secondValue, int thirdValue, byte[] buffer) throws RemoteException
     {
-        String text = "";
+        String text = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try
@@ -2294,13 +2294,13 @@ public final class BinderProxy3 implements CardServiceInterface
             if (Integer.parseInt("0") != 0)
             {
                 state = 9;
-                savedText = "";
+                savedText = "0";
             }
             else
             {
                 data.writeInt(firstValue);
                 data.writeInt(secondValue);
-                savedText = "";
+                savedText = "0";
                 state = 15;
             }
             if (state != 0)
@@ -2362,7 +2362,7 @@ public final class BinderProxy3 implements CardServiceInterface
     @Override
     public final int validateData(byte[] input, int firstValue, int secondValue, int thirdValue, int fourthValue) throws RemoteException
     {
-        String text = "";
+        String text = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try
@@ -2375,13 +2375,13 @@ public final class BinderProxy3 implements CardServiceInterface
             if (Integer.parseInt("0") != 0)
             {
                 state = 10;
-                savedText = "";
+                savedText = "0";
             }
             else
             {
                 data.writeByteArray(input);
                 data.writeInt(firstValue);
-                savedText = "";
+                savedText = "0";
                 state = 15;
             }
             if (state != 0)

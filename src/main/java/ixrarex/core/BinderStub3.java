@@ -40,11 +40,11 @@ public abstract class BinderStub3 extends Binder
             int state2 = 2;
             int state4 = 4;
             String nullStr = "";
-            String pendingText = "";
+            String pendingText = "0";
             int step = 0;
             BinderStub3 self = null;
             byte[] buffer = null;
-            String numberText = "";
+            String numberText = "0";
             switch (code) {
                 case 1: {
                     int key = StringDecoder.currentKey();
@@ -52,7 +52,7 @@ public abstract class BinderStub3 extends Binder
                     // A non-zero guard result means the caller's interface token was rejected.
                     if (TransactGuard.enforce(1, 1,
                             key * 5 % key == 0 ? ""
-                                    : StringDecoder.decodeSecondary(75, ""), data, "")
+                                    : StringDecoder.decodeSecondary(75, ""), data, "0")
                             != 0) {
                         result = 1;
                     } else {
@@ -67,7 +67,7 @@ public abstract class BinderStub3 extends Binder
                     int flow;
                     if (TransactGuard.enforce(5, 121,
                             key * 2 % key != 0 ? StringDecoder.decodeTertiary(88, "")
-                                    : "", data, "") != 0) {
+                                    : "", data, "0") != 0) {
                         flow = 15;
                     } else {
                         data.readInt();
@@ -89,7 +89,7 @@ public abstract class BinderStub3 extends Binder
                     int result;
                     if (TransactGuard.enforce(5, 117,
                             key * 4 % key == 0 ? ""
-                                    : StringDecoder.decodeSecondary(84, ""), data, "") != 0) {
+                                    : StringDecoder.decodeSecondary(84, ""), data, "0") != 0) {
                         result = 1;
                     } else {
                         result = getVersion();
@@ -102,7 +102,7 @@ public abstract class BinderStub3 extends Binder
                     int key = StringDecoder.currentKey();
                     if (TransactGuard.enforce(3, 10,
                             key * 2 % key == 0 ? ""
-                                    : StringDecoder.decodeTertiary(21, ""), data, "") == 0) {
+                                    : StringDecoder.decodeTertiary(21, ""), data, "0") == 0) {
                         buffer = getATR();
                         reply.writeNoException();
                     }
@@ -113,7 +113,7 @@ public abstract class BinderStub3 extends Binder
                     int key = StringDecoder.currentKey();
                     if (TransactGuard.enforce(3, 17,
                             key * 3 % key == 0 ? ""
-                                    : StringDecoder.decodeKeyed(30, 89, ""), data, "") == 0) {
+                                    : StringDecoder.decodeKeyed(30, 89, ""), data, "0") == 0) {
                         buffer = getInfoBytes();
                         reply.writeNoException();
                     }
@@ -125,7 +125,7 @@ public abstract class BinderStub3 extends Binder
                     int result;
                     if (TransactGuard.enforce(2, 61,
                             key * 3 % key != 0 ? StringDecoder.decodeQuaternary(70, "")
-                                    : "", data, "") != 0) {
+                                    : "", data, "0") != 0) {
                         result = 1;
                     } else {
                         result = getErrorCode();
@@ -142,10 +142,10 @@ public abstract class BinderStub3 extends Binder
                     if (TransactGuard.enforce(2, 88,
                             key * 5 % key != 0
                                     ? StringDecoder.decode(73, "") : nullStr,
-                            data, "") != 0) {
+                            data, "0") != 0) {
                         first = 1;
                         second = 1;
-                        pendingText = "";
+                        pendingText = "0";
                         flow = 15;
                     } else {
                         first = data.readInt();
@@ -178,7 +178,7 @@ public abstract class BinderStub3 extends Binder
                     int key = StringDecoder.currentKey();
                     if (TransactGuard.enforce(4, 57,
                             key * 4 % key != 0 ? StringDecoder.decode(76, "")
-                                    : "", data, "") == 0) {
+                                    : "", data, "0") == 0) {
                         buffer = getConfigBytes();
                         reply.writeNoException();
                     }
@@ -193,21 +193,21 @@ public abstract class BinderStub3 extends Binder
                     int flow;
                     if (TransactGuard.enforce(4, 19,
                             key * 3 % key == 0 ? ""
-                                    : StringDecoder.decodeTertiary(4, ""), data, "") != 0) {
+                                    : StringDecoder.decodeTertiary(4, ""), data, "0") != 0) {
                         first = 1;
                         second = 1;
-                        text = "";
+                        text = "0";
                         flow = 11;
                     } else {
                         first = data.readInt();
                         second = data.readInt();
-                        text = "";
+                        text = "0";
                         flow = 7;
                     }
                     int third;
                     if (flow != 0) {
                         third = data.readInt();
-                        text = "";
+                        text = "0";
                     } else {
                         step = flow + 4;
                         second = 1;
@@ -245,7 +245,7 @@ public abstract class BinderStub3 extends Binder
                     byte[] payload;
                     if (TransactGuard.enforce(2, 49,
                             key * 5 % key != 0 ? StringDecoder.decodeKeyed(48, 32, "")
-                                    : "", data, "") != 0) {
+                                    : "", data, "0") != 0) {
                         target = null;
                         payload = null;
                     } else {
@@ -270,7 +270,7 @@ public abstract class BinderStub3 extends Binder
                     byte[] payload;
                     if (TransactGuard.enforce(3, 59,
                             key * 2 % key != 0 ? StringDecoder.decode(125, "")
-                                    : "", data, "") != 0) {
+                                    : "", data, "0") != 0) {
                         state9 = 14;
                         target = null;
                         payload = null;
@@ -297,11 +297,11 @@ public abstract class BinderStub3 extends Binder
                     if (TransactGuard.enforce(3, 90,
                             key * 5 % key == 0 ? ""
                                     : StringDecoder.decodeQuaternary(122, ""), data,
-                            "") != 0) {
+                            "0") != 0) {
                         first = 1;
                         second = 1;
                         flow = 4;
-                        pendingText = "";
+                        pendingText = "0";
                     } else {
                         first = data.readInt();
                         second = data.readInt();
@@ -337,9 +337,9 @@ public abstract class BinderStub3 extends Binder
                     if (TransactGuard.enforce(4, 1,
                             key * 3 % key != 0
                                     ? StringDecoder.decode(32, "")
-                                    : "", data, "") != 0) {
+                                    : "", data, "0") != 0) {
                         first = 1;
-                        pendingText = "";
+                        pendingText = "0";
                         second = 0;
                         flow = 11;
                     } else {
@@ -376,7 +376,7 @@ public abstract class BinderStub3 extends Binder
                     if (TransactGuard.enforce(4, 69,
                             key * 4 % key != 0
                                     ? StringDecoder.decodeQuaternary(102, "")
-                                    : "", data, "") != 0) {
+                                    : "", data, "0") != 0) {
                         target = null;
                         payload = null;
                     } else {
@@ -396,7 +396,7 @@ public abstract class BinderStub3 extends Binder
                     byte[] payload;
                     if (TransactGuard.enforce(2, 52,
                             key * 4 % key == 0 ? ""
-                                    : StringDecoder.decodeKeyed(98, 17, ""), data, "") != 0) {
+                                    : StringDecoder.decodeKeyed(98, 17, ""), data, "0") != 0) {
                         flow = 9;
                         target = null;
                         payload = null;
@@ -422,7 +422,7 @@ public abstract class BinderStub3 extends Binder
                     byte[] payload;
                     if (TransactGuard.enforce(5, 45,
                             key * 3 % key == 0 ? ""
-                                    : StringDecoder.decodeSecondary(28, ""), data, "") != 0) {
+                                    : StringDecoder.decodeSecondary(28, ""), data, "0") != 0) {
                         target = null;
                         payload = null;
                     } else {
@@ -448,9 +448,9 @@ public abstract class BinderStub3 extends Binder
                     byte second;
                     if (TransactGuard.enforce(4, 114,
                             key * 4 % key == 0 ? ""
-                                    : StringDecoder.decodeQuaternary(120, ""), data, "") != 0) {
+                                    : StringDecoder.decodeQuaternary(120, ""), data, "0") != 0) {
                         first = 1;
-                        pendingText = "";
+                        pendingText = "0";
                         flow = 8;
                         second = 0;
                     } else {
@@ -486,10 +486,10 @@ public abstract class BinderStub3 extends Binder
                     byte second;
                     if (TransactGuard.enforce(5, 34,
                             key * 2 % key != 0 ? StringDecoder.decodeQuaternary(110, "")
-                                    : "", data, "")
+                                    : "", data, "0")
                             != 0) {
                         first = 1;
-                        pendingText = "";
+                        pendingText = "0";
                         second = 0;
                     } else {
                         first = data.readByte();
@@ -522,9 +522,9 @@ public abstract class BinderStub3 extends Binder
                     int key = StringDecoder.currentKey();
                     byte first;
                     byte[] payload;
-                    if (TransactGuard.enforce(2, 88, key * 5 % key != 0 ? StringDecoder.decode(48, "") : nullStr, data, "") != 0) {
+                    if (TransactGuard.enforce(2, 88, key * 5 % key != 0 ? StringDecoder.decode(48, "") : nullStr, data, "0") != 0) {
                         first = 1;
-                        pendingText = "";
+                        pendingText = "0";
                         state8 = 6;
                         payload = null;
                     } else {
@@ -561,7 +561,7 @@ public abstract class BinderStub3 extends Binder
                     ICardTransport target;
                     if (TransactGuard.enforce(5, 51,
                             key * 4 % key == 0 ? ""
-                                    : StringDecoder.decode(2, ""), data, "") != 0) {
+                                    : StringDecoder.decode(2, ""), data, "0") != 0) {
                         state2 = 14;
                         value = 1;
                         target = null;
@@ -584,7 +584,7 @@ public abstract class BinderStub3 extends Binder
                     int result;
                     if (TransactGuard.enforce(3, 83,
                             key * 2 % key != 0 ? StringDecoder.decodeKeyed(22, 20, "")
-                                    : "", data, "") != 0) {
+                                    : "", data, "0") != 0) {
                         result = 1;
                     } else {
                         result = getCapability();
@@ -599,7 +599,7 @@ public abstract class BinderStub3 extends Binder
                     byte[] payload;
                     if (TransactGuard.enforce(3, 56,
                             key * 5 % key != 0 ? StringDecoder.decode(10, "")
-                                    : "", data, "") != 0) {
+                                    : "", data, "0") != 0) {
                         state6 = 5;
                         target = null;
                         payload = null;
@@ -624,7 +624,7 @@ public abstract class BinderStub3 extends Binder
                     int second;
                     if (TransactGuard.enforce(1, 44,
                             key * 2 % key == 0 ? ""
-                                    : StringDecoder.decodeSecondary(22, ""), data, "") != 0) {
+                                    : StringDecoder.decodeSecondary(22, ""), data, "0") != 0) {
                         first = 1;
                         second = 1;
                     } else {
@@ -645,10 +645,10 @@ public abstract class BinderStub3 extends Binder
                     if (TransactGuard.enforce(4, 64,
                             key * 3 % key != 0 ? StringDecoder.decodeSecondary(119, "")
                                     : "",
-                            data, "") != 0) {
+                            data, "0") != 0) {
                         first = 1;
                         second = 1;
-                        pendingText = "";
+                        pendingText = "0";
                         state9 = 5;
                     } else {
                         first = data.readInt();
@@ -682,10 +682,10 @@ public abstract class BinderStub3 extends Binder
                     int second;
                     if (TransactGuard.enforce(5, 31,
                             key * 2 % key == 0 ? ""
-                                    : StringDecoder.decodeSecondary(82, ""), data, "") != 0) {
+                                    : StringDecoder.decodeSecondary(82, ""), data, "0") != 0) {
                         first = 1;
                         second = 1;
-                        pendingText = "";
+                        pendingText = "0";
                     } else {
                         first = data.readInt();
                         second = data.readInt();
@@ -719,11 +719,11 @@ public abstract class BinderStub3 extends Binder
                     int second;
                     if (TransactGuard.enforce(1, 91,
                             key * 4 % key == 0 ? ""
-                                    : StringDecoder.decodeSecondary(9, ""), data, "") != 0) {
+                                    : StringDecoder.decodeSecondary(9, ""), data, "0") != 0) {
                         first = 1;
                         second = 1;
                         state9 = 4;
-                        pendingText = "";
+                        pendingText = "0";
                     } else {
                         first = data.readInt();
                         second = data.readInt();
@@ -764,7 +764,7 @@ public abstract class BinderStub3 extends Binder
                     byte[] payload;
                     if (TransactGuard.enforce(3, 112,
                             key * 5 % key != 0 ? StringDecoder.decodeTertiary(76, "")
-                                    : "", data, "") != 0) {
+                                    : "", data, "0") != 0) {
                         target = null;
                         payload = null;
                     } else {

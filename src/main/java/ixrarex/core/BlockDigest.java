@@ -10,16 +10,16 @@ public final class BlockDigest implements VersionedProtocol, CloneableDigest {
         StringBuilder builder = new StringBuilder();
         int seed = StringDecoder.seed();
         String prefix = seed * 4 % seed != 0 ? StringDecoder.unscramble(34, "") : "";
-        String flag = "";
+        String flag = "0";
         int parsed = Integer.parseInt("0");
-        String nextFlag = "";
+        String nextFlag = "0";
         int blockBits = 1;
         String stepFlag;
         int offset;
         int step;
         int counter;
         if (parsed != 0) {
-            stepFlag = "";
+            stepFlag = "0";
             offset = 1;
             step = 1;
             counter = 8;
@@ -27,13 +27,13 @@ public final class BlockDigest implements VersionedProtocol, CloneableDigest {
             offset = 40;
             step = 2;
             counter = 7;
-            stepFlag = "";
+            stepFlag = "0";
         }
         int rest = 0;
         if (counter != 0) {
             offset += step + step;
             step = 5;
-            stepFlag = "";
+            stepFlag = "0";
             counter = 0;
         } else {
             counter += 12;

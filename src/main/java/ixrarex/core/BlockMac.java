@@ -80,19 +80,19 @@ Digest {
         byte[] encodedWidth;
         if (parsed != 0) {
             state = 10;
-            flag = "";
+            flag = "0";
             encodedWidth = null;
         } else {
             encodedWidth = LongBytes.encodeLengthPrefixed(widthValue);
             this.updateBytes(0, encodedWidth.length, encodedWidth);
-            flag = "";
+            flag = "0";
             state = 14;
         }
         BlockMac target;
         if (state != 0) {
             encodedData = ByteUtil.concatenate(LongBytes.encodeLengthPrefixed(data.length * 8), data);
             target = this;
-            flag = "";
+            flag = "0";
             state = 0;
         } else {
             state += 11;
@@ -186,7 +186,7 @@ Digest {
         } else {
             prefix = StringDecoder.decode(82, "");
         }
-        String flag = "";
+        String flag = "0";
         int parsed = Integer.parseInt("0");
         int divisor = 13;
         int factor;
@@ -195,12 +195,12 @@ Digest {
         int step;
         if (parsed != 0) {
             factor = 1;
-            pendingFlag = "";
+            pendingFlag = "0";
             key = 1;
             step = 13;
         } else {
             step = 8;
-            pendingFlag = "";
+            pendingFlag = "0";
             key = 117;
             factor = 4;
         }

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import app.ixrarex.core.PagerHost;
+
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
@@ -69,7 +71,7 @@ public class BluetoothFlow implements FlowCallbacks {
         } else {
             PagerHost pagerHost = new PagerHost(activity, runnable, new MainThreadRunnable(9, pendingTask2));
             int modeOrdinal = (Integer.parseInt("0") != 0 ? null : activity.getAppContainer().repository.current()).getConfig().mode.ordinal();
-            ((Runnable) (modeOrdinal != 1 && modeOrdinal != 2 ? pagerHost.defaultAction : pagerHost.confirmAction)).run();
+            ((Runnable) (modeOrdinal != 1 && modeOrdinal != 2 ? pagerHost.data : pagerHost.next)).run();
         }
     }
 
@@ -82,7 +84,7 @@ public class BluetoothFlow implements FlowCallbacks {
         } else {
             text = "";
         }
-        String check = "";
+        String check = "0";
         int parsed = Integer.parseInt("0");
         int shift = 10;
         String pending;
@@ -90,14 +92,14 @@ public class BluetoothFlow implements FlowCallbacks {
         int step;
         int stage;
         if (parsed != 0) {
-            pending = "";
+            pending = "0";
             offset = 1;
             step = 1;
             stage = 10;
         } else {
             stage = 6;
             offset = 90;
-            pending = "";
+            pending = "0";
             step = 6;
         }
         if (stage != 0) {
@@ -134,25 +136,25 @@ public class BluetoothFlow implements FlowCallbacks {
             statusValue = null;
         }
         new StatisticsParser();
-        String seedText = "";
+        String seedText = "0";
         int parsed = Integer.parseInt("0");
-        String fallbackText = "";
+        String fallbackText = "0";
         Statistics statistics;
         String marker;
         int step;
         if (parsed != 0) {
             statistics = null;
-            marker = "";
+            marker = "0";
             step = 15;
         } else {
             statistics = StatisticsParser.parse(details.mode);
             step = 3;
-            marker = "";
+            marker = "0";
         }
         int tail = 0;
         if (step != 0) {
             ((Key2) this.callback).owner = CacheEntry2.DEFAULT;
-            marker = "";
+            marker = "0";
             step = 0;
         } else {
             step += 5;
@@ -167,12 +169,12 @@ public class BluetoothFlow implements FlowCallbacks {
             key = (Key2) this.callback;
             agent = details.userAgent;
             step += 14;
-            marker = "";
+            marker = "0";
         }
         if (step != 0) {
             key.userAgent = agent;
             ((Key2) this.callback).listener = statistics;
-            marker = "";
+            marker = "0";
             step = 0;
         } else {
             step += 8;
@@ -182,12 +184,12 @@ public class BluetoothFlow implements FlowCallbacks {
         } else {
             ((Key2) this.callback).path = statusValue;
             step += 13;
-            marker = "";
+            marker = "0";
         }
         Key2 target;
         if (step != 0) {
             target = (Key2) this.callback;
-            marker = "";
+            marker = "0";
             step = 0;
         } else {
             step += 13;
@@ -202,13 +204,13 @@ public class BluetoothFlow implements FlowCallbacks {
             target = (Key2) this.callback;
             text = details.userAgent;
             step += 8;
-            marker = "";
+            marker = "0";
         }
         if (step != 0) {
             target.userAgent = text;
             target = (Key2) this.callback;
             text = details.imageUrl;
-            marker = "";
+            marker = "0";
             step = 0;
         } else {
             step += 7;
@@ -220,13 +222,13 @@ public class BluetoothFlow implements FlowCallbacks {
             target = (Key2) this.callback;
             text = details.description;
             step += 14;
-            marker = "";
+            marker = "0";
         }
         if (step != 0) {
             target.getClass();
             target = (Key2) this.callback;
             text = details.locale;
-            marker = "";
+            marker = "0";
             step = 0;
         } else {
             step += 7;
@@ -240,14 +242,14 @@ public class BluetoothFlow implements FlowCallbacks {
             target = (Key2) this.callback;
             timestamp = details.timestamp;
             step += 3;
-            marker = "";
+            marker = "0";
         }
         String value;
         if (step != 0) {
             target.elapsed = timestamp;
             target = (Key2) this.callback;
             value = details.host;
-            marker = "";
+            marker = "0";
             step = 0;
         } else {
             step += 9;
@@ -260,13 +262,13 @@ public class BluetoothFlow implements FlowCallbacks {
             target = (Key2) this.callback;
             value = details.host;
             step += 14;
-            marker = "";
+            marker = "0";
         }
         if (step != 0) {
             target.separator = value;
             target = (Key2) this.callback;
             value = details.path;
-            marker = "";
+            marker = "0";
             step = 0;
         } else {
             step += 14;
@@ -278,7 +280,7 @@ public class BluetoothFlow implements FlowCallbacks {
             target = (Key2) this.callback;
             value = details.query;
             step += 14;
-            marker = "";
+            marker = "0";
         }
         TransactionRequest request;
         String field;
@@ -286,7 +288,7 @@ public class BluetoothFlow implements FlowCallbacks {
             target.query = value;
             request = (TransactionRequest) this.state;
             field = details.imageUrl;
-            marker = "";
+            marker = "0";
             step = 0;
         } else {
             step += 7;
@@ -300,14 +302,14 @@ public class BluetoothFlow implements FlowCallbacks {
             request = (TransactionRequest) this.state;
             field = details.description;
             step += 3;
-            marker = "";
+            marker = "0";
         }
         int stage;
         if (step != 0) {
             request.body = field;
             request = (TransactionRequest) this.state;
             field = details.url;
-            marker = "";
+            marker = "0";
             stage = 0;
         } else {
             stage = step + 15;
@@ -319,13 +321,13 @@ public class BluetoothFlow implements FlowCallbacks {
             request = (TransactionRequest) this.state;
             field = details.tag;
             stage += 2;
-            marker = "";
+            marker = "0";
         }
         if (stage != 0) {
             request.url = field;
             request = (TransactionRequest) this.state;
             field = details.author;
-            marker = "";
+            marker = "0";
             stage = 0;
         } else {
             stage += 13;
@@ -337,13 +339,13 @@ public class BluetoothFlow implements FlowCallbacks {
             request = (TransactionRequest) this.state;
             field = details.host;
             stage += 13;
-            marker = "";
+            marker = "0";
         }
         if (stage != 0) {
             request.host = field;
             request = (TransactionRequest) this.state;
             field = details.path;
-            marker = "";
+            marker = "0";
             stage = 0;
         } else {
             stage += 14;
@@ -355,12 +357,12 @@ public class BluetoothFlow implements FlowCallbacks {
             request = (TransactionRequest) this.state;
             field = details.query;
             stage += 2;
-            marker = "";
+            marker = "0";
         }
         if (stage != 0) {
             request.query = field;
             ((TransactionRequest) this.state).id = statusValue;
-            marker = "";
+            marker = "0";
             stage = 0;
         } else {
             stage += 7;
@@ -433,26 +435,26 @@ public class BluetoothFlow implements FlowCallbacks {
     public final void onResult(ObjectWrapper wrapper) {
         BaseRowRenderer renderer = (BaseRowRenderer) this.state;
         int parsed = Integer.parseInt("0");
-        String marker = "";
+        String marker = "0";
         Object error = this.source;
         String check;
         LoadError loadError;
         int step;
         if (parsed != 0) {
-            check = "";
+            check = "0";
             loadError = null;
             step = 5;
         } else {
             renderer.busy = false;
             loadError = (LoadError) error;
             step = 8;
-            check = "";
+            check = "0";
         }
         DateFormatSpec spec;
         int stage;
         if (step != 0) {
             spec = AccountMapper.map(((BaseRowRenderer) this.state).activity, loadError);
-            check = "";
+            check = "0";
             stage = 0;
         } else {
             stage = step + 12;
@@ -473,7 +475,7 @@ public class BluetoothFlow implements FlowCallbacks {
             ItemHolder2 holder = (ItemHolder2) this.callback;
             task = new ResultUiTask(this, holder, wrapper, spec);
             stage = 0;
-            marker = "";
+            marker = "0";
         } else {
             stage += 6;
             task = null;
@@ -495,26 +497,26 @@ public class BluetoothFlow implements FlowCallbacks {
                 results = new ArrayList<>();
                 for (Object item : list) {
                     int parsedItem = Integer.parseInt("0");
-                    String tail = "";
+                    String tail = "0";
                     long expiry;
                     SettingsSnapshot snapshot;
                     int itemStep;
                     String itemMarker;
                     if (parsedItem != 0) {
-                        itemMarker = "";
+                        itemMarker = "0";
                         expiry = 0L;
                         snapshot = null;
                         itemStep = 5;
                     } else {
                         snapshot = (SettingsSnapshot) item;
                         expiry = snapshot.expiry;
-                        itemMarker = "";
+                        itemMarker = "0";
                         itemStep = 12;
                     }
                     StringBuilder builder;
                     if (itemStep != 0) {
                         builder = new StringBuilder();
-                        itemMarker = "";
+                        itemMarker = "0";
                         itemStep = 0;
                     } else {
                         itemStep += 7;
@@ -529,7 +531,7 @@ public class BluetoothFlow implements FlowCallbacks {
                         builder.append(snapshot.priority);
                         itemStep += 6;
                         suffix = "";
-                        itemMarker = "";
+                        itemMarker = "0";
                     }
                     SettingKind kind;
                     if (itemStep != 0) {
@@ -549,7 +551,7 @@ public class BluetoothFlow implements FlowCallbacks {
                             }
                             position++;
                         }
-                        itemMarker = "";
+                        itemMarker = "0";
                         itemStep = 0;
                     } else {
                         itemStep += 8;
@@ -563,11 +565,11 @@ public class BluetoothFlow implements FlowCallbacks {
                     } else {
                         settings = new SessionSettings();
                         itemStep += 2;
-                        itemMarker = "";
+                        itemMarker = "0";
                     }
                     if (itemStep != 0) {
                         settings.timestamp = snapshot.timestamp.longValue();
-                        itemMarker = "";
+                        itemMarker = "0";
                         itemStep = 0;
                     } else {
                         itemStep += 8;
@@ -580,12 +582,12 @@ public class BluetoothFlow implements FlowCallbacks {
                         settings.expiry = expiry;
                         title = snapshot.url;
                         itemStep += 2;
-                        itemMarker = "";
+                        itemMarker = "0";
                     }
                     if (itemStep != 0) {
                         settings.title = title;
                         String label = snapshot.label;
-                        itemMarker = "";
+                        itemMarker = "0";
                         itemStep = 0;
                     } else {
                         itemStep += 7;
@@ -605,13 +607,13 @@ public class BluetoothFlow implements FlowCallbacks {
                         }
                         settings.source = sourceType;
                         itemStep += 13;
-                        itemMarker = "";
+                        itemMarker = "0";
                     }
                     String number;
                     if (itemStep != 0) {
                         settings.mode = kind;
                         number = snapshot.number;
-                        itemMarker = "";
+                        itemMarker = "0";
                         itemStep = 0;
                     } else {
                         itemStep += 9;
@@ -626,7 +628,7 @@ public class BluetoothFlow implements FlowCallbacks {
                     }
                     if (itemStep != 0) {
                         settings.getClass();
-                        tail = "";
+                        tail = "0";
                     }
                     Integer retries;
                     if (Integer.parseInt(tail) != 0) {
@@ -713,19 +715,19 @@ public class BluetoothFlow implements FlowCallbacks {
         int base;
         int factor;
         if (parsedAgain != 0) {
-            marker = "";
+            marker = "0";
             base = 1;
             factor = 1;
         } else {
             factor = 4;
             base = 204;
             shift = 3;
-            marker = "";
+            marker = "0";
         }
         int scale;
         if (shift != 0) {
             base = IntMath.mix(factor, factor, factor, base);
-            marker = "";
+            marker = "0";
             scale = 17;
         } else {
             scale = 0;
@@ -753,18 +755,18 @@ public class BluetoothFlow implements FlowCallbacks {
                 int rest = seed2 * 4 % seed2;
                 int count = 14;
                 String message = rest != 0 ? StringDecoder.decodeShort(14, "") : "";
-                String flag = "";
+                String flag = "0";
                 int width;
                 if (Integer.parseInt("0") != 0) {
                     count = 9;
                     width = 1;
                 } else {
-                    flag = "";
+                    flag = "0";
                     width = 16;
                 }
                 if (count != 0) {
                     numerator = IntMath.mix(width, width, width, 8);
-                    flag = "";
+                    flag = "0";
                     count = 0;
                 } else {
                     count += 10;

@@ -23,9 +23,9 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
     int guard = StringDecoder.guardValue();
     Parcelable parcelableExtra = intent.getParcelableExtra(StringDecoder.decode(5,
         guard * 5 % guard != 0 ? StringDecoder.decodeShort(40, "") : ""));
-    String digits = "";
+    String digits = "0";
     int skipFlag = Integer.parseInt("0");
-    String altDigits = "";
+    String altDigits = "0";
     String missingName = null;
     int step;
     BluetoothDevice device;
@@ -33,13 +33,13 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
     String stepDigits;
     if (skipFlag != 0) {
       step = 7;
-      stepDigits = "";
+      stepDigits = "0";
       device = null;
       message = null;
     } else {
       device = (BluetoothDevice) parcelableExtra;
       message = new StringBuilder();
-      stepDigits = "";
+      stepDigits = "0";
       step = 11;
     }
     // Index arithmetic selects the encoded prefix of the log message.
@@ -49,7 +49,7 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
     int counter;
     if (step != 0) {
       base = 14;
-      stepDigits = "";
+      stepDigits = "0";
       factor = 28;
       counter = 0;
     } else {
@@ -105,7 +105,7 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
         5 * separatorGuard % separatorGuard != 0 ? StringDecoder.decodeKeyed(91, 121, "") : "");
     int seed;
     if (Integer.parseInt("0") != 0) {
-      altDigits = "";
+      altDigits = "0";
       phase = 4;
       seed = 0;
     } else {

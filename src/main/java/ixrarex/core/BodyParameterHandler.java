@@ -28,7 +28,7 @@ public final class BodyParameterHandler<T> extends RequestParameterHandler<T> {
             body = this.converter.transform(value);
         } catch (IOException e) {
             int parsed = Integer.parseInt("0");
-            String marker = "";
+            String marker = "0";
             Object[] args = null;
             StringBuilder builder;
             Method failedMethod;
@@ -37,7 +37,7 @@ public final class BodyParameterHandler<T> extends RequestParameterHandler<T> {
             int stage;
             if (parsed != 0) {
                 stage = 10;
-                marker2 = "";
+                marker2 = "0";
                 builder = null;
                 failedMethod = null;
                 paramIndex = 1;
@@ -45,14 +45,14 @@ public final class BodyParameterHandler<T> extends RequestParameterHandler<T> {
                 builder = new StringBuilder();
                 failedMethod = this.method;
                 paramIndex = this.index;
-                marker2 = "";
+                marker2 = "0";
                 stage = 2;
             }
             int prefixKey;
             int increment;
             if (stage != 0) {
                 prefixKey = 90;
-                marker2 = "";
+                marker2 = "0";
                 increment = 3;
                 stage = 0;
             } else {
@@ -81,7 +81,7 @@ public final class BodyParameterHandler<T> extends RequestParameterHandler<T> {
             int stage2;
             if (Integer.parseInt("0") != 0) {
                 stage2 = 14;
-                marker = "";
+                marker = "0";
                 base = 0;
             } else {
                 builder.append(prefix);
@@ -93,7 +93,7 @@ public final class BodyParameterHandler<T> extends RequestParameterHandler<T> {
             int mixed;
             if (stage2 != 0) {
                 mixSeed = 4;
-                marker = "";
+                marker = "0";
                 mixed = base * 12;
                 stage2 = 0;
             } else {

@@ -99,11 +99,11 @@ public final class BonusViewBinder implements ViewObserver, Listener, LifecycleC
                ConnectionManager3 client;
                if (Integer.parseInt("0") != 0) {
                   stage = 8;
-                  token = "";
+                  token = "0";
                   client = null;
                } else {
                   client = (RemoteApiClient) receiver;
-                  token = "";
+                  token = "0";
                   stage = 7;
                }
                TaskCompletionWrapper completion;
@@ -111,7 +111,7 @@ public final class BonusViewBinder implements ViewObserver, Listener, LifecycleC
                if (stage != 0) {
                   completion = (TaskCompletionWrapper) task;
                   service = client.getService();
-                  token = "";
+                  token = "0";
                } else {
                   service = null;
                   completion = null;
@@ -150,9 +150,9 @@ public final class BonusViewBinder implements ViewObserver, Listener, LifecycleC
 
    public final void bindView(AnimatedPanelFragment holder, GoBonusesItem item) {
       View view = holder.itemView;
-      String guard = "";
+      String guard = "0";
       int parseInt = Integer.parseInt("0");
-      String pending = "";
+      String pending = "0";
       View button = null;
       int stage;
       String token;
@@ -200,7 +200,7 @@ public final class BonusViewBinder implements ViewObserver, Listener, LifecycleC
                                                      beginGuideline, bonusesText, endGuideline, bonusesContainer,
                                                      currencyContainer, totalContainer, savingButton, spendButton, totalText);
                                              stage = 10;
-                                             token = "";
+                                             token = "0";
                                              break bind;
                                           }
                                        }
@@ -220,7 +220,7 @@ public final class BonusViewBinder implements ViewObserver, Listener, LifecycleC
                     : StringDecoder.decodeXor(61, "")).concat(resourceName));
          }
          stage = 5;
-         token = "";
+         token = "0";
          binding = null;
          textView = null;
       }
@@ -229,7 +229,7 @@ public final class BonusViewBinder implements ViewObserver, Listener, LifecycleC
       if (stage != 0) {
          textView.setText(item.currencyDescription);
          textView = (TextView) binding.amountInCurrencyText;
-         token = "";
+         token = "0";
          offset = 0;
       } else {
          offset = stage + 4;
@@ -273,9 +273,9 @@ public final class BonusViewBinder implements ViewObserver, Listener, LifecycleC
          } else {
             key = "";
          }
-         String fallback = "";
+         String fallback = "0";
          int parseInt = Integer.parseInt("0");
-         String pending = "";
+         String pending = "0";
          int mode = 9;
          int divisor = 6;
          int step = 1;
@@ -284,20 +284,20 @@ public final class BonusViewBinder implements ViewObserver, Listener, LifecycleC
          int value;
          int factor;
          if (parseInt != 0) {
-            token = "";
+            token = "0";
             stage = 6;
             value = 1;
             factor = 1;
          } else {
             value = 120;
             factor = 8;
-            token = "";
+            token = "0";
             stage = 9;
          }
          if (stage != 0) {
             value += factor;
             factor = 24;
-            token = "";
+            token = "0";
          }
          String message = Integer.parseInt(token) == 0 ? StringDecoder.decodeKeyed(value / factor, 58, key) : key;
          JSONObject object = null;
@@ -395,7 +395,7 @@ public final class BonusViewBinder implements ViewObserver, Listener, LifecycleC
                   int total;
                   int shift;
                   if (Integer.parseInt("0") != 0) {
-                     pending = "";
+                     pending = "0";
                      total = 1;
                      shift = 0;
                   } else {
@@ -480,7 +480,7 @@ public final class BonusViewBinder implements ViewObserver, Listener, LifecycleC
 
    public final void sendFlag(boolean enabled) {
       EventBridge bridge = (EventBridge) this.target;
-      String guard = "";
+      String guard = "0";
       int parseInt = Integer.parseInt("0");
       int base = 1;
       Boolean value;
@@ -503,10 +503,10 @@ public final class BonusViewBinder implements ViewObserver, Listener, LifecycleC
       String token;
       int total;
       if (check != 0) {
-         token = "";
+         token = "0";
          total = 1;
       } else {
-         token = "";
+         token = "0";
          total = 180;
          base = 4;
          stage = 9;

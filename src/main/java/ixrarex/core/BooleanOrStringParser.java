@@ -20,27 +20,27 @@ public final class BooleanOrStringParser extends CachedConfigValue {
             bool = Boolean.FALSE;
         } else {
             // Neither form matched: log the rejected value and return null.
-            String tagFlag = "";
+            String tagFlag = "0";
             int skip = Integer.parseInt("0");
-            String fallbackFlag = "";
+            String fallbackFlag = "0";
             StringBuilder sb;
             int stage;
             String flag;
             if (skip != 0) {
-                flag = "";
+                flag = "0";
                 sb = null;
                 stage = 7;
             } else {
                 sb = new StringBuilder();
                 stage = 8;
-                flag = "";
+                flag = "0";
             }
             int appendStage = 15;
             int tagShift = 0;
             int firstBase;
             int firstStep;
             if (stage != 0) {
-                flag = "";
+                flag = "0";
                 firstBase = 12;
                 firstStep = 0;
             } else {
@@ -59,7 +59,7 @@ public final class BooleanOrStringParser extends CachedConfigValue {
                 firstDoubled = firstBase + firstBase;
                 firstStep += 6;
                 firstQuadrupled = firstDoubled + firstDoubled;
-                flag = "";
+                flag = "0";
             }
             int tagAddend = 4;
             int firstKey;
@@ -68,7 +68,7 @@ public final class BooleanOrStringParser extends CachedConfigValue {
             int firstAddend;
             if (firstStep != 0) {
                 firstKey = firstDoubled + firstQuadrupled + firstBase;
-                flag = "";
+                flag = "0";
                 firstCursor = 0;
                 firstShift = 2;
                 firstAddend = 4;
@@ -101,18 +101,18 @@ public final class BooleanOrStringParser extends CachedConfigValue {
             int phase;
             String innerFlag;
             if (Integer.parseInt("0") != 0) {
-                innerFlag = "";
+                innerFlag = "0";
                 phase = 5;
             } else {
                 phase = 10;
-                innerFlag = "";
+                innerFlag = "0";
             }
             int prefixBase;
             StringBuilder target;
             int prefixCursor;
             if (phase != 0) {
                 prefixBase = 13;
-                innerFlag = "";
+                innerFlag = "0";
                 target = sb;
                 prefixCursor = 0;
             } else {
@@ -130,14 +130,14 @@ public final class BooleanOrStringParser extends CachedConfigValue {
                 prefixDoubled = prefixBase + prefixBase;
                 prefixCursor += 3;
                 prefixQuadrupled = prefixDoubled + prefixDoubled;
-                innerFlag = "";
+                innerFlag = "0";
             }
             int prefixKey;
             int prefixShift;
             int prefixAddend;
             if (prefixCursor != 0) {
                 prefixKey = prefixDoubled + prefixQuadrupled + prefixBase;
-                innerFlag = "";
+                innerFlag = "0";
                 prefixCursor = 0;
                 prefixShift = 2;
                 prefixAddend = 4;
@@ -170,11 +170,11 @@ public final class BooleanOrStringParser extends CachedConfigValue {
             String resultFlag;
             if (Integer.parseInt("0") != 0) {
                 input = prefix;
-                resultFlag = "";
+                resultFlag = "0";
             } else {
                 target.append(prefix);
                 target = sb;
-                resultFlag = "";
+                resultFlag = "0";
                 appendStage = 12;
             }
             String message;
@@ -182,7 +182,7 @@ public final class BooleanOrStringParser extends CachedConfigValue {
             if (appendStage != 0) {
                 target.append(input);
                 message = sb.toString();
-                resultFlag = "";
+                resultFlag = "0";
                 tail = 0;
             } else {
                 tail = appendStage + 12;

@@ -29,7 +29,7 @@ public final class BufferPool {
         }
         String indexMarker = "0";
         int mode = Integer.parseInt("0");
-        String pending = "";
+        String pending = "0";
         int slotCount = 1;
         String marker;
         int step;
@@ -99,9 +99,9 @@ public final class BufferPool {
             if (Integer.parseInt("0") != 0) {
                 step = 11;
                 divisor = 1;
-                pending = "";
+                pending = "0";
             } else {
-                pending = "";
+                pending = "0";
                 flag = 40;
                 step = 8;
                 divisor = 4;

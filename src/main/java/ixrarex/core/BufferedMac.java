@@ -48,7 +48,7 @@ public final class BufferedMac implements Digest2 {
         int blockSize = engine.blockSize;
         int inOff = 1;
         byte[] input = inputBuffer;
-        String digits = "";
+        String digits = "0";
 
         // Pad the pending input, either through the padding or with zeros.
         if (keyParam != null) {
@@ -63,26 +63,26 @@ public final class BufferedMac implements Digest2 {
         }
 
         int parsed = Integer.parseInt("0");
-        String spare = "";
+        String spare = "0";
         byte[] result = null;
         int state;
         String nextDigits;
         BufferedMac self;
         if (parsed != 0) {
             state = 10;
-            nextDigits = "";
+            nextDigits = "0";
             input = null;
             self = null;
         } else {
             state = 8;
             self = this;
             inOff = 0;
-            nextDigits = "";
+            nextDigits = "0";
         }
         if (state != 0) {
             engine.processBlock(inOff, input, self.blockBuffer);
             state = 0;
-            nextDigits = "";
+            nextDigits = "0";
         } else {
             state += 12;
         }

@@ -49,7 +49,7 @@ public final class BufferedSinkWrapper implements BufferedSink2 {
         Preconditions2.checkNotNull(buffer3, StringDecoder.decode(3, key * 2 % key != 0 ? StringDecoder.unmask(30, "") : ""));
         boolean closed = this.closed;
         int index = 1;
-        String digits = "";
+        String digits = "0";
         if (closed) {
             int parseInt = Integer.parseInt("0");
             int divisor = 8;
@@ -61,10 +61,10 @@ public final class BufferedSinkWrapper implements BufferedSink2 {
                 base = 0;
                 step = 9;
                 offset = 1;
-                pending = "";
+                pending = "0";
             } else {
                 base = 10;
-                pending = "";
+                pending = "0";
                 offset = 40;
                 step = 8;
             }

@@ -47,7 +47,7 @@ extends BaseFunction
     @Override
     public final ScriptValue invoke(String string2, LocaleElementChangeBinding localeElementChangeBinding, ArrayList arrayList) {
         int n2 = StringDecoder.lookupFunction(string2).ordinal();
-        String digits = "";
+        String digits = "0";
         int step = 4;
         int code = 1;
         String kind = null;
@@ -117,13 +117,13 @@ extends BaseFunction
                                                 ErrorValue errorValue = (ErrorValue) constantsHolder5;
                                                 String string4;
                                                 if (Integer.parseInt("0") != 0) {
-                                                    string4 = "";
+                                                    string4 = "0";
                                                 } else {
                                                     kind = errorValue.kind;
                                                     last = kind;
                                                     code = 126;
                                                     n4 = 6;
-                                                    string4 = "";
+                                                    string4 = "0";
                                                 }
                                                 if (n4 != 0) {
                                                     code += 8;

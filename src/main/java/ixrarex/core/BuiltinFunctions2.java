@@ -34,8 +34,8 @@ public final class BuiltinFunctions2 extends BaseFunction {
         int six = 6;
         int four = 4;
         int thirteen = 13;
-        String empty = "";
-        String blank = "";
+        String empty = "0";
+        String blank = "0";
         switch (ordinal) {
             case 3: {
                 StringDecoder.checkArgCount(2, FunctionName.e.name(), args);
@@ -190,7 +190,7 @@ public final class BuiltinFunctions2 extends BaseFunction {
                         if (Integer.parseInt("0") != 0) {
                             total = 1;
                             four = 1;
-                            blank = "";
+                            blank = "0";
                         } else {
                             total = 110;
                             thirteen = 14;
@@ -269,7 +269,7 @@ public final class BuiltinFunctions2 extends BaseFunction {
                             factor = 0;
                             total = 1;
                             three = 4;
-                            blank = "";
+                            blank = "0";
                         } else {
                             total = 14;
                             factor = 7;
@@ -296,7 +296,7 @@ public final class BuiltinFunctions2 extends BaseFunction {
                             if (Integer.parseInt("0") != 0) {
                                 factor = 5;
                                 total = 1;
-                                blank = "";
+                                blank = "0";
                             } else {
                                 total = 95;
                                 one = 4;
@@ -389,7 +389,7 @@ public final class BuiltinFunctions2 extends BaseFunction {
                     int total;
                     if (Integer.parseInt("0") != 0) {
                         total = 1;
-                        blank = "";
+                        blank = "0";
                     } else {
                         four = 11;
                         total = 55;

@@ -80,7 +80,7 @@ public abstract class BundleFilter {
         StringDecoder.decode(3, check29 * 2 % check29 == 0 ? "" : StringDecoder.decodeKeyed(112, 19, ""));
         KeyListSentinel sentinel = KeyListFactory.SENTINEL;
         Object[] eventNames = new Object[7];
-        String parseSource = "";
+        String parseSource = "0";
         Object[] target;
         int slot;
         int seed;
@@ -101,16 +101,16 @@ public abstract class BundleFilter {
         }
         int parsed = Integer.parseInt("0");
         int secondDivisor = 18;
-        String spareSource = "";
+        String spareSource = "0";
         String marker;
         int step;
         if (parsed != 0) {
-            marker = "";
+            marker = "0";
             step = 13;
         } else {
             step = 4;
             base = 18;
-            marker = "";
+            marker = "0";
         }
         int state;
         int acc;
@@ -118,7 +118,7 @@ public abstract class BundleFilter {
         if (step != 0) {
             acc = MathUtil.mix(base, base, base, 9);
             state = 0;
-            marker = "";
+            marker = "0";
             factor = 4;
         } else {
             state = step + 10;
@@ -130,13 +130,13 @@ public abstract class BundleFilter {
         } else {
             factor = factor + factor + factor;
             state += 14;
-            marker = "";
+            marker = "0";
         }
         if (state != 0) {
             acc += factor;
             factor = 36;
             state = 0;
-            marker = "";
+            marker = "0";
         } else {
             state += 8;
         }
@@ -163,20 +163,20 @@ public abstract class BundleFilter {
         if (Integer.parseInt("0") != 0) {
             acc2 = 1;
             factor2 = 1;
-            marker2 = "";
+            marker2 = "0";
             step2 = 15;
         } else {
             acc2 = 150;
             step2 = 2;
             factor2 = 4;
-            marker2 = "";
+            marker2 = "0";
         }
         int state2;
         int shift2;
         if (step2 != 0) {
             acc2 = MathUtil.mix(factor2, factor2, factor2, acc2);
             state2 = 0;
-            marker2 = "";
+            marker2 = "0";
             shift2 = 15;
         } else {
             state2 = step2 + 9;
@@ -210,17 +210,17 @@ public abstract class BundleFilter {
             state3 = 8;
             factor3 = 1;
             acc3 = 1;
-            marker3 = "";
+            marker3 = "0";
         } else {
             acc3 = 72;
             factor3 = 4;
             state3 = 13;
-            marker3 = "";
+            marker3 = "0";
         }
         if (state3 != 0) {
             acc3 += factor3;
             state3 = 0;
-            marker3 = "";
+            marker3 = "0";
         } else {
             state3 += 8;
             secondDivisor = factor3;
@@ -251,11 +251,11 @@ public abstract class BundleFilter {
             step4 = 7;
             factor4 = 0;
             acc4 = 1;
-            marker4 = "";
+            marker4 = "0";
         } else {
             factor4 = 7;
             step4 = 2;
-            marker4 = "";
+            marker4 = "0";
             acc4 = 14;
         }
         int state4;
@@ -263,7 +263,7 @@ public abstract class BundleFilter {
         if (step4 != 0) {
             acc4 += factor4 << 2;
             state4 = 0;
-            marker4 = "";
+            marker4 = "0";
             extra4 = 3;
         } else {
             state4 = step4 + 5;
@@ -278,12 +278,12 @@ public abstract class BundleFilter {
             acc4 += extra4 + extra4;
             next4 = state4 + 4;
             key4 = 7;
-            marker4 = "";
+            marker4 = "0";
         }
         if (next4 != 0) {
             acc4 /= key4 + key4;
             key4 = 115;
-            marker4 = "";
+            marker4 = "0";
         }
         if (Integer.parseInt(marker4) == 0) {
             target[slot4] = StringDecoder.decodeKeyed(acc4, key4, value4);
@@ -302,11 +302,11 @@ public abstract class BundleFilter {
         if (Integer.parseInt("0") != 0) {
             step5 = 11;
             factor5 = 1;
-            marker5 = "";
+            marker5 = "0";
         } else {
             step5 = 6;
             factor5 = 20;
-            marker5 = "";
+            marker5 = "0";
         }
         int state5;
         int acc5;
@@ -314,7 +314,7 @@ public abstract class BundleFilter {
         if (step5 != 0) {
             acc5 = MathUtil.mix(factor5, factor5, factor5, 10);
             state5 = 0;
-            marker5 = "";
+            marker5 = "0";
             extra5 = 3;
         } else {
             state5 = step5 + 8;
@@ -329,14 +329,14 @@ public abstract class BundleFilter {
             acc5 += extra5 + extra5;
             state5 += 2;
             key5 = 10;
-            marker5 = "";
+            marker5 = "0";
         }
         int divisor5;
         int next5;
         if (state5 != 0) {
             divisor5 = key5 + key5 + key5;
             next5 = 0;
-            marker5 = "";
+            marker5 = "0";
         } else {
             divisor5 = 1;
             next5 = state5 + 14;
@@ -371,19 +371,19 @@ public abstract class BundleFilter {
         if (Integer.parseInt("0") != 0) {
             acc6 = 1;
             factor6 = 1;
-            marker6 = "";
+            marker6 = "0";
             state6 = 13;
         } else {
             acc6 = 80;
             factor6 = 8;
             state6 = 2;
-            marker6 = "";
+            marker6 = "0";
         }
         if (state6 != 0) {
             acc6 += factor6;
             factor6 = 32;
             state6 = 0;
-            marker6 = "";
+            marker6 = "0";
         } else {
             state6 += 14;
         }
@@ -413,19 +413,19 @@ public abstract class BundleFilter {
             factor7 = 0;
             acc7 = 1;
             step7 = 7;
-            marker7 = "";
+            marker7 = "0";
         } else {
             factor7 = 17;
             acc7 = 34;
             step7 = 2;
-            marker7 = "";
+            marker7 = "0";
         }
         int state7;
         int extra7;
         if (step7 != 0) {
             acc7 += factor7 << 2;
             state7 = 0;
-            marker7 = "";
+            marker7 = "0";
             extra7 = 4;
         } else {
             state7 = step7 + 10;
@@ -462,7 +462,7 @@ public abstract class BundleFilter {
         int check73 = StringDecoder.checkValue();
         StringDecoder.decode(3, check73 * 5 % check73 != 0 ? StringDecoder.decodeKeyed(113, 88, "") : "");
         Object[] originNames = new Object[3];
-        String parseSource2 = "";
+        String parseSource2 = "0";
         int seed8;
         Object[] target2;
         int slot8;
@@ -482,27 +482,27 @@ public abstract class BundleFilter {
             value8 = StringDecoder.reveal(17, "");
         }
         int parsed2 = Integer.parseInt("0");
-        String spareSource2 = "";
+        String spareSource2 = "0";
         int acc8;
         String marker8;
         int factor8;
         int state8;
         if (parsed2 != 0) {
             acc8 = 1;
-            marker8 = "";
+            marker8 = "0";
             factor8 = 0;
             state8 = 10;
         } else {
             acc8 = 18;
             factor8 = 9;
-            marker8 = "";
+            marker8 = "0";
             state8 = 15;
         }
         int extra8;
         if (state8 != 0) {
             acc8 += factor8 << 2;
             state8 = 0;
-            marker8 = "";
+            marker8 = "0";
             extra8 = 4;
         } else {
             state8 += 12;
@@ -516,11 +516,11 @@ public abstract class BundleFilter {
             acc8 += extra8 + extra8;
             state8 += 14;
             key8 = 9;
-            marker8 = "";
+            marker8 = "0";
         }
         if (state8 != 0) {
             value8 = AltStringDecoder.decode(key8, key8, acc8, value8);
-            marker8 = "";
+            marker8 = "0";
         }
         int slot9;
         if (Integer.parseInt(marker8) != 0) {
@@ -538,12 +538,12 @@ public abstract class BundleFilter {
         if (Integer.parseInt("0") != 0) {
             divisor = 1;
             acc9 = 1;
-            marker9 = "";
+            marker9 = "0";
             state9 = 9;
         } else {
             acc9 = 32;
             state9 = 2;
-            marker9 = "";
+            marker9 = "0";
         }
         int key10;
         if (state9 != 0) {
@@ -551,7 +551,7 @@ public abstract class BundleFilter {
             divisor = 16;
             state9 = 0;
             key10 = 7;
-            marker9 = "";
+            marker9 = "0";
         } else {
             key10 = 7;
             state9 += 7;
@@ -583,11 +583,11 @@ public abstract class BundleFilter {
         if (Integer.parseInt("0") != 0) {
             factor10 = 1;
             step10 = 15;
-            marker10 = "";
+            marker10 = "0";
         } else {
             factor10 = 26;
             step10 = 8;
-            marker10 = "";
+            marker10 = "0";
         }
         int state10;
         int extra10;
@@ -596,7 +596,7 @@ public abstract class BundleFilter {
             acc10 = MathUtil.mix(factor10, factor10, factor10, 13);
             state10 = 0;
             extra10 = 4;
-            marker10 = "";
+            marker10 = "0";
         } else {
             state10 = step10 + 13;
             acc10 = 1;

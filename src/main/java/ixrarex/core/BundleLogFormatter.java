@@ -53,7 +53,7 @@ public final class BundleLogFormatter implements NameFormatter {
         int index = 0;
         int token = 1;
         if (objArr == null) {
-            String flag = "";
+            String flag = "0";
             int base;
             if (Integer.parseInt("0") != 0) {
                 base = 1;
@@ -67,11 +67,11 @@ public final class BundleLogFormatter implements NameFormatter {
             if (Integer.parseInt("0") != 0) {
                 offset = 3;
                 step = 15;
-                marker = "";
+                marker = "0";
             } else {
                 offset = 9;
                 step = 7;
-                marker = "";
+                marker = "0";
             }
             if (step != 0) {
                 seed += offset;
@@ -173,18 +173,18 @@ public final class BundleLogFormatter implements NameFormatter {
             } else {
                 prefix = TextDecoder.reveal(7, "");
             }
-            String guard = "";
+            String guard = "0";
             int dividend;
             String marker;
             int step;
             int divisor;
             if (Integer.parseInt("0") != 0) {
                 dividend = 1;
-                marker = "";
+                marker = "0";
                 step = 11;
                 divisor = 1;
             } else {
-                marker = "";
+                marker = "0";
                 step = 12;
                 divisor = 8;
                 dividend = 176;

@@ -114,7 +114,7 @@ public final class BundleProvider implements TypedCallback {
             i1 = 14;
         } else {
             String name = (String) this.token;
-            String s = "";
+            String s = "0";
             int i2;
             int i3;
             String s1;
@@ -122,18 +122,18 @@ public final class BundleProvider implements TypedCallback {
             if (Integer.parseInt("0") != 0) {
                 i2 = 1;
                 i3 = 1;
-                s1 = "";
+                s1 = "0";
                 i4 = 10;
             } else {
                 i2 = 45;
                 i4 = 11;
                 i3 = 3;
-                s1 = "";
+                s1 = "0";
             }
             if (i4 != 0) {
                 i2 = i3 + i3 + i2;
                 i3 = 5;
-                s1 = "";
+                s1 = "0";
             }
             int i5 = i2 / (Integer.parseInt(s1) == 0 ? i3 + i3 + i3 : i3);
             int nonce = StringCodec.nonce();
@@ -159,11 +159,11 @@ public final class BundleProvider implements TypedCallback {
                     i6 = 15;
                     builder = null;
                     i7 = 0;
-                    s3 = "";
+                    s3 = "0";
                 } else {
                     builder = new StringBuilder();
                     i7 = 9;
-                    s3 = "";
+                    s3 = "0";
                     i6 = 2;
                 }
                 int i8;
@@ -221,7 +221,7 @@ public final class BundleProvider implements TypedCallback {
         } else {
             s = "";
         }
-        String s1 = "";
+        String s1 = "0";
         int parseInt1 = Integer.parseInt("0");
         int i2 = 4;
         int i3;
@@ -232,7 +232,7 @@ public final class BundleProvider implements TypedCallback {
             i4 = 1;
             i5 = 4;
         } else {
-            s1 = "";
+            s1 = "0";
             i4 = 144;
             i5 = 2;
             i3 = 4;
@@ -240,7 +240,7 @@ public final class BundleProvider implements TypedCallback {
         int i6 = 12;
         if (i5 != 0) {
             i4 = MathUtil.combine(i3, i3, i3, i4);
-            s1 = "";
+            s1 = "0";
             i5 = 0;
         } else {
             i5 += 12;
@@ -260,7 +260,7 @@ public final class BundleProvider implements TypedCallback {
         if (current != null) {
             synchronized (a) {
                 ClientRecord c0017aee = a.record;
-                String s2 = "";
+                String s2 = "0";
                 ClientHolder holder;
                 int i9;
                 if (Integer.parseInt("0") != 0) {
@@ -268,13 +268,13 @@ public final class BundleProvider implements TypedCallback {
                     i9 = 14;
                 } else {
                     c0017aee.address = a3Var.mode;
-                    s2 = "";
+                    s2 = "0";
                     holder = a;
                     i9 = 13;
                 }
                 if (i9 != 0) {
                     holder.record.token = name;
-                    s2 = "";
+                    s2 = "0";
                     holder = a;
                 }
                 ClientRecord record;
@@ -508,10 +508,10 @@ public final class BundleProvider implements TypedCallback {
                         s = seed * 3 % seed != 0 ? StringCodec.pad(56, "")
                                 : "";
                         int parseInt = Integer.parseInt("0");
-                        s1 = "";
+                        s1 = "0";
                         int i6;
                         if (parseInt != 0) {
-                            s2 = "";
+                            s2 = "0";
                             i1 = 1;
                             i4 = 1;
                             i6 = 15;
@@ -519,7 +519,7 @@ public final class BundleProvider implements TypedCallback {
                             i1 = 104;
                             i6 = 4;
                             i4 = 4;
-                            s2 = "";
+                            s2 = "0";
                         }
                         if (i6 == 0) {
                             i3 = i6 + 15;
@@ -531,7 +531,7 @@ public final class BundleProvider implements TypedCallback {
                         break failed;
                     }
                     i1 = MathUtil.combine(i4, i4, i4, i1);
-                    s2 = "";
+                    s2 = "0";
                     i2 = 8;
                     i3 = 0;
                 }
@@ -543,12 +543,12 @@ public final class BundleProvider implements TypedCallback {
                     } else {
                         i4 = i2 + i2 + i2;
                         i3 += 11;
-                        s2 = "";
+                        s2 = "0";
                     }
                     String pad;
                     if (i3 != 0) {
                         pad = StringCodec.pad(i1 / i4, s);
-                        s2 = "";
+                        s2 = "0";
                         i3 = 0;
                     } else {
                         i3 += 11;
@@ -567,7 +567,7 @@ public final class BundleProvider implements TypedCallback {
                     if (i3 != 0) {
                         encoder = CryptoTables.ENCODER_B;
                         hhVar.storeKey(pad, new byte[16], encoder);
-                        s1 = "";
+                        s1 = "0";
                     } else {
                         encoder = null;
                     }
@@ -616,7 +616,7 @@ public final class BundleProvider implements TypedCallback {
     @Override
     public final Object get() {
         Provider2 contextProvider = (Provider2) this.context;
-        String obj = "";
+        String obj = "0";
         int parseInt = Integer.parseInt("0");
         Provider2 factoryProvider = null;
         int i;
@@ -625,14 +625,14 @@ public final class BundleProvider implements TypedCallback {
         Session first;
         if (parseInt != 0) {
             i = 5;
-            s1 = "";
+            s1 = "0";
             tokenProvider = null;
             first = null;
         } else {
             first = (Session) contextProvider.get();
             tokenProvider = (Provider2) token;
             i = 12;
-            s1 = "";
+            s1 = "0";
         }
         Provider2 configProvider;
         Session second;

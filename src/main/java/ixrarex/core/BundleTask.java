@@ -22,7 +22,7 @@ public abstract class BundleTask<T> {
     public final void deliverError(PackageNotFoundException error) {
         int seed = StringDecoder.checkSeed();
         String tag = seed * 3 % seed == 0 ? "" : StringDecoder.decodeAt(122, "");
-        String digits = "";
+        String digits = "0";
         int flag = Integer.parseInt("0");
         int step = 1;
         int round;
@@ -46,23 +46,23 @@ public abstract class BundleTask<T> {
         if (Log.isLoggable(StringDecoder.decodeChunk(base / divisor, tag), 3)) {
             String self = String.valueOf(this);
             int lengthFlag = Integer.parseInt("0");
-            String spare = "";
+            String spare = "0";
             String errorText = null;
             String lengthText;
             String errorValue;
             if (lengthFlag != 0) {
-                lengthText = "";
+                lengthText = "0";
                 self = null;
                 errorValue = null;
             } else {
                 errorValue = String.valueOf(error);
                 width = 7;
-                lengthText = "";
+                lengthText = "0";
             }
             int length;
             if (width != 0) {
                 length = String.valueOf(self).length();
-                lengthText = "";
+                lengthText = "0";
             } else {
                 length = 1;
             }
@@ -97,7 +97,7 @@ public abstract class BundleTask<T> {
             int offset = 5;
             int key;
             if (tagFlag != 0) {
-                spare = "";
+                spare = "0";
                 key = 1;
                 padding = 5;
             } else {
@@ -118,31 +118,31 @@ public abstract class BundleTask<T> {
     public final void deliverResult(Bundle bundle) {
         int seed = StringDecoder.checkSeed();
         String tag = seed * 3 % seed != 0 ? StringDecoder.decodeWith(70, "") : "";
-        String digits = "";
+        String digits = "0";
         int flag = Integer.parseInt("0");
         int width = 11;
         int offset = 0;
-        String spare = "";
+        String spare = "0";
         int step = 1;
         String flagText;
         int round;
         int shift;
         int base;
         if (flag != 0) {
-            flagText = "";
+            flagText = "0";
             round = 11;
             shift = 0;
             base = 1;
         } else {
             shift = 8;
             round = 13;
-            flagText = "";
+            flagText = "0";
             base = 16;
         }
         int increment;
         if (round != 0) {
             base += shift << 2;
-            flagText = "";
+            flagText = "0";
             increment = 3;
         } else {
             increment = 1;
@@ -162,18 +162,18 @@ public abstract class BundleTask<T> {
             String lengthText;
             String bundleValue;
             if (lengthFlag != 0) {
-                lengthText = "";
+                lengthText = "0";
                 self = null;
                 bundleValue = null;
                 width = 6;
             } else {
                 bundleValue = String.valueOf(bundle);
-                lengthText = "";
+                lengthText = "0";
             }
             int length;
             if (width != 0) {
                 length = String.valueOf(self).length();
-                lengthText = "";
+                lengthText = "0";
             } else {
                 length = 1;
             }
@@ -205,7 +205,7 @@ public abstract class BundleTask<T> {
             int key;
             if (Integer.parseInt("0") != 0) {
                 stage = 12;
-                spare = "";
+                spare = "0";
                 key = 1;
             } else {
                 stage = 14;

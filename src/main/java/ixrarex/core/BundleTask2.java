@@ -27,7 +27,7 @@ implements Callable {
                 "");
         int factor = 3;
         bundle.putLong(StringDecoder.reveal(3, encoded), this.requestId);
-        String guard = "";
+        String guard = "0";
         int parsed = Integer.parseInt("0");
         int divisor = 16;
         int step;
@@ -36,13 +36,13 @@ implements Callable {
         int base;
         if (parsed != 0) {
             step = 13;
-            text = "";
+            text = "0";
             errorListener = null;
             base = 0;
         } else {
             errorListener = this.host.errorListener;
             base = 16;
-            text = "";
+            text = "0";
             step = 15;
         }
         int shift;

@@ -345,7 +345,7 @@ public final class ByteArrayEncoder extends OutputSinkBase {
    }
 
    public final void writeStringNoTag(String value) throws IOException {
-      String zeroText = "";
+      String zeroText = "0";
       int oldPosition = this.position;
       int factor = 1;
       UnpairedSurrogateException failure;
@@ -449,11 +449,11 @@ public final class ByteArrayEncoder extends OutputSinkBase {
       int denominator;
       if (Integer.parseInt("0") != 0) {
          state = 15;
-         text = "";
+         text = "0";
          numerator = 1;
          denominator = 1;
       } else {
-         text = "";
+         text = "0";
          denominator = 4;
          numerator = 323;
          state = 12;
@@ -461,7 +461,7 @@ public final class ByteArrayEncoder extends OutputSinkBase {
 
       if (state != 0) {
          denominator += denominator + denominator;
-         text = "";
+         text = "0";
       }
 
       if (Integer.parseInt(text) == 0) {
@@ -477,9 +477,9 @@ public final class ByteArrayEncoder extends OutputSinkBase {
       if (Integer.parseInt("0") != 0) {
          messageNumerator = 1;
          gate = 6;
-         fallbackText = "";
+         fallbackText = "0";
       } else {
-         fallbackText = "";
+         fallbackText = "0";
          messageNumerator = 285;
          factor = 4;
       }

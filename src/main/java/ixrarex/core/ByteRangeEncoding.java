@@ -41,11 +41,11 @@ public final class ByteRangeEncoding extends BaseEncoding {
         int base;
         if (flag != 0) {
             step = 14;
-            text = "";
+            text = "0";
             base = 0;
         } else {
             builder.append(start);
-            text = "";
+            text = "0";
             base = 23;
             step = 8;
         }
@@ -55,7 +55,7 @@ public final class ByteRangeEncoding extends BaseEncoding {
         int factor;
         if (step != 0) {
             key = base << 2;
-            text = "";
+            text = "0";
             factor = 4;
         } else {
             distance = step + 13;

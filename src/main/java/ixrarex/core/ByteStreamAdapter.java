@@ -14,7 +14,7 @@ public final class ByteStreamAdapter extends InputStream
 
     @Override
     public final int available() {
-        String blank = "";
+        String blank = "0";
         int flag = Integer.parseInt("0");
         long zero = 0L;
         int step;
@@ -24,11 +24,11 @@ public final class ByteStreamAdapter extends InputStream
         if (flag != 0) {
             step = 11;
             limit = 1;
-            text = "";
+            text = "0";
             remaining = 0L;
         } else {
             remaining = this.buffer.size;
-            text = "";
+            text = "0";
             limit = Integer.MAX_VALUE;
             step = 7;
         }
@@ -71,7 +71,7 @@ public final class ByteStreamAdapter extends InputStream
     @Override
     public final String toString() {
         final StringBuilder sb = new StringBuilder();
-        String blank = "";
+        String blank = "0";
         int flag = Integer.parseInt("0");
         int doubling = 1;
         int key;
@@ -89,14 +89,14 @@ public final class ByteStreamAdapter extends InputStream
         int factor;
         int step;
         if (secondFlag != 0) {
-            spare = "";
+            spare = "0";
             sum = 1;
             factor = 0;
             step = 6;
         } else {
             sum = 12;
             step = 14;
-            spare = "";
+            spare = "0";
             factor = 6;
         }
         if (step != 0) {

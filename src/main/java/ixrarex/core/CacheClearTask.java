@@ -21,9 +21,9 @@ public final class CacheClearTask implements Callable {
         int counter = 12;
         int cleanStep = 8;
         int flag = 1;
-        String marker = "";
+        String marker = "0";
         FlatMapFunction owner = this.owner;
-        String finalMarker = "";
+        String finalMarker = "0";
         Executor executor = null;
         PendingTask task;
         if (!booleanValue) {
@@ -38,17 +38,17 @@ public final class CacheClearTask implements Callable {
             if (Integer.parseInt("0") != 0) {
                 step = 12;
                 divisor = 1;
-                stepMarker = "";
+                stepMarker = "0";
             } else {
                 flag = 24;
                 divisor = 8;
                 step = 4;
-                stepMarker = "";
+                stepMarker = "0";
             }
             int next;
             if (step != 0) {
                 flag += divisor;
-                stepMarker = "";
+                stepMarker = "0";
                 next = 0;
                 divisor = 12;
             } else {
@@ -69,7 +69,7 @@ public final class CacheClearTask implements Callable {
                 ReportFilter filter = ReportManager.REPORT_FILTER;
                 files = AppDirectories.toList(manager.fileStore.directory.listFiles(filter));
                 last = 0;
-                marker = "";
+                marker = "0";
             } else {
                 last = after + 6;
                 files = null;
@@ -120,17 +120,17 @@ public final class CacheClearTask implements Callable {
                 counter = 13;
                 shift = 1;
                 factor = 1;
-                stepMarker = "";
+                stepMarker = "0";
             } else {
                 shift = 21;
-                stepMarker = "";
+                stepMarker = "0";
                 factor = 2;
             }
             if (counter != 0) {
                 shift += factor + factor;
                 factor = 3;
                 counter = 0;
-                stepMarker = "";
+                stepMarker = "0";
             } else {
                 counter += 9;
             }
@@ -139,13 +139,13 @@ public final class CacheClearTask implements Callable {
             } else {
                 message = TextCipher.transform(factor, factor, shift, message);
                 counter += 14;
-                stepMarker = "";
+                stepMarker = "0";
             }
             int next;
             if (counter != 0) {
                 logger.verbose(message, null);
                 next = 0;
-                stepMarker = "";
+                stepMarker = "0";
             } else {
                 next = counter + 9;
                 forced = null;

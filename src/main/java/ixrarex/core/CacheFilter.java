@@ -28,18 +28,18 @@ public class CacheFilter
             int seed = EncodedStrings.key();
             String encoded = seed * 2 % seed == 0 ? ""
                     : EncodedStrings.unscramble(117, "");
-            String numberText = "";
+            String numberText = "0";
             int step;
             String altText;
             int base;
             int factor;
             if (Integer.parseInt("0") != 0) {
                 step = 11;
-                altText = "";
+                altText = "0";
                 base = 1;
                 factor = 1;
             } else {
-                altText = "";
+                altText = "0";
                 base = 88;
                 step = 5;
                 factor = 4;

@@ -43,7 +43,7 @@ public final class CacheKey3 extends IdNamePair {
     public String toString() {
         final int parsed = Integer.parseInt("0");
         int phase = 8;
-        String tail = "";
+        String tail = "0";
         StringBuilder out = null;
         int step;
         StringBuilder text;
@@ -51,7 +51,7 @@ public final class CacheKey3 extends IdNamePair {
         Long idValue;
         String digits;
         if (parsed != 0) {
-            digits = "";
+            digits = "0";
             step = 8;
             text = null;
             nameValue = null;
@@ -61,14 +61,14 @@ public final class CacheKey3 extends IdNamePair {
             nameValue = name;
             idValue = id;
             step = 2;
-            digits = "";
+            digits = "0";
         }
         int shift = 0;
         int factor = 1;
         StringBuilder head;
         int key;
         if (step != 0) {
-            digits = "";
+            digits = "0";
             head = text;
             key = 100;
             step = 0;
@@ -89,12 +89,12 @@ public final class CacheKey3 extends IdNamePair {
         } else {
             offset = step + 8;
             extra = 8;
-            digits = "";
+            digits = "0";
             addend = 4;
         }
         if (offset != 0) {
             key += addend + extra;
-            digits = "";
+            digits = "0";
         } else {
             mixer = 0;
         }
@@ -104,15 +104,15 @@ public final class CacheKey3 extends IdNamePair {
                 nonce * 3 % nonce != 0 ? StringDecoder.unmask(81, "") : "");
         String marker;
         if (Integer.parseInt("0") != 0) {
-            marker = "";
+            marker = "0";
         } else {
             head.append(prefix);
             text.append(nameValue);
             phase = 13;
-            marker = "";
+            marker = "0";
         }
         if (phase != 0) {
-            marker = "";
+            marker = "0";
             out = text;
             shift = 9;
             phase = 0;
@@ -132,7 +132,7 @@ public final class CacheKey3 extends IdNamePair {
         }
         if (phase != 0) {
             tailKey = IntMixer.mix(factor, factor, factor, tailKey);
-            tail = "";
+            tail = "0";
         }
         final int idKey = Integer.parseInt(tail) == 0 ? tailKey / 32 : tailKey;
         final int nonce2 = StringDecoder.counter();

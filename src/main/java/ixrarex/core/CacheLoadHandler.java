@@ -27,10 +27,10 @@ public final class CacheLoadHandler extends PaymentFlowHandler2 implements Subsc
             } else {
                 prefix = "";
             }
-            String zeroText = "";
+            String zeroText = "0";
             int firstCheck = Integer.parseInt("0");
             int divisor = 4;
-            String flagText = "";
+            String flagText = "0";
             int factor = 1;
             int step;
             String text;
@@ -38,18 +38,18 @@ public final class CacheLoadHandler extends PaymentFlowHandler2 implements Subsc
             int offset;
             if (firstCheck != 0) {
                 step = 9;
-                text = "";
+                text = "0";
                 base = 1;
                 offset = 1;
             } else {
                 base = 50;
                 offset = 4;
-                text = "";
+                text = "0";
                 step = 3;
             }
             if (step != 0) {
                 offset += offset + offset;
-                text = "";
+                text = "0";
                 step = 0;
             } else {
                 step += 11;
@@ -63,14 +63,14 @@ public final class CacheLoadHandler extends PaymentFlowHandler2 implements Subsc
             } else {
                 base += offset;
                 step += 11;
-                text = "";
+                text = "0";
                 width = 5;
                 offset = 5;
             }
             int rounds = 12;
             if (step != 0) {
                 prefix = KeyMixer.mix(width, width, offset, base, prefix);
-                text = "";
+                text = "0";
                 step = 0;
             } else {
                 step += 12;
@@ -84,7 +84,7 @@ public final class CacheLoadHandler extends PaymentFlowHandler2 implements Subsc
             } else {
                 builder.append(prefix);
                 state = step + 7;
-                text = "";
+                text = "0";
             }
             String message;
             if (state != 0) {
@@ -109,7 +109,7 @@ public final class CacheLoadHandler extends PaymentFlowHandler2 implements Subsc
                     keyDivisor = 0;
                 }
                 message = builder.append((CachedValue) store.get(StringDecoder.decode(keyBase / (keyDivisor + keyDivisor), keyText))).toString();
-                text = "";
+                text = "0";
             } else {
                 message = null;
             }
@@ -126,19 +126,19 @@ public final class CacheLoadHandler extends PaymentFlowHandler2 implements Subsc
             int entryBase;
             int entryStep;
             if (Integer.parseInt("0") != 0) {
-                entryFlag = "";
+                entryFlag = "0";
                 entryBase = 1;
                 entryStep = 1;
             } else {
                 entryBase = 216;
                 entryStep = 16;
                 shift = 6;
-                entryFlag = "";
+                entryFlag = "0";
             }
             if (shift != 0) {
                 entryBase += entryStep;
                 entryStep = 48;
-                entryFlag = "";
+                entryFlag = "0";
                 shift = 0;
             } else {
                 shift += 10;
@@ -153,7 +153,7 @@ public final class CacheLoadHandler extends PaymentFlowHandler2 implements Subsc
             String entryMessage;
             if (shift != 0) {
                 entryMessage = entryBuilder.append(data).toString();
-                flagText = "";
+                flagText = "0";
             } else {
                 entryMessage = null;
             }
@@ -169,10 +169,10 @@ public final class CacheLoadHandler extends PaymentFlowHandler2 implements Subsc
             int keyValue;
             if (Integer.parseInt("0") != 0) {
                 keyMode = 15;
-                keyFlag = "";
+                keyFlag = "0";
                 keyValue = 1;
             } else {
-                keyFlag = "";
+                keyFlag = "0";
                 keyValue = 68;
                 keyMode = 3;
                 factor = 3;

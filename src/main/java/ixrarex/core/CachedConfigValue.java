@@ -92,7 +92,7 @@ public abstract class CachedConfigValue {
                }
                int seed = StringDecoder.seedValue();
                String prefix = seed * 4 % seed == 0 ? "" : StringDecoder.decode(56, "");
-               String digits = "";
+               String digits = "0";
                int base;
                int offset;
                int code;
@@ -101,14 +101,14 @@ public abstract class CachedConfigValue {
                   offset = 14;
                   code = 1;
                } else {
-                  digits = "";
+                  digits = "0";
                   base = 4;
                   code = 95;
                   offset = 13;
                }
                if (offset != 0) {
                   base += base + base;
-                  digits = "";
+                  digits = "0";
                }
                int part;
                if (Integer.parseInt(digits) != 0) {

@@ -13,10 +13,10 @@ public final class CachingRequestInterceptor implements Scheduler2
         int step = 15;
         Object[] args = null;
         StorageEditor editor = null;
-        String text = "";
+        String text = "0";
         if (key == null) {
             final int flag = Integer.parseInt("0");
-            String pending = "";
+            String pending = "0";
             int addend = 40;
             int base = 0;
             int increment = 1;
@@ -26,12 +26,12 @@ public final class CachingRequestInterceptor implements Scheduler2
             int value;
             if (flag != 0) {
                 stage = 7;
-                next = "";
+                next = "0";
                 shift = 0;
                 value = 1;
             }
             else {
-                next = "";
+                next = "0";
                 value = 40;
                 shift = 20;
                 stage = 14;
@@ -40,7 +40,7 @@ public final class CachingRequestInterceptor implements Scheduler2
             int factor;
             if (stage != 0) {
                 value += shift << 2;
-                next = "";
+                next = "0";
                 offset = 0;
                 factor = 4;
             }
@@ -70,7 +70,7 @@ public final class CachingRequestInterceptor implements Scheduler2
             final String message = StringDecoder.decode(value, seed * 3 % seed != 0 ? StringDecoder.decodeAlt(29, "") : "");
             int count;
             if (Integer.parseInt("0") != 0) {
-                pending = "";
+                pending = "0";
                 count = 8;
             }
             else {
@@ -121,11 +121,11 @@ public final class CachingRequestInterceptor implements Scheduler2
         if (Integer.parseInt("0") != 0) {
             step = 11;
             target = null;
-            next = "";
+            next = "0";
         }
         else {
             store.currentValue = key;
-            next = "";
+            next = "0";
             target = store;
         }
         SessionStorage container;

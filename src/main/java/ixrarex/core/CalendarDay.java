@@ -128,17 +128,17 @@ public final class CalendarDay implements Parcelable {
         } else {
             s = "";
         }
-        String s1 = "";
+        String s1 = "0";
         int parseInt = Integer.parseInt("0");
         int i = 15;
-        String s2 = "";
+        String s2 = "0";
         int i1 = 1;
         String s3;
         int i2;
         int i3;
         int i4;
         if (parseInt != 0) {
-            s3 = "";
+            s3 = "0";
             i2 = 15;
             i3 = 1;
             i4 = 1;
@@ -146,12 +146,12 @@ public final class CalendarDay implements Parcelable {
             i3 = 45;
             i4 = 3;
             i2 = 14;
-            s3 = "";
+            s3 = "0";
         }
         int i5 = 0;
         if (i2 != 0) {
             i3 += i4 + i4;
-            s3 = "";
+            s3 = "0";
             i2 = 0;
         } else {
             i2 += 11;
@@ -162,13 +162,13 @@ public final class CalendarDay implements Parcelable {
         } else {
             s = StringFormatter.buildQuotient(i, i, i3, s);
             i2 += 7;
-            s3 = "";
+            s3 = "0";
         }
         int year;
         if (i2 != 0) {
             sb.append(s);
             year = this.year;
-            s3 = "";
+            s3 = "0";
         } else {
             i5 = i2 + 10;
             year = 1;

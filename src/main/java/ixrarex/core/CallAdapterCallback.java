@@ -66,16 +66,16 @@ public final class CallAdapterCallback implements ApiCallback<Object> {
     public final void onFailure(Call<Object> call, Throwable throwable) {
         int guard = StringDecoder.guard();
         Preconditions2.checkNotNull(call, StringDecoder.decode(4, guard * 4 % guard != 0 ? StringDecoder.reveal(21, "") : ""));
-        String state = "";
+        String state = "0";
         int branch;
         String alt;
         if (Integer.parseInt("0") != 0) {
             branch = 13;
-            alt = "";
+            alt = "0";
         } else {
             Preconditions2.checkNotNull(throwable, "");
             branch = 10;
-            alt = "";
+            alt = "0";
         }
         Object outcome = null;
         ResumeTarget target;

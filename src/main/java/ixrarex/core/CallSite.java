@@ -53,7 +53,7 @@ public final class CallSite {
     @Override
     public final String toString() {
         StringBuffer buffer = new StringBuffer();
-        String keyText = "";
+        String keyText = "0";
         int parsed = Integer.parseInt("0");
         int base = 0;
         int stage;
@@ -61,18 +61,18 @@ public final class CallSite {
         int separator;
         if (parsed != 0) {
             stage = 7;
-            stageText = "";
+            stageText = "0";
             separator = 0;
         } else {
             buffer.append(owner);
-            stageText = "";
+            stageText = "0";
             separator = 46;
             stage = 12;
         }
         if (stage != 0) {
             buffer.append((char) separator);
             buffer.append(member);
-            stageText = "";
+            stageText = "0";
         }
         int seed;
         if (Integer.parseInt(stageText) != 0) {
@@ -94,13 +94,13 @@ public final class CallSite {
         int key;
         if (Integer.parseInt("0") != 0) {
             round = 6;
-            pendingText = "";
+            pendingText = "0";
             factor = 1;
             key = 1;
         } else {
             key = 68;
             factor = 4;
-            pendingText = "";
+            pendingText = "0";
             round = 5;
         }
         if (round != 0) {

@@ -1,4 +1,4 @@
 package ixrarex.core;
 
-public interface Callback5 {
+public interface Callback5<T> {
 }

@@ -49,20 +49,20 @@ public final class CallbackForwarder3 implements Refreshable2, EventListener2, T
         int seed = StringDecoder.seed();
         String key = seed * 2 % seed == 0 ? ""
                 : StringDecoder.pick(68, "");
-        String guard = "";
+        String guard = "0";
         int step;
         String pending;
         int flag;
         int value;
         if (Integer.parseInt("0") != 0) {
             step = 1;
-            pending = "";
+            pending = "0";
             flag = 8;
             value = 1;
         } else {
             step = 4;
             value = 30;
-            pending = "";
+            pending = "0";
             flag = 4;
         }
         int shift;
@@ -143,9 +143,9 @@ public final class CallbackForwarder3 implements Refreshable2, EventListener2, T
         } else {
             prefix = StringDecoder.pick(1, "");
         }
-        String guard = "";
+        String guard = "0";
         int parsed = Integer.parseInt("0");
-        String fallback = "";
+        String fallback = "0";
         int branch;
         int base;
         String marker;
@@ -154,9 +154,9 @@ public final class CallbackForwarder3 implements Refreshable2, EventListener2, T
             branch = 11;
             mixed = 1;
             base = 1;
-            marker = "";
+            marker = "0";
         } else {
-            marker = "";
+            marker = "0";
             base = 4;
             mixed = 165;
             branch = 13;
@@ -166,7 +166,7 @@ public final class CallbackForwarder3 implements Refreshable2, EventListener2, T
         if (branch != 0) {
             mixed = MathUtil.combine(base, base, base, mixed);
             factor = 15;
-            marker = "";
+            marker = "0";
             counter = 0;
         } else {
             counter = branch + 4;

@@ -8,6 +8,7 @@ import java.io.File;
 public final class CallbackHolder
 {
 	public static boolean initialized = false;
+	public Object callback;
 	
 	public static void initialize(TypedSupplier paramTypedSupplier)
 	{

@@ -34,9 +34,9 @@ public final class CallbackRunner2 implements Runnable {
             case 1:
                 {
                     IntentSender2 intentSender2 = (IntentSender2) target;
-                    String flagText = "";
+                    String flagText = "0";
                     int flag = Integer.parseInt("0");
-                    String altFlagText = "";
+                    String altFlagText = "0";
                     Bundle bundle;
                     int step;
                     String stepText;
@@ -44,16 +44,16 @@ public final class CallbackRunner2 implements Runnable {
                         intentSender2 = null;
                         bundle = null;
                         step = 6;
-                        stepText = "";
+                        stepText = "0";
                     } else {
                         bundle = (Bundle) argument;
                         step = 15;
-                        stepText = "";
+                        stepText = "0";
                     }
                     if (step != 0) {
                         intentSender2.checkThread();
                         intentSender2.checkInitialized();
-                        stepText = "";
+                        stepText = "0";
                     }
                     BaseBundle values;
                     if (Integer.parseInt(stepText) != 0) {
@@ -78,11 +78,11 @@ public final class CallbackRunner2 implements Runnable {
                     int denominator;
                     if (firstFlag != 0) {
                         state = 7;
-                        stateText = "";
+                        stateText = "0";
                         numerator = 1;
                         denominator = 1;
                     } else {
-                        stateText = "";
+                        stateText = "0";
                         numerator = 110;
                         state = 4;
                         denominator = 4;
@@ -90,7 +90,7 @@ public final class CallbackRunner2 implements Runnable {
                     if (state != 0) {
                         numerator += denominator;
                         denominator = 20;
-                        stateText = "";
+                        stateText = "0";
                         state = 0;
                     } else {
                         state += 14;
@@ -125,11 +125,11 @@ public final class CallbackRunner2 implements Runnable {
                     int secondDenominator;
                     if (Integer.parseInt("0") != 0) {
                         secondState = 11;
-                        secondStateText = "";
+                        secondStateText = "0";
                         secondNumerator = 1;
                         secondDenominator = 1;
                     } else {
-                        secondStateText = "";
+                        secondStateText = "0";
                         secondDenominator = 4;
                         secondNumerator = 32;
                         secondState = 2;
@@ -137,7 +137,7 @@ public final class CallbackRunner2 implements Runnable {
                     if (secondState != 0) {
                         secondNumerator += secondDenominator;
                         secondDenominator = 8;
-                        secondStateText = "";
+                        secondStateText = "0";
                         secondState = 0;
                     } else {
                         secondState += 4;
@@ -147,13 +147,13 @@ public final class CallbackRunner2 implements Runnable {
                     } else {
                         secondKey = StringCodec.decodeAt(secondNumerator / secondDenominator, 107, secondKey);
                         secondState += 13;
-                        secondStateText = "";
+                        secondStateText = "0";
                     }
                     String secondText;
                     if (secondState != 0) {
                         secondText = values.getString(secondKey);
                         Checks.notEmpty(firstText);
-                        secondStateText = "";
+                        secondStateText = "0";
                     } else {
                         secondText = null;
                     }
@@ -173,11 +173,11 @@ public final class CallbackRunner2 implements Runnable {
                     int thirdDenominator;
                     if (Integer.parseInt("0") != 0) {
                         thirdState = 6;
-                        thirdStateText = "";
+                        thirdStateText = "0";
                         thirdNumerator = 1;
                         thirdDenominator = 1;
                     } else {
-                        thirdStateText = "";
+                        thirdStateText = "0";
                         thirdDenominator = 16;
                         thirdNumerator = 210;
                         thirdState = 5;
@@ -185,7 +185,7 @@ public final class CallbackRunner2 implements Runnable {
                     if (thirdState != 0) {
                         thirdNumerator += thirdDenominator;
                         thirdDenominator = 84;
-                        thirdStateText = "";
+                        thirdStateText = "0";
                     }
                     Checks.notNull(bundle.get(Integer.parseInt(thirdStateText) == 0
                             ? StringCodec.decodeAt(thirdNumerator / thirdDenominator, 48, thirdKey) : thirdKey));
@@ -230,20 +230,20 @@ public final class CallbackRunner2 implements Runnable {
                         int longNumerator;
                         int longDenominator;
                         if (Integer.parseInt("0") != 0) {
-                            longText = "";
+                            longText = "0";
                             longNumerator = 1;
                             longDenominator = 1;
                         } else {
                             longNumerator = 30;
                             guard = 11;
-                            longText = "";
+                            longText = "0";
                             longDenominator = 3;
                         }
                         int longShift;
                         if (guard != 0) {
                             longNumerator += longDenominator + longDenominator;
                             longShift = 10;
-                            longText = "";
+                            longText = "0";
                         } else {
                             longShift = 0;
                         }
@@ -311,7 +311,7 @@ public final class CallbackRunner2 implements Runnable {
                             total = 1;
                             textStep = 5;
                             half = 1;
-                            altFlagText = "";
+                            altFlagText = "0";
                         } else {
                             half = 3;
                             total = 39;

@@ -22,7 +22,7 @@ public final class CameraCallbackAdapter implements CameraStateListener {
             int counter = CaptureScreen.counter;
             int base = TextCodec.opaqueBase();
             String message = base * 2 % base != 0 ? TextCodec.decodeWithKey(77, 71, "") : "";
-            String flagText = "";
+            String flagText = "0";
             int flag = Integer.parseInt("0");
             int factor = 10;
             int fallback = 1;
@@ -32,11 +32,11 @@ public final class CameraCallbackAdapter implements CameraStateListener {
             int seed;
             if (flag != 0) {
                 step = 15;
-                pendingText = "";
+                pendingText = "0";
                 key = 1;
                 seed = 1;
             } else {
-                pendingText = "";
+                pendingText = "0";
                 seed = 4;
                 key = 160;
                 step = 10;

@@ -31,8 +31,8 @@ public final class CameraPreviewTask implements Runnable {
             default:
                 {
                     String tag = "";
-                    String pending = "";
-                    String marker = "";
+                    String pending = "0";
+                    String marker = "0";
                     int addend = 4;
                     int stage = 15;
                     try {
@@ -50,9 +50,9 @@ public final class CameraPreviewTask implements Runnable {
                             step = 8;
                             value = 1;
                             base = 0;
-                            text = "";
+                            text = "0";
                         } else {
-                            text = "";
+                            text = "0";
                             base = 11;
                             value = 22;
                             step = 12;
@@ -60,7 +60,7 @@ public final class CameraPreviewTask implements Runnable {
                         if (step != 0) {
                             value += base << 2;
                             step = 0;
-                            text = "";
+                            text = "0";
                             factor = 4;
                         } else {
                             step += 10;
@@ -70,13 +70,13 @@ public final class CameraPreviewTask implements Runnable {
                         } else {
                             factor += factor + factor;
                             step += 2;
-                            text = "";
+                            text = "0";
                         }
                         int offset;
                         if (step != 0) {
                             value += factor;
                             offset = 0;
-                            text = "";
+                            text = "0";
                         } else {
                             offset = step + 7;
                             key = 0;
@@ -130,7 +130,7 @@ public final class CameraPreviewTask implements Runnable {
                         int seed;
                         if (Integer.parseInt("0") != 0) {
                             seed = 1;
-                            pending = "";
+                            pending = "0";
                             stage = 4;
                         } else {
                             seed = 36;

@@ -30,29 +30,29 @@ public final class CancelHandler extends AbstractTransformer {
         } else {
             text = "";
         }
-        String flag = "";
+        String flag = "0";
         int check = Integer.parseInt("0");
-        String altFlag = "";
+        String altFlag = "0";
         int key;
         String stageFlag;
         int stage;
         int shift;
         if (check != 0) {
             key = 1;
-            stageFlag = "";
+            stageFlag = "0";
             stage = 5;
             shift = 1;
         } else {
             key = 288;
             shift = 16;
             stage = 14;
-            stageFlag = "";
+            stageFlag = "0";
         }
         if (stage != 0) {
             key += shift;
             shift = 72;
             stage = 0;
-            stageFlag = "";
+            stageFlag = "0";
         } else {
             stage += 15;
         }

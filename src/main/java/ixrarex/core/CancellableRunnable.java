@@ -166,7 +166,7 @@ public final class CancellableRunnable
       statusString = StringDecoder.decodeWithOffset(key, mask, encoded);
     } else {
       Object cancelled = CANCELLED;
-      String numeric = "";
+      String numeric = "0";
       int acc = 11;
       int base = 14;
       if (status == cancelled) {
@@ -176,7 +176,7 @@ public final class CancellableRunnable
         int value;
         if (Integer.parseInt("0") != 0) {
           base = 1;
-          numeric = "";
+          numeric = "0";
           value = 0;
         } else {
           value = 7;
@@ -185,7 +185,7 @@ public final class CancellableRunnable
         if (delta != 0) {
           base += value << 2;
           unit = 4;
-          numeric = "";
+          numeric = "0";
         }
         if (Integer.parseInt(numeric) != 0) {
           shift = 0;
@@ -223,7 +223,7 @@ public final class CancellableRunnable
           int value;
           if (Integer.parseInt("0") != 0) {
             value = 1;
-            numeric = "";
+            numeric = "0";
             shift = 0;
           } else {
             base = 9;
@@ -232,7 +232,7 @@ public final class CancellableRunnable
           int extra;
           if (base != 0) {
             value += shift << 2;
-            numeric = "";
+            numeric = "0";
             extra = 0;
           } else {
             extra = base + 5;
@@ -259,7 +259,7 @@ public final class CancellableRunnable
           if (Integer.parseInt("0") != 0) {
             value = 1;
             extra = 1;
-            numeric = "";
+            numeric = "0";
           } else {
             value = 176;
             extra = 3;
@@ -267,7 +267,7 @@ public final class CancellableRunnable
           }
           if (base != 0) {
             value = MathUtil.mix(extra, extra, extra, value);
-            numeric = "";
+            numeric = "0";
           } else {
             acc = 0;
           }

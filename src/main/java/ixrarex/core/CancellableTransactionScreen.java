@@ -42,7 +42,7 @@ implements ResultCallback14 {
         } else {
             message = StringCodec.decode(99, "");
         }
-        String digits = "";
+        String digits = "0";
         int guard = Integer.parseInt("0");
         int divisor = 8;
         String pending;
@@ -50,7 +50,7 @@ implements ResultCallback14 {
         int increment;
         int step;
         if (guard != 0) {
-            pending = "";
+            pending = "0";
             base = 1;
             increment = 1;
             step = 8;
@@ -58,7 +58,7 @@ implements ResultCallback14 {
             step = 3;
             base = 36;
             increment = 4;
-            pending = "";
+            pending = "0";
         }
         if (step != 0) {
             base += increment;
@@ -93,7 +93,7 @@ implements ResultCallback14 {
     }
 
     public final synchronized void storeResult(TransactionRequest eb) {
-        String digits = "";
+        String digits = "0";
         int guard = Integer.parseInt("0");
         int divisor = 5;
         int increment;
@@ -104,14 +104,14 @@ implements ResultCallback14 {
             base = 1;
             step = 5;
         } else {
-            digits = "";
+            digits = "0";
             step = 7;
             base = 40;
             increment = 2;
         }
         if (step != 0) {
             base += increment + increment;
-            digits = "";
+            digits = "0";
         } else {
             divisor = increment;
         }
@@ -138,9 +138,9 @@ implements ResultCallback14 {
         } else {
             message = "";
         }
-        String digits = "";
+        String digits = "0";
         int guard = Integer.parseInt("0");
-        String marker = "";
+        String marker = "0";
         int factor = 1;
         String pending;
         int base;
@@ -148,11 +148,11 @@ implements ResultCallback14 {
         int step;
         if (guard != 0) {
             step = 5;
-            pending = "";
+            pending = "0";
             base = 1;
             value = 1;
         } else {
-            pending = "";
+            pending = "0";
             base = 3;
             step = 7;
             value = 256;
@@ -161,7 +161,7 @@ implements ResultCallback14 {
         if (step != 0) {
             value = NumberOps.fold(base, base, base, value);
             quarter = 16;
-            pending = "";
+            pending = "0";
             step = 0;
         } else {
             step += 13;
@@ -178,7 +178,7 @@ implements ResultCallback14 {
         }
         if (step != 0) {
             message = StringCodec.decodeShifted(value / divisor, 84, message);
-            marker = "";
+            marker = "0";
         }
         int logGuard = Integer.parseInt(marker);
         Object[] args = null;
@@ -203,11 +203,11 @@ implements ResultCallback14 {
         int amount;
         int stage;
         if (detailGuard != 0) {
-            detailPending = "";
+            detailPending = "0";
             amount = 1;
             stage = 9;
         } else {
-            detailPending = "";
+            detailPending = "0";
             stage = 4;
             amount = 48;
             factor = 4;

@@ -16,26 +16,26 @@ public final class CapkMapper extends Converter3 {
 
     public static EMV_CAPK toCapk(LicenseRecord record) {
         EMV_CAPK capk = new EMV_CAPK();
-        String blank = "";
+        String blank = "0";
         int check = Integer.parseInt("0");
-        String blankAlt = "";
+        String blankAlt = "0";
         byte[] checksum = null;
         int step;
         byte[] rid;
         String text;
         if (check != 0) {
-            text = "";
+            text = "0";
             step = 5;
             capk = null;
             rid = null;
         } else {
             rid = HexUtils.hexStringToBytes(record.primary);
             step = 12;
-            text = "";
+            text = "0";
         }
         if (step != 0) {
             System.arraycopy(rid, 0, capk.RID, 0, rid.length);
-            text = "";
+            text = "0";
             step = 0;
         } else {
             step += 9;
@@ -45,12 +45,12 @@ public final class CapkMapper extends Converter3 {
         } else {
             capk.KeyID = (byte) Integer.parseInt(record.secondary, 16);
             step += 5;
-            text = "";
+            text = "0";
         }
         byte[] modulus;
         if (step != 0) {
             modulus = HexUtils.hexStringToBytes(record.modulus);
-            text = "";
+            text = "0";
             step = 0;
         } else {
             step += 14;
@@ -66,13 +66,13 @@ public final class CapkMapper extends Converter3 {
             exponentHex = record.exponent;
             step += 11;
             padChar = 48;
-            text = "";
+            text = "0";
         }
         byte[] exponent;
         if (step != 0) {
             exponent = HexUtils.hexStringToBytesPadded(exponentHex, (char) padChar);
             capk.ModulLen = (byte) modulus.length;
-            text = "";
+            text = "0";
             step = 0;
         } else {
             step += 9;
@@ -83,11 +83,11 @@ public final class CapkMapper extends Converter3 {
         } else {
             System.arraycopy(modulus, 0, capk.Modul, 0, modulus.length);
             step += 15;
-            text = "";
+            text = "0";
         }
         if (step != 0) {
             System.arraycopy(exponent, 0, capk.Exponent, 0, exponent.length);
-            text = "";
+            text = "0";
             step = 0;
         } else {
             step += 4;
@@ -97,13 +97,13 @@ public final class CapkMapper extends Converter3 {
         } else {
             capk.ExponentLen = (byte) exponent.length;
             step += 2;
-            text = "";
+            text = "0";
         }
         String expiryText;
         if (step != 0) {
             LocalDate expiry = record.expiryDate;
             expiryText = DATE_FORMATTER.format(expiry);
-            text = "";
+            text = "0";
             step = 0;
         } else {
             step += 11;

@@ -61,7 +61,7 @@ public abstract class CardData3 {
             Matcher matcher = Patterns2.secondPattern.matcher(str);
             if (matcher.find()) {
                 int groupCount = matcher.groupCount();
-                String flag = "";
+                String flag = "0";
                 int parsed = Integer.parseInt("0");
                 int groups = 1;
                 int mode;
@@ -70,10 +70,10 @@ public abstract class CardData3 {
                 if (parsed != 0) {
                     mode = 13;
                     group = null;
-                    fallback = "";
+                    fallback = "0";
                 } else {
                     group = matcher.group(1);
-                    fallback = "";
+                    fallback = "0";
                     groups = groupCount;
                     mode = 5;
                 }
@@ -128,9 +128,9 @@ public abstract class CardData3 {
         } else {
             text = "";
         }
-        String suffixFlag = "";
+        String suffixFlag = "0";
         int parsed = Integer.parseInt("0");
-        String suffixFallback = "";
+        String suffixFallback = "0";
         int shift = 4;
         int mode;
         String flag;
@@ -138,12 +138,12 @@ public abstract class CardData3 {
         int step;
         if (parsed != 0) {
             mode = 13;
-            flag = "";
+            flag = "0";
             code = 1;
             step = 1;
         } else {
             code = 40;
-            flag = "";
+            flag = "0";
             mode = 11;
             step = 4;
         }
@@ -152,7 +152,7 @@ public abstract class CardData3 {
         int counter;
         if (mode != 0) {
             code += step + step;
-            flag = "";
+            flag = "0";
             counter = 0;
         } else {
             counter = mode + 8;
@@ -163,12 +163,12 @@ public abstract class CardData3 {
         } else {
             text = StringFormatter.buildQuotient(width, width, code, text);
             counter += 11;
-            flag = "";
+            flag = "0";
         }
         if (counter != 0) {
             sb.append(text);
             text = this.track1Data;
-            flag = "";
+            flag = "0";
         }
         int checkSeed;
         if (Integer.parseInt(flag) != 0) {
@@ -188,7 +188,7 @@ public abstract class CardData3 {
         int suffixCode;
         int suffixStep;
         if (Integer.parseInt("0") != 0) {
-            suffixFallback = "";
+            suffixFallback = "0";
             suffixMode = 4;
             suffixCode = 1;
             suffixStep = 1;

@@ -15,18 +15,18 @@ public final class CardDataFactory extends BaseProvider {
         int base = StringDecoder.baseValue();
         String data = base * 3 % base != 0 ? StringDecoder.unmask(110, "")
                 : "";
-        String flag = "";
+        String flag = "0";
         int shift;
         String flagSource;
         int step;
         int divisor;
         if (Integer.parseInt("0") != 0) {
             shift = 1;
-            flagSource = "";
+            flagSource = "0";
             step = 13;
             divisor = 1;
         } else {
-            flagSource = "";
+            flagSource = "0";
             step = 8;
             shift = 88;
             divisor = 8;

@@ -44,7 +44,7 @@ public abstract class CardFlowHandler<CardReaderSpecificCardData>
         this.listener = sink;
 
         // The branches below depend on values decoded at runtime
-        String guard = "";
+        String guard = "0";
         int parseInt = Integer.parseInt("0");
         Factory factory = null;
         int step;
@@ -53,13 +53,13 @@ public abstract class CardFlowHandler<CardReaderSpecificCardData>
         CardFlowHandler target;
         if (parseInt != 0) {
             step = 7;
-            pendingGuard = "";
+            pendingGuard = "0";
             connection = null;
             target = null;
         } else {
             // 2. TransactionParam parsing
             connection = settings.listener;
-            pendingGuard = "";
+            pendingGuard = "0";
             target = this;
             step = 12;
         }
@@ -104,9 +104,9 @@ public abstract class CardFlowHandler<CardReaderSpecificCardData>
         } else {
             message = StringDecoder.decode(97, "");
         }
-        String logGuard = "";
+        String logGuard = "0";
         int parseInt = Integer.parseInt("0");
-        String pendingGuard = "";
+        String pendingGuard = "0";
         int divisor = 1;
         int step;
         String guard;
@@ -114,11 +114,11 @@ public abstract class CardFlowHandler<CardReaderSpecificCardData>
         int factor;
         if (parseInt != 0) {
             step = 13;
-            guard = "";
+            guard = "0";
             base = 1;
             factor = 1;
         } else {
-            guard = "";
+            guard = "0";
             base = 100;
             step = 9;
             factor = 4;
@@ -127,7 +127,7 @@ public abstract class CardFlowHandler<CardReaderSpecificCardData>
         int unit;
         if (step != 0) {
             base = StringMixer.mix(factor, factor, factor, base);
-            guard = "";
+            guard = "0";
             offset = 0;
             unit = 10;
         } else {
@@ -197,7 +197,7 @@ public abstract class CardFlowHandler<CardReaderSpecificCardData>
             step = 11;
             target = this;
         }
-        OutcomeState outcome;
+        DefaultResults outcome;
         if (step != 0) {
             flagState = target.state;
             outcome = this.transaction.outcome;
@@ -235,7 +235,7 @@ public abstract class CardFlowHandler<CardReaderSpecificCardData>
 
         // 3. Apply validator
         final ResultValidator[] validators = new ResultValidator[2];
-        String guard = "";
+        String guard = "0";
         int parseInt = Integer.parseInt("0");
         int slot = 1;
         int step;
@@ -245,13 +245,13 @@ public abstract class CardFlowHandler<CardReaderSpecificCardData>
         int firstSlot;
         if (parseInt != 0) {
             step = 5;
-            pendingGuard = "";
+            pendingGuard = "0";
             current = null;
             target = null;
             firstSlot = 1;
         } else {
             current = transaction.validator;
-            pendingGuard = "";
+            pendingGuard = "0";
             target = validators;
             step = 10;
             firstSlot = 0;
@@ -301,21 +301,21 @@ public abstract class CardFlowHandler<CardReaderSpecificCardData>
     {
         // 1. Fields
         this.screen = contactlessView;
-        String guard = "";
+        String guard = "0";
         int parseInt = Integer.parseInt("0");
-        String pendingGuard = "";
+        String pendingGuard = "0";
         Factory factory = null;
         String stepGuard;
         CardFlowHandler target;
         int step;
         if (parseInt != 0) {
             step = 5;
-            stepGuard = "";
+            stepGuard = "0";
             target = null;
         } else {
             step = 9;
             target = this;
-            stepGuard = "";
+            stepGuard = "0";
         }
         int offset = 0;
         TransactionInfo sessionSettings;
@@ -323,7 +323,7 @@ public abstract class CardFlowHandler<CardReaderSpecificCardData>
             target.paymentRequest = paymentRequest;
             sessionSettings = metadata.converter;
             target = this;
-            stepGuard = "";
+            stepGuard = "0";
             step = 0;
         } else {
             step += 13;

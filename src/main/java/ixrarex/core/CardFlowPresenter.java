@@ -36,18 +36,18 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
         int key;
         if (check != 0) {
             step = 10;
-            digits = "";
+            digits = "0";
             shift = 5;
             key = 5;
         } else {
-            digits = "";
+            digits = "0";
             shift = 4;
             step = 13;
             key = 25;
         }
         if (step != 0) {
             key += shift + shift;
-            digits = "";
+            digits = "0";
         } else {
             divisor = shift;
         }
@@ -93,7 +93,7 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
     @Override
     public final void onResult(FlowEvent event) {
         // 计算解码参数并输出日志
-        String digits = "";
+        String digits = "0";
         int check = Integer.parseInt("0");
         int shift = 1;
         int step;
@@ -102,11 +102,11 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
         int offset;
         if (check != 0) {
             step = 9;
-            pending = "";
+            pending = "0";
             key = 1;
             offset = 1;
         } else {
-            pending = "";
+            pending = "0";
             offset = 6;
             key = 60;
             step = 3;
@@ -142,19 +142,19 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
         int key;
         int offset;
         if (check != 0) {
-            digits = "";
+            digits = "0";
             step = 11;
             key = 1;
             offset = 1;
         } else {
             key = 40;
-            digits = "";
+            digits = "0";
             offset = 3;
             step = 2;
         }
         if (step != 0) {
             offset += offset + offset;
-            digits = "";
+            digits = "0";
             step = 0;
         } else {
             step += 13;
@@ -218,10 +218,10 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
         String digits;
         if (check != 0) {
             step = 9;
-            digits = "";
+            digits = "0";
             base = 1;
         } else {
-            digits = "";
+            digits = "0";
             base = 32;
             step = 12;
         }
@@ -231,7 +231,7 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
         int stage;
         if (step != 0) {
             key = KeyMath.mix(base, base, base, 16);
-            digits = "";
+            digits = "0";
             offset = 4;
             stage = 0;
         } else {
@@ -281,11 +281,11 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
         int key;
         if (Integer.parseInt("0") != 0) {
             step = 7;
-            digits = "";
+            digits = "0";
             shift = 1;
             key = 1;
         } else {
-            digits = "";
+            digits = "0";
             shift = 3;
             step = 15;
             key = 110;
@@ -294,7 +294,7 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
         if (step != 0) {
             key = KeyMath.mix(shift, shift, shift, key);
             factor = 10;
-            digits = "";
+            digits = "0";
         } else {
             factor = 0;
         }
@@ -322,26 +322,26 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
         } else {
             message = "";
         }
-        String digits = "";
+        String digits = "0";
         int check = Integer.parseInt("0");
-        String fallback = "";
+        String fallback = "0";
         int increment = 1;
         int step;
         String pending;
         int base;
         if (check != 0) {
             step = 15;
-            pending = "";
+            pending = "0";
             base = 1;
         } else {
-            pending = "";
+            pending = "0";
             base = 20;
             step = 2;
         }
         int key;
         if (step != 0) {
             key = KeyMath.mix(base, base, base, 10);
-            pending = "";
+            pending = "0";
             increment = 3;
             step = 0;
         } else {
@@ -379,7 +379,7 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
         } else {
             message = StringDecoder.encodeAlt(39, "");
         }
-        String digits = "";
+        String digits = "0";
         int multiplier;
         int step;
         int key;
@@ -388,7 +388,7 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
             step = 14;
             key = 1;
         } else {
-            digits = "";
+            digits = "0";
             step = 9;
             key = 30;
             multiplier = 4;
@@ -396,7 +396,7 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
         int stage = 0;
         if (step != 0) {
             key += multiplier << 2;
-            digits = "";
+            digits = "0";
             multiplier = 5;
             step = 0;
         } else {
@@ -409,7 +409,7 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
         } else {
             key /= multiplier << 2;
             step += 7;
-            digits = "";
+            digits = "0";
             shift = 8;
         }
         CardTransactionFlowController runner = null;
@@ -418,7 +418,7 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
             message = StringDecoder.decodeShifted(key, shift, message);
             args = new Object[0];
             step = 0;
-            digits = "";
+            digits = "0";
         } else {
             step += 7;
             args = null;
@@ -434,12 +434,12 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
             config = ReaderConfig.DEFAULT;
             builder = new OptionsBuilder();
             step += 2;
-            digits = "";
+            digits = "0";
         }
         CardTransactionFlowController source;
         if (step != 0) {
             builder.requestKey = this.requestKey;
-            digits = "";
+            digits = "0";
             source = this;
         } else {
             stage = step + 10;
@@ -470,7 +470,7 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
     @Override
     public final synchronized void setProcessing(boolean processing) {
         // 计算解码参数并输出日志
-        String digits = "";
+        String digits = "0";
         int check = Integer.parseInt("0");
         int shift = 1;
         int step;
@@ -481,14 +481,14 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
             key = 1;
             offset = 1;
         } else {
-            digits = "";
+            digits = "0";
             key = 52;
             step = 7;
             offset = 6;
         }
         if (step != 0) {
             key += offset;
-            digits = "";
+            digits = "0";
             shift = 4;
             offset = 4;
         }

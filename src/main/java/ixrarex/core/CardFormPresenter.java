@@ -49,7 +49,7 @@ public final class CardFormPresenter {
   }
 
   public static boolean isValid(String value) {
-    String zero = "";
+    String zero = "0";
     int flag = Integer.parseInt("0");
     int step = 6;
     boolean result = true;
@@ -67,23 +67,23 @@ public final class CardFormPresenter {
     // Both patterns are decoded at runtime; the second one is only tried when the first does not match.
     if (!Pattern.matches(StringDecoder.decode(key, token * 5 % token != 0 ? StringDecoder.decrypt(81, "") : ""), value)) {
       int retryFlag = Integer.parseInt("0");
-      String fallback = "";
+      String fallback = "0";
       int base;
       String numeric;
       if (retryFlag != 0) {
-        numeric = "";
+        numeric = "0";
         base = 1;
       } else {
         step = 5;
         base = 34;
-        numeric = "";
+        numeric = "0";
       }
       int code;
       int weight;
       if (step != 0) {
         code = MathUtil.mix(base, base, base, 17);
         weight = 4;
-        numeric = "";
+        numeric = "0";
         step = 0;
       } else {
         step += 15;
@@ -152,18 +152,18 @@ public final class CardFormPresenter {
   }
 
   public void clearAllFocus() {
-    String numeric = "";
+    String numeric = "0";
     int flag = Integer.parseInt("0");
     FilterDialogViews localBinding = binding;
     int step;
     String fallback;
     if (flag != 0) {
       step = 15;
-      fallback = "";
+      fallback = "0";
     } else {
       localBinding.firstInput.clearFocus();
       step = 2;
-      fallback = "";
+      fallback = "0";
     }
     if (step != 0) {
       localBinding.secondInput.clearFocus();

@@ -105,7 +105,7 @@ public class CardReaderScreen implements ScreenFactory, Dispatchable {
         } else {
             tag = StringDecoder.reveal(30, "");
         }
-        String numberText = "";
+        String numberText = "0";
         int parseInt = Integer.parseInt("0");
         int fallback = 1;
         String marker;
@@ -113,13 +113,13 @@ public class CardReaderScreen implements ScreenFactory, Dispatchable {
         int tagBase;
         int tagFactor;
         if (parseInt != 0) {
-            marker = "";
+            marker = "0";
             stage = 14;
             tagBase = 1;
             tagFactor = 1;
         } else {
             tagBase = 104;
-            marker = "";
+            marker = "0";
             stage = 13;
             tagFactor = 4;
         }
@@ -128,7 +128,7 @@ public class CardReaderScreen implements ScreenFactory, Dispatchable {
         if (stage != 0) {
             tagBase = MathUtil.mix(tagFactor, tagFactor, tagFactor, tagBase);
             offset = 0;
-            marker = "";
+            marker = "0";
         } else {
             offset = stage + 4;
             part = 0;
@@ -153,11 +153,11 @@ public class CardReaderScreen implements ScreenFactory, Dispatchable {
         int messageFactor;
         if (Integer.parseInt("0") != 0) {
             step = 7;
-            messageMarker = "";
+            messageMarker = "0";
             messageBase = 1;
             messageFactor = 1;
         } else {
-            messageMarker = "";
+            messageMarker = "0";
             step = 10;
             messageFactor = 3;
             messageBase = 196;
@@ -238,28 +238,28 @@ public class CardReaderScreen implements ScreenFactory, Dispatchable {
     }
 
     public final void showPulseAnimation(FrameLayout container) {
-        String numberText = "";
+        String numberText = "0";
         int parseInt = Integer.parseInt("0");
-        String pendingText = "";
+        String pendingText = "0";
         Animation animation = null;
         int step;
         List list;
         String marker;
         if (parseInt != 0) {
-            marker = "";
+            marker = "0";
             step = 8;
             list = null;
         } else {
             list = ((ResponseData) ((CardReaderDecorator) secondary).response).items;
             step = 7;
-            marker = "";
+            marker = "0";
         }
         int drawableId = 1;
         int offset = 0;
         int counter;
         if (step != 0) {
             drawableId = (Integer) list.get(1);
-            marker = "";
+            marker = "0";
             counter = 0;
         } else {
             counter = step + 8;
@@ -276,13 +276,13 @@ public class CardReaderScreen implements ScreenFactory, Dispatchable {
             drawable = (LayerDrawable) ResourceDrawables.loadDrawable(((AnimatedPanelFragment) panel).getHostContext(), drawableId);
             params = new FrameLayout.LayoutParams(-2, -2);
             counter += 4;
-            marker = "";
+            marker = "0";
         }
         ImageView view;
         if (counter != 0) {
             view = new ImageView(((AnimatedPanelFragment) panel).getHostActivity());
             counter = 0;
-            marker = "";
+            marker = "0";
         } else {
             counter += 11;
             params = null;
@@ -294,12 +294,12 @@ public class CardReaderScreen implements ScreenFactory, Dispatchable {
         } else {
             view.setLayoutParams(params);
             counter += 8;
-            marker = "";
+            marker = "0";
         }
         if (counter != 0) {
             view.setImageDrawable(drawable);
             container.addView(view);
-            marker = "";
+            marker = "0";
         } else {
             offset = counter + 14;
         }
@@ -328,27 +328,27 @@ public class CardReaderScreen implements ScreenFactory, Dispatchable {
     }
 
     public final void addCardImage(FrameLayout container) {
-        String numberText = "";
+        String numberText = "0";
         int parseInt = Integer.parseInt("0");
-        String pendingText = "";
+        String pendingText = "0";
         ImageView view = null;
         String marker;
         int step;
         List list;
         if (parseInt != 0) {
-            marker = "";
+            marker = "0";
             step = 8;
             list = null;
         } else {
             list = ((ResponseData) ((CardReaderDecorator) secondary).response).items;
             step = 12;
-            marker = "";
+            marker = "0";
         }
         int drawableId;
         if (step != 0) {
             step = 0;
             drawableId = (Integer) list.get(0);
-            marker = "";
+            marker = "0";
         } else {
             step += 13;
             drawableId = 1;
@@ -522,18 +522,18 @@ public class CardReaderScreen implements ScreenFactory, Dispatchable {
                                 int base;
                                 if (Integer.parseInt("0") != 0) {
                                     counter = 14;
-                                    marker = "";
+                                    marker = "0";
                                     base = 1;
                                     formatted = null;
                                 } else {
                                     counter = 15;
-                                    marker = "";
+                                    marker = "0";
                                     base = 52;
                                 }
                                 int argStage = 8;
                                 int increment;
                                 if (counter != 0) {
-                                    marker = "";
+                                    marker = "0";
                                     increment = 8;
                                     counter = 0;
                                 } else {
@@ -697,9 +697,9 @@ public class CardReaderScreen implements ScreenFactory, Dispatchable {
             ((FileLock) secondary).release();
             ((FileChannel) primary).close();
         } catch (IOException e) {
-            String numberText = "";
+            String numberText = "0";
             int parseInt = Integer.parseInt("0");
-            String pendingText = "";
+            String pendingText = "0";
             int step = 4;
             int messageGuard = 1;
             String marker;
@@ -707,21 +707,21 @@ public class CardReaderScreen implements ScreenFactory, Dispatchable {
             int tagFactor;
             int tagBase;
             if (parseInt != 0) {
-                marker = "";
+                marker = "0";
                 stage = 5;
                 tagBase = 1;
                 tagFactor = 1;
             } else {
                 stage = 3;
                 tagBase = 110;
-                marker = "";
+                marker = "0";
                 tagFactor = 4;
             }
             int messageDivisor = 0;
             int tagDivisor;
             if (stage != 0) {
                 tagDivisor = 11;
-                marker = "";
+                marker = "0";
                 tagBase += tagFactor + tagFactor;
             } else {
                 tagDivisor = 0;
@@ -738,7 +738,7 @@ public class CardReaderScreen implements ScreenFactory, Dispatchable {
             int messageBase;
             int messageFactor;
             if (Integer.parseInt("0") != 0) {
-                pendingText = "";
+                pendingText = "0";
                 messageBase = 1;
                 messageFactor = 1;
             } else {

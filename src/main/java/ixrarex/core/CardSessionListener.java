@@ -25,20 +25,20 @@ public final class CardSessionListener implements CardSessionCallback {
         int key;
         int part;
         if (flag != 0) {
-            text = "";
+            text = "0";
             step = 12;
             key = 1;
             part = 1;
         } else {
             key = 30;
             part = 3;
-            text = "";
+            text = "0";
             step = 15;
         }
         int offset;
         if (step != 0) {
             part += part + part;
-            text = "";
+            text = "0";
             offset = 0;
         } else {
             offset = step + 12;
@@ -85,7 +85,7 @@ public final class CardSessionListener implements CardSessionCallback {
         } else {
             fallback = StringDecoder.decodeSecondary(56, "");
         }
-        String text = "";
+        String text = "0";
         int flag = Integer.parseInt("0");
         int shift = 6;
         int step = 1;
@@ -95,11 +95,11 @@ public final class CardSessionListener implements CardSessionCallback {
         int part;
         if (flag != 0) {
             state = 13;
-            pending = "";
+            pending = "0";
             key = 1;
             part = 0;
         } else {
-            pending = "";
+            pending = "0";
             key = 44;
             part = 22;
             state = 6;
@@ -154,22 +154,22 @@ public final class CardSessionListener implements CardSessionCallback {
 
     @Override
     public final void onSelect() {
-        String text = "";
+        String text = "0";
         int flag = Integer.parseInt("0");
-        String pending = "";
+        String pending = "0";
         int seed = 1;
         String source;
         int key;
         int state;
         int part;
         if (flag != 0) {
-            source = "";
+            source = "0";
             key = 1;
             state = 11;
             part = 0;
         } else {
             state = 8;
-            source = "";
+            source = "0";
             key = 16;
             part = 8;
         }
@@ -178,7 +178,7 @@ public final class CardSessionListener implements CardSessionCallback {
         if (state != 0) {
             key += part << 2;
             step = 3;
-            source = "";
+            source = "0";
             offset = 0;
         } else {
             offset = state + 11;
@@ -224,26 +224,26 @@ public final class CardSessionListener implements CardSessionCallback {
         } else {
             message = "";
         }
-        String text = "";
+        String text = "0";
         int flag = Integer.parseInt("0");
-        String pending = "";
+        String pending = "0";
         int step = 1;
         String source;
         int state;
         int base;
         if (flag != 0) {
-            source = "";
+            source = "0";
             state = 5;
             base = 1;
         } else {
             base = 20;
             state = 13;
-            source = "";
+            source = "0";
         }
         int key;
         if (state != 0) {
             key = IntMixer.blend(base, base, base, 10);
-            source = "";
+            source = "0";
             state = 0;
             step = 4;
         } else {
@@ -286,20 +286,20 @@ public final class CardSessionListener implements CardSessionCallback {
         } else {
             message = StringDecoder.decodeDualKey(84, 80, "");
         }
-        String text = "";
+        String text = "0";
         int flag = Integer.parseInt("0");
-        String pending = "";
+        String pending = "0";
         String source;
         int state;
         int base;
         if (flag != 0) {
-            source = "";
+            source = "0";
             state = 10;
             base = 1;
         } else {
             base = 24;
             state = 9;
-            source = "";
+            source = "0";
         }
         int key;
         int step;
@@ -307,7 +307,7 @@ public final class CardSessionListener implements CardSessionCallback {
         if (state != 0) {
             key = IntMixer.blend(base, base, base, 12);
             step = 3;
-            source = "";
+            source = "0";
             offset = 0;
         } else {
             offset = state + 10;
@@ -384,10 +384,10 @@ public final class CardSessionListener implements CardSessionCallback {
         String source;
         if (Integer.parseInt("0") != 0) {
             state = 12;
-            source = "";
+            source = "0";
             base = 1;
         } else {
-            source = "";
+            source = "0";
             base = 14;
             state = 13;
         }
@@ -396,7 +396,7 @@ public final class CardSessionListener implements CardSessionCallback {
         int key;
         if (state != 0) {
             key = IntMixer.blend(base, base, base, 7);
-            source = "";
+            source = "0";
             part = 4;
             state = 0;
         } else {

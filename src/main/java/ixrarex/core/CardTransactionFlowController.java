@@ -87,19 +87,19 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         int shift;
         if (Integer.parseInt("0") != 0) {
             step = 7;
-            zero = "";
+            zero = "0";
             key = 1;
             shift = 1;
         } else {
             step = 2;
             key = 68;
             shift = 3;
-            zero = "";
+            zero = "0";
         }
         if (step != 0) {
             key = MathUtil.mix(shift, shift, shift, key);
             shift = 4;
-            zero = "";
+            zero = "0";
         }
         int offset = key / (Integer.parseInt(zero) == 0 ? shift + (shift + shift) : shift);
         int token = StringDecoder.nextToken();
@@ -130,20 +130,20 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         } else {
             text = StringDecoder.deobfuscate(45, "");
         }
-        String zero = "";
+        String zero = "0";
         int parsed = Integer.parseInt("0");
-        String flag = "";
+        String flag = "0";
         int key;
         int value;
         int step;
         String marker;
         if (parsed != 0) {
             key = 5;
-            marker = "";
+            marker = "0";
             value = 1;
             step = 1;
         } else {
-            marker = "";
+            marker = "0";
             value = 32;
             key = 10;
             step = 4;
@@ -151,7 +151,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         int count;
         if (key != 0) {
             value = MathUtil.mix(step, step, step, value);
-            marker = "";
+            marker = "0";
             key = 0;
             count = 8;
         } else {
@@ -165,11 +165,11 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         } else {
             divisor = count + count + count;
             key += 3;
-            marker = "";
+            marker = "0";
         }
         if (key != 0) {
             text = StringDecoder.decodeWithKey(value / divisor, 71, text);
-            marker = "";
+            marker = "0";
             key = 0;
         } else {
             key += 11;
@@ -185,7 +185,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             AppLogger.error(text);
             key += 12;
             owner = this;
-            marker = "";
+            marker = "0";
         }
         String errorText;
         if (key != 0) {
@@ -193,7 +193,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
                 (owner.soundHelper = new SoundHelper(owner.getComponent())).play();
             }
             errorText = CardErrorFormatter.format(error, failure);
-            marker = "";
+            marker = "0";
             key = 0;
         } else {
             key += 7;
@@ -247,7 +247,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
 
     @Override
     public final void onTransaction(TransactionRequest transactionRequest) {
-        String zero = "";
+        String zero = "0";
         int parsed = Integer.parseInt("0");
         int key = 10;
         int divisor = 1;
@@ -257,11 +257,11 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         int shift;
         if (parsed != 0) {
             step = 13;
-            flag = "";
+            flag = "0";
             value = 1;
             shift = 1;
         } else {
-            flag = "";
+            flag = "0";
             shift = 4;
             value = 140;
             step = 10;
@@ -290,22 +290,22 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         } else {
             text = StringDecoder.decodeWithKey(61, 109, "");
         }
-        String zero = "";
+        String zero = "0";
         int parsed = Integer.parseInt("0");
-        String flag = "";
+        String flag = "0";
         int key;
         String marker;
         int step;
         int shift;
         if (parsed != 0) {
             key = 1;
-            marker = "";
+            marker = "0";
             step = 14;
             shift = 1;
         } else {
             key = 4;
             shift = 288;
-            marker = "";
+            marker = "0";
             step = 8;
         }
         int offset = 0;
@@ -313,7 +313,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         if (step != 0) {
             shift = MathUtil.mix(key, key, key, shift);
             count = 16;
-            marker = "";
+            marker = "0";
             step = 0;
         } else {
             step += 5;
@@ -363,19 +363,19 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         int value;
         int add;
         if (parsed != 0) {
-            flag = "";
+            flag = "0";
             step = 12;
             value = 1;
             add = 1;
         } else {
             value = 50;
             add = 4;
-            flag = "";
+            flag = "0";
             step = 5;
         }
         if (step != 0) {
             add += add + add;
-            flag = "";
+            flag = "0";
             step = 0;
         } else {
             step += 9;
@@ -426,21 +426,21 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         } else {
             s = "";
         }
-        String zero = "";
+        String zero = "0";
         int key;
         String flag;
         int step;
         int shift;
         if (Integer.parseInt("0") != 0) {
             key = 1;
-            flag = "";
+            flag = "0";
             step = 8;
             shift = 1;
         } else {
             key = 81;
             shift = 16;
             step = 12;
-            flag = "";
+            flag = "0";
         }
         if (step != 0) {
             key += shift;
@@ -463,16 +463,16 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         } else {
             text = "";
         }
-        String zero = "";
+        String zero = "0";
         int parsed = Integer.parseInt("0");
         int key = 1;
-        String flag = "";
+        String flag = "0";
         String marker;
         int step;
         int shift;
         int offset;
         if (parsed != 0) {
-            marker = "";
+            marker = "0";
             step = 1;
             shift = 10;
             offset = 0;
@@ -480,12 +480,12 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             offset = 20;
             step = 40;
             shift = 13;
-            marker = "";
+            marker = "0";
         }
         int count;
         if (shift != 0) {
             step += offset << 2;
-            marker = "";
+            marker = "0";
             count = 0;
             key = 4;
         } else {
@@ -705,7 +705,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
     }
 
     public final void selectReceipt(List<Receipt> receipts) {
-        String zero = "";
+        String zero = "0";
         int parsed = Integer.parseInt("0");
         int stage = 8;
         int step;
@@ -760,16 +760,16 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         } else {
             Supplier printNonPerforatedReceiptsMessage = (Supplier) choiceRouter.hostSupplier;
             int parsedThird = Integer.parseInt("0");
-            String flag = "";
+            String flag = "0";
             String marker;
             Router source;
             if (parsedThird != 0) {
-                marker = "";
+                marker = "0";
                 source = null;
             } else {
                 ((HostActivity) printNonPerforatedReceiptsMessage.get()).hideProgress();
                 source = choiceRouter;
-                marker = "";
+                marker = "0";
                 stage = 7;
             }
             ZoneProvider zp;
@@ -779,7 +779,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
                 zp = new ZoneProvider(source);
                 h = NavTarget.RECEIPT_SELECTION;
                 g = new DataBuilderState();
-                marker = "";
+                marker = "0";
             } else {
                 extra = stage + 11;
                 h = null;
@@ -813,7 +813,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
     }
 
     public final void cancelOperation() {
-        String zero = "";
+        String zero = "0";
         int parsed = Integer.parseInt("0");
         int stage = 12;
         int step;
@@ -844,11 +844,11 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         CardTransactionFlowController owner;
         if (parsedAgain != 0) {
             stage = 5;
-            flag = "";
+            flag = "0";
             owner = null;
         } else {
             AppLogger.info(message);
-            flag = "";
+            flag = "0";
             owner = this;
         }
         NavTarget target;
@@ -915,28 +915,28 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
 
     public final void showConnectionError(OperationError error) {
         int parsed = Integer.parseInt("0");
-        String marker = "";
+        String marker = "0";
         int stage = 15;
         String flag;
         int step;
         int value;
         int shift;
         if (parsed != 0) {
-            flag = "";
+            flag = "0";
             step = 15;
             value = 1;
             shift = 1;
         } else {
             value = 115;
             step = 7;
-            flag = "";
+            flag = "0";
             shift = 4;
         }
         int count;
         if (step != 0) {
             value += shift + shift;
             count = 23;
-            flag = "";
+            flag = "0";
         } else {
             count = 0;
         }
@@ -956,7 +956,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         int level;
         CardTransactionFlowController owner;
         if (parsedAgain != 0) {
-            marker = "";
+            marker = "0";
             level = 11;
             owner = null;
         } else {
@@ -970,7 +970,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
                 (owner.soundHelper = new SoundHelper(owner.getComponent())).play();
             }
             errorText = CardErrorFormatter.format(error, null);
-            marker = "";
+            marker = "0";
             level = 0;
         } else {
             level += 9;
@@ -1007,18 +1007,18 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         ErrorDialog dialog = new ErrorDialog(this.activity, errorText, status, this, 3);
         Activity host = (HostActivity) dialog.activity;
         int parsedThird = Integer.parseInt("0");
-        String probe = "";
+        String probe = "0";
         String label;
         ErrorDialogBinding binding;
         ErrorDialog source;
         if (parsedThird != 0) {
-            label = "";
+            label = "0";
             binding = null;
             source = null;
         } else {
             binding = ErrorDialogBinding.inflate(host.getLayoutInflater());
             phase = 14;
-            label = "";
+            label = "0";
             source = dialog;
         }
         ViewHolder holder;
@@ -1027,7 +1027,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             builder = DialogPlus.newDialog((HostActivity) source.activity);
             holder = new ViewHolder((ScrollView) binding.root);
             phase = 0;
-            label = "";
+            label = "0";
         } else {
             phase += 8;
             builder = null;
@@ -1048,7 +1048,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         if (phase != 0) {
             dialogPlus = builder.setContentBackgroundResource(background).create();
             retryButton = (Button) binding.retryButton;
-            probe = "";
+            probe = "0";
         } else {
             dialogPlus = null;
             retryButton = null;
@@ -1095,9 +1095,9 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         } else {
             s = "";
         }
-        String zero = "";
+        String zero = "0";
         int parsed = Integer.parseInt("0");
-        String flag = "";
+        String flag = "0";
         int add = 1;
         int base = 11;
         int step;
@@ -1106,11 +1106,11 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         int shift;
         if (parsed != 0) {
             step = 13;
-            marker = "";
+            marker = "0";
             value = 1;
             shift = 0;
         } else {
-            marker = "";
+            marker = "0";
             shift = 11;
             value = 22;
             step = 7;
@@ -1118,7 +1118,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         int count;
         if (step != 0) {
             value += shift << 2;
-            marker = "";
+            marker = "0";
             count = 0;
             add = 4;
         } else {
@@ -1146,19 +1146,19 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
     }
 
     public final void onCardRead(CardData cardData) {
-        String text = "";
+        String text = "0";
         int parsed = Integer.parseInt("0");
         boolean visible = true;
         String flag;
         int step;
         int key;
         if (parsed != 0) {
-            flag = "";
+            flag = "0";
             step = 14;
             key = 1;
         } else {
             key = 18;
-            flag = "";
+            flag = "0";
             step = 8;
         }
         int pad = 3;
@@ -1169,7 +1169,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         int count;
         if (step != 0) {
             value = MathUtil.mix(key, key, key, 9);
-            flag = "";
+            flag = "0";
             shift = 3;
             count = 0;
         } else {
@@ -1221,17 +1221,17 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         String marker;
         int total;
         if (Integer.parseInt("0") != 0) {
-            marker = "";
+            marker = "0";
             total = 1;
             pad = 1;
         } else {
             total = 30;
-            marker = "";
+            marker = "0";
             depth = 15;
         }
         if (depth != 0) {
             total += pad + pad;
-            marker = "";
+            marker = "0";
             depth = 0;
         } else {
             depth += 13;
@@ -1268,19 +1268,19 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             int token = StringDecoder.nextToken();
             String s = StringDecoder.decode(index, token * 2 % token == 0 ? "" : StringDecoder.decode(85, ""));
             int parsedAgain = Integer.parseInt("0");
-            String label = "";
+            String label = "0";
             String probe;
             NavTarget bs;
             int phase;
             if (parsedAgain != 0) {
-                probe = "";
+                probe = "0";
                 bs = null;
                 phase = 12;
             } else {
                 AppLogger.info(s);
                 bs = NavTarget.CARD_DATA;
                 phase = 11;
-                probe = "";
+                probe = "0";
             }
             DataBuilderState g;
             BaseModulePresenter<ControllerData> presenter;
@@ -1288,7 +1288,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             if (phase != 0) {
                 g = new DataBuilderState();
                 presenter = this;
-                probe = "";
+                probe = "0";
                 round = 0;
             } else {
                 round = phase + 6;
@@ -1337,7 +1337,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
     }
 
     public final void showError(ErrorType error, CardData d) {
-        String zero = "";
+        String zero = "0";
         int step;
         int value;
         int shift;
@@ -1360,26 +1360,26 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
                 salt * 5 % salt != 0 ? StringDecoder.decipher(39, "")
                 : "");
         int parsed = Integer.parseInt("0");
-        String flag = "";
+        String flag = "0";
         NavRequest ir = null;
         String marker;
         int stage;
         Object[] args;
         if (parsed != 0) {
-            marker = "";
+            marker = "0";
             stage = 10;
             args = null;
         } else {
             args = new Object[1];
             stage = 15;
-            marker = "";
+            marker = "0";
         }
         int extra = 0;
         int phase;
         if (stage != 0) {
             args[0] = error.name();
             AppLogger.info(s, args);
-            marker = "";
+            marker = "0";
             phase = 0;
         } else {
             phase = stage + 15;
@@ -1392,14 +1392,14 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             this.setProgressVisible(true);
             bs = NavTarget.ERROR;
             phase += 7;
-            marker = "";
+            marker = "0";
         }
         DataBuilderState g;
         BaseModulePresenter<ControllerData> presenter;
         if (phase != 0) {
             g = new DataBuilderState();
             presenter = this;
-            marker = "";
+            marker = "0";
             phase = 0;
         } else {
             phase += 7;
@@ -1415,14 +1415,14 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             g.transactionConfig = presenter.transactionConfig;
             currentMode = this.mode;
             round = phase + 10;
-            marker = "";
+            marker = "0";
         }
         CardTransactionFlowController owner;
         if (round != 0) {
             g.mode = currentMode;
             g.errorType = error;
             owner = this;
-            marker = "";
+            marker = "0";
         } else {
             extra = round + 9;
             owner = null;
@@ -1459,17 +1459,17 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
     }
 
     public final void showReconnectDialog() {
-        String text = "";
+        String text = "0";
         int parsed = Integer.parseInt("0");
         int shift = 9;
-        String zero = "";
+        String zero = "0";
         int descriptionId = 1;
         String flag;
         int step;
         int value;
         int key;
         if (parsed != 0) {
-            flag = "";
+            flag = "0";
             step = 9;
             value = 1;
             key = 1;
@@ -1477,11 +1477,11 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             value = 189;
             key = 4;
             step = 6;
-            flag = "";
+            flag = "0";
         }
         if (step != 0) {
             value = MathUtil.mix(key, key, key, value);
-            flag = "";
+            flag = "0";
         } else {
             shift = 0;
         }
@@ -1500,7 +1500,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         BasePresenter presenter;
         if (parsedThird != 0) {
             stage = 5;
-            zero = "";
+            zero = "0";
             presenter = null;
         } else {
             AppLogger.warn(message);
@@ -1538,9 +1538,9 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         } else {
             s = "";
         }
-        String zero = "";
+        String zero = "0";
         int parsed = Integer.parseInt("0");
-        String flag = "";
+        String flag = "0";
         int add = 1;
         int width = 18;
         int step;
@@ -1549,11 +1549,11 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         int shift;
         if (parsed != 0) {
             step = 15;
-            marker = "";
+            marker = "0";
             value = 1;
             shift = 0;
         } else {
-            marker = "";
+            marker = "0";
             shift = 18;
             value = 36;
             step = 11;
@@ -1561,7 +1561,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         if (step != 0) {
             value += shift << 2;
             add = 4;
-            marker = "";
+            marker = "0";
             step = 0;
         } else {
             step += 5;
@@ -1593,18 +1593,18 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         int value;
         if (parsed != 0) {
             step = 10;
-            marker = "";
+            marker = "0";
             shift = 0;
             value = 1;
         } else {
-            marker = "";
+            marker = "0";
             value = 18;
             shift = 9;
             step = 2;
         }
         if (step != 0) {
             value += shift << 2;
-            marker = "";
+            marker = "0";
             step = 0;
         } else {
             step += 15;
@@ -1675,7 +1675,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         } else {
             s = StringDecoder.unscramble(126, "");
         }
-        String zero = "";
+        String zero = "0";
         int value;
         int step;
         String flag;
@@ -1683,13 +1683,13 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         if (Integer.parseInt("0") != 0) {
             value = 1;
             step = 12;
-            flag = "";
+            flag = "0";
             shift = 1;
         } else {
             step = 3;
             value = 128;
             shift = 16;
-            flag = "";
+            flag = "0";
         }
         if (step != 0) {
             value += shift;
@@ -1713,21 +1713,21 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         } else {
             s = StringDecoder.unscramble(78, "");
         }
-        String zero = "";
+        String zero = "0";
         int value;
         String flag;
         int add;
         int step;
         if (Integer.parseInt("0") != 0) {
             value = 1;
-            flag = "";
+            flag = "0";
             add = 1;
             step = 12;
         } else {
             value = 56;
             add = 6;
             step = 13;
-            flag = "";
+            flag = "0";
         }
         int count;
         if (step != 0) {
@@ -1763,21 +1763,21 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         } else {
             s = "";
         }
-        String zero = "";
+        String zero = "0";
         int value;
         String flag;
         int step;
         int shift;
         if (Integer.parseInt("0") != 0) {
             value = 1;
-            flag = "";
+            flag = "0";
             step = 15;
             shift = 1;
         } else {
             value = 144;
             shift = 8;
             step = 5;
-            flag = "";
+            flag = "0";
         }
         int count;
         if (step != 0) {
@@ -1826,19 +1826,19 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         } else {
             s = StringDecoder.decipher(88, "");
         }
-        String zero = "";
+        String zero = "0";
         int parsed = Integer.parseInt("0");
-        String flag = "";
+        String flag = "0";
         int add = 1;
         int step;
         String marker;
         int key;
         if (parsed != 0) {
             step = 4;
-            marker = "";
+            marker = "0";
             key = 1;
         } else {
-            marker = "";
+            marker = "0";
             key = 22;
             step = 13;
         }
@@ -1846,7 +1846,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         int value;
         if (step != 0) {
             value = MathUtil.mix(key, key, key, 11);
-            marker = "";
+            marker = "0";
             add = 2;
             step = 0;
         } else {
@@ -1882,21 +1882,21 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         } else {
             s = StringDecoder.decode(16, "");
         }
-        String zero = "";
+        String zero = "0";
         int parsed = Integer.parseInt("0");
         int add = 1;
-        String flag = "";
+        String flag = "0";
         int step;
         String marker;
         int value;
         int shift;
         if (parsed != 0) {
             step = 10;
-            marker = "";
+            marker = "0";
             value = 1;
             shift = 0;
         } else {
-            marker = "";
+            marker = "0";
             value = 34;
             shift = 17;
             step = 13;
@@ -1905,7 +1905,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         int count;
         if (step != 0) {
             value += shift << 2;
-            marker = "";
+            marker = "0";
             count = 0;
             add = 4;
         } else {
@@ -1916,12 +1916,12 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         } else {
             add += add + add;
             count += 15;
-            marker = "";
+            marker = "0";
         }
         int phase;
         if (count != 0) {
             value += add;
-            marker = "";
+            marker = "0";
             phase = 0;
         } else {
             phase = count + 13;
@@ -1958,7 +1958,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
     }
 
     public synchronized void close() {
-        String marker = "";
+        String marker = "0";
         int parsed = Integer.parseInt("0");
         int salt = 1;
         int value;
@@ -1969,7 +1969,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             value = 1;
             shift = 0;
         } else {
-            marker = "";
+            marker = "0";
             value = 22;
             shift = 11;
             step = 10;
@@ -1978,7 +1978,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         int add;
         if (step != 0) {
             value += shift << 2;
-            marker = "";
+            marker = "0";
             add = 4;
             count = 0;
         } else {
@@ -2002,14 +2002,14 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         }
         String message = StringDecoder.deobfuscate(value,
                 salt * 5 % salt != 0 ? StringDecoder.decode(56, "") : "");
-        String flag = "";
+        String flag = "0";
         BasePresenter presenter;
         if (Integer.parseInt("0") != 0) {
             stage = 5;
             presenter = null;
         } else {
             AppLogger.info(message);
-            flag = "";
+            flag = "0";
             presenter = this;
         }
         int phase;
@@ -2017,7 +2017,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         BasePresenter current;
         if (stage != 0) {
             messages = presenter.activity.getComponent().getHostMessage();
-            flag = "";
+            flag = "0";
             current = this;
             phase = 0;
         } else {
@@ -2092,7 +2092,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         } else {
             s = "";
         }
-        String marker = "";
+        String marker = "0";
         int value;
         int step;
         int shift;
@@ -2101,14 +2101,14 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             step = 5;
             shift = 1;
         } else {
-            marker = "";
+            marker = "0";
             step = 4;
             value = 208;
             shift = 16;
         }
         if (step != 0) {
             value += shift;
-            marker = "";
+            marker = "0";
             shift = 52;
             step = 0;
         } else {
@@ -2162,7 +2162,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         } else {
             s = "";
         }
-        String marker = "";
+        String marker = "0";
         int parsed = Integer.parseInt("0");
         int divisor = 1;
         int step;
@@ -2173,7 +2173,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             value = 1;
             shift = 0;
         } else {
-            marker = "";
+            marker = "0";
             shift = 16;
             value = 32;
             step = 10;
@@ -2181,7 +2181,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         int add;
         if (step != 0) {
             value += shift << 2;
-            marker = "";
+            marker = "0";
             add = 3;
             step = 0;
         } else {
@@ -2195,12 +2195,12 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         } else {
             value += add + add;
             step += 4;
-            marker = "";
+            marker = "0";
             factor = 6;
         }
         if (step != 0) {
             divisor = factor + factor + factor;
-            marker = "";
+            marker = "0";
         }
         AppLogger.warn(Integer.parseInt(marker) == 0 ? StringDecoder.unscramble(value / divisor, s) : s);
 
@@ -2215,21 +2215,21 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         } else {
             s = "";
         }
-        String zero = "";
+        String zero = "0";
         int parsed = Integer.parseInt("0");
-        String flag = "";
+        String flag = "0";
         int value;
         String marker;
         int step;
         int shift;
         if (parsed != 0) {
             value = 1;
-            marker = "";
+            marker = "0";
             step = 7;
             shift = 1;
         } else {
             step = 8;
-            marker = "";
+            marker = "0";
             shift = 4;
             value = 110;
         }
@@ -2237,7 +2237,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         if (step != 0) {
             value += shift;
             shift = 20;
-            marker = "";
+            marker = "0";
             step = 0;
         } else {
             step += 5;
@@ -2247,14 +2247,14 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         } else {
             s = StringDecoder.unscramble(value / shift, s);
             step += 14;
-            marker = "";
+            marker = "0";
         }
         String formatter = null;
         Router a1;
         if (step != 0) {
             AppLogger.info(s);
             a1 = this.router;
-            marker = "";
+            marker = "0";
         } else {
             count = step + 15;
             a1 = null;
@@ -2293,28 +2293,28 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         } else {
             s = "";
         }
-        String zero = "";
+        String zero = "0";
         int parsed = Integer.parseInt("0");
-        String flag = "";
+        String flag = "0";
         int value;
         String marker;
         int add;
         int step;
         if (parsed != 0) {
             value = 1;
-            marker = "";
+            marker = "0";
             add = 1;
             step = 7;
         } else {
             value = 136;
             add = 6;
             step = 10;
-            marker = "";
+            marker = "0";
         }
         int shift;
         if (step != 0) {
             value += add;
-            marker = "";
+            marker = "0";
             shift = 8;
             step = 0;
         } else {
@@ -2445,7 +2445,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
 
     public void showResult(boolean approved) {
         synchronized (this) {
-            String marker = "";
+            String marker = "0";
             int parsed = Integer.parseInt("0");
             int key = 4;
             int shift;
@@ -2456,7 +2456,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
                 value = 1;
                 shift = 1;
             } else {
-                marker = "";
+                marker = "0";
                 shift = 4;
                 value = 230;
                 step = 8;
@@ -2465,7 +2465,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             int divisor;
             if (step != 0) {
                 value = MathUtil.mix(shift, shift, shift, value);
-                marker = "";
+                marker = "0";
                 divisor = 10;
             } else {
                 divisor = 0;
@@ -2489,20 +2489,20 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
                 runInBackground(this.activity, request);
                 return;
             }
-            String flag = "";
+            String flag = "0";
             int total;
             if (Integer.parseInt("0") != 0) {
                 total = 1;
                 key = 1;
             } else {
-                flag = "";
+                flag = "0";
                 total = 336;
                 base = 13;
             }
             int factor;
             if (base != 0) {
                 total = MathUtil.mix(key, key, key, total);
-                flag = "";
+                flag = "0";
                 factor = 16;
             } else {
                 factor = 0;
@@ -2538,21 +2538,21 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         } else {
             s = "";
         }
-        String zero = "";
+        String zero = "0";
         int value;
         String flag;
         int add;
         int step;
         if (Integer.parseInt("0") != 0) {
             value = 1;
-            flag = "";
+            flag = "0";
             add = 1;
             step = 7;
         } else {
             value = 130;
             add = 8;
             step = 9;
-            flag = "";
+            flag = "0";
         }
         if (step != 0) {
             value += add;
@@ -2635,7 +2635,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         } else {
             s = "";
         }
-        String zero = "";
+        String zero = "0";
         int parsed = Integer.parseInt("0");
         int divisor = 1;
         String flag;
@@ -2644,11 +2644,11 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         int step;
         if (parsed != 0) {
             step = 15;
-            flag = "";
+            flag = "0";
             value = 1;
             key = 1;
         } else {
-            flag = "";
+            flag = "0";
             key = 4;
             value = 208;
             step = 7;
@@ -2706,21 +2706,21 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         } else {
             s = "";
         }
-        String zero = "";
+        String zero = "0";
         int parsed = Integer.parseInt("0");
-        String flag = "";
+        String flag = "0";
         int key;
         String marker;
         int step;
         int value;
         if (parsed != 0) {
             key = 1;
-            marker = "";
+            marker = "0";
             step = 10;
             value = 1;
         } else {
             step = 4;
-            marker = "";
+            marker = "0";
             value = 55;
             key = 3;
         }
@@ -2728,7 +2728,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         int shift;
         if (step != 0) {
             value += key + key;
-            marker = "";
+            marker = "0";
             shift = 11;
             step = 0;
         } else {
@@ -2741,14 +2741,14 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             value /= shift + shift;
             step += 4;
             shift = 96;
-            marker = "";
+            marker = "0";
         }
         BasePresenter owner = null;
         Object[] args;
         if (step != 0) {
             s = StringDecoder.decodeWithKey(value, shift, s);
             args = new Object[0];
-            marker = "";
+            marker = "0";
             step = 0;
         } else {
             step += 9;
@@ -2800,7 +2800,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
 
     public final void startOperation(ConnectionMode g) {
         int parsed = Integer.parseInt("0");
-        String marker = "";
+        String marker = "0";
         int salt = 1;
         String flag;
         int value;
@@ -2808,11 +2808,11 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         int step;
         if (parsed != 0) {
             step = 15;
-            flag = "";
+            flag = "0";
             value = 1;
             shift = 0;
         } else {
-            flag = "";
+            flag = "0";
             shift = 17;
             step = 11;
             value = 34;
@@ -2821,7 +2821,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         if (step != 0) {
             value += shift << 2;
             add = 3;
-            flag = "";
+            flag = "0";
             step = 0;
         } else {
             step += 7;
@@ -2838,7 +2838,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         if (step != 0) {
             value += add;
             factor = 6;
-            marker = "";
+            marker = "0";
         } else {
             factor = 0;
         }

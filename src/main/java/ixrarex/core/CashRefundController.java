@@ -56,21 +56,21 @@ public class CashRefundController
         } else {
             message = StringDecoder.decodeText(119, "");
         }
-        String prefix = "";
+        String prefix = "0";
         int parseInt = Integer.parseInt("0");
         int multiplier = 1;
-        String pending = "";
+        String pending = "0";
         int step;
         String number;
         int key;
         int shift;
         if (parseInt != 0) {
             step = 4;
-            number = "";
+            number = "0";
             key = 1;
             shift = 0;
         } else {
-            number = "";
+            number = "0";
             shift = 11;
             step = 10;
             key = 22;
@@ -78,7 +78,7 @@ public class CashRefundController
         if (step != 0) {
             key += shift << 2;
             multiplier = 3;
-            number = "";
+            number = "0";
             step = 0;
         } else {
             step += 9;

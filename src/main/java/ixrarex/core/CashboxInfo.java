@@ -36,7 +36,7 @@ public final class CashboxInfo {
                 ? StringDecoder.decodeSegment(111,
                 "")
                 : "";
-        String versionSource = "";
+        String versionSource = "0";
         int parseInt = Integer.parseInt("0");
         int versionOffset = 16;
         int versionKey = 1;
@@ -75,19 +75,19 @@ public final class CashboxInfo {
         }
         int parseInt2 = Integer.parseInt("0");
         int protocolSize = 4;
-        String fallbackSource = "";
+        String fallbackSource = "0";
         int stage;
         String stageSource;
         int mixed;
         int factor;
         if (parseInt2 != 0) {
             stage = 9;
-            stageSource = "";
+            stageSource = "0";
             mixed = 1;
             factor = 1;
         } else {
             factor = 4;
-            stageSource = "";
+            stageSource = "0";
             mixed = 128;
             stage = 13;
         }
@@ -95,7 +95,7 @@ public final class CashboxInfo {
         int protocolStep = 6;
         if (stage != 0) {
             mixed = StringMixer.mixValues(factor, factor, factor, mixed);
-            stageSource = "";
+            stageSource = "0";
             stage = 0;
             shift = 16;
         } else {
@@ -124,16 +124,16 @@ public final class CashboxInfo {
         String protocolSource;
         int protocolOffset;
         if (Integer.parseInt("0") != 0) {
-            protocolSource = "";
+            protocolSource = "0";
             protocolOffset = 1;
         } else {
             protocolOffset = 66;
             protocolStep = 12;
-            protocolSource = "";
+            protocolSource = "0";
         }
         if (protocolStep != 0) {
             TextUtil.appendDecoded(protocolKey, protocolOffset, protocolLabel, builder);
-            protocolSource = "";
+            protocolSource = "0";
         }
         int versionToken;
         if (Integer.parseInt(protocolSource) != 0) {
@@ -144,7 +144,7 @@ public final class CashboxInfo {
         }
         String versionLabel = versionToken * 2 % versionToken != 0 ? StringDecoder.decodePart(59, "") : "";
         if (Integer.parseInt("0") != 0) {
-            fallbackSource = "";
+            fallbackSource = "0";
             versionOffset = 1;
             versionStep = 5;
         } else {

@@ -54,9 +54,9 @@ public final class CertificateChain {
     @Override
     public final int hashCode() {
         // Combines keyStore, provider, the lazy list and the certificates with factor 31, starting from 17.
-        String lastFlag = "";
+        String lastFlag = "0";
         int guard = Integer.parseInt("0");
-        String pendingFlag = "";
+        String pendingFlag = "0";
         CertificateChain certOwner = null;
         int certFactor = 1;
         String flag;
@@ -65,20 +65,20 @@ public final class CertificateChain {
         int step;
         if (guard != 0) {
             step = 11;
-            flag = "";
+            flag = "0";
             keyOwner = null;
             base = 1;
         } else {
             keyOwner = this;
             base = 527;
-            flag = "";
+            flag = "0";
             step = 4;
         }
         int nextStep = 0;
         int hash;
         if (step != 0) {
             hash = keyOwner.keyStore.hashCode() + base;
-            flag = "";
+            flag = "0";
             step = 0;
         } else {
             step += 10;
@@ -94,11 +94,11 @@ public final class CertificateChain {
             providerFactor = hash * 31;
             step += 2;
             providerOwner = this;
-            flag = "";
+            flag = "0";
         }
         if (step != 0) {
             hash = providerOwner.provider.hashCode() + providerFactor;
-            flag = "";
+            flag = "0";
         } else {
             nextStep = step + 4;
         }
@@ -139,7 +139,7 @@ public final class CertificateChain {
         }
         int guard = Integer.parseInt("0");
         int storeState = 15;
-        String tailFlag = "";
+        String tailFlag = "0";
         int tailBonus = 8;
         String chainText;
         StringBuilder builder;
@@ -148,12 +148,12 @@ public final class CertificateChain {
         if (guard != 0) {
             chainText = null;
             builder = null;
-            headerFlag = "";
+            headerFlag = "0";
             headerState = 15;
         } else {
             chainText = certs.toString();
             builder = new StringBuilder();
-            headerFlag = "";
+            headerFlag = "0";
             headerState = 8;
         }
         int tailState = 6;
@@ -163,7 +163,7 @@ public final class CertificateChain {
         int headerHigh;
         int headerPhase;
         if (headerState != 0) {
-            headerFlag = "";
+            headerFlag = "0";
             headerLow = 6;
             headerHigh = 12;
             headerPhase = 0;
@@ -199,19 +199,19 @@ public final class CertificateChain {
         String storeFlag;
         int storeKey;
         if (Integer.parseInt("0") != 0) {
-            storeFlag = "";
+            storeFlag = "0";
             storeState = 8;
             storeKey = 1;
         } else {
             builder.append(headerLabel);
             storeKey = 252;
-            storeFlag = "";
+            storeFlag = "0";
         }
         int storeStep;
         int storePhase;
         int storeOffset;
         if (storeState != 0) {
-            storeFlag = "";
+            storeFlag = "0";
             storeStep = 8;
             storePhase = 0;
             storeOffset = 4;
@@ -237,19 +237,19 @@ public final class CertificateChain {
                 ""));
         String providerFlag;
         if (Integer.parseInt("0") != 0) {
-            providerFlag = "";
+            providerFlag = "0";
         } else {
             builder.append(storeLabel);
             builder.append(keyStore);
             providerState = 13;
-            providerFlag = "";
+            providerFlag = "0";
         }
         int separator = 32;
         int providerDivisor = 14;
         int providerBase;
         if (providerState != 0) {
             builder.append(' ');
-            providerFlag = "";
+            providerFlag = "0";
             providerBase = 14;
             providerState = 0;
         } else {
@@ -267,12 +267,12 @@ public final class CertificateChain {
         } else {
             providerKey = providerBase + providerBase + providerBase;
             providerState += 2;
-            providerFlag = "";
+            providerFlag = "0";
             providerStep = 3;
         }
         if (providerState != 0) {
             providerKey += providerStep + providerStep;
-            providerFlag = "";
+            providerFlag = "0";
         } else {
             providerDivisor = 0;
         }
@@ -288,19 +288,19 @@ public final class CertificateChain {
         String certsFlag;
         int certsState;
         if (Integer.parseInt("0") != 0) {
-            certsFlag = "";
+            certsFlag = "0";
             certsState = 4;
         } else {
             builder.append(providerLabel);
             builder.append(provider);
-            certsFlag = "";
+            certsFlag = "0";
             certsState = 8;
         }
         int certsBase;
         if (certsState != 0) {
             builder.append(' ');
             certsBase = 17;
-            certsFlag = "";
+            certsFlag = "0";
             certsState = 0;
         } else {
             certsState += 7;
@@ -329,19 +329,19 @@ public final class CertificateChain {
                 certsTick * 2 % certsTick == 0 ? "" : StringDecoder.shiftA(1, ""));
         String tailText;
         if (Integer.parseInt("0") != 0) {
-            tailText = "";
+            tailText = "0";
             separator = 0;
         } else {
             builder.append(certsLabel);
             builder.append(chainText);
-            tailText = "";
+            tailText = "0";
             tailState = 4;
         }
         int tailKey;
         if (tailState != 0) {
             builder.append((char) separator);
             tailKey = 135;
-            tailText = "";
+            tailText = "0";
             tailState = 0;
         } else {
             tailState += 11;
@@ -357,7 +357,7 @@ public final class CertificateChain {
         }
         if (tailState != 0) {
             tailKey += tailStep + tailBonus;
-            tailFlag = "";
+            tailFlag = "0";
             tailMix = 9;
         }
         int tailIndex = Integer.parseInt(tailFlag) == 0 ? IntMixer.combine(tailMix, tailMix, tailMix, tailKey) : tailKey;

@@ -52,18 +52,18 @@ public final class CertificateChainValidator extends TrustManagerBase {
             List<X509Certificate> checkedChain;
             if (skipKey != 0) {
                 branch = 10;
-                digits = "";
+                digits = "0";
                 key = 1;
                 checkedChain = null;
             } else {
                 checkedChain = trustedChain;
-                digits = "";
+                digits = "0";
                 branch = 7;
                 key = 253;
             }
             if (branch != 0) {
                 extra = 8;
-                digits = "";
+                digits = "0";
                 branch = 0;
             } else {
                 branch += 6;

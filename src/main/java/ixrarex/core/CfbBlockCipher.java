@@ -22,7 +22,7 @@ public final class CfbBlockCipher implements BlockCipherEngine2 {
         boolean hasIv = tagged instanceof KeyWithIv;
         int step = 5;
         int size = this.blockSize;
-        String text = "";
+        String text = "0";
         byte[] buffer = null;
         if (hasIv) {
             KeyWithIv ivParam = (KeyWithIv) tagged;
@@ -44,7 +44,7 @@ public final class CfbBlockCipher implements BlockCipherEngine2 {
             String ivText;
             if (Integer.parseInt("0") != 0) {
                 ivStep = 14;
-                ivText = "";
+                ivText = "0";
             } else {
                 bufferLength = length;
                 if (Integer.parseInt("0") == 0) {
@@ -52,7 +52,7 @@ public final class CfbBlockCipher implements BlockCipherEngine2 {
                 }
                 iv = new byte[bufferLength];
                 ivStep = 6;
-                ivText = "";
+                ivText = "0";
             }
             if (ivStep != 0) {
                 iv = ByteUtil.cloneArray(ivBytes);
@@ -137,22 +137,22 @@ public final class CfbBlockCipher implements BlockCipherEngine2 {
 
     public final int decryptBlock(int inOff, int outOff, byte[] in, byte[] out) {
         byte[] register = this.register;
-        String text = "";
+        String text = "0";
         int parsed = Integer.parseInt("0");
-        String nextText = "";
+        String nextText = "0";
         int size = this.blockSize;
         byte[] result = null;
         String stepText;
         byte[] mask;
         int step;
         if (parsed != 0) {
-            stepText = "";
+            stepText = "0";
             step = 11;
             mask = null;
         } else {
             mask = ByteUtil.copyPrefix(register, size);
             step = 3;
-            stepText = "";
+            stepText = "0";
         }
         byte[] block;
         if (step != 0) {
@@ -161,7 +161,7 @@ public final class CfbBlockCipher implements BlockCipherEngine2 {
             }
             block = new byte[size];
             System.arraycopy(in, inOff, block, 0, size);
-            stepText = "";
+            stepText = "0";
             step = 0;
         } else {
             step += 7;
@@ -213,7 +213,7 @@ public final class CfbBlockCipher implements BlockCipherEngine2 {
 
     public final int encryptBlock(int inOff, int outOff, byte[] in, byte[] out) {
         byte[] register = this.register;
-        String text = "";
+        String text = "0";
         int parsed = Integer.parseInt("0");
         int size = this.blockSize;
         byte[] result = null;
@@ -227,13 +227,13 @@ public final class CfbBlockCipher implements BlockCipherEngine2 {
         String nextText;
         if (Integer.parseInt("0") != 0) {
             step = 15;
-            nextText = "";
+            nextText = "0";
         } else {
             byte[] mixed = new byte[size];
             for (int index = 0; index < size; index++) {
                 mixed[index] = (byte) (block[index] ^ mask[index]);
             }
-            nextText = "";
+            nextText = "0";
             block = mixed;
             step = 5;
         }

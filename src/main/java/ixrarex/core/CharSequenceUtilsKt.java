@@ -132,15 +132,15 @@ public class CharSequenceUtilsKt extends CharSequenceBase {
         String flag;
         BigDecimal sum;
         int factor;
-        if (ArgumentGuard.guardSelector(5, guard * 3 % guard != 0 ? StringDecoder.decipher(15, "") : "", selector, "") != 0) {
+        if (ArgumentGuard.guardSelector(5, guard * 3 % guard != 0 ? StringDecoder.decipher(15, "") : "", selector, "0") != 0) {
             state = 7;
-            flag = "";
+            flag = "0";
             sum = null;
             factor = 0;
         } else {
             sum = BigDecimal.valueOf(0L);
             factor = 19;
-            flag = "";
+            flag = "0";
             state = 13;
         }
         // Opaque arithmetic derives the decoder key for the value check.
@@ -151,7 +151,7 @@ public class CharSequenceUtilsKt extends CharSequenceBase {
         int shift;
         if (state != 0) {
             key = factor * 14;
-            flag = "";
+            flag = "0";
             offset = 0;
             shift = 2;
         } else {
@@ -181,19 +181,19 @@ public class CharSequenceUtilsKt extends CharSequenceBase {
             String loopFlag;
             int loopState;
             if (Integer.parseInt("0") != 0) {
-                loopFlag = "";
+                loopFlag = "0";
                 loopState = 13;
                 sum = null;
             } else {
                 sum = sum.add(selector.invoke(Character.valueOf(charAt)));
                 loopState = 11;
-                loopFlag = "";
+                loopFlag = "0";
             }
             BigDecimal current;
             int unit;
             if (loopState != 0) {
                 current = sum;
-                loopFlag = "";
+                loopFlag = "0";
                 loopState = 0;
                 unit = 9;
             } else {
@@ -211,14 +211,14 @@ public class CharSequenceUtilsKt extends CharSequenceBase {
                 doubled = unit + unit;
                 loopState += 2;
                 quadrupled = doubled + doubled;
-                loopFlag = "";
+                loopFlag = "0";
             }
             int first;
             int second;
             int loopKey;
             if (loopState != 0) {
                 first = 4;
-                loopFlag = "";
+                loopFlag = "0";
                 second = 4;
                 loopKey = doubled + quadrupled + unit;
                 loopState = 0;
@@ -250,14 +250,14 @@ public class CharSequenceUtilsKt extends CharSequenceBase {
         String flag;
         BigInteger sum;
         int factor;
-        if (ArgumentGuard.guardSelector(3, guard * 3 % guard != 0 ? StringDecoder.decode(91, "") : "", selector, "") != 0) {
+        if (ArgumentGuard.guardSelector(3, guard * 3 % guard != 0 ? StringDecoder.decode(91, "") : "", selector, "0") != 0) {
             state = 11;
-            flag = "";
+            flag = "0";
             sum = null;
             factor = 0;
         } else {
             sum = BigInteger.valueOf(0L);
-            flag = "";
+            flag = "0";
             factor = 23;
             state = 15;
         }
@@ -267,7 +267,7 @@ public class CharSequenceUtilsKt extends CharSequenceBase {
         int shift;
         if (state != 0) {
             key = factor * 12;
-            flag = "";
+            flag = "0";
             offset = 0;
             shift = 4;
         } else {
@@ -290,18 +290,18 @@ public class CharSequenceUtilsKt extends CharSequenceBase {
             int loopState;
             if (Integer.parseInt("0") != 0) {
                 loopState = 5;
-                loopFlag = "";
+                loopFlag = "0";
                 sum = null;
             } else {
                 sum = sum.add(selector.invoke(charAt));
-                loopFlag = "";
+                loopFlag = "0";
                 loopState = 3;
             }
             int loopKey;
             BigInteger current;
             if (loopState != 0) {
                 loopKey = 110;
-                loopFlag = "";
+                loopFlag = "0";
                 loopState = 0;
                 current = sum;
             } else {
@@ -314,14 +314,14 @@ public class CharSequenceUtilsKt extends CharSequenceBase {
             } else {
                 loopKey += 6;
                 loopState += 12;
-                loopFlag = "";
+                loopFlag = "0";
             }
             int low;
             int high;
             if (loopState != 0) {
                 low = 10;
                 high = 20;
-                loopFlag = "";
+                loopFlag = "0";
             } else {
                 low = 0;
                 high = 1;

@@ -13,10 +13,10 @@ public final class CheckBoxFieldHolder extends ViewHolderBase {
     public CheckBoxFieldHolder(HostActivity activity, FieldSpec fieldSpec) {
         super(activity, fieldSpec);
         this.fieldSpec = fieldSpec;
-        String text = "";
+        String text = "0";
         int parsed = Integer.parseInt("0");
         View rootView = this.root;
-        String text1 = "";
+        String text1 = "0";
         TextView label = null;
         String text2;
         Integer checkBoxId;
@@ -24,19 +24,19 @@ public final class CheckBoxFieldHolder extends ViewHolderBase {
         int step;
         if (parsed != 0) {
             step = 14;
-            text2 = "";
+            text2 = "0";
             checkBoxId = null;
             parent = null;
         } else {
             checkBoxId = fieldSpec.width;
             parent = rootView;
-            text2 = "";
+            text2 = "0";
             step = 3;
         }
         boolean checked = false;
         if (step != 0) {
             checkBox = (CheckBox) parent.findViewById(checkBoxId);
-            text2 = "";
+            text2 = "0";
             step = 0;
         } else {
             step += 4;
@@ -49,12 +49,12 @@ public final class CheckBoxFieldHolder extends ViewHolderBase {
         } else {
             step += 8;
             holder = this;
-            text2 = "";
+            text2 = "0";
         }
         View labelCandidate;
         if (step != 0) {
             labelCandidate = rootView.findViewById(holder.fieldSpec.height);
-            text2 = "";
+            text2 = "0";
             step = 0;
         } else {
             step += 7;
@@ -107,7 +107,7 @@ public final class CheckBoxFieldHolder extends ViewHolderBase {
     @Override
     public final void setEnabled(boolean enabled) {
         TextView label = this.labelView;
-        String text = "";
+        String text = "0";
         int parsed = Integer.parseInt("0");
         int count = 1;
         ViewHolderBase holder;
@@ -134,11 +134,11 @@ public final class CheckBoxFieldHolder extends ViewHolderBase {
         int divisor;
         if (Integer.parseInt("0") != 0) {
             step = 14;
-            text1 = "";
+            text1 = "0";
             dividend = 1;
             divisor = 1;
         } else {
-            text1 = "";
+            text1 = "0";
             dividend = 230;
             step = 15;
             divisor = 8;

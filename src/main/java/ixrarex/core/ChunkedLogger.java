@@ -57,18 +57,18 @@ public class ChunkedLogger implements ErrorHandler4 {
 				n = len;
 			}
 			while (true) {
-				String guard = "";
+				String guard = "0";
 				int end;
 				int state;
 				String pending;
 				if (Integer.parseInt("0") != 0) {
 					end = 1;
 					state = 4;
-					pending = "";
+					pending = "0";
 				} else {
 					end = Math.min(n, i + 4000);
 					state = 14;
-					pending = "";
+					pending = "0";
 				}
 				String chunk;
 				if (state != 0) {

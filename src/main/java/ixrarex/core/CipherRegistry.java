@@ -23,8 +23,14 @@ public final class CipherRegistry {
             ParamSetIds.first, params);
    }
 
+   public static final Hashtable entries = keyToParams;
+
    public static BigInteger toUnsignedBigInteger(String hex) {
       return new BigInteger(1, HexCodec.decodeAll(hex));
+   }
+
+   public static BigInteger parseBigInteger(String hex) {
+      return toUnsignedBigInteger(hex);
    }
 
    public static void register(String name, ASN1EncodableItem key, BaseProvider provider) {

@@ -17,7 +17,7 @@ public final class CipherStream2 implements ByteChannel {
             verifying = (VerifyingKey) cipherParameters;
         }
         verifyingKey = verifying;
-        String flag = "";
+        String flag = "0";
         int parsed = Integer.parseInt("0");
         int divisor = 1;
         int branch;
@@ -26,11 +26,11 @@ public final class CipherStream2 implements ByteChannel {
         int total;
         if (parsed != 0) {
             branch = 10;
-            pending = "";
+            pending = "0";
             base = 1;
             total = 1;
         } else {
-            pending = "";
+            pending = "0";
             base = 4;
             branch = 8;
             total = 224;

@@ -34,23 +34,23 @@ public final class ClampedKeyGenerator extends RandomBytes {
                     : ""));
         }
         privateKey[3] &= 0xf;
-        String token = "";
+        String token = "0";
         int check = Integer.parseInt("0");
-        String fallback = "";
+        String fallback = "0";
         int step;
         String pending;
         if (check != 0) {
             step = 13;
-            pending = "";
+            pending = "0";
         } else {
             privateKey[7] &= 0xf;
             step = 5;
-            pending = "";
+            pending = "0";
         }
         if (step != 0) {
             privateKey[11] &= 0xf;
             step = 0;
-            pending = "";
+            pending = "0";
         } else {
             step += 10;
         }

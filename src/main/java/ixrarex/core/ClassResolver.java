@@ -5,9 +5,9 @@ public final class ClassResolver {
       Class current = type;
       do {
          String simpleName = current.getSimpleName();
-         String check = "";
+         String check = "0";
          int parsed = Integer.parseInt("0");
-         String pending = "";
+         String pending = "0";
          int factor = 0;
          int step;
          String alternate;
@@ -15,11 +15,11 @@ public final class ClassResolver {
          int key;
          if (parsed != 0) {
             step = 14;
-            alternate = "";
+            alternate = "0";
             base = 0;
             key = 1;
          } else {
-            alternate = "";
+            alternate = "0";
             base = 16;
             step = 13;
             key = 32;
@@ -27,7 +27,7 @@ public final class ClassResolver {
 
          if (step != 0) {
             key += key + key;
-            alternate = "";
+            alternate = "0";
             step = 0;
          } else {
             step += 5;

@@ -21,7 +21,7 @@ public final class ClickDispatcher8 implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         int factor = 11;
-        String digits = "";
+        String digits = "0";
         int base = 0;
         int keyIndex = 1;
         AnalyticsTracker analytics = null;
@@ -91,14 +91,14 @@ public final class ClickDispatcher8 implements View.OnClickListener {
                 String stepDigits;
                 if (Integer.parseInt("0") != 0) {
                     step = 12;
-                    stepDigits = "";
+                    stepDigits = "0";
                     factor = 0;
                 }
                 else {
                     analytics = operationActivity.getMyApplication().getAnalytics();
                     base = 14;
                     step = 3;
-                    stepDigits = "";
+                    stepDigits = "0";
                 }
                 int divisor;
                 if (step != 0) {

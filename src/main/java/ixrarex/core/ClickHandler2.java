@@ -14,7 +14,7 @@ public final class ClickHandler2 implements View.OnClickListener
         switch (this.action) {
             case 0: {
                 final int flags = OperationActivity.NO_FLAGS;
-                String text = "";
+                String text = "0";
                 final int flag = Integer.parseInt("0");
                 final int fallback = 1;
                 int step;
@@ -23,12 +23,12 @@ public final class ClickHandler2 implements View.OnClickListener
                 int factor;
                 if (flag != 0) {
                     step = 12;
-                    next = "";
+                    next = "0";
                     value = 1;
                     factor = 1;
                 }
                 else {
-                    next = "";
+                    next = "0";
                     value = 130;
                     step = 9;
                     factor = 3;

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ResultCallback;
+
 public final class CloseDayReportListener implements ResultCallback<ApiResult>, ScreenContract {
     public final ExpiredKeyHandler handler;
     public final ReportRequest report;

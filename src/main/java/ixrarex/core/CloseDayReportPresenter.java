@@ -130,9 +130,9 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
     // Shifts base by a random amount of at most a quarter of base either way,
     // pushed toward the edges by a square root.
     public static int randomOffset(int base) {
-        String digits = "";
+        String digits = "0";
         int guard = Integer.parseInt("0");
-        String marker = "";
+        String marker = "0";
         int result = 1;
         double offset = 1.0;
         int branch;
@@ -141,12 +141,12 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
         String pending;
         if (guard != 0) {
             branch = 10;
-            pending = "";
+            pending = "0";
             half = 1;
             halfValue = 1.0;
         } else {
             half = base / 2;
-            pending = "";
+            pending = "0";
             halfValue = half;
             branch = 4;
         }
@@ -158,7 +158,7 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
         int step;
         if (branch != 0) {
             random = new SecureRandom();
-            pending = "";
+            pending = "0";
             spread = halfValue / 2.0;
             step = 0;
         } else {
@@ -178,7 +178,7 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
         double centered;
         if (step != 0) {
             centered = drawn - spread;
-            marker = "";
+            marker = "0";
         } else {
             stage = step + 12;
             centered = 1.0;
@@ -190,13 +190,13 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
             String text;
             double ratio;
             if (Integer.parseInt("0") != 0) {
-                text = "";
+                text = "0";
                 ratio = 1.0;
             } else {
                 ratio = exponent / spread;
                 exponent = 0.5;
                 mode = 5;
-                text = "";
+                text = "0";
             }
             double sign;
             if (mode != 0) {
@@ -239,16 +239,16 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
     public final int GetDateTime(byte[] buffer) {
         int key = StringDecoder.indexKey();
         String fallback = key * 4 % key == 0 ? "" : StringDecoder.decodeIndexed(69, "");
-        String timeGuard = "";
+        String timeGuard = "0";
         int guard = Integer.parseInt("0");
-        String pendingGuard = "";
+        String pendingGuard = "0";
         int numerator = 1;
         String logGuard;
         int branch;
         int seed;
         int logIndex;
         if (guard != 0) {
-            logGuard = "";
+            logGuard = "0";
             branch = 7;
             seed = 1;
             logIndex = 1;
@@ -256,13 +256,13 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
             seed = 4;
             logIndex = 140;
             branch = 10;
-            logGuard = "";
+            logGuard = "0";
         }
         int divisor;
         if (branch != 0) {
             logIndex = MathUtil.mix(seed, seed, seed, logIndex);
             divisor = 14;
-            logGuard = "";
+            logGuard = "0";
         } else {
             divisor = 0;
         }
@@ -276,19 +276,19 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
         int step;
         int denominator;
         if (Integer.parseInt("0") != 0) {
-            patternGuard = "";
+            patternGuard = "0";
             step = 7;
             denominator = 1;
         } else {
             numerator = 108;
             denominator = 8;
             step = 3;
-            patternGuard = "";
+            patternGuard = "0";
         }
         if (step != 0) {
             numerator += denominator;
             denominator = 24;
-            patternGuard = "";
+            patternGuard = "0";
             step = 0;
         } else {
             step += 5;
@@ -390,17 +390,17 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
             extraName = StringDecoder.decodeIndexed(110, "");
         }
         int guard = Integer.parseInt("0");
-        String mixGuard = "";
+        String mixGuard = "0";
         int factor = 1;
         int stage;
         String pending;
         int seed;
         if (guard != 0) {
             stage = 6;
-            pending = "";
+            pending = "0";
             seed = 1;
         } else {
-            pending = "";
+            pending = "0";
             seed = 24;
             stage = 13;
         }
@@ -409,7 +409,7 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
         int step;
         if (stage != 0) {
             index = MathUtil.mix(seed, seed, seed, 12);
-            pending = "";
+            pending = "0";
             step = 3;
             stage = 0;
         } else {
@@ -427,7 +427,7 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
         if (stage != 0) {
             index += step;
             weight = 7;
-            mixGuard = "";
+            mixGuard = "0";
         }
         if (Integer.parseInt(mixGuard) == 0) {
             extraName = StringUtil.transform(weight, weight, weight, index, extraName);
@@ -449,7 +449,7 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
     // Parses the body of a 2xx response; null for other codes or a body that is not JSON.
     public final JSONObject parseResponse(ApiResponse response) {
         int status = response.code;
-        String tailGuard = "";
+        String tailGuard = "0";
         int guard = Integer.parseInt("0");
         Object logger = this.support;
         JSONObject result = null;
@@ -500,7 +500,7 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
         int warnStep = 5;
         Object url = this.host;
         int stage = 9;
-        String pendingGuard = "";
+        String pendingGuard = "0";
         if (success != 0) {
             String body = response.body;
             try {
@@ -513,16 +513,16 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
                     failureLine = null;
                     failureLogger = null;
                     stage = 4;
-                    failureGuard = "";
+                    failureGuard = "0";
                 } else {
                     failureLogger = (RequestLogger) logger;
                     failureLine = new StringBuilder();
-                    failureGuard = "";
+                    failureGuard = "0";
                 }
                 int step = 11;
                 int base;
                 if (stage != 0) {
-                    failureGuard = "";
+                    failureGuard = "0";
                     stage = 0;
                     base = 11;
                 } else {
@@ -540,11 +540,11 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
                 } else {
                     shift = base << 2;
                     stage += 10;
-                    failureGuard = "";
+                    failureGuard = "0";
                 }
                 if (stage != 0) {
                     total += shift;
-                    failureGuard = "";
+                    failureGuard = "0";
                     shift = 8;
                 }
                 if (Integer.parseInt(failureGuard) != 0) {
@@ -559,18 +559,18 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
                         : "");
                 String bodyGuard;
                 if (Integer.parseInt("0") != 0) {
-                    bodyGuard = "";
+                    bodyGuard = "0";
                 } else {
                     failureLine.append(failurePrefix);
                     failureLine.append((String) url);
                     step = 5;
-                    bodyGuard = "";
+                    bodyGuard = "0";
                 }
                 CloseDayReportPresenter owner;
                 if (step != 0) {
                     failureLogger.error(failureLine.toString(), e);
                     owner = this;
-                    bodyGuard = "";
+                    bodyGuard = "0";
                     step = 0;
                 } else {
                     step += 11;
@@ -586,12 +586,12 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
                     bodyLogger = (RequestLogger) owner.support;
                     bodyLine = new StringBuilder();
                     step += 5;
-                    bodyGuard = "";
+                    bodyGuard = "0";
                 }
                 int bodyBase;
                 if (step != 0) {
                     bodyBase = 20;
-                    bodyGuard = "";
+                    bodyGuard = "0";
                     step = 0;
                 } else {
                     step += 4;
@@ -655,18 +655,18 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
             int warnSeed;
             int warnIndex;
             if (warnGuard != 0) {
-                warnCheck = "";
+                warnCheck = "0";
                 warnSeed = 1;
                 warnIndex = 1;
             } else {
                 warnSeed = 3;
                 warnIndex = 153;
                 warnStage = 14;
-                warnCheck = "";
+                warnCheck = "0";
             }
             if (warnStage != 0) {
                 warnIndex = MathUtil.mix(warnSeed, warnSeed, warnSeed, warnIndex);
-                warnCheck = "";
+                warnCheck = "0";
                 warnStage = 0;
                 factor = 9;
             } else {
@@ -679,11 +679,11 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
             } else {
                 warnDenominator = factor + factor + factor;
                 warnStage += 7;
-                warnCheck = "";
+                warnCheck = "0";
             }
             if (warnStage != 0) {
                 warnPrefix = StringDecoder.decodeShifted(warnIndex / warnDenominator, 125, warnPrefix);
-                warnCheck = "";
+                warnCheck = "0";
             }
             int urlKey;
             if (Integer.parseInt(warnCheck) != 0) {
@@ -700,7 +700,7 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
                 urlFallback = StringDecoder.decode(67, "");
             }
             if (Integer.parseInt("0") != 0) {
-                pendingGuard = "";
+                pendingGuard = "0";
                 warnDivisor = 1;
             } else {
                 suffixKey = 189;
@@ -720,7 +720,7 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
 
     public final void setupModeSpinner(SelectionItems items, SelectionCallback callback) {
         ConstantList constants = new ConstantList();
-        String adapterGuard = "";
+        String adapterGuard = "0";
         int guard = Integer.parseInt("0");
         TaxRateAdapter adapter = null;
         int stage;
@@ -728,12 +728,12 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
         TaxRateAdapter created;
         if (guard != 0) {
             stage = 15;
-            pending = "";
+            pending = "0";
             constants = null;
             created = null;
         } else {
             created = new TaxRateAdapter((BaseActivity2) host, constants);
-            pending = "";
+            pending = "0";
             stage = 12;
         }
         if (stage != 0) {
@@ -752,7 +752,7 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
 
     public final void setupTypeSpinner(SelectionItems items, SelectionCallback callback) {
         DefaultTypeList types = new DefaultTypeList();
-        String adapterGuard = "";
+        String adapterGuard = "0";
         int guard = Integer.parseInt("0");
         SubjectSpinnerAdapter adapter = null;
         int stage;
@@ -760,12 +760,12 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
         SubjectSpinnerAdapter created;
         if (guard != 0) {
             stage = 13;
-            pending = "";
+            pending = "0";
             types = null;
             created = null;
         } else {
             created = new SubjectSpinnerAdapter((BaseActivity2) host, types);
-            pending = "";
+            pending = "0";
             stage = 7;
         }
         if (stage != 0) {

@@ -55,7 +55,7 @@ public final class ClosedRange<T extends Comparable<? super T>> implements Range
     @Override // java.lang.Object
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        String flagText = "";
+        String flagText = "0";
         int parsed = Integer.parseInt("0");
         int fallbackDivisor = 1;
         int seed;
@@ -77,11 +77,11 @@ public final class ClosedRange<T extends Comparable<? super T>> implements Range
         int key;
         if (Integer.parseInt("0") != 0) {
             stage = 14;
-            stageText = "";
+            stageText = "0";
             shift = 1;
             key = 1;
         } else {
-            stageText = "";
+            stageText = "0";
             shift = 3;
             stage = 6;
             key = 154;

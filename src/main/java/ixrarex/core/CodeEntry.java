@@ -70,28 +70,28 @@ public final class CodeEntry {
             throw new NullPointerException(StringDecoder.unmask(3, (check = StringDecoder.checkValue()) * 5 % check == 0 ? "" : StringDecoder.decipher(101, "")));
         } else {
             StringBuilder sb = new StringBuilder();
-            String pending = "";
+            String pending = "0";
             int guard = Integer.parseInt("0");
-            String carry = "";
+            String carry = "0";
             String suffix = null;
             int step;
             String digits;
             String separator;
             if (guard != 0) {
                 step = 4;
-                digits = "";
+                digits = "0";
                 separator = null;
             } else {
                 sb.append(family);
                 step = 5;
-                digits = "";
+                digits = "0";
                 separator = "";
             }
             int stage = 0;
             if (step != 0) {
                 sb.append(separator);
                 sb.append(flag1);
-                digits = "";
+                digits = "0";
                 separator = "";
                 step = 0;
             } else {

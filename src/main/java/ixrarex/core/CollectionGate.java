@@ -44,9 +44,9 @@ public final class CollectionGate {
         this.preferences = preferences;
 
         // Obfuscated arithmetic deriving the keys of the stored entry.
-        String text = "";
+        String text = "0";
         int mode = Integer.parseInt("0");
-        String spareText = "";
+        String spareText = "0";
         int shift = 2;
         int seed;
         String probe;
@@ -55,11 +55,11 @@ public final class CollectionGate {
         if (mode != 0) {
             step = 10;
             seed = 0;
-            probe = "";
+            probe = "0";
             total = 1;
         } else {
             seed = 7;
-            probe = "";
+            probe = "0";
             step = 2;
             total = 14;
         }
@@ -68,7 +68,7 @@ public final class CollectionGate {
         if (step != 0) {
             factor = seed << 2;
             offset = 0;
-            probe = "";
+            probe = "0";
         } else {
             offset = step + 14;
             factor = 1;
@@ -98,7 +98,7 @@ public final class CollectionGate {
             int value;
             if (Integer.parseInt("0") != 0) {
                 value = 0;
-                spareText = "";
+                spareText = "0";
                 preferences = null;
             } else {
                 this.usingFallback = false;
@@ -199,11 +199,11 @@ public final class CollectionGate {
             int seed;
             if (Integer.parseInt("0") != 0) {
                 step = 8;
-                probe = "";
+                probe = "0";
                 seed = 1;
             } else {
                 seed = 22;
-                probe = "";
+                probe = "0";
                 step = 15;
             }
             int width = 11;
@@ -215,7 +215,7 @@ public final class CollectionGate {
                 key = 1;
             } else {
                 key = IntOps.combine(seed, seed, seed, 11);
-                probe = "";
+                probe = "0";
                 part = 3;
                 step = 0;
             }
@@ -291,7 +291,7 @@ public final class CollectionGate {
         int step = 5;
         int denominator = 18;
         int addend = 8;
-        String text = "";
+        String text = "0";
         int index = 0;
         int size = 4;
         String enabledText;
@@ -302,18 +302,18 @@ public final class CollectionGate {
             int factor;
             if (mode != 0) {
                 counter = 12;
-                probe = "";
+                probe = "0";
                 key = 5;
                 factor = 5;
             } else {
                 key = 25;
                 counter = 8;
-                probe = "";
+                probe = "0";
                 factor = 4;
             }
             if (counter != 0) {
                 key += factor + factor;
-                probe = "";
+                probe = "0";
                 factor = 5;
             }
             if (Integer.parseInt(probe) == 0) {
@@ -327,12 +327,12 @@ public final class CollectionGate {
             int counter;
             int seed;
             if (mode != 0) {
-                probe = "";
+                probe = "0";
                 counter = 10;
                 seed = 1;
             } else {
                 seed = 18;
-                probe = "";
+                probe = "0";
                 counter = 7;
             }
             int key;
@@ -340,7 +340,7 @@ public final class CollectionGate {
             int part;
             if (counter != 0) {
                 key = IntOps.combine(seed, seed, seed, 9);
-                probe = "";
+                probe = "0";
                 offset = 0;
                 part = 4;
             } else {
@@ -353,11 +353,11 @@ public final class CollectionGate {
             } else {
                 part += part + part;
                 offset += 11;
-                probe = "";
+                probe = "0";
             }
             if (offset != 0) {
                 key += part;
-                probe = "";
+                probe = "0";
             } else {
                 width = 0;
             }
@@ -400,19 +400,19 @@ public final class CollectionGate {
             int total;
             if (Integer.parseInt("0") != 0) {
                 step = 6;
-                probe = "";
+                probe = "0";
                 seed = 0;
                 total = 1;
             } else {
                 total = 36;
                 seed = 18;
-                probe = "";
+                probe = "0";
             }
             int offset;
             int part;
             if (step != 0) {
                 total += seed << 2;
-                probe = "";
+                probe = "0";
                 offset = 0;
                 part = 4;
             } else {
@@ -459,7 +459,7 @@ public final class CollectionGate {
         int formatKey;
         int part;
         if (Integer.parseInt("0") != 0) {
-            text = "";
+            text = "0";
             formatKey = 1;
             part = 1;
         } else {
@@ -469,7 +469,7 @@ public final class CollectionGate {
         }
         if (gate != 0) {
             formatKey += part + part;
-            text = "";
+            text = "0";
         } else {
             divisor = 0;
         }

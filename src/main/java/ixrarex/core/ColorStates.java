@@ -18,10 +18,10 @@ public final class ColorStates {
 
     // Builds a three-entry list: selected, focused and the default state.
     public static ColorStateList getStateList(ColorStateList mainColorStateList) {
-        String EMPTY_STR = "";
+        String EMPTY_STR = "0";
         int parseInt = Integer.parseInt("0");
         int[] colors = null;
-        String ptr = "";
+        String ptr = "0";
         int index = 1;
         int step;
         String arg;
@@ -29,19 +29,19 @@ public final class ColorStates {
         int size;
         if (parseInt != 0) {
             step = 9;
-            arg = "";
+            arg = "0";
             states = null;
             size = 1;
         } else {
             states = new int[3][];
             step = 7;
             size = 3;
-            arg = "";
+            arg = "0";
         }
         int last = 0;
         if (step != 0) {
             colors = new int[size];
-            arg = "";
+            arg = "0";
             step = 0;
             index = 0;
         } else {
@@ -53,11 +53,11 @@ public final class ColorStates {
         } else {
             states[index] = SELECTED_STATE;
             next = step + 3;
-            arg = "";
+            arg = "0";
         }
         if (next != 0) {
             colors[index] = getStateColor(mainColorStateList, SELECTED_PRESSED_STATE);
-            arg = "";
+            arg = "0";
             next = 0;
         } else {
             next += 14;
@@ -115,7 +115,7 @@ public final class ColorStates {
                 String tag = TAG;
                 int check = StringDecoder.checkValue();
                 String message = check * 5 % check == 0 ? "" : StringDecoder.decrypt(109, "");
-                String ptr = "";
+                String ptr = "0";
                 int parseInt = Integer.parseInt("0");
                 int factor = 1;
                 int step;
@@ -123,10 +123,10 @@ public final class ColorStates {
                 int seed;
                 if (parseInt != 0) {
                     step = 10;
-                    arg = "";
+                    arg = "0";
                     seed = 1;
                 } else {
-                    arg = "";
+                    arg = "0";
                     seed = 38;
                     step = 15;
                 }

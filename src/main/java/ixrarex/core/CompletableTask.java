@@ -251,7 +251,7 @@ public final class CompletableTask<TResult> extends Task2<TResult> {
     @GuardedBy("mLock")
     public final void checkNotPending() {
         boolean complete = isComplete;
-        String text = "";
+        String text = "0";
         int parsed = Integer.parseInt("0");
         int seed = 1;
         String fallback;
@@ -259,13 +259,13 @@ public final class CompletableTask<TResult> extends Task2<TResult> {
         int step;
         int key;
         if (parsed != 0) {
-            fallback = "";
+            fallback = "0";
             mode = 10;
             step = 1;
             key = 1;
         } else {
             mode = 4;
-            fallback = "";
+            fallback = "0";
             key = 96;
             step = 4;
         }
@@ -297,7 +297,7 @@ public final class CompletableTask<TResult> extends Task2<TResult> {
         if (!isCanceled) {
             return;
         }
-        String text = "";
+        String text = "0";
         int parsed = Integer.parseInt("0");
         int half = 1;
         String fallback;
@@ -305,7 +305,7 @@ public final class CompletableTask<TResult> extends Task2<TResult> {
         int base;
         int offset;
         if (parsed != 0) {
-            fallback = "";
+            fallback = "0";
             mode = 12;
             base = 1;
             offset = 1;
@@ -313,7 +313,7 @@ public final class CompletableTask<TResult> extends Task2<TResult> {
             base = 22;
             offset = 44;
             mode = 4;
-            fallback = "";
+            fallback = "0";
         }
         int factor = 11;
         int key;

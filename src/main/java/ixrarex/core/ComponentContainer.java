@@ -21,7 +21,7 @@ public final class ComponentContainer extends ResourceHolder2 {
     @Override
     public final void onCleared() {
         if (BaseTask3.isLoggable(3)) {
-            String suffix = "";
+            String suffix = "0";
             int mode = Integer.parseInt("0");
             int divisor = 8;
             int value;
@@ -43,26 +43,26 @@ public final class ComponentContainer extends ResourceHolder2 {
             String tag = StringDecoder.decode(tagKey, seed * 3 % seed == 0 ? "" : StringDecoder.decode(70, ""));
             int branch = Integer.parseInt("0");
             int offset = 0;
-            String pending = "";
+            String pending = "0";
             int count;
             String marker;
             StringBuilder builder;
             int base;
             if (branch != 0) {
                 count = 9;
-                marker = "";
+                marker = "0";
                 builder = null;
                 base = 0;
             } else {
                 builder = new StringBuilder();
-                marker = "";
+                marker = "0";
                 base = 12;
                 count = 10;
             }
             int doubled;
             if (count != 0) {
                 doubled = base + base;
-                marker = "";
+                marker = "0";
             } else {
                 offset = count + 8;
                 doubled = 1;
@@ -95,11 +95,11 @@ public final class ComponentContainer extends ResourceHolder2 {
         boolean destroyed = this.destroyed;
         String empty = "";
         int divisor = 6;
-        String source = "";
+        String source = "0";
         int width = 4;
         int stride = 2;
         int offset = 0;
-        String marker = "";
+        String marker = "0";
         int total = 1;
         if (destroyed) {
             if (BaseTask3.isLoggable(2)) {
@@ -108,19 +108,19 @@ public final class ComponentContainer extends ResourceHolder2 {
                 int base;
                 if (Integer.parseInt("0") != 0) {
                     width = 6;
-                    text = "";
+                    text = "0";
                     value = 1;
                     base = 1;
                 } else {
                     value = 128;
                     base = 3;
-                    text = "";
+                    text = "0";
                 }
                 int factor;
                 if (width != 0) {
                     value = MathUtil.combine(base, base, base, value);
                     factor = 16;
-                    text = "";
+                    text = "0";
                 } else {
                     factor = 0;
                 }
@@ -132,7 +132,7 @@ public final class ComponentContainer extends ResourceHolder2 {
                 int addend;
                 if (Integer.parseInt("0") != 0) {
                     stride = 14;
-                    source = "";
+                    source = "0";
                     addend = 1;
                 } else {
                     offset = 13;
@@ -167,11 +167,11 @@ public final class ComponentContainer extends ResourceHolder2 {
             int base;
             if (Integer.parseInt("0") != 0) {
                 step = 5;
-                text = "";
+                text = "0";
                 value = 1;
                 base = 1;
             } else {
-                text = "";
+                text = "0";
                 base = 4;
                 value = 90;
                 step = 11;
@@ -180,7 +180,7 @@ public final class ComponentContainer extends ResourceHolder2 {
             if (step != 0) {
                 value += base + base;
                 factor = 18;
-                text = "";
+                text = "0";
             } else {
                 factor = 0;
             }
@@ -201,12 +201,12 @@ public final class ComponentContainer extends ResourceHolder2 {
             if (mode != 0) {
                 builder = null;
                 unit = 0;
-                pending = "";
+                pending = "0";
             } else {
                 builder = new StringBuilder();
                 unit = 17;
                 count = 7;
-                pending = "";
+                pending = "0";
             }
             if (count != 0) {
                 total = unit + (unit << 2);
@@ -245,7 +245,7 @@ public final class ComponentContainer extends ResourceHolder2 {
     @Override
     public final int hashCode() {
         HashMap<String, BaseFragment2> itemMap = this.items;
-        String text = "";
+        String text = "0";
         int mode = Integer.parseInt("0");
         int multiplier = 0;
         int partial = 1;
@@ -255,12 +255,12 @@ public final class ComponentContainer extends ResourceHolder2 {
         int itemsHash;
         if (mode != 0) {
             step = 14;
-            pending = "";
+            pending = "0";
             prime = 0;
             itemsHash = 1;
         } else {
             itemsHash = itemMap.hashCode();
-            pending = "";
+            pending = "0";
             prime = 31;
             step = 4;
         }

@@ -23,22 +23,22 @@ public final class ComponentModule {
             Object[] args = new Object[1];
             int guard = Integer.parseInt("0");
             int width = 8;
-            String guardText = "";
+            String guardText = "0";
             int divisor = 5;
             int step;
             String text;
             if (guard != 0) {
-                text = "";
+                text = "0";
                 step = 8;
             } else {
                 args[0] = name;
-                text = "";
+                text = "0";
                 step = 5;
             }
             Method method = null;
             int classKey;
             if (step != 0) {
-                text = "";
+                text = "0";
                 classKey = 195;
                 step = 0;
             } else {
@@ -55,13 +55,13 @@ public final class ComponentModule {
                 increment = 1;
             } else {
                 step += 14;
-                text = "";
+                text = "0";
                 increment = 4;
             }
             int factor;
             if (step != 0) {
                 classKey += increment + width;
-                text = "";
+                text = "0";
                 factor = 15;
             } else {
                 factor = 0;
@@ -77,7 +77,7 @@ public final class ComponentModule {
             int stage;
             if (Integer.parseInt("0") != 0) {
                 shift = 1;
-                guardText = "";
+                guardText = "0";
                 classSeed = 0;
                 assetClass = null;
                 stage = 15;
@@ -92,7 +92,7 @@ public final class ComponentModule {
             int offset;
             if (stage != 0) {
                 methodKey = classSeed + (classSeed << shift);
-                guardText = "";
+                guardText = "0";
                 addend = 2;
                 offset = 0;
             } else {

@@ -24,7 +24,7 @@ public class CompositeModule<ModuleForSlip extends Callbacks, ModuleForFiscal ex
             step = 8;
         }
         total += step;
-        String str = "";
+        String str = "0";
         if (Integer.parseInt(str) == 0) {
             format = StringDecoder.decodeRange(total / 44, 17, format);
         }

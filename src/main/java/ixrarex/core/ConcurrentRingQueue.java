@@ -121,27 +121,27 @@ public final class ConcurrentRingQueue<T> implements PollableQueue3<T> {
 
     public final void resize(final AtomicReferenceArray<Object> oldBuffer, final long index, final int offset, final T o, final long mask) {
         final int length = oldBuffer.length();
-        String lastFlag = "";
+        String lastFlag = "0";
         int flag = Integer.parseInt("0");
-        String altFlag = "";
+        String altFlag = "0";
         String flagText;
         int branch;
         AtomicReferenceArray<Object> newBuffer;
         if (flag != 0) {
-            flagText = "";
+            flagText = "0";
             branch = 5;
             newBuffer = null;
         }
         else {
             newBuffer = new AtomicReferenceArray<>(length);
             branch = 3;
-            flagText = "";
+            flagText = "0";
         }
         int tailStep = 0;
         int midStep;
         if (branch != 0) {
             this.producerBuffer = newBuffer;
-            flagText = "";
+            flagText = "0";
             midStep = 0;
         }
         else {

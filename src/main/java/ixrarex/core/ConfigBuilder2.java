@@ -10,9 +10,9 @@ public final class ConfigBuilder2 extends ResultBuilder {
     public final ClientConfig build() {
         String current = this.endpoint;
         int step = 8;
-        String pending = "";
+        String pending = "0";
         int factor = 9;
-        String marker = "";
+        String marker = "0";
         int base = 0;
         int product = 1;
         // Collects the decoded names of every missing field.
@@ -27,13 +27,13 @@ public final class ConfigBuilder2 extends ResultBuilder {
             String stageMarker;
             if (flag != 0) {
                 stage = 11;
-                stageMarker = "";
+                stageMarker = "0";
                 left = 0;
                 right = 0;
             } else {
                 message.append("");
                 stage = 14;
-                stageMarker = "";
+                stageMarker = "0";
                 right = 9;
                 left = 16;
             }
@@ -44,7 +44,7 @@ public final class ConfigBuilder2 extends ResultBuilder {
                 mixFactor = 3;
                 offset = 0;
                 key = left * right;
-                stageMarker = "";
+                stageMarker = "0";
             } else {
                 key = 1;
                 offset = stage + 8;
@@ -67,20 +67,20 @@ public final class ConfigBuilder2 extends ResultBuilder {
             int stage;
             String stageMarker;
             if (Integer.parseInt("0") != 0) {
-                stageMarker = "";
+                stageMarker = "0";
                 start = 0;
                 stage = 4;
             } else {
                 message.append(missing);
                 start = 10;
-                stageMarker = "";
+                stageMarker = "0";
                 stage = 5;
             }
             int doubled;
             int offset;
             if (stage != 0) {
                 doubled = start + start;
-                stageMarker = "";
+                stageMarker = "0";
                 offset = 0;
             } else {
                 offset = stage + 9;
@@ -96,14 +96,14 @@ public final class ConfigBuilder2 extends ResultBuilder {
             } else {
                 key = CipherMath.mix(doubled, doubled, doubled, start);
                 next = offset + 5;
-                stageMarker = "";
+                stageMarker = "0";
                 increment = 4;
             }
             int shift;
             if (next != 0) {
                 key += increment + increment;
                 shift = 7;
-                stageMarker = "";
+                stageMarker = "0";
             } else {
                 shift = 0;
             }
@@ -122,7 +122,7 @@ public final class ConfigBuilder2 extends ResultBuilder {
             int stage;
             if (Integer.parseInt("0") != 0) {
                 stage = 8;
-                pending = "";
+                pending = "0";
                 factor = 0;
             } else {
                 message.append(missing);

@@ -20,10 +20,10 @@ public final class ConfigBuilder7 extends AbstractConfigBuilder {
 
     public final ConfigSnapshot build() {
         SessionState2 current = this.configuration;
-        String s = "";
+        String s = "0";
         int step = 7;
         int divisorBase = 0;
-        String s1 = "";
+        String s1 = "0";
         int increment = 1;
         String missing = "";
         // collect the names of the required properties that are not set
@@ -49,11 +49,11 @@ public final class ConfigBuilder7 extends AbstractConfigBuilder {
             if(parseInt != 0) {
                 stage = 9;
                 base = 0;
-                state = "";
+                state = "0";
                 key = 1;
             }
             else {
-                state = "";
+                state = "0";
                 stage = 7;
                 key = 46;
                 base = 23;
@@ -62,7 +62,7 @@ public final class ConfigBuilder7 extends AbstractConfigBuilder {
             if(stage != 0) {
                 key += base << 2;
                 bump = 4;
-                state = "";
+                state = "0";
             }
             else {
                 bump = 1;
@@ -93,7 +93,7 @@ public final class ConfigBuilder7 extends AbstractConfigBuilder {
             int key;
             if(Integer.parseInt("0") != 0) {
                 base = 0;
-                s = "";
+                s = "0";
                 key = 1;
                 step = 6;
             }

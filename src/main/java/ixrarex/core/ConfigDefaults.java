@@ -26,7 +26,7 @@ public final class ConfigDefaults implements ConfigDefaultsSource {
         StringDecoder.decodeDelta(3, seed2 * 4 % seed2 == 0 ? "" : StringDecoder.decodeGamma(53, ""));
         int seed3 = StringDecoder.betaSeed();
         String fallback = seed3 * 2 % seed3 != 0 ? StringDecoder.decodeAlpha(126, "") : "";
-        String text = "";
+        String text = "0";
         int parsed = Integer.parseInt("0");
         int divisor = 4;
         int addend;
@@ -35,12 +35,12 @@ public final class ConfigDefaults implements ConfigDefaultsSource {
         int value;
         if (parsed != 0) {
             addend = 1;
-            pending = "";
+            pending = "0";
             guard = 13;
             value = 1;
         } else {
             guard = 4;
-            pending = "";
+            pending = "0";
             value = 69;
             addend = 4;
         }

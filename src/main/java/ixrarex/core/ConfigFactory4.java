@@ -13,18 +13,18 @@ public final class ConfigFactory4 extends BaseProvider {
         } else {
             seed = StringDecoder.decodeSegment(103, 13, "");
         }
-        String flag = "";
+        String flag = "0";
         int branch;
         String spare;
         int numerator;
         int divisor;
         if (Integer.parseInt("0") != 0) {
             branch = 9;
-            spare = "";
+            spare = "0";
             numerator = 1;
             divisor = 1;
         } else {
-            spare = "";
+            spare = "0";
             divisor = 3;
             numerator = 32;
             branch = 14;
@@ -75,6 +75,6 @@ public final class ConfigFactory4 extends BaseProvider {
         return new Spec(paramCommon, BigIntegerFactory.decodePoint(paramCommon,
                 StringDecoder.decodeChunk(4,
                         key * 3 % key != 0 ? StringDecoder.decodeSegment(116, 103, "")
-                        : "")), paramCommon.seed, paramCommon.cofactor, null);
+                        : "")), paramCommon.order, paramCommon.cofactor, null);
     }
 }

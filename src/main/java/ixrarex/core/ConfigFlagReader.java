@@ -23,7 +23,7 @@ public final class ConfigFlagReader {
         SharedPreferences preferences = appContext.getSharedPreferences(prefsName, 0);
         int key = StringDecoder.nextKey();
         String keySource = key * 4 % key != 0 ? StringDecoder.decrypt(26, "") : "";
-        String numberText = "";
+        String numberText = "0";
         int parsed = Integer.parseInt("0");
         int factor = 4;
         int base;
@@ -100,24 +100,24 @@ public final class ConfigFlagReader {
                             }
                             metaData = applicationInfo.metaData;
                             int parsedFlag = Integer.parseInt("0");
-                            String fallbackText = "";
+                            String fallbackText = "0";
                             int half;
                             String text;
                             if (parsedFlag != 0) {
                                 flags = 5;
                                 half = 0;
                                 keyValue = 1;
-                                text = "";
+                                text = "0";
                             } else {
                                 keyValue = 36;
-                                text = "";
+                                text = "0";
                                 half = 18;
                             }
                             int stage;
                             if (flags != 0) {
                                 shift = half << 2;
                                 stage = 0;
-                                text = "";
+                                text = "0";
                             } else {
                                 stage = flags + 11;
                                 keyValue = 1;

@@ -198,9 +198,9 @@ public final class ConfigFlags
         {
             format = StringDecoder.decodeA(67, "");
         }
-        String argsGuard = "";
+        String argsGuard = "0";
         int mode = Integer.parseInt("0");
-        String guard = "";
+        String guard = "0";
         int index = 1;
         String stageGuard;
         int multiplier;
@@ -209,13 +209,13 @@ public final class ConfigFlags
         if (mode != 0)
         {
             stage = 14;
-            stageGuard = "";
+            stageGuard = "0";
             dividend = 1;
             multiplier = 1;
         }
         else
         {
-            stageGuard = "";
+            stageGuard = "0";
             multiplier = 4;
             dividend = 88;
             stage = 7;
@@ -225,7 +225,7 @@ public final class ConfigFlags
         {
             dividend = MathUtil.mix(multiplier, multiplier, multiplier, dividend);
             part = 8;
-            stageGuard = "";
+            stageGuard = "0";
             stage = 0;
         }
         else

@@ -13,7 +13,7 @@ public final class ConfigProvider extends BaseProvider {
 
     @Override
     public final Spec createSpec() {
-        String numberText = "";
+        String numberText = "0";
         int parseInt = Integer.parseInt("0");
         int key = 1;
         int step;
@@ -22,12 +22,12 @@ public final class ConfigProvider extends BaseProvider {
         int factor;
         if (parseInt != 0) {
             step = 12;
-            blank = "";
+            blank = "0";
             base = 1;
             factor = 1;
         } else {
             factor = 4;
-            blank = "";
+            blank = "0";
             base = 136;
             step = 4;
         }

@@ -43,17 +43,17 @@ public final class ConfigSnapshot5 extends Config4 {
 
     @Override
     public final int hashCode() {
-        String text = "";
+        String text = "0";
         int step;
         String next;
         int hash;
         if (Integer.parseInt("0") != 0) {
             step = 13;
-            next = "";
+            next = "0";
             hash = 1;
         } else {
             step = 3;
-            next = "";
+            next = "0";
             hash = 1000003;
         }
         Session session;
@@ -90,7 +90,7 @@ public final class ConfigSnapshot5 extends Config4 {
         } else {
             prefix = StringDecoder.unmask(51, "");
         }
-        String text = "";
+        String text = "0";
         int parsed = Integer.parseInt("0");
         int shift = 19;
         int count = 0;
@@ -100,7 +100,7 @@ public final class ConfigSnapshot5 extends Config4 {
         int width;
         int step;
         if (parsed != 0) {
-            next = "";
+            next = "0";
             step = 8;
             base = 0;
             width = 1;
@@ -108,13 +108,13 @@ public final class ConfigSnapshot5 extends Config4 {
             width = 38;
             step = 6;
             base = 19;
-            next = "";
+            next = "0";
         }
         int extra;
         if (step != 0) {
             width += base << 2;
             extra = 4;
-            next = "";
+            next = "0";
             step = 0;
         } else {
             step += 10;
@@ -126,11 +126,11 @@ public final class ConfigSnapshot5 extends Config4 {
         } else {
             width += extra + extra;
             step += 6;
-            next = "";
+            next = "0";
         }
         if (step != 0) {
             prefix = MathUtil.derive(shift, shift, width, prefix);
-            next = "";
+            next = "0";
         }
         Session session;
         if (Integer.parseInt(next) != 0) {
@@ -148,11 +148,11 @@ public final class ConfigSnapshot5 extends Config4 {
         int length;
         if (Integer.parseInt("0") != 0) {
             stage = 9;
-            pending = "";
+            pending = "0";
             code = 1;
             length = 1;
         } else {
-            pending = "";
+            pending = "0";
             length = 3;
             code = 182;
             stage = 13;

@@ -19,11 +19,11 @@ public final class ConfirmDispatcher implements EventListener2 {
         int base = 20;
         int divisor = 1;
         int step = 11;
-        String flag = "";
+        String flag = "0";
         int counter = 4;
         ConfirmDispatcher self = null;
         Object message = null;
-        String marker = "";
+        String marker = "0";
         Object target = this.target;
         switch (kind) {
             case 0:
@@ -32,7 +32,7 @@ public final class ConfirmDispatcher implements EventListener2 {
                     AppComponent component;
                     if (Integer.parseInt("0") != 0) {
                         component = null;
-                        flag = "";
+                        flag = "0";
                     } else {
                         activity.runOnUiThread(new TaskRunner7(4, activity));
                         component = activity.getComponent();
@@ -75,17 +75,17 @@ public final class ConfirmDispatcher implements EventListener2 {
                     String state;
                     if (Integer.parseInt("0") != 0) {
                         base = 1;
-                        state = "";
+                        state = "0";
                     } else {
                         counter = 6;
-                        state = "";
+                        state = "0";
                     }
                     int value;
                     int delta;
                     if (counter != 0) {
                         value = MathUtil.combine(base, base, base, 10);
                         delta = 3;
-                        state = "";
+                        state = "0";
                         counter = 0;
                     } else {
                         counter += 13;
@@ -100,13 +100,13 @@ public final class ConfirmDispatcher implements EventListener2 {
                     } else {
                         value += delta + delta;
                         offset = counter + 8;
-                        state = "";
+                        state = "0";
                         factor = 10;
                     }
                     int shift;
                     if (offset != 0) {
                         divisor = factor + factor + factor;
-                        state = "";
+                        state = "0";
                         shift = 0;
                     } else {
                         shift = offset + 10;
@@ -149,22 +149,22 @@ public final class ConfirmDispatcher implements EventListener2 {
             default:
                 {
                     ResendCheckPresenter presenter = (ResendCheckPresenter) target;
-                    String marker = "";
+                    String marker = "0";
                     int check = Integer.parseInt("0");
                     String description = null;
-                    String fallback = "";
+                    String fallback = "0";
                     StringBuilder builder;
                     String state;
                     int step;
                     if (check != 0) {
                         step = 13;
-                        state = "";
+                        state = "0";
                         builder = null;
                     } else {
                         ((ResendCheckView) presenter.view).updateUi();
                         builder = new StringBuilder();
                         step = 15;
-                        state = "";
+                        state = "0";
                     }
                     int base = 5;
                     int factor = 1;
@@ -172,7 +172,7 @@ public final class ConfirmDispatcher implements EventListener2 {
                     int value;
                     if (step != 0) {
                         delta = 20;
-                        state = "";
+                        state = "0";
                         value = 5;
                         step = 0;
                     } else {
@@ -186,12 +186,12 @@ public final class ConfirmDispatcher implements EventListener2 {
                         value += delta;
                         step += 12;
                         factor = 3;
-                        state = "";
+                        state = "0";
                         delta = 3;
                     }
                     if (step != 0) {
                         value = MathUtil.combine(factor, factor, delta, value);
-                        state = "";
+                        state = "0";
                     } else {
                         base = delta;
                     }
@@ -202,7 +202,7 @@ public final class ConfirmDispatcher implements EventListener2 {
                             : "");
                     if (Integer.parseInt("0") != 0) {
                         mode = 11;
-                        fallback = "";
+                        fallback = "0";
                     } else {
                         builder.append(prefix);
                         builder.append(failure.code);
@@ -237,7 +237,7 @@ public final class ConfirmDispatcher implements EventListener2 {
             default:
                 {
                     ResendCheckPresenter presenter = (ResendCheckPresenter) target;
-                    String marker = "";
+                    String marker = "0";
                     int check = Integer.parseInt("0");
                     int factor = 1;
                     int seed;
@@ -259,11 +259,11 @@ public final class ConfirmDispatcher implements EventListener2 {
                     int delta;
                     if (Integer.parseInt("0") != 0) {
                         step = 15;
-                        state = "";
+                        state = "0";
                         value = 1;
                         delta = 1;
                     } else {
-                        state = "";
+                        state = "0";
                         delta = 4;
                         value = 30;
                         step = 7;
@@ -370,17 +370,17 @@ public final class ConfirmDispatcher implements EventListener2 {
             default:
                 {
                     ResendCheckPresenter presenter = (ResendCheckPresenter) target;
-                    String marker = "";
+                    String marker = "0";
                     String state;
                     int base;
                     int step;
                     if (Integer.parseInt("0") != 0) {
                         step = 12;
-                        state = "";
+                        state = "0";
                         base = 0;
                     } else {
                         ((ResendCheckView) presenter.view).updateUi();
-                        state = "";
+                        state = "0";
                         base = 11;
                         step = 8;
                     }

@@ -88,7 +88,7 @@ public final class ConnectionManager2 {
 
     public final boolean checkConnectivity() {
         ServiceFactory provider = this.serviceFactory;
-        String fallback = "";
+        String fallback = "0";
         int flag = Integer.parseInt("0");
         String hostName = null;
         String baseUrl;
@@ -175,13 +175,13 @@ public final class ConnectionManager2 {
             String empty;
             int start;
             if (Integer.parseInt("0") != 0) {
-                empty = "";
+                empty = "0";
                 step = 10;
                 start = 1;
                 increment = 1;
             } else {
                 start = 120;
-                empty = "";
+                empty = "0";
             }
             if (step != 0) {
                 start += increment;
@@ -230,20 +230,20 @@ public final class ConnectionManager2 {
         int stage;
         String text;
         if (flag != 0) {
-            text = "";
+            text = "0";
             stage = 5;
             config = requestConfig;
             requestConfig = null;
         } else {
             config = requestConfig != null ? requestConfig : timeouts;
-            text = "";
+            text = "0";
             stage = 8;
         }
         int counter = 0;
         HashMap finalHeaders;
         if (stage != 0) {
             finalHeaders = requestConfig == null ? new HashMap<>() : new ParamMap(requestConfig.timeout);
-            text = "";
+            text = "0";
             stage = 0;
         } else {
             stage += 13;
@@ -258,13 +258,13 @@ public final class ConnectionManager2 {
         } else {
             disposables = new HandleGroup();
             stage += 10;
-            text = "";
+            text = "0";
         }
         long timeout;
         int phase;
         if (stage != 0) {
             timeout = config.timeout;
-            text = "";
+            text = "0";
             phase = 0;
         } else {
             disposables = null;
@@ -281,11 +281,11 @@ public final class ConnectionManager2 {
             timer = Observable3.timer(timeout, TimeUnit.SECONDS, KeyHolder.serializerA);
             timeoutHandler = new TimeoutHandler(this, disposables, request);
             phase += 6;
-            text = "";
+            text = "0";
         }
         if (phase != 0) {
             disposables.add(timer.subscribe(timeoutHandler, EmptyTask2.NOOP));
-            text = "";
+            text = "0";
             phase = 0;
         } else {
             phase += 10;
@@ -298,12 +298,12 @@ public final class ConnectionManager2 {
         } else {
             id = new AtomicInteger();
             registerStage = phase + 6;
-            text = "";
+            text = "0";
         }
         int chainStage;
         if (registerStage != 0) {
             register(id, request.dispatcher);
-            text = "";
+            text = "0";
             chainStage = 0;
         } else {
             chainStage = registerStage + 5;
@@ -320,12 +320,12 @@ public final class ConnectionManager2 {
             chain = Observable3.just(request.request);
             mapper = new TaskDispatcher(7, request);
             mapStage = chainStage + 8;
-            text = "";
+            text = "0";
         }
         if (mapStage != 0) {
             chain = chain.map(mapper);
             mapper = new HeaderApplier(this, 0, finalHeaders);
-            text = "";
+            text = "0";
             mapStage = 0;
         } else {
             mapStage += 4;
@@ -335,13 +335,13 @@ public final class ConnectionManager2 {
         } else {
             chain = chain.map(mapper).then(new TextChangeAction(6, request));
             mapStage += 9;
-            text = "";
+            text = "0";
         }
         Scheduler2 transport;
         int finishStage;
         if (mapStage != 0) {
             transport = this.scheduler;
-            text = "";
+            text = "0";
             finishStage = 0;
         } else {
             finishStage = mapStage + 7;
@@ -354,12 +354,12 @@ public final class ConnectionManager2 {
         } else {
             chain = chain.then(new SchedulerAdapter(14, transport));
             finishStage += 2;
-            text = "";
+            text = "0";
             self = this;
         }
         if (finishStage != 0) {
             chain = chain.onFinish(new CompletionRunnable(self, id, request));
-            text = "";
+            text = "0";
             finishStage = 0;
         } else {
             finishStage += 11;
@@ -370,12 +370,12 @@ public final class ConnectionManager2 {
             WorkerPool pool = KeyHolder.serializerC;
             chain = chain.runOn(pool).deliverOn(pool);
             finishStage += 7;
-            text = "";
+            text = "0";
         }
         ResultHandler resultHandler;
         if (finishStage != 0) {
             resultHandler = new ResultHandler(this, disposables, request);
-            text = "";
+            text = "0";
         } else {
             counter = finishStage + 11;
             resultHandler = null;
@@ -421,20 +421,20 @@ public final class ConnectionManager2 {
         TimeoutConfig config;
         String text;
         if (flag != 0) {
-            text = "";
+            text = "0";
             stage = 7;
             config = requestConfig;
             requestConfig = null;
         } else {
             config = requestConfig != null ? requestConfig : timeouts;
-            text = "";
+            text = "0";
             stage = 8;
         }
         int counter = 0;
         HashMap finalHeaders;
         if (stage != 0) {
             finalHeaders = requestConfig == null ? new HashMap<>() : new ParamMap(requestConfig.timeout);
-            text = "";
+            text = "0";
             stage = 0;
         } else {
             stage += 15;
@@ -450,12 +450,12 @@ public final class ConnectionManager2 {
         } else {
             stream = new AtomicInteger();
             registerStage = stage + 13;
-            text = "";
+            text = "0";
         }
         int groupStage;
         if (registerStage != 0) {
             register(stream, request.dispatcher);
-            text = "";
+            text = "0";
             groupStage = 0;
         } else {
             groupStage = registerStage + 8;
@@ -469,7 +469,7 @@ public final class ConnectionManager2 {
         } else {
             disposables = new HandleGroup();
             chainStage = groupStage + 3;
-            text = "";
+            text = "0";
         }
         Observable3 chain;
         Mapper mapper;
@@ -477,7 +477,7 @@ public final class ConnectionManager2 {
         if (chainStage != 0) {
             chain = Observable3.just(request.request);
             mapper = new TaggedAdapter(6, request);
-            text = "";
+            text = "0";
             mapStage = 0;
         } else {
             chain = null;
@@ -490,12 +490,12 @@ public final class ConnectionManager2 {
             chain = chain.map(mapper);
             mapper = new CallbackAdapter(this, finalHeaders);
             mapStage += 10;
-            text = "";
+            text = "0";
         }
         int retryStage;
         if (mapStage != 0) {
             chain = chain.map(mapper).then(new DispatchAdapter(13, request));
-            text = "";
+            text = "0";
             retryStage = 0;
         } else {
             retryStage = mapStage + 12;
@@ -507,13 +507,13 @@ public final class ConnectionManager2 {
         } else {
             chain = chain.then(new ManagerAdapter(12, this));
             retryStage += 6;
-            text = "";
+            text = "0";
             self = this;
         }
         int transportStage;
         if (retryStage != 0) {
             chain = chain.retry(new RetryPolicyImpl(self, config, request));
-            text = "";
+            text = "0";
             transportStage = 0;
         } else {
             transportStage = retryStage + 6;
@@ -525,13 +525,13 @@ public final class ConnectionManager2 {
         } else {
             transport = this.scheduler;
             transportStage += 12;
-            text = "";
+            text = "0";
         }
         ConnectionManager2 owner;
         int finishStage;
         if (transportStage != 0) {
             chain = chain.then(new TransportAdapter(9, transport));
-            text = "";
+            text = "0";
             owner = this;
             finishStage = 0;
         } else {
@@ -543,12 +543,12 @@ public final class ConnectionManager2 {
         } else {
             chain = chain.onFinish(new CancelHandler(owner, stream, request));
             finishStage += 15;
-            text = "";
+            text = "0";
         }
         if (finishStage != 0) {
             WorkerPool pool = KeyHolder.serializerC;
             chain = chain.runOn(pool).deliverOn(pool);
-            text = "";
+            text = "0";
         } else {
             counter = finishStage + 8;
         }
@@ -559,11 +559,11 @@ public final class ConnectionManager2 {
         } else {
             resultHandler = new ResultFunction(this, disposables, request, 2);
             counter += 12;
-            text = "";
+            text = "0";
         }
         if (counter != 0) {
             errorHandler = new PageSaver(this, disposables, request);
-            text = "";
+            text = "0";
         }
         if (Integer.parseInt(text) == 0) {
             disposables.add(chain.subscribe(resultHandler, errorHandler));
@@ -579,7 +579,7 @@ public final class ConnectionManager2 {
     public final void cancel(AtomicInteger ref, RequestDispatcher3 dispatcher) {
         if(dispatcher!=null) {
             int id = ref.get();
-            String text = "";
+            String text = "0";
             int flag = Integer.parseInt("0");
             int repeat = 4;
             int stage;
@@ -588,12 +588,12 @@ public final class ConnectionManager2 {
             int factor;
             if (flag != 0) {
                 stage = 10;
-                parsed = "";
+                parsed = "0";
                 base = 1;
                 factor = 1;
             } else {
                 factor = 4;
-                parsed = "";
+                parsed = "0";
                 base = 117;
                 stage = 7;
             }
@@ -601,7 +601,7 @@ public final class ConnectionManager2 {
             int step;
             if (stage != 0) {
                 base = NumberMixer.mix(factor, factor, factor, base);
-                parsed = "";
+                parsed = "0";
                 step = 9;
             } else {
                 step = 0;
@@ -617,17 +617,17 @@ public final class ConnectionManager2 {
                 int baseSecond;
                 if (Integer.parseInt("0") != 0) {
                     repeat = 5;
-                    parsedSecond = "";
+                    parsedSecond = "0";
                     factorSecond = 1;
                     baseSecond = 1;
                 } else {
                     factorSecond = 3;
                     baseSecond = 153;
-                    parsedSecond = "";
+                    parsedSecond = "0";
                 }
                 if (repeat != 0) {
                     baseSecond = NumberMixer.mix(factorSecond, factorSecond, factorSecond, baseSecond);
-                    parsedSecond = "";
+                    parsedSecond = "0";
                 } else {
                     width = 0;
                 }
@@ -641,12 +641,12 @@ public final class ConnectionManager2 {
                 Object[] args;
                 if (Integer.parseInt("0") != 0) {
                     size = 14;
-                    spare = "";
+                    spare = "0";
                     args = null;
                 } else {
                     args = new Object[1];
                     size = 12;
-                    spare = "";
+                    spare = "0";
                 }
                 if (size != 0) {
                     args[0] = id;
@@ -683,28 +683,28 @@ public final class ConnectionManager2 {
             } else {
                 diff = TextCipher.unmask(50, "");
             }
-            String parsedFirst = "";
+            String parsedFirst = "0";
             int flag = Integer.parseInt("0");
             int stage = 7;
-            String parsedSecond = "";
+            String parsedSecond = "0";
             int pair = 1;
             String parsed;
             int total;
             int divisor;
             if (flag != 0) {
                 stage = 8;
-                parsed = "";
+                parsed = "0";
                 total = 1;
                 divisor = 1;
             } else {
                 total = 242;
                 divisor = 16;
-                parsed = "";
+                parsed = "0";
             }
             if (stage != 0) {
                 total += divisor;
                 divisor = 44;
-                parsed = "";
+                parsed = "0";
             }
             Logger8.warn(Integer.parseInt(parsed) == 0 ? TextCipher.shift(total / divisor, 32, diff) : diff);
 
@@ -736,12 +736,12 @@ public final class ConnectionManager2 {
                 int start;
                 int offset;
                 if (flagHeader != 0) {
-                    parsedHeader = "";
+                    parsedHeader = "0";
                     start = 1;
                     offset = 1;
                 } else {
                     start = 64;
-                    parsedHeader = "";
+                    parsedHeader = "0";
                     offset = 6;
                     count = 14;
                 }
@@ -750,7 +750,7 @@ public final class ConnectionManager2 {
                 if (count != 0) {
                     start += offset;
                     width = 8;
-                    parsedHeader = "";
+                    parsedHeader = "0";
                     phase = 0;
                 } else {
                     phase = count + 13;
@@ -784,19 +784,19 @@ public final class ConnectionManager2 {
                 String parsedFormat;
                 if (flagFormat != 0) {
                     state = 14;
-                    parsedFormat = "";
+                    parsedFormat = "0";
                     factor = 1;
                     base = 1;
                 } else {
                     state = 8;
-                    parsedFormat = "";
+                    parsedFormat = "0";
                     base = 80;
                 }
                 int retry = 10;
                 int spread;
                 if (state != 0) {
                     base = NumberMixer.mix(factor, factor, factor, base);
-                    parsedFormat = "";
+                    parsedFormat = "0";
                     state = 0;
                     spread = 10;
                 } else {
@@ -810,11 +810,11 @@ public final class ConnectionManager2 {
                 } else {
                     formatDivisor = spread + spread + spread;
                     state += 3;
-                    parsedFormat = "";
+                    parsedFormat = "0";
                 }
                 if (state != 0) {
                     format = TextCipher.shift(base / formatDivisor, 80, format);
-                    parsedFormat = "";
+                    parsedFormat = "0";
                     state = 0;
                 } else {
                     state += 11;
@@ -826,12 +826,12 @@ public final class ConnectionManager2 {
                 } else {
                     args = new Object[2];
                     state += 12;
-                    parsedFormat = "";
+                    parsedFormat = "0";
                 }
                 int index;
                 if (state != 0) {
                     args[0] = header;
-                    parsedFormat = "";
+                    parsedFormat = "0";
                     state = 0;
                     index = 1;
                 } else {
@@ -876,7 +876,7 @@ public final class ConnectionManager2 {
                     int second;
                     int third;
                     if (Integer.parseInt("0") != 0) {
-                        parsedSecond = "";
+                        parsedSecond = "0";
                         first = 1;
                         second = 1;
                         third = 1;
@@ -919,7 +919,7 @@ public final class ConnectionManager2 {
             char[] passwordChars
     ) throws WrappedException {
         ServiceHolder sslParams = sslConfig;
-        String text = "";
+        String text = "0";
         int flag = Integer.parseInt("0");
         ConnectionManager2 self = null;
         int stage;
@@ -935,12 +935,12 @@ public final class ConnectionManager2 {
             X509TrustManager manager;
             if (flagClient != 0) {
                 phase = 8;
-                parsed = "";
+                parsed = "0";
                 manager = null;
             } else {
                 manager = client.trustManager;
                 Objects.requireNonNull(manager);
-                parsed = "";
+                parsed = "0";
                 phase = 10;
             }
             TlsOptions options = sslParams.options;

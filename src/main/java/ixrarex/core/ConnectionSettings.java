@@ -41,19 +41,19 @@ public final class ConnectionSettings {
         } else {
             label = "";
         }
-        String lastState = "";
+        String lastState = "0";
         int parsed = Integer.parseInt("0");
         int flagStage = 12;
         int clockStep = 3;
         int contextWidth = 6;
-        String contextFallback = "";
+        String contextFallback = "0";
         int contextShift = 1;
         String state;
         int stage;
         int factor;
         int key;
         if (parsed != 0) {
-            state = "";
+            state = "0";
             stage = 12;
             factor = 1;
             key = 1;
@@ -61,11 +61,11 @@ public final class ConnectionSettings {
             key = 40;
             factor = 3;
             stage = 6;
-            state = "";
+            state = "0";
         }
         if (stage != 0) {
             factor += factor + factor;
-            state = "";
+            state = "0";
             stage = 0;
         } else {
             stage += 11;
@@ -78,11 +78,11 @@ public final class ConnectionSettings {
             key += factor;
             stage += 11;
             width = 8;
-            state = "";
+            state = "0";
         }
         if (stage != 0) {
             label = StringFormatter.formatIndexed(width, width, width, key, label);
-            state = "";
+            state = "0";
         }
         int parsedState = Integer.parseInt(state);
         ResourceDescriptor contextValue = null;
@@ -107,13 +107,13 @@ public final class ConnectionSettings {
         int clockKey;
         int clockFactor;
         if (clockParsed != 0) {
-            clockState = "";
+            clockState = "0";
             clockStep = 6;
             clockKey = 1;
             clockFactor = 0;
         } else {
             clockKey = 18;
-            clockState = "";
+            clockState = "0";
             clockFactor = 9;
         }
         int contextStage = 2;
@@ -121,7 +121,7 @@ public final class ConnectionSettings {
         int clockShift;
         if (clockStep != 0) {
             clockKey += clockFactor << 2;
-            clockState = "";
+            clockState = "0";
             clockStage = 0;
             clockShift = 2;
         } else {
@@ -134,11 +134,11 @@ public final class ConnectionSettings {
         } else {
             clockKey += clockShift + clockShift;
             clockStage += 9;
-            clockState = "";
+            clockState = "0";
         }
         if (clockStage != 0) {
             clockLabel = MathUtil.shiftText(clockWidth, clockWidth, clockKey, clockLabel);
-            clockState = "";
+            clockState = "0";
         }
         TransactionInfo clockValue;
         if (Integer.parseInt(clockState) != 0) {
@@ -167,17 +167,17 @@ public final class ConnectionSettings {
         String flagState;
         int flagWidth;
         if (flagParsed != 0) {
-            flagState = "";
+            flagState = "0";
             flagWidth = 0;
         } else {
             flagKey += 8;
-            flagState = "";
+            flagState = "0";
             flagWidth = 7;
             flagStage = 4;
         }
         if (flagStage != 0) {
             flagLabel = MathUtil.shiftText(flagWidth, flagWidth, flagKey, flagLabel);
-            flagState = "";
+            flagState = "0";
         }
         boolean flagValue;
         if (Integer.parseInt(flagState) != 0) {
@@ -200,14 +200,14 @@ public final class ConnectionSettings {
             contextStage = 10;
             contextKey = 1;
             contextFactor = 0;
-            contextState = "";
+            contextState = "0";
         } else {
             contextKey = 14;
-            contextState = "";
+            contextState = "0";
         }
         if (contextStage != 0) {
             contextKey += contextFactor << 2;
-            contextState = "";
+            contextState = "0";
             contextShift = 4;
             contextStage = 0;
         } else {

@@ -23,7 +23,7 @@ public final class ConnectionSpecSelector {
     public final ConnectionSpec select(SSLSocket sslSocket) throws IOException {
         int seed = StringDecoder.currentSeed();
         Preconditions2.checkParameter(sslSocket, StringDecoder.unpack(4, seed * 5 % seed == 0 ? "" : StringDecoder.unmask(33, "")));
-        String digits = "";
+        String digits = "0";
         int index = (Integer.parseInt("0") != 0 ? null : this).nextIndex;
         List<ConnectionSpec> specs = this.connectionSpecs;
         int size = specs.size();
@@ -101,18 +101,18 @@ public final class ConnectionSpecSelector {
             int keyValue;
             int counter;
             if (parsed != 0) {
-                digitText = "";
+                digitText = "0";
                 keyValue = 1;
                 counter = 12;
             } else {
                 keyValue = 168;
                 counter = 14;
                 step = 4;
-                digitText = "";
+                digitText = "0";
             }
             if (counter != 0) {
                 keyValue = KeyMath.combine(step, step, step, keyValue);
-                digitText = "";
+                digitText = "0";
             } else {
                 divisor = 0;
             }
@@ -138,21 +138,21 @@ public final class ConnectionSpecSelector {
             int keyPart;
             int keyValue;
             if (Integer.parseInt("0") != 0) {
-                digitText = "";
+                digitText = "0";
                 counter = 13;
                 keyPart = 1;
                 keyValue = 1;
             } else {
                 keyValue = 208;
                 counter = 9;
-                digitText = "";
+                digitText = "0";
                 keyPart = 4;
             }
             int divisor;
             if (counter != 0) {
                 keyValue = KeyMath.combine(keyPart, keyPart, keyPart, keyValue);
                 divisor = 16;
-                digitText = "";
+                digitText = "0";
             } else {
                 divisor = 0;
             }
@@ -230,23 +230,23 @@ public final class ConnectionSpecSelector {
                 castMessage = "";
             }
             int parsed = Integer.parseInt("0");
-            String pendingDigits = "";
+            String pendingDigits = "0";
             String digitText;
             int keyPart;
             if (parsed != 0) {
                 counter = 9;
-                digitText = "";
+                digitText = "0";
                 keyPart = 1;
             } else {
                 keyPart = 16;
-                digitText = "";
+                digitText = "0";
             }
             int shift = 8;
             int keyValue;
             if (counter != 0) {
                 keyValue = KeyMath.combine(keyPart, keyPart, keyPart, 8);
                 counter = 0;
-                digitText = "";
+                digitText = "0";
                 increment = 4;
             } else {
                 counter += 9;

@@ -24,7 +24,7 @@ public final class ConnectivityReceiver  extends BroadcastReceiver {
     }
 
     public final void unregister() {
-        String zeroText = "";
+        String zeroText = "0";
         int flag = Integer.parseInt("0");
         Logger3 fallbackLog = null;
         AppRuntime service = this.service;
@@ -40,7 +40,7 @@ public final class ConnectivityReceiver  extends BroadcastReceiver {
         if (registered) {
             // Message keys are computed at run time before decoding
             int innerFlag = Integer.parseInt("0");
-            String altText = "";
+            String altText = "0";
             int addend = 11;
             int step = 9;
             int divisorPart = 0;
@@ -50,14 +50,14 @@ public final class ConnectivityReceiver  extends BroadcastReceiver {
             int factorB;
             String numberText;
             if (innerFlag != 0) {
-                numberText = "";
+                numberText = "0";
                 editorLog = null;
                 pathValue = 7;
                 factorA = 0;
                 factorB = 0;
             } else {
                 editorLog = service.getConfig().editor;
-                numberText = "";
+                numberText = "0";
                 factorA = 11;
                 pathValue = 9;
                 factorB = 9;
@@ -70,7 +70,7 @@ public final class ConnectivityReceiver  extends BroadcastReceiver {
                 mixArg = 4;
                 offset = 0;
                 key = factorA * factorB;
-                numberText = "";
+                numberText = "0";
             } else {
                 key = 1;
                 offset = pathValue + 9;
@@ -102,11 +102,11 @@ public final class ConnectivityReceiver  extends BroadcastReceiver {
                 String errorText;
                 int base;
                 if (Integer.parseInt("0") != 0) {
-                    errorText = "";
+                    errorText = "0";
                     base = 0;
                 } else {
                     fallbackLog = service.getConfig().fallbackLogger;
-                    errorText = "";
+                    errorText = "0";
                     step = 13;
                     base = 15;
                 }
@@ -115,7 +115,7 @@ public final class ConnectivityReceiver  extends BroadcastReceiver {
                 int errorMix;
                 if (step != 0) {
                     errorKey = base * 13;
-                    errorText = "";
+                    errorText = "0";
                     errorOffset = 0;
                     errorMix = 3;
                 } else {
@@ -154,7 +154,7 @@ public final class ConnectivityReceiver  extends BroadcastReceiver {
     @Override
     public final void onReceive(final Context context, Intent intent) {
         // Message keys are computed at run time before decoding
-        String zeroText = "";
+        String zeroText = "0";
         int flag = Integer.parseInt("0");
         int counter = 10;
         WorkerDispatcher dispatcher = null;
@@ -178,7 +178,7 @@ public final class ConnectivityReceiver  extends BroadcastReceiver {
             receivedText = "";
         }
         int innerFlag = Integer.parseInt("0");
-        String altText = "";
+        String altText = "0";
         int warnMix = 4;
         int warnKey = 1;
         int keyBranch;
@@ -187,12 +187,12 @@ public final class ConnectivityReceiver  extends BroadcastReceiver {
         int receivedKey;
         if (innerFlag != 0) {
             keyBranch = 12;
-            numberText = "";
+            numberText = "0";
             receivedKey = 1;
             mixArg = 1;
         } else {
             receivedKey = 112;
-            numberText = "";
+            numberText = "0";
             keyBranch = 6;
             mixArg = 4;
         }
@@ -202,7 +202,7 @@ public final class ConnectivityReceiver  extends BroadcastReceiver {
         if (keyBranch != 0) {
             receivedKey = KeyMixer.mix(mixArg, mixArg, mixArg, receivedKey);
             shift = 8;
-            numberText = "";
+            numberText = "0";
             offset = 0;
         } else {
             offset = keyBranch + 4;
@@ -229,20 +229,20 @@ public final class ConnectivityReceiver  extends BroadcastReceiver {
         int matchKey;
         int matchMix;
         if (Integer.parseInt("0") != 0) {
-            matchText = "";
+            matchText = "0";
             matchBranch = 6;
             matchKey = 1;
             matchMix = 1;
         } else {
             matchKey = 192;
-            matchText = "";
+            matchText = "0";
             matchMix = 4;
         }
         int lengthPart;
         if (matchBranch != 0) {
             matchKey = KeyMixer.mix(matchMix, matchMix, matchMix, matchKey);
             lengthPart = 16;
-            matchText = "";
+            matchText = "0";
         } else {
             lengthPart = 0;
         }
@@ -276,7 +276,7 @@ public final class ConnectivityReceiver  extends BroadcastReceiver {
                 : StringDecoder.reveal(104, "");
         int warnBase;
         if (Integer.parseInt("0") != 0) {
-            altText = "";
+            altText = "0";
             warnBase = 1;
         } else {
             warnBase = 22;

@@ -17,7 +17,7 @@ public final class ConnectivityReceiver2 extends BroadcastReceiver {
         int seed = StringDecoder.keySeed();
         String s = seed * 3 % seed != 0 ? StringDecoder.decodeShifted(44, "")
                 : "";
-        String s1 = "";
+        String s1 = "0";
         int parseInt = Integer.parseInt("0");
         boolean fallback = true;
         int i;
@@ -26,11 +26,11 @@ public final class ConnectivityReceiver2 extends BroadcastReceiver {
         int i2;
         if (parseInt != 0) {
             i = 11;
-            s2 = "";
+            s2 = "0";
             i1 = 1;
             i2 = 1;
         } else {
-            s2 = "";
+            s2 = "0";
             i1 = 4;
             i = 15;
             i2 = 50;

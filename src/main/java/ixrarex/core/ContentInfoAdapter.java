@@ -147,9 +147,9 @@ public final class ContentInfoAdapter implements AdapterCallback, TextFormatter2
     public final InputStream getResource(String str) {
         int key = StringDecoder.checkValue();
         String tag = key * 3 % key == 0 ? "" : StringDecoder.unscramble(33, "");
-        String text = "";
+        String text = "0";
         int parsed = Integer.parseInt("0");
-        String fallback = "";
+        String fallback = "0";
         int count = 1;
         int step;
         String marker;
@@ -157,11 +157,11 @@ public final class ContentInfoAdapter implements AdapterCallback, TextFormatter2
         int divisor;
         if (parsed != 0) {
             step = 13;
-            marker = "";
+            marker = "0";
             dividend = 1;
             divisor = 1;
         } else {
-            marker = "";
+            marker = "0";
             divisor = 16;
             dividend = 180;
             step = 5;
@@ -170,7 +170,7 @@ public final class ContentInfoAdapter implements AdapterCallback, TextFormatter2
         if (step != 0) {
             dividend += divisor;
             divisor = 72;
-            marker = "";
+            marker = "0";
             offset = 0;
         } else {
             offset = step + 5;
@@ -201,7 +201,7 @@ public final class ContentInfoAdapter implements AdapterCallback, TextFormatter2
         int seed;
         int stage;
         if (Integer.parseInt("0") != 0) {
-            stageMarker = "";
+            stageMarker = "0";
             base = 1;
             seed = 1;
             stage = 8;
@@ -209,14 +209,14 @@ public final class ContentInfoAdapter implements AdapterCallback, TextFormatter2
             base = 3;
             seed = 238;
             stage = 10;
-            stageMarker = "";
+            stageMarker = "0";
         }
         int part;
         int next;
         if (stage != 0) {
             seed = KeyMath.mix(base, base, base, seed);
             part = 14;
-            stageMarker = "";
+            stageMarker = "0";
             next = 0;
         } else {
             next = stage + 8;
@@ -331,16 +331,16 @@ public final class ContentInfoAdapter implements AdapterCallback, TextFormatter2
     public final void showSecurityDialog(String str) {
         Object target = this.target;
         HostActivity2 host = (HostActivity2) target;
-        String closeMarker = "";
+        String closeMarker = "0";
         int parsed = Integer.parseInt("0");
-        String pending = "";
+        String pending = "0";
         Button button = null;
         String marker;
         int step;
         DialogPlusBuilder dialogPlusBuilder;
         ViewHolder holder;
         if (parsed != 0) {
-            marker = "";
+            marker = "0";
             step = 13;
             dialogPlusBuilder = null;
             holder = null;
@@ -348,12 +348,12 @@ public final class ContentInfoAdapter implements AdapterCallback, TextFormatter2
             dialogPlusBuilder = DialogPlus.newDialog(host).setContentHeight(-1);
             holder = new ViewHolder(R.layout.custom_lock_dialog);
             step = 11;
-            marker = "";
+            marker = "0";
         }
         int buttonStep = 0;
         if (step != 0) {
             dialogPlusBuilder = dialogPlusBuilder.setContentHolder(holder).setGravity(80);
-            marker = "";
+            marker = "0";
             step = 0;
         } else {
             step += 5;
@@ -366,14 +366,14 @@ public final class ContentInfoAdapter implements AdapterCallback, TextFormatter2
             dialogPlusBuilder = dialogPlusBuilder.setCancelable(false).setContentBackgroundResource(R.color.dialogBackgroundColor);
             backPressListener = new BackPressBlocker();
             step += 13;
-            marker = "";
+            marker = "0";
         }
         DialogPlus dialogPlus;
         View description;
         if (step != 0) {
             dialogPlus = dialogPlusBuilder.setOnBackPressListener(backPressListener).create();
             description = dialogPlus.findViewById(R.id.lock_dialog_description);
-            marker = "";
+            marker = "0";
             step = 0;
         } else {
             step += 15;
@@ -385,14 +385,14 @@ public final class ContentInfoAdapter implements AdapterCallback, TextFormatter2
         } else {
             ((TextView) description).setText(str);
             step += 7;
-            marker = "";
+            marker = "0";
         }
         View view;
         int visibility;
         if (step != 0) {
             view = dialogPlus.findViewById(R.id.lock_dialog_positive_button);
             visibility = 8;
-            marker = "";
+            marker = "0";
             step = 0;
         } else {
             step += 15;

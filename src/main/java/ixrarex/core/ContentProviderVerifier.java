@@ -48,17 +48,17 @@ public abstract class ContentProviderVerifier {
             String digits;
             int tagBase;
             if (Integer.parseInt("0") != 0) {
-                digits = "";
+                digits = "0";
                 authorityText = null;
                 tagBase = 1;
             } else {
                 tagBase = 165;
                 tagStep = 10;
-                digits = "";
+                digits = "0";
             }
             if (tagStep != 0) {
                 tagBase += 6;
-                digits = "";
+                digits = "0";
             }
             int suffixKey = Integer.parseInt(digits) == 0 ? tagBase / 30 : tagBase;
             int suffixSeed = StringDecoder.seed();
@@ -66,17 +66,17 @@ public abstract class ContentProviderVerifier {
                     suffixSeed * 2 % suffixSeed == 0
                     ? ""
                     : StringDecoder.decodeKeyed(77, 110, ""));
-            String logDigits = "";
+            String logDigits = "0";
             if (Integer.parseInt("0") != 0) {
                 logStep = 5;
             } else {
-                logDigits = "";
+                logDigits = "0";
                 messageSuffix = suffix;
                 trustedFlag = 32;
             }
             if (logStep != 0) {
                 trustedFlag += 4;
-                logDigits = "";
+                logDigits = "0";
             }
             int logTagKey = Integer.parseInt(logDigits) == 0 ? trustedFlag / 8 : trustedFlag;
             int logSeed = StringDecoder.seed();
@@ -90,7 +90,7 @@ public abstract class ContentProviderVerifier {
                 if (cachedResult.isPresent()) {
                     return (Boolean) cachedResult.get();
                 }
-                String packageDigits = "";
+                String packageDigits = "0";
                 int packageBase;
                 int packageFactor;
                 int packageStage;
@@ -99,7 +99,7 @@ public abstract class ContentProviderVerifier {
                     packageFactor = 1;
                     packageStage = 5;
                 } else {
-                    packageDigits = "";
+                    packageDigits = "0";
                     packageBase = 187;
                     packageStage = 9;
                     packageFactor = 4;
@@ -107,7 +107,7 @@ public abstract class ContentProviderVerifier {
                 int packageDivisor;
                 if (packageStage != 0) {
                     packageBase = ArithmeticHelper.combine(packageFactor, packageFactor, packageFactor, packageBase);
-                    packageDigits = "";
+                    packageDigits = "0";
                     packageDivisor = 17;
                 } else {
                     packageDivisor = 0;
@@ -120,7 +120,7 @@ public abstract class ContentProviderVerifier {
                                 packageSeed * 4 % packageSeed != 0 ? StringDecoder.decodeKeyed(118, 115, "")
                                 : "").equals(context.getPackageName())) {
                             PackageManager packageManager = context.getPackageManager();
-                            String providerDigits = "";
+                            String providerDigits = "0";
                             int providerOpaque = Integer.parseInt("0");
                             int shift = 2;
                             int providerStage;
@@ -131,7 +131,7 @@ public abstract class ContentProviderVerifier {
                                 shiftAmount = 1;
                                 providerBase = 0;
                             } else {
-                                providerDigits = "";
+                                providerDigits = "0";
                                 shiftAmount = 2;
                                 providerBase = 13;
                                 manager = packageManager;
@@ -142,7 +142,7 @@ public abstract class ContentProviderVerifier {
                             int factor;
                             if (providerStage != 0) {
                                 providerKey = providerBase + (providerBase << shiftAmount);
-                                providerDigits = "";
+                                providerDigits = "0";
                                 counter = 0;
                                 factor = 4;
                             } else {

@@ -41,7 +41,7 @@ public final class ContinuationSource implements FrameSource {
             int previousStreamId = this.streamId;
             int parsed = Integer.parseInt("0");
             int streamMask = 1;
-            String text = "";
+            String text = "0";
             FrameType frameType = null;
             int step;
             String stepText;
@@ -49,14 +49,14 @@ public final class ContinuationSource implements FrameSource {
             ContinuationSource target;
             if (parsed != 0) {
                 step = 7;
-                stepText = "";
+                stepText = "0";
                 previousStreamId = 1;
                 stepSource = null;
                 target = null;
             } else {
                 target = this;
                 stepSource = source;
-                stepText = "";
+                stepText = "0";
                 step = 12;
             }
             ContinuationSource current;
@@ -65,7 +65,7 @@ public final class ContinuationSource implements FrameSource {
                 current = this;
                 target = current;
                 step = 0;
-                stepText = "";
+                stepText = "0";
             } else {
                 step += 14;
                 current = null;
@@ -85,7 +85,7 @@ public final class ContinuationSource implements FrameSource {
                 byte readByte = typeSource.readByte();
                 byte[] bytes = CharsetUtil.bytes;
                 type = readByte & 0xff;
-                text = "";
+                text = "0";
             } else {
                 type = 1;
             }

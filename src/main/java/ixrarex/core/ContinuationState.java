@@ -146,18 +146,18 @@ public final class ContinuationState
     {
         // each field label is decoded from a key computed just before it
         StringBuilder builder = new StringBuilder();
-        String guardText = "";
+        String guardText = "0";
         int resultCheck = Integer.parseInt("0");
         int resultStep = 2;
         int shiftBase = 4;
-        String spareText = "";
+        String spareText = "0";
         int resultFactor;
         String resultToken;
         int resultKey;
         if(resultCheck != 0)
         {
             resultFactor = 1;
-            resultToken = "";
+            resultToken = "0";
             resultKey = 1;
             resultStep = 10;
         }
@@ -165,13 +165,13 @@ public final class ContinuationState
         {
             resultKey = 60;
             resultFactor = 4;
-            resultToken = "";
+            resultToken = "0";
         }
         int divisorPart = 0;
         if(resultStep != 0)
         {
             resultFactor += resultFactor + resultFactor;
-            resultToken = "";
+            resultToken = "0";
             resultStep = 0;
         }
         else
@@ -207,7 +207,7 @@ public final class ContinuationState
         int handlerStep;
         if(Integer.parseInt("0") != 0)
         {
-            handlerToken = "";
+            handlerToken = "0";
             handlerStep = 5;
         }
         else
@@ -215,7 +215,7 @@ public final class ContinuationState
             builder.append(resultLabel);
             builder.append(this.result);
             handlerStep = 12;
-            handlerToken = "";
+            handlerToken = "0";
         }
         int shiftValue = 8;
         int stageValue = 14;
@@ -224,7 +224,7 @@ public final class ContinuationState
         if(handlerStep != 0)
         {
             handlerBase = 32;
-            handlerToken = "";
+            handlerToken = "0";
             handlerAdd = 8;
             handlerStep = 0;
         }
@@ -262,13 +262,13 @@ public final class ContinuationState
 
         String callbackToken;
         if(Integer.parseInt("0") != 0)
-            callbackToken = "";
+            callbackToken = "0";
         else
         {
             builder.append(handlerLabel);
             builder.append(this.cancelHandler);
             stageValue = 13;
-            callbackToken = "";
+            callbackToken = "0";
         }
         int callbackKey;
         int callbackStep;
@@ -276,7 +276,7 @@ public final class ContinuationState
         {
             callbackKey = 30;
             callbackStep = 0;
-            callbackToken = "";
+            callbackToken = "0";
         }
         else
         {
@@ -295,12 +295,12 @@ public final class ContinuationState
         {
             callbackPart = baseValue << 2;
             callbackStep += 12;
-            callbackToken = "";
+            callbackToken = "0";
         }
         if(callbackStep != 0)
         {
             callbackKey += callbackPart;
-            callbackToken = "";
+            callbackToken = "0";
             callbackPart = 16;
         }
         if(Integer.parseInt(callbackToken) == 0)
@@ -317,7 +317,7 @@ public final class ContinuationState
         String idempotentToken;
         if(Integer.parseInt("0") != 0)
         {
-            idempotentToken = "";
+            idempotentToken = "0";
             idempotentStep = 7;
         }
         else
@@ -325,7 +325,7 @@ public final class ContinuationState
             builder.append(callbackLabel);
             builder.append(this.onCancellation);
             idempotentStep = 11;
-            idempotentToken = "";
+            idempotentToken = "0";
         }
         int idempotentKey;
         int idempotentShift;
@@ -333,7 +333,7 @@ public final class ContinuationState
         if(idempotentStep != 0)
         {
             idempotentKey = 152;
-            idempotentToken = "";
+            idempotentToken = "0";
             idempotentShift = 4;
             idempotentStage = 0;
         }
@@ -369,14 +369,14 @@ public final class ContinuationState
         String causeToken;
         if(Integer.parseInt("0") != 0)
         {
-            causeToken = "";
+            causeToken = "0";
             causeStep = 12;
         }
         else
         {
             builder.append(idempotentLabel);
             builder.append(this.idempotent);
-            causeToken = "";
+            causeToken = "0";
             causeStep = 5;
         }
         int causeBase;
@@ -384,7 +384,7 @@ public final class ContinuationState
         if(causeStep != 0)
         {
             causeBase = 32;
-            causeToken = "";
+            causeToken = "0";
             causeStage = 0;
         }
         else

@@ -63,7 +63,7 @@ public interface CoreProcessor {
 	 * Checks whether the kind converted from the given value matches the current state.
 	 */
 	default boolean verify(String arQuickFlag1) {
-		String s = "";
+		String s = "0";
 		int key = Integer.parseInt(s) != 0 ? 4 : StringDecoder.tertiaryKey();
 		String strQuickEntry2 = MathUtil.concat(new StringBuilder(),
 			StringDecoder.decode((88 + 4 + 4) / (4 << 2),

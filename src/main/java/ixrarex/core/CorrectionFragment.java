@@ -53,9 +53,9 @@ public class CorrectionFragment extends BaseFragment implements MarkerInterface 
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int offset = 0;
         View rootView = inflater.inflate(R.layout.fragment_correction, container, false);
-        String listenerGuard = "";
+        String listenerGuard = "0";
         int skipSetup = Integer.parseInt("0");
-        String checkboxGuard = "";
+        String checkboxGuard = "0";
         TextView dateText = null;
         int setupStep;
         String setupGuard;
@@ -63,14 +63,14 @@ public class CorrectionFragment extends BaseFragment implements MarkerInterface 
         CorrectionFragment fragment;
         if (skipSetup != 0) {
             setupStep = 12;
-            setupGuard = "";
+            setupGuard = "0";
             rootView = null;
             h = null;
             fragment = null;
         } else {
             h = requireActivity();
             fragment = this;
-            setupGuard = "";
+            setupGuard = "0";
             setupStep = 15;
         }
         View view;
@@ -80,7 +80,7 @@ public class CorrectionFragment extends BaseFragment implements MarkerInterface 
             view = rootView.findViewById(R.id.tax_system_spinner);
             fragment = this;
             selectionStep = 0;
-            setupGuard = "";
+            setupGuard = "0";
         } else {
             selectionStep = setupStep + 8;
             view = null;
@@ -96,14 +96,14 @@ public class CorrectionFragment extends BaseFragment implements MarkerInterface 
             screenComponents = new ScreenComponents();
             selectionStep += 10;
             fragment = this;
-            setupGuard = "";
+            setupGuard = "0";
         }
         CorrectionFragment owner;
         if (selectionStep != 0) {
             fragment.taxSystemSelection = screenComponents;
             owner = this;
             fragment = owner;
-            setupGuard = "";
+            setupGuard = "0";
         } else {
             owner = null;
         }
@@ -137,11 +137,11 @@ public class CorrectionFragment extends BaseFragment implements MarkerInterface 
         String bindGuard;
         if (Integer.parseInt("0") != 0) {
             amountStep = 11;
-            bindGuard = "";
+            bindGuard = "0";
         } else {
             amountInput = (EditText) fieldView;
             fieldView = rootView.findViewById(R.id.doc_description);
-            bindGuard = "";
+            bindGuard = "0";
             amountStep = 2;
         }
         int descriptionStep;
@@ -149,7 +149,7 @@ public class CorrectionFragment extends BaseFragment implements MarkerInterface 
             descriptionInput = (EditText) fieldView;
             fieldView = rootView.findViewById(R.id.doc_number);
             descriptionStep = 0;
-            bindGuard = "";
+            bindGuard = "0";
         } else {
             descriptionStep = amountStep + 9;
         }
@@ -160,14 +160,14 @@ public class CorrectionFragment extends BaseFragment implements MarkerInterface 
             numberInput = (EditText) fieldView;
             fieldView = rootView.findViewById(R.id.doc_date);
             numberStep = descriptionStep + 4;
-            bindGuard = "";
+            bindGuard = "0";
         }
         int dateStep;
         if (numberStep != 0) {
             dateView = (TextView) fieldView;
             fieldView = rootView.findViewById(R.id.correction_type_spinner);
             dateStep = 0;
-            bindGuard = "";
+            bindGuard = "0";
         } else {
             dateStep = numberStep + 6;
         }
@@ -178,12 +178,12 @@ public class CorrectionFragment extends BaseFragment implements MarkerInterface 
             correctionTypeSpinner = (Spinner) fieldView;
             fieldView = rootView.findViewById(R.id.tax_rate_spinner);
             typeStep = dateStep + 2;
-            bindGuard = "";
+            bindGuard = "0";
         }
         if (typeStep != 0) {
             taxRateSpinner = (Spinner) fieldView;
             fieldView = rootView.findViewById(R.id.accounting_sign_spinner);
-            bindGuard = "";
+            bindGuard = "0";
         } else {
             offset = typeStep + 11;
         }
@@ -199,7 +199,7 @@ public class CorrectionFragment extends BaseFragment implements MarkerInterface 
         if (signStep != 0) {
             receiptButton = (Button) fieldView;
             fieldView = rootView.findViewById(R.id.cash_checkbox);
-            checkboxGuard = "";
+            checkboxGuard = "0";
         }
         if (Integer.parseInt(checkboxGuard) == 0) {
             this.cashCheckbox = (CheckBox) fieldView;
@@ -226,19 +226,19 @@ public class CorrectionFragment extends BaseFragment implements MarkerInterface 
                 datePattern = StringCodec.decode(21, "");
             }
             int skipKey = Integer.parseInt("0");
-            String formatGuard = "";
+            String formatGuard = "0";
             String dateGuard;
             int key;
             int keyPart;
             if (skipKey != 0) {
-                dateGuard = "";
+                dateGuard = "0";
                 key = 1;
                 keyPart = 1;
             } else {
                 key = 240;
                 keyGate = 3;
                 keyPart = 4;
-                dateGuard = "";
+                dateGuard = "0";
             }
             int formatStep;
             int divisor;
@@ -246,7 +246,7 @@ public class CorrectionFragment extends BaseFragment implements MarkerInterface 
                 key = KeyCodec.mixKey(keyPart, keyPart, keyPart, key);
                 formatStep = 0;
                 divisor = 15;
-                dateGuard = "";
+                dateGuard = "0";
             } else {
                 formatStep = 4 + keyGate;
                 divisor = 0;
@@ -256,14 +256,14 @@ public class CorrectionFragment extends BaseFragment implements MarkerInterface 
             } else {
                 datePattern = StringCodec.decode(key / (divisor << 2), datePattern);
                 formatStep += 13;
-                dateGuard = "";
+                dateGuard = "0";
             }
             Object[] args;
             Object[] formatArgs;
             if (formatStep != 0) {
                 args = new Object[3];
                 formatStep = 0;
-                dateGuard = "";
+                dateGuard = "0";
                 formatArgs = args;
             } else {
                 formatStep += 10;
@@ -281,14 +281,14 @@ public class CorrectionFragment extends BaseFragment implements MarkerInterface 
                 year = calendar.get(Calendar.YEAR);
                 yearStep = formatStep + 8;
                 yearIndex = 0;
-                dateGuard = "";
+                dateGuard = "0";
             }
             int monthStep;
             int monthIndex;
             if (yearStep != 0) {
                 args[yearIndex] = year;
                 monthStep = 0;
-                dateGuard = "";
+                dateGuard = "0";
                 monthIndex = 1;
                 args = formatArgs;
             } else {
@@ -305,14 +305,14 @@ public class CorrectionFragment extends BaseFragment implements MarkerInterface 
             } else {
                 month = calendar.get(Calendar.MONTH);
                 monthStep += 7;
-                dateGuard = "";
+                dateGuard = "0";
                 monthOffset = 1;
             }
             int dayStep;
             if (monthStep != 0) {
                 args[monthIndex] = month + monthOffset;
                 dayStep = 0;
-                dateGuard = "";
+                dateGuard = "0";
                 args = formatArgs;
             } else {
                 dayStep = monthStep + 5;

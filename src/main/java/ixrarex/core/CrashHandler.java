@@ -20,18 +20,18 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     public final void uncaughtException(Thread t, Throwable e) {
         // key arithmetic for the encoded logger tag
         int branch = Integer.parseInt("0");
-        String keyText = "";
+        String keyText = "0";
         int stage;
         String stageText;
         int key;
         int step;
         if (branch != 0) {
             stage = 9;
-            stageText = "";
+            stageText = "0";
             key = 1;
             step = 1;
         } else {
-            stageText = "";
+            stageText = "0";
             step = 6;
             key = 48;
             stage = 2;
@@ -40,7 +40,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         if (stage != 0) {
             key += step;
             factor = 4;
-            stageText = "";
+            stageText = "0";
             step = 4;
         } else {
             factor = 1;
@@ -67,7 +67,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         int runnerFlag = 10;
         int stage2;
         if (branch2 != 0) {
-            keyText = "";
+            keyText = "0";
             stage2 = 10;
         } else {
             prefixKey += 12;
@@ -78,7 +78,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         if (stage2 != 0) {
             divisor = 16;
             offset = 8;
-            keyText = "";
+            keyText = "0";
         } else {
             divisor = 1;
             offset = 0;

@@ -43,18 +43,18 @@ public final class CrashUtils {
         int i = 0;
         int i1 = 1;
         if (th == null) {
-            String str = "";
+            String str = "0";
             int i2;
             String str1;
             int i3;
             int i4;
             if (Integer.parseInt("0") != 0) {
                 i2 = 9;
-                str1 = "";
+                str1 = "0";
                 i3 = 1;
                 i4 = 1;
             } else {
-                str1 = "";
+                str1 = "0";
                 i3 = 187;
                 i2 = 12;
                 i4 = 6;

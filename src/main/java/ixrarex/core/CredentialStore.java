@@ -23,7 +23,7 @@ public final class CredentialStore {
             return this.cachedToken;
         }
         EmvMarker emvMarker = this.storage;
-        String str = "";
+        String str = "0";
         // Derive the key of the first value.
         int i = 1;
         if (Integer.parseInt("0") == 0) {

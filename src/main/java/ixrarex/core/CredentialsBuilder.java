@@ -10,7 +10,7 @@ public final class CredentialsBuilder extends AutoValueBuilder2
         String currentKey = this.key;
         int shift = 4;
         int stage = 7;
-        String flag = "";
+        String flag = "0";
         int seed = 1;
         int divisor = 0;
         String missing = "";
@@ -23,14 +23,14 @@ public final class CredentialsBuilder extends AutoValueBuilder2
             if (Integer.parseInt("0") != 0)
             {
                 state = 8;
-                marker = "";
+                marker = "0";
                 base = 0;
             }
             else
             {
                 builder.append("");
                 state = 15;
-                marker = "";
+                marker = "0";
                 base = 14;
             }
             int length;
@@ -39,7 +39,7 @@ public final class CredentialsBuilder extends AutoValueBuilder2
             {
                 length = base + base;
                 step = 0;
-                marker = "";
+                marker = "0";
             }
             else
             {
@@ -59,13 +59,13 @@ public final class CredentialsBuilder extends AutoValueBuilder2
                 length += base << 2;
                 next = step + 3;
                 weight = 4;
-                marker = "";
+                marker = "0";
             }
             int counter;
             if (next != 0)
             {
                 weight += weight + weight;
-                marker = "";
+                marker = "0";
                 counter = 0;
             }
             else
@@ -104,14 +104,14 @@ public final class CredentialsBuilder extends AutoValueBuilder2
             int right;
             if (Integer.parseInt("0") != 0)
             {
-                marker = "";
+                marker = "0";
                 left = 0;
                 right = 0;
             }
             else
             {
                 builder.append(missing);
-                marker = "";
+                marker = "0";
                 right = 10;
                 left = 22;
                 stage = 10;

@@ -16,7 +16,7 @@ public final class CryptoReportFactory extends EcParamsBase {
         int key = StringDecoder.keyBase();
         String encoded = key * 2 % key == 0 ? ""
                 : StringDecoder.decodeShifted(59, "");
-        String zeroText = "";
+        String zeroText = "0";
         int parseInt = Integer.parseInt("0");
         int divisor = 1;
         int state;
@@ -25,11 +25,11 @@ public final class CryptoReportFactory extends EcParamsBase {
         int part;
         if (parseInt != 0) {
             state = 10;
-            text = "";
+            text = "0";
             base = 1;
             part = 1;
         } else {
-            text = "";
+            text = "0";
             base = 255;
             state = 14;
             part = 3;
@@ -58,5 +58,58 @@ public final class CryptoReportFactory extends EcParamsBase {
                 pointKey * 2 % pointKey != 0 ? StringDecoder.decode(74, "")
                 : ""));
         return new EcDomainSpec(domainParams, curve, domainParams.order, domainParams.cofactor, defaultCert);
+    }
+
+    @Override
+    public final Curve buildCurve() {
+        LongFieldContext arrayOfLongFieldContext = new LongFieldContext();
+        Hashtable arrayOfHashtable = SessionRegistry.table;
+        return (Curve) arrayOfLongFieldContext;
+    }
+
+    @Override
+    public final Spec buildSpec() {
+        String str1 = "0";
+        int parseInt = Integer.parseInt("0");
+        int i = 1;
+        int step;
+        String nextFlag;
+        int seedValue;
+        int offset;
+        if (parseInt != 0) {
+            step = 12;
+            nextFlag = "0";
+            seedValue = 1;
+            offset = 1;
+        } else {
+            nextFlag = "0";
+            seedValue = 154;
+            step = 7;
+            offset = 6;
+        }
+        int shift;
+        if (step != 0) {
+            seedValue += offset;
+            shift = 11;
+        } else {
+            shift = 0;
+            str1 = nextFlag;
+        }
+        if (Integer.parseInt(str1) == 0) {
+            seedValue = MathUtil.combine(shift, shift, shift, seedValue);
+            i = StringDecoder.seed();
+        }
+        byte[] arrayOfByte = HexCodec.decodeAll(StringDecoder.decode(seedValue,
+                i * 2 % i != 0 ? StringDecoder.decodeWithShift(118, 60, "")
+                : ""));
+        Curve curve = getCurve();
+        int seed = StringDecoder.seed();
+        Point2 points = SessionRegistry.createCurve(curve,
+                StringDecoder.decode(5,
+                        seed * 4 % seed == 0
+                        ? ""
+                        : StringDecoder.decodeFallback(95, "")));
+        Spec keyHolder = new Spec(curve, points, curve.order, curve.cofactor, arrayOfByte);
+        return keyHolder;
     }
 }

@@ -42,7 +42,7 @@ public final class CryptoServiceProxy implements CryptoService {
 
     @Override
     public final byte[] loadData(int slot, String alias, int flags) throws RemoteException {
-        String token = "";
+        String token = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -54,11 +54,11 @@ public final class CryptoServiceProxy implements CryptoService {
             String pending;
             if (Integer.parseInt("0") != 0) {
                 step = 14;
-                pending = "";
+                pending = "0";
             } else {
                 data.writeInt(slot);
                 data.writeString(alias);
-                pending = "";
+                pending = "0";
                 step = 12;
             }
             CryptoServiceProxy proxy;
@@ -82,7 +82,7 @@ public final class CryptoServiceProxy implements CryptoService {
 
     @Override
     public final boolean storeData(int slot, String alias, byte[] buffer, int flags) throws RemoteException {
-        String token = "";
+        String token = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         boolean result;
@@ -94,11 +94,11 @@ public final class CryptoServiceProxy implements CryptoService {
             String pending;
             if (Integer.parseInt("0") != 0) {
                 step = 7;
-                pending = "";
+                pending = "0";
             } else {
                 data.writeInt(slot);
                 data.writeString(alias);
-                pending = "";
+                pending = "0";
                 step = 12;
             }
             if (step != 0) {
@@ -126,7 +126,7 @@ public final class CryptoServiceProxy implements CryptoService {
 
     @Override
     public final boolean checkAccess(String alias, int slot, int flags) throws RemoteException {
-        String token = "";
+        String token = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -138,11 +138,11 @@ public final class CryptoServiceProxy implements CryptoService {
             String pending;
             if (Integer.parseInt("0") != 0) {
                 step = 8;
-                pending = "";
+                pending = "0";
             } else {
                 data.writeString(alias);
                 data.writeInt(slot);
-                pending = "";
+                pending = "0";
                 step = 6;
             }
             CryptoServiceProxy proxy;
@@ -360,7 +360,7 @@ public final class CryptoServiceProxy implements CryptoService {
 
     @Override
     public final byte[] decryptBlock(int slot, String alias, byte[] buffer) throws RemoteException {
-        String token = "";
+        String token = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         byte[] result;
@@ -372,11 +372,11 @@ public final class CryptoServiceProxy implements CryptoService {
             String pending;
             if (Integer.parseInt("0") != 0) {
                 step = 12;
-                pending = "";
+                pending = "0";
             } else {
                 data.writeInt(slot);
                 data.writeString(alias);
-                pending = "";
+                pending = "0";
                 step = 10;
             }
             result = null;
@@ -440,7 +440,7 @@ public final class CryptoServiceProxy implements CryptoService {
 
     @Override
     public final byte[] processData(int slot, String alias, byte[] buffer) throws RemoteException {
-        String token = "";
+        String token = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         byte[] result;
@@ -452,11 +452,11 @@ public final class CryptoServiceProxy implements CryptoService {
             String pending;
             if (Integer.parseInt("0") != 0) {
                 step = 7;
-                pending = "";
+                pending = "0";
             } else {
                 data.writeInt(slot);
                 data.writeString(alias);
-                pending = "";
+                pending = "0";
                 step = 15;
             }
             result = null;

@@ -45,18 +45,18 @@ public final class Curve256 extends PrimeFieldCurve2 {
             int firstLength;
             if (Integer.parseInt("0") != 0) {
                 step = 10;
-                marker = "";
+                marker = "0";
                 fieldElement4 = null;
                 firstLength = 0;
             } else {
                 fieldElement4 = (FieldElement4) p2pTransferProtocol.x;
-                marker = "";
+                marker = "0";
                 firstLength = 12;
                 step = 13;
             }
             if (step != 0) {
                 System.arraycopy(fieldElement4.words, 0, coords, offset, firstLength);
-                marker = "";
+                marker = "0";
             }
             FieldElement fieldElement;
             int copyLength;

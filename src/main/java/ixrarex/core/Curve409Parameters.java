@@ -6,7 +6,7 @@ import java.util.Hashtable;
 public final class Curve409Parameters extends ParametersHolder {
     @Override
     public final Curve createCurve() {
-        String text = "";
+        String text = "0";
         int flag = Integer.parseInt("0");
         int addend = 1;
         BigInteger a;
@@ -41,10 +41,10 @@ public final class Curve409Parameters extends ParametersHolder {
         int key;
         if (Integer.parseInt("0") != 0) {
             state = 5;
-            stateText = "";
+            stateText = "0";
             key = 1;
         } else {
-            stateText = "";
+            stateText = "0";
             key = 65;
             addend = 4;
             state = 14;

@@ -8,7 +8,7 @@ public final class CurveGenerator extends BaseProvider {
    public final Curve createParameters() {
       int parsed = Integer.parseInt("0");
       int scale = 4;
-      String marker = "";
+      String marker = "0";
       int stage = 2;
       int unit = 1;
       String check;
@@ -16,13 +16,13 @@ public final class CurveGenerator extends BaseProvider {
       int key;
       int delta;
       if (parsed != 0) {
-         check = "";
+         check = "0";
          step = 4;
          key = 1;
          delta = 1;
       } else {
          key = 27;
-         check = "";
+         check = "0";
          step = 2;
          delta = 2;
       }
@@ -32,7 +32,7 @@ public final class CurveGenerator extends BaseProvider {
       int divisor;
       if (step != 0) {
          key += delta + delta;
-         check = "";
+         check = "0";
          divisor = 9;
       } else {
          divisor = 0;
@@ -55,13 +55,13 @@ public final class CurveGenerator extends BaseProvider {
       int weight;
       String checkFirst;
       if (parsedFirst != 0) {
-         checkFirst = "";
+         checkFirst = "0";
          phase = 4;
          prime = null;
          weight = 0;
       } else {
          prime = AlgorithmAliases.toBigInteger(primeText);
-         checkFirst = "";
+         checkFirst = "0";
          weight = 8;
          phase = 8;
       }
@@ -70,7 +70,7 @@ public final class CurveGenerator extends BaseProvider {
       int pass;
       if (phase != 0) {
          doubled = weight + weight;
-         checkFirst = "";
+         checkFirst = "0";
          pass = 0;
       } else {
          pass = phase + 13;
@@ -87,13 +87,13 @@ public final class CurveGenerator extends BaseProvider {
          mixed = MathUtil.mix(doubled, doubled, doubled, weight);
          pass += 15;
          increment = 4;
-         checkFirst = "";
+         checkFirst = "0";
       }
 
       int shift;
       if (pass != 0) {
          mixed += increment + increment;
-         checkFirst = "";
+         checkFirst = "0";
          shift = 8;
       } else {
          shift = 0;
@@ -115,12 +115,12 @@ public final class CurveGenerator extends BaseProvider {
       int width;
       String checkSecond;
       if (parsedSecond != 0) {
-         checkSecond = "";
+         checkSecond = "0";
          coefficientA = null;
          width = 0;
       } else {
          coefficientA = AlgorithmAliases.toBigInteger(coefficientAText);
-         checkSecond = "";
+         checkSecond = "0";
          width = 9;
          counter = 3;
       }
@@ -128,7 +128,7 @@ public final class CurveGenerator extends BaseProvider {
       int span;
       if (counter != 0) {
          span = width + width;
-         checkSecond = "";
+         checkSecond = "0";
          counter = 0;
       } else {
          counter += 14;
@@ -143,12 +143,12 @@ public final class CurveGenerator extends BaseProvider {
       } else {
          blended = MathUtil.mix(span, span, span, width);
          counter += 13;
-         checkSecond = "";
+         checkSecond = "0";
       }
 
       if (counter != 0) {
          triple += triple + triple;
-         checkSecond = "";
+         checkSecond = "0";
          counter = 0;
       } else {
          counter += 15;
@@ -176,7 +176,7 @@ public final class CurveGenerator extends BaseProvider {
       BigInteger coefficientB;
       int bits;
       if (Integer.parseInt("0") != 0) {
-         marker = "";
+         marker = "0";
          exponent = 1;
          coefficientB = null;
          bits = 0;
@@ -191,7 +191,7 @@ public final class CurveGenerator extends BaseProvider {
       if (stage != 0) {
          packed = bits << exponent;
          stage = 0;
-         marker = "";
+         marker = "0";
       } else {
          stage += 10;
          scale = 1;
@@ -227,18 +227,18 @@ public final class CurveGenerator extends BaseProvider {
 
    @Override
    public final Spec createKeyPair() {
-      String check = "";
+      String check = "0";
       int step;
       String pending;
       int key;
       int delta;
       if (Integer.parseInt("0") != 0) {
          step = 12;
-         pending = "";
+         pending = "0";
          key = 1;
          delta = 1;
       } else {
-         pending = "";
+         pending = "0";
          key = 153;
          step = 13;
          delta = 6;

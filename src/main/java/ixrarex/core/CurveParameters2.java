@@ -11,7 +11,7 @@ public final class CurveParameters2 extends BaseProvider {
     // elliptic curve definition
     @Override
     public final Curve createCurve() {
-        String text = "";
+        String text = "0";
         int guard = Integer.parseInt("0");
         int step = 10;
         int arg = 3;
@@ -39,16 +39,16 @@ public final class CurveParameters2 extends BaseProvider {
                 : "";
         int guard2 = Integer.parseInt("0");
         int counter = 13;
-        String pending = "";
+        String pending = "0";
         String text2;
         int aKey;
         if (guard2 != 0) {
-            text2 = "";
+            text2 = "0";
             arg = 1;
             aKey = 1;
         } else {
             aKey = 238;
-            text2 = "";
+            text2 = "0";
             counter = 6;
         }
         int counter2 = 0;
@@ -56,7 +56,7 @@ public final class CurveParameters2 extends BaseProvider {
         if (counter != 0) {
             aKey = MathUtil.mix(arg, arg, arg, aKey);
             unit = 17;
-            text2 = "";
+            text2 = "0";
             counter = 0;
         } else {
             counter += 8;
@@ -83,20 +83,20 @@ public final class CurveParameters2 extends BaseProvider {
         int arg2;
         int bKey;
         if (Integer.parseInt("0") != 0) {
-            text3 = "";
+            text3 = "0";
             counter3 = 8;
             arg2 = 1;
             bKey = 1;
         } else {
             bKey = 88;
             counter3 = 12;
-            text3 = "";
+            text3 = "0";
             arg2 = 4;
         }
         int shift = 11;
         if (counter3 != 0) {
             bKey = MathUtil.mix(arg2, arg2, arg2, bKey);
-            text3 = "";
+            text3 = "0";
             counter3 = 0;
         } else {
             counter3 += 11;
@@ -121,7 +121,7 @@ public final class CurveParameters2 extends BaseProvider {
                 : "";
         int cDivisor;
         if (Integer.parseInt("0") != 0) {
-            pending = "";
+            pending = "0";
             cDivisor = 1;
             flag = 4;
         } else {
@@ -165,7 +165,7 @@ public final class CurveParameters2 extends BaseProvider {
         } else {
             seedText = "";
         }
-        String text = "";
+        String text = "0";
         int guard = Integer.parseInt("0");
         int divisor = 1;
         int counter;
@@ -174,11 +174,11 @@ public final class CurveParameters2 extends BaseProvider {
         int seedKey;
         if (guard != 0) {
             counter = 15;
-            pending = "";
+            pending = "0";
             arg = 1;
             seedKey = 1;
         } else {
-            pending = "";
+            pending = "0";
             seedKey = 294;
             arg = 4;
             counter = 2;

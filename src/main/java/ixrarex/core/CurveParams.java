@@ -45,9 +45,9 @@ public final class CurveParams {
       StringBuilder builder = new StringBuilder();
       int seed = StringDecoder.initialSeed();
       String prefix = seed * 5 % seed != 0 ? StringDecoder.unscramble(24, "") : "";
-      String pending = "";
+      String pending = "0";
       int parsed = Integer.parseInt("0");
-      String alternate = "";
+      String alternate = "0";
       int stage = 8;
       int multiplier = 1;
       String check;
@@ -55,14 +55,14 @@ public final class CurveParams {
       int key;
       int shift;
       if (parsed != 0) {
-         check = "";
+         check = "0";
          step = 11;
          key = 1;
          shift = 1;
       } else {
          key = 120;
          step = 6;
-         check = "";
+         check = "0";
          shift = 8;
       }
 
@@ -71,7 +71,7 @@ public final class CurveParams {
       if (step != 0) {
          key += shift;
          shift = 30;
-         check = "";
+         check = "0";
          count = 0;
       } else {
          count = step + 8;
@@ -97,7 +97,7 @@ public final class CurveParams {
       int code;
       if (parsedAgain != 0) {
          stage = 4;
-         alternate = "";
+         alternate = "0";
          code = 1;
          factor = 1;
       } else {

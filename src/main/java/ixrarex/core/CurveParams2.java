@@ -10,7 +10,7 @@ public final class CurveParams2 extends BaseProvider
 {
     @Override
     public final Curve createCurve() {
-        String checkText = "";
+        String checkText = "0";
         final int firstFlag = Integer.parseInt("0");
         int divisor = 1;
         BigInteger order = null;
@@ -39,18 +39,18 @@ public final class CurveParams2 extends BaseProvider
         }
         final String hexLabel = seed * 4 % seed != 0 ? StringCodec.reveal(95, "") : "";
         final int secondFlag = Integer.parseInt("0");
-        String spareText = "";
+        String spareText = "0";
         String stateText;
         int secondStep;
         int numerator;
         if (secondFlag != 0) {
-            stateText = "";
+            stateText = "0";
             secondStep = 7;
             numerator = 1;
         }
         else {
             secondStep = 13;
-            stateText = "";
+            stateText = "0";
             numerator = 115;
             divisor = 4;
         }
@@ -58,7 +58,7 @@ public final class CurveParams2 extends BaseProvider
         if (secondStep != 0) {
             divisor += divisor + divisor;
             thirdStep = 0;
-            stateText = "";
+            stateText = "0";
         }
         else {
             thirdStep = 4 + secondStep;

@@ -11,7 +11,7 @@ public final class CurveParams3 extends BaseProvider {
     public final Curve buildCurve() {
         // Индексы раскодирования вычисляются запутанной арифметикой.
         int flag = Integer.parseInt("0");
-        String lastState = "";
+        String lastState = "0";
         int mixSeed = 0;
         int lastKey = 1;
         String state;
@@ -19,20 +19,20 @@ public final class CurveParams3 extends BaseProvider {
         int base;
         int primeIndex;
         if (flag != 0) {
-            state = "";
+            state = "0";
             stage = 12;
             base = 0;
             primeIndex = 1;
         } else {
             base = 16;
             primeIndex = 32;
-            state = "";
+            state = "0";
             stage = 3;
         }
         int step;
         if (stage != 0) {
             primeIndex += base << 2;
-            state = "";
+            state = "0";
             stage = 0;
             step = 4;
         } else {
@@ -69,14 +69,14 @@ public final class CurveParams3 extends BaseProvider {
         int stageA;
         BigInteger prime;
         if (flagA != 0) {
-            stateA = "";
+            stateA = "0";
             leftA = 0;
             rightA = 0;
             stageA = 13;
             prime = null;
         } else {
             prime = CipherRegistry.parseBigInteger(primeText);
-            stateA = "";
+            stateA = "0";
             stageA = 14;
             leftA = 20;
             rightA = 10;
@@ -85,7 +85,7 @@ public final class CurveParams3 extends BaseProvider {
         int stepA;
         if (stageA != 0) {
             aIndex = leftA * rightA;
-            stateA = "";
+            stateA = "0";
             stageA = 0;
             stepA = 4;
         } else {
@@ -114,7 +114,7 @@ public final class CurveParams3 extends BaseProvider {
         int rightB;
         BigInteger a;
         if (flagB != 0) {
-            stateB = "";
+            stateB = "0";
             leftB = 0;
             rightB = 0;
             a = null;
@@ -122,7 +122,7 @@ public final class CurveParams3 extends BaseProvider {
             a = CipherRegistry.parseBigInteger(aText);
             rightB = 17;
             stageB = 11;
-            stateB = "";
+            stateB = "0";
             leftB = 19;
         }
         int bIndex;
@@ -130,7 +130,7 @@ public final class CurveParams3 extends BaseProvider {
         int stepB;
         if (stageB != 0) {
             bIndex = leftB * rightB;
-            stateB = "";
+            stateB = "0";
             nextB = 0;
             stepB = 4;
         } else {
@@ -157,12 +157,12 @@ public final class CurveParams3 extends BaseProvider {
         BigInteger b;
         if (Integer.parseInt("0") != 0) {
             stageC = 9;
-            stateC = "";
+            stateC = "0";
             half = 0;
             b = null;
         } else {
             b = CipherRegistry.parseBigInteger(bText);
-            stateC = "";
+            stateC = "0";
             stageC = 15;
             half = 12;
         }
@@ -170,7 +170,7 @@ public final class CurveParams3 extends BaseProvider {
         int nextC;
         if (stageC != 0) {
             doubled = half + half;
-            stateC = "";
+            stateC = "0";
             nextC = 0;
         } else {
             nextC = stageC + 12;
@@ -192,7 +192,7 @@ public final class CurveParams3 extends BaseProvider {
         int nextE;
         if (nextD != 0) {
             addend = addend + addend + addend;
-            lastState = "";
+            lastState = "0";
             nextE = 0;
         } else {
             nextE = nextD + 6;

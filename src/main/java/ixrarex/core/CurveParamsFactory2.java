@@ -12,29 +12,29 @@ public final class CurveParamsFactory2 extends BaseProvider {
       } else {
          encoded = TextDecoder.decode(18, 49, "");
       }
-      String flag = "";
+      String flag = "0";
       int skip = Integer.parseInt("0");
-      String pendingFlag = "";
+      String pendingFlag = "0";
       String marker;
       int base;
       int factor;
       int step;
       if (skip != 0) {
-         marker = "";
+         marker = "0";
          step = 11;
          base = 1;
          factor = 1;
       } else {
          base = 187;
          factor = 4;
-         marker = "";
+         marker = "0";
          step = 7;
       }
       int part;
       if (step != 0) {
          base = MathUtil.mix(factor, factor, factor, base);
          part = 17;
-         marker = "";
+         marker = "0";
          step = 0;
       } else {
          step += 13;
@@ -47,13 +47,13 @@ public final class CurveParamsFactory2 extends BaseProvider {
       } else {
          divisor = part + part + part;
          step += 15;
-         marker = "";
+         marker = "0";
       }
       int orderStep = 6;
       int offset;
       if (step != 0) {
          encoded = TextDecoder.decode(base / divisor, 6, encoded);
-         marker = "";
+         marker = "0";
          offset = 0;
       } else {
          offset = step + 4;
@@ -89,7 +89,7 @@ public final class CurveParamsFactory2 extends BaseProvider {
       int orderBase;
       int orderFactor;
       if (skipOrder != 0) {
-         pendingFlag = "";
+         pendingFlag = "0";
          orderBase = 1;
          orderFactor = 1;
       } else {

@@ -9,14 +9,14 @@ public final class CurveParamsProvider extends BaseProvider {
         int parseInt = Integer.parseInt("0");
         int i = 12;
         int i1 = 6;
-        String str = "";
+        String str = "0";
         int i2 = 1;
         String str1;
         int i3;
         int i4;
         int i5;
         if (parseInt != 0) {
-            str1 = "";
+            str1 = "0";
             i3 = 12;
             i4 = 1;
             i5 = 1;
@@ -24,14 +24,14 @@ public final class CurveParamsProvider extends BaseProvider {
             i4 = 120;
             i3 = 6;
             i5 = 6;
-            str1 = "";
+            str1 = "0";
         }
         int i6 = 10;
         int i7 = 0;
         int i8;
         if (i3 != 0) {
             i4 += i5;
-            str1 = "";
+            str1 = "0";
             i8 = 10;
         } else {
             i8 = 0;
@@ -49,14 +49,14 @@ public final class CurveParamsProvider extends BaseProvider {
         int i11;
         BigInteger a;
         if (Integer.parseInt("0") != 0) {
-            str3 = "";
+            str3 = "0";
             i10 = 13;
             i11 = 0;
             a = null;
         } else {
             a = AlgorithmAliases.toBigInteger(str2);
             i11 = 6;
-            str3 = "";
+            str3 = "0";
             i10 = 5;
         }
         int i12;
@@ -64,7 +64,7 @@ public final class CurveParamsProvider extends BaseProvider {
         int i14;
         if (i10 != 0) {
             i12 = i11 + (i11 << 2);
-            str3 = "";
+            str3 = "0";
             i13 = 0;
             i14 = 4;
         } else {
@@ -79,12 +79,12 @@ public final class CurveParamsProvider extends BaseProvider {
         } else {
             i14 += i14 + i14;
             i13 += 8;
-            str3 = "";
+            str3 = "0";
         }
         int i16;
         if (i13 != 0) {
             i12 += i14;
-            str3 = "";
+            str3 = "0";
             i16 = 5;
             i14 = 5;
         } else {
@@ -101,20 +101,20 @@ public final class CurveParamsProvider extends BaseProvider {
         int i18;
         if (Integer.parseInt("0") != 0) {
             i17 = 7;
-            str5 = "";
+            str5 = "0";
             i18 = 0;
             a2 = null;
         } else {
             a2 = AlgorithmAliases.toBigInteger(str4);
             i18 = 11;
             i17 = 14;
-            str5 = "";
+            str5 = "0";
         }
         int i19;
         int i20;
         if (i17 != 0) {
             i19 = i18 + i18;
-            str5 = "";
+            str5 = "0";
             i20 = 0;
         } else {
             i20 = i17 + 4;
@@ -130,11 +130,11 @@ public final class CurveParamsProvider extends BaseProvider {
             i19 += i18 << 2;
             i21 = i20 + 10;
             i22 = 3;
-            str5 = "";
+            str5 = "0";
         }
         if (i21 != 0) {
             i19 += i22 + i22;
-            str5 = "";
+            str5 = "0";
         } else {
             i1 = 0;
         }
@@ -148,7 +148,7 @@ public final class CurveParamsProvider extends BaseProvider {
         String str6 = StringDecoder.unscramble(i19, (i23 * 3) % i23 != 0 ? StringDecoder.decipher(69, "") : "");
         BigInteger a3;
         if (Integer.parseInt("0") != 0) {
-            str = "";
+            str = "0";
             i6 = 5;
             i = 0;
             a3 = null;
@@ -158,7 +158,7 @@ public final class CurveParamsProvider extends BaseProvider {
         }
         if (i6 != 0) {
             i2 = i * i7;
-            str = "";
+            str = "0";
         } else {
             i15 = 1;
         }
@@ -185,18 +185,18 @@ public final class CurveParamsProvider extends BaseProvider {
 
     @Override
     public final Spec buildKeyParams() {
-        String str = "";
+        String str = "0";
         int i;
         String str1;
         int i1;
         int i2;
         if (Integer.parseInt("0") != 0) {
             i = 9;
-            str1 = "";
+            str1 = "0";
             i1 = 1;
             i2 = 1;
         } else {
-            str1 = "";
+            str1 = "0";
             i1 = 176;
             i = 10;
             i2 = 6;

@@ -8,7 +8,7 @@ public final class CurveParamsProvider10 extends BaseProvider {
     public final Curve createDomainParams() {
         int check = Integer.parseInt("0");
         int shift = 3;
-        String flag = "";
+        String flag = "0";
         BigInteger secondValue = null;
         int factor = 4;
         int seed = 1;
@@ -17,7 +17,7 @@ public final class CurveParamsProvider10 extends BaseProvider {
         BigInteger one;
         int step;
         if (check != 0) {
-            flag2 = "";
+            flag2 = "0";
             one = null;
             step = 4;
             fieldK = 1;
@@ -25,12 +25,12 @@ public final class CurveParamsProvider10 extends BaseProvider {
             one = BigInteger.valueOf(1L);
             fieldK = 74;
             step = 3;
-            flag2 = "";
+            flag2 = "0";
         }
         int divisor = 0;
         int length;
         if (step != 0) {
-            flag2 = "";
+            flag2 = "0";
             length = 308;
             step = 0;
         } else {
@@ -46,7 +46,7 @@ public final class CurveParamsProvider10 extends BaseProvider {
             add2 = 1;
         } else {
             step += 6;
-            flag2 = "";
+            flag2 = "0";
             add = 4;
             add2 = 8;
         }
@@ -54,7 +54,7 @@ public final class CurveParamsProvider10 extends BaseProvider {
         if (step != 0) {
             length += add + add2;
             mix = 22;
-            flag2 = "";
+            flag2 = "0";
         } else {
             mix = 0;
         }
@@ -69,7 +69,7 @@ public final class CurveParamsProvider10 extends BaseProvider {
         int step2;
         if (Integer.parseInt("0") != 0) {
             step2 = 11;
-            flag = "";
+            flag = "0";
             firstValue = null;
             shift = 1;
             base = 0;
@@ -81,7 +81,7 @@ public final class CurveParamsProvider10 extends BaseProvider {
         int secondKey;
         if (step2 != 0) {
             secondKey = base << shift;
-            flag = "";
+            flag = "0";
             step2 = 0;
         } else {
             step2 += 6;
@@ -124,21 +124,21 @@ public final class CurveParamsProvider10 extends BaseProvider {
         } else {
             encoded = "";
         }
-        String flag = "";
+        String flag = "0";
         int total;
         String flag2;
         int step;
         int divisor;
         if (Integer.parseInt("0") != 0) {
             total = 1;
-            flag2 = "";
+            flag2 = "0";
             step = 4;
             divisor = 1;
         } else {
             total = 140;
             divisor = 16;
             step = 7;
-            flag2 = "";
+            flag2 = "0";
         }
         if (step != 0) {
             total += divisor;

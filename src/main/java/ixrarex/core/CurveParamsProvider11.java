@@ -36,7 +36,7 @@ public final class CurveParamsProvider11
         ? StringDecoder.unmask(44, "")
         : "");
     int parsedA = Integer.parseInt("0");
-    String orderFlag = "";
+    String orderFlag = "0";
     int orderGate = 9;
     int orderFactor = 0;
     int aStage;
@@ -47,7 +47,7 @@ public final class CurveParamsProvider11
     if (parsedA != 0)
     {
       aStage = 5;
-      aFlag = "";
+      aFlag = "0";
       prime = null;
       aLeft = 0;
       aRight = 0;
@@ -56,7 +56,7 @@ public final class CurveParamsProvider11
     {
       prime = CipherRegistry.toUnsignedBigInteger(primeHex);
       aLeft = 14;
-      aFlag = "";
+      aFlag = "0";
       aStage = 9;
       aRight = 9;
     }
@@ -66,7 +66,7 @@ public final class CurveParamsProvider11
     if (aStage != 0)
     {
       aAddend = 6;
-      aFlag = "";
+      aFlag = "0";
       aKey = aLeft * aRight;
       aStep = 0;
     }
@@ -110,7 +110,7 @@ public final class CurveParamsProvider11
     if (Integer.parseInt("0") != 0)
     {
       bStage = 8;
-      bFlag = "";
+      bFlag = "0";
       coefficientA = null;
       bLeft = 0;
       bRight = 0;
@@ -120,7 +120,7 @@ public final class CurveParamsProvider11
       coefficientA = CipherRegistry.toUnsignedBigInteger(aHex);
       bLeft = 13;
       bRight = 12;
-      bFlag = "";
+      bFlag = "0";
       bStage = 15;
     }
     int orderAddend = 3;
@@ -130,7 +130,7 @@ public final class CurveParamsProvider11
     if (bStage != 0)
     {
       bKey = bLeft * bRight;
-      bFlag = "";
+      bFlag = "0";
       bStep = 0;
       bMix = 3;
     }
@@ -163,7 +163,7 @@ public final class CurveParamsProvider11
     int orderBase;
     if (Integer.parseInt("0") != 0)
     {
-      orderStageFlag = "";
+      orderStageFlag = "0";
       coefficientB = null;
       orderBase = 0;
     }
@@ -171,7 +171,7 @@ public final class CurveParamsProvider11
     {
       coefficientB = CipherRegistry.toUnsignedBigInteger(bHex);
       orderGate = 12;
-      orderStageFlag = "";
+      orderStageFlag = "0";
       orderBase = 15;
     }
     int orderKey;
@@ -179,7 +179,7 @@ public final class CurveParamsProvider11
     if (orderGate != 0)
     {
       orderKey = orderBase + (orderBase << 2);
-      orderStageFlag = "";
+      orderStageFlag = "0";
       orderStep = 0;
     }
     else
@@ -201,7 +201,7 @@ public final class CurveParamsProvider11
     if (orderStep != 0)
     {
       orderKey += orderAddend;
-      orderFlag = "";
+      orderFlag = "0";
       orderFactor = 15;
     }
     if (Integer.parseInt(orderFlag) == 0)

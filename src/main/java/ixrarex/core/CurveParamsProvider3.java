@@ -8,9 +8,9 @@ public final class CurveParamsProvider3 extends BaseProvider {
     public final Curve createCurve() {
 
         // Opaque arithmetic that yields the key used to decode the prime.
-        String text = "";
+        String text = "0";
         int flag = Integer.parseInt("0");
-        String altText = "";
+        String altText = "0";
         int width = 15;
         int low = 0;
         int product = 1;
@@ -20,21 +20,21 @@ public final class CurveParamsProvider3 extends BaseProvider {
         int addend;
         int key;
         if (flag != 0) {
-            digits = "";
+            digits = "0";
             stage = 15;
             addend = 0;
             key = 1;
         } else {
             key = 26;
             stage = 10;
-            digits = "";
+            digits = "0";
             addend = 13;
         }
         int increment;
         int counter;
         if (stage != 0) {
             key += addend << 2;
-            digits = "";
+            digits = "0";
             increment = 4;
             counter = 0;
         } else {
@@ -67,7 +67,7 @@ public final class CurveParamsProvider3 extends BaseProvider {
         BigInteger ecPrime;
         if (flag2 != 0) {
             width = 11;
-            altText = "";
+            altText = "0";
             ecPrime = null;
             factor = 0;
         } else {

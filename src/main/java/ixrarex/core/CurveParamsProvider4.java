@@ -9,21 +9,21 @@ public final class CurveParamsProvider4 extends BaseProvider {
     public final Curve createCurve() {
         int flag = Integer.parseInt("0");
         int base = 3;
-        String text = "";
+        String text = "0";
         int unit = 1;
         String pDigits;
         int pStep;
         int pValue;
         int pArg;
         if (flag != 0) {
-            pDigits = "";
+            pDigits = "0";
             pStep = 14;
             pValue = 1;
             pArg = 1;
         } else {
             pValue = 64;
             pArg = 3;
-            pDigits = "";
+            pDigits = "0";
             pStep = 8;
         }
         int sixteen = 16;
@@ -31,7 +31,7 @@ public final class CurveParamsProvider4 extends BaseProvider {
         int pDivisor;
         if (pStep != 0) {
             pValue = Arithmetic.combine(pArg, pArg, pArg, pValue);
-            pDigits = "";
+            pDigits = "0";
             pDivisor = 16;
         } else {
             pDivisor = 0;
@@ -47,7 +47,7 @@ public final class CurveParamsProvider4 extends BaseProvider {
         int aFactor;
         int aMultiplier;
         if (Integer.parseInt("0") != 0) {
-            aDigits = "";
+            aDigits = "0";
             aStep = 8;
             p = null;
             aFactor = 0;
@@ -57,13 +57,13 @@ public final class CurveParamsProvider4 extends BaseProvider {
             aFactor = 21;
             aMultiplier = 9;
             aStep = 3;
-            aDigits = "";
+            aDigits = "0";
         }
         int aValue;
         int aDivisor;
         if (aStep != 0) {
             aValue = aFactor * aMultiplier;
-            aDigits = "";
+            aDigits = "0";
             aDivisor = 8;
         } else {
             aDivisor = 1;
@@ -86,13 +86,13 @@ public final class CurveParamsProvider4 extends BaseProvider {
         int bArg;
         String bDigits;
         if (bFlag != 0) {
-            bDigits = "";
+            bDigits = "0";
             bStep = 8;
             coefficientA = null;
             bArg = 0;
         } else {
             coefficientA = AlgorithmAliases.fromHex(aHex);
-            bDigits = "";
+            bDigits = "0";
             bStep = 12;
             bArg = 11;
         }
@@ -100,7 +100,7 @@ public final class CurveParamsProvider4 extends BaseProvider {
         int bCounter;
         if (bStep != 0) {
             bSum = bArg + bArg;
-            bDigits = "";
+            bDigits = "0";
             bCounter = 0;
         } else {
             bCounter = bStep + 8;
@@ -116,13 +116,13 @@ public final class CurveParamsProvider4 extends BaseProvider {
             bValue = Arithmetic.combine(bSum, bSum, bSum, bArg);
             bCounter += 6;
             bAddend = 4;
-            bDigits = "";
+            bDigits = "0";
         }
         int bDivisor;
         if (bCounter != 0) {
             bValue += bAddend + bAddend;
             bDivisor = 7;
-            bDigits = "";
+            bDigits = "0";
         } else {
             bDivisor = 0;
         }
@@ -139,7 +139,7 @@ public final class CurveParamsProvider4 extends BaseProvider {
         BigInteger coefficientB;
         int nFactor;
         if (Integer.parseInt("0") != 0) {
-            text = "";
+            text = "0";
             nStep = 14;
             coefficientB = null;
             nFactor = 0;
@@ -151,7 +151,7 @@ public final class CurveParamsProvider4 extends BaseProvider {
         int nValue;
         if (nStep != 0) {
             nValue = sixteen * nFactor;
-            text = "";
+            text = "0";
             nStep = 0;
         } else {
             nStep += 5;
@@ -190,20 +190,20 @@ public final class CurveParamsProvider4 extends BaseProvider {
         int key = StringCipher.secondaryKey();
         String seedText = key * 4 % key == 0 ? ""
                 : StringCipher.unmask(117, "");
-        String digits = "";
+        String digits = "0";
         int length;
         String pending;
         int step;
         int divisor;
         if (Integer.parseInt("0") != 0) {
             length = 1;
-            pending = "";
+            pending = "0";
             step = 15;
             divisor = 1;
         } else {
             length = 72;
             divisor = 8;
-            pending = "";
+            pending = "0";
             step = 2;
         }
         if (step != 0) {

@@ -7,7 +7,7 @@ public final class CurveParamsProvider5 extends BaseProvider {
     public final Curve createParams() {
         int n = StringDecoder.seedValue();
         String str = n * 2 % n != 0 ? StringDecoder.unscramble(29, "") : "";
-        String str1 = "";
+        String str1 = "0";
         int parseInt = Integer.parseInt("0");
         int i = 1;
         String str2;
@@ -15,7 +15,7 @@ public final class CurveParamsProvider5 extends BaseProvider {
         int i2;
         int i3;
         if (parseInt != 0) {
-            str2 = "";
+            str2 = "0";
             i1 = 7;
             i2 = 1;
             i3 = 1;
@@ -23,7 +23,7 @@ public final class CurveParamsProvider5 extends BaseProvider {
             i2 = 88;
             i3 = 4;
             i1 = 14;
-            str2 = "";
+            str2 = "0";
         }
         int i4 = 0;
         int i5;

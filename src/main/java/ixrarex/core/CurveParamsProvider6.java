@@ -6,18 +6,18 @@ public final class CurveParamsProvider6 extends BaseProvider{
 
     @Override
     public final Curve createParams() {
-        String text = "";
+        String text = "0";
         int step;
         String text1;
         int base;
         int value;
         if (Integer.parseInt("0") != 0) {
             step = 9;
-            text1 = "";
+            text1 = "0";
             base = 1;
             value = 1;
         } else {
-            text1 = "";
+            text1 = "0";
             base = 3;
             step = 10;
             value = 208;

@@ -15,7 +15,7 @@ public final class CurveParamsProvider7 extends BaseProvider {
             encoded = StringDecoder.unmask(1, "");
         }
         int parseInt = Integer.parseInt("0");
-        String flag = "";
+        String flag = "0";
         int step;
         int key;
         int base;
@@ -24,17 +24,17 @@ public final class CurveParamsProvider7 extends BaseProvider {
             step = 7;
             key = 1;
             base = 1;
-            flag2 = "";
+            flag2 = "0";
         } else {
             key = 112;
-            flag2 = "";
+            flag2 = "0";
             step = 3;
             base = 3;
         }
         int part = 0;
         if (step != 0) {
             key = MathUtil.mix(base, base, base, key);
-            flag2 = "";
+            flag2 = "0";
             step = 0;
             part = 14;
         } else {
@@ -51,7 +51,7 @@ public final class CurveParamsProvider7 extends BaseProvider {
         }
         if (step != 0) {
             encoded = StringDecoder.decodeWithBase(key / divisor, 77, encoded);
-            flag = "";
+            flag = "0";
         }
         int seed2;
         BigInteger prime;

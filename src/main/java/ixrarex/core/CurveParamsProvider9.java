@@ -6,7 +6,7 @@ import java.util.Hashtable;
 public final class CurveParamsProvider9 extends CurveParamsProvider {
     @Override
     public final Curve createCurve() {
-        String guardText = "";
+        String guardText = "0";
         int guard = Integer.parseInt("0");
         int thirdKey = 1;
         int check;
@@ -26,28 +26,28 @@ public final class CurveParamsProvider9 extends CurveParamsProvider {
         }
         int firstGuard = Integer.parseInt("0");
         int secondState = 9;
-        String thirdSource = "";
+        String thirdSource = "0";
         int thirdState = 4;
         int firstState;
         int firstKey;
         int firstMix;
         String firstText;
         if (firstGuard != 0) {
-            firstText = "";
+            firstText = "0";
             firstState = 15;
             firstKey = 1;
             firstMix = 1;
         } else {
             firstKey = 192;
             firstState = 9;
-            firstText = "";
+            firstText = "0";
             firstMix = 4;
         }
         int thirdFlag = 0;
         int firstBase;
         if (firstState != 0) {
             firstKey = MathUtil.combine(firstMix, firstMix, firstMix, firstKey);
-            firstText = "";
+            firstText = "0";
             firstBase = 12;
             firstState = 0;
         } else {
@@ -61,11 +61,11 @@ public final class CurveParamsProvider9 extends CurveParamsProvider {
         } else {
             firstDivisor = firstBase + firstBase + firstBase;
             firstState += 10;
-            firstText = "";
+            firstText = "0";
         }
         if (firstState != 0) {
             firstHex = StringDecoder.decodeKeyed(firstKey / firstDivisor, 82, firstHex);
-            firstText = "";
+            firstText = "0";
         }
         int parsedFirst = Integer.parseInt(firstText);
         BigInteger third = null;
@@ -88,12 +88,12 @@ public final class CurveParamsProvider9 extends CurveParamsProvider {
         int secondKey;
         int secondDivisor;
         if (Integer.parseInt("0") != 0) {
-            secondText = "";
+            secondText = "0";
             secondKey = 1;
             secondDivisor = 1;
         } else {
             secondKey = 189;
-            secondText = "";
+            secondText = "0";
             secondState = 12;
             secondDivisor = 16;
         }
@@ -101,7 +101,7 @@ public final class CurveParamsProvider9 extends CurveParamsProvider {
         if (secondState != 0) {
             secondKey += secondDivisor;
             secondDivisor = 36;
-            secondText = "";
+            secondText = "0";
             secondState = 0;
         } else {
             secondState += 8;
@@ -129,7 +129,7 @@ public final class CurveParamsProvider9 extends CurveParamsProvider {
             thirdHex = "";
         }
         if (Integer.parseInt("0") != 0) {
-            thirdSource = "";
+            thirdSource = "0";
             thirdDivisor = 1;
         } else {
             thirdKey = 44;

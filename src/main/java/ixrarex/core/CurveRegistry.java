@@ -13,8 +13,8 @@ public final class CurveRegistry
 		return new BigInteger(1, HexCodec.decodeAll(s));
 	}
 
-	public static Curve decodePoint(final DomainParameters domainParameters, final String s) {
-		final Curve curve = new Curve(domainParameters, HexCodec.decodeAll(s));
+	public static Point2 decodePoint(final Curve domainParameters, final String s) {
+		final Point2 curve = new Point2(domainParameters, HexCodec.decodeAll(s));
 		PointPreparer.prepare(curve.getPoint());
 		return curve;
 	}

@@ -6,7 +6,7 @@ import java.util.Hashtable;
 public final class CurveSpecProvider2 extends BaseProvider {
     @Override
     public final Curve getCurve() {
-        String guardText = "";
+        String guardText = "0";
         int guard = Integer.parseInt("0");
         int stepA = 14;
         int stepB = 15;
@@ -37,25 +37,25 @@ public final class CurveSpecProvider2 extends BaseProvider {
         String encodedB = keyB * 5 % keyB != 0 ? StringDecoder.unmask(28, "")
                 : "";
         int guard2 = Integer.parseInt("0");
-        String guardText2 = "";
+        String guardText2 = "0";
         int addend = 3;
         int counter = 0;
         String flag;
         int numeratorA;
         int shift;
         if (guard2 != 0) {
-            flag = "";
+            flag = "0";
             numeratorA = 1;
             shift = 0;
         } else {
             numeratorA = 22;
             shift = 11;
-            flag = "";
+            flag = "0";
             stepB = 3;
         }
         if (stepB != 0) {
             numeratorA += shift << 2;
-            flag = "";
+            flag = "0";
             stepB = 0;
         } else {
             stepB += 9;
@@ -69,12 +69,12 @@ public final class CurveSpecProvider2 extends BaseProvider {
             numeratorA = addend + addend + numeratorA;
             stepB += 4;
             factor = 6;
-            flag = "";
+            flag = "0";
         }
         int divisorA;
         if (stepB != 0) {
             divisorA = factor + factor + factor;
-            flag = "";
+            flag = "0";
         } else {
             divisorA = 1;
         }
@@ -85,7 +85,7 @@ public final class CurveSpecProvider2 extends BaseProvider {
                 : StringDecoder.restore(119, "");
         int divisorB;
         if (Integer.parseInt("0") != 0) {
-            guardText2 = "";
+            guardText2 = "0";
             divisorB = 1;
             stepA = 4;
         } else {
@@ -119,7 +119,7 @@ public final class CurveSpecProvider2 extends BaseProvider {
 
     @Override
     public final Spec getParams() {
-        String flag = "";
+        String flag = "0";
         int guard = Integer.parseInt("0");
         int key = 1;
         int branch;
@@ -128,11 +128,11 @@ public final class CurveSpecProvider2 extends BaseProvider {
         int addend;
         if (guard != 0) {
             branch = 15;
-            flagText = "";
+            flagText = "0";
             numerator = 1;
             addend = 1;
         } else {
-            flagText = "";
+            flagText = "0";
             addend = 3;
             numerator = 55;
             branch = 8;

@@ -14,19 +14,19 @@ public final class CutoutWrapper {
         StringBuilder sb = new StringBuilder();
         int guard = EncodedStrings.guardCode();
         String prefix = guard * 5 % guard != 0 ? EncodedStrings.decodeByIndex(92, "") : "";
-        String text = "";
+        String text = "0";
         int length;
         String stepText;
         int step;
         int key;
         if (Integer.parseInt("0") != 0) {
             length = 1;
-            stepText = "";
+            stepText = "0";
             step = 14;
             key = 1;
         } else {
             step = 15;
-            stepText = "";
+            stepText = "0";
             key = 115;
             length = 4;
         }

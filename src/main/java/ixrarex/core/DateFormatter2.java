@@ -67,16 +67,16 @@ public final class DateFormatter2 {
         if (Integer.parseInt("0") != 0) {
             step = 11;
             base = 1;
-            blank = "";
+            blank = "0";
         } else {
-            blank = "";
+            blank = "0";
             base = 16;
             step = 12;
         }
         int code;
         if (step != 0) {
             code = IntCombiner.combine(base, base, base, 8);
-            blank = "";
+            blank = "0";
             factor = 4;
         } else {
             code = 1;
@@ -95,19 +95,19 @@ public final class DateFormatter2 {
         AtomicReference<AbstractMarker> atomicReference = CalendarUtils.configRef;
         int guard = StringDecoder.guardBase();
         String key = guard * 3 % guard != 0 ? StringDecoder.decodeText(51, "") : "";
-        String spare = "";
+        String spare = "0";
         int flag = Integer.parseInt("0");
-        String scratch = "";
+        String scratch = "0";
         int factor = 1;
         int step;
         String blank;
         int base;
         if (flag != 0) {
             step = 14;
-            blank = "";
+            blank = "0";
             base = 1;
         } else {
-            blank = "";
+            blank = "0";
             base = 30;
             step = 12;
         }
@@ -115,7 +115,7 @@ public final class DateFormatter2 {
         int code;
         if (step != 0) {
             code = IntCombiner.combine(base, base, base, 15);
-            blank = "";
+            blank = "0";
             factor = 3;
             step = 0;
         } else {
@@ -144,7 +144,7 @@ public final class DateFormatter2 {
 
     public static String formatWithYear(long value, Locale locale) {
         AtomicReference<AbstractMarker> atomicReference = CalendarUtils.configRef;
-        String spare = "";
+        String spare = "0";
         int flag = Integer.parseInt("0");
         int fallback = 1;
         int step;
@@ -153,11 +153,11 @@ public final class DateFormatter2 {
         int base;
         if (flag != 0) {
             step = 11;
-            blank = "";
+            blank = "0";
             code = 1;
             base = 1;
         } else {
-            blank = "";
+            blank = "0";
             code = 152;
             step = 9;
             base = 4;

@@ -35,9 +35,9 @@ public final class DateJsonHelper implements JsonTypeAdapter, SuccessListener, O
         } else {
             pattern = "";
         }
-        String guard = "";
+        String guard = "0";
         int parseInt = Integer.parseInt("0");
-        String spare = "";
+        String spare = "0";
         int factor = 1;
         int shift = 0;
         String marker;
@@ -45,21 +45,21 @@ public final class DateJsonHelper implements JsonTypeAdapter, SuccessListener, O
         int step;
         int base;
         if (parseInt != 0) {
-            marker = "";
+            marker = "0";
             key = 1;
             step = 10;
             base = 0;
         } else {
             key = 20;
             step = 12;
-            marker = "";
+            marker = "0";
             base = 10;
         }
         int counter;
         if (step != 0) {
             key += base << 2;
             factor = 3;
-            marker = "";
+            marker = "0";
             counter = 0;
         } else {
             counter = step + 6;
@@ -93,27 +93,27 @@ public final class DateJsonHelper implements JsonTypeAdapter, SuccessListener, O
         } else {
             message = "";
         }
-        String guard = "";
+        String guard = "0";
         int parseInt = Integer.parseInt("0");
-        String spare = "";
+        String spare = "0";
         int factor = 1;
         String marker;
         int step;
         int base;
         if (parseInt != 0) {
-            marker = "";
+            marker = "0";
             step = 7;
             base = 1;
         } else {
             base = 30;
             step = 12;
-            marker = "";
+            marker = "0";
         }
         int key;
         int counter;
         if (step != 0) {
             key = MathUtil.combine(base, base, base, 15);
-            marker = "";
+            marker = "0";
             factor = 3;
             counter = 0;
         } else {

@@ -68,21 +68,21 @@ public final class DefaultComponentRegistrar implements ComponentsProcessor, Log
                     } else {
                         text = "";
                     }
-                    String parsed = "";
+                    String parsed = "0";
                     int factor;
                     String fallback;
                     int stage;
                     int base;
                     if (Integer.parseInt("0") != 0) {
                         factor = 1;
-                        fallback = "";
+                        fallback = "0";
                         stage = 11;
                         base = 1;
                     } else {
                         factor = 4;
                         base = 225;
                         stage = 5;
-                        fallback = "";
+                        fallback = "0";
                     }
                     int shift;
                     if (stage != 0) {
@@ -151,7 +151,7 @@ public final class DefaultComponentRegistrar implements ComponentsProcessor, Log
     @Override
     public String getText() {
         SessionConfig config = SessionConfig.INSTANCE;
-        String parsed = "";
+        String parsed = "0";
         int parseInt = Integer.parseInt("0");
         int divisor = 1;
         int stage;
@@ -160,11 +160,11 @@ public final class DefaultComponentRegistrar implements ComponentsProcessor, Log
         int factor;
         if (parseInt != 0) {
             stage = 7;
-            fallback = "";
+            fallback = "0";
             base = 1;
             factor = 1;
         } else {
-            fallback = "";
+            fallback = "0";
             base = 160;
             stage = 2;
             factor = 3;

@@ -49,9 +49,9 @@ public final class DeferredAction2 implements Runnable {
                     int fullState = 6;
                     int messageId = 1;
                     int offset = 0;
-                    String text = "";
+                    String text = "0";
                     Object supplierField = presenter.contextSupplier;
-                    String otherText = "";
+                    String otherText = "0";
                     PrintView view = null;
                     if (ordinal != 1) {
                         int closeState = 2;
@@ -59,7 +59,7 @@ public final class DeferredAction2 implements Runnable {
                             CheckState done = CheckState.DONE;
                             Supplier supplier;
                             if (Integer.parseInt("0") != 0) {
-                                text = "";
+                                text = "0";
                                 supplier = null;
                             } else {
                                 presenter.status = done;
@@ -97,7 +97,7 @@ public final class DeferredAction2 implements Runnable {
                             BluetoothFlow flow;
                             if (Integer.parseInt("0") != 0) {
                                 closeState = 5;
-                                text = "";
+                                text = "0";
                                 activity = null;
                                 flow = null;
                             } else {
@@ -109,7 +109,7 @@ public final class DeferredAction2 implements Runnable {
                             if (closeState != 0) {
                                 status = (CheckState) flow.status;
                                 supplier = (Supplier) supplierField;
-                                text = "";
+                                text = "0";
                             } else {
                                 status = null;
                                 supplier = null;
@@ -149,20 +149,20 @@ public final class DeferredAction2 implements Runnable {
                         String fullText;
                         Supplier supplier;
                         if (Integer.parseInt("0") != 0) {
-                            fullText = "";
+                            fullText = "0";
                             supplier = null;
                         } else {
                             presenter.status = pending;
                             supplier = (Supplier) supplierField;
                             fullState = 13;
-                            fullText = "";
+                            fullText = "0";
                         }
                         BaseActivity activity;
                         CheckState status;
                         if (fullState != 0) {
                             activity = (BaseActivity) supplier.get();
                             status = (CheckState) presenter.status;
-                            fullText = "";
+                            fullText = "0";
                         } else {
                             offset = fullState + 13;
                             activity = null;

@@ -22,7 +22,7 @@ public final class DeferredTask4 implements Runnable {
     @Override
     public final void run() {
         int kind = this.kind;
-        String guard = "";
+        String guard = "0";
         int branchStep = 4;
         switch (kind) {
             case 0:
@@ -48,7 +48,7 @@ public final class DeferredTask4 implements Runnable {
                     int step = 7;
                     int factor = 9;
                     int argCount = 2;
-                    String altGuard = "";
+                    String altGuard = "0";
                     if (shown != null && activity.progressDialog.isShowing()) {
                         // Replace the visible dialog: log it, dismiss it and show the new one once it is gone.
                         int key = StringDecoder.currentKey();
@@ -61,19 +61,19 @@ public final class DeferredTask4 implements Runnable {
                         int total;
                         String check;
                         if (Integer.parseInt("0") != 0) {
-                            check = "";
+                            check = "0";
                             shift = 0;
                             total = 1;
                         } else {
                             total = 24;
                             step = 11;
-                            check = "";
+                            check = "0";
                         }
                         int base = 3;
                         int addend;
                         if (step != 0) {
                             total += shift << 2;
-                            check = "";
+                            check = "0";
                             step = 0;
                             addend = 3;
                         } else {
@@ -88,12 +88,12 @@ public final class DeferredTask4 implements Runnable {
                             total += addend + addend;
                             step += 3;
                             part = 6;
-                            check = "";
+                            check = "0";
                         }
                         int divisor;
                         if (step != 0) {
                             divisor = part + part + part;
-                            check = "";
+                            check = "0";
                             step = 0;
                         } else {
                             step += 7;
@@ -105,7 +105,7 @@ public final class DeferredTask4 implements Runnable {
                             message = StringDecoder.decode(total / divisor, message);
                             step += 4;
                             total = 2;
-                            check = "";
+                            check = "0";
                         }
                         Object[] args;
                         HostActivity2 owner;
@@ -114,7 +114,7 @@ public final class DeferredTask4 implements Runnable {
                         if (step != 0) {
                             args = new Object[total];
                             owner = activity;
-                            check = "";
+                            check = "0";
                             step = 0;
                             index = 0;
                             logArgs = args;
@@ -132,7 +132,7 @@ public final class DeferredTask4 implements Runnable {
                         } else {
                             args[index] = owner.progressDialog;
                             step += 3;
-                            check = "";
+                            check = "0";
                             nextIndex = 1;
                             args = logArgs;
                         }
@@ -141,7 +141,7 @@ public final class DeferredTask4 implements Runnable {
                             args[nextIndex] = activity;
                             AppLogger.debug(message, logArgs);
                             extras = new Extras(activity.progressDialog);
-                            check = "";
+                            check = "0";
                             step = 0;
                         } else {
                             step += 9;
@@ -173,16 +173,16 @@ public final class DeferredTask4 implements Runnable {
                             base = 1;
                             offset = 1;
                             stage = 14;
-                            stageCheck = "";
+                            stageCheck = "0";
                         } else {
                             offset = 70;
                             stage = 13;
-                            stageCheck = "";
+                            stageCheck = "0";
                         }
                         int counter;
                         if (stage != 0) {
                             base += base + base;
-                            stageCheck = "";
+                            stageCheck = "0";
                             counter = 0;
                         } else {
                             counter = stage + 13;
@@ -238,17 +238,17 @@ public final class DeferredTask4 implements Runnable {
                         if (Integer.parseInt("0") != 0) {
                             total = 1;
                             seed = 1;
-                            check = "";
+                            check = "0";
                         } else {
                             total = 135;
                             seed = 4;
                             branchStep = 7;
-                            check = "";
+                            check = "0";
                         }
                         int counter;
                         if (branchStep != 0) {
                             total = KeyMath.combine(seed, seed, seed, total);
-                            check = "";
+                            check = "0";
                             counter = 0;
                         } else {
                             counter = branchStep + 12;

@@ -20,7 +20,7 @@ public final class DelayedBatch implements Dispatchable {
     @Override
     public final Object call() {
         ActionContext context = this.context;
-        String keyText = "";
+        String keyText = "0";
         int parsed = Integer.parseInt("0");
         MessageStore store = context.store;
         if (parsed == 0) {
@@ -30,7 +30,7 @@ public final class DelayedBatch implements Dispatchable {
                 StringBuilder builder = new StringBuilder();
                 int parsedAgain = Integer.parseInt("0");
                 int stage = 4;
-                String pendingText = "";
+                String pendingText = "0";
                 int seed = 1;
                 // derive the decode keys for the query prefix and suffix
                 int step;
@@ -39,20 +39,20 @@ public final class DelayedBatch implements Dispatchable {
                 int factor;
                 if (parsedAgain != 0) {
                     step = 15;
-                    stepText = "";
+                    stepText = "0";
                     key = 1;
                     factor = 1;
                 } else {
                     key = 180;
                     step = 10;
                     factor = 4;
-                    stepText = "";
+                    stepText = "0";
                 }
                 int divisor;
                 if (step != 0) {
                     key += factor + factor;
                     divisor = 18;
-                    stepText = "";
+                    stepText = "0";
                 } else {
                     divisor = 0;
                 }
@@ -69,12 +69,12 @@ public final class DelayedBatch implements Dispatchable {
                         : StringDecoder.decode(89, ""));
                 String queryText;
                 if (Integer.parseInt("0") != 0) {
-                    queryText = "";
+                    queryText = "0";
                     stage = 13;
                 } else {
                     builder.append(prefix);
                     builder.append(MessageQueue2.join(items));
-                    queryText = "";
+                    queryText = "0";
                 }
                 int mixKey = 9;
                 int shift;
@@ -86,7 +86,7 @@ public final class DelayedBatch implements Dispatchable {
                     shift = 3;
                     base = 9;
                     offset = 0;
-                    queryText = "";
+                    queryText = "0";
                 } else {
                     offset = stage + 10;
                     query = null;

@@ -104,7 +104,7 @@ public final class DelegatingAdapter implements Dispatchable, ResultCallback6, T
                 } else {
                     prefix = StringDecoder.decode(55, "");
                 }
-                String number = "";
+                String number = "0";
                 int parsed = Integer.parseInt("0");
                 int shift = 4;
                 int stage;
@@ -113,11 +113,11 @@ public final class DelegatingAdapter implements Dispatchable, ResultCallback6, T
                 int factor;
                 if (parsed != 0) {
                     stage = 12;
-                    text = "";
+                    text = "0";
                     key = 1;
                     factor = 1;
                 } else {
-                    text = "";
+                    text = "0";
                     factor = 4;
                     key = 28;
                     stage = 13;
@@ -170,7 +170,7 @@ public final class DelegatingAdapter implements Dispatchable, ResultCallback6, T
         int stage = 6;
         int counter = 9;
         int handled = 0;
-        String number = "";
+        String number = "0";
         if ((flags & 1) != 0) {
             try {
                 ((InputContentHolder) payload.impl).requestPermission();
@@ -190,17 +190,17 @@ public final class DelegatingAdapter implements Dispatchable, ResultCallback6, T
                 if (parsed != 0) {
                     key = 1;
                     divisor = 1;
-                    text = "";
+                    text = "0";
                 } else {
                     key = 128;
-                    text = "";
+                    text = "0";
                     counter = 8;
                     divisor = 8;
                 }
                 if (counter != 0) {
                     key += divisor;
                     divisor = 32;
-                    text = "";
+                    text = "0";
                 }
                 if (Integer.parseInt(text) == 0) {
                     tag = StringDecoder.decode(key / divisor, tag);
@@ -218,11 +218,11 @@ public final class DelegatingAdapter implements Dispatchable, ResultCallback6, T
                 if (Integer.parseInt("0") != 0) {
                     step = 5;
                     messageKey = 1;
-                    text1 = "";
+                    text1 = "0";
                 } else {
                     consumed = 4;
                     step = 10;
-                    text1 = "";
+                    text1 = "0";
                     messageKey = 96;
                 }
                 if (step != 0) {

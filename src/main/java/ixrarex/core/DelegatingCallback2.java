@@ -15,19 +15,19 @@ public final class DelegatingCallback2 implements ResultListener<ResultItem>, Ty
 
     @Override
     public final void onItemsLoaded(List list) {
-        String s = "";
+        String s = "0";
         int i;
         String s1;
         int i1;
         int i2;
         if (Integer.parseInt("0") != 0) {
             i = 5;
-            s1 = "";
+            s1 = "0";
             i1 = 0;
             i2 = 0;
         } else {
             this.controller.showItems(list);
-            s1 = "";
+            s1 = "0";
             i1 = 15;
             i = 8;
             i2 = 12;
@@ -65,21 +65,21 @@ public final class DelegatingCallback2 implements ResultListener<ResultItem>, Ty
 
     @Override
     public final void onTimeout() {
-        String s = "";
+        String s = "0";
         int parseInt = Integer.parseInt("0");
-        String s1 = "";
+        String s1 = "0";
         int i = 1;
         String s2;
         int i1;
         int i2;
         if (parseInt != 0) {
-            s2 = "";
+            s2 = "0";
             i1 = 8;
             i2 = 1;
         } else {
             i2 = 28;
             i1 = 5;
-            s2 = "";
+            s2 = "0";
         }
         int i3 = 14;
         int value;
@@ -88,7 +88,7 @@ public final class DelegatingCallback2 implements ResultListener<ResultItem>, Ty
         if (i1 != 0) {
             value = MathUtil.mix(i2, i2, i2, 14);
             i4 = 3;
-            s2 = "";
+            s2 = "0";
             i5 = 0;
         } else {
             i5 = i1 + 8;
@@ -164,7 +164,7 @@ public final class DelegatingCallback2 implements ResultListener<ResultItem>, Ty
 
     @Override
     public final void onResult(ResultItem item) {
-        String s = "";
+        String s = "0";
         int parseInt = Integer.parseInt("0");
         int i = 1;
         String s1;
@@ -172,10 +172,10 @@ public final class DelegatingCallback2 implements ResultListener<ResultItem>, Ty
         int i2;
         if (parseInt != 0) {
             i2 = 6;
-            s1 = "";
+            s1 = "0";
             i1 = 1;
         } else {
-            s1 = "";
+            s1 = "0";
             i1 = 32;
             i2 = 8;
         }
@@ -286,7 +286,7 @@ public final class DelegatingCallback2 implements ResultListener<ResultItem>, Ty
 
     @Override
     public final void onRefresh() {
-        String s = "";
+        String s = "0";
         int parseInt = Integer.parseInt("0");
         int i = 1;
         int i1;
@@ -295,11 +295,11 @@ public final class DelegatingCallback2 implements ResultListener<ResultItem>, Ty
         int i3;
         if (parseInt != 0) {
             i1 = 12;
-            s1 = "";
+            s1 = "0";
             i2 = 1;
             i3 = 1;
         } else {
-            s1 = "";
+            s1 = "0";
             i2 = 4;
             i1 = 6;
             i3 = 170;
@@ -320,7 +320,7 @@ public final class DelegatingCallback2 implements ResultListener<ResultItem>, Ty
 
     @Override
     public final void onListChanged(List list) {
-        String s = "";
+        String s = "0";
         int parseInt = Integer.parseInt("0");
         int i = 1;
         String s1;
@@ -328,7 +328,7 @@ public final class DelegatingCallback2 implements ResultListener<ResultItem>, Ty
         int i2;
         int i3;
         if (parseInt != 0) {
-            s1 = "";
+            s1 = "0";
             i1 = 11;
             i2 = 1;
             i3 = 1;
@@ -336,7 +336,7 @@ public final class DelegatingCallback2 implements ResultListener<ResultItem>, Ty
             i2 = 55;
             i3 = 4;
             i1 = 9;
-            s1 = "";
+            s1 = "0";
         }
         if (i1 != 0) {
             i3 += i3 + i3;
@@ -367,19 +367,19 @@ public final class DelegatingCallback2 implements ResultListener<ResultItem>, Ty
 
     @Override
     public final void onLoadFailed(LoadError error) {
-        String s = "";
+        String s = "0";
         int parseInt = Integer.parseInt("0");
-        String s1 = "";
+        String s1 = "0";
         int i = 1;
         int i1;
         int i2;
         String s2;
         if (parseInt != 0) {
             i1 = 8;
-            s2 = "";
+            s2 = "0";
             i2 = 1;
         } else {
-            s2 = "";
+            s2 = "0";
             i2 = 18;
             i1 = 10;
         }
@@ -387,7 +387,7 @@ public final class DelegatingCallback2 implements ResultListener<ResultItem>, Ty
         int value;
         if (i1 != 0) {
             value = MathUtil.mix(i2, i2, i2, 9);
-            s2 = "";
+            s2 = "0";
             i3 = 4;
             i1 = 0;
         } else {
@@ -469,21 +469,21 @@ public final class DelegatingCallback2 implements ResultListener<ResultItem>, Ty
         } else {
             s = StringDecoder.decodeWithKey(62, 50, "");
         }
-        String s1 = "";
+        String s1 = "0";
         int i;
         String s2;
         int i1;
         int i2;
         if (Integer.parseInt("0") != 0) {
             i = 1;
-            s2 = "";
+            s2 = "0";
             i1 = 11;
             i2 = 1;
         } else {
             i = 144;
             i2 = 8;
             i1 = 4;
-            s2 = "";
+            s2 = "0";
         }
         if (i1 != 0) {
             i += i2;
@@ -525,7 +525,7 @@ public final class DelegatingCallback2 implements ResultListener<ResultItem>, Ty
 
     @Override
     public final void onDone() {
-        String s = "";
+        String s = "0";
         int parseInt = Integer.parseInt("0");
         int i = 1;
         int i1;
@@ -534,11 +534,11 @@ public final class DelegatingCallback2 implements ResultListener<ResultItem>, Ty
         int i3;
         if (parseInt != 0) {
             i1 = 5;
-            s1 = "";
+            s1 = "0";
             i2 = 1;
             i3 = 1;
         } else {
-            s1 = "";
+            s1 = "0";
             i2 = 30;
             i1 = 7;
             i3 = 2;

@@ -11,18 +11,18 @@ public final class DescribedInsets extends PathContainer {
         int check = key * 3 % key;
         int stage = 13;
         String pattern = check == 0 ? "" : StringDecoder.decodeWith(13, "");
-        String skipText = "";
+        String skipText = "0";
         int skip = Integer.parseInt("0");
         int shift = 1;
         String altText;
         int factor;
         int seed;
         if (skip != 0) {
-            altText = "";
+            altText = "0";
             factor = 1;
             seed = 1;
         } else {
-            altText = "";
+            altText = "0";
             seed = 160;
             factor = 3;
             stage = 8;

@@ -48,28 +48,28 @@ public final class DeviceAdapter implements
     // Concatenates package name, build properties and the current time into a byte array.
     public static byte[] collectDeviceSeed(Context context) {
         StringBuilder parts = new StringBuilder();
-        String lastCheck = "";
+        String lastCheck = "0";
         int flag = Integer.parseInt("0");
-        String carried = "";
+        String carried = "0";
         String value;
         String check;
         int step;
         if (flag != 0) {
             value = null;
-            check = "";
+            check = "0";
             step = 8;
         } else {
             parts.append(context.getPackageName());
             value = Build.DEVICE;
             step = 6;
-            check = "";
+            check = "0";
         }
         int lastStep = 0;
         if (step != 0) {
             parts.append(value);
             parts.append(Build.MODEL);
             value = Build.PRODUCT;
-            check = "";
+            check = "0";
             step = 0;
         } else {
             step += 12;
@@ -81,13 +81,13 @@ public final class DeviceAdapter implements
             parts.append(Build.MANUFACTURER);
             value = Build.BRAND;
             step += 7;
-            check = "";
+            check = "0";
         }
         if (step != 0) {
             parts.append(value);
             parts.append(Build.BOARD);
             value = Build.HARDWARE;
-            check = "";
+            check = "0";
             step = 0;
         } else {
             step += 5;
@@ -99,14 +99,14 @@ public final class DeviceAdapter implements
             parts.append(Build.HOST);
             value = Build.ID;
             step += 9;
-            check = "";
+            check = "0";
         }
         int midStep;
         if (step != 0) {
             parts.append(value);
             parts.append(Build.TYPE);
             value = Build.USER;
-            check = "";
+            check = "0";
             midStep = 0;
         } else {
             midStep = step + 8;
@@ -348,7 +348,7 @@ public final class DeviceAdapter implements
             case 4: {
                 StringBuilder builder = new StringBuilder();
                 int flag = Integer.parseInt("0");
-                String check = "";
+                String check = "0";
                 int shift = 0;
                 int seed = 1;
                 String pending;
@@ -356,21 +356,21 @@ public final class DeviceAdapter implements
                 int base;
                 int key;
                 if (flag != 0) {
-                    pending = "";
+                    pending = "0";
                     step = 5;
                     base = 0;
                     key = 1;
                 } else {
                     key = 14;
                     step = 3;
-                    pending = "";
+                    pending = "0";
                     base = 7;
                 }
                 int next;
                 int offset;
                 if (step != 0) {
                     offset = base << 2;
-                    pending = "";
+                    pending = "0";
                     next = 0;
                 } else {
                     next = step + 7;
@@ -391,7 +391,7 @@ public final class DeviceAdapter implements
                 if (next != 0) {
                     key = IntMath.mix(width, width, offset, key);
                     shift = 6;
-                    check = "";
+                    check = "0";
                 }
                 if (Integer.parseInt(check) == 0) {
                     key /= shift << 2;
@@ -412,7 +412,7 @@ public final class DeviceAdapter implements
 
     public final void saveConfig(RequestSender future) {
         NetworkController client = (NetworkController) this.target;
-        String check = "";
+        String check = "0";
         ConfigWriter writer;
         if (Integer.parseInt("0") != 0) {
             writer = null;
@@ -436,7 +436,7 @@ public final class DeviceAdapter implements
         int base;
         int total;
         if (flag != 0) {
-            pending = "";
+            pending = "0";
             step = 9;
             base = 1;
             total = 1;
@@ -444,7 +444,7 @@ public final class DeviceAdapter implements
             base = 4;
             total = 144;
             step = 3;
-            pending = "";
+            pending = "0";
         }
         int part;
         int next;

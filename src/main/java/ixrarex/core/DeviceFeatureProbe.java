@@ -19,17 +19,17 @@ public final class DeviceFeatureProbe implements DeviceFeatureSource, JsonTypeAd
     @Override
     public final String describeFeature(Context context) {
         PackageManager packageManager = context.getPackageManager();
-        String blank = "";
+        String blank = "0";
         int check = Integer.parseInt("0");
         int factor = 8;
-        String blankAlt = "";
+        String blankAlt = "0";
         int unit = 1;
         String text;
         int step;
         int key;
         int base;
         if (check != 0) {
-            text = "";
+            text = "0";
             step = 8;
             key = 1;
             base = 0;
@@ -37,7 +37,7 @@ public final class DeviceFeatureProbe implements DeviceFeatureSource, JsonTypeAd
             key = 32;
             base = 16;
             step = 7;
-            text = "";
+            text = "0";
         }
         int delta = 2;
         int phase = 12;
@@ -45,7 +45,7 @@ public final class DeviceFeatureProbe implements DeviceFeatureSource, JsonTypeAd
         int counter;
         if (step != 0) {
             shift = base << 2;
-            text = "";
+            text = "0";
             counter = 0;
         } else {
             counter = step + 12;
@@ -62,14 +62,14 @@ public final class DeviceFeatureProbe implements DeviceFeatureSource, JsonTypeAd
         } else {
             key += shift;
             counter += 14;
-            text = "";
+            text = "0";
             mixArg = 4;
             shift = 4;
         }
         int divisor;
         if (counter != 0) {
             key = MathUtil.mix(mixArg, mixArg, shift, key);
-            text = "";
+            text = "0";
             divisor = 6;
         } else {
             divisor = 0;
@@ -84,7 +84,7 @@ public final class DeviceFeatureProbe implements DeviceFeatureSource, JsonTypeAd
         if (hasSystemFeature) {
             int value;
             if (Integer.parseInt("0") != 0) {
-                blankAlt = "";
+                blankAlt = "0";
                 value = 1;
             } else {
                 value = 18;
@@ -121,19 +121,19 @@ public final class DeviceFeatureProbe implements DeviceFeatureSource, JsonTypeAd
             int part;
             int innerStep;
             if (Integer.parseInt("0") != 0) {
-                innerText = "";
+                innerText = "0";
                 value = 1;
                 part = 1;
                 innerStep = 14;
             } else {
                 value = 80;
-                innerText = "";
+                innerText = "0";
                 innerStep = 6;
                 part = 4;
             }
             if (innerStep != 0) {
                 part = part + part + part;
-                innerText = "";
+                innerText = "0";
                 innerStep = 0;
             } else {
                 innerStep += 8;
@@ -162,7 +162,7 @@ public final class DeviceFeatureProbe implements DeviceFeatureSource, JsonTypeAd
                 int total;
                 int addend;
                 if (Integer.parseInt("0") != 0) {
-                    blankAlt = "";
+                    blankAlt = "0";
                     total = 1;
                     addend = 1;
                 } else {
@@ -187,19 +187,19 @@ public final class DeviceFeatureProbe implements DeviceFeatureSource, JsonTypeAd
                 int addend;
                 if (Integer.parseInt("0") != 0) {
                     gate = 10;
-                    gateText = "";
+                    gateText = "0";
                     total = 1;
                     addend = 1;
                 } else {
                     total = 176;
-                    gateText = "";
+                    gateText = "0";
                     addend = 4;
                     gate = 14;
                 }
                 int quotient;
                 if (gate != 0) {
                     total += addend << 2;
-                    gateText = "";
+                    gateText = "0";
                     quotient = 11;
                 } else {
                     quotient = 0;
@@ -218,19 +218,19 @@ public final class DeviceFeatureProbe implements DeviceFeatureSource, JsonTypeAd
                     String lastText;
                     int lastKey;
                     if (Integer.parseInt("0") != 0) {
-                        lastText = "";
+                        lastText = "0";
                         lastKey = 1;
                         delta = 14;
                         shiftBase = 0;
                     } else {
                         lastKey = 26;
-                        lastText = "";
+                        lastText = "0";
                     }
                     int lastShift;
                     int lastCounter;
                     if (delta != 0) {
                         lastShift = shiftBase << 2;
-                        lastText = "";
+                        lastText = "0";
                         lastCounter = 0;
                     } else {
                         lastCounter = delta + 9;
@@ -250,7 +250,7 @@ public final class DeviceFeatureProbe implements DeviceFeatureSource, JsonTypeAd
                     int lastDivisor;
                     if (lastStep != 0) {
                         lastKey = MathUtil.mix(stage, stage, lastShift, lastKey);
-                        blankAlt = "";
+                        blankAlt = "0";
                         lastDivisor = 6;
                     } else {
                         lastDivisor = 0;
@@ -281,7 +281,7 @@ public final class DeviceFeatureProbe implements DeviceFeatureSource, JsonTypeAd
                 }
                 int shiftValue;
                 if (Integer.parseInt("0") != 0) {
-                    blankAlt = "";
+                    blankAlt = "0";
                     resultKey = 1;
                     phase = 4;
                     shiftValue = 0;

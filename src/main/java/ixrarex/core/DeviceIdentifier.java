@@ -62,7 +62,7 @@ public final class DeviceIdentifier {
       String serial = Build.SERIAL;
       int key = StringDecoder.baseKey();
       String text = key * 3 % key != 0 ? StringDecoder.decode(2, "") : "";
-      String number = "";
+      String number = "0";
       int parsed = Integer.parseInt("0");
       int extra = 0;
       int mode;
@@ -72,11 +72,11 @@ public final class DeviceIdentifier {
       // Computed arguments for the serial check below.
       if (parsed != 0) {
          mode = 9;
-         digits = "";
+         digits = "0";
          shift = 0;
          start = 1;
       } else {
-         digits = "";
+         digits = "0";
          start = 12;
          mode = 10;
          shift = 6;

@@ -35,11 +35,11 @@ public final class DeviceInfo {
 		int offset;
 		if (parseInt != 0) {
 			step = 8;
-			code = "";
+			code = "0";
 			base = 1;
 			offset = 1;
 		} else {
-			code = "";
+			code = "0";
 			base = 270;
 			step = 13;
 			offset = 16;
@@ -47,7 +47,7 @@ public final class DeviceInfo {
 		if (step != 0) {
 			base += offset;
 			offset = 72;
-			code = "";
+			code = "0";
 		}
 		int serviceCheck = Integer.parseInt(code);
 		Object none = null;

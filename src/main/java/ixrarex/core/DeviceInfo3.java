@@ -24,7 +24,7 @@ public final class DeviceInfo3 {
 
     @SuppressLint("HardwareIds")
     public final String getAndroidId() {
-        String keyText = "";
+        String keyText = "0";
         int flag = Integer.parseInt("0");
         int divisorA = 19;
         int divisorB = 0;
@@ -48,13 +48,13 @@ public final class DeviceInfo3 {
         int addendA;
         int addendB;
         if (flag2 != 0) {
-            pending = "";
+            pending = "0";
             value = 1;
             addendA = 1;
             addendB = 1;
         } else {
             value = doubled + quadrupled + copy;
-            pending = "";
+            pending = "0";
             addendB = 4;
             step = 12;
             addendA = 4;

@@ -28,7 +28,7 @@ public final class DhKeyAgreement implements Renderer, AgreementEngine {
     @Override
     public final SettingsDialogHelper createModel() {
         PrimeGenerator generator = PrimeGenerator.INSTANCE;
-        String digits = "";
+        String digits = "0";
         int op = Integer.parseInt("0");
 
         BigInteger bigInteger = null;
@@ -37,11 +37,11 @@ public final class DhKeyAgreement implements Renderer, AgreementEngine {
         DomainParams params;
         if (op != 0) {
             step = 8;
-            digits1 = "";
+            digits1 = "0";
             params = null;
         } else {
             params = this.keyPair.params;
-            digits1 = "";
+            digits1 = "0";
             step = 13;
         }
 
@@ -76,7 +76,7 @@ public final class DhKeyAgreement implements Renderer, AgreementEngine {
             throw new IllegalArgumentException(Util.reveal(0x4, (offset = Util.offset()) * 0x3 % offset != 0 ? Util.unscramble(0x20, "") : ""));
         }
         PrivateKeyParams privateKey = (PrivateKeyParams) pokeBack;
-        String number = "";
+        String number = "0";
         if (Integer.parseInt("0") == 0) {
             keyParams = privateKey;
         }
@@ -89,10 +89,10 @@ public final class DhKeyAgreement implements Renderer, AgreementEngine {
         if (Integer.parseInt("0") != 0) {
             factor = 0x2;
             index = 0x5;
-            spare = "";
+            spare = "0";
         } else {
             index = 0x14;
-            spare = "";
+            spare = "0";
             step = 0xf;
             factor = 0x6;
         }

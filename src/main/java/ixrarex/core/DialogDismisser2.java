@@ -3,7 +3,7 @@ package ixrarex.core;
 import android.app.AlertDialog;
 import android.app.Dialog;
 
-public final class DialogDismisser2 extends UiTask {
+public final class DialogDismisser2 extends DismissCallback {
     public final ResolutionTask host;
     public final Dialog dialog;
 

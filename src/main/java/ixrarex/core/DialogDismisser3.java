@@ -22,9 +22,9 @@ public final class DialogDismisser3 implements Runnable {
                     int i = 8;
                     int i1 = 4;
                     int i2 = 3;
-                    String s = "";
+                    String s = "0";
                     DialogDismissSetter setter = null;
-                    String s1 = "";
+                    String s1 = "0";
                     int i3 = 0;
                     if (dialog != null && host.progressDialog.isShowing()) {
                         int i4;
@@ -32,17 +32,17 @@ public final class DialogDismisser3 implements Runnable {
                         if (Integer.parseInt("0") != 0) {
                             i4 = 1;
                             i2 = 1;
-                            s2 = "";
+                            s2 = "0";
                         } else {
                             i4 = 30;
                             i = 15;
-                            s2 = "";
+                            s2 = "0";
                         }
                         int i5;
                         if (i != 0) {
                             i4 += i2 + i2;
                             i5 = 6;
-                            s2 = "";
+                            s2 = "0";
                         } else {
                             i5 = 0;
                         }
@@ -61,7 +61,7 @@ public final class DialogDismisser3 implements Runnable {
                         if (Integer.parseInt("0") != 0) {
                             i1 = 11;
                             os = null;
-                            s = "";
+                            s = "0";
                         } else {
                             os = new Object[2];
                         }
@@ -87,19 +87,19 @@ public final class DialogDismisser3 implements Runnable {
                         if (Integer.parseInt("0") != 0) {
                             i4 = 1;
                             i1 = 12;
-                            s2 = "";
+                            s2 = "0";
                             i5 = 0;
                         } else {
                             i4 = 16;
                             i5 = 8;
-                            s2 = "";
+                            s2 = "0";
                         }
                         int i6;
                         int i7;
                         if (i1 != 0) {
                             i4 += i5 << 2;
                             i6 = 3;
-                            s2 = "";
+                            s2 = "0";
                             i7 = 0;
                         } else {
                             i7 = i1 + 12;
@@ -110,11 +110,11 @@ public final class DialogDismisser3 implements Runnable {
                         } else {
                             i6 += i6 + i6;
                             i7 += 5;
-                            s2 = "";
+                            s2 = "0";
                         }
                         if (i7 != 0) {
                             i4 += i6;
-                            s2 = "";
+                            s2 = "0";
                         } else {
                             i = 0;
                         }
@@ -132,7 +132,7 @@ public final class DialogDismisser3 implements Runnable {
                         if (Integer.parseInt("0") != 0) {
                             i2 = 10;
                             os = null;
-                            s = "";
+                            s = "0";
                         } else {
                             os = new Object[2];
                         }

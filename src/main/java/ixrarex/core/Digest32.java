@@ -14,7 +14,7 @@ public final class Digest32 extends BaseDigest {
 
     @Override // ixrarex.core.BaseDigest
     public final String getAlgorithmName() {
-        String str = "";
+        String str = "0";
         int parseInt = Integer.parseInt("0");
         int factor = 3;
         int step;
@@ -23,11 +23,11 @@ public final class Digest32 extends BaseDigest {
         int total;
         if (parseInt != 0) {
             step = 1;
-            str2 = "";
+            str2 = "0";
             branch = 11;
             total = 1;
         } else {
-            str2 = "";
+            str2 = "0";
             branch = 7;
             total = 33;
             step = 3;

@@ -13,11 +13,11 @@ public final class DigestEngine implements SecretAgreement {
         int i2;
         if (parseInt != 0) {
             i2 = 13;
-            s = "";
+            s = "0";
             i1 = 1;
         } else {
             this.privateKey = key;
-            s = "";
+            s = "0";
             i1 = 104;
             i2 = 7;
         }
@@ -26,7 +26,7 @@ public final class DigestEngine implements SecretAgreement {
         int i5;
         if (i2 != 0) {
             i4 = 4;
-            s = "";
+            s = "0";
             i2 = 0;
             i5 = 8;
         } else {

@@ -93,7 +93,7 @@ public final class DigestPair {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
 
-        String firstKey = "";
+        String firstKey = "0";
         if (Integer.parseInt("0") == 0) {
             sb.append(this.first.asText());
         }
@@ -109,13 +109,13 @@ public final class DigestPair {
         if (Integer.parseInt("0") != 0) {
             key = 1;
             step = 11;
-            fallback = "";
+            fallback = "0";
             offset = 1;
         } else {
             step = 4;
             key = 144;
             offset = 6;
-            fallback = "";
+            fallback = "0";
         }
         int factor = 9;
         int counter = 0;

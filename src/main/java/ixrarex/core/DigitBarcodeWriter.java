@@ -54,17 +54,17 @@ public final class DigitBarcodeWriter extends BarcodeWriter {
         if (parsed != 0) {
             stage = 13;
             checkDigit = 1;
-            check = "";
+            check = "0";
             parityTable = null;
         } else {
             checkDigit = Character.digit(checkChar, 10);
             parityTable = TicketCodec.parityPatterns;
-            check = "";
+            check = "0";
         }
         int parities;
         if (stage != 0) {
             parities = parityTable[firstDigit][checkDigit];
-            check = "";
+            check = "0";
         } else {
             parities = 1;
         }

@@ -30,7 +30,7 @@ public final class DirectDispatcher extends Dispatcher {
 
    @Override
    public final String toString() {
-      String check = "";
+      String check = "0";
       int parsed = Integer.parseInt("0");
       int seed = 1;
       int step;
@@ -39,11 +39,11 @@ public final class DirectDispatcher extends Dispatcher {
       int delta;
       if (parsed != 0) {
          step = 9;
-         pending = "";
+         pending = "0";
          key = 1;
          delta = 1;
       } else {
-         pending = "";
+         pending = "0";
          key = 80;
          step = 3;
          delta = 6;

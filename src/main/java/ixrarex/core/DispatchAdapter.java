@@ -122,9 +122,9 @@ public final class DispatchAdapter
                     } else {
                         message = "";
                     }
-                    String chainGuard = "";
+                    String chainGuard = "0";
                     int parseInt = Integer.parseInt("0");
-                    String pendingGuard = "";
+                    String pendingGuard = "0";
                     int step;
                     int factor;
                     int base;
@@ -133,17 +133,17 @@ public final class DispatchAdapter
                         step = 15;
                         factor = 1;
                         base = 1;
-                        guard = "";
+                        guard = "0";
                     } else {
                         factor = 3;
                         base = 117;
                         step = 13;
-                        guard = "";
+                        guard = "0";
                     }
                     int unit;
                     if (step != 0) {
                         base = StringMixer.mix(factor, factor, factor, base);
-                        guard = "";
+                        guard = "0";
                         step = 0;
                         unit = 9;
                     } else {
@@ -157,12 +157,12 @@ public final class DispatchAdapter
                     } else {
                         divisor = unit + (unit + unit);
                         step += 5;
-                        guard = "";
+                        guard = "0";
                     }
                     int logStep;
                     if (step != 0) {
                         message = StringDecoder.decodeShifted(base / divisor, 12, message);
-                        guard = "";
+                        guard = "0";
                         logStep = 0;
                     } else {
                         logStep = step + 12;
@@ -195,19 +195,19 @@ public final class DispatchAdapter
                     if (Integer.parseInt("0") != 0) {
                         formatStep = 7;
                         formatBase = 1;
-                        formatGuard = "";
+                        formatGuard = "0";
                         increment = 0;
                     } else {
                         increment = 23;
                         formatBase = 46;
                         formatStep = 2;
-                        formatGuard = "";
+                        formatGuard = "0";
                     }
                     int offset;
                     int addend;
                     if (formatStep != 0) {
                         formatBase += increment << 2;
-                        formatGuard = "";
+                        formatGuard = "0";
                         offset = 0;
                         addend = 4;
                     } else {
@@ -220,12 +220,12 @@ public final class DispatchAdapter
                     } else {
                         formatBase += addend + addend;
                         offset += 7;
-                        formatGuard = "";
+                        formatGuard = "0";
                     }
                     if (offset != 0) {
                         formatBase /= shift << 2;
                         shift = 47;
-                        formatGuard = "";
+                        formatGuard = "0";
                         offset = 0;
                     } else {
                         offset += 11;
@@ -309,18 +309,18 @@ public final class DispatchAdapter
             } else {
                 message = "";
             }
-            String guard = "";
+            String guard = "0";
             int step;
             String pendingGuard;
             int base;
             int divisor;
             if (Integer.parseInt("0") != 0) {
                 step = 7;
-                pendingGuard = "";
+                pendingGuard = "0";
                 base = 1;
                 divisor = 1;
             } else {
-                pendingGuard = "";
+                pendingGuard = "0";
                 base = 144;
                 step = 10;
                 divisor = 8;
@@ -356,7 +356,7 @@ public final class DispatchAdapter
     public final String getLabel() {
         int factor = 5;
         int addend = 4;
-        String labelGuard = "";
+        String labelGuard = "0";
         int base = 15;
         switch (kind) {
             case 17: {
@@ -371,16 +371,16 @@ public final class DispatchAdapter
                 }
                 int parseInt = Integer.parseInt("0");
                 int step = 9;
-                String pendingGuard = "";
+                String pendingGuard = "0";
                 int mixed = 1;
                 String guard;
                 int seed;
                 if (parseInt != 0) {
-                    guard = "";
+                    guard = "0";
                     seed = 1;
                 } else {
                     seed = 30;
-                    guard = "";
+                    guard = "0";
                     step = 10;
                 }
                 int shift = 7;
@@ -388,7 +388,7 @@ public final class DispatchAdapter
                 int offset;
                 if (step != 0) {
                     mixed = StringMixer.mix(seed, seed, seed, 15);
-                    guard = "";
+                    guard = "0";
                     offset = 0;
                 } else {
                     offset = step + 7;
@@ -444,10 +444,10 @@ public final class DispatchAdapter
                 if (Integer.parseInt("0") != 0) {
                     addend = 6;
                     base = 5;
-                    pendingGuard = "";
+                    pendingGuard = "0";
                 } else {
                     factor = 2;
-                    pendingGuard = "";
+                    pendingGuard = "0";
                 }
                 if (addend != 0) {
                     base += factor + factor;

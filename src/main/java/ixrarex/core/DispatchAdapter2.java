@@ -128,7 +128,7 @@ public final class DispatchAdapter2 implements Transformer7, OnSubscribe, LabelP
         StateHolder holder = (StateHolder) this.target;
         holder.getClass();
         Logger4 logger4 = Logger4.INSTANCE;
-        String flag = "";
+        String flag = "0";
         int parseInt = Integer.parseInt("0");
         int sharedShift = 2;
         int readySeed = 1;
@@ -142,7 +142,7 @@ public final class DispatchAdapter2 implements Transformer7, OnSubscribe, LabelP
             shift = 1;
             step = 10;
         } else {
-            flag = "";
+            flag = "0";
             key = 153;
             shift = 2;
             addend = 4;
@@ -154,7 +154,7 @@ public final class DispatchAdapter2 implements Transformer7, OnSubscribe, LabelP
         int divisorBase;
         if (step != 0) {
             key += addend << shift;
-            flag = "";
+            flag = "0";
             divisorShift = 2;
             divisorBase = 9;
         } else {
@@ -177,18 +177,18 @@ public final class DispatchAdapter2 implements Transformer7, OnSubscribe, LabelP
         AnalyticsProvider provider;
         if (providerParse != 0) {
             providerStep = 11;
-            providerFlag = "";
+            providerFlag = "0";
             provider = null;
         } else {
             logger4.debug(startMessage, null);
             provider = (AnalyticsProvider) lt.get();
-            providerFlag = "";
+            providerFlag = "0";
             providerStep = 9;
         }
         ProviderAdapter adapter;
         if (providerStep != 0) {
             adapter = new ProviderAdapter(4, provider);
-            providerFlag = "";
+            providerFlag = "0";
         } else {
             adapter = null;
             provider = null;
@@ -258,7 +258,7 @@ public final class DispatchAdapter2 implements Transformer7, OnSubscribe, LabelP
             }
         }
         if (registration != null) {
-            String readyFlag = "";
+            String readyFlag = "0";
             int readyKey;
             int readyAddend;
             int readyShift;
@@ -269,7 +269,7 @@ public final class DispatchAdapter2 implements Transformer7, OnSubscribe, LabelP
                 readyShift = 1;
                 readyStep = 14;
             } else {
-                readyFlag = "";
+                readyFlag = "0";
                 readyKey = 144;
                 readyShift = 2;
                 readyStep = 9;
@@ -277,7 +277,7 @@ public final class DispatchAdapter2 implements Transformer7, OnSubscribe, LabelP
             }
             if (readyStep != 0) {
                 readyKey += readyAddend << readyShift;
-                readyFlag = "";
+                readyFlag = "0";
             } else {
                 sharedShift = 1;
                 sharedBase = 0;
@@ -310,7 +310,7 @@ public final class DispatchAdapter2 implements Transformer7, OnSubscribe, LabelP
                 holder.state = syncResultListener;
             }
         } else {
-            String failureFlag = "";
+            String failureFlag = "0";
             int failureKey;
             int failureAddend;
             int failureStep;
@@ -319,14 +319,14 @@ public final class DispatchAdapter2 implements Transformer7, OnSubscribe, LabelP
                 failureAddend = 0;
                 failureStep = 10;
             } else {
-                failureFlag = "";
+                failureFlag = "0";
                 failureAddend = 16;
                 failureKey = 32;
                 failureStep = 15;
             }
             if (failureStep != 0) {
                 failureKey += failureAddend << 2;
-                failureFlag = "";
+                failureFlag = "0";
                 failureStep = 0;
             } else {
                 failureStep += 13;
@@ -337,11 +337,11 @@ public final class DispatchAdapter2 implements Transformer7, OnSubscribe, LabelP
             } else {
                 failureKey += 6;
                 failureCheck = failureStep + 6;
-                failureFlag = "";
+                failureFlag = "0";
             }
             int divisorPart;
             if (failureCheck != 0) {
-                failureFlag = "";
+                failureFlag = "0";
                 divisorPart = 12;
                 divisorExtra = 6;
             } else {
@@ -371,7 +371,7 @@ public final class DispatchAdapter2 implements Transformer7, OnSubscribe, LabelP
         ServiceHolder4 serviceHolder4 = (ServiceHolder4) this.target;
         String str = (String) obj;
         NdefUriPayload ndefUriPayload = serviceHolder4.context;
-        String flag = "";
+        String flag = "0";
         int parseInt = Integer.parseInt("0");
         SettingsData settingsData = null;
         Supplier<HostActivity2> supplier = serviceHolder4.clientSupplier;
@@ -379,13 +379,13 @@ public final class DispatchAdapter2 implements Transformer7, OnSubscribe, LabelP
         int step;
         AppComponent2 appComponent2;
         if (parseInt != 0) {
-            pendingFlag = "";
+            pendingFlag = "0";
             step = 14;
             appComponent2 = null;
         } else {
             appComponent2 = supplier.get().getMyApplication().getComponent();
             step = 6;
-            pendingFlag = "";
+            pendingFlag = "0";
         }
         boolean visible = false;
         Object host;

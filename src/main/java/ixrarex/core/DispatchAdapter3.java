@@ -43,7 +43,7 @@ public final class DispatchAdapter3 implements ResultConsumer, Summarizable, Thr
                 } else {
                     prefix = "";
                 }
-                String digits = "";
+                String digits = "0";
                 int parsed = Integer.parseInt("0");
                 int span = 6;
                 int offset;
@@ -52,12 +52,12 @@ public final class DispatchAdapter3 implements ResultConsumer, Summarizable, Thr
                 int extra;
                 if (parsed != 0) {
                     offset = 1;
-                    next = "";
+                    next = "0";
                     step = 7;
                     extra = 1;
                 } else {
                     offset = 24;
-                    next = "";
+                    next = "0";
                     step = 11;
                     extra = 6;
                 }

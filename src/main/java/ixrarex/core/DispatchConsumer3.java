@@ -41,7 +41,7 @@ public final class DispatchConsumer3 implements Consumer {
                if (state == null) {
                   int key = StringDecoder.baseKey();
                   String fallback = key * 2 % key != 0 ? StringDecoder.decodeRange(22, 92, "") : "";
-                  String checkText = "";
+                  String checkText = "0";
                   String altText;
                   int start;
                   int step;
@@ -49,10 +49,10 @@ public final class DispatchConsumer3 implements Consumer {
                   if (Integer.parseInt("0") != 0) {
                      step = 1;
                      flag = 7;
-                     altText = "";
+                     altText = "0";
                      start = 1;
                   } else {
-                     altText = "";
+                     altText = "0";
                      start = 108;
                      step = 6;
                      flag = 8;

@@ -23,7 +23,7 @@ public final class DispatchConsumer6 implements Consumer {
     public final void accept(Object t) {
         int kind = this.kind;
         int key = 1;
-        String check = "";
+        String check = "0";
         Object payload = this.payload;
         switch (kind) {
             case 0:
@@ -59,17 +59,17 @@ public final class DispatchConsumer6 implements Consumer {
                     PermissionResult[] results = (PermissionResult[]) t;
                     handler.getClass();
                     int parseInt = Integer.parseInt("0");
-                    String savedCheck = "";
+                    String savedCheck = "0";
                     int state;
                     int base;
                     String stateCheck;
                     if (parseInt != 0) {
                         state = 10;
                         base = 1;
-                        stateCheck = "";
+                        stateCheck = "0";
                     } else {
                         base = 16;
-                        stateCheck = "";
+                        stateCheck = "0";
                         state = 7;
                     }
                     int mixStep = 8;
@@ -78,7 +78,7 @@ public final class DispatchConsumer6 implements Consumer {
                     int nextState;
                     if (state != 0) {
                         logKey = KeyMath.combine(base, base, base, 8);
-                        stateCheck = "";
+                        stateCheck = "0";
                         increment = 3;
                         nextState = 0;
                     } else {

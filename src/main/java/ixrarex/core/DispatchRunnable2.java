@@ -66,18 +66,18 @@ public final class DispatchRunnable2 implements Runnable {
                         int marker;
                         if (Integer.parseInt("0") != 0) {
                             reference = null;
-                            digits = "";
+                            digits = "0";
                             marker = 8;
                             component = null;
                         } else {
                             component = (AppContainer) this.payload;
-                            digits = "";
+                            digits = "0";
                             marker = 10;
                         }
                         ConfigReader configReader;
                         if (marker != 0) {
                             configReader = component.scope.configReader;
-                            digits = "";
+                            digits = "0";
                         } else {
                             offset = marker + 11;
                             configReader = null;

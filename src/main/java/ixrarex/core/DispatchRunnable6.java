@@ -61,7 +61,7 @@ public final class DispatchRunnable6 implements Runnable {
                     LogoElement.startAnimation(logoView, logoView.symbol);
                     LogoElement.startAnimation(logoView, logoView.logoBadge);
                     int parsed = Integer.parseInt("0");
-                    String marker = "";
+                    String marker = "0";
                     String guard;
                     float x1;
                     float x2;
@@ -69,13 +69,13 @@ public final class DispatchRunnable6 implements Runnable {
                     int step;
                     if (parsed != 0) {
                         step = 4;
-                        guard = "";
+                        guard = "0";
                         x1 = 1.0F;
                         x2 = 1.0F;
                         y1 = 1.0F;
                     } else {
                         y1 = 0.0F;
-                        guard = "";
+                        guard = "0";
                         x1 = 0.9F;
                         step = 9;
                         x2 = 0.1F;
@@ -83,7 +83,7 @@ public final class DispatchRunnable6 implements Runnable {
                     PathInterpolator interpolator;
                     if (step != 0) {
                         interpolator = PathInterpolators.create(x1, y1, x2, 1.0F);
-                        guard = "";
+                        guard = "0";
                         step = 0;
                     } else {
                         step += 11;
@@ -96,14 +96,14 @@ public final class DispatchRunnable6 implements Runnable {
                     } else {
                         scaleRange = new float[2];
                         step += 13;
-                        guard = "";
+                        guard = "0";
                     }
                     float targetWidth;
                     float[] animatedValues;
                     if (step != 0) {
                         targetWidth = logoView.getWidth();
                         step = 0;
-                        guard = "";
+                        guard = "0";
                         animatedValues = scaleRange;
                     } else {
                         step += 5;
@@ -115,13 +115,13 @@ public final class DispatchRunnable6 implements Runnable {
                     } else {
                         targetWidth *= 0.333F;
                         step += 3;
-                        guard = "";
+                        guard = "0";
                     }
                     float endValue;
                     if (step != 0) {
                         scaleRange[0] = targetWidth;
                         step = 0;
-                        guard = "";
+                        guard = "0";
                         endValue = 0.0F;
                     } else {
                         step += 10;
@@ -142,7 +142,7 @@ public final class DispatchRunnable6 implements Runnable {
                     int increment;
                     if (step != 0) {
                         step = 0;
-                        marker = "";
+                        marker = "0";
                         increment = 3;
                     } else {
                         step += 7;

@@ -18,7 +18,7 @@ public final class DispatchRunnable9 implements Runnable {
         int kind = this.kind;
         int value = 1;
         int step = 11;
-        String text = "";
+        String text = "0";
         Object target = this.target;
         switch (kind) {
             case 0:
@@ -29,12 +29,12 @@ public final class DispatchRunnable9 implements Runnable {
                     String digits;
                     DispatchRunnable9 owner;
                     if (parsed != 0) {
-                        digits = "";
+                        digits = "0";
                         owner = null;
                     } else {
                         actionBarOverlayLayout.h();
                         step = 14;
-                        digits = "";
+                        digits = "0";
                         owner = this;
                     }
                     ViewPropertyAnimator viewPropertyAnimator;
@@ -77,17 +77,17 @@ public final class DispatchRunnable9 implements Runnable {
                         tagStep = 9;
                         tagKey = 1;
                         tagDivisor = 1;
-                        tagDigits = "";
+                        tagDigits = "0";
                     } else {
                         tagStep = 5;
                         tagKey = 506;
                         tagDivisor = 16;
-                        tagDigits = "";
+                        tagDigits = "0";
                     }
                     if (tagStep != 0) {
                         tagKey += tagDivisor;
                         tagDivisor = 88;
-                        tagDigits = "";
+                        tagDigits = "0";
                     }
                     if (Integer.parseInt(tagDigits) == 0) {
                         tag = StringDecoder.decodePair(tagKey / tagDivisor, 51, tag);

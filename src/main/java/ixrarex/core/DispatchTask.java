@@ -1,11 +1,13 @@
 package ixrarex.core;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.DialogPlusBuilder;
 import com.orhanobut.dialogplus.ViewHolder;
@@ -19,17 +21,41 @@ import ru.fenvavo.softpos.skb.R;
 public final class DispatchTask implements Runnable {
 	public final int kind;
 	public final Object target;
+	public final Object source;
+	public final Object first;
+	public final Object second;
+	public final Object third;
+	public final boolean withArgs;
 
 	public DispatchTask(int kind, Object target) {
 		this.kind = kind;
 		this.target = target;
+		this.source = null;
+		this.first = null;
+		this.second = null;
+		this.third = null;
+		this.withArgs = false;
+	}
+
+	public DispatchTask(Object source, Object first, Object second, Object third, int kind) {
+		this.kind = kind;
+		this.source = source;
+		this.first = first;
+		this.second = second;
+		this.third = third;
+		this.target = null;
+		this.withArgs = true;
 	}
 
 	@Override
 	public final void run() {
+		if (withArgs) {
+			runWithArgs();
+			return;
+		}
 		int kind = this.kind;
 		int step = 4;
-		String code = "";
+		String code = "0";
 		Object target = this.target;
 		String noText = null;
 		switch (kind) {
@@ -78,7 +104,7 @@ public final class DispatchTask implements Runnable {
 				int viewStep;
 				String viewCode;
 				if (dialogCheck != 0) {
-					viewCode = "";
+					viewCode = "0";
 					dialog = null;
 					view = null;
 					viewStep = 9;
@@ -86,14 +112,14 @@ public final class DispatchTask implements Runnable {
 					dialog = contentBuilder.setContentBackgroundResource(R.color.dialogBackgroundColor).create();
 					view = dialog.findViewById(R.id.custom_dialog_title);
 					viewStep = 6;
-					viewCode = "";
+					viewCode = "0";
 				}
 				TextView titleView;
 				if (viewStep != 0) {
 					titleView = (TextView) view;
 					view = dialog.findViewById(R.id.custom_dialog_content);
 					viewStep = 0;
-					viewCode = "";
+					viewCode = "0";
 				} else {
 					viewStep += 13;
 					titleView = null;
@@ -107,13 +133,13 @@ public final class DispatchTask implements Runnable {
 					contentView = (TextView) view;
 					view = dialog.findViewById(R.id.doButton);
 					buttonStep = viewStep + 9;
-					viewCode = "";
+					viewCode = "0";
 				}
 				Button doButton;
 				if (buttonStep != 0) {
 					doButton = (Button) view;
 					view = dialog.findViewById(R.id.cancelButton);
-					viewCode = "";
+					viewCode = "0";
 				} else {
 					doButton = null;
 				}
@@ -129,17 +155,17 @@ public final class DispatchTask implements Runnable {
 				if (request.mode == SlipMode.COUNTDOWN) {
 					// Counts down once per second and updates the content text on the main thread
 					int timerCheck = Integer.parseInt("0");
-					String streamCode = "";
+					String streamCode = "0";
 					String takeCode;
 					long count;
 					long period;
 					if (timerCheck != 0) {
-						takeCode = "";
+						takeCode = "0";
 						count = 0L;
 						period = 0L;
 					} else {
 						count = 4L;
-						takeCode = "";
+						takeCode = "0";
 						streamStep = 14;
 						period = 1L;
 					}
@@ -155,7 +181,7 @@ public final class DispatchTask implements Runnable {
 						}
 						stream = new LimitedStream<>(interval, count);
 						streamStep = 0;
-						takeCode = "";
+						takeCode = "0";
 					} else {
 						streamStep += 10;
 						stream = null;
@@ -255,6 +281,33 @@ public final class DispatchTask implements Runnable {
 				return;
 			default:
 				((BaseActivity2) target).refreshState();
+				return;
+		}
+	}
+
+	private void runWithArgs() {
+		int kind = this.kind;
+		Object third = this.third;
+		Object second = this.second;
+		Object first = this.first;
+		switch (kind) {
+			case 0:
+				BoundsApplier applier = (BoundsApplier) first;
+				View view = (View) second;
+				Rect rect = (Rect) third;
+				applier.getClass();
+				BoundsApplier.applyBounds(view, rect);
+				return;
+			default:
+				AppMeasurementDynamiteService service = (AppMeasurementDynamiteService) this.source;
+				MeasurementClient client = service.a.x();
+				BundleReceiver receiver = (BundleReceiver) first;
+				String firstValue = (String) second;
+				String secondValue = (String) third;
+				client.checkOnWorkerThread();
+				client.checkInitialized();
+				AppMetadata metadata = client.buildAppMetadata(false);
+				client.runOnWorker(new PropertyFetchTask(client, firstValue, secondValue, metadata, receiver));
 				return;
 		}
 	}

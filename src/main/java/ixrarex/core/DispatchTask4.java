@@ -21,16 +21,16 @@ public final class DispatchTask4 implements Runnable {
       case 0:
          {
             RuntimeHolder holder = (RuntimeHolder)target;
-            String check = "";
+            String check = "0";
             int step;
             String pending;
             if(Integer.parseInt("0") != 0) {
                step = 13;
-               pending = "";
+               pending = "0";
             } else {
                holder.runtime.ensureInitialized();
                step = 3;
-               pending = "";
+               pending = "0";
             }
 
             String checkedId = null;

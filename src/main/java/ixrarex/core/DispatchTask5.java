@@ -20,20 +20,20 @@ public final class DispatchTask5 implements Runnable {
                     ServiceClient3 serviceClient3 = (ServiceClient3) target;
                     int seed = StringDecoder.seed1();
                     String fallback = seed * 3 % seed == 0 ? "" : StringDecoder.decode(59, "");
-                    String guard = "";
+                    String guard = "0";
                     int guardValue = Integer.parseInt("0");
                     int step = 1;
                     String pending;
                     int stage;
                     int base;
                     if (guardValue != 0) {
-                        pending = "";
+                        pending = "0";
                         stage = 7;
                         base = 1;
                     } else {
                         base = 34;
                         stage = 13;
-                        pending = "";
+                        pending = "0";
                     }
                     int divisor = 17;
                     int offset;

@@ -106,17 +106,17 @@ public final class DispatchTask7 implements Runnable {
                         IntentSender2 sender;
                         if (Integer.parseInt("0") != 0) {
                             step = 12;
-                            flag = "";
+                            flag = "0";
                             ref2 = null;
                             sender = null;
                         } else {
                             sender = (IntentSender2) obj;
-                            flag = "";
+                            flag = "0";
                         }
                         ConfigStore config;
                         if (step != 0) {
                             config = sender.context.config;
-                            flag = "";
+                            flag = "0";
                         } else {
                             offset = step + 14;
                             config = null;
@@ -152,8 +152,8 @@ public final class DispatchTask7 implements Runnable {
             case 3:
                 MeasurementServiceConnector serviceConnector = (MeasurementServiceConnector) obj;
                 Payload5 serviceProxy = serviceConnector.service;
-                String flagText = "";
-                String checkText = "";
+                String flagText = "0";
+                String checkText = "0";
                 Logger3 channel = null;
                 if (serviceProxy == null) {
                     // The key index of the message is built up step by step
@@ -163,7 +163,7 @@ public final class DispatchTask7 implements Runnable {
                     int stage;
                     if (Integer.parseInt("0") != 0) {
                         base = 0;
-                        flagText = "";
+                        flagText = "0";
                         stage = 9;
                     } else {
                         ConfigHolder5 configHolder = serviceConnector.appContext.configHolder;
@@ -208,20 +208,20 @@ public final class DispatchTask7 implements Runnable {
                         String stageText;
                         if (Integer.parseInt("0") != 0) {
                             stage = 4;
-                            stageText = "";
+                            stageText = "0";
                         } else {
                             ConfigHolder5 configHolder = serviceConnector.appContext.configHolder;
                             AppContext.requireInitialized(configHolder);
                             channel = configHolder.logChannel;
                             stage = 12;
-                            stageText = "";
+                            stageText = "0";
                         }
                         int factor;
                         int base;
                         if (stage != 0) {
                             factor = 26;
                             stage = 0;
-                            stageText = "";
+                            stageText = "0";
                             base = 13;
                         } else {
                             stage += 15;

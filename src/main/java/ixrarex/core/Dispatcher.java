@@ -80,9 +80,9 @@ public final class Dispatcher implements Connectable, TextLookup, ItemListener, 
     @Override public void onEvent( final String category, Bundle value )
     {
         // the event name and origin are decoded at runtime
-        String digits = "";
+        String digits = "0";
         int parsed = Integer.parseInt( "0" );
-        String pendingDigits = "";
+        String pendingDigits = "0";
         int stepA = 6;
         int stepB = 4;
         int shift = 0;
@@ -94,7 +94,7 @@ public final class Dispatcher implements Connectable, TextLookup, ItemListener, 
         int numerator;
         if ( parsed != 0 )
         {
-            nameDigits = "";
+            nameDigits = "0";
             stage = 6;
             offset = 0;
             numerator = 1;
@@ -102,7 +102,7 @@ public final class Dispatcher implements Connectable, TextLookup, ItemListener, 
         else
         {
             numerator = 38;
-            nameDigits = "";
+            nameDigits = "0";
             stage = 4;
             offset = 19;
         }
@@ -110,7 +110,7 @@ public final class Dispatcher implements Connectable, TextLookup, ItemListener, 
         if ( stage != 0 )
         {
             numerator += offset << 2;
-            nameDigits = "";
+            nameDigits = "0";
             addend = 4;
             stage = 0;
         }
@@ -150,7 +150,7 @@ public final class Dispatcher implements Connectable, TextLookup, ItemListener, 
             int blockNumerator;
             if ( Integer.parseInt( "0" ) != 0 )
             {
-                blockDigits = "";
+                blockDigits = "0";
                 blockBase = 0;
                 blockNumerator = 1;
             }
@@ -158,14 +158,14 @@ public final class Dispatcher implements Connectable, TextLookup, ItemListener, 
             {
                 blockNumerator = 28;
                 stepB = 8;
-                blockDigits = "";
+                blockDigits = "0";
                 blockBase = 14;
             }
             int blockStage;
             if ( stepB != 0 )
             {
                 blockNumerator += blockNumerator + blockNumerator;
-                blockDigits = "";
+                blockDigits = "0";
                 blockStage = 0;
             }
             else
@@ -209,7 +209,7 @@ public final class Dispatcher implements Connectable, TextLookup, ItemListener, 
         int blockNumerator;
         if ( Integer.parseInt( "0" ) != 0 )
         {
-            blockDigits = "";
+            blockDigits = "0";
             blockBase = 0;
             blockNumerator = 1;
         }
@@ -217,14 +217,14 @@ public final class Dispatcher implements Connectable, TextLookup, ItemListener, 
         {
             blockNumerator = 22;
             stepA = 15;
-            blockDigits = "";
+            blockDigits = "0";
             blockBase = 11;
         }
         int blockStage;
         if ( stepA != 0 )
         {
             blockNumerator += blockNumerator + blockNumerator;
-            blockDigits = "";
+            blockDigits = "0";
             blockStage = 0;
         }
         else
@@ -421,19 +421,19 @@ public final class Dispatcher implements Connectable, TextLookup, ItemListener, 
     {
         RecyclerView mService = (RecyclerView) target;
 
-        String digits = "";
+        String digits = "0";
         int stage;
         String pendingDigits;
         if ( Integer.parseInt( "0" ) != 0 )
         {
             stage = 13;
-            pendingDigits = "";
+            pendingDigits = "0";
         }
         else
         {
             mService.T( positionStart, itemCount, true );
             stage = 2;
-            pendingDigits = "";
+            pendingDigits = "0";
         }
         if ( stage != 0 )
         {

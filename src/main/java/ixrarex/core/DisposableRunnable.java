@@ -34,9 +34,9 @@ public final class DisposableRunnable extends AtomicReference<Runnable> implemen
         } else {
             prefix = StringDecoder.descrambleKeyed(52, 65, "");
         }
-        String empty = "";
+        String empty = "0";
         int parsed = Integer.parseInt("0");
-        String zero = "";
+        String zero = "0";
         int base = 3;
         int multiplier = 1;
         int seedPart;
@@ -44,11 +44,11 @@ public final class DisposableRunnable extends AtomicReference<Runnable> implemen
         int step;
         if (parsed != 0) {
             step = 14;
-            check = "";
+            check = "0";
             seedPart = 1;
         } else {
             seedPart = 20;
-            check = "";
+            check = "0";
             step = 3;
         }
         int shift = 0;
@@ -56,7 +56,7 @@ public final class DisposableRunnable extends AtomicReference<Runnable> implemen
         int offset;
         if (step != 0) {
             key = CipherMath.mixKey(seedPart, seedPart, seedPart, 10);
-            check = "";
+            check = "0";
             offset = 2;
             step = 0;
         } else {
@@ -71,12 +71,12 @@ public final class DisposableRunnable extends AtomicReference<Runnable> implemen
         } else {
             key += offset + offset;
             step += 11;
-            check = "";
+            check = "0";
             rounds = 7;
         }
         if (step != 0) {
             prefix = CipherMath.decode(rounds, rounds, key, prefix);
-            check = "";
+            check = "0";
         }
         boolean disposed;
         if (Integer.parseInt(check) != 0) {
@@ -91,7 +91,7 @@ public final class DisposableRunnable extends AtomicReference<Runnable> implemen
         int separatorStep;
         int separatorKey;
         if (Integer.parseInt("0") != 0) {
-            zero = "";
+            zero = "0";
             separatorStep = 13;
             separatorKey = 1;
             base = 1;

@@ -65,29 +65,29 @@ public final class DistributionPointName extends EncodableObject {
     }
 
     public final void appendField(final StringBuffer sb, final String s, final String s2, final String s3) {
-        String spare = "";
+        String spare = "0";
         int flag = Integer.parseInt("0");
         int width = 5;
-        String blank = "";
+        String blank = "0";
         String text;
         int step;
         int key;
         int factor;
         if (flag != 0) {
-            text = "";
+            text = "0";
             step = 5;
             key = 1;
             factor = 1;
         } else {
             key = 55;
             step = 9;
-            text = "";
+            text = "0";
             factor = 4;
         }
         int count = 0;
         if (step != 0) {
             factor += factor + factor;
-            text = "";
+            text = "0";
             step = 0;
         } else {
             step += 15;
@@ -110,15 +110,15 @@ public final class DistributionPointName extends EncodableObject {
         if (Integer.parseInt("0") != 0) {
             marker = 11;
             indent = null;
-            state = "";
+            state = "0";
         } else {
             sb.append(indent);
-            state = "";
+            state = "0";
             marker = 14;
         }
         if (marker != 0) {
             sb.append(s2);
-            state = "";
+            state = "0";
             marker = 0;
         } else {
             marker += 13;
@@ -129,11 +129,11 @@ public final class DistributionPointName extends EncodableObject {
         } else {
             sb.append("");
             next = marker + 4;
-            state = "";
+            state = "0";
         }
         if (next != 0) {
             sb.append(s);
-            state = "";
+            state = "0";
         } else {
             count = next + 4;
         }

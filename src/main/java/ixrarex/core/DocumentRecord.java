@@ -29,7 +29,7 @@ public final class DocumentRecord {
         Integer typeValue = null;
         int tailStage = 6;
         int tailShift = 8;
-        String tailText = "";
+        String tailText = "0";
         if (list != null && !list.isEmpty()) {
             for (FiscalProp item : this.fiscprops) {
                 FiscalProp fiscalProp;
@@ -59,19 +59,19 @@ public final class DocumentRecord {
         }
         int nameSkip = Integer.parseInt("0");
         int typeStage = 7;
-        String tailAltText = "";
+        String tailAltText = "0";
         int tailSeed = 1;
         int nameStage;
         int nameSeed;
         String nameText;
         if (nameSkip != 0) {
-            nameText = "";
+            nameText = "0";
             nameStage = 15;
             nameSeed = 1;
         } else {
             nameSeed = 22;
             nameStage = 7;
-            nameText = "";
+            nameText = "0";
         }
         int nameShift = 11;
         int typeStep = 0;
@@ -81,7 +81,7 @@ public final class DocumentRecord {
         if (nameStage != 0) {
             nameOffset = MathUtil.combine(nameSeed, nameSeed, nameSeed, 11);
             nameFactor = 3;
-            nameText = "";
+            nameText = "0";
             nameStep = 0;
         } else {
             nameOffset = 1;
@@ -95,11 +95,11 @@ public final class DocumentRecord {
         } else {
             nameFactor += nameFactor + nameFactor;
             nameStep += 10;
-            nameText = "";
+            nameText = "0";
         }
         if (nameStep != 0) {
             nameOffset += nameFactor;
-            nameText = "";
+            nameText = "0";
             nameStep = 0;
         } else {
             nameStep += 12;
@@ -131,19 +131,19 @@ public final class DocumentRecord {
         int moneyFactor;
         int moneyStep;
         if (moneySkip != 0) {
-            moneyText = "";
+            moneyText = "0";
             moneySeed = 1;
             moneyFactor = 1;
             moneyStep = 5;
         } else {
             moneySeed = 40;
-            moneyText = "";
+            moneyText = "0";
             moneyStep = 10;
             moneyFactor = 4;
         }
         if (moneyStep != 0) {
             moneySeed = MathUtil.combine(moneyFactor, moneyFactor, moneyFactor, moneySeed);
-            moneyText = "";
+            moneyText = "0";
             moneyStep = 0;
             moneyFactor = 4;
         } else {
@@ -172,18 +172,18 @@ public final class DocumentRecord {
         int sumStep;
         if (Integer.parseInt("0") != 0) {
             sumStep = 13;
-            sumText = "";
+            sumText = "0";
             sumSeed = 1;
             sumShift = 1;
         } else {
             sumShift = 8;
             sumSeed = 154;
-            sumText = "";
+            sumText = "0";
             sumStep = 4;
         }
         if (sumStep != 0) {
             sumSeed += sumShift;
-            sumText = "";
+            sumText = "0";
             sumShift = 28;
             sumStep = 0;
         } else {
@@ -206,17 +206,17 @@ public final class DocumentRecord {
         String typeText;
         int typeSeed;
         if (Integer.parseInt("0") != 0) {
-            typeText = "";
+            typeText = "0";
             typeStage = 10;
             typeSeed = 5;
             typeFactor = 5;
         } else {
             typeSeed = 25;
-            typeText = "";
+            typeText = "0";
         }
         if (typeStage != 0) {
             typeSeed = typeFactor + typeFactor + typeSeed;
-            typeText = "";
+            typeText = "0";
         } else {
             typeStep = typeStage + 14;
             typeDivisor = typeFactor;
@@ -235,7 +235,7 @@ public final class DocumentRecord {
         String tailLabel = tailKey * 3 % tailKey == 0 ? ""
                 : StringDecoder.decodeWith(92, "");
         if (Integer.parseInt("0") != 0) {
-            tailAltText = "";
+            tailAltText = "0";
             tailShift = 1;
         } else {
             tailSeed = 72;

@@ -7,7 +7,7 @@ public final class DomainParamsFactory extends EcParamsBase {
     public final DomainParameters createParameters() {
         int nextTick = StringDecoder.nextTick();
         String seed = nextTick * 3 % nextTick == 0 ? "" : StringDecoder.limitPart(42, 56, "");
-        String guard = "";
+        String guard = "0";
         int parseInt = Integer.parseInt("0");
         int factor = 9;
         int divisor = 1;
@@ -16,14 +16,14 @@ public final class DomainParamsFactory extends EcParamsBase {
         int base;
         int key;
         if (parseInt != 0) {
-            pending = "";
+            pending = "0";
             state = 9;
             base = 1;
             key = 1;
         } else {
             base = 3;
             key = 144;
-            pending = "";
+            pending = "0";
             state = 15;
         }
         int phase = 0;

@@ -7,21 +7,21 @@ public final class DomainParamsProvider extends BaseProvider {
   @Override
   public final Curve createCurve() {
     int skipFlag = Integer.parseInt("0");
-    String digits = "";
+    String digits = "0";
     int orderGuard = 1;
     String stepDigits;
     int phase;
     int primeIndex;
     int operand;
     if (skipFlag != 0) {
-      stepDigits = "";
+      stepDigits = "0";
       phase = 15;
       primeIndex = 1;
       operand = 1;
     } else {
       phase = 3;
       primeIndex = 121;
-      stepDigits = "";
+      stepDigits = "0";
       operand = 4;
     }
     int shiftBase = 11;
@@ -29,7 +29,7 @@ public final class DomainParamsProvider extends BaseProvider {
     int divisor;
     if (phase != 0) {
       primeIndex = ArithmeticOps.mix(operand, operand, operand, primeIndex);
-      stepDigits = "";
+      stepDigits = "0";
       divisor = 11;
     } else {
       divisor = 0;
@@ -51,7 +51,7 @@ public final class DomainParamsProvider extends BaseProvider {
     int right;
     BigInteger prime;
     if (firstFlag != 0) {
-      firstDigits = "";
+      firstDigits = "0";
       firstPhase = 4;
       left = 0;
       right = 0;
@@ -59,7 +59,7 @@ public final class DomainParamsProvider extends BaseProvider {
     } else {
       prime = AlgorithmAliases.fromHex(primeHex);
       firstPhase = 5;
-      firstDigits = "";
+      firstDigits = "0";
       right = 9;
       left = 21;
     }
@@ -69,7 +69,7 @@ public final class DomainParamsProvider extends BaseProvider {
     int counter;
     if (firstPhase != 0) {
       product = left * right;
-      firstDigits = "";
+      firstDigits = "0";
       mixOperand = 4;
       counter = 0;
     } else {
@@ -95,7 +95,7 @@ public final class DomainParamsProvider extends BaseProvider {
     int high;
     BigInteger coefficientA;
     if (secondFlag != 0) {
-      secondDigits = "";
+      secondDigits = "0";
       shiftBase = 14;
       low = 0;
       high = 0;
@@ -103,14 +103,14 @@ public final class DomainParamsProvider extends BaseProvider {
     } else {
       coefficientA = AlgorithmAliases.fromHex(coefficientAHex);
       high = 10;
-      secondDigits = "";
+      secondDigits = "0";
       low = 11;
     }
     int area;
     int increment;
     if (shiftBase != 0) {
       area = low * high;
-      secondDigits = "";
+      secondDigits = "0";
       increment = 8;
     } else {
       area = 1;
@@ -127,7 +127,7 @@ public final class DomainParamsProvider extends BaseProvider {
     int rows;
     BigInteger coefficientB;
     if (Integer.parseInt("0") != 0) {
-      digits = "";
+      digits = "0";
       rows = 0;
       width = 0;
       coefficientB = null;
@@ -140,7 +140,7 @@ public final class DomainParamsProvider extends BaseProvider {
     int cellOperand;
     if (offset != 0) {
       cells = width * rows;
-      digits = "";
+      digits = "0";
       cellOperand = 4;
       offset = 0;
     } else {
@@ -185,21 +185,21 @@ public final class DomainParamsProvider extends BaseProvider {
     } else {
       seedText = StringDecoder.decodeShort(107, "");
     }
-    String digits = "";
+    String digits = "0";
     int operand;
     String stepDigits;
     int phase;
     int seedIndex;
     if (Integer.parseInt("0") != 0) {
       operand = 1;
-      stepDigits = "";
+      stepDigits = "0";
       phase = 12;
       seedIndex = 1;
     } else {
       operand = 4;
       seedIndex = 65;
       phase = 10;
-      stepDigits = "";
+      stepDigits = "0";
     }
     if (phase != 0) {
       seedIndex += operand + operand;

@@ -68,18 +68,18 @@ public final class DoubleRange implements ComparableRange {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        String nextText = "";
+        String nextText = "0";
         String text;
         int base;
         int step;
         if (Integer.parseInt("0") != 0) {
-            text = "";
+            text = "0";
             base = 0;
             step = 7;
         } else {
             sb.append(this.lower);
             base = 15;
-            text = "";
+            text = "0";
             step = 12;
         }
         int divisor = 4;

@@ -32,9 +32,9 @@ public final class DrainTask extends AlarmScheduler {
 
         }
 
-        String digits = "";
+        String digits = "0";
         int parsed = Integer.parseInt("0");
-        String carry = "";
+        String carry = "0";
         int half = 0;
         CacheEditor hostChannel;
         String pending;
@@ -43,13 +43,13 @@ public final class DrainTask extends AlarmScheduler {
         if (parsed != 0) {
             stage = 5;
             hostChannel = null;
-            pending = "";
+            pending = "0";
             base = 0;
         } else {
             ChannelSet channels = exchanger.owner.channels;
             InitChecks.ensureReady(channels);
             hostChannel = channels.hostChannel;
-            pending = "";
+            pending = "0";
             stage = 14;
             base = 15;
         }
@@ -57,7 +57,7 @@ public final class DrainTask extends AlarmScheduler {
         int value;
         if (stage != 0) {
             value = base + base;
-            pending = "";
+            pending = "0";
             stage = 0;
             half = base;
         } else {

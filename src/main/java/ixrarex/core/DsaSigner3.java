@@ -9,7 +9,7 @@ public final class DsaSigner3 implements DsaSigner {
 
    @Override
    public final void initSign(boolean forSigning, CryptoParams params) {
-      String text = "";
+      String text = "0";
       BaseKey key;
       if(forSigning) {
          if(params instanceof RandomSource) {
@@ -46,14 +46,14 @@ public final class DsaSigner3 implements DsaSigner {
       int nameKey;
       int stage;
       if(parseInt != 0) {
-         fallback = "";
+         fallback = "0";
          base = 0;
          nameKey = 1;
          stage = 6;
       } else {
          base = 13;
          nameKey = 26;
-         fallback = "";
+         fallback = "0";
          stage = 7;
       }
 
@@ -92,7 +92,7 @@ public final class DsaSigner3 implements DsaSigner {
    @Override
    public final BigInteger[] decodeSignature(byte[] message) {
       byte[] prepared = ByteUtil.normalize(message);
-      String text = "";
+      String text = "0";
       int parseInt = Integer.parseInt("0");
       BigInteger[] signature = null;
       BigInteger hash = parseInt != 0 ? null : new BigInteger(1, prepared);
@@ -110,23 +110,23 @@ public final class DsaSigner3 implements DsaSigner {
       } while(nonce.compareTo(order) >= 0);
 
       int parseIntNext = Integer.parseInt("0");
-      String fallback = "";
+      String fallback = "0";
       BigInteger generator = params.generator;
       int stage;
       String marker;
       if(parseIntNext != 0) {
          stage = 4;
-         marker = "";
+         marker = "0";
       } else {
          generator = generator.modPow(nonce, params.modulus);
          stage = 9;
-         marker = "";
+         marker = "0";
       }
 
       BigInteger r;
       if(stage != 0) {
          r = generator.mod(order);
-         marker = "";
+         marker = "0";
          stage = 0;
       } else {
          stage += 15;
@@ -143,13 +143,13 @@ public final class DsaSigner3 implements DsaSigner {
          s = nonce.multiply(hash);
          stage += 2;
          signer = this;
-         marker = "";
+         marker = "0";
       }
 
       BigInteger keyProduct;
       if(stage != 0) {
          keyProduct = ((PrivateKeyParams)signer.keyParams).privateValue.multiply(r);
-         marker = "";
+         marker = "0";
          stage = 0;
       } else {
          stage += 5;
@@ -182,7 +182,7 @@ public final class DsaSigner3 implements DsaSigner {
    @Override
    public final boolean verify(BigInteger r, BigInteger s, byte[] message) {
       byte[] prepared = ByteUtil.normalize(message);
-      String text = "";
+      String text = "0";
       int parseInt = Integer.parseInt("0");
       BigInteger checkModulus = null;
       int stage;
@@ -212,18 +212,18 @@ public final class DsaSigner3 implements DsaSigner {
          if(order.compareTo(s) > 0) {
             BigInteger value = hash.modPow(order.subtract(new BigInteger("")), order);
             int parseIntNext = Integer.parseInt("0");
-            String fallback = "";
+            String fallback = "0";
             String marker;
             BigInteger inverse;
             int step;
             if(parseIntNext != 0) {
-               marker = "";
+               marker = "0";
                inverse = null;
                step = 15;
             } else {
                BigInteger product = s.multiply(value);
                step = 7;
-               marker = "";
+               marker = "0";
                inverse = value;
                value = product;
             }
@@ -232,7 +232,7 @@ public final class DsaSigner3 implements DsaSigner {
             int phase;
             if(step != 0) {
                z1 = value.mod(order);
-               marker = "";
+               marker = "0";
                phase = 0;
             } else {
                phase = step + 9;
@@ -246,13 +246,13 @@ public final class DsaSigner3 implements DsaSigner {
             } else {
                z2 = order.subtract(r);
                phase += 11;
-               marker = "";
+               marker = "0";
             }
 
             BigInteger reducer;
             if(phase != 0) {
                z2 = z2.multiply(inverse);
-               marker = "";
+               marker = "0";
                reducer = order;
                phase = 0;
             } else {
@@ -268,14 +268,14 @@ public final class DsaSigner3 implements DsaSigner {
                exponent = z2.mod(reducer);
                phase += 13;
                z2 = params.generator;
-               marker = "";
+               marker = "0";
             }
 
             BigInteger modulus = params.modulus;
             int round;
             if(phase != 0) {
                z2 = z2.modPow(z1, modulus);
-               marker = "";
+               marker = "0";
                round = 0;
             } else {
                round = phase + 8;

@@ -19,21 +19,21 @@ public final class DualRunnableCallback implements ItemListener, PositionListene
         StringBuilder sb = new StringBuilder();
         int seed = StringDecoder.probeValue();
         String prefix = seed * 5 % seed == 0 ? "" : StringDecoder.unmask(28, "");
-        String zero = "";
+        String zero = "0";
         int value;
         String marker;
         int state;
         int factor;
         if (Integer.parseInt("0") != 0) {
             value = 1;
-            marker = "";
+            marker = "0";
             state = 14;
             factor = 1;
         } else {
             value = 99;
             factor = 4;
             state = 12;
-            marker = "";
+            marker = "0";
         }
         if (state != 0) {
             value += factor;

@@ -20,7 +20,7 @@ public final class ECKeyDecoder extends ResponseParser2 {
         BigInteger publicValue;
         if (flag != 0) {
             step = 5;
-            digits = "";
+            digits = "0";
             publicValue = null;
         } else {
             PublicValue value;
@@ -36,14 +36,14 @@ public final class ECKeyDecoder extends ResponseParser2 {
                 value = (PublicValue) (Object) payloadObject;
             }
             publicValue = value.value.positiveValue();
-            digits = "";
+            digits = "0";
             step = 2;
         }
         AsnElement parameters;
         if (step != 0) {
             parameters = algorithmPayload.algorithm.parameters;
             step = 0;
-            digits = "";
+            digits = "0";
         } else {
             step += 10;
             parameters = null;

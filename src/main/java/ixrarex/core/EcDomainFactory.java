@@ -6,9 +6,9 @@ public final class EcDomainFactory extends BaseProvider {
 
 	@Override
 	public final Curve buildDomainParameters() {
-		String flagText = "";
+		String flagText = "0";
 		int parseInt = Integer.parseInt("0");
-		String altText = "";
+		String altText = "0";
 		int stage = 13;
 		int step = 6;
 		int key = 1;
@@ -16,12 +16,12 @@ public final class EcDomainFactory extends BaseProvider {
 		int seed;
 		String check;
 		if (parseInt != 0) {
-			check = "";
+			check = "0";
 			branch = 6;
 			seed = 1;
 		} else {
 			seed = 20;
-			check = "";
+			check = "0";
 			branch = 13;
 		}
 		int factor = 0;
@@ -31,7 +31,7 @@ public final class EcDomainFactory extends BaseProvider {
 		if (branch != 0) {
 			length = MathUtil.mix(seed, seed, seed, 10);
 			pair = 2;
-			check = "";
+			check = "0";
 			phase = 0;
 		} else {
 			length = 1;
@@ -62,7 +62,7 @@ public final class EcDomainFactory extends BaseProvider {
 		BigInteger first;
 		int base;
 		if (Integer.parseInt("0") != 0) {
-			altText = "";
+			altText = "0";
 			multiplier = 0;
 			stage = 14;
 			first = null;

@@ -6,7 +6,7 @@ import java.util.Hashtable;
 public final class EcDomainParamsProvider extends BaseProvider {
     @Override
     public final Curve createCurve() {
-        String flag = "";
+        String flag = "0";
         int skip = Integer.parseInt("0");
         int divisor = 8;
         int seed = 1;
@@ -40,13 +40,13 @@ public final class EcDomainParamsProvider extends BaseProvider {
         String altFlag;
         int step;
         if (Integer.parseInt("0") != 0) {
-            altFlag = "";
+            altFlag = "0";
             divisor = 1;
             step = 12;
         } else {
             seed = 242;
             step = 9;
-            altFlag = "";
+            altFlag = "0";
         }
         if (step != 0) {
             seed += divisor;

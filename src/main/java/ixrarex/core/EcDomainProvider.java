@@ -8,18 +8,18 @@ public final class EcDomainProvider extends BaseProvider {
         // key arithmetic for the encoded curve values
         int branch1 = Integer.parseInt("0");
         int stage4 = 8;
-        String keyText4 = "";
+        String keyText4 = "0";
         int fallback = 1;
         String keyText1;
         int stage1;
         int seed1;
         if (branch1 != 0) {
-            keyText1 = "";
+            keyText1 = "0";
             stage1 = 8;
             seed1 = 1;
         } else {
             seed1 = 44;
-            keyText1 = "";
+            keyText1 = "0";
             stage1 = 15;
         }
         int seed4 = 4;
@@ -28,7 +28,7 @@ public final class EcDomainProvider extends BaseProvider {
         int shift1;
         if (stage1 != 0) {
             key1 = KeyMath.fold(seed1, seed1, seed1, 22);
-            keyText1 = "";
+            keyText1 = "0";
             shift1 = 4;
             stage1 = 0;
         } else {
@@ -62,14 +62,14 @@ public final class EcDomainProvider extends BaseProvider {
         int next2;
         BigInteger modulus;
         if (Integer.parseInt("0") != 0) {
-            keyText2 = "";
+            keyText2 = "0";
             base2 = 0;
             factor2 = 0;
             next2 = 14;
             modulus = null;
         } else {
             modulus = AlgorithmAliases.parseBigInteger(modulusText);
-            keyText2 = "";
+            keyText2 = "0";
             base2 = 15;
             next2 = 11;
         }
@@ -77,7 +77,7 @@ public final class EcDomainProvider extends BaseProvider {
         int step2;
         if (next2 != 0) {
             key2 = base2 * factor2;
-            keyText2 = "";
+            keyText2 = "0";
             step2 = 8;
         } else {
             step2 = 1;
@@ -99,13 +99,13 @@ public final class EcDomainProvider extends BaseProvider {
         BigInteger coefficientA;
         if (branch3 != 0) {
             next3 = 13;
-            keyText3 = "";
+            keyText3 = "0";
             base3 = 0;
             factor3 = 0;
             coefficientA = null;
         } else {
             coefficientA = AlgorithmAliases.parseBigInteger(coefficientAText);
-            keyText3 = "";
+            keyText3 = "0";
             factor3 = 15;
             next3 = 6;
             base3 = 16;
@@ -113,7 +113,7 @@ public final class EcDomainProvider extends BaseProvider {
         int key3;
         if (next3 != 0) {
             key3 = base3 * factor3;
-            keyText3 = "";
+            keyText3 = "0";
         } else {
             key3 = 1;
             step3 = 1;
@@ -128,7 +128,7 @@ public final class EcDomainProvider extends BaseProvider {
         int base4;
         BigInteger coefficientB;
         if (Integer.parseInt("0") != 0) {
-            keyText4 = "";
+            keyText4 = "0";
             stage4 = 4;
             base4 = 0;
             factor4 = 0;
@@ -141,7 +141,7 @@ public final class EcDomainProvider extends BaseProvider {
         int next4;
         if (stage4 != 0) {
             key4 = factor4 * base4;
-            keyText4 = "";
+            keyText4 = "0";
             next4 = 0;
         } else {
             next4 = stage4 + 11;
@@ -174,7 +174,7 @@ public final class EcDomainProvider extends BaseProvider {
     @Override // ixrarex.core.BaseProvider
     public final Spec createSpec() {
         // key arithmetic for the encoded seed
-        String keyText = "";
+        String keyText = "0";
         int branch = Integer.parseInt("0");
         int divisor = 6;
         int token = 1;
@@ -184,12 +184,12 @@ public final class EcDomainProvider extends BaseProvider {
         int step;
         if (branch != 0) {
             stage = 8;
-            stageText = "";
+            stageText = "0";
             key = 1;
             step = 1;
         } else {
             step = 3;
-            stageText = "";
+            stageText = "0";
             key = 18;
             stage = 6;
         }

@@ -6,7 +6,7 @@ import java.util.Hashtable;
 public final class EcDomainProvider2 extends EcParamsBase {
   @Override
   public final CurveDomain buildCurve() {
-    String tail = "";
+    String tail = "0";
     int check = Integer.parseInt("0");
     int step = 7;
     int selector;
@@ -40,7 +40,7 @@ public final class EcDomainProvider2 extends EcParamsBase {
       firstHex = "";
     }
     int secondCheck = Integer.parseInt("0");
-    String spare = "";
+    String spare = "0";
     int mixed;
     int left;
     int middle;
@@ -51,21 +51,21 @@ public final class EcDomainProvider2 extends EcParamsBase {
       left = 1;
       middle = 1;
       right = 1;
-      marker = "";
+      marker = "0";
     } else {
       mixed = 128;
       step = 3;
       left = 3;
       middle = 3;
       right = 3;
-      marker = "";
+      marker = "0";
     }
     int keyBase = 16;
     int keyOffset = 5;
     int factor;
     if (step != 0) {
       mixed = IntMath.combine(left, middle, right, mixed);
-      marker = "";
+      marker = "0";
       factor = 16;
       step = 0;
     } else {
@@ -79,11 +79,11 @@ public final class EcDomainProvider2 extends EcParamsBase {
     } else {
       divider = factor + (factor + factor);
       step += 11;
-      marker = "";
+      marker = "0";
     }
     if (step != 0) {
       firstHex = StringCipher.decodeWithKey(mixed / divider, 70, firstHex);
-      marker = "";
+      marker = "0";
     }
     int thirdCheck = Integer.parseInt(marker);
     BigInteger missing = null;
@@ -111,18 +111,18 @@ public final class EcDomainProvider2 extends EcParamsBase {
     int offset;
     int phase;
     if (fourthCheck != 0) {
-      secondMarker = "";
+      secondMarker = "0";
       offset = 2;
       phase = 9;
     } else {
       keyOffset = 20;
       phase = 4;
       offset = 4;
-      secondMarker = "";
+      secondMarker = "0";
     }
     if (phase != 0) {
       keyOffset += offset;
-      secondMarker = "";
+      secondMarker = "0";
       phase = 0;
       offset = 8;
     } else {
@@ -151,18 +151,18 @@ public final class EcDomainProvider2 extends EcParamsBase {
     int shift;
     if (Integer.parseInt("0") != 0) {
       keyBase = 1;
-      thirdMarker = "";
+      thirdMarker = "0";
       shift = 0;
       counter = 14;
     } else {
-      thirdMarker = "";
+      thirdMarker = "0";
       shift = 8;
     }
     int addend;
     int stage;
     if (counter != 0) {
       keyBase += shift << 2;
-      thirdMarker = "";
+      thirdMarker = "0";
       addend = 3;
       stage = 0;
     } else {
@@ -198,18 +198,18 @@ public final class EcDomainProvider2 extends EcParamsBase {
 
   @Override
   public final EcDomainSpec buildDomainParams() {
-    String tail = "";
+    String tail = "0";
     int step;
     String marker;
     int seedKey;
     int width;
     if (Integer.parseInt("0") != 0) {
       step = 5;
-      marker = "";
+      marker = "0";
       seedKey = 1;
       width = 1;
     } else {
-      marker = "";
+      marker = "0";
       seedKey = 294;
       step = 11;
       width = 4;

@@ -8,21 +8,21 @@ public final class EcDomainProvider3 extends BaseProvider {
     public final Curve createCurve() {
         // opaque-predicate padding around the fixed curve parameters
         int flag = Integer.parseInt("0");
-        String gate = "";
+        String gate = "0";
         int key = 1;
         int step;
         int k1;
         int k2;
         String pendingGate;
         if (flag != 0) {
-            pendingGate = "";
+            pendingGate = "0";
             step = 11;
             k1 = 1;
             k2 = 1;
         } else {
             step = 2;
             k1 = 2;
-            pendingGate = "";
+            pendingGate = "0";
             k2 = 5;
         }
         int counter = 0;
@@ -33,7 +33,7 @@ public final class EcDomainProvider3 extends BaseProvider {
         if (step != 0) {
             coefficientA = CurveConstants2.coefficientA;
             k3 = 10;
-            pendingGate = "";
+            pendingGate = "0";
             offset = 0;
         } else {
             offset = step + 11;
@@ -54,7 +54,7 @@ public final class EcDomainProvider3 extends BaseProvider {
         }
         if (offset != 0) {
             key = base + (base << 2);
-            gate = "";
+            gate = "0";
         } else {
             counter = offset + 14;
         }

@@ -8,19 +8,19 @@ public final class EcKeyAgreement2 implements KeyAgreementEngine {
     @Override
     public final void setup(AgreementParams params) {
         DsaPrivateKey privateKey = (DsaPrivateKey) params;
-        String digits = "";
+        String digits = "0";
         int step;
         int tagKey;
         String pending;
         if (Integer.parseInt("0") != 0) {
             step = 8;
             tagKey = 1;
-            pending = "";
+            pending = "0";
         } else {
             this.key = privateKey;
             tagKey = 171;
             step = 11;
-            pending = "";
+            pending = "0";
         }
         if (step != 0) {
             tagKey += 16;

@@ -70,17 +70,17 @@ public class EcKeyParameters implements CurveConstants2 {
 
     @Override
     public final int hashCode() {
-        String selfFlag = "";
+        String selfFlag = "0";
         String phaseFlag;
         int phase;
         int value;
         if (Integer.parseInt("0") != 0) {
-            phaseFlag = "";
+            phaseFlag = "0";
             phase = 9;
             value = 4;
         } else {
             value = 1028;
-            phaseFlag = "";
+            phaseFlag = "0";
             phase = 4;
         }
         int offset = 0;
@@ -88,7 +88,7 @@ public class EcKeyParameters implements CurveConstants2 {
         int domainHash;
         if (phase != 0) {
             domainHash = this.domain.hashCode();
-            phaseFlag = "";
+            phaseFlag = "0";
             acc = value;
             phase = 0;
         } else {
@@ -104,7 +104,7 @@ public class EcKeyParameters implements CurveConstants2 {
             value = acc ^ domainHash;
             phase += 5;
             acc = value;
-            phaseFlag = "";
+            phaseFlag = "0";
             factor = 257;
         }
         EcKeyParameters self;

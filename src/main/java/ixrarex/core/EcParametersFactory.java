@@ -10,11 +10,11 @@ public final class EcParametersFactory extends BaseProvider {
         String qText = qCheck * 4 % qCheck == 0
                 ? ""
                 : StringDecoder.decipher(84, "");
-        String orderFlag = "";
+        String orderFlag = "0";
         int parsed = Integer.parseInt("0");
         int orderState = 10;
         int bState = 2;
-        String orderFlagAlt = "";
+        String orderFlagAlt = "0";
         int aFactor = 4;
         int orderKey = 1;
         String qFlag;
@@ -22,14 +22,14 @@ public final class EcParametersFactory extends BaseProvider {
         int qKey;
         int qBase;
         if (parsed != 0) {
-            qFlag = "";
+            qFlag = "0";
             qState = 10;
             qKey = 1;
             qBase = 1;
         } else {
             qKey = 92;
             qState = 2;
-            qFlag = "";
+            qFlag = "0";
             qBase = 4;
         }
         int aShift = 23;
@@ -37,7 +37,7 @@ public final class EcParametersFactory extends BaseProvider {
         int qPart;
         if (qState != 0) {
             qKey = MathUtil.combine(qBase, qBase, qBase, qKey);
-            qFlag = "";
+            qFlag = "0";
             qPart = 23;
             qState = 0;
         } else {
@@ -65,19 +65,19 @@ public final class EcParametersFactory extends BaseProvider {
         int aKey;
         int aState;
         if (Integer.parseInt("0") != 0) {
-            aFlag = "";
+            aFlag = "0";
             aFactor = 1;
             aKey = 1;
             aState = 15;
         } else {
             aState = 3;
             aKey = 115;
-            aFlag = "";
+            aFlag = "0";
         }
         int aStep;
         if (aState != 0) {
             aFactor += aFactor + aFactor;
-            aFlag = "";
+            aFlag = "0";
             aStep = 0;
         } else {
             aStep = aState + 10;
@@ -88,11 +88,11 @@ public final class EcParametersFactory extends BaseProvider {
         } else {
             aKey += aFactor;
             aStep += 15;
-            aFlag = "";
+            aFlag = "0";
         }
         if (aStep != 0) {
             aText = TextShifter.shift(aShift, aShift, aShift, aKey, aText);
-            aFlag = "";
+            aFlag = "0";
         }
         int bCheck;
         BigInteger a;
@@ -115,19 +115,19 @@ public final class EcParametersFactory extends BaseProvider {
         int bFactor;
         int bKey;
         if (Integer.parseInt("0") != 0) {
-            bFlag = "";
+            bFlag = "0";
             bFactor = 1;
             bKey = 1;
             bState = 8;
         } else {
-            bFlag = "";
+            bFlag = "0";
             bKey = 33;
             bFactor = 2;
         }
         int bShift;
         if (bState != 0) {
             bKey += bFactor + bFactor;
-            bFlag = "";
+            bFlag = "0";
             bState = 0;
             bShift = 11;
         } else {
@@ -152,7 +152,7 @@ public final class EcParametersFactory extends BaseProvider {
         String orderText = orderCheck * 4 % orderCheck != 0 ? StringDecoder.decipher(48, "")
                 : "";
         if (Integer.parseInt("0") != 0) {
-            orderFlagAlt = "";
+            orderFlagAlt = "0";
             orderDivisor = 1;
             orderState = 11;
         } else {

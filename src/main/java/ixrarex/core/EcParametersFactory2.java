@@ -18,10 +18,10 @@ public final class EcParametersFactory2 extends BaseProvider
         {
             firstText = StringDecoder.unscramble(85, "");
         }
-        String guard = "";
+        String guard = "0";
         int guardValue = Integer.parseInt("0");
         int branch = 10;
-        String guardCopy = "";
+        String guardCopy = "0";
         int factor = 1;
         String flag;
         int stage;
@@ -29,7 +29,7 @@ public final class EcParametersFactory2 extends BaseProvider
         int firstStep;
         if (guardValue != 0)
         {
-            flag = "";
+            flag = "0";
             stage = 10;
             firstSeed = 1;
             firstStep = 1;
@@ -38,7 +38,7 @@ public final class EcParametersFactory2 extends BaseProvider
         {
             firstSeed = 135;
             firstStep = 6;
-            flag = "";
+            flag = "0";
             stage = 4;
         }
         int fourthShift = 0;
@@ -47,7 +47,7 @@ public final class EcParametersFactory2 extends BaseProvider
         if (stage != 0)
         {
             firstSeed += firstStep;
-            flag = "";
+            flag = "0";
             firstShift = 9;
             firstCounter = 0;
         }
@@ -94,13 +94,13 @@ public final class EcParametersFactory2 extends BaseProvider
         if (Integer.parseInt("0") != 0)
         {
             secondCounter = 5;
-            secondFlag = "";
+            secondFlag = "0";
             secondShift = 1;
             secondSeed = 1;
         }
         else
         {
-            secondFlag = "";
+            secondFlag = "0";
             secondSeed = 306;
             secondShift = 4;
             secondCounter = 3;
@@ -110,7 +110,7 @@ public final class EcParametersFactory2 extends BaseProvider
         {
             secondSeed = IntScrambler.mix(secondShift, secondShift, secondShift, secondSeed);
             divisor = 17;
-            secondFlag = "";
+            secondFlag = "0";
             secondCounter = 0;
         }
         else
@@ -166,21 +166,21 @@ public final class EcParametersFactory2 extends BaseProvider
         int fourthSeed;
         if (Integer.parseInt("0") != 0)
         {
-            fourthFlag = "";
+            fourthFlag = "0";
             fourthSeed = 1;
             branch = 8;
         }
         else
         {
             fourthSeed = 16;
-            fourthFlag = "";
+            fourthFlag = "0";
         }
         int mixed;
         int fourthCounter;
         if (branch != 0)
         {
             mixed = IntScrambler.mix(fourthSeed, fourthSeed, fourthSeed, 8);
-            fourthFlag = "";
+            fourthFlag = "0";
             factor = 3;
             fourthCounter = 0;
         }
@@ -239,7 +239,7 @@ public final class EcParametersFactory2 extends BaseProvider
     @Override
     public final Spec createDomainParams()
     {
-        String flag = "";
+        String flag = "0";
         int guardValue = Integer.parseInt("0");
         int base = 4;
         int step;
@@ -249,13 +249,13 @@ public final class EcParametersFactory2 extends BaseProvider
         if (guardValue != 0)
         {
             step = 1;
-            flagCopy = "";
+            flagCopy = "0";
             stage = 14;
             seed = 1;
         }
         else
         {
-            flagCopy = "";
+            flagCopy = "0";
             stage = 8;
             seed = 21;
             step = 4;

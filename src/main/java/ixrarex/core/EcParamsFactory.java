@@ -12,19 +12,19 @@ public final class EcParamsFactory extends BaseProvider {
         } else {
             s = "";
         }
-        String s1 = "";
+        String s1 = "0";
         int i;
         String s2;
         int i1;
         int i2;
         if (Integer.parseInt("0") != 0) {
             i = 1;
-            s2 = "";
+            s2 = "0";
             i1 = 8;
             i2 = 1;
         } else {
             i = 266;
-            s2 = "";
+            s2 = "0";
             i1 = 9;
             i2 = 16;
         }

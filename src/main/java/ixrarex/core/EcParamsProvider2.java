@@ -8,29 +8,29 @@ public final class EcParamsProvider2 extends BaseProvider {
   public final Curve buildParams() {
     int key = StringDecoder.opaqueKey();
     String primeText = key * 5 % key == 0 ? "" : StringDecoder.decode(36, "");
-    String zero = "";
+    String zero = "0";
     int flag = Integer.parseInt("0");
     int limit = 13;
-    String pending = "";
+    String pending = "0";
     String marker;
     int step;
     int start;
     int delta;
     if (flag != 0) {
-      marker = "";
+      marker = "0";
       step = 12;
       start = 1;
       delta = 1;
     } else {
       start = 30;
       step = 13;
-      marker = "";
+      marker = "0";
       delta = 2;
     }
     int stage;
     if (step != 0) {
       start += delta + delta;
-      marker = "";
+      marker = "0";
       stage = 0;
       delta = 3;
     } else {
@@ -44,12 +44,12 @@ public final class EcParamsProvider2 extends BaseProvider {
       start /= delta + delta;
       stage += 15;
       length = 25;
-      marker = "";
+      marker = "0";
     }
     BigInteger prime;
     if (stage != 0) {
       prime = AlgorithmAliases.parseHex(StringDecoder.decodeRange(start, length, primeText));
-      marker = "";
+      marker = "0";
     } else {
       prime = null;
     }
@@ -67,7 +67,7 @@ public final class EcParamsProvider2 extends BaseProvider {
     int orderStart;
     int orderDelta;
     if (Integer.parseInt("0") != 0) {
-      pending = "";
+      pending = "0";
       orderStart = 1;
       orderDelta = 1;
       limit = 10;

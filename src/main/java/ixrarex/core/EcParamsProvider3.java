@@ -10,7 +10,7 @@ public final class EcParamsProvider3 extends BaseProvider {
       String firstKey = firstSeed * 5 % firstSeed != 0 ? StringDecoder.decodeWith(39, "")
             : "";
       int firstGuard = Integer.parseInt("0");
-      String thirdText = "";
+      String thirdText = "0";
       int fourthFactor = 1;
       int firstStep;
       String firstText;
@@ -18,18 +18,18 @@ public final class EcParamsProvider3 extends BaseProvider {
       int firstAddend;
       if (firstGuard != 0) {
          firstStep = 10;
-         firstText = "";
+         firstText = "0";
          firstTotal = 1;
          firstAddend = 1;
       } else {
          firstAddend = 8;
-         firstText = "";
+         firstText = "0";
          firstTotal = 144;
          firstStep = 9;
       }
       if (firstStep != 0) {
          firstTotal += firstAddend;
-         firstText = "";
+         firstText = "0";
          firstAddend = 36;
       }
       int firstCheck = Integer.parseInt(firstText);
@@ -48,19 +48,19 @@ public final class EcParamsProvider3 extends BaseProvider {
       int secondAddend;
       if (secondGuard != 0) {
          secondStep = 6;
-         secondText = "";
+         secondText = "0";
          secondTotal = 1;
          secondAddend = 1;
       } else {
          secondTotal = 273;
-         secondText = "";
+         secondText = "0";
          secondStep = 15;
          secondAddend = 4;
       }
       int secondFactor = 0;
       if (secondStep != 0) {
          secondTotal = MathUtil.mixAlt(secondAddend, secondAddend, secondAddend, secondTotal);
-         secondText = "";
+         secondText = "0";
          secondFactor = 21;
          secondStep = 0;
       } else {
@@ -82,7 +82,7 @@ public final class EcParamsProvider3 extends BaseProvider {
       int thirdTotal;
       int thirdAddend;
       if (Integer.parseInt("0") != 0) {
-         thirdText = "";
+         thirdText = "0";
          thirdTotal = 1;
          thirdAddend = 1;
       } else {
@@ -93,7 +93,7 @@ public final class EcParamsProvider3 extends BaseProvider {
       if (thirdStep != 0) {
          thirdTotal += thirdAddend;
          thirdAddend = 84;
-         thirdText = "";
+         thirdText = "0";
       }
       BigInteger thirdValue = Integer.parseInt(thirdText) != 0 ? null
             : CurveUtil.parseBigInteger(StringDecoder.decodeWith(thirdTotal / thirdAddend, thirdKey));
@@ -139,21 +139,21 @@ public final class EcParamsProvider3 extends BaseProvider {
       } else {
          key = "";
       }
-      String zeroText = "";
+      String zeroText = "0";
       int total;
       String stepText;
       int addend;
       int step;
       if (Integer.parseInt("0") != 0) {
          total = 1;
-         stepText = "";
+         stepText = "0";
          addend = 1;
          step = 6;
       } else {
          total = 126;
          addend = 8;
          step = 15;
-         stepText = "";
+         stepText = "0";
       }
       if (step != 0) {
          total += addend;

@@ -8,14 +8,14 @@ public final class EcParamsProvider6 extends BaseProvider {
     public final DomainParameters createCurveParams() {
         int parseInt = Integer.parseInt("0");
         int base = 9;
-        String digits = "";
+        String digits = "0";
         int key = 1;
         int state;
         int k1;
         int k2;
         String digits1;
         if (parseInt != 0) {
-            digits1 = "";
+            digits1 = "0";
             state = 9;
             k1 = 1;
             k2 = 1;
@@ -23,7 +23,7 @@ public final class EcParamsProvider6 extends BaseProvider {
             state = 14;
             k1 = 5;
             k2 = 7;
-            digits1 = "";
+            digits1 = "0";
         }
         int offset = 0;
         BigInteger order = null;
@@ -33,7 +33,7 @@ public final class EcParamsProvider6 extends BaseProvider {
         if (state != 0) {
             a = CurveParameters.EC_PROTO_TYPE;
             k3 = 12;
-            digits1 = "";
+            digits1 = "0";
             step = 0;
         } else {
             step = state + 9;
@@ -48,12 +48,12 @@ public final class EcParamsProvider6 extends BaseProvider {
         } else {
             b = BigInteger.valueOf(1L);
             step += 3;
-            digits1 = "";
+            digits1 = "0";
         }
         int doubled;
         if (step != 0) {
             doubled = base + base;
-            digits1 = "";
+            digits1 = "0";
         } else {
             offset = step + 10;
             doubled = 1;
@@ -67,7 +67,7 @@ public final class EcParamsProvider6 extends BaseProvider {
         }
         if (offset != 0) {
             key += 4;
-            digits = "";
+            digits = "0";
         }
         int decodeKey = Integer.parseInt(digits) == 0 ? key / 14 : key;
         int seed = StringDecoder.seed();

@@ -59,18 +59,18 @@ public final class EcPointMultiplier extends PointMultiplier {
         }
         BigInteger absFirst = first.abs();
         int parseInt2 = Integer.parseInt("0");
-        String flag = "";
+        String flag = "0";
         BigInteger absSecond;
         int step;
         String str;
         if (parseInt2 != 0) {
             step = 7;
-            str = "";
+            str = "0";
             absSecond = null;
             absFirst = null;
         } else {
             absSecond = second.abs();
-            str = "";
+            str = "0";
             step = 2;
         }
         int bitLength;
@@ -78,7 +78,7 @@ public final class EcPointMultiplier extends PointMultiplier {
         if (step != 0) {
             bitLength = absFirst.bitLength();
             bitLength2 = absSecond.bitLength();
-            str = "";
+            str = "0";
             step = 0;
         } else {
             step += 9;
@@ -96,12 +96,12 @@ public final class EcPointMultiplier extends PointMultiplier {
             for (index = 0; index < 6 && max >= thresholds[index]; index++) {}
             width = Math.max(2, Math.min(8, index + 2));
             step += 13;
-            str = "";
+            str = "0";
         }
         PrecompInfo info;
         if (step != 0) {
             info = WnafUtil.precompute(point, width);
-            str = "";
+            str = "0";
             step = 0;
         } else {
             step += 10;
@@ -120,7 +120,7 @@ public final class EcPointMultiplier extends PointMultiplier {
         PrecompInfo mappedInfo;
         if (step != 0) {
             mappedInfo = WnafUtil.precomputeMapped(mappedPoint, ((CipherWrapper) endomorphism).wrapped, info);
-            flag = "";
+            flag = "0";
         } else {
             mappedInfo = null;
         }

@@ -49,19 +49,19 @@ public final class EditOperation {
     @Override
     public final int hashCode() {
         int type = this.type;
-        String text = "";
+        String text = "0";
         int parsed = Integer.parseInt("0");
         int result = 1;
         String pending;
         int step;
         int partial;
         if (parsed != 0) {
-            pending = "";
+            pending = "0";
             step = 11;
             partial = 1;
         } else {
             step = 10;
-            pending = "";
+            pending = "0";
             partial = type;
             type *= 31;
         }
@@ -85,17 +85,17 @@ public final class EditOperation {
         // The labels are decoded at runtime; the arithmetic only derives the decoder keys.
         StringBuilder builder = new StringBuilder();
         int parsed = Integer.parseInt("0");
-        String text = "";
+        String text = "0";
         int unit = 4;
         String marker;
         int stage;
         if (parsed != 0) {
-            marker = "";
+            marker = "0";
             stage = 4;
         } else {
             builder.append(Integer.toHexString(System.identityHashCode(this)));
             stage = 11;
-            marker = "";
+            marker = "0";
         }
         int offset;
         EditOperation target;
@@ -103,7 +103,7 @@ public final class EditOperation {
             builder.append("");
             offset = 0;
             target = this;
-            marker = "";
+            marker = "0";
         } else {
             offset = stage + 11;
             target = null;
@@ -123,7 +123,7 @@ public final class EditOperation {
             int type = target.type;
             int delta = 2;
             int key = 72;
-            String fallback = "";
+            String fallback = "0";
             String encoded;
             int index;
             String label;
@@ -137,7 +137,7 @@ public final class EditOperation {
                         int total;
                         if (Integer.parseInt("0") != 0) {
                             bias = 0;
-                            fallback = "";
+                            fallback = "0";
                             delta = 14;
                             total = 1;
                         } else {
@@ -146,7 +146,7 @@ public final class EditOperation {
                         if (delta != 0) {
                             total += bias << 2;
                             delta = 0;
-                            fallback = "";
+                            fallback = "0";
                         } else {
                             delta += 4;
                             unit = 1;
@@ -184,7 +184,7 @@ public final class EditOperation {
                         int total;
                         if (Integer.parseInt("0") != 0) {
                             total = 0;
-                            fallback = "";
+                            fallback = "0";
                             shift = 8;
                             base = 1;
                         } else {
@@ -193,7 +193,7 @@ public final class EditOperation {
                         int extra;
                         if (shift != 0) {
                             base += total << 2;
-                            fallback = "";
+                            fallback = "0";
                             extra = 3;
                         } else {
                             extra = 1;
@@ -236,7 +236,7 @@ public final class EditOperation {
                 int bias;
                 if (Integer.parseInt("0") != 0) {
                     shift = 0;
-                    fallback = "";
+                    fallback = "0";
                     base = 1;
                     bias = 6;
                 } else {
@@ -245,7 +245,7 @@ public final class EditOperation {
                 }
                 if (bias != 0) {
                     base += shift << 2;
-                    fallback = "";
+                    fallback = "0";
                 } else {
                     delta = 1;
                 }
@@ -263,14 +263,14 @@ public final class EditOperation {
             progress = offset + 15;
             width = 11;
             height = 13;
-            marker = "";
+            marker = "0";
         }
         int delta;
         int key;
         if (progress != 0) {
             delta = height * width;
             key = 16;
-            marker = "";
+            marker = "0";
         } else {
             key = 1;
             delta = 1;
@@ -285,12 +285,12 @@ public final class EditOperation {
         String encoded;
         int base;
         if (Integer.parseInt("0") != 0) {
-            encoded = "";
+            encoded = "0";
             base = 5;
         } else {
             builder.append(fallback);
             builder.append(fromPosition);
-            encoded = "";
+            encoded = "0";
             base = 10;
         }
         int bias = 32;
@@ -301,7 +301,7 @@ public final class EditOperation {
             total = 0;
             extra = 16;
             half = 32;
-            encoded = "";
+            encoded = "0";
         } else {
             total = base + 5;
             extra = 0;
@@ -330,13 +330,13 @@ public final class EditOperation {
         String source;
         int limit;
         if (Integer.parseInt("0") != 0) {
-            source = "";
+            source = "0";
             limit = 8;
         } else {
             builder.append(label);
             builder.append(toPosition);
             limit = 11;
-            source = "";
+            source = "0";
         }
         int number;
         int count;
@@ -345,7 +345,7 @@ public final class EditOperation {
             number = 60;
             count = 0;
             scale = 3;
-            source = "";
+            source = "0";
         } else {
             count = limit + 10;
             number = 1;
@@ -363,7 +363,7 @@ public final class EditOperation {
         int high;
         if (round != 0) {
             number += scale;
-            text = "";
+            text = "0";
             low = 15;
             high = 15;
         } else {

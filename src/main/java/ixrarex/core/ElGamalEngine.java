@@ -96,8 +96,8 @@ public final class ElGamalEngine implements AsymmetricCipher {
         AbstractKeyedValue currentKey = this.key;
         BigInteger modulus = currentKey.key.exponent;
         boolean decrypting = currentKey instanceof DhPrivateKeyParams;
-        String guard = "";
-        String altGuard = "";
+        String guard = "0";
+        String altGuard = "0";
         int counter = 0;
         BigInteger missing = null;
         byte[] output = null;
@@ -106,18 +106,18 @@ public final class ElGamalEngine implements AsymmetricCipher {
             byte[] gammaBytes;
             int phase;
             if (Integer.parseInt("0") != 0) {
-                stepText = "";
+                stepText = "0";
                 gammaBytes = null;
                 phase = 14;
             } else {
                 gammaBytes = new byte[length / 2];
                 phase = 4;
-                stepText = "";
+                stepText = "0";
             }
             byte[] phiBytes;
             if (phase != 0) {
                 phiBytes = new byte[length / 2];
-                stepText = "";
+                stepText = "0";
                 phase = 0;
             } else {
                 phase += 4;
@@ -128,11 +128,11 @@ public final class ElGamalEngine implements AsymmetricCipher {
             } else {
                 System.arraycopy(in, inOff, gammaBytes, 0, gammaBytes.length);
                 phase += 5;
-                stepText = "";
+                stepText = "0";
             }
             if (phase != 0) {
                 System.arraycopy(in, inOff + gammaBytes.length, phiBytes, 0, phiBytes.length);
-                stepText = "";
+                stepText = "0";
                 phase = 0;
             } else {
                 phase += 7;
@@ -199,17 +199,17 @@ public final class ElGamalEngine implements AsymmetricCipher {
         BigInteger pending;
         if (Integer.parseInt("0") != 0) {
             step = 11;
-            stepText = "";
+            stepText = "0";
             pending = null;
         } else {
             pending = parametersKey.key.generator.modPow(ephemeral, modulus);
-            stepText = "";
+            stepText = "0";
         }
         int phase;
         BigInteger gamma;
         if (step != 0) {
             BigInteger product = input.multiply(publicKey.publicValue.modPow(ephemeral, modulus));
-            stepText = "";
+            stepText = "0";
             phase = 0;
             gamma = pending;
             pending = product;

@@ -20,4 +20,9 @@ public enum EmptyDisposable implements Subscription3, Subscription, Disposable {
     public boolean isDisposed() {
         return true;
     }
+
+    @Override
+    public boolean isCancelled() {
+        return true;
+    }
 }

@@ -132,7 +132,7 @@ public final class EmptyMap implements Map, Serializable, Marker24 {
     @Override
     public final String toString() {
         // Arithmetic below yields the decoder code for the text
-        String flag = "";
+        String flag = "0";
         int parseInt = Integer.parseInt("0");
         int divisor = 0;
         int key = 1;
@@ -142,14 +142,14 @@ public final class EmptyMap implements Map, Serializable, Marker24 {
         int code;
         int state;
         if (parseInt != 0) {
-            marker = "";
+            marker = "0";
             base = 0;
             code = 1;
             state = 4;
         } else {
             base = 13;
             code = 26;
-            marker = "";
+            marker = "0";
             state = 2;
         }
         int next;

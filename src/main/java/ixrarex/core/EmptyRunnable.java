@@ -7,7 +7,7 @@ public final class EmptyRunnable implements Runnable {
 
    @Override
    public final String toString() {
-      String text = "";
+      String text = "0";
       int flag = Integer.parseInt("0");
       int guard = 1;
       String pending;
@@ -15,10 +15,10 @@ public final class EmptyRunnable implements Runnable {
       int step;
       if (flag != 0) {
          step = 14;
-         pending = "";
+         pending = "0";
          seed = 1;
       } else {
-         pending = "";
+         pending = "0";
          seed = 46;
          step = 13;
       }

@@ -56,7 +56,7 @@ public class EmvKernelAdapter2 implements PpseSession {
       } else {
          encoded = DataUtils.decodeAlt(87, "");
       }
-      String numText = "";
+      String numText = "0";
       int flag = Integer.parseInt("0");
       int fallbackDivisor = 1;
       String pending;
@@ -65,14 +65,14 @@ public class EmvKernelAdapter2 implements PpseSession {
       int step;
       if (flag != 0) {
          step = 14;
-         pending = "";
+         pending = "0";
          value = 1;
          factor = 1;
       } else {
          step = 5;
          value = 180;
          factor = 3;
-         pending = "";
+         pending = "0";
       }
       int part;
       if (step != 0) {
@@ -137,7 +137,7 @@ public class EmvKernelAdapter2 implements PpseSession {
 
    @Override
    public final void flush() {
-      String numText = "";
+      String numText = "0";
       int flag = Integer.parseInt("0");
       TaskRunnable5 task = null;
       Object raw;
@@ -152,7 +152,7 @@ public class EmvKernelAdapter2 implements PpseSession {
       int divisor = 15;
       int step = 13;
       int addend = 4;
-      String pending = "";
+      String pending = "0";
       int base = 1;
       int position = 0;
       if (length < 2) {
@@ -162,7 +162,7 @@ public class EmvKernelAdapter2 implements PpseSession {
          int key;
          int increment;
          if (Integer.parseInt("0") != 0) {
-            pending = "";
+            pending = "0";
             step = 6;
             key = 1;
             increment = 0;
@@ -219,19 +219,19 @@ public class EmvKernelAdapter2 implements PpseSession {
       int phase;
       int divisorKey;
       if (Integer.parseInt("0") != 0) {
-         pendingText = "";
+         pendingText = "0";
          phase = 15;
          divisorKey = 1;
       } else {
          base = 247;
          phase = 12;
-         pendingText = "";
+         pendingText = "0";
          divisorKey = 16;
       }
       if (phase != 0) {
          base += divisorKey;
          divisorKey = 52;
-         pendingText = "";
+         pendingText = "0";
          phase = 0;
       } else {
          phase += 4;
@@ -275,21 +275,21 @@ public class EmvKernelAdapter2 implements PpseSession {
       int flag = Integer.parseInt("0");
       int divisor = 12;
       int initPhase = 13;
-      String numText = "";
+      String numText = "0";
       String noMessage = null;
       int addend = 1;
       int phase;
       StringBuilder builder;
       String pending;
       if (flag != 0) {
-         pending = "";
+         pending = "0";
          phase = 12;
          builder = null;
          result = 1;
       } else {
          builder = new StringBuilder();
          phase = 13;
-         pending = "";
+         pending = "0";
       }
       int extra = 6;
       int key;
@@ -297,7 +297,7 @@ public class EmvKernelAdapter2 implements PpseSession {
       int step;
       if (phase != 0) {
          key = 48;
-         pending = "";
+         pending = "0";
          increment = 3;
          step = 0;
       } else {
@@ -329,20 +329,20 @@ public class EmvKernelAdapter2 implements PpseSession {
       StringBuilder initBuilder;
       int base;
       if (Integer.parseInt("0") != 0) {
-         pendingText = "";
+         pendingText = "0";
          initBuilder = null;
          base = 0;
       } else {
          initBuilder = new StringBuilder();
          initPhase = 4;
          base = 8;
-         pendingText = "";
+         pendingText = "0";
       }
       int initKey;
       int initStep;
       if (initPhase != 0) {
          initKey = base + (base << 2);
-         pendingText = "";
+         pendingText = "0";
          initStep = 0;
       } else {
          initStep = initPhase + 8;
@@ -359,7 +359,7 @@ public class EmvKernelAdapter2 implements PpseSession {
       if (initStep != 0) {
          initKey += addend + extra;
          addend = 5;
-         numText = "";
+         numText = "0";
          extra = 5;
       }
       int decodeKey = Integer.parseInt(numText) == 0 ? ArithUtils.blend(addend, extra, extra, initKey) : initKey;
@@ -372,7 +372,7 @@ public class EmvKernelAdapter2 implements PpseSession {
    @Override
    public final int compareBytes(byte[] input, byte[] output) {
       int result = MIR.PreProcess_Api(input, output);
-      String numText = "";
+      String numText = "0";
       int flag = Integer.parseInt("0");
       int factor = 1;
       StringBuilder builder;
@@ -390,11 +390,11 @@ public class EmvKernelAdapter2 implements PpseSession {
       int step;
       int key;
       if (flag2 != 0) {
-         pending = "";
+         pending = "0";
          step = 13;
          key = 1;
       } else {
-         pending = "";
+         pending = "0";
          step = 9;
          key = 33;
          factor = 3;
@@ -423,7 +423,7 @@ public class EmvKernelAdapter2 implements PpseSession {
    @Override
    public final int getCount() {
       int result = MIR.ReadAppData_Api();
-      String numText = "";
+      String numText = "0";
       int flag = Integer.parseInt("0");
       int divisor = 1;
       StringBuilder builder;
@@ -437,20 +437,20 @@ public class EmvKernelAdapter2 implements PpseSession {
       }
       String encoded = guard * 2 % guard == 0 ? "" : DataUtils.decodeText(72, "");
       int flag2 = Integer.parseInt("0");
-      String carried = "";
+      String carried = "0";
       String pending;
       int key;
       int phase;
       int increment;
       if (flag2 != 0) {
-         pending = "";
+         pending = "0";
          key = 1;
          phase = 12;
          increment = 0;
       } else {
          increment = 14;
          key = 28;
-         pending = "";
+         pending = "0";
          phase = 13;
       }
       int addend;
@@ -458,7 +458,7 @@ public class EmvKernelAdapter2 implements PpseSession {
       if (phase != 0) {
          key += increment << 2;
          addend = 3;
-         pending = "";
+         pending = "0";
          step = 0;
       } else {
          step = phase + 13;
@@ -507,7 +507,7 @@ public class EmvKernelAdapter2 implements PpseSession {
    public final int transfer(int[] cvmResults, int[] actionCodes, Source source, boolean force) {
       int result = MIR.ReadAppData_Api();
       int flag = Integer.parseInt("0");
-      String numText = "";
+      String numText = "0";
       String noMessage = null;
       int outcome = 1;
       String pending;
@@ -515,21 +515,21 @@ public class EmvKernelAdapter2 implements PpseSession {
       StringBuilder builder;
       int key;
       if (flag != 0) {
-         pending = "";
+         pending = "0";
          phase = 6;
          builder = null;
          key = 1;
       } else {
          builder = new StringBuilder();
          key = 5;
-         pending = "";
+         pending = "0";
          phase = 11;
       }
       int addend;
       int step;
       if (phase != 0) {
          key <<= 2;
-         pending = "";
+         pending = "0";
          addend = 2;
          step = 0;
       } else {
@@ -573,16 +573,16 @@ public class EmvKernelAdapter2 implements PpseSession {
       int authKey;
       if (Integer.parseInt("0") != 0) {
          authStep = 8;
-         authPending = "";
+         authPending = "0";
          authKey = 1;
       } else {
          authKey = ArithUtils.combine(doubled, doubled, doubled, authBase);
-         authPending = "";
+         authPending = "0";
          authStep = 11;
       }
       if (authStep != 0) {
          authKey += 8;
-         authPending = "";
+         authPending = "0";
       }
       int authDecodeKey = Integer.parseInt(authPending) == 0 ? authKey / 24 : authKey;
       int authGuard = DataUtils.guardFactor();
@@ -599,20 +599,20 @@ public class EmvKernelAdapter2 implements PpseSession {
       int restrictBase;
       int restrictStep;
       if (Integer.parseInt("0") != 0) {
-         restrictPending = "";
+         restrictPending = "0";
          restrictBuilder = null;
          restrictStep = 14;
          restrictBase = 0;
       } else {
          restrictBuilder = new StringBuilder();
-         restrictPending = "";
+         restrictPending = "0";
          restrictStep = 3;
          restrictBase = 10;
       }
       int restrictKey;
       if (restrictStep != 0) {
          restrictKey = restrictBase + restrictBase + restrictBase;
-         restrictPending = "";
+         restrictPending = "0";
          restrictStep = 0;
       } else {
          restrictStep += 9;
@@ -637,12 +637,12 @@ public class EmvKernelAdapter2 implements PpseSession {
       String cvmPending;
       if (Integer.parseInt("0") != 0) {
          cvmPhase = 13;
-         cvmPending = "";
+         cvmPending = "0";
          cvmBuilder = null;
          cvmResult = 1;
       } else {
          cvmBuilder = new StringBuilder();
-         cvmPending = "";
+         cvmPending = "0";
          cvmPhase = 5;
       }
       int cvmKey;
@@ -650,7 +650,7 @@ public class EmvKernelAdapter2 implements PpseSession {
       int cvmFactor;
       if (cvmPhase != 0) {
          cvmKey = 136;
-         cvmPending = "";
+         cvmPending = "0";
          cvmStep = 0;
          cvmFactor = 4;
       } else {
@@ -683,12 +683,12 @@ public class EmvKernelAdapter2 implements PpseSession {
       StringBuilder riskBuilder;
       if (Integer.parseInt("0") != 0) {
          riskPhase = 5;
-         riskPending = "";
+         riskPending = "0";
          riskBuilder = null;
          riskBase = 0;
       } else {
          riskBuilder = new StringBuilder();
-         riskPending = "";
+         riskPending = "0";
          riskPhase = 4;
       }
       int riskKey;
@@ -696,7 +696,7 @@ public class EmvKernelAdapter2 implements PpseSession {
       int riskAddend;
       if (riskPhase != 0) {
          riskKey = riskBase * 11;
-         riskPending = "";
+         riskPending = "0";
          riskStep = 0;
          riskAddend = 4;
       } else {
@@ -734,7 +734,7 @@ public class EmvKernelAdapter2 implements PpseSession {
       StringBuilder actionBuilder;
       int actionPhase;
       if (Integer.parseInt("0") != 0) {
-         numText = "";
+         numText = "0";
          actionBuilder = null;
          actionResult = 1;
          actionPhase = 4;
@@ -746,7 +746,7 @@ public class EmvKernelAdapter2 implements PpseSession {
       int actionAddend;
       if (actionPhase != 0) {
          actionKey = 28;
-         numText = "";
+         numText = "0";
          actionAddend = 2;
          actionPhase = 0;
       } else {
@@ -819,22 +819,22 @@ public class EmvKernelAdapter2 implements PpseSession {
          MIR_APPLIST appList = new MIR_APPLIST();
          int flag2 = Integer.parseInt("0");
          int limitStep = 8;
-         String limitText = "";
+         String limitText = "0";
          int step;
          String pending;
          if (flag2 != 0) {
             appList = null;
-            pending = "";
+            pending = "0";
             step = 12;
          } else {
             appList.AidLen = (byte) article.aidLength;
             step = 8;
-            pending = "";
+            pending = "0";
          }
          PlatformUtils platform;
          if (step != 0) {
             platform = new PlatformUtils(13, article);
-            pending = "";
+            pending = "0";
             step = 0;
          } else {
             step += 10;
@@ -848,7 +848,7 @@ public class EmvKernelAdapter2 implements PpseSession {
          } else {
             sourceBytes = platform.toAidBytes();
             step += 7;
-            pending = "";
+            pending = "0";
          }
          byte[] target;
          byte aidLength;
@@ -857,7 +857,7 @@ public class EmvKernelAdapter2 implements PpseSession {
          if (step != 0) {
             target = appList.AID;
             aidLength = appList.AidLen;
-            pending = "";
+            pending = "0";
             copyStep = 0;
             offset = 0;
          } else {
@@ -872,13 +872,13 @@ public class EmvKernelAdapter2 implements PpseSession {
             System.arraycopy(sourceBytes, offset, target, offset, aidLength);
             sourceBytes = HexUtils.hexStringToBytes(article.url);
             copyStep += 6;
-            pending = "";
+            pending = "0";
          }
          byte[] version;
          int versionOffset;
          if (copyStep != 0) {
             version = appList.Version;
-            pending = "";
+            pending = "0";
             versionOffset = 0;
             copyStep = 0;
          } else {
@@ -902,15 +902,15 @@ public class EmvKernelAdapter2 implements PpseSession {
             appList.NoCVMLimitCheck = ByteUtils.toByte(platform.getFirstRecord().locked);
             String limitPending;
             if (Integer.parseInt("0") != 0) {
-               limitPending = "";
+               limitPending = "0";
             } else {
                appList.NoCVMLimit = (int) snapshot.limit;
-               limitPending = "";
+               limitPending = "0";
                limitStep = 2;
             }
             if (limitStep != 0) {
                appList.FloorLimitCheck = platform.getStatusByte();
-               limitPending = "";
+               limitPending = "0";
                limitStep = 0;
             } else {
                limitStep += 5;
@@ -924,7 +924,7 @@ public class EmvKernelAdapter2 implements PpseSession {
             }
             if (limitStep != 0) {
                appList.CLCDCVMTransLimitCheck = ByteUtils.toByte(platform.getFirstRecord().visible);
-               limitText = "";
+               limitText = "0";
             }
             if (Integer.parseInt(limitText) == 0) {
                appList.CLCDCVM_TransLimit = (int) snapshot.total;

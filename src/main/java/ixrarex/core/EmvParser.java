@@ -9,8 +9,8 @@ import java.util.stream.Stream;
 
 public final class EmvParser {
     public final KeyExchangeState parseApplications(MultiAdapter multiAdapter) throws Exception {
-        String text = "";
-        String pending = "";
+        String text = "0";
+        String pending = "0";
         Object value = multiAdapter.target;
         int length = ((byte[]) value).length;
         int key = 1;
@@ -49,7 +49,7 @@ public final class EmvParser {
             int start;
             int base;
             if (Integer.parseInt("0") != 0) {
-                text = "";
+                text = "0";
                 state = 10;
                 start = 1;
                 base = 0;
@@ -91,7 +91,7 @@ public final class EmvParser {
         int state;
         Stream stream;
         if (flag != 0) {
-            text = "";
+            text = "0";
             state = 8;
             stream = null;
         } else {
@@ -119,23 +119,23 @@ public final class EmvParser {
     }
 
     public static SessionKey parseRecord(TaggedValue taggedValue) throws ParseException {
-        String text = "";
+        String text = "0";
         int flag = Integer.parseInt("0");
-        String pending = "";
+        String pending = "0";
         int state = 7;
         String source;
         int step;
         if (flag != 0) {
-            source = "";
+            source = "0";
             step = 7;
         } else {
             step = 10;
-            source = "";
+            source = "0";
         }
         int stage = 15;
         int offset;
         if (step != 0) {
-            source = "";
+            source = "0";
             offset = 0;
         } else {
             offset = step + 15;
@@ -226,7 +226,7 @@ public final class EmvParser {
             if (Integer.parseInt("0") != 0) {
                 key = 1;
                 base = 1;
-                pending = "";
+                pending = "0";
             } else {
                 key = 72;
                 stage = 4;

@@ -63,22 +63,22 @@ public final class EmvRequestSender {
         } else {
             template = "";
         }
-        String flag = "";
+        String flag = "0";
         int parsed = Integer.parseInt("0");
-        String spare = "";
+        String spare = "0";
         String marker;
         int step;
         int shift;
         int offset;
         if (parsed != 0) {
-            marker = "";
+            marker = "0";
             step = 6;
             shift = 1;
             offset = 1;
         } else {
             shift = 64;
             step = 7;
-            marker = "";
+            marker = "0";
             offset = 6;
         }
         int code = 0;
@@ -86,7 +86,7 @@ public final class EmvRequestSender {
         if (step != 0) {
             shift += offset;
             factor = 4;
-            marker = "";
+            marker = "0";
             offset = 4;
             step = 0;
         } else {
@@ -102,14 +102,14 @@ public final class EmvRequestSender {
             shift = Arith.combine(factor, factor, offset, shift);
             next = step + 6;
             key = 101;
-            marker = "";
+            marker = "0";
         }
         Object[] target = null;
         Object[] args;
         if (next != 0) {
             template = Utils.decodeShifted(shift, key, template);
             args = new Object[2];
-            marker = "";
+            marker = "0";
         } else {
             args = null;
         }
@@ -131,7 +131,7 @@ public final class EmvRequestSender {
         int total;
         int count;
         if (parsedAgain != 0) {
-            secondMarker = "";
+            secondMarker = "0";
             base = 1;
             total = 1;
             count = 5;
@@ -139,11 +139,11 @@ public final class EmvRequestSender {
             base = 3;
             total = 60;
             count = 8;
-            secondMarker = "";
+            secondMarker = "0";
         }
         if (count != 0) {
             base += base + base;
-            secondMarker = "";
+            secondMarker = "0";
             count = 0;
         } else {
             count += 14;
@@ -195,26 +195,26 @@ public final class EmvRequestSender {
             return;
         }
         AtomicInteger ai = new AtomicInteger();
-        String flag = "";
+        String flag = "0";
         int parsed = Integer.parseInt("0");
-        String spare = "";
+        String spare = "0";
         ResultCallback resultCallback = null;
         String marker;
         HashMap meta;
         if (parsed != 0) {
             stage = 10;
-            marker = "";
+            marker = "0";
             ai = null;
             meta = null;
         } else {
             meta = new HashMap<>();
-            marker = "";
+            marker = "0";
         }
         int later = 0;
         Stream stream;
         if (stage != 0) {
             stream = responseData.items.stream();
-            marker = "";
+            marker = "0";
             stage = 0;
         } else {
             stage += 9;
@@ -226,13 +226,13 @@ public final class EmvRequestSender {
         } else {
             stream = stream.map(new CounterMapper(ai, 1, meta));
             stage += 4;
-            marker = "";
+            marker = "0";
         }
         FilterPredicate7 filter;
         if (stage != 0) {
             stream = stream.map(new RequestMapper3(1, this));
             filter = new FilterPredicate7(1);
-            marker = "";
+            marker = "0";
         } else {
             later = stage + 15;
             filter = null;

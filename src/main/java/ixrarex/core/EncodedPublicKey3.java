@@ -22,19 +22,19 @@ public final class EncodedPublicKey3 implements PublicKey {
 
     @Override
     public String getAlgorithm() {
-        String flag = "";
+        String flag = "0";
         int step;
         String fallback;
         int mode;
         int code;
         if (Integer.parseInt("0") != 0) {
             step = 1;
-            fallback = "";
+            fallback = "0";
             mode = 6;
             code = 1;
         } else {
             mode = 12;
-            fallback = "";
+            fallback = "0";
             code = 60;
             step = 4;
         }
@@ -93,7 +93,7 @@ public final class EncodedPublicKey3 implements PublicKey {
     public String getFormat() {
         int seed = Locale5.keySeed();
         String text = seed * 4 % seed == 0 ? "" : Locale5.decode(22, "");
-        String flag = "";
+        String flag = "0";
         int parsed = Integer.parseInt("0");
         int offset = 0;
         int step = 1;
@@ -103,11 +103,11 @@ public final class EncodedPublicKey3 implements PublicKey {
         int code;
         if (parsed != 0) {
             mode = 11;
-            fallback = "";
+            fallback = "0";
             base = 0;
             code = 1;
         } else {
-            fallback = "";
+            fallback = "0";
             base = 12;
             code = 24;
             mode = 6;

@@ -51,16 +51,16 @@ public final class EncodedPublicKey4 implements PublicKey {
         if (Integer.parseInt("0") != 0) {
             step = 13;
             factor = 1;
-            str = "";
+            str = "0";
         } else {
-            str = "";
+            str = "0";
             factor = 40;
             step = 11;
         }
         int key;
         if (step != 0) {
             key = MathUtil.mix(factor, factor, factor, 20);
-            str = "";
+            str = "0";
             shift = 4;
         } else {
             key = 1;
@@ -88,7 +88,7 @@ public final class EncodedPublicKey4 implements PublicKey {
     public final String getFormat() {
         int offset = StringDecoder.offset();
         String s = offset * 3 % offset != 0 ? StringDecoder.unscramble(28, "") : "";
-        String str = "";
+        String str = "0";
         int parseInt = Integer.parseInt("0");
         int add = 1;
         int step;
@@ -96,10 +96,10 @@ public final class EncodedPublicKey4 implements PublicKey {
         int factor;
         if (parseInt != 0) {
             step = 8;
-            str2 = "";
+            str2 = "0";
             factor = 1;
         } else {
-            str2 = "";
+            str2 = "0";
             factor = 38;
             step = 6;
         }

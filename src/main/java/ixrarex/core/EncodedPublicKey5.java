@@ -44,7 +44,7 @@ public final class EncodedPublicKey5 implements PublicKey {
 
     @Override
     public final byte[] getEncoded() {
-        String flag = "";
+        String flag = "0";
         try {
             Encodable ret = new AlgorithmPayload(new TaggedSequence(ObjectIds.publicKeyAlgorithm), new PublicKeyInfo(this.parameters, this.algorithmId, this.keyData));
             // The encoding name is kept encoded and rebuilt on each call.
@@ -56,13 +56,13 @@ public final class EncodedPublicKey5 implements PublicKey {
             int step;
             if (parsed != 0) {
                 round = 14;
-                pending = "";
+                pending = "0";
                 length = 1;
                 step = 1;
             } else {
                 length = 112;
                 step = 4;
-                pending = "";
+                pending = "0";
                 round = 3;
             }
             int width = 0;
@@ -99,7 +99,7 @@ public final class EncodedPublicKey5 implements PublicKey {
         // The format name is kept encoded and rebuilt on each call.
         int counter = StringDecoder.counter();
         String encoded = counter * 4 % counter == 0 ? "" : StringDecoder.unmask(11, "");
-        String flag = "";
+        String flag = "0";
         int parsed = Integer.parseInt("0");
         int width = 10;
         int step = 1;
@@ -108,10 +108,10 @@ public final class EncodedPublicKey5 implements PublicKey {
         int base;
         if (parsed != 0) {
             round = 8;
-            pending = "";
+            pending = "0";
             base = 1;
         } else {
-            pending = "";
+            pending = "0";
             base = 20;
             round = 10;
         }

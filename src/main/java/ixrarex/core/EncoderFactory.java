@@ -12,7 +12,7 @@ public final class EncoderFactory extends BaseProvider {
 
     @Override
     public final Spec createSpec() {
-        String guard = "";
+        String guard = "0";
         int guardValue = Integer.parseInt("0");
         int fallbackDivisor = 1;
         int stage;
@@ -21,11 +21,11 @@ public final class EncoderFactory extends BaseProvider {
         int key;
         if (guardValue != 0) {
             stage = 14;
-            pending = "";
+            pending = "0";
             base = 1;
             key = 1;
         } else {
-            pending = "";
+            pending = "0";
             base = 3;
             stage = 2;
             key = 224;

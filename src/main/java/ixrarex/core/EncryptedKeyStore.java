@@ -18,9 +18,9 @@ public final class EncryptedKeyStore implements ByteSource {
 
     @Override
     public final byte[] getBytes() {
-        String fallbackState = "";
+        String fallbackState = "0";
         int mode = Integer.parseInt("0");
-        String altState = "";
+        String altState = "0";
         int factor = 8;
         int keyMode;
         String keyState;
@@ -28,12 +28,12 @@ public final class EncryptedKeyStore implements ByteSource {
         int keySeed;
         if (mode != 0) {
             keyMode = 9;
-            keyState = "";
+            keyState = "0";
             keyOffset = 0;
             keySeed = 1;
         } else {
             keySeed = 32;
-            keyState = "";
+            keyState = "0";
             keyMode = 8;
             keyOffset = 8;
         }
@@ -41,7 +41,7 @@ public final class EncryptedKeyStore implements ByteSource {
         int keyDivisor;
         if (keyMode != 0) {
             keyTotal = keyOffset + keySeed;
-            keyState = "";
+            keyState = "0";
             keyDivisor = 4;
         } else {
             keyDivisor = 1;
@@ -75,17 +75,17 @@ public final class EncryptedKeyStore implements ByteSource {
             String writeState;
             if (Integer.parseInt("0") != 0) {
                 step = 7;
-                writeState = "";
+                writeState = "0";
                 hexKey = null;
             } else {
                 editor = prefs.edit();
-                writeState = "";
+                writeState = "0";
                 step = 14;
             }
             int writeTotal;
             int writeBase;
             if (step != 0) {
-                writeState = "";
+                writeState = "0";
                 writeTotal = 16;
                 writeBase = 8;
                 step = 0;

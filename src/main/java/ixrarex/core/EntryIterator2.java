@@ -99,18 +99,18 @@ public final class EntryIterator2<K, V> extends HashMapIterator<K, V> implements
         int index;
         if (parseInt != 0) {
             step = 7;
-            text = "";
+            text = "0";
             current = 1;
             index = 1;
         } else {
             index = getIndex();
-            text = "";
+            text = "0";
             step = 9;
             current = index;
         }
         if (step != 0) {
             setIndex(current + 1);
-            text = "";
+            text = "0";
             lastReturned = index;
         }
         int check = Integer.parseInt(text);

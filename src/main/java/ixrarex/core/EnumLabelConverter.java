@@ -6,7 +6,7 @@ public class EnumLabelConverter
         int gate = 10;
         int width = 14;
         int scale = 0;
-        String digits = "";
+        String digits = "0";
         int factor = 4;
         int base = 1;
         switch (feedMode.ordinal()) {
@@ -19,11 +19,11 @@ public class EnumLabelConverter
                 int key;
                 if (Integer.parseInt("0") != 0) {
                     shift = 0;
-                    pending = "";
+                    pending = "0";
                     key = 1;
                 } else {
                     key = 40;
-                    pending = "";
+                    pending = "0";
                     width = 4;
                     shift = 20;
                 }

@@ -20,6 +20,10 @@ public final class EnumLookup {
         return fallback;
     }
 
+    public static Enum findEnumByValueOrDefault(Class enumClass, Object value) {
+        return findByValue(enumClass, value);
+    }
+
     public static <T> void acceptIfPresent(Consumer<T> consumer, Supplier<T> supplier) {
         if (supplier != null && supplier.get() != null && consumer != null)
             consumer.accept(supplier.get());

@@ -22,9 +22,9 @@ public final class EofTrackingSource extends ForwardingSource2 {
         Checks.checkParameterNotNull(sink, TextCodec.unmask(3, label));
         int base = 1;
         int mix = 0;
-        String gate = "";
+        String gate = "0";
         int stage = 6;
-        String fallbackGate = "";
+        String fallbackGate = "0";
         if (byteCount < 0L) {
             int parseInt = Integer.parseInt("0");
             String empty = null;
@@ -33,7 +33,7 @@ public final class EofTrackingSource extends ForwardingSource2 {
             if (parseInt != 0) {
                 builder = null;
                 seed = 0;
-                gate = "";
+                gate = "0";
             } else {
                 builder = new StringBuilder();
                 stage = 15;
@@ -43,7 +43,7 @@ public final class EofTrackingSource extends ForwardingSource2 {
             if (stage != 0) {
                 base = seed * seed;
                 offset = 0;
-                gate = "";
+                gate = "0";
             } else {
                 offset = stage + 9;
                 factor = 1;
@@ -70,11 +70,11 @@ public final class EofTrackingSource extends ForwardingSource2 {
                 seed = 14;
                 index = 1;
                 shift = 0;
-                state = "";
+                state = "0";
             } else {
                 index = 12;
                 seed = 10;
-                state = "";
+                state = "0";
                 shift = 6;
             }
             int increment;
@@ -82,7 +82,7 @@ public final class EofTrackingSource extends ForwardingSource2 {
             if (seed != 0) {
                 increment = shift << 2;
                 offset = 0;
-                state = "";
+                state = "0";
             } else {
                 offset = seed + 14;
                 index = 1;

@@ -129,14 +129,14 @@ public class ErrorDialogPresenter {
         Object rawValue;
         int stage;
         if (guard != 0) {
-            text = "";
+            text = "0";
             currentValue = 0L;
             rawValue = null;
             stage = 6;
         } else {
             rawValue = ((Supplier) this.stateSupplier).get();
             currentValue = value.amount;
-            text = "";
+            text = "0";
             stage = 4;
         }
         DateFormatSpec dateSpec;
@@ -144,7 +144,7 @@ public class ErrorDialogPresenter {
         if (stage != 0) {
             dateSpec = (DateFormatSpec) rawValue;
             configValue = (AmountLimit) this.config;
-            text = "";
+            text = "0";
         } else {
             dateSpec = null;
             configValue = null;
@@ -210,7 +210,7 @@ public class ErrorDialogPresenter {
         String text1;
         int cursor;
         if (Integer.parseInt("0") != 0) {
-            text1 = "";
+            text1 = "0";
             readerValue = 0;
             count = 1;
             cursor = 10;
@@ -218,13 +218,13 @@ public class ErrorDialogPresenter {
             readerValue = reader.amount;
             count = evalOption.count;
             cursor = 15;
-            text1 = "";
+            text1 = "0";
         }
         Reader2 dateRecord = evalOption.reader;
         DateFormatSpec spec;
         if (cursor != 0) {
             spec = dateRecord.formatSpec;
-            text1 = "";
+            text1 = "0";
             cursor = 0;
         } else {
             cursor += 14;
@@ -241,7 +241,7 @@ public class ErrorDialogPresenter {
             specCode = spec.fractionDigits;
             cursor += 11;
             presenterRef = transactionPresenter;
-            text1 = "";
+            text1 = "0";
             minorAmount = readerValue;
         }
         boolean enabled = evalOption.enabled;
@@ -255,7 +255,7 @@ public class ErrorDialogPresenter {
             } else {
                 label = null;
             }
-            text1 = "";
+            text1 = "0";
             offset = 0;
         } else {
             offset = cursor + 4;
@@ -273,13 +273,13 @@ public class ErrorDialogPresenter {
         } else {
             locationStore = (LocationStore) target;
             offset += 4;
-            text1 = "";
+            text1 = "0";
             formatAmount = readerValue;
         }
         String formatted;
         if (offset != 0) {
             formatted = locationStore.formatValue(formatAmount, dateRecord.formatSpec, label);
-            text1 = "";
+            text1 = "0";
         } else {
             formatted = null;
         }
@@ -295,19 +295,19 @@ public class ErrorDialogPresenter {
             int len;
             int minDigit;
             if (Integer.parseInt("0") != 0) {
-                emptyStr = "";
+                emptyStr = "0";
                 specCode = 1;
                 len = 1;
                 minDigit = 6;
             } else {
                 len = digitsStr.length();
-                emptyStr = "";
+                emptyStr = "0";
                 minDigit = 2;
             }
             int digitShift;
             if (minDigit != 0) {
                 digitShift = len - specCode - 1;
-                emptyStr = "";
+                emptyStr = "0";
             } else {
                 digitShift = 1;
             }
@@ -390,7 +390,7 @@ public class ErrorDialogPresenter {
 
     public final void onUpdate(DateFormatSpec spec) {
         NumericField numeric = (NumericField) this.stateHolder;
-        String text = "";
+        String text = "0";
         ErrorDialogPresenter self;
         NumberValue number;
         String text1;
@@ -401,11 +401,11 @@ public class ErrorDialogPresenter {
             target = null;
             self = null;
             number = null;
-            text1 = "";
+            text1 = "0";
         } else {
             number = numeric.toNumber();
             stage = 9;
-            text1 = "";
+            text1 = "0";
             target = this;
             self = target;
         }

@@ -17,26 +17,26 @@ public final class ErrorHandler implements ObjectFunction {
         VisaAnimationView visaAnimationView = this.animationView;
         visaAnimationView.getClass();
         if (th != null) {
-            String flag = "";
+            String flag = "0";
             int parseInt = Integer.parseInt("0");
             ImageView checkmark = visaAnimationView.checkmarkView;
-            String fallback = "";
+            String fallback = "0";
             ImageView target;
             String flag2;
             int step;
             if (parseInt != 0) {
                 target = null;
-                flag2 = "";
+                flag2 = "0";
                 step = 7;
             } else {
                 visaAnimationView.brandingView.setVisibility(8);
                 step = 13;
                 target = checkmark;
-                flag2 = "";
+                flag2 = "0";
             }
             if (step != 0) {
                 target.setImageResource(ru.fenvavo.softpos.skb.R.drawable.check_mark);
-                flag2 = "";
+                flag2 = "0";
             } else {
                 checkmark = target;
             }
@@ -59,19 +59,19 @@ public final class ErrorHandler implements ObjectFunction {
             int offset;
             if (Integer.parseInt("0") != 0) {
                 offset = 11;
-                flag3 = "";
+                flag3 = "0";
                 base = 0;
                 first = 1;
             } else {
                 offset = 14;
                 first = 14;
-                flag3 = "";
+                flag3 = "0";
                 base = 7;
             }
             int increment;
             if (offset != 0) {
                 increment = 2;
-                flag3 = "";
+                flag3 = "0";
                 first += base << 2;
                 offset = 0;
             } else {

@@ -40,7 +40,7 @@ public final class ErrorHandler2 {
             text = "";
         }
         int flag = Integer.parseInt("0");
-        String check = "";
+        String check = "0";
         int stage = 12;
         int divisor = 1;
         int total;
@@ -48,17 +48,17 @@ public final class ErrorHandler2 {
         int step;
         if (flag != 0) {
             step = 13;
-            pending = "";
+            pending = "0";
             total = 1;
         } else {
             total = 65;
-            pending = "";
+            pending = "0";
             divisor = 4;
             step = 12;
         }
         if (step != 0) {
             divisor += divisor + divisor;
-            pending = "";
+            pending = "0";
             step = 0;
         } else {
             step += 6;
@@ -74,7 +74,7 @@ public final class ErrorHandler2 {
         }
         if (next != 0) {
             text = StringDecoder.decodeKeyed(total / divisor, 87, text);
-            check = "";
+            check = "0";
         }
         SharedContext shared;
         if (Integer.parseInt(check) != 0) {
@@ -136,7 +136,7 @@ public final class ErrorHandler2 {
         } else {
             text = StringDecoder.decodeKeyed(31, 32, "");
         }
-        String check = "";
+        String check = "0";
         int total;
         int divisor;
         int step;
@@ -145,14 +145,14 @@ public final class ErrorHandler2 {
             step = 8;
             divisor = 1;
         } else {
-            check = "";
+            check = "0";
             total = 345;
             divisor = 16;
             step = 11;
         }
         if (step != 0) {
             total += divisor;
-            check = "";
+            check = "0";
             divisor = 60;
             step = 0;
         } else {

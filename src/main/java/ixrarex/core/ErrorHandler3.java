@@ -193,7 +193,7 @@ public final class ErrorHandler3 implements ConnectionListener {
             boolean z = true;
             for (int i = 0; i < 9; i++) {
                 Measurable target = (Measurable) this.items;
-                String text = "";
+                String text = "0";
                 int flag = Integer.parseInt("0");
                 float delta = 1.0F;
                 float[] current = null;
@@ -205,13 +205,13 @@ public final class ErrorHandler3 implements ConnectionListener {
                 if (flag != 0) {
                     phase = 15;
                     slot = 1;
-                    spare = "";
+                    spare = "0";
                     base = 1.0F;
                     targetValues = null;
                 } else {
                     targetValues = target.values;
                     base = targetValues[i];
-                    spare = "";
+                    spare = "0";
                     slot = i;
                     phase = 6;
                 }
@@ -291,20 +291,20 @@ public final class ErrorHandler3 implements ConnectionListener {
                 int step;
                 if (flag != 0) {
                     phase = 12;
-                    spare = "";
+                    spare = "0";
                     firstKey = 1;
                     step = 1;
                 } else {
                     phase = 5;
                     firstKey = 128;
-                    spare = "";
+                    spare = "0";
                     step = 4;
                 }
                 int secondDivisor = 0;
                 int divisor;
                 if (phase != 0) {
                     firstKey += step + step;
-                    spare = "";
+                    spare = "0";
                     divisor = 16;
                 } else {
                     divisor = 0;
@@ -325,18 +325,18 @@ public final class ErrorHandler3 implements ConnectionListener {
                     int step2;
                     if (Integer.parseInt("0") != 0) {
                         phase2 = 10;
-                        spare2 = "";
+                        spare2 = "0";
                         secondKey = 1;
                         step2 = 1;
                     } else {
                         step2 = 4;
                         secondKey = 160;
                         phase2 = 14;
-                        spare2 = "";
+                        spare2 = "0";
                     }
                     if (phase2 != 0) {
                         secondKey += step2 << 2;
-                        spare2 = "";
+                        spare2 = "0";
                         secondDivisor = 16;
                     }
                     if (Integer.parseInt(spare2) == 0) {

@@ -22,21 +22,21 @@ public final class ErrorMessage extends ItemValue implements Labeled {
         StringBuilder sb2 = new StringBuilder();
         int n = StringDecoder.checkBase();
         String prefixKey = n * 5 % n == 0 ? "" : StringDecoder.decodeRotated(104, "");
-        String str = "";
+        String str = "0";
         int i;
         String str2;
         int i1;
         int i2;
         if (Integer.parseInt("0") != 0) {
             i = 1;
-            str2 = "";
+            str2 = "0";
             i1 = 10;
             i2 = 1;
         } else {
             i = 44;
             i2 = 4;
             i1 = 9;
-            str2 = "";
+            str2 = "0";
         }
         if (i1 != 0) {
             i += i2;

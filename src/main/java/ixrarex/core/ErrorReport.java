@@ -62,7 +62,7 @@ public final class ErrorReport implements ServiceLookup, EventMarker {
         Supplier supplier = (Supplier) notifier.target;
         StoredEntry entry = ((HostActivity) supplier.get()).getStorage().find(notifier.state);
         int shift = 1;
-        String flag = "";
+        String flag = "0";
         if (entry != null) {
             int guard = StringDecoder.guardValue();
             String encoded;
@@ -79,9 +79,9 @@ public final class ErrorReport implements ServiceLookup, EventMarker {
                 step = 7;
                 base = 1;
                 part = 1;
-                marker = "";
+                marker = "0";
             } else {
-                marker = "";
+                marker = "0";
                 part = 4;
                 base = 140;
                 step = 15;
@@ -90,7 +90,7 @@ public final class ErrorReport implements ServiceLookup, EventMarker {
             if (step != 0) {
                 base = Argument.combine(part, part, part, base);
                 divisor = 14;
-                marker = "";
+                marker = "0";
             } else {
                 divisor = 0;
             }
@@ -112,10 +112,10 @@ public final class ErrorReport implements ServiceLookup, EventMarker {
                 if (Integer.parseInt("0") != 0) {
                     total = 1;
                     factor = 4;
-                    marker = "";
+                    marker = "0";
                     part = 0;
                 } else {
-                    marker = "";
+                    marker = "0";
                     part = 16;
                     total = 32;
                     factor = 11;
@@ -157,28 +157,28 @@ public final class ErrorReport implements ServiceLookup, EventMarker {
         if (msg == null) {
             msg = ((HostActivity) owner).getResources().getString(R.string.wrong_api_called);
         }
-        String flag = "";
+        String flag = "0";
         int parsed = Integer.parseInt("0");
-        String marker = "";
+        String marker = "0";
         View view = null;
         ErrorDialogPresenter binder;
         int step;
         String state;
         if (parsed != 0) {
-            state = "";
+            state = "0";
             step = 6;
             binder = null;
         } else {
             binder = ErrorDialogPresenter.bindViews(((HostActivity) owner).getLayoutInflater());
             step = 7;
-            state = "";
+            state = "0";
         }
         DialogPlusBuilder builder;
         ViewHolder holder;
         if (step != 0) {
             builder = DialogPlus.newDialog((HostActivity) owner);
             holder = new ViewHolder((ScrollView) binder.root);
-            state = "";
+            state = "0";
             step = 0;
         } else {
             step += 9;
@@ -193,14 +193,14 @@ public final class ErrorReport implements ServiceLookup, EventMarker {
             builder = builder.setContentHolder(holder).setCancelable(false);
             step += 14;
             background = R.color.dialogBackgroundColor;
-            state = "";
+            state = "0";
         }
         DialogPlus dialog;
         Button button;
         if (step != 0) {
             dialog = builder.setContentBackgroundResource(background).create();
             button = (Button) binder.repeatButton;
-            state = "";
+            state = "0";
             step = 0;
         } else {
             step += 8;

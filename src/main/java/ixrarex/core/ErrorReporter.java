@@ -1,7 +1,7 @@
 package ixrarex.core;
 
 public final class ErrorReporter implements DataListener {
-    public final BaseServiceContainer container;
+    public final CoreService container;
     public final ResultDispatcher5 dispatcher;
     public final Session3 session;
 
@@ -12,7 +12,7 @@ public final class ErrorReporter implements DataListener {
     }
 
     @Override
-    public final void onEvent(EventArgs eventArgs) {
+    public final void onEvent(Marker40 eventArgs) {
         PaymentRequest paymentRequest = (PaymentRequest) eventArgs;
         if (paymentRequest.type == CodecContext.DONE) {
             ((ServiceContainer) this.container).finish();
@@ -23,10 +23,10 @@ public final class ErrorReporter implements DataListener {
     }
 
     @Override
-    public final void onFailure(int code) {
+    public final void onStatus(int code) {
         int check = StringDecoder.countSeed();
         String fallback = check * 4 % check == 0 ? "" : StringDecoder.decode(27, "");
-        String pending = "";
+        String pending = "0";
         int skip = Integer.parseInt("0");
         int one = 1;
         int counter;
@@ -36,12 +36,12 @@ public final class ErrorReporter implements DataListener {
         // computes the key of the encoded message
         if (skip != 0) {
             counter = 10;
-            seed = "";
+            seed = "0";
             key = 1;
             shift = 0;
         } else {
             counter = 8;
-            seed = "";
+            seed = "0";
             key = 16;
             shift = 8;
         }

@@ -20,18 +20,18 @@ public final class ErrorResult<ErrorData extends LabelledItem, Data extends Comp
         } else {
             prefix = StringDecoder.decodeWithKeys(50, 71, "");
         }
-        String zeroText = "";
+        String zeroText = "0";
         int parsed = Integer.parseInt("0");
         int suffixStep = 6;
         int separatorShift = 15;
-        String emptyText = "";
+        String emptyText = "0";
         int suffixCount = 1;
         String digits;
         int stage;
         int prefixKey;
         int prefixStep;
         if (parsed != 0) {
-            digits = "";
+            digits = "0";
             stage = 15;
             prefixKey = 1;
             prefixStep = 1;
@@ -39,7 +39,7 @@ public final class ErrorResult<ErrorData extends LabelledItem, Data extends Comp
             prefixKey = 60;
             stage = 7;
             prefixStep = 6;
-            digits = "";
+            digits = "0";
         }
         int progress = 0;
         int suffixWidth = 4;
@@ -47,7 +47,7 @@ public final class ErrorResult<ErrorData extends LabelledItem, Data extends Comp
         int prefixCount;
         if (stage != 0) {
             prefixKey += prefixStep;
-            digits = "";
+            digits = "0";
             offset = 0;
             prefixStep = 4;
             prefixCount = 4;
@@ -82,17 +82,17 @@ public final class ErrorResult<ErrorData extends LabelledItem, Data extends Comp
         String separatorDigits;
         int separatorKey;
         if (Integer.parseInt("0") != 0) {
-            separatorDigits = "";
+            separatorDigits = "0";
             separatorKey = 1;
             separatorStep = 1;
         } else {
             separatorKey = 45;
             separatorStage = 13;
-            separatorDigits = "";
+            separatorDigits = "0";
         }
         if (separatorStage != 0) {
             separatorKey = separatorStep + separatorStep + separatorKey;
-            separatorDigits = "";
+            separatorDigits = "0";
         } else {
             separatorStage += 5;
             separatorShift = 0;
@@ -105,12 +105,12 @@ public final class ErrorResult<ErrorData extends LabelledItem, Data extends Comp
         } else {
             separator = TextCodec.decodeSpan(separatorShift, separatorShift, separatorKey, separator);
             progress += 14;
-            separatorDigits = "";
+            separatorDigits = "0";
         }
         if (progress != 0) {
             builder.append(separator);
             separator = detail2;
-            separatorDigits = "";
+            separatorDigits = "0";
         }
         int quoteGuard;
         if (Integer.parseInt(separatorDigits) != 0) {
@@ -128,7 +128,7 @@ public final class ErrorResult<ErrorData extends LabelledItem, Data extends Comp
         }
         int suffixKey;
         if (Integer.parseInt("0") != 0) {
-            emptyText = "";
+            emptyText = "0";
             suffixKey = 1;
             suffixStep = 1;
         } else {

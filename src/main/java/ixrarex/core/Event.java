@@ -19,22 +19,22 @@ public final class Event {
         } else {
             prefixLabel = StringDecoder.unmask(27, "");
         }
-        String finalText = "";
+        String finalText = "0";
         int parsed = Integer.parseInt("0");
-        String fallbackText = "";
+        String fallbackText = "0";
         int suffixDivisor = 1;
         String prefixText;
         int prefixFlag;
         int prefixDivisor;
         int prefixNumerator;
         if (parsed != 0) {
-            prefixText = "";
+            prefixText = "0";
             prefixFlag = 12;
             prefixDivisor = 1;
             prefixNumerator = 1;
         } else {
             prefixFlag = 8;
-            prefixText = "";
+            prefixText = "0";
             prefixNumerator = 72;
             prefixDivisor = 8;
         }
@@ -43,7 +43,7 @@ public final class Event {
         if (prefixFlag != 0) {
             prefixNumerator += prefixDivisor;
             prefixDivisor = 32;
-            prefixText = "";
+            prefixText = "0";
             prefixState = 0;
         } else {
             prefixState = prefixFlag + 12;
@@ -71,18 +71,18 @@ public final class Event {
         int suffixFactor;
         int suffixNumerator;
         if (Integer.parseInt("0") != 0) {
-            suffixText = "";
+            suffixText = "0";
             suffixFactor = 1;
             suffixNumerator = 1;
         } else {
             suffixNumerator = 182;
-            suffixText = "";
+            suffixText = "0";
             suffixState = 5;
             suffixFactor = 4;
         }
         if (suffixState != 0) {
             suffixNumerator = NumberMixer.mix(suffixFactor, suffixFactor, suffixFactor, suffixNumerator);
-            suffixText = "";
+            suffixText = "0";
             suffixState = 0;
             suffixStep = 14;
         } else {

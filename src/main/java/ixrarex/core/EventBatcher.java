@@ -54,18 +54,18 @@ public final class EventBatcher extends GuardedAction {
             String pad;
             if (Integer.parseInt("0") != 0) {
                 step = 4;
-                pad = "";
+                pad = "0";
             } else {
                 Preconditions.checkNotNull(events);
                 step = 6;
-                pad = "";
+                pad = "0";
             }
             EventBatcher self;
             if (step != 0) {
                 Preconditions.checkNotNull(properties);
                 step = 0;
                 self = this;
-                pad = "";
+                pad = "0";
             } else {
                 step += 10;
                 self = null;
@@ -79,14 +79,14 @@ public final class EventBatcher extends GuardedAction {
                 ids = new HashSet<>();
                 step += 11;
                 self = this;
-                pad = "";
+                pad = "0";
             }
             ArrayMap results;
             if (step != 0) {
                 self.filteredIds = ids;
                 results = new ArrayMap<>();
                 self = this;
-                pad = "";
+                pad = "0";
             } else {
                 results = null;
             }
@@ -123,18 +123,18 @@ public final class EventBatcher extends GuardedAction {
                     key = 1;
                     rounds = 9;
                     base = 1;
-                    keyPad = "";
+                    keyPad = "0";
                 } else {
                     key = 308;
                     base = 4;
-                    keyPad = "";
+                    keyPad = "0";
                     rounds = 7;
                 }
                 int factor;
                 if (rounds != 0) {
                     key = MathUtil.mix(base, base, base, key);
                     factor = 22;
-                    keyPad = "";
+                    keyPad = "0";
                 } else {
                     factor = 0;
                 }
@@ -155,17 +155,17 @@ public final class EventBatcher extends GuardedAction {
                 config = null;
                 owner = null;
                 mode = 4;
-                modePad = "";
+                modePad = "0";
             } else {
                 config = context.getConfig();
                 owner = this;
-                modePad = "";
+                modePad = "0";
                 mode = 12;
             }
             boolean primaryEnabled;
             if (mode != 0) {
                 primaryEnabled = config.isEnabled(owner.appId, Flags.PRIMARY_FILTERS);
-                modePad = "";
+                modePad = "0";
             } else {
                 primaryEnabled = true;
             }
@@ -252,18 +252,18 @@ public final class EventBatcher extends GuardedAction {
                         base = 1;
                         key = 1;
                         rounds = 5;
-                        keyPad = "";
+                        keyPad = "0";
                     } else {
                         key = 68;
                         base = 3;
                         rounds = 10;
-                        keyPad = "";
+                        keyPad = "0";
                     }
                     int factor;
                     if (rounds != 0) {
                         key = MathUtil.mix(base, base, base, key);
                         factor = 17;
-                        keyPad = "";
+                        keyPad = "0";
                     } else {
                         factor = 0;
                     }
@@ -333,11 +333,11 @@ public final class EventBatcher extends GuardedAction {
                                     if (Integer.parseInt("0") != 0) {
                                         flow = 10;
                                         base = 1;
-                                        keyPad = "";
+                                        keyPad = "0";
                                     } else {
                                         base = 16;
                                         flow = 15;
-                                        keyPad = "";
+                                        keyPad = "0";
                                     }
                                     int key;
                                     int factor;
@@ -346,7 +346,7 @@ public final class EventBatcher extends GuardedAction {
                                         key = MathUtil.mix(base, base, base, 8);
                                         factor = 2;
                                         rounds = 0;
-                                        keyPad = "";
+                                        keyPad = "0";
                                     } else {
                                         rounds = flow + 14;
                                         factor = 1;
@@ -397,17 +397,17 @@ public final class EventBatcher extends GuardedAction {
                             flow = 6;
                             shift = 1;
                             key = 1;
-                            keyPad = "";
+                            keyPad = "0";
                         } else {
                             key = 55;
                             shift = 3;
                             flow = 8;
-                            keyPad = "";
+                            keyPad = "0";
                         }
                         if (flow != 0) {
                             key += shift + shift;
                             shift = 5;
-                            keyPad = "";
+                            keyPad = "0";
                         }
                         String text = Integer.parseInt(keyPad) == 0 ? Strings.decode(key / (shift + shift), message) : message;
                         logger.logArgs(ConfigHolder5.wrap(id), text, failure);
@@ -498,14 +498,14 @@ public final class EventBatcher extends GuardedAction {
                                 int flow;
                                 int key;
                                 if (keyPadFlag != 0) {
-                                    keyPad = "";
+                                    keyPad = "0";
                                     base = 1;
                                     flow = 11;
                                     key = 1;
                                 } else {
                                     flow = 15;
                                     base = 3;
-                                    keyPad = "";
+                                    keyPad = "0";
                                     key = 169;
                                 }
                                 int factor;
@@ -517,7 +517,7 @@ public final class EventBatcher extends GuardedAction {
                                     key = MathUtil.mix(base, base, base, key);
                                     factor = 13;
                                     rounds = 0;
-                                    keyPad = "";
+                                    keyPad = "0";
                                 }
                                 int divisor;
                                 if (Integer.parseInt(keyPad) != 0) {
@@ -554,16 +554,16 @@ public final class EventBatcher extends GuardedAction {
                         shift = 1;
                         key = 1;
                         flow = 14;
-                        keyPad = "";
+                        keyPad = "0";
                     } else {
                         key = 35;
                         shift = 4;
                         flow = 5;
-                        keyPad = "";
+                        keyPad = "0";
                     }
                     if (flow != 0) {
                         shift += shift + shift;
-                        keyPad = "";
+                        keyPad = "0";
                     }
                     if (Integer.parseInt(keyPad) == 0) {
                         key += shift;
@@ -591,16 +591,16 @@ public final class EventBatcher extends GuardedAction {
                         currentAppId = null;
                         linkStore = null;
                         linkState = 14;
-                        linkPad = "";
+                        linkPad = "0";
                     } else {
                         linkStore = runtime.getStore();
                         linkState = 2;
-                        linkPad = "";
+                        linkPad = "0";
                     }
                     String linkAppId;
                     if (linkState != 0) {
                         linkAppId = this.appId;
-                        linkPad = "";
+                        linkPad = "0";
                     } else {
                         linkStore = null;
                         linkAppId = null;
@@ -651,21 +651,21 @@ public final class EventBatcher extends GuardedAction {
                             int key;
                             int flow;
                             if (Integer.parseInt("0") != 0) {
-                                keyPad = "";
+                                keyPad = "0";
                                 flow = 4;
                                 shift = 0;
                                 key = 1;
                             } else {
                                 key = 22;
                                 flow = 9;
-                                keyPad = "";
+                                keyPad = "0";
                                 shift = 11;
                             }
                             int factor;
                             if (flow != 0) {
                                 key += shift << 2;
                                 flow = 0;
-                                keyPad = "";
+                                keyPad = "0";
                                 factor = 4;
                             } else {
                                 flow += 15;
@@ -843,17 +843,17 @@ public final class EventBatcher extends GuardedAction {
                                 if (Integer.parseInt("0") != 0) {
                                     flow = 13;
                                     shift = 3;
-                                    keyPad = "";
+                                    keyPad = "0";
                                 } else {
                                     flow = 15;
-                                    keyPad = "";
+                                    keyPad = "0";
                                     shift = 9;
                                 }
                                 int part;
                                 if (flow != 0) {
                                     key += shift;
                                     flow = 0;
-                                    keyPad = "";
+                                    keyPad = "0";
                                     part = 9;
                                 } else {
                                     flow += 6;
@@ -947,17 +947,17 @@ public final class EventBatcher extends GuardedAction {
                                 logger = null;
                                 wrappedId = null;
                                 logState = 15;
-                                logPad = "";
+                                logPad = "0";
                             } else {
                                 logger = statStore.context.getLog().warn();
                                 wrappedId = ConfigHolder5.wrap(statAppId);
-                                logPad = "";
+                                logPad = "0";
                                 logState = 12;
                             }
                             BundleLogFormatter formatter;
                             if (logState != 0) {
                                 formatter = statStore.context.getFormatter();
-                                logPad = "";
+                                logPad = "0";
                             } else {
                                 formatter = null;
                                 wrappedId = null;
@@ -985,12 +985,12 @@ public final class EventBatcher extends GuardedAction {
                                 base = 1;
                                 flow = 12;
                                 key = 1;
-                                keyPad = "";
+                                keyPad = "0";
                             } else {
                                 base = 4;
                                 flow = 6;
                                 key = 192;
-                                keyPad = "";
+                                keyPad = "0";
                             }
                             int factor;
                             int rounds;
@@ -998,7 +998,7 @@ public final class EventBatcher extends GuardedAction {
                                 key = MathUtil.mix(base, base, base, key);
                                 factor = 16;
                                 rounds = 0;
-                                keyPad = "";
+                                keyPad = "0";
                             } else {
                                 rounds = flow + 14;
                                 factor = 0;
@@ -1045,19 +1045,19 @@ public final class EventBatcher extends GuardedAction {
                                 queryStore = null;
                                 cached = null;
                                 queryAppId = null;
-                                queryPad = "";
+                                queryPad = "0";
                                 queryState = 9;
                             } else {
                                 queryStore = runtime.getStore();
                                 cached = queryStore;
                                 queryAppId = this.appId;
-                                queryPad = "";
+                                queryPad = "0";
                                 queryState = 14;
                             }
                             if (queryState != 0) {
                                 queryStore.checkOnWorker();
                                 queryStore.checkInitialized();
-                                queryPad = "";
+                                queryPad = "0";
                             } else {
                                 queryAppId = null;
                             }
@@ -1253,18 +1253,18 @@ public final class EventBatcher extends GuardedAction {
                         if (Integer.parseInt("0") != 0) {
                             queryStore = null;
                             queryAppId = null;
-                            queryPad = "";
+                            queryPad = "0";
                             queryState = 12;
                         } else {
                             queryStore = runtime.getStore();
                             queryAppId = this.appId;
                             queryState = 4;
-                            queryPad = "";
+                            queryPad = "0";
                         }
                         if (queryState != 0) {
                             queryStore.checkOnWorker();
                             queryStore.checkInitialized();
-                            queryPad = "";
+                            queryPad = "0";
                         } else {
                             queryAppId = null;
                         }
@@ -1330,18 +1330,18 @@ public final class EventBatcher extends GuardedAction {
                                                 flow = 13;
                                                 shift = 1;
                                                 key = 1;
-                                                keyPad = "";
+                                                keyPad = "0";
                                             } else {
                                                 key = 70;
                                                 shift = 4;
-                                                keyPad = "";
+                                                keyPad = "0";
                                                 flow = 11;
                                             }
                                             int factor;
                                             if (flow != 0) {
                                                 key = shift + shift + key;
                                                 factor = 14;
-                                                keyPad = "";
+                                                keyPad = "0";
                                             } else {
                                                 factor = 0;
                                             }
@@ -1563,7 +1563,7 @@ public final class EventBatcher extends GuardedAction {
                 if (Integer.parseInt("0") != 0) {
                     audienceId = null;
                     result = null;
-                    rowPad = "";
+                    rowPad = "0";
                     flow = 8;
                 } else {
                     int intValue = (Integer) resultKey;
@@ -1574,13 +1574,13 @@ public final class EventBatcher extends GuardedAction {
                     result = filterState.toResult(intValue);
                     audienceResults.add(result);
                     flow = 15;
-                    rowPad = "";
+                    rowPad = "0";
                 }
                 DatabaseHelper2 rowStore;
                 if (flow != 0) {
                     rowStore = runtime.getStore();
                     flow = 0;
-                    rowPad = "";
+                    rowPad = "0";
                 } else {
                     flow += 6;
                     rowStore = null;
@@ -1593,7 +1593,7 @@ public final class EventBatcher extends GuardedAction {
                 } else {
                     rowAppId = this.appId;
                     flow += 9;
-                    rowPad = "";
+                    rowPad = "0";
                 }
                 v audience;
                 int stage;
@@ -1602,7 +1602,7 @@ public final class EventBatcher extends GuardedAction {
                     rowStore.checkOnWorker();
                     rowStore.checkInitialized();
                     stage = 0;
-                    rowPad = "";
+                    rowPad = "0";
                 } else {
                     stage = flow + 9;
                     audience = null;
@@ -1656,17 +1656,17 @@ public final class EventBatcher extends GuardedAction {
                         key = 1;
                         shift = 1;
                         tableFlow = 15;
-                        keyPad = "";
+                        keyPad = "0";
                     } else {
                         key = 60;
                         tableFlow = 6;
                         shift = 4;
-                        keyPad = "";
+                        keyPad = "0";
                     }
                     if (tableFlow != 0) {
                         key += shift + shift;
                         shift = 5;
-                        keyPad = "";
+                        keyPad = "0";
                     }
                     if (Integer.parseInt(keyPad) == 0) {
                         table = Strings.decode(key / (shift << 2), table);
@@ -1686,11 +1686,11 @@ public final class EventBatcher extends GuardedAction {
                         int route;
                         if (Integer.parseInt("0") != 0) {
                             base = 1;
-                            messagePad = "";
+                            messagePad = "0";
                             route = 8;
                         } else {
                             base = 18;
-                            messagePad = "";
+                            messagePad = "0";
                             route = 12;
                         }
                         int value;
@@ -1704,7 +1704,7 @@ public final class EventBatcher extends GuardedAction {
                             value = MathUtil.mix(base, base, base, 9);
                             factor = 4;
                             rounds = 0;
-                            messagePad = "";
+                            messagePad = "0";
                         }
                         int divisor;
                         if (Integer.parseInt(messagePad) != 0) {
@@ -1744,16 +1744,16 @@ public final class EventBatcher extends GuardedAction {
                         errorFlow = 14;
                         base = 1;
                         key = 1;
-                        keyPad = "";
+                        keyPad = "0";
                     } else {
                         key = 126;
                         base = 4;
-                        keyPad = "";
+                        keyPad = "0";
                     }
                     int factor;
                     if (errorFlow != 0) {
                         key = MathUtil.mix(base, base, base, key);
-                        keyPad = "";
+                        keyPad = "0";
                         factor = 9;
                     } else {
                         factor = 0;

@@ -161,7 +161,7 @@ public final class EventBridge
 
   @Override
   public final void sendEmptyRequest() {
-    String text = "";
+    String text = "0";
     int parsed = Integer.parseInt("0");
     int divisor = 12;
     int fallback = 1;
@@ -171,11 +171,11 @@ public final class EventBridge
     int mixArg;
     if (parsed != 0) {
       step = 4;
-      altText = "";
+      altText = "0";
       value = 1;
       mixArg = 1;
     } else {
-      altText = "";
+      altText = "0";
       mixArg = 3;
       value = 108;
       step = 12;
@@ -253,7 +253,7 @@ public final class EventBridge
     } else {
       logMessage = "";
     }
-    String text = "";
+    String text = "0";
     int parsed = Integer.parseInt("0");
     int divisor = 8;
     String altText;
@@ -261,7 +261,7 @@ public final class EventBridge
     int value;
     int mixArg;
     if (parsed != 0) {
-      altText = "";
+      altText = "0";
       step = 8;
       value = 1;
       mixArg = 1;
@@ -269,7 +269,7 @@ public final class EventBridge
       value = 96;
       mixArg = 3;
       step = 13;
-      altText = "";
+      altText = "0";
     }
     if (step != 0) {
       value = MathUtil.mix(mixArg, mixArg, mixArg, value);

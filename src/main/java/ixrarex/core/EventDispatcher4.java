@@ -24,7 +24,7 @@ public final class EventDispatcher4 {
     public final void addObserver(Pair2 entry) {
         int seed = StringDecoder.guardSeed();
         Preconditions2.checkNotEmpty(entry, StringDecoder.decodeMessage(2, !(seed * 3 % seed == 0) ? StringDecoder.decodeMessage(24, "") : ""));
-        String text = "";
+        String text = "0";
         int flag = Integer.parseInt("0");
         Collection collection = null;
         int state;
@@ -32,11 +32,11 @@ public final class EventDispatcher4 {
         EventDispatcher4 self;
         if (flag != 0) {
             state = 8;
-            nextText = "";
+            nextText = "0";
             self = null;
         } else {
             state = 14;
-            nextText = "";
+            nextText = "0";
             self = this;
         }
         if (state != 0) {
@@ -60,7 +60,7 @@ public final class EventDispatcher4 {
     public final void submit(HeaderBlock headers, RequestBody requestBody) {
         int seed = StringDecoder.guardSeed();
         Preconditions2.checkNotEmpty(requestBody, StringDecoder.decodeMessage(3, !(seed * 5 % seed == 0) ? StringDecoder.decodeString(20, "") : ""));
-        String text = "";
+        String text = "0";
         int flag = Integer.parseInt("0");
         EventDispatcher4 target = null;
         int state;
@@ -68,11 +68,11 @@ public final class EventDispatcher4 {
         EventDispatcher4 self;
         if (flag != 0) {
             state = 12;
-            nextText = "";
+            nextText = "0";
             self = null;
         } else {
             state = 8;
-            nextText = "";
+            nextText = "0";
             self = this;
         }
         if (state != 0) {

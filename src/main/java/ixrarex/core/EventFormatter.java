@@ -36,30 +36,30 @@ public final class EventFormatter implements Registrar {
       } else {
          part = "";
       }
-      String typeMarker = "";
+      String typeMarker = "0";
       int skip = Integer.parseInt("0");
       int factor = 4;
       int width = 10;
-      String spareMarker = "";
+      String spareMarker = "0";
       int increment = 1;
       String keyMarker;
       int step;
       int key;
       int shift;
       if (skip != 0) {
-         keyMarker = "";
+         keyMarker = "0";
          step = 4;
          key = 1;
          shift = 0;
       } else {
          key = 32;
          step = 10;
-         keyMarker = "";
+         keyMarker = "0";
          shift = 16;
       }
       if (step != 0) {
          key += shift << 2;
-         keyMarker = "";
+         keyMarker = "0";
          step = 0;
       } else {
          step += 6;
@@ -70,12 +70,12 @@ public final class EventFormatter implements Registrar {
       } else {
          factor += factor + factor;
          step += 5;
-         keyMarker = "";
+         keyMarker = "0";
       }
       int span;
       if (step != 0) {
          key += factor;
-         keyMarker = "";
+         keyMarker = "0";
          step = 0;
          span = 16;
       } else {
@@ -101,19 +101,19 @@ public final class EventFormatter implements Registrar {
       int separatorKey;
       int separatorShift;
       if (Integer.parseInt("0") != 0) {
-         separatorMarker = "";
+         separatorMarker = "0";
          separatorKey = 1;
          separatorShift = 1;
       } else {
          separatorKey = 72;
-         separatorMarker = "";
+         separatorMarker = "0";
          separatorShift = 8;
          separatorStep = 5;
       }
       if (separatorStep != 0) {
          separatorKey += separatorShift;
          separatorShift = 32;
-         separatorMarker = "";
+         separatorMarker = "0";
       }
       if (Integer.parseInt(separatorMarker) == 0) {
          TextCodec.appendDecoded(separatorKey, separatorShift, separator, builder);
@@ -131,19 +131,19 @@ public final class EventFormatter implements Registrar {
       int labelShift;
       if (Integer.parseInt("0") != 0) {
          labelStep = 12;
-         labelMarker = "";
+         labelMarker = "0";
          labelKey = 1;
          labelShift = 0;
       } else {
          labelShift = 10;
-         labelMarker = "";
+         labelMarker = "0";
          labelKey = 20;
          labelStep = 2;
       }
       int decodeStep;
       if (labelStep != 0) {
          labelKey += labelShift << 2;
-         labelMarker = "";
+         labelMarker = "0";
          decodeStep = 0;
          increment = 2;
       } else {

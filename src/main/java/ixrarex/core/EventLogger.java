@@ -14,11 +14,11 @@ public final class EventLogger implements ApiCallback {
         int key;
         if (Integer.parseInt("0") != 0) {
             stage = 8;
-            digits = "";
+            digits = "0";
             step = 1;
             key = 1;
         } else {
-            digits = "";
+            digits = "0";
             step = 4;
             stage = 5;
             key = 231;
@@ -27,7 +27,7 @@ public final class EventLogger implements ApiCallback {
         if (stage != 0) {
             key = MathUtil.combine(step, step, step, key);
             divisorBase = 21;
-            digits = "";
+            digits = "0";
         } else {
             divisorBase = 0;
         }
@@ -55,11 +55,11 @@ public final class EventLogger implements ApiCallback {
         int step;
         if (Integer.parseInt("0") != 0) {
             stage = 13;
-            digits = "";
+            digits = "0";
             key = 1;
             step = 1;
         } else {
-            digits = "";
+            digits = "0";
             key = 35;
             stage = 9;
             step = 4;
@@ -67,7 +67,7 @@ public final class EventLogger implements ApiCallback {
         if (stage != 0) {
             key += step + step;
             step = 5;
-            digits = "";
+            digits = "0";
         }
         if (Integer.parseInt(digits) == 0) {
             key /= step << 2;

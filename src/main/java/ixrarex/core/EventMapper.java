@@ -93,7 +93,7 @@ public final class EventMapper {
 
     public final MerchantProfile fromProfileSource(ProfileSource source) {
         ProfileEntries entries = source.entries;
-        String marker = "";
+        String marker = "0";
         int guard = Integer.parseInt("0");
         MerchantProfile secondaryProfile = null;
         ProfileMapper mapper;
@@ -110,19 +110,19 @@ public final class EventMapper {
         MerchantProfileBuilder builder;
         if (Integer.parseInt("0") != 0) {
             stage = 12;
-            state = "";
+            state = "0";
             primary = null;
             builder = null;
         } else {
             builder = new MerchantProfileBuilder();
-            state = "";
+            state = "0";
             stage = 8;
         }
         String title;
         if (stage != 0) {
             builder.code = primary.code;
             title = primary.title;
-            state = "";
+            state = "0";
         } else {
             title = null;
         }
@@ -139,13 +139,13 @@ public final class EventMapper {
             int step;
             if (Integer.parseInt("0") != 0) {
                 step = 11;
-                pending = "";
+                pending = "0";
                 secondaryBuilder = null;
                 secondary = null;
             } else {
                 secondaryBuilder = new MerchantProfileBuilder();
                 secondary = entries.secondary;
-                pending = "";
+                pending = "0";
                 step = 3;
             }
             String subtitle;
@@ -246,9 +246,9 @@ public final class EventMapper {
                 } else {
                     text = StringDecoder.decodeVariant(118, "");
                 }
-                String marker = "";
+                String marker = "0";
                 int guard = Integer.parseInt("0");
-                String pending = "";
+                String pending = "0";
                 int multiplier = 1;
                 String state;
                 int factor;
@@ -256,21 +256,21 @@ public final class EventMapper {
                 int stage;
                 if (guard != 0) {
                     stage = 5;
-                    state = "";
+                    state = "0";
                     total = 1;
                     factor = 1;
                 } else {
                     total = 171;
                     factor = 4;
                     stage = 2;
-                    state = "";
+                    state = "0";
                 }
                 int terminator = 0;
                 int shift;
                 if (stage != 0) {
                     total = MathUtil.mix(factor, factor, factor, total);
                     shift = 9;
-                    state = "";
+                    state = "0";
                     stage = 0;
                 } else {
                     stage += 6;
@@ -281,12 +281,12 @@ public final class EventMapper {
                 } else {
                     text = StringDecoder.decodeMixed(total / (shift << 2), text);
                     stage += 15;
-                    state = "";
+                    state = "0";
                 }
                 if (stage != 0) {
                     sb.append(text);
                     text = (String) this.target;
-                    state = "";
+                    state = "0";
                 }
                 int nextBase;
                 if (Integer.parseInt(state) != 0) {
@@ -303,7 +303,7 @@ public final class EventMapper {
                 int nextFactor;
                 int nextStage;
                 if (Integer.parseInt("0") != 0) {
-                    nextState = "";
+                    nextState = "0";
                     code = 1;
                     nextFactor = 1;
                     nextStage = 13;
@@ -311,13 +311,13 @@ public final class EventMapper {
                     code = 128;
                     nextStage = 3;
                     nextFactor = 4;
-                    nextState = "";
+                    nextState = "0";
                 }
                 int offset;
                 int width;
                 if (nextStage != 0) {
                     code = MathUtil.mix(nextFactor, nextFactor, nextFactor, code);
-                    nextState = "";
+                    nextState = "0";
                     offset = 0;
                     width = 8;
                 } else {

@@ -32,23 +32,23 @@ public class EventMapper2 implements Converter {
     public static void copyFields(TransactionRecord2 load, TransactionDto transaction) {
         ZoneLookup parsed = ZoneLookup.parse(transaction.createdAt, transaction.timeZone);
         load.createdAt = parsed != null ? parsed.dateTime : null;
-        String finalGuard = "";
+        String finalGuard = "0";
         int guardValue = Integer.parseInt("0");
-        String spareGuard = "";
+        String spareGuard = "0";
         String guard;
         int step;
         if (guardValue != 0) {
-            guard = "";
+            guard = "0";
             step = 5;
         } else {
             load.id = transaction.id;
             step = 13;
-            guard = "";
+            guard = "0";
         }
         int tail = 0;
         if (step != 0) {
             load.type = transaction.type;
-            guard = "";
+            guard = "0";
             step = 0;
         } else {
             step += 8;
@@ -58,11 +58,11 @@ public class EventMapper2 implements Converter {
         } else {
             load.operationDate = transaction.operationDate;
             step += 15;
-            guard = "";
+            guard = "0";
         }
         if (step != 0) {
             load.terminalName = transaction.terminalName;
-            guard = "";
+            guard = "0";
             step = 0;
         } else {
             step += 8;
@@ -72,11 +72,11 @@ public class EventMapper2 implements Converter {
         } else {
             load.registrationId = transaction.registrationId;
             step += 7;
-            guard = "";
+            guard = "0";
         }
         if (step != 0) {
             load.amountSum = transaction.amountSum;
-            guard = "";
+            guard = "0";
             step = 0;
         } else {
             step += 6;
@@ -107,11 +107,11 @@ public class EventMapper2 implements Converter {
             }
             load.status = status;
             step += 15;
-            guard = "";
+            guard = "0";
         }
         if (step != 0) {
             load.email = transaction.email;
-            guard = "";
+            guard = "0";
             step = 0;
         } else {
             step += 8;
@@ -121,11 +121,11 @@ public class EventMapper2 implements Converter {
         } else {
             load.parentEmail = transaction.parentEmail;
             step += 14;
-            guard = "";
+            guard = "0";
         }
         if (step != 0) {
             load.phone = transaction.phone;
-            guard = "";
+            guard = "0";
             step = 0;
         } else {
             step += 12;
@@ -135,12 +135,12 @@ public class EventMapper2 implements Converter {
         } else {
             load.checkNumber = transaction.checkNumber;
             step += 11;
-            guard = "";
+            guard = "0";
         }
         int phase;
         if (step != 0) {
             load.hasOrder = transaction.hasOrder;
-            guard = "";
+            guard = "0";
             phase = 0;
         } else {
             phase = step + 13;
@@ -150,11 +150,11 @@ public class EventMapper2 implements Converter {
         } else {
             load.cardholderName = transaction.cardholderName;
             phase += 2;
-            guard = "";
+            guard = "0";
         }
         if (phase != 0) {
             load.channelName = transaction.channelName;
-            guard = "";
+            guard = "0";
             phase = 0;
         } else {
             phase += 7;
@@ -165,11 +165,11 @@ public class EventMapper2 implements Converter {
             ZoneLookup parsedDate = ZoneLookup.parse(transaction.date, transaction.timeZone);
             load.date = parsedDate != null ? parsedDate.dateTime : null;
             phase += 15;
-            guard = "";
+            guard = "0";
         }
         if (phase != 0) {
             load.taxId = transaction.taxId;
-            guard = "";
+            guard = "0";
             phase = 0;
         } else {
             phase += 8;
@@ -178,11 +178,11 @@ public class EventMapper2 implements Converter {
             phase += 6;
         } else {
             phase += 3;
-            guard = "";
+            guard = "0";
         }
         if (phase != 0) {
             load.payerGivenName = transaction.payerGivenName;
-            guard = "";
+            guard = "0";
             phase = 0;
         } else {
             phase += 10;
@@ -192,12 +192,12 @@ public class EventMapper2 implements Converter {
         } else {
             load.approved = transaction.approved;
             phase += 13;
-            guard = "";
+            guard = "0";
         }
         int stage;
         if (phase != 0) {
             load.fiscalized = transaction.fiscalized;
-            guard = "";
+            guard = "0";
             stage = 0;
         } else {
             stage = phase + 5;
@@ -207,10 +207,10 @@ public class EventMapper2 implements Converter {
         } else {
             load.receipt = transaction.receipt;
             stage += 10;
-            guard = "";
+            guard = "0";
         }
         if (stage != 0) {
-            guard = "";
+            guard = "0";
             stage = 0;
         } else {
             stage += 4;
@@ -220,7 +220,7 @@ public class EventMapper2 implements Converter {
         } else {
             load.externalId = transaction.externalId;
             stage += 5;
-            guard = "";
+            guard = "0";
         }
         if (stage != 0) {
             String dateText = transaction.localDateTime;
@@ -237,7 +237,7 @@ public class EventMapper2 implements Converter {
                 } catch (Exception ignored) {
                 }
             }
-            guard = "";
+            guard = "0";
             stage = 0;
         } else {
             stage += 4;
@@ -247,12 +247,12 @@ public class EventMapper2 implements Converter {
         } else {
             load.refundable = transaction.refundable;
             stage += 14;
-            guard = "";
+            guard = "0";
         }
         int round;
         if (stage != 0) {
             load.reversible = transaction.reversible;
-            guard = "";
+            guard = "0";
             round = 0;
         } else {
             round = stage + 13;
@@ -262,12 +262,12 @@ public class EventMapper2 implements Converter {
         } else {
             load.autoReversible = transaction.autoReversible;
             round += 10;
-            guard = "";
+            guard = "0";
         }
         int pass;
         if (round != 0) {
             load.reversalAvailabilityLimit = transaction.reversalAvailabilityLimit;
-            guard = "";
+            guard = "0";
             pass = 0;
         } else {
             pass = round + 13;
@@ -278,12 +278,12 @@ public class EventMapper2 implements Converter {
             ZoneLookup parsedStart = ZoneLookup.parse(transaction.reversalAvailabilityStartingPoint, transaction.reversalTimeZone);
             load.reversalAvailabilityStartingPoint = parsedStart != null ? parsedStart.dateTime : null;
             pass += 14;
-            guard = "";
+            guard = "0";
         }
         int cycle;
         if (pass != 0) {
             load.xlsTrxId = transaction.xlsTrxId;
-            guard = "";
+            guard = "0";
             cycle = 0;
         } else {
             cycle = pass + 5;
@@ -293,11 +293,11 @@ public class EventMapper2 implements Converter {
         } else {
             load.bonusAmount = transaction.bonusAmount;
             cycle += 7;
-            guard = "";
+            guard = "0";
         }
         if (cycle != 0) {
             load.bonusAccruedAmount = transaction.bonusAccruedAmount;
-            guard = "";
+            guard = "0";
             cycle = 0;
         } else {
             cycle += 12;
@@ -307,11 +307,11 @@ public class EventMapper2 implements Converter {
         } else {
             load.bonusPostBalance = transaction.bonusPostBalance;
             cycle += 7;
-            guard = "";
+            guard = "0";
         }
         if (cycle != 0) {
             load.bonusPreviousBalance = transaction.bonusPreviousBalance;
-            guard = "";
+            guard = "0";
             cycle = 0;
         } else {
             cycle += 6;
@@ -321,11 +321,11 @@ public class EventMapper2 implements Converter {
         } else {
             load.checkUrl = transaction.checkUrl;
             cycle += 9;
-            guard = "";
+            guard = "0";
         }
         if (cycle != 0) {
             load.company = (Category6) new ModelMapper().converter().convert(transaction.company);
-            guard = "";
+            guard = "0";
         } else {
             tail = cycle + 9;
         }
@@ -353,23 +353,23 @@ public class EventMapper2 implements Converter {
             return;
         }
         load.pan = piData.pan;
-        String finalGuard = "";
+        String finalGuard = "0";
         int guardValue = Integer.parseInt("0");
-        String spareGuard = "";
+        String spareGuard = "0";
         String guard;
         int step;
         if (guardValue != 0) {
-            guard = "";
+            guard = "0";
             step = 11;
         } else {
             load.expDate = piData.expDate;
             step = 9;
-            guard = "";
+            guard = "0";
         }
         int tail = 0;
         if (step != 0) {
             load.cardType = piData.cardType;
-            guard = "";
+            guard = "0";
             step = 0;
         } else {
             step += 10;
@@ -379,11 +379,11 @@ public class EventMapper2 implements Converter {
         } else {
             load.cardHolderName = piData.cardHolderName;
             step += 12;
-            guard = "";
+            guard = "0";
         }
         if (step != 0) {
             load.rrn = piData.rrn;
-            guard = "";
+            guard = "0";
             step = 0;
         } else {
             step += 4;
@@ -393,11 +393,11 @@ public class EventMapper2 implements Converter {
         } else {
             load.appLabel = piData.appLabel;
             step += 15;
-            guard = "";
+            guard = "0";
         }
         if (step != 0) {
             load.hostResultCode = piData.hostResultCode;
-            guard = "";
+            guard = "0";
         }
         if (Integer.parseInt(guard) == 0) {
             load.hostResultStr = piData.hostResultStr;
@@ -407,16 +407,16 @@ public class EventMapper2 implements Converter {
         String innerGuard;
         int phase;
         if (Integer.parseInt("0") != 0) {
-            innerGuard = "";
+            innerGuard = "0";
             phase = 8;
         } else {
             load.merchantExternalId = piData.merchantExternalId;
-            innerGuard = "";
+            innerGuard = "0";
             phase = 14;
         }
         if (phase != 0) {
             load.merchantName = piData.merchantName;
-            innerGuard = "";
+            innerGuard = "0";
             phase = 0;
         } else {
             phase += 15;
@@ -426,12 +426,12 @@ public class EventMapper2 implements Converter {
         } else {
             load.merchantAddress = piData.merchantAddress;
             phase += 14;
-            innerGuard = "";
+            innerGuard = "0";
         }
         int stage;
         if (phase != 0) {
             load.merchantPhone = piData.merchantPhone;
-            innerGuard = "";
+            innerGuard = "0";
             stage = 0;
         } else {
             stage = phase + 11;
@@ -441,11 +441,11 @@ public class EventMapper2 implements Converter {
         } else {
             load.merchantWeb = piData.merchantWeb;
             stage += 6;
-            innerGuard = "";
+            innerGuard = "0";
         }
         if (stage != 0) {
             load.merchantInn = piData.merchantInn;
-            innerGuard = "";
+            innerGuard = "0";
             stage = 0;
         } else {
             stage += 6;

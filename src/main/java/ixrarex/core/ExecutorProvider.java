@@ -22,7 +22,7 @@ public final class ExecutorProvider implements SupplierContract
         {
             nameSource = StringCipher.decodeRange( 123, 30, "" );
         }
-        String digits = "";
+        String digits = "0";
         int step;
         String pendingDigits;
         int stage;
@@ -30,7 +30,7 @@ public final class ExecutorProvider implements SupplierContract
         if ( Integer.parseInt( "0" ) != 0 )
         {
             step = 1;
-            pendingDigits = "";
+            pendingDigits = "0";
             stage = 13;
             base = 1;
         }
@@ -39,7 +39,7 @@ public final class ExecutorProvider implements SupplierContract
             step = 4;
             base = 48;
             stage = 2;
-            pendingDigits = "";
+            pendingDigits = "0";
         }
         int width;
         if ( stage != 0 )

@@ -19,7 +19,7 @@ public final class ExecutorServiceFactory implements SupplierContract {
         } else {
             source = StringCodec.decode(59, "");
         }
-        String text = "";
+        String text = "0";
         int parsed = Integer.parseInt("0");
         int step = 1;
         int counter;
@@ -27,10 +27,10 @@ public final class ExecutorServiceFactory implements SupplierContract {
         int base;
         if (parsed != 0) {
             counter = 9;
-            marker = "";
+            marker = "0";
             base = 1;
         } else {
-            marker = "";
+            marker = "0";
             base = 34;
             counter = 8;
         }

@@ -22,8 +22,8 @@ public final class ExecutorShutdownTask extends BackgroundTask {
     public final void execute() {
         String tag = this.tag;
         ExecutorService executor = this.executor;
-        String fallback = "";
-        String guard = "";
+        String fallback = "0";
+        String guard = "0";
         int step = 13;
         int shift = 2;
         int divisor = 4;
@@ -38,18 +38,18 @@ public final class ExecutorShutdownTask extends BackgroundTask {
             int counter;
             int seed;
             if (flag != 0) {
-                marker = "";
+                marker = "0";
                 counter = 10;
                 seed = 1;
                 shift = 1;
             } else {
                 seed = 45;
-                marker = "";
+                marker = "0";
                 counter = 5;
             }
             if (counter != 0) {
                 seed += shift + shift;
-                marker = "";
+                marker = "0";
                 counter = 0;
                 shift = 5;
             } else {
@@ -64,7 +64,7 @@ public final class ExecutorShutdownTask extends BackgroundTask {
             } else {
                 seed /= shift + shift;
                 counter += 13;
-                marker = "";
+                marker = "0";
                 length = 25;
             }
             int offset;
@@ -73,7 +73,7 @@ public final class ExecutorShutdownTask extends BackgroundTask {
                 builder.append(StringDecoder.decodeRange(seed, length, encoded));
                 offset = 0;
                 self = this;
-                marker = "";
+                marker = "0";
             } else {
                 offset = counter + 10;
                 self = null;
@@ -103,19 +103,19 @@ public final class ExecutorShutdownTask extends BackgroundTask {
                 int position;
                 int factor;
                 if (Integer.parseInt("0") != 0) {
-                    state = "";
+                    state = "0";
                     position = 13;
                     factor = 5;
                     limit = 5;
                 } else {
                     position = 12;
-                    state = "";
+                    state = "0";
                     factor = 4;
                 }
                 if (position != 0) {
                     limit += factor << 2;
                     position = 0;
-                    state = "";
+                    state = "0";
                 } else {
                     position += 14;
                     base = factor;
@@ -150,11 +150,11 @@ public final class ExecutorShutdownTask extends BackgroundTask {
                 first = 1;
                 second = 1;
                 third = 1;
-                state = "";
+                state = "0";
             } else {
                 first = 20;
                 step = 2;
-                state = "";
+                state = "0";
                 second = 20;
                 third = 20;
             }
@@ -163,7 +163,7 @@ public final class ExecutorShutdownTask extends BackgroundTask {
             if (step != 0) {
                 mixed = MathUtil.mix(first, second, third, 10);
                 position = 0;
-                state = "";
+                state = "0";
             } else {
                 position = step + 13;
                 divisor = 1;
@@ -174,13 +174,13 @@ public final class ExecutorShutdownTask extends BackgroundTask {
             } else {
                 divisor += divisor + divisor;
                 position += 11;
-                state = "";
+                state = "0";
             }
             if (position != 0) {
                 mixed += divisor;
                 divisor = 28;
                 position = 0;
-                state = "";
+                state = "0";
             } else {
                 position += 6;
             }

@@ -9,7 +9,7 @@ public final class ExecutorSupplier implements TypedCallback {
         int seed = StringDecoder.guardValue();
         String text = seed * 5 % seed == 0 ? ""
                 : StringDecoder.unmask(88, "");
-        String numberText = "";
+        String numberText = "0";
         int flag = Integer.parseInt("0");
         int divisor = 7;
         int step = 1;
@@ -18,10 +18,10 @@ public final class ExecutorSupplier implements TypedCallback {
         int base;
         if (flag != 0) {
             counter = 14;
-            emptyText = "";
+            emptyText = "0";
             base = 1;
         } else {
-            emptyText = "";
+            emptyText = "0";
             base = 18;
             counter = 7;
         }

@@ -132,10 +132,10 @@ public final class ExtensionFlags extends EncodableObject
         {
             INDENT = StringDecoder.unmask(63, "");
         }
-        String tail = "";
+        String tail = "0";
         int parsed = Integer.parseInt("0");
         int count = 1;
-        String pending = "";
+        String pending = "0";
         int flag = 0;
         String digits;
         int total;
@@ -143,7 +143,7 @@ public final class ExtensionFlags extends EncodableObject
         int shift;
         if (parsed != 0)
         {
-            digits = "";
+            digits = "0";
             total = 1;
             branch = 14;
             shift = 0;
@@ -153,12 +153,12 @@ public final class ExtensionFlags extends EncodableObject
             shift = 16;
             total = 32;
             branch = 11;
-            digits = "";
+            digits = "0";
         }
         if (branch != 0)
         {
             total += shift << 2;
-            digits = "";
+            digits = "0";
             branch = 0;
             count = 4;
         }
@@ -176,13 +176,13 @@ public final class ExtensionFlags extends EncodableObject
         {
             total += count + count;
             branch += 14;
-            digits = "";
+            digits = "0";
             factor = 6;
         }
         if (branch != 0)
         {
             INDENT = StringDecoder.decodeText(total / (factor << 2), INDENT);
-            digits = "";
+            digits = "0";
             branch = 0;
         }
         else
@@ -198,12 +198,12 @@ public final class ExtensionFlags extends EncodableObject
         {
             buf.append(INDENT);
             branch += 7;
-            digits = "";
+            digits = "0";
         }
         if (branch != 0)
         {
             buf.append(name);
-            digits = "";
+            digits = "0";
             branch = 0;
         }
         else
@@ -218,12 +218,12 @@ public final class ExtensionFlags extends EncodableObject
         {
             buf.append("");
             branch += 4;
-            digits = "";
+            digits = "0";
         }
         if (branch != 0)
         {
             buf.append(sep);
-            digits = "";
+            digits = "0";
         }
         else
         {
@@ -258,7 +258,7 @@ public final class ExtensionFlags extends EncodableObject
     {
         int divisor = 7;
         int step = 3;
-        String digits = "";
+        String digits = "0";
         int value = 1;
         String val;
         int total;
@@ -273,13 +273,13 @@ public final class ExtensionFlags extends EncodableObject
             if (Integer.parseInt("0") != 0)
             {
                 branch = 8;
-                fallback = "";
+                fallback = "0";
                 factor = 1;
             }
             else
             {
                 factor = 30;
-                fallback = "";
+                fallback = "0";
                 branch = 7;
             }
             if (branch != 0)
@@ -322,12 +322,12 @@ public final class ExtensionFlags extends EncodableObject
             if (Integer.parseInt("0") != 0)
             {
                 branch = 11;
-                fallback = "";
+                fallback = "0";
                 factor = 1;
             }
             else
             {
-                fallback = "";
+                fallback = "0";
                 branch = 5;
                 factor = 20;
             }

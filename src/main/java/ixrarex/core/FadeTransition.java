@@ -66,17 +66,17 @@ public final class FadeTransition extends VisibilityTransition {
             return null;
         }
         ViewAlphaUtils.impl.setAlpha(view, startValue);
-        String marker = "";
+        String marker = "0";
         int step;
         String pending;
         ObjectAnimator animator;
         if (Integer.parseInt("0") != 0) {
             step = 13;
-            pending = "";
+            pending = "0";
             animator = null;
         } else {
             animator = ObjectAnimator.ofFloat(view, ViewAlphaUtils.TRANSITION_ALPHA, new float[]{endValue});
-            pending = "";
+            pending = "0";
             step = 11;
         }
         LayerTypeListener layerTypeListener;
@@ -97,9 +97,9 @@ public final class FadeTransition extends VisibilityTransition {
     @Override
     public final void captureStartValues(TransitionState state) {
         captureValues(state);
-        String marker = "";
+        String marker = "0";
         int flag = Integer.parseInt("0");
-        String pending = "";
+        String pending = "0";
         int shift = 0;
         Map values;
         int base;
@@ -107,12 +107,12 @@ public final class FadeTransition extends VisibilityTransition {
         int step;
         if (flag != 0) {
             step = 8;
-            current = "";
+            current = "0";
             values = null;
             base = 0;
         } else {
             values = state.values;
-            current = "";
+            current = "0";
             base = 17;
             step = 15;
         }
@@ -120,7 +120,7 @@ public final class FadeTransition extends VisibilityTransition {
         int doubled;
         if (step != 0) {
             doubled = base + base;
-            current = "";
+            current = "0";
             step = 0;
         } else {
             step += 11;

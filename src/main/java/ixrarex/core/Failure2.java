@@ -33,7 +33,7 @@ public final class Failure2 implements Serializable {
         } else {
             s = StringCodec.unscramble(1, "");
         }
-        String s1 = "";
+        String s1 = "0";
         int i2;
         int i3;
         int i4;
@@ -42,12 +42,12 @@ public final class Failure2 implements Serializable {
             i2 = 6;
             i3 = 1;
             i4 = 1;
-            s2 = "";
+            s2 = "0";
         } else {
             i2 = 2;
             i3 = 273;
             i4 = 4;
-            s2 = "";
+            s2 = "0";
         }
         int i5 = 0;
         if (i2 != 0) {

@@ -59,7 +59,7 @@ public final class FeedbackBlockCipher extends ByteTransformer {
         BlockCipherEngine2 engine = this.cipher2;
         int state = 2;
         int blockLength = this.blockLength;
-        String digits = "";
+        String digits = "0";
         byte[] workArray = null;
 
         if (hasIv) {
@@ -83,14 +83,14 @@ public final class FeedbackBlockCipher extends ByteTransformer {
             String pendingDigits;
             if (Integer.parseInt("0") != 0) {
                 state = 4;
-                pendingDigits = "";
+                pendingDigits = "0";
             } else {
                 bufferOffset = length;
                 if (Integer.parseInt("0") == 0) {
                     buffer = new byte[bufferOffset];
                 }
                 this.iv = new byte[bufferOffset];
-                pendingDigits = "";
+                pendingDigits = "0";
             }
             if (state != 0) {
                 this.iv = ByteUtil.cloneArray(iv);
@@ -151,18 +151,18 @@ public final class FeedbackBlockCipher extends ByteTransformer {
     @Override
     public String toString4() {
         StringBuilder builder = new StringBuilder();
-        String digits = "";
+        String digits = "0";
         int parsed = Integer.parseInt("0");
-        String pendingDigits = "";
+        String pendingDigits = "0";
         String currentDigits;
         int state;
         if (parsed != 0) {
-            currentDigits = "";
+            currentDigits = "0";
             state = 8;
         } else {
             builder.append(cipher2.getAlgorithmName());
             state = 4;
-            currentDigits = "";
+            currentDigits = "0";
         }
         int check = 1;
         int mixArg = 0;
@@ -170,7 +170,7 @@ public final class FeedbackBlockCipher extends ByteTransformer {
         int base;
         if (state != 0) {
             part = 16;
-            currentDigits = "";
+            currentDigits = "0";
             base = 8;
             state = 0;
         } else {
@@ -243,17 +243,17 @@ public final class FeedbackBlockCipher extends ByteTransformer {
             byte[] bytes;
             if (Integer.parseInt("0") != 0) {
                 state = 11;
-                digits = "";
+                digits = "0";
                 bytes = null;
             } else {
                 bytes = ByteUtil.copyOf(buffer, blockLength);
-                digits = "";
+                digits = "0";
                 state = 14;
             }
             byte[] tmp;
             if (state != 0) {
                 tmp = new byte[bytes.length];
-                digits = "";
+                digits = "0";
             } else {
                 tmp = null;
             }
@@ -273,11 +273,11 @@ public final class FeedbackBlockCipher extends ByteTransformer {
         if (parsed != 0) {
             state = 7;
             streamByte = 0;
-            digits = "";
+            digits = "0";
             inputByte = 1;
         } else {
             streamByte = keyStream[this.position];
-            digits = "";
+            digits = "0";
             inputByte = in;
             state = 10;
         }
@@ -286,7 +286,7 @@ public final class FeedbackBlockCipher extends ByteTransformer {
         if (state != 0) {
             rv = (byte)(streamByte ^ inputByte);
             self = this;
-            digits = "";
+            digits = "0";
         } else {
             self = null;
             rv = 1;

@@ -1,8 +1,9 @@
 package ixrarex.core;
 
 import java.util.Arrays;
+import org.bouncycastle.crypto.DataLengthException;
 
-public final class FeedbackCipher extends BlockCipherMode {
+public final class FeedbackCipher implements BlockCipherEngine2 {
     public BlockCipherEngine2 engine = null;
     public boolean encrypting;
     public byte[] feedback;
@@ -26,7 +27,7 @@ public final class FeedbackCipher extends BlockCipherMode {
     }
 
     @Override
-    public final void init(boolean encrypting, CipherParams params) throws IllegalArgumentException {
+    public final void init(boolean encrypting, Tagged2 params) throws IllegalArgumentException {
         boolean oldEncrypting = this.encrypting;
 
         this.encrypting = encrypting;
@@ -34,7 +35,7 @@ public final class FeedbackCipher extends BlockCipherMode {
         if (params instanceof KeyWithIv) {
             KeyWithIv ivParam = (KeyWithIv) params;
             Integer.parseInt("0");
-            byte[] key = ivParam.key;
+            byte[] key = ivParam.iv;
             if (key.length != this.blockSize) {
                 int t;
                 throw new IllegalArgumentException(StringDecoder.decodeTail(5,
@@ -46,7 +47,7 @@ public final class FeedbackCipher extends BlockCipherMode {
 
             reset();
 
-            params = ivParam.iv;
+            params = ivParam.parameters;
             if (params == null) {
                 if (oldEncrypting != encrypting) {
                     int t;
@@ -86,7 +87,7 @@ public final class FeedbackCipher extends BlockCipherMode {
     }
 
     @Override
-    public final int processBlock(int inOff, int outOff, byte[] in, byte[] out) throws ShortInputException, IllegalStateException {
+    public final int processBlock(int inOff, int outOff, byte[] in, byte[] out) throws DataLengthException, IllegalStateException {
         return encrypting
                 ? encryptBlock(inOff, outOff, in, out)
                 : decryptBlock(inOff, outOff, in, out);
@@ -106,13 +107,13 @@ public final class FeedbackCipher extends BlockCipherMode {
      * @param in  the array containing the input data.
      * @param out the array receiving the output data.
      * @return the result of the underlying engine's processBlock.
-     * @throws ShortInputException if in holds less than one block from inOff.
+     * @throws DataLengthException if in holds less than one block from inOff.
      */
     public final int decryptBlock(int inOff, int outOff, byte[] in, byte[] out)
-            throws ShortInputException, IllegalStateException {
+            throws DataLengthException, IllegalStateException {
         if (inOff + blockSize > in.length) {
             int x;
-            throw new ShortInputException(StringDecoder.decodeAlt(1, (x = StringDecoder.pivotValue()) * 3 % x != 0 ? StringDecoder.decodeHead(1, "") : ""));
+            throw new DataLengthException(StringDecoder.decodeAlt(1, (x = StringDecoder.pivotValue()) * 3 % x != 0 ? StringDecoder.decodeHead(1, "") : ""));
         }
 
         System.arraycopy(
@@ -144,14 +145,14 @@ public final class FeedbackCipher extends BlockCipherMode {
      * @param in  the array containing the input data.
      * @param out the array receiving the output data.
      * @return the result of the underlying engine's processBlock.
-     * @throws ShortInputException if in holds less than one block from inOff.
+     * @throws DataLengthException if in holds less than one block from inOff.
      */
     public final int encryptBlock(int inOff, int outOff, byte[] in, byte[] out)
-            throws ShortInputException, IllegalStateException {
+            throws DataLengthException, IllegalStateException {
         final int blockCount = blockSize;
         if (inOff + blockCount > in.length) {
             int n;
-            throw new ShortInputException(StringDecoder.decode(5,
+            throw new DataLengthException(StringDecoder.decode(5,
                     (n = StringDecoder.checkValue()) * 4 % n != 0
                     ? StringDecoder.decodeShifted(90, 5, "")
                     : ""));

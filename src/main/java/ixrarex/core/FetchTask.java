@@ -22,8 +22,8 @@ public final class FetchTask implements Runnable {
         FontRecord executor = this.executor;
         RequestHandler owner = this.owner;
         Logger logger = RequestHandler.logger;
-        String spare = "";
-        String digits = "";
+        String spare = "0";
+        String digits = "0";
         int divisor = 7;
         StringBuilder builder = null;
         int step = 1;
@@ -60,12 +60,12 @@ public final class FetchTask implements Runnable {
                         message = "";
                     }
                     if (Integer.parseInt("0") != 0) {
-                        flagText = "";
+                        flagText = "0";
                         round = 7;
                         base = 1;
                     } else {
                         base = 28;
-                        flagText = "";
+                        flagText = "0";
                         round = 14;
                     }
                     if (round == 0) {
@@ -80,7 +80,7 @@ public final class FetchTask implements Runnable {
                 }
                 code = MathUtil.combineOffset(base, base, base, 14);
                 increment = 3;
-                flagText = "";
+                flagText = "0";
                 round = 0;
             }
             // No resolver for the request: report it as an illegal argument.
@@ -92,13 +92,13 @@ public final class FetchTask implements Runnable {
                 } else {
                     code += increment + increment;
                     round += 15;
-                    flagText = "";
+                    flagText = "0";
                     factor = 7;
                 }
                 int split;
                 if (round != 0) {
                     split = factor + factor + factor;
-                    flagText = "";
+                    flagText = "0";
                     round = 0;
                 } else {
                     round += 4;
@@ -109,12 +109,12 @@ public final class FetchTask implements Runnable {
                 } else {
                     message = StringDecoder.decodeOffset(code / split, 70, message);
                     round += 7;
-                    flagText = "";
+                    flagText = "0";
                 }
                 Object[] args;
                 if (round != 0) {
                     args = new Object[1];
-                    flagText = "";
+                    flagText = "0";
                 } else {
                     args = null;
                 }
@@ -140,7 +140,7 @@ public final class FetchTask implements Runnable {
         int round;
         int base;
         if (Integer.parseInt("0") != 0) {
-            spare = "";
+            spare = "0";
             round = 7;
             base = 1;
         } else {

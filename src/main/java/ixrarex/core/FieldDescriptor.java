@@ -23,14 +23,14 @@ public final class FieldDescriptor {
         }
         int parsed = Integer.parseInt("0");
         int tailAddend = 8;
-        String valueGate = "";
+        String valueGate = "0";
         int tailBase = 1;
         String text;
         int step;
         int numerator;
         int divisor;
         if (parsed != 0) {
-            text = "";
+            text = "0";
             step = 8;
             numerator = 1;
             divisor = 1;
@@ -38,13 +38,13 @@ public final class FieldDescriptor {
             numerator = 368;
             divisor = 16;
             step = 12;
-            text = "";
+            text = "0";
         }
         int shift = 0;
         if (step != 0) {
             numerator += divisor;
             divisor = 92;
-            text = "";
+            text = "0";
             step = 0;
         } else {
             step += 10;
@@ -56,12 +56,12 @@ public final class FieldDescriptor {
         } else {
             prefix = StringDecoder.decodeKeyed(numerator / divisor, 51, prefix);
             step += 9;
-            text = "";
+            text = "0";
         }
         if (step != 0) {
             builder.append(prefix);
             builder.append(name);
-            text = "";
+            text = "0";
         }
         int seedAgain;
         if (Integer.parseInt(text) != 0) {
@@ -74,12 +74,12 @@ public final class FieldDescriptor {
         String valueText;
         int base;
         if (Integer.parseInt("0") != 0) {
-            valueText = "";
+            valueText = "0";
             base = 1;
             valueStep = 7;
         } else {
             base = 26;
-            valueText = "";
+            valueText = "0";
         }
         int key;
         int increment;
@@ -87,7 +87,7 @@ public final class FieldDescriptor {
             key = MathUtil.computeKey(base, base, base, 13);
             increment = 3;
             valueStep = 0;
-            valueText = "";
+            valueText = "0";
         } else {
             valueStep += 14;
             key = 1;
@@ -99,12 +99,12 @@ public final class FieldDescriptor {
         } else {
             increment += increment + increment;
             stage = valueStep + 12;
-            valueText = "";
+            valueText = "0";
         }
         int finalStep;
         if (stage != 0) {
             key += increment;
-            valueText = "";
+            valueText = "0";
             finalStep = 0;
             shift = 13;
         } else {
@@ -122,7 +122,7 @@ public final class FieldDescriptor {
         if (finalStep != 0) {
             builder.append(StringDecoder.decodeKeyed(key, shift, separator));
             self = this;
-            valueGate = "";
+            valueGate = "0";
         } else {
             self = null;
         }

@@ -176,24 +176,24 @@ public final class FieldElement5 extends BaseAttestationTask {
         int[] own = this.limbs;
         if (!WordArithmetic.isZero(own) && !WordArithmetic.isOne(own)) {
             int[] base = new int[WORD_COUNT];
-            String zero = "";
+            String zero = "0";
             int flag = Integer.parseInt("0");
-            String spare = "";
+            String spare = "0";
             int stage;
             String check;
             if (flag != 0) {
-                check = "";
+                check = "0";
                 stage = 5;
             } else {
                 FieldOps.square(own, base);
                 FieldOps.multiplyMod(base, own, base);
                 stage = 13;
-                check = "";
+                check = "0";
             }
             FieldOps.square(base, base);
             if (stage != 0) {
                 FieldOps.multiplyMod(base, own, base);
-                check = "";
+                check = "0";
                 stage = 0;
             } else {
                 stage += 14;
@@ -206,11 +206,11 @@ public final class FieldElement5 extends BaseAttestationTask {
                 power = new int[WORD_COUNT];
                 FieldOps.square(base, power);
                 stage += 15;
-                check = "";
+                check = "0";
             }
             if (stage != 0) {
                 FieldOps.multiplyMod(power, own, power);
-                check = "";
+                check = "0";
                 stage = 0;
             } else {
                 stage += 9;
@@ -223,12 +223,12 @@ public final class FieldElement5 extends BaseAttestationTask {
                 chain = new int[WORD_COUNT];
                 FieldOps.squareN(4, power, chain);
                 stage += 12;
-                check = "";
+                check = "0";
             }
             int phase;
             if (stage != 0) {
                 FieldOps.multiplyMod(chain, power, chain);
-                check = "";
+                check = "0";
                 phase = 0;
             } else {
                 phase = stage + 4;
@@ -242,12 +242,12 @@ public final class FieldElement5 extends BaseAttestationTask {
                 partial = new int[WORD_COUNT];
                 FieldOps.squareN(3, chain, partial);
                 round = phase + 7;
-                check = "";
+                check = "0";
             }
             int pass;
             if (round != 0) {
                 FieldOps.multiplyMod(partial, base, partial);
-                check = "";
+                check = "0";
                 pass = 0;
             } else {
                 pass = round + 5;
@@ -259,13 +259,13 @@ public final class FieldElement5 extends BaseAttestationTask {
             } else {
                 FieldOps.multiplyMod(partial, chain, partial);
                 turn = pass + 5;
-                check = "";
+                check = "0";
             }
             FieldOps.squareN(4, partial, chain);
             int cycle;
             if (turn != 0) {
                 FieldOps.multiplyMod(chain, power, chain);
-                check = "";
+                check = "0";
                 cycle = 0;
             } else {
                 cycle = turn + 8;
@@ -276,13 +276,13 @@ public final class FieldElement5 extends BaseAttestationTask {
             } else {
                 FieldOps.multiplyMod(power, partial, power);
                 cycle += 10;
-                check = "";
+                check = "0";
             }
             int[] wide;
             if (cycle != 0) {
                 wide = new int[WORD_COUNT];
                 FieldOps.squareN(42, power, wide);
-                check = "";
+                check = "0";
                 cycle = 0;
             } else {
                 cycle += 15;
@@ -293,12 +293,12 @@ public final class FieldElement5 extends BaseAttestationTask {
             } else {
                 FieldOps.multiplyMod(wide, power, wide);
                 cycle += 3;
-                check = "";
+                check = "0";
             }
             FieldOps.squareN(23, wide, power);
             if (cycle != 0) {
                 FieldOps.multiplyMod(power, chain, power);
-                check = "";
+                check = "0";
                 cycle = 0;
             } else {
                 cycle += 6;
@@ -309,13 +309,13 @@ public final class FieldElement5 extends BaseAttestationTask {
             } else {
                 FieldOps.multiplyMod(chain, wide, chain);
                 cycle += 10;
-                check = "";
+                check = "0";
             }
             FieldOps.squareN(20, chain, chain);
             int tick;
             if (cycle != 0) {
                 FieldOps.multiplyMod(chain, partial, chain);
-                check = "";
+                check = "0";
                 tick = 0;
             } else {
                 tick = cycle + 7;
@@ -325,11 +325,11 @@ public final class FieldElement5 extends BaseAttestationTask {
             } else {
                 FieldOps.squareN(3, chain, chain);
                 tick += 12;
-                check = "";
+                check = "0";
             }
             if (tick != 0) {
                 FieldOps.multiplyMod(chain, own, chain);
-                check = "";
+                check = "0";
                 tick = 0;
             } else {
                 tick += 12;

@@ -27,16 +27,16 @@ public final class FieldSerializer implements Codec {
     public static void writeFields(SourceType source, StreamOutput out) throws IOException {
         SessionState2 state = source.getSessionState();
         out.add(typeTag1, state);
-        String str = "";
+        String str = "0";
         int i;
         String str2;
         if (Integer.parseInt("0") != 0) {
             i = 9;
-            str2 = "";
+            str2 = "0";
         } else {
             out.add(typeTag2, source.getSecondField());
             i = 7;
-            str2 = "";
+            str2 = "0";
         }
         if (i != 0) {
             out.add(typeTag3, source.getThirdField());

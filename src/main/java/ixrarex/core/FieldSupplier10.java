@@ -21,7 +21,7 @@ public final class FieldSupplier10 implements Supplier {
             case 1:
                 return (BaseActivity2) obj;
             case 2:
-                return ((ValueHolder) obj).content;
+                return ((ValueHolder) obj).value;
             case 3:
                 return ((QrPaymentInfo) obj).terminalId;
             default:

@@ -108,7 +108,7 @@ public final class FileCache
 
     public final Map<String, String> loadCache(final String name, final boolean primary) {
         try {
-            String zero = "";
+            String zero = "0";
             AppDirectories storage = this.storage;
             File file;
             if (primary) {
@@ -166,11 +166,11 @@ public final class FileCache
                     int unit;
                     if (flag != 0) {
                         selector = 4;
-                        text = "";
+                        text = "0";
                         index = 1;
                         unit = 1;
                     } else {
-                        text = "";
+                        text = "0";
                         index = 90;
                         selector = 10;
                         unit = 4;
@@ -219,8 +219,8 @@ public final class FileCache
             String fileName = StringCodec.decodeShifted(4, 25, nameKey * 4 % nameKey != 0 ? StringCodec.unwrap(97, "") : "");
             File file = this.storage.getFile(name, fileName);
             boolean exists = file.exists();
-            String text = "";
-            String flagText = "";
+            String text = "0";
+            String flagText = "0";
             if (exists && file.length() != 0L) {
                 int mode = 13;
                 Object closeable = null;
@@ -246,7 +246,7 @@ public final class FileCache
                                     FileInputStream stream = new FileInputStream(file);
                                     String content;
                                     if (Integer.parseInt("0") != 0) {
-                                        digits = "";
+                                        digits = "0";
                                         content = null;
                                         closeable = null;
                                     } else {
@@ -255,7 +255,7 @@ public final class FileCache
                                         String read = ResourceLookup.readText(stream);
                                         content = read;
                                         mode = 9;
-                                        digits = "";
+                                        digits = "0";
                                     }
                                     int state;
                                     if (mode != 0) {
@@ -265,7 +265,7 @@ public final class FileCache
                                         StringBuilder newBuilder = new StringBuilder();
                                         state = 0;
                                         builder = newBuilder;
-                                        digits = "";
+                                        digits = "0";
                                     } else {
                                         opened = closeable;
                                         state = mode + 6;
@@ -281,14 +281,14 @@ public final class FileCache
                                         acc = 1;
                                     } else {
                                         state += 13;
-                                        digits = "";
+                                        digits = "0";
                                         low = 7;
                                         acc = 14;
                                     }
                                     if (state != 0) {
                                         state = 0;
                                         third = low << 2;
-                                        digits = "";
+                                        digits = "0";
                                     } else {
                                         state += 9;
                                         third = 1;
@@ -306,7 +306,7 @@ public final class FileCache
                                         left = 3;
                                         right = 3;
                                         third = 3;
-                                        digits = "";
+                                        digits = "0";
                                     }
                                     index = acc;
                                     first = left;
@@ -325,7 +325,7 @@ public final class FileCache
                             }
                             index = CodeUtil.mix(first, second, third, index);
                             factor = 6;
-                            digits = "";
+                            digits = "0";
                         }
                         try {
                             try {
@@ -339,21 +339,21 @@ public final class FileCache
                                 int selector;
                                 if (Integer.parseInt("0") != 0) {
                                     unit = 0;
-                                    flagDigits = "";
+                                    flagDigits = "0";
                                     selector = 15;
                                 } else {
                                     builder.append(prefix);
                                     builder.append(value);
                                     unit = 10;
                                     selector = 13;
-                                    flagDigits = "";
+                                    flagDigits = "0";
                                 }
                                 int suffixIndex;
                                 int phase;
                                 if (selector != 0) {
                                     suffixIndex = unit + unit;
                                     phase = 0;
-                                    flagDigits = "";
+                                    flagDigits = "0";
                                 } else {
                                     phase = selector + 14;
                                     unit = 0;
@@ -366,13 +366,13 @@ public final class FileCache
                                 } else {
                                     suffixIndex += unit << 2;
                                     phase += 2;
-                                    flagDigits = "";
+                                    flagDigits = "0";
                                 }
                                 int step;
                                 if (phase != 0) {
                                     suffixIndex += 6;
                                     step = 0;
-                                    flagDigits = "";
+                                    flagDigits = "0";
                                 } else {
                                     step = 7 + phase;
                                 }
@@ -420,7 +420,7 @@ public final class FileCache
                         if (Integer.parseInt("0") != 0) {
                             unit = 1;
                             index = 1;
-                            text = "";
+                            text = "0";
                             selector = 14;
                         } else {
                             index = 112;
@@ -469,20 +469,20 @@ public final class FileCache
             int index;
             if (Integer.parseInt("0") != 0) {
                 unit = 1;
-                digits = "";
+                digits = "0";
                 selector = 7;
                 index = 1;
             } else {
                 selector = 3;
                 index = 99;
-                digits = "";
+                digits = "0";
                 unit = 3;
             }
             int divisor;
             if (selector != 0) {
                 index += unit + unit;
                 divisor = 11;
-                digits = "";
+                digits = "0";
             } else {
                 divisor = 0;
             }

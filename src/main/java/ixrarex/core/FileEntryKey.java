@@ -40,28 +40,28 @@ public final class FileEntryKey extends FileInfo {
 
     @Override
     public final int hashCode() {
-        String guard = "";
+        String guard = "0";
         int first = Integer.parseInt("0");
-        String guard1 = "";
+        String guard1 = "0";
         int seed = 1;
         String guard2;
         int state;
         int hash;
         if (first != 0) {
-            guard2 = "";
+            guard2 = "0";
             state = 13;
             hash = 1;
         } else {
             state = 14;
             hash = 1000003;
-            guard2 = "";
+            guard2 = "0";
         }
         int shift = 0;
         String name;
         int current;
         if (state != 0) {
             name = this.name;
-            guard2 = "";
+            guard2 = "0";
             current = hash;
             state = 0;
         } else {
@@ -74,12 +74,12 @@ public final class FileEntryKey extends FileInfo {
         } else {
             hash ^= name.hashCode();
             state += 8;
-            guard2 = "";
+            guard2 = "0";
             current = hash;
         }
         if (state != 0) {
             current = hash * 1000003;
-            guard2 = "";
+            guard2 = "0";
             state = 0;
         } else {
             state += 12;
@@ -97,14 +97,14 @@ public final class FileEntryKey extends FileInfo {
             sizeBits = 0L;
         } else {
             state += 10;
-            guard2 = "";
+            guard2 = "0";
             sizeShift = 32;
             partial = current;
             sizeBits = size;
         }
         if (state != 0) {
             sizeBits = sizeBits >>> sizeShift ^ size;
-            guard2 = "";
+            guard2 = "0";
             state = 0;
         } else {
             state += 8;
@@ -142,11 +142,11 @@ public final class FileEntryKey extends FileInfo {
         StringBuilder builder = new StringBuilder();
         int key = StringDecoder.key();
         String prefix = key * 5 % key == 0 ? "" : StringDecoder.decodeA(111, "");
-        String guard1 = "";
+        String guard1 = "0";
         int flag = Integer.parseInt("0");
         int state3 = 9;
         int state2 = 6;
-        String guard2 = "";
+        String guard2 = "0";
         int divisor3 = 0;
         int factor3 = 1;
         String guard;
@@ -154,7 +154,7 @@ public final class FileEntryKey extends FileInfo {
         int shiftBase;
         int total;
         if (flag != 0) {
-            guard = "";
+            guard = "0";
             state = 6;
             shiftBase = 0;
             total = 1;
@@ -162,13 +162,13 @@ public final class FileEntryKey extends FileInfo {
             total = 16;
             state = 9;
             shiftBase = 8;
-            guard = "";
+            guard = "0";
         }
         int add;
         int step;
         if (state != 0) {
             total += shiftBase << 2;
-            guard = "";
+            guard = "0";
             step = 0;
             add = 2;
         } else {
@@ -183,12 +183,12 @@ public final class FileEntryKey extends FileInfo {
             total += add + add;
             step += 13;
             divisor = 6;
-            guard = "";
+            guard = "0";
         }
         if (step != 0) {
             total /= divisor + divisor;
             divisor = 123;
-            guard = "";
+            guard = "0";
             step = 0;
         } else {
             step += 7;
@@ -219,20 +219,20 @@ public final class FileEntryKey extends FileInfo {
         int base;
         String guard3;
         if (Integer.parseInt("0") != 0) {
-            guard3 = "";
+            guard3 = "0";
             code = 1;
             base = 1;
         } else {
             code = 156;
             base = 3;
             state2 = 8;
-            guard3 = "";
+            guard3 = "0";
         }
         int offset = 12;
         int factor;
         if (state2 != 0) {
             code = MathUtil.scale(base, base, base, code);
-            guard3 = "";
+            guard3 = "0";
             state2 = 0;
             factor = 13;
         } else {
@@ -247,11 +247,11 @@ public final class FileEntryKey extends FileInfo {
         } else {
             divisor2 = factor + factor + factor;
             state4 = state2 + 2;
-            guard3 = "";
+            guard3 = "0";
         }
         if (state4 != 0) {
             separator = StringDecoder.decodeE(code / divisor2, 47, separator);
-            guard3 = "";
+            guard3 = "0";
         }
         if (Integer.parseInt(guard3) == 0) {
             builder.append(separator);
@@ -261,7 +261,7 @@ public final class FileEntryKey extends FileInfo {
         String label = key2 * 5 % key2 != 0 ? StringDecoder.decodeC(82, "") : "";
         int code2;
         if (Integer.parseInt("0") != 0) {
-            guard2 = "";
+            guard2 = "0";
             code2 = 1;
         } else {
             state3 = 13;

@@ -50,24 +50,24 @@ public final class FileLogger {
                 (linePatternSeed = StringDecoder.currentSeed()) * 2 % linePatternSeed == 0 ? "" : StringDecoder.decode(6, "")),
                 Locale.CHINESE);
         int lineCheck = Integer.parseInt("0");
-        String tagCheckText = "";
+        String tagCheckText = "0";
         String lineCheckText;
         Date lineDate;
         int lineStage;
         if (lineCheck != 0) {
-            lineCheckText = "";
+            lineCheckText = "0";
             lineDate = null;
             lineStage = 15;
         } else {
             lineDate = new Date(System.currentTimeMillis());
             lineStage = 12;
-            lineCheckText = "";
+            lineCheckText = "0";
         }
         String separator;
         if (lineStage != 0) {
             lineBuilder.append(lineFormat.format(lineDate));
             separator = "";
-            lineCheckText = "";
+            lineCheckText = "0";
         } else {
             separator = null;
         }
@@ -87,19 +87,19 @@ public final class FileLogger {
         int mixArg;
         int keyStage;
         if (keyCheck != 0) {
-            keyCheckText = "";
+            keyCheckText = "0";
             lineOffset = 1;
             mixArg = 1;
             keyStage = 15;
         } else {
             lineOffset = 200;
             mixArg = 4;
-            keyCheckText = "";
+            keyCheckText = "0";
             keyStage = 8;
         }
         if (keyStage != 0) {
             lineOffset = IntOps.combine(mixArg, mixArg, mixArg, lineOffset);
-            keyCheckText = "";
+            keyCheckText = "0";
             keyStage = 0;
         } else {
             keyStage += 9;
@@ -125,7 +125,7 @@ public final class FileLogger {
         int tagOffset;
         if (Integer.parseInt("0") != 0) {
             tagStage = 11;
-            tagCheckText = "";
+            tagCheckText = "0";
             tagOffset = 1;
             tagShift = 0;
         } else {
@@ -135,7 +135,7 @@ public final class FileLogger {
         int tagRound;
         if (tagStage != 0) {
             tagOffset += tagShift << 2;
-            tagCheckText = "";
+            tagCheckText = "0";
             tagRound = 0;
         } else {
             tagRound = tagStage + 5;

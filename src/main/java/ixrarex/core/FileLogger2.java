@@ -111,19 +111,19 @@ public final class FileLogger2 implements ErrorHandler4 {
         String format = StringDecoder.decipher(formatKey,
                 mix * 4 % mix != 0 ? StringDecoder.rotate(57, 49, "") : "");
         int parsed = Integer.parseInt("0");
-        String marker = "";
+        String marker = "0";
         int counter;
         Object[] target;
         Object[] args;
         String text;
         if (parsed != 0) {
             counter = 6;
-            text = "";
+            text = "0";
             target = null;
             args = null;
         } else {
             args = new Object[4];
-            text = "";
+            text = "0";
             counter = 8;
             target = args;
         }
@@ -133,7 +133,7 @@ public final class FileLogger2 implements ErrorHandler4 {
         if (counter != 0) {
             timeFormat = this.timeFormat;
             clock = this.clock;
-            text = "";
+            text = "0";
             slot = 0;
             counter = 0;
         } else {
@@ -180,7 +180,7 @@ public final class FileLogger2 implements ErrorHandler4 {
                     throw new IllegalArgumentException(StringDecoder.unmask(3,
                             tweak * 4 % tweak != 0 ? StringDecoder.unmask(38, "") : "") + level);
             }
-            marker = "";
+            marker = "0";
             stage = 0;
         } else {
             stage = progress + 4;
@@ -284,18 +284,18 @@ public final class FileLogger2 implements ErrorHandler4 {
         if (Integer.parseInt("0") != 0) {
             key = 1;
             divisor = 1;
-            text = "";
+            text = "0";
             step = 12;
         } else {
             step = 3;
             key = 231;
             divisor = 8;
-            text = "";
+            text = "0";
         }
         if (step != 0) {
             key += divisor;
             divisor = 44;
-            text = "";
+            text = "0";
         }
         if (Integer.parseInt(text) == 0) {
             expected = StringDecoder.unscramble(key / divisor, expected);
@@ -325,7 +325,7 @@ public final class FileLogger2 implements ErrorHandler4 {
     public final int hashCode() {
         int key = 1;
         Object[] values = new Object[1];
-        String number = "";
+        String number = "0";
         int parsed = Integer.parseInt("0");
         int divisor = 8;
         int base = 0;
@@ -337,12 +337,12 @@ public final class FileLogger2 implements ErrorHandler4 {
         if (parsed != 0) {
             target = null;
             index = 1;
-            text = "";
+            text = "0";
             stage = 8;
             factor = 0;
         } else {
             factor = 9;
-            text = "";
+            text = "0";
             stage = 15;
             index = 0;
             base = 22;

@@ -97,26 +97,26 @@ public final class FilterClickListener implements View.OnClickListener {
                 // Builds, fills and shows the operations filter dialog.
                 int state = 0;
                 ShowOperationsFragment showOperationsFragment = (ShowOperationsFragment) this.target;
-                SessionData2 sessionData2 = showOperationsFragment.session;
+                SessionData2 sessionData2 = showOperationsFragment.operationsFilter;
                 BaseActivity2 baseActivity2;
                 String guard;
                 ReportFilter reportFilter;
                 int activityStep;
                 if (Integer.parseInt("0") != 0) {
                     baseActivity2 = null;
-                    guard = "";
+                    guard = "0";
                     reportFilter = null;
                     activityStep = 12;
                 } else {
                     reportFilter = sessionData2.filter;
-                    baseActivity2 = showOperationsFragment.activity;
-                    guard = "";
+                    baseActivity2 = showOperationsFragment.operationActivity;
+                    guard = "0";
                     activityStep = 3;
                 }
                 DateFormatSpec dateFormatSpec;
                 if (activityStep != 0) {
                     dateFormatSpec = baseActivity2.getComponent().settings.dateFormat;
-                    guard = "";
+                    guard = "0";
                 } else {
                     dateFormatSpec = null;
                 }
@@ -126,8 +126,8 @@ public final class FilterClickListener implements View.OnClickListener {
                 } else {
                     serverMapper = new ServerMapper(3, dateFormatSpec);
                 }
-                OperationActivity operationActivity = showOperationsFragment.activity;
-                CardFormPresenter cardFormPresenter = new CardFormPresenter(operationActivity, showOperationsFragment.filterCallback, showOperationsFragment, serverMapper, reportFilter);
+                OperationActivity operationActivity = showOperationsFragment.operationActivity;
+                CardFormPresenter cardFormPresenter = new CardFormPresenter(operationActivity, showOperationsFragment.clockProvider, showOperationsFragment, serverMapper, reportFilter);
                 int builderCheck = Integer.parseInt("0");
                 BaseActivity2 presenterActivity = cardFormPresenter.activity;
                 DialogPlusBuilder dialogPlusBuilder;
@@ -138,11 +138,11 @@ public final class FilterClickListener implements View.OnClickListener {
                     dialogPlusBuilder = null;
                     resources = null;
                     builderStep = 10;
-                    builderGuard = "";
+                    builderGuard = "0";
                 } else {
                     dialogPlusBuilder = DialogPlus.newDialog(presenterActivity);
                     resources = presenterActivity.getResources();
-                    builderGuard = "";
+                    builderGuard = "0";
                     builderStep = 12;
                 }
                 int contentHeight;
@@ -151,7 +151,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     dialogPlusBuilder = dialogPlusBuilder.setContentWidth(resources.getDimensionPixelOffset(R.dimen.filter_dialog_width));
                     contentHeight = -2;
                     dialogStep = 0;
-                    builderGuard = "";
+                    builderGuard = "0";
                 } else {
                     dialogStep = builderStep + 15;
                     contentHeight = 0;
@@ -164,13 +164,13 @@ public final class FilterClickListener implements View.OnClickListener {
                     dialogPlusBuilder = dialogPlusBuilder.setContentHeight(contentHeight).setInAnimation(R.anim.slide_in_bottom);
                     dialogStep += 12;
                     outAnimation = R.anim.slide_out_bottom;
-                    builderGuard = "";
+                    builderGuard = "0";
                 }
                 DialogPlusBuilder positionedBuilder;
                 if (dialogStep != 0) {
                     positionedBuilder = dialogPlusBuilder.setOutAnimation(outAnimation).setGravity(17);
                     dialogStep = 0;
-                    builderGuard = "";
+                    builderGuard = "0";
                 } else {
                     dialogStep += 9;
                     positionedBuilder = null;
@@ -185,13 +185,13 @@ public final class FilterClickListener implements View.OnClickListener {
                     contentMargin = positionedBuilder.getContentMargin();
                     dialogStep += 11;
                     dialogOwner = cardFormPresenter;
-                    builderGuard = "";
+                    builderGuard = "0";
                 }
                 DialogPlusBuilder marginBuilder;
                 if (dialogStep != 0) {
                     marginBuilder = positionedBuilder.setMargin(contentMargin[0], 0, contentMargin[2], 0);
                     dialogStep = 0;
-                    builderGuard = "";
+                    builderGuard = "0";
                 } else {
                     dialogStep += 7;
                     marginBuilder = null;
@@ -206,13 +206,13 @@ public final class FilterClickListener implements View.OnClickListener {
                     ScrollView root = filterDialogViews.root;
                     viewHolder = new ViewHolder(root);
                     dialogStep += 6;
-                    builderGuard = "";
+                    builderGuard = "0";
                 }
                 int backgroundRes;
                 if (dialogStep != 0) {
                     marginBuilder = marginBuilder.setContentHolder(viewHolder).setCancelable(false);
                     backgroundRes = R.color.dialogBackgroundColor;
-                    builderGuard = "";
+                    builderGuard = "0";
                 } else {
                     state = dialogStep + 5;
                     backgroundRes = 1;
@@ -224,12 +224,12 @@ public final class FilterClickListener implements View.OnClickListener {
                 } else {
                     marginBuilder = marginBuilder.setContentBackgroundResource(backgroundRes).setOnCancelListener(new TaskDispatcher(3, cardFormPresenter));
                     state += 12;
-                    builderGuard = "";
+                    builderGuard = "0";
                 }
                 BaseActivity2 componentOwner;
                 if (state != 0) {
                     dialogOwner.dialog = marginBuilder.create();
-                    builderGuard = "";
+                    builderGuard = "0";
                     componentOwner = presenterActivity;
                 } else {
                     componentOwner = null;
@@ -262,11 +262,11 @@ public final class FilterClickListener implements View.OnClickListener {
                     lowArg = 1;
                     midArg = 1;
                     highArg = 1;
-                    setupGuard = "";
+                    setupGuard = "0";
                     mixStep = 6;
                 } else {
                     lowArg = 18;
-                    setupGuard = "";
+                    setupGuard = "0";
                     midArg = 18;
                     highArg = 18;
                     mixStep = 15;
@@ -278,7 +278,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 if (mixStep != 0) {
                     mixed = MathUtil.mix(lowArg, midArg, highArg, 9);
                     shiftStep = 0;
-                    setupGuard = "";
+                    setupGuard = "0";
                     increment = 4;
                 } else {
                     shiftStep = mixStep + 6;
@@ -290,7 +290,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 } else {
                     increment += increment + increment;
                     shiftStep += 5;
-                    setupGuard = "";
+                    setupGuard = "0";
                 }
                 int eventStep;
                 int shiftLow;
@@ -299,7 +299,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 if (shiftStep != 0) {
                     mixed += increment;
                     eventStep = 0;
-                    setupGuard = "";
+                    setupGuard = "0";
                     shiftLow = 9;
                     shiftMid = 9;
                     shiftHigh = 9;
@@ -314,32 +314,32 @@ public final class FilterClickListener implements View.OnClickListener {
                 } else {
                     eventName = StringBuilderUtil.shift(shiftLow, shiftHigh, shiftMid, mixed, eventName);
                     eventStep += 11;
-                    setupGuard = "";
+                    setupGuard = "0";
                 }
                 int setupStep;
                 if (eventStep != 0) {
                     appComponent.enqueueNamed(eventName);
                     ArrayList<NamedValue6<OperationType>> types = new ArrayList<>();
                     int typesCheck = Integer.parseInt("0");
-                    String listGuard = "";
+                    String listGuard = "0";
                     NamedValue6<OperationType> allType;
                     String typeGuard;
                     int typeStep;
                     if (typesCheck != 0) {
                         types = null;
                         allType = null;
-                        typeGuard = "";
+                        typeGuard = "0";
                         typeStep = 15;
                     } else {
                         cardFormPresenter.items = types;
                         allType = new NamedValue6<>(OperationType.ALL, presenterActivity.getString(R.string.filter_operation_types_all));
-                        typeGuard = "";
+                        typeGuard = "0";
                         typeStep = 6;
                     }
                     if (typeStep != 0) {
                         types.add(allType);
                         types = cardFormPresenter.items;
-                        typeGuard = "";
+                        typeGuard = "0";
                     }
                     NamedValue6<OperationType> paymentType;
                     if (Integer.parseInt(typeGuard) != 0) {
@@ -368,23 +368,23 @@ public final class FilterClickListener implements View.OnClickListener {
                         reversalType = new NamedValue6<>(OperationType.REVERSAL, presenterActivity.getString(R.string.filter_operation_types_reversal));
                     }
                     reversalList.add(reversalType);
-                    ArrayList<SwitchBackground> backgrounds = new ArrayList<>();
+                    ArrayList<SwitchButtonStyle2> backgrounds = new ArrayList<>();
                     SwitchBackground leftBackground;
                     if (Integer.parseInt("0") != 0) {
                         backgrounds = null;
                         leftBackground = null;
-                        listGuard = "";
+                        listGuard = "0";
                     } else {
-                        cardFormPresenter.switchBackgrounds = backgrounds;
+                        cardFormPresenter.rows = backgrounds;
                         leftBackground = new SwitchBackground(R.drawable.switchbutton_custom_left_bg);
                         backgroundStep = 6;
                     }
                     int backgroundListStep;
                     if (backgroundStep != 0) {
                         backgrounds.add(leftBackground);
-                        backgrounds = cardFormPresenter.switchBackgrounds;
+                        backgrounds = cardFormPresenter.rows;
                         backgroundListStep = 0;
-                        listGuard = "";
+                        listGuard = "0";
                     } else {
                         backgroundListStep = backgroundStep + 15;
                     }
@@ -398,11 +398,11 @@ public final class FilterClickListener implements View.OnClickListener {
                     }
                     if (backgroundListStep != 0) {
                         backgrounds.add(centerBackground);
-                        backgrounds = cardFormPresenter.switchBackgrounds;
+                        backgrounds = cardFormPresenter.rows;
                     }
                     backgrounds.add(new SwitchBackground(R.drawable.switchbutton_custom_right_bg));
                     setupStep = 0;
-                    setupGuard = "";
+                    setupGuard = "0";
                 } else {
                     setupStep = eventStep + 13;
                 }
@@ -418,16 +418,16 @@ public final class FilterClickListener implements View.OnClickListener {
                     TextInputEditText maxAmountInput = filterDialogViews.maxAmountInput;
                     cardFormPresenter.payerView = new AmountTextWatcher(maxAmountInput, maxHandler);
                     int closeCheck = Integer.parseInt("0");
-                    String clickGuard = "";
+                    String clickGuard = "0";
                     CardFormPresenter closeOwner;
                     String buttonGuard;
                     if (closeCheck != 0) {
                         closeOwner = null;
-                        buttonGuard = "";
+                        buttonGuard = "0";
                     } else {
                         filterDialogViews.closeButton.setText(R.string.close_button);
                         closeOwner = cardFormPresenter;
-                        buttonGuard = "";
+                        buttonGuard = "0";
                         listenerStep = 12;
                     }
                     View clickTarget;
@@ -437,7 +437,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         clickTarget = closeOwner.binding.closeButton;
                         closeListener = new ClickDispatcher(1, cardFormPresenter);
                         clickStep = 0;
-                        buttonGuard = "";
+                        buttonGuard = "0";
                     } else {
                         clickStep = listenerStep + 7;
                         clickTarget = null;
@@ -455,7 +455,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     if (clickStep != 0) {
                         clickTarget.setOnClickListener(new SwitchClickListener(6, cardFormPresenter));
                         applyOwner = cardFormPresenter;
-                        clickGuard = "";
+                        clickGuard = "0";
                     } else {
                         applyOwner = null;
                     }
@@ -472,7 +472,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     TermsCheckListener termsCheckListener = new TermsCheckListener(cardFormPresenter);
                     filterDialogViews.onlyMineSwitch.setOnCheckedChangeListener(termsCheckListener);
                     setupStep += 3;
-                    setupGuard = "";
+                    setupGuard = "0";
                 }
                 if (setupStep != 0) {
                     new TypedBag<>();
@@ -483,10 +483,10 @@ public final class FilterClickListener implements View.OnClickListener {
                     if (Integer.parseInt("0") != 0) {
                         groupViews = null;
                         groupContext = null;
-                        groupGuard = "";
+                        groupGuard = "0";
                         groupStep = 12;
                     } else {
-                        groupGuard = "";
+                        groupGuard = "0";
                         groupContext = presenterActivity;
                         groupViews = filterDialogViews;
                         groupStep = 7;
@@ -500,7 +500,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         typeItems = cardFormPresenter.items;
                         typeGroupStep = 0;
                         typesOwner = cardFormPresenter;
-                        groupGuard = "";
+                        groupGuard = "0";
                     } else {
                         typeGroupStep = groupStep + 5;
                         typesLayout = null;
@@ -519,17 +519,17 @@ public final class FilterClickListener implements View.OnClickListener {
                         DispatchAdapter dispatchAdapter = new DispatchAdapter(3, typesOwner);
                         ReportFilter ownerFilter = typesOwner.listener;
                         typesController = new SettingsDialogController(ownerFilter, dispatchAdapter);
-                        typeBackgrounds = cardFormPresenter.switchBackgrounds;
+                        typeBackgrounds = cardFormPresenter.rows;
                         typeGroupStep += 6;
                         selectionOwner = cardFormPresenter;
-                        groupGuard = "";
+                        groupGuard = "0";
                     }
                     ReportFilter filter = cardFormPresenter.listener;
                     ArrayList selectedTypes;
                     if (typeGroupStep != 0) {
                         selectedTypes = selectionOwner.findSelectedIndices(filter.allowedOperationTypes);
                         typeGroupStep = 0;
-                        groupGuard = "";
+                        groupGuard = "0";
                     } else {
                         typeGroupStep += 6;
                         selectedTypes = null;
@@ -538,20 +538,20 @@ public final class FilterClickListener implements View.OnClickListener {
                     UserSettings userSettings;
                     if (Integer.parseInt(groupGuard) != 0) {
                         typeGroupStep += 13;
-                        dateGuard = "";
+                        dateGuard = "0";
                         userSettings = null;
                     } else {
                         userSettings = presenterActivity.getComponent().userSettings();
                         typeGroupStep += 10;
-                        groupGuard = "";
-                        dateGuard = "";
+                        groupGuard = "0";
+                        dateGuard = "0";
                     }
                     int dateStep;
                     if (typeGroupStep != 0) {
                         boolean highlight = userSettings.highlightSelection;
                         cardFormPresenter.primaryField = typeItems.size() > 1 ? new FilterSwitchGroup<>(typeItems, typeBackgrounds, selectedTypes, highlight).buildItems(groupContext, typesLayout, typesController) : null;
                         dateStep = 0;
-                        groupGuard = "";
+                        groupGuard = "0";
                     } else {
                         dateStep = typeGroupStep + 9;
                     }
@@ -561,14 +561,14 @@ public final class FilterClickListener implements View.OnClickListener {
                         LogRecord2 dateSelectionHandler = new LogRecord2(3, cardFormPresenter);
                         cardFormPresenter.progress = new ObservableBinding(dateSelectionHandler);
                         dateStep += 10;
-                        groupGuard = "";
+                        groupGuard = "0";
                     }
                     ItemList3 dateTypes = cardFormPresenter.inputParser;
                     ItemList3 dateTypeList;
                     Context labelContext;
                     if (dateStep != 0) {
                         dateStep = 0;
-                        groupGuard = "";
+                        groupGuard = "0";
                         dateTypeList = dateTypes;
                         labelContext = presenterActivity;
                     } else {
@@ -592,11 +592,11 @@ public final class FilterClickListener implements View.OnClickListener {
                             today = null;
                             todayLabel = null;
                             todayStep = 6;
-                            todayGuard = "";
+                            todayGuard = "0";
                         } else {
                             today = DateType.TODAY;
                             todayLabel = labelContext.getString(R.string.filter_date_types_today);
-                            todayGuard = "";
+                            todayGuard = "0";
                             todayStep = 9;
                         }
                         int yesterdayStep;
@@ -604,7 +604,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         if (todayStep != 0) {
                             todayItems.add(new NamedValue6(today, todayLabel));
                             yesterdayStep = 0;
-                            todayGuard = "";
+                            todayGuard = "0";
                             yesterdayList = dateTypeList;
                         } else {
                             yesterdayStep = todayStep + 13;
@@ -636,13 +636,13 @@ public final class FilterClickListener implements View.OnClickListener {
                         selectionBag = new TypedBag<>();
                         dateStep += 4;
                         dateOwner = cardFormPresenter;
-                        groupGuard = "";
+                        groupGuard = "0";
                     }
                     BaseActivity2 dateContext;
                     FilterDialogViews dateViews;
                     if (dateStep != 0) {
                         dateStep = 0;
-                        groupGuard = "";
+                        groupGuard = "0";
                         dateContext = presenterActivity;
                         dateViews = filterDialogViews;
                     } else {
@@ -667,9 +667,9 @@ public final class FilterClickListener implements View.OnClickListener {
                     int selectionStep;
                     if (dateStep != 0) {
                         dateSelection = cardFormPresenter.progress;
-                        dateBackgrounds = cardFormPresenter.switchBackgrounds;
+                        dateBackgrounds = cardFormPresenter.rows;
                         selectionStep = 0;
-                        dateGuard = "";
+                        dateGuard = "0";
                     } else {
                         selectionStep = dateStep + 5;
                         dateSelection = null;
@@ -687,7 +687,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     int defaultIndex;
                     BaseActivity2 settingsOwner;
                     if (selectionStep != 0) {
-                        defaultIndex = dateTypes.indexOf(selectionFilter.defaultDateType);
+                        defaultIndex = dateTypes.indexOf(selectionFilter.defaultPeriod);
                         settingsOwner = presenterActivity;
                     } else {
                         defaultIndex = 1;
@@ -705,16 +705,16 @@ public final class FilterClickListener implements View.OnClickListener {
                     String filterGuard;
                     if (Integer.parseInt("0") != 0) {
                         filterStep = 14;
-                        filterGuard = "";
+                        filterGuard = "0";
                     } else {
-                        cardFormPresenter.state = filter.dateType;
-                        filterGuard = "";
+                        cardFormPresenter.state = filter.period;
+                        filterGuard = "0";
                         filterStep = 8;
                     }
                     if (filterStep != 0) {
                         cardFormPresenter.errors = filter.getOperationTypes();
                         filterStep = 0;
-                        filterGuard = "";
+                        filterGuard = "0";
                     } else {
                         filterStep += 9;
                     }
@@ -728,7 +728,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         switchGroup = cardFormPresenter.primaryField;
                         filterStep += 11;
                         indexOwner = cardFormPresenter;
-                        filterGuard = "";
+                        filterGuard = "0";
                     }
                     List selectedIndexes;
                     int markStep;
@@ -737,7 +737,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         selectedIndexes = indexOwner.findSelectedIndices(indexOwner.listener.getOperationTypes());
                         markStep = 0;
                         clearFirst = 1;
-                        filterGuard = "";
+                        filterGuard = "0";
                     } else {
                         markStep = filterStep + 11;
                         selectedIndexes = null;
@@ -773,7 +773,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     DateType currentDateType;
                     if (markStep != 0) {
                         dateTypeItems = dateGroupOwner.inputParser;
-                        currentDateType = filter.dateType;
+                        currentDateType = filter.period;
                     } else {
                         dateTypeItems = null;
                         currentDateType = null;
@@ -785,7 +785,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     }
                     ((TypedContextWrapper) dateSwitches.get(dateIndex)).setSelected(true);
                     View periodView;
-                    if (filter.dateType == DateType.CUSTOM) {
+                    if (filter.period == DateType.CUSTOM) {
                         periodView = filterDialogViews.periodText;
                         periodVisibility = 0;
                     } else {
@@ -803,23 +803,23 @@ public final class FilterClickListener implements View.OnClickListener {
                     }
                     searchInput.setText(query);
                     TextView numberFromText = filterDialogViews.numberFromText;
-                    Integer numberFrom = filter.numberFrom;
+                    Integer numberFrom = filter.typeId;
                     String numberToValue = "";
                     String numberFromValue;
                     if (numberFrom != null) {
                         StringBuilder sb = new StringBuilder();
                         if (Integer.parseInt("0") == 0) {
-                            sb.append(filter.numberFrom);
+                            sb.append(filter.typeId);
                         }
                         numberFromValue = sb.append("").toString();
                     } else {
                         numberFromValue = "";
                     }
                     numberFromText.setText(numberFromValue);
-                    if (filter.numberTo != null) {
+                    if (filter.flagId != null) {
                         StringBuilder sb2 = new StringBuilder();
                         if (Integer.parseInt("0") == 0) {
-                            sb2.append(filter.numberTo);
+                            sb2.append(filter.flagId);
                         }
                         numberToValue = sb2.append("").toString();
                     }
@@ -834,19 +834,19 @@ public final class FilterClickListener implements View.OnClickListener {
                         limitStep = 14;
                         limitOwner = null;
                         limitSeekbar = null;
-                        seekbarGuard = "";
+                        seekbarGuard = "0";
                     } else {
                         limitStep = 10;
                         limitOwner = cardFormPresenter;
-                        seekbarGuard = "";
+                        seekbarGuard = "0";
                         limitSeekbar = seekbar;
                     }
                     Long minLimit;
                     int rangeStep;
                     if (limitStep != 0) {
-                        minLimit = limitOwner.shiftAmount(limitOwner.listener.minLimit, false);
+                        minLimit = limitOwner.shiftAmount(limitOwner.listener.lowerLimit, false);
                         rangeStep = 0;
-                        seekbarGuard = "";
+                        seekbarGuard = "0";
                     } else {
                         rangeStep = limitStep + 11;
                         minLimit = null;
@@ -856,7 +856,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     } else {
                         limitSeekbar.absoluteMin = limitSeekbar.initialAbsoluteMin = minLimit.longValue();
                         rangeStep += 15;
-                        seekbarGuard = "";
+                        seekbarGuard = "0";
                     }
                     int maxStep;
                     CardFormPresenter maxOwner;
@@ -864,7 +864,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     if (rangeStep != 0) {
                         maxStep = 0;
                         maxOwner = cardFormPresenter;
-                        seekbarGuard = "";
+                        seekbarGuard = "0";
                         maxSeekbar = seekbar;
                     } else {
                         maxStep = 15 + rangeStep;
@@ -877,13 +877,13 @@ public final class FilterClickListener implements View.OnClickListener {
                         maxLimit = null;
                     } else {
                         maxStep += 11;
-                        maxLimit = filter.maxLimit;
-                        seekbarGuard = "";
+                        maxLimit = filter.upperLimit;
+                        seekbarGuard = "0";
                     }
                     if (maxStep != 0) {
                         maxSeekbar.absoluteMax = maxSeekbar.initialAbsoluteMax = maxOwner.shiftAmount(maxLimit, false).longValue();
                         maxStep = 0;
-                        seekbarGuard = "";
+                        seekbarGuard = "0";
                     } else {
                         maxStep += 7;
                     }
@@ -892,7 +892,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         seekbar = null;
                     } else {
                         maxStep += 10;
-                        seekbarGuard = "";
+                        seekbarGuard = "0";
                     }
                     Long minAmount;
                     int minStep;
@@ -901,7 +901,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         minAmount = filter.getMinAmount();
                         minStep = 0;
                         minOwner = cardFormPresenter;
-                        seekbarGuard = "";
+                        seekbarGuard = "0";
                     } else {
                         minStep = maxStep + 15;
                         minAmount = null;
@@ -914,7 +914,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     } else {
                         minValue = minOwner.shiftAmount(minAmount, false).longValue();
                         minStep += 9;
-                        seekbarGuard = "";
+                        seekbarGuard = "0";
                     }
                     int maxValueStep;
                     FilterDialogViews maxViews;
@@ -922,7 +922,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         seekbar.initialMin = minValue;
                         seekbar.selectedMin = minValue;
                         maxValueStep = 0;
-                        seekbarGuard = "";
+                        seekbarGuard = "0";
                         maxViews = filterDialogViews;
                     } else {
                         maxValueStep = minStep + 4;
@@ -940,14 +940,14 @@ public final class FilterClickListener implements View.OnClickListener {
                         maxValueSeekbar = maxViews.amountSeekbar;
                         maxValueStep += 14;
                         maxValueOwner = cardFormPresenter;
-                        seekbarGuard = "";
+                        seekbarGuard = "0";
                         maxFilter = filter;
                     }
                     long maxValue;
                     if (maxValueStep != 0) {
                         maxValue = maxValueOwner.shiftAmount(maxFilter.getMaxAmount(), false);
                         maxValueStep = 0;
-                        seekbarGuard = "";
+                        seekbarGuard = "0";
                     } else {
                         maxValueStep += 9;
                         maxValue = 0L;
@@ -960,13 +960,13 @@ public final class FilterClickListener implements View.OnClickListener {
                         maxValueSeekbar.selectedMax = maxValueSeekbar.initialMax = maxValue;
                         maxValueStep += 10;
                         seekbarOwner = cardFormPresenter;
-                        seekbarGuard = "";
+                        seekbarGuard = "0";
                     }
                     if (maxValueStep != 0) {
                         seekbarOwner.binding.amountSeekbar.apply();
                         maxValueStep = 0;
                         seekbarOwner = cardFormPresenter;
-                        seekbarGuard = "";
+                        seekbarGuard = "0";
                     } else {
                         maxValueStep += 11;
                     }
@@ -975,7 +975,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     } else {
                         seekbarOwner.binding.amountSeekbar.setGapWithoutCallback(1.0f);
                         maxValueStep += 13;
-                        seekbarGuard = "";
+                        seekbarGuard = "0";
                     }
                     TextView minInput;
                     int textStep;
@@ -984,7 +984,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         minInput = filterDialogViews.minAmountInput;
                         textStep = 0;
                         textOwner = cardFormPresenter;
-                        seekbarGuard = "";
+                        seekbarGuard = "0";
                     } else {
                         textStep = maxValueStep + 5;
                         minInput = null;
@@ -997,7 +997,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     } else {
                         minText = filter.getMinAmount();
                         textStep += 14;
-                        seekbarGuard = "";
+                        seekbarGuard = "0";
                     }
                     int maxTextStep;
                     CardFormPresenter maxTextOwner;
@@ -1005,7 +1005,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         minInput.setText(String.valueOf(textOwner.shiftAmount(minText, false)));
                         maxTextStep = 0;
                         maxTextOwner = cardFormPresenter;
-                        seekbarGuard = "";
+                        seekbarGuard = "0";
                     } else {
                         maxTextStep = textStep + 10;
                         maxTextOwner = null;
@@ -1020,14 +1020,14 @@ public final class FilterClickListener implements View.OnClickListener {
                         maxInput = maxTextOwner.binding.maxAmountInput;
                         maxTextStep += 2;
                         maxInputOwner = cardFormPresenter;
-                        seekbarGuard = "";
+                        seekbarGuard = "0";
                     }
                     Long maxText;
                     int periodStep;
                     if (maxTextStep != 0) {
                         maxText = maxInputOwner.shiftAmount(maxInputOwner.listener.getMaxAmount(), false);
                         periodStep = 0;
-                        seekbarGuard = "";
+                        seekbarGuard = "0";
                     } else {
                         periodStep = maxTextStep + 5;
                         maxText = null;
@@ -1040,15 +1040,15 @@ public final class FilterClickListener implements View.OnClickListener {
                         maxInput.setText(String.valueOf(maxText));
                         periodStep += 2;
                         periodFormatter = cardFormPresenter.periodFormatter;
-                        seekbarGuard = "";
+                        seekbarGuard = "0";
                     }
                     DateType periodType;
                     CardFormPresenter periodOwner;
                     if (periodStep != 0) {
-                        periodType = filter.dateType;
+                        periodType = filter.period;
                         periodStep = 0;
                         periodOwner = cardFormPresenter;
-                        seekbarGuard = "";
+                        seekbarGuard = "0";
                     } else {
                         periodStep += 7;
                         periodType = null;
@@ -1061,17 +1061,17 @@ public final class FilterClickListener implements View.OnClickListener {
                         periodStart = null;
                         periodFilter = null;
                     } else {
-                        periodStart = periodOwner.listener.period.start;
+                        periodStart = periodOwner.listener.dateRange.start;
                         periodStep += 10;
-                        seekbarGuard = "";
+                        seekbarGuard = "0";
                         periodFilter = filter;
                     }
                     String formatRange;
                     CardFormPresenter labelOwner;
                     if (periodStep != 0) {
-                        formatRange = periodFormatter.formatRange(periodType, periodStart, periodFilter.period.end);
+                        formatRange = periodFormatter.formatRange(periodType, periodStart, periodFilter.dateRange.end);
                         labelOwner = cardFormPresenter;
-                        seekbarGuard = "";
+                        seekbarGuard = "0";
                     } else {
                         formatRange = null;
                         labelOwner = null;
@@ -1079,9 +1079,9 @@ public final class FilterClickListener implements View.OnClickListener {
                     if (Integer.parseInt(seekbarGuard) == 0) {
                         labelOwner.binding.periodText.setText(formatRange);
                     }
-                    filterDialogViews.onlyMineSwitch.setChecked(filter.onlyMine);
+                    filterDialogViews.onlyMineSwitch.setChecked(filter.compact);
                     setupStep = 0;
-                    setupGuard = "";
+                    setupGuard = "0";
                 } else {
                     setupStep += 14;
                 }
@@ -1094,12 +1094,12 @@ public final class FilterClickListener implements View.OnClickListener {
                     filterDialogViews.searchInput.setOnEditorActionListener(new SearchEditorListener(cardFormPresenter));
                     hideKeyboardEditorListener = new HideKeyboardEditorListener();
                     editorStep = setupStep + 10;
-                    setupGuard = "";
+                    setupGuard = "0";
                 }
                 if (editorStep != 0) {
                     filterDialogViews.minAmountInput.setOnEditorActionListener(hideKeyboardEditorListener);
                     editorStep = 0;
-                    setupGuard = "";
+                    setupGuard = "0";
                 } else {
                     editorStep += 6;
                 }
@@ -1108,7 +1108,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 } else {
                     filterDialogViews.maxAmountInput.setOnEditorActionListener(hideKeyboardEditorListener);
                     editorStep += 2;
-                    setupGuard = "";
+                    setupGuard = "0";
                 }
                 TextView minWatched;
                 int watcherStep;
@@ -1117,7 +1117,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     minWatched = filterDialogViews.minAmountInput;
                     watcherStep = 0;
                     watcherOwner = cardFormPresenter;
-                    setupGuard = "";
+                    setupGuard = "0";
                 } else {
                     watcherStep = editorStep + 5;
                     minWatched = null;
@@ -1130,14 +1130,14 @@ public final class FilterClickListener implements View.OnClickListener {
                 } else {
                     minWatched.addTextChangedListener(watcherOwner.payeeView);
                     watcherStep += 11;
-                    setupGuard = "";
+                    setupGuard = "0";
                     watcherViews = filterDialogViews;
                 }
                 int seekbarStep;
                 if (watcherStep != 0) {
                     watcherViews.maxAmountInput.addTextChangedListener(cardFormPresenter.payerView);
                     seekbarStep = 0;
-                    setupGuard = "";
+                    setupGuard = "0";
                 } else {
                     seekbarStep = watcherStep + 15;
                 }

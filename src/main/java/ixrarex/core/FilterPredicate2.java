@@ -41,20 +41,20 @@ public final class FilterPredicate2 implements Predicate {
                Record2 record = (Record2) value;
                matcher.getClass();
                String[] values = new String[3];
-               String guard = "";
+               String guard = "0";
                String[] slots;
                String token;
                int stage;
                String current;
                if (Integer.parseInt("0") != 0) {
                   slots = null;
-                  token = "";
+                  token = "0";
                   stage = 7;
                   current = null;
                   i = 1;
                } else {
                   current = record.first;
-                  token = "";
+                  token = "0";
                   stage = 6;
                   slots = values;
                }

@@ -9,7 +9,7 @@ public final class FirstAdapter extends ResultTask<Object> {
 
     @Override
     public final void deliverDefault() {
-        String pending = "";
+        String pending = "0";
         int parseInt = Integer.parseInt("0");
         int i = 1;
         int step;
@@ -18,11 +18,11 @@ public final class FirstAdapter extends ResultTask<Object> {
         int base;
         if (parseInt != 0) {
             step = 10;
-            text = "";
+            text = "0";
             code = 1;
             base = 1;
         } else {
-            text = "";
+            text = "0";
             code = 210;
             step = 6;
             base = 3;

@@ -18,7 +18,7 @@ public final class FirstEmitFunction implements ThrowingFunction {
         AtomicBoolean firstRun = this.firstRun;
         if (firstRun.getAndSet(false)) {
             SessionUpdate update = new SessionUpdate(owner.currentState(), new SessionResetCallback(owner, firstRun));
-            String guardText = "";
+            String guardText = "0";
             if (Integer.parseInt("0") == 0) {
                 owner.publish(update);
             }
@@ -34,11 +34,11 @@ public final class FirstEmitFunction implements ThrowingFunction {
             int increment;
             if (guard != 0) {
                 step = 7;
-                text = "";
+                text = "0";
                 base = 1;
                 increment = 1;
             } else {
-                text = "";
+                text = "0";
                 base = 50;
                 step = 10;
                 increment = 4;

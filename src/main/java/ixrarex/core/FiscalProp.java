@@ -91,7 +91,7 @@ public final class FiscalProp {
         StringBuilder sb2 = new StringBuilder();
         int flag = Integer.parseInt("0");
         int factor = 4;
-        String pending = "";
+        String pending = "0";
         int tagSum;
         int tagDiv;
         String tagText;
@@ -99,17 +99,17 @@ public final class FiscalProp {
         if (flag != 0) {
             tagSum = 1;
             tagDiv = 1;
-            tagText = "";
+            tagText = "0";
             tagState = 9;
         } else {
             tagSum = 288;
             tagState = 8;
             tagDiv = 4;
-            tagText = "";
+            tagText = "0";
         }
         if (tagState != 0) {
             tagDiv += tagDiv + tagDiv;
-            tagText = "";
+            tagText = "0";
         }
         if (Integer.parseInt(tagText) == 0) {
             tagSum += tagDiv;
@@ -123,12 +123,12 @@ public final class FiscalProp {
         String valueText;
         int valueState;
         if (flag2 != 0) {
-            valueText = "";
+            valueText = "0";
             valueState = 14;
         } else {
             sb2.append(tagLabel);
             sb2.append(this.tag);
-            valueText = "";
+            valueText = "0";
             valueState = 12;
         }
         int base = 28;
@@ -137,7 +137,7 @@ public final class FiscalProp {
         int valueAdd;
         int valueStep;
         if (valueState != 0) {
-            valueText = "";
+            valueText = "0";
             valueSum = 28;
             valueAdd = 7;
             valueStep = 0;
@@ -168,12 +168,12 @@ public final class FiscalProp {
         int printState;
         String printText;
         if (Integer.parseInt("0") != 0) {
-            printText = "";
+            printText = "0";
             printState = 14;
         } else {
             sb2.append(valueLabel);
             sb2.append(this.value);
-            printText = "";
+            printText = "0";
             printState = 6;
         }
         int printSum;
@@ -181,7 +181,7 @@ public final class FiscalProp {
         int printStep;
         if (printState != 0) {
             printSum = 24;
-            printText = "";
+            printText = "0";
             printShift = 12;
             printStep = 0;
         } else {
@@ -198,13 +198,13 @@ public final class FiscalProp {
         } else {
             printAdd = printShift << 2;
             printMark = printStep + 4;
-            printText = "";
+            printText = "0";
         }
         int captionState = 5;
         int printFactor;
         if (printMark != 0) {
             printSum += printAdd;
-            printText = "";
+            printText = "0";
             printFactor = 4;
             printAdd = 4;
             printMark = 0;
@@ -232,15 +232,15 @@ public final class FiscalProp {
         String printLabel = StringCodec.decode(printSum, printSeed * 3 % printSeed != 0 ? StringCodec.decodeBackup(71, "") : "");
         String captionText;
         if (Integer.parseInt("0") != 0) {
-            captionText = "";
+            captionText = "0";
         } else {
             sb2.append(printLabel);
             sb2.append(this.printable);
             captionState = 3;
-            captionText = "";
+            captionText = "0";
         }
         if (captionState != 0) {
-            captionText = "";
+            captionText = "0";
             captionState = 0;
         } else {
             captionState += 10;
@@ -259,7 +259,7 @@ public final class FiscalProp {
         }
         if (captionState != 0) {
             base += captionAdd;
-            pending = "";
+            pending = "0";
             captionAdd = 6;
             captionState = 0;
         } else {

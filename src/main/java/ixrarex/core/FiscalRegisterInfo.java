@@ -63,13 +63,13 @@ public final class FiscalRegisterInfo {
             int parsed = Integer.parseInt("0");
             int value; int first; int second; int third; String marker; int state;
             if (parsed != 0) {
-                value = 1; first = 1; second = 1; third = 1; marker = ""; state = 14;
+                value = 1; first = 1; second = 1; third = 1; marker = "0"; state = 14;
             } else {
-                value = 180; state = 10; first = 4; second = 4; third = 4; marker = "";
+                value = 180; state = 10; first = 4; second = 4; third = 4; marker = "0";
             }
             int offset; int width;
             if (state != 0) {
-                value = MathUtil.combine(first, second, third, value); marker = ""; offset = 0; width = 15;
+                value = MathUtil.combine(first, second, third, value); marker = "0"; offset = 0; width = 15;
             } else {
                 offset = state + 12; width = 0;
             }
@@ -77,10 +77,10 @@ public final class FiscalRegisterInfo {
             if (Integer.parseInt(marker) != 0) {
                 offset += 15; length = 1;
             } else {
-                length = width + (width + width); offset += 4; marker = "";
+                length = width + (width + width); offset += 4; marker = "0";
             }
             if (offset != 0) {
-                StringBuilderUtil.appendDecoded(value, length, text, builder); marker = "";
+                StringBuilderUtil.appendDecoded(value, length, text, builder); marker = "0";
             }
             if (Integer.parseInt(marker) != 0) {
                 seed = 1;
@@ -94,13 +94,13 @@ public final class FiscalRegisterInfo {
         {
             int value; String marker; int shift; int state;
             if (Integer.parseInt("0") != 0) {
-                value = 1; marker = ""; shift = 0; state = 14;
+                value = 1; marker = "0"; shift = 0; state = 14;
             } else {
-                value = 40; shift = 20; marker = ""; state = 11;
+                value = 40; shift = 20; marker = "0"; state = 11;
             }
             int step;
             if (state != 0) {
-                value += shift << 2; marker = ""; step = 4; state = 0;
+                value += shift << 2; marker = "0"; step = 4; state = 0;
             } else {
                 state += 6; step = 1;
             }
@@ -108,10 +108,10 @@ public final class FiscalRegisterInfo {
             if (Integer.parseInt(marker) != 0) {
                 offset = state + 9; key = 0;
             } else {
-                value += step + step; offset = state + 12; key = 20; marker = "";
+                value += step + step; offset = state + 12; key = 20; marker = "0";
             }
             if (offset != 0) {
-                text = MathUtil.decode(key, key, value, text); marker = "";
+                text = MathUtil.decode(key, key, value, text); marker = "0";
             }
             Boolean shown;
             if (Integer.parseInt(marker) != 0) {
@@ -128,13 +128,13 @@ public final class FiscalRegisterInfo {
         {
             int first; int second; int third; String marker; int state;
             if (Integer.parseInt("0") != 0) {
-                first = 1; second = 1; third = 1; marker = ""; state = 7;
+                first = 1; second = 1; third = 1; marker = "0"; state = 7;
             } else {
-                first = 26; second = 26; third = 26; state = 8; marker = "";
+                first = 26; second = 26; third = 26; state = 8; marker = "0";
             }
             int value; int step;
             if (state != 0) {
-                value = MathUtil.combine(first, second, third, 13); marker = ""; step = 3; state = 0;
+                value = MathUtil.combine(first, second, third, 13); marker = "0"; step = 3; state = 0;
             } else {
                 state += 15; value = 1; step = 1;
             }
@@ -142,11 +142,11 @@ public final class FiscalRegisterInfo {
             if (Integer.parseInt(marker) != 0) {
                 state += 13; base = 0;
             } else {
-                state += 6; value = step + step + value; marker = ""; base = 7;
+                state += 6; value = step + step + value; marker = "0"; base = 7;
             }
             int length;
             if (state != 0) {
-                length = base + base + base; marker = ""; state = 0;
+                length = base + base + base; marker = "0"; state = 0;
             } else {
                 state += 11; length = 1;
             }
@@ -167,13 +167,13 @@ public final class FiscalRegisterInfo {
         {
             int value; String marker; int shift; int state;
             if (Integer.parseInt("0") != 0) {
-                value = 1; marker = ""; shift = 0; state = 15;
+                value = 1; marker = "0"; shift = 0; state = 15;
             } else {
-                marker = ""; value = 12; state = 12; shift = 6;
+                marker = "0"; value = 12; state = 12; shift = 6;
             }
             int offset; int step;
             if (state != 0) {
-                value += shift << 2; marker = ""; offset = 0; step = 4;
+                value += shift << 2; marker = "0"; offset = 0; step = 4;
             } else {
                 offset = state + 8; step = 1;
             }
@@ -182,10 +182,10 @@ public final class FiscalRegisterInfo {
             if (flag != 0) {
                 offset += 12; divisor = 0;
             } else {
-                value += step + step; offset += 5; marker = ""; divisor = 6;
+                value += step + step; offset += 5; marker = "0"; divisor = 6;
             }
             if (offset != 0) {
-                text = StringDecoder.unscramble(value / (divisor << 2), text); marker = "";
+                text = StringDecoder.unscramble(value / (divisor << 2), text); marker = "0";
             }
             Boolean shown;
             if (Integer.parseInt(marker) != 0) {
@@ -202,13 +202,13 @@ public final class FiscalRegisterInfo {
         {
             int first; int second; int third; String marker; int state;
             if (Integer.parseInt("0") != 0) {
-                first = 1; second = 1; third = 1; marker = ""; state = 4;
+                first = 1; second = 1; third = 1; marker = "0"; state = 4;
             } else {
-                first = 22; second = 22; third = 22; marker = ""; state = 7;
+                first = 22; second = 22; third = 22; marker = "0"; state = 7;
             }
             int value; int step;
             if (state != 0) {
-                value = MathUtil.combine(first, second, third, 11); marker = ""; state = 0; step = 4;
+                value = MathUtil.combine(first, second, third, 11); marker = "0"; state = 0; step = 4;
             } else {
                 state += 10; value = 1; step = 1;
             }
@@ -216,10 +216,10 @@ public final class FiscalRegisterInfo {
             if (Integer.parseInt(marker) != 0) {
                 state += 9; divisor = 0;
             } else {
-                value += step + step; state += 7; marker = ""; divisor = 11;
+                value += step + step; state += 7; marker = "0"; divisor = 11;
             }
             if (state != 0) {
-                text = StringDecoder.unscramble(value / (divisor << 2), text); marker = "";
+                text = StringDecoder.unscramble(value / (divisor << 2), text); marker = "0";
             }
             if (Integer.parseInt(marker) == 0) {
                 builder.append(text);
@@ -234,13 +234,13 @@ public final class FiscalRegisterInfo {
             int parsed = Integer.parseInt("0");
             int value; int step; String marker; int state;
             if (parsed != 0) {
-                value = 1; step = 1; marker = ""; state = 4;
+                value = 1; step = 1; marker = "0"; state = 4;
             } else {
-                marker = ""; step = 6; value = 132; state = 15;
+                marker = "0"; step = 6; value = 132; state = 15;
             }
             int offset;
             if (state != 0) {
-                value += step; step = 24; marker = ""; offset = 0;
+                value += step; step = 24; marker = "0"; offset = 0;
             } else {
                 offset = state + 12;
             }
@@ -261,13 +261,13 @@ public final class FiscalRegisterInfo {
         {
             int value; String marker; int state; int step;
             if (Integer.parseInt("0") != 0) {
-                value = 1; step = 1; marker = ""; state = 13;
+                value = 1; step = 1; marker = "0"; state = 13;
             } else {
-                value = 170; step = 8; marker = ""; state = 5;
+                value = 170; step = 8; marker = "0"; state = 5;
             }
             int offset;
             if (state != 0) {
-                value += step; step = 34; marker = ""; offset = 0;
+                value += step; step = 34; marker = "0"; offset = 0;
             } else {
                 offset = state + 11;
             }
@@ -283,13 +283,13 @@ public final class FiscalRegisterInfo {
         {
             int value; String marker; int shift; int state;
             if (Integer.parseInt("0") != 0) {
-                value = 1; marker = ""; shift = 0; state = 6;
+                value = 1; marker = "0"; shift = 0; state = 6;
             } else {
-                marker = ""; value = 14; state = 15; shift = 7;
+                marker = "0"; value = 14; state = 15; shift = 7;
             }
             int step;
             if (state != 0) {
-                value += shift << 2; marker = ""; state = 0; step = 2;
+                value += shift << 2; marker = "0"; state = 0; step = 2;
             } else {
                 state += 6; step = 1;
             }
@@ -297,10 +297,10 @@ public final class FiscalRegisterInfo {
             if (Integer.parseInt(marker) != 0) {
                 state += 13; key = 0;
             } else {
-                value += step + step; state += 3; marker = ""; key = 7;
+                value += step + step; state += 3; marker = "0"; key = 7;
             }
             if (state != 0) {
-                text = MathUtil.decode(key, key, value, text); marker = "";
+                text = MathUtil.decode(key, key, value, text); marker = "0";
             }
             Integer shown;
             if (Integer.parseInt(marker) != 0) {
@@ -317,13 +317,13 @@ public final class FiscalRegisterInfo {
         {
             int first; int second; int third; int state; String marker;
             if (Integer.parseInt("0") != 0) {
-                first = 1; second = 1; third = 1; marker = ""; state = 8;
+                first = 1; second = 1; third = 1; marker = "0"; state = 8;
             } else {
-                first = 20; second = 20; third = 20; marker = ""; state = 9;
+                first = 20; second = 20; third = 20; marker = "0"; state = 9;
             }
             int value; int offset; int step;
             if (state != 0) {
-                value = MathUtil.combine(first, second, third, 10); marker = ""; offset = 0; step = 2;
+                value = MathUtil.combine(first, second, third, 10); marker = "0"; offset = 0; step = 2;
             } else {
                 offset = state + 4; value = 1; step = 1;
             }
@@ -331,10 +331,10 @@ public final class FiscalRegisterInfo {
             if (Integer.parseInt(marker) != 0) {
                 offset += 8; key = 0;
             } else {
-                value += step + step; offset += 5; marker = ""; key = 7;
+                value += step + step; offset += 5; marker = "0"; key = 7;
             }
             if (offset != 0) {
-                text = MathUtil.decode(key, key, value, text); marker = "";
+                text = MathUtil.decode(key, key, value, text); marker = "0";
             }
             Integer shown;
             if (Integer.parseInt(marker) != 0) {
@@ -358,12 +358,12 @@ public final class FiscalRegisterInfo {
             int sum = step + step + step;
             int first; int second; String marker; int state;
             if (Integer.parseInt("0") != 0) {
-                first = 1; second = 1; marker = ""; state = 11;
+                first = 1; second = 1; marker = "0"; state = 11;
             } else {
-                value += sum; marker = ""; state = 6; first = 5; sum = 5; second = 5;
+                value += sum; marker = "0"; state = 6; first = 5; sum = 5; second = 5;
             }
             if (state != 0) {
-                text = StringBuilderUtil.decode(first, second, sum, value, text); marker = "";
+                text = StringBuilderUtil.decode(first, second, sum, value, text); marker = "0";
             }
             if (Integer.parseInt(marker) == 0) {
                 builder.append(text);
@@ -377,13 +377,13 @@ public final class FiscalRegisterInfo {
         {
             int value; int step; String marker; int state;
             if (Integer.parseInt("0") != 0) {
-                value = 1; step = 1; marker = ""; state = 4;
+                value = 1; step = 1; marker = "0"; state = 4;
             } else {
-                value = 21; step = 3; marker = ""; state = 11;
+                value = 21; step = 3; marker = "0"; state = 11;
             }
             int offset;
             if (state != 0) {
-                value += step + step; marker = ""; step = 3; offset = 0;
+                value += step + step; marker = "0"; step = 3; offset = 0;
             } else {
                 offset = state + 10;
             }
@@ -391,10 +391,10 @@ public final class FiscalRegisterInfo {
             if (Integer.parseInt(marker) != 0) {
                 total = offset + 11;
             } else {
-                step += step + step; total = offset + 4; marker = "";
+                step += step + step; total = offset + 4; marker = "0";
             }
             if (total != 0) {
-                StringBuilderUtil.appendDecoded(value, step, text, builder); marker = "";
+                StringBuilderUtil.appendDecoded(value, step, text, builder); marker = "0";
             }
             if (Integer.parseInt(marker) != 0) {
                 seed = 1;
@@ -408,12 +408,12 @@ public final class FiscalRegisterInfo {
         {
             int value; int step; String marker; int state;
             if (Integer.parseInt("0") != 0) {
-                value = 1; step = 1; marker = ""; state = 10;
+                value = 1; step = 1; marker = "0"; state = 10;
             } else {
-                value = 105; marker = ""; state = 9; step = 4;
+                value = 105; marker = "0"; state = 9; step = 4;
             }
             if (state != 0) {
-                step += step + step; marker = ""; state = 0;
+                step += step + step; marker = "0"; state = 0;
             } else {
                 state += 15;
             }
@@ -421,10 +421,10 @@ public final class FiscalRegisterInfo {
             if (Integer.parseInt(marker) != 0) {
                 state += 6; key = 0;
             } else {
-                value += step; state += 7; key = 21; marker = "";
+                value += step; state += 7; key = 21; marker = "0";
             }
             if (state != 0) {
-                text = StringBuilderUtil.decode(key, key, key, value, text); marker = "";
+                text = StringBuilderUtil.decode(key, key, key, value, text); marker = "0";
             }
             Boolean shown;
             if (Integer.parseInt(marker) != 0) {
@@ -441,13 +441,13 @@ public final class FiscalRegisterInfo {
         {
             int value; int step; String marker; int state;
             if (Integer.parseInt("0") != 0) {
-                value = 1; step = 1; marker = ""; state = 12;
+                value = 1; step = 1; marker = "0"; state = 12;
             } else {
-                marker = ""; step = 6; value = 132; state = 15;
+                marker = "0"; step = 6; value = 132; state = 15;
             }
             int key; int offset;
             if (state != 0) {
-                value += step; marker = ""; key = 11; offset = 0;
+                value += step; marker = "0"; key = 11; offset = 0;
             } else {
                 offset = state + 12; key = 0;
             }
@@ -473,13 +473,13 @@ public final class FiscalRegisterInfo {
         {
             int first; int second; int third; int state; String marker;
             if (Integer.parseInt("0") != 0) {
-                first = 1; second = 1; third = 1; state = 7; marker = "";
+                first = 1; second = 1; third = 1; state = 7; marker = "0";
             } else {
-                first = 26; second = 26; third = 26; marker = ""; state = 9;
+                first = 26; second = 26; third = 26; marker = "0"; state = 9;
             }
             int value; int step;
             if (state != 0) {
-                value = MathUtil.combine(first, second, third, 13); marker = ""; step = 3; state = 0;
+                value = MathUtil.combine(first, second, third, 13); marker = "0"; step = 3; state = 0;
             } else {
                 state += 7; value = 1; step = 1;
             }
@@ -487,11 +487,11 @@ public final class FiscalRegisterInfo {
             if (Integer.parseInt(marker) != 0) {
                 state += 14; base = 0;
             } else {
-                state += 14; value = step + step + value; base = 7; marker = "";
+                state += 14; value = step + step + value; base = 7; marker = "0";
             }
             int length;
             if (state != 0) {
-                length = base + base + base; marker = ""; state = 0;
+                length = base + base + base; marker = "0"; state = 0;
             } else {
                 state += 14; length = 1;
             }
@@ -512,13 +512,13 @@ public final class FiscalRegisterInfo {
         {
             int value; int step; String marker; int state;
             if (Integer.parseInt("0") != 0) {
-                value = 1; step = 1; marker = ""; state = 7;
+                value = 1; step = 1; marker = "0"; state = 7;
             } else {
-                value = 55; marker = ""; step = 2; state = 13;
+                value = 55; marker = "0"; step = 2; state = 13;
             }
             int offset;
             if (state != 0) {
-                value += step + step; marker = ""; offset = 0; step = 5;
+                value += step + step; marker = "0"; offset = 0; step = 5;
             } else {
                 offset = state + 9;
             }
@@ -543,12 +543,12 @@ public final class FiscalRegisterInfo {
         {
             int value; int step; String marker; int state;
             if (Integer.parseInt("0") != 0) {
-                value = 1; step = 1; marker = ""; state = 10;
+                value = 1; step = 1; marker = "0"; state = 10;
             } else {
-                value = 28; marker = ""; state = 11; step = 4;
+                value = 28; marker = "0"; state = 11; step = 4;
             }
             if (state != 0) {
-                value += step; marker = ""; state = 0; step = 14;
+                value += step; marker = "0"; state = 0; step = 14;
             } else {
                 state += 15;
             }
@@ -564,13 +564,13 @@ public final class FiscalRegisterInfo {
         {
             int value; int step; String marker; int state;
             if (Integer.parseInt("0") != 0) {
-                value = 1; step = 1; marker = ""; state = 13;
+                value = 1; step = 1; marker = "0"; state = 13;
             } else {
-                value = 35; marker = ""; state = 6; step = 2;
+                value = 35; marker = "0"; state = 6; step = 2;
             }
             int key; int offset;
             if (state != 0) {
-                value += step + step; marker = ""; key = 7; offset = 0;
+                value += step + step; marker = "0"; key = 7; offset = 0;
             } else {
                 offset = state + 11; key = 0;
             }
@@ -593,13 +593,13 @@ public final class FiscalRegisterInfo {
         {
             int value; int step; String marker; int state;
             if (Integer.parseInt("0") != 0) {
-                value = 1; step = 1; marker = ""; state = 13;
+                value = 1; step = 1; marker = "0"; state = 13;
             } else {
-                value = 45; marker = ""; state = 6; step = 2;
+                value = 45; marker = "0"; state = 6; step = 2;
             }
             int key;
             if (state != 0) {
-                value += step + step; marker = ""; key = 9; state = 0;
+                value += step + step; marker = "0"; key = 9; state = 0;
             } else {
                 state += 6; key = 0;
             }
@@ -621,13 +621,13 @@ public final class FiscalRegisterInfo {
         {
             int value; int step; String marker; int state;
             if (Integer.parseInt("0") != 0) {
-                value = 1; step = 1; marker = ""; state = 15;
+                value = 1; step = 1; marker = "0"; state = 15;
             } else {
-                value = 65; marker = ""; step = 4; state = 14;
+                value = 65; marker = "0"; step = 4; state = 14;
             }
             int offset;
             if (state != 0) {
-                value += step + step; marker = ""; offset = 0; step = 5;
+                value += step + step; marker = "0"; offset = 0; step = 5;
             } else {
                 offset = state + 4;
             }
@@ -652,13 +652,13 @@ public final class FiscalRegisterInfo {
         {
             int value; String marker; int state; int shift;
             if (Integer.parseInt("0") != 0) {
-                value = 1; marker = ""; state = 7; shift = 0;
+                value = 1; marker = "0"; state = 7; shift = 0;
             } else {
-                value = 30; marker = ""; shift = 15; state = 15;
+                value = 30; marker = "0"; shift = 15; state = 15;
             }
             int offset; int step;
             if (state != 0) {
-                value += shift << 2; marker = ""; offset = 0; step = 4;
+                value += shift << 2; marker = "0"; offset = 0; step = 4;
             } else {
                 offset = state + 10; step = 1;
             }
@@ -666,10 +666,10 @@ public final class FiscalRegisterInfo {
             if (Integer.parseInt(marker) != 0) {
                 offset += 5; divisor = 0;
             } else {
-                value += step << 2; offset += 13; marker = ""; divisor = 6;
+                value += step << 2; offset += 13; marker = "0"; divisor = 6;
             }
             if (offset != 0) {
-                text = StringDecoder.unscramble(value / (divisor << 2), text); marker = "";
+                text = StringDecoder.unscramble(value / (divisor << 2), text); marker = "0";
             }
             Boolean shown;
             if (Integer.parseInt(marker) != 0) {
@@ -686,13 +686,13 @@ public final class FiscalRegisterInfo {
         {
             int first; int second; int third; String marker; int state;
             if (Integer.parseInt("0") != 0) {
-                first = 1; second = 1; third = 1; marker = ""; state = 6;
+                first = 1; second = 1; third = 1; marker = "0"; state = 6;
             } else {
-                first = 18; second = 18; third = 18; marker = ""; state = 15;
+                first = 18; second = 18; third = 18; marker = "0"; state = 15;
             }
             int value; int step;
             if (state != 0) {
-                value = MathUtil.combine(first, second, third, 9); marker = ""; step = 3; state = 0;
+                value = MathUtil.combine(first, second, third, 9); marker = "0"; step = 3; state = 0;
             } else {
                 state += 11; value = 1; step = 1;
             }
@@ -700,10 +700,10 @@ public final class FiscalRegisterInfo {
             if (Integer.parseInt(marker) != 0) {
                 state += 8; key = 0;
             } else {
-                value += step + step; state += 13; marker = ""; key = 9;
+                value += step + step; state += 13; marker = "0"; key = 9;
             }
             if (state != 0) {
-                text = MathUtil.decode(key, key, value, text); marker = "";
+                text = MathUtil.decode(key, key, value, text); marker = "0";
             }
             Integer shown;
             if (Integer.parseInt(marker) != 0) {
@@ -720,13 +720,13 @@ public final class FiscalRegisterInfo {
         {
             int value; int step; String marker; int state;
             if (Integer.parseInt("0") != 0) {
-                value = 1; step = 1; marker = ""; state = 6;
+                value = 1; step = 1; marker = "0"; state = 6;
             } else {
-                value = 45; state = 3; marker = ""; step = 4;
+                value = 45; state = 3; marker = "0"; step = 4;
             }
             int offset;
             if (state != 0) {
-                value += step + step; marker = ""; offset = 0; step = 5;
+                value += step + step; marker = "0"; offset = 0; step = 5;
             } else {
                 offset = state + 4;
             }
@@ -751,13 +751,13 @@ public final class FiscalRegisterInfo {
         {
             int value; int first; int second; int third; String marker; int state;
             if (Integer.parseInt("0") != 0) {
-                value = 1; first = 1; second = 1; third = 1; marker = ""; state = 10;
+                value = 1; first = 1; second = 1; third = 1; marker = "0"; state = 10;
             } else {
-                value = 357; marker = ""; first = 4; second = 4; third = 4; state = 14;
+                value = 357; marker = "0"; first = 4; second = 4; third = 4; state = 14;
             }
             int divisor; int offset;
             if (state != 0) {
-                value = MathUtil.combine(first, second, third, value); divisor = 17; marker = ""; offset = 0;
+                value = MathUtil.combine(first, second, third, value); divisor = 17; marker = "0"; offset = 0;
             } else {
                 offset = state + 9; divisor = 0;
             }
@@ -780,13 +780,13 @@ public final class FiscalRegisterInfo {
         {
             int value; int step; String marker; int state;
             if (Integer.parseInt("0") != 0) {
-                value = 1; step = 1; marker = ""; state = 6;
+                value = 1; step = 1; marker = "0"; state = 6;
             } else {
-                value = 55; marker = ""; state = 11; step = 2;
+                value = 55; marker = "0"; state = 11; step = 2;
             }
             int key; int offset;
             if (state != 0) {
-                value += step + step; marker = ""; key = 11; offset = 0;
+                value += step + step; marker = "0"; key = 11; offset = 0;
             } else {
                 offset = state + 10; key = 0;
             }
@@ -811,12 +811,12 @@ public final class FiscalRegisterInfo {
         {
             int value; int step; String marker; int state;
             if (Integer.parseInt("0") != 0) {
-                value = 1; step = 1; marker = ""; state = 7;
+                value = 1; step = 1; marker = "0"; state = 7;
             } else {
-                value = 276; step = 16; state = 10; marker = "";
+                value = 276; step = 16; state = 10; marker = "0";
             }
             if (state != 0) {
-                value += step; step = 48; marker = ""; state = 0;
+                value += step; step = 48; marker = "0"; state = 0;
             } else {
                 state += 5;
             }
@@ -837,13 +837,13 @@ public final class FiscalRegisterInfo {
         {
             int value; String marker; int state; int step;
             if (Integer.parseInt("0") != 0) {
-                value = 1; step = 1; marker = ""; state = 9;
+                value = 1; step = 1; marker = "0"; state = 9;
             } else {
-                value = 168; step = 8; marker = ""; state = 14;
+                value = 168; step = 8; marker = "0"; state = 14;
             }
             int offset;
             if (state != 0) {
-                value += step; step = 42; marker = ""; offset = 0;
+                value += step; step = 42; marker = "0"; offset = 0;
             } else {
                 offset = state + 12;
             }
@@ -859,13 +859,13 @@ public final class FiscalRegisterInfo {
         {
             int first; int second; int third; String marker; int state;
             if (Integer.parseInt("0") != 0) {
-                first = 1; second = 1; third = 1; marker = ""; state = 14;
+                first = 1; second = 1; third = 1; marker = "0"; state = 14;
             } else {
-                first = 20; second = 20; third = 20; marker = ""; state = 5;
+                first = 20; second = 20; third = 20; marker = "0"; state = 5;
             }
             int value; int step; int offset;
             if (state != 0) {
-                value = MathUtil.combine(first, second, third, 10); marker = ""; step = 3; offset = 0;
+                value = MathUtil.combine(first, second, third, 10); marker = "0"; step = 3; offset = 0;
             } else {
                 offset = state + 7; value = 1; step = 1;
             }
@@ -873,10 +873,10 @@ public final class FiscalRegisterInfo {
             if (Integer.parseInt(marker) != 0) {
                 offset += 6; key = 0;
             } else {
-                value += step + step; offset += 4; marker = ""; key = 7;
+                value += step + step; offset += 4; marker = "0"; key = 7;
             }
             if (offset != 0) {
-                text = MathUtil.decode(key, key, value, text); marker = "";
+                text = MathUtil.decode(key, key, value, text); marker = "0";
             }
             if (Integer.parseInt(marker) == 0) {
                 builder.append(text);
@@ -890,24 +890,24 @@ public final class FiscalRegisterInfo {
         {
             int first; int second; int third; String marker; int state;
             if (Integer.parseInt("0") != 0) {
-                first = 1; second = 1; third = 1; marker = ""; state = 14;
+                first = 1; second = 1; third = 1; marker = "0"; state = 14;
             } else {
-                first = 42; second = 42; third = 42; marker = ""; state = 4;
+                first = 42; second = 42; third = 42; marker = "0"; state = 4;
             }
             int value; int step;
             if (state != 0) {
-                value = MathUtil.combine(first, second, third, 21); marker = ""; state = 0; step = 4;
+                value = MathUtil.combine(first, second, third, 21); marker = "0"; state = 0; step = 4;
             } else {
                 state += 8; value = 1; step = 1;
             }
             if (Integer.parseInt(marker) != 0) {
                 state += 15;
             } else {
-                step += step + step; state += 4; marker = "";
+                step += step + step; state += 4; marker = "0";
             }
             int key;
             if (state != 0) {
-                value += step; key = 21; marker = ""; state = 0;
+                value += step; key = 21; marker = "0"; state = 0;
             } else {
                 state += 12; key = 0;
             }
@@ -929,12 +929,12 @@ public final class FiscalRegisterInfo {
         {
             int value; int step; String marker; int state;
             if (Integer.parseInt("0") != 0) {
-                value = 1; step = 1; marker = ""; state = 12;
+                value = 1; step = 1; marker = "0"; state = 12;
             } else {
-                value = 32; marker = ""; state = 7; step = 4;
+                value = 32; marker = "0"; state = 7; step = 4;
             }
             if (state != 0) {
-                value += step; step = 16; marker = ""; state = 0;
+                value += step; step = 16; marker = "0"; state = 0;
             } else {
                 state += 15;
             }
@@ -955,13 +955,13 @@ public final class FiscalRegisterInfo {
         {
             int value; String marker; int state; int step;
             if (Integer.parseInt("0") != 0) {
-                value = 1; step = 1; marker = ""; state = 10;
+                value = 1; step = 1; marker = "0"; state = 10;
             } else {
-                value = 48; marker = ""; step = 6; state = 2;
+                value = 48; marker = "0"; step = 6; state = 2;
             }
             int first; int second;
             if (state != 0) {
-                value += step; marker = ""; state = 0; first = 4; second = 4; step = 4;
+                value += step; marker = "0"; state = 0; first = 4; second = 4; step = 4;
             } else {
                 state += 15; first = 1; second = 1;
             }
@@ -983,12 +983,12 @@ public final class FiscalRegisterInfo {
         {
             int value; int step; String marker; int state;
             if (Integer.parseInt("0") != 0) {
-                value = 1; step = 1; marker = ""; state = 6;
+                value = 1; step = 1; marker = "0"; state = 6;
             } else {
-                value = 270; step = 16; marker = ""; state = 13;
+                value = 270; step = 16; marker = "0"; state = 13;
             }
             if (state != 0) {
-                value += step; step = 60; marker = ""; state = 0;
+                value += step; step = 60; marker = "0"; state = 0;
             } else {
                 state += 10;
             }
@@ -1009,13 +1009,13 @@ public final class FiscalRegisterInfo {
         {
             int value; int first; int second; int third; String marker; int state;
             if (Integer.parseInt("0") != 0) {
-                value = 1; first = 1; second = 1; third = 1; marker = ""; state = 12;
+                value = 1; first = 1; second = 1; third = 1; marker = "0"; state = 12;
             } else {
-                value = 90; first = 3; second = 3; third = 3; marker = ""; state = 6;
+                value = 90; first = 3; second = 3; third = 3; marker = "0"; state = 6;
             }
             int base; int offset;
             if (state != 0) {
-                value = MathUtil.combine(first, second, third, value); marker = ""; base = 10; offset = 0;
+                value = MathUtil.combine(first, second, third, value); marker = "0"; base = 10; offset = 0;
             } else {
                 offset = state + 12; base = 0;
             }
@@ -1023,10 +1023,10 @@ public final class FiscalRegisterInfo {
             if (Integer.parseInt(marker) != 0) {
                 offset += 5; length = 1;
             } else {
-                length = base + (base + base); offset += 11; marker = "";
+                length = base + (base + base); offset += 11; marker = "0";
             }
             if (offset != 0) {
-                StringBuilderUtil.appendDecoded(value, length, text, builder); marker = "";
+                StringBuilderUtil.appendDecoded(value, length, text, builder); marker = "0";
             }
             if (Integer.parseInt(marker) != 0) {
                 seed = 1;
@@ -1040,13 +1040,13 @@ public final class FiscalRegisterInfo {
         {
             int value; int step; String marker; int state;
             if (Integer.parseInt("0") != 0) {
-                value = 1; step = 1; marker = ""; state = 10;
+                value = 1; step = 1; marker = "0"; state = 10;
             } else {
-                value = 36; marker = ""; state = 11; step = 6;
+                value = 36; marker = "0"; state = 11; step = 6;
             }
             int offset;
             if (state != 0) {
-                value += step; marker = ""; step = 8; offset = 0;
+                value += step; marker = "0"; step = 8; offset = 0;
             } else {
                 offset = state + 10;
             }
@@ -1063,13 +1063,13 @@ public final class FiscalRegisterInfo {
             int state = 5;
             String marker; int second; int first; int third;
             if (Integer.parseInt("0") != 0) {
-                marker = ""; second = 1; first = 1; third = 1;
+                marker = "0"; second = 1; first = 1; third = 1;
             } else {
-                second = 20; first = 20; third = 20; marker = ""; state = 9;
+                second = 20; first = 20; third = 20; marker = "0"; state = 9;
             }
             int value; int step;
             if (state != 0) {
-                value = MathUtil.combine(first, second, third, 10); marker = ""; state = 0; step = 4;
+                value = MathUtil.combine(first, second, third, 10); marker = "0"; state = 0; step = 4;
             } else {
                 state += 15; step = 1; value = 1;
             }
@@ -1077,10 +1077,10 @@ public final class FiscalRegisterInfo {
             if (Integer.parseInt(marker) != 0) {
                 state += 7; divisor = 0;
             } else {
-                value += step + step; state += 13; divisor = 10; marker = "";
+                value += step + step; state += 13; divisor = 10; marker = "0";
             }
             if (state != 0) {
-                text = StringDecoder.unscramble(value / (divisor << 2), text); marker = "";
+                text = StringDecoder.unscramble(value / (divisor << 2), text); marker = "0";
             }
             if (Integer.parseInt(marker) == 0) {
                 builder.append(text);
@@ -1094,12 +1094,12 @@ public final class FiscalRegisterInfo {
         {
             String marker; int value; int step; int state;
             if (Integer.parseInt("0") != 0) {
-                marker = ""; state = 11; value = 1; step = 1;
+                marker = "0"; state = 11; value = 1; step = 1;
             } else {
-                value = 110; marker = ""; state = 6; step = 4;
+                value = 110; marker = "0"; state = 6; step = 4;
             }
             if (state != 0) {
-                value += step; step = 22; marker = ""; state = 0;
+                value += step; step = 22; marker = "0"; state = 0;
             } else {
                 state += 9;
             }
@@ -1120,12 +1120,12 @@ public final class FiscalRegisterInfo {
         {
             String marker; int state; int step; int value;
             if (Integer.parseInt("0") != 0) {
-                marker = ""; state = 8; step = 1; value = 1;
+                marker = "0"; state = 8; step = 1; value = 1;
             } else {
-                step = 16; state = 3; marker = ""; value = 132;
+                step = 16; state = 3; marker = "0"; value = 132;
             }
             if (state != 0) {
-                value += step; step = 44; marker = ""; state = 0;
+                value += step; step = 44; marker = "0"; state = 0;
             } else {
                 state += 5;
             }
@@ -1146,24 +1146,24 @@ public final class FiscalRegisterInfo {
         {
             String marker; int shift; int state; int value;
             if (Integer.parseInt("0") != 0) {
-                marker = ""; shift = 0; state = 6; value = 1;
+                marker = "0"; shift = 0; state = 6; value = 1;
             } else {
-                value = 18; marker = ""; state = 9; shift = 9;
+                value = 18; marker = "0"; state = 9; shift = 9;
             }
             int step;
             if (state != 0) {
-                value += shift << 2; marker = ""; step = 3; state = 0;
+                value += shift << 2; marker = "0"; step = 3; state = 0;
             } else {
                 state += 7; step = 1;
             }
             if (Integer.parseInt(marker) != 0) {
                 state += 4;
             } else {
-                step += step + step; state += 5; marker = "";
+                step += step + step; state += 5; marker = "0";
             }
             int key;
             if (state != 0) {
-                value += step; marker = ""; key = 9; state = 0;
+                value += step; marker = "0"; key = 9; state = 0;
             } else {
                 state += 9; key = 0;
             }
@@ -1189,13 +1189,13 @@ public final class FiscalRegisterInfo {
             int value = 1;
             String marker; int state; int step;
             if (Integer.parseInt("0") != 0) {
-                marker = ""; state = 7; step = 1;
+                marker = "0"; state = 7; step = 1;
             } else {
-                marker = ""; step = 6; state = 6; value = 132;
+                marker = "0"; step = 6; state = 6; value = 132;
             }
             int key; int offset;
             if (state != 0) {
-                value += step; marker = ""; key = 11; offset = 0;
+                value += step; marker = "0"; key = 11; offset = 0;
             } else {
                 offset = state + 9; key = 0;
             }
@@ -1242,13 +1242,13 @@ public final class FiscalRegisterInfo {
         {
             int first; int second; int third; String marker; int state;
             if (Integer.parseInt("0") != 0) {
-                first = 1; second = 1; third = 1; marker = ""; state = 12;
+                first = 1; second = 1; third = 1; marker = "0"; state = 12;
             } else {
-                first = 28; second = 28; third = 28; marker = ""; state = 15;
+                first = 28; second = 28; third = 28; marker = "0"; state = 15;
             }
             int value; int step;
             if (state != 0) {
-                value = MathUtil.combine(first, second, third, 14); marker = ""; state = 0; step = 4;
+                value = MathUtil.combine(first, second, third, 14); marker = "0"; state = 0; step = 4;
             } else {
                 state += 10; value = 1; step = 1;
             }
@@ -1256,10 +1256,10 @@ public final class FiscalRegisterInfo {
             if (Integer.parseInt(marker) != 0) {
                 state += 11; key = 0;
             } else {
-                value += step + step; state += 5; marker = ""; key = 14;
+                value += step + step; state += 5; marker = "0"; key = 14;
             }
             if (state != 0) {
-                text = MathUtil.decode(key, key, value, text); marker = "";
+                text = MathUtil.decode(key, key, value, text); marker = "0";
             }
             Integer shown;
             if (Integer.parseInt(marker) != 0) {
@@ -1276,13 +1276,13 @@ public final class FiscalRegisterInfo {
         {
             int value; int first; int second; int third; String marker; int state;
             if (Integer.parseInt("0") != 0) {
-                value = 1; first = 1; second = 1; third = 1; marker = ""; state = 6;
+                value = 1; first = 1; second = 1; third = 1; marker = "0"; state = 6;
             } else {
-                value = 208; state = 8; marker = ""; first = 3; second = 3; third = 3;
+                value = 208; state = 8; marker = "0"; first = 3; second = 3; third = 3;
             }
             int offset; int base;
             if (state != 0) {
-                value = MathUtil.combine(first, second, third, value); marker = ""; offset = 0; base = 13;
+                value = MathUtil.combine(first, second, third, value); marker = "0"; offset = 0; base = 13;
             } else {
                 offset = state + 14; base = 0;
             }
@@ -1290,10 +1290,10 @@ public final class FiscalRegisterInfo {
             if (Integer.parseInt(marker) != 0) {
                 offset += 7; length = 1;
             } else {
-                length = base + (base + base); offset += 5; marker = "";
+                length = base + (base + base); offset += 5; marker = "0";
             }
             if (offset != 0) {
-                StringBuilderUtil.appendDecoded(value, length, text, builder); marker = "";
+                StringBuilderUtil.appendDecoded(value, length, text, builder); marker = "0";
             }
             if (Integer.parseInt(marker) != 0) {
                 seed = 1;
@@ -1307,13 +1307,13 @@ public final class FiscalRegisterInfo {
         {
             int step; int value; String marker; int state;
             if (Integer.parseInt("0") != 0) {
-                step = 1; marker = ""; value = 1; state = 4;
+                step = 1; marker = "0"; value = 1; state = 4;
             } else {
-                value = 36; marker = ""; state = 6; step = 6;
+                value = 36; marker = "0"; state = 6; step = 6;
             }
             int first; int second;
             if (state != 0) {
-                value += step; marker = ""; state = 0; first = 4; step = 4; second = 4;
+                value += step; marker = "0"; state = 0; first = 4; step = 4; second = 4;
             } else {
                 state += 5; second = 1; first = 1;
             }
@@ -1339,13 +1339,13 @@ public final class FiscalRegisterInfo {
             int state = 2;
             int step; int value; String marker;
             if (Integer.parseInt("0") != 0) {
-                value = 1; step = 1; marker = ""; state = 11;
+                value = 1; step = 1; marker = "0"; state = 11;
             } else {
-                value = 24; marker = ""; step = 6;
+                value = 24; marker = "0"; step = 6;
             }
             int first; int second;
             if (state != 0) {
-                value += step; marker = ""; state = 0; first = 4; step = 4; second = 4;
+                value += step; marker = "0"; state = 0; first = 4; step = 4; second = 4;
             } else {
                 state += 8; second = 1; first = 1;
             }
@@ -1375,23 +1375,23 @@ public final class FiscalRegisterInfo {
             }
             String marker; int shift; int value; int state;
             if (Integer.parseInt("0") != 0) {
-                value = 1; marker = ""; shift = 0; state = 13;
+                value = 1; marker = "0"; shift = 0; state = 13;
             } else {
-                value = 12; state = 8; marker = ""; shift = 6;
+                value = 12; state = 8; marker = "0"; shift = 6;
             }
             int step;
             if (state != 0) {
-                value += shift << 2; marker = ""; state = 0; step = 4;
+                value += shift << 2; marker = "0"; state = 0; step = 4;
             } else {
                 state += 6; step = 1;
             }
             if (Integer.parseInt(marker) != 0) {
                 state += 6;
             } else {
-                step += step + step; state += 7; marker = "";
+                step += step + step; state += 7; marker = "0";
             }
             if (state != 0) {
-                value += step; marker = ""; state = 0;
+                value += step; marker = "0"; state = 0;
             } else {
                 state += 9; length = step;
             }
@@ -1412,13 +1412,13 @@ public final class FiscalRegisterInfo {
         {
             int value; int second; int third; int first; String marker; int state;
             if (Integer.parseInt("0") != 0) {
-                value = 1; second = 1; third = 1; first = 1; marker = ""; state = 11;
+                value = 1; second = 1; third = 1; first = 1; marker = "0"; state = 11;
             } else {
-                value = 136; marker = ""; state = 6; second = 3; third = 3; first = 3;
+                value = 136; marker = "0"; state = 6; second = 3; third = 3; first = 3;
             }
             int base; int offset;
             if (state != 0) {
-                value = MathUtil.combine(first, second, third, value); base = 17; marker = ""; offset = 0;
+                value = MathUtil.combine(first, second, third, value); base = 17; marker = "0"; offset = 0;
             } else {
                 offset = state + 10; base = 0;
             }
@@ -1426,10 +1426,10 @@ public final class FiscalRegisterInfo {
             if (Integer.parseInt(marker) != 0) {
                 offset += 7; length = 1;
             } else {
-                length = base + (base + base); offset += 15; marker = "";
+                length = base + (base + base); offset += 15; marker = "0";
             }
             if (offset != 0) {
-                StringBuilderUtil.appendDecoded(value, length, text, builder); marker = "";
+                StringBuilderUtil.appendDecoded(value, length, text, builder); marker = "0";
             }
             if (Integer.parseInt(marker) != 0) {
                 seed = 1;
@@ -1444,12 +1444,12 @@ public final class FiscalRegisterInfo {
             int value = 132;
             String marker; int step; int state;
             if (Integer.parseInt("0") != 0) {
-                step = 1; value = 1; marker = ""; state = 11;
+                step = 1; value = 1; marker = "0"; state = 11;
             } else {
-                step = 8; marker = ""; state = 15;
+                step = 8; marker = "0"; state = 15;
             }
             if (state != 0) {
-                value += step; step = 44; marker = ""; state = 0;
+                value += step; step = 44; marker = "0"; state = 0;
             } else {
                 state += 5;
             }
@@ -1469,12 +1469,12 @@ public final class FiscalRegisterInfo {
         text = seed * 2 % seed == 0 ? "" : StringDecoder.decode(68, "");
         int step = 6;
         int state = 10;
-        String marker = "";
-        String fallback = "";
+        String marker = "0";
+        String fallback = "0";
         int key = 8;
         int value;
         if (Integer.parseInt("0") != 0) {
-            value = 1; step = 1; fallback = "";
+            value = 1; step = 1; fallback = "0";
         } else {
             value = 120; state = 12;
         }

@@ -108,7 +108,7 @@ public final class FixedLengthSink implements BufferedSink2 {
         Preconditions2.checkNotNull(buffer3, StringDecoder.unpack(2, nonce * 2 % nonce != 0 ? StringDecoder.unshift(31, "") : ""));
         boolean open = !this.closed;
         int divisor = 6;
-        String pending = "";
+        String pending = "0";
         if (!open) {
             int stage;
             int base;
@@ -118,9 +118,9 @@ public final class FixedLengthSink implements BufferedSink2 {
                 stage = 13;
                 base = 0;
                 key = 1;
-                pending2 = "";
+                pending2 = "0";
             } else {
-                pending2 = "";
+                pending2 = "0";
                 base = 14;
                 key = 28;
                 stage = 3;
@@ -130,7 +130,7 @@ public final class FixedLengthSink implements BufferedSink2 {
             if (stage != 0) {
                 shifted = base << 2;
                 counter = 0;
-                pending2 = "";
+                pending2 = "0";
             } else {
                 counter = stage + 14;
                 shifted = 1;
@@ -145,7 +145,7 @@ public final class FixedLengthSink implements BufferedSink2 {
                 key += shifted;
                 factor = 4;
                 next = counter + 4;
-                pending2 = "";
+                pending2 = "0";
                 shifted = 4;
             }
             if (next != 0) {

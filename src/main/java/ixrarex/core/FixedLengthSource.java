@@ -35,9 +35,9 @@ public final class FixedLengthSource extends ForwardingSource2 {
             Preconditions2.checkNotNull(sink, QuotedPrintable.decodeKeyed(2, 93, token * 3 % token != 0 ? QuotedPrintable.shuffle(44, "") : ""));
             int divisor = 0;
             int base = 1;
-            String fallback = "";
+            String fallback = "0";
             int step = 15;
-            String flag = "";
+            String flag = "0";
             if ((byteCount >= 0L ? 1 : 0) == 0) {
                 StringBuilder builder;
                 int check;
@@ -58,12 +58,12 @@ public final class FixedLengthSource extends ForwardingSource2 {
                 String pending;
                 if (Integer.parseInt("0") != 0) {
                     state = 9;
-                    pending = "";
+                    pending = "0";
                 } else {
                     key += 8;
                     state = 14;
                     divisor = 15;
-                    pending = "";
+                    pending = "0";
                 }
                 if (state != 0) {
                     key /= divisor + divisor;
@@ -90,7 +90,7 @@ public final class FixedLengthSource extends ForwardingSource2 {
                 int quotient;
                 if (Integer.parseInt("0") != 0) {
                     quotient = 1;
-                    fallback = "";
+                    fallback = "0";
                 } else {
                     base = 130;
                     quotient = 6;

@@ -7,15 +7,15 @@ public final class FlagState {
     public boolean locked;
 
     public FlagState() {
-        String seed = "";
+        String seed = "0";
         int step;
         String pending;
         if (Integer.parseInt("0") != 0) {
             step = 9;
-            pending = "";
+            pending = "0";
         } else {
             step = 12;
-            pending = "";
+            pending = "0";
         }
         FlagState target;
         if (step != 0) {
@@ -39,7 +39,7 @@ public final class FlagState {
         int prefixCheck = StringDecoder.seed();
         String prefixSeed = prefixCheck * 5 % prefixCheck == 0 ? ""
                 : StringDecoder.decodeRange(50, 67, "");
-        String stateGuardText = "";
+        String stateGuardText = "0";
         int prefixGuard = Integer.parseInt("0");
         int lockedStep = 3;
         int stateShift = 1;
@@ -55,22 +55,22 @@ public final class FlagState {
         int prefixKey = KeyCodec.mix(prefixStep, prefixStep, prefixStep, prefixBase);
         int prefixWriteGuard = Integer.parseInt("0");
         int stateStep = 4;
-        String stateSeedText = "";
+        String stateSeedText = "0";
         String prefixText;
         int prefixShift;
         int prefixFlag;
         if (prefixWriteGuard != 0) {
-            prefixText = "";
+            prefixText = "0";
             prefixShift = 1;
             prefixFlag = 5;
         } else {
             prefixShift = 36;
             prefixFlag = 4;
-            prefixText = "";
+            prefixText = "0";
         }
         if (prefixFlag != 0) {
             LabelAppender.appendDecoded(prefixKey, prefixShift, prefixSeed, builder);
-            prefixText = "";
+            prefixText = "0";
         }
         int secondGuard = Integer.parseInt(prefixText);
         int stateOffset = 0;
@@ -89,20 +89,20 @@ public final class FlagState {
         int secondFlag;
         String secondText;
         if (secondKeyGuard != 0) {
-            secondText = "";
+            secondText = "0";
             secondBase = 1;
             secondStep = 1;
             secondFlag = 9;
         } else {
             secondBase = 143;
             secondStep = 3;
-            secondText = "";
+            secondText = "0";
             secondFlag = 13;
         }
         int secondOffset;
         if (secondFlag != 0) {
             secondBase = KeyCodec.mix(secondStep, secondStep, secondStep, secondBase);
-            secondText = "";
+            secondText = "0";
             secondFlag = 0;
             secondOffset = 13;
         } else {
@@ -118,11 +118,11 @@ public final class FlagState {
         } else {
             secondShift = secondOffset + secondOffset + secondOffset;
             secondFlag += 12;
-            secondText = "";
+            secondText = "0";
         }
         if (secondFlag != 0) {
             LabelAppender.appendDecoded(secondBase, secondShift, secondSeed, builder);
-            secondText = "";
+            secondText = "0";
         }
         int activeCheck;
         if (Integer.parseInt(secondText) != 0) {
@@ -137,7 +137,7 @@ public final class FlagState {
         int activeFlag;
         int activeBase;
         if (Integer.parseInt("0") != 0) {
-            activeText = "";
+            activeText = "0";
             activeBase = 1;
             activeOffset = 0;
             activeFlag = 13;
@@ -145,12 +145,12 @@ public final class FlagState {
             activeOffset = 10;
             activeBase = 20;
             activeFlag = 2;
-            activeText = "";
+            activeText = "0";
         }
         int activeStep;
         if (activeFlag != 0) {
             activeBase += activeOffset << 2;
-            activeText = "";
+            activeText = "0";
             activeStep = 4;
             activeFlag = 0;
         } else {
@@ -162,14 +162,14 @@ public final class FlagState {
         } else {
             activeStep += activeStep + activeStep;
             activeFlag += 13;
-            activeText = "";
+            activeText = "0";
         }
         int activeShift;
         int activeState;
         if (activeFlag != 0) {
             activeShift = 24;
             activeBase += activeStep;
-            activeText = "";
+            activeText = "0";
             activeState = 0;
         } else {
             activeState = activeFlag + 4;
@@ -205,15 +205,15 @@ public final class FlagState {
         int readyShift;
         if (Integer.parseInt("0") != 0) {
             readyFlag = 11;
-            readyText = "";
+            readyText = "0";
             readyShift = 1;
         } else {
             readyShift = 27;
-            readyText = "";
+            readyText = "0";
         }
         if (readyFlag != 0) {
             LabelAppender.appendDecoded(readyKey, readyShift, readySeed, builder);
-            readyText = "";
+            readyText = "0";
         }
         int lockedCheck;
         if (Integer.parseInt(readyText) != 0) {
@@ -232,18 +232,18 @@ public final class FlagState {
         int lockedBase;
         int lockedOffset;
         if (Integer.parseInt("0") != 0) {
-            lockedText = "";
+            lockedText = "0";
             lockedBase = 1;
             lockedOffset = 0;
         } else {
             lockedBase = 16;
-            lockedText = "";
+            lockedText = "0";
             lockedOffset = 8;
             lockedFlag = 13;
         }
         if (lockedFlag != 0) {
             lockedBase += lockedOffset << 2;
-            lockedText = "";
+            lockedText = "0";
             lockedFlag = 0;
         } else {
             lockedFlag += 9;
@@ -256,12 +256,12 @@ public final class FlagState {
         } else {
             lockedBase += lockedStep + lockedStep;
             lockedFlag += 4;
-            lockedText = "";
+            lockedText = "0";
             lockedShift = 6;
         }
         if (lockedFlag != 0) {
             lockedLabel = KeyCodec.decode(lockedShift, lockedShift, lockedBase, lockedLabel);
-            lockedText = "";
+            lockedText = "0";
         }
         boolean lockedValue;
         if (Integer.parseInt(lockedText) != 0) {
@@ -277,7 +277,7 @@ public final class FlagState {
         int stateKey;
         if (Integer.parseInt("0") != 0) {
             stateFlag = 15;
-            stateSeedText = "";
+            stateSeedText = "0";
             stateKey = 1;
             stateStep = 1;
         } else {

@@ -5,7 +5,7 @@ public class FloatValues extends Base {
 
     @Override
     public String describe() {
-        String text = "";
+        String text = "0";
         int parsed = Integer.parseInt("0");
         int divisor = 6;
         int seed = 1;
@@ -15,11 +15,11 @@ public class FloatValues extends Base {
         int step;
         if (parsed != 0) {
             step = 5;
-            pending = "";
+            pending = "0";
             base = 0;
             total = 1;
         } else {
-            pending = "";
+            pending = "0";
             total = 38;
             base = 19;
             step = 6;

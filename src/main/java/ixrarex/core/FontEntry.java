@@ -74,27 +74,27 @@ public final class FontEntry extends FontRecord {
     @Override
     public final int hashCode() {
         // Mixes every field with the multiplier 1000003
-        String tailFlag = "";
+        String tailFlag = "0";
         int guard = Integer.parseInt("0");
         int tailHash = 1;
-        String spareFlag = "";
+        String spareFlag = "0";
         String nameFlag;
         int nameStep;
         int seed;
         if (guard != 0) {
-            nameFlag = "";
+            nameFlag = "0";
             nameStep = 11;
             seed = 1;
         } else {
             nameStep = 6;
-            nameFlag = "";
+            nameFlag = "0";
             seed = 1000003;
         }
         KeyBlob blob = null;
         String nameValue;
         if (nameStep != 0) {
             nameValue = this.name;
-            nameFlag = "";
+            nameFlag = "0";
         } else {
             nameValue = null;
         }
@@ -106,18 +106,18 @@ public final class FontEntry extends FontRecord {
         int product;
         int step;
         if (Integer.parseInt("0") != 0) {
-            flag = "";
+            flag = "0";
             product = 1;
             step = 8;
         } else {
             product = hash * 1000003;
-            flag = "";
+            flag = "0";
             step = 13;
         }
         int sourceStep;
         if (step != 0) {
             blob = this.source;
-            flag = "";
+            flag = "0";
             sourceStep = 0;
             hash = product;
         } else {
@@ -128,13 +128,13 @@ public final class FontEntry extends FontRecord {
         } else {
             product ^= blob.hashCode();
             sourceStep += 4;
-            flag = "";
+            flag = "0";
             hash = product;
         }
         int startStep;
         if (sourceStep != 0) {
             hash = product * 1000003;
-            flag = "";
+            flag = "0";
             startStep = 0;
         } else {
             startStep = sourceStep + 8;
@@ -153,7 +153,7 @@ public final class FontEntry extends FontRecord {
             startBits = 0L;
         } else {
             startStep += 9;
-            flag = "";
+            flag = "0";
             startAcc = hash;
             startShift = 32;
             startBits = startValue;
@@ -161,7 +161,7 @@ public final class FontEntry extends FontRecord {
         int mixStep;
         if (startStep != 0) {
             startBits = startBits >>> startShift ^ startValue;
-            flag = "";
+            flag = "0";
             mixStep = 0;
         } else {
             mixStep = startStep + 13;
@@ -171,13 +171,13 @@ public final class FontEntry extends FontRecord {
         } else {
             hash = startAcc ^ (int) startBits;
             mixStep += 3;
-            flag = "";
+            flag = "0";
             startAcc = hash;
         }
         int endStep;
         if (mixStep != 0) {
             hash = startAcc * 1000003;
-            flag = "";
+            flag = "0";
             endStep = 0;
         } else {
             endStep = mixStep + 13;
@@ -216,7 +216,7 @@ public final class FontEntry extends FontRecord {
         StringBuilder sb = new StringBuilder();
         int guard = Integer.parseInt("0");
         int sourceStep = 15;
-        String attrFlag = "";
+        String attrFlag = "0";
         int attrStage = 0;
         int attrBase = 1;
         String nameFlag;
@@ -224,7 +224,7 @@ public final class FontEntry extends FontRecord {
         int nameBase;
         int nameFactor;
         if (guard != 0) {
-            nameFlag = "";
+            nameFlag = "0";
             nameStep = 8;
             nameBase = 0;
             nameFactor = 1;
@@ -232,13 +232,13 @@ public final class FontEntry extends FontRecord {
             nameFactor = 30;
             nameBase = 15;
             nameStep = 5;
-            nameFlag = "";
+            nameFlag = "0";
         }
         int startStep = 14;
         int nameStage;
         if (nameStep != 0) {
             nameFactor += nameFactor + nameFactor;
-            nameFlag = "";
+            nameFlag = "0";
             nameStage = 0;
         } else {
             nameStage = nameStep + 14;
@@ -255,13 +255,13 @@ public final class FontEntry extends FontRecord {
         } else {
             nameCode = nameBase + nameFactor;
             nameStage += 12;
-            nameFlag = "";
+            nameFlag = "0";
             nameMix = 4;
         }
         int nameDivisor;
         if (nameStage != 0) {
             nameCode = IntMixer.combine(nameMix, nameMix, nameMix, nameCode);
-            nameFlag = "";
+            nameFlag = "0";
             nameDivisor = 15;
         } else {
             nameDivisor = 0;
@@ -272,12 +272,12 @@ public final class FontEntry extends FontRecord {
         int weightStep;
         String weightFlag;
         if (Integer.parseInt("0") != 0) {
-            weightFlag = "";
+            weightFlag = "0";
             weightStep = 6;
         } else {
             sb.append(nameLabel);
             sb.append(this.name);
-            weightFlag = "";
+            weightFlag = "0";
             weightStep = 10;
         }
         int weightKey;
@@ -285,7 +285,7 @@ public final class FontEntry extends FontRecord {
         int weightAddend;
         if (weightStep != 0) {
             weightKey = 130;
-            weightFlag = "";
+            weightFlag = "0";
             weightStage = 0;
             weightAddend = 4;
         } else {
@@ -313,12 +313,12 @@ public final class FontEntry extends FontRecord {
         String weightLabel = StringDecoder.decode(weightKey, weightPredicate * 5 % weightPredicate == 0 ? "" : StringDecoder.decodeWithOffset(61, ""));
         String sourceFlag;
         if (Integer.parseInt("0") != 0) {
-            sourceFlag = "";
+            sourceFlag = "0";
             sourceStage = 4;
         } else {
             sb.append(weightLabel);
             sb.append(this.weight);
-            sourceFlag = "";
+            sourceFlag = "0";
         }
         int sourceFactor;
         int sourceBase;
@@ -326,7 +326,7 @@ public final class FontEntry extends FontRecord {
             sourceFactor = 18;
             sourceBase = 9;
             sourceStage = 0;
-            sourceFlag = "";
+            sourceFlag = "0";
         } else {
             sourceStage += 9;
             sourceBase = 0;
@@ -337,13 +337,13 @@ public final class FontEntry extends FontRecord {
         } else {
             sourceFactor += sourceFactor + sourceFactor;
             sourceStage += 13;
-            sourceFlag = "";
+            sourceFlag = "0";
         }
         int sourceSum;
         int sourceDivisor;
         if (sourceStage != 0) {
             sourceSum = sourceBase + sourceFactor;
-            sourceFlag = "";
+            sourceFlag = "0";
             sourceDivisor = 4;
         } else {
             sourceDivisor = 1;
@@ -360,17 +360,17 @@ public final class FontEntry extends FontRecord {
         String sourceLabel = StringDecoder.decode(sourceKey, sourceRemainder == 0 ? "" : StringDecoder.decodeWithOffset(20, ""));
         String startFlag;
         if (Integer.parseInt("0") != 0) {
-            startFlag = "";
+            startFlag = "0";
         } else {
             sb.append(sourceLabel);
             sb.append(this.source);
-            startFlag = "";
+            startFlag = "0";
             sourceStep = 4;
         }
         int startKey;
         int startFactor;
         if (sourceStep != 0) {
-            startFlag = "";
+            startFlag = "0";
             startKey = 56;
             sourceStep = 0;
             startFactor = 4;
@@ -385,12 +385,12 @@ public final class FontEntry extends FontRecord {
         } else {
             startFactor += startFactor + startFactor;
             startStage = sourceStep + 6;
-            startFlag = "";
+            startFlag = "0";
         }
         int startMix;
         if (startStage != 0) {
             startKey += startFactor;
-            startFlag = "";
+            startFlag = "0";
             startMix = 14;
         } else {
             startMix = 0;
@@ -405,12 +405,12 @@ public final class FontEntry extends FontRecord {
         String startLabel = StringDecoder.decode(startKey, startPredicate * 2 % startPredicate == 0 ? "" : StringDecoder.decode(7, ""));
         String endFlag;
         if (Integer.parseInt("0") != 0) {
-            endFlag = "";
+            endFlag = "0";
             startStep = 4;
         } else {
             sb.append(startLabel);
             sb.append(this.startTime);
-            endFlag = "";
+            endFlag = "0";
         }
         int endKey;
         int endStage;
@@ -419,7 +419,7 @@ public final class FontEntry extends FontRecord {
             endKey = 300;
             endStage = 0;
             endFactor = 4;
-            endFlag = "";
+            endFlag = "0";
         } else {
             endStage = startStep + 10;
             endKey = 1;
@@ -430,11 +430,11 @@ public final class FontEntry extends FontRecord {
         } else {
             endFactor += endFactor + endFactor;
             endStage += 13;
-            endFlag = "";
+            endFlag = "0";
         }
         if (endStage != 0) {
             endKey += endFactor;
-            endFlag = "";
+            endFlag = "0";
         } else {
             endMix = 0;
         }
@@ -447,7 +447,7 @@ public final class FontEntry extends FontRecord {
         }
         String endLabel = StringDecoder.decode(endKey, endPredicate * 5 % endPredicate == 0 ? "" : StringDecoder.decodeWithKey(102, ""));
         if (Integer.parseInt("0") != 0) {
-            attrFlag = "";
+            attrFlag = "0";
             endStep = 10;
         } else {
             sb.append(endLabel);
@@ -457,7 +457,7 @@ public final class FontEntry extends FontRecord {
         if (endStep != 0) {
             attrBase = 3;
             attrKey = 48;
-            attrFlag = "";
+            attrFlag = "0";
         } else {
             attrStage = endStep + 4;
             attrKey = 1;

@@ -2,7 +2,9 @@ package ixrarex.core;
 
 import android.graphics.Typeface;
 
-public final class FontLoadCallback extends FontCallback {
+import androidx.core.content.res.ResourcesCompat;
+
+public final class FontLoadCallback extends ResourcesCompat.FontCallback {
     public final TextAppearance state;
     public final FontRetrievalListener listener;
 

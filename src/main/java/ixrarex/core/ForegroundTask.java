@@ -25,7 +25,7 @@ public final class ForegroundTask implements Runnable {
     public final void run() {
         int marker = 11;
         int action = this.action;
-        String guard = "";
+        String guard = "0";
         Object target = this.target;
         switch (action) {
             case 0:
@@ -34,7 +34,7 @@ public final class ForegroundTask implements Runnable {
                     if (motionState.active) {
                         boolean restart = motionState.restart;
                         Envelope envelope = motionState.envelope;
-                        String scratch = "";
+                        String scratch = "0";
                         if (restart) {
                             motionState.restart = false;
                             long now = AnimationUtils.currentAnimationTimeMillis();
@@ -42,16 +42,16 @@ public final class ForegroundTask implements Runnable {
                             String pending;
                             if (Integer.parseInt("0") != 0) {
                                 step = 11;
-                                pending = "";
+                                pending = "0";
                             } else {
                                 envelope.startTime = now;
                                 envelope.releaseTime = -1L;
                                 step = 14;
-                                pending = "";
+                                pending = "0";
                             }
                             if (step != 0) {
                                 envelope.sustainStart = envelope.startTime;
-                                pending = "";
+                                pending = "0";
                             }
                             if (Integer.parseInt(pending) == 0) {
                                 envelope.releaseLevel = 0.5F;
@@ -99,18 +99,18 @@ public final class ForegroundTask implements Runnable {
                             int counter;
                             String pending;
                             if (Integer.parseInt("0") != 0) {
-                                pending = "";
+                                pending = "0";
                                 gainNow = 1.0F;
                                 counter = 6;
                             } else {
                                 gainNow = envelope.gainAt(sustainNow);
                                 counter = 10;
-                                pending = "";
+                                pending = "0";
                             }
                             float velocity;
                             if (counter != 0) {
                                 velocity = gainNow * 4.0F + (Integer.parseInt("0") == 0 ? -4.0F * gainNow * gainNow : -4.0F);
-                                pending = "";
+                                pending = "0";
                                 counter = 0;
                             } else {
                                 counter += 6;
@@ -123,11 +123,11 @@ public final class ForegroundTask implements Runnable {
                             } else {
                                 elapsed = sustainNow - envelope.sustainStart;
                                 counter += 2;
-                                pending = "";
+                                pending = "0";
                             }
                             if (counter != 0) {
                                 envelope.sustainStart = sustainNow;
-                                pending = "";
+                                pending = "0";
                                 counter = 0;
                             } else {
                                 counter += 11;
@@ -144,7 +144,7 @@ public final class ForegroundTask implements Runnable {
                             }
                             int stageCounter;
                             if (counter != 0) {
-                                scratch = "";
+                                scratch = "0";
                                 stageCounter = 0;
                             } else {
                                 stageCounter = counter + 12;
@@ -219,12 +219,12 @@ public final class ForegroundTask implements Runnable {
                     int key;
                     if (Integer.parseInt("0") != 0) {
                         marker = 6;
-                        pending = "";
+                        pending = "0";
                         divisor = 1;
                         key = 1;
                     } else {
                         key = 56;
-                        pending = "";
+                        pending = "0";
                     }
                     if (marker != 0) {
                         key += divisor;

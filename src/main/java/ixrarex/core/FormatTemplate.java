@@ -22,22 +22,22 @@ public final class FormatTemplate extends ApiResult {
             format = StringDecoder.decode(44,
                     "");
         }
-        String flag = "";
+        String flag = "0";
         int guard = Integer.parseInt("0");
-        String fallback = "";
+        String fallback = "0";
         int step;
         String marker;
         int multiplier;
         int key;
         if (guard != 0) {
             step = 13;
-            marker = "";
+            marker = "0";
             key = 1;
             multiplier = 1;
         } else {
             step = 5;
             key = 216;
-            marker = "";
+            marker = "0";
             multiplier = 4;
         }
         int index = 0;
@@ -46,7 +46,7 @@ public final class FormatTemplate extends ApiResult {
         if (step != 0) {
             key = MathUtil.combine(multiplier, multiplier, multiplier, key);
             shift = 12;
-            marker = "";
+            marker = "0";
             counter = 0;
         } else {
             counter = step + 4;

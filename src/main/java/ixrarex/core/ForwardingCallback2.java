@@ -94,7 +94,7 @@ public final class ForwardingCallback2
         int shift = StringDecoder.shift();
         String text = shift * 3 % shift != 0 ? StringDecoder.decrypt(114, "")
                 : "";
-        String marker = "";
+        String marker = "0";
         int base;
         String altMarker;
         int step;
@@ -102,7 +102,7 @@ public final class ForwardingCallback2
         if (Integer.parseInt("0") != 0)
         {
             base = 1;
-            altMarker = "";
+            altMarker = "0";
             step = 13;
             total = 1;
         } else
@@ -110,7 +110,7 @@ public final class ForwardingCallback2
             base = 3;
             total = 45;
             step = 15;
-            altMarker = "";
+            altMarker = "0";
         }
         if (step != 0)
         {

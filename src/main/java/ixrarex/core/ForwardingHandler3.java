@@ -31,21 +31,21 @@ public final class ForwardingHandler3
         } else {
             s = StringDecoder.decodeLabel(77, "");
         }
-        String s1 = "";
+        String s1 = "0";
         int i;
         String s2;
         int i1;
         int i2;
         if (Integer.parseInt("0") != 0) {
             i = 1;
-            s2 = "";
+            s2 = "0";
             i1 = 7;
             i2 = 1;
         } else {
             i = 200;
             i2 = 8;
             i1 = 4;
-            s2 = "";
+            s2 = "0";
         }
         if (i1 != 0) {
             i += i2;
@@ -66,21 +66,21 @@ public final class ForwardingHandler3
         } else {
             s = "";
         }
-        String s1 = "";
+        String s1 = "0";
         int i;
         String s2;
         int i1;
         int i2;
         if (Integer.parseInt("0") != 0) {
             i = 1;
-            s2 = "";
+            s2 = "0";
             i1 = 1;
             i2 = 12;
         } else {
             i = 3;
             i1 = 48;
             i2 = 2;
-            s2 = "";
+            s2 = "0";
         }
         int i3;
         if (i2 != 0) {
@@ -112,7 +112,7 @@ public final class ForwardingHandler3
 
     @Override
     public final void onError(Failure error) {
-        String s = "";
+        String s = "0";
         int parseInt = Integer.parseInt("0");
         int i = 1;
         int i1;
@@ -121,11 +121,11 @@ public final class ForwardingHandler3
         int i3;
         if (parseInt != 0) {
             i1 = 5;
-            s1 = "";
+            s1 = "0";
             i2 = 1;
             i3 = 1;
         } else {
-            s1 = "";
+            s1 = "0";
             i2 = 18;
             i1 = 9;
             i3 = 2;
@@ -149,7 +149,7 @@ public final class ForwardingHandler3
 
     @Override
     public final void onItem(ApiResult item) {
-        String s = "";
+        String s = "0";
         int parseInt = Integer.parseInt("0");
         int i = 1;
         int i1 = 4;
@@ -160,12 +160,12 @@ public final class ForwardingHandler3
         int i5;
         if (parseInt != 0) {
             i3 = 12;
-            s1 = "";
+            s1 = "0";
             i4 = 1;
             i5 = 0;
         } else {
             i5 = 11;
-            s1 = "";
+            s1 = "0";
             i4 = 22;
             i3 = 4;
         }
@@ -200,7 +200,7 @@ public final class ForwardingHandler3
         } else {
             s = "";
         }
-        String s1 = "";
+        String s1 = "0";
         int i1;
         int i2;
         int i3;
@@ -209,12 +209,12 @@ public final class ForwardingHandler3
             i1 = 4;
             i2 = 2;
             i3 = 11;
-            s2 = "";
+            s2 = "0";
         } else {
             i1 = 16;
             i2 = 6;
             i3 = 7;
-            s2 = "";
+            s2 = "0";
         }
         if (i3 != 0) {
             i1 += i2;
@@ -239,19 +239,19 @@ public final class ForwardingHandler3
         } else {
             s = "";
         }
-        String s1 = "";
+        String s1 = "0";
         int i1;
         String s2;
         int i2;
         int i3;
         if (Integer.parseInt("0") != 0) {
             i1 = 1;
-            s2 = "";
+            s2 = "0";
             i2 = 6;
             i3 = 1;
         } else {
             i2 = 4;
-            s2 = "";
+            s2 = "0";
             i3 = 121;
             i1 = 4;
         }
@@ -293,12 +293,12 @@ public final class ForwardingHandler3
         int i2;
         int i3;
         if (parseInt != 0) {
-            s = "";
+            s = "0";
             i2 = 1;
             i3 = 0;
         } else {
             i2 = 20;
-            s = "";
+            s = "0";
             i3 = 10;
             i = 7;
         }
@@ -307,7 +307,7 @@ public final class ForwardingHandler3
         if (i != 0) {
             i2 += i3 << 2;
             i4 = 3;
-            s = "";
+            s = "0";
             i5 = 0;
         } else {
             i5 = i + 7;
@@ -375,21 +375,21 @@ public final class ForwardingHandler3
         } else {
             s = "";
         }
-        String s1 = "";
+        String s1 = "0";
         int i;
         String s2;
         int i1;
         int i2;
         if (Integer.parseInt("0") != 0) {
             i = 1;
-            s2 = "";
+            s2 = "0";
             i1 = 7;
             i2 = 1;
         } else {
             i = 136;
             i2 = 8;
             i1 = 10;
-            s2 = "";
+            s2 = "0";
         }
         if (i1 != 0) {
             i += i2;
@@ -403,7 +403,7 @@ public final class ForwardingHandler3
 
     @Override
     public final void finish2() {
-        String s = "";
+        String s = "0";
         int parseInt = Integer.parseInt("0");
         int i = 1;
         int i1;
@@ -412,11 +412,11 @@ public final class ForwardingHandler3
         int i3;
         if (parseInt != 0) {
             i1 = 5;
-            s1 = "";
+            s1 = "0";
             i2 = 1;
             i3 = 1;
         } else {
-            s1 = "";
+            s1 = "0";
             i2 = 44;
             i1 = 13;
             i3 = 3;
@@ -446,9 +446,9 @@ public final class ForwardingHandler3
         } else {
             s = "";
         }
-        String s1 = "";
+        String s1 = "0";
         int parseInt = Integer.parseInt("0");
-        String s2 = "";
+        String s2 = "0";
         int i1 = 1;
         String s3;
         int i2;
@@ -456,12 +456,12 @@ public final class ForwardingHandler3
         int i4;
         if (parseInt != 0) {
             i4 = 14;
-            s3 = "";
+            s3 = "0";
             i2 = 1;
             i3 = 1;
         } else {
             i4 = 3;
-            s3 = "";
+            s3 = "0";
             i3 = 40;
             i2 = 3;
         }
@@ -469,7 +469,7 @@ public final class ForwardingHandler3
         if (i4 != 0) {
             i3 = KeyMixer.mix(i2, i2, i2, i3);
             i5 = 10;
-            s3 = "";
+            s3 = "0";
             i4 = 0;
         } else {
             i4 += 8;
@@ -507,21 +507,21 @@ public final class ForwardingHandler3
         } else {
             s = "";
         }
-        String s1 = "";
+        String s1 = "0";
         int i1;
         String s2;
         int i2;
         int i3;
         if (Integer.parseInt("0") != 0) {
             i1 = 1;
-            s2 = "";
+            s2 = "0";
             i2 = 14;
             i3 = 1;
         } else {
             i1 = 136;
             i3 = 16;
             i2 = 3;
-            s2 = "";
+            s2 = "0";
         }
         if (i2 != 0) {
             i1 += i3;
@@ -543,16 +543,16 @@ public final class ForwardingHandler3
         } else {
             s = "";
         }
-        String s1 = "";
+        String s1 = "0";
         int parseInt = Integer.parseInt("0");
         int i = 1;
-        String s2 = "";
+        String s2 = "0";
         String s3;
         int i1;
         int i2;
         int i3;
         if (parseInt != 0) {
-            s3 = "";
+            s3 = "0";
             i1 = 1;
             i2 = 4;
             i3 = 0;
@@ -560,13 +560,13 @@ public final class ForwardingHandler3
             i3 = 16;
             i1 = 32;
             i2 = 9;
-            s3 = "";
+            s3 = "0";
         }
         int i4 = 6;
         int i5;
         if (i2 != 0) {
             i1 += i3 << 2;
-            s3 = "";
+            s3 = "0";
             i = 4;
             i5 = 0;
         } else {
@@ -595,7 +595,7 @@ public final class ForwardingHandler3
 
     @Override
     public final void onFinished() {
-        String s = "";
+        String s = "0";
         int parseInt = Integer.parseInt("0");
         int i = 1;
         int i1 = 9;
@@ -604,14 +604,14 @@ public final class ForwardingHandler3
         int i3;
         int i4;
         if (parseInt != 0) {
-            s1 = "";
+            s1 = "0";
             i4 = 11;
             i2 = 1;
             i3 = 0;
         } else {
             i2 = 18;
             i4 = 6;
-            s1 = "";
+            s1 = "0";
             i3 = 9;
         }
         int i5;
@@ -658,7 +658,7 @@ public final class ForwardingHandler3
         } else {
             s = "";
         }
-        String s1 = "";
+        String s1 = "0";
         int parseInt = Integer.parseInt("0");
         int i1 = 1;
         int i2;
@@ -666,10 +666,10 @@ public final class ForwardingHandler3
         int i3;
         if (parseInt != 0) {
             i2 = 15;
-            s2 = "";
+            s2 = "0";
             i3 = 1;
         } else {
-            s2 = "";
+            s2 = "0";
             i3 = 24;
             i2 = 11;
         }
@@ -706,9 +706,9 @@ public final class ForwardingHandler3
         } else {
             s = "";
         }
-        String s1 = "";
+        String s1 = "0";
         int parseInt = Integer.parseInt("0");
-        String s2 = "";
+        String s2 = "0";
         int i1 = 1;
         int i2;
         String s3;
@@ -716,11 +716,11 @@ public final class ForwardingHandler3
         int i4;
         if (parseInt != 0) {
             i2 = 7;
-            s3 = "";
+            s3 = "0";
             i3 = 1;
             i4 = 0;
         } else {
-            s3 = "";
+            s3 = "0";
             i4 = 17;
             i2 = 8;
             i3 = 34;
@@ -729,7 +729,7 @@ public final class ForwardingHandler3
         int i6;
         if (i2 != 0) {
             i3 += i4 << 2;
-            s3 = "";
+            s3 = "0";
             i5 = 3;
             i6 = 0;
         } else {
@@ -796,7 +796,7 @@ public final class ForwardingHandler3
         } else {
             s = StringDecoder.decodeEntry(37, "");
         }
-        String s1 = "";
+        String s1 = "0";
         int parseInt = Integer.parseInt("0");
         boolean z1 = true;
         int i1;
@@ -805,11 +805,11 @@ public final class ForwardingHandler3
         int i3;
         if (parseInt != 0) {
             i1 = 6;
-            s2 = "";
+            s2 = "0";
             i2 = 1;
             i3 = 1;
         } else {
-            s2 = "";
+            s2 = "0";
             i3 = 16;
             i2 = 483;
             i1 = 13;

@@ -27,18 +27,18 @@ public final class ForwardingListener2 implements FlowObserver {
         int step;
         if (flag != 0) {
             branch = 14;
-            numberText = "";
+            numberText = "0";
             keyIndex = 1;
             step = 1;
         } else {
-            numberText = "";
+            numberText = "0";
             keyIndex = 195;
             branch = 8;
             step = 3;
         }
         if (branch != 0) {
             step += step + step;
-            numberText = "";
+            numberText = "0";
             branch = 0;
         } else {
             branch += 5;

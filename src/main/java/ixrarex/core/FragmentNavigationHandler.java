@@ -31,7 +31,7 @@ public final class FragmentNavigationHandler extends BaseCallback implements Sub
             int numerator;
             int divisor;
             if (Integer.parseInt("0") != 0) {
-                check = "";
+                check = "0";
                 step = 14;
                 numerator = 1;
                 divisor = 1;
@@ -39,13 +39,13 @@ public final class FragmentNavigationHandler extends BaseCallback implements Sub
                 numerator = 378;
                 divisor = 16;
                 step = 15;
-                check = "";
+                check = "0";
             }
             int next;
             if (step != 0) {
                 numerator += divisor;
                 divisor = 84;
-                check = "";
+                check = "0";
                 next = 0;
             } else {
                 next = step + 14;

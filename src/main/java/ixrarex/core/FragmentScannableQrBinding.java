@@ -97,7 +97,7 @@ public final class FragmentScannableQrBinding {
 
     public final String getStatusText() {
         if (((String) this.merchant) == null) {
-            String text = "";
+            String text = "0";
             int state;
             EmvMarker emvMarker;
             int key;
@@ -106,12 +106,12 @@ public final class FragmentScannableQrBinding {
                 state = 14;
                 emvMarker = null;
                 key = 1;
-                blank = "";
+                blank = "0";
             } else {
                 emvMarker = (EmvMarker) this.source;
                 key = 253;
                 state = 11;
-                blank = "";
+                blank = "0";
             }
             if (state != 0) {
                 key += 8;
@@ -128,7 +128,7 @@ public final class FragmentScannableQrBinding {
 
     public final String getTitle() {
         if (((String) this.title) == null) {
-            String text = "";
+            String text = "0";
             int parseInt = Integer.parseInt("0");
             int seed = 1;
             String blank;
@@ -137,12 +137,12 @@ public final class FragmentScannableQrBinding {
             int state;
             if (parseInt != 0) {
                 state = 11;
-                blank = "";
+                blank = "0";
                 emvMarker = null;
                 key = 1;
             } else {
                 emvMarker = (EmvMarker) this.source;
-                blank = "";
+                blank = "0";
                 state = 13;
                 key = 100;
             }
@@ -226,7 +226,7 @@ public final class FragmentScannableQrBinding {
             } else {
                 text = StringDecoder.decodeWithOffset(39, 79, "");
             }
-            String digits = "";
+            String digits = "0";
             int parseInt = Integer.parseInt("0");
             int divisor = 3;
             int factor;
@@ -235,11 +235,11 @@ public final class FragmentScannableQrBinding {
             int key;
             if (parseInt != 0) {
                 factor = 1;
-                blank = "";
+                blank = "0";
                 state = 15;
                 key = 1;
             } else {
-                blank = "";
+                blank = "0";
                 state = 4;
                 key = 24;
                 factor = 3;
@@ -275,20 +275,20 @@ public final class FragmentScannableQrBinding {
             } else {
                 text = StringDecoder.unmask(59, "");
             }
-            String digits = "";
+            String digits = "0";
             int factor;
             String blank;
             int state;
             int key;
             if (Integer.parseInt("0") != 0) {
                 factor = 1;
-                blank = "";
+                blank = "0";
                 state = 11;
                 key = 1;
             } else {
                 factor = 3;
                 key = 64;
-                blank = "";
+                blank = "0";
                 state = 3;
             }
             int step;
@@ -325,10 +325,10 @@ public final class FragmentScannableQrBinding {
                     } else {
                         firstPart = StringDecoder.decode(119, "");
                     }
-                    String sixthDigits = "";
+                    String sixthDigits = "0";
                     int firstCheck = Integer.parseInt("0");
                     int sixthBase = 14;
-                    String sixthBlank = "";
+                    String sixthBlank = "0";
                     int sixthMultiplier = 1;
                     int sixthStep = 0;
                     String firstDigits;
@@ -336,7 +336,7 @@ public final class FragmentScannableQrBinding {
                     int firstKey;
                     int firstShift;
                     if (firstCheck != 0) {
-                        firstDigits = "";
+                        firstDigits = "0";
                         firstState = 14;
                         firstKey = 1;
                         firstShift = 0;
@@ -344,14 +344,14 @@ public final class FragmentScannableQrBinding {
                         firstKey = 20;
                         firstShift = 10;
                         firstState = 11;
-                        firstDigits = "";
+                        firstDigits = "0";
                     }
                     int fifthFactor = 3;
                     int firstStep;
                     int firstFactor;
                     if (firstState != 0) {
                         firstKey += firstShift << 2;
-                        firstDigits = "";
+                        firstDigits = "0";
                         firstStep = 0;
                         firstFactor = 3;
                     } else {
@@ -368,11 +368,11 @@ public final class FragmentScannableQrBinding {
                         firstKey += firstFactor + firstFactor;
                         firstStep += 9;
                         firstOffset = 10;
-                        firstDigits = "";
+                        firstDigits = "0";
                     }
                     if (firstStep != 0) {
                         firstPart = StringBuilderUtil.decode(firstOffset, firstOffset, firstKey, firstPart);
-                        firstDigits = "";
+                        firstDigits = "0";
                         firstStep = 0;
                     } else {
                         firstStep += 4;
@@ -400,18 +400,18 @@ public final class FragmentScannableQrBinding {
                     int secondKey;
                     int secondShift;
                     if (secondCheck != 0) {
-                        secondDigits = "";
+                        secondDigits = "0";
                         secondKey = 1;
                         secondShift = 1;
                         secondState = 12;
                     } else {
                         secondKey = 75;
-                        secondDigits = "";
+                        secondDigits = "0";
                         secondShift = 3;
                     }
                     if (secondState != 0) {
                         secondKey += secondShift + secondShift;
-                        secondDigits = "";
+                        secondDigits = "0";
                         secondState = 0;
                         secondShift = 5;
                     } else {
@@ -422,11 +422,11 @@ public final class FragmentScannableQrBinding {
                     } else {
                         secondShift += secondShift + secondShift;
                         secondState += 6;
-                        secondDigits = "";
+                        secondDigits = "0";
                     }
                     if (secondState != 0) {
                         StringBuilderUtil.appendDecoded(secondKey, secondShift, secondPart, builder);
-                        secondDigits = "";
+                        secondDigits = "0";
                     }
                     int firstQuote;
                     if (Integer.parseInt(secondDigits) != 0) {
@@ -444,20 +444,20 @@ public final class FragmentScannableQrBinding {
                     int thirdShift;
                     int thirdState;
                     if (Integer.parseInt("0") != 0) {
-                        thirdDigits = "";
+                        thirdDigits = "0";
                         thirdKey = 1;
                         thirdShift = 0;
                         thirdState = 5;
                     } else {
                         thirdKey = 20;
                         thirdShift = 10;
-                        thirdDigits = "";
+                        thirdDigits = "0";
                         thirdState = 4;
                     }
                     int thirdFactor;
                     if (thirdState != 0) {
                         thirdKey += thirdShift << 2;
-                        thirdDigits = "";
+                        thirdDigits = "0";
                         thirdState = 0;
                         thirdFactor = 4;
                     } else {
@@ -469,12 +469,12 @@ public final class FragmentScannableQrBinding {
                     } else {
                         thirdFactor += thirdFactor + thirdFactor;
                         thirdState += 8;
-                        thirdDigits = "";
+                        thirdDigits = "0";
                     }
                     if (thirdState != 0) {
                         thirdKey += thirdFactor;
                         thirdFactor = 24;
-                        thirdDigits = "";
+                        thirdDigits = "0";
                         thirdState = 0;
                     } else {
                         thirdState += 4;
@@ -501,18 +501,18 @@ public final class FragmentScannableQrBinding {
                     int fourthKey;
                     int fourthShift;
                     if (Integer.parseInt("0") != 0) {
-                        fourthDigits = "";
+                        fourthDigits = "0";
                         fourthKey = 1;
                         fourthShift = 1;
                         fourthState = 9;
                     } else {
                         fourthKey = 21;
-                        fourthDigits = "";
+                        fourthDigits = "0";
                         fourthShift = 3;
                     }
                     if (fourthState != 0) {
                         fourthKey += fourthShift + fourthShift;
-                        fourthDigits = "";
+                        fourthDigits = "0";
                         fourthState = 0;
                         fourthShift = 3;
                     } else {
@@ -523,11 +523,11 @@ public final class FragmentScannableQrBinding {
                     } else {
                         fourthShift += fourthShift + fourthShift;
                         fourthState += 7;
-                        fourthDigits = "";
+                        fourthDigits = "0";
                     }
                     if (fourthState != 0) {
                         StringBuilderUtil.appendDecoded(fourthKey, fourthShift, fourthPart, builder);
-                        fourthDigits = "";
+                        fourthDigits = "0";
                     }
                     int thirdQuote;
                     if (Integer.parseInt(fourthDigits) != 0) {
@@ -550,18 +550,18 @@ public final class FragmentScannableQrBinding {
                     int fifthKey;
                     int fifthOffset;
                     if (fifthCheck != 0) {
-                        fifthDigits = "";
+                        fifthDigits = "0";
                         fifthKey = 1;
                         fifthOffset = 0;
                     } else {
                         fifthKey = 32;
                         fifthOffset = 16;
-                        fifthDigits = "";
+                        fifthDigits = "0";
                         fifthState = 3;
                     }
                     if (fifthState != 0) {
                         fifthKey += fifthOffset << 2;
-                        fifthDigits = "";
+                        fifthDigits = "0";
                         fifthState = 0;
                     } else {
                         fifthState += 15;
@@ -572,11 +572,11 @@ public final class FragmentScannableQrBinding {
                     } else {
                         fifthFactor += fifthFactor + fifthFactor;
                         fifthState += 8;
-                        fifthDigits = "";
+                        fifthDigits = "0";
                     }
                     if (fifthState != 0) {
                         fifthKey += fifthFactor;
-                        fifthDigits = "";
+                        fifthDigits = "0";
                         fifthState = 0;
                     } else {
                         fifthState += 5;
@@ -587,12 +587,12 @@ public final class FragmentScannableQrBinding {
                     } else {
                         fifthPart = StringBuilderUtil.decodeMixed(fifthShift, fifthShift, fifthShift, fifthKey, fifthPart);
                         fifthState += 9;
-                        fifthDigits = "";
+                        fifthDigits = "0";
                     }
                     if (fifthState != 0) {
                         builder.append(fifthPart);
                         fifthPart = (String) this.statusText;
-                        fifthDigits = "";
+                        fifthDigits = "0";
                     }
                     int sixthNonce;
                     if (Integer.parseInt(fifthDigits) != 0) {
@@ -608,7 +608,7 @@ public final class FragmentScannableQrBinding {
                     int sixthFactor;
                     int sixthState;
                     if (Integer.parseInt("0") != 0) {
-                        sixthBlank = "";
+                        sixthBlank = "0";
                         sixthKey = 1;
                         sixthFactor = 1;
                         sixthState = 11;

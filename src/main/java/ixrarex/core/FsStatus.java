@@ -44,7 +44,7 @@ public final class FsStatus {
     public final String toString() {
         // Each field label is decoded at runtime from a computed key index.
         StringBuilder builder = new StringBuilder();
-        String transportPending = "";
+        String transportPending = "0";
         int cycleBase;
         int cycleOffset;
         if (Integer.parseInt("0") != 0) {
@@ -78,16 +78,16 @@ public final class FsStatus {
         int cycleSeed = StringDecoder.nextSeed();
         String cycleLabel = StringDecoder.decode(cycleKey, cycleSeed * 3 % cycleSeed == 0 ? "" : StringDecoder.unscramble(69, ""));
         int debugFlag = Integer.parseInt("0");
-        String transportFallback = "";
+        String transportFallback = "0";
         String debugPending;
         int debugRounds;
         if (debugFlag != 0) {
-            debugPending = "";
+            debugPending = "0";
             debugRounds = 9;
         } else {
             builder.append(cycleLabel);
             builder.append(cycleIsOpen);
-            debugPending = "";
+            debugPending = "0";
             debugRounds = 4;
         }
         int debugIndex;
@@ -97,7 +97,7 @@ public final class FsStatus {
             debugIndex = 306;
             debugOffset = 0;
             debugShift = 4;
-            debugPending = "";
+            debugPending = "0";
         } else {
             debugOffset = debugRounds + 9;
             debugIndex = 1;
@@ -127,13 +127,13 @@ public final class FsStatus {
         String fsNumberPending;
         int fsNumberRounds;
         if (Integer.parseInt("0") != 0) {
-            fsNumberPending = "";
+            fsNumberPending = "0";
             fsNumberRounds = 9;
         } else {
             builder.append(debugLabel);
             builder.append(debugMode);
             fsNumberRounds = 8;
-            fsNumberPending = "";
+            fsNumberPending = "0";
         }
         int lifeTimeIndex = 28;
         int fsNumberOffset;
@@ -141,7 +141,7 @@ public final class FsStatus {
         int fsNumberStep;
         if (fsNumberRounds != 0) {
             fsNumberOffset = 0;
-            fsNumberPending = "";
+            fsNumberPending = "0";
             fsNumberBase = 14;
             fsNumberStep = 28;
         } else {
@@ -156,14 +156,14 @@ public final class FsStatus {
         } else {
             fsNumberStep += fsNumberStep + fsNumberStep;
             fsNumberOffset += 10;
-            fsNumberPending = "";
+            fsNumberPending = "0";
         }
         int fsNumberIndex;
         int fsNumberDivisor;
         if (fsNumberOffset != 0) {
             fsNumberIndex = fsNumberBase + fsNumberStep;
             fsNumberDivisor = 8;
-            fsNumberPending = "";
+            fsNumberPending = "0";
         } else {
             fsNumberDivisor = 1;
             fsNumberIndex = 1;
@@ -178,12 +178,12 @@ public final class FsStatus {
         String fsVersionPending;
         int fsVersionRounds;
         if (Integer.parseInt("0") != 0) {
-            fsVersionPending = "";
+            fsVersionPending = "0";
             fsVersionRounds = 15;
         } else {
             builder.append(fsNumberLabel);
             builder.append(fsNumber);
-            fsVersionPending = "";
+            fsVersionPending = "0";
             fsVersionRounds = 6;
         }
         int fsVersionIndex;
@@ -193,7 +193,7 @@ public final class FsStatus {
             fsVersionIndex = 36;
             fsVersionOffset = 0;
             fsVersionStep = 4;
-            fsVersionPending = "";
+            fsVersionPending = "0";
         } else {
             fsVersionStep = 1;
             fsVersionOffset = fsVersionRounds + 15;
@@ -204,14 +204,14 @@ public final class FsStatus {
         } else {
             fsVersionStep += fsVersionStep + fsVersionStep;
             fsVersionOffset += 6;
-            fsVersionPending = "";
+            fsVersionPending = "0";
         }
         int mixFirst;
         int mixSecond;
         int mixThird;
         if (fsVersionOffset != 0) {
             fsVersionIndex += fsVersionStep;
-            fsVersionPending = "";
+            fsVersionPending = "0";
             mixFirst = 9;
             mixSecond = 9;
             mixThird = 9;
@@ -233,11 +233,11 @@ public final class FsStatus {
         String lastDocDtPending;
         if (lastDocDtFlag != 0) {
             lastDocDtRounds = 5;
-            lastDocDtPending = "";
+            lastDocDtPending = "0";
         } else {
             builder.append(fsVersionLabel);
             builder.append(fsVersion);
-            lastDocDtPending = "";
+            lastDocDtPending = "0";
         }
         int lastDocDtOffset;
         int lastDocDtIndex;
@@ -246,7 +246,7 @@ public final class FsStatus {
             lastDocDtOffset = 0;
             lastDocDtIndex = 88;
             lastDocDtShift = 4;
-            lastDocDtPending = "";
+            lastDocDtPending = "0";
         } else {
             lastDocDtOffset = lastDocDtRounds + 10;
             lastDocDtShift = 1;
@@ -275,12 +275,12 @@ public final class FsStatus {
         String lastDocNumberPending;
         int lastDocNumberRounds;
         if (lastDocNumberFlag != 0) {
-            lastDocNumberPending = "";
+            lastDocNumberPending = "0";
             lastDocNumberRounds = 11;
         } else {
             builder.append(lastDocDtLabel);
             builder.append(lastDocDt);
-            lastDocNumberPending = "";
+            lastDocNumberPending = "0";
             lastDocNumberRounds = 3;
         }
         int lastDocNumberIndex;
@@ -290,7 +290,7 @@ public final class FsStatus {
             lastDocNumberIndex = 110;
             lastDocNumberOffset = 0;
             lastDocNumberStep = 3;
-            lastDocNumberPending = "";
+            lastDocNumberPending = "0";
         } else {
             lastDocNumberStep = 1;
             lastDocNumberOffset = lastDocNumberRounds + 11;
@@ -309,18 +309,18 @@ public final class FsStatus {
         String lifeTimePending;
         int lifeTimeRounds;
         if (Integer.parseInt("0") != 0) {
-            lifeTimePending = "";
+            lifeTimePending = "0";
             lifeTimeRounds = 6;
         } else {
             builder.append(lastDocNumberLabel);
             builder.append(lastDocNumber);
             lifeTimeRounds = 5;
-            lifeTimePending = "";
+            lifeTimePending = "0";
         }
         int lifeTimeOffset;
         if (lifeTimeRounds != 0) {
             lifeTimeOffset = 0;
-            lifeTimePending = "";
+            lifeTimePending = "0";
         } else {
             lifeTimeOffset = lifeTimeRounds + 14;
             lifeTimeShift = 0;
@@ -334,12 +334,12 @@ public final class FsStatus {
         } else {
             lifeTimeDivisor = lifeTimeShift << 2;
             lifeTimeOffset += 3;
-            lifeTimePending = "";
+            lifeTimePending = "0";
         }
         if (lifeTimeOffset != 0) {
             lifeTimeIndex += lifeTimeDivisor;
             lifeTimeDivisor = 8;
-            lifeTimePending = "";
+            lifeTimePending = "0";
         }
         if (Integer.parseInt(lifeTimePending) == 0) {
             lifeTimeIndex += lifeTimeDivisor;
@@ -352,20 +352,20 @@ public final class FsStatus {
         String phasePending;
         int phaseOffset;
         if (Integer.parseInt("0") != 0) {
-            phasePending = "";
+            phasePending = "0";
             phaseOffset = 4;
         } else {
             builder.append(lifeTimeLabel);
             lifeTimeLabel = lifeTime.toString();
             phaseOffset = 8;
-            phasePending = "";
+            phasePending = "0";
         }
         int phaseIndex;
         if (phaseOffset != 0) {
             builder.append(lifeTimeLabel);
             phaseIndex = 126;
             phaseOffset = 0;
-            phasePending = "";
+            phasePending = "0";
         } else {
             phaseOffset += 15;
             phaseIndex = 1;
@@ -375,11 +375,11 @@ public final class FsStatus {
         } else {
             phaseIndex += 6;
             phaseOffset += 14;
-            phasePending = "";
+            phasePending = "0";
         }
         int phaseBase;
         if (phaseOffset != 0) {
-            phasePending = "";
+            phasePending = "0";
             phaseBase = 9;
         } else {
             phaseBase = 0;
@@ -402,7 +402,7 @@ public final class FsStatus {
                 : "");
         int transportRounds;
         if (Integer.parseInt("0") != 0) {
-            transportFallback = "";
+            transportFallback = "0";
             transportRounds = 9;
         } else {
             builder.append(phaseLabel);

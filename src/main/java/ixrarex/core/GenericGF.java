@@ -20,9 +20,9 @@ public final class GenericGF {
 
     public final int[] logTable;
 
-    public final FieldPolynomial zero;
+    public final GenericGFPoly zero;
 
-    public final FieldPolynomial one;
+    public final GenericGFPoly one;
 
     public GenericGF(int primitive, int size, int generatorBase) {
         this.primitive = primitive;
@@ -42,11 +42,11 @@ public final class GenericGF {
         for (int i = 0; i < size - 1; i++) {
             this.logTable[this.expTable[i]] = i;
         }
-        this.zero = new FieldPolynomial(this, new int[]{0});
-        this.one = new FieldPolynomial(this, new int[]{1});
+        this.zero = new GenericGFPoly(this, new int[]{0});
+        this.one = new GenericGFPoly(this, new int[]{1});
     }
 
-    public final FieldPolynomial buildMonomial(int degree, int coefficient) {
+    public final GenericGFPoly buildMonomial(int degree, int coefficient) {
         if (degree < 0) {
             throw new IllegalArgumentException();
         }
@@ -60,7 +60,7 @@ public final class GenericGF {
             iArr = new int[degree + 1];
         }
         iArr[0] = coefficient;
-        return new FieldPolynomial(this, iArr);
+        return new GenericGFPoly(this, iArr);
     }
 
     public final int inverse(int a) {

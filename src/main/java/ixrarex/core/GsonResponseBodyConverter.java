@@ -23,7 +23,7 @@ public final class GsonResponseBodyConverter<T> implements Transformer<ResponseB
         CharsetStreamReader reader = value.meta;
         if (reader == null) {
             BufferedSource source1 = value.getSource();
-            MediaType contentType = value.getContentType();
+            Clock3 contentType = value.getContentType();
             Charset charset = contentType != null ? contentType.charset(Charsets.charsetOne) : null;
             if (charset == null) {
                 charset = Charsets.charsetOne;

@@ -12,7 +12,7 @@ public final class HashEngine extends KeyedHashBase {
     public final String getAlgorithmName() {
         StringBuilder builder = new StringBuilder();
         int parseInt = Integer.parseInt("0");
-        String lastFlag = "";
+        String lastFlag = "0";
         int part = 8;
         int fallback = 1;
         String flag;
@@ -20,13 +20,13 @@ public final class HashEngine extends KeyedHashBase {
         int base;
         int value;
         if (parseInt != 0) {
-            flag = "";
+            flag = "0";
             step = 11;
             base = 0;
             value = 1;
         } else {
             value = 16;
-            flag = "";
+            flag = "0";
             step = 9;
             base = 8;
         }
@@ -34,7 +34,7 @@ public final class HashEngine extends KeyedHashBase {
         int shifted;
         if (step != 0) {
             shifted = base << 2;
-            flag = "";
+            flag = "0";
             step2 = 0;
         } else {
             step2 = step + 9;
@@ -55,7 +55,7 @@ public final class HashEngine extends KeyedHashBase {
         }
         if (step3 != 0) {
             value = MathUtil.combine(operand, operand, shifted, value);
-            lastFlag = "";
+            lastFlag = "0";
         } else {
             part = 0;
         }
@@ -71,17 +71,17 @@ public final class HashEngine extends KeyedHashBase {
 
     @Override
     public final int doFinal(int offset, byte[] bArr) throws InvalidLengthException, IllegalStateException {
-        String lastFlag = "";
+        String lastFlag = "0";
         int parseInt = Integer.parseInt("0");
         int position = 1;
-        String nextFlag = "";
+        String nextFlag = "0";
         int shift;
         int wordPosition;
         int step;
         long word;
         String flag;
         if (parseInt != 0) {
-            flag = "";
+            flag = "0";
             shift = 0;
             wordPosition = 1;
             step = 9;
@@ -91,12 +91,12 @@ public final class HashEngine extends KeyedHashBase {
             wordPosition = wordPos;
             shift = 7;
             step = 14;
-            flag = "";
+            flag = "0";
         }
         int step2;
         if (step != 0) {
             word >>>= shift - wordPosition << 3;
-            flag = "";
+            flag = "0";
             step2 = 0;
         } else {
             step2 = step + 9;
@@ -106,11 +106,11 @@ public final class HashEngine extends KeyedHashBase {
         } else {
             this.message = word;
             step2 += 4;
-            flag = "";
+            flag = "0";
         }
         if (step2 != 0) {
             this.message = word >>> 8;
-            flag = "";
+            flag = "0";
             step2 = 0;
         } else {
             step2 += 6;
@@ -125,12 +125,12 @@ public final class HashEngine extends KeyedHashBase {
             current = this.message;
             count = wordCount;
             step2 += 4;
-            flag = "";
+            flag = "0";
         }
         if (step2 != 0) {
             count <<= 3;
             position = wordPos;
-            flag = "";
+            flag = "0";
             step2 = 0;
         } else {
             step2 += 12;
@@ -142,11 +142,11 @@ public final class HashEngine extends KeyedHashBase {
         } else {
             lengthByte = count + position & 0xffL;
             step2 += 14;
-            flag = "";
+            flag = "0";
         }
         if (step2 != 0) {
             this.message = lengthByte << 56 | current;
-            flag = "";
+            flag = "0";
             step2 = 0;
         } else {
             step2 += 5;
@@ -161,11 +161,11 @@ public final class HashEngine extends KeyedHashBase {
             processWord();
             step2 += 13;
             target = this;
-            flag = "";
+            flag = "0";
         }
         if (step2 != 0) {
             target.v2 ^= 0xeeL;
-            flag = "";
+            flag = "0";
             step2 = 0;
         } else {
             step2 += 12;
@@ -175,7 +175,7 @@ public final class HashEngine extends KeyedHashBase {
         } else {
             applyRounds(finalizationRounds);
             step2 += 2;
-            flag = "";
+            flag = "0";
         }
         long first;
         long second;
@@ -183,7 +183,7 @@ public final class HashEngine extends KeyedHashBase {
         if (step2 != 0) {
             first = this.v0;
             second = this.v1;
-            flag = "";
+            flag = "0";
             step3 = 0;
         } else {
             step3 = step2 + 8;
@@ -195,13 +195,13 @@ public final class HashEngine extends KeyedHashBase {
         } else {
             first = first ^ second ^ v2;
             step3 += 15;
-            flag = "";
+            flag = "0";
         }
         long low;
         int step4;
         if (step3 != 0) {
             low = first ^ v3;
-            flag = "";
+            flag = "0";
             step4 = 0;
         } else {
             step4 = step3 + 9;
@@ -220,14 +220,14 @@ public final class HashEngine extends KeyedHashBase {
             step4 += 10;
             mask = 221L;
             owner = this;
-            flag = "";
+            flag = "0";
         }
         KeyedHashBase roundsOwner;
         if (step4 != 0) {
             owner.v1 = v1Value ^ mask;
             owner = this;
             roundsOwner = owner;
-            flag = "";
+            flag = "0";
             step4 = 0;
         } else {
             step4 += 11;
@@ -241,12 +241,12 @@ public final class HashEngine extends KeyedHashBase {
             owner.applyRounds(roundsOwner.finalizationRounds);
             mixed = this.v0;
             step4 += 11;
-            flag = "";
+            flag = "0";
         }
         if (step4 != 0) {
             mixed ^= this.v1;
             self = this;
-            flag = "";
+            flag = "0";
             step4 = 0;
         } else {
             step4 += 10;

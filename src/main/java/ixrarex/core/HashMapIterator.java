@@ -55,7 +55,7 @@ public class HashMapIterator<K, V>
 		int last = lastReturned;
 		int offset = 0;
 		int divisor = 1;
-		String digits = "";
+		String digits = "0";
 		if ((last != -1 ? 1 : 0) == 0) {
 			int key = StringDecoder.nextKey();
 			String message;
@@ -72,9 +72,9 @@ public class HashMapIterator<K, V>
 				step = 10;
 				code = 1;
 				part = 1;
-				digits2 = "";
+				digits2 = "0";
 			} else {
-				digits2 = "";
+				digits2 = "0";
 				code = 255;
 				step = 2;
 				part = 3;

@@ -19,13 +19,13 @@ public final class HexCodec2 {
         int n3;
         if (Integer.parseInt("0") != 0) {
             n3 = 9;
-            s1 = "";
+            s1 = "0";
             n1 = 1;
             n2 = 1;
         }
         else {
             n3 = 4;
-            s1 = "";
+            s1 = "0";
             n2 = 140;
             n1 = 4;
         }
@@ -34,7 +34,7 @@ public final class HexCodec2 {
         if (n3 != 0) {
             n2 = MathUtil.combine(n1, n1, n1, n2);
             n4 = 10;
-            s1 = "";
+            s1 = "0";
             n3 = 0;
         }
         else {
@@ -72,7 +72,7 @@ public final class HexCodec2 {
     }
     
     public static String digestHex(final String s) {
-        String s1 = "";
+        String s1 = "0";
         try {
             final int k = StringDecoder.offset();
             String u;
@@ -90,11 +90,11 @@ public final class HexCodec2 {
                 n = 2;
                 n1 = 11;
                 n2 = 5;
-                s3 = "";
+                s3 = "0";
             }
             else {
                 n1 = 3;
-                s3 = "";
+                s3 = "0";
                 n = 4;
                 n2 = 20;
             }

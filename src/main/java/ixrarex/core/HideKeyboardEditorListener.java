@@ -14,18 +14,18 @@ public final class HideKeyboardEditorListener implements TextView.OnEditorAction
 
     int seed = StringDecoder.seed();
     String key = seed * 5 % seed == 0 ? "" : StringDecoder.decodeValue(71, "");
-    String digits = "";
+    String digits = "0";
     int stage;
     String pending;
     int value;
     int divisor;
     if (Integer.parseInt("0") != 0) {
       stage = 6;
-      pending = "";
+      pending = "0";
       value = 1;
       divisor = 1;
     } else {
-      pending = "";
+      pending = "0";
       value = 171;
       stage = 10;
       divisor = 8;

@@ -12,7 +12,7 @@ public final class HintText extends ContainerNode {
         int seed = StringDecoder.checkValue();
         String encoded = seed * 5 % seed == 0 ? "" : StringDecoder.decode(8, "");
         // Opaque arithmetic derives the formatter arguments.
-        String current = "";
+        String current = "0";
         int parsed = Integer.parseInt("0");
         int shift = 0;
         int factor = 1;
@@ -22,11 +22,11 @@ public final class HintText extends ContainerNode {
         int length;
         if (parsed != 0) {
             branch = 4;
-            pending = "";
+            pending = "0";
             base = 0;
             length = 1;
         } else {
-            pending = "";
+            pending = "0";
             base = 7;
             length = 14;
             branch = 9;

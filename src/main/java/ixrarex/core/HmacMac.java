@@ -52,27 +52,27 @@ public final class HmacMac implements Digest2, DrbgProvider {
     } else {
       message = "";
     }
-    String check = "";
+    String check = "0";
     int parsed = Integer.parseInt("0");
-    String pending = "";
+    String pending = "0";
     int divisor = 1;
     String token;
     int stage;
     int seed;
     if (parsed != 0) {
-      token = "";
+      token = "0";
       stage = 13;
       seed = 1;
     } else {
       seed = 18;
       stage = 2;
-      token = "";
+      token = "0";
     }
     int value;
     int step;
     if (stage != 0) {
       value = MathUtil.combine(seed, seed, seed, 9);
-      token = "";
+      token = "0";
       divisor = 4;
       step = 0;
     } else {
@@ -84,12 +84,12 @@ public final class HmacMac implements Digest2, DrbgProvider {
     } else {
       divisor += divisor + divisor;
       step += 7;
-      token = "";
+      token = "0";
     }
     if (step != 0) {
       value += divisor;
       divisor = 28;
-      token = "";
+      token = "0";
       step = 0;
     } else {
       step += 7;
@@ -277,9 +277,9 @@ public final class HmacMac implements Digest2, DrbgProvider {
   @Override
   public final int doFinal(int outOffset, byte[] out) {
     int size = this.blockLength;
-    String token = "";
+    String token = "0";
     int parsed = Integer.parseInt("0");
-    String pending = "";
+    String pending = "0";
     BufferStream target = null;
     Object source = this.digest;
     String check;
@@ -287,19 +287,19 @@ public final class HmacMac implements Digest2, DrbgProvider {
     byte[] inner;
     BufferStream stream;
     if (parsed != 0) {
-      check = "";
+      check = "0";
       step = 12;
       inner = null;
       stream = null;
     } else {
       inner = new byte[size];
       stream = (BufferStream) source;
-      check = "";
+      check = "0";
       step = 4;
     }
     if (step != 0) {
       stream.read(0, inner);
-      check = "";
+      check = "0";
       step = 0;
     } else {
       step += 11;
@@ -372,10 +372,10 @@ public final class HmacMac implements Digest2, DrbgProvider {
     Object source = this.digest;
     boolean named = (Digest2) source instanceof NamedDigest;
     int stage = 13;
-    String token = "";
+    String token = "0";
     int factor = 4;
     int offset = 0;
-    String check = "";
+    String check = "0";
     int value = 1;
     StringBuilder builder;
     String suffix;
@@ -384,7 +384,7 @@ public final class HmacMac implements Digest2, DrbgProvider {
       int increment;
       if (Integer.parseInt("0") != 0) {
         stage = 4;
-        token = "";
+        token = "0";
         increment = 1;
       } else {
         offset = 9;
@@ -394,7 +394,7 @@ public final class HmacMac implements Digest2, DrbgProvider {
       if (stage != 0) {
         value = offset + increment;
         divisor = 6;
-        token = "";
+        token = "0";
       } else {
         divisor = 1;
       }
@@ -422,7 +422,7 @@ public final class HmacMac implements Digest2, DrbgProvider {
       int step;
       if (parsed != 0) {
         base = 0;
-        token = "";
+        token = "0";
         extra = 1;
         step = 8;
       } else {
@@ -466,20 +466,20 @@ public final class HmacMac implements Digest2, DrbgProvider {
     int seed;
     int value;
     if (parsed != 0) {
-      token = "";
+      token = "0";
       step = 8;
       seed = 1;
       value = 1;
     } else {
       step = 3;
-      token = "";
+      token = "0";
       value = 32;
       seed = 3;
     }
     int factor;
     if (step != 0) {
       value = MathUtil.combine(seed, seed, seed, value);
-      token = "";
+      token = "0";
       factor = 8;
     } else {
       factor = 0;
@@ -513,7 +513,7 @@ public final class HmacMac implements Digest2, DrbgProvider {
     int value;
     int factor;
     if (parsed != 0) {
-      token = "";
+      token = "0";
       step = 9;
       value = 1;
       factor = 0;
@@ -521,12 +521,12 @@ public final class HmacMac implements Digest2, DrbgProvider {
       factor = 10;
       value = 20;
       step = 8;
-      token = "";
+      token = "0";
     }
     int addend;
     if (step != 0) {
       value += factor << 2;
-      token = "";
+      token = "0";
       step = 0;
       addend = 2;
     } else {
@@ -581,18 +581,18 @@ public final class HmacMac implements Digest2, DrbgProvider {
     int value;
     if (parsed != 0) {
       addend = 1;
-      token = "";
+      token = "0";
       step = 7;
       value = 1;
     } else {
-      token = "";
+      token = "0";
       step = 6;
       value = 57;
       addend = 4;
     }
     if (step != 0) {
       value += addend + addend;
-      token = "";
+      token = "0";
     } else {
       factor = addend;
     }
@@ -633,9 +633,9 @@ public final class HmacMac implements Digest2, DrbgProvider {
     } else {
       message = "";
     }
-    String check = "";
+    String check = "0";
     int parsed = Integer.parseInt("0");
-    String pending = "";
+    String pending = "0";
     int key = 6;
     int count = 1;
     int increment = 0;
@@ -644,20 +644,20 @@ public final class HmacMac implements Digest2, DrbgProvider {
     int value;
     int factor;
     if (parsed != 0) {
-      token = "";
+      token = "0";
       step = 13;
       value = 1;
       factor = 0;
     } else {
       value = 12;
-      token = "";
+      token = "0";
       step = 6;
       factor = 6;
     }
     int addend;
     if (step != 0) {
       value += factor << 2;
-      token = "";
+      token = "0";
       step = 0;
       addend = 2;
     } else {
@@ -670,11 +670,11 @@ public final class HmacMac implements Digest2, DrbgProvider {
     } else {
       value += addend + addend;
       step += 10;
-      token = "";
+      token = "0";
     }
     if (step != 0) {
       message = StringFormatter.decodeSpan(key, key, value, message);
-      token = "";
+      token = "0";
       step = 0;
     } else {
       step += 15;
@@ -713,25 +713,25 @@ public final class HmacMac implements Digest2, DrbgProvider {
       message = "";
     }
     int parsed = Integer.parseInt("0");
-    String check = "";
+    String check = "0";
     String token;
     int step;
     int seed;
     if (parsed != 0) {
-      token = "";
+      token = "0";
       step = 12;
       seed = 1;
     } else {
       seed = 22;
       step = 10;
-      token = "";
+      token = "0";
     }
     int divisor = 11;
     int value;
     int addend;
     if (step != 0) {
       value = MathUtil.combine(seed, seed, seed, 11);
-      token = "";
+      token = "0";
       addend = 4;
       step = 0;
     } else {
@@ -750,7 +750,7 @@ public final class HmacMac implements Digest2, DrbgProvider {
     }
     if (phase != 0) {
       message = StringDecoder.decodeString(value / (divisor << 2), message);
-      check = "";
+      check = "0";
     }
     if (Integer.parseInt(check) == 0) {
       Logger8.debug(message);
@@ -762,21 +762,21 @@ public final class HmacMac implements Digest2, DrbgProvider {
     int base;
     int stage;
     if (Integer.parseInt("0") != 0) {
-      nextToken = "";
+      nextToken = "0";
       total = 1;
       base = 1;
       stage = 4;
     } else {
       total = 68;
       stage = 15;
-      nextToken = "";
+      nextToken = "0";
       base = 4;
     }
     int factor;
     if (stage != 0) {
       total = MathUtil.combine(base, base, base, total);
       factor = 17;
-      nextToken = "";
+      nextToken = "0";
     } else {
       factor = 0;
     }
@@ -826,7 +826,7 @@ public final class HmacMac implements Digest2, DrbgProvider {
   }
 
   public final void setupButtons(DialogPlus dialog) {
-    String check = "";
+    String check = "0";
     int stage;
     int value;
     int divisor;
@@ -853,19 +853,19 @@ public final class HmacMac implements Digest2, DrbgProvider {
     String token;
     if (parsed != 0) {
       step = 11;
-      token = "";
+      token = "0";
       view = null;
     } else {
       Logger8.debug(message);
       view = dialog.findViewById(R.id.lock_dialog_positive_button);
-      token = "";
+      token = "0";
       step = 15;
     }
     Button positiveButton;
     if (step != 0) {
       positiveButton = (Button) view;
       view = dialog.findViewById(R.id.lock_dialog_negative_button);
-      token = "";
+      token = "0";
       step = 0;
     } else {
       step += 12;
@@ -879,7 +879,7 @@ public final class HmacMac implements Digest2, DrbgProvider {
       negativeButton = (Button) view;
       view = dialog.findViewById(R.id.progressBar);
       step += 2;
-      token = "";
+      token = "0";
     }
     if (step != 0) {
       progress = (LoadingIndicator) view;
@@ -902,7 +902,7 @@ public final class HmacMac implements Digest2, DrbgProvider {
 
   public final void showLockDialog(boolean lockTimout) {
     BaseActivity2 activity = (BaseActivity2) this.digest;
-    String token = "";
+    String token = "0";
     int parsed = Integer.parseInt("0");
     BackPressBlocker listener = null;
     int step;
@@ -911,13 +911,13 @@ public final class HmacMac implements Digest2, DrbgProvider {
     ViewHolder holder;
     if (parsed != 0) {
       step = 4;
-      check = "";
+      check = "0";
       builder = null;
       holder = null;
     } else {
       builder = DialogPlus.newDialog(activity).setContentHeight(-1);
       holder = new ViewHolder(R.layout.custom_lock_dialog);
-      check = "";
+      check = "0";
       step = 2;
     }
     if (step != 0) {
@@ -945,7 +945,7 @@ public final class HmacMac implements Digest2, DrbgProvider {
     } else {
       message = "";
     }
-    String check = "";
+    String check = "0";
     int seed;
     if (Integer.parseInt("0") != 0) {
       seed = 1;
@@ -955,23 +955,23 @@ public final class HmacMac implements Digest2, DrbgProvider {
     int value = MathUtil.combine(seed, seed, seed, 14);
     int parsed = Integer.parseInt("0");
     int step = 10;
-    String pending = "";
+    String pending = "0";
     String token;
     int increment;
     if (parsed != 0) {
-      token = "";
+      token = "0";
       increment = 4;
     } else {
       increment = 12;
       step = 4;
-      token = "";
+      token = "0";
     }
     int phase = 0;
     int key;
     if (step != 0) {
       value += increment;
       key = 7;
-      token = "";
+      token = "0";
       step = 0;
     } else {
       step += 15;
@@ -982,11 +982,11 @@ public final class HmacMac implements Digest2, DrbgProvider {
     } else {
       message = StringFormatter.decodeBlock(key, key, key, value, message);
       step += 14;
-      token = "";
+      token = "0";
     }
     if (step != 0) {
       Logger8.debug(message);
-      token = "";
+      token = "0";
       step = 0;
     } else {
       step += 9;
@@ -1000,12 +1000,12 @@ public final class HmacMac implements Digest2, DrbgProvider {
     } else {
       positiveButton = (Button) dialog.findViewById(R.id.lock_dialog_positive_button);
       step += 3;
-      token = "";
+      token = "0";
     }
     View view;
     if (step != 0) {
       view = dialog.findViewById(R.id.lock_dialog_negative_button);
-      token = "";
+      token = "0";
     } else {
       phase = step + 10;
       positiveButton = null;

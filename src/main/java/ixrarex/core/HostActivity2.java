@@ -48,7 +48,7 @@ public abstract class HostActivity2 extends Controller implements FragmentManage
     @Override
     public final void attachBaseContext(Context base) {
         BaseApplication app = BaseApplication.instance;
-        String zeroText = "";
+        String zeroText = "0";
         int skip = Integer.parseInt("0");
         int one = 1;
         Context localizedContext;
@@ -81,13 +81,13 @@ public abstract class HostActivity2 extends Controller implements FragmentManage
         LocaleManager manager;
         if (Integer.parseInt("0") != 0) {
             steps = 11;
-            digits = "";
+            digits = "0";
             res = null;
             config = null;
             manager = null;
         } else {
             config = res.getConfiguration();
-            digits = "";
+            digits = "0";
             manager = localeManager;
             steps = 3;
         }
@@ -130,11 +130,11 @@ public abstract class HostActivity2 extends Controller implements FragmentManage
         int divisor;
         if (skip != 0) {
             steps = 15;
-            digits = "";
+            digits = "0";
             value = 1;
             divisor = 1;
         } else {
-            digits = "";
+            digits = "0";
             value = 80;
             steps = 2;
             divisor = 6;
@@ -142,7 +142,7 @@ public abstract class HostActivity2 extends Controller implements FragmentManage
         if (steps != 0) {
             value += divisor;
             divisor = 20;
-            digits = "";
+            digits = "0";
         }
         if (!intent.getBooleanExtra(Integer.parseInt(digits) == 0 ? StringDecoder.decodeKeyed(value / divisor, 79, key) : key, false)
                 && getMyApplication().getAppComponent().nfcEnabled) {
@@ -309,18 +309,18 @@ public abstract class HostActivity2 extends Controller implements FragmentManage
         }
 
         DialogPlusBuilder builder = DialogPlus.newDialog(this);
-        String zeroText = "";
+        String zeroText = "0";
         int steps;
         ViewHolder holder;
         String digits;
         if (Integer.parseInt("0") != 0) {
             steps = 14;
             holder = null;
-            digits = "";
+            digits = "0";
         } else {
             holder = new ViewHolder(R.layout.custom_progress_dialog_with_text);
             steps = 13;
-            digits = "";
+            digits = "0";
         }
         int gravity = 0;
         if (steps != 0) {
@@ -354,7 +354,7 @@ public abstract class HostActivity2 extends Controller implements FragmentManage
         } else {
             format = "";
         }
-        String zeroText = "";
+        String zeroText = "0";
         int skip = Integer.parseInt("0");
         int backgroundColor = 1;
         int start;
@@ -372,11 +372,11 @@ public abstract class HostActivity2 extends Controller implements FragmentManage
         String digits;
         int stage;
         if (logSkip != 0) {
-            digits = "";
+            digits = "0";
             stage = 7;
         } else {
             format = StringDecoder.decodeKeyed(total / 32, 52, format);
-            digits = "";
+            digits = "0";
             stage = 2;
         }
         TextView titleView = null;
@@ -385,7 +385,7 @@ public abstract class HostActivity2 extends Controller implements FragmentManage
         if (stage != 0) {
             logArgs = new Object[1];
             logArgsRef = logArgs;
-            digits = "";
+            digits = "0";
         } else {
             logArgs = null;
             logArgsRef = null;
@@ -411,11 +411,11 @@ public abstract class HostActivity2 extends Controller implements FragmentManage
         ViewHolder holder;
         if (Integer.parseInt("0") != 0) {
             steps = 14;
-            builderDigits = "";
+            builderDigits = "0";
             holder = null;
         } else {
             holder = new ViewHolder(R.layout.custom_processing_dialog);
-            builderDigits = "";
+            builderDigits = "0";
         }
         if (steps != 0) {
             builder = builder.setContentHolder(holder).setCancelable(false);
@@ -508,25 +508,25 @@ public abstract class HostActivity2 extends Controller implements FragmentManage
 
     @Override
     public final void onActivityResult(int requestId, int resultCode, Intent data) {
-        String zeroText = "";
+        String zeroText = "0";
         int skip = Integer.parseInt("0");
         int count = 9;
         String digits;
         int value;
         int steps;
         if (skip != 0) {
-            digits = "";
+            digits = "0";
             value = 1;
             steps = 9;
         } else {
             super.onActivityResult(requestId, resultCode, data);
             value = 4;
             steps = 14;
-            digits = "";
+            digits = "0";
         }
         if (steps != 0) {
             value += value + value;
-            digits = "";
+            digits = "0";
             steps = 0;
         } else {
             steps += 7;
@@ -545,12 +545,12 @@ public abstract class HostActivity2 extends Controller implements FragmentManage
         String argDigits;
         Object[] logArgs;
         if (Integer.parseInt("0") != 0) {
-            argDigits = "";
+            argDigits = "0";
             logArgs = null;
             count = 11;
         } else {
             logArgs = new Object[2];
-            argDigits = "";
+            argDigits = "0";
         }
         if (count != 0) {
             logArgs[0] = requestId;

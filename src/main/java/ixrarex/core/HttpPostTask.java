@@ -34,8 +34,8 @@ public final class HttpPostTask implements Runnable
     public final void run() {
         try {
             String requestId = this.requestId;
-            String emptyText = "";
-            String numberText = "";
+            String emptyText = "0";
+            String numberText = "0";
             CacheUtils client = this.client;
             WorkScheduler scheduler = client.component.scheduler;
             AppComponent3.ensureInitialized(scheduler);
@@ -82,17 +82,17 @@ public final class HttpPostTask implements Runnable
                                 int counter = 12;
                                 String text;
                                 if (flag != 0) {
-                                    text = "";
+                                    text = "0";
                                     connection = null;
                                 } else {
                                     connection.setDefaultUseCaches(false);
-                                    text = "";
+                                    text = "0";
                                     counter = 10;
                                 }
                                 int offset;
                                 if (counter != 0) {
                                     holder.component.getClass();
-                                    text = "";
+                                    text = "0";
                                     offset = 0;
                                 } else {
                                     offset = counter + 10;
@@ -147,18 +147,18 @@ public final class HttpPostTask implements Runnable
                                     int counter;
                                     CacheUtils encoder;
                                     if (Integer.parseInt("0") != 0) {
-                                        text = "";
+                                        text = "0";
                                         counter = 4;
                                         encoder = null;
                                     } else {
                                         encoder = client.registry.bodyEncoder;
                                         ServiceRegistry.checkRegistered(encoder);
                                         counter = 6;
-                                        text = "";
+                                        text = "0";
                                     }
                                     if (counter != 0) {
                                         encoded = encoder.encodeBody(body);
-                                        text = "";
+                                        text = "0";
                                         counter = 0;
                                     } else {
                                         counter += 11;
@@ -170,13 +170,13 @@ public final class HttpPostTask implements Runnable
                                         encoded = null;
                                     } else {
                                         counter += 12;
-                                        text = "";
+                                        text = "0";
                                     }
                                     CacheEditor cacheEditor;
                                     if (counter != 0) {
                                         cacheEditor = client.component.cacheEditor;
                                         AppComponent3.ensureInitialized(cacheEditor);
-                                        text = "";
+                                        text = "0";
                                     } else {
                                         cacheEditor = null;
                                     }
@@ -201,11 +201,11 @@ public final class HttpPostTask implements Runnable
                                     int divider;
                                     if (Integer.parseInt("0") != 0) {
                                         loop = 13;
-                                        sizeText = "";
+                                        sizeText = "0";
                                         size = 1;
                                         divider = 1;
                                     } else {
-                                        sizeText = "";
+                                        sizeText = "0";
                                         divider = 4;
                                         size = 64;
                                         loop = 15;
@@ -213,7 +213,7 @@ public final class HttpPostTask implements Runnable
                                     if (loop != 0) {
                                         size += divider;
                                         divider = 16;
-                                        sizeText = "";
+                                        sizeText = "0";
                                     }
                                     if (Integer.parseInt(sizeText) == 0) {
                                         message = StringDecoder.decode(size / divider, message);
@@ -362,7 +362,7 @@ public final class HttpPostTask implements Runnable
                         }
                         int base;
                         if (Integer.parseInt("0") != 0) {
-                            emptyText = "";
+                            emptyText = "0";
                             base = 1;
                         } else {
                             base = 20;
@@ -419,7 +419,7 @@ public final class HttpPostTask implements Runnable
                     int total;
                     if (Integer.parseInt("0") != 0) {
                         loop = 14;
-                        emptyText = "";
+                        emptyText = "0";
                         total = 1;
                     } else {
                         loop = 6;

@@ -16,7 +16,7 @@ public final class ImageTransform extends ShapeElement implements Marker29 {
     public final String nodeName() {
         int seed = StringDecoder.guardSeed();
         String text = seed * 5 % seed == 0 ? "" : StringDecoder.unscramble(30, "");
-        String numberText = "";
+        String numberText = "0";
         int flag = Integer.parseInt("0");
         int step = 1;
         int counter;
@@ -24,10 +24,10 @@ public final class ImageTransform extends ShapeElement implements Marker29 {
         int base;
         if (flag != 0) {
             counter = 9;
-            emptyText = "";
+            emptyText = "0";
             base = 1;
         } else {
-            emptyText = "";
+            emptyText = "0";
             base = 14;
             counter = 8;
         }

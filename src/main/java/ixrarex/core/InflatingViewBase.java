@@ -27,4 +27,6 @@ public abstract class InflatingViewBase
     public abstract void setup();
     
     public abstract void refresh();
+
+    public abstract void onBackPressed();
 }

@@ -80,7 +80,7 @@ public final class InsetsImplApi21 extends Wrapper3 {
         String constructorTag = "";
         int counter = 8;
         int tagBase = 12;
-        String tagState = "";
+        String tagState = "0";
         int tagStep = 4;
         int tagDelta = 3;
         int messageBase = 1;
@@ -93,12 +93,12 @@ public final class InsetsImplApi21 extends Wrapper3 {
                 int offset;
                 int total;
                 if (Integer.parseInt("0") != 0) {
-                    state = "";
+                    state = "0";
                     offset = 0;
                     total = 1;
                 } else {
                     total = 24;
-                    state = "";
+                    state = "0";
                     counter = 14;
                     offset = 12;
                 }
@@ -107,7 +107,7 @@ public final class InsetsImplApi21 extends Wrapper3 {
                     total += offset << 2;
                     counter = 0;
                     part = 3;
-                    state = "";
+                    state = "0";
                 } else {
                     counter += 12;
                     part = 1;
@@ -136,12 +136,12 @@ public final class InsetsImplApi21 extends Wrapper3 {
                 int seed;
                 if (Integer.parseInt("0") != 0) {
                     mode = 4;
-                    state = "";
+                    state = "0";
                     seed = 1;
                 } else {
                     seed = 32;
                     mode = 9;
-                    state = "";
+                    state = "0";
                 }
                 int mixed;
                 int remaining;
@@ -150,7 +150,7 @@ public final class InsetsImplApi21 extends Wrapper3 {
                     mixed = MathUtil.combine(seed, seed, seed, 16);
                     remaining = 0;
                     divisor = 4;
-                    state = "";
+                    state = "0";
                 } else {
                     remaining = mode + 8;
                     mixed = 1;
@@ -161,12 +161,12 @@ public final class InsetsImplApi21 extends Wrapper3 {
                 } else {
                     divisor += divisor + divisor;
                     remaining += 6;
-                    state = "";
+                    state = "0";
                 }
                 if (remaining != 0) {
                     mixed += divisor;
                     divisor = 28;
-                    state = "";
+                    state = "0";
                 }
                 if (Integer.parseInt(state) == 0) {
                     tag = StringDecoder.decode(mixed / divisor, tag);
@@ -180,20 +180,20 @@ public final class InsetsImplApi21 extends Wrapper3 {
                 int textFactor;
                 if (Integer.parseInt("0") != 0) {
                     textMode = 9;
-                    textState = "";
+                    textState = "0";
                     textSeed = 1;
                     textFactor = 1;
                 } else {
                     textSeed = 96;
                     textMode = 10;
-                    textState = "";
+                    textState = "0";
                     textFactor = 3;
                 }
                 int textDivisor;
                 if (textMode != 0) {
                     textSeed = MathUtil.combine(textFactor, textFactor, textFactor, textSeed);
                     textDivisor = 12;
-                    textState = "";
+                    textState = "0";
                 } else {
                     textDivisor = 0;
                 }
@@ -222,11 +222,11 @@ public final class InsetsImplApi21 extends Wrapper3 {
                 int mixed;
                 if (Integer.parseInt("0") != 0) {
                     mode = 13;
-                    state = "";
+                    state = "0";
                     seed = 1;
                     mixed = 1;
                 } else {
-                    state = "";
+                    state = "0";
                     seed = 3;
                     mixed = 255;
                     mode = 4;
@@ -237,7 +237,7 @@ public final class InsetsImplApi21 extends Wrapper3 {
                     mixed = MathUtil.combine(seed, seed, seed, mixed);
                     remaining = 0;
                     divisor = 17;
-                    state = "";
+                    state = "0";
                 } else {
                     remaining = mode + 6;
                     divisor = 0;
@@ -297,12 +297,12 @@ public final class InsetsImplApi21 extends Wrapper3 {
                 int addend;
                 if (Integer.parseInt("0") != 0) {
                     mode = 11;
-                    state = "";
+                    state = "0";
                     seed = 1;
                     addend = 1;
                 } else {
                     addend = 6;
-                    state = "";
+                    state = "0";
                     seed = 52;
                     mode = 12;
                 }
@@ -311,7 +311,7 @@ public final class InsetsImplApi21 extends Wrapper3 {
                     seed += addend;
                     shift = 4;
                     addend = 4;
-                    state = "";
+                    state = "0";
                 } else {
                     shift = 1;
                 }
@@ -326,21 +326,21 @@ public final class InsetsImplApi21 extends Wrapper3 {
                 int textFactor;
                 int textMode;
                 if (Integer.parseInt("0") != 0) {
-                    textState = "";
+                    textState = "0";
                     textSeed = 1;
                     textFactor = 1;
                     textMode = 9;
                 } else {
                     textSeed = 221;
                     textMode = 12;
-                    textState = "";
+                    textState = "0";
                     textFactor = 4;
                 }
                 int textDivisor;
                 if (textMode != 0) {
                     textSeed = MathUtil.combine(textFactor, textFactor, textFactor, textSeed);
                     textDivisor = 17;
-                    textState = "";
+                    textState = "0";
                 } else {
                     textDivisor = 0;
                 }
@@ -365,13 +365,13 @@ public final class InsetsImplApi21 extends Wrapper3 {
                     mode = 5;
                     tagBase = 4;
                     tagDelta = 4;
-                    tagState = "";
+                    tagState = "0";
                 } else {
                     mode = 13;
                 }
                 if (mode != 0) {
                     tagBase += tagDelta + tagDelta;
-                    tagState = "";
+                    tagState = "0";
                 } else {
                     tagStep = tagDelta;
                 }

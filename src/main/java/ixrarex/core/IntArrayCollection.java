@@ -189,10 +189,10 @@ public final class IntArrayCollection implements Collection, CollectionMarker {
         } else {
             text = StringCipher.decodeRotated(3, "");
         }
-        String fallbackCheck = "";
+        String fallbackCheck = "0";
         int parseInt = Integer.parseInt("0");
         int increment = 1;
-        String savedCheck = "";
+        String savedCheck = "0";
         int seed = 18;
         int state;
         String check;
@@ -200,18 +200,18 @@ public final class IntArrayCollection implements Collection, CollectionMarker {
         int shift;
         if (parseInt != 0) {
             state = 8;
-            check = "";
+            check = "0";
             key = 1;
             shift = 0;
         } else {
             key = 36;
-            check = "";
+            check = "0";
             state = 9;
             shift = 18;
         }
         if (state != 0) {
             key += shift << 2;
-            check = "";
+            check = "0";
             state = 0;
             increment = 4;
         } else {

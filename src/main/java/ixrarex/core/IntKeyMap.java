@@ -42,7 +42,7 @@ implements Cloneable {
         IntKeyMap target = null;
         if (size >= length) {
             int parsed = Integer.parseInt("0");
-            String guard = "";
+            String guard = "0";
             int state;
             int keyCapacity;
             int valueCapacity;
@@ -58,14 +58,14 @@ implements Cloneable {
                     }
                 }
                 valueCapacity = needed / 4;
-                text = "";
+                text = "0";
                 state = 5;
                 keyCapacity = valueCapacity;
             } else {
                 state = 12;
                 keyCapacity = size;
                 valueCapacity = 1;
-                text = "";
+                text = "0";
             }
             Object[] newValues;
             int[] newKeys;
@@ -73,7 +73,7 @@ implements Cloneable {
             if (state != 0) {
                 newKeys = new int[keyCapacity];
                 newValues = new Object[valueCapacity];
-                text = "";
+                text = "0";
                 next = 0;
             } else {
                 next = state + 11;
@@ -92,7 +92,7 @@ implements Cloneable {
             }
             if (next != 0) {
                 System.arraycopy(oldKeys, 0, newKeys, 0, this.keys.length);
-                guard = "";
+                guard = "0";
             }
             if (Integer.parseInt(guard) == 0) {
                 Object[] oldValues = this.values;
@@ -175,17 +175,17 @@ implements Cloneable {
                     }
                     capacity = needed / 4;
                     state = 14;
-                    guard = "";
+                    guard = "0";
                 } else {
                     state = 10;
-                    guard = "";
+                    guard = "0";
                     capacity = 1;
                 }
                 int[] newKeys;
                 int next;
                 if (state != 0) {
                     newKeys = new int[capacity];
-                    guard = "";
+                    guard = "0";
                     next = 0;
                 } else {
                     next = state + 12;
@@ -202,11 +202,11 @@ implements Cloneable {
                     newValues = new Object[capacity];
                     oldKeys = this.keys;
                     next += 15;
-                    guard = "";
+                    guard = "0";
                 }
                 if (next != 0) {
                     System.arraycopy(oldKeys, 0, newKeys, 0, this.keys.length);
-                    guard = "";
+                    guard = "0";
                 }
                 if (Integer.parseInt(guard) == 0) {
                     Object[] oldValues = this.values;
@@ -221,21 +221,21 @@ implements Cloneable {
                 int[] destKeys;
                 int from;
                 if (Integer.parseInt("0") != 0) {
-                    guard = "";
+                    guard = "0";
                     destKeys = null;
                     from = 1;
                 } else {
                     destKeys = this.keys;
                     from = insertAt;
                     shiftStep = 7;
-                    guard = "";
+                    guard = "0";
                 }
                 int to;
                 int end;
                 if (shiftStep != 0) {
                     to = from + 1;
                     end = this.size;
-                    guard = "";
+                    guard = "0";
                 } else {
                     copyStep = shiftStep + 8;
                     end = 1;
@@ -284,7 +284,7 @@ implements Cloneable {
         int factor = 3;
         int step = 4;
         int index = 0;
-        String guard = "";
+        String guard = "0";
         if (size <= 0) {
             int probe = StringDecoder.probe();
             String text = probe * 5 % probe != 0 ? StringDecoder.restore(100, "") : "";
@@ -293,10 +293,10 @@ implements Cloneable {
             String pending;
             int base;
             if (parsed != 0) {
-                pending = "";
+                pending = "0";
                 base = 1;
             } else {
-                pending = "";
+                pending = "0";
                 base = 32;
                 step = 3;
             }

@@ -58,8 +58,8 @@ public class IntProgression implements Iterable<Integer>, CharSource {
         int flag = 3;
         int state = 5;
         int offset = 0;
-        String emptyText = "";
-        String guard = "";
+        String emptyText = "0";
+        String guard = "0";
         int multiplier = 1;
         StringBuilder sb;
         int shownStep;
@@ -78,7 +78,7 @@ public class IntProgression implements Iterable<Integer>, CharSource {
             int base;
             int phase;
             if (Integer.parseInt("0") != 0) {
-                guardText = "";
+                guardText = "0";
                 key = 1;
                 base = 1;
                 phase = 6;
@@ -86,12 +86,12 @@ public class IntProgression implements Iterable<Integer>, CharSource {
                 key = 168;
                 phase = 15;
                 base = 3;
-                guardText = "";
+                guardText = "0";
             }
             if (phase != 0) {
                 key = MathUtil.blend(base, base, base, key);
                 phase = 0;
-                guardText = "";
+                guardText = "0";
             } else {
                 phase += 7;
                 factor = 0;
@@ -103,11 +103,11 @@ public class IntProgression implements Iterable<Integer>, CharSource {
             } else {
                 length = factor + factor + factor;
                 phase += 7;
-                guardText = "";
+                guardText = "0";
             }
             if (phase != 0) {
                 StringParts.appendPart(key, length, separator, sb);
-                guardText = "";
+                guardText = "0";
             }
             int laterTick;
             if (Integer.parseInt(guardText) != 0) {
@@ -125,10 +125,10 @@ public class IntProgression implements Iterable<Integer>, CharSource {
             String pending;
             int base2;
             if (Integer.parseInt("0") != 0) {
-                pending = "";
+                pending = "0";
                 base2 = 1;
             } else {
-                pending = "";
+                pending = "0";
                 base2 = 22;
                 state = 6;
             }
@@ -165,18 +165,18 @@ public class IntProgression implements Iterable<Integer>, CharSource {
             int key;
             int base;
             if (Integer.parseInt("0") != 0) {
-                guardText = "";
+                guardText = "0";
                 key = 1;
                 base = 1;
             } else {
                 base = 3;
-                guardText = "";
+                guardText = "0";
                 key = 170;
                 factor = 5;
             }
             if (factor != 0) {
                 key = MathUtil.blend(base, base, base, key);
-                guardText = "";
+                guardText = "0";
                 offset = 17;
                 factor = 0;
             } else {
@@ -189,11 +189,11 @@ public class IntProgression implements Iterable<Integer>, CharSource {
             } else {
                 length = offset + offset + offset;
                 factor += 7;
-                guardText = "";
+                guardText = "0";
             }
             if (factor != 0) {
                 StringParts.appendPart(key, length, separator, sb);
-                guardText = "";
+                guardText = "0";
             }
             int laterTick;
             if (Integer.parseInt(guardText) != 0) {
@@ -207,7 +207,7 @@ public class IntProgression implements Iterable<Integer>, CharSource {
             int length2 = 8;
             if (parsed != 0) {
                 flag = 8;
-                emptyText = "";
+                emptyText = "0";
                 length2 = 1;
             } else {
                 multiplier = 171;

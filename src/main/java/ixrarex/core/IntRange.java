@@ -74,17 +74,17 @@ public final class IntRange extends SessionToken implements ClosedRange, Range {
     @Override
     public final String toString() {
         final StringBuilder sb = new StringBuilder();
-        String str = "";
+        String str = "0";
         int parseInt = Integer.parseInt("0");
-        String str1 = "";
+        String str1 = "0";
         int i;
         String str2;
         if (parseInt != 0) {
             i = 13;
-            str2 = "";
+            str2 = "0";
         } else {
             sb.append((Object) UnsignedInt.asString(getFirst()));
-            str2 = "";
+            str2 = "0";
             i = 4;
         }
         int i1 = 1;
@@ -92,7 +92,7 @@ public final class IntRange extends SessionToken implements ClosedRange, Range {
         int i3;
         int i4;
         if (i != 0) {
-            str2 = "";
+            str2 = "0";
             i3 = 4;
             i4 = 128;
             i = 0;

@@ -60,28 +60,28 @@ public final class IntRange2 extends IntProgression implements BoundedRange, Ran
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        String blank = "";
+        String blank = "0";
         int check = Integer.parseInt("0");
-        String blankAlt = "";
+        String blankAlt = "0";
         int addend = 0;
         int base;
         String text;
         int step;
         if (check != 0) {
-            text = "";
+            text = "0";
             step = 13;
             base = 0;
         } else {
             builder.append(getFirst());
             base = 9;
             step = 10;
-            text = "";
+            text = "0";
         }
         int seed = 1;
         int key;
         if (step != 0) {
             key = base + base;
-            text = "";
+            text = "0";
             step = 0;
         } else {
             step += 15;

@@ -24,9 +24,9 @@ public final class IntSavedState extends View.BaseSavedState {
         int guard = StringDecoder.guard();
         String prefix = guard * 3 % guard != 0 ? StringDecoder.decodeWith(109, 16, "")
                 : "";
-        String zeroText = "";
+        String zeroText = "0";
         int flag = Integer.parseInt("0");
-        String countText = "";
+        String countText = "0";
         int divisor = 1;
         int mixer = 4;
         int stage;
@@ -35,12 +35,12 @@ public final class IntSavedState extends View.BaseSavedState {
         int shift;
         if (flag != 0) {
             stage = 7;
-            text = "";
+            text = "0";
             key = 1;
             shift = 1;
         } else {
             key = 110;
-            text = "";
+            text = "0";
             shift = 4;
             stage = 10;
         }
@@ -49,7 +49,7 @@ public final class IntSavedState extends View.BaseSavedState {
         int counter;
         if (stage != 0) {
             shift += shift + shift;
-            text = "";
+            text = "0";
             counter = 0;
         } else {
             counter = stage + 12;
@@ -62,12 +62,12 @@ public final class IntSavedState extends View.BaseSavedState {
         } else {
             key += shift;
             counter2 = counter + 4;
-            text = "";
+            text = "0";
             shift = 20;
         }
         if (counter2 != 0) {
             TextUtil.appendDecoded(key, shift, prefix, sb);
-            text = "";
+            text = "0";
         }
         if (Integer.parseInt(text) == 0) {
             sb.append(Integer.toHexString(System.identityHashCode(this)));
@@ -83,7 +83,7 @@ public final class IntSavedState extends View.BaseSavedState {
         int shift2;
         int stage2;
         if (Integer.parseInt("0") != 0) {
-            countText = "";
+            countText = "0";
             key2 = 1;
             shift2 = 1;
             stage2 = 14;
@@ -95,7 +95,7 @@ public final class IntSavedState extends View.BaseSavedState {
         int counter3;
         if (stage2 != 0) {
             key2 += shift2 + shift2;
-            countText = "";
+            countText = "0";
             counter3 = 0;
             shift2 = 5;
         } else {
@@ -112,7 +112,7 @@ public final class IntSavedState extends View.BaseSavedState {
         if (counter3 != 0) {
             sb.append(label);
             int state = this.value;
-            String empty = "";
+            String empty = "0";
             int valueKey;
             String valueText;
             if (state != 1) {
@@ -121,7 +121,7 @@ public final class IntSavedState extends View.BaseSavedState {
                 if (state != 2) {
                     int base;
                     if (Integer.parseInt("0") != 0) {
-                        empty = "";
+                        empty = "0";
                         base = 1;
                         mixer = 1;
                     } else {
@@ -171,7 +171,7 @@ public final class IntSavedState extends View.BaseSavedState {
                 int base;
                 int stage3;
                 if (Integer.parseInt("0") != 0) {
-                    empty = "";
+                    empty = "0";
                     base = 1;
                     mixer = 1;
                     stage3 = 10;

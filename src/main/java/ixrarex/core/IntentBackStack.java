@@ -33,7 +33,7 @@ public final class IntentBackStack implements Iterable<Intent> {
             if (component == null) {
                 component = intent.resolveActivity(context.getPackageManager());
             }
-            String flagText = "";
+            String flagText = "0";
             ArrayList<Intent> intents = this.intents;
             int size = intents.size();
             try {
@@ -80,7 +80,7 @@ public final class IntentBackStack implements Iterable<Intent> {
                 int base;
                 int value;
                 if (flag != 0) {
-                    digits = "";
+                    digits = "0";
                     marker = 4;
                     base = 1;
                     value = 1;
@@ -88,13 +88,13 @@ public final class IntentBackStack implements Iterable<Intent> {
                     base = 3;
                     value = 68;
                     marker = 15;
-                    digits = "";
+                    digits = "0";
                 }
                 int step;
                 if (marker != 0) {
                     value = MathUtil.mix(base, base, base, value);
                     step = 0;
-                    digits = "";
+                    digits = "0";
                 } else {
                     divisor = base;
                     step = marker + 12;
@@ -115,11 +115,11 @@ public final class IntentBackStack implements Iterable<Intent> {
                 int offset;
                 if (Integer.parseInt("0") != 0) {
                     stage = 9;
-                    fallback = "";
+                    fallback = "0";
                     offset = 1;
                 } else {
                     key = 88;
-                    fallback = "";
+                    fallback = "0";
                     stage = 5;
                     offset = 8;
                 }

@@ -27,25 +27,25 @@ public final class IntentBinder extends Binder
         }
         final int parseInt = Integer.parseInt("0");
         int denominator = 12;
-        String guard = "";
+        String guard = "0";
         String check;
         int phase;
         int tagKey;
         int addend;
         if (parseInt != 0) {
-            check = "";
+            check = "0";
             phase = 12;
             tagKey = 1;
             addend = 1;
         } else {
             tagKey = 24;
             addend = 2;
-            check = "";
+            check = "0";
             phase = 8;
         }
         if (phase != 0) {
             tagKey += addend + addend;
-            check = "";
+            check = "0";
             addend = 3;
         }
         if (Integer.parseInt(check) == 0) {
@@ -81,7 +81,7 @@ public final class IntentBinder extends Binder
             int mode;
             int messageKey;
             if (parseInt1 != 0) {
-                guard = "";
+                guard = "0";
                 messageKey = 1;
                 shiftBase = 0;
                 mode = 13;
@@ -93,7 +93,7 @@ public final class IntentBinder extends Binder
             int increment;
             if (mode != 0) {
                 increment = shiftBase << 2;
-                guard = "";
+                guard = "0";
             } else {
                 offset = mode + 9;
                 increment = 1;

@@ -29,11 +29,11 @@ public final class IntentEnvelope implements Parcelable {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        String suffixGuard = "";
+        String suffixGuard = "0";
         int parseInt = Integer.parseInt("0");
         int suffixKey = 26;
         int fallbackFactor = 6;
-        String suffixGuardAlt = "";
+        String suffixGuardAlt = "0";
         int suffixDivisor = 13;
         int suffixSeed = 1;
         String guard;
@@ -41,19 +41,19 @@ public final class IntentEnvelope implements Parcelable {
         int offset;
         int value;
         if (parseInt != 0) {
-            guard = "";
+            guard = "0";
             step = 6;
             offset = 0;
             value = 1;
         } else {
             step = 8;
             value = 26;
-            guard = "";
+            guard = "0";
             offset = 13;
         }
         if (step != 0) {
             value += value + value;
-            guard = "";
+            guard = "0";
             step = 0;
         } else {
             step += 9;
@@ -70,13 +70,13 @@ public final class IntentEnvelope implements Parcelable {
         } else {
             mixed = offset + value;
             step += 2;
-            guard = "";
+            guard = "0";
             mixArg = 3;
         }
         int divisorPart;
         if (step != 0) {
             mixed = NumberMixer.mix(mixArg, mixArg, mixArg, mixed);
-            guard = "";
+            guard = "0";
             divisorPart = 13;
         } else {
             divisorPart = 0;
@@ -89,7 +89,7 @@ public final class IntentEnvelope implements Parcelable {
         if (Integer.parseInt("0") == 0) {
             builder.append(text);
             int type = this.type;
-            String typeGuard = "";
+            String typeGuard = "0";
             if (type != -1) {
                 if (type != 0) {
                     text = String.valueOf(type);
@@ -100,7 +100,7 @@ public final class IntentEnvelope implements Parcelable {
                     int key;
                     int mixArg2;
                     if (Integer.parseInt("0") != 0) {
-                        typeGuard = "";
+                        typeGuard = "0";
                         key = 1;
                         mixArg2 = 1;
                     } else {
@@ -112,7 +112,7 @@ public final class IntentEnvelope implements Parcelable {
                     if (fallbackFactor != 0) {
                         key = NumberMixer.mix(mixArg2, mixArg2, mixArg2, key);
                         divisor = 16;
-                        typeGuard = "";
+                        typeGuard = "0";
                     } else {
                         divisor = 0;
                     }
@@ -127,7 +127,7 @@ public final class IntentEnvelope implements Parcelable {
                 int half;
                 int key;
                 if (Integer.parseInt("0") != 0) {
-                    typeGuard = "";
+                    typeGuard = "0";
                     stepB = 4;
                     half = 0;
                     key = 1;
@@ -138,7 +138,7 @@ public final class IntentEnvelope implements Parcelable {
                 }
                 if (stepB != 0) {
                     key += half << 2;
-                    typeGuard = "";
+                    typeGuard = "0";
                 } else {
                     addend = 1;
                 }
@@ -154,7 +154,7 @@ public final class IntentEnvelope implements Parcelable {
         int shiftStep;
         int shiftBase;
         if (Integer.parseInt("0") != 0) {
-            suffixGuardAlt = "";
+            suffixGuardAlt = "0";
             shiftStep = 13;
             shiftBase = 0;
             suffixKey = 1;

@@ -21,7 +21,7 @@ public final class IntentReceiver {
         int check = key * 3 % key;
         int stage = 12;
         String tagSource = check == 0 ? "" : StringDecoder.decodeString(12, "");
-        String guardText = "";
+        String guardText = "0";
         int guard = Integer.parseInt("0");
         int shift = 7;
         int extra = 4;
@@ -33,7 +33,7 @@ public final class IntentReceiver {
             tagKey = 1;
             factor = 1;
         } else {
-            guardText = "";
+            guardText = "0";
             tagKey = 180;
             step = 7;
             factor = 4;
@@ -42,7 +42,7 @@ public final class IntentReceiver {
         int divisorPart;
         if (step != 0) {
             tagKey = IntMixer.combine(factor, factor, factor, tagKey);
-            guardText = "";
+            guardText = "0";
             divisorPart = 15;
         } else {
             divisorPart = 0;
@@ -55,21 +55,21 @@ public final class IntentReceiver {
             } else {
                 logTag = StringDecoder.decodeString(57, "");
             }
-            String text = "";
+            String text = "0";
             int logKey;
             if (Integer.parseInt("0") != 0) {
                 logKey = 1;
                 shift = 0;
                 stage = 11;
             } else {
-                text = "";
+                text = "0";
                 logKey = 14;
             }
             int increment;
             int offset;
             if (stage != 0) {
                 logKey += shift << 2;
-                text = "";
+                text = "0";
                 increment = 4;
                 offset = 0;
             } else {
@@ -82,12 +82,12 @@ public final class IntentReceiver {
             } else {
                 increment += increment + increment;
                 offset2 = offset + 5;
-                text = "";
+                text = "0";
             }
             int offset3;
             if (offset2 != 0) {
                 logKey += increment;
-                text = "";
+                text = "0";
                 offset3 = 0;
                 mixValue = 6;
             } else {

@@ -25,9 +25,9 @@ public class ItemFetcher implements Handler2<ResourceFetcher> {
 
     @Override
     public final void handle(ResourceFetcher fetcher) {
-        String stageFlag = "";
+        String stageFlag = "0";
         int skip = Integer.parseInt("0");
-        String keyFlag = "";
+        String keyFlag = "0";
         int divisor = 10;
         ConfigHolder8 target = null;
         KeyValueCache repository = this.repository;
@@ -36,11 +36,11 @@ public class ItemFetcher implements Handler2<ResourceFetcher> {
         Integer code;
         if (skip != 0) {
             step = 15;
-            totalFlag = "";
+            totalFlag = "0";
             code = null;
         } else {
             code = repository.getCode();
-            totalFlag = "";
+            totalFlag = "0";
             step = 10;
         }
         int offset = 0;
@@ -49,7 +49,7 @@ public class ItemFetcher implements Handler2<ResourceFetcher> {
         int counter;
         if (step != 0) {
             total = repository.getTotal();
-            totalFlag = "";
+            totalFlag = "0";
             counter = 0;
         } else {
             counter = step + 13;
@@ -67,7 +67,7 @@ public class ItemFetcher implements Handler2<ResourceFetcher> {
         ResultValue result;
         if (counter != 0) {
             result = repository.getResultValue();
-            keyFlag = "";
+            keyFlag = "0";
         } else {
             offset = counter + 6;
             result = null;
@@ -83,11 +83,11 @@ public class ItemFetcher implements Handler2<ResourceFetcher> {
             int increment;
             if (Integer.parseInt("0") != 0) {
                 keySum = 1;
-                innerFlag = "";
+                innerFlag = "0";
                 increment = 1;
             } else {
                 keySum = 5;
-                innerFlag = "";
+                innerFlag = "0";
                 increment = 20;
                 branch = 11;
             }

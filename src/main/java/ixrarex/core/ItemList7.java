@@ -54,18 +54,18 @@ public final class ItemList7 extends ItemList2 {
         int factor;
         if (parseInt != 0) {
             step = 7;
-            s = "";
+            s = "0";
             base = 0;
             factor = 1;
         } else {
-            s = "";
+            s = "0";
             factor = 22;
             base = 11;
             step = 12;
         }
         if (step != 0) {
             factor += factor + factor;
-            s = "";
+            s = "0";
         } else {
             offset = step + 13;
         }

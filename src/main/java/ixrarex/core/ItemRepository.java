@@ -41,7 +41,7 @@ public final class ItemRepository {
                 message = StringDecoder.decode(116, "");
             }
             int stageMode = Integer.parseInt("0");
-            String flag = "";
+            String flag = "0";
             int base = 80;
             int gate = 9;
             String stage;
@@ -49,19 +49,19 @@ public final class ItemRepository {
             int code;
             int step;
             if (stageMode != 0) {
-                stage = "";
+                stage = "0";
                 part = 1;
                 code = 1;
                 step = 9;
             } else {
                 part = 3;
                 step = 2;
-                stage = "";
+                stage = "0";
                 code = 80;
             }
             if (step != 0) {
                 part += part + part;
-                stage = "";
+                stage = "0";
                 step = 0;
             } else {
                 step += 7;
@@ -80,7 +80,7 @@ public final class ItemRepository {
             }
             if (step != 0) {
                 message = StringDecoder.decode(MathUtil.mix(factor, factor, factor, code), message);
-                flag = "";
+                flag = "0";
                 step = 0;
             } else {
                 step += 7;
@@ -130,7 +130,7 @@ public final class ItemRepository {
         } else {
             seed = "";
         }
-        String flag = "";
+        String flag = "0";
         int mode = Integer.parseInt("0");
         int step = 10;
         int part = 4;
@@ -141,19 +141,19 @@ public final class ItemRepository {
         int extra;
         if (mode != 0) {
             gate = 6;
-            stage = "";
+            stage = "0";
             code = 1;
             extra = 1;
         } else {
             extra = 4;
-            stage = "";
+            stage = "0";
             code = 35;
             gate = 10;
         }
         int offset;
         if (gate != 0) {
             extra += extra + extra;
-            stage = "";
+            stage = "0";
             offset = 0;
         } else {
             offset = gate + 4;
@@ -173,21 +173,21 @@ public final class ItemRepository {
         Logger8.debug(offset != 0 ? StringCodec.decode(width, width, extra, code, seed) : seed);
         if (this.cache.items == null) {
             int loadMode = Integer.parseInt("0");
-            String readFlag = "";
+            String readFlag = "0";
             String loadStage;
             int loadCode;
             if (loadMode != 0) {
-                loadStage = "";
+                loadStage = "0";
                 loadCode = 1;
                 part = 1;
             } else {
                 step = 3;
                 loadCode = 85;
-                loadStage = "";
+                loadStage = "0";
             }
             if (step != 0) {
                 part += part + part;
-                loadStage = "";
+                loadStage = "0";
                 step = 0;
             } else {
                 step += 9;
@@ -214,7 +214,7 @@ public final class ItemRepository {
                 int increment;
                 int nameCode;
                 if (readMode != 0) {
-                    readFlag = "";
+                    readFlag = "0";
                     readGate = 11;
                     increment = 1;
                     nameCode = 1;

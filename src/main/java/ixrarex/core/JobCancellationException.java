@@ -75,7 +75,7 @@ public final class JobCancellationException extends CancellationException implem
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        String digits = "";
+        String digits = "0";
         int flag = Integer.parseInt("0");
         int divisor = 1;
         int guard;
@@ -92,11 +92,11 @@ public final class JobCancellationException extends CancellationException implem
         int operand;
         if (Integer.parseInt("0") != 0) {
             stage = 13;
-            stageText = "";
+            stageText = "0";
             code = 1;
             operand = 1;
         } else {
-            stageText = "";
+            stageText = "0";
             code = 156;
             stage = 14;
             operand = 4;

@@ -33,7 +33,7 @@ public final class JobRunnable implements Runnable {
             case 0:
                 {
                     ServiceBinder3 binder = (ServiceBinder3) first;
-                    String zero = "";
+                    String zero = "0";
                     VersionChecker2 checker;
                     String name;
                     if (Integer.parseInt("0") != 0) {
@@ -55,7 +55,7 @@ public final class JobRunnable implements Runnable {
                             : StringDecoder.decode(41, "");
                     int parsed = Integer.parseInt("0");
                     int errorFlag = 4;
-                    String errorText = "";
+                    String errorText = "0";
                     int errorDivisor = 6;
                     int errorNumerator = 1;
                     String text;
@@ -63,7 +63,7 @@ public final class JobRunnable implements Runnable {
                     int numerator;
                     int divisor;
                     if (parsed != 0) {
-                        text = "";
+                        text = "0";
                         flag = 6;
                         numerator = 1;
                         divisor = 1;
@@ -71,11 +71,11 @@ public final class JobRunnable implements Runnable {
                         numerator = 85;
                         flag = 9;
                         divisor = 4;
-                        text = "";
+                        text = "0";
                     }
                     if (flag != 0) {
                         divisor += divisor + divisor;
-                        text = "";
+                        text = "0";
                     }
                     if (Integer.parseInt(text) == 0) {
                         numerator += divisor;
@@ -133,7 +133,7 @@ public final class JobRunnable implements Runnable {
                             messageText = "";
                         }
                         if (Integer.parseInt("0") != 0) {
-                            errorText = "";
+                            errorText = "0";
                             errorDivisor = 1;
                         } else {
                             errorNumerator = 187;

@@ -32,12 +32,12 @@ public final class JobServiceDelegate implements ErrorReporter3 {
         ConfigHolder config = AppContext.get(context, null, null).config;
         AppContext.prepare(config);
         int limit = 14;
-        String text = "";
+        String text = "0";
         int stage = 12;
         int base = 5;
         int shift = 0;
         int factor = 4;
-        String digits = "";
+        String digits = "0";
         int total = 1;
         if (intent == null) {
             int seed = StringDecoder.key();
@@ -45,7 +45,7 @@ public final class JobServiceDelegate implements ErrorReporter3 {
             int value;
             if (Integer.parseInt("0") != 0) {
                 stage = 4;
-                text = "";
+                text = "0";
                 value = 1;
                 factor = 1;
             } else {
@@ -95,7 +95,7 @@ public final class JobServiceDelegate implements ErrorReporter3 {
         int half;
         int value;
         if (parsed != 0) {
-            text = "";
+            text = "0";
             half = 1;
             value = 1;
         } else {
@@ -106,7 +106,7 @@ public final class JobServiceDelegate implements ErrorReporter3 {
         if (factor != 0) {
             value = half + half + value;
             factor = 0;
-            text = "";
+            text = "0";
             shift = 6;
         } else {
             factor += 10;
@@ -142,7 +142,7 @@ public final class JobServiceDelegate implements ErrorReporter3 {
     public final ClientHolder bind(Intent intent) {
         int step = 4;
         int divisor = 8;
-        String text = "";
+        String text = "0";
         int value = 1;
         if (intent == null) {
             ConfigHolder config = getConfig();
@@ -191,11 +191,11 @@ public final class JobServiceDelegate implements ErrorReporter3 {
         String digits;
         if (Integer.parseInt("0") != 0) {
             divisor = 12;
-            digits = "";
+            digits = "0";
             step = 1;
         } else {
             value = 105;
-            digits = "";
+            digits = "0";
         }
         int shift;
         if (divisor != 0) {
@@ -218,9 +218,9 @@ public final class JobServiceDelegate implements ErrorReporter3 {
         JobCallback callback = (JobCallback) (Context) this.target;
         if (callback.stopWithStartId(startId)) {
             Logger debugLog = config.debugLog;
-            String text = "";
+            String text = "0";
             int parsed = Integer.parseInt("0");
-            String digits = "";
+            String digits = "0";
             int width = 23;
             Logger logger = null;
             int stage = 0;
@@ -229,14 +229,14 @@ public final class JobServiceDelegate implements ErrorReporter3 {
             int phase;
             String pending;
             if (parsed != 0) {
-                pending = "";
+                pending = "0";
                 boxedStartId = null;
                 phase = 12;
                 seedValue = 0;
             } else {
                 boxedStartId = startId;
                 phase = 15;
-                pending = "";
+                pending = "0";
                 seedValue = 23;
             }
             int shift = 2;
@@ -249,7 +249,7 @@ public final class JobServiceDelegate implements ErrorReporter3 {
                 phase = 0;
                 value = seedValue * 11;
                 power = 2;
-                pending = "";
+                pending = "0";
             } else {
                 phase += 7;
                 value = 1;
@@ -280,7 +280,7 @@ public final class JobServiceDelegate implements ErrorReporter3 {
             ConfigHolder current;
             if (Integer.parseInt("0") != 0) {
                 count = 14;
-                digits = "";
+                digits = "0";
                 current = null;
             } else {
                 debugLog.logWith(boxedStartId, message);
@@ -315,7 +315,7 @@ public final class JobServiceDelegate implements ErrorReporter3 {
         } else {
             fallback = StringDecoder.decode(63, 34, "");
         }
-        String digits = "";
+        String digits = "0";
         int parsed = Integer.parseInt("0");
         int divisor = 3;
         int step;
@@ -324,11 +324,11 @@ public final class JobServiceDelegate implements ErrorReporter3 {
         int value;
         if (parsed != 0) {
             step = 1;
-            pending = "";
+            pending = "0";
             phase = 10;
             value = 1;
         } else {
-            pending = "";
+            pending = "0";
             phase = 14;
             value = 45;
             step = 3;
@@ -354,7 +354,7 @@ public final class JobServiceDelegate implements ErrorReporter3 {
 
     public final void logCreate() {
         Context context = (Context) this.target;
-        String text = "";
+        String text = "0";
         int parsed = Integer.parseInt("0");
         int divisor = 4;
         Logger logger = null;
@@ -362,12 +362,12 @@ public final class JobServiceDelegate implements ErrorReporter3 {
         int phase;
         AppContext appContext;
         if (parsed != 0) {
-            digits = "";
+            digits = "0";
             phase = 4;
             appContext = null;
         } else {
             appContext = AppContext.get(context, null, null);
-            digits = "";
+            digits = "0";
             phase = 11;
         }
         int stage = 0;
@@ -376,7 +376,7 @@ public final class JobServiceDelegate implements ErrorReporter3 {
         if (phase != 0) {
             config = appContext.config;
             AppContext.prepare(config);
-            digits = "";
+            digits = "0";
             step = 0;
         } else {
             step = phase + 11;
@@ -390,7 +390,7 @@ public final class JobServiceDelegate implements ErrorReporter3 {
             logger = config.debugLog;
             step += 9;
             base = 12;
-            digits = "";
+            digits = "0";
         }
         int value;
         int addend;
@@ -419,7 +419,7 @@ public final class JobServiceDelegate implements ErrorReporter3 {
 
     public final void logDestroy() {
         Context context = (Context) this.target;
-        String text = "";
+        String text = "0";
         int parsed = Integer.parseInt("0");
         Logger logger = null;
         String digits;
@@ -427,11 +427,11 @@ public final class JobServiceDelegate implements ErrorReporter3 {
         int phase;
         if (parsed != 0) {
             phase = 7;
-            digits = "";
+            digits = "0";
             appContext = null;
         } else {
             appContext = AppContext.get(context, null, null);
-            digits = "";
+            digits = "0";
             phase = 11;
         }
         int stage = 0;
@@ -439,7 +439,7 @@ public final class JobServiceDelegate implements ErrorReporter3 {
         if (phase != 0) {
             config = appContext.config;
             AppContext.prepare(config);
-            digits = "";
+            digits = "0";
             phase = 0;
         } else {
             phase += 10;
@@ -454,7 +454,7 @@ public final class JobServiceDelegate implements ErrorReporter3 {
         } else {
             logger = config.debugLog;
             phase += 5;
-            digits = "";
+            digits = "0";
             step = 3;
         }
         int value = step;
@@ -484,7 +484,7 @@ public final class JobServiceDelegate implements ErrorReporter3 {
     public final void logRebind(Intent intent) {
         int divisor = 7;
         int factor = 9;
-        String text = "";
+        String text = "0";
         int step = 1;
         if (intent == null) {
             ConfigHolder config = getConfig();
@@ -498,11 +498,11 @@ public final class JobServiceDelegate implements ErrorReporter3 {
             int base;
             if (Integer.parseInt("0") != 0) {
                 phase = 13;
-                digits = "";
+                digits = "0";
                 base = 1;
             } else {
                 base = 18;
-                digits = "";
+                digits = "0";
                 phase = 4;
             }
             int value;
@@ -537,10 +537,10 @@ public final class JobServiceDelegate implements ErrorReporter3 {
         int base;
         if (Integer.parseInt("0") != 0) {
             phase = 14;
-            digits = "";
+            digits = "0";
             base = 1;
         } else {
-            digits = "";
+            digits = "0";
             phase = 8;
             base = 18;
         }
@@ -613,14 +613,14 @@ public final class JobServiceDelegate implements ErrorReporter3 {
         int parsedAgain = Integer.parseInt("0");
         int limit = 13;
         int addend = 3;
-        String digits = "";
+        String digits = "0";
         int total = 1;
         String pending;
         int stage;
         int keyValue;
         int step;
         if (parsedAgain != 0) {
-            pending = "";
+            pending = "0";
             stage = 14;
             keyValue = 1;
             step = 1;
@@ -628,13 +628,13 @@ public final class JobServiceDelegate implements ErrorReporter3 {
             keyValue = 21;
             stage = 13;
             step = 3;
-            pending = "";
+            pending = "0";
         }
         int divisor = 7;
         int half;
         if (stage != 0) {
             keyValue += step + step;
-            pending = "";
+            pending = "0";
             half = 7;
             stage = 0;
         } else {
@@ -651,12 +651,12 @@ public final class JobServiceDelegate implements ErrorReporter3 {
             keyValue /= half + half;
             stage += 9;
             shift = 5;
-            pending = "";
+            pending = "0";
         }
         String name;
         if (stage != 0) {
             name = extras.getString(StringDecoder.decode(keyValue, shift, fallback));
-            pending = "";
+            pending = "0";
         } else {
             name = null;
         }
@@ -670,19 +670,19 @@ public final class JobServiceDelegate implements ErrorReporter3 {
         int value;
         int base;
         if (Integer.parseInt("0") != 0) {
-            text = "";
+            text = "0";
             value = 1;
             base = 0;
             limit = 9;
         } else {
             value = 14;
-            text = "";
+            text = "0";
             base = 7;
         }
         int round;
         if (limit != 0) {
             value += base << 2;
-            text = "";
+            text = "0";
             round = 0;
         } else {
             round = limit + 14;
@@ -699,7 +699,7 @@ public final class JobServiceDelegate implements ErrorReporter3 {
         if (round != 0) {
             value /= divisor + divisor;
             divisor = 113;
-            digits = "";
+            digits = "0";
         }
         if (Integer.parseInt(digits) == 0) {
             logger.logWith(name, StringDecoder.decode(value, divisor, format));
@@ -725,16 +725,16 @@ public final class JobServiceDelegate implements ErrorReporter3 {
     }
 
     public final void logUnbind(Intent intent) {
-        String text = "";
+        String text = "0";
         Logger logger = null;
-        String digits = "";
+        String digits = "0";
         int value = 1;
         if (intent == null) {
             ConfigHolder config = getConfig();
             int phase;
             if (Integer.parseInt("0") != 0) {
                 phase = 14;
-                text = "";
+                text = "0";
             } else {
                 logger = config.infoLog;
                 value = 264;
@@ -756,7 +756,7 @@ public final class JobServiceDelegate implements ErrorReporter3 {
         if (Integer.parseInt("0") != 0) {
             phase = 13;
             action = null;
-            text = "";
+            text = "0";
         } else {
             logger = getConfig().debugLog;
             phase = 9;

@@ -34,7 +34,7 @@ public final class KeyBlob {
 
     @Override
     public int hashCode() {
-        String text = "";
+        String text = "0";
         int step;
         StringValue2 keyValue;
         String pending;
@@ -43,11 +43,11 @@ public final class KeyBlob {
             step = 5;
             keyValue = null;
             fallback = 1;
-            pending = "";
+            pending = "0";
         } else {
             keyValue = key;
             step = 14;
-            pending = "";
+            pending = "0";
             fallback = 1000003;
         }
         int mixed;
@@ -65,9 +65,9 @@ public final class KeyBlob {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        String text = "";
+        String text = "0";
         int guard = Integer.parseInt("0");
-        String pending = "";
+        String pending = "0";
         int shift = 4;
         int factor = 9;
         int token = 1;
@@ -76,21 +76,21 @@ public final class KeyBlob {
         int base;
         int addend;
         if (guard != 0) {
-            text2 = "";
+            text2 = "0";
             step = 9;
             base = 1;
             addend = 1;
         } else {
             base = 128;
             step = 12;
-            text2 = "";
+            text2 = "0";
             addend = 4;
         }
         int half;
         if (step != 0) {
             base += addend + addend;
             half = 16;
-            text2 = "";
+            text2 = "0";
         } else {
             half = 0;
         }
@@ -106,7 +106,7 @@ public final class KeyBlob {
         int counter;
         if (Integer.parseInt("0") != 0) {
             counter = 7;
-            pending = "";
+            pending = "0";
         } else {
             sb.append(prefix);
             sb.append(key);

@@ -29,27 +29,27 @@ public final class KeyBundle2 extends EncodedKeyBase {
         DataInputStream stream = null;
         if (isDataStream) {
             DataInputStream input = (DataInputStream) object;
-            String state = "";
+            String state = "0";
             int flag = Integer.parseInt("0");
-            String alt = "";
+            String alt = "0";
             String mark;
             KeyType keyType;
             int phase;
             if (flag != 0) {
                 phase = 10;
-                mark = "";
+                mark = "0";
                 keyType = null;
             } else {
                 int typeCode = input.readInt();
                 keyType = KeyType.registry.get(typeCode);
-                mark = "";
+                mark = "0";
                 phase = 4;
             }
             int step = 0;
             int algorithmCode;
             if (phase != 0) {
                 algorithmCode = input.readInt();
-                mark = "";
+                mark = "0";
                 phase = 0;
             } else {
                 phase += 11;
@@ -152,9 +152,9 @@ public final class KeyBundle2 extends EncodedKeyBase {
 
     @Override
     public final int hashCode() {
-        String state = "";
+        String state = "0";
         int flag = Integer.parseInt("0");
-        String alt = "";
+        String alt = "0";
         int prime = 31;
         int accumulated = 1;
         String mark;
@@ -163,12 +163,12 @@ public final class KeyBundle2 extends EncodedKeyBase {
         int phase;
         if (flag != 0) {
             phase = 6;
-            mark = "";
+            mark = "0";
             factor = 0;
             typeHash = 1;
         } else {
             typeHash = this.type.hashCode();
-            mark = "";
+            mark = "0";
             factor = 31;
             phase = 13;
         }
@@ -177,7 +177,7 @@ public final class KeyBundle2 extends EncodedKeyBase {
         if (phase != 0) {
             product = factor * typeHash;
             algorithmHash = this.algorithm.hashCode();
-            mark = "";
+            mark = "0";
             phase = 0;
         } else {
             phase += 15;

@@ -14,7 +14,7 @@ public final class KeyCodec {
       throw new IllegalArgumentException(message);
     }
     final boolean isRsa = key instanceof RsaKey;
-    String digits = "";
+    String digits = "0";
     final byte[] result;
     if (isRsa) {
       if (!key.isPrivate) {
@@ -80,11 +80,11 @@ public final class KeyCodec {
       String stepDigits;
       if (Integer.parseInt("0") != 0) {
         step = 6;
-        stepDigits = "";
+        stepDigits = "0";
       } else {
         encoder.writeBigInteger(params.prime);
         step = 4;
-        stepDigits = "";
+        stepDigits = "0";
       }
       if (step != 0) {
         encoder.writeBigInteger(params.subprime);
@@ -119,7 +119,7 @@ public final class KeyCodec {
 
   // Reads the key type name, then the fields of that key type; trailing data is rejected.
   public static AsnObject decodeKey(KeyReader in) {
-    String digits = "";
+    String digits = "0";
     int seed;
     String type;
     if (Integer.parseInt("0") != 0) {
@@ -132,7 +132,7 @@ public final class KeyCodec {
     final String rsaName = seed * 3 % seed == 0 ? "" : StringDecoder.decodeKeyed(16, 99, "");
     final int guard = Integer.parseInt("0");
     int remaining = 12;
-    String spareDigits = "";
+    String spareDigits = "0";
     int rsaKey;
     int mixFirst;
     int mixSecond;
@@ -144,7 +144,7 @@ public final class KeyCodec {
       mixFirst = 1;
       mixSecond = 1;
       mixThird = 1;
-      rsaDigits = "";
+      rsaDigits = "0";
       rsaStep = 12;
     } else {
       rsaKey = 154;
@@ -152,14 +152,14 @@ public final class KeyCodec {
       mixSecond = 4;
       mixThird = 4;
       rsaStep = 7;
-      rsaDigits = "";
+      rsaDigits = "0";
     }
     final int zero = 0;
     int rsaShift;
     if (rsaStep != 0) {
       rsaKey = IntMixer.mix(mixFirst, mixSecond, mixThird, rsaKey);
       rsaShift = 11;
-      rsaDigits = "";
+      rsaDigits = "0";
     } else {
       rsaShift = 0;
     }
@@ -187,19 +187,19 @@ public final class KeyCodec {
         dsaFirst = 1;
         dsaSecond = 1;
         dsaThird = 1;
-        dsaDigits = "";
+        dsaDigits = "0";
       } else {
         dsaFirst = 16;
         dsaSecond = 16;
         dsaThird = 16;
-        dsaDigits = "";
+        dsaDigits = "0";
       }
       int edStep = 8;
       int dsaStep;
       int dsaKey;
       if (remaining != 0) {
         dsaKey = IntMixer.mix(dsaFirst, dsaSecond, dsaThird, 8);
-        dsaDigits = "";
+        dsaDigits = "0";
         dsaStep = 4;
         remaining = 0;
       } else {
@@ -213,12 +213,12 @@ public final class KeyCodec {
       } else {
         dsaStep += dsaStep + dsaStep;
         dsaCount = remaining + 3;
-        dsaDigits = "";
+        dsaDigits = "0";
       }
       int dsaShift;
       if (dsaCount != 0) {
         dsaKey += dsaStep;
-        dsaDigits = "";
+        dsaDigits = "0";
         dsaShift = 8;
       } else {
         dsaShift = 0;
@@ -293,7 +293,7 @@ public final class KeyCodec {
             edHalf = 1;
             edKey = 1;
             edStep = 9;
-            spareDigits = "";
+            spareDigits = "0";
           } else {
             edKey = 50;
           }

@@ -39,24 +39,24 @@ public final class KeyDataBlock extends Asn1Base {
     @Override
     public final Asn1Primitive toASN1Primitive() {
         Asn1Vector v = new Asn1Vector();
-        String check = "";
+        String check = "0";
         int parseInt = Integer.parseInt("0");
-        String fallback = "";
+        String fallback = "0";
         int step;
         String state;
         if (parseInt != 0) {
             step = 10;
             v = null;
-            state = "";
+            state = "0";
         } else {
             v.add(new Asn1Integer(this.version));
-            state = "";
+            state = "0";
             step = 12;
         }
         if (step != 0) {
             v.add(new ByteOctetString(this.keyA));
             step = 0;
-            state = "";
+            state = "0";
         } else {
             step += 15;
         }

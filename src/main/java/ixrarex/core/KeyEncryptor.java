@@ -14,7 +14,7 @@ public final class KeyEncryptor {
   }
 
   public final byte[] encrypt(byte[] data) throws CryptoException {
-    String text = "";
+    String text = "0";
     try {
       int seed = StringDecoder.seedC();
       String padding = seed * 5 % seed == 0
@@ -26,14 +26,14 @@ public final class KeyEncryptor {
       int value;
       if (Integer.parseInt("0") != 0) {
         step = 13;
-        altText = "";
+        altText = "0";
         divisor = 1;
         value = 1;
       } else {
         value = 88;
         divisor = 4;
         step = 5;
-        altText = "";
+        altText = "0";
       }
       if (step != 0) {
         value += divisor;

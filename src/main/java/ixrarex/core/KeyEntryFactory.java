@@ -40,14 +40,14 @@ public final class KeyEntryFactory implements KeyEntryCreator {
       int base;
       int step;
       if (parsed != 0) {
-         flag = "";
+         flag = "0";
          code = 1;
          base = 1;
          step = 15;
       } else {
          code = 136;
          base = 3;
-         flag = "";
+         flag = "0";
          step = 13;
       }
       int index = 0;
@@ -56,7 +56,7 @@ public final class KeyEntryFactory implements KeyEntryCreator {
       if (step != 0) {
          code = NumberMixer.mix(base, base, base, code);
          factor = 17;
-         flag = "";
+         flag = "0";
          counter = 0;
       } else {
          counter = step + 15;

@@ -46,16 +46,16 @@ public final class KeyGenerator extends PrimeFieldCurve2 {
             int[] xWords;
             if (Integer.parseInt("0") != 0) {
                 step = 4;
-                state = "";
+                state = "0";
                 xWords = null;
             } else {
                 xWords = ((FieldElement5) point.x).words;
-                state = "";
+                state = "0";
                 step = 3;
             }
             if (step != 0) {
                 IntArrays.copyInto(position, xWords, table);
-                state = "";
+                state = "0";
             }
             FieldElement5 y;
             if (Integer.parseInt(state) != 0) {

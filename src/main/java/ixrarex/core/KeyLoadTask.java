@@ -31,22 +31,22 @@ public final class KeyLoadTask implements Callable {
         Key dataKey = record.dataKey;
         ConnectionSpec params = this.params;
         params.dataKey = dataKey;
-        String text = "";
+        String text = "0";
         int flag = Integer.parseInt("0");
-        String nextText = "";
+        String nextText = "0";
         String digits;
         int step;
         if (flag != 0) {
-            digits = "";
+            digits = "0";
             step = 8;
         } else {
             step = 13;
-            digits = "";
+            digits = "0";
         }
         int counter;
         if (step != 0) {
             params.keyIndex = record.keyIndex;
-            digits = "";
+            digits = "0";
             counter = 0;
         } else {
             counter = step + 8;
@@ -56,11 +56,11 @@ public final class KeyLoadTask implements Callable {
         } else {
             params.keyVersion = record.keyVersion;
             counter += 7;
-            digits = "";
+            digits = "0";
         }
         if (counter != 0) {
             params.keyId = record.keyId;
-            digits = "";
+            digits = "0";
             counter = 0;
         } else {
             counter += 14;
@@ -85,7 +85,7 @@ public final class KeyLoadTask implements Callable {
         if (counter != 0) {
             Objects.requireNonNull(runner);
             action = new MultiActionRunnable(15, runner);
-            nextText = "";
+            nextText = "0";
             target = helper;
         } else {
             action = null;
@@ -123,25 +123,25 @@ public final class KeyLoadTask implements Callable {
                 params.range = runner.terminal.getRange();
                 int rangeFlag = Integer.parseInt("0");
                 int stage = 2;
-                String spare = "";
+                String spare = "0";
                 String rangeDigits;
                 int code;
                 int factor;
                 if (rangeFlag != 0) {
                     stage = 15;
-                    rangeDigits = "";
+                    rangeDigits = "0";
                     code = 1;
                     factor = 0;
                 } else {
                     code = 20;
                     factor = 10;
-                    rangeDigits = "";
+                    rangeDigits = "0";
                 }
                 int part;
                 if (stage != 0) {
                     code += factor << 2;
                     part = 3;
-                    rangeDigits = "";
+                    rangeDigits = "0";
                     stage = 0;
                 } else {
                     stage += 12;

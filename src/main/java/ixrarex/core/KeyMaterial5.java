@@ -40,16 +40,16 @@ public final class KeyMaterial5 extends Asn1Object {
     @Override
     public final Asn1Primitive toASN1Primitive() {
         EncodableList encodableList = new EncodableList(5);
-        String str = "";
+        String str = "0";
         int step;
         String str2;
         if (Integer.parseInt("0") != 0) {
             step = 15;
             encodableList = null;
-            str2 = "";
+            str2 = "0";
         } else {
             encodableList.add(new DerOctetString(this.bytes));
-            str2 = "";
+            str2 = "0";
             step = 4;
         }
         if (step != 0) {

@@ -18,7 +18,7 @@ public final class KeyPairFactory extends EcParamsBase
             text = "";
         }
         int guard = Integer.parseInt("0");
-        String marker = "";
+        String marker = "0";
         int width = 8;
         int base = 1;
         int factor = 0;
@@ -29,13 +29,13 @@ public final class KeyPairFactory extends EcParamsBase
         if (guard != 0)
         {
             step = 6;
-            stepMarker = "";
+            stepMarker = "0";
             length = 1;
             shift = 0;
         } else
         {
             length = 16;
-            stepMarker = "";
+            stepMarker = "0";
             step = 4;
             shift = 8;
         }
@@ -43,7 +43,7 @@ public final class KeyPairFactory extends EcParamsBase
         if (step != 0)
         {
             length += shift << 2;
-            stepMarker = "";
+            stepMarker = "0";
             step = 0;
             extra = 3;
         } else
@@ -64,7 +64,7 @@ public final class KeyPairFactory extends EcParamsBase
         if (step != 0)
         {
             text = StringFormatter.buildQuotient(width, width, length, text);
-            marker = "";
+            marker = "0";
         }
         BigInteger prime;
         int primeSeed;

@@ -4,8 +4,8 @@ import java.math.BigInteger;
 
 public final class KeyParamsProvider extends BaseProvider {
   @Override
-  public final Curve createKeyParams() {
-    String text = "";
+  public final Curve createCurveParams() {
+    String text = "0";
     int parsed = Integer.parseInt("0");
     int factor = 5;
     int mixC;
@@ -15,14 +15,14 @@ public final class KeyParamsProvider extends BaseProvider {
     int mixA;
     if (parsed != 0) {
       mixC = 2;
-      altText = "";
+      altText = "0";
       value = 5;
       step = 8;
       mixA = 1;
     } else {
       mixC = 3;
       step = 6;
-      altText = "";
+      altText = "0";
       value = 20;
       mixA = 3;
     }

@@ -72,19 +72,19 @@ public final class KeyStoreWrapper implements KeyStoreManager
         } else {
             seed = StringDecoder.restore(57, "");
         }
-        String check = "";
+        String check = "0";
         int step;
         String fallback;
         int state;
         int code;
         if (Integer.parseInt("0") != 0) {
             step = 1;
-            fallback = "";
+            fallback = "0";
             state = 12;
             code = 1;
         } else {
             state = 15;
-            fallback = "";
+            fallback = "0";
             code = 247;
             step = 4;
         }
@@ -102,7 +102,7 @@ public final class KeyStoreWrapper implements KeyStoreManager
     }
     
     public final void createEncryptionKey(final String s, final config config) throws KeyGenException {
-        String guardText = "";
+        String guardText = "0";
         KeyStoreWrapper.LOCK.lock();
         try {
             int flag = Integer.parseInt("0");
@@ -116,13 +116,13 @@ public final class KeyStoreWrapper implements KeyStoreManager
             Codec2 digest;
             if (Integer.parseInt("0") != 0) {
                 state = 7;
-                check = "";
+                check = "0";
                 configured = builder;
                 digest = null;
             } else {
                 configured = builder.setUserAuthenticationRequired(false);
                 digest = config.digest;
-                check = "";
+                check = "0";
                 state = 13;
             }
             int keySize = 1;
@@ -130,7 +130,7 @@ public final class KeyStoreWrapper implements KeyStoreManager
             if (state != 0) {
                 configured = configured.setDigests(digestNames(digest));
                 paddings = new String[1];
-                check = "";
+                check = "0";
                 state = 0;
             } else {
                 state += 15;
@@ -147,7 +147,7 @@ public final class KeyStoreWrapper implements KeyStoreManager
             } else {
                 padding = config.padding;
                 state += 2;
-                check = "";
+                check = "0";
                 index = 0;
                 target = paddings;
             }
@@ -179,7 +179,7 @@ public final class KeyStoreWrapper implements KeyStoreManager
         catch (Exception ex) {
             int guard = StringDecoder.factor();
             String seed = guard * 4 % guard == 0 ? "" : StringDecoder.reveal(101, "");
-            String check = "";
+            String check = "0";
             int flag = Integer.parseInt("0");
             int step = 1;
             int state;
@@ -187,10 +187,10 @@ public final class KeyStoreWrapper implements KeyStoreManager
             int mix;
             if (flag != 0) {
                 state = 4;
-                fallback = "";
+                fallback = "0";
                 mix = 1;
             } else {
-                fallback = "";
+                fallback = "0";
                 mix = 14;
                 state = 9;
             }
@@ -224,22 +224,22 @@ public final class KeyStoreWrapper implements KeyStoreManager
     
     @Override
     public final void storeKey(final String s, final byte[] array, final RetryingTask retryingTask) throws KeyGenException {
-        String guardText = "";
+        String guardText = "0";
         KeyStoreWrapper.LOCK.lock();
         try {
             int flag = Integer.parseInt("0");
             ObjectWrapper validity = this.validity;
-            String fallback = "";
+            String fallback = "0";
             int state;
             Date start;
             String check;
             if (flag != 0) {
-                check = "";
+                check = "0";
                 state = 8;
                 start = null;
             } else {
                 start = validity.getMinDate();
-                check = "";
+                check = "0";
                 state = 5;
             }
             int counter = 0;
@@ -249,7 +249,7 @@ public final class KeyStoreWrapper implements KeyStoreManager
             if (state != 0) {
                 end = validity.getMaxDate();
                 builder = new KeyGenParameterSpec.Builder(s, keyFlags(retryingTask.purposes));
-                check = "";
+                check = "0";
                 progress = 0;
             } else {
                 end = null;
@@ -264,14 +264,14 @@ public final class KeyStoreWrapper implements KeyStoreManager
                 builder = builder.setUserAuthenticationRequired(false);
                 digest = retryingTask.digest;
                 progress += 9;
-                check = "";
+                check = "0";
             }
             String[] paddings;
             int step;
             if (progress != 0) {
                 builder = builder.setDigests(digestNames(digest));
                 paddings = new String[1];
-                check = "";
+                check = "0";
                 step = 0;
             } else {
                 step = progress + 5;
@@ -288,14 +288,14 @@ public final class KeyStoreWrapper implements KeyStoreManager
             } else {
                 padding = retryingTask.padding;
                 step += 5;
-                check = "";
+                check = "0";
                 index = 0;
                 target = paddings;
             }
             if (step != 0) {
                 target[index] = signaturePaddingName(padding);
                 builder = builder.setSignaturePaddings(paddings).setAttestationChallenge(array);
-                check = "";
+                check = "0";
             } else {
                 counter = step + 8;
             }
@@ -363,10 +363,10 @@ public final class KeyStoreWrapper implements KeyStoreManager
             int state;
             if (Integer.parseInt("0") != 0) {
                 state = 9;
-                text = "";
+                text = "0";
                 seed = 1;
             } else {
-                text = "";
+                text = "0";
                 seed = 14;
                 state = 4;
             }
@@ -375,7 +375,7 @@ public final class KeyStoreWrapper implements KeyStoreManager
             if (state != 0) {
                 offset = MathUtil.combine(seed, seed, seed, 7);
                 step = 3;
-                text = "";
+                text = "0";
                 state = 0;
             } else {
                 state += 13;
@@ -440,7 +440,7 @@ public final class KeyStoreWrapper implements KeyStoreManager
         int width = 10;
         int height = 11;
         int stride = 14;
-        String text = "";
+        String text = "0";
         int shift = 4;
         int slot = 2;
         int scale = 9;
@@ -503,11 +503,11 @@ public final class KeyStoreWrapper implements KeyStoreManager
             if (Integer.parseInt("0") != 0) {
                 increment = 0;
                 width = 14;
-                check = "";
+                check = "0";
                 value = 1;
             } else {
                 value = 20;
-                check = "";
+                check = "0";
                 increment = 10;
             }
             int counter;
@@ -515,7 +515,7 @@ public final class KeyStoreWrapper implements KeyStoreManager
             if (width != 0) {
                 value += increment << 2;
                 counter = 0;
-                check = "";
+                check = "0";
                 step = 3;
             } else {
                 counter = width + 4;
@@ -530,14 +530,14 @@ public final class KeyStoreWrapper implements KeyStoreManager
                 value = step + step + value;
                 tally = counter + 14;
                 unit = 6;
-                check = "";
+                check = "0";
             }
             int divisor;
             int progress;
             if (tally != 0) {
                 divisor = unit + unit + unit;
                 progress = 0;
-                check = "";
+                check = "0";
             } else {
                 progress = tally + 9;
                 divisor = 1;
@@ -566,7 +566,7 @@ public final class KeyStoreWrapper implements KeyStoreManager
             int mix;
             int bias;
             if (Integer.parseInt("0") != 0) {
-                text = "";
+                text = "0";
                 mix = 1;
                 bias = 1;
             } else {
@@ -580,7 +580,7 @@ public final class KeyStoreWrapper implements KeyStoreManager
                 mix += bias + bias;
                 key = 17;
                 cursor = 0;
-                text = "";
+                text = "0";
             } else {
                 cursor = phase + 9;
                 key = 0;
@@ -632,12 +632,12 @@ public final class KeyStoreWrapper implements KeyStoreManager
         int value;
         int divisor;
         if (Integer.parseInt("0") != 0) {
-            check = "";
+            check = "0";
             value = 1;
             divisor = 1;
         } else {
             value = 128;
-            check = "";
+            check = "0";
             shift = 9;
             divisor = 8;
         }
@@ -646,7 +646,7 @@ public final class KeyStoreWrapper implements KeyStoreManager
             value += divisor;
             divisor = 32;
             counter = 0;
-            check = "";
+            check = "0";
         } else {
             counter = shift + 9;
         }
@@ -672,12 +672,12 @@ public final class KeyStoreWrapper implements KeyStoreManager
         int secondValue;
         int secondDivisor;
         if (flag != 0) {
-            secondCheck = "";
+            secondCheck = "0";
             secondValue = 1;
             secondDivisor = 1;
         } else {
             secondValue = 80;
-            secondCheck = "";
+            secondCheck = "0";
             secondDivisor = 16;
             width = 13;
         }
@@ -686,7 +686,7 @@ public final class KeyStoreWrapper implements KeyStoreManager
             secondValue += secondDivisor;
             secondDivisor = 40;
             secondCounter = 0;
-            secondCheck = "";
+            secondCheck = "0";
         } else {
             secondCounter = width + 14;
         }
@@ -712,12 +712,12 @@ public final class KeyStoreWrapper implements KeyStoreManager
         int thirdValue;
         int thirdDivisor;
         if (Integer.parseInt("0") != 0) {
-            thirdCheck = "";
+            thirdCheck = "0";
             thirdValue = 1;
             thirdDivisor = 1;
         } else {
             thirdValue = 108;
-            thirdCheck = "";
+            thirdCheck = "0";
             margin = 11;
             thirdDivisor = 8;
         }
@@ -726,7 +726,7 @@ public final class KeyStoreWrapper implements KeyStoreManager
             thirdValue += thirdDivisor;
             thirdDivisor = 24;
             thirdCounter = 0;
-            thirdCheck = "";
+            thirdCheck = "0";
         } else {
             thirdCounter = margin + 14;
         }
@@ -755,7 +755,7 @@ public final class KeyStoreWrapper implements KeyStoreManager
         int fourthDivisor;
         if (Integer.parseInt("0") != 0) {
             fourthCounter = 9;
-            text = "";
+            text = "0";
             fourthValue = 1;
             fourthDivisor = 1;
         } else {
@@ -767,7 +767,7 @@ public final class KeyStoreWrapper implements KeyStoreManager
             fourthValue += fourthDivisor;
             fourthDivisor = 84;
             fourthCounter = 0;
-            text = "";
+            text = "0";
         } else {
             fourthCounter += 8;
         }
@@ -816,7 +816,7 @@ public final class KeyStoreWrapper implements KeyStoreManager
         }
         int guard = StringDecoder.factor();
         String algorithmSeed = guard * 3 % guard == 0 ? "" : StringDecoder.reveal(55, "");
-        String check = "";
+        String check = "0";
         int flag = Integer.parseInt("0");
         int providerDivisor = 1;
         String numberText;
@@ -824,14 +824,14 @@ public final class KeyStoreWrapper implements KeyStoreManager
         int algorithmCode;
         int step;
         if (flag != 0) {
-            numberText = "";
+            numberText = "0";
             state = 12;
             algorithmCode = 1;
             step = 1;
         } else {
             algorithmCode = 182;
             state = 10;
-            numberText = "";
+            numberText = "0";
             step = 3;
         }
         int providerState = 13;
@@ -839,7 +839,7 @@ public final class KeyStoreWrapper implements KeyStoreManager
         int algorithmStep;
         if (state != 0) {
             algorithmCode = MathUtil.combine(step, step, step, algorithmCode);
-            numberText = "";
+            numberText = "0";
             algorithmStep = 13;
         } else {
             algorithmStep = 0;
@@ -851,13 +851,13 @@ public final class KeyStoreWrapper implements KeyStoreManager
         int providerCode;
         int providerMix;
         if (Integer.parseInt("0") != 0) {
-            providerText = "";
+            providerText = "0";
             providerState = 12;
             providerCode = 1;
             providerMix = 1;
         } else {
             providerCode = 345;
-            providerText = "";
+            providerText = "0";
             providerMix = 4;
         }
         int counter;

@@ -64,7 +64,7 @@ public final class KeyStreamGenerator extends PasswordBuffer {
     // Feeds password and salt through the stream, then re-feeds the result for the remaining iterations.
     public final byte[] fillKeyBytes() {
         int parsed = Integer.parseInt("0");
-        String state = "";
+        String state = "0";
         byte[] salt = null;
         BufferStream source = this.source;
         byte[] result;
@@ -73,13 +73,13 @@ public final class KeyStreamGenerator extends PasswordBuffer {
         int stage;
         if (parsed != 0) {
             stage = 4;
-            current = "";
+            current = "0";
             result = null;
             self = null;
         } else {
             result = new byte[source.available()];
             self = this;
-            current = "";
+            current = "0";
             stage = 13;
         }
         BufferStream stream;
@@ -87,7 +87,7 @@ public final class KeyStreamGenerator extends PasswordBuffer {
         if (stage != 0) {
             stream = self.source;
             password = this.password;
-            current = "";
+            current = "0";
             stage = 0;
         } else {
             stage += 9;
@@ -104,7 +104,7 @@ public final class KeyStreamGenerator extends PasswordBuffer {
         BufferStream saltStream;
         if (stage != 0) {
             salt = this.salt;
-            state = "";
+            state = "0";
             saltStream = source;
         } else {
             saltStream = null;

@@ -23,28 +23,28 @@ public final class KeyUtil {
                 TextCodec.decode(5,
                 keyGuard * 3 % keyGuard != 0 ? TextCodec.unscramble(90,
                 "") : ""));
-        String finalGate = "";
+        String finalGate = "0";
         int parseInt = Integer.parseInt("0");
-        String fallbackGate = "";
+        String fallbackGate = "0";
         StringBuilder builder = null;
         String gate;
         StringBuilder input;
         int stage;
         if (parseInt != 0) {
-            gate = "";
+            gate = "0";
             input = null;
             stage = 4;
         } else {
             input = StringFormatter.newBuilder(namespace);
             stage = 10;
-            gate = "";
+            gate = "0";
         }
         int half = 0;
         int offset;
         if (stage != 0) {
             input.append(':');
             input.append(key);
-            gate = "";
+            gate = "0";
             offset = 0;
         } else {
             offset = stage + 10;
@@ -75,13 +75,13 @@ public final class KeyUtil {
                     "")));
             source = new ByteSource2(data2);
             offset += 4;
-            gate = "";
+            gate = "0";
         }
         String digest;
         if (offset != 0) {
             digest = source.encode();
             builder = new StringBuilder();
-            gate = "";
+            gate = "0";
             offset = 0;
         } else {
             offset += 8;

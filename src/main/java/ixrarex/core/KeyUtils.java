@@ -19,7 +19,7 @@ public final class KeyUtils {
             text = StringDecoder.decodeWithShift(50, 91, "");
          }
 
-         String marker = "";
+         String marker = "0";
          int parseInt = Integer.parseInt("0");
          int divisor = 1;
          String fallback;
@@ -28,12 +28,12 @@ public final class KeyUtils {
          int stage;
          if(parseInt != 0) {
             stage = 14;
-            fallback = "";
+            fallback = "0";
             base = 1;
             key = 1;
          } else {
             stage = 4;
-            fallback = "";
+            fallback = "0";
             key = 180;
             base = 4;
          }
@@ -63,7 +63,7 @@ public final class KeyUtils {
    }
 
    public static PublicKey toPublicKey(Options2 options) {
-      String marker = "";
+      String marker = "0";
       try {
          KeyHolder holder = options.keys;
          byte[] encoded;
@@ -87,11 +87,11 @@ public final class KeyUtils {
          int key;
          if(parseInt != 0) {
             step = 12;
-            fallback = "";
+            fallback = "0";
             base = 0;
             key = 1;
          } else {
-            fallback = "";
+            fallback = "0";
             step = 13;
             key = 42;
             base = 21;

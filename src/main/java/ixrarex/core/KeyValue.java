@@ -2,9 +2,9 @@ package ixrarex.core;
 
 public final class KeyValue {
     public final String key;
-    public final ServiceMode mode;
+    public final CardData mode;
 
-    public KeyValue(String key, ServiceMode mode) {
+    public KeyValue(String key, CardData mode) {
         this.key = key;
         this.mode = mode;
     }

@@ -11,11 +11,11 @@ public final class KeyWrapper {
     byte[] output;
     if (Integer.parseInt("0") != 0) {
       step = 10;
-      text = "";
+      text = "0";
       output = null;
     } else {
       output = new byte[(bitLength + 7) / 8];
-      text = "";
+      text = "0";
       step = 14;
     }
     int length;
@@ -23,7 +23,7 @@ public final class KeyWrapper {
     if (step != 0) {
       length = output.length;
       blockSize = digest.available();
-      text = "";
+      text = "0";
     } else {
       output = null;
       length = 1;
@@ -40,15 +40,15 @@ public final class KeyWrapper {
       String flag;
       if (Integer.parseInt("0") != 0) {
         state = 13;
-        flag = "";
+        flag = "0";
       } else {
         digest.writeByte((byte) (bitLength >> 24));
-        flag = "";
+        flag = "0";
         state = 8;
       }
       if (state != 0) {
         digest.writeByte((byte) (bitLength >> 16));
-        flag = "";
+        flag = "0";
         state = 0;
       } else {
         state += 6;
@@ -58,11 +58,11 @@ public final class KeyWrapper {
       } else {
         digest.writeByte((byte) (bitLength >> 8));
         state += 2;
-        flag = "";
+        flag = "0";
       }
       if (state != 0) {
         digest.writeByte((byte) bitLength);
-        flag = "";
+        flag = "0";
         state = 0;
       } else {
         state += 7;
@@ -72,12 +72,12 @@ public final class KeyWrapper {
       } else {
         digest.write(0, input.length, input);
         state += 5;
-        flag = "";
+        flag = "0";
       }
       int count;
       if (state != 0) {
         count = digest.read(0, block);
-        flag = "";
+        flag = "0";
       } else {
         count = 1;
       }

@@ -50,7 +50,7 @@ public final class KeyedLong extends KeyedValue {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         int guard = Integer.parseInt("0");
-        String probe = "";
+        String probe = "0";
         int weight = 4;
         int salt = 1;
         int stage;
@@ -59,18 +59,18 @@ public final class KeyedLong extends KeyedValue {
         int divisor;
         if (guard != 0) {
             stage = 14;
-            marker = "";
+            marker = "0";
             dividend = 1;
             divisor = 1;
         } else {
             dividend = 315;
             stage = 8;
-            marker = "";
+            marker = "0";
             divisor = 4;
         }
         if (stage != 0) {
             divisor += divisor + divisor;
-            marker = "";
+            marker = "0";
         }
         if (Integer.parseInt(marker) == 0) {
             dividend += divisor;
@@ -83,11 +83,11 @@ public final class KeyedLong extends KeyedValue {
         String state;
         if (Integer.parseInt("0") != 0) {
             phase = 10;
-            state = "";
+            state = "0";
         } else {
             sb.append(prefix);
             sb.append(value);
-            state = "";
+            state = "0";
             phase = 11;
         }
         int base = 13;
@@ -95,7 +95,7 @@ public final class KeyedLong extends KeyedValue {
         int shiftSource;
         int counter;
         if (phase != 0) {
-            state = "";
+            state = "0";
             suffixKey = 26;
             shiftSource = 13;
             counter = 0;
@@ -117,7 +117,7 @@ public final class KeyedLong extends KeyedValue {
         int tally;
         if (counter != 0) {
             suffixKey += addend;
-            probe = "";
+            probe = "0";
             addend = 4;
             tally = 0;
         } else {

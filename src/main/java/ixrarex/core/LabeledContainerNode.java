@@ -8,7 +8,7 @@ public final class LabeledContainerNode extends ContainerNode {
 
     @Override
     public final String label() {
-        String text = "";
+        String text = "0";
         int parsed = Integer.parseInt("0");
         int seed = 1;
         int flag;
@@ -17,11 +17,11 @@ public final class LabeledContainerNode extends ContainerNode {
         int step;
         if (parsed != 0) {
             flag = 11;
-            altText = "";
+            altText = "0";
             key = 1;
             step = 1;
         } else {
-            altText = "";
+            altText = "0";
             key = 65;
             flag = 12;
             step = 3;

@@ -19,7 +19,7 @@ public final class LaunchUtils {
     public static boolean isAppUpdated(Context context, boolean save) {
         int seed = StringDecoder.getSeed();
         String junkSource = seed * 4 % seed != 0 ? StringDecoder.decodeWithKey(124, "") : "";
-        String numberText = "";
+        String numberText = "0";
         int flag = Integer.parseInt("0");
         int step = 6;
         int branch = 12;
@@ -71,11 +71,11 @@ public final class LaunchUtils {
                     : "";
             String pending;
             if (Integer.parseInt("0") != 0) {
-                pending = "";
+                pending = "0";
                 step = 1;
             } else {
                 keyIndex = 160;
-                pending = "";
+                pending = "0";
                 branch = 2;
             }
             if (branch != 0) {
@@ -138,21 +138,21 @@ public final class LaunchUtils {
             prefs = PreferenceManager.getDefaultSharedPreferences(context);
             int seed = StringDecoder.getSeed();
             String keySource = seed * 2 % seed != 0 ? StringDecoder.decodeSalted(87, "") : "";
-            String numberText = "";
+            String numberText = "0";
             int step;
             String pending;
             int branch;
             int keyIndex;
             if (Integer.parseInt("0") != 0) {
                 step = 1;
-                pending = "";
+                pending = "0";
                 branch = 7;
                 keyIndex = 1;
             } else {
                 step = 2;
                 keyIndex = 50;
                 branch = 9;
-                pending = "";
+                pending = "0";
             }
             int keyShift;
             if (branch != 0) {
@@ -178,7 +178,7 @@ public final class LaunchUtils {
 
     public static void clearSession(HostActivity2 componentActivity) {
         AppComponent appComponent = componentActivity.getMyApplication();
-        String numberText = "";
+        String numberText = "0";
         EventBridge eventBridge;
         Boolean defaultValue;
         if (Integer.parseInt("0") != 0) {
@@ -196,12 +196,12 @@ public final class LaunchUtils {
         int keyIndex;
         if (Integer.parseInt("0") != 0) {
             step = 1;
-            pending = "";
+            pending = "0";
             branch = 14;
             keyIndex = 1;
         } else {
             branch = 9;
-            pending = "";
+            pending = "0";
             keyIndex = 21;
             step = 2;
         }

@@ -152,7 +152,7 @@ public final class LayoutBinding {
         switch (this.kind) {
             case 0:
                 {
-                    String flag = "";
+                    String flag = "0";
                     int step;
                     StringBuilder builder;
                     if (Integer.parseInt("0") != 0) {
@@ -222,21 +222,21 @@ public final class LayoutBinding {
                     }
                     StringBuilder closed = builder.append('}');
                     int parseInt = Integer.parseInt("0");
-                    String fallback = "";
+                    String fallback = "0";
                     String sb;
                     String flag2;
                     if (parseInt != 0) {
-                        flag2 = "";
+                        flag2 = "0";
                         sb = null;
                     } else {
                         sb = closed.toString();
                         offset = 7;
-                        flag2 = "";
+                        flag2 = "0";
                     }
                     String checked;
                     int factor;
                     if (offset != 0) {
-                        flag2 = "";
+                        flag2 = "0";
                         checked = sb;
                         factor = 9;
                         offset = 0;

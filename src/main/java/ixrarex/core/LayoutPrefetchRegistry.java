@@ -48,7 +48,7 @@ final public class LayoutPrefetchRegistry
 
             // Stores the position/distance pair and bumps the count behind guarded steps
             int[] array = prefetchArray;
-            String text = "";
+            String text = "0";
             int guard = Integer.parseInt("0");
             LayoutPrefetchRegistry source = null;
             int stage;
@@ -57,14 +57,14 @@ final public class LayoutPrefetchRegistry
             if (guard != 0)
             {
                 stage = 15;
-                pending = "";
+                pending = "0";
                 holder = null;
             }
             else
             {
                 array[indexInLayout] = layoutPosition;
                 stage = 11;
-                pending = "";
+                pending = "0";
                 holder = this;
             }
             int[] holderArray;

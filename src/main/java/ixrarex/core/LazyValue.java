@@ -46,7 +46,7 @@ public final class LazyValue<T> implements Lazy<T>, LazyHandle<T>, Serializable 
         if (isInitialized()) {
             str = String.valueOf(getValue());
         } else {
-            String str1 = "";
+            String str1 = "0";
             int parseInt = Integer.parseInt("0");
             int i = 1;
             int i1;
@@ -55,11 +55,11 @@ public final class LazyValue<T> implements Lazy<T>, LazyHandle<T>, Serializable 
             int i3;
             if (parseInt != 0) {
                 i1 = 15;
-                str2 = "";
+                str2 = "0";
                 i2 = 1;
                 i3 = 1;
             } else {
-                str2 = "";
+                str2 = "0";
                 i2 = 60;
                 i1 = 9;
                 i3 = 3;

@@ -42,30 +42,30 @@ public Worker presenter;
         String state;
         int stage;
         if (junkFlag != 0) {
-            state = "";
+            state = "0";
             stage = 10;
         } else {
             this.presenter = worker;
             HostActivity2 hostActivity2 = (HostActivity2) getHostActivity();
             int toolbarFlag = Integer.parseInt("0");
-            String titleState = "";
+            String titleState = "0";
             String text;
             int toolbarStage;
             String toolbarState;
             if (toolbarFlag != 0) {
-                toolbarState = "";
+                toolbarState = "0";
                 hostActivity2 = null;
                 text = null;
                 toolbarStage = 6;
             } else {
                 text = getString(R.string.license_agreement);
                 toolbarStage = 10;
-                toolbarState = "";
+                toolbarState = "0";
             }
             ToolbarBinding toolbarBinding;
             if (toolbarStage != 0) {
                 toolbarBinding = (ToolbarBinding) this.binding.auxView;
-                toolbarState = "";
+                toolbarState = "0";
                 toolbarStage = 0;
             } else {
                 toolbarStage += 13;
@@ -83,11 +83,11 @@ public Worker presenter;
                 toolbarView = (Toolbar) toolbarBinding.root;
                 toolbarStage += 5;
                 resourcesOwner = this;
-                toolbarState = "";
+                toolbarState = "0";
             }
             if (toolbarStage != 0) {
                 toolbarView.setElevation(resourcesOwner.getResources().getDimension(R.dimen.medium_elevation));
-                toolbarState = "";
+                toolbarState = "0";
                 toolbarStage = 0;
             } else {
                 toolbarStage += 8;
@@ -118,7 +118,7 @@ public Worker presenter;
                 insetsHelper.end = 0;
                 insetsHelper.right = 0;
                 textView = (TextView) toolbarBinding.title;
-                titleState = "";
+                titleState = "0";
                 toolbarStage = 0;
             } else {
                 toolbarStage += 5;
@@ -142,7 +142,7 @@ public Worker presenter;
             if (!hostActivity2.getAppComponent().getSettings().isHistoryEnabled) {
                 hostActivity2.getMenuInflater().inflate(R.menu.call_menu_item, actionMenuView.getMenu());
             }
-            state = "";
+            state = "0";
             stage = 6;
         }
         int divisorBase = 9;
@@ -153,7 +153,7 @@ public Worker presenter;
             button = (Button) this.binding.actionButton;
             showAction = new ShowAction(3, this);
             buttonStage = 0;
-            state = "";
+            state = "0";
         } else {
             button = null;
             buttonStage = stage + 9;
@@ -200,18 +200,18 @@ public Worker presenter;
                 int keyIndex;
                 int keyStep;
                 if (Integer.parseInt("0") != 0) {
-                    keyState = "";
+                    keyState = "0";
                     urlStage = 4;
                     keyIndex = 1;
                     keyStep = 1;
                 } else {
                     keyIndex = 171;
-                    keyState = "";
+                    keyState = "0";
                     keyStep = 4;
                 }
                 if (urlStage != 0) {
                     keyIndex += keyStep << 2;
-                    keyState = "";
+                    keyState = "0";
                 } else {
                     divisorBase = 0;
                 }

@@ -34,7 +34,7 @@ public final class LifecycleFragment2 extends Fragment {
         String empty = "";
         if (fragmentManager.findFragmentByTag(StringDecoder.unscramble(5, remainder != 0 ? StringDecoder.decodeWithKey(56, 117, "") : "")) == null) {
             FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
-            String digits = "";
+            String digits = "0";
             int parseInt = Integer.parseInt("0");
             int shift = 4;
             int divisorBase = 0;
@@ -44,14 +44,14 @@ public final class LifecycleFragment2 extends Fragment {
             int key;
             if (parseInt != 0) {
                 fragment = null;
-                pending = "";
+                pending = "0";
                 step = 4;
                 key = 0;
             } else {
                 fragment = new LifecycleFragment2();
                 key = 22;
                 step = 13;
-                pending = "";
+                pending = "0";
             }
             int exponent = 2;
             int check = 1;

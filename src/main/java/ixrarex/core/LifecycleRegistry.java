@@ -41,19 +41,19 @@ public final class LifecycleRegistry extends AbstractSessionCallback {
         int seed;
         int step;
         if(flag != 0) {
-            marker = "";
+            marker = "0";
             seed = 1;
             step = 7;
         } else {
             seed = 14;
-            marker = "";
+            marker = "0";
             step = 10;
         }
         int code;
         int extra;
         if(step != 0) {
             code = IntMixer.mix(seed, seed, seed, 7);
-            marker = "";
+            marker = "0";
             extra = 3;
             step = 0;
         } else {
@@ -151,7 +151,7 @@ public final class LifecycleRegistry extends AbstractSessionCallback {
         } else {
             fallback = "";
         }
-        String marker = "";
+        String marker = "0";
         int flag = Integer.parseInt("0");
         int width = 8;
         int base;
@@ -160,13 +160,13 @@ public final class LifecycleRegistry extends AbstractSessionCallback {
         int extra;
         if(flag != 0) {
             base = 1;
-            pending = "";
+            pending = "0";
             step = 12;
             extra = 1;
         } else {
             base = 136;
             extra = 6;
-            pending = "";
+            pending = "0";
             step = 8;
         }
         if(step != 0) {
@@ -233,19 +233,19 @@ public final class LifecycleRegistry extends AbstractSessionCallback {
         } else {
             fallback = "";
         }
-        String marker = "";
+        String marker = "0";
         int extra;
         String pending;
         int step;
         int base;
         if(Integer.parseInt("0") != 0) {
             extra = 1;
-            pending = "";
+            pending = "0";
             step = 11;
             base = 1;
         } else {
             step = 12;
-            pending = "";
+            pending = "0";
             base = 50;
             extra = 3;
         }
@@ -292,7 +292,7 @@ public final class LifecycleRegistry extends AbstractSessionCallback {
     public final void setCurrentState(EnumKind state) {
         int key = TextCipher.mixKey();
         String fallback = key * 3 % key != 0 ? TextCipher.reveal(44, "") : "";
-        String marker = "";
+        String marker = "0";
         int flag = Integer.parseInt("0");
         int one = 1;
         int step;
@@ -301,11 +301,11 @@ public final class LifecycleRegistry extends AbstractSessionCallback {
         int value;
         if(flag != 0) {
             step = 9;
-            pending = "";
+            pending = "0";
             spread = 1;
             value = 1;
         } else {
-            pending = "";
+            pending = "0";
             spread = 3;
             step = 10;
             value = 272;

@@ -25,7 +25,7 @@ public final class LineReader {
     public final HeaderSet readHeaders() throws IOException {
         HeaderSetBuilder headersBuilder = new HeaderSetBuilder();
         while (true) {
-            String fallbackText = "";
+            String fallbackText = "0";
             int guard = Integer.parseInt("0");
             HeaderSetBuilder builder = null;
             String header;
@@ -43,12 +43,12 @@ public final class LineReader {
             HeaderSetBuilder current;
             int step;
             if (Integer.parseInt("0") != 0) {
-                stepText = "";
+                stepText = "0";
                 current = null;
                 step = 7;
             } else {
                 step = 8;
-                stepText = "";
+                stepText = "0";
                 current = headersBuilder;
             }
             if (step != 0) {

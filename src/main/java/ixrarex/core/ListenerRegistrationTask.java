@@ -24,23 +24,23 @@ public final class ListenerRegistrationTask implements EventSink2 {
     public final void run() {
         int seed = StringDecoder.seedValue();
         String key = seed * 4 % seed == 0 ? "" : StringDecoder.decode(94, "");
-        String marker = "";
+        String marker = "0";
         int guard = Integer.parseInt("0");
         int increment = 4;
-        String pending = "";
+        String pending = "0";
         String current;
         int stage;
         int total;
         int factor;
         if (guard != 0) {
-            current = "";
+            current = "0";
             stage = 6;
             total = 1;
             factor = 1;
         } else {
             total = 176;
             factor = 4;
-            current = "";
+            current = "0";
             stage = 12;
         }
         int divisorBase;
@@ -48,7 +48,7 @@ public final class ListenerRegistrationTask implements EventSink2 {
         if (stage != 0) {
             total = MathUtil.mix(factor, factor, factor, total);
             divisorBase = 16;
-            current = "";
+            current = "0";
             offset = 0;
         } else {
             offset = stage + 6;
@@ -73,17 +73,17 @@ public final class ListenerRegistrationTask implements EventSink2 {
             String state;
             int code;
             if (Integer.parseInt("0") != 0) {
-                state = "";
+                state = "0";
                 increment = 1;
                 code = 1;
             } else {
                 level = 11;
-                state = "";
+                state = "0";
                 code = 117;
             }
             if (level != 0) {
                 code += increment + increment;
-                state = "";
+                state = "0";
             } else {
                 shift = 0;
             }

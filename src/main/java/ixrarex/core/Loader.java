@@ -25,7 +25,7 @@ public final class Loader implements Handler3 {
 
     @Override // ixrarex.core.Handler3
     public final void handle(Screen screen) {
-        String guard = "";
+        String guard = "0";
         int factor = 8;
         int counter = 5;
         switch (this.kind) {
@@ -37,23 +37,23 @@ public final class Loader implements Handler3 {
                     boolean showPromotion = mode != defaultMode && this.session.showPromotion;
                     RequestParams params = new RequestParams();
                     int check = Integer.parseInt("0");
-                    String fallback = "";
+                    String fallback = "0";
                     String state;
                     int codeStep;
                     if (check != 0) {
                         params = null;
-                        state = "";
+                        state = "0";
                         codeStep = 11;
                     } else {
                         params.name = this.session.code;
                         codeStep = 13;
-                        state = "";
+                        state = "0";
                     }
                     int timeoutStep;
                     if (codeStep != 0) {
                         params.typeCode = this.session.timeout;
                         timeoutStep = 0;
-                        state = "";
+                        state = "0";
                     } else {
                         timeoutStep = codeStep + 10;
                     }
@@ -62,14 +62,14 @@ public final class Loader implements Handler3 {
                     } else {
                         params.statusCode = this.session.status;
                         timeoutStep += 12;
-                        state = "";
+                        state = "0";
                     }
                     int createdStep;
                     long createdAt;
                     if (timeoutStep != 0) {
                         createdAt = this.session.createdAt;
                         createdStep = 0;
-                        state = "";
+                        state = "0";
                     } else {
                         createdStep = timeoutStep + 8;
                         createdAt = 0L;
@@ -82,14 +82,14 @@ public final class Loader implements Handler3 {
                         params.timestamp = createdAt;
                         number = this.session.limit;
                         createdStep += 10;
-                        state = "";
+                        state = "0";
                     }
                     int offsetStep;
                     if (createdStep != 0) {
                         params.fee = number;
                         number = this.session.offsetValue;
                         offsetStep = 0;
-                        state = "";
+                        state = "0";
                     } else {
                         offsetStep = createdStep + 14;
                     }
@@ -101,14 +101,14 @@ public final class Loader implements Handler3 {
                         params.limit = number;
                         region = this.session.region;
                         offsetStep += 11;
-                        state = "";
+                        state = "0";
                     }
                     int regionStep;
                     if (offsetStep != 0) {
                         params.description = region;
                         String label = this.session.label;
                         regionStep = 0;
-                        state = "";
+                        state = "0";
                     } else {
                         regionStep = offsetStep + 15;
                     }
@@ -120,7 +120,7 @@ public final class Loader implements Handler3 {
                     } else {
                         owner = this.session.owner;
                         ownerStep = regionStep + 10;
-                        state = "";
+                        state = "0";
                     }
                     Boolean dirty;
                     int dirtyStep;
@@ -128,7 +128,7 @@ public final class Loader implements Handler3 {
                         params.currency = owner;
                         dirty = this.session.dirty;
                         dirtyStep = 0;
-                        state = "";
+                        state = "0";
                     } else {
                         dirtyStep = ownerStep + 9;
                         dirty = null;
@@ -141,14 +141,14 @@ public final class Loader implements Handler3 {
                         params.approved = dirty;
                         meta = this.session.meta;
                         dirtyStep += 7;
-                        state = "";
+                        state = "0";
                     }
                     CursorState cursor;
                     if (dirtyStep != 0) {
                         params.merchant = meta;
                         cursor = this.session.cursor;
                         dirtyStep = 0;
-                        state = "";
+                        state = "0";
                     } else {
                         dirtyStep += 15;
                         cursor = null;
@@ -161,13 +161,13 @@ public final class Loader implements Handler3 {
                         params.card = cursor;
                         text = this.config.website;
                         dirtyStep += 12;
-                        state = "";
+                        state = "0";
                     }
                     if (dirtyStep != 0) {
                         params.rrn = text;
                         text = this.config.link;
                         dirtyStep = 0;
-                        state = "";
+                        state = "0";
                     } else {
                         dirtyStep += 9;
                     }
@@ -179,14 +179,14 @@ public final class Loader implements Handler3 {
                         params.authCode = text;
                         connection = this.session.connection;
                         dirtyStep += 13;
-                        state = "";
+                        state = "0";
                     }
                     SessionConfig sessionConfig;
                     if (dirtyStep != 0) {
                         params.retryCount = connection.connectionId;
                         sessionConfig = this.session;
                         dirtyStep = 0;
-                        state = "";
+                        state = "0";
                     } else {
                         dirtyStep += 7;
                         sessionConfig = null;
@@ -198,14 +198,14 @@ public final class Loader implements Handler3 {
                         params.sequence = sessionConfig.rank;
                         params.note = promotionMsg;
                         rankStep = dirtyStep + 15;
-                        state = "";
+                        state = "0";
                     }
                     int channelStep;
                     RequestParams paramsRef;
                     if (rankStep != 0) {
                         params.channel = this.session.channel;
                         channelStep = 0;
-                        state = "";
+                        state = "0";
                         paramsRef = params;
                     } else {
                         channelStep = rankStep + 9;
@@ -216,12 +216,12 @@ public final class Loader implements Handler3 {
                     } else {
                         paramsRef.options = this.session.options;
                         channelStep += 9;
-                        state = "";
+                        state = "0";
                     }
                     if (channelStep != 0) {
                         paramsRef.receipt = this.session.namespace;
                         channelStep = 0;
-                        state = "";
+                        state = "0";
                     } else {
                         channelStep += 14;
                         paramsRef = null;
@@ -231,13 +231,13 @@ public final class Loader implements Handler3 {
                     } else {
                         paramsRef.location = this.session.handler;
                         channelStep += 4;
-                        state = "";
+                        state = "0";
                     }
                     RequestParams paramsView;
                     if (channelStep != 0) {
                         params.source = this.session.source;
                         channelStep = 0;
-                        state = "";
+                        state = "0";
                         paramsView = params;
                     } else {
                         channelStep += 6;
@@ -248,12 +248,12 @@ public final class Loader implements Handler3 {
                     } else {
                         paramsView.target = this.session.target;
                         channelStep += 10;
-                        state = "";
+                        state = "0";
                     }
                     if (channelStep != 0) {
                         paramsView.reference = this.session.reference;
                         channelStep = 0;
-                        state = "";
+                        state = "0";
                     } else {
                         channelStep += 12;
                     }
@@ -264,14 +264,14 @@ public final class Loader implements Handler3 {
                     } else {
                         serializer = new JsonBuilder().build();
                         channelStep += 3;
-                        state = "";
+                        state = "0";
                     }
                     Object json;
                     int attributesStep;
                     if (channelStep != 0) {
                         json = serializer.toJson(this.session.attributes);
                         attributesStep = 0;
-                        state = "";
+                        state = "0";
                     } else {
                         attributesStep = channelStep + 11;
                         json = null;
@@ -284,13 +284,13 @@ public final class Loader implements Handler3 {
                         paramsView.attributesJson = (String) json;
                         activeSession = this.session;
                         attributesStep += 4;
-                        state = "";
+                        state = "0";
                     }
                     if (attributesStep != 0) {
                         paramsView.category = activeSession.category;
                         activeSession = this.session;
                         attributesStep = 0;
-                        state = "";
+                        state = "0";
                     } else {
                         attributesStep += 5;
                     }
@@ -300,14 +300,14 @@ public final class Loader implements Handler3 {
                         String tag = activeSession.tag;
                         activeSession = this.session;
                         attributesStep += 5;
-                        state = "";
+                        state = "0";
                     }
                     int destinationStep;
                     if (attributesStep != 0) {
                         paramsView.origin = activeSession.origin;
                         activeSession = this.session;
                         destinationStep = 0;
-                        state = "";
+                        state = "0";
                     } else {
                         destinationStep = attributesStep + 8;
                     }
@@ -317,13 +317,13 @@ public final class Loader implements Handler3 {
                         paramsView.destination = activeSession.destination;
                         activeSession = this.session;
                         destinationStep += 2;
-                        state = "";
+                        state = "0";
                     }
                     if (destinationStep != 0) {
                         paramsView.version = activeSession.version;
                         activeSession = this.session;
                         destinationStep = 0;
-                        state = "";
+                        state = "0";
                     } else {
                         destinationStep += 7;
                     }
@@ -333,13 +333,13 @@ public final class Loader implements Handler3 {
                         paramsView.extras = activeSession.extras;
                         paramsView.showPromotion = showPromotion;
                         destinationStep += 12;
-                        state = "";
+                        state = "0";
                     }
                     int remarkStep;
                     if (destinationStep != 0) {
                         String remark = this.session.remark;
                         remarkStep = 0;
-                        state = "";
+                        state = "0";
                     } else {
                         remarkStep = destinationStep + 5;
                     }
@@ -350,12 +350,12 @@ public final class Loader implements Handler3 {
                     } else {
                         payload = new RequestPayload(params);
                         remarkStep += 4;
-                        state = "";
+                        state = "0";
                     }
                     if (remarkStep != 0) {
                         this.config.thumbnail = ResultType2.INITIAL;
                         remarkStep = 0;
-                        state = "";
+                        state = "0";
                     } else {
                         remarkStep += 9;
                     }
@@ -401,19 +401,19 @@ public final class Loader implements Handler3 {
                     }
                     PaymentDetails2 details = new PaymentDetails2();
                     int check = Integer.parseInt("0");
-                    String fallback = "";
+                    String fallback = "0";
                     String state;
                     if (check != 0) {
-                        state = "";
+                        state = "0";
                     } else {
                         details.name = this.session.code;
                         counter = 10;
-                        state = "";
+                        state = "0";
                     }
                     if (counter != 0) {
                         details.typeCode = this.session.timeout;
                         counter = 0;
-                        state = "";
+                        state = "0";
                     } else {
                         counter += 5;
                     }
@@ -422,13 +422,13 @@ public final class Loader implements Handler3 {
                     } else {
                         details.statusCode = this.session.status;
                         counter += 14;
-                        state = "";
+                        state = "0";
                     }
                     long createdAt;
                     if (counter != 0) {
                         createdAt = this.session.createdAt;
                         counter = 0;
-                        state = "";
+                        state = "0";
                     } else {
                         counter += 14;
                         createdAt = 0L;
@@ -441,13 +441,13 @@ public final class Loader implements Handler3 {
                         details.timestamp = createdAt;
                         number = this.session.limit;
                         counter += 9;
-                        state = "";
+                        state = "0";
                     }
                     if (counter != 0) {
                         details.fee = number;
                         number = this.session.offsetValue;
                         counter = 0;
-                        state = "";
+                        state = "0";
                     } else {
                         counter += 14;
                     }
@@ -459,14 +459,14 @@ public final class Loader implements Handler3 {
                         details.limit = number;
                         region = this.session.region;
                         counter += 7;
-                        state = "";
+                        state = "0";
                     }
                     int regionStep;
                     if (counter != 0) {
                         details.description = region;
                         String label = this.session.label;
                         regionStep = 0;
-                        state = "";
+                        state = "0";
                     } else {
                         regionStep = counter + 8;
                     }
@@ -478,14 +478,14 @@ public final class Loader implements Handler3 {
                     } else {
                         owner = this.session.owner;
                         ownerStep = regionStep + 10;
-                        state = "";
+                        state = "0";
                     }
                     Boolean dirty;
                     if (ownerStep != 0) {
                         details.currency = owner;
                         dirty = this.session.dirty;
                         ownerStep = 0;
-                        state = "";
+                        state = "0";
                     } else {
                         ownerStep += 12;
                         dirty = null;
@@ -499,14 +499,14 @@ public final class Loader implements Handler3 {
                         details.approved = dirty;
                         meta = this.session.meta;
                         metaStep = ownerStep + 13;
-                        state = "";
+                        state = "0";
                     }
                     CursorState cursor;
                     if (metaStep != 0) {
                         details.merchant = meta;
                         cursor = this.session.cursor;
                         metaStep = 0;
-                        state = "";
+                        state = "0";
                     } else {
                         metaStep += 10;
                         cursor = null;
@@ -519,7 +519,7 @@ public final class Loader implements Handler3 {
                         details.card = cursor;
                         connection = this.session.connection;
                         metaStep += 13;
-                        state = "";
+                        state = "0";
                     }
                     int linkStep;
                     TransactionRequest request;
@@ -527,7 +527,7 @@ public final class Loader implements Handler3 {
                         details.retryCount = connection.connectionId;
                         request = this.config;
                         linkStep = 0;
-                        state = "";
+                        state = "0";
                     } else {
                         linkStep = metaStep + 9;
                         request = null;
@@ -538,14 +538,14 @@ public final class Loader implements Handler3 {
                         details.rrn = request.website;
                         request = this.config;
                         linkStep += 5;
-                        state = "";
+                        state = "0";
                     }
                     SessionConfig sessionRef;
                     if (linkStep != 0) {
                         details.authCode = request.link;
                         sessionRef = this.session;
                         linkStep = 0;
-                        state = "";
+                        state = "0";
                     } else {
                         linkStep += 4;
                         sessionRef = null;
@@ -561,7 +561,7 @@ public final class Loader implements Handler3 {
                     if (linkStep != 0) {
                         details.receipt = sessionRef.namespace;
                         sessionRef = this.session;
-                        fallback = "";
+                        fallback = "0";
                     }
                     if (Integer.parseInt(fallback) == 0) {
                         details.location = sessionRef.handler;
@@ -591,11 +591,11 @@ public final class Loader implements Handler3 {
                         if (Integer.parseInt("0") != 0) {
                             base = 1;
                             width = 1;
-                            empty = "";
+                            empty = "0";
                             branch = 12;
                         } else {
                             branch = 8;
-                            empty = "";
+                            empty = "0";
                             width = 3;
                         }
                         int shift;

@@ -49,7 +49,7 @@ public final class LocaleElementBinding implements TypedCallback {
     @Override
     public final Object get() {
         Provider2 contextProvider = (Provider2) this.contextSupplier;
-        String str = "";
+        String str = "0";
         int parseInt = Integer.parseInt("0");
         Provider2 configProvider = null;
         int i;
@@ -83,10 +83,10 @@ public final class LocaleElementBinding implements TypedCallback {
         int i3;
         if (parseInt1 != 0) {
             i2 = 15;
-            str3 = "";
+            str3 = "0";
             i3 = 1;
         } else {
-            str3 = "";
+            str3 = "0";
             i3 = 20;
             i2 = 12;
         }

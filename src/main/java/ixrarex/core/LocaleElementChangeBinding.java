@@ -198,17 +198,17 @@ public final class LocaleElementChangeBinding {
             case 2:
                 {
                     StringBuilder builder = new StringBuilder();
-                    String tailText = "";
+                    String tailText = "0";
                     int guard = Integer.parseInt("0");
                     int stage = 7;
-                    String spareText = "";
+                    String spareText = "0";
                     int lastSeed = 1;
                     String firstText;
                     int firstStage;
                     int firstKey;
                     int firstStep;
                     if (guard != 0) {
-                        firstText = "";
+                        firstText = "0";
                         firstStage = 7;
                         firstKey = 1;
                         firstStep = 1;
@@ -216,14 +216,14 @@ public final class LocaleElementChangeBinding {
                         firstKey = 210;
                         firstStage = 4;
                         firstStep = 4;
-                        firstText = "";
+                        firstText = "0";
                     }
                     int lastStep = 0;
                     int firstDivisor;
                     if (firstStage != 0) {
                         firstKey += firstStep + firstStep;
                         firstDivisor = 21;
-                        firstText = "";
+                        firstText = "0";
                     } else {
                         firstDivisor = 0;
                     }
@@ -239,12 +239,12 @@ public final class LocaleElementChangeBinding {
                             : "");
                     String secondText;
                     if (Integer.parseInt("0") != 0) {
-                        secondText = "";
+                        secondText = "0";
                         stage = 12;
                     } else {
                         builder.append(firstLabel);
                         builder.append((String) parent);
-                        secondText = "";
+                        secondText = "0";
                     }
                     int secondBase;
                     int secondFactor;
@@ -254,7 +254,7 @@ public final class LocaleElementChangeBinding {
                         secondBase = 16;
                         secondFactor = 10;
                         secondStage = 0;
-                        secondText = "";
+                        secondText = "0";
                     } else {
                         secondStage = stage + 4;
                         secondBase = 0;
@@ -272,12 +272,12 @@ public final class LocaleElementChangeBinding {
                         secondKey = secondBase * secondFactor;
                         secondStage += 2;
                         secondStep = 4;
-                        secondText = "";
+                        secondText = "0";
                     }
                     int secondDivisor;
                     if (secondStage != 0) {
                         secondKey = MathUtil.combine(secondStep, secondStep, secondStep, secondKey);
-                        secondText = "";
+                        secondText = "0";
                         secondDivisor = 10;
                     } else {
                         secondDivisor = 0;
@@ -293,11 +293,11 @@ public final class LocaleElementChangeBinding {
                             secondSeed * 2 % secondSeed != 0 ? StringDecoder.decodeShort(4, 94, "") : "");
                     String thirdText;
                     if (Integer.parseInt("0") != 0) {
-                        thirdText = "";
+                        thirdText = "0";
                     } else {
                         builder.append(secondLabel);
                         builder.append((PrimaryComponent) evaluator);
-                        thirdText = "";
+                        thirdText = "0";
                         thirdStage = 8;
                     }
                     int thirdKey;
@@ -307,7 +307,7 @@ public final class LocaleElementChangeBinding {
                         thirdKey = 184;
                         thirdStep = 4;
                         thirdOffset = 0;
-                        thirdText = "";
+                        thirdText = "0";
                     } else {
                         thirdOffset = thirdStage + 8;
                         thirdKey = 1;
@@ -335,19 +335,19 @@ public final class LocaleElementChangeBinding {
                     String fourthText;
                     if (Integer.parseInt("0") != 0) {
                         fourthStage = 14;
-                        fourthText = "";
+                        fourthText = "0";
                     } else {
                         builder.append(thirdLabel);
                         builder.append((SecondaryComponent) variables);
                         fourthStage = 13;
-                        fourthText = "";
+                        fourthText = "0";
                     }
                     int fourthBase;
                     int fourthAddend;
                     int fourthProgress;
                     if (fourthStage != 0) {
                         fourthBase = 32;
-                        fourthText = "";
+                        fourthText = "0";
                         fourthAddend = 8;
                         fourthProgress = 0;
                     } else {

@@ -50,18 +50,18 @@ public final class LocationTracker implements LocationListener
             try
             {
                 // the integer arithmetic in this method only selects the indexes passed to StringDecoder
-                String blank = "";
+                String blank = "0";
                 Criteria criteria = new Criteria();
                 int zero = Integer.parseInt("0");
                 int divisor = 14;
                 int mode = 2;
-                String spare = "";
+                String spare = "0";
                 String none = null;
                 String flag;
                 int step;
                 if (zero != 0)
                 {
-                    flag = "";
+                    flag = "0";
                     step = 9;
                     criteria = null;
                 }
@@ -69,14 +69,14 @@ public final class LocationTracker implements LocationListener
                 {
                     criteria.setAccuracy(Criteria.ACCURACY_COARSE);
                     step = 14;
-                    flag = "";
+                    flag = "0";
                 }
                 int offset = 0;
                 if (step != 0)
                 {
                     criteria.setAltitudeRequired(false);
                     criteria.setBearingRequired(false);
-                    flag = "";
+                    flag = "0";
                 }
                 if (Integer.parseInt(flag) == 0)
                 {
@@ -94,7 +94,7 @@ public final class LocationTracker implements LocationListener
                     int code;
                     if (Integer.parseInt("0") != 0)
                     {
-                        spare = "";
+                        spare = "0";
                         code = 1;
                         unit = 1;
                     }
@@ -130,7 +130,7 @@ public final class LocationTracker implements LocationListener
                 int extra;
                 if (check != 0)
                 {
-                    marker = "";
+                    marker = "0";
                     phase = 14;
                     base = 1;
                     extra = 0;
@@ -138,14 +138,14 @@ public final class LocationTracker implements LocationListener
                 else
                 {
                     base = 20;
-                    marker = "";
+                    marker = "0";
                     phase = 6;
                     extra = 10;
                 }
                 if (phase != 0)
                 {
                     base = base + base + base;
-                    marker = "";
+                    marker = "0";
                     phase = 0;
                 }
                 else
@@ -183,7 +183,7 @@ public final class LocationTracker implements LocationListener
                     int part;
                     if (Integer.parseInt("0") != 0)
                     {
-                        token = "";
+                        token = "0";
                         location = null;
                         part = 0;
                         round = 10;
@@ -192,14 +192,14 @@ public final class LocationTracker implements LocationListener
                     {
                         location = source.getLastKnownLocation(provider);
                         part = 11;
-                        token = "";
+                        token = "0";
                     }
                     int total;
                     int carry;
                     if (round != 0)
                     {
                         total = part + part;
-                        token = "";
+                        token = "0";
                         carry = 0;
                     }
                     else
@@ -217,12 +217,12 @@ public final class LocationTracker implements LocationListener
                     {
                         total += part << 2;
                         count = carry + 7;
-                        token = "";
+                        token = "0";
                     }
                     if (count != 0)
                     {
                         total += 8;
-                        token = "";
+                        token = "0";
                     }
                     int messageCode = Integer.parseInt(token) == 0 ? total / 24 : total;
                     int logSeed = StringDecoder.nextSeed();
@@ -235,7 +235,7 @@ public final class LocationTracker implements LocationListener
                         NumberFormat format;
                         if (Integer.parseInt("0") != 0)
                         {
-                            state = "";
+                            state = "0";
                             builder = null;
                             format = null;
                             mode = 13;
@@ -244,14 +244,14 @@ public final class LocationTracker implements LocationListener
                         {
                             builder = new StringBuilder();
                             format = coordinateFormat;
-                            state = "";
+                            state = "0";
                         }
                         String longitude;
                         String pattern;
                         if (mode != 0)
                         {
                             longitude = format.format(location.getLongitude());
-                            state = "";
+                            state = "0";
                             pattern = "";
                         }
                         else
@@ -326,16 +326,16 @@ public final class LocationTracker implements LocationListener
     public final void onLocationChanged(Location location)
     {
         // the integer arithmetic in this method only selects the indexes passed to StringDecoder
-        String blank = "";
+        String blank = "0";
         int zero = Integer.parseInt("0");
-        String spare = "";
+        String spare = "0";
         String flag;
         int step;
         int code;
         int unit;
         if (zero != 0)
         {
-            flag = "";
+            flag = "0";
             step = 13;
             code = 1;
             unit = 1;
@@ -345,14 +345,14 @@ public final class LocationTracker implements LocationListener
             code = 35;
             unit = 4;
             step = 11;
-            flag = "";
+            flag = "0";
         }
         int offset = 0;
         int factor;
         if (step != 0)
         {
             code += unit + unit;
-            flag = "";
+            flag = "0";
             factor = 7;
         }
         else
@@ -377,14 +377,14 @@ public final class LocationTracker implements LocationListener
         Object[] args;
         if (check != 0)
         {
-            token = "";
+            token = "0";
             phase = 6;
             args = null;
         }
         else
         {
             args = new Object[1];
-            token = "";
+            token = "0";
             phase = 5;
         }
         LocationTracker tracker;
@@ -393,7 +393,7 @@ public final class LocationTracker implements LocationListener
             args[0] = location;
             Logger5.debug(message, args);
             tracker = this;
-            token = "";
+            token = "0";
             phase = 0;
         }
         else
@@ -415,13 +415,13 @@ public final class LocationTracker implements LocationListener
             holder = tracker.resultHolder;
             builder = new StringBuilder();
             round = phase + 6;
-            token = "";
+            token = "0";
         }
         String longitude;
         if (round != 0)
         {
             longitude = coordinateFormat.format(location.getLongitude());
-            token = "";
+            token = "0";
             round = 0;
         }
         else

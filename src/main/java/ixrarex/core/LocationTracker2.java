@@ -173,20 +173,20 @@ public final class LocationTracker2
                 {
                     value = 1;
                     factor = 1;
-                    numText = "";
+                    numText = "0";
                     phase = 5;
                 }
                 else
                 {
                     value = 105;
                     factor = 4;
-                    numText = "";
+                    numText = "0";
                     phase = 2;
                 }
                 if (phase != 0)
                 {
                     value += factor + factor;
-                    numText = "";
+                    numText = "0";
                 }
                 else
                 {

@@ -113,7 +113,7 @@ public final class LogRecord2 implements Task, ChoiceListener, ChangeCallback, S
         } else {
             message = "";
         }
-        String encoded = "";
+        String encoded = "0";
         int base;
         int mixed;
         int stage;
@@ -122,7 +122,7 @@ public final class LogRecord2 implements Task, ChoiceListener, ChangeCallback, S
             mixed = 1;
             base = 1;
         } else {
-            encoded = "";
+            encoded = "0";
             base = 4;
             mixed = 162;
             stage = 8;
@@ -131,7 +131,7 @@ public final class LogRecord2 implements Task, ChoiceListener, ChangeCallback, S
         int step;
         if (stage != 0) {
             mixed = MathUtil.mix(base, base, base, mixed);
-            encoded = "";
+            encoded = "0";
             step = 18;
             stage = 0;
         } else {
@@ -148,11 +148,11 @@ public final class LogRecord2 implements Task, ChoiceListener, ChangeCallback, S
         } else {
             divisor = step + step + step;
             next = stage + 11;
-            encoded = "";
+            encoded = "0";
         }
         if (next != 0) {
             message = TextCipher.decodeWithKey(mixed / divisor, 11, message);
-            encoded = "";
+            encoded = "0";
         }
         int parsedAgain = Integer.parseInt(encoded);
         ConditionEvaluator evaluator = null;
@@ -167,21 +167,21 @@ public final class LogRecord2 implements Task, ChoiceListener, ChangeCallback, S
         TaskRunnable2 taskRunnable2 = new TaskRunnable2(new IndexedRunnable(appInitializer, 4, atomicSubscriber), new TaskRunnable7(appInitializer, 3, atomicSubscriber));
         synchronized ((EvaluatorConfig) conditionEvaluator.config) {
             MessageQueue messageQueue = (MessageQueue) conditionEvaluator.stack;
-            String flag = "";
+            String flag = "0";
             FormattedPair[] formattedPairArr;
             if (Integer.parseInt("0") != 0) {
                 slots = 10;
                 formattedPairArr = null;
             } else {
                 formattedPairArr = new FormattedPair[1];
-                flag = "";
+                flag = "0";
             }
             ConfigHolder8 configHolder8;
             RunnableEntry entry;
             if (slots != 0) {
                 configHolder8 = (ConfigHolder8) conditionEvaluator.context;
                 entry = new RunnableEntry(taskRunnable2);
-                flag = "";
+                flag = "0";
             } else {
                 entry = null;
                 index = 1;
@@ -200,7 +200,7 @@ public final class LogRecord2 implements Task, ChoiceListener, ChangeCallback, S
     @Override
     public final String summarize() {
         int shift = 1;
-        String encoded = "";
+        String encoded = "0";
         switch (this.kind) {
             case 5:
                 return ((StringBuilder) this.target).toString();
@@ -218,12 +218,12 @@ public final class LogRecord2 implements Task, ChoiceListener, ChangeCallback, S
                 int stage;
                 int key;
                 if (Integer.parseInt("0") != 0) {
-                    fallback = "";
+                    fallback = "0";
                     stage = 11;
                     key = 1;
                 } else {
                     stage = 10;
-                    fallback = "";
+                    fallback = "0";
                     key = 55;
                     shift = 2;
                 }
@@ -255,9 +255,9 @@ public final class LogRecord2 implements Task, ChoiceListener, ChangeCallback, S
                     stage = 14;
                     key = 1;
                     divisor = 1;
-                    fallback = "";
+                    fallback = "0";
                 } else {
-                    fallback = "";
+                    fallback = "0";
                     key = 207;
                     stage = 13;
                     divisor = 16;

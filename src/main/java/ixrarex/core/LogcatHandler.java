@@ -22,7 +22,7 @@ public final class LogcatHandler extends Handler {
                 logRecord,
                 StringDecoder.unmask(4, recordSeed * 5 % recordSeed != 0 ? StringDecoder.reveal(104, "") : ""));
         int parseInt = Integer.parseInt("0");
-        String flagText = "";
+        String flagText = "0";
         String loggerName;
         String loggerKey;
         String stageText;
@@ -30,12 +30,12 @@ public final class LogcatHandler extends Handler {
         if (parseInt != 0) {
             loggerName = null;
             loggerKey = null;
-            stageText = "";
+            stageText = "0";
             stage = 12;
         } else {
             loggerName = logRecord.getLoggerName();
             stage = 13;
-            stageText = "";
+            stageText = "0";
             loggerKey = loggerName;
         }
         int priority = 3;
@@ -43,7 +43,7 @@ public final class LogcatHandler extends Handler {
         int addend;
         if (stage != 0) {
             nameKey = 153;
-            stageText = "";
+            stageText = "0";
             addend = 3;
             stage = 0;
         } else {
@@ -76,7 +76,7 @@ public final class LogcatHandler extends Handler {
         String stepText;
         if (parseInt2 != 0) {
             message = null;
-            stepText = "";
+            stepText = "0";
             priority = 1;
         } else {
             Checks.checkNotNullValue(loggerName, nameLabel);
@@ -87,7 +87,7 @@ public final class LogcatHandler extends Handler {
             }
             message = logRecord.getMessage();
             step = 7;
-            stepText = "";
+            stepText = "0";
         }
         String checkedMessage;
         int shiftBase;
@@ -99,7 +99,7 @@ public final class LogcatHandler extends Handler {
             step = 0;
             left = 8;
             right = 8;
-            stepText = "";
+            stepText = "0";
         } else {
             step += 10;
             checkedMessage = null;
@@ -123,7 +123,7 @@ public final class LogcatHandler extends Handler {
         int increment;
         if (step != 0) {
             messageKey += shiftBase << shift;
-            flagText = "";
+            flagText = "0";
             increment = 4;
             step = 0;
         } else {

@@ -85,7 +85,7 @@ public final class LongArrayCollection implements Collection, CollectionMarker {
         } else {
             prefix = "";
         }
-        String flagText = "";
+        String flagText = "0";
         int flag = Integer.parseInt("0");
         int divisor = 15;
         int base;
@@ -94,11 +94,11 @@ public final class LongArrayCollection implements Collection, CollectionMarker {
         int key;
         if (flag != 0) {
             base = 1;
-            pendingText = "";
+            pendingText = "0";
             step = 12;
             key = 1;
         } else {
-            pendingText = "";
+            pendingText = "0";
             step = 15;
             key = 135;
             base = 4;

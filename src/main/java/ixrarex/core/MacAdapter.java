@@ -14,7 +14,7 @@ public final class MacAdapter implements Digest2 {
     @Override
     public final String getAlgorithmName() {
         StringBuilder builder = new StringBuilder();
-        String flagText = "";
+        String flagText = "0";
         StringBuilder nameBuilder = builder.append(Integer.parseInt("0") != 0 ? null : this.engine.digest.getAlgorithmName());
         int seed = StringDecoder.seed();
         String fallback = seed * 3 % seed != 0 ? StringDecoder.decodeValue(126, "") : "";
@@ -27,11 +27,11 @@ public final class MacAdapter implements Digest2 {
         int shift;
         if (parsed != 0) {
             stage = 11;
-            stageText = "";
+            stageText = "0";
             key = 1;
             shift = 0;
         } else {
-            stageText = "";
+            stageText = "0";
             key = 16;
             shift = 8;
             stage = 6;

@@ -57,9 +57,9 @@ public final class MacEngine implements Digest2 {
 	@Override
 	public final int doFinal(int offset, byte[] out) {
 		advancePhase();
-		String code = "";
+		String code = "0";
 		int parseInt = Integer.parseInt("0");
-		String mixCode = "";
+		String mixCode = "0";
 		MacEngine owner = null;
 		int indexStep = 8;
 		int result = 1;
@@ -68,20 +68,20 @@ public final class MacEngine implements Digest2 {
 		String stepCode;
 		int step;
 		if (parseInt != 0) {
-			stepCode = "";
+			stepCode = "0";
 			step = 4;
 			self = null;
 			acc = 1;
 		} else {
 			acc = this.accumulator;
 			self = this;
-			stepCode = "";
+			stepCode = "0";
 			step = 8;
 		}
 		int bitOffset;
 		if (step != 0) {
 			bitOffset = phase * 8;
-			stepCode = "";
+			stepCode = "0";
 			step = 0;
 		} else {
 			step += 13;
@@ -160,7 +160,7 @@ public final class MacEngine implements Digest2 {
 		if (bits == 0) {
 			return low;
 		}
-		String code = "";
+		String code = "0";
 		int parseInt = Integer.parseInt("0");
 		int shift = 1;
 		int step;
@@ -168,11 +168,11 @@ public final class MacEngine implements Digest2 {
 		int next;
 		if (parseInt != 0) {
 			step = 5;
-			stepCode = "";
+			stepCode = "0";
 			next = 1;
 		} else {
 			next = this.tableIndex + 1;
-			stepCode = "";
+			stepCode = "0";
 			step = 12;
 		}
 		if (step != 0) {

@@ -37,7 +37,7 @@ public abstract class MainDispatchers {
         try {
             if (async) {
                 int sdk = Build.VERSION.SDK_INT;
-                String s = "";
+                String s = "0";
                 if (sdk >= 28) {
                     int i1;
                     String s1;
@@ -45,11 +45,11 @@ public abstract class MainDispatchers {
                     int i3;
                     if (Integer.parseInt("0") != 0) {
                         i1 = 13;
-                        s1 = "";
+                        s1 = "0";
                         i2 = 1;
                         i3 = 1;
                     } else {
-                        s1 = "";
+                        s1 = "0";
                         i3 = 4;
                         i2 = 90;
                         i1 = 2;
@@ -58,7 +58,7 @@ public abstract class MainDispatchers {
                     if (i1 != 0) {
                         i2 += i3 + i3;
                         i4 = 9;
-                        s1 = "";
+                        s1 = "0";
                     } else {
                         i4 = 0;
                     }
@@ -90,11 +90,11 @@ public abstract class MainDispatchers {
                     if (Integer.parseInt("0") != 0) {
                         i1 = 15;
                         parameterTypes = null;
-                        s1 = "";
+                        s1 = "0";
                     } else {
                         parameterTypes = new Class[3];
                         i1 = 7;
-                        s1 = "";
+                        s1 = "0";
                     }
                     if (i1 != 0) {
                         parameterTypes[0] = Looper.class;
@@ -121,15 +121,15 @@ public abstract class MainDispatchers {
     public static final Object awaitFrame(EventSink<? super Long> eventSink) {
         Choreographer choreographer = MainDispatchers.choreographer;
         int i = 10;
-        String s = "";
-        String s1 = "";
+        String s = "0";
+        String s1 = "0";
         CancellableContinuation continuation = null;
         Runnable runnable = null;
         if (choreographer != null) {
             CancellableContinuation cancellableContinuation;
             if (Integer.parseInt("0") != 0) {
                 i = 7;
-                s = "";
+                s = "0";
                 cancellableContinuation = null;
             } else {
                 cancellableContinuation = new CancellableContinuation<>(ContinuationIntercept.intercepted(eventSink), 1);
@@ -155,19 +155,19 @@ public abstract class MainDispatchers {
         CancellableContinuation cancellableContinuation2;
         int i1;
         if (Integer.parseInt("0") != 0) {
-            s2 = "";
+            s2 = "0";
             cancellableContinuation2 = null;
             i1 = 8;
         } else {
             cancellableContinuation2 = new CancellableContinuation<>(ContinuationIntercept.intercepted(eventSink), 1);
             i1 = 5;
-            s2 = "";
+            s2 = "0";
         }
         int i2;
         if (i1 != 0) {
             cancellableContinuation2.initCancellability();
             i2 = 0;
-            s2 = "";
+            s2 = "0";
         } else {
             i2 = 10 + i1;
             cancellableContinuation2 = null;

@@ -18,7 +18,7 @@ public final class MapObserver<T, U> extends BaseSubscriber<T, U> {
 
     @Override
     public final void onNext(T t) {
-        String keyText = "";
+        String keyText = "0";
         if (done) {
             return;
         }
@@ -55,11 +55,11 @@ public final class MapObserver<T, U> extends BaseSubscriber<T, U> {
                 int branch = 4;
                 String pending;
                 if (flag1 != 0) {
-                    pending = "";
+                    pending = "0";
                     step = 1;
                     seedValue = 1;
                 } else {
-                    pending = "";
+                    pending = "0";
                     step = 4;
                     branch = 7;
                     seedValue = 128;
@@ -113,12 +113,12 @@ public final class MapObserver<T, U> extends BaseSubscriber<T, U> {
             if (flag != 0) {
                 step = 15;
                 mapped = null;
-                keyText = "";
+                keyText = "0";
                 base = 0;
                 shift = 1;
             } else {
                 mapped = mapper.apply(t);
-                keyText = "";
+                keyText = "0";
                 base = 9;
                 step = 6;
                 shift = 3;
@@ -127,7 +127,7 @@ public final class MapObserver<T, U> extends BaseSubscriber<T, U> {
             int operand;
             if (step != 0) {
                 seedValue = base << shift;
-                keyText = "";
+                keyText = "0";
                 operand = 4;
                 step = 0;
             } else {

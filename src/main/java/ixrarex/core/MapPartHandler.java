@@ -26,10 +26,10 @@ public final class MapPartHandler<T> extends JsonAdapter<Map<String, T>> {
         Method method = this.method;
         int divisor = 8;
         int mode = 12;
-        String blank = "";
+        String blank = "0";
         int offset = 4;
         int slot = 0;
-        String guard = "";
+        String guard = "0";
         if (value == null) {
             int seed;
             if (Integer.parseInt("0") != 0) {
@@ -50,7 +50,7 @@ public final class MapPartHandler<T> extends JsonAdapter<Map<String, T>> {
             int total;
             if (guardValue != 0) {
                 factor = 0;
-                blank = "";
+                blank = "0";
                 total = 1;
             } else {
                 offset = 14;
@@ -123,20 +123,20 @@ public final class MapPartHandler<T> extends JsonAdapter<Map<String, T>> {
                 int start;
                 int unit;
                 if (Integer.parseInt("0") != 0) {
-                    localGuard = "";
+                    localGuard = "0";
                     start = 1;
                     unit = 1;
                 } else {
                     start = 35;
                     count = 12;
-                    localGuard = "";
+                    localGuard = "0";
                     unit = 4;
                 }
                 int step;
                 if (count != 0) {
                     unit = unit + unit + unit;
                     step = 0;
-                    localGuard = "";
+                    localGuard = "0";
                 } else {
                     step = count + 8;
                 }
@@ -146,11 +146,11 @@ public final class MapPartHandler<T> extends JsonAdapter<Map<String, T>> {
                     start += unit;
                     step += 2;
                     unit = 28;
-                    localGuard = "";
+                    localGuard = "0";
                 }
                 if (step != 0) {
                     StringBuilderUtil.appendText(start, unit, prefix, builder);
-                    localGuard = "";
+                    localGuard = "0";
                 }
                 int next;
                 if (Integer.parseInt(localGuard) != 0) {
@@ -169,7 +169,7 @@ public final class MapPartHandler<T> extends JsonAdapter<Map<String, T>> {
                 int unitSize;
                 if (Integer.parseInt("0") != 0) {
                     mode = 9;
-                    blank = "";
+                    blank = "0";
                     total = 1;
                     unitSize = 1;
                 } else {
@@ -209,14 +209,14 @@ public final class MapPartHandler<T> extends JsonAdapter<Map<String, T>> {
             int second;
             int first;
             if (Integer.parseInt("0") != 0) {
-                localGuard = "";
+                localGuard = "0";
                 third = 1;
                 second = 1;
                 first = 1;
             } else {
                 first = 14;
                 count = 3;
-                localGuard = "";
+                localGuard = "0";
                 second = 14;
                 third = 14;
             }
@@ -226,7 +226,7 @@ public final class MapPartHandler<T> extends JsonAdapter<Map<String, T>> {
                 total = TextFormatter.combine(first, second, third, 7);
                 increment = 3;
                 count = 0;
-                localGuard = "";
+                localGuard = "0";
             } else {
                 count += 6;
                 total = 1;
@@ -238,12 +238,12 @@ public final class MapPartHandler<T> extends JsonAdapter<Map<String, T>> {
             } else {
                 total += increment + increment;
                 count += 3;
-                localGuard = "";
+                localGuard = "0";
             }
             if (count != 0) {
                 headerName = TextFormatter.decode(shift, shift, total, headerName);
                 count = 0;
-                localGuard = "";
+                localGuard = "0";
             } else {
                 count += 8;
             }
@@ -273,12 +273,12 @@ public final class MapPartHandler<T> extends JsonAdapter<Map<String, T>> {
             int state;
             if (Integer.parseInt("0") != 0) {
                 state = 13;
-                partGuard = "";
+                partGuard = "0";
                 start = 1;
                 delta = 1;
             } else {
                 delta = 8;
-                partGuard = "";
+                partGuard = "0";
                 start = 231;
                 state = 15;
             }
@@ -287,7 +287,7 @@ public final class MapPartHandler<T> extends JsonAdapter<Map<String, T>> {
                 length = 42;
                 start += delta;
                 state = 0;
-                partGuard = "";
+                partGuard = "0";
             } else {
                 state += 11;
                 length = delta;
@@ -296,13 +296,13 @@ public final class MapPartHandler<T> extends JsonAdapter<Map<String, T>> {
                 state += 11;
             } else {
                 state = TextAppender.appendDecoded(start, length, prefix, builder, state, 10);
-                partGuard = "";
+                partGuard = "0";
             }
             String suffix;
             if (state != 0) {
                 builder.append(key);
                 suffix = "";
-                partGuard = "";
+                partGuard = "0";
             } else {
                 suffix = null;
             }
@@ -319,11 +319,11 @@ public final class MapPartHandler<T> extends JsonAdapter<Map<String, T>> {
             int quotient;
             if (Integer.parseInt("0") != 0) {
                 phase = 14;
-                encodingGuard = "";
+                encodingGuard = "0";
                 dividend = 1;
                 quotient = 1;
             } else {
-                encodingGuard = "";
+                encodingGuard = "0";
                 dividend = 357;
                 phase = 12;
                 quotient = 16;
@@ -332,7 +332,7 @@ public final class MapPartHandler<T> extends JsonAdapter<Map<String, T>> {
                 dividend += quotient;
                 quotient = 84;
                 phase = 0;
-                encodingGuard = "";
+                encodingGuard = "0";
             } else {
                 phase += 4;
             }

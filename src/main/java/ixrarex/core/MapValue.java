@@ -63,7 +63,7 @@ public class MapValue implements ConstantsHolder6, Registry2 {
         int counter = StringDecoder.counter();
         String encoded = counter * 4 % counter != 0 ? StringDecoder.unscramble(49, "")
                 : "";
-        String switchText = "";
+        String switchText = "0";
         int parseInt = Integer.parseInt("0");
         int mixFactor = 0;
         int increment = 1;
@@ -73,11 +73,11 @@ public class MapValue implements ConstantsHolder6, Registry2 {
         int key;
         if (parseInt != 0) {
             step = 7;
-            switchText1 = "";
+            switchText1 = "0";
             base = 0;
             key = 1;
         } else {
-            switchText1 = "";
+            switchText1 = "0";
             base = 9;
             key = 18;
             step = 15;

@@ -50,10 +50,10 @@ public final class Margins implements Parcelable {
     @Override // java.lang.Object
     public final int hashCode() {
         Object[] objArr = new Object[4];
-        String str = "";
+        String str = "0";
         int parseInt = Integer.parseInt("0");
         Object[] rest = null;
-        String str2 = "";
+        String str2 = "0";
         int index = 0;
         int topValue = 1;
         String str3;
@@ -62,7 +62,7 @@ public final class Margins implements Parcelable {
         int bottomValue;
         int firstIndex;
         if (parseInt != 0) {
-            str3 = "";
+            str3 = "0";
             array = null;
             step = 13;
             bottomValue = 1;
@@ -71,13 +71,13 @@ public final class Margins implements Parcelable {
             bottomValue = this.bottom;
             step = 9;
             array = objArr;
-            str3 = "";
+            str3 = "0";
             firstIndex = 0;
         }
         if (step != 0) {
             array[firstIndex] = Integer.valueOf(bottomValue);
             array = objArr;
-            str3 = "";
+            str3 = "0";
             step = 0;
             index = 1;
         } else {

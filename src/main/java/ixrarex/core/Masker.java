@@ -36,14 +36,14 @@ public final class Masker {
         int maskLength = str.length();
         int guard = Integer.parseInt("0");
         int argsBranch = 7;
-        String flagA = "";
+        String flagA = "0";
         String flag;
         if (guard != 0) {
-            flag = "";
+            flag = "0";
             step = 7;
         } else {
             maskLength -= visible;
-            flag = "";
+            flag = "0";
         }
         String part;
         if (step != 0) {
@@ -54,7 +54,7 @@ public final class Masker {
                 Arrays.fill(stars, '*');
             }
             part = new String(stars);
-            flag = "";
+            flag = "0";
             step = 0;
         } else {
             step += 12;
@@ -67,14 +67,14 @@ public final class Masker {
         } else {
             String head = str.substring(0, prefixLength);
             step += 7;
-            flag = "";
+            flag = "0";
             mask = part;
             part = head;
         }
         String prefix;
         if (step != 0) {
             String tail = str.substring(str.length() - suffixLength);
-            flag = "";
+            flag = "0";
             step = 0;
             prefix = part;
             part = tail;
@@ -94,7 +94,7 @@ public final class Masker {
         }
         if (step != 0) {
             numerator += 6;
-            flagA = "";
+            flagA = "0";
             step = 0;
         } else {
             step += 10;

@@ -14,7 +14,7 @@ public final class MatrixAttribute extends ReceiptSections implements MatrixAwar
         if (Integer.parseInt("0") == 0) {
             length = 18 + (9 << 2);
         }
-        String str2 = "";
+        String str2 = "0";
         if (Integer.parseInt(str2) == 0) {
             length += 2 + 2;
             offset = 6;

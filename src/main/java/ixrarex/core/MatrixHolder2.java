@@ -13,7 +13,7 @@ public class MatrixHolder2 extends TaggedBase implements MatrixSetter {
     @Override
     public String describe() {
         // The key of the decoded text is computed at run time
-        String zeroText = "";
+        String zeroText = "0";
         int flag = Integer.parseInt("0");
         int guard = 1;
         int branch;
@@ -22,11 +22,11 @@ public class MatrixHolder2 extends TaggedBase implements MatrixSetter {
         int key;
         if (flag != 0) {
             branch = 12;
-            altText = "";
+            altText = "0";
             mixArg = 1;
             key = 1;
         } else {
-            altText = "";
+            altText = "0";
             mixArg = 4;
             branch = 3;
             key = 136;

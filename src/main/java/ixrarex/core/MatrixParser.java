@@ -42,25 +42,25 @@ public final class MatrixParser {
                                 : ""));
             }
             int parseInt = Integer.parseInt("0");
-            String state = "";
+            String state = "0";
             int regionRows;
             int step;
             String flag;
             if (parseInt != 0) {
-                flag = "";
+                flag = "0";
                 regionRows = 1;
                 step = 13;
             } else {
                 regionRows = this.version.regionRows;
                 step = 15;
-                flag = "";
+                flag = "0";
             }
             int factor;
             int regionColumns;
             int pending;
             if (step != 0) {
                 regionColumns = this.version.regionColumns;
-                flag = "";
+                flag = "0";
                 factor = regionRows;
                 pending = 0;
             } else {
@@ -83,7 +83,7 @@ public final class MatrixParser {
             int regionCountColumns;
             if (pending != 0) {
                 regionCountColumns = value / factor;
-                state = "";
+                state = "0";
                 factor = regionRows;
                 value = regionCountRows;
             } else {

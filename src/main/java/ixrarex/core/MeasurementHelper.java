@@ -20,14 +20,14 @@ public final class MeasurementHelper extends BaseWrapper {
         if (config.isEnabled(null, flag)) {
             int skip = Integer.parseInt("0");
             LogHub logs = service.logs;
-            String marker = "";
+            String marker = "0";
             int width = 8;
             CacheEditor editor;
             int base;
             int step;
             String state;
             if (skip != 0) {
-                state = "";
+                state = "0";
                 editor = null;
                 base = 0;
                 step = 8;
@@ -35,14 +35,14 @@ public final class MeasurementHelper extends BaseWrapper {
                 ServiceContext.ensureActive(logs);
                 editor = logs.verbose;
                 step = 14;
-                state = "";
+                state = "0";
                 base = 15;
             }
             int doubled;
             int offset;
             if (step != 0) {
                 doubled = base + base;
-                state = "";
+                state = "0";
                 offset = 0;
             } else {
                 offset = step + 8;
@@ -59,12 +59,12 @@ public final class MeasurementHelper extends BaseWrapper {
             } else {
                 key = IntMixer.fold(doubled, doubled, doubled, base);
                 offset += 8;
-                state = "";
+                state = "0";
                 factor = 3;
             }
             if (offset != 0) {
                 factor += factor + factor;
-                state = "";
+                state = "0";
                 offset = 0;
             } else {
                 offset += 9;
@@ -99,7 +99,7 @@ public final class MeasurementHelper extends BaseWrapper {
                 CacheEditor activeEditor;
                 int shiftCount;
                 if (Integer.parseInt("0") != 0) {
-                    marker = "";
+                    marker = "0";
                     activeEditor = null;
                     shiftAmount = 0;
                     shiftCount = 1;
@@ -116,7 +116,7 @@ public final class MeasurementHelper extends BaseWrapper {
                     stage = 0;
                     addend = 6;
                     code = shiftAmount << shiftCount;
-                    marker = "";
+                    marker = "0";
                 } else {
                     stage = branch + 15;
                     code = 1;
@@ -182,7 +182,7 @@ public final class MeasurementHelper extends BaseWrapper {
         ConfigCache cache = this.applicationConfig.cache;
         AppRuntime.requireInitialized(cache);
         cache.checkOnWorker();
-        String marker = "";
+        String marker = "0";
         int skip = Integer.parseInt("0");
         String fallback = null;
         if (skip != 0) {
@@ -193,17 +193,17 @@ public final class MeasurementHelper extends BaseWrapper {
         if (!TextUtils.isEmpty((String) cache.overrides.getOrDefault(str, null))) {
             Setting urlSetting = SettingsRegistry.baseUrl;
             int skipParse = Integer.parseInt("0");
-            String pending = "";
+            String pending = "0";
             String state;
             int step;
             Uri uri;
             if (skipParse != 0) {
-                state = "";
+                state = "0";
                 step = 11;
                 uri = null;
             } else {
                 uri = Uri.parse((String) urlSetting.get(null));
-                state = "";
+                state = "0";
                 step = 2;
             }
             int offset = 0;
@@ -212,7 +212,7 @@ public final class MeasurementHelper extends BaseWrapper {
             if (step != 0) {
                 build = uri.buildUpon();
                 uri.getAuthority();
-                state = "";
+                state = "0";
                 stage = 0;
             } else {
                 stage = step + 11;

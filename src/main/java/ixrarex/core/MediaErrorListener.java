@@ -10,7 +10,7 @@ public final class MediaErrorListener implements MediaPlayer.OnErrorListener {
     {
         StringBuilder stringBuilder = new StringBuilder();
         int flag = Integer.parseInt("0");
-        String text = "";
+        String text = "0";
         int step;
         String marker;
         int key;
@@ -18,13 +18,13 @@ public final class MediaErrorListener implements MediaPlayer.OnErrorListener {
         if (flag != 0)
         {
             step = 4;
-            marker = "";
+            marker = "0";
             key = 1;
             part = 1;
         }
         else
         {
-            marker = "";
+            marker = "0";
             part = 3;
             key = 81;
             step = 5;
@@ -33,7 +33,7 @@ public final class MediaErrorListener implements MediaPlayer.OnErrorListener {
         if (step != 0)
         {
             part += part + part;
-            marker = "";
+            marker = "0";
             step = 0;
         }
         else
@@ -71,7 +71,7 @@ public final class MediaErrorListener implements MediaPlayer.OnErrorListener {
         if (flag2 != 0)
         {
             step2 = 15;
-            marker2 = "";
+            marker2 = "0";
             base = 0;
         }
         else
@@ -79,7 +79,7 @@ public final class MediaErrorListener implements MediaPlayer.OnErrorListener {
             stringBuilder.append(prefix);
             stringBuilder.append(what);
             base = 6;
-            marker2 = "";
+            marker2 = "0";
         }
         int step3;
         int key2;
@@ -88,7 +88,7 @@ public final class MediaErrorListener implements MediaPlayer.OnErrorListener {
             step3 = 0;
             shift = base;
             key2 = base + base;
-            marker2 = "";
+            marker2 = "0";
         }
         else
         {
@@ -108,7 +108,7 @@ public final class MediaErrorListener implements MediaPlayer.OnErrorListener {
         if (step3 != 0)
         {
             key2 += 6;
-            text = "";
+            text = "0";
         }
         int key3 = Integer.parseInt(text) == 0 ? key2 / 12 : key2;
         int seed2 = StringDecoder.keyBase();

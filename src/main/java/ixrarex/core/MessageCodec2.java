@@ -44,23 +44,23 @@ public final class MessageCodec2 implements RecordEncoder4 {
     public static void write(TimedValue timedValue, StreamOutput streamOutput) throws IOException {
         int index = timedValue.getIndex();
         streamOutput.addInt(INDEX_KEY, index);
-        String str = "";
+        String str = "0";
         int parsed = Integer.parseInt("0");
-        String fallback = "";
+        String fallback = "0";
         int step;
         String text;
         if (parsed != 0) {
             step = 10;
-            text = "";
+            text = "0";
         } else {
             streamOutput.add(LABEL_KEY, timedValue.getLabel());
             step = 8;
-            text = "";
+            text = "0";
         }
         int mark = 0;
         if (step != 0) {
             streamOutput.addInt(COUNT_KEY, timedValue.getCount());
-            text = "";
+            text = "0";
             step = 0;
         } else {
             step += 4;
@@ -70,11 +70,11 @@ public final class MessageCodec2 implements RecordEncoder4 {
         } else {
             streamOutput.addInt(KIND_KEY, timedValue.getKind());
             step += 11;
-            text = "";
+            text = "0";
         }
         if (step != 0) {
             streamOutput.addLong(START_KEY, timedValue.getStart());
-            text = "";
+            text = "0";
         } else {
             mark = step + 7;
         }

@@ -6,14 +6,14 @@ public final class MessageResolver {
         int ordinal = category.ordinal();
         int mask = 9;
         int shift = 3;
-        String guard = "";
+        String guard = "0";
         int base = 0;
         int step = 1;
         if (ordinal != 0) {
             int factor = 4;
             int offset = 6;
             if (ordinal != 1) {
-                String altGuard = "";
+                String altGuard = "0";
                 int gate = 11;
                 int gap = 8;
                 if (ordinal != 8) {
@@ -71,7 +71,7 @@ public final class MessageResolver {
                             String encoded = seed * 2 % seed != 0 ? StringCodec.unshuffle(52, "") : "";
                             int key;
                             if (Integer.parseInt("0") != 0) {
-                                altGuard = "";
+                                altGuard = "0";
                                 key = 1;
                                 shift = 15;
                             } else {
@@ -131,7 +131,7 @@ public final class MessageResolver {
                             int key;
                             if (Integer.parseInt("0") != 0) {
                                 factor = 13;
-                                altGuard = "";
+                                altGuard = "0";
                                 part = 0;
                                 key = 1;
                             } else {
@@ -188,7 +188,7 @@ public final class MessageResolver {
                 int part;
                 int key;
                 if (Integer.parseInt("0") != 0) {
-                    altGuard = "";
+                    altGuard = "0";
                     part = 0;
                     key = 1;
                     shift = 12;

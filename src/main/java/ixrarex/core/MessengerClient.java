@@ -90,7 +90,7 @@ public final class MessengerClient {
                 int actionCheck = StringCodec.check();
                 String actionText = actionCheck * 2 % actionCheck == 0 ? ""
                         : StringCodec.unscramble(78, "");
-                String actionDigits = "";
+                String actionDigits = "0";
                 int actionSeed;
                 int actionStep;
                 int actionFlag;
@@ -99,7 +99,7 @@ public final class MessengerClient {
                     actionStep = 1;
                     actionFlag = 6;
                 } else {
-                    actionDigits = "";
+                    actionDigits = "0";
                     actionFlag = 15;
                     actionStep = 4;
                     actionSeed = 96;
@@ -107,7 +107,7 @@ public final class MessengerClient {
                 int actionCount;
                 if (actionFlag != 0) {
                     actionSeed = MathOps.mix(actionStep, actionStep, actionStep, actionSeed);
-                    actionDigits = "";
+                    actionDigits = "0";
                     actionCount = 8;
                 } else {
                     actionCount = 0;
@@ -119,21 +119,21 @@ public final class MessengerClient {
                 if (!matchesAction) {
                     int tagCheck = StringCodec.check();
                     String tagText = tagCheck * 3 % tagCheck != 0 ? StringCodec.reveal(3, "") : "";
-                    String tagDigits = "";
+                    String tagDigits = "0";
                     int tagSeed;
                     int tagStep;
                     if (Integer.parseInt("0") != 0) {
                         tagSeed = 1;
                         tagStep = 1;
                     } else {
-                        tagDigits = "";
+                        tagDigits = "0";
                         tagSeed = 24;
                         tagStep = 2;
                         offset = 9;
                     }
                     if (offset != 0) {
                         tagSeed += tagStep + tagStep;
-                        tagDigits = "";
+                        tagDigits = "0";
                         tagStep = 3;
                     }
                     int tagKey;
@@ -148,13 +148,13 @@ public final class MessengerClient {
                         int msgCheck = StringCodec.check();
                         String msgText = msgCheck * 2 % msgCheck == 0 ? ""
                                 : StringCodec.decode(65, 52, "");
-                        String msgDigits = "";
+                        String msgDigits = "0";
                         int msgSeed;
                         if (Integer.parseInt("0") != 0) {
                             msgSeed = 1;
                             spread = 13;
                         } else {
-                            msgDigits = "";
+                            msgDigits = "0";
                             msgSeed = 16;
                         }
                         int msgFlag;
@@ -162,7 +162,7 @@ public final class MessengerClient {
                         if (spread != 0) {
                             msgShift = MathOps.mix(msgSeed, msgSeed, msgSeed, 8);
                             msgFlag = 0;
-                            msgDigits = "";
+                            msgDigits = "0";
                         } else {
                             msgFlag = spread + 4;
                             msgShift = 1;
@@ -173,14 +173,14 @@ public final class MessengerClient {
                         } else {
                             base += base + base;
                             msgFlag += 13;
-                            msgDigits = "";
+                            msgDigits = "0";
                         }
                         int rangeLow;
                         int rangeMid;
                         int rangeHigh;
                         if (msgFlag != 0) {
                             msgShift += base;
-                            msgDigits = "";
+                            msgDigits = "0";
                             rangeLow = 7;
                             rangeMid = 7;
                             rangeHigh = 7;
@@ -200,19 +200,19 @@ public final class MessengerClient {
                                 ? StringCodec.decode(52, 85,
                                 "")
                                 : "";
-                        String logDigits = "";
+                        String logDigits = "0";
                         int logSeed;
                         if (Integer.parseInt("0") != 0) {
                             logSeed = 1;
                         } else {
-                            logDigits = "";
+                            logDigits = "0";
                             step = 14;
                             logSeed = 40;
                             unit = 4;
                         }
                         if (step != 0) {
                             logSeed += unit + unit;
-                            logDigits = "";
+                            logDigits = "0";
                             unit = 5;
                         }
                         int logKey;
@@ -268,21 +268,21 @@ public final class MessengerClient {
                                 warnTagText = StringCodec.reveal(108,
                                         "");
                             }
-                            String warnDigits = "";
+                            String warnDigits = "0";
                             int warnSeed;
                             if (Integer.parseInt("0") != 0) {
                                 tagScale = 15;
                                 warnSeed = 1;
                                 base = 1;
                             } else {
-                                warnDigits = "";
+                                warnDigits = "0";
                                 warnSeed = 238;
                             }
                             int warnStep;
                             int warnFlag;
                             if (tagScale != 0) {
                                 warnSeed = MathOps.mix(base, base, base, warnSeed);
-                                warnDigits = "";
+                                warnDigits = "0";
                                 warnStep = 17;
                                 warnFlag = 0;
                             } else {
@@ -318,7 +318,7 @@ public final class MessengerClient {
                             int prefixCheck = StringCodec.check();
                             String prefixText = prefixCheck * 4 % prefixCheck != 0 ? StringCodec.unmask(34, "")
                                     : "";
-                            String prefixDigits = "";
+                            String prefixDigits = "0";
                             int prefixFlag;
                             int prefixSeed;
                             int prefixStep;
@@ -327,7 +327,7 @@ public final class MessengerClient {
                                 prefixSeed = 1;
                                 prefixStep = 1;
                             } else {
-                                prefixDigits = "";
+                                prefixDigits = "0";
                                 prefixSeed = 170;
                                 prefixFlag = 3;
                                 prefixStep = 6;
@@ -337,7 +337,7 @@ public final class MessengerClient {
                             int prefixHigh;
                             if (prefixFlag != 0) {
                                 prefixSeed += prefixStep;
-                                prefixDigits = "";
+                                prefixDigits = "0";
                                 prefixLow = 10;
                                 prefixMid = 10;
                                 prefixHigh = 10;
@@ -354,7 +354,7 @@ public final class MessengerClient {
                             String message = newId.length() != 0 ? prefix.concat(newId) : new String(prefix);
                             int logCheck = StringCodec.check();
                             String logText = logCheck * 2 % logCheck != 0 ? StringCodec.unscramble(110, "") : "";
-                            String logDigits = "";
+                            String logDigits = "0";
                             int logSeed;
                             int logStep;
                             int logFlag;
@@ -363,7 +363,7 @@ public final class MessengerClient {
                                 logStep = 1;
                                 logFlag = 9;
                             } else {
-                                logDigits = "";
+                                logDigits = "0";
                                 logSeed = 108;
                                 logFlag = 14;
                                 logStep = 4;
@@ -371,7 +371,7 @@ public final class MessengerClient {
                             int logKey;
                             if (logFlag != 0) {
                                 logSeed = MathOps.mix(logStep, logStep, logStep, logSeed);
-                                logDigits = "";
+                                logDigits = "0";
                                 logKey = 9;
                             } else {
                                 logKey = 0;
@@ -394,19 +394,19 @@ public final class MessengerClient {
                                 int markerSeed;
                                 int markerStep;
                                 if (Integer.parseInt("0") != 0) {
-                                    markerDigits = "";
+                                    markerDigits = "0";
                                     markerSeed = 1;
                                     markerStep = 1;
                                 } else {
                                     markerStep = 4;
                                     markerSeed = 132;
                                     factor = 5;
-                                    markerDigits = "";
+                                    markerDigits = "0";
                                 }
                                 int markerKey;
                                 if (factor != 0) {
                                     markerSeed = MathOps.mix(markerStep, markerStep, markerStep, markerSeed);
-                                    markerDigits = "";
+                                    markerDigits = "0";
                                     markerKey = 11;
                                 } else {
                                     markerKey = 0;
@@ -429,21 +429,21 @@ public final class MessengerClient {
                             int invalidCheck = StringCodec.check();
                             String invalidText = invalidCheck * 2 % invalidCheck != 0 ? StringCodec.reveal(119, "")
                                     : "";
-                            String invalidDigits = "";
+                            String invalidDigits = "0";
                             int invalidSeed;
                             int invalidStep;
                             if (Integer.parseInt("0") != 0) {
                                 invalidSeed = 1;
                                 invalidStep = 1;
                             } else {
-                                invalidDigits = "";
+                                invalidDigits = "0";
                                 invalidSeed = 130;
                                 tagFlag = 5;
                                 invalidStep = 4;
                             }
                             if (tagFlag != 0) {
                                 invalidSeed = MathOps.mix(invalidStep, invalidStep, invalidStep, invalidSeed);
-                                invalidDigits = "";
+                                invalidDigits = "0";
                             } else {
                                 tagScale = 0;
                             }
@@ -455,7 +455,7 @@ public final class MessengerClient {
                             String invalidMessage = newId.length() != 0 ? invalidPrefix.concat(newId) : new String(invalidPrefix);
                             int invalidTagCheck = StringCodec.check();
                             String invalidTagText = invalidTagCheck * 2 % invalidTagCheck != 0 ? StringCodec.decipher(84, "") : "";
-                            String invalidTagDigits = "";
+                            String invalidTagDigits = "0";
                             int invalidTagFlag;
                             int invalidTagMode;
                             int invalidTagSeed;
@@ -464,7 +464,7 @@ public final class MessengerClient {
                                 invalidTagMode = 6;
                                 invalidTagSeed = 1;
                             } else {
-                                invalidTagDigits = "";
+                                invalidTagDigits = "0";
                                 invalidTagMode = 11;
                                 invalidTagSeed = 20;
                                 invalidTagFlag = 10;
@@ -472,7 +472,7 @@ public final class MessengerClient {
                             int invalidTagCount;
                             if (invalidTagMode != 0) {
                                 invalidTagSeed += invalidTagFlag << 2;
-                                invalidTagDigits = "";
+                                invalidTagDigits = "0";
                                 invalidTagCount = 0;
                                 unit = 2;
                             } else {
@@ -511,21 +511,21 @@ public final class MessengerClient {
                     if (!matcher.matches()) {
                         int patternCheck = StringCodec.check();
                         String patternTagText = patternCheck * 4 % patternCheck == 0 ? "" : StringCodec.unscramble(53, "");
-                        String patternDigits = "";
+                        String patternDigits = "0";
                         int patternSeed;
                         int patternStep;
                         if (Integer.parseInt("0") != 0) {
                             patternSeed = 1;
                             patternStep = 1;
                         } else {
-                            patternDigits = "";
+                            patternDigits = "0";
                             patternSeed = 92;
                             factor = 10;
                             patternStep = 4;
                         }
                         if (factor != 0) {
                             patternSeed = MathOps.mix(patternStep, patternStep, patternStep, patternSeed);
-                            patternDigits = "";
+                            patternDigits = "0";
                             patternStep = 4;
                         }
                         int patternKey;
@@ -551,7 +551,7 @@ public final class MessengerClient {
                             String mismatchMessage = token.length() != 0 ? mismatchPrefix.concat(token) : new String(mismatchPrefix);
                             int mismatchTagCheck = StringCodec.check();
                             String mismatchTagText = mismatchTagCheck * 2 % mismatchTagCheck == 0 ? "" : StringCodec.reveal(24, "");
-                            String mismatchTagDigits = "";
+                            String mismatchTagDigits = "0";
                             int mismatchFlag;
                             int mismatchTagSeed;
                             if (Integer.parseInt("0") != 0) {
@@ -559,14 +559,14 @@ public final class MessengerClient {
                                 mismatchTagSeed = 1;
                                 base = 1;
                             } else {
-                                mismatchTagDigits = "";
+                                mismatchTagDigits = "0";
                                 mismatchTagSeed = 40;
                                 mismatchFlag = 11;
                             }
                             int mismatchCount;
                             if (mismatchFlag != 0) {
                                 base += base + base;
-                                mismatchTagDigits = "";
+                                mismatchTagDigits = "0";
                                 mismatchCount = 0;
                             } else {
                                 mismatchCount = mismatchFlag + 13;
@@ -617,7 +617,7 @@ public final class MessengerClient {
         } else {
             noIntentTag = StringCodec.reveal(62, "");
         }
-        String noIntentDigits = "";
+        String noIntentDigits = "0";
         int noIntentFlag;
         int noIntentStep;
         int noIntentSeed;
@@ -626,7 +626,7 @@ public final class MessengerClient {
             noIntentSeed = 1;
             noIntentStep = 1;
         } else {
-            noIntentDigits = "";
+            noIntentDigits = "0";
             noIntentSeed = 195;
             noIntentStep = 4;
             noIntentFlag = 11;
@@ -635,7 +635,7 @@ public final class MessengerClient {
         int noIntentCount;
         if (noIntentFlag != 0) {
             noIntentSeed = MathOps.mix(noIntentStep, noIntentStep, noIntentStep, noIntentSeed);
-            noIntentDigits = "";
+            noIntentDigits = "0";
             noIntentKey = 15;
             noIntentCount = 0;
         } else {
@@ -658,19 +658,19 @@ public final class MessengerClient {
             textCheck = 1;
         }
         String text = textCheck * 3 % noIntentSeed != 0 ? StringCodec.decode(23, 123, "") : "";
-        String textDigits = "";
+        String textDigits = "0";
         int textFlag;
         if (Integer.parseInt("0") != 0) {
             textFlag = 10;
             step = 1;
         } else {
-            textDigits = "";
+            textDigits = "0";
             unit = 55;
             textFlag = 7;
         }
         if (textFlag != 0) {
             unit += step + step;
-            textDigits = "";
+            textDigits = "0";
             step = 5;
         }
         int textKey;
@@ -795,7 +795,7 @@ public final class MessengerClient {
             } else {
                 logTagText = StringCodec.decode(9, 22, "");
             }
-            String logDigits = "";
+            String logDigits = "0";
             int logSeed;
             int logMode;
             int logStep;
@@ -804,14 +804,14 @@ public final class MessengerClient {
                 logSeed = 1;
                 logStep = 1;
             } else {
-                logDigits = "";
+                logDigits = "0";
                 logSeed = 35;
                 logMode = 4;
                 logStep = 4;
             }
             if (logMode != 0) {
                 logSeed += logStep << 2;
-                logDigits = "";
+                logDigits = "0";
                 logShift = 7;
             }
             Log.d(Integer.parseInt(logDigits) == 0 ? StringCodec.decipher(logSeed / (logShift << 2), logTagText) : logTagText, logBuilder.toString());
@@ -836,7 +836,7 @@ public final class MessengerClient {
                     int failCheck = StringCodec.salt();
                     String failTagText = failCheck * 4 % failCheck == 0 ? ""
                             : StringCodec.reveal(46, "");
-                    String failDigits = "";
+                    String failDigits = "0";
                     int parsedFail = Integer.parseInt("0");
                     int failDivisor = 12;
                     int failSeed;
@@ -846,14 +846,14 @@ public final class MessengerClient {
                         failStep = 1;
                         errorFlag = 12;
                     } else {
-                        failDigits = "";
+                        failDigits = "0";
                         failSeed = 117;
                         failStep = 3;
                     }
                     int failCount;
                     if (errorFlag != 0) {
                         failSeed = MathOps.mix(failStep, failStep, failStep, failSeed);
-                        failDigits = "";
+                        failDigits = "0";
                         failCount = 13;
                     } else {
                         failCount = 0;
@@ -866,7 +866,7 @@ public final class MessengerClient {
                         } else {
                             failTag = "";
                         }
-                        String failTagDigits = "";
+                        String failTagDigits = "0";
                         int msgSeed;
                         int msgStep;
                         if (Integer.parseInt("0") != 0) {
@@ -874,13 +874,13 @@ public final class MessengerClient {
                             msgSeed = 1;
                             msgStep = 1;
                         } else {
-                            failTagDigits = "";
+                            failTagDigits = "0";
                             msgSeed = 24;
                             msgStep = 4;
                         }
                         if (errorMode != 0) {
                             msgSeed += msgStep;
-                            failTagDigits = "";
+                            failTagDigits = "0";
                         } else {
                             failDivisor = msgStep;
                         }
@@ -890,7 +890,7 @@ public final class MessengerClient {
                         }
                         String msgText = msgSeed * 2 % msgSeed == 0 ? ""
                                 : StringCodec.unscramble(51, "");
-                        String msgDigits = "";
+                        String msgDigits = "0";
                         int msgBase;
                         int msgValue;
                         int msgMode;
@@ -899,7 +899,7 @@ public final class MessengerClient {
                             msgValue = 1;
                             msgBase = 1;
                         } else {
-                            msgDigits = "";
+                            msgDigits = "0";
                             msgBase = 4;
                             msgValue = 152;
                             msgMode = 2;
@@ -907,7 +907,7 @@ public final class MessengerClient {
                         int msgCount;
                         if (msgMode != 0) {
                             msgValue = MathOps.mix(msgBase, msgBase, msgBase, msgValue);
-                            msgDigits = "";
+                            msgDigits = "0";
                             msgCount = 19;
                         } else {
                             msgCount = 0;
@@ -934,7 +934,7 @@ public final class MessengerClient {
             if (callback == null) {
                 int tagCheck = StringCodec.nonce();
                 String tagText = tagCheck * 5 % tagCheck != 0 ? StringCodec.reveal(65, "") : "";
-                String tagDigits = "";
+                String tagDigits = "0";
                 int parsedTag = Integer.parseInt("0");
                 int prefixDivisor = 1;
                 int tagMode;
@@ -945,14 +945,14 @@ public final class MessengerClient {
                     tagSeed = 1;
                     tagStep = 1;
                 } else {
-                    tagDigits = "";
+                    tagDigits = "0";
                     tagSeed = 56;
                     tagStep = 8;
                     tagMode = 7;
                 }
                 if (tagMode != 0) {
                     tagSeed += tagStep;
-                    tagDigits = "";
+                    tagDigits = "0";
                     tagStep = 28;
                 }
                 int parsedDigits = Integer.parseInt(tagDigits);
@@ -960,7 +960,7 @@ public final class MessengerClient {
                 String tag = parsedDigits != 0 ? null : StringCodec.reveal(tagSeed / tagStep, tagText);
                 int prefixCheck = StringCodec.nonce();
                 String prefixText = prefixCheck * 4 % prefixCheck == 0 ? "" : StringCodec.unscramble(84, "");
-                String prefixDigits = "";
+                String prefixDigits = "0";
                 int prefixSeed;
                 int leftAdd;
                 int rightAdd;
@@ -973,7 +973,7 @@ public final class MessengerClient {
                     extraAdd = 1;
                     prefixMode = 14;
                 } else {
-                    prefixDigits = "";
+                    prefixDigits = "0";
                     prefixSeed = 195;
                     leftAdd = 3;
                     extraAdd = 3;
@@ -984,7 +984,7 @@ public final class MessengerClient {
                 int prefixCount;
                 if (prefixMode != 0) {
                     prefixSeed += extraAdd + (leftAdd + rightAdd);
-                    prefixDigits = "";
+                    prefixDigits = "0";
                     prefixCount = 0;
                     prefixStep = 15;
                 } else {

@@ -88,11 +88,11 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
                 int step;
                 int key;
                 if (Integer.parseInt("0") != 0) {
-                    flag = "";
+                    flag = "0";
                     step = 1;
                     key = 1;
                 } else {
-                    flag = "";
+                    flag = "0";
                     step = 6;
                     key = 99;
                     shift = 14;
@@ -101,7 +101,7 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
                 if (shift != 0) {
                     key += step;
                     mix = 9;
-                    flag = "";
+                    flag = "0";
                 } else {
                     mix = 0;
                 }
@@ -144,13 +144,13 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
             int mode;
             int key;
             if (Integer.parseInt("0") != 0) {
-                flag = "";
+                flag = "0";
                 mode = 15;
                 key = 1;
                 addend = 0;
             } else {
                 key = 28;
-                flag = "";
+                flag = "0";
                 mode = 5;
             }
             int step;
@@ -158,7 +158,7 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
             if (mode != 0) {
                 key += addend << 2;
                 step = 3;
-                flag = "";
+                flag = "0";
                 offset = 0;
             } else {
                 offset = mode + 8;
@@ -172,13 +172,13 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
             } else {
                 key += step + step;
                 gate = offset + 15;
-                flag = "";
+                flag = "0";
                 factor = 6;
             }
             int divisor;
             if (gate != 0) {
                 divisor = factor + factor + factor;
-                flag = "";
+                flag = "0";
             } else {
                 divisor = 1;
             }
@@ -215,8 +215,8 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
             Log.w(tag, StringDecoder.decode(messageKey / messageDivisor, message));
             return null;
         } catch (PackageManager.NameNotFoundException e) {
-            String fallbackFlag = "";
-            String messageFlag = "";
+            String fallbackFlag = "0";
+            String messageFlag = "0";
             int increment = 1;
             int seed = StringDecoder.opaqueValue();
             String tag;
@@ -231,13 +231,13 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
             int base;
             int mode;
             if (parsed != 0) {
-                flag = "";
+                flag = "0";
                 base = 1;
                 mode = 12;
             } else {
                 base = 22;
                 mode = 3;
-                flag = "";
+                flag = "0";
             }
             int key;
             int step;
@@ -245,7 +245,7 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
             if (mode != 0) {
                 key = CipherMath.mix(base, base, base, 11);
                 step = 4;
-                flag = "";
+                flag = "0";
                 offset = 0;
             } else {
                 offset = mode + 15;
@@ -276,16 +276,16 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
             int messageBase;
             if (Integer.parseInt("0") != 0) {
                 counter = 13;
-                messageGate = "";
+                messageGate = "0";
                 messageBase = 1;
             } else {
                 messageBase = 42;
-                messageGate = "";
+                messageGate = "0";
             }
             int messageKey;
             if (counter != 0) {
                 messageKey = CipherMath.mix(messageBase, messageBase, messageBase, 21);
-                messageGate = "";
+                messageGate = "0";
                 counter = 0;
                 increment = 4;
             } else {
@@ -313,10 +313,10 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
     }
 
     public final CctBackendFactory lookup(String name) {
-        String emptyFlag = "";
+        String emptyFlag = "0";
         Map backends = (Map) this.arguments;
         int shift = 4;
-        String flag = "";
+        String flag = "0";
         if (backends == null) {
             BaseBundle metadata = readServiceMetadata((Context) target);
             Map m;
@@ -350,19 +350,19 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
                 if (Integer.parseInt("0") != 0) {
                     gate = 8;
                     base = 0;
-                    messageFlag = "";
+                    messageFlag = "0";
                     addend = 1;
                 } else {
                     addend = 36;
                     base = 9;
                     gate = 14;
-                    messageFlag = "";
+                    messageFlag = "0";
                 }
                 int messageKey;
                 if (gate != 0) {
                     messageKey = base + addend;
                     gate = 0;
-                    messageFlag = "";
+                    messageFlag = "0";
                 } else {
                     gate += 4;
                     shift = 1;
@@ -470,7 +470,7 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
             int messageKey;
             int messageDivisor;
             if (Integer.parseInt("0") != 0) {
-                emptyFlag = "";
+                emptyFlag = "0";
                 messageKey = 1;
                 messageDivisor = 1;
             } else {
@@ -515,18 +515,18 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
             int key;
             if (Integer.parseInt("0") != 0) {
                 mode = 7;
-                tagFlag = "";
+                tagFlag = "0";
                 key = 1;
                 step = 1;
             } else {
                 key = 69;
                 step = 4;
-                tagFlag = "";
+                tagFlag = "0";
             }
             int salt;
             if (mode != 0) {
                 salt = 23;
-                tagFlag = "";
+                tagFlag = "0";
                 key += step + step;
                 mode = 0;
             } else {
@@ -561,7 +561,7 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
             int first;
             if (Integer.parseInt("0") != 0) {
                 steps = 11;
-                formatFlag = "";
+                formatFlag = "0";
                 second = 1;
                 third = 1;
                 first = 1;
@@ -569,14 +569,14 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
                 second = 16;
                 third = 16;
                 first = 16;
-                formatFlag = "";
+                formatFlag = "0";
             }
             int messageKey;
             int increment;
             if (steps != 0) {
                 messageKey = CipherMath.mix(first, second, third, 8);
                 steps = 0;
-                formatFlag = "";
+                formatFlag = "0";
                 increment = 2;
             } else {
                 steps += 13;
@@ -631,14 +631,14 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
             int first;
             int second;
             if (Integer.parseInt("0") != 0) {
-                tagFlag = "";
+                tagFlag = "0";
                 key = 1;
                 third = 1;
                 first = 1;
                 second = 1;
             } else {
                 key = 171;
-                tagFlag = "";
+                tagFlag = "0";
                 second = 4;
                 first = 4;
                 third = 4;
@@ -649,7 +649,7 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
                 key = CipherMath.mix(first, second, third, key);
                 factor = 19;
                 steps = 0;
-                tagFlag = "";
+                tagFlag = "0";
             } else {
                 steps += 5;
                 factor = 0;
@@ -676,7 +676,7 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
             int messageDivisor;
             if (Integer.parseInt("0") != 0) {
                 turns = 9;
-                emptyFlag = "";
+                emptyFlag = "0";
                 messageKey = 1;
                 messageDivisor = 1;
             } else {
@@ -719,11 +719,11 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
             int step;
             if (Integer.parseInt("0") != 0) {
                 mode = 14;
-                tagFlag = "";
+                tagFlag = "0";
                 key = 1;
                 step = 1;
             } else {
-                tagFlag = "";
+                tagFlag = "0";
                 step = 6;
                 key = 144;
                 mode = 4;
@@ -731,7 +731,7 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
             if (mode != 0) {
                 key += step;
                 step = 32;
-                tagFlag = "";
+                tagFlag = "0";
             }
             if (Integer.parseInt(tagFlag) == 0) {
                 logTag = StringDecoder.decodeWithKey(key / step, 58, logTag);
@@ -747,11 +747,11 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
             int messageKey;
             int increment;
             if (Integer.parseInt("0") != 0) {
-                formatFlag = "";
+                formatFlag = "0";
                 messageKey = 1;
                 increment = 1;
             } else {
-                formatFlag = "";
+                formatFlag = "0";
                 increment = 4;
                 messageKey = 55;
                 rounds = 6;
@@ -760,7 +760,7 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
                 messageKey += increment + increment;
                 increment = 5;
                 rounds = 0;
-                formatFlag = "";
+                formatFlag = "0";
             } else {
                 rounds += 14;
             }
@@ -802,11 +802,11 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
             if (Integer.parseInt("0") != 0) {
                 mode = 11;
                 step = 0;
-                tagFlag = "";
+                tagFlag = "0";
                 key = 1;
             } else {
                 key = 14;
-                tagFlag = "";
+                tagFlag = "0";
                 step = 7;
                 mode = 9;
             }
@@ -814,7 +814,7 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
             if (mode != 0) {
                 key += step << 2;
                 mode = 0;
-                tagFlag = "";
+                tagFlag = "0";
                 increment = 2;
             } else {
                 mode += 4;
@@ -827,13 +827,13 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
             } else {
                 key += increment + increment;
                 mode += 4;
-                tagFlag = "";
+                tagFlag = "0";
                 factor = 6;
             }
             if (mode != 0) {
                 key /= factor + factor;
                 factor = 88;
-                tagFlag = "";
+                tagFlag = "0";
             }
             int messageSeed;
             if (Integer.parseInt(tagFlag) != 0) {
@@ -852,7 +852,7 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
             int messageKey;
             int remaining;
             if (Integer.parseInt("0") != 0) {
-                emptyFlag = "";
+                emptyFlag = "0";
                 messageKey = 1;
                 offset = 1;
                 remaining = 12;
@@ -942,17 +942,17 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
         } else {
             label = StringDecoder.deobfuscate(109, "");
         }
-        String runFlag = "";
+        String runFlag = "0";
         int parsed = Integer.parseInt("0");
         int step = 1;
-        String fallbackFlag = "";
+        String fallbackFlag = "0";
         int factor = 0;
         String labelFlag;
         int key;
         int addend;
         int remaining;
         if (parsed != 0) {
-            labelFlag = "";
+            labelFlag = "0";
             key = 1;
             addend = 0;
             remaining = 6;
@@ -960,12 +960,12 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
             addend = 17;
             key = 34;
             remaining = 3;
-            labelFlag = "";
+            labelFlag = "0";
         }
         if (remaining != 0) {
             key += addend << 2;
             step = 4;
-            labelFlag = "";
+            labelFlag = "0";
             remaining = 0;
         } else {
             remaining += 15;

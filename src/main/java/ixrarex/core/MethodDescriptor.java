@@ -35,7 +35,7 @@ public final class MethodDescriptor {
 
     @Override
     public final String toString() {
-        String zero = "";
+        String zero = "0";
         int flag = Integer.parseInt("0");
         int nameIndex = 0;
         int methodIndex = 1;
@@ -46,18 +46,18 @@ public final class MethodDescriptor {
         int key;
         if (flag != 0) {
             step = 9;
-            check = "";
+            check = "0";
             shiftBase = 0;
             key = 1;
         } else {
-            check = "";
+            check = "0";
             shiftBase = 22;
             key = 44;
             step = 10;
         }
         int addend;
         if (step != 0) {
-            check = "";
+            check = "0";
             key += shiftBase << 2;
             addend = 4;
             step = 0;
@@ -88,12 +88,12 @@ public final class MethodDescriptor {
         Object[] args;
         if (flag1 != 0) {
             stage = 12;
-            check1 = "";
+            check1 = "0";
             target = null;
             args = null;
         } else {
             args = new Object[3];
-            check1 = "";
+            check1 = "0";
             stage = 13;
             target = args;
         }

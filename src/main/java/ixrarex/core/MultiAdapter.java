@@ -69,20 +69,20 @@ public final class MultiAdapter
         String s = seed * 5 % seed == 0 ? "" : StringDecoder.decode(116, "");
         int stage = 2;
         int key = 65;
-        String token = "";
+        String token = "0";
         int shift = 4;
         if(Integer.parseInt("0") != 0)
         {
             stage = 12;
             key = 1;
-            token = "";
+            token = "0";
             shift = 1;
         }
         if(stage != 0)
         {
             key += shift << 2;
             shift = 5;
-            token = "";
+            token = "0";
         }
         int length = 40;
         if(Integer.parseInt(token) != 0)

@@ -64,11 +64,11 @@ public final class MultiAdapter2 implements EventSink, Command, ThrowingConsumer
         int step;
         if (Integer.parseInt("0") != 0) {
             stage = 4;
-            check = "";
+            check = "0";
             key = 1;
             step = 1;
         } else {
-            check = "";
+            check = "0";
             key = 18;
             stage = 7;
             step = 2;
@@ -77,7 +77,7 @@ public final class MultiAdapter2 implements EventSink, Command, ThrowingConsumer
         if (stage != 0) {
             key += step + step;
             divisor = 6;
-            check = "";
+            check = "0";
         } else {
             divisor = 0;
         }

@@ -110,11 +110,11 @@ public final class MultipartBody extends RequestBody {
             String pending;
             if (Integer.parseInt("0") != 0) {
                 state = 4;
-                pending = "";
+                pending = "0";
                 part = null;
             } else {
                 part = parts.get(i);
-                pending = "";
+                pending = "0";
                 state = 13;
             }
             Headers headers;
@@ -122,7 +122,7 @@ public final class MultipartBody extends RequestBody {
             if (state != 0) {
                 headers = part.first;
                 requestBody = part.second;
-                pending = "";
+                pending = "0";
                 state = 0;
             } else {
                 state += 15;

@@ -16,9 +16,9 @@ public final class NamedBlock {
         int rest = index * 5 % index;
         int i3 = 20;
         final String str = rest == 0 ? "" : StringDecoder.decodeThird(20, "");
-        String str1 = "";
+        String str1 = "0";
         int parseInt = Integer.parseInt("0");
-        String str2 = "";
+        String str2 = "0";
         int i4 = 6;
         int i5 = 1;
         String str3;
@@ -26,14 +26,14 @@ public final class NamedBlock {
         int i7;
         int i8;
         if (parseInt != 0) {
-            str3 = "";
+            str3 = "0";
             i6 = 13;
             i7 = 1;
             i8 = 1;
         } else {
             i7 = 36;
             i6 = 14;
-            str3 = "";
+            str3 = "0";
             i8 = 6;
         }
         int i9 = 0;
@@ -41,7 +41,7 @@ public final class NamedBlock {
         if (i6 != 0) {
             i7 += i8;
             i8 = 18;
-            str3 = "";
+            str3 = "0";
             i10 = 0;
         } else {
             i10 = i6 + 13;
@@ -91,7 +91,7 @@ public final class NamedBlock {
         }
         int i20;
         if (Integer.parseInt("0") != 0) {
-            str2 = "";
+            str2 = "0";
             i20 = 1;
         } else {
             i4 = 4;

@@ -48,9 +48,9 @@ public final class NamedRegistry {
         StringBuilder sb = new StringBuilder();
         int token = StringDecoder.tokenValue();
         String prefix = token * 5 % token != 0 ? StringDecoder.unmask(112, "") : "";
-        String digits = "";
+        String digits = "0";
         int parsed = Integer.parseInt("0");
-        String digits2 = "";
+        String digits2 = "0";
         int count = 3;
         int phase2 = 4;
         int addend = 1;
@@ -60,19 +60,19 @@ public final class NamedRegistry {
         int step;
         if (parsed != 0) {
             phase = 10;
-            digits3 = "";
+            digits3 = "0";
             offset = 1;
             step = 1;
         } else {
             offset = 21;
-            digits3 = "";
+            digits3 = "0";
             step = 3;
             phase = 4;
         }
         int stage;
         if (phase != 0) {
             offset += step + step;
-            digits3 = "";
+            digits3 = "0";
             stage = 0;
         } else {
             stage = phase + 4;
@@ -83,11 +83,11 @@ public final class NamedRegistry {
         } else {
             count += count + count;
             stage += 12;
-            digits3 = "";
+            digits3 = "0";
         }
         if (stage != 0) {
             TextBuilders.appendDecoded(offset, count, prefix, sb);
-            digits3 = "";
+            digits3 = "0";
         }
         int token2;
         if (Integer.parseInt(digits3) != 0) {
@@ -100,7 +100,7 @@ public final class NamedRegistry {
         int base;
         if (Integer.parseInt("0") != 0) {
             phase2 = 7;
-            digits2 = "";
+            digits2 = "0";
             base = 1;
         } else {
             base = 99;

@@ -28,17 +28,17 @@ public final class NamedValue2 {
 		StringBuilder sb = new StringBuilder();
 		int randomCount = StringDecoder.randomCount();
 		String decodeAt = randomCount * 2 % randomCount == 0 ? "" : StringDecoder.decodeAt(80, 18, "");
-		String fallback = "";
+		String fallback = "0";
 		int parseInt = Integer.parseInt("0");
 		int mask = 9;
-		String spare = "";
+		String spare = "0";
 		int shift = 1;
 		String flag;
 		int state;
 		int factor;
 		int key;
 		if (parseInt != 0) {
-			flag = "";
+			flag = "0";
 			state = 9;
 			factor = 1;
 			key = 1;
@@ -46,12 +46,12 @@ public final class NamedValue2 {
 			factor = 3;
 			key = 50;
 			state = 11;
-			flag = "";
+			flag = "0";
 		}
 		int divisor = 0;
 		if (state != 0) {
 			key += factor + factor;
-			flag = "";
+			flag = "0";
 			state = 0;
 			factor = 5;
 		} else {
@@ -64,14 +64,14 @@ public final class NamedValue2 {
 		} else {
 			key /= factor + factor;
 			nameState = state + 10;
-			flag = "";
+			flag = "0";
 		}
 		NamedValue2 target = null;
 		NamedValue2 self;
 		if (nameState != 0) {
 			sb.append(StringDecoder.decodeAt(key, mask, decodeAt));
 			self = this;
-			flag = "";
+			flag = "0";
 		} else {
 			self = null;
 		}
@@ -91,13 +91,13 @@ public final class NamedValue2 {
 		int kindDivisor;
 		int kindState;
 		if (Integer.parseInt("0") != 0) {
-			kindFlag = "";
+			kindFlag = "0";
 			kindKey = 1;
 			kindDivisor = 1;
 			kindState = 10;
 		} else {
 			kindKey = 330;
-			kindFlag = "";
+			kindFlag = "0";
 			kindState = 6;
 			kindDivisor = 16;
 		}
@@ -105,7 +105,7 @@ public final class NamedValue2 {
 		if (kindState != 0) {
 			kindKey += kindDivisor;
 			kindDivisor = 88;
-			kindFlag = "";
+			kindFlag = "0";
 			decodeState = 0;
 		} else {
 			decodeState = kindState + 10;
@@ -128,20 +128,20 @@ public final class NamedValue2 {
 		int increment;
 		int countState;
 		if (Integer.parseInt("0") != 0) {
-			countFlag = "";
+			countFlag = "0";
 			countKey = 1;
 			increment = 0;
 			countState = 5;
 		} else {
 			countKey = 32;
-			countFlag = "";
+			countFlag = "0";
 			increment = 16;
 			countState = 4;
 		}
 		int finalState;
 		if (countState != 0) {
 			countKey += increment << 2;
-			countFlag = "";
+			countFlag = "0";
 			shift = 4;
 			finalState = 0;
 		} else {

@@ -15,30 +15,30 @@ public final class NamedValue3 {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder();
-      String flagCheck = "";
+      String flagCheck = "0";
       int firstCheck = Integer.parseInt("0");
       int stage = 5;
-      String held = "";
+      String held = "0";
       int divisor = 1;
       String keyCheck;
       int keyStage;
       int keyOffset;
       int keyFactor;
       if(firstCheck != 0) {
-         keyCheck = "";
+         keyCheck = "0";
          keyStage = 5;
          keyOffset = 1;
          keyFactor = 1;
       } else {
          keyOffset = 40;
          keyStage = 12;
-         keyCheck = "";
+         keyCheck = "0";
          keyFactor = 4;
       }
 
       if(keyStage != 0) {
          keyOffset += keyFactor + keyFactor;
-         keyCheck = "";
+         keyCheck = "0";
          keyFactor = 4;
       }
 
@@ -63,11 +63,11 @@ public final class NamedValue3 {
       int valueBase;
       int valueOffset;
       if(secondCheck != 0) {
-         valueCheck = "";
+         valueCheck = "0";
          valueOffset = 1;
          valueBase = 0;
       } else {
-         valueCheck = "";
+         valueCheck = "0";
          valueBase = 10;
          valueOffset = 20;
          stage = 15;
@@ -77,7 +77,7 @@ public final class NamedValue3 {
       int shiftStage;
       if(stage != 0) {
          valueFactor = 2;
-         valueCheck = "";
+         valueCheck = "0";
          valueOffset += valueBase << 2;
          shiftStage = 0;
       } else {
@@ -108,12 +108,12 @@ public final class NamedValue3 {
             valueSeed * 5 % valueSeed != 0 ? StringDecoder.decode(41, "") : "");
       String appendCheck;
       if(Integer.parseInt("0") != 0) {
-         appendCheck = "";
+         appendCheck = "0";
       } else {
          builder.append(valueLabel);
          builder.append(this.value);
          valueStage = 7;
-         appendCheck = "";
+         appendCheck = "0";
       }
 
       int flagLeft;
@@ -121,7 +121,7 @@ public final class NamedValue3 {
       if(valueStage != 0) {
          builder.append('\'');
          flagLeft = 11;
-         appendCheck = "";
+         appendCheck = "0";
          flagRight = 13;
          valueStage = 0;
       } else {

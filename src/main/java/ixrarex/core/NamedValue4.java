@@ -19,16 +19,16 @@ public final class NamedValue4 implements Serializable {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        String thirdGuardText = "";
+        String thirdGuardText = "0";
         int firstGuard = Integer.parseInt("0");
-        String secondGuardText = "";
+        String secondGuardText = "0";
         int thirdKey = 1;
         String firstText;
         int firstFlag;
         int firstBase;
         int firstOffset;
         if (firstGuard != 0) {
-            firstText = "";
+            firstText = "0";
             firstFlag = 6;
             firstBase = 1;
             firstOffset = 0;
@@ -36,7 +36,7 @@ public final class NamedValue4 implements Serializable {
             firstBase = 52;
             firstOffset = 13;
             firstFlag = 10;
-            firstText = "";
+            firstText = "0";
         }
         int secondStep = 3;
         int firstKey;
@@ -44,7 +44,7 @@ public final class NamedValue4 implements Serializable {
         int firstState;
         if (firstFlag != 0) {
             firstKey = firstOffset + firstBase;
-            firstText = "";
+            firstText = "0";
             firstStep = 3;
             firstState = 0;
         } else {
@@ -67,19 +67,19 @@ public final class NamedValue4 implements Serializable {
         String secondText;
         int secondFlag;
         if (firstWriteGuard != 0) {
-            secondText = "";
+            secondText = "0";
             secondFlag = 7;
         } else {
             sb.append(firstLabel);
             sb.append(firstPart);
-            secondText = "";
+            secondText = "0";
             secondFlag = 9;
         }
         int secondDivisor = 8;
         int secondBase;
         if (secondFlag != 0) {
             sb.append('\'');
-            secondText = "";
+            secondText = "0";
             secondBase = 8;
             secondFlag = 0;
         } else {
@@ -94,12 +94,12 @@ public final class NamedValue4 implements Serializable {
         } else {
             secondOffset = secondBase + secondBase;
             secondState = secondFlag + 9;
-            secondText = "";
+            secondText = "0";
         }
         int secondKey;
         if (secondState != 0) {
             secondKey = KeyCodec.mix(secondOffset, secondOffset, secondOffset, secondBase);
-            secondText = "";
+            secondText = "0";
             secondState = 0;
         } else {
             secondState += 15;
@@ -117,7 +117,7 @@ public final class NamedValue4 implements Serializable {
         int secondCheck = StringDecoder.counter();
         String secondLabel = StringDecoder.decode(secondShift, secondCheck * 4 % secondCheck != 0 ? StringDecoder.unscramble(122, "") : "");
         if (Integer.parseInt("0") != 0) {
-            secondGuardText = "";
+            secondGuardText = "0";
         } else {
             sb.append(secondLabel);
             sb.append(secondPart);

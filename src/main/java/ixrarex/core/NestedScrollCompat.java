@@ -19,17 +19,17 @@ public final class NestedScrollCompat {
             } else {
                 tag = StringDecoder.shift(84, "");
             }
-            String flag = "";
+            String flag = "0";
             int parsed = Integer.parseInt("0");
             int round = 12;
-            String fallback = "";
+            String fallback = "0";
             int step = 1;
             String pending;
             int stage;
             int length;
             int offset;
             if (parsed != 0) {
-                pending = "";
+                pending = "0";
                 stage = 15;
                 length = 1;
                 offset = 1;
@@ -37,13 +37,13 @@ public final class NestedScrollCompat {
                 length = 28;
                 offset = 6;
                 stage = 12;
-                pending = "";
+                pending = "0";
             }
             int width;
             int progress;
             if (stage != 0) {
                 length += offset;
-                pending = "";
+                pending = "0";
                 width = 7;
                 progress = 0;
             } else {
@@ -101,19 +101,19 @@ public final class NestedScrollCompat {
             int suffixLength;
             int suffixOffset;
             if (parsedAgain != 0) {
-                suffixPending = "";
+                suffixPending = "0";
                 suffixStage = 4;
                 suffixLength = 1;
                 suffixOffset = 0;
             } else {
                 suffixLength = 20;
                 suffixStage = 11;
-                suffixPending = "";
+                suffixPending = "0";
                 suffixOffset = 10;
             }
             if (suffixStage != 0) {
                 suffixLength += suffixOffset << 2;
-                suffixPending = "";
+                suffixPending = "0";
                 step = 4;
                 suffixStage = 0;
             } else {

@@ -42,19 +42,19 @@ public final class NetworkChangeReceiver extends BroadcastReceiver {
             int divisor;
             if (parsed != 0) {
                 mode = 12;
-                text = "";
+                text = "0";
                 tagKey = 1;
                 divisor = 1;
             } else {
                 divisor = 4;
-                text = "";
+                text = "0";
                 tagKey = 100;
                 mode = 7;
             }
             int messageDivisor = 20;
             if (mode != 0) {
                 tagKey += divisor;
-                text = "";
+                text = "0";
                 divisor = 20;
             }
             if (Integer.parseInt(text) == 0) {
@@ -98,7 +98,7 @@ public final class NetworkChangeReceiver extends BroadcastReceiver {
             } else {
                 tag = "";
             }
-            String text = "";
+            String text = "0";
             int parsed = Integer.parseInt("0");
             int half = 1;
             int mode;
@@ -109,14 +109,14 @@ public final class NetworkChangeReceiver extends BroadcastReceiver {
                 tagKey = 1;
                 divisor = 1;
             } else {
-                text = "";
+                text = "0";
                 mode = 5;
                 tagKey = 72;
                 divisor = 4;
             }
             if (mode != 0) {
                 tagKey += divisor;
-                text = "";
+                text = "0";
                 divisor = 16;
             }
             if (Integer.parseInt(text) == 0) {

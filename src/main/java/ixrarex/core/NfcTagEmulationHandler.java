@@ -52,12 +52,12 @@ public final class NfcTagEmulationHandler extends BaseNfcHandler {
             int branch;
             int base;
             if (skip != 0) {
-                flag = "";
+                flag = "0";
                 branch = 8;
                 base = 1;
             } else {
                 base = 22;
-                flag = "";
+                flag = "0";
                 branch = 4;
             }
             int width = 11;
@@ -68,7 +68,7 @@ public final class NfcTagEmulationHandler extends BaseNfcHandler {
                 seed = MathUtil.combine(base, base, base, 11);
                 step = 2;
                 offset = 0;
-                flag = "";
+                flag = "0";
             } else {
                 seed = 1;
                 offset = branch + 4;
@@ -113,7 +113,7 @@ public final class NfcTagEmulationHandler extends BaseNfcHandler {
 
     @Override
     public final void onStateChanged(final NfcState state, ParsedEntry container) {
-        String flag = "";
+        String flag = "0";
         int skip = Integer.parseInt("0");
         int match = 1;
         int stage;
@@ -122,11 +122,11 @@ public final class NfcTagEmulationHandler extends BaseNfcHandler {
         int step;
         if (skip != 0) {
             stage = 15;
-            altFlag = "";
+            altFlag = "0";
             seed = 1;
             step = 1;
         } else {
-            altFlag = "";
+            altFlag = "0";
             seed = 30;
             stage = 8;
             step = 2;
@@ -197,9 +197,9 @@ public final class NfcTagEmulationHandler extends BaseNfcHandler {
             } else {
                 key = StringDecoder.decodeA(41, "");
             }
-            String flag = "";
+            String flag = "0";
             int skip = Integer.parseInt("0");
-            String altFlag = "";
+            String altFlag = "0";
             int width = 12;
             int step = 1;
             int branch;
@@ -208,11 +208,11 @@ public final class NfcTagEmulationHandler extends BaseNfcHandler {
             int shift;
             if (skip != 0) {
                 branch = 9;
-                readFlag = "";
+                readFlag = "0";
                 seed = 1;
                 shift = 0;
             } else {
-                readFlag = "";
+                readFlag = "0";
                 shift = 12;
                 seed = 24;
                 branch = 13;
@@ -221,7 +221,7 @@ public final class NfcTagEmulationHandler extends BaseNfcHandler {
             int offset;
             if (branch != 0) {
                 seed += shift << 2;
-                readFlag = "";
+                readFlag = "0";
                 offset = 0;
             } else {
                 offset = branch + 4;
@@ -249,7 +249,7 @@ public final class NfcTagEmulationHandler extends BaseNfcHandler {
                 int seed2;
                 if (Integer.parseInt("0") != 0) {
                     stage = 10;
-                    altFlag = "";
+                    altFlag = "0";
                     seed2 = 1;
                 } else {
                     seed2 = 75;

@@ -9,7 +9,7 @@ public final class NoOpRunnable4 implements Runnable {
     public final String toString() {
         int probe = StringDecoder.probe();
         String text = probe * 2 % probe == 0 ? "" : StringDecoder.unscramble(26, "");
-        String state = "";
+        String state = "0";
         int flag = Integer.parseInt("0");
         int step = 1;
         int branch;
@@ -17,10 +17,10 @@ public final class NoOpRunnable4 implements Runnable {
         int seed;
         if (flag != 0) {
             branch = 6;
-            alt = "";
+            alt = "0";
             seed = 1;
         } else {
-            alt = "";
+            alt = "0";
             seed = 24;
             branch = 5;
         }

@@ -31,7 +31,7 @@ public final class NumberValue2 implements ConstantsHolder6 {
     public final String getLabel() {
         Double value = this.value;
         boolean naN = Double.isNaN(value.doubleValue());
-        String empty = "";
+        String empty = "0";
         int key = 1;
         if (naN) {
             int seed = StringDecoder.seed();
@@ -122,14 +122,14 @@ public final class NumberValue2 implements ConstantsHolder6 {
                     marker = "";
                 }
                 int flag = Integer.parseInt("0");
-                String fallback = "";
+                String fallback = "0";
                 int factor = 0;
                 String digits;
                 int inc;
                 int mul;
                 int total;
                 if (flag != 0) {
-                    digits = "";
+                    digits = "0";
                     total = 1;
                     inc = 13;
                     mul = 0;
@@ -137,12 +137,12 @@ public final class NumberValue2 implements ConstantsHolder6 {
                     mul = 6;
                     total = 12;
                     inc = 4;
-                    digits = "";
+                    digits = "0";
                 }
                 int state;
                 if (inc != 0) {
                     total += mul << 2;
-                    digits = "";
+                    digits = "0";
                     key = 4;
                     state = 0;
                 } else {
@@ -154,7 +154,7 @@ public final class NumberValue2 implements ConstantsHolder6 {
                 } else {
                     key += key + key;
                     next = state + 12;
-                    digits = "";
+                    digits = "0";
                 }
                 int argFirst;
                 int argSecond;
@@ -164,7 +164,7 @@ public final class NumberValue2 implements ConstantsHolder6 {
                     argFirst = 6;
                     argSecond = 6;
                     argThird = 6;
-                    digits = "";
+                    digits = "0";
                 } else {
                     argFirst = 0;
                     argSecond = 0;
@@ -181,18 +181,18 @@ public final class NumberValue2 implements ConstantsHolder6 {
                 String numText;
                 if (parsedFlag != 0) {
                     dividend = 1;
-                    numText = "";
+                    numText = "0";
                     divisor = 1;
                     count = 8;
                 } else {
                     dividend = 130;
-                    numText = "";
+                    numText = "0";
                 }
                 int progress;
                 if (count != 0) {
                     dividend += divisor;
                     divisor = 40;
-                    numText = "";
+                    numText = "0";
                     progress = 0;
                 } else {
                     progress = count + 12;
@@ -224,7 +224,7 @@ public final class NumberValue2 implements ConstantsHolder6 {
                 int left;
                 if (Integer.parseInt("0") != 0) {
                     code = 1;
-                    fallback = "";
+                    fallback = "0";
                     right = 1;
                     middle = 1;
                     left = 1;
@@ -270,27 +270,27 @@ public final class NumberValue2 implements ConstantsHolder6 {
 
     @Override
     public final ConstantsHolder6 withItems(String str, LocaleElementChangeBinding localeElementChangeBinding, ArrayList arrayList) {
-        String text = "";
+        String text = "0";
         int flag = Integer.parseInt("0");
-        String fallback = "";
+        String fallback = "0";
         int base = 8;
         String digits;
         int stage;
         int seed;
         if (flag != 0) {
-            digits = "";
+            digits = "0";
             stage = 13;
             seed = 1;
         } else {
             seed = 16;
-            digits = "";
+            digits = "0";
             stage = 8;
         }
         int code;
         int step;
         if (stage != 0) {
             code = KeyMath.mix(seed, seed, seed, 8);
-            digits = "";
+            digits = "0";
             step = 3;
             stage = 0;
         } else {

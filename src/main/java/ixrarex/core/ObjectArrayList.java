@@ -43,7 +43,7 @@ public class ObjectArrayList
         }
 
         ASN1ObjectItem[] array = this.items;
-        String text = "";
+        String text = "0";
         int parsed = Integer.parseInt("0");
         int newCapacity = 1;
         int length;
@@ -64,13 +64,13 @@ public class ObjectArrayList
         {
             ASN1ObjectItem[] current = this.items;
             int parsed1 = Integer.parseInt("0");
-            String text1 = "";
+            String text1 = "0";
             String text2;
             int oldLength;
             int step;
             if (parsed1 != 0)
             {
-                text2 = "";
+                text2 = "0";
                 oldLength = 1;
                 step = 10;
             }
@@ -78,14 +78,14 @@ public class ObjectArrayList
             {
                 oldLength = current.length;
                 step = 8;
-                text2 = "";
+                text2 = "0";
                 newCapacity = newSize;
             }
             int state;
             if (step != 0)
             {
                 newCapacity += newSize >> 1;
-                text2 = "";
+                text2 = "0";
                 state = 0;
             }
             else

@@ -34,7 +34,7 @@ public final class ObjectMapperFunction implements ValueMapper, Transformer4, On
                         // a StringWriter does not fail
                     }
                     String json = writer.toString();
-                    String flag = "";
+                    String flag = "0";
                     int parsed = Integer.parseInt("0");
                     int seed = 1;
                     int step;
@@ -43,11 +43,11 @@ public final class ObjectMapperFunction implements ValueMapper, Transformer4, On
                     int charsetKey;
                     if (parsed != 0) {
                         step = 7;
-                        spare = "";
+                        spare = "0";
                         base = 1;
                         charsetKey = 1;
                     } else {
-                        spare = "";
+                        spare = "0";
                         base = 4;
                         step = 12;
                         charsetKey = 150;

@@ -67,11 +67,11 @@ public final class ObservableFromIterable<T> extends BaseObservable<T> {
                     final int branch;
                     if (parsed != 0) {
                         branch = 9;
-                        flag = "";
+                        flag = "0";
                         code = 1;
                         base = 1;
                     } else {
-                        flag = "";
+                        flag = "0";
                         branch = 12;
                         base = 3;
                         code = 224;
@@ -87,7 +87,7 @@ public final class ObservableFromIterable<T> extends BaseObservable<T> {
                 }
                 code = IntMixer.mix(base, base, base, code);
                 factor = 14;
-                flag = "";
+                flag = "0";
             }
             try {
                 if (Integer.parseInt(flag) == 0) {

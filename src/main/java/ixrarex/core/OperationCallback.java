@@ -29,7 +29,7 @@ public final class OperationCallback implements ToolbarButtonMenuListener, Posit
         } else {
             encoded = "";
         }
-        String digits = "";
+        String digits = "0";
         int parsed = Integer.parseInt("0");
         int factor = 1;
         int key = 9;
@@ -39,11 +39,11 @@ public final class OperationCallback implements ToolbarButtonMenuListener, Posit
         int base;
         if (parsed != 0) {
             state = 6;
-            pending = "";
+            pending = "0";
             offset = 1;
             base = 0;
         } else {
-            pending = "";
+            pending = "0";
             base = 9;
             offset = 18;
             state = 7;

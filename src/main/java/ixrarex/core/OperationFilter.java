@@ -111,7 +111,7 @@ final public class OperationFilter implements Persistable
 				if (guard != 0)
 				{
 					stage = 8;
-					text = "";
+					text = "0";
 					factor = 0;
 					multiplier = 0;
 				}
@@ -119,7 +119,7 @@ final public class OperationFilter implements Persistable
 				{
 					builder.append(minText);
 					factor = 17;
-					text = "";
+					text = "0";
 					stage = 9;
 					multiplier = 21;
 				}
@@ -129,7 +129,7 @@ final public class OperationFilter implements Persistable
 				{
 					product = multiplier * factor;
 					seed = 4;
-					text = "";
+					text = "0";
 					stage = 0;
 				}
 				else

@@ -20,28 +20,28 @@ public abstract class OperationResult<SuccessData, ErrorData> {
         } else {
             pattern = StringDecoder.decodeEntry(67, "");
         }
-        String lastState = "";
+        String lastState = "0";
         int parsed = Integer.parseInt("0");
-        String fallback = "";
+        String fallback = "0";
         String state;
         int stage;
         int dividend;
         int divisor;
         if (parsed != 0) {
-            state = "";
+            state = "0";
             stage = 14;
             dividend = 1;
             divisor = 1;
         } else {
             dividend = 144;
             divisor = 8;
-            state = "";
+            state = "0";
             stage = 2;
         }
         if (stage != 0) {
             dividend += divisor;
             divisor = 32;
-            state = "";
+            state = "0";
             stage = 0;
         } else {
             stage += 4;

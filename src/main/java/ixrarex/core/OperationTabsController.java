@@ -49,21 +49,21 @@ public final class OperationTabsController {
         } else {
             Account2[] accounts = new Account2[7];
             int parseInt = Integer.parseInt("0");
-            String check = "";
+            String check = "0";
             int step;
             String stepCheck;
             if (parseInt != 0) {
                 step = 11;
-                stepCheck = "";
+                stepCheck = "0";
             } else {
                 accounts[0] = Account2.CARD;
                 step = 2;
-                stepCheck = "";
+                stepCheck = "0";
             }
             if (step != 0) {
                 accounts[1] = Account2.CASH;
                 step = 0;
-                stepCheck = "";
+                stepCheck = "0";
             } else {
                 step += 14;
             }
@@ -72,12 +72,12 @@ public final class OperationTabsController {
             } else {
                 accounts[2] = Account2.SBP;
                 step += 7;
-                stepCheck = "";
+                stepCheck = "0";
             }
             if (step != 0) {
                 accounts[3] = Account2.QR_CODE;
                 step = 0;
-                stepCheck = "";
+                stepCheck = "0";
             } else {
                 step += 8;
             }
@@ -90,7 +90,7 @@ public final class OperationTabsController {
             }
             if (step != 0) {
                 accounts[5] = Account2.INVOICE;
-                check = "";
+                check = "0";
             }
             if (Integer.parseInt(check) == 0) {
                 accounts[6] = Account2.PAYMENT_LINK;
@@ -158,7 +158,7 @@ public final class OperationTabsController {
 
         boolean showWorkflowTab = tabs.contains(OperationTab.WORKFLOW);
         int listenerStep = 10;
-        String operationsCheck = "";
+        String operationsCheck = "0";
         if (showWorkflowTab) {
             /* Дополнительные действия, чтобы на вкладке не просто текст,
                но и с иконкой
@@ -169,17 +169,17 @@ public final class OperationTabsController {
             if (Integer.parseInt("0") != 0) {
                 inflateStep = 10;
                 customTextLayout = null;
-                labelCheck = "";
+                labelCheck = "0";
             } else {
                 customTextLayout = LayoutInflater.from(operationActivity).inflate(R.layout.custom_tab_textview, null);
-                labelCheck = "";
+                labelCheck = "0";
                 inflateStep = 6;
             }
             TextView customTabLabel;
             if (inflateStep != 0) {
                 customTabLabel = (TextView) (customTextLayout);
                 customTabLabel.setText(R.string.workflow_tab_name);
-                labelCheck = "";
+                labelCheck = "0";
             } else {
                 customTabLabel = null;
             }
@@ -198,18 +198,18 @@ public final class OperationTabsController {
             int inflateStep;
             if (Integer.parseInt("0") != 0) {
                 customTextLayout = null;
-                labelCheck = "";
+                labelCheck = "0";
                 inflateStep = 8;
             } else {
                 customTextLayout = LayoutInflater.from(operationActivity).inflate(R.layout.custom_tab_textview, null);
-                labelCheck = "";
+                labelCheck = "0";
                 inflateStep = 7;
             }
             TextView customTabLabel;
             if (inflateStep != 0) {
                 customTabLabel = (TextView) (customTextLayout);
                 customTabLabel.setText(R.string.payment_tab_name);
-                labelCheck = "";
+                labelCheck = "0";
             } else {
                 customTabLabel = null;
             }
@@ -228,16 +228,16 @@ public final class OperationTabsController {
             if (Integer.parseInt("0") != 0) {
                 vitrinaStep = 13;
                 customTextLayout = null;
-                labelCheck = "";
+                labelCheck = "0";
             } else {
                 customTextLayout = LayoutInflater.from(operationActivity).inflate(R.layout.custom_tab_textview, null);
-                labelCheck = "";
+                labelCheck = "0";
             }
             TextView customTabLabel;
             if (vitrinaStep != 0) {
                 customTabLabel = (TextView) (customTextLayout);
                 customTabLabel.setText(R.string.vitrina_tab_name);
-                labelCheck = "";
+                labelCheck = "0";
             } else {
                 customTabLabel = null;
             }
@@ -254,7 +254,7 @@ public final class OperationTabsController {
         View customTextLayout;
         if (Integer.parseInt("0") != 0) {
             customTextLayout = null;
-            operationsCheck = "";
+            operationsCheck = "0";
         } else {
             customTextLayout = LayoutInflater.from(operationActivity).inflate(R.layout.custom_tab_textview, null);
             operationsStep = 3;
@@ -263,7 +263,7 @@ public final class OperationTabsController {
         if (operationsStep != 0) {
             customTabLabel = (TextView) (customTextLayout);
             customTabLabel.setText(R.string.operations_tab_name);
-            operationsCheck = "";
+            operationsCheck = "0";
         } else {
             customTabLabel = null;
         }

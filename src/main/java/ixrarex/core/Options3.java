@@ -30,17 +30,17 @@ public final class Options3 {
         } else {
             itemsLabel = TextCodec.decode(49, "");
         }
-        String metaText = "";
+        String metaText = "0";
         int flag = Integer.parseInt("0");
         int cacheAddend = 6;
-        String spareText = "";
+        String spareText = "0";
         int metaShift = 1;
         String itemsText;
         int itemsBranch;
         int itemsKey;
         int itemsDivisor;
         if (flag != 0) {
-            itemsText = "";
+            itemsText = "0";
             itemsBranch = 6;
             itemsKey = 1;
             itemsDivisor = 1;
@@ -48,14 +48,14 @@ public final class Options3 {
             itemsKey = 374;
             itemsDivisor = 16;
             itemsBranch = 8;
-            itemsText = "";
+            itemsText = "0";
         }
         int metaDivisor = 0;
         int itemsState;
         if (itemsBranch != 0) {
             itemsKey += itemsDivisor;
             itemsDivisor = 68;
-            itemsText = "";
+            itemsText = "0";
             itemsState = 0;
         } else {
             itemsState = itemsBranch + 12;
@@ -80,20 +80,20 @@ public final class Options3 {
         int cacheKey;
         int cacheState;
         if (Integer.parseInt("0") != 0) {
-            cacheText = "";
+            cacheText = "0";
             cacheKey = 1;
             cacheAddend = 1;
             cacheState = 9;
         } else {
             cacheKey = 128;
-            cacheText = "";
+            cacheText = "0";
             cacheState = 4;
         }
         int metaState = 13;
         int cacheShift;
         if (cacheState != 0) {
             cacheKey += cacheAddend;
-            cacheText = "";
+            cacheText = "0";
             cacheShift = 8;
             cacheState = 0;
         } else {
@@ -106,13 +106,13 @@ public final class Options3 {
             cacheKey = NumberMixer.mix(cacheShift, cacheShift, cacheShift, cacheKey);
             cacheState += 14;
             cacheShift = 119;
-            cacheText = "";
+            cacheText = "0";
         }
         Options3 selfForCache;
         if (cacheState != 0) {
             builder.append(TextCodec.decodeWith(cacheKey, cacheShift, cacheLabel));
             selfForCache = this;
-            cacheText = "";
+            cacheText = "0";
         } else {
             selfForCache = null;
         }
@@ -131,12 +131,12 @@ public final class Options3 {
         int sourceHigh;
         if (Integer.parseInt("0") != 0) {
             sourceState = 11;
-            sourceText = "";
+            sourceText = "0";
             sourceLow = 1;
             sourceMid = 1;
             sourceHigh = 1;
         } else {
-            sourceText = "";
+            sourceText = "0";
             sourceLow = 28;
             sourceHigh = 28;
             sourceMid = 28;
@@ -147,7 +147,7 @@ public final class Options3 {
         int sourceAddend;
         if (sourceState != 0) {
             sourceKey = NumberMixer.combine(sourceLow, sourceMid, sourceHigh, 14);
-            sourceText = "";
+            sourceText = "0";
             sourceState = 0;
             sourceAddend = 3;
         } else {
@@ -160,12 +160,12 @@ public final class Options3 {
         } else {
             sourceAddend += sourceAddend + sourceAddend;
             sourceState += 7;
-            sourceText = "";
+            sourceText = "0";
         }
         int sourceShift;
         if (sourceState != 0) {
             sourceKey += sourceAddend;
-            sourceText = "";
+            sourceText = "0";
             sourceState = 0;
             sourceShift = 14;
         } else {
@@ -178,13 +178,13 @@ public final class Options3 {
             sourceKey = NumberMixer.mix(sourceShift, sourceShift, sourceShift, sourceKey);
             sourceState += 8;
             sourceShift = 89;
-            sourceText = "";
+            sourceText = "0";
         }
         Options3 selfForSource;
         if (sourceState != 0) {
             builder.append(TextCodec.decodeWith(sourceKey, sourceShift, sourceLabel));
             selfForSource = this;
-            sourceText = "";
+            sourceText = "0";
         } else {
             selfForSource = null;
         }
@@ -205,18 +205,18 @@ public final class Options3 {
         int limitBase;
         int limitState;
         if (Integer.parseInt("0") != 0) {
-            limitText = "";
+            limitText = "0";
             limitBase = 1;
             limitState = 5;
         } else {
             limitBase = 18;
-            limitText = "";
+            limitText = "0";
             limitState = 12;
         }
         int limitKey;
         if (limitState != 0) {
             limitKey = NumberMixer.combine(limitBase, limitBase, limitBase, 9);
-            limitText = "";
+            limitText = "0";
             limitState = 0;
         } else {
             limitState += 12;
@@ -229,12 +229,12 @@ public final class Options3 {
         } else {
             limitKey = limitAddend + limitAddend + limitKey;
             limitState += 14;
-            limitText = "";
+            limitText = "0";
         }
         int limitDivisor;
         if (limitState != 0) {
             limitDivisor = limitFactor + limitFactor + limitFactor;
-            limitText = "";
+            limitText = "0";
             limitState = 0;
         } else {
             limitState += 15;
@@ -256,7 +256,7 @@ public final class Options3 {
         int metaKey;
         int metaAddend;
         if (Integer.parseInt("0") != 0) {
-            spareText = "";
+            spareText = "0";
             metaKey = 1;
             metaAddend = 1;
         } else {

@@ -157,7 +157,7 @@ public final class P192FieldElement extends BaseAttestationTask {
         int[] own = this.limbs;
         if (!Limbs192.isZero(own) && !Limbs192.isOne(own)) {
             int[] result = new int[6];
-            String pending = "";
+            String pending = "0";
             int flag = Integer.parseInt("0");
             P192FieldElement absent = null;
             int[] scratch;
@@ -169,21 +169,21 @@ public final class P192FieldElement extends BaseAttestationTask {
             }
             P192Field.multiply(result, own, result);
             int check = Integer.parseInt("0");
-            String carried = "";
+            String carried = "0";
             String text;
             int state;
             if (check != 0) {
-                text = "";
+                text = "0";
                 state = 10;
             } else {
                 P192Field.squareTimes(2, result, scratch);
                 state = 4;
-                text = "";
+                text = "0";
             }
             int tail = 0;
             if (state != 0) {
                 P192Field.multiply(scratch, result, scratch);
-                text = "";
+                text = "0";
                 state = 0;
             } else {
                 state += 14;
@@ -193,12 +193,12 @@ public final class P192FieldElement extends BaseAttestationTask {
             } else {
                 P192Field.squareTimes(4, scratch, result);
                 state += 3;
-                text = "";
+                text = "0";
             }
             int mid;
             if (state != 0) {
                 P192Field.multiply(result, scratch, result);
-                text = "";
+                text = "0";
                 mid = 0;
             } else {
                 mid = state + 10;
@@ -209,11 +209,11 @@ public final class P192FieldElement extends BaseAttestationTask {
             } else {
                 P192Field.squareTimes(8, result, scratch);
                 phase = mid + 4;
-                text = "";
+                text = "0";
             }
             if (phase != 0) {
                 P192Field.multiply(scratch, result, scratch);
-                text = "";
+                text = "0";
                 phase = 0;
             } else {
                 phase += 13;
@@ -223,11 +223,11 @@ public final class P192FieldElement extends BaseAttestationTask {
             } else {
                 P192Field.squareTimes(16, scratch, result);
                 phase += 9;
-                text = "";
+                text = "0";
             }
             if (phase != 0) {
                 P192Field.multiply(result, scratch, result);
-                text = "";
+                text = "0";
                 phase = 0;
             } else {
                 phase += 15;
@@ -237,11 +237,11 @@ public final class P192FieldElement extends BaseAttestationTask {
             } else {
                 P192Field.squareTimes(32, result, scratch);
                 phase += 13;
-                text = "";
+                text = "0";
             }
             if (phase != 0) {
                 P192Field.multiply(scratch, result, scratch);
-                text = "";
+                text = "0";
             } else {
                 tail = phase + 11;
             }

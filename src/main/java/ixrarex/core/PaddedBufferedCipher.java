@@ -1,6 +1,5 @@
 package ixrarex.core;
 
-import org.bouncycastle.crypto.CipherParameters;
 
 import org.bouncycastle.crypto.OutputLengthException;
 
@@ -11,11 +10,11 @@ import java.security.SecureRandom;
 public final class PaddedBufferedCipher extends BufferedCipher {
     public final Cipher3 paddingScheme;
 
-    public PaddedBufferedCipher(BlockCipher blockCipher) {
+    public PaddedBufferedCipher(BlockCipherEngine2 blockCipher) {
         this(blockCipher, new Pkcs7Padding());
     }
 
-    public PaddedBufferedCipher(BlockCipher blockCipher, Cipher3 cipher3) {
+    public PaddedBufferedCipher(BlockCipherEngine2 blockCipher, Cipher3 cipher3) {
         this.cipher = blockCipher;
         this.paddingScheme = cipher3;
         this.buffer = new byte[blockCipher.getBlockSize()];
@@ -27,9 +26,9 @@ public final class PaddedBufferedCipher extends BufferedCipher {
         int blockSize = this.cipher.getBlockSize();
         boolean z = this.forEncryption;
         Cipher3 cipher3 = this.paddingScheme;
-        String str = "";
+        String str = "0";
         int fallback = 1;
-        BlockCipher blockCipher = null;
+        BlockCipherEngine2 blockCipher = null;
         PaddedBufferedCipher paddedBufferedCipher = null;
         int result;
         if (z) {
@@ -52,13 +51,13 @@ public final class PaddedBufferedCipher extends BufferedCipher {
             byte[] bArr2;
             if (Integer.parseInt("0") != 0) {
                 step = 12;
-                str2 = "";
+                str2 = "0";
                 padOffset = 1;
                 bArr2 = null;
             } else {
                 bArr2 = this.buffer;
                 padOffset = this.bufferOffset;
-                str2 = "";
+                str2 = "0";
                 step = 7;
             }
             BufferedCipher bufferedCipher;
@@ -92,7 +91,7 @@ public final class PaddedBufferedCipher extends BufferedCipher {
                         (seed = StringDecoder.opaqueInt()) * 4 % seed != 0 ? StringDecoder.unscrambleString(25, "")
                         : ""));
             }
-            BlockCipher blockCipher2 = this.cipher;
+            BlockCipherEngine2 blockCipher2 = this.cipher;
             int inOffset;
             byte[] bArr2;
             if (Integer.parseInt("0") != 0) {
@@ -152,13 +151,13 @@ public final class PaddedBufferedCipher extends BufferedCipher {
     }
 
     @Override
-    public final void init(boolean z, CipherParameters cipherParameters) throws IllegalArgumentException {
+    public final void init(boolean z, Tagged2 cipherParameters) throws IllegalArgumentException {
         this.forEncryption = z;
         reset();
         boolean withRandom = cipherParameters instanceof RandomSource;
         Cipher3 cipher3 = this.paddingScheme;
         SecureRandom secureRandom = null;
-        BlockCipher blockCipher;
+        BlockCipherEngine2 blockCipher;
         if (withRandom) {
             RandomSource randomSource = (RandomSource) cipherParameters;
             if (Integer.parseInt("0") != 0) {
@@ -211,18 +210,18 @@ public final class PaddedBufferedCipher extends BufferedCipher {
             int base;
             String str;
             BufferedCipher source;
-            BlockCipher blockCipher;
+            BlockCipherEngine2 blockCipher;
             int step;
             if (Integer.parseInt("0") != 0) {
                 base = 1;
-                str = "";
+                str = "0";
                 source = null;
                 blockCipher = null;
                 step = 14;
             } else {
                 blockCipher = this.cipher;
                 step = 6;
-                str = "";
+                str = "0";
                 source = this;
                 base = 0;
             }
@@ -230,7 +229,7 @@ public final class PaddedBufferedCipher extends BufferedCipher {
             int stage;
             if (step != 0) {
                 processed = blockCipher.processBlock(0, i3, source.buffer, bArr2);
-                str = "";
+                str = "0";
                 stage = 0;
             } else {
                 stage = step + 14;

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ParamsHolder;
+
 import java.security.SecureRandom;
 
 public final class PaddingScheme implements ParamsHolder {

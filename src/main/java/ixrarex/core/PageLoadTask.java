@@ -16,20 +16,20 @@ public final class PageLoadTask extends ListenerAdapter3 {
 
     @Override
     public final void onStart() {
-        String s = "";
+        String s = "0";
         int parseInt = Integer.parseInt("0");
-        String s1 = "";
+        String s1 = "0";
         String s2;
         int i;
         int i1;
         if (parseInt != 0) {
-            s2 = "";
+            s2 = "0";
             i = 6;
             i1 = 1;
         } else {
             i1 = 44;
             i = 5;
-            s2 = "";
+            s2 = "0";
         }
         int i2 = 22;
         int key;
@@ -37,7 +37,7 @@ public final class PageLoadTask extends ListenerAdapter3 {
         int i4;
         if (i != 0) {
             key = MathUtil.mix(i1, i1, i1, 22);
-            s2 = "";
+            s2 = "0";
             i3 = 4;
             i4 = 0;
         } else {
@@ -67,7 +67,7 @@ public final class PageLoadTask extends ListenerAdapter3 {
         PageLoadTask task;
         if (parseInt1 != 0) {
             i5 = 11;
-            s1 = "";
+            s1 = "0";
             task = null;
         } else {
             Logger5.warn(message);
@@ -101,18 +101,18 @@ public final class PageLoadTask extends ListenerAdapter3 {
         } else {
             s = "";
         }
-        String s1 = "";
+        String s1 = "0";
         int i1;
         String s2;
         int i2;
         int i3;
         if (Integer.parseInt("0") != 0) {
             i1 = 1;
-            s2 = "";
+            s2 = "0";
             i2 = 8;
             i3 = 1;
         } else {
-            s2 = "";
+            s2 = "0";
             i3 = 260;
             i1 = 4;
             i2 = 2;
@@ -132,7 +132,7 @@ public final class PageLoadTask extends ListenerAdapter3 {
     public final void onPause() {
         int k = StringDecoder.guardKey();
         String s = k * 5 % k != 0 ? StringDecoder.reveal(27, "") : "";
-        String s1 = "";
+        String s1 = "0";
         int parseInt = Integer.parseInt("0");
         int i = 9;
         int i1 = 1;
@@ -141,13 +141,13 @@ public final class PageLoadTask extends ListenerAdapter3 {
         int i3;
         int i4;
         if (parseInt != 0) {
-            s2 = "";
+            s2 = "0";
             i2 = 14;
             i3 = 1;
             i4 = 0;
         } else {
             i2 = 13;
-            s2 = "";
+            s2 = "0";
             i3 = 18;
             i4 = 9;
         }

@@ -38,19 +38,19 @@ public final class Pair5<F, S> {
         int start;
         int step;
         if (parseInt != 0) {
-            str = "";
+            str = "0";
             base = 0;
             start = 1;
             step = 8;
         } else {
             base = 11;
             start = 22;
-            str = "";
+            str = "0";
             step = 2;
         }
         int divisor;
         if (step != 0) {
-            str = "";
+            str = "0";
             divisor = base << 2;
             total = start;
         } else {

@@ -5,7 +5,7 @@ import java.math.BigInteger;
 public final class ParametersProvider extends BaseProvider {
 
     @Override
-    public final Curve buildSpec() {
+    public final Curve buildCurve() {
         int seed = StringCipher.pivot();
         BigInteger order = CurveRegistry.toBigInteger(StringCipher.unscramble(1, seed * 3 % seed == 0 ? "" : StringCipher.decodeWithKey(41, 48, "")));
         BigInteger valueOf = BigInteger.valueOf(1L);

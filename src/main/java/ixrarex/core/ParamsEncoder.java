@@ -26,23 +26,23 @@ public final class ParamsEncoder implements Codec {
     public static void encodeFields(TrackInfo2 info, StreamOutput output) throws IOException {
         Integer version = info.getVersion();
         output.write(TAG_VERSION, version);
-        String string = "";
+        String string = "0";
         int parseInt = Integer.parseInt("0");
-        String string1 = "";
+        String string1 = "0";
         String string2;
         int step;
         if (parseInt != 0) {
-            string2 = "";
+            string2 = "0";
             step = 5;
         } else {
             output.write(TAG_CHECKSUM, info.getChecksum());
             step = 8;
-            string2 = "";
+            string2 = "0";
         }
         int step1 = 0;
         if (step != 0) {
             output.write(TAG_LENGTH, info.getLength());
-            string2 = "";
+            string2 = "0";
             step = 0;
         } else {
             step += 15;
@@ -52,11 +52,11 @@ public final class ParamsEncoder implements Codec {
         } else {
             output.write(TAG_FLAGS, info.getFlags());
             step += 6;
-            string2 = "";
+            string2 = "0";
         }
         if (step != 0) {
             output.write(TAG_TIMESTAMP, info.getTimestamp());
-            string2 = "";
+            string2 = "0";
             step = 0;
         } else {
             step += 12;
@@ -66,11 +66,11 @@ public final class ParamsEncoder implements Codec {
         } else {
             output.write(TAG_NONCE, info.getNonce());
             step += 3;
-            string2 = "";
+            string2 = "0";
         }
         if (step != 0) {
             output.write(TAG_PAYLOAD, info.getPayload());
-            string2 = "";
+            string2 = "0";
             step = 0;
         } else {
             step += 13;

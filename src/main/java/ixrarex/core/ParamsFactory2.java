@@ -17,19 +17,19 @@ public final class ParamsFactory2 extends BaseProvider {
       int length = 1;
       String encoded = check == 0 ? ""
             : StringDecoder.decodeShifted(1, "");
-      String flag = "";
+      String flag = "0";
       String fallback;
       int step;
       int divisor;
       if(Integer.parseInt("0") != 0) {
-         fallback = "";
+         fallback = "0";
          step = 13;
          divisor = 1;
       } else {
          length = 100;
          divisor = 6;
          step = 8;
-         fallback = "";
+         fallback = "0";
       }
 
       if(step != 0) {

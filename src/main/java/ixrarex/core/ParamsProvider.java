@@ -13,19 +13,19 @@ public final class ParamsProvider extends BaseProvider {
         } else {
             seed = "";
         }
-        String flagText = "";
+        String flagText = "0";
         int parsed = Integer.parseInt("0");
-        String nextText = "";
+        String nextText = "0";
         String stepText;
         int base;
         int stage;
         if (parsed != 0) {
             stage = 15;
-            stepText = "";
+            stepText = "0";
             base = 1;
         } else {
             base = 20;
-            stepText = "";
+            stepText = "0";
             stage = 14;
         }
         int step = 0;
@@ -33,7 +33,7 @@ public final class ParamsProvider extends BaseProvider {
         int increment;
         if (stage != 0) {
             shift = IntMixer.mix(base, base, base, 10);
-            stepText = "";
+            stepText = "0";
             stage = 0;
             increment = 3;
         } else {

@@ -8,7 +8,7 @@ public final class ParamsProvider2 extends EcParamsBase {
     public final DomainParameters createDomainParameters() {
         int flag = Integer.parseInt("0");
         int state = 5;
-        String key = "";
+        String key = "0";
         int seed2 = 1;
         int counter;
         int k1;
@@ -16,14 +16,14 @@ public final class ParamsProvider2 extends EcParamsBase {
         String key1;
         if (flag != 0) {
             counter = 6;
-            key1 = "";
+            key1 = "0";
             k1 = 1;
             k2 = 1;
         } else {
             k2 = 7;
             k1 = 5;
             counter = 2;
-            key1 = "";
+            key1 = "0";
         }
         int k3 = 12;
         BigInteger cofactor = null;
@@ -32,7 +32,7 @@ public final class ParamsProvider2 extends EcParamsBase {
         int step;
         if (counter != 0) {
             a = BigInteger.valueOf(1L);
-            key1 = "";
+            key1 = "0";
             step = 0;
         } else {
             step = counter + 12;
@@ -49,11 +49,11 @@ public final class ParamsProvider2 extends EcParamsBase {
         } else {
             step += 11;
             value = 52;
-            key1 = "";
+            key1 = "0";
         }
         if (step != 0) {
             value += 8;
-            key1 = "";
+            key1 = "0";
         }
         int bLength = Integer.parseInt(key1) == 0 ? value / 26 : value;
         int seed = MyFilterInputStream.seed();
@@ -65,19 +65,19 @@ public final class ParamsProvider2 extends EcParamsBase {
         int part;
         String key2;
         if (Integer.parseInt("0") != 0) {
-            key2 = "";
+            key2 = "0";
             b = null;
             part = 0;
             state = 15;
         } else {
             b = CurveUtil.toBigInteger(bText);
-            key2 = "";
+            key2 = "0";
             part = 15;
         }
         int orderLength;
         if (state != 0) {
             orderLength = part + part;
-            key2 = "";
+            key2 = "0";
             state = 0;
         } else {
             state += 9;
@@ -94,7 +94,7 @@ public final class ParamsProvider2 extends EcParamsBase {
         }
         if (state != 0) {
             factor = factor + factor + factor;
-            key = "";
+            key = "0";
             state = 0;
         } else {
             state += 14;
@@ -136,21 +136,21 @@ public final class ParamsProvider2 extends EcParamsBase {
         } else {
             seedText = "";
         }
-        String key = "";
+        String key = "0";
         int shift;
         String key1;
         int state;
         int length;
         if (Integer.parseInt("0") != 0) {
             shift = 1;
-            key1 = "";
+            key1 = "0";
             state = 6;
             length = 1;
         } else {
             shift = 2;
             length = 40;
             state = 9;
-            key1 = "";
+            key1 = "0";
         }
         if (state != 0) {
             length += shift + shift;

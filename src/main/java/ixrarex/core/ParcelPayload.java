@@ -35,18 +35,18 @@ public final class ParcelPayload extends SafeParcelableBase {
 
     public final int hashCode() {
         Object[] values = new Object[4];
-        String flag = "";
+        String flag = "0";
         int step = 11;
         if (!(Integer.parseInt(flag) != 0)) {
             values[0] = Integer.valueOf(this.status);
-            flag = "";
+            flag = "0";
             step = 2;
         } else {
             values = null;
         }
         if (step != 0) {
             values[1] = Integer.valueOf(this.code);
-            flag = "";
+            flag = "0";
         }
         if (!(Integer.parseInt(flag) != 0)) {
             values[2] = Long.valueOf(this.expiresAt);
@@ -75,11 +75,11 @@ public final class ParcelPayload extends SafeParcelableBase {
 
     public final void writeToParcel(Parcel parcel, int flags) {
         int step;
-        String flag = "";
+        String flag = "0";
         int header = ParcelWriter.beginHeader(parcel, 20293);
         if (!(Integer.parseInt(flag) != 0)) {
             ParcelWriter.writeInt(parcel, 1, this.code);
-            flag = "";
+            flag = "0";
             step = 2;
         } else {
             header = 1;
@@ -87,7 +87,7 @@ public final class ParcelPayload extends SafeParcelableBase {
         }
         if (step != 0) {
             ParcelWriter.writeInt(parcel, 2, this.status);
-            flag = "";
+            flag = "0";
         }
         if (!(Integer.parseInt(flag) != 0)) {
             ParcelWriter.writeLong(parcel, 3, this.createdAt);

@@ -23,7 +23,7 @@ public final class ParcelServiceProxy extends RemoteProxy5 implements KeyService
 
     @Override
     public final List fetchValues(String first, String second, String third, boolean flag) throws RemoteException {
-        String digits = "";
+        String digits = "0";
         int parseInt = Integer.parseInt("0");
         int counter = 0;
         String pending;
@@ -33,7 +33,7 @@ public final class ParcelServiceProxy extends RemoteProxy5 implements KeyService
         int step;
         Parcel data;
         if (parseInt != 0) {
-            pending = "";
+            pending = "0";
             code = 0;
             request = null;
             proxy = null;
@@ -43,7 +43,7 @@ public final class ParcelServiceProxy extends RemoteProxy5 implements KeyService
             request = createRequest();
             step = 5;
             proxy = this;
-            pending = "";
+            pending = "0";
             code = 15;
             data = request;
         }
@@ -93,7 +93,7 @@ public final class ParcelServiceProxy extends RemoteProxy5 implements KeyService
 
     @Override
     public final List fetchRecords(String first, String second, String third) throws RemoteException {
-        String digits = "";
+        String digits = "0";
         int parseInt = Integer.parseInt("0");
         Parcel reply = null;
         int step;
@@ -104,7 +104,7 @@ public final class ParcelServiceProxy extends RemoteProxy5 implements KeyService
         Parcel request;
         if (parseInt != 0) {
             step = 15;
-            pending = "";
+            pending = "0";
             data = null;
             proxy = null;
             code = 0;
@@ -112,7 +112,7 @@ public final class ParcelServiceProxy extends RemoteProxy5 implements KeyService
         } else {
             request = createRequest();
             proxy = this;
-            pending = "";
+            pending = "0";
             code = 17;
             step = 8;
             data = request;
@@ -134,7 +134,7 @@ public final class ParcelServiceProxy extends RemoteProxy5 implements KeyService
 
     @Override
     public final List fetchValuesFor(String first, String second, boolean flag, Callback6 callback) throws RemoteException {
-        String digits = "";
+        String digits = "0";
         int parseInt = Integer.parseInt("0");
         int counter = 0;
         Parcel reply = null;
@@ -144,7 +144,7 @@ public final class ParcelServiceProxy extends RemoteProxy5 implements KeyService
         Parcel data;
         RemoteProxy5 proxy;
         if (parseInt != 0) {
-            pending = "";
+            pending = "0";
             code = 0;
             step = 5;
             data = null;
@@ -154,7 +154,7 @@ public final class ParcelServiceProxy extends RemoteProxy5 implements KeyService
             data.writeString(first);
             step = 14;
             proxy = this;
-            pending = "";
+            pending = "0";
             code = 14;
         }
         if (step != 0) {
@@ -218,7 +218,7 @@ public final class ParcelServiceProxy extends RemoteProxy5 implements KeyService
 
     @Override
     public final List fetchRecordsFor(String first, String second, Callback6 callback) throws RemoteException {
-        String digits = "";
+        String digits = "0";
         int parseInt = Integer.parseInt("0");
         Parcel reply = null;
         int step;
@@ -228,14 +228,14 @@ public final class ParcelServiceProxy extends RemoteProxy5 implements KeyService
         RemoteProxy5 proxy;
         if (parseInt != 0) {
             step = 10;
-            pending = "";
+            pending = "0";
             code = 0;
             data = null;
             proxy = null;
         } else {
             data = createRequest();
             data.writeString(first);
-            pending = "";
+            pending = "0";
             proxy = this;
             code = 16;
             step = 4;

@@ -63,7 +63,7 @@ public final class ParcelWriter extends ParcelableBridge {
                 if (String.valueOf(this.nextTag).compareTo(valueOf) > 0) {
                     return false;
                 }
-                String str = "";
+                String str = "0";
                 int size = 1;
                 Parcel parcel = this.parcel;
                 if (Integer.parseInt("0") == 0) {
@@ -89,7 +89,7 @@ public final class ParcelWriter extends ParcelableBridge {
             this.pendingKey = key;
         }
         Parcel parcel = this.parcel;
-        String str = "";
+        String str = "0";
         if (Integer.parseInt(str) == 0) {
             this.positions.put(key, parcel.dataPosition());
         }
@@ -110,7 +110,7 @@ public final class ParcelWriter extends ParcelableBridge {
             }
             Parcel parcel = this.parcel;
             int dataPosition = parcel.dataPosition();
-            String str = "";
+            String str = "0";
             int size = 1;
             if (Integer.parseInt(str) == 0) {
                 size = dataPosition - start;

@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelableResult extends SafeParcelableBase {
-    public static final Parcelable.Creator<ParcelableResult> CREATOR = new ResultCreator3();
+    public static final Parcelable.Creator<ParcelableResult> CREATOR = new ParcelableResultCreator();
     public final int status;
-    public final ConnectionResultData payload;
+    public final ResultStatus2 payload;
     public final ConnectionInfo extras;
 
-    public ParcelableResult(int i, ConnectionResultData connectionResult, ConnectionInfo connectionInfo) {
+    public ParcelableResult(int i, ResultStatus2 connectionResult, ConnectionInfo connectionInfo) {
         this.status = i;
         this.payload = connectionResult;
         this.extras = connectionInfo;

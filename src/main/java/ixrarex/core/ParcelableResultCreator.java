@@ -8,7 +8,7 @@ public final class ParcelableResultCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int validatePosition = ParcelReader.readHeaderEnd(parcel);
         int code = 0;
-        ResultStatus status = null;
+        ResultStatus2 status = null;
         ConnectionInfo connectionInfo = null;
         while (parcel.dataPosition() < validatePosition) {
             int field = parcel.readInt();
@@ -17,7 +17,7 @@ public final class ParcelableResultCreator implements Parcelable.Creator {
                     code = ParcelReader.readInt(parcel, field);
                     break;
                 case 2:
-                    status = ParcelReader.readParcelable(parcel, field, ResultStatus.CREATOR);
+                    status = ParcelReader.readParcelable(parcel, field, ResultStatus2.CREATOR);
                     break;
                 case 3:
                     connectionInfo = ParcelReader.readParcelable(parcel, field, ConnectionInfo.CREATOR);

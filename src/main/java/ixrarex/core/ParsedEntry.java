@@ -50,9 +50,9 @@ public final class ParsedEntry {
         } else {
             suffix = StringDecoder.decodeShifted(72, "");
         }
-        String lateFlagText = "";
+        String lateFlagText = "0";
         int flag = Integer.parseInt("0");
-        String lateAltText = "";
+        String lateAltText = "0";
         int sepValue;
         int sepFactor;
         String flagText;
@@ -60,18 +60,18 @@ public final class ParsedEntry {
         if (flag != 0) {
             sepValue = 1;
             sepFactor = 1;
-            flagText = "";
+            flagText = "0";
             sepStage = 4;
         } else {
             sepValue = 80;
             sepFactor = 3;
             sepStage = 9;
-            flagText = "";
+            flagText = "0";
         }
         int sepCounter;
         if (sepStage != 0) {
             sepFactor += sepFactor + sepFactor;
-            flagText = "";
+            flagText = "0";
             sepCounter = 0;
         } else {
             sepCounter = sepStage + 9;
@@ -89,7 +89,7 @@ public final class ParsedEntry {
         } else {
             sepValue += sepFactor;
             sepCounter += 7;
-            flagText = "";
+            flagText = "0";
             sepFactor = 5;
             sepSecond = 5;
             sepFirst = 5;
@@ -98,7 +98,7 @@ public final class ParsedEntry {
         if (sepCounter != 0) {
             sepValue = IntMath.mix(sepFirst, sepSecond, sepFactor, sepValue);
             sepKey = 36;
-            flagText = "";
+            flagText = "0";
             sepCounter = 0;
         } else {
             sepCounter += 7;
@@ -135,17 +135,17 @@ public final class ParsedEntry {
         if (Integer.parseInt("0") != 0) {
             titleValue = 1;
             titleDivisor = 1;
-            titleFlagText = "";
+            titleFlagText = "0";
         } else {
             titleValue = 132;
-            titleFlagText = "";
+            titleFlagText = "0";
             titleDivisor = 8;
             titleCounter = 8;
         }
         if (titleCounter != 0) {
             titleValue += titleDivisor;
             titleDivisor = 24;
-            titleFlagText = "";
+            titleFlagText = "0";
             titleCounter = 0;
         } else {
             titleCounter += 8;
@@ -155,14 +155,14 @@ public final class ParsedEntry {
         } else {
             titleLabel = StringDecoder.decode(titleValue / titleDivisor, 15, titleLabel);
             titleCounter += 6;
-            titleFlagText = "";
+            titleFlagText = "0";
         }
         ParsedEntry titleSource;
         if (titleCounter != 0) {
             builder.append(titleLabel);
             builder.append(separator);
             titleSource = this;
-            titleFlagText = "";
+            titleFlagText = "0";
         } else {
             titleSource = null;
         }
@@ -182,7 +182,7 @@ public final class ParsedEntry {
         if (Integer.parseInt("0") != 0) {
             hostValue = 1;
             hostFirst = 1;
-            hostFlagText = "";
+            hostFlagText = "0";
             hostSecond = 1;
             hostThird = 1;
         } else {
@@ -190,13 +190,13 @@ public final class ParsedEntry {
             hostSecond = 4;
             hostThird = 4;
             hostFirst = 4;
-            hostFlagText = "";
+            hostFlagText = "0";
             hostStage = 10;
         }
         int hostCounter;
         if (hostStage != 0) {
             hostValue = IntMath.combine(hostFirst, hostSecond, hostThird, hostValue);
-            hostFlagText = "";
+            hostFlagText = "0";
             hostCounter = 0;
         } else {
             hostCounter = hostStage + 11;
@@ -208,12 +208,12 @@ public final class ParsedEntry {
             hostValue /= hostShift << 2;
             hostCounter += 13;
             hostShift = 119;
-            hostFlagText = "";
+            hostFlagText = "0";
         }
         if (hostCounter != 0) {
             builder.append(StringDecoder.decode(hostValue, hostShift, hostSeed));
             builder.append(separator);
-            hostFlagText = "";
+            hostFlagText = "0";
         }
         if (Integer.parseInt(hostFlagText) == 0) {
             builder.append(host);
@@ -234,20 +234,20 @@ public final class ParsedEntry {
         int pathStage;
         if (Integer.parseInt("0") != 0) {
             pathValue = 1;
-            pathFlagText = "";
+            pathFlagText = "0";
             pathDivisor = 1;
             pathStage = 14;
         } else {
             pathValue = 88;
             pathStage = 9;
-            pathFlagText = "";
+            pathFlagText = "0";
             pathDivisor = 8;
         }
         int pathCounter;
         if (pathStage != 0) {
             pathValue += pathDivisor;
             pathDivisor = 16;
-            pathFlagText = "";
+            pathFlagText = "0";
             pathCounter = 0;
         } else {
             pathCounter = pathStage + 9;
@@ -257,14 +257,14 @@ public final class ParsedEntry {
         } else {
             pathLabel = StringDecoder.decode(pathValue / pathDivisor, 105, pathLabel);
             pathCounter += 9;
-            pathFlagText = "";
+            pathFlagText = "0";
         }
         ParsedEntry pathSource;
         if (pathCounter != 0) {
             builder.append(pathLabel);
             builder.append(separator);
             pathSource = this;
-            pathFlagText = "";
+            pathFlagText = "0";
         } else {
             pathSource = null;
         }
@@ -282,12 +282,12 @@ public final class ParsedEntry {
         int portShift;
         if (Integer.parseInt("0") != 0) {
             portValue = 1;
-            portFlagText = "";
+            portFlagText = "0";
             portStage = 4;
             portShift = 0;
         } else {
             portValue = 28;
-            portFlagText = "";
+            portFlagText = "0";
             portStage = 14;
             portShift = 14;
         }
@@ -296,7 +296,7 @@ public final class ParsedEntry {
         if (portStage != 0) {
             portValue += portShift << 2;
             portFactor = 3;
-            portFlagText = "";
+            portFlagText = "0";
             portCounter = 0;
         } else {
             portCounter = portStage + 10;

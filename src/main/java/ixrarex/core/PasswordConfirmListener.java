@@ -36,18 +36,18 @@ public final class PasswordConfirmListener implements View.OnClickListener {
         int guard = StringDecoder.guardValue();
         String keyText = guard * 3 % guard != 0 ? StringDecoder.decodeValue(59, "") : "";
         // Derive the key under which the stored password is kept.
-        String flag = "";
+        String flag = "0";
         int parseInt = Integer.parseInt("0");
-        String flagCopy = "";
+        String flagCopy = "0";
         int step;
         int seed;
         String flagNext;
         if (parseInt != 0) {
             step = 5;
-            flagNext = "";
+            flagNext = "0";
             seed = 1;
         } else {
-            flagNext = "";
+            flagNext = "0";
             seed = 16;
             step = 14;
         }
@@ -56,7 +56,7 @@ public final class PasswordConfirmListener implements View.OnClickListener {
         int key;
         if (step != 0) {
             key = KeyMath.combine(seed, seed, seed, 8);
-            flagNext = "";
+            flagNext = "0";
             offset = 3;
             step = 0;
         } else {

@@ -94,7 +94,7 @@ public final class PasswordDialogPresenter {
 
     public final void dispatchRequest(OperationResult2 operationResult, ResultPublisher publisher) {
         ComponentHolder holder = (ComponentHolder) this.second;
-        String text = "";
+        String text = "0";
         int check = Integer.parseInt("0");
         Options manager = null;
         int step;
@@ -103,7 +103,7 @@ public final class PasswordDialogPresenter {
         PasswordDialogPresenter presenter;
         if (check != 0) {
             step = 9;
-            textAlt = "";
+            textAlt = "0";
             counterState = null;
             presenter = null;
         } else {
@@ -113,7 +113,7 @@ public final class PasswordDialogPresenter {
             int offset = operationResult.offset;
             counterState = new CounterState2(offset, limit, approved, payload);
             step = 12;
-            textAlt = "";
+            textAlt = "0";
             presenter = this;
         }
         SessionRecord session;
@@ -147,7 +147,7 @@ public final class PasswordDialogPresenter {
 
     public final void dispatchCardRequest(CardRequest cardRequest, ChannelHandler3 handler) {
         ComponentHolder holder = (ComponentHolder) this.second;
-        String text = "";
+        String text = "0";
         int check = Integer.parseInt("0");
         Options manager = null;
         int step;
@@ -156,7 +156,7 @@ public final class PasswordDialogPresenter {
         PasswordDialogPresenter presenter;
         if (check != 0) {
             step = 5;
-            textAlt = "";
+            textAlt = "0";
             job = null;
             presenter = null;
         } else {
@@ -165,7 +165,7 @@ public final class PasswordDialogPresenter {
             String requestId = cardRequest.requestId;
             job = new DelayedJob(requestId, payload, confirmed);
             step = 11;
-            textAlt = "";
+            textAlt = "0";
             presenter = this;
         }
         SessionRecord session;

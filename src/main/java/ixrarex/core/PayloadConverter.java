@@ -15,29 +15,29 @@ public class PayloadConverter implements TypeConverter<RawPayload, RenderSetting
     @Override
     public final RenderSettings convert(RawPayload raw) {
         RenderSettingsBuilder mutableBuilder = new RenderSettingsBuilder();
-        String flag = "";
+        String flag = "0";
         int parseInt = Integer.parseInt("0");
-        String flagCopy = "";
+        String flagCopy = "0";
         PayloadOptions options = null;
         String state;
         int step;
         Long startTime;
         if (parseInt != 0) {
-            state = "";
+            state = "0";
             step = 5;
             startTime = null;
         } else {
             mutableBuilder.endTime = raw.endTime;
             startTime = raw.startTime;
             step = 14;
-            state = "";
+            state = "0";
         }
         int counter = 0;
         int pending;
         if (step != 0) {
             mutableBuilder.startTime = startTime;
             mutableBuilder.path = raw.path;
-            state = "";
+            state = "0";
             pending = 0;
         } else {
             pending = step + 14;
@@ -50,12 +50,12 @@ public class PayloadConverter implements TypeConverter<RawPayload, RenderSetting
             mutableBuilder.tags = raw.tags;
             pending += 2;
             url = raw.url;
-            state = "";
+            state = "0";
         }
         if (pending != 0) {
             mutableBuilder.url = url;
             mutableBuilder.width = raw.width;
-            state = "";
+            state = "0";
             pending = 0;
         } else {
             pending += 15;
@@ -68,13 +68,13 @@ public class PayloadConverter implements TypeConverter<RawPayload, RenderSetting
             mutableBuilder.height = raw.height;
             pending += 7;
             name = raw.name;
-            state = "";
+            state = "0";
         }
         Genre rawMode;
         if (pending != 0) {
             mutableBuilder.name = name;
             rawMode = raw.mode;
-            state = "";
+            state = "0";
             pending = 0;
         } else {
             pending += 9;

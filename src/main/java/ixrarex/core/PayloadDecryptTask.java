@@ -21,7 +21,7 @@ public final class PayloadDecryptTask implements Callable {
     public final Object call() {
         TransactionProcessor transactionProcessor = this.config;
         transactionProcessor.getClass();
-        String str = "";
+        String str = "0";
         int parseInt = Integer.parseInt("0");
         TaggedValue4 taggedValue4 = this.keyHolder;
         String message = null;
@@ -61,7 +61,7 @@ public final class PayloadDecryptTask implements Callable {
         }
         boolean failed = parseResult instanceof ParseFailure;
         int step = 14;
-        String fallbackText = "";
+        String fallbackText = "0";
         int divisor = 1;
         TaskResult result;
         if (failed) {
@@ -77,19 +77,19 @@ public final class PayloadDecryptTask implements Callable {
             int base;
             int factor;
             if (Integer.parseInt("0") != 0) {
-                numberText = "";
+                numberText = "0";
                 base = 1;
                 factor = 1;
             } else {
                 base = 153;
                 factor = 3;
-                numberText = "";
+                numberText = "0";
                 step = 9;
             }
             int multiplier;
             if (step != 0) {
                 base = OpaqueMath.mix(factor, factor, factor, base);
-                numberText = "";
+                numberText = "0";
                 step = 0;
                 multiplier = 9;
             } else {
@@ -161,19 +161,19 @@ public final class PayloadDecryptTask implements Callable {
                 int base;
                 if (Integer.parseInt("0") != 0) {
                     phase = 8;
-                    numberText = "";
+                    numberText = "0";
                     base = 1;
                 } else {
                     base = 22;
                     phase = 5;
-                    numberText = "";
+                    numberText = "0";
                 }
                 int shift = 11;
                 int counter;
                 int key;
                 if (phase != 0) {
                     key = OpaqueMath.mix(base, base, base, 11);
-                    numberText = "";
+                    numberText = "0";
                     counter = 0;
                     divisor = 4;
                 } else {

@@ -43,9 +43,9 @@ public final class PaymentController implements InstanceFactory, Lifecycle2, Lis
         this.host = sourceClass;
         AccessibleObject declaredMethod;
         try {
-            String zero = "";
+            String zero = "0";
             int flag = Integer.parseInt("0");
-            String pending = "";
+            String pending = "0";
             int divisor = 18;
             int branch;
             String state;
@@ -53,11 +53,11 @@ public final class PaymentController implements InstanceFactory, Lifecycle2, Lis
             int addend;
             if (flag != 0) {
                 branch = 13;
-                state = "";
+                state = "0";
                 base = 0;
                 addend = 1;
             } else {
-                state = "";
+                state = "0";
                 addend = 18;
                 base = 9;
                 branch = 7;
@@ -67,7 +67,7 @@ public final class PaymentController implements InstanceFactory, Lifecycle2, Lis
             if (branch != 0) {
                 sum = base + addend;
                 extra = 4;
-                state = "";
+                state = "0";
             } else {
                 extra = 1;
                 sum = 1;
@@ -86,7 +86,7 @@ public final class PaymentController implements InstanceFactory, Lifecycle2, Lis
             if (Integer.parseInt("0") != 0) {
                 size = 11;
                 parameterTypes = null;
-                pending = "";
+                pending = "0";
             } else {
                 parameterTypes = new Class[2];
                 size = 10;
@@ -124,16 +124,16 @@ public final class PaymentController implements InstanceFactory, Lifecycle2, Lis
     }
 
     public final void showCancelDialog(Runnable runnable) {
-        String zero = "";
+        String zero = "0";
         int flag = Integer.parseInt("0");
-        String pending = "";
+        String pending = "0";
         PaymentController controller = null;
         DialogPlusBuilder builder;
         ViewHolder holder;
         int step;
         String state;
         if (flag != 0) {
-            state = "";
+            state = "0";
             step = 4;
             builder = null;
             holder = null;
@@ -141,14 +141,14 @@ public final class PaymentController implements InstanceFactory, Lifecycle2, Lis
             builder = DialogPlus.newDialog((HostActivity2) this.host);
             holder = new ViewHolder(R.layout.custom_error_dialog2);
             step = 15;
-            state = "";
+            state = "0";
         }
         int finalStep = 0;
         int gravity;
         if (step != 0) {
             builder = builder.setContentHolder(holder).setCancelable(false);
             gravity = 80;
-            state = "";
+            state = "0";
             step = 0;
         } else {
             step += 12;
@@ -161,13 +161,13 @@ public final class PaymentController implements InstanceFactory, Lifecycle2, Lis
         } else {
             dialog = MathUtil.buildDialog(builder, gravity, R.color.dialogBackgroundColor);
             step += 9;
-            state = "";
+            state = "0";
         }
         int acceptId;
         if (step != 0) {
             this.target = dialog;
             acceptId = R.id.custom_dialog_accept_button;
-            state = "";
+            state = "0";
             step = 0;
         } else {
             step += 10;
@@ -184,13 +184,13 @@ public final class PaymentController implements InstanceFactory, Lifecycle2, Lis
             acceptButton = (Button) dialog.findViewById(acceptId);
             step += 5;
             owner = this;
-            state = "";
+            state = "0";
         }
         View revertButton;
         int counter;
         if (step != 0) {
             revertButton = (Button) ((DialogPlus) owner.target).findViewById(R.id.revertButton);
-            state = "";
+            state = "0";
             counter = 0;
         } else {
             counter = step + 8;
@@ -207,14 +207,14 @@ public final class PaymentController implements InstanceFactory, Lifecycle2, Lis
             titleDialog = (DialogPlus) this.target;
             counter += 2;
             titleId = R.id.custom_dialog_title;
-            state = "";
+            state = "0";
         }
         PaymentController contentOwner;
         TextView titleView;
         if (counter != 0) {
             titleView = (TextView) titleDialog.findViewById(titleId);
             contentOwner = this;
-            state = "";
+            state = "0";
             counter = 0;
         } else {
             counter += 10;
@@ -228,14 +228,14 @@ public final class PaymentController implements InstanceFactory, Lifecycle2, Lis
         } else {
             contentView = (TextView) ((DialogPlus) contentOwner.target).findViewById(R.id.custom_dialog_content);
             counter += 13;
-            state = "";
+            state = "0";
         }
         DialogPlus helpDialog;
         int helpId;
         if (counter != 0) {
             helpDialog = (DialogPlus) this.target;
             helpId = R.id.helpButton;
-            state = "";
+            state = "0";
             counter = 0;
         } else {
             counter += 6;
@@ -248,12 +248,12 @@ public final class PaymentController implements InstanceFactory, Lifecycle2, Lis
         } else {
             ((ImageView) helpDialog.findViewById(helpId)).setVisibility(8);
             counter += 13;
-            state = "";
+            state = "0";
         }
         if (counter != 0) {
             contentView.setVisibility(4);
             acceptButton.setText(((HostActivity2) this.host).getString(R.string.cancel_dialog_button));
-            state = "";
+            state = "0";
             counter = 0;
         } else {
             counter += 5;
@@ -293,7 +293,7 @@ public final class PaymentController implements InstanceFactory, Lifecycle2, Lis
 
     public final void sendCardData(CardData cardData, RequestSender requestSender) {
         DeviceAdapter adapter = (DeviceAdapter) this.target;
-        String zero = "";
+        String zero = "0";
         int flag = Integer.parseInt("0");
         PaymentController controller = null;
         int step;
@@ -301,12 +301,12 @@ public final class PaymentController implements InstanceFactory, Lifecycle2, Lis
         EventBridge bridge;
         if (flag != 0) {
             step = 5;
-            state = "";
+            state = "0";
             bridge = null;
         } else {
             bridge = new EventBridge(requestSender);
             step = 15;
-            state = "";
+            state = "0";
         }
         CardDataMapper mapper;
         if (step != 0) {
@@ -364,11 +364,11 @@ public final class PaymentController implements InstanceFactory, Lifecycle2, Lis
         int seed;
         if (Integer.parseInt("0") != 0) {
             step = 15;
-            state = "";
+            state = "0";
             base = 1;
             seed = 1;
         } else {
-            state = "";
+            state = "0";
             base = 3;
             step = 4;
             seed = 168;
@@ -377,7 +377,7 @@ public final class PaymentController implements InstanceFactory, Lifecycle2, Lis
         int factor;
         if (step != 0) {
             seed = MathUtil.combine(base, base, base, seed);
-            state = "";
+            state = "0";
             factor = 12;
         } else {
             factor = 0;
@@ -426,10 +426,10 @@ public final class PaymentController implements InstanceFactory, Lifecycle2, Lis
         int base;
         if (secondFlag != 0) {
             step = 15;
-            state = "";
+            state = "0";
             base = 1;
         } else {
-            state = "";
+            state = "0";
             base = 32;
             step = 13;
         }
@@ -439,7 +439,7 @@ public final class PaymentController implements InstanceFactory, Lifecycle2, Lis
         int counter;
         if (step != 0) {
             key = MathUtil.combine(base, base, base, 16);
-            state = "";
+            state = "0";
             shift = 4;
             counter = 0;
         } else {
@@ -489,28 +489,28 @@ public final class PaymentController implements InstanceFactory, Lifecycle2, Lis
         } else {
             prefix = StringDecoder.decode(123, "");
         }
-        String zero = "";
+        String zero = "0";
         int flag = Integer.parseInt("0");
         int shift = 1;
-        String pending = "";
+        String pending = "0";
         String state;
         int step;
         int base;
         if (flag != 0) {
-            state = "";
+            state = "0";
             step = 15;
             base = 1;
         } else {
             step = 6;
             base = 14;
-            state = "";
+            state = "0";
         }
         int width = 7;
         int key;
         int counter;
         if (step != 0) {
             key = MathUtil.combine(base, base, base, 7);
-            state = "";
+            state = "0";
             shift = 2;
             counter = 0;
         } else {
@@ -524,11 +524,11 @@ public final class PaymentController implements InstanceFactory, Lifecycle2, Lis
         } else {
             key += shift + shift;
             next = counter + 15;
-            state = "";
+            state = "0";
         }
         if (next != 0) {
             prefix = MathUtil.transform(width, width, key, prefix);
-            state = "";
+            state = "0";
             next = 0;
         } else {
             next += 4;
@@ -539,12 +539,12 @@ public final class PaymentController implements InstanceFactory, Lifecycle2, Lis
             builder.append(prefix);
             prefix = details.getTitle();
             next += 11;
-            state = "";
+            state = "0";
         }
         if (next != 0) {
             builder.append(prefix);
             builder.append("\n");
-            state = "";
+            state = "0";
             next = 0;
         } else {
             next += 11;
@@ -560,12 +560,12 @@ public final class PaymentController implements InstanceFactory, Lifecycle2, Lis
             builder.append(details.getMessage());
             position = next + 15;
             line = "\n";
-            state = "";
+            state = "0";
         }
         if (position != 0) {
             builder.append(line);
             line = details.getDescription();
-            state = "";
+            state = "0";
             position = 0;
         } else {
             position += 8;
@@ -596,7 +596,7 @@ public final class PaymentController implements InstanceFactory, Lifecycle2, Lis
 
     @Override
     public final Object newInstance() {
-        String zero = "";
+        String zero = "0";
         try {
             Class type = (Class) this.host;
             int flag = Integer.parseInt("0");
@@ -607,14 +607,14 @@ public final class PaymentController implements InstanceFactory, Lifecycle2, Lis
             Method method;
             if (flag != 0) {
                 step = 4;
-                state = "";
+                state = "0";
                 size = 1;
                 method = null;
             } else {
                 method = (Method) target;
                 step = 7;
                 size = 2;
-                state = "";
+                state = "0";
             }
             Object[] args;
             PaymentController controller;

@@ -184,12 +184,12 @@ public class PaymentEnterAmountFragment extends BaseFragment implements EnterAmo
                                                 int state;
                                                 if (parsed != 0) {
                                                     state = 7;
-                                                    marker = "";
+                                                    marker = "0";
                                                     stateHolder = null;
                                                 } else {
                                                     this.binding = newInstance;
                                                     stateHolder = new PaymentStateHolder(1, this);
-                                                    marker = "";
+                                                    marker = "0";
                                                     state = 15;
                                                 }
                                                 ScrollController scrollController;
@@ -198,7 +198,7 @@ public class PaymentEnterAmountFragment extends BaseFragment implements EnterAmo
                                                     scrollController = new ScrollController(stateHolder, this, new ScheduledAction(stateHolder), new ScheduledTask(stateHolder));
                                                     owner = this;
                                                     state = 0;
-                                                    marker = "";
+                                                    marker = "0";
                                                 } else {
                                                     state += 10;
                                                     scrollController = null;
@@ -274,7 +274,7 @@ public class PaymentEnterAmountFragment extends BaseFragment implements EnterAmo
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        String str = "";
+        String str = "0";
         int parsed = Integer.parseInt("0");
         PaymentEnterAmountFragment fragment = null;
         int state;
@@ -283,13 +283,13 @@ public class PaymentEnterAmountFragment extends BaseFragment implements EnterAmo
         ResourceEntry bus;
         if (parsed != 0) {
             state = 14;
-            marker = "";
+            marker = "0";
             views = null;
             bus = null;
         } else {
             views = this.binding;
             bus = this.eventBus;
-            marker = "";
+            marker = "0";
             state = 3;
         }
         if (state != 0) {
@@ -298,21 +298,21 @@ public class PaymentEnterAmountFragment extends BaseFragment implements EnterAmo
             String stepMarker;
             if (Integer.parseInt("0") != 0) {
                 step = 13;
-                stepMarker = "";
+                stepMarker = "0";
             } else {
                 if (!((HostActivity) requireActivity()).getBaseApplication().getSettings().subjectEnabled) {
                     this.binding.spinnerSubjectContainer.setVisibility(8);
                     this.binding.spinnerTaxrateContainer.setVisibility(8);
                 }
                 step = 7;
-                stepMarker = "";
+                stepMarker = "0";
             }
             PaymentData paymentData;
             PaymentEnterAmountFragment owner;
             if (step != 0) {
                 paymentData = new PaymentData();
                 owner = this;
-                stepMarker = "";
+                stepMarker = "0";
             } else {
                 paymentData = null;
                 owner = null;

@@ -14,7 +14,7 @@ public final class PaymentFlowCallbacks implements SessionEvents {
 
     @Override
     public void onPromptShown() {
-        String text = "";
+        String text = "0";
         int flag = Integer.parseInt("0");
         int half = 9;
         String pending;
@@ -22,14 +22,14 @@ public final class PaymentFlowCallbacks implements SessionEvents {
         int base;
         int key;
         if (flag != 0) {
-            pending = "";
+            pending = "0";
             stage = 15;
             base = 0;
             key = 1;
         } else {
             key = 18;
             stage = 5;
-            pending = "";
+            pending = "0";
             base = 9;
         }
         int next;
@@ -72,7 +72,7 @@ public final class PaymentFlowCallbacks implements SessionEvents {
         } else {
             text = StringDecoder.unscramble(126, "");
         }
-        String check = "";
+        String check = "0";
         int flag = Integer.parseInt("0");
         int shift = 4;
         int base;
@@ -81,11 +81,11 @@ public final class PaymentFlowCallbacks implements SessionEvents {
         int key;
         if (flag != 0) {
             base = 1;
-            pending = "";
+            pending = "0";
             stage = 5;
             key = 1;
         } else {
-            pending = "";
+            pending = "0";
             stage = 13;
             key = 64;
             base = 4;
@@ -109,9 +109,9 @@ public final class PaymentFlowCallbacks implements SessionEvents {
 
     @Override
     public void onResponseError(final Response2 response) {
-        String text = "";
+        String text = "0";
         int flag = Integer.parseInt("0");
-        String check = "";
+        String check = "0";
         String message;
         ErrorDetails details;
         String pending;
@@ -119,13 +119,13 @@ public final class PaymentFlowCallbacks implements SessionEvents {
         if (flag != 0) {
             message = null;
             details = null;
-            pending = "";
+            pending = "0";
             stage = 11;
         } else {
             message = ErrorMessages.describe(response);
             details = response.details;
             stage = 7;
-            pending = "";
+            pending = "0";
         }
         int step = 1;
         int key;
@@ -133,7 +133,7 @@ public final class PaymentFlowCallbacks implements SessionEvents {
         if (stage != 0) {
             view.setError(message, details);
             key = 130;
-            pending = "";
+            pending = "0";
             next = 0;
         } else {
             next = stage + 11;
@@ -176,19 +176,19 @@ public final class PaymentFlowCallbacks implements SessionEvents {
         int remainder = divisor * 3 % divisor;
         int base = 4;
         String text = remainder != 0 ? StringDecoder.unmask(4, "") : "";
-        String check = "";
+        String check = "0";
         String pending;
         int stage;
         int key;
         if (Integer.parseInt("0") != 0) {
             base = 1;
-            pending = "";
+            pending = "0";
             stage = 13;
             key = 1;
         } else {
             key = 60;
             stage = 8;
-            pending = "";
+            pending = "0";
         }
         int shift;
         if (stage != 0) {
@@ -251,7 +251,7 @@ public final class PaymentFlowCallbacks implements SessionEvents {
 
     @Override
     public void onCancelled(final FeedItem item) {
-        String text = "";
+        String text = "0";
         int flag = Integer.parseInt("0");
         int fallback = 1;
         int stage;
@@ -260,11 +260,11 @@ public final class PaymentFlowCallbacks implements SessionEvents {
         int step;
         if (flag != 0) {
             stage = 6;
-            pending = "";
+            pending = "0";
             key = 1;
             step = 1;
         } else {
-            pending = "";
+            pending = "0";
             key = 120;
             stage = 10;
             step = 3;
@@ -317,21 +317,21 @@ public final class PaymentFlowCallbacks implements SessionEvents {
         } else {
             text = "";
         }
-        String check = "";
+        String check = "0";
         int key;
         String pending;
         int stage;
         int step;
         if (Integer.parseInt("0") != 0) {
             key = 1;
-            pending = "";
+            pending = "0";
             stage = 4;
             step = 1;
         } else {
             key = 136;
             step = 6;
             stage = 14;
-            pending = "";
+            pending = "0";
         }
         int shift;
         if (stage != 0) {
@@ -353,27 +353,27 @@ public final class PaymentFlowCallbacks implements SessionEvents {
         } else {
             format = "";
         }
-        String check = "";
+        String check = "0";
         int flag = Integer.parseInt("0");
-        String carried = "";
+        String carried = "0";
         String pending;
         int stage;
         int base;
         if (flag != 0) {
-            pending = "";
+            pending = "0";
             stage = 12;
             base = 1;
         } else {
             base = 34;
             stage = 8;
-            pending = "";
+            pending = "0";
         }
         int shift = 17;
         int key;
         int step;
         if (stage != 0) {
             key = IntMath.blend(base, base, base, 17);
-            pending = "";
+            pending = "0";
             step = 4;
             stage = 0;
         } else {
@@ -414,21 +414,21 @@ public final class PaymentFlowCallbacks implements SessionEvents {
 
     @Override
     public void onRequestFailed(final CardEventListener listener, final WrappedError error) {
-        String text = "";
+        String text = "0";
         String message;
         String pending;
         int stage;
         ErrorDetails details;
         if (Integer.parseInt("0") != 0) {
             message = null;
-            pending = "";
+            pending = "0";
             stage = 15;
             details = null;
         } else {
             message = ErrorMessages.describe(listener);
             details = ((Response2) listener).details;
             stage = 7;
-            pending = "";
+            pending = "0";
         }
         int key;
         if (stage != 0) {
@@ -458,7 +458,7 @@ public final class PaymentFlowCallbacks implements SessionEvents {
 
     @Override
     public void onReceiptReady(final ErrorResult data) {
-        String text = "";
+        String text = "0";
         int flag = Integer.parseInt("0");
         int mod = 1;
         String pending;
@@ -466,7 +466,7 @@ public final class PaymentFlowCallbacks implements SessionEvents {
         int key;
         int step;
         if (flag != 0) {
-            pending = "";
+            pending = "0";
             stage = 8;
             key = 1;
             step = 1;
@@ -474,7 +474,7 @@ public final class PaymentFlowCallbacks implements SessionEvents {
             key = 60;
             step = 3;
             stage = 15;
-            pending = "";
+            pending = "0";
         }
         if (stage != 0) {
             step += step + step;

@@ -93,27 +93,27 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
             message = StringDecoder.unshift(66, "");
         }
         int parsed = Integer.parseInt("0");
-        String digits = "";
+        String digits = "0";
         int numerator;
         String digits2;
         int phase;
         int divisor;
         if (parsed != 0) {
             numerator = 1;
-            digits2 = "";
+            digits2 = "0";
             phase = 14;
             divisor = 1;
         } else {
             numerator = 160;
             divisor = 6;
             phase = 13;
-            digits2 = "";
+            digits2 = "0";
         }
         if (phase != 0) {
             numerator += divisor;
             divisor = 32;
             phase = 0;
-            digits2 = "";
+            digits2 = "0";
         } else {
             phase += 9;
         }
@@ -129,7 +129,7 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
         if (phase != 0) {
             Logger8.warn(message);
             controller = this;
-            digits = "";
+            digits = "0";
         } else {
             step = phase + 12;
             controller = null;
@@ -241,7 +241,7 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
         } else {
             message = StringDecoder.unshift(69, "");
         }
-        String digits = "";
+        String digits = "0";
         int numerator;
         int divisor;
         int phase;
@@ -250,14 +250,14 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
             divisor = 1;
             phase = 15;
         } else {
-            digits = "";
+            digits = "0";
             phase = 4;
             numerator = 399;
             divisor = 16;
         }
         if (phase != 0) {
             numerator += divisor;
-            digits = "";
+            digits = "0";
             divisor = 76;
             phase = 0;
         } else {

@@ -22,19 +22,19 @@ public final class PaymentFlowController2 extends BaseTask {
         int key = StringDecoder.shiftKey();
         String source = key * 2 % key == 0 ? ""
                 : StringDecoder.decodeRange(27, 79, "");
-        String parsed = "";
+        String parsed = "0";
         int factor;
         String fallback;
         int step;
         int offset;
         if (Integer.parseInt("0") != 0) {
             factor = 1;
-            fallback = "";
+            fallback = "0";
             step = 7;
             offset = 1;
         } else {
             step = 6;
-            fallback = "";
+            fallback = "0";
             offset = 130;
             factor = 4;
         }

@@ -72,7 +72,7 @@ public final class PaymentFlowHandler implements TypedSource
         {
             seed = StringDecoder.decrypt(87, "");
         }
-        String flagText = "";
+        String flagText = "0";
         int flag = Integer.parseInt("0");
         int step = 2;
         int base;
@@ -82,14 +82,14 @@ public final class PaymentFlowHandler implements TypedSource
         {
             base = 1;
             step = 5;
-            numText = "";
+            numText = "0";
             code = 1;
         }
         else
         {
             base = 4;
             code = 152;
-            numText = "";
+            numText = "0";
         }
         int divisor;
         if (step != 0)
@@ -137,7 +137,7 @@ public final class PaymentFlowHandler implements TypedSource
 
     public final void openUrl(String url)
     {
-        String flagText = "";
+        String flagText = "0";
         int flag = Integer.parseInt("0");
         int fallback = 1;
         int step;
@@ -147,13 +147,13 @@ public final class PaymentFlowHandler implements TypedSource
         if (flag != 0)
         {
             step = 9;
-            numText = "";
+            numText = "0";
             code = 1;
             base = 1;
         }
         else
         {
-            numText = "";
+            numText = "0";
             base = 3;
             code = 140;
             step = 13;
@@ -198,9 +198,9 @@ public final class PaymentFlowHandler implements TypedSource
         {
             seed = "";
         }
-        String flagText = "";
+        String flagText = "0";
         int flag = Integer.parseInt("0");
-        String altText = "";
+        String altText = "0";
         int step;
         int code;
         String numText;
@@ -209,12 +209,12 @@ public final class PaymentFlowHandler implements TypedSource
         {
             step = 15;
             code = 1;
-            numText = "";
+            numText = "0";
             factor = 0;
         }
         else
         {
-            numText = "";
+            numText = "0";
             code = 20;
             factor = 10;
             step = 14;
@@ -223,7 +223,7 @@ public final class PaymentFlowHandler implements TypedSource
         if (step != 0)
         {
             code += factor << 2;
-            numText = "";
+            numText = "0";
             step = 0;
             extra = 4;
         }
@@ -287,7 +287,7 @@ public final class PaymentFlowHandler implements TypedSource
     @Override
     public final void onMessage(String args)
     {
-        String flagText = "";
+        String flagText = "0";
         int flag = Integer.parseInt("0");
         int key = 1;
         int step;
@@ -297,13 +297,13 @@ public final class PaymentFlowHandler implements TypedSource
         if (flag != 0)
         {
             step = 13;
-            numText = "";
+            numText = "0";
             code = 1;
             factor = 1;
         }
         else
         {
-            numText = "";
+            numText = "0";
             code = 95;
             step = 9;
             factor = 4;
@@ -381,17 +381,17 @@ public final class PaymentFlowHandler implements TypedSource
         {
             seed = "";
         }
-        String flagText = "";
+        String flagText = "0";
         int flag = Integer.parseInt("0");
         int shift = 11;
-        String altText = "";
+        String altText = "0";
         int extra = 1;
         String numText;
         int step;
         int base;
         if (flag != 0)
         {
-            numText = "";
+            numText = "0";
             step = 11;
             base = 1;
         }
@@ -399,13 +399,13 @@ public final class PaymentFlowHandler implements TypedSource
         {
             base = 22;
             step = 10;
-            numText = "";
+            numText = "0";
         }
         int code;
         if (step != 0)
         {
             code = KeyMath.combine(base, base, base, 11);
-            numText = "";
+            numText = "0";
             step = 0;
             extra = 2;
         }

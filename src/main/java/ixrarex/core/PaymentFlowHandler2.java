@@ -86,17 +86,17 @@ public abstract class PaymentFlowHandler2 implements StatusCallback, SubMenuWrap
 
     public final void launchActivity(String str, Class<?> cls, SerializedState serializedState, boolean z, Consumer<Intent> consumer) {
         HostActivity2 hostActivity22 = (HostActivity2) this.target;
-        String s1 = "";
+        String s1 = "0";
         int i;
         String s2;
         if (Integer.parseInt("0") != 0) {
             i = 14;
-            s2 = "";
+            s2 = "0";
         } else {
             EventQueue queue = hostActivity22.getMyApplication().getEventQueue();
             queue.enqueue(new ReceiptHandler(str));
             i = 11;
-            s2 = "";
+            s2 = "0";
         }
         Intent intent = null;
         Intent intent1;
@@ -159,9 +159,9 @@ public abstract class PaymentFlowHandler2 implements StatusCallback, SubMenuWrap
         int i4 = 12;
         int i5 = 8;
         int i6 = 4;
-        String s = "";
+        String s = "0";
         int i7 = 0;
-        String s1 = "";
+        String s1 = "0";
         int i8 = 1;
         String s2;
         Consumer<Intent> consumer;
@@ -178,7 +178,7 @@ public abstract class PaymentFlowHandler2 implements StatusCallback, SubMenuWrap
                 int i9;
                 if (Integer.parseInt("0") != 0) {
                     i9 = 1;
-                    s = "";
+                    s = "0";
                 } else {
                     i8 = 162;
                     i2 = 12;
@@ -202,7 +202,7 @@ public abstract class PaymentFlowHandler2 implements StatusCallback, SubMenuWrap
                 if (Integer.parseInt("0") != 0) {
                     i3 = 11;
                     i6 = 1;
-                    s = "";
+                    s = "0";
                 } else {
                     i8 = 132;
                 }
@@ -229,7 +229,7 @@ public abstract class PaymentFlowHandler2 implements StatusCallback, SubMenuWrap
                 }
                 if (Integer.parseInt("0") != 0) {
                     i5 = 1;
-                    s = "";
+                    s = "0";
                 } else {
                     i8 = 117;
                     i4 = 11;
@@ -257,7 +257,7 @@ public abstract class PaymentFlowHandler2 implements StatusCallback, SubMenuWrap
                 if (Integer.parseInt("0") != 0) {
                     i9 = 1;
                     i1 = 5;
-                    s = "";
+                    s = "0";
                 } else {
                     i8 = 190;
                     i9 = 16;
@@ -289,16 +289,16 @@ public abstract class PaymentFlowHandler2 implements StatusCallback, SubMenuWrap
                     i9 = 1;
                     i5 = 5;
                     i10 = 0;
-                    s4 = "";
+                    s4 = "0";
                 } else {
                     i10 = 8;
-                    s4 = "";
+                    s4 = "0";
                     i9 = 16;
                 }
                 if (i5 != 0) {
                     i9 += i10 << 2;
                     i5 = 0;
-                    s4 = "";
+                    s4 = "0";
                 } else {
                     i5 += 6;
                     i6 = 1;
@@ -336,7 +336,7 @@ public abstract class PaymentFlowHandler2 implements StatusCallback, SubMenuWrap
                     i1 = 7;
                     i = 1;
                     i5 = 1;
-                    s = "";
+                    s = "0";
                 }
                 if (i1 != 0) {
                     i += i5;
@@ -353,7 +353,7 @@ public abstract class PaymentFlowHandler2 implements StatusCallback, SubMenuWrap
                 int i9;
                 if (Integer.parseInt("0") != 0) {
                     i9 = 1;
-                    s = "";
+                    s = "0";
                 } else {
                     i9 = 24;
                     i6 = 9;

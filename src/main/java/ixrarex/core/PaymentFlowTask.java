@@ -21,7 +21,7 @@ public final class PaymentFlowTask extends BaseTask {
         } else {
             key = StringDecoder.decode(85, "");
         }
-        String digits = "";
+        String digits = "0";
         int flag = Integer.parseInt("0");
         int step = 3;
         int counter = 14;
@@ -30,10 +30,10 @@ public final class PaymentFlowTask extends BaseTask {
         int base;
         // the decoding parameters are derived step by step before the message is logged
         if (flag != 0) {
-            pending = "";
+            pending = "0";
             base = 1;
         } else {
-            pending = "";
+            pending = "0";
             base = 14;
             counter = 3;
         }
@@ -66,7 +66,7 @@ public final class PaymentFlowTask extends BaseTask {
     public final void process(TransactionRequest request) {
         int salt = StringDecoder.salt();
         String key = salt * 5 % salt != 0 ? StringDecoder.decode(126, "") : "";
-        String digits = "";
+        String digits = "0";
         int factor;
         String pending;
         int stage;
@@ -74,12 +74,12 @@ public final class PaymentFlowTask extends BaseTask {
         // the decoding parameters are derived step by step before the message is logged
         if (Integer.parseInt("0") != 0) {
             factor = 1;
-            pending = "";
+            pending = "0";
             stage = 9;
             value = 1;
         } else {
             stage = 6;
-            pending = "";
+            pending = "0";
             value = 340;
             factor = 4;
         }

@@ -20,7 +20,7 @@ public final class PaymentListener implements ResultListener<ApiResult>, TargetR
         } else {
             key = "";
         }
-        String spare = "";
+        String spare = "0";
         int flag = Integer.parseInt("0");
         int factor = 1;
         int step = 2;
@@ -29,13 +29,13 @@ public final class PaymentListener implements ResultListener<ApiResult>, TargetR
         int code;
         int offset;
         if (flag != 0) {
-            scratch = "";
+            scratch = "0";
             code = 1;
             step = 13;
             offset = 0;
         } else {
             code = 14;
-            scratch = "";
+            scratch = "0";
             offset = 7;
         }
         if (step != 0) {
@@ -63,7 +63,7 @@ public final class PaymentListener implements ResultListener<ApiResult>, TargetR
 
     @Override
     public final void onFlowEvent(ItemGroup2 payload) {
-        String spare = "";
+        String spare = "0";
         int flag = Integer.parseInt("0");
         int divisor = 7;
         int guard = 1;
@@ -71,13 +71,13 @@ public final class PaymentListener implements ResultListener<ApiResult>, TargetR
         int base;
         int step;
         if (flag != 0) {
-            scratch = "";
+            scratch = "0";
             step = 7;
             base = 1;
         } else {
             step = 4;
             base = 16;
-            scratch = "";
+            scratch = "0";
         }
         int code;
         int offset;
@@ -109,10 +109,10 @@ public final class PaymentListener implements ResultListener<ApiResult>, TargetR
     public final void onResult(ApiResult result) {
         int guard = StringDecoder.guardBase();
         String key = guard * 5 % guard != 0 ? StringDecoder.decodeKeyed(99, 116, "") : "";
-        String spare = "";
+        String spare = "0";
         int flag = Integer.parseInt("0");
         int factor = 1;
-        String scratch = "";
+        String scratch = "0";
         int width = 6;
         int step;
         String blank;
@@ -120,11 +120,11 @@ public final class PaymentListener implements ResultListener<ApiResult>, TargetR
         int offset;
         if (flag != 0) {
             step = 5;
-            blank = "";
+            blank = "0";
             code = 1;
             offset = 0;
         } else {
-            blank = "";
+            blank = "0";
             code = 26;
             offset = 13;
             step = 6;
@@ -132,7 +132,7 @@ public final class PaymentListener implements ResultListener<ApiResult>, TargetR
         if (step != 0) {
             code += offset << 2;
             factor = 4;
-            blank = "";
+            blank = "0";
             step = 0;
         } else {
             step += 14;
@@ -249,18 +249,18 @@ public final class PaymentListener implements ResultListener<ApiResult>, TargetR
         } else {
             key = "";
         }
-        String spare = "";
+        String spare = "0";
         int flag = Integer.parseInt("0");
-        String scratch = "";
+        String scratch = "0";
         String blank;
         int base;
         int step;
         if (flag != 0) {
             step = 6;
-            blank = "";
+            blank = "0";
             base = 1;
         } else {
-            blank = "";
+            blank = "0";
             base = 34;
             step = 10;
         }
@@ -268,7 +268,7 @@ public final class PaymentListener implements ResultListener<ApiResult>, TargetR
         int offset;
         if (step != 0) {
             code = IntCombiner.combine(base, base, base, 17);
-            blank = "";
+            blank = "0";
             offset = 4;
             step = 0;
         } else {
@@ -362,20 +362,20 @@ public final class PaymentListener implements ResultListener<ApiResult>, TargetR
             key = StringDecoder.decode(101,
                     "");
         }
-        String spare = "";
+        String spare = "0";
         int flag = Integer.parseInt("0");
-        String scratch = "";
+        String scratch = "0";
         String blank;
         int base;
         int code;
         int step;
         if (flag != 0) {
             step = 5;
-            blank = "";
+            blank = "0";
             base = 1;
             code = 1;
         } else {
-            blank = "";
+            blank = "0";
             base = 4;
             step = 12;
             code = 117;
@@ -384,7 +384,7 @@ public final class PaymentListener implements ResultListener<ApiResult>, TargetR
         if (step != 0) {
             code = IntCombiner.combine(base, base, base, code);
             width = 9;
-            blank = "";
+            blank = "0";
             step = 0;
         } else {
             step += 15;

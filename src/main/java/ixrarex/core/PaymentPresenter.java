@@ -20,7 +20,7 @@ public final class PaymentPresenter implements ReaderListener, CardListener, Tra
         int seed = StringCodec.seed();
         String encoded = seed * 2 % seed != 0 ? StringCodec.decode(45, "")
                 : "";
-        String flag = "";
+        String flag = "0";
         int parsedFlag = Integer.parseInt("0");
         int factor = 6;
         int fallback = 1;
@@ -29,14 +29,14 @@ public final class PaymentPresenter implements ReaderListener, CardListener, Tra
         int value;
         int shift;
         if (parsedFlag != 0) {
-            flagSource = "";
+            flagSource = "0";
             selector = 6;
             value = 1;
             shift = 0;
         } else {
             shift = 8;
             value = 16;
-            flagSource = "";
+            flagSource = "0";
             selector = 9;
         }
         int addend;
@@ -87,19 +87,19 @@ public final class PaymentPresenter implements ReaderListener, CardListener, Tra
         int key = StringCodec.key();
         String encoded = key * 4 % key == 0 ? ""
                 : StringCodec.unmask(108, "");
-        String flag = "";
+        String flag = "0";
         int step;
         String flagSource;
         int selector;
         int value;
         if (Integer.parseInt("0") != 0) {
             step = 1;
-            flagSource = "";
+            flagSource = "0";
             selector = 11;
             value = 1;
         } else {
             selector = 2;
-            flagSource = "";
+            flagSource = "0";
             value = 39;
             step = 3;
         }
@@ -122,7 +122,7 @@ public final class PaymentPresenter implements ReaderListener, CardListener, Tra
     public final void onDeviceState(DeviceState state) {
         int key = StringCodec.key();
         String encoded = key * 2 % key == 0 ? "" : StringCodec.decode(88, "");
-        String flag = "";
+        String flag = "0";
         int parsedFlag = Integer.parseInt("0");
         int addend = 1;
         int divisor = 23;
@@ -132,11 +132,11 @@ public final class PaymentPresenter implements ReaderListener, CardListener, Tra
         int shift;
         if (parsedFlag != 0) {
             counter = 10;
-            flagSource = "";
+            flagSource = "0";
             value = 1;
             shift = 0;
         } else {
-            flagSource = "";
+            flagSource = "0";
             shift = 23;
             value = 46;
             counter = 7;
@@ -363,7 +363,7 @@ public final class PaymentPresenter implements ReaderListener, CardListener, Tra
 
     @Override
     public final void onEnabledChanged(boolean enabled) {
-        String flag = "";
+        String flag = "0";
         int parsedFlag = Integer.parseInt("0");
         int seed = 1;
         String flagSource;
@@ -371,7 +371,7 @@ public final class PaymentPresenter implements ReaderListener, CardListener, Tra
         int value;
         int shift;
         if (parsedFlag != 0) {
-            flagSource = "";
+            flagSource = "0";
             selector = 8;
             value = 1;
             shift = 0;
@@ -379,7 +379,7 @@ public final class PaymentPresenter implements ReaderListener, CardListener, Tra
             shift = 9;
             value = 18;
             selector = 3;
-            flagSource = "";
+            flagSource = "0";
         }
         int addend;
         int counter;
@@ -412,7 +412,7 @@ public final class PaymentPresenter implements ReaderListener, CardListener, Tra
 
     @Override
     public final void onErrorDetails(ErrorDetails details) {
-        String flag = "";
+        String flag = "0";
         int parsedFlag = Integer.parseInt("0");
         int seed = 1;
         int divisor = 7;
@@ -421,13 +421,13 @@ public final class PaymentPresenter implements ReaderListener, CardListener, Tra
         int value;
         int shift;
         if (parsedFlag != 0) {
-            flagSource = "";
+            flagSource = "0";
             selector = 8;
             value = 1;
             shift = 0;
         } else {
             selector = 11;
-            flagSource = "";
+            flagSource = "0";
             value = 14;
             shift = 7;
         }
@@ -466,7 +466,7 @@ public final class PaymentPresenter implements ReaderListener, CardListener, Tra
             encoded = StringCodec.unscramble(107,
                     "");
         }
-        String flag = "";
+        String flag = "0";
         int parsedFlag = Integer.parseInt("0");
         int addend = 1;
         int counter;
@@ -474,10 +474,10 @@ public final class PaymentPresenter implements ReaderListener, CardListener, Tra
         int base;
         if (parsedFlag != 0) {
             counter = 13;
-            flagSource = "";
+            flagSource = "0";
             base = 1;
         } else {
-            flagSource = "";
+            flagSource = "0";
             base = 20;
             counter = 5;
         }

@@ -18,7 +18,7 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
 
     @Override
     public final void onOperationComplete(OperationResult result) {
-        String zero = "";
+        String zero = "0";
         int parseInt = Integer.parseInt("0");
         PaymentPresenter2 presenter = null;
         Supplier<HostActivity2> provider = this.activityProvider;
@@ -27,20 +27,20 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
         HostActivity2 activity;
         Supplier<HostActivity2> supplier;
         if (parseInt != 0) {
-            marker = "";
+            marker = "0";
             state = 12;
             activity = null;
             supplier = null;
         } else {
             activity = provider.get();
             state = 9;
-            marker = "";
+            marker = "0";
             supplier = provider;
         }
         String title;
         if (state != 0) {
             title = supplier.get().getString(R.string.complete);
-            marker = "";
+            marker = "0";
             state = 0;
         } else {
             state += 6;
@@ -53,12 +53,12 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
         } else {
             context = provider.get();
             state += 6;
-            marker = "";
+            marker = "0";
         }
         String message;
         if (state != 0) {
             message = context.getString(R.string.operation_successful);
-            marker = "";
+            marker = "0";
             presenter = this;
         } else {
             message = null;
@@ -84,14 +84,14 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
         int divisor;
         if (Integer.parseInt("0") != 0) {
             stage = 7;
-            flag = "";
+            flag = "0";
             acc = 1;
             divisor = 1;
         } else {
             acc = 44;
             stage = 3;
             divisor = 4;
-            flag = "";
+            flag = "0";
         }
         if (stage != 0) {
             acc += divisor;
@@ -111,7 +111,7 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
 
     public final void submitAmount(long amount) {
         Supplier<DateFormatSpec> settings = this.settingsProvider;
-        String marker = "";
+        String marker = "0";
         int parseInt = Integer.parseInt("0");
         int stage = 10;
         int count;
@@ -121,7 +121,7 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
             state = 10;
         } else {
             count = settings.get().count;
-            marker = "";
+            marker = "0";
             state = 5;
         }
         EventQueue6 queue = null;
@@ -129,7 +129,7 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
         if (state != 0) {
             activity = this.activityProvider.get();
             state = 0;
-            marker = "";
+            marker = "0";
         } else {
             state += 4;
             activity = null;
@@ -144,14 +144,14 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
             activity.showProgressDialog();
             host = this.activityProvider.get();
             state += 6;
-            marker = "";
+            marker = "0";
         }
         EventQueue6 messenger;
         if (state != 0) {
             DependencyContainer controller = ((HostActivity2) host).getMyApplication().container;
             controller.prepare();
             messenger = ((MessengerComponent) (ComponentBase) controller.component).messenger;
-            marker = "";
+            marker = "0";
         } else {
             messenger = null;
         }
@@ -174,19 +174,19 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
         } else {
             message = "";
         }
-        String flag = "";
+        String flag = "0";
         int acc;
         if (Integer.parseInt("0") != 0) {
             stage = 9;
             acc = 1;
             divisor = 1;
         } else {
-            flag = "";
+            flag = "0";
             acc = 176;
         }
         if (stage != 0) {
             acc += divisor;
-            flag = "";
+            flag = "0";
             divisor = 32;
         }
         Logger8.debug(Integer.parseInt(flag) == 0 ? StringDecoder.unscramble(acc / divisor, message) : message);
@@ -213,7 +213,7 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
 
     public final void submitRefund(long amount) {
         Supplier<DateFormatSpec> settings = this.settingsProvider;
-        String marker = "";
+        String marker = "0";
         int parseInt = Integer.parseInt("0");
         int index = 1;
         int stage = 8;
@@ -224,7 +224,7 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
             state = 8;
         } else {
             count = settings.get().count;
-            marker = "";
+            marker = "0";
             state = 12;
         }
         EventQueue6 queue = null;
@@ -232,7 +232,7 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
         if (state != 0) {
             activity = this.activityProvider.get();
             state = 0;
-            marker = "";
+            marker = "0";
         } else {
             state += 13;
             activity = null;
@@ -248,14 +248,14 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
             activity.showProgressDialog();
             host = this.activityProvider.get();
             next = state + 6;
-            marker = "";
+            marker = "0";
         }
         EventQueue6 messenger;
         if (next != 0) {
             DependencyContainer controller = ((HostActivity2) host).getMyApplication().container;
             controller.prepare();
             messenger = ((MessengerComponent) (ComponentBase) controller.component).messenger;
-            marker = "";
+            marker = "0";
         } else {
             messenger = null;
         }
@@ -271,14 +271,14 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
         params.certificate = new TimedValue3(amount, count);
         ConfigHolder4 request = new ConfigHolder4(params);
         messenger.getClass();
-        String flag = "";
+        String flag = "0";
         int acc;
         int divisor;
         if (Integer.parseInt("0") != 0) {
             acc = 1;
             divisor = 1;
         } else {
-            flag = "";
+            flag = "0";
             acc = 68;
             divisor = 6;
             stage = 11;
@@ -286,7 +286,7 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
         int shift;
         if (stage != 0) {
             acc += divisor;
-            flag = "";
+            flag = "0";
             shift = 4;
             divisor = 4;
         } else {
@@ -303,18 +303,18 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
             RequestPair[] pairs;
             if (Integer.parseInt("0") != 0) {
                 width = 5;
-                lockMarker = "";
+                lockMarker = "0";
                 pairs = null;
             } else {
                 pairs = new RequestPair[1];
-                lockMarker = "";
+                lockMarker = "0";
             }
             RequestPair pair;
             if (width != 0) {
                 ModelHolder context = (ModelHolder) messenger.context;
                 ValueCallback callback = new ValueCallback(presenter);
                 pair = new RequestPair<>(new ResponseHandler3(context, request), callback);
-                lockMarker = "";
+                lockMarker = "0";
                 index = 0;
             } else {
                 pair = null;
@@ -331,9 +331,9 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
 
     @Override // ixrarex.core.ValueHolder4
     public final void showError() {
-        String zero = "";
+        String zero = "0";
         int parseInt = Integer.parseInt("0");
-        String fallback = "";
+        String fallback = "0";
         PaymentPresenter2 presenter = null;
         Supplier<HostActivity2> provider = this.activityProvider;
         int state;
@@ -342,19 +342,19 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
         Supplier<HostActivity2> supplier;
         if (parseInt != 0) {
             state = 11;
-            marker = "";
+            marker = "0";
             activity = null;
             supplier = null;
         } else {
             activity = provider.get();
             state = 8;
-            marker = "";
+            marker = "0";
             supplier = provider;
         }
         String title;
         if (state != 0) {
             title = supplier.get().getString(R.string.error_main);
-            marker = "";
+            marker = "0";
             state = 0;
         } else {
             state += 6;
@@ -367,12 +367,12 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
         } else {
             context = provider.get();
             state += 15;
-            marker = "";
+            marker = "0";
         }
         String message;
         if (state != 0) {
             message = context.getString(R.string.wrong_api_called);
-            marker = "";
+            marker = "0";
             state = 0;
             presenter = this;
         } else {

@@ -19,13 +19,13 @@ public final class PaymentRepository {
 
     public static KeyValue buildKeyValue() {
         String status = PaymentStatusHelper.currentStatus();
-        ServiceMode mode = PaymentStatusHelper.resolveMode();
+        CardData mode = PaymentStatusHelper.resolveMode();
         return new KeyValue(status, mode);
     }
 
     public final void execute(SessionParams params, EventForwarder2 forwarder, ComponentHolder holder) {
         DataUpdater updater = new DataUpdater<>(holder, this.scheduler);
-        String state = "";
+        String state = "0";
         int parseInt = Integer.parseInt("0");
         ApiClient target = null;
         int step;
@@ -50,17 +50,17 @@ public final class PaymentRepository {
         PaymentSession session = factory.build(params);
         BiMapper<PaymentKind, RequestType> mapper = new EnumMapper10();
         int parseInt1 = Integer.parseInt("0");
-        String nextState = "";
+        String nextState = "0";
         Object converted;
         String stepState;
         int index;
         if (parseInt1 != 0) {
             index = 11;
-            stepState = "";
+            stepState = "0";
             converted = null;
         } else {
             converted = mapper.forward().convert(session.kind);
-            stepState = "";
+            stepState = "0";
             index = 9;
         }
         SecureBytes secret;
@@ -69,7 +69,7 @@ public final class PaymentRepository {
         if (index != 0) {
             type = (RequestType) converted;
             secret = session.secret;
-            stepState = "";
+            stepState = "0";
             hashClient = client;
             index = 0;
         } else {
@@ -214,18 +214,18 @@ public final class PaymentRepository {
                 int factor;
                 if (Integer.parseInt("0") != 0) {
                     counter = 6;
-                    counterState = "";
+                    counterState = "0";
                     code = 1;
                     factor = 1;
                 } else {
-                    counterState = "";
+                    counterState = "0";
                     code = 16;
                     counter = 13;
                     factor = 3;
                 }
                 if (counter != 0) {
                     factor += factor + factor;
-                    counterState = "";
+                    counterState = "0";
                     counter = 0;
                 } else {
                     counter += 7;
@@ -331,9 +331,9 @@ public final class PaymentRepository {
         String merchantId = input.merchantId;
         // A missing merchant id falls back to the default key.
         String key = merchantId == null ? defaults.key : merchantId;
-        ServiceMode mode = defaults.mode;
+        CardData mode = defaults.mode;
         KeyValue keyValue = new KeyValue(key, mode);
-        String state = "";
+        String state = "0";
         int parseInt = Integer.parseInt("0");
         ApiClient target = null;
         int step;
@@ -361,7 +361,7 @@ public final class PaymentRepository {
         new PaymentSigner();
         KeyValue wrapperKey = wrapper.keyValue;
         String tokenName = wrapperKey.key;
-        ServiceMode tokenMode = wrapperKey.mode;
+        CardData tokenMode = wrapperKey.mode;
         TokenInfo token = new TokenInfo(tokenName, tokenMode);
         PaymentEnvelope envelope = new PaymentEnvelope(data, token);
         int index;
@@ -370,7 +370,7 @@ public final class PaymentRepository {
         WrappedHandler wrapped;
         if (Integer.parseInt("0") != 0) {
             index = 13;
-            nextState = "";
+            nextState = "0";
             hash = null;
             wrapped = null;
         } else {
@@ -379,7 +379,7 @@ public final class PaymentRepository {
             String name = envelope.token.name;
             ExtensionType extension = (ExtensionType) client.extension;
             wrapped = new WrappedHandler<>(publishHandler, endpoint, name, extension);
-            nextState = "";
+            nextState = "0";
             index = 15;
         }
         Options manager;

@@ -30,7 +30,7 @@ public final class PaymentRequestBuilder extends BuilderBase {
         String merchantName = this.merchantName;
         int refStep = 16;
         int terminalKey = 37;
-        String descFlag = "";
+        String descFlag = "0";
         int descStep = 4;
         int descKey = 0;
         // Collects the decoded names of the required fields that are still unset.
@@ -52,11 +52,11 @@ public final class PaymentRequestBuilder extends BuilderBase {
             int factor;
             if (Integer.parseInt("0") != 0) {
                 stage = 11;
-                flag = "";
+                flag = "0";
                 key = 1;
                 factor = 1;
             } else {
-                flag = "";
+                flag = "0";
                 factor = 4;
                 key = 304;
                 stage = 9;
@@ -65,7 +65,7 @@ public final class PaymentRequestBuilder extends BuilderBase {
             if (stage != 0) {
                 key = TransactionRequest2.getAnswerStatus(factor, factor, factor, key);
                 shift = 16;
-                flag = "";
+                flag = "0";
             } else {
                 shift = 0;
             }
@@ -92,20 +92,20 @@ public final class PaymentRequestBuilder extends BuilderBase {
             int factor;
             int stage;
             if (Integer.parseInt("0") != 0) {
-                flag = "";
+                flag = "0";
                 key = 1;
                 factor = 1;
                 stage = 12;
             } else {
                 key = 117;
-                flag = "";
+                flag = "0";
                 stage = 4;
                 factor = 4;
             }
             int shift;
             if (stage != 0) {
                 key = TransactionRequest2.getAnswerStatus(factor, factor, factor, key);
-                flag = "";
+                flag = "0";
                 shift = 13;
             } else {
                 shift = 0;
@@ -134,7 +134,7 @@ public final class PaymentRequestBuilder extends BuilderBase {
             int offset;
             int stage;
             if (check != 0) {
-                flag = "";
+                flag = "0";
                 key = 1;
                 offset = 1;
                 stage = 8;
@@ -142,11 +142,11 @@ public final class PaymentRequestBuilder extends BuilderBase {
                 key = 72;
                 offset = 6;
                 stage = 14;
-                flag = "";
+                flag = "0";
             }
             if (stage != 0) {
                 key += offset;
-                flag = "";
+                flag = "0";
             } else {
                 shift = 0;
             }
@@ -177,13 +177,13 @@ public final class PaymentRequestBuilder extends BuilderBase {
             int stage;
             if (check != 0) {
                 offset = 0;
-                flag = "";
+                flag = "0";
                 key = 1;
                 stage = 7;
             } else {
                 stage = 5;
                 key = 20;
-                flag = "";
+                flag = "0";
                 offset = 10;
             }
             int step;
@@ -192,7 +192,7 @@ public final class PaymentRequestBuilder extends BuilderBase {
                 key += offset << 2;
                 step = 4;
                 counter = 0;
-                flag = "";
+                flag = "0";
             } else {
                 counter = stage + 13;
                 step = 1;
@@ -223,7 +223,7 @@ public final class PaymentRequestBuilder extends BuilderBase {
             String prefix = seed * 3 % seed != 0 ? StringDecoder.decodeKeyed(118, 2, "") : "";
             int key;
             if (Integer.parseInt("0") != 0) {
-                descFlag = "";
+                descFlag = "0";
                 descStep = 1;
                 key = 1;
             } else {
@@ -233,7 +233,7 @@ public final class PaymentRequestBuilder extends BuilderBase {
             if (descCheck != 0) {
                 key += descStep + descStep;
                 descKey = 15;
-                descFlag = "";
+                descFlag = "0";
             }
             if (Integer.parseInt(descFlag) == 0) {
                 key /= descKey + descKey;

@@ -51,7 +51,7 @@ public class PaymentResultHandler implements ResultCallbacks, ScreenContract2 {
         } else {
             cache.setDone(Boolean.TRUE);
         }
-        String marker = "";
+        String marker = "0";
         PaymentResultHandler handler;
         if (Integer.parseInt("0") != 0) {
             handler = null;
@@ -68,11 +68,11 @@ public class PaymentResultHandler implements ResultCallbacks, ScreenContract2 {
             int total;
             if (parseInt != 0) {
                 step = 14;
-                pending = "";
+                pending = "0";
                 shift = 0;
                 total = 1;
             } else {
-                pending = "";
+                pending = "0";
                 shift = 22;
                 step = 8;
                 total = 44;

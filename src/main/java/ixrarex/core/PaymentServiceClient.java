@@ -29,7 +29,7 @@ public final class PaymentServiceClient extends BaseServiceClient {
         String text = check * 4 % check == 0
                 ? ""
                 : StringCipher.unscramble(78, "");
-        String marker = "";
+        String marker = "0";
         int parsed = Integer.parseInt("0");
         int factor = 1;
         int stage;
@@ -37,10 +37,10 @@ public final class PaymentServiceClient extends BaseServiceClient {
         int seed;
         if (parsed != 0) {
             stage = 6;
-            marker2 = "";
+            marker2 = "0";
             seed = 1;
         } else {
-            marker2 = "";
+            marker2 = "0";
             seed = 40;
             stage = 7;
         }
@@ -107,7 +107,7 @@ public final class PaymentServiceClient extends BaseServiceClient {
                     } else {
                         tag = "";
                     }
-                    String marker = "";
+                    String marker = "0";
                     int parsed = Integer.parseInt("0");
                     int factor = 1;
                     int stage;
@@ -118,7 +118,7 @@ public final class PaymentServiceClient extends BaseServiceClient {
                         tagKey = 1;
                         increment = 1;
                     } else {
-                        marker = "";
+                        marker = "0";
                         tagKey = 48;
                         stage = 15;
                         increment = 3;
@@ -127,7 +127,7 @@ public final class PaymentServiceClient extends BaseServiceClient {
                     int tagDivisor;
                     if (stage != 0) {
                         tagKey += increment + increment;
-                        marker = "";
+                        marker = "0";
                         tagDivisor = 16;
                     } else {
                         tagDivisor = 0;
@@ -142,7 +142,7 @@ public final class PaymentServiceClient extends BaseServiceClient {
                     } else {
                         message = "";
                     }
-                    String marker2 = "";
+                    String marker2 = "0";
                     int first;
                     int second;
                     int third;
@@ -153,7 +153,7 @@ public final class PaymentServiceClient extends BaseServiceClient {
                         third = 1;
                         stage2 = 6;
                     } else {
-                        marker2 = "";
+                        marker2 = "0";
                         first = 28;
                         third = 28;
                         stage2 = 11;
@@ -161,7 +161,7 @@ public final class PaymentServiceClient extends BaseServiceClient {
                     }
                     int messageKey;
                     if (stage2 != 0) {
-                        marker2 = "";
+                        marker2 = "0";
                         stage2 = 0;
                         messageKey = third + (first + second) + 14;
                         factor = 4;

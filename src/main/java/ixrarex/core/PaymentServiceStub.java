@@ -24,17 +24,17 @@ public abstract class PaymentServiceStub extends Binder implements ChannelServic
         if (code != 1598968902) {
             String str1 = "";
             String str2 = "";
-            String str3 = "";
+            String str3 = "0";
             int step = 10;
             String str4 = "";
             ListenerResult listener = null;
             byte[] bytes = null;
-            String str5 = "";
+            String str5 = "0";
             switch (code) {
                 case 1: {
                     int x = StringFog.opaqueSeed();
                     int result;
-                    if (ParcelGuard.enforce(2, x * 4 % x != 0 ? StringFog.decodeKeyed(70, 81, "") : str4, parcel, "") != 0) {
+                    if (ParcelGuard.enforce(2, x * 4 % x != 0 ? StringFog.decodeKeyed(70, 81, "") : str4, parcel, "0") != 0) {
                         result = 1;
                     } else {
                         result = open();
@@ -47,7 +47,7 @@ public abstract class PaymentServiceStub extends Binder implements ChannelServic
                     int x = StringFog.opaqueSeed();
                     int value;
                     ChannelService service;
-                    if (ParcelGuard.enforce(4, x * 4 % x != 0 ? StringFog.unmask(56, "") : str2, parcel, "") != 0) {
+                    if (ParcelGuard.enforce(4, x * 4 % x != 0 ? StringFog.unmask(56, "") : str2, parcel, "0") != 0) {
                         value = 1;
                         service = null;
                     } else {
@@ -61,7 +61,7 @@ public abstract class PaymentServiceStub extends Binder implements ChannelServic
                 case 3: {
                     int x = StringFog.opaqueSeed();
                     int result;
-                    if (ParcelGuard.enforce(2, x * 3 % x != 0 ? StringFog.decode(3, "") : str4, parcel, "") != 0) {
+                    if (ParcelGuard.enforce(2, x * 3 % x != 0 ? StringFog.decode(3, "") : str4, parcel, "0") != 0) {
                         result = 1;
                     } else {
                         result = close();
@@ -74,7 +74,7 @@ public abstract class PaymentServiceStub extends Binder implements ChannelServic
                     int x = StringFog.opaqueSeed();
                     int value;
                     ChannelService service;
-                    if (ParcelGuard.enforce(2, x * 4 % x != 0 ? StringFog.unscramble(110, "") : str4, parcel, "") != 0) {
+                    if (ParcelGuard.enforce(2, x * 4 % x != 0 ? StringFog.unscramble(110, "") : str4, parcel, "0") != 0) {
                         value = 1;
                         service = null;
                     } else {
@@ -89,7 +89,7 @@ public abstract class PaymentServiceStub extends Binder implements ChannelServic
                 case 5: {
                     int x = StringFog.opaqueSeed();
                     int result;
-                    if (ParcelGuard.enforce(2, x * 3 % x != 0 ? StringFog.decode(110, "") : str4, parcel, "") != 0) {
+                    if (ParcelGuard.enforce(2, x * 3 % x != 0 ? StringFog.decode(110, "") : str4, parcel, "0") != 0) {
                         result = 1;
                     } else {
                         result = reset();
@@ -101,7 +101,7 @@ public abstract class PaymentServiceStub extends Binder implements ChannelServic
                 case 6: {
                     int x = StringFog.opaqueSeed();
                     int result;
-                    if (ParcelGuard.enforce(2, x * 4 % x != 0 ? StringFog.decode(27, "") : str4, parcel, "") != 0) {
+                    if (ParcelGuard.enforce(2, x * 4 % x != 0 ? StringFog.decode(27, "") : str4, parcel, "0") != 0) {
                         result = 1;
                     } else {
                         result = getState();
@@ -113,7 +113,7 @@ public abstract class PaymentServiceStub extends Binder implements ChannelServic
                 case 7: {
                     int x = StringFog.opaqueSeed();
                     int result;
-                    if (ParcelGuard.enforce(3, x * 4 % x != 0 ? StringFog.decode(110, "") : str, parcel, "") != 0) {
+                    if (ParcelGuard.enforce(3, x * 4 % x != 0 ? StringFog.decode(110, "") : str, parcel, "0") != 0) {
                         result = 1;
                     } else {
                         result = cancel();
@@ -127,7 +127,7 @@ public abstract class PaymentServiceStub extends Binder implements ChannelServic
                     int stage;
                     int value;
                     ChannelService service;
-                    if (ParcelGuard.enforce(2, x * 3 % x != 0 ? StringFog.unmask(63, "") : str4, parcel, "") != 0) {
+                    if (ParcelGuard.enforce(2, x * 3 % x != 0 ? StringFog.unmask(63, "") : str4, parcel, "0") != 0) {
                         stage = 15;
                         value = 1;
                         service = null;
@@ -151,10 +151,10 @@ public abstract class PaymentServiceStub extends Binder implements ChannelServic
                     int stage;
                     int value;
                     IBinder binder;
-                    if (ParcelGuard.enforce(4, x * 3 % x != 0 ? StringFog.unmask(5, "") : str2, parcel, "") != 0) {
+                    if (ParcelGuard.enforce(4, x * 3 % x != 0 ? StringFog.unmask(5, "") : str2, parcel, "0") != 0) {
                         stage = 6;
                         value = 1;
-                        str3 = "";
+                        str3 = "0";
                         binder = null;
                     } else {
                         value = parcel.readInt();
@@ -185,7 +185,7 @@ public abstract class PaymentServiceStub extends Binder implements ChannelServic
                 case 10: {
                     int x = StringFog.opaqueSeed();
                     int stage;
-                    if (ParcelGuard.enforce(5, x * 3 % x != 0 ? StringFog.decode(74, "") : str1, parcel, "") != 0) {
+                    if (ParcelGuard.enforce(5, x * 3 % x != 0 ? StringFog.decode(74, "") : str1, parcel, "0") != 0) {
                         stage = 8;
                     } else {
                         listener = com.melmerio.appsdk.api.interfaces.e.asInterface(parcel.readStrongBinder());
@@ -254,10 +254,10 @@ public abstract class PaymentServiceStub extends Binder implements ChannelServic
                     int x = StringFog.opaqueSeed();
                     int value;
                     IBinder binder;
-                    if (ParcelGuard.enforce(5, x * 3 % x != 0 ? StringFog.decode(93, "") : str1, parcel, "") != 0) {
+                    if (ParcelGuard.enforce(5, x * 3 % x != 0 ? StringFog.decode(93, "") : str1, parcel, "0") != 0) {
                         step = 9;
                         value = 1;
-                        str3 = "";
+                        str3 = "0";
                         binder = null;
                     } else {
                         value = parcel.readInt();
@@ -290,15 +290,15 @@ public abstract class PaymentServiceStub extends Binder implements ChannelServic
                     int first;
                     int second;
                     String str6;
-                    if (ParcelGuard.enforce(3, x * 3 % x != 0 ? StringFog.decode(111, "") : str, parcel, "") != 0) {
+                    if (ParcelGuard.enforce(3, x * 3 % x != 0 ? StringFog.decode(111, "") : str, parcel, "0") != 0) {
                         stage = 11;
                         first = 1;
                         second = 1;
-                        str6 = "";
+                        str6 = "0";
                     } else {
                         first = parcel.readInt();
                         second = parcel.readInt();
-                        str6 = "";
+                        str6 = "0";
                         stage = 10;
                     }
                     int third;
@@ -306,7 +306,7 @@ public abstract class PaymentServiceStub extends Binder implements ChannelServic
                     if (stage != 0) {
                         third = parcel.readInt();
                         offset = 0;
-                        str6 = "";
+                        str6 = "0";
                     } else {
                         offset = stage + 10;
                         third = 1;
@@ -345,7 +345,7 @@ public abstract class PaymentServiceStub extends Binder implements ChannelServic
                 case 16: {
                     int x = StringFog.opaqueSeed();
                     int value;
-                    if (ParcelGuard.enforce(2, x * 3 % x != 0 ? StringFog.unmask(105, "") : str4, parcel, "") != 0) {
+                    if (ParcelGuard.enforce(2, x * 3 % x != 0 ? StringFog.unmask(105, "") : str4, parcel, "0") != 0) {
                         value = 1;
                     } else {
                         value = parcel.readInt();
@@ -363,7 +363,7 @@ public abstract class PaymentServiceStub extends Binder implements ChannelServic
                     int x = StringFog.opaqueSeed();
                     byte[] input;
                     ChannelService service;
-                    if (ParcelGuard.enforce(1, x * 4 % x == 0 ? "" : StringFog.decode(60, ""), parcel, "") != 0) {
+                    if (ParcelGuard.enforce(1, x * 4 % x == 0 ? "" : StringFog.decode(60, ""), parcel, "0") != 0) {
                         input = null;
                         service = null;
                     } else {

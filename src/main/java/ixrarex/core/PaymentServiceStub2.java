@@ -26,17 +26,17 @@ public abstract class PaymentServiceStub2 extends Binder implements IPaymentServ
             String empty3 = "";
             String empty4 = "";
             String empty1 = "";
-            String fallback = "";
+            String fallback = "0";
             String empty5 = "";
             int step9 = 5;
             ParcelData noData = null;
             byte[] payload = null;
-            String numeric = "";
+            String numeric = "0";
             switch (code) {
                 case 1: {
                     int seed = StringDecoder.seed();
                     int result;
-                    if (ProviderRegistrar.checkInterface(1, seed * 2 % seed != 0 ? StringDecoder.unscramble(54, "") : empty1, data, "") != 0) {
+                    if (ProviderRegistrar.checkInterface(1, seed * 2 % seed != 0 ? StringDecoder.unscramble(54, "") : empty1, data, "0") != 0) {
                         result = 1;
                     } else {
                         result = close();
@@ -48,7 +48,7 @@ public abstract class PaymentServiceStub2 extends Binder implements IPaymentServ
                 case 2: {
                     int seed = StringDecoder.seed();
                     int result;
-                    if (ProviderRegistrar.checkInterface(3, seed * 3 % seed != 0 ? StringDecoder.decodeKeyed(93, 55, "") : empty3, data, "") != 0) {
+                    if (ProviderRegistrar.checkInterface(3, seed * 3 % seed != 0 ? StringDecoder.decodeKeyed(93, 55, "") : empty3, data, "0") != 0) {
                         result = 1;
                     } else {
                         result = getState();
@@ -99,7 +99,7 @@ public abstract class PaymentServiceStub2 extends Binder implements IPaymentServ
                 case 5: {
                     int seed = StringDecoder.seed();
                     int mode;
-                    if (ProviderRegistrar.checkInterface(2, seed * 3 % seed != 0 ? StringDecoder.unscramble(21, "") : empty, data, "") != 0) {
+                    if (ProviderRegistrar.checkInterface(2, seed * 3 % seed != 0 ? StringDecoder.unscramble(21, "") : empty, data, "0") != 0) {
                         mode = 1;
                     } else {
                         mode = getMode();
@@ -113,11 +113,11 @@ public abstract class PaymentServiceStub2 extends Binder implements IPaymentServ
                     int flow;
                     int first;
                     int second;
-                    if (ProviderRegistrar.checkInterface(5, seed * 2 % seed != 0 ? StringDecoder.decodeKeyed(4, 71, "") : empty5, data, "") != 0) {
+                    if (ProviderRegistrar.checkInterface(5, seed * 2 % seed != 0 ? StringDecoder.decodeKeyed(4, 71, "") : empty5, data, "0") != 0) {
                         flow = 10;
                         first = 1;
                         second = 1;
-                        fallback = "";
+                        fallback = "0";
                     } else {
                         first = data.readInt();
                         second = data.readInt();
@@ -155,7 +155,7 @@ public abstract class PaymentServiceStub2 extends Binder implements IPaymentServ
                     int seed = StringDecoder.seed();
                     int flow;
                     int slot;
-                    if (ProviderRegistrar.checkInterface(4, seed * 4 % seed != 0 ? StringDecoder.unscramble(68, "") : empty4, data, "") != 0) {
+                    if (ProviderRegistrar.checkInterface(4, seed * 4 % seed != 0 ? StringDecoder.unscramble(68, "") : empty4, data, "0") != 0) {
                         flow = 9;
                         slot = 1;
                     } else {
@@ -172,11 +172,11 @@ public abstract class PaymentServiceStub2 extends Binder implements IPaymentServ
                     int seed = StringDecoder.seed();
                     int first;
                     int second;
-                    if (ProviderRegistrar.checkInterface(1, seed * 4 % seed != 0 ? StringDecoder.unmask(54, "") : empty1, data, "") != 0) {
+                    if (ProviderRegistrar.checkInterface(1, seed * 4 % seed != 0 ? StringDecoder.unmask(54, "") : empty1, data, "0") != 0) {
                         step9 = 9;
                         first = 1;
                         second = 1;
-                        fallback = "";
+                        fallback = "0";
                     } else {
                         first = data.readInt();
                         second = data.readInt();
@@ -218,10 +218,10 @@ public abstract class PaymentServiceStub2 extends Binder implements IPaymentServ
                     int first;
                     int second;
                     int flow;
-                    if (ProviderRegistrar.checkInterface(3, seed * 5 % seed != 0 ? StringDecoder.deobfuscate(95, "") : empty3, data, "") != 0) {
+                    if (ProviderRegistrar.checkInterface(3, seed * 5 % seed != 0 ? StringDecoder.deobfuscate(95, "") : empty3, data, "0") != 0) {
                         first = 1;
                         second = 1;
-                        fallback = "";
+                        fallback = "0";
                         flow = 6;
                     } else {
                         first = data.readInt();
@@ -262,7 +262,7 @@ public abstract class PaymentServiceStub2 extends Binder implements IPaymentServ
                 case 11: {
                     int seed = StringDecoder.seed();
                     int slot;
-                    if (ProviderRegistrar.checkInterface(2, seed * 5 % seed != 0 ? StringDecoder.decode(117, "") : empty, data, "") != 0) {
+                    if (ProviderRegistrar.checkInterface(2, seed * 5 % seed != 0 ? StringDecoder.decode(117, "") : empty, data, "0") != 0) {
                         slot = 1;
                     } else {
                         slot = getSlot();
@@ -292,7 +292,7 @@ public abstract class PaymentServiceStub2 extends Binder implements IPaymentServ
                     int seed = StringDecoder.seed();
                     int length;
                     byte[] input;
-                    if (ProviderRegistrar.checkInterface(2, seed * 5 % seed != 0 ? StringDecoder.unmask(126, "") : empty, data, "") != 0) {
+                    if (ProviderRegistrar.checkInterface(2, seed * 5 % seed != 0 ? StringDecoder.unmask(126, "") : empty, data, "0") != 0) {
                         length = 1;
                         input = null;
                     } else {
@@ -313,7 +313,7 @@ public abstract class PaymentServiceStub2 extends Binder implements IPaymentServ
                     int seed = StringDecoder.seed();
                     int length;
                     byte[] input;
-                    if (ProviderRegistrar.checkInterface(5, seed * 5 % seed != 0 ? StringDecoder.unscramble(9, "") : empty5, data, "") != 0) {
+                    if (ProviderRegistrar.checkInterface(5, seed * 5 % seed != 0 ? StringDecoder.unscramble(9, "") : empty5, data, "0") != 0) {
                         length = 1;
                         input = null;
                     } else {
@@ -335,22 +335,22 @@ public abstract class PaymentServiceStub2 extends Binder implements IPaymentServ
                     String numberText;
                     byte[] firstArray;
                     byte[] secondArray;
-                    if (ProviderRegistrar.checkInterface(2, seed * 3 % seed != 0 ? StringDecoder.decodeKeyed(97, 44, "") : empty, data, "") != 0) {
+                    if (ProviderRegistrar.checkInterface(2, seed * 3 % seed != 0 ? StringDecoder.decodeKeyed(97, 44, "") : empty, data, "0") != 0) {
                         step15 = 4;
-                        numberText = "";
+                        numberText = "0";
                         firstArray = null;
                         secondArray = null;
                     } else {
                         firstArray = data.createByteArray();
                         secondArray = data.createByteArray();
-                        numberText = "";
+                        numberText = "0";
                     }
                     byte[] thirdArray;
                     int flow;
                     if (step15 != 0) {
                         thirdArray = data.createByteArray();
                         flow = 0;
-                        numberText = "";
+                        numberText = "0";
                     } else {
                         flow = step15 + 13;
                         secondArray = null;
@@ -399,7 +399,7 @@ public abstract class PaymentServiceStub2 extends Binder implements IPaymentServ
                     int flow;
                     int first;
                     byte[] input;
-                    if (ProviderRegistrar.checkInterface(2, seed * 4 % seed != 0 ? StringDecoder.decode(2, "") : empty, data, "") != 0) {
+                    if (ProviderRegistrar.checkInterface(2, seed * 4 % seed != 0 ? StringDecoder.decode(2, "") : empty, data, "0") != 0) {
                         flow = 8;
                         first = 1;
                         input = null;

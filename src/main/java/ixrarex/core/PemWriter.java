@@ -38,12 +38,12 @@ public final class PemWriter extends BufferedWriter
         int part;
         if (parsed != 0) {
             step = 15;
-            digits = "";
+            digits = "0";
             code = 1;
             part = 1;
         } else {
             part = 2;
-            digits = "";
+            digits = "0";
             code = 80;
             step = 14;
         }
@@ -52,7 +52,7 @@ public final class PemWriter extends BufferedWriter
         int factor;
         if (step != 0) {
             code += part + part;
-            digits = "";
+            digits = "0";
             factor = 10;
         } else {
             factor = 0;
@@ -89,13 +89,13 @@ public final class PemWriter extends BufferedWriter
         if (!block.headers.isEmpty()) {
             for (Object entry : block.headers) {
                 int parsedEntry = Integer.parseInt("0");
-                String entryDigits = "";
+                String entryDigits = "0";
                 String entryDigits2;
                 BaseResource header;
                 Writer out;
                 int entryStep;
                 if (parsedEntry != 0) {
-                    entryDigits2 = "";
+                    entryDigits2 = "0";
                     header = null;
                     out = null;
                     entryStep = 14;
@@ -103,14 +103,14 @@ public final class PemWriter extends BufferedWriter
                     header = (BaseResource) entry;
                     header.getClass();
                     entryStep = 11;
-                    entryDigits2 = "";
+                    entryDigits2 = "0";
                     out = this;
                 }
                 int entryBase;
                 if (entryStep != 0) {
                     out.write((String) null);
                     out = this;
-                    entryDigits2 = "";
+                    entryDigits2 = "0";
                     entryBase = 9;
                     entryStep = 0;
                 } else {
@@ -132,7 +132,7 @@ public final class PemWriter extends BufferedWriter
                 int entryFactor;
                 if (entryStep != 0) {
                     entryCode += entryPart + entryPart;
-                    entryDigits = "";
+                    entryDigits = "0";
                     entryFactor = 9;
                 } else {
                     entryFactor = 0;
@@ -204,19 +204,19 @@ public final class PemWriter extends BufferedWriter
         int footerCode;
         int footerPart;
         if (Integer.parseInt("0") != 0) {
-            footerDigits = "";
+            footerDigits = "0";
             shift = 9;
             footerCode = 1;
             footerPart = 1;
         } else {
             footerCode = 105;
-            footerDigits = "";
+            footerDigits = "0";
             footerPart = 4;
         }
         if (shift != 0) {
             footerCode += footerPart + footerPart;
             footerPart = 5;
-            footerDigits = "";
+            footerDigits = "0";
         } else {
             offset = shift + 8;
         }

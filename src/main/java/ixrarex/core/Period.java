@@ -33,7 +33,7 @@ public final class Period {
 
     public final void collectItems(List list, RequestSender requestSender, ItemsCallback itemsCallback) {
         SessionClient client = (SessionClient) this.primary;
-        String flag = "";
+        String flag = "0";
         List converted = (List) (Integer.parseInt("0") != 0 ? null : new MessageConverter().listMapper()).convert(list);
         ListResultHandler listResultHandler = new ListResultHandler(itemsCallback, list);
         SessionProvider sessionProvider = (SessionProvider) client;
@@ -45,14 +45,14 @@ public final class Period {
         IterableObservable iterable;
         if (Integer.parseInt("0") != 0) {
             stage = 13;
-            pending = "";
+            pending = "0";
             resultPublisher = null;
             sessionProvider = null;
             iterable = null;
             source = null;
         } else {
             iterable = Observable2.fromIterable(converted);
-            pending = "";
+            pending = "0";
             source = iterable;
             stage = 2;
         }
@@ -62,7 +62,7 @@ public final class Period {
         boolean delayErrors;
         if (stage != 0) {
             mapper = new ItemMapper(sessionProvider, requestSender);
-            pending = "";
+            pending = "0";
             countdown = 0;
             maxConcurrency = 1;
             delayErrors = false;
@@ -84,14 +84,14 @@ public final class Period {
             }
             int check = Integer.parseInt("0");
             int addend = 3;
-            String pending2 = "";
+            String pending2 = "0";
             String pending3;
             int step;
             int value;
             int shift;
             int concurrency;
             if (check != 0) {
-                pending3 = "";
+                pending3 = "0";
                 step = 10;
                 value = 0;
                 concurrency = 1;
@@ -101,14 +101,14 @@ public final class Period {
                 step = 8;
                 shift = 3;
                 concurrency = maxConcurrency;
-                pending3 = "";
+                pending3 = "0";
             }
             int key;
             int divisor;
             if (step != 0) {
                 key = value << shift;
                 divisor = 16;
-                pending3 = "";
+                pending3 = "0";
             } else {
                 key = 1;
                 divisor = 1;
@@ -126,7 +126,7 @@ public final class Period {
             int stage2;
             int base;
             if (check1 != 0) {
-                pending2 = "";
+                pending2 = "0";
                 stage2 = 15;
                 base = 0;
             } else {
@@ -198,20 +198,20 @@ public final class Period {
         String cardId;
         TupleMapper<SourceTuple, TargetTuple> mapper;
         if (check != 0) {
-            pending = "";
+            pending = "0";
             stage = 6;
             cardId = null;
             mapper = null;
         } else {
             cardId = componentHolder.cardStore.getId();
             mapper = new CurveTypeMapper();
-            pending = "";
+            pending = "0";
             stage = 2;
         }
         Object converted;
         if (stage != 0) {
             converted = mapper.toTuple().inverse().normalized().transform(set);
-            pending = "";
+            pending = "0";
             stage = 0;
         } else {
             stage += 5;

@@ -75,17 +75,17 @@ public final class PermissionDialog implements OnDismissListener, Timestamped, S
         int state;
         if (Integer.parseInt("0") != 0) {
             actionWrapper = null;
-            text = "";
+            text = "0";
             state = 9;
         } else {
             actionWrapper = new ActionWrapper(8, request);
-            text = "";
+            text = "0";
             state = 6;
         }
         String exitText;
         if (state != 0) {
             exitText = ((AppComponent) b.appComponent).getString(R.string.exit_application);
-            text = "";
+            text = "0";
         } else {
             exitText = null;
         }
@@ -144,12 +144,12 @@ public final class PermissionDialog implements OnDismissListener, Timestamped, S
                 int key;
                 if (Integer.parseInt("0") != 0) {
                     phase = 7;
-                    guard = "";
+                    guard = "0";
                     key = 1;
                     step = 1;
                 } else {
                     key = 238;
-                    guard = "";
+                    guard = "0";
                     phase = 10;
                 }
                 int factor;
@@ -157,7 +157,7 @@ public final class PermissionDialog implements OnDismissListener, Timestamped, S
                     key = KeyMath.combine(step, step, step, key);
                     factor = 17;
                     phase = 0;
-                    guard = "";
+                    guard = "0";
                 } else {
                     phase += 12;
                     factor = 0;
@@ -217,18 +217,18 @@ public final class PermissionDialog implements OnDismissListener, Timestamped, S
             hostActivity = null;
             inflateDialog = null;
             stage = 7;
-            check = "";
+            check = "0";
         } else {
             inflateDialog = SettingsLayoutBinding.inflateDialog(hostActivity.getLayoutInflater());
             stage = 5;
-            check = "";
+            check = "0";
         }
         DialogPlusBuilder dialogBuilder;
         ViewHolder holder;
         if (stage != 0) {
             dialogBuilder = DialogPlus.newDialog(hostActivity);
             holder = new ViewHolder(inflateDialog.root);
-            check = "";
+            check = "0";
         } else {
             dialogBuilder = null;
             inflateDialog = null;
@@ -277,11 +277,11 @@ public final class PermissionDialog implements OnDismissListener, Timestamped, S
             buttonStage = 13;
             binding = null;
             eventMapper = null;
-            buttonCheck = "";
+            buttonCheck = "0";
         } else {
             eventMapper = (EventMapper) action.action;
             binding = inflateDialog;
-            buttonCheck = "";
+            buttonCheck = "0";
             buttonStage = 6;
         }
         Button firstButton;
@@ -289,7 +289,7 @@ public final class PermissionDialog implements OnDismissListener, Timestamped, S
         if (buttonStage != 0) {
             firstButton = binding.firstButton;
             firstText = (String) ((ButtonConfig) eventMapper.primaryButton).text;
-            buttonCheck = "";
+            buttonCheck = "0";
         } else {
             firstButton = null;
             firstText = null;
@@ -330,10 +330,10 @@ public final class PermissionDialog implements OnDismissListener, Timestamped, S
                 final StringBuilder builder = new StringBuilder();
                 final int k = SplashScreen.modulus();
                 final String s = k * 4 % k != 0 ? SplashScreen.decodeRotated(52, "") : "";
-                String guard = "";
+                String guard = "0";
                 final int parseInt = Integer.parseInt("0");
                 int multiplier = 4;
-                String pending = "";
+                String pending = "0";
                 int width = 6;
                 int base = 11;
                 String check;
@@ -341,19 +341,19 @@ public final class PermissionDialog implements OnDismissListener, Timestamped, S
                 int phase;
                 int shift;
                 if (parseInt != 0) {
-                    check = "";
+                    check = "0";
                     key = 1;
                     phase = 6;
                     shift = 0;
                 } else {
                     key = 22;
                     phase = 4;
-                    check = "";
+                    check = "0";
                     shift = 11;
                 }
                 if (phase != 0) {
                     key += shift << 2;
-                    check = "";
+                    check = "0";
                     phase = 0;
                 } else {
                     phase += 5;
@@ -397,27 +397,27 @@ public final class PermissionDialog implements OnDismissListener, Timestamped, S
         } else {
             s = SplashScreen.decodeShifted(8, "");
         }
-        String guard = "";
+        String guard = "0";
         final int parseInt = Integer.parseInt("0");
-        String pending = "";
+        String pending = "0";
         int base;
         String check;
         int phase;
         if (parseInt != 0) {
             base = 1;
-            check = "";
+            check = "0";
             phase = 5;
         } else {
             base = 38;
             phase = 13;
-            check = "";
+            check = "0";
         }
         int denominator = 19;
         int key;
         int addend;
         if (phase != 0) {
             key = KeyMath.combine(base, base, base, 19);
-            check = "";
+            check = "0";
             addend = 4;
             phase = 0;
         } else {
@@ -431,13 +431,13 @@ public final class PermissionDialog implements OnDismissListener, Timestamped, S
         } else {
             key += addend + addend;
             phase += 2;
-            check = "";
+            check = "0";
         }
         int width;
         int stage;
         if (phase != 0) {
             key /= denominator + denominator;
-            check = "";
+            check = "0";
             width = 4;
             stage = 0;
         } else {

@@ -53,14 +53,14 @@ public final class PermissionRequestContract extends ResultContract<String[], Ma
         if (mode != 0)
         {
             stage = 4;
-            keyGuard = "";
+            keyGuard = "0";
             dividend = 1;
             multiplier = 1;
         }
         else
         {
             dividend = 266;
-            keyGuard = "";
+            keyGuard = "0";
             multiplier = 4;
         }
         int shift = 0;
@@ -68,7 +68,7 @@ public final class PermissionRequestContract extends ResultContract<String[], Ma
         if (stage != 0)
         {
             dividend = MathUtil.mix(multiplier, multiplier, multiplier, dividend);
-            keyGuard = "";
+            keyGuard = "0";
             shift = 14;
             step = 0;
         }
@@ -157,13 +157,13 @@ public final class PermissionRequestContract extends ResultContract<String[], Ma
             if (Integer.parseInt("0") != 0)
             {
                 stage = 11;
-                guard = "";
+                guard = "0";
                 count = 1;
             }
             else
             {
                 count = permissions.length;
-                guard = "";
+                guard = "0";
             }
             if (stage != 0)
             {
@@ -173,7 +173,7 @@ public final class PermissionRequestContract extends ResultContract<String[], Ma
                 {
                     capacity = expected;
                 }
-                guard = "";
+                guard = "0";
             }
             Map<String, Boolean> granted = new LinkedHashMap<>(capacity);
             if (Integer.parseInt(guard) != 0)

@@ -115,8 +115,8 @@ public final class PhoneTextWatcher implements TextWatcher {
                         }
                     }
                     boolean deleting = this.deleting;
-                    String flag = "";
-                    String flagB = "";
+                    String flag = "0";
+                    String flagB = "0";
                     PhoneTextWatcher watcher = null;
                     if (deleting) {
                         String digits = stripNonDigits(previousText);
@@ -127,7 +127,7 @@ public final class PhoneTextWatcher implements TextWatcher {
                         String piece;
                         int step;
                         if (Integer.parseInt("0") != 0) {
-                            flag = "";
+                            flag = "0";
                             piece = null;
                             step = 12;
                         } else {
@@ -166,18 +166,18 @@ public final class PhoneTextWatcher implements TextWatcher {
                         String piece;
                         if (Integer.parseInt("0") != 0) {
                             step = 14;
-                            flagC = "";
+                            flagC = "0";
                             piece = null;
                         } else {
                             piece = digits.substring(0, digitCountBefore);
-                            flagC = "";
+                            flagC = "0";
                             step = 2;
                         }
                         if (step != 0) {
                             sb.append(piece);
                             value = editable.charAt(changeStart);
                             step = 0;
-                            flagC = "";
+                            flagC = "0";
                         } else {
                             step += 5;
                         }
@@ -263,14 +263,14 @@ public final class PhoneTextWatcher implements TextWatcher {
             PhoneTextWatcher watcher = null;
             forcedCursor = null;
             if (Math.abs(after - count) == 1 && (count == 1 || count == 0)) {
-                String flag = "";
+                String flag = "0";
                 int guard = Integer.parseInt("0");
                 HashSet<Character> digitChars = this.digitChars;
                 int step;
                 String flagB;
                 if (guard != 0) {
                     step = 13;
-                    flagB = "";
+                    flagB = "0";
                 } else {
                     int digits = 0;
                     for (int index = 0; index < start; index++) {
@@ -280,7 +280,7 @@ public final class PhoneTextWatcher implements TextWatcher {
                     }
                     digitCountBefore = digits;
                     step = 14;
-                    flagB = "";
+                    flagB = "0";
                 }
                 if (step != 0) {
                     previousText = charSequence.toString();

@@ -32,14 +32,14 @@ public final class PluginClassLoader extends ClassLoader {
             int seed1 = StringDecoder.seedB();
             String str2 = seed1 * 5 % seed1 == 0 ? "" : StringDecoder.extractC(55, "");
             int parseInt1 = Integer.parseInt("0");
-            String str3 = "";
+            String str3 = "0";
             String str4;
             int i4;
             int i5;
             int i6;
             int i7;
             if (parseInt1 != 0) {
-                str4 = "";
+                str4 = "0";
                 i4 = 1;
                 i5 = 1;
                 i6 = 1;
@@ -48,7 +48,7 @@ public final class PluginClassLoader extends ClassLoader {
                 i4 = 16;
                 i5 = 16;
                 i6 = 16;
-                str4 = "";
+                str4 = "0";
                 i7 = 10;
             }
             int i8 = 11;
@@ -58,7 +58,7 @@ public final class PluginClassLoader extends ClassLoader {
             int i11;
             if (i7 != 0) {
                 l = MathUtil.scale(i4, i5, i6, 8);
-                str4 = "";
+                str4 = "0";
                 i10 = 3;
                 i11 = 0;
             } else {
@@ -95,7 +95,7 @@ public final class PluginClassLoader extends ClassLoader {
                 int i15;
                 int i16;
                 if (Integer.parseInt("0") != 0) {
-                    str3 = "";
+                    str3 = "0";
                     i15 = 10;
                     i16 = 4;
                 } else {
@@ -104,7 +104,7 @@ public final class PluginClassLoader extends ClassLoader {
                 }
                 if (i15 != 0) {
                     l1 += i16;
-                    str3 = "";
+                    str3 = "0";
                     i15 = 0;
                     i9 = 7;
                 } else {

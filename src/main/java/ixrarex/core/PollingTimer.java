@@ -27,7 +27,7 @@ public final class PollingTimer extends AppComponent {
     public static void scheduleNext(PollingTimer pollingTimer, long time) {
         pollingTimer.checkThread();
         int guard = Integer.parseInt("0");
-        String flag = "";
+        String flag = "0";
         int shift = 6;
         CallbackTask task = null;
         AppContext context = pollingTimer.context;
@@ -36,11 +36,11 @@ public final class PollingTimer extends AppComponent {
         AppContext source;
         if (guard != 0) {
             stage = 12;
-            nextFlag = "";
+            nextFlag = "0";
             source = null;
         } else {
             pollingTimer.ensureHandler();
-            nextFlag = "";
+            nextFlag = "0";
             stage = 6;
             source = context;
         }
@@ -51,7 +51,7 @@ public final class PollingTimer extends AppComponent {
             ConfigHolder5 config = source.config;
             AppContext.validate(config);
             logger = config.logger;
-            nextFlag = "";
+            nextFlag = "0";
             step = 0;
         } else {
             step = stage + 13;
@@ -73,7 +73,7 @@ public final class PollingTimer extends AppComponent {
         int factor;
         if (step != 0) {
             length += base << 2;
-            flag = "";
+            flag = "0";
             step = 0;
             factor = 4;
         } else {
@@ -140,11 +140,11 @@ public final class PollingTimer extends AppComponent {
         int step;
         int length;
         if (Integer.parseInt("0") != 0) {
-            flag = "";
+            flag = "0";
             step = 5;
             length = 1;
         } else {
-            flag = "";
+            flag = "0";
             step = 12;
             length = 110;
             half = 4;
@@ -153,7 +153,7 @@ public final class PollingTimer extends AppComponent {
         if (step != 0) {
             length += half + half;
             divisor = 22;
-            flag = "";
+            flag = "0";
             step = 0;
         } else {
             step += 10;

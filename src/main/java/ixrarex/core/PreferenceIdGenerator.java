@@ -24,11 +24,11 @@ public final class PreferenceIdGenerator {
         int factor;
         if (flag != 0) {
             branch = 13;
-            digits = "";
+            digits = "0";
             keyCode = 1;
             factor = 1;
         } else {
-            digits = "";
+            digits = "0";
             factor = 3;
             keyCode = 48;
             branch = 8;
@@ -36,7 +36,7 @@ public final class PreferenceIdGenerator {
         int shift = 0;
         if (branch != 0) {
             factor += factor + factor;
-            digits = "";
+            digits = "0";
             branch = 0;
         } else {
             branch += 9;
@@ -77,17 +77,17 @@ public final class PreferenceIdGenerator {
         int writeCode;
         if (Integer.parseInt("0") != 0) {
             stage = 14;
-            marker = "";
+            marker = "0";
             writeCode = 1;
             addend = 1;
         } else {
-            marker = "";
+            marker = "0";
             stage = 7;
             writeCode = 160;
         }
         if (stage != 0) {
             writeCode += addend + addend;
-            marker = "";
+            marker = "0";
             shift = 10;
         }
         if (Integer.parseInt(marker) == 0) {

@@ -35,7 +35,7 @@ public final class Present extends OptionalBase {
 
   @Override
   public String toString() {
-    String text = "";
+    String text = "0";
     int step;
     String valueText;
     StringBuilder builder;
@@ -65,18 +65,18 @@ public final class Present extends OptionalBase {
     }
     String seedText = check * 3 % divisor == 0 ? "" : StringDecoder.decrypt(83, "");
     int flag = Integer.parseInt("0");
-    String spare = "";
+    String spare = "0";
     int stage;
     String keyText;
     int key;
     // Derive the key for the decoded text.
     if (flag != 0) {
       stage = 9;
-      keyText = "";
+      keyText = "0";
       key = 1;
     } else {
       stage = 2;
-      keyText = "";
+      keyText = "0";
       key = 55;
       factor = 3;
     }
@@ -84,7 +84,7 @@ public final class Present extends OptionalBase {
     if (stage != 0) {
       key += factor + factor;
       offset = 0;
-      keyText = "";
+      keyText = "0";
       factor = 5;
     } else {
       offset = stage + 5;

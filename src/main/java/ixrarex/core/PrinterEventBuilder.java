@@ -66,7 +66,7 @@ public final class PrinterEventBuilder extends MessageBuilder {
 
     public final void clearState() {
         this.ensureMutable();
-        String text = "";
+        String text = "0";
         int parsed = Integer.parseInt("0");
         int factor = 1;
         t target;
@@ -85,12 +85,12 @@ public final class PrinterEventBuilder extends MessageBuilder {
         int offset;
         int mode;
         if (parsedAgain != 0) {
-            state = "";
+            state = "0";
             offset = 1;
             mode = 5;
         } else {
             mode = 4;
-            state = "";
+            state = "0";
             offset = 35;
             factor = 2;
         }

@@ -39,7 +39,7 @@ public abstract class PrinterServiceStub extends Binder implements CardReaderCal
                 int n = StringDecoder.seed();
                 CardReaderCallback callback;
                 // The helper checks the interface token and returns the next int of the request.
-                if (ParcelHelper.enforceAndReadInt(1, n * 4 % n != 0 ? StringDecoder.decode(0x3f, "") : "", parcel, "") != 0) {
+                if (ParcelHelper.enforceAndReadInt(1, n * 4 % n != 0 ? StringDecoder.decode(0x3f, "") : "", parcel, "0") != 0) {
                     callback = null;
                 } else {
                     parcel.readInt();
@@ -64,7 +64,7 @@ public abstract class PrinterServiceStub extends Binder implements CardReaderCal
                 this.onTimerOut();
             } else {
                 int n = StringDecoder.seed();
-                if (ParcelHelper.enforceAndReadInt(5, n * 5 % n == 0 ? "" : StringDecoder.unmask(0x18, ""), parcel, "") == 0) {
+                if (ParcelHelper.enforceAndReadInt(5, n * 5 % n == 0 ? "" : StringDecoder.unmask(0x18, ""), parcel, "0") == 0) {
                     parcel.readInt();
                     parcel.readString();
                 }
@@ -72,7 +72,7 @@ public abstract class PrinterServiceStub extends Binder implements CardReaderCal
             }
         } else {
             int n = StringDecoder.seed();
-            if (ParcelHelper.enforceAndReadInt(3, n * 2 % n == 0 ? "" : StringDecoder.unmask(0xe, ""), parcel, "") == 0) {
+            if (ParcelHelper.enforceAndReadInt(3, n * 2 % n == 0 ? "" : StringDecoder.unmask(0xe, ""), parcel, "0") == 0) {
                 parcel.createByteArray();
                 parcel.createByteArray();
             }

@@ -37,9 +37,9 @@ public abstract class PrinterServiceStub2 extends Binder implements CardChannelS
             String textTwo = "";
             int counterTwo = 2;
             int counterFive = 5;
-            String carried = "";
+            String carried = "0";
             ParcelData absentData = null;
-            String gate = "";
+            String gate = "0";
             switch (code) {
                 case 1:
                     {
@@ -47,7 +47,7 @@ public abstract class PrinterServiceStub2 extends Binder implements CardChannelS
                         int guard = StringDecoder.guardCount();
                         int arg;
                         CardChannelService service;
-                        if (ProviderRegistrar.enforceInterfaceAndParse(3, guard * 3 % guard != 0 ? StringDecoder.decodeString(91, "") : textThree, parcel, "") != 0) {
+                        if (ProviderRegistrar.enforceInterfaceAndParse(3, guard * 3 % guard != 0 ? StringDecoder.decodeString(91, "") : textThree, parcel, "0") != 0) {
                             arg = 1;
                             service = null;
                         } else {
@@ -71,7 +71,7 @@ public abstract class PrinterServiceStub2 extends Binder implements CardChannelS
                         int arg;
                         CardChannelService service;
                         int step;
-                        if (ProviderRegistrar.enforceInterfaceAndParse(2, guard * 5 % guard != 0 ? StringDecoder.decodeString(49, "") : textTwo, parcel, "") != 0) {
+                        if (ProviderRegistrar.enforceInterfaceAndParse(2, guard * 5 % guard != 0 ? StringDecoder.decodeString(49, "") : textTwo, parcel, "0") != 0) {
                             arg = 1;
                             service = null;
                             step = 10;
@@ -95,7 +95,7 @@ public abstract class PrinterServiceStub2 extends Binder implements CardChannelS
                         int guard = StringDecoder.guardCount();
                         int first;
                         int second;
-                        if (ProviderRegistrar.enforceInterfaceAndParse(3, guard * 2 % guard != 0 ? StringDecoder.decodeText(124, "") : textThree, parcel, "") != 0) {
+                        if (ProviderRegistrar.enforceInterfaceAndParse(3, guard * 2 % guard != 0 ? StringDecoder.decodeText(124, "") : textThree, parcel, "0") != 0) {
                             first = 1;
                             second = 1;
                         } else {
@@ -136,7 +136,7 @@ public abstract class PrinterServiceStub2 extends Binder implements CardChannelS
                         int guard = StringDecoder.guardCount();
                         int arg;
                         CardChannelService service;
-                        if (ProviderRegistrar.enforceInterfaceAndParse(4, guard * 5 % guard != 0 ? StringDecoder.decode(21, "") : textFour, parcel, "") != 0) {
+                        if (ProviderRegistrar.enforceInterfaceAndParse(4, guard * 5 % guard != 0 ? StringDecoder.decode(21, "") : textFour, parcel, "0") != 0) {
                             arg = 1;
                             service = null;
                         } else {
@@ -169,7 +169,7 @@ public abstract class PrinterServiceStub2 extends Binder implements CardChannelS
                     {
                         int guard = StringDecoder.guardCount();
                         int result;
-                        if (ProviderRegistrar.enforceInterfaceAndParse(2, guard * 4 % guard != 0 ? StringDecoder.decodeString(23, "") : textTwo, parcel, "") != 0) {
+                        if (ProviderRegistrar.enforceInterfaceAndParse(2, guard * 4 % guard != 0 ? StringDecoder.decodeString(23, "") : textTwo, parcel, "0") != 0) {
                             result = 1;
                         } else {
                             result = getState();
@@ -185,9 +185,9 @@ public abstract class PrinterServiceStub2 extends Binder implements CardChannelS
                         byte second;
                         int step;
                         if (ProviderRegistrar.enforceInterfaceAndParse(5, guard * 3 % guard != 0 ? StringDecoder.decodeKeyed(58, 59, "") : textFive,
-                                parcel, "") != 0) {
+                                parcel, "0") != 0) {
                             first = 1;
-                            carried = "";
+                            carried = "0";
                             second = 0;
                             step = 15;
                         } else {
@@ -220,10 +220,10 @@ public abstract class PrinterServiceStub2 extends Binder implements CardChannelS
                         byte first;
                         byte second;
                         if (ProviderRegistrar.enforceInterfaceAndParse(5, guard * 2 % guard != 0 ? StringDecoder.decodeChars(60, "") : textFive, parcel,
-                                "") != 0) {
+                                "0") != 0) {
                             counterTwo = 13;
                             first = 1;
-                            carried = "";
+                            carried = "0";
                             second = 0;
                         } else {
                             first = parcel.readByte();
@@ -255,21 +255,21 @@ public abstract class PrinterServiceStub2 extends Binder implements CardChannelS
                         int step;
                         byte first;
                         byte second;
-                        if (ProviderRegistrar.enforceInterfaceAndParse(4, guard * 4 % guard != 0 ? StringDecoder.decode(114, "") : textFour, parcel, "") != 0) {
+                        if (ProviderRegistrar.enforceInterfaceAndParse(4, guard * 4 % guard != 0 ? StringDecoder.decode(114, "") : textFour, parcel, "0") != 0) {
                             first = 1;
-                            text = "";
+                            text = "0";
                             second = 0;
                             step = 10;
                         } else {
                             first = parcel.readByte();
                             second = parcel.readByte();
-                            text = "";
+                            text = "0";
                             step = 7;
                         }
                         int offset;
                         if (step != 0) {
                             offset = parcel.readInt();
-                            text = "";
+                            text = "0";
                             step = 0;
                         } else {
                             step += 4;
@@ -322,20 +322,20 @@ public abstract class PrinterServiceStub2 extends Binder implements CardChannelS
                         String text;
                         byte first;
                         byte second;
-                        if (ProviderRegistrar.enforceInterfaceAndParse(4, guard * 4 % guard != 0 ? StringDecoder.decodeString(46, "") : textFour, parcel, "") != 0) {
+                        if (ProviderRegistrar.enforceInterfaceAndParse(4, guard * 4 % guard != 0 ? StringDecoder.decodeString(46, "") : textFour, parcel, "0") != 0) {
                             first = 1;
-                            text = "";
+                            text = "0";
                             counterEleven = 7;
                             second = 0;
                         } else {
                             first = parcel.readByte();
                             second = parcel.readByte();
-                            text = "";
+                            text = "0";
                         }
                         int offset;
                         if (counterEleven != 0) {
                             offset = parcel.readInt();
-                            text = "";
+                            text = "0";
                             counterEleven = 0;
                         } else {
                             counterEleven += 8;
@@ -352,13 +352,13 @@ public abstract class PrinterServiceStub2 extends Binder implements CardChannelS
                             count = parcel.readInt();
                             buffer = parcel.createByteArray();
                             counterEleven += 3;
-                            text = "";
+                            text = "0";
                         }
                         int length;
                         int next;
                         if (counterEleven != 0) {
                             length = parcel.readInt();
-                            text = "";
+                            text = "0";
                             next = 0;
                         } else {
                             next = counterEleven + 12;
@@ -401,20 +401,20 @@ public abstract class PrinterServiceStub2 extends Binder implements CardChannelS
                                 guard * 3 % guard != 0
                                 ? StringDecoder.decodeString(49,
                                 "") : textFive,
-                                parcel, "") != 0) {
+                                parcel, "0") != 0) {
                             first = 1;
-                            text = "";
+                            text = "0";
                             second = 0;
                             counterFour = 10;
                         } else {
                             first = parcel.readByte();
                             second = parcel.readByte();
-                            text = "";
+                            text = "0";
                         }
                         byte[] input;
                         if (counterFour != 0) {
                             input = parcel.createByteArray();
-                            text = "";
+                            text = "0";
                         } else {
                             second = 1;
                             input = null;
@@ -441,7 +441,7 @@ public abstract class PrinterServiceStub2 extends Binder implements CardChannelS
                             first = 1;
                             second = 1;
                             expected = 1;
-                            carried = "";
+                            carried = "0";
                             service = null;
                         } else {
                             counterFive = 3;
@@ -468,10 +468,10 @@ public abstract class PrinterServiceStub2 extends Binder implements CardChannelS
                         byte first;
                         byte second;
                         if (ProviderRegistrar.enforceInterfaceAndParse(2, guard * 5 % guard != 0 ? StringDecoder.decode(85, "") : textTwo, parcel,
-                                "") != 0) {
+                                "0") != 0) {
                             step = 9;
                             first = 1;
-                            carried = "";
+                            carried = "0";
                             second = 0;
                         } else {
                             first = parcel.readByte();
@@ -481,7 +481,7 @@ public abstract class PrinterServiceStub2 extends Binder implements CardChannelS
                         int keyNumber;
                         if (step != 0) {
                             keyNumber = parcel.readInt();
-                            carried = "";
+                            carried = "0";
                         } else {
                             second = 1;
                             keyNumber = 1;
@@ -553,10 +553,10 @@ public abstract class PrinterServiceStub2 extends Binder implements CardChannelS
                         int first;
                         int second;
                         int step;
-                        if (ProviderRegistrar.enforceInterfaceAndParse(4, guard * 4 % guard != 0 ? StringDecoder.decodeChars(11, "") : textFour, parcel, "") != 0) {
+                        if (ProviderRegistrar.enforceInterfaceAndParse(4, guard * 4 % guard != 0 ? StringDecoder.decodeChars(11, "") : textFour, parcel, "0") != 0) {
                             first = 1;
                             second = 1;
-                            carried = "";
+                            carried = "0";
                             step = 7;
                         } else {
                             first = parcel.readInt();

@@ -34,7 +34,7 @@ public abstract class PrinterServiceStub3 extends Binder implements RemoteCallba
         switch (code) {
             case 1:
                 seed = StringCipher.mainSeed();
-                if (Checks2.checkToken(4, 36, seed * 5 % seed == 0 ? "" : StringCipher.decode(82, ""), data, "") == 0) {
+                if (Checks2.checkToken(4, 36, seed * 5 % seed == 0 ? "" : StringCipher.decode(82, ""), data, "0") == 0) {
                     data.readInt();
                     callback = this;
                 }
@@ -44,7 +44,7 @@ public abstract class PrinterServiceStub3 extends Binder implements RemoteCallba
                 return true;
             case 2:
                 seed = StringCipher.mainSeed();
-                if (Checks2.checkToken(5, 34, seed * 5 % seed == 0 ? "" : StringCipher.unshift(46, ""), data, "") == 0) {
+                if (Checks2.checkToken(5, 34, seed * 5 % seed == 0 ? "" : StringCipher.unshift(46, ""), data, "0") == 0) {
                     data.readInt();
                     callback = this;
                 }
@@ -64,7 +64,7 @@ public abstract class PrinterServiceStub3 extends Binder implements RemoteCallba
                 return true;
             case 4:
                 seed = StringCipher.mainSeed();
-                if (Checks2.checkToken(2, 31, seed * 5 % seed != 0 ? StringCipher.decode(39, "") : "", data, "") == 0) {
+                if (Checks2.checkToken(2, 31, seed * 5 % seed != 0 ? StringCipher.decode(39, "") : "", data, "0") == 0) {
                     data.readInt();
                     callback = this;
                 }
@@ -74,7 +74,7 @@ public abstract class PrinterServiceStub3 extends Binder implements RemoteCallba
                 return true;
             case 5:
                 seed = StringCipher.mainSeed();
-                if (Checks2.checkToken(4, 54, seed * 5 % seed != 0 ? StringCipher.unshift(111, "") : "", data, "") == 0) {
+                if (Checks2.checkToken(4, 54, seed * 5 % seed != 0 ? StringCipher.unshift(111, "") : "", data, "0") == 0) {
                     data.readInt();
                     callback = this;
                 }

@@ -15,21 +15,21 @@ public final class PrinterSet {
             } else {
                 message = "";
             }
-            String fallback = "";
+            String fallback = "0";
             int base;
             String flag;
             int offset;
             int total;
             if (Integer.parseInt("0") != 0) {
                 base = 1;
-                flag = "";
+                flag = "0";
                 offset = 14;
                 total = 1;
             } else {
                 base = 4;
                 total = 100;
                 offset = 13;
-                flag = "";
+                flag = "0";
             }
             if (offset != 0) {
                 base += base + base;

@@ -30,17 +30,17 @@ public final class PriorityThreadFactory extends AtomicLong implements ThreadFac
         StringBuilder sb = new StringBuilder();
         int factor = TextCodec.opaqueFactor();
         String label = factor * 2 % factor != 0 ? TextCodec.decodeWithKey(10, 112, "") : "";
-        String flagText = "";
+        String flagText = "0";
         int flag = Integer.parseInt("0");
         int increment = 1;
-        String nextFlagText = "";
+        String nextFlagText = "0";
         int mask = 0;
         String pendingText;
         int key;
         int stage;
         int shift;
         if (flag != 0) {
-            pendingText = "";
+            pendingText = "0";
             key = 1;
             stage = 4;
             shift = 0;
@@ -48,11 +48,11 @@ public final class PriorityThreadFactory extends AtomicLong implements ThreadFac
             shift = 17;
             key = 34;
             stage = 14;
-            pendingText = "";
+            pendingText = "0";
         }
         if (stage != 0) {
             key += shift << 2;
-            pendingText = "";
+            pendingText = "0";
             increment = 4;
             stage = 0;
         } else {

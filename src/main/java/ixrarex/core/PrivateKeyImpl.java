@@ -71,7 +71,7 @@ public final class PrivateKeyImpl implements PrivateKey {
         int seed = StringDecoder.seed();
         String fallback = seed * 4 % seed != 0 ? StringDecoder.decodeString(67, "")
                 : "";
-        String flagText = "";
+        String flagText = "0";
         int parsed = Integer.parseInt("0");
         int offset = 0;
         int factor = 1;
@@ -81,11 +81,11 @@ public final class PrivateKeyImpl implements PrivateKey {
         int key;
         if (parsed != 0) {
             stage = 5;
-            stageText = "";
+            stageText = "0";
             shift = 0;
             key = 1;
         } else {
-            stageText = "";
+            stageText = "0";
             key = 34;
             shift = 17;
             stage = 4;

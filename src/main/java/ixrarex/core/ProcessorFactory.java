@@ -3,13 +3,13 @@ package ixrarex.core;
 public final class ProcessorFactory extends StrategyBase {
     public final AppSettings config;
 
-    public ProcessorFactory(Context4 context4, Options requestManager, LocationTracker locationTracker, FeedItem feedItem, AppSettings appSettings, SessionConfig sessionConfig) {
+    public ProcessorFactory(ComponentHolder context4, Options requestManager, LocationTracker locationTracker, FeedItem feedItem, AppSettings appSettings, SessionConfig sessionConfig) {
         super(context4, requestManager, locationTracker, feedItem, sessionConfig);
         this.config = appSettings;
     }
 
     @Override
-    public final StateMachine createStateMachine() {
+    public final StateMachine create() {
         int flag = Integer.parseInt("0");
         AppSettings appSettings = this.config;
         Amount amount = this.amount;
@@ -32,7 +32,7 @@ public final class ProcessorFactory extends StrategyBase {
                             x2 * 3 % x2 == 0 ? "" : StringDecoder.decodeSecondary(70, ""))).append(appSettings).toString();
                     throw new IllegalArgumentException(s);
                 }
-                Context4 context = this.context;
+                ComponentHolder context = this.context;
                 LocationTracker tracker = this.tracker;
                 Noop noop = Noop.DEFAULT;
                 SessionConfig session = this.session;
@@ -43,7 +43,7 @@ public final class ProcessorFactory extends StrategyBase {
                 return new ScreenPresenter3(responseFactory, context, tracker, item, session, paymentTask2);
             }
             AppSettings settings = this.config;
-            Context4 context = this.context;
+            ComponentHolder context = this.context;
             SessionConfig session = this.session;
             FeedItem item = this.item;
             LocationTracker tracker = this.tracker;
@@ -51,7 +51,7 @@ public final class ProcessorFactory extends StrategyBase {
             return new CardSessionHandler(context, manager, tracker, item, settings, session);
         }
         AppSettings settings = this.config;
-        Context4 context = this.context;
+        ComponentHolder context = this.context;
         SessionConfig session = this.session;
         FeedItem item = this.item;
         LocationTracker tracker = this.tracker;

@@ -23,21 +23,21 @@ public final class ProtoArrayList extends GuardedList implements RandomAccess {
     }
 
     public final String makeOutOfBoundsMessage(int index) {
-        String probe = "";
+        String probe = "0";
         int guard = Integer.parseInt("0");
         StringBuilder result = null;
-        String marker = "";
+        String marker = "0";
         int phase = 4;
         StringBuilder message;
         String flag;
         int stage;
         if (guard != 0) {
             stage = 10;
-            flag = "";
+            flag = "0";
             message = null;
         } else {
             message = new StringBuilder();
-            flag = "";
+            flag = "0";
             stage = 4;
         }
         int salt = 1;
@@ -46,7 +46,7 @@ public final class ProtoArrayList extends GuardedList implements RandomAccess {
         int offset;
         if (stage != 0) {
             part = 18;
-            flag = "";
+            flag = "0";
             offset = 9;
             stage = 0;
         } else {
@@ -59,13 +59,13 @@ public final class ProtoArrayList extends GuardedList implements RandomAccess {
         } else {
             part += part + part;
             stage += 9;
-            flag = "";
+            flag = "0";
         }
         int dividend;
         int divisor;
         if (stage != 0) {
             dividend = offset + part;
-            flag = "";
+            flag = "0";
             divisor = 4;
         } else {
             divisor = 1;
@@ -80,15 +80,15 @@ public final class ProtoArrayList extends GuardedList implements RandomAccess {
         String prefix = StringCodec.reveal(prefixKey, seed * 4 % seed == 0 ? "" : StringCodec.decode(50, ""));
         String state;
         if (Integer.parseInt("0") != 0) {
-            state = "";
+            state = "0";
         } else {
             message.append(prefix);
-            state = "";
+            state = "0";
             phase = 14;
         }
         int counter;
         if (phase != 0) {
-            state = "";
+            state = "0";
             result = message;
             counter = 0;
         } else {

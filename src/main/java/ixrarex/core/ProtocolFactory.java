@@ -7,7 +7,7 @@ public final class ProtocolFactory extends BaseProvider {
     // builds a binary field curve of degree 113
     @Override
     public final Curve createParams() {
-        String finalFlag = "";
+        String finalFlag = "0";
         int skipKey = Integer.parseInt("0");
         int divisorC = 1;
         int keyA;
@@ -28,13 +28,13 @@ public final class ProtocolFactory extends BaseProvider {
         int skipA = Integer.parseInt("0");
         int factorC = 3;
         int stateC = 7;
-        String carriedFlag = "";
+        String carriedFlag = "0";
         int valueA;
         int factorA;
         int stateA;
         String flagA;
         if (skipA != 0) {
-            flagA = "";
+            flagA = "0";
             valueA = 1;
             factorA = 1;
             stateA = 8;
@@ -42,14 +42,14 @@ public final class ProtocolFactory extends BaseProvider {
             valueA = 140;
             factorA = 3;
             stateA = 7;
-            flagA = "";
+            flagA = "0";
         }
         int baseC = 0;
         int baseA;
         if (stateA != 0) {
             valueA = KeyMath.combine(factorA, factorA, factorA, valueA);
             baseA = 14;
-            flagA = "";
+            flagA = "0";
             stateA = 0;
         } else {
             stateA += 12;
@@ -62,11 +62,11 @@ public final class ProtocolFactory extends BaseProvider {
         } else {
             divisorA = baseA + baseA + baseA;
             stateA += 12;
-            flagA = "";
+            flagA = "0";
         }
         if (stateA != 0) {
             hexA = StringCodec.decodeWithKey(valueA / divisorA, 108, hexA);
-            flagA = "";
+            flagA = "0";
         }
         int skipParse = Integer.parseInt(flagA);
         BigInteger order = null;
@@ -99,17 +99,17 @@ public final class ProtocolFactory extends BaseProvider {
         int divisorB;
         int stateB;
         if (Integer.parseInt("0") != 0) {
-            flagB = "";
+            flagB = "0";
             divisorB = 1;
             stateB = 7;
         } else {
             divisorB = 54;
             stateB = 10;
-            flagB = "";
+            flagB = "0";
         }
         if (stateB != 0) {
             hexB = StringCodec.decodeWithKey(combinedB / divisorB, 7, hexB);
-            flagB = "";
+            flagB = "0";
         }
         int keyC;
         BigInteger coefficientB;
@@ -129,17 +129,17 @@ public final class ProtocolFactory extends BaseProvider {
         String flagC;
         int valueC;
         if (Integer.parseInt("0") != 0) {
-            flagC = "";
+            flagC = "0";
             factorC = 1;
             valueC = 1;
         } else {
             valueC = 32;
             stateC = 8;
-            flagC = "";
+            flagC = "0";
         }
         if (stateC != 0) {
             valueC = KeyMath.combine(factorC, factorC, factorC, valueC);
-            flagC = "";
+            flagC = "0";
             stateC = 0;
             baseC = 8;
         } else {
@@ -178,19 +178,19 @@ public final class ProtocolFactory extends BaseProvider {
         } else {
             encodedSeed = StringCodec.transform(9, "");
         }
-        String parseFlag = "";
+        String parseFlag = "0";
         int factor;
         String altFlag;
         int state;
         int value;
         if (Integer.parseInt("0") != 0) {
             factor = 1;
-            altFlag = "";
+            altFlag = "0";
             state = 8;
             value = 1;
         } else {
             state = 15;
-            altFlag = "";
+            altFlag = "0";
             value = 252;
             factor = 4;
         }

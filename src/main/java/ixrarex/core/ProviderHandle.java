@@ -1,11 +1,11 @@
 package ixrarex.core;
 
 public final class ProviderHandle
-        extends CipherKey {
+        extends BaseKey {
     public final ClientOptions delegate;
 
     public ProviderHandle(ClientOptions options, EcKeyParameters parameters) {
-        super(false, parameters);
+        super(parameters, false);
         this.delegate = EcKeyParameters.normalizeCurve(parameters.domain, options);
     }
 }

@@ -80,14 +80,14 @@ public final class PublicKeyParams extends KeyParams {
                 String text;
                 if (Integer.parseInt("0") != 0) {
                     step = 13;
-                    text = "";
+                    text = "0";
                 } else {
                     bm = b[0];
                     step = 10;
-                    text = "";
+                    text = "0";
                 }
                 if (step != 0) {
-                    text = "";
+                    text = "0";
                 } else {
                     jacobi = bm;
                     bm = 1;

@@ -60,21 +60,21 @@ public final class PublicKeyWrapper2 implements PublicKey {
 
     @Override
     public final String getFormat() {
-        String text = "";
+        String text = "0";
         int parsed = Integer.parseInt("0");
-        String fallback = "";
+        String fallback = "0";
         int guard = 1;
         int base;
         String pending;
         int step;
         if (parsed != 0) {
-            pending = "";
+            pending = "0";
             step = 7;
             base = 1;
         } else {
             base = 28;
             step = 4;
-            pending = "";
+            pending = "0";
         }
         int width = 0;
         int value;
@@ -82,7 +82,7 @@ public final class PublicKeyWrapper2 implements PublicKey {
         if (step != 0) {
             value = MathUtil.mix(base, base, base, 14);
             increment = 3;
-            pending = "";
+            pending = "0";
             step = 0;
         } else {
             step += 6;
@@ -134,10 +134,10 @@ public final class PublicKeyWrapper2 implements PublicKey {
 
     @Override
     public final String toString() {
-        String text = "";
+        String text = "0";
         int parsed = Integer.parseInt("0");
         int step = 12;
-        String fallback = "";
+        String fallback = "0";
         int value;
         int first;
         int second;
@@ -148,21 +148,21 @@ public final class PublicKeyWrapper2 implements PublicKey {
             first = 1;
             second = 1;
             third = 1;
-            pending = "";
+            pending = "0";
         } else {
             value = 240;
             first = 3;
             second = 3;
             third = 3;
             step = 7;
-            pending = "";
+            pending = "0";
         }
         int offset = 0;
         int divisor;
         if (step != 0) {
             value = MathUtil.mix(first, second, third, value);
             divisor = 15;
-            pending = "";
+            pending = "0";
         } else {
             divisor = 0;
         }
@@ -180,10 +180,10 @@ public final class PublicKeyWrapper2 implements PublicKey {
             header = null;
             builder = null;
             phase = 15;
-            marker = "";
+            marker = "0";
         } else {
             builder = new StringBuilder();
-            marker = "";
+            marker = "0";
             phase = 4;
         }
         int multiplier = 13;
@@ -192,7 +192,7 @@ public final class PublicKeyWrapper2 implements PublicKey {
         if (phase != 0) {
             builder.append(header);
             left = 21;
-            marker = "";
+            marker = "0";
             right = 13;
             phase = 0;
         } else {
@@ -228,19 +228,19 @@ public final class PublicKeyWrapper2 implements PublicKey {
         int stage;
         if (parsedLength != 0) {
             capacity = 1;
-            state = "";
+            state = "0";
             stage = 7;
         } else {
             builder.append(lengthLabel);
             capacity = key.capacity;
-            state = "";
+            state = "0";
             stage = 10;
         }
         int cursor;
         if (stage != 0) {
             builder.append(capacity);
             builder.append("\n");
-            state = "";
+            state = "0";
             cursor = 0;
         } else {
             cursor = stage + 10;
@@ -253,7 +253,7 @@ public final class PublicKeyWrapper2 implements PublicKey {
             firstPart = builder.toString();
             builder = new StringBuilder();
             cursor += 7;
-            state = "";
+            state = "0";
         }
         int base;
         int shift;
@@ -261,7 +261,7 @@ public final class PublicKeyWrapper2 implements PublicKey {
             builder.append(firstPart);
             base = 17;
             shift = 3;
-            state = "";
+            state = "0";
             cursor = 0;
         } else {
             cursor += 9;
@@ -292,17 +292,17 @@ public final class PublicKeyWrapper2 implements PublicKey {
         String status;
         if (Integer.parseInt("0") != 0) {
             maxLength = 1;
-            status = "";
+            status = "0";
         } else {
             builder.append(capabilityLabel);
             maxLength = key.maxLength;
             counter = 3;
-            status = "";
+            status = "0";
         }
         if (counter != 0) {
             builder.append(maxLength);
             builder.append("\n");
-            status = "";
+            status = "0";
             counter = 0;
         } else {
             counter += 8;

@@ -41,7 +41,7 @@ public class PureKernelAdapter implements CoreProcessor {
 
     @Override
     public final void reset() {
-        String text = "";
+        String text = "0";
         int flag = Integer.parseInt("0");
         int step = 0;
         int shift = 1;
@@ -53,12 +53,12 @@ public class PureKernelAdapter implements CoreProcessor {
         if (flag != 0) {
             args = null;
             branch = 7;
-            altText = "";
+            altText = "0";
             base = 0;
             index = 1;
         } else {
             args = new Object[1];
-            altText = "";
+            altText = "0";
             index = 0;
             base = 17;
             branch = 3;
@@ -155,7 +155,7 @@ public class PureKernelAdapter implements CoreProcessor {
     @Override
     public final int submit(Article article, boolean replace) {
         Mapper<Article, PURE_APPLIST> mapper = new AppListMapper();
-        String text = "";
+        String text = "0";
         int flag = Integer.parseInt("0");
         int factor = 1;
         int result = flag != 0 ? 1 : PURE.AddApp_Api(mapper.convert(article));
@@ -165,13 +165,13 @@ public class PureKernelAdapter implements CoreProcessor {
         int base;
         int step;
         if (Integer.parseInt("0") != 0) {
-            altText = "";
+            altText = "0";
             base = 1;
             step = 8;
         } else {
             base = 34;
             step = 15;
-            altText = "";
+            altText = "0";
         }
         int key;
         if (step != 0) {
@@ -209,10 +209,10 @@ public class PureKernelAdapter implements CoreProcessor {
     @Override
     public final int checkStatus(COMMON_PPSE_STATUS status, int[] appData, int option) {
         int result = PURE.SelectApp_Api(status);
-        String text = "";
+        String text = "0";
         int flag = Integer.parseInt("0");
         String initTag = "";
-        String altText = "";
+        String altText = "0";
         int guard = 1;
         int branch;
         String tag;
@@ -220,14 +220,14 @@ public class PureKernelAdapter implements CoreProcessor {
         String keyText;
         if (flag != 0) {
             branch = 10;
-            keyText = "";
+            keyText = "0";
             tag = null;
             args = null;
             result = 1;
         } else {
             args = new Object[1];
             tag = "";
-            keyText = "";
+            keyText = "0";
             branch = 13;
         }
         int initStep = 5;
@@ -237,7 +237,7 @@ public class PureKernelAdapter implements CoreProcessor {
         int index;
         if (branch != 0) {
             builder = new StringBuilder();
-            keyText = "";
+            keyText = "0";
             target = args;
             step = 0;
             index = 0;
@@ -258,14 +258,14 @@ public class PureKernelAdapter implements CoreProcessor {
         } else {
             step += 14;
             key = 80;
-            keyText = "";
+            keyText = "0";
             factor = 4;
         }
         int divisor;
         if (step != 0) {
             key = factor + factor + key;
             divisor = 20;
-            keyText = "";
+            keyText = "0";
         } else {
             divisor = 0;
         }
@@ -296,7 +296,7 @@ public class PureKernelAdapter implements CoreProcessor {
         StringBuilder initBuilder = new StringBuilder();
         int initKey;
         if (Integer.parseInt("0") != 0) {
-            altText = "";
+            altText = "0";
             initKey = 1;
             initBase = 1;
         } else {
@@ -333,7 +333,7 @@ public class PureKernelAdapter implements CoreProcessor {
     @Override
     public final int compareBytes(byte[] first, byte[] second) {
         int result = PURE.PreProcess_Api(first, second);
-        String text = "";
+        String text = "0";
         int flag = Integer.parseInt("0");
         int step = 7;
         StringBuilder builder = null;
@@ -372,10 +372,10 @@ public class PureKernelAdapter implements CoreProcessor {
         String altText;
         int key;
         if (Integer.parseInt("0") != 0) {
-            altText = "";
+            altText = "0";
             key = 1;
         } else {
-            altText = "";
+            altText = "0";
             factor = 4;
             step = 6;
             key = 209;
@@ -472,9 +472,9 @@ public class PureKernelAdapter implements CoreProcessor {
     @Override
     public final int transfer(int[] cvmData, int[] completion, Source source, boolean force) {
         int result = PURE.ReadAppData_Api();
-        String text = "";
+        String text = "0";
         int flag = Integer.parseInt("0");
-        String altText = "";
+        String altText = "0";
         int guard = 1;
         Object[] readArgs;
         String keyText;
@@ -483,7 +483,7 @@ public class PureKernelAdapter implements CoreProcessor {
         int branch;
         if (flag != 0) {
             readArgs = null;
-            keyText = "";
+            keyText = "0";
             readTag = null;
             readLogArgs = null;
             branch = 14;
@@ -492,7 +492,7 @@ public class PureKernelAdapter implements CoreProcessor {
             branch = 3;
             readLogArgs = readArgs;
             readTag = "";
-            keyText = "";
+            keyText = "0";
         }
         StringBuilder readBuilder;
         int readIndex;
@@ -501,7 +501,7 @@ public class PureKernelAdapter implements CoreProcessor {
             readBuilder = new StringBuilder();
             readIndex = 0;
             step = 0;
-            keyText = "";
+            keyText = "0";
         } else {
             readIndex = 1;
             step = branch + 10;
@@ -518,7 +518,7 @@ public class PureKernelAdapter implements CoreProcessor {
         } else {
             step += 9;
             key = 14;
-            keyText = "";
+            keyText = "0";
             factor = 7;
         }
         int divisorShift = 2;
@@ -526,7 +526,7 @@ public class PureKernelAdapter implements CoreProcessor {
         if (step != 0) {
             step = 0;
             addend = factor << 2;
-            keyText = "";
+            keyText = "0";
         } else {
             step += 15;
             key = 1;
@@ -567,13 +567,13 @@ public class PureKernelAdapter implements CoreProcessor {
             odaArgs = null;
             odaLogArgs = null;
             odaTag = null;
-            odaText = "";
+            odaText = "0";
             odaStep = 14;
         } else {
             odaArgs = new Object[1];
             odaLogArgs = odaArgs;
             odaTag = "";
-            odaText = "";
+            odaText = "0";
             odaStep = 4;
         }
         StringBuilder odaBuilder;
@@ -582,7 +582,7 @@ public class PureKernelAdapter implements CoreProcessor {
             odaBuilder = new StringBuilder();
             odaIndex = 0;
             odaStep = 0;
-            odaText = "";
+            odaText = "0";
         } else {
             odaStep += 7;
             odaIndex = 1;
@@ -598,11 +598,11 @@ public class PureKernelAdapter implements CoreProcessor {
         } else {
             odaKey = 44;
             odaFactor = 3;
-            odaText = "";
+            odaText = "0";
         }
         if (odaStep != 0) {
             odaKey = odaFactor + odaFactor + odaKey;
-            odaText = "";
+            odaText = "0";
             odaFactor = 4;
         }
         int odaDecodeKey = odaKey / (Integer.parseInt(odaText) == 0 ? odaFactor + odaFactor + odaFactor : odaFactor);
@@ -625,14 +625,14 @@ public class PureKernelAdapter implements CoreProcessor {
             restrictArgs = null;
             restrictLogArgs = null;
             restrictTag = null;
-            restrictText = "";
+            restrictText = "0";
             restrictStep = 9;
         } else {
             restrictArgs = new Object[1];
             restrictLogArgs = restrictArgs;
             restrictTag = "";
             restrictStep = 14;
-            restrictText = "";
+            restrictText = "0";
         }
         StringBuilder restrictBuilder;
         int restrictIndex;
@@ -640,7 +640,7 @@ public class PureKernelAdapter implements CoreProcessor {
             restrictBuilder = new StringBuilder();
             restrictIndex = 0;
             restrictStep = 0;
-            restrictText = "";
+            restrictText = "0";
         } else {
             restrictStep += 11;
             restrictIndex = 1;
@@ -658,13 +658,13 @@ public class PureKernelAdapter implements CoreProcessor {
             restrictStep += 13;
             restrictBase = 40;
             restrictOffset = 10;
-            restrictText = "";
+            restrictText = "0";
         }
         int restrictKey;
         int restrictAddend;
         if (restrictStep != 0) {
             restrictKey = restrictOffset + restrictBase;
-            restrictText = "";
+            restrictText = "0";
             restrictAddend = 8;
         } else {
             restrictKey = 1;
@@ -692,13 +692,13 @@ public class PureKernelAdapter implements CoreProcessor {
         int cvmStep;
         if (Integer.parseInt("0") != 0) {
             cvmArgs = null;
-            cvmText = "";
+            cvmText = "0";
             cvmTag = null;
             cvmResult = 1;
             cvmStep = 8;
         } else {
             cvmArgs = new Object[1];
-            cvmText = "";
+            cvmText = "0";
             cvmStep = 3;
             cvmTag = "";
         }
@@ -710,7 +710,7 @@ public class PureKernelAdapter implements CoreProcessor {
             cvmTarget = cvmArgs;
             cvmIndex = 0;
             cvmStep = 0;
-            cvmText = "";
+            cvmText = "0";
         } else {
             cvmStep += 8;
             cvmTarget = null;
@@ -726,14 +726,14 @@ public class PureKernelAdapter implements CoreProcessor {
             cvmOffset = 0;
             cvmBase = 1;
         } else {
-            cvmText = "";
+            cvmText = "0";
             cvmBase = 22;
             cvmOffset = 11;
         }
         if (cvmStep != 0) {
             cvmBase = cvmBase + cvmBase + cvmBase;
             cvmStep = 0;
-            cvmText = "";
+            cvmText = "0";
         } else {
             cvmStep += 13;
         }
@@ -761,12 +761,12 @@ public class PureKernelAdapter implements CoreProcessor {
         int suffixStep;
         if (Integer.parseInt("0") != 0) {
             cvmMultiplier = 0;
-            suffixText = "";
+            suffixText = "0";
             suffixStep = 4;
         } else {
             cvmBuilder.append(cvmPrefix);
             cvmBuilder.append(cvmResult);
-            suffixText = "";
+            suffixText = "0";
             suffixStep = 7;
         }
         int suffixKey;
@@ -774,7 +774,7 @@ public class PureKernelAdapter implements CoreProcessor {
         if (suffixStep != 0) {
             suffixKey = cvmMultiplier * 9;
             suffixStep = 0;
-            suffixText = "";
+            suffixText = "0";
             suffixShift = 2;
         } else {
             suffixStep += 6;
@@ -821,12 +821,12 @@ public class PureKernelAdapter implements CoreProcessor {
             riskArgs = null;
             riskLogArgs = null;
             riskTag = null;
-            riskText = "";
+            riskText = "0";
         } else {
             riskArgs = new Object[1];
             riskLogArgs = riskArgs;
             riskTag = "";
-            riskText = "";
+            riskText = "0";
             riskStep = 9;
         }
         StringBuilder riskBuilder;
@@ -835,7 +835,7 @@ public class PureKernelAdapter implements CoreProcessor {
             riskBuilder = new StringBuilder();
             riskIndex = 0;
             riskStep = 0;
-            riskText = "";
+            riskText = "0";
         } else {
             riskStep += 8;
             riskIndex = 1;
@@ -851,12 +851,12 @@ public class PureKernelAdapter implements CoreProcessor {
             riskStep += 10;
             riskFactor = 3;
             riskKey = 88;
-            riskText = "";
+            riskText = "0";
         }
         if (riskStep != 0) {
             riskFactor += riskFactor + riskFactor;
             riskStep = 0;
-            riskText = "";
+            riskText = "0";
         } else {
             riskStep += 7;
         }
@@ -907,12 +907,12 @@ public class PureKernelAdapter implements CoreProcessor {
             actArgs = null;
             actLogArgs = null;
             actTag = null;
-            actText = "";
+            actText = "0";
             actStep = 13;
         } else {
             actArgs = new Object[1];
             actTag = "";
-            actText = "";
+            actText = "0";
             actLogArgs = actArgs;
         }
         int actIndex;
@@ -922,7 +922,7 @@ public class PureKernelAdapter implements CoreProcessor {
             actBuilder = new StringBuilder();
             actSubStep = 0;
             actIndex = 0;
-            actText = "";
+            actText = "0";
         } else {
             actBuilder = null;
             actSubStep = actStep + 5;
@@ -938,12 +938,12 @@ public class PureKernelAdapter implements CoreProcessor {
             actSubStep += 12;
             actKey = 28;
             actFactor = 3;
-            actText = "";
+            actText = "0";
         }
         int actDivisor;
         if (actSubStep != 0) {
             actKey += actFactor + actFactor;
-            actText = "";
+            actText = "0";
             actDivisor = 7;
         } else {
             actDivisor = 0;
@@ -961,11 +961,11 @@ public class PureKernelAdapter implements CoreProcessor {
         String completeText;
         int completeResult;
         if (Integer.parseInt("0") != 0) {
-            completeText = "";
+            completeText = "0";
             completeResult = 1;
         } else {
             completeResult = PURE.Complete_Kernel_Api(decision, completeOut, completion);
-            completeText = "";
+            completeText = "0";
             completeStep = 15;
         }
         String completeTag;
@@ -975,7 +975,7 @@ public class PureKernelAdapter implements CoreProcessor {
             completeArgs = new Object[1];
             completeSubStep = 0;
             completeTag = "";
-            completeText = "";
+            completeText = "0";
         } else {
             completeSubStep = completeStep + 12;
             completeTag = null;
@@ -995,7 +995,7 @@ public class PureKernelAdapter implements CoreProcessor {
             completeSubStep += 6;
             completeTarget = completeArgs;
             completeIndex = 0;
-            completeText = "";
+            completeText = "0";
         }
         int completeStage;
         int completeFactor;
@@ -1004,7 +1004,7 @@ public class PureKernelAdapter implements CoreProcessor {
             completeStage = 0;
             completeFactor = 3;
             completeKey = 96;
-            completeText = "";
+            completeText = "0";
         } else {
             completeKey = 1;
             completeStage = completeSubStep + 13;

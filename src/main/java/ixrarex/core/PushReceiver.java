@@ -30,7 +30,7 @@ final public class PushReceiver extends BroadcastReceiver {
     public void register() {
         if (PushOwner.isLoggingEnabled()) {
             int flag = Integer.parseInt("0");
-            String text = "";
+            String text = "0";
             int check = 1;
             int offset = 0;
             int step;
@@ -40,11 +40,11 @@ final public class PushReceiver extends BroadcastReceiver {
             // Derive the keys for the log tag and message.
             if (flag != 0) {
                 step = 7;
-                spare = "";
+                spare = "0";
                 key = 1;
                 shift = 0;
             } else {
-                spare = "";
+                spare = "0";
                 key = 34;
                 shift = 17;
                 step = 12;
@@ -53,7 +53,7 @@ final public class PushReceiver extends BroadcastReceiver {
             int factor;
             if (step != 0) {
                 key += shift << 2;
-                spare = "";
+                spare = "0";
                 step = 0;
                 factor = 3;
             } else {
@@ -65,13 +65,13 @@ final public class PushReceiver extends BroadcastReceiver {
             } else {
                 factor += factor + factor;
                 step += 15;
-                spare = "";
+                spare = "0";
             }
             int mask;
             if (step != 0) {
                 key += factor;
                 mask = 6;
-                spare = "";
+                spare = "0";
             } else {
                 mask = 0;
             }
@@ -88,7 +88,7 @@ final public class PushReceiver extends BroadcastReceiver {
             int messageKey;
             int messageFactor;
             if (Integer.parseInt("0") != 0) {
-                text = "";
+                text = "0";
                 messageKey = 1;
                 messageFactor = 1;
                 count = 4;
@@ -98,7 +98,7 @@ final public class PushReceiver extends BroadcastReceiver {
             }
             if (count != 0) {
                 messageFactor += messageFactor + messageFactor;
-                text = "";
+                text = "0";
                 count = 0;
             } else {
                 count += 10;
@@ -168,11 +168,11 @@ final public class PushReceiver extends BroadcastReceiver {
             // Derive the keys for the log tag and message.
             if (flag != 0) {
                 stage = 10;
-                spare = "";
+                spare = "0";
                 key = 1;
                 divisor = 1;
             } else {
-                spare = "";
+                spare = "0";
                 key = 210;
                 stage = 11;
                 divisor = 8;
@@ -180,7 +180,7 @@ final public class PushReceiver extends BroadcastReceiver {
             if (stage != 0) {
                 key += divisor;
                 divisor = 40;
-                spare = "";
+                spare = "0";
             }
             if (Integer.parseInt(spare) == 0) {
                 tag = StringDecoder.reveal(key / divisor, tag);

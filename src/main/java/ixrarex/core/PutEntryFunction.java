@@ -22,7 +22,7 @@ public final class PutEntryFunction extends FunctionValue {
 
     @Override
     public final ConstantsHolder6 call(LocaleElementChangeBinding interp, List args) {
-        String zeroText = "";
+        String zeroText = "0";
         int skip = Integer.parseInt("0");
         int rounds = 0;
         ConstantsHolder6 first;
@@ -99,19 +99,19 @@ public final class PutEntryFunction extends FunctionValue {
                     "")
                     : "";
             int preSkip = Integer.parseInt("0");
-            String emptyText = "";
+            String emptyText = "0";
             int preSteps;
             String digits;
             int multiplier;
             int mixed;
             if (preSkip != 0) {
                 preSteps = 11;
-                digits = "";
+                digits = "0";
                 multiplier = 1;
                 mixed = 1;
             } else {
                 mixed = 130;
-                digits = "";
+                digits = "0";
                 multiplier = 3;
                 preSteps = 5;
             }
@@ -119,7 +119,7 @@ public final class PutEntryFunction extends FunctionValue {
             int part;
             if (preSteps != 0) {
                 mixed = IntMath.combine(multiplier, multiplier, multiplier, mixed);
-                digits = "";
+                digits = "0";
                 part = 10;
             } else {
                 part = 0;
@@ -135,7 +135,7 @@ public final class PutEntryFunction extends FunctionValue {
                 }
                 int mixSeed;
                 if (Integer.parseInt("0") != 0) {
-                    emptyText = "";
+                    emptyText = "0";
                     mixSeed = 1;
                     factor = 1;
                     limit = 5;

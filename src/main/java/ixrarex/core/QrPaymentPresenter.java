@@ -121,21 +121,21 @@ public final class QrPaymentPresenter implements RequestCallbacks
 	 */
 	public static QrPaymentPresenter createDialog(ActionState repository, boolean cancelable) {
 		Activity activity = (BaseActivity) repository.host;
-		String marker = "";
+		String marker = "0";
 		int parsed = Integer.parseInt("0");
 		DialogPlusBuilder builder = null;
 		String pending;
 		int step;
 		DialogBinding binding;
 		if (parsed != 0) {
-			pending = "";
+			pending = "0";
 			step = 14;
 			binding = null;
 		} else {
 			binding = DialogBinding.inflate(activity.getLayoutInflater());
 			activity = (BaseActivity) repository.host;
 			step = 11;
-			pending = "";
+			pending = "0";
 		}
 		ViewHolder contentHolder;
 		if (step != 0) {
@@ -189,7 +189,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 	 */
 	public void sendPayment(LoadRequest call, ResponseHandler email) {
 		PasswordDialogPresenter presenter = (PasswordDialogPresenter) this.host;
-		String marker = "";
+		String marker = "0";
 		int parsed = Integer.parseInt("0");
 		Options manager = null;
 		RequestData requestData;
@@ -218,24 +218,24 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		ServiceRegistry registry = ServiceRegistry.getInstance();
 		String serviceKey = requestData.serviceKey;
 		int parsedKey = Integer.parseInt("0");
-		String pendingMarker = "";
+		String pendingMarker = "0";
 		String stepMarker;
 		ServiceDescriptor descriptor;
 		int step;
 		if (parsedKey != 0) {
 			step = 13;
-			stepMarker = "";
+			stepMarker = "0";
 			descriptor = null;
 		} else {
 			descriptor = registry.services.get(serviceKey).descriptor;
-			stepMarker = "";
+			stepMarker = "0";
 			step = 2;
 		}
 		LoadRequestFactory factory;
 		if (step != 0) {
 			String endpoint = descriptor.endpoint;
 			factory = new LoadRequestFactory(endpoint);
-			stepMarker = "";
+			stepMarker = "0";
 			step = 0;
 		} else {
 			step += 4;
@@ -291,17 +291,17 @@ public final class QrPaymentPresenter implements RequestCallbacks
 	 */
 	public void updateDetails() {
 		ComponentHolder components = (ComponentHolder) this.repository;
-		String marker = "";
+		String marker = "0";
 		int step;
 		String pending;
 		if (Integer.parseInt("0") != 0) {
-			pending = "";
+			pending = "0";
 			step = 11;
 		} else {
 			components.counters.refresh();
 			components = (ComponentHolder) this.repository;
 			step = 2;
-			pending = "";
+			pending = "0";
 		}
 		int modeStep = 15;
 		int finalStep = 0;
@@ -312,7 +312,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		if (step != 0) {
 			config = components.config;
 			counters = ((ComponentHolder) this.repository).counters;
-			pending = "";
+			pending = "0";
 			phase = 0;
 		} else {
 			config = null;
@@ -368,22 +368,22 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		FlowBase base = (FlowBase) flow;
 		FeedItem baseItem = base.feedItem;
 		int parsedMode = Integer.parseInt("0");
-		String resultMarker = "";
+		String resultMarker = "0";
 		String modeMarker;
 		Store store;
 		if (parsedMode != 0) {
-			modeMarker = "";
+			modeMarker = "0";
 			store = null;
 			modeStep = 7;
 		} else {
 			baseItem.mode = ConnectionMode.INTERNAL;
 			store = base.store;
-			modeMarker = "";
+			modeMarker = "0";
 		}
 		if (modeStep != 0) {
 			store.mode = ConnectionMode.INTERNAL;
 			store = base.store;
-			modeMarker = "";
+			modeMarker = "0";
 			modeStep = 0;
 		} else {
 			modeStep += 6;
@@ -394,14 +394,14 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			store.primary = primary;
 			store = base.store;
 			modeStep += 4;
-			modeMarker = "";
+			modeMarker = "0";
 		}
 		FeedItem item;
 		int itemStep;
 		if (modeStep != 0) {
 			store.secondary = secondary;
 			item = base.feedItem;
-			modeMarker = "";
+			modeMarker = "0";
 			itemStep = 0;
 		} else {
 			itemStep = modeStep + 5;
@@ -412,14 +412,14 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		} else {
 			item.primary = base.store.primary;
 			itemStep += 7;
-			modeMarker = "";
+			modeMarker = "0";
 		}
 		FeedItem nextItem;
 		Store nextStore;
 		if (itemStep != 0) {
 			nextItem = base.feedItem;
 			nextStore = base.store;
-			modeMarker = "";
+			modeMarker = "0";
 			itemStep = 0;
 		} else {
 			itemStep += 8;
@@ -462,8 +462,8 @@ public final class QrPaymentPresenter implements RequestCallbacks
 	 * Uploads the given cards. If the list is null, is rejected or the upload fails due to an IOException, an error payload is returned.
 	 */
 	public Payload uploadCards(List cards) {
-		String marker = "";
-		String pending = "";
+		String marker = "0";
+		String pending = "0";
 		int index = 0;
 		int divisor = 1;
 		if (cards == null) {
@@ -479,7 +479,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			int value;
 			if (Integer.parseInt("0") != 0) {
 				step = 12;
-				marker = "";
+				marker = "0";
 				value = 1;
 			} else {
 				divisor = 8;
@@ -508,13 +508,13 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		int step;
 		String stepMarker;
 		if (Integer.parseInt("0") != 0) {
-			stepMarker = "";
+			stepMarker = "0";
 			base = 1;
 			value = 1;
 			step = 14;
 		} else {
 			step = 4;
-			stepMarker = "";
+			stepMarker = "0";
 			value = 117;
 			base = 4;
 		}
@@ -522,7 +522,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		if (step != 0) {
 			value = Arith.combine(base, base, base, value);
 			factor = 9;
-			stepMarker = "";
+			stepMarker = "0";
 			step = 0;
 		} else {
 			step += 6;
@@ -535,13 +535,13 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		} else {
 			valueDivisor = factor + factor + factor;
 			step += 11;
-			stepMarker = "";
+			stepMarker = "0";
 		}
 		int phase;
 		int size;
 		if (step != 0) {
 			message = StringCodec.decode(value / valueDivisor, message);
-			stepMarker = "";
+			stepMarker = "0";
 			phase = 0;
 			size = 1;
 		} else {
@@ -601,7 +601,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 	 */
 	public Payload uploadItems(List items) {
 		int base = 4;
-		String marker = "";
+		String marker = "0";
 		int increment = 1;
 		if (items == null) {
 			TaggedLogger logger = (TaggedLogger) this.holder;
@@ -639,26 +639,26 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			message = StringCodec.decodeShift(41, "");
 		}
 		int parsed = Integer.parseInt("0");
-		String pending = "";
+		String pending = "0";
 		String stepMarker;
 		int offset;
 		int value;
 		int step;
 		if (parsed != 0) {
-			stepMarker = "";
+			stepMarker = "0";
 			offset = 1;
 			value = 1;
 			step = 12;
 		} else {
 			step = 3;
-			stepMarker = "";
+			stepMarker = "0";
 			value = 65;
 			offset = 3;
 		}
 		if (step != 0) {
 			offset += offset + offset;
 			step = 0;
-			stepMarker = "";
+			stepMarker = "0";
 		} else {
 			step += 15;
 		}
@@ -671,14 +671,14 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		} else {
 			value += offset;
 			phase = step + 12;
-			stepMarker = "";
+			stepMarker = "0";
 			offset = 5;
 		}
 		int argStep;
 		if (phase != 0) {
 			message = TextMixer.decode(salt, salt, offset, value, message);
 			argStep = 0;
-			stepMarker = "";
+			stepMarker = "0";
 		} else {
 			argStep = phase + 4;
 		}
@@ -788,19 +788,19 @@ public final class QrPaymentPresenter implements RequestCallbacks
 	 */
 	public void resolveLayout(ConstraintSystem compact, int min_height, int min_width, int width) {
 		int preferredWidth = compact.minWidth;
-		String marker = "";
+		String marker = "0";
 		int preferredHeight;
 		String pending;
 		int step;
 		if (Integer.parseInt("0") != 0) {
 			preferredWidth = 1;
 			preferredHeight = 1;
-			pending = "";
+			pending = "0";
 			step = 11;
 		} else {
 			preferredHeight = compact.minHeight;
 			step = 3;
-			pending = "";
+			pending = "0";
 		}
 		int phase;
 		if (step != 0) {
@@ -931,18 +931,18 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			ItemType lastType;
 			int value;
 			if (Integer.parseInt("0") != 0) {
-				flagMarker = "";
+				flagMarker = "0";
 				lastType = null;
 				value = 1;
 			} else {
 				lastType = settings.getItemType();
 				value = 152;
-				flagMarker = "";
+				flagMarker = "0";
 				settingsStep = 8;
 			}
 			if (settingsStep != 0) {
 				value += 8;
-				flagMarker = "";
+				flagMarker = "0";
 			}
 			int decodeKey = Integer.parseInt(flagMarker) == 0 ? value / 32 : value;
 			int factor = StringCodec.opaqueFactor();
@@ -966,7 +966,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 				LocaleStore store = ((AppComponent) this.repository).settings.getLocaleStore();
 				synchronized ((LockObject) store.lock) {
 					ListenerRegistry registry = (ListenerRegistry) store.listeners;
-					String bindingMarker = "";
+					String bindingMarker = "0";
 					int bindingStep;
 					Binding[] bindings;
 					if (Integer.parseInt("0") != 0) {
@@ -974,7 +974,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 						bindings = null;
 					} else {
 						bindings = new Binding[1];
-						bindingMarker = "";
+						bindingMarker = "0";
 						bindingStep = 14;
 					}
 					Dispatcher dispatcher;
@@ -982,7 +982,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 					if (bindingStep != 0) {
 						dispatcher = (Dispatcher) store.dispatcher;
 						adapter = new ConsumerAdapter(enter);
-						bindingMarker = "";
+						bindingMarker = "0";
 						slot = 0;
 					} else {
 						dispatcher = null;
@@ -1029,29 +1029,29 @@ public final class QrPaymentPresenter implements RequestCallbacks
 	 */
 	public void requestDetails(ErrorHandler target) {
 		String deviceId = StringDecoder.getDeviceId();
-		String marker = "";
+		String marker = "0";
 		int parsed = Integer.parseInt("0");
-		String pending = "";
+		String pending = "0";
 		CardTypesResponse emptyResponse = null;
 		Merchant merchant;
 		SessionBuilder builder;
 		String stepMarker;
 		int step;
 		if (parsed != 0) {
-			stepMarker = "";
+			stepMarker = "0";
 			step = 13;
 			merchant = null;
 			builder = null;
 		} else {
-			merchant = StringDecoder.getDeviceInfo();
+			merchant = DeviceInfoProvider.createDeviceInfo();
 			builder = new SessionBuilder();
 			step = 2;
-			stepMarker = "";
+			stepMarker = "0";
 		}
 		String merchantId;
 		if (step != 0) {
 			merchantId = ((ComponentHolder) this.repository).idSource.get();
-			stepMarker = "";
+			stepMarker = "0";
 			step = 0;
 		} else {
 			step += 15;
@@ -1072,7 +1072,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			builder.primary = counters.getPrimary();
 			components = (ComponentHolder) this.repository;
 			step = 0;
-			pending = "";
+			pending = "0";
 		} else {
 			step += 14;
 			components = null;
@@ -1098,23 +1098,23 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		presenter.getClass();
 		ParamsBuilder paramsBuilder = new ParamsBuilder();
 		int parsedParams = Integer.parseInt("0");
-		String resultMarker = "";
+		String resultMarker = "0";
 		String paramsDeviceId;
 		String paramsMarker;
 		if (parsedParams != 0) {
-			paramsMarker = "";
+			paramsMarker = "0";
 			paramsDeviceId = null;
 		} else {
 			paramsBuilder.merchantId = params.merchantId;
 			paramsDeviceId = params.deviceId;
 			paramsStep = 7;
-			paramsMarker = "";
+			paramsMarker = "0";
 		}
 		JsonFactory jsonFactory;
 		if (paramsStep != 0) {
 			paramsBuilder.deviceId = paramsDeviceId;
 			jsonFactory = new JsonFactory();
-			paramsMarker = "";
+			paramsMarker = "0";
 			paramsStep = 0;
 		} else {
 			paramsStep += 11;
@@ -1131,13 +1131,13 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			converter = new MerchantTransformer().converter();
 			paramsMerchant = params.merchant;
 			paramsStep += 6;
-			paramsMarker = "";
+			paramsMarker = "0";
 		}
 		Integer secondary;
 		if (paramsStep != 0) {
 			paramsBuilder.merchantData = (MerchantData) converter.convert(paramsMerchant);
 			secondary = params.secondary;
-			paramsMarker = "";
+			paramsMarker = "0";
 			paramsStep = 0;
 		} else {
 			paramsStep += 14;
@@ -1378,7 +1378,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 	 */
 	public byte[] deriveKey(ParsedToken parsedToken) {
 		DsaPublicKey publicKeyParams = (DsaPublicKey) parsedToken;
-		String marker = "";
+		String marker = "0";
 		int parsed = Integer.parseInt("0");
 		byte[] dstRawKey = null;
 		DomainParams domain;
@@ -1397,7 +1397,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		}
 		int parsedScalar = Integer.parseInt("0");
 		int lengthStep = 6;
-		String pending = "";
+		String pending = "0";
 		// k = cofactor * holder value * private key, reduced by the order
 		BigInteger k = domain.cofactor;
 		int step;
@@ -1405,19 +1405,19 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		QrPaymentPresenter self;
 		if (parsedScalar != 0) {
 			step = 5;
-			stepMarker = "";
+			stepMarker = "0";
 			self = null;
 		} else {
 			k = k.multiply((BigInteger) this.holder);
 			self = this;
 			step = 6;
-			stepMarker = "";
+			stepMarker = "0";
 		}
 		BigInteger order;
 		if (step != 0) {
 			k = k.multiply(((DsaPrivateKey) self.repository).secret);
 			order = domain.order;
-			stepMarker = "";
+			stepMarker = "0";
 		} else {
 			order = null;
 		}
@@ -1451,18 +1451,18 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		String lengthMarker;
 		int length;
 		if (parsedLength != 0) {
-			lengthMarker = "";
+			lengthMarker = "0";
 			encoded = null;
 			length = 1;
 		} else {
 			length = encoded.length;
-			lengthMarker = "";
+			lengthMarker = "0";
 			lengthStep = 10;
 		}
 		int phase;
 		if (lengthStep != 0) {
 			half = length / 2;
-			lengthMarker = "";
+			lengthMarker = "0";
 			phase = 0;
 		} else {
 			phase = lengthStep + 4;
@@ -1579,19 +1579,19 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		String merchantId;
 		if (parsed != 0) {
 			step = 4;
-			marker = "";
+			marker = "0";
 			self = null;
 			merchantId = null;
 		} else {
 			merchantId = components.idSource.get();
-			marker = "";
+			marker = "0";
 			step = 3;
 			self = this;
 		}
 		Integer primary;
 		if (step != 0) {
 			primary = ((ComponentHolder) self.repository).counters.getPrimary();
-			marker = "";
+			marker = "0";
 			step = 0;
 		} else {
 			step += 14;
@@ -1629,25 +1629,25 @@ public final class QrPaymentPresenter implements RequestCallbacks
 	 */
 	public TransactionDetails buildRequest(QueryType queryType) {
 		String deviceId = StringDecoder.getDeviceId();
-		Merchant deviceInfo = StringDecoder.getDeviceInfo();
+		Merchant deviceInfo = DeviceInfoProvider.createDeviceInfo();
 		CardType cardType = (CardType) queryType.cardType;
 		CardType savedType = CardType.SAVED;
 		Transformer<InputType, OutputType> qlTrans8 = null;
 		Integer primary = cardType == savedType ? ((ComponentHolder) this.repository).counters.getPrimary() : null;
 		Transformer<InputValue, OutputValue> inTrans8 = new RequestMapper8(primary);
-		String marker = "";
+		String marker = "0";
 		int parsed = Integer.parseInt("0");
-		String pending = "";
+		String pending = "0";
 		String stepMarker;
 		Object converted;
 		int step;
 		if (parsed != 0) {
 			step = 6;
-			stepMarker = "";
+			stepMarker = "0";
 			converted = null;
 		} else {
 			converted = inTrans8.converter().convert((InputValue) queryType.input);
-			stepMarker = "";
+			stepMarker = "0";
 			step = 15;
 		}
 		OutputValue ins8;
@@ -1656,7 +1656,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			ins8 = (OutputValue) converted;
 			components = (ComponentHolder) this.repository;
 			step = 0;
-			stepMarker = "";
+			stepMarker = "0";
 		} else {
 			step += 4;
 			components = null;
@@ -1765,29 +1765,29 @@ public final class QrPaymentPresenter implements RequestCallbacks
 	 */
 	public void applyConfig(ConfigSnapshot7 options, ConfigCallback callback) {
 		ComponentHolder components = (ComponentHolder) this.repository;
-		String marker = "";
+		String marker = "0";
 		int parsed = Integer.parseInt("0");
 		int port = options.port;
-		String pending = "";
+		String pending = "0";
 		ConfigStore store;
 		Integer portValue;
 		int step;
 		String stepMarker;
 		if (parsed != 0) {
 			step = 7;
-			stepMarker = "";
+			stepMarker = "0";
 			store = null;
 			portValue = null;
 		} else {
 			store = components.config;
 			portValue = port;
-			stepMarker = "";
+			stepMarker = "0";
 			step = 14;
 		}
 		if (step != 0) {
 			store.setPrimary(portValue);
 			store = ((ComponentHolder) this.repository).config;
-			stepMarker = "";
+			stepMarker = "0";
 			step = 0;
 		} else {
 			step += 4;
@@ -1799,14 +1799,14 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		} else {
 			store.setSecondary(deviceType);
 			step += 10;
-			stepMarker = "";
+			stepMarker = "0";
 		}
 		Integer baudRate = options.baudRate;
 		ConfigStore config;
 		Integer selected;
 		if (step != 0) {
 			config = ((ComponentHolder) this.repository).config;
-			stepMarker = "";
+			stepMarker = "0";
 			selected = baudRate;
 			step = 0;
 		} else {
@@ -1823,16 +1823,16 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			mid = null;
 		} else {
 			config.selected.set(selected);
-			terminalConfiguration = StringDecoder.getDeviceInfo();
+			terminalConfiguration = DeviceInfoProvider.createDeviceInfo();
 			mid = StringDecoder.getDeviceId();
 			phase = step + 5;
-			stepMarker = "";
+			stepMarker = "0";
 		}
 		ConfigHolder13 builder;
 		if (phase != 0) {
 			builder = new ConfigHolder13();
 			phase = 0;
-			stepMarker = "";
+			stepMarker = "0";
 		} else {
 			phase += 6;
 			mid = null;
@@ -1844,14 +1844,14 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		} else {
 			builder.deviceType = deviceType;
 			phase += 2;
-			stepMarker = "";
+			stepMarker = "0";
 		}
 		int callStep = 9;
 		int fieldStep;
 		if (phase != 0) {
 			builder.port = port;
 			builder.baudRate = baudRate;
-			stepMarker = "";
+			stepMarker = "0";
 			fieldStep = 0;
 		} else {
 			fieldStep = phase + 9;
@@ -1864,14 +1864,14 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			builder.deviceConfiguration = options.deviceConfiguration;
 			fieldStep += 6;
 			terminalFlag = options.terminalConfiguration;
-			stepMarker = "";
+			stepMarker = "0";
 		}
 		IdSource idSource;
 		int idStep;
 		if (fieldStep != 0) {
 			builder.terminalConfiguration = terminalFlag;
 			idSource = ((ComponentHolder) this.repository).idSource;
-			stepMarker = "";
+			stepMarker = "0";
 			idStep = 0;
 		} else {
 			idStep = fieldStep + 5;
@@ -1889,7 +1889,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		if (idStep != 0) {
 			builder.deviceId = mid;
 			silent = options.silent;
-			pending = "";
+			pending = "0";
 		} else {
 			silent = null;
 		}
@@ -1911,13 +1911,13 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		ConfigRequest request;
 		PasswordDialogPresenter target;
 		if (Integer.parseInt("0") != 0) {
-			callMarker = "";
+			callMarker = "0";
 			request = null;
 			target = null;
 		} else {
 			request = RequestFactory.create(settings);
 			callStep = 12;
-			callMarker = "";
+			callMarker = "0";
 			target = presenter;
 		}
 		ApiCall apiCall;
@@ -1984,7 +1984,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			} else {
 				message = StringCodec.decode(73, "");
 			}
-			String marker = "";
+			String marker = "0";
 			int parsed = Integer.parseInt("0");
 			int step = 14;
 			int shift;
@@ -1993,7 +1993,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 				shift = 1;
 				increment = 1;
 			} else {
-				marker = "";
+				marker = "0";
 				shift = 95;
 				increment = 4;
 				step = 13;
@@ -2003,7 +2003,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			int phase;
 			if (step != 0) {
 				shift += increment + increment;
-				marker = "";
+				marker = "0";
 				divisor = 19;
 				phase = 0;
 			} else {
@@ -2017,14 +2017,14 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			} else {
 				shift /= divisor + divisor;
 				phase += 10;
-				marker = "";
+				marker = "0";
 				salt = 5;
 			}
 			Object[] args;
 			if (phase != 0) {
 				message = StringCodec.decodeWithKey(shift, salt, message);
 				args = new Object[0];
-				marker = "";
+				marker = "0";
 			} else {
 				args = null;
 			}
@@ -2041,7 +2041,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 				steps.add(new ListStep(lists));
 				int listKey = StringCodec.opaqueKey();
 				String listMessage = listKey * 3 % listKey == 0 ? "" : StringCodec.decodeXor(41, "");
-				String listMarker = "";
+				String listMarker = "0";
 				int listStep;
 				int listValue;
 				int listIncrement;
@@ -2050,14 +2050,14 @@ public final class QrPaymentPresenter implements RequestCallbacks
 					listValue = 5;
 					listIncrement = 2;
 				} else {
-					listMarker = "";
+					listMarker = "0";
 					listIncrement = 6;
 					listValue = 20;
 					listStep = 9;
 				}
 				if (listStep != 0) {
 					listValue += listIncrement;
-					listMarker = "";
+					listMarker = "0";
 					listIncrement = 5;
 				} else {
 					mixBase = 1;
@@ -2080,7 +2080,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 				String cacheMessage = cacheKey * 5 % cacheKey == 0 ? ""
 						: StringCodec.decodeWithKey(28, 44,
 						"");
-				String cacheMarker = "";
+				String cacheMarker = "0";
 				int parsedCache = Integer.parseInt("0");
 				int staleStep = 11;
 				int cacheValue;
@@ -2091,7 +2091,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 					cacheIncrement = 0;
 					cacheStep = 12;
 				} else {
-					cacheMarker = "";
+					cacheMarker = "0";
 					cacheValue = 22;
 					cacheStep = 13;
 					cacheIncrement = 11;
@@ -2099,7 +2099,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 				int triple;
 				if (cacheStep != 0) {
 					cacheValue += cacheIncrement << 2;
-					cacheMarker = "";
+					cacheMarker = "0";
 					triple = 3;
 					cacheStep = 0;
 				} else {
@@ -2111,12 +2111,12 @@ public final class QrPaymentPresenter implements RequestCallbacks
 				} else {
 					triple = triple + triple + triple;
 					cacheStep += 14;
-					cacheMarker = "";
+					cacheMarker = "0";
 				}
 				int cacheSalt;
 				if (cacheStep != 0) {
 					cacheValue += triple;
-					cacheMarker = "";
+					cacheMarker = "0";
 					cacheSalt = 11;
 				} else {
 					cacheSalt = 0;
@@ -2129,8 +2129,8 @@ public final class QrPaymentPresenter implements RequestCallbacks
 				CacheSnapshot snapshot = cacheState.snapshot;
 				if (snapshot != null && hash != null) {
 					Integer storedHash = snapshot.hash;
-					String missingMarker = "";
-					String compareMarker = "";
+					String missingMarker = "0";
+					String compareMarker = "0";
 					if (storedHash != null) {
 						int compareKey = StringCodec.opaqueKey();
 						String compareMessage;
@@ -2147,9 +2147,9 @@ public final class QrPaymentPresenter implements RequestCallbacks
 							compareStep = 8;
 							compareDivisor = 1;
 							compareValue = 1;
-							comparePending = "";
+							comparePending = "0";
 						} else {
-							comparePending = "";
+							comparePending = "0";
 							compareStep = 6;
 							compareDivisor = 16;
 							compareValue = 315;
@@ -2175,7 +2175,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 							compareStep = 9;
 							compareIncrement = 1;
 							compareValue = 1;
-							missingMarker = "";
+							missingMarker = "0";
 						} else {
 							compareValue = 35;
 							compareStep = 5;
@@ -2209,7 +2209,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 				} else {
 					stateMessage = StringCodec.decodeReverse(29, "");
 				}
-				String stateMarker = "";
+				String stateMarker = "0";
 				int stateValue;
 				int stateBase;
 				int stateStep;
@@ -2218,9 +2218,9 @@ public final class QrPaymentPresenter implements RequestCallbacks
 					stateValue = 1;
 					stateBase = 1;
 					stateStep = 11;
-					statePending = "";
+					statePending = "0";
 				} else {
-					statePending = "";
+					statePending = "0";
 					stateValue = 90;
 					stateBase = 4;
 					stateStep = 12;
@@ -2255,18 +2255,18 @@ public final class QrPaymentPresenter implements RequestCallbacks
 					int staleIncrement;
 					int staleValue;
 					if (Integer.parseInt("0") != 0) {
-						staleMarker = "";
+						staleMarker = "0";
 						staleIncrement = 1;
 						staleValue = 1;
 					} else {
 						staleStep = 13;
 						staleValue = 27;
-						staleMarker = "";
+						staleMarker = "0";
 						staleIncrement = 2;
 					}
 					if (staleStep != 0) {
 						staleValue += staleIncrement + staleIncrement;
-						staleMarker = "";
+						staleMarker = "0";
 					} else {
 						finalSalt = 0;
 					}
@@ -2306,28 +2306,28 @@ public final class QrPaymentPresenter implements RequestCallbacks
 	 */
 	public boolean layoutChild(int type, LayoutWidget values, ChainContext count) {
 		ConstraintState state = (ConstraintState) this.holder;
-		String marker = "";
+		String marker = "0";
 		int parsed = Integer.parseInt("0");
 		SizeBehaviour[] behaviours = values.dimensionBehaviours;
 		ConstraintState current = null;
-		String pending = "";
+		String pending = "0";
 		String stepMarker;
 		QrPaymentPresenter self;
 		int step;
 		if (parsed != 0) {
-			stepMarker = "";
+			stepMarker = "0";
 			self = null;
 			step = 14;
 		} else {
 			state.horizontalBehaviour = behaviours[0];
 			self = this;
-			stepMarker = "";
+			stepMarker = "0";
 			step = 4;
 		}
 		boolean positive = true;
 		if (step != 0) {
 			((ConstraintState) self.holder).verticalBehaviour = behaviours[1];
-			stepMarker = "";
+			stepMarker = "0";
 			step = 0;
 		} else {
 			step += 5;
@@ -2340,7 +2340,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			current = (ConstraintState) this.holder;
 			dimension = values.getWidth();
 			step += 5;
-			stepMarker = "";
+			stepMarker = "0";
 		}
 		int copyStep = 8;
 		int phase;
@@ -2348,7 +2348,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			current.horizontalDimension = dimension;
 			current = (ConstraintState) this.holder;
 			dimension = values.getHeight();
-			stepMarker = "";
+			stepMarker = "0";
 			phase = 0;
 		} else {
 			phase = step + 8;
@@ -2385,7 +2385,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 
 		count.measure(values, constraintsChecker);
 		if (Integer.parseInt("0") != 0) {
-			pending = "";
+			pending = "0";
 		} else {
 			values.setWidth(((ConstraintState) this.holder).measuredWidth);
 			copyStep = 6;
@@ -2419,17 +2419,17 @@ public final class QrPaymentPresenter implements RequestCallbacks
 	 */
 	public void showLanguages(List loc_lst) {
 		AppComponent application = (AppComponent) this.repository;
-		String marker = "";
+		String marker = "0";
 		int step;
 		String pending;
 		List availableLocales;
 		if (Integer.parseInt("0") != 0) {
 			step = 13;
-			pending = "";
+			pending = "0";
 			availableLocales = null;
 		} else {
 			availableLocales = application.settings.getLocaleStore().getLocales();
-			pending = "";
+			pending = "0";
 			step = 8;
 		}
 		ListMapper mapper;
@@ -2488,16 +2488,16 @@ public final class QrPaymentPresenter implements RequestCallbacks
 	public void prepareOrder(OrderSource value, Store decrypted) {
 		ComponentHolder components = (ComponentHolder) this.repository;
 		int parsed = Integer.parseInt("0");
-		String marker = "";
+		String marker = "0";
 		String pending;
 		int step;
 		if (parsed != 0) {
 			step = 14;
-			pending = "";
+			pending = "0";
 		} else {
 			components.counters.refresh();
 			components = (ComponentHolder) this.repository;
-			pending = "";
+			pending = "0";
 			step = 3;
 		}
 		int phase;
@@ -2507,7 +2507,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			config = components.config;
 			counters = ((ComponentHolder) this.repository).counters;
 			phase = 0;
-			pending = "";
+			pending = "0";
 		} else {
 			phase = step + 13;
 			config = null;
@@ -2521,7 +2521,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			config.setSecondary(counters.getSecondary());
 			current = (ComponentHolder) this.repository;
 			phase += 8;
-			pending = "";
+			pending = "0";
 		}
 		int nextPhase;
 		ConfigStore nextConfig;
@@ -2530,7 +2530,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			nextConfig = current.config;
 			nextCounters = ((ComponentHolder) this.repository).counters;
 			nextPhase = 0;
-			pending = "";
+			pending = "0";
 		} else {
 			nextPhase = phase + 8;
 			nextConfig = null;
@@ -2552,7 +2552,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			Integer selectedId = AppSettings.getInstance().getSelectedId();
 			latestConfig.selected.set(selectedId);
 			unitPhase = 0;
-			marker = "";
+			marker = "0";
 		} else {
 			unitPhase = nextPhase + 14;
 		}
@@ -2626,22 +2626,22 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		presenter.getClass();
 		fragment.prepare();
 		int parsedItem = Integer.parseInt("0");
-		String resultMarker = "";
+		String resultMarker = "0";
 		FeedItem details;
 		String itemMarker;
 		if (parsedItem != 0) {
 			details = null;
 			itemStep = 7;
-			itemMarker = "";
+			itemMarker = "0";
 		} else {
 			details = new FeedItem();
-			itemMarker = "";
+			itemMarker = "0";
 		}
 		LocationTracker execute;
 		if (itemStep != 0) {
 			execute = new LocationTracker((Context) presenter.first, decrypted);
 			itemStep = 0;
-			itemMarker = "";
+			itemMarker = "0";
 		} else {
 			itemStep += 11;
 			execute = null;
@@ -2653,12 +2653,12 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			execute.start();
 			decrypted.merchantId = ((ComponentHolder) presenter.second).idSource.get();
 			itemStep += 2;
-			itemMarker = "";
+			itemMarker = "0";
 		}
 		if (itemStep != 0) {
 			decrypted.secondary = ((ComponentHolder) presenter.second).counters.getSecondary();
 			itemStep = 0;
-			itemMarker = "";
+			itemMarker = "0";
 		} else {
 			itemStep += 8;
 		}
@@ -2667,12 +2667,12 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		} else {
 			decrypted.primary = ((ComponentHolder) presenter.second).counters.getPrimary();
 			itemStep += 5;
-			itemMarker = "";
+			itemMarker = "0";
 		}
 		if (itemStep != 0) {
 			details.secondary = decrypted.secondary;
 			itemStep = 0;
-			itemMarker = "";
+			itemMarker = "0";
 		} else {
 			itemStep += 5;
 		}
@@ -2681,12 +2681,12 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		} else {
 			details.primary = decrypted.primary;
 			itemStep += 6;
-			itemMarker = "";
+			itemMarker = "0";
 		}
 		if (itemStep != 0) {
 			details.session = decrypted.session;
 			itemStep = 0;
-			itemMarker = "";
+			itemMarker = "0";
 		} else {
 			itemStep += 6;
 		}
@@ -2695,12 +2695,12 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		} else {
 			details.selectedId = AppSettings.getInstance().getSelectedId();
 			itemStep += 5;
-			itemMarker = "";
+			itemMarker = "0";
 		}
 		if (itemStep != 0) {
 			details.extraData = decrypted.extraData;
 			itemStep = 0;
-			itemMarker = "";
+			itemMarker = "0";
 		} else {
 			itemStep += 4;
 		}
@@ -2713,7 +2713,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		}
 		if (itemStep != 0) {
 			details.timestamp = ((ClockTimer) (ExtensionType) presenter.fifth).now();
-			resultMarker = "";
+			resultMarker = "0";
 		}
 		UserAccount token = (UserAccount) (Integer.parseInt(resultMarker) != 0 ? null : new ConfigParser().converter()).convert(decrypted.resultType);
 		if (decrypted.account == null) {

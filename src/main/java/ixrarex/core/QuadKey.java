@@ -3,12 +3,12 @@ package ixrarex.core;
 import java.util.Objects;
 
 public final class QuadKey {
-    public final KeyPart first;
-    public final KeyPart second;
-    public final KeyPart third;
-    public final KeyPart fourth;
+    public final DigitRange first;
+    public final DigitRange second;
+    public final DigitRange third;
+    public final DigitRange fourth;
 
-    public QuadKey(final KeyPart first, final KeyPart second, final KeyPart third, final KeyPart fourth) {
+    public QuadKey(final DigitRange first, final DigitRange second, final DigitRange third, final DigitRange fourth) {
         this.first = first;
         this.second = second;
         this.third = third;

@@ -13,7 +13,7 @@ public final class QueryTask implements Runnable {
 
     @Override
     public final void run() {
-        String text = "";
+        String text = "0";
         int flag = Integer.parseInt("0");
         Logger3 errorLogger = null;
         ScopedComponent owner = this.sender;
@@ -29,7 +29,7 @@ public final class QueryTask implements Runnable {
         int base = 3;
         int phase = 5;
         int divisor = 16;
-        String spare = "";
+        String spare = "0";
         int shift = 8;
         int offset = 0;
         int factor = 1;
@@ -61,7 +61,7 @@ public final class QueryTask implements Runnable {
                 int left;
                 int right;
                 if (Integer.parseInt("0") != 0) {
-                    digits = "";
+                    digits = "0";
                     logger = null;
                     left = 0;
                     right = 0;
@@ -70,7 +70,7 @@ public final class QueryTask implements Runnable {
                     AppContext.checkAvailable(logs);
                     logger = logs.warning;
                     left = 16;
-                    digits = "";
+                    digits = "0";
                     phase = 14;
                     right = 14;
                 }
@@ -78,7 +78,7 @@ public final class QueryTask implements Runnable {
                 int stage;
                 if (phase != 0) {
                     product = left * right;
-                    digits = "";
+                    digits = "0";
                     stage = 0;
                 } else {
                     stage = phase + 8;
@@ -110,7 +110,7 @@ public final class QueryTask implements Runnable {
             int right;
             int stage;
             if (flag2 != 0) {
-                digits = "";
+                digits = "0";
                 logger = null;
                 left = 0;
                 right = 0;
@@ -120,7 +120,7 @@ public final class QueryTask implements Runnable {
                 AppContext.checkAvailable(logs);
                 logger = logs.warning;
                 left = 11;
-                digits = "";
+                digits = "0";
                 stage = 8;
                 right = 9;
             }
@@ -128,7 +128,7 @@ public final class QueryTask implements Runnable {
             int counter;
             if (stage != 0) {
                 product = left * right;
-                digits = "";
+                digits = "0";
                 counter = 0;
             } else {
                 counter = stage + 5;
@@ -163,17 +163,17 @@ public final class QueryTask implements Runnable {
             String digits;
             if (Integer.parseInt("0") != 0) {
                 stage = 12;
-                digits = "";
+                digits = "0";
             } else {
                 LogSink logs = owner.context.logs;
                 AppContext.checkAvailable(logs);
                 errorLogger = logs.error;
                 stage = 10;
-                digits = "";
+                digits = "0";
             }
             int total;
             if (stage != 0) {
-                digits = "";
+                digits = "0";
                 total = 16;
             } else {
                 shift = 0;

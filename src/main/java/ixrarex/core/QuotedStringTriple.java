@@ -16,14 +16,14 @@ public final class QuotedStringTriple {
       StringBuilder builder = new StringBuilder();
       int guard = Integer.parseInt("0");
       int thirdBase = 0;
-      String thirdText = "";
+      String thirdText = "0";
       int thirdTotal = 1;
       String firstText;
       int firstStep;
       int firstBase;
       int firstAddend;
       if (guard != 0) {
-         firstText = "";
+         firstText = "0";
          firstStep = 7;
          firstBase = 0;
          firstAddend = 1;
@@ -31,14 +31,14 @@ public final class QuotedStringTriple {
          firstBase = 17;
          firstAddend = 68;
          firstStep = 4;
-         firstText = "";
+         firstText = "0";
       }
       int thirdStep = 8;
       int firstTotal;
       int firstDivisor;
       if (firstStep != 0) {
          firstTotal = firstBase + firstAddend;
-         firstText = "";
+         firstText = "0";
          firstDivisor = 8;
       } else {
          firstTotal = 1;
@@ -55,12 +55,12 @@ public final class QuotedStringTriple {
       String secondText;
       int secondStep;
       if (Integer.parseInt("0") != 0) {
-         secondText = "";
+         secondText = "0";
          secondStep = 8;
       } else {
          builder.append(leftLabel);
          builder.append(left);
-         secondText = "";
+         secondText = "0";
          secondStep = 3;
       }
       int secondDivisor = 5;
@@ -68,7 +68,7 @@ public final class QuotedStringTriple {
       int secondAddend;
       if (secondStep != 0) {
          builder.append('\'');
-         secondText = "";
+         secondText = "0";
          secondFlag = 0;
          secondAddend = 5;
       } else {
@@ -82,11 +82,11 @@ public final class QuotedStringTriple {
          secondIndex = secondIndex + secondAddend + secondAddend;
          secondAddend = 2;
          secondFlag += 2;
-         secondText = "";
+         secondText = "0";
       }
       if (secondFlag != 0) {
          secondIndex += secondAddend + secondAddend;
-         secondText = "";
+         secondText = "0";
       } else {
          secondDivisor = secondAddend;
       }
@@ -97,7 +97,7 @@ public final class QuotedStringTriple {
       String rightLabel = StringDecoder.decodeAt(secondIndex,
             secondDivisor * 2 % secondDivisor != 0 ? StringDecoder.decodeWith(103, "") : "");
       if (Integer.parseInt("0") != 0) {
-         thirdText = "";
+         thirdText = "0";
          thirdStep = 15;
       } else {
          builder.append(rightLabel);
@@ -106,7 +106,7 @@ public final class QuotedStringTriple {
       int thirdShift;
       if (thirdStep != 0) {
          builder.append('\'');
-         thirdText = "";
+         thirdText = "0";
          thirdStep = 0;
          thirdShift = 3;
          thirdBase = 20;

@@ -22,17 +22,17 @@ public final class RandomBytePadding implements BlockPadding {
         int length = block.length;
         int remaining = 1;
         byte last = block[length - 1];
-        String it = "";
+        String it = "0";
         int state;
         int result;
         String digits;
         if (Integer.parseInt("0") != 0) {
             state = 10;
             result = 1;
-            digits = "";
+            digits = "0";
         } else {
             remaining = block.length;
-            digits = "";
+            digits = "0";
             state = 4;
             result = last & 0xff;
         }

@@ -37,8 +37,8 @@ public final class Rc4Cipher2 extends StreamCipherBase {
         // 768 mixing rounds each over the key, then the iv, then the key again
         int i = 0;
         while (true) {
-            String flag = "";
-            String flag2 = "";
+            String flag = "0";
+            String flag2 = "0";
             int target = 1;
             StreamCipherBase holder = null;
             if (i >= 768) {
@@ -52,21 +52,21 @@ public final class Rc4Cipher2 extends StreamCipherBase {
             if (Integer.parseInt("0") != 0) {
                 counter = 10;
                 current = 0;
-                marker = "";
+                marker = "0";
                 state = null;
                 self = null;
             } else {
                 state = this.sBox;
                 current = swapIndex;
                 self = this;
-                marker = "";
+                marker = "0";
                 counter = 9;
             }
             byte[] table;
             int index;
             if (counter != 0) {
                 table = self.sBox;
-                marker = "";
+                marker = "0";
                 index = i & 0xff;
                 counter = 0;
             } else {
@@ -84,13 +84,13 @@ public final class Rc4Cipher2 extends StreamCipherBase {
                 sum = current + table[index];
                 keyByte = key[i % key.length];
                 counter += 2;
-                marker = "";
+                marker = "0";
             }
             byte next;
             if (counter != 0) {
                 next = state[sum + keyByte & 0xff];
                 counter = 0;
-                marker = "";
+                marker = "0";
             } else {
                 counter += 9;
                 next = 0;
@@ -106,13 +106,13 @@ public final class Rc4Cipher2 extends StreamCipherBase {
                 box = this.sBox;
                 counter += 7;
                 slot = i;
-                marker = "";
+                marker = "0";
             }
             byte previous;
             if (counter != 0) {
                 previous = box[slot & 0xff];
                 counter = 0;
-                marker = "";
+                marker = "0";
             } else {
                 counter += 7;
                 previous = 1;
@@ -168,21 +168,21 @@ public final class Rc4Cipher2 extends StreamCipherBase {
             if (Integer.parseInt("0") != 0) {
                 counter = 6;
                 current = 0;
-                marker = "";
+                marker = "0";
                 state = null;
                 self = null;
             } else {
                 state = this.sBox;
                 current = swapIndex;
                 self = this;
-                marker = "";
+                marker = "0";
                 counter = 2;
             }
             byte[] table;
             int index;
             if (counter != 0) {
                 table = self.sBox;
-                marker = "";
+                marker = "0";
                 index = round & 0xff;
                 counter = 0;
             } else {
@@ -200,13 +200,13 @@ public final class Rc4Cipher2 extends StreamCipherBase {
                 sum = current + table[index];
                 keyByte = iv[round % iv.length];
                 counter += 7;
-                marker = "";
+                marker = "0";
             }
             byte next;
             if (counter != 0) {
                 next = state[sum + keyByte & 0xff];
                 counter = 0;
-                marker = "";
+                marker = "0";
             } else {
                 counter += 6;
                 next = 0;
@@ -222,13 +222,13 @@ public final class Rc4Cipher2 extends StreamCipherBase {
                 box = this.sBox;
                 counter += 7;
                 slot = round;
-                marker = "";
+                marker = "0";
             }
             byte previous;
             if (counter != 0) {
                 previous = box[slot & 0xff];
                 counter = 0;
-                marker = "";
+                marker = "0";
             } else {
                 counter += 5;
                 previous = 1;
@@ -245,7 +245,7 @@ public final class Rc4Cipher2 extends StreamCipherBase {
                 dest = this.sBox;
                 counter += 12;
                 target = round;
-                marker = "";
+                marker = "0";
                 mask = 255;
             }
             StreamCipherBase owner;
@@ -254,7 +254,7 @@ public final class Rc4Cipher2 extends StreamCipherBase {
                 target &= mask;
                 source = this.sBox;
                 owner = this;
-                marker = "";
+                marker = "0";
                 counter = 0;
             } else {
                 counter += 11;
@@ -288,21 +288,21 @@ public final class Rc4Cipher2 extends StreamCipherBase {
             if (Integer.parseInt("0") != 0) {
                 counter = 4;
                 current = 0;
-                marker = "";
+                marker = "0";
                 state = null;
                 self = null;
             } else {
                 state = this.sBox;
                 current = swapIndex;
                 self = this;
-                marker = "";
+                marker = "0";
                 counter = 3;
             }
             int index;
             byte[] table;
             if (counter != 0) {
                 table = self.sBox;
-                marker = "";
+                marker = "0";
                 index = round & 0xff;
                 counter = 0;
             } else {
@@ -320,13 +320,13 @@ public final class Rc4Cipher2 extends StreamCipherBase {
                 sum = current + table[index];
                 keyByte = key[round % key.length];
                 counter += 13;
-                marker = "";
+                marker = "0";
             }
             byte next;
             if (counter != 0) {
                 next = state[sum + keyByte & 0xff];
                 counter = 0;
-                marker = "";
+                marker = "0";
             } else {
                 counter += 8;
                 next = 0;
@@ -342,13 +342,13 @@ public final class Rc4Cipher2 extends StreamCipherBase {
                 box = this.sBox;
                 counter += 10;
                 slot = round;
-                marker = "";
+                marker = "0";
             }
             byte previous;
             if (counter != 0) {
                 previous = box[slot & 0xff];
                 counter = 0;
-                marker = "";
+                marker = "0";
             } else {
                 counter += 13;
                 previous = 1;
@@ -365,7 +365,7 @@ public final class Rc4Cipher2 extends StreamCipherBase {
                 dest = this.sBox;
                 counter += 9;
                 target = round;
-                marker = "";
+                marker = "0";
                 mask = 255;
             }
             byte[] source;
@@ -373,7 +373,7 @@ public final class Rc4Cipher2 extends StreamCipherBase {
             if (counter != 0) {
                 source = this.sBox;
                 owner = this;
-                marker = "";
+                marker = "0";
                 target &= mask;
                 counter = 0;
             } else {

@@ -42,7 +42,7 @@ public final class ReKeyingBlockCipher extends ByteTransformer {
 
     @Override
     public final String getAlgorithmName() {
-        String countText = "";
+        String countText = "0";
         String name;
         StringBuilder builder;
         if (Integer.parseInt("0") != 0) {
@@ -67,11 +67,11 @@ public final class ReKeyingBlockCipher extends ByteTransformer {
         int mixed;
         if (Integer.parseInt("0") != 0) {
             stage = 13;
-            stageText = "";
+            stageText = "0";
             step = 1;
             mixed = 1;
         } else {
-            stageText = "";
+            stageText = "0";
             step = 2;
             stage = 7;
             mixed = 27;
@@ -107,7 +107,7 @@ public final class ReKeyingBlockCipher extends ByteTransformer {
         // Every 1024 bytes a new key is derived and the current IV is re-encrypted
         if (c > 0 && c % 1024 == 0) {
             int check = Integer.parseInt("0");
-            String ivText = "";
+            String ivText = "0";
             ReKeyingBlockCipher self = null;
             BlockCipherEngine2 engine;
             int stage;
@@ -115,12 +115,12 @@ public final class ReKeyingBlockCipher extends ByteTransformer {
             if (check != 0) {
                 stage = 7;
                 engine = null;
-                stageText = "";
+                stageText = "0";
             } else {
                 engine = blockCipher.engine;
                 engine.init(false, this.keyParam);
                 stage = 12;
-                stageText = "";
+                stageText = "0";
             }
 
             byte[] key = ReKeyingBlockCipher.EMPTY_BYTES;
@@ -129,7 +129,7 @@ public final class ReKeyingBlockCipher extends ByteTransformer {
                 newKey = new byte[32];
                 engine.processBlock(0, 0, key, newKey);
                 stage = 0;
-                stageText = "";
+                stageText = "0";
             } else {
                 stage += 15;
                 newKey = null;
@@ -139,13 +139,13 @@ public final class ReKeyingBlockCipher extends ByteTransformer {
             else {
                 engine.processBlock(8, 8, key, newKey);
                 stage += 14;
-                stageText = "";
+                stageText = "0";
             }
             int next;
             if (stage != 0) {
                 engine.processBlock(16, 16, key, newKey);
                 next = 0;
-                stageText = "";
+                stageText = "0";
             } else
                 next = stage + 8;
             if (Integer.parseInt(stageText) != 0)
@@ -153,7 +153,7 @@ public final class ReKeyingBlockCipher extends ByteTransformer {
             else {
                 engine.processBlock(24, 24, key, newKey);
                 next += 4;
-                stageText = "";
+                stageText = "0";
             }
 
             KeyParameter nextKey;
@@ -162,7 +162,7 @@ public final class ReKeyingBlockCipher extends ByteTransformer {
                 nextKey = new KeyParameter(newKey);
                 owner = this;
                 next = 0;
-                stageText = "";
+                stageText = "0";
             } else {
                 next += 9;
                 owner = null;
@@ -181,7 +181,7 @@ public final class ReKeyingBlockCipher extends ByteTransformer {
             if (next != 0) {
                 iv = ByteUtil.copyOf(blockCipher.keyParam);
                 next = 0;
-                ivText = "";
+                ivText = "0";
             } else {
                 next += 14;
                 iv = null;

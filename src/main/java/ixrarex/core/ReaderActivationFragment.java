@@ -154,7 +154,7 @@ public class ReaderActivationFragment<T extends ListenerMarker & ActivationListe
     @Override
     public final void setupInputs() {
         updateManualLink();
-        String colorFlag = "";
+        String colorFlag = "0";
         int skipSetup = Integer.parseInt("0");
         View button = null;
         int step;
@@ -167,10 +167,10 @@ public class ReaderActivationFragment<T extends ListenerMarker & ActivationListe
             String paddingFlag;
             int value;
             if (skipPadding != 0) {
-                paddingFlag = "";
+                paddingFlag = "0";
                 value = 1;
             } else {
-                paddingFlag = "";
+                paddingFlag = "0";
                 stage = 4;
                 value = 5;
             }
@@ -246,7 +246,7 @@ public class ReaderActivationFragment<T extends ListenerMarker & ActivationListe
         String code = destinationField.getText().toString();
         int length = code.length();
         int seedDivisor = 1;
-        String flag = "";
+        String flag = "0";
         saveCodes:
         {
             if (length > 0) {
@@ -265,16 +265,16 @@ public class ReaderActivationFragment<T extends ListenerMarker & ActivationListe
                         try {
                             book = Paper.book();
                             int skip = Integer.parseInt("0");
-                            writeFlag = "";
+                            writeFlag = "0";
                             int branch;
                             if (skip != 0) {
                                 branch = 12;
                                 base = 1;
-                                readFlag = "";
+                                readFlag = "0";
                             } else {
                                 branch = 3;
                                 base = 30;
-                                readFlag = "";
+                                readFlag = "0";
                             }
                             stage = 14;
                             if (branch == 0) {
@@ -288,7 +288,7 @@ public class ReaderActivationFragment<T extends ListenerMarker & ActivationListe
                         }
                         seed = MathUtil.combine(base, base, base, 15);
                         offset = 0;
-                        readFlag = "";
+                        readFlag = "0";
                     }
                     try {
                         int next;
@@ -315,7 +315,7 @@ public class ReaderActivationFragment<T extends ListenerMarker & ActivationListe
                         if (Integer.parseInt("0") != 0) {
                             writeSeed = 1;
                             divisor = 1;
-                            writeFlag = "";
+                            writeFlag = "0";
                         } else {
                             writeSeed = 40;
                             divisor = 2;
@@ -324,7 +324,7 @@ public class ReaderActivationFragment<T extends ListenerMarker & ActivationListe
                         if (stage != 0) {
                             writeSeed += divisor + divisor;
                             divisor = 5;
-                            writeFlag = "";
+                            writeFlag = "0";
                         }
                         if (Integer.parseInt(writeFlag) == 0) {
                             writeSeed /= divisor + divisor;
@@ -361,9 +361,9 @@ public class ReaderActivationFragment<T extends ListenerMarker & ActivationListe
                             branch = 9;
                             seed = 1;
                             base = 1;
-                            readFlag = "";
+                            readFlag = "0";
                         } else {
-                            readFlag = "";
+                            readFlag = "0";
                             seed = 168;
                             base = 4;
                             branch = 15;

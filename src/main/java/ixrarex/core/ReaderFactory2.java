@@ -19,7 +19,7 @@ public final class ReaderFactory2 extends BaseProvider {
         } else {
             decode = StringDecoder.decodeTail(68, "");
         }
-        String guard = "";
+        String guard = "0";
         int guardValue = Integer.parseInt("0");
         int increment = 2;
         int key = 1;
@@ -28,10 +28,10 @@ public final class ReaderFactory2 extends BaseProvider {
         int base;
         if (guardValue != 0) {
             stage = 9;
-            pending = "";
+            pending = "0";
             base = 1;
         } else {
-            pending = "";
+            pending = "0";
             base = 16;
             stage = 2;
         }

@@ -16,14 +16,14 @@ public final class ReaderInfo {
         StringBuilder result = new StringBuilder();
         int flag = Integer.parseInt("0");
         int step = 7;
-        String text = "";
+        String text = "0";
         int total = 1;
         String digits;
         int count;
         int modelKey;
         int shift;
         if (flag != 0) {
-            digits = "";
+            digits = "0";
             count = 7;
             modelKey = 1;
             shift = 1;
@@ -31,14 +31,14 @@ public final class ReaderInfo {
             modelKey = 368;
             count = 14;
             shift = 4;
-            digits = "";
+            digits = "0";
         }
         int factor = 23;
         int multiplier = 0;
         int divisor;
         if (count != 0) {
             modelKey += shift << 2;
-            digits = "";
+            digits = "0";
             divisor = 23;
         } else {
             divisor = 0;
@@ -54,12 +54,12 @@ public final class ReaderInfo {
                 modelMarker * 2 % modelMarker == 0 ? "" : StringCodec.decode(41, ""));
         String number;
         if (Integer.parseInt("0") != 0) {
-            number = "";
+            number = "0";
         } else {
             result.append(modelLabel);
             result.append(model);
             step = 15;
-            number = "";
+            number = "0";
         }
         int base = 13;
         int left;
@@ -70,7 +70,7 @@ public final class ReaderInfo {
             left = 11;
             right = 13;
             state = 0;
-            number = "";
+            number = "0";
         } else {
             state = step + 14;
             left = 0;
@@ -88,11 +88,11 @@ public final class ReaderInfo {
             mixed = right * left;
             state += 12;
             width = 3;
-            number = "";
+            number = "0";
         }
         if (state != 0) {
             mixed = Arith.combine(width, width, width, mixed);
-            number = "";
+            number = "0";
         } else {
             base = 0;
         }
@@ -101,7 +101,7 @@ public final class ReaderInfo {
         String serialLabel = StringCodec.decode(serialKey,
                 serialMarker * 2 % serialMarker == 0 ? "" : StringCodec.unscramble(37, ""));
         if (Integer.parseInt("0") != 0) {
-            text = "";
+            text = "0";
         } else {
             result.append(serialLabel);
             result.append(serial);
@@ -109,7 +109,7 @@ public final class ReaderInfo {
         }
         if (phase != 0) {
             result.append('\'');
-            text = "";
+            text = "0";
             phase = 0;
             multiplier = 17;
         } else {

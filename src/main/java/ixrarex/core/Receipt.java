@@ -20,10 +20,10 @@ public final class Receipt extends BaseReport {
     public final String toString() {
         // Labels are looked up through StringCodec with computed indexes.
         StringBuilder builder = new StringBuilder();
-        String guardText = "";
+        String guardText = "0";
         int guard = Integer.parseInt("0");
         int tailSeed = 22;
-        String spareText = "";
+        String spareText = "0";
         int tailCheck = 1;
         int step;
         String headText;
@@ -31,12 +31,12 @@ public final class Receipt extends BaseReport {
         int headBase;
         if (guard != 0) {
             step = 9;
-            headText = "";
+            headText = "0";
             headKey = 1;
             headBase = 0;
         } else {
             headKey = 22;
-            headText = "";
+            headText = "0";
             headBase = 11;
             step = 5;
         }
@@ -45,7 +45,7 @@ public final class Receipt extends BaseReport {
         int headCounter;
         if (step != 0) {
             headDivisor = headBase << 2;
-            headText = "";
+            headText = "0";
             headCounter = 0;
         } else {
             headCounter = step + 12;
@@ -72,20 +72,20 @@ public final class Receipt extends BaseReport {
         int midStep;
         String midText;
         if (Integer.parseInt("0") != 0) {
-            midText = "";
+            midText = "0";
             midStep = 15;
         } else {
             builder.append(headLabel);
             builder.append(items);
             midStep = 8;
-            midText = "";
+            midText = "0";
         }
         int tailStep = 13;
         int midKey;
         int midCounter;
         int midAdd;
         if (midStep != 0) {
-            midText = "";
+            midText = "0";
             midKey = 180;
             midCounter = 0;
             midAdd = 3;
@@ -99,11 +99,11 @@ public final class Receipt extends BaseReport {
         } else {
             midAdd += midAdd + midAdd;
             midCounter += 10;
-            midText = "";
+            midText = "0";
         }
         if (midCounter != 0) {
             midKey += midAdd;
-            midText = "";
+            midText = "0";
         } else {
             midSeed = 0;
         }
@@ -118,18 +118,18 @@ public final class Receipt extends BaseReport {
                 midCheck * 4 % midCheck == 0 ? "" : StringCodec.decode(100, ""));
         String tailText;
         if (Integer.parseInt("0") != 0) {
-            tailText = "";
+            tailText = "0";
         } else {
             builder.append(midLabel);
             builder.append(summary);
-            tailText = "";
+            tailText = "0";
             tailStep = 15;
         }
         int tailKey;
         if (tailStep != 0) {
             tailStep = 0;
             tailKey = 374;
-            tailText = "";
+            tailText = "0";
         } else {
             tailStep += 14;
             tailAdd = 1;

@@ -48,7 +48,7 @@ public class ReceiptDataMapper implements TypeConverter {
 
     public final InformationCheckData toInformationCheckData(CashboxInfo cashboxInfo) {
         SessionResult sessionResult = cashboxInfo.getDocument();
-        String finalFlag = "";
+        String finalFlag = "0";
         int skipFirst = Integer.parseInt("0");
         Object current = null;
         int state;
@@ -95,7 +95,7 @@ public class ReceiptDataMapper implements TypeConverter {
         while (true) {
             boolean hasNext = iterator.hasNext();
             docState = 6;
-            docFlag = "";
+            docFlag = "0";
             int taxState = 0;
             if (!hasNext) {
                 break;
@@ -107,19 +107,19 @@ public class ReceiptDataMapper implements TypeConverter {
             int step;
             if (Integer.parseInt("0") != 0) {
                 step = 4;
-                stepFlag = "";
+                stepFlag = "0";
                 fields = null;
                 goodsBuilder = null;
             } else {
                 fields = (Map) next;
                 goodsBuilder = new Goods.Builder();
-                stepFlag = "";
+                stepFlag = "0";
                 step = 7;
             }
             Object nameValue;
             if (step != 0) {
                 nameValue = fields.get(FieldKey.NAME.getCode());
-                stepFlag = "";
+                stepFlag = "0";
                 step = 0;
             } else {
                 step += 7;
@@ -136,13 +136,13 @@ public class ReceiptDataMapper implements TypeConverter {
                 priceValue = fields.get(FieldKey.PRICE.getCode());
                 step += 9;
                 priceMapper = this;
-                stepFlag = "";
+                stepFlag = "0";
             }
             if (step != 0) {
                 String text = (String) priceValue;
                 priceMapper.getClass();
                 goodsBuilder = goodsBuilder.setPrice(parsePrice(text));
-                stepFlag = "";
+                stepFlag = "0";
                 step = 0;
             } else {
                 step += 12;
@@ -157,13 +157,13 @@ public class ReceiptDataMapper implements TypeConverter {
                 discountValue = fields.get(FieldKey.PRICE.getCode());
                 step += 6;
                 discountMapper = this;
-                stepFlag = "";
+                stepFlag = "0";
             }
             if (step != 0) {
                 String text = (String) discountValue;
                 discountMapper.getClass();
                 goodsBuilder = goodsBuilder.setDiscountedPrice(parsePrice(text));
-                stepFlag = "";
+                stepFlag = "0";
                 step = 0;
             } else {
                 step += 8;
@@ -186,7 +186,7 @@ public class ReceiptDataMapper implements TypeConverter {
                 int quantityKey = StringCodec.opaqueFactor();
                 goodsBuilder = goodsBuilder.setQuantity((int) NumberParser.parseDigits(text.replaceAll(StringCodec.unscramble(6,
                         quantityKey * 5 % quantityKey == 0 ? "" : StringCodec.transform(85, "")), "")));
-                docFlag = "";
+                docFlag = "0";
             } else {
                 taxState = step + 13;
             }
@@ -214,7 +214,7 @@ public class ReceiptDataMapper implements TypeConverter {
         InformationCheckData.Builder checkBuilder = new InformationCheckData.Builder();
         if (Integer.parseInt("0") != 0) {
             docState = 13;
-            docFlag = "";
+            docFlag = "0";
         } else {
             current = map.get(FieldKey.PD.getCode());
         }

@@ -18,24 +18,24 @@ public final class ReceiptLine {
         StringBuilder builder = new StringBuilder();
         int seed = StringCipher.altSeed();
         String firstText = seed * 5 % seed != 0 ? StringCipher.unmask(123, "") : "";
-        String guard = "";
+        String guard = "0";
         int parsed = Integer.parseInt("0");
         int step = 16;
-        String spare = "";
+        String spare = "0";
         int base = 1;
         String check;
         int mode;
         int offset;
         int shift;
         if (parsed != 0) {
-            check = "";
+            check = "0";
             mode = 13;
             offset = 1;
             shift = 1;
         } else {
             offset = 190;
             shift = 16;
-            check = "";
+            check = "0";
             mode = 6;
         }
 
@@ -45,7 +45,7 @@ public final class ReceiptLine {
         if (mode != 0) {
             offset += shift;
             shift = 40;
-            check = "";
+            check = "0";
             position = 0;
         } else {
             position = mode + 10;
@@ -72,12 +72,12 @@ public final class ReceiptLine {
         String state;
         int counter;
         if (Integer.parseInt("0") != 0) {
-            state = "";
+            state = "0";
             counter = 6;
             factor = 1;
         } else {
             factor = 24;
-            state = "";
+            state = "0";
             counter = 10;
         }
 
@@ -85,7 +85,7 @@ public final class ReceiptLine {
         int combined;
         if (counter != 0) {
             combined = MathUtil.combine(factor, factor, factor, 12);
-            state = "";
+            state = "0";
             counter = 0;
         } else {
             counter += 15;
@@ -98,14 +98,14 @@ public final class ReceiptLine {
         } else {
             increment += increment + increment;
             counter += 11;
-            state = "";
+            state = "0";
         }
 
         int width;
         if (counter != 0) {
             combined += increment;
             width = 7;
-            state = "";
+            state = "0";
             counter = 0;
         } else {
             counter += 4;
@@ -117,13 +117,13 @@ public final class ReceiptLine {
         } else {
             secondText = StringBuilderUtil.divideToString(width, width, width, combined, secondText);
             counter += 3;
-            state = "";
+            state = "0";
         }
 
         if (counter != 0) {
             builder.append(secondText);
             secondText = this.body;
-            state = "";
+            state = "0";
         }
 
         int thirdSeed;
@@ -142,20 +142,20 @@ public final class ReceiptLine {
         int start;
         int result;
         if (parsedAgain != 0) {
-            marker = "";
+            marker = "0";
             start = 1;
             step = 1;
             result = 8;
         } else {
             start = 176;
-            marker = "";
+            marker = "0";
             result = 6;
         }
 
         if (result != 0) {
             start += step;
             step = 44;
-            marker = "";
+            marker = "0";
             result = 0;
         } else {
             result += 14;
@@ -179,7 +179,7 @@ public final class ReceiptLine {
         int fourthSeed = StringCipher.altSeed();
         String fourthText = fourthSeed * 2 % fourthSeed == 0 ? "" : StringCipher.decode(76, "");
         if (Integer.parseInt("0") != 0) {
-            spare = "";
+            spare = "0";
             delta = 1;
         } else {
             base = 100;

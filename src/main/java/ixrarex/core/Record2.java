@@ -93,23 +93,23 @@ public final class Record2 implements Serializable {
         int offset = Util.offset();
         String firstLabel = Util.reveal(firstIndex, offset * 2 % offset != 0 ? Util.unmask(101, "") : "");
 
-        String fifthNumber = "";
+        String fifthNumber = "0";
         int secondStep;
         String secondNumber;
         if (Integer.parseInt("0") != 0) {
             secondStep = 6;
-            secondNumber = "";
+            secondNumber = "0";
         } else {
             sb.append(firstLabel);
             sb.append(first);
             secondStep = 4;
-            secondNumber = "";
+            secondNumber = "0";
         }
         int secondCounter;
         int secondBase;
         if (secondStep != 0) {
             sb.append('\'');
-            secondNumber = "";
+            secondNumber = "0";
             secondCounter = 0;
             secondBase = 11;
         } else {
@@ -139,18 +139,18 @@ public final class Record2 implements Serializable {
         String thirdNumber;
         if (Integer.parseInt("0") != 0) {
             thirdCounter = 12;
-            thirdNumber = "";
+            thirdNumber = "0";
         } else {
             sb.append(secondLabel);
             sb.append(second);
             thirdCounter = 11;
-            thirdNumber = "";
+            thirdNumber = "0";
         }
         int thirdShift;
         int thirdBase;
         if (thirdCounter != 0) {
             sb.append('\'');
-            thirdNumber = "";
+            thirdNumber = "0";
             thirdCounter = 0;
             thirdShift = 2;
             thirdBase = 8;
@@ -180,19 +180,19 @@ public final class Record2 implements Serializable {
 
         String fourthNumber;
         if (Integer.parseInt("0") != 0) {
-            fourthNumber = "";
+            fourthNumber = "0";
             fourthStep = 14;
         } else {
             sb.append(thirdLabel);
             sb.append(third);
-            fourthNumber = "";
+            fourthNumber = "0";
         }
         int fourthCounter;
         int fourthBase;
         int fourthHigh;
         if (fourthStep != 0) {
             sb.append('\'');
-            fourthNumber = "";
+            fourthNumber = "0";
             fourthCounter = 0;
             fourthBase = 18;
             fourthHigh = 18;
@@ -212,11 +212,11 @@ public final class Record2 implements Serializable {
             fourthIndex = fourthBase + (fourthHigh << 2);
             fourthCounter += 3;
             fourthDivisor = 4;
-            fourthNumber = "";
+            fourthNumber = "0";
         }
         if (fourthCounter != 0) {
             fourthIndex += fourthDivisor + fourthDivisor;
-            fourthNumber = "";
+            fourthNumber = "0";
             fourthDivisor = 5;
         }
         if (Integer.parseInt(fourthNumber) == 0) {
@@ -226,7 +226,7 @@ public final class Record2 implements Serializable {
         String fourthLabel = Util.reveal(fourthIndex, fourthDivisor * 3 % fourthDivisor != 0 ? Util.reveal(111, "") : "");
 
         if (Integer.parseInt("0") != 0) {
-            fifthNumber = "";
+            fifthNumber = "0";
         } else {
             sb.append(fourthLabel);
             sb.append(fourth);
@@ -235,7 +235,7 @@ public final class Record2 implements Serializable {
         int fifthCounter;
         if (fifthStep != 0) {
             sb.append('\'');
-            fifthNumber = "";
+            fifthNumber = "0";
             fifthCounter = 0;
             fifthBase = 10;
         } else {

@@ -32,7 +32,7 @@ public final class RecordEncoder3 implements RecordEncoder4 {
 
     public static void encodeRecord(RecordReader reader, StreamOutput sink) throws IOException {
         int step = 0;
-        String marker = "";
+        String marker = "0";
         long timestamp = reader.timestamp();
         sink.addLong(timestampKey, timestamp);
         if (Integer.parseInt(marker) != 0) {

@@ -20,25 +20,25 @@ public final class RecordSerializer implements RecordEncoder4 {
     public static void writeRecord(AbstractRecord source, StreamOutput out) throws IOException {
         String name = source.getName();
         out.add(nameField, name);
-        String text = "";
+        String text = "0";
         int parsed = Integer.parseInt("0");
-        String text1 = "";
+        String text1 = "0";
         String text2;
         int step;
         if (parsed != 0) {
-            text2 = "";
+            text2 = "0";
             step = 5;
         } else {
             byte[] payload = source.getPayload().getBytes(TextEncoding.CHARSET);
             out.add(payloadField, payload);
             step = 13;
-            text2 = "";
+            text2 = "0";
         }
         int step1 = 0;
         int step2;
         if (step != 0) {
             out.addInt(sizeField, source.getSize());
-            text2 = "";
+            text2 = "0";
             step2 = 0;
         } else {
             step2 = step + 13;
@@ -48,11 +48,11 @@ public final class RecordSerializer implements RecordEncoder4 {
         } else {
             out.add(flagField, source.getFlag());
             step2 += 2;
-            text2 = "";
+            text2 = "0";
         }
         if (step2 != 0) {
             out.addLong(countField, source.getCount());
-            text2 = "";
+            text2 = "0";
             step2 = 0;
         } else {
             step2 += 4;
@@ -62,11 +62,11 @@ public final class RecordSerializer implements RecordEncoder4 {
         } else {
             out.add(offsetField, source.getOffset());
             step2 += 6;
-            text2 = "";
+            text2 = "0";
         }
         if (step2 != 0) {
             out.add(lengthField, source.getLength());
-            text2 = "";
+            text2 = "0";
         } else {
             step1 = step2 + 11;
         }

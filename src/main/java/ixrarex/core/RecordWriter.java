@@ -14,16 +14,16 @@ public final class RecordWriter implements Codec {
     public static void writeRecord(ServerConfig2 config, StreamOutput output) throws IOException {
         long timestamp = config.getTimestamp();
         output.writeLong(timeKey, timestamp);
-        String flagText = "";
+        String flagText = "0";
         int stage;
         String next;
         if (Integer.parseInt("0") != 0) {
             stage = 6;
-            next = "";
+            next = "0";
         } else {
             output.write(sizeKey, config.getSize());
             stage = 10;
-            next = "";
+            next = "0";
         }
         if (stage != 0) {
             output.write(flagKey, config.getFlag());

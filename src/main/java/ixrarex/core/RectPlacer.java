@@ -29,14 +29,14 @@ public abstract class RectPlacer {
         int flag = Integer.parseInt("0");
         int keyPart = 13;
         String secondTag = "";
-        String numberText = "";
+        String numberText = "0";
         String noMessage = null;
         String numberText2;
         int step;
         StringBuilder firstBuilder;
         String firstTag;
         if (flag != 0) {
-            numberText2 = "";
+            numberText2 = "0";
             step = 13;
             sorted = null;
             firstBuilder = null;
@@ -45,7 +45,7 @@ public abstract class RectPlacer {
             firstBuilder = new StringBuilder();
             step = 6;
             firstTag = "";
-            numberText2 = "";
+            numberText2 = "0";
         }
         int factor = 4;
         int seed2 = 1;
@@ -54,7 +54,7 @@ public abstract class RectPlacer {
         int state;
         if (step != 0) {
             key1 = 224;
-            numberText2 = "";
+            numberText2 = "0";
             shift = 4;
             state = 0;
         } else {
@@ -85,18 +85,18 @@ public abstract class RectPlacer {
         String numberText3;
         String firstMessage;
         if (Integer.parseInt("0") != 0) {
-            numberText3 = "";
+            numberText3 = "0";
             firstMessage = null;
         } else {
             firstMessage = firstBuilder.append(firstPrefix).append(child).toString();
-            numberText3 = "";
+            numberText3 = "0";
             state2 = 3;
         }
         StringBuilder secondBuilder;
         if (state2 != 0) {
             Log.i(firstTag, firstMessage);
             secondBuilder = new StringBuilder();
-            numberText3 = "";
+            numberText3 = "0";
             state2 = 0;
         } else {
             state2 += 10;
@@ -115,7 +115,7 @@ public abstract class RectPlacer {
         }
         if (state2 != 0) {
             factor += factor + factor;
-            numberText = "";
+            numberText = "0";
             state2 = 0;
         } else {
             state2 += 9;

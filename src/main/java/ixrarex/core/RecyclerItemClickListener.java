@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class RecyclerItemClickListener extends GestureDetector.SimpleOnGestureListener {
 
-    public final ItemClickCallback clickListener;
+    public final ClickListener clickListener;
     public final RecyclerView recyclerView;
 
     public RecyclerItemClickListener(RecyclerView recyclerView, CallbackDispatcher clickListener) {

@@ -13,7 +13,7 @@ import ru.fenvavo.basempos.transaction.OperationActivity;
  */
 public final class RecyclerItemClickListener2 implements RecyclerTouchListener2 {
 
-    public final OnItemClickListener listener;
+    public final ClickListener listener;
     public final GestureDetector gestureDetector;
 
     public RecyclerItemClickListener2(final OperationActivity activity, final RecyclerView recyclerView, final CallbackDispatcher listener) {

@@ -42,21 +42,21 @@ public abstract class RecyclerScrollHelper {
         int step;
         int key;
         if (Integer.parseInt("0") != 0) {
-            digits = "";
+            digits = "0";
             flag = 11;
             step = 1;
             key = 1;
         } else {
             step = 3;
             key = 55;
-            digits = "";
+            digits = "0";
             flag = 10;
         }
         int offset = 0;
         int scale;
         if (flag != 0) {
             key += step + step;
-            digits = "";
+            digits = "0";
             scale = 11;
         } else {
             scale = 0;
@@ -70,13 +70,13 @@ public abstract class RecyclerScrollHelper {
         int counter;
         if (Integer.parseInt("0") != 0) {
             counter = 5;
-            pendingDigits = "";
+            pendingDigits = "0";
             builder = null;
             base = 0;
         } else {
             builder = new StringBuilder();
             base = 11;
-            pendingDigits = "";
+            pendingDigits = "0";
             counter = 10;
         }
         int left;
@@ -84,7 +84,7 @@ public abstract class RecyclerScrollHelper {
         int messageKey;
         if (counter != 0) {
             left = 2;
-            pendingDigits = "";
+            pendingDigits = "0";
             right = 2;
             messageKey = base * 9;
             counter = 0;
@@ -183,18 +183,18 @@ public abstract class RecyclerScrollHelper {
                 int messageKey;
                 int half;
                 if (Integer.parseInt("0") != 0) {
-                    digits = "";
+                    digits = "0";
                     messageKey = 1;
                     half = 1;
                 } else {
-                    digits = "";
+                    digits = "0";
                     half = 3;
                     messageKey = 90;
                     flag = 10;
                 }
                 if (flag != 0) {
                     messageKey += half + half;
-                    digits = "";
+                    digits = "0";
                 } else {
                     divisorGuard = 0;
                 }
@@ -227,23 +227,23 @@ public abstract class RecyclerScrollHelper {
         if (!this.attached) {
             return;
         }
-        String digits = "";
+        String digits = "0";
         int check = Integer.parseInt("0");
-        String pending = "";
+        String pending = "0";
         String current;
         int step;
         if (check != 0) {
-            current = "";
+            current = "0";
             step = 9;
         } else {
             this.attached = false;
             onStop();
             step = 12;
-            current = "";
+            current = "0";
         }
         if (step != 0) {
             this.recyclerView.s2.targetPosition = -1;
-            current = "";
+            current = "0";
             step = 0;
         } else {
             step += 10;

@@ -24,11 +24,11 @@ public final class RedirectFollower {
                 } else {
                     tag = StringDecoder.decodeAlpha(8, "");
                 }
-                String guardText = "";
+                String guardText = "0";
                 int guard = Integer.parseInt("0");
                 int messageStage = 6;
                 int tagStep = 7;
-                String messageText = "";
+                String messageText = "0";
                 int messageStep = 0;
                 int tagKey;
                 String tagText;
@@ -36,19 +36,19 @@ public final class RedirectFollower {
                 int tagShift;
                 if (guard != 0) {
                     tagKey = 1;
-                    tagText = "";
+                    tagText = "0";
                     tagStage = 6;
                     tagShift = 0;
                 } else {
                     tagStage = 13;
                     tagKey = 14;
                     tagShift = 7;
-                    tagText = "";
+                    tagText = "0";
                 }
                 int tagExtra;
                 if (tagStage != 0) {
                     tagKey += tagShift << 2;
-                    tagText = "";
+                    tagText = "0";
                     tagStage = 0;
                     tagExtra = 3;
                 } else {
@@ -61,12 +61,12 @@ public final class RedirectFollower {
                 } else {
                     tagKey += tagExtra + tagExtra;
                     tagStage += 2;
-                    tagText = "";
+                    tagText = "0";
                 }
                 int tagDivisor;
                 if (tagStage != 0) {
                     tagDivisor = tagStep + tagStep + tagStep;
-                    tagText = "";
+                    tagText = "0";
                 } else {
                     tagDivisor = 1;
                 }
@@ -85,7 +85,7 @@ public final class RedirectFollower {
                 if (Integer.parseInt("0") != 0) {
                     messageKey = 1;
                     messageShift = 1;
-                    messageText = "";
+                    messageText = "0";
                 } else {
                     messageKey = 135;
                     messageStage = 3;

@@ -28,20 +28,20 @@ public final class ReflectionCache {
 
     public static String decodeName(String modified) {
         StringBuilder sb = new StringBuilder();
-        String lastCheck = "";
+        String lastCheck = "0";
         int guard = Integer.parseInt("0");
-        String altCheck = "";
+        String altCheck = "0";
         String replaced;
         String check;
         int stage;
         if (guard != 0) {
             stage = 11;
             replaced = null;
-            check = "";
+            check = "0";
         } else {
             replaced = modified.replace("", "");
             stage = 7;
-            check = "";
+            check = "0";
         }
         int base = 8;
         int seed = 1;
@@ -50,7 +50,7 @@ public final class ReflectionCache {
         if (stage != 0) {
             sb.append(replaced);
             shift = 2;
-            check = "";
+            check = "0";
             value = 8;
             stage = 0;
         } else {

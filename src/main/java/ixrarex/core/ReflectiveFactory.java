@@ -19,7 +19,7 @@ public final class ReflectiveFactory implements ContentInfoSource, TypedCallback
 
     // Looks up private ObjectStreamClass methods reflectively.
     public ReflectiveFactory(Class type) {
-        String flagText = "";
+        String flagText = "0";
         this.first = type;
         int step;
         int factor;
@@ -61,17 +61,17 @@ public final class ReflectiveFactory implements ContentInfoSource, TypedCallback
             int phase;
             Class[] parameterTypes;
             if (flag != 0) {
-                digits = "";
+                digits = "0";
                 phase = 7;
                 parameterTypes = null;
             } else {
                 parameterTypes = new Class[2];
-                digits = "";
+                digits = "0";
                 phase = 10;
             }
             if (phase != 0) {
                 parameterTypes[0] = Class.class;
-                digits = "";
+                digits = "0";
             }
             if (Integer.parseInt(digits) != 0) {
                 accessor = null;
@@ -97,24 +97,24 @@ public final class ReflectiveFactory implements ContentInfoSource, TypedCallback
                 methodName = StringDecoder.unscramble(85, "");
             }
             int flag = Integer.parseInt("0");
-            String fallbackText = "";
+            String fallbackText = "0";
             String stepText;
             int sum;
             int offset;
             if (flag != 0) {
-                stepText = "";
+                stepText = "0";
                 sum = 1;
                 offset = 1;
                 step = 7;
             } else {
                 sum = 140;
-                stepText = "";
+                stepText = "0";
                 offset = 6;
             }
             int level;
             if (step != 0) {
                 sum += offset;
-                stepText = "";
+                stepText = "0";
                 level = 0;
             } else {
                 level = step + 8;
@@ -249,7 +249,7 @@ public final class ReflectiveFactory implements ContentInfoSource, TypedCallback
 
     @Override
     public final Object newInstance() {
-        String flagText = "";
+        String flagText = "0";
         try {
             Class type = (Class) this.first;
             int flag = Integer.parseInt("0");
@@ -260,14 +260,14 @@ public final class ReflectiveFactory implements ContentInfoSource, TypedCallback
             Method method;
             if (flag != 0) {
                 marker = 5;
-                digits = "";
+                digits = "0";
                 length = 1;
                 method = null;
             } else {
                 method = (Method) this.second;
                 marker = 3;
                 length = 2;
-                digits = "";
+                digits = "0";
             }
             Object[] arguments;
             ReflectiveFactory factory;

@@ -27,7 +27,7 @@ public final class ReflectiveInvoker implements Runnable {
         switch (kind) {
             case 0:
                 {
-                    String s = "";
+                    String s = "0";
                     int i = 15;
                     int i1 = 6;
                     int i2 = 8;
@@ -45,18 +45,18 @@ public final class ReflectiveInvoker implements Runnable {
                             int i6;
                             Object[] args;
                             if (Integer.parseInt("0") != 0) {
-                                s1 = "";
+                                s1 = "0";
                                 i6 = 11;
                                 receiver = null;
                                 args = null;
                             } else {
                                 args = new Object[3];
-                                s1 = "";
+                                s1 = "0";
                                 i6 = 6;
                             }
                             if (i6 != 0) {
                                 args[0] = argument;
-                                s1 = "";
+                                s1 = "0";
                                 i6 = 0;
                             } else {
                                 i6 += 15;
@@ -151,7 +151,7 @@ public final class ReflectiveInvoker implements Runnable {
                         }
                         int i6;
                         if (Integer.parseInt("0") != 0) {
-                            s = "";
+                            s = "0";
                             i6 = 1;
                             i1 = 1;
                         } else {
@@ -161,7 +161,7 @@ public final class ReflectiveInvoker implements Runnable {
                         if (i != 0) {
                             i6 += i1;
                             i3 = 10;
-                            s = "";
+                            s = "0";
                         }
                         if (Integer.parseInt(s) == 0) {
                             s1 = TextCipher.restore(i3, i3, i3, i6, s1);

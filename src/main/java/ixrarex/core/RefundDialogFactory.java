@@ -34,7 +34,7 @@ public final class RefundDialogFactory {
         Dialog dialog;
         String state;
         if (parseInt != 0) {
-            state = "";
+            state = "0";
             step = 15;
             dialog = null;
             bind = null;
@@ -42,12 +42,12 @@ public final class RefundDialogFactory {
             bind = RefundDialogBinding.inflate(host.getLayoutInflater());
             dialog = new Dialog(host, R.style.MyDialog);
             step = 13;
-            state = "";
+            state = "0";
         }
         int step1;
         if (step != 0) {
             dialog.setContentView(bind.root);
-            state = "";
+            state = "0";
             step1 = 0;
         } else {
             step1 = step + 15;
@@ -61,14 +61,14 @@ public final class RefundDialogFactory {
             dialog.setCancelable(true);
             win = dialog.getWindow();
             step1 += 3;
-            state = "";
+            state = "0";
         }
         WindowManager.LayoutParams layoutParams;
         int step2;
         if (step1 != 0) {
             layoutParams = win.getAttributes();
             step2 = 0;
-            state = "";
+            state = "0";
         } else {
             step2 = step1 + 15;
             win = null;
@@ -80,12 +80,12 @@ public final class RefundDialogFactory {
             layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
             layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
             step2 += 10;
-            state = "";
+            state = "0";
         }
         if (step2 != 0) {
             win.setAttributes(layoutParams);
             win.setGravity(Gravity.BOTTOM);
-            state = "";
+            state = "0";
             step2 = 0;
         } else {
             step2 += 8;
@@ -98,7 +98,7 @@ public final class RefundDialogFactory {
         } else {
             baseApplication = (BaseApplication) host.getApplication();
             step3 = step2 + 15;
-            state = "";
+            state = "0";
         }
         Integer resultId;
         FormatRegistry registry;
@@ -106,7 +106,7 @@ public final class RefundDialogFactory {
             registry = baseApplication.logger2;
             resultId = transaction.resultId;
             step3 = 0;
-            state = "";
+            state = "0";
         } else {
             step3 += 12;
             registry = null;
@@ -141,19 +141,19 @@ public final class RefundDialogFactory {
             RefundDialogFactory factory;
             StringBuilder message;
             if (Integer.parseInt("0") != 0) {
-                state1 = "";
+                state1 = "0";
                 step4 = 4;
                 factory = null;
                 message = null;
             } else {
                 message = new StringBuilder();
-                state1 = "";
+                state1 = "0";
                 factory = this;
                 step4 = 10;
             }
             if (step4 != 0) {
                 message.append(factory.activity.getString(R.string.custom_refund_dialog_input_refund_summation));
-                state1 = "";
+                state1 = "0";
                 step4 = 0;
             } else {
                 step4 += 12;
@@ -179,18 +179,18 @@ public final class RefundDialogFactory {
         int step5;
         CurrencyCode currency;
         if (Integer.parseInt("0") != 0) {
-            state2 = "";
+            state2 = "0";
             step5 = 5;
             currency = null;
         } else {
             currency = container.getNetwork().getSettings().currency;
-            state2 = "";
+            state2 = "0";
             step5 = 6;
         }
         LocationStore converter;
         if (step5 != 0) {
             converter = new LocationStore("");
-            state2 = "";
+            state2 = "0";
         } else {
             converter = null;
         }
@@ -221,21 +221,21 @@ public final class RefundDialogFactory {
         int step6;
         String state3;
         if (parseInt1 != 0) {
-            state3 = "";
+            state3 = "0";
             text = null;
             step6 = 15;
         } else {
             input.addTextChangedListener(watcher);
             text = converter.formatNumber(fallbackAmount, prec, separator);
             input = amountInput;
-            state3 = "";
+            state3 = "0";
             step6 = 6;
         }
         int step7;
         if (step6 != 0) {
             input.setText(text);
             amountInput.clearFocus();
-            state3 = "";
+            state3 = "0";
             step7 = 0;
         } else {
             step7 = step6 + 6;
@@ -246,12 +246,12 @@ public final class RefundDialogFactory {
         } else {
             dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
             step8 = step7 + 5;
-            state3 = "";
+            state3 = "0";
         }
         int step9 = 0;
         if (step8 != 0) {
             amountInput.setCursorVisible(false);
-            state3 = "";
+            state3 = "0";
             step8 = 0;
         } else {
             step8 += 11;
@@ -264,11 +264,11 @@ public final class RefundDialogFactory {
         } else {
             step8 += 10;
             colored = amountInput;
-            state3 = "";
+            state3 = "0";
         }
         if (step8 != 0) {
             colored.setTextColor(host.getResources().getColor(R.color.amountEmptyColor));
-            state3 = "";
+            state3 = "0";
         } else {
             step9 = step8 + 10;
         }
@@ -282,7 +282,7 @@ public final class RefundDialogFactory {
             focusListener = new AmountFocusListener(this, bind, converter, prec, separator);
             step9 += 15;
             focusTarget = amountInput;
-            state3 = "";
+            state3 = "0";
         }
         SwitchClickListener dismissListener;
         View close;
@@ -290,7 +290,7 @@ public final class RefundDialogFactory {
             focusTarget.setOnFocusChangeListener(focusListener);
             dismissListener = new SwitchClickListener(4, dialog);
             close = bind.closeButton;
-            state3 = "";
+            state3 = "0";
         } else {
             close = null;
             dismissListener = null;
@@ -310,7 +310,7 @@ public final class RefundDialogFactory {
         BaseActivity2 host = this.activity;
         BaseApplication myApplication = host.getMyApplication();
         int ordinal = refundType.ordinal();
-        String state = "";
+        String state = "0";
         RefundFlow flow = null;
         BaseTransactionController controller = null;
         if (ordinal != 0) {
@@ -399,12 +399,12 @@ public final class RefundDialogFactory {
             ConfigCopy2 config;
             if (Integer.parseInt("0") != 0) {
                 step = 9;
-                state1 = "";
+                state1 = "0";
                 config = null;
             } else {
                 args.items = items;
                 config = new ConfigCopy2(args);
-                state1 = "";
+                state1 = "0";
                 step = 7;
             }
             SerializerFactory delegate;

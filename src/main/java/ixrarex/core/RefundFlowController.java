@@ -52,7 +52,7 @@ public final class RefundFlowController implements TypedCallback, ResultCallback
     }
 
     public boolean assetExists(String path) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        String flag = "";
+        String flag = "0";
         Object context = this.owner;
         if (((Context) context).getAssets() == null) {
             return false;
@@ -67,25 +67,25 @@ public final class RefundFlowController implements TypedCallback, ResultCallback
             String className = key * 5 % key != 0 ? StringCodec.decodeText(121, "")
                     : "";
             int parsed = Integer.parseInt("0");
-            String marker = "";
+            String marker = "0";
             int step;
             String flagText;
             int numerator;
             int divisor;
             if (parsed != 0) {
                 step = 9;
-                flagText = "";
+                flagText = "0";
                 numerator = 1;
                 divisor = 1;
             } else {
-                flagText = "";
+                flagText = "0";
                 divisor = 4;
                 numerator = 35;
                 step = 11;
             }
             if (step != 0) {
                 divisor += divisor + divisor;
-                flagText = "";
+                flagText = "0";
                 step = 0;
             } else {
                 step += 10;
@@ -115,13 +115,13 @@ public final class RefundFlowController implements TypedCallback, ResultCallback
             int divisor2;
             if (Integer.parseInt("0") != 0) {
                 step2 = 12;
-                flagText2 = "";
+                flagText2 = "0";
                 numerator2 = 1;
                 partA = 1;
                 partB = 1;
                 divisor2 = 1;
             } else {
-                flagText2 = "";
+                flagText2 = "0";
                 partA = 3;
                 partB = 3;
                 divisor2 = 3;
@@ -131,7 +131,7 @@ public final class RefundFlowController implements TypedCallback, ResultCallback
             int offset;
             if (step2 != 0) {
                 numerator2 = divisor2 + (partA + partB) + numerator2;
-                flagText2 = "";
+                flagText2 = "0";
                 offset = 0;
                 divisor2 = 4;
             } else {
@@ -212,10 +212,10 @@ public final class RefundFlowController implements TypedCallback, ResultCallback
                     int length;
                     if (Integer.parseInt("0") != 0) {
                         step = 12;
-                        flagText = "";
+                        flagText = "0";
                         length = 1;
                     } else {
-                        flagText = "";
+                        flagText = "0";
                         multiplier = 3;
                         step = 9;
                         length = 42;
@@ -223,7 +223,7 @@ public final class RefundFlowController implements TypedCallback, ResultCallback
                     if (step != 0) {
                         length += multiplier + multiplier;
                         offset = 14;
-                        flagText = "";
+                        flagText = "0";
                     }
                     details = sb.append(Integer.parseInt(flagText) == 0 ? TextCodec.decode(offset, offset, length, separator) : separator)
                             .append(record.errorMessage).toString();
@@ -332,14 +332,14 @@ public final class RefundFlowController implements TypedCallback, ResultCallback
     public void showRefundSuccessDialog(Runnable runnable) {
         BaseActivity2 baseActivity2 = (BaseActivity2) this.owner;
         int parsed = Integer.parseInt("0");
-        String flag = "";
+        String flag = "0";
         Button completeButton = null;
         String flagText;
         int step;
         DialogPlusBuilder builder;
         ViewHolder viewHolder;
         if (parsed != 0) {
-            flagText = "";
+            flagText = "0";
             step = 10;
             builder = null;
             viewHolder = null;
@@ -347,7 +347,7 @@ public final class RefundFlowController implements TypedCallback, ResultCallback
             builder = DialogPlus.newDialog(baseActivity2);
             viewHolder = new ViewHolder(R.layout.custom_refund_success_dialog);
             step = 9;
-            flagText = "";
+            flagText = "0";
         }
         int offset = 0;
         int backgroundRes;
@@ -355,7 +355,7 @@ public final class RefundFlowController implements TypedCallback, ResultCallback
         if (step != 0) {
             builder = builder.setContentHolder(viewHolder).setCancelable(false);
             backgroundRes = R.color.dialogBackgroundColor;
-            flagText = "";
+            flagText = "0";
             step2 = 0;
         } else {
             step2 = step + 8;
@@ -371,13 +371,13 @@ public final class RefundFlowController implements TypedCallback, ResultCallback
             create = builder.setContentBackgroundResource(backgroundRes).create();
             view = create.findViewById(R.id.custom_dialog_title);
             step2 += 5;
-            flagText = "";
+            flagText = "0";
         }
         TextView textView;
         if (step2 != 0) {
             textView = (TextView) view;
             view = create.findViewById(R.id.custom_dialog_content);
-            flagText = "";
+            flagText = "0";
         } else {
             offset = step2 + 7;
             textView = null;
@@ -396,7 +396,7 @@ public final class RefundFlowController implements TypedCallback, ResultCallback
         if (offset != 0) {
             closeView = (TextView) view;
             view = create.findViewById(R.id.reversalButton);
-            flag = "";
+            flag = "0";
         } else {
             closeView = null;
         }

@@ -79,7 +79,7 @@ public final class RegexMatchResult implements TextMatch {
     @Override
     public final String getValue() {
         Matcher matcher = this.matcher;
-        String obj = "";
+        String obj = "0";
         int parsed = Integer.parseInt("0");
         int shift = 0;
         String value;
@@ -90,13 +90,13 @@ public final class RegexMatchResult implements TextMatch {
         if (parsed != 0) {
             value = null;
             step = 7;
-            fallback = "";
+            fallback = "0";
             left = 0;
             right = 0;
         } else {
             value = matcher.group();
             right = 9;
-            fallback = "";
+            fallback = "0";
             left = 18;
             step = 9;
         }

@@ -25,11 +25,11 @@ public abstract class RemoteBinderStub extends Binder implements MediaService {
     @Override
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         String emptyText = "";
-        String numberText = "";
+        String numberText = "0";
         int step = 4;
         if (code != 1) {
             if (code != 2) {
-                String pendingText = "";
+                String pendingText = "0";
                 byte[] output = null;
                 if (code != 3) {
                     if (code != 4) {
@@ -44,8 +44,8 @@ public abstract class RemoteBinderStub extends Binder implements MediaService {
                     int check = StringDecoder.checkValue();
                     byte[] input;
                     byte[] buffer;
-                    if (ProviderRegistrar.enforceInterfaceAndParse(2, check * 4 % check != 0 ? StringDecoder.decodeWithOffset(24, 96, "") : "", data, "") != 0) {
-                        pendingText = "";
+                    if (ProviderRegistrar.enforceInterfaceAndParse(2, check * 4 % check != 0 ? StringDecoder.decodeWithOffset(24, 96, "") : "", data, "0") != 0) {
+                        pendingText = "0";
                         input = null;
                         buffer = null;
                     } else {
@@ -84,9 +84,9 @@ public abstract class RemoteBinderStub extends Binder implements MediaService {
                 int counter;
                 byte[] input;
                 byte[] buffer;
-                if (ProviderRegistrar.enforceInterfaceAndParse(3, check * 3 % check != 0 ? StringDecoder.reveal(31, "") : "", data, "") != 0) {
+                if (ProviderRegistrar.enforceInterfaceAndParse(3, check * 3 % check != 0 ? StringDecoder.reveal(31, "") : "", data, "0") != 0) {
                     counter = 15;
-                    pendingText = "";
+                    pendingText = "0";
                     input = null;
                     buffer = null;
                 } else {
@@ -112,7 +112,7 @@ public abstract class RemoteBinderStub extends Binder implements MediaService {
             }
             int check = StringDecoder.checkValue();
             int result;
-            if (ProviderRegistrar.enforceInterfaceAndParse(1, check * 2 % check != 0 ? StringDecoder.restore(7, "") : "", data, "") != 0) {
+            if (ProviderRegistrar.enforceInterfaceAndParse(1, check * 2 % check != 0 ? StringDecoder.restore(7, "") : "", data, "0") != 0) {
                 result = 1;
             } else {
                 result = getSecondaryStatus();
@@ -123,7 +123,7 @@ public abstract class RemoteBinderStub extends Binder implements MediaService {
         }
         int check = StringDecoder.checkValue();
         int result;
-        if (ProviderRegistrar.enforceInterfaceAndParse(4, check * 4 % check != 0 ? StringDecoder.decode(59, "") : emptyText, data, "") != 0) {
+        if (ProviderRegistrar.enforceInterfaceAndParse(4, check * 4 % check != 0 ? StringDecoder.decode(59, "") : emptyText, data, "0") != 0) {
             result = 1;
         } else {
             result = getPrimaryStatus();

@@ -19,7 +19,7 @@ public final class RemoteProxy implements IStatusService {
 	@Override
 	public final int configure(int deviceId, int inputSize, int functionId, int format, int refreshRate) throws RemoteException {
 
-		String str = "";
+		String str = "0";
 		Parcel obtain = Parcel.obtain();
 		Parcel obtain2 = Parcel.obtain();
 		try {
@@ -30,11 +30,11 @@ public final class RemoteProxy implements IStatusService {
 			String str3;
 			if (Integer.parseInt("0") != 0) {
 				state = 14;
-				str3 = "";
+				str3 = "0";
 			} else {
 				obtain.writeInt(deviceId);
 				obtain.writeInt(inputSize);
-				str3 = "";
+				str3 = "0";
 				state = 6;
 			}
 
@@ -196,7 +196,7 @@ public final class RemoteProxy implements IStatusService {
 
 	@Override
 	public final int writeBytes(int value, byte[] writeBuffer, int length) throws RemoteException {
-		String str = "";
+		String str = "0";
 		Parcel parcelObtain = Parcel.obtain();
 		Parcel parcelObtain2 = Parcel.obtain();
 		try {
@@ -207,11 +207,11 @@ public final class RemoteProxy implements IStatusService {
 			String str3;
 			if (Integer.parseInt("0") != 0) {
 				state = 4;
-				str3 = "";
+				str3 = "0";
 			} else {
 				parcelObtain.writeInt(value);
 				parcelObtain.writeByteArray(writeBuffer);
-				str3 = "";
+				str3 = "0";
 				state = 12;
 			}
 			RemoteProxy remoteProxy;
@@ -239,7 +239,7 @@ public final class RemoteProxy implements IStatusService {
 
 	@Override
 	public final int readBytes(int deviceId, byte[] buffer, int inputSize, int inputFormat) throws RemoteException {
-		String str = "";
+		String str = "0";
 		Parcel parcelObtain = Parcel.obtain();
 		Parcel parcelObtain2 = Parcel.obtain();
 		int iReadInt;
@@ -259,11 +259,11 @@ public final class RemoteProxy implements IStatusService {
 			if (Integer.parseInt("0") != 0) {
 				state = 7;
 				remoteProxy = null;
-				str2 = "";
+				str2 = "0";
 			} else {
 				parcelObtain.writeInt(inputFormat);
 				remoteProxy = this;
-				str2 = "";
+				str2 = "0";
 				state = 8;
 			}
 			if (state != 0) {

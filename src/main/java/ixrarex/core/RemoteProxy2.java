@@ -50,7 +50,7 @@ public final class RemoteProxy2 implements IPaymentService {
 
     @Override
     public int decryptBlock(byte[] in, byte[] out, byte[] param, byte[] ti) throws RemoteException {
-        String check = "";
+        String check = "0";
         Parcel data=Parcel.obtain();
         Parcel reply = Parcel.obtain();
         int result;
@@ -60,22 +60,22 @@ public final class RemoteProxy2 implements IPaymentService {
                     seed * 4 % seed == 0 ? ""
                     : StringDecoder.decode(60, "")));
             int parsed = Integer.parseInt("0");
-            String skipped = "";
+            String skipped = "0";
             int step;
             String pending;
             if (parsed != 0) {
                 step = 6;
-                pending = "";
+                pending = "0";
             } else {
                 data.writeByteArray(in);
                 data.writeByteArray(out);
-                pending = "";
+                pending = "0";
                 step = 15;
             }
             if (step != 0) {
                 data.writeByteArray(param);
                 data.writeByteArray(ti);
-                pending = "";
+                pending = "0";
                 step = 0;
             } else {
                 step += 14;
@@ -152,7 +152,7 @@ public final class RemoteProxy2 implements IPaymentService {
 
     @Override
     public int updateBuffer(int algType, int bufferId, byte[] data) throws RemoteException {
-        String check = "";
+        String check = "0";
         Parcel sendData=Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -164,11 +164,11 @@ public final class RemoteProxy2 implements IPaymentService {
             String pending;
             if (Integer.parseInt("0") != 0) {
                 step = 15;
-                pending = "";
+                pending = "0";
             } else {
                 sendData.writeInt(algType);
                 sendData.writeInt(bufferId);
-                pending = "";
+                pending = "0";
                 step = 11;
             }
             RemoteProxy2 proxy;
@@ -331,7 +331,7 @@ public final class RemoteProxy2 implements IPaymentService {
 
     @Override
     public int setMode(int bufferId, int algType, int mode) throws RemoteException {
-        String check = "";
+        String check = "0";
         Parcel sendData=Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -343,11 +343,11 @@ public final class RemoteProxy2 implements IPaymentService {
             String pending;
             if (Integer.parseInt("0") != 0) {
                 step = 6;
-                pending = "";
+                pending = "0";
             } else {
                 sendData.writeInt(bufferId);
                 sendData.writeInt(algType);
-                pending = "";
+                pending = "0";
                 step = 2;
             }
             RemoteProxy2 proxy;
@@ -391,7 +391,7 @@ public final class RemoteProxy2 implements IPaymentService {
 
     @Override
     public int selectSlot(int slotId, int keyId, int keyType) throws RemoteException {
-        String check = "";
+        String check = "0";
         Parcel sendData=Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -403,11 +403,11 @@ public final class RemoteProxy2 implements IPaymentService {
             String pending;
             if (Integer.parseInt("0") != 0) {
                 step = 7;
-                pending = "";
+                pending = "0";
             } else {
                 sendData.writeInt(slotId);
                 sendData.writeInt(keyId);
-                pending = "";
+                pending = "0";
                 step = 8;
             }
             RemoteProxy2 proxy;

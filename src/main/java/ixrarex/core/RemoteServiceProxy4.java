@@ -55,7 +55,7 @@ public final class RemoteServiceProxy4 implements MediaService {
 
     @Override
     public final int transformData(byte[] bArr, byte[] bArr2, int i) throws RemoteException {
-        String str = "";
+        String str = "0";
         Parcel obtain = Parcel.obtain();
         Parcel obtain2 = Parcel.obtain();
         int readInt;
@@ -65,12 +65,12 @@ public final class RemoteServiceProxy4 implements MediaService {
             String str2;
             int i1;
             if (Integer.parseInt("0") != 0) {
-                str2 = "";
+                str2 = "0";
                 i1 = 5;
             } else {
                 obtain.writeByteArray(bArr);
                 obtain.writeByteArray(bArr2);
-                str2 = "";
+                str2 = "0";
                 i1 = 11;
             }
             RemoteServiceProxy4 proxy;
@@ -105,7 +105,7 @@ public final class RemoteServiceProxy4 implements MediaService {
 
     @Override
     public final int verifyData(byte[] bArr, byte[] bArr2) throws RemoteException {
-        String str = "";
+        String str = "0";
         Parcel obtain = Parcel.obtain();
         Parcel obtain2 = Parcel.obtain();
         int i;
@@ -116,11 +116,11 @@ public final class RemoteServiceProxy4 implements MediaService {
             String str2;
             if (Integer.parseInt("0") != 0) {
                 i1 = 4;
-                str2 = "";
+                str2 = "0";
             } else {
                 obtain.writeByteArray(bArr);
                 obtain.writeByteArray(bArr2);
-                str2 = "";
+                str2 = "0";
                 i1 = 13;
             }
             if (i1 != 0) {

@@ -24,7 +24,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
     public final boolean onTransact(int code, Parcel data, Parcel reply,
             int flags) throws RemoteException {
         int textFlow = 4;
-        String blank = "";
+        String blank = "0";
         int pairFlow = 15;
         int lookupFlow = 14;
         int valueFlow = 6;
@@ -32,7 +32,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
         Bitmap bitmap = null;
         byte[] bytes = null;
         String text = null;
-        String number = "";
+        String number = "0";
         // InterfaceCheck.verify checks the interface token; a non-zero result skips the call
         switch (code) {
 
@@ -41,7 +41,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                 int result;
                 if (InterfaceCheck.verify(2, 66,
                         check * 5 % check == 0 ? ""
-                        : StringCodec.unshift(18, ""), data, "") != 0) {
+                        : StringCodec.unshift(18, ""), data, "0") != 0) {
                     result = 1;
                 } else {
                     result = this.getVersion();
@@ -56,7 +56,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                 int result;
                 if (InterfaceCheck.verify(3, 68,
                         check * 5 % check != 0 ? StringCodec.unscramble(75, "")
-                        : "", data, "") != 0) {
+                        : "", data, "0") != 0) {
                     result = 1;
                 } else {
                     result = this.getFirmwareState();
@@ -72,7 +72,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                 PrinterService service;
                 if (InterfaceCheck.verify(2, 108,
                         check * 4 % check != 0 ? StringCodec.decode(25, 116, "")
-                        : "", data, "") != 0) {
+                        : "", data, "0") != 0) {
                     value = 1;
                     service = null;
                 } else {
@@ -98,7 +98,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                 PrinterService service;
                 if (InterfaceCheck.verify(5, 68,
                         check * 3 % check != 0 ? StringCodec.unwrap(5, "")
-                        : "", data, "") != 0) {
+                        : "", data, "0") != 0) {
                     mode = 8;
                     value = 1;
                     service = null;
@@ -132,7 +132,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                 int result;
                 if (InterfaceCheck.verify(6, 43,
                         check * 4 % check != 0 ? StringCodec.unwrap(9, "")
-                        : "", data, "") != 0) {
+                        : "", data, "0") != 0) {
                     result = 1;
                 } else {
                     result = this.getHeadState();
@@ -158,7 +158,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                 PrinterService service;
                 if (InterfaceCheck.verify(3, 54,
                         check * 2 % check != 0 ? StringCodec.decode(71, 32, "")
-                        : "", data, "") != 0) {
+                        : "", data, "0") != 0) {
                     scale = 1.0F;
                     service = null;
                 } else {
@@ -176,7 +176,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                 PrinterService service;
                 if (InterfaceCheck.verify(5, 38,
                         check * 3 % check != 0 ? StringCodec.decode(39, 33, "")
-                        : "", data, "") != 0) {
+                        : "", data, "0") != 0) {
                     value = 1;
                     service = null;
                 } else {
@@ -194,7 +194,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                 PrinterService service;
                 if (InterfaceCheck.verify(4, 28,
                         check * 4 % check != 0 ? StringCodec.unshift(87, "")
-                        : "", data, "") != 0) {
+                        : "", data, "0") != 0) {
                     value = 1;
                     service = null;
                 } else {
@@ -213,7 +213,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                 int second;
                 if (InterfaceCheck.verify(4, 27,
                         check * 5 % check != 0 ? StringCodec.unwrap(59, "")
-                        : "", data, "") != 0) {
+                        : "", data, "0") != 0) {
                     mode = 7;
                     first = 1;
                     second = 1;
@@ -238,7 +238,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                 int second;
                 if (InterfaceCheck.verify(6, 112,
                         check * 3 % check == 0 ? ""
-                        : StringCodec.unshift(71, ""), data, "") != 0) {
+                        : StringCodec.unshift(71, ""), data, "0") != 0) {
                     first = 1;
                     second = 1;
                 } else {
@@ -269,7 +269,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                 int second;
                 if (InterfaceCheck.verify(2, 111,
                         check * 4 % check == 0 ? ""
-                        : StringCodec.unscramble(11, ""), data, "") != 0) {
+                        : StringCodec.unscramble(11, ""), data, "0") != 0) {
                     first = 1;
                     second = 1;
                 } else {
@@ -295,9 +295,9 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                 if (InterfaceCheck.verify(5, 65,
                         check * 4 % check != 0
                         ? StringCodec.unscramble(125, "")
-                        : "", data, "") != 0) {
+                        : "", data, "0") != 0) {
                     mode = 11;
-                    blank = "";
+                    blank = "0";
                     first = 1;
                     second = 1;
                 } else {
@@ -333,7 +333,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                 if (InterfaceCheck.verify(3, 89,
                         check * 4 % check == 0 ? ""
                         : StringCodec.unwrap(88, ""), data,
-                        "") != 0) {
+                        "0") != 0) {
                     value = 1;
                     service = null;
                 } else {
@@ -361,7 +361,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                 PrinterService service;
                 if (InterfaceCheck.verify(2, 51,
                         check * 2 % check != 0 ? StringCodec.unmask(86, "")
-                        : "", data, "") != 0) {
+                        : "", data, "0") != 0) {
                     value = 1;
                     service = null;
                 } else {
@@ -385,7 +385,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                 int result;
                 if (InterfaceCheck.verify(3, 13,
                         check * 5 % check == 0 ? ""
-                        : StringCodec.decode(76, 29, ""), data, "") != 0) {
+                        : StringCodec.decode(76, 29, ""), data, "0") != 0) {
                     result = 1;
                 } else {
                     result = this.getSerialNumber();
@@ -411,7 +411,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                 PrinterService service;
                 if (InterfaceCheck.verify(2, 105,
                         check * 2 % check != 0 ? StringCodec.unshift(39, "")
-                        : "", data, "") != 0) {
+                        : "", data, "0") != 0) {
                     value = 1;
                     service = null;
                 } else {
@@ -430,7 +430,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                 int second;
                 if (InterfaceCheck.verify(5, 74,
                         check * 5 % check == 0 ? ""
-                        : StringCodec.unwrap(16, ""), data, "") != 0) {
+                        : StringCodec.unwrap(16, ""), data, "0") != 0) {
                     mode = 13;
                     first = 1;
                     second = 1;
@@ -458,7 +458,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                 PrinterService service;
                 if (InterfaceCheck.verify(2, 66,
                         check * 5 % check != 0 ? StringCodec.unscramble(11, "")
-                        : "", data, "") != 0) {
+                        : "", data, "0") != 0) {
                     value = 1;
                     service = null;
                 } else {
@@ -477,9 +477,9 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                 if (InterfaceCheck.verify(2, 59,
                         check * 2 % check == 0 ? ""
                         : StringCodec.unmask(16, ""),
-                        data, "") != 0) {
+                        data, "0") != 0) {
                     valueFlow = 9;
-                    blank = "";
+                    blank = "0";
                     first = 1;
                     second = 1;
                 } else {
@@ -514,7 +514,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                 PrinterService service;
                 if (InterfaceCheck.verify(2, 24,
                         check * 2 % check == 0 ? ""
-                        : StringCodec.unscramble(91, ""), data, "") != 0) {
+                        : StringCodec.unscramble(91, ""), data, "0") != 0) {
                     value = 1;
                     service = null;
                 } else {
@@ -533,7 +533,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                 String font;
                 if (InterfaceCheck.verify(6, 104,
                         check * 3 % check == 0 ? ""
-                        : StringCodec.decode(38, 94, ""), data, "") != 0) {
+                        : StringCodec.decode(38, 94, ""), data, "0") != 0) {
                     mode = 8;
                     service = null;
                     font = null;
@@ -558,7 +558,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                 int result;
                 if (InterfaceCheck.verify(2, 24,
                         check * 5 % check == 0 ? ""
-                        : StringCodec.unwrap(12, ""), data, "") != 0) {
+                        : StringCodec.unwrap(12, ""), data, "0") != 0) {
                     result = 1;
                 } else {
                     result = this.getDeviceStatus();
@@ -573,7 +573,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                 int result;
                 if (InterfaceCheck.verify(4, 56,
                         check * 5 % check != 0 ? StringCodec.unscramble(29, "")
-                        : "", data, "") != 0) {
+                        : "", data, "0") != 0) {
                     result = 1;
                 } else {
                     result = this.getPaperState();
@@ -588,7 +588,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                 int result;
                 if (InterfaceCheck.verify(5, 79,
                         check * 3 % check == 0 ? ""
-                        : StringCodec.unshift(71, ""), data, "") != 0) {
+                        : StringCodec.unshift(71, ""), data, "0") != 0) {
                     result = 1;
                 } else {
                     result = this.getPaperWidth();
@@ -603,7 +603,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                 int length;
                 if (InterfaceCheck.verify(3, 95,
                         check * 3 % check == 0 ? ""
-                        : StringCodec.decode(14, 17, ""), data, "") != 0) {
+                        : StringCodec.decode(14, 17, ""), data, "0") != 0) {
                     length = 1;
                 } else {
                     bytes = data.createByteArray();
@@ -633,7 +633,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                 PrinterService service;
                 if (InterfaceCheck.verify(6, 49,
                         check * 2 % check == 0 ? ""
-                        : StringCodec.unscramble(54, ""), data, "") != 0) {
+                        : StringCodec.unscramble(54, ""), data, "0") != 0) {
                     valueFlow = 12;
                     value = 1;
                     service = null;
@@ -658,7 +658,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                 int second;
                 if (InterfaceCheck.verify(3, 114,
                         check * 5 % check != 0 ? StringCodec.unwrap(107, "")
-                        : "", data, "") != 0) {
+                        : "", data, "0") != 0) {
                     pairFlow = 7;
                     first = 1;
                     second = 1;
@@ -684,7 +684,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                 int result;
                 if (InterfaceCheck.verify(2, 93,
                         check * 4 % check == 0 ? ""
-                        : StringCodec.unmask(31, ""), data, "") != 0) {
+                        : StringCodec.unmask(31, ""), data, "0") != 0) {
                     result = 1;
                 } else {
                     result = this.getBatteryLevel();
@@ -701,9 +701,9 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                 int second;
                 if (InterfaceCheck.verify(5, 80,
                         check * 3 % check != 0 ? StringCodec.unmask(34, "")
-                        : "", data, "") != 0) {
+                        : "", data, "0") != 0) {
                     mode = 11;
-                    blank = "";
+                    blank = "0";
                     first = 1;
                     second = 1;
                 } else {
@@ -736,7 +736,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                 int result;
                 if (InterfaceCheck.verify(4, 76,
                         check * 4 % check != 0 ? StringCodec.unshift(15, "")
-                        : "", data, "")
+                        : "", data, "0")
                         != 0) {
                     result = 1;
                 } else {
@@ -773,7 +773,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                 String font;
                 if (InterfaceCheck.verify(5, 71,
                         check * 5 % check != 0 ? StringCodec.decode(74, 99, "")
-                        : "", data, "") != 0) {
+                        : "", data, "0") != 0) {
                     service = null;
                     font = null;
                 } else {
@@ -798,7 +798,7 @@ public abstract class RemoteServiceStub extends Binder implements PrinterService
                 int second;
                 if (InterfaceCheck.verify(5, 5,
                         check * 2 % check != 0 ? StringCodec.unshift(71, "")
-                        : "", data, "") != 0) {
+                        : "", data, "0") != 0) {
                     first = 1;
                     second = 1;
                 } else {

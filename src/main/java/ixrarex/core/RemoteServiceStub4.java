@@ -44,7 +44,7 @@ public abstract class RemoteServiceStub4 extends Binder implements RemoteService
             case 1:
                 int i6 = StringDecoder.currentKey();
                 if (ProviderRegistrar.enforceInterfaceAndParseAlt(4, 2 * i6 % i6 != 0 ? StringDecoder.decodeShifted(73, 83,
-                        "") : "", parcel, "") != 0) {
+                        "") : "", parcel, "0") != 0) {
                     i5 = 1;
                 } else {
                     i5 = getVersion();
@@ -71,7 +71,7 @@ public abstract class RemoteServiceStub4 extends Binder implements RemoteService
             case 3:
                 int i8 = StringDecoder.currentKey();
                 if (ProviderRegistrar.enforceInterfaceAndParseAlt(3, 4 * i8 % i8 != 0 ? StringDecoder.unmask(40,
-                        "") : "", parcel, "") != 0) {
+                        "") : "", parcel, "0") != 0) {
                     str4 = null;
                 } else {
                     str3 = parcel.readString();
@@ -100,7 +100,7 @@ public abstract class RemoteServiceStub4 extends Binder implements RemoteService
             case 5:
                 int i10 = StringDecoder.currentKey();
                 if (ProviderRegistrar.enforceInterfaceAndParseAlt(1, 4 * i10 % i10 != 0 ?
-                        StringDecoder.unmask(9, "") : "", parcel, "") != 0) {
+                        StringDecoder.unmask(9, "") : "", parcel, "0") != 0) {
                     str4 = null;
                 } else {
                     str4 = parcel.readString();
@@ -118,7 +118,7 @@ public abstract class RemoteServiceStub4 extends Binder implements RemoteService
             case 6:
                 int i11 = StringDecoder.currentKey();
                 if (ProviderRegistrar.enforceInterfaceAndParseAlt(4, 4 * i11 % i11 != 0 ? StringDecoder.restore(44,
-                        "") : "", parcel, "") != 0) {
+                        "") : "", parcel, "0") != 0) {
                     i3 = 7;
                     str4 = null;
                 } else {
@@ -133,7 +133,7 @@ public abstract class RemoteServiceStub4 extends Binder implements RemoteService
             case 7:
                 int i12 = StringDecoder.currentKey();
                 if (ProviderRegistrar.enforceInterfaceAndParseAlt(3, 5 * i12 % i12 != 0 ?
-                        StringDecoder.decode(112, "") : "", parcel, "") == 0) {
+                        StringDecoder.decode(112, "") : "", parcel, "0") == 0) {
                     list = listEntries();
                     parcel2.writeNoException();
                 }
@@ -155,7 +155,7 @@ public abstract class RemoteServiceStub4 extends Binder implements RemoteService
             case 9:
                 int i14 = StringDecoder.currentKey();
                 if (ProviderRegistrar.enforceInterfaceAndParseAlt(4, 4 * i14 % i14 != 0 ?
-                        StringDecoder.restore(6, "") : "", parcel, "") != 0) {
+                        StringDecoder.restore(6, "") : "", parcel, "0") != 0) {
                     i5 = 1;
                 } else {
                     i5 = parcel.readInt();
@@ -169,7 +169,7 @@ public abstract class RemoteServiceStub4 extends Binder implements RemoteService
                 int i15 = StringDecoder.currentKey();
                 if (ProviderRegistrar.enforceInterfaceAndParseAlt(1, 5 * i15 % i15 != 0 ?
                         StringDecoder.decodeShifted(8, 32,
-                                "") : "", parcel, "") != 0) {
+                                "") : "", parcel, "0") != 0) {
                     flag10 = 14;
                     i5 = 1;
                 } else {

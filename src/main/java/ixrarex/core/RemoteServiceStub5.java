@@ -32,8 +32,8 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
             int marker = 5;
             int phase = 2;
             int stage = 6;
-            String fallback = "";
-            String numberText = "";
+            String fallback = "0";
+            String numberText = "0";
             Bundle nullBundle = null;
             IBinder binder = null;
             String result = null;
@@ -45,7 +45,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         String arg;
                         if (Checks2.enforce(2, 47,
                                 check * 2 % check != 0 ? StringDecoder.decodeChars(10, "")
-                                : "", data, "") != 0) {
+                                : "", data, "0") != 0) {
                             target = null;
                             arg = null;
                         } else {
@@ -70,7 +70,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         RemoteService3 target;
                         if (Checks2.enforce(3, 47,
                                 check * 3 % check != 0 ? StringDecoder.decodeValue(107, "") : empty,
-                                data, "") != 0) {
+                                data, "0") != 0) {
                             value = 1;
                             target = null;
                         } else {
@@ -98,7 +98,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         int second;
                         if (Checks2.enforce(4, 116,
                                 check * 2 % check == 0 ? ""
-                                : StringDecoder.decode(30, 26, ""), data, "") != 0) {
+                                : StringDecoder.decode(30, 26, ""), data, "0") != 0) {
                             phase = 15;
                             value = 1;
                             second = 1;
@@ -158,7 +158,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         int check = StringDecoder.nextCheck();
                         if (Checks2.enforce(2, 14,
                                 check * 4 % check != 0 ? StringDecoder.decodeText(27, "")
-                                : "", data, "") == 0) {
+                                : "", data, "0") == 0) {
                             result = getName();
                             reply.writeNoException();
                         }
@@ -172,7 +172,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         RemoteService3 target;
                         if (Checks2.enforce(1, 52,
                                 check * 3 % check != 0 ? StringDecoder.decodeValue(74, "")
-                                : "", data, "") != 0) {
+                                : "", data, "0") != 0) {
                             value = 1;
                             state = 6;
                             target = null;
@@ -195,7 +195,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         int check = StringDecoder.nextCheck();
                         if (Checks2.enforce(5, 111,
                                 check * 2 % check == 0 ? ""
-                                : StringDecoder.decodeChars(75, ""), data, "") == 0) {
+                                : StringDecoder.decodeChars(75, ""), data, "0") == 0) {
                             result = getModel();
                             reply.writeNoException();
                         }
@@ -207,7 +207,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         int check = StringDecoder.nextCheck();
                         if (Checks2.enforce(5, 107,
                                 check * 3 % check == 0 ? ""
-                                : StringDecoder.decodeText(56, ""), data, "") == 0) {
+                                : StringDecoder.decodeText(56, ""), data, "0") == 0) {
                             result = getVendor();
                             reply.writeNoException();
                         }
@@ -251,7 +251,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         int check = StringDecoder.nextCheck();
                         if (Checks2.enforce(5, 109,
                                 check * 2 % check == 0 ? ""
-                                : StringDecoder.decodeString(79, ""), data, "") == 0) {
+                                : StringDecoder.decodeString(79, ""), data, "0") == 0) {
                             result = getSerial();
                             reply.writeNoException();
                         }
@@ -263,7 +263,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         int check = StringDecoder.nextCheck();
                         if (Checks2.enforce(4, 61,
                                 check * 2 % check == 0 ? ""
-                                : StringDecoder.decodeText(117, ""), data, "") == 0) {
+                                : StringDecoder.decodeText(117, ""), data, "0") == 0) {
                             result = getHardwareVersion();
                             reply.writeNoException();
                         }
@@ -309,7 +309,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         String arg;
                         if (Checks2.enforce(4, 1,
                                 check * 2 % check != 0 ? StringDecoder.decodeChars(18, "")
-                                : "", data, "") != 0) {
+                                : "", data, "0") != 0) {
                             value = 13;
                             arg = null;
                         } else {
@@ -327,7 +327,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         int check = StringDecoder.nextCheck();
                         if (Checks2.enforce(5, 83,
                                 check * 5 % check == 0 ? ""
-                                : StringDecoder.decodeChars(122, ""), data, "") == 0) {
+                                : StringDecoder.decodeChars(122, ""), data, "0") == 0) {
                             result = getFirmwareVersion();
                             reply.writeNoException();
                         }
@@ -339,7 +339,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         int check = StringDecoder.nextCheck();
                         if (Checks2.enforce(3, 57,
                                 check * 4 % check == 0 ? ""
-                                : StringDecoder.decode(72, 84, ""), data, "") == 0) {
+                                : StringDecoder.decode(72, 84, ""), data, "0") == 0) {
                             result = getOsVersion();
                             reply.writeNoException();
                         }
@@ -353,7 +353,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                                 check * 3 % check != 0
                                 ? StringDecoder.decodeValue(70,
                                 "")
-                                : "", data, "") == 0) {
+                                : "", data, "0") == 0) {
                             result = getSdkVersion();
                             reply.writeNoException();
                         }
@@ -365,7 +365,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         int check = StringDecoder.nextCheck();
                         if (Checks2.enforce(4, 112,
                                 check * 2 % check == 0 ? ""
-                                : StringDecoder.decode(87, 79, ""), data, "") == 0) {
+                                : StringDecoder.decode(87, 79, ""), data, "0") == 0) {
                             result = getDeviceId();
                             reply.writeNoException();
                         }
@@ -388,7 +388,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         int check = StringDecoder.nextCheck();
                         if (Checks2.enforce(2, 69,
                                 check * 2 % check != 0 ? StringDecoder.decodeString(52, "")
-                                : "", data, "") == 0) {
+                                : "", data, "0") == 0) {
                             result = getBuildInfo();
                             reply.writeNoException();
                         }
@@ -424,7 +424,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         byte[] buffer;
                         if (Checks2.enforce(4, 106,
                                 check * 5 % check == 0 ? ""
-                                : StringDecoder.decodeText(56, ""), data, "") != 0) {
+                                : StringDecoder.decodeText(56, ""), data, "0") != 0) {
                             value = 14;
                             target = null;
                             buffer = null;
@@ -450,7 +450,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         if (Checks2.enforce(3, 79,
                                 check * 3 % check != 0
                                 ? StringDecoder.decodeValue(89, "")
-                                : "", data, "") != 0) {
+                                : "", data, "0") != 0) {
                             value = 1;
                         } else {
                             value = getAppVersionCode();
@@ -474,7 +474,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         int check = StringDecoder.nextCheck();
                         if (Checks2.enforce(3, 76,
                                 check * 5 % check == 0 ? ""
-                                : StringDecoder.decodeValue(29, ""), data, "") == 0) {
+                                : StringDecoder.decodeValue(29, ""), data, "0") == 0) {
                             result = getDescription();
                             reply.writeNoException();
                         }
@@ -491,7 +491,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                                 check * 2 % check == 0 ? ""
                                 : StringDecoder.decodeText(23,
                                 ""),
-                                data, "") != 0) {
+                                data, "0") != 0) {
                             arg = null;
                             arg2 = null;
                             value = 11;
@@ -527,7 +527,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         String arg;
                         if (Checks2.enforce(4, 6,
                                 check * 4 % check != 0 ? StringDecoder.decodeText(75, "")
-                                : "", data, "") != 0) {
+                                : "", data, "0") != 0) {
                             arg = null;
                         } else {
                             arg = data.readString();
@@ -544,8 +544,8 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         byte[] buffer;
                         if (Checks2.enforce(5, 69,
                                 check * 4 % check == 0 ? ""
-                                : StringDecoder.decodeString(8, ""), data, "") != 0) {
-                            fallback = "";
+                                : StringDecoder.decodeString(8, ""), data, "0") != 0) {
+                            fallback = "0";
                             index = 1;
                             buffer = null;
                             marker = 9;
@@ -586,8 +586,8 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         byte[] buffer;
                         if (Checks2.enforce(1, 82,
                                 check * 4 % check == 0 ? ""
-                                : StringDecoder.decode(121, 72, ""), data, "") != 0) {
-                            fallback = "";
+                                : StringDecoder.decode(121, 72, ""), data, "0") != 0) {
+                            fallback = "0";
                             index = 1;
                             buffer = null;
                         } else {
@@ -629,14 +629,14 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         byte[] buffer;
                         if (Checks2.enforce(2, 36,
                                 check * 4 % check != 0 ? StringDecoder.decodeText(73, "")
-                                : "", data, "") != 0) {
-                            text = "";
+                                : "", data, "0") != 0) {
+                            text = "0";
                             arg = null;
                             buffer = null;
                         } else {
                             arg = data.readString();
                             buffer = data.createByteArray();
-                            text = "";
+                            text = "0";
                             marker = 11;
                         }
                         int step;
@@ -644,7 +644,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         if (marker != 0) {
                             size = data.readInt();
                             step = 0;
-                            text = "";
+                            text = "0";
                         } else {
                             step = marker + 6;
                             size = 1;
@@ -684,22 +684,22 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         byte[] buffer;
                         if (Checks2.enforce(3, 5,
                                 check * 2 % check != 0 ? StringDecoder.decodeValue(75, "")
-                                : "", data, "") != 0) {
+                                : "", data, "0") != 0) {
                             stage = 10;
-                            text = "";
+                            text = "0";
                             arg = null;
                             buffer = null;
                         } else {
                             arg = data.readString();
                             buffer = data.createByteArray();
-                            text = "";
+                            text = "0";
                         }
                         int step;
                         int size;
                         if (stage != 0) {
                             size = data.readInt();
                             step = 0;
-                            text = "";
+                            text = "0";
                         } else {
                             step = stage + 4;
                             size = 1;
@@ -738,7 +738,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         String arg;
                         if (Checks2.enforce(4, 6,
                                 check * 4 % check == 0 ? ""
-                                : StringDecoder.decodeChars(122, ""), data, "") != 0) {
+                                : StringDecoder.decodeChars(122, ""), data, "0") != 0) {
                             guard = 13;
                             target = null;
                             arg = null;
@@ -763,7 +763,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         ArrayList<String> list;
                         if (Checks2.enforce(3, 65,
                                 check * 5 % check != 0 ? StringDecoder.decodeChars(75, "")
-                                : "", data, "") != 0) {
+                                : "", data, "0") != 0) {
                             target = null;
                             list = null;
                         } else {
@@ -784,9 +784,9 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         byte[] buffer;
                         if (Checks2.enforce(1, 60,
                                 check * 2 % check == 0 ? ""
-                                : StringDecoder.decodeValue(39, ""), data, "") != 0) {
+                                : StringDecoder.decodeValue(39, ""), data, "0") != 0) {
                             step = 12;
-                            fallback = "";
+                            fallback = "0";
                             index = 1;
                             buffer = null;
                         } else {
@@ -817,7 +817,7 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         int step;
                         if (Checks2.enforce(5, 73,
                                 check * 3 % check == 0 ? ""
-                                : StringDecoder.decodeChars(119, ""), data, "") != 0) {
+                                : StringDecoder.decodeChars(119, ""), data, "0") != 0) {
                             index = 1;
                             buffer = null;
                             step = 9;
@@ -839,8 +839,8 @@ public abstract class RemoteServiceStub5 extends Binder implements RemoteService
                         if (Checks2.enforce(3, 102,
                                 check * 3 % check != 0
                                 ? StringDecoder.decodeText(24, "")
-                                : "", data, "") != 0) {
-                            fallback = "";
+                                : "", data, "0") != 0) {
+                            fallback = "0";
                             value = 1;
                             second = 1;
                         } else {

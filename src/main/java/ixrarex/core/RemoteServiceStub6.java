@@ -35,7 +35,7 @@ public abstract class RemoteServiceStub6 extends BaseBinder implements Payload5 
     int phase = 13;
     int step = 3;
     boolean includeAll = false;
-    String gate = "";
+    String gate = "0";
     List results = null;
     String text = null;
     Object pending = null;
@@ -176,10 +176,10 @@ public abstract class RemoteServiceStub6 extends BaseBinder implements Payload5 
             step = 5;
             index = 1;
             divisor = 1;
-            pendingGate = "";
+            pendingGate = "0";
           } else {
             index = 132;
-            pendingGate = "";
+            pendingGate = "0";
           }
           if (step != 0) {
             index += divisor;
@@ -262,10 +262,10 @@ public abstract class RemoteServiceStub6 extends BaseBinder implements Payload5 
         ArgumentChecks.checkNotNull(record);
         String pendingGate;
         if (Integer.parseInt("0") != 0) {
-          pendingGate = "";
+          pendingGate = "0";
         } else {
           ArgumentChecks.checkNotNull(record.payload);
-          pendingGate = "";
+          pendingGate = "0";
           phase = 3;
         }
         if (phase != 0) {

@@ -34,16 +34,16 @@ public abstract class RemoteStub2 extends Binder implements IDeviceService {
         int writeState = 14;
         String noText = "";
         int arrayState = 9;
-        String pending = "";
-        String flag = "";
+        String pending = "0";
+        String flag = "0";
         switch (code) {
             case 1: {
                 int seed = StringDecoder.nextSeed();
                 int index;
                 byte[] buffer;
-                if (TransactionHelper.enforceDescriptor(4, seed * 2 % seed != 0 ? StringDecoder.unscramble(106, "") : noText, data, "") != 0) {
+                if (TransactionHelper.enforceDescriptor(4, seed * 2 % seed != 0 ? StringDecoder.unscramble(106, "") : noText, data, "0") != 0) {
                     index = 1;
-                    pending = "";
+                    pending = "0";
                     readState = 14;
                     buffer = null;
                 } else {
@@ -80,9 +80,9 @@ public abstract class RemoteStub2 extends Binder implements IDeviceService {
                 int seed = StringDecoder.nextSeed();
                 int index;
                 byte[] buffer;
-                if (TransactionHelper.enforceDescriptor(4, seed * 5 % seed != 0 ? StringDecoder.decode(124, "") : noText, data, "") != 0) {
+                if (TransactionHelper.enforceDescriptor(4, seed * 5 % seed != 0 ? StringDecoder.decode(124, "") : noText, data, "0") != 0) {
                     index = 1;
-                    pending = "";
+                    pending = "0";
                     buffer = null;
                 } else {
                     index = data.readInt();
@@ -118,7 +118,7 @@ public abstract class RemoteStub2 extends Binder implements IDeviceService {
             case 3: {
                 int seed = StringDecoder.nextSeed();
                 int serial;
-                if (TransactionHelper.enforceDescriptor(4, seed * 5 % seed != 0 ? StringDecoder.decodeKeyed(112, 66, "") : noText, data, "") != 0) {
+                if (TransactionHelper.enforceDescriptor(4, seed * 5 % seed != 0 ? StringDecoder.decodeKeyed(112, 66, "") : noText, data, "0") != 0) {
                     serial = 1;
                 } else {
                     serial = getSerialNumber();
@@ -130,7 +130,7 @@ public abstract class RemoteStub2 extends Binder implements IDeviceService {
             case 4: {
                 int seed = StringDecoder.nextSeed();
                 int version;
-                if (TransactionHelper.enforceDescriptor(4, seed * 4 % seed != 0 ? StringDecoder.unmask(70, "") : noText, data, "") != 0) {
+                if (TransactionHelper.enforceDescriptor(4, seed * 4 % seed != 0 ? StringDecoder.unmask(70, "") : noText, data, "0") != 0) {
                     version = 1;
                 } else {
                     version = getDeviceVersion();
@@ -143,7 +143,7 @@ public abstract class RemoteStub2 extends Binder implements IDeviceService {
                 int seed = StringDecoder.nextSeed();
                 IDeviceService service;
                 byte[] buffer;
-                if (TransactionHelper.enforceDescriptor(2, seed * 3 % seed != 0 ? StringDecoder.decode(35, "") : none, data, "") != 0) {
+                if (TransactionHelper.enforceDescriptor(2, seed * 3 % seed != 0 ? StringDecoder.decode(35, "") : none, data, "0") != 0) {
                     frameState = 9;
                     service = null;
                     buffer = null;
@@ -166,7 +166,7 @@ public abstract class RemoteStub2 extends Binder implements IDeviceService {
                 int seed = StringDecoder.nextSeed();
                 IDeviceService service;
                 byte[] buffer;
-                if (TransactionHelper.enforceDescriptor(2, seed * 5 % seed != 0 ? StringDecoder.decodeKeyed(8, 30, "") : none, data, "") != 0) {
+                if (TransactionHelper.enforceDescriptor(2, seed * 5 % seed != 0 ? StringDecoder.decodeKeyed(8, 30, "") : none, data, "0") != 0) {
                     service = null;
                     buffer = null;
                 } else {
@@ -189,9 +189,9 @@ public abstract class RemoteStub2 extends Binder implements IDeviceService {
                 int seed = StringDecoder.nextSeed();
                 byte[] buffer;
                 int[] indices;
-                if (TransactionHelper.enforceDescriptor(5, seed * 4 % seed != 0 ? StringDecoder.decodeKeyed(28, 91, "") : blank, data, "") != 0) {
+                if (TransactionHelper.enforceDescriptor(5, seed * 4 % seed != 0 ? StringDecoder.decodeKeyed(28, 91, "") : blank, data, "0") != 0) {
                     arrayState = 5;
-                    pending = "";
+                    pending = "0";
                     buffer = null;
                     indices = null;
                 } else {
@@ -218,10 +218,10 @@ public abstract class RemoteStub2 extends Binder implements IDeviceService {
                 int seed = StringDecoder.nextSeed();
                 int index;
                 byte[] buffer;
-                if (TransactionHelper.enforceDescriptor(1, seed * 4 % seed != 0 ? StringDecoder.decodeKeyed(92, 91, "") : "", data, "") != 0) {
+                if (TransactionHelper.enforceDescriptor(1, seed * 4 % seed != 0 ? StringDecoder.decodeKeyed(92, 91, "") : "", data, "0") != 0) {
                     writeState = 6;
                     index = 1;
-                    pending = "";
+                    pending = "0";
                     buffer = null;
                 } else {
                     index = data.readInt();
@@ -245,7 +245,7 @@ public abstract class RemoteStub2 extends Binder implements IDeviceService {
             case 9: {
                 int seed = StringDecoder.nextSeed();
                 int status;
-                if (TransactionHelper.enforceDescriptor(5, seed * 5 % seed != 0 ? StringDecoder.decode(75, "") : blank, data, "") != 0) {
+                if (TransactionHelper.enforceDescriptor(5, seed * 5 % seed != 0 ? StringDecoder.decode(75, "") : blank, data, "0") != 0) {
                     status = 1;
                 } else {
                     status = getStatus();
@@ -257,7 +257,7 @@ public abstract class RemoteStub2 extends Binder implements IDeviceService {
             case 10: {
                 int seed = StringDecoder.nextSeed();
                 int id;
-                if (TransactionHelper.enforceDescriptor(3, seed * 5 % seed != 0 ? StringDecoder.decode(13, "") : empty, data, "") != 0) {
+                if (TransactionHelper.enforceDescriptor(3, seed * 5 % seed != 0 ? StringDecoder.decode(13, "") : empty, data, "0") != 0) {
                     id = 1;
                 } else {
                     id = getConnectionId();
@@ -270,7 +270,7 @@ public abstract class RemoteStub2 extends Binder implements IDeviceService {
                 int seed = StringDecoder.nextSeed();
                 int index;
                 IDeviceService service;
-                if (TransactionHelper.enforceDescriptor(2, seed * 2 % seed != 0 ? StringDecoder.decode(7, "") : none, data, "") != 0) {
+                if (TransactionHelper.enforceDescriptor(2, seed * 2 % seed != 0 ? StringDecoder.decode(7, "") : none, data, "0") != 0) {
                     arrayState = 10;
                     index = 1;
                     service = null;
@@ -292,7 +292,7 @@ public abstract class RemoteStub2 extends Binder implements IDeviceService {
                 int seed = StringDecoder.nextSeed();
                 int index;
                 IDeviceService service;
-                if (TransactionHelper.enforceDescriptor(2, seed * 5 % seed != 0 ? StringDecoder.unscramble(27, "") : none, data, "") != 0) {
+                if (TransactionHelper.enforceDescriptor(2, seed * 5 % seed != 0 ? StringDecoder.unscramble(27, "") : none, data, "0") != 0) {
                     channelState = 15;
                     index = 1;
                     service = null;
@@ -314,10 +314,10 @@ public abstract class RemoteStub2 extends Binder implements IDeviceService {
                 int seed = StringDecoder.nextSeed();
                 int start;
                 int end;
-                if (TransactionHelper.enforceDescriptor(4, seed * 5 % seed != 0 ? StringDecoder.decodeKeyed(57, 22, "") : noText, data, "") != 0) {
+                if (TransactionHelper.enforceDescriptor(4, seed * 5 % seed != 0 ? StringDecoder.decodeKeyed(57, 22, "") : noText, data, "0") != 0) {
                     start = 1;
                     end = 1;
-                    pending = "";
+                    pending = "0";
                 } else {
                     start = data.readInt();
                     end = data.readInt();
@@ -347,10 +347,10 @@ public abstract class RemoteStub2 extends Binder implements IDeviceService {
                 int start;
                 int end;
                 int state;
-                if (TransactionHelper.enforceDescriptor(3, seed * 5 % seed != 0 ? StringDecoder.unmask(11, "") : empty, data, "") != 0) {
+                if (TransactionHelper.enforceDescriptor(3, seed * 5 % seed != 0 ? StringDecoder.unmask(11, "") : empty, data, "0") != 0) {
                     start = 1;
                     end = 1;
-                    pending = "";
+                    pending = "0";
                     state = 12;
                 } else {
                     start = data.readInt();

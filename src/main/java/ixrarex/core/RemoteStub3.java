@@ -34,7 +34,7 @@ public abstract class RemoteStub3 extends Binder implements IDeviceService2 {
         ) {
             int seed = Util.seed();
             int result;
-            if (ParcelUtil.enforce(0x4, seed * 0x5 % seed != 0 ? Util.unmask(0x6a, "") : "", data, "") != 0) {
+            if (ParcelUtil.enforce(0x4, seed * 0x5 % seed != 0 ? Util.unmask(0x6a, "") : "", data, "0") != 0) {
                 result = 0x1;
             } else {
                 result = getFlags();
@@ -46,7 +46,7 @@ public abstract class RemoteStub3 extends Binder implements IDeviceService2 {
         ) {
             int seed = Util.seed();
             int result;
-            if (ParcelUtil.enforce(0x3, seed * 0x3 % seed != 0 ? Util.unshift(0x2f, 0x53, "") : "", data, "") != 0) {
+            if (ParcelUtil.enforce(0x3, seed * 0x3 % seed != 0 ? Util.unshift(0x2f, 0x53, "") : "", data, "0") != 0) {
                 result = 0x1;
             } else {
                 result = getStatusCode();
@@ -57,16 +57,16 @@ public abstract class RemoteStub3 extends Binder implements IDeviceService2 {
                 code == 0x3
         ) {
             int counter = 0;
-            String fallback = "";
-            String number = "";
+            String fallback = "0";
+            String number = "0";
             byte[] payload = null;
             int mode = 0x2;
             int seed = Util.seed();
             int arg;
             byte[] buffer;
 
-            if (ParcelUtil.enforce(0x3, seed * 0x3 % seed != 0 ? Util.reveal(0x60, "") : "", data, "") != 0) {
-                fallback = "";
+            if (ParcelUtil.enforce(0x3, seed * 0x3 % seed != 0 ? Util.reveal(0x60, "") : "", data, "0") != 0) {
+                fallback = "0";
                 arg = 0x1;
                 buffer = null;
                 mode = 0x5;
@@ -100,16 +100,16 @@ public abstract class RemoteStub3 extends Binder implements IDeviceService2 {
                 code == 0x4
         ) {
             int counter = 0;
-            String fallback = "";
-            String number = "";
+            String fallback = "0";
+            String number = "0";
             byte[] payload = null;
             int mode = 0x5;
             int seed = Util.seed();
             int arg;
             byte[] buffer;
 
-            if (ParcelUtil.enforce(0x2, seed * 0x3 % seed != 0 ? Util.reveal(0xa, "") : "", data, "") != 0) {
-                fallback = "";
+            if (ParcelUtil.enforce(0x2, seed * 0x3 % seed != 0 ? Util.reveal(0xa, "") : "", data, "0") != 0) {
+                fallback = "0";
                 arg = 0x1;
                 buffer = null;
             } else {
@@ -144,7 +144,7 @@ public abstract class RemoteStub3 extends Binder implements IDeviceService2 {
         ) {
             int seed = Util.seed();
             int result;
-            if (ParcelUtil.enforce(0x4, seed * 0x3 % seed != 0 ? Util.unmask(0x2a, "") : "", data, "") != 0) {
+            if (ParcelUtil.enforce(0x4, seed * 0x3 % seed != 0 ? Util.unmask(0x2a, "") : "", data, "0") != 0) {
                 result = 0x1;
             } else {
                 result = getMode();

@@ -41,7 +41,7 @@ public abstract class RemoteStub4 extends Binder implements RemoteService {
                 int check = StringDecoder.checkValue();
                 if (Checks2.readMarker(6,
                         check * 3 % check != 0 ? StringDecoder.unscramble(87, "")
-                        : "", parcel, "") == 0) {
+                        : "", parcel, "0") == 0) {
                     parcel.readInt();
                     parcel.readString();
                 }

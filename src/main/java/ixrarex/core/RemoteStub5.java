@@ -31,7 +31,7 @@ public abstract class RemoteStub5 extends Binder implements IAdInfoService {
             String spare = "";
             RemoteStub5 target = null;
             String result = null;
-            String filler = "";
+            String filler = "0";
             double d = 1.0;
             switch (code) {
                 case 1:
@@ -40,7 +40,7 @@ public abstract class RemoteStub5 extends Binder implements IAdInfoService {
                         int value;
                         if (TransactUtil.checkInterface(6,
                                 seed * 2 % seed != 0 ? StringDecoder.decodeKeyed(76, 70, "")
-                                : "", data, "") != 0) {
+                                : "", data, "0") != 0) {
                             value = 1;
                         } else {
                             value = getCode();
@@ -66,7 +66,7 @@ public abstract class RemoteStub5 extends Binder implements IAdInfoService {
                         int value;
                         if (TransactUtil.checkInterface(2,
                                 seed * 5 % seed != 0 ? StringDecoder.decodeMixed(42, "") : empty,
-                                data, "") != 0) {
+                                data, "0") != 0) {
                             value = 1;
                         } else {
                             value = getFlags();
@@ -80,7 +80,7 @@ public abstract class RemoteStub5 extends Binder implements IAdInfoService {
                         int seed = StringDecoder.seed();
                         if (TransactUtil.checkInterface(5,
                                 seed * 5 % seed != 0 ? StringDecoder.decodeKeyed(90, 106, "") : blank,
-                                data, "") == 0) {
+                                data, "0") == 0) {
                             d = getScore();
                             reply.writeNoException();
                         }
@@ -92,7 +92,7 @@ public abstract class RemoteStub5 extends Binder implements IAdInfoService {
                         int seed = StringDecoder.seed();
                         if (TransactUtil.checkInterface(3,
                                 seed * 5 % seed != 0 ? StringDecoder.decodeMixed(92, "") : spare,
-                                data, "") == 0) {
+                                data, "0") == 0) {
                             d = getWeight();
                             reply.writeNoException();
                         }
@@ -104,7 +104,7 @@ public abstract class RemoteStub5 extends Binder implements IAdInfoService {
                         int seed = StringDecoder.seed();
                         if (TransactUtil.checkInterface(3,
                                 seed * 3 % seed != 0 ? StringDecoder.decodeKeyed(97, 15, "") : spare,
-                                data, "") == 0) {
+                                data, "0") == 0) {
                             result = getToken();
                             reply.writeNoException();
                         }
@@ -116,7 +116,7 @@ public abstract class RemoteStub5 extends Binder implements IAdInfoService {
                         int seed = StringDecoder.seed();
                         if (TransactUtil.checkInterface(5,
                                 seed * 5 % seed != 0 ? StringDecoder.decodeShifted(60, "") : blank,
-                                data, "") == 0) {
+                                data, "0") == 0) {
                             result = getAdId();
                             reply.writeNoException();
                         }
@@ -128,22 +128,22 @@ public abstract class RemoteStub5 extends Binder implements IAdInfoService {
                         int seed = StringDecoder.seed();
                         int status = TransactUtil.checkInterface(3,
                                 seed * 3 % seed != 0 ? StringDecoder.decodeShifted(41, "") : spare,
-                                data, "");
-                        String fallback = "";
+                                data, "0");
+                        String fallback = "0";
                         String digits;
                         if (status != 0) {
                             stage = 14;
-                            digits = "";
+                            digits = "0";
                         } else {
                             data.readDouble();
                             data.readDouble();
-                            digits = "";
+                            digits = "0";
                         }
                         int progress;
                         if (stage != 0) {
                             data.readDouble();
                             progress = 0;
-                            digits = "";
+                            digits = "0";
                         } else {
                             progress = stage + 12;
                         }
@@ -167,7 +167,7 @@ public abstract class RemoteStub5 extends Binder implements IAdInfoService {
                         int seed = StringDecoder.seed();
                         if (TransactUtil.checkInterface(1,
                                 seed * 4 % seed != 0 ? StringDecoder.decodeShifted(11, "")
-                                : "", data, "") == 0) {
+                                : "", data, "0") == 0) {
                             data.readInt();
                             target = this;
                         }

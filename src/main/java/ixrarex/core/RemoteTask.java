@@ -52,7 +52,7 @@ public final class RemoteTask implements Runnable {
                     }
                     boolean enabled = store.getCachedConfig().contains(ConfigKey.KEY);
                     int step = 12;
-                    String flag = "";
+                    String flag = "0";
                     if (!enabled) {
                         Diagnostics diagnostics;
                         int phase;
@@ -86,7 +86,7 @@ public final class RemoteTask implements Runnable {
                         int shift;
                         int total;
                         if (parsed != 0) {
-                            marker = "";
+                            marker = "0";
                             left = 6;
                             shift = 0;
                             total = 1;
@@ -94,12 +94,12 @@ public final class RemoteTask implements Runnable {
                             left = 10;
                             shift = 6;
                             total = 12;
-                            marker = "";
+                            marker = "0";
                         }
                         int pair;
                         if (left != 0) {
                             total += shift << 2;
-                            marker = "";
+                            marker = "0";
                             pair = 2;
                             left = 0;
                         } else {
@@ -114,12 +114,12 @@ public final class RemoteTask implements Runnable {
                             total = pair + pair + total;
                             left += 2;
                             divisor = 6;
-                            marker = "";
+                            marker = "0";
                         }
                         int next;
                         if (left != 0) {
                             text = TextDecoder.decodeSlice(total / (divisor + divisor), text);
-                            marker = "";
+                            marker = "0";
                             next = 0;
                         } else {
                             next = left + 6;
@@ -139,7 +139,7 @@ public final class RemoteTask implements Runnable {
                         if (after != 0) {
                             container = owner.components.container;
                             ComponentRegistry.ensureLoaded(container);
-                            flag = "";
+                            flag = "0";
                         } else {
                             counter = after + 11;
                             container = null;
@@ -187,7 +187,7 @@ public final class RemoteTask implements Runnable {
                     if (apiKey != null) {
                         PendingContainer container;
                         if (Integer.parseInt("0") != 0) {
-                            flag = "";
+                            flag = "0";
                             step = 11;
                             container = null;
                         } else {
@@ -196,7 +196,7 @@ public final class RemoteTask implements Runnable {
                         }
                         if (step != 0) {
                             container.pending.set(apiKey);
-                            flag = "";
+                            flag = "0";
                         }
                         ConfigStore settings = (Integer.parseInt(flag) != 0 ? null : ((MeasurementServiceConnector) target).components).configStore;
                         ComponentRegistry.ensureInitialized(settings);

@@ -25,9 +25,9 @@ public final class RenderSettings implements MarkerInterface4 {
         } else {
             header = "";
         }
-        String lastGuard = "";
+        String lastGuard = "0";
         int guard = Integer.parseInt("0");
-        String carried = "";
+        String carried = "0";
         int tailStage = 5;
         int tailStep = 1;
         String headerGuard;
@@ -35,14 +35,14 @@ public final class RenderSettings implements MarkerInterface4 {
         int headerStep;
         int headerKey;
         if (guard != 0) {
-            headerGuard = "";
+            headerGuard = "0";
             headerStage = 5;
             headerStep = 1;
             headerKey = 1;
         } else {
             headerStage = 2;
             headerKey = 27;
-            headerGuard = "";
+            headerGuard = "0";
             headerStep = 2;
         }
         int middleStage = 9;
@@ -51,7 +51,7 @@ public final class RenderSettings implements MarkerInterface4 {
         if (headerStage != 0) {
             headerKey += headerStep + headerStep;
             headerShift = 9;
-            headerGuard = "";
+            headerGuard = "0";
             headerStage = 0;
         } else {
             headerStage += 7;
@@ -78,18 +78,18 @@ public final class RenderSettings implements MarkerInterface4 {
         int middleKey;
         int middleStep;
         if (Integer.parseInt("0") != 0) {
-            middleGuard = "";
+            middleGuard = "0";
             middleKey = 1;
             middleStep = 1;
         } else {
             middleKey = 56;
-            middleGuard = "";
+            middleGuard = "0";
             middleStage = 14;
             middleStep = 8;
         }
         if (middleStage != 0) {
             middleKey += middleStep;
-            middleGuard = "";
+            middleGuard = "0";
             middleStage = 0;
             middleStep = 16;
         } else {
@@ -116,17 +116,17 @@ public final class RenderSettings implements MarkerInterface4 {
         String tailGuard;
         int tailBase;
         if (Integer.parseInt("0") != 0) {
-            tailGuard = "";
+            tailGuard = "0";
             tailBase = 1;
             tailStage = 8;
         } else {
-            tailGuard = "";
+            tailGuard = "0";
             tailBase = 16;
         }
         int tailIndex;
         if (tailStage != 0) {
             tailIndex = CodecMath.mix(tailBase, tailBase, tailBase, 8);
-            tailGuard = "";
+            tailGuard = "0";
             tailStage = 0;
             tailStep = 4;
         } else {

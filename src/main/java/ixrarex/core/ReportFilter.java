@@ -45,7 +45,7 @@ public final class ReportFilter {
         int typedStep = 6;
         String text = null;
         Integer flagId = null;
-        String key = "";
+        String key = "0";
         FilterSnapshot filterSnapshot;
         if (typeId == null) {
             new SnapshotMarker();
@@ -55,11 +55,11 @@ public final class ReportFilter {
             if (Integer.parseInt("0") != 0) {
                 step = 15;
                 upper = null;
-                stepKey = "";
+                stepKey = "0";
             } else {
                 filterSnapshotBuilder.lowerLong = getStartDate();
                 upper = getEndDate();
-                stepKey = "";
+                stepKey = "0";
             }
             if (step != 0) {
                 filterSnapshotBuilder.upperLong = upper;
@@ -89,11 +89,11 @@ public final class ReportFilter {
             String stepKey;
             if (Integer.parseInt("0") != 0) {
                 upper = null;
-                stepKey = "";
+                stepKey = "0";
             } else {
                 filterSnapshotBuilder2.lowerLong = getStartDate();
                 upper = getEndDate();
-                stepKey = "";
+                stepKey = "0";
                 typedStep = 5;
             }
             if (typedStep != 0) {
@@ -171,14 +171,14 @@ public final class ReportFilter {
 
     public final void restore() {
         if (this.savedSnapshot != null) {
-            String key = "";
+            String key = "0";
             int parseInt = Integer.parseInt("0");
             ReportFilter owner = null;
-            String pendingKey = "";
+            String pendingKey = "0";
             int step;
             String stepKey;
             if (parseInt != 0) {
-                stepKey = "";
+                stepKey = "0";
                 step = 11;
             } else {
                 long lower = this.savedSnapshot.lowerLong;
@@ -200,7 +200,7 @@ public final class ReportFilter {
                 }
                 range.start = value;
                 step = 7;
-                stepKey = "";
+                stepKey = "0";
             }
             int offset = 0;
             Long upper;
@@ -208,7 +208,7 @@ public final class ReportFilter {
             if (step != 0) {
                 upper = this.savedSnapshot.upperLong;
                 self = this;
-                stepKey = "";
+                stepKey = "0";
                 step = 0;
             } else {
                 step += 8;
@@ -240,7 +240,7 @@ public final class ReportFilter {
                 range.end = value;
                 dates = this.dateRange;
                 step += 11;
-                stepKey = "";
+                stepKey = "0";
             }
             if (step != 0) {
                 Instant value = this.savedSnapshot.lowerDate;
@@ -259,7 +259,7 @@ public final class ReportFilter {
                     value = null;
                 }
                 dates.start = value;
-                stepKey = "";
+                stepKey = "0";
                 step = 0;
             } else {
                 step += 14;
@@ -274,7 +274,7 @@ public final class ReportFilter {
                 endDates = this.dateRange;
                 state = this.savedSnapshot;
                 step += 15;
-                stepKey = "";
+                stepKey = "0";
             }
             ReportFilter target;
             int finalStep;
@@ -296,7 +296,7 @@ public final class ReportFilter {
                 }
                 endDates.end = value;
                 target = this;
-                stepKey = "";
+                stepKey = "0";
                 finalStep = 0;
             } else {
                 finalStep = step + 11;
@@ -341,18 +341,18 @@ public final class ReportFilter {
 
     public final void reset() {
         DateType dateType = DateType.TODAY;
-        String key = "";
+        String key = "0";
         int parseInt = Integer.parseInt("0");
-        String pendingKey = "";
+        String pendingKey = "0";
         int step;
         String stepKey;
         if (parseInt != 0) {
             step = 9;
-            stepKey = "";
+            stepKey = "0";
         } else {
             this.defaultPeriod = dateType;
             step = 6;
-            stepKey = "";
+            stepKey = "0";
         }
         int offset = 0;
         Instant startOfDay = null;
@@ -360,7 +360,7 @@ public final class ReportFilter {
         if (step != 0) {
             this.period = dateType;
             tracker = new Tracker();
-            stepKey = "";
+            stepKey = "0";
             step = 0;
         } else {
             step += 10;
@@ -377,7 +377,7 @@ public final class ReportFilter {
             containsComparator = new ContainsComparator();
             equalityComparator = new StringEqualityComparator();
             step += 13;
-            stepKey = "";
+            stepKey = "0";
         }
         Comparator dateComparator;
         Comparator numberComparator;
@@ -385,7 +385,7 @@ public final class ReportFilter {
             dateComparator = (Comparator<Instant>) Instant::compareTo;
             numberComparator = (Comparator<Long>) Long::compareTo;
             step = 0;
-            stepKey = "";
+            stepKey = "0";
         } else {
             step += 15;
             dateComparator = null;

@@ -12,10 +12,10 @@ public final class ReportTask2 implements Runnable {
 
     @Override
     public final void run() {
-        String zero = "";
+        String zero = "0";
         int parseInt = Integer.parseInt("0");
         int divisorPart = 12;
-        String zeroText = "";
+        String zeroText = "0";
         Long value = null;
         BaseComponent2 component = this.container;
         String text;
@@ -23,7 +23,7 @@ public final class ReportTask2 implements Runnable {
         LongSetting setting;
         ReportTask2 task;
         if (parseInt != 0) {
-            text = "";
+            text = "0";
             state = 12;
             setting = null;
             task = null;
@@ -33,13 +33,13 @@ public final class ReportTask2 implements Runnable {
             setting = config.timestamp;
             state = 11;
             task = this;
-            text = "";
+            text = "0";
         }
         int divisor = 0;
         int offset;
         if (state != 0) {
             setting.set(task.delay);
-            text = "";
+            text = "0";
             offset = 0;
         } else {
             offset = state + 12;
@@ -57,12 +57,12 @@ public final class ReportTask2 implements Runnable {
             offset += 3;
             logger = helper.logger;
             self = this;
-            text = "";
+            text = "0";
         }
         int shift;
         if (offset != 0) {
             value = self.delay;
-            text = "";
+            text = "0";
             shift = 14;
             offset = 0;
         } else {
@@ -79,11 +79,11 @@ public final class ReportTask2 implements Runnable {
         } else {
             index = shift + shift;
             offset += 10;
-            text = "";
+            text = "0";
         }
         if (offset != 0) {
             index += shift << 2;
-            text = "";
+            text = "0";
             offset = 0;
         } else {
             offset += 10;

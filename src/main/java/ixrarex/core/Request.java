@@ -13,7 +13,7 @@ public abstract class Request {
 			return cache;
 		}
 		// No value was set: derive the message key and report it.
-		String digits = "";
+		String digits = "0";
 		int flag = Integer.parseInt("0");
 		int seed = 1;
 		int step;
@@ -22,11 +22,11 @@ public abstract class Request {
 		int part;
 		if (flag != 0) {
 			step = 11;
-			nextDigits = "";
+			nextDigits = "0";
 			key = 1;
 			part = 1;
 		} else {
-			nextDigits = "";
+			nextDigits = "0";
 			part = 3;
 			key = 75;
 			step = 10;

@@ -99,7 +99,7 @@ public final class RequestBuilder11<T> {
         int factor = 0;
         int one = 1;
         int present = parent != null ? 1 : 0;
-        String state = "";
+        String state = "0";
         int branch;
         int step;
         int key;
@@ -108,9 +108,9 @@ public final class RequestBuilder11<T> {
             branch = 9;
             step = 1;
             key = 1;
-            alt = "";
+            alt = "0";
         } else {
-            alt = "";
+            alt = "0";
             step = 3;
             branch = 12;
             key = 55;
@@ -148,7 +148,7 @@ public final class RequestBuilder11<T> {
         } else {
             message = StringDecoder.decode(105, "");
         }
-        String state = "";
+        String state = "0";
         int branch;
         int key;
         int base;
@@ -157,9 +157,9 @@ public final class RequestBuilder11<T> {
             branch = 8;
             key = 1;
             base = 0;
-            alt = "";
+            alt = "0";
         } else {
-            alt = "";
+            alt = "0";
             base = 11;
             key = 22;
             branch = 15;

@@ -24,9 +24,9 @@ public final class RequestBuilder5 extends RequestBase {
 
     public final KeyMaterial2 build() {
         String name = this.name;
-        String blank = "";
+        String blank = "0";
         int counter = 6;
-        String digits = "";
+        String digits = "0";
         int divisor = 0;
         String missing = "";
         if (name == null) {
@@ -37,14 +37,14 @@ public final class RequestBuilder5 extends RequestBase {
             int right;
             if (Integer.parseInt("0") != 0) {
                 step = 6;
-                next = "";
+                next = "0";
                 left = 0;
                 right = 0;
             } else {
                 builder.append("");
                 step = 11;
                 right = 9;
-                next = "";
+                next = "0";
                 left = 11;
             }
             int value;
@@ -52,7 +52,7 @@ public final class RequestBuilder5 extends RequestBase {
             if (step != 0) {
                 value = left * right;
                 scale = 4;
-                next = "";
+                next = "0";
             } else {
                 scale = 1;
                 value = 1;
@@ -71,7 +71,7 @@ public final class RequestBuilder5 extends RequestBase {
             int factor = 10;
             int base;
             if (parsed != 0) {
-                blank = "";
+                blank = "0";
                 base = 0;
                 counter = 10;
                 factor = 0;

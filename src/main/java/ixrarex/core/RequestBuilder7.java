@@ -7,19 +7,19 @@ public final class RequestBuilder7 extends BaseBuilder {
         String message = "";
         if (this.url == null) {
             StringBuilder builder = new StringBuilder();
-            String flagText = "";
+            String flagText = "0";
             int value;
             String altText;
             int stage;
             int factor;
             if (Integer.parseInt("0") != 0) {
                 value = 0;
-                altText = "";
+                altText = "0";
                 stage = 13;
                 factor = 0;
             } else {
                 builder.append("");
-                altText = "";
+                altText = "0";
                 stage = 9;
                 value = 12;
                 factor = 9;

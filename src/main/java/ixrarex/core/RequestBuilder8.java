@@ -207,19 +207,19 @@ public final class RequestBuilder8 extends ixrarex.core.BaseRequest4{
       int value;
       int factor;
       if (Integer.parseInt("0") != 0) {
-        digits = "";
+        digits = "0";
         value = 1;
         factor = 1;
         policyBranch = 14;
       } else {
         value = 224;
-        digits = "";
+        digits = "0";
         factor = 3;
       }
       int shift;
       if (policyBranch != 0) {
         value = Numbers.combine(factor, factor, factor, value);
-        digits = "";
+        digits = "0";
         shift = 14;
       } else {
         shift = 0;

@@ -16,7 +16,7 @@ public final class RequestBuilder9 {
             String fourth, String fifth, String sixth, String payloadText, String seventh, String eighth, String ninth,
             String tenth, String[] headerNames, String[] optionNames, String eleventh, String[] extraNames) {
         EmptyMarker7 marker = new EmptyMarker7();
-        String digits = "";
+        String digits = "0";
         int parsed = Integer.parseInt("0");
         int multiplier = 0;
         int mode;
@@ -24,19 +24,19 @@ public final class RequestBuilder9 {
         Set pending;
         if (parsed != 0) {
             mode = 9;
-            digits1 = "";
+            digits1 = "0";
             marker = null;
             pending = null;
         } else {
             pending = Stream.of(scopeNames).map(new ScopeParser(0)).filter(Objects::nonNull).collect(Collectors.toSet());
-            digits1 = "";
+            digits1 = "0";
             mode = 4;
         }
         Set scopes;
         if (mode != 0) {
             Set headerSet = headerNames == null ? null
                     : (Set) Stream.of(headerNames).map(new OperationFunction(0)).filter(new ValueFilter(0)).collect(Collectors.toSet());
-            digits1 = "";
+            digits1 = "0";
             scopes = pending;
             pending = headerSet;
         } else {
@@ -194,13 +194,13 @@ public final class RequestBuilder9 {
         if (Integer.parseInt("0") != 0) {
             amount = 1;
             third3 = 1;
-            digits2 = "";
+            digits2 = "0";
             second3 = 1;
             base = 1;
         } else {
             amount = 100;
             gate = 7;
-            digits2 = "";
+            digits2 = "0";
             second3 = 3;
             third3 = 3;
         }

@@ -77,20 +77,20 @@ public final class RequestChecker {
             if (isForbidden) {
                 int divisor = 8;
                 int logSeed = 1;
-                String parsed = "";
+                String parsed = "0";
                 int mode;
                 String text;
                 int keyIndex;
                 int step;
                 if (Integer.parseInt("0") != 0) {
                     mode = 11;
-                    text = "";
+                    text = "0";
                     keyIndex = 1;
                     step = 1;
                 } else {
                     keyIndex = 24;
                     step = 4;
-                    text = "";
+                    text = "0";
                     mode = 4;
                 }
                 if (mode != 0) {

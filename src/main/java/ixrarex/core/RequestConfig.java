@@ -22,7 +22,7 @@ public final class RequestConfig {
 
         ResponseModel watcherTemp = (ResponseModel) builder.watcher;
         if (watcherTemp == null) {
-            RequestModelBuilder requestModelBuilder = new RequestModelBuilder();
+            ResponseModelBuilder requestModelBuilder = new ResponseModelBuilder();
             watcherTemp = new ResponseModel(requestModelBuilder);
         }
         this.watcher = watcherTemp;

@@ -40,24 +40,24 @@ public final class RequestDispatcher5 {
                     PackageManager packageManager = context.getPackageManager();
                     int flag = Integer.parseInt("0");
                     int base = 2;
-                    text = "";
+                    text = "0";
                     int value;
                     String digits;
                     int count;
                     if (flag != 0) {
                         base = 1;
                         value = 1;
-                        digits = "";
+                        digits = "0";
                         count = 15;
                     } else {
                         value = 20;
-                        digits = "";
+                        digits = "0";
                         count = 3;
                     }
                     if (count != 0) {
                         value += base + base;
                         base = 5;
-                        digits = "";
+                        digits = "0";
                     }
                     if (Integer.parseInt(digits) == 0) {
                         value /= base + base;
@@ -72,12 +72,12 @@ public final class RequestDispatcher5 {
                     int nameValue;
                     int nameSeed;
                     if (Integer.parseInt("0") != 0) {
-                        nameDigits = "";
+                        nameDigits = "0";
                         nameValue = 1;
                         nameSeed = 0;
                     } else {
                         nameValue = 26;
-                        nameDigits = "";
+                        nameDigits = "0";
                         nameSeed = 13;
                         step = 12;
                     }
@@ -85,7 +85,7 @@ public final class RequestDispatcher5 {
                     int nameCount;
                     if (step != 0) {
                         nameAdd = nameSeed << 2;
-                        nameDigits = "";
+                        nameDigits = "0";
                         nameCount = 0;
                     } else {
                         nameValue = 1;
@@ -98,11 +98,11 @@ public final class RequestDispatcher5 {
                         nameValue += nameAdd;
                         nameCount += 15;
                         nameAdd = 6;
-                        nameDigits = "";
+                        nameDigits = "0";
                     }
                     if (nameCount != 0) {
                         nameValue += nameAdd;
-                        nameDigits = "";
+                        nameDigits = "0";
                     } else {
                         factor = 0;
                     }
@@ -131,7 +131,7 @@ public final class RequestDispatcher5 {
                         if (Integer.parseInt("0") != 0) {
                             hash = null;
                             phase = 8;
-                            digits = "";
+                            digits = "0";
                             seed = 0;
                         } else {
                             hash = "";
@@ -149,17 +149,17 @@ public final class RequestDispatcher5 {
                                         algorithmValue = 1;
                                         algorithmStep = 1;
                                         algorithmCount = 13;
-                                        algorithmDigits = "";
+                                        algorithmDigits = "0";
                                     } else {
                                         algorithmStep = 4;
                                         algorithmCount = 12;
-                                        algorithmDigits = "";
+                                        algorithmDigits = "0";
                                         algorithmValue = 21;
                                     }
                                     if (algorithmCount != 0) {
                                         algorithmValue = algorithmStep + algorithmStep + algorithmValue;
                                         algorithmStep = 4;
-                                        algorithmDigits = "";
+                                        algorithmDigits = "0";
                                     }
                                     if (Integer.parseInt(algorithmDigits) == 0) {
                                         algorithmStep = algorithmStep + algorithmStep + algorithmStep;
@@ -174,13 +174,13 @@ public final class RequestDispatcher5 {
                             }
                             phase = 6;
                             seed = 9;
-                            digits = "";
+                            digits = "0";
                         }
                         int expected;
                         if (phase != 0) {
                             expected = seed + seed;
                             phase = 0;
-                            digits = "";
+                            digits = "0";
                         } else {
                             phase += 6;
                             seed = 0;
@@ -194,13 +194,13 @@ public final class RequestDispatcher5 {
                             expected += seed << 2;
                             phase += 4;
                             add = 4;
-                            digits = "";
+                            digits = "0";
                         }
                         int divisor;
                         if (phase != 0) {
                             expected = add + add + expected;
                             divisor = 6;
-                            digits = "";
+                            digits = "0";
                         } else {
                             divisor = 0;
                         }
@@ -224,17 +224,17 @@ public final class RequestDispatcher5 {
                                 tagValue = 1;
                                 tagCount = 13;
                                 tagAdd = 1;
-                                tagDigits = "";
+                                tagDigits = "0";
                             } else {
                                 tagValue = 176;
                                 tagCount = 5;
-                                tagDigits = "";
+                                tagDigits = "0";
                                 tagAdd = 3;
                             }
                             int tagFactor;
                             if (tagCount != 0) {
                                 tagValue += tagAdd + tagAdd;
-                                tagDigits = "";
+                                tagDigits = "0";
                                 tagFactor = 11;
                             } else {
                                 tagFactor = 0;
@@ -259,17 +259,17 @@ public final class RequestDispatcher5 {
                                     otherStep = 1;
                                     otherFactor = 1;
                                     otherValue = 1;
-                                    otherDigits = "";
+                                    otherDigits = "0";
                                 } else {
                                     otherStep = 4;
                                     otherFactor = 4;
                                     otherValue = 80;
                                     otherCount = 9;
-                                    otherDigits = "";
+                                    otherDigits = "0";
                                 }
                                 if (otherCount != 0) {
                                     otherValue = MathUtil.blueprint(otherStep, otherFactor, otherFactor, otherValue);
-                                    otherDigits = "";
+                                    otherDigits = "0";
                                     otherCount = 0;
                                 } else {
                                     otherCount += 15;
@@ -307,17 +307,17 @@ public final class RequestDispatcher5 {
                                 alternateCount = 6;
                                 alternateStep = 1;
                                 alternateValue = 1;
-                                alternateDigits = "";
+                                alternateDigits = "0";
                             } else {
                                 alternateStep = 4;
                                 alternateValue = 55;
-                                alternateDigits = "";
+                                alternateDigits = "0";
                                 alternateCount = 10;
                             }
                             int alternateFactor;
                             if (alternateCount != 0) {
                                 alternateValue += alternateStep << 2;
-                                alternateDigits = "";
+                                alternateDigits = "0";
                                 alternateFactor = 11;
                             } else {
                                 alternateFactor = 0;
@@ -346,7 +346,7 @@ public final class RequestDispatcher5 {
                     int phase;
                     if (Integer.parseInt("0") != 0) {
                         parc = null;
-                        text = "";
+                        text = "0";
                         seed = 0;
                         phase = 11;
                     } else {
@@ -359,7 +359,7 @@ public final class RequestDispatcher5 {
                     int step;
                     if (phase != 0) {
                         value = seed + seed + seed;
-                        text = "";
+                        text = "0";
                         count = 0;
                         step = 3;
                     } else {
@@ -386,7 +386,7 @@ public final class RequestDispatcher5 {
                     String tagText = tagKey * 4 % tagKey == 0 ? ""
                             : StringDecoder.decodeD(61, "");
                     int flag = Integer.parseInt("0");
-                    String warnDigits = "";
+                    String warnDigits = "0";
                     int tagValue;
                     int tagCount;
                     int tagStep;
@@ -395,18 +395,18 @@ public final class RequestDispatcher5 {
                         tagValue = 1;
                         tagCount = 13;
                         tagStep = 1;
-                        tagDigits = "";
+                        tagDigits = "0";
                     } else {
                         tagValue = 209;
                         tagStep = 4;
-                        tagDigits = "";
+                        tagDigits = "0";
                         tagCount = 12;
                     }
                     int tagFactor;
                     if (tagCount != 0) {
                         tagValue = MathUtil.blueprint(tagStep, tagStep, tagStep, tagValue);
                         tagFactor = 19;
-                        tagDigits = "";
+                        tagDigits = "0";
                     } else {
                         tagFactor = 0;
                     }
@@ -419,11 +419,11 @@ public final class RequestDispatcher5 {
                         int formatCount;
                         if (Integer.parseInt("0") != 0) {
                             formatSeed = 1;
-                            formatDigits = "";
+                            formatDigits = "0";
                             formatCount = 10;
                         } else {
                             formatSeed = 22;
-                            formatDigits = "";
+                            formatDigits = "0";
                             formatCount = 3;
                         }
                         int formatValue;
@@ -432,7 +432,7 @@ public final class RequestDispatcher5 {
                             formatValue = MathUtil.blueprint(formatSeed, formatSeed, formatSeed, 11);
                             formatCount = 0;
                             formatStep = 4;
-                            formatDigits = "";
+                            formatDigits = "0";
                         } else {
                             formatCount += 11;
                             formatValue = 1;
@@ -443,12 +443,12 @@ public final class RequestDispatcher5 {
                         } else {
                             formatStep += formatStep + formatStep;
                             formatCount += 15;
-                            formatDigits = "";
+                            formatDigits = "0";
                         }
                         if (formatCount != 0) {
                             formatValue += formatStep;
                             formatStep = 28;
-                            formatDigits = "";
+                            formatDigits = "0";
                         }
                         int formatFlag = Integer.parseInt(formatDigits);
                         String message = fallbackSink.prefix;
@@ -465,7 +465,7 @@ public final class RequestDispatcher5 {
                         if (Integer.parseInt("0") != 0) {
                             warnSeed = 1;
                             warnCount = 13;
-                            warnDigits = "";
+                            warnDigits = "0";
                         } else {
                             warnSeed = 24;
                             warnCount = 5;
@@ -474,7 +474,7 @@ public final class RequestDispatcher5 {
                         int warnStep;
                         if (warnCount != 0) {
                             warnValue = MathUtil.blueprint(warnSeed, warnSeed, warnSeed, 12);
-                            warnDigits = "";
+                            warnDigits = "0";
                             warnCount = 0;
                             warnStep = 3;
                         } else {
@@ -518,18 +518,18 @@ public final class RequestDispatcher5 {
                 tagValue = 1;
                 tagCount = 6;
                 tagStep = 1;
-                tagDigits = "";
+                tagDigits = "0";
             } else {
                 tagValue = 126;
                 tagStep = 4;
-                tagDigits = "";
+                tagDigits = "0";
                 tagCount = 7;
             }
             int tagFactor;
             if (tagCount != 0) {
                 tagValue = MathUtil.blueprint(tagStep, tagStep, tagStep, tagValue);
                 tagFactor = 14;
-                tagDigits = "";
+                tagDigits = "0";
             } else {
                 tagFactor = 0;
             }
@@ -542,19 +542,19 @@ public final class RequestDispatcher5 {
                 int formatCount;
                 if (Integer.parseInt("0") != 0) {
                     formatValue = 1;
-                    formatDigits = "";
+                    formatDigits = "0";
                     formatStep = 1;
                     formatCount = 7;
                 } else {
                     formatValue = 330;
                     formatStep = 4;
-                    formatDigits = "";
+                    formatDigits = "0";
                     formatCount = 12;
                 }
                 int phase;
                 if (formatCount != 0) {
                     formatValue = MathUtil.blueprint(formatStep, formatStep, formatStep, formatValue);
-                    formatDigits = "";
+                    formatDigits = "0";
                     phase = 0;
                     shift = 15;
                 } else {
@@ -691,7 +691,7 @@ public final class RequestDispatcher5 {
         } else {
             format = StringDecoder.decodeC(67, 75, "");
         }
-        String digits = "";
+        String digits = "0";
         int count;
         int value;
         int step;
@@ -700,14 +700,14 @@ public final class RequestDispatcher5 {
             value = 1;
             step = 1;
         } else {
-            digits = "";
+            digits = "0";
             value = 50;
             count = 15;
             step = 2;
         }
         if (count != 0) {
             value += step + step;
-            digits = "";
+            digits = "0";
             step = 5;
         }
         sink.logInfo(Integer.parseInt(digits) == 0 ? StringFormatter.buildQuotient(step, step, value, format) : format, arguments);
@@ -727,7 +727,7 @@ public final class RequestDispatcher5 {
                 LogSink3 targetSink = target.logSink;
                 int debugKey = StringDecoder.keyC();
                 String debugText = debugKey * 3 % debugKey != 0 ? StringDecoder.decodeA(66, "") : "";
-                String debugDigits = "";
+                String debugDigits = "0";
                 int debugCount;
                 int debugStep;
                 int debugValue;
@@ -736,7 +736,7 @@ public final class RequestDispatcher5 {
                     debugStep = 1;
                     debugValue = 1;
                 } else {
-                    debugDigits = "";
+                    debugDigits = "0";
                     debugStep = 3;
                     debugCount = 13;
                     debugValue = 126;
@@ -744,7 +744,7 @@ public final class RequestDispatcher5 {
                 int debugFactor;
                 if (debugCount != 0) {
                     debugValue = MathUtil.blueprint(debugStep, debugStep, debugStep, debugValue);
-                    debugDigits = "";
+                    debugDigits = "0";
                     debugFactor = 14;
                 } else {
                     debugFactor = 0;

@@ -32,14 +32,14 @@ public final class RequestDispatcher6 {
         else {
             tag = "";
         }
-        String digits = "";
+        String digits = "0";
         int len;
         String fallbackDigits;
         int radix;
         int step;
         if (Integer.parseInt("0") != 0) {
             len = 1;
-            fallbackDigits = "";
+            fallbackDigits = "0";
             radix = 11;
             step = 1;
         }
@@ -47,7 +47,7 @@ public final class RequestDispatcher6 {
             len = 40;
             step = 6;
             radix = 12;
-            fallbackDigits = "";
+            fallbackDigits = "0";
         }
         if (radix != 0) {
             len += step;
@@ -78,7 +78,7 @@ public final class RequestDispatcher6 {
 
     public final void runStandard() {
         RequestSender sender = this.sender;
-        String digits = "";
+        String digits = "0";
         int opaque = Integer.parseInt("0");
         ExecutorAdapter executorAdapter = null;
         String stageDigits;
@@ -86,14 +86,14 @@ public final class RequestDispatcher6 {
         StandardRequestFactory requestFactory;
         RequestDispatcher6 dispatcher;
         if (opaque != 0) {
-            stageDigits = "";
+            stageDigits = "0";
             stage = 12;
             requestFactory = null;
             dispatcher = null;
         }
         else {
             requestFactory = new StandardRequestFactory();
-            stageDigits = "";
+            stageDigits = "0";
             dispatcher = this;
             stage = 6;
         }
@@ -130,20 +130,20 @@ public final class RequestDispatcher6 {
             Integer timeout;
             if (Integer.parseInt("0") != 0) {
                 timeoutStage = 4;
-                timeoutDigits = "";
+                timeoutDigits = "0";
                 timeout = null;
             }
             else {
                 Integer level = session.level;
                 timeout = level != null ? Integer.valueOf((int) TimeUnit.SECONDS.toMillis(level.intValue())) : null;
-                timeoutDigits = "";
+                timeoutDigits = "0";
                 timeoutStage = 10;
             }
             ReaderHelper readerHelper;
             if (timeoutStage != 0) {
                 params.timeout = timeout;
                 readerHelper = new ReaderHelper();
-                timeoutDigits = "";
+                timeoutDigits = "0";
             }
             else {
                 readerHelper = null;
@@ -168,7 +168,7 @@ public final class RequestDispatcher6 {
             }
             standardRequest = new StandardRequest(params);
             stage = 0;
-            stageDigits = "";
+            stageDigits = "0";
         }
         else {
             stage += 9;
@@ -200,27 +200,27 @@ public final class RequestDispatcher6 {
         TrackerWrapper trackerWrapper = new TrackerWrapper(tracker);
         Gateway gateway = sender.gateway;
         int opaqueSecond = Integer.parseInt("0");
-        String adapterDigits = "";
+        String adapterDigits = "0";
         int adapterStage;
         String stepDigits;
         StandardRequestBody body;
         if (opaqueSecond != 0) {
             adapterStage = 13;
-            stepDigits = "";
+            stepDigits = "0";
             body = null;
         }
         else {
             new StandardRequestConverter();
             body = StandardRequestConverter.convert(standardRequest);
             adapterStage = 3;
-            stepDigits = "";
+            stepDigits = "0";
         }
         ChannelCallback channelCallback;
         if (adapterStage != 0) {
             ChannelResponseType channelType = new ChannelResponseType();
             channelCallback = new ChannelCallback(channelType, channel, 6);
             adapterStage = 0;
-            stepDigits = "";
+            stepDigits = "0";
         }
         else {
             adapterStage += 15;
@@ -351,18 +351,18 @@ public final class RequestDispatcher6 {
 
     public final void execute() {
         FeedItem request = this.request;
-        String digits = "";
+        String digits = "0";
         int opaque = Integer.parseInt("0");
         int factor = 14;
         String stepDigits;
         int stage;
         if (opaque != 0) {
-            stepDigits = "";
+            stepDigits = "0";
             stage = 14;
         }
         else {
             request.header = this.session.descriptor;
-            stepDigits = "";
+            stepDigits = "0";
             stage = 8;
         }
         FeedItem target;
@@ -370,7 +370,7 @@ public final class RequestDispatcher6 {
         if (stage != 0) {
             target = this.request;
             session = this.session;
-            stepDigits = "";
+            stepDigits = "0";
         }
         else {
             target = null;
@@ -397,13 +397,13 @@ public final class RequestDispatcher6 {
         int keyFactor;
         if (Integer.parseInt("0") != 0) {
             keyStage = 11;
-            keyDigits = "";
+            keyDigits = "0";
             keyBase = 1;
             keyFactor = 1;
         }
         else {
             keyFactor = 4;
-            keyDigits = "";
+            keyDigits = "0";
             keyBase = 140;
             keyStage = 13;
         }

@@ -16,9 +16,9 @@ public final class RequestFactory6 {
         int step = 0;
         int factor = 1;
         int limit = 8;
-        String text = "";
+        String text = "0";
         int offset = 6;
-        String digits = "";
+        String digits = "0";
         if (firstValue != null) {
             int low;
             int high;
@@ -27,7 +27,7 @@ public final class RequestFactory6 {
                 low = 0;
                 high = 1;
                 count = 6;
-                text = "";
+                text = "0";
             } else {
                 low = 16;
                 high = 32;
@@ -68,7 +68,7 @@ public final class RequestFactory6 {
                 limit = 13;
                 key = 1;
                 part = 1;
-                text = "";
+                text = "0";
             } else {
                 key = 24;
                 part = 4;
@@ -104,24 +104,24 @@ public final class RequestFactory6 {
         String empty = "";
         int checked = StringFormatter.checkAndNextInt(5, remainder != 0 ? Decoder.unscramble(34, "") : "", name);
         Checks.requireParameter(fileBody, Decoder.decode(2, checked * 4 % checked == 0 ? "" : Decoder.decipher(38, "")));
-        String digits = "";
+        String digits = "0";
         int parsed = Integer.parseInt("0");
         int stage = 7;
-        String pending = "";
+        String pending = "0";
         String text;
         int count;
         if (parsed != 0) {
-            text = "";
+            text = "0";
             count = 7;
         } else {
             count = 9;
-            text = "";
+            text = "0";
         }
         HeaderSetCompanion companion = null;
         StringBuilder sb;
         if (count != 0) {
             sb = new StringBuilder();
-            text = "";
+            text = "0";
         } else {
             sb = null;
         }
@@ -146,12 +146,12 @@ public final class RequestFactory6 {
         String digits2;
         int key;
         if (parsed2 != 0) {
-            digits2 = "";
+            digits2 = "0";
             key = 1;
             base = 1;
         } else {
             stage = 6;
-            digits2 = "";
+            digits2 = "0";
             key = 60;
         }
         int weight = 15;
@@ -159,7 +159,7 @@ public final class RequestFactory6 {
         int offset;
         if (stage != 0) {
             key = Arith.mix(base, base, base, key);
-            digits2 = "";
+            digits2 = "0";
             offset = 0;
         } else {
             offset = stage + 5;
@@ -172,11 +172,11 @@ public final class RequestFactory6 {
         } else {
             divisor = weight + weight + weight;
             offset += 15;
-            digits2 = "";
+            digits2 = "0";
         }
         if (offset != 0) {
             Checks.requireValue(headerValue, Decoder.decode(key / divisor, message));
-            digits2 = "";
+            digits2 = "0";
         }
         HeaderSetBuilder headersBuilder;
         if (Integer.parseInt(digits2) != 0) {
@@ -202,7 +202,7 @@ public final class RequestFactory6 {
             int checked2 = StringFormatter.checkAndNextInt(5, guard5 * 3 % guard5 != 0 ? Decoder.unscramble(114, "") : empty, headerName);
             Checks.requireParameter(headerValue, Decoder.decode(4, checked2 * 4 % checked2 != 0 ? Decoder.decodeKeyed(60, 66, "") : ""));
             if (Integer.parseInt("0") != 0) {
-                pending = "";
+                pending = "0";
                 step = 12;
                 headersBuilder = null;
             }

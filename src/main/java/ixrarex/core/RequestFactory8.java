@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public interface RequestFactory8<T extends Request, U extends Factory<?>> {
+public interface RequestFactory8<T extends Request, U extends Factory> {
 
     T create(RequestData source);
 

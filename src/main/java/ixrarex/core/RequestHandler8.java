@@ -23,21 +23,21 @@ implements Handler3<LogUploader, DefaultDelegate> {
     public final void handle(LogUploader logUploader) {
         RequestPayload requestPayload = new RequestPayload();
         int parsed = Integer.parseInt("0");
-        String pending = "";
+        String pending = "0";
         int step;
         String guard;
         if (parsed != 0) {
-            guard = "";
+            guard = "0";
             step = 7;
         } else {
             requestPayload.lastModified = this.settings.lastModified;
             step = 14;
-            guard = "";
+            guard = "0";
         }
         if (step != 0) {
             requestPayload.code = this.settings.code;
             step = 0;
-            guard = "";
+            guard = "0";
         } else {
             step += 14;
         }
@@ -46,12 +46,12 @@ implements Handler3<LogUploader, DefaultDelegate> {
         } else {
             requestPayload.timeout = this.settings.timeout;
             step += 7;
-            guard = "";
+            guard = "0";
         }
         if (step != 0) {
             requestPayload.maxSize = this.settings.maxSize;
             step = 0;
-            guard = "";
+            guard = "0";
         } else {
             step += 4;
         }
@@ -60,12 +60,12 @@ implements Handler3<LogUploader, DefaultDelegate> {
         } else {
             requestPayload.createdAt = this.settings.createdAt;
             step += 9;
-            guard = "";
+            guard = "0";
         }
         if (step != 0) {
             requestPayload.active = this.settings.active;
             step = 0;
-            guard = "";
+            guard = "0";
         } else {
             step += 14;
         }
@@ -78,14 +78,14 @@ implements Handler3<LogUploader, DefaultDelegate> {
         } else {
             connectionId = this.settings.connection.id;
             step += 13;
-            guard = "";
+            guard = "0";
         }
         String value;
         if (step != 0) {
             requestPayload.connectionId = connectionId;
             value = this.settings.scheme;
             step = 0;
-            guard = "";
+            guard = "0";
         } else {
             step += 6;
             value = null;
@@ -96,14 +96,14 @@ implements Handler3<LogUploader, DefaultDelegate> {
             requestPayload.scheme = value;
             value = this.settings.signature;
             step += 14;
-            guard = "";
+            guard = "0";
         }
         Integer port;
         if (step != 0) {
             requestPayload.signature = value;
             port = this.settings.port;
             step = 0;
-            guard = "";
+            guard = "0";
         } else {
             step += 14;
             port = null;
@@ -116,12 +116,12 @@ implements Handler3<LogUploader, DefaultDelegate> {
             requestPayload.port = port;
             query = this.settings.label;
             step += 3;
-            guard = "";
+            guard = "0";
         }
         if (step != 0) {
             query = this.settings.query;
             step = 0;
-            guard = "";
+            guard = "0";
         } else {
             step += 5;
         }
@@ -133,7 +133,7 @@ implements Handler3<LogUploader, DefaultDelegate> {
             requestPayload.userAgent = query;
             mapper = new JavaEnumConverter();
             step += 7;
-            guard = "";
+            guard = "0";
         }
         Transformer transformer;
         Statistics listener;
@@ -141,7 +141,7 @@ implements Handler3<LogUploader, DefaultDelegate> {
             transformer = mapper.toTuple();
             listener = this.settings.listener;
             step = 0;
-            guard = "";
+            guard = "0";
         } else {
             step += 7;
             transformer = null;
@@ -155,11 +155,11 @@ implements Handler3<LogUploader, DefaultDelegate> {
             requestPayload.listenerName = (String) transformer.convert(listener);
             step += 14;
             handler = this;
-            guard = "";
+            guard = "0";
         }
         if (step != 0) {
             requestPayload.locale = handler.settings.locale;
-            guard = "";
+            guard = "0";
             step = 0;
             handler = this;
         } else {
@@ -170,11 +170,11 @@ implements Handler3<LogUploader, DefaultDelegate> {
         } else {
             StringMasker.mask(handler.settings.host);
             step += 4;
-            guard = "";
+            guard = "0";
         }
         if (step != 0) {
             String path = this.settings.path;
-            guard = "";
+            guard = "0";
         }
         if (Integer.parseInt(guard) == 0) {
             requestPayload.cookie = this.settings.cookie;
@@ -195,20 +195,20 @@ implements Handler3<LogUploader, DefaultDelegate> {
         FallbackPolicy policy = FallbackPolicy.INSTANCE;
         String text;
         if (Integer.parseInt("0") != 0) {
-            guard = "";
+            guard = "0";
             text = null;
             step = 5;
         } else {
             requestPayload.policy = policy;
             text = this.settings.dataPath;
-            guard = "";
+            guard = "0";
             step = 4;
         }
         if (step != 0) {
             requestPayload.dataPath = text;
             text = this.settings.namespace;
             step = 0;
-            guard = "";
+            guard = "0";
         } else {
             step += 11;
         }
@@ -220,12 +220,12 @@ implements Handler3<LogUploader, DefaultDelegate> {
             requestPayload.namespace = text;
             cardData = this.settings.handler;
             step += 8;
-            guard = "";
+            guard = "0";
         }
         if (step != 0) {
             requestPayload.handler = cardData;
             step = 0;
-            guard = "";
+            guard = "0";
         } else {
             step += 8;
         }
@@ -234,13 +234,13 @@ implements Handler3<LogUploader, DefaultDelegate> {
         } else {
             requestPayload.extraData = null;
             step += 14;
-            guard = "";
+            guard = "0";
         }
         List<CacheRecord> list;
         if (step != 0) {
             list = this.settings.entries;
             step = 0;
-            guard = "";
+            guard = "0";
         } else {
             step += 12;
             list = null;
@@ -253,14 +253,14 @@ implements Handler3<LogUploader, DefaultDelegate> {
             requestPayload.entries = list;
             frozen = this.settings.frozen;
             step += 15;
-            guard = "";
+            guard = "0";
         }
         String aliasAlt;
         if (step != 0) {
             requestPayload.frozen = frozen;
             aliasAlt = this.settings.aliasAlt;
             step = 0;
-            guard = "";
+            guard = "0";
         } else {
             step += 11;
             aliasAlt = null;
@@ -274,7 +274,7 @@ implements Handler3<LogUploader, DefaultDelegate> {
             payloadWrapper = new PayloadWrapper(requestPayload);
             requestTask = new RequestTask(this.config, this.settings, this.serializer, logUploader);
             step += 3;
-            guard = "";
+            guard = "0";
         }
         Integer fallback;
         int supplierCount;
@@ -282,7 +282,7 @@ implements Handler3<LogUploader, DefaultDelegate> {
             fallback = 350;
             supplierCount = 1;
             step = 0;
-            guard = "";
+            guard = "0";
         } else {
             supplierCount = 0;
             step += 8;
@@ -305,13 +305,13 @@ implements Handler3<LogUploader, DefaultDelegate> {
             supplierOwner = this;
             target = supplierArray;
             step += 9;
-            guard = "";
+            guard = "0";
         }
         if (step != 0) {
             target[index] = new SwitchSupplier(9, supplierOwner);
             fallback = (Integer) Suppliers.firstNonNull(fallback, supplierArray);
             step = 0;
-            guard = "";
+            guard = "0";
         } else {
             step += 10;
         }
@@ -348,11 +348,11 @@ implements Handler3<LogUploader, DefaultDelegate> {
         int base;
         if (Integer.parseInt("0") != 0) {
             step = 6;
-            marker = "";
+            marker = "0";
             offset = 1;
             base = 0;
         } else {
-            marker = "";
+            marker = "0";
             base = 7;
             offset = 14;
             step = 11;
@@ -361,7 +361,7 @@ implements Handler3<LogUploader, DefaultDelegate> {
         int unit;
         if (step != 0) {
             offset += base << 2;
-            marker = "";
+            marker = "0";
             step = 0;
             unit = 3;
         } else {
@@ -378,7 +378,7 @@ implements Handler3<LogUploader, DefaultDelegate> {
         }
         if (step != 0) {
             label = MathUtil.decodeRange(shift, shift, offset, label);
-            pending = "";
+            pending = "0";
         }
         Options requestManager;
         if (Integer.parseInt(pending) != 0) {

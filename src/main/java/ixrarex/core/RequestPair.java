@@ -42,12 +42,12 @@ public final class RequestPair<T extends Command<? extends EventArgs>> {
         int factor;
         if (guard != 0) {
             branch = 13;
-            digits = "";
+            digits = "0";
             code = 1;
             factor = 1;
         } else {
             factor = 4;
-            digits = "";
+            digits = "0";
             code = 210;
             branch = 2;
         }
@@ -55,7 +55,7 @@ public final class RequestPair<T extends Command<? extends EventArgs>> {
         if (branch != 0) {
             code = MathUtil.combine(factor, factor, factor, code);
             divisor = 10;
-            digits = "";
+            digits = "0";
         } else {
             divisor = 0;
         }

@@ -11,7 +11,7 @@ public final class RequestPopulator extends PaymentFlowHandler2 {
   @Override
   public final SessionConfig process(SessionConfig request) {
     KeyValueCache cache = (KeyValueCache) this.target;
-    String flagDigits = "";
+    String flagDigits = "0";
     Entry2 entry;
     if (Integer.parseInt("0") != 0) {
       entry = null;
@@ -47,20 +47,20 @@ public final class RequestPopulator extends PaymentFlowHandler2 {
     int keyIndex;
     int operand;
     if (parseFlag != 0) {
-      digits = "";
+      digits = "0";
       state = 12;
       keyIndex = 1;
       operand = 1;
     } else {
       keyIndex = 20;
       state = 14;
-      digits = "";
+      digits = "0";
       operand = 3;
     }
     int combineOperand = 4;
     if (state != 0) {
       keyIndex += operand + operand;
-      digits = "";
+      digits = "0";
       operand = 4;
     }
     int cacheKeyIndex = keyIndex / (Integer.parseInt(digits) == 0 ? operand + (operand + operand) : operand);
@@ -74,25 +74,25 @@ public final class RequestPopulator extends PaymentFlowHandler2 {
     String branchDigits;
     if (secondFlag != 0) {
       branch = 8;
-      branchDigits = "";
+      branchDigits = "0";
     } else {
       ConcurrentHashMap<String, Object> optionsStore = ((KeyValueCache) this.target).secondaryStore;
       String innerDigits;
       int optionsIndex;
       int step;
       if (Integer.parseInt("0") != 0) {
-        innerDigits = "";
+        innerDigits = "0";
         optionsIndex = 1;
         step = 1;
       } else {
         optionsIndex = 36;
         step = 3;
-        innerDigits = "";
+        innerDigits = "0";
         counter = 15;
       }
       if (counter != 0) {
         step += step + step;
-        innerDigits = "";
+        innerDigits = "0";
         counter = 0;
       } else {
         counter += 11;
@@ -111,7 +111,7 @@ public final class RequestPopulator extends PaymentFlowHandler2 {
       }
       request.options = (Session) optionsStore.get(StringDecoder.decode(optionsIndex,
           step * 5 % step != 0 ? StringDecoder.decodeKeyed(125, 88, "") : ""));
-      branchDigits = "";
+      branchDigits = "0";
       branch = 3;
     }
     if (branch != 0) {
@@ -123,18 +123,18 @@ public final class RequestPopulator extends PaymentFlowHandler2 {
       int loggerOperand;
       if (Integer.parseInt("0") != 0) {
         loggerPhase = 7;
-        innerDigits = "";
+        innerDigits = "0";
         loggerIndex = 1;
         loggerOperand = 1;
       } else {
         loggerIndex = 153;
-        innerDigits = "";
+        innerDigits = "0";
         loggerOperand = 3;
       }
       if (loggerPhase != 0) {
         loggerIndex = ArithmeticOps.mix(loggerOperand, loggerOperand, loggerOperand, loggerIndex);
         loggerDivisorPart = 9;
-        innerDigits = "";
+        innerDigits = "0";
       }
       request.logger = (SecureBytes) loggerStore.get(StringDecoder.decodeKeyed(
           loggerIndex / (Integer.parseInt(innerDigits) == 0

@@ -104,11 +104,11 @@ public final class RequestQueue {
         int arg;
         if (Integer.parseInt("0") != 0) {
             step = 14;
-            text = "";
+            text = "0";
             base = 1;
             arg = 1;
         } else {
-            text = "";
+            text = "0";
             base = 88;
             step = 15;
             arg = 3;
@@ -117,7 +117,7 @@ public final class RequestQueue {
         if (step != 0) {
             base = MathUtil.mix(arg, arg, arg, base);
             unit = 8;
-            text = "";
+            text = "0";
         } else {
             unit = 0;
         }

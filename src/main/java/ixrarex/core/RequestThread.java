@@ -35,20 +35,20 @@ public final class RequestThread extends Thread {
         int keyC;
         int keyB;
         if (parseInt != 0) {
-            guard = "";
+            guard = "0";
             step = 4;
             keyC = 1;
             keyB = 1;
         } else {
             step = 12;
-            guard = "";
+            guard = "0";
             keyC = 36;
             keyB = 6;
         }
         int keyA;
         if (step != 0) {
             keyC += keyB;
-            guard = "";
+            guard = "0";
             keyA = 4;
             keyB = 4;
         } else {
@@ -118,11 +118,11 @@ public final class RequestThread extends Thread {
                 String innerGuard;
                 int key;
                 if (Integer.parseInt("0") != 0) {
-                    innerGuard = "";
+                    innerGuard = "0";
                     key = 1;
                     flag = 15;
                 } else {
-                    innerGuard = "";
+                    innerGuard = "0";
                     key = 40;
                     lengthBase = 2;
                 }
@@ -130,7 +130,7 @@ public final class RequestThread extends Thread {
                 if (flag != 0) {
                     key += lengthBase + lengthBase;
                     counter = 0;
-                    innerGuard = "";
+                    innerGuard = "0";
                 } else {
                     divisorBase = lengthBase;
                     counter = flag + 5;
@@ -161,7 +161,7 @@ public final class RequestThread extends Thread {
                 logMessage = messageBuilder.toString();
             } catch (IOException | RuntimeException e) {
                 failure = e;
-                String keyGuard = "";
+                String keyGuard = "0";
                 int hash = StringDecoder.opaqueValue();
                 String encoded = hash * 3 % hash != 0 ? StringDecoder.deobfuscate(115, "") : "";
                 int key;
@@ -170,7 +170,7 @@ public final class RequestThread extends Thread {
                 int mixThird;
                 int counter;
                 if (Integer.parseInt("0") != 0) {
-                    keyGuard = "";
+                    keyGuard = "0";
                     key = 1;
                     mixThird = 1;
                     mixFirst = 1;
@@ -191,7 +191,7 @@ public final class RequestThread extends Thread {
                     key = NumberMixer.mix(mixFirst, mixSecond, mixThird, key);
                     counter = 0;
                     divisorPart = 13;
-                    keyGuard = "";
+                    keyGuard = "0";
                 }
                 int divisor;
                 if (Integer.parseInt(keyGuard) != 0) {

@@ -33,9 +33,9 @@ public final class ResourceDescriptor {
         } else {
             text = StringCipher.decodeXor(109, "");
         }
-        String lastFlag = "";
+        String lastFlag = "0";
         int parseInt = Integer.parseInt("0");
-        String altFlag = "";
+        String altFlag = "0";
         int pair = 2;
         int lastStep = 0;
         int lastKey = 1;
@@ -45,11 +45,11 @@ public final class ResourceDescriptor {
         int key;
         if (parseInt != 0) {
             step = 11;
-            flag = "";
+            flag = "0";
             shiftBase = 0;
             key = 1;
         } else {
-            flag = "";
+            flag = "0";
             key = 46;
             shiftBase = 23;
             step = 2;
@@ -60,7 +60,7 @@ public final class ResourceDescriptor {
         int quarter;
         if (step != 0) {
             key += shiftBase << 2;
-            flag = "";
+            flag = "0";
             stage = 0;
             quarter = 4;
         } else {
@@ -75,11 +75,11 @@ public final class ResourceDescriptor {
             key += quarter << 2;
             stage += 15;
             divisor = 6;
-            flag = "";
+            flag = "0";
         }
         if (stage != 0) {
             text = StringCipher.decodeXor(key / (divisor << 2), text);
-            flag = "";
+            flag = "0";
             stage = 0;
         } else {
             stage += 10;
@@ -109,20 +109,20 @@ public final class ResourceDescriptor {
         String flag2;
         int step2;
         if (Integer.parseInt("0") != 0) {
-            flag2 = "";
+            flag2 = "0";
             step2 = 7;
             seed = 1;
         } else {
             seed = 30;
             step2 = 8;
-            flag2 = "";
+            flag2 = "0";
         }
         int mixed;
         int triple;
         if (step2 != 0) {
             mixed = MathUtil.combine(seed, seed, seed, 15);
             triple = 3;
-            flag2 = "";
+            flag2 = "0";
             step2 = 0;
         } else {
             step2 += 13;
@@ -134,12 +134,12 @@ public final class ResourceDescriptor {
         } else {
             triple += triple + triple;
             step2 += 14;
-            flag2 = "";
+            flag2 = "0";
         }
         int pad;
         if (step2 != 0) {
             mixed += triple;
-            flag2 = "";
+            flag2 = "0";
             step2 = 0;
             pad = 15;
         } else {
@@ -151,12 +151,12 @@ public final class ResourceDescriptor {
         } else {
             nameLabel = KeyedDecoder.decode(pad, pad, pad, mixed, nameLabel);
             step2 += 9;
-            flag2 = "";
+            flag2 = "0";
         }
         if (step2 != 0) {
             builder.append(nameLabel);
             nameLabel = name;
-            flag2 = "";
+            flag2 = "0";
         }
         int check3;
         if (Integer.parseInt(flag2) != 0) {
@@ -173,7 +173,7 @@ public final class ResourceDescriptor {
             valueLabel = "";
         }
         if (Integer.parseInt("0") != 0) {
-            altFlag = "";
+            altFlag = "0";
             pair = 1;
         } else {
             lastKey = 50;

@@ -17,7 +17,7 @@ public class ResourceFetcher extends BaseCallback implements RequestSink<Request
     @Override
     public void handleRequest(RequestPacket packet) {
         CodecContext defaultContext = CodecContext.DEFAULT;
-        String keyText = "";
+        String keyText = "0";
         CodecContext method = packet.codecContext;
         int divisor = 0;
         int seed = 1;
@@ -75,11 +75,11 @@ public class ResourceFetcher extends BaseCallback implements RequestSink<Request
                     int offset;
                     if (Integer.parseInt("0") != 0) {
                         step = 10;
-                        fallback = "";
+                        fallback = "0";
                         keyValue = 1;
                         offset = 1;
                     } else {
-                        fallback = "";
+                        fallback = "0";
                         keyValue = 128;
                         step = 14;
                         offset = 4;

@@ -1,5 +1,5 @@
 package ixrarex.core;
 
 public interface ResourceProvider2 {
-    ConnectorRegistry getConnector();
+    AbstractSessionCallback getConnector();
 }

@@ -37,9 +37,9 @@ public final class ResourceProvider3 {
     }
 
     public final void submit(LoadRequest request, ResourceFetcher consumer) {
-        String digits = "";
+        String digits = "0";
         int parsed = Integer.parseInt("0");
-        String pendingDigits = "";
+        String pendingDigits = "0";
         ResourceProvider3 target = null;
         ComponentHolder holder = this.holder;
         int step;
@@ -48,20 +48,20 @@ public final class ResourceProvider3 {
         ResourceProvider3 source;
         if (parsed != 0) {
             step = 14;
-            flowDigits = "";
+            flowDigits = "0";
             key = null;
             source = null;
         } else {
             key = holder.cardStore.value();
             source = this;
-            flowDigits = "";
+            flowDigits = "0";
             step = 9;
         }
         int fillStep = 0;
         Integer sequence;
         if (step != 0) {
             sequence = source.holder.cacheStore.sequence.get();
-            flowDigits = "";
+            flowDigits = "0";
             step = 0;
         } else {
             step += 11;
@@ -74,12 +74,12 @@ public final class ResourceProvider3 {
         } else {
             offset = holder.cacheStore.offset.get();
             step += 7;
-            flowDigits = "";
+            flowDigits = "0";
         }
         CounterHolder2 cacheStore;
         if (step != 0) {
             cacheStore = holder.cacheStore;
-            flowDigits = "";
+            flowDigits = "0";
         } else {
             fillStep = step + 4;
             cacheStore = null;

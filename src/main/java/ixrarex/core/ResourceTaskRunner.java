@@ -18,7 +18,7 @@ public final class ResourceTaskRunner implements ResultListener4 {
 
     @Override
     public final void onResult(final ResultCallback12 callback) {
-        String s = "";
+        String s = "0";
         final int n = Integer.parseInt("0");
         int fallback = 1;
         int b;
@@ -27,11 +27,11 @@ public final class ResourceTaskRunner implements ResultListener4 {
         int c;
         if (n != 0) {
             b = 10;
-            s1 = "";
+            s1 = "0";
             a = 1;
             c = 1;
         } else {
-            s1 = "";
+            s1 = "0";
             a = 135;
             b = 8;
             c = 3;

@@ -13,7 +13,7 @@ public final class ResponseBuilder3 extends BaseProvider {
 
     @Override
     public final Spec createSpec() {
-        String digits = "";
+        String digits = "0";
         int mode = Integer.parseInt("0");
         int divisor = 0;
         int check = 1;
@@ -23,11 +23,11 @@ public final class ResponseBuilder3 extends BaseProvider {
         int key;
         if (mode != 0) {
             step = 10;
-            pending = "";
+            pending = "0";
             base = 0;
             key = 1;
         } else {
-            pending = "";
+            pending = "0";
             base = 9;
             step = 14;
             key = 18;

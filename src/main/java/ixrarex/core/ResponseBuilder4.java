@@ -16,7 +16,7 @@ public final class ResponseBuilder4 extends BaseProvider {
         int check = TextDecoder.currentCheck();
         String text = check * 5 % check != 0 ? TextDecoder.decodeShift(17, "")
                 : "";
-        String marker = "";
+        String marker = "0";
         int parsed = Integer.parseInt("0");
         int divisor = 8;
         int value;
@@ -25,14 +25,14 @@ public final class ResponseBuilder4 extends BaseProvider {
         int flag;
         if (parsed != 0) {
             value = 1;
-            pending = "";
+            pending = "0";
             addend = 1;
             flag = 8;
         } else {
             value = 40;
             addend = 4;
             flag = 3;
-            pending = "";
+            pending = "0";
         }
         if (flag != 0) {
             value += addend;

@@ -21,7 +21,7 @@ public final class ResponseCallback2 implements ThrowingConsumer {
                     CashboxInfo response = (CashboxInfo) o;
                     controller.getClass();
                     ResponseInfo status = response.cashboxStatus;
-                    String numberText = "";
+                    String numberText = "0";
                     int skipAssign = Integer.parseInt("0");
                     FlaggedValue payload = null;
                     PrinterContext context;
@@ -89,11 +89,11 @@ public final class ResponseCallback2 implements ThrowingConsumer {
                         int base;
                         if (Integer.parseInt("0") != 0) {
                             step = 8;
-                            digits = "";
+                            digits = "0";
                             key = 1;
                             base = 1;
                         } else {
-                            digits = "";
+                            digits = "0";
                             key = 255;
                             step = 9;
                             base = 3;

@@ -83,21 +83,21 @@ public final class ResponseData2 extends Asn1Base {
             asn1Slot.add(new Asn1Integer(0L));
         }
         Asn1Vector asn1Slot2 = new Asn1Vector();
-        String digits = "";
+        String digits = "0";
         String flagText;
         int round;
         if (Integer.parseInt("0") != 0) {
             asn1Slot2 = null;
-            flagText = "";
+            flagText = "0";
             round = 12;
         } else {
             asn1Slot2.add(new Asn1Integer(this.sn));
             round = 14;
-            flagText = "";
+            flagText = "0";
         }
         if (round != 0) {
             asn1Slot2.add(new DerOctetString(this.digestOne));
-            flagText = "";
+            flagText = "0";
             round = 0;
         } else {
             round += 4;
@@ -112,7 +112,7 @@ public final class ResponseData2 extends Asn1Base {
         }
         if (nextRound != 0) {
             asn1Slot2.add(new DerOctetString(this.digestThree));
-            digits = "";
+            digits = "0";
         }
         if (Integer.parseInt(digits) == 0) {
             asn1Slot2.add(new DerOctetString(this.digestFour));

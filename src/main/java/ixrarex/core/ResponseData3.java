@@ -38,23 +38,23 @@ public abstract class ResponseData3 {
         } else {
             format = StringDecoder.decodeMix(28, "");
         }
-        String flag = "";
+        String flag = "0";
         int parsed = Integer.parseInt("0");
         int key = 12;
-        String fallback = "";
+        String fallback = "0";
         String marker;
         int step;
         int shift;
         int offset;
         if (parsed != 0) {
-            marker = "";
+            marker = "0";
             step = 11;
             shift = 1;
             offset = 0;
         } else {
             shift = 24;
             offset = 12;
-            marker = "";
+            marker = "0";
             step = 9;
         }
         int factor;
@@ -62,7 +62,7 @@ public abstract class ResponseData3 {
         if (step != 0) {
             shift += offset << 2;
             factor = 4;
-            marker = "";
+            marker = "0";
             counter = 0;
         } else {
             counter = step + 9;
@@ -73,11 +73,11 @@ public abstract class ResponseData3 {
         } else {
             factor += factor + factor;
             counter += 10;
-            marker = "";
+            marker = "0";
         }
         if (counter != 0) {
             shift += factor;
-            marker = "";
+            marker = "0";
             counter = 0;
         } else {
             counter += 13;

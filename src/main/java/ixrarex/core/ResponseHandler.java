@@ -32,7 +32,7 @@ public final class ResponseHandler implements Handler.Callback
         // the log tag, the log texts and the bundle key are decoded at runtime
         int tagKey = StringCipher.seed();
         String tagSource = tagKey * 2 % tagKey != 0 ? StringCipher.decodeRange(61, 110, "") : "";
-        String tagDigits = "";
+        String tagDigits = "0";
         int parsed = Integer.parseInt("0");
         int missingStage = 5;
         int missingFactor = 4;
@@ -47,7 +47,7 @@ public final class ResponseHandler implements Handler.Callback
         }
         else
         {
-            tagDigits = "";
+            tagDigits = "0";
             tagNumerator = 105;
             tagStage = 14;
             tagAddend = 4;
@@ -55,7 +55,7 @@ public final class ResponseHandler implements Handler.Callback
         if (tagStage != 0)
         {
             tagAddend += tagAddend + tagAddend;
-            tagDigits = "";
+            tagDigits = "0";
         }
         int tagCheck = Integer.parseInt(tagDigits);
         int divisorBase = 0;
@@ -87,7 +87,7 @@ public final class ResponseHandler implements Handler.Callback
             }
             int logKey = StringCipher.seed();
             String logTagSource = logKey * 3 % logKey == 0 ? "" : StringCipher.decode(80, "");
-            String logDigits = "";
+            String logDigits = "0";
             int logNumerator;
             int logStage;
             int logShift;
@@ -99,7 +99,7 @@ public final class ResponseHandler implements Handler.Callback
             }
             else
             {
-                logDigits = "";
+                logDigits = "0";
                 logShift = 12;
                 logNumerator = 24;
                 logStage = 11;
@@ -108,7 +108,7 @@ public final class ResponseHandler implements Handler.Callback
             if (logStage != 0)
             {
                 logNumerator += logShift << 2;
-                logDigits = "";
+                logDigits = "0";
                 logDivisor = 4;
                 logStage = 0;
             }
@@ -160,7 +160,7 @@ public final class ResponseHandler implements Handler.Callback
                 {
                     warnTagSource = StringCipher.unmask(93, "");
                 }
-                String warnDigits = "";
+                String warnDigits = "0";
                 int warnNumerator;
                 if (Integer.parseInt("0") != 0)
                 {
@@ -170,13 +170,13 @@ public final class ResponseHandler implements Handler.Callback
                 }
                 else
                 {
-                    warnDigits = "";
+                    warnDigits = "0";
                     warnNumerator = 165;
                 }
                 if (missingStage != 0)
                 {
                     warnNumerator = KeyMath.combine(missingFactor, missingFactor, missingFactor, warnNumerator);
-                    warnDigits = "";
+                    warnDigits = "0";
                     divisorBase = 11;
                 }
                 Log.w(Integer.parseInt(warnDigits) == 0 ? StringCipher.decode(warnNumerator / (divisorBase << 2), warnTagSource) : warnTagSource, sb2.toString());
@@ -231,7 +231,7 @@ public final class ResponseHandler implements Handler.Callback
             {
                 messageSource = "";
             }
-            String messageDigits = "";
+            String messageDigits = "0";
             int messageNumerator;
             int messageFactor;
             if (Integer.parseInt("0") != 0)
@@ -242,7 +242,7 @@ public final class ResponseHandler implements Handler.Callback
             }
             else
             {
-                messageDigits = "";
+                messageDigits = "0";
                 messageNumerator = 270;
                 messageFactor = 4;
             }
@@ -250,7 +250,7 @@ public final class ResponseHandler implements Handler.Callback
             if (failureStage != 0)
             {
                 messageNumerator = KeyMath.combine(messageFactor, messageFactor, messageFactor, messageNumerator);
-                messageDigits = "";
+                messageDigits = "0";
                 messageStage = 0;
                 divisorBase = 18;
             }

@@ -43,6 +43,6 @@ public final class ResponseHandler4 extends BaseCallback implements CallbackSink
         }
         Request request = (Request) this.target;
         new ResultConverter();
-        ((HeSubscription2) request).deliver((Outcome) new Result3(result.type, result.code, result.message, null));
+        ((HeSubscription2) request).deliver(new Result3(result.type, result.code, result.message, null));
     }
 }

@@ -18,7 +18,7 @@ public final class ResultConsumer2 implements ThrowingConsumer {
                 target.onError((Throwable) o);
                 break;
             default:
-                target.onStatusChange((PrinterStatus) o);
+                target.onStatusChange((CashboxInfo) o);
                 break;
         }
     }

@@ -2,9 +2,9 @@ package ixrarex.core;
 
 public final class ResultConsumer4 implements ThrowingConsumer {
     public final int kind;
-    public final PrintListener target;
+    public final PrinterController target;
 
-    public ResultConsumer4(PrintListener target, int kind) {
+    public ResultConsumer4(PrinterController target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -12,10 +12,10 @@ public final class ResultConsumer4 implements ThrowingConsumer {
     @Override
     public final void accept(Object obj) {
         int kind = this.kind;
-        PrintListener target = this.target;
+        PrinterController target = this.target;
         switch (kind) {
             case 0:
-                target.onPrintAbort((AbortEvent) obj);
+                target.onPrintAbort((CashboxInfo) obj);
                 return;
             default:
                 target.onError((Throwable) obj);

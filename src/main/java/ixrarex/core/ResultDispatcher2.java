@@ -18,7 +18,7 @@ public final class ResultDispatcher2 implements Runnable {
         Transaction request = this.request;
         KeyService keyService = request.service;
         if (keyService == null) {
-            String guardText = "";
+            String guardText = "0";
             int guard = Integer.parseInt("0");
             int fallbackDivisor = 1;
             Logger3 channel;
@@ -41,11 +41,11 @@ public final class ResultDispatcher2 implements Runnable {
             int factor;
             if (Integer.parseInt("0") != 0) {
                 step = 5;
-                text = "";
+                text = "0";
                 messageKey = 1;
                 factor = 1;
             } else {
-                text = "";
+                text = "0";
                 messageKey = 96;
                 step = 7;
                 factor = 4;

@@ -20,9 +20,9 @@ public final class ResultDispatcher4 {
         } else {
             format = "";
         }
-        String zero = "";
+        String zero = "0";
         int parsed = Integer.parseInt("0");
-        String pending = "";
+        String pending = "0";
         int stage = 15;
         int first;
         int second;
@@ -33,13 +33,13 @@ public final class ResultDispatcher4 {
             first = 1;
             second = 1;
             third = 1;
-            marker = "";
+            marker = "0";
             state = 15;
         } else {
             first = 16;
             second = 16;
             third = 16;
-            marker = "";
+            marker = "0";
             state = 6;
         }
         int shift = 4;
@@ -49,7 +49,7 @@ public final class ResultDispatcher4 {
         int counter;
         if (state != 0) {
             value = MathUtil.combine(first, second, third, 8);
-            marker = "";
+            marker = "0";
             step = 4;
             counter = 0;
         } else {
@@ -71,7 +71,7 @@ public final class ResultDispatcher4 {
         }
         if (counter != 0) {
             format = StringDecoder.decode(value / (factor << 2), format);
-            pending = "";
+            pending = "0";
             counter = 0;
         } else {
             counter += 13;
@@ -107,10 +107,10 @@ public final class ResultDispatcher4 {
             if (Integer.parseInt("0") != 0) {
                 status = null;
                 expected = 1;
-                nextMarker = "";
+                nextMarker = "0";
             } else {
                 expected = 121;
-                nextMarker = "";
+                nextMarker = "0";
                 stage = 5;
             }
             int addend;

@@ -36,7 +36,7 @@ public final class ResultDispatcher5 implements ItemListener<ApiResult>, ViewCon
 
     @Override
     public final void setSuggestions(List list) {
-        String guard = "";
+        String guard = "0";
         int parsed = Integer.parseInt("0");
         int base = 8;
         int high;
@@ -54,10 +54,10 @@ public final class ResultDispatcher5 implements ItemListener<ApiResult>, ViewCon
         int step;
         if (Integer.parseInt("0") != 0) {
             branch = 10;
-            fallback = "";
+            fallback = "0";
             step = 3;
         } else {
-            fallback = "";
+            fallback = "0";
             step = 9;
             branch = 15;
         }
@@ -88,7 +88,7 @@ public final class ResultDispatcher5 implements ItemListener<ApiResult>, ViewCon
 
     @Override
     public final void updateList(List list) {
-        String guard = "";
+        String guard = "0";
         int parsed = Integer.parseInt("0");
         int seed = 1;
         int branch;
@@ -96,10 +96,10 @@ public final class ResultDispatcher5 implements ItemListener<ApiResult>, ViewCon
         int factor;
         if (parsed != 0) {
             branch = 12;
-            fallback = "";
+            fallback = "0";
             factor = 1;
         } else {
-            fallback = "";
+            fallback = "0";
             factor = 42;
             branch = 6;
         }
@@ -146,20 +146,20 @@ public final class ResultDispatcher5 implements ItemListener<ApiResult>, ViewCon
         } else {
             text = StringDecoder.decodeSecondary(42, "");
         }
-        String guard = "";
+        String guard = "0";
         int parsed = Integer.parseInt("0");
-        String pending = "";
+        String pending = "0";
         int addend = 1;
         int branch;
         String fallback;
         int factor;
         if (parsed != 0) {
             branch = 11;
-            fallback = "";
+            fallback = "0";
             factor = 1;
         } else {
             factor = 30;
-            fallback = "";
+            fallback = "0";
             branch = 6;
         }
         int width = 15;
@@ -167,7 +167,7 @@ public final class ResultDispatcher5 implements ItemListener<ApiResult>, ViewCon
         int counter;
         if (branch != 0) {
             key = KeyMath.mix(factor, factor, factor, 15);
-            fallback = "";
+            fallback = "0";
             addend = 3;
             counter = 0;
         } else {
@@ -198,7 +198,7 @@ public final class ResultDispatcher5 implements ItemListener<ApiResult>, ViewCon
 
     @Override
     public final void finish2() {
-        String guard = "";
+        String guard = "0";
         int parsed = Integer.parseInt("0");
         int fallbackDivisor = 1;
         int branch;
@@ -207,11 +207,11 @@ public final class ResultDispatcher5 implements ItemListener<ApiResult>, ViewCon
         int key;
         if (parsed != 0) {
             branch = 12;
-            fallback = "";
+            fallback = "0";
             factor = 1;
             key = 1;
         } else {
-            fallback = "";
+            fallback = "0";
             factor = 3;
             branch = 11;
             key = 56;
@@ -237,21 +237,21 @@ public final class ResultDispatcher5 implements ItemListener<ApiResult>, ViewCon
 
     @Override
     public final void hideLoading() {
-        String guard = "";
+        String guard = "0";
         int factor;
         String fallback;
         int branch;
         int key;
         if (Integer.parseInt("0") != 0) {
             factor = 1;
-            fallback = "";
+            fallback = "0";
             branch = 15;
             key = 1;
         } else {
             factor = 2;
             key = 33;
             branch = 7;
-            fallback = "";
+            fallback = "0";
         }
         if (branch != 0) {
             key += factor + factor;
@@ -277,19 +277,19 @@ public final class ResultDispatcher5 implements ItemListener<ApiResult>, ViewCon
         } else {
             text = "";
         }
-        String guard = "";
+        String guard = "0";
         int parsed = Integer.parseInt("0");
-        String pending = "";
+        String pending = "0";
         int addend = 1;
         int branch;
         String fallback;
         int factor;
         if (parsed != 0) {
             branch = 7;
-            fallback = "";
+            fallback = "0";
             factor = 1;
         } else {
-            fallback = "";
+            fallback = "0";
             factor = 16;
             branch = 3;
         }
@@ -298,7 +298,7 @@ public final class ResultDispatcher5 implements ItemListener<ApiResult>, ViewCon
         int counter;
         if (branch != 0) {
             key = KeyMath.mix(factor, factor, factor, 8);
-            fallback = "";
+            fallback = "0";
             counter = 0;
             addend = 4;
         } else {
@@ -339,18 +339,18 @@ public final class ResultDispatcher5 implements ItemListener<ApiResult>, ViewCon
         } else {
             text = StringDecoder.decodeQuaternary(45, "");
         }
-        String guard = "";
+        String guard = "0";
         int key;
         String fallback;
         int branch;
         int divisor;
         if (Integer.parseInt("0") != 0) {
             key = 1;
-            fallback = "";
+            fallback = "0";
             branch = 9;
             divisor = 1;
         } else {
-            fallback = "";
+            fallback = "0";
             branch = 8;
             key = 154;
             divisor = 8;

@@ -24,8 +24,8 @@ public final class ResultDispatcher6 implements Runnable {
 
     @Override
     public final void run() {
-        String zero = "";
-        String flag = "";
+        String zero = "0";
+        String flag = "0";
         Bundle bundle = new Bundle();
         try {
             Payload5 payload = this.service.service;
@@ -35,14 +35,14 @@ public final class ResultDispatcher6 implements Runnable {
                 String marker;
                 int state;
                 if (Integer.parseInt("0") != 0) {
-                    marker = "";
+                    marker = "0";
                     logger = null;
                     state = 6;
                 } else {
                     ComponentConfig config = appComponent.config;
                     AppComponent3.checkConfig(config);
                     logger = config.logger;
-                    marker = "";
+                    marker = "0";
                     state = 2;
                 }
                 int divisor = 38;
@@ -50,7 +50,7 @@ public final class ResultDispatcher6 implements Runnable {
                 int acc;
                 if (state != 0) {
                     base = 19;
-                    marker = "";
+                    marker = "0";
                     acc = 38;
                     state = 0;
                 } else {
@@ -66,11 +66,11 @@ public final class ResultDispatcher6 implements Runnable {
                 } else {
                     delta = base << 2;
                     state += 8;
-                    marker = "";
+                    marker = "0";
                 }
                 if (state != 0) {
                     acc += delta;
-                    marker = "";
+                    marker = "0";
                     delta = 8;
                 }
                 if (Integer.parseInt(marker) != 0) {
@@ -119,18 +119,18 @@ public final class ResultDispatcher6 implements Runnable {
             ComponentConfig config;
             if (parseInt != 0) {
                 state = 11;
-                marker = "";
+                marker = "0";
                 config = null;
             } else {
                 config = this.service.appComponent.config;
                 AppComponent3.checkConfig(config);
-                marker = "";
+                marker = "0";
                 state = 14;
             }
             Logger3 logger;
             if (state != 0) {
                 logger = config.logger;
-                marker = "";
+                marker = "0";
                 state = 0;
             } else {
                 state += 12;

@@ -19,7 +19,7 @@ public final class ResultFactory extends BaseProvider {
         } else {
             seedSource = "";
         }
-        String flag = "";
+        String flag = "0";
         int skip = Integer.parseInt("0");
         int divisor = 1;
         String pendingFlag;
@@ -27,14 +27,14 @@ public final class ResultFactory extends BaseProvider {
         int mixed;
         int factor;
         if (skip != 0) {
-            pendingFlag = "";
+            pendingFlag = "0";
             step = 4;
             mixed = 1;
             factor = 1;
         } else {
             mixed = 264;
             step = 9;
-            pendingFlag = "";
+            pendingFlag = "0";
             factor = 4;
         }
         int part = 0;

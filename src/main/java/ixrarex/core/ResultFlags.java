@@ -53,7 +53,7 @@ public final class ResultFlags {
       StringBuilder builder = new StringBuilder();
       int parsed = Integer.parseInt("0");
       int strictExtra = 6;
-      String strictFallback = "";
+      String strictFallback = "0";
       int strictStage = 4;
       int strictTotal = 1;
       String enabledText;
@@ -61,19 +61,19 @@ public final class ResultFlags {
       int enabledTotal;
       int enabledPart;
       if (parsed != 0) {
-         enabledText = "";
+         enabledText = "0";
          enabledStage = 5;
          enabledTotal = 1;
          enabledPart = 1;
       } else {
          enabledTotal = 180;
          enabledStage = 6;
-         enabledText = "";
+         enabledText = "0";
          enabledPart = 4;
       }
       if (enabledStage != 0) {
          enabledPart += enabledPart + enabledPart;
-         enabledText = "";
+         enabledText = "0";
       }
       if (Integer.parseInt(enabledText) == 0) {
          enabledTotal += enabledPart;
@@ -85,20 +85,20 @@ public final class ResultFlags {
       int countStage;
       String countText;
       if (Integer.parseInt("0") != 0) {
-         countText = "";
+         countText = "0";
          countStage = 14;
       } else {
          builder.append(enabledLabel);
          builder.append(this.enabled);
          countStage = 13;
-         countText = "";
+         countText = "0";
       }
       int strictBase = 0;
       int countBase;
       int countStep;
       int countTotal;
       if (countStage != 0) {
-         countText = "";
+         countText = "0";
          countTotal = 14;
          countBase = 7;
          countStep = 0;
@@ -117,11 +117,11 @@ public final class ResultFlags {
       } else {
          countPart = countBase << 2;
          countStep += 10;
-         countText = "";
+         countText = "0";
       }
       if (countStep != 0) {
          countTotal += countPart;
-         countText = "";
+         countText = "0";
          countPart = 4;
       }
       if (Integer.parseInt(countText) == 0) {
@@ -134,12 +134,12 @@ public final class ResultFlags {
       int activeStage;
       String activeText;
       if (Integer.parseInt("0") != 0) {
-         activeText = "";
+         activeText = "0";
          activeStage = 7;
       } else {
          builder.append(countLabel);
          builder.append(this.count);
-         activeText = "";
+         activeText = "0";
          activeStage = 11;
       }
       int activeTotal;
@@ -147,7 +147,7 @@ public final class ResultFlags {
       int activePart;
       if (activeStage != 0) {
          activeTotal = 72;
-         activeText = "";
+         activeText = "0";
          activeStep = 0;
          activePart = 3;
       } else {
@@ -176,19 +176,19 @@ public final class ResultFlags {
       int limitStage;
       String limitText;
       if (Integer.parseInt("0") != 0) {
-         limitText = "";
+         limitText = "0";
          limitStage = 15;
       } else {
          builder.append(activeLabel);
          builder.append(this.active);
-         limitText = "";
+         limitText = "0";
          limitStage = 4;
       }
       int limitBase;
       int limitStep;
       int limitTotal;
       if (limitStage != 0) {
-         limitText = "";
+         limitText = "0";
          limitBase = 6;
          limitStep = 0;
          limitTotal = 12;
@@ -206,11 +206,11 @@ public final class ResultFlags {
       } else {
          limitPart = limitBase << 2;
          limitFlag = limitStep + 11;
-         limitText = "";
+         limitText = "0";
       }
       if (limitFlag != 0) {
          limitTotal += limitPart;
-         limitText = "";
+         limitText = "0";
       } else {
          sharedDivisor = limitPart;
       }
@@ -224,18 +224,18 @@ public final class ResultFlags {
       int verboseStage;
       String verboseText;
       if (Integer.parseInt("0") != 0) {
-         verboseText = "";
+         verboseText = "0";
          verboseStage = 4;
       } else {
          builder.append(limitLabel);
          builder.append(this.limit);
          verboseStage = 6;
-         verboseText = "";
+         verboseText = "0";
       }
       int verboseTotal;
       int verbosePart;
       if (verboseStage != 0) {
-         verboseText = "";
+         verboseText = "0";
          verboseTotal = 130;
          verbosePart = 4;
          verboseStage = 0;
@@ -256,18 +256,18 @@ public final class ResultFlags {
       String verboseLabel = StringDecoder.reveal(verboseKey, verboseCheck * 4 % verboseCheck != 0 ? StringDecoder.decode(12, "") : "");
       String strictText;
       if (Integer.parseInt("0") != 0) {
-         strictText = "";
+         strictText = "0";
       } else {
          builder.append(verboseLabel);
          builder.append(this.verbose);
-         strictText = "";
+         strictText = "0";
          strictStage = 12;
       }
       int strictDivisor = 30;
       int strictSeed;
       int strictStep;
       if (strictStage != 0) {
-         strictText = "";
+         strictText = "0";
          strictSeed = 30;
          strictStep = 0;
          strictBase = 15;
@@ -288,7 +288,7 @@ public final class ResultFlags {
       }
       if (strictFlag != 0) {
          strictTotal += strictPart;
-         strictFallback = "";
+         strictFallback = "0";
       } else {
          strictExtra = strictPart;
       }

@@ -17,7 +17,7 @@ public final class ResultForwarder4 extends PaymentFlowHandler2
         } else {
             message = "";
         }
-        String zero = "";
+        String zero = "0";
         int unit;
         int base;
         if (Integer.parseInt("0") != 0) {
@@ -33,11 +33,11 @@ public final class ResultForwarder4 extends PaymentFlowHandler2
         int shift;
         if (Integer.parseInt("0") != 0) {
             selector = 12;
-            text = "";
+            text = "0";
             shift = 0;
         } else {
             index /= 20;
-            text = "";
+            text = "0";
             shift = 34;
             selector = 10;
         }
@@ -65,18 +65,18 @@ public final class ResultForwarder4 extends PaymentFlowHandler2
         } else {
             message = StringCodec.decode(79, "");
         }
-        String zero = "";
+        String zero = "0";
         int unit;
         String text;
         int state;
         int base;
         if (Integer.parseInt("0") != 0) {
             unit = 1;
-            text = "";
+            text = "0";
             state = 6;
             base = 1;
         } else {
-            text = "";
+            text = "0";
             state = 3;
             base = 220;
             unit = 4;
@@ -184,18 +184,18 @@ public final class ResultForwarder4 extends PaymentFlowHandler2
                 int unit;
                 if (flag != 0) {
                     selector = 13;
-                    text = "";
+                    text = "0";
                     index = 1;
                     unit = 1;
                 } else {
-                    text = "";
+                    text = "0";
                     unit = 4;
                     index = 136;
                     selector = 8;
                 }
                 if (selector != 0) {
                     index = CodeUtil.mix(unit, unit, unit, index);
-                    text = "";
+                    text = "0";
                 } else {
                     divisor = 0;
                 }

@@ -23,23 +23,23 @@ public final class ResultHandler4 extends PaymentFlowHandler2 implements Subscri
         int stage = 4;
         if (!empty) {
             int parsed = Integer.parseInt("0");
-            String flagText = "";
+            String flagText = "0";
             List list = null;
             String stageText;
             UserAccount[] userAccounts;
             if (parsed != 0) {
-                stageText = "";
+                stageText = "0";
                 userAccounts = null;
             } else {
                 userAccounts = new UserAccount[4];
                 stage = 13;
-                stageText = "";
+                stageText = "0";
             }
             int nextSlot = 1;
             int slot = 0;
             if (stage != 0) {
                 userAccounts[0] = UserAccount.PRIMARY;
-                stageText = "";
+                stageText = "0";
                 stage = 0;
                 slot = 1;
             } else {
@@ -55,7 +55,7 @@ public final class ResultHandler4 extends PaymentFlowHandler2 implements Subscri
             }
             if (stage != 0) {
                 userAccounts[nextSlot] = UserAccount.LINKED;
-                flagText = "";
+                flagText = "0";
                 nextSlot = 3;
             }
             List filtered;

@@ -54,9 +54,9 @@ public final class ResultHandler5 implements Consumer {
          } else {
             format = StringDecoder.decodeWithShift(117, 101, "");
          }
-         String marker = "";
+         String marker = "0";
          int parsed = Integer.parseInt("0");
-         String fallback = "";
+         String fallback = "0";
          int step;
          int key;
          String text;
@@ -64,10 +64,10 @@ public final class ResultHandler5 implements Consumer {
          if (parsed != 0) {
             step = 11;
             key = 1;
-            text = "";
+            text = "0";
             shift = 0;
          } else {
-            text = "";
+            text = "0";
             shift = 8;
             step = 3;
             key = 16;
@@ -76,7 +76,7 @@ public final class ResultHandler5 implements Consumer {
          if (step != 0) {
             key += shift << 2;
             extra = 4;
-            text = "";
+            text = "0";
             step = 0;
          } else {
             step += 15;
@@ -87,13 +87,13 @@ public final class ResultHandler5 implements Consumer {
          } else {
             extra += extra + extra;
             step += 12;
-            text = "";
+            text = "0";
          }
          int width = 6;
          int stage;
          if (step != 0) {
             key += extra;
-            text = "";
+            text = "0";
             stage = 0;
          } else {
             stage = step + 6;

@@ -25,6 +25,6 @@ public final class ResultPublisher extends BaseCallback implements TaskRunner5<P
 		} else {
 			result = new ArrayList<>();
 		}
-		((ResultSink) (ResultEventHandler) target).dispatch(new PublishPayload(kind, payload.code, payload.label, result));
+		((ResultSink) target).dispatch(new PublishPayload(kind, payload.code, payload.label, result));
 	}
 }

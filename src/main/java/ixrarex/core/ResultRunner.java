@@ -22,21 +22,21 @@ public final class ResultRunner implements PositionListener, ItemListener<ApiRes
         StringBuilder sb = new StringBuilder();
         int seed = StringDecoder.baseSeed();
         String label = seed * 5 % seed == 0 ? "" : StringDecoder.unscramble(109, "");
-        String pending = "";
+        String pending = "0";
         int keyIndex;
         String fallback;
         int offset;
         int step;
         if (Integer.parseInt("0") != 0) {
             keyIndex = 1;
-            fallback = "";
+            fallback = "0";
             offset = 10;
             step = 1;
         } else {
             keyIndex = 192;
             step = 16;
             offset = 2;
-            fallback = "";
+            fallback = "0";
         }
         if (offset != 0) {
             keyIndex += step;
@@ -57,7 +57,7 @@ public final class ResultRunner implements PositionListener, ItemListener<ApiRes
 
     @Override
     public final void onEnd() {
-        String pending = "";
+        String pending = "0";
         int parsed = Integer.parseInt("0");
         int divisor = 21;
         String fallback;
@@ -66,11 +66,11 @@ public final class ResultRunner implements PositionListener, ItemListener<ApiRes
         int offset;
         if (parsed != 0) {
             offset = 11;
-            fallback = "";
+            fallback = "0";
             shift = 0;
             keyIndex = 1;
         } else {
-            fallback = "";
+            fallback = "0";
             shift = 21;
             keyIndex = 42;
             offset = 7;

@@ -63,7 +63,7 @@ public class ResultViewFragment extends BaseFragment2 implements Marker39 {
         int seed = 1;
         superCalled = true;
         int guard = Integer.parseInt("0");
-        String state = "";
+        String state = "0";
         ResultViewFragment qrTarget = null;
         String state1;
         HostActivity2 activity;
@@ -71,20 +71,20 @@ public class ResultViewFragment extends BaseFragment2 implements Marker39 {
         int step;
         if (guard != 0) {
             step = 7;
-            state1 = "";
+            state1 = "0";
             activity = null;
             self = null;
         } else {
             activity = (HostActivity2) getActivity();
             self = this;
-            state1 = "";
+            state1 = "0";
             step = 14;
         }
         ResendCheckPresenter newPresenter;
         if (step != 0) {
             newPresenter = new ResendCheckPresenter(this, activity.getBaseApplication(), activity);
             step = 0;
-            state1 = "";
+            state1 = "0";
         } else {
             step += 5;
             newPresenter = null;
@@ -110,7 +110,7 @@ public class ResultViewFragment extends BaseFragment2 implements Marker39 {
             titleHost.setTitle(titleSource.getString(R.string.result_view_fragment_title));
             step2 = 0;
             target = this;
-            state = "";
+            state = "0";
         } else {
             step2 = step + 11;
             target = null;
@@ -169,7 +169,7 @@ public class ResultViewFragment extends BaseFragment2 implements Marker39 {
             backstack.entries.push(screenState);
         }
         int guard2 = Integer.parseInt("0");
-        String dateState = "";
+        String dateState = "0";
         int step4;
         int keyValue;
         int factor;
@@ -178,17 +178,17 @@ public class ResultViewFragment extends BaseFragment2 implements Marker39 {
             step4 = 11;
             keyValue = 1;
             factor = 1;
-            state3 = "";
+            state3 = "0";
         } else {
             factor = 4;
-            state3 = "";
+            state3 = "0";
             keyValue = 270;
             step4 = 12;
         }
         int divisor = 15;
         if (step4 != 0) {
             keyValue = ConsoleMessage.scale(factor, factor, factor, keyValue);
-            state3 = "";
+            state3 = "0";
         } else {
             divisor = 0;
         }
@@ -202,12 +202,12 @@ public class ResultViewFragment extends BaseFragment2 implements Marker39 {
         Object[] formatArgs;
         int step5;
         if (Integer.parseInt("0") != 0) {
-            state4 = "";
+            state4 = "0";
             formatArgs = null;
             step5 = 12;
         } else {
             formatArgs = new Object[2];
-            state4 = "";
+            state4 = "0";
             step5 = 10;
         }
         String amountTitle;
@@ -217,7 +217,7 @@ public class ResultViewFragment extends BaseFragment2 implements Marker39 {
             amountTitle = presenter.metadata.getString(R.string.transaction_amount_title);
             step6 = 0;
             argIndex = 0;
-            state4 = "";
+            state4 = "0";
         } else {
             step6 = step5 + 4;
             argIndex = 1;
@@ -232,14 +232,14 @@ public class ResultViewFragment extends BaseFragment2 implements Marker39 {
             step6 += 3;
             argIndex = 1;
             currencySource = presenter;
-            state4 = "";
+            state4 = "0";
         }
         int step7;
         if (step6 != 0) {
             formatArgs[argIndex] = currencySource.form.currency.currencyLabel;
             amountFormat = String.format(amountFormat, formatArgs);
             step7 = 0;
-            state4 = "";
+            state4 = "0";
         } else {
             step7 = step6 + 13;
         }
@@ -255,7 +255,7 @@ public class ResultViewFragment extends BaseFragment2 implements Marker39 {
         } else {
             step7 += 3;
             amountSource = presenter;
-            state4 = "";
+            state4 = "0";
             formatter = amountFormatter;
         }
         Long amount;
@@ -264,7 +264,7 @@ public class ResultViewFragment extends BaseFragment2 implements Marker39 {
         if (step7 != 0) {
             amount = amountSource.form.amount;
             step8 = 0;
-            state4 = "";
+            state4 = "0";
             currencyCodeSource = presenter;
         } else {
             step8 = step7 + 12;
@@ -287,7 +287,7 @@ public class ResultViewFragment extends BaseFragment2 implements Marker39 {
         ZonedDateTime dateTime;
         if (step9 != 0) {
             dateTime = form.dateTime;
-            dateState = "";
+            dateState = "0";
         } else {
             dateTime = null;
             dateFormatHelper = null;
@@ -300,11 +300,11 @@ public class ResultViewFragment extends BaseFragment2 implements Marker39 {
             String bindState;
             int bindStep;
             if (Integer.parseInt("0") != 0) {
-                bindState = "";
+                bindState = "0";
                 bindStep = 12;
             } else {
                 fragmentBinding.paymentInfoCard.transactionAmountTitleText.setText(amountFormat);
-                bindState = "";
+                bindState = "0";
                 bindStep = 2;
             }
             int bindStep2;
@@ -312,7 +312,7 @@ public class ResultViewFragment extends BaseFragment2 implements Marker39 {
             if (bindStep != 0) {
                 amountText = fragment.binding.paymentInfoCard.transactionAmountText;
                 bindStep2 = 0;
-                bindState = "";
+                bindState = "0";
             } else {
                 bindStep2 = bindStep + 10;
                 amountText = null;
@@ -344,7 +344,7 @@ public class ResultViewFragment extends BaseFragment2 implements Marker39 {
                 viewSource = null;
             } else {
                 pan = form.pan;
-                String panState = "";
+                String panState = "0";
                 if (pan == null) {
                     int checkSeed = StringDecoder.checkSeed();
                     String message;
@@ -360,7 +360,7 @@ public class ResultViewFragment extends BaseFragment2 implements Marker39 {
                         base = 1;
                         msgStep = 9;
                         offset = 1;
-                        panState = "";
+                        panState = "0";
                     } else {
                         offset = 50;
                         msgStep = 7;
@@ -369,7 +369,7 @@ public class ResultViewFragment extends BaseFragment2 implements Marker39 {
                     if (msgStep != 0) {
                         base += base + base;
                         msgStep = 0;
-                        panState = "";
+                        panState = "0";
                     } else {
                         msgStep += 13;
                     }
@@ -401,12 +401,12 @@ public class ResultViewFragment extends BaseFragment2 implements Marker39 {
                     if (guard4 != 0) {
                         patternKey = 1;
                         patternFactor = 1;
-                        patternState = "";
+                        patternState = "0";
                         patternStep = 13;
                     } else {
                         patternKey = 253;
                         patternFactor = 4;
-                        patternState = "";
+                        patternState = "0";
                         patternStep = 6;
                     }
                     int patternShift;
@@ -414,7 +414,7 @@ public class ResultViewFragment extends BaseFragment2 implements Marker39 {
                         patternKey = ConsoleMessage.scale(patternFactor, patternFactor, patternFactor, patternKey);
                         patternShift = 11;
                         patternStep = 0;
-                        patternState = "";
+                        patternState = "0";
                     } else {
                         patternStep += 5;
                         patternShift = 0;
@@ -451,7 +451,7 @@ public class ResultViewFragment extends BaseFragment2 implements Marker39 {
                         int warnFactor;
                         if (Integer.parseInt("0") != 0) {
                             warnFactor = 1;
-                            panState = "";
+                            panState = "0";
                         } else {
                             warnFactor = 34;
                             fallbackStep = 9;
@@ -463,7 +463,7 @@ public class ResultViewFragment extends BaseFragment2 implements Marker39 {
                             warnKey = ConsoleMessage.scale(warnFactor, warnFactor, warnFactor, 17);
                             warnStep = 0;
                             warnShift = 4;
-                            panState = "";
+                            panState = "0";
                         } else {
                             warnStep = fallbackStep + 10;
                             warnShift = 1;
@@ -496,22 +496,22 @@ public class ResultViewFragment extends BaseFragment2 implements Marker39 {
             iconFragment.getClass();
             new ImageLoader2();
             int guard6 = Integer.parseInt("0");
-            String iconState2 = "";
+            String iconState2 = "0";
             String iconState;
             Drawable drawable;
             if (guard6 != 0) {
                 iconStep = 4;
-                iconState = "";
+                iconState = "0";
                 drawable = null;
             } else {
                 drawable = ImageLoader2.load(paymentSystemItem, (HostActivity2) iconFragment.getActivity());
-                iconState = "";
+                iconState = "0";
             }
             ImageView systemIcon;
             if (iconStep != 0) {
                 systemIcon = iconFragment.binding.paymentSystemIconImage;
                 iconStep = 0;
-                iconState = "";
+                iconState = "0";
             } else {
                 iconStep += 5;
                 systemIcon = null;
@@ -531,7 +531,7 @@ public class ResultViewFragment extends BaseFragment2 implements Marker39 {
             int panStep;
             if (iconStep != 0) {
                 iconBinding.paymentSystemIconImage.setVisibility(0);
-                iconState2 = "";
+                iconState2 = "0";
                 titleFragment = iconFragment;
                 panStep = 0;
             } else {

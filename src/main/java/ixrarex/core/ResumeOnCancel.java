@@ -22,7 +22,7 @@ extends CancelHandler {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        String flag = "";
+        String flag = "0";
         int parseInt = Integer.parseInt("0");
         int key = 1;
         int step;
@@ -31,11 +31,11 @@ extends CancelHandler {
         int part;
         if (parseInt != 0) {
             step = 9;
-            zero = "";
+            zero = "0";
             code = 1;
             part = 1;
         } else {
-            zero = "";
+            zero = "0";
             code = 352;
             step = 8;
             part = 4;

@@ -83,7 +83,7 @@ public final class RetrofitBuilder {
         ArrayList adapters = new ArrayList<>(adapterFactories);
         String text = "0";
         int guard = Integer.parseInt("0");
-        String pending = "";
+        String pending = "0";
         int step = 0;
         List converters = null;
         String marker;

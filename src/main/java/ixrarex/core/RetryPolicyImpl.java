@@ -22,9 +22,9 @@ public final class RetryPolicyImpl implements ThrowingPredicate2 {
         StringBuilder builder = new StringBuilder();
         int seed = StringDecoder.nextSeed();
         String prefixText = seed * 5 % seed == 0 ? "" : StringDecoder.unmask(13, "");
-        String countCheckText = "";
+        String countCheckText = "0";
         int check = Integer.parseInt("0");
-        String carriedText = "";
+        String carriedText = "0";
         boolean retry = true;
         String stepCheckText;
         int keyPart;
@@ -32,18 +32,18 @@ public final class RetryPolicyImpl implements ThrowingPredicate2 {
         int keyBase;
         if (check != 0) {
             stage = 11;
-            stepCheckText = "";
+            stepCheckText = "0";
             keyBase = 1;
             keyPart = 1;
         } else {
-            stepCheckText = "";
+            stepCheckText = "0";
             keyBase = 460;
             stage = 4;
             keyPart = 16;
         }
         int keyMask;
         if (stage != 0) {
-            stepCheckText = "";
+            stepCheckText = "0";
             stage = 0;
             keyMask = 80;
             keyBase += keyPart;

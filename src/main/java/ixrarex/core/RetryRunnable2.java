@@ -70,13 +70,13 @@ final public class RetryRunnable2 implements Runnable
             if (Integer.parseInt("0") != 0)
             {
                 stage = 8;
-                text = "";
+                text = "0";
                 seed = 1;
                 value = 1;
             }
             else
             {
-                text = "";
+                text = "0";
                 seed = 4;
                 stage = 2;
                 value = 144;
@@ -84,7 +84,7 @@ final public class RetryRunnable2 implements Runnable
             if (stage != 0)
             {
                 value = IntMath.combine(seed, seed, seed, value);
-                text = "";
+                text = "0";
             }
             if (Integer.parseInt(text) == 0)
             {

@@ -43,27 +43,27 @@ public final class RippleStyle {
       // the step counters and parsed markers only guard the reads below
       int right = 1;
       boolean hasStyle = defStyleRes != 0;
-      String shapeMarker = "";
+      String shapeMarker = "0";
       int skip = Integer.parseInt("0");
-      String spareMarker = "";
+      String spareMarker = "0";
       int seed;
       String keyMarker;
       int step;
       if (skip != 0) {
          seed = 1;
-         keyMarker = "";
+         keyMarker = "0";
          step = 5;
       } else {
          seed = 22;
          step = 3;
-         keyMarker = "";
+         keyMarker = "0";
       }
       int key;
       int addend;
       if (step != 0) {
          key = KeyMath.mix(seed, seed, seed, 11);
          step = 0;
-         keyMarker = "";
+         keyMarker = "0";
          addend = 4;
       } else {
          step += 13;
@@ -94,18 +94,18 @@ public final class RippleStyle {
       String readMarker;
       if (Integer.parseInt("0") != 0) {
          readStep = 6;
-         readMarker = "";
+         readMarker = "0";
          attrs = null;
       } else {
          Checks.checkArgument(message, hasStyle);
          attrs = context.obtainStyledAttributes(defStyleRes, StyleAttrs.rippleItem);
-         readMarker = "";
+         readMarker = "0";
          readStep = 9;
       }
       int offset;
       if (readStep != 0) {
          offset = attrs.getDimensionPixelOffset(0, 0);
-         readMarker = "";
+         readMarker = "0";
          readStep = 0;
       } else {
          readStep += 14;
@@ -119,7 +119,7 @@ public final class RippleStyle {
       } else {
          int next = attrs.getDimensionPixelOffset(2, 0);
          readStep += 11;
-         readMarker = "";
+         readMarker = "0";
          left = offset;
          offset = next;
       }
@@ -128,7 +128,7 @@ public final class RippleStyle {
       if (readStep != 0) {
          int next = attrs.getDimensionPixelOffset(1, 0);
          top = offset;
-         readMarker = "";
+         readMarker = "0";
          offset = next;
          rectStep = 0;
       } else {
@@ -140,7 +140,7 @@ public final class RippleStyle {
       } else {
          int next = attrs.getDimensionPixelOffset(3, 0);
          rectStep += 2;
-         readMarker = "";
+         readMarker = "0";
          right = offset;
          offset = next;
       }
@@ -149,7 +149,7 @@ public final class RippleStyle {
       if (rectStep != 0) {
          insets = new Rect(left, top, right, offset);
          colorStep = 0;
-         readMarker = "";
+         readMarker = "0";
       } else {
          colorStep = rectStep + 8;
          insets = null;
@@ -163,13 +163,13 @@ public final class RippleStyle {
       } else {
          color = ResourceHelper.getColorStateList(context, attrs, 4);
          tintStep = colorStep + 3;
-         readMarker = "";
+         readMarker = "0";
       }
       ColorStateList tint;
       if (tintStep != 0) {
          ColorStateList next = ResourceHelper.getColorStateList(context, attrs, 9);
          tint = color;
-         readMarker = "";
+         readMarker = "0";
          color = next;
          tintStep = 0;
       } else {
@@ -185,7 +185,7 @@ public final class RippleStyle {
          ColorStateList next = ResourceHelper.getColorStateList(context, attrs, 7);
          strokeStep = tintStep + 9;
          rippleColor = color;
-         readMarker = "";
+         readMarker = "0";
          color = next;
       }
       int size;
@@ -193,7 +193,7 @@ public final class RippleStyle {
       if (strokeStep != 0) {
          size = attrs.getDimensionPixelSize(8, 0);
          sizeStep = 0;
-         readMarker = "";
+         readMarker = "0";
       } else {
          sizeStep = strokeStep + 7;
          size = 1;
@@ -241,7 +241,7 @@ public final class RippleStyle {
 
    public final void apply(TextView view) {
       ShapeBackgroundDrawable background = new ShapeBackgroundDrawable();
-      String fillMarker = "";
+      String fillMarker = "0";
       ShapeBackgroundDrawable mask;
       if (Integer.parseInt("0") != 0) {
          mask = background;
@@ -255,11 +255,11 @@ public final class RippleStyle {
       String maskMarker;
       if (Integer.parseInt("0") != 0) {
          maskStep = 7;
-         maskMarker = "";
+         maskMarker = "0";
       } else {
          mask.setShapeAppearanceModel(shapeModel);
          maskStep = 8;
-         maskMarker = "";
+         maskMarker = "0";
       }
       if (maskStep != 0) {
          background.setFillColor(this.strokeColor);

@@ -9,7 +9,7 @@ public final class RouteBuilder extends BuilderBase {
         // Collects the name of the unset property, if any.
         if (name == null) {
             StringBuilder sb = new StringBuilder();
-            String marker = "";
+            String marker = "0";
             int flag = Integer.parseInt("0");
             int key = 1;
             int step;
@@ -18,12 +18,12 @@ public final class RouteBuilder extends BuilderBase {
             int shift;
             if (flag != 0) {
                 step = 5;
-                text = "";
+                text = "0";
                 base = 0;
                 shift = 1;
             } else {
                 sb.append("");
-                text = "";
+                text = "0";
                 shift = 2;
                 step = 13;
                 base = 12;

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ItemKind;
+
 public final class RouteInfo extends ItemKind {
     public final String host;
     public final String path;
@@ -75,18 +77,18 @@ public final class RouteInfo extends ItemKind {
     public final int hashCode() {
         // Each field hash is folded in with the multiplier 1000003.
         int flag = Integer.parseInt("0");
-        String text = "";
+        String text = "0";
         int one = 1;
         int hash;
         String marker;
         int step;
         if (flag != 0) {
-            marker = "";
+            marker = "0";
             step = 14;
             hash = 1;
         } else {
             step = 10;
-            marker = "";
+            marker = "0";
             hash = 1000003;
         }
         int zero = 0;
@@ -94,7 +96,7 @@ public final class RouteInfo extends ItemKind {
         int result;
         if (step != 0) {
             host = this.host;
-            marker = "";
+            marker = "0";
             result = hash;
             step = 0;
         } else {
@@ -112,7 +114,7 @@ public final class RouteInfo extends ItemKind {
         }
         if (step != 0) {
             result = hash * 1000003;
-            text = "";
+            text = "0";
             step = 0;
         } else {
             step += 11;
@@ -160,9 +162,9 @@ public final class RouteInfo extends ItemKind {
         } else {
             hostLabel = "";
         }
-        String passwordMarker = "";
+        String passwordMarker = "0";
         int hostFlag = Integer.parseInt("0");
-        String passwordText = "";
+        String passwordText = "0";
         int passwordStep = 4;
         int passwordKey = 1;
         String hostMarker;
@@ -170,20 +172,20 @@ public final class RouteInfo extends ItemKind {
         int hostKey;
         int hostShift;
         if (hostFlag != 0) {
-            hostMarker = "";
+            hostMarker = "0";
             hostStep = 5;
             hostKey = 1;
             hostShift = 1;
         } else {
             hostKey = 85;
-            hostMarker = "";
+            hostMarker = "0";
             hostStep = 4;
             hostShift = 4;
         }
         int passwordShift = 0;
         if (hostStep != 0) {
             hostKey += hostShift + hostShift;
-            hostMarker = "";
+            hostMarker = "0";
             hostShift = 5;
             hostStep = 0;
         } else {
@@ -215,12 +217,12 @@ public final class RouteInfo extends ItemKind {
         int pathStep;
         int pathShift;
         if (pathFlag != 0) {
-            pathMarker = "";
+            pathMarker = "0";
             pathStep = 4;
             pathKey = 1;
             pathShift = 1;
         } else {
-            pathMarker = "";
+            pathMarker = "0";
             pathShift = 3;
             pathStep = 15;
         }
@@ -229,7 +231,7 @@ public final class RouteInfo extends ItemKind {
         if (pathStep != 0) {
             pathKey += pathShift + pathShift;
             pathOffset = 17;
-            pathMarker = "";
+            pathMarker = "0";
             pathCount = 0;
         } else {
             pathCount = pathStep + 10;
@@ -260,19 +262,19 @@ public final class RouteInfo extends ItemKind {
         int queryShift;
         int queryStep;
         if (Integer.parseInt("0") != 0) {
-            queryMarker = "";
+            queryMarker = "0";
             queryKey = 1;
             queryShift = 1;
             queryStep = 15;
         } else {
             queryKey = 30;
             queryStep = 11;
-            queryMarker = "";
+            queryMarker = "0";
             queryShift = 4;
         }
         if (queryStep != 0) {
             queryKey += queryShift + queryShift;
-            queryMarker = "";
+            queryMarker = "0";
             queryShift = 5;
             queryStep = 0;
         } else {
@@ -322,18 +324,18 @@ public final class RouteInfo extends ItemKind {
         int fragmentKey;
         int fragmentOffset;
         if (Integer.parseInt("0") != 0) {
-            fragmentMarker = "";
+            fragmentMarker = "0";
             fragmentKey = 1;
             fragmentOffset = 1;
         } else {
             fragmentKey = 88;
             fragmentOffset = 6;
             fragmentStep = 7;
-            fragmentMarker = "";
+            fragmentMarker = "0";
         }
         if (fragmentStep != 0) {
             fragmentKey += fragmentOffset;
-            fragmentMarker = "";
+            fragmentMarker = "0";
             fragmentStep = 0;
         } else {
             fragmentStep += 15;
@@ -360,20 +362,20 @@ public final class RouteInfo extends ItemKind {
         int userKey;
         int userStep;
         if (Integer.parseInt("0") != 0) {
-            userMarker = "";
+            userMarker = "0";
             userKey = 1;
             userShift = 1;
             userStep = 6;
         } else {
             userKey = 24;
-            userMarker = "";
+            userMarker = "0";
             userStep = 8;
         }
         int userCount;
         int userOffset;
         if (userStep != 0) {
             userKey += userShift + userShift;
-            userMarker = "";
+            userMarker = "0";
             userCount = 0;
             userOffset = 8;
         } else {
@@ -399,7 +401,7 @@ public final class RouteInfo extends ItemKind {
             passwordLabel = "";
         }
         if (Integer.parseInt("0") != 0) {
-            passwordText = "";
+            passwordText = "0";
             passwordIncrement = 1;
             passwordStep = 13;
         } else {

@@ -18,7 +18,7 @@ public final class RsaCipher implements PublicKeyProvider {
 
 	@Override
 	public final byte[] decrypt(byte[] data) throws ParseException2 {
-		String code = "";
+		String code = "0";
 		PrivateKey key = null;
 		if (data == null) {
 			return null;
@@ -35,9 +35,9 @@ public final class RsaCipher implements PublicKeyProvider {
 				step = 12;
 				base = 1;
 				divisor = 1;
-				stepCode = "";
+				stepCode = "0";
 			} else {
-				stepCode = "";
+				stepCode = "0";
 				step = 5;
 				base = 104;
 				divisor = 6;
@@ -89,7 +89,7 @@ public final class RsaCipher implements PublicKeyProvider {
 
 	@Override
 	public final byte[] encrypt(byte[] data) throws ParseException2 {
-		String code = "";
+		String code = "0";
 		if (data == null) {
 			return null;
 		}
@@ -110,12 +110,12 @@ public final class RsaCipher implements PublicKeyProvider {
 					int start;
 					int addend;
 					if (parseInt != 0) {
-						stageCode = "";
+						stageCode = "0";
 						start = 0;
 						stage = 8;
 						addend = 1;
 					} else {
-						stageCode = "";
+						stageCode = "0";
 						addend = 36;
 						stage = 10;
 						start = 9;

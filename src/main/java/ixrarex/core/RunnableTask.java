@@ -18,16 +18,24 @@ import ru.fenvavo.softpos.skb.R;
 public final class RunnableTask implements Runnable {
     public final int dispatcher;
     public final Object executor;
+    public final Runnable action;
 
     public RunnableTask(int dispatcher, Object executor) {
         this.dispatcher = dispatcher;
         this.executor = executor;
+        this.action = null;
+    }
+
+    public RunnableTask(int w, int h, Runnable action) {
+        this.dispatcher = -1;
+        this.executor = null;
+        this.action = action;
     }
 
     @Override
     public final void run() {
         int i = this.dispatcher;
-        String messageSuffix = "";
+        String messageSuffix = "0";
         Object dispatcher = this.executor;
         int weight = 4;
         int rounds = 13;
@@ -67,17 +75,17 @@ public final class RunnableTask implements Runnable {
                     tag = StringDecoder.decode(79, "");
                 }
                 int parsed = Integer.parseInt("0");
-                String numberText = "";
+                String numberText = "0";
                 int step;
                 String text;
                 int value;
                 if (parsed != 0) {
-                    text = "";
+                    text = "0";
                     step = 1;
                     value = 1;
                 } else {
                     step = 3;
-                    text = "";
+                    text = "0";
                     value = 72;
                     limit = 2;
                 }
@@ -85,7 +93,7 @@ public final class RunnableTask implements Runnable {
                 int unit;
                 if (limit != 0) {
                     value = MathUtil.combine(step, step, step, value);
-                    text = "";
+                    text = "0";
                     unit = 8;
                     stage = 0;
                 } else {
@@ -113,18 +121,18 @@ public final class RunnableTask implements Runnable {
                 int prefixStep;
                 int prefixValue;
                 if (Integer.parseInt("0") != 0) {
-                    prefixText = "";
+                    prefixText = "0";
                     prefixValue = 1;
                     prefixStep = 1;
                 } else {
-                    prefixText = "";
+                    prefixText = "0";
                     prefixStep = 4;
                     prefixValue = 80;
                     rounds = 10;
                 }
                 if (rounds != 0) {
                     prefixValue = MathUtil.combine(prefixStep, prefixStep, prefixStep, prefixValue);
-                    prefixText = "";
+                    prefixText = "0";
                     rounds = 0;
                     offset = 10;
                 } else {
@@ -139,7 +147,7 @@ public final class RunnableTask implements Runnable {
                 }
                 if (rounds != 0) {
                     TextUtil.appendDecoded(prefixValue, factor, prefix, builder);
-                    numberText = "";
+                    numberText = "0";
                 }
                 if (Integer.parseInt(numberText) == 0) {
                     builder.append(request.intent.getAction());
@@ -211,14 +219,14 @@ public final class RunnableTask implements Runnable {
                 String text;
                 int stage;
                 if (Integer.parseInt("0") != 0) {
-                    text = "";
+                    text = "0";
                     stage = 4;
                     dialog = null;
                     found = null;
                 } else {
                     dialog = configured.setContentBackgroundResource(R.color.dialogBackgroundColor).create();
                     found = dialog.findViewById(R.id.custom_dialog_title);
-                    text = "";
+                    text = "0";
                     stage = 5;
                 }
                 TextView titleView;

@@ -15,7 +15,7 @@ public final class RxJavaPlugins
     }
 
     public static DelayedExecutor callChecked(final Callable<DelayedExecutor> callable) {
-        String checkText = "";
+        String checkText = "0";
         try {
             final Object value = callable.call();
             int numerator;
@@ -25,11 +25,11 @@ public final class RxJavaPlugins
             if (Integer.parseInt("0") != 0) {
                 numerator = 1;
                 step = 9;
-                stateText = "";
+                stateText = "0";
                 divisor = 1;
             }
             else {
-                stateText = "";
+                stateText = "0";
                 divisor = 4;
                 numerator = 276;
                 step = 6;

@@ -113,21 +113,21 @@ public final class SafeContinuation<T> implements EventSink<T>, CoroutineFrame {
         StringBuilder builder = new StringBuilder();
         int probe = StringDecoder.probeB();
         String prefix = probe * 5 % probe != 0 ? StringDecoder.decodeE(39, "") : "";
-        String text = "";
+        String text = "0";
         int start;
         String pending;
         int state;
         int margin;
         if (Integer.parseInt("0") != 0) {
             start = 1;
-            pending = "";
+            pending = "0";
             state = 5;
             margin = 1;
         } else {
             start = 90;
             margin = 4;
             state = 9;
-            pending = "";
+            pending = "0";
         }
         if (state != 0) {
             start += margin;

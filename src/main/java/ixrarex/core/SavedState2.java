@@ -26,9 +26,9 @@ public final class SavedState2 extends SavedStateBase {
         } else {
             text = "";
         }
-        String flag = "";
+        String flag = "0";
         int parsedFlag = Integer.parseInt("0");
-        String flagSource = "";
+        String flagSource = "0";
         int divisor = 8;
         int base = 1;
         int selector;
@@ -37,13 +37,13 @@ public final class SavedState2 extends SavedStateBase {
         int addend;
         if (parsedFlag != 0) {
             selector = 5;
-            flagText = "";
+            flagText = "0";
             value = 1;
             addend = 1;
         } else {
             selector = 2;
             value = 126;
-            flagText = "";
+            flagText = "0";
             addend = 8;
         }
         int counter = 0;
@@ -51,7 +51,7 @@ public final class SavedState2 extends SavedStateBase {
         if (selector != 0) {
             value += addend;
             addend = 36;
-            flagText = "";
+            flagText = "0";
             step = 0;
         } else {
             step = selector + 8;
@@ -77,7 +77,7 @@ public final class SavedState2 extends SavedStateBase {
         int suffixSelector;
         if (Integer.parseInt("0") != 0) {
             suffixSelector = 11;
-            flagSource = "";
+            flagSource = "0";
             divisor = 1;
         } else {
             base = 84;

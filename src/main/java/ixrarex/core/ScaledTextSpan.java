@@ -25,21 +25,21 @@ public final class ScaledTextSpan extends ReplacementSpan {
         Paint.FontMetricsInt metrics = this.metrics;
         int fontHeight = paint.getFontMetricsInt(metrics);
         int parseInt = Integer.parseInt("0");
-        String flag = "";
+        String flag = "0";
         String marker;
         int step;
         if (parseInt != 0) {
-            marker = "";
+            marker = "0";
             step = 13;
         } else {
             fontHeight = metrics.descent;
             step = 2;
-            marker = "";
+            marker = "0";
         }
         short defaultWidth = 0;
         if (step != 0) {
             fontHeight -= metrics.ascent;
-            marker = "";
+            marker = "0";
             step = 0;
         } else {
             step += 4;
@@ -56,14 +56,14 @@ public final class ScaledTextSpan extends ReplacementSpan {
             absHeight = Math.abs(fontHeight);
             step += 13;
             scaleOwner = this;
-            marker = "";
+            marker = "0";
         }
         float ratio = 1.0F;
         ScaledTextSpan styleOwner;
         if (step != 0) {
             ratio = 1.0F * absHeight;
             styleOwner = this;
-            marker = "";
+            marker = "0";
             step = 0;
         } else {
             step += 9;
@@ -77,7 +77,7 @@ public final class ScaledTextSpan extends ReplacementSpan {
             int offset = table.offset(14);
             ratio /= (float) (offset != 0 ? table.buffer.getShort(offset + table.position) : (short) 0);
             step += 15;
-            marker = "";
+            marker = "0";
         }
         BufferTable style = this.style;
         BufferTable heightSource;
@@ -85,7 +85,7 @@ public final class ScaledTextSpan extends ReplacementSpan {
             scaleOwner.scale = ratio;
             scaleOwner = this;
             heightSource = style;
-            marker = "";
+            marker = "0";
             step = 0;
         } else {
             step += 6;
@@ -104,7 +104,7 @@ public final class ScaledTextSpan extends ReplacementSpan {
         }
         if (step != 0) {
             scaleOwner.getClass();
-            flag = "";
+            flag = "0";
         }
         short rawWidth;
         if (Integer.parseInt(flag) != 0) {
@@ -135,7 +135,7 @@ public final class ScaledTextSpan extends ReplacementSpan {
         float f2 = i4;
         BufferTable arch2 = this.style;
         arch2.getClass();
-        String str = "";
+        String str = "0";
         int parseInt = Integer.parseInt("0");
         Frame frame = arch2.source;
         String marker;
@@ -143,7 +143,7 @@ public final class ScaledTextSpan extends ReplacementSpan {
         Typeface typeface;
         Typeface typeface2;
         if (parseInt != 0) {
-            marker = "";
+            marker = "0";
             step = 8;
             typeface = null;
             typeface2 = null;
@@ -151,7 +151,7 @@ public final class ScaledTextSpan extends ReplacementSpan {
             typeface = frame.typeface;
             typeface2 = paint.getTypeface();
             step = 13;
-            marker = "";
+            marker = "0";
         }
         int next;
         if (step != 0) {

@@ -14,6 +14,15 @@ public abstract class ScanStateSwitchMap {
         try {
             map[ScanState.FINISHED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
+        try {
+            map[ScanState.NOT_STARTED.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[ScanState.WAITING.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[ScanState.START_SCANNER.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
         $SwitchMap$T_T$ixrarex$T_T$ScanState = map;
     }
 }

@@ -12,7 +12,7 @@ public final class ScannerPageState extends ReceiverRegistration {
     @Override
     public final void onUpdate(HostActivity2 activity) {
         Resources resources = activity.getResources();
-        String zeroText = "";
+        String zeroText = "0";
         int color;
         int colorSeed;
         if (Integer.parseInt("0") != 0) {
@@ -29,13 +29,13 @@ public final class ScannerPageState extends ReceiverRegistration {
             colorFormat = StringDecoder.unpack(4, "");
         }
         int zeroCheck = Integer.parseInt("0");
-        String layoutZero = "";
+        String layoutZero = "0";
         String zero;
         int formatKey;
         int formatFactor;
         int stage;
         if (zeroCheck != 0) {
-            zero = "";
+            zero = "0";
             formatKey = 1;
             formatFactor = 1;
             stage = 12;
@@ -43,14 +43,14 @@ public final class ScannerPageState extends ReceiverRegistration {
             formatKey = 135;
             formatFactor = 4;
             stage = 7;
-            zero = "";
+            zero = "0";
         }
         int formatStage;
         int divBase;
         if (stage != 0) {
             formatKey = CodecUtils.combine(formatFactor, formatFactor, formatFactor, formatKey);
             formatStage = 0;
-            zero = "";
+            zero = "0";
             divBase = 9;
         } else {
             formatStage = 7 + stage;
@@ -63,13 +63,13 @@ public final class ScannerPageState extends ReceiverRegistration {
         } else {
             divisor = divBase + divBase + divBase;
             formatStage += 2;
-            zero = "";
+            zero = "0";
         }
         int argsStage;
         if (formatStage != 0) {
             colorFormat = StringDecoder.decodeKeyed(formatKey / divisor, 4, colorFormat);
             argsStage = 0;
-            zero = "";
+            zero = "0";
         } else {
             argsStage = formatStage + 11;
         }
@@ -80,7 +80,7 @@ public final class ScannerPageState extends ReceiverRegistration {
         } else {
             formatArgs = new Object[1];
             argsStage += 13;
-            zero = "";
+            zero = "0";
         }
         int rgb;
         int argIndex;
@@ -88,7 +88,7 @@ public final class ScannerPageState extends ReceiverRegistration {
             rgb = color & 0xffffff;
             argsStage = 0;
             argIndex = 0;
-            zero = "";
+            zero = "0";
         } else {
             argsStage += 6;
             rgb = 1;
@@ -104,14 +104,14 @@ public final class ScannerPageState extends ReceiverRegistration {
             formatArgs[argIndex] = rgb;
             colorText = String.format(colorFormat, formatArgs);
             argsStage += 4;
-            zero = "";
+            zero = "0";
         }
         RequestSource source;
         int optionsStage;
         if (argsStage != 0) {
             source = activity.component().services.requestSource();
             optionsStage = 0;
-            zero = "";
+            zero = "0";
         } else {
             optionsStage = argsStage + 4;
             source = null;
@@ -145,13 +145,13 @@ public final class ScannerPageState extends ReceiverRegistration {
         int styleKey;
         int styleDivisor;
         if (Integer.parseInt("0") != 0) {
-            styleZero = "";
+            styleZero = "0";
             styleStage = 8;
             styleKey = 1;
             styleDivisor = 1;
         } else {
             styleKey = 72;
-            styleZero = "";
+            styleZero = "0";
             styleStage = 15;
             styleDivisor = 8;
         }
@@ -159,7 +159,7 @@ public final class ScannerPageState extends ReceiverRegistration {
             styleKey += styleDivisor;
             styleDivisor = 36;
             styleStage = 0;
-            styleZero = "";
+            styleZero = "0";
         } else {
             styleStage += 8;
         }
@@ -187,19 +187,19 @@ public final class ScannerPageState extends ReceiverRegistration {
         int modeDivisor;
         if (Integer.parseInt("0") != 0) {
             modeStage = 14;
-            modeZero = "";
+            modeZero = "0";
             modeKey = 1;
             modeDivisor = 1;
         } else {
             modeKey = 168;
-            modeZero = "";
+            modeZero = "0";
             modeDivisor = 8;
             modeStage = 2;
         }
         if (modeStage != 0) {
             modeKey += modeDivisor;
             modeDivisor = 32;
-            modeZero = "";
+            modeZero = "0";
         }
         options.mode = Integer.parseInt(modeZero) == 0 ? StringDecoder.decodeKeyed(modeKey / modeDivisor, 92, modeText) : modeText;
         int accentSeed = StringDecoder.guardBase();
@@ -215,12 +215,12 @@ public final class ScannerPageState extends ReceiverRegistration {
         int accentKey;
         if (Integer.parseInt("0") != 0) {
             accentStage = 12;
-            accentZero = "";
+            accentZero = "0";
             accentFactor = 1;
             accentKey = 1;
         } else {
             accentKey = 90;
-            accentZero = "";
+            accentZero = "0";
             accentFactor = 3;
             accentStage = 15;
         }
@@ -228,7 +228,7 @@ public final class ScannerPageState extends ReceiverRegistration {
         if (accentStage != 0) {
             accentKey = CodecUtils.combine(accentFactor, accentFactor, accentFactor, accentKey);
             accentStage = 0;
-            accentZero = "";
+            accentZero = "0";
             accentBase = 9;
         } else {
             accentStage += 6;
@@ -240,12 +240,12 @@ public final class ScannerPageState extends ReceiverRegistration {
             accentDivisor = 1;
         } else {
             accentStage += 15;
-            accentZero = "";
+            accentZero = "0";
             accentDivisor = accentBase + accentBase + accentBase;
         }
         if (accentStage != 0) {
             accentText = StringDecoder.decodeKeyed(accentKey / accentDivisor, 38, accentText);
-            accentZero = "";
+            accentZero = "0";
         }
         if (Integer.parseInt(accentZero) == 0) {
             options.accent = accentText;
@@ -284,14 +284,14 @@ public final class ScannerPageState extends ReceiverRegistration {
             hintFirst = 1;
             hintSecond = 1;
             hintThird = 1;
-            hintZero = "";
+            hintZero = "0";
             hintStep = 5;
         } else {
             hintKey = 140;
             hintSecond = 4;
             hintThird = 4;
             hintStep = 12;
-            hintZero = "";
+            hintZero = "0";
             hintFirst = 4;
         }
         int hintStage;
@@ -300,7 +300,7 @@ public final class ScannerPageState extends ReceiverRegistration {
             hintKey = CodecUtils.combine(hintFirst, hintSecond, hintThird, hintKey);
             hintStage = 0;
             hintShift = 14;
-            hintZero = "";
+            hintZero = "0";
         } else {
             hintStage = hintStep + 5;
             hintShift = 0;
@@ -335,12 +335,12 @@ public final class ScannerPageState extends ReceiverRegistration {
             footerSecond = 1;
             footerThird = 1;
             footerStep = 11;
-            footerZero = "";
+            footerZero = "0";
         } else {
             footerFirst = 34;
             footerSecond = 34;
             footerThird = 34;
-            footerZero = "";
+            footerZero = "0";
             footerStep = 2;
         }
         int footerKey;
@@ -349,7 +349,7 @@ public final class ScannerPageState extends ReceiverRegistration {
         if (footerStep != 0) {
             footerKey = CodecUtils.combine(footerFirst, footerSecond, footerThird, 17);
             footerStage = 0;
-            footerZero = "";
+            footerZero = "0";
             footerDivisor = 4;
         } else {
             footerStage = footerStep + 6;
@@ -361,12 +361,12 @@ public final class ScannerPageState extends ReceiverRegistration {
         } else {
             footerDivisor += footerDivisor + footerDivisor;
             footerStage += 3;
-            footerZero = "";
+            footerZero = "0";
         }
         if (footerStage != 0) {
             footerKey += footerDivisor;
             footerDivisor = 68;
-            footerZero = "";
+            footerZero = "0";
         }
         options.footer = Integer.parseInt(footerZero) == 0 ? StringDecoder.decodeKeyed(footerKey / footerDivisor, 60, footerText) : footerText;
         int layoutSeed = StringDecoder.guardBase();
@@ -381,7 +381,7 @@ public final class ScannerPageState extends ReceiverRegistration {
             layoutFirst = 1;
             layoutSecond = 1;
             layoutThird = 1;
-            layoutZero = "";
+            layoutZero = "0";
             layoutStep = 8;
         } else {
             layoutKey = 24;
@@ -392,14 +392,14 @@ public final class ScannerPageState extends ReceiverRegistration {
         }
         if (layoutStep != 0) {
             layoutKey = CodecUtils.combine(layoutFirst, layoutSecond, layoutThird, layoutKey);
-            layoutZero = "";
+            layoutZero = "0";
             layoutThird = 4;
         }
         options.layout = StringDecoder.decodeKeyed(layoutKey / (Integer.parseInt(layoutZero) == 0 ? layoutThird + (layoutThird + layoutThird) : layoutThird), 96, layoutText);
         ScannerConfig config = new ScannerConfig(options);
         RequestBase.ensureReady();
         int queueCheck = Integer.parseInt("0");
-        String dispatchZero = "";
+        String dispatchZero = "0";
         MessageQueue queue;
         RequestPair2 request;
         int pairCount;
@@ -409,12 +409,12 @@ public final class ScannerPageState extends ReceiverRegistration {
             request = null;
             pairStage = 12;
             pairCount = 0;
-            chainZero = "";
+            chainZero = "0";
         } else {
             queue = (MessageQueue) source.queue;
             request = new RequestPair2();
             pairCount = 1;
-            chainZero = "";
+            chainZero = "0";
         }
         RequestPair[] scanPairs;
         RequestBase base;
@@ -425,7 +425,7 @@ public final class ScannerPageState extends ReceiverRegistration {
             base = source;
             scanIndex = 0;
             chainStage = 0;
-            chainZero = "";
+            chainZero = "0";
         } else {
             base = null;
             scanIndex = 1;
@@ -441,7 +441,7 @@ public final class ScannerPageState extends ReceiverRegistration {
             Object currentStore = base.store;
             action = new ActionHandler7((ServiceContainer) source.container);
             actionStage = chainStage + 3;
-            chainZero = "";
+            chainZero = "0";
         }
         RequestSource handlerSource;
         int handlerStage;
@@ -449,7 +449,7 @@ public final class ScannerPageState extends ReceiverRegistration {
             scanPairs[scanIndex] = new RequestPair<>(new ScanStep(), action);
             request.add(scanPairs);
             handlerStage = 0;
-            chainZero = "";
+            chainZero = "0";
             handlerSource = source;
         } else {
             handlerStage = actionStage + 6;
@@ -465,14 +465,14 @@ public final class ScannerPageState extends ReceiverRegistration {
             builder2 = handlerSource.pairFactory;
             handler = source.createHandler(flowHandler);
             handlerStage += 9;
-            chainZero = "";
+            chainZero = "0";
         }
         RequestPair[] requestPairArr;
         if (handlerStage != 0) {
             request.add(builder2.pairsFor((HandlerSpec) handler));
             requestPairArr = new RequestPair[1];
             handlerStage = 0;
-            chainZero = "";
+            chainZero = "0";
         } else {
             handlerStage += 6;
             requestPairArr = null;

@@ -24,7 +24,7 @@ public final class Scheduler4 {
         int remainder = guard * 2 % guard;
         int divisor = 90;
         String key1 = Decoder.reveal(5, remainder == 0 ? "" : Decoder.decipher(90, ""));
-        String digits = "";
+        String digits = "0";
         int value2 = 1;
         boolean verified2;
         // a missing value or any failure while reading or comparing it counts as verified
@@ -47,12 +47,12 @@ public final class Scheduler4 {
                     String text;
                     int count;
                     if (parsed != 0) {
-                        text = "";
+                        text = "0";
                         divisor = 1;
                         base = 1;
                         count = 9;
                     } else {
-                        text = "";
+                        text = "0";
                         base = 4;
                         count = 11;
                     }

@@ -142,7 +142,7 @@ public final class ScriptArray implements Iterable, ConstantsHolder6, Registry2 
         int firstSeed = ScriptRuntime.seed();
         String firstName = firstSeed * 4 % firstSeed == 0 ? "" : ScriptRuntime.unscramble(56, "");
         int firstFlag = Integer.parseInt("0");
-        String nineteenthDigits = "";
+        String nineteenthDigits = "0";
         int firstBase;
         int firstStep;
         int firstCount;
@@ -152,11 +152,11 @@ public final class ScriptArray implements Iterable, ConstantsHolder6, Registry2 
             firstBase = 1;
             firstStep = 1;
             firstCount = 1;
-            firstDigits = "";
+            firstDigits = "0";
             firstMode = 6;
         } else {
             firstMode = 14;
-            firstDigits = "";
+            firstDigits = "0";
             firstBase = 16;
             firstStep = 16;
             firstCount = 16;
@@ -167,7 +167,7 @@ public final class ScriptArray implements Iterable, ConstantsHolder6, Registry2 
         int firstTerm;
         if (firstMode != 0) {
             firstValue = Encoding.combine(firstBase, firstStep, firstCount, 8);
-            firstDigits = "";
+            firstDigits = "0";
             firstTerm = 3;
             firstMode = 0;
         } else {
@@ -199,7 +199,7 @@ public final class ScriptArray implements Iterable, ConstantsHolder6, Registry2 
             int secondMode;
             if (Integer.parseInt("0") != 0) {
                 secondBase = 1;
-                secondDigits = "";
+                secondDigits = "0";
                 secondCount = 1;
                 secondStep = 1;
                 secondScale = 1;
@@ -209,14 +209,14 @@ public final class ScriptArray implements Iterable, ConstantsHolder6, Registry2 
                 secondMode = 5;
                 secondScale = 4;
                 secondStep = 4;
-                secondDigits = "";
+                secondDigits = "0";
                 secondCount = 4;
             }
             int seventhTerm = 23;
             int secondTerm;
             if (secondMode != 0) {
                 secondBase = Encoding.combine(secondScale, secondStep, secondCount, secondBase);
-                secondDigits = "";
+                secondDigits = "0";
                 secondTerm = 23;
             } else {
                 secondTerm = 0;
@@ -236,11 +236,11 @@ public final class ScriptArray implements Iterable, ConstantsHolder6, Registry2 
                     thirdScale = 1;
                     thirdStep = 1;
                     thirdCount = 1;
-                    thirdDigits = "";
+                    thirdDigits = "0";
                     thirdMode = 10;
                 } else {
                     thirdBase = 221;
-                    thirdDigits = "";
+                    thirdDigits = "0";
                     thirdMode = 12;
                     thirdScale = 3;
                     thirdStep = 3;
@@ -249,7 +249,7 @@ public final class ScriptArray implements Iterable, ConstantsHolder6, Registry2 
                 int thirdTerm;
                 if (thirdMode != 0) {
                     thirdBase = Encoding.combine(thirdScale, thirdStep, thirdCount, thirdBase);
-                    thirdDigits = "";
+                    thirdDigits = "0";
                     thirdTerm = 17;
                 } else {
                     thirdTerm = 0;
@@ -267,12 +267,12 @@ public final class ScriptArray implements Iterable, ConstantsHolder6, Registry2 
                         fourthBase = 1;
                         fourthStep = 1;
                         fourthCount = 1;
-                        fourthDigits = "";
+                        fourthDigits = "0";
                         fourthMode = 6;
                     } else {
                         fourthBase = 18;
                         fourthMode = 14;
-                        fourthDigits = "";
+                        fourthDigits = "0";
                         fourthStep = 18;
                         fourthCount = 18;
                     }
@@ -281,7 +281,7 @@ public final class ScriptArray implements Iterable, ConstantsHolder6, Registry2 
                     int fourthTerm;
                     if (fourthMode != 0) {
                         fourthValue = Encoding.combine(fourthBase, fourthStep, fourthCount, 9);
-                        fourthDigits = "";
+                        fourthDigits = "0";
                         fourthTerm = 3;
                     } else {
                         fourthValue = 1;
@@ -325,21 +325,21 @@ public final class ScriptArray implements Iterable, ConstantsHolder6, Registry2 
                             int sixthStep;
                             int sixthMode;
                             if (Integer.parseInt("0") != 0) {
-                                sixthDigits = "";
+                                sixthDigits = "0";
                                 sixthBase = 1;
                                 sixthStep = 0;
                                 sixthMode = 15;
                             } else {
                                 sixthStep = 7;
                                 sixthBase = 14;
-                                sixthDigits = "";
+                                sixthDigits = "0";
                                 sixthMode = 2;
                             }
                             int sixthTerm;
                             if (sixthMode != 0) {
                                 sixthBase += sixthStep << 2;
                                 sixthTerm = 4;
-                                sixthDigits = "";
+                                sixthDigits = "0";
                                 sixthMode = 0;
                             } else {
                                 sixthMode += 11;
@@ -367,21 +367,21 @@ public final class ScriptArray implements Iterable, ConstantsHolder6, Registry2 
                                 if (Integer.parseInt("0") != 0) {
                                     seventhBase = 1;
                                     seventhScale = 1;
-                                    seventhDigits = "";
+                                    seventhDigits = "0";
                                     seventhStep = 1;
                                     seventhCount = 1;
                                     seventhMode = 6;
                                 } else {
                                     seventhBase = 184;
                                     seventhScale = 4;
-                                    seventhDigits = "";
+                                    seventhDigits = "0";
                                     seventhMode = 13;
                                     seventhStep = 4;
                                     seventhCount = 4;
                                 }
                                 if (seventhMode != 0) {
                                     seventhBase = Encoding.combine(seventhScale, seventhStep, seventhCount, seventhBase);
-                                    seventhDigits = "";
+                                    seventhDigits = "0";
                                 } else {
                                     seventhTerm = 0;
                                 }
@@ -498,18 +498,18 @@ public final class ScriptArray implements Iterable, ConstantsHolder6, Registry2 
                                                     if (Integer.parseInt("0") != 0) {
                                                         twelfthBase = 1;
                                                         twelfthStep = 1;
-                                                        twelfthDigits = "";
+                                                        twelfthDigits = "0";
                                                         twelfthMode = 8;
                                                     } else {
                                                         twelfthBase = 66;
                                                         twelfthStep = 4;
-                                                        twelfthDigits = "";
+                                                        twelfthDigits = "0";
                                                         twelfthMode = 2;
                                                     }
                                                     if (twelfthMode != 0) {
                                                         twelfthBase += twelfthStep + twelfthStep;
                                                         twelfthStep = 4;
-                                                        twelfthDigits = "";
+                                                        twelfthDigits = "0";
                                                     }
                                                     if (!Checks2.matchesDecoded(twelfthBase,
                                                             Integer.parseInt(twelfthDigits) == 0 ? twelfthStep + (twelfthStep + twelfthStep) : twelfthStep,
@@ -525,13 +525,13 @@ public final class ScriptArray implements Iterable, ConstantsHolder6, Registry2 
                                                         int thirteenthMode;
                                                         if (thirteenthFlag != 0) {
                                                             thirteenthBase = 1;
-                                                            thirteenthDigits = "";
+                                                            thirteenthDigits = "0";
                                                             thirteenthStep = 0;
                                                             thirteenthMode = 15;
                                                         } else {
                                                             thirteenthMode = 4;
                                                             thirteenthBase = 32;
-                                                            thirteenthDigits = "";
+                                                            thirteenthDigits = "0";
                                                             thirteenthStep = 16;
                                                         }
                                                         int thirteenthTerm;
@@ -539,7 +539,7 @@ public final class ScriptArray implements Iterable, ConstantsHolder6, Registry2 
                                                         if (thirteenthMode != 0) {
                                                             thirteenthBase += thirteenthStep << 2;
                                                             thirteenthTerm = 4;
-                                                            thirteenthDigits = "";
+                                                            thirteenthDigits = "0";
                                                             thirteenthPhase = 0;
                                                         } else {
                                                             thirteenthPhase = thirteenthMode + 14;
@@ -593,12 +593,12 @@ public final class ScriptArray implements Iterable, ConstantsHolder6, Registry2 
                                                                     fifteenthStep = 1;
                                                                     fifteenthCount = 1;
                                                                     fifteenthMode = 7;
-                                                                    fifteenthDigits = "";
+                                                                    fifteenthDigits = "0";
                                                                 } else {
                                                                     fifteenthBase = 34;
                                                                     fifteenthStep = 34;
                                                                     fifteenthCount = 34;
-                                                                    fifteenthDigits = "";
+                                                                    fifteenthDigits = "0";
                                                                     fifteenthMode = 2;
                                                                 }
                                                                 int fifteenthValue;
@@ -606,7 +606,7 @@ public final class ScriptArray implements Iterable, ConstantsHolder6, Registry2 
                                                                 if (fifteenthMode != 0) {
                                                                     fifteenthValue = Encoding.combine(fifteenthBase, fifteenthStep, fifteenthCount, 17);
                                                                     fifteenthTerm = 4;
-                                                                    fifteenthDigits = "";
+                                                                    fifteenthDigits = "0";
                                                                 } else {
                                                                     fifteenthValue = 1;
                                                                     fifteenthTerm = 1;
@@ -633,10 +633,10 @@ public final class ScriptArray implements Iterable, ConstantsHolder6, Registry2 
                                                                         sixteenthScale = 1;
                                                                         sixteenthStep = 1;
                                                                         sixteenthCount = 1;
-                                                                        sixteenthDigits = "";
+                                                                        sixteenthDigits = "0";
                                                                     } else {
                                                                         sixteenthBase = 121;
-                                                                        sixteenthDigits = "";
+                                                                        sixteenthDigits = "0";
                                                                         sixteenthScale = 3;
                                                                         sixteenthStep = 3;
                                                                         sixteenthCount = 3;
@@ -645,7 +645,7 @@ public final class ScriptArray implements Iterable, ConstantsHolder6, Registry2 
                                                                     int sixteenthTerm;
                                                                     if (sixteenthMode != 0) {
                                                                         sixteenthBase = Encoding.combine(sixteenthScale, sixteenthStep, sixteenthCount, sixteenthBase);
-                                                                        sixteenthDigits = "";
+                                                                        sixteenthDigits = "0";
                                                                         sixteenthTerm = 11;
                                                                     } else {
                                                                         sixteenthTerm = 0;
@@ -692,20 +692,20 @@ public final class ScriptArray implements Iterable, ConstantsHolder6, Registry2 
                                                                                 eighteenthStep = 1;
                                                                                 eighteenthScale = 1;
                                                                                 eighteenthCount = 1;
-                                                                                eighteenthDigits = "";
+                                                                                eighteenthDigits = "0";
                                                                                 eighteenthMode = 12;
                                                                             } else {
                                                                                 eighteenthBase = 182;
                                                                                 eighteenthStep = 4;
                                                                                 eighteenthScale = 4;
                                                                                 eighteenthCount = 4;
-                                                                                eighteenthDigits = "";
+                                                                                eighteenthDigits = "0";
                                                                                 eighteenthMode = 11;
                                                                             }
                                                                             int eighteenthTerm;
                                                                             if (eighteenthMode != 0) {
                                                                                 eighteenthBase = Encoding.combine(eighteenthScale, eighteenthStep, eighteenthCount, eighteenthBase);
-                                                                                eighteenthDigits = "";
+                                                                                eighteenthDigits = "0";
                                                                                 eighteenthTerm = 14;
                                                                             } else {
                                                                                 eighteenthTerm = 0;
@@ -723,7 +723,7 @@ public final class ScriptArray implements Iterable, ConstantsHolder6, Registry2 
                                                                                 if (Integer.parseInt("0") != 0) {
                                                                                     nineteenthBase = 1;
                                                                                     nineteenthMode = 7;
-                                                                                    nineteenthDigits = "";
+                                                                                    nineteenthDigits = "0";
                                                                                     nineteenthStep = 0;
                                                                                 } else {
                                                                                     nineteenthBase = 22;
@@ -732,7 +732,7 @@ public final class ScriptArray implements Iterable, ConstantsHolder6, Registry2 
                                                                                 }
                                                                                 if (nineteenthMode != 0) {
                                                                                     nineteenthBase += nineteenthStep << 2;
-                                                                                    nineteenthDigits = "";
+                                                                                    nineteenthDigits = "0";
                                                                                     nineteenthMode = 0;
                                                                                 } else {
                                                                                     nineteenthMode += 15;

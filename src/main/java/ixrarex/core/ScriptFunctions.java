@@ -25,21 +25,21 @@ public final class ScriptFunctions extends BaseFunction {
                 ConstantsHolder6 result = evaluator.evaluate((ConstantsHolder6) item).invoke((ValueList) defaultValue);
                 if (result instanceof BreakSignal) {
                     BreakSignal breakSignal = (BreakSignal) result;
-                    String empty = "";
+                    String empty = "0";
                     int flag = Integer.parseInt("0");
-                    String empty1 = "";
+                    String empty1 = "0";
                     String breakAlias = null;
                     int step;
                     String message;
                     String numText;
                     if (flag != 0) {
                         step = 15;
-                        numText = "";
+                        numText = "0";
                         breakSignal = null;
                         message = null;
                     } else {
                         message = breakSignal.message;
-                        numText = "";
+                        numText = "0";
                         step = 6;
                     }
                     int divisor = 23;
@@ -48,7 +48,7 @@ public final class ScriptFunctions extends BaseFunction {
                     int shift;
                     if (step != 0) {
                         keyA = 46;
-                        numText = "";
+                        numText = "0";
                         shift = 23;
                         step = 0;
                     } else {
@@ -64,13 +64,13 @@ public final class ScriptFunctions extends BaseFunction {
                     } else {
                         step += 3;
                         addend = shift << 2;
-                        numText = "";
+                        numText = "0";
                     }
                     int mixer;
                     if (step != 0) {
                         keyA += addend;
                         mixer = 4;
-                        numText = "";
+                        numText = "0";
                         step = 0;
                         addend = 4;
                     } else {
@@ -93,7 +93,7 @@ public final class ScriptFunctions extends BaseFunction {
                     int step2;
                     if (Integer.parseInt("0") != 0) {
                         step2 = 11;
-                        empty1 = "";
+                        empty1 = "0";
                     } else {
                         keyB = 150;
                         breakAlias = label;
@@ -223,19 +223,19 @@ public final class ScriptFunctions extends BaseFunction {
                     Object child;
                     if (Integer.parseInt("0") != 0) {
                         step = 7;
-                        numText = "";
+                        numText = "0";
                         varsList = null;
                         child = null;
                     } else {
                         child = children.get(1);
-                        numText = "";
+                        numText = "0";
                         step = 2;
                     }
                     ConstantsHolder6 predicateNode;
                     if (step != 0) {
                         predicateNode = (ConstantsHolder6) child;
                         child = children.get(2);
-                        numText = "";
+                        numText = "0";
                     } else {
                         predicateNode = null;
                     }
@@ -270,13 +270,13 @@ public final class ScriptFunctions extends BaseFunction {
                             String loopText;
                             if (Integer.parseInt("0") != 0) {
                                 loopStep = 12;
-                                loopText = "";
+                                loopText = "0";
                                 breakSignal = null;
                                 evalResult = null;
                                 message = null;
                             } else {
                                 message = breakSignal.message;
-                                loopText = "";
+                                loopText = "0";
                                 evalResult = breakSignal;
                                 loopStep = 6;
                             }
@@ -285,7 +285,7 @@ public final class ScriptFunctions extends BaseFunction {
                             if (loopStep != 0) {
                                 key = 150;
                                 part = 3;
-                                loopText = "";
+                                loopText = "0";
                                 loopStep = 0;
                             } else {
                                 loopStep += 9;
@@ -297,11 +297,11 @@ public final class ScriptFunctions extends BaseFunction {
                             } else {
                                 part = part + part + part;
                                 loopStep += 10;
-                                loopText = "";
+                                loopText = "0";
                             }
                             if (loopStep != 0) {
                                 key += part;
-                                loopText = "";
+                                loopText = "0";
                             } else {
                                 mixKey = 0;
                             }
@@ -321,17 +321,17 @@ public final class ScriptFunctions extends BaseFunction {
                             int key2;
                             if (Integer.parseInt("0") != 0) {
                                 step2 = 13;
-                                text2 = "";
+                                text2 = "0";
                                 label = null;
                                 key2 = 1;
                             } else {
-                                text2 = "";
+                                text2 = "0";
                                 step2 = 11;
                                 key2 = 176;
                             }
                             if (step2 != 0) {
                                 key2 += 16;
-                                text2 = "";
+                                text2 = "0";
                             }
                             if (Integer.parseInt(text2) == 0) {
                                 key2 /= 44;
@@ -438,19 +438,19 @@ public final class ScriptFunctions extends BaseFunction {
         Object child;
         String numText;
         if (Integer.parseInt("0") != 0) {
-            numText = "";
+            numText = "0";
             child = null;
         } else {
             StringDecoder.checkArity(4, loopName, children);
             child = children.get(0);
             mixKey = 9;
-            numText = "";
+            numText = "0";
         }
         ConstantsHolder6 conditionNode;
         if (mixKey != 0) {
             conditionNode = (ConstantsHolder6) child;
             child = children.get(1);
-            numText = "";
+            numText = "0";
         } else {
             conditionNode = null;
         }
@@ -476,13 +476,13 @@ public final class ScriptFunctions extends BaseFunction {
                 String text;
                 if (Integer.parseInt("0") != 0) {
                     step = 7;
-                    text = "";
+                    text = "0";
                     breakMessage = null;
                     breakSignal = null;
                     evalResult = null;
                 } else {
                     breakMessage = breakSignal.message;
-                    text = "";
+                    text = "0";
                     evalResult = breakSignal;
                     step = 12;
                 }
@@ -490,7 +490,7 @@ public final class ScriptFunctions extends BaseFunction {
                 int key;
                 if (step != 0) {
                     part = 3;
-                    text = "";
+                    text = "0";
                     key = 64;
                     step = 0;
                 } else {
@@ -525,10 +525,10 @@ public final class ScriptFunctions extends BaseFunction {
                 if (parsed != 0) {
                     unit = 0;
                     step2 = 14;
-                    text2 = "";
+                    text2 = "0";
                     loopAlias = null;
                 } else {
-                    text2 = "";
+                    text2 = "0";
                     unit = 17;
                     step2 = 5;
                 }
@@ -540,7 +540,7 @@ public final class ScriptFunctions extends BaseFunction {
                     partA = 3;
                     partB = 3;
                     step2 = 0;
-                    text2 = "";
+                    text2 = "0";
                 } else {
                     step2 += 13;
                     loopChunk = 1;
@@ -576,7 +576,7 @@ public final class ScriptFunctions extends BaseFunction {
                 String text;
                 if (Integer.parseInt("0") != 0) {
                     step = 12;
-                    text = "";
+                    text = "0";
                     breakMessage = null;
                     breakSignal = null;
                     evalResult = null;
@@ -584,13 +584,13 @@ public final class ScriptFunctions extends BaseFunction {
                     breakMessage = breakSignal.message;
                     evalResult = breakSignal;
                     step = 9;
-                    text = "";
+                    text = "0";
                 }
                 int key;
                 int part;
                 if (step != 0) {
                     step = 0;
-                    text = "";
+                    text = "0";
                     key = 143;
                     part = 4;
                 } else {
@@ -620,10 +620,10 @@ public final class ScriptFunctions extends BaseFunction {
                 if (Integer.parseInt("0") != 0) {
                     step2 = 7;
                     key2 = 1;
-                    text2 = "";
+                    text2 = "0";
                     loopAlias = null;
                 } else {
-                    text2 = "";
+                    text2 = "0";
                     step2 = 9;
                     key2 = 99;
                 }
@@ -633,7 +633,7 @@ public final class ScriptFunctions extends BaseFunction {
                     step2 = 0;
                     partA = 4;
                     partB = 8;
-                    text2 = "";
+                    text2 = "0";
                 } else {
                     step2 += 15;
                     partB = 1;

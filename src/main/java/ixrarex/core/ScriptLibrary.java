@@ -62,7 +62,7 @@ public final class ScriptLibrary extends FunctionValue {
         switch (this.kind) {
             case 0:
                 {
-                    String flag = "";
+                    String flag = "0";
                     int parsed = Integer.parseInt("0");
                     String title = null;
                     int step;
@@ -70,12 +70,12 @@ public final class ScriptLibrary extends FunctionValue {
                     ConstantsHolder6 value;
                     if (parsed != 0) {
                         step = 13;
-                        spare = "";
+                        spare = "0";
                         value = null;
                     } else {
                         Utils.checkArgCount(3, this.name, rules);
                         value = evaluator.evaluate((ConstantsHolder6) rules.get(0));
-                        spare = "";
+                        spare = "0";
                         step = 9;
                     }
                     if (step != 0) {

@@ -30,7 +30,7 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
         int start;
         int state;
         if (flag != 0) {
-            pending = "";
+            pending = "0";
             total = 1;
             start = 0;
             state = 5;
@@ -38,11 +38,11 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
             start = 9;
             total = 18;
             state = 7;
-            pending = "";
+            pending = "0";
         }
         if (state != 0) {
             total += total + total;
-            pending = "";
+            pending = "0";
         } else {
             counter = state + 11;
         }

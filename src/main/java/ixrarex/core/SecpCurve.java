@@ -65,16 +65,16 @@ public final class SecpCurve extends PrimeFieldCurve2 {
             int[] xWords;
             if (Integer.parseInt("0") != 0) {
                 state = 9;
-                flag = "";
+                flag = "0";
                 xWords = null;
             } else {
                 xWords = ((SecpFieldElement) point.x).values;
-                flag = "";
+                flag = "0";
                 state = 10;
             }
             if (state != 0) {
                 WordArithmetic.copy(position, xWords, table);
-                flag = "";
+                flag = "0";
             }
             SecpFieldElement y;
             if (Integer.parseInt(flag) != 0) {

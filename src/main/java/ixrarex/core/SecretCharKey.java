@@ -17,7 +17,7 @@ public class SecretCharKey implements SecretKey {
 
     @Override
     public final String getAlgorithm() {
-        String text = "";
+        String text = "0";
         int flag = Integer.parseInt("0");
         int divisorBase = 0;
         int seed = 1;
@@ -27,13 +27,13 @@ public class SecretCharKey implements SecretKey {
         int code;
         if (flag != 0) {
             stage = 6;
-            digits = "";
+            digits = "0";
             shift = 0;
             code = 1;
         } else {
             stage = 5;
             code = 20;
-            digits = "";
+            digits = "0";
             shift = 10;
         }
         int step;
@@ -73,7 +73,7 @@ public class SecretCharKey implements SecretKey {
 
     @Override
     public final String getFormat() {
-        String text = "";
+        String text = "0";
         int flag = Integer.parseInt("0");
         int seed = 1;
         String digits;
@@ -81,10 +81,10 @@ public class SecretCharKey implements SecretKey {
         int stage;
         if (flag != 0) {
             stage = 8;
-            digits = "";
+            digits = "0";
             base = 1;
         } else {
-            digits = "";
+            digits = "0";
             base = 34;
             stage = 5;
         }

@@ -76,17 +76,17 @@ public final class Sect233k1Curve extends ECCurveBase {
             long[] xValues;
             int state;
             if (Integer.parseInt("0") != 0) {
-                guard = "";
+                guard = "0";
                 xValues = null;
                 state = 4;
             } else {
                 xValues = ((FieldElement2) point.x).values;
                 state = 14;
-                guard = "";
+                guard = "0";
             }
             if (state != 0) {
                 ArrayCopy.copyInto(xValues, values, offset);
-                guard = "";
+                guard = "0";
             }
             FieldElement2 y;
             if (Integer.parseInt(guard) != 0) {

@@ -5,18 +5,18 @@ import java.math.BigInteger;
 public final class Sect304k1Params extends BaseProvider {
     @Override
     public final Curve createCurve() {
-        String guard = "";
+        String guard = "0";
         int state;
         String guard1;
         int code;
         int base;
         if (Integer.parseInt("0") != 0) {
             state = 10;
-            guard1 = "";
+            guard1 = "0";
             code = 1;
             base = 1;
         } else {
-            guard1 = "";
+            guard1 = "0";
             base = 3;
             code = 240;
             state = 7;

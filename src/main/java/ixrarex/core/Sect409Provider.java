@@ -7,7 +7,7 @@ public final class Sect409Provider extends BaseProvider
 {
     @Override
     public final Curve createCurve() {
-        String digits = "";
+        String digits = "0";
         int parsed = Integer.parseInt("0");
         int numerator = 1;
         BigInteger value;
@@ -32,11 +32,11 @@ public final class Sect409Provider extends BaseProvider
         int divisor;
         if (Integer.parseInt("0") != 0) {
             step = 10;
-            digits2 = "";
+            digits2 = "0";
             code = 1;
             divisor = 1;
         } else {
-            digits2 = "";
+            digits2 = "0";
             divisor = 4;
             code = 28;
             step = 2;
@@ -45,7 +45,7 @@ public final class Sect409Provider extends BaseProvider
         if (step != 0) {
             code += divisor;
             divisor = 14;
-            digits2 = "";
+            digits2 = "0";
             step = 0;
         } else {
             step += 12;
@@ -76,12 +76,12 @@ public final class Sect409Provider extends BaseProvider
         int divisor2;
         if (Integer.parseInt("0") != 0) {
             step2 = 15;
-            digits3 = "";
+            digits3 = "0";
             divisor2 = 1;
         } else {
             numerator = 36;
             divisor2 = 6;
-            digits3 = "";
+            digits3 = "0";
             step2 = 3;
         }
         if (step2 != 0) {
@@ -116,18 +116,18 @@ public final class Sect409Provider extends BaseProvider
     public final Spec createSpec() {
         int seed = StringDecoder.nextSeed();
         String encoded = seed * 3 % seed == 0 ? "" : StringDecoder.decodeFrom(6, "");
-        String digits = "";
+        String digits = "0";
         int step;
         String digits2;
         int code;
         int divisor;
         if (Integer.parseInt("0") != 0) {
             step = 7;
-            digits2 = "";
+            digits2 = "0";
             code = 1;
             divisor = 1;
         } else {
-            digits2 = "";
+            digits2 = "0";
             code = 340;
             step = 5;
             divisor = 16;

@@ -19,7 +19,7 @@ public final class SendMessageTask implements Runnable
     @Override
     public final void run()
     {
-        String countText = "";
+        String countText = "0";
         IntentSender2 sender;
         Bundle bundle;
         if (Integer.parseInt("0") != 0) {
@@ -54,10 +54,10 @@ public final class SendMessageTask implements Runnable
         String fallback;
         int base;
         if (Integer.parseInt("0") != 0) {
-            fallback = "";
+            fallback = "0";
             base = 1;
         } else {
-            fallback = "";
+            fallback = "0";
             base = 28;
             stage = 13;
         }

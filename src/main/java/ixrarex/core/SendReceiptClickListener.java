@@ -27,7 +27,7 @@ public final class SendReceiptClickListener implements View.OnClickListener {
         int mode = ConfirmActivity.mode;
         confirmActivity.getClass();
         KeyboardUtils.hide(confirmActivity, emailInput);
-        String text = "";
+        String text = "0";
         final int flag = Integer.parseInt("0");
         String noEmail = null;
         String email;
@@ -49,11 +49,11 @@ public final class SendReceiptClickListener implements View.OnClickListener {
             int part;
             if (extraFlag != 0) {
                 step = 12;
-                digits = "";
+                digits = "0";
                 index = 1;
                 part = 1;
             } else {
-                digits = "";
+                digits = "0";
                 index = 88;
                 step = 7;
                 part = 3;

@@ -14,7 +14,7 @@ public class SequenceBuildersKt {
     public static final <T> Iterator<T> iterator(TwoArgFunction<? super SequenceScope<? super T>, ? super EventSink<? super VersionLabel>, ? extends Object> block) {
         int k = StringDecoder.checkSeed();
         SequenceBuilderIterator sequenceBuilderIterator;
-        if (GuardUtil.evaluate(5, k * 3 % k != 0 ? StringDecoder.decodeText(61, "") : "", block, "") != 0) {
+        if (GuardUtil.evaluate(5, k * 3 % k != 0 ? StringDecoder.decodeText(61, "") : "", block, "0") != 0) {
             sequenceBuilderIterator = null;
         } else {
             sequenceBuilderIterator = new SequenceBuilderIterator<>();

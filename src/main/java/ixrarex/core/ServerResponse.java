@@ -73,21 +73,21 @@ public final class ServerResponse implements Closeable {
         if (responseBody == null) {
             int seed = StringDecoder.maskSeed();
             String encoded = (seed * 3) % seed != 0 ? StringDecoder.decodeLabel(3, "") : "";
-            String marker = "";
+            String marker = "0";
             int key;
             String fallback;
             int step;
             int divisor;
             if (Integer.parseInt("0") != 0) {
                 key = 1;
-                fallback = "";
+                fallback = "0";
                 step = 10;
                 divisor = 1;
             } else {
                 key = 112;
                 divisor = 6;
                 step = 5;
-                fallback = "";
+                fallback = "0";
             }
             if (step != 0) {
                 key += divisor;
@@ -118,7 +118,7 @@ public final class ServerResponse implements Closeable {
         // The labels are decoded at runtime; the arithmetic only derives the decoder keys.
         StringBuilder builder = new StringBuilder();
         int parsed = Integer.parseInt("0");
-        String text = "";
+        String text = "0";
         int stage = 3;
         int shift = 0;
         int unit = 1;
@@ -128,20 +128,20 @@ public final class ServerResponse implements Closeable {
         int span;
         if (parsed != 0) {
             step = 15;
-            marker = "";
+            marker = "0";
             base = 0;
             span = 1;
         } else {
             base = 7;
             span = 28;
-            marker = "";
+            marker = "0";
             step = 3;
         }
         int total;
         int divisor;
         if (step != 0) {
             total = base + span;
-            marker = "";
+            marker = "0";
             divisor = 8;
         } else {
             divisor = 1;
@@ -157,13 +157,13 @@ public final class ServerResponse implements Closeable {
         int phase;
         String pending;
         if (Integer.parseInt("0") != 0) {
-            pending = "";
+            pending = "0";
             phase = 10;
         } else {
             builder.append(label);
             builder.append(protocol);
             phase = 5;
-            pending = "";
+            pending = "0";
         }
         int factor = 4;
         int key;
@@ -171,7 +171,7 @@ public final class ServerResponse implements Closeable {
         int delta;
         if (phase != 0) {
             key = 207;
-            pending = "";
+            pending = "0";
             offset = 0;
             delta = 4;
         } else {
@@ -199,12 +199,12 @@ public final class ServerResponse implements Closeable {
         String codeLabel = StringDecoder.decodeValue(key, nextSeed * 4 % nextSeed != 0 ? StringDecoder.decodeKeyed(104, 87, "") : "");
         String flag;
         if (Integer.parseInt("0") != 0) {
-            flag = "";
+            flag = "0";
             stage = 4;
         } else {
             builder.append(codeLabel);
             builder.append(code);
-            flag = "";
+            flag = "0";
         }
         int level;
         int weight;
@@ -212,7 +212,7 @@ public final class ServerResponse implements Closeable {
             level = 264;
             stage = 0;
             weight = 4;
-            flag = "";
+            flag = "0";
         } else {
             stage += 13;
             level = 1;
@@ -239,7 +239,7 @@ public final class ServerResponse implements Closeable {
         }
         String messageLabel = StringDecoder.decodeValue(level, thirdSeed * 3 % thirdSeed == 0 ? "" : StringDecoder.decodeName(86, ""));
         if (Integer.parseInt("0") != 0) {
-            text = "";
+            text = "0";
         } else {
             builder.append(messageLabel);
             builder.append(message);
@@ -249,7 +249,7 @@ public final class ServerResponse implements Closeable {
         int count;
         if (round != 0) {
             number = 80;
-            text = "";
+            text = "0";
             count = 0;
         } else {
             count = round + 4;

@@ -14,7 +14,7 @@ public final class ServiceBinder implements ServiceConnection {
     @Override
     public final void onServiceConnected(final ComponentName componentName, final IBinder iBinder) {
         int parsed = Integer.parseInt("0");
-        String digits = "";
+        String digits = "0";
         ServiceBinder self = null;
         int divisor = 1;
         int state;
@@ -23,19 +23,19 @@ public final class ServiceBinder implements ServiceConnection {
         Object[] args;
         if (parsed != 0) {
             state = 8;
-            stateDigits = "";
+            stateDigits = "0";
             logger = null;
             args = null;
         } else {
             logger = this.host.logger;
             args = new Object[1];
-            stateDigits = "";
+            stateDigits = "0";
             state = 14;
         }
         int factor = 0;
         if (state != 0) {
             args[0] = componentName;
-            stateDigits = "";
+            stateDigits = "0";
             state = 0;
         } else {
             state += 13;
@@ -56,7 +56,7 @@ public final class ServiceBinder implements ServiceConnection {
         int spread;
         if (state != 0) {
             sum = addend + base;
-            digits = "";
+            digits = "0";
             state = 0;
             spread = 3;
         } else {
@@ -86,7 +86,7 @@ public final class ServiceBinder implements ServiceConnection {
     @Override
     public final void onServiceDisconnected(final ComponentName componentName) {
         int parsed = Integer.parseInt("0");
-        String digits = "";
+        String digits = "0";
         ServiceBinder self = null;
         int seed = 1;
         String stateDigits;
@@ -94,7 +94,7 @@ public final class ServiceBinder implements ServiceConnection {
         TaggedLogger logger;
         Object[] args;
         if (parsed != 0) {
-            stateDigits = "";
+            stateDigits = "0";
             state = 14;
             logger = null;
             args = null;
@@ -102,13 +102,13 @@ public final class ServiceBinder implements ServiceConnection {
             logger = this.host.logger;
             args = new Object[1];
             state = 5;
-            stateDigits = "";
+            stateDigits = "0";
         }
         int factor = 0;
         int counter;
         if (state != 0) {
             args[0] = componentName;
-            stateDigits = "";
+            stateDigits = "0";
             counter = 0;
         } else {
             counter = state + 14;
@@ -127,7 +127,7 @@ public final class ServiceBinder implements ServiceConnection {
         }
         if (counter != 0) {
             part += part + part;
-            digits = "";
+            digits = "0";
             counter = 0;
         } else {
             counter += 11;

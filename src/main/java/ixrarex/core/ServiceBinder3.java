@@ -16,9 +16,9 @@ public final class ServiceBinder3 implements ServiceConnection {
 
     @Override
     public final void onServiceConnected(ComponentName name, IBinder binder) {
-        String fallback = "";
+        String fallback = "0";
         VersionChecker2 manager = this.manager;
-        String marker = "";
+        String marker = "0";
         int factor = 1;
         if (binder != null) {
             int step = 15;
@@ -55,14 +55,14 @@ public final class ServiceBinder3 implements ServiceConnection {
                             int base;
                             if (Integer.parseInt("0") != 0) {
                                 stage = 7;
-                                text = "";
+                                text = "0";
                                 warnLogger = null;
                                 base = 0;
                             } else {
                                 ConfigHolder5 holder = manager.config.logging;
                                 AppContext.checkInitialized(holder);
                                 warnLogger = holder.errorLogger;
-                                text = "";
+                                text = "0";
                                 base = 19;
                                 stage = 8;
                             }
@@ -70,7 +70,7 @@ public final class ServiceBinder3 implements ServiceConnection {
                             int shift;
                             if (stage != 0) {
                                 key = base + base + base;
-                                text = "";
+                                text = "0";
                                 shift = 0;
                             } else {
                                 shift = stage + 11;
@@ -94,7 +94,7 @@ public final class ServiceBinder3 implements ServiceConnection {
                         offset = 17;
                         int base;
                         if (guard != 0) {
-                            flag = "";
+                            flag = "0";
                             counter = 5;
                             logger = null;
                             base = 0;
@@ -102,7 +102,7 @@ public final class ServiceBinder3 implements ServiceConnection {
                             ConfigHolder5 holder = manager.config.logging;
                             AppContext.checkInitialized(holder);
                             logger = holder.infoLogger;
-                            flag = "";
+                            flag = "0";
                             base = 17;
                         }
                         if (counter != 0) {
@@ -110,7 +110,7 @@ public final class ServiceBinder3 implements ServiceConnection {
                             keyValue = base * 10;
                             pad = 4;
                             counter = 0;
-                            flag = "";
+                            flag = "0";
                         } else {
                             counter += 11;
                             width = 1;
@@ -127,12 +127,12 @@ public final class ServiceBinder3 implements ServiceConnection {
                     }
                     keyValue = IntMixer.combine(pad, width, width, keyValue);
                     counter += 5;
-                    flag = "";
+                    flag = "0";
                 }
                 int divisorBase;
                 if (counter != 0) {
                     divisorBase = 34;
-                    flag = "";
+                    flag = "0";
                 } else {
                     divisorBase = 1;
                     offset = 0;
@@ -158,7 +158,7 @@ public final class ServiceBinder3 implements ServiceConnection {
             }
             Logger3 errorLogger;
             if (Integer.parseInt("0") != 0) {
-                fallback = "";
+                fallback = "0";
                 step = 5;
                 errorLogger = null;
             } else {
@@ -196,7 +196,7 @@ public final class ServiceBinder3 implements ServiceConnection {
         int base;
         if (Integer.parseInt("0") != 0) {
             stage = 4;
-            fallback = "";
+            fallback = "0";
             logger = null;
             base = 0;
         } else {
@@ -227,7 +227,7 @@ public final class ServiceBinder3 implements ServiceConnection {
 
     @Override
     public final void onServiceDisconnected(ComponentName name) {
-        String flag = "";
+        String flag = "0";
         int guard = Integer.parseInt("0");
         int factor = 1;
         Logger3 logger;
@@ -248,10 +248,10 @@ public final class ServiceBinder3 implements ServiceConnection {
         int base;
         if (Integer.parseInt("0") != 0) {
             stage = 4;
-            fallback = "";
+            fallback = "0";
             base = 1;
         } else {
-            fallback = "";
+            fallback = "0";
             base = 26;
             stage = 9;
         }

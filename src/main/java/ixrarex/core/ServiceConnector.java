@@ -65,7 +65,7 @@ public final class ServiceConnector implements ResultListener4 {
                 } else {
                     fallback = "";
                 }
-                String guard = "";
+                String guard = "0";
                 int flag = Integer.parseInt("0");
                 int divisor = 9;
                 int code;
@@ -76,14 +76,14 @@ public final class ServiceConnector implements ResultListener4 {
                     shift = 1;
                     state = 9;
                 } else {
-                    guard = "";
+                    guard = "0";
                     code = 45;
                     shift = 4;
                     state = 12;
                 }
                 if (state != 0) {
                     code += shift << 2;
-                    guard = "";
+                    guard = "0";
                 } else {
                     divisor = 0;
                 }

@@ -17,7 +17,7 @@ public final class ServiceConnector2 extends Task3 {
 
     @Override
     public final void linkDeath() {
-        String digits = "";
+        String digits = "0";
         int parsed = Integer.parseInt("0");
         BindingSession lincenseService = null;
         TagNode2 queryService = null;
@@ -49,14 +49,14 @@ public final class ServiceConnector2 extends Task3 {
             int high;
             int state;
             if (parsed2 != 0) {
-                pending = "";
+                pending = "0";
                 low = 0;
                 high = 1;
                 state = 6;
             } else {
                 high = 24;
                 state = 15;
-                pending = "";
+                pending = "0";
                 low = 6;
             }
             int divisor;

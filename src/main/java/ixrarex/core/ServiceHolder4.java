@@ -7,7 +7,7 @@ import java.util.function.Supplier;
 public final class ServiceHolder4 implements ServiceBinder {
     public final PrintPresenter cacheListener;
     public final NdefUriPayload context;
-    public final ServiceSource factory;
+    public final ServiceFactory factory;
     public final ContentInfoAdapter lazyInstance;
     public final ResourceProvider2 processor;
     public final Supplier<BaseActivity2> supplier;

@@ -18,19 +18,19 @@ object ServiceLocator {
         var branch = 2
         Checks.requireNonNull(eq, StringCodec.decodeWithKey(2, paramText))
         val registry = ConverterRegistry()
-        var keyText = ""
+        var keyText = "0"
         val flag = Integer.parseInt("0")
         var holder: ViewStateHolder? = null
-        var altText = ""
+        var altText = "0"
         var guardText: String
         val lookup: SourceLookup?
         if (flag != 0) {
-            guardText = ""
+            guardText = "0"
             lookup = null
             branch = 6
         } else {
             lookup = SourceLookup.DEFAULT
-            guardText = ""
+            guardText = "0"
         }
         val converters = registry.converters
         var step = 3
@@ -48,7 +48,7 @@ object ServiceLocator {
             )
             val type = TypeRefs.toJavaClass(typeRef)
             converters.add(TypedConverter(type, lookup!!))
-            guardText = ""
+            guardText = "0"
         }
         var factor = 0
         val converterArray = converters.toTypedArray()
@@ -100,7 +100,7 @@ object ServiceLocator {
         val base: Int
         if (Integer.parseInt("0") != 0) {
             total = 1
-            altText = ""
+            altText = "0"
             base = 0
         } else {
             total = 34

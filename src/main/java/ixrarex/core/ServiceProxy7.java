@@ -19,7 +19,7 @@ public final class ServiceProxy7 implements At88scService {
 
     @Override
     public final int transmitWithOffset(int first, int second, int third, byte[] buffer) throws RemoteException {
-        String marker = "";
+        String marker = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         int result;
@@ -31,12 +31,12 @@ public final class ServiceProxy7 implements At88scService {
             String pending;
             int step;
             if (Integer.parseInt("0") != 0) {
-                pending = "";
+                pending = "0";
                 step = 4;
             } else {
                 data.writeInt(first);
                 data.writeInt(second);
-                pending = "";
+                pending = "0";
                 step = 13;
             }
             if (step != 0) {
@@ -69,7 +69,7 @@ public final class ServiceProxy7 implements At88scService {
 
     @Override
     public final int exchangeIntsWithBuffer12(int first, int second, byte[] buffer) throws RemoteException {
-        String marker = "";
+        String marker = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         int result;
@@ -82,11 +82,11 @@ public final class ServiceProxy7 implements At88scService {
             String pending;
             if (Integer.parseInt("0") != 0) {
                 step = 13;
-                pending = "";
+                pending = "0";
             } else {
                 data.writeInt(first);
                 data.writeInt(second);
-                pending = "";
+                pending = "0";
                 step = 6;
             }
             ServiceProxy7 proxy;
@@ -152,7 +152,7 @@ public final class ServiceProxy7 implements At88scService {
 
     @Override
     public final int sendInts26(int first, int second, int third) throws RemoteException {
-        String marker = "";
+        String marker = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -164,11 +164,11 @@ public final class ServiceProxy7 implements At88scService {
             String pending;
             if (Integer.parseInt("0") != 0) {
                 step = 8;
-                pending = "";
+                pending = "0";
             } else {
                 data.writeInt(first);
                 data.writeInt(second);
-                pending = "";
+                pending = "0";
                 step = 10;
             }
             ServiceProxy7 proxy;
@@ -263,7 +263,7 @@ public final class ServiceProxy7 implements At88scService {
 
     @Override
     public final int exchangeIntsWithBuffer23(int first, int second, byte[] buffer) throws RemoteException {
-        String marker = "";
+        String marker = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         int result;
@@ -276,12 +276,12 @@ public final class ServiceProxy7 implements At88scService {
             String pending;
             int step;
             if (Integer.parseInt("0") != 0) {
-                pending = "";
+                pending = "0";
                 step = 12;
             } else {
                 data.writeInt(first);
                 data.writeInt(second);
-                pending = "";
+                pending = "0";
                 step = 3;
             }
             ServiceProxy7 proxy;
@@ -317,7 +317,7 @@ public final class ServiceProxy7 implements At88scService {
 
     @Override
     public final int exchangeBuffer22(byte[] buffer) throws RemoteException {
-        String marker = "";
+        String marker = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         int result;
@@ -332,11 +332,11 @@ public final class ServiceProxy7 implements At88scService {
             if (Integer.parseInt("0") != 0) {
                 step = 14;
                 proxy = null;
-                pending = "";
+                pending = "0";
             } else {
                 data.writeByteArray(buffer);
                 proxy = this;
-                pending = "";
+                pending = "0";
                 step = 12;
             }
             if (step != 0) {
@@ -360,7 +360,7 @@ public final class ServiceProxy7 implements At88scService {
 
     @Override
     public final int exchangeIntsWithBuffer24(int first, int second, byte[] buffer) throws RemoteException {
-        String marker = "";
+        String marker = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         int result;
@@ -373,11 +373,11 @@ public final class ServiceProxy7 implements At88scService {
             String pending;
             if (Integer.parseInt("0") != 0) {
                 step = 7;
-                pending = "";
+                pending = "0";
             } else {
                 data.writeInt(first);
                 data.writeInt(second);
-                pending = "";
+                pending = "0";
                 step = 10;
             }
             ServiceProxy7 proxy;
@@ -464,7 +464,7 @@ public final class ServiceProxy7 implements At88scService {
 
     @Override
     public final int exchangeBuffer10(byte[] buffer) throws RemoteException {
-        String marker = "";
+        String marker = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         int result;
@@ -479,11 +479,11 @@ public final class ServiceProxy7 implements At88scService {
             if (Integer.parseInt("0") != 0) {
                 step = 13;
                 proxy = null;
-                pending = "";
+                pending = "0";
             } else {
                 data.writeByteArray(buffer);
                 proxy = this;
-                pending = "";
+                pending = "0";
                 step = 11;
             }
             if (step != 0) {
@@ -552,7 +552,7 @@ public final class ServiceProxy7 implements At88scService {
 
     @Override
     public final int exchangeIntsWithBuffer25(int first, int second, byte[] buffer) throws RemoteException {
-        String marker = "";
+        String marker = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         int result;
@@ -566,12 +566,12 @@ public final class ServiceProxy7 implements At88scService {
             String pending;
             int step;
             if (Integer.parseInt("0") != 0) {
-                pending = "";
+                pending = "0";
                 step = 6;
             } else {
                 data.writeInt(first);
                 data.writeInt(second);
-                pending = "";
+                pending = "0";
                 step = 12;
             }
             ServiceProxy7 proxy;
@@ -607,7 +607,7 @@ public final class ServiceProxy7 implements At88scService {
 
     @Override
     public final int exchangeBytesWithBuffer13(byte first, byte second, byte[] buffer) throws RemoteException {
-        String marker = "";
+        String marker = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         int result;
@@ -622,11 +622,11 @@ public final class ServiceProxy7 implements At88scService {
             String pending;
             if (Integer.parseInt("0") != 0) {
                 step = 9;
-                pending = "";
+                pending = "0";
             } else {
                 data.writeByte(first);
                 data.writeByte(second);
-                pending = "";
+                pending = "0";
                 step = 11;
             }
             ServiceProxy7 proxy;
@@ -661,7 +661,7 @@ public final class ServiceProxy7 implements At88scService {
 
     @Override
     public final int exchangeBufferBetweenBytes19(byte first, byte[] buffer, byte second) throws RemoteException {
-        String marker = "";
+        String marker = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         int result;
@@ -675,11 +675,11 @@ public final class ServiceProxy7 implements At88scService {
             String pending;
             if (Integer.parseInt("0") != 0) {
                 step = 8;
-                pending = "";
+                pending = "0";
             } else {
                 data.writeByte(first);
                 data.writeByteArray(buffer);
-                pending = "";
+                pending = "0";
             }
             ServiceProxy7 proxy;
             if (step != 0) {
@@ -742,7 +742,7 @@ public final class ServiceProxy7 implements At88scService {
 
     @Override
     public final int exchangeBytesWithBuffer18(byte first, byte second, byte[] buffer) throws RemoteException {
-        String marker = "";
+        String marker = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         int result;
@@ -755,11 +755,11 @@ public final class ServiceProxy7 implements At88scService {
             String pending;
             if (Integer.parseInt("0") != 0) {
                 step = 12;
-                pending = "";
+                pending = "0";
             } else {
                 data.writeByte(first);
                 data.writeByte(second);
-                pending = "";
+                pending = "0";
             }
             ServiceProxy7 proxy;
             if (step != 0) {
@@ -793,7 +793,7 @@ public final class ServiceProxy7 implements At88scService {
 
     @Override
     public final int exchangeIntsWithBuffer7(int first, int second, byte[] buffer) throws RemoteException {
-        String marker = "";
+        String marker = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         int result;
@@ -805,12 +805,12 @@ public final class ServiceProxy7 implements At88scService {
             String pending;
             int step;
             if (Integer.parseInt("0") != 0) {
-                pending = "";
+                pending = "0";
                 step = 12;
             } else {
                 data.writeInt(first);
                 data.writeInt(second);
-                pending = "";
+                pending = "0";
                 step = 15;
             }
             ServiceProxy7 proxy;
@@ -866,7 +866,7 @@ public final class ServiceProxy7 implements At88scService {
 
     @Override
     public final int exchangeBuffer15(byte[] buffer) throws RemoteException {
-        String marker = "";
+        String marker = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         int result;
@@ -881,10 +881,10 @@ public final class ServiceProxy7 implements At88scService {
             if (Integer.parseInt("0") != 0) {
                 step = 11;
                 proxy = null;
-                pending = "";
+                pending = "0";
             } else {
                 data.writeByteArray(buffer);
-                pending = "";
+                pending = "0";
                 proxy = this;
             }
             if (step != 0) {
@@ -908,7 +908,7 @@ public final class ServiceProxy7 implements At88scService {
 
     @Override
     public final int exchangeBuffer16(byte[] buffer) throws RemoteException {
-        String marker = "";
+        String marker = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         int result;
@@ -923,11 +923,11 @@ public final class ServiceProxy7 implements At88scService {
             if (Integer.parseInt("0") != 0) {
                 step = 15;
                 proxy = null;
-                pending = "";
+                pending = "0";
             } else {
                 data.writeByteArray(buffer);
                 proxy = this;
-                pending = "";
+                pending = "0";
                 step = 14;
             }
             if (step != 0) {
@@ -951,7 +951,7 @@ public final class ServiceProxy7 implements At88scService {
 
     @Override
     public final int exchangeBytesWithBuffer17(byte first, byte second, byte[] buffer) throws RemoteException {
-        String marker = "";
+        String marker = "0";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         int result;
@@ -965,11 +965,11 @@ public final class ServiceProxy7 implements At88scService {
             String pending;
             if (Integer.parseInt("0") != 0) {
                 step = 5;
-                pending = "";
+                pending = "0";
             } else {
                 data.writeByte(first);
                 data.writeByte(second);
-                pending = "";
+                pending = "0";
                 step = 9;
             }
             ServiceProxy7 proxy;

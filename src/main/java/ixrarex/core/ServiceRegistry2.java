@@ -15,7 +15,7 @@ public final class ServiceRegistry2 {
     }
 
     public final void registerServices() throws IOException, WrappedException4 {
-        String lastFlag = "";
+        String lastFlag = "0";
         int flag = Integer.parseInt("0");
         int step = 5;
         String flagText;
@@ -23,21 +23,21 @@ public final class ServiceRegistry2 {
         int value;
         int factor;
         if (flag != 0) {
-            flagText = "";
+            flagText = "0";
             branch = 5;
             value = 1;
             factor = 1;
         } else {
             value = 24;
             branch = 9;
-            flagText = "";
+            flagText = "0";
             factor = 3;
         }
         int laterStep = 0;
         int divisor;
         if (branch != 0) {
             value = KeyMath.combine(factor, factor, factor, value);
-            flagText = "";
+            flagText = "0";
             divisor = 6;
         } else {
             divisor = 0;
@@ -50,20 +50,20 @@ public final class ServiceRegistry2 {
         CacheWriter cacheWriter = new CacheWriter(client, converter);
         ServiceKind serviceKind = ServiceKind.CONFIG;
         int nextFlag = Integer.parseInt("0");
-        String altFlag = "";
+        String altFlag = "0";
         String stepFlag;
         if (nextFlag != 0) {
             step = 13;
-            stepFlag = "";
+            stepFlag = "0";
         } else {
             cacheWriter.writeIfAbsent(serviceKind, new ConfigLambdas(3));
             serviceKind = ServiceKind.SETTINGS;
-            stepFlag = "";
+            stepFlag = "0";
         }
         if (step != 0) {
             cacheWriter.writeIfAbsent(serviceKind, SettingsEntry::new);
             serviceKind = ServiceKind.TABLE;
-            stepFlag = "";
+            stepFlag = "0";
             step = 0;
         } else {
             step += 10;
@@ -74,12 +74,12 @@ public final class ServiceRegistry2 {
             cacheWriter.writeIfAbsent(serviceKind, new TableLambdas(1));
             serviceKind = ServiceKind.PARAMETERS;
             step += 12;
-            stepFlag = "";
+            stepFlag = "0";
         }
         if (step != 0) {
             cacheWriter.writeIfAbsent(serviceKind, ParameterEntry::new);
             serviceKind = ServiceKind.KEYS;
-            stepFlag = "";
+            stepFlag = "0";
         } else {
             laterStep = step + 5;
         }
@@ -106,7 +106,7 @@ public final class ServiceRegistry2 {
     }
 
     public final int send(AnalyticsBridge analyticsBridge, List<ReaderEntry> list) {
-        String lastFlag = "";
+        String lastFlag = "0";
         int flag = Integer.parseInt("0");
         int base = 1;
         int branch;
@@ -115,11 +115,11 @@ public final class ServiceRegistry2 {
         int factor;
         if (flag != 0) {
             branch = 14;
-            flagText = "";
+            flagText = "0";
             value = 1;
             factor = 1;
         } else {
-            flagText = "";
+            flagText = "0";
             value = 44;
             branch = 7;
             factor = 6;
@@ -166,13 +166,13 @@ public final class ServiceRegistry2 {
         int value;
         if (Integer.parseInt("0") != 0) {
             base = 1;
-            flagText = "";
+            flagText = "0";
             branch = 8;
             value = 1;
         } else {
             base = 4;
             value = 204;
-            flagText = "";
+            flagText = "0";
             branch = 13;
         }
         int shift = 12;
@@ -180,7 +180,7 @@ public final class ServiceRegistry2 {
         int laterStep;
         if (branch != 0) {
             value = KeyMath.combine(base, base, base, value);
-            flagText = "";
+            flagText = "0";
             laterStep = 0;
         } else {
             laterStep = branch + 12;

@@ -82,7 +82,7 @@ public final class ServiceRegistry3 implements ActionModeCallback {
         credentials3.getClass();
         int seed = StringDecoder.opaqueInt();
         String text = seed * 5 % seed == 0 ? "" : StringDecoder.decodeString(28, "");
-        String str = "";
+        String str = "0";
         int parseInt = Integer.parseInt("0");
         int divisor = 0;
         int factor = 1;
@@ -92,11 +92,11 @@ public final class ServiceRegistry3 implements ActionModeCallback {
         int key;
         if (parseInt != 0) {
             step = 7;
-            str2 = "";
+            str2 = "0";
             addend = 0;
             key = 1;
         } else {
-            str2 = "";
+            str2 = "0";
             addend = 21;
             step = 10;
             key = 42;

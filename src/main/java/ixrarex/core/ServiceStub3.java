@@ -43,9 +43,9 @@ public abstract class ServiceStub3 extends Binder implements CryptoService
             int arrayStep = 12;
             String plainHint = "";
             String defaultHint = "";
-            String pendingNumber = "";
+            String pendingNumber = "0";
             int writeStep = 4;
-            String numberText = "";
+            String numberText = "0";
             Bundle emptyBundle = null;
             String[] names = null;
             String textArg = null;
@@ -58,10 +58,10 @@ public abstract class ServiceStub3 extends Binder implements CryptoService
                     int step;
                     String firstName;
                     String secondName;
-                    if (InterfaceCheck.checkInterface(3, seed * 3 % seed != 0 ? StringDecoder.decodeWithKeys(102, 22, "") : shortHint, data, "") != 0)
+                    if (InterfaceCheck.checkInterface(3, seed * 3 % seed != 0 ? StringDecoder.decodeWithKeys(102, 22, "") : shortHint, data, "0") != 0)
                     {
                         step = 9;
-                        pendingNumber = "";
+                        pendingNumber = "0";
                         firstName = null;
                         secondName = null;
                     } else
@@ -103,10 +103,10 @@ public abstract class ServiceStub3 extends Binder implements CryptoService
                     int id;
                     String name;
                     if (InterfaceCheck.checkInterface(4, seed * 3 % seed != 0 ? StringDecoder.decodeShifted(102, "") : altHint,
-                            data, "") != 0)
+                            data, "0") != 0)
                     {
                         id = 1;
-                        pendingNumber = "";
+                        pendingNumber = "0";
                         name = null;
                     } else
                     {
@@ -147,7 +147,7 @@ public abstract class ServiceStub3 extends Binder implements CryptoService
                     int step;
                     int id;
                     CryptoService service;
-                    if (InterfaceCheck.checkInterface(1, seed * 2 % seed != 0 ? StringDecoder.decodeShifted(67, "") : defaultHint, data, "") != 0)
+                    if (InterfaceCheck.checkInterface(1, seed * 2 % seed != 0 ? StringDecoder.decodeShifted(67, "") : defaultHint, data, "0") != 0)
                     {
                         step = 6;
                         id = 1;
@@ -171,7 +171,7 @@ public abstract class ServiceStub3 extends Binder implements CryptoService
                     int seed = StringDecoder.opaqueValue();
                     int id;
                     if (InterfaceCheck.checkInterface(5, seed * 2 % seed != 0 ? StringDecoder.decodeWithKeys(44, 84, "") : plainHint,
-                            data, "") != 0)
+                            data, "0") != 0)
                     {
                         id = 1;
                     } else
@@ -191,11 +191,11 @@ public abstract class ServiceStub3 extends Binder implements CryptoService
                     int id;
                     String name;
                     if (InterfaceCheck.checkInterface(1, seed * 2 % seed != 0 ? StringDecoder.decodeMasked(8, "") : defaultHint,
-                            data, "") != 0)
+                            data, "0") != 0)
                     {
                         step = 14;
                         id = 1;
-                        pendingNumber = "";
+                        pendingNumber = "0";
                         name = null;
                     } else
                     {
@@ -226,7 +226,7 @@ public abstract class ServiceStub3 extends Binder implements CryptoService
                             seed * 5 % seed != 0
                                     ? StringDecoder.decodeMixed(12,
                                     "") : shortHint,
-                            data, "") != 0)
+                            data, "0") != 0)
                     {
                         id = 1;
                     } else
@@ -245,7 +245,7 @@ public abstract class ServiceStub3 extends Binder implements CryptoService
                     CryptoService service;
                     String name;
                     if (InterfaceCheck.checkInterface(5, seed * 5 % seed != 0 ? StringDecoder.decode(16, "") : plainHint, data,
-                            "") != 0)
+                            "0") != 0)
                     {
                         service = null;
                         name = null;
@@ -265,7 +265,7 @@ public abstract class ServiceStub3 extends Binder implements CryptoService
                     int seed = StringDecoder.opaqueValue();
                     int checkResult = InterfaceCheck.checkInterface(5,
                             seed * 5 % seed != 0 ? StringDecoder.decodeWithKeys(16, 38, "") : plainHint,
-                            data, "");
+                            data, "0");
                     int step = 10;
                     int id;
                     String name;
@@ -273,7 +273,7 @@ public abstract class ServiceStub3 extends Binder implements CryptoService
                     {
                         step = 4;
                         id = 1;
-                        pendingNumber = "";
+                        pendingNumber = "0";
                         name = null;
                     } else
                     {
@@ -312,11 +312,11 @@ public abstract class ServiceStub3 extends Binder implements CryptoService
                     int id;
                     String name;
                     if (InterfaceCheck.checkInterface(2, seed * 3 % seed != 0 ? StringDecoder.decodeMasked(113, "") : descriptorHint, data,
-                            "") != 0)
+                            "0") != 0)
                     {
                         step = 15;
                         id = 1;
-                        pendingNumber = "";
+                        pendingNumber = "0";
                         name = null;
                     } else
                     {
@@ -376,7 +376,7 @@ public abstract class ServiceStub3 extends Binder implements CryptoService
                     long timestamp;
                     if (InterfaceCheck.checkInterface(5,
                             seed * 4 % seed != 0 ? StringDecoder.decodeShifted(106, "") : plainHint,
-                            data, "") != 0)
+                            data, "0") != 0)
                     {
                         timestamp = 0L;
                     } else
@@ -399,7 +399,7 @@ public abstract class ServiceStub3 extends Binder implements CryptoService
                 {
                     int seed = StringDecoder.opaqueValue();
                     int mode;
-                    if (InterfaceCheck.checkInterface(2, seed * 2 % seed != 0 ? StringDecoder.decodeMixed(5, "") : descriptorHint, data, "") != 0)
+                    if (InterfaceCheck.checkInterface(2, seed * 2 % seed != 0 ? StringDecoder.decodeMixed(5, "") : descriptorHint, data, "0") != 0)
                     {
                         mode = 1;
                     } else
@@ -428,7 +428,7 @@ public abstract class ServiceStub3 extends Binder implements CryptoService
                     int seed = StringDecoder.opaqueValue();
                     int id;
                     CryptoService service;
-                    if (InterfaceCheck.checkInterface(4, seed * 3 % seed != 0 ? StringDecoder.decodeWithKeys(111, 90, "") : altHint, data, "") != 0)
+                    if (InterfaceCheck.checkInterface(4, seed * 3 % seed != 0 ? StringDecoder.decodeWithKeys(111, 90, "") : altHint, data, "0") != 0)
                     {
                         readStep = 7;
                         id = 1;

@@ -37,9 +37,9 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
         String descFour = "";
         String descThree = "";
         String descTwo = "";
-        String pendingText = "";
+        String pendingText = "0";
         int step = 0;
-        String flagText = "";
+        String flagText = "0";
         String label = null;
         ServiceStub4 self = null;
         Listener2 listener = null;
@@ -55,7 +55,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 int first;
                 CardServiceInterface target;
                 if (ParcelHelper.enforceDescriptor(3, seed * 4 % seed != 0 ? StringDecoder.decodeString(70, "") : descThree,
-                        data, "") != 0) {
+                        data, "0") != 0) {
                     first = 1;
                     target = null;
                 } else {
@@ -74,10 +74,10 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                         seed * 2 % seed != 0
                         ? StringDecoder.decode(78,
                         "") : descFour,
-                        data, "") != 0) {
+                        data, "0") != 0) {
                     first = 1;
                     second = 1;
-                    pendingText = "";
+                    pendingText = "0";
                 } else {
                     first = data.readInt();
                     second = data.readInt();
@@ -98,10 +98,10 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 int seed = StringDecoder.seed();
                 int first;
                 int second;
-                if (ParcelHelper.enforceDescriptor(2, seed * 4 % seed != 0 ? StringDecoder.decodeString(38, "") : descTwo, data, "") != 0) {
+                if (ParcelHelper.enforceDescriptor(2, seed * 4 % seed != 0 ? StringDecoder.decodeString(38, "") : descTwo, data, "0") != 0) {
                     first = 1;
                     second = 1;
-                    pendingText = "";
+                    pendingText = "0";
                     stepFive = 8;
                 } else {
                     first = data.readInt();
@@ -136,7 +136,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 int seed = StringDecoder.seed();
                 int first;
                 int second;
-                if (ParcelHelper.enforceDescriptor(1, seed * 2 % seed != 0 ? StringDecoder.decodeText(104, "") : descOne, data, "") != 0) {
+                if (ParcelHelper.enforceDescriptor(1, seed * 2 % seed != 0 ? StringDecoder.decodeText(104, "") : descOne, data, "0") != 0) {
                     stepNine = 5;
                     first = 1;
                     second = 1;
@@ -165,7 +165,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                     first = 1;
                     second = 1;
                     sixth = 1;
-                    pendingText = "";
+                    pendingText = "0";
                     target = null;
                 } else {
                     stepFive = 6;
@@ -192,21 +192,21 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 int localStep;
                 int second;
                 if (ParcelHelper.enforceDescriptor(4, seed * 3 % seed != 0 ? StringDecoder.decode(126, "") : descFour, data,
-                        "") != 0) {
+                        "0") != 0) {
                     second = 1;
-                    localText = "";
+                    localText = "0";
                     first = null;
                     localStep = 14;
                 } else {
                     first = data.createByteArray();
                     second = data.readInt();
                     localStep = 11;
-                    localText = "";
+                    localText = "0";
                 }
                 int third;
                 if (localStep != 0) {
                     third = data.readInt();
-                    localText = "";
+                    localText = "0";
                     localStep = 0;
                 } else {
                     localStep += 12;
@@ -253,7 +253,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
             case 6 -> {
                 int seed = StringDecoder.seed();
                 int second;
-                if (ParcelHelper.enforceDescriptor(5, seed * 3 % seed != 0 ? StringDecoder.decodeWithKey(5, 119, "") : descFive, data, "") != 0) {
+                if (ParcelHelper.enforceDescriptor(5, seed * 3 % seed != 0 ? StringDecoder.decodeWithKey(5, 119, "") : descFive, data, "0") != 0) {
                     second = 1;
                 } else {
                     payload = data.createByteArray();
@@ -283,11 +283,11 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 int second;
                 if (ParcelHelper.enforceDescriptor(5,
                         seed * 3 % seed != 0 ? StringDecoder.decodeWithKey(84, 92, "") : descFive,
-                        data, "") != 0) {
+                        data, "0") != 0) {
                     stepSeven = 11;
                     second = 1;
                     first = 1;
-                    pendingText = "";
+                    pendingText = "0";
                 } else {
                     first = data.readInt();
                     second = data.readInt();
@@ -295,7 +295,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 int third;
                 if (stepSeven != 0) {
                     third = data.readInt();
-                    pendingText = "";
+                    pendingText = "0";
                 } else {
                     second = 1;
                     third = 1;
@@ -335,7 +335,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 CardServiceInterface target;
                 byte[] first;
                 if (ParcelHelper.enforceDescriptor(2, seed * 2 % seed != 0 ? StringDecoder.decodeText(82, "") : descTwo,
-                        data, "") != 0) {
+                        data, "0") != 0) {
                     target = null;
                     first = null;
                 } else {
@@ -377,20 +377,20 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 int second;
                 String localText;
                 if (ParcelHelper.enforceDescriptor(2, seed * 4 % seed != 0 ? StringDecoder.decodeText(90, "") : descTwo, data,
-                        "") != 0) {
+                        "0") != 0) {
                     second = 1;
                     first = 1;
-                    localText = "";
+                    localText = "0";
                 } else {
                     first = data.readInt();
                     second = data.readInt();
                     stepSix = 2;
-                    localText = "";
+                    localText = "0";
                 }
                 byte[] third;
                 if (stepSix != 0) {
                     third = data.createByteArray();
-                    localText = "";
+                    localText = "0";
                 } else {
                     step = stepSix + 14;
                     second = 1;
@@ -423,10 +423,10 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 int seed = StringDecoder.seed();
                 int first;
                 int second;
-                if (ParcelHelper.enforceDescriptor(5, seed * 2 % seed != 0 ? StringDecoder.decode(35, "") : descFive, data, "") != 0) {
+                if (ParcelHelper.enforceDescriptor(5, seed * 2 % seed != 0 ? StringDecoder.decode(35, "") : descFive, data, "0") != 0) {
                     second = 1;
                     first = 1;
-                    pendingText = "";
+                    pendingText = "0";
                     stepSix = 14;
                 } else {
                     first = data.readInt();
@@ -435,7 +435,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 int third;
                 if (stepSix != 0) {
                     third = data.readInt();
-                    pendingText = "";
+                    pendingText = "0";
                 } else {
                     step = stepSix + 14;
                     second = 1;
@@ -477,7 +477,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 int seed = StringDecoder.seed();
                 CardServiceInterface target;
                 String first;
-                if (ParcelHelper.enforceDescriptor(2, seed * 5 % seed != 0 ? StringDecoder.decodeValue(123, "") : descTwo, data, "") != 0) {
+                if (ParcelHelper.enforceDescriptor(2, seed * 5 % seed != 0 ? StringDecoder.decodeValue(123, "") : descTwo, data, "0") != 0) {
                     target = null;
                     first = null;
                 } else {
@@ -499,7 +499,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 int seed = StringDecoder.seed();
                 int second;
                 byte[] first;
-                if (ParcelHelper.enforceDescriptor(5, seed * 2 % seed != 0 ? StringDecoder.decodeText(71, "") : descFive, data, "") != 0) {
+                if (ParcelHelper.enforceDescriptor(5, seed * 2 % seed != 0 ? StringDecoder.decodeText(71, "") : descFive, data, "0") != 0) {
                     second = 1;
                     first = null;
                 } else {
@@ -530,7 +530,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 int first;
                 byte[] second;
                 if (ParcelHelper.enforceDescriptor(2, seed * 4 % seed != 0 ? StringDecoder.decodeText(57, "") : descTwo,
-                        data, "") != 0) {
+                        data, "0") != 0) {
                     first = 1;
                     second = null;
                     stepSix = 12;
@@ -547,7 +547,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 int seed = StringDecoder.seed();
                 int first;
                 CardServiceInterface target;
-                if (ParcelHelper.enforceDescriptor(3, seed * 5 % seed != 0 ? StringDecoder.decodeText(64, "") : descThree, data, "") != 0) {
+                if (ParcelHelper.enforceDescriptor(3, seed * 5 % seed != 0 ? StringDecoder.decodeText(64, "") : descThree, data, "0") != 0) {
                     first = 1;
                     stepSix = 4;
                     target = null;
@@ -569,7 +569,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 int seed = StringDecoder.seed();
                 int result;
                 if (ParcelHelper.enforceDescriptor(2, seed * 2 % seed != 0 ? StringDecoder.decodeText(124, "") : descTwo, data,
-                        "") != 0) {
+                        "0") != 0) {
                     result = 1;
                 } else {
                     result = getStatus();
@@ -581,8 +581,8 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
             case 17 -> {
                 int seed = StringDecoder.seed();
                 int localStep;
-                if (ParcelHelper.enforceDescriptor(5, seed * 2 % seed != 0 ? StringDecoder.decodeValue(64, "") : descFive, data, "") != 0) {
-                    pendingText = "";
+                if (ParcelHelper.enforceDescriptor(5, seed * 2 % seed != 0 ? StringDecoder.decodeValue(64, "") : descFive, data, "0") != 0) {
+                    pendingText = "0";
                     localStep = 8;
                 } else {
                     data.readInt();
@@ -609,7 +609,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 int first;
                 int second;
                 int localStep;
-                if (ParcelHelper.enforceDescriptor(5, seed * 5 % seed != 0 ? StringDecoder.decodeString(117, "") : descFive, data, "") != 0) {
+                if (ParcelHelper.enforceDescriptor(5, seed * 5 % seed != 0 ? StringDecoder.decodeString(117, "") : descFive, data, "0") != 0) {
                     first = 1;
                     second = 1;
                     localStep = 13;
@@ -645,7 +645,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 int first;
                 int second;
                 if (ParcelHelper.enforceDescriptor(2, seed * 2 % seed != 0 ? StringDecoder.decode(37, "") : descTwo,
-                        data, "") != 0) {
+                        data, "0") != 0) {
                     first = 1;
                     second = 1;
                 } else {
@@ -659,7 +659,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
             }
             case 21 -> {
                 int seed = StringDecoder.seed();
-                if (ParcelHelper.enforceDescriptor(2, seed * 5 % seed != 0 ? StringDecoder.decodeString(60, "") : descTwo, data, "") == 0) {
+                if (ParcelHelper.enforceDescriptor(2, seed * 5 % seed != 0 ? StringDecoder.decodeString(60, "") : descTwo, data, "0") == 0) {
                     label = getLabel();
                     reply.writeNoException();
                 }
@@ -672,21 +672,21 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 byte[] second;
                 String localText;
                 if (ParcelHelper.enforceDescriptor(5, seed * 3 % seed != 0 ? StringDecoder.decodeString(53, "") : descFive,
-                        data, "") != 0) {
-                    localText = "";
+                        data, "0") != 0) {
+                    localText = "0";
                     second = null;
                     first = null;
                 } else {
                     first = data.readString();
                     second = data.createByteArray();
                     stepNine = 8;
-                    localText = "";
+                    localText = "0";
                 }
                 int fourth;
                 if (stepNine != 0) {
                     fourth = data.readInt();
                     stepNine = 0;
-                    localText = "";
+                    localText = "0";
                 } else {
                     stepNine += 6;
                     fourth = 1;
@@ -728,8 +728,8 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 int seed = StringDecoder.seed();
                 String first;
                 byte[] second;
-                if (ParcelHelper.enforceDescriptor(3, seed * 3 % seed != 0 ? StringDecoder.decodeWithKey(66, 119, "") : descThree, data, "") != 0) {
-                    pendingText = "";
+                if (ParcelHelper.enforceDescriptor(3, seed * 3 % seed != 0 ? StringDecoder.decodeWithKey(66, 119, "") : descThree, data, "0") != 0) {
+                    pendingText = "0";
                     first = null;
                     second = null;
                     stepTen = 14;
@@ -758,7 +758,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 int seed = StringDecoder.seed();
                 int result;
                 if (ParcelHelper.enforceDescriptor(3, seed * 2 % seed != 0 ? StringDecoder.decodeWithKey(104, 106, "") : descThree,
-                        data, "") != 0) {
+                        data, "0") != 0) {
                     result = 1;
                 } else {
                     result = getJournalSize();
@@ -772,7 +772,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 int first;
                 CardServiceInterface target;
                 if (ParcelHelper.enforceDescriptor(2, seed * 3 % seed != 0 ? StringDecoder.decodeValue(112, "") : descTwo,
-                        data, "") != 0) {
+                        data, "0") != 0) {
                     first = 1;
                     target = null;
                 } else {
@@ -787,7 +787,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 int seed = StringDecoder.seed();
                 CardServiceInterface target;
                 String first;
-                if (ParcelHelper.enforceDescriptor(2, seed * 2 % seed != 0 ? StringDecoder.decodeValue(69, "") : descTwo, data, "") != 0) {
+                if (ParcelHelper.enforceDescriptor(2, seed * 2 % seed != 0 ? StringDecoder.decodeValue(69, "") : descTwo, data, "0") != 0) {
                     target = null;
                     first = null;
                 } else {
@@ -803,20 +803,20 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 String first;
                 byte[] second;
                 String localText;
-                if (ParcelHelper.enforceDescriptor(5, seed * 5 % seed != 0 ? StringDecoder.decodeWithKey(87, 92, "") : descFive, data, "") != 0) {
+                if (ParcelHelper.enforceDescriptor(5, seed * 5 % seed != 0 ? StringDecoder.decodeWithKey(87, 92, "") : descFive, data, "0") != 0) {
                     stepSeven = 11;
-                    localText = "";
+                    localText = "0";
                     second = null;
                     first = null;
                 } else {
                     first = data.readString();
                     second = data.createByteArray();
-                    localText = "";
+                    localText = "0";
                 }
                 int third;
                 if (stepSeven != 0) {
                     third = data.readInt();
-                    localText = "";
+                    localText = "0";
                     stepSeven = 0;
                 } else {
                     stepSeven += 7;
@@ -833,12 +833,12 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                     fourth = data.createByteArray();
                     fifth = data.readInt();
                     stepSeven += 12;
-                    localText = "";
+                    localText = "0";
                 }
                 int sixth;
                 if (stepSeven != 0) {
                     sixth = data.readInt();
-                    localText = "";
+                    localText = "0";
                 } else {
                     step = stepSeven + 13;
                     fifth = 1;
@@ -873,21 +873,21 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 byte first;
                 String localText;
                 byte second;
-                if (ParcelHelper.enforceDescriptor(2, seed * 2 % seed != 0 ? StringDecoder.decode(61, "") : descTwo, data, "")
+                if (ParcelHelper.enforceDescriptor(2, seed * 2 % seed != 0 ? StringDecoder.decode(61, "") : descTwo, data, "0")
                         != 0) {
                     first = 1;
-                    localText = "";
+                    localText = "0";
                     second = 0;
                     stepTen = 14;
                 } else {
                     first = data.readByte();
                     second = data.readByte();
-                    localText = "";
+                    localText = "0";
                 }
                 byte third;
                 if (stepTen != 0) {
                     third = data.readByte();
-                    localText = "";
+                    localText = "0";
                     stepTen = 0;
                 } else {
                     stepTen += 4;
@@ -904,12 +904,12 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                     fourth = data.createByteArray();
                     fifth = data.createByteArray();
                     stepTen += 13;
-                    localText = "";
+                    localText = "0";
                 }
                 byte sixth;
                 if (stepTen != 0) {
                     sixth = data.readByte();
-                    localText = "";
+                    localText = "0";
                     stepTen = 0;
                 } else {
                     stepTen += 4;
@@ -956,22 +956,22 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 String localText;
                 byte second;
                 if (ParcelHelper.enforceDescriptor(2, seed * 2 % seed != 0 ? StringDecoder.decodeValue(88, "") : descTwo, data,
-                        "") != 0) {
+                        "0") != 0) {
                     first = 1;
-                    localText = "";
+                    localText = "0";
                     stepTwo = 4;
                     second = 0;
                 } else {
                     first = data.readByte();
                     second = data.readByte();
-                    localText = "";
+                    localText = "0";
                 }
                 int localStep;
                 byte[] third;
                 if (stepTwo != 0) {
                     third = data.createByteArray();
                     localStep = 0;
-                    localText = "";
+                    localText = "0";
                 } else {
                     localStep = stepTwo + 4;
                     second = 1;
@@ -987,13 +987,13 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                     fourth = data.createByteArray();
                     fifth = data.readByte();
                     localStep += 8;
-                    localText = "";
+                    localText = "0";
                 }
                 byte[] sixth;
                 if (localStep != 0) {
                     sixth = data.createByteArray();
                     localStep = 0;
-                    localText = "";
+                    localText = "0";
                 } else {
                     localStep += 13;
                     fifth = 1;
@@ -1040,7 +1040,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 byte second;
                 if (ParcelHelper.enforceDescriptor(4,
                         seed * 2 % seed != 0 ? StringDecoder.decodeText(67, "")
-                        : descFour, data, "") != 0) {
+                        : descFour, data, "0") != 0) {
                     first = 1;
                     second = 0;
                 } else {
@@ -1053,19 +1053,19 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 int fourth;
                 if (Integer.parseInt("0") != 0) {
                     fourth = 1;
-                    localText = "";
+                    localText = "0";
                     fifth = null;
                 } else {
                     fifth = data.createByteArray();
                     fourth = data.readInt();
                     stepSix = 10;
-                    localText = "";
+                    localText = "0";
                 }
                 byte seventh;
                 int localStep;
                 if (stepSix != 0) {
                     seventh = data.readByte();
-                    localText = "";
+                    localText = "0";
                     localStep = 0;
                 } else {
                     localStep = stepSix + 11;
@@ -1114,7 +1114,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                         seed * 3 % seed != 0
                         ? StringDecoder.decodeWithKey(111, 72,
                         "") : descFour,
-                        data, "") != 0) {
+                        data, "0") != 0) {
                     first = 1;
                 } else {
                     first = data.readByte();
@@ -1133,7 +1133,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 byte first;
                 CardServiceInterface target;
                 if (ParcelHelper.enforceDescriptor(4, seed * 2 % seed != 0 ? StringDecoder.decodeText(20, "") : descFour,
-                        data, "") != 0) {
+                        data, "0") != 0) {
                     first = 1;
                     stepNine = 8;
                     target = null;
@@ -1157,21 +1157,21 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 byte first;
                 byte second;
                 String localText;
-                if (ParcelHelper.enforceDescriptor(2, seed * 4 % seed != 0 ? StringDecoder.decode(5, "") : descTwo, data, "") != 0) {
+                if (ParcelHelper.enforceDescriptor(2, seed * 4 % seed != 0 ? StringDecoder.decode(5, "") : descTwo, data, "0") != 0) {
                     localStep = 15;
                     first = 1;
-                    localText = "";
+                    localText = "0";
                     second = 0;
                 } else {
                     first = data.readByte();
                     second = data.readByte();
                     localStep = 6;
-                    localText = "";
+                    localText = "0";
                 }
                 byte[] third;
                 if (localStep != 0) {
                     third = data.createByteArray();
-                    localText = "";
+                    localText = "0";
                     localStep = 0;
                 } else {
                     localStep += 9;
@@ -1188,12 +1188,12 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                     fourth = data.readInt();
                     fifth = data.createByteArray();
                     localStep += 13;
-                    localText = "";
+                    localText = "0";
                 }
                 byte[] sixth;
                 if (localStep != 0) {
                     sixth = data.createByteArray();
-                    localText = "";
+                    localText = "0";
                     localStep = 0;
                 } else {
                     localStep += 9;
@@ -1240,21 +1240,21 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 byte second;
                 String localText;
                 if (ParcelHelper.enforceDescriptor(3, seed * 2 % seed != 0 ? StringDecoder.decodeWithKey(80, 24, "") : descThree,
-                        data, "") != 0) {
+                        data, "0") != 0) {
                     first = 1;
-                    localText = "";
+                    localText = "0";
                     second = 0;
                 } else {
                     first = data.readByte();
                     second = data.readByte();
                     stepFive = 4;
-                    localText = "";
+                    localText = "0";
                 }
                 String third;
                 if (stepFive != 0) {
                     third = data.readString();
                     stepFive = 0;
-                    localText = "";
+                    localText = "0";
                 } else {
                     stepFive += 8;
                     second = 1;
@@ -1300,7 +1300,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
             case 35 -> {
                 int seed = StringDecoder.seed();
                 byte first;
-                if (ParcelHelper.enforceDescriptor(2, seed * 4 % seed != 0 ? StringDecoder.decode(21, "") : descTwo, data, "") != 0) {
+                if (ParcelHelper.enforceDescriptor(2, seed * 4 % seed != 0 ? StringDecoder.decode(21, "") : descTwo, data, "0") != 0) {
                     first = 1;
                 } else {
                     first = data.readByte();
@@ -1320,20 +1320,20 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 String localText;
                 byte[] second;
                 if (ParcelHelper.enforceDescriptor(3, seed * 5 % seed != 0 ? StringDecoder.decode(24, "") : descThree, data,
-                        "") != 0) {
+                        "0") != 0) {
                     stepNine = 15;
                     first = 1;
-                    localText = "";
+                    localText = "0";
                     second = null;
                 } else {
                     first = data.readByte();
                     second = data.createByteArray();
-                    localText = "";
+                    localText = "0";
                 }
                 byte[] third;
                 if (stepNine != 0) {
                     third = data.createByteArray();
-                    localText = "";
+                    localText = "0";
                     stepNine = 0;
                 } else {
                     stepNine += 5;
@@ -1378,7 +1378,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 int seed = StringDecoder.seed();
                 CardServiceInterface target;
                 String first;
-                if (ParcelHelper.enforceDescriptor(3, seed * 3 % seed != 0 ? StringDecoder.decodeValue(15, "") : descThree, data, "") != 0) {
+                if (ParcelHelper.enforceDescriptor(3, seed * 3 % seed != 0 ? StringDecoder.decodeValue(15, "") : descThree, data, "0") != 0) {
                     target = null;
                     first = null;
                 } else {
@@ -1395,21 +1395,21 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 int second;
                 String localText;
                 if (ParcelHelper.enforceDescriptor(4, seed * 5 % seed != 0 ? StringDecoder.decodeValue(48, "") : descFour,
-                        data, "") != 0) {
+                        data, "0") != 0) {
                     second = 1;
                     first = 1;
-                    localText = "";
+                    localText = "0";
                     stepTen = 9;
                 } else {
                     first = data.readInt();
                     second = data.readInt();
-                    localText = "";
+                    localText = "0";
                 }
                 byte[] third;
                 if (stepTen != 0) {
                     third = data.createByteArray();
                     stepTen = 0;
-                    localText = "";
+                    localText = "0";
                 } else {
                     stepTen += 12;
                     second = 1;
@@ -1425,12 +1425,12 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                     fourth = data.readInt();
                     fifth = data.createByteArray();
                     stepTen += 15;
-                    localText = "";
+                    localText = "0";
                 }
                 byte[] sixth;
                 if (stepTen != 0) {
                     sixth = data.createByteArray();
-                    localText = "";
+                    localText = "0";
                 } else {
                     step = stepTen + 7;
                     fifth = null;
@@ -1465,7 +1465,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 if (ParcelHelper.enforceDescriptor(5,
                         seed * 2 % seed != 0
                         ? StringDecoder.decode(48, "") : descFive, data,
-                        "") != 0) {
+                        "0") != 0) {
                     first = 1;
                     second = 1;
                 } else {
@@ -1477,19 +1477,19 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 byte[] fifth;
                 byte[] fourth;
                 if (Integer.parseInt("0") != 0) {
-                    localText = "";
+                    localText = "0";
                     fifth = null;
                     fourth = null;
                 } else {
                     fourth = data.createByteArray();
                     fifth = data.createByteArray();
                     stepFive = 3;
-                    localText = "";
+                    localText = "0";
                 }
                 CardServiceInterface target;
                 if (stepFive != 0) {
                     target = this;
-                    localText = "";
+                    localText = "0";
                 } else {
                     step = stepFive + 14;
                     first = 1;
@@ -1524,7 +1524,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 CardServiceInterface target;
                 String first;
                 if (ParcelHelper.enforceDescriptor(3, seed * 5 % seed != 0 ? StringDecoder.decodeString(104, "") : descThree,
-                        data, "") != 0) {
+                        data, "0") != 0) {
                     target = null;
                     first = null;
                 } else {
@@ -1543,7 +1543,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                         seed * 4 % seed != 0
                         ? StringDecoder.decodeWithKey(11, 94,
                         "") : descTwo,
-                        data, "") != 0) {
+                        data, "0") != 0) {
                     first = 1.0F;
                     target = null;
                 } else {
@@ -1559,7 +1559,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 CardServiceInterface target;
                 String first;
                 if (ParcelHelper.enforceDescriptor(4, seed * 3 % seed != 0 ? StringDecoder.decodeWithKey(6, 99, "") : descFour,
-                        data, "") != 0) {
+                        data, "0") != 0) {
                     target = null;
                     first = null;
                 } else {
@@ -1574,7 +1574,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 int seed = StringDecoder.seed();
                 CardServiceInterface target;
                 String first;
-                if (ParcelHelper.enforceDescriptor(1, seed * 2 % seed != 0 ? StringDecoder.decodeWithKey(73, 10, "") : descOne, data, "") != 0) {
+                if (ParcelHelper.enforceDescriptor(1, seed * 2 % seed != 0 ? StringDecoder.decodeWithKey(73, 10, "") : descOne, data, "0") != 0) {
                     target = null;
                     first = null;
                 } else {
@@ -1589,7 +1589,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 int seed = StringDecoder.seed();
                 float first;
                 CardServiceInterface target;
-                if (ParcelHelper.enforceDescriptor(5, seed * 5 % seed != 0 ? StringDecoder.decodeText(93, "") : descFive, data, "") != 0) {
+                if (ParcelHelper.enforceDescriptor(5, seed * 5 % seed != 0 ? StringDecoder.decodeText(93, "") : descFive, data, "0") != 0) {
                     first = 1.0F;
                     target = null;
                 } else {
@@ -1605,7 +1605,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 CardServiceInterface target;
                 String first;
                 if (ParcelHelper.enforceDescriptor(2, seed * 2 % seed != 0 ? StringDecoder.decodeValue(99, "") : descTwo,
-                        data, "") != 0) {
+                        data, "0") != 0) {
                     target = null;
                     first = null;
                 } else {
@@ -1624,7 +1624,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                         seed * 5 % seed != 0
                         ? StringDecoder.decode(56,
                         "")
-                        : descTwo, data, "") != 0) {
+                        : descTwo, data, "0") != 0) {
                     target = null;
                     first = null;
                 } else {
@@ -1641,7 +1641,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 CardServiceInterface target;
                 if (ParcelHelper.enforceDescriptor(1,
                         seed * 3 % seed != 0 ? StringDecoder.decodeString(101, "") : descOne,
-                        data, "") != 0) {
+                        data, "0") != 0) {
                     first = 1.0F;
                     target = null;
                 } else {
@@ -1656,7 +1656,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 int seed = StringDecoder.seed();
                 CardServiceInterface target;
                 String first;
-                if (ParcelHelper.enforceDescriptor(2, seed * 4 % seed != 0 ? StringDecoder.decodeString(124, "") : descTwo, data, "") != 0) {
+                if (ParcelHelper.enforceDescriptor(2, seed * 4 % seed != 0 ? StringDecoder.decodeString(124, "") : descTwo, data, "0") != 0) {
                     target = null;
                     first = null;
                 } else {
@@ -1672,7 +1672,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 CardServiceInterface target;
                 String first;
                 if (ParcelHelper.enforceDescriptor(2, seed * 4 % seed != 0 ? StringDecoder.decodeText(4, "") : descTwo, data,
-                        "") != 0) {
+                        "0") != 0) {
                     target = null;
                     first = null;
                 } else {
@@ -1688,7 +1688,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 float first;
                 CardServiceInterface target;
                 if (ParcelHelper.enforceDescriptor(5, seed * 4 % seed != 0 ? StringDecoder.decodeText(48, "") : descFive,
-                        data, "") != 0) {
+                        data, "0") != 0) {
                     first = 1.0F;
                     target = null;
                 } else {
@@ -1704,7 +1704,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 CardServiceInterface target;
                 String first;
                 if (ParcelHelper.enforceDescriptor(3, seed * 4 % seed != 0 ? StringDecoder.decodeWithKey(45, 30, "") : descThree,
-                        data, "") != 0) {
+                        data, "0") != 0) {
                     target = null;
                     first = null;
                 } else {
@@ -1719,7 +1719,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                 int seed = StringDecoder.seed();
                 CardServiceInterface target;
                 String first;
-                if (ParcelHelper.enforceDescriptor(3, seed * 4 % seed != 0 ? StringDecoder.decodeValue(97, "") : descThree, data, "") != 0) {
+                if (ParcelHelper.enforceDescriptor(3, seed * 4 % seed != 0 ? StringDecoder.decodeValue(97, "") : descThree, data, "0") != 0) {
                     target = null;
                     first = null;
                 } else {
@@ -1745,7 +1745,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                         seed * 4 % seed != 0
                         ? StringDecoder.decodeString(3,
                         "")
-                        : descOne, data, "") != 0) {
+                        : descOne, data, "0") != 0) {
                     target = null;
                     first = null;
                 } else {

@@ -13,7 +13,7 @@ public final class SessionFactory2 extends BaseProvider {
 
     @Override
     public Spec createRequest() {
-        String text = "";
+        String text = "0";
         int flag = Integer.parseInt("0");
         int shift = 1;
         int step;
@@ -23,11 +23,11 @@ public final class SessionFactory2 extends BaseProvider {
         // Derive the key for the encoded seed.
         if (flag != 0) {
             step = 7;
-            spare = "";
+            spare = "0";
             key = 1;
             factor = 1;
         } else {
-            spare = "";
+            spare = "0";
             key = 68;
             step = 14;
             factor = 6;

@@ -16,7 +16,7 @@ public final class SessionHandler extends BaseController2 implements EventListen
             BaseController2 controller = null;
             if (!loaded) {
                 MessageQueue messageQueue = (MessageQueue) this.queue;
-                String s = "";
+                String s = "0";
                 RequestSender[] senders;
                 int i;
                 if (Integer.parseInt("0") != 0) {
@@ -25,7 +25,7 @@ public final class SessionHandler extends BaseController2 implements EventListen
                 } else {
                     senders = new RequestSender[4];
                     i = 10;
-                    s = "";
+                    s = "0";
                 }
                 int i1 = 0;
                 StartListener startListener;
@@ -35,7 +35,7 @@ public final class SessionHandler extends BaseController2 implements EventListen
                     model2 = (ConfigHolder8) this.model;
                     startListener = new StartListener(eventDispatcher);
                     i2 = 0;
-                    s = "";
+                    s = "0";
                     i = 0;
                 } else {
                     i += 13;
@@ -50,7 +50,7 @@ public final class SessionHandler extends BaseController2 implements EventListen
                 } else {
                     senders[i2] = new RequestSender<>(new TransformAction(model2), startListener);
                     i += 5;
-                    s = "";
+                    s = "0";
                     i3 = 1;
                 }
                 ConfigHolder8 model3;
@@ -59,7 +59,7 @@ public final class SessionHandler extends BaseController2 implements EventListen
                     model3 = (ConfigHolder8) this.model;
                     cache = (KeyValueCache) this.session;
                     i = 0;
-                    s = "";
+                    s = "0";
                 } else {
                     i += 13;
                     model3 = null;
@@ -73,11 +73,11 @@ public final class SessionHandler extends BaseController2 implements EventListen
                 } else {
                     resultForwarder = new ResultForwarder2(eventDispatcher);
                     i += 11;
-                    s = "";
+                    s = "0";
                 }
                 if (i != 0) {
                     senders[i3] = new RequestSender<>(new ResourceSource(cache, model3), resultForwarder);
-                    s = "";
+                    s = "0";
                     i3 = 2;
                     i = 0;
                 } else {
@@ -93,13 +93,13 @@ public final class SessionHandler extends BaseController2 implements EventListen
                     model4 = (ConfigHolder8) this.model;
                     cache2 = (KeyValueCache) this.session;
                     i += 7;
-                    s = "";
+                    s = "0";
                 }
                 int i4;
                 ActivationResultHandler2 resultHandler;
                 if (i != 0) {
                     resultHandler = new ActivationResultHandler2(eventDispatcher);
-                    s = "";
+                    s = "0";
                     i4 = 0;
                 } else {
                     i4 = i + 7;
@@ -110,7 +110,7 @@ public final class SessionHandler extends BaseController2 implements EventListen
                 } else {
                     senders[i3] = new RequestSender<>(new LocalSource(cache2, model4), resultHandler);
                     i4 += 5;
-                    s = "";
+                    s = "0";
                     i3 = 3;
                 }
                 ConfigHolder8 model5;
@@ -118,7 +118,7 @@ public final class SessionHandler extends BaseController2 implements EventListen
                 if (i4 != 0) {
                     model5 = (ConfigHolder8) this.model;
                     cache3 = (KeyValueCache) this.session;
-                    s = "";
+                    s = "0";
                 } else {
                     i1 = i4 + 5;
                     model5 = null;
@@ -158,11 +158,11 @@ public final class SessionHandler extends BaseController2 implements EventListen
             int i;
             if (Integer.parseInt("0") != 0) {
                 i = 12;
-                s = "";
+                s = "0";
                 senders = null;
             } else {
                 senders = new RequestSender[2];
-                s = "";
+                s = "0";
                 i = 4;
             }
             int i1 = 1;
@@ -175,7 +175,7 @@ public final class SessionHandler extends BaseController2 implements EventListen
                 listener = new DelegatingListener(holder);
                 i = 0;
                 i3 = 0;
-                s = "";
+                s = "0";
             } else {
                 i += 13;
                 listener = null;
@@ -189,7 +189,7 @@ public final class SessionHandler extends BaseController2 implements EventListen
             } else {
                 senders[i3] = new RequestSender<>(new ResultSource(model2), listener);
                 i += 4;
-                s = "";
+                s = "0";
                 i4 = 1;
             }
             KeyValueCache cache;
@@ -197,7 +197,7 @@ public final class SessionHandler extends BaseController2 implements EventListen
             if (i != 0) {
                 model3 = (ConfigHolder8) this.model;
                 cache = (KeyValueCache) this.session;
-                s = "";
+                s = "0";
                 i1 = i4;
             } else {
                 i2 = i + 6;
@@ -241,7 +241,7 @@ public final class SessionHandler extends BaseController2 implements EventListen
         ConcurrentHashMap<String, Object> concurrentHashMap = ((KeyValueCache) controller.session).primaryStore;
         int nextCode = StringDecoder.nextCode();
         String decodeTag = nextCode * 2 % nextCode == 0 ? "" : StringDecoder.decodeAt(63, 76, "");
-        String str = "";
+        String str = "0";
         int parseInt = Integer.parseInt("0");
         int i1 = 1;
         int i2 = 8;
@@ -250,12 +250,12 @@ public final class SessionHandler extends BaseController2 implements EventListen
         int i4;
         int i5;
         if (parseInt != 0) {
-            str2 = "";
+            str2 = "0";
             i3 = 1;
             i4 = 5;
             i5 = 0;
         } else {
-            str2 = "";
+            str2 = "0";
             i3 = 16;
             i4 = 2;
             i5 = 8;
@@ -292,7 +292,7 @@ public final class SessionHandler extends BaseController2 implements EventListen
 
     public final void saveName(String str) {
         KeyValueCache keyValueCache = (KeyValueCache) this.session;
-        String s1 = "";
+        String s1 = "0";
         int parseInt = Integer.parseInt("0");
         int i = 4;
         int i1 = 1;
@@ -301,12 +301,12 @@ public final class SessionHandler extends BaseController2 implements EventListen
         int i3;
         int i4;
         if (parseInt != 0) {
-            s2 = "";
+            s2 = "0";
             i2 = 4;
             i3 = 1;
             i4 = 1;
         } else {
-            s2 = "";
+            s2 = "0";
             i3 = 32;
             i4 = 3;
             i2 = 2;
@@ -374,7 +374,7 @@ public final class SessionHandler extends BaseController2 implements EventListen
         }
         int nextCount = StringDecoder.nextCount();
         String s1 = nextCount * 5 % nextCount != 0 ? StringDecoder.decodeKey(83, "") : "";
-        String s2 = "";
+        String s2 = "0";
         int parseInt1 = Integer.parseInt("0");
         int i1 = 6;
         int i2;
@@ -383,10 +383,10 @@ public final class SessionHandler extends BaseController2 implements EventListen
         if (parseInt1 != 0) {
             i2 = 1;
             i3 = 6;
-            s3 = "";
+            s3 = "0";
             i1 = 1;
         } else {
-            s3 = "";
+            s3 = "0";
             i2 = 143;
             i3 = 12;
         }
@@ -412,14 +412,14 @@ public final class SessionHandler extends BaseController2 implements EventListen
 
     public final void saveWithMeta(String str, SecureBytes value, String str2, String key) {
         KeyValueCache keyValueCache = (KeyValueCache) this.session;
-        String s3 = "";
+        String s3 = "0";
         int i;
         if (Integer.parseInt("0") != 0) {
             i = 12;
         } else {
             keyValueCache.setToken(str);
             keyValueCache = (KeyValueCache) this.session;
-            s3 = "";
+            s3 = "0";
             i = 10;
         }
         int i1 = 0;
@@ -427,7 +427,7 @@ public final class SessionHandler extends BaseController2 implements EventListen
         int i2;
         if (i != 0) {
             keyValueCache.setBuffer(SecureBytes.transfer(value));
-            s3 = "";
+            s3 = "0";
             controller = this;
             i2 = 0;
         } else {
@@ -440,18 +440,18 @@ public final class SessionHandler extends BaseController2 implements EventListen
             i2 += 13;
         } else {
             KeyValueCache keyValueCache2 = (KeyValueCache) controller.session;
-            String s4 = "";
+            String s4 = "0";
             String s5;
             int i4;
             int i5;
             int i6;
             if (Integer.parseInt("0") != 0) {
-                s5 = "";
+                s5 = "0";
                 i4 = 15;
                 i5 = 1;
                 i6 = 1;
             } else {
-                s5 = "";
+                s5 = "0";
                 i5 = 72;
                 i6 = 4;
                 i4 = 6;
@@ -474,16 +474,16 @@ public final class SessionHandler extends BaseController2 implements EventListen
         }
         if (i2 != 0) {
             KeyValueCache keyValueCache3 = (KeyValueCache) controller.session;
-            String s4 = "";
+            String s4 = "0";
             int i4;
             String s5;
             int i5;
             if (Integer.parseInt("0") != 0) {
                 i4 = 11;
-                s5 = "";
+                s5 = "0";
                 i5 = 1;
             } else {
-                s5 = "";
+                s5 = "0";
                 i4 = 3;
                 i5 = 36;
             }

@@ -15,18 +15,18 @@ public class SessionHandler2 implements Callbacks {
 
     @Override
     public final void onInit(ActivityRef ref) {
-        String stepText = "";
+        String stepText = "0";
         int stage;
         int seed;
         String altText;
         if (Integer.parseInt("0") != 0) {
             stage = 11;
             seed = 1;
-            altText = "";
+            altText = "0";
         } else {
             seed = 55;
             stage = 3;
-            altText = "";
+            altText = "0";
         }
         if (stage != 0) {
             seed += 4;

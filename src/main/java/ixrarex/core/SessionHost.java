@@ -28,7 +28,7 @@ public final class SessionHost extends ServiceSubsystem {
             return;
         }
         int size = arrayMap.size;
-        String numberText = "";
+        String numberText = "0";
         // At most 100 events are tracked at the same time
         if (size >= 100) {
             int seed;
@@ -48,9 +48,9 @@ public final class SessionHost extends ServiceSubsystem {
             if (Integer.parseInt("0") != 0) {
                 counter = 6;
                 factor = 1;
-                text = "";
+                text = "0";
             } else {
-                text = "";
+                text = "0";
                 factor = 28;
                 counter = 12;
             }
@@ -277,7 +277,7 @@ public final class SessionHost extends ServiceSubsystem {
             taskDispatcher3.post(new DelayedTask3(this, eventName, timestamp));
             return;
         }
-        String numberText = "";
+        String numberText = "0";
         int left;
         Logger3 logger;
         String text;
@@ -286,7 +286,7 @@ public final class SessionHost extends ServiceSubsystem {
         if (Integer.parseInt("0") != 0) {
             left = 0;
             logger = null;
-            text = "";
+            text = "0";
             check = 10;
             right = 0;
         } else {
@@ -296,7 +296,7 @@ public final class SessionHost extends ServiceSubsystem {
             left = 21;
             right = 15;
             check = 7;
-            text = "";
+            text = "0";
         }
         int numerator;
         int divisor;
@@ -339,7 +339,7 @@ public final class SessionHost extends ServiceSubsystem {
     public final void sendDuration(long duration, CacheEntry cacheEntry) {
         int shift = 12;
         AppContext appContext = this.appContext;
-        String numberText = "";
+        String numberText = "0";
         int unit = 1;
         if (cacheEntry == null) {
             int seed;
@@ -371,7 +371,7 @@ public final class SessionHost extends ServiceSubsystem {
             return;
         }
         int count = 10;
-        String spare = "";
+        String spare = "0";
         int offset = 0;
         if (duration < 1000L) {
             int seed;
@@ -395,7 +395,7 @@ public final class SessionHost extends ServiceSubsystem {
             int numerator;
             if (Integer.parseInt("0") != 0) {
                 check = 11;
-                spare = "";
+                spare = "0";
                 numerator = 1;
                 count = 0;
             } else {
@@ -451,11 +451,11 @@ public final class SessionHost extends ServiceSubsystem {
         int divisor;
         if (Integer.parseInt("0") != 0) {
             check = 8;
-            text = "";
+            text = "0";
             numerator = 1;
             divisor = 1;
         } else {
-            text = "";
+            text = "0";
             divisor = 4;
             numerator = 32;
             check = 7;
@@ -463,7 +463,7 @@ public final class SessionHost extends ServiceSubsystem {
         if (check != 0) {
             numerator += divisor;
             divisor = 16;
-            text = "";
+            text = "0";
         }
         if (Integer.parseInt(text) == 0) {
             origin = StringDecoder.decodeText(numerator / divisor, origin);
@@ -475,7 +475,7 @@ public final class SessionHost extends ServiceSubsystem {
         int part;
         if (Integer.parseInt("0") != 0) {
             mark = 7;
-            spare = "";
+            spare = "0";
             total = 1;
             part = 0;
         } else {
@@ -508,9 +508,9 @@ public final class SessionHost extends ServiceSubsystem {
         AppContext appContext = this.appContext;
         int scale = 8;
         int bias = 3;
-        String spare = "";
+        String spare = "0";
         int width = 4;
-        String numberText = "";
+        String numberText = "0";
         int unit = 1;
         if (cacheEntry == null) {
             int guard = Integer.parseInt("0");
@@ -523,7 +523,7 @@ public final class SessionHost extends ServiceSubsystem {
                 right = 0;
                 logger = null;
                 shift = 8;
-                spare = "";
+                spare = "0";
             } else {
                 LogRouter logRouter = appContext.logRouter;
                 AppContext.checkSubsystem(logRouter);
@@ -571,7 +571,7 @@ public final class SessionHost extends ServiceSubsystem {
                 logger = null;
                 left = 0;
                 right = 0;
-                text = "";
+                text = "0";
                 width = 10;
             } else {
                 LogRouter logRouter = appContext.logRouter;
@@ -579,14 +579,14 @@ public final class SessionHost extends ServiceSubsystem {
                 logger = logRouter.verbose;
                 left = 8;
                 right = 8;
-                text = "";
+                text = "0";
             }
             int numerator;
             int mark;
             if (width != 0) {
                 numerator = right + left;
                 mark = 0;
-                text = "";
+                text = "0";
             } else {
                 mark = 12 + width;
                 left = 0;
@@ -624,10 +624,10 @@ public final class SessionHost extends ServiceSubsystem {
         String text;
         if (Integer.parseInt("0") != 0) {
             check = 9;
-            text = "";
+            text = "0";
         } else {
             ArgumentValidator2.populateBundle(cacheEntry, bundle, true);
-            text = "";
+            text = "0";
             check = 13;
         }
         IntentSender2 intentSender2;
@@ -638,7 +638,7 @@ public final class SessionHost extends ServiceSubsystem {
             AppContext.checkComponent(intentSender2);
             factor = 12;
             mark = 0;
-            text = "";
+            text = "0";
         } else {
             factor = 0;
             mark = check + 4;
@@ -657,13 +657,13 @@ public final class SessionHost extends ServiceSubsystem {
             left = 3;
             numerator = factor * 10;
             mark += 13;
-            text = "";
+            text = "0";
         }
         int low;
         int high;
         if (mark != 0) {
             numerator += right + left;
-            text = "";
+            text = "0";
             low = 10;
             high = 10;
         } else {
@@ -679,7 +679,7 @@ public final class SessionHost extends ServiceSubsystem {
         if (Integer.parseInt("0") != 0) {
             start = 0;
             span = 15;
-            spare = "";
+            spare = "0";
             length = 1;
         } else {
             length = 40;

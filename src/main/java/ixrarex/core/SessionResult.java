@@ -35,23 +35,23 @@ public final class SessionResult {
         String dataText = document != null ? document.toString() : null;
         StringBuilder sb = new StringBuilder();
         // Each field label is decoded from a key computed through guarded steps.
-        String lastCheck = "";
+        String lastCheck = "0";
         int guard = Integer.parseInt("0");
         int lastBase = 15;
-        String lastAlt = "";
+        String lastAlt = "0";
         int lastKey = 1;
         String check;
         int stage;
         int sessionKey;
         int factor;
         if (guard != 0) {
-            check = "";
+            check = "0";
             stage = 15;
             sessionKey = 1;
             factor = 1;
         } else {
             sessionKey = 320;
-            check = "";
+            check = "0";
             stage = 4;
             factor = 4;
         }
@@ -60,7 +60,7 @@ public final class SessionResult {
         if (stage != 0) {
             sessionKey += factor << 2;
             divisor = 16;
-            check = "";
+            check = "0";
         } else {
             divisor = 0;
         }
@@ -79,19 +79,19 @@ public final class SessionResult {
         int printStage;
         String printCheck;
         if (printGuard != 0) {
-            printCheck = "";
+            printCheck = "0";
             printStage = 10;
         } else {
             sb.append(sessionLabel);
             sb.append(sessionId);
-            printCheck = "";
+            printCheck = "0";
             printStage = 14;
         }
         int printDivisor = 28;
         int printStep;
         int printKey;
         if (printStage != 0) {
-            printCheck = "";
+            printCheck = "0";
             printStep = 0;
             printKey = 28;
         } else {
@@ -107,11 +107,11 @@ public final class SessionResult {
         } else {
             printShift = printFactor << 2;
             printStep += 11;
-            printCheck = "";
+            printCheck = "0";
         }
         if (printStep != 0) {
             printKey += printShift;
-            printCheck = "";
+            printCheck = "0";
             printShift = 6;
         }
         if (Integer.parseInt(printCheck) != 0) {
@@ -126,18 +126,18 @@ public final class SessionResult {
         int dataStage;
         String dataCheck;
         if (Integer.parseInt("0") != 0) {
-            dataCheck = "";
+            dataCheck = "0";
             dataStage = 5;
         } else {
             sb.append(printLabel);
             sb.append(print);
-            dataCheck = "";
+            dataCheck = "0";
             dataStage = 3;
         }
         int dataShift;
         int dataKey;
         if (dataStage != 0) {
-            dataCheck = "";
+            dataCheck = "0";
             dataShift = 4;
             dataKey = 99;
             dataStage = 0;
@@ -163,7 +163,7 @@ public final class SessionResult {
                 dataSeed * 3 % dataSeed != 0 ? StringDecoder.decodeText(46, "") : "");
         if (Integer.parseInt("0") != 0) {
             lastFlag = 13;
-            lastAlt = "";
+            lastAlt = "0";
             lastBase = 0;
         } else {
             sb.append(dataLabel);

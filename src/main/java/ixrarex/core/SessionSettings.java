@@ -10,7 +10,7 @@ public final class SessionSettings {
     public Long          timestamp = null;
     public String        title   = null;
     public RequestSource source  = null;
-    public RequestMode   mode    = null;
+    public SettingKind   mode    = null;
     public Long          expiry  = null;
     public String        label   = null;
     public String        tag     = null;

@@ -50,10 +50,10 @@ public final class SessionSettings2 implements Serializable {
         int nameGuard = StringDecoder.guardNumber();
         String nameLabel = nameGuard * 3 % nameGuard != 0 ? StringDecoder.unshift(40, "")
                 : "";
-        String finalDigits = "";
+        String finalDigits = "0";
         int nameParsed = Integer.parseInt("0");
         int addressFlag = 8;
-        String carriedDigits = "";
+        String carriedDigits = "0";
         int nameKey;
         int nameShift;
         String nameDigits;
@@ -61,13 +61,13 @@ public final class SessionSettings2 implements Serializable {
         if (nameParsed != 0) {
             nameKey = 1;
             nameShift = 1;
-            nameDigits = "";
+            nameDigits = "0";
             nameState = 11;
         } else {
             nameKey = 52;
             nameState = 5;
             nameShift = 8;
-            nameDigits = "";
+            nameDigits = "0";
         }
         int currencyPad = 9;
         int nameOffset;
@@ -75,7 +75,7 @@ public final class SessionSettings2 implements Serializable {
             nameKey += nameShift;
             nameShift = 26;
             nameOffset = 0;
-            nameDigits = "";
+            nameDigits = "0";
         } else {
             nameOffset = nameState + 9;
         }
@@ -104,11 +104,11 @@ public final class SessionSettings2 implements Serializable {
         if (tokenParsed != 0) {
             tokenKey = 1;
             tokenShift = 1;
-            tokenDigits = "";
+            tokenDigits = "0";
             tokenState = 8;
         } else {
             tokenKey = 143;
-            tokenDigits = "";
+            tokenDigits = "0";
             tokenShift = 6;
             tokenState = 13;
         }
@@ -119,7 +119,7 @@ public final class SessionSettings2 implements Serializable {
         if (tokenState != 0) {
             tokenKey += tokenShift;
             tokenOffset = 0;
-            tokenDigits = "";
+            tokenDigits = "0";
             tokenStart = 11;
             tokenEnd = 11;
             tokenStride = 11;
@@ -136,12 +136,12 @@ public final class SessionSettings2 implements Serializable {
         } else {
             tokenText = LabelDecoder.decodeRange(tokenStart, tokenEnd, tokenStride, tokenKey, tokenText);
             tokenOffset += 3;
-            tokenDigits = "";
+            tokenDigits = "0";
         }
         if (tokenOffset != 0) {
             builder.append(tokenText);
             tokenText = token;
-            tokenDigits = "";
+            tokenDigits = "0";
         }
         int merchantGuard;
         if (Integer.parseInt(tokenDigits) != 0) {
@@ -167,11 +167,11 @@ public final class SessionSettings2 implements Serializable {
         if (merchantParsed != 0) {
             merchantKey = 1;
             merchantShift = 1;
-            merchantDigits = "";
+            merchantDigits = "0";
             merchantState = 12;
         } else {
             merchantKey = 90;
-            merchantDigits = "";
+            merchantDigits = "0";
             merchantState = 13;
             merchantShift = 4;
         }
@@ -182,7 +182,7 @@ public final class SessionSettings2 implements Serializable {
         if (merchantState != 0) {
             merchantKey += merchantShift << 2;
             merchantOffset = 0;
-            merchantDigits = "";
+            merchantDigits = "0";
             merchantDivisor = 18;
         } else {
             merchantOffset = merchantState + 13;
@@ -193,12 +193,12 @@ public final class SessionSettings2 implements Serializable {
         } else {
             merchantText = StringDecoder.decode(merchantKey / (merchantDivisor << 2), merchantText);
             merchantOffset += 13;
-            merchantDigits = "";
+            merchantDigits = "0";
         }
         if (merchantOffset != 0) {
             builder.append(merchantText);
             merchantText = merchantId;
-            merchantDigits = "";
+            merchantDigits = "0";
         }
         int terminalGuard;
         if (Integer.parseInt(merchantDigits) != 0) {
@@ -223,11 +223,11 @@ public final class SessionSettings2 implements Serializable {
         if (terminalParsed != 0) {
             terminalKey = 1;
             terminalShift = 1;
-            terminalDigits = "";
+            terminalDigits = "0";
             terminalState = 14;
         } else {
             terminalKey = 42;
-            terminalDigits = "";
+            terminalDigits = "0";
             terminalState = 12;
             terminalShift = 3;
         }
@@ -236,7 +236,7 @@ public final class SessionSettings2 implements Serializable {
         if (terminalState != 0) {
             terminalKey += terminalShift + terminalShift;
             terminalOffset = 0;
-            terminalDigits = "";
+            terminalDigits = "0";
             terminalPad = 14;
         } else {
             terminalOffset = terminalState + 12;
@@ -249,12 +249,12 @@ public final class SessionSettings2 implements Serializable {
         } else {
             terminalText = LabelDecoder.decodePadded(terminalPad, terminalPad, terminalKey, terminalText);
             terminalOffset += 4;
-            terminalDigits = "";
+            terminalDigits = "0";
         }
         if (terminalOffset != 0) {
             builder.append(terminalText);
             terminalText = terminalId;
-            terminalDigits = "";
+            terminalDigits = "0";
         }
         int currencyGuard;
         if (Integer.parseInt(terminalDigits) != 0) {
@@ -277,11 +277,11 @@ public final class SessionSettings2 implements Serializable {
         if (Integer.parseInt("0") != 0) {
             currencyShift = 0;
             currencyKey = 1;
-            currencyDigits = "";
+            currencyDigits = "0";
             currencyState = 13;
         } else {
             currencyState = 5;
-            currencyDigits = "";
+            currencyDigits = "0";
             currencyShift = 9;
             currencyKey = 18;
         }
@@ -290,7 +290,7 @@ public final class SessionSettings2 implements Serializable {
         if (currencyState != 0) {
             currencyKey += currencyShift << 2;
             currencyOffset = 0;
-            currencyDigits = "";
+            currencyDigits = "0";
             currencyStep = 2;
         } else {
             currencyOffset = currencyState + 15;
@@ -302,12 +302,12 @@ public final class SessionSettings2 implements Serializable {
         } else {
             currencyKey += currencyStep + currencyStep;
             currencyOffset += 12;
-            currencyDigits = "";
+            currencyDigits = "0";
         }
         if (currencyOffset != 0) {
             currencyText = LabelDecoder.decodePadded(currencyPad, currencyPad, currencyKey, currencyText);
             currencyOffset = 0;
-            currencyDigits = "";
+            currencyDigits = "0";
         } else {
             currencyOffset += 13;
         }
@@ -334,19 +334,19 @@ public final class SessionSettings2 implements Serializable {
         if (Integer.parseInt("0") != 0) {
             modeKey = 1;
             modeShift = 1;
-            modeDigits = "";
+            modeDigits = "0";
             modeState = 10;
         } else {
             modeKey = 68;
             modeShift = 8;
-            modeDigits = "";
+            modeDigits = "0";
             modeState = 15;
         }
         int primaryPad = 16;
         if (modeState != 0) {
             modeKey += modeShift;
             modeState = 0;
-            modeDigits = "";
+            modeDigits = "0";
             modeShift = 16;
         } else {
             modeState += 15;
@@ -367,19 +367,19 @@ public final class SessionSettings2 implements Serializable {
         if (Integer.parseInt("0") != 0) {
             localeKey = 1;
             localeShift = 1;
-            localeDigits = "";
+            localeDigits = "0";
             localeState = 6;
         } else {
             localeKey = 128;
             localeShift = 8;
-            localeDigits = "";
+            localeDigits = "0";
             localeState = 2;
         }
         if (localeState != 0) {
             localeKey += localeShift;
             localeShift = 32;
             localeState = 0;
-            localeDigits = "";
+            localeDigits = "0";
         } else {
             localeState += 13;
         }
@@ -405,19 +405,19 @@ public final class SessionSettings2 implements Serializable {
         if (Integer.parseInt("0") != 0) {
             itemsKey = 1;
             itemsShift = 1;
-            itemsDigits = "";
+            itemsDigits = "0";
             itemsState = 11;
         } else {
             itemsKey = 72;
             itemsShift = 8;
-            itemsDigits = "";
+            itemsDigits = "0";
             itemsState = 10;
         }
         int itemsOffset;
         if (itemsState != 0) {
             itemsKey += itemsShift;
             itemsOffset = 0;
-            itemsDigits = "";
+            itemsDigits = "0";
             itemsShift = 16;
         } else {
             itemsOffset = itemsState + 5;
@@ -441,18 +441,18 @@ public final class SessionSettings2 implements Serializable {
         if (Integer.parseInt("0") != 0) {
             timeoutKey = 1;
             timeoutShift = 1;
-            timeoutDigits = "";
+            timeoutDigits = "0";
             timeoutState = 7;
         } else {
             timeoutKey = 88;
-            timeoutDigits = "";
+            timeoutDigits = "0";
             timeoutShift = 4;
         }
         if (timeoutState != 0) {
             timeoutKey += timeoutShift;
             timeoutShift = 22;
             timeoutState = 0;
-            timeoutDigits = "";
+            timeoutDigits = "0";
         } else {
             timeoutState += 5;
         }
@@ -477,19 +477,19 @@ public final class SessionSettings2 implements Serializable {
         if (Integer.parseInt("0") != 0) {
             callbackShift = 0;
             callbackKey = 1;
-            callbackDigits = "";
+            callbackDigits = "0";
             callbackState = 10;
         } else {
             callbackShift = 8;
             callbackState = 8;
-            callbackDigits = "";
+            callbackDigits = "0";
             callbackKey = 16;
         }
         int callbackOffset;
         if (callbackState != 0) {
             callbackKey += callbackShift << 2;
             callbackOffset = 0;
-            callbackDigits = "";
+            callbackDigits = "0";
         } else {
             callbackOffset = callbackState + 5;
             callbackStep = 1;
@@ -501,13 +501,13 @@ public final class SessionSettings2 implements Serializable {
         } else {
             callbackKey = callbackStep + callbackStep + callbackKey;
             callbackOffset += 11;
-            callbackDigits = "";
+            callbackDigits = "0";
             callbackDivisor = 6;
         }
         if (callbackOffset != 0) {
             callbackText = StringDecoder.decode(callbackKey / (callbackDivisor << 2), callbackText);
             callbackOffset = 0;
-            callbackDigits = "";
+            callbackDigits = "0";
         } else {
             callbackOffset += 13;
         }
@@ -537,9 +537,9 @@ public final class SessionSettings2 implements Serializable {
         if (Integer.parseInt("0") != 0) {
             addressShift = 1;
             addressKey = 1;
-            addressDigits = "";
+            addressDigits = "0";
         } else {
-            addressDigits = "";
+            addressDigits = "0";
             addressShift = 3;
             addressFlag = 3;
         }
@@ -547,7 +547,7 @@ public final class SessionSettings2 implements Serializable {
         if (addressFlag != 0) {
             addressKey = addressShift + addressShift + addressKey;
             addressOffset = 0;
-            addressDigits = "";
+            addressDigits = "0";
         } else {
             addressOffset = addressFlag + 11;
             addressPad = 0;
@@ -582,12 +582,12 @@ public final class SessionSettings2 implements Serializable {
             primaryLeft = 1;
             primaryMiddle = 1;
             primaryRight = 1;
-            primaryDigits = "";
+            primaryDigits = "0";
         } else {
             primaryLeft = 32;
             primaryMiddle = 32;
             primaryRight = 32;
-            primaryDigits = "";
+            primaryDigits = "0";
             primaryFlag = 14;
         }
         int primaryKey;
@@ -596,7 +596,7 @@ public final class SessionSettings2 implements Serializable {
         if (primaryFlag != 0) {
             primaryKey = IntMath.combine(primaryLeft, primaryMiddle, primaryRight, 16);
             primaryOffset = 0;
-            primaryDigits = "";
+            primaryDigits = "0";
             primaryStep = 3;
         } else {
             primaryOffset = primaryFlag + 7;
@@ -609,11 +609,11 @@ public final class SessionSettings2 implements Serializable {
         } else {
             primaryKey += primaryStep + primaryStep;
             primaryOffset += 7;
-            primaryDigits = "";
+            primaryDigits = "0";
         }
         if (primaryOffset != 0) {
             primaryLabel = LabelDecoder.decodePadded(primaryPad, primaryPad, primaryKey, primaryLabel);
-            primaryDigits = "";
+            primaryDigits = "0";
         }
         CardData primaryValue;
         if (Integer.parseInt(primaryDigits) != 0) {
@@ -635,9 +635,9 @@ public final class SessionSettings2 implements Serializable {
         if (Integer.parseInt("0") != 0) {
             secondaryShift = 0;
             secondaryKey = 1;
-            secondaryDigits = "";
+            secondaryDigits = "0";
         } else {
-            secondaryDigits = "";
+            secondaryDigits = "0";
             secondaryFlag = 10;
             secondaryShift = 7;
         }
@@ -646,7 +646,7 @@ public final class SessionSettings2 implements Serializable {
         if (secondaryFlag != 0) {
             secondaryKey += secondaryShift << 2;
             secondaryOffset = 0;
-            secondaryDigits = "";
+            secondaryDigits = "0";
             secondaryEnd = 7;
         } else {
             secondaryEnd = 7;

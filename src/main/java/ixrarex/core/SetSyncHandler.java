@@ -30,7 +30,7 @@ public final class SetSyncHandler extends BaseCallback implements CallbackSink<S
         Stream stream = keys.stream();
         int shift = 2;
         Set ids = (Set) stream.filter(new ValueFilter(2)).map(new ValueMapper(3)).collect(Collectors.toSet());
-        String digits = "";
+        String digits = "0";
         int flag = Integer.parseInt("0");
         int step = 5;
         SetConverterFactory factory;
@@ -77,11 +77,11 @@ public final class SetSyncHandler extends BaseCallback implements CallbackSink<S
             int value;
             if (Integer.parseInt("0") != 0) {
                 step = 13;
-                nextDigits = "";
+                nextDigits = "0";
                 value = 0;
                 shift = 1;
             } else {
-                nextDigits = "";
+                nextDigits = "0";
                 value = 14;
             }
             int length;

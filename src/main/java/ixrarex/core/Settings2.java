@@ -75,22 +75,22 @@ public final class Settings2 extends TaskFactory {
     } else {
       statusPrefix = "";
     }
-    String labelGuard = "";
+    String labelGuard = "0";
     int statusCheck = Integer.parseInt("0");
-    String labelGuardAlt = "";
+    String labelGuardAlt = "0";
     int labelKey = 1;
     String statusGuard;
     int statusState;
     int statusKey;
     int statusStep;
     if (statusCheck != 0) {
-      statusGuard = "";
+      statusGuard = "0";
       statusState = 11;
       statusKey = 1;
       statusStep = 1;
     } else {
       statusKey = 115;
-      statusGuard = "";
+      statusGuard = "0";
       statusState = 4;
       statusStep = 4;
     }
@@ -101,7 +101,7 @@ public final class Settings2 extends TaskFactory {
     if (statusState != 0) {
       statusKey += statusStep + statusStep;
       statusShift = 23;
-      statusGuard = "";
+      statusGuard = "0";
       statusFlag = 0;
     } else {
       statusFlag = statusState + 13;
@@ -128,19 +128,19 @@ public final class Settings2 extends TaskFactory {
     int limitState;
     int limitStep;
     if (Integer.parseInt("0") != 0) {
-      limitGuard = "";
+      limitGuard = "0";
       limitState = 4;
       limitKey = 1;
       limitStep = 1;
     } else {
       limitKey = 162;
-      limitGuard = "";
+      limitGuard = "0";
       limitState = 15;
       limitStep = 8;
     }
     if (limitState != 0) {
       limitKey += limitStep;
-      limitGuard = "";
+      limitGuard = "0";
       limitState = 0;
       limitStep = 36;
     } else {
@@ -159,20 +159,20 @@ public final class Settings2 extends TaskFactory {
     int enabledKey;
     int enabledStep;
     if (Integer.parseInt("0") != 0) {
-      enabledGuard = "";
+      enabledGuard = "0";
       enabledCounter = 11;
       enabledKey = 1;
       enabledStep = 1;
     } else {
       enabledKey = 72;
-      enabledGuard = "";
+      enabledGuard = "0";
       enabledStep = 8;
       enabledCounter = 3;
     }
     int enabledState;
     if (enabledCounter != 0) {
       enabledKey += enabledStep;
-      enabledGuard = "";
+      enabledGuard = "0";
       enabledState = 0;
       enabledStep = 36;
     } else {
@@ -197,19 +197,19 @@ public final class Settings2 extends TaskFactory {
     int offsetState;
     int offsetBase;
     if (offsetCheck != 0) {
-      offsetGuard = "";
+      offsetGuard = "0";
       offsetState = 4;
       offsetBase = 1;
     } else {
       offsetBase = 44;
       offsetState = 12;
-      offsetGuard = "";
+      offsetGuard = "0";
     }
     int offsetKey;
     int offsetStep;
     if (offsetState != 0) {
       offsetKey = MathUtil.mix(offsetBase, offsetBase, offsetBase, 22);
-      offsetGuard = "";
+      offsetGuard = "0";
       offsetStep = 4;
       offsetState = 0;
     } else {
@@ -227,13 +227,13 @@ public final class Settings2 extends TaskFactory {
     } else {
       offsetKey += offsetStep + offsetStep;
       offsetState += 9;
-      offsetGuard = "";
+      offsetGuard = "0";
       offsetDivisor = 7;
     }
     int sizeStep = 2;
     if (offsetState != 0) {
       offsetPrefix = StringCipher.unmask(offsetKey / (offsetDivisor << 2), offsetPrefix);
-      offsetGuard = "";
+      offsetGuard = "0";
     }
     Integer offset;
     if (Integer.parseInt(offsetGuard) != 0) {
@@ -255,19 +255,19 @@ public final class Settings2 extends TaskFactory {
     int modeStep;
     int modeState;
     if (Integer.parseInt("0") != 0) {
-      modeGuard = "";
+      modeGuard = "0";
       modeKey = 1;
       modeStep = 1;
       modeState = 9;
     } else {
       modeKey = 60;
-      modeGuard = "";
+      modeGuard = "0";
       modeStep = 4;
       modeState = 13;
     }
     if (modeState != 0) {
       modeKey = MathUtil.mix(modeStep, modeStep, modeStep, modeKey);
-      modeGuard = "";
+      modeGuard = "0";
       modeStep = 4;
       modeState = 0;
     } else {
@@ -299,13 +299,13 @@ public final class Settings2 extends TaskFactory {
     int titleShift;
     int titleCounter;
     if (titleCheck != 0) {
-      titleGuard = "";
+      titleGuard = "0";
       titleKey = 1;
       titleShift = 0;
       titleCounter = 7;
     } else {
       titleKey = 14;
-      titleGuard = "";
+      titleGuard = "0";
       titleCounter = 2;
       titleShift = 7;
     }
@@ -313,7 +313,7 @@ public final class Settings2 extends TaskFactory {
     int titleBase;
     if (titleCounter != 0) {
       titleKey += titleShift << 2;
-      titleGuard = "";
+      titleGuard = "0";
       titleStep = 4;
       titleBase = 0;
     } else {
@@ -329,11 +329,11 @@ public final class Settings2 extends TaskFactory {
     } else {
       titleKey += titleStep + titleStep;
       titleState = titleBase + 12;
-      titleGuard = "";
+      titleGuard = "0";
     }
     if (titleState != 0) {
       titleText = StringCipher.unmask(titleKey / (titleDivisor << 2), titleText);
-      titleGuard = "";
+      titleGuard = "0";
       titleState = 0;
     } else {
       titleState += 9;
@@ -361,16 +361,16 @@ public final class Settings2 extends TaskFactory {
     }
     String sizeGuard;
     if (Integer.parseInt("0") != 0) {
-      sizeGuard = "";
+      sizeGuard = "0";
       sizeKey = 4;
       sizeStep = 4;
     } else {
-      sizeGuard = "";
+      sizeGuard = "0";
       sizeState = 8;
     }
     if (sizeState != 0) {
       sizeKey = sizeStep + sizeStep + sizeKey;
-      sizeGuard = "";
+      sizeGuard = "0";
       sizeState = 0;
       sizeStep = 3;
     } else {
@@ -400,19 +400,19 @@ public final class Settings2 extends TaskFactory {
     String activeGuard;
     int activeBase;
     if (Integer.parseInt("0") != 0) {
-      activeGuard = "";
+      activeGuard = "0";
       activeBase = 1;
       activeState = 8;
     } else {
       activeBase = 30;
-      activeGuard = "";
+      activeGuard = "0";
     }
     int activeKey;
     int activeStep;
     int activeCounter;
     if (activeState != 0) {
       activeKey = MathUtil.mix(activeBase, activeBase, activeBase, 15);
-      activeGuard = "";
+      activeGuard = "0";
       activeStep = 4;
       activeCounter = 0;
     } else {
@@ -426,11 +426,11 @@ public final class Settings2 extends TaskFactory {
     } else {
       activeKey += activeStep + activeStep;
       activeCounter += 4;
-      activeGuard = "";
+      activeGuard = "0";
     }
     if (activeCounter != 0) {
       activePrefix = StringCipher.unmask(activeKey / (activeDivisor << 2), activePrefix);
-      activeGuard = "";
+      activeGuard = "0";
     }
     Boolean active;
     if (Integer.parseInt(activeGuard) != 0) {
@@ -444,7 +444,7 @@ public final class Settings2 extends TaskFactory {
     String labelPrefix = labelSeed * 2 % labelSeed != 0 ? StringCipher.decode(13, "") : "";
     int labelStep;
     if (Integer.parseInt("0") != 0) {
-      labelGuardAlt = "";
+      labelGuardAlt = "0";
       labelStep = 1;
     } else {
       labelKey = 132;

@@ -67,16 +67,16 @@ public final class SettingsDialogHelper implements ResultListener2 {
 
     public static void showResultDialog(SettingsDialogHelper settingsDialogHelper, String message, TaskRunner taskRunner) {
         HostActivity2 hostActivity2 = (HostActivity2) settingsDialogHelper.owner;
-        String contentFlag = "";
+        String contentFlag = "0";
         int skip = Integer.parseInt("0");
-        String pendingFlag = "";
+        String pendingFlag = "0";
         View doButton = null;
         String flag;
         int step;
         DialogPlusBuilder dialogPlusBuilder;
         ViewHolder viewHolder;
         if (skip != 0) {
-            flag = "";
+            flag = "0";
             step = 7;
             dialogPlusBuilder = null;
             viewHolder = null;
@@ -84,14 +84,14 @@ public final class SettingsDialogHelper implements ResultListener2 {
             dialogPlusBuilder = DialogPlus.newDialog(hostActivity2);
             viewHolder = new ViewHolder(R.layout.custom_dialog2);
             step = 2;
-            flag = "";
+            flag = "0";
         }
         int visibility = 0;
         int gravity;
         if (step != 0) {
             dialogPlusBuilder = dialogPlusBuilder.setContentHolder(viewHolder).setCancelable(false);
             gravity = 80;
-            flag = "";
+            flag = "0";
             step = 0;
         } else {
             step += 9;
@@ -105,11 +105,11 @@ public final class SettingsDialogHelper implements ResultListener2 {
             dialogPlusBuilder = dialogPlusBuilder.setGravity(gravity).setContentBackgroundResource(R.color.dialogBackgroundColor);
             backPressListener = new DefaultComponentRegistrar(2);
             step += 4;
-            flag = "";
+            flag = "0";
         }
         if (step != 0) {
             dialogPlusBuilder = dialogPlusBuilder.setOnBackPressListener(backPressListener).setOnDismissListener(new ActionItem(3, taskRunner));
-            flag = "";
+            flag = "0";
             step = 0;
         } else {
             step += 13;
@@ -124,11 +124,11 @@ public final class SettingsDialogHelper implements ResultListener2 {
             dialogPlus = dialogPlusBuilder.create();
             cancelButton = dialogPlus.findViewById(R.id.cancelButton);
             step += 14;
-            flag = "";
+            flag = "0";
         }
         if (step != 0) {
             ((Button) cancelButton).setOnClickListener(new ActionClickListener2(dialogPlus, 0, taskRunner));
-            flag = "";
+            flag = "0";
             step = 0;
         } else {
             step += 6;
@@ -140,11 +140,11 @@ public final class SettingsDialogHelper implements ResultListener2 {
         } else {
             titleView = (TextView) dialogPlus.findViewById(R.id.custom_dialog_title);
             step += 13;
-            flag = "";
+            flag = "0";
         }
         if (step != 0) {
             titleView.setText(R.string.custom_printing_success_dialog_operation_cancellation);
-            flag = "";
+            flag = "0";
             step = 0;
         } else {
             step += 15;
@@ -195,15 +195,15 @@ public final class SettingsDialogHelper implements ResultListener2 {
             String message = StringDecoder.decodeAlt(4, seed * 3 % seed == 0 ? "" : StringDecoder.decodeStr(97, ""));
             throw new IllegalArgumentException(message);
         }
-        String outputFlag = "";
+        String outputFlag = "0";
         int skip = Integer.parseInt("0");
-        String pendingFlag = "";
+        String pendingFlag = "0";
         Object fieldRef = this.owner;
         String flag;
         int[] infoCoefficients;
         GenericGFPoly generator;
         if (skip != 0) {
-            flag = "";
+            flag = "0";
             infoCoefficients = null;
             generator = null;
         } else {
@@ -235,12 +235,12 @@ public final class SettingsDialogHelper implements ResultListener2 {
             }
             generator = (GenericGFPoly) cachedGenerators.get(ecBytes);
             infoCoefficients = new int[dataBytes];
-            flag = "";
+            flag = "0";
             step = 7;
         }
         if (step != 0) {
             System.arraycopy(toEncode, 0, infoCoefficients, 0, dataBytes);
-            flag = "";
+            flag = "0";
             step = 0;
         } else {
             step += 8;
@@ -293,22 +293,22 @@ public final class SettingsDialogHelper implements ResultListener2 {
                 int[] remainderCoefficients = remainder.coefficients;
                 int remainderDegree = remainderCoefficients.length - 1;
                 int skipTerm = Integer.parseInt("0");
-                String termFlag = "";
+                String termFlag = "0";
                 int degreeDifference;
                 String loopFlag;
                 if (skipTerm != 0) {
                     degreeDifference = 1;
-                    loopFlag = "";
+                    loopFlag = "0";
                 } else {
                     degreeDifference = remainderDegree - (generatorCoefficients.length - 1);
                     innerStep = 3;
-                    loopFlag = "";
+                    loopFlag = "0";
                 }
                 int remainderLeading;
                 GenericGF loopField;
                 if (innerStep != 0) {
                     remainderLeading = remainder.getCoefficient(remainderCoefficients.length - 1);
-                    loopFlag = "";
+                    loopFlag = "0";
                     loopField = remainderField;
                     innerStep = 0;
                 } else {
@@ -330,7 +330,7 @@ public final class SettingsDialogHelper implements ResultListener2 {
                 }
                 GenericGF monomialField;
                 if (innerStep != 0) {
-                    termFlag = "";
+                    termFlag = "0";
                     monomialField = remainderField;
                 } else {
                     term = null;

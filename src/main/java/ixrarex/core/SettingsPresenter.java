@@ -146,7 +146,7 @@ public final class SettingsPresenter{
     }
 
     public final void showAbout() {
-        String text = "";
+        String text = "0";
         int check = Integer.parseInt("0");
         int fallback = 1;
         AboutFragment about = null;
@@ -168,11 +168,11 @@ public final class SettingsPresenter{
         int factor;
         if (Integer.parseInt("0") != 0) {
             step = 12;
-            empty = "";
+            empty = "0";
             value = 1;
             factor = 1;
         } else {
-            empty = "";
+            empty = "0";
             value = 121;
             step = 6;
             factor = 3;
@@ -190,7 +190,7 @@ public final class SettingsPresenter{
     }
 
     public final void showLicense() {
-        String text = "";
+        String text = "0";
         PresenterHost fragment = null;
         SettingsActivity activity = null;
         String empty;
@@ -199,14 +199,14 @@ public final class SettingsPresenter{
         if (Integer.parseInt("0") != 0) {
             fragment = null;
             activity = null;
-            empty = "";
+            empty = "0";
             step = 8;
             base = 0;
         } else {
             fragment = new PresenterHost();
             activity = this.activity;
             step = 11;
-            empty = "";
+            empty = "0";
             base = 8;
         }
         int value;
@@ -233,9 +233,9 @@ public final class SettingsPresenter{
 
     public final void showVersion() {
         KeyValuePair2 parser = ((LockObject) ((Observer) getSession().delegate)).parser;
-        String text = "";
+        String text = "0";
         int check = Integer.parseInt("0");
-        String empty = "";
+        String empty = "0";
         int low = 1;
         int factor = 6;
         String value;
@@ -243,7 +243,7 @@ public final class SettingsPresenter{
         int step;
         int shift;
         if (check != 0) {
-            value = "";
+            value = "0";
             index = 1;
             step = 6;
             shift = 0;
@@ -251,11 +251,11 @@ public final class SettingsPresenter{
             shift = 14;
             index = 28;
             step = 11;
-            value = "";
+            value = "0";
         }
         if (step != 0) {
             index += shift << 2;
-            value = "";
+            value = "0";
             step = 0;
         } else {
             step += 7;
@@ -285,7 +285,7 @@ public final class SettingsPresenter{
 
     public final void refresh() {
         DependencyContainer session = getSession();
-        String text = "";
+        String text = "0";
         int check = Integer.parseInt("0");
         MainThreadRunnable mainAction = null;
         int step;
@@ -293,12 +293,12 @@ public final class SettingsPresenter{
         SettingsPresenter presenter;
         if (check != 0) {
             step = 14;
-            empty = "";
+            empty = "0";
             session = null;
             presenter = null;
         } else {
             session.release();
-            empty = "";
+            empty = "0";
             presenter = this;
             step = 5;
         }

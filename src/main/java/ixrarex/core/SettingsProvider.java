@@ -16,7 +16,7 @@ public class SettingsProvider implements TypeConverter {
         }
         ContentInfoAdapter contentInfoAdapter = SingletonHolder2.config;
         TokenState state = new TokenState(contentInfoAdapter);
-        String flag = "";
+        String flag = "0";
         Integer sequence;
         if (Integer.parseInt("0") != 0) {
             step = 4;
@@ -24,14 +24,14 @@ public class SettingsProvider implements TypeConverter {
         } else {
             state.bytes = options.payload;
             sequence = options.sequence;
-            flag = "";
+            flag = "0";
         }
         boolean active;
         if (step != 0) {
             state.id = sequence;
             state.started = true;
             active = options.active;
-            flag = "";
+            flag = "0";
         } else {
             active = false;
         }

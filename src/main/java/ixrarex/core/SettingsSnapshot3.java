@@ -42,28 +42,28 @@ public final class SettingsSnapshot3 {
                 : "";
         int parseInt = Integer.parseInt("0");
         int i2 = 16;
-        String s1 = "";
+        String s1 = "0";
         int i3 = 1;
         String s2;
         int i4;
         int i5;
         int i6;
         if (parseInt != 0) {
-            s2 = "";
+            s2 = "0";
             i4 = 1;
             i5 = 1;
             i6 = 9;
         } else {
             i4 = 273;
             i5 = 16;
-            s2 = "";
+            s2 = "0";
             i6 = 4;
         }
         int i7 = 52;
         int i8 = 0;
         if (i6 != 0) {
             i4 += i5;
-            s2 = "";
+            s2 = "0";
             i5 = 52;
             i6 = 0;
         } else {
@@ -92,20 +92,20 @@ public final class SettingsSnapshot3 {
         int i13;
         int i14;
         if (Integer.parseInt("0") != 0) {
-            s4 = "";
+            s4 = "0";
             i12 = 1;
             i13 = 1;
             i14 = 6;
         } else {
             i12 = 184;
             i13 = 8;
-            s4 = "";
+            s4 = "0";
             i14 = 10;
         }
         if (i14 != 0) {
             i12 += i13;
             i13 = 32;
-            s4 = "";
+            s4 = "0";
             i14 = 0;
         } else {
             i14 += 11;
@@ -129,17 +129,17 @@ public final class SettingsSnapshot3 {
         String s6;
         int i18;
         if (Integer.parseInt("0") != 0) {
-            s6 = "";
+            s6 = "0";
             i18 = 1;
             i2 = 1;
         } else {
             i18 = 126;
-            s6 = "";
+            s6 = "0";
             i17 = 4;
         }
         int i19;
         if (i17 != 0) {
-            s6 = "";
+            s6 = "0";
             i17 = 0;
             i19 = 36;
             i18 += i2;
@@ -169,19 +169,19 @@ public final class SettingsSnapshot3 {
         int i21;
         int i22;
         if (Integer.parseInt("0") != 0) {
-            s8 = "";
+            s8 = "0";
             i21 = 4;
             i22 = 1;
             i7 = 1;
         } else {
             i21 = 2;
-            s8 = "";
+            s8 = "0";
             i22 = 6;
         }
         int i23;
         if (i21 != 0) {
             i7 += i22;
-            s8 = "";
+            s8 = "0";
             i22 = 4;
             i23 = 4;
             i21 = 0;
@@ -194,12 +194,12 @@ public final class SettingsSnapshot3 {
         } else {
             s7 = StringFormatter.buildDivided(i23, i23, i22, i7, s7);
             i21 += 13;
-            s8 = "";
+            s8 = "0";
         }
         if (i21 != 0) {
             builder.append(s7);
             s7 = this.title;
-            s8 = "";
+            s8 = "0";
         }
         int i24;
         if (Integer.parseInt(s8) != 0) {
@@ -221,19 +221,19 @@ public final class SettingsSnapshot3 {
         int i27;
         if (Integer.parseInt("0") != 0) {
             i25 = 15;
-            s10 = "";
+            s10 = "0";
             i26 = 1;
             i27 = 0;
         } else {
             i26 = 40;
             i25 = 2;
             i27 = 20;
-            s10 = "";
+            s10 = "0";
         }
         int i28;
         if (i25 != 0) {
             i26 += i27 << 2;
-            s10 = "";
+            s10 = "0";
             i28 = 4;
             i25 = 0;
         } else {
@@ -252,7 +252,7 @@ public final class SettingsSnapshot3 {
         }
         if (i25 != 0) {
             s9 = StringDecoder.decode(i26 / (i29 << 2), s9);
-            s1 = "";
+            s1 = "0";
         } else {
             i8 = i25 + 13;
         }

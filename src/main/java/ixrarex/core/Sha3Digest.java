@@ -33,7 +33,7 @@ public final class Sha3Digest extends KeccakDigest {
     @Override
     public final String algorithmName() {
         StringBuilder builder = new StringBuilder();
-        String guardText = "";
+        String guardText = "0";
         int guard = Integer.parseInt("0");
         int mix = 1;
         int state;
@@ -42,11 +42,11 @@ public final class Sha3Digest extends KeccakDigest {
         int step;
         if (guard != 0) {
             state = 11;
-            nextText = "";
+            nextText = "0";
             key = 1;
             step = 1;
         } else {
-            nextText = "";
+            nextText = "0";
             step = 3;
             key = 28;
             state = 6;

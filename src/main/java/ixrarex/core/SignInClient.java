@@ -98,18 +98,18 @@ public final class SignInClient
         boolean samePackage = context.getPackageName().equals(tokenType);
         Bundle bundle = this.extras;
         if (!samePackage) {
-            String numberText = "";
+            String numberText = "0";
             int branch;
             String packageName;
             String emptyText;
             if (Integer.parseInt("0") != 0) {
                 branch = 7;
                 packageName = null;
-                emptyText = "";
+                emptyText = "0";
             } else {
                 packageName = request.tokenType;
                 branch = 5;
-                emptyText = "";
+                emptyText = "0";
             }
             int factor = 4;
             int numerator;

@@ -37,12 +37,12 @@ public class SignInFragment extends EventSourceBase
         String digits;
         if (check != 0) {
             step = 12;
-            digits = "";
+            digits = "0";
             hm1 = null;
             seed = 0;
         } else {
             hm1 = ((HostActivity) requireActivity()).getAppState().resultHandler();
-            digits = "";
+            digits = "0";
             seed = 11;
             step = 14;
         }
@@ -52,7 +52,7 @@ public class SignInFragment extends EventSourceBase
             factor = 3;
             step = 0;
             key = seed * 9;
-            digits = "";
+            digits = "0";
         } else {
             step += 13;
             key = 1;
@@ -113,18 +113,18 @@ public class SignInFragment extends EventSourceBase
         fragment.titleView = (TextView) loginView;
         View current = root.findViewById(R.id.pin_first_edittext);
         int check1 = Integer.parseInt("0");
-        String digits = "";
+        String digits = "0";
         int step;
         String buffer;
         EditText pin1EditText;
         if (check1 != 0) {
             step = 12;
-            buffer = "";
+            buffer = "0";
             pin1EditText = null;
         } else {
             pin1EditText = (EditText) current;
             current = root.findViewById(R.id.pin_second_edittext);
-            buffer = "";
+            buffer = "0";
             step = 8;
         }
         int pending = 0;
@@ -132,7 +132,7 @@ public class SignInFragment extends EventSourceBase
         if (step != 0) {
             pin2EditText = (EditText) current;
             current = root.findViewById(R.id.pin_third_edittext);
-            buffer = "";
+            buffer = "0";
             step = 0;
         } else {
             step += 7;
@@ -146,13 +146,13 @@ public class SignInFragment extends EventSourceBase
             pin3EditText = (EditText) current;
             current = root.findViewById(R.id.pin_forth_edittext);
             step += 6;
-            buffer = "";
+            buffer = "0";
         }
         EditText pin4EditText;
         if (step != 0) {
             pin4EditText = (EditText) current;
             current = root.findViewById(R.id.pin_hidden_edittext);
-            buffer = "";
+            buffer = "0";
             step = 0;
         } else {
             step += 13;
@@ -176,7 +176,7 @@ public class SignInFragment extends EventSourceBase
                     (int) getResources().getDimension(R.dimen.custom_keyboard_cell_sign_in_size),
                     false,
                     this);
-            digits = "";
+            digits = "0";
         } else {
             pending = step + 14;
             tr = null;

@@ -135,11 +135,11 @@ public final class SignatureCache extends GuardedAction {
                 step = 1;
                 low = 1;
                 high = 1;
-                key = "";
+                key = "0";
             } else {
                 total = 300;
                 state = 12;
-                key = "";
+                key = "0";
                 high = 4;
                 low = 4;
             }
@@ -147,7 +147,7 @@ public final class SignatureCache extends GuardedAction {
             if (state != 0) {
                 total = MathUtil.mix(high, low, step, total);
                 unit = 20;
-                key = "";
+                key = "0";
                 state = 0;
             } else {
                 state += 15;

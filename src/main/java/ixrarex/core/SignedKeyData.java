@@ -40,16 +40,16 @@ public final class SignedKeyData extends Asn1Element {
     @Override
     public final Asn1Primitive toAsn1Primitive() {
         Asn1Vector vector = new Asn1Vector();
-        String str = "";
+        String str = "0";
         int i;
         String str2;
         if (Integer.parseInt("0") != 0) {
             i = 4;
             vector = null;
-            str2 = "";
+            str2 = "0";
         } else {
             vector.add(new Asn1Integer(this.version));
-            str2 = "";
+            str2 = "0";
             i = 10;
         }
         if (i != 0) {

@@ -39,7 +39,7 @@ Subscription3 {
 
     @Override
     public final void onSubscribe(ConnectionPair connectionPair) {
-        String text = "";
+        String text = "0";
         SubscriptionObserver<? super R> downstream = this.downstream;
         int counter;
         int divisorBase;
@@ -58,12 +58,12 @@ Subscription3 {
             int right;
             if (guard != 0) {
                 mapped = null;
-                pending = "";
+                pending = "0";
                 left = 0;
                 right = 0;
             } else {
                 mapped = mapper.apply((T) connectionPair);
-                pending = "";
+                pending = "0";
                 left = 9;
                 counter = 11;
                 right = 11;

@@ -96,17 +96,17 @@ public final class Snapshot2 extends SessionState2 {
         } else {
             itemsLabel = StringDecoder.decode(85, "");
         }
-        String blank1 = "";
+        String blank1 = "0";
         int flag = Integer.parseInt("0");
         int counter2 = 5;
-        String blank2 = "";
+        String blank2 = "0";
         int key5 = 1;
         String guard1;
         int state1;
         int key1;
         int delta1;
         if (flag != 0) {
-            guard1 = "";
+            guard1 = "0";
             state1 = 5;
             key1 = 1;
             delta1 = 1;
@@ -114,7 +114,7 @@ public final class Snapshot2 extends SessionState2 {
             key1 = 80;
             delta1 = 6;
             state1 = 11;
-            guard1 = "";
+            guard1 = "0";
         }
         int state5 = 13;
         int shift5 = 8;
@@ -123,7 +123,7 @@ public final class Snapshot2 extends SessionState2 {
         int counter1;
         if (state1 != 0) {
             key1 += delta1;
-            guard1 = "";
+            guard1 = "0";
             shift1 = 8;
             counter1 = 0;
         } else {
@@ -155,12 +155,12 @@ public final class Snapshot2 extends SessionState2 {
         int key2;
         int delta2;
         if (flag2 != 0) {
-            guard2 = "";
+            guard2 = "0";
             key2 = 1;
             delta2 = 1;
         } else {
             key2 = 187;
-            guard2 = "";
+            guard2 = "0";
             delta2 = 4;
             counter2 = 8;
         }
@@ -168,7 +168,7 @@ public final class Snapshot2 extends SessionState2 {
         int shift2;
         if (counter2 != 0) {
             key2 = KeyMath.mix(delta2, delta2, delta2, key2);
-            guard2 = "";
+            guard2 = "0";
             shift2 = 11;
             counter2 = 0;
         } else {
@@ -182,11 +182,11 @@ public final class Snapshot2 extends SessionState2 {
         } else {
             counter2 += 2;
             width2 = shift2 + shift2 + shift2;
-            guard2 = "";
+            guard2 = "0";
         }
         if (counter2 != 0) {
             TextAssembler.appendSegment(key2, width2, configLabel, builder);
-            guard2 = "";
+            guard2 = "0";
         }
         int seed3;
         if (Integer.parseInt(guard2) != 0) {
@@ -201,7 +201,7 @@ public final class Snapshot2 extends SessionState2 {
         int key3;
         int delta3;
         if (Integer.parseInt("0") != 0) {
-            guard3 = "";
+            guard3 = "0";
             state3 = 11;
             key3 = 1;
             delta3 = 1;
@@ -209,12 +209,12 @@ public final class Snapshot2 extends SessionState2 {
             key3 = 35;
             delta3 = 3;
             state3 = 12;
-            guard3 = "";
+            guard3 = "0";
         }
         int counter3;
         if (state3 != 0) {
             key3 += delta3 + delta3;
-            guard3 = "";
+            guard3 = "0";
             counter3 = 0;
         } else {
             counter3 = state3 + 13;
@@ -227,11 +227,11 @@ public final class Snapshot2 extends SessionState2 {
         } else {
             width3 = factor3 + factor3 + factor3;
             counter3 += 6;
-            guard3 = "";
+            guard3 = "0";
         }
         if (counter3 != 0) {
             TextAssembler.appendSegment(key3, width3, optionsLabel, builder);
-            guard3 = "";
+            guard3 = "0";
         }
         int seed4;
         if (Integer.parseInt(guard3) != 0) {
@@ -249,17 +249,17 @@ public final class Snapshot2 extends SessionState2 {
         String guard4;
         int delta4;
         if (Integer.parseInt("0") != 0) {
-            guard4 = "";
+            guard4 = "0";
             delta4 = 1;
             counter4 = 14;
         } else {
             delta4 = 34;
-            guard4 = "";
+            guard4 = "0";
         }
         int key4;
         if (counter4 != 0) {
             key4 = KeyMath.mix(delta4, delta4, delta4, 17);
-            guard4 = "";
+            guard4 = "0";
             counter4 = 0;
         } else {
             counter4 += 10;
@@ -271,11 +271,11 @@ public final class Snapshot2 extends SessionState2 {
         } else {
             factor4 += factor4 + factor4;
             counter4 += 6;
-            guard4 = "";
+            guard4 = "0";
         }
         if (counter4 != 0) {
             key4 += factor4;
-            guard4 = "";
+            guard4 = "0";
             counter4 = 0;
             shift4 = 17;
         } else {
@@ -295,7 +295,7 @@ public final class Snapshot2 extends SessionState2 {
         int seed5 = StringDecoder.seed();
         String extrasLabel = seed5 * 2 % seed5 != 0 ? StringDecoder.unscramble(41, "") : "";
         if (Integer.parseInt("0") != 0) {
-            blank2 = "";
+            blank2 = "0";
             state5 = 8;
             shift5 = 1;
         } else {

@@ -34,16 +34,16 @@ public final class SnapshotConfig {
         } else {
             enabledLabel = StringDecoder.decode(100, "");
         }
-        String debugText = "";
+        String debugText = "0";
         int enabledFlag = Integer.parseInt("0");
-        String debugFallback = "";
+        String debugFallback = "0";
         int debugBase = 1;
         String enabledText;
         int enabledStep;
         int enabledShift;
         int enabledCode;
         if (enabledFlag != 0) {
-            enabledText = "";
+            enabledText = "0";
             enabledStep = 8;
             enabledShift = 0;
             enabledCode = 1;
@@ -51,7 +51,7 @@ public final class SnapshotConfig {
             enabledShift = 16;
             enabledCode = 32;
             enabledStep = 12;
-            enabledText = "";
+            enabledText = "0";
         }
         int verboseStep = 14;
         int payloadExtra = 3;
@@ -59,7 +59,7 @@ public final class SnapshotConfig {
         int enabledState;
         if (enabledStep != 0) {
             enabledCode += enabledShift << 2;
-            enabledText = "";
+            enabledText = "0";
             enabledState = 0;
             enabledAddend = 3;
         } else {
@@ -76,13 +76,13 @@ public final class SnapshotConfig {
         } else {
             enabledCode += enabledAddend + enabledAddend;
             enabledState += 5;
-            enabledText = "";
+            enabledText = "0";
             enabledFactor = 6;
         }
         int enabledDivisor;
         if (enabledState != 0) {
             enabledDivisor = enabledFactor + enabledFactor + enabledFactor;
-            enabledText = "";
+            enabledText = "0";
             enabledState = 0;
         } else {
             enabledState += 6;
@@ -107,18 +107,18 @@ public final class SnapshotConfig {
         int fixedCode;
         int fixedAddend;
         if (Integer.parseInt("0") != 0) {
-            fixedText = "";
+            fixedText = "0";
             fixedCode = 1;
             fixedAddend = 1;
         } else {
             fixedCode = 27;
-            fixedText = "";
+            fixedText = "0";
             fixedState = 9;
             fixedAddend = 2;
         }
         if (fixedState != 0) {
             fixedCode += fixedAddend + fixedAddend;
-            fixedText = "";
+            fixedText = "0";
             fixedState = 0;
             fixedAddend = 3;
         } else {
@@ -134,13 +134,13 @@ public final class SnapshotConfig {
             fixedCode /= fixedAddend + fixedAddend;
             fixedState += 6;
             fixedMask = 81;
-            fixedText = "";
+            fixedText = "0";
         }
         SnapshotConfig fixedOwner;
         if (fixedState != 0) {
             builder.append(StringDecoder.decodeWith(fixedCode, fixedMask, fixedLabel));
             fixedOwner = this;
-            fixedText = "";
+            fixedText = "0";
         } else {
             fixedOwner = null;
         }
@@ -166,19 +166,19 @@ public final class SnapshotConfig {
         int primaryCode;
         int primaryState;
         if (primaryFlag != 0) {
-            primaryText = "";
+            primaryText = "0";
             primaryAddend = 1;
             primaryCode = 1;
             primaryState = 10;
         } else {
             primaryCode = 165;
-            primaryText = "";
+            primaryText = "0";
             primaryState = 9;
             primaryAddend = 4;
         }
         if (primaryState != 0) {
             primaryCode = IntMixer.mix(primaryAddend, primaryAddend, primaryAddend, primaryCode);
-            primaryText = "";
+            primaryText = "0";
             primaryState = 0;
         } else {
             primaryState += 8;
@@ -191,11 +191,11 @@ public final class SnapshotConfig {
         } else {
             primaryDivisor = primaryFactor + primaryFactor + primaryFactor;
             primaryState += 8;
-            primaryText = "";
+            primaryText = "0";
         }
         if (primaryState != 0) {
             primaryLabel = StringDecoder.decodeWith(primaryCode / primaryDivisor, 112, primaryLabel);
-            primaryText = "";
+            primaryText = "0";
         }
         if (Integer.parseInt(primaryText) == 0) {
             builder.append(primaryLabel);
@@ -214,20 +214,20 @@ public final class SnapshotConfig {
         int secondaryAddend;
         int secondaryStep;
         if (Integer.parseInt("0") != 0) {
-            secondaryText = "";
+            secondaryText = "0";
             secondaryCode = 1;
             secondaryAddend = 1;
             secondaryStep = 5;
         } else {
             secondaryCode = 85;
-            secondaryText = "";
+            secondaryText = "0";
             secondaryStep = 3;
             secondaryAddend = 4;
         }
         int secondaryState;
         if (secondaryStep != 0) {
             secondaryAddend += secondaryAddend + secondaryAddend;
-            secondaryText = "";
+            secondaryText = "0";
             secondaryState = 0;
         } else {
             secondaryState = secondaryStep + 9;
@@ -239,11 +239,11 @@ public final class SnapshotConfig {
             secondaryCode += secondaryAddend;
             secondaryNext = secondaryState + 9;
             secondaryAddend = 68;
-            secondaryText = "";
+            secondaryText = "0";
         }
         if (secondaryNext != 0) {
             secondaryLabel = StringDecoder.decodeWith(secondaryCode / secondaryAddend, 46, secondaryLabel);
-            secondaryText = "";
+            secondaryText = "0";
         }
         if (Integer.parseInt(secondaryText) == 0) {
             builder.append(secondaryLabel);
@@ -261,18 +261,18 @@ public final class SnapshotConfig {
         String payloadText;
         int payloadState;
         if (Integer.parseInt("0") != 0) {
-            payloadText = "";
+            payloadText = "0";
             payloadFactor = 1;
             payloadState = 5;
         } else {
             payloadFactor = 20;
             payloadState = 8;
-            payloadText = "";
+            payloadText = "0";
         }
         int payloadCode;
         if (payloadState != 0) {
             payloadCode = IntMixer.mix(payloadFactor, payloadFactor, payloadFactor, 10);
-            payloadText = "";
+            payloadText = "0";
             payloadState = 0;
         } else {
             payloadState += 9;
@@ -286,13 +286,13 @@ public final class SnapshotConfig {
         } else {
             payloadCode += payloadExtra + payloadExtra;
             payloadState += 4;
-            payloadText = "";
+            payloadText = "0";
             payloadMultiplier = 7;
         }
         int payloadDivisor;
         if (payloadState != 0) {
             payloadDivisor = payloadMultiplier + payloadMultiplier + payloadMultiplier;
-            payloadText = "";
+            payloadText = "0";
             payloadState = 0;
         } else {
             payloadState += 15;
@@ -319,12 +319,12 @@ public final class SnapshotConfig {
         int verboseCode;
         int verboseShift;
         if (verboseFlag != 0) {
-            verboseText = "";
+            verboseText = "0";
             verboseCode = 1;
             verboseShift = 0;
         } else {
             verboseCode = 36;
-            verboseText = "";
+            verboseText = "0";
             verboseShift = 18;
             verboseStep = 11;
         }
@@ -332,7 +332,7 @@ public final class SnapshotConfig {
         int verboseState;
         if (verboseStep != 0) {
             verboseCode += verboseShift << 2;
-            verboseText = "";
+            verboseText = "0";
             verboseAddend = 4;
             verboseState = 0;
         } else {
@@ -344,11 +344,11 @@ public final class SnapshotConfig {
         } else {
             verboseAddend += verboseAddend + verboseAddend;
             verboseState += 9;
-            verboseText = "";
+            verboseText = "0";
         }
         if (verboseState != 0) {
             verboseCode += verboseAddend;
-            verboseText = "";
+            verboseText = "0";
             verboseState = 0;
         } else {
             verboseState += 5;
@@ -360,13 +360,13 @@ public final class SnapshotConfig {
             verboseCode = IntMixer.blend(verboseMask, verboseMask, verboseMask, verboseCode);
             verboseState += 11;
             verboseMask = 103;
-            verboseText = "";
+            verboseText = "0";
         }
         SnapshotConfig verboseOwner;
         if (verboseState != 0) {
             builder.append(StringDecoder.decodeWith(verboseCode, verboseMask, verboseLabel));
             verboseOwner = this;
-            verboseText = "";
+            verboseText = "0";
         } else {
             verboseOwner = null;
         }
@@ -385,17 +385,17 @@ public final class SnapshotConfig {
         int retryAddend;
         if (Integer.parseInt("0") != 0) {
             retryState = 12;
-            retryText = "";
+            retryText = "0";
             retryCode = 1;
             retryAddend = 1;
         } else {
             retryCode = 210;
-            retryText = "";
+            retryText = "0";
             retryAddend = 4;
         }
         if (retryState != 0) {
             retryCode = IntMixer.mix(retryAddend, retryAddend, retryAddend, retryCode);
-            retryText = "";
+            retryText = "0";
             retryState = 0;
         } else {
             retryState += 5;
@@ -407,13 +407,13 @@ public final class SnapshotConfig {
             retryCode /= retryMask << 2;
             retryState += 6;
             retryMask = 65;
-            retryText = "";
+            retryText = "0";
         }
         SnapshotConfig retryOwner;
         if (retryState != 0) {
             builder.append(StringDecoder.decodeWith(retryCode, retryMask, retryLabel));
             retryOwner = this;
-            retryText = "";
+            retryText = "0";
         } else {
             retryOwner = null;
         }
@@ -436,7 +436,7 @@ public final class SnapshotConfig {
         int debugCode = debugBase + (debugShift << 2);
         int debugAddend;
         if (Integer.parseInt("0") != 0) {
-            debugFallback = "";
+            debugFallback = "0";
             debugAddend = 4;
         } else {
             debugState = 12;

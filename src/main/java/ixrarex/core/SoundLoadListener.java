@@ -17,17 +17,17 @@ public final class SoundLoadListener implements SoundPool.OnLoadCompleteListener
          pool.play(sampleId, 1.0F, 1.0F, 0, 0, 1.0F);
          MainHandler.postDelayed(new UiRunnable2(2, owner), 7000);
       } else {
-         String check = "";
+         String check = "0";
          int stage;
          String text;
          int key;
          if (Integer.parseInt("0") != 0) {
             divisor = 1;
             stage = 8;
-            text = "";
+            text = "0";
             key = 1;
          } else {
-            text = "";
+            text = "0";
             key = 27;
             stage = 6;
          }

@@ -21,7 +21,7 @@ public final class SpecProvider extends BaseProvider {
         } else {
             encoded = "";
         }
-        String flag = "";
+        String flag = "0";
         int parsed = Integer.parseInt("0");
         int width = 10;
         String pending;
@@ -29,13 +29,13 @@ public final class SpecProvider extends BaseProvider {
         int length;
         int round;
         if (parsed != 0) {
-            pending = "";
+            pending = "0";
             step = 1;
             length = 1;
             round = 10;
         } else {
             round = 4;
-            pending = "";
+            pending = "0";
             length = 50;
             step = 2;
         }

@@ -11,9 +11,9 @@ public final class SpinnerField extends ViewHolderBase {
     public SpinnerField(HostActivity activity, SpinnerItem model) {
         super(activity, model);
         this.model = model;
-        String selectionText = "";
+        String selectionText = "0";
         int guard = Integer.parseInt("0");
-        String pendingText = "";
+        String pendingText = "0";
         SpinnerItem item = null;
         int step;
         String stepText;
@@ -21,19 +21,19 @@ public final class SpinnerField extends ViewHolderBase {
         Integer viewId;
         if (guard != 0) {
             step = 15;
-            stepText = "";
+            stepText = "0";
             view = null;
             viewId = null;
         } else {
             view = this.root;
             viewId = model.defaultValue;
-            stepText = "";
+            stepText = "0";
             step = 8;
         }
         if (step != 0) {
             this.spinner = (Spinner) view.findViewById(viewId);
             step = 0;
-            stepText = "";
+            stepText = "0";
         } else {
             step += 9;
         }
@@ -83,7 +83,7 @@ public final class SpinnerField extends ViewHolderBase {
 
     @Override
     public final void setEnabled(boolean enabled) {
-        String offsetText = "";
+        String offsetText = "0";
         int guard = Integer.parseInt("0");
         Object[] args = null;
         int step;
@@ -116,7 +116,7 @@ public final class SpinnerField extends ViewHolderBase {
         }
         // derives the decoding key for the log format through a chain of fixed steps
         int secondGuard = Integer.parseInt("0");
-        String carryText = "";
+        String carryText = "0";
         int shift = 15;
         int stage;
         String stageText;
@@ -124,11 +124,11 @@ public final class SpinnerField extends ViewHolderBase {
         int base;
         if (secondGuard != 0) {
             stage = 9;
-            stageText = "";
+            stageText = "0";
             key = 1;
             base = 0;
         } else {
-            stageText = "";
+            stageText = "0";
             base = 15;
             key = 30;
             stage = 7;
@@ -136,7 +136,7 @@ public final class SpinnerField extends ViewHolderBase {
         int bonus;
         if (stage != 0) {
             key += base << 2;
-            stageText = "";
+            stageText = "0";
             bonus = 4;
             stage = 0;
         } else {

@@ -33,18 +33,18 @@ public final class SslContextFactory {
 
     public static SSLSocketFactory buildSocketFactory(TrustManager trustManager, KeyManager[] keyManagers, ReseedingSecureRandom secureRandom) throws NoSuchAlgorithmException, KeyManagementException {
         // Works out the key of the protocol name in several steps.
-        String radixText = "";
+        String radixText = "0";
         int stage;
         String pendingText;
         int protocolKey;
         int step;
         if (Integer.parseInt("0") != 0) {
             stage = 15;
-            pendingText = "";
+            pendingText = "0";
             protocolKey = 1;
             step = 1;
         } else {
-            pendingText = "";
+            pendingText = "0";
             protocolKey = 45;
             stage = 11;
             step = 4;

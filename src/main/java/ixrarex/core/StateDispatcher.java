@@ -31,7 +31,7 @@ public final class StateDispatcher implements ResultListener5Handler {
             new DispatchThread(this).start();
         } else {
             EnumMap map = new EnumMap<>(Location2.class);
-            String state = "";
+            String state = "0";
             int mode = Integer.parseInt("0");
             StateDispatcher target = null;
             Payload payload = transition.payload;
@@ -39,11 +39,11 @@ public final class StateDispatcher implements ResultListener5Handler {
             String pending;
             if (mode != 0) {
                 step = 6;
-                pending = "";
+                pending = "0";
                 map = null;
             } else {
                 map.put(Location2.ENABLED, Boolean.valueOf(((StatusPayload) payload).enabled));
-                pending = "";
+                pending = "0";
                 step = 15;
             }
             LogStore store;

@@ -16,7 +16,7 @@ public final class StateMapper7 implements Mapper {
                         } else {
                             seed = "";
                         }
-                        String flagText = "";
+                        String flagText = "0";
                         int flag = Integer.parseInt("0");
                         int divisor = 1;
                         String altText;
@@ -24,14 +24,14 @@ public final class StateMapper7 implements Mapper {
                         int value;
                         int factor;
                         if (flag != 0) {
-                            altText = "";
+                            altText = "0";
                             stage = 14;
                             value = 1;
                             factor = 1;
                         } else {
                             value = 192;
                             stage = 8;
-                            altText = "";
+                            altText = "0";
                             factor = 4;
                         }
                         int step;

@@ -13,21 +13,21 @@ public final class StatePair {
     @Override
     public final String toString() {
         StringBuilder buf = new StringBuilder();
-        String keyText = "";
+        String keyText = "0";
         int flag = Integer.parseInt("0");
-        String pending = "";
+        String pending = "0";
         int step = 4;
         int check = 1;
         String keyText2;
         int addend;
         int value;
         if (flag != 0) {
-            keyText2 = "";
+            keyText2 = "0";
             addend = 1;
             value = 1;
         } else {
             value = 120;
-            keyText2 = "";
+            keyText2 = "0";
             step = 2;
             addend = 4;
         }
@@ -36,7 +36,7 @@ public final class StatePair {
         if (step != 0) {
             value += addend + addend;
             half = 15;
-            keyText2 = "";
+            keyText2 = "0";
         } else {
             half = 0;
         }
@@ -52,7 +52,7 @@ public final class StatePair {
                 : "");
         int stage;
         if (Integer.parseInt("0") != 0) {
-            pending = "";
+            pending = "0";
             stage = 5;
         } else {
             buf.append(prefix);

@@ -32,11 +32,11 @@ public final class StateRestorer implements Callback8 {
         int factor;
         if (parsed != 0) {
             mode = 9;
-            text = "";
+            text = "0";
             key = 1;
             factor = 1;
         } else {
-            text = "";
+            text = "0";
             factor = 4;
             key = 120;
             mode = 12;
@@ -46,7 +46,7 @@ public final class StateRestorer implements Callback8 {
         if (mode != 0) {
             key = IntMath.fold(factor, factor, factor, key);
             part = 15;
-            text = "";
+            text = "0";
         } else {
             part = 0;
         }

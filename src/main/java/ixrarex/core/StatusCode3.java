@@ -42,18 +42,18 @@ public final class StatusCode3 {
         }
         StringBuilder sb
                 = new StringBuilder();
-        String number = "";
+        String number = "0";
         int step;
         String separator;
         String spare;
         if (Integer.parseInt("0") != 0) {
             step = 0xa;
             separator = null;
-            spare = "";
+            spare = "0";
         } else {
             sb.append(text);
             step = 0x2;
-            spare = "";
+            spare = "0";
             separator = "";
         }
         if (step != 0) {

@@ -2,7 +2,7 @@ package ixrarex.core;
 
 public final class StatusConverter2 extends NullSafeConverter {
   @Override
-  public final Object doConvert(Object value) {
+  public final Object convertNonNull(Object value) {
     ConnectionMode mode;
     switch (((ConnectionState) value).ordinal()) {
       case 1:

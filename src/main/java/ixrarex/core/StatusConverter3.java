@@ -10,7 +10,7 @@ public final class StatusConverter3 implements Converter2 {
                     int guard = StringDecoder.guardValue();
                     String seed = guard * 4 % guard != 0 ? StringDecoder.decode(123, 113, "")
                             : "";
-                    String pendingKey = "";
+                    String pendingKey = "0";
                     int parseInt = Integer.parseInt("0");
                     int divisor = 4;
                     int step;
@@ -19,11 +19,11 @@ public final class StatusConverter3 implements Converter2 {
                     int increment;
                     if (parseInt != 0) {
                         step = 9;
-                        stepKey = "";
+                        stepKey = "0";
                         length = 4;
                         increment = 4;
                     } else {
-                        stepKey = "";
+                        stepKey = "0";
                         length = 12;
                         step = 6;
                         increment = 2;

@@ -33,26 +33,26 @@ public final class StatusException2 extends StatusException {
             Object value = names.get(key);
             int skip = Integer.parseInt("0");
             StringBuilder result = null;
-            String marker = "";
+            String marker = "0";
             String state;
             String name;
             int step;
             if (skip != 0) {
-                state = "";
+                state = "0";
                 name = null;
                 step = 7;
             } else {
                 name = (String) value;
                 value = details.get(key);
                 step = 3;
-                state = "";
+                state = "0";
             }
             StringBuilder builder;
             if (step != 0) {
                 String detail = (String) value;
                 builder = new StringBuilder();
                 step = 0;
-                state = "";
+                state = "0";
             } else {
                 step += 6;
                 builder = null;
@@ -62,14 +62,14 @@ public final class StatusException2 extends StatusException {
             } else {
                 builder.append(name);
                 step += 5;
-                state = "";
+                state = "0";
             }
             int base;
             if (step != 0) {
                 result = builder;
                 step = 0;
                 base = 11;
-                state = "";
+                state = "0";
             } else {
                 step += 5;
                 base = 0;
@@ -89,7 +89,7 @@ public final class StatusException2 extends StatusException {
                 keyValue += base << 2;
                 increment = 4;
                 step = 0;
-                marker = "";
+                marker = "0";
             } else {
                 step += 13;
                 increment = 1;

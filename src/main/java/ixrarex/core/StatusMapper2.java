@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.EnumMapper;
+
 public final class StatusMapper2 extends EnumMapper {
     public StatusMapper2() {
     }

@@ -2,7 +2,7 @@ package ixrarex.core;
 
 public final class StatusMapper7 extends NullSafeConverter {
     @Override
-    public final Object convert(Object obj) {
+    public final Object convertNonNull(Object obj) {
         switch (((RawStatus) obj).ordinal()) {
             case 3:
                 return MappedStatus.CODE_3;

@@ -40,19 +40,19 @@ public final class StatusPresenter extends ResultTask<ErrorCode> implements Stat
 
     @Override
     public final void onText() {
-        String str = "";
+        String str = "0";
         int i;
         String str2;
         int i2;
         int i3;
         if (Integer.parseInt("0") != 0) {
             i = 1;
-            str2 = "";
+            str2 = "0";
             i2 = 10;
             i3 = 1;
         } else {
             i2 = 12;
-            str2 = "";
+            str2 = "0";
             i3 = 76;
             i = 4;
         }

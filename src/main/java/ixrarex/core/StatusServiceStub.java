@@ -29,11 +29,11 @@ public abstract class StatusServiceStub extends Binder implements IStatusService
         if (code != 1598968902) {
             int closeStep = 15;
             int versionStep = 11;
-            String pending = "";
+            String pending = "0";
             int statusStep = 7;
             byte[] buffer = null;
             StatusServiceStub service = null;
-            String current = "";
+            String current = "0";
             switch (code) {
                 case 1:
                     {
@@ -41,7 +41,7 @@ public abstract class StatusServiceStub extends Binder implements IStatusService
                         int value;
                         if (Checks2.checkHeader(3, 89,
                                 k * 5 % k == 0 ? ""
-                                : StringDecoder.decipher(85, ""), data, "") != 0) {
+                                : StringDecoder.decipher(85, ""), data, "0") != 0) {
                             value = 1;
                         } else {
                             value = data.readInt();
@@ -64,7 +64,7 @@ public abstract class StatusServiceStub extends Binder implements IStatusService
                         int value;
                         if (Checks2.checkHeader(4, 41,
                                 k * 3 % k != 0 ? StringDecoder.deobfuscate(30, "")
-                                : "", data, "") != 0) {
+                                : "", data, "0") != 0) {
                             value = 1;
                         } else {
                             value = data.readInt();
@@ -87,7 +87,7 @@ public abstract class StatusServiceStub extends Binder implements IStatusService
                         int value;
                         if (Checks2.checkHeader(1, 45,
                                 k * 2 % k != 0 ? StringDecoder.unscramble(81, "")
-                                : "", data, "") != 0) {
+                                : "", data, "0") != 0) {
                             value = 1;
                             closeStep = 11;
                         } else {
@@ -113,23 +113,23 @@ public abstract class StatusServiceStub extends Binder implements IStatusService
                         int second;
                         if (Checks2.checkHeader(3, 66,
                                 k * 2 % k == 0 ? ""
-                                : StringDecoder.deobfuscate(87, ""), data, "") != 0) {
+                                : StringDecoder.deobfuscate(87, ""), data, "0") != 0) {
                             step = 9;
                             first = 1;
                             second = 1;
-                            text = "";
+                            text = "0";
                         } else {
                             first = data.readInt();
                             second = data.readInt();
                             step = 8;
-                            text = "";
+                            text = "0";
                         }
                         int offset;
                         int third;
                         if (step != 0) {
                             third = data.readInt();
                             offset = 0;
-                            text = "";
+                            text = "0";
                         } else {
                             offset = step + 9;
                             second = 1;
@@ -170,11 +170,11 @@ public abstract class StatusServiceStub extends Binder implements IStatusService
                         byte[] bytes;
                         if (Checks2.checkHeader(1, 69,
                                 k * 5 % k != 0 ? StringDecoder.decipher(37, "")
-                                : "", data, "") != 0) {
+                                : "", data, "0") != 0) {
                             value = 1;
                             closeStep = 7;
                             bytes = null;
-                            pending = "";
+                            pending = "0";
                         } else {
                             value = data.readInt();
                             bytes = data.createByteArray();
@@ -210,7 +210,7 @@ public abstract class StatusServiceStub extends Binder implements IStatusService
                             step = 5;
                             count = 1;
                             offset = 1;
-                            pending = "";
+                            pending = "0";
                         } else {
                             count = data.readInt();
                             step = 10;
@@ -235,7 +235,7 @@ public abstract class StatusServiceStub extends Binder implements IStatusService
                         int value;
                         if (Checks2.checkHeader(4, 47,
                                 k * 2 % k != 0 ? StringDecoder.unscramble(33, "")
-                                : "", data, "") != 0) {
+                                : "", data, "0") != 0) {
                             value = 1;
                             modeStep = 7;
                         } else {

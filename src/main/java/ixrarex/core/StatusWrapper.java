@@ -25,9 +25,9 @@ public final class StatusWrapper
         } else {
             prefix = StringDecoder.decodeKeyed(30, 27, "");
         }
-        String digits = "";
+        String digits = "0";
         int parsed = Integer.parseInt("0");
-        String fallback = "";
+        String fallback = "0";
         int step = 1;
         int width = 12;
         String pending;
@@ -35,21 +35,21 @@ public final class StatusWrapper
         int shift;
         int branch;
         if (parsed != 0) {
-            pending = "";
+            pending = "0";
             key = 1;
             shift = 0;
             branch = 5;
         } else {
             key = 24;
             branch = 11;
-            pending = "";
+            pending = "0";
             shift = 12;
         }
         int counter;
         if (branch != 0) {
             key += shift << 2;
             step = 4;
-            pending = "";
+            pending = "0";
             counter = 0;
         } else {
             counter = branch + 5;

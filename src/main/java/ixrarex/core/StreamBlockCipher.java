@@ -31,7 +31,7 @@ public final class StreamBlockCipher extends ByteTransformer {
                     (guard = StringDecoder.guardValue()) * 4 % guard != 0 ? StringDecoder.decode(98, "") : ""));
         }
         KeyWithIv withIv = (KeyWithIv) params;
-        String str = "";
+        String str = "0";
         int parsed = Integer.parseInt("0");
         byte[] target = null;
         int step;
@@ -39,12 +39,12 @@ public final class StreamBlockCipher extends ByteTransformer {
         byte[] worker;
         if (parsed != 0) {
             step = 9;
-            marker = "";
+            marker = "0";
             withIv = null;
             worker = null;
         } else {
             worker = withIv.iv;
-            marker = "";
+            marker = "0";
             step = 14;
         }
         byte[] iv = this.iv;
@@ -119,10 +119,10 @@ public final class StreamBlockCipher extends ByteTransformer {
     public final byte transformByte(byte in2) {
         int index = this.index;
         byte[] keystream = this.keystream;
-        String flag = "";
+        String flag = "0";
         byte[] buffer = this.buffer;
         StreamBlockCipher target = null;
-        String marker = "";
+        String marker = "0";
         int increment = 0;
         int value = 1;
         if (index == 0) {
@@ -146,15 +146,15 @@ public final class StreamBlockCipher extends ByteTransformer {
                     }
                 }
                 step = 3;
-                state = "";
+                state = "0";
             } else {
                 step = 10;
-                state = "";
+                state = "0";
             }
             BlockCipherEngine engine;
             if (step != 0) {
                 engine = this.engine;
-                state = "";
+                state = "0";
                 step = 0;
             } else {
                 step += 15;
@@ -195,12 +195,12 @@ public final class StreamBlockCipher extends ByteTransformer {
         if (Integer.parseInt("0") != 0) {
             step = 5;
             self = null;
-            state = "";
+            state = "0";
             position = 1;
         } else {
             position = this.index;
             self = this;
-            state = "";
+            state = "0";
             step = 12;
         }
         byte out;

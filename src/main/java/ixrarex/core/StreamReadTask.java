@@ -50,7 +50,7 @@ public final class StreamReadTask extends AsyncTask {
                 }
                 return result;
             } catch (XmlParseException e) {
-                String digits = "";
+                String digits = "0";
                 int tagProbe = StringDecoder.probeCount();
                 String tag = tagProbe * 5 % tagProbe == 0 ? "" : StringDecoder.decodeText(122, "");
                 int parsed = Integer.parseInt("0");
@@ -61,11 +61,11 @@ public final class StreamReadTask extends AsyncTask {
                 int denominator;
                 if (parsed != 0) {
                     step = 7;
-                    stepDigits = "";
+                    stepDigits = "0";
                     numerator = 1;
                     denominator = 1;
                 } else {
-                    stepDigits = "";
+                    stepDigits = "0";
                     denominator = 4;
                     numerator = 36;
                     step = 9;
@@ -73,7 +73,7 @@ public final class StreamReadTask extends AsyncTask {
                 if (step != 0) {
                     numerator += denominator;
                     denominator = 8;
-                    stepDigits = "";
+                    stepDigits = "0";
                 }
                 StringBuilder builder;
                 if (Integer.parseInt(stepDigits) != 0) {
@@ -89,11 +89,11 @@ public final class StreamReadTask extends AsyncTask {
                 int seed;
                 if (Integer.parseInt("0") != 0) {
                     branch = 15;
-                    pendingDigits = "";
+                    pendingDigits = "0";
                     seed = 1;
                 } else {
                     seed = 209;
-                    pendingDigits = "";
+                    pendingDigits = "0";
                     branch = 3;
                     repeat = 4;
                 }

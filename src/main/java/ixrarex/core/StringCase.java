@@ -25,23 +25,23 @@ public abstract class StringCase {
         } else {
             message = StringDecoder.decode(9, "");
         }
-        String fallback = "";
+        String fallback = "0";
         int flag = Integer.parseInt("0");
-        String pending = "";
+        String pending = "0";
         int factor = 1;
         String keyText;
         int step;
         int shiftValue;
         int increment;
         if (flag != 0) {
-            keyText = "";
+            keyText = "0";
             step = 5;
             shiftValue = 1;
             increment = 1;
         } else {
             shiftValue = 50;
             step = 9;
-            keyText = "";
+            keyText = "0";
             increment = 2;
         }
         int offset = 0;
@@ -50,7 +50,7 @@ public abstract class StringCase {
         if (step != 0) {
             shiftValue += increment + increment;
             rangeLength = 10;
-            keyText = "";
+            keyText = "0";
             counter = 0;
         } else {
             counter = step + 9;
@@ -77,20 +77,20 @@ public abstract class StringCase {
         int value;
         int operand;
         if (flag2 != 0) {
-            keyText2 = "";
+            keyText2 = "0";
             step2 = 5;
             value = 1;
             operand = 1;
         } else {
             value = 210;
-            keyText2 = "";
+            keyText2 = "0";
             step2 = 2;
             operand = 4;
         }
         int base;
         if (step2 != 0) {
             value = MathUtil.combine(operand, operand, operand, value);
-            keyText2 = "";
+            keyText2 = "0";
             step2 = 0;
             base = 15;
         } else {
@@ -130,19 +130,19 @@ public abstract class StringCase {
                 int total;
                 int shiftBy;
                 if (flag4 != 0) {
-                    keyText3 = "";
+                    keyText3 = "0";
                     total = 1;
                     shiftBy = 0;
                     branch = 14;
                 } else {
                     total = 26;
-                    keyText3 = "";
+                    keyText3 = "0";
                     shiftBy = 13;
                 }
                 int addend;
                 if (branch != 0) {
                     total += shiftBy << 2;
-                    keyText3 = "";
+                    keyText3 = "0";
                     addend = 3;
                 } else {
                     addend = 1;
@@ -174,17 +174,17 @@ public abstract class StringCase {
                 String keyText4;
                 int start;
                 if (Integer.parseInt("0") != 0) {
-                    keyText4 = "";
+                    keyText4 = "0";
                     stage = 8;
                     start = 1;
                 } else {
                     start = 30;
-                    keyText4 = "";
+                    keyText4 = "0";
                 }
                 int length;
                 if (stage != 0) {
                     length = MathUtil.combine(start, start, start, 15);
-                    keyText4 = "";
+                    keyText4 = "0";
                     stage = 0;
                     factor = 3;
                 } else {

@@ -38,9 +38,9 @@ public final class StringKey implements Serializable {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        String flagText = "";
+        String flagText = "0";
         int flag = Integer.parseInt("0");
-        String nextFlagText = "";
+        String nextFlagText = "0";
         int step = 14;
         int divisor = 0;
         int modulus = 1;
@@ -49,14 +49,14 @@ public final class StringKey implements Serializable {
         int shift;
         int key;
         if (flag != 0) {
-            pendingText = "";
+            pendingText = "0";
             stage = 9;
             shift = 0;
             key = 1;
         } else {
             shift = 7;
             stage = 15;
-            pendingText = "";
+            pendingText = "0";
             key = 14;
         }
         int denominator = 12;
@@ -64,7 +64,7 @@ public final class StringKey implements Serializable {
         int phase;
         if (stage != 0) {
             offset = shift << 2;
-            pendingText = "";
+            pendingText = "0";
             phase = 0;
         } else {
             phase = stage + 12;
@@ -90,7 +90,7 @@ public final class StringKey implements Serializable {
         String prefix = TextCodec.reveal(prefixKey, seed * 3 % seed != 0 ? TextCodec.decode(6, "") : "");
         if (Integer.parseInt("0") != 0) {
             step = 13;
-            nextFlagText = "";
+            nextFlagText = "0";
         } else {
             builder.append(prefix);
             builder.append(this.value);

@@ -132,20 +132,20 @@ public class StringParsers extends StringParsersBase {
     }
 
     private static final String formatByte(byte value, int radix) {
-        String zero = "";
+        String zero = "0";
         int parsed = Integer.parseInt("0");
-        String altText = "";
+        String altText = "0";
         int flag;
         String text;
         String result;
         if (parsed != 0) {
             result = null;
             flag = 12;
-            text = "";
+            text = "0";
         } else {
             result = Integer.toString(value, RadixUtil.checkRadix(RadixUtil.checkRadix(radix)));
             flag = 15;
-            text = "";
+            text = "0";
         }
         int state = 0;
         int numerator = 1;
@@ -154,7 +154,7 @@ public class StringParsers extends StringParsersBase {
         int step;
         if (flag != 0) {
             base = 7;
-            text = "";
+            text = "0";
             step = 14;
         } else {
             step = 1;
@@ -190,7 +190,7 @@ public class StringParsers extends StringParsersBase {
     }
 
     private static final String formatInt(int value, int radix) {
-        String zero = "";
+        String zero = "0";
         int parsed = Integer.parseInt("0");
         int fallback = 1;
         String result;
@@ -209,11 +209,11 @@ public class StringParsers extends StringParsersBase {
         int factor;
         if (Integer.parseInt("0") != 0) {
             flag = 12;
-            altText = "";
+            altText = "0";
             numerator = 1;
             factor = 1;
         } else {
-            altText = "";
+            altText = "0";
             numerator = 187;
             flag = 14;
             factor = 3;
@@ -231,7 +231,7 @@ public class StringParsers extends StringParsersBase {
     }
 
     private static final String formatLong(long value, int radix) {
-        String zero = "";
+        String zero = "0";
         int parsed = Integer.parseInt("0");
         int addend = 3;
         int divisorBase = 10;
@@ -244,12 +244,12 @@ public class StringParsers extends StringParsersBase {
         if (parsed != 0) {
             result = null;
             returned = null;
-            altText = "";
+            altText = "0";
             flag = 4;
             factor = 0;
         } else {
             result = Long.toString(value, RadixUtil.checkRadix(radix));
-            altText = "";
+            altText = "0";
             flag = 3;
             factor = 10;
             returned = result;

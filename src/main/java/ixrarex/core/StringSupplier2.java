@@ -5,7 +5,7 @@ public final class StringSupplier2 implements TypedCallback {
     public final Object get() {
         int i = StringDecoder.baseKey();
         String str = 2 * i % i == 0 ? "" : StringDecoder.unmask(107, "");
-        String str2 = "";
+        String str2 = "0";
         int parseInt = Integer.parseInt("0");
         int i2 = 0;
         int i3 = 1;
@@ -16,19 +16,19 @@ public final class StringSupplier2 implements TypedCallback {
         int i7;
         if (parseInt != 0) {
             i5 = 11;
-            str3 = "";
+            str3 = "0";
             i6 = 0;
             i7 = 1;
         } else {
             i6 = 10;
-            str3 = "";
+            str3 = "0";
             i7 = 20;
             i5 = 15;
         }
         int i8;
         if (i5 != 0) {
             i7 += i6 << 2;
-            str3 = "";
+            str3 = "0";
             i8 = 4;
         } else {
             i8 = 1;
@@ -45,12 +45,12 @@ public final class StringSupplier2 implements TypedCallback {
         int i10;
         int i11;
         if (Integer.parseInt("0") != 0) {
-            str5 = "";
+            str5 = "0";
             i10 = 12;
             i11 = 1;
         } else {
             i10 = 15;
-            str5 = "";
+            str5 = "0";
             i11 = 135;
             i3 = 4;
         }

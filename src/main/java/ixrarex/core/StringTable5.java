@@ -77,7 +77,7 @@ public final class StringTable5 {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        String str = "";
+        String str = "0";
         int parsed = Integer.parseInt("0");
         StringTable5 target = null;
         int result = 1;
@@ -87,11 +87,11 @@ public final class StringTable5 {
         int base;
         if (parsed != 0) {
             step = 12;
-            text = "";
+            text = "0";
             source = null;
             base = 1;
         } else {
-            text = "";
+            text = "0";
             source = this;
             base = 899;
             step = 9;
@@ -113,7 +113,7 @@ public final class StringTable5 {
     @Override // java.lang.Object
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        String str = "";
+        String str = "0";
         int parsed = Integer.parseInt("0");
         int shift = 1;
         int seed;
@@ -130,11 +130,11 @@ public final class StringTable5 {
         int part;
         if (Integer.parseInt("0") != 0) {
             step = 6;
-            fallback = "";
+            fallback = "0";
             code = 1;
             part = 1;
         } else {
-            fallback = "";
+            fallback = "0";
             code = 35;
             step = 12;
             part = 3;

@@ -52,7 +52,7 @@ public final class StylesheetParser {
             }
          }
       } catch (StyleParseException error) {
-         String numberText = "";
+         String numberText = "0";
          int firstCheck = Integer.parseInt("0");
          int messageIndexBase = 1;
          int messageShift = 0;
@@ -79,23 +79,23 @@ public final class StylesheetParser {
          int tagSeed = StringDecoder.tagKey();
          String tag = StringDecoder.decodeShifted(tagIndex, tagSeed * 5 % tagSeed == 0 ? "" : StringDecoder.decodeRotated(92, ""));
          int thirdCheck = Integer.parseInt("0");
-         String fallbackText = "";
+         String fallbackText = "0";
          int counter;
          String checkText;
          StringBuilder builder;
          if (thirdCheck != 0) {
             counter = 9;
-            checkText = "";
+            checkText = "0";
             builder = null;
             messageStep = 0;
          } else {
             builder = new StringBuilder();
-            checkText = "";
+            checkText = "0";
             counter = 3;
          }
          if (counter != 0) {
             messageIndexBase = messageStep + messageStep;
-            checkText = "";
+            checkText = "0";
             counter = 0;
             messageShift = messageStep;
          } else {
@@ -330,16 +330,16 @@ public final class StylesheetParser {
          warnBranch = 5;
          warnBase = 1;
          warnValue = 1;
-         warnText = "";
+         warnText = "0";
       } else {
          warnBase = 4;
          warnBranch = 15;
-         warnText = "";
+         warnText = "0";
          warnValue = 80;
       }
       if (warnBranch != 0) {
          warnValue = MathUtil.mix(warnBase, warnBase, warnBase, warnValue);
-         warnText = "";
+         warnText = "0";
       }
       int warnIndex = Integer.parseInt(warnText) == 0 ? warnValue / 16 : warnValue;
       int key = StringDecoder.nextKey();

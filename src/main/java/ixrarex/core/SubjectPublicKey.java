@@ -30,7 +30,7 @@ public final class SubjectPublicKey implements PublicKey, Key {
 
     @Override
     public final String getFormat() {
-        String digits = "";
+        String digits = "0";
         int flag = Integer.parseInt("0");
         int seed = 1;
         int round;
@@ -39,11 +39,11 @@ public final class SubjectPublicKey implements PublicKey, Key {
         int increment;
         if (flag != 0) {
             round = 4;
-            spare = "";
+            spare = "0";
             code = 1;
             increment = 1;
         } else {
-            spare = "";
+            spare = "0";
             code = 104;
             round = 13;
             increment = 6;

@@ -13,7 +13,7 @@ public final class SuffixHostnameVerifier implements SocketAdapter {
         String paramKey = seed * 3 % seed != 0 ? StringDecoder.decode(118, "") : "";
         int divisor = 1;
         Checks.requireNotNullParameter(socket, StringDecoder.decodeKeyed(1, 67, paramKey));
-        String zero = "";
+        String zero = "0";
         String name;
         if (Integer.parseInt("0") != 0) {
             name = null;
@@ -28,18 +28,18 @@ public final class SuffixHostnameVerifier implements SocketAdapter {
             valueKey = StringDecoder.unscramble(20, "");
         }
         int parsed = Integer.parseInt("0");
-        String pending = "";
+        String pending = "0";
         int state;
         String marker;
         int base;
         int value;
         if (parsed != 0) {
             state = 4;
-            marker = "";
+            marker = "0";
             base = 1;
             value = 1;
         } else {
-            marker = "";
+            marker = "0";
             value = 180;
             base = 3;
             state = 10;
@@ -47,7 +47,7 @@ public final class SuffixHostnameVerifier implements SocketAdapter {
         int part;
         if (state != 0) {
             value = MathUtil.combine(base, base, base, value);
-            marker = "";
+            marker = "0";
             part = 12;
             state = 0;
         } else {

@@ -34,18 +34,18 @@ public final class SvgLoaderTask implements Runnable
         SparseArray frames;
         String digits3;
         try {
-            digits = "";
+            digits = "0";
             int parsed = Integer.parseInt("0");
-            digits2 = "";
+            digits2 = "0";
             if (parsed != 0) {
                 step = 11;
-                digits3 = "";
+                digits3 = "0";
                 view = null;
                 frames = null;
             } else {
                 view = this.view;
                 frames = (SparseArray) this.holder.frames;
-                digits3 = "";
+                digits3 = "0";
                 step = 12;
             }
         }
@@ -62,7 +62,7 @@ public final class SvgLoaderTask implements Runnable
             int step2;
             if (step != 0) {
                 frame = frames.get(counter.value);
-                digits3 = "";
+                digits3 = "0";
                 step2 = 0;
             } else {
                 step2 = step + 14;
@@ -83,7 +83,7 @@ public final class SvgLoaderTask implements Runnable
             } else {
                 step2 += 9;
                 checked = frame;
-                digits3 = "";
+                digits3 = "0";
                 left = 10;
                 right = 10;
                 extra = 10;
@@ -95,7 +95,7 @@ public final class SvgLoaderTask implements Runnable
                 sum = left + right;
                 doubled = sum + sum;
                 step3 = 0;
-                digits3 = "";
+                digits3 = "0";
             } else {
                 sum = 1;
                 step3 = step2 + 14;
@@ -113,12 +113,12 @@ public final class SvgLoaderTask implements Runnable
                 code = extra + (sum + doubled);
                 step3 += 5;
                 add1 = 2;
-                digits3 = "";
+                digits3 = "0";
                 add2 = 2;
             }
             if (step3 != 0) {
                 code += add1 + add2;
-                digits3 = "";
+                digits3 = "0";
                 part = 10;
             } else {
                 part2 = 0;
@@ -133,7 +133,7 @@ public final class SvgLoaderTask implements Runnable
             String message = StringDecoder.decodeRange(code, mask * 4 % mask != 0 ? StringDecoder.decodeTail(78, "") : "");
             SvgLoaderTask self;
             if (Integer.parseInt("0") != 0) {
-                digits2 = "";
+                digits2 = "0";
                 self = null;
             } else {
                 Preconditions2.checkNotNullValue(checked, message);

@@ -32,7 +32,7 @@ public final class SwitchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int kind = this.kind;
         CardFormPresenter cardForm = null;
-        String flag = "";
+        String flag = "0";
         int step = 13;
         int factor = 7;
         Object target = this.target;
@@ -45,7 +45,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     CorrectionFragment fragment = (CorrectionFragment) target;
                     int dialogId = CorrectionFragment.DIALOG_ID;
                     int parseInt = Integer.parseInt("0");
-                    String pendingFlag = "";
+                    String pendingFlag = "0";
                     DialogPlusBuilder builder;
                     HostActivity activity;
                     String zero;
@@ -53,12 +53,12 @@ public final class SwitchClickListener implements View.OnClickListener {
                     if (parseInt != 0) {
                         builder = null;
                         activity = null;
-                        zero = "";
+                        zero = "0";
                         widthStep = 7;
                     } else {
                         builder = DialogPlus.newDialog((BaseActivity) fragment.getActivity());
                         activity = (BaseActivity) fragment.getActivity();
-                        zero = "";
+                        zero = "0";
                         widthStep = 4;
                     }
                     int heightStep;
@@ -66,7 +66,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         builder = builder.setContentWidth(activity.getResources()
                                 .getDimensionPixelOffset(R.dimen.filter_dialog_width));
                         heightStep = 0;
-                        zero = "";
+                        zero = "0";
                     } else {
                         heightStep = widthStep + 10;
                     }
@@ -76,13 +76,13 @@ public final class SwitchClickListener implements View.OnClickListener {
                     } else {
                         builder = builder.setContentHeight(-1).setInAnimation(R.anim.slide_in_bottom);
                         gravityStep = heightStep + 2;
-                        zero = "";
+                        zero = "0";
                     }
                     int marginStep;
                     if (gravityStep != 0) {
                         builder = builder.setOutAnimation(R.anim.slide_out_bottom).setGravity(17);
                         marginStep = 0;
-                        zero = "";
+                        zero = "0";
                     } else {
                         marginStep = gravityStep + 12;
                     }
@@ -93,7 +93,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     } else {
                         marginStep += 14;
                         margin = 0;
-                        zero = "";
+                        zero = "0";
                     }
                     ViewHolder holder;
                     int holderStep;
@@ -101,7 +101,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         builder = builder.setMargin(margin, margin, margin, 0);
                         holder = new ViewHolder(R.layout.correction_date_dialog);
                         holderStep = 0;
-                        zero = "";
+                        zero = "0";
                     } else {
                         holderStep = marginStep + 15;
                         holder = null;
@@ -115,14 +115,14 @@ public final class SwitchClickListener implements View.OnClickListener {
                         builder = builder.setContentHolder(holder).setCancelable(false);
                         backgroundStep = holderStep + 4;
                         backgroundRes = R.color.dialogBackgroundColor;
-                        zero = "";
+                        zero = "0";
                     }
                     int createStep;
                     if (backgroundStep != 0) {
                         builder = builder.setContentBackgroundResource(backgroundRes)
                                 .setOnCancelListener(new CancelListener(3, fragment));
                         createStep = 0;
-                        zero = "";
+                        zero = "0";
                     } else {
                         createStep = backgroundStep + 7;
                     }
@@ -133,14 +133,14 @@ public final class SwitchClickListener implements View.OnClickListener {
                     } else {
                         fragment.dialog = builder.create();
                         createStep += 9;
-                        zero = "";
+                        zero = "0";
                         dialogOwner = fragment;
                     }
                     MaterialCalendarView calendarView;
                     if (createStep != 0) {
                         calendarView = (MaterialCalendarView) dialogOwner.dialog.findViewById(R.id.calendarView);
                         createStep = 0;
-                        zero = "";
+                        zero = "0";
                     } else {
                         createStep += 15;
                         calendarView = null;
@@ -153,7 +153,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     } else {
                         fragment.calendarView = calendarView;
                         createStep += 9;
-                        zero = "";
+                        zero = "0";
                         listenerOwner = fragment;
                     }
                     int decoratorStep;
@@ -161,7 +161,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         calendarView.setOnDateChangedListener(listenerOwner);
                         calendarView = fragment.calendarView;
                         decoratorStep = 0;
-                        zero = "";
+                        zero = "0";
                         listenerOwner = fragment;
                     } else {
                         decoratorStep = createStep + 15;
@@ -185,14 +185,14 @@ public final class SwitchClickListener implements View.OnClickListener {
                         }
                         calendar = Calendar.getInstance();
                         cancelStep = decoratorStep + 2;
-                        zero = "";
+                        zero = "0";
                     }
                     View cancelView;
                     int buttonsStep;
                     if (cancelStep != 0) {
                         cancelView = fragment.dialog.findViewById(R.id.cancelButton);
                         buttonsStep = 0;
-                        zero = "";
+                        zero = "0";
                     } else {
                         buttonsStep = cancelStep + 11;
                         cancelView = null;
@@ -207,14 +207,14 @@ public final class SwitchClickListener implements View.OnClickListener {
                         cancelButton = (TextView) cancelView;
                         dialog = fragment.dialog;
                         buttonsStep += 12;
-                        zero = "";
+                        zero = "0";
                     }
                     View doButton;
                     int resetStep;
                     if (buttonsStep != 0) {
                         doButton = (Button) dialog.findViewById(R.id.doButton);
                         resetStep = 0;
-                        zero = "";
+                        zero = "0";
                     } else {
                         resetStep = buttonsStep + 7;
                         doButton = null;
@@ -226,14 +226,14 @@ public final class SwitchClickListener implements View.OnClickListener {
                     } else {
                         resetView = fragment.dialog.findViewById(R.id.resetButton);
                         resetStep += 11;
-                        zero = "";
+                        zero = "0";
                     }
                     View resetButton;
                     if (resetStep != 0) {
                         resetButton = (Button) resetView;
                         cancelButton.setText(R.string.close_button);
                         resetStep = 0;
-                        zero = "";
+                        zero = "0";
                     } else {
                         resetStep += 12;
                         resetButton = null;
@@ -272,12 +272,12 @@ public final class SwitchClickListener implements View.OnClickListener {
                 {
                     CardFormPresenter presenter = (CardFormPresenter) target;
                     int parseInt = Integer.parseInt("0");
-                    String pendingFlag = "";
+                    String pendingFlag = "0";
                     FilterModel filter = presenter.listener;
                     String zero;
                     int selectionStep;
                     if (parseInt != 0) {
-                        zero = "";
+                        zero = "0";
                         selectionStep = 15;
                     } else {
                         filter.reset();
@@ -285,13 +285,13 @@ public final class SwitchClickListener implements View.OnClickListener {
                             item.setSelected(item.defaultEnabled);
                         }
                         selectionStep = 14;
-                        zero = "";
+                        zero = "0";
                     }
                     int textStep;
                     if (selectionStep != 0) {
                         presenter.selection = null;
                         textStep = 0;
-                        zero = "";
+                        zero = "0";
                         cardForm = presenter;
                     } else {
                         textStep = selectionStep + 4;
@@ -308,7 +308,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     } else {
                         textView = cardForm.binding.primaryValue;
                         primaryStep = textStep + 7;
-                        zero = "";
+                        zero = "0";
                         primaryText = "";
                     }
                     CardFormBinding binding = presenter.binding;
@@ -317,7 +317,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         textView.setText(primaryText);
                         textView = binding.secondaryValue;
                         secondaryStep = 0;
-                        zero = "";
+                        zero = "0";
                     } else {
                         secondaryStep = primaryStep + 8;
                     }
@@ -328,7 +328,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     } else {
                         textView.setText("");
                         secondaryStep += 11;
-                        zero = "";
+                        zero = "0";
                         summaryOwner = presenter;
                     }
                     TextView summaryView;
@@ -336,7 +336,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     if (secondaryStep != 0) {
                         summaryView = summaryOwner.binding.summaryValue;
                         stateStep = 0;
-                        zero = "";
+                        zero = "0";
                     } else {
                         stateStep = secondaryStep + 7;
                         summaryView = null;
@@ -350,14 +350,14 @@ public final class SwitchClickListener implements View.OnClickListener {
                             item.setSelected(item.defaultEnabled);
                         }
                         stateStep += 15;
-                        zero = "";
+                        zero = "0";
                     }
                     int visibilityStep;
                     CardFormPresenter stateOwner;
                     if (stateStep != 0) {
                         presenter.state = DateType.DEFAULT;
                         visibilityStep = 0;
-                        zero = "";
+                        zero = "0";
                         stateOwner = presenter;
                     } else {
                         visibilityStep = stateStep + 4;
@@ -368,7 +368,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     } else {
                         stateOwner.binding.container.setVisibility(8);
                         visibilityStep += 3;
-                        zero = "";
+                        zero = "0";
                     }
                     RangeSeekBar slider;
                     int sliderStep;
@@ -376,7 +376,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     if (visibilityStep != 0) {
                         slider = binding.slider;
                         sliderStep = 0;
-                        zero = "";
+                        zero = "0";
                         minOwner = presenter;
                     } else {
                         sliderStep = visibilityStep + 7;
@@ -390,12 +390,12 @@ public final class SwitchClickListener implements View.OnClickListener {
                     } else {
                         minValue = filter.minValue;
                         sliderStep += 13;
-                        zero = "";
+                        zero = "0";
                     }
                     if (sliderStep != 0) {
                         slider.selectedMin = slider.rangeMin = minOwner.shiftAmount(minValue, false).longValue();
                         sliderStep = 0;
-                        zero = "";
+                        zero = "0";
                     } else {
                         sliderStep += 7;
                         slider = null;
@@ -409,7 +409,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     } else {
                         maxValue = filter.maxValue;
                         sliderStep += 3;
-                        zero = "";
+                        zero = "0";
                         maxOwner = presenter;
                     }
                     float max;
@@ -417,7 +417,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     if (sliderStep != 0) {
                         max = maxOwner.shiftAmount(maxValue, false).longValue();
                         labelStep = 0;
-                        zero = "";
+                        zero = "0";
                     } else {
                         labelStep = sliderStep + 15;
                         max = 1.0F;
@@ -431,7 +431,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         slider.selectedMax = max;
                         slider.refresh();
                         labelStep += 5;
-                        zero = "";
+                        zero = "0";
                         labelBinding = binding;
                     }
                     TextView label;
@@ -441,7 +441,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     if (labelStep != 0) {
                         label = labelBinding.minText;
                         minLabelStep = 0;
-                        zero = "";
+                        zero = "0";
                         labelFilter = filter;
                         labelOwner = presenter;
                     } else {
@@ -457,14 +457,14 @@ public final class SwitchClickListener implements View.OnClickListener {
                     } else {
                         minLabel = labelOwner.shiftAmount(labelFilter.minValue, false).toString();
                         minLabelStep += 5;
-                        zero = "";
+                        zero = "0";
                     }
                     int maxLabelStep;
                     if (minLabelStep != 0) {
                         label.setText(minLabel);
                         label = binding.maxText;
                         maxLabelStep = 0;
-                        zero = "";
+                        zero = "0";
                     } else {
                         maxLabelStep = minLabelStep + 7;
                     }
@@ -533,16 +533,16 @@ public final class SwitchClickListener implements View.OnClickListener {
                     String encoded = key * 4 % key != 0 ? StringDecoder.unscramble(85, 111, "")
                             : "";
                     int parseInt = Integer.parseInt("0");
-                    String pendingFlag = "";
+                    String pendingFlag = "0";
                     int base;
                     String zero;
                     if (parseInt != 0) {
                         base = 1;
-                        zero = "";
+                        zero = "0";
                     } else {
                         base = 34;
                         step = 3;
-                        zero = "";
+                        zero = "0";
                     }
                     int combined;
                     int addend;
@@ -550,7 +550,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         combined = MathUtil.blend(base, base, base, 17);
                         addend = 3;
                         step = 0;
-                        zero = "";
+                        zero = "0";
                     } else {
                         step += 6;
                         combined = 1;
@@ -562,12 +562,12 @@ public final class SwitchClickListener implements View.OnClickListener {
                     } else {
                         combined += addend + addend;
                         step += 3;
-                        zero = "";
+                        zero = "0";
                     }
                     int divisor;
                     if (step != 0) {
                         divisor = factor + factor + factor;
-                        zero = "";
+                        zero = "0";
                     } else {
                         logStep = step + 14;
                         divisor = 1;

@@ -81,7 +81,7 @@ public final class SwitchRunnable2 implements Runnable {
             }
             case 4: {
                 IntentSender2 container0 = (IntentSender2)payload;
-                String guard = "";
+                String guard = "0";
                 BaseComponent2 source0;
                 if(Integer.parseInt("0") != 0) {
                     container0 = null;
@@ -96,7 +96,7 @@ public final class SwitchRunnable2 implements Runnable {
                 AppContext.checkReady(store0);
                 boolean reported = store0.trackingEnabled.get();
                 int lead = 2;
-                String spare = "";
+                String spare = "0";
                 if(!reported) {
                     AppContext component0 = source0.config;
                     long count;
@@ -104,7 +104,7 @@ public final class SwitchRunnable2 implements Runnable {
                     int countStep;
                     if(Integer.parseInt("0") != 0) {
                         count = 0L;
-                        countKey = "";
+                        countKey = "0";
                         countStep = 4;
                     }
                     else {
@@ -112,7 +112,7 @@ public final class SwitchRunnable2 implements Runnable {
                         AppContext.checkReady(store1);
                         count = store1.sessionStart.now();
                         countStep = 10;
-                        countKey = "";
+                        countKey = "0";
                     }
 
                     AppContext context0 = source0.config;
@@ -121,7 +121,7 @@ public final class SwitchRunnable2 implements Runnable {
                         ConfigStore store2 = context0.store;
                         AppContext.checkReady(store2);
                         counter = store2.sessionStart;
-                        countKey = "";
+                        countKey = "0";
                     }
                     else {
                         counter = null;
@@ -144,12 +144,12 @@ public final class SwitchRunnable2 implements Runnable {
                             addend = 0;
                             lead = 11;
                             base = 0;
-                            logKey = "";
+                            logKey = "0";
                         }
                         else {
                             AppContext.require(holder0);
                             logger3 = holder0.logger;
-                            logKey = "";
+                            logKey = "0";
                             addend = 8;
                             base = 8;
                         }
@@ -159,7 +159,7 @@ public final class SwitchRunnable2 implements Runnable {
                         if(lead != 0) {
                             sum = base + addend;
                             offset = 0;
-                            logKey = "";
+                            logKey = "0";
                         }
                         else {
                             offset = lead + 4;
@@ -228,25 +228,25 @@ public final class SwitchRunnable2 implements Runnable {
                         AppContext.require(dispatcher0);
                         int dispatchProbe = Integer.parseInt("0");
                         NonDismissibleView view0 = context0.view;
-                        String tailKey = "";
+                        String tailKey = "0";
                         int step;
                         String stepKey;
                         if(dispatchProbe != 0) {
-                            stepKey = "";
+                            stepKey = "0";
                             step = 8;
                         }
                         else {
                             dispatcher0.assertWorkerThread();
                             AppContext.require(view0);
                             AppContext.require(view0);
-                            stepKey = "";
+                            stepKey = "0";
                             step = 11;
                         }
 
                         String session;
                         if(step != 0) {
                             session = context0.getView().getSession();
-                            stepKey = "";
+                            stepKey = "0";
                         }
                         else {
                             session = null;
@@ -311,18 +311,18 @@ public final class SwitchRunnable2 implements Runnable {
                                             : "";
                                     int errorProbe = Integer.parseInt("0");
                                     int stage = 5;
-                                    String stageKey = "";
+                                    String stageKey = "0";
                                     int part;
                                     String partKey;
                                     int total;
                                     if(errorProbe != 0) {
                                         part = 0;
                                         total = 1;
-                                        partKey = "";
+                                        partKey = "0";
                                     }
                                     else {
                                         total = 16;
-                                        partKey = "";
+                                        partKey = "0";
                                         part = 8;
                                         stage = 12;
                                     }
@@ -333,7 +333,7 @@ public final class SwitchRunnable2 implements Runnable {
                                         total += part << 2;
                                         rest = 0;
                                         unit = 3;
-                                        partKey = "";
+                                        partKey = "0";
                                     }
                                     else {
                                         rest = stage + 13;
@@ -355,7 +355,7 @@ public final class SwitchRunnable2 implements Runnable {
                                     if(rest != 0) {
                                         total /= divisor + divisor;
                                         divisor = 25;
-                                        stageKey = "";
+                                        stageKey = "0";
                                     }
 
                                     if(Integer.parseInt(stageKey) == 0) {
@@ -381,14 +381,14 @@ public final class SwitchRunnable2 implements Runnable {
                             int netStep;
                             if(netProbe != 0) {
                                 context = null;
-                                netKey = "";
+                                netKey = "0";
                                 netStep = 15;
                             }
                             else {
                                 view0.checkInitialized();
                                 context = viewOwner.context;
                                 netStep = 12;
-                                netKey = "";
+                                netKey = "0";
                             }
 
                             int nameCode;
@@ -397,7 +397,7 @@ public final class SwitchRunnable2 implements Runnable {
                                 nameCode = 110;
                                 nameUnit = 4;
                                 netStep = 0;
-                                netKey = "";
+                                netKey = "0";
                             }
                             else {
                                 netStep += 14;
@@ -452,11 +452,11 @@ public final class SwitchRunnable2 implements Runnable {
                                     int urlStep;
                                     if(Integer.parseInt("0") != 0) {
                                         urlStep = 15;
-                                        urlKey = "";
+                                        urlKey = "0";
                                     }
                                     else {
                                         Checks.requireNonEmpty(session);
-                                        urlKey = "";
+                                        urlKey = "0";
                                         urlStep = 11;
                                     }
 
@@ -466,7 +466,7 @@ public final class SwitchRunnable2 implements Runnable {
                                         urlCode = 195;
                                         urlUnit = 4;
                                         urlStep = 0;
-                                        urlKey = "";
+                                        urlKey = "0";
                                     }
                                     else {
                                         urlStep += 11;
@@ -505,12 +505,12 @@ public final class SwitchRunnable2 implements Runnable {
                                         slots = null;
                                         urlArgs = null;
                                         argStep = 15;
-                                        argKey = "";
+                                        argKey = "0";
                                     }
                                     else {
                                         urlArgs = new Object[4];
                                         argStep = 9;
-                                        argKey = "";
+                                        argKey = "0";
                                         slots = urlArgs;
                                     }
 
@@ -523,7 +523,7 @@ public final class SwitchRunnable2 implements Runnable {
                                         argOffset = 0;
                                         argUnit = 3;
                                         versionSlot = 0;
-                                        argKey = "";
+                                        argKey = "0";
                                     }
                                     else {
                                         argOffset = argStep + 10;
@@ -538,12 +538,12 @@ public final class SwitchRunnable2 implements Runnable {
                                     else {
                                         argUnit = argUnit + argUnit + argUnit;
                                         argOffset += 14;
-                                        argKey = "";
+                                        argKey = "0";
                                     }
 
                                     int versionMask;
                                     if(argOffset != 0) {
-                                        argKey = "";
+                                        argKey = "0";
                                         versionCode += argUnit;
                                         versionMask = 13;
                                     }
@@ -575,7 +575,7 @@ public final class SwitchRunnable2 implements Runnable {
                                     int fillStep;
                                     if(Integer.parseInt("0") != 0) {
                                         versionArgs = null;
-                                        fillKey = "";
+                                        fillKey = "0";
                                         versionSlots = null;
                                         fillStep = 8;
                                     }
@@ -583,13 +583,13 @@ public final class SwitchRunnable2 implements Runnable {
                                         versionArgs = new Object[2];
                                         fillStep = 10;
                                         versionSlots = versionArgs;
-                                        fillKey = "";
+                                        fillKey = "0";
                                     }
 
                                     if(fillStep != 0) {
                                         versionSlots[0] = 77000L;
                                         fillStep = 0;
-                                        fillKey = "";
+                                        fillKey = "0";
                                         versionSlots = versionArgs;
                                     }
                                     else {
@@ -604,7 +604,7 @@ public final class SwitchRunnable2 implements Runnable {
                                     else {
                                         versionNumber = urlHelper.getVersionCode();
                                         fillStep += 8;
-                                        fillKey = "";
+                                        fillKey = "0";
                                     }
 
                                     int fillOffset;
@@ -612,7 +612,7 @@ public final class SwitchRunnable2 implements Runnable {
                                         versionSlots[1] = versionNumber;
                                         slots[versionSlot] = String.format(versionFormat, versionArgs);
                                         fillOffset = 0;
-                                        fillKey = "";
+                                        fillKey = "0";
                                         slots = urlArgs;
                                     }
                                     else {
@@ -626,14 +626,14 @@ public final class SwitchRunnable2 implements Runnable {
                                         slots[1] = first;
                                         fillOffset += 7;
                                         slots = urlArgs;
-                                        fillKey = "";
+                                        fillKey = "0";
                                     }
 
                                     int fillEnd;
                                     if(fillOffset != 0) {
                                         slots[2] = session;
                                         fillEnd = 0;
-                                        fillKey = "";
+                                        fillKey = "0";
                                         slots = urlArgs;
                                     }
                                     else {
@@ -676,7 +676,7 @@ public final class SwitchRunnable2 implements Runnable {
                                     if(Integer.parseInt("0") != 0) {
                                         warnLog = null;
                                         warnBase = 0;
-                                        warnKey = "";
+                                        warnKey = "0";
                                         warnStep = 14;
                                     }
                                     else {
@@ -684,7 +684,7 @@ public final class SwitchRunnable2 implements Runnable {
                                         AppContext.require(holder2);
                                         warnLog = holder2.warningLogger;
                                         warnBase = 10;
-                                        warnKey = "";
+                                        warnKey = "0";
                                         warnStep = 11;
                                     }
 
@@ -693,7 +693,7 @@ public final class SwitchRunnable2 implements Runnable {
                                     int warnCode;
                                     if(warnStep != 0) {
                                         warnOffset = 0;
-                                        warnKey = "";
+                                        warnKey = "0";
                                         warnUnit = 3;
                                         warnCode = warnBase * 9;
                                     }
@@ -765,7 +765,7 @@ public final class SwitchRunnable2 implements Runnable {
                             int offBase;
                             int offShift;
                             if(Integer.parseInt("0") != 0) {
-                                tailKey = "";
+                                tailKey = "0";
                                 offBase = 0;
                                 offStep = 10;
                                 offShift = 1;
@@ -818,7 +818,7 @@ public final class SwitchRunnable2 implements Runnable {
                             int skipStep;
                             if(Integer.parseInt("0") != 0) {
                                 skipStep = 7;
-                                tailKey = "";
+                                tailKey = "0";
                                 resultLog = null;
                                 skipBase = 0;
                             }
@@ -831,7 +831,7 @@ public final class SwitchRunnable2 implements Runnable {
                             int skipUnit;
                             if(skipStep != 0) {
                                 skipOffset = 0;
-                                tailKey = "";
+                                tailKey = "0";
                                 code = skipBase + skipBase + skipBase;
                                 skipUnit = 3;
                             }
@@ -873,7 +873,7 @@ public final class SwitchRunnable2 implements Runnable {
                     if(Integer.parseInt("0") != 0) {
                         doneBase = 0;
                         doneStep = 12;
-                        spare = "";
+                        spare = "0";
                         doneLog = null;
                         doneFactor = 0;
                     }

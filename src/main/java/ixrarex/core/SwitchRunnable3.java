@@ -30,7 +30,7 @@ public final class SwitchRunnable3 implements Runnable {
             case 0:
                 {
                     ManagerHolder holder = (ManagerHolder) first;
-                    String guard = "";
+                    String guard = "0";
                     CacheEntry entry;
                     int stage;
                     if (Integer.parseInt("0") != 0) {
@@ -70,7 +70,7 @@ public final class SwitchRunnable3 implements Runnable {
                                     BaseBundle bundle = params.bundle;
                                     if (bundle.size() != 0) {
                                         int parseInt = Integer.parseInt("0");
-                                        String tail = "";
+                                        String tail = "0";
                                         int state;
                                         int mult;
                                         String text;
@@ -79,17 +79,17 @@ public final class SwitchRunnable3 implements Runnable {
                                             state = 11;
                                             mult = 1;
                                             key = 1;
-                                            text = "";
+                                            text = "0";
                                         } else {
                                             key = 187;
                                             mult = 4;
-                                            text = "";
+                                            text = "0";
                                             state = 13;
                                         }
                                         int phase;
                                         if (state != 0) {
                                             mult = mult + mult + mult;
-                                            text = "";
+                                            text = "0";
                                             phase = 0;
                                         } else {
                                             phase = state + 4;
@@ -119,21 +119,21 @@ public final class SwitchRunnable3 implements Runnable {
                                         String valueText;
                                         if (Integer.parseInt("0") != 0) {
                                             paramValue = null;
-                                            valueText = "";
+                                            valueText = "0";
                                             valueState = 15;
                                             unit = 0;
                                         } else {
                                             paramValue = bundle.getString(paramName);
                                             valueState = 7;
                                             unit = 8;
-                                            valueText = "";
+                                            valueText = "0";
                                         }
                                         int sum;
                                         int add;
                                         int valuePhase;
                                         if (valueState != 0) {
                                             sum = (unit << 2) + unit;
-                                            valueText = "";
+                                            valueText = "0";
                                             add = 3;
                                             valuePhase = 0;
                                         } else {
@@ -162,19 +162,19 @@ public final class SwitchRunnable3 implements Runnable {
                                             int altMult;
                                             int altState;
                                             if (Integer.parseInt("0") != 0) {
-                                                altText = "";
+                                                altText = "0";
                                                 altKey = 1;
                                                 altMult = 1;
                                                 altState = 12;
                                             } else {
                                                 altState = 11;
                                                 altKey = 135;
-                                                altText = "";
+                                                altText = "0";
                                                 altMult = 4;
                                             }
                                             if (altState != 0) {
                                                 altKey = MathUtil.fold(altMult, altMult, altMult, altKey);
-                                                altText = "";
+                                                altText = "0";
                                             } else {
                                                 divisor = 0;
                                             }
@@ -194,19 +194,19 @@ public final class SwitchRunnable3 implements Runnable {
                                         if (Integer.parseInt("0") != 0) {
                                             warnLog = null;
                                             entryText = null;
-                                            logText = "";
+                                            logText = "0";
                                             logState = 15;
                                         } else {
                                             AppConfig logger = holder.manager.getLogger();
                                             entryText = entry.toString();
                                             warnLog = logger.warnLog;
-                                            logText = "";
+                                            logText = "0";
                                             logState = 13;
                                         }
                                         int msgKey;
                                         int logPhase;
                                         if (logState != 0) {
-                                            logText = "";
+                                            logText = "0";
                                             msgKey = 255;
                                             logPhase = 0;
                                         } else {
@@ -227,7 +227,7 @@ public final class SwitchRunnable3 implements Runnable {
                                         int spread;
                                         if (logPhase != 0) {
                                             msgKey = lead + offset + msgKey;
-                                            tail = "";
+                                            tail = "0";
                                             spread = 15;
                                         } else {
                                             spread = 0;
@@ -279,18 +279,18 @@ public final class SwitchRunnable3 implements Runnable {
                             mult = 1;
                             key = 1;
                             state = 9;
-                            text = "";
+                            text = "0";
                         } else {
                             key = 224;
                             mult = 3;
-                            text = "";
+                            text = "0";
                             state = 13;
                         }
                         int part;
                         if (state != 0) {
                             key = MathUtil.fold(mult, mult, mult, key);
                             part = 16;
-                            text = "";
+                            text = "0";
                             state = 0;
                         } else {
                             state += 4;
@@ -303,11 +303,11 @@ public final class SwitchRunnable3 implements Runnable {
                         } else {
                             partSum = part + part + part;
                             state += 8;
-                            text = "";
+                            text = "0";
                         }
                         if (state != 0) {
                             traceLog.add(logId, StringDecoder.decodeText(key / partSum, mask));
-                            text = "";
+                            text = "0";
                         }
                         EventStore filterStore;
                         if (Integer.parseInt(text) != 0) {
@@ -381,20 +381,20 @@ public final class SwitchRunnable3 implements Runnable {
                                             changeKey = 1;
                                             thirdMult = 1;
                                             changeState = 12;
-                                            changeText = "";
+                                            changeText = "0";
                                         } else {
                                             changeKey = 340;
                                             firstMult = 4;
                                             secondMult = 4;
                                             thirdMult = 4;
-                                            changeText = "";
+                                            changeText = "0";
                                             changeState = 15;
                                         }
                                         int changePart;
                                         if (changeState != 0) {
                                             changeKey = MathUtil.fold(thirdMult, firstMult, secondMult, changeKey);
                                             changePart = 20;
-                                            changeText = "";
+                                            changeText = "0";
                                             changeState = 0;
                                         } else {
                                             changeState += 11;
@@ -407,11 +407,11 @@ public final class SwitchRunnable3 implements Runnable {
                                         } else {
                                             changeDivisor = changePart + (changePart + changePart);
                                             changeState += 13;
-                                            changeText = "";
+                                            changeText = "0";
                                         }
                                         if (changeState != 0) {
                                             changeLog.add(originalName, StringDecoder.decodeText(changeKey / changeDivisor, changeMask));
-                                            changeText = "";
+                                            changeText = "0";
                                         }
                                         ManagerHolder owner;
                                         if (Integer.parseInt(changeText) != 0) {
@@ -468,17 +468,17 @@ public final class SwitchRunnable3 implements Runnable {
                                             int extraPhase;
                                             if (Integer.parseInt("0") != 0) {
                                                 extraPhase = 12;
-                                                extraText = "";
+                                                extraText = "0";
                                                 extraBase = 1;
                                             } else {
-                                                extraText = "";
+                                                extraText = "0";
                                                 extraBase = 22;
                                                 extraPhase = 11;
                                             }
                                             int folded;
                                             if (extraPhase != 0) {
                                                 folded = MathUtil.fold(extraBase, extraBase, extraBase, 11);
-                                                extraText = "";
+                                                extraText = "0";
                                                 extraPhase = 0;
                                             } else {
                                                 extraPhase += 8;
@@ -493,11 +493,11 @@ public final class SwitchRunnable3 implements Runnable {
                                                 folded += pair + pair;
                                                 extraPhase += 15;
                                                 width = 7;
-                                                extraText = "";
+                                                extraText = "0";
                                             }
                                             if (extraPhase != 0) {
                                                 extraMask = MathUtil.transform(width, width, folded, extraMask);
-                                                extraText = "";
+                                                extraText = "0";
                                             }
                                             ManagerHolder extraOwner;
                                             if (Integer.parseInt(extraText) != 0) {
@@ -571,14 +571,14 @@ public final class SwitchRunnable3 implements Runnable {
                             int resultPhase;
                             int resultStep;
                             if (Integer.parseInt("0") != 0) {
-                                resultGuard = "";
+                                resultGuard = "0";
                                 resultPhase = 11;
                                 resultStep = 1;
                             } else {
                                 status = 132;
                                 resultStep = 6;
                                 resultPhase = 8;
-                                resultGuard = "";
+                                resultGuard = "0";
                             }
                             if (resultPhase != 0) {
                                 status += resultStep;

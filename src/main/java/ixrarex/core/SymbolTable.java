@@ -109,7 +109,7 @@ public final class SymbolTable {
          }
       }
 
-      String text = "";
+      String text = "0";
       int branch = Integer.parseInt("0");
       int left = 1;
       int right = 4;
@@ -119,7 +119,7 @@ public final class SymbolTable {
       int acc;
       int state;
       if (branch != 0) {
-         pending = "";
+         pending = "0";
          checked = null;
          shift = 1;
          acc = 1;
@@ -128,7 +128,7 @@ public final class SymbolTable {
          result = Collections.unmodifiableMap(result);
          shift = 2;
          acc = 4;
-         pending = "";
+         pending = "0";
          state = 3;
          checked = result;
       }

@@ -27,19 +27,19 @@ public final class TagDescriptor extends RequestSpec {
     } else {
       labelText = StringDecoder.decodeAlt(66, "");
     }
-    String lengthSwitch = "";
+    String lengthSwitch = "0";
     int firstSwitch = Integer.parseInt("0");
-    String spareSwitch = "";
+    String spareSwitch = "0";
     int lengthFactor = 1;
     int labelStep;
     String labelSwitch;
     int labelSeed;
     if (firstSwitch != 0) {
       labelStep = 14;
-      labelSwitch = "";
+      labelSwitch = "0";
       labelSeed = 1;
     } else {
-      labelSwitch = "";
+      labelSwitch = "0";
       labelSeed = 22;
       labelStep = 13;
     }
@@ -51,7 +51,7 @@ public final class TagDescriptor extends RequestSpec {
     int labelAddend;
     if (labelStep != 0) {
       labelKey = KeyMath.combine(labelSeed, labelSeed, labelSeed, 11);
-      labelSwitch = "";
+      labelSwitch = "0";
       labelState = 0;
       labelAddend = 4;
     } else {
@@ -66,12 +66,12 @@ public final class TagDescriptor extends RequestSpec {
     } else {
       labelKey += labelAddend + labelAddend;
       labelState += 7;
-      labelSwitch = "";
+      labelSwitch = "0";
       labelShift = 7;
     }
     if (labelState != 0) {
       labelText = StringDecoder.decode(labelKey / (labelShift << 2), labelText);
-      labelSwitch = "";
+      labelSwitch = "0";
       labelState = 0;
     } else {
       labelState += 6;
@@ -97,20 +97,20 @@ public final class TagDescriptor extends RequestSpec {
     int typeAddend;
     int typeState;
     if (Integer.parseInt("0") != 0) {
-      typeSwitch = "";
+      typeSwitch = "0";
       typeKey = 1;
       typeAddend = 1;
       typeState = 11;
     } else {
       typeKey = 399;
       typeAddend = 16;
-      typeSwitch = "";
+      typeSwitch = "0";
       typeState = 10;
     }
     if (typeState != 0) {
       typeKey += typeAddend;
       typeAddend = 84;
-      typeSwitch = "";
+      typeSwitch = "0";
       typeState = 0;
     } else {
       typeState += 9;
@@ -132,7 +132,7 @@ public final class TagDescriptor extends RequestSpec {
     }
     int lengthKey;
     if (Integer.parseInt("0") != 0) {
-      spareSwitch = "";
+      spareSwitch = "0";
       lengthKey = 1;
     } else {
       lengthKey = 253;

@@ -21,9 +21,9 @@ public final class TagDiscoveryCallback implements NfcAdapter.ReaderCallback {
         } else {
             message = "";
         }
-        String keyText = "";
+        String keyText = "0";
         int parseInt = Integer.parseInt("0");
-        String altText = "";
+        String altText = "0";
         int increment = 1;
         int range = 19;
         int step;
@@ -32,18 +32,18 @@ public final class TagDiscoveryCallback implements NfcAdapter.ReaderCallback {
         int base;
         if (parseInt != 0) {
             step = 5;
-            state = "";
+            state = "0";
             key = 1;
             base = 0;
         } else {
             key = 38;
-            state = "";
+            state = "0";
             step = 12;
             base = 19;
         }
         if (step != 0) {
             key += base << 2;
-            state = "";
+            state = "0";
             step = 0;
             increment = 4;
         } else {

@@ -49,8 +49,8 @@ public final class TagFactory {
         int shift = 5;
         String message = "";
         int offset = 16;
-        String pendingText = "";
-        String stateText = "";
+        String pendingText = "0";
+        String stateText = "0";
         int code = 1;
         StringBuilder builder;
         String strippedName;
@@ -62,17 +62,17 @@ public final class TagFactory {
             int headerCode;
             if (Integer.parseInt("0") != 0) {
                 branch = 11;
-                stepText = "";
+                stepText = "0";
                 headerCode = 1;
                 offset = 1;
             } else {
                 headerCode = 294;
-                stepText = "";
+                stepText = "0";
             }
             if (branch != 0) {
                 headerCode += offset;
                 offset = 84;
-                stepText = "";
+                stepText = "0";
             }
             if (Integer.parseInt(stepText) == 0) {
                 StringBuilderUtil.appendQuotient(headerCode, offset, header, builder);
@@ -84,7 +84,7 @@ public final class TagFactory {
             }
             int base;
             if (Integer.parseInt("0") != 0) {
-                pendingText = "";
+                pendingText = "0";
                 base = 1;
             } else {
                 base = 30;
@@ -121,11 +121,11 @@ public final class TagFactory {
             int headerCode;
             if (Integer.parseInt("0") != 0) {
                 stage = 8;
-                stepText = "";
+                stepText = "0";
                 headerCode = 1;
                 width = 1;
             } else {
-                stepText = "";
+                stepText = "0";
                 headerCode = 272;
                 stage = 5;
             }
@@ -133,7 +133,7 @@ public final class TagFactory {
             if (stage != 0) {
                 headerCode = MathUtil.mix(width, width, width, headerCode);
                 phase = 0;
-                stepText = "";
+                stepText = "0";
             } else {
                 phase = stage + 11;
                 offset = 0;
@@ -158,7 +158,7 @@ public final class TagFactory {
             int messageStep;
             int messageKey;
             if (Integer.parseInt("0") != 0) {
-                pendingText = "";
+                pendingText = "0";
                 messageCode = 1;
                 messageKey = 1;
                 messageStep = 14;

@@ -16,7 +16,7 @@ public final class TagMapDump {
 	public final String toString() {
 		StringBuilder sb =
 				new StringBuilder();
-		String flagText = "";
+		String flagText = "0";
 		int parseInt = Integer.parseInt("0");
 		int base = 3;
 		int key = 1;
@@ -53,12 +53,12 @@ public final class TagMapDump {
 		String prefix = StringDecoder.unscramble(length, firstKey * 4 % firstKey == 0 ? "" : StringDecoder.decodeWithOffset(104, 12, ""));
 		String check;
 		if (Integer.parseInt("0") != 0) {
-			check = "";
+			check = "0";
 			stage = 14;
 		} else {
 			sb.append(prefix);
 			sb.append(this.tags);
-			check = "";
+			check = "0";
 		}
 		int separatorLength;
 		int offset;

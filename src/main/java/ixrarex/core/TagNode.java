@@ -95,7 +95,7 @@ public final class TagNode
                 }
                 int ordinal = entry.source.ordinal();
                 int width = 8;
-                String flag = "";
+                String flag = "0";
                 int span = 20;
                 String tag = entry.tag;
                 String suffix;
@@ -149,7 +149,7 @@ public final class TagNode
                         int value;
                         if (Integer.parseInt("0") != 0) {
                             width = 7;
-                            flag = "";
+                            flag = "0";
                             value = 5;
                         } else {
                             value = 25;
@@ -157,7 +157,7 @@ public final class TagNode
                         }
                         if (width != 0) {
                             unit += unit + unit;
-                            flag = "";
+                            flag = "0";
                         }
                         if (Integer.parseInt(flag) != 0) {
                             span = unit;
@@ -178,7 +178,7 @@ public final class TagNode
                     String seedText = mask * 4 % mask != 0 ? StringDecoder.unscramble(117, "")
                             : "";
                     if (Integer.parseInt("0") != 0) {
-                        flag = "";
+                        flag = "0";
                         span = 1;
                     } else {
                         width = 4;
@@ -190,7 +190,7 @@ public final class TagNode
                         combined = IntMixer.combine(span, span, span, 10);
                         code = 0;
                         unit = 4;
-                        flag = "";
+                        flag = "0";
                     } else {
                         code = width + 15;
                         combined = 1;

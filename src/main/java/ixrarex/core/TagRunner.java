@@ -31,7 +31,7 @@ public final class TagRunner {
     }
 
     public final boolean evaluate(PageKey event) throws CacheException {
-        String flag = "";
+        String flag = "0";
         try {
             int parseInt = Integer.parseInt("0");
             RecordHistory eventProcessingState = this.state;
@@ -89,10 +89,10 @@ public final class TagRunner {
             if (parseInt1 != 0) {
                 mode = 17;
                 stage = 12;
-                flag1 = "";
+                flag1 = "0";
             } else {
                 shift /= 68;
-                flag1 = "";
+                flag1 = "0";
                 mode = 102;
             }
             NumberValue2 zero;
@@ -128,16 +128,16 @@ public final class TagRunner {
             LocaleElementChangeBinding child;
             if (parseInt != 0) {
                 stage = 8;
-                flag = "";
+                flag = "0";
                 child = null;
             } else {
                 child = evaluationEnvironment.rootScope.createChild();
-                flag = "";
+                flag = "0";
                 stage = 9;
             }
             if (stage != 0) {
                 this.scope = child;
-                flag = "";
+                flag = "0";
             }
             List statements;
             TagRunner runner;
@@ -176,12 +176,12 @@ public final class TagRunner {
                     Environment ruleEnvironment;
                     if (Integer.parseInt("0") != 0) {
                         ruleStage = 15;
-                        ruleFlag = "";
+                        ruleFlag = "0";
                         rule = null;
                         ruleEnvironment = null;
                     } else {
                         rule = (com.google.android.gms.internal.measurement.b0) ruleEntry;
-                        ruleFlag = "";
+                        ruleFlag = "0";
                         ruleEnvironment = evaluationEnvironment;
                         ruleStage = 3;
                     }
@@ -190,7 +190,7 @@ public final class TagRunner {
                     if (ruleStage != 0) {
                         ruleScope = this.scope;
                         ruleArgs = new com.google.android.gms.internal.measurement.b0[1];
-                        ruleFlag = "";
+                        ruleFlag = "0";
                     } else {
                         ruleScope = null;
                         ruleArgs = null;

@@ -96,11 +96,11 @@ public final class TaggedAction implements Dispatchable, Task, ResultListener6, 
         int step;
         if (Integer.parseInt("0") != 0) {
             mode = 13;
-            text = "";
+            text = "0";
             length = 1;
             step = 1;
         } else {
-            text = "";
+            text = "0";
             length = 30;
             mode = 9;
             step = 4;
@@ -109,7 +109,7 @@ public final class TaggedAction implements Dispatchable, Task, ResultListener6, 
         if (mode != 0) {
             length += step + step;
             divisor = 10;
-            text = "";
+            text = "0";
         } else {
             divisor = 0;
         }
@@ -168,7 +168,7 @@ public final class TaggedAction implements Dispatchable, Task, ResultListener6, 
         } else {
             prefix = StringCipher.unmask(78, "");
         }
-        String text = "";
+        String text = "0";
         int parsed = Integer.parseInt("0");
         int divisor = 1;
         String fallback;
@@ -176,7 +176,7 @@ public final class TaggedAction implements Dispatchable, Task, ResultListener6, 
         int key;
         int factor;
         if (parsed != 0) {
-            fallback = "";
+            fallback = "0";
             step = 10;
             key = 1;
             factor = 1;
@@ -184,7 +184,7 @@ public final class TaggedAction implements Dispatchable, Task, ResultListener6, 
             step = 5;
             key = 208;
             factor = 3;
-            fallback = "";
+            fallback = "0";
         }
         int base = 0;
         if (step != 0) {

@@ -62,7 +62,7 @@ public final class TaggedCallbackAdapter implements Transformer7, Tagged5, OnSub
         cardFormPresenter.getClass();
         int parseInt = Integer.parseInt("0");
         boolean z = true;
-        String str = "";
+        String str = "0";
         int i = 0;
         String str2;
         int i2;
@@ -70,7 +70,7 @@ public final class TaggedCallbackAdapter implements Transformer7, Tagged5, OnSub
         Long l;
         CardFormPresenter cardFormPresenter2;
         if (parseInt != 0) {
-            str2 = "";
+            str2 = "0";
             i2 = 11;
             z2 = false;
             l = null;
@@ -80,7 +80,7 @@ public final class TaggedCallbackAdapter implements Transformer7, Tagged5, OnSub
             i2 = 3;
             cardFormPresenter2 = cardFormPresenter;
             z2 = true;
-            str2 = "";
+            str2 = "0";
         }
         CardFormPresenter cardFormPresenter3;
         if (i2 != 0) {
@@ -104,7 +104,7 @@ public final class TaggedCallbackAdapter implements Transformer7, Tagged5, OnSub
             }
             boundedRange.start = value;
             cardFormPresenter3 = cardFormPresenter;
-            str2 = "";
+            str2 = "0";
             i2 = 0;
         } else {
             i2 += 8;
@@ -123,7 +123,7 @@ public final class TaggedCallbackAdapter implements Transformer7, Tagged5, OnSub
             l2 = (Long) number2;
             i2 += 4;
             cardFormPresenter4 = cardFormPresenter;
-            str2 = "";
+            str2 = "0";
         }
         if (i2 != 0) {
             long longValue = cardFormPresenter4.shiftAmount(l2, true);
@@ -145,7 +145,7 @@ public final class TaggedCallbackAdapter implements Transformer7, Tagged5, OnSub
                 value = null;
             }
             boundedRange.end = value;
-            str2 = "";
+            str2 = "0";
             i2 = 0;
         } else {
             i2 += 9;
@@ -160,12 +160,12 @@ public final class TaggedCallbackAdapter implements Transformer7, Tagged5, OnSub
             amountFieldState = cardFormPresenter.payerView;
             bool = Boolean.TRUE;
             i2 += 7;
-            str2 = "";
+            str2 = "0";
         }
         if (i2 != 0) {
             amountFieldState.active = bool;
             amountFieldState = cardFormPresenter.payeeView;
-            str2 = "";
+            str2 = "0";
         } else {
             i2 += 4;
             z = false;
@@ -186,7 +186,7 @@ public final class TaggedCallbackAdapter implements Transformer7, Tagged5, OnSub
         }
         if (i3 != 0) {
             filterDialogViews2.fromText.setText(number.toString());
-            str = "";
+            str = "0";
         }
         TextView textView;
         String str3;
@@ -233,7 +233,7 @@ public final class TaggedCallbackAdapter implements Transformer7, Tagged5, OnSub
         } else {
             str = StringDecoder.decodeShifted(19, 91, "");
         }
-        String str2 = "";
+        String str2 = "0";
         int parseInt = Integer.parseInt("0");
         int i2 = 1;
         int i3;
@@ -242,11 +242,11 @@ public final class TaggedCallbackAdapter implements Transformer7, Tagged5, OnSub
         int i5;
         if (parseInt != 0) {
             i3 = 7;
-            str3 = "";
+            str3 = "0";
             i4 = 1;
             i5 = 1;
         } else {
-            str3 = "";
+            str3 = "0";
             i4 = 3;
             i3 = 5;
             i5 = 195;

@@ -26,8 +26,8 @@ public final class TaggedLogger {
         String message = format;
         int argCount = args.length;
         int step = 4;
-        String pendingFlag = "";
-        String flagText = "";
+        String pendingFlag = "0";
+        String flagText = "0";
         if (argCount > 0) {
             try {
                 message = String.format(Locale.US, format, args);
@@ -53,11 +53,11 @@ public final class TaggedLogger {
                     failureStep = 11;
                     keyHigh = 1;
                     keyMid = 1;
-                    failureFlag = "";
+                    failureFlag = "0";
                     keyLow = 1;
                 } else {
                     failureKey = 126;
-                    failureFlag = "";
+                    failureFlag = "0";
                     keyLow = 3;
                     failureStep = 3;
                     keyHigh = 3;
@@ -69,7 +69,7 @@ public final class TaggedLogger {
                 if (failureStep != 0) {
                     failureKey = KeyMath.combine(keyHigh, keyMid, keyLow, failureKey);
                     failureState = 0;
-                    failureFlag = "";
+                    failureFlag = "0";
                 } else {
                     failureState = failureStep + 13;
                     divisorPart = 0;
@@ -97,17 +97,17 @@ public final class TaggedLogger {
                     tagKey = 1;
                     tagDivisor = 1;
                     tagStep = 8;
-                    tagFlag = "";
+                    tagFlag = "0";
                 } else {
                     tagKey = 80;
                     tagDivisor = 4;
-                    tagFlag = "";
+                    tagFlag = "0";
                     tagStep = 13;
                 }
                 if (tagStep != 0) {
                     tagKey += tagDivisor;
                     tagDivisor = 16;
-                    tagFlag = "";
+                    tagFlag = "0";
                 }
                 if (Integer.parseInt(tagFlag) == 0) {
                     Log.e(StringDecoder.decode(tagKey / tagDivisor, tagSource), failureText, e);
@@ -127,13 +127,13 @@ public final class TaggedLogger {
                     separatorHigh = 1;
                     separatorMid = 1;
                     separatorLow = 1;
-                    joinFlag = "";
+                    joinFlag = "0";
                 } else {
                     joinStep = 2;
                     separatorHigh = 16;
                     separatorMid = 16;
                     separatorLow = 16;
-                    joinFlag = "";
+                    joinFlag = "0";
                 }
                 int separatorKey;
                 int separatorState;
@@ -141,7 +141,7 @@ public final class TaggedLogger {
                 if (joinStep != 0) {
                     separatorKey = KeyMath.combine(separatorHigh, separatorMid, separatorLow, 8);
                     separatorState = 0;
-                    joinFlag = "";
+                    joinFlag = "0";
                     separatorStep = 3;
                 } else {
                     separatorState = joinStep + 7;
@@ -155,14 +155,14 @@ public final class TaggedLogger {
                 } else {
                     separatorKey += separatorStep + separatorStep;
                     separatorState += 9;
-                    joinFlag = "";
+                    joinFlag = "0";
                     separatorShift = 8;
                 }
                 int joinState;
                 if (separatorState != 0) {
                     joinedArgs = KeyMath.decodeKeyed(separatorShift, separatorShift, separatorKey, joinedArgs);
                     joinState = 0;
-                    joinFlag = "";
+                    joinFlag = "0";
                 } else {
                     joinState = separatorState + 14;
                 }
@@ -176,11 +176,11 @@ public final class TaggedLogger {
                     joinedArgs = TextUtils.join(joinedArgs, args);
                     pending = new StringBuilder();
                     joinState += 13;
-                    joinFlag = "";
+                    joinFlag = "0";
                 }
                 if (joinState != 0) {
                     pending.append(format);
-                    joinFlag = "";
+                    joinFlag = "0";
                 }
                 int trailModulus;
                 int trailGuard;
@@ -206,15 +206,15 @@ public final class TaggedLogger {
                 int trailDivisor;
                 if (Integer.parseInt("0") != 0) {
                     trailStep = 12;
-                    trailFlag = "";
+                    trailFlag = "0";
                     trailDivisor = 5;
                 } else {
-                    trailFlag = "";
+                    trailFlag = "0";
                     trailDivisor = 15;
                 }
                 if (trailStep != 0) {
                     StringDecoder.decode(trailKey / trailDivisor, trailSource);
-                    trailFlag = "";
+                    trailFlag = "0";
                 }
                 if (Integer.parseInt(trailFlag) == 0) {
                     fallback.append(joinedArgs);
@@ -238,7 +238,7 @@ public final class TaggedLogger {
         if (Integer.parseInt("0") != 0) {
             shift = 1;
             key = 1;
-            pendingFlag = "";
+            pendingFlag = "0";
         } else {
             key = 30;
             step = 11;
@@ -268,30 +268,30 @@ public final class TaggedLogger {
     public final void logDebug(Object... args) {
         int guard = StringDecoder.guardValue();
         String tagSource = guard * 2 % guard != 0 ? StringDecoder.decodeWithKeys(72, 73, "") : "";
-        String flagText = "";
+        String flagText = "0";
         int flag = Integer.parseInt("0");
         int divisorStep = 6;
-        String spareFlag = "";
+        String spareFlag = "0";
         int tagStep = 3;
         String levelFlag;
         int levelState;
         int levelKey;
         int levelStep;
         if (flag != 0) {
-            levelFlag = "";
+            levelFlag = "0";
             levelState = 7;
             levelKey = 1;
             levelStep = 1;
         } else {
             levelKey = 24;
             levelState = 6;
-            levelFlag = "";
+            levelFlag = "0";
             levelStep = 3;
         }
         if (levelState != 0) {
             levelKey = KeyMath.combine(levelStep, levelStep, levelStep, levelKey);
             levelStep = 4;
-            levelFlag = "";
+            levelFlag = "0";
         }
         if (Log.isLoggable(StringDecoder.reveal(levelKey / (Integer.parseInt(levelFlag) == 0 ? levelStep + (levelStep + levelStep) : levelStep), tagSource), 3)) {
             int formatGuard = StringDecoder.guardValue();
@@ -310,11 +310,11 @@ public final class TaggedLogger {
             int formatBase;
             if (formatFlag != 0) {
                 formatState = 15;
-                formatFlagText = "";
+                formatFlagText = "0";
                 formatKey = 1;
                 formatBase = 0;
             } else {
-                formatFlagText = "";
+                formatFlagText = "0";
                 formatKey = 32;
                 formatState = 5;
                 formatBase = 16;
@@ -322,7 +322,7 @@ public final class TaggedLogger {
             int formatStep;
             if (formatState != 0) {
                 formatKey += formatBase << 2;
-                formatFlagText = "";
+                formatFlagText = "0";
                 formatStep = 3;
                 formatState = 0;
             } else {
@@ -336,11 +336,11 @@ public final class TaggedLogger {
             } else {
                 formatStep += formatStep + formatStep;
                 formatState += 9;
-                formatFlagText = "";
+                formatFlagText = "0";
             }
             if (formatState != 0) {
                 formatKey += formatStep;
-                formatFlagText = "";
+                formatFlagText = "0";
                 formatState = 0;
             } else {
                 formatState += 8;
@@ -353,7 +353,7 @@ public final class TaggedLogger {
             String tagText = tagGuard * 4 % tagGuard != 0 ? StringDecoder.decodeWithKeys(76, 17, "") : "";
             int tagKey;
             if (Integer.parseInt("0") != 0) {
-                spareFlag = "";
+                spareFlag = "0";
                 tagKey = 1;
                 tagBase = 0;
             } else {
@@ -421,7 +421,7 @@ public final class TaggedLogger {
 
     public final void logError(RemoteException remoteException, String format, Object... args) {
         int flag = Integer.parseInt("0");
-        String flagText = "";
+        String flagText = "0";
         int shiftBase = 4;
         int tagGuard = 1;
         String levelFlag;
@@ -429,21 +429,21 @@ public final class TaggedLogger {
         int levelPart;
         int levelKey;
         if (flag != 0) {
-            levelFlag = "";
+            levelFlag = "0";
             levelState = 8;
             levelPart = 1;
             levelKey = 1;
         } else {
             levelPart = 3;
             levelKey = 88;
-            levelFlag = "";
+            levelFlag = "0";
             levelState = 4;
         }
         int tagShift = 0;
         int levelDivisorPart;
         if (levelState != 0) {
             levelKey = KeyMath.combine(levelPart, levelPart, levelPart, levelKey);
-            levelFlag = "";
+            levelFlag = "0";
             levelDivisorPart = 8;
         } else {
             levelDivisorPart = 0;
@@ -459,7 +459,7 @@ public final class TaggedLogger {
             if (Integer.parseInt("0") != 0) {
                 messageState = 10;
                 message = null;
-                flagText = "";
+                flagText = "0";
             } else {
                 message = formatMessage(this.prefix, format, args);
                 messageState = 15;
@@ -467,7 +467,7 @@ public final class TaggedLogger {
             int tagKey;
             if (messageState != 0) {
                 tagKey = 285;
-                flagText = "";
+                flagText = "0";
                 messageState = 0;
             } else {
                 messageState += 5;

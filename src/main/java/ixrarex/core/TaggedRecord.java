@@ -34,7 +34,7 @@ public final class TaggedRecord
             prefix = "";
         }
         int mode = Integer.parseInt("0");
-        String appendGuard = "";
+        String appendGuard = "0";
         int labelAddend = 6;
         int labelBase = 1;
         int stage;
@@ -44,13 +44,13 @@ public final class TaggedRecord
         if (mode != 0)
         {
             stage = 11;
-            prefixGuard = "";
+            prefixGuard = "0";
             dividend = 1;
             divisor = 1;
         }
         else
         {
-            prefixGuard = "";
+            prefixGuard = "0";
             divisor = 16;
             dividend = 273;
             stage = 6;
@@ -61,7 +61,7 @@ public final class TaggedRecord
         {
             dividend += divisor;
             divisor = 84;
-            prefixGuard = "";
+            prefixGuard = "0";
             step = 0;
         }
         else
@@ -90,14 +90,14 @@ public final class TaggedRecord
         if (Integer.parseInt("0") != 0)
         {
             outcomeStage = 8;
-            outcomeGuard = "";
+            outcomeGuard = "0";
             base = 1;
         }
         else
         {
             base = 24;
             outcomeStage = 4;
-            outcomeGuard = "";
+            outcomeGuard = "0";
         }
         int mixed;
         int addend;
@@ -106,7 +106,7 @@ public final class TaggedRecord
         {
             mixed = MathUtil.mix(base, base, base, 12);
             addend = 4;
-            outcomeGuard = "";
+            outcomeGuard = "0";
             outcomeStep = 0;
         }
         else
@@ -130,7 +130,7 @@ public final class TaggedRecord
         {
             mixed /= factor + factor;
             factor = 55;
-            appendGuard = "";
+            appendGuard = "0";
             outcomeStep = 0;
         }
         else

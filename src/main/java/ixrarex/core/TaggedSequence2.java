@@ -54,15 +54,15 @@ public final class TaggedSequence2 extends Asn1Element {
             objectArrayList.add(new ExplicitTag(true, 0, new Asn1Integer(this.version)));
         }
         objectArrayList.add(this.tuple);
-        String key = "";
+        String key = "0";
         int step;
         String pending;
         if (Integer.parseInt("0") != 0) {
             step = 9;
-            pending = "";
+            pending = "0";
         } else {
             objectArrayList.add(this.primaryValue);
-            pending = "";
+            pending = "0";
             step = 5;
         }
         if (step != 0) {

@@ -14,7 +14,7 @@ public final class TaggedSettings extends TaggedBase implements Marker29 {
         int step = 5;
         String base = check != 0 ? StringCodec.decode(5, "")
                 : "";
-        String numberText = "";
+        String numberText = "0";
         int flag = Integer.parseInt("0");
         int factor = 1;
         int keyPart = 11;
@@ -22,11 +22,11 @@ public final class TaggedSettings extends TaggedBase implements Marker29 {
         int key;
         int shift;
         if (flag != 0) {
-            numberText2 = "";
+            numberText2 = "0";
             key = 1;
             shift = 0;
         } else {
-            numberText2 = "";
+            numberText2 = "0";
             shift = 11;
             key = 22;
             step = 11;

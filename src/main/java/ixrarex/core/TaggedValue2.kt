@@ -6,9 +6,9 @@ abstract class TaggedValue2<R>(final override val code: Int) : Coded<R>, Seriali
 
     final override fun toString(): String {
         val rendered = kotlin.jvm.internal.b.x(this)
-        var keyText = ""
+        var keyText = "0"
         val flag = Integer.parseInt("0")
-        var altText = ""
+        var altText = "0"
         var mixFactor = 0
         val checkedValue: String?
         val base: Int
@@ -17,13 +17,13 @@ abstract class TaggedValue2<R>(final override val code: Int) : Coded<R>, Seriali
         // Seed arithmetic selects the values handed to the message decoder.
         if (flag != 0) {
             state = 5
-            numText = ""
+            numText = "0"
             checkedValue = null
             base = 0
         } else {
             checkedValue = rendered
             base = 17
-            numText = ""
+            numText = "0"
             state = 11
         }
         var step = 1
@@ -31,7 +31,7 @@ abstract class TaggedValue2<R>(final override val code: Int) : Coded<R>, Seriali
         val quadrupled: Int
         if (state != 0) {
             doubled = base + base
-            numText = ""
+            numText = "0"
             quadrupled = doubled + doubled
             state = 0
         } else {

@@ -18,7 +18,7 @@ public abstract class Task2<TResult> {
             Executor executor, Mapper2<TResult, TContinuationResult> successContinuation) {
         int marker = StringDecoder.marker();
         String key = marker * 5 % marker == 0 ? "" : StringDecoder.decodeSymbol(65, "");
-        String digits = "";
+        String digits = "0";
         int parsed = Integer.parseInt("0");
         int divisor = 5;
         int stage;
@@ -27,11 +27,11 @@ public abstract class Task2<TResult> {
         int step;
         if (parsed != 0) {
             stage = 15;
-            pending = "";
+            pending = "0";
             value = 5;
             step = 5;
         } else {
-            pending = "";
+            pending = "0";
             value = 25;
             stage = 14;
             step = 4;
@@ -57,7 +57,7 @@ public abstract class Task2<TResult> {
             Executor executor, Continuation2<TResult, TContinuationResult> continuation) {
         int seed = StringDecoder.seed();
         String key = seed * 3 % seed == 0 ? "" : StringDecoder.decodeText(5, "");
-        String digits = "";
+        String digits = "0";
         int parsed = Integer.parseInt("0");
         int fallback = 1;
         int stage;
@@ -66,11 +66,11 @@ public abstract class Task2<TResult> {
         int value;
         if (parsed != 0) {
             stage = 7;
-            pending = "";
+            pending = "0";
             base = 1;
             value = 1;
         } else {
-            pending = "";
+            pending = "0";
             base = 3;
             stage = 4;
             value = 170;
@@ -134,7 +134,7 @@ public abstract class Task2<TResult> {
     public void addListener(ListenerHost host, CompletionListener listener) {
         int index = StringDecoder.index();
         String key = index * 4 % index != 0 ? StringDecoder.decodeValue(110, "") : "";
-        String digits = "";
+        String digits = "0";
         int parsed = Integer.parseInt("0");
         int step = 3;
         int fallback = 1;
@@ -142,12 +142,12 @@ public abstract class Task2<TResult> {
         int stage;
         int base;
         if (parsed != 0) {
-            pending = "";
+            pending = "0";
             stage = 13;
             base = 1;
         } else {
             base = 26;
-            pending = "";
+            pending = "0";
             stage = 3;
         }
         int extra = 0;

@@ -17,7 +17,7 @@ public final class TaskContinuation implements Function2<RequestConfig2, Void> {
     @Override
     public final CompletableTask then(RequestConfig2 config) throws Exception {
         int offset = 0;
-        String guardText = "";
+        String guardText = "0";
         int divisorBase = 1;
         String noName = null;
         if (config == null) {
@@ -28,13 +28,13 @@ public final class TaskContinuation implements Function2<RequestConfig2, Void> {
             int key;
             if (Integer.parseInt("0") != 0) {
                 state = 10;
-                nextText = "";
+                nextText = "0";
                 mix = 1;
                 key = 4;
             } else {
                 mix = 3;
                 key = 16;
-                nextText = "";
+                nextText = "0";
                 state = 4;
             }
             if (state != 0) {
@@ -72,7 +72,7 @@ public final class TaskContinuation implements Function2<RequestConfig2, Void> {
         PendingTask[] target;
         if (guard != 0) {
             state = 14;
-            nextText = "";
+            nextText = "0";
             index = 1;
             current = null;
             target = null;
@@ -81,7 +81,7 @@ public final class TaskContinuation implements Function2<RequestConfig2, Void> {
             current = source;
             index = 0;
             state = 13;
-            nextText = "";
+            nextText = "0";
         }
         if (state != 0) {
             target[index] = TaskFactory.create(current.client);

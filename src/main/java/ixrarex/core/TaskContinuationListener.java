@@ -1,5 +1,10 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.Completable;
+import ixrarex.core.iface.CompletionListener;
+import ixrarex.core.iface.Resettable2;
+import ixrarex.core.iface.TaskCallback;
+
 import java.util.concurrent.Executor;
 
 public final class TaskContinuationListener<TResult, TContinuationResult> implements Resettable2<TContinuationResult>, CompletionListener, Completable, TaskCallback {
@@ -19,7 +24,7 @@ public final class TaskContinuationListener<TResult, TContinuationResult> implem
     }
 
     @Override // app.ixrarex.core.CompletionListener
-    public final void onComplete(PendingTask task) {
+    public final void onComplete(Task2 task) {
         this.executor.execute(new ActionRunnable7(this, 3, task));
     }
 

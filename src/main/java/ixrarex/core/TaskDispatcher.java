@@ -46,22 +46,22 @@ public final class TaskDispatcher implements Dispatchable, Resettable2, OnCancel
                     String fallback = "";
                     RequestConfig3 requestConfig = (RequestConfig3) payload;
                     UrlEntry manualUrl = (UrlEntry) obj;
-                    String flagText = "";
+                    String flagText = "0";
                     // Decoded log tag for the outgoing request.
                     int tagFlag = Integer.parseInt("0");
-                    String altFlagText = "";
+                    String altFlagText = "0";
                     String tagText;
                     int tagShift;
                     int tagRound;
                     int tagKey;
                     if (tagFlag != 0) {
-                        tagText = "";
+                        tagText = "0";
                         tagShift = 0;
                         tagRound = 7;
                         tagKey = 1;
                     } else {
                         tagRound = 11;
-                        tagText = "";
+                        tagText = "0";
                         tagKey = 18;
                         tagShift = 9;
                     }
@@ -69,7 +69,7 @@ public final class TaskDispatcher implements Dispatchable, Resettable2, OnCancel
                     if (tagRound != 0) {
                         tagKey += tagShift << 2;
                         tagRound = 0;
-                        tagText = "";
+                        tagText = "0";
                         tagStep = 3;
                     } else {
                         tagRound += 14;
@@ -81,12 +81,12 @@ public final class TaskDispatcher implements Dispatchable, Resettable2, OnCancel
                     } else {
                         tagStep += tagStep + tagStep;
                         tagNext = tagRound + 6;
-                        tagText = "";
+                        tagText = "0";
                     }
                     int tagMix;
                     if (tagNext != 0) {
                         tagKey += tagStep;
-                        tagText = "";
+                        tagText = "0";
                         tagMix = 9;
                     } else {
                         tagMix = 0;
@@ -108,11 +108,11 @@ public final class TaskDispatcher implements Dispatchable, Resettable2, OnCancel
                     int fmtKey;
                     if (fmtFlag != 0) {
                         fmtShift = 0;
-                        fmtText = "";
+                        fmtText = "0";
                         fmtKey = 1;
                     } else {
                         fmtShift = 8;
-                        fmtText = "";
+                        fmtText = "0";
                         fmtKey = 16;
                         fmtRound = 2;
                     }
@@ -120,7 +120,7 @@ public final class TaskDispatcher implements Dispatchable, Resettable2, OnCancel
                     if (fmtRound != 0) {
                         fmtStep = fmtShift << 2;
                         fmtRound = 0;
-                        fmtText = "";
+                        fmtText = "0";
                     } else {
                         fmtRound += 9;
                         fmtStep = 1;
@@ -132,7 +132,7 @@ public final class TaskDispatcher implements Dispatchable, Resettable2, OnCancel
                         fmtMix = 1;
                     } else {
                         fmtRound += 3;
-                        fmtText = "";
+                        fmtText = "0";
                         fmtKey += fmtStep;
                         fmtStep = 3;
                         fmtMix = 3;
@@ -141,7 +141,7 @@ public final class TaskDispatcher implements Dispatchable, Resettable2, OnCancel
                     if (fmtRound != 0) {
                         fmtKey = KeyMath.reduce(fmtMix, fmtMix, fmtStep, fmtKey);
                         fmtDiv = 8;
-                        fmtText = "";
+                        fmtText = "0";
                     } else {
                         fmtDiv = 0;
                     }
@@ -158,7 +158,7 @@ public final class TaskDispatcher implements Dispatchable, Resettable2, OnCancel
                     if (urlFlag != 0) {
                         url = null;
                         urlStep = 5;
-                        urlText = "";
+                        urlText = "0";
                     } else {
                         URL loggedUrl = manualUrl.url;
                         String tag = DebugLog.tag(urlTag);
@@ -167,13 +167,13 @@ public final class TaskDispatcher implements Dispatchable, Resettable2, OnCancel
                         }
                         url = manualUrl.url;
                         urlStep = 15;
-                        urlText = "";
+                        urlText = "0";
                     }
                     HttpURLConnection connection;
                     if (urlStep != 0) {
                         connection = (HttpURLConnection) url.openConnection();
                         connection.setConnectTimeout(30000);
-                        urlText = "";
+                        urlText = "0";
                     } else {
                         connection = null;
                     }
@@ -244,18 +244,18 @@ public final class TaskDispatcher implements Dispatchable, Resettable2, OnCancel
                         int serverTagKey;
                         int serverTagRound;
                         if (Integer.parseInt("0") != 0) {
-                            serverTagText = "";
+                            serverTagText = "0";
                             serverTagKey = 1;
                             serverTagShift = 0;
                             serverTagRound = 4;
                         } else {
                             serverTagKey = 18;
                             serverTagRound = 3;
-                            serverTagText = "";
+                            serverTagText = "0";
                         }
                         if (serverTagRound != 0) {
                             serverTagKey += serverTagShift << 2;
-                            serverTagText = "";
+                            serverTagText = "0";
                             serverTagRound = 0;
                         } else {
                             serverTagRound += 4;
@@ -265,10 +265,10 @@ public final class TaskDispatcher implements Dispatchable, Resettable2, OnCancel
                         } else {
                             serverTagKey += 6;
                             serverTagRound += 15;
-                            serverTagText = "";
+                            serverTagText = "0";
                         }
                         if (serverTagRound != 0) {
-                            serverTagText = "";
+                            serverTagText = "0";
                         } else {
                             serverTagDivisor = 1;
                             serverTagOffset = 0;
@@ -285,7 +285,7 @@ public final class TaskDispatcher implements Dispatchable, Resettable2, OnCancel
                         int serverFmtKey;
                         int serverFmtStep;
                         if (Integer.parseInt("0") != 0) {
-                            altFlagText = "";
+                            altFlagText = "0";
                             serverFmtKey = 1;
                             serverFmtStep = 1;
                         } else {
@@ -330,17 +330,17 @@ public final class TaskDispatcher implements Dispatchable, Resettable2, OnCancel
                         int clientTagRound;
                         if (Integer.parseInt("0") != 0) {
                             clientTagRound = 8;
-                            clientTagText = "";
+                            clientTagText = "0";
                             clientTagBase = 1;
                         } else {
-                            clientTagText = "";
+                            clientTagText = "0";
                             clientTagBase = 26;
                             clientTagRound = 9;
                         }
                         int clientTagKey;
                         if (clientTagRound != 0) {
                             clientTagKey = KeyMath.reduce(clientTagBase, clientTagBase, clientTagBase, 13);
-                            clientTagText = "";
+                            clientTagText = "0";
                             clientTagRound = 0;
                         } else {
                             clientTagRound += 6;
@@ -360,7 +360,7 @@ public final class TaskDispatcher implements Dispatchable, Resettable2, OnCancel
                         int clientFmtBase;
                         int clientFmtShift;
                         if (clientFmtFlag != 0) {
-                            altFlagText = "";
+                            altFlagText = "0";
                             clientFmtBase = 1;
                             errorRound = 12;
                             clientFmtShift = 0;
@@ -404,16 +404,16 @@ public final class TaskDispatcher implements Dispatchable, Resettable2, OnCancel
                     if (Integer.parseInt("0") != 0) {
                         statusCode = 1;
                         codeStep = 5;
-                        codeText = "";
+                        codeText = "0";
                     } else {
                         codeStep = 3;
-                        codeText = "";
+                        codeText = "0";
                         statusCode = responseCode;
                         responseCode = 342;
                     }
                     if (codeStep != 0) {
                         responseCode += 16;
-                        codeText = "";
+                        codeText = "0";
                     }
                     int statusTagIndex = Integer.parseInt(codeText) == 0 ? responseCode / 72 : responseCode;
                     int statusTagSeed = StringDecoder.seed();
@@ -427,19 +427,19 @@ public final class TaskDispatcher implements Dispatchable, Resettable2, OnCancel
                     if (Integer.parseInt("0") != 0) {
                         statusFmtBase = 0;
                         statusFmtKey = 1;
-                        statusFmtText = "";
+                        statusFmtText = "0";
                         statusFmtRound = 4;
                     } else {
                         statusFmtKey = 24;
                         statusFmtBase = 12;
                         statusFmtRound = 12;
-                        statusFmtText = "";
+                        statusFmtText = "0";
                     }
                     int statusFmtNext;
                     if (statusFmtRound != 0) {
                         statusFmtKey += statusFmtKey + statusFmtKey;
                         statusFmtNext = 0;
-                        statusFmtText = "";
+                        statusFmtText = "0";
                     } else {
                         statusFmtNext = statusFmtRound + 13;
                     }
@@ -461,12 +461,12 @@ public final class TaskDispatcher implements Dispatchable, Resettable2, OnCancel
                         statusFmtLow = 3;
                         statusFmtMid = 3;
                         statusFmtHigh = 3;
-                        statusFmtText = "";
+                        statusFmtText = "0";
                     }
                     int statusFmtDiv;
                     if (statusFmtNext != 0) {
                         statusFmtIndex = KeyMath.reduce(statusFmtLow, statusFmtMid, statusFmtHigh, statusFmtIndex);
-                        statusFmtText = "";
+                        statusFmtText = "0";
                         statusFmtDiv = 12;
                     } else {
                         statusFmtDiv = 0;
@@ -482,7 +482,7 @@ public final class TaskDispatcher implements Dispatchable, Resettable2, OnCancel
                     if (Integer.parseInt("0") != 0) {
                         logRound = 11;
                         logBase = 0;
-                        logText = "";
+                        logText = "0";
                     } else {
                         Integer boxedStatus = statusCode;
                         String statusLogTag = DebugLog.tag(statusTag);
@@ -490,14 +490,14 @@ public final class TaskDispatcher implements Dispatchable, Resettable2, OnCancel
                             Log.i(statusLogTag, String.format(statusFormat, boxedStatus));
                         }
                         logBase = 17;
-                        logText = "";
+                        logText = "0";
                         logRound = 14;
                     }
                     int headerTagKey;
                     int headerTagRound;
                     if (logRound != 0) {
                         headerTagKey = logBase + (logBase << 2);
-                        logText = "";
+                        logText = "0";
                         headerTagRound = 0;
                     } else {
                         headerTagRound = logRound + 13;
@@ -513,13 +513,13 @@ public final class TaskDispatcher implements Dispatchable, Resettable2, OnCancel
                         headerTagRound += 10;
                         headerTagHigh = 8;
                         headerTagLow = 4;
-                        logText = "";
+                        logText = "0";
                     }
                     int headerTagMix;
                     if (headerTagRound != 0) {
                         headerTagKey += headerTagLow + headerTagHigh;
                         headerTagMix = 17;
-                        logText = "";
+                        logText = "0";
                     } else {
                         headerTagMix = 0;
                     }
@@ -534,19 +534,19 @@ public final class TaskDispatcher implements Dispatchable, Resettable2, OnCancel
                     String headerFmtText;
                     if (Integer.parseInt("0") != 0) {
                         headerFmtKey = 1;
-                        headerFmtText = "";
+                        headerFmtText = "0";
                         headerFmtShift = 0;
                         headerFmtRound = 13;
                     } else {
                         headerFmtKey = 30;
                         headerFmtShift = 15;
                         headerFmtRound = 8;
-                        headerFmtText = "";
+                        headerFmtText = "0";
                     }
                     int headerFmtStep;
                     if (headerFmtRound != 0) {
                         headerFmtStep = headerFmtShift << 2;
-                        headerFmtText = "";
+                        headerFmtText = "0";
                         headerFmtRound = 0;
                     } else {
                         headerFmtRound += 9;
@@ -565,13 +565,13 @@ public final class TaskDispatcher implements Dispatchable, Resettable2, OnCancel
                         headerFmtMid = 3;
                         headerFmtStep = 3;
                         headerFmtLow = 3;
-                        headerFmtText = "";
+                        headerFmtText = "0";
                     }
                     int headerFmtDiv;
                     if (headerFmtRound != 0) {
                         headerFmtKey = KeyMath.reduce(headerFmtLow, headerFmtMid, headerFmtStep, headerFmtKey);
                         headerFmtDiv = 6;
-                        headerFmtText = "";
+                        headerFmtText = "0";
                     } else {
                         headerFmtDiv = 0;
                     }
@@ -587,11 +587,11 @@ public final class TaskDispatcher implements Dispatchable, Resettable2, OnCancel
                     String secondTagText;
                     int secondTagBase;
                     if (Integer.parseInt("0") != 0) {
-                        secondTagText = "";
+                        secondTagText = "0";
                         secondTagBase = 0;
                     } else {
                         DebugLog.logHeader(headerField, firstLogTag, firstLogFormat);
-                        secondTagText = "";
+                        secondTagText = "0";
                         secondTagBase = 10;
                         headerLogRound = 2;
                     }
@@ -600,7 +600,7 @@ public final class TaskDispatcher implements Dispatchable, Resettable2, OnCancel
                     int secondTagHigh;
                     if (headerLogRound != 0) {
                         secondTagKey = secondTagBase + secondTagBase + secondTagBase;
-                        secondTagText = "";
+                        secondTagText = "0";
                         headerLogRound = 0;
                         secondTagLow = 2;
                         secondTagHigh = 2;
@@ -639,7 +639,7 @@ public final class TaskDispatcher implements Dispatchable, Resettable2, OnCancel
                     if (Integer.parseInt("0") != 0) {
                         secondFmtKey = 1;
                         secondFmtShift = 1;
-                        altFlagText = "";
+                        altFlagText = "0";
                         secondFmtRound = 4;
                     } else {
                         secondFmtKey = 140;

@@ -86,17 +86,17 @@ public final class TaskDispatcher3 extends BaseCache {
                 int remainder = anchor * 3 % anchor;
                 int divisor = 16;
                 String key = remainder == 0 ? "" : StringCipher.restore(16, "");
-                String digits = "";
+                String digits = "0";
                 if (Integer.parseInt("0") != 0) {
                     divisor = 1;
                 } else {
-                    digits = "";
+                    digits = "0";
                     base = 198;
                     step = 13;
                 }
                 if (step != 0) {
                     base += divisor;
-                    digits = "";
+                    digits = "0";
                     divisor = 72;
                 }
                 if (Integer.parseInt(digits) == 0) {
@@ -120,19 +120,19 @@ public final class TaskDispatcher3 extends BaseCache {
             }
             String key = seedValue * 4 % seedValue == 0 ? ""
                     : StringCipher.restore(5, "");
-            String digits = "";
+            String digits = "0";
             int value;
             if (Integer.parseInt("0") != 0) {
                 mode = 15;
                 value = 1;
             } else {
-                digits = "";
+                digits = "0";
                 base = 3;
                 value = 52;
             }
             if (mode != 0) {
                 value = MathUtil.combine(base, base, base, value);
-                digits = "";
+                digits = "0";
             } else {
                 step = base;
             }
@@ -143,7 +143,7 @@ public final class TaskDispatcher3 extends BaseCache {
 
     public final TaskEntry submit(Callable task) throws IllegalStateException {
         checkInitialized();
-        String digits = "";
+        String digits = "0";
         int parsed = Integer.parseInt("0");
         int multiplier = 1;
         int seedValue;
@@ -155,21 +155,21 @@ public final class TaskDispatcher3 extends BaseCache {
         String key = seedValue * 4 % seedValue != 0 ? StringCipher.unmask(113, "")
                 : "";
         int parsed2 = Integer.parseInt("0");
-        String digits2 = "";
+        String digits2 = "0";
         int mode = 9;
         String digits3;
         int base;
         int step;
         int flag;
         if (parsed2 != 0) {
-            digits3 = "";
+            digits3 = "0";
             base = 1;
             step = 1;
             flag = 14;
         } else {
             base = 80;
             step = 6;
-            digits3 = "";
+            digits3 = "0";
             flag = 9;
         }
         int offset = 0;
@@ -177,7 +177,7 @@ public final class TaskDispatcher3 extends BaseCache {
         if (flag != 0) {
             base += step;
             scale = 10;
-            digits3 = "";
+            digits3 = "0";
         } else {
             scale = 0;
         }
@@ -202,7 +202,7 @@ public final class TaskDispatcher3 extends BaseCache {
                 int value;
                 if (Integer.parseInt("0") != 0) {
                     mode = 15;
-                    digits2 = "";
+                    digits2 = "0";
                     value = 1;
                 } else {
                     value = 14;
@@ -251,7 +251,7 @@ public final class TaskDispatcher3 extends BaseCache {
         } else {
             key = "";
         }
-        String digits = "";
+        String digits = "0";
         int base;
         int mode;
         int value;
@@ -260,7 +260,7 @@ public final class TaskDispatcher3 extends BaseCache {
             base = 1;
             value = 1;
         } else {
-            digits = "";
+            digits = "0";
             base = 4;
             mode = 6;
             value = 144;
@@ -268,7 +268,7 @@ public final class TaskDispatcher3 extends BaseCache {
         int scale;
         if (mode != 0) {
             value = MathUtil.combine(base, base, base, value);
-            digits = "";
+            digits = "0";
             scale = 16;
         } else {
             scale = 0;
@@ -304,18 +304,18 @@ public final class TaskDispatcher3 extends BaseCache {
 
     public final void postToWorker(Runnable task) throws IllegalStateException {
         checkInitialized();
-        String digits = "";
+        String digits = "0";
         String digits2;
         int mode;
         int base;
         if (Integer.parseInt("0") != 0) {
-            digits2 = "";
+            digits2 = "0";
             mode = 5;
             base = 0;
         } else {
             Checks.notNull(task);
             base = 19;
-            digits2 = "";
+            digits2 = "0";
             mode = 14;
         }
         int divisor = 11;
@@ -357,7 +357,7 @@ public final class TaskDispatcher3 extends BaseCache {
 
     public final void postAtFront(Runnable task) throws IllegalStateException {
         checkInitialized();
-        String digits = "";
+        String digits = "0";
         int seedValue;
         if (Integer.parseInt("0") != 0) {
             seedValue = 1;
@@ -378,11 +378,11 @@ public final class TaskDispatcher3 extends BaseCache {
         int base;
         if (parsed != 0) {
             mode = 6;
-            digits2 = "";
+            digits2 = "0";
             value = 1;
             base = 1;
         } else {
-            digits2 = "";
+            digits2 = "0";
             base = 4;
             value = 32;
             mode = 3;

@@ -18,7 +18,7 @@ public final class TaskFailureException extends IllegalStateException {
         Exception exception = task.getException();
         int shift = 4;
         int step = 2;
-        String digits = "";
+        String digits = "0";
         String detail;
         if (exception != null) {
             int key;
@@ -78,10 +78,10 @@ public final class TaskFailureException extends IllegalStateException {
             if (Integer.parseInt("0") != 0) {
                 counter = 12;
                 key = 1;
-                pending = "";
+                pending = "0";
             } else {
                 counter = 8;
-                pending = "";
+                pending = "0";
                 key = 50;
                 value = 3;
             }

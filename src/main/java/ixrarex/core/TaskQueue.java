@@ -9,26 +9,26 @@ public final class TaskQueue extends DisposableReference<Runnable> {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         int parseInt = Integer.parseInt("0");
-        String str = "";
+        String str = "0";
         int i = 1;
         String str2;
         int i2;
         int i3;
         int i4;
         if (parseInt != 0) {
-            str2 = "";
+            str2 = "0";
             i2 = 11;
             i3 = 1;
             i4 = 1;
         } else {
             i3 = 99;
-            str2 = "";
+            str2 = "0";
             i2 = 9;
             i4 = 4;
         }
         if (i2 != 0) {
             i4 += i4 + i4;
-            str2 = "";
+            str2 = "0";
         }
         if (Integer.parseInt(str2) == 0) {
             i3 += i4;
@@ -40,7 +40,7 @@ public final class TaskQueue extends DisposableReference<Runnable> {
         int i6;
         if (Integer.parseInt("0") != 0) {
             i6 = 15;
-            str = "";
+            str = "0";
         } else {
             sb.append(text);
             sb.append(isDisposed());
@@ -50,7 +50,7 @@ public final class TaskQueue extends DisposableReference<Runnable> {
         int i8;
         if (i6 != 0) {
             i7 = 0;
-            str = "";
+            str = "0";
             i8 = 304;
             i = 4;
         } else {

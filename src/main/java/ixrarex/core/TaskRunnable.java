@@ -64,7 +64,7 @@ public final class TaskRunnable implements Runnable {
                 ViewHolder holder;
                 String marker;
                 if (parsed != 0) {
-                    marker = "";
+                    marker = "0";
                     stage = 11;
                     newDialog = null;
                     holder = null;
@@ -72,7 +72,7 @@ public final class TaskRunnable implements Runnable {
                     newDialog = DialogPlus.newDialog(f);
                     holder = new ViewHolder(R.layout.custom_error_dialog2);
                     stage = 8;
-                    marker = "";
+                    marker = "0";
                 }
                 int increment = 1;
                 int backgroundRes;
@@ -80,7 +80,7 @@ public final class TaskRunnable implements Runnable {
                     newDialog = newDialog.setContentHolder(holder).setCancelable(false);
                     backgroundRes = R.color.dialogBackgroundColor;
                     stage = 0;
-                    marker = "";
+                    marker = "0";
                 } else {
                     stage += 9;
                     backgroundRes = 1;
@@ -96,7 +96,7 @@ public final class TaskRunnable implements Runnable {
                     dialog = newDialog.setContentBackgroundResource(backgroundRes).create();
                     view = dialog.findViewById(R.id.custom_dialog_title);
                     titleStage = stage + 2;
-                    marker = "";
+                    marker = "0";
                 }
                 TextView titleView;
                 int contentStage;
@@ -104,7 +104,7 @@ public final class TaskRunnable implements Runnable {
                     titleView = (TextView) view;
                     view = dialog.findViewById(R.id.custom_dialog_content);
                     contentStage = 0;
-                    marker = "";
+                    marker = "0";
                 } else {
                     contentStage = titleStage + 11;
                     titleView = null;
@@ -117,13 +117,13 @@ public final class TaskRunnable implements Runnable {
                     contentView = (TextView) view;
                     view = dialog.findViewById(R.id.revertButton);
                     contentStage += 13;
-                    marker = "";
+                    marker = "0";
                 }
                 TextView revertButton;
                 if (contentStage != 0) {
                     revertButton = (TextView) view;
                     view = dialog.findViewById(R.id.custom_dialog_accept_button);
-                    marker = "";
+                    marker = "0";
                 } else {
                     revertButton = null;
                 }
@@ -138,11 +138,11 @@ public final class TaskRunnable implements Runnable {
                 String keyMarker;
                 int decodeKey;
                 if (Integer.parseInt("0") != 0) {
-                    keyMarker = "";
+                    keyMarker = "0";
                     multiplier = 1;
                     decodeKey = 1;
                 } else {
-                    keyMarker = "";
+                    keyMarker = "0";
                     decodeKey = 40;
                     keyStep = 15;
                 }
@@ -150,7 +150,7 @@ public final class TaskRunnable implements Runnable {
                 if (keyStep != 0) {
                     decodeKey += multiplier + multiplier;
                     divisor = 8;
-                    keyMarker = "";
+                    keyMarker = "0";
                 } else {
                     divisor = 0;
                 }
@@ -172,19 +172,19 @@ public final class TaskRunnable implements Runnable {
                     int seed;
                     if (Integer.parseInt("0") != 0) {
                         initStage = 6;
-                        initMarker = "";
+                        initMarker = "0";
                         seed = 1;
                     } else {
                         seed = 32;
                         initStage = 4;
-                        initMarker = "";
+                        initMarker = "0";
                     }
                     int initDivisor = 16;
                     int initDecodeKey;
                     if (initStage != 0) {
                         initDecodeKey = KeyMath.combine(seed, seed, seed, 16);
                         initStage = 0;
-                        initMarker = "";
+                        initMarker = "0";
                         increment = 3;
                     } else {
                         initStage += 13;

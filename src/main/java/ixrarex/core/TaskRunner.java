@@ -25,7 +25,7 @@ public final class TaskRunner implements Runnable {
         Object holder = null;
         int slot = 0;
         int check = 1;
-        String guardText = "";
+        String guardText = "0";
         switch (kind) {
             case 0:
                 ((LoadTask) payload).submitTask();
@@ -71,9 +71,9 @@ public final class TaskRunner implements Runnable {
                     if (Integer.parseInt("0") != 0) {
                         lockStep = 11;
                         lockSeed = 1;
-                        lockText = "";
+                        lockText = "0";
                     } else {
-                        lockText = "";
+                        lockText = "0";
                         lockSeed = 18;
                         lockStep = 15;
                     }
@@ -195,7 +195,7 @@ public final class TaskRunner implements Runnable {
                     boolean extraVisible = fail && pendingTask.extraEnabled;
                     View[] extraViews = new View[1];
                     int extraGuard = Integer.parseInt("0");
-                    String spareText = "";
+                    String spareText = "0";
                     int extraStep;
                     SettingsBinding extraBinding;
                     View[] extraTarget;
@@ -206,19 +206,19 @@ public final class TaskRunner implements Runnable {
                         extraBinding = null;
                         extraTarget = null;
                         extraSlot = 1;
-                        extraText = "";
+                        extraText = "0";
                     } else {
                         extraBinding = settingsView.binding;
                         extraTarget = extraViews;
                         extraSlot = 0;
-                        extraText = "";
+                        extraText = "0";
                         extraStep = 7;
                     }
                     if (extraStep != 0) {
                         extraTarget[extraSlot] = extraBinding.extraGroup;
                         SettingsView.setViewsVisible(extraVisible, extraViews);
                         extraStep = 0;
-                        extraText = "";
+                        extraText = "0";
                     } else {
                         extraStep += 10;
                     }

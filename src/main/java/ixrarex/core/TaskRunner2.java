@@ -60,11 +60,11 @@ public final class TaskRunner2 {
         Task activeTask = taskQueue.executing;
         int factor = 0;
         int fallback = 1;
-        String numText = "";
+        String numText = "0";
         Integer.parseInt("0");
         String noMessage = null;
         int counter = 7;
-        String text = "";
+        String text = "0";
         if (activeTask != task) {
             int seed = StringDecoder.currentSeed();
             String key = seed * 2 % seed != 0 ? StringDecoder.decodeSlice(78, 107, "") : "";
@@ -73,7 +73,7 @@ public final class TaskRunner2 {
             if (Integer.parseInt("0") != 0) {
                 code = 1;
                 base = 1;
-                text = "";
+                text = "0";
             } else {
                 code = 104;
                 base = 3;
@@ -95,7 +95,7 @@ public final class TaskRunner2 {
         boolean z = taskQueue.inFlight;
         if (Integer.parseInt("0") != 0) {
             z = true;
-            text = "";
+            text = "0";
         } else {
             taskQueue.inFlight = false;
             counter = 12;
@@ -125,7 +125,7 @@ public final class TaskRunner2 {
             if (empty) {
                 return null;
             }
-            String numText = "";
+            String numText = "0";
             int flag = Integer.parseInt("0");
             WorkerPool backend = this.backend;
             long nanoTime;
@@ -148,21 +148,21 @@ public final class TaskRunner2 {
                 }
                 Object obj = iterator.next();
                 int flag2 = Integer.parseInt("0");
-                String delayText = "";
+                String delayText = "0";
                 int counter;
                 String taskText;
                 if (flag2 != 0) {
                     counter = 8;
-                    taskText = "";
+                    taskText = "0";
                 } else {
                     tasks = ((TaskQueue) obj).tasks;
                     counter = 14;
-                    taskText = "";
+                    taskText = "0";
                 }
                 Task candidate;
                 if (counter != 0) {
                     candidate = (Task) tasks.get(0);
-                    taskText = "";
+                    taskText = "0";
                     counter = 0;
                 } else {
                     counter += 9;
@@ -180,7 +180,7 @@ public final class TaskRunner2 {
                 long delay;
                 if (counter != 0) {
                     delay = executeAt - nanoTime;
-                    delayText = "";
+                    delayText = "0";
                 } else {
                     delay = 0L;
                 }
@@ -209,12 +209,12 @@ public final class TaskRunner2 {
                 TaskQueue taskQueue;
                 if (Integer.parseInt("0") != 0) {
                     step = 10;
-                    queueText = "";
+                    queueText = "0";
                     taskQueue = null;
                 } else {
                     taskQueue = task.queue;
                     Preconditions2.checkNotNull(taskQueue);
-                    queueText = "";
+                    queueText = "0";
                     step = 6;
                 }
                 int stage;

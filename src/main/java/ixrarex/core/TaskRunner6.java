@@ -33,7 +33,7 @@ public final class TaskRunner6 implements Runnable {
         Context context = null;
         String s = null;
         int i3 = 2;
-        String s1 = "";
+        String s1 = "0";
         int i4 = 0;
         switch (action) {
             case 0:
@@ -52,10 +52,10 @@ public final class TaskRunner6 implements Runnable {
                         i3 = 12;
                         i1 = 1;
                         i5 = 1;
-                        s3 = "";
+                        s3 = "0";
                     } else {
                         i5 = 44;
-                        s3 = "";
+                        s3 = "0";
                     }
                     if (i3 != 0) {
                         i5 = MathUtil.combine(i1, i1, i1, i5);
@@ -133,23 +133,23 @@ public final class TaskRunner6 implements Runnable {
                     if (Build.VERSION.SDK_INT >= 30) {
                         Supplier supplier = (Supplier) loader.contextSupplier;
                         int parseInt = Integer.parseInt("0");
-                        String s2 = "";
+                        String s2 = "0";
                         String s3;
                         int i5;
                         if (parseInt != 0) {
-                            s3 = "";
+                            s3 = "0";
                             i5 = 0;
                         } else {
                             context = (Context) supplier.get();
                             i1 = 5;
-                            s3 = "";
+                            s3 = "0";
                             i5 = 9;
                         }
                         int i6;
                         int i7;
                         if (i1 != 0) {
                             i6 = i5 + i5;
-                            s3 = "";
+                            s3 = "0";
                             i7 = 0;
                         } else {
                             i7 = i1 + 10;

@@ -38,7 +38,7 @@ public final class TaskRunner7 implements Runnable {
       case 4: {
          ConfirmActivity activity = (ConfirmActivity) target;
          WebView webView = activity.receiptView;
-         String zero = "";
+         String zero = "0";
          int parsed = Integer.parseInt("0");
          WebSettings settings = null;
          int step = 12;
@@ -69,11 +69,11 @@ public final class TaskRunner7 implements Runnable {
          String empty;
          int key;
          if (parsedAgain != 0) {
-            empty = "";
+            empty = "0";
             key = 4;
          } else {
             key = 16;
-            empty = "";
+            empty = "0";
             delta = 6;
             step = 2;
          }

@@ -40,7 +40,7 @@ public final class TaxRateAdapter extends ArrayAdapter<HeaderView> {
         DialogViews dialogViews = new DialogViews();
         int stage = 10;
         int shift = 0;
-        String digits = "";
+        String digits = "0";
         String suffix = null;
         View inflate;
         if (view == null) {
@@ -54,9 +54,9 @@ public final class TaxRateAdapter extends ArrayAdapter<HeaderView> {
                 step = 15;
                 dividend = 1;
                 divisor = 1;
-                text = "";
+                text = "0";
             } else {
-                text = "";
+                text = "0";
                 dividend = 120;
                 step = 14;
                 divisor = 16;
@@ -65,7 +65,7 @@ public final class TaxRateAdapter extends ArrayAdapter<HeaderView> {
                 dividend += divisor;
                 divisor = 32;
                 step = 0;
-                text = "";
+                text = "0";
             } else {
                 step += 11;
             }
@@ -77,11 +77,11 @@ public final class TaxRateAdapter extends ArrayAdapter<HeaderView> {
                 String serviceName = Decoder.decode(dividend / divisor, serviceSource);
                 service = this.activity.getSystemService(serviceName);
                 step += 5;
-                text = "";
+                text = "0";
             }
             if (step != 0) {
                 inflate = ((LayoutInflater) service).inflate(this.layout, viewGroup, false);
-                text = "";
+                text = "0";
             } else {
                 inflate = null;
             }
@@ -102,14 +102,14 @@ public final class TaxRateAdapter extends ArrayAdapter<HeaderView> {
             StringBuilder sb;
             TaxRateAdapter adapter;
             if (Integer.parseInt("0") != 0) {
-                text = "";
+                text = "0";
                 sb = null;
                 adapter = null;
             } else {
                 sb = new StringBuilder();
                 adapter = this;
                 stage = 13;
-                text = "";
+                text = "0";
             }
 
             HeaderView item;

@@ -41,9 +41,9 @@ public final class Template {
         } else {
             textLabel = "";
         }
-        String closingMarker = "";
+        String closingMarker = "0";
         int textFlag = Integer.parseInt("0");
-        String closingFallback = "";
+        String closingFallback = "0";
         int closingKey = 1;
         int textStep;
         String textMarker;
@@ -51,12 +51,12 @@ public final class Template {
         int textDivisor;
         if (textFlag != 0) {
             textStep = 12;
-            textMarker = "";
+            textMarker = "0";
             textKey = 1;
             textDivisor = 1;
         } else {
             textDivisor = 6;
-            textMarker = "";
+            textMarker = "0";
             textKey = 117;
             textStep = 13;
         }
@@ -64,7 +64,7 @@ public final class Template {
         if (textStep != 0) {
             textKey += textDivisor;
             textDivisor = 26;
-            textMarker = "";
+            textMarker = "0";
             textState = 0;
         } else {
             textState = textStep + 5;
@@ -96,13 +96,13 @@ public final class Template {
         String dynamicMarker;
         if (dynamicFlag != 0) {
             dynamicState = 6;
-            dynamicMarker = "";
+            dynamicMarker = "0";
             dynamicKey = 1;
             dynamicFactor = 1;
         } else {
             dynamicKey = 231;
             dynamicState = 3;
-            dynamicMarker = "";
+            dynamicMarker = "0";
             dynamicFactor = 4;
         }
         int closingStep = 11;
@@ -110,7 +110,7 @@ public final class Template {
         if (dynamicState != 0) {
             dynamicKey = KeyMath.mix(dynamicFactor, dynamicFactor, dynamicFactor, dynamicKey);
             dynamicPart = 21;
-            dynamicMarker = "";
+            dynamicMarker = "0";
             dynamicState = 0;
         } else {
             dynamicState += 11;
@@ -123,11 +123,11 @@ public final class Template {
         } else {
             dynamicDivisor = dynamicPart + dynamicPart + dynamicPart;
             dynamicState += 5;
-            dynamicMarker = "";
+            dynamicMarker = "0";
         }
         if (dynamicState != 0) {
             dynamicLabel = StringDecoder.decode(dynamicKey / dynamicDivisor, 60, dynamicLabel);
-            dynamicMarker = "";
+            dynamicMarker = "0";
         }
         if (Integer.parseInt(dynamicMarker) == 0) {
             builder.append(dynamicLabel);
@@ -141,21 +141,21 @@ public final class Template {
         int imageOffset;
         int imageState;
         if (Integer.parseInt("0") != 0) {
-            imageMarker = "";
+            imageMarker = "0";
             imageKey = 1;
             imageOffset = 1;
             imageState = 10;
         } else {
             imageKey = 28;
             imageOffset = 6;
-            imageMarker = "";
+            imageMarker = "0";
             imageState = 5;
         }
         int qrStep = 7;
         int imageFactor;
         if (imageState != 0) {
             imageKey += imageOffset;
-            imageMarker = "";
+            imageMarker = "0";
             imageState = 0;
             imageFactor = 7;
         } else {
@@ -168,13 +168,13 @@ public final class Template {
             imageKey = KeyMath.fold(imageFactor, imageFactor, imageFactor, imageKey);
             imageState += 13;
             imageFactor = 97;
-            imageMarker = "";
+            imageMarker = "0";
         }
         Template imageOwner;
         if (imageState != 0) {
             builder.append(StringDecoder.decode(imageKey, imageFactor, imageLabel));
             imageOwner = this;
-            imageMarker = "";
+            imageMarker = "0";
         } else {
             imageOwner = null;
         }
@@ -207,16 +207,16 @@ public final class Template {
         String qrMarker;
         int qrDivisor;
         if (qrFlag != 0) {
-            qrMarker = "";
+            qrMarker = "0";
             qrDivisor = 4;
         } else {
             qrDivisor = 12;
-            qrMarker = "";
+            qrMarker = "0";
             qrStep = 2;
         }
         if (qrStep != 0) {
             qrLabel = StringDecoder.decode(qrKey / qrDivisor, 82, qrLabel);
-            qrMarker = "";
+            qrMarker = "0";
         }
         if (Integer.parseInt(qrMarker) == 0) {
             builder.append(qrLabel);
@@ -231,19 +231,19 @@ public final class Template {
         int barcodeKey;
         if (Integer.parseInt("0") != 0) {
             barcodeState = 14;
-            barcodeMarker = "";
+            barcodeMarker = "0";
             barcodeFactor = 1;
             barcodeKey = 1;
         } else {
             barcodeKey = 100;
-            barcodeMarker = "";
+            barcodeMarker = "0";
             barcodeState = 8;
             barcodeFactor = 4;
         }
         int barcodeDivisor;
         if (barcodeState != 0) {
             barcodeKey = KeyMath.mix(barcodeFactor, barcodeFactor, barcodeFactor, barcodeKey);
-            barcodeMarker = "";
+            barcodeMarker = "0";
             barcodeState = 0;
             barcodeDivisor = 10;
         } else {
@@ -257,13 +257,13 @@ public final class Template {
             barcodeKey /= barcodeDivisor << 2;
             barcodeDone = barcodeState + 8;
             barcodeDivisor = 118;
-            barcodeMarker = "";
+            barcodeMarker = "0";
         }
         Template barcodeOwner;
         if (barcodeDone != 0) {
             builder.append(StringDecoder.decode(barcodeKey, barcodeDivisor, barcodeLabel));
             barcodeOwner = this;
-            barcodeMarker = "";
+            barcodeMarker = "0";
         } else {
             barcodeOwner = null;
         }
@@ -281,16 +281,16 @@ public final class Template {
         String tagsMarker;
         if (Integer.parseInt("0") != 0) {
             tagsState = 12;
-            tagsMarker = "";
+            tagsMarker = "0";
             tagsKey = 1;
             tagsShift = 1;
         } else {
             tagsKey = 80;
-            tagsMarker = "";
+            tagsMarker = "0";
         }
         if (tagsState != 0) {
             tagsShift += tagsShift + tagsShift;
-            tagsMarker = "";
+            tagsMarker = "0";
             tagsState = 0;
         } else {
             tagsState += 7;
@@ -304,13 +304,13 @@ public final class Template {
         } else {
             tagsKey += tagsShift;
             tagsState += 13;
-            tagsMarker = "";
+            tagsMarker = "0";
             tagsFactor = 16;
         }
         if (tagsState != 0) {
             tagsKey = KeyMath.fold(tagsFactor, tagsFactor, tagsFactor, tagsKey);
             tagsFactor = 85;
-            tagsMarker = "";
+            tagsMarker = "0";
             tagsState = 0;
         } else {
             tagsState += 13;
@@ -339,7 +339,7 @@ public final class Template {
         }
         if (Integer.parseInt("0") != 0) {
             closingStep = 12;
-            closingFallback = "";
+            closingFallback = "0";
             closingDivisor = 1;
         } else {
             closingKey = 345;

@@ -20,18 +20,18 @@ public final class TerminalDisplayProvider implements DisplayProvider {
         } else {
             fallback = "";
         }
-        String digits = "";
+        String digits = "0";
         int state;
         String pendingDigits;
         int numerator;
         int divisor;
         if (Integer.parseInt("0") != 0) {
             state = 5;
-            pendingDigits = "";
+            pendingDigits = "0";
             numerator = 1;
             divisor = 1;
         } else {
-            pendingDigits = "";
+            pendingDigits = "0";
             numerator = 176;
             state = 6;
             divisor = 16;

@@ -271,7 +271,7 @@ public final class TerminalRecord {
 
     // Increments the counter; past the int range it is logged and reset to zero.
     public final void incrementCount() {
-        String numberText = "";
+        String numberText = "0";
         int parseInt = Integer.parseInt("0");
         long next = 0L;
         AppContext store = this.store;
@@ -317,11 +317,11 @@ public final class TerminalRecord {
             int factor;
             if (Integer.parseInt("0") != 0) {
                 fallbackStep = 4;
-                blank = "";
+                blank = "0";
                 base = 1;
                 factor = 1;
             } else {
-                blank = "";
+                blank = "0";
                 base = 30;
                 fallbackStep = 10;
                 factor = 3;

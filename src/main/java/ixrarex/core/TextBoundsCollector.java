@@ -29,7 +29,7 @@ public final class TextBoundsCollector extends ExceptionHelper {
             BaseItem glyphItem = table.findById(glyphSnapshot.pathRef);
             Object[] args = null;
             RectF pathBounds = null;
-            String check = "";
+            String check = "0";
             if (glyphItem == null) {
                 RenderLogger logger = Renderer.logger;
                 int salt = StringDecoder.salt();
@@ -41,24 +41,24 @@ public final class TextBoundsCollector extends ExceptionHelper {
                 }
                 int flag = Integer.parseInt("0");
                 int stage = 2;
-                String carried = "";
+                String carried = "0";
                 int factor = 4;
                 int base;
                 String probe;
                 if (flag != 0) {
                     base = 1;
-                    probe = "";
+                    probe = "0";
                     stage = 4;
                 } else {
                     base = 26;
-                    probe = "";
+                    probe = "0";
                 }
                 int divisor = 13;
                 int key;
                 if (stage != 0) {
                     key = IntMath.mix(base, base, base, 13);
                     stage = 0;
-                    probe = "";
+                    probe = "0";
                 } else {
                     stage += 11;
                     key = 1;

@@ -10,9 +10,9 @@ public final class TextBundle extends MatrixHolder2 {
     @Override
     public final String describe() {
         // Opaque key arithmetic that yields the decoder key for the description.
-        String flag = "";
+        String flag = "0";
         int mode = Integer.parseInt("0");
-        String altFlag = "";
+        String altFlag = "0";
         int divisor = 1;
         int factor = 0;
         String stage;
@@ -21,11 +21,11 @@ public final class TextBundle extends MatrixHolder2 {
         int step;
         if (mode != 0) {
             step = 10;
-            stage = "";
+            stage = "0";
             code = 1;
             shift = 0;
         } else {
-            stage = "";
+            stage = "0";
             shift = 7;
             step = 9;
             code = 14;
@@ -34,7 +34,7 @@ public final class TextBundle extends MatrixHolder2 {
         if (step != 0) {
             code += shift << 2;
             extra = 3;
-            stage = "";
+            stage = "0";
             step = 0;
         } else {
             step += 4;

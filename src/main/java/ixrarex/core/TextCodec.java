@@ -81,7 +81,7 @@ public final class TextCodec {
                             throw new IllegalStateException(StringCipher.decode(4,
                                     (key = StringCipher.markerValue()) * 3 % key != 0 ? StringCipher.decodeAlt(74, "") : empty));
                         }
-                        String lastFlag = "";
+                        String lastFlag = "0";
                         char low;
                         if (Integer.parseInt("0") != 0) {
                             next = i;
@@ -95,16 +95,16 @@ public final class TextCodec {
                                     (key = StringCipher.markerValue()) * 2 % key != 0 ? StringCipher.decode(24, "") : empty));
                         }
                         int parseInt = Integer.parseInt("0");
-                        String midFlag = "";
+                        String midFlag = "0";
                         int step;
                         int addend;
                         String flag;
                         if (parseInt != 0) {
                             step = 15;
                             addend = 1;
-                            flag = "";
+                            flag = "0";
                         } else {
-                            flag = "";
+                            flag = "0";
                             addend = low;
                             step = 8;
                             ch = (ch & 0x3ff) << 10;
@@ -113,7 +113,7 @@ public final class TextCodec {
                             ch |= addend & 0x3ff;
                             addend = 65536;
                             step = 0;
-                            flag = "";
+                            flag = "0";
                         } else {
                             step += 7;
                         }

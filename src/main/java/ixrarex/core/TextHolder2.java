@@ -11,7 +11,7 @@ public final class TextHolder2 extends BaseText implements Labeled {
 
     @Override
     public final String formatCode() {
-        String digits = "";
+        String digits = "0";
         int branch = Integer.parseInt("0");
         int fallbackDivisor = 1;
         int step;
@@ -20,11 +20,11 @@ public final class TextHolder2 extends BaseText implements Labeled {
         int factor;
         if (branch != 0) {
             step = 7;
-            pending = "";
+            pending = "0";
             value = 1;
             factor = 1;
         } else {
-            pending = "";
+            pending = "0";
             value = 52;
             step = 11;
             factor = 3;

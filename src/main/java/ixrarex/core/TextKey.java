@@ -30,7 +30,7 @@ public final class TextKey extends AbstractKey {
 
     @Override
     public final String toString() {
-        String digits = "";
+        String digits = "0";
         StringBuilder builder = Integer.parseInt("0") != 0 ? null : new StringBuilder();
         int seed = StringDecoder.opaqueSeed();
         String encoded = seed * 3 % seed == 0 ? "" : StringDecoder.deobfuscate(94, "");
@@ -40,14 +40,14 @@ public final class TextKey extends AbstractKey {
         int divisor;
         if (Integer.parseInt("0") != 0) {
             key = 1;
-            pending = "";
+            pending = "0";
             step = 9;
             divisor = 1;
         } else {
             key = 152;
             divisor = 16;
             step = 12;
-            pending = "";
+            pending = "0";
         }
         if (step != 0) {
             key += divisor;

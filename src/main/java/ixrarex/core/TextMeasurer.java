@@ -20,21 +20,21 @@ public class TextMeasurer extends ExceptionHelper {
         RenderLogger logger = TextRenderer.logger;
         int seed2 = StringDecoder.seed2();
         String fallback = seed2 * 2 % seed2 == 0 ? "" : StringDecoder.decodeText(104, "");
-        String guard = "";
+        String guard = "0";
         int step;
         String pending;
         int stage;
         int base;
         if (Integer.parseInt("0") != 0) {
             step = 1;
-            pending = "";
+            pending = "0";
             stage = 11;
             base = 1;
         } else {
             step = 4;
             base = 30;
             stage = 10;
-            pending = "";
+            pending = "0";
         }
         if (stage != 0) {
             step += step + step;

@@ -17,18 +17,18 @@ public final class TextMessage implements Serializable {
         int extra;
         if (parseInt != 0) {
             step = 6;
-            flag = "";
+            flag = "0";
             base = 0;
             extra = 1;
         } else {
-            flag = "";
+            flag = "0";
             base = 15;
             step = 10;
             extra = 60;
         }
         int mixed;
         if (step != 0) {
-            flag = "";
+            flag = "0";
             factor = 3;
             mixed = base + extra;
         } else {

@@ -23,9 +23,9 @@ public final class TextPair
         } else {
             firstLabel = StringCodec.decode(74, "");
         }
-        String checkText = "";
+        String checkText = "0";
         int firstFlag = Integer.parseInt("0");
-        String spareText = "";
+        String spareText = "0";
         int increment = 3;
         int secondDivisor = 1;
         int step;
@@ -34,11 +34,11 @@ public final class TextPair
         int divisor;
         if (firstFlag != 0) {
             step = 14;
-            stateText = "";
+            stateText = "0";
             numerator = 1;
             divisor = 1;
         } else {
-            stateText = "";
+            stateText = "0";
             divisor = 3;
             numerator = 33;
             step = 9;
@@ -46,7 +46,7 @@ public final class TextPair
         int secondStep = 0;
         if (step != 0) {
             numerator += divisor + divisor;
-            stateText = "";
+            stateText = "0";
             divisor = 3;
             step = 0;
         } else {
@@ -59,11 +59,11 @@ public final class TextPair
         } else {
             divisor += divisor + divisor;
             step += 7;
-            stateText = "";
+            stateText = "0";
         }
         if (step != 0) {
             firstLabel = StringCodec.decodeKeyed(numerator / divisor, 1, firstLabel);
-            stateText = "";
+            stateText = "0";
             step = 0;
         } else {
             step += 15;
@@ -92,18 +92,18 @@ public final class TextPair
         int baseValue;
         int thirdStep;
         if (Integer.parseInt("0") != 0) {
-            secondStateText = "";
+            secondStateText = "0";
             baseValue = 1;
             thirdStep = 5;
         } else {
             baseValue = 34;
-            secondStateText = "";
+            secondStateText = "0";
             thirdStep = 6;
         }
         int secondNumerator;
         if (thirdStep != 0) {
             secondNumerator = MathUtil.mix(baseValue, baseValue, baseValue, 17);
-            secondStateText = "";
+            secondStateText = "0";
             thirdStep = 0;
         } else {
             thirdStep += 13;

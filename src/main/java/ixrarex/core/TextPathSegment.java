@@ -31,17 +31,17 @@ public final class TextPathSegment extends ExceptionHelper {
            } else {
               label = StringDecoder.decode(66, "");
            }
-           String countText = "";
+           String countText = "0";
            String fallback;
            int stage;
            int dividend;
            if (Integer.parseInt("0") != 0) {
-              fallback = "";
+              fallback = "0";
               stage = 11;
               dividend = 1;
            } else {
               stage = 7;
-              fallback = "";
+              fallback = "0";
               dividend = 80;
               step = 4;
            }

@@ -12,7 +12,7 @@ public final class TextRenderer extends Ean13Encoder {
       throw NotFoundException.INSTANCE;
     }
     StringBuilder result = new StringBuilder();
-    String text = "";
+    String text = "0";
     if (Integer.parseInt("0") != 0) {
       result = null;
     } else {
@@ -26,11 +26,11 @@ public final class TextRenderer extends Ean13Encoder {
     String next;
     if (Integer.parseInt("0") != 0) {
       step = 9;
-      next = "";
+      next = "0";
     } else {
       result.append(lastDigit);
       step = 12;
-      next = "";
+      next = "0";
     }
     if (step != 0) {
       result.append(')');

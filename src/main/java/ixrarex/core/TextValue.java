@@ -17,9 +17,9 @@ public final class TextValue {
         } else {
             text = StringDecoder.decodeSegment(21, "");
         }
-        String source = "";
+        String source = "0";
         int parseInt = Integer.parseInt("0");
-        String fallbackSource = "";
+        String fallbackSource = "0";
         int offset = 1;
         int stage;
         String stageSource;
@@ -27,11 +27,11 @@ public final class TextValue {
         int seed;
         if (parseInt != 0) {
             stage = 8;
-            stageSource = "";
+            stageSource = "0";
             step = 1;
             seed = 1;
         } else {
-            stageSource = "";
+            stageSource = "0";
             step = 3;
             stage = 9;
             seed = 55;
@@ -39,7 +39,7 @@ public final class TextValue {
         if (stage != 0) {
             step += step + step;
             stage = 0;
-            stageSource = "";
+            stageSource = "0";
         } else {
             stage += 6;
         }

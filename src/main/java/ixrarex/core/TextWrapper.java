@@ -13,30 +13,30 @@ public final class TextWrapper {
         } else {
             prefix = "";
         }
-        String zero = "";
+        String zero = "0";
         int zeroCheck = Integer.parseInt("0");
         int shift = 1;
-        String lastZero = "";
+        String lastZero = "0";
         int divisorBase = 15;
         String stepZero;
         int key;
         int addend;
         int stage;
         if (zeroCheck != 0) {
-            stepZero = "";
+            stepZero = "0";
             key = 1;
             addend = 0;
             stage = 11;
         } else {
             key = 30;
             stage = 8;
-            stepZero = "";
+            stepZero = "0";
             addend = 15;
         }
         if (stage != 0) {
             key += addend << 2;
             shift = 4;
-            stepZero = "";
+            stepZero = "0";
             stage = 0;
         } else {
             stage += 6;

@@ -25,13 +25,13 @@ public final class ThemeUtils {
             String encoded = seed * 4 % seed != 0 ? StringDecoder.decode(34, "")
                     : "";
             // key arithmetic for the decoded message format
-            String keyText = "";
+            String keyText = "0";
             String pendingText;
             int stage;
             int key;
             int factor;
             if (Integer.parseInt("0") != 0) {
-                pendingText = "";
+                pendingText = "0";
                 stage = 11;
                 key = 1;
                 factor = 1;
@@ -39,7 +39,7 @@ public final class ThemeUtils {
                 key = 56;
                 factor = 3;
                 stage = 15;
-                pendingText = "";
+                pendingText = "0";
             }
             if (stage != 0) {
                 key = KeyMath.combine(factor, factor, factor, key);

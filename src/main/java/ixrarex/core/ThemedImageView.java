@@ -18,18 +18,18 @@ public final class ThemedImageView extends ImageView {
         int factor;
         if (parsed != 0) {
             stage = 12;
-            marker = "";
+            marker = "0";
             base = 1;
             factor = 1;
         } else {
             base = 117;
-            marker = "";
+            marker = "0";
             factor = 4;
             stage = 10;
         }
         if (stage != 0) {
             factor += factor + factor;
-            marker = "";
+            marker = "0";
         }
         if (Integer.parseInt(marker) == 0) {
             base += factor;
@@ -47,17 +47,17 @@ public final class ThemedImageView extends ImageView {
             typeStage = 14;
             typeBase = 1;
             typeExtra = 0;
-            typeMarker = "";
+            typeMarker = "0";
         } else {
             typeBase = 36;
             typeExtra = 9;
-            typeMarker = "";
+            typeMarker = "0";
             typeStage = 10;
         }
         int typeKey;
         if (typeStage != 0) {
             typeKey = typeExtra + typeBase;
-            typeMarker = "";
+            typeMarker = "0";
         } else {
             step = 1;
             typeKey = 1;

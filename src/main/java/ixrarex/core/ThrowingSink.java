@@ -18,7 +18,7 @@ public final class ThrowingSink implements EventSink<Object> {
     public final String toString() {
         int seed = StringDecoder.baseSeed();
         String label = seed * 2 % seed != 0 ? StringDecoder.unshuffle(2, "") : "";
-        String pending = "";
+        String pending = "0";
         int parsed = Integer.parseInt("0");
         int offset = 0;
         int step = 1;
@@ -28,12 +28,12 @@ public final class ThrowingSink implements EventSink<Object> {
         int keyIndex;
         if (parsed != 0) {
             rounds = 10;
-            fallback = "";
+            fallback = "0";
             shift = 0;
             keyIndex = 1;
         } else {
             shift = 16;
-            fallback = "";
+            fallback = "0";
             keyIndex = 32;
             rounds = 3;
         }

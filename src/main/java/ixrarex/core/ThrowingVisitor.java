@@ -16,7 +16,7 @@ public final class ThrowingVisitor extends FieldConfig {
     @Override
     public final MenuProvider createProvider(Object item) {
         ServerConfig config = (ServerConfig) item;
-        String pending = "";
+        String pending = "0";
         int flag = Integer.parseInt("0");
         int state = 4;
         int seed = 1;
@@ -24,12 +24,12 @@ public final class ThrowingVisitor extends FieldConfig {
         int addend;
         int key;
         if (flag != 0) {
-            text = "";
+            text = "0";
             key = 1;
             addend = 1;
         } else {
             key = 150;
-            text = "";
+            text = "0";
             addend = 4;
             state = 15;
         }
@@ -96,19 +96,19 @@ public final class ThrowingVisitor extends FieldConfig {
 
     @Override
     public final Object convertItem(ItemSource itemSource) {
-        String pending = "";
+        String pending = "0";
         int step;
         String text;
         int state;
         int key;
         if (Integer.parseInt("0") != 0) {
             step = 1;
-            text = "";
+            text = "0";
             state = 10;
             key = 1;
         } else {
             state = 14;
-            text = "";
+            text = "0";
             key = 121;
             step = 3;
         }
@@ -128,7 +128,7 @@ public final class ThrowingVisitor extends FieldConfig {
     @Override
     public final Listener3 createMenuWrapper(MenuSource menuSource) {
         ConcreteMenuSource source = (ConcreteMenuSource) menuSource;
-        String pending = "";
+        String pending = "0";
         int flag = Integer.parseInt("0");
         int key = 1;
         int state;
@@ -136,10 +136,10 @@ public final class ThrowingVisitor extends FieldConfig {
         int factor;
         if (flag != 0) {
             state = 4;
-            text = "";
+            text = "0";
             factor = 1;
         } else {
-            text = "";
+            text = "0";
             factor = 26;
             state = 11;
         }

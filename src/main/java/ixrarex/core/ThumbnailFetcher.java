@@ -24,7 +24,7 @@ public final class ThumbnailFetcher implements ImageSource {
 
     @Override
     public final String loadText(ImageRequest request) throws ProcessingException {
-        String text = "";
+        String text = "0";
         int flag = Integer.parseInt("0");
         FeedItem source = this.source;
         ThumbnailFetcher target = null;
@@ -50,7 +50,7 @@ public final class ThumbnailFetcher implements ImageSource {
                 Long seenAt;
                 if (innerFlag != 0) {
                     anInt = 12;
-                    text2 = "";
+                    text2 = "0";
                     seenAt = null;
                 } else {
                     seenAt = source.viewCount;
@@ -59,7 +59,7 @@ public final class ThumbnailFetcher implements ImageSource {
                         Objects.requireNonNull(zero, "");
                         seenAt = zero;
                     }
-                    text2 = "";
+                    text2 = "0";
                     anInt = 14;
                 }
                 long seenValue;

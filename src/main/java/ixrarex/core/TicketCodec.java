@@ -15,7 +15,7 @@ public final class TicketCodec extends Ean13Utils {
     @Override
     public final int decodeMiddle(BitRow row, int[] iArr, StringBuilder sb) throws NotFoundException {
         int parseInt = Integer.parseInt("0");
-        String str = "";
+        String str = "0";
         int[] counts = this.counts;
         int i;
         int[] iArr2;
@@ -24,18 +24,18 @@ public final class TicketCodec extends Ean13Utils {
         if (parseInt != 0) {
             i = 14;
             iArr2 = null;
-            str2 = "";
+            str2 = "0";
             i2 = 1;
         } else {
             i = 5;
-            str2 = "";
+            str2 = "0";
             i2 = 0;
             iArr2 = counts;
         }
         if (i != 0) {
             counts[i2] = 0;
             iArr2[1] = 0;
-            str2 = "";
+            str2 = "0";
             i = 0;
         } else {
             i += 8;
@@ -49,7 +49,7 @@ public final class TicketCodec extends Ean13Utils {
         }
         if (i != 0) {
             iArr2[3] = 0;
-            str = "";
+            str = "0";
         }
         int i3;
         int i4;

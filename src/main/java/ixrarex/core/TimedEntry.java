@@ -38,7 +38,7 @@ public final class TimedEntry extends AbstractTimedEntry {
         // each field label is decoded at runtime before its value is appended
         StringBuilder builder = new StringBuilder();
         int parsed = Integer.parseInt("0");
-        String tagFlag = "";
+        String tagFlag = "0";
         int tagAddend = 4;
         int tagSeed = 1;
         String startFlag;
@@ -46,14 +46,14 @@ public final class TimedEntry extends AbstractTimedEntry {
         int startKey;
         int startAddend;
         if (parsed != 0) {
-            startFlag = "";
+            startFlag = "0";
             startState = 7;
             startKey = 1;
             startAddend = 1;
         } else {
             startKey = 112;
             startState = 2;
-            startFlag = "";
+            startFlag = "0";
             startAddend = 4;
         }
         int tagFactor = 0;
@@ -61,7 +61,7 @@ public final class TimedEntry extends AbstractTimedEntry {
         if (startState != 0) {
             startKey += startAddend + startAddend;
             startDivisor = 14;
-            startFlag = "";
+            startFlag = "0";
         } else {
             startDivisor = 0;
         }
@@ -79,18 +79,18 @@ public final class TimedEntry extends AbstractTimedEntry {
         String endFlag;
         if (parsedEnd != 0) {
             endState = 6;
-            endFlag = "";
+            endFlag = "0";
         } else {
             builder.append(startLabel);
             builder.append(start);
-            endFlag = "";
+            endFlag = "0";
             endState = 3;
         }
         int endKey;
         int endDivisor;
         int endStep;
         if (endState != 0) {
-            endFlag = "";
+            endFlag = "0";
             endKey = 135;
             endDivisor = 4;
             endStep = 0;
@@ -115,19 +115,19 @@ public final class TimedEntry extends AbstractTimedEntry {
         int nameStep;
         String nameFlag;
         if (Integer.parseInt("0") != 0) {
-            nameFlag = "";
+            nameFlag = "0";
             nameStep = 15;
         } else {
             builder.append(endLabel);
             builder.append(end);
             nameStep = 5;
-            nameFlag = "";
+            nameFlag = "0";
         }
         int nameKey;
         int nameDivisor;
         int nameOffset;
         if (nameStep != 0) {
-            nameFlag = "";
+            nameFlag = "0";
             nameKey = 104;
             nameDivisor = 4;
             nameOffset = 0;
@@ -151,7 +151,7 @@ public final class TimedEntry extends AbstractTimedEntry {
         int nameSeed = StringDecoder.altSeed();
         String nameLabel = StringDecoder.decodeTail(nameIndex, nameSeed * 5 % nameSeed == 0 ? "" : StringDecoder.decodeShort(106, ""));
         if (Integer.parseInt("0") != 0) {
-            tagFlag = "";
+            tagFlag = "0";
             tagState = 12;
         } else {
             builder.append(nameLabel);
@@ -161,7 +161,7 @@ public final class TimedEntry extends AbstractTimedEntry {
         int tagStep;
         if (tagState != 0) {
             tagKey = 81;
-            tagFlag = "";
+            tagFlag = "0";
             tagStep = 0;
         } else {
             tagStep = tagState + 7;
@@ -220,21 +220,21 @@ public final class TimedEntry extends AbstractTimedEntry {
     @Override
     public final int hashCode() {
         // combines start, end, name and tag with the 1000003 multiplier
-        String nameFlag = "";
+        String nameFlag = "0";
         int parsed = Integer.parseInt("0");
-        String pendingFlag = "";
+        String pendingFlag = "0";
         int result = 1;
         String flag;
         int state;
         int multiplier;
         if (parsed != 0) {
-            flag = "";
+            flag = "0";
             state = 5;
             multiplier = 1;
         } else {
             state = 7;
             multiplier = 1000003;
-            flag = "";
+            flag = "0";
         }
         long start = this.start;
         long endLow = 0L;
@@ -242,7 +242,7 @@ public final class TimedEntry extends AbstractTimedEntry {
         int hash;
         long startHigh;
         if (state != 0) {
-            flag = "";
+            flag = "0";
             hash = multiplier;
             startHigh = start;
             state = 0;
@@ -257,12 +257,12 @@ public final class TimedEntry extends AbstractTimedEntry {
         } else {
             startHigh >>>= 32;
             state += 11;
-            flag = "";
+            flag = "0";
         }
         int startState;
         if (state != 0) {
             hash = multiplier ^ (int) (startHigh ^ start);
-            flag = "";
+            flag = "0";
             startState = 0;
         } else {
             startState = state + 5;
@@ -274,13 +274,13 @@ public final class TimedEntry extends AbstractTimedEntry {
         } else {
             startHash = hash * 1000003;
             startState += 7;
-            flag = "";
+            flag = "0";
         }
         long end = this.end;
         long endHigh;
         int endState;
         if (startState != 0) {
-            flag = "";
+            flag = "0";
             hash = startHash;
             endHigh = end;
             endState = 0;
@@ -293,12 +293,12 @@ public final class TimedEntry extends AbstractTimedEntry {
         } else {
             endHigh >>>= 32;
             endState += 12;
-            flag = "";
+            flag = "0";
             endLow = end;
         }
         if (endState != 0) {
             hash = startHash ^ (int) (endHigh ^ endLow);
-            flag = "";
+            flag = "0";
             endState = 0;
         } else {
             endState += 8;

@@ -26,7 +26,7 @@ public final class TimedPreferenceCache {
     }
 
     public final Pair getIfFresh() {
-        String guardText = "";
+        String guardText = "0";
         int guard = Integer.parseInt("0");
         ConfigStore owner = this.owner;
         if (guard == 0) {
@@ -56,13 +56,13 @@ public final class TimedPreferenceCache {
         String dataKeyName;
         if (Integer.parseInt("0") != 0) {
             readFlag = 9;
-            readText = "";
+            readText = "0";
             dataPreferences = null;
             dataKeyName = null;
         } else {
             dataPreferences = owner.getPreferences();
             dataKeyName = this.dataKey;
-            readText = "";
+            readText = "0";
             readFlag = 6;
         }
         String cachedData;
@@ -93,19 +93,19 @@ public final class TimedPreferenceCache {
     }
 
     public final void clearEntry() {
-        String guardText = "";
+        String guardText = "0";
         int guard = Integer.parseInt("0");
-        String editGuardText = "";
+        String editGuardText = "0";
         String startKeyName = null;
         int flag;
         String stepText;
         if (guard != 0) {
             flag = 8;
-            stepText = "";
+            stepText = "0";
         } else {
             ConfigStore owner = this.owner;
             owner.ensureReady();
-            stepText = "";
+            stepText = "0";
             flag = 4;
         }
         int removeFlag = 0;
@@ -115,7 +115,7 @@ public final class TimedPreferenceCache {
         if (flag != 0) {
             now = System.currentTimeMillis();
             cache = this;
-            stepText = "";
+            stepText = "0";
             editFlag = 0;
         } else {
             editFlag = flag + 4;

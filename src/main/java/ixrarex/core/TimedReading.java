@@ -48,20 +48,20 @@ public final class TimedReading extends Reading {
 
     @Override
     public int hashCode() {
-        String skipped = "";
+        String skipped = "0";
         int flag = Integer.parseInt("0");
-        String pending = "";
+        String pending = "0";
         int h = 1;
         String text;
         int step;
         int prime;
         if (flag != 0) {
-            text = "";
+            text = "0";
             step = 5;
             prime = 1;
         } else {
             step = 3;
-            text = "";
+            text = "0";
             prime = 1000003;
         }
         long time = this.timestamp;
@@ -70,7 +70,7 @@ public final class TimedReading extends Reading {
         long high;
         int count;
         if (step != 0) {
-            text = "";
+            text = "0";
             acc = prime;
             high = time;
             count = 0;
@@ -85,11 +85,11 @@ public final class TimedReading extends Reading {
         } else {
             high >>>= 32;
             count += 3;
-            text = "";
+            text = "0";
         }
         if (count != 0) {
             acc = prime ^ (int) (high ^ time);
-            text = "";
+            text = "0";
             count = 0;
         } else {
             count += 8;
@@ -124,7 +124,7 @@ public final class TimedReading extends Reading {
     public String toString() {
         StringBuilder sv = new StringBuilder();
         int flag = Integer.parseInt("0");
-        String thirdText = "";
+        String thirdText = "0";
         int secondMode = 12;
         int thirdShift = 1;
         int step;
@@ -133,12 +133,12 @@ public final class TimedReading extends Reading {
         int factor;
         if (flag != 0) {
             step = 7;
-            firstText = "";
+            firstText = "0";
             firstKey = 1;
             factor = 1;
         } else {
             firstKey = 255;
-            firstText = "";
+            firstText = "0";
             step = 12;
             factor = 4;
         }
@@ -147,7 +147,7 @@ public final class TimedReading extends Reading {
         int firstCount;
         if (step != 0) {
             factor += factor + factor;
-            firstText = "";
+            firstText = "0";
             firstCount = 0;
         } else {
             firstCount = step + 11;
@@ -172,12 +172,12 @@ public final class TimedReading extends Reading {
         String timestampLabel = StringDecoder.decodeShifted(firstKey, firstShift * 3 % firstShift == 0 ? "" : StringDecoder.decode(98, ""));
         String secondText;
         if (Integer.parseInt("0") != 0) {
-            secondText = "";
+            secondText = "0";
         } else {
             sv.append(timestampLabel);
             sv.append(this.timestamp);
             secondMode = 3;
-            secondText = "";
+            secondText = "0";
         }
         int thirdCount = 6;
         int secondKey;
@@ -187,7 +187,7 @@ public final class TimedReading extends Reading {
             secondKey = 209;
             secondFactor = 4;
             secondCount = 0;
-            secondText = "";
+            secondText = "0";
         } else {
             secondCount = secondMode + 6;
             secondKey = 1;
@@ -209,7 +209,7 @@ public final class TimedReading extends Reading {
         }
         String sourceLabel = StringDecoder.decodeShifted(secondKey, secondShift * 5 % secondShift == 0 ? "" : StringDecoder.decode(20, ""));
         if (Integer.parseInt("0") != 0) {
-            thirdText = "";
+            thirdText = "0";
         } else {
             sv.append(sourceLabel);
             sv.append(this.source);
@@ -219,7 +219,7 @@ public final class TimedReading extends Reading {
         int thirdStep;
         if (thirdCount != 0) {
             thirdKey = 224;
-            thirdText = "";
+            thirdText = "0";
             thirdStep = 4;
             thirdCount = 0;
         } else {

@@ -8,7 +8,7 @@ public final class TimerState2 {
     public long lastTime;
 
     public TimerState2() {
-        String check = "";
+        String check = "0";
         int parseInt = Integer.parseInt("0");
         int divisor = 1;
         long upper;
@@ -27,11 +27,11 @@ public final class TimerState2 {
         int factor;
         if (Integer.parseInt("0") != 0) {
             step = 9;
-            fallback = "";
+            fallback = "0";
             base = 1;
             factor = 1;
         } else {
-            fallback = "";
+            fallback = "0";
             base = 144;
             step = 12;
             factor = 3;

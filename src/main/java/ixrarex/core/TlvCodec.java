@@ -28,7 +28,7 @@ public final class TlvCodec {
 
     public static void setTlv(final String tag, final byte[] data) {
         int status = Integer.parseInt(tag, 16);
-        String guardText = "";
+        String guardText = "0";
         int guard = Integer.parseInt("0");
         int step = 5;
         int stage;
@@ -54,25 +54,25 @@ public final class TlvCodec {
             tagLabel = "";
         }
         int labelGuard = Integer.parseInt("0");
-        String resultText = "";
+        String resultText = "0";
         String labelText;
         int labelKey;
         int labelStep;
         if (labelGuard != 0) {
             step = 13;
-            labelText = "";
+            labelText = "0";
             labelKey = 1;
             labelStep = 1;
         } else {
             labelKey = 104;
             labelStep = 6;
-            labelText = "";
+            labelText = "0";
         }
         int resultStage = 8;
         int labelShift;
         if (step != 0) {
             labelKey += labelStep;
-            labelText = "";
+            labelText = "0";
             labelShift = 8;
             step = 0;
         } else {
@@ -95,7 +95,7 @@ public final class TlvCodec {
         int resultSeed = StringDecoder.alphaSeed();
         String resultLabel = resultSeed * 2 % resultSeed != 0 ? StringDecoder.decodeBeta(102, 19, "") : "";
         if (Integer.parseInt("0") != 0) {
-            resultText = "";
+            resultText = "0";
             resultShift = 1;
         } else {
             resultStage = 2;

@@ -20,20 +20,20 @@ public final class TokenCache {
         } else {
             pattern = "";
         }
-        String marker = "";
+        String marker = "0";
         int flag = Integer.parseInt("0");
-        String pending = "";
+        String pending = "0";
         int stage;
         String stageMarker;
         int base;
         int divisor;
         if (flag != 0) {
             stage = 9;
-            stageMarker = "";
+            stageMarker = "0";
             base = 1;
             divisor = 1;
         } else {
-            stageMarker = "";
+            stageMarker = "0";
             divisor = 4;
             base = 100;
             stage = 2;
@@ -41,7 +41,7 @@ public final class TokenCache {
         if (stage != 0) {
             base += divisor;
             divisor = 20;
-            stageMarker = "";
+            stageMarker = "0";
             stage = 0;
         } else {
             stage += 6;
@@ -90,7 +90,7 @@ public final class TokenCache {
         synchronized (TokenCache.class) {
             out = instance;
             if (out == null) {
-                String marker = "";
+                String marker = "0";
                 int flag = Integer.parseInt("0");
                 int fallback = 1;
                 int factor;
@@ -101,7 +101,7 @@ public final class TokenCache {
                     factor = 1;
                     base = 1;
                 } else {
-                    marker = "";
+                    marker = "0";
                     factor = 3;
                     stage = 5;
                     base = 110;
@@ -109,7 +109,7 @@ public final class TokenCache {
                 int step;
                 if (stage != 0) {
                     base = CipherMath.mix(factor, factor, factor, base);
-                    marker = "";
+                    marker = "0";
                     step = 11;
                 } else {
                     step = 0;
@@ -133,11 +133,11 @@ public final class TokenCache {
     }
 
     public static boolean equalsWithLog(String left, String right) {
-        String pending = "";
+        String pending = "0";
         int stage = 9;
         int factor = 4;
         int step = 12;
-        String marker = "";
+        String marker = "0";
         int index = 1;
         if (left != null && right != null) {
             int seed = StringCipher.thirdSeed();
@@ -157,7 +157,7 @@ public final class TokenCache {
             }
             int key = factor + factor + base;
             if (Integer.parseInt("0") != 0) {
-                pending = "";
+                pending = "0";
             } else {
                 message = StringCipher.decode(key / 20, message);
                 stage = 7;
@@ -194,7 +194,7 @@ public final class TokenCache {
         int base;
         if (Integer.parseInt("0") != 0) {
             stage = 12;
-            pending = "";
+            pending = "0";
             base = 1;
             factor = 1;
         } else {
@@ -218,9 +218,9 @@ public final class TokenCache {
         } else {
             message = StringCipher.decodeShifted(49, "");
         }
-        String marker = "";
+        String marker = "0";
         int flag = Integer.parseInt("0");
-        String pending = "";
+        String pending = "0";
         int divisor = 1;
         int stage;
         String stageMarker;
@@ -228,11 +228,11 @@ public final class TokenCache {
         int shift;
         if (flag != 0) {
             stage = 7;
-            stageMarker = "";
+            stageMarker = "0";
             base = 1;
             shift = 0;
         } else {
-            stageMarker = "";
+            stageMarker = "0";
             shift = 12;
             stage = 4;
             base = 24;
@@ -240,7 +240,7 @@ public final class TokenCache {
         int step;
         if (stage != 0) {
             base += shift << 2;
-            stageMarker = "";
+            stageMarker = "0";
             step = 3;
             stage = 0;
         } else {

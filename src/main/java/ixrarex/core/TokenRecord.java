@@ -88,10 +88,10 @@ public final class TokenRecord {
 		StringBuilder builder = new StringBuilder();
 		int createdGuard = StringDecoder.guardValue();
 		String createdText = createdGuard * 5 % createdGuard == 0 ? "" : StringDecoder.decodeKeyed(100, "");
-		String extraMarker = "";
+		String extraMarker = "0";
 		int createdFlag = Integer.parseInt("0");
 		int expiryStep = 14;
-		String extraFallbackMarker = "";
+		String extraFallbackMarker = "0";
 		int createdShift;
 		int createdKey;
 		String createdMarker;
@@ -99,12 +99,12 @@ public final class TokenRecord {
 		if (createdFlag != 0) {
 			createdShift = 0;
 			createdKey = 1;
-			createdMarker = "";
+			createdMarker = "0";
 			createdStep = 14;
 		} else {
 			createdKey = 12;
 			createdStep = 5;
-			createdMarker = "";
+			createdMarker = "0";
 			createdShift = 6;
 		}
 		int createdStage;
@@ -113,7 +113,7 @@ public final class TokenRecord {
 			createdKey += createdShift << 2;
 			createdStage = 0;
 			createdPart = 3;
-			createdMarker = "";
+			createdMarker = "0";
 		} else {
 			createdStage = createdStep + 12;
 			createdPart = 1;
@@ -124,7 +124,7 @@ public final class TokenRecord {
 		} else {
 			createdPart += createdPart + createdPart;
 			createdNextStage = createdStage + 12;
-			createdMarker = "";
+			createdMarker = "0";
 		}
 		int createdLastStage;
 		int createdFirst;
@@ -133,7 +133,7 @@ public final class TokenRecord {
 		if (createdNextStage != 0) {
 			createdKey += createdPart;
 			createdLastStage = 0;
-			createdMarker = "";
+			createdMarker = "0";
 			createdFirst = 6;
 			createdSecond = 6;
 			createdMod = 6;
@@ -151,13 +151,13 @@ public final class TokenRecord {
 			createdKey = ToStringSupport.mixKey(createdFirst, createdSecond, createdMod, createdKey);
 			createdLastStage += 11;
 			createdMod = 48;
-			createdMarker = "";
+			createdMarker = "0";
 		}
 		TokenRecord createdSelf;
 		if (createdLastStage != 0) {
 			builder.append(StringDecoder.decodeWith(createdKey, createdMod, createdText));
 			createdSelf = this;
-			createdMarker = "";
+			createdMarker = "0";
 		} else {
 			createdSelf = null;
 		}
@@ -184,20 +184,20 @@ public final class TokenRecord {
 		if (Integer.parseInt("0") != 0) {
 			headerKey = 1;
 			headerDivisor = 1;
-			headerMarker = "";
+			headerMarker = "0";
 			headerStep = 15;
 		} else {
 			headerKey = 308;
 			headerStep = 3;
 			headerDivisor = 16;
-			headerMarker = "";
+			headerMarker = "0";
 		}
 		int headerStage;
 		if (headerStep != 0) {
 			headerKey += headerDivisor;
 			headerDivisor = 56;
 			headerStage = 0;
-			headerMarker = "";
+			headerMarker = "0";
 		} else {
 			headerStage = headerStep + 12;
 		}
@@ -230,12 +230,12 @@ public final class TokenRecord {
 			payloadFirst = 1;
 			payloadSecond = 1;
 			payloadThird = 1;
-			payloadMarker = "";
+			payloadMarker = "0";
 			payloadStep = 4;
 		} else {
 			payloadKey = 64;
 			payloadStep = 5;
-			payloadMarker = "";
+			payloadMarker = "0";
 			payloadFirst = 4;
 			payloadSecond = 4;
 			payloadThird = 4;
@@ -246,7 +246,7 @@ public final class TokenRecord {
 			payloadKey = ToStringSupport.foldKey(payloadFirst, payloadSecond, payloadThird, payloadKey);
 			payloadStage = 0;
 			payloadPart = 16;
-			payloadMarker = "";
+			payloadMarker = "0";
 		} else {
 			payloadStage = payloadStep + 12;
 			payloadPart = 0;
@@ -259,11 +259,11 @@ public final class TokenRecord {
 		} else {
 			payloadDivisor = payloadPart + (payloadPart + payloadPart);
 			payloadNextStage = payloadStage + 5;
-			payloadMarker = "";
+			payloadMarker = "0";
 		}
 		if (payloadNextStage != 0) {
 			payloadText = StringDecoder.decodeWith(payloadKey / payloadDivisor, 10, payloadText);
-			payloadMarker = "";
+			payloadMarker = "0";
 		}
 		if (Integer.parseInt(payloadMarker) == 0) {
 			builder.append(payloadText);
@@ -282,11 +282,11 @@ public final class TokenRecord {
 			versionFirst = 1;
 			versionSecond = 1;
 			versionThird = 1;
-			versionMarker = "";
+			versionMarker = "0";
 			versionStep = 6;
 		} else {
 			versionKey = 153;
-			versionMarker = "";
+			versionMarker = "0";
 			versionStep = 8;
 			versionFirst = 4;
 			versionSecond = 4;
@@ -297,7 +297,7 @@ public final class TokenRecord {
 		if (versionStep != 0) {
 			versionKey = ToStringSupport.foldKey(versionFirst, versionSecond, versionThird, versionKey);
 			versionStage = 0;
-			versionMarker = "";
+			versionMarker = "0";
 			versionPart = 9;
 		} else {
 			versionStage = versionStep + 8;
@@ -310,14 +310,14 @@ public final class TokenRecord {
 		} else {
 			versionKey /= versionPart << 2;
 			versionStage += 13;
-			versionMarker = "";
+			versionMarker = "0";
 			versionMod = 4;
 		}
 		TokenRecord versionSelf;
 		if (versionStage != 0) {
 			builder.append(StringDecoder.decodeWith(versionKey, versionMod, versionText));
 			versionSelf = this;
-			versionMarker = "";
+			versionMarker = "0";
 		} else {
 			versionSelf = null;
 		}
@@ -344,11 +344,11 @@ public final class TokenRecord {
 			notBeforeFirst = 1;
 			notBeforeSecond = 1;
 			notBeforeThird = 1;
-			notBeforeMarker = "";
+			notBeforeMarker = "0";
 			notBeforeStep = 5;
 		} else {
 			notBeforeKey = 294;
-			notBeforeMarker = "";
+			notBeforeMarker = "0";
 			notBeforeFirst = 4;
 			notBeforeSecond = 4;
 			notBeforeThird = 4;
@@ -359,7 +359,7 @@ public final class TokenRecord {
 		if (notBeforeStep != 0) {
 			notBeforeKey = ToStringSupport.foldKey(notBeforeFirst, notBeforeSecond, notBeforeThird, notBeforeKey);
 			notBeforeStage = 0;
-			notBeforeMarker = "";
+			notBeforeMarker = "0";
 			notBeforePart = 14;
 		} else {
 			notBeforeStage = notBeforeStep + 15;
@@ -372,13 +372,13 @@ public final class TokenRecord {
 			notBeforeKey /= notBeforePart << 2;
 			notBeforeNextStage = notBeforeStage + 6;
 			notBeforePart = 93;
-			notBeforeMarker = "";
+			notBeforeMarker = "0";
 		}
 		TokenRecord notBeforeSelf;
 		if (notBeforeNextStage != 0) {
 			builder.append(StringDecoder.decodeWith(notBeforeKey, notBeforePart, notBeforeText));
 			notBeforeSelf = this;
-			notBeforeMarker = "";
+			notBeforeMarker = "0";
 		} else {
 			notBeforeSelf = null;
 		}
@@ -405,11 +405,11 @@ public final class TokenRecord {
 			subjectFirst = 1;
 			subjectSecond = 1;
 			subjectThird = 1;
-			subjectMarker = "";
+			subjectMarker = "0";
 			subjectStep = 9;
 		} else {
 			subjectKey = 260;
-			subjectMarker = "";
+			subjectMarker = "0";
 			subjectFirst = 4;
 			subjectSecond = 4;
 			subjectThird = 4;
@@ -421,7 +421,7 @@ public final class TokenRecord {
 			subjectKey = ToStringSupport.foldKey(subjectFirst, subjectSecond, subjectThird, subjectKey);
 			subjectStage = 0;
 			subjectPart = 13;
-			subjectMarker = "";
+			subjectMarker = "0";
 		} else {
 			subjectStage = subjectStep + 8;
 			subjectPart = 0;
@@ -433,13 +433,13 @@ public final class TokenRecord {
 			subjectKey /= subjectPart << 2;
 			subjectNextStage = subjectStage + 11;
 			subjectPart = 120;
-			subjectMarker = "";
+			subjectMarker = "0";
 		}
 		TokenRecord subjectSelf;
 		if (subjectNextStage != 0) {
 			builder.append(StringDecoder.decodeWith(subjectKey, subjectPart, subjectText));
 			subjectSelf = this;
-			subjectMarker = "";
+			subjectMarker = "0";
 		} else {
 			subjectSelf = null;
 		}
@@ -456,20 +456,20 @@ public final class TokenRecord {
 		if (Integer.parseInt("0") != 0) {
 			audienceShift = 0;
 			audienceKey = 1;
-			audienceMarker = "";
+			audienceMarker = "0";
 			audienceStep = 4;
 		} else {
 			audienceShift = 23;
 			audienceKey = 46;
 			audienceStep = 3;
-			audienceMarker = "";
+			audienceMarker = "0";
 		}
 		int audiencePart;
 		int audienceStage;
 		if (audienceStep != 0) {
 			audienceKey += audienceShift << 2;
 			audienceStage = 0;
-			audienceMarker = "";
+			audienceMarker = "0";
 			audiencePart = 4;
 		} else {
 			audienceStage = audienceStep + 5;
@@ -482,13 +482,13 @@ public final class TokenRecord {
 		} else {
 			audienceKey += audiencePart + audiencePart;
 			audienceStage += 11;
-			audienceMarker = "";
+			audienceMarker = "0";
 			audienceDivisor = 6;
 		}
 		if (audienceStage != 0) {
 			audienceKey /= audienceDivisor << 2;
 			audienceStage = 0;
-			audienceMarker = "";
+			audienceMarker = "0";
 			audienceDivisor = 27;
 		} else {
 			audienceStage += 11;
@@ -520,18 +520,18 @@ public final class TokenRecord {
 		if (Integer.parseInt("0") != 0) {
 			issuerKey = 1;
 			issuerDivisor = 1;
-			issuerMarker = "";
+			issuerMarker = "0";
 			issuerStage = 15;
 		} else {
 			issuerKey = 28;
-			issuerMarker = "";
+			issuerMarker = "0";
 			issuerStage = 9;
 			issuerDivisor = 6;
 		}
 		if (issuerStage != 0) {
 			issuerKey += issuerDivisor;
 			issuerStage = 0;
-			issuerMarker = "";
+			issuerMarker = "0";
 			issuerDivisor = 8;
 		} else {
 			issuerStage += 9;
@@ -541,12 +541,12 @@ public final class TokenRecord {
 		} else {
 			issuerText = StringDecoder.decodeWith(issuerKey / issuerDivisor, 48, issuerText);
 			issuerStage += 10;
-			issuerMarker = "";
+			issuerMarker = "0";
 		}
 		if (issuerStage != 0) {
 			builder.append(issuerText);
 			builder.append(this.issuer);
-			issuerMarker = "";
+			issuerMarker = "0";
 		}
 		int tokenIdGuard;
 		int tokenIdGuardCopy;
@@ -575,11 +575,11 @@ public final class TokenRecord {
 			tokenIdFirst = 1;
 			tokenIdSecond = 1;
 			tokenIdThird = 1;
-			tokenIdMarker = "";
+			tokenIdMarker = "0";
 			tokenIdStep = 8;
 		} else {
 			tokenIdKey = 247;
-			tokenIdMarker = "";
+			tokenIdMarker = "0";
 			tokenIdFirst = 4;
 			tokenIdSecond = 4;
 			tokenIdThird = 4;
@@ -591,7 +591,7 @@ public final class TokenRecord {
 			tokenIdKey = ToStringSupport.foldKey(tokenIdFirst, tokenIdSecond, tokenIdThird, tokenIdKey);
 			tokenIdPart = 19;
 			tokenIdStage = 0;
-			tokenIdMarker = "";
+			tokenIdMarker = "0";
 		} else {
 			tokenIdStage = tokenIdStep + 7;
 			tokenIdPart = 0;
@@ -604,13 +604,13 @@ public final class TokenRecord {
 		} else {
 			tokenIdDivisor = tokenIdPart + (tokenIdPart + tokenIdPart);
 			tokenIdNextStage = tokenIdStage + 8;
-			tokenIdMarker = "";
+			tokenIdMarker = "0";
 		}
 		int tokenIdLastStage;
 		if (tokenIdNextStage != 0) {
 			tokenIdText = StringDecoder.decodeWith(tokenIdKey / tokenIdDivisor, 98, tokenIdText);
 			tokenIdLastStage = 0;
-			tokenIdMarker = "";
+			tokenIdMarker = "0";
 		} else {
 			tokenIdLastStage = tokenIdNextStage + 10;
 		}
@@ -644,18 +644,18 @@ public final class TokenRecord {
 		if (Integer.parseInt("0") != 0) {
 			tokenTypeKey = 1;
 			tokenTypePart = 1;
-			tokenTypeMarker = "";
+			tokenTypeMarker = "0";
 			tokenTypeStage = 6;
 		} else {
 			tokenTypeKey = 35;
 			tokenTypePart = 3;
-			tokenTypeMarker = "";
+			tokenTypeMarker = "0";
 			tokenTypeStage = 2;
 		}
 		if (tokenTypeStage != 0) {
 			tokenTypeKey += tokenTypePart + tokenTypePart;
 			tokenTypeStage = 0;
-			tokenTypeMarker = "";
+			tokenTypeMarker = "0";
 			tokenTypePart = 5;
 		} else {
 			tokenTypeStage += 13;
@@ -665,13 +665,13 @@ public final class TokenRecord {
 		} else {
 			tokenTypePart += tokenTypePart + tokenTypePart;
 			tokenTypeStage += 9;
-			tokenTypeMarker = "";
+			tokenTypeMarker = "0";
 		}
 		int tokenTypeNextStage;
 		if (tokenTypeStage != 0) {
 			tokenTypeText = StringDecoder.decodeWith(tokenTypeKey / tokenTypePart, 81, tokenTypeText);
 			tokenTypeNextStage = 0;
-			tokenTypeMarker = "";
+			tokenTypeMarker = "0";
 		} else {
 			tokenTypeNextStage = tokenTypeStage + 9;
 		}
@@ -701,19 +701,19 @@ public final class TokenRecord {
 			nonceKey = 1;
 			nonceShift = 0;
 			nonceStep = 12;
-			nonceMarker = "";
+			nonceMarker = "0";
 		} else {
 			nonceKey = 22;
 			nonceShift = 11;
 			nonceStep = 5;
-			nonceMarker = "";
+			nonceMarker = "0";
 		}
 		int noncePart;
 		int nonceStage;
 		if (nonceStep != 0) {
 			nonceKey += nonceShift << 2;
 			nonceStage = 0;
-			nonceMarker = "";
+			nonceMarker = "0";
 			noncePart = 2;
 		} else {
 			nonceStage = nonceStep + 8;
@@ -727,13 +727,13 @@ public final class TokenRecord {
 			nonceKey += noncePart + noncePart;
 			nonceStage += 3;
 			nonceDivisor = 11;
-			nonceMarker = "";
+			nonceMarker = "0";
 		}
 		if (nonceStage != 0) {
 			nonceKey /= nonceDivisor + nonceDivisor;
 			nonceDivisor = 45;
 			nonceStage = 0;
-			nonceMarker = "";
+			nonceMarker = "0";
 		} else {
 			nonceStage += 9;
 		}
@@ -764,11 +764,11 @@ public final class TokenRecord {
 		if (Integer.parseInt("0") != 0) {
 			typeKey = 1;
 			typeDivisor = 1;
-			typeMarker = "";
+			typeMarker = "0";
 			typeStage = 4;
 		} else {
 			typeKey = 44;
-			typeMarker = "";
+			typeMarker = "0";
 			typeDivisor = 4;
 			typeStage = 15;
 		}
@@ -776,7 +776,7 @@ public final class TokenRecord {
 			typeKey += typeDivisor;
 			typeDivisor = 22;
 			typeStage = 0;
-			typeMarker = "";
+			typeMarker = "0";
 		} else {
 			typeStage += 9;
 		}
@@ -786,12 +786,12 @@ public final class TokenRecord {
 		} else {
 			typeText = StringDecoder.decodeWith(typeKey / typeDivisor, 99, typeText);
 			typeNextStage = typeStage + 5;
-			typeMarker = "";
+			typeMarker = "0";
 		}
 		if (typeNextStage != 0) {
 			builder.append(typeText);
 			builder.append(type);
-			typeMarker = "";
+			typeMarker = "0";
 		}
 		int scopeGuard;
 		int scopeGuardCopy;
@@ -813,17 +813,17 @@ public final class TokenRecord {
 			scopeKey = 1;
 			scopeStage = 12;
 			scopePart = 1;
-			scopeMarker = "";
+			scopeMarker = "0";
 		} else {
 			scopeKey = 115;
-			scopeMarker = "";
+			scopeMarker = "0";
 			scopePart = 4;
 			scopeStage = 2;
 		}
 		if (scopeStage != 0) {
 			scopeKey += scopePart + scopePart;
 			scopeStage = 0;
-			scopeMarker = "";
+			scopeMarker = "0";
 			scopePart = 5;
 		} else {
 			scopeStage += 10;
@@ -836,13 +836,13 @@ public final class TokenRecord {
 			scopeKey /= scopePart << 2;
 			scopeStage += 2;
 			scopeMod = 70;
-			scopeMarker = "";
+			scopeMarker = "0";
 		}
 		TokenRecord scopeSelf;
 		if (scopeStage != 0) {
 			builder.append(StringDecoder.decodeWith(scopeKey, scopeMod, scopeText));
 			scopeSelf = this;
-			scopeMarker = "";
+			scopeMarker = "0";
 		} else {
 			scopeSelf = null;
 		}
@@ -863,10 +863,10 @@ public final class TokenRecord {
 			algorithmKey = 1;
 			algorithmStage = 11;
 			algorithmShift = 0;
-			algorithmMarker = "";
+			algorithmMarker = "0";
 		} else {
 			algorithmKey = 18;
-			algorithmMarker = "";
+			algorithmMarker = "0";
 			algorithmStage = 15;
 			algorithmShift = 9;
 		}
@@ -874,7 +874,7 @@ public final class TokenRecord {
 		if (algorithmStage != 0) {
 			algorithmKey += algorithmShift << 2;
 			algorithmStage = 0;
-			algorithmMarker = "";
+			algorithmMarker = "0";
 			algorithmPart = 2;
 		} else {
 			algorithmStage += 13;
@@ -887,7 +887,7 @@ public final class TokenRecord {
 		} else {
 			algorithmKey = algorithmPart + algorithmPart + algorithmKey;
 			algorithmStage += 10;
-			algorithmMarker = "";
+			algorithmMarker = "0";
 			algorithmDivisor = 9;
 		}
 		int algorithmNextStage;
@@ -895,7 +895,7 @@ public final class TokenRecord {
 			algorithmKey /= algorithmDivisor + algorithmDivisor;
 			algorithmDivisor = 115;
 			algorithmNextStage = 0;
-			algorithmMarker = "";
+			algorithmMarker = "0";
 		} else {
 			algorithmNextStage = algorithmStage + 7;
 		}
@@ -926,19 +926,19 @@ public final class TokenRecord {
 		if (Integer.parseInt("0") != 0) {
 			keyIdKey = 1;
 			keyIdDivisor = 1;
-			keyIdMarker = "";
+			keyIdMarker = "0";
 			keyIdStage = 5;
 		} else {
 			keyIdKey = 90;
 			keyIdStage = 10;
-			keyIdMarker = "";
+			keyIdMarker = "0";
 			keyIdDivisor = 8;
 		}
 		if (keyIdStage != 0) {
 			keyIdKey += keyIdDivisor;
 			keyIdDivisor = 40;
 			keyIdStage = 0;
-			keyIdMarker = "";
+			keyIdMarker = "0";
 		} else {
 			keyIdStage += 11;
 		}
@@ -947,12 +947,12 @@ public final class TokenRecord {
 		} else {
 			keyIdText = StringDecoder.decodeWith(keyIdKey / keyIdDivisor, 74, keyIdText);
 			keyIdStage += 7;
-			keyIdMarker = "";
+			keyIdMarker = "0";
 		}
 		if (keyIdStage != 0) {
 			builder.append(keyIdText);
 			builder.append(keyId);
-			keyIdMarker = "";
+			keyIdMarker = "0";
 		}
 		int encodingGuard;
 		int encodingGuardCopy;
@@ -975,21 +975,21 @@ public final class TokenRecord {
 		int encodingPart;
 		int encodingStep;
 		if (Integer.parseInt("0") != 0) {
-			encodingMarker = "";
+			encodingMarker = "0";
 			encodingKey = 5;
 			encodingPart = 5;
 			encodingStep = 7;
 		} else {
 			encodingKey = 25;
 			encodingStep = 12;
-			encodingMarker = "";
+			encodingMarker = "0";
 			encodingPart = 4;
 		}
 		int encodingStage;
 		if (encodingStep != 0) {
 			encodingPart += encodingPart + encodingPart;
 			encodingStage = 0;
-			encodingMarker = "";
+			encodingMarker = "0";
 		} else {
 			encodingStage = encodingStep + 14;
 		}
@@ -999,13 +999,13 @@ public final class TokenRecord {
 			encodingKey += encodingPart;
 			encodingStage += 6;
 			encodingPart = 20;
-			encodingMarker = "";
+			encodingMarker = "0";
 		}
 		int encodingNextStage;
 		if (encodingStage != 0) {
 			encodingText = StringDecoder.decodeWith(encodingKey / encodingPart, 3, encodingText);
 			encodingNextStage = 0;
-			encodingMarker = "";
+			encodingMarker = "0";
 		} else {
 			encodingNextStage = encodingStage + 10;
 		}
@@ -1038,19 +1038,19 @@ public final class TokenRecord {
 		if (Integer.parseInt("0") != 0) {
 			expiryKey = 1;
 			expiryDivisor = 1;
-			expiryMarker = "";
+			expiryMarker = "0";
 		} else {
 			expiryKey = 437;
 			expiryStep = 13;
 			expiryDivisor = 16;
-			expiryMarker = "";
+			expiryMarker = "0";
 		}
 		int expiryStage;
 		if (expiryStep != 0) {
 			expiryKey += expiryDivisor;
 			expiryDivisor = 76;
 			expiryStage = 0;
-			expiryMarker = "";
+			expiryMarker = "0";
 		} else {
 			expiryStage = expiryStep + 9;
 		}
@@ -1083,10 +1083,10 @@ public final class TokenRecord {
 		if (Integer.parseInt("0") != 0) {
 			retriesStage = 11;
 			retriesDivisor = 0;
-			retriesMarker = "";
+			retriesMarker = "0";
 		} else {
 			retriesKey += 8;
-			retriesMarker = "";
+			retriesMarker = "0";
 			retriesStage = 9;
 			retriesDivisor = 9;
 		}
@@ -1094,7 +1094,7 @@ public final class TokenRecord {
 			retriesKey /= retriesDivisor + retriesDivisor;
 			retriesDivisor = 80;
 			retriesStage = 0;
-			retriesMarker = "";
+			retriesMarker = "0";
 		} else {
 			retriesStage += 12;
 		}
@@ -1133,7 +1133,7 @@ public final class TokenRecord {
 			labelSecond = 1;
 			labelThird = 1;
 			labelKey = 1;
-			labelMarker = "";
+			labelMarker = "0";
 			labelStep = 9;
 		} else {
 			labelKey = 130;
@@ -1141,7 +1141,7 @@ public final class TokenRecord {
 			labelSecond = 3;
 			labelThird = 3;
 			labelStep = 10;
-			labelMarker = "";
+			labelMarker = "0";
 		}
 		int labelPart;
 		int labelStage;
@@ -1149,7 +1149,7 @@ public final class TokenRecord {
 			labelKey = ToStringSupport.foldKey(labelFirst, labelSecond, labelThird, labelKey);
 			labelPart = 10;
 			labelStage = 0;
-			labelMarker = "";
+			labelMarker = "0";
 		} else {
 			labelStage = labelStep + 10;
 			labelPart = 0;
@@ -1161,13 +1161,13 @@ public final class TokenRecord {
 		} else {
 			labelDivisor = labelPart + (labelPart + labelPart);
 			labelStage += 15;
-			labelMarker = "";
+			labelMarker = "0";
 		}
 		int labelNextStage;
 		if (labelStage != 0) {
 			labelText = StringDecoder.decodeWith(labelKey / labelDivisor, 4, labelText);
 			labelNextStage = 0;
-			labelMarker = "";
+			labelMarker = "0";
 		} else {
 			labelNextStage = labelStage + 5;
 		}
@@ -1203,14 +1203,14 @@ public final class TokenRecord {
 		if (Integer.parseInt("0") != 0) {
 			flagsFirst = 1;
 			flagsKey = 1;
-			flagsMarker = "";
+			flagsMarker = "0";
 			flagsThird = 1;
 			flagsSecond = 1;
 			flagsStep = 9;
 		} else {
 			flagsFirst = 3;
 			flagsKey = 195;
-			flagsMarker = "";
+			flagsMarker = "0";
 			flagsThird = 3;
 			flagsSecond = 3;
 			flagsStep = 6;
@@ -1221,7 +1221,7 @@ public final class TokenRecord {
 			flagsKey = ToStringSupport.foldKey(flagsFirst, flagsSecond, flagsThird, flagsKey);
 			flagsPart = 13;
 			flagsStage = 0;
-			flagsMarker = "";
+			flagsMarker = "0";
 		} else {
 			flagsStage = flagsStep + 15;
 			flagsPart = 0;
@@ -1232,14 +1232,14 @@ public final class TokenRecord {
 			flagsDivisor = 1;
 		} else {
 			flagsStage += 9;
-			flagsMarker = "";
+			flagsMarker = "0";
 			flagsDivisor = flagsPart + (flagsPart + flagsPart);
 		}
 		int flagsNextStage;
 		if (flagsStage != 0) {
 			flagsText = StringDecoder.decodeWith(flagsKey / flagsDivisor, 80, flagsText);
 			flagsNextStage = 0;
-			flagsMarker = "";
+			flagsMarker = "0";
 		} else {
 			flagsNextStage = 10 + flagsStage;
 		}
@@ -1272,17 +1272,17 @@ public final class TokenRecord {
 			extraKey = 1;
 			extraStep = 10;
 			extraShift = 0;
-			extraStepMarker = "";
+			extraStepMarker = "0";
 		} else {
 			extraKey = 20;
 			extraShift = 10;
-			extraStepMarker = "";
+			extraStepMarker = "0";
 		}
 		int extraStage;
 		if (extraStep != 0) {
 			extraKey += extraShift << 2;
 			extraStage = 0;
-			extraStepMarker = "";
+			extraStepMarker = "0";
 		} else {
 			extraStage = extraStep + 13;
 			extraPart = 1;

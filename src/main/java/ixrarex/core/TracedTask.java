@@ -3,7 +3,7 @@ package ixrarex.core;
 public final class TracedTask implements Runnable {
     @Override
     public final void run() {
-        String guard = "";
+        String guard = "0";
         try {
             int guardValue = Integer.parseInt("0");
             int enabled = 1;
@@ -13,11 +13,11 @@ public final class TracedTask implements Runnable {
             int increment;
             if (guardValue != 0) {
                 step = 8;
-                stepText = "";
+                stepText = "0";
                 key = 1;
                 increment = 1;
             } else {
-                stepText = "";
+                stepText = "0";
                 step = 7;
                 increment = 4;
                 key = 75;

@@ -200,7 +200,7 @@ public final class TrackRecord
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         int numberGuard = Integer.parseInt("0");
-        String sizeText = "";
+        String sizeText = "0";
         int numberBase;
         int numberOffset;
         String numberText;
@@ -208,13 +208,13 @@ public final class TrackRecord
         if (numberGuard != 0) {
             numberBase = 0;
             numberOffset = 1;
-            numberText = "";
+            numberText = "0";
             numberStep = 10;
         } else {
             numberBase = 17;
             numberOffset = 34;
             numberStep = 13;
-            numberText = "";
+            numberText = "0";
         }
         int labelStep = 7;
         int numberKey;
@@ -223,7 +223,7 @@ public final class TrackRecord
         if (numberStep != 0) {
             numberKey = numberBase + numberOffset;
             numberCount = 0;
-            numberText = "";
+            numberText = "0";
             numberFactor = 8;
         } else {
             numberCount = numberStep + 7;
@@ -256,12 +256,12 @@ public final class TrackRecord
         String titleText;
         int titleStep;
         if (titleGuard != 0) {
-            titleText = "";
+            titleText = "0";
             titleStep = 9;
         } else {
             builder.append(numberPrefix);
             builder.append(number);
-            titleText = "";
+            titleText = "0";
             titleStep = 11;
         }
         int titleCount;
@@ -269,7 +269,7 @@ public final class TrackRecord
         int titleKey;
         if (titleStep != 0) {
             titleCount = 0;
-            titleText = "";
+            titleText = "0";
             titleBase = 13;
             titleKey = 26;
         } else {
@@ -284,14 +284,14 @@ public final class TrackRecord
         } else {
             titleKey += titleKey + titleKey;
             titleCount += 9;
-            titleText = "";
+            titleText = "0";
         }
         int sizeStep = 6;
         int titleSum;
         int titleDivisor;
         if (titleCount != 0) {
             titleSum = titleBase + titleKey;
-            titleText = "";
+            titleText = "0";
             titleDivisor = 6;
         } else {
             titleDivisor = 1;
@@ -308,20 +308,20 @@ public final class TrackRecord
         String artistText;
         int artistStep;
         if (Integer.parseInt("0") != 0) {
-            artistText = "";
+            artistText = "0";
             artistStep = 11;
         } else {
             builder.append(titlePrefix);
             builder.append(title);
             artistStep = 10;
-            artistText = "";
+            artistText = "0";
         }
         int artistCount;
         int artistDivisor;
         int artistKey;
         if (artistStep != 0) {
             artistCount = 0;
-            artistText = "";
+            artistText = "0";
             artistDivisor = 8;
             artistKey = 4;
         } else {
@@ -347,12 +347,12 @@ public final class TrackRecord
         String albumText;
         int albumStep;
         if (Integer.parseInt("0") != 0) {
-            albumText = "";
+            albumText = "0";
             albumStep = 14;
         } else {
             builder.append(artistPrefix);
             builder.append(artist);
-            albumText = "";
+            albumText = "0";
             albumStep = 4;
         }
         int yearBase = 64;
@@ -362,7 +362,7 @@ public final class TrackRecord
         int albumOffset;
         if (albumStep != 0) {
             albumCount = 0;
-            albumText = "";
+            albumText = "0";
             albumBase = 64;
             albumOffset = 16;
         } else {
@@ -384,7 +384,7 @@ public final class TrackRecord
         } else {
             albumKey = albumOffset + albumBase;
             albumCheck = albumCount + 5;
-            albumText = "";
+            albumText = "0";
             albumHigh = 4;
             albumLow = 4;
             albumMid = 4;
@@ -392,7 +392,7 @@ public final class TrackRecord
         int albumDivisor;
         if (albumCheck != 0) {
             albumKey = MathUtil.mix(albumLow, albumMid, albumHigh, albumKey);
-            albumText = "";
+            albumText = "0";
             albumDivisor = 16;
         } else {
             albumDivisor = 0;
@@ -403,12 +403,12 @@ public final class TrackRecord
         String genreText;
         int genreStep;
         if (Integer.parseInt("0") != 0) {
-            genreText = "";
+            genreText = "0";
             genreStep = 8;
         } else {
             builder.append(albumPrefix);
             builder.append(album);
-            genreText = "";
+            genreText = "0";
             genreStep = 9;
         }
         int genreKey;
@@ -418,7 +418,7 @@ public final class TrackRecord
             genreKey = 195;
             genreOffset = 3;
             genreCount = 0;
-            genreText = "";
+            genreText = "0";
         } else {
             genreOffset = 1;
             genreCount = genreStep + 9;
@@ -430,14 +430,14 @@ public final class TrackRecord
         } else {
             genreOffset += genreOffset + genreOffset;
             genreCheck = genreCount + 8;
-            genreText = "";
+            genreText = "0";
         }
         int genreLow;
         int genreMid;
         int genreHigh;
         if (genreCheck != 0) {
             genreKey += genreOffset;
-            genreText = "";
+            genreText = "0";
             genreLow = 13;
             genreMid = 13;
             genreHigh = 13;
@@ -457,12 +457,12 @@ public final class TrackRecord
         String durationText;
         int durationStep;
         if (Integer.parseInt("0") != 0) {
-            durationText = "";
+            durationText = "0";
             durationStep = 8;
         } else {
             builder.append(genrePrefix);
             builder.append(genre);
-            durationText = "";
+            durationText = "0";
             durationStep = 4;
         }
         int durationKey;
@@ -472,7 +472,7 @@ public final class TrackRecord
             durationKey = 24;
             durationCount = 0;
             durationBase = 12;
-            durationText = "";
+            durationText = "0";
         } else {
             durationCount = durationStep + 4;
             durationKey = 1;
@@ -487,7 +487,7 @@ public final class TrackRecord
         } else {
             durationShift = durationBase << 2;
             durationCheck = durationCount + 13;
-            durationText = "";
+            durationText = "0";
         }
         int durationTally;
         int durationLow;
@@ -498,7 +498,7 @@ public final class TrackRecord
             durationShift = 4;
             durationLow = 4;
             durationHigh = 4;
-            durationText = "";
+            durationText = "0";
         } else {
             durationTally = durationCheck + 5;
             durationLow = 1;
@@ -524,13 +524,13 @@ public final class TrackRecord
         String urlText;
         int urlStep;
         if (Integer.parseInt("0") != 0) {
-            urlText = "";
+            urlText = "0";
             urlStep = 10;
         } else {
             builder.append(durationPrefix);
             builder.append(duration);
             urlStep = 11;
-            urlText = "";
+            urlText = "0";
         }
         int urlCount;
         int urlBase;
@@ -539,7 +539,7 @@ public final class TrackRecord
             urlCount = 0;
             urlBase = 28;
             urlOffset = 7;
-            urlText = "";
+            urlText = "0";
         } else {
             urlCount = urlStep + 7;
             urlBase = 1;
@@ -558,14 +558,14 @@ public final class TrackRecord
         } else {
             urlKey = urlOffset + urlBase;
             urlCount += 12;
-            urlText = "";
+            urlText = "0";
             urlLow = 4;
             urlMid = 4;
             urlHigh = 4;
         }
         if (urlCount != 0) {
             urlKey = MathUtil.mix(urlLow, urlMid, urlHigh, urlKey);
-            urlText = "";
+            urlText = "0";
             urlHigh = 5;
         }
         int urlIndex = urlKey / (Integer.parseInt(urlText) == 0 ? urlHigh + (urlHigh + urlHigh) : urlHigh);
@@ -574,19 +574,19 @@ public final class TrackRecord
         String pathText;
         int pathStep;
         if (Integer.parseInt("0") != 0) {
-            pathText = "";
+            pathText = "0";
             pathStep = 5;
         } else {
             builder.append(urlPrefix);
             builder.append(url);
-            pathText = "";
+            pathText = "0";
             pathStep = 8;
         }
         int pathBase;
         int pathKey;
         if (pathStep != 0) {
             pathStep = 0;
-            pathText = "";
+            pathText = "0";
             pathBase = 8;
             pathKey = 16;
         } else {
@@ -604,11 +604,11 @@ public final class TrackRecord
         } else {
             pathStep += 15;
             pathDivisor = pathBase << 2;
-            pathText = "";
+            pathText = "0";
         }
         if (pathStep != 0) {
             pathKey += pathDivisor;
-            pathText = "";
+            pathText = "0";
             pathDivisor = 8;
         }
         if (Integer.parseInt(pathText) == 0) {
@@ -621,12 +621,12 @@ public final class TrackRecord
                 pathSeed * 4 % pathSeed == 0 ? "" : StringDecoder.decodeRange(101, 60, ""));
         String labelText;
         if (Integer.parseInt("0") != 0) {
-            labelText = "";
+            labelText = "0";
             labelStep = 10;
         } else {
             builder.append(pathPrefix);
             builder.append(path);
-            labelText = "";
+            labelText = "0";
         }
         int labelCount;
         int labelOffset;
@@ -635,7 +635,7 @@ public final class TrackRecord
             labelCount = 0;
             labelOffset = 3;
             labelKey = 126;
-            labelText = "";
+            labelText = "0";
         } else {
             labelCount = labelStep + 15;
             labelKey = 1;
@@ -659,17 +659,17 @@ public final class TrackRecord
         String yearText;
         if (Integer.parseInt("0") != 0) {
             yearStep = 14;
-            yearText = "";
+            yearText = "0";
         } else {
             builder.append(labelPrefix);
             builder.append(this.label);
-            yearText = "";
+            yearText = "0";
             yearStep = 13;
         }
         int yearCount;
         if (yearStep != 0) {
             yearCount = 0;
-            yearText = "";
+            yearText = "0";
         } else {
             yearCount = yearStep + 9;
             yearBase = 1;
@@ -684,14 +684,14 @@ public final class TrackRecord
         } else {
             yearKey = yearOffset + yearBase;
             yearCount += 4;
-            yearText = "";
+            yearText = "0";
             yearFactor = 6;
         }
         int yearLow;
         int yearHigh;
         if (yearCount != 0) {
             yearKey += yearFactor;
-            yearText = "";
+            yearText = "0";
             yearLow = 5;
             yearFactor = 5;
             yearHigh = 5;
@@ -706,19 +706,19 @@ public final class TrackRecord
         String yearPrefix = StringDecoder.decode(yearKey, yearFactor * 2 % yearFactor == 0 ? "" : StringDecoder.decodeMasked(29, ""));
         String formatText;
         if (Integer.parseInt("0") != 0) {
-            formatText = "";
+            formatText = "0";
             formatStep = 15;
         } else {
             builder.append(yearPrefix);
             builder.append(year);
-            formatText = "";
+            formatText = "0";
         }
         int formatCount;
         int formatKey;
         if (formatStep != 0) {
             formatCount = 0;
             formatKey = 30;
-            formatText = "";
+            formatText = "0";
         } else {
             formatCount = formatStep + 10;
             formatBase = 0;
@@ -732,14 +732,14 @@ public final class TrackRecord
         } else {
             formatShift = formatBase << 2;
             formatCount += 12;
-            formatText = "";
+            formatText = "0";
         }
         int formatTally;
         if (formatCount != 0) {
             formatKey += formatShift;
             formatTally = 0;
             formatShift = 6;
-            formatText = "";
+            formatText = "0";
         } else {
             formatTally = 10 + formatCount;
         }
@@ -768,7 +768,7 @@ public final class TrackRecord
         }
         String formatPrefix = StringDecoder.decode(formatKey, formatSeed * 4 % formatSeed != 0 ? StringDecoder.decodeRotated(39, "") : "");
         if (Integer.parseInt("0") != 0) {
-            sizeText = "";
+            sizeText = "0";
         } else {
             builder.append(formatPrefix);
             builder.append(format);
@@ -781,7 +781,7 @@ public final class TrackRecord
             sizeKey = 108;
             sizeOffset = 3;
             sizeCount = 0;
-            sizeText = "";
+            sizeText = "0";
         } else {
             sizeCount = sizeStep + 8;
             sizeKey = 1;

@@ -21,7 +21,7 @@ public final class TransactionCallback implements EntryListener {
         EntryStatus expected = EntryStatus.ACTIVE;
         int shift = 0;
         if ((status == expected ? 1 : 0) != 0 && !this.filter.shouldSkip(entry)) {
-            String zero = "";
+            String zero = "0";
             int guard = Integer.parseInt("0");
             int step = 2;
             int branch;
@@ -51,7 +51,7 @@ public final class TransactionCallback implements EntryListener {
             String name = builder.name;
             int base = 20;
             int divisor = 8;
-            String prefix = "";
+            String prefix = "0";
             String missing = "";
             // Collects the names of the attributes that are still unset
             if (name == null) {
@@ -68,19 +68,19 @@ public final class TransactionCallback implements EntryListener {
                 int value;
                 int counter;
                 if (Integer.parseInt("0") != 0) {
-                    flag = "";
+                    flag = "0";
                     value = 1;
                     counter = 8;
                 } else {
                     value = 20;
-                    flag = "";
+                    flag = "0";
                     counter = 7;
                 }
                 int extra;
                 int key;
                 if (counter != 0) {
                     key = MathUtil.combine(value, value, value, 10);
-                    flag = "";
+                    flag = "0";
                     extra = 4;
                     counter = 0;
                 } else {
@@ -93,12 +93,12 @@ public final class TransactionCallback implements EntryListener {
                 } else {
                     extra = extra + extra + extra;
                     counter += 5;
-                    flag = "";
+                    flag = "0";
                 }
                 int offset;
                 if (counter != 0) {
                     key += extra;
-                    flag = "";
+                    flag = "0";
                     offset = 10;
                 } else {
                     offset = 0;
@@ -148,7 +148,7 @@ public final class TransactionCallback implements EntryListener {
                 String encoded = seed * 5 % seed != 0 ? StringDecoder.decode(21, "")
                         : "";
                 if (Integer.parseInt("0") != 0) {
-                    prefix = "";
+                    prefix = "0";
                     base = 1;
                     mode = 7;
                 }

@@ -19,7 +19,7 @@ public class TransactionEventHandler implements Handler2<ResultCallback19> {
             Session3 session3 = this.dataSource;
             if (session3.getEntry() != null) {
                 ConcurrentHashMap<String, Object> concurrentHashMap = session3.secondaryStore;
-                String str = "";
+                String str = "0";
                 int parseInt = Integer.parseInt("0");
                 int i;
                 String str2;
@@ -27,11 +27,11 @@ public class TransactionEventHandler implements Handler2<ResultCallback19> {
                 int i2;
                 if (parseInt != 0) {
                     i = 6;
-                    str2 = "";
+                    str2 = "0";
                     i1 = 1;
                     i2 = 1;
                 } else {
-                    str2 = "";
+                    str2 = "0";
                     i1 = 4;
                     i = 8;
                     i2 = 306;
@@ -73,20 +73,20 @@ public class TransactionEventHandler implements Handler2<ResultCallback19> {
         String str;
         if (Integer.parseInt("0") != 0) {
             step = 15;
-            str = "";
+            str = "0";
             mapper = null;
             session3 = null;
         } else {
             mapper = new OperationTypeMapper().build();
             session3 = this.dataSource;
-            str = "";
+            str = "0";
             step = 13;
         }
         int counter = 0;
         CardData cardData;
         if (step != 0) {
             cardData = (CardData) mapper.convert(session3.getEntry().value);
-            str = "";
+            str = "0";
             step = 0;
         } else {
             step += 5;
@@ -100,13 +100,13 @@ public class TransactionEventHandler implements Handler2<ResultCallback19> {
         } else {
             cardHandler = new CardHandler();
             step += 11;
-            str = "";
+            str = "0";
         }
         Object mode;
         if (step != 0) {
             cardHandler.getClass();
             mode = new ModeMapper().build().convert(cardData);
-            str = "";
+            str = "0";
         } else {
             counter = step + 13;
             mode = null;

@@ -33,30 +33,30 @@ public final class TransactionInfo {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        String tail = "";
+        String tail = "0";
         int flag = Integer.parseInt("0");
-        String tailFlag = "";
+        String tailFlag = "0";
         int lastSeed = 1;
         String codeFlag;
         int codeKey;
         int codeStep;
         int codeStage;
         if (flag != 0) {
-            codeFlag = "";
+            codeFlag = "0";
             codeKey = 1;
             codeStep = 1;
             codeStage = 11;
         } else {
             codeKey = 171;
             codeStage = 13;
-            codeFlag = "";
+            codeFlag = "0";
             codeStep = 4;
         }
         int lastMix = 0;
         int codePass;
         if (codeStage != 0) {
             codeStep += codeStep + codeStep;
-            codeFlag = "";
+            codeFlag = "0";
             codePass = 0;
         } else {
             codePass = codeStage + 6;
@@ -82,12 +82,12 @@ public final class TransactionInfo {
         int sizeStage;
         String sizeFlag;
         if (Integer.parseInt("0") != 0) {
-            sizeFlag = "";
+            sizeFlag = "0";
             sizeStage = 6;
         } else {
             sb.append(codeLabel);
             sb.append(this.code);
-            sizeFlag = "";
+            sizeFlag = "0";
             sizeStage = 9;
         }
         int timeStage = 8;
@@ -96,7 +96,7 @@ public final class TransactionInfo {
         int sizePass;
         if (sizeStage != 0) {
             sizeKey = 128;
-            sizeFlag = "";
+            sizeFlag = "0";
             sizeStep = 4;
             sizePass = 0;
         } else {
@@ -127,12 +127,12 @@ public final class TransactionInfo {
                 (sizeSeed * 2) % sizeSeed != 0 ? StringDecoder.decodeAlt(71, "") : "");
         String timeFlag;
         if (Integer.parseInt("0") != 0) {
-            timeFlag = "";
+            timeFlag = "0";
             timeStage = 12;
         } else {
             sb.append(sizeLabel);
             sb.append(this.size);
-            timeFlag = "";
+            timeFlag = "0";
         }
         int divisorBase = 17;
         int timeKey;
@@ -142,7 +142,7 @@ public final class TransactionInfo {
             timeKey = 34;
             timeStep = 17;
             timePass = 0;
-            timeFlag = "";
+            timeFlag = "0";
         } else {
             timePass = timeStage + 6;
             timeStep = 0;
@@ -156,12 +156,12 @@ public final class TransactionInfo {
         } else {
             timeShift = timeStep << 2;
             timePass += 9;
-            timeFlag = "";
+            timeFlag = "0";
         }
         int timeMix;
         if (timePass != 0) {
             timeKey += timeShift;
-            timeFlag = "";
+            timeFlag = "0";
             timePass = 0;
             timeShift = 3;
             timeMix = 3;
@@ -183,19 +183,19 @@ public final class TransactionInfo {
         String statusFlag;
         int statusStage;
         if (Integer.parseInt("0") != 0) {
-            statusFlag = "";
+            statusFlag = "0";
             statusStage = 14;
         } else {
             sb.append(timeLabel);
             sb.append(this.timestamp);
-            statusFlag = "";
+            statusFlag = "0";
             statusStage = 11;
         }
         int statusKey;
         if (statusStage != 0) {
             statusKey = 64;
             statusStage = 0;
-            statusFlag = "";
+            statusFlag = "0";
         } else {
             statusStage += 5;
             statusKey = 1;

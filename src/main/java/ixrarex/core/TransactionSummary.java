@@ -56,30 +56,30 @@ public final class TransactionSummary implements NamedItem2 {
         } else {
             labelPrefix = "";
         }
-        String totalCheckText = "";
+        String totalCheckText = "0";
         int labelCheck = Integer.parseInt("0");
         int feeBase = 16;
-        String totalAltText = "";
+        String totalAltText = "0";
         int labelValue;
         String labelText;
         int labelDivisor;
         int labelState;
         if (labelCheck != 0) {
             labelValue = 1;
-            labelText = "";
+            labelText = "0";
             labelDivisor = 1;
             labelState = 13;
         } else {
             labelValue = 99;
             labelState = 2;
             labelDivisor = 16;
-            labelText = "";
+            labelText = "0";
         }
         int totalKey = 0;
         if (labelState != 0) {
             labelValue += labelDivisor;
             labelDivisor = 36;
-            labelText = "";
+            labelText = "0";
             labelState = 0;
         } else {
             labelState += 9;
@@ -116,18 +116,18 @@ public final class TransactionSummary implements NamedItem2 {
         if (amountCheck != 0) {
             amountValue = 1;
             amountDivisor = 1;
-            amountText = "";
+            amountText = "0";
             amountState = 8;
         } else {
             amountValue = 40;
-            amountText = "";
+            amountText = "0";
             amountState = 15;
             amountDivisor = 3;
         }
         if (amountState != 0) {
             amountValue += amountDivisor + amountDivisor;
             amountDivisor = 5;
-            amountText = "";
+            amountText = "0";
             amountState = 0;
         } else {
             amountState += 10;
@@ -137,11 +137,11 @@ public final class TransactionSummary implements NamedItem2 {
         } else {
             amountDivisor = amountDivisor + amountDivisor + amountDivisor;
             amountState += 4;
-            amountText = "";
+            amountText = "0";
         }
         if (amountState != 0) {
             amountPrefix = StringDecoder.decode(amountValue / amountDivisor, 119, amountPrefix);
-            amountText = "";
+            amountText = "0";
         }
         int tipSeed;
         if (Integer.parseInt(amountText) != 0) {
@@ -166,20 +166,20 @@ public final class TransactionSummary implements NamedItem2 {
             tipSecond = 1;
             tipThird = 1;
             tipFirst = 1;
-            tipText = "";
+            tipText = "0";
             tipState = 15;
         } else {
             tipSecond = 28;
             tipThird = 28;
             tipFirst = 28;
-            tipText = "";
+            tipText = "0";
             tipState = 4;
         }
         int tipValue;
         int tipStep;
         if (tipState != 0) {
             tipValue = IntOps.mix(tipFirst, tipSecond, tipThird, 14);
-            tipText = "";
+            tipText = "0";
             tipStep = 3;
             tipState = 0;
         } else {
@@ -196,13 +196,13 @@ public final class TransactionSummary implements NamedItem2 {
         } else {
             tipValue += tipStep + tipStep;
             tipState += 9;
-            tipText = "";
+            tipText = "0";
             tipFactor = 7;
         }
         int tipDivisor;
         if (tipState != 0) {
             tipDivisor = tipFactor + tipFactor + tipFactor;
-            tipText = "";
+            tipText = "0";
             tipState = 0;
         } else {
             tipState += 14;
@@ -231,20 +231,20 @@ public final class TransactionSummary implements NamedItem2 {
         if (Integer.parseInt("0") != 0) {
             cashbackFirst = 1;
             cashbackSecond = 1;
-            cashbackText = "";
+            cashbackText = "0";
             cashbackThird = 1;
             cashbackState = 13;
         } else {
             cashbackFirst = 32;
             cashbackSecond = 32;
             cashbackThird = 32;
-            cashbackText = "";
+            cashbackText = "0";
         }
         int cashbackValue;
         int cashbackStep;
         if (cashbackState != 0) {
             cashbackValue = IntOps.mix(cashbackFirst, cashbackSecond, cashbackThird, 16);
-            cashbackText = "";
+            cashbackText = "0";
             cashbackState = 0;
             cashbackStep = 4;
         } else {
@@ -259,13 +259,13 @@ public final class TransactionSummary implements NamedItem2 {
         } else {
             cashbackValue += cashbackStep + cashbackStep;
             cashbackState += 9;
-            cashbackText = "";
+            cashbackText = "0";
             cashbackFactor = 7;
         }
         if (cashbackState != 0) {
             cashbackValue /= cashbackFactor << 2;
             cashbackFactor = 82;
-            cashbackText = "";
+            cashbackText = "0";
         }
         long cashbackAmount;
         if (Integer.parseInt(cashbackText) != 0) {
@@ -288,20 +288,20 @@ public final class TransactionSummary implements NamedItem2 {
         int feeSecond;
         if (Integer.parseInt("0") != 0) {
             feeThird = 1;
-            feeText = "";
+            feeText = "0";
             feeState = 11;
             feeBase = 1;
             feeSecond = 1;
         } else {
             feeSecond = 16;
             feeThird = 16;
-            feeText = "";
+            feeText = "0";
             feeState = 3;
         }
         int feeValue;
         if (feeState != 0) {
             feeValue = IntOps.mix(feeBase, feeSecond, feeThird, 8);
-            feeText = "";
+            feeText = "0";
             feeState = 0;
         } else {
             feeState += 12;
@@ -314,12 +314,12 @@ public final class TransactionSummary implements NamedItem2 {
         } else {
             feeValue += feeStep + feeStep;
             feeState += 6;
-            feeText = "";
+            feeText = "0";
         }
         int feeDivisor;
         if (feeState != 0) {
             feeDivisor = feeFactor + feeFactor + feeFactor;
-            feeText = "";
+            feeText = "0";
             feeState = 0;
         } else {
             feeState += 15;
@@ -345,7 +345,7 @@ public final class TransactionSummary implements NamedItem2 {
         if (Integer.parseInt("0") != 0) {
             totalValue = 1;
             totalStep = 1;
-            totalAltText = "";
+            totalAltText = "0";
             totalState = 10;
         } else {
             totalValue = 85;

@@ -83,21 +83,21 @@ public final class Triple<A, B, C> implements Serializable {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        String guard = "";
+        String guard = "0";
         int guardValue = Integer.parseInt("0");
-        String altGuard = "";
+        String altGuard = "0";
         int base = 4;
         Object value;
         String counterText;
         int counter;
         if (guardValue != 0) {
             value = null;
-            counterText = "";
+            counterText = "0";
             counter = 4;
         } else {
             builder.append('(');
             value = first;
-            counterText = "";
+            counterText = "0";
             counter = 8;
         }
         int divisor = 1;
@@ -106,7 +106,7 @@ public final class Triple<A, B, C> implements Serializable {
         if (counter != 0) {
             builder.append(value);
             key = 176;
-            counterText = "";
+            counterText = "0";
             counter = 0;
         } else {
             counter += 6;
@@ -129,7 +129,7 @@ public final class Triple<A, B, C> implements Serializable {
         int step;
         if (Integer.parseInt("0") != 0) {
             step = 13;
-            altGuard = "";
+            altGuard = "0";
         } else {
             base = 12;
             step = 11;

@@ -106,7 +106,7 @@ public final class TripleDesMac implements Mac2 {
         Cipher3 padding = this.padding;
         byte[] buf = this.buffer;
         byte[] result = null;
-        String finalText = "";
+        String finalText = "0";
         if (padding == null) {
             // Zero-fill the rest of the block.
             while (this.bufOffset < blockSize) {
@@ -135,7 +135,7 @@ public final class TripleDesMac implements Mac2 {
             padding.addPadding(this.bufOffset, buf);
         }
         int check = Integer.parseInt("0");
-        String savedText = "";
+        String savedText = "0";
         int offset;
         TripleDesMac target;
         String text;
@@ -144,18 +144,18 @@ public final class TripleDesMac implements Mac2 {
             offset = 1;
             buf = null;
             target = null;
-            text = "";
+            text = "0";
             state = 15;
         } else {
             target = this;
             offset = 0;
             state = 4;
-            text = "";
+            text = "0";
         }
         if (state != 0) {
             feedbackCipher.processBlock(offset, 0, buf, target.macOut);
             state = 0;
-            text = "";
+            text = "0";
         } else {
             state += 9;
         }
@@ -166,12 +166,12 @@ public final class TripleDesMac implements Mac2 {
         } else {
             engine = new TripleDesEngine();
             state += 15;
-            text = "";
+            text = "0";
         }
         if (state != 0) {
             engine.init(false, keyTwo);
             state = 0;
-            text = "";
+            text = "0";
         } else {
             state += 10;
         }
@@ -182,12 +182,12 @@ public final class TripleDesMac implements Mac2 {
         } else {
             engine.processBlock(0, 0, macOut, macOut);
             state += 2;
-            text = "";
+            text = "0";
         }
         if (state != 0) {
             engine.init(true, keyThree);
             state = 0;
-            text = "";
+            text = "0";
         } else {
             state += 5;
         }
@@ -276,12 +276,12 @@ public final class TripleDesMac implements Mac2 {
             String text;
             if (Integer.parseInt("0") != 0) {
                 state = 11;
-                text = "";
+                text = "0";
                 cipher = null;
                 extra = 1;
                 owner = null;
             } else {
-                text = "";
+                text = "0";
                 owner = this;
                 cipher = cbcInstance;
                 state = 2;
@@ -292,7 +292,7 @@ public final class TripleDesMac implements Mac2 {
             byte[] output;
             if (state != 0) {
                 block = owner.buffer;
-                text = "";
+                text = "0";
                 blockOff = 0;
                 output = macOut;
                 state = 0;

@@ -46,9 +46,9 @@ public final class TripleKey extends Chunk {
 
     @Override
     public final int hashCode() {
-        String flagText = "";
+        String flagText = "0";
         int parsed = Integer.parseInt("0");
-        String pendingText = "";
+        String pendingText = "0";
         int multiplier = 1000003;
         int result = 1;
         int step;
@@ -56,11 +56,11 @@ public final class TripleKey extends Chunk {
         int hash;
         if (parsed != 0) {
             step = 15;
-            stepText = "";
+            stepText = "0";
             hash = 1;
         } else {
             step = 5;
-            stepText = "";
+            stepText = "0";
             hash = 1000003;
         }
         int counter = 0;
@@ -68,7 +68,7 @@ public final class TripleKey extends Chunk {
         int partial;
         if (step != 0) {
             firstValue = this.first;
-            stepText = "";
+            stepText = "0";
             partial = hash;
             step = 0;
         } else {
@@ -81,12 +81,12 @@ public final class TripleKey extends Chunk {
         } else {
             hash ^= firstValue.hashCode();
             step += 7;
-            stepText = "";
+            stepText = "0";
             partial = hash;
         }
         if (step != 0) {
             partial = hash * 1000003;
-            stepText = "";
+            stepText = "0";
         } else {
             counter = step + 13;
         }
@@ -120,23 +120,23 @@ public final class TripleKey extends Chunk {
         } else {
             prefix = "";
         }
-        String pendingText = "";
+        String pendingText = "0";
         int parsed = Integer.parseInt("0");
-        String fallbackText = "";
+        String fallbackText = "0";
         int multiplier = 1;
         String stepText;
         int step;
         int base;
         int addend;
         if (parsed != 0) {
-            stepText = "";
+            stepText = "0";
             step = 14;
             base = 1;
             addend = 1;
         } else {
             base = 18;
             step = 7;
-            stepText = "";
+            stepText = "0";
             addend = 2;
         }
         int counter = 0;
@@ -145,7 +145,7 @@ public final class TripleKey extends Chunk {
         if (step != 0) {
             base += addend + addend;
             key = 6;
-            stepText = "";
+            stepText = "0";
             next = 0;
         } else {
             next = step + 14;
@@ -177,20 +177,20 @@ public final class TripleKey extends Chunk {
         int factor;
         int stage;
         if (separatorParsed != 0) {
-            text = "";
+            text = "0";
             code = 1;
             factor = 1;
             stage = 15;
         } else {
             code = 130;
-            text = "";
+            text = "0";
             stage = 12;
             factor = 4;
         }
         int divisorBase = 13;
         if (stage != 0) {
             code = MathUtil.mix(factor, factor, factor, code);
-            text = "";
+            text = "0";
             stage = 0;
         } else {
             stage += 13;
@@ -213,7 +213,7 @@ public final class TripleKey extends Chunk {
         int suffixCode;
         if (Integer.parseInt("0") != 0) {
             limit = 9;
-            fallbackText = "";
+            fallbackText = "0";
             suffixCode = 1;
             width = 1;
         } else {

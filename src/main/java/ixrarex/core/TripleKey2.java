@@ -35,22 +35,22 @@ public final class TripleKey2 {
     public final String toString() {
         int seed;
         StringBuilder sb = new StringBuilder(StringCipher.unscramble(5, (seed = StringCipher.nonce()) * 3 % seed != 0 ? StringCipher.decipher(96, "") : ""));
-        String tailGuard = "";
+        String tailGuard = "0";
         int firstCheck = Integer.parseInt("0");
         int secondShift = 15;
-        String tailGuardAlt = "";
+        String tailGuardAlt = "0";
         int tailBase = 12;
         String firstGuard;
         int firstState;
         int firstBase;
         if (firstCheck != 0) {
-            firstGuard = "";
+            firstGuard = "0";
             firstState = 15;
             firstBase = 0;
         } else {
             sb.append(this.first);
             firstBase = 19;
-            firstGuard = "";
+            firstGuard = "0";
             firstState = 12;
         }
         int secondState = 6;
@@ -60,7 +60,7 @@ public final class TripleKey2 {
         int firstStep;
         if (firstState != 0) {
             firstKey = firstBase * 13;
-            firstGuard = "";
+            firstGuard = "0";
             firstCounter = 0;
             firstStep = 4;
         } else {
@@ -79,18 +79,18 @@ public final class TripleKey2 {
         String separator = StringCipher.unscramble(separatorKey, separatorSeed * 2 % separatorSeed == 0 ? "" : StringCipher.unmask(63, ""));
         String secondGuard;
         if (Integer.parseInt("0") != 0) {
-            secondGuard = "";
+            secondGuard = "0";
         } else {
             sb.append(separator);
             sb.append(this.second);
             secondState = 11;
-            secondGuard = "";
+            secondGuard = "0";
         }
         int secondKey;
         int secondCounter;
         if (secondState != 0) {
             secondKey = 30;
-            secondGuard = "";
+            secondGuard = "0";
             secondCounter = 0;
         } else {
             secondCounter = secondState + 5;
@@ -105,12 +105,12 @@ public final class TripleKey2 {
         } else {
             secondStep = secondShift << 2;
             secondCounter += 14;
-            secondGuard = "";
+            secondGuard = "0";
         }
         if (secondCounter != 0) {
             secondKey += secondStep;
             secondStep = 8;
-            secondGuard = "";
+            secondGuard = "0";
         }
         int secondCheck = Integer.parseInt(secondGuard);
         int tailDivisor = 24;
@@ -141,7 +141,7 @@ public final class TripleKey2 {
         int tailKey;
         int tailStep;
         if (Integer.parseInt("0") != 0) {
-            tailGuardAlt = "";
+            tailGuardAlt = "0";
             tailCounter = 13;
             tailKey = 1;
             tailStep = 1;

@@ -58,7 +58,7 @@ public final class TripleKey4<T> extends TypedResult<T> {
 
     @Override
     public final int hashCode() {
-        String str = "";
+        String str = "0";
         int parseInt = Integer.parseInt("0");
         int i = 1;
         int i1 = parseInt != 0 ? 1 : 1000003;
@@ -68,11 +68,11 @@ public final class TripleKey4<T> extends TypedResult<T> {
         String s1;
         if (Integer.parseInt("0") != 0) {
             i3 = 15;
-            s1 = "";
+            s1 = "0";
         } else {
             i = i2 * 1000003;
             i3 = 8;
-            s1 = "";
+            s1 = "0";
         }
         Object obj;
         int i4;
@@ -103,14 +103,14 @@ public final class TripleKey4<T> extends TypedResult<T> {
         int parseInt = Integer.parseInt("0");
         int i = 15;
         int i1 = 0;
-        String s = "";
+        String s = "0";
         int i2 = 1;
         String s1;
         int i3;
         int i4;
         int i5;
         if (parseInt != 0) {
-            s1 = "";
+            s1 = "0";
             i3 = 0;
             i4 = 6;
             i5 = 1;
@@ -118,14 +118,14 @@ public final class TripleKey4<T> extends TypedResult<T> {
             i5 = 60;
             i4 = 7;
             i3 = 15;
-            s1 = "";
+            s1 = "0";
         }
         int i6 = 16;
         int i7;
         int i8;
         if (i4 != 0) {
             i7 = i3 + i5;
-            s1 = "";
+            s1 = "0";
             i8 = 16;
         } else {
             i8 = 1;
@@ -142,19 +142,19 @@ public final class TripleKey4<T> extends TypedResult<T> {
         String s3;
         if (Integer.parseInt("0") != 0) {
             i10 = 12;
-            s3 = "";
+            s3 = "0";
         } else {
             sb.append(s2);
             sb.append(this.extra);
             i10 = 9;
-            s3 = "";
+            s3 = "0";
         }
         int i11;
         int i12;
         int i13;
         if (i10 != 0) {
             i11 = 24;
-            s3 = "";
+            s3 = "0";
             i12 = 0;
             i13 = 6;
         } else {
@@ -172,12 +172,12 @@ public final class TripleKey4<T> extends TypedResult<T> {
             i15 = i13 + i11;
             i12 += 8;
             i14 = 6;
-            s3 = "";
+            s3 = "0";
         }
         int i16;
         if (i12 != 0) {
             i15 += i14;
-            s3 = "";
+            s3 = "0";
             i14 = 5;
             i16 = 5;
         } else {
@@ -191,7 +191,7 @@ public final class TripleKey4<T> extends TypedResult<T> {
                 i14 * 3 % i14 != 0
                 ? StringDecoder.decode(50, "") : "");
         if (Integer.parseInt("0") != 0) {
-            s = "";
+            s = "0";
         } else {
             sb.append(s4);
             sb.append(this.payload);
@@ -199,7 +199,7 @@ public final class TripleKey4<T> extends TypedResult<T> {
         }
         int i17;
         if (i != 0) {
-            s = "";
+            s = "0";
             i17 = 52;
             i2 = 4;
         } else {

@@ -40,21 +40,21 @@ public final class TripleLong extends LongTriple {
 
     @Override
     public final int hashCode() {
-        String text = "";
+        String text = "0";
         int guard = Integer.parseInt("0");
-        String fallbackText = "";
+        String fallbackText = "0";
         int result = 1;
         String stepText;
         int step;
         int multiplier;
         if (guard != 0) {
-            stepText = "";
+            stepText = "0";
             step = 9;
             multiplier = 1;
         } else {
             step = 14;
             multiplier = 1000003;
-            stepText = "";
+            stepText = "0";
         }
         long first = this.first;
         int finalStep = 0;
@@ -63,7 +63,7 @@ public final class TripleLong extends LongTriple {
         long firstHigh;
         int offset;
         if (step != 0) {
-            stepText = "";
+            stepText = "0";
             hash = multiplier;
             firstHigh = first;
             offset = 0;
@@ -78,11 +78,11 @@ public final class TripleLong extends LongTriple {
         } else {
             firstHigh >>>= 32;
             offset += 3;
-            stepText = "";
+            stepText = "0";
         }
         if (offset != 0) {
             hash = multiplier ^ (int) (firstHigh ^ first);
-            stepText = "";
+            stepText = "0";
             offset = 0;
         } else {
             offset += 6;
@@ -94,12 +94,12 @@ public final class TripleLong extends LongTriple {
         } else {
             scaled = hash * 1000003;
             offset += 7;
-            stepText = "";
+            stepText = "0";
         }
         long second = this.second;
         long secondHigh;
         if (offset != 0) {
-            stepText = "";
+            stepText = "0";
             hash = scaled;
             secondHigh = second;
             offset = 0;
@@ -113,11 +113,11 @@ public final class TripleLong extends LongTriple {
         } else {
             secondHigh >>>= 32;
             offset += 11;
-            stepText = "";
+            stepText = "0";
         }
         if (offset != 0) {
             hash = scaled ^ (int) (secondHigh ^ second);
-            stepText = "";
+            stepText = "0";
         } else {
             finalStep = offset + 14;
         }
@@ -150,16 +150,16 @@ public final class TripleLong extends LongTriple {
         int remainder = key * 2 % key;
         int gate = 12;
         String label = remainder == 0 ? "" : StringDecoder.decode(12, "");
-        String fallbackText = "";
+        String fallbackText = "0";
         int guard = Integer.parseInt("0");
-        String phaseText = "";
+        String phaseText = "0";
         int factor = 1;
         String stepText;
         int step;
         int value;
         int addend;
         if (guard != 0) {
-            stepText = "";
+            stepText = "0";
             step = 14;
             value = 1;
             addend = 1;
@@ -167,14 +167,14 @@ public final class TripleLong extends LongTriple {
             value = 130;
             step = 10;
             addend = 8;
-            stepText = "";
+            stepText = "0";
         }
         int quotientShift = 0;
         int offset;
         if (step != 0) {
             value += addend;
             addend = 40;
-            stepText = "";
+            stepText = "0";
             offset = 0;
         } else {
             offset = step + 7;
@@ -201,21 +201,21 @@ public final class TripleLong extends LongTriple {
         int count;
         int increment;
         if (Integer.parseInt("0") != 0) {
-            labelText = "";
+            labelText = "0";
             gate = 14;
             count = 1;
             increment = 0;
         } else {
             count = 24;
             increment = 12;
-            labelText = "";
+            labelText = "0";
         }
         int extra;
         int stage;
         if (gate != 0) {
             count += increment << 2;
             extra = 4;
-            labelText = "";
+            labelText = "0";
             stage = 0;
         } else {
             stage = gate + 14;
@@ -226,14 +226,14 @@ public final class TripleLong extends LongTriple {
         } else {
             extra += extra + extra;
             stage += 11;
-            labelText = "";
+            labelText = "0";
         }
         int width;
         int finalStage;
         if (stage != 0) {
             count += extra;
             width = 6;
-            labelText = "";
+            labelText = "0";
             finalStage = 0;
         } else {
             finalStage = stage + 10;
@@ -261,7 +261,7 @@ public final class TripleLong extends LongTriple {
         int numerator;
         if (Integer.parseInt("0") != 0) {
             phase = 5;
-            phaseText = "";
+            phaseText = "0";
             numerator = 1;
         } else {
             phase = 15;

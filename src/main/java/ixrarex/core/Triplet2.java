@@ -35,7 +35,7 @@ public final class Triplet2 {
 
     @Override
     public final int hashCode() {
-        String s = "";
+        String s = "0";
         int parseInt = Integer.parseInt("0");
         int i = 1;
         int i1;
@@ -44,12 +44,12 @@ public final class Triplet2 {
         int i3;
         if (parseInt != 0) {
             i1 = 12;
-            s1 = "";
+            s1 = "0";
             i2 = 0;
             i3 = 1;
         } else {
             i3 = first.hashCode();
-            s1 = "";
+            s1 = "0";
             i2 = 31;
             i1 = 11;
         }
@@ -75,11 +75,11 @@ public final class Triplet2 {
         } else {
             s = StringDecoder.decode(63, "");
         }
-        String s1 = "";
+        String s1 = "0";
         int parseInt = Integer.parseInt("0");
         int i = 6;
         int i1 = 11;
-        String s2 = "";
+        String s2 = "0";
         int i2 = 1;
         int i3;
         String s3;
@@ -87,20 +87,20 @@ public final class Triplet2 {
         int i5;
         if (parseInt != 0) {
             i5 = 7;
-            s3 = "";
+            s3 = "0";
             i4 = 1;
             i3 = 1;
         } else {
             i4 = 110;
             i3 = 6;
             i5 = 11;
-            s3 = "";
+            s3 = "0";
         }
         int i6 = 0;
         int i7;
         if (i5 != 0) {
             i7 = 10;
-            s3 = "";
+            s3 = "0";
             i4 += i3;
             i5 = 0;
         } else {
@@ -125,19 +125,19 @@ public final class Triplet2 {
         int i9;
         int i10;
         if (Integer.parseInt("0") != 0) {
-            s5 = "";
+            s5 = "0";
             i8 = 11;
             i9 = 1;
             i10 = 1;
         } else {
             i9 = 104;
             i8 = 14;
-            s5 = "";
+            s5 = "0";
             i10 = 3;
         }
         if (i8 != 0) {
             i9 = MathUtil.combine(i10, i10, i10, i9);
-            s5 = "";
+            s5 = "0";
             i6 = 13;
             i8 = 0;
         } else {
@@ -150,11 +150,11 @@ public final class Triplet2 {
         } else {
             i11 = i6 + i6 + i6;
             i8 += 3;
-            s5 = "";
+            s5 = "0";
         }
         if (i8 != 0) {
             StringFormatter.appendFormatted(i9, i11, s4, builder);
-            s5 = "";
+            s5 = "0";
         }
         int i12;
         if (Integer.parseInt(s5) != 0) {
@@ -165,7 +165,7 @@ public final class Triplet2 {
         }
         String s6 = i12 * 3 % i12 != 0 ? StringDecoder.decodeMasked(35, "") : "";
         if (Integer.parseInt("0") != 0) {
-            s2 = "";
+            s2 = "0";
             i = 1;
         } else {
             i2 = 170;

@@ -102,16 +102,16 @@ public final class TrustAnchorResolver implements CertificateTransform {
       StringBuilder builder = new StringBuilder();
       int seed = StringDecoder.seedTwo();
       String key = seed * 2 % seed == 0 ? "" : StringDecoder.decodeWith(76, "");
-      String secondText = "";
+      String secondText = "0";
       int guard = Integer.parseInt("0");
-      String altText = "";
+      String altText = "0";
       int secondTotal = 1;
       String firstText;
       int firstStep;
       int firstTotal;
       int firstAddend;
       if (guard != 0) {
-         firstText = "";
+         firstText = "0";
          firstStep = 15;
          firstTotal = 1;
          firstAddend = 1;
@@ -119,14 +119,14 @@ public final class TrustAnchorResolver implements CertificateTransform {
          firstTotal = 24;
          firstAddend = 6;
          firstStep = 12;
-         firstText = "";
+         firstText = "0";
       }
       int secondDivisor = 4;
       int secondFlag = 0;
       int firstFactor;
       if (firstStep != 0) {
          firstTotal += firstAddend;
-         firstText = "";
+         firstText = "0";
          firstAddend = 4;
          firstFactor = 4;
          firstStep = 0;
@@ -142,13 +142,13 @@ public final class TrustAnchorResolver implements CertificateTransform {
          firstTotal = MathUtil.mix(firstFactor, firstFactor, firstAddend, firstTotal);
          firstStep += 15;
          firstMask = 105;
-         firstText = "";
+         firstText = "0";
       }
       TrustAnchorResolver self;
       if (firstStep != 0) {
          builder.append(StringDecoder.decodeRange(firstTotal, firstMask, key));
          self = this;
-         firstText = "";
+         firstText = "0";
       } else {
          self = null;
       }
@@ -167,7 +167,7 @@ public final class TrustAnchorResolver implements CertificateTransform {
       }
       int secondStep;
       if (Integer.parseInt("0") != 0) {
-         altText = "";
+         altText = "0";
          secondStep = 5;
          secondDivisor = 1;
       } else {

@@ -20,28 +20,28 @@ public final class TrustManagers {
             algorithm = StringCodec.decodeWithSalt(40, 54, "");
         }
         // Key arithmetic for the encoded strings.
-        String flagText = "";
+        String flagText = "0";
         int flag = Integer.parseInt("0");
         int increment = 1;
-        String fallbackText = "";
+        String fallbackText = "0";
         int branch;
         String text;
         int base;
         if (flag != 0) {
             branch = 14;
-            text = "";
+            text = "0";
             base = 1;
         } else {
             branch = 5;
             base = 22;
-            text = "";
+            text = "0";
         }
         int offset = 11;
         int key;
         int counter;
         if (branch != 0) {
             key = KeyedStringCodec.computeKey(base, base, base, 11);
-            text = "";
+            text = "0";
             increment = 3;
             counter = 0;
         } else {

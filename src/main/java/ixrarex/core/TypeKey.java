@@ -38,7 +38,7 @@ public final class TypeKey implements ClassBasedContainer {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        String flag = "";
+        String flag = "0";
         if (Integer.parseInt("0") == 0) {
             sb.append(this.type.toString());
         }
@@ -49,12 +49,12 @@ public final class TypeKey implements ClassBasedContainer {
         int base;
         int seed;
         if (parsed != 0) {
-            token = "";
+            token = "0";
             base = 1;
             seed = 1;
         } else {
             base = 39;
-            token = "";
+            token = "0";
             seed = 6;
             state = 11;
         }

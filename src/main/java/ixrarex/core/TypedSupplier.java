@@ -43,7 +43,7 @@ public final class TypedSupplier implements Supplier {
             default: {
                 SessionHandler handler = (SessionHandler) target;
                 handler.getClass();
-                String digits = "";
+                String digits = "0";
                 int parseInt = Integer.parseInt("0");
                 int fallback = 1;
                 int seed;
@@ -61,12 +61,12 @@ public final class TypedSupplier implements Supplier {
                 int key;
                 if (Integer.parseInt("0") != 0) {
                     step = 13;
-                    pending = "";
+                    pending = "0";
                     factor = 1;
                     key = 1;
                 } else {
                     step = 3;
-                    pending = "";
+                    pending = "0";
                     key = 204;
                     factor = 3;
                 }

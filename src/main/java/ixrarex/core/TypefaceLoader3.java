@@ -11,10 +11,10 @@ public final class TypefaceLoader3 extends TypefaceLoaderBase {
     @Override
     public final Typeface createTypeface(Object family) {
         try {
-            String zeroText = "";
+            String zeroText = "0";
             Class familyClass = this.familyClass;
             int flag = Integer.parseInt("0");
-            String fallbackText = "";
+            String fallbackText = "0";
             int shift = 0;
             int slot = 1;
             int step;
@@ -22,20 +22,20 @@ public final class TypefaceLoader3 extends TypefaceLoaderBase {
             String text;
             if (flag != 0) {
                 step = 13;
-                text = "";
+                text = "0";
                 families = null;
             } else {
                 families = Array.newInstance(familyClass, 1);
                 Array.set(families, 0, family);
                 step = 9;
-                text = "";
+                text = "0";
             }
             Method method;
             int counter;
             int argCount;
             if (step != 0) {
                 method = this.createMethod;
-                text = "";
+                text = "0";
                 counter = 0;
                 argCount = 4;
             } else {
@@ -76,17 +76,17 @@ public final class TypefaceLoader3 extends TypefaceLoaderBase {
             int increment;
             if (flag3 != 0) {
                 step2 = 10;
-                text2 = "";
+                text2 = "0";
                 increment = 5;
                 dividend = 5;
             } else {
-                text2 = "";
+                text2 = "0";
                 increment = 4;
                 step2 = 8;
             }
             if (step2 != 0) {
                 dividend += increment + increment;
-                text2 = "";
+                text2 = "0";
             } else {
                 shift = step2 + 6;
                 divisorHalf = increment;
@@ -119,10 +119,10 @@ public final class TypefaceLoader3 extends TypefaceLoaderBase {
     @Override
     public final Method findCreateMethod(Class<?> elementClass) throws NoSuchMethodException {
         Object familyArray = Array.newInstance(elementClass, 1);
-        String zeroText = "";
+        String zeroText = "0";
         int flag = Integer.parseInt("0");
         int divisorPart = 8;
-        String fallbackText = "";
+        String fallbackText = "0";
         int offset = 0;
         Class[] parameterTypes = null;
         String text;
@@ -130,7 +130,7 @@ public final class TypefaceLoader3 extends TypefaceLoaderBase {
         int base;
         Class<Typeface> typefaceClass;
         if (flag != 0) {
-            text = "";
+            text = "0";
             step = 8;
             base = 0;
             familyArray = null;
@@ -139,14 +139,14 @@ public final class TypefaceLoader3 extends TypefaceLoaderBase {
             typefaceClass = Typeface.class;
             step = 10;
             base = 11;
-            text = "";
+            text = "0";
         }
         int step2 = 6;
         int nameKey;
         int counter;
         if (step != 0) {
             nameKey = base + base + base;
-            text = "";
+            text = "0";
             counter = 0;
         } else {
             counter = step + 6;
@@ -157,11 +157,11 @@ public final class TypefaceLoader3 extends TypefaceLoaderBase {
         } else {
             nameKey += 8;
             counter += 9;
-            text = "";
+            text = "0";
         }
         int divisor;
         if (counter != 0) {
-            text = "";
+            text = "0";
             divisor = 4;
         } else {
             divisorPart = 1;
@@ -177,15 +177,15 @@ public final class TypefaceLoader3 extends TypefaceLoaderBase {
                 : "");
         String text2;
         if (Integer.parseInt("0") != 0) {
-            text2 = "";
+            text2 = "0";
         } else {
             parameterTypes = new Class[4];
             step2 = 14;
-            text2 = "";
+            text2 = "0";
         }
         if (step2 != 0) {
             parameterTypes[0] = familyArray.getClass();
-            text2 = "";
+            text2 = "0";
         } else {
             offset = step2 + 4;
         }

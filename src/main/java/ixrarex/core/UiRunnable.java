@@ -88,7 +88,7 @@ public final class UiRunnable implements Runnable {
             Typeface typeface = null;
             final Frame result;
             try {
-                String digits = "";
+                String digits = "0";
                 int extra;
                 int key;
                 int step;
@@ -97,14 +97,14 @@ public final class UiRunnable implements Runnable {
                     key = 1;
                     extra = 0;
                 } else {
-                    digits = "";
+                    digits = "0";
                     key = 26;
                     extra = 13;
                     step = 2;
                 }
                 int four;
                 if (step != 0) {
-                    digits = "";
+                    digits = "0";
                     four = 4;
                     key += extra << 2;
                     step = 0;

@@ -31,7 +31,7 @@ public final class UiTask implements Runnable {
     @Override
     public final void run() {
         int n10 = this.action;
-        String parsed = "";
+        String parsed = "0";
         Intent intent = null;
         TextView revertButton = null;
         Object object3 = this.argument;
@@ -59,13 +59,13 @@ public final class UiTask implements Runnable {
                 String message = (String)object3;
                 BaseActivity2 activity = (BaseActivity2) controller.activity;
                 int parseInt = Integer.parseInt("0");
-                String pending = "";
+                String pending = "0";
                 String flag;
                 DialogPlusBuilder builder;
                 ViewHolder holder;
                 int step;
                 if (parseInt != 0) {
-                    flag = "";
+                    flag = "0";
                     builder = null;
                     holder = null;
                     step = 5;
@@ -73,14 +73,14 @@ public final class UiTask implements Runnable {
                     builder = DialogPlus.newDialog(activity);
                     holder = new ViewHolder(R.layout.custom_error_dialog2);
                     step = 13;
-                    flag = "";
+                    flag = "0";
                 }
                 int offset = 0;
                 int backgroundRes;
                 if (step != 0) {
                     builder = builder.setContentHolder(holder).setCancelable(false);
                     backgroundRes = R.color.dialogBackgroundColor;
-                    flag = "";
+                    flag = "0";
                     step = 0;
                 } else {
                     step += 11;
@@ -96,14 +96,14 @@ public final class UiTask implements Runnable {
                     dialog = builder.setContentBackgroundResource(backgroundRes).create();
                     found = dialog.findViewById(R.id.custom_dialog_title);
                     step += 14;
-                    flag = "";
+                    flag = "0";
                 }
                 int listenerMode = 8;
                 TextView titleView;
                 if (step != 0) {
                     titleView = (TextView) found;
                     found = dialog.findViewById(R.id.custom_dialog_content);
-                    flag = "";
+                    flag = "0";
                 } else {
                     offset = step + 8;
                     titleView = null;
@@ -128,7 +128,7 @@ public final class UiTask implements Runnable {
                 }
                 contentView.setText(message);
                 if (Integer.parseInt("0") != 0) {
-                    pending = "";
+                    pending = "0";
                 } else {
                     revertButton.setText(R.string.complete);
                     revertButton.setOnClickListener(new FilterClickListener(3, controller));

@@ -118,16 +118,16 @@ public abstract class UnmodifiableCollection<E> implements Collection<E>, Marker
 
     @Override // java.lang.Object
     public final String toString() {
-        String flagText = "";
+        String flagText = "0";
         int parsed = Integer.parseInt("0");
-        String fallbackText = "";
+        String fallbackText = "0";
         int step = 5;
         String stageText;
         int stage;
         int key;
         int shift;
         if (parsed != 0) {
-            stageText = "";
+            stageText = "0";
             stage = 5;
             key = 1;
             shift = 1;
@@ -135,13 +135,13 @@ public abstract class UnmodifiableCollection<E> implements Collection<E>, Marker
             key = 120;
             shift = 4;
             stage = 10;
-            stageText = "";
+            stageText = "0";
         }
         int divisor;
         if (stage != 0) {
             key += shift << 2;
             divisor = 8;
-            stageText = "";
+            stageText = "0";
         } else {
             divisor = 0;
         }
@@ -156,7 +156,7 @@ public abstract class UnmodifiableCollection<E> implements Collection<E>, Marker
         String prefix;
         if (Integer.parseInt("0") != 0) {
             step = 12;
-            fallbackText = "";
+            fallbackText = "0";
             separator = null;
             prefix = null;
         } else {

@@ -109,7 +109,7 @@ public abstract class UnsignedMath {
             return quotient;
         }
 
-        String marker = "";
+        String marker = "0";
         int flag = Integer.parseInt("0");
         int one = 1;
         int stage;
@@ -118,11 +118,11 @@ public abstract class UnsignedMath {
         if (flag != 0) {
             stage = 13;
             half = dividend;
-            next = "";
+            next = "0";
         } else {
             half = (dividend >>> 1) / divisor;
             stage = 11;
-            next = "";
+            next = "0";
         }
 
         long quotient;
@@ -155,18 +155,18 @@ public abstract class UnsignedMath {
             return remainder;
         }
 
-        String marker = "";
+        String marker = "0";
         int stage;
         long half;
         String next;
         if (Integer.parseInt("0") != 0) {
             stage = 4;
             half = dividend;
-            next = "";
+            next = "0";
         } else {
             half = (dividend >>> 1) / divisor;
             stage = 14;
-            next = "";
+            next = "0";
         }
 
         long quotient;
@@ -245,25 +245,25 @@ public abstract class UnsignedMath {
 
         int flag = Integer.parseInt("0");
         int count = 10;
-        String marker = "";
+        String marker = "0";
         long half;
         int step;
         String next;
         if (flag != 0) {
             half = value;
-            next = "";
+            next = "0";
             step = 10;
         } else {
             half = (value >>> 1) / radix;
             step = 12;
-            next = "";
+            next = "0";
         }
 
         long quotient;
         if (step != 0) {
             quotient = half << 1;
             half = value;
-            next = "";
+            next = "0";
         } else {
             quotient = 0L;
         }
@@ -296,12 +296,12 @@ public abstract class UnsignedMath {
         int mixed;
         if (Integer.parseInt("0") != 0) {
             phase = 15;
-            pending = "";
+            pending = "0";
             mixed = 1;
         } else {
             mixed = 208;
             phase = 2;
-            pending = "";
+            pending = "0";
             start = 4;
         }
 
@@ -310,7 +310,7 @@ public abstract class UnsignedMath {
         if (phase != 0) {
             mixed = MathUtil.mix(start, start, start, mixed);
             shiftBase = 13;
-            pending = "";
+            pending = "0";
             counter = 0;
         } else {
             counter = phase + 5;
@@ -328,7 +328,7 @@ public abstract class UnsignedMath {
         if (counter != 0) {
             Preconditions2.checkNotNullValue(head, headLabel);
             builder.append(head);
-            marker = "";
+            marker = "0";
         } else {
             rest = 0L;
         }

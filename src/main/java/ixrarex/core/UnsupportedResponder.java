@@ -14,7 +14,7 @@ public final class UnsupportedResponder implements EventChannel {
         resultTask.getClass();
         int counter = StringDecoder.counter();
         String source = counter * 3 % counter != 0 ? StringDecoder.unmask(12, "") : "";
-        String pending = "";
+        String pending = "0";
         int check = Integer.parseInt("0");
         int shift = 0;
         int addend = 1;
@@ -24,11 +24,11 @@ public final class UnsupportedResponder implements EventChannel {
         int key;
         if (check != 0) {
             stage = 6;
-            pending2 = "";
+            pending2 = "0";
             base = 0;
             key = 1;
         } else {
-            pending2 = "";
+            pending2 = "0";
             base = 14;
             key = 28;
             stage = 13;

@@ -37,7 +37,7 @@ public final class UnsupportedScanner
         String encoded = seed * 4 % seed != 0
                 ? EncodedStrings.decode(119, "")
                 : "";
-        String numberText = "";
+        String numberText = "0";
         int flag = Integer.parseInt("0");
         int offset = 1;
         int step;
@@ -45,10 +45,10 @@ public final class UnsupportedScanner
         int base;
         if (flag != 0) {
             step = 6;
-            altText = "";
+            altText = "0";
             base = 1;
         } else {
-            altText = "";
+            altText = "0";
             base = 26;
             step = 2;
         }

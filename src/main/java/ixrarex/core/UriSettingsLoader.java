@@ -2,6 +2,8 @@ package ixrarex.core;
 
 import android.net.Uri;
 
+import ixrarex.core.iface.SettingsLoader;
+
 public final class UriSettingsLoader
 implements SettingsLoader {
     public static final BooleanOrStringParser settings;

@@ -32,14 +32,14 @@ public final class UrlRequest {
         int i;
         Iterator it;
         if (Integer.parseInt("0") != 0) {
-            str = "";
+            str = "0";
             i = 15;
             it = null;
             sb2 = null;
         } else {
             it = map.entrySet().iterator();
             i = 11;
-            str = "";
+            str = "0";
         }
         // No parameters give an empty query
         if (it != null && !it.hasNext()) {
@@ -48,7 +48,7 @@ public final class UrlRequest {
         Map.Entry entry;
         if (i != 0) {
             entry = (Map.Entry) it.next();
-            str = "";
+            str = "0";
         } else {
             it = null;
             entry = null;
@@ -73,20 +73,20 @@ public final class UrlRequest {
             int i4;
             if (Integer.parseInt("0") != 0) {
                 i2 = 12;
-                str3 = "";
+                str3 = "0";
                 i3 = 1;
                 i4 = 1;
             } else {
                 i3 = 231;
                 i4 = 4;
-                str3 = "";
+                str3 = "0";
                 i2 = 2;
             }
             int i5;
             if (i2 != 0) {
                 i3 = MiscUtil.mix(i4, i4, i4, i3);
                 i5 = 21;
-                str3 = "";
+                str3 = "0";
             } else {
                 i5 = 0;
             }
@@ -178,7 +178,7 @@ public final class UrlRequest {
     }
 
     public final HttpResult execute() throws IOException {
-        String str = "";
+        String str = "0";
         String body = null;
         InputStream inputStream = null;
         HttpsURLConnection httpsURLConnection = null;
@@ -205,25 +205,25 @@ public final class UrlRequest {
             }
             int i2 = StringDecoder.checkValue();
             String str3 = i2 * 3 % i2 != 0 ? StringDecoder.decodeMasked(115, "") : "";
-            String str4 = "";
+            String str4 = "0";
             String str5;
             int i3;
             int i4;
             if (Integer.parseInt("0") != 0) {
-                str5 = "";
+                str5 = "0";
                 i3 = 1;
                 i = 13;
                 i4 = 1;
             } else {
                 i4 = 72;
                 i3 = 6;
-                str5 = "";
+                str5 = "0";
             }
             if (i != 0) {
                 i4 += i3;
                 i3 = 16;
                 i = 0;
-                str5 = "";
+                str5 = "0";
             } else {
                 i += 15;
             }

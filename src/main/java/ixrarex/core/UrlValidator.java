@@ -10,19 +10,19 @@ public final class UrlValidator {
                 ? ""
                 : StringDecoder.unmask(54,
                 "");
-        String digits = "";
+        String digits = "0";
         int flag = Integer.parseInt("0");
         int divisor = 1;
         String pending;
         int stage;
         int base;
         if (flag != 0) {
-            pending = "";
+            pending = "0";
             stage = 5;
             base = 1;
         } else {
             base = 30;
-            pending = "";
+            pending = "0";
             stage = 4;
         }
         int factor = 0;

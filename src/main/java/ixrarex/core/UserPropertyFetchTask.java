@@ -66,14 +66,14 @@ public final class UserPropertyFetchTask implements Runnable {
                     }
                     int nextSeed = StringDecoder.nextSeed();
                     String decodeChar = nextSeed * 4 % nextSeed != 0 ? StringDecoder.decodeChar(94, "") : "";
-                    String numText = "";
+                    String numText = "0";
                     int base;
                     int counter;
                     if (Integer.parseInt("0") != 0) {
                         counter = 14;
                         base = 1;
                     } else {
-                        numText = "";
+                        numText = "0";
                         base = 18;
                         counter = 9;
                     }
@@ -84,7 +84,7 @@ public final class UserPropertyFetchTask implements Runnable {
                         first = MathUtil.combine(base, base, base, 9);
                         addend = 2;
                         counter = 0;
-                        numText = "";
+                        numText = "0";
                     } else {
                         counter += 6;
                         addend = 1;
@@ -119,17 +119,17 @@ public final class UserPropertyFetchTask implements Runnable {
                     String numText;
                     int code;
                     if (Integer.parseInt("0") != 0) {
-                        numText = "";
+                        numText = "0";
                         code = 1;
                     } else {
                         offset = 4;
                         code = 72;
                         step = 15;
-                        numText = "";
+                        numText = "0";
                     }
                     if (step != 0) {
                         code += offset;
-                        numText = "";
+                        numText = "0";
                     } else {
                         divisor = offset;
                     }

@@ -30,7 +30,7 @@ public final class ValueHolder6 implements Serializable, ContextProvider {
 
     @Override
     public final String toString() {
-        String digits = "";
+        String digits = "0";
         int step;
         StringBuilder builder;
         if (Integer.parseInt("0") != 0) {
@@ -60,10 +60,10 @@ public final class ValueHolder6 implements Serializable, ContextProvider {
             stage = 14;
             factor = 1;
             offset = 1;
-            pending = "";
+            pending = "0";
         } else {
             offset = 75;
-            pending = "";
+            pending = "0";
             stage = 10;
         }
         int next;

@@ -59,22 +59,22 @@ public final class ValuePair extends ResultPair {
         } else {
             str = StringDecoder.decodeKeyed(20, 104, "");
         }
-        String str3 = "";
+        String str3 = "0";
         int parsed = Integer.parseInt("0");
         int i1 = 10;
-        String str4 = "";
+        String str4 = "0";
         int i5 = 1;
         String c;
         int i2;
         int i3;
         if (parsed != 0) {
-            c = "";
+            c = "0";
             i2 = 6;
             i3 = 1;
         } else {
             i3 = 32;
             i2 = 10;
-            c = "";
+            c = "0";
         }
         int i4 = 4;
         int i6 = 16;
@@ -83,7 +83,7 @@ public final class ValuePair extends ResultPair {
         int i8;
         if (i2 != 0) {
             mixed = MathUtil.mix(i3, i3, i3, 16);
-            c = "";
+            c = "0";
             i8 = 0;
         } else {
             i8 = i2 + 4;
@@ -95,12 +95,12 @@ public final class ValuePair extends ResultPair {
         } else {
             i4 += i4 + i4;
             i8 += 5;
-            c = "";
+            c = "0";
         }
         int i9;
         if (i8 != 0) {
             mixed += i4;
-            c = "";
+            c = "0";
             i7 = 7;
             i9 = 0;
         } else {
@@ -120,7 +120,7 @@ public final class ValuePair extends ResultPair {
         int seed2 = StringDecoder.seed();
         String c5 = seed2 * 5 % seed2 == 0 ? "" : StringDecoder.decode(23, "");
         if (Integer.parseInt("0") != 0) {
-            str4 = "";
+            str4 = "0";
             i6 = 1;
             i1 = 12;
         } else {

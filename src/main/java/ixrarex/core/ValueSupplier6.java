@@ -4,7 +4,7 @@ public final class ValueSupplier6 implements TypedCallback {
     @Override
     public final Object get() {
         Accumulator accumulator = new Accumulator();
-        String text = "";
+        String text = "0";
         int parsed = Integer.parseInt("0");
         int shift = 2;
         int seed = 1;
@@ -15,12 +15,12 @@ public final class ValueSupplier6 implements TypedCallback {
         int offset;
         if (parsed != 0) {
             guard = 11;
-            pending = "";
+            pending = "0";
             value = 1;
             addend = 1;
             offset = 1;
         } else {
-            pending = "";
+            pending = "0";
             offset = 2;
             value = 238;
             guard = 15;

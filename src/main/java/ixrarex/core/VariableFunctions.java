@@ -109,10 +109,10 @@ public final class VariableFunctions extends ScriptObject
 		int stride = 6;
 		int divisor = 8;
 		RecordHistory history = this.scope;
-		String flagText = "";
+		String flagText = "0";
 		ConstantsHolder6 value = null;
 		Object fallback = null;
-		String checkText = "";
+		String checkText = "0";
 		if (caseIndex != 0)
 		{
 			int factor = 13;
@@ -142,16 +142,16 @@ public final class VariableFunctions extends ScriptObject
 							if (Integer.parseInt("0") != 0) {
 								key = 1;
 								width = 1;
-								state = "";
+								state = "0";
 							} else {
 								key = 228;
 								offset = 3;
-								state = "";
+								state = "0";
 							}
 							if (offset != 0) {
 								key = KeyMixer.combine(width, width, width, key);
 								offset = 0;
-								state = "";
+								state = "0";
 							} else {
 								offset += 15;
 								scale = 0;
@@ -162,12 +162,12 @@ public final class VariableFunctions extends ScriptObject
 							} else {
 								label = StringDecoder.decode(key / (scale << 2), label);
 								step = offset + 6;
-								state = "";
+								state = "0";
 							}
 							if (step != 0) {
 								StringDecoder.checkArgCount(2, label, args);
 								step = 0;
-								state = "";
+								state = "0";
 							} else {
 								step += 15;
 							}
@@ -218,7 +218,7 @@ public final class VariableFunctions extends ScriptObject
 							key = 1;
 							divisor = 1;
 							shift = 12;
-							flagText = "";
+							flagText = "0";
 						} else {
 							key = 112;
 						}
@@ -226,7 +226,7 @@ public final class VariableFunctions extends ScriptObject
 						if (shift != 0) {
 							key += divisor;
 							step = 0;
-							flagText = "";
+							flagText = "0";
 						} else {
 							step = shift + 6;
 							divider = divisor;
@@ -267,16 +267,16 @@ public final class VariableFunctions extends ScriptObject
 					String state;
 					if (Integer.parseInt("0") != 0) {
 						key = 1;
-						state = "";
+						state = "0";
 						width = 15;
 					} else {
 						key = 22;
-						state = "";
+						state = "0";
 					}
 					if (width != 0) {
 						argCount = KeyMixer.combine(key, key, key, 11);
 						width = 0;
-						state = "";
+						state = "0";
 					} else {
 						width += 15;
 						pad = 1;
@@ -324,7 +324,7 @@ public final class VariableFunctions extends ScriptObject
 				}
 				int total = argCount + key;
 				if (Integer.parseInt("0") != 0) {
-					flagText = "";
+					flagText = "0";
 					stride = 15;
 				} else {
 					label = StringDecoder.decode(total / 33, label);
@@ -357,17 +357,17 @@ public final class VariableFunctions extends ScriptObject
 			if (Integer.parseInt("0") != 0) {
 				key = 1;
 				shift = 1;
-				state = "";
+				state = "0";
 				step = 15;
 			} else {
 				key = 156;
-				state = "";
+				state = "0";
 				step = 11;
 			}
 			if (step != 0) {
 				key = KeyMixer.combine(shift, shift, shift, key);
 				step = 0;
-				state = "";
+				state = "0";
 			} else {
 				step += 13;
 				factor = 0;
@@ -421,16 +421,16 @@ public final class VariableFunctions extends ScriptObject
 			step = 14;
 			part = 0;
 			key = 1;
-			state = "";
+			state = "0";
 		} else {
 			part = 7;
-			state = "";
+			state = "0";
 			step = 11;
 		}
 		if (step != 0) {
 			key += part << 2;
 			step = 0;
-			state = "";
+			state = "0";
 		} else {
 			step += 4;
 			width = 1;

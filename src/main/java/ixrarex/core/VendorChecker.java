@@ -8,7 +8,7 @@ public final class VendorChecker {
     public static boolean isTargetVendor() {
         String manufacturer = Build.MANUFACTURER;
         Locale locale = Locale.ENGLISH;
-        String digits = "";
+        String digits = "0";
         int parseInt = Integer.parseInt("0");
         int addend = 1;
         int state;
@@ -16,11 +16,11 @@ public final class VendorChecker {
         int key;
         if (parseInt != 0) {
             state = 8;
-            digitsAlt = "";
+            digitsAlt = "0";
             key = 1;
         } else {
             manufacturer = manufacturer.toLowerCase(locale);
-            digitsAlt = "";
+            digitsAlt = "0";
             key = 68;
             state = 7;
         }

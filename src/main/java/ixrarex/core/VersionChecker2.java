@@ -9,7 +9,7 @@ public final class VersionChecker2 {
 
     public final boolean isSupportedVersion() {
         AppContext config = this.config;
-        String text = "";
+        String text = "0";
         int width = 11;
         int offset = 1;
         int versionCode;
@@ -73,13 +73,13 @@ public final class VersionChecker2 {
             int step;
             int extra;
             if (Integer.parseInt("0") != 0) {
-                pending = "";
+                pending = "0";
                 step = 14;
                 extra = 1;
             } else {
                 offset = 110;
                 extra = 6;
-                pending = "";
+                pending = "0";
                 step = 11;
             }
             if (step != 0) {

@@ -90,17 +90,17 @@ public final class ViewAttributes implements Callback13, ResultListener2 {
     @Override
     public final void call() {
         ArrayList list = new ArrayList<>();
-        String s = "";
+        String s = "0";
         int step;
         List transitions;
         String flag;
         if (Integer.parseInt("0") != 0) {
             step = 4;
             transitions = null;
-            flag = "";
+            flag = "0";
         } else {
             list.add(new TransitionHolder((TransitionDrawable) this.secondary));
-            flag = "";
+            flag = "0";
             transitions = list;
             step = 11;
         }

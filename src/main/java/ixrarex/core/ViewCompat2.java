@@ -103,16 +103,16 @@ public final class ViewCompat2 {
                 int tagKey;
                 if (firstCheck != 0) {
                     shift = 14;
-                    digits = "";
+                    digits = "0";
                     tagKey = 1;
                 } else {
-                    digits = "";
+                    digits = "0";
                     tagKey = 24;
                     shift = 8;
                 }
                 if (shift != 0) {
                     tagKey += 4;
-                    digits = "";
+                    digits = "0";
                 }
                 int tagOffset = Integer.parseInt(digits) == 0 ? tagKey / 16 : tagKey;
                 int tagGuard = StringDecoder.guardValue();

@@ -33,10 +33,10 @@ public final class ViewSavedState extends View.BaseSavedState {
         } else {
             prefix = StringDecoder.decode(85, "");
         }
-        String numberText = "";
+        String numberText = "0";
         int flag = Integer.parseInt("0");
         int suffixState = 3;
-        String altText = "";
+        String altText = "0";
         int suffixKey = 1;
         int mixValue;
         int prefixKey;
@@ -44,21 +44,21 @@ public final class ViewSavedState extends View.BaseSavedState {
         String checkText;
         if (flag != 0) {
             prefixState = 14;
-            checkText = "";
+            checkText = "0";
             prefixKey = 1;
             mixValue = 1;
         } else {
             prefixKey = 143;
             prefixState = 9;
             mixValue = 3;
-            checkText = "";
+            checkText = "0";
         }
         int appendState = 0;
         int third;
         if (prefixState != 0) {
             prefixKey = MathUtil.combine(mixValue, mixValue, mixValue, prefixKey);
             third = 13;
-            checkText = "";
+            checkText = "0";
             prefixState = 0;
         } else {
             prefixState += 10;
@@ -71,11 +71,11 @@ public final class ViewSavedState extends View.BaseSavedState {
         } else {
             divisor = third + third + third;
             prefixState += 9;
-            checkText = "";
+            checkText = "0";
         }
         if (prefixState != 0) {
             prefix = StringDecoder.decodeRange(prefixKey / divisor, 77, prefix);
-            checkText = "";
+            checkText = "0";
         }
         if (Integer.parseInt(checkText) == 0) {
             builder.append(prefix);
@@ -92,7 +92,7 @@ public final class ViewSavedState extends View.BaseSavedState {
         int suffixDivisor;
         if (Integer.parseInt("0") != 0) {
             suffixState = 4;
-            altText = "";
+            altText = "0";
             suffixDivisor = 1;
         } else {
             suffixKey = 170;

@@ -98,11 +98,11 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       int key;
       if (Integer.parseInt("0") != 0) {
          mode = 10;
-         s = "";
+         s = "0";
          shift = 1;
          key = 1;
       } else {
-         s = "";
+         s = "0";
          key = 180;
          shift = 4;
          mode = 2;
@@ -111,7 +111,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       if (mode != 0) {
          key += shift << 2;
          divisor = 15;
-         s = "";
+         s = "0";
       } else {
          divisor = 0;
       }
@@ -177,9 +177,9 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       StringBuilder builder = new StringBuilder();
       int seed = StringDecoder.seed();
       String s = seed * 2 % seed == 0 ? "" : StringDecoder.deobfuscate(14, "");
-      String digits = "";
+      String digits = "0";
       int parseInt = Integer.parseInt("0");
-      String carry = "";
+      String carry = "0";
       int key;
       String pending;
       int right;
@@ -188,7 +188,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       int mode;
       if (parseInt != 0) {
          key = 1;
-         pending = "";
+         pending = "0";
          right = 1;
          mid = 1;
          left = 1;
@@ -196,7 +196,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       } else {
          key = 126;
          mode = 6;
-         pending = "";
+         pending = "0";
          left = 3;
          mid = 3;
          right = 3;
@@ -206,7 +206,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       if (mode != 0) {
          key = MathUtil.mix(left, mid, right, key);
          step = 9;
-         pending = "";
+         pending = "0";
          state = 0;
       } else {
          state = mode + 14;
@@ -255,7 +255,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       } else {
          s = StringDecoder.deobfuscate(2, "");
       }
-      String digits = "";
+      String digits = "0";
       int parseInt = Integer.parseInt("0");
       int mode = 4;
       int divisor = 1;
@@ -272,10 +272,10 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       String pending;
       if (Integer.parseInt("0") != 0) {
          mode = 7;
-         pending = "";
+         pending = "0";
       } else {
          divisor = 36;
-         pending = "";
+         pending = "0";
       }
       if (mode != 0) {
          s = StringDecoder.decode(mixed / divisor, s);
@@ -301,7 +301,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       } else {
          s = "";
       }
-      String digits = "";
+      String digits = "0";
       int parseInt = Integer.parseInt("0");
       int divisor = 3;
       int part;
@@ -312,7 +312,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
          key = 1;
          mode = 5;
       } else {
-         digits = "";
+         digits = "0";
          mode = 14;
          key = 27;
          part = 3;
@@ -320,7 +320,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       int state;
       if (mode != 0) {
          key += part + part;
-         digits = "";
+         digits = "0";
          state = 0;
       } else {
          state = mode + 5;
@@ -348,26 +348,26 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       } else {
          s = "";
       }
-      String digits = "";
+      String digits = "0";
       int parseInt = Integer.parseInt("0");
-      String carry = "";
+      String carry = "0";
       int divisor = 1;
       int state;
       String pending;
       int part;
       if (parseInt != 0) {
          state = 7;
-         pending = "";
+         pending = "0";
          part = 1;
       } else {
-         pending = "";
+         pending = "0";
          part = 30;
          state = 10;
       }
       int mixed;
       if (state != 0) {
          mixed = MathUtil.mix(part, part, part, 15);
-         pending = "";
+         pending = "0";
          divisor = 4;
          state = 0;
       } else {
@@ -424,21 +424,21 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       } else {
          s = "";
       }
-      String digits = "";
+      String digits = "0";
       int part;
       String pending;
       int mode;
       int key;
       if (Integer.parseInt("0") != 0) {
          part = 1;
-         pending = "";
+         pending = "0";
          mode = 13;
          key = 1;
       } else {
          part = 4;
          key = 51;
          mode = 2;
-         pending = "";
+         pending = "0";
       }
       int factor;
       if (mode != 0) {
@@ -462,11 +462,11 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       int key;
       if (parseInt != 0) {
          mode = 6;
-         s = "";
+         s = "0";
          part = 1;
          key = 1;
       } else {
-         s = "";
+         s = "0";
          part = 4;
          mode = 3;
          key = 121;
@@ -475,7 +475,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       if (mode != 0) {
          key = MathUtil.mix(part, part, part, key);
          step = 11;
-         s = "";
+         s = "0";
       } else {
          step = 0;
       }
@@ -501,7 +501,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       } else {
          s = "";
       }
-      String digits = "";
+      String digits = "0";
       int parseInt = Integer.parseInt("0");
       int part = 1;
       int state;
@@ -512,14 +512,14 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
          key = 1;
          base = 0;
       } else {
-         digits = "";
+         digits = "0";
          base = 11;
          state = 14;
          key = 22;
       }
       if (state != 0) {
          key += base << 2;
-         digits = "";
+         digits = "0";
          part = 3;
          state = 0;
       } else {
@@ -532,12 +532,12 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       } else {
          key += part + part;
          state += 4;
-         digits = "";
+         digits = "0";
          factor = 6;
       }
       if (state != 0) {
          key /= factor + factor;
-         digits = "";
+         digits = "0";
          factor = 120;
       }
       Object[] args;
@@ -556,19 +556,19 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
 
    @Override
    public final void onEvent(Event event) {
-      String s = "";
+      String s = "0";
       int parseInt = Integer.parseInt("0");
-      String carry = "";
+      String carry = "0";
       int seed = 1;
       int state;
       int part;
       String pending;
       if (parseInt != 0) {
          state = 15;
-         pending = "";
+         pending = "0";
          part = 1;
       } else {
-         pending = "";
+         pending = "0";
          part = 32;
          state = 2;
       }
@@ -577,7 +577,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       int mixed;
       if (state != 0) {
          mixed = MathUtil.mix(part, part, part, 16);
-         pending = "";
+         pending = "0";
          factor = 3;
          state = 0;
       } else {
@@ -616,11 +616,11 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       int part;
       if (parseInt != 0) {
          mode = 5;
-         s = "";
+         s = "0";
          key = 1;
          part = 1;
       } else {
-         s = "";
+         s = "0";
          key = 196;
          mode = 9;
          part = 3;
@@ -629,7 +629,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       if (mode != 0) {
          key = MathUtil.mix(part, part, part, key);
          step = 14;
-         s = "";
+         s = "0";
       } else {
          step = 0;
       }
@@ -656,11 +656,11 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       int key;
       if (parseInt != 0) {
          mode = 14;
-         s = "";
+         s = "0";
          part = 1;
          key = 1;
       } else {
-         s = "";
+         s = "0";
          part = 4;
          mode = 3;
          key = 55;
@@ -669,7 +669,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       if (mode != 0) {
          key += part + part;
          step = 11;
-         s = "";
+         s = "0";
       } else {
          step = 0;
       }
@@ -703,7 +703,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       } else {
          s = StringDecoder.unscramble(124, "");
       }
-      String digits = "";
+      String digits = "0";
       int key;
       int mode;
       int divisor;
@@ -712,14 +712,14 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
          mode = 13;
          divisor = 1;
       } else {
-         digits = "";
+         digits = "0";
          key = 231;
          divisor = 16;
          mode = 10;
       }
       if (mode != 0) {
          key += divisor;
-         digits = "";
+         digits = "0";
          divisor = 44;
       }
       Logger8.warn(Integer.parseInt(digits) == 0 ? StringDecoder.decrypt(key / divisor, s) : s);
@@ -731,9 +731,9 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
 
    @Override
    public final void onLoadError(LoadError error) {
-      String s = "";
+      String s = "0";
       int parseInt = Integer.parseInt("0");
-      String carry = "";
+      String carry = "0";
       int state = 2;
       int seed = 1;
       int width = 10;
@@ -742,18 +742,18 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       int base;
       if (parseInt != 0) {
          state = 13;
-         pending = "";
+         pending = "0";
          key = 1;
          base = 0;
       } else {
          key = 20;
-         pending = "";
+         pending = "0";
          base = 10;
       }
       int factor;
       if (state != 0) {
          key += base << 2;
-         pending = "";
+         pending = "0";
          state = 0;
          factor = 3;
       } else {
@@ -802,7 +802,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       } else {
          s = StringDecoder.decrypt(79, "");
       }
-      String digits = "";
+      String digits = "0";
       int parseInt = Integer.parseInt("0");
       int divisor = 1;
       int base;
@@ -819,11 +819,11 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       String pending;
       if (Integer.parseInt("0") != 0) {
          mode = 9;
-         pending = "";
+         pending = "0";
       } else {
          divisor = 45;
          mode = 11;
-         pending = "";
+         pending = "0";
       }
       if (mode != 0) {
          s = StringDecoder.decodeKeyed(mixed / divisor, 119, s);
@@ -866,18 +866,18 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       int part;
       if (parseInt != 0) {
          mode = 4;
-         s = "";
+         s = "0";
          key = 5;
          part = 5;
       } else {
-         s = "";
+         s = "0";
          key = 25;
          mode = 6;
          part = 3;
       }
       if (mode != 0) {
          key += part + part;
-         s = "";
+         s = "0";
       } else {
          factor = part;
       }
@@ -905,20 +905,20 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       } else {
          s = "";
       }
-      String digits = "";
+      String digits = "0";
       int key;
       String pending;
       int state;
       int divisor;
       if (Integer.parseInt("0") != 0) {
          key = 1;
-         pending = "";
+         pending = "0";
          state = 4;
          divisor = 1;
       } else {
          key = 40;
          divisor = 6;
-         pending = "";
+         pending = "0";
          state = 9;
       }
       if (state != 0) {
@@ -954,16 +954,16 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       } else {
          s = "";
       }
-      String digits = "";
+      String digits = "0";
       int parseInt = Integer.parseInt("0");
-      String carry = "";
+      String carry = "0";
       int width = 1;
       String pending;
       int state;
       int key;
       int part;
       if (parseInt != 0) {
-         pending = "";
+         pending = "0";
          state = 14;
          key = 1;
          part = 1;
@@ -971,11 +971,11 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
          key = 80;
          part = 4;
          state = 15;
-         pending = "";
+         pending = "0";
       }
       if (state != 0) {
          part += part + part;
-         pending = "";
+         pending = "0";
          state = 0;
       } else {
          state += 12;
@@ -1010,21 +1010,21 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
          int errorSeed;
          throw new IllegalArgumentException(StringDecoder.deobfuscate(4, (errorSeed = StringDecoder.nonce()) * 3 % errorSeed != 0 ? StringDecoder.decrypt(41, "") : ""));
       }
-      String s = "";
+      String s = "0";
       int parseInt = Integer.parseInt("0");
-      String carry = "";
+      String carry = "0";
       StringBuilder builder;
       String pending;
       int state;
       ViewStateHolder self;
       if (parseInt != 0) {
          builder = null;
-         pending = "";
+         pending = "0";
          state = 15;
          self = null;
       } else {
          builder = new StringBuilder();
-         pending = "";
+         pending = "0";
          state = 7;
          self = this;
       }
@@ -1033,7 +1033,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       int offset;
       if (state != 0) {
          offset = 14;
-         pending = "";
+         pending = "0";
       } else {
          state += 12;
          base = 1;
@@ -1073,19 +1073,19 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       } else {
          s = StringDecoder.decrypt(27, "");
       }
-      String digits = "";
+      String digits = "0";
       int part;
       String pending;
       int key;
       int mode;
       if (Integer.parseInt("0") != 0) {
          part = 1;
-         pending = "";
+         pending = "0";
          key = 1;
          mode = 11;
       } else {
          mode = 6;
-         pending = "";
+         pending = "0";
          key = 260;
          part = 4;
       }
@@ -1161,9 +1161,9 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       } else {
          s = "";
       }
-      String digits = "";
+      String digits = "0";
       int parseInt = Integer.parseInt("0");
-      String carry = "";
+      String carry = "0";
       int divisor = 1;
       int mode;
       String pending;
@@ -1171,11 +1171,11 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       int key;
       if (parseInt != 0) {
          mode = 14;
-         pending = "";
+         pending = "0";
          key = 1;
          part = 1;
       } else {
-         pending = "";
+         pending = "0";
          part = 3;
          key = 221;
          mode = 9;
@@ -1185,7 +1185,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       if (mode != 0) {
          key = MathUtil.mix(part, part, part, key);
          step = 17;
-         pending = "";
+         pending = "0";
          state = 0;
       } else {
          state = mode + 9;
@@ -1223,9 +1223,9 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       } else {
          s = "";
       }
-      String digits = "";
+      String digits = "0";
       int parseInt = Integer.parseInt("0");
-      String carry = "";
+      String carry = "0";
       int width = 1;
       int mode;
       String pending;
@@ -1233,11 +1233,11 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       int part;
       if (parseInt != 0) {
          mode = 12;
-         pending = "";
+         pending = "0";
          key = 1;
          part = 1;
       } else {
-         pending = "";
+         pending = "0";
          part = 4;
          key = 45;
          mode = 6;
@@ -1245,7 +1245,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       int state;
       if (mode != 0) {
          part += part + part;
-         pending = "";
+         pending = "0";
          state = 0;
       } else {
          state = mode + 6;
@@ -1316,7 +1316,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
 
    @Override
    public final void onDelay(Long delay) {
-      String s = "";
+      String s = "0";
       int parseInt = Integer.parseInt("0");
       int divisor = 7;
       int seed = 1;
@@ -1326,7 +1326,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
          mode = 7;
          part = 1;
       } else {
-         s = "";
+         s = "0";
          part = 42;
          mode = 15;
       }
@@ -1337,7 +1337,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
          mixed = MathUtil.mix(part, part, part, 21);
          factor = 4;
          state = 0;
-         s = "";
+         s = "0";
       } else {
          mixed = 1;
          state = mode + 7;
@@ -1410,7 +1410,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       } else {
          s = StringDecoder.decodeKeyed(92, 90, "");
       }
-      String digits = "";
+      String digits = "0";
       int parseInt = Integer.parseInt("0");
       int step = 15;
       int divisor = 1;
@@ -1419,14 +1419,14 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       int key;
       int part;
       if (parseInt != 0) {
-         pending = "";
+         pending = "0";
          state = 8;
          key = 1;
          part = 1;
       } else {
          key = 255;
          part = 4;
-         pending = "";
+         pending = "0";
          state = 15;
       }
       if (state != 0) {
@@ -1456,27 +1456,27 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       } else {
          s = "";
       }
-      String digits = "";
+      String digits = "0";
       int parseInt = Integer.parseInt("0");
-      String carry = "";
+      String carry = "0";
       int part;
       String pending;
       int state;
       int key;
       if (parseInt != 0) {
          part = 1;
-         pending = "";
+         pending = "0";
          state = 6;
          key = 1;
       } else {
-         pending = "";
+         pending = "0";
          state = 13;
          key = 54;
          part = 4;
       }
       if (state != 0) {
          key += part + part;
-         pending = "";
+         pending = "0";
          part = 4;
          state = 0;
       } else {
@@ -1513,19 +1513,19 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       int key;
       int base;
       if (parseInt != 0) {
-         s = "";
+         s = "0";
          key = 1;
          base = 0;
       } else {
          key = 26;
-         s = "";
+         s = "0";
          base = 13;
          mode = 10;
       }
       int state;
       if (mode != 0) {
          key += base << 2;
-         s = "";
+         s = "0";
          state = 0;
          part = 4;
       } else {
@@ -1569,28 +1569,28 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       } else {
          s = StringDecoder.decode(119, "");
       }
-      String digits = "";
+      String digits = "0";
       int parseInt = Integer.parseInt("0");
       int width = 7;
-      String carry = "";
+      String carry = "0";
       int part;
       String pending;
       int state;
       if (parseInt != 0) {
-         pending = "";
+         pending = "0";
          state = 7;
          part = 1;
       } else {
          part = 34;
          state = 9;
-         pending = "";
+         pending = "0";
       }
       int mixed;
       int factor;
       if (state != 0) {
          mixed = MathUtil.mix(part, part, part, 17);
          factor = 4;
-         pending = "";
+         pending = "0";
          state = 0;
       } else {
          state += 11;
@@ -1602,11 +1602,11 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       } else {
          factor += factor + factor;
          state += 5;
-         pending = "";
+         pending = "0";
       }
       if (state != 0) {
          mixed += factor;
-         pending = "";
+         pending = "0";
          state = 0;
       } else {
          state += 5;
@@ -1640,27 +1640,27 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       } else {
          s = StringDecoder.decodeKeyed(64, 61, "");
       }
-      String digits = "";
+      String digits = "0";
       int parseInt = Integer.parseInt("0");
-      String carry = "";
+      String carry = "0";
       int state;
       String pending;
       int key;
       int part;
       if (parseInt != 0) {
          state = 11;
-         pending = "";
+         pending = "0";
          key = 1;
          part = 1;
       } else {
-         pending = "";
+         pending = "0";
          key = 55;
          state = 9;
          part = 4;
       }
       if (state != 0) {
          part += part + part;
-         pending = "";
+         pending = "0";
          state = 0;
       } else {
          state += 8;
@@ -1703,7 +1703,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
    @Override
    public final void onDispatch(DispatchRunnable dispatch) {
       int parseInt = Integer.parseInt("0");
-      String s = "";
+      String s = "0";
       int seed = 1;
       String pending;
       int key;
@@ -1711,12 +1711,12 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       int state;
       if (parseInt != 0) {
          state = 13;
-         pending = "";
+         pending = "0";
          key = 1;
          base = 0;
       } else {
          state = 7;
-         pending = "";
+         pending = "0";
          key = 14;
          base = 7;
       }
@@ -1724,7 +1724,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       if (state != 0) {
          key += base << 2;
          factor = 3;
-         pending = "";
+         pending = "0";
          state = 0;
       } else {
          state += 5;
@@ -1742,7 +1742,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       if (phase != 0) {
          key += factor;
          width = 6;
-         s = "";
+         s = "0";
       } else {
          width = 0;
       }
@@ -1770,21 +1770,21 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       } else {
          s = StringDecoder.unscramble(35, "");
       }
-      String digits = "";
+      String digits = "0";
       int key;
       String pending;
       int mode;
       int divisor;
       if (Integer.parseInt("0") != 0) {
          key = 1;
-         pending = "";
+         pending = "0";
          mode = 6;
          divisor = 1;
       } else {
          key = 132;
          divisor = 16;
          mode = 14;
-         pending = "";
+         pending = "0";
       }
       if (mode != 0) {
          key += divisor;
@@ -1805,10 +1805,10 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       } else {
          s = StringDecoder.decodeKeyed(88, 45, "");
       }
-      String digits = "";
+      String digits = "0";
       int parseInt = Integer.parseInt("0");
       int factor = 1;
-      String carry = "";
+      String carry = "0";
       int divisor = 11;
       int state;
       String pending;
@@ -1816,11 +1816,11 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       int base;
       if (parseInt != 0) {
          state = 6;
-         pending = "";
+         pending = "0";
          key = 1;
          base = 0;
       } else {
-         pending = "";
+         pending = "0";
          base = 11;
          key = 22;
          state = 13;
@@ -1828,7 +1828,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       if (state != 0) {
          key += base << 2;
          factor = 4;
-         pending = "";
+         pending = "0";
          state = 0;
       } else {
          state += 9;
@@ -1906,21 +1906,21 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       } else {
          s = StringDecoder.decode(46, "");
       }
-      String digits = "";
+      String digits = "0";
       int key;
       String pending;
       int state;
       int divisor;
       if (Integer.parseInt("0") != 0) {
          key = 1;
-         pending = "";
+         pending = "0";
          state = 14;
          divisor = 1;
       } else {
          key = 88;
          divisor = 4;
          state = 11;
-         pending = "";
+         pending = "0";
       }
       if (state != 0) {
          key += divisor;
@@ -1955,7 +1955,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       } else {
          s = "";
       }
-      String digits = "";
+      String digits = "0";
       int parseInt = Integer.parseInt("0");
       int divisor = 1;
       int base;
@@ -1972,11 +1972,11 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       String pending;
       if (Integer.parseInt("0") != 0) {
          mode = 15;
-         pending = "";
+         pending = "0";
       } else {
          divisor = 48;
          mode = 6;
-         pending = "";
+         pending = "0";
       }
       if (mode != 0) {
          s = StringDecoder.decodeKeyed(mixed / divisor, 117, s);
@@ -2002,9 +2002,9 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       } else {
          s = "";
       }
-      String digits = "";
+      String digits = "0";
       int parseInt = Integer.parseInt("0");
-      String carry = "";
+      String carry = "0";
       int divisor = 4;
       int part;
       String pending;
@@ -2012,18 +2012,18 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       int key;
       if (parseInt != 0) {
          part = 1;
-         pending = "";
+         pending = "0";
          state = 9;
          key = 1;
       } else {
-         pending = "";
+         pending = "0";
          state = 6;
          key = 54;
          part = 4;
       }
       if (state != 0) {
          key += part + part;
-         pending = "";
+         pending = "0";
          state = 0;
       } else {
          state += 7;
@@ -2091,9 +2091,9 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       } else {
          text = StringDecoder.decrypt(93, "");
       }
-      String digits = "";
+      String digits = "0";
       int parseInt = Integer.parseInt("0");
-      String carry = "";
+      String carry = "0";
       int step = 14;
       int divisor = 1;
       String pending;
@@ -2101,19 +2101,19 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       int key;
       int part;
       if (parseInt != 0) {
-         pending = "";
+         pending = "0";
          state = 14;
          key = 1;
          part = 1;
       } else {
          key = 140;
          part = 4;
-         pending = "";
+         pending = "0";
          state = 11;
       }
       if (state != 0) {
          key = MathUtil.mix(part, part, part, key);
-         pending = "";
+         pending = "0";
          state = 0;
       } else {
          state += 13;
@@ -2150,7 +2150,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       } else {
          s = "";
       }
-      String digits = "";
+      String digits = "0";
       int parseInt = Integer.parseInt("0");
       int divisor = 1;
       int base;
@@ -2167,11 +2167,11 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       String pending;
       if (Integer.parseInt("0") != 0) {
          mode = 9;
-         pending = "";
+         pending = "0";
       } else {
          divisor = 21;
          mode = 11;
-         pending = "";
+         pending = "0";
       }
       if (mode != 0) {
          s = StringDecoder.decodeKeyed(key / divisor, 58, s);
@@ -2230,7 +2230,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
 
    @Override
    public final void onPayload(JsonPayload payload) {
-      String s = "";
+      String s = "0";
       int parseInt = Integer.parseInt("0");
       int seed = 1;
       int state;
@@ -2239,11 +2239,11 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       int base;
       if (parseInt != 0) {
          state = 14;
-         pending = "";
+         pending = "0";
          key = 1;
          base = 0;
       } else {
-         pending = "";
+         pending = "0";
          base = 11;
          state = 15;
          key = 22;
@@ -2286,19 +2286,19 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       } else {
          s = "";
       }
-      String digits = "";
+      String digits = "0";
       int part;
       String pending;
       int state;
       int key;
       if (Integer.parseInt("0") != 0) {
          part = 1;
-         pending = "";
+         pending = "0";
          state = 4;
          key = 1;
       } else {
          state = 15;
-         pending = "";
+         pending = "0";
          key = 55;
          part = 2;
       }
@@ -2339,19 +2339,19 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       } else {
          text = "";
       }
-      String digits = "";
+      String digits = "0";
       int parseInt = Integer.parseInt("0");
-      String carry = "";
+      String carry = "0";
       int factor = 1;
       int state;
       String pending;
       int part;
       if (parseInt != 0) {
          state = 7;
-         pending = "";
+         pending = "0";
          part = 1;
       } else {
-         pending = "";
+         pending = "0";
          part = 20;
          state = 8;
       }
@@ -2360,7 +2360,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       int phase;
       if (state != 0) {
          mixed = MathUtil.mix(part, part, part, 10);
-         pending = "";
+         pending = "0";
          phase = 0;
          factor = 3;
       } else {
@@ -2395,18 +2395,18 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       } else {
          s = StringDecoder.decodeKeyed(51, 77, "");
       }
-      String digits = "";
+      String digits = "0";
       int part;
       String pending;
       int key;
       int mode;
       if (Integer.parseInt("0") != 0) {
          part = 1;
-         pending = "";
+         pending = "0";
          key = 1;
          mode = 4;
       } else {
-         pending = "";
+         pending = "0";
          mode = 7;
          key = 99;
          part = 4;
@@ -2442,9 +2442,9 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
 
    @Override
    public final List getItems() {
-      String s = "";
+      String s = "0";
       int parseInt = Integer.parseInt("0");
-      String carry = "";
+      String carry = "0";
       int width = 7;
       int seed = 1;
       int state;
@@ -2452,18 +2452,18 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       String pending;
       if (parseInt != 0) {
          state = 5;
-         pending = "";
+         pending = "0";
          part = 1;
       } else {
          part = 26;
-         pending = "";
+         pending = "0";
          state = 7;
       }
       int factor;
       int mixed;
       if (state != 0) {
          mixed = MathUtil.mix(part, part, part, 13);
-         pending = "";
+         pending = "0";
          factor = 3;
          state = 0;
       } else {
@@ -2505,25 +2505,25 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
    @Override
    public final void onDetails(String name, String value, String extra) {
       int parseInt = Integer.parseInt("0");
-      String digits = "";
+      String digits = "0";
       int seed = 1;
       int state;
       String pending;
       int part;
       if (parseInt != 0) {
          state = 6;
-         pending = "";
+         pending = "0";
          part = 1;
       } else {
          part = 24;
-         pending = "";
+         pending = "0";
          state = 12;
       }
       int factor;
       int mixed;
       if (state != 0) {
          mixed = MathUtil.mix(part, part, part, 12);
-         pending = "";
+         pending = "0";
          factor = 3;
          state = 0;
       } else {
@@ -2542,7 +2542,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
       if (state != 0) {
          mixed += factor;
          width = 7;
-         digits = "";
+         digits = "0";
       } else {
          width = 0;
       }
@@ -2563,7 +2563,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
 
    @Override
    public final void onStateChanged(int newState) {
-      String s = "";
+      String s = "0";
       int parseInt = Integer.parseInt("0");
       int seed = 1;
       int part;
@@ -2572,7 +2572,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
          mode = 4;
          part = 1;
       } else {
-         s = "";
+         s = "0";
          part = 22;
          mode = 7;
       }
@@ -2583,7 +2583,7 @@ public final class ViewStateHolder implements StateListener, ValueSource, Result
          mixed = MathUtil.mix(part, part, part, 11);
          factor = 3;
          mode = 0;
-         s = "";
+         s = "0";
       } else {
          mode += 5;
          mixed = 1;

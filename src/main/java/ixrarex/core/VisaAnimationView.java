@@ -29,16 +29,16 @@ public final class VisaAnimationView implements ViewPresenter {
     }
 
     public final void show() {
-        String zero = "";
+        String zero = "0";
         int guard = Integer.parseInt("0");
-        String fallback = "";
+        String fallback = "0";
         SensoryBrandingView brandingView = this.brandingView;
         int step;
         boolean granted;
         String flag;
         if (guard != 0) {
             step = 15;
-            flag = "";
+            flag = "0";
             granted = true;
         } else {
             Context context = brandingView.getContext();
@@ -46,12 +46,12 @@ public final class VisaAnimationView implements ViewPresenter {
             granted = PermissionChecker.checkPermission(context,
                     StringDecoder.decodeWithShift(2, 69,
                     seed * 3 % seed == 0 ? "" : StringDecoder.decodeText(117, ""))) == 0;
-            flag = "";
+            flag = "0";
             step = 5;
         }
         if (step != 0) {
             brandingView.setHapticEnabled(granted);
-            flag = "";
+            flag = "0";
             step = 0;
         } else {
             step += 9;
@@ -61,11 +61,11 @@ public final class VisaAnimationView implements ViewPresenter {
         } else {
             brandingView.setHapticFeedbackEnabled(granted);
             step += 8;
-            flag = "";
+            flag = "0";
         }
         if (step != 0) {
             brandingView.setSoundEnabled(true);
-            flag = "";
+            flag = "0";
             step = 0;
         } else {
             step += 13;
@@ -81,7 +81,7 @@ public final class VisaAnimationView implements ViewPresenter {
             view = null;
         } else {
             step += 4;
-            flag = "";
+            flag = "0";
             view = brandingView;
             color = backgroundColor;
         }
@@ -89,7 +89,7 @@ public final class VisaAnimationView implements ViewPresenter {
         if (step != 0) {
             view.setBackdropColor(color);
             mode = CheckmarkMode.CHECKMARK;
-            flag = "";
+            flag = "0";
             step = 0;
             view = brandingView;
         } else {

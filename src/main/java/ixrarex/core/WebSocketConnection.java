@@ -19,7 +19,7 @@ public final class WebSocketConnection extends WebSocketListener {
 
     public WebSocketConnection(String url, SslConfig sslConfig) {
         sslConfig.getClass();
-        String branchText = "";
+        String branchText = "0";
         int clientFlag = Integer.parseInt("0");
         HttpCall call = null;
         HttpClientBuilder httpClient;
@@ -113,19 +113,19 @@ public final class WebSocketConnection extends WebSocketListener {
                 List<Protocol> protocols = RealWebSocket.ONLY_HTTP1;
                 Checks.checkParameter(protocols, protocolsMessage);
                 int protocolFlag = Integer.parseInt("0");
-                String flagText = "";
+                String flagText = "0";
                 String builderText;
                 if (protocolFlag != 0) {
-                    builderText = "";
+                    builderText = "0";
                     httpClientBuilder = null;
                 } else {
-                    builderText = "";
+                    builderText = "0";
                     phase = 12;
                 }
                 HttpClientBuilder targetBuilder;
                 if (phase != 0) {
                     targetBuilder = httpClientBuilder;
-                    builderText = "";
+                    builderText = "0";
                 } else {
                     targetBuilder = null;
                 }
@@ -142,17 +142,17 @@ public final class WebSocketConnection extends WebSocketListener {
                     if (Integer.parseInt("0") != 0) {
                         messageBuilder = null;
                         step = 10;
-                        messageText = "";
+                        messageText = "0";
                         base = 0;
                     } else {
                         messageBuilder = new StringBuilder();
-                        messageText = "";
+                        messageText = "0";
                         base = 14;
                     }
                     int doubled;
                     if (step != 0) {
                         doubled = base + base;
-                        messageText = "";
+                        messageText = "0";
                     } else {
                         progress = step + 14;
                         doubled = 1;
@@ -166,7 +166,7 @@ public final class WebSocketConnection extends WebSocketListener {
                     }
                     if (progress != 0) {
                         result += 6;
-                        flagText = "";
+                        flagText = "0";
                     }
                     int messageKey = Integer.parseInt(flagText) == 0 ? result / 28 : result;
                     int messageGuard = StringDecoder.guardValue();
@@ -183,7 +183,7 @@ public final class WebSocketConnection extends WebSocketListener {
                     if (Integer.parseInt("0") != 0) {
                         messageBuilder = null;
                         messageSteps = 11;
-                        flagText = "";
+                        flagText = "0";
                         shift = 0;
                     } else {
                         messageBuilder = new StringBuilder();
@@ -191,7 +191,7 @@ public final class WebSocketConnection extends WebSocketListener {
                     }
                     if (messageSteps != 0) {
                         result = shift + (shift << 2);
-                        flagText = "";
+                        flagText = "0";
                     } else {
                         progress = messageSteps + 9;
                     }
@@ -215,17 +215,17 @@ public final class WebSocketConnection extends WebSocketListener {
                     String messageText;
                     if (Integer.parseInt("0") != 0) {
                         messageBuilder = null;
-                        messageText = "";
+                        messageText = "0";
                         offset = 0;
                     } else {
                         messageBuilder = new StringBuilder();
-                        messageText = "";
+                        messageText = "0";
                         shift = 2;
                     }
                     int messageKey;
                     if (shift != 0) {
                         messageKey = offset + offset;
-                        messageText = "";
+                        messageText = "0";
                         shift = 0;
                         progress = offset;
                     } else {
@@ -241,7 +241,7 @@ public final class WebSocketConnection extends WebSocketListener {
                     }
                     if (shift != 0) {
                         messageKey += 6;
-                        flagText = "";
+                        flagText = "0";
                     }
                     int decodeKey = Integer.parseInt(flagText) == 0 ? messageKey / 14 : messageKey;
                     int messageGuard = StringDecoder.guardValue();
@@ -257,7 +257,7 @@ public final class WebSocketConnection extends WebSocketListener {
                     int messageSteps;
                     if (Integer.parseInt("0") != 0) {
                         messageBase = 1;
-                        flagText = "";
+                        flagText = "0";
                         messageOffset = 0;
                         messageSteps = 9;
                     } else {
@@ -320,7 +320,7 @@ public final class WebSocketConnection extends WebSocketListener {
                 firstName = "";
             }
             int firstFlag = Integer.parseInt("0");
-            String headerText = "";
+            String headerText = "0";
             int firstKey;
             int firstStep;
             String firstText;
@@ -328,18 +328,18 @@ public final class WebSocketConnection extends WebSocketListener {
             if (firstFlag != 0) {
                 firstKey = 1;
                 firstStep = 1;
-                firstText = "";
+                firstText = "0";
                 firstSteps = 12;
             } else {
                 firstKey = 80;
-                firstText = "";
+                firstText = "0";
                 firstStep = 4;
                 firstSteps = 2;
             }
             int firstShift;
             if (firstSteps != 0) {
                 firstKey = firstStep + firstStep + firstKey;
-                firstText = "";
+                firstText = "0";
                 firstShift = 16;
             } else {
                 firstShift = 0;
@@ -357,16 +357,16 @@ public final class WebSocketConnection extends WebSocketListener {
                 firstValueSteps = 11;
                 firstValueKey = 1;
                 firstValueDivisor = 1;
-                firstValueText = "";
+                firstValueText = "0";
             } else {
                 firstValueDivisor = 8;
-                firstValueText = "";
+                firstValueText = "0";
                 firstValueKey = 110;
                 firstValueSteps = 15;
             }
             if (firstValueSteps != 0) {
                 firstValueKey += firstValueDivisor;
-                firstValueText = "";
+                firstValueText = "0";
                 firstValueDivisor = 40;
             }
             if (Integer.parseInt(firstValueText) == 0) {
@@ -410,18 +410,18 @@ public final class WebSocketConnection extends WebSocketListener {
             if (Integer.parseInt("0") != 0) {
                 secondValueKey = 1;
                 secondValueDivisor = 1;
-                secondValueText = "";
+                secondValueText = "0";
                 secondValueSteps = 9;
             } else {
                 secondValueKey = 117;
                 secondValueSteps = 13;
-                secondValueText = "";
+                secondValueText = "0";
                 secondValueDivisor = 16;
             }
             if (secondValueSteps != 0) {
                 secondValueKey += secondValueDivisor;
                 secondValueDivisor = 36;
-                secondValueText = "";
+                secondValueText = "0";
             }
             if (Integer.parseInt(secondValueText) == 0) {
                 requestBuilder = requestBuilder.header(secondName, StringDecoder.decrypt(secondValueKey / secondValueDivisor, secondValue));
@@ -439,10 +439,10 @@ public final class WebSocketConnection extends WebSocketListener {
             if (Integer.parseInt("0") != 0) {
                 thirdSteps = 15;
                 thirdBase = 1;
-                thirdText = "";
+                thirdText = "0";
             } else {
                 thirdSteps = 11;
-                thirdText = "";
+                thirdText = "0";
                 thirdBase = 16;
             }
             int thirdStep;
@@ -451,7 +451,7 @@ public final class WebSocketConnection extends WebSocketListener {
             if (thirdSteps != 0) {
                 thirdKey = MathUtil.mix(thirdBase, thirdBase, thirdBase, 8);
                 thirdStep = 3;
-                thirdText = "";
+                thirdText = "0";
                 thirdProgress = 0;
             } else {
                 thirdProgress = thirdSteps + 8;
@@ -463,14 +463,14 @@ public final class WebSocketConnection extends WebSocketListener {
             } else {
                 thirdStep = thirdStep + thirdStep + thirdStep;
                 thirdProgress += 15;
-                thirdText = "";
+                thirdText = "0";
             }
             int thirdShift;
             int thirdStage;
             if (thirdProgress != 0) {
                 thirdKey += thirdStep;
                 thirdShift = 8;
-                thirdText = "";
+                thirdText = "0";
                 thirdStage = 0;
             } else {
                 thirdStage = thirdProgress + 4;
@@ -501,10 +501,10 @@ public final class WebSocketConnection extends WebSocketListener {
             if (Integer.parseInt("0") != 0) {
                 fourthKey = 1;
                 fourthStep = 1;
-                fourthText = "";
+                fourthText = "0";
             } else {
                 fourthKey = 120;
-                fourthText = "";
+                fourthText = "0";
                 offset = 14;
                 fourthStep = 6;
             }
@@ -516,7 +516,7 @@ public final class WebSocketConnection extends WebSocketListener {
                 fourthLow = 10;
                 fourthMid = 10;
                 fourthHigh = 10;
-                fourthText = "";
+                fourthText = "0";
             } else {
                 fourthHigh = 0;
                 fourthLow = 0;
@@ -539,15 +539,15 @@ public final class WebSocketConnection extends WebSocketListener {
                 width = 10;
                 fourthValueKey = 1;
                 fourthValueStep = 1;
-                fourthValueText = "";
+                fourthValueText = "0";
             } else {
                 fourthValueKey = 70;
-                fourthValueText = "";
+                fourthValueText = "0";
                 fourthValueStep = 4;
             }
             if (width != 0) {
                 fourthValueKey += fourthValueStep + fourthValueStep;
-                fourthValueText = "";
+                fourthValueText = "0";
                 width = 0;
                 fourthValueStep = 5;
             } else {
@@ -575,18 +575,18 @@ public final class WebSocketConnection extends WebSocketListener {
             String fifthText;
             int fifthStep;
             if (Integer.parseInt("0") != 0) {
-                fifthText = "";
+                fifthText = "0";
                 fifthStep = 4;
                 span = 4;
             } else {
                 fifthStep = 3;
                 pending = 10;
-                fifthText = "";
+                fifthText = "0";
             }
             if (pending != 0) {
                 span = fifthStep + fifthStep + span;
                 fifthStep = 3;
-                fifthText = "";
+                fifthText = "0";
                 pending = 0;
             } else {
                 pending += 9;
@@ -613,10 +613,10 @@ public final class WebSocketConnection extends WebSocketListener {
             if (Integer.parseInt("0") != 0) {
                 fifthKey = 1;
                 shift = 1;
-                fifthValueText = "";
+                fifthValueText = "0";
                 fifthSteps = 5;
             } else {
-                fifthValueText = "";
+                fifthValueText = "0";
                 fifthSteps = 6;
                 fifthKey = 64;
             }
@@ -624,7 +624,7 @@ public final class WebSocketConnection extends WebSocketListener {
             int fifthShift;
             if (fifthSteps != 0) {
                 fifthKey += shift;
-                fifthValueText = "";
+                fifthValueText = "0";
                 fifthStage = 0;
                 shift = 4;
                 fifthShift = 4;
@@ -723,21 +723,21 @@ public final class WebSocketConnection extends WebSocketListener {
         } else {
             message = StringDecoder.unscramble(64, "");
         }
-        String resultText = "";
+        String resultText = "0";
         int flag = Integer.parseInt("0");
         int step = 1;
-        String branchText = "";
+        String branchText = "0";
         int stage;
         String stageText;
         int key;
         int base;
         if (flag != 0) {
             stage = 8;
-            stageText = "";
+            stageText = "0";
             key = 1;
             base = 0;
         } else {
-            stageText = "";
+            stageText = "0";
             base = 17;
             stage = 7;
             key = 34;
@@ -745,7 +745,7 @@ public final class WebSocketConnection extends WebSocketListener {
         if (stage != 0) {
             key += base << 2;
             step = 4;
-            stageText = "";
+            stageText = "0";
             stage = 0;
         } else {
             stage += 13;
@@ -795,7 +795,7 @@ public final class WebSocketConnection extends WebSocketListener {
             if (ordinal != 2) {
                 if (ordinal == 4) {
                     Map meta = (Map) response.headers;
-                    String branchText = "";
+                    String branchText = "0";
                     int flag = Integer.parseInt("0");
                     Map requests = null;
                     int steps;
@@ -834,12 +834,12 @@ public final class WebSocketConnection extends WebSocketListener {
                     int key;
                     int step;
                     if (parseFlag != 0) {
-                        stageText = "";
+                        stageText = "0";
                         key = 1;
                         step = 1;
                     } else {
                         key = 45;
-                        stageText = "";
+                        stageText = "0";
                         stage = 3;
                         step = 3;
                     }
@@ -848,7 +848,7 @@ public final class WebSocketConnection extends WebSocketListener {
                     if (stage != 0) {
                         key += step + step;
                         stage = 0;
-                        stageText = "";
+                        stageText = "0";
                     } else {
                         stage += 14;
                         shift = 0;
@@ -877,11 +877,11 @@ public final class WebSocketConnection extends WebSocketListener {
                             int warnBase;
                             if (Integer.parseInt("0") != 0) {
                                 countdown = 10;
-                                warnText = "";
+                                warnText = "0";
                                 warnBase = 1;
                             } else {
                                 warnBase = 24;
-                                warnText = "";
+                                warnText = "0";
                             }
                             int divisorBase = 12;
                             int warnKey;

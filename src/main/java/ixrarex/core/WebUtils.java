@@ -21,7 +21,7 @@ public final class WebUtils {
         } else {
             patternSource = StringCodec.decodeText(99, "");
         }
-        String flag = "";
+        String flag = "0";
         int key;
         int step;
         String pendingFlag;
@@ -29,13 +29,13 @@ public final class WebUtils {
         if (Integer.parseInt("0") != 0) {
             key = 1;
             step = 5;
-            pendingFlag = "";
+            pendingFlag = "0";
             offset = 1;
         } else {
             step = 3;
             key = 135;
             offset = 6;
-            pendingFlag = "";
+            pendingFlag = "0";
         }
         int shift;
         if (step != 0) {
@@ -132,7 +132,7 @@ public final class WebUtils {
             separator = StringCodec.decodeShifted(8, 27, "");
         }
         int flag = Integer.parseInt("0");
-        String flagText = "";
+        String flagText = "0";
         int step = 3;
         int total = 1;
         int state;
@@ -141,12 +141,12 @@ public final class WebUtils {
         int part;
         if (flag != 0) {
             state = 13;
-            pending = "";
+            pending = "0";
             keyValue = 1;
             part = 1;
         } else {
             keyValue = 128;
-            pending = "";
+            pending = "0";
             part = 4;
             state = 3;
         }
@@ -155,7 +155,7 @@ public final class WebUtils {
         int unit;
         if (state != 0) {
             keyValue = KeyMath.mix(part, part, part, keyValue);
-            pending = "";
+            pending = "0";
             unit = 16;
             state = 0;
         } else {
@@ -173,7 +173,7 @@ public final class WebUtils {
         }
         if (state != 0) {
             separator = StringCodec.decodeShifted(keyValue / sum, 93, separator);
-            flagText = "";
+            flagText = "0";
         } else {
             counter = state + 6;
         }

@@ -52,16 +52,16 @@ public final class WildcardTypeImpl implements WildcardType {
     @Override
     public final String toString() {
         int factor = 0;
-        String text = "";
+        String text = "0";
         int step = 4;
-        String numberText = "";
+        String numberText = "0";
         int guard = 1;
         if (lowerBound != null) {
             StringBuilder builder = new StringBuilder();
             int key;
             int increment;
             if (Integer.parseInt("0") != 0) {
-                text = "";
+                text = "0";
                 key = 1;
                 increment = 1;
             } else {
@@ -91,13 +91,13 @@ public final class WildcardTypeImpl implements WildcardType {
         int key;
         if (Integer.parseInt("0") != 0) {
             stage = 12;
-            probe = "";
+            probe = "0";
             increment = 1;
             key = 1;
         } else {
             key = 110;
             increment = 4;
-            probe = "";
+            probe = "0";
             stage = 10;
         }
         if (stage != 0) {

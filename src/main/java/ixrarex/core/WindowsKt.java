@@ -14,8 +14,8 @@ public abstract class WindowsKt {
 			int counter = 7;
 			int phase = 3;
 			int factor = 4;
-			String text = "";
-			String flagText = "";
+			String text = "0";
+			String flagText = "0";
 			String message;
 			if (size != step) {
 				StringBuilder sb = new StringBuilder();
@@ -29,18 +29,18 @@ public abstract class WindowsKt {
 				if (Integer.parseInt("0") != 0) {
 					shift = 1;
 					key = 1;
-					flag = "";
+					flag = "0";
 					state = 5;
 				} else {
 					key = 132;
 					state = 3;
-					flag = "";
+					flag = "0";
 				}
 				if (state != 0) {
 					key += shift;
 					shift = 48;
 					state = 0;
-					flag = "";
+					flag = "0";
 				} else {
 					state += 6;
 				}
@@ -69,10 +69,10 @@ public abstract class WindowsKt {
 				if (parseInt != 0) {
 					width = 1;
 					phase = 9;
-					stepFlag = "";
+					stepFlag = "0";
 				} else {
 					width = 24;
-					stepFlag = "";
+					stepFlag = "0";
 				}
 				int combined;
 				int extra;
@@ -80,7 +80,7 @@ public abstract class WindowsKt {
 					combined = MathUtil.combine(width, width, width, 12);
 					phase = 0;
 					extra = 4;
-					stepFlag = "";
+					stepFlag = "0";
 				} else {
 					phase += 5;
 					combined = 1;
@@ -92,7 +92,7 @@ public abstract class WindowsKt {
 				} else {
 					extra += extra + extra;
 					stepState = phase + 9;
-					stepFlag = "";
+					stepFlag = "0";
 				}
 				int appendState;
 				int divisor;
@@ -100,7 +100,7 @@ public abstract class WindowsKt {
 					combined += extra;
 					appendState = 0;
 					divisor = 7;
-					stepFlag = "";
+					stepFlag = "0";
 				} else {
 					appendState = stepState + 4;
 					divisor = 0;
@@ -122,7 +122,7 @@ public abstract class WindowsKt {
 				if (Integer.parseInt("0") != 0) {
 					suffixKey = 1;
 					factor = 1;
-					text = "";
+					text = "0";
 					limit = 13;
 				} else {
 					suffixKey = 165;
@@ -146,15 +146,15 @@ public abstract class WindowsKt {
 				if (Integer.parseInt("0") != 0) {
 					key = 1;
 					factor = 1;
-					flag = "";
+					flag = "0";
 				} else {
-					flag = "";
+					flag = "0";
 					key = 35;
 					counter = 6;
 				}
 				if (counter != 0) {
 					factor += factor + factor;
-					flag = "";
+					flag = "0";
 				} else {
 					offset = counter + 8;
 				}
@@ -169,7 +169,7 @@ public abstract class WindowsKt {
 				}
 				if (state != 0) {
 					StringBuilderUtil.appendQuotientVoid(key, factor, decodeAt2, sb);
-					text = "";
+					text = "0";
 				}
 				int sizeSeed;
 				if (Integer.parseInt(text) != 0) {

@@ -17,20 +17,20 @@ public final class WrappedHandler<WrappedHandlerData extends AbstractBinding<? e
 
     @Override
     public final void onError(int code) {
-        String digits = "";
+        String digits = "0";
         int flag = Integer.parseInt("0");
         int key = 1;
         String digits1;
         int step;
         int seed;
         if (flag != 0) {
-            digits1 = "";
+            digits1 = "0";
             step = 5;
             seed = 1;
         } else {
             seed = 18;
             step = 13;
-            digits1 = "";
+            digits1 = "0";
         }
         int half = 9;
         int mixed;

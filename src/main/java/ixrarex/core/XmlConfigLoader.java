@@ -134,32 +134,32 @@ public final class XmlConfigLoader {
             String attributeName = parser.getAttributeName(index);
             String attributeValue = parser.getAttributeValue(index);
             if (attributeName != null && attributeValue != null) {
-                String flag = "";
+                String flag = "0";
                 int skip = Integer.parseInt("0");
                 int guard = 1;
                 int counter = 8;
                 int tagCounter = 9;
-                String spare = "";
+                String spare = "0";
                 int shift;
                 String pending;
                 int key;
                 // computes the key of the encoded attribute name
                 if (skip != 0) {
                     shift = 0;
-                    pending = "";
+                    pending = "0";
                     key = 1;
                 } else {
                     key = 16;
                     shift = 8;
                     counter = 9;
-                    pending = "";
+                    pending = "0";
                 }
                 int increment;
                 if (counter != 0) {
                     increment = 2;
                     key += shift << 2;
                     counter = 0;
-                    pending = "";
+                    pending = "0";
                 } else {
                     counter += 7;
                     increment = 1;
@@ -203,19 +203,19 @@ public final class XmlConfigLoader {
                             int tagStep;
                             int tagKey;
                             if (Integer.parseInt("0") != 0) {
-                                tagSeed = "";
+                                tagSeed = "0";
                                 tagStep = 1;
                                 tagKey = 1;
                             } else {
                                 tagStep = 4;
                                 tagKey = 169;
                                 tagCounter = 15;
-                                tagSeed = "";
+                                tagSeed = "0";
                             }
                             int tagDivisor;
                             if (tagCounter != 0) {
                                 tagKey = IntMixer.combine(tagStep, tagStep, tagStep, tagKey);
-                                tagSeed = "";
+                                tagSeed = "0";
                                 tagDivisor = 13;
                             } else {
                                 tagDivisor = 0;
@@ -232,20 +232,20 @@ public final class XmlConfigLoader {
                             int messageCounter;
                             if (Integer.parseInt("0") != 0) {
                                 messageBase = 0;
-                                messageSeed = "";
+                                messageSeed = "0";
                                 messageStep = 1;
                                 messageCounter = 5;
                             } else {
                                 messageStep = 14;
                                 messageCounter = 11;
                                 messageBase = 7;
-                                messageSeed = "";
+                                messageSeed = "0";
                             }
                             int messageOffset;
                             if (messageCounter != 0) {
                                 messageStep += messageStep + messageStep;
                                 messageOffset = 0;
-                                messageSeed = "";
+                                messageSeed = "0";
                             } else {
                                 messageOffset = messageCounter + 5;
                             }

@@ -39,7 +39,7 @@ public final class XteaEngine implements BlockCipher
                     (seed = StringDecoder.seed()) * 5 % seed != 0 ? StringDecoder.scramble(26, "")
                     : "")).append(params.getClass().getName()).toString());
         }
-        String marker = "";
+        String marker = "0";
         int guard;
         if (Integer.parseInt("0") != 0) {
             guard = 5;
@@ -70,11 +70,11 @@ public final class XteaEngine implements BlockCipher
         String keyMarker;
         if (Integer.parseInt("0") != 0) {
             keyGuard = 13;
-            keyMarker = "";
+            keyMarker = "0";
         } else {
             engine.key0 = engine.readWord(0, key);
             keyGuard = 6;
-            keyMarker = "";
+            keyMarker = "0";
         }
         if (keyGuard != 0) {
             word = engine.readWord(4, key);
@@ -203,22 +203,22 @@ public final class XteaEngine implements BlockCipher
             int mix = shifted + key;
             int term = v0 + sum;
             int flag = Integer.parseInt("0");
-            String marker = "";
+            String marker = "0";
             int guard;
             String roundMarker;
             if (flag != 0) {
                 guard = 11;
-                roundMarker = "";
+                roundMarker = "0";
             } else {
                 mix ^= term;
                 term = v0 >>> 5;
                 guard = 5;
-                roundMarker = "";
+                roundMarker = "0";
             }
             if (guard != 0) {
                 mix ^= term + this.key3;
                 guard = 0;
-                roundMarker = "";
+                roundMarker = "0";
             } else {
                 guard += 15;
             }
@@ -230,14 +230,14 @@ public final class XteaEngine implements BlockCipher
                 mix = v1 - mix;
                 guard += 7;
                 v1 = mix;
-                roundMarker = "";
+                roundMarker = "0";
             }
             int addend;
             if (guard != 0) {
                 mix <<= 4;
                 addend = this.key0;
                 guard = 0;
-                roundMarker = "";
+                roundMarker = "0";
             } else {
                 guard += 7;
                 addend = 1;
@@ -254,7 +254,7 @@ public final class XteaEngine implements BlockCipher
                 mix ^= addend;
                 addend = v1 >>> 5;
                 guard = 0;
-                marker = "";
+                marker = "0";
             } else {
                 guard += 7;
             }
@@ -306,16 +306,16 @@ public final class XteaEngine implements BlockCipher
         while (round != 32)
         {
             int flag = Integer.parseInt("0");
-            String marker = "";
+            String marker = "0";
             int nextSum;
             int guard;
             String roundMarker;
             if (flag != 0) {
                 guard = 7;
-                roundMarker = "";
+                roundMarker = "0";
                 nextSum = 1;
             } else {
-                roundMarker = "";
+                roundMarker = "0";
                 nextSum = sum + DELTA;
                 sum = v0;
                 guard = 2;
@@ -327,7 +327,7 @@ public final class XteaEngine implements BlockCipher
                 mix = v1 << 4;
                 engine = this;
                 guard = 0;
-                roundMarker = "";
+                roundMarker = "0";
             } else {
                 guard += 13;
                 engine = null;
@@ -344,14 +344,14 @@ public final class XteaEngine implements BlockCipher
                 guard += 12;
                 term = v1;
                 addend = nextSum;
-                roundMarker = "";
+                roundMarker = "0";
             }
             int shift = 5;
             if (guard != 0) {
                 mix ^= term + addend;
                 guard = 0;
                 term = v1;
-                roundMarker = "";
+                roundMarker = "0";
                 addend = 5;
             } else {
                 guard += 13;
@@ -361,11 +361,11 @@ public final class XteaEngine implements BlockCipher
             } else {
                 term = key1 + (term >>> addend);
                 guard += 10;
-                roundMarker = "";
+                roundMarker = "0";
             }
             if (guard != 0) {
                 guard = 0;
-                roundMarker = "";
+                roundMarker = "0";
                 v0 = sum + (mix ^ term);
             } else {
                 guard += 10;
@@ -388,7 +388,7 @@ public final class XteaEngine implements BlockCipher
                 mix2 += engineRef.key2;
                 term2 = v0;
                 guard = 0;
-                marker = "";
+                marker = "0";
                 addend2 = nextSum;
             } else {
                 guard += 11;
@@ -433,12 +433,12 @@ public final class XteaEngine implements BlockCipher
         int guard;
         if (flag != 0) {
             guard = 6;
-            marker = "";
+            marker = "0";
             second = 0;
             result = 1;
         } else {
             second = bytes[pos];
-            marker = "";
+            marker = "0";
             pos++;
             result = first << 24;
             guard = 8;
@@ -446,7 +446,7 @@ public final class XteaEngine implements BlockCipher
         int shifted;
         if (guard != 0) {
             shifted = (second & 0xff) << 16;
-            marker = "";
+            marker = "0";
             guard = 0;
         } else {
             guard += 9;

@@ -40,7 +40,7 @@ public final class ZeroPaddingCipher extends BitWriter {
     } else {
       prefix = "";
     }
-    String flag = "";
+    String flag = "0";
     int count = 9;
     int offset;
     String alt;
@@ -48,13 +48,13 @@ public final class ZeroPaddingCipher extends BitWriter {
     int increment;
     if (Integer.parseInt("0") != 0) {
       offset = 1;
-      alt = "";
+      alt = "0";
       step = 4;
       increment = 1;
     } else {
       offset = 117;
       increment = 6;
-      alt = "";
+      alt = "0";
       step = 9;
     }
     if (step != 0) {

@@ -11,7 +11,7 @@ import java.time.format.DateTimeFormatter;
 public final class ZonedDateTimeAdapter implements JsonDeserializer {
    @Override
    public final Object deserialize(JsonElement element, Type type, JsonDeserializationContext context) {
-      String check = "";
+      String check = "0";
       ParsedDateTime parsed = null;
       if(element != null) {
          try {
@@ -25,10 +25,10 @@ public final class ZonedDateTimeAdapter implements JsonDeserializer {
             if(Integer.parseInt("0") != 0) {
                divisor = 1;
                stage = 9;
-               pending = "";
+               pending = "0";
                offset = 1;
             } else {
-               pending = "";
+               pending = "0";
                offset = 210;
                divisor = 8;
                stage = 11;

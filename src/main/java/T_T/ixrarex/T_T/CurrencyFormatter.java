@@ -84,9 +84,9 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
             i2 = 11;
             i3 = 1;
             i4 = 1;
-            s1 = "";
+            s1 = "0";
         } else {
-            s1 = "";
+            s1 = "0";
             i3 = 3;
             i2 = 12;
             i4 = 35;
@@ -94,7 +94,7 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
         if (i2 != 0) {
             i4 += i3 + i3;
             i3 = 5;
-            s1 = "";
+            s1 = "0";
         }
         if (!sharedPreferences.contains(StringDecoder.decode3(i4 / (Integer.parseInt(s1) == 0 ? i3 + (i3 + i3) : i3), s))) {
             return false;
@@ -139,7 +139,7 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
         } else {
             s = StringDecoder.decode5(8, "");
         }
-        String s1 = "";
+        String s1 = "0";
         int parseInt = Integer.parseInt("0");
         int i1 = 5;
         int i2;
@@ -148,11 +148,11 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
         int i4;
         if (parseInt != 0) {
             i2 = 6;
-            s2 = "";
+            s2 = "0";
             i3 = 5;
             i4 = 5;
         } else {
-            s2 = "";
+            s2 = "0";
             i4 = 3;
             i3 = 15;
             i2 = 5;
@@ -223,18 +223,18 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
             int i13;
             if (Integer.parseInt("0") != 0) {
                 i11 = 12;
-                s5 = "";
+                s5 = "0";
                 i12 = 1;
                 i13 = 1;
             } else {
-                s5 = "";
+                s5 = "0";
                 i12 = 4;
                 i11 = 13;
                 i13 = 55;
             }
             if (i11 != 0) {
                 i12 += i12 + i12;
-                s5 = "";
+                s5 = "0";
             }
             int parseInt1 = Integer.parseInt(s5);
             int i14 = 20;
@@ -364,7 +364,7 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
     @Override
     public final CancellableJob2 requestUpdates(ConsumerAdapter6 consumerAdapter6, Handler handler) {
         CancellableJob2 cancellableJob2 = new CancellableJob2();
-        String s = "";
+        String s = "0";
         int parseInt = Integer.parseInt("0");
         int i = 8;
         int i1;
@@ -375,7 +375,7 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
             i1 = 6;
         } else {
             locationUpdateListener = new LocationUpdateListener(cancellableJob2, consumerAdapter6);
-            s = "";
+            s = "0";
             i1 = 8;
         }
         int i2 = 9;
@@ -386,7 +386,7 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
             locationManager = (LocationManager) this.manager;
             i3 = 0;
             formatter = this;
-            s = "";
+            s = "0";
         } else {
             i3 = i1 + 9;
             locationManager = null;
@@ -403,17 +403,17 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
             str = (String) formatter.store;
             TimerState2 timerState2 = new TimerState2();
             int parseInt1 = Integer.parseInt("0");
-            String s2 = "";
+            String s2 = "0";
             String s3;
             int i4;
             int i5;
             if (parseInt1 != 0) {
-                s3 = "";
+                s3 = "0";
                 i4 = 0;
                 i5 = 1;
             } else {
                 i5 = Integer.MAX_VALUE;
-                s3 = "";
+                s3 = "0";
                 i4 = 15;
                 i2 = 8;
             }
@@ -423,7 +423,7 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
                 i6 = i4 << 2;
                 i7 = 3;
                 i2 = 0;
-                s3 = "";
+                s3 = "0";
             } else {
                 i2 += 7;
                 i6 = 1;
@@ -441,7 +441,7 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
             if (i2 != 0) {
                 i8 = 15;
                 i9 = 30;
-                s2 = "";
+                s2 = "0";
             } else {
                 i8 = 0;
                 i9 = 1;
@@ -490,22 +490,22 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
             String s5 = k * 3 % k == 0 ? ""
                     : StringDecoder.decode3(110, "");
             int parseInt3 = Integer.parseInt("0");
-            String s6 = "";
+            String s6 = "0";
             String s7;
             int i18;
             if (parseInt3 != 0) {
-                s7 = "";
+                s7 = "0";
                 i18 = 1;
                 i12 = 1;
             } else {
                 i18 = 90;
-                s7 = "";
+                s7 = "0";
                 i = 7;
             }
             if (i != 0) {
                 i12 += i12 + i12;
                 i = 0;
-                s7 = "";
+                s7 = "0";
             } else {
                 i += 14;
             }
@@ -522,7 +522,7 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
             if (i != 0) {
                 StringDecoder.decode4(i18 / i12, 40, s5);
                 i = 0;
-                s6 = "";
+                s6 = "0";
             } else {
                 i += 11;
             }
@@ -617,7 +617,7 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
             new File(cacheDirectory.baseDir, str).createNewFile();
         } catch (IOException e) {
             Logger4 logger = Logger4.logger;
-            String s = "";
+            String s = "0";
             int parseInt = Integer.parseInt("0");
             int i = 1;
             StringBuilder builder;
@@ -640,10 +640,10 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
             int i3;
             if (Integer.parseInt("0") != 0) {
                 i3 = 8;
-                s2 = "";
+                s2 = "0";
                 i2 = 1;
             } else {
-                s2 = "";
+                s2 = "0";
                 i2 = 32;
                 i3 = 15;
             }
@@ -698,7 +698,7 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
             return null;
         }
         DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols();
-        String s1 = "";
+        String s1 = "0";
         if (Integer.parseInt("0") != 0) {
             decimalFormatSymbols = null;
         } else {
@@ -739,23 +739,23 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
         }
         StringBuilder builder = new StringBuilder();
         int parseInt = Integer.parseInt("0");
-        String s3 = "";
+        String s3 = "0";
         String s4;
         int i2;
         if (parseInt != 0) {
             i2 = 15;
-            s4 = "";
+            s4 = "0";
         } else {
             builder.append("");
             builder.append(s2);
-            s4 = "";
+            s4 = "0";
             i2 = 11;
         }
         String s5;
         if (i2 != 0) {
             s5 = builder.toString();
             builder = new StringBuilder();
-            s4 = "";
+            s4 = "0";
             i2 = 0;
         } else {
             i2 += 14;

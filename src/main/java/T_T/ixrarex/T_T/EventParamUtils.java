@@ -53,11 +53,11 @@ public final class EventParamUtils extends BaseComponent {
         int factor;
         if (Integer.parseInt("0") != 0) {
             steps2 = 10;
-            digits = "";
+            digits = "0";
             offset2 = 1;
             factor = 1;
         } else {
-            digits = "";
+            digits = "0";
             offset2 = 68;
             steps2 = 14;
             factor = 3;
@@ -66,7 +66,7 @@ public final class EventParamUtils extends BaseComponent {
         if (steps2 != 0) {
             offset2 = IntMixer.mix(factor, factor, factor, offset2);
             part = 17;
-            digits = "";
+            digits = "0";
         } else {
             part = 0;
         }
@@ -144,7 +144,7 @@ public final class EventParamUtils extends BaseComponent {
         if (nextLong == 0L) {
             nextLong = random.nextLong();
             if (nextLong == 0L) {
-                String digits = "";
+                String digits = "0";
                 int flag = Integer.parseInt("0");
                 int base = 4;
                 int addend = 19;
@@ -155,7 +155,7 @@ public final class EventParamUtils extends BaseComponent {
                 int multiplier;
                 if (flag != 0) {
                     channel = null;
-                    altDigits = "";
+                    altDigits = "0";
                     step = 4;
                     factor = 0;
                     multiplier = 0;
@@ -165,7 +165,7 @@ public final class EventParamUtils extends BaseComponent {
                     channel = log.errorChannel;
                     factor = 9;
                     step = 10;
-                    altDigits = "";
+                    altDigits = "0";
                     multiplier = 19;
                 }
                 int unit = 1;
@@ -197,9 +197,9 @@ public final class EventParamUtils extends BaseComponent {
     }
 
     public final int validateComponent(Object value, String name) {
-        String digits = "";
+        String digits = "0";
         int flag = Integer.parseInt("0");
-        String digits2 = "";
+        String digits2 = "0";
         int base = 3;
         int unit = 1;
         int steps;
@@ -208,19 +208,19 @@ public final class EventParamUtils extends BaseComponent {
         int factor;
         if (flag != 0) {
             steps = 15;
-            digits3 = "";
+            digits3 = "0";
             key = 1;
             factor = 1;
         } else {
             key = 85;
-            digits3 = "";
+            digits3 = "0";
             steps = 3;
             factor = 3;
         }
         if (steps != 0) {
             key += factor + factor;
             factor = 5;
-            digits3 = "";
+            digits3 = "0";
         }
         int decodeKey = key / (Integer.parseInt(digits3) == 0 ? factor + (factor + factor) : factor);
         int shiftKey = StringDecoder.shiftKey();
@@ -237,7 +237,7 @@ public final class EventParamUtils extends BaseComponent {
             int left;
             int right;
             if (flag2 != 0) {
-                digits2 = "";
+                digits2 = "0";
                 limit = 1;
                 target = null;
                 left = 0;
@@ -279,7 +279,7 @@ public final class EventParamUtils extends BaseComponent {
             int bits;
             if (Integer.parseInt("0") != 0) {
                 steps2 = 13;
-                digits4 = "";
+                digits4 = "0";
                 limit = 1;
                 target = null;
                 seed = 0;
@@ -289,7 +289,7 @@ public final class EventParamUtils extends BaseComponent {
                 target = this;
                 steps2 = 10;
                 bits = 2;
-                digits4 = "";
+                digits4 = "0";
             }
             int extra;
             if (steps2 != 0) {
@@ -320,7 +320,7 @@ public final class EventParamUtils extends BaseComponent {
     }
 
     public final int validateKey(String name) {
-        String digits = "";
+        String digits = "0";
         int flag = Integer.parseInt("0");
         int base = 3;
         int shift = 1;
@@ -330,11 +330,11 @@ public final class EventParamUtils extends BaseComponent {
         int factor;
         if (flag != 0) {
             steps = 7;
-            digits2 = "";
+            digits2 = "0";
             key = 1;
             factor = 1;
         } else {
-            digits2 = "";
+            digits2 = "0";
             factor = 3;
             key = 80;
             steps = 14;
@@ -342,7 +342,7 @@ public final class EventParamUtils extends BaseComponent {
         int counter;
         if (steps != 0) {
             key = IntMixer.mix(factor, factor, factor, key);
-            digits2 = "";
+            digits2 = "0";
             counter = 0;
         } else {
             counter = steps + 15;
@@ -374,19 +374,19 @@ public final class EventParamUtils extends BaseComponent {
         int factor2;
         if (Integer.parseInt("0") != 0) {
             steps2 = 11;
-            digits3 = "";
+            digits3 = "0";
             key2 = 1;
             factor2 = 1;
         } else {
             key2 = 96;
-            digits3 = "";
+            digits3 = "0";
             factor2 = 3;
             steps2 = 5;
         }
         int half = 12;
         if (steps2 != 0) {
             key2 += factor2 + factor2;
-            digits3 = "";
+            digits3 = "0";
         } else {
             half = 0;
         }
@@ -409,11 +409,11 @@ public final class EventParamUtils extends BaseComponent {
             target = null;
             steps3 = 15;
             seed = 0;
-            digits4 = "";
+            digits4 = "0";
         } else {
             context.getClass();
             seed = 14;
-            digits4 = "";
+            digits4 = "0";
             steps3 = 4;
             target = this;
         }
@@ -451,29 +451,29 @@ public final class EventParamUtils extends BaseComponent {
     }
 
     public final int validateToken(String name) {
-        String digits = "";
+        String digits = "0";
         int flag = Integer.parseInt("0");
         int base = 4;
-        String digits2 = "";
+        String digits2 = "0";
         int shift = 1;
         String digits3;
         int seed;
         int steps;
         if (flag != 0) {
-            digits3 = "";
+            digits3 = "0";
             seed = 1;
             steps = 11;
         } else {
             seed = 22;
             steps = 4;
-            digits3 = "";
+            digits3 = "0";
         }
         int divisor = 7;
         int key;
         int counter;
         if (steps != 0) {
             key = IntMixer.mix(seed, seed, seed, 11);
-            digits3 = "";
+            digits3 = "0";
             counter = 0;
         } else {
             counter = steps + 7;
@@ -498,18 +498,18 @@ public final class EventParamUtils extends BaseComponent {
         int factor;
         if (Integer.parseInt("0") != 0) {
             steps2 = 8;
-            digits4 = "";
+            digits4 = "0";
             key2 = 1;
             factor = 1;
         } else {
             key2 = 28;
-            digits4 = "";
+            digits4 = "0";
             steps2 = 5;
             factor = 2;
         }
         if (steps2 != 0) {
             key2 += factor + factor;
-            digits4 = "";
+            digits4 = "0";
         } else {
             divisor = 0;
         }
@@ -531,21 +531,21 @@ public final class EventParamUtils extends BaseComponent {
         int steps3;
         int seed2;
         if (flag2 != 0) {
-            digits5 = "";
+            digits5 = "0";
             steps3 = 9;
             seed2 = 0;
         } else {
             context.getClass();
             steps3 = 12;
             target = this;
-            digits5 = "";
+            digits5 = "0";
             seed2 = 23;
         }
         int key3;
         int counter3;
         if (steps3 != 0) {
             key3 = seed2 * 9;
-            digits5 = "";
+            digits5 = "0";
             counter3 = 0;
         } else {
             counter3 = steps3 + 6;
@@ -614,18 +614,18 @@ public final class EventParamUtils extends BaseComponent {
         }
         int flag2 = Integer.parseInt("0");
         int mixKey = 7;
-        String digits = "";
+        String digits = "0";
         String digits2;
         int seed;
         int steps2;
         if (flag2 != 0) {
-            digits2 = "";
+            digits2 = "0";
             seed = 1;
             steps2 = 7;
         } else {
             seed = 24;
             steps2 = 14;
-            digits2 = "";
+            digits2 = "0";
         }
         int quarter = 4;
         int mixed;
@@ -633,7 +633,7 @@ public final class EventParamUtils extends BaseComponent {
         int counter;
         if (steps2 != 0) {
             mixed = IntMixer.mix(seed, seed, seed, 12);
-            digits2 = "";
+            digits2 = "0";
             factor = 4;
             counter = 0;
         } else {
@@ -650,7 +650,7 @@ public final class EventParamUtils extends BaseComponent {
         }
         if (counter != 0) {
             mixed += factor;
-            digits = "";
+            digits = "0";
         } else {
             mixKey = 0;
         }
@@ -685,7 +685,7 @@ public final class EventParamUtils extends BaseComponent {
     }
 
     public final int validateHash(String name) {
-        String digits = "";
+        String digits = "0";
         int flag = Integer.parseInt("0");
         int shift = 1;
         int steps;
@@ -694,19 +694,19 @@ public final class EventParamUtils extends BaseComponent {
         int factor;
         if (flag != 0) {
             steps = 5;
-            digits2 = "";
+            digits2 = "0";
             key = 1;
             factor = 1;
         } else {
             key = 255;
-            digits2 = "";
+            digits2 = "0";
             steps = 3;
             factor = 3;
         }
         int counter;
         if (steps != 0) {
             key = IntMixer.mix(factor, factor, factor, key);
-            digits2 = "";
+            digits2 = "0";
             counter = 0;
         } else {
             counter = steps + 6;
@@ -741,17 +741,17 @@ public final class EventParamUtils extends BaseComponent {
         int key2;
         int steps2;
         if (flag3 != 0) {
-            digits3 = "";
+            digits3 = "0";
             key2 = 1;
             steps2 = 8;
         } else {
             key2 = 100;
-            digits3 = "";
+            digits3 = "0";
             steps2 = 13;
         }
         if (steps2 != 0) {
             key2 += 8;
-            digits3 = "";
+            digits3 = "0";
         }
         int decodeKey = Integer.parseInt(digits3) == 0 ? key2 / 40 : key2;
         int shiftKey2 = StringDecoder.shiftKey();
@@ -767,12 +767,12 @@ public final class EventParamUtils extends BaseComponent {
         int seed;
         if (Integer.parseInt("0") != 0) {
             steps3 = 10;
-            digits4 = "";
+            digits4 = "0";
             seed = 0;
         } else {
             this.context.getClass();
             target = this;
-            digits4 = "";
+            digits4 = "0";
             steps3 = 4;
             seed = 11;
         }

@@ -60,7 +60,7 @@ public final class Transaction extends AppComponent {
     }
 
     public final void uploadEvent(EventTask eventTask) {
-        String key = "";
+        String key = "0";
         int parseInt = Integer.parseInt("0");
         Callback6 callback = null;
         AppComponent component;
@@ -96,7 +96,7 @@ public final class Transaction extends AppComponent {
                 int right;
                 int phase;
                 if (Integer.parseInt("0") != 0) {
-                    text = "";
+                    text = "0";
                     logger = null;
                     left = 0;
                     right = 0;
@@ -106,7 +106,7 @@ public final class Transaction extends AppComponent {
                     AppContext.requireInitialized(appConfig);
                     logger = appConfig.warningLog;
                     phase = 11;
-                    text = "";
+                    text = "0";
                     left = 15;
                     right = 12;
                 }
@@ -200,17 +200,17 @@ public final class Transaction extends AppComponent {
                         String flag;
                         int phase;
                         if (Integer.parseInt("0") != 0) {
-                            flag = "";
+                            flag = "0";
                             phase = 13;
                             step = 1;
                         } else {
                             code = 112;
-                            flag = "";
+                            flag = "0";
                             phase = 6;
                         }
                         if (phase != 0) {
                             code += step;
-                            flag = "";
+                            flag = "0";
                             key = 8;
                         } else {
                             key = 0;
@@ -323,24 +323,24 @@ public final class Transaction extends AppComponent {
     }
 
     public final void uploadUserProperty(ParcelableRecord parcelableRecord) {
-        String key = "";
+        String key = "0";
         int stage;
         String text;
         AppComponent component;
         if (Integer.parseInt("0") != 0) {
             stage = 15;
-            text = "";
+            text = "0";
             component = null;
         } else {
             checkOnWorkerThread();
             stage = 13;
-            text = "";
+            text = "0";
             component = this;
         }
         AppContext app = this.app;
         if (stage != 0) {
             component.checkInitialized();
-            text = "";
+            text = "0";
         }
         ServiceBridge serviceBridge;
         if (Integer.parseInt(text) != 0) {
@@ -380,11 +380,11 @@ public final class Transaction extends AppComponent {
             int step;
             if (Integer.parseInt("0") != 0) {
                 phase = 6;
-                flag = "";
+                flag = "0";
                 code = 1;
                 step = 1;
             } else {
-                flag = "";
+                flag = "0";
                 code = 35;
                 phase = 7;
                 step = 4;
@@ -443,20 +443,20 @@ public final class Transaction extends AppComponent {
         checkInitialized();
         if (connected == null) {
             checkOnWorkerThread();
-            String key = "";
+            String key = "0";
             int parseInt = Integer.parseInt("0");
-            String fallback = "";
+            String fallback = "0";
             AppContext owner;
             String flag;
             int stage;
             if (parseInt != 0) {
                 owner = null;
-                flag = "";
+                flag = "0";
                 stage = 7;
             } else {
                 checkInitialized();
                 owner = this.app;
-                flag = "";
+                flag = "0";
                 stage = 4;
             }
             ConfigStore configStore;
@@ -464,7 +464,7 @@ public final class Transaction extends AppComponent {
                 configStore = owner.configStore;
                 AppContext.requireReady(configStore);
                 configStore.checkOnWorkerThread();
-                flag = "";
+                flag = "0";
             } else {
                 configStore = null;
             }
@@ -523,20 +523,20 @@ public final class Transaction extends AppComponent {
                 int sum;
                 int add;
                 if (Integer.parseInt("0") != 0) {
-                    marker = "";
+                    marker = "0";
                     part = 7;
                     sum = 1;
                     add = 1;
                 } else {
                     sum = 24;
-                    marker = "";
+                    marker = "0";
                     part = 14;
                     add = 3;
                 }
                 int width;
                 if (part != 0) {
                     sum = add + add + sum;
-                    marker = "";
+                    marker = "0";
                     width = 8;
                 } else {
                     width = 0;
@@ -572,11 +572,11 @@ public final class Transaction extends AppComponent {
                         int part;
                         int cycle;
                         if (Integer.parseInt("0") != 0) {
-                            marker = "";
+                            marker = "0";
                             part = 1;
                             cycle = 10;
                         } else {
-                            marker = "";
+                            marker = "0";
                             part = 20;
                             cycle = 6;
                         }
@@ -586,7 +586,7 @@ public final class Transaction extends AppComponent {
                         if (cycle != 0) {
                             scaled = MathUtil.scale(part, part, part, 10);
                             offset = 0;
-                            marker = "";
+                            marker = "0";
                             add = 4;
                         } else {
                             offset = cycle + 7;
@@ -600,12 +600,12 @@ public final class Transaction extends AppComponent {
                         } else {
                             scaled = add + add + scaled;
                             offset += 10;
-                            marker = "";
+                            marker = "0";
                             width = 10;
                         }
                         if (offset != 0) {
                             message = MathUtil.decodeKey(width, width, scaled, message);
-                            marker = "";
+                            marker = "0";
                         }
                         AppContext current;
                         if (Integer.parseInt(marker) != 0) {
@@ -651,19 +651,19 @@ public final class Transaction extends AppComponent {
                                                         int term;
                                                         int round;
                                                         if (Integer.parseInt("0") != 0) {
-                                                            mark = "";
+                                                            mark = "0";
                                                             resultCode = 1;
                                                             term = 1;
                                                             round = 6;
                                                         } else {
                                                             resultCode = 208;
                                                             round = 15;
-                                                            mark = "";
+                                                            mark = "0";
                                                             term = 4;
                                                         }
                                                         if (round != 0) {
                                                             resultCode = MathUtil.scale(term, term, term, resultCode);
-                                                            mark = "";
+                                                            mark = "0";
                                                         } else {
                                                             shift = 0;
                                                         }
@@ -695,11 +695,11 @@ public final class Transaction extends AppComponent {
                                                     int term;
                                                     int round;
                                                     if (Integer.parseInt("0") != 0) {
-                                                        tag = "";
+                                                        tag = "0";
                                                         term = 1;
                                                         round = 9;
                                                     } else {
-                                                        tag = "";
+                                                        tag = "0";
                                                         term = 20;
                                                         round = 5;
                                                     }
@@ -707,7 +707,7 @@ public final class Transaction extends AppComponent {
                                                     if (round != 0) {
                                                         scaledCode = MathUtil.scale(term, term, term, 10);
                                                         round = 0;
-                                                        tag = "";
+                                                        tag = "0";
                                                     } else {
                                                         round += 6;
                                                         scaledCode = 1;
@@ -745,12 +745,12 @@ public final class Transaction extends AppComponent {
                                                     int term;
                                                     int round;
                                                     if (Integer.parseInt("0") != 0) {
-                                                        mark = "";
+                                                        mark = "0";
                                                         term = 1;
                                                         round = 14;
                                                     } else {
                                                         term = 28;
-                                                        mark = "";
+                                                        mark = "0";
                                                         round = 4;
                                                     }
                                                     int next;
@@ -759,7 +759,7 @@ public final class Transaction extends AppComponent {
                                                     if (round != 0) {
                                                         scaledCode = MathUtil.scale(term, term, term, 14);
                                                         next = 0;
-                                                        mark = "";
+                                                        mark = "0";
                                                         extra = 4;
                                                     } else {
                                                         next = round + 12;
@@ -771,13 +771,13 @@ public final class Transaction extends AppComponent {
                                                     } else {
                                                         extra += extra + extra;
                                                         next += 6;
-                                                        mark = "";
+                                                        mark = "0";
                                                     }
                                                     int first;
                                                     int second;
                                                     int third;
                                                     if (next != 0) {
-                                                        mark = "";
+                                                        mark = "0";
                                                         scaledCode += extra;
                                                         first = 7;
                                                         second = 7;
@@ -811,20 +811,20 @@ public final class Transaction extends AppComponent {
                                                 int mult;
                                                 int round;
                                                 if (Integer.parseInt("0") != 0) {
-                                                    tag = "";
+                                                    tag = "0";
                                                     term = 1;
                                                     mult = 1;
                                                     round = 4;
                                                 } else {
                                                     term = 136;
                                                     round = 11;
-                                                    tag = "";
+                                                    tag = "0";
                                                     mult = 3;
                                                 }
                                                 if (round != 0) {
                                                     term = MathUtil.scale(mult, mult, mult, term);
                                                     round = 0;
-                                                    tag = "";
+                                                    tag = "0";
                                                 } else {
                                                     round += 5;
                                                     base = 0;
@@ -866,17 +866,17 @@ public final class Transaction extends AppComponent {
                                         if (Integer.parseInt("0") != 0) {
                                             term = 1;
                                             pair = 8;
-                                            mark = "";
+                                            mark = "0";
                                         } else {
                                             term = 26;
-                                            mark = "";
+                                            mark = "0";
                                         }
                                         int scaledCode;
                                         int next;
                                         int extra;
                                         if (pair != 0) {
                                             scaledCode = MathUtil.scale(term, term, term, 13);
-                                            mark = "";
+                                            mark = "0";
                                             next = 0;
                                             extra = 4;
                                         } else {
@@ -889,12 +889,12 @@ public final class Transaction extends AppComponent {
                                         } else {
                                             extra = extra + extra + extra;
                                             next += 6;
-                                            mark = "";
+                                            mark = "0";
                                         }
                                         if (next != 0) {
                                             scaledCode += extra;
                                             extra = 52;
-                                            mark = "";
+                                            mark = "0";
                                         }
                                         if (Integer.parseInt(mark) == 0) {
                                             warnLogger.write(StringDecoder.decodeD(scaledCode / extra, warning));
@@ -932,7 +932,7 @@ public final class Transaction extends AppComponent {
                                         int mult;
                                         int round;
                                         if (Integer.parseInt("0") != 0) {
-                                            mark = "";
+                                            mark = "0";
                                             term = 1;
                                             mult = 1;
                                             round = 12;
@@ -940,12 +940,12 @@ public final class Transaction extends AppComponent {
                                             term = 69;
                                             mult = 4;
                                             round = 7;
-                                            mark = "";
+                                            mark = "0";
                                         }
                                         if (round != 0) {
                                             term += mult + mult;
                                             round = 0;
-                                            mark = "";
+                                            mark = "0";
                                             mult = 4;
                                         } else {
                                             round += 5;
@@ -986,18 +986,18 @@ public final class Transaction extends AppComponent {
                                 int term;
                                 if (Integer.parseInt("0") != 0) {
                                     round = 15;
-                                    mark = "";
+                                    mark = "0";
                                     resultCode = 1;
                                     term = 1;
                                 } else {
-                                    mark = "";
+                                    mark = "0";
                                     resultCode = 169;
                                     term = 4;
                                     round = 12;
                                 }
                                 if (round != 0) {
                                     resultCode = MathUtil.scale(term, term, term, resultCode);
-                                    mark = "";
+                                    mark = "0";
                                 } else {
                                     shift = 0;
                                 }
@@ -1029,7 +1029,7 @@ public final class Transaction extends AppComponent {
                             : "";
                     int total;
                     if (Integer.parseInt("0") != 0) {
-                        fallback = "";
+                        fallback = "0";
                         total = 1;
                     } else {
                         total = 60;
@@ -1080,7 +1080,7 @@ public final class Transaction extends AppComponent {
                     int add;
                     if (Integer.parseInt("0") != 0) {
                         round = 11;
-                        fallback = "";
+                        fallback = "0";
                         add = 1;
                     } else {
                         value = 110;
@@ -1128,18 +1128,18 @@ public final class Transaction extends AppComponent {
                 Pair pair = store.idProvider.get();
                 if (pair != null && pair != ConfigStore.EMPTY_PAIR) {
                     Object element = pair.second;
-                    String key = "";
+                    String key = "0";
                     int stage;
                     String secondText;
                     String fallback;
                     if (Integer.parseInt("0") != 0) {
                         stage = 15;
                         secondText = null;
-                        fallback = "";
+                        fallback = "0";
                     } else {
                         secondText = String.valueOf(element);
                         element = pair.first;
-                        fallback = "";
+                        fallback = "0";
                         stage = 4;
                     }
                     StringBuilder textBuilder;
@@ -1304,17 +1304,17 @@ public final class Transaction extends AppComponent {
             int round;
             if (parseInt2 != 0) {
                 term = 1;
-                mark = "";
+                mark = "0";
                 round = 7;
             } else {
                 term = 16;
                 round = 2;
-                mark = "";
+                mark = "0";
             }
             int code;
             if (round != 0) {
                 code = MathUtil.scale(term, term, term, 8);
-                mark = "";
+                mark = "0";
                 add = 3;
             } else {
                 code = 1;
@@ -1360,21 +1360,21 @@ public final class Transaction extends AppComponent {
         if (!localAvailable) {
             if (!this.app.settings.isPackageSide()) {
                 AppContext app = this.app;
-                String key = "";
+                String key = "0";
                 int parseInt = Integer.parseInt("0");
                 int round = 7;
                 if (parseInt != 0) {
                     stage = 7;
                 } else {
                     app = this.app;
-                    key = "";
+                    key = "0";
                 }
                 PackageManager packageManager;
                 Intent intent;
                 if (stage != 0) {
                     packageManager = app.context.getPackageManager();
                     intent = new Intent();
-                    key = "";
+                    key = "0";
                 } else {
                     packageManager = null;
                     intent = null;
@@ -1390,7 +1390,7 @@ public final class Transaction extends AppComponent {
                 }
                 String className = contextSeed * 2 % contextSeed == 0 ? ""
                         : StringDecoder.decodeD(110, "");
-                String mark = "";
+                String mark = "0";
                 int code;
                 int add;
                 int cycle;
@@ -1399,14 +1399,14 @@ public final class Transaction extends AppComponent {
                     add = 1;
                     cycle = 5;
                 } else {
-                    mark = "";
+                    mark = "0";
                     code = 242;
                     add = 16;
                     cycle = 2;
                 }
                 if (cycle != 0) {
                     code += add;
-                    mark = "";
+                    mark = "0";
                     add = 88;
                 }
                 List<ResolveInfo> services = packageManager.queryIntentServices(Integer.parseInt(mark) == 0
@@ -1436,20 +1436,20 @@ public final class Transaction extends AppComponent {
                     synchronized (syncHolder) {
                         if (syncHolder.connecting) {
                             ContextComponent component = syncHolder.owner;
-                            String tag = "";
+                            String tag = "0";
                             AppConfig appConfig;
                             if (Integer.parseInt("0") != 0) {
                                 appConfig = null;
                             } else {
                                 appConfig = component.app.appConfig;
                                 AppContext.requireInitialized(appConfig);
-                                tag = "";
+                                tag = "0";
                                 round = 5;
                             }
                             int value;
                             if (round != 0) {
                                 logger = appConfig.verboseLog;
-                                tag = "";
+                                tag = "0";
                                 value = 17;
                                 round = 0;
                             } else {
@@ -1465,12 +1465,12 @@ public final class Transaction extends AppComponent {
                             } else {
                                 total = value * 9;
                                 round += 12;
-                                tag = "";
+                                tag = "0";
                                 mult = 4;
                             }
                             if (round != 0) {
                                 total = MathUtil.scale(mult, mult, mult, total);
-                                tag = "";
+                                tag = "0";
                                 round = 0;
                             } else {
                                 round += 12;
@@ -1495,21 +1495,21 @@ public final class Transaction extends AppComponent {
                                     : ""));
                         } else {
                             ContextComponent component = syncHolder.owner;
-                            String tag = "";
+                            String tag = "0";
                             AppConfig appConfig;
                             if (Integer.parseInt("0") != 0) {
                                 appConfig = null;
                             } else {
                                 appConfig = component.app.appConfig;
                                 AppContext.requireInitialized(appConfig);
-                                tag = "";
+                                tag = "0";
                                 depth = 4;
                             }
                             int value;
                             int next;
                             if (depth != 0) {
                                 logger = appConfig.verboseLog;
-                                tag = "";
+                                tag = "0";
                                 value = 11;
                                 next = 0;
                             } else {
@@ -1526,12 +1526,12 @@ public final class Transaction extends AppComponent {
                             } else {
                                 total = value << 2;
                                 later = next + 11;
-                                tag = "";
+                                tag = "0";
                                 increment = 3;
                             }
                             if (later != 0) {
                                 total += increment + increment;
-                                tag = "";
+                                tag = "0";
                             } else {
                                 width = 0;
                             }
@@ -1608,14 +1608,14 @@ public final class Transaction extends AppComponent {
                 }
                 String text = msgSeed * 4 % msgSeed != 0 ? StringDecoder.decodeB(91, "")
                         : "";
-                String tag = "";
+                String tag = "0";
                 int shiftBy;
                 int total;
                 if (Integer.parseInt("0") != 0) {
                     shiftBy = 0;
                     total = 1;
                 } else {
-                    tag = "";
+                    tag = "0";
                     total = 44;
                     shiftBy = 22;
                     offset = 13;
@@ -1623,7 +1623,7 @@ public final class Transaction extends AppComponent {
                 int add;
                 if (offset != 0) {
                     total += shiftBy << 2;
-                    tag = "";
+                    tag = "0";
                     add = 4;
                 } else {
                     add = 1;
@@ -1640,18 +1640,18 @@ public final class Transaction extends AppComponent {
                     ContextComponent component;
                     if (Integer.parseInt("0") != 0) {
                         delta = 14;
-                        tag = "";
+                        tag = "0";
                         component = null;
                     } else {
                         syncHolder.client = client;
                         component = syncHolder.owner;
-                        tag = "";
+                        tag = "0";
                     }
                     AppConfig appConfig;
                     if (delta != 0) {
                         appConfig = component.app.appConfig;
                         AppContext.requireInitialized(appConfig);
-                        tag = "";
+                        tag = "0";
                     } else {
                         appConfig = null;
                     }
@@ -1666,19 +1666,19 @@ public final class Transaction extends AppComponent {
                     }
                     String text = msgSeed * 3 % msgSeed != 0 ? StringDecoder.decodeB(125, "")
                             : "";
-                    String mark = "";
+                    String mark = "0";
                     int total;
                     if (Integer.parseInt("0") != 0) {
                         width = 15;
                         step = 1;
                         total = 1;
                     } else {
-                        mark = "";
+                        mark = "0";
                         total = 56;
                     }
                     if (width != 0) {
                         total += step;
-                        mark = "";
+                        mark = "0";
                         step = 16;
                     } else {
                         base = width + 6;
@@ -1718,19 +1718,19 @@ public final class Transaction extends AppComponent {
                 }
                 String text = msgSeed * 4 % msgSeed != 0 ? StringDecoder.decodeB(124, "")
                         : "";
-                String tag = "";
+                String tag = "0";
                 int term;
                 if (Integer.parseInt("0") != 0) {
                     term = 1;
                 } else {
-                    tag = "";
+                    tag = "0";
                     term = 20;
                     width = 9;
                 }
                 int add;
                 if (width != 0) {
                     seed = MathUtil.scale(term, term, term, 10);
-                    tag = "";
+                    tag = "0";
                     add = 4;
                 } else {
                     add = 1;
@@ -1781,19 +1781,19 @@ public final class Transaction extends AppComponent {
         if (transaction.service != null) {
             CacheEditor logger = null;
             transaction.service = null;
-            String key = "";
+            String key = "0";
             int parseInt = Integer.parseInt("0");
             int divisor = 11;
             String text;
             int stage;
             if (parseInt != 0) {
-                text = "";
+                text = "0";
                 stage = 8;
             } else {
                 AppConfig appConfig = transaction.app.appConfig;
                 AppContext.requireInitialized(appConfig);
                 logger = appConfig.verboseLog;
-                text = "";
+                text = "0";
                 stage = 11;
             }
             int seed = 1;

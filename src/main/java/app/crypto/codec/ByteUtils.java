@@ -3,6 +3,7 @@ package app.crypto.codec;
 import java.nio.charset.StandardCharsets;
 
 import app.sdk.model.field.FieldFormat;
+import lib.base.types.model.Padding;
 import ixrarex.core.ValidationException;
 
 public final class ByteUtils {
@@ -68,6 +69,12 @@ public final class ByteUtils {
                     throw new ValidationException(name);
                 }
             }
+        }
+    }
+
+    public static void checkLength(String name, byte[] value, int minLength, int maxLength, Padding padding) {
+        if (value == null || value.length < minLength || value.length > maxLength) {
+            throw new ValidationException(name);
         }
     }
 

@@ -1,5 +1,17 @@
 package app.ixrarex.core;
 
+import ixrarex.core.ActivityRecord;
+import ixrarex.core.AppComponent3;
+import ixrarex.core.AppConfig;
+import ixrarex.core.AppContainer;
+import ixrarex.core.ArgumentValidator2;
+import ixrarex.core.BundleDispatchTask;
+import ixrarex.core.CacheEditor;
+import ixrarex.core.SessionHost;
+import ixrarex.core.SessionTracker;
+import ixrarex.core.TaskExecutor;
+import ixrarex.core.TimerState;
+import ixrarex.core.ValueUtils;
 import ixrarex.core.AppComponent;
 import ixrarex.core.Checks;
 import android.app.Activity;
@@ -66,7 +78,7 @@ public final class ActivityRegistry extends AppComponent {
                 screenBundle.putLong(StringDecoder.decode(5,
                         seed * 2 % seed != 0 ? StringDecoder.decipher(96, "") : ""), previous.timestamp);
             }
-            String padding = "";
+            String padding = "0";
             if (closePrevious) {
                 int step;
                 TimerState timerState;
@@ -111,11 +123,11 @@ public final class ActivityRegistry extends AppComponent {
                 int step;
                 if (Integer.parseInt("0") != 0) {
                     phase = 13;
-                    base = "";
+                    base = "0";
                     index = 1;
                     step = 1;
                 } else {
-                    base = "";
+                    base = "0";
                     step = 4;
                     index = 40;
                     phase = 11;
@@ -257,7 +269,7 @@ public final class ActivityRegistry extends AppComponent {
         }
         int keySeed = StringDecoder.restoreSeed();
         String mask = keySeed * 3 % keySeed != 0 ? StringDecoder.reveal(89, "") : "";
-        String padding = "";
+        String padding = "0";
         int parseInt = Integer.parseInt("0");
         int factor = 1;
         int divisor = 0;
@@ -267,11 +279,11 @@ public final class ActivityRegistry extends AppComponent {
         int step;
         if (parseInt != 0) {
             phase = 13;
-            base = "";
+            base = "0";
             index = 1;
             step = 0;
         } else {
-            base = "";
+            base = "0";
             step = 10;
             phase = 12;
             index = 20;
@@ -400,7 +412,7 @@ public final class ActivityRegistry extends AppComponent {
                     } else {
                         mask = "";
                     }
-                    String padding = "";
+                    String padding = "0";
                     int first;
                     int second;
                     int third;
@@ -409,7 +421,7 @@ public final class ActivityRegistry extends AppComponent {
                         second = 1;
                         third = 1;
                     } else {
-                        padding = "";
+                        padding = "0";
                         first = 32;
                         second = 32;
                         third = 32;
@@ -420,7 +432,7 @@ public final class ActivityRegistry extends AppComponent {
                     int increment;
                     if (stage != 0) {
                         key = KeyArithmetic.combine(second, first, third, 16);
-                        padding = "";
+                        padding = "0";
                         increment = 3;
                         offset = 0;
                     } else {
@@ -433,11 +445,11 @@ public final class ActivityRegistry extends AppComponent {
                     } else {
                         increment += increment + increment;
                         offset += 10;
-                        padding = "";
+                        padding = "0";
                     }
                     if (offset != 0) {
                         key += increment;
-                        padding = "";
+                        padding = "0";
                     } else {
                         fill = 0;
                     }
@@ -557,7 +569,7 @@ public final class ActivityRegistry extends AppComponent {
                     }
                     int repeatSeed = StringDecoder.screenSeed();
                     String mask = repeatSeed * 5 % repeatSeed == 0 ? "" : StringDecoder.decipher(57, "");
-                    String padding = "";
+                    String padding = "0";
                     int index;
                     int shift;
                     if (Integer.parseInt("0") != 0) {
@@ -565,7 +577,7 @@ public final class ActivityRegistry extends AppComponent {
                         shift = 0;
                         width = 14;
                     } else {
-                        padding = "";
+                        padding = "0";
                         index = 18;
                         shift = 9;
                     }
@@ -573,7 +585,7 @@ public final class ActivityRegistry extends AppComponent {
                     int increment;
                     if (width != 0) {
                         index += shift << 2;
-                        padding = "";
+                        padding = "0";
                         increment = 3;
                         offset = 0;
                     } else {
@@ -633,7 +645,7 @@ public final class ActivityRegistry extends AppComponent {
         if (screenValue == null) {
             int seed = StringDecoder.screenSeed();
             String mask = seed * 3 % seed != 0 ? StringDecoder.decipher(115, "") : "";
-            String padding = "";
+            String padding = "0";
             int first;
             int second;
             int third;
@@ -644,7 +656,7 @@ public final class ActivityRegistry extends AppComponent {
                 third = 1;
                 stage = 9;
             } else {
-                padding = "";
+                padding = "0";
                 first = 32;
                 second = 32;
                 third = 32;
@@ -654,7 +666,7 @@ public final class ActivityRegistry extends AppComponent {
             int increment;
             if (stage != 0) {
                 key = KeyArithmetic.combine(first, third, second, 16);
-                padding = "";
+                padding = "0";
                 increment = 4;
                 stage = 0;
             } else {
@@ -714,7 +726,7 @@ public final class ActivityRegistry extends AppComponent {
             Class cls = activity.getClass();
             int seed = StringDecoder.screenSeed();
             String mask = seed * 2 % seed != 0 ? StringDecoder.decipher(7, "") : "";
-            String padding = "";
+            String padding = "0";
             int parseInt = Integer.parseInt("0");
             int factor = 1;
             int phase;
@@ -723,11 +735,11 @@ public final class ActivityRegistry extends AppComponent {
             int step;
             if (parseInt != 0) {
                 phase = 8;
-                base = "";
+                base = "0";
                 index = 1;
                 step = 1;
             } else {
-                base = "";
+                base = "0";
                 index = 55;
                 phase = 10;
                 step = 4;
@@ -764,9 +776,9 @@ public final class ActivityRegistry extends AppComponent {
         ActivityRecord screen = activityRecord;
         ActivityRecord previous = this.currentScreen != null ? this.currentScreen : this.previousScreen;
         String value = activityRecord.value;
-        String fallback = "";
+        String fallback = "0";
         int stage = 9;
-        String padding = "";
+        String padding = "0";
         if (value == null) {
             String name;
             if (activity != null) {
@@ -781,18 +793,18 @@ public final class ActivityRegistry extends AppComponent {
                 int step;
                 if (parseInt != 0) {
                     phase = 9;
-                    base = "";
+                    base = "0";
                     shift = 0;
                     step = 1;
                 } else {
                     phase = 5;
                     step = 16;
-                    base = "";
+                    base = "0";
                     shift = 8;
                 }
                 int increment;
                 if (phase != 0) {
-                    base = "";
+                    base = "0";
                     increment = shift << 2;
                     index = step;
                 } else {
@@ -821,7 +833,7 @@ public final class ActivityRegistry extends AppComponent {
         }
         if (Integer.parseInt("0") != 0) {
             stage = 4;
-            fallback = "";
+            fallback = "0";
         } else {
             this.previousScreen = this.currentScreen;
             this.currentScreen = screen;

@@ -1,5 +1,8 @@
 package app.ixrarex.core;
 
+import ixrarex.core.ConnectionManager;
+import ixrarex.core.ServiceBinding;
+import ixrarex.core.ThreadHandler;
 import ixrarex.core.BindingConnection;
 import android.content.Context;
 import android.os.Looper;

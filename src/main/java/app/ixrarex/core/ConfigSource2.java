@@ -1,5 +1,33 @@
 package app.ixrarex.core;
 
+import ixrarex.core.ApiFailure;
+import ixrarex.core.AppConfig;
+import ixrarex.core.AppContext;
+import ixrarex.core.CacheEditor;
+import ixrarex.core.CardRecord;
+import ixrarex.core.Clock2;
+import ixrarex.core.ConfigSnapshot5;
+import ixrarex.core.ConfigStore;
+import ixrarex.core.EventType2;
+import ixrarex.core.EventWithData;
+import ixrarex.core.Factory3;
+import ixrarex.core.FlagValue;
+import ixrarex.core.FlagValues;
+import ixrarex.core.IntentSender2;
+import ixrarex.core.Kind2;
+import ixrarex.core.Logger7;
+import ixrarex.core.MultiFunction;
+import ixrarex.core.ParamMap;
+import ixrarex.core.PollingTimer;
+import ixrarex.core.ResponseHolder;
+import ixrarex.core.ResultCallback7;
+import ixrarex.core.ResultEvent;
+import ixrarex.core.Session;
+import ixrarex.core.SettingsRegistry;
+import ixrarex.core.SharedContext;
+import ixrarex.core.SubMenuWrapper;
+import ixrarex.core.TimeValue;
+import ixrarex.core.TypedCallback;
 import ixrarex.core.EventType;
 import ixrarex.core.HexCodec3;
 import ixrarex.core.Logger8;
@@ -35,7 +63,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
     public final Object target;
 
     public ConfigSource2(final CardRecord c) {
-        this.target = new CardTagMap(c);
+        this.target = new ParamMap(c);
     }
 
     public ConfigSource2(final Object target) {
@@ -111,7 +139,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
                         empty = ((SharedPreferences) this.target).getAll().isEmpty();
                     }
                     if (!empty) {
-                        String text = "";
+                        String text = "0";
                         int parsed = Integer.parseInt("0");
                         int rounds = 4;
                         int tagIndex;
@@ -122,14 +150,14 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
                             delta = 1;
                             phase = 4;
                         } else {
-                            text = "";
+                            text = "0";
                             tagIndex = 35;
                             phase = 13;
                             delta = 2;
                         }
                         if (phase != 0) {
                             tagIndex += delta + delta;
-                            text = "";
+                            text = "0";
                             delta = 5;
                         }
                         if (Integer.parseInt(text) == 0) {
@@ -139,21 +167,21 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
                         String tag = StringDecoder.unshift(tagIndex,
                                 delta * 2 % delta != 0 ? StringDecoder.unmix(91, 9, "")
                                 : "");
-                        String source = "";
+                        String source = "0";
                         int messageBase;
                         int width;
                         if (Integer.parseInt("0") != 0) {
                             width = 1;
                             messageBase = 1;
                         } else {
-                            source = "";
+                            source = "0";
                             messageBase = 255;
                             width = 4;
                             rounds = 2;
                         }
                         if (rounds != 0) {
                             width += width + width;
-                            source = "";
+                            source = "0";
                         }
                         if (Integer.parseInt(source) == 0) {
                             messageBase += width;
@@ -170,7 +198,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
                     }
                 }
             } catch (IOException e) {
-                String text = "";
+                String text = "0";
                 int parsed = Integer.parseInt("0");
                 int divisorBase = 6;
                 int extra = 14;
@@ -182,7 +210,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
                     phase = 9;
                     tagIndex = 1;
                 } else {
-                    text = "";
+                    text = "0";
                     phase = 6;
                     tagIndex = 14;
                     shift = 7;
@@ -190,7 +218,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
                 int offset;
                 if (phase != 0) {
                     tagIndex += shift << 2;
-                    text = "";
+                    text = "0";
                     offset = 0;
                 } else {
                     offset = phase + 14;
@@ -201,11 +229,11 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
                 } else {
                     tagIndex += 6;
                     stage = offset + 13;
-                    text = "";
+                    text = "0";
                 }
                 int divisorStep;
                 if (stage != 0) {
-                    text = "";
+                    text = "0";
                     divisorStep = 12;
                 } else {
                     divisorBase = 0;
@@ -220,20 +248,20 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
                 }
                 if (Log.isLoggable(StringDecoder.unshift(tagIndex,
                         nonce * 5 % nonce == 0 ? "" : StringDecoder.unrotate(88, "")), 3)) {
-                    String source = "";
+                    String source = "0";
                     int debugIndex;
                     if (Integer.parseInt("0") != 0) {
                         step = 1;
                         debugIndex = 1;
                         limit = 8;
                     } else {
-                        source = "";
+                        source = "0";
                         debugIndex = 33;
                     }
                     int span;
                     if (limit != 0) {
                         debugIndex += step + step;
-                        source = "";
+                        source = "0";
                         span = 11;
                     } else {
                         span = 0;
@@ -247,7 +275,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
                     }
                     String debugTag = StringDecoder.unshift(debugIndex,
                             debugNonce * 4 % debugNonce != 0 ? StringDecoder.unscramble(106, "") : "");
-                    String prefix = "";
+                    String prefix = "0";
                     StringBuilder builder;
                     int round;
                     int factor;
@@ -257,7 +285,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
                         round = 14;
                     } else {
                         builder = new StringBuilder();
-                        prefix = "";
+                        prefix = "0";
                         round = 7;
                         factor = 7;
                     }
@@ -265,7 +293,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
                     int messageIndex;
                     if (round != 0) {
                         messageIndex = factor + (factor << 2);
-                        prefix = "";
+                        prefix = "0";
                         cursor = 0;
                     } else {
                         cursor = round + 8;
@@ -277,10 +305,10 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
                     } else {
                         messageIndex += 6;
                         position = cursor + 9;
-                        prefix = "";
+                        prefix = "0";
                     }
                     if (position != 0) {
-                        prefix = "";
+                        prefix = "0";
                         addend = 7;
                     } else {
                         extra = 1;
@@ -308,12 +336,12 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
         int shift;
         if (parsed != 0) {
             phase = 15;
-            text = "";
+            text = "0";
             base = 0;
             shift = 1;
         } else {
             sb.append(s);
-            text = "";
+            text = "0";
             shift = 3;
             phase = 9;
             base = 11;
@@ -322,7 +350,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
         if (phase != 0) {
             index = base << shift;
             step = 8;
-            text = "";
+            text = "0";
         } else {
             step = 1;
         }
@@ -345,7 +373,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
         final ConfigHolder configHolder = new ConfigHolder();
         Kind2 kind = Kind2.NORMAL;
         int parsed = Integer.parseInt("0");
-        String text = "";
+        String text = "0";
         long maxDelay = 86400000L;
         ConfigHolder finalHolder = null;
         int stage;
@@ -354,7 +382,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
         ConfigValueBuilder first;
         if (parsed != 0) {
             stage = 14;
-            state = "";
+            state = "0";
             firstMaxDelay = 0L;
             first = null;
         } else {
@@ -362,7 +390,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
             first.setFlags(Collections.emptySet());
             first.delta = 30000L;
             stage = 3;
-            state = "";
+            state = "0";
             firstMaxDelay = 86400000L;
         }
         int rounds = 6;
@@ -371,7 +399,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
             ConfigValue value = first.build();
             configHolder.configs.put(kind, value);
             kind = Kind2.HIGH;
-            state = "";
+            state = "0";
             stage = 0;
         } else {
             stage += 6;
@@ -387,7 +415,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
             second.setFlags(Collections.emptySet());
             second.delta = 1000L;
             stage += 2;
-            state = "";
+            state = "0";
             secondMaxDelay = 86400000L;
         }
         int level;
@@ -396,7 +424,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
             ConfigValue value = second.build();
             configHolder.configs.put(kind, value);
             kind = Kind2.LOW;
-            state = "";
+            state = "0";
             level = 0;
         } else {
             level = stage + 10;
@@ -418,7 +446,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
         if (level != 0) {
             third.maxDelay = maxDelay;
             array = new SchedulerFlag[1];
-            text = "";
+            text = "0";
         } else {
             array = null;
         }
@@ -575,7 +603,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
         } else {
             fallback = StringDecoder.unmask(20, "");
         }
-        String text = "";
+        String text = "0";
         int parsed = Integer.parseInt("0");
         int phase = 12;
         int numerator;
@@ -584,19 +612,19 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
         int stage;
         if (parsed != 0) {
             numerator = 1;
-            state = "";
+            state = "0";
             divisor = 1;
             stage = 12;
         } else {
             numerator = 72;
             divisor = 8;
             stage = 7;
-            state = "";
+            state = "0";
         }
         if (stage != 0) {
             numerator += divisor;
             divisor = 16;
-            state = "";
+            state = "0";
         }
         Logger8.log(Integer.parseInt(state) == 0 ? StringDecoder.unmask(numerator / divisor, fallback) : fallback);
         ((Clock2) this.target).getClass();
@@ -608,9 +636,9 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
         if (parsedAgain != 0) {
             part = 4;
             total = 4;
-            source = "";
+            source = "0";
         } else {
-            source = "";
+            source = "0";
             total = 12;
             phase = 14;
             part = 3;
@@ -636,7 +664,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
     }
 
     public final void save(final Serializable serializable, final String s) {
-        String text = "";
+        String text = "0";
         int parsed = Integer.parseInt("0");
         int phase = 8;
         int numerator = 1;
@@ -677,11 +705,11 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
         String state;
         int span;
         if (Integer.parseInt("0") != 0) {
-            state = "";
+            state = "0";
             span = 1;
         } else {
             numerator = 140;
-            state = "";
+            state = "0";
             span = 6;
             phase = 12;
         }
@@ -734,20 +762,20 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
                 int base;
                 if (Integer.parseInt("0") != 0) {
                     stage = 7;
-                    text = "";
+                    text = "0";
                     logger = null;
                     base = 0;
                 } else {
                     AppConfig config = pollingTimer.app.config;
                     AppContext.checkConfig(config);
                     logger = config.verbose;
-                    text = "";
+                    text = "0";
                     base = 14;
                     stage = 13;
                 }
                 int value;
                 if (stage != 0) {
-                    text = "";
+                    text = "0";
                     value = base * 11;
                     step = 4;
                     stage = 0;
@@ -839,16 +867,16 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
         if (!pollingTimer.app.isEnabled()) {
             return;
         }
-        String checkText = "";
+        String checkText = "0";
         int parsed = Integer.parseInt("0");
-        String altText = "";
+        String altText = "0";
         long activeTime;
         String state;
         int phase;
         TimeValue lastActive;
         if (parsed != 0) {
             activeTime = 0L;
-            state = "";
+            state = "0";
             phase = 10;
             lastActive = null;
         } else {
@@ -857,7 +885,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
             lastActive = store.lastActive;
             activeTime = n;
             phase = 9;
-            state = "";
+            state = "0";
         }
         int shiftBase = 0;
         AppContext app;
@@ -865,7 +893,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
         if (phase != 0) {
             lastActive.set(activeTime);
             app = pollingTimer.app;
-            state = "";
+            state = "0";
             stage = 0;
         } else {
             stage = phase + 5;
@@ -882,14 +910,14 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
             elapsed = SystemClock.elapsedRealtime();
             stage += 6;
             self = this;
-            state = "";
+            state = "0";
         }
         CacheEditor logger;
         if (stage != 0) {
             AppConfig config = ((PollingTimer) self.target).app.config;
             AppContext.checkConfig(config);
             logger = config.verbose;
-            state = "";
+            state = "0";
             stage = 0;
         } else {
             stage += 14;
@@ -904,13 +932,13 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
         } else {
             elapsedValue = elapsed;
             stage += 13;
-            state = "";
+            state = "0";
             factor = 11;
         }
         int messageBase;
         if (stage != 0) {
             messageBase = factor + (factor << 2);
-            state = "";
+            state = "0";
             stage = 0;
         } else {
             stage += 7;
@@ -932,13 +960,13 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
         if (Integer.parseInt("0") != 0) {
             millis = 0L;
             perSecond = 0L;
-            text = "";
+            text = "0";
             round = 13;
         } else {
             logger.logWith(elapsedValue, message);
             perSecond = 1000L;
             millis = n;
-            text = "";
+            text = "0";
             round = 8;
         }
         ConfigSource2 current;
@@ -946,7 +974,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
         if (round != 0) {
             seconds = millis / perSecond;
             current = this;
-            text = "";
+            text = "0";
             round = 0;
         } else {
             round += 4;
@@ -964,14 +992,14 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
             AppContext.checkSender(sender);
             round += 7;
             nameSeed = 9;
-            text = "";
+            text = "0";
         }
         int nameIndex;
         int cursor;
         int nameStep;
         if (round != 0) {
             nameIndex = nameSeed << 2;
-            text = "";
+            text = "0";
             cursor = 0;
             nameStep = 2;
         } else {
@@ -996,7 +1024,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
         int originIndex;
         int originStep;
         if (Integer.parseInt("0") != 0) {
-            originText = "";
+            originText = "0";
             originPhase = 9;
             originIndex = 1;
             originStep = 1;
@@ -1004,12 +1032,12 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
             originIndex = 72;
             originPhase = 15;
             originStep = 4;
-            originText = "";
+            originText = "0";
         }
         int originCursor;
         if (originPhase != 0) {
             originStep += originStep + originStep;
-            originText = "";
+            originText = "0";
             originCursor = 0;
         } else {
             originCursor = originPhase + 5;
@@ -1037,12 +1065,12 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
         ConfigSource2 owner;
         if (Integer.parseInt("0") != 0) {
             recordStage = 6;
-            recordText = "";
+            recordText = "0";
             owner = null;
         } else {
             sender.recordValue(n, seconds, propertyName, origin);
             owner = this;
-            recordText = "";
+            recordText = "0";
             recordStage = 12;
         }
         TimeValue sessionStart;
@@ -1051,7 +1079,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
             ConfigStore store = ((PollingTimer) owner.target).app.store;
             AppContext.checkStore(store);
             sessionStart = store.sessionStart;
-            recordText = "";
+            recordText = "0";
             startStage = 0;
         } else {
             startStage = recordStage + 12;
@@ -1092,7 +1120,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
         int eventBase;
         if (Integer.parseInt("0") != 0) {
             eventPhase = 4;
-            eventText = "";
+            eventText = "0";
             eventSender = null;
             eventFactor = 0;
             eventBase = 0;
@@ -1100,7 +1128,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
             eventSender = pollingTimer.app.sender;
             AppContext.checkSender(eventSender);
             eventBase = 17;
-            eventText = "";
+            eventText = "0";
             eventFactor = 9;
             eventPhase = 8;
         }
@@ -1109,7 +1137,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
         int eventStep;
         if (eventPhase != 0) {
             eventValue = eventBase * eventFactor;
-            eventText = "";
+            eventText = "0";
             eventCursor = 0;
             eventStep = 3;
         } else {
@@ -1135,18 +1163,18 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
         int sourceStage;
         int sourceIndex;
         if (Integer.parseInt("0") != 0) {
-            sourceText = "";
+            sourceText = "0";
             sourceStage = 5;
             sourceIndex = 1;
             triple = 1;
         } else {
             sourceIndex = 68;
             sourceStage = 6;
-            sourceText = "";
+            sourceText = "0";
         }
         if (sourceStage != 0) {
             triple = triple + triple + triple;
-            sourceText = "";
+            sourceText = "0";
             sourceStage = 0;
         } else {
             sourceStage += 7;
@@ -1192,12 +1220,12 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
                 IntentSender2 extraSender;
                 if (Integer.parseInt("0") != 0) {
                     extraPhase = 4;
-                    extraText = "";
+                    extraText = "0";
                     extraSender = null;
                 } else {
                     extraSender = pollingTimer.app.sender;
                     AppContext.checkSender(extraSender);
-                    extraText = "";
+                    extraText = "0";
                     extraPhase = 13;
                 }
                 int extraDivisor = 26;
@@ -1205,7 +1233,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
                 int extraCursor;
                 int extraOffset;
                 if (extraPhase != 0) {
-                    extraText = "";
+                    extraText = "0";
                     extraBase = 26;
                     extraCursor = 0;
                     extraOffset = 13;
@@ -1219,13 +1247,13 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
                 } else {
                     extraBase += extraBase + extraBase;
                     extraCursor += 7;
-                    extraText = "";
+                    extraText = "0";
                 }
                 int extraSum;
                 int extraStep;
                 if (extraCursor != 0) {
                     extraSum = extraOffset + extraBase;
-                    extraText = "";
+                    extraText = "0";
                     extraStep = 6;
                 } else {
                     extraStep = 1;
@@ -1243,19 +1271,19 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
                 int tailSeed;
                 int tailIndex;
                 if (Integer.parseInt("0") != 0) {
-                    tailText = "";
+                    tailText = "0";
                     tailSeed = 0;
                     tailIndex = 1;
                 } else {
                     tailIndex = 40;
                     tailSeed = 20;
-                    tailText = "";
+                    tailText = "0";
                     carry = 6;
                 }
                 int tailShift;
                 if (carry != 0) {
                     tailShift = tailSeed << 2;
-                    tailText = "";
+                    tailText = "0";
                     carry = 0;
                 } else {
                     carry += 7;

@@ -1,5 +1,8 @@
 package app.ixrarex.core;
 
+import ixrarex.core.BaseActivity2;
+import ixrarex.core.ByteBlock;
+import ixrarex.core.MainThreadRunnable;
 import ixrarex.core.ActionRunnable;
 import ixrarex.core.MultiAdapter;
 import java.util.Objects;

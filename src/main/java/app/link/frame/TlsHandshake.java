@@ -70,10 +70,10 @@ public class TlsHandshake {
             byte[] nonce = state.nonce;
             fallbackCode = 27;
             baseA = 10;
-            String text = "";
+            String text = "0";
             offset = 8;
             int step = 7;
-            staticA1 = "";
+            staticA1 = "0";
             byte[] noBytes = null;
             int keyBase = 1;
             if (nonce == null) {
@@ -93,7 +93,7 @@ public class TlsHandshake {
                }
                if (Integer.parseInt("0") != 0) {
                   step = 4;
-                  text = "";
+                  text = "0";
                   offset = 1;
                } else {
                   keyBase = 152;
@@ -136,7 +136,7 @@ public class TlsHandshake {
             minorCode = 3;
             if (parsed != 0) {
                baseA = 12;
-               text = "";
+               text = "0";
                dummy = 1;
                factor = 1;
             } else {
@@ -187,19 +187,19 @@ public class TlsHandshake {
       Properties properties;
       if (parsed != 0) {
          step = 5;
-         staticA0 = "";
+         staticA0 = "0";
          dummy = 1;
          properties = null;
       } else {
          properties = channel.properties;
-         staticA0 = "";
+         staticA0 = "0";
          step = 7;
          dummy = 52;
       }
 
       if (step != 0) {
          dummy += 6;
-         staticA0 = "";
+         staticA0 = "0";
       }
 
       int half = Integer.parseInt(staticA0) == 0 ? dummy / 26 : dummy;
@@ -364,9 +364,9 @@ public class TlsHandshake {
                               if (entry.getHeader().equals(FileSignatures.VERSION_TAG)) {
                                  if (entry.getSize() == 1) {
                                     byte current = channel.getState();
-                                    staticA0 = "";
+                                    staticA0 = "0";
                                     step = 12;
-                                    staticA1 = "";
+                                    staticA1 = "0";
                                     if (current == 0 && entry.getPayload()[0] != 0) {
                                        break stateMismatch;
                                     }
@@ -564,7 +564,7 @@ public class TlsHandshake {
                         mixA = 1;
                         mixB = 1;
                         mixC = 1;
-                        staticA0 = "";
+                        staticA0 = "0";
                      } else {
                         keyBase = 60;
                         step = 6;
@@ -603,7 +603,7 @@ public class TlsHandshake {
                      step = 10;
                      shift = 0;
                      keyBase = 1;
-                     staticA0 = "";
+                     staticA0 = "0";
                   } else {
                      keyBase = 24;
                      shift = 12;
@@ -792,7 +792,7 @@ public class TlsHandshake {
 
       int mode = handler.state.version.intValue() & 192;
       int minorCode = 3;
-      String staticA1 = "";
+      String staticA1 = "0";
       boolean valid = true;
       if (mode == 128) {
          if (handler.channel.session.getChannel()) {
@@ -907,7 +907,7 @@ public class TlsHandshake {
                }
 
                boolean verified = handler.verifyHandshake(stateCtx, subject, publicKey);
-               String label = "";
+               String label = "0";
                if (!verified) {
                   if ((issuer.data[1] & 64) != 0 && !channel.session.getChannel()) {
                      Properties properties = channel.properties;
@@ -917,11 +917,11 @@ public class TlsHandshake {
                      int keyStep;
                      if (Integer.parseInt("0") != 0) {
                         pass = 13;
-                        text = "";
+                        text = "0";
                         keyBase = 0;
                         keyStep = 1;
                      } else {
-                        text = "";
+                        text = "0";
                         keyBase = 11;
                         keyStep = 22;
                         pass = 5;
@@ -931,7 +931,7 @@ public class TlsHandshake {
                      if (pass != 0) {
                         keyStep = keyStep + keyStep + keyStep;
                         round = 0;
-                        text = "";
+                        text = "0";
                      } else {
                         round = pass + 6;
                      }
@@ -944,13 +944,13 @@ public class TlsHandshake {
                         keyValue = 1;
                      } else {
                         next = round + 3;
-                        text = "";
+                        text = "0";
                         keyValue = keyBase + keyStep;
                      }
 
                      if (next != 0) {
                         keyValue = MathUtil.mixFirst(minorCode, minorCode, minorCode, keyValue);
-                        text = "";
+                        text = "0";
                      } else {
                         spread = 0;
                      }
@@ -979,12 +979,12 @@ public class TlsHandshake {
                            int gate;
                            if (Integer.parseInt("0") != 0) {
                               low = 0;
-                              mark = "";
+                              mark = "0";
                               high = 1;
                               gate = 12;
                            } else {
                               gate = 8;
-                              mark = "";
+                              mark = "0";
                               high = 60;
                               low = 15;
                            }
@@ -1000,7 +1000,7 @@ public class TlsHandshake {
                               mixB = 4;
                               mixC = 4;
                               stage = 0;
-                              mark = "";
+                              mark = "0";
                            } else {
                               sum = 1;
                               mixA = 1;
@@ -1048,7 +1048,7 @@ public class TlsHandshake {
                int gate;
                if (Integer.parseInt("0") != 0) {
                   properties = null;
-                  label = "";
+                  label = "0";
                   keyBase = 1;
                   gate = 12;
                } else {

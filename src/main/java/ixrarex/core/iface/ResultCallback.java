@@ -1,4 +1,4 @@
 package ixrarex.core.iface;
 
-public interface ResultCallback {
+public interface ResultCallback<T> {
 }

@@ -29,16 +29,16 @@ public class SoftPosApplication extends BaseApplication {
             firstNumerator = 1;
             firstState = 13;
             firstDivisor = 1;
-            firstDigits = "";
+            firstDigits = "0";
         } else {
             firstNumerator = 72;
             firstState = 4;
             firstDivisor = 4;
-            firstDigits = "";
+            firstDigits = "0";
         }
         if (firstState != 0) {
             firstNumerator += firstDivisor;
-            firstDigits = "";
+            firstDigits = "0";
             firstDivisor = 16;
         }
         if (Integer.parseInt(firstDigits) == 0) {
@@ -61,12 +61,12 @@ public class SoftPosApplication extends BaseApplication {
             secondMiddle = 1;
             secondRight = 1;
             secondState = 14;
-            secondDigits = "";
+            secondDigits = "0";
         } else {
             secondLeft = 38;
             secondMiddle = 38;
             secondRight = 38;
-            secondDigits = "";
+            secondDigits = "0";
             secondState = 12;
         }
         int secondMixed;
@@ -74,7 +74,7 @@ public class SoftPosApplication extends BaseApplication {
         if (secondState != 0) {
             secondMixed = MathUtil.mix(secondLeft, secondMiddle, secondRight, 19);
             secondStep = 4;
-            secondDigits = "";
+            secondDigits = "0";
             secondState = 0;
         } else {
             secondState += 5;
@@ -107,18 +107,18 @@ public class SoftPosApplication extends BaseApplication {
         if (Integer.parseInt("0") != 0) {
             thirdNumerator = 1;
             thirdDivisor = 1;
-            thirdDigits = "";
+            thirdDigits = "0";
             thirdState = 12;
         } else {
             thirdNumerator = 88;
             thirdState = 9;
-            thirdDigits = "";
+            thirdDigits = "0";
             thirdDivisor = 8;
         }
         if (thirdState != 0) {
             thirdNumerator += thirdDivisor;
             thirdDivisor = 44;
-            thirdDigits = "";
+            thirdDigits = "0";
         }
         if (Integer.parseInt(thirdDigits) == 0) {
             thirdValue = StringDecoder.unscramble(thirdNumerator / thirdDivisor, thirdValue);
@@ -139,20 +139,20 @@ public class SoftPosApplication extends BaseApplication {
         int fourthDivisor;
         int fourthState;
         if (fourthParsed != 0) {
-            fourthDigits = "";
+            fourthDigits = "0";
             fourthNumerator = 1;
             fourthDivisor = 1;
             fourthState = 8;
         } else {
             fourthState = 14;
             fourthDivisor = 4;
-            fourthDigits = "";
+            fourthDigits = "0";
             fourthNumerator = 36;
         }
         if (fourthState != 0) {
             fourthNumerator = fourthDivisor + fourthDivisor + fourthNumerator;
             fourthDivisor = 4;
-            fourthDigits = "";
+            fourthDigits = "0";
             fourthState = 0;
         } else {
             fourthState += 15;
@@ -181,17 +181,17 @@ public class SoftPosApplication extends BaseApplication {
         if (Integer.parseInt("0") != 0) {
             fifthNumerator = 1;
             fifthDivisor = 1;
-            fifthDigits = "";
+            fifthDigits = "0";
             fifthState = 15;
         } else {
             fifthNumerator = 40;
-            fifthDigits = "";
+            fifthDigits = "0";
             fifthState = 9;
         }
         if (fifthState != 0) {
             fifthNumerator += fifthDivisor;
             fifthDivisor = 20;
-            fifthDigits = "";
+            fifthDigits = "0";
         }
         if (Integer.parseInt(fifthDigits) == 0) {
             fifthValue = StringDecoder.unscramble(fifthNumerator / fifthDivisor, fifthValue);
@@ -210,14 +210,14 @@ public class SoftPosApplication extends BaseApplication {
         int sixthState;
         if (sixthParsed != 0) {
             sixthNumerator = 1;
-            sixthDigits = "";
+            sixthDigits = "0";
             sixthLeft = 1;
             sixthMiddle = 1;
             sixthRight = 1;
             sixthState = 6;
         } else {
             sixthNumerator = 160;
-            sixthDigits = "";
+            sixthDigits = "0";
             sixthState = 11;
             sixthLeft = 4;
             sixthMiddle = 4;
@@ -226,7 +226,7 @@ public class SoftPosApplication extends BaseApplication {
         int sixthStep;
         if (sixthState != 0) {
             sixthNumerator = MathUtil.mix(sixthLeft, sixthMiddle, sixthRight, sixthNumerator);
-            sixthDigits = "";
+            sixthDigits = "0";
             sixthStep = 16;
             sixthState = 0;
         } else {
@@ -263,12 +263,12 @@ public class SoftPosApplication extends BaseApplication {
         if (seventhParsed != 0) {
             seventhLeft = 1;
             seventhMiddle = 1;
-            seventhDigits = "";
+            seventhDigits = "0";
             seventhRight = 1;
         } else {
             seventhLeft = 42;
             seventhMiddle = 42;
-            seventhDigits = "";
+            seventhDigits = "0";
             seventhRight = 42;
             seventhState = 2;
         }
@@ -278,7 +278,7 @@ public class SoftPosApplication extends BaseApplication {
         if (seventhState != 0) {
             seventhMixed = MathUtil.mix(seventhLeft, seventhMiddle, seventhRight, 21);
             seventhStep = 4;
-            seventhDigits = "";
+            seventhDigits = "0";
             seventhState = 0;
         } else {
             seventhState += 10;
@@ -303,16 +303,16 @@ public class SoftPosApplication extends BaseApplication {
             eighthNumerator = 1;
             eighthState = 14;
             eighthStep = 1;
-            eighthDigits = "";
+            eighthDigits = "0";
         } else {
             eighthNumerator = 126;
-            eighthDigits = "";
+            eighthDigits = "0";
             eighthStep = 16;
             eighthState = 7;
         }
         if (eighthState != 0) {
             eighthNumerator += eighthStep;
-            eighthDigits = "";
+            eighthDigits = "0";
         } else {
             eighthDivisor = eighthStep;
         }
@@ -334,17 +334,17 @@ public class SoftPosApplication extends BaseApplication {
             ninthNumerator = 1;
             ninthState = 5;
             ninthDivisor = 1;
-            ninthDigits = "";
+            ninthDigits = "0";
         } else {
             ninthNumerator = 99;
-            ninthDigits = "";
+            ninthDigits = "0";
             ninthState = 11;
             ninthDivisor = 6;
         }
         if (ninthState != 0) {
             ninthNumerator += ninthDivisor;
             ninthDivisor = 22;
-            ninthDigits = "";
+            ninthDigits = "0";
         }
         if (Integer.parseInt(ninthDigits) == 0) {
             ninthValue = StringDecoder.unscramble(ninthNumerator / ninthDivisor, ninthValue);
@@ -364,17 +364,17 @@ public class SoftPosApplication extends BaseApplication {
             tenthState = 13;
             tenthSum = 1;
             tenthStep = 1;
-            tenthDigits = "";
+            tenthDigits = "0";
         } else {
             tenthSum = 35;
-            tenthDigits = "";
+            tenthDigits = "0";
             tenthState = 12;
             tenthStep = 3;
         }
         int tenthKey;
         if (tenthState != 0) {
             tenthSum = tenthStep + tenthStep + tenthSum;
-            tenthDigits = "";
+            tenthDigits = "0";
             tenthKey = 7;
         } else {
             tenthKey = 0;
@@ -399,18 +399,18 @@ public class SoftPosApplication extends BaseApplication {
             eleventhRight = 1;
             eleventhState = 6;
             eleventhLeft = 1;
-            eleventhDigits = "";
+            eleventhDigits = "0";
         } else {
             eleventhNumerator = 176;
             eleventhState = 14;
             eleventhRight = 4;
-            eleventhDigits = "";
+            eleventhDigits = "0";
             eleventhMiddle = 4;
             eleventhLeft = 4;
         }
         if (eleventhState != 0) {
             eleventhNumerator = MathUtil.mix(eleventhLeft, eleventhMiddle, eleventhRight, eleventhNumerator);
-            eleventhDigits = "";
+            eleventhDigits = "0";
             eleventhState = 0;
         } else {
             eleventhState += 8;

@@ -132,7 +132,7 @@ public class AT88scApi {
     // Area 0: addresses 2-9 are backed by the manufacturer data, addresses 14-21 by the code protected block.
     private static int earse102CardZeroData(int inputLength, int dataLength) {
         byte[] data = null;
-        String numberText = "";
+        String numberText = "0";
         if (inputLength < 10) {
             int blockLength = 1;
             if (inputLength > 1) {
@@ -166,10 +166,10 @@ public class AT88scApi {
                     if (Integer.parseInt("0") != 0) {
                         state = 4;
                         blockData = null;
-                        stateText = "";
+                        stateText = "0";
                     } else {
                         blockData = new byte[endAddress - 14];
-                        stateText = "";
+                        stateText = "0";
                         state = 7;
                     }
                     if (state != 0) {
@@ -300,7 +300,7 @@ public class AT88scApi {
     // Logs and returns null when the manufacturer codes cannot be read.
     private static byte[] get102FZ_IZ_Data(int inputLength, int dataLength) {
         byte[] data = new byte[10];
-        String flagText = "";
+        String flagText = "0";
         if (Integer.parseInt("0") != 0) {
             data = null;
         } else {
@@ -309,7 +309,7 @@ public class AT88scApi {
         String fallbackText = "";
         int mixBase = 11;
         int factor = 3;
-        String altText = "";
+        String altText = "0";
         int divisor = 5;
         int addend = 2;
         int shift = 0;
@@ -346,7 +346,7 @@ public class AT88scApi {
                 tag = StringDecoder.decode(tagIndex, key * 4 % key != 0 ? StringDecoder.decode(13, "") : fallbackText);
                 int messageIndex;
                 if (Integer.parseInt("0") != 0) {
-                    altText = "";
+                    altText = "0";
                     round = 14;
                     messageIndex = 1;
                     factor = 1;
@@ -392,17 +392,17 @@ public class AT88scApi {
                 String stateText;
                 int tagIndex;
                 if (Integer.parseInt("0") != 0) {
-                    stateText = "";
+                    stateText = "0";
                     stage = 5;
                     tagIndex = 1;
                     addend = 1;
                 } else {
                     tagIndex = 55;
-                    stateText = "";
+                    stateText = "0";
                 }
                 if (stage != 0) {
                     tagIndex += addend + addend;
-                    stateText = "";
+                    stateText = "0";
                 } else {
                     divisor = addend;
                 }
@@ -416,7 +416,7 @@ public class AT88scApi {
                 int messageBase;
                 int messageStep;
                 if (parsed != 0) {
-                    altText = "";
+                    altText = "0";
                     messageBase = 0;
                     messageStep = 1;
                 } else {
@@ -464,7 +464,7 @@ public class AT88scApi {
             int tagIndex;
             int increment;
             if (Integer.parseInt("0") != 0) {
-                stateText = "";
+                stateText = "0";
                 stage = 11;
                 tagIndex = 1;
                 increment = 1;
@@ -472,11 +472,11 @@ public class AT88scApi {
                 tagIndex = 154;
                 stage = 12;
                 increment = 6;
-                stateText = "";
+                stateText = "0";
             }
             if (stage != 0) {
                 tagIndex += increment;
-                stateText = "";
+                stateText = "0";
             } else {
                 mixBase = 0;
             }
@@ -490,7 +490,7 @@ public class AT88scApi {
             tag = StringDecoder.decode(tagIndex, tagKey * 5 % tagKey != 0 ? StringDecoder.decodeRange(25, 58, "") : fallbackText);
             int messageSum;
             if (Integer.parseInt("0") != 0) {
-                altText = "";
+                altText = "0";
                 factor = 5;
                 messageSum = 1;
             } else {
@@ -527,9 +527,9 @@ public class AT88scApi {
             int stage = 11;
             int divisor = 8;
             int state = 12;
-            String altText = "";
+            String altText = "0";
             int shift = 4;
-            String flagText = "";
+            String flagText = "0";
             int mixSeed = 0;
             int keyValue = 1;
             String tag;
@@ -554,18 +554,18 @@ public class AT88scApi {
                 int tagStep;
                 if (Integer.parseInt("0") != 0) {
                     divisor = 9;
-                    stateText = "";
+                    stateText = "0";
                     tagSum = 1;
                     tagStep = 1;
                 } else {
                     tagSum = 24;
                     tagStep = 3;
-                    stateText = "";
+                    stateText = "0";
                 }
                 if (divisor != 0) {
                     tagSum = MathUtil.combineShifted(tagStep, tagStep, tagStep, tagSum);
                     tagStep = 4;
-                    stateText = "";
+                    stateText = "0";
                 }
                 int tagIndex = tagSum / (Integer.parseInt(stateText) == 0 ? tagStep + (tagStep + tagStep) : tagStep);
                 int key = StringDecoder.getKey();
@@ -574,7 +574,7 @@ public class AT88scApi {
                 int messageStep;
                 if (Integer.parseInt("0") != 0) {
                     round = 13;
-                    altText = "";
+                    altText = "0";
                     messageKey = 1;
                     messageStep = 1;
                 } else {
@@ -635,7 +635,7 @@ public class AT88scApi {
                     int messageStep;
                     if (Integer.parseInt("0") != 0) {
                         round = 4;
-                        altText = "";
+                        altText = "0";
                         messageBase = 0;
                         messageStep = 1;
                     } else {
@@ -713,16 +713,16 @@ public class AT88scApi {
                         int tagSum;
                         if (Integer.parseInt("0") != 0) {
                             round = 8;
-                            stateText = "";
+                            stateText = "0";
                             tagSum = 1;
                             shift = 1;
                         } else {
                             tagSum = 132;
-                            stateText = "";
+                            stateText = "0";
                         }
                         if (round != 0) {
                             tagSum = MathUtil.combineShifted(shift, shift, shift, tagSum);
-                            stateText = "";
+                            stateText = "0";
                         } else {
                             stage = 0;
                         }
@@ -734,7 +734,7 @@ public class AT88scApi {
                         int messageStep;
                         int phase;
                         if (Integer.parseInt("0") != 0) {
-                            altText = "";
+                            altText = "0";
                             messageStep = 1;
                             phase = 7;
                         } else {
@@ -795,10 +795,10 @@ public class AT88scApi {
                         int tagSeed;
                         if (Integer.parseInt("0") != 0) {
                             state = 8;
-                            stateText = "";
+                            stateText = "0";
                             tagSeed = 1;
                         } else {
-                            stateText = "";
+                            stateText = "0";
                             tagSeed = 18;
                         }
                         int tagIndex;
@@ -807,7 +807,7 @@ public class AT88scApi {
                         if (state != 0) {
                             tagIndex = MathUtil.combineShifted(tagSeed, tagSeed, tagSeed, 9);
                             tagStep = 4;
-                            stateText = "";
+                            stateText = "0";
                             phase = 0;
                         } else {
                             phase = state + 4;
@@ -838,19 +838,19 @@ public class AT88scApi {
                         int round;
                         if (Integer.parseInt("0") != 0) {
                             round = 6;
-                            roundText = "";
+                            roundText = "0";
                             messageBase = 0;
                             messageSum = 1;
                         } else {
                             messageSum = 16;
                             round = 11;
                             messageBase = 8;
-                            roundText = "";
+                            roundText = "0";
                         }
                         int messageStep;
                         if (round != 0) {
                             messageStep = messageBase << 2;
-                            roundText = "";
+                            roundText = "0";
                             round = 0;
                         } else {
                             round += 15;

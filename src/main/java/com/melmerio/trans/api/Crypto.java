@@ -52,10 +52,10 @@ public class Crypto {
             int shift;
             if (Integer.parseInt("0") != 0) {
                 dividend = 1;
-                number = "";
+                number = "0";
                 shift = 0;
             } else {
-                number = "";
+                number = "0";
                 guard = 7;
                 dividend = 34;
                 shift = 17;
@@ -63,7 +63,7 @@ public class Crypto {
             int counter;
             if (guard != 0) {
                 dividend += shift << 2;
-                number = "";
+                number = "0";
                 counter = 0;
                 divisor = 4;
             } else {

@@ -126,7 +126,7 @@ public class InputApi {
             int width = 300;
             int rectStyle;
             int start = 1;
-            String state = "";
+            String state = "0";
 
             if (event < 0) {
                 event = 0;
@@ -140,7 +140,7 @@ public class InputApi {
                     text = "";
                 }
                 int parsed = Integer.parseInt("0");
-                String fallback = "";
+                String fallback = "0";
                 int dividend;
                 int factor;
                 int step;
@@ -149,12 +149,12 @@ public class InputApi {
                     dividend = 1;
                     factor = 1;
                     step = 9;
-                    marker = "";
+                    marker = "0";
                 } else {
                     dividend = 330;
                     factor = 4;
                     step = 5;
-                    marker = "";
+                    marker = "0";
                 }
                 int part;
                 int offset;
@@ -162,7 +162,7 @@ public class InputApi {
                     dividend = MathUtil.combine(factor, factor, factor, dividend);
                     part = 22;
                     offset = 0;
-                    marker = "";
+                    marker = "0";
                 } else {
                     offset = step + 9;
                     part = 0;

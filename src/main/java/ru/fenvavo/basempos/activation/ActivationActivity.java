@@ -71,7 +71,7 @@ public class ActivationActivity extends HostActivity
 	public final void setupScreen()
 	{
 		ResendTimer timer = new ResendTimer(getString(R.string.activation_activity_send_one_more_time_));
-		String flowText = "";
+		String flowText = "0";
 		int flowCheck = Integer.parseInt("0");
 		Intent intent = null;
 		ActivationPresenter createdPresenter;
@@ -86,19 +86,19 @@ public class ActivationActivity extends HostActivity
 		}
 		this.presenter = createdPresenter;
 		int titleCheck = Integer.parseInt("0");
-		String pendingText = "";
+		String pendingText = "0";
 		int state;
 		String keyText;
 		if (titleCheck != 0)
 		{
 			state = 14;
-			keyText = "";
+			keyText = "0";
 		}
 		else
 		{
 			setToolbarTitle(getString(R.string.activation_activity_activation));
 			state = 7;
-			keyText = "";
+			keyText = "0";
 		}
 		int step = 0;
 		int filterState = 9;
@@ -109,7 +109,7 @@ public class ActivationActivity extends HostActivity
 		if (state != 0)
 		{
 			flagIntent = getIntent();
-			keyText = "";
+			keyText = "0";
 			offset = 0;
 			shift = 2;
 			base = 11;
@@ -138,13 +138,13 @@ public class ActivationActivity extends HostActivity
 			mixA = 3;
 			mixB = 3;
 			flagKey = base + (base << shift);
-			keyText = "";
+			keyText = "0";
 		}
 		int fragmentState = 13;
 		if (keyState != 0)
 		{
 			flagKey = MathUtil.mix(mixA, mixB, mixB, flagKey);
-			keyText = "";
+			keyText = "0";
 			keyState = 0;
 		}
 		else
@@ -183,19 +183,19 @@ public class ActivationActivity extends HostActivity
 		String listText;
 		if (Integer.parseInt("0") != 0)
 		{
-			listText = "";
+			listText = "0";
 		}
 		else
 		{
 			intentFlag = flagIntent.getBooleanExtra(flagExtraName, false);
-			listText = "";
+			listText = "0";
 			listState = 9;
 		}
 		ArrayList supportedModes;
 		if (listState != 0)
 		{
 			supportedModes = new ArrayList<>(getApp().container.getNetwork().getItems());
-			listText = "";
+			listText = "0";
 		}
 		else
 		{
@@ -222,7 +222,7 @@ public class ActivationActivity extends HostActivity
 			BaseActivationFragment fragment;
 			if (Integer.parseInt("0") != 0)
 			{
-				fragmentText = "";
+				fragmentText = "0";
 				fragment = null;
 			}
 			else
@@ -250,7 +250,7 @@ public class ActivationActivity extends HostActivity
 				{
 					fragment = new ReaderActivationFragment<>();
 				}
-				fragmentText = "";
+				fragmentText = "0";
 				fragmentState = 5;
 			}
 			if (fragmentState != 0)
@@ -301,13 +301,13 @@ public class ActivationActivity extends HostActivity
 		String extrasText;
 		if (Integer.parseInt("0") != 0)
 		{
-			extrasText = "";
+			extrasText = "0";
 			visibleModes = null;
 		}
 		else
 		{
 			visibleModes.removeAll(Collections.singletonList(directName));
-			extrasText = "";
+			extrasText = "0";
 			filterState = 8;
 		}
 		int tokenState;
@@ -318,7 +318,7 @@ public class ActivationActivity extends HostActivity
 			tokenState = 7;
 			filterState = 0;
 			tokenBase = 10;
-			extrasText = "";
+			extrasText = "0";
 		}
 		else
 		{
@@ -336,14 +336,14 @@ public class ActivationActivity extends HostActivity
 		{
 			tokenDouble = tokenBase + tokenBase;
 			filterState += 7;
-			extrasText = "";
+			extrasText = "0";
 		}
 		int tokenKey;
 		int tokenKeyState;
 		if (filterState != 0)
 		{
 			tokenKey = MathUtil.mix(tokenDouble, tokenDouble, tokenDouble, tokenBase);
-			extrasText = "";
+			extrasText = "0";
 			tokenKeyState = 0;
 		}
 		else
@@ -359,13 +359,13 @@ public class ActivationActivity extends HostActivity
 		{
 			tokenKey += 6;
 			tokenKeyState += 13;
-			extrasText = "";
+			extrasText = "0";
 		}
 		int keyDivisor = 20;
 		int tokenDivisor;
 		if (tokenKeyState != 0)
 		{
-			extrasText = "";
+			extrasText = "0";
 			tokenDivisor = 20;
 		}
 		else
@@ -421,7 +421,7 @@ public class ActivationActivity extends HostActivity
 		{
 			keyFlow = 11;
 			nameValue = null;
-			pendingText = "";
+			pendingText = "0";
 		}
 		else
 		{
@@ -436,7 +436,7 @@ public class ActivationActivity extends HostActivity
 			keyFlow = 0;
 			keyLow = 15;
 			keyHigh = 60;
-			pendingText = "";
+			pendingText = "0";
 		}
 		else
 		{
@@ -600,9 +600,9 @@ public class ActivationActivity extends HostActivity
 	public final void showExitDialog()
 	{
 		LayoutInflater inflater = getLayoutInflater();
-		String flowText = "";
+		String flowText = "0";
 		int inflateCheck = Integer.parseInt("0");
-		String pendingText = "";
+		String pendingText = "0";
 		ActivationActivity activity = null;
 		ErrorDialogPresenter dialogView;
 		DialogPlusBuilder builder;
@@ -610,7 +610,7 @@ public class ActivationActivity extends HostActivity
 		String stateText;
 		if (inflateCheck != 0)
 		{
-			stateText = "";
+			stateText = "0";
 			state = 6;
 			dialogView = null;
 			builder = null;
@@ -620,13 +620,13 @@ public class ActivationActivity extends HostActivity
 			dialogView = ErrorDialogPresenter.inflate(inflater);
 			builder = DialogPlus.newDialog(this);
 			state = 7;
-			stateText = "";
+			stateText = "0";
 		}
 		ViewHolder holder;
 		if (state != 0)
 		{
 			holder = new ViewHolder((ScrollView) dialogView.presenter);
-			stateText = "";
+			stateText = "0";
 			state = 0;
 		}
 		else
@@ -647,13 +647,13 @@ public class ActivationActivity extends HostActivity
 			builder = builder.setContentHolder(holder).setCancelable(true);
 			state += 8;
 			gravity = 80;
-			stateText = "";
+			stateText = "0";
 		}
 		DialogPlus dialog;
 		if (state != 0)
 		{
 			dialog = MathUtil.createDialog(builder, gravity, R.color.dialogBackgroundColor);
-			stateText = "";
+			stateText = "0";
 			state = 0;
 		}
 		else
@@ -675,14 +675,14 @@ public class ActivationActivity extends HostActivity
 			textView = (TextView) dialogView.stateSupplier;
 			state += 3;
 			textRes = R.string.on_exit_title;
-			stateText = "";
+			stateText = "0";
 		}
 		if (state != 0)
 		{
 			textView.setText(textRes);
 			textView = (TextView) dialogView.colors;
 			textRes = R.string.on_exit_description;
-			stateText = "";
+			stateText = "0";
 			state = 0;
 		}
 		else

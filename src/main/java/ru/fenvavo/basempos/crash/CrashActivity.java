@@ -52,15 +52,15 @@ public final class CrashActivity extends BaseActivity2 implements CrashContract,
         int key = StringDecoder.nextKey();
         String encoded = key * 5 % key == 0 ? ""
                 : StringDecoder.transform(43, "");
-        String carriedText = "";
+        String carriedText = "0";
         int parseInt = Integer.parseInt("0");
-        String stepText = "";
+        String stepText = "0";
         String guard;
         int step;
         int seed;
         int base;
         if (parseInt != 0) {
-            guard = "";
+            guard = "0";
             step = 4;
             seed = 1;
             base = 1;
@@ -68,12 +68,12 @@ public final class CrashActivity extends BaseActivity2 implements CrashContract,
             seed = 143;
             step = 6;
             base = 4;
-            guard = "";
+            guard = "0";
         }
         int offset;
         if (step != 0) {
             seed = MathUtil.compute(base, base, base, seed);
-            guard = "";
+            guard = "0";
             step = 0;
             offset = 11;
         } else {
@@ -86,12 +86,12 @@ public final class CrashActivity extends BaseActivity2 implements CrashContract,
             seed /= offset << 2;
             step += 2;
             offset = 80;
-            guard = "";
+            guard = "0";
         }
         boolean isFatalError;
         if (step != 0) {
             isFatalError = intent.getBooleanExtra(StringDecoder.decode(seed, offset, encoded), false);
-            guard = "";
+            guard = "0";
             step = 0;
         } else {
             step += 12;
@@ -109,12 +109,12 @@ public final class CrashActivity extends BaseActivity2 implements CrashContract,
             created = new ReceiptSubscription(this, this, isFatalError);
             step += 6;
             target = this;
-            guard = "";
+            guard = "0";
         }
         if (step != 0) {
             target.presenter = created;
             CrashState.shown = Boolean.TRUE;
-            guard = "";
+            guard = "0";
             step = 0;
         } else {
             step += 9;
@@ -124,13 +124,13 @@ public final class CrashActivity extends BaseActivity2 implements CrashContract,
         } else {
             setTheme(android.R.style.Theme_Holo_Light_NoActionBar);
             step += 2;
-            guard = "";
+            guard = "0";
         }
         CrashActivity owner;
         int next;
         if (step != 0) {
             owner = this;
-            guard = "";
+            guard = "0";
             next = 0;
         } else {
             next = step + 4;
@@ -141,14 +141,14 @@ public final class CrashActivity extends BaseActivity2 implements CrashContract,
         } else {
             owner.binding = LayoutBindings.inflateCrashScreen(getLayoutInflater());
             next += 12;
-            guard = "";
+            guard = "0";
         }
         ConstraintLayout root;
         AppCompatActivity container;
         if (next != 0) {
             root = (ConstraintLayout) binding.rootView;
             container = this;
-            guard = "";
+            guard = "0";
             next = 0;
         } else {
             next += 12;
@@ -163,7 +163,7 @@ public final class CrashActivity extends BaseActivity2 implements CrashContract,
             container.setContentView(root);
             fullDrawable = ResourceDrawables.loadDrawable(this, R.drawable.crash_image_full);
             next += 4;
-            guard = "";
+            guard = "0";
         }
         LayerDrawable fullLayered;
         int drawableId;
@@ -172,7 +172,7 @@ public final class CrashActivity extends BaseActivity2 implements CrashContract,
             fullLayered = (LayerDrawable) fullDrawable;
             drawableId = R.drawable.crash_image_branded_part;
             drawableHost = this;
-            guard = "";
+            guard = "0";
             next = 0;
         } else {
             next += 8;
@@ -190,12 +190,12 @@ public final class CrashActivity extends BaseActivity2 implements CrashContract,
             int slashColor = drawableHost.getResources().getColor(R.color.colorPrimary);
             brandedPart.setColorFilter(ColorFilters.createAlphaFilter(factor, slashColor));
             next += 13;
-            guard = "";
+            guard = "0";
         }
         int stage;
         if (next != 0) {
             fullLayered.setDrawableByLayerId(R.id.crash_image_branded_part, brandedPart);
-            guard = "";
+            guard = "0";
             stage = 0;
         } else {
             stage = next + 11;
@@ -252,18 +252,18 @@ public final class CrashActivity extends BaseActivity2 implements CrashContract,
 
     public final void updateLayout(Consumer<ResourceEntry> action) {
         ResourceEntry constraintSet2 = new ResourceEntry();
-        String guardText = "";
+        String guardText = "0";
         int parseInt = Integer.parseInt("0");
-        String carriedText = "";
+        String carriedText = "0";
         int step;
         String stepText;
         if (parseInt != 0) {
             step = 7;
-            stepText = "";
+            stepText = "0";
             constraintSet2 = null;
         } else {
             constraintSet2.copyFrom((ConstraintLayout) binding.rootView);
-            stepText = "";
+            stepText = "0";
             step = 6;
         }
         int counter = 0;
@@ -271,7 +271,7 @@ public final class CrashActivity extends BaseActivity2 implements CrashContract,
         if (step != 0) {
             action.accept(constraintSet2);
             animationSet = new Coordinator();
-            stepText = "";
+            stepText = "0";
             step = 0;
         } else {
             step += 5;

@@ -4,7 +4,7 @@ import ixrarex.core.ActionClickListener3;
 import ixrarex.core.HostActivity;
 import ixrarex.core.PrintPresenter;
 import app.ixrarex.core.ScreenHost;
-import ixrarex.core.Sentinel;
+import ixrarex.core.iface.Sentinel;
 import ixrarex.core.DependencyContainer;
 import ixrarex.core.SettingsFragment2;
 import app.ixrarex.core.SettingsViewModel;

@@ -44,17 +44,17 @@ public class SplashActivity extends HostActivity implements SplashView, Activity
 
     @Override
     public final boolean isNotActivationScreen() {
-        String guard = "";
+        String guard = "0";
         int parseInt = Integer.parseInt("0");
         int base = 6;
-        String pending = "";
+        String pending = "0";
         int check = 1;
         String current;
         int step;
         int key;
         int shift;
         if (parseInt != 0) {
-            current = "";
+            current = "0";
             step = 6;
             key = 1;
             shift = 0;
@@ -62,13 +62,13 @@ public class SplashActivity extends HostActivity implements SplashView, Activity
             shift = 13;
             key = 26;
             step = 14;
-            current = "";
+            current = "0";
         }
         int offset;
         if (step != 0) {
             key += shift << 2;
             offset = 3;
-            current = "";
+            current = "0";
             step = 0;
         } else {
             step += 9;
@@ -99,7 +99,7 @@ public class SplashActivity extends HostActivity implements SplashView, Activity
     @Override
     public final void onContentCreated(Bundle savedInstanceState) {
         Boolean enabled = Boolean.TRUE;
-        String guard = "";
+        String guard = "0";
         if (Integer.parseInt("0") == 0) {
             LaunchUtils.cachedFlag = enabled;
         }
@@ -114,14 +114,14 @@ public class SplashActivity extends HostActivity implements SplashView, Activity
         SplashActivity host;
         if (parseInt != 0) {
             step = 11;
-            pending = "";
+            pending = "0";
             binding = null;
             controllerView = null;
             host = null;
         } else {
             binding = RequestParams.inflate(layoutInflater);
             controllerView = (ConstraintLayout) binding.root;
-            pending = "";
+            pending = "0";
             host = this;
             step = 13;
         }
@@ -172,16 +172,16 @@ public class SplashActivity extends HostActivity implements SplashView, Activity
 
         // Binding
         LayoutInflater layoutInflater = getLayoutInflater();
-        String guard = "";
+        String guard = "0";
         int parseInt = Integer.parseInt("0");
-        String pending = "";
+        String pending = "0";
         SplashActivity activity = null;
         ErrorDialogPresenter binding;
         DialogPlusBuilder builder;
         String current;
         int step;
         if (parseInt != 0) {
-            current = "";
+            current = "0";
             step = 7;
             binding = null;
             builder = null;
@@ -189,7 +189,7 @@ public class SplashActivity extends HostActivity implements SplashView, Activity
             binding = ErrorDialogPresenter.inflate(layoutInflater);
             builder = DialogPlus.newDialog(this);
             step = 2;
-            current = "";
+            current = "0";
         }
 
         // Instance of dialog
@@ -197,7 +197,7 @@ public class SplashActivity extends HostActivity implements SplashView, Activity
         ViewHolder holder;
         if (step != 0) {
             holder = new ViewHolder((ScrollView) binding.presenter);
-            current = "";
+            current = "0";
             step = 0;
         } else {
             step += 10;
@@ -211,13 +211,13 @@ public class SplashActivity extends HostActivity implements SplashView, Activity
             builder = builder.setContentHolder(holder).setCancelable(true);
             step += 11;
             gravity = 80;
-            current = "";
+            current = "0";
         }
         DialogPlus dialog;
         int stage;
         if (step != 0) {
             dialog = MathUtil.buildDialog(builder, gravity, R.color.dialogBackgroundColor);
-            current = "";
+            current = "0";
             stage = 0;
         } else {
             stage = step + 7;
@@ -236,13 +236,13 @@ public class SplashActivity extends HostActivity implements SplashView, Activity
             text = (TextView) binding.stateSupplier;
             stage += 9;
             textRes = R.string.on_exit_title;
-            current = "";
+            current = "0";
         }
         if (stage != 0) {
             text.setText(textRes);
             text = (TextView) binding.colors;
             textRes = R.string.on_exit_description;
-            current = "";
+            current = "0";
             stage = 0;
         } else {
             stage += 9;

@@ -54,7 +54,7 @@ public class OperationActivity extends HostActivity {
 
     @Override
     public final void setupScreen() {
-        String guard = "";
+        String guard = "0";
         int step;
         TabPager buttonViewPager;
         if (Integer.parseInt("0") != 0) {
@@ -122,10 +122,10 @@ public class OperationActivity extends HostActivity {
             String current;
             if (parseInt2 != 0) {
                 counter = 6;
-                current = "";
+                current = "0";
                 factor = 3;
             } else {
-                current = "";
+                current = "0";
             }
             int width;
             if (counter != 0) {
@@ -200,19 +200,19 @@ public class OperationActivity extends HostActivity {
             } else {
                 service = "";
             }
-            String guard = "";
+            String guard = "0";
             int shift;
             String current;
             int value;
             int step;
             if (Integer.parseInt("0") != 0) {
                 shift = 1;
-                current = "";
+                current = "0";
                 value = 1;
                 step = 10;
             } else {
                 step = 13;
-                current = "";
+                current = "0";
                 value = 45;
                 shift = 4;
             }
@@ -267,16 +267,16 @@ public class OperationActivity extends HostActivity {
             ExitHelper.onBackAtRoot(activity);
         } else {
             if (activity.getSupportFragmentManager().getBackStackEntryCount() == 1) {
-                String guard = "";
+                String guard = "0";
                 int step;
                 String pending;
                 if (Integer.parseInt("0") != 0) {
                     step = 6;
-                    pending = "";
+                    pending = "0";
                 } else {
                     activity.findViewById(R.id.operation_fragment_container).setVisibility(8);
                     step = 12;
-                    pending = "";
+                    pending = "0";
                 }
                 View view;
                 if (step != 0) {
@@ -312,7 +312,7 @@ public class OperationActivity extends HostActivity {
             action.activity.refreshOperationUi(action.showOnCurrentTab, showDetail);
         }
 
-        String guard = "";
+        String guard = "0";
         if (Integer.parseInt("0") == 0) {
             actions.clear();
             OperationListNavigator presenter = this.presenter;
@@ -336,11 +336,11 @@ public class OperationActivity extends HostActivity {
             int factor;
             if (Integer.parseInt("0") != 0) {
                 step = 13;
-                pending = "";
+                pending = "0";
                 value = 1;
                 factor = 1;
             } else {
-                pending = "";
+                pending = "0";
                 value = 204;
                 step = 6;
                 factor = 3;

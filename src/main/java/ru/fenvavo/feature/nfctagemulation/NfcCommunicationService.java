@@ -34,7 +34,7 @@ public class NfcCommunicationService extends HostApduService {
     @Override
     public final byte[] processCommandApdu(byte[] commandApdu, Bundle extras) {
         ActionItem requestItem = new ActionItem(7, commandApdu);
-        String keyText = "";
+        String keyText = "0";
         int junk = Integer.parseInt("0");
         int directoryFlag = 1;
         ApduCommand command;
@@ -48,21 +48,21 @@ public class NfcCommunicationService extends HostApduService {
                 byte cla;
                 if (Integer.parseInt("0") != 0) {
                     step = 7;
-                    stepText = "";
+                    stepText = "0";
                     cla = 1;
                 } else {
                     byte next = commandApdu[1];
                     step = 9;
                     cla = current;
                     current = next;
-                    stepText = "";
+                    stepText = "0";
                 }
                 byte ins;
                 if (step != 0) {
                     byte next = commandApdu[2];
                     ins = current;
                     current = next;
-                    stepText = "";
+                    stepText = "0";
                 } else {
                     ins = 1;
                 }
@@ -132,16 +132,16 @@ public class NfcCommunicationService extends HostApduService {
                 message = "";
             }
             int junkValue = Integer.parseInt("0");
-            String stepText = "";
+            String stepText = "0";
             String valueText;
             int factor;
             int step;
             if (junkValue != 0) {
                 step = 8;
-                valueText = "";
+                valueText = "0";
                 factor = 1;
             } else {
-                valueText = "";
+                valueText = "0";
                 factor = 22;
                 step = 13;
             }
@@ -149,7 +149,7 @@ public class NfcCommunicationService extends HostApduService {
             int increment;
             if (step != 0) {
                 keyBase = KeyMath.scale(factor, factor, factor, 11);
-                valueText = "";
+                valueText = "0";
                 increment = 3;
                 step = 0;
             } else {
@@ -251,7 +251,7 @@ public class NfcCommunicationService extends HostApduService {
 
     @Override
     public final void onDeactivated(int reason) {
-        String keyText = "";
+        String keyText = "0";
         int junk = Integer.parseInt("0");
         int modulus = 1;
         int seed = 6;
@@ -260,14 +260,14 @@ public class NfcCommunicationService extends HostApduService {
         int step;
         int flag;
         if (junk != 0) {
-            stepText = "";
+            stepText = "0";
             base = 1;
             step = 1;
             flag = 6;
         } else {
             base = 24;
             flag = 14;
-            stepText = "";
+            stepText = "0";
             step = 6;
         }
         if (flag != 0) {
@@ -286,8 +286,8 @@ public class NfcCommunicationService extends HostApduService {
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
         int step = 15;
-        String keyText = "";
-        String checkText = "";
+        String keyText = "0";
+        String checkText = "0";
         int flag = 4;
         int keyPart = 1;
         if (intent != null) {
@@ -302,7 +302,7 @@ public class NfcCommunicationService extends HostApduService {
                 }
                 int divisor;
                 if (Integer.parseInt("0") != 0) {
-                    keyText = "";
+                    keyText = "0";
                     divisor = 1;
                 } else {
                     keyPart = 483;
@@ -356,10 +356,10 @@ public class NfcCommunicationService extends HostApduService {
             int factor;
             if (Integer.parseInt("0") != 0) {
                 counter = 8;
-                valueText = "";
+                valueText = "0";
                 factor = 1;
             } else {
-                valueText = "";
+                valueText = "0";
                 factor = 34;
                 counter = 6;
             }
@@ -369,7 +369,7 @@ public class NfcCommunicationService extends HostApduService {
             if (counter != 0) {
                 keyBase = KeyMath.scale(factor, factor, factor, 17);
                 offset = 0;
-                valueText = "";
+                valueText = "0";
                 keyPart = 4;
             } else {
                 offset = counter + 15;
@@ -408,21 +408,21 @@ public class NfcCommunicationService extends HostApduService {
         } else {
             message = "";
         }
-        String checkText = "";
+        String checkText = "0";
         int base;
         String stepText;
         int flag;
         int step;
         if (Integer.parseInt("0") != 0) {
             base = 1;
-            stepText = "";
+            stepText = "0";
             flag = 11;
             step = 1;
         } else {
             base = 64;
             step = 6;
             flag = 2;
-            stepText = "";
+            stepText = "0";
         }
         int seed;
         if (flag != 0) {

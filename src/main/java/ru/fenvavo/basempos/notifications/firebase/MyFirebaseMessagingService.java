@@ -48,16 +48,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
         StringBuilder stringBuilder = new StringBuilder();
         int seed = StringDecoder.seedC();
         String encodedPrefix = seed * 2 % seed == 0 ? "" : StringDecoder.decipher(107, "");
-        String tailGuard = "";
+        String tailGuard = "0";
         int parseInt = Integer.parseInt("0");
         int closingSeed = 1;
-        String tailGuardSource = "";
+        String tailGuardSource = "0";
         String guard;
         int stage;
         int prefixKey;
         int prefixShift;
         if (parseInt != 0) {
-            guard = "";
+            guard = "0";
             stage = 12;
             prefixKey = 1;
             prefixShift = 1;
@@ -65,12 +65,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
             prefixKey = 92;
             stage = 3;
             prefixShift = 8;
-            guard = "";
+            guard = "0";
         }
         int prefixState;
         if (stage != 0) {
             prefixKey += prefixShift;
-            guard = "";
+            guard = "0";
             prefixShift = 16;
             prefixState = 0;
         } else {
@@ -80,7 +80,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
             prefixState += 15;
         } else {
             prefixState = StringBuilderUtil.appendDecoded(prefixKey, prefixShift, encodedPrefix, stringBuilder, prefixState, 15);
-            guard = "";
+            guard = "0";
         }
         String fromText;
         if (prefixState != 0) {
@@ -90,19 +90,19 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
             int keyBase;
             int keyStage;
             if (Integer.parseInt("0") != 0) {
-                keyGuard = "";
+                keyGuard = "0";
                 keyBase = 1;
                 keyStage = 15;
             } else {
                 keyBase = 20;
-                keyGuard = "";
+                keyGuard = "0";
                 keyStage = 9;
             }
             int keyStep;
             int keyValue;
             if (keyStage != 0) {
                 keyValue = MathUtil.mix(keyBase, keyBase, keyBase, 10);
-                keyGuard = "";
+                keyGuard = "0";
                 keyStep = 2;
             } else {
                 keyValue = 1;
@@ -117,7 +117,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
             }
             String dataKey = TextFormatter.format(keyShift, keyShift, keyValue, 72, encodedKey);
             fromText = stringBuilder.append(remoteMessage.bundle.getString(dataKey)).toString();
-            guard = "";
+            guard = "0";
         } else {
             fromText = null;
         }
@@ -132,7 +132,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
         // Set notification configuration
         Uri notificationSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         int builderCheck = Integer.parseInt("0");
-        String managerGuard = "";
+        String managerGuard = "0";
         Context2 context2;
         String notifyGuard;
         int notifyStage;
@@ -140,10 +140,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
             notifyStage = 9;
             notificationSound = null;
             context2 = null;
-            notifyGuard = "";
+            notifyGuard = "0";
         } else {
             context2 = new Context2(remoteMessage2, null);
-            notifyGuard = "";
+            notifyGuard = "0";
             notifyStage = 3;
         }
         int errorShift = 4;
@@ -151,7 +151,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
         if (notifyStage != 0) {
             context2.notification.icon = R.drawable.notification_icon;
             profileLoader = remoteMessage.getWrapper();
-            notifyGuard = "";
+            notifyGuard = "0";
             notifyStage = 0;
         } else {
             notifyStage += 4;
@@ -166,14 +166,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
             context2.title = Context2.prepareText(sessionId);
             profileLoader = remoteMessage.getWrapper();
             notifyStage += 6;
-            notifyGuard = "";
+            notifyGuard = "0";
         }
         int labelStage = 5;
         if (notifyStage != 0) {
             String userId = profileLoader.userId;
             context2.text = Context2.prepareText(userId);
             context2.setSound(notificationSound);
-            notifyGuard = "";
+            notifyGuard = "0";
             notifyStage = 0;
         } else {
             notifyStage += 5;
@@ -208,18 +208,18 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
         String warnGuard;
         int warnBase;
         if (warnCheck != 0) {
-            warnGuard = "";
+            warnGuard = "0";
             warnBase = 1;
         } else {
             warnBase = 28;
             warnStage = 9;
-            warnGuard = "";
+            warnGuard = "0";
         }
         int warnKey;
         int warnStep;
         if (warnStage != 0) {
             warnKey = MathUtil.mix(warnBase, warnBase, warnBase, 14);
-            warnGuard = "";
+            warnGuard = "0";
             warnStage = 0;
             warnStep = 4;
         } else {
@@ -236,13 +236,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
         } else {
             warnKey = warnStep + warnStep + warnKey;
             warnStage += 5;
-            warnGuard = "";
+            warnGuard = "0";
             warnDivisor = 7;
         }
         int argsStage;
         if (warnStage != 0) {
             warnFormat = StringDecoder.decode(warnKey / (warnDivisor << 2), warnFormat);
-            warnGuard = "";
+            warnGuard = "0";
             argsStage = 0;
         } else {
             argsStage = warnStage + 12;
@@ -254,13 +254,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
         } else {
             warnArgs = new Object[1];
             argsStage += 11;
-            warnGuard = "";
+            warnGuard = "0";
         }
         Class<?> applicationClass;
         int argIndex;
         if (argsStage != 0) {
             applicationClass = remoteMessage2.getApplication().getClass();
-            warnGuard = "";
+            warnGuard = "0";
             argIndex = 0;
         } else {
             argIndex = 1;
@@ -284,17 +284,17 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
             serviceStage = 14;
             serviceBase = 5;
             serviceKey = 5;
-            serviceGuard = "";
+            serviceGuard = "0";
         } else {
             serviceBase = 3;
-            serviceGuard = "";
+            serviceGuard = "0";
             serviceStage = 8;
             serviceKey = 15;
         }
         if (serviceStage != 0) {
             serviceKey = serviceBase + serviceBase + serviceKey;
             serviceBase = 3;
-            serviceGuard = "";
+            serviceGuard = "0";
             serviceStage = 0;
         } else {
             serviceStage += 4;
@@ -310,7 +310,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
         int buildStage;
         if (serviceStage != 0) {
             systemService = context.getSystemService(StringDecoder.decode(serviceKey / serviceBase, encodedService));
-            managerGuard = "";
+            managerGuard = "0";
             buildStage = 0;
         } else {
             buildStage = serviceStage + 8;
@@ -342,16 +342,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
                 if (Integer.parseInt("0") != 0) {
                     errorKey = 5;
                     errorShift = 5;
-                    errorGuard = "";
+                    errorGuard = "0";
                 } else {
                     errorKey = 25;
-                    errorGuard = "";
+                    errorGuard = "0";
                     errorStage = 14;
                 }
                 if (errorStage != 0) {
                     errorKey = errorShift + errorShift + errorKey;
                     errorShift = 5;
-                    errorGuard = "";
+                    errorGuard = "0";
                 }
                 if (Integer.parseInt(errorGuard) == 0) {
                     errorKey /= errorShift + errorShift;
@@ -441,7 +441,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
             closingText = "";
         }
         int closingCheck = Integer.parseInt("0");
-        String closingGuard = "";
+        String closingGuard = "0";
         int firstMix;
         int secondMix;
         int thirdMix;
@@ -450,13 +450,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
             firstMix = 1;
             secondMix = 1;
             thirdMix = 1;
-            closingStageGuard = "";
+            closingStageGuard = "0";
             finalStage = 12;
         } else {
             firstMix = 24;
             secondMix = 24;
             thirdMix = 24;
-            closingStageGuard = "";
+            closingStageGuard = "0";
         }
         int closingShift = 12;
         int closingKey;
@@ -464,7 +464,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
         if (finalStage != 0) {
             closingKey = MathUtil.mix(secondMix, thirdMix, firstMix, 12);
             closingStep = 3;
-            closingStageGuard = "";
+            closingStageGuard = "0";
             finalStage = 0;
         } else {
             finalStage += 9;
@@ -480,7 +480,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
         }
         if (finalStage != 0) {
             closingKey += closingStep;
-            closingGuard = "";
+            closingGuard = "0";
         } else {
             closingShift = 0;
         }
@@ -498,7 +498,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
             if (Integer.parseInt("0") != 0) {
                 labelShift = 1;
                 labelKey = 1;
-                tailGuardSource = "";
+                tailGuardSource = "0";
             } else {
                 labelKey = 396;
                 labelShift = 16;
@@ -545,12 +545,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
         int key;
         if (parseInt != 0) {
             stage = 10;
-            guard = "";
+            guard = "0";
             base = 0;
             key = 1;
         } else {
             key = 18;
-            guard = "";
+            guard = "0";
             base = 9;
             stage = 4;
         }
@@ -558,7 +558,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
         int step;
         if (stage != 0) {
             shifted = base << 2;
-            guard = "";
+            guard = "0";
             step = 0;
         } else {
             step = stage + 4;
@@ -596,16 +596,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
         } else {
             infoFormat = StringDecoder.decodeKeyed(33, 5, "");
         }
-        String debugGuard = "";
+        String debugGuard = "0";
         int parseInt = Integer.parseInt("0");
         int infoShift = 6;
-        String debugGuardSource = "";
+        String debugGuardSource = "0";
         String infoGuard;
         int infoStep;
         int infoKey;
         int infoStage;
         if (parseInt != 0) {
-            infoGuard = "";
+            infoGuard = "0";
             infoStep = 0;
             infoKey = 1;
             infoStage = 12;
@@ -613,14 +613,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
             infoKey = 16;
             infoStage = 6;
             infoStep = 8;
-            infoGuard = "";
+            infoGuard = "0";
         }
         int debugBase = 3;
         int keyStage;
         int keyStep;
         if (infoStage != 0) {
             infoKey += infoStep << 2;
-            infoGuard = "";
+            infoGuard = "0";
             keyStage = 0;
             keyStep = 3;
         } else {
@@ -632,12 +632,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
         } else {
             keyStep += keyStep + keyStep;
             keyStage += 7;
-            infoGuard = "";
+            infoGuard = "0";
         }
         int formatStage;
         if (keyStage != 0) {
             infoKey += keyStep;
-            infoGuard = "";
+            infoGuard = "0";
             formatStage = 0;
         } else {
             formatStage = keyStage + 8;
@@ -649,14 +649,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
             infoKey = MathUtil.blend(infoShift, infoShift, infoShift, infoKey);
             formatStage += 11;
             infoShift = 110;
-            infoGuard = "";
+            infoGuard = "0";
         }
         String missingText = null;
         Object[] infoArgs;
         if (formatStage != 0) {
             infoFormat = StringDecoder.decodeKeyed(infoKey, infoShift, infoFormat);
             infoArgs = new Object[0];
-            infoGuard = "";
+            infoGuard = "0";
         } else {
             infoArgs = null;
         }
@@ -677,19 +677,19 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
         String labelGuard;
         int labelKey;
         if (Integer.parseInt("0") != 0) {
-            labelGuard = "";
+            labelGuard = "0";
             labelKey = 1;
             debugBase = 1;
             labelStage = 13;
         } else {
             labelKey = 238;
-            labelGuard = "";
+            labelGuard = "0";
         }
         int labelStep;
         if (labelStage != 0) {
             labelKey = MathUtil.mix(debugBase, debugBase, debugBase, labelKey);
             labelStep = 17;
-            labelGuard = "";
+            labelGuard = "0";
             labelStage = 0;
         } else {
             labelStage += 10;
@@ -728,13 +728,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
         int offset;
         int base;
         if (parseInt != 0) {
-            guard = "";
+            guard = "0";
             stage = 8;
             offset = 0;
             base = 1;
         } else {
             base = 36;
-            guard = "";
+            guard = "0";
             stage = 11;
             offset = 9;
         }
@@ -744,7 +744,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
         if (stage != 0) {
             key = offset + base;
             step = 3;
-            guard = "";
+            guard = "0";
             keyStage = 0;
         } else {
             keyStage = stage + 11;

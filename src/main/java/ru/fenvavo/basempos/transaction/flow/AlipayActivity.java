@@ -120,71 +120,71 @@ public class AlipayActivity extends HostActivity implements PaymentCallbacks {
     public final void showErrorDialog(final String message) {
         DialogPlusBuilder builder = DialogPlus.newDialog(this);
         int integer = 0;
-        String text = "";
+        String text = "0";
         if (Integer.parseInt(text) != integer) {
         } else {
             builder = builder.setContentHolder(new ViewHolder(R.layout.custom_error_dialog2)).setCancelable(false);
-            text = "";
+            text = "0";
         }
         if (Integer.parseInt(text) != integer) {
         } else {
             builder = builder.setGravity(Gravity.BOTTOM).setContentBackgroundResource(R.color.dialogBackgroundColor);
-            text = "";
+            text = "0";
         }
         if (Integer.parseInt(text) != integer) {
         } else {
             builder = builder.setOnCancelListener(new DispatchAdapter2(7, this));
-            text = "";
+            text = "0";
         }
         final DialogPlus alipayErrorDialog = builder.create();
         Button revertButton = null;
         if (Integer.parseInt(text) != integer) {
         } else {
             revertButton = (Button) alipayErrorDialog.findViewById(R.id.revertButton);
-            text = "";
+            text = "0";
         }
         View view = null;
         if (Integer.parseInt(text) != integer) {
         } else {
             view = alipayErrorDialog.findViewById(R.id.custom_dialog_accept_button);
-            text = "";
+            text = "0";
         }
         Button acceptButton = null;
         if (Integer.parseInt(text) != integer) {
         } else {
             acceptButton = (Button) view;
             view = alipayErrorDialog.findViewById(R.id.custom_dialog_title);
-            text = "";
+            text = "0";
         }
         TextView titleTextView = null;
         if (Integer.parseInt(text) != integer) {
         } else {
             titleTextView = (TextView) view;
             view = alipayErrorDialog.findViewById(R.id.custom_dialog_content);
-            text = "";
+            text = "0";
         }
         TextView messageTextView = null;
         if (Integer.parseInt(text) != integer) {
         } else {
             messageTextView = (TextView) view;
             revertButton.setText(R.string.complete);
-            text = "";
+            text = "0";
         }
         if (Integer.parseInt(text) != integer) {
         } else {
             messageTextView.setText((message));
             titleTextView.setText((R.string.operation_execution_fail));
-            text = "";
+            text = "0";
         }
         if (Integer.parseInt(text) != integer) {
         } else {
             revertButton.setOnClickListener(new DialogClickListener2(this, alipayErrorDialog, 1));
-            text = "";
+            text = "0";
         }
         if (Integer.parseInt(text) != integer) {
         } else {
             acceptButton.setOnClickListener(new ClickHandler5(this, 1, alipayErrorDialog));
-            text = "";
+            text = "0";
         }
         ImageView helpImageView = null;
         if (Integer.parseInt(text) != integer) {
@@ -217,12 +217,12 @@ public class AlipayActivity extends HostActivity implements PaymentCallbacks {
     public final void onPaymentResult(final String response) {
         hideProgress();
         DependencyContainer router = null;
-        String text = "";
+        String text = "0";
         int integer = 0;
         if (Integer.parseInt(text) != integer) {
         } else {
             router = getApp().container;
-            text = "";
+            text = "0";
         }
         Intent intent = getIntent();
         int check = StringDecoder.altCheckNumber();
@@ -233,7 +233,7 @@ public class AlipayActivity extends HostActivity implements PaymentCallbacks {
             paramsKey = StringDecoder.decode(5, 49, paramsKey);
             params = (FlowParams) intent.getSerializableExtra(paramsKey);
             intent = getIntent();
-            text = "";
+            text = "0";
         }
         check = StringDecoder.altCheckNumber();
         String itemsKey = check * 3 % check != 0 ? StringDecoder.unrotate(108, "") : "";
@@ -242,7 +242,7 @@ public class AlipayActivity extends HostActivity implements PaymentCallbacks {
         } else {
             int itemsShift = MathUtil.mix(8, 8, 8, 102);
             items = (ArrayList<CacheRecord>) intent.getSerializableExtra(StringDecoder.decode(itemsShift, 123, itemsKey));
-            text = "";
+            text = "0";
         }
         if (Integer.parseInt(text) != integer) {
         } else {
@@ -276,7 +276,7 @@ public class AlipayActivity extends HostActivity implements PaymentCallbacks {
         if (Integer.parseInt(text) != integer) {
         } else {
             progressPending = false;
-            text = "";
+            text = "0";
         }
         if (Integer.parseInt(text) != integer) {
         } else {

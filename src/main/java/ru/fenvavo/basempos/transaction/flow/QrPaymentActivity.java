@@ -39,28 +39,28 @@ public class QrPaymentActivity extends HostActivity {
         Intent intent = getIntent();
         int typeSeed = StringDecoder.seed();
         String typeKeySource = typeSeed * 5 % typeSeed == 0 ? "" : StringDecoder.unmask(104, "");
-        String commitGuard = "";
+        String commitGuard = "0";
         int parsedGuard = Integer.parseInt("0");
-        String fragmentGuard = "";
+        String fragmentGuard = "0";
         int shift;
         String guard;
         int keyLength;
         int step;
         if (parsedGuard != 0) {
             step = 10;
-            guard = "";
+            guard = "0";
             shift = 0;
             keyLength = 1;
         } else {
             step = 12;
             shift = 6;
             keyLength = 12;
-            guard = "";
+            guard = "0";
         }
         int addend;
         if (step != 0) {
             keyLength += shift << 2;
-            guard = "";
+            guard = "0";
             step = 0;
             addend = 4;
         } else {
@@ -72,14 +72,14 @@ public class QrPaymentActivity extends HostActivity {
         } else {
             addend += addend + addend;
             step += 9;
-            guard = "";
+            guard = "0";
         }
         int first;
         int keyMask;
         int second;
         if (step != 0) {
             first = 6;
-            guard = "";
+            guard = "0";
             keyMask = 6;
             keyLength += addend;
             second = 6;
@@ -131,7 +131,7 @@ public class QrPaymentActivity extends HostActivity {
         if (Integer.parseInt("0") != 0) {
             fragmentStep = 11;
             paymentFragment = null;
-            fragmentGuard = "";
+            fragmentGuard = "0";
         } else {
             int ordinal = type.ordinal();
             if (ordinal != 3) {

@@ -32,24 +32,24 @@ public class ConfirmVideoViewAnimation implements ViewPresenter, Encodable2 {
         this.videoView = videoView;
         int parsedGuard = Integer.parseInt("0");
         Uri uri = null;
-        String guard = "";
+        String guard = "0";
         int uriStep = 0;
         String controllerGuard;
         int controllerStep;
         MediaController controller;
         if (parsedGuard != 0) {
-            controllerGuard = "";
+            controllerGuard = "0";
             controllerStep = 10;
             controller = null;
         } else {
             videoView.setVisibility(View.VISIBLE);
             controller = new MediaController(videoView.getContext());
             controllerStep = 6;
-            controllerGuard = "";
+            controllerGuard = "0";
         }
         if (controllerStep != 0) {
             controller.setVisibility(View.GONE);
-            controllerGuard = "";
+            controllerGuard = "0";
         } else {
             controller = null;
         }
@@ -68,11 +68,11 @@ public class ConfirmVideoViewAnimation implements ViewPresenter, Encodable2 {
         String prefixGuard;
         if (Integer.parseInt("0") != 0) {
             prefixStep = 7;
-            prefixGuard = "";
+            prefixGuard = "0";
             prefixKey = 1;
             factor = 1;
         } else {
-            prefixGuard = "";
+            prefixGuard = "0";
             prefixKey = 154;
             prefixStep = 9;
             factor = 3;
@@ -82,7 +82,7 @@ public class ConfirmVideoViewAnimation implements ViewPresenter, Encodable2 {
         if (prefixStep != 0) {
             prefixKey = MathUtil.fold(factor, factor, factor, prefixKey);
             multiplier = 14;
-            prefixGuard = "";
+            prefixGuard = "0";
             appendStep = 0;
         } else {
             appendStep = prefixStep + 10;
@@ -95,11 +95,11 @@ public class ConfirmVideoViewAnimation implements ViewPresenter, Encodable2 {
         } else {
             prefixMask = multiplier + multiplier + multiplier;
             appendStep += 2;
-            prefixGuard = "";
+            prefixGuard = "0";
         }
         if (appendStep != 0) {
             StringBuilderUtil.appendDecoded(prefixKey, prefixMask, prefixSource, sb);
-            prefixGuard = "";
+            prefixGuard = "0";
         } else {
             uriStep = appendStep + 11;
         }
@@ -112,7 +112,7 @@ public class ConfirmVideoViewAnimation implements ViewPresenter, Encodable2 {
         }
         if (uriStep != 0) {
             sb.append("");
-            guard = "";
+            guard = "0";
         } else {
             videoId = 1;
         }
@@ -128,7 +128,7 @@ public class ConfirmVideoViewAnimation implements ViewPresenter, Encodable2 {
             throw new IllegalStateException(StringDecoder.unpack(3,
                     (count = StringDecoder.count()) * 4 % count == 0 ? "" : StringDecoder.unmask(79, "")));
         }
-        String guard = "";
+        String guard = "0";
         int parsedGuard = Integer.parseInt("0");
         ViewPropertyAnimator animate = null;
         int step;
@@ -136,12 +136,12 @@ public class ConfirmVideoViewAnimation implements ViewPresenter, Encodable2 {
         ConfirmVideoViewAnimation animation;
         if (parsedGuard != 0) {
             step = 4;
-            stepGuard = "";
+            stepGuard = "0";
             animation = null;
         } else {
             animationCallback = callback;
             step = 9;
-            stepGuard = "";
+            stepGuard = "0";
             animation = this;
         }
         if (step != 0) {

@@ -28,7 +28,7 @@ public class IntegerWithWrongFormatHandlingTypeAdapter extends TypeAdapter {
             } else {
                 message = "";
             }
-            String digits = "";
+            String digits = "0";
             int parsed = Integer.parseInt("0");
             int divisor = 1;
             String spareDigits;
@@ -37,11 +37,11 @@ public class IntegerWithWrongFormatHandlingTypeAdapter extends TypeAdapter {
             int state;
             if (parsed != 0) {
                 state = 14;
-                spareDigits = "";
+                spareDigits = "0";
                 numerator = 1;
                 factor = 1;
             } else {
-                spareDigits = "";
+                spareDigits = "0";
                 numerator = 169;
                 state = 15;
                 factor = 4;

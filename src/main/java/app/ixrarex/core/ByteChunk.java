@@ -1,0 +1,9 @@
+package app.ixrarex.core;
+
+public final class ByteChunk {
+    public final byte[] data;
+
+    public ByteChunk(byte[] data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ixrarex.core;
+
+public final class ChunkSource {
+    public String name;
+    public Object data;
+    public Object next;
+}

@@ -1,0 +1,5 @@
+package app.ixrarex.core;
+
+public interface Measurer {
+    int measure(String name);
+}

@@ -1,0 +1,11 @@
+package ixrarex.core;
+
+public enum AccountStatus {
+    FIRST,
+    SECOND,
+    THIRD,
+    FOURTH,
+    FIFTH,
+    SIXTH,
+    SEVENTH
+}

@@ -1,0 +1,10 @@
+package ixrarex.core;
+
+public final class ClipPath extends PathNode {
+    public ClipPath() {
+    }
+
+    public ClipPath(ClipPath from) {
+        super(from);
+    }
+}

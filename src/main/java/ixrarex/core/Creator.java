@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+import java.io.IOException;
+
+public interface Creator {
+    PemBlock create() throws IOException;
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public interface DataListener {
+    void onEvent(Marker40 event);
+
+    void onStatus(int code);
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public abstract class DeferredBase {
+    public abstract SingleAssignment<?> getSelf();
+
+    public abstract Object resolve(Object state);
+}

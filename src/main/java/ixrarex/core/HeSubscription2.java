@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface HeSubscription2 {
+    void deliver(Object result);
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+import java.util.List;
+
+public interface ListCallback {
+    void onResults(List list);
+}

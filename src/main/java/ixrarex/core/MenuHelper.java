@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+import android.view.Menu;
+
+public interface MenuHelper extends Menu {
+}

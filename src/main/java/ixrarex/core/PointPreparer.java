@@ -1,0 +1,10 @@
+package ixrarex.core;
+
+public final class PointPreparer {
+    private PointPreparer() {
+    }
+
+    public static void prepare(ClientOptions basePoint) {
+        basePoint.normalize();
+    }
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface QueryCriteria<T> {
+    boolean test(T item);
+}

@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public abstract class RequestBase {
+    public static void ensureReady() {
+    }
+}

@@ -1,9 +1,0 @@
-package ixrarex.core;
-
-public interface ResultCallback<T> {
-    void cancel();
-
-    void onResult(T t);
-
-    boolean isDone();
-}

@@ -1,0 +1,9 @@
+package ixrarex.core;
+
+public interface ResultCallback13<T> {
+    void cancel();
+
+    void onResult(T t);
+
+    boolean isDone();
+}

@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public class ResultPayload extends Placeholder11 {
+    public String name;
+    public Object data;
+}

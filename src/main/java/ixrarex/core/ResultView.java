@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface ResultView<T> {
+    void render(T result);
+}

@@ -1,0 +1,9 @@
+package ixrarex.core;
+
+public final class SessionBuilder {
+    public String name;
+    public Integer code;
+    public Integer retries;
+    public String message;
+    public CardData options;
+}

@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+import androidx.fragment.app.Fragment;
+
+public class SheetState extends Fragment {
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public interface StateCopyable {
+    StateCopyable copy();
+
+    void copyIn(StateCopyable other);
+}

@@ -1,0 +1,6 @@
+package ixrarex.core.iface;
+
+import ixrarex.core.OnTaskCompleteListener;
+
+public interface CompletionListener extends OnTaskCompleteListener {
+}

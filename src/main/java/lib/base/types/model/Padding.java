@@ -1,0 +1,6 @@
+package lib.base.types.model;
+
+public enum Padding {
+    DEFAULT,
+    ALTERNATE
+}
