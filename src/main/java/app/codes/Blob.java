@@ -4,7 +4,22 @@ public class Blob {
 
 	public byte[] bytes;
 
+	public byte[] padding = new byte[0];
+
 	public Blob(byte data[]) {
 		bytes = data;
+	}
+
+	public Blob(byte data[], byte padding[]) {
+		bytes = data;
+		this.padding = padding;
+	}
+
+	public byte[] bytes() {
+		return bytes;
+	}
+
+	public byte[] getPadding() {
+		return padding;
 	}
 }

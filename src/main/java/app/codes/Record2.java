@@ -34,7 +34,7 @@ public class Record2 {
 	public Transcript profile;
 	public SessionTicket chain;
 	public boolean enabled;
-	public PacketHeader header;
+	public RecordHeader header;
 	public FlagBits trailer;
 	public Integer version;
 	public HandshakeMessage info;
@@ -45,6 +45,8 @@ public class Record2 {
 	public int offset;
 	public int length;
 	public ByteTriple compact;
+	public ExtensionData issuer;
+	public byte[] cert;
 
 	public Frame summary;
 	public Frame counterpart;

@@ -8,6 +8,7 @@ public class AbstractBinding<T> {
     public final String info;
     public final String label;
     public final T data;
+    public final T payload;
     public final String details;
     public final String requestId;
     public final String name;
@@ -20,6 +21,7 @@ public class AbstractBinding<T> {
         this.info = message;
         this.label = message;
         this.data = data;
+        this.payload = data;
         this.details = details;
         this.requestId = details;
         this.name = details;

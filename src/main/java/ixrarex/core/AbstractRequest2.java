@@ -4,9 +4,9 @@ public abstract class AbstractRequest2 {
     public final int code;
     public final int limit = 2048;
 
-    public final RequestData request;
+    public final RequestContext request;
 
-    public AbstractRequest2(RequestData request, int code) {
+    public AbstractRequest2(RequestContext request, int code) {
         this.request = request;
         this.code = code;
     }

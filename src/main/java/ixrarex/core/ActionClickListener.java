@@ -57,10 +57,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 MaterialCalendarView currentView;
                 int stage;
                 if (step != 0) {
-                    selection.limitDay = CalendarDate.fromDate(date);
+                    selection.limitDay = CalendarDay.fromDate(date);
                     MaterialCalendarView owner = selection.calendarView;
                     CalendarState updated = new CalendarState(owner, selection);
-                    CalendarTitleFormat titleFormat = MaterialCalendarView.A;
+                    TextFormatter2 titleFormat = MaterialCalendarView.A;
                     owner.b(updated);
                     currentView = fragment.calendarView;
                     flag = "0";
@@ -69,7 +69,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     stage = step + 14;
                     currentView = null;
                 }
-                CalendarDate selectedDay;
+                CalendarDay selectedDay;
                 if (Integer.parseInt(flag) != 0) {
                     stage += 11;
                     selectedDay = null;
@@ -101,10 +101,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     today = new Date();
                     stage += 4;
                 }
-                CorrectionHelper helper;
+                FormHelper helper;
                 if (stage != 0) {
                     // select today
-                    CalendarDate todayDay = CalendarDate.fromDate(today);
+                    CalendarDay todayDay = CalendarDay.fromDate(today);
                     if (todayDay != null) {
                         todayView.f.w(todayDay, true);
                     }
@@ -118,7 +118,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     counter += 7;
                 } else {
                     Date now = new Date();
-                    helper.dateStart = CalendarDate.fromDate(now);
+                    helper.dateStart = CalendarDay.fromDate(now);
                     counter += 12;
                 }
                 if (counter != 0) {

@@ -17,7 +17,7 @@ import ru.fenvavo.softpos.skb.R;
 public class ActivationFragment3<T extends HostActivity & TaskCallback> extends BaseActivationFragment<T> implements Callbacks2 {
 
     public static final int DEFAULT_FLAGS = 0;
-    public FragmentBinding2 binding;
+    public ViewBinding binding;
     public AsyncTaskState pendingRequest;
 
     @Override
@@ -87,7 +87,7 @@ public class ActivationFragment3<T extends HostActivity & TaskCallback> extends 
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        binding = FragmentBinding2.inflateRepeat(inflater, container);
+        binding = ViewBinding.inflateRepeat(inflater, container);
         return (RelativeLayout) binding.root;
     }
 

@@ -322,6 +322,10 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
         activity.dismissPendingDialog();
     }
 
+    public final void handleError(ApiResult result) {
+        onResult(result);
+    }
+
     @Override
     public final void onResult(ApiResult result) {
         int counter = StringCodec.counter();

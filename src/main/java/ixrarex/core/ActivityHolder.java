@@ -90,7 +90,7 @@ public final class ActivityHolder implements MenuCallback, WindowInsetsListener,
     }
 
     @Override
-    public final WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         ((CoordinatorLayout) this.target).z(insets);
         return insets;
     }

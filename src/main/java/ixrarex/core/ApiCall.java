@@ -3,7 +3,7 @@ package ixrarex.core;
 import java.io.IOException;
 
 public interface ApiCall<T> extends Cloneable {
-    ApiResponse<T> execute() throws IOException;
+    Response<T> execute() throws IOException;
 
     void enqueue(ApiCallback<T> callback);
 

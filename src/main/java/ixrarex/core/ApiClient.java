@@ -279,7 +279,7 @@ public abstract class ApiClient<O extends ClientCallbacks> {
         ApiConnectionManager manager = instanceManager;
         TaskCompletionWrapper taskSpec = new TaskCompletionWrapper<>();
         manager.notifyTaskFromClient(taskSpec, 0, this);
-        UnregisterTask unregisterTask = new UnregisterTask(listenerKey, taskSpec);
+        PendingKeyRemoval unregisterTask = new PendingKeyRemoval(listenerKey, taskSpec);
         Handler handler = manager.handler;
         handler.sendMessage(handler.obtainMessage(13, new ClientRequest(unregisterTask, manager.generation.get(), this)));
         return taskSpec.taskSource;

@@ -511,7 +511,7 @@ public final class ApiConnectionManager
                 TextFormatter.consume(message.obj);
                 throw null;
             case 15: {
-                MultiResultBundle bundle = (MultiResultBundle) message.obj;
+                RetryRequest bundle = (RetryRequest) message.obj;
                 if (clients.containsKey(bundle.key)) {
                     state = (ClientConnectionManager) clients.get(bundle.key);
                     if (!state.pendingRetries.contains(bundle) || state.connectionSuspended) {
@@ -526,7 +526,7 @@ public final class ApiConnectionManager
                 break;
             }
             case 16: {
-                MultiResultBundle bundle = (MultiResultBundle) message.obj;
+                RetryRequest bundle = (RetryRequest) message.obj;
                 if (clients.containsKey(bundle.key)) {
                     state = (ClientConnectionManager) clients.get(bundle.key);
                     if (state.pendingRetries.remove(bundle)) {
@@ -540,7 +540,7 @@ public final class ApiConnectionManager
                             PendingOperation pendingOperation = (PendingOperation) item;
                             if (pendingOperation instanceof PermissionOperation) {
                                 PermissionOperation permissionOperation = (PermissionOperation) pendingOperation;
-                                Feature[] features = permissionOperation.getFeatures(state);
+                                Feature[] features = permissionOperation.getRequiredFeatures(state);
                                 if (features != null) {
                                     int index = -1;
                                     for (int pos = 0; pos < features.length; pos++) {

@@ -7,4 +7,8 @@ public final class ApiException extends ServiceException {
     public ApiException(String message) {
         super(message);
     }
+
+    public ApiException(Feature feature) {
+        super(String.valueOf(feature));
+    }
 }

@@ -91,6 +91,14 @@ public final class AppSettings2 {
     public byte[] payloadBytes;
     public LocaleEntry locale;
     public ResultStatus mode;
+    public boolean firstOption;
+    public boolean secondOption;
+    public boolean thirdOption;
+    public boolean fourthOption;
+    public boolean fifthOption;
+    public Long timeout;
+    public ComponentConfig config;
+    public ComponentPolicy policy;
     public ConfigEntry configEntry;
     public PeriodType periodType;
     public int pollTimeoutMs;

@@ -7,4 +7,11 @@ public final class ArgumentChecks {
     public static <T> T notNull(T value) {
         return Checks.notNull(value);
     }
+
+    public static String checkString(String value) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
+    }
 }

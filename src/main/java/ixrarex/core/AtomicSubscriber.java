@@ -2,6 +2,8 @@ package ixrarex.core;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import ixrarex.core.iface.ValueEmitter;
+
 public final class AtomicSubscriber<T> extends AtomicReference<DisposableResource> implements ValueEmitter<T>, DisposableResource {
 
     public final Observer2<? super T> downstream;

@@ -1,4 +1,7 @@
 package ixrarex.core;
 
 public abstract class BaseActivity2 extends BaseActivity {
+    public final void refreshState() {
+        reload();
+    }
 }

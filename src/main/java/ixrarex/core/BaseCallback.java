@@ -3,18 +3,24 @@ package ixrarex.core;
 public class BaseCallback {
     public final int kind;
     public final Object delegate;
+    public final Object target;
     public final SessionConfig config;
 
     public BaseCallback(int kind, Object delegate) {
         this.kind = kind;
         this.delegate = delegate;
+        this.target = delegate;
         this.config = null;
     }
 
     public BaseCallback(ForwardingSession session, SessionConfig config) {
         this.kind = 0;
         this.delegate = session;
+        this.target = session;
         this.config = config;
+    }
+
+    public void dispatch(HostActivity2 activity, TypedContextWrapper view) {
     }
 
     public void flushPending() {
@@ -63,5 +69,8 @@ public class BaseCallback {
     }
 
     public void onReset() {
+    }
+
+    public void onFinish() {
     }
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 public class BaseFragment extends AnimatedPanelFragment {
     public PanelNavigator navigator;
     public PanelBinding viewBinding;
+    public Object panelContext;
 
     @Override
     public final void onStart() {

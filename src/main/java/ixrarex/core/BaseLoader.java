@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public class BaseLoader<T, D> {
+public class BaseLoader<T, D> extends Placeholder11 {
     public final CodecContext status;
     public final String message;
     public final String details;

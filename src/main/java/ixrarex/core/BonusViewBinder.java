@@ -60,7 +60,7 @@ public final class BonusViewBinder implements ViewObserver, Listener, LifecycleC
    }
 
    @Override
-   public final void onChanged(int i) {
+   public final void onStatus(int i) {
    }
 
    @Override

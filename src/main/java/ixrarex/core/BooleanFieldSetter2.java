@@ -4,9 +4,9 @@ import java.util.function.Consumer;
 
 public final class BooleanFieldSetter2 implements Consumer {
    public final int index;
-   public final AppComponent2 target;
+   public final AppSettings2 target;
 
-   public BooleanFieldSetter2(AppComponent2 target, int index) {
+   public BooleanFieldSetter2(AppSettings2 target, int index) {
       this.index = index;
       this.target = target;
    }

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import app.ixrarex.core.ActivityRegistry;
 import android.os.Bundle;
 
 public final class BundleDispatchTask implements Runnable {
@@ -29,6 +30,6 @@ public final class BundleDispatchTask implements Runnable {
         ActivityRegistry activityRegistry = this.owner;
         EventParamHelper paramHelper = activityRegistry.host.paramHelper;
         ServiceHost.ensureInitialized(paramHelper);
-        activityRegistry.sendScreenView(recordRef, fallbackRef, timestamp, true, paramHelper.filterParams(StringDecoder.decode(2, ""), bundle, null, false));
+        activityRegistry.onScreenChanged(recordRef, fallbackRef, timestamp, true, paramHelper.filterParams(StringDecoder.decode(2, ""), bundle, null, false));
     }
 }

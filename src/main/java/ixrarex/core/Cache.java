@@ -45,7 +45,7 @@ public final class Cache extends FieldConfig {
     }
 
     @Override
-    public final SubMenuWrapper createSubMenu(Listener3<MenuAction> observable) {
+    public final SubMenuWrapper createSubMenu(Listener3 observable) {
         int count = DecoderHelper.nextCount();
         throw new UnsupportedOperationException(DecoderHelper.decode(3, count * 5 % count != 0 ? DecoderHelper.decode(19, "") : ""));
     }

@@ -6,7 +6,7 @@ public final class CacheLoadHandler extends PaymentFlowHandler2 implements Subsc
     public final KeyValueCache cache;
     public final Observer callback;
 
-    public CacheLoadHandler(ResponseCallback3 target, KeyValueCache cache, ConnectionObserver callback) {
+    public CacheLoadHandler(ResponseCallback3 target, KeyValueCache cache, ServiceContainer callback) {
         super(5, target);
         this.cache = cache;
         this.callback = callback;
@@ -185,7 +185,7 @@ public final class CacheLoadHandler extends PaymentFlowHandler2 implements Subsc
             }
             entryCache.putValue(data, StringDecoder.decode(keyValue / (Integer.parseInt(zeroText) == 0 ? divisor + (divisor + divisor) : divisor), keyPrefix));
         } else {
-            ((ConnectionObserver) this.callback).disconnect();
+            ((ServiceContainer) this.callback).disconnect();
         }
         PositionListener listener = (ResponseCallback3) (CallbackTarget) this.target;
         new StatusMapper();

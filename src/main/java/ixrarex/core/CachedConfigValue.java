@@ -47,11 +47,11 @@ public abstract class CachedConfigValue {
          synchronized (this) {
             if (cachedGeneration < currentGeneration) {
                ContextConfig localProvider = sharedProvider;
-               OptionalBase localFallback = OptionalAbsent.ABSENT;
+               OptionalBase localFallback = AbsentSingleton.INSTANCE;
                Object storedValue = null;
                String fallbackRaw;
                if (localProvider != null) {
-                  localFallback = (OptionalBase) localProvider.config.get();
+                  localFallback = (OptionalBase) localProvider.provider.get();
                   if (localFallback.isPresent()) {
                      Object present = localFallback.get();
                      int step;

@@ -186,7 +186,7 @@ public final class CalendarDayView extends CheckedTextView {
       boolean isToday = false;
       if (Integer.parseInt("0") == 0) {
          Parcelable.Creator<CalendarDay> creator = CalendarDay.CREATOR;
-         CalendarDay today = CalendarDay.fromDate(DateUtils.today());
+         CalendarDay today = CalendarDay.from(DateUtils.today());
          calendarDayView = this;
          isToday = calendarDayView.day.equals(today);
       }

@@ -1,4 +1,5 @@
 package ixrarex.core;
 
 public interface Callback5<T> {
+    T get();
 }

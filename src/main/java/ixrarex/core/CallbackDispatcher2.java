@@ -11,11 +11,11 @@ public final class CallbackDispatcher2 implements ApiCallback<Object> {
 
     @Override
     public void onResponse(final Call<Object> call, final Response<Object> response) {
-        executor.executor.execute(new RequestTask2(this, delegate, response, 0));
+        executor.callbackExecutor.execute(new RequestTask2(this, delegate, response, 0));
     }
 
     @Override
     public void onFailure(final Call<Object> call, final Throwable t) {
-        executor.executor.execute(new ShowMessageTask(this, delegate, t, 0));
+        executor.callbackExecutor.execute(new ShowMessageTask(this, delegate, t, 0));
     }
 }

@@ -5,7 +5,7 @@ import com.melmerio.trans.api.constants.GlobalConstants;
 
 import java.io.File;
 
-public final class CallbackHolder
+public final class CallbackHolder extends CallbackSource
 {
 	public static boolean initialized = false;
 	public Object callback;

@@ -19,7 +19,7 @@ implements ResultCallback14 {
     @Override
     public final void onStatusResult(StatusLogResult result) {
         if (result.success) {
-            List<StatusLog5> items = result.items;
+            List<TaxSystem2> items = result.items;
             if (items != null && items.size() > 1) {
                 this.activity.runOnUiThread(new MessageSender(this, 0, result));
             } else {

@@ -77,7 +77,7 @@ public final class ClientConnectionManager implements LegacyMarker, ConnectionFa
         ClientFactory2 clientFactory = (ClientFactory2) api.clientSettings.factory;
         Preconditions.checkNotNull(clientFactory);
 
-        Client client = clientFactory.createLegacyClient(api.context, looper,
+        Client client = (Client) clientFactory.createLegacyClient(api.context, looper,
                 accountRequest, api.apiOptions, this, this);
         String attributionTag = api.attributionTag;
 
@@ -167,7 +167,7 @@ public final class ClientConnectionManager implements LegacyMarker, ConnectionFa
 
             if (ObjectUtils2.equal(connectionResult, ConnectionResult.RESULT_SUCCESS)) {
                 ServiceClient serviceClient = (ServiceClient) this.client;
-                if (!serviceClient.isReady() || serviceClient.connection == null) {
+                if (!serviceClient.isReady() || serviceClient.remote == null) {
                     int salt;
                     throw new RuntimeException(StringDecoder.decodeShifted(4, 80,
                             (salt = StringDecoder.salt()) * 5 % salt != 0 ? StringDecoder.decode(61, "")

@@ -36,7 +36,7 @@ public final class ClientTaskResult extends PermissionOperation {
     }
 
     @Override // ixrarex.core.PermissionOperation
-    public final void execute(ApiClientHolder apiClientHolder) throws DeadObjectException {
+    public final void execute(ClientConnectionManager apiClientHolder) throws DeadObjectException {
         try {
             this.call.execute(apiClientHolder.client, this.completionSource);
         } catch (DeadObjectException e) {
@@ -49,18 +49,18 @@ public final class ClientTaskResult extends PermissionOperation {
     }
 
     @Override // ixrarex.core.PermissionOperation
-    public final void setPendingFlag(PendingResultRegistry pendingResultRegistry, boolean z) {
+    public final void setPendingFlag(ApiKeyTracker pendingResultRegistry, boolean z) {
         pendingResultRegistry.pendingClients.put(this.completionSource, Boolean.valueOf(z));
         this.completionSource.taskSource.addOnCompleteListener(new ButtonConfig(pendingResultRegistry, 0, this.completionSource));
     }
 
     @Override // ixrarex.core.PermissionOperation
-    public final boolean canAutoResolve(ApiClientHolder apiClientHolder) {
+    public final boolean canAutoResolve(ClientConnectionManager apiClientHolder) {
         return this.call.autoResolve;
     }
 
     @Override // ixrarex.core.PermissionOperation
-    public final Feature[] getFeatures(ApiClientHolder apiClientHolder) {
+    public final Feature[] getFeatures(ClientConnectionManager apiClientHolder) {
         return this.call.features;
     }
 }

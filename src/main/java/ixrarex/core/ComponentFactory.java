@@ -2,6 +2,8 @@ package ixrarex.core;
 
 import android.content.Context;
 
+import ixrarex.core.iface.ValueExtractor;
+
 public final class ComponentFactory {
   public static Config5<?> createDataRequest(
       String title, String content) {

@@ -5,8 +5,6 @@ import com.google.firebase.messaging.FirebaseMessagingRegistrar;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-import T_T.ixrarex.T_T.vc6;
-
 public final class ComponentFactory2 implements Transformer5 {
     public final int kind;
 
@@ -15,7 +13,7 @@ public final class ComponentFactory2 implements Transformer5 {
     }
 
     @Override
-    public final Object apply2(vc6 container) {
+    public final Object apply2(ValueSource container) {
         switch (kind) {
             case 0:
                 return (ScheduledExecutorService) ExecutorsRegistrar.c.get();

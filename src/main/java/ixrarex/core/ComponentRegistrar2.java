@@ -8,5 +8,5 @@ public interface ComponentRegistrar2 {
 
     public static final TaskDispatcher2 DEFAULT_INSTANCE = new TaskDispatcher2(0);
 
-    List<Config5<?>> getComponents(ComponentRegistrar app);
+    List<? extends Config5<?>> getComponents(ComponentRegistrar app);
 }

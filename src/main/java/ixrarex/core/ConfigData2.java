@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.TransactionStatus;
+
 public final class ConfigData2 extends TransactionStatus {
     public final String key;
     public final String value;

@@ -8,8 +8,9 @@ import android.net.Uri;
 public final class ConfigDefaults implements ConfigDefaultsSource {
 
     public static final BooleanOrStringParser primary;
-    public static final LongParser upper;
-    public static final LongParser lower;
+    public static final int FLAGS = 0;
+    public static final TimingOverrideFactory upper;
+    public static final TimingOverrideFactory lower;
     public static final PairConfig labels;
     public static final DoubleParser threshold;
 

@@ -20,6 +20,10 @@ public final class ConfigRegistry {
 
 	public TaggedSequence listener;
 
+	public ConfigRegistry() {
+		this(null);
+	}
+
 	public ConfigRegistry(final String key) {
 		this.key = key;
 	}

@@ -6,6 +6,7 @@ import android.os.Bundle;
 public abstract class ConnectionResultBase {
     public final ConnectionManager3 client;
     public final ConnectionManager3 owner;
+    public final ConnectionManager3 fallbackClient;
     public Object result;
     public boolean finished;
     public final int code;
@@ -14,6 +15,7 @@ public abstract class ConnectionResultBase {
     public ConnectionResultBase(ConnectionManager3 client, int errorCode, Bundle bundle) {
         this.client = client;
         this.owner = client;
+        this.fallbackClient = client;
         this.result = Boolean.TRUE;
         this.finished = false;
         this.code = errorCode;

@@ -1,4 +1,4 @@
 package ixrarex.core;
 
-public interface CoreService {
+public interface CoreService extends Observer {
 }

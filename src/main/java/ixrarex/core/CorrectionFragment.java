@@ -24,6 +24,7 @@ import ru.fenvavo.softpos.skb.R;
 public class CorrectionFragment extends BaseFragment implements MarkerInterface {
     public TaxSystem[] taxSystems;
     public MaterialCalendarView calendarView;
+    public DateDecorator decorator;
     public EditText amountInput;
     public EditText descriptionInput;
     public EditText numberInput;

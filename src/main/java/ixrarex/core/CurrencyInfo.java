@@ -24,7 +24,7 @@ public final class CurrencyInfo {
     public String symbol;
     @Expose
     @SerializedName("SymbolPosition")
-    public SymbolPosition symbolPosition;
+    public SymbolPlacement symbolPosition;
     @Expose
     @SerializedName("DefaultCurrency")
     public Boolean defaultCurrency;

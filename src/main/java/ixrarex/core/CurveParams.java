@@ -5,13 +5,13 @@ import java.util.List;
 
 public final class CurveParams {
    public final Key key;
-   public final List<CurveEntry> entries;
+   public final List<Extension> entries;
    public final SecretBytes order;
    public final SecretBytes generator;
    public final SecretBytes cofactor;
    public final Defaults9 curve;
 
-   public CurveParams(Defaults9 curve, SecretBytes generator, SecretBytes order, SecretBytes cofactor, Key key, List<CurveEntry> entries) {
+   public CurveParams(Defaults9 curve, SecretBytes generator, SecretBytes order, SecretBytes cofactor, Key key, List<Extension> entries) {
       this.curve = curve;
       this.generator = generator;
       this.order = order;
@@ -20,7 +20,7 @@ public final class CurveParams {
       this.entries = entries;
    }
 
-   public final List<CurveEntry> getEntries() {
+   public final List<Extension> getEntries() {
       return this.entries;
    }
 

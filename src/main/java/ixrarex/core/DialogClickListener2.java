@@ -28,7 +28,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
             default:
                 AlipayActivity alipayActivity = (AlipayActivity) host;
                 DialogPlus dialogPlus = (DialogPlus) payload;
-                int rdefault = AlipayActivity.defaultMode;
+                int rdefault = AlipayActivity.DEFAULT_CODE;
 
                 dialogPlus.dismiss();
                 alipayActivity.onDialogDismissed();

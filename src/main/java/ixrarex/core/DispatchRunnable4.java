@@ -29,7 +29,7 @@ public final class DispatchRunnable4 implements Runnable {
                 return;
             }
             case 1:
-                ((ApiClientHolder) target).resetState();
+                ((ClientConnectionManager) target).resetState();
                 return;
             case 2:
                 ((IntentSender2) target).pendingWork.execute();

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
@@ -35,6 +37,14 @@ public final class DispatchTask implements Runnable {
 		this.second = null;
 		this.third = null;
 		this.withArgs = false;
+	}
+
+	public DispatchTask(Object source, int kind, Object first) {
+		this(source, first, null, null, kind);
+	}
+
+	public DispatchTask(Object source, Object first, Object second, Object third) {
+		this(source, first, second, third, 2);
 	}
 
 	public DispatchTask(Object source, Object first, Object second, Object third, int kind) {
@@ -297,6 +307,20 @@ public final class DispatchTask implements Runnable {
 				Rect rect = (Rect) third;
 				applier.getClass();
 				BoundsApplier.applyBounds(view, rect);
+				return;
+			case 2: {
+				Binding2 next = (Binding2) first;
+				if (next != null) {
+					((MenuBuilder) (Object) next.sink).close(false);
+				}
+				MenuItemImpl item = (MenuItemImpl) second;
+				if (item.isEnabled() && item.hasSubMenu()) {
+					((MenuBuilder) third).performItemAction(item, 4);
+				}
+				return;
+			}
+			case 6:
+				((Runnable) first).run();
 				return;
 			default:
 				AppMeasurementDynamiteService service = (AppMeasurementDynamiteService) this.source;

@@ -8,4 +8,12 @@ public interface Dispatchable {
     default Navigator createNavigator() {
         throw new UnsupportedOperationException();
     }
+
+    default ItemModel createItem(ItemRequest request) {
+        throw new UnsupportedOperationException();
+    }
+
+    default ViewBinder createBinder() {
+        throw new UnsupportedOperationException();
+    }
 }

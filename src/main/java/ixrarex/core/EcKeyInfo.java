@@ -19,7 +19,7 @@ public final class EcKeyInfo extends Asn1Base {
         this.publicKey = TaggedSequence.fromObject(asn1Reader.getObjectAt(2));
     }
 
-    public static EcKeyInfo fromObject(Asn1Object obj) {
+    public static EcKeyInfo fromObject(Object obj) {
         if (obj instanceof EcKeyInfo) {
             return (EcKeyInfo) obj;
         }

@@ -77,8 +77,10 @@ public enum EmvTag {
     CDAResult("DF07");
 
     public final String hex;
+    public final String hexTag;
 
     EmvTag(String hex) {
         this.hex = hex;
+        this.hexTag = hex;
     }
 }

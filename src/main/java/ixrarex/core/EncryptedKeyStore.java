@@ -8,7 +8,7 @@ public final class EncryptedKeyStore implements ByteSource {
     public final SharedPreferences prefs;
     public final Logger5          random;
 
-    public EncryptedKeyStore(AnimationConfig cipher, SharedPreferences prefs, Logger5 random) {
+    public EncryptedKeyStore(Cipher2 cipher, SharedPreferences prefs, Logger5 random) {
         int key = StringDecoder.guardKey();
         StringDecoder.decodePair(2, 74, key * 2 % key == 0 ? "" : StringDecoder.reveal(70, ""));
         this.cipher = cipher;

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public class EnumMapper10 implements TypeConverter {
+public class EnumMapper10 implements BiMapper {
     @Override // ixrarex.core.TypeConverter
     public final Object convert(Object obj) {
         RequestType requestType;

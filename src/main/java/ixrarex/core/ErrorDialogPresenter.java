@@ -118,7 +118,7 @@ public class ErrorDialogPresenter {
 
     public boolean isActive() {
         NumberValue number = ((NumericField) this.stateHolder).toNumber();
-        return number.amount != 0L || number.hasSeparator;
+        return number.unscaled != 0L || number.negative;
     }
 
     public final void render(NumberValue value) {
@@ -135,7 +135,7 @@ public class ErrorDialogPresenter {
             stage = 6;
         } else {
             rawValue = ((Supplier) this.stateSupplier).get();
-            currentValue = value.amount;
+            currentValue = value.unscaled;
             text = "0";
             stage = 4;
         }
@@ -170,7 +170,7 @@ public class ErrorDialogPresenter {
         }
         long clamped = gapValue.timeMillis;
         if (clamped != currentValue) {
-            ((NumericField) this.stateHolder).setValue(new NumberValue(clamped, value.fractionCount, value.details, value.flags, value.hasSeparator, true));
+            ((NumericField) this.stateHolder).setValue(new NumberValue(clamped, value.fractionCount, value.scale, value.width, value.negative, true));
         }
         NumericField numeric = (NumericField) this.stateHolder;
         long newValue;
@@ -180,7 +180,7 @@ public class ErrorDialogPresenter {
             newNumber = null;
         } else {
             newNumber = numeric.toNumber();
-            newValue = newNumber.amount;
+            newValue = newNumber.unscaled;
         }
         int scale = newNumber.fractionCount;
         if (this.isActive()) {
@@ -201,7 +201,7 @@ public class ErrorDialogPresenter {
             evalOption = null;
         } else {
             transactionPresenter = (TransactionPresenter) this.formatter;
-            evalOption = new EvalOption(record, scale, value.hasSeparator);
+            evalOption = new EvalOption(record, scale, value.negative);
         }
         transactionPresenter.getClass();
         Reader2 reader = evalOption.reader;

@@ -10,7 +10,7 @@ import ru.fenvavo.softpos.skb.R;
 
 public final class ErrorDialogs {
     public static void showErrorDialog(HostActivity2 activity, String title, String text, Runnable cancelAction, Runnable continueAction) {
-        DialogPlus dialog = DialogStyles.build(DialogPlus.newDialog(activity).setContentHolder(new ViewHolder(R.layout.custom_error_dialog2)).setCancelable(true), 80, R.color.dialogBackgroundColor);
+        DialogPlus dialog = MathUtil.buildDialog(DialogPlus.newDialog(activity).setContentHolder(new ViewHolder(R.layout.custom_error_dialog2)).setCancelable(true), 80, R.color.dialogBackgroundColor);
         Button continueButton = (Button) dialog.findViewById(R.id.custom_dialog_accept_button);
         TextView cancelButton = (TextView) dialog.findViewById(R.id.revertButton);
         TextView titleView = (TextView) dialog.findViewById(R.id.custom_dialog_title);
@@ -21,7 +21,7 @@ public final class ErrorDialogs {
         cancelButton.setText(R.string.on_exit_cancel_text);
         continueButton.setOnClickListener(new ClickAction(continueAction, 0));
         cancelButton.setOnClickListener(new ClickDispatcher5(2, cancelAction));
-        DialogDecorations.bindHelpButton(dialog, activity);
+        DialogHelper.bindHelpButton(dialog, activity);
         activity.showDialogOnUiThread(dialog);
     }
 }

@@ -6,7 +6,7 @@ public final class ErrorHandler implements ObjectFunction {
     public final VisaAnimationView animationView;
     public final Refreshable3 loadingCallback;
 
-    public ErrorHandler(VisaAnimationView animationView, RefreshTask loadingCallback) {
+    public ErrorHandler(VisaAnimationView animationView, Refreshable3 loadingCallback) {
         this.animationView = animationView;
         this.loadingCallback = loadingCallback;
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class EventDispatcher {
+public final class EventDispatcher implements EventSubscriber {
     public final CopyOnWriteArrayList<Object> listeners = new CopyOnWriteArrayList<>();
     public final BaseTask3 owner;
 

@@ -5,7 +5,7 @@ public abstract class EventDispatcher2 implements DataListener {
     public final CompositeListener target;
     public final KeyValueCache executor;
 
-    public EventDispatcher2(BaseCallback callback, KeyValueCache executor, ListenerGroup target) {
+    public EventDispatcher2(BaseCallback callback, KeyValueCache executor, CompositeListener target) {
         this.callback = callback;
         this.executor = executor;
         this.target = target;

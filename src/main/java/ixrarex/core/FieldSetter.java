@@ -5,9 +5,9 @@ import java.util.function.Consumer;
 public final class FieldSetter implements Consumer {
   public final int field;
 
-  public final AppComponent2 target;
+  public final AppSettings2 target;
 
-  public FieldSetter(AppComponent2 target, int field) {
+  public FieldSetter(AppSettings2 target, int field) {
     this.field = field;
     this.target = target;
   }

@@ -527,7 +527,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     ReportFilter filter = cardFormPresenter.listener;
                     ArrayList selectedTypes;
                     if (typeGroupStep != 0) {
-                        selectedTypes = selectionOwner.findSelectedIndices(filter.allowedOperationTypes);
+                        selectedTypes = selectionOwner.findSelectedIndices(filter.getOperationTypes());
                         typeGroupStep = 0;
                         groupGuard = "0";
                     } else {

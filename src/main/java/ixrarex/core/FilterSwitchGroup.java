@@ -40,18 +40,18 @@ public final class FilterSwitchGroup<T> {
         lastStyle = new LastStyle(styles.get(StyleType.LAST.index));
     }
 
-    public final TypedContextWrapper<T> addItem(BaseActivity2 context, LinearLayout layout, LinearLayout.LayoutParams params, PaymentFlowHandler2 style, ItemCallback callback, int index) {
+    public final TypedContextWrapper addItem(BaseActivity2 context, LinearLayout layout, LinearLayout.LayoutParams params, BaseCallback style, ToggleRegistrar callback, int index) {
         NamedValue6<T> item = items.get(index);
         ContextThemeWrapper themedContext = new ContextThemeWrapper(context, R.style.filterSwitchButtonStyle);
         int styleRes = R.style.filterSwitchButtonStyle;
-        TypedContextWrapper<T> view = new TypedContextWrapper<>(themedContext, styleRes, item);
+        TypedContextWrapper view = new TypedContextWrapper(themedContext, styleRes, item);
         view.setTransformationMethod(null);
-        style.applyStyle(context, view);
+        style.dispatch(context, view);
         view.setLayoutParams(params);
 
         view.setText(items.get(index).name);
 
-        callback.onItemCreated(view);
+        callback.register(view);
         sharedState.items.add(view);
         layout.addView(view);
 
@@ -63,7 +63,7 @@ public final class FilterSwitchGroup<T> {
         return view;
     }
 
-    public final ItemHolder3 buildItems(BaseActivity2 context, LinearLayout layout, ItemCallback callback) {
+    public final ItemHolder3 buildItems(BaseActivity2 context, LinearLayout layout, ToggleRegistrar callback) {
 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.weight = 1;

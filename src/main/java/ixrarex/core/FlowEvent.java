@@ -2,6 +2,8 @@ package ixrarex.core;
 
 import java.util.List;
 
+import ru.fenvavo.aisinoprinterlib.enums.TaxSystem;
+
 public final class FlowEvent {
     public final List<TaxSystem> items;
     public final List<TaxSystem> payload;

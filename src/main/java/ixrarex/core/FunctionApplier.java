@@ -15,6 +15,10 @@ public final class FunctionApplier implements ValueConverter {
       this.supplier = supplier;
    }
 
+   public FunctionApplier(Converter7 function, CollectionSupplier supplier) {
+      this((ValueConverter) function::convert, supplier);
+   }
+
    @Override
    public final Object convert(Object value) {
       Supplier supplier = this.supplier;

@@ -276,6 +276,10 @@ public abstract class HostActivity2 extends Controller implements FragmentManage
         finish();
     }
 
+    public final void closeScreen() {
+        finishScreen();
+    }
+
     public final void showCloseDialog(String title, String message, Runnable task) {
         DialogFactory.show(this, title, message, task, this.getString(R.string.close_button), false);
     }

@@ -16,14 +16,14 @@ public final class ImmediateScheduler extends DelayedExecutor {
     }
 
     @Override
-    public final TaskHandle submit2(Runnable runnable) {
+    public final Disposable submit2(Runnable runnable) {
         RxJavaPlugins.checkRunnable(runnable);
         runnable.run();
-        return EmptyDisposable2.INSTANCE;
+        return EmptyDisposable.INSTANCE;
     }
 
     @Override
-    public final TaskHandle schedule3(Runnable runnable, long j, TimeUnit timeUnit) {
+    public final Disposable schedule3(Runnable runnable, long j, TimeUnit timeUnit) {
         try {
             timeUnit.sleep(j);
             RxJavaPlugins.checkRunnable(runnable);
@@ -32,6 +32,6 @@ public final class ImmediateScheduler extends DelayedExecutor {
             Thread.currentThread().interrupt();
             RxJavaPlugins.reportError(e);
         }
-        return EmptyDisposable2.INSTANCE;
+        return EmptyDisposable.INSTANCE;
     }
 }

@@ -5,11 +5,11 @@ import java.util.List;
 
 public final class ItemGroup4 {
 
-    public final List<GroupItem> items;
-    public final GroupItem anchor;
+    public final List<MerchantEntry> items;
+    public final MerchantEntry anchor;
     public final boolean enabled;
 
-    public ItemGroup4(ArrayList items, GroupItem anchor, boolean enabled) {
+    public ItemGroup4(ArrayList items, MerchantEntry anchor, boolean enabled) {
         this.items = items;
         this.anchor = anchor;
         this.enabled = enabled;

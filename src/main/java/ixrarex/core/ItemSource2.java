@@ -4,7 +4,7 @@ public interface ItemSource2 {
 
     int getCount();
 
-    ze0 getItem(int itemIndex);
+    CalendarDay getItem(int itemIndex);
 
-    int indexOfItem(ze0 key);
+    int indexOfItem(CalendarDay key);
 }

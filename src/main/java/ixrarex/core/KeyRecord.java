@@ -23,7 +23,7 @@ public final class KeyRecord {
 
     /** Returns a copy of the key data. */
     public final byte[] getEncoded() {
-        return ByteUtils.copyBytes(keyData);
+        return ByteUtil.copy(keyData);
     }
 
     @Override

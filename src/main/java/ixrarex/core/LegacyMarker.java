@@ -1,4 +1,4 @@
 package ixrarex.core;
 
-public interface LegacyMarker {
+public interface LegacyMarker extends ProgressListener {
 }

@@ -1,5 +1,5 @@
 package ixrarex.core;
 
-public interface Listenable<T extends Detail> extends Callback<T>, Bound {
+public interface Listenable<T extends ApiResult> extends Callback, Bound {
     void finish2();
 }

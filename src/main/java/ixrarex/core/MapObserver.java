@@ -16,6 +16,10 @@ public final class MapObserver<T, U> extends BaseSubscriber<T, U> {
         this.mapper = mapper;
     }
 
+    public MapObserver(Observer3<? super U> actual) {
+        this(actual, value -> (U) value);
+    }
+
     @Override
     public final void onNext(T t) {
         String keyText = "0";

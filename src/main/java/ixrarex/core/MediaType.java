@@ -4,7 +4,7 @@ import java.nio.charset.Charset;
 
 import javax.annotation.Nullable;
 
-public final class MediaType {
+public class MediaType {
     public static final MediaTypeParser PARSER = new MediaTypeParser();
     public final String value;
     public final String type;

@@ -46,7 +46,7 @@ public abstract class MerchantTransaction extends SessionConfigBase {
 
     @SerializedName("PIData")
     @Expose
-    public PiData piData;
+    public PaymentInfo piData;
 
     @SerializedName("XlsTrxId")
     @Expose

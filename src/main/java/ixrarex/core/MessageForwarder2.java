@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ResultListener;
+
 public final class MessageForwarder2 implements ResultListener, Callback10 {
 
     public final SplashResultHandler delegate;

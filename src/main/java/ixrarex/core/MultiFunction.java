@@ -5,7 +5,7 @@ import ixrarex.core.iface.ValueProvider;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
-public final class MultiFunction implements Function {
+public final class MultiFunction implements Function<Object, Object> {
   public final int index;
 
   public MultiFunction(int index) {

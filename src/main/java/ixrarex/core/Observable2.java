@@ -4,13 +4,13 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 public abstract class Observable2<T> implements TypedMarker4<T> {
-    public abstract void subscribeActual(Subscriber2<? super T> observer);
+    public abstract void subscribeActual(Observer3<? super T> observer);
 
-    public static IterableObservable fromIterable(List items) {
+    public static ObservableFromIterable fromIterable(List items) {
         int n = StringCipher.revealKey();
         String msg = StringCipher.reveal(5, (n * 3 % n != 0 ? StringCipher.decrypt(17, "") : ""));
         if (items == null) throw new NullPointerException(msg);
-        return new IterableObservable(0, items);
+        return new ObservableFromIterable(0, items);
     }
 
     public static TimerObservable interval(TimeUnit unit, DelayedExecutor executor) {
@@ -23,7 +23,7 @@ public abstract class Observable2<T> implements TypedMarker4<T> {
         return new TimerObservable(Math.max(0L, 50L), Math.max(0L, 50L), unit, executor);
     }
 
-    public final void subscribe(Subscriber2<? super T> observer) {
+    public final void subscribe(Observer3<? super T> observer) {
         int tv = StringCipher.unmaskKey();
         String msg = StringCipher.unmask(2, (tv * 2 % tv != 0 ? StringCipher.unscramble(95, "") : ""));
         if (observer == null) throw new NullPointerException(msg);

@@ -3,7 +3,7 @@ package ixrarex.core;
 import java.util.Iterator;
 
 /** Источник, выдающий элементы Iterable (kind=0) или подписывающийся на другой источник. */
-public final class ObservableFromIterable<T> extends BaseObservable<T> {
+public final class ObservableFromIterable<T> extends Observable2<T> {
     /** Источник данных: либо Iterable (kind=0), либо другой источник (иначе). */
     public final Object source;
 

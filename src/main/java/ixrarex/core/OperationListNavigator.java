@@ -54,10 +54,10 @@ public final class OperationListNavigator {
         this.activity.hideProgress();
         this.activity.hideBottomPanel();
         String hintMessage = this.activity.getResources().getString(R.string.operation_activity_operation_list_hint);
-        this.activity.hintView.setText(hintMessage);
-        this.activity.hintState.text = hintMessage;
-        this.activity.hintView.setVisibility(0);
-        this.activity.hintState.visible = true;
+        this.activity.backHintLabel.setText(hintMessage);
+        this.activity.backHintState.text = hintMessage;
+        this.activity.backHintLabel.setVisibility(0);
+        this.activity.backHintState.visible = true;
         this.activity.setTitleStatus("");
         TransactionFragment2 listFragment = new TransactionFragment2();
         this.listFragment = listFragment;

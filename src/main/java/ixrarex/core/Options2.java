@@ -4,7 +4,7 @@ package ixrarex.core;
  * Копия полей ReferenceHolder2.
  */
 public final class Options2 {
-    public final ConnectionInfo2 session;
+    public final ConnectionConfig session;
     public final MovieDetails limits;
     public final SettingsDialogHelper keys;
 

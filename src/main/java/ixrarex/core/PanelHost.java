@@ -1,7 +1,7 @@
 package ixrarex.core;
 
 public interface PanelHost {
-    abstract PanelView getPanel();
+    abstract PanelMode getPanel();
 
     abstract void refresh();
 }

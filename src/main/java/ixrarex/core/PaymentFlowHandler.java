@@ -18,6 +18,16 @@ public final class PaymentFlowHandler implements TypedSource
         this.navigator = navigator;
     }
 
+    public final void applyDefault(String url)
+    {
+        openUrl(url);
+    }
+
+    public final void showMessage(String message)
+    {
+        showError(message);
+    }
+
     public final void showError(String title)
     {
         int step;

@@ -21,13 +21,19 @@ public abstract class PaymentFlowHandler2 implements StatusCallback, SubMenuWrap
         this.target = object;
     }
 
-    public abstract SessionConfig process(SessionConfig sessionConfig);
+    public SessionConfig process(SessionConfig sessionConfig) {
+        return sessionConfig;
+    }
 
-    public abstract void dispatch(HostActivity2 hostActivity2, TypedContextWrapper typedContextWrapper);
+    public void dispatch(HostActivity2 hostActivity2, TypedContextWrapper typedContextWrapper) {
+    }
 
-    public abstract boolean canProceed();
+    public boolean canProceed() {
+        return false;
+    }
 
-    public abstract void onFinish();
+    public void onFinish() {
+    }
 
     public static void applyFirstEntry(Session3 session2, SessionConfig sessionConfig) {
         List<ResultItem> list;
@@ -46,6 +52,15 @@ public abstract class PaymentFlowHandler2 implements StatusCallback, SubMenuWrap
                 sessionConfig.pattern = entry.primary.value;
                 sessionConfig.delimiter = "" + entry.secondary.value;
             }
+        }
+    }
+
+    public static void applySource(KeyValueCache cache, SessionConfig sessionConfig) {
+        List<ResultItem> list = cache.getSnapshot() != null ? cache.getSnapshot().items : null;
+        if (list != null && list.size() != 0 && list.get(0).primary != null && list.get(0).secondary != null) {
+            ResultItem entry = list.get(0);
+            sessionConfig.pattern = entry.primary.value;
+            sessionConfig.delimiter = "" + entry.secondary.value;
         }
     }
 

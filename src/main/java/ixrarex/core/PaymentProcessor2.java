@@ -12,7 +12,7 @@ public final class PaymentProcessor2 {
     public final PaymentScreen host;
     public final List<CacheRecord> records;
     public final long delay;
-    public final CompletionHandler listener;
+    public final ScanSettings listener;
     public final boolean flagEnabled;
     public final EventType mode;
     public final Supplier<HostActivity2> terminalSupplier;
@@ -24,7 +24,7 @@ public final class PaymentProcessor2 {
         HostActivitySupplier terminalSupplier,
         ArrayList records,
         long delay,
-        CompletionHandler listener,
+        ScanSettings listener,
         boolean flagEnabled,
         EventType mode
     ) {

@@ -59,4 +59,40 @@ public class PaymentRequest extends EventArgs implements Marker40 {
         this.id = id;
         this.config = config;
     }
+
+    public final String getMerchantName() {
+        return merchantName;
+    }
+
+    public final String getTerminalId() {
+        return terminalId;
+    }
+
+    public final Integer getAmount() {
+        return amount;
+    }
+
+    public final String getCurrency() {
+        return currency;
+    }
+
+    public final String getDescription() {
+        return description;
+    }
+
+    public final String getReference() {
+        return reference;
+    }
+
+    public final AbstractRecord getExtras() {
+        return extras;
+    }
+
+    public final PairedResult getReceipt() {
+        return receipt;
+    }
+
+    public final RequestDetails getDetails() {
+        return details;
+    }
 }

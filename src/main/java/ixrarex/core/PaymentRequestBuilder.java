@@ -10,8 +10,12 @@ public final class PaymentRequestBuilder extends BuilderBase {
     public String currency;
     public Integer amount;
     public RequestDetails details;
+    public ConnectionMode mode;
+    public PaymentSummary summary;
+    public RequestConfig9 requestConfig;
+    public boolean autoConfirm;
 
-    public PaymentRequestBuilder(RequestSource request) {
+    public PaymentRequestBuilder(PaymentRequest request) {
         this.merchantName = request.getMerchantName();
         this.terminalId = request.getTerminalId();
         this.amount = request.getAmount();

@@ -9,11 +9,11 @@ public final class PaymentRequestParams extends ProtocolBase {
     public final RequestConfig9 sessionInfo;
 
     public PaymentRequestParams(PaymentRequestBuilder source) {
-        this.merchant = source.merchant;
+        this.merchant = source.summary;
         this.amount = source.amount;
         this.autoConfirm = source.autoConfirm;
         this.description = source.description;
         this.reference = source.reference;
-        this.sessionInfo = source.sessionInfo;
+        this.sessionInfo = source.requestConfig;
     }
 }

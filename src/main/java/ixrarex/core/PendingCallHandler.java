@@ -8,9 +8,9 @@ import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
 
 public final class PendingCallHandler extends CallHandlerBase {
     @NotOnlyInitialized
-    public final ApiHandle client;
+    public final ApiClient client;
 
-    public PendingCallHandler(ApiHandle apiHandle) {
+    public PendingCallHandler(ApiClient apiHandle) {
         int k = StringDecoder.guardKey();
         StringDecoder.decodeKeyed(3, 1, k * 2 % k == 0 ? "" : StringDecoder.decodeKeyed(100, 62, ""));
         int x = StringDecoder.guardValue();
@@ -19,12 +19,12 @@ public final class PendingCallHandler extends CallHandlerBase {
     }
 
     public final <A extends ClientHandle, T extends PendingApiCall> T execute(T call) {
-        ApiHandle apiHandle = this.client;
+        ApiClient apiHandle = this.client;
         call.forced = call.forced || (Boolean) BasePendingResult.j.get();
-        ApiConnectionManager apiConnectionManager = apiHandle.manager;
+        ApiConnectionManager apiConnectionManager = apiHandle.instanceManager;
         StatusResultCallback2 statusResultCallback = new StatusResultCallback2(call);
         Handler handler = apiConnectionManager.handler;
-        handler.sendMessage(handler.obtainMessage(4, new ClientRequest(statusResultCallback, apiConnectionManager.counter.get(), apiHandle)));
+        handler.sendMessage(handler.obtainMessage(4, new ClientRequest(statusResultCallback, apiConnectionManager.generation.get(), apiHandle)));
         return call;
     }
 }

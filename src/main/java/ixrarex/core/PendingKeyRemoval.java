@@ -11,7 +11,7 @@ public final class PendingKeyRemoval extends TaskApiCall {
     }
 
     @Override
-    public final void doExecute(ApiClientHolder clientHolder) throws RemoteException {
+    public final void doExecute(ClientConnectionManager clientHolder) throws RemoteException {
         ActionBundle bundle = (ActionBundle) clientHolder.listenerHolders.remove(this.key);
         TaskCompletionWrapper completer = this.completer;
         if (bundle != null) {
@@ -25,13 +25,13 @@ public final class PendingKeyRemoval extends TaskApiCall {
     }
 
     @Override
-    public final boolean shouldAutoResolveFeatures(ApiClientHolder clientHolder) {
+    public final boolean shouldAutoResolveFeatures(ClientConnectionManager clientHolder) {
         ActionBundle bundle = (ActionBundle) clientHolder.listenerHolders.get(this.key);
         return bundle != null && bundle.listener.autoResolveFeatures;
     }
 
     @Override
-    public final Feature[] getRequiredFeatures(ApiClientHolder clientHolder) {
+    public final Feature[] getRequiredFeatures(ClientConnectionManager clientHolder) {
         ActionBundle bundle = (ActionBundle) clientHolder.listenerHolders.get(this.key);
         if (bundle == null) {
             return null;
@@ -41,6 +41,6 @@ public final class PendingKeyRemoval extends TaskApiCall {
     }
 
     @Override
-    public final void register(PendingResultRegistry pendingResultRegistry, boolean flag) {
+    public final void register(ApiKeyTracker pendingResultRegistry, boolean flag) {
     }
 }

@@ -42,7 +42,7 @@ public final class Period {
         int stage;
         String pending;
         Observable2 source;
-        IterableObservable iterable;
+        ObservableFromIterable iterable;
         if (Integer.parseInt("0") != 0) {
             stage = 13;
             pending = "0";

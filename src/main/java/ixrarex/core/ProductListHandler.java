@@ -13,7 +13,7 @@ public final class ProductListHandler extends BaseCallback implements ResultList
     public final void deliver(ListRequest2 request) {
         List<ConfigSnapshot6> entries = request.entries;
         List list = entries != null ? (List) new EntryMapper().converter().convert(entries) : Collections.emptyList();
-        ShowUsersFragment fragment = (ShowUsersFragment) (ProductView) ((PositionListener) this.target);
+        ShowUsersFragment fragment = (ShowUsersFragment) this.target;
         HostActivity activity = fragment.requireHostActivity();
         activity.prepareUi();
         activity.runOnUiThread(new ConfigNotifier(fragment, 2, list));

@@ -1,4 +1,4 @@
 package ixrarex.core;
 
-public interface QrScanCallbacks {
+public interface QrScanCallbacks extends PaymentScreen {
 }

@@ -305,7 +305,7 @@ public final class ReceiptPresenter extends CardFlowHandler<NamedEntry> {
         ObservableTask observable = null;
         int step;
         CardRequestFactory factory;
-        TrackInfo2 trackInfo;
+        Options3 trackInfo;
         if (parseInt != 0) {
             step = 13;
             factory = null;

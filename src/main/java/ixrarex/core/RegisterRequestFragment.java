@@ -69,7 +69,7 @@ public class RegisterRequestFragment extends BaseFragment2  {
 		this.regionAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
 		LinearLayout formContainer = (LinearLayout) this.activity.findViewById(R.id.register_request_form_container);
-		List<ViewHolderBase> items = new ArrayList<>();
+		ArrayList<ViewSpec> items = new ArrayList<>();
 		int seed;
 		items.add(new SpinnerItem(FieldType.REGION.key, R.layout.register_request_spinner_container, R.id.spinner, regionAdapter));
 		seed = StringDecoder.seed();

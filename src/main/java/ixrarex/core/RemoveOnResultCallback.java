@@ -4,10 +4,10 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
 public final class RemoveOnResultCallback implements StatusCallback5 {
-    public final PendingResultRegistry owner;
+    public final ApiKeyTracker owner;
     public final BasePendingResult pendingResult;
 
-    public RemoveOnResultCallback(PendingResultRegistry registry, TrackedPendingResult result) {
+    public RemoveOnResultCallback(ApiKeyTracker registry, TrackedPendingResult result) {
         this.owner = registry;
         this.pendingResult = result;
     }

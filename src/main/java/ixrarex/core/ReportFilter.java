@@ -142,12 +142,12 @@ public final class ReportFilter {
     }
 
     public final ArrayList<String> copyItems() {
-        List<String> list = this.selectedItems.list;
+        List<String> list = this.selectedItems.items;
         return list != null ? new ArrayList<>(list) : null;
     }
 
     public final boolean hasChanges() {
-        List<String> list = this.selectedItems.list;
+        List<String> list = this.selectedItems.items;
         boolean unchanged = false;
         if (list == null) {
             BoundedRange<Long> numbers = this.numberRange;
@@ -322,7 +322,7 @@ public final class ReportFilter {
                 offset += 13;
             } else {
                 ArrayList<String> items = this.savedSnapshot.items;
-                target.selectedItems.list = items;
+                target.selectedItems.items = items;
                 offset += 7;
             }
             Integer typeId;

@@ -130,6 +130,14 @@ public final class RequestBuilder11<T> {
         return new Config5<>(this.name, new HashSet(this.serviceTypes), new HashSet(this.extensions), this.flags, this.version, this.parent, this.options);
     }
 
+    public final void setFactory(Transformer5 factory) {
+        setParent(factory);
+    }
+
+    public final void addDependency(Extension dependency) {
+        addExtension(dependency);
+    }
+
     public final void setParent(Transformer5 parentTransformer) {
         int n = StringDecoder.marker();
         Objects.requireNonNull(parentTransformer, StringDecoder.reveal(2, (n * 2) % n == 0 ? "" : StringDecoder.reveal(85, "")));

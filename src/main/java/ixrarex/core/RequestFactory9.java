@@ -12,6 +12,6 @@ public final class RequestFactory9 extends ErrorDialogPresenter {
 
     @Override
     public final boolean isActive() {
-        return ((NumericField) this.stateHolder).toNumber().value != 0L;
+        return ((NumericField) this.stateHolder).toNumber().unscaled != 0L;
     }
 }

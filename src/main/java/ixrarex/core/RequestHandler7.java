@@ -11,18 +11,18 @@ public final class RequestHandler7 extends TaskApiCall {
    }
 
    @Override
-   public final boolean isEnabled(ApiClientHolder clientHolder) {
+   public final boolean isEnabled(ClientConnectionManager clientHolder) {
       return this.holder.listener.enabled;
    }
 
    @Override
-   public final Feature[] getItems(ApiClientHolder clientHolder) {
+   public final Feature[] getItems(ClientConnectionManager clientHolder) {
       this.holder.listener.getClass();
       return null;
    }
 
    @Override
-   public final void doExecute(ApiClientHolder clientHolder) throws RemoteException {
+   public final void doExecute(ClientConnectionManager clientHolder) throws RemoteException {
       this.holder.listener.operation.callback.accept(clientHolder.client, this.completer);
       ListenerWrapper key = this.holder.listener.source.listenerKey;
       if (key != null) {

@@ -8,10 +8,14 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
+import java.util.concurrent.atomic.AtomicReference;
+
 /**
  * Provides helper methods for working with Android resources.
  */
-public final class ResourceHelper {
+public final class ResourceHelper implements DisposableResource {
+    public static final ResourceHelper DISPOSED = new ResourceHelper();
+
 
     public static ColorStateList resolveColorStateList(
             Context context, ViewAttributes globalAttrs, int index) {
@@ -73,5 +77,46 @@ public final class ResourceHelper {
     public static boolean isLargeFontScale(Context context) {
         Configuration configuration = context.getResources().getConfiguration();
         return configuration.fontScale >= 1.3f;
+    }
+
+    public static boolean isDisposed(DisposableResource resource) {
+        return resource == DISPOSED;
+    }
+
+    public static boolean dispose(AtomicReference<DisposableResource> field) {
+        DisposableResource current = field.get();
+        if (current != DISPOSED) {
+            current = field.getAndSet(DISPOSED);
+            if (current != DISPOSED) {
+                if (current != null) {
+                    current.dispose();
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static boolean replace(AtomicReference<DisposableResource> field, DisposableResource next) {
+        DisposableResource current;
+        do {
+            current = field.get();
+            if (current == DISPOSED) {
+                if (next != null) {
+                    next.dispose();
+                }
+                return false;
+            }
+        } while (!field.compareAndSet(current, next));
+        return true;
+    }
+
+    @Override
+    public final void dispose() {
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return true;
     }
 }

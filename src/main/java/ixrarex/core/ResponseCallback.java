@@ -3,10 +3,10 @@ package ixrarex.core;
 import java.io.IOException;
 
 public final class ResponseCallback implements HttpCallback {
-    public final ApiCall call;
+    public final HttpCall call;
     public final ApiCallback responseCallback;
 
-    public ResponseCallback(ApiCall apiCall, ApiCallback apiCallback) {
+    public ResponseCallback(HttpCall apiCall, ApiCallback apiCallback) {
         this.call = apiCall;
         this.responseCallback = apiCallback;
     }
@@ -14,8 +14,8 @@ public final class ResponseCallback implements HttpCallback {
     @Override
     public final void onResponse(HttpCall httpCall, ServerResponse serverResponse) {
         ApiCallback listener = this.responseCallback;
-        ApiCall request = this.call;
-        CallResponse result;
+        HttpCall request = this.call;
+        Response result;
         try {
             result = request.parseResponse(serverResponse);
         } catch (Throwable th) {

@@ -20,11 +20,11 @@ public final class ResponseCallback2 implements ThrowingConsumer {
                 {
                     CashboxInfo response = (CashboxInfo) o;
                     controller.getClass();
-                    ResponseInfo status = response.cashboxStatus;
+                    FiscalRegisterInfo status = response.cashboxStatus;
                     String numberText = "0";
                     int skipAssign = Integer.parseInt("0");
                     FlaggedValue payload = null;
-                    PrinterContext context;
+                    SessionHolder context;
                     PrinterController owner;
                     if (skipAssign != 0) {
                         context = null;
@@ -45,7 +45,7 @@ public final class ResponseCallback2 implements ThrowingConsumer {
                         branch = 11;
                         ready = false;
                     } else {
-                        ResponseInfo session = controller.context.session;
+                        FiscalRegisterInfo session = controller.context.session;
                         FsStatus fsStatus = session.fsStatus;
                         int cycleOpen;
                         if (fsStatus != null) {

@@ -1,5 +1,5 @@
 package ixrarex.core;
 
-public interface ResultCallback20<Data extends AbstractBinding<? extends ResultData>> {
+public interface ResultCallback20<Data> {
     void onResult(Data data);
 }

@@ -18,7 +18,7 @@ public final class ResultDispatcher implements Consumer {
     @Override
     public final void accept(Object obj) {
         LabelMap labelMap = (LabelMap) obj;
-        BasePresenter cardFlowHandler = this.source;
+        CardFlowHandler cardFlowHandler = this.source;
         CardDataBuilder namedEntry = new NamedEntry();
         if (labelMap != null) {
             namedEntry.labels = labelMap.labels;

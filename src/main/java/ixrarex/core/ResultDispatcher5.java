@@ -3,7 +3,7 @@ package ixrarex.core;
 import java.util.List;
 
 // The int arithmetic in each method only derives keys for the string decoder.
-public final class ResultDispatcher5 implements ItemListener<ApiResult>, ViewContract {
+public final class ResultDispatcher5 implements ItemListener<ApiResult>, ViewContract<ApiResult> {
     public final ResultDelegate delegate;
 
     public ResultDispatcher5(ResultDelegate delegate) {
@@ -11,7 +11,7 @@ public final class ResultDispatcher5 implements ItemListener<ApiResult>, ViewCon
     }
 
     @Override
-    public final void error(String message, boolean flag) {
+    public final void setLabel(String message, boolean flag) {
         int seed = StringDecoder.tertiarySeed();
         String text = seed * 2 % seed == 0 ? ""
                 : StringDecoder.decodePrimary(19, "");
@@ -192,7 +192,7 @@ public final class ResultDispatcher5 implements ItemListener<ApiResult>, ViewCon
         }
         Response2 response2 = (Response2) request;
         String name = response2.getName();
-        ResponseDetails details = response2.details;
+        String details = response2.details;
         delegate.handleResponse(name, details);
     }
 

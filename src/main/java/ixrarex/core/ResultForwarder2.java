@@ -9,10 +9,10 @@ public final class ResultForwarder2 extends PaymentFlowHandler2 implements Resul
     public final void deliverResult(Placeholder11 emission) {
         CodedException event = (CodedException) emission;
         if (event.type == CodecContext.COUNTDOWN) {
-            ((ActivationPresenter) ((PositionListener) this.target)).startCountdown(event.code);
+            ((ActivationPresenter) this.target).startCountdown(event.code);
         } else {
             ApiResult railError = new ApiResult(event.type, event.data, event.details);
-            ((ActivationPresenter) ((PositionListener) this.target)).handleError(railError);
+            ((ActivationPresenter) this.target).handleError(railError);
         }
     }
 }

@@ -8,7 +8,7 @@ public final class ResultHandler2 extends BaseCallback implements TaskRunner5<Re
 
     public final String key;
 
-    public ResultHandler2(DefaultResultCallback callback, PaymentRepository repository, EventForwarder2 forwarder, String resultKey) {
+    public ResultHandler2(DataUpdater callback, PaymentRepository repository, EventForwarder2 forwarder, String resultKey) {
         super(7, forwarder);
         subscriber = callback;
         session = repository;
@@ -27,19 +27,19 @@ public final class ResultHandler2 extends BaseCallback implements TaskRunner5<Re
         }
 
         String currentStartingResultKey = key;
-        KeyHolder holder = ((DefaultResultCallback) callback).state.keyHolder;
+        KeyHolder holder = ((DataUpdater) callback).state.keyHolder;
         synchronized (holder) {
             holder.value = currentStartingResultKey;
         }
 
-        ((DefaultResultCallback) subscriber).logMessage(((ResultPayload) event.payload).name, currentStartingResultKey);
-        ((DefaultResultCallback) callback).applyChannel(event);
-        ((DefaultResultCallback) callback).applyRanks(event);
-        ((DefaultResultCallback) callback).applyEvents(event);
+        ((DataUpdater) subscriber).logMessage(((ResultPayload) event.payload).name, currentStartingResultKey);
+        ((DataUpdater) callback).applyChannel(event);
+        ((DataUpdater) callback).applyRanks(event);
+        ((DataUpdater) callback).applyEvents(event);
         callback.onResult(event);
-        ((DefaultResultCallback) callback).applyFlags(event);
-        ((DefaultResultCallback) callback).applyAdditional(event);
-        ((DefaultResultCallback) callback).applyData(event);
+        ((DataUpdater) callback).applyFlags(event);
+        ((DataUpdater) callback).applyAdditional(event);
+        ((DataUpdater) callback).applyData(event);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ResultHandler2 extends BaseCallback implements TaskRunner5<Re
         int ordinal = runType.ordinal();
         if (ordinal != 0) {
             if (ordinal != 2 && event.reportable) {
-                ((DefaultResultCallback) subscriber).logMessage(((ResultPayload) event.payload).name, key);
+                ((DataUpdater) subscriber).logMessage(((ResultPayload) event.payload).name, key);
             }
         } else {
             handleStarted(event);

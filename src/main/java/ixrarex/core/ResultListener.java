@@ -2,5 +2,6 @@ package ixrarex.core;
 
 public interface ResultListener <T extends ApiResult> extends Subscription<T>, ScreenContract<T>
 {
-    public void await ();
+    default void await() {
+    }
 }

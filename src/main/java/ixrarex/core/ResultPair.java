@@ -4,7 +4,7 @@ import com.google.auto.value.AutoValue;
 
 @AutoValue
 public abstract class ResultPair {
-    public abstract Key2 key();
+    public abstract TrackInfo2 first();
 
-    public abstract TrackInfo2 trackInfo();
+    public abstract Key2 second();
 }

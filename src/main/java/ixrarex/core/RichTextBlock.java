@@ -3,6 +3,8 @@ package ixrarex.core;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import ru.fenvavo.aisinoprinterlib.template.TextStyle;
+
 import java.util.List;
 
 public final class RichTextBlock {

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import app.ixrarex.core.ComponentDefinition;
 import app.ixrarex.core.DynamicUpdateKey;
 import java.util.List;
 import java.util.Map;
@@ -21,7 +22,7 @@ public final class RuleFilter implements Predicate {
         Object target = this.captured;
         switch (variant) {
             case 0:
-                DefinitionValidator validator = (DefinitionValidator) target;
+                DefinitionWrapper validator = (DefinitionWrapper) target;
                 ComponentDefinition componentDefinition = (ComponentDefinition) obj;
                 validator.getClass();
                 List<Set<DynamicUpdateKey>> list = componentDefinition.keysForDynamicUpdate;

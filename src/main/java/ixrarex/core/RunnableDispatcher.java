@@ -43,7 +43,7 @@ public final class RunnableDispatcher implements Runnable {
                 return;
             case 3:
                 {
-                    ServiceApi api = (ServiceApiClient) (ApiHandle) target;
+                    ServiceApi api = (ServiceApiClient) (ApiClient) target;
                     CallBuilder builder = new CallBuilder<>(0);
                     builder.runner = new ApiCallRunner(2, api);
                     builder.features = new FeatureSpec[]{ApiFeatures.PRIMARY};

@@ -13,11 +13,11 @@ public class ScheduledTaskExecutor extends AbstractScheduler2 {
     public volatile boolean shutdown;
 
     public ScheduledTaskExecutor(ThreadFactory threadFactory) {
-        boolean tracking = Scheduler4.trackExecutors;
+        boolean tracking = Scheduler4.verified;
         ScheduledExecutorService newScheduledThreadPool = Executors.newScheduledThreadPool(1, threadFactory);
-        if (Scheduler4.trackExecutors && (newScheduledThreadPool instanceof ScheduledThreadPoolExecutor)) {
+        if (Scheduler4.verified && (newScheduledThreadPool instanceof ScheduledThreadPoolExecutor)) {
             ScheduledThreadPoolExecutor scheduledThreadPoolExecutor = (ScheduledThreadPoolExecutor) newScheduledThreadPool;
-            Scheduler4.executors.put(scheduledThreadPoolExecutor, newScheduledThreadPool);
+            Scheduler4.entries.put(scheduledThreadPoolExecutor, newScheduledThreadPool);
         }
         this.executor = newScheduledThreadPool;
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-public final class SequencedTag extends AbstractSafeParcelable {
+public final class SequencedTag extends AbstractSafeParcelable implements ApiFeature {
       
       public static final Parcelable.Creator<SequencedTag> CREATOR = new ParcelCreator10();
       

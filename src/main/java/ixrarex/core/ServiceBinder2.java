@@ -78,7 +78,7 @@ public final class ServiceBinder2 {
             boolean stopped;
             try {
                 // 0x200000: the target package is in the stopped state.
-                stopped = (PackageInfoSource.from(context).applicationInfo(0, packageName).flags & 0x200000) != 0;
+                stopped = (PackageInfoSource.from(context).getApplicationInfo2(0, packageName).flags & 0x200000) != 0;
             } catch (PackageManager.NameNotFoundException e) {
                 stopped = false;
             }

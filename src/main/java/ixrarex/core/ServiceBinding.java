@@ -1,5 +1,8 @@
 package ixrarex.core;
 
+import app.ixrarex.core.BindingSupervisor;
+import app.ixrarex.core.ComponentKey;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ServiceConnection;
@@ -17,11 +20,11 @@ public final class ServiceBinding implements ServiceConnection {
     public IBinder binder;
     public ComponentName componentName;
     public final HashMap connections;
-    public final BindingRegistry owner;
+    public final BindingSupervisor owner;
     public int state;
-    public final BindingSpec token;
+    public final ComponentKey token;
 
-    public ServiceBinding(BindingRegistry manager, BindingSpec name) {
+    public ServiceBinding(BindingSupervisor manager, ComponentKey name) {
         this.owner = manager;
         this.token = name;
         this.connections = new HashMap();
@@ -35,17 +38,17 @@ public final class ServiceBinding implements ServiceConnection {
             StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder(originalVmPolicy).permitUnsafeIntentLaunch().build());
         }
         try {
-            BindingRegistry manager = this.owner;
+            BindingSupervisor manager = this.owner;
             Context context = manager.context;
-            this.bound = manager.connectionTracker.bindService(context, action, this.token.createIntent(context), this, 4225, executor);
+            this.bound = manager.connectionManager.bindServiceInternal(context, action, this.token.createIntent(context), this, 4225, executor);
             if (this.bound) {
                 Message msg = this.owner.handler.obtainMessage(1, this.token);
-                this.owner.handler.sendMessageDelayed(msg, this.owner.bindTimeout);
+                this.owner.handler.sendMessageDelayed(msg, this.owner.maxUnbindDelayMillis);
             } else {
                 this.state = 2;
                 try {
-                    BindingRegistry mgr2 = this.owner;
-                    mgr2.connectionTracker.unbindService(mgr2.context, this);
+                    BindingSupervisor mgr2 = this.owner;
+                    mgr2.connectionManager.unbindService(mgr2.context, this);
                 } catch (IllegalArgumentException exception) {
                     // not bound, nothing to release
                 }
@@ -62,7 +65,7 @@ public final class ServiceBinding implements ServiceConnection {
 
     @Override
     public final void onServiceConnected(ComponentName name, IBinder service) {
-        synchronized (this.owner.lock) {
+        synchronized (this.owner.bindings) {
             this.owner.handler.removeMessages(1, this.token);
             this.binder = service;
             this.componentName = name;
@@ -75,7 +78,7 @@ public final class ServiceBinding implements ServiceConnection {
 
     @Override
     public final void onServiceDisconnected(ComponentName name) {
-        synchronized (this.owner.lock) {
+        synchronized (this.owner.bindings) {
             this.owner.handler.removeMessages(1, this.token);
             this.binder = null;
             this.componentName = name;

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.CallbackBase;
+
 public interface SessionCallbacks2 extends CallbackBase, ActivityCallback3 {
     void onBind(ConnectionSettings settings, MetadataBackendLoader metadataBackendLoader, ResultSink deliveryBus);
 

@@ -11,11 +11,11 @@ public final class SessionHandler extends BaseController2 implements EventListen
     }
 
     public final void dispatchQueries(ActivationPresenter eventDispatcher) {
-        synchronized ((ServiceContainer) this.lock) {
-            boolean loaded = ((ConfigHolder8) this.model).isLoaded();
+        synchronized ((ServiceContainer) this.config) {
+            boolean loaded = ((ConfigHolder8) this.context).isLoaded();
             BaseController2 controller = null;
             if (!loaded) {
-                MessageQueue messageQueue = (MessageQueue) this.queue;
+                MessageQueue messageQueue = (MessageQueue) this.stack;
                 String s = "0";
                 RequestSender[] senders;
                 int i;
@@ -32,7 +32,7 @@ public final class SessionHandler extends BaseController2 implements EventListen
                 int i2;
                 ConfigHolder8 model2;
                 if (i != 0) {
-                    model2 = (ConfigHolder8) this.model;
+                    model2 = (ConfigHolder8) this.context;
                     startListener = new StartListener(eventDispatcher);
                     i2 = 0;
                     s = "0";
@@ -56,8 +56,8 @@ public final class SessionHandler extends BaseController2 implements EventListen
                 ConfigHolder8 model3;
                 KeyValueCache cache;
                 if (i != 0) {
-                    model3 = (ConfigHolder8) this.model;
-                    cache = (KeyValueCache) this.session;
+                    model3 = (ConfigHolder8) this.context;
+                    cache = (KeyValueCache) this.extra;
                     i = 0;
                     s = "0";
                 } else {
@@ -90,8 +90,8 @@ public final class SessionHandler extends BaseController2 implements EventListen
                     model4 = null;
                     cache2 = null;
                 } else {
-                    model4 = (ConfigHolder8) this.model;
-                    cache2 = (KeyValueCache) this.session;
+                    model4 = (ConfigHolder8) this.context;
+                    cache2 = (KeyValueCache) this.extra;
                     i += 7;
                     s = "0";
                 }
@@ -116,8 +116,8 @@ public final class SessionHandler extends BaseController2 implements EventListen
                 ConfigHolder8 model5;
                 KeyValueCache cache3;
                 if (i4 != 0) {
-                    model5 = (ConfigHolder8) this.model;
-                    cache3 = (KeyValueCache) this.session;
+                    model5 = (ConfigHolder8) this.context;
+                    cache3 = (KeyValueCache) this.extra;
                     s = "0";
                 } else {
                     i1 = i4 + 5;
@@ -137,7 +137,7 @@ public final class SessionHandler extends BaseController2 implements EventListen
                     messageQueue.replaceAll(senders);
                     controller = this;
                 }
-                controller.dispatchNext(((MessageQueue) this.queue).next(), eventDispatcher);
+                controller.evaluateChild(((MessageQueue) this.stack).next(), eventDispatcher);
                 return;
             }
             eventDispatcher.handleError(new ApiResult<>(CodecContext.ERROR, (String) null, (String) null));
@@ -145,14 +145,14 @@ public final class SessionHandler extends BaseController2 implements EventListen
     }
 
     public final void queueUpdate(ResponseCallback3 holder) {
-        synchronized ((ServiceContainer) this.lock) {
-            boolean loaded = ((ConfigHolder8) this.model).isLoaded();
+        synchronized ((ServiceContainer) this.config) {
+            boolean loaded = ((ConfigHolder8) this.context).isLoaded();
             BaseController2 controller = null;
             if (loaded) {
                 holder.onFailure(new ApiResult<>(CodecContext.ERROR, (String) null, (String) null));
                 return;
             }
-            MessageQueue messageQueue = (MessageQueue) this.queue;
+            MessageQueue messageQueue = (MessageQueue) this.stack;
             String s;
             RequestSender[] senders;
             int i;
@@ -171,7 +171,7 @@ public final class SessionHandler extends BaseController2 implements EventListen
             ConfigHolder8 model2;
             DelegatingListener listener;
             if (i != 0) {
-                model2 = (ConfigHolder8) this.model;
+                model2 = (ConfigHolder8) this.context;
                 listener = new DelegatingListener(holder);
                 i = 0;
                 i3 = 0;
@@ -195,8 +195,8 @@ public final class SessionHandler extends BaseController2 implements EventListen
             KeyValueCache cache;
             ConfigHolder8 model3;
             if (i != 0) {
-                model3 = (ConfigHolder8) this.model;
-                cache = (KeyValueCache) this.session;
+                model3 = (ConfigHolder8) this.context;
+                cache = (KeyValueCache) this.extra;
                 s = "0";
                 i1 = i4;
             } else {
@@ -209,7 +209,7 @@ public final class SessionHandler extends BaseController2 implements EventListen
                 i2 += 15;
                 sender = null;
             } else {
-                CacheLoadHandler handler = new CacheLoadHandler(holder, (KeyValueCache) this.session, (ServiceContainer) this.lock);
+                CacheLoadHandler handler = new CacheLoadHandler(holder, (KeyValueCache) this.extra, (ServiceContainer) this.config);
                 sender = new RequestSender<>(new EventHandlerWrapper(cache, model3), handler);
                 i2 += 5;
             }
@@ -218,12 +218,12 @@ public final class SessionHandler extends BaseController2 implements EventListen
                 messageQueue.replaceAll(senders);
                 controller = this;
             }
-            controller.dispatchNext(((MessageQueue) controller.queue).next(), holder);
+            controller.evaluateChild(((MessageQueue) controller.stack).next(), holder);
         }
     }
 
     public final void storeEntry(SecureBytes value, String aid, String eid) {
-        KeyValueCache keyValueCache = (KeyValueCache) this.session;
+        KeyValueCache keyValueCache = (KeyValueCache) this.extra;
         int i;
         BaseController2 controller;
         if (Integer.parseInt("0") != 0) {
@@ -235,10 +235,10 @@ public final class SessionHandler extends BaseController2 implements EventListen
             i = 6;
         }
         if (i != 0) {
-            ((KeyValueCache) controller.session).setTag(aid);
+            ((KeyValueCache) controller.extra).setTag(aid);
             controller = this;
         }
-        ConcurrentHashMap<String, Object> concurrentHashMap = ((KeyValueCache) controller.session).primaryStore;
+        ConcurrentHashMap<String, Object> concurrentHashMap = ((KeyValueCache) controller.extra).primaryStore;
         int nextCode = StringDecoder.nextCode();
         String decodeTag = nextCode * 2 % nextCode == 0 ? "" : StringDecoder.decodeAt(63, 76, "");
         String str = "0";
@@ -281,17 +281,17 @@ public final class SessionHandler extends BaseController2 implements EventListen
             i2 = 0;
         }
         KeyValueCache.putOrRemove(concurrentHashMap, StringDecoder.decodeTag(i3 / (i2 + i2 + i2), decodeTag), eid);
-        synchronized ((ServiceContainer) this.lock) {
+        synchronized ((ServiceContainer) this.config) {
             if (getCallback() instanceof PendingTask) {
-                dispatchNext(((MessageQueue) this.queue).next(), getCallback());
+                evaluateChild(((MessageQueue) this.stack).next(), getCallback());
             } else {
-                getCallback().finish();
+                getCallback().onEnd();
             }
         }
     }
 
     public final void saveName(String str) {
-        KeyValueCache keyValueCache = (KeyValueCache) this.session;
+        KeyValueCache keyValueCache = (KeyValueCache) this.extra;
         String s1 = "0";
         int parseInt = Integer.parseInt("0");
         int i = 4;
@@ -334,17 +334,17 @@ public final class SessionHandler extends BaseController2 implements EventListen
         keyValueCache.putValue(str, StringDecoder.decodeName(i3,
                 i1 * 2 % i == 0 ? ""
                 : StringDecoder.decodeKey(55, "")));
-        synchronized ((ServiceContainer) this.lock) {
+        synchronized ((ServiceContainer) this.config) {
             if (getCallback() instanceof PendingTask) {
-                dispatchNext(((MessageQueue) this.queue).next(), getCallback());
+                evaluateChild(((MessageQueue) this.stack).next(), getCallback());
             } else {
-                getCallback().finish();
+                getCallback().onEnd();
             }
         }
     }
 
     public final void saveTitle(Name name, String str) {
-        KeyValueCache keyValueCache = (KeyValueCache) this.session;
+        KeyValueCache keyValueCache = (KeyValueCache) this.extra;
         int parseInt = Integer.parseInt("0");
         int i = 0;
         if (parseInt == 0) {
@@ -370,7 +370,7 @@ public final class SessionHandler extends BaseController2 implements EventListen
                 i5 = 0;
             }
             keyValueCache.putValue(name, StringDecoder.decodeKey(i3 / (i5 << 2), s1));
-            keyValueCache = (KeyValueCache) this.session;
+            keyValueCache = (KeyValueCache) this.extra;
         }
         int nextCount = StringDecoder.nextCount();
         String s1 = nextCount * 5 % nextCount != 0 ? StringDecoder.decodeKey(83, "") : "";
@@ -401,24 +401,24 @@ public final class SessionHandler extends BaseController2 implements EventListen
             i = 67;
         }
         keyValueCache.putValue(str, StringDecoder.decodeAt(i2, i, s1));
-        synchronized ((ServiceContainer) this.lock) {
+        synchronized ((ServiceContainer) this.config) {
             if (getCallback() instanceof PendingTask) {
-                dispatchNext(((MessageQueue) this.queue).next(), getCallback());
+                evaluateChild(((MessageQueue) this.stack).next(), getCallback());
             } else {
-                getCallback().finish();
+                getCallback().onEnd();
             }
         }
     }
 
     public final void saveWithMeta(String str, SecureBytes value, String str2, String key) {
-        KeyValueCache keyValueCache = (KeyValueCache) this.session;
+        KeyValueCache keyValueCache = (KeyValueCache) this.extra;
         String s3 = "0";
         int i;
         if (Integer.parseInt("0") != 0) {
             i = 12;
         } else {
             keyValueCache.setToken(str);
-            keyValueCache = (KeyValueCache) this.session;
+            keyValueCache = (KeyValueCache) this.extra;
             s3 = "0";
             i = 10;
         }
@@ -439,7 +439,7 @@ public final class SessionHandler extends BaseController2 implements EventListen
         if (parseInt != 0) {
             i2 += 13;
         } else {
-            KeyValueCache keyValueCache2 = (KeyValueCache) controller.session;
+            KeyValueCache keyValueCache2 = (KeyValueCache) controller.extra;
             String s4 = "0";
             String s5;
             int i4;
@@ -473,7 +473,7 @@ public final class SessionHandler extends BaseController2 implements EventListen
             controller = this;
         }
         if (i2 != 0) {
-            KeyValueCache keyValueCache3 = (KeyValueCache) controller.session;
+            KeyValueCache keyValueCache3 = (KeyValueCache) controller.extra;
             String s4 = "0";
             int i4;
             String s5;
@@ -504,30 +504,45 @@ public final class SessionHandler extends BaseController2 implements EventListen
             keyValueCache3.putValue((String) null, StringDecoder.decodeValue(i6, nextOffset2 * 5 % nextOffset2 == 0 ? "" : StringDecoder.decodeKey(99, "")));
             controller = this;
         }
-        ((KeyValueCache) controller.session).setTag(key);
-        synchronized ((ServiceContainer) this.lock) {
+        ((KeyValueCache) controller.extra).setTag(key);
+        synchronized ((ServiceContainer) this.config) {
             if (getCallback() instanceof ResponseCallback3) {
-                dispatchNext(((MessageQueue) this.queue).next(), getCallback());
+                evaluateChild(((MessageQueue) this.stack).next(), getCallback());
             } else {
-                getCallback().finish();
+                getCallback().onEnd();
             }
         }
     }
 
     public final void saveItem(String str, SecureBytes data) {
-        KeyValueCache keyValueCache = (KeyValueCache) this.session;
+        KeyValueCache keyValueCache = (KeyValueCache) this.extra;
         if (Integer.parseInt("0") == 0) {
             keyValueCache.setToken(str);
-            keyValueCache = (KeyValueCache) this.session;
+            keyValueCache = (KeyValueCache) this.extra;
         }
         keyValueCache.setBuffer(SecureBytes.transfer(data));
-        synchronized ((ServiceContainer) this.lock) {
+        synchronized ((ServiceContainer) this.config) {
             if (getCallback() instanceof ResponseCallback3) {
-                dispatchNext(((MessageQueue) this.queue).next(), getCallback());
+                evaluateChild(((MessageQueue) this.stack).next(), getCallback());
             } else {
-                getCallback().finish();
+                getCallback().onEnd();
             }
         }
+    }
+
+    @Override
+    public final int getKind() {
+        return 0;
+    }
+
+    @Override
+    public final boolean isActive() {
+        return true;
+    }
+
+    @Override
+    public final boolean isReady() {
+        return ((ConfigHolder8) this.context).isLoaded();
     }
 
     @Override

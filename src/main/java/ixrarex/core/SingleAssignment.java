@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public abstract class SingleAssignment<T> extends DeferredBase {
     private static final AtomicReferenceFieldUpdater UPDATER;
-    private volatile Object _consensus = Sentinels.first;
+    private volatile Object _consensus = Sentinels.FIRST;
 
     public abstract Object createDefault(T t);
 
@@ -17,7 +17,7 @@ public abstract class SingleAssignment<T> extends DeferredBase {
     }
 
     public final boolean isDecided() {
-        return this._consensus != Sentinels.first;
+        return this._consensus != Sentinels.FIRST;
     }
 
     @Override
@@ -28,7 +28,7 @@ public abstract class SingleAssignment<T> extends DeferredBase {
     @Override
     public final Object resolve(Object state) {
         Object defaultState = this._consensus;
-        if (defaultState == Sentinels.first) {
+        if (defaultState == Sentinels.FIRST) {
             defaultState = decide(createDefault((T) state));
         }
         onDecided((T) state, defaultState);
@@ -46,7 +46,7 @@ public abstract class SingleAssignment<T> extends DeferredBase {
     // stores the first proposed value only; returns whichever value won
     public final Object decide(Object obj) {
         Object current = this._consensus;
-        Object undecided = Sentinels.first;
+        Object undecided = Sentinels.FIRST;
         if (current != undecided) {
             return current;
         }

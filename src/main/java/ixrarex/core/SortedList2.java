@@ -7,7 +7,7 @@ public class SortedList2<T> implements EqualityHelper<T> {
     public final Comparator<T> comparator;
     public List<T> items;
 
-    public SortedList2(EntryComparator entryComparator) {
+    public SortedList2(Comparator entryComparator) {
         comparator = entryComparator;
         items = null;
     }

@@ -25,6 +25,6 @@ public final class StatusMapper10 implements Function {
         int i = this.messageId;
         Supplier supplier = this.supplier;
         COMMON_PPSE_STATUS status = (COMMON_PPSE_STATUS) obj;
-        return CoreProcessor.resolve(coreProcessor, iArr, i, supplier, status);
+        return CoreProcessor.callCheckOrSupply(coreProcessor, iArr, i, supplier, status);
     }
 }

@@ -57,7 +57,7 @@ public final class StatusResultCallback2 extends PendingOperation {
 
 
     @Override
-    public final void runTask(ConnectedClientHolder client) throws DeadObjectException {
+    public final void runTask(ClientConnectionManager client) throws DeadObjectException {
         try {
             PendingApiCall taskCompletionSource = this.taskSource;
             Client apiClient = client.client;
@@ -77,7 +77,7 @@ public final class StatusResultCallback2 extends PendingOperation {
     }
 
     @Override
-    public final void recordState(PendingResultRegistry registry, boolean value) {
+    public final void recordState(ApiKeyTracker registry, boolean value) {
         ((Map) registry.pendingResults).put(this.taskSource, Boolean.valueOf(value));
         this.taskSource.addListener(new RemoveOnResultCallback(registry, this.taskSource));
     }

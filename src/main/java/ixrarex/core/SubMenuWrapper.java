@@ -1,4 +1,5 @@
 package ixrarex.core;
 
 public interface SubMenuWrapper<T> {
+    void onStatus(int status);
 }

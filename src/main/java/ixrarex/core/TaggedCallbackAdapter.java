@@ -23,7 +23,7 @@ public final class TaggedCallbackAdapter implements Transformer7, Tagged5, OnSub
         if (keyCode == KeyCode.CLEAR) {
             ((NumericField) errorDialogPresenter.stateHolder).clearSign();
         } else if (keyCode == KeyCode.TOGGLE_SIGN) {
-            if (((NumericField) errorDialogPresenter.stateHolder).toNumber().readOnly) {
+            if (((NumericField) errorDialogPresenter.stateHolder).toNumber().raw) {
                 return;
             }
             ((NumericField) errorDialogPresenter.stateHolder).toggleSign();

@@ -12,6 +12,10 @@ public interface TaskRunner5<T> {
         onResult(result);
     }
 
+    default void publish(T result) {
+        onResult(result);
+    }
+
     default void onStatus(int status) {
     }
 

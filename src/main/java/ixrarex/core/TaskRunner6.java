@@ -76,7 +76,7 @@ public final class TaskRunner6 implements Runnable {
             case 4:
                 {
                     TextView textView = (TextView) this.target;
-                    int marker = ConfirmActivity.initMarker;
+                    int marker = ConfirmActivity.DEFAULT_VALUE;
                     textView.setText("");
                     return;
                 }

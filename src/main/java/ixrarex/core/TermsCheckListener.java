@@ -45,7 +45,7 @@ public final class TermsCheckListener implements CompoundButton.OnCheckedChangeL
             if (Integer.parseInt(state) == 0) {
                 owner.binding.termsText.setEnabled(false);
             }
-            listener.compactState = true;
+            listener.compact = true;
         } else {
             int step;
             TextView view;
@@ -65,7 +65,7 @@ public final class TermsCheckListener implements CompoundButton.OnCheckedChangeL
                 owner = null;
             }
             owner.binding.termsText.setEnabled(true);
-            listener.compactState = false;
+            listener.compact = false;
         }
     }
 }

@@ -41,6 +41,7 @@ public final class TimingDefaults implements FlowMarker {
     public static final TimingOverrideFactory thirtyMinuteWindow;
     public static final PairConfig tertiaryConfig;
     public static final TimingOverrideFactory oneHourBackoff;
+    public static final TimingOverrideFactory flag;
 
     static {
         int seed = StringDecoder.seed();
@@ -147,5 +148,6 @@ public final class TimingDefaults implements FlowMarker {
         tertiaryConfig = new PairConfig(builder, first, second);
         seed = StringDecoder.seed();
         oneHourBackoff = builder.createLongOption(3600000L, StringDecoder.decode(6, 107, seed * 4 % seed != 0 ? StringDecoder.decode(53, 103, "") : ""));
+        flag = builder.createLongOption(0L, "");
     }
 }

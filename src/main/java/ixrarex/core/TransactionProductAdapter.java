@@ -89,44 +89,44 @@ public final class TransactionProductAdapter extends BaseAdapter {
         if (Integer.parseInt("0") == 0) {
             View container = holder.container;
             float roundSize = context.getResources().getDimensionPixelSize(R.dimen.common_corner_radius);
-            IconShape imageViewShape = holder.imageView.shape;
+            CornerRadii imageViewShape = holder.imageView.cornerShape;
             if (rollSize > 1) {
                 // Из списка в несколько строк
                 if (min_max == 0) {
                     // Для первого элемента
                     container.setBackground(DrawableUtil.resolve(activity, R.drawable.product_top_rolled_item));
                     if (Integer.parseInt("0") == 0) {
-                        imageViewShape.topLeftRadius = roundSize;
+                        imageViewShape.topLeft = roundSize;
                     }
-                    imageViewShape.topRightRadius = 0;
-                    imageViewShape.bottomRightRadius = 0;
+                    imageViewShape.topRight = 0;
+                    imageViewShape.bottomRight = 0;
                 } else if (min_max == rollSize - 1) {
                     // Для последнего элемента
                     container.setBackground(DrawableUtil.resolve(activity, R.drawable.product_bottom_rolled_item));
                     if (Integer.parseInt("0") == 0) {
-                        imageViewShape.topLeftRadius = 0;
+                        imageViewShape.topLeft = 0;
                     }
-                    imageViewShape.topRightRadius = 0;
-                    imageViewShape.bottomRightRadius = roundSize;
+                    imageViewShape.topRight = 0;
+                    imageViewShape.bottomRight = roundSize;
                 } else {
                     // Для остальныех
                     container.setBackground(DrawableUtil.resolve(activity, R.drawable.product_middle_item));
                     if (Integer.parseInt("0") == 0) {
-                        imageViewShape.topLeftRadius = 0;
+                        imageViewShape.topLeft = 0;
                     }
-                    imageViewShape.topRightRadius = 0;
-                    imageViewShape.bottomRightRadius = 0;
+                    imageViewShape.topRight = 0;
+                    imageViewShape.bottomRight = 0;
                 }
-                imageViewShape.bottomLeftRadius = 0;
+                imageViewShape.bottomLeft = 0;
             } else if (rollSize == 1) {
                 // По отдельности
                 container.setBackground(DrawableUtil.resolve(activity, R.drawable.product_full_rolled_item));
                 if (Integer.parseInt("0") == 0) {
-                    imageViewShape.topLeftRadius = roundSize;
+                    imageViewShape.topLeft = roundSize;
                 }
-                imageViewShape.topRightRadius = 0;
-                imageViewShape.bottomRightRadius = roundSize;
-                imageViewShape.bottomLeftRadius = 0;
+                imageViewShape.topRight = 0;
+                imageViewShape.bottomRight = roundSize;
+                imageViewShape.bottomLeft = 0;
             }
             holder.progressBar.setVisibility(View.VISIBLE);
         }

@@ -64,7 +64,7 @@ public final class ValidationPredicate implements Predicate {
             }
             case 1: {
                 SortedList2 sortedList2 = (SortedList2) this.payload;
-                return sortedList2.contains(sortedList2.items, obj);
+                return sortedList2.containsEquivalent(sortedList2.items, obj);
             }
             default:
                 String str = (String) obj;

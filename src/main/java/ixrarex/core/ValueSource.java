@@ -7,4 +7,8 @@ public interface ValueSource<T> {
 
     default void refresh() {
     }
+
+    default <V> V get(Class<V> type) {
+        throw new IllegalStateException("No component of type " + type.getName());
+    }
 }

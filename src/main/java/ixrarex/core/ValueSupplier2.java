@@ -21,7 +21,7 @@ public final class ValueSupplier2 implements Supplier {
                 return ((BaseApplication) this.obj).getContext();
             case 1:
                 SettingsActivity th = (SettingsActivity) this.obj;
-                int requestCode = SettingsActivity.requestCode;
+                int requestCode = SettingsActivity.INITIAL_STATE;
                 return th;
             case 2:
                 BaseActivity2 activity = (BaseActivity2) this.obj;

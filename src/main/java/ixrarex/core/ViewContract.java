@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.util.List;
 
-public interface ViewContract<T extends ApiResult> extends ItemListener<Object> , ScreenContract<T> {
+public interface ViewContract<T extends ApiResult> extends ItemListener<T>, ScreenContract<T> {
 
     void showLoading();
 

@@ -119,7 +119,7 @@ public final class VisaAnimationView implements ViewPresenter {
     }
 
     @Override
-    public final void animate(SoundRequest request) {
+    public final void present(SoundRequest request) {
         if (!this.ready) {
             int seed;
             throw new IllegalStateException(StringDecoder.decodeString(3, (seed = StringDecoder.guardSecondary()) * 3 % seed != 0 ? StringDecoder.decode(38, "") : ""));

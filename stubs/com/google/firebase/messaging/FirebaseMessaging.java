@@ -12,7 +12,6 @@ import java.util.concurrent.TimeUnit;
 import ixrarex.core.AnalyticsBridge;
 import ixrarex.core.AppInstance;
 import ixrarex.core.AutoInitController;
-import ixrarex.core.DefaultApp;
 import ixrarex.core.EventSubscriber;
 
 public class FirebaseMessaging {
@@ -37,7 +36,7 @@ public class FirebaseMessaging {
         }
     }
 
-    public static synchronized FirebaseMessaging getInstance(DefaultApp app) {
+    public static synchronized FirebaseMessaging getInstance(AppInstance app) {
         return instance;
     }
 

@@ -599,6 +599,14 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
         ((SharedPreferences.Editor) this.manager).commit();
     }
 
+    public final void commit() {
+        commit2();
+    }
+
+    public final void build() {
+        ((SharedPreferences.Editor) this.manager).apply();
+    }
+
     public final void runOnUi(Runnable runnable) {
         ((HostActivity2) this.manager).runOnUiThread(new ConfigNotifier(this, 1, runnable));
     }
@@ -690,6 +698,14 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
             sb.append(strFormatNumber);
         }
         return sb.append("").toString();
+    }
+
+    public final String format(long j, DateFormatSpec dateFormatSpec, String str) {
+        return formatValue(j, dateFormatSpec, str);
+    }
+
+    public final String formatAmount(Long amount, DateFormatSpec dateFormatSpec, String str) {
+        return formatValue(amount, dateFormatSpec, str);
     }
 
     public final String formatNumber(Long l, int i, String str) {

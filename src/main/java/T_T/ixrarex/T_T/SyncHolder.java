@@ -2,7 +2,6 @@ package T_T.ixrarex.T_T;
 
 import ixrarex.core.AppContext;
 import ixrarex.core.AppConfig;
-import ixrarex.core.Callback5;
 import ixrarex.core.KeyService;
 import ixrarex.core.ParcelServiceProxy;
 import ixrarex.core.ServiceBinder2;

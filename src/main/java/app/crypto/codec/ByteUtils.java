@@ -1,6 +1,8 @@
 package app.crypto.codec;
 
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 
 import app.sdk.model.field.FieldFormat;
 import lib.base.types.model.Padding;
@@ -23,6 +25,11 @@ public final class ByteUtils {
             chars[i * 2 + 1] = HEX_DIGITS[bytes[i] & 0x0F];
         }
         return new String(chars);
+    }
+
+    // SHA-1 of the bytes.
+    public static byte[] digest2(byte[] data) throws NoSuchAlgorithmException {
+        return MessageDigest.getInstance("SHA-1").digest(data);
     }
 
     public static String intToHex(int value) {

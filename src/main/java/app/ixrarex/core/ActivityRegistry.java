@@ -1,5 +1,6 @@
 package app.ixrarex.core;
 
+import T_T.ixrarex.T_T.Transaction;
 import ixrarex.core.ActivityRecord;
 import ixrarex.core.AppComponent3;
 import ixrarex.core.AppConfig;
@@ -182,7 +183,7 @@ public final class ActivityRegistry extends AppComponent {
             Transaction transaction = appComponent3.transaction();
             transaction.checkOnWorkerThread();
             transaction.checkInitialized();
-            transaction.enqueue(new ScreenViewTask(transaction, 5, screen));
+            transaction.runOrQueue(new ScreenViewTask(transaction, 5, screen));
             return;
         }
         this.lastScreen = screen;
@@ -192,7 +193,7 @@ public final class ActivityRegistry extends AppComponent {
         Transaction screenTransaction = appComponent3.transaction();
         screenTransaction.checkOnWorkerThread();
         screenTransaction.checkInitialized();
-        screenTransaction.enqueue(new ScreenViewTask(screenTransaction, 5, screen));
+        screenTransaction.runOrQueue(new ScreenViewTask(screenTransaction, 5, screen));
     }
 
     public final void endSession(ActivityRecord activityRecord, boolean force, long elapsed) {

@@ -1,6 +1,6 @@
 package app.ixrarex.core;
 
-import ixrarex.core.ConnectionManager;
+import ixrarex.core.ServiceBinder2;
 import ixrarex.core.ServiceBinding;
 import ixrarex.core.ThreadHandler;
 import ixrarex.core.BindingConnection;
@@ -15,7 +15,7 @@ import javax.annotation.concurrent.GuardedBy;
 
 public final class BindingSupervisor extends HandlerThreadHolder 
 {
-    public final ConnectionManager connectionManager;
+    public final ServiceBinder2 connectionManager;
     public final long unbindDelayMillis, maxUnbindDelayMillis;
     @GuardedBy("connectionStatus") 
     public final HashMap<ComponentKey, ServiceBinding> bindings = new HashMap<ComponentKey, ServiceBinding>();
@@ -28,7 +28,7 @@ public final class BindingSupervisor extends HandlerThreadHolder
         HandlerCallback callback = new HandlerCallback(this);
         this.context = context.getApplicationContext();
         this.handler = new ThreadHandler(looper, callback);
-        this.connectionManager = ConnectionManager.getInstance();
+        this.connectionManager = ServiceBinder2.getInstance();
 
         this.unbindDelayMillis = 5000L;
         this.maxUnbindDelayMillis = 5 * 60 * 1000L;

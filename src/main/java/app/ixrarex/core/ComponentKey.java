@@ -1,6 +1,8 @@
 package app.ixrarex.core;
 
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
 
 import java.util.Arrays;
 
@@ -13,6 +15,14 @@ public final class ComponentKey {
         this.action = action;
         this.packageName = packageName;
         this.componentName = componentName;
+    }
+
+    // The service is found by its action in the given package, or else by its component.
+    public final Intent createIntent(Context context) {
+        if (this.action == null) {
+            return new Intent().setComponent(this.componentName);
+        }
+        return new Intent(this.action).setPackage(this.packageName);
     }
 
     @Override

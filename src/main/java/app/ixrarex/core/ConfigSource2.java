@@ -536,12 +536,12 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
     }
 
     @Override
-    public final void onCode(final int n) {
+    public final void onStatus(final int n) {
         ((Callback5) this.target).reportCode(n);
     }
 
     @Override
-    public final Map asMap() {
+    public final Map getValues() {
         return (Map) this.target;
     }
 
@@ -582,7 +582,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
                 decodeBase64(keyBundle.encodedNonce), decodeHex(keyBundle.nonceDigest), keyBundle.keyType);
         Callback5 callback = (Callback5) this.target;
         new ResultMapper();
-        callback.submit(Factory3.wrapKeys(keys));
+        callback.submit(Factory3.ofValue(keys));
     }
 
     @Override
@@ -768,7 +768,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
                 } else {
                     AppConfig config = pollingTimer.app.config;
                     AppContext.checkConfig(config);
-                    logger = config.verbose;
+                    logger = config.verboseLog;
                     text = "0";
                     base = 14;
                     stage = 13;
@@ -916,7 +916,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
         if (stage != 0) {
             AppConfig config = ((PollingTimer) self.target).app.config;
             AppContext.checkConfig(config);
-            logger = config.verbose;
+            logger = config.verboseLog;
             state = "0";
             stage = 0;
         } else {
@@ -963,7 +963,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
             text = "0";
             round = 13;
         } else {
-            logger.logWith(elapsedValue, message);
+            logger.log(elapsedValue, message);
             perSecond = 1000L;
             millis = n;
             text = "0";
@@ -1332,7 +1332,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
         BaseRecord record = (KeyBundle) response;
         Callback5 callback = (Callback5) this.target;
         new ResultMapper();
-        callback.submit(Factory3.wrapPair(new RecordPair(record.primary(), record.secondary())));
+        callback.submit(Factory3.ofValue(new RecordPair(record.primary(), record.secondary())));
     }
 
     @Override

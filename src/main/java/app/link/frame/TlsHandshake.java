@@ -11,7 +11,6 @@ import app.codes.BitFlags;
 import app.codes.CryptoState;
 import app.codes.ExtensionData;
 import app.codes.Frame;
-import app.codes.HeaderPolicy;
 import app.codes.Record2;
 import app.codes.RecordBody;
 import app.codes.RecordHeader;
@@ -241,13 +240,13 @@ public class TlsHandshake {
 
          byte[] extra = new byte[0];
          if (current.getLevel() < 2) {
-            Frame frame = current.extra;
+            Frame frame = current.summary;
             if (frame != null && Collections.unmodifiableList(frame.items).size() > 0) {
                extra = channel.assembleBytes(frame, current);
             }
          }
 
-         byte[] expected = current.tailBytes;
+         byte[] expected = current.hash;
          int length = extra.length;
          if (Integer.parseInt("0") != 0) {
             step = 14;
@@ -294,7 +293,7 @@ public class TlsHandshake {
    public static void finishCleanup(SessionHandler handler) {
       Record2 state = handler.state;
       if (handler.channel.resolveValue(Integer.parseInt("0") != 0 ? null : new ExtensionEntry(FileSignatures.CONTROL_TAG, 1), state, true)[0] != 32
-         && (state.trailer.firstByte & 8) != 0) {
+         && (state.trailer.flags & 8) != 0) {
          try {
             handler.verifyTimestamp();
          } finally {
@@ -762,7 +761,7 @@ public class TlsHandshake {
          handler.registerKeys();
          handler.validateState(handler.state);
          Record2 state = handler.state;
-         RecordBody restrictions = state.restrictions;
+         RecordHeader restrictions = state.restrictions;
          boolean matches = true;
          boolean hasAll = restrictions != null && state.publicInfo != null && state.notBefore != null;
          if (!hasAll) {
@@ -771,8 +770,8 @@ public class TlsHandshake {
             throw new HandshakeException(text);
          }
 
-         HeaderPolicy policy = state.policy;
-         if (policy != null && restrictions != null ? !policy.matches(restrictions.header) : !matches) {
+         RecordBody policy = state.policy;
+         if (policy != null && restrictions != null ? !policy.supports(restrictions.header) : !matches) {
             int seed = StringDecoder.seedTwo();
             String text = StringDecoder.decodeTail(3, seed * 2 % seed != 0 ? StringDecoder.decodeTail(22, "") : "");
             throw new HandshakeException(text);

@@ -1,7 +1,7 @@
 package ru.fenvavo.basempos.notifications.firebase;
 
 import ixrarex.core.ExtrasBundle2;
-import T_T.ixrarex.T_T.ControllerEvent;
+import ixrarex.core.Mode;
 import T_T.ixrarex.T_T.ParsedSource;
 import ixrarex.core.ParsedEntry;
 import ixrarex.core.ProfileLoader;
@@ -383,7 +383,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
                     modeParser2 = new ModeParser2();
                     parseStage = 4;
                 }
-                ControllerEvent controllerEvent1;
+                Mode controllerEvent1;
                 ArrayMap<String, String> cachedData;
                 if (parseStage != 0) {
                     controllerEvent1 = modeParser2.parseMode(modeName);

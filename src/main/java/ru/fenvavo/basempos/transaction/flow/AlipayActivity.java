@@ -23,6 +23,7 @@ import ixrarex.core.DialogClickListener2;
 import ixrarex.core.ClickHandler5;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
@@ -201,6 +202,27 @@ public class AlipayActivity extends HostActivity implements PaymentCallbacks {
         finish();
     }
 
+    public final void finishFlow() {
+        onCancel();
+    }
+
+    public final void onDialogDismissed() {
+        onCancel();
+    }
+
+    public final void handleMessage(final String message) {
+        showMappedError(message);
+    }
+
+    public final void handleResult(final String response) {
+        onPaymentResult(response);
+    }
+
+    public final void loadUrl(final String url) {
+        hideProgress();
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
     @Override
     public final void onBadScan() {
         String message = getResources().getString(R.string.bad_scan);
@@ -255,12 +277,12 @@ public class AlipayActivity extends HostActivity implements PaymentCallbacks {
         }
         if (Integer.parseInt(text) != integer) {
         } else {
-            data.session = sessionData;
+            data.entry = sessionData;
         }
         TransactionWrapper wrapper = null;
         if (Integer.parseInt(text) != integer) {
         } else {
-            data.items = itemList;
+            data.records = itemList;
             wrapper = new TransactionWrapper(data);
         }
         TypeBasedFactory typeBasedFactory = null;

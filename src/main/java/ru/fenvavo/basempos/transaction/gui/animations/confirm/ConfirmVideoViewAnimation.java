@@ -3,10 +3,10 @@ package ru.fenvavo.basempos.transaction.gui.animations.confirm;
 import app.ixrarex.core.MathUtil;
 import ixrarex.core.Context3;
 import app.ixrarex.core.StringDecoder;
-import app.ixrarex.core.ViewPresenter;
+import ixrarex.core.ViewPresenter;
 import ixrarex.core.StringBuilderUtil;
 import ixrarex.core.Encodable2;
-import app.ixrarex.core.SoundRequest;
+import ixrarex.core.SoundRequest;
 import ixrarex.core.Route;
 import ixrarex.core.Refreshable3;
 import ixrarex.core.VideoCompletionListener;
@@ -122,7 +122,7 @@ public class ConfirmVideoViewAnimation implements ViewPresenter, Encodable2 {
     }
 
     @Override
-    public final void playAnimation(SoundRequest callback) {
+    public final void present(SoundRequest callback) {
         if (!videoPrepared) {
             int count;
             throw new IllegalStateException(StringDecoder.unpack(3,

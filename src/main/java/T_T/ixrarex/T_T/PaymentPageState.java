@@ -1,0 +1,30 @@
+package T_T.ixrarex.T_T;
+
+import ixrarex.core.ActivityHolder;
+import ixrarex.core.AlternateFlowTask;
+import ixrarex.core.BaseActivity2;
+import ixrarex.core.DefaultFlowTask;
+import ixrarex.core.DialogHelper;
+import ixrarex.core.HostActivity2;
+import ixrarex.core.ReceiverRegistration;
+
+/**
+ * The wallet payment page outside the scanner mode: it starts the payment flow that the configuration names.
+ */
+public final class PaymentPageState extends ReceiverRegistration {
+    public final BaseActivity2 activity;
+
+    public PaymentPageState(final BaseActivity2 activity, final ActivityHolder holder) {
+        super(activity, holder, 0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onUpdate(final HostActivity2 hostActivity2) {
+        activity.showProgressDialog();
+        DialogHelper dialogHelper = new DialogHelper(activity);
+        (activity.getMyApplication().getConfig().flowType.ordinal() != 0
+                ? new AlternateFlowTask(activity, dialogHelper)
+                : new DefaultFlowTask(activity, dialogHelper)).start();
+    }
+}

@@ -1,0 +1,30 @@
+package T_T.ixrarex.T_T;
+
+import ixrarex.core.HostActivity;
+import ixrarex.core.ReceiptScreen;
+import ixrarex.core.ReceiverRegistration;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import ru.fenvavo.basempos.transaction.confirm.ConfirmActivity;
+
+/**
+ * The confirm screen's receipt state: the receipt stays in view and the button opens the buyer's contact form.
+ */
+public final class ReceiptStateHandler extends ReceiverRegistration {
+    public final ImageButton button;
+
+    public ReceiptStateHandler(final ReceiptScreen receiptScreen, final ImageButton button) {
+        super(receiptScreen, button);
+        this.button = button;
+    }
+
+    @Override
+    public final void onEvent(final HostActivity hostActivity) {
+        final ConfirmActivity screen = (ConfirmActivity) hostActivity;
+        screen.userDataContainer.setVisibility(View.GONE);
+        button.setVisibility(View.VISIBLE);
+        button.setOnClickListener(view -> screen.switchState(ScreenState.USER_DATA));
+    }
+}

@@ -1,0 +1,4 @@
+package app.ixrarex.core;
+
+public interface ApiResponse {
+}

@@ -1,0 +1,5 @@
+package app.ixrarex.core;
+
+public interface SessionSupplier {
+    Object get();
+}

@@ -1,0 +1,7 @@
+package app.ixrarex.core;
+
+public final class StorageException extends Exception {
+    public StorageException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

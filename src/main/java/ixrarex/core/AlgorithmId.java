@@ -1,0 +1,12 @@
+package ixrarex.core;
+
+public enum AlgorithmId {
+    AGREEMENT,
+    GENERATION,
+    KEY_PAIR,
+    SIGN,
+    SIGNING,
+    VERIFY,
+    VERIFYING,
+    DEFAULT
+}

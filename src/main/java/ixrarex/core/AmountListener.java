@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface AmountListener {
+    void onAmountChanged(Long amount);
+}

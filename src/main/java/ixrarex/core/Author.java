@@ -1,0 +1,12 @@
+package ixrarex.core;
+
+public final class Author {
+    public Integer primaryNumber;
+    public Integer secondaryNumber;
+    public String firstText;
+    public String secondText;
+    public String thirdText;
+    public String fourthText;
+    public boolean flag;
+    public SourceKind kind;
+}

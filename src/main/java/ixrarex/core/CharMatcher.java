@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface CharMatcher {
+    int match(CharSequence text, int index);
+}

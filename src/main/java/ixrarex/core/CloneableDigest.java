@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public interface CloneableDigest {
+    CloneableDigest copy();
+
+    void restore(CloneableDigest other);
+}

@@ -1,0 +1,20 @@
+package ixrarex.core;
+
+public final class ConnectionSpec {
+    public final int code;
+    public final String name;
+    public final String label;
+    public final String key;
+    public final Object includes;
+    public final Object excludes;
+    public volatile boolean active = true;
+
+    public ConnectionSpec(ConnectionSpecBuilder builder) {
+        this.code = builder.code;
+        this.name = builder.name;
+        this.label = builder.label;
+        this.key = builder.key;
+        this.includes = builder.includes;
+        this.excludes = builder.excludes;
+    }
+}

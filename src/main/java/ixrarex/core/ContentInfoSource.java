@@ -1,0 +1,16 @@
+package ixrarex.core;
+
+import android.content.ClipDescription;
+import android.net.Uri;
+
+public interface ContentInfoSource {
+    Uri contentUri();
+
+    Uri linkUri();
+
+    ClipDescription getDescription();
+
+    Object unwrap();
+
+    void release();
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface DeliveryTarget {
+    void deliver(Object value, Object error);
+}

@@ -1,0 +1,19 @@
+package ixrarex.core;
+
+public final class DeviceFingerprint {
+    public final String indexed;
+    public final String primary;
+    public final String secondary;
+    public final String fallback;
+    public final String stored;
+    public final String androidId;
+
+    public DeviceFingerprint(String indexed, String primary, String secondary, String fallback, String stored, String androidId) {
+        this.indexed = indexed;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.fallback = fallback;
+        this.stored = stored;
+        this.androidId = androidId;
+    }
+}

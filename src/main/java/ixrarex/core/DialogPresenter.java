@@ -1,0 +1,18 @@
+package ixrarex.core;
+
+import android.os.Handler;
+import android.widget.Button;
+
+public class DialogPresenter {
+    public Button positiveButton;
+    public Button negativeButton;
+    public Button neutralButton;
+    public DialogHost dialog;
+    public AppDialog appDialog;
+    public Handler handler;
+    public Object digest;
+
+    public void showMessage(String message) {
+        ((HostActivity2) digest).showMessageDialog(null, message, null);
+    }
+}

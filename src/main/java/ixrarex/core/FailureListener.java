@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public class FailureListener {
+
+    public void onFailure(ConnectionOutcome outcome) {
+    }
+}

@@ -1,0 +1,20 @@
+package ixrarex.core;
+
+import java.util.Locale;
+
+public enum FieldType {
+    REGION,
+    CITY,
+    ORGANIZATION_NAME,
+    INN,
+    INDUSTRY,
+    TST_NAME,
+    CONTACT_NAME,
+    EMAIL,
+    PHONE,
+    USE_CARD,
+    WEB_SITE,
+    AGREEMENT;
+
+    public final String key = name().toLowerCase(Locale.US);
+}

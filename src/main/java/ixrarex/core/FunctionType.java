@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+import kotlin.Function;
+
+public interface FunctionType extends Function<Object> {
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public class ItemModel {
+    public ItemStatus status;
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public enum ItemType {
+    CHECK_BOX,
+    TEXT_FIELD,
+    DEFAULT
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public interface Navigator extends PanelNavigator {
+    void register(PaymentPresenter presenter);
+
+    void navigate(String route);
+}

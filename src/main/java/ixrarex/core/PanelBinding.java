@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public interface PanelBinding {
+    void start();
+
+    int getLayoutId();
+}

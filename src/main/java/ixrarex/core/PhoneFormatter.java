@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+import android.telephony.PhoneNumberFormattingTextWatcher;
+
+public final class PhoneFormatter extends PhoneNumberFormattingTextWatcher {
+}

@@ -1,0 +1,43 @@
+package ixrarex.core;
+
+import java.util.List;
+
+public interface PlayerListener {
+    void onRetry();
+
+    void onClosed();
+
+    void onCancelled();
+
+    void onProgress(int progress);
+
+    void onStopped();
+
+    void onPaused();
+
+    void onApiResult(ApiResult apiResult);
+
+    void onCardEvent(CardEventListener listener, WrappedError error);
+
+    void onErrorResult(ErrorResult result);
+
+    void onReset();
+
+    void onFeedItem(FeedItem item);
+
+    void onItemGroup(ItemGroup2 group);
+
+    void onResponse(Response2 response);
+
+    void onIdle();
+
+    void onComplete();
+
+    void onFailure(Failure error);
+
+    void onFeedItemLoaded(FeedItem item);
+
+    void onListChanged(List items);
+
+    void onActiveChanged(boolean active);
+}

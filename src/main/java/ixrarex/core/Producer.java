@@ -1,0 +1,4 @@
+package ixrarex.core;
+
+public interface Producer<P, R> {
+}

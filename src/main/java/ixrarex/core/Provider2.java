@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface Provider2<T> {
+    T get();
+}

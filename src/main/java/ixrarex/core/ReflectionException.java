@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public final class ReflectionException extends RuntimeException {
+    public ReflectionException(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface ResultChannel<T> {
+    void emit(T value);
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface ResultSubscriber {
+    void deliverResult(Placeholder11 emission);
+}

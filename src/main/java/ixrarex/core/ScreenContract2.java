@@ -1,0 +1,9 @@
+package ixrarex.core;
+
+public interface ScreenContract2 {
+    void clearSelection();
+
+    void setListener(SessionInfo2 model);
+
+    void onDismiss();
+}

@@ -1,0 +1,9 @@
+package ixrarex.core;
+
+public class Session {
+    public Amount optionsValue;
+
+    public void setOptionsValue(Amount value) {
+        this.optionsValue = value;
+    }
+}

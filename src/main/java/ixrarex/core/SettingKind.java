@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public enum SettingKind {
+    DEFAULT;
+
+    public final String code = name();
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface SuspensionListener {
+    void onSuspended(int cause);
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+import android.content.Context;
+
+public interface TargetSdkProvider {
+    String getTargetSdk(Context context);
+}

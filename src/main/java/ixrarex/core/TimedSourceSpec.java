@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public final class TimedSourceSpec {
+    public TimedValue3 value;
+}

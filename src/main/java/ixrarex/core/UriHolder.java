@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public final class UriHolder {
+    public static final ProviderEntry EMPTY = new ProviderEntry();
+}

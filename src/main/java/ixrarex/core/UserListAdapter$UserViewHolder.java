@@ -1,0 +1,10 @@
+package ixrarex.core;
+
+import android.view.View;
+
+public final class UserListAdapter$UserViewHolder extends ListItemHolder {
+
+    public UserListAdapter$UserViewHolder(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface ViewPresenter {
+    void present(SoundRequest request);
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public abstract class ViewSpec {
+    public abstract ItemType getType();
+}

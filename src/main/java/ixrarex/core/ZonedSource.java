@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+import java.time.ZonedDateTime;
+
+public interface ZonedSource {
+    ZonedDateTime toZonedDateTime();
+}

@@ -1,0 +1,7 @@
+package ixrarex.core.iface;
+
+import ixrarex.core.ResultEvent;
+
+public interface ResultListener {
+    void onMessage(ResultEvent message);
+}

@@ -1,0 +1,5 @@
+package ixrarex.core.iface;
+
+public interface ValueExtractor<T> {
+    String extract(T context);
+}

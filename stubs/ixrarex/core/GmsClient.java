@@ -1,0 +1,41 @@
+// Stand-in for Google Play services' GmsClient: see ConnectionManager3; the listeners are taken and never called.
+package ixrarex.core;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+public abstract class GmsClient extends ServiceClient {
+    public final int serviceId;
+    public final AccountRequest settings;
+
+    public GmsClient(Context context, Looper looper, int serviceId, AccountRequest settings, Object callbacks, Object failureListener) {
+        super(context, looper);
+        this.serviceId = serviceId;
+        this.settings = settings;
+    }
+
+    @Override
+    public IInterface createServiceInterface(IBinder binder) {
+        return asInterface(binder);
+    }
+
+    public IInterface asInterface(IBinder binder) {
+        return null;
+    }
+
+    @Override
+    public String getServiceDescriptor() {
+        return null;
+    }
+
+    @Override
+    public boolean requiresSignIn() {
+        return isEnabled();
+    }
+
+    public boolean isEnabled() {
+        return false;
+    }
+}
