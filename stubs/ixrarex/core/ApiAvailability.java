@@ -41,4 +41,8 @@ public class ApiAvailability {
 
     public void showErrorNotification(Context context, int errorCode, PendingIntent resolution) {
     }
+
+    public boolean showErrorNotification(Activity activity, ActivityLauncher host, int errorCode, DialogInterface.OnCancelListener listener) {
+        return false;
+    }
 }

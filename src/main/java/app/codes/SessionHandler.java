@@ -1,7 +1,6 @@
 package app.codes;
 
 import app.codec.frame.AppException;
-import app.codec.frame.Decoder;
 import app.codec.frame.ExtensionEntry;
 import app.codec.frame.FieldType;
 import app.link.frame.TlsHandshake;

@@ -12,9 +12,11 @@ import java.util.Arrays;
 import java.util.function.Supplier;
 
 import app.ixrarex.core.KeyboardManager;
+import com.sylatix.terminalsdk.utility.ByteArrayWrapper;
+import ru.fenvavo.basempos.activation.ActivationActivity;
 import ru.fenvavo.softpos.skb.R;
 
-public class ActivationFragment3<T extends HostActivity & TaskCallback> extends BaseActivationFragment<T> implements Callbacks2 {
+public class ActivationFragment3<T extends ActivationPresenter & TaskCallback> extends BaseActivationFragment<T> implements Callbacks2 {
 
     public static final int DEFAULT_FLAGS = 0;
     public ViewBinding binding;
@@ -24,7 +26,7 @@ public class ActivationFragment3<T extends HostActivity & TaskCallback> extends 
     public final void onStart() {
         super.onStart();
 
-        ActivationHost activationActivity = getActivationActivity();
+        ActivationActivity activationActivity = getActivationActivity();
         if (activationActivity != null) {
             activationActivity.onStartActivity();
             activationActivity.onActivityReady();

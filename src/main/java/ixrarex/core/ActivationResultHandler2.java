@@ -3,17 +3,17 @@ package ixrarex.core;
 import ru.fenvavo.basempos.activation.ActivationActivity;
 
 public final class ActivationResultHandler2 extends BaseCallback implements Subscriber<ActivationEvent> {
-    public ActivationResultHandler2(PendingTask pendingTask) {
+    public ActivationResultHandler2(ActivationPresenter pendingTask) {
         super(5, pendingTask);
     }
 
     @Override // ixrarex.core.Subscriber
     public final void onEvent(ActivationEvent activationEvent) {
         CodecContext success = CodecContext.SUCCESS;
-        TaskView view = (TaskView) (PositionListener) this.target;
+        ActivationPresenter view = (ActivationPresenter) this.target;
         CodecContext status = activationEvent.status;
         if (status == success) {
-            PendingTask pendingTask = (PendingTask) view;
+            ActivationPresenter pendingTask = (ActivationPresenter) view;
             pendingTask.getClass();
             int branch;
             int dividend;
@@ -34,17 +34,17 @@ public final class ActivationResultHandler2 extends BaseCallback implements Subs
             int key = dividend / divisor;
             int token = StringDecoder.opaqueToken();
             String message = StringDecoder.unscramble(key, (token * 2) % token != 0 ? StringDecoder.decode(81, "") : "");
-            PendingTask current;
+            ActivationPresenter current;
             if (Integer.parseInt("0") != 0) {
                 current = null;
             } else {
                 Logger8.warn(message);
                 current = pendingTask;
             }
-            BonusViewBinder navigator = current.navigator;
+            BonusViewBinder navigator = current.binder;
             navigator.getClass();
             BaseFragment fragment = new NextStepFragment<>();
-            PendingTask navigatorTarget = (PendingTask) navigator.target;
+            ActivationPresenter navigatorTarget = (ActivationPresenter) navigator.target;
             ActivationActivity activity = pendingTask.activity;
             BonusViewBinder.showFragment(activity, fragment, true);
             fragment.presenter = navigatorTarget;
@@ -52,6 +52,6 @@ public final class ActivationResultHandler2 extends BaseCallback implements Subs
             return;
         }
         ApiResult apiResult = new ApiResult<>(status, activationEvent.message, activationEvent.details);
-        ((PendingTask) view).handleError(apiResult);
+        ((ActivationPresenter) view).handleError(apiResult);
     }
 }

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
@@ -10,4 +11,6 @@ public interface ActivityLauncher {
     LifecycleCallback getCallbackOrNull(String tag);
 
     void startActivityForResult(Intent intent, int requestCode);
+
+    Activity getActivity();
 }

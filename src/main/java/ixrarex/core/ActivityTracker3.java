@@ -39,10 +39,10 @@ public final class ActivityTracker3 implements Application.ActivityLifecycleCall
             Object token = this.watchedObject;
             boolean handled = false;
             try {
-                Object activityRef = ActivityRegistry.tokenField.get(activity);
+                Object activityRef = ActivityRecreateHelper.tokenField.get(activity);
                 if (activityRef == token && activity.hashCode() == this.activityHash) {
-                    Object mainThread = ActivityRegistry.mainThreadField.get(activity);
-                    ActivityRegistry.mainHandler.postAtFrontOfQueue(new ReflectiveInvoker(mainThread, activityRef));
+                    Object mainThread = ActivityRecreateHelper.mainThreadField.get(activity);
+                    ActivityRecreateHelper.mainHandler.postAtFrontOfQueue(new ReflectiveInvoker(mainThread, activityRef));
                     handled = true;
                 }
             } catch (Throwable e) {

@@ -103,7 +103,7 @@ public abstract class ApiClient<O extends ClientCallbacks> {
 
                 && Looper.myLooper() == Looper.getMainLooper()) {
             Activity moth = new ActivityHolder(host).activity;
-            LifecycleHost lifecycleHost;
+            ActivityLauncher lifecycleHost;
             if (moth instanceof FragmentHost) {
                 FragmentHost fragmentActivity = (FragmentHost) moth;
 
@@ -194,7 +194,7 @@ public abstract class ApiClient<O extends ClientCallbacks> {
 
             int callbackSeed = OutputDecoderStream.nonce();
             ConnectionSet connectionSet = (ConnectionSet)
-                    lifecycleHost.findCallback(OutputDecoderStream.unscramble(3,
+                    lifecycleHost.getCallbackOrNull(OutputDecoderStream.unscramble(3,
                     callbackSeed * 2 % callbackSeed != 0 ? OutputDecoderStream.unscramble(96, "")
                     : ""));
 
@@ -209,7 +209,7 @@ public abstract class ApiClient<O extends ClientCallbacks> {
             OutputDecoderStream.unscramble(5, discardedSeed * 3 % discardedSeed != 0 ? OutputDecoderStream.unscramble(53, "") : "");
             connectionSet.apiKeys.add(apiKey);
 
-            instanceManager.updateConnectionSet(connectionSet);
+            instanceManager.addConnectionSet(connectionSet);
         }
 
         Handler handler = instanceManager.handler;

@@ -170,7 +170,7 @@ public final class ApiConnectionManager
                 this.connectionSet = connectionSet;
                 this.pendingKeys.clear();
             }
-            this.pendingKeys.addAll(connectionSet.connections);
+            this.pendingKeys.addAll(connectionSet.apiKeys);
         }
     }
 

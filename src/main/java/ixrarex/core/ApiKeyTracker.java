@@ -32,7 +32,7 @@ public final class ApiKeyTracker {
             if (!forced && !(Boolean) entry.getValue()) {
                 continue;
             }
-            ((PendingTask) entry.getKey()).trySetError(new StatusException(status));
+            ((TaskCompletionWrapper) entry.getKey()).trySetException(new StatusException(status));
         }
     }
 }

@@ -47,7 +47,7 @@ public abstract class BaseModulePresenter<ControllerData extends CopiedConfig> e
         SourceFromCallable created = AsyncSource.create(new ReceiptEmitter(states, 0, ui));
         ResponseMapper8 mapper = new ResponseMapper8(states, consumer, token, stub);
         MappedSource mapped = new MappedSource<>(created, mapper);
-        WorkScheduler scheduler = Codecs.secondaryCodec;
+        Scheduler scheduler = Codecs.secondaryCodec;
         Objects.requireNonNull(scheduler, StringDecoder.decodeB(6, 50, ""));
         AsyncSource connections = new ObserveOnSource<>(mapped, scheduler);
 

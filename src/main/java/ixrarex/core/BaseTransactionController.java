@@ -20,15 +20,15 @@ public abstract class BaseTransactionController<ControllerData extends BaseRecor
     public ConnectionMode dataSource;
     public final BackstackEntry keyStore;
     public final long startTime;
-    public final List<ResultItem> itemList;
+    public final List<CacheRecord> itemList;
     public final RequestFactory7 flowController;
 
     public BaseTransactionController(HostActivity2 activity, DependencyContainer gateway, ControllerData controllerData) {
         this.activity = activity;
         this.gateway = gateway;
-        this.startTime = controllerData.timestamp;
-        this.keyStore = controllerData.owner;
-        this.itemList = controllerData.entries;
+        this.startTime = controllerData.id;
+        this.keyStore = controllerData.entry;
+        this.itemList = controllerData.records;
         this.flowController = new RequestFactory7(new ControllerCallback(3, this), this.itemList, this.dialogSource, new SwitchSupplier3(3, this), this.startTime);
         this.currentHandler = HandlerState.IDLE;
         this.controllerData = controllerData;

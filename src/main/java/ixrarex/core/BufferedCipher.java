@@ -45,7 +45,7 @@ public class BufferedCipher {
             partialBlock = false;
         }
 
-        if (partialBlock || cipher instanceof DirectCipher) {
+        if (partialBlock || cipher instanceof StreamTransformer) {
             finalized = true;
         } else {
             boolean matches = false;

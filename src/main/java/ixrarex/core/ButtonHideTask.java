@@ -5,11 +5,11 @@ import android.widget.Button;
 
 // Class: ButtonHideTask
 public final class ButtonHideTask implements Runnable {
-    public final BaseActivity2 fragment;
+    public final BaseActivity fragment;
     public final Button button;
     public final ProtocolType2 listener;
 
-    public ButtonHideTask(BaseActivity2 frag, Button button, ProtocolType2 protoListener) {
+    public ButtonHideTask(BaseActivity frag, Button button, ProtocolType2 protoListener) {
         super();
         this.fragment = frag;
         this.button = button;
@@ -18,7 +18,7 @@ public final class ButtonHideTask implements Runnable {
 
     @Override
     public final void run() {
-        BaseActivity2 fragment = this.fragment;
+        BaseActivity fragment = this.fragment;
         View button = this.button;
         ProtocolType2 listener = this.listener;
         BaseApplication application = fragment.getMyApplication();

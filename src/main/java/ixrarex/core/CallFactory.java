@@ -1,5 +1,5 @@
 package ixrarex.core;
 
 public interface CallFactory {
-    Call newCall(CallRequest request);
+    Call newCall(ResponseResult request);
 }

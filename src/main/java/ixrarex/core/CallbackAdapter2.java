@@ -2,6 +2,7 @@ package ixrarex.core;
 
 import ixrarex.core.iface.DeferredCall;
 import ixrarex.core.iface.ResultFunction;
+import ixrarex.core.iface.ValueConsumer;
 
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.OnDismissListener;

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class CallbackDispatcher2 implements ApiCallback<Object> {
+public final class CallbackDispatcher2<T> implements ApiCallback<T> {
     public final ExecutorCallAdapter executor;
     public final ApiCallback delegate;
 
@@ -10,12 +10,12 @@ public final class CallbackDispatcher2 implements ApiCallback<Object> {
     }
 
     @Override
-    public void onResponse(final Call<Object> call, final Response<Object> response) {
+    public void onResponse(final Call<T> call, final Response<T> response) {
         executor.callbackExecutor.execute(new RequestTask2(this, delegate, response, 0));
     }
 
     @Override
-    public void onFailure(final Call<Object> call, final Throwable t) {
+    public void onFailure(final Call<T> call, final Throwable t) {
         executor.callbackExecutor.execute(new ShowMessageTask(this, delegate, t, 0));
     }
 }

@@ -2627,7 +2627,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         }
     }
 
-    public final void setStateFlag(Boolean state) {
+    public final void setPendingFlag(Boolean state) {
         int guard = StringDecoder.nextKey();
         String s;
         if (guard * 5 % guard != 0) {

@@ -16,13 +16,13 @@ public final class ChannelHandler3 extends BaseCallback implements CallbackSink 
     }
 
     @Override
-    public final void handle(Envelope u) {
+    public final void handle(AbstractBinding u) {
         switch (kind4) {
             case 0:
                 dispatchRequest((ChannelRequest) u);
                 return;
             default:
-                Envelope request = (RequestWrapper2) u;
+                AbstractBinding request = (RequestWrapper2) u;
                 ((ResponseSink) subscriber).send(new NamedRequest2(request.type, request.label, request.payload));
                 return;
         }

@@ -2,6 +2,7 @@ package ixrarex.core;
 
 import com.pelvinex.CheckmarkMode;
 import com.pelvinex.CheckmarkTextOption;
+import ru.fenvavo.aisinoprinterlib.template.TextStyle;
 
 public final class CheckmarkSettings {
 

@@ -70,11 +70,11 @@ public final class ClientConnectionManager implements LegacyMarker, ConnectionFa
 
         Looper looper = googleApiManager.handler.getLooper();
 
-        ClientSettings clientSettings = api.buildClientSettings();
+        ClientSettingsBuilder clientSettings = api.buildClientSettings();
         AccountRequest accountRequest = new AccountRequest(clientSettings.account,
-                clientSettings.apiKeys, clientSettings.tag, clientSettings.packageName, clientSettings.scopes);
+                clientSettings.scopes, clientSettings.packageName, clientSettings.className, null);
 
-        ClientFactory2 clientFactory = (ClientFactory2) api.clientSettings.factory;
+        ClientFactory2 clientFactory = (ClientFactory2) api.clientSettings.tertiary;
         Preconditions.checkNotNull(clientFactory);
 
         Client client = (Client) clientFactory.createLegacyClient(api.context, looper,
@@ -95,14 +95,14 @@ public final class ClientConnectionManager implements LegacyMarker, ConnectionFa
 
         if (client.isConnected()) {
             Context context = googleApiManager.context;
-            Handler handler = googleApiManager.handler;
+            HandlerWrapper handler = googleApiManager.handler;
 
             Object signInFactory = GoogleSignInPresenter.defaultFactory;
-            ClientSettings clientSettings2 = api.buildClientSettings();
+            ClientSettingsBuilder clientSettings2 = api.buildClientSettings();
             AccountRequest accountRequestByClient =
                     new AccountRequest(clientSettings2.account,
-                            clientSettings2.apiKeys, clientSettings2.tag,
-                            clientSettings2.packageName, clientSettings2.scopes);
+                            clientSettings2.scopes, clientSettings2.packageName,
+                            clientSettings2.className, null);
 
             signInClient = new GoogleSignInPresenter(context, handler, accountRequestByClient);
         } else {
@@ -123,11 +123,11 @@ public final class ClientConnectionManager implements LegacyMarker, ConnectionFa
         if (features != null) {
             if (features.length != 0) {
                 ParcelableResult2 parcelableResult2 = ((ServiceClient) client).extras;
-                Feature[] availableFeatures = parcelableResult2 == null ? null : parcelableResult2.items;
+                Feature[] availableFeatures = parcelableResult2 == null ? null : parcelableResult2.features;
 
                 Feature[] featureList = availableFeatures == null ? new Feature[0] : availableFeatures;
 
-                ArrayMap2 map = new ArrayMap(featureList.length);
+                ArrayMap2 map = new ArrayMap2(featureList.length);
                 for (int i = 0; i < featureList.length; i++) {
                     Feature feature = featureList[i];
                     map.put(feature.name, feature.getSequenceNumber());
@@ -437,7 +437,7 @@ public final class ClientConnectionManager implements LegacyMarker, ConnectionFa
                             this.manager.connectionSet;
                     int id = clientId;
                     errorDispatcher2.getClass();
-                    ResolutionRequest resolution = new ResolutionRequest(connectionResult, id);
+                    IndexedValue2 resolution = new IndexedValue2(connectionResult, id);
                     AtomicReference reference =
                             errorDispatcher2.pendingResolution;
 

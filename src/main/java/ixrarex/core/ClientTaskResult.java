@@ -7,13 +7,13 @@ import com.google.android.gms.common.api.Status;
 
 public final class ClientTaskResult extends PermissionOperation {
 
-    public final TaskCompletion completionSource;
+    public final TaskCompletionWrapper completionSource;
 
     public final TaskCall call;
 
     public final ExceptionMapper exceptionMapper;
 
-    public ClientTaskResult(int i, ChannelTask channelTask, TaskCompletion taskCompletion, ExceptionMapper mapper) {
+    public ClientTaskResult(int i, ChannelTask channelTask, TaskCompletionWrapper taskCompletion, ExceptionMapper mapper) {
         super(i);
         this.completionSource = taskCompletion;
         this.call = channelTask;

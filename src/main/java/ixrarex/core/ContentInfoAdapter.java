@@ -87,7 +87,7 @@ public final class ContentInfoAdapter implements AdapterCallback, TextFormatter2
         String accountName;
         SignInActivity activity;
         if (step != 0) {
-            accountName = ((SignInActivity) self.target).accountName;
+            accountName = ((SignInActivity) self.target).password;
             activity = (SignInActivity) target;
         } else {
             accountName = null;
@@ -266,7 +266,7 @@ public final class ContentInfoAdapter implements AdapterCallback, TextFormatter2
         }
         String accountName;
         if (step != 0) {
-            accountName = ((SignInActivity) self.target).accountName;
+            accountName = ((SignInActivity) self.target).password;
             activity = (SignInActivity) target;
         } else {
             accountName = null;

@@ -22,7 +22,7 @@ import java.util.List;
 import ru.fenvavo.softpos.skb.R;
 
 public class CorrectionFragment extends BaseFragment implements MarkerInterface {
-    public TaxSystem[] taxSystems;
+    public TaxSystem2[] taxSystems;
     public MaterialCalendarView calendarView;
     public DateDecorator decorator;
     public EditText amountInput;
@@ -69,7 +69,7 @@ public class CorrectionFragment extends BaseFragment implements MarkerInterface 
             h = null;
             fragment = null;
         } else {
-            h = requireActivity();
+            h = (BaseActivity) requireActivity();
             fragment = this;
             setupGuard = "0";
             setupStep = 15;
@@ -127,7 +127,7 @@ public class CorrectionFragment extends BaseFragment implements MarkerInterface 
                 keyIndex = 4;
             }
             List storedTaxSystems = (ArrayList) source.getSerializable(StringCodec.unmask(keyIndex, keyMask));
-            fragment.taxSystems = storedTaxSystems == null ? new TaxSystem[]{null} : (TaxSystem[]) storedTaxSystems.toArray(new TaxSystem[0]);
+            fragment.taxSystems = storedTaxSystems == null ? new TaxSystem2[]{null} : (TaxSystem2[]) storedTaxSystems.toArray(new TaxSystem2[0]);
         }
         if (taxSystems.length <= 1) {
             rootView.findViewById(R.id.spinner_tax_system_container).setVisibility(View.GONE);
@@ -340,14 +340,14 @@ public class CorrectionFragment extends BaseFragment implements MarkerInterface 
                 listenerGuard = formatGuard;
             }
             View clickTarget;
-            DateClickHandler dateClickHandler;
+            SwitchClickListener dateClickHandler;
             if (Integer.parseInt(listenerGuard) != 0) {
                 listenerStep += 11;
                 clickTarget = null;
                 dateClickHandler = null;
             } else {
                 clickTarget = dateView;
-                dateClickHandler = new DateClickHandler(1, this);
+                dateClickHandler = new SwitchClickListener(1, this);
                 listenerStep += 9;
             }
             View checkbox;
@@ -360,8 +360,8 @@ public class CorrectionFragment extends BaseFragment implements MarkerInterface 
                 checkboxOwner = null;
                 checkbox = null;
             }
-            checkbox.setOnClickListener(new CheckboxClickHandler(3, checkboxOwner));
-            receiptButton.setOnClickListener(new ButtonClickHandler(2, this));
+            checkbox.setOnClickListener(new ClickDispatcher8(3, checkboxOwner));
+            receiptButton.setOnClickListener(new ActionClickListener4(2, this));
         }
         new SpinnerSetup((SupportActivity) requireActivity(), accountingSignSpinner, taxRateSpinner, correctionTypeSpinner, taxSystemSpinner).bind(taxSystems, taxSystemSelection, new CorrectionCallback(this));
         navigator.setToolbarTitle(getString(R.string.correction_toolbar));

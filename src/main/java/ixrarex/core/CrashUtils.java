@@ -11,7 +11,7 @@ public final class CrashUtils {
                 : ""));
     }
 
-    public static Scheduler requireValue(ThrowingSupplier<Scheduler> supplier) {
+    public static Scheduler requireValue(Supplier3 supplier) {
         try {
             Object value = supplier.get();
             int seed = StringDecoder.seed();

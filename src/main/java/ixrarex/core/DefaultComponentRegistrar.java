@@ -1,8 +1,10 @@
 package ixrarex.core;
 
 import ixrarex.core.iface.ErrorHandler;
+import ixrarex.core.iface.EventCallback;
 import ixrarex.core.iface.LogWriter;
 import ixrarex.core.iface.ValueFilter;
+import ixrarex.core.iface.ValueConsumer;
 import ixrarex.core.iface.ValueMapper;
 
 import android.database.Cursor;
@@ -185,7 +187,7 @@ public final class DefaultComponentRegistrar implements ComponentsProcessor, Log
     }
 
     @Override
-    public Call newCall(CallRequest request) {
+    public Call newCall(ResponseResult request) {
         return new RequestCall(request);
     }
 

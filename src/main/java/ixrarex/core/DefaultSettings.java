@@ -1,4 +1,5 @@
 package ixrarex.core;
 
 public final class DefaultSettings extends TimeRange {
+    public static final LinkedMapBase EMPTY = EmptyLinkedMap.INSTANCE;
 }

@@ -1,7 +1,7 @@
 package ixrarex.core;
 
 public final class DefaultSupplier implements Supplier3 {
-    @Override public Object get() throws Throwable {
+    @Override public Object get() {
         return Defaults2.SHARED;
     }
 }

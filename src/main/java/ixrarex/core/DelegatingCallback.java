@@ -39,7 +39,7 @@ public final class DelegatingCallback implements Task, OnDismissListener, Resett
     }
 
     @Override
-    public final Object then(Task3 task) {
+    public final Object then(Task2 task) {
         Context context = (Context) this.target;
         Intent intent = (Intent) this.argument;
         // result 402 is retried through a bound service

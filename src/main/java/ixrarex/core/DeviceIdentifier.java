@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Build;
 import android.telephony.TelephonyManager;
 
@@ -7,13 +9,40 @@ import java.util.regex.Pattern;
 import java.util.zip.DataFormatException;
 
 public final class DeviceIdentifier {
+   private static final String STORED_ID = "device_id";
    public final Startup validator = new Startup();
    public final DeviceInfo3 phoneDetail;
+   public final DeviceInfo3 idSource;
    public final RequestGuard serialInfo;
 
    public DeviceIdentifier(DeviceInfo3 phoneDetail, RequestGuard serialInfo) {
       this.phoneDetail = phoneDetail;
+      this.idSource = phoneDetail;
       this.serialInfo = serialInfo;
+   }
+
+   public final String getImei(int slot) throws DataFormatException {
+      String imei = Build.VERSION.SDK_INT >= 29 ? null : phoneDetail.telephonyManager.getImei(slot);
+      checkImei(imei);
+      return imei;
+   }
+
+   public final String getMeid() throws DataFormatException {
+      String meid = Build.VERSION.SDK_INT >= 29 ? null : phoneDetail.telephonyManager.getMeid();
+      checkImei(meid);
+      return meid;
+   }
+
+   public final String getStoredId() {
+      return preferences().getString(STORED_ID, null);
+   }
+
+   public final void saveId(String id) {
+      preferences().edit().putString(STORED_ID, id).apply();
+   }
+
+   private SharedPreferences preferences() {
+      return phoneDetail.context.getSharedPreferences(DeviceIdentifier.class.getName(), Context.MODE_PRIVATE);
    }
 
    @Deprecated

@@ -37,7 +37,7 @@ public final class DeviceInfo7 {
         this.userAgent = StringDecoder.decode(2, userAgentSeed * 4 % userAgentSeed == 0 ? "" : StringDecoder.decodeXor(72, ""));
         int platformSeed = StringDecoder.primarySeed();
         this.platform = StringDecoder.decode(1, platformSeed * 3 % platformSeed != 0 ? StringDecoder.decodePair(101, 45, "") : "");
-        DeviceIdSource idSource = new DeviceIdSource(context);
+        DeviceInfo3 idSource = new DeviceInfo3(context);
         DeviceIdentifier deviceIdentifier = new DeviceIdentifier(idSource, new RequestGuard());
         OperationFunction operation = new OperationFunction(3);
         String indexedId = (String) operation.apply(new IndexedIdTask(0, deviceIdentifier));

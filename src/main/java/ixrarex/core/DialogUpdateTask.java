@@ -44,16 +44,16 @@ public final class DialogUpdateTask implements Runnable {
                 }
             case 1:
                 {
-                    StatusScreen screen = (StatusScreen) target;
+                    ActivationCheckFragment screen = (ActivationCheckFragment) target;
                     String text = (String) argument;
-                    ((TextView) screen.binding.statusText).setText(text);
+                    ((TextView) screen.binding.third).setText(text);
                     return;
                 }
             case 2:
                 {
                     ErrorHandler3 handler = (ErrorHandler3) target;
                     String message = (String) argument;
-                    HostActivity2 activity = (HostActivity2) handler.activity;
+                    HostActivity2 activity = (HostActivity2) handler.items;
                     int flag = Integer.parseInt("0");
                     String altMarker = "36";
                     int step;
@@ -120,7 +120,7 @@ public final class DialogUpdateTask implements Runnable {
                     }
                     Button button = (Button) found;
                     titleView.setText(R.string.cash_transaction_flow_controller_operation_execution_fail);
-                    if ((ErrorType) handler.errorType != ErrorType.REPEATABLE) {
+                    if ((ErrorType) handler.sink != ErrorType.REPEATABLE) {
                         button.setVisibility(4);
                     }
                     int match;
@@ -135,7 +135,7 @@ public final class DialogUpdateTask implements Runnable {
                         match = -1;
                     }
                     contentView.setText(match == 0
-                            ? ((HostActivity2) handler.activity)
+                            ? ((HostActivity2) handler.items)
                             .getString(R.string.cash_transaction_flow_controller_operation_canceled_by_user) : message);
                     if (Integer.parseInt("0") != 0) {
                         altMarker = "0";
@@ -151,9 +151,9 @@ public final class DialogUpdateTask implements Runnable {
                         flagText = altMarker;
                     }
                     if (Integer.parseInt(flagText) == 0) {
-                        DialogHelper.prepare(dialog, (HostActivity2) handler.activity);
+                        DialogHelper.bindHelpButton(dialog, (HostActivity2) handler.items);
                     }
-                    ((HostActivity2) handler.activity).showDialogOnUiThread(dialog);
+                    ((HostActivity2) handler.items).showDialogOnUiThread(dialog);
                     return;
                 }
             case 3:

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class ErrorResult<ErrorData extends LabelledItem, Data extends CompanyResponse> extends ApiResult<ErrorData, Data> {
+public final class ErrorResult<ErrorData extends LabelledItem, Data extends CompanyResponse> extends ApiResult<ErrorData, Data> implements EzpayEntityHolder<ErrorData, Data> {
     public final String detail2;
     public final ProtocolType2 source;
 

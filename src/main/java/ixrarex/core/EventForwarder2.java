@@ -8,7 +8,7 @@ public final class EventForwarder2 extends PaymentFlowHandler2 implements Subscr
   @Override
   public final void dispatch(Placeholder11 e) {
     ErrorPayload error = (ErrorEvent) e;
-    PositionListener listener = (PositionListener) ((PendingTask) (Object) target);
+    ActivationPresenter listener = (ActivationPresenter) target;
     ((ActivationPresenter) listener).handleError(
         new ApiResult<>(error.status, error.code, error.message));
   }

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.EventCallback;
+
 public final class EventHandler2 implements EventCallback {
 
 	public final UiHost ui;

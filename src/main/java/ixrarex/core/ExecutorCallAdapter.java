@@ -23,7 +23,7 @@ public final class ExecutorCallAdapter<T> implements ApiCall<T> {
     }
 
     @Override
-    public final ApiResponse<T> execute() throws IOException {
+    public final Response<T> execute() throws IOException {
         return this.delegate.execute();
     }
 

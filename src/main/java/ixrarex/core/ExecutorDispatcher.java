@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.GuardedBy;
 
-public final class ExecutorDispatcher implements TaskListener {
+public final class ExecutorDispatcher implements OnTaskCompleteListener {
 
     public final Executor executor;
 
@@ -21,12 +21,12 @@ public final class ExecutorDispatcher implements TaskListener {
     }
 
     @Override
-    public final void onComplete(Task3 task) {
+    public final void onComplete(Task2 task) {
         synchronized (this.lock) {
             if (this.listener == null) {
                 return;
             }
         }
-        this.executor.execute(new DeferredRunnable(this, 3, task));
+        this.executor.execute(new ReflectiveInvoker(this, 3, task));
     }
 }

@@ -19,6 +19,10 @@ public final class FiscalDocument {
         return fiscprops != null ? fiscprops : new ArrayList<>();
     }
 
+    public final List<FiscalProperty> getProperties() {
+        return getFiscprops();
+    }
+
     public final List<FiscalProperty> flattenFiscprops() {
         List<FiscalProperty> result = new ArrayList<>();
         flatten(getFiscprops(), result);

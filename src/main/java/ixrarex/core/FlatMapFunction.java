@@ -4,7 +4,7 @@ public final class FlatMapFunction implements Function2 {
     public final EventQueue queue;
     public final Task2 task;
 
-    public FlatMapFunction(EventQueue eventQueue, Task3 task3) {
+    public FlatMapFunction(EventQueue eventQueue, Task2 task3) {
         this.queue = eventQueue;
         this.task = task3;
     }

@@ -33,7 +33,7 @@ public final class ForegroundTask implements Runnable {
                     MotionState motionState = (MotionState) target;
                     if (motionState.active) {
                         boolean restart = motionState.restart;
-                        Envelope envelope = motionState.envelope;
+                        GainEnvelope envelope = motionState.envelope;
                         String scratch = "0";
                         if (restart) {
                             motionState.restart = false;
@@ -133,7 +133,7 @@ public final class ForegroundTask implements Runnable {
                                 counter += 11;
                                 elapsed = 0L;
                             }
-                            Envelope stageTarget;
+                            GainEnvelope stageTarget;
                             if (Integer.parseInt(pending) != 0) {
                                 counter += 14;
                                 scratch = pending;
@@ -157,7 +157,7 @@ public final class ForegroundTask implements Runnable {
                                 stageTarget = envelope;
                             }
                             float scaled;
-                            Envelope source;
+                            GainEnvelope source;
                             if (stageCounter != 0) {
                                 scaled = elapsed * velocity;
                                 source = envelope;

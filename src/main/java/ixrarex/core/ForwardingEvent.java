@@ -7,6 +7,10 @@ public final class ForwardingEvent {
     public final Object source;
     public final boolean matched;
 
+    public ForwardingEvent(Event2 type, String status, String data, Object source) {
+        this(type, status, data, source, false);
+    }
+
     public ForwardingEvent(Event2 type, String status, String data, Object source, boolean matched) {
         this.type = type;
         this.status = status;

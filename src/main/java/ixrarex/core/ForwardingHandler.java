@@ -28,7 +28,7 @@ public final class ForwardingHandler extends BaseCallback
                 return;
             }
             default: {
-                ((UserProfileListener)target).dispatch(new Envelope(Event2.MESSAGE, Appender.tagOf(dataMessage), dataMessage.text, null));
+                ((UserProfileListener)target).dispatch(new ForwardingEvent(Event2.MESSAGE, Appender.tagOf(dataMessage), dataMessage.text, null));
                 return;
             }
         }
@@ -46,7 +46,7 @@ public final class ForwardingHandler extends BaseCallback
             }
             default: {
                 final BaseNotice notice = (Notice)event;
-                ((UserProfileListener)target).dispatch(new Envelope(Event2.REQUEST, notice.getStatus(), null, notice));
+                ((UserProfileListener)target).dispatch(new ForwardingEvent(Event2.REQUEST, notice.getStatus(), null, notice));
                 return;
             }
         }
@@ -61,7 +61,7 @@ public final class ForwardingHandler extends BaseCallback
             }
             default: {
                 final BaseNotice notice = (Notice)event;
-                ((UserProfileListener)this.target).dispatch(new Envelope(Event2.RESPONSE, notice.getStatus(), notice.getData(), notice));
+                ((UserProfileListener)this.target).dispatch(new ForwardingEvent(Event2.RESPONSE, notice.getStatus(), notice.getData(), notice));
                 return;
             }
         }

@@ -5,6 +5,10 @@ import java.math.BigInteger;
 import java.util.Map;
 
 public final class KeyCodec {
+  public static int mixKey(int first, int second, int third, int base) {
+    return base + first + second + third;
+  }
+
   // Writes the key type name followed by the fields of that key type.
   public static byte[] encodeKey(AsnObject key) throws IOException {
     if (key == null) {

@@ -6,7 +6,7 @@ import android.os.Looper;
 /**
  * A handler on a given looper, with or without a callback that takes its messages.
  */
-public class MessageHandler2 extends Handler {
+public class MessageHandler2 extends HandlerWrapper {
     public MessageHandler2(Looper looper) {
         super(looper);
     }

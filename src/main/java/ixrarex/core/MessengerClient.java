@@ -683,7 +683,7 @@ public final class MessengerClient {
         Log.w(noIntentTag, StringCodec.decode(unit, textKey, text));
     }
 
-    public final Task3 sendRequest(Bundle payload) {
+    public final Task2 sendRequest(Bundle payload) {
         String requestId;
         synchronized (MessengerClient.class) {
             requestId = Integer.toString(requestCounter++);

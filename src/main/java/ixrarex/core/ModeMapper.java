@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ru.fenvavo.aisinoprinterlib.template.TextStyle;
+
 public class ModeMapper implements Transformer {
     public static Policy toPolicy(Mode mode) {
         switch (mode.ordinal()) {
@@ -17,6 +19,19 @@ public class ModeMapper implements Transformer {
                         .append(TextCodec.decode(1, e5 * 3 % e5 == 0 ? "" : TextCodec.unmask(109, "")))
                         .append(mode).toString());
             }
+        }
+    }
+
+    public static TextDecorKind toMode(TextStyle style) {
+        switch (style) {
+            case Bold:
+                return TextDecorKind.BOLD;
+            case Italic:
+                return TextDecorKind.ITALIC;
+            case ItalicBold:
+                return TextDecorKind.BOLD_ITALIC;
+            default:
+                return TextDecorKind.DEFAULT;
         }
     }
 

@@ -11,12 +11,12 @@ public final class MotionTriggerListener extends TriggerEventListener {
     public static final int DEFAULT_FLAGS = 0;
     public final CancellableJob2 state;
     public final Handler handler;
-    public final EventCallback callback;
+    public final ListenerMarker callback;
 
     public MotionTriggerListener(
         CancellableJob2 state,
         Handler handler,
-        EventCallback callback) {
+        ListenerMarker callback) {
         this.state = state;
         this.handler = handler;
         this.callback = callback;
@@ -34,7 +34,7 @@ public final class MotionTriggerListener extends TriggerEventListener {
             handler = this.handler;
             motionTriggerListener = this;
         }
-        EventCallback one = motionTriggerListener.callback;
+        ListenerMarker one = motionTriggerListener.callback;
         handler.post(new TaskRunnable3(one, 6, event));
     }
 }

@@ -8,14 +8,14 @@ public final class ParcelableResult2 extends SafeParcelableBase {
     public static final Parcelable.Creator<ParcelableResult2> CREATOR = new ParcelableResult2Creator();
 
     public Bundle extras;
-    public FeatureInfo[] features;
+    public Feature[] features;
     public int code;
-    public ConnectionConfig details;
+    public ParcelableIntArrays details;
 
     public ParcelableResult2() {
     }
 
-    public ParcelableResult2(Bundle extras, FeatureInfo[] features, int code, ConnectionConfig details) {
+    public ParcelableResult2(Bundle extras, Feature[] features, int code, ParcelableIntArrays details) {
         this.extras = extras;
         this.features = features;
         this.code = code;

@@ -35,6 +35,9 @@ public abstract class PaymentFlowHandler2 implements StatusCallback, SubMenuWrap
     public void onFinish() {
     }
 
+    public void handle(AbstractBinding command) {
+    }
+
     public static void applyFirstEntry(Session3 session2, SessionConfig sessionConfig) {
         List<ResultItem> list;
         if (session2.getSnapshot() != null) {
@@ -62,6 +65,22 @@ public abstract class PaymentFlowHandler2 implements StatusCallback, SubMenuWrap
             sessionConfig.pattern = entry.primary.value;
             sessionConfig.delimiter = "" + entry.secondary.value;
         }
+    }
+
+    public static void copyFrom(KeyValueCache cache, SessionConfig sessionConfig) {
+        applySource(cache, sessionConfig);
+    }
+
+    public static void copyFromStore(KeyValueCache cache, SessionConfig sessionConfig) {
+        applySource(cache, sessionConfig);
+    }
+
+    public static void validate(SessionConfig sessionConfig) {
+        ensureDefaults(sessionConfig);
+    }
+
+    public static void initConfig(SessionConfig sessionConfig) {
+        ensureDefaults(sessionConfig);
     }
 
     public static void ensureDefaults(SessionConfig sessionConfig) {
@@ -155,6 +174,10 @@ public abstract class PaymentFlowHandler2 implements StatusCallback, SubMenuWrap
         }
         onFinish();
         hostActivity22.launchIntent(intent);
+    }
+
+    public final void processEntry(SessionConfig sessionConfig) {
+        applyCardResult(sessionConfig);
     }
 
     public final void applyCardResult(SessionConfig sessionConfig) {

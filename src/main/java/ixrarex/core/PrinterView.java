@@ -1,6 +1,20 @@
 package ixrarex.core;
 
-public interface PrinterView<T extends ApiResult, P extends EzpayEntityHolder<? extends ErrorResult, ? extends CompanyResponse>> extends PositionListener, ResultView<T>, Listener5 {
+import java.util.List;
+
+public interface PrinterView<T extends ApiResult, P extends EzpayEntityHolder<? extends LabelledItem, ? extends CompanyResponse>> extends PositionListener, ResultView<T>, Listener5 {
     void setPrinter( P printer);
     void setHandler(ItemGroup2 handler);
+
+    default void onReset() {
+    }
+
+    default void onCodes(List<String> codes) {
+    }
+
+    default void onFinish() {
+    }
+
+    default void onCancel() {
+    }
 }

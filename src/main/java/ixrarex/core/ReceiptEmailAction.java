@@ -3,6 +3,7 @@ package ixrarex.core;
 import android.view.View;
 import android.widget.ImageButton;
 
+import T_T.ixrarex.T_T.ScreenState;
 import ru.fenvavo.basempos.transaction.confirm.ConfirmActivity;
 import ru.fenvavo.softpos.skb.R;
 
@@ -24,7 +25,7 @@ public final class ReceiptEmailAction extends ReceiverRegistration
         }
         this.formView.setVisibility(8);
         final ReceiptScreen screen = (ReceiptScreen) this.owner;
-        ((ConfirmActivity) screen).switchScreen(ScreenState.EMAIL_FORM);
+        ((ConfirmActivity) screen).switchState(ScreenState.RECEIPT);
         return true;
     }
 

@@ -199,7 +199,7 @@ public final class ReflectiveInvoker implements Runnable {
                 }
             default:
                 synchronized (((ExecutorDispatcher) argument).lock) {
-                    CompletionListener listener = ((ExecutorDispatcher) argument).listener;
+                    TaskCompleteListener listener = ((ExecutorDispatcher) argument).listener;
                     if (listener != null) {
                         listener.onComplete((Task2) receiver);
                     }

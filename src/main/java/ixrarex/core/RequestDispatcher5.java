@@ -649,9 +649,9 @@ public final class RequestDispatcher5 {
         return bundle;
     }
 
-    public final Task3 send(CallRequest request) {
+    public final Task2 send(CallRequest request) {
         BindingSession current = this.session;
-        Task3 task = null;
+        Task2 task = null;
         if (current == null) {
             return Tasks.immediateFailure(new ErrorResult(-2, null));
         }

@@ -97,8 +97,8 @@ public final class ResolutionTask implements Runnable {
                     ConnectionSet callback = connectionSet;
                     int index = ((IndexedValue2) this.payload).index;
 
-                    callback.pending.set(null);
-                    callback.handler.handle(result, index);
+                    callback.pendingResolution.set(null);
+                    callback.manager.handleError(result, index);
                 }
 
                 return;

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
 public interface ResultView<T> {
-    void render(T result);
+    default void render(T result) {
+    }
 }

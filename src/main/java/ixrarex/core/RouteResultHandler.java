@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ResultConsumer;
+
 public final class RouteResultHandler extends PaymentFlowHandler2 implements ResultConsumer<AbstractBinding<EventData>> {
     public RouteResultHandler(ResultDispatcher3 dispatcher) {
         super(7, dispatcher);

@@ -65,7 +65,7 @@ public final class RunnableDispatcher implements Runnable {
                 Disposer.dispose(((DisposableHolder) target).resource);
                 return;
             case 7:
-                ((ConfirmActivity) target).overlayView.setVisibility(8);
+                ((ConfirmActivity) target).receiptProgressBar.setVisibility(8);
                 return;
             case 8:
                 ((PaymentProcessor2) target).startTransaction();

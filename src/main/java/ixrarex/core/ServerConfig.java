@@ -7,7 +7,7 @@ public final class ServerConfig extends Placeholder16 {
     public final String host;
     public final String path;
     public final String token;
-    public final CacheEntry2 retryPolicy;
+    public final Attachment retryPolicy;
     public final String userAgent;
     public final String region;
     public final String locale;

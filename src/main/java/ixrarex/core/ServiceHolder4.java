@@ -9,7 +9,7 @@ public final class ServiceHolder4 implements ServiceBinder {
     public final NdefUriPayload context;
     public final ServiceFactory factory;
     public final ContentInfoAdapter lazyInstance;
-    public final ResourceProvider2 processor;
+    public final BaseFragment2 processor;
     public final Supplier<BaseActivity2> supplier;
 
     public ServiceHolder4(NdefUriPayload ndefUriPayload, Supplier supplier, BaseFragment2 baseFragment2, ServiceFactory serviceFactory, PrintPresenter printPresenter) {

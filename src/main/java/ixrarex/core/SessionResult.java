@@ -29,6 +29,10 @@ public final class SessionResult {
         return data;
     }
 
+    public final FiscalDocument getContent() {
+        return data;
+    }
+
     @Override
     public final String toString() {
         FiscalDocument document = this.data;

@@ -1,5 +1,5 @@
 package ixrarex.core;
 
 public interface Supplier3 {
-    Object get();
+    Object get() throws Throwable;
 }

@@ -173,9 +173,9 @@ public abstract class Task2<TResult> {
     }
 
 
-    public abstract Task3 addCompletable(Executor executor, Completable completable);
+    public abstract Task2 addCompletable(Executor executor, Completable completable);
 
-    public abstract Task3 addResettable(Executor executor, Resettable2 resettable);
+    public abstract Task2 addResettable(Executor executor, Resettable2 resettable);
 
 
     public abstract Object getResultOrThrow() throws Throwable;

@@ -1,5 +1,8 @@
 package ixrarex.core;
 
 public enum TextDecorKind {
-    DEFAULT
+    DEFAULT,
+    BOLD,
+    ITALIC,
+    BOLD_ITALIC
 }

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +19,7 @@ public final class TransactionListAdapter extends RecyclerAdapter {
     public TransactionListAdapter(LocationStore locationStore, FragmentHost fragmentHost, List list,
             ImageLoader imageLoader) {
         this.locationStore = locationStore;
-        this.inflater = LayoutInflater.from(fragmentHost);
+        this.inflater = LayoutInflater.from((Context) fragmentHost);
         this.items = new ArrayList<>(list);
         this.imageLoader = imageLoader;
     }

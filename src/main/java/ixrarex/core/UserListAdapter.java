@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -52,7 +53,7 @@ public final class UserListAdapter extends RecyclerAdapter {
         this.switching_field = field;
         switch(field) {
             case 1:
-                this.inflater = LayoutInflater.from(ctx);
+                this.inflater = LayoutInflater.from((Context) ctx);
                 if (items == null) {
                     this.items = new ArrayList();
                 } else {
@@ -61,7 +62,7 @@ public final class UserListAdapter extends RecyclerAdapter {
 
                 return;
             default:
-                this.inflater = LayoutInflater.from(ctx);
+                this.inflater = LayoutInflater.from((Context) ctx);
                 this.items = new ArrayList(items);
         }
     }

@@ -10,4 +10,12 @@ public abstract class ContextComponent extends BaseCache {
         super(appContext);
         this.app = appContext;
     }
+
+    // Whether the component finishes its set-up on its worker thread, in initSeed().
+    public boolean isEnabled() {
+        return false;
+    }
+
+    public void initSeed() {
+    }
 }

@@ -8,10 +8,153 @@ import java.util.ArrayList;
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class EventParamUtils extends BaseComponent {
+import ixrarex.core.AppConfig;
+import ixrarex.core.AppContext;
+import ixrarex.core.CacheEditor;
+
+public final class EventParamUtils extends ContextComponent {
     public static final String[] primaryNames;
     public static final String[] secondaryNames;
     public final AtomicLong sequence = new AtomicLong(0L);
+
+    static {
+        primaryNames = new String[0];
+        secondaryNames = new String[0];
+    }
+
+    public EventParamUtils(AppContext appContext) {
+        super(appContext);
+    }
+
+    @Override
+    public final boolean isDeferred() {
+        return isEnabled();
+    }
+
+    // The seed is made on the component's worker thread.
+    public final void generateNonce() {
+        checkOnWorkerThread();
+    }
+
+    private void reject(String label, String name) {
+        app.appConfig.errorLog.logValue(name, label);
+    }
+
+    // A name is set, starts with a letter and holds only letters, digits and underscores.
+    public final boolean checkName(String label, String name) {
+        if (name == null || name.isEmpty() || !Character.isLetter(name.codePointAt(0))) {
+            reject(label, name);
+            return false;
+        }
+        for (int i = Character.charCount(name.codePointAt(0)); i < name.length(); i += Character.charCount(name.codePointAt(i))) {
+            int c = name.codePointAt(i);
+            if (c != '_' && !Character.isLetterOrDigit(c)) {
+                reject(label, name);
+                return false;
+            }
+        }
+        return true;
+    }
+
+    // As checkName, with ASCII letters and digits only.
+    public final boolean checkNameStrict(String label, String name) {
+        if (name == null || name.isEmpty()) {
+            reject(label, name);
+            return false;
+        }
+        for (int i = 0; i < name.length(); i++) {
+            char c = name.charAt(i);
+            boolean letter = c >= 'a' && c <= 'z' || c >= 'A' && c <= 'Z';
+            if (!letter && (i == 0 || c != '_' && (c < '0' || c > '9'))) {
+                reject(label, name);
+                return false;
+            }
+        }
+        return true;
+    }
+
+    // A name may not start with a reserved prefix, nor be a reserved name that the exceptions leave out.
+    public final boolean checkNameAllowed(String label, String[] reserved, String[] exceptions, String name) {
+        if (name == null) {
+            reject(label, name);
+            return false;
+        }
+        for (String prefix : primaryNames) {
+            if (name.startsWith(prefix)) {
+                reject(label, name);
+                return false;
+            }
+        }
+        if (reserved != null && contains(reserved, name) && (exceptions == null || !contains(exceptions, name))) {
+            reject(label, name);
+            return false;
+        }
+        return true;
+    }
+
+    private static boolean contains(String[] names, String name) {
+        for (String item : names) {
+            if (name.equals(item)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean checkValueLength(int maxLength, String label, String name) {
+        if (name == null || name.codePointCount(0, name.length()) > maxLength) {
+            reject(label, name);
+            return false;
+        }
+        return true;
+    }
+
+    public final boolean checkMaxLength(String label, String name, int limit, Object value) {
+        if (value instanceof CharSequence) {
+            String text = value.toString();
+            if (text.codePointCount(0, text.length()) > limit) {
+                reject(label, name);
+                return false;
+            }
+        }
+        return true;
+    }
+
+    // Cuts the text to maxLength code points, ending it with "..." when withSuffix is set.
+    public static String truncateWithSuffix(String text, int maxLength, boolean withSuffix) {
+        if (text == null || text.codePointCount(0, text.length()) <= maxLength) {
+            return text;
+        }
+        if (!withSuffix) {
+            return null;
+        }
+        return text.substring(0, text.offsetByCodePoints(0, maxLength)) + "...";
+    }
+
+    // A copy of the bundle with the parameters whose names and values pass the checks.
+    public final Bundle filterBundle(Bundle bundle) {
+        Bundle filtered = new Bundle();
+        if (bundle == null) {
+            return filtered;
+        }
+        for (String key : bundle.keySet()) {
+            if (validateKey(key) != 0) {
+                continue;
+            }
+            Object value = toBundleValue(getTypeCode(key), bundle.get(key), false, false);
+            if (value == null || validateComponent(value, key) != 0) {
+                continue;
+            }
+            if (value instanceof Long) {
+                filtered.putLong(key, (Long) value);
+            } else if (value instanceof Double) {
+                filtered.putDouble(key, (Double) value);
+            } else {
+                filtered.putString(key, value.toString());
+            }
+        }
+        return filtered;
+    }
 
     // Returns the limit that applies to the given name.
     public final int getTypeCode(String name) {
@@ -37,7 +180,7 @@ public final class EventParamUtils extends BaseComponent {
             delta = 40;
         }
         boolean matches = StringMatcher.matches(offset, delta, cipher, name);
-        ServiceContext ctx = this.context;
+        AppContext ctx = this.app;
         if (matches) {
             ctx.getClass();
             return 2048;
@@ -148,7 +291,7 @@ public final class EventParamUtils extends BaseComponent {
                 int flag = Integer.parseInt("0");
                 int base = 4;
                 int addend = 19;
-                LogChannel channel;
+                CacheEditor channel;
                 String altDigits;
                 int step;
                 int factor;
@@ -160,9 +303,9 @@ public final class EventParamUtils extends BaseComponent {
                     factor = 0;
                     multiplier = 0;
                 } else {
-                    EventLog log = context.eventLog;
-                    ServiceContext.checkInitialized(log);
-                    channel = log.errorChannel;
+                    AppConfig log = app.appConfig;
+                    AppContext.checkInitialized(log);
+                    channel = log.errorLog;
                     factor = 9;
                     step = 10;
                     altDigits = "0";
@@ -411,7 +554,7 @@ public final class EventParamUtils extends BaseComponent {
             seed = 0;
             digits4 = "0";
         } else {
-            context.getClass();
+            app.getClass();
             seed = 14;
             digits4 = "0";
             steps3 = 4;
@@ -535,7 +678,7 @@ public final class EventParamUtils extends BaseComponent {
             steps3 = 9;
             seed2 = 0;
         } else {
-            context.getClass();
+            app.getClass();
             steps3 = 12;
             target = this;
             digits5 = "0";
@@ -663,7 +806,7 @@ public final class EventParamUtils extends BaseComponent {
         if (Integer.parseInt("0") != 0) {
             key3 = 1;
         } else {
-            context.getClass();
+            app.getClass();
             key3 = StringDecoder.baseKey();
             target = this;
         }
@@ -770,7 +913,7 @@ public final class EventParamUtils extends BaseComponent {
             digits4 = "0";
             seed = 0;
         } else {
-            this.context.getClass();
+            this.app.getClass();
             target = this;
             digits4 = "0";
             steps3 = 4;

@@ -11,6 +11,7 @@ import ixrarex.core.ConfigStore;
 import ixrarex.core.EventType2;
 import ixrarex.core.EventWithData;
 import ixrarex.core.Factory3;
+import ixrarex.core.FeatureGate;
 import ixrarex.core.FlagValue;
 import ixrarex.core.FlagValues;
 import ixrarex.core.IntentSender2;

@@ -597,6 +597,16 @@ public class ActivationActivity extends HostActivity
 		return true;
 	}
 
+	public final void prepareActivation()
+	{
+		refreshToolbar();
+	}
+
+	public final void startActivation()
+	{
+		lockNavigation();
+	}
+
 	public final void showExitDialog()
 	{
 		LayoutInflater inflater = getLayoutInflater();

@@ -104,6 +104,20 @@ public class SettingsActivity extends HostActivity implements Sentinel, ScreenHo
 
 	public final DependencyContainer getSettingsStore() { return getAppComponent().container; }
 
+	public final void refreshView() {
+		String resTitle = getString(R.string.settings_title);
+		showToolbar();
+		if(needsRefresh) {
+			showBackButton();
+		}
+		hideLogo();
+		setToolbarTitle(resTitle);
+	}
+
+	public final void updateViews() {
+		refreshView();
+	}
+
 	@Override
 	public final int getFragmentContainerId() {
 		return R.id.fragment_container;

@@ -34,6 +34,7 @@ import ixrarex.core.StoreChecker;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -51,6 +52,16 @@ public class OperationActivity extends HostActivity {
     public Backstack backStackManager;
     public OperationTabsController tabManager;
     public final ArrayList<PendingRefresh> pendingActions = new ArrayList<>();
+    public View toolbarActions;
+    public final ToolbarState toolbarState = new ToolbarState();
+
+    /**
+     * Which toolbar actions the operations screen shows, and what the filter action does.
+     */
+    public static final class ToolbarState {
+        public boolean filterVisible;
+        public View.OnClickListener filterClickListener;
+    }
 
     @Override
     public final void setupScreen() {
@@ -174,6 +185,25 @@ public class OperationActivity extends HostActivity {
     @Override
     public final void inflateLayout() {
         setContentView(R.layout.activity_operation);
+    }
+
+    public final void showToolbarActions() {
+        if (toolbarActions == null) {
+            toolbarActions = getLayoutInflater().inflate(R.layout.toolbar_operation_actions, toolbar, false);
+            toolbar.addView(toolbarActions);
+        }
+    }
+
+    public final void hideBottomPanel() {
+        findViewById(R.id.bottom_navigation_bar).setVisibility(View.GONE);
+    }
+
+    @Override
+    public final boolean onPrepareOptionsMenu(Menu menu) {
+        if (toolbarActions != null) {
+            toolbarActions.setVisibility(toolbarState.filterVisible ? View.VISIBLE : View.GONE);
+        }
+        return super.onPrepareOptionsMenu(menu);
     }
 
     public final void refreshOperationUi(boolean showOnCurrentTab, boolean showDetail) {

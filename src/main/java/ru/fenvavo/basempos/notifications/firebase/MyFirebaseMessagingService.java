@@ -711,8 +711,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
         }
         Logger5.debug(Integer.parseInt(debugGuard) == 0 ? MathUtil.concat(stringBuilder, debugLabel, token) : missingText);
 
-        if (UiHelper.manager != null) {
-            UiHelper.processPending();
+        if (UiHelper.application != null) {
+            UiHelper.refreshActivity();
         }
     }
 

@@ -1,0 +1,8 @@
+package ixrarex.core;
+
+public final class BuilderUtils {
+    // A builder that already holds the given text.
+    public static StringBuilder start(String text) {
+        return new StringBuilder(text);
+    }
+}

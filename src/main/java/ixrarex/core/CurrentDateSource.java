@@ -1,0 +1,10 @@
+package ixrarex.core;
+
+import java.time.ZonedDateTime;
+
+public class CurrentDateSource implements ClockTimer, ExtensionType {
+    @Override
+    public ZonedDateTime now() {
+        return ZonedDateTime.now();
+    }
+}

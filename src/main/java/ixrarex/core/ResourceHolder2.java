@@ -1,0 +1,4 @@
+package ixrarex.core;
+
+public abstract class ResourceHolder2 extends ManagedResources {
+}

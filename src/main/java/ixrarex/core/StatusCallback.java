@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public interface StatusCallback {
+    void reset(SettingsDialogHelper settingsDialogHelper);
+
+    BaseInfo getState();
+}

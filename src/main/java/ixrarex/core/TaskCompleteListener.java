@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface TaskCompleteListener {
+    void onComplete(Task2 task);
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface TextSink {
+    void submit(String text, Object extra);
+}

@@ -1,0 +1,24 @@
+package ixrarex.core;
+
+import java.util.function.Supplier;
+
+public final class ValueSupplier7 implements Supplier {
+    public final int kind;
+    public final Object target;
+
+    public ValueSupplier7(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            case 4:
+                ((NamedEntry) target).getClass();
+                return null;
+            default:
+                return target;
+        }
+    }
+}
