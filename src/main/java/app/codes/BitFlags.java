@@ -46,12 +46,4 @@ public class BitFlags {
     public void setRequired(boolean value) {
         set(2, 5, value);
     }
-
-    public byte[] toBytes() {
-        byte[] out = new byte[size];
-        for (int i = bits.nextSetBit(0); i >= 0 && i < size * 8; i = bits.nextSetBit(i + 1)) {
-            out[i / 8] |= (byte) (0x80 >> (i % 8));
-        }
-        return out;
-    }
 }

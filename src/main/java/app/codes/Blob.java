@@ -10,11 +10,6 @@ public class Blob {
 		bytes = data;
 	}
 
-	public Blob(byte data[], byte padding[]) {
-		bytes = data;
-		this.padding = padding;
-	}
-
 	public byte[] bytes() {
 		return bytes;
 	}

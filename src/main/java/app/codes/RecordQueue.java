@@ -11,10 +11,6 @@ public class RecordQueue {
     public final List<Blob> responses = new ArrayList<Blob>();
     public final ByteArrayOutputStream steps = new ByteArrayOutputStream();
 
-    public void add(byte[] response) {
-        responses.add(new Blob(response));
-    }
-
     public Blob latest() {
         return responses.isEmpty() ? new Blob(new byte[0]) : responses.get(responses.size() - 1);
     }

@@ -13,7 +13,7 @@ public final class ActionDispatcher2 implements Listener3<Envelope> {
     }
 
     @Override
-    public final void setIndex(int value){view.setIndex(value);}
+    public final void onStatus(int value){view.setIndex(value);}
 
     public final void handleEvent(Envelope event) {
         if (event.type == CodecContext.NOTICE) {

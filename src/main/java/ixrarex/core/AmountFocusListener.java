@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import T_T.ixrarex.T_T.CurrencyFormatter;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,11 +10,11 @@ import ru.fenvavo.softpos.skb.R;
 public final class AmountFocusListener implements View.OnFocusChangeListener {
     public final RefundDialogFactory owner;
     public final AmountBinding binding;
-    public final LocationStore amountFormatter;
+    public final CurrencyFormatter amountFormatter;
     public final int amountId;
     public final String currency;
 
-    public AmountFocusListener(RefundDialogFactory owner, AmountBinding binding, LocationStore amountFormatter, int amountId, String currency) {
+    public AmountFocusListener(RefundDialogFactory owner, AmountBinding binding, CurrencyFormatter amountFormatter, int amountId, String currency) {
         this.owner = owner;
         this.binding = binding;
         this.amountFormatter = amountFormatter;

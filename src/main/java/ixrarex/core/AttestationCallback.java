@@ -15,7 +15,7 @@ public final class AttestationCallback implements Listener3<Envelope> {
     }
 
     @Override
-    public final void onError(int i) {
+    public final void onStatus(int i) {
         this.reporter.showError(i);
     }
 

@@ -27,6 +27,10 @@ public abstract class BaseProvider implements SpecHolder {
         return getCurve();
     }
 
+    public final Curve curve() {
+        return getCurve();
+    }
+
     public final Curve getParameters() {
         return getCurve();
     }

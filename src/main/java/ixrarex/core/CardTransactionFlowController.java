@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import T_T.ixrarex.T_T.CurrencyFormatter;
+
 import ixrarex.core.iface.ResultCallback;
 
 import android.app.Activity;
@@ -228,7 +230,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         if (Integer.parseInt(zero) == 0) {
             String code = error.code;
             if (currentMode == ConnectionMode.PAYMENT) {
-                messages.send(new LocationStore(transactionId, code, errorText));
+                messages.send(new CurrencyFormatter(transactionId, code, errorText));
             }
         }
         if (new DialogDismisser(this.activity).handle(error.status)) {
@@ -995,7 +997,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         ConnectionMode currentMode = this.mode;
         String code = error.code;
         if (currentMode == ConnectionMode.PAYMENT) {
-            messages.send(new LocationStore(null, code, errorText));
+            messages.send(new CurrencyFormatter(null, code, errorText));
         }
         if (status != null && new DialogDismisser(this.activity).handle(status)) {
             return;

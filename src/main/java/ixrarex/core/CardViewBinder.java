@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import T_T.ixrarex.T_T.CurrencyFormatter;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -10,10 +12,10 @@ import ru.fenvavo.softpos.skb.R;
 
 public final class CardViewBinder implements Dispatchable, ItemFactory {
 
-    public final LocationStore host;
+    public final CurrencyFormatter host;
     public final ResultConsumer resources;
 
-    public CardViewBinder(LocationStore host, ResultConsumer resources) {
+    public CardViewBinder(CurrencyFormatter host, ResultConsumer resources) {
         this.host = host;
         this.resources = resources;
     }

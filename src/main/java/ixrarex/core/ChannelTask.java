@@ -6,13 +6,13 @@ public final class ChannelTask extends FeatureTask {
 
     public final ConfigBuilder4 callback;
 
-    public ChannelTask(ConfigBuilder4 callback, SequencedTag[] tags, boolean enabled, int code) {
+    public ChannelTask(ConfigBuilder4 callback, Feature[] tags, boolean enabled, int code) {
         super(tags, enabled, code);
         this.callback = callback;
     }
 
     @Override
-    public final void execute(Client client, TaskResultSource source) throws RemoteException {
+    public final void execute(Client client, TaskCompletionWrapper source) throws RemoteException {
         this.callback.build.accept(client, source);
     }
 }

@@ -9,7 +9,7 @@ public final class ClientTaskResult extends PermissionOperation {
 
     public final TaskCompletionWrapper completionSource;
 
-    public final TaskCall call;
+    public final FeatureTask call;
 
     public final ExceptionMapper exceptionMapper;
 

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Objects;
 
 public final class CompositeSensorObservable implements SensorObservable {
-    public static final List<Integer> sensorTypes;
+    public static final List<Integer> supportedCodes;
     public final Handler handler;
     public final List<SensorSource> sensors;
 
@@ -25,7 +25,7 @@ public final class CompositeSensorObservable implements SensorObservable {
             Objects.requireNonNull(type);
             arrayList.add(type);
         }
-        sensorTypes = Collections.unmodifiableList(arrayList);
+        supportedCodes = Collections.unmodifiableList(arrayList);
     }
 
     public CompositeSensorObservable(List<SensorSource> list, Handler handler) {

@@ -52,7 +52,7 @@ public final class ComputationScheduler2 extends Scheduler {
    }
 
    @Override
-   public final Subscription3 schedule(Runnable runnable, long delay, TimeUnit unit) {
+   public final Subscription3 scheduleDirect(Runnable runnable, long delay, TimeUnit unit) {
       AtomicReference<RoundRobinPool> pool = this.pool;
       Pool target;
       if (Integer.parseInt("0") != 0) {
@@ -78,7 +78,7 @@ public final class ComputationScheduler2 extends Scheduler {
    }
 
    @Override
-   public final Subscription3 schedulePeriodic(Work work, long delay, long period, TimeUnit unit) {
+   public final Subscription3 schedulePeriodically(Work work, long delay, long period, TimeUnit unit) {
       AtomicReference<RoundRobinPool> pool = this.pool;
       int flag = Integer.parseInt("0");
       ScheduledFuture future = null;

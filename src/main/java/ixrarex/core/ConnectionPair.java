@@ -1,10 +1,10 @@
 package ixrarex.core;
 
 public final class ConnectionPair {
-    public final ParameterState first;
+    public final ConnectionState first;
     public final ExperimentVariants second;
 
-    public ConnectionPair(ParameterState parameterState, ExperimentVariants experimentToVariantMap) {
+    public ConnectionPair(ConnectionState parameterState, ExperimentVariants experimentToVariantMap) {
         this.first = parameterState;
         this.second = experimentToVariantMap;
     }

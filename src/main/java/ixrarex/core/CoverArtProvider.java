@@ -10,14 +10,14 @@ public final class CoverArtProvider implements ImageSource {
     }
 
     @Override
-    public final Bitmap loadBitmap(ReceiptField field) throws ProcessingException {
+    public final Bitmap loadBitmap(ImageRequest field) throws ProcessingException {
         int key = StringCodec.secondaryKey();
         throw new ProcessingException(StringCodec.decodeString(3,
                 key * 4 % key != 0 ? StringCodec.decodeString(47, "") : ""));
     }
 
     @Override
-    public final String loadText(ReceiptField field) throws ProcessingException {
+    public final String loadText(ImageRequest field) throws ProcessingException {
         switch (field.ordinal()) {
             case 1:
                 var titleFn = new IndexedFunction(1);

@@ -14,7 +14,7 @@ public final class CurveParameters extends BaseProvider implements CurveConstant
     public final Spec createSpec() {
         Curve curve = getCurve();
         int mark = StringDecoder.mark();
-        Point8 generator = SessionRegistry.parsePoint(curve, StringDecoder.unmask(4, mark * 2 % mark == 0 ? "" : StringDecoder.unscramble(18, "")));
+        Point2 generator = SessionRegistry.parsePoint(curve, StringDecoder.unmask(4, mark * 2 % mark == 0 ? "" : StringDecoder.unscramble(18, "")));
         return new Spec(curve, generator, curve.order, curve.cofactor, null);
     }
 }

@@ -22,7 +22,7 @@ public final class DispatchConsumer implements BiConsumer {
                 ((ESIApplication) target).handleLocale((LocaleEntry) first, (ListEntry) second);
                 return;
             default: {
-                BasePresenter presenter = (BaseModulePresenter) target;
+                BaseModulePresenter presenter = (BaseModulePresenter) target;
                 Runnable runnable = (Runnable) first;
                 ModuleKind moduleKind = (ModuleKind) second;
                 String title = presenter.activity.getString(R.string.modules_switch_off_dialog_title);

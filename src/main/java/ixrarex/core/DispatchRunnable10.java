@@ -60,7 +60,7 @@ public final class DispatchRunnable10 implements Runnable {
             }
             default:
                 ((ResultProvider) first).produce();
-                ((SoundPlayer2) secondArg).isPlaying = false;
+                ((SoundPoolHolder) secondArg).playing = false;
                 break;
         }
     }

@@ -28,7 +28,7 @@ public final Object get() {
         case 3:
             return ((CancellableTransactionScreen) this.target).transaction;
         case 4:
-            return ((EventDispatcher2) this.target).result;
+            return ((ResourceProvider3) this.target).callbacks;
         case 5:
             return ((QrPaymentInfo) this.target).merchantId;
         case 6:

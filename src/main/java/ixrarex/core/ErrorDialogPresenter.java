@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import T_T.ixrarex.T_T.CurrencyFormatter;
+
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -250,8 +252,8 @@ public class ErrorDialogPresenter {
         if (cursor != 0) {
             presenterRef.getClass();
             if (NumberUtils.isDivisibleByPowerOfTen(specCode, minorAmount) && enabled) {
-                ((LocationStore) presenterRef.target).getClass();
-                label = LocationStore.label(specCode, true);
+                ((CurrencyFormatter) presenterRef.target).getClass();
+                label = CurrencyFormatter.label(specCode, true);
             } else {
                 label = null;
             }
@@ -264,14 +266,14 @@ public class ErrorDialogPresenter {
         int guard1 = Integer.parseInt(text1);
         Object target = transactionPresenter.target;
         long formatAmount;
-        LocationStore locationStore;
+        CurrencyFormatter locationStore;
         if (guard1 != 0) {
             offset += 7;
             formatAmount = 0;
             label = null;
             locationStore = null;
         } else {
-            locationStore = (LocationStore) target;
+            locationStore = (CurrencyFormatter) target;
             offset += 4;
             text1 = "0";
             formatAmount = readerValue;
@@ -322,7 +324,7 @@ public class ErrorDialogPresenter {
                     digitPositions[writePos] = pos;
                     writePos++;
                 }
-                if (c == ((String) ((LocationStore) target).store).charAt(0)) {
+                if (c == ((String) ((CurrencyFormatter) target).store).charAt(0)) {
                     highlight = pos;
                 }
             }

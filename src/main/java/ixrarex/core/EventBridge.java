@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import T_T.ixrarex.T_T.CurrencyFormatter;
+
 import androidx.appcompat.view.menu.MenuItemImpl;
 import android.os.SystemClock;
 import android.view.MenuItem;
@@ -154,7 +156,7 @@ public final class EventBridge
 
   public final SettingsDialogHelper lookupService(
       Class iFace, Object requires, String onChange) {
-    LocationStore callback =
+    CurrencyFormatter callback =
         ((ConfigHolder8) this.target).services.lookup(iFace, requires, onChange);
     return new SettingsDialogHelper(this, callback, 0);
   }

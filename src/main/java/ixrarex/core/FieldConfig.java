@@ -12,7 +12,7 @@ public abstract class FieldConfig {
 
     public abstract BaseRequestMessage createProvider(Object context);
 
-    public abstract SubMenuWrapper createSubMenu(Listener3 listener);
+    public abstract SubMenuWrapper createSubMenu(Listener3<Envelope> listener);
 
     public abstract Object convertItem(ConfigData2 configData2);
 

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import T_T.ixrarex.T_T.CurrencyFormatter;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.method.PasswordTransformationMethod;
@@ -1032,7 +1034,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         periodStep = maxTextStep + 5;
                         maxText = null;
                     }
-                    LocationStore periodFormatter;
+                    CurrencyFormatter periodFormatter;
                     if (Integer.parseInt(seekbarGuard) != 0) {
                         periodStep += 13;
                         periodFormatter = null;

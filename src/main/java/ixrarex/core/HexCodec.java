@@ -66,6 +66,10 @@ public final class HexCodec {
         }
     }
 
+	public static byte[] decode(String s) {
+		return decodeAll(s);
+	}
+
 	public static byte[] decodeAll(String s) {
         try {
             return HexCodec.encoder.decode(0, s.length(), s);

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import T_T.ixrarex.T_T.CurrencyFormatter;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -217,7 +219,7 @@ public final class LaunchUtils {
             keyIndex /= keyShift + keyShift;
             keyShift = 98;
         }
-        ((LocationStore) eventBridge.lookupService(
+        ((CurrencyFormatter) eventBridge.lookupService(
                 Boolean.class, defaultValue, StringDecoder.decode(keyIndex, keyShift, keySource)).owner).commit2();
     }
 

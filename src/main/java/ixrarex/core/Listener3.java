@@ -1,7 +1,7 @@
 package ixrarex.core;
 
-/**
- * Marker interface with no members.
- */
-public interface Listener3 {
+public interface Listener3<T> {
+    void onEvent(T event);
+
+    void onStatus(int status);
 }

@@ -3,11 +3,11 @@ package ixrarex.core;
 import android.media.SoundPool;
 
 public final class LoadCompleteListener implements SoundPool.OnLoadCompleteListener {
-    public final SoundPlayer2 player;
+    public final SoundPoolHolder player;
     public final ResultProvider success;
     public final ResultProvider failure;
 
-    public LoadCompleteListener(final SoundPlayer2 player, final LoadSuccessHandler onSuccess, final StateResetTask onFailure) {
+    public LoadCompleteListener(final SoundPoolHolder player, final LoadSuccessHandler onSuccess, final StateResetTask onFailure) {
         this.player = player;
         this.success = onSuccess;
         this.failure = onFailure;

@@ -14,11 +14,13 @@ import ru.fenvavo.basempos.transaction.flow.QrPaymentActivity;
 
 public abstract class PaymentFlowHandler2 implements StatusCallback, SubMenuWrapper {
     public final Object target;
+    public final Object store;
     public final int kind;
 
     public PaymentFlowHandler2(int kind, Object object) {
         this.kind = kind;
         this.target = object;
+        this.store = object;
     }
 
     public SessionConfig process(SessionConfig sessionConfig) {

@@ -198,7 +198,7 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
             } else {
                 pairs = new RequestPair[1];
             }
-            ModelHolder context = (ModelHolder) messenger.context;
+            ConfigHolder8 context = (ConfigHolder8) messenger.context;
             ValueCallback callback = new ValueCallback(presenter);
             RequestPair pair = new RequestPair<>(new SourceHandler(context, request), callback);
             if (Integer.parseInt("0") == 0) {
@@ -311,7 +311,7 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
             }
             RequestPair pair;
             if (width != 0) {
-                ModelHolder context = (ModelHolder) messenger.context;
+                ConfigHolder8 context = (ConfigHolder8) messenger.context;
                 ValueCallback callback = new ValueCallback(presenter);
                 pair = new RequestPair<>(new ResponseHandler3(context, request), callback);
                 lockMarker = "0";

@@ -1,10 +1,12 @@
 package ixrarex.core;
 
+import T_T.ixrarex.T_T.CurrencyFormatter;
+
 import java.util.function.Supplier;
 
 public class ProviderHolder3 implements SensorSetup {
 
-    public final LocationStore source;
+    public final CurrencyFormatter source;
 
     public final Supplier first;
 
@@ -18,7 +20,7 @@ public class ProviderHolder3 implements SensorSetup {
             SensorConfig supplier,
             ActivityHolder3 supplier2,
             CardDescriptor keyStore,
-            LocationStore source
+            CurrencyFormatter source
     ) {
         this.source = source;
         this.first = supplier;

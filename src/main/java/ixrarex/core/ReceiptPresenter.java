@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import T_T.ixrarex.T_T.CurrencyFormatter;
+
 import android.app.Activity;
 
 import java.util.Arrays;
@@ -199,7 +201,7 @@ public final class ReceiptPresenter extends CardFlowHandler<NamedEntry> {
      * Picks an item from the location store: a single key is selected directly, otherwise the list
      * is logged and uploaded.
      */
-    public static void printItemList(ReceiptPresenter receiptPresenter, LocationStore locationStore, MetadataBackendLoader metadataBackendLoader, Integer num, ConfigMap configMap) {
+    public static void printItemList(ReceiptPresenter receiptPresenter, CurrencyFormatter locationStore, MetadataBackendLoader metadataBackendLoader, Integer num, ConfigMap configMap) {
         receiptPresenter.getClass();
         PairMapper<ByteArrayPair2, LookupKey> byteStringMapper = new ByteStringMapper();
         String marker = "0";

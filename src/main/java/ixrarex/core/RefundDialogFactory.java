@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import T_T.ixrarex.T_T.CurrencyFormatter;
+
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Intent;
@@ -187,9 +189,9 @@ public final class RefundDialogFactory {
             state2 = "0";
             step5 = 6;
         }
-        LocationStore converter;
+        CurrencyFormatter converter;
         if (step5 != 0) {
-            converter = new LocationStore("");
+            converter = new CurrencyFormatter("");
             state2 = "0";
         } else {
             converter = null;
@@ -199,7 +201,7 @@ public final class RefundDialogFactory {
             converter = null;
             separator = null;
         } else {
-            separator = LocationStore.label(prec, true);
+            separator = CurrencyFormatter.label(prec, true);
         }
         Long fallbackAmount = transaction.amountOverride;
         if (fallbackAmount == null) {

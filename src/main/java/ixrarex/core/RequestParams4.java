@@ -19,4 +19,20 @@ public final class RequestParams4 {
    public String title;
    public Boolean reversed;
    public Boolean approved;
+   public String code;
+   public Integer timeout;
+   public Integer maxSize;
+   public Integer retries;
+   public Integer minSize;
+   public String version;
+   public Long createdAt;
+   public String region;
+   public Integer rank;
+   public RequestChannel channel;
+   public Integer connectionId;
+   public CardData handler;
+   public String namespace;
+   public String aliasAlt;
+   public Boolean enabledFlag;
+   public Boolean verified;
 }

@@ -54,7 +54,7 @@ public final class ResultForwarder4 extends PaymentFlowHandler2
             Logger5.error(message, args);
             listener = (Listener3) target;
         }
-        listener.onResult(new Envelope(CodecContext.STOPPED, activity.getCode(), activity.getMessage(), activity));
+        listener.onEvent(new Envelope(CodecContext.STOPPED, activity.getCode(), activity.getMessage(), activity));
     }
     
     public final void notifyStarted(final DefaultActivity activity) {
@@ -100,7 +100,7 @@ public final class ResultForwarder4 extends PaymentFlowHandler2
         if (state != 0) {
             Logger5.info(message);
         }
-        ((Listener3) target).onResult(new Envelope(CodecContext.STARTED, activity.getCode(), null, activity));
+        ((Listener3) target).onEvent(new Envelope(CodecContext.STARTED, activity.getCode(), null, activity));
     }
     
     @Override
@@ -211,7 +211,7 @@ public final class ResultForwarder4 extends PaymentFlowHandler2
                     Logger5.error(logMessage);
                     handler = this;
                 }
-                ((Listener3) handler.target).onResult(new Envelope(CodecContext.FAILED, TextFormatter.errorCode(dataMessage), message, null));
+                ((Listener3) handler.target).onEvent(new Envelope(CodecContext.FAILED, TextFormatter.errorCode(dataMessage), message, null));
                 return;
             }
         }

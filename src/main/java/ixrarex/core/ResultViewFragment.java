@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import T_T.ixrarex.T_T.CurrencyFormatter;
+
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -244,9 +246,9 @@ public class ResultViewFragment extends BaseFragment2 implements Marker39 {
             step7 = step6 + 13;
         }
         int guard3 = Integer.parseInt(state4);
-        LocationStore amountFormatter = presenter.amountFormatter;
+        CurrencyFormatter amountFormatter = presenter.amountFormatter;
         ResendCheckPresenter amountSource;
-        LocationStore formatter;
+        CurrencyFormatter formatter;
         if (guard3 != 0) {
             step7 += 8;
             amountSource = null;

@@ -179,8 +179,8 @@ public final class RsaCipher implements PublicKeyProvider {
 		CertificateBuilder config = this.cipherConfig;
 		config.getClass();
 		try {
-			Cipher cipher = Cipher.getInstance(CertificateBuilder.getTransformation(mode));
-			cipher.init(encrypt ? 1 : 2, key, CertificateBuilder.getParameterSpec(mode), config.randomSource.random);
+			Cipher cipher = Cipher.getInstance(CertificateBuilder.encodeName(mode));
+			cipher.init(encrypt ? 1 : 2, key, CertificateBuilder.buildOaepParams(mode), config.source.random);
 			return cipher.doFinal(data);
 		} catch (Exception e) {
 			throw new ParseException2(e);

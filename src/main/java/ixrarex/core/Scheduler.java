@@ -7,7 +7,11 @@ public abstract class Scheduler {
 
     public abstract AbstractScheduler createWorker();
 
-    public Subscription3 schedule(final Runnable run, long delay, TimeUnit unit) {
+    public Subscription3 scheduleDirect(Runnable run) {
+        return scheduleDirect(run, 0L, TimeUnit.NANOSECONDS);
+    }
+
+    public Subscription3 scheduleDirect(final Runnable run, long delay, TimeUnit unit) {
         final AbstractScheduler worker = createWorker();
         CrashUtils.checkRunnable(run);
         worker.schedule(() -> {

@@ -16,7 +16,7 @@ public final class SelectorPredicate implements Predicate {
     public final boolean test(Object obj) {
         switch (this.kind) {
             case 0:
-                return Objects.nonNull((ReceiptField) obj);
+                return Objects.nonNull((ImageRequest) obj);
             case 1:
                 return Objects.nonNull((LocaleEntry) obj);
             case 2:

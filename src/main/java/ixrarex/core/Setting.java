@@ -28,6 +28,8 @@ public final class Setting {
                 }
             } catch (SecurityException | IllegalStateException e) {
                 return this.fallbackValue != null ? this.fallbackValue : this.preferredValue;
+            } catch (Throwable e) {
+                throw Throwables.wrap(e);
             }
         }
         return this.preferredValue;

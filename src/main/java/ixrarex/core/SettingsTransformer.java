@@ -13,7 +13,7 @@ public final class SettingsTransformer extends PaymentFlowHandler2 {
         PaymentFlowHandler2.initConfig(config);
         PaymentFlowHandler2.copyFromStore((KeyValueCache) this.store, config);
         KeyValueCache store = (KeyValueCache) this.store;
-        List<ConfigEntry> result = null;
+        List result = null;
         if (store.getSnapshot() != null) {
             result = store.getSnapshot().items;
         }

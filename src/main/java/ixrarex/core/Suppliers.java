@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.FunctionDispatcher;
+
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 import java.util.stream.Stream;

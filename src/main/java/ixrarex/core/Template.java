@@ -9,10 +9,10 @@ public final class Template {
 
     @Expose
     @SerializedName("string")
-    public FieldSet text;
+    public RichTextBlock text;
     @Expose
     @SerializedName("dynamicFields")
-    public FieldSet dynamicFields;
+    public RichTextBlock dynamicFields;
     @Expose
     @SerializedName("image")
     public OverlayConfig image;
@@ -24,10 +24,10 @@ public final class Template {
     public Barcode barcode;
     @Expose
     @SerializedName("conditionTags")
-    public Set<ReceiptField> conditionTags;
+    public Set<ImageRequest> conditionTags;
     @Expose
     @SerializedName("conditions")
-    public Set<Condition> conditions;
+    public Set<PaymentEvent> conditions;
 
     // Each field label is decoded at runtime before the field value is appended.
     @Override

@@ -8,7 +8,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ThreadScheduler extends TaskScheduler {
+public final class ThreadScheduler extends Scheduler {
    public static final NamedThreadFactory4 threadFactory;
    public final AtomicReference<ScheduledExecutorService> executorRef = new AtomicReference<>();
 

@@ -10,7 +10,7 @@ public final class ThumbnailFetcher implements ImageSource {
     public final FeedItem source;
     public final Function<FeedItem, DateFormatSpec> resolver;
 
-    public ThumbnailFetcher(ResourceResolver fetcher, FeedItem source, DateFormatProvider resolver) {
+    public ThumbnailFetcher(ResourceResolver fetcher, FeedItem source, SwitchFunction resolver) {
         this.fetcher = fetcher;
         this.source = source;
         this.resolver = resolver;

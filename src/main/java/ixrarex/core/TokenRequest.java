@@ -10,7 +10,7 @@ public final class TokenRequest extends ResponseListener {
     public final boolean enabled;
     public final String label;
     public final Calendar date;
-    public final AccountInfo account;
+    public final TimeSource account;
     public final Payload3 policy;
     public final TaxSystem2 limits;
 
@@ -20,7 +20,7 @@ public final class TokenRequest extends ResponseListener {
         this.session = state.listener;
         this.enabled = state.active;
         this.token = state.label;
-        this.date = state.timestamp;
+        this.date = state.calendar;
         this.label = state.separator;
         this.account = state.clock;
         this.policy = state.logger;

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import T_T.ixrarex.T_T.CurrencyFormatter;
+
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
@@ -296,7 +298,7 @@ public final class TransactionFragment extends BaseRowRenderer {
             step = 11;
             flag = "1";
         }
-        LocationStore locationStore = null;
+        CurrencyFormatter locationStore = null;
         OperationKey operationKey;
         int hostStep;
         if (step != 0) {
@@ -331,7 +333,7 @@ public final class TransactionFragment extends BaseRowRenderer {
         if (Integer.parseInt(lastFlag) == 0) {
             new EnumMapper4();
             EventType mapped = EnumMapper4.mapType(loadError.operationType);
-            locationStore = new LocationStore(mapped, context);
+            locationStore = new CurrencyFormatter(mapped, context);
         }
         Objects.requireNonNull(sessionHost);
         locationStore.runOnUi(new UiRunnable(10, sessionHost));

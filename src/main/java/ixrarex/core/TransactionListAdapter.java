@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import T_T.ixrarex.T_T.CurrencyFormatter;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 
@@ -11,12 +13,12 @@ import java.util.List;
 import ru.fenvavo.softpos.skb.R;
 
 public final class TransactionListAdapter extends RecyclerAdapter {
-    public final LocationStore locationStore;
+    public final CurrencyFormatter locationStore;
     public final LayoutInflater inflater;
     public ArrayList items;
     public final ImageLoader imageLoader;
 
-    public TransactionListAdapter(LocationStore locationStore, FragmentHost fragmentHost, List list,
+    public TransactionListAdapter(CurrencyFormatter locationStore, FragmentHost fragmentHost, List list,
             ImageLoader imageLoader) {
         this.locationStore = locationStore;
         this.inflater = LayoutInflater.from((Context) fragmentHost);

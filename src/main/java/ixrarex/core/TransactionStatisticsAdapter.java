@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import T_T.ixrarex.T_T.CurrencyFormatter;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 
@@ -16,14 +18,14 @@ public final class TransactionStatisticsAdapter extends RecyclerAdapter<ScopedBi
     public final Map<String, List<LoadError>> groupedItems;
     public final LayoutInflater inflater;
     public final ImageLoader imageLoader;
-    public final LocationStore session;
+    public final CurrencyFormatter session;
 
     @Override
     public final int getItemCount() {
         return this.groupedItems.size();
     }
 
-    public TransactionStatisticsAdapter(LocationStore locationStore, Context context, ImageLoader imageLoader, Map map, ArrayList list) {
+    public TransactionStatisticsAdapter(CurrencyFormatter locationStore, Context context, ImageLoader imageLoader, Map map, ArrayList list) {
         this.session = locationStore;
         this.inflater = LayoutInflater.from(context);
         this.imageLoader = imageLoader;

@@ -41,15 +41,15 @@ public final class UiRunnable implements Runnable {
             case 5 -> ((SettingsFragment2) target).binding.statusView.setVisibility(0);
             case 6 -> {
                 final ConfirmActivity activity = (ConfirmActivity) target;
-                final View content = activity.contentView;
+                final View content = activity.receiptImageContainer;
                 ProgressBar progress = null;
                 if (Integer.parseInt("0") == 0) {
                     content.setVisibility(8);
                     progress = activity.receiptProgressBar;
                 }
                 progress.setVisibility(8);
-                activity.resultView.setVisibility(8);
-                activity.resultView.setVisibility(0);
+                activity.receiptView.setVisibility(8);
+                activity.receiptView.setVisibility(0);
             }
             case 7 -> CardTransactionFlowActivity.resumeFlow((CardTransactionFlowActivity) target);
             case 8 -> refreshStep((CardFlowPresenter) target);

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import T_T.ixrarex.T_T.CurrencyFormatter;
+
 import java.util.Objects;
 
 import ru.fenvavo.softpos.skb.R;
@@ -7,7 +9,7 @@ import ru.fenvavo.softpos.skb.R;
 public class VisaPaymentFragment extends QrScanFragment {
     @Override
     public final void startFlow() {
-        LocationStore store = new LocationStore(EventType.VISA_PAYMENT, getHostActivity());
+        CurrencyFormatter store = new CurrencyFormatter(EventType.VISA_PAYMENT, getHostActivity());
         PaymentPresenter presenter = this.presenter;
         Objects.requireNonNull(presenter);
         store.runOnUi(new MainThreadRunnable(4, presenter));

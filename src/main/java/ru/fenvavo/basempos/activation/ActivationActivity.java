@@ -607,6 +607,16 @@ public class ActivationActivity extends HostActivity
 		lockNavigation();
 	}
 
+	public final void onStartActivity()
+	{
+		prepareActivation();
+	}
+
+	public final void onActivityReady()
+	{
+		startActivation();
+	}
+
 	public final void showExitDialog()
 	{
 		LayoutInflater inflater = getLayoutInflater();

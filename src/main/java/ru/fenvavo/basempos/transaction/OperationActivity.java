@@ -195,7 +195,15 @@ public class OperationActivity extends HostActivity {
     }
 
     public final void hideBottomPanel() {
-        findViewById(R.id.bottom_navigation_bar).setVisibility(View.GONE);
+        if (isDialogShowing()) {
+            dismissPendingDialog();
+        }
+    }
+
+    // The list's toolbar actions leave with the list; its refresh brings them back.
+    public final void resetMainScreen() {
+        toolbarState.filterVisible = false;
+        invalidateToolbar();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package ru.fenvavo.basempos.transaction;
 
 import ixrarex.core.ApiResult;
+import ixrarex.core.BaseApplication;
 import ixrarex.core.ClickDispatcher2;
 import T_T.ixrarex.T_T.ErrorActionListener;
 import ixrarex.core.ErrorType;
@@ -141,6 +142,10 @@ public class ResendCheckActivity extends HostActivity implements ItemSource {
     @Override
     public final void onEnd() {
         showErrorDialog(null, null);
+    }
+
+    public final BaseApplication getAppModule() {
+        return getMyApplication();
     }
 
     @Override

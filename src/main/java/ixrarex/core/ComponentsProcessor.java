@@ -1,0 +1,9 @@
+package ixrarex.core;
+
+import com.google.firebase.components.ComponentRegistrar;
+
+import java.util.List;
+
+public interface ComponentsProcessor {
+    List processRegistrar(ComponentRegistrar registrar);
+}

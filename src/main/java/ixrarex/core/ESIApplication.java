@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface ESIApplication {
+    void handleLocale(LocaleEntry locale, ListEntry entry);
+}

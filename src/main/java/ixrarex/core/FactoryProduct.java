@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public final class FactoryProduct {
+    public static FactoryProduct newInstance() {
+        return new FactoryProduct();
+    }
+}
