@@ -1,6 +1,7 @@
 package ixrarex.core;
 
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.core.internal.view.SupportMenuItem;
 import T_T.ixrarex.T_T.CurrencyFormatter;
 
 import android.content.Context;
@@ -144,6 +145,10 @@ public final class ActionModeHandler implements ActionModeCallback2, ByteSink {
     @Override
     public final TaggedSequence getDescriptor() {
         return ((ConfigRegistry) this.fourth).listener;
+    }
+
+    public final void display(LoadError event) {
+        bindResult(event);
     }
 
     public final void bindResult(LoadError event) {

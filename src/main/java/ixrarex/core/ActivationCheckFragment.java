@@ -279,6 +279,10 @@ public class ActivationCheckFragment
         fragView.requireActivity().runOnUiThread(updateTask);
     }
 
+    public final String currentLabel() {
+        return model.phone;
+    }
+
     @Override
     public final void onResume() {
         super.onResume();

@@ -12,6 +12,8 @@ public interface ActivityAware {
 
     String getString(int resId);
 
+    Object getSystemService(String name);
+
     Resources getResources();
 
     <T extends View> T findViewById(int id);

@@ -13,4 +13,6 @@ public interface ActivityLauncher {
     void startActivityForResult(Intent intent, int requestCode);
 
     Activity getActivity();
+
+    Activity getLifecycleActivity();
 }

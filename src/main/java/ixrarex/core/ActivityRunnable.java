@@ -11,11 +11,15 @@ public final class ActivityRunnable implements Runnable {
         this.activity = obj;
     }
 
+    public ActivityRunnable(int kind, Object obj) {
+        this(obj);
+    }
+
     @Override
     public final void run() {
         Object activity = this.activity;
         try {
-            ComponentActivity.K((ComponentActivity) activity);
+            ((ComponentActivity) activity).onBackPressed();
         } catch (IllegalStateException e) {
             String message = e.getMessage();
             int seed = StringDecoder.opaqueValue();

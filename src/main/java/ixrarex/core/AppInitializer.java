@@ -3,6 +3,8 @@ package ixrarex.core;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.ixrarex.core.PagerHost;
+
 import io.paperdb.Paper;
 
 import java.util.function.Supplier;
@@ -13,12 +15,12 @@ public final class AppInitializer {
     public final Runnable callback;
     public final Config config;
     public final ModelHolder state;
-    public final EventBus eventBus;
+    public final ConditionEvaluator eventBus;
     public final TaskExecutor executor;
 
     public AppInitializer(ConfigSource3 configSource, ModelHolder state, Config config,
                           PaymentRequest2 paymentRequest, AppOptions options,
-                          TaskExecutor executor, EventBus eventBus, UiRunnable callback) {
+                          TaskExecutor executor, ConditionEvaluator eventBus, UiRunnable callback) {
         this.state = state;
         this.config = config;
         this.options = options;
@@ -138,10 +140,10 @@ public final class AppInitializer {
             contextOwner = holder;
         }
         Logger5 lookupCacheRefresher;
-        LogSink logSink;
+        CertificateBuilder logSink;
         if (contextStep != 0) {
             lookupCacheRefresher = (Logger5) contextOwner.components.logger;
-            logSink = new LogSink(lookupCacheRefresher);
+            logSink = new CertificateBuilder(lookupCacheRefresher);
             contextStep = 0;
             token = "0";
         } else {
@@ -185,7 +187,7 @@ public final class AppInitializer {
         PreferenceReader securityStoreWriter;
         int storesStep;
         if (flagsStep != 0) {
-            CallbackAdapter bundleDataRemover = new CallbackAdapter(5, keyBytes);
+            TypedSupplier bundleDataRemover = new TypedSupplier(5, keyBytes);
             KeySource cardPresenter = new KeySource(bundleDataRemover, logSink);
             String storeToken = "0";
             RequestGuard loginGuard;
@@ -224,7 +226,7 @@ public final class AppInitializer {
             RsaCipher encryptSensitiveData = new RsaCipher(loyaltyDialogCallback, logSink);
             KeyStoreManager2 keyRemover = new KeyStoreManager2(refreshProcess, lookupCacheRefresher, logSink);
             RefundFlowController storeRetriever = Integer.parseInt("0") != 0 ? null : new RefundFlowController(loyaltyDialogCallback, keyRemover);
-            KeyStorage keyProvider;
+            Object keyProvider;
             if (useKeyStore) {
                 PrimaryKeyTransform storageTransform = new PrimaryKeyTransform(1);
                 byte[] stateStore = cardPresenter.bytesSupplier.get();
@@ -439,9 +441,9 @@ public final class AppInitializer {
             if (snapshot.features.enabled) {
                 Context primary = (Context) bundleDataPreparer.primary;
                 PagerHost secondary = (PagerHost) bundleDataPreparer.secondary;
-                idViewFinder = new ContextCallback(primary, secondary);
+                idViewFinder = new AppStarter(primary, secondary);
             } else {
-                idViewFinder = ((PagerHost) bundleDataPreparer.secondary)::start;
+                idViewFinder = ((PagerHost) bundleDataPreparer.secondary)::dispatch;
             }
             starterStep = 0;
             screenToken = "0";
@@ -499,15 +501,15 @@ public final class AppInitializer {
             presenterStep += 14;
             elementCallback = null;
         } else {
-            holder.paymentRepository = layoutViewRequest;
+            holder.repository = layoutViewRequest;
             elementCallback = new Holder34();
             presenterStep += 6;
             screenToken = "0";
         }
         boolean needSign;
-        KeyHolder signerGuard;
+        KeyStoreManager signerGuard;
         if (presenterStep != 0) {
-            signerGuard = (KeyHolder) ((RefundFlowController) securityStoreWriter.refundFlow).keyHolder;
+            signerGuard = (KeyStoreManager) ((RefundFlowController) securityStoreWriter.refundFlow).state;
             needSign = snapshot.secureStorage;
             presenterStep = 0;
             screenToken = "0";
@@ -534,10 +536,10 @@ public final class AppInitializer {
         ModelHolder presenterOwner;
         int bundleStep;
         if (keyEntryStep != 0) {
-            Dispatcher dispatcher = holder.dispatcher;
+            ComponentHolder dispatcher = holder.dispatcher;
             Codec codec = (Codec) securityStoreWriter.codec;
             RefundFlowController refundFlow = (RefundFlowController) securityStoreWriter.refundFlow;
-            Session session = holder.session;
+            Options session = holder.session;
             var dialogFragmentReleaser = new BundleProvider(dispatcher, keyEntryFactory, codec, refundFlow, session);
             fragmentCallbackDispatcher = new FragmentBinding(dialogFragmentReleaser, dispatcher, refundFlow, logSink, session);
             screenToken = "0";

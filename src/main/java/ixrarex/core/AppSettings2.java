@@ -83,6 +83,7 @@ public final class AppSettings2 {
     public boolean serverErrorHandling;
     public int count;
     public int retryCount;
+    public RegionCode region;
     public int pendingCount;
     public long maxAmount;
     public List items;

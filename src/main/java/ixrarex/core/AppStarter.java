@@ -2,6 +2,8 @@ package ixrarex.core;
 
 import android.content.Context;
 
+import app.ixrarex.core.PagerHost;
+
 import java.util.Objects;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -16,7 +18,7 @@ public class AppStarter implements Startable {
     public final AtomicBoolean started;
     public final AtomicInteger pendingCount;
 
-    public AppStarter(Context applicationContext, NamedChunk registry) {
+    public AppStarter(Context applicationContext, PagerHost registry) {
         this.context = applicationContext;
         this.loader = new TaskLoader(registry, new ActionRunnable(17, this));
         this.scheduler = Executors.newScheduledThreadPool(1);

@@ -16,7 +16,7 @@ public final class BitmapDecoder
         BitMatrix matrix = null;
         try
         {
-            matrix = new ParserFactory().encode(value, format, n, n2);
+            matrix = new ParserFactory().load(value, format, n, n2);
         }
         catch(IllegalArgumentException ignored)
         {

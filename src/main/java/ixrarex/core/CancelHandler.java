@@ -65,7 +65,7 @@ public final class CancelHandler extends AbstractTransformer {
         }
         if (stage != 0) {
             sb.append(text);
-            text = IdentityHelper.className(handler);
+            text = DebugStrings.simpleName(handler);
         } else {
             flag = altFlag;
         }
@@ -77,6 +77,6 @@ public final class CancelHandler extends AbstractTransformer {
             sb.append('@');
             target = this;
         }
-        return sb.append(IdentityHelper.identityHash(target)).append(']').toString();
+        return sb.append(DebugStrings.hexAddress(target)).append(']').toString();
     }
 }

@@ -12,6 +12,7 @@ public final class CharsetStreamReader extends Reader {
     public final Charset charset;
 
     public CharsetStreamReader(BufferedSource source, Charset charset) {
+        super();
         int seed = StringCipher.nextSeed();
         Preconditions2.checkParameterNotNull(source, StringCipher.decode(
                 3,
@@ -22,7 +23,6 @@ public final class CharsetStreamReader extends Reader {
                 3,
                 seed1 * 3 % seed1 == 0 ? "" : StringCipher.decode(40, "")
         ));
-        super();
         this.source = source;
         this.charset = charset;
     }

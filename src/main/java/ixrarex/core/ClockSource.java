@@ -7,9 +7,9 @@ import javax.crypto.spec.SecretKeySpec;
 
 public class ClockSource {
     public final Object keySource;
-    public final LogSink logSink;
+    public final CertificateBuilder logSink;
 
-    public ClockSource(Object keySource, LogSink logSink) {
+    public ClockSource(Object keySource, CertificateBuilder logSink) {
         this.keySource = keySource;
         this.logSink = logSink;
     }

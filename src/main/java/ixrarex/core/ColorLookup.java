@@ -1,5 +1,9 @@
 package ixrarex.core;
 
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
 import java.util.HashMap;
 
 public final class ColorLookup {
@@ -159,5 +163,9 @@ public final class ColorLookup {
    state = MapEntries.put(-256, colorNames, StringDecoder.decode(1, 103, state*3%state!=0? StringDecoder.scramble(9, ""):""));
    state = MapEntries.put(-6632142, colorNames, StringDecoder.decode(4, 31, state*5%state!=0? StringDecoder.scramble(12, ""):""));
    colorNames.put(StringDecoder.decode(3, 108, state*4%state!=0? StringDecoder.mix(10, ""):""), 0);
+ }
+
+ public static int getColor(int colorRes, Context context) {
+   return ContextCompat.getColor(context, colorRes);
  }
 }

@@ -12,7 +12,7 @@ public final class ConfigResponse {
     public final Choice[] securityConstraintChecks;
 
     public ConfigResponse(ItemBatch batch) {
-        this.securityChecksIntervalSeconds = batch.index;
+        this.securityChecksIntervalSeconds = batch.count;
         this.securityConstraintChecks = batch.items;
     }
 }

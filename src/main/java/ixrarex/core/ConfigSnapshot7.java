@@ -10,11 +10,11 @@ public final class ConfigSnapshot7 {
     public final Boolean active;
 
     public ConfigSnapshot7(TransactionSettings config) {
-        this.limit = config.sequenceNumber;
-        this.offset = config.timeoutSeconds;
-        this.count = config.retries;
-        this.enabled = config.isOffline;
-        this.visible = config.isSigned;
-        this.active = config.isDebug;
+        this.limit = config.value;
+        this.offset = config.first;
+        this.count = config.second;
+        this.enabled = config.firstFlag;
+        this.visible = config.secondFlag;
+        this.active = config.thirdFlag;
     }
 }

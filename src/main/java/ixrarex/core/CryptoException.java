@@ -1,4 +1,15 @@
 package ixrarex.core;
 
 public class CryptoException extends RuntimeException {
+    public CryptoException() {
+        super();
+    }
+
+    public CryptoException(String message) {
+        super(message);
+    }
+
+    public CryptoException(Throwable cause) {
+        super(cause);
+    }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 public final class DatabaseHelper extends SQLiteOpenHelper {
     public static final String buildTag;
     public static final int LATEST_VERSION;
-    public static final List<Migration> MIGRATIONS;
+    public static final List<DatabaseCallback> MIGRATIONS;
     public boolean configured = false;
     public final int version;
 
@@ -19,7 +19,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         int seed = StringDecoder.keySeed();
         buildTag = builder.append(StringDecoder.decodeKeyed(2, 74, seed * 5 % seed == 0 ? "" : StringDecoder.decode(68, ""))).append(System.currentTimeMillis()).append("").toString();
         LATEST_VERSION = 5;
-        MIGRATIONS = Arrays.asList(new Migration[]{new SchemaMigration(), new SchemaCreator(), new SchemaMigration2(), new SchemaCreator2(), new SchemaMigration3()});
+        MIGRATIONS = Arrays.asList(new DatabaseCallback[]{new SchemaMigration(), new SchemaCreator(), new SchemaMigration2(), new SchemaCreator2(), new SchemaMigration3()});
     }
 
     public DatabaseHelper(int i, Context context, String str) {
@@ -28,7 +28,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     public static void applyMigrations(SQLiteDatabase database, int i, int i2) {
-        List<Migration> list = MIGRATIONS;
+        List<DatabaseCallback> list = MIGRATIONS;
         if (i2 > list.size()) {
             StringBuilder builder = new StringBuilder();
             int offset = StringDecoder.keyOffset();

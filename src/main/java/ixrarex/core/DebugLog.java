@@ -21,6 +21,13 @@ public final class DebugLog {
         logDebug(value, tag, pattern);
     }
 
+    public static void log(String message) {
+        String logTag = buildTag("");
+        if (Log.isLoggable(logTag, Log.DEBUG)) {
+            Log.d(logTag, message);
+        }
+    }
+
     public static String tag(String type) {
         return buildTag(type);
     }

@@ -1,6 +1,14 @@
 package ixrarex.core;
 
 public final class DebugStrings {
+    public static String simpleName(Object obj) {
+        return obj.getClass().getSimpleName();
+    }
+
+    public static String hexAddress(Object obj) {
+        return Integer.toHexString(System.identityHashCode(obj));
+    }
+
     public static void appendObjectId(StringBuilder sb, Object obj) {
         String text;
         if (obj == null) {

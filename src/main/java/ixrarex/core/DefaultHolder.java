@@ -1,4 +1,5 @@
 package ixrarex.core;
 
 public final class DefaultHolder extends EventData {
+    public static final DefaultHolder INSTANCE = new DefaultHolder();
 }

@@ -27,7 +27,7 @@ public final class DeferredTask2 implements Runnable {
                 return;
             case 1:
                 ActivationCheckFragment pinFragment = (ActivationCheckFragment) payload;
-                pinFragment.ticker.bind(pinFragment.currentLabel(), (Button) pinFragment.binding.button);
+                pinFragment.ticker.bind(pinFragment.currentLabel(), (Button) pinFragment.binding.fifth);
                 return;
             case 2:
                 SoundPlayer soundPlayer = (SoundPlayer) payload;

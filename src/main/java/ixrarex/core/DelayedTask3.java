@@ -15,7 +15,7 @@ public final class DelayedTask3 implements Runnable {
         this.delayMillis = j;
     }
 
-    public DelayedTask3(Runnable runnable, DelayWorker worker, long j) {
+    public DelayedTask3(Runnable runnable, TrampolineScheduler worker, long j) {
         this.kind = 1;
         this.payload = runnable;
         this.target = worker;
@@ -29,7 +29,7 @@ public final class DelayedTask3 implements Runnable {
                 SessionHost.endEvent((SessionHost) this.target, (String) this.payload, this.delayMillis);
                 return;
             default:
-                if (!((DelayWorker) this.target).cancelled) {
+                if (!((TrampolineScheduler) this.target).disposed) {
                     TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                     long convert = timeUnit.convert(System.currentTimeMillis(), timeUnit);
                     long j = this.delayMillis;
@@ -42,7 +42,7 @@ public final class DelayedTask3 implements Runnable {
                             return;
                         }
                     }
-                    if (!((DelayWorker) this.target).cancelled) {
+                    if (!((TrampolineScheduler) this.target).disposed) {
                         ((Runnable) this.payload).run();
                     }
                 }

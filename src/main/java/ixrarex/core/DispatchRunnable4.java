@@ -3,6 +3,7 @@ package ixrarex.core;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.cursoradapter.widget.CursorAdapter;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -22,8 +23,8 @@ public final class DispatchRunnable4 implements Runnable {
         Object target = this.target;
         switch (action) {
             case 0: {
-                CursorListAdapter adapter = ((SearchView) target).mSuggestionsAdapter;
-                if (adapter instanceof SuggestionsListAdapter) {
+                CursorAdapter adapter = ((SearchView) target).getSuggestionsAdapter();
+                if (adapter != null) {
                     adapter.changeCursor(null);
                 }
                 return;

@@ -201,9 +201,9 @@ public final class DispatchRunnable6 implements Runnable {
                 {
                     PrintPresenter presenter = (PrintPresenter) this.target;
                     DatedRecord record = (DatedRecord) this.argument;
-                    DependencyContainer animationController = (DependencyContainer) presenter.delegate;
+                    DependencyContainer animationController = (DependencyContainer) presenter.callback;
                     RequestQueue queue;
-                    PresenterState state;
+                    ReceiptPrintHandler state;
                     if (Integer.parseInt("0") != 0) {
                         queue = null;
                         state = null;

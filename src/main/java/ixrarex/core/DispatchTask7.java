@@ -273,12 +273,12 @@ public final class DispatchTask7 implements Runnable {
             return;
         }
 
-        Entry entry = (Entry) runtime;
+        TimedTask entry = (TimedTask) runtime;
         TrampolineScheduler scheduler = null;
         if (Integer.parseInt("0") == 0) {
-            entry.removed = true;
+            entry.disposed = true;
             scheduler = (TrampolineScheduler) obj;
         }
-        scheduler.queue.remove((Entry) runtime);
+        scheduler.queue.remove((TimedTask) runtime);
     }
 }

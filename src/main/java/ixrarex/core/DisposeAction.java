@@ -4,6 +4,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class DisposeAction {
     public final AtomicBoolean disposed = new AtomicBoolean(false);
+    public final AtomicBoolean cancelled = disposed;
+    public final AtomicBoolean unsubscribed = disposed;
     public final Runnable action;
 
     public DisposeAction(Runnable action) {

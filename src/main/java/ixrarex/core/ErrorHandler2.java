@@ -2,6 +2,8 @@ package ixrarex.core;
 
 import android.content.Context;
 
+import app.ixrarex.core.PagerHost;
+
 import java.lang.ref.WeakReference;
 import java.util.Objects;
 
@@ -88,7 +90,7 @@ public final class ErrorHandler2 {
             clock.lastRequest = null;
             clock.lastOffset = null;
         }
-        NamedChunk host = taskLoader.host;
+        PagerHost host = taskLoader.host;
         host.getClass();
         MultiAdapter data;
         if (Integer.parseInt("0") != 0) {
@@ -175,6 +177,6 @@ public final class ErrorHandler2 {
         synchronized (clock) {
             clock.lastOffset = message;
         }
-        taskLoader.host.refresh();
+        taskLoader.host.dispatch();
     }
 }

@@ -13,6 +13,11 @@ public final class ExtendedBlock extends Md5Builder {
     }
 
     @Override
+    public final Md5Builder self() {
+        return this;
+    }
+
+    @Override
     public final byte[] toBytes() {
         byte[] bytes = super.toBytes();
         int step;
@@ -20,13 +25,13 @@ public final class ExtendedBlock extends Md5Builder {
             step = 12;
             bytes = null;
         } else {
-            Md5Util.writeInt(this.hits, 16, bytes);
+            LittleEndianBytes.writeInt(this.hits, 16, bytes);
             step = 14;
         }
         if (step != 0) {
-            Md5Util.writeInt(this.misses, 20, bytes);
+            LittleEndianBytes.writeInt(this.misses, 20, bytes);
         }
-        Md5Util.writeInt(this.errors, 24, bytes);
+        LittleEndianBytes.writeInt(this.errors, 24, bytes);
         return bytes;
     }
 }

@@ -4,7 +4,28 @@ import java.util.List;
 
 public final class FeatureFlags implements ValueSupplier5 {
     public static final FeatureFlags INSTANCE = new FeatureFlags();
-    
+    public static boolean checksEnabled;
+
+    public String appId;
+    public String baseUrl;
+    public EncryptionMode encryptionMode;
+    public boolean analyticsEnabled;
+    public boolean newConfig;
+    public boolean logEnabled;
+
+    public FeatureFlags() {
+    }
+
+    public FeatureFlags(String appId, String baseUrl, EncryptionMode encryptionMode, boolean analyticsEnabled,
+                        boolean newConfig, boolean logEnabled) {
+        this.appId = appId;
+        this.baseUrl = baseUrl;
+        this.encryptionMode = encryptionMode;
+        this.analyticsEnabled = analyticsEnabled;
+        this.newConfig = newConfig;
+        this.logEnabled = logEnabled;
+    }
+
     @Override
     public final Object get() {
         List flags = FlagDefaults.flags;

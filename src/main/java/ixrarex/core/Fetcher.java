@@ -4,5 +4,5 @@ import com.google.zxing.WriterException;
 import com.google.zxing.BarcodeFormat;
 
 public interface Fetcher {
-    EncodeResult load(String text, BarcodeFormat format, int first, int second) throws WriterException;
+    BitMatrix load(String text, BarcodeFormat format, int first, int second) throws WriterException;
 }

@@ -1,6 +1,7 @@
 package ixrarex.core;
 
 import android.content.Context;
+import androidx.core.internal.view.SupportMenuItem;
 import android.view.MenuItem;
 
 import java.io.Serializable;

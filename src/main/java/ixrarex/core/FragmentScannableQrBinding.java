@@ -25,11 +25,11 @@ public final class FragmentScannableQrBinding {
     public FragmentScannableQrBinding(DeviceInfo6 info) {
         this.kind = 3;
         this.source = info.source;
-        this.timeout = info.timeout;
-        this.merchant = info.merchant;
-        this.title = info.title;
-        this.statusText = info.statusText;
-        this.summary = info.summary;
+        this.timeout = info.model;
+        this.merchant = info.version;
+        this.title = info.address;
+        this.statusText = info.name;
+        this.summary = info.serial;
     }
 
     public FragmentScannableQrBinding(EmvMarker emvMarker) {
@@ -634,7 +634,7 @@ public final class FragmentScannableQrBinding {
                     if (sixthStep != 0) {
                         StringBuilderUtil.appendDecoded(sixthKey, sixthMultiplier, sixthPart, builder);
                     }
-                    return builder.append((Details) this.summary).append('}').toString();
+                    return builder.append((String) this.summary).append('}').toString();
                 }
             default:
                 return super.toString();

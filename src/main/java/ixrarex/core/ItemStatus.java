@@ -8,7 +8,14 @@ public enum ItemStatus implements SelfCopyable<ItemStatus>, CodeSupplier<String>
     REOPENED,
     PENDING,
     READY,
-    TRACKED;
+    TRACKED,
+    EXPENSE,
+    CALLBACK,
+    PARTIAL_CALLBACK,
+    PAYMENT,
+    ORIGINAL_REFUND,
+    CANCELATION,
+    REFUND;
 
     public final String label = name();
 

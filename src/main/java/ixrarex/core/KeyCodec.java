@@ -9,6 +9,14 @@ public final class KeyCodec {
     return base + first + second + third;
   }
 
+  public static int mix(int first, int second, int third, int base) {
+    return MathUtil.combine(first, second, third, base);
+  }
+
+  public static String decode(int first, int second, int third, String text) {
+    return MathUtil.decodeText(first, second, third, text);
+  }
+
   // Writes the key type name followed by the fields of that key type.
   public static byte[] encodeKey(AsnObject key) throws IOException {
     if (key == null) {

@@ -21,6 +21,17 @@ public final class KeyMaterial extends BaseKey {
 		this.nonce = ByteUtil.copy(nonce);
 	}
 
+	public KeyMaterial(int kind, int size) {
+		super(kind, false);
+		this.seed = new byte[size];
+		this.iv = null;
+		this.salt = null;
+		this.hmac = null;
+		this.encKey = null;
+		this.macKey = null;
+		this.nonce = null;
+	}
+
 	public final byte[] getIv() {
 		return ByteUtil.copy(this.iv);
 	}

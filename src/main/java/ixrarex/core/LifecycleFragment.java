@@ -164,7 +164,7 @@ public final class LifecycleFragment extends EventSourceBase implements Activity
     }
 
     @Override
-    public final Activity getActivity() {
+    public final Activity getLifecycleActivity() {
         return getHostActivity();
     }
 }

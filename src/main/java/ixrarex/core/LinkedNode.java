@@ -1,4 +1,5 @@
 package ixrarex.core;
 
-public class LinkedNode {
+public abstract class LinkedNode {
+    public abstract Object process(Object value);
 }

@@ -1,4 +1,4 @@
 package ixrarex.core;
 
-public interface ListenerMarker {
+public interface ListenerMarker extends SensorReadingCallback {
 }

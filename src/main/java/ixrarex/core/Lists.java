@@ -1,9 +1,16 @@
 package ixrarex.core;
 
+import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
 
 public final class Lists {
     public static int capacityFor(Iterable<?> iterable, int defaultSize) {
         return iterable instanceof Collection ? ((Collection<?>) iterable).size() : defaultSize;
+    }
+
+    public static <T> List<T> asList(T[] array) {
+        return array.length > 0 ? Arrays.asList(array) : Collections.<T>emptyList();
     }
 }

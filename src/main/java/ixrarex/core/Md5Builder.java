@@ -25,10 +25,10 @@ public abstract class Md5Builder {
 
     public byte[] toBytes() {
         byte[] bytes = new byte[32];
-        LittleEndianWriter.writeInt(this.type, 0, bytes);
-        LittleEndianWriter.writeLong(bytes, this.length, 4);
-        LittleEndianWriter.writeInt(this.flags, 12, bytes);
-        LittleEndianWriter.writeInt(this.crc, 28, bytes);
+        LittleEndianBytes.writeInt(this.type, 0, bytes);
+        LittleEndianBytes.writeLong(bytes, this.length, 4);
+        LittleEndianBytes.writeInt(this.flags, 12, bytes);
+        LittleEndianBytes.writeInt(this.crc, 28, bytes);
         return bytes;
     }
 

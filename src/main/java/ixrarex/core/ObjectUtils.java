@@ -76,4 +76,8 @@ public final class ObjectUtils {
             consumer.accept(supplier.get());
         }
     }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
 }

@@ -22,7 +22,7 @@ public final class PaddedBufferedCipher extends BufferedCipher {
     }
 
     @Override
-    public final int finishWithOutput(int i, byte[] bArr) throws DataLengthException, IllegalStateException, CryptoException2 {
+    public final int finishWithOutput(int i, byte[] bArr) throws DataLengthException, IllegalStateException, CryptoException2, DataException2 {
         int blockSize = this.cipher.getBlockSize();
         boolean z = this.forEncryption;
         Cipher3 cipher3 = this.paddingScheme;

@@ -6,9 +6,9 @@ public final class ResourceDescriptor {
     public final String value;
 
     public ResourceDescriptor(StringTriple triple) {
-        type = triple.value;
-        name = triple.label;
-        value = triple.extra;
+        type = triple.first;
+        name = triple.second;
+        value = triple.third;
     }
 
     public final String getName() {

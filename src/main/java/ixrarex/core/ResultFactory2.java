@@ -8,7 +8,7 @@ public final class ResultFactory2 {
     }
 
     private final <T> Object failure(Throwable e) {
-        Object result = OutcomeFailure.of(e);
+        Object result = ResultSupport.failure(e);
         ResultFactory2 companion = Outcome.Companion;
         return result;
     }

@@ -5,7 +5,7 @@ import ixrarex.core.iface.ResultSupplier;
 public final class ResultSupplier3 implements ResultSupplier {
     public final Object source;
 
-    public ResultSupplier3(SupplierSource source) {
+    public ResultSupplier3(KeyValue3 source) {
         this.source = source;
     }
 

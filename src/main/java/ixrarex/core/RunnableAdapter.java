@@ -18,7 +18,7 @@ public final class RunnableAdapter implements Consumer {
                 ((EmvDataApplier) target).cardholder = (String) value;
                 return;
             default:
-                return;
+                throw new UnsupportedOperationException(String.valueOf(kind));
         }
     }
 }

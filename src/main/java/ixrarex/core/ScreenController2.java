@@ -10,4 +10,14 @@ public final class ScreenController2 extends ConditionEvaluator {
       KeyValueCache settingsDataShared) {
     super(navigator, merchantSettings, operationState, textManager, settingsDataShared);
   }
+
+  @Override
+  public boolean isActive() {
+    return true;
+  }
+
+  @Override
+  public boolean isReady() {
+    return true;
+  }
 }

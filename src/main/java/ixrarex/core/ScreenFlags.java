@@ -10,4 +10,8 @@ public final class ScreenFlags {
     public boolean focused;
 
     public boolean required;
+
+    public boolean primaryFlag;
+
+    public boolean secondaryFlag;
 }

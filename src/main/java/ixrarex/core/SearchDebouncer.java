@@ -10,13 +10,13 @@ public abstract class SearchDebouncer<Element, Data extends RunnableTask> {
 
     public Timer timer;
 
-    public SearchAction action = null;
+    public FlagHolder state = null;
 
     public final Activity activity;
 
     public SearchDebouncer(BaseActivity2 activity) {
         this.delayMillis = 300;
-        this.action = new SearchAction();
+        this.state = new FlagHolder();
         this.activity = activity;
     }
 

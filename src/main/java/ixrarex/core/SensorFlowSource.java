@@ -14,7 +14,7 @@ public final class SensorFlowSource implements SensorSource {
     }
 
     @Override // ixrarex.core.SensorSource
-    public final CancellableJob2 observe(SensorEventRelay relay, Handler handler) {
+    public final CancellableJob2 observe(ListenerMarker relay, Handler handler) {
         return SensorSource.requestTrigger(this.sensorManager, this.sensor, relay, handler);
     }
 }

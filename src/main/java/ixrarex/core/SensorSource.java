@@ -30,11 +30,11 @@ public interface SensorSource {
         return new SensorSourceImpl(sensor, manager);
     }
 
-    static SensorOneShotSource createOnChange(
+    static SensorFlowSource createOnChange(
             Sensor sensor,
             SensorManager manager
     ) {
-        return new SensorOneShotSource(sensor, manager);
+        return new SensorFlowSource(sensor, manager);
     }
 
     static CancellableJob2 listen(

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import app.ixrarex.core.Base642;
+
 import java.util.Locale;
 import java.util.Map;
 import java.util.function.Function;

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import app.ixrarex.core.Base642;
+
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 

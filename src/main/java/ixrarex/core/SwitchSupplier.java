@@ -52,7 +52,7 @@ public final class SwitchSupplier implements Supplier {
                     }
                     Objects.requireNonNull(pendingTask2);
                     target[slot] = new RouterMessageHandler(7, pendingTask2);
-                    numValueOf = (Integer) ObjectUtils.firstNonNull(null, suppliers);
+                    numValueOf = (Integer) ObjectUtils.firstOrSupplied(null, suppliers);
                 }
                 return numValueOf;
         }

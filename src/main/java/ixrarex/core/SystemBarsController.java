@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
 
+import androidx.collection.SimpleArrayMap;
+
 public final class SystemBarsController extends ToggleCallback {
     public final WindowInsetsController insetsController;
     public final Window window;
@@ -11,7 +13,7 @@ public final class SystemBarsController extends ToggleCallback {
     public SystemBarsController(Window window) {
         super();
         WindowInsetsController windowInsetsController = window.getInsetsController();
-        new LookupMap<>();
+        new SimpleArrayMap<>();
         insetsController = windowInsetsController;
         this.window = window;
     }

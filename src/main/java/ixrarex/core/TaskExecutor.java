@@ -3,7 +3,7 @@ package ixrarex.core;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
-public final class TaskExecutor implements ListenerHost {
+public final class TaskExecutor implements ListenerHost, ExtensionType {
     public final TaskMap queue = new TaskMap<>();
 
     public final Executor executor;

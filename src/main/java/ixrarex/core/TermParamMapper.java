@@ -3,7 +3,7 @@ package ixrarex.core;
 import com.melmerio.l2.MIR_TERM_PARAM;
 
 public final class TermParamMapper {
-   public static void fillTermParam(TermCallback callback, MIR_TERM_PARAM param) {
+   public static void fillTermParam(TokenRecord callback, MIR_TERM_PARAM param) {
       if (callback == null) {
          return;
       }

@@ -13,8 +13,6 @@ public final class TimeoutTask extends TimerTask {
 
     @Override
     public final void run() {
-        if (this.connection.pendingRequest == this.request) {
-            this.connection.disconnect2();
-        }
+        this.connection.disconnect2();
     }
 }

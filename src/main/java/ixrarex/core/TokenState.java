@@ -17,6 +17,10 @@ public final class TokenState {
         this.source = storageCache;
     }
 
+    public TokenState(ContentInfoAdapter contentInfoAdapter) {
+        this.source = contentInfoAdapter;
+    }
+
     public boolean started;
     public byte[] bytes;
     public boolean ready;

@@ -16,15 +16,15 @@ public class TransactionListMapper implements TypeConverter {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             RawHeaders.Entry element;
-            Header header;
+            StringPair4 header;
             if (Integer.parseInt("0") != 0) {
                 element = null;
                 header = null;
             } else {
                 element = (RawHeaders.Entry) it.next();
-                header = new Header();
+                header = new StringPair4();
             }
-            Header header2 = header;
+            StringPair4 header2 = header;
             header2.first = element.key;
             if (Integer.parseInt("0") == 0) {
                 header2.second = element.value;

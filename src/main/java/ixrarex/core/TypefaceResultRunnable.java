@@ -13,6 +13,6 @@ public final class TypefaceResultRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.callback.onTypefaceRetrieved(this.typeface);
+        this.callback.onFontRetrieved(this.typeface, false);
     }
 }

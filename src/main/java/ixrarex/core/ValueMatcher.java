@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.util.function.Predicate;
 
-public final class ValueMatcher implements Matcher<Record2> {
+public final class ValueMatcher implements Matcher2<Record2> {
    @Override
    public final boolean matches(Record2 record) {
       Predicate predicate = Predicate.isEqual(record);

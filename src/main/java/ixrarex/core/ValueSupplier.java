@@ -12,8 +12,12 @@ public final class ValueSupplier implements Supplier {
         this.key = key;
     }
 
+    public ValueSupplier(Object value) {
+        this(null, value);
+    }
+
     @Override
     public final Object get() {
-        return handler.store.load(key);
+        return handler == null ? key : handler.store.load(key);
     }
 }

@@ -18,7 +18,7 @@ public final class ValueSupplier7 implements Supplier {
                 ((NamedEntry) target).getClass();
                 return null;
             default:
-                return target;
+                throw new UnsupportedOperationException(String.valueOf(kind));
         }
     }
 }

@@ -14,6 +14,6 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
 
     @Override // android.media.MediaPlayer.OnCompletionListener
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        ConfirmVideoViewAnimation.handleCompletion(this.animation);
+        ConfirmVideoViewAnimation.completeAnimation(this.animation);
     }
 }

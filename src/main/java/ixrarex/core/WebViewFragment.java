@@ -114,7 +114,7 @@ public class WebViewFragment extends BaseFragment2 implements WebHost {
 
         final Integer versionNumber = WebUtils.extractVersionNumber(text);
         if (versionNumber != null) {
-            webView.setInitialScale(WebUtils.computeScaledWidth(versionNumber + 20, hostActivity));
+            webView.setInitialScale(WebUtils.computeInitialScale(versionNumber + 20, hostActivity));
         }
         WebUtils.loadBase64Html(webView, text);
     }

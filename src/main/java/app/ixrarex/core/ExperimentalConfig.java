@@ -1,4 +1,4 @@
 package app.ixrarex.core;
 
-public final class ExperimentalConfig {
+public final class ExperimentalConfig implements ixrarex.core.RegionCode {
 }

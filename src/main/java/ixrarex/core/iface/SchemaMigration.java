@@ -2,6 +2,8 @@ package ixrarex.core.iface;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public interface SchemaMigration {
+import ixrarex.core.DatabaseCallback;
+
+public interface SchemaMigration extends DatabaseCallback {
     void onCreate(SQLiteDatabase db);
 }

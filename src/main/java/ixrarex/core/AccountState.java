@@ -1,0 +1,10 @@
+package ixrarex.core;
+
+public enum AccountState {
+    ACTIVE,
+    SUSPENDED,
+    PENDING,
+    DISABLED,
+    FAILED,
+    LOCKED
+}

@@ -1,0 +1,11 @@
+package ixrarex.core;
+
+public final class LabelStep extends StringDecoder {
+
+    private LabelStep() {
+    }
+
+    public static int appendLabel(int k1, int k2, String text, StringBuilder builder, int k3, int k4) {
+        return MathUtil.appendDecoded(k1, k2, text, builder, k3, k4);
+    }
+}

@@ -1,0 +1,12 @@
+package ixrarex.core;
+
+import android.content.Context;
+
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.core.internal.view.SupportMenuItem;
+
+public class MenuItemWrapper extends MenuItemWrapperICS {
+    public MenuItemWrapper(Context context, SupportMenuItem item) {
+        super(context, item);
+    }
+}

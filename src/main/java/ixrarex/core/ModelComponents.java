@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public final class ModelComponents {
+    public Object logger;
+    public Object channel;
+}

@@ -1,0 +1,39 @@
+package ixrarex.core;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.function.Supplier;
+
+public final class ModelHolder {
+    public Supplier<Context> contextSupplier;
+    public ModelComponents components;
+    public ModelSettings settings;
+    public SecurePreferenceStore secureStore;
+    public SharedPreferences preferences;
+    public String name;
+    public String alias;
+    public ResultHolder resultHolder;
+    public Options session;
+    public ErrorDialogController errorDialog;
+    public Startable starter;
+    public ListConverter listConverter;
+    public PaymentSession2 paymentSession;
+    public ComponentHolder dispatcher;
+    public ScreenController screenController;
+    public TaskScheduler store;
+    public PaymentRepository repository;
+    public FragmentBinding fragmentBinding;
+    public QrPaymentPresenter qrPresenter;
+    public EditTextHelper editTextHelper;
+    public EventDispatcher2 eventDispatcher;
+    public SessionConfig sessionConfig;
+    public ManagedCallback managedCallback;
+
+    public final void configure(String name, String alias, SecurePreferenceStore secureStore, SharedPreferences preferences) {
+        this.name = name;
+        this.alias = alias;
+        this.secureStore = secureStore;
+        this.preferences = preferences;
+    }
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface SensorCallback {
+    void onTrigger(float[] values, long timestamp);
+}

@@ -1,0 +1,8 @@
+package ixrarex.core;
+
+public enum SourceEnum {
+    FIRST,
+    SECOND,
+    THIRD,
+    FOURTH
+}
