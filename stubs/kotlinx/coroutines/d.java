@@ -4,7 +4,7 @@ package kotlinx.coroutines;
 import ixrarex.core.ContextElementBase;
 import ixrarex.core.CoroutineContext;
 import ixrarex.core.TwoArgFunction;
-import ixrarex.core.Unit;
+import kotlin.Unit;
 
 public final class d extends ContextElementBase implements c {
     private final TwoArgFunction<? super CoroutineContext, ? super Throwable, Unit> handler;

@@ -5,11 +5,11 @@ import java.util.concurrent.CancellationException;
 
 import ixrarex.core.AttachableJob;
 import ixrarex.core.ChildSequence;
-import ixrarex.core.CompletionHandle;
+import ixrarex.core.ContextChain;
 import ixrarex.core.ContextElement;
 import ixrarex.core.ContextKey;
+import ixrarex.core.DisposableHandle;
 import ixrarex.core.EventSink;
-import ixrarex.core.JobContext;
 import ixrarex.core.JobHandle;
 import ixrarex.core.TypedSequence;
 import ixrarex.core.UnaryFunction;
@@ -19,14 +19,14 @@ public interface g extends ContextElement {
     ContextKey<g> Z1 = new ContextKey<g>() {
     };
 
-    JobContext plus(JobContext context);
+    ContextChain plus(ContextChain context);
 
     @Override
-    JobContext minusKey(ContextKey<?> key);
+    ContextChain minusKey(ContextKey<?> key);
 
-    CompletionHandle d(UnaryFunction<? super Throwable, VersionLabel> handler);
+    DisposableHandle d(UnaryFunction<? super Throwable, VersionLabel> handler);
 
-    CompletionHandle f(boolean onCancelling, boolean invokeImmediately, UnaryFunction<? super Throwable, VersionLabel> handler);
+    DisposableHandle f(boolean onCancelling, boolean invokeImmediately, UnaryFunction<? super Throwable, VersionLabel> handler);
 
     g e(g other);
 

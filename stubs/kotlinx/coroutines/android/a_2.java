@@ -3,7 +3,7 @@ package kotlinx.coroutines.android;
 
 import ixrarex.core.ContinuationHandle;
 import ixrarex.core.HandlerDispatcher;
-import ixrarex.core.Unit;
+import kotlin.Unit;
 
 public final class a_2 implements Runnable {
     private final ContinuationHandle<? super Unit> continuation;

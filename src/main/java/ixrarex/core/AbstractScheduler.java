@@ -39,4 +39,44 @@ public abstract class AbstractScheduler implements Subscription3 {
         useNanoTime ? System.nanoTime() : System.currentTimeMillis(),
         useNanoTime ? TimeUnit.NANOSECONDS : TimeUnit.MILLISECONDS);
   }
+
+  static final class DelayedTask implements Runnable {
+    static final long DRIFT_TOLERANCE_NANOS = TimeUnit.MINUTES.toNanos(15);
+
+    final AbstractScheduler scheduler;
+    final Runnable run;
+    final ScheduledSubscription sd;
+    final long periodInNanos;
+    long count;
+    long lastNowNanos;
+    long startInNanos;
+
+    DelayedTask(AbstractScheduler scheduler, long firstStartInNanos, Runnable run, long firstNowNanos,
+        ScheduledSubscription sd, long periodInNanos, int kind) {
+      this.scheduler = scheduler;
+      this.run = run;
+      this.sd = sd;
+      this.periodInNanos = periodInNanos;
+      this.lastNowNanos = firstNowNanos;
+      this.startInNanos = firstStartInNanos;
+    }
+
+    @Override
+    public void run() {
+      run.run();
+      if (!sd.isDisposed()) {
+        long nextTick;
+        long nowNanos = currentTimeMicros(TimeUnit.NANOSECONDS);
+        if (nowNanos + DRIFT_TOLERANCE_NANOS < lastNowNanos
+            || nowNanos >= lastNowNanos + periodInNanos + DRIFT_TOLERANCE_NANOS) {
+          nextTick = nowNanos + periodInNanos;
+          startInNanos = nextTick - (periodInNanos * (++count));
+        } else {
+          nextTick = startInNanos + (++count * periodInNanos);
+        }
+        lastNowNanos = nowNanos;
+        sd.replace(scheduler.schedule(this, nextTick - nowNanos, TimeUnit.NANOSECONDS));
+      }
+    }
+  }
 }

@@ -129,7 +129,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                TransactionRowBinder binder = (TransactionRowBinder) target;
+                BaseRowRenderer binder = (BaseRowRenderer) target;
                 TransactionRecord2 record = (TransactionRecord2) value;
                 Context context = binder.context;
                 Intent intent = new Intent(context, ResendCheckActivity.class);

@@ -14,4 +14,29 @@ public final class ActivationByEmailDescription extends FieldConfig {
                 InputKind.DEFAULT
         );
     }
+
+    @Override
+    public final BaseRequestMessage createProvider(Object context) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final SubMenuWrapper createSubMenu(Listener3<Envelope> listener) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final Object convertItem(ConfigData2 configData2) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final Listener3 createMenuWrapper(Screen screen) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final Class getWrapperClass() {
+        throw new UnsupportedOperationException();
+    }
 }

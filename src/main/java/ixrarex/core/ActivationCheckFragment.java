@@ -143,8 +143,8 @@ public class ActivationCheckFragment
         }
         rootButton.setOnClickListener(rootListener);
         HostActivity host = (HostActivity) requireActivity();
-        host.G0();
-        host.x0();
+        host.refreshToolbar();
+        host.lockNavigation();
         ActivationPresenter3 presenter = this.model;
         int parsedStub = Integer.parseInt("0");
         BaseAppActivity presenterActivity = presenter.activity;

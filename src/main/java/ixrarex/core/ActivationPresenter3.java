@@ -7,7 +7,7 @@ public final class ActivationPresenter3 implements TaskCallback {
 
     public final Marker42 view;
 
-    public final HostActivity interactor;
+    public final TaskCallback interactor;
 
     public final HostActivity2 activity;
 
@@ -21,7 +21,7 @@ public final class ActivationPresenter3 implements TaskCallback {
 
     public ActivationPresenter3(
             Marker42 view,
-            HostActivity interactor,
+            TaskCallback interactor,
             ActivationActivity activity,
             Name store,
             String phone,

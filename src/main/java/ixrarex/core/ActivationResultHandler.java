@@ -8,7 +8,7 @@ import ru.fenvavo.softpos.skb.R;
  * Handles the flow result for a payment task: it continues the flow, picks a tax system, or shows
  * an error.
  */
-public final class ActivationResultHandler implements ResultCallback14<FlowEvent> {
+public final class ActivationResultHandler implements ResultCallback14 {
 
     public final Object presenter;
 
@@ -23,7 +23,7 @@ public final class ActivationResultHandler implements ResultCallback14<FlowEvent
     }
 
     @Override
-    public final void onResult(FlowEvent result) {
+    public final void onResult(ItemGroup2 result) {
         PaymentTask paymentTask = (PaymentTask) this.presenter;
         FlowAction mode = (FlowAction) this.mode;
         HostActivity2 hostActivity2 = (HostActivity2) this.host;

@@ -5,15 +5,15 @@ import android.app.Application;
 import android.os.Bundle;
 
 public final class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
-    public final ActivityTracker tracker;
+    public final ActivityChain tracker;
 
-    public ActivityLifecycleTracker(final ActivityTrackerImpl tracker) {
+    public ActivityLifecycleTracker(final ActivityChain tracker) {
         this.tracker = tracker;
     }
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        tracker.track(activity, LifecycleEvent.CREATED);
+        tracker.track(activity, ActivityState.CREATED);
     }
 
     @Override
@@ -23,12 +23,12 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        tracker.track(activity, LifecycleEvent.PAUSED);
+        tracker.track(activity, ActivityState.PAUSED);
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        tracker.track(activity, LifecycleEvent.RESUMED);
+        tracker.track(activity, ActivityState.RESUMED);
     }
 
     @Override
@@ -38,11 +38,11 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        tracker.track(activity, LifecycleEvent.STARTED);
+        tracker.track(activity, ActivityState.STARTED);
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        tracker.track(activity, LifecycleEvent.STOPPED);
+        tracker.track(activity, ActivityState.STOPPED);
     }
 }

@@ -68,12 +68,12 @@ public final class ActivityRef<T> implements ActionListener2, MenuPresenterCallb
         Logger3 logger;
         switch (i - 1) {
             case 0:
-                ConfigHolder5 debugConfig = ((LogHolder) this.target).appContext.logConfig;
+                ConfigHolder5 debugConfig = ((BaseComponent2) this.target).appContext.logConfig;
                 AppContext.ensureInitialized(debugConfig);
                 logger = debugConfig.debugLog;
                 break;
             case 1:
-                AppContext appContext = ((LogHolder) this.target).appContext;
+                AppContext appContext = ((BaseComponent2) this.target).appContext;
                 if (service) {
                     ConfigHolder5 serviceErrorConfig = appContext.logConfig;
                     AppContext.ensureInitialized(serviceErrorConfig);
@@ -91,12 +91,12 @@ public final class ActivityRef<T> implements ActionListener2, MenuPresenterCallb
                     break;
                 }
             case 3:
-                ConfigHolder5 verboseConfig = ((LogHolder) this.target).appContext.logConfig;
+                ConfigHolder5 verboseConfig = ((BaseComponent2) this.target).appContext.logConfig;
                 AppContext.ensureInitialized(verboseConfig);
                 logger = verboseConfig.verboseLog;
                 break;
             case 4:
-                AppContext appContext2 = ((LogHolder) this.target).appContext;
+                AppContext appContext2 = ((BaseComponent2) this.target).appContext;
                 if (service) {
                     ConfigHolder5 serviceWarningConfig = appContext2.logConfig;
                     AppContext.ensureInitialized(serviceWarningConfig);
@@ -114,7 +114,7 @@ public final class ActivityRef<T> implements ActionListener2, MenuPresenterCallb
                     break;
                 }
             default:
-                ConfigHolder5 infoConfig = ((LogHolder) this.target).appContext.logConfig;
+                ConfigHolder5 infoConfig = ((BaseComponent2) this.target).appContext.logConfig;
                 AppContext.ensureInitialized(infoConfig);
                 logger = infoConfig.infoLog;
                 break;
@@ -136,7 +136,7 @@ public final class ActivityRef<T> implements ActionListener2, MenuPresenterCallb
     }
 
     public ActivityRef(HostProvider hostProvider) {
-        this(new EventDispatcher3(5, hostProvider));
+        this(new AidConfigReader(5, hostProvider));
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class AisinoEventChannel implements EventChannel {
         } else {
             aisinoEncryptedDataCallback = new SessionKeyEncryptHandler();
         }
-        EncryptBySessionDataKeyData data = (EncryptBySessionDataKeyData) new SessionKeyMapper().map(sessionDataBundle);
+        EncryptBySessionDataKeyData data = (EncryptBySessionDataKeyData) new SessionKeyMapper().convert(sessionDataBundle);
         this.controller.encryptBySessionDataKey(aisinoEncryptedDataCallback, data);
     }
 

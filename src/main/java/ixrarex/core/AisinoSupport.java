@@ -3,6 +3,7 @@ package ixrarex.core;
 import android.content.Context;
 import android.util.Log;
 
+import ixrarex.core.iface.Logger;
 import ru.fenvavo.aisino_common.AisinoControllerInterface;
 
 public final class AisinoSupport implements OnSubscribe, Logger, EngineProvider, Summarizable {
@@ -12,7 +13,7 @@ public final class AisinoSupport implements OnSubscribe, Logger, EngineProvider,
     }
 
     @Override
-    public final EngineFactory createEngine(Context context, AisinoControllerInterface aisinoControllerInterface, SessionParams sessionParams) {
+    public final EngineFactory createEngine(Context context, AisinoControllerInterface aisinoControllerInterface, SessionConfig sessionParams) {
         return new AisinoSession(aisinoControllerInterface, sessionParams);
     }
 

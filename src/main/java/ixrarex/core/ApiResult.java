@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public class ApiResult<T, D> {
+public class ApiResult<T, D> extends Placeholder11 {
     public final CodecContext kind;
     public final CodecContext status;
     public final T error;

@@ -38,7 +38,7 @@ public class AppContext extends AppComponent3 implements AppComponents {
 
     public AppContext(Context context) {
         super(Preconditions.checkNotNull(context));
-        this.settings = new SettingsProvider();
+        this.settings = new SettingsProvider(this);
         this.formatter = new BundleLogFormatter(new Dispatcher(this));
         this.nameFormatter = this.formatter;
         this.paramNames = this.formatter;

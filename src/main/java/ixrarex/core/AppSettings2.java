@@ -4,6 +4,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import app.ixrarex.core.BarcodeScannerMode;
+import app.ixrarex.core.TotalOperationResultsType;
 import common.abouir.core.ActivationFlag;
 
 /**
@@ -91,7 +93,9 @@ public final class AppSettings2 {
     public Set<AccessLevel> accessLevels = new HashSet<>();
     public byte[] payloadBytes;
     public LocaleEntry locale;
-    public ResultStatus mode;
+    public BarcodeScannerMode settingsEntry;
+    public TotalOperationResultsType settingsValue;
+    public Object mode;
     public boolean firstOption;
     public boolean secondOption;
     public boolean thirdOption;

@@ -34,6 +34,7 @@ import java.util.Set;
 import java.util.TreeSet;
 import java.util.concurrent.atomic.AtomicBoolean;
 import javax.security.auth.x500.X500Principal;
+import T_T.ixrarex.T_T.EventParamUtils;
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 
 public final class ArgumentValidator2 extends BaseModule {
@@ -57,10 +58,12 @@ public final class ArgumentValidator2 extends BaseModule {
     public SecureRandom random;
     public SecureRandom secureRandom;
     public int counter;
+    public final EventParamUtils eventParams;
 
     
   public ArgumentValidator2( AppContext appContext) {
     super(appContext);
+    this.eventParams = new EventParamUtils(appContext);
   }
 
     public static boolean isParcelableContainer(Object v) {
@@ -366,7 +369,7 @@ public final class ArgumentValidator2 extends BaseModule {
                 }
                 int i12 = StringDecoder.currentSeed();
                 
-                bundle.putLong(StringDecoder.decodeString(2, i12 * 3 % i12 == 0 ? "" : StringDecoder.decodeValue(85, "")), c.kind.time);
+                bundle.putLong(StringDecoder.decodeString(2, i12 * 3 % i12 == 0 ? "" : StringDecoder.decodeValue(85, "")), c.kind.timestamp);
                 int i13 = StringDecoder.currentSeed();
                 
                 bundle.putLong(StringDecoder.decodeString(3, i13 * 3 % i13 == 0 ? "" : StringDecoder.decode(47, "")), c.createdAt);
@@ -393,7 +396,7 @@ public final class ArgumentValidator2 extends BaseModule {
             if (!bundle.containsKey(StringDecoder.decodeValue(5, x * 2 % x == 0 ? "" : StringDecoder.decodeShifted(70, 23, "")))
                     || replace) {
                 String s3 = "";
-                String k = c.name;
+                String k = c.key;
                 if (k != null) {
                     int x2 = StringDecoder.checkSeed();
                     
@@ -403,7 +406,7 @@ public final class ArgumentValidator2 extends BaseModule {
                     
                     bundle.remove(StringDecoder.decodeValue(3, x3 * 5 % x3 == 0 ? s3 : StringDecoder.decodeShifted(22, 88, "")));
                 }
-                String v = c.label;
+                String v = c.value;
                 if (v != null) {
                     int x4 = StringDecoder.checkSeed();
                     
@@ -416,7 +419,7 @@ public final class ArgumentValidator2 extends BaseModule {
             
                 int x6 = StringDecoder.checkSeed();
                 
-                bundle.putLong(StringDecoder.decodeValue(2, x6 * 2 % x6 == 0 ? "" : StringDecoder.decodeString(51, "")), c.id);
+                bundle.putLong(StringDecoder.decodeValue(2, x6 * 2 % x6 == 0 ? "" : StringDecoder.decodeString(51, "")), c.timestamp);
 
             }
         } else if (bundle != null && c == null && replace) {
@@ -881,12 +884,12 @@ public final class ArgumentValidator2 extends BaseModule {
                 errorCode = 0;
             } else {
                 if (!skipReservedCheck) {
-                    errorCode = validateSignature(paramName);
+                    errorCode = eventParams.validateSignature(paramName);
                 } else {
                     errorCode = 0;
                 }
                 if (errorCode == 0) {
-                    errorCode = validateToken(paramName);
+                    errorCode = eventParams.validateToken(paramName);
                 }
             }
             if (errorCode != 0) {
@@ -1050,8 +1053,8 @@ public final class ArgumentValidator2 extends BaseModule {
                             bundle.remove(paramName);
                         } else if (customCount > limit) {
                             ((FlagStore) FlagRoot.instance.supplier.get()).getClass();
-                            SettingsStore settings = appContext.settings;
-                            SettingFlag flag = SettingsRegistry.paramCountLimit;
+                            SettingsProvider settings = appContext.settings;
+                            Setting flag = SettingsRegistry.paramCountLimit;
                             StringBuilder builder = null;
                             boolean limitEnabled = settings.isEnabled(null, flag);
                             BundleLogFormatter formatter = appContext.formatter;
@@ -2689,7 +2692,7 @@ public final class ArgumentValidator2 extends BaseModule {
             }
             return target.toBundleValue(256, value, true, true);
         }
-        boolean allowsLong = allowsLongValue(key);
+        boolean allowsLong = hasValidPrefix(key);
         context.getClass();
         return toBundleValue(!allowsLong ? 100 : longLimit, value, false, true);
     }
@@ -2751,7 +2754,7 @@ public final class ArgumentValidator2 extends BaseModule {
             divisor = 6;
         }
         boolean matches = StringDecoder.decodeKey(shift / (divisor + divisor), encoded).equals(key);
-        int maxLength = maxValueLength(key);
+        int maxLength = eventParams.getTypeCode(key);
         if (matches) {
             return toBundleValue(maxLength, value, true, false);
         }
@@ -3169,9 +3172,9 @@ public final class ArgumentValidator2 extends BaseModule {
                 if (internalWhitelist != null && internalWhitelist.contains(paramName)) {
                     errorCode = 0;
                 } else {
-                    errorCode = firstPartyConfig ? 0 : validateKey(paramName);
+                    errorCode = firstPartyConfig ? 0 : eventParams.validateKey(paramName);
                     if (errorCode == 0) {
-                        errorCode = validateToken(paramName);
+                        errorCode = eventParams.validateToken(paramName);
                     }
                 }
                 if (errorCode != 0) {
@@ -3385,7 +3388,7 @@ public final class ArgumentValidator2 extends BaseModule {
         if (empty) {
             return null;
         }
-        int nameError = validateEventName(name);
+        int nameError = eventParams.validateKey(name);
         int shift = 1;
         if (nameError != 0) {
             String zero = "0";
@@ -3393,7 +3396,7 @@ public final class ArgumentValidator2 extends BaseModule {
             int key = 15;
             int step;
             ServiceHub hub;
-            EventLogger errorLogger;
+            Logger3 errorLogger;
             if (skip != 0) {
                 step = 5;
                 hub = null;
@@ -3472,7 +3475,7 @@ public final class ArgumentValidator2 extends BaseModule {
             String zeroText;
             int base;
             int shiftBits;
-            EventLogger infoLogger;
+            Logger3 infoLogger;
             if (skip != 0) {
                 stage = 7;
                 zeroText = "0";
@@ -3569,7 +3572,7 @@ public final class ArgumentValidator2 extends BaseModule {
                         String outerZero = "0";
                         int errorCode;
                         if (detailed) {
-                            EventLogger logger;
+                            Logger3 logger;
                             StringBuilder builder;
                             if (Integer.parseInt("0") != 0) {
                                 logger = null;
@@ -3694,7 +3697,7 @@ public final class ArgumentValidator2 extends BaseModule {
                         } else {
                             int step;
                             String stepZero;
-                            EventLogger logger;
+                            Logger3 logger;
                             ServiceHub hub;
                             if (Integer.parseInt("0") != 0) {
                                 step = 13;

@@ -38,9 +38,9 @@ public abstract class AsyncIntentService extends Service {
     public final void stopIfIdle(final Intent intent) {
         if (intent != null) {
             synchronized (ServiceLauncher.LOCK) {
-                if (ServiceLauncher.instance != null && ServiceLauncher.getFlag(intent)) {
+                if (ServiceLauncher.host != null && ServiceLauncher.hasFlag(intent)) {
                     ServiceLauncher.setFlag(intent, false);
-                    ServiceLauncher.instance.finish();
+                    ServiceLauncher.host.finish();
                 }
             }
         }
@@ -59,7 +59,7 @@ public abstract class AsyncIntentService extends Service {
     public abstract void onHandleIntent(final Intent intent);
 
     public final CompletableTask enqueueWork(final Intent intent) {
-        TaskSource source = new TaskSource<>();
+        TaskCompletionWrapper source = new TaskCompletionWrapper<>();
         AsyncIntentService service;
         Executor runner;
         if (Integer.parseInt("0") != 0) {
@@ -71,7 +71,7 @@ public abstract class AsyncIntentService extends Service {
             service = this;
         }
         runner.execute(new IntentDispatchTask(service, intent, source));
-        return source.task;
+        return source.taskSource;
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class AtomicDisposableObserver<T> extends AtomicReference<Subscript
                                 seed * 2 % seed == 0 ? "" : StringCodec.decode(115, ""));
                         observer.onError(new NullPointerException(ExceptionMessages.nullWarning(message)));
                     } else {
-                        observer.onNext(d);
+                        observer.onSubscribe(d);
                     }
                 } finally {
                     if (previous != null) {

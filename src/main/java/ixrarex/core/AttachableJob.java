@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException;
 
 public interface AttachableJob extends kotlinx.coroutines.g {
     @Override
-    JobContext plus(JobContext context);
+    ContextChain plus(ContextChain context);
 
     @Override
     <R> R fold(R initial, TwoArgFunction<? super R, ? super ContextElement, ? extends R> operation);
@@ -13,16 +13,16 @@ public interface AttachableJob extends kotlinx.coroutines.g {
     <E extends ContextElement> E get(ContextKey<E> key);
 
     @Override
-    JobContext minusKey(ContextKey<?> key);
+    ContextChain minusKey(ContextKey<?> key);
 
     @Override
     ContextKey<?> getKey();
 
     @Override
-    CompletionHandle d(UnaryFunction<? super Throwable, VersionLabel> handler);
+    DisposableHandle d(UnaryFunction<? super Throwable, VersionLabel> handler);
 
     @Override
-    CompletionHandle f(boolean onCancelling, boolean invokeImmediately, UnaryFunction<? super Throwable, VersionLabel> handler);
+    DisposableHandle f(boolean onCancelling, boolean invokeImmediately, UnaryFunction<? super Throwable, VersionLabel> handler);
 
     @Override
     kotlinx.coroutines.g e(kotlinx.coroutines.g other);

@@ -23,7 +23,7 @@ public final class BackendRegistry {
         if (backends.containsKey(backendName)) {
             return (Marker11) backends.get(backendName);
         }
-        CctBackendFactory backendFactory = factoryRegistry.findBackendFactory(backendName);
+        CctBackendFactory backendFactory = factoryRegistry.lookup(backendName);
         if (backendFactory == null) {
             return null;
         }

@@ -26,7 +26,7 @@ public abstract class BaseComponent2 implements AppComponents {
 
     @Override
     @Pure
-    public final DeviceInfo getDevice() {
+    public final NetworkService getNetwork() {
         throw null;
     }
 
@@ -38,7 +38,7 @@ public abstract class BaseComponent2 implements AppComponents {
 
     @Override
     @Pure
-    public final TaskDispatcher3 getDispatcher() {
+    public final TaskDispatcher3 getDevice() {
         throw null;
     }
 

@@ -4,10 +4,14 @@ public class BaseLoader<T, D> extends Placeholder11 {
     public final CodecContext status;
     public final String message;
     public final String details;
+    public final CodecContext eventType;
+    public final String name;
 
     public BaseLoader(CodecContext status, String message, String details) {
         this.status = status;
+        this.eventType = status;
         this.message = message;
+        this.name = message;
         this.details = details;
     }
 }

@@ -16,7 +16,7 @@ public final class BitwiseOperators extends BaseFunction {
 
     @Override
     public final ConstantsHolder6 evaluate(String str, LocaleElementChangeBinding constantEvaluator, ArrayList args) {
-        int ordinal = StringDecoder.parseFunction(str).ordinal();
+        int ordinal = FunctionName.parseFunction(str).ordinal();
         int rightShiftFlag = 9;
         int orFlag = 5;
         int notFlag = 11;

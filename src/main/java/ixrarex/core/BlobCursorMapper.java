@@ -50,7 +50,7 @@ public final class BlobCursorMapper implements Transformer7, ErrorConsumer, Engi
     }
 
     @Override
-    public final EngineFactory create(Context context, AisinoControllerInterface aisinoControllerInterface, EngineSettings engineSettings) {
+    public final EngineFactory createEngine(Context context, AisinoControllerInterface aisinoControllerInterface, SessionConfig engineSettings) {
         return new EngineFactory(aisinoControllerInterface, engineSettings);
     }
 

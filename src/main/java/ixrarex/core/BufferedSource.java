@@ -7,7 +7,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
-public class BufferedSource implements java.io.Closeable {
+public class BufferedSource implements Source, java.io.Closeable {
     public final Buffer3 buffer = new Buffer3();
     public final InputStream in;
     public boolean closed;

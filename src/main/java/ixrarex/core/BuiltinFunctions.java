@@ -23,16 +23,16 @@ extends BaseFunction
         supportedFunctions.add(FunctionName.TERNARY);
     }
 
-    public static UserFunction buildCall(LocaleElementChangeBinding localeElementChangeBinding, ArrayList arrayList) {
+    public static ScriptFunction buildCall(LocaleElementChangeBinding localeElementChangeBinding, ArrayList arrayList) {
         String functionName = FunctionName.FUNCTION.name();
-        ScriptValue constantsHolder;
+        ConstantsHolder6 constantsHolder;
         if (Integer.parseInt("0") != 0) {
             constantsHolder = null;
         } else {
             StringDecoder.checkMinArgCount(2, functionName, arrayList);
-            constantsHolder = localeElementChangeBinding.evaluate((ScriptValue) arrayList.get(0));
+            constantsHolder = localeElementChangeBinding.evaluate((ConstantsHolder6) arrayList.get(0));
         }
-        ScriptValue constantsHolder2 = localeElementChangeBinding.evaluate((ScriptValue) arrayList.get(1));
+        ConstantsHolder6 constantsHolder2 = localeElementChangeBinding.evaluate((ConstantsHolder6) arrayList.get(1));
         if (!(constantsHolder2 instanceof ScriptArray)) {
             Object[] arrobject = new Object[]{constantsHolder2.getClass().getCanonicalName()};
             int n2 = StringDecoder.nonce();
@@ -41,18 +41,18 @@ extends BaseFunction
         ArrayList arrayList2 = ((ScriptArray) constantsHolder2).toList();
         List emptyList = new ArrayList<>();
         List arrayList3 = arrayList.size() > 2 ? arrayList.subList(2, arrayList.size()) : emptyList;
-        return new UserFunction(constantsHolder.getLabel(), arrayList2, arrayList3, localeElementChangeBinding);
+        return new ScriptFunction(constantsHolder.getLabel(), arrayList2, arrayList3, localeElementChangeBinding);
     }
 
     @Override
-    public final ScriptValue invoke(String string2, LocaleElementChangeBinding localeElementChangeBinding, ArrayList arrayList) {
-        int n2 = StringDecoder.lookupFunction(string2).ordinal();
+    public final ConstantsHolder6 invoke(String string2, LocaleElementChangeBinding localeElementChangeBinding, ArrayList arrayList) {
+        int n2 = FunctionName.lookupFunction(string2).ordinal();
         String digits = "0";
         int step = 4;
         int code = 1;
         String kind = null;
-        UserFunction userFunction = null;
-        ScriptValue target = null;
+        ScriptFunction userFunction = null;
+        ConstantsHolder6 target = null;
         Object last = null;
         if (n2 != 2) {
             if (n2 != 15) {
@@ -77,24 +77,24 @@ extends BaseFunction
                                         int n3 = Integer.parseInt("0");
                                         int n4 = 10;
                                         int n5;
-                                        ScriptValue constantsHolder;
+                                        ConstantsHolder6 constantsHolder;
                                         if (n3 != 0) {
                                             n5 = 10;
                                             constantsHolder = null;
                                         } else {
                                             StringDecoder.checkArgCount(3, functionName, arrayList);
-                                            constantsHolder = localeElementChangeBinding.evaluate((ScriptValue) arrayList.get(0));
+                                            constantsHolder = localeElementChangeBinding.evaluate((ConstantsHolder6) arrayList.get(0));
                                             n5 = 7;
                                         }
-                                        ScriptValue switchValue;
+                                        ConstantsHolder6 switchValue;
                                         if (n5 != 0) {
-                                            ScriptValue casesValue = localeElementChangeBinding.evaluate((ScriptValue) arrayList.get(1));
+                                            ConstantsHolder6 casesValue = localeElementChangeBinding.evaluate((ConstantsHolder6) arrayList.get(1));
                                             switchValue = constantsHolder;
                                             constantsHolder = casesValue;
                                         } else {
                                             switchValue = null;
                                         }
-                                        ScriptValue constantsHolder6 = localeElementChangeBinding.evaluate((ScriptValue) arrayList.get(2));
+                                        ConstantsHolder6 constantsHolder6 = localeElementChangeBinding.evaluate((ConstantsHolder6) arrayList.get(2));
                                         if (!(constantsHolder instanceof ScriptArray)) {
                                             int seed = StringDecoder.seed();
                                             throw new IllegalArgumentException(StringDecoder.decode(4, seed * 4 % seed == 0 ? "" : StringDecoder.decode(52, "")));
@@ -107,12 +107,12 @@ extends BaseFunction
                                         ScriptArray scriptArray2 = (ScriptArray) constantsHolder6;
                                         // once a case matches, the following bodies run too until a signal is returned
                                         boolean matched = false;
-                                        ScriptValue constantsHolder5;
-                                        for (int i2 = 0; i2 < scriptArray.size(); ++i2) {
-                                            if (!matched && !switchValue.equals(localeElementChangeBinding.evaluate(scriptArray.elementAt(i2)))) {
+                                        ConstantsHolder6 constantsHolder5;
+                                        for (int i2 = 0; i2 < scriptArray.length(); ++i2) {
+                                            if (!matched && !switchValue.equals(localeElementChangeBinding.evaluate(scriptArray.getElement(i2)))) {
                                                 continue;
                                             }
-                                            constantsHolder5 = localeElementChangeBinding.evaluate(scriptArray2.elementAt(i2));
+                                            constantsHolder5 = localeElementChangeBinding.evaluate(scriptArray2.getElement(i2));
                                             if (constantsHolder5 instanceof ErrorValue) {
                                                 ErrorValue errorValue = (ErrorValue) constantsHolder5;
                                                 String string4;
@@ -133,14 +133,14 @@ extends BaseFunction
                                                 int n6 = Integer.parseInt(digits) == 0 ? code / 28 : code;
                                                 int seed = StringDecoder.seed();
                                                 if (kind.equals(StringDecoder.decode(n6, seed * 2 % seed == 0 ? "" : StringDecoder.reveal(103, "")))) {
-                                                    return ScriptValue.emptyValue;
+                                                    return ConstantsHolder6.emptyValue;
                                                 }
                                                 return constantsHolder5;
                                             }
                                             matched = true;
                                         }
-                                        if (scriptArray.size() + 1 == scriptArray2.size()) {
-                                            constantsHolder5 = localeElementChangeBinding.evaluate(scriptArray2.elementAt(scriptArray.size()));
+                                        if (scriptArray.length() + 1 == scriptArray2.length()) {
+                                            constantsHolder5 = localeElementChangeBinding.evaluate(scriptArray2.getElement(scriptArray.length()));
                                             if (constantsHolder5 instanceof ErrorValue) {
                                                 String string5 = ((ErrorValue) constantsHolder5).kind;
                                                 int seed = StringDecoder.seed();
@@ -153,39 +153,39 @@ extends BaseFunction
                                                 }
                                             }
                                         }
-                                        return ScriptValue.emptyValue;
+                                        return ConstantsHolder6.emptyValue;
                                     }
                                     if (n2 == 61) {
                                         StringDecoder.checkArgCount(3, FunctionName.TERNARY.name(), arrayList);
-                                        return localeElementChangeBinding.evaluate((ScriptValue) (localeElementChangeBinding.evaluate((ScriptValue) arrayList.get(0)).getFlag().booleanValue() ? arrayList.get(1) : arrayList.get(2)));
+                                        return localeElementChangeBinding.evaluate((ConstantsHolder6) (localeElementChangeBinding.evaluate((ConstantsHolder6) arrayList.get(0)).getFlag().booleanValue() ? arrayList.get(1) : arrayList.get(2)));
                                     }
                                     switch (n2) {
                                         case 11:
                                             return localeElementChangeBinding.createChild().evaluateSequence(new ScriptArray(arrayList));
                                         case 12:
                                             StringDecoder.checkArgCount(0, FunctionName.BREAK.name(), arrayList);
-                                            return ScriptValue.breakSignal;
+                                            return ConstantsHolder6.secondText;
                                         case 13:
                                             break;
                                         default:
-                                            failUnsupported(string2);
+                                            throwUnsupported(string2);
                                             throw null;
                                     }
                                 }
                                 if (!arrayList.isEmpty()) {
-                                    ScriptValue constantsHolder = localeElementChangeBinding.evaluate((ScriptValue) arrayList.get(0));
+                                    ConstantsHolder6 constantsHolder = localeElementChangeBinding.evaluate((ConstantsHolder6) arrayList.get(0));
                                     if (constantsHolder instanceof ScriptArray) {
                                         return localeElementChangeBinding.evaluateSequence((ScriptArray) constantsHolder);
                                     }
                                 }
-                                return ScriptValue.emptyValue;
+                                return ConstantsHolder6.emptyValue;
                             }
                             ErrorValue errorValue;
                             if (arrayList.isEmpty()) {
-                                errorValue = ScriptValue.returnSignal;
+                                errorValue = ConstantsHolder6.thirdText;
                             } else {
                                 StringDecoder.checkArgCount(1, FunctionName.RETURN.name(), arrayList);
-                                ScriptValue constantsHolder8 = localeElementChangeBinding.evaluate((ScriptValue) arrayList.get(0));
+                                ConstantsHolder6 constantsHolder8 = localeElementChangeBinding.evaluate((ConstantsHolder6) arrayList.get(0));
                                 int seed;
                                 errorValue = new ErrorValue(StringDecoder.decode(2, (seed = StringDecoder.seed()) * 4 % seed == 0 ? "" : StringDecoder.unmask(125, 100, "")), constantsHolder8);
                             }
@@ -195,27 +195,27 @@ extends BaseFunction
                     }
                     String functionName = FunctionName.IF.name();
                     int n3;
-                    ScriptValue constantsHolder11;
+                    ConstantsHolder6 constantsHolder11;
                     if (Integer.parseInt("0") != 0) {
                         n3 = 12;
                         constantsHolder11 = null;
                     } else {
                         StringDecoder.checkMinArgCount(2, functionName, arrayList);
-                        constantsHolder11 = localeElementChangeBinding.evaluate((ScriptValue) arrayList.get(0));
+                        constantsHolder11 = localeElementChangeBinding.evaluate((ConstantsHolder6) arrayList.get(0));
                         n3 = 13;
                     }
-                    ScriptValue constantsHolder;
+                    ConstantsHolder6 constantsHolder;
                     if (n3 != 0) {
-                        constantsHolder = localeElementChangeBinding.evaluate((ScriptValue) arrayList.get(1));
+                        constantsHolder = localeElementChangeBinding.evaluate((ConstantsHolder6) arrayList.get(1));
                     } else {
                         constantsHolder = constantsHolder11;
                         constantsHolder11 = null;
                     }
                     if (arrayList.size() > 2) {
-                        last = localeElementChangeBinding.evaluate((ScriptValue) arrayList.get(2));
+                        last = localeElementChangeBinding.evaluate((ConstantsHolder6) arrayList.get(2));
                     }
-                    NanValue nanValue = ScriptValue.emptyValue;
-                    ScriptValue constantsHolder13;
+                    NanValue nanValue = ConstantsHolder6.emptyValue;
+                    ConstantsHolder6 constantsHolder13;
                     if (constantsHolder11.getFlag()) {
                         constantsHolder13 = localeElementChangeBinding.evaluateSequence((ScriptArray) constantsHolder);
                     } else if (last != null) {
@@ -231,25 +231,25 @@ extends BaseFunction
                 return buildCall(localeElementChangeBinding, arrayList);
             }
             StringDecoder.checkArgCount(0, FunctionName.BREAK.name(), arrayList);
-            return ScriptValue.continueSignal;
+            return ConstantsHolder6.firstText;
         }
         String functionName = FunctionName.APPLY.name();
-        ScriptValue current;
+        ConstantsHolder6 current;
         if (Integer.parseInt("0") != 0) {
             current = null;
         } else {
             StringDecoder.checkArgCount(3, functionName, arrayList);
-            current = localeElementChangeBinding.evaluate((ScriptValue) arrayList.get(0));
+            current = localeElementChangeBinding.evaluate((ConstantsHolder6) arrayList.get(0));
             step = 14;
         }
         if (step != 0) {
-            ScriptValue constantsHolder15 = localeElementChangeBinding.evaluate((ScriptValue) arrayList.get(1));
+            ConstantsHolder6 constantsHolder15 = localeElementChangeBinding.evaluate((ConstantsHolder6) arrayList.get(1));
             target = current;
             last = target;
             current = constantsHolder15;
         }
         String string6 = current.getLabel();
-        ScriptValue constantsHolder16 = localeElementChangeBinding.evaluate((ScriptValue) arrayList.get(2));
+        ConstantsHolder6 constantsHolder16 = localeElementChangeBinding.evaluate((ConstantsHolder6) arrayList.get(2));
         if (!(constantsHolder16 instanceof ScriptArray)) {
             Object[] arrobject = new Object[]{constantsHolder16.getClass().getCanonicalName()};
             int seed = StringDecoder.seed();

@@ -26,7 +26,7 @@ public final class BuiltinFunctions2 extends BaseFunction {
     @Override
     public final ConstantsHolder6 callFunction(String name, LocaleElementChangeBinding evaluator, ArrayList args) {
         // Dispatches on the ordinal of the parsed function name.
-        int ordinal = StringDecoder.parseFunction(name).ordinal();
+        int ordinal = FunctionName.parseFunction(name).ordinal();
         int three = 3;
         int index = 0;
         int two = 2;
@@ -82,7 +82,7 @@ public final class BuiltinFunctions2 extends BaseFunction {
                     }
                     String label = value2.getLabel();
                     evaluator.define(label, evaluator.evaluate((ConstantsHolder6) args.get(i + 1)));
-                    ((Map) evaluator.lockedNames).put(label, Boolean.TRUE);
+                    ((Map) evaluator.locked).put(label, Boolean.TRUE);
                 }
                 return ConstantsHolder6.emptyValue;
             }
@@ -109,9 +109,9 @@ public final class BuiltinFunctions2 extends BaseFunction {
                 return array;
             }
             case 18: {
-                ScriptObject object;
+                MapValue object;
                 if (args.isEmpty()) {
-                    object = new ScriptObject();
+                    object = new MapValue();
                 } else {
                     if (args.size() % 2 != 0) {
                         Object[] formatArgs = {args.size()};
@@ -122,7 +122,7 @@ public final class BuiltinFunctions2 extends BaseFunction {
                                 formatArgs);
                         throw new IllegalArgumentException(message);
                     }
-                    object = new ScriptObject();
+                    object = new MapValue();
                     for (; index < args.size() - 1; index += 2) {
                         ConstantsHolder6 key = evaluator.evaluate((ConstantsHolder6) args.get(index));
                         ConstantsHolder6 entryValue = evaluator.evaluate((ConstantsHolder6) args.get(index + 1));
@@ -177,7 +177,7 @@ public final class BuiltinFunctions2 extends BaseFunction {
                 }
                 ConstantsHolder6 key = evaluator.evaluate((ConstantsHolder6) args.get(1));
                 ConstantsHolder6 result;
-                if (target instanceof ScriptArray && StringDecoder.isInteger(key)) {
+                if (target instanceof ScriptArray && ConstantsHolder6.isInteger(key)) {
                     result = ((ScriptArray) target).getElement(key.getAmount().intValue());
                 } else if (target instanceof Registry2) {
                     result = ((Registry2) target).get(key.getLabel());
@@ -204,7 +204,7 @@ public final class BuiltinFunctions2 extends BaseFunction {
                         if (TextMatch.matches(total, Integer.parseInt(empty) == 0 ? index + index + index : one, 85, source, keyLabel)) {
                             return new NumberValue2((double) target.getLabel().length());
                         }
-                        if (StringDecoder.isInteger(key) && key.getAmount() < target.getLabel().length()) {
+                        if (ConstantsHolder6.isInteger(key) && key.getAmount() < target.getLabel().length()) {
                             return new StringValue(String.valueOf(target.getLabel().charAt(key.getAmount().intValue())));
                         }
                     }
@@ -214,7 +214,7 @@ public final class BuiltinFunctions2 extends BaseFunction {
             }
             case 49:
                 StringDecoder.checkArgCount(0, FunctionName.n2.name(), args);
-                return ConstantsHolder6.nullValue;
+                return ConstantsHolder6.noneValue;
             case 58: {
                 String functionName = FunctionName.w2.name();
                 ConstantsHolder6 operand;
@@ -234,7 +234,7 @@ public final class BuiltinFunctions2 extends BaseFunction {
                     target = null;
                 }
                 ConstantsHolder6 newValue = evaluator.evaluate((ConstantsHolder6) args.get(2));
-                if (target == ConstantsHolder6.emptyValue || target == ConstantsHolder6.nullValue) {
+                if (target == ConstantsHolder6.emptyValue || target == ConstantsHolder6.noneValue) {
                     Object[] formatArgs = {operand.getLabel(), target.getLabel()};
                     int seed = StringDecoder.seed();
                     String message = String.format(StringDecoder.decode(3, 91,
@@ -330,7 +330,7 @@ public final class BuiltinFunctions2 extends BaseFunction {
                                 }
                                 total = one / (index + index);
                                 typeName = StringDecoder.decode(total, divisor, source);
-                            } else if (value instanceof UserFunction) {
+                            } else if (value instanceof ScriptFunction) {
                                 int seed = StringDecoder.seed();
                                 encoded = seed * 2 % seed == 0 ? ""
                                         : StringDecoder.deobfuscate(6, "");

@@ -1,6 +1,7 @@
 package ixrarex.core;
 
 import android.content.Context;
+import android.os.Bundle;
 
 public final class BundleWriter {
     private BundleWriter() {
@@ -8,5 +9,16 @@ public final class BundleWriter {
 
     public static String create(Context context) {
         return context.getPackageName();
+    }
+
+    public static void writeValue(Bundle bundle, Object value) {
+        String key = StringDecoder.decode(1, "");
+        if (value instanceof Double) {
+            bundle.putDouble(key, (Double) value);
+        } else if (value instanceof Long) {
+            bundle.putLong(key, (Long) value);
+        } else {
+            bundle.putString(key, value.toString());
+        }
     }
 }

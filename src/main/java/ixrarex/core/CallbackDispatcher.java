@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ErrorSink;
 import ixrarex.core.iface.TimeSource;
 
 import java.time.ZonedDateTime;

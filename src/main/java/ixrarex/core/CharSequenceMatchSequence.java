@@ -15,7 +15,7 @@ public final class CharSequenceMatchSequence implements TypedSequence<IntRange2>
             TwoArgFunction<? super CharSequence, ? super Integer, Pair4<Integer, Integer>> nextFunction
     ) {
         int key = StringCodec.primaryKey();
-        int checkKey = ArgumentChecks.requireCharSequenceRange(5, 93,
+        int checkKey = ArgumentValidator.requireCharSequenceRange(5, 93,
                 key * 2 % key == 0 ? "" : StringCodec.decodeKeyed(83, 23, ""), input);
         NullChecks.checkNotNullParameter(nextFunction, StringCodec.decodeKeyed(5, 125,
                 checkKey * 5 % checkKey != 0 ? StringCodec.decodeKeyed(99, 81, "") : ""));

@@ -6,11 +6,11 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 public final class CheckBoxFieldHolder extends ViewHolderBase {
-    public final FieldSpec fieldSpec;
+    public final CheckBoxItem fieldSpec;
     public CheckBox checkBox;
     public TextView labelView;
 
-    public CheckBoxFieldHolder(HostActivity activity, FieldSpec fieldSpec) {
+    public CheckBoxFieldHolder(HostActivity activity, CheckBoxItem fieldSpec) {
         super(activity, fieldSpec);
         this.fieldSpec = fieldSpec;
         String text = "0";
@@ -28,7 +28,7 @@ public final class CheckBoxFieldHolder extends ViewHolderBase {
             checkBoxId = null;
             parent = null;
         } else {
-            checkBoxId = fieldSpec.width;
+            checkBoxId = fieldSpec.checkBoxId;
             parent = rootView;
             text2 = "0";
             step = 3;
@@ -53,7 +53,7 @@ public final class CheckBoxFieldHolder extends ViewHolderBase {
         }
         View labelCandidate;
         if (step != 0) {
-            labelCandidate = rootView.findViewById(holder.fieldSpec.height);
+            labelCandidate = rootView.findViewById(holder.fieldSpec.hintId);
             text2 = "0";
             step = 0;
         } else {
@@ -91,7 +91,7 @@ public final class CheckBoxFieldHolder extends ViewHolderBase {
             button.setOnCheckedChangeListener(new CheckBoxChangeListener(listenerOwner));
             label = labelView;
         }
-        label.setText(fieldSpec.name);
+        label.setText(fieldSpec.label);
     }
 
     @Override

@@ -93,7 +93,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                     currentJob = scheduledJob;
                 }
                 if (step != 0) {
-                    ((HostActivity2) currentJob.owner).getServices().guardedListener.release();
+                    ((HostActivity2) currentJob.owner).getAppComponent().container.release();
                 }
                 ((HostActivity2) scheduledJob.owner).finish();
                 scheduledJob.owner = null;

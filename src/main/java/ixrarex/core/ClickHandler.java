@@ -23,13 +23,13 @@ public final class ClickHandler implements View.OnClickListener {
                 BaseActivity2 activity = (BaseActivity2) this.target;
                 EventMapper mapper = (EventMapper) this.argument;
                 activity.dismissPendingDialog();
-                ((Runnable) ((ActionHolder) mapper.holder).action).run();
+                ((ButtonConfig) mapper.holder).action.run();
                 return;
             }
             default: {
                 PaymentController controller = (PaymentController) this.target;
                 Runnable runnable = (Runnable) this.argument;
-                ((BaseActivity2) controller.owner).getPresenter().overlay.dismiss();
+                ((HostActivity2) controller.host).dismissPendingDialog();
                 if (runnable != null) {
                     runnable.run();
                 }

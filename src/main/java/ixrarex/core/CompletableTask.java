@@ -212,17 +212,17 @@ public final class CompletableTask<TResult> extends Task2<TResult> {
     }
 
     /**
-     * Returns the canceled flag.
+     * Returns the completed flag.
      */
     @Override
     public final boolean isComplete() {
-        return isCanceled;
+        return isComplete;
     }
 
     @Override
     public final boolean isCanceled() {
         synchronized (lock) {
-            return isComplete;
+            return isCanceled;
         }
     }
 

@@ -18,7 +18,7 @@ public final class CompositeProcessor {
     }
 
     public final ConstantsHolder6 process(LocaleElementChangeBinding localeElementChangeBinding, ConstantsHolder6 constantsHolder6) {
-        StringDecoder.validate(localeElementChangeBinding);
+        Preconditions2.validate(localeElementChangeBinding);
         if (constantsHolder6 instanceof ItemList8) {
             ItemList8 itemList8 = (ItemList8) constantsHolder6;
             String str;

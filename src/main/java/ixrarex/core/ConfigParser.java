@@ -3,7 +3,7 @@ package ixrarex.core;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ConfigParser implements Parser {
+public final class ConfigParser implements JsonParser {
     public static RetryPolicy parseRetryPolicy(JSONObject json) {
         int seed = StringDecoder.tableSeed();
         return new RetryPolicy(json.optInt(StringDecoder.deobfuscate(5, 107,

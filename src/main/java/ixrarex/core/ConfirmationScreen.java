@@ -19,10 +19,10 @@ public final class ConfirmationScreen extends PanelComponent<SerializableBase> {
      */
     public static ConfirmationScreen create(
         final boolean requiresSignature,
-        final TransactionMode mode
+        final ReaderType mode
     ) {
-        final InstructionBuilder config =
-            new InstructionBuilder(
+        final ReaderLayoutBuilder config =
+            new ReaderLayoutBuilder(
                 BaseApplication.getResourceString(R.string.card_transaction_processing_online_confirmed_instruction_title),
                 "",
                 requiresSignature

@@ -46,4 +46,49 @@ public interface ConstantsHolder6 {
     ConstantsHolder6 withItems(String name, LocaleElementChangeBinding context, ArrayList items);
 
     Iterator iterator2();
+
+    static ConstantsHolder6 invokeMethod(ConstantsHolder6 target, StringValue name, LocaleElementChangeBinding context, ArrayList args) {
+        ConstantsHolder6 member = target instanceof Registry2 ? ((Registry2) target).get(name.getLabel()) : null;
+        if (member instanceof FunctionValue) {
+            return ((FunctionValue) member).invoke(context, args);
+        }
+        throw new IllegalArgumentException(String.format("%s has no method %s", target, name.getLabel()));
+    }
+
+    static boolean isInteger(ConstantsHolder6 value) {
+        Double amount = value.getAmount();
+        return amount != null && !amount.isInfinite() && amount == Math.floor(amount);
+    }
+
+    static Object toJava(ConstantsHolder6 value) {
+        if (value == null || value instanceof NanValue || value instanceof NullValue) {
+            return null;
+        }
+        if (value instanceof BooleanValue) {
+            return value.getFlag();
+        }
+        if (value instanceof NumberValue2) {
+            return value.getAmount();
+        }
+        if (value instanceof StringValue) {
+            return value.getLabel();
+        }
+        return value;
+    }
+
+    static ConstantsHolder6 wrap(Object value) {
+        if (value == null) {
+            return emptyValue;
+        }
+        if (value instanceof ConstantsHolder6) {
+            return (ConstantsHolder6) value;
+        }
+        if (value instanceof Boolean) {
+            return new BooleanValue((Boolean) value);
+        }
+        if (value instanceof Number) {
+            return new NumberValue2(((Number) value).doubleValue());
+        }
+        return new StringValue(value.toString());
+    }
 }

@@ -4,7 +4,7 @@ public abstract class ContextOps {
     public static <R> R fold(ContextElement x, R initial, TwoArgFunction<? super R, ? super ContextElement, ? extends R> operation) {
     int seed = StringDecoder.seed();
     Preconditions2.checkNotNullParameter(operation, StringDecoder.decode(6, seed * 5 % seed == 0 ? "" : StringDecoder.unmask(7, "")));
-    return operation.invoke(initial, x);
+    return operation.apply(initial, x);
 }
 
 public static <E extends ContextElement> E findByKey(ContextElement scheduler, ContextKey<E> key) {
@@ -20,13 +20,13 @@ public static <E extends ContextElement> E findByKey(ContextElement scheduler, C
     return (E) scheduler;
 }
 
-public static ContextSet findOrEmpty(ContextElement args, ContextKey<?> index) {
+public static ContextChain findOrEmpty(ContextElement args, ContextKey<?> index) {
     int salt = StringDecoder.salt();
     Preconditions2.checkNotNullParameter(index, StringDecoder.decrypt(5, salt * 3 % salt != 0 ? StringDecoder.decode(70, "") : ""));
-    return (ContextSet)(Preconditions2.areEqual(args.getKey(), index) ? EmptyContextSet.INSTANCE : args);
+    return (ContextChain)(Preconditions2.areEqual(args.getKey(), index) ? EmptyContext.INSTANCE : args);
 }
 
-public static ContextSet plus(ContextElement controller, ContextSet value) {
+public static ContextChain plus(ContextElement controller, ContextChain value) {
     int offset = StringDecoder.offset();
     Preconditions2.checkNotNullParameter(value, StringDecoder.decodeKeyed(3, 103, offset * 5 % offset != 0 ? StringDecoder.reveal(57, "") : ""));
     return ResultCombiner.combine(controller, value);

@@ -1,5 +1,10 @@
 package ixrarex.core;
 
 public enum DefaultResults {
-    DEFAULT
+    DEFAULT,
+    INITIAL,
+    ACTIVE,
+    PAUSED,
+    STOPPED,
+    OTHER
 }

@@ -15,7 +15,7 @@ public final class DeflaterSink implements BufferedSink2 {
         Checks.checkParameter(buffer, StringDecoder.decode(4, guard * 5 % guard == 0 ? "" : StringDecoder.unscramble(107, "")));
         int guard1 = StringDecoder.guardInt();
         Checks.checkParameter(deflater, StringDecoder.decode(3, guard1 * 4 % guard1 != 0 ? StringDecoder.decodeWithKey(88, 101, "") : ""));
-        BufferedSinkChannelImpl bufferedSink = StringDecoder.buffer(buffer);
+        BufferedSinkChannelImpl bufferedSink = IoAdapters.buffer(buffer);
         int check = StringDecoder.checkInt();
         Checks.checkParameter(bufferedSink, StringDecoder.decodeWithKey(3, 86, check * 4 % check == 0 ? "" : StringDecoder.decodeWithKey(89, 97, "")));
         int check1 = StringDecoder.checkInt();

@@ -34,7 +34,7 @@ public final class DialogFactory {
         activity.showDialog(passwordDialog);
     }
 
-    public static void showDetailsDialog(SettingsActivity activity, AidConfigReader reader, DetailsModel detailsModel)  {
+    public static void showDetailsDialog(SettingsActivity activity, AidConfigReader reader, UnlockAction detailsModel)  {
         LayoutBinding detailsDialog = LayoutBinding.inflatePasswordDialog(activity.getLayoutInflater());
         ConstraintLayout root;
         switch (detailsDialog.kind) {

@@ -20,7 +20,7 @@ public final class DispatchingConsumer4 implements Consumer {
          ((TextSink) target).submit((String) value, null);
          return;
       case 1:
-         ((Consumer) target).accept((Outcome) value == Outcome.SUCCESS);
+         ((Consumer) target).accept(((Outcome) value).status == OutcomeStatus.SUCCESS);
          return;
       case 2:
          {

@@ -6,6 +6,8 @@ public final class DisposeAction {
     public final AtomicBoolean disposed = new AtomicBoolean(false);
     public final AtomicBoolean cancelled = disposed;
     public final AtomicBoolean unsubscribed = disposed;
+    public final AtomicBoolean locationReceived = disposed;
+    public final AtomicBoolean completed = disposed;
     public final Runnable action;
 
     public DisposeAction(Runnable action) {

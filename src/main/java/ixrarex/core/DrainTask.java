@@ -46,7 +46,7 @@ public final class DrainTask extends AlarmScheduler {
             pending = "0";
             base = 0;
         } else {
-            ChannelSet channels = exchanger.owner.channels;
+            ChannelSet channels = exchanger.app.channels;
             InitChecks.ensureReady(channels);
             hostChannel = channels.hostChannel;
             pending = "0";

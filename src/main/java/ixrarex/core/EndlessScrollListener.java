@@ -25,9 +25,9 @@ public final class EndlessScrollListener extends RecyclerView.OnScrollListener {
             lastVisible = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
             step = 2;
         }
-        LifecycleTransformer range = null;
+        Provider range = null;
         ShowOperationsFragment owner = this.owner;
-        OperationsAdapter adapter;
+        TransactionListAdapter adapter;
         if (step != 0) {
             adapter = owner.operationsAdapter;
         } else {

@@ -5,5 +5,7 @@ public enum EntryKind {
     SECONDARY,
     TERTIARY,
     QUATERNARY,
-    QUINARY
+    QUINARY;
+
+    public final String label = String.valueOf(ordinal() + 1);
 }

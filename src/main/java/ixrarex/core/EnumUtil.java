@@ -1,14 +1,16 @@
 package ixrarex.core;
 
+import app.ixrarex.core.CodedEnum;
+
 public final class EnumUtil {
 
     // Falls back to the value supplied by the first constant when no key matches
     public static Enum findByName(final Class enumClass, final String name) {
-        Enum result = (Enum) ((FallbackProvider) getEnumValues(enumClass)[0]).getFallback();
+        Enum result = (Enum) ((DefaultedEnum) getEnumValues(enumClass)[0]).getDefault();
         for (Enum value : getEnumValues(enumClass)) {
             // Keys are compared with equals, so a null key throws while a null name only fails to
             // match.
-            if (((KeyedEnum) value).getKey().equals(name)) {
+            if (((CodedEnum) value).getCode().equals(name)) {
                 return value;
             }
         }

@@ -23,14 +23,14 @@ public final class ErrorHandler2 {
             statusError = null;
             code = 1;
         } else {
-            code = statusError.status.code;
+            code = statusError.status.b;
         }
         switch ((FinanceRecord) EnumLookup.findByValue(FinanceRecord.class, code)) {
             case RETRYABLE_A:
             case RETRYABLE_B:
                 break;
             default:
-                taskLoader.onError(statusError.status.message);
+                taskLoader.onError(statusError.status.c);
                 return;
         }
         taskLoader.getClass();
@@ -85,7 +85,7 @@ public final class ErrorHandler2 {
             Logger5.info(text);
             shared = SharedContext.getInstance();
         }
-        SessionClock clock = shared.clock;
+        ClockState clock = shared.clock;
         synchronized (clock) {
             clock.lastRequest = null;
             clock.lastOffset = null;
@@ -173,7 +173,7 @@ public final class ErrorHandler2 {
         } else {
             shared = null;
         }
-        SessionClock clock = shared.clock;
+        ClockState clock = shared.clock;
         synchronized (clock) {
             clock.lastOffset = message;
         }

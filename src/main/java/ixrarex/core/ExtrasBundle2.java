@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 public final class ExtrasBundle2 extends SafeParcelBase {
     public static final Parcelable.Creator<ExtrasBundle2> CREATOR = new BundleCreator2();
-    public DataMap cachedData;
+    public ArrayMap<String, String> cachedData;
     public ProfileLoader wrapper;
     public final Bundle bundle;
 

@@ -2,6 +2,9 @@ package ixrarex.core;
 
 import java.util.function.Consumer;
 
+import app.ixrarex.core.BarcodeScannerMode;
+import app.ixrarex.core.TotalOperationResultsType;
+
 public final class FieldSetter3 implements Consumer {
    public final int index;
    public final AppSettings2 settings;
@@ -20,7 +23,7 @@ public final class FieldSetter3 implements Consumer {
          settings.locale = (LocaleEntry)value;
          return;
       case 1:
-         settings.settingsEntry = (SettingsEntry)value;
+         settings.settingsEntry = (BarcodeScannerMode)value;
          return;
       case 2:
          settings.primaryFlag = (Boolean)value;
@@ -29,7 +32,7 @@ public final class FieldSetter3 implements Consumer {
          settings.secondaryFlag = (Boolean)value;
          return;
       default:
-         settings.settingsValue = (SettingsValue)value;
+         settings.settingsValue = (TotalOperationResultsType)value;
          return;
       }
    }

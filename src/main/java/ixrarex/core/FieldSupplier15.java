@@ -20,19 +20,19 @@ implements Supplier {
         ComponentDefinition definition = this.definition;
         switch (kind) {
             case 0: {
-                return definition.totalOperationResultsType;
+                return definition.explicitlyLanguage;
             }
             case 1: {
-                return definition.lazyTerminalConfigurationEnabled;
-            }
-            case 2: {
-                return definition.registrationFlag;
-            }
-            case 3: {
                 return definition.barcodeScannerMode;
             }
+            case 2: {
+                return definition.manualPrinterRegistrationDisabled;
+            }
+            case 3: {
+                return definition.lazyTerminalConfigurationEnabled;
+            }
             default: {
-                return definition.explicitlyLanguage;
+                return definition.totalOperationResultsType;
             }
         }
     }

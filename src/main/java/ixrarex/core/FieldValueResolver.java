@@ -10,7 +10,7 @@ public final class FieldValueResolver implements ImageSource {
     public final int index;
     public final Function<FeedItem, DateFormatSpec> factory;
 
-    public FieldValueResolver(ResourceResolver resolver, FeedItem feedItem, int index, DateFormatFactory factory) {
+    public FieldValueResolver(ResourceResolver resolver, FeedItem feedItem, int index, SwitchFunction factory) {
         this.resolver = resolver;
         this.feedItem = feedItem;
         this.index = index;

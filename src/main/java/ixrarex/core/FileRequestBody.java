@@ -28,7 +28,7 @@ public final class FileRequestBody extends RequestBody {
     public final void writeTo(BufferedSinkChannel bufferedSinkChannel) throws IOException {
         int seed = StringDecoder.guardSecondary();
         Preconditions2.checkNotNull(bufferedSinkChannel, StringDecoder.decodeString(6, seed * 3 % seed != 0 ? StringDecoder.decodeString(125, "") : ""));
-        DataSource source;
+        BufferedSource source;
         if (Integer.parseInt("0") != 0) {
             source = null;
         } else {
@@ -38,7 +38,7 @@ public final class FileRequestBody extends RequestBody {
                     check * 3 % check != 0 ? StringDecoder.decodeWithShift(8, 49, "") : "");
             File file = this.file;
             Preconditions2.checkNotNull(file, message);
-            source = StringDecoder.source(new FileInputStream(file));
+            source = IoAdapters.source(new FileInputStream(file));
         }
         try {
             bufferedSinkChannel.transferFrom(source);

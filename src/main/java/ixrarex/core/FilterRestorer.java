@@ -11,7 +11,7 @@ public final class FilterRestorer extends ResettableBase {
     public final WeakReference viewRef;
     public final WeakReference filterRef;
 
-    public FilterRestorer(TextView editText, EmojiTextFilter filter) {
+    public FilterRestorer(TextView editText, EmojiInputFilter filter) {
         viewRef = new WeakReference<>(editText);
         filterRef = new WeakReference<>(filter);
     }
@@ -36,8 +36,8 @@ public final class FilterRestorer extends ResettableBase {
         if (!hasFilter) return;
         if (editText.isAttachedToWindow()) {
             CharSequence text = editText.getText();
-            EmojiEngine engine = EmojiEngine.get();
-            CharSequence newText = engine.process(0, text == null ? 0 : text.length(), text);
+            ErrorSink engine = ErrorSink.getInstance();
+            CharSequence newText = engine.applyFilter(0, text == null ? 0 : text.length(), text);
             if (text == newText) return;
             int start = Selection.getSelectionStart(newText);
             int end = Selection.getSelectionEnd(newText);

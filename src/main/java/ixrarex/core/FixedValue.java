@@ -16,4 +16,8 @@ public final class FixedValue implements ValueSource{
     public int get() {
         return value;
     }
+
+    public int value() {
+        return value;
+    }
 }

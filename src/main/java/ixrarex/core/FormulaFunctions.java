@@ -24,7 +24,7 @@ public final class FormulaFunctions extends BaseFunction {
     public final ConstantsHolder6 apply(String str, LocaleElementChangeBinding env, ArrayList arrayList) {
         ConstantsHolder6 first = null;
         // Dispatch on the position of the operator in FunctionName
-        switch (StringDecoder.parseName(str).ordinal()) {
+        switch (FunctionName.parseName(str).ordinal()) {
             case 0: {
                 String name = FunctionName.ADD.name();
                 if (Integer.parseInt("0") == 0) {

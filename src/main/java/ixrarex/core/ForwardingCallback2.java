@@ -3,7 +3,7 @@ package ixrarex.core;
 import java.util.List;
 
 public final class ForwardingCallback2
-    implements ViewContract, CompletionListener<ApiResult>
+    implements ViewContract<ApiResult>, CompletionListener<ApiResult>
 {
 
     public final Panel delegate;

@@ -18,7 +18,7 @@ public final class InflaterSource implements Closeable {
         Preconditions2.checkNotNull(this.buffer, StringDecoder.unmask(5, seed * 5 % seed == 0 ? "" : StringDecoder.decipher(102, 116, "")));
         int seed2 = StringDecoder.tertiarySeed();
         Preconditions2.checkNotNull(this.inflater, StringDecoder.unmask(1, seed2 * 5 % seed2 != 0 ? StringDecoder.decode(88, "") : ""));
-        ByteSource bufferSource = StringDecoder.asSource(this.buffer);
+        BufferedSource bufferSource = IoAdapters.asSource(this.buffer);
         this.source = new InflaterSource2(bufferSource, this.inflater);
     }
 

@@ -12,7 +12,7 @@ public final class InflaterSource2 implements Source {
     public int pendingBytes;
     public boolean closed;
 
-    public InflaterSource2(RawSource source, Inflater inflater) {
+    public InflaterSource2(BufferedSource source, Inflater inflater) {
         Preconditions2.checkParameter(source, StringDecoder.decrypt(6, ""));
         Preconditions2.checkParameter(inflater, StringDecoder.decrypt(5, ""));
         this.source = source;

@@ -11,16 +11,16 @@ public final class KeyPairData implements Tagged2 {
 
     public KeyPairData(KeyParameter curve, int cofactor, byte[] publicKey, byte[] privateKey) {
         this.curve = curve;
-        this.publicKey = Arrays.copy(publicKey);
+        this.publicKey = ByteUtil.copy(publicKey);
         this.cofactor = cofactor;
-        this.privateKey = Arrays.copy(privateKey);
+        this.privateKey = ByteUtil.copy(privateKey);
     }
 
     public final byte[] getPrivateKey() {
-        return Arrays.copy(this.privateKey);
+        return ByteUtil.copy(this.privateKey);
     }
 
     public final byte[] getPublicKey() {
-        return Arrays.copy(this.publicKey);
+        return ByteUtil.copy(this.publicKey);
     }
 }

@@ -47,7 +47,7 @@ public final class KeyParamsProvider extends BaseProvider {
     int seed2;
     int seed3;
     Curve curveParams =
-        new PrimeCurve(
+        new ConfigImpl(
             CurveRegistry.toBigInteger(
                 StringDecoder.decodeSlice(
                     4,

@@ -99,7 +99,7 @@ public final class KeyRepository {
             } else {
                 key = StringDecoder.decodeShifted(shift, 17, keyFallback);
             }
-            StorageManager.getInstance().delete(key);
+            Logger7.getInstance().delete(key);
             this.cache.keys = null;
         } catch (Exception e) {
             Logger8.infoError(e);

@@ -20,7 +20,7 @@ public final class LastLocationCallback extends TaskTarget {
     public final void onLocationResult(LocationResult locationResult) {
         Location location = null;
         if (Integer.parseInt("0") == 0) {
-            this.job.task.completed.set(true);
+            this.job.chain.completed.set(true);
             List<Location> list = locationResult.a;
             int size = list.size();
             if (size != 0) {

@@ -1,14 +1,38 @@
 package ixrarex.core;
 
-public final class LoadTask extends RequestListener {
+public final class LoadTask extends RequestListener implements Runnable {
 
     public final PageSource owner;
     public final PendingRequest pendingRequest;
+
+    public final int kind;
+    public final Object target;
+    public final Object payload;
 
     public LoadTask(PageSource paramCryptoMarketDataCache, PendingRequest pendingRequest) {
         super();
         this.owner = paramCryptoMarketDataCache;
         this.pendingRequest = pendingRequest;
+        this.kind = -1;
+        this.target = null;
+        this.payload = null;
+    }
+
+    public LoadTask(Object target, int kind, Object payload) {
+        this.owner = null;
+        this.pendingRequest = null;
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void run() {
+        if (this.kind < 0) {
+            super.run();
+            return;
+        }
+        throw new UnsupportedOperationException();
     }
 
     @Override

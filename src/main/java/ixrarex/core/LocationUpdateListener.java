@@ -18,7 +18,7 @@ public final class LocationUpdateListener implements LocationChangeListener {
 
     @Override
     public void onLocationChanged(Location location) {
-        state.tracker.locationReceived.set(true);
+        state.chain.locationReceived.set(true);
         consumer.accept(location);
     }
 }

@@ -67,6 +67,10 @@ public final class Logger3 {
         emit(message, value);
     }
 
+    public void recordValue(Object value, String message) {
+        emit(message, value);
+    }
+
     public void logWithCause(Object cause, String message) {
         emit(message, cause);
     }

@@ -65,6 +65,14 @@ public final class Logger7 {
         }
     }
 
+    public final void log(String key) {
+        delete(key);
+    }
+
+    public final void delete(String key) {
+        Paper.book().delete(key);
+    }
+
     public final Collection entries() {
         return Paper.book().getAllKeys();
     }

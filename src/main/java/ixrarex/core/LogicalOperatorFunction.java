@@ -12,7 +12,7 @@ public final class LogicalOperatorFunction extends BaseFunction {
     @Override
     public final ConstantsHolder6 evaluate(String name, LocaleElementChangeBinding context, ArrayList arguments) {
         FunctionName defaultName = FunctionName.b;
-        int ordinal = StringDecoder.functionNameOf(name).ordinal();
+        int ordinal = FunctionName.functionNameOf(name).ordinal();
         ConstantsHolder6 result = null;
         if (ordinal != 1) {
             if (ordinal != 47) {

@@ -128,7 +128,7 @@ public class MapValue implements ConstantsHolder6, Registry2 {
             return new StringValue(toString());
         }
 
-        return StringDecoder.invokeMethod(this, new StringValue(x), b, l);
+        return ConstantsHolder6.invokeMethod(this, new StringValue(x), b, l);
     }
 
     @Override

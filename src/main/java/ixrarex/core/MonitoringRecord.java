@@ -10,13 +10,13 @@ import java.time.format.DateTimeFormatter;
 public final class MonitoringRecord {
     @Expose
     @SerializedName("IMEI")
-    public final String imei = SharedContext.getInstance().sessionStore.account.imei;
+    public final String imei = SharedContext.getInstance().sessionStore.fingerprint.imei;
     @Expose
     @SerializedName("DeviceModel")
     public final String deviceModel = SharedContext.getInstance().sessionStore.model;
     @Expose
     @SerializedName("OsVersion")
-    public final String osVersion = SharedContext.getInstance().sessionStore.osVersion;
+    public final String osVersion = SharedContext.getInstance().sessionStore.osInfo;
     @Expose
     @SerializedName("Package")
     public final String packageName = SharedContext.getInstance().sessionStore.packageName;

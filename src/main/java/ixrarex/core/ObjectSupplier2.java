@@ -17,7 +17,7 @@ public final class ObjectSupplier2 implements Supplier {
             case 0:
                 return new ArrayList<>();
             case 1:
-                ClockStore store = SharedContext.getInstance().clock;
+                ClockState store = SharedContext.getInstance().clock;
                 synchronized (store) {
                     bArr = store.state;
                 }

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public abstract class Observable3<T> implements ObservableSource<T> {
+public abstract class Observable3<T> implements ObservableSource<T>, SingleSource<T> {
 
     public void subscribeActual(final Observer2<? super T> observer) {
         subscribeActual(new ResultObserver2<T>() {

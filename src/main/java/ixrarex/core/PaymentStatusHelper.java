@@ -8,6 +8,10 @@ public final class PaymentStatusHelper {
         return isDefault ? deviceFingerprint.primary : deviceFingerprint.secondary;
     }
 
+    public static String getDeviceId() {
+        return currentStatus();
+    }
+
     public static CardData resolveMode() {
         DeviceInfo7 session = SharedContext.getInstance().sessionStore;
         if (session.config == ConfigMode.DEFAULT) {

@@ -10,7 +10,7 @@ import java.util.HashSet;
 public final class PhoneTextWatcher implements TextWatcher {
     public int changeStart;
     public int cursorIndex;
-    public final DialogHelper formatter;
+    public final ActivityHolder formatter;
     public final HashSet<Character> digitChars;
     public boolean ignoreChanges = false;
     public int digitCountBefore;
@@ -25,7 +25,7 @@ public final class PhoneTextWatcher implements TextWatcher {
         this.editText = editText;
         rejectChange = false;
         forcedCursor = null;
-        formatter = DialogHelper.createSampleItems();
+        formatter = ActivityHolder.createSampleItems();
         digitChars = new HashSet<>();
         digitChars.add('0');
         digitChars.add('1');
@@ -39,7 +39,7 @@ public final class PhoneTextWatcher implements TextWatcher {
         digitChars.add('9');
     }
 
-    public static String formatNumber(DialogHelper dialogHelper, String str) {
+    public static String formatNumber(ActivityHolder dialogHelper, String str) {
         IntSeries findBestMatch = dialogHelper.findBestMatch(str);
         ArrayList<Integer> values = findBestMatch.values;
         int limit = findBestMatch.sumPrefix(values.size());

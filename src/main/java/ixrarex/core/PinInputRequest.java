@@ -7,7 +7,7 @@ public final class PinInputRequest extends PanelComponent<SerializableBase> {
         super(serializableBase, readerLayoutConfig);
     }
 
-    public static PinInputRequest create(ReaderState readerState) {
+    public static PinInputRequest create(ReaderType readerState) {
         String resourceString = BaseApplication.getResourceString(R.string.pin_input_instruction_title);
         String str = "0";
         int parseInt = Integer.parseInt("0");
@@ -25,9 +25,9 @@ public final class PinInputRequest extends PanelComponent<SerializableBase> {
             str2 = "6";
             i = 12;
         }
-        LayoutConfigBuilder layoutConfigBuilder;
+        ReaderLayoutBuilder layoutConfigBuilder;
         if (i != 0) {
-            layoutConfigBuilder = new LayoutConfigBuilder(resourceString, str3, "");
+            layoutConfigBuilder = new ReaderLayoutBuilder(resourceString, str3, "");
         } else {
             layoutConfigBuilder = null;
             str = str2;

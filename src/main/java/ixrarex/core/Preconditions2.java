@@ -14,6 +14,10 @@ public class Preconditions2 {
         return value;
     }
 
+    public static <T> T validate(T value) {
+        return checkNotNull(value);
+    }
+
     public static <T> T assertNotNull(T value) {
         if (value == null) {
             throw new NullPointerException();

@@ -5,11 +5,11 @@ public final class ProviderFactory {
     private ProviderFactory() {
     }
 
-    public ProviderFactory(ConverterFactory converterFactory) {
+    public ProviderFactory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 
     public final IntRange2 create() {
-        return IntRange2.getEmpty();
+        return IntRange2.access$getEMPTY$cp();
     }
 }

@@ -1028,7 +1028,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 	 * @param target the handler receiving the result
 	 */
 	public void requestDetails(ErrorHandler target) {
-		String deviceId = StringDecoder.getDeviceId();
+		String deviceId = PaymentStatusHelper.getDeviceId();
 		String marker = "0";
 		int parsed = Integer.parseInt("0");
 		String pending = "0";
@@ -1628,7 +1628,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 	 * @return a new TransactionDetails object constructed from the provided QueryType object.
 	 */
 	public TransactionDetails buildRequest(QueryType queryType) {
-		String deviceId = StringDecoder.getDeviceId();
+		String deviceId = PaymentStatusHelper.getDeviceId();
 		Merchant deviceInfo = DeviceInfoProvider.createDeviceInfo();
 		CardType cardType = (CardType) queryType.cardType;
 		CardType savedType = CardType.SAVED;
@@ -1824,7 +1824,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		} else {
 			config.selected.set(selected);
 			terminalConfiguration = DeviceInfoProvider.createDeviceInfo();
-			mid = StringDecoder.getDeviceId();
+			mid = PaymentStatusHelper.getDeviceId();
 			phase = step + 5;
 			stepMarker = "0";
 		}

@@ -13,8 +13,8 @@ public final class ReaderLayoutConfig {
         this.primaryText = builder.primaryText;
         this.secondaryText = builder.secondaryText;
         this.tertiaryText = builder.tertiaryText;
-        this.screenController = builder.screenController;
-        this.mode = builder.mode;
+        this.screenController = builder.action;
+        this.mode = builder.background;
     }
 
     public static int backgroundFor(ReaderType readerType) {

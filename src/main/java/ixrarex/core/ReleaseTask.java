@@ -10,7 +10,7 @@ public final class ReleaseTask extends Task3 {
 
     @Override
     public void release() {
-        final LogSink3 logger = owner.host.logger;
+        final TaggedLogger logger = owner.host.logger;
         logger.logInfo(StringDecoder.decode(IntMixer.combine(16, 16, 16, 249), ""));
 
         owner.host.service.asBinder().unlinkToDeath(owner.host.deathRecipient, 0);

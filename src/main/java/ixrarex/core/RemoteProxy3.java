@@ -23,7 +23,7 @@ public final class RemoteProxy3 extends BinderInterface {
         if (Integer.parseInt("0") != 0) {
             obtain = null;
         } else {
-            int marker = ParcelFlags.marker;
+            int marker = ParcelHelper.flag;
             obtain.writeInt(1);
             recordStateObs.writeToParcel(obtain, 0);
         }

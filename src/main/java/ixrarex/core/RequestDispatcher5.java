@@ -20,14 +20,14 @@ public final class RequestDispatcher5 {
 
     public final String packageName;
 
-    public final LogSink3 logSink;
+    public final TaggedLogger logSink;
 
     public final BindingSession session;
 
-    public RequestDispatcher5(Context context, LogSink3 sink) {
+    public RequestDispatcher5(Context context, TaggedLogger sink) {
         this.packageName = context.getPackageName();
         this.logSink = sink;
-        LogSink3 defaultSink = ConfigCodes.logSink;
+        TaggedLogger defaultSink = ConfigCodes.logSink;
         int shift = 0;
         int verified;
         checked: {
@@ -380,7 +380,7 @@ public final class RequestDispatcher5 {
                             key * 5 % key == 0
                             ? ""
                             : StringDecoder.decodeB(12, ""));
-                    LogSink3 fallbackSink = ConfigCodes.logSink;
+                    TaggedLogger fallbackSink = ConfigCodes.logSink;
                     fallbackSink.getClass();
                     int tagKey = StringDecoder.keyC();
                     String tagText = tagKey * 4 % tagKey == 0 ? ""
@@ -453,7 +453,7 @@ public final class RequestDispatcher5 {
                         int formatFlag = Integer.parseInt(formatDigits);
                         String message = fallbackSink.prefix;
                         if (formatFlag == 0) {
-                            message = LogSink3.formatMessage(message, StringDecoder.decodeB(formatValue / formatStep, formatText), parc);
+                            message = TaggedLogger.formatMessage(message, StringDecoder.decodeB(formatValue / formatStep, formatText), parc);
                         }
                         int warnKey = StringDecoder.keyC();
                         String warnText = warnKey * 5 % warnKey != 0
@@ -572,7 +572,7 @@ public final class RequestDispatcher5 {
                 }
                 String message = sink.prefix;
                 if (phase != 0) {
-                    message = LogSink3.formatMessage(message, StringDecoder.decodeC(formatValue, shift, formatText), parc);
+                    message = TaggedLogger.formatMessage(message, StringDecoder.decodeC(formatValue, shift, formatText), parc);
                 }
                 int errorKey = StringDecoder.keyB();
                 String errorText = errorKey * 3 % errorKey == 0 ? "" : StringDecoder.decodeA(23, "");
@@ -665,7 +665,7 @@ public final class RequestDispatcher5 {
         int flag = Integer.parseInt("0");
         int fallbackDivisor = 1;
         int phase;
-        LogSink3 sink;
+        TaggedLogger sink;
         int size;
         if (flag != 0) {
             phase = 12;
@@ -724,7 +724,7 @@ public final class RequestDispatcher5 {
         }
         synchronized (target.lifecycleLock) {
             if (target.pendingCount.getAndIncrement() > 0) {
-                LogSink3 targetSink = target.logSink;
+                TaggedLogger targetSink = target.logSink;
                 int debugKey = StringDecoder.keyC();
                 String debugText = debugKey * 3 % debugKey != 0 ? StringDecoder.decodeA(66, "") : "";
                 String debugDigits = "0";

@@ -3,7 +3,7 @@ package ixrarex.core;
 public final class RequestMapper12 extends EnumConverter11 {
 
 	@Override
-	public final Object mapRequest(Object obj)
+	public final Object convert(Object obj)
 	{
 		RequestConfig10 req = (RequestConfig10)obj;
 		RecordData msg = new RecordData();

@@ -8,11 +8,11 @@ public final class ResendCheckCallback extends PaymentFlowHandler2 implements Su
     }
 
     @Override
-    public final void handleResend(StateEvent stateEvent) {
-        PositionListener positionListener = (PositionListener) this.listener;
+    public final void handleResend(Object stateEvent) {
+        PositionListener positionListener = (PositionListener) this.target;
         NamedRequest3 namedRequest3 = (NamedRequest3) stateEvent;
         CodecContext eventType2 = namedRequest3.eventType;
         ResendCheckActivity resendCheckActivity = (ResendCheckActivity) positionListener;
-        resendCheckActivity.onResendResult(new ApiResult<>(eventType2, namedRequest3.name, namedRequest3.details));
+        resendCheckActivity.onItem(new ApiResult<>(eventType2, namedRequest3.name, namedRequest3.details));
     }
 }

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class ResetStateAction extends TaggedValue2 implements ResultProvider {
+public final class ResetStateAction extends LambdaBase implements ResultProvider {
     public final ResultProvider delegate;
     public final PlayerController stateHolder;
 
@@ -15,6 +15,6 @@ public final class ResetStateAction extends TaggedValue2 implements ResultProvid
         LoadState idle = LoadState.IDLE;
         this.stateHolder.state = idle;
         this.delegate.produce();
-        return UnitValue.INSTANCE;
+        return VersionLabel.INSTANCE;
     }
 }

@@ -94,7 +94,7 @@ public class ResourceFetcher extends BaseCallback implements RequestSink<Request
                         keyValue /= divisor << 2;
                         seed = StringDecoder.nextSeed();
                     }
-                    ValueGuard.reject(store.get(StringDecoder.decodeShifted(keyValue, seed * 2 % seed == 0 ? "" : StringDecoder.decodeMasked(11, ""))));
+                    Casts.verify(store.get(StringDecoder.decodeShifted(keyValue, seed * 2 % seed == 0 ? "" : StringDecoder.decodeMasked(11, ""))));
                     throw null;
 
                 default:

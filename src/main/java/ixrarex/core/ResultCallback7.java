@@ -11,8 +11,8 @@ public final class ResultCallback7 implements Command {
     public final void onEvent(final EventArgs eventArgs) {
         final PayloadBase payload = (EventPayload) eventArgs;
         final String message = payload.message;
-        final ResultStatus status = payload.status;
+        final CodecContext status = payload.status;
         final ApiResult result = new ApiResult<>(status, message, null);
-        this.runner.submit(result);
+        this.runner.onItem(result);
     }
 }

@@ -144,7 +144,7 @@ public final class ResultDispatcher4 {
                 listener = this.successCallback;
             }
             if (listener != null) {
-                listener.onResult(callbackKey, payload);
+                listener.deliver(callbackKey, payload);
             }
         }
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import android.os.Handler;
 import android.util.SparseArray;
 
-public final class ResultDispatcher8 extends TaggedValue2 implements Function4 {
+public final class ResultDispatcher8 extends LambdaBase implements Function4 {
     public final ButtonConfig store;
     public final Handler handler;
     public final ResultProvider onReady;

@@ -25,6 +25,6 @@ public final class ResultHandler extends BaseCallback implements Subscriber<Resu
             this.callback.clear();
             ((ServiceContainer) this.listener).disconnect();
         }
-        ((TypedCallback2) this.delegate).deliverResult(m);
+        ((TypedCallback2) this.delegate).onItem(m);
     }
 }

@@ -14,7 +14,7 @@ public final class ResultRunner implements PositionListener, ItemListener<ApiRes
 
     @Override
     public final void onItem(ApiResult<?, ?> result) {
-        (result.kind == ResultKind.SUCCESS ? onSuccess : onFailure).run();
+        (result.kind == CodecContext.SUCCESS ? onSuccess : onFailure).run();
     }
 
     @Override

@@ -173,7 +173,7 @@ public class ResultStatus2 extends ParcelableBase {
 
     @Override
     public final String toString() {
-        MultiTypeHolder holder = new MultiTypeHolder(this);
+        NfcHost holder = new NfcHost(this);
         String description = describeStatus(this.statusCode);
         int seed = StringDecoder.nextSeed();
         holder.appendToList(description, StringDecoder.unmask(4, seed * 4 % seed != 0 ? StringDecoder.decodeWithBase(30, 15, "") : ""));

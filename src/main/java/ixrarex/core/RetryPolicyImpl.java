@@ -74,7 +74,7 @@ public final class RetryPolicyImpl implements ThrowingPredicate2 {
         int maxAttempts = this.retryConfig.second;
         if ((!(exception instanceof TimeoutException) && !(exception instanceof SocketTimeoutException) && !(exception instanceof AppException2)
                 && !(exception instanceof UnknownHostException) || attempt >= maxAttempts ? 0 : 1) != 0) {
-            this.retryContext.repository.notifyRetry(retryCount);
+            this.retryContext.repository.onStatus(retryCount);
             Thread.sleep(30000L);
         } else {
             retry = false;

@@ -107,6 +107,10 @@ public final class Router implements LoadCallback,
         return store.receiver;
     }
 
+    public String getDeviceId() {
+        return PaymentStatusHelper.getDeviceId();
+    }
+
     public String getCountryCode() {
         ListEntry region = ((LocaleManager) this.source).selectedRegion;
         return region == null ? null : region.countryCode;

@@ -130,7 +130,7 @@ public final class ScriptFunctions extends BaseFunction {
     @Override
     public final ConstantsHolder6 call(String name, LocaleElementChangeBinding scope, ArrayList children) {
         FunctionName fn = FunctionName.NONE;
-        int ord = StringDecoder.opcodeOf(name).ordinal();
+        int ord = FunctionName.opcodeOf(name).ordinal();
         int screenAltStep = 15;
         int mixKey = 10;
         int objectAltStep = 4;

@@ -35,7 +35,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 TypedContextWrapper selected = (TypedContextWrapper) argument;
                 binding.getClass();
                 NamedValue6 connectedType = selected.getConnectedType();
-                for (TypedContextWrapper other : (ArrayList<TypedContextWrapper>) binding.items) {
+                for (TypedContextWrapper other : (ArrayList<TypedContextWrapper>) (ArrayList) binding.items) {
                     if (other.getConnectedType() != connectedType) {
                         if (other.isSelected()) {
                             other.getConnectedType();
@@ -44,7 +44,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                     }
                 }
                 selected.setSelected(true);
-                binding.listener.onTypeSelected(connectedType);
+                binding.listener.onChoice(connectedType);
                 return;
         }
     }

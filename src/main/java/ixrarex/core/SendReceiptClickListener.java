@@ -24,7 +24,7 @@ public final class SendReceiptClickListener implements View.OnClickListener {
         ConfirmActivity confirmActivity = this.activity;
         EditText emailInput = this.emailField;
         EditText repeatInput = this.repeatField;
-        int mode = ConfirmActivity.mode;
+        int mode = ConfirmActivity.DEFAULT_VALUE;
         confirmActivity.getClass();
         KeyboardUtils.hide(confirmActivity, emailInput);
         String text = "0";
@@ -83,7 +83,7 @@ public final class SendReceiptClickListener implements View.OnClickListener {
         } else {
             title = confirmActivity.getString(R.string.error_main);
             message = confirmActivity.getString(R.string.error_email_is_empty);
-            confirmActivity.showErrorDialog(title, message, new EmptyDialogListener());
+            confirmActivity.showErrorDialog(title, message, new EmptyRunnable());
         }
     }
 }

@@ -269,12 +269,12 @@ public final class ServerResponse implements Closeable {
             unit = StringDecoder.tokenSeed();
         }
         String requestLabel = StringDecoder.decodeValue(number, unit * 3 % unit != 0 ? StringDecoder.decodeKeyed(11, 29, "") : "");
-        RequestTarget target;
+        Object target;
         if (Integer.parseInt("0") != 0) {
             target = null;
         } else {
             builder.append(requestLabel);
-            target = (RequestTarget) request.target;
+            target = request.first;
         }
         return builder.append(target).append('}').toString();
     }

@@ -42,7 +42,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
         String flagText = "0";
         String label = null;
         ServiceStub4 self = null;
-        Listener2 listener = null;
+        PinEntryCallback listener = null;
         byte[] payload = null;
         switch (code) {
             case 1598968902 -> {
@@ -746,7 +746,7 @@ public abstract class ServiceStub4 extends Binder implements CardServiceInterfac
                     flagText = pendingText;
                     second = null;
                 }
-                Listener2 fourth = Integer.parseInt(flagText) == 0
+                PinEntryCallback fourth = Integer.parseInt(flagText) == 0
                         ? com.melmerio.transex.ped.a_2.asInterface(data.readStrongBinder()) : listener;
                 step += 12;
                 int result = step != 0 ? loadKeyData(first, second, third, fourth) : 1;

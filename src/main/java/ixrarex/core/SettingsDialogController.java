@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Stack;
 import java.util.concurrent.ScheduledFuture;
 
+import ixrarex.core.iface.CompletionListener;
+
 import ru.fenvavo.basempos.settings.SettingsActivity;
 import ru.fenvavo.softpos.skb.R;
 
@@ -84,20 +86,6 @@ public final class SettingsDialogController implements ToggleRegistrar, Completi
             client.pendingRequests.remove(key);
         }
         future.cancel(false);
-    }
-
-    @Override
-    public final void onComplete() {
-        onComplete((Task2) null);
-    }
-
-    @Override
-    public final void onItem(ApiResult item) {
-    }
-
-    @Override
-    public final void onEnd() {
-        onComplete((Task2) null);
     }
 
     public final void selectConnectionType(ConnectionTypeButton selectedButton) {

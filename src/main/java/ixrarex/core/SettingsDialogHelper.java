@@ -34,7 +34,7 @@ public final class SettingsDialogHelper implements ResultListener2 {
 
     public SettingsDialogHelper(SettingsActivity activity) {
         this.owner = activity;
-        this.state = activity.getServices().guardedListener;
+        this.state = activity.getSettingsStore();
     }
 
     public SettingsDialogHelper(ObjectPair pair) {

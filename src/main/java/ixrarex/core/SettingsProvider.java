@@ -1,6 +1,14 @@
 package ixrarex.core;
 
-public class SettingsProvider implements TypeConverter {
+public class SettingsProvider extends BaseModule implements TypeConverter {
+    public SettingsProvider(AppContext appContext) {
+        super(appContext);
+    }
+
+    public final boolean isEnabled(String appId, Setting flag) {
+        return Boolean.TRUE.equals(flag.get(null));
+    }
+
     public static RequestConfig7 buildOptions(Options options) {
         int step;
         synchronized (SingletonHolder2.class) {

@@ -2,13 +2,13 @@ package ixrarex.core;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class SingleDelayObserver<T> extends AtomicReference<Disposable> implements ResultObserver<T>, Disposable, Runnable {
-   public final ResultObserver<? super T> downstream;
+public final class SingleDelayObserver<T> extends AtomicReference<Disposable> implements ResultObserver2<T>, Disposable, Runnable {
+   public final ResultObserver2<? super T> downstream;
    public final DelayedExecutor scheduler;
    public T value;
    public Throwable error;
 
-   public SingleDelayObserver(ResultObserver<? super T> downstream, DelayedExecutor scheduler) {
+   public SingleDelayObserver(ResultObserver2<? super T> downstream, DelayedExecutor scheduler) {
       super();
       this.downstream = downstream;
       this.scheduler = scheduler;
@@ -24,7 +24,7 @@ public final class SingleDelayObserver<T> extends AtomicReference<Disposable> im
    @Override
    public final void onSuccess(T t) {
       this.value = t;
-      ObjectHelper.replace(this, Integer.parseInt("0") != 0 ? null : this.scheduler.schedule(this));
+      ObjectHelper.replace(this, Integer.parseInt("0") != 0 ? null : this.scheduler.submit2(this));
    }
 
    @Override
@@ -40,13 +40,13 @@ public final class SingleDelayObserver<T> extends AtomicReference<Disposable> im
    @Override
    public final void onError(Throwable throwable) {
       this.error = throwable;
-      ObjectHelper.replace(this, Integer.parseInt("0") != 0 ? null : this.scheduler.schedule(this));
+      ObjectHelper.replace(this, Integer.parseInt("0") != 0 ? null : this.scheduler.submit2(this));
    }
 
    @Override
    public final void run() {
       Throwable error = this.error;
-      ResultObserver<? super T> downstream = this.downstream;
+      ResultObserver2<? super T> downstream = this.downstream;
       if (error != null) {
          downstream.onError(error);
       } else {

@@ -2,7 +2,7 @@ package ixrarex.core;
 
 public final class StateMapper3 extends EnumConverter11 {
     @Override
-    public Object mapState(Object state) {
+    public Object convert(Object state) {
         int ordinal = ((StatusCode) state).ordinal();
         switch (ordinal) {
             case 0:

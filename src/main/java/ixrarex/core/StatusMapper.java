@@ -2,7 +2,7 @@ package ixrarex.core;
 
 public final class StatusMapper extends NullSafeConverter {
     @Override
-    public final Object map(Object obj) {
+    public final Object convertNonNull(Object obj) {
         // The argument must be a non-null ResultStatus, or the cast or ordinal call throws.
         int ordinal = ((ResultStatus) obj).ordinal();
         ResultStatusKind kind;

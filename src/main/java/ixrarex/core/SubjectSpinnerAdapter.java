@@ -12,12 +12,12 @@ import java.util.List;
 
 import ru.fenvavo.softpos.skb.R;
 
-public final class SubjectSpinnerAdapter extends ArrayAdapter<SubjectItem> {
+public final class SubjectSpinnerAdapter extends ArrayAdapter<EntryKind> {
 
     public final Activity activity;
     public final int layoutResId;
     public final String[] menuItems;
-    public final List<SubjectItem> items;
+    public final List<EntryKind> items;
 
     public SubjectSpinnerAdapter(HostActivity2 activity, DefaultTypeList items) {
         super(activity, R.layout.item_subject_spinner);

@@ -2,12 +2,12 @@ package ixrarex.core;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class SubscribeOnObserver<T> extends AtomicReference<Disposable> implements Observer2<T>, Disposable, Runnable {
-    public final Observer2<? super T> downstream;
+public final class SubscribeOnObserver<T> extends AtomicReference<Disposable> implements ResultObserver2<T>, Disposable, Runnable {
+    public final ResultObserver2<? super T> downstream;
     public final SingleSource<? extends T> source;
     public final DisposableRef disposables;
 
-    public SubscribeOnObserver(Observer2<? super T> actual, SingleSource<? extends T> source) {
+    public SubscribeOnObserver(ResultObserver2<? super T> actual, SingleSource<? extends T> source) {
         this.downstream = actual;
         this.source = source;
         this.disposables = new DisposableRef();

@@ -25,7 +25,7 @@ public final class SuspendAndThrowContinuation extends ContinuationBase {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        return StringDecoder.suspendAndThrow(null, this);
+        return CallExtensions.suspendAndThrow(null, this);
     }
 
 }

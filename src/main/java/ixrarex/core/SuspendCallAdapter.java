@@ -29,7 +29,7 @@ public final class SuspendCallAdapter<ResponseT> extends CallMethodBase<Response
                     ? StringDecoder.awaitOrNull(call2, eventSink)
                     : StringDecoder.awaitValue(call2, eventSink);
         } catch (Exception e) {
-            return StringDecoder.resumeWithError(e, eventSink);
+            return CallExtensions.resumeWithError(e, eventSink);
         }
     }
 

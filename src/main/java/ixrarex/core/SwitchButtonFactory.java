@@ -26,9 +26,9 @@ public abstract class SwitchButtonFactory {
         }
 
         // Subclass styling runs last, so it can override the text size and colour set above.
-        this.applyStyle(activity, button);
+        this.styleSwitchButton(activity, button);
         return button;
     }
 
-    public abstract void applyStyle(ActivationActivity activity, ActivationButton activationbutton);
+    public abstract void styleSwitchButton(ActivationActivity activity, ActivationButton activationbutton);
 }

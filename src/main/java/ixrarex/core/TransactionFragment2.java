@@ -421,8 +421,8 @@ public class TransactionFragment2 extends BaseFragment2 {
                                 new CancelButtonView(button);
                         long remaining = timeLeft;
                         // Starts the countdown only once per button view.
-                        if (bindHolder.countdown == null) {
-                            (bindHolder.countdown = new CancelCountdown(bindHolder, remaining)).start();
+                        if (bindHolder.timer == null) {
+                            (bindHolder.timer = new CancelCountdownTimer(bindHolder, remaining)).start();
                         }
                         timers.add(bindHolder);
                     }

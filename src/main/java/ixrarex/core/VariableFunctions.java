@@ -196,7 +196,7 @@ public final class VariableFunctions extends ScriptObject
 								value = evaluated;
 								fallback = value;
 							}
-							Object converted = StringDecoder.toJava(value);
+							Object converted = ConstantsHolder6.toJava(value);
 							HashMap variables = snapshot.variables;
 							if (converted == null) {
 								variables.remove(variableName);
@@ -343,7 +343,7 @@ public final class VariableFunctions extends ScriptObject
 				ScriptObject result = new ScriptObject();
 				for (String entryName : (Set<String>) variables.keySet())
 				{
-					result.put(entryName, StringDecoder.wrap(variables.get(entryName)));
+					result.put(entryName, ConstantsHolder6.wrap(variables.get(entryName)));
 				}
 				return result;
 			}
@@ -406,7 +406,7 @@ public final class VariableFunctions extends ScriptObject
 				history = null;
 			}
 			HashMap variables = history.snapshot.variables;
-			return StringDecoder.wrap(variables.containsKey(variableName) ? variables.get(variableName) : fallback);
+			return ConstantsHolder6.wrap(variables.containsKey(variableName) ? variables.get(variableName) : fallback);
 		}
 		int base = 7;
 		int key = 14;

@@ -4,6 +4,10 @@ import java.util.List;
 
 public interface ViewContract<T extends ApiResult> extends ItemListener<T>, ScreenContract<T> {
 
+    void onItem(T item);
+
+    void onEnd();
+
     void showLoading();
 
     void hideLoading();
@@ -15,4 +19,7 @@ public interface ViewContract<T extends ApiResult> extends ItemListener<T>, Scre
     void setSuggestions(List<String> autocompletedSubmissions);
 
     void setLabel(String text, boolean pro);
+
+    default void onIdle() {
+    }
 }

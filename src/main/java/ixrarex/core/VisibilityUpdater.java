@@ -12,7 +12,7 @@ public final class VisibilityUpdater implements Runnable {
     @Override
     public final void run() {
         ActivationFragment owner = this.owner;
-        owner.binding.indicator.setVisibility(visible ? 0 : 8);
+        owner.binding.filterButton.setVisibility(visible ? 0 : 8);
         owner.updateDividerVisibility();
     }
 }

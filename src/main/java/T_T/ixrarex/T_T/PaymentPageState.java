@@ -5,6 +5,7 @@ import ixrarex.core.AlternateFlowTask;
 import ixrarex.core.BaseActivity2;
 import ixrarex.core.DefaultFlowTask;
 import ixrarex.core.DialogHelper;
+import ixrarex.core.HostActivity;
 import ixrarex.core.HostActivity2;
 import ixrarex.core.ReceiverRegistration;
 
@@ -26,5 +27,40 @@ public final class PaymentPageState extends ReceiverRegistration {
         (activity.getMyApplication().getConfig().flowType.ordinal() != 0
                 ? new AlternateFlowTask(activity, dialogHelper)
                 : new DefaultFlowTask(activity, dialogHelper)).start();
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final int getRequestCode() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final void onEvent(final HostActivity hostActivity) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final void onStop() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final void updateBounds(long[] jArr, long[] jArr2) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final void updateTimes(long[] jArr, long[] jArr2) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final android.content.IntentFilter createFilter() {
+        throw new UnsupportedOperationException();
     }
 }

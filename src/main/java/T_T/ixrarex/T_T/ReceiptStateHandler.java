@@ -1,6 +1,7 @@
 package T_T.ixrarex.T_T;
 
 import ixrarex.core.HostActivity;
+import ixrarex.core.HostActivity2;
 import ixrarex.core.ReceiptScreen;
 import ixrarex.core.ReceiverRegistration;
 
@@ -26,5 +27,40 @@ public final class ReceiptStateHandler extends ReceiverRegistration {
         screen.userDataContainer.setVisibility(View.GONE);
         button.setVisibility(View.VISIBLE);
         button.setOnClickListener(view -> screen.switchState(ScreenState.USER_DATA));
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final int getRequestCode() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final void onStop() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final void onUpdate(final HostActivity2 hostActivity2) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final void updateBounds(long[] jArr, long[] jArr2) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final void updateTimes(long[] jArr, long[] jArr2) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final android.content.IntentFilter createFilter() {
+        throw new UnsupportedOperationException();
     }
 }

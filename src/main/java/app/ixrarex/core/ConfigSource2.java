@@ -6,6 +6,7 @@ import ixrarex.core.AppContext;
 import ixrarex.core.CacheEditor;
 import ixrarex.core.CardRecord;
 import ixrarex.core.Clock2;
+import ixrarex.core.ClockState;
 import ixrarex.core.ConfigSnapshot5;
 import ixrarex.core.ConfigStore;
 import ixrarex.core.EventType2;
@@ -562,7 +563,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
         }
         final String token = responseHolder.token;
         if (token != null) {
-            final SharedClock clock = SharedContext.getInstance().clock;
+            final ClockState clock = SharedContext.getInstance().clock;
             ResultCallback7 callback;
             if (Integer.parseInt("0") != 0) {
                 callback = null;

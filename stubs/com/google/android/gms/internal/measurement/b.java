@@ -4,12 +4,18 @@ package com.google.android.gms.internal.measurement;
 import ixrarex.core.ProtoParser;
 
 public final class b extends f0<b, Object> {
+    private static final b DEFAULT = new b();
+
+    static {
+        DEFAULT.o();
+    }
+
     private int filterId;
     private boolean hasFilterId;
     private boolean sessionScoped;
 
     public static ProtoParser v() {
-        return new ProtoParser();
+        return new ProtoParser(DEFAULT);
     }
 
     public int u() {

@@ -4,12 +4,18 @@ package com.google.android.gms.internal.measurement;
 import ixrarex.core.ProtoParser2;
 
 public final class e extends f0<e, Object> {
+    private static final e DEFAULT = new e();
+
+    static {
+        DEFAULT.o();
+    }
+
     private int filterIndex;
     private boolean hasFilterIndex;
     private String property = "";
 
     public static ProtoParser2 v() {
-        return new ProtoParser2();
+        return new ProtoParser2(DEFAULT);
     }
 
     public boolean C() {

@@ -206,6 +206,10 @@ public class AlipayActivity extends HostActivity implements PaymentCallbacks {
         onCancel();
     }
 
+    public final void proceed() {
+        onBadScan();
+    }
+
     public final void onDialogDismissed() {
         onCancel();
     }

@@ -1,11 +1,15 @@
-package ixrarex.core;
+package T_T.ixrarex.T_T;
 
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import ixrarex.core.ParcelWriter;
+import ixrarex.core.ParcelableBase;
+import ixrarex.core.ResultParcelCreator;
+
 public final class ResultParcel extends ParcelableBase {
-    public static final Parcelable.Creator<ResultParcel> CREATOR = new StatusCreator();
+    public static final Parcelable.Creator<ResultParcel> CREATOR = new ResultParcelCreator();
     public final int statusCode;
     public final Bundle extras;
     public final int flags;

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public final class AuthState {
+    public String value;
+}

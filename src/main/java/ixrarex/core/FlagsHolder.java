@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public final class FlagsHolder {
+    public ScreenFlags flags = new ScreenFlags();
+}

@@ -1,0 +1,9 @@
+package ixrarex.core;
+
+public enum Header {
+    FIRST,
+    SECOND,
+    THIRD,
+    FOURTH,
+    DEFAULT
+}

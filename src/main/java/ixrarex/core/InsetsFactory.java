@@ -1,0 +1,11 @@
+package ixrarex.core;
+
+public final class InsetsFactory {
+
+    private InsetsFactory() {
+    }
+
+    public InsetsFactory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this();
+    }
+}

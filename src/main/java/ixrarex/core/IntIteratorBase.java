@@ -1,0 +1,4 @@
+package ixrarex.core;
+
+public abstract class IntIteratorBase extends kotlin.collections.IntIterator {
+}

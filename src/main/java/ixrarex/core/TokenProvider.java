@@ -1,0 +1,9 @@
+package ixrarex.core;
+
+public final class TokenProvider {
+    public volatile TokenHolder holder = new TokenHolder(null);
+
+    public TokenHolder current() {
+        return holder;
+    }
+}

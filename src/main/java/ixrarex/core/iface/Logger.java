@@ -1,0 +1,5 @@
+package ixrarex.core.iface;
+
+public interface Logger {
+    void info(String tag, String message);
+}
