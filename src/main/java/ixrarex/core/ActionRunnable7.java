@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import T_T.ixrarex.T_T.Transaction;
+
 import android.content.ComponentName;
 import android.os.RemoteException;
 
@@ -33,7 +35,7 @@ public final class ActionRunnable7 implements Runnable {
                 break;
             }
             case 1: {
-                MeasurementServiceConnector delegate = (MeasurementServiceConnector) payload;
+                Transaction delegate = (Transaction) payload;
                 KeyService service = delegate.service;
                 Logger3 logger = null;
                 int seed = 1;
@@ -48,8 +50,8 @@ public final class ActionRunnable7 implements Runnable {
                         state = 12;
                         counter = 0;
                     } else {
-                        MeasurementConfig config = delegate.components.config;
-                        Initialization.check(config);
+                        AppConfig config = delegate.components.config;
+                        AppContext.checkInitialized(config);
                         logger = config.logger;
                         state = 13;
                         multiplier = 21;
@@ -79,8 +81,8 @@ public final class ActionRunnable7 implements Runnable {
                         if (Integer.parseInt("0") != 0) {
                             spare = "0";
                         } else {
-                            MeasurementConfig config = delegate.components.config;
-                            Initialization.check(config);
+                            AppConfig config = delegate.components.config;
+                            AppContext.checkInitialized(config);
                             logger = config.logger;
                             counter = 5;
                         }
@@ -116,9 +118,9 @@ public final class ActionRunnable7 implements Runnable {
                 break;
             }
             case 2: {
-                TaskContinuationHandler delegate = (TaskContinuationHandler) payload;
+                RemoteServiceConnection delegate = (RemoteServiceConnection) payload;
                 ComponentName name = (ComponentName) extra;
-                MeasurementServiceConnector.handleDisconnection(delegate.connector, name);
+                Transaction.handleDisconnection(delegate.host, name);
                 break;
             }
             default: {
@@ -144,7 +146,7 @@ public final class ActionRunnable7 implements Runnable {
                             (seed = StringCodec.altSeed()) * 3 % seed != 0 ? StringCodec.scramble(62, "")
                             : "")));
                 } else {
-                    TaskExecutor cont = SharedInstances.secondary;
+                    SecondaryExecutor cont = SharedInstances.secondary;
                     nextTask.addOnFailureListener(cont, delegate);
                     if (Integer.parseInt("0") == 0) {
                         nextTask.addOnSuccessListener(cont, delegate);

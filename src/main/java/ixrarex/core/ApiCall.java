@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.io.IOException;
 
-public interface ApiCall<T> extends Cloneable {
+public interface ApiCall<T> extends Call<T> {
     Response<T> execute() throws IOException;
 
     void enqueue(ApiCallback<T> callback);

@@ -2,6 +2,7 @@ package ixrarex.core;
 
 import T_T.ixrarex.T_T.ClientConfig3;
 import T_T.ixrarex.T_T.ServiceBridge;
+import T_T.ixrarex.T_T.Transaction;
 
 import android.content.Context;
 
@@ -25,6 +26,7 @@ public class AppContext extends AppComponent3 implements AppComponents {
     public final ConfigHolder5 holder;
     public final ArgumentValidator2 validator;
     public final ArgumentValidator2 utils;
+    public final PendingContainer container = new PendingContainer();
     public final ConfigStore configStore;
     public final NameFormatter nameFormatter;
     public final NameFormatter paramNames;
@@ -33,6 +35,7 @@ public class AppContext extends AppComponent3 implements AppComponents {
     };
     private ClientConfig3 clientConfig;
     private ServiceBridge serviceBridge;
+    private Transaction serviceConnector;
     public String configuredId;
     public String appIdentifier;
 
@@ -232,5 +235,29 @@ public class AppContext extends AppComponent3 implements AppComponents {
 
     public static void checkActiveComponent(Object component) {
         checkInitialized(component);
+    }
+
+    public static void checkActive(Object component) {
+        checkInitialized(component);
+    }
+
+    public static void ensureLogReady(Object component) {
+        checkInitialized(component);
+    }
+
+    public static void ensureLoaded(Object component) {
+        checkInitialized(component);
+    }
+
+    public final synchronized Transaction getServiceConnector() {
+        if (this.serviceConnector == null) {
+            this.serviceConnector = new Transaction(this);
+            this.serviceConnector.initialize();
+        }
+        return this.serviceConnector;
+    }
+
+    public final Transaction getConnector() {
+        return getServiceConnector();
     }
 }

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import T_T.ixrarex.T_T.Transaction;
+
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
 public final class AppMeasurementTask implements Runnable {
@@ -20,7 +22,7 @@ public final class AppMeasurementTask implements Runnable {
     public final void run() {
         int flag = Integer.parseInt("0");
         ArgumentValidator2 utils = null;
-        MeasurementServiceConnector transaction;
+        Transaction transaction;
         RemoteCallback thats;
         if (flag != 0) {
             transaction = null;

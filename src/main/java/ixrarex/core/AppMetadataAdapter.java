@@ -79,7 +79,10 @@ public final class AppMetadataAdapter implements ValueMapper, JsonTypeAdapter, O
     }
 
     @Override
-    public BaseMessage createRequest(ReflectiveFactory factory, RequestOptions options) {
+    public final BaseMessage produce(ReflectiveFactory info, MessageMeta params) { return createRequest(info, params); }
+
+    @Override
+    public BaseMessage createRequest(ReflectiveFactory factory, MessageMeta options) {
         return new RequestImpl(factory, options);
     }
 

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import T_T.ixrarex.T_T.Transaction;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
@@ -1550,7 +1552,7 @@ public final class ArgumentValidator2 extends BaseModule {
                 if (!containsString(ParamNames.arrayParams, value)) {
                     return 20;
                 }
-                MeasurementServiceConnector connector;
+                Transaction connector;
                 if (Integer.parseInt("0") != 0) {
                     connector = null;
                 } else {

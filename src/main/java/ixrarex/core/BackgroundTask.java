@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import T_T.ixrarex.T_T.Transaction;
+
 import android.os.Bundle;
 import android.os.RemoteException;
 
@@ -41,7 +43,7 @@ public final class BackgroundTask implements Runnable {
                 return;
             case 1:
                 {
-                    MeasurementServiceConnector connector = (MeasurementServiceConnector) target;
+                    Transaction connector = (Transaction) target;
                     KeyService service = connector.service;
                     AppContext appContext = connector.appContext;
                     if (service == null) {

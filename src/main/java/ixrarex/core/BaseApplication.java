@@ -49,4 +49,13 @@ public abstract class BaseApplication extends AppComponent {
     public final ResourceConfig getRepository() {
         return resourceConfig;
     }
+
+    public final Storage getSessionContext() {
+        container.get();
+        return container.source.storage;
+    }
+
+    public final Storage getAuthData() {
+        return getSessionContext();
+    }
 }

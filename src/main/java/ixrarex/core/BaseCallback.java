@@ -4,12 +4,14 @@ public class BaseCallback {
     public final int kind;
     public final Object delegate;
     public final Object target;
+    public final Object sink;
     public final SessionConfig config;
 
     public BaseCallback(int kind, Object delegate) {
         this.kind = kind;
         this.delegate = delegate;
         this.target = delegate;
+        this.sink = delegate;
         this.config = null;
     }
 
@@ -17,6 +19,7 @@ public class BaseCallback {
         this.kind = 0;
         this.delegate = session;
         this.target = session;
+        this.sink = session;
         this.config = config;
     }
 

@@ -34,7 +34,7 @@ public abstract class BaseRequestMessage extends BaseMessage {
 
     @Expose
     @SerializedName("DeviceType")
-    public final DeviceType deviceType;
+    public final TargetMode deviceType;
 
     public BaseRequestMessage(ReflectiveFactory reflectiveFactory, MessageMeta meta) {
         this.msgNum = meta.msgNum;

@@ -93,8 +93,8 @@ public final class BundleProvider implements TypedCallback {
         Class obj2;
         if (i != 0) {
             Options kotlinRequestMaker2 = (Options) requestInfo.dispatcher;
-            HostCache requestInfo2 = Options.createRequestInfo();
-            RequestOptions requestParams = kotlinRequestMaker2.createRequestParams(true);
+            ReflectiveFactory requestInfo2 = Options.createRequestInfo();
+            MessageMeta requestParams = kotlinRequestMaker2.createRequestParams(true);
             kotlinRequestStub = new ProtocolRequest(requestInfo2, requestParams);
             obj2 = RegistrationInfo.class;
         } else {

@@ -25,7 +25,7 @@ public final class CacheClearTask implements Callable {
         FlatMapFunction owner = this.owner;
         String finalMarker = "0";
         Executor executor = null;
-        PendingTask task;
+        Task2 task;
         if (!booleanValue) {
             ReportLogger logger = ReportLogger.INSTANCE;
             int base = StringDecoder.baseValue();

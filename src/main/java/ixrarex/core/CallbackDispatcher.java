@@ -56,7 +56,10 @@ public final class CallbackDispatcher implements ResultListener6, ThrowingRunnab
     }
 
     @Override
-    public final BaseMessage createFlow(ReflectiveFactory reflectiveFactory, CreationArgs creationArgs) {
+    public final BaseMessage produce(ReflectiveFactory info, MessageMeta params) { return createFlow(info, params); }
+
+    @Override
+    public final BaseMessage createFlow(ReflectiveFactory reflectiveFactory, MessageMeta creationArgs) {
         // kind picks which flow this dispatcher builds
         switch (this.kind) {
             case 7:

@@ -1,7 +1,7 @@
 package ixrarex.core;
 
 public enum Category4 {
-    FIRST,
+    MASTER,
     SECOND,
     THIRD,
     FOURTH,

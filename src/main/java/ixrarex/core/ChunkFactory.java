@@ -14,7 +14,7 @@ public final class ChunkFactory implements Producer {
     }
 
     @Override
-    public final BaseMessage produce(ReflectiveFactory reflectiveFactory, EncoderContext encoderContext) {
+    public final BaseMessage produce(ReflectiveFactory reflectiveFactory, MessageMeta encoderContext) {
         return new DefaultMessage((RequestType) this.requestType, ((MessageData) this.messageData).source, ((MessageData) this.messageData).content, ((MessageData) this.messageData).target, (String) this.text, ((MessageData) this.messageData).extras, (ReaderData) new PayloadMapper().create().convert(((MessageData) this.messageData).rawPayload), reflectiveFactory, encoderContext);
     }
 }

@@ -1,5 +1,11 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.Completable;
+import ixrarex.core.iface.CompletionListener;
+import ixrarex.core.iface.Resettable2;
+import ixrarex.core.iface.SuccessCallback;
+import ixrarex.core.iface.task.ResultListener;
+
 import java.io.IOException;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
@@ -62,6 +68,27 @@ public final class CompletableTask<TResult> extends Task2<TResult> {
         listeners.add(new TaskContinuationListener<>(executor, continuation, task));
         notifyIfCompleted();
         return task;
+    }
+
+    @Override
+    public final Task2 addCompletable(Executor executor, Completable completable) {
+        listeners.add(task -> {
+            if (task.isComplete()) {
+                executor.execute(completable::onCanceled);
+            }
+        });
+        notifyIfCompleted();
+        return this;
+    }
+
+    @Override
+    public final void addListener(ListenerHost host, CompletionListener listener) {
+        addCompletable((Executor) host, (Completable) listener);
+    }
+
+    @Override
+    public final Task2 addResettable(Executor executor, Resettable2 resettable) {
+        return addOnFailureListener(executor, resettable);
     }
 
     public final CompletableTask<TResult> addOnSuccessListener(SuccessCallback listener) {
@@ -212,17 +239,17 @@ public final class CompletableTask<TResult> extends Task2<TResult> {
     }
 
     /**
-     * Returns the completed flag.
+     * Returns the canceled flag.
      */
     @Override
     public final boolean isComplete() {
-        return isComplete;
+        return isCanceled;
     }
 
     @Override
     public final boolean isCanceled() {
         synchronized (lock) {
-            return isCanceled;
+            return isComplete;
         }
     }
 

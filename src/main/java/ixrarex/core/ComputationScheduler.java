@@ -42,7 +42,7 @@ public final class ComputationScheduler extends DelayedExecutor {
 	}
 
 	@Override
-	public final Executor2 createWorker() {
+	public final AbstractScheduler2 getPool() {
 		return new WorkerWrapper(this.pool.get().next());
 	}
 
@@ -58,7 +58,7 @@ public final class ComputationScheduler extends DelayedExecutor {
 		Disposable sds;
 		executor.getClass();
 		Tasks.checkRunnable(runnable);
-		ScheduledRunnable scheduledRunnable = new ScheduledRunnable(runnable);
+		ThreadedFutureTask scheduledRunnable = new ThreadedFutureTask(runnable);
 		sds = scheduledRunnable;
 		ScheduledExecutorService scheduledExecutorService = executor.executor;
 		Future<?> scheduledFuture;
@@ -93,7 +93,7 @@ public final class ComputationScheduler extends DelayedExecutor {
 		Tasks.checkRunnable(handler);
 		if (b <= 0L) {
 			ScheduledExecutorService executorService = executor.executor;
-			ScheduledFutureTask futureTask = new ScheduledFutureTask(handler, executorService);
+			ScheduledTask2 futureTask = new ScheduledTask2(handler, executorService);
 			sds = futureTask;
 			try {
 				Future<?> scheduledFuture;

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class ComputationScheduler2 extends Scheduler {
    public static final int MAX_THREADS;
    public static final Worker SHUTDOWN_WORKER;
-   public static final NamedThreadFactory4 THREAD_FACTORY;
+   public static final NamedThreadFactory5 THREAD_FACTORY;
    public static final RoundRobinPool EMPTY_POOL;
    public final AtomicReference<RoundRobinPool> pool;
 
@@ -47,7 +47,7 @@ public final class ComputationScheduler2 extends Scheduler {
    }
 
    @Override
-   public final Scheduler5 createWorker() {
+   public final AbstractScheduler createWorker() {
       return new PoolWorker(this.pool.get().next());
    }
 
@@ -126,12 +126,12 @@ public final class ComputationScheduler2 extends Scheduler {
       int requested = Integer.getInteger(Strings.decode(4, guard * 2 % guard != 0 ? Strings.decodeWith(109, 51, "") : ""), 0);
       MAX_THREADS = requested > 0 && requested <= availableProcessors ? requested : availableProcessors;
       int guard1;
-      SHUTDOWN_WORKER = new Worker(new NamedThreadFactory4(Strings.decode(3, (guard1 = Strings.token()) * 2 % guard1 == 0 ? "" : Strings.unscramble(94, ""))));
+      SHUTDOWN_WORKER = new Worker(new NamedThreadFactory5(Strings.decode(3, (guard1 = Strings.token()) * 2 % guard1 == 0 ? "" : Strings.unscramble(94, ""))));
       SHUTDOWN_WORKER.dispose();
       int guard2 = Strings.token();
       int priority = Math.max(1, Math.min(10, Integer.getInteger(Strings.decode(5, guard2 * 2 % guard2 != 0 ? Strings.unpack(73, "") : ""), 5).intValue()));
       int guard3;
-      THREAD_FACTORY = new NamedThreadFactory4(Strings.decode(3, (guard3 = Strings.token()) * 4 % guard3 != 0 ? Strings.unpack(92, "") : ""), priority, true);
+      THREAD_FACTORY = new NamedThreadFactory5(Strings.decode(3, (guard3 = Strings.token()) * 4 % guard3 != 0 ? Strings.unpack(92, "") : ""), priority, true);
       EMPTY_POOL = new RoundRobinPool(0, THREAD_FACTORY);
       Worker[] workers = EMPTY_POOL.workers;
 

@@ -11,6 +11,7 @@ public class ConfigHolder8 {
     public volatile boolean active;
     public volatile boolean connected;
     public volatile OptionsObserver options;
+    public EventDispatcher dispatcher;
 
     public boolean isLoaded() {
         return this.records != null;

@@ -1,4 +1,5 @@
 package ixrarex.core;
 
 public interface ContinuationStep {
+    Object apply(Task2 task) throws Exception;
 }

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.CardRecord;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;

@@ -20,8 +20,11 @@ public final class DateJsonHelper implements JsonTypeAdapter, SuccessListener, O
         return ((Callable) obj3).call();
     }
 
+    @Override
+    public final BaseMessage produce(ReflectiveFactory info, MessageMeta params) { return createHandler(info, params); }
+
     @Override // app.ixrarex.core.SuccessListener
-    public final BaseMessage createHandler(ReflectiveFactory factory, RequestConfig config) {
+    public final BaseMessage createHandler(ReflectiveFactory factory, MessageMeta config) {
         return new DateHandler(factory, config);
     }
 

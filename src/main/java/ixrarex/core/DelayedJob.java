@@ -66,9 +66,9 @@ public final class DelayedJob implements Handler3 {
                 requestObj = Integer.parseInt("0") != 0 ? null : ((Options) self.cancelled).executeWithFlag(new InputWrapper(4 + 5, refundInput), false);
                 break;
             default:
-                RequestInfo info = Options.createRequestInfo();
+                ReflectiveFactory info = Options.createRequestInfo();
                 String tag = (String) ((Options) self.cancelled).settings.tag;
-                requestObj = new PreparedRequest(refundInput, info, new Context2(((Options) self.cancelled).createRequestParams(true), tag));
+                requestObj = new PreparedRequest(refundInput, info, new NamedWrapper(((Options) self.cancelled).createRequestParams(true), tag));
                 break;
         }
         ((Options) self.cancelled).enqueueCallback(

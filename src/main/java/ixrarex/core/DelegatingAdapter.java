@@ -48,7 +48,10 @@ public final class DelegatingAdapter implements Dispatchable, ResultCallback6, T
     }
 
     @Override
-    public final BaseMessage createMessage(HostCache host, AbstractStateNode node) {
+    public final BaseMessage produce(ReflectiveFactory info, MessageMeta params) { return createMessage(info, params); }
+
+    @Override
+    public final BaseMessage createMessage(ReflectiveFactory host, MessageMeta node) {
         switch (this.kind) {
             case 7:
                 WebViewBinding hungryWebClient = (WebViewBinding) this.target;

@@ -318,7 +318,10 @@ public final class DeviceFeatureProbe implements DeviceFeatureSource, JsonTypeAd
     }
 
     @Override
-    public final BaseMessage createConnection(ReflectiveFactory factory, ConnectionConfig connectionConfig) {
+    public final BaseMessage produce(ReflectiveFactory info, MessageMeta params) { return createConnection(info, params); }
+
+    @Override
+    public final BaseMessage createConnection(ReflectiveFactory factory, MessageMeta connectionConfig) {
         return new TestConnectionEndpoint(factory, connectionConfig);
     }
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * A task run straight on an executor: holds the executor's Future so that the task can be
  * disposed, and marks itself DONE once it has run.
  */
-public abstract class DirectTaskBase extends AtomicReference<Future<?>> implements Subscription3 {
+public abstract class DirectTaskBase extends AtomicReference<Future<?>> implements Subscription3, Disposable {
     public static final FutureTask<Void> DONE = new FutureTask<>(new EmptyRunnable(), null);
     public static final FutureTask<Void> DISPOSED = new FutureTask<>(new EmptyRunnable(), null);
 

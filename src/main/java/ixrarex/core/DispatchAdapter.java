@@ -497,7 +497,10 @@ public final class DispatchAdapter
     }
 
     @Override
-    public final ProcessorBase createProcessor(final ProcessorInput input, final ProcessorMetadata metadata) {
+    public final BaseMessage produce(ReflectiveFactory info, MessageMeta params) { return createProcessor(info, params); }
+
+    @Override
+    public final BaseMessage createProcessor(final ReflectiveFactory input, final MessageMeta metadata) {
         switch (kind) {
             case 9: {
                 final WebViewBinding stream = (WebViewBinding) payload;
@@ -506,17 +509,17 @@ public final class DispatchAdapter
 
             case 14: {
                 final OrderRecord requestObj = (OrderRecord) payload;
-                return new OrderProcessor(requestObj, input, (Context2) metadata);
+                return new OrderProcessor(requestObj, input, (NamedWrapper) metadata);
             }
 
             case 15: {
                 final QueryCriteria stream = (QueryCriteria) payload;
-                return new QueryProcessor(stream, input, (Context2) metadata);
+                return new QueryProcessor(stream, input, (NamedWrapper) metadata);
             }
 
             default: {
                 final ScreenConfigHolder requestObj = (ScreenConfigHolder) payload;
-                return new ScreenConfigProcessor(requestObj, input, (Context2) metadata);
+                return new ScreenConfigProcessor(requestObj, input, (NamedWrapper) metadata);
             }
         }
     }

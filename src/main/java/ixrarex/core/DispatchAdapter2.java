@@ -437,16 +437,19 @@ public final class DispatchAdapter2 implements Transformer7, OnSubscribe, LabelP
     }
 
     @Override
-    public final RequestHolder createHolder(HostCache hostCache, BaseContext baseContext) {
+    public final SessionRecord produce(ReflectiveFactory info, MessageMeta params) { return createHolder(info, params); }
+
+    @Override
+    public final SessionRecord createHolder(ReflectiveFactory hostCache, MessageMeta baseContext) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
             case 12:
-                return new PinFormRequest((ServiceBundle3) target, hostCache, (Context2) baseContext);
+                return new PinFormRequest((ServiceBundle3) target, hostCache, (NamedWrapper) baseContext);
             case 15:
-                return new ReversalRegister((ConfigRecord2) target, hostCache, (Context2) baseContext);
+                return new ReversalRegister((ConfigRecord2) target, hostCache, (NamedWrapper) baseContext);
             default:
-                return new ReversalRegister((ReversalSource) target, hostCache, (Context2) baseContext);
+                return new ReversalRegister((ReversalSource) target, hostCache, (NamedWrapper) baseContext);
         }
     }
 

@@ -77,12 +77,15 @@ public final class DispatchAdapter3 implements ResultConsumer, Summarizable, Thr
     }
 
     @Override
-    public final BaseMessage create(HostCache hostCache, RequestContext requestContext) {
+    public final BaseMessage produce(ReflectiveFactory info, MessageMeta params) { return create(info, params); }
+
+    @Override
+    public final BaseMessage create(ReflectiveFactory hostCache, MessageMeta requestContext) {
         switch (this.kind) {
             case 5:
-                return new TestSession(((ComponentHolder) ((BundleProvider) this.target).context).cardStore.get(), hostCache, (Context2) requestContext);
+                return new TestSession(((ComponentHolder) ((BundleProvider) this.target).context).cardStore.get(), hostCache, (NamedWrapper) requestContext);
             default:
-                return new ServerRequest((ServerConfig) this.target, hostCache, (Context2) requestContext);
+                return new ServerRequest((ServerConfig) this.target, hostCache, (NamedWrapper) requestContext);
         }
     }
 }

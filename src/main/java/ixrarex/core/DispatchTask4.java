@@ -78,7 +78,7 @@ public final class DispatchTask4 implements Runnable {
             return;
          }
       default:
-         if(((PendingTask)argument).isComplete()) {
+         if(((Task2)argument).isComplete()) {
             ((TaskContinuation)target).completion.cancel();
          } else {
             Object result;
@@ -87,7 +87,7 @@ public final class DispatchTask4 implements Runnable {
                TaskContinuation continuation;
                CompletionSource source;
                try {
-                  result = ((TaskContinuation)target).function.then((PendingTask)argument);
+                  result = ((TaskContinuation)target).function.then((Task2)argument);
                   break compute;
                } catch (WrappedRuntimeException2 wrapped) {
                   error = wrapped;

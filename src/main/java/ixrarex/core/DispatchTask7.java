@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import T_T.ixrarex.T_T.Transaction;
+
 import androidx.appcompat.view.menu.MenuBuilder;
 import android.os.IBinder;
 import android.os.RemoteException;
@@ -150,7 +152,7 @@ public final class DispatchTask7 implements Runnable {
             return;
 
             case 3:
-                MeasurementServiceConnector serviceConnector = (MeasurementServiceConnector) obj;
+                Transaction serviceConnector = (Transaction) obj;
                 Payload5 serviceProxy = serviceConnector.service;
                 String flagText = "0";
                 String checkText = "0";
@@ -200,7 +202,7 @@ public final class DispatchTask7 implements Runnable {
                     try {
                         Preconditions.checkNotNull((Callback6) runtime);
                         serviceProxy.send((Callback6) runtime);
-                        ((MeasurementServiceConnector) obj).scheduleUpload();
+                        ((Transaction) obj).scheduleUpload();
                     } catch (RemoteException e) {
                         int offset = 0;
                         int mixValue = 4;

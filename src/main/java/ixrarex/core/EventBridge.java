@@ -17,6 +17,7 @@ import ru.fenvavo.softpos.skb.R;
 public final class EventBridge
     implements EventHandler, EventData2, SubMenuWrapper, EngineConfig {
   public final Object target;
+  public Object extra;
 
   public EventBridge(KdfParams params, byte[][] masks) {
     if (params == null) {
@@ -90,6 +91,11 @@ public final class EventBridge
 
   public EventBridge(Object other) {
     this.target = other;
+  }
+
+  public EventBridge(Object target, Object extra, int kind) {
+    this.target = target;
+    this.extra = extra;
   }
 
   public EventBridge(CardRecord value) {

@@ -3,14 +3,101 @@ package ixrarex.core;
 import android.content.Context;
 
 import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executor;
 
-public final class EventDispatcher implements EventSubscriber {
+public final class EventDispatcher implements EventSubscriber, PositionListener, ItemListener, Marker13 {
     public final CopyOnWriteArrayList<Object> listeners = new CopyOnWriteArrayList<>();
     public final BaseTask3 owner;
 
+    public final Executor defaultExecutor;
+    public final Map<Object, Executor> subscribers = new ConcurrentHashMap<>();
+    public final Object presenter;
+
     public EventDispatcher(BaseTask3 seriesTask) {
         this.owner = seriesTask;
+        this.defaultExecutor = null;
+        this.presenter = null;
+    }
+
+    public EventDispatcher(Executor defaultExecutor) {
+        this.owner = null;
+        this.defaultExecutor = defaultExecutor;
+        this.presenter = null;
+    }
+
+    public EventDispatcher(Object presenter) {
+        this.owner = null;
+        this.defaultExecutor = null;
+        this.presenter = presenter;
+    }
+
+    public final void subscribe(Executor executor, Object handler) {
+        subscribers.put(handler, executor);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final void dispatch(Object event) {
+        for (Map.Entry<Object, Executor> entry : subscribers.entrySet()) {
+            Object handler = entry.getKey();
+            if (!(handler instanceof java.util.function.Consumer)) {
+                continue;
+            }
+            java.util.function.Consumer<Object> consumer = (java.util.function.Consumer<Object>) handler;
+            Executor executor = entry.getValue() != null ? entry.getValue() : defaultExecutor;
+            if (executor == null) {
+                consumer.accept(event);
+            } else {
+                executor.execute(() -> consumer.accept(event));
+            }
+        }
+    }
+
+    public final void dispatch(Object action, Object event) {
+        dispatch(action);
+    }
+
+    public final void dispatch(CardEventListener listener, WrappedError error) {
+        dispatch(error);
+    }
+
+    public final void emit(Object value) {
+        dispatch(value);
+    }
+
+    public final void onAction(Response2 response) {
+        dispatch(response);
+    }
+
+    public final void onFailure(FeedItem item) {
+        dispatch(item);
+    }
+
+    public final void onWarning(FeedItem item) {
+        dispatch(item);
+    }
+
+    public final void onProgress(Failure failure) {
+        dispatch(failure);
+    }
+
+    public final void onCancel() {
+    }
+
+    @Override
+    public final void onPositionChanged(int pos) {
+        dispatch(Integer.valueOf(pos));
+    }
+
+    @Override
+    public final void onItem(ApiResult item) {
+        dispatch(item);
+    }
+
+    @Override
+    public final void onEnd() {
     }
 
     public final void notifyEventA(boolean flag) {

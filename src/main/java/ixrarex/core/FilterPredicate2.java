@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.CardRecord;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;

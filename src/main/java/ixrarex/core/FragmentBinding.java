@@ -123,7 +123,7 @@ public final class FragmentBinding {
             Options requestManager2 = (Options) bundleProvider.dispatcher;
             requestManager2.getClass();
             ReflectiveFactory requestInfo = Options.createRequestInfo();
-            RequestParams requestParams = requestManager2.createRequestParams(true);
+            MessageMeta requestParams = requestManager2.createRequestParams(true);
             nonceRequest = new GenerateNonceRequest(requestInfo, requestParams);
         }
         requestManager.enqueueCallback(nonceRequest, NonceData.class, new PaymentSession2(analyticsBridge));
@@ -140,7 +140,7 @@ public final class FragmentBinding {
             Options requestManager2 = (Options) bundleProvider.dispatcher;
             requestManager2.getClass();
             ReflectiveFactory requestInfo = Options.createRequestInfo();
-            RequestParams requestParams = requestManager2.createRequestParams(true);
+            MessageMeta requestParams = requestManager2.createRequestParams(true);
             configRequest = new ByteConfigRequest(requestInfo, requestParams);
         }
         requestManager.enqueueCallback(configRequest, ByteConfig.class, new EventForwarder9(apiCallHandler, 1));

@@ -97,7 +97,7 @@ public final class FutureUtils {
     }
 
     public static void addCallbacks(Task2 task, FutureCallback futureCallback) {
-        TaskExecutor executor = SharedInstances.secondary;
+        SecondaryExecutor executor = SharedInstances.secondary;
         task.addOnFailureListener(executor, futureCallback);
         if (Integer.parseInt("0") == 0) {
             task.addOnSuccessListener(executor, futureCallback);

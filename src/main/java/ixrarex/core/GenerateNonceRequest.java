@@ -12,7 +12,7 @@ public final class GenerateNonceRequest extends BaseRequestMessage {
     @SerializedName("NonceType")
     public final NonceType nonceType = NonceType.DEFAULT;
 
-    public GenerateNonceRequest(ReflectiveFactory reflectiveFactory, CreationArgs creationArgs) {
+    public GenerateNonceRequest(ReflectiveFactory reflectiveFactory, MessageMeta creationArgs) {
         super(reflectiveFactory, creationArgs);
     }
 }

@@ -15,7 +15,7 @@ public final class GenerateRandomValueRequest extends BaseRequestMessage {
     @Expose
     public final EnvironmentInfo valueSource;
 
-    public GenerateRandomValueRequest(ReflectiveFactory convertorFactory, RequestSettings settings, int randomValueLength) {
+    public GenerateRandomValueRequest(ReflectiveFactory convertorFactory, MessageMeta settings, int randomValueLength) {
         super(convertorFactory, settings);
         this.randomValueLength = randomValueLength;
         // Every request carries the default environment info; the constructor offers no way to

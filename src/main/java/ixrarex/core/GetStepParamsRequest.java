@@ -12,7 +12,7 @@ extends ApiRequest {
     @Expose
     public final WorkflowRequest authParams;
 
-    public GetStepParamsRequest(ErrorHandler3 params, HostCache cache, Context2 context) {
+    public GetStepParamsRequest(ErrorHandler3 params, ReflectiveFactory cache, NamedWrapper context) {
         super(cache, context);
         this.login      = (String)       params.login;
         this.authParams = new WorkflowRequest((LocationTypes)params.locationType, (String)params.text, null);

@@ -118,7 +118,7 @@ public final class IntentBinder extends Binder
                     t1 * 5 % t1 == 0 ? ""
                     : SplashScreen.decodeMasked(31, "")));
         }
-        PendingTask task;
+        CompletableTask task;
         DirectExecutor executor;
         if (Integer.parseInt("0") != 0) {
             task = null;

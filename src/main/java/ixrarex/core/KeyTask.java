@@ -1,18 +1,20 @@
 package ixrarex.core;
 
+import T_T.ixrarex.T_T.Transaction;
+
 import android.os.RemoteException;
 
 import java.util.ArrayList;
 
 public final class KeyTask implements Runnable {
-    public final MeasurementServiceConnector connector;
+    public final Transaction connector;
     public final String keyName;
     public final String keyData;
 
     public final Callback6 request;
     public final ResultCallback17 callback;
 
-    public KeyTask(MeasurementServiceConnector connector, String keyName, String keyData, Callback6 request, ResultCallback17 callback) {
+    public KeyTask(Transaction connector, String keyName, String keyData, Callback6 request, ResultCallback17 callback) {
         this.connector = connector;
         this.keyName = keyName;
         this.keyData = keyData;
@@ -25,14 +27,14 @@ public final class KeyTask implements Runnable {
         ArrayList list = new ArrayList<>();
         try {
             KeyService keyService = this.connector.service;
-            AppComponent7 appComponent = this.connector.component;
+            AppContext appComponent = this.connector.component;
             if (keyService == null) {
                 Logger3 logger;
                 if (Integer.parseInt("0") != 0) {
                     logger = null;
                 } else {
                     ConfigHolder5 configHolder = appComponent.config;
-                    AppComponent7.checkReady(configHolder);
+                    AppContext.checkReady(configHolder);
                     logger = configHolder.logger;
                 }
                 int prime = StringDecoder.primeValue();
@@ -50,7 +52,7 @@ public final class KeyTask implements Runnable {
                 configHolder = null;
             } else {
                 configHolder = this.connector.component.config;
-                AppComponent7.checkReady(configHolder);
+                AppContext.checkReady(configHolder);
             }
             Logger3 logger = configHolder.logger;
             int prime = StringDecoder.primeValue();
@@ -59,8 +61,8 @@ public final class KeyTask implements Runnable {
             logger.logException(StringDecoder.decodeShifted(step / (Integer.parseInt("0") == 0 ? 9 + 9 + 9 : 1), 57, fallback), this.keyName, this.keyData, e);
         } finally {
             // the callback always gets the (possibly empty) list, also when the lookup failed
-            ArgumentValidator2 dispatcher = this.connector.component.dispatcher;
-            AppComponent7.checkActive(dispatcher);
+            ArgumentValidator2 dispatcher = this.connector.component.validator;
+            AppContext.checkActive(dispatcher);
             dispatcher.deliver(this.callback, list);
         }
     }

@@ -14,4 +14,8 @@ public final class KeyValuePair2 {
         this.key = first;
         this.value = second;
     }
+
+    public KeyValuePair2(Object container, Object runner, Object holder, Object queue, Object store) {
+        this(container, holder, 0);
+    }
 }

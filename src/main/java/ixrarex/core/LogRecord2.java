@@ -277,7 +277,7 @@ public final class LogRecord2 implements Task, ChoiceListener, ChangeCallback, S
     }
 
     @Override
-    public final BaseMessage produce(HostCache hostCache, WrapperBase wrapper) {
+    public final BaseMessage produce(ReflectiveFactory hostCache, MessageMeta wrapper) {
         int kind = this.kind;
         Object obj = this.target;
         switch (kind) {

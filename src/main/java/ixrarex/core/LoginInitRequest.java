@@ -13,7 +13,7 @@ public final class LoginInitRequest extends SessionRecord {
     @Expose
     public final ReaderInfo2 reader;
 
-    public LoginInitRequest(QrPaymentPresenter originalPropertiesFields, HostCache deviceRequest, NamedWrapper callbackWrapper) {
+    public LoginInitRequest(QrPaymentPresenter originalPropertiesFields, ReflectiveFactory deviceRequest, NamedWrapper callbackWrapper) {
         super(deviceRequest, callbackWrapper);
         this.opLogin = (String)originalPropertiesFields.host;
         this.reader = new ReaderInfo2((String)originalPropertiesFields.holder, (ReaderType)originalPropertiesFields.repository);

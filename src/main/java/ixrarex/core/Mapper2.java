@@ -1,4 +1,5 @@
 package ixrarex.core;
 
 public interface Mapper2<T, R> {
+    Task2<R> apply(T result) throws Exception;
 }

@@ -8,14 +8,14 @@ import ru.fenvavo.aisino_common.enums.MasterKeyType;
 public final class MasterKeyConverter extends BaseMapper {
    @Override
    public final Object convert(Object key) {
-      return toMasterKey((MasterKeyInfo) key);
+      return toMasterKey((KeyEntry) key);
    }
 
-   public static MasterKeyDto toMasterKey(MasterKeyInfo key) {
-      return new MasterKeyDto(new KeyData(key.getValue(), key.getIndex(), (MasterKeyForm) new KeyFormatMapper2().map(key.getForm())), toMasterKeyType(key.getType()));
+   public static MasterKeyDto toMasterKey(KeyEntry key) {
+      return new MasterKeyDto(new KeyData(key.getValue(), key.getIndex(), (MasterKeyForm) new MasterKeyFormMapper().map(key.getForm())), toMasterKeyType(key.getType()));
    }
 
-   public static MasterKeyType toMasterKeyType(KeyKind type) {
+   public static MasterKeyType toMasterKeyType(Category4 type) {
       int ordinal = type.ordinal();
       if (ordinal == 1) {
          return MasterKeyType.AK;

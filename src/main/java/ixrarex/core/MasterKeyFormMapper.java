@@ -6,10 +6,10 @@ public final class MasterKeyFormMapper extends BaseMapper {
 
     @Override
     public final Object map(Object some) {
-        return toMasterKeyForm((MasterKeyType) some);
+        return toMasterKeyForm((ResponseModel2) some);
     }
 
-    public static MasterKeyForm toMasterKeyForm(MasterKeyType value) {
+    public static MasterKeyForm toMasterKeyForm(ResponseModel2 value) {
         switch (value.ordinal()) {
             case 0:
                 return MasterKeyForm.LK;

@@ -5,8 +5,8 @@ import ru.fenvavo.aisino_common.data.LayerKeyDto;
 import ru.fenvavo.aisino_common.enums.MasterKeyForm;
 
 public final class MasterKeyMapper extends BaseMapper {
-    public static LayerKeyDto toLayerKey(MasterKeyRecord pojo) {
-        if (pojo.getKeyType() != KeyType.MASTER) {
+    public static LayerKeyDto toLayerKey(KeyEntry pojo) {
+        if (pojo.getKeyType() != Category4.MASTER) {
             int check;
             throw new IllegalArgumentException(StringDecoder.decodeWithKeys(4, 25,
                     (check = StringDecoder.checkKey()) * 3 % check == 0 ? "" : StringDecoder.decipher(112, "")));
@@ -19,6 +19,6 @@ public final class MasterKeyMapper extends BaseMapper {
 
     @Override
     public final Object map(Object o) {
-        return toLayerKey((MasterKeyRecord) o);
+        return toLayerKey((KeyEntry) o);
     }
 }

@@ -28,7 +28,7 @@ public final class MethodDescriptor {
      * @param method The reflected method.
      * @param arguments The list of argument values.
      */
-    public MethodDescriptor(Method method, ArrayList arguments) {
+    public MethodDescriptor(Method method, List arguments) {
         this.method = method;
         this.arguments = Collections.unmodifiableList(arguments);
     }

@@ -103,7 +103,10 @@ public final class MultiAdapter2 implements EventSink, Command, ThrowingConsumer
     }
 
     @Override
-    public final PendingOperation createOperation(HostCache message, OperationParams editor) {
+    public final BaseMessage produce(ReflectiveFactory info, MessageMeta params) { return createOperation(info, params); }
+
+    @Override
+    public final BaseMessage createOperation(ReflectiveFactory message, MessageMeta editor) {
         switch (kind) {
             case 5:
                 return new OperationDetailsRequest((OperationDetailsSource) target, message, (NamedWrapper) editor);

@@ -1,11 +1,11 @@
 package ixrarex.core;
 
-public final class NamedWrapper extends ReactorConfiguration {
+public final class NamedWrapper extends MessageMeta {
 
     public final String name;
 
-    public NamedWrapper(ReactorConfiguration base, String name) {
-        super(base.primary, base.secondary, base.options, base.handler, base.context);
+    public NamedWrapper(MessageMeta base, String name) {
+        super(base.devId, base.msgNum, base.deviceType, base.phoneImei, base.phoneTime);
         this.name = name;
     }
 }

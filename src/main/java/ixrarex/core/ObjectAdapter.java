@@ -14,9 +14,12 @@ public final class ObjectAdapter implements OnDismissListener, StateObserver, Na
     }
 
     @Override
-    public final BaseMessage create(ReflectiveFactory factory, Scheduler scheduler) {
+    public final BaseMessage produce(ReflectiveFactory info, MessageMeta params) { return create(info, params); }
+
+    @Override
+    public final BaseMessage create(ReflectiveFactory factory, MessageMeta scheduler) {
         ResourceProvider resources = (ResourceProvider) this.target;
-        Context2 context = (Context2) scheduler;
+        NamedWrapper context = (NamedWrapper) scheduler;
         return new ResourceMessage(resources, factory, context);
     }
 

@@ -28,7 +28,7 @@ public final class OpenSessionRequest extends BaseRequestMessage {
     @Expose
     public final String pushToken;
 
-    public OpenSessionRequest(String deviceId, String login, String password, ReaderInfo2 reader, ReflectiveFactory factory, Scheduler scheduler) {
+    public OpenSessionRequest(String deviceId, String login, String password, ReaderInfo2 reader, ReflectiveFactory factory, MessageMeta scheduler) {
         super(factory, scheduler);
         this.login = login;
         this.password = password;

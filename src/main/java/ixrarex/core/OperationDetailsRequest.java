@@ -30,7 +30,7 @@ public final class OperationDetailsRequest extends ApiRequest {
     @SerializedName("UseArchive")
     public final Boolean useArchive;
 
-    public OperationDetailsRequest(DetailsParams detailsParams, HostCache hostCache, Context2 context) {
+    public OperationDetailsRequest(DetailsParams detailsParams, ReflectiveFactory hostCache, NamedWrapper context) {
         super(hostCache, context);
         this.login = detailsParams.login;
         this.transNum = detailsParams.transNum;

@@ -62,7 +62,7 @@ public final class Options
         this.strict = bool5 == null ? ((Boolean) Objects.requireNonNull(bool, "defaultObj")).booleanValue() : bool5.booleanValue();
     }
 
-    public static HostCache createRequestInfo()
+    public static ReflectiveFactory createRequestInfo()
     {
         final AppInfo appInfo = SharedContext.getInstance().sessionStore.appInfo;
         final AppInfoDto applicationInfoDto =
@@ -94,10 +94,10 @@ public final class Options
         final ViolationReport authDto =
             violations != null || authData != null ? new ViolationReport(violations, authData) : null;
 
-        return new HostCache(applicationInfoDto, token, authDto);
+        return new ReflectiveFactory(applicationInfoDto, token, authDto);
     }
 
-    public final RequestParams createRequestParams(final boolean withTimer)
+    public final MessageMeta createRequestParams(final boolean withTimer)
     {
         final String timerId;
         final Integer timeout;
@@ -132,15 +132,15 @@ public final class Options
             SharedContext.getInstance().sessionStore.appInfo.clientToken : null;
 
         new EnumMapper();
-        final ClientMode mode = EnumMapper.map(SharedContext.getInstance().sessionStore.modeCode);
+        final TargetMode mode = EnumMapper.map(SharedContext.getInstance().sessionStore.modeCode);
 
-        return new RequestParams(this.converter.get(), timerId,
+        return new MessageMeta(this.converter.get(), timerId,
             mode,
             tempToken, timeout
         );
     }
 
-    public final <T extends BaseRequestMessage> T executeRequest(final Producer<RequestParams, T> message)
+    public final <T extends BaseRequestMessage> T executeRequest(final Producer<MessageMeta, T> message)
     {
         return message.produce(createRequestInfo(), createRequestParams(true));
     }
@@ -149,11 +149,11 @@ public final class Options
         final boolean resolve
     )
     {
-        final HostCache info = createRequestInfo();
+        final ReflectiveFactory info = createRequestInfo();
         final String serviceId = resolve ? this.settings.resolveId() :
             (String) this.settings.defaultId;
 
-        final RequestParams params = createRequestParams(true);
+        final MessageMeta params = createRequestParams(true);
         return callback.produce(info, new NamedWrapper(params, serviceId));
     }
 

@@ -310,7 +310,7 @@ public final class PaymentController implements InstanceFactory, Lifecycle2, Lis
         }
         CardDataMapper mapper;
         if (step != 0) {
-            ((NetworkController) adapter.value).setTarget(bridge);
+            ((NetworkController) adapter.target).setTarget(bridge);
             mapper = new CardDataMapper();
         } else {
             mapper = null;
@@ -326,7 +326,7 @@ public final class PaymentController implements InstanceFactory, Lifecycle2, Lis
         DeviceAdapter targetAdapter = (DeviceAdapter) controller.target;
         new OptionsMapper();
         MappedOptions mappedOptions = OptionsMapper.map((Options) host);
-        NetworkController networkController = (NetworkController) targetAdapter.value;
+        NetworkController networkController = (NetworkController) targetAdapter.target;
         new OptionsConverter();
         networkController.sendMessage(mappedCardData, OptionsConverter.convert(mappedOptions));
     }
@@ -409,8 +409,8 @@ public final class PaymentController implements InstanceFactory, Lifecycle2, Lis
         int flag = Integer.parseInt("0");
         NetworkController controller = null;
         TransactionPresenter presenter = flag != 0 ? null : new TransactionPresenter(eventBridge);
-        ((NetworkController) adapter.value).setTarget(presenter);
-        NetworkController networkController = (NetworkController) ((DeviceAdapter) this.target).value;
+        ((NetworkController) adapter.target).setTarget(presenter);
+        NetworkController networkController = (NetworkController) ((DeviceAdapter) this.target).target;
         ConnectionFactory factory;
         if (Integer.parseInt("0") != 0) {
             factory = null;

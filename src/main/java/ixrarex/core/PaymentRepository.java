@@ -159,8 +159,8 @@ public final class PaymentRepository {
             step = 13;
             request = null;
         } else {
-            RequestInfo info = Options.createRequestInfo();
-            RequestParams requestParams = manager.createRequestParams(true);
+            ReflectiveFactory info = Options.createRequestInfo();
+            MessageMeta requestParams = manager.createRequestParams(true);
             request = new TokenRequest(type, session.token, session.card, info, requestParams);
             step = 2;
         }

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import T_T.ixrarex.T_T.Transaction;
+
 import com.google.android.gms.common.ConnectionResult;
 
 import android.content.ComponentName;
@@ -12,9 +14,9 @@ import android.os.RemoteException;
 public final class RemoteServiceConnection implements ServiceConnection, ConnectionCallbacks, ConnectionListener {
     public volatile ServiceClient service;
     public volatile boolean connected;
-    public final MeasurementServiceConnector host;
+    public final Transaction host;
 
-    public RemoteServiceConnection(MeasurementServiceConnector host)
+    public RemoteServiceConnection(Transaction host)
     {
         this.host = host;
     }
@@ -26,14 +28,14 @@ public final class RemoteServiceConnection implements ServiceConnection, Connect
         Preconditions.checkMainThread(StringDecoder.decode((72 + 8) / 36, seed * 2 % seed != 0 ? StringDecoder.decode(92, "") : ""));
 
         ConfigHolder5 configHolder5 = this.host.config.configHolder;
-        MeasurementContext.checkInitialized(configHolder5);
+        AppContext.checkInitialized(configHolder5);
         final CacheEditor cacheEditor;
         cacheEditor = configHolder5.infoEditor;
         int logSeed = StringDecoder.seed();
         cacheEditor.log(StringDecoder.decode((28 + 8) / 14, logSeed * 4 % logSeed == 0 ? "" : StringDecoder.decode(122, "")));
 
-        TaskDispatcher taskDispatcher = this.host.config.taskDispatcher;
-        MeasurementContext.checkInitialized(taskDispatcher);
+        TaskDispatcher3 taskDispatcher = this.host.config.taskDispatcher;
+        AppContext.checkInitialized(taskDispatcher);
         taskDispatcher.post(new TimeoutRunnable(2, this));
     }
 
@@ -49,8 +51,8 @@ public final class RemoteServiceConnection implements ServiceConnection, Connect
 
                 inner = (KeyService) this.service.getService();
 
-                TaskDispatcher taskDispatcher = this.host.config.taskDispatcher;
-                MeasurementContext.checkInitialized(taskDispatcher);
+                TaskDispatcher3 taskDispatcher = this.host.config.taskDispatcher;
+                AppContext.checkInitialized(taskDispatcher);
                 taskDispatcher.post(new ActionRunnable5(this, inner, 2));
             } catch (DeadObjectException |IllegalStateException e) {
                 this.service = null;
@@ -81,8 +83,8 @@ public final class RemoteServiceConnection implements ServiceConnection, Connect
             connected = false;
             service = null;
         }
-        TaskDispatcher taskDispatcher = this.host.config.taskDispatcher;
-        MeasurementContext.checkInitialized(taskDispatcher);
+        TaskDispatcher3 taskDispatcher = this.host.config.taskDispatcher;
+        AppContext.checkInitialized(taskDispatcher);
         taskDispatcher.post(new ConnectionFailureRunnable(1, this));
     }
 
@@ -99,7 +101,7 @@ public final class RemoteServiceConnection implements ServiceConnection, Connect
                 connected = false;
 
                 ConfigHolder5 configHolder5 = this.host.config.configHolder;
-                MeasurementContext.checkInitialized(configHolder5);
+                AppContext.checkInitialized(configHolder5);
                 final CacheEditor cacheEditor;
                 cacheEditor = configHolder5.errorEditor;
 
@@ -123,7 +125,7 @@ public final class RemoteServiceConnection implements ServiceConnection, Connect
                     }
 
                     ConfigHolder5 configHolder5 = this.host.config.configHolder;
-                    MeasurementContext.checkInitialized(configHolder5);
+                    AppContext.checkInitialized(configHolder5);
                     final CacheEditor cacheEditor;
                     cacheEditor = configHolder5.verboseEditor;
                     int boundStamp = StringDecoder.stamp();
@@ -132,7 +134,7 @@ public final class RemoteServiceConnection implements ServiceConnection, Connect
                 else
                 {
                     ConfigHolder5 configHolder5 = this.host.config.configHolder;
-                    MeasurementContext.checkInitialized(configHolder5);
+                    AppContext.checkInitialized(configHolder5);
                     final CacheEditor cacheEditor;
                     cacheEditor = configHolder5.errorEditor;
                     int mismatchIndex = IndexMath.combine(4, 4, 4, 23 * 17) / (23 + 46);
@@ -141,7 +143,7 @@ public final class RemoteServiceConnection implements ServiceConnection, Connect
                 }
             } catch (RemoteException e) {
                 ConfigHolder5 configHolder5 = this.host.config.configHolder;
-                MeasurementContext.checkInitialized(configHolder5);
+                AppContext.checkInitialized(configHolder5);
                 final CacheEditor cacheEditor;
                 cacheEditor = configHolder5.errorEditor;
                 int errorStamp = StringDecoder.stamp();
@@ -157,8 +159,8 @@ public final class RemoteServiceConnection implements ServiceConnection, Connect
                 return;
             }
 
-            TaskDispatcher taskDispatcher = this.host.config.taskDispatcher;
-            MeasurementContext.checkInitialized(taskDispatcher);
+            TaskDispatcher3 taskDispatcher = this.host.config.taskDispatcher;
+            AppContext.checkInitialized(taskDispatcher);
             taskDispatcher.post(new ResolutionTask(this, 1, inner));
         }
     }
@@ -170,15 +172,15 @@ public final class RemoteServiceConnection implements ServiceConnection, Connect
         Preconditions.checkMainThread(StringDecoder.decodeKeyed((28 + 6) / 14, 93, salt * 2 % salt == 0 ? "" : StringDecoder.reveal(14, "")));
 
         ConfigHolder5 configHolder5 = this.host.config.configHolder;
-        MeasurementContext.checkInitialized(configHolder5);
+        AppContext.checkInitialized(configHolder5);
         int logSalt = StringDecoder.salt();
         final CacheEditor cacheEditor;
         cacheEditor = configHolder5.infoEditor;
         String message = logSalt * 4 % logSalt != 0 ? StringDecoder.unscramble(54, "") : "";
         cacheEditor.log(StringDecoder.decodeKeyed(IndexMath.combine(3, 3, 3, 32) / (4 + 4 + 4), 68, message));
 
-        TaskDispatcher taskDispatcher = this.host.config.taskDispatcher;
-        MeasurementContext.checkInitialized(taskDispatcher);
+        TaskDispatcher3 taskDispatcher = this.host.config.taskDispatcher;
+        AppContext.checkInitialized(taskDispatcher);
         taskDispatcher.post(new ActionRunnable7(this, 2, name));
     }
 }

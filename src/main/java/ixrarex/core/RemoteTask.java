@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import T_T.ixrarex.T_T.Transaction;
+
 import android.os.RemoteException;
 
 public final class RemoteTask implements Runnable {
@@ -15,7 +17,7 @@ public final class RemoteTask implements Runnable {
         this.callback = callback;
     }
 
-    public RemoteTask(MeasurementServiceConnector service, Callback6 callback, RemoteCallback callbackObj) {
+    public RemoteTask(Transaction service, Callback6 callback, RemoteCallback callbackObj) {
         this.kind = 1;
         this.target = service;
         this.callback = callback;
@@ -47,21 +49,21 @@ public final class RemoteTask implements Runnable {
                     if (Integer.parseInt("0") != 0) {
                         store = null;
                     } else {
-                        store = ((MeasurementServiceConnector) target).components.configStore;
-                        ComponentRegistry.ensureInitialized(store);
+                        store = ((Transaction) target).components.configStore;
+                        AppContext.ensureInitialized(store);
                     }
                     boolean enabled = store.getCachedConfig().contains(ConfigKey.KEY);
                     int step = 12;
                     String flag = "0";
                     if (!enabled) {
-                        Diagnostics diagnostics;
+                        AppConfig diagnostics;
                         int phase;
                         if (Integer.parseInt("0") != 0) {
                             phase = 11;
                             diagnostics = null;
                         } else {
-                            diagnostics = ((MeasurementServiceConnector) target).components.appConfig;
-                            ComponentRegistry.ensureLogReady(diagnostics);
+                            diagnostics = ((Transaction) target).components.appConfig;
+                            AppContext.ensureLogReady(diagnostics);
                             phase = 9;
                         }
                         Logger3 warnings;
@@ -125,20 +127,20 @@ public final class RemoteTask implements Runnable {
                             next = left + 6;
                         }
                         int after;
-                        MeasurementServiceConnector owner;
+                        Transaction owner;
                         if (Integer.parseInt(marker) != 0) {
                             after = next + 5;
                             owner = null;
                             flag = marker;
                         } else {
                             warnings.log(text);
-                            owner = (MeasurementServiceConnector) target;
+                            owner = (Transaction) target;
                             after = next + 11;
                         }
                         PendingContainer container;
                         if (after != 0) {
                             container = owner.components.container;
-                            ComponentRegistry.ensureLoaded(container);
+                            AppContext.ensureLoaded(container);
                             flag = "0";
                         } else {
                             counter = after + 11;
@@ -150,21 +152,21 @@ public final class RemoteTask implements Runnable {
                             container.pending.set(null);
                             counter += 2;
                         }
-                        ConfigStore settings = (counter != 0 ? ((MeasurementServiceConnector) target).components : null).configStore;
-                        ComponentRegistry.ensureInitialized(settings);
+                        ConfigStore settings = (counter != 0 ? ((Transaction) target).components : null).configStore;
+                        AppContext.ensureInitialized(settings);
                         settings.tokenSetting.set(null);
                         return;
                     }
-                    MeasurementServiceConnector connector = (MeasurementServiceConnector) target;
-                    KeyService keys = connector.keys;
+                    Transaction connector = (Transaction) target;
+                    KeyService keys = connector.service;
                     if (keys == null) {
-                        ComponentRegistry registry = connector.components;
+                        AppContext registry = connector.components;
                         Logger3 logger;
                         if (Integer.parseInt("0") != 0) {
                             logger = null;
                         } else {
-                            Diagnostics diagnostics = registry.appConfig;
-                            ComponentRegistry.ensureLogReady(diagnostics);
+                            AppConfig diagnostics = registry.appConfig;
+                            AppContext.ensureLogReady(diagnostics);
                             logger = diagnostics.logger;
                         }
                         int check = TextDecoder.nextCheck();
@@ -191,26 +193,26 @@ public final class RemoteTask implements Runnable {
                             step = 11;
                             container = null;
                         } else {
-                            container = ((MeasurementServiceConnector) target).components.container;
-                            ComponentRegistry.ensureLoaded(container);
+                            container = ((Transaction) target).components.container;
+                            AppContext.ensureLoaded(container);
                         }
                         if (step != 0) {
                             container.pending.set(apiKey);
                             flag = "0";
                         }
-                        ConfigStore settings = (Integer.parseInt(flag) != 0 ? null : ((MeasurementServiceConnector) target).components).configStore;
-                        ComponentRegistry.ensureInitialized(settings);
+                        ConfigStore settings = (Integer.parseInt(flag) != 0 ? null : ((Transaction) target).components).configStore;
+                        AppContext.ensureInitialized(settings);
                         settings.tokenSetting.set(apiKey);
                     }
-                    ((MeasurementServiceConnector) target).disconnect();
+                    ((Transaction) target).disconnect();
                 } catch (RemoteException e2) {
-                    Diagnostics diagnostics;
+                    AppConfig diagnostics;
                     if (Integer.parseInt("0") != 0) {
                         stage = 13;
                         diagnostics = null;
                     } else {
-                        diagnostics = ((MeasurementServiceConnector) this.target).components.appConfig;
-                        ComponentRegistry.ensureLogReady(diagnostics);
+                        diagnostics = ((Transaction) this.target).components.appConfig;
+                        AppContext.ensureLogReady(diagnostics);
                     }
                     int check;
                     if (stage != 0) {
@@ -229,8 +231,8 @@ public final class RemoteTask implements Runnable {
                     errorLogger.logError(e2, TextDecoder.decodeSlice((base + offset) / 10, message));
                 } finally {
                     // The result is always reported back, also when the lookup failed
-                    ResultSender sender = ((MeasurementServiceConnector) this.target).components.sender;
-                    ComponentRegistry.ensureInitialized(sender);
+                    ArgumentValidator2 sender = ((Transaction) this.target).components.validator;
+                    AppContext.ensureInitialized(sender);
                     sender.sendString(apiKey, (RemoteCallback) this.extra);
                 }
             }

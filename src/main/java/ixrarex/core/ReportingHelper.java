@@ -101,7 +101,7 @@ public final class ReportingHelper implements JsonTypeAdapter, Task, Transformer
     }
 
     @Override
-    public final BaseMessage produce(HostCache hostCache, WrapperBase wrapper) {
+    public final BaseMessage produce(ReflectiveFactory hostCache, MessageMeta wrapper) {
         return new GenerateNonceRequest(hostCache, wrapper);
     }
 }

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import T_T.ixrarex.T_T.Transaction;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.PendingIntent;
@@ -106,7 +108,7 @@ public final class ResolutionTask implements Runnable {
 
             default: {
                 RemoteServiceConnection connection = (RemoteServiceConnection) this.target;
-                MeasurementServiceConnector measurementServiceConnector;
+                Transaction measurementServiceConnector;
 
                 synchronized (connection) {
                     connection.connected = false;

@@ -27,7 +27,7 @@ public final class Response<T> {
         return new Response<>(rawResponse, body);
     }
 
-    public static Response error(TimedResult timedResult, ServerResponse rawResponse) {
+    public static Response error(ResponseBody timedResult, ServerResponse rawResponse) {
         int seed = StringDecoder.checkSeed();
         StringDecoder.unmask(3, seed * 2 % seed == 0 ? "" : StringDecoder.unmask(60, ""));
         int nextSeed = StringDecoder.checkSeed();

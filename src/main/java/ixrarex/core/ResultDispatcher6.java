@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import T_T.ixrarex.T_T.Transaction;
+
 import android.os.Bundle;
 import android.os.RemoteException;
 
@@ -8,12 +10,12 @@ import java.util.List;
 public final class ResultDispatcher6 implements Runnable {
     public final boolean includeHidden;
     public final String requestId;
-    public final MeasurementServiceConnector service;
+    public final Transaction service;
     public final Callback6 listener;
     public final RemoteCallback resultReceiver;
     public final String action;
 
-    public ResultDispatcher6(MeasurementServiceConnector service, String requestId, String action, Callback6 listener, boolean includeHidden, RemoteCallback resultReceiver) {
+    public ResultDispatcher6(Transaction service, String requestId, String action, Callback6 listener, boolean includeHidden, RemoteCallback resultReceiver) {
         this.service = service;
         this.requestId = requestId;
         this.action = action;
@@ -39,7 +41,7 @@ public final class ResultDispatcher6 implements Runnable {
                     logger = null;
                     state = 6;
                 } else {
-                    ComponentConfig config = appComponent.config;
+                    AppConfig config = appComponent.config;
                     AppComponent3.checkConfig(config);
                     logger = config.logger;
                     marker = "0";
@@ -116,7 +118,7 @@ public final class ResultDispatcher6 implements Runnable {
             int factor = 14;
             int state;
             String marker;
-            ComponentConfig config;
+            AppConfig config;
             if (parseInt != 0) {
                 state = 11;
                 marker = "0";

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.Executor2;
+
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 

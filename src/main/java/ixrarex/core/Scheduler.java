@@ -11,6 +11,13 @@ public abstract class Scheduler {
         return scheduleDirect(run, 0L, TimeUnit.NANOSECONDS);
     }
 
+    public Subscription3 schedulePeriodically(Work work, long delay, long period, TimeUnit unit) {
+        AbstractScheduler worker = createWorker();
+        CrashUtils.checkRunnable(work);
+        worker.scheduleAtFixedRate(work, delay, period, unit);
+        return worker;
+    }
+
     public Subscription3 scheduleDirect(final Runnable run, long delay, TimeUnit unit) {
         final AbstractScheduler worker = createWorker();
         CrashUtils.checkRunnable(run);

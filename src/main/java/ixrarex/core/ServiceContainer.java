@@ -66,8 +66,8 @@ public final class ServiceContainer implements CoreService {
         SdkConfig config;
         try {
             config = SdkConfigLoader.load(storage);
-            new SdkConfigValidator().validate(config);
-        } catch (InvalidConfigException e) {
+            new RequestChecker().checkRequest(config);
+        } catch (InvalidDataException e) {
             // Log messages are kept encoded and decoded at runtime
             int key = StringDecoder.key();
             String message = key * 4 % key == 0 ? "\r4g\"8t$:6*sa$|o.|` n5# :5wkk23yg7u" : StringDecoder.rotate(74, "\u0003>&\"-<g");
@@ -93,7 +93,7 @@ public final class ServiceContainer implements CoreService {
             source.storage = new Storage(new StorageBackend());
         }
         ConfigHolder8 configHolder = new ConfigHolder8(mapper, factory.create(source.storage), environment);
-        ClockTimer timer = new ClockTimer(Clock.systemDefaultZone(), new TickCounter(), new TimeoutPolicy(new TimeoutHandler(), config.refreshInterval));
+        ClockTimer timer = new ClockTimer(Clock.systemDefaultZone(), new TickCounter(), new DelayedTask2(new TimeoutHandler(), config.maxDateTimeDeviationMillis));
         SwitchSupplier4 supplier = new SwitchSupplier4(3, ServiceContainer.provider);
         reference.set(new ServiceContainer(mapper, supplier, source, runner, queue, store, scheduler, job, configHolder, config, timer));
         ServiceLocator.factory = new RefSupplier(4, reference);
@@ -157,7 +157,7 @@ public final class ServiceContainer implements CoreService {
 
     public final void flushPending() {
         MessageQueue f = this.queue;
-        RequestPair f1 = Integer.parseInt("0") != 0 ? null : f.next();
+        FormattedPair f1 = Integer.parseInt("0") != 0 ? null : f.next();
         this.runner.submit(f1.source, f1.value);
     }
 }

@@ -20,6 +20,7 @@ public final class ServiceLocator implements TerminalContext {
     public volatile SyncRepository syncRepository;
 
     public static volatile SettingsRepository instance;
+    public static volatile Supplier factory;
 
     public ServiceLocator(ContextSupplier context, SnapshotConfigSupplier dependencies,
                           AnalyticsBridge clock, CardReaderScreen executor, EventLogger logger,

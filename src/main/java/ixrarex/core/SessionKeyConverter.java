@@ -8,7 +8,7 @@ import ru.fenvavo.aisino_common.enums.SessionKeyType;
 public final class SessionKeyConverter extends BaseMapper {
 
     // Maps the key kind by its ordinal position
-    public static SessionKeyType toSessionKeyType(SessionKeyKind keyType) {
+    public static SessionKeyType toSessionKeyType(Category4 keyType) {
         switch (keyType.ordinal()) {
             case 5:
                 return SessionKeyType.PK;
@@ -26,10 +26,10 @@ public final class SessionKeyConverter extends BaseMapper {
 
     @Override
     public final Object map(Object o) {
-        return toSessionKeyDto((SessionKeyData) o);
+        return toSessionKeyDto((KeyEntry) o);
     }
 
-    public static SessionKeyDto toSessionKeyDto(SessionKeyData sessionKey) {
+    public static SessionKeyDto toSessionKeyDto(KeyEntry sessionKey) {
         KeyData keyData = new KeyData(sessionKey.getValue(), sessionKey.getCheckValue(), (MasterKeyForm) new MasterKeyFormMapper().convert(sessionKey.getForm()));
         SessionKeyType sessionKeyType = toSessionKeyType(sessionKey.getType());
         return new SessionKeyDto(keyData, sessionKeyType);

@@ -21,8 +21,8 @@ public final class SessionProvider2 implements Mapper5 {
       state = 13;
       request = null;
     } else {
-      HostCache hostCache = Options.createRequestInfo();
-      RequestParams params = manager.createRequestParams(true);
+      ReflectiveFactory hostCache = Options.createRequestInfo();
+      MessageMeta params = manager.createRequestParams(true);
       request = new GenerateRandomValueRequest(hostCache, params, this.scope);
       state = 9;
     }

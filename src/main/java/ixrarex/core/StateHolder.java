@@ -14,4 +14,15 @@ public final class StateHolder implements StateStore {
         Subscribable s = (Subscribable) source;
         s.subscribe(new DispatchAdapter2(1, this));
     }
+
+    public StateHolder(ServiceContainer container, TaskRunner4 runner, ConfigHolder8 holder, MessageQueue queue, KeyValueCache store) {
+        subscription = new NoopCallback();
+        listeners = new ArrayList();
+        state = new NfcEventLogger();
+    }
+
+    public final void reset() {
+        listeners.clear();
+        subscription = new NoopCallback();
+    }
 }

@@ -1,4 +1,6 @@
 package ixrarex.core;
 
-public interface SystemClockSource extends ClockTimer {
+import ixrarex.core.iface.TimeSource;
+
+public interface SystemClockSource extends TimeSource {
 }

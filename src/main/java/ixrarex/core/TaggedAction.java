@@ -230,12 +230,15 @@ public final class TaggedAction implements Dispatchable, Task, ResultListener6, 
     }
 
     @Override
-    public BaseRequest createRequest(HostCache responseBuilder, RequestEnvironment responseHandler) {
+    public final BaseMessage produce(ReflectiveFactory info, MessageMeta params) { return createRequest(info, params); }
+
+    @Override
+    public BaseMessage createRequest(ReflectiveFactory responseBuilder, MessageMeta responseHandler) {
         switch (kind) {
             case 8:
                 {
                     ScopeRequest scopeRequest = (ScopeRequest) target;
-                    Context2 handler = (Context2) responseHandler;
+                    NamedWrapper handler = (NamedWrapper) responseHandler;
                     new ConfigConverter2();
                     EvalContext evalContext = ConfigConverter2.convert(scopeRequest);
                     return new UpdateKeysRequest(evalContext, responseBuilder, handler);
@@ -243,19 +246,19 @@ public final class TaggedAction implements Dispatchable, Task, ResultListener6, 
             case 13:
                 {
                     ParameterQuery s = (ParameterQuery) target;
-                    Context2 h = (Context2) responseHandler;
+                    NamedWrapper h = (NamedWrapper) responseHandler;
                     return new ParameterRequest(s, responseBuilder, h);
                 }
             case 14:
                 {
                     KernelQuery s = (KernelQuery) target;
-                    Context2 h = (Context2) responseHandler;
+                    NamedWrapper h = (NamedWrapper) responseHandler;
                     return new KernelParameterRequest(s, responseBuilder, h);
                 }
             default:
                 {
                     StepQuery s = (StepQuery) target;
-                    Context2 h = (Context2) responseHandler;
+                    NamedWrapper h = (NamedWrapper) responseHandler;
                     return new GetStepParamsRequest(s, responseBuilder, h);
                 }
         }

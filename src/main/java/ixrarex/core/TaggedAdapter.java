@@ -31,20 +31,23 @@ public final class TaggedAdapter
 	}
 
 	@Override
-	public final BaseMessage createMessage(HostCache host, ContextBase context) {
+	public final BaseMessage produce(ReflectiveFactory info, MessageMeta params) { return createMessage(info, params); }
+
+	@Override
+	public final BaseMessage createMessage(ReflectiveFactory host, MessageMeta context) {
 		final int kind = this.kind;
 		final Object target = this.target;
 
 		switch (kind) {
 			case 8: {
 				CounterState2 arg0 = (CounterState2)target;
-				Context2 arg1 = (Context2)context;
+				NamedWrapper arg1 = (NamedWrapper)context;
 
 				return new GetOperationsRequest(arg0, host, arg1);
 			}
 			default: {
 				ServerConfig arg0 = (ServerConfig)target;
-				Context2 arg1 = (Context2)context;
+				NamedWrapper arg1 = (NamedWrapper)context;
 
 				return new ConfigRequest(arg0, host, arg1);
 			}

@@ -281,15 +281,18 @@ public final class TaggedCallbackAdapter implements Transformer7, Tagged5, OnSub
     }
 
     @Override
-    public final BaseMessage createTask(DispatchHost dispatchHost, TaskParams taskParams) {
+    public final BaseMessage produce(ReflectiveFactory info, MessageMeta params) { return createTask(info, params); }
+
+    @Override
+    public final BaseMessage createTask(ReflectiveFactory dispatchHost, MessageMeta taskParams) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
             case 7:
-                return new QueuedTask((QueueSource) obj, dispatchHost, (Context2) taskParams);
+                return new QueuedTask((QueueSource) obj, dispatchHost, (NamedWrapper) taskParams);
 
             default:
-                return new ProfileTask((ProfileData) obj, dispatchHost, (Context2) taskParams);
+                return new ProfileTask((ProfileData) obj, dispatchHost, (NamedWrapper) taskParams);
         }
     }
 }

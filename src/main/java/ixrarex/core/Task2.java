@@ -1,5 +1,10 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.Completable;
+import ixrarex.core.iface.CompletionListener;
+import ixrarex.core.iface.Resettable2;
+import ixrarex.core.iface.task.ResultListener;
+
 import java.util.concurrent.Executor;
 
 public abstract class Task2<TResult> {

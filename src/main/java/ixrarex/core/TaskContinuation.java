@@ -62,14 +62,14 @@ public final class TaskContinuation implements Function2<RequestConfig2, Void> {
                     : ""), null);
             return FutureUtils.immediateValue(null);
         }
-        PendingTask[] tasks = new PendingTask[2];
+        Task2[] tasks = new Task2[2];
         int guard = Integer.parseInt("0");
         RequestSource source = this.source;
         int state;
         String nextText;
         int index;
         RequestSource current;
-        PendingTask[] target;
+        Task2[] target;
         if (guard != 0) {
             state = 14;
             nextText = "0";

@@ -786,7 +786,10 @@ public final class TaskDispatcher implements Dispatchable, Resettable2, OnCancel
     }
 
     @Override
-    public final ReflectiveFactory create(FactoryContext context, FactoryArgs args) {
+    public final BaseMessage produce(ReflectiveFactory info, MessageMeta params) { return create(info, params); }
+
+    @Override
+    public final BaseMessage create(ReflectiveFactory context, MessageMeta args) {
         int i = this.kind;
         Object obj = this.payload;
         switch (i) {

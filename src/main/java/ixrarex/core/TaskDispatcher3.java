@@ -302,6 +302,10 @@ public final class TaskDispatcher3 extends BaseCache {
         }
     }
 
+    public final void post(Runnable task) throws IllegalStateException {
+        postToWorker(task);
+    }
+
     public final void postToWorker(Runnable task) throws IllegalStateException {
         checkInitialized();
         String digits = "0";

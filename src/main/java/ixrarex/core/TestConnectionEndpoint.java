@@ -11,7 +11,7 @@ public final class TestConnectionEndpoint extends BaseRequestMessage {
     @Expose
     public final EnvironmentInfo environmentInfo = new EnvironmentInfo(EnvironmentDefaults.mobileEnvironment, EnvironmentDefaults.info);
 
-    public TestConnectionEndpoint(ReflectiveFactory handler, ConfigSource data) {
+    public TestConnectionEndpoint(ReflectiveFactory handler, MessageMeta data) {
         super(handler, data);
     }
 

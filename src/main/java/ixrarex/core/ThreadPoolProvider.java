@@ -15,7 +15,7 @@ public final class ThreadPoolProvider extends DelayedExecutor {
     }
 
     @Override
-    public final Executor2 getPool() {
+    public final AbstractScheduler2 getPool() {
         return new ShutdownExecutor(this.threadFactory);
     }
 }

@@ -2,7 +2,7 @@ package ixrarex.core;
 
 public final class ThreadTracker extends OnceObserver implements Runnable {
 
-  public ThreadTracker(Action2 action) {
+  public ThreadTracker(Runnable action) {
     super(action);
   }
 

@@ -46,9 +46,19 @@ public final class Transaction extends AppComponent {
     public final RetryTimer retryTimer;
     public KeyService service;
     public volatile Boolean connected;
+    public final AppContext config;
+    public final AppContext components;
+    public final AppContext component;
+    public final AppContext appComponent;
+    public final AppContext context;
 
     public Transaction(AppContext appContext) {
         super(appContext);
+        this.config = appContext;
+        this.components = appContext;
+        this.component = appContext;
+        this.appComponent = appContext;
+        this.context = appContext;
         this.stopwatch = new Stopwatch(appContext.clock);
         this.connectionHelper = new SyncHolder(this);
         this.uploadAlarm = new DrainTask(this, appContext);
@@ -420,6 +430,42 @@ public final class Transaction extends AppComponent {
         }
         Callback6 callback = transaction.createCallback(false);
         runOrQueue(new BackgroundTask(this, callback, bundle, 1));
+    }
+
+    public final void reset() {
+        checkOnWorkerThread();
+    }
+
+    public final void checkThread() {
+        checkOnWorkerThread();
+    }
+
+    public final void ensureReady() {
+        checkOnWorkerThread();
+    }
+
+    public final void ensureInitialized() {
+        checkInitialized();
+    }
+
+    public final void scheduleUpload() {
+        restartIdleTimer();
+    }
+
+    public final void onServiceCall() {
+        restartIdleTimer();
+    }
+
+    public final void flushTasks() {
+        drainPendingTasks();
+    }
+
+    public final boolean usesRemoteService() {
+        return isLocalServiceAvailable();
+    }
+
+    public static void handleDisconnection(Transaction transaction, ComponentName componentName) {
+        handleServiceDisconnected(transaction, componentName);
     }
 
     public final boolean isConnected() {

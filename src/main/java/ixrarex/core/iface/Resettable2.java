@@ -1,6 +1,8 @@
 package ixrarex.core.iface;
 
-public interface Resettable2<T> {
+import ixrarex.core.iface.task.ResultListener;
+
+public interface Resettable2<T> extends ResultListener<T> {
     void onSuccess(T result);
 
     void onFailure(Exception exception);

@@ -1,0 +1,9 @@
+package ixrarex.core;
+
+public final class LoaderOptions {
+    public final int mode;
+
+    public LoaderOptions(int mode) {
+        this.mode = mode;
+    }
+}

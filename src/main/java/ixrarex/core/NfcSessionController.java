@@ -1,0 +1,70 @@
+package ixrarex.core;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.function.Consumer;
+
+public class NfcSessionController implements Marker25, NfcSession {
+    public final NfcManager nfcManager;
+    public final SessionCoordinator coordinator;
+    public final TaskSession sessionState;
+    public final ExecutorService worker = Executors.newSingleThreadExecutor();
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    public NfcSessionController(NfcManager nfcManager, SessionCoordinator coordinator, TaskSession sessionState) {
+        this.nfcManager = nfcManager;
+        this.coordinator = coordinator;
+        this.sessionState = sessionState;
+    }
+
+    public static void sendResult(ProtocolType type, Enum<?> reason, ResultListener2 listener) {
+        listener.onResult(new Response3(type, ProtocolState.FAILED));
+    }
+
+    public static void dispatchResult(Payload payload, Consumer onValue, Consumer onError) {
+        if (payload.error == null) {
+            onValue.accept(payload.value);
+        } else {
+            onError.accept(payload.error);
+        }
+    }
+
+    public static void dispatch(Payload payload, Runnable onValue, Consumer onError) {
+        if (payload.error == null) {
+            onValue.run();
+        } else {
+            onError.accept(payload.error);
+        }
+    }
+
+    public final void runInBackground(final Callable task, final ThrowingConsumer onSuccess, final ThrowingConsumer<? super Throwable> onError) {
+        this.worker.execute(() -> {
+            Object result;
+            try {
+                result = task.call();
+            } catch (Throwable error) {
+                deliver(onError, error);
+                return;
+            }
+            deliver(onSuccess, result);
+        });
+    }
+
+    public final Disposable subscribe(Observable3 observable, ThrowingConsumer onNext, ObjectFunction onError) {
+        return observable.subscribe(onNext, onError::apply);
+    }
+
+    private void deliver(final ThrowingConsumer consumer, final Object value) {
+        this.mainHandler.post(() -> {
+            try {
+                consumer.accept(value);
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+    }
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface SourceService {
+    TaskCompletionWrapper enqueue(Object entry, boolean urgent);
+}

@@ -1,0 +1,21 @@
+package ixrarex.core;
+
+import java.util.function.Supplier;
+
+public final class SwitchSupplier4 implements Supplier {
+    public final int kind;
+    public final Object target;
+
+    public SwitchSupplier4(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

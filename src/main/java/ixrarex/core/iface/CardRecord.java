@@ -1,0 +1,9 @@
+package ixrarex.core.iface;
+
+import ixrarex.core.CardTag;
+
+import java.util.List;
+
+public class CardRecord {
+    public List<CardTag> tags;
+}

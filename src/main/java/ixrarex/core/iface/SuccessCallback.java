@@ -1,0 +1,6 @@
+package ixrarex.core.iface;
+
+import ixrarex.core.TaskCompleteListener;
+
+public interface SuccessCallback extends TaskCompleteListener {
+}

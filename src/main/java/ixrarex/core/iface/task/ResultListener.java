@@ -1,0 +1,5 @@
+package ixrarex.core.iface.task;
+
+public interface ResultListener<T> {
+    void onSuccess(T result);
+}
