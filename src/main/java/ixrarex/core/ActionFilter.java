@@ -71,4 +71,8 @@ public interface ActionFilter<T> extends Handler2<T> {
     default boolean matches(FilterContext context, Receipt receipt) {
         return false;
     }
+
+    default boolean matches(ActionFilter other) {
+        return equals(other);
+    }
 }

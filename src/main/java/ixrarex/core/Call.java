@@ -13,5 +13,5 @@ public interface Call<T> extends Cloneable {
 
     void enqueue(ApiCallback<T> callback);
 
-    LayoutBinding request();
+    ResponseResult request();
 }

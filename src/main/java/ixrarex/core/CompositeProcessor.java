@@ -27,7 +27,7 @@ public final class CompositeProcessor {
                 str = null;
                 arrayList = null;
             } else {
-                arrayList = itemList8.arguments;
+                arrayList = itemList8.items;
                 str = itemList8.name;
             }
             HashMap map = this.handlers;

@@ -13,6 +13,7 @@ public class DataUpdater<Data extends AbstractBinding<? extends ResponseData>> i
 
     public final ComponentHolder components;
     public final TargetState target;
+    public final TokenStore tokenStore = new TokenStore();
 
     public DataUpdater(
             ComponentHolder components,

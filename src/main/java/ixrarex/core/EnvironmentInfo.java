@@ -18,6 +18,9 @@ public final class EnvironmentInfo {
     @SerializedName("VersionData")
     public VersionData versionData;
 
+    public EnvironmentInfo(EnvironmentKind kind) {
+    }
+
     public EnvironmentInfo(HeaderDefaults... headerParts) {
         if (headerParts.length == 0) {
             return;

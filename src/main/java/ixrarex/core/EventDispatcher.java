@@ -18,6 +18,7 @@ public final class EventDispatcher implements EventSubscriber, PositionListener,
 
     public EventDispatcher(BaseTask3 seriesTask) {
         this.owner = seriesTask;
+        seriesTask.dispatcher = this;
         this.defaultExecutor = null;
         this.presenter = null;
     }
@@ -104,7 +105,7 @@ public final class EventDispatcher implements EventSubscriber, PositionListener,
         BaseTask3 baseTask3 = this.owner;
         EventSourceBase eventSource = baseTask3.parent;
         if (eventSource != null) {
-            eventSource.getOwnerTask().dispatcher.notifyEventA(true);
+            ((EventDispatcher) eventSource.getOwnerTask().dispatcher).notifyEventA(true);
         }
         Iterator<Object> it = this.listeners.iterator();
         while (it.hasNext()) {
@@ -118,7 +119,7 @@ public final class EventDispatcher implements EventSubscriber, PositionListener,
         Context context = baseTask3.host.context;
         EventSourceBase eventSource = baseTask3.parent;
         if (eventSource != null) {
-            eventSource.getOwnerTask().dispatcher.notifyEventB(true);
+            ((EventDispatcher) eventSource.getOwnerTask().dispatcher).notifyEventB(true);
         }
         Iterator<Object> it = this.listeners.iterator();
         while (it.hasNext()) {
@@ -131,7 +132,7 @@ public final class EventDispatcher implements EventSubscriber, PositionListener,
         BaseTask3 baseTask3 = this.owner;
         EventSourceBase eventSource = baseTask3.parent;
         if (eventSource != null) {
-            eventSource.getOwnerTask().dispatcher.notifyEventC(true);
+            ((EventDispatcher) eventSource.getOwnerTask().dispatcher).notifyEventC(true);
         }
         Iterator<Object> it = this.listeners.iterator();
         while (it.hasNext()) {
@@ -144,7 +145,7 @@ public final class EventDispatcher implements EventSubscriber, PositionListener,
         BaseTask3 baseTask3 = this.owner;
         EventSourceBase eventSource = baseTask3.parent;
         if (eventSource != null) {
-            eventSource.getOwnerTask().dispatcher.notifyEventD(true);
+            ((EventDispatcher) eventSource.getOwnerTask().dispatcher).notifyEventD(true);
         }
         Iterator<Object> it = this.listeners.iterator();
         while (it.hasNext()) {
@@ -157,7 +158,7 @@ public final class EventDispatcher implements EventSubscriber, PositionListener,
         BaseTask3 baseTask3 = this.owner;
         EventSourceBase eventSource = baseTask3.parent;
         if (eventSource != null) {
-            eventSource.getOwnerTask().dispatcher.notifyEventE(true);
+            ((EventDispatcher) eventSource.getOwnerTask().dispatcher).notifyEventE(true);
         }
         Iterator<Object> it = this.listeners.iterator();
         while (it.hasNext()) {
@@ -170,7 +171,7 @@ public final class EventDispatcher implements EventSubscriber, PositionListener,
         BaseTask3 baseTask3 = this.owner;
         EventSourceBase eventSource = baseTask3.parent;
         if (eventSource != null) {
-            eventSource.getOwnerTask().dispatcher.notifyEventF(true);
+            ((EventDispatcher) eventSource.getOwnerTask().dispatcher).notifyEventF(true);
         }
         Iterator<Object> it = this.listeners.iterator();
         while (it.hasNext()) {
@@ -184,7 +185,7 @@ public final class EventDispatcher implements EventSubscriber, PositionListener,
         Context context = baseTask3.host.context;
         EventSourceBase eventSource = baseTask3.parent;
         if (eventSource != null) {
-            eventSource.getOwnerTask().dispatcher.notifyEventG(true);
+            ((EventDispatcher) eventSource.getOwnerTask().dispatcher).notifyEventG(true);
         }
         Iterator<Object> it = this.listeners.iterator();
         while (it.hasNext()) {
@@ -197,7 +198,7 @@ public final class EventDispatcher implements EventSubscriber, PositionListener,
         BaseTask3 baseTask3 = this.owner;
         EventSourceBase eventSource = baseTask3.parent;
         if (eventSource != null) {
-            eventSource.getOwnerTask().dispatcher.notifyEventH(true);
+            ((EventDispatcher) eventSource.getOwnerTask().dispatcher).notifyEventH(true);
         }
         Iterator<Object> it = this.listeners.iterator();
         while (it.hasNext()) {
@@ -210,7 +211,7 @@ public final class EventDispatcher implements EventSubscriber, PositionListener,
         BaseTask3 baseTask3 = this.owner;
         EventSourceBase eventSource = baseTask3.parent;
         if (eventSource != null) {
-            eventSource.getOwnerTask().dispatcher.notifyEventI(true);
+            ((EventDispatcher) eventSource.getOwnerTask().dispatcher).notifyEventI(true);
         }
         Iterator<Object> it = this.listeners.iterator();
         while (it.hasNext()) {
@@ -223,7 +224,7 @@ public final class EventDispatcher implements EventSubscriber, PositionListener,
         BaseTask3 baseTask3 = this.owner;
         EventSourceBase eventSource = baseTask3.parent;
         if (eventSource != null) {
-            eventSource.getOwnerTask().dispatcher.notifyEventJ(true);
+            ((EventDispatcher) eventSource.getOwnerTask().dispatcher).notifyEventJ(true);
         }
         Iterator<Object> it = this.listeners.iterator();
         while (it.hasNext()) {
@@ -236,7 +237,7 @@ public final class EventDispatcher implements EventSubscriber, PositionListener,
         BaseTask3 baseTask3 = this.owner;
         EventSourceBase eventSource = baseTask3.parent;
         if (eventSource != null) {
-            eventSource.getOwnerTask().dispatcher.notifyEventK(true);
+            ((EventDispatcher) eventSource.getOwnerTask().dispatcher).notifyEventK(true);
         }
         Iterator<Object> it = this.listeners.iterator();
         while (it.hasNext()) {
@@ -249,7 +250,7 @@ public final class EventDispatcher implements EventSubscriber, PositionListener,
         BaseTask3 baseTask3 = this.owner;
         EventSourceBase eventSource = baseTask3.parent;
         if (eventSource != null) {
-            eventSource.getOwnerTask().dispatcher.notifyEventL(true);
+            ((EventDispatcher) eventSource.getOwnerTask().dispatcher).notifyEventL(true);
         }
         Iterator<Object> it = this.listeners.iterator();
         while (it.hasNext()) {
@@ -262,7 +263,7 @@ public final class EventDispatcher implements EventSubscriber, PositionListener,
         BaseTask3 baseTask3 = this.owner;
         EventSourceBase eventSource = baseTask3.parent;
         if (eventSource != null) {
-            eventSource.getOwnerTask().dispatcher.notifyEventM(true);
+            ((EventDispatcher) eventSource.getOwnerTask().dispatcher).notifyEventM(true);
         }
         Iterator<Object> it = this.listeners.iterator();
         while (it.hasNext()) {
@@ -275,7 +276,7 @@ public final class EventDispatcher implements EventSubscriber, PositionListener,
         BaseTask3 baseTask3 = this.owner;
         EventSourceBase eventSource = baseTask3.parent;
         if (eventSource != null) {
-            eventSource.getOwnerTask().dispatcher.notifyEventN(true);
+            ((EventDispatcher) eventSource.getOwnerTask().dispatcher).notifyEventN(true);
         }
         Iterator<Object> it = this.listeners.iterator();
         while (it.hasNext()) {

@@ -31,7 +31,7 @@ public final class IntegerTripleSequence
         this.third = new Asn1Integer(third);
     }
 
-    public static IntegerTripleSequence from(ASN1ObjectItem obj)
+    public static IntegerTripleSequence getInstance(ASN1ObjectItem obj)
     {
         if (obj instanceof IntegerTripleSequence) {
             return (IntegerTripleSequence)obj;

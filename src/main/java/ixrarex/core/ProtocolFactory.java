@@ -164,7 +164,7 @@ public final class ProtocolFactory extends BaseProvider {
             order = AlgorithmAliases.toBigInteger(hexOrder);
             cofactor = BigInteger.valueOf(2L);
         }
-        BinaryFieldCurve curve = new BinaryFieldCurve(113, exponent, coefficientA, coefficientB, order, cofactor);
+        BinaryFieldCurve3 curve = new BinaryFieldCurve3(113, exponent, coefficientA, coefficientB, order, cofactor);
         Hashtable aliases = AlgorithmAliases.aliases;
         return curve;
     }
@@ -202,7 +202,7 @@ public final class ProtocolFactory extends BaseProvider {
             shift = 0;
             parseFlag = altFlag;
         }
-        byte[] seed = EncodingHelper.decode(Integer.parseInt(parseFlag) == 0 ? StringCodec.decode(value / (shift << 2), encodedSeed) : encodedSeed);
+        byte[] seed = HexCodec.decode(Integer.parseInt(parseFlag) == 0 ? StringCodec.decode(value / (shift << 2), encodedSeed) : encodedSeed);
         Curve curve = getCurve();
         int pointKey = StringCodec.opaqueSeed();
         Point2 generator = AlgorithmAliases.decodePoint(curve,

@@ -13,7 +13,7 @@ public final class ResponseParser extends ResponseParser2 {
     public final AsnObject parse(AlgorithmPayload response2) throws IOException {
         Asn1Primitive object = response2.getPayloadObject();
         int parseInt = Integer.parseInt("0");
-        CurveParams proto = null;
+        DhParameters proto = null;
         TaggedSequence taggedSequence;
         Asn1Integer integer;
         if (parseInt != 0) {
@@ -23,10 +23,10 @@ public final class ResponseParser extends ResponseParser2 {
             integer = (Asn1Integer) object;
             taggedSequence = response2.algorithm;
         }
-        EncodableValue parameters = taggedSequence.parameters;
+        ASN1ObjectItem parameters = taggedSequence.parameters;
         if (parameters != null) {
             IntegerTripleSequence instance = IntegerTripleSequence.getInstance(parameters.toPrimitive());
-            proto = new CurveParams(instance.getFirst(), instance.getSecond(), instance.getThird());
+            proto = new DhParameters(instance.getFirst(), instance.getSecond(), instance.getThird());
         }
         return new DhPublicKey(integer.getValue(), proto);
     }

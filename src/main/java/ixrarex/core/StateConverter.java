@@ -7,11 +7,11 @@ public class StateConverter implements Extractor {
 		return convertState((Defaults9) obj);
 	}
 
-	public static Source convertState(Defaults9 state) {
+	public static ProfileState convertState(Defaults9 state) {
 		switch (Defaults9.typeOf(state).ordinal()) {
-			case 1: return Source.FIRST;
+			case 1: return ProfileState.FIRST;
 			case 2:
-			case 3: return Source.SECOND;
+			case 3: return ProfileState.SECOND;
 			default:
 				int seed;
 				throw new IllegalArgumentException(new StringBuilder()

@@ -6,7 +6,7 @@ import android.view.Window;
 /**
  * Toggles window bars for a selected state by swapping window flags and a decor visibility bit.
  */
-public final class StatusBarController extends WindowBarsController {
+public final class StatusBarController extends LightStatusBarWindow {
     public StatusBarController(Window window) {
         super(window);
     }

@@ -37,7 +37,7 @@ public final class TypedSupplier implements Supplier {
             case 6:
                 return ((Payload2) target).content;
             case 7:
-                return ((BaseFragment2) target).merchantWeb;
+                return ((MerchantTransaction) target).merchantWeb;
             case 8:
                 return (SnapshotConfig) target;
             default: {

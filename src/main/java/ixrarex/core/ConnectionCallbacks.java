@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public interface ConnectionCallbacks {
+    void onBindingComplete();
+
+    void onConnectionSuspended(int cause);
+}

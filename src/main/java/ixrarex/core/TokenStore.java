@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public final class TokenStore {
+    public final TokenSlot slot = new TokenSlot();
+}
