@@ -5,4 +5,10 @@ public final class BuilderUtils {
     public static StringBuilder start(String text) {
         return new StringBuilder(text);
     }
+
+    public static String appendToString(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
+    }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.locks.ReentrantLock;
 public final class CachingRequestInterceptor implements Scheduler2
 {
     @Override
-    public final <Response extends Event> Response process(final Response event) {
+    public final <Response extends Persistable> Response process(final Response event) {
         if (!(event instanceof RequestEvent)) {
             return event;
         }

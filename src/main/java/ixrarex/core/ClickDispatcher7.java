@@ -29,12 +29,12 @@ public final class ClickDispatcher7 implements View.OnClickListener {
       Object target = this.target;
       switch(kind) {
       case 0: {
-         DialogHelper helper = (DialogHelper)target;
+         ActivityHolder helper = (ActivityHolder)target;
          DialogPlus dialog = (DialogPlus)argument;
          dialog.dismiss();
          int flag = Integer.parseInt("0");
          Object activity = helper.target;
-         (flag != 0 ? null : ((BaseActivity2)activity).getMyApplication()).pendingAction = null;
+         (flag != 0 ? null : ((BaseActivity2)activity).getMyApplication()).pendingTransaction = null;
          ((OperationActivity)activity).refreshOperationUi(true, true);
          return;
       }
@@ -64,7 +64,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
             ErrorDialog.show(host);
          } else {
             sink.flush();
-            controller.timer.dispatch(key, state);
+            controller.timer.startFlow(key, state);
          }
          return;
       }

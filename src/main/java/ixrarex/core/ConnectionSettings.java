@@ -10,17 +10,17 @@ public final class ConnectionSettings {
     public final ResourceDescriptor context;
 
     public ConnectionSettings(BundleProvider source) {
-        this.transport = (SecretBytes) source.transport;
-        this.listener = (Options3) source.listener;
-        this.clock = (TransactionInfo) source.clock;
-        Boolean flag = (Boolean) source.enabled;
+        this.transport = (SecretBytes) source.context;
+        this.listener = (Options3) source.token;
+        this.clock = (TransactionInfo) source.config;
+        Boolean flag = (Boolean) source.factory;
         Boolean fallback = Boolean.TRUE;
         if (flag == null) {
             Objects.requireNonNull(fallback, "");
             flag = fallback;
         }
         this.enabled = flag.booleanValue();
-        this.context = (ResourceDescriptor) source.context;
+        this.context = (ResourceDescriptor) source.dispatcher;
     }
 
     public final SecretBytes getTransport() {

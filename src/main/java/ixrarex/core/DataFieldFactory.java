@@ -1,5 +1,5 @@
 package ixrarex.core;
 
-public interface DataFieldFactory<Field extends DataField, Data extends FieldData> {
-    DataField createField(ActivityAware activity, FieldData data);
+public interface DataFieldFactory<Field extends ViewHolderBase, Data extends FieldDescriptor> {
+    ViewHolderBase createField(HostActivity activity, FieldDescriptor data);
 }

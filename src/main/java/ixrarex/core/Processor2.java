@@ -1,5 +1,5 @@
 package ixrarex.core;
 
 public interface Processor2 {
-    <T extends Event> T process(T event);
+    <T extends Persistable> T process(T event);
 }

@@ -2,6 +2,8 @@ package ixrarex.core;
 
 import android.annotation.SuppressLint;
 
+import ixrarex.core.iface.Scheduler2;
+
 import java.util.concurrent.Delayed;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;

@@ -1,7 +1,4 @@
 package ixrarex.core;
 
-import java.util.concurrent.ScheduledFuture;
-
-public interface Scheduler2<T> {
-    ScheduledFuture<?> schedule(DialogHelper dialogHelper);
+public interface Scheduler2<T> extends Processor2 {
 }

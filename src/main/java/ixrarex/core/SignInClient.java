@@ -20,7 +20,7 @@ public final class SignInClient
     }
 
     public SignInClient(Context context, Looper looper, AccountRequest options,
-                 Bundle extras, ConnectionCallbacks callbacks, ConnectionFailListener failureListener) {
+                 Bundle extras, LegacyMarker callbacks, ConnectionFailListener failureListener) {
         super(context, looper, 44, options, callbacks, failureListener);
         this.enabled = true;
         this.options = options;

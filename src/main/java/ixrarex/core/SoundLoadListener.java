@@ -3,15 +3,15 @@ package ixrarex.core;
 import android.media.SoundPool;
 
 public final class SoundLoadListener implements SoundPool.OnLoadCompleteListener {
-   public final PagerSnapshot owner;
+   public final SoundPlayer owner;
 
-   public SoundLoadListener(PagerSnapshot owner) {
+   public SoundLoadListener(SoundPlayer owner) {
       this.owner = owner;
    }
 
    @Override
    public final void onLoadComplete(SoundPool pool, int sampleId, int status) {
-      PagerSnapshot owner = this.owner;
+      SoundPlayer owner = this.owner;
       int divisor = 2;
       if (status == 0) {
          pool.play(sampleId, 1.0F, 1.0F, 0, 0, 1.0F);

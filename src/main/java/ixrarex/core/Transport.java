@@ -11,7 +11,7 @@ public final class Transport implements Scheduler2 {
 
     @Override // app.ixrarex.core.Scheduler2
     public final <Response extends Persistable> Response process(Response next) {
-        Iterator<Scheduler2> it = this.chain.iterator();
+        Iterator<Processor2> it = this.chain.iterator();
         while (it.hasNext()) {
             next = it.next().process(next);
         }

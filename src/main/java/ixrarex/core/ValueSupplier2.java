@@ -25,7 +25,7 @@ public final class ValueSupplier2 implements Supplier {
                 return th;
             case 2:
                 BaseActivity2 activity = (BaseActivity2) this.obj;
-                EventType event = CardTransactionFlowController.initialEvent;
+                EventType event = CardTransactionFlowController.initialState;
                 return activity;
             case 3:
                 return ((ScreenModel) this.obj).state;

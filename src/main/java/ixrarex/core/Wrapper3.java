@@ -2,13 +2,13 @@ package ixrarex.core;
 
 public class Wrapper3 {
 
-    public final InsetsState delegate;
+    public final WindowInsetsCompat delegate;
 
     public Wrapper3() {
-        this(new InsetsState());
+        this(new WindowInsetsCompat());
     }
 
-    public Wrapper3(InsetsState insetsState) {
+    public Wrapper3(WindowInsetsCompat insetsState) {
         this.delegate = insetsState;
     }
 
@@ -22,7 +22,7 @@ public class Wrapper3 {
     public final void prepare() {
     }
 
-    public InsetsState getDelegate() {
+    public WindowInsetsCompat getDelegate() {
         prepare();
         return this.delegate;
     }

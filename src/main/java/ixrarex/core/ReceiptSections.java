@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public abstract class ReceiptSections {
+    public MatrixAttribute getModel() {
+        return null;
+    }
+}
