@@ -3,6 +3,7 @@ package ixrarex.core;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.DeadObjectException;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -159,7 +160,7 @@ public abstract class ConnectionManager3 implements ClientHandle {
         disconnect();
     }
 
-    public final IInterface getService() {
+    public final IInterface getService() throws DeadObjectException {
         synchronized (this.stateLock) {
             if (this.state != 4) {
                 throw new IllegalStateException("Not connected. Call connect() and wait for onConnected() to be called.");

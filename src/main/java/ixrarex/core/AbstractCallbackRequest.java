@@ -4,7 +4,7 @@ public abstract class AbstractCallbackRequest extends Strategy<MenuSource> {
 
 
     public final Options listener;
-    public AbstractCallbackRequest(Context4 ctx, Handler3<MenuSource, ResponseData> request, FieldConfig payload, LocationTracker user, Options merchant, FeedItem callback
+    public AbstractCallbackRequest(ComponentHolder ctx, Handler3<MenuSource, ResponseData> request, FieldConfig payload, LocationTracker user, Options merchant, TransactionRequest callback
                                         , SessionConfig callbackWrapper) {
         super(payload, ctx, user, callback, callbackWrapper, request);
         this.listener = merchant;

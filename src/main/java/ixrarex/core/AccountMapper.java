@@ -47,7 +47,7 @@ public final class AccountMapper {
     }
 
     public static boolean canSendWith(BaseApplication app, UserAccount level, Permission action) {
-        SettingsData settings = app.container.getNetwork();
+        SessionPresenter settings = app.container.getNetwork();
         return settings.hasEntries() && settings.checkPermission(level, action);
     }
 

@@ -483,7 +483,7 @@ public final class ActionClickListener4
       }
       case 7: 
       {
-        BasePresenter presenter = (PaymentDialogPresenter)this.value;
+        BaseModulePresenter presenter = (PaymentDialogPresenter)this.value;
         presenter.activity.setResult(0);
         presenter.activity.finish();
         return;

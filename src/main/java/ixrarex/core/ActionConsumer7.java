@@ -30,7 +30,7 @@ public final class ActionConsumer7 implements Consumer {
                 String str = "0";
                 ModelMapper2 mapper;
                 String str2;
-                FeedItem feedItem;
+                TransactionRequest feedItem;
                 if (Integer.parseInt("0") != 0) {
                     feedItem = null;
                     mapper = null;
@@ -41,7 +41,7 @@ public final class ActionConsumer7 implements Consumer {
                     str2 = "0";
                     i1 = 14;
                 }
-                FeedItem merged;
+                TransactionRequest merged;
                 if (i1 != 0) {
                     mapper.getClass();
                     merged = ModelMapper2.copyFields(feedItem, transactionRecord2);
@@ -168,7 +168,7 @@ public final class ActionConsumer7 implements Consumer {
                 return;
             }
             case 8:
-                ((FeedItem) this.target).channelName = (String) obj;
+                ((TransactionRequest) this.target).channelName = (String) obj;
                 return;
             default:
                 ((ResponseHandler) this.target).handle((Response3) obj);

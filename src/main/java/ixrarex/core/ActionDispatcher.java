@@ -1,6 +1,7 @@
 package ixrarex.core;
 
 import com.esotericsoftware.kryo.NotNull;
+import ixrarex.core.iface.ActionItem;
 
 import java.util.Arrays;
 import java.util.function.Consumer;

@@ -11,6 +11,6 @@ public final class ActionItemArrayFactory implements IntFunction {
 
     @Override
     public final Object apply(int size) {
-        return new ActionItem[size];
+        return new PermissionResult[size];
     }
 }

@@ -112,7 +112,7 @@ public final class ActionRunnable4 implements Runnable {
                 }
                 Button acceptButton = (Button) found;
                 title.setText(R.string.cash_refund_flow_controller_operation_execution_fail);
-                ErrorType errorType = (ErrorType) handler.errorType;
+                ErrorType errorType = (ErrorType) handler.reference;
                 if (errorType == ErrorType.TERMINAL || errorType == ErrorType.FATAL) {
                     acceptButton.setVisibility(4);
                 }
@@ -156,7 +156,7 @@ public final class ActionRunnable4 implements Runnable {
                 return;
             }
             case 4: {
-                FlowRouter flowRouter = (MainFlowRouter) this.first;
+                TaskScheduler flowRouter = (TaskScheduler) this.first;
                 PrinterView request = (PrinterView) this.second;
                 flowRouter.getClass();
 
@@ -170,7 +170,7 @@ public final class ActionRunnable4 implements Runnable {
                     protocolType2 = ProtocolType2.DEFAULT;
                 }
                 flowRouter.postToUi(null, null, hostActivity2, protocolType2);
-                SessionListener spDataPickerListener = ((Router) flowRouter.callback).getQueue();
+                SessionListener spDataPickerListener = ((DependencyContainer) flowRouter.callback).getQueue();
                 ProtocolType2 protocolType22 = ProtocolType2.DEFAULT;
                 ((GuardedListener) spDataPickerListener).onUpdate(request, protocolType22);
                 return;

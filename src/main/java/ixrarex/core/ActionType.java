@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public enum ActionType {
+public enum ActionType implements PermissionResult {
     DEFAULT,
     PRIMARY
 }

@@ -24,7 +24,7 @@ public class ActivationCheckFragment
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return (RelativeLayout) (binding = FragmentBinding.inflateActivationCheck(layoutInflater, viewGroup)).owner;
+        return (RelativeLayout) (binding = FragmentBinding.inflateActivationCheck(layoutInflater, viewGroup)).first;
     }
 
     @Override
@@ -81,7 +81,7 @@ public class ActivationCheckFragment
             pinStep = keyboardStep + 6;
             pinOwner = null;
         } else {
-            KeyboardHelper.showKeyboard(keyboardActivity, (EditText) keyboardOwner.binding.repository);
+            KeyboardHelper.showKeyboard(keyboardActivity, (EditText) keyboardOwner.binding.fourth);
             pinStep = keyboardStep + 2;
             pinOwner = this;
             stepText = "0";
@@ -90,7 +90,7 @@ public class ActivationCheckFragment
         PinEditorActionListener editorListener;
         int listenerStep;
         if (pinStep != 0) {
-            viewPin = (EditText) pinOwner.binding.repository;
+            viewPin = (EditText) pinOwner.binding.fourth;
             editorListener = new PinEditorActionListener(this, context);
             listenerStep = 0;
             stepText = "0";
@@ -111,7 +111,7 @@ public class ActivationCheckFragment
         int confirmStep;
         ActivationCheckFragment confirmOwner;
         if (listenerStep != 0) {
-            confirmButton = (Button) binding.viewModel;
+            confirmButton = (Button) binding.second;
             confirmStep = 0;
             confirmOwner = this;
             text = "0";
@@ -135,7 +135,7 @@ public class ActivationCheckFragment
         View rootButton;
         ActivityClickListener rootListener;
         if (rootStep != 0) {
-            rootButton = (Button) currentBinding.root;
+            rootButton = (Button) currentBinding.fifth;
             rootListener = new ActivityClickListener(this, 0, context);
         } else {
             rootButton = null;
@@ -147,9 +147,9 @@ public class ActivationCheckFragment
         host.lockNavigation();
         ActivationPresenter3 presenter = this.model;
         int parsedStub = Integer.parseInt("0");
-        BaseAppActivity presenterActivity = presenter.activity;
+        BaseActivity2 presenterActivity = (BaseActivity2) presenter.activity;
         int stubGuard;
-        ServiceStub gateStub2;
+        AppComponent2 gateStub2;
         if (parsedStub != 0) {
             stubGuard = 1;
             gateStub2 = null;
@@ -191,9 +191,9 @@ public class ActivationCheckFragment
                 threadText = "0";
                 threadStep = 13;
             }
-            CodeReceiver wrapper = presenter.helper;
+            ActivationState wrapper = presenter.helper;
             ActivationPresenter3 viewSource;
-            CodeReceiver target;
+            ActivationState target;
             if (threadStep != 0) {
                 task.start();
                 viewSource = presenter;
@@ -253,7 +253,7 @@ public class ActivationCheckFragment
             arr2[argIndex] = mView2;
             str = hintSource.activity.getString(R.string.activation_check_fragment_user_hint_email, arr2);
         } else {
-            String formatted = TextCodec.formatNumber(DialogHelper.createSampleItems(), mContext2);
+            String formatted = PhoneTextWatcher.formatNumber(ActivityHolder.createSampleItems(), mContext2);
             int hintRes;
             if (Integer.parseInt("0") != 0) {
                 argsStep = 15;
@@ -274,7 +274,7 @@ public class ActivationCheckFragment
             arr2[1] = mView2;
             str = hintSource.activity.getString(hintRes, arr2);
         }
-        BaseFragment fragView = (ActivationCheckFragment) presenter.view;
+        ActivationCheckFragment fragView = (ActivationCheckFragment) presenter.view;
         DialogUpdateTask updateTask = new DialogUpdateTask(fragView, 1, str);
         fragView.requireActivity().runOnUiThread(updateTask);
     }

@@ -77,7 +77,7 @@ public class ActivationFragment3<T extends ActivationPresenter & TaskCallback> e
 
         controller.start();
         Supplier supplier = (Supplier) pendingRequest.supplier;
-        NamedQueue namedQueue = ((ApplicationHolder) supplier.get()).getMyApplication().getNamedQueue();
+        AppComponent2 namedQueue = ((ActivationActivity) supplier.get()).getMyApplication().getNamedQueue();
         seed = StringDecoder.seedE();
         String nameFallback = seed * 4 % seed == 0 ? "" : StringDecoder.decodeC(120, "");
         namedQueue.enqueueNamed(StringDecoder.decodeB(StringIndexMath.combine(3, 3, 3, 44) / 33, nameFallback));

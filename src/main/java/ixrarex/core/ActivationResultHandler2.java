@@ -43,7 +43,7 @@ public final class ActivationResultHandler2 extends BaseCallback implements Subs
             }
             BonusViewBinder navigator = current.binder;
             navigator.getClass();
-            BaseFragment fragment = new NextStepFragment<>();
+            BaseActivationFragment fragment = new KeyboardFragment<>();
             ActivationPresenter navigatorTarget = (ActivationPresenter) navigator.target;
             ActivationActivity activity = pendingTask.activity;
             BonusViewBinder.showFragment(activity, fragment, true);

@@ -8,6 +8,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.WindowInsetsCompat;
+import ixrarex.core.iface.UpdateListener;
 
 import com.google.android.gms.location.LocationAvailability;
 import com.orhanobut.dialogplus.DialogPlus;

@@ -7,7 +7,7 @@ import ru.fenvavo.aisino_common.data.LayerKeyDto;
 import ru.fenvavo.aisino_common.data.MasterKeyDto;
 import ru.fenvavo.aisino_common.data.SessionKeyDto;
 
-public final class AisinoKeyManager implements UpdateListener {
+public final class AisinoKeyManager implements UpdateListener<KeyEntry, TripleKey3, SessionSettings2> {
     public final AisinoControllerInterface aisinoControllerInterface;
 
 

@@ -51,7 +51,7 @@ public final class AlipayBridge implements WindowInsetsListener, ContextExtender
     @Override
     public void onRequest(CardEventListener l, WrappedError r) {
         if(r != null && r.payload != null){
-            FeedItem fr=r.payload;
+            TransactionRequest fr=r.payload;
             Consumer<Integer> limitSetter = ((Session3) source)::setLimit;
             if (fr.pageCount != null) {
                 limitSetter.accept(fr.pageCount);
@@ -70,7 +70,7 @@ public final class AlipayBridge implements WindowInsetsListener, ContextExtender
     }
 
     @Override
-    public void onItem(FeedItem fr) {
+    public void onItem(TransactionRequest fr) {
         (Integer.parseInt("0")!=0?null : ((Session3)source)).setLimit(fr.pageCount);
         (Integer.parseInt("0")!=0?null : ((Session3)source)).setPriority(fr.rank);
         ((Subscription) this.context).onItem(fr);

@@ -33,8 +33,16 @@ public final class AnalyticsTracker {
         forEachEntry(registrar -> registrar.logEventType(eventType));
     }
 
+    public final void post(EventType eventType) {
+        send(eventType);
+    }
+
     public final void track(EventData2 event) {
         forEachEntry(registrar -> registrar.logEvent(event));
+    }
+
+    public final void send(EventData2 event) {
+        track(event);
     }
 
     public final void report(EventData2 event) {

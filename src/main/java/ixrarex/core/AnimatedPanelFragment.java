@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import ru.fenvavo.softpos.skb.R;
 
-public abstract class AnimatedPanelFragment extends BaseFragment2 {
+public abstract class AnimatedPanelFragment extends EventSourceBase {
 
     public static final int DEFAULT_STATE;
 

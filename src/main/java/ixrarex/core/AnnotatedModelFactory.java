@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.OptionsBuilder;
+
 public final class AnnotatedModelFactory implements ObjectFactory3 {
 
   public final JsonCodec codec;

@@ -241,7 +241,7 @@ public final class ApiConnectionManager
                 }
             }
             if (request != null) {
-                TaskResult task = taskSource.task;
+                Task2 task = taskSource.taskSource;
                 MessageHandler2 handler = this.handler;
                 task.addOnCompleteListener(new HandlerExecutor(handler), request);
             }

@@ -2,6 +2,7 @@ package ixrarex.core;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
+import ixrarex.core.iface.PendingRegistry;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -9,9 +10,14 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public final class ApiKeyTracker {
+public final class ApiKeyTracker implements PendingRegistry {
     public final Map pendingResults = Collections.synchronizedMap(new WeakHashMap<>());
     public final Map pendingClients = Collections.synchronizedMap(new WeakHashMap<>());
+
+    @Override
+    public final Map getPendingClients() {
+        return this.pendingClients;
+    }
 
     public final void cancelAll(boolean forced, Status status) {
         HashMap results;

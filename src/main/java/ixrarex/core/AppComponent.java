@@ -9,6 +9,7 @@ import android.os.Bundle;
  * The application's state shared by its screens: locale, settings, router and the activity on screen.
  */
 public abstract class AppComponent extends Application {
+    public final PaymentProcessor logger2 = new PaymentProcessor();
     public LocaleManager localeManager;
     public AppSettings2 terminalSettings;
     public Router router;
@@ -23,6 +24,7 @@ public abstract class AppComponent extends Application {
     public final FeatureModules logger = modules;
     public final AnalyticsTracker analyticsTracker = new AnalyticsTracker(modules);
     public TransactionRecord2 pendingTransaction;
+    public TransactionRequest dataStore;
     public BaseTransactionController<?> cacheManager;
     public Backstack networkClient;
 
@@ -63,6 +65,10 @@ public abstract class AppComponent extends Application {
     }
 
     public final AnalyticsTracker getTracker() {
+        return analyticsTracker;
+    }
+
+    public final AnalyticsTracker getHostMessage() {
         return analyticsTracker;
     }
 

@@ -10,4 +10,8 @@ public final class AppComponent2 {
     public final void enqueueNamed(String name) {
         names.add(name);
     }
+
+    public final void logEvent(LogEvent event) {
+        enqueueNamed(event.name);
+    }
 }

@@ -24,10 +24,14 @@ public class AppContext extends AppComponent3 implements AppComponents {
     public final ConfigHolder5 logConfig;
     public final ConfigHolder5 logging;
     public final ConfigHolder5 holder;
+    public final ConfigHolder5 channels;
     public final ArgumentValidator2 validator;
     public final ArgumentValidator2 utils;
-    public final PendingContainer container = new PendingContainer();
+    public final IntentSender2 container;
+    public final IntentSender2 intentSender;
+    public final IntentSender2 sender;
     public final ConfigStore configStore;
+    public final ConfigStore store;
     public final NameFormatter nameFormatter;
     public final NameFormatter paramNames;
     public final NetworkService network = new NetworkService();
@@ -59,11 +63,17 @@ public class AppContext extends AppComponent3 implements AppComponents {
         this.logConfig = this.appConfig;
         this.logging = this.appConfig;
         this.holder = this.appConfig;
+        this.channels = this.appConfig;
         this.configStore = new ConfigStore(this);
         this.configStore.initialize();
+        this.store = this.configStore;
         this.validator = new ArgumentValidator2(this);
         this.validator.initialize();
         this.utils = this.validator;
+        this.container = new IntentSender2(this);
+        this.container.initialize();
+        this.intentSender = this.container;
+        this.sender = this.container;
     }
 
     public static AppContext get(Context context, Object initParams, Object startTime) {

@@ -1,17 +1,5 @@
 package ixrarex.core;
 
-public enum AppPermission {
-    INTERNET,
-    ACCESS_NETWORK_STATE,
-    NFC,
-    CALL_PHONE,
-    READ_PHONE_STATE,
-    BLUETOOTH,
-    CAMERA,
-    ACCESS_FINE_LOCATION,
-    ACCESS_COARSE_LOCATION,
-    BLUETOOTH_ADMIN,
-    WRITE_EXTERNAL_STORAGE,
-    BIND_NFC_SERVICE,
-    RECORD_AUDIO
+public interface AppPermission {
+    int ordinal();
 }

@@ -60,7 +60,7 @@ public final class ArrayFilter {
             if (Integer.parseInt("0") != 0) {
                 stream = null;
             } else {
-                ReportFactory.warn(message);
+                Logger5.warn(message);
                 stream = Stream.of(lookupKeyArr);
             }
             result = stream.map(new TagFilter(this, list)).toArray(new ArrayFactory3());

@@ -2,6 +2,7 @@ package ixrarex.core;
 
 import java.util.Iterator;
 import java.util.Set;
+import java.util.function.Supplier;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -14,6 +15,19 @@ import ru.fenvavo.feature.nfctagemulation.NfcTagEmulationApiImpl;
 public abstract class BaseApplication extends AppComponent {
     public static BaseApplication instance;
     public ResourceConfig resourceConfig;
+    public AppComponent2 analyticsQueue;
+    public DependencyContainer component;
+    public DependencyContainer settingsStore;
+    public DependencyContainer sessionModule;
+    public DependencyContainer sdkConnector;
+    public DependencyContainer apiProvider;
+    public DependencyContainer sessionRepository;
+    public DependencyContainer paymentModule;
+    public PaymentTask paymentTask;
+    public LoadError loadError;
+    public final AppComponent contextProvider = this;
+    public final Supplier<ViewStateHolder> viewStateProvider = () -> container.resolve();
+    public final Supplier<ViewStateHolder> receipts = viewStateProvider;
 
     public abstract ResourceConfig createConfig();
 
@@ -30,6 +44,14 @@ public abstract class BaseApplication extends AppComponent {
         router = new Router(this, localeManager);
         container = new DependencyContainer(this, new SessionSource());
         stateStore = container;
+        component = container;
+        settingsStore = container;
+        sessionModule = container;
+        sdkConnector = container;
+        apiProvider = container;
+        sessionRepository = container;
+        paymentModule = container;
+        analyticsQueue = new AppComponent2();
         registerFeatures();
         trackActivities();
     }
@@ -46,6 +68,14 @@ public abstract class BaseApplication extends AppComponent {
                 .register(AnalyticsProvider.APP_INFO_SLIDER, new AppInfoSliderApiImpl());
     }
 
+    public static String resolveString(int id) {
+        return getResourceString(id);
+    }
+
+    public final AnalyticsTracker getEventBus() {
+        return analyticsTracker;
+    }
+
     public final ResourceConfig getRepository() {
         return resourceConfig;
     }
@@ -57,5 +87,29 @@ public abstract class BaseApplication extends AppComponent {
 
     public final Storage getAuthData() {
         return getSessionContext();
+    }
+
+    public final Storage getStorage() {
+        return getSessionContext();
+    }
+
+    public final AppComponent2 getComponent() {
+        return analyticsQueue;
+    }
+
+    public final AppComponent2 appComponent() {
+        return analyticsQueue;
+    }
+
+    public final AppComponent2 getEventLogger() {
+        return analyticsQueue;
+    }
+
+    public final AppComponent2 getNamedQueue() {
+        return analyticsQueue;
+    }
+
+    public final AppComponent2 getServiceStub() {
+        return analyticsQueue;
     }
 }

@@ -38,6 +38,9 @@ public class BaseCallback {
     public void onProgress(int progress) {
     }
 
+    public void onStatus(int status) {
+    }
+
     public void onResponse(Response2 response) {
     }
 

@@ -6,10 +6,12 @@ import org.checkerframework.dataflow.qual.Pure;
 
 public abstract class BaseComponent2 implements AppComponents {
     public final AppContext appContext;
+    public final AppContext config;
 
     public BaseComponent2(AppContext appContext) {
         Preconditions.checkNotNull(appContext);
         this.appContext = appContext;
+        this.config = appContext;
     }
 
     @Override

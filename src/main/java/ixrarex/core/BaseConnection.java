@@ -15,8 +15,8 @@ public abstract class BaseConnection implements ConnectionManager, ConnectionHan
     public RefundFlowController pendingRequest;
 
     public BaseConnection(AnalyticsDelegateHolder component) {
-        this.initialHandler = component;
-        this.nextHandler = component;
+        this.initialHandler = (ConnectionHandler3) component;
+        this.nextHandler = (ConnectionHandler3) component;
     }
 
     @Override

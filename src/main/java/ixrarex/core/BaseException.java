@@ -1,6 +1,6 @@
 package ixrarex.core;
 
 public class BaseException {
-    public FiscalRegisterInfo registerInfo;
+    public FiscalRegisterInfo session;
     public final String name = (String) SharedContext.getInstance().tokenProvider.current().value;
 }

@@ -11,18 +11,18 @@ public class BaseFragment extends AnimatedPanelFragment {
     public Object panelContext;
 
     @Override
-    public final void onStart() {
+    public void onStart() {
         super.onStart();
         this.viewBinding.start();
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         return layoutInflater.inflate(this.viewBinding.getLayoutId(), viewGroup, false);
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         PanelNavigator panelNavigator;
         BaseFragment baseFragment;
 

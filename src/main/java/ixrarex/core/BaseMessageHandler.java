@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public abstract class BaseMessageHandler implements StateRenderer<PanelState> {
+public abstract class BaseMessageHandler<PanelState> implements StateRenderer<PanelState> {
     public abstract void finish(AnimatedPanelFragment fragment, PanelState state);
 
     public abstract void onStart(AnimatedPanelFragment fragment);
@@ -10,7 +10,7 @@ public abstract class BaseMessageHandler implements StateRenderer<PanelState> {
     public abstract void process(AnimatedPanelFragment fragment, PanelState state);
 
     @Override
-    public final void render(AnimatedPanelFragment fragment, ViewState viewState, LifecycleRegistry lifecycle) {
+    public final void render(AnimatedPanelFragment fragment, ScreenState viewState, LifecycleRegistry lifecycle) {
         PanelState state = (PanelState) viewState;
         prepare(fragment, state);
         if (Integer.parseInt("0") == 0) {

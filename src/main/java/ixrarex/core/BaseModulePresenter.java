@@ -15,9 +15,14 @@ public abstract class BaseModulePresenter<ControllerData extends CopiedConfig> e
     public RawStatus selectedItem;
     public Navigator navigator;
     public volatile String pendingValue;
+    public TransactionConfig transactionConfig;
 
     public BaseModulePresenter(HostActivity2 activity, DependencyContainer router, ControllerData config) {
         super(activity, router, config);
+    }
+
+    public final BaseApplication getComponent() {
+        return activity.getComponent();
     }
 
     public abstract void onReady();
@@ -32,13 +37,13 @@ public abstract class BaseModulePresenter<ControllerData extends CopiedConfig> e
     public final void checkModules(Runnable startWith) {
         final StatusCode type = new StatusMapper7().convert(selectedItem);
         SyncToken token = new SyncToken();
-        final Set<Status> states = new HashSet<>();
+        final Set<ModuleKind> states = new HashSet<>();
         // The modules to check depend on the type of the selected item
         int ordinal = type.ordinal();
         if (ordinal == 5) {
-            states.add(Status.BLUETOOTH);
+            states.add(ModuleKind.BLUETOOTH);
         } else if (ordinal == 6) {
-            states.add(Status.NFC);
+            states.add(ModuleKind.NFC);
         }
 
         CardReaderScreen ui = new CardReaderScreen(activity);
@@ -139,7 +144,7 @@ public abstract class BaseModulePresenter<ControllerData extends CopiedConfig> e
                         new MultiActionRunnable(9, this));
                 break;
             case 3:
-                Status module = permissionState.module;
+                ModuleKind module = permissionState.module;
                 switch (module.ordinal()) {
                     case 0:
                         activity.showCloseDialog(activity.getString(R.string.bluetooth_module_absent_dialog_title),

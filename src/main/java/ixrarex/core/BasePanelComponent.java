@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public abstract class BasePanelComponent {
+public abstract class BasePanelComponent extends ScreenState {
     public final Integer code;
 
     public BasePanelComponent(Integer code) {

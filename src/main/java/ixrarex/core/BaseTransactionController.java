@@ -17,7 +17,7 @@ public abstract class BaseTransactionController<ControllerData extends BaseRecor
     public TaxSystem2 dialogSource;
     public final DependencyContainer gateway;
     public HandlerState currentHandler;
-    public ConnectionMode dataSource;
+    public ConnectionMode mode;
     public final BackstackEntry keyStore;
     public final long startTime;
     public final List<CacheRecord> itemList;
@@ -50,7 +50,7 @@ public abstract class BaseTransactionController<ControllerData extends BaseRecor
             step = 12; text1 = "0"; controller = this;
         }
         if (step != 0) {
-            controller.activity.getMyApplication().appSettings = null;
+            controller.activity.getMyApplication().pendingTransaction = null;
         } else { text = text1; }
         (Integer.parseInt(text) != 0 ? null : this.activity.getMyApplication()).dataStore = null;
         Activity target = this.activity;
@@ -66,10 +66,10 @@ public abstract class BaseTransactionController<ControllerData extends BaseRecor
             this.activity.getMyApplication().logger.flush();
             throw null;
         }
-        if (ConnectionKind.of(this.dataSource) == ConnectionKind.REMOTE) {
+        if (ConnectionKind.of(this.mode) == ConnectionKind.REMOTE) {
             ((ReceiptSender) this.activity.getMyApplication().container.getReceiptService()).cancel();
         }
-        this.activity.getMyApplication().appSettings = null;
+        this.activity.getMyApplication().pendingTransaction = null;
         this.activity.showProgressDialog();
     }
 
@@ -156,7 +156,7 @@ public abstract class BaseTransactionController<ControllerData extends BaseRecor
         this.activity.getMyApplication().container.getReceiptService().refresh();
     }
 
-    public final AppComponent getCurrentState() {
+    public final BaseApplication getCurrentState() {
         return this.activity.getMyApplication();
     }
 
@@ -194,7 +194,7 @@ public abstract class BaseTransactionController<ControllerData extends BaseRecor
     public void onDenied() {
     }
 
-    public final void handleRequest(FlowRouter router, ResultCallback14 suppressed, boolean cancellable) {
+    public final void handleRequest(TaskScheduler router, ResultCallback14 suppressed, boolean cancellable) {
         HostActivity2 host = this.activity;
         BaseTransactionController<ControllerData> controller;
         if (Integer.parseInt("0") != 0) {
@@ -209,7 +209,7 @@ public abstract class BaseTransactionController<ControllerData extends BaseRecor
         } else if (PermissionHelper.isAuthorized(app)) {
             this.activity.showProgressDialog();
             SessionRequest sessionRequest = new SessionRequest(suppressed);
-            GuardedListener guardedListener = (GuardedListener) ((DependencyContainer) router.source).getQueue();
+            GuardedListener guardedListener = (GuardedListener) ((DependencyContainer) router.callback).getQueue();
             guardedListener.onClose(sessionRequest);
         } else if (cancellable) {
             DispatchTask dispatchTask2 = new DispatchTask(8, this);

@@ -5,9 +5,9 @@ import android.graphics.Bitmap;
 public final class BitmapLoader implements ImageSource {
     public final ResourceRef cache;
     public final ResourceResolver context;
-    public final FeedItem request;
+    public final TransactionRequest request;
 
-    public BitmapLoader(ResourceResolver resourceResolver, FeedItem newsRequest, ResourceRef imageRequest) {
+    public BitmapLoader(ResourceResolver resourceResolver, TransactionRequest newsRequest, ResourceRef imageRequest) {
         this.context = resourceResolver;
         this.request = newsRequest;
         this.cache = imageRequest;

@@ -671,13 +671,13 @@ public class BluetoothFlow implements FlowCallbacks {
     }
 
     public final void cacheToken() {
-        KeyMap<SourceKey, CacheKey2> keyMap = new KeyMapImpl();
+        KeyMap<AccountKey, CacheKey2> keyMap = new KeyMapImpl();
         int parsed = Integer.parseInt("0");
         int shift = 11;
         String empty = null;
         int stage;
         Transformer transformer;
-        SourceKey sourceKey;
+        AccountKey sourceKey;
         if (parsed != 0) {
             stage = 11;
             transformer = null;

@@ -9,9 +9,9 @@ public final class BodyParameterHandler<T> extends RequestParameterHandler<T> {
     public final Method method;
     public final int index;
     public final HeaderList headers;
-    public final Transformer<T, RequestPayload> converter;
+    public final Transformer<T, RequestBody> converter;
 
-    public BodyParameterHandler(Method method, int index, HeaderList headers, Transformer<T, RequestPayload> converter) {
+    public BodyParameterHandler(Method method, int index, HeaderList headers, Transformer<T, RequestBody> converter) {
         this.method = method;
         this.index = index;
         this.headers = headers;
@@ -23,7 +23,7 @@ public final class BodyParameterHandler<T> extends RequestParameterHandler<T> {
         if (value == null) {
             return;
         }
-        RequestPayload body;
+        RequestBody body;
         try {
             body = this.converter.transform(value);
         } catch (IOException e) {

@@ -553,7 +553,7 @@ public final class BonusViewBinder implements ViewObserver, Listener, LifecycleC
    }
 
    @Override
-   public final void onPositionError(DataMessage error) {
+   public final void onPositionError(ErrorMessage2 error) {
       ((Dispatcher) this.target).dispatch(new ResultEvent(CodecContext.ERROR, null, null, TextFormatter.describe(error)));
    }
 

@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.io.EOFException;
 
-public final class Buffer3 {
+public final class Buffer3 extends BufferedSource {
     public Buffer2 head;
     public long size;
 

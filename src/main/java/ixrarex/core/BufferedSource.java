@@ -8,16 +8,23 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 public class BufferedSource implements Source, java.io.Closeable {
-    public final Buffer3 buffer = new Buffer3();
+    public final Buffer3 buffer;
     public final InputStream in;
     public boolean closed;
 
+    BufferedSource() {
+        this.in = null;
+        this.buffer = (Buffer3) this;
+    }
+
     public BufferedSource(InputStream in) {
         this.in = in;
+        this.buffer = new Buffer3();
     }
 
     public BufferedSource(byte[] data) {
         this.in = null;
+        this.buffer = new Buffer3();
         if (data.length > 0) {
             Buffer2 segment = new Buffer2(data, 0, data.length, true, false);
             segment.prev = segment;
@@ -76,7 +83,7 @@ public class BufferedSource implements Source, java.io.Closeable {
         return !request(1L);
     }
 
-    public final byte readByte() throws IOException {
+    public byte readByte() throws IOException {
         require(1L);
         return this.buffer.readByte();
     }

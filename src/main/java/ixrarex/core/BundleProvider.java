@@ -100,7 +100,7 @@ public final class BundleProvider implements TypedCallback {
         } else {
             obj2 = null;
         }
-        kotlinRequestMaker.enqueueRequest(kotlinRequestStub, obj2, new EventDispatcher3(10, stateDispatcher), requestTrojan);
+        kotlinRequestMaker.enqueueRequest(kotlinRequestStub, obj2, new AidConfigReader(10, stateDispatcher), requestTrojan);
     }
 
     public final RequestPair buildRequest(Options2 response) {
@@ -397,7 +397,7 @@ public final class BundleProvider implements TypedCallback {
         return new RequestPair(scopeLists, recordList, hashMap, clientConfig1, token1, fields, list3, key, value);
     }
 
-    public final void fetchKey(EventDispatcher3 qa) {
+    public final void fetchKey(AidConfigReader qa) {
         KeyResult requestInfo = null;
         CloseDayReportPresenter bundle;
         try {

@@ -1,16 +1,48 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.CompletionListener;
+import ixrarex.core.iface.PendingRegistry;
+
 /**
  * A dialog button: its label, its style and the task it runs.
  */
-public final class ButtonConfig {
+public final class ButtonConfig implements CompletionListener {
     public final Runnable action;
     public final String label;
+    public final String text;
     public final int style;
+    public final Object owner;
+    public final int kind;
+    public final Object target;
 
     public ButtonConfig(Runnable action, String label, int style) {
         this.action = action;
         this.label = label;
+        this.text = label;
         this.style = style;
+        this.owner = null;
+        this.kind = -1;
+        this.target = null;
+    }
+
+    public ButtonConfig(Object owner, int kind, Object target) {
+        this.action = null;
+        this.label = null;
+        this.text = null;
+        this.style = 0;
+        this.owner = owner;
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onComplete(Task2 task) {
+        switch (this.kind) {
+            case 0:
+                ((PendingRegistry) this.owner).getPendingClients().remove(this.target);
+                return;
+            default:
+                throw new UnsupportedOperationException();
+        }
     }
 }

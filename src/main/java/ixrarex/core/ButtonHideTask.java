@@ -27,7 +27,7 @@ public final class ButtonHideTask implements Runnable {
             button.setVisibility(8);
         }
 
-        PaymentTask task = (PaymentTask)fragment.getMyApplication().task;
+        PaymentTask task = (PaymentTask)fragment.getMyApplication().paymentTask;
         task.getClass();
         BaseApplication taskApplication;
         if(Integer.parseInt("0") != 0) {

@@ -2,7 +2,7 @@ package ixrarex.core;
 
 public final class Cache extends FieldConfig {
 
-    public Cache(SessionConfig client, FeedItem bus, Options launch) {
+    public Cache(SessionConfig client, TransactionRequest bus, Options launch) {
         super(client, bus, launch);
     }
 
@@ -11,8 +11,8 @@ public final class Cache extends FieldConfig {
         if (uaId != null) {
             ((SessionConfig) this.context).label = uaId.label;
             ((SessionConfig) this.context).heading = uaId.heading;
-            ((FeedItem) this.wrappedItems).genre = uaId.label;
-            ((FeedItem) this.wrappedItems).region = uaId.heading;
+            ((TransactionRequest) this.wrappedItems).genre = uaId.label;
+            ((TransactionRequest) this.wrappedItems).region = uaId.heading;
         }
 
         TransactionDetails transaction = new TransactionDetails();
@@ -29,7 +29,7 @@ public final class Cache extends FieldConfig {
 
     @Override
     public final Listener3 createMenuWrapper(Screen locationManager) {
-        return new ActionDispatcher2((FeedItem) this.wrappedItems, locationManager);
+        return new ActionDispatcher2((TransactionRequest) this.wrappedItems, locationManager);
     }
 
     @Override

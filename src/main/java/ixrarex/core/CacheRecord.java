@@ -1,6 +1,9 @@
 package ixrarex.core;
 
+import java.io.File;
+
 public class CacheRecord {
+    public File file;
     public int number;
     public String name;
     public String code;

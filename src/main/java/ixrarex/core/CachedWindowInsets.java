@@ -8,7 +8,7 @@ public class CachedWindowInsets extends PlatformWindowInsets {
   public EdgeInsets mandatoryGestureInsets;
   public EdgeInsets tappableElementInsets;
 
-  public CachedWindowInsets(WindowInsetsCompat compat, WindowInsets insets) {
+  public CachedWindowInsets(SystemInsets compat, WindowInsets insets) {
     super(compat, insets);
     this.systemGestureInsets = null;
     this.mandatoryGestureInsets = null;
@@ -40,8 +40,8 @@ public class CachedWindowInsets extends PlatformWindowInsets {
   }
 
   @Override
-  public WindowInsetsCompat inset(int left, int top, int right, int bottom) {
-    return WindowInsetsCompat.toWindowInsetsCompat(platformInsets.inset(left, top, right, bottom), null);
+  public SystemInsets inset(int left, int top, int right, int bottom) {
+    return SystemInsets.toWindowInsetsCompat(platformInsets.inset(left, top, right, bottom), null);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import T_T.ixrarex.T_T.CurrencyFormatter;
+
 import java.util.concurrent.locks.ReentrantLock;
 
 public final class CachingRequestInterceptor implements Scheduler2
@@ -12,7 +14,7 @@ public final class CachingRequestInterceptor implements Scheduler2
         final String key = ((RequestEvent)event).key;
         int step = 15;
         Object[] args = null;
-        StorageEditor editor = null;
+        CurrencyFormatter editor = null;
         String text = "0";
         if (key == null) {
             final int flag = Integer.parseInt("0");
@@ -115,7 +117,7 @@ public final class CachingRequestInterceptor implements Scheduler2
             return event;
         }
         final PasswordDialogPresenter store = this.store;
-        store.cachedValue = key;
+        store.fifth = key;
         PasswordDialogPresenter target;
         String next;
         if (Integer.parseInt("0") != 0) {
@@ -124,25 +126,25 @@ public final class CachingRequestInterceptor implements Scheduler2
             next = "0";
         }
         else {
-            store.currentValue = key;
+            store.fifth = key;
             next = "0";
             target = store;
         }
-        SessionStorage container;
+        SecurePreferenceStore container;
         if (step != 0) {
-            ((ReentrantLock)target.lock).lock();
-            container = (SessionStorage)store.container;
+            ((ReentrantLock)target.third).lock();
+            container = (SecurePreferenceStore)store.first;
         }
         else {
             container = null;
             text = next;
         }
         if (Integer.parseInt(text) == 0) {
-            final String storeKey = (String)store.key;
-            editor = ((TypedStorage)container).putValue(String.class, key, storeKey);
+            final String storeKey = (String)store.second;
+            editor = ((SecurePreferenceStore)container).putValue(String.class, key, storeKey);
         }
         editor.commit2();
-        ((ReentrantLock)store.lock).unlock();
+        ((ReentrantLock)store.third).unlock();
         return event;
     }
     

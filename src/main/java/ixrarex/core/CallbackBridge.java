@@ -1,15 +1,15 @@
 package ixrarex.core;
 
 public final class CallbackBridge implements OptionsObserver {
-    public final CallbackOwner owner;
+    public final DelegatingCallback2 owner;
 
     public CallbackBridge(final DelegatingCallback2 owner) {
         this.owner = owner;
     }
 
     @Override
-    public final void onUpdate(final ObservedValue value) {
-        ObservedOptions options = (ObservedOptions) value;
+    public final void onEvent(final EventArgs value) {
+        Option options = (Option) value;
         ((DelegatingCallback2) this.owner).onDone();
     }
 }

@@ -94,7 +94,7 @@ public final class CallbackForwarder3 implements Refreshable2, EventListener2, T
     }
 
     @Override
-    public final void onCancel(FeedItem item) {}
+    public final void onCancel(TransactionRequest item) {}
     @Override
     public final void onFinished() {
         host.schedule(this);
@@ -111,7 +111,7 @@ public final class CallbackForwarder3 implements Refreshable2, EventListener2, T
     }
 
     @Override
-    public final void onEvent(FeedItem item) {
+    public final void onEvent(TransactionRequest item) {
         delegate.finishWithItem(item);
     }
 

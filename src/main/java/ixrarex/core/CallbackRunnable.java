@@ -1,12 +1,12 @@
 package ixrarex.core;
 
 public final class CallbackRunnable implements Runnable {
-    public final ConfigStore2 owner;
+    public final BaseTransactionController owner;
     public final TaskScheduler callback;
     public final ResultCallback14 request;
     public final boolean flag;
 
-    public CallbackRunnable(ConfigStore2 owner, TaskScheduler callback, ResultCallback14 request, boolean flag) {
+    public CallbackRunnable(BaseTransactionController owner, TaskScheduler callback, ResultCallback14 request, boolean flag) {
         this.owner = owner;
         this.callback = callback;
         this.request = request;

@@ -36,7 +36,7 @@ public final class CameraPreviewTask implements Runnable {
                     int addend = 4;
                     int stage = 15;
                     try {
-                        int sessionState = CameraSession.state;
+                        int sessionState = SensorController.DEFAULT_MODE;
                         int guard = StringDecoder.primarySeed();
                         String message = guard * 5 % guard != 0 ? StringDecoder.decodeShifted(50, "")
                                 : "";
@@ -92,7 +92,7 @@ public final class CameraPreviewTask implements Runnable {
                         if (check != 0) {
                             Log.d("", StringDecoder.decode(value, key, message));
                         }
-                        CameraController controller = ((CameraSession) target).controller;
+                        CameraController controller = ((SensorController) target).proximity;
                         if (controller.camera == null) {
                             int seed;
                             throw new RuntimeException(StringDecoder.decodeReversed(3,
@@ -100,9 +100,9 @@ public final class CameraPreviewTask implements Runnable {
                                     : StringDecoder.decodeMasked(90, "")));
                         }
                         controller.startPreview();
-                        if (((CameraSession) target).handler != null) {
-                            Handler handler = ((CameraSession) target).handler;
-                            CameraController current = ((CameraSession) target).controller;
+                        if (((SensorController) target).handler != null) {
+                            Handler handler = ((SensorController) target).handler;
+                            CameraController current = ((SensorController) target).proximity;
                             PreviewSize size;
                             if (current.previewSize == null) {
                                 size = null;
@@ -120,7 +120,7 @@ public final class CameraPreviewTask implements Runnable {
                         if (Integer.parseInt("0") != 0) {
                             tag = null;
                         } else {
-                            Handler handler = ((CameraSession) target).handler;
+                            Handler handler = ((SensorController) target).handler;
                             if (handler != null) {
                                 handler.obtainMessage(R.id.zxing_camera_error, e).sendToTarget();
                             }

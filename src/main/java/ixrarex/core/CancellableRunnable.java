@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
  * and slot 2 the thread that is running the task.
  */
 public final class CancellableRunnable
-    extends AtomicReferenceArray<Object> implements Runnable, Callable<Object>, Subscription {
+    extends AtomicReferenceArray<Object> implements Runnable, Callable<Object>, Subscription, TaskHandle {
 
   public static final Object DISPOSED = new Object();
   public static final Object CANCELLED = new Object();
@@ -22,6 +22,11 @@ public final class CancellableRunnable
     super(3);
     this.task = task;
     lazySet(0, statusNotifier);
+  }
+
+  @Override
+  public void cancel() {
+    dispose();
   }
 
   public void setFuture(Future<?> future) {

@@ -247,7 +247,7 @@ implements ResultCallback14 {
         } else {
             this.channel = pending;
             FlowController controller = this.flowController;
-            EventDispatcher3 dispatcher = new EventDispatcher3(3, controller);
+            AidConfigReader dispatcher = new AidConfigReader(3, controller);
             ComponentFactory factory = new ComponentFactory(3, this);
             TaskScheduler scheduler = this.retryFlow;
             FlowRequest request = new FlowRequest(dispatcher, scheduler, factory);

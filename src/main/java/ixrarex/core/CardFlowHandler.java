@@ -10,7 +10,7 @@ public abstract class CardFlowHandler<CardReaderSpecificCardData>
 {
 
     public final Factory engine;
-    public final ItemRepository store;
+    public final MapExtractor store;
     public final DispatchAdapter3 notifier;
     public final ActivityLauncher activityLauncher;
     public final Clock clock;
@@ -24,7 +24,7 @@ public abstract class CardFlowHandler<CardReaderSpecificCardData>
     public FlagState state;
     public QuotedFieldsRecord transaction;
     
-    public CardFlowHandler(final Factory engine, final ItemRepository store, final DispatchAdapter3 notifier, final ActivityLauncher activityLauncher, final Clock clock) {
+    public CardFlowHandler(final Factory engine, final MapExtractor store, final DispatchAdapter3 notifier, final ActivityLauncher activityLauncher, final Clock clock) {
         this.engine = engine;
         this.store = store;
         this.notifier = notifier;

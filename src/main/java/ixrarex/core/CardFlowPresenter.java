@@ -3,7 +3,8 @@ package ixrarex.core;
 public final class CardFlowPresenter extends CardTransactionFlowController<ClientSettings> {
     public static final int INITIAL_STATE;
 
-    public final FlowRouter helper;
+    public final TaskScheduler helper;
+    public FlowTask flow;
 
     static {
         INITIAL_STATE = 0;
@@ -11,8 +12,8 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
 
     public CardFlowPresenter(HostContext host, HostActivity2 activity, DependencyContainer router, ClientSettings settings) {
         super(host, activity, router, settings);
-        connectionMode = settings.store;
-        helper = new FlowRouter(router, new ServerMapper(2, this));
+        this.mode = settings.store;
+        helper = new TaskScheduler(router, new ServerMapper(2, this));
     }
 
     @Override
@@ -21,7 +22,7 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
     }
 
     @Override
-    public final synchronized void onResultReceived(FeedItem result) {
+    public final synchronized void onResultReceived(TransactionRequest result) {
         authSettings.state().item = result;
     }
 
@@ -125,7 +126,7 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
         Logger5.info(StringDecoder.decodeAlt(key,
                 offset * 2 % offset != 0 ? StringDecoder.decodeAlt(34, "") : ""));
         if (event.enabled) {
-            switchState(connectionMode);
+            switchState(this.mode);
         } else {
             MultiActionRunnable retry = new MultiActionRunnable(11, this);
             TaskRunner7 cancel = new TaskRunner7(6, this);
@@ -193,7 +194,7 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
         }
         ConnectionMode supported = ConnectionMode.DEFAULT;
         if (Integer.parseInt("0") == 0) {
-            connectionMode = supported;
+            this.mode = supported;
             ServiceLocator locator = this.serviceLocator;
             LocatorBinding binding = new LocatorBinding(locator, CardTransactionFlowController.DEFAULT_OPTION);
             flow = new EventMapper(locator, binding, 3).submit(new ActionRunnable(10, this));
@@ -205,7 +206,7 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
     }
 
     public static void retryCurrent(CardFlowPresenter presenter) {
-        presenter.switchState(presenter.connectionMode);
+        presenter.switchState(presenter.mode);
     }
 
     @Override
@@ -366,7 +367,7 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
         if (Integer.parseInt(digits) == 0) {
             Logger5.info(message);
         }
-        switchState(connectionMode);
+        switchState(this.mode);
     }
 
     @Override

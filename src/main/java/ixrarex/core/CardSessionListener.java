@@ -144,7 +144,7 @@ public final class CardSessionListener implements CardSessionCallback {
     }
 
     @Override
-    public final void onAnswer(FeedItem feedItem) {
+    public final void onAnswer(TransactionRequest feedItem) {
     }
 
     @Override
@@ -216,7 +216,7 @@ public final class CardSessionListener implements CardSessionCallback {
     }
 
     @Override
-    public final void onRequest(FeedItem feedItem) {
+    public final void onRequest(TransactionRequest feedItem) {
         int seed = StringDecoder.dualKeySeed();
         String message;
         if (seed * 4 % seed != 0) {

@@ -3,6 +3,7 @@ package ixrarex.core;
 import T_T.ixrarex.T_T.CurrencyFormatter;
 
 import ixrarex.core.iface.ResultCallback;
+import ixrarex.core.iface.RefundCallback;
 
 import android.app.Activity;
 import android.content.Context;
@@ -108,7 +109,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         String message = StringDecoder.decode(offset,
                 token * 2 % token == 0 ? ""
                 : StringDecoder.deobfuscate(24, ""));
-        BasePresenter presenter;
+        BaseModulePresenter presenter;
         if (Integer.parseInt("0") != 0) {
             presenter = null;
         } else {
@@ -178,7 +179,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         }
         int parsedAgain = Integer.parseInt(marker);
         String transactionId = null;
-        HostMessage messages = null;
+        AnalyticsTracker messages = null;
         CardTransactionFlowController owner;
         if (parsedAgain != 0) {
             key += 12;
@@ -237,7 +238,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             return;
         }
         if (getUnitType() == UnitType.STANDARD && this.mode == ConnectionMode.FINISHED) {
-            showReceiptDialog(this.activity, getComponent().transaction.printResult.failed);
+            showReceiptDialog(this.activity, getComponent().dataStore.printResult.failed);
             return;
         }
         if (((CardReaderService) getComponent().readerProvider.current()).isBusy()) {
@@ -632,7 +633,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
 
         boolean isCardTransactionFlowForResult = AccountMapper.needsConfirmation(getComponent());
         String emptyExtra = "";
-        BasePresenter presenter = null;
+        BaseModulePresenter presenter = null;
         if (isCardTransactionFlowForResult) {
             Intent intent = new Intent(this.activity, ConfirmActivity.class);
             int seed = StringDecoder.nextSeed();
@@ -646,7 +647,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         }
         int step;
         HostActivity host;
-        BasePresenter current;
+        BaseModulePresenter current;
         if (Integer.parseInt("0") != 0) {
             step = 10;
             host = null;
@@ -865,7 +866,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             target = null;
             state = null;
         }
-        BasePresenter presenter;
+        BaseModulePresenter presenter;
         if (Integer.parseInt(zero) != 0) {
             extra += 15;
             presenter = null;
@@ -988,7 +989,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             status = error.status;
             depth = level + 11;
         }
-        HostMessage messages;
+        AnalyticsTracker messages;
         if (depth != 0) {
             messages = this.activity.getComponent().getHostMessage();
         } else {
@@ -1003,7 +1004,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             return;
         }
         if (getUnitType() == UnitType.STANDARD && this.mode == ConnectionMode.FINISHED) {
-            showReceiptDialog(this.activity, getComponent().transaction.printResult.failed);
+            showReceiptDialog(this.activity, getComponent().dataStore.printResult.failed);
             return;
         }
         ErrorDialog dialog = new ErrorDialog(this.activity, errorText, status, this, 3);
@@ -1499,7 +1500,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         String message = StringDecoder.deobfuscate(value, salt * 2 % salt != 0 ? StringDecoder.deobfuscate(86, "") : "");
         int parsedThird = Integer.parseInt("0");
         Context context = null;
-        BasePresenter presenter;
+        BaseModulePresenter presenter;
         if (parsedThird != 0) {
             stage = 5;
             zero = "0";
@@ -1746,7 +1747,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             s = StringDecoder.decodeWithKey(value / add, 60, s);
             count += 7;
         }
-        BasePresenter presenter;
+        BaseModulePresenter presenter;
         if (count != 0) {
             AppLogger.info(s);
             presenter = this;
@@ -1796,7 +1797,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             s = StringDecoder.decodeWithKey(value / shift, 9, s);
             count += 11;
         }
-        BasePresenter presenter;
+        BaseModulePresenter presenter;
         if (count != 0) {
             AppLogger.info(s);
             presenter = this;
@@ -2005,7 +2006,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         String message = StringDecoder.deobfuscate(value,
                 salt * 5 % salt != 0 ? StringDecoder.decode(56, "") : "");
         String flag = "0";
-        BasePresenter presenter;
+        BaseModulePresenter presenter;
         if (Integer.parseInt("0") != 0) {
             stage = 5;
             presenter = null;
@@ -2015,8 +2016,8 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             presenter = this;
         }
         int phase;
-        HostMessage messages;
-        BasePresenter current;
+        AnalyticsTracker messages;
+        BaseModulePresenter current;
         if (stage != 0) {
             messages = presenter.activity.getComponent().getHostMessage();
             flag = "0";
@@ -2041,7 +2042,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         String terminalId;
         OperationDetails details;
         if (phase != 0) {
-            terminalId = cu.transaction.id;
+            terminalId = cu.dataStore.id;
             details = getOperationDetails();
         } else {
             terminalId = null;
@@ -2080,7 +2081,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         }
 
         if (getComponent().getSettings().autoProcessResult) {
-            this.controller.handle(getComponent().transaction);
+            this.controller.handle(getComponent().dataStore);
         } else {
             showScreenWithResult(initialState, ResultMarker.EMPTY);
         }
@@ -2130,7 +2131,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         } else {
             component = null;
         }
-        component.transaction = m;
+        component.dataStore = m;
 
         ConnectionMode e = m.mode;
         ConnectionMode f = ConnectionMode.FINISHED;
@@ -2206,7 +2207,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         }
         AppLogger.warn(Integer.parseInt(marker) == 0 ? StringDecoder.unscramble(value / divisor, s) : s);
 
-        getComponent().transaction = m;
+        getComponent().dataStore = m;
     }
 
     public final void printSlip() {
@@ -2745,7 +2746,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             shift = 96;
             marker = "0";
         }
-        BasePresenter owner = null;
+        BaseModulePresenter owner = null;
         Object[] args;
         if (step != 0) {
             s = StringDecoder.decodeWithKey(value, shift, s);
@@ -2764,7 +2765,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             stopped = false;
             step += 8;
         }
-        BasePresenter presenter;
+        BaseModulePresenter presenter;
         if (step != 0) {
             router.reset();
             presenter = this;
@@ -2780,7 +2781,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             count += 7;
             presenter = this;
         }
-        HostMessage hm;
+        AnalyticsTracker hm;
         if (count != 0) {
             hm = presenter.activity.getComponent().getHostMessage();
             owner = this;
@@ -2789,7 +2790,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         }
         ConnectionMode currentMode = owner.mode;
         if (currentMode == ConnectionMode.PAYMENT) {
-            hm.post(HostEvent.READING_STOPPED);
+            hm.post(EventType.READING_STOPPED);
         }
 
         super.onStopped();

@@ -11,7 +11,7 @@ public final class CardTransactionFlowController2 extends BaseController {
 
     public final Supplier<HostActivity2> activitySupplier;
 
-    public CardTransactionFlowController2(ActionCallback actionCallback, Supplier<HostActivity2> activitySupplier, FlowRouter router, ControllerCallbacks callbacks) {
+    public CardTransactionFlowController2(ActionCallback actionCallback, Supplier<HostActivity2> activitySupplier, TaskScheduler router, ControllerCallbacks callbacks) {
         super(router, callbacks);
         this.activitySupplier = activitySupplier;
         this.presenter = new FlowPresenter(router, this, actionCallback);

@@ -19,7 +19,7 @@ public class CashRefundController
 
     public CashRefundController(HostActivity2 activity, DependencyContainer router, ConfigCopy2 settings) {
         super(activity, router, settings);
-        this.dataSource = Amount.DEFAULT;
+        this.mode = Amount.DEFAULT;
         this.cardReader = new TaskScheduler(router, new SwitchSupplier(2, this));
         this.operationExecutor = new OperationExecutor(new AidConfigReader(3, this.flowController), this.cardReader, new FieldSupplier4(2, this));
     }
@@ -123,7 +123,7 @@ public class CashRefundController
         if ((new ExpiredKeyHandler(this.activity)).handleCode(errorType)) {
             return;
         }
-        if (this.dataSource == Amount.PRINTING) {
+        if (this.mode == Amount.PRINTING) {
             HostActivity2 activity = this.activity;
             ErrorDialogListener listener = new ErrorDialogListener(8, this);
             activity.showErrorDialog(activity.getResources().getString(R.string.error_main),
@@ -144,11 +144,11 @@ public class CashRefundController
     }
 
     public final synchronized void refreshState() {
-        this.processRequest(this.activity.getMyApplication().request);
+        this.processRequest(this.activity.getMyApplication().dataStore);
     }
 
     public final synchronized void confirmOperation(boolean requireConfirmation) {
-        if (this.dataSource == Amount.PRINTING) {
+        if (this.mode == Amount.PRINTING) {
             this.refreshState();
             return;
         }

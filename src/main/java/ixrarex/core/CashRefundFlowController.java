@@ -5,7 +5,7 @@ import ru.fenvavo.softpos.skb.R;
 public final class CashRefundFlowController extends CashRefundController {
    public CashRefundFlowController(HostActivity2 hostActivity, DependencyContainer router, ConfigCopy2 savedOperation) {
       super(hostActivity, router, savedOperation);
-      this.connectionMode = ConnectionMode.CASH;
+      this.mode = ConnectionMode.CASH;
    }
 
    @Override

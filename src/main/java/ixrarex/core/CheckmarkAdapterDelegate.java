@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 
 import ru.fenvavo.softpos.skb.R;
 
-public final class CheckmarkAdapterDelegate extends BaseMessageHandler {
+public final class CheckmarkAdapterDelegate extends BaseMessageHandler<PanelData> {
     public static void bindCheckmark(AnimatedPanelFragment animatedPanelFragment, PanelData panelData) {
         LinearLayout linearLayout = (LinearLayout) animatedPanelFragment.rootView.findViewById(R.id.data_panel);
         ImageView imageView = new ImageView(animatedPanelFragment.hostActivity());
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -1);
         imageView.setLayoutParams(layoutParams);
-        imageView.setImageDrawable((LayerDrawable) DrawableResources.loadDrawable(animatedPanelFragment.hostContext(), ((Integer) ((DrawableList) panelData.drawables).items.get(0)).intValue()));
+        imageView.setImageDrawable((LayerDrawable) ResourceDrawables.loadDrawable(animatedPanelFragment.hostContext(), ((Integer) ((DrawableList) panelData.drawables).items.get(0)).intValue()));
         linearLayout.addView(imageView);
     }
 
@@ -25,7 +25,7 @@ public final class CheckmarkAdapterDelegate extends BaseMessageHandler {
     @Override
     public final void onStart(AnimatedPanelFragment animatedPanelFragment) {
         LayerDrawable layerDrawable = (LayerDrawable) ((ImageView) ((LinearLayout) animatedPanelFragment.rootView.findViewById(R.id.data_panel)).getChildAt(0)).getDrawable();
-        int i = AnimatedPanelFragment.initialFlag;
+        int i = AnimatedPanelFragment.DEFAULT_STATE;
         ((TransitionDrawable) layerDrawable.findDrawableByLayerId(R.id.checkmark)).startTransition(1000);
     }
 

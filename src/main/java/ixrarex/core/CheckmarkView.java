@@ -10,8 +10,8 @@ import java.util.ArrayList;
 
 import ru.fenvavo.softpos.skb.R;
 
-public class CheckmarkView implements ScreenBinder<CheckmarkState> {
-	public static void playCheckmarkAnimation(AnimatedPanelFragment fragment, CheckmarkState item) {
+public class CheckmarkView implements ScreenBinder<PanelData> {
+	public static void playCheckmarkAnimation(AnimatedPanelFragment fragment, PanelData item) {
 		ScreenViews.addCardImage(fragment, item);
 		Drawable findDrawableByLayerId = ((LayerDrawable) ((ImageView) ((LinearLayout) fragment.requireRootView().findViewById(R.id.data_panel)).getChildAt(0)).getDrawable()).findDrawableByLayerId(R.id.checkmark);
 		TransitionDrawable transitionDrawable;
@@ -30,13 +30,13 @@ public class CheckmarkView implements ScreenBinder<CheckmarkState> {
 		}
 	}
 
-	public void showCheckmark(AnimatedPanelFragment fragment, CheckmarkState item) {
+	public void showCheckmark(AnimatedPanelFragment fragment, PanelData item) {
 		playCheckmarkAnimation(fragment, item);
 		ScreenViews.bindInformationPanel(fragment, item);
 	}
 
 	@Override
 	public void bindView(AnimatedPanelFragment fragment, ScreenState item, ScreenLifecycle lifecycle) {
-		showCheckmark(fragment, (CheckmarkState) item);
+		showCheckmark(fragment, (PanelData) item);
 	}
 }

@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.math.BigInteger;
 
-public final class CipherWrapper implements CipherOperation {
+public final class CipherWrapper implements Endomorphism {
 
     public final ViewAttributes data;
     public final MultiAdapter wrapped;

@@ -30,8 +30,8 @@ public final class ClickDispatcher10 implements View.OnClickListener {
          ClickActions.handle(((ActionPanel)target).handler);
          return;
       case 1: {
-         CrashRestarter restarter = ((CrashActivity)target).restarter;
-         BaseScreenActivity activity = restarter.activity;
+         ReceiptSubscription restarter = ((CrashActivity)target).presenter;
+         BaseActivity2 activity = restarter.host;
          activity.resetState();
          ServiceHolder holder = activity.getServiceHolder();
          if(holder.service == null) {
@@ -59,12 +59,12 @@ public final class ClickDispatcher10 implements View.OnClickListener {
       }
       case 4: {
          ActivityBinding binding = (ActivityBinding)target;
-         BaseScreenActivity host = (BaseScreenActivity)binding.host;
+         BaseActivity2 host = (BaseActivity2)binding.host;
          if(Integer.parseInt("0") == 0) {
             host.showMessage(null, "");
          }
 
-         ((ScreenController)((BaseScreenActivity)binding.host).getServiceHolder().service.getController()).reload();
+         ((ScreenController)((BaseActivity2)binding.host).getServiceHolder().service.getController()).reload();
          return;
       }
       case 5:
@@ -105,7 +105,7 @@ public final class ClickDispatcher10 implements View.OnClickListener {
                navigator.update();
             } else {
                HostActivity hostActivity = fragment.getHostActivity();
-               BaseScreenActivity activity;
+               BaseActivity2 activity;
                DialogAction dialogAction;
                if(Integer.parseInt("0") != 0) {
                   activity = null;

@@ -174,11 +174,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     if (email.isEmpty() || UrlValidator.isValidUrl(email)) {
                         activity.showProgress();
                         ViewStateHolder viewState = activity.getAppModule().component.viewStateHolder();
-                        TransactionData transactionData = activity.transactionData;
+                        TransactionRecord2 transactionData = activity.transactionData;
                         // Only the digits of the phone go to the resender, so formatting
                         // characters typed by the user are dropped.
                         String digits = PhoneTextWatcher.stripNonDigits(phone);
-                        ((ReceiptResender) viewState).resend(activity, transactionData, email, digits);
+                        viewState.onItem(activity, transactionData, email, digits);
                         // On a resend, no dialog is built; the progress indicator stays shown
                         // until the resender reports back.
                         return;

@@ -21,7 +21,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 ActivationFragment activationFragment = (ActivationFragment) this.target;
-                ActivationPresenter activationPresenter = activationFragment.presenter2.activationPresenter;
+                ActivationPresenter activationPresenter = activationFragment.presenter2.activationStore;
                 RegisterRequestFragment registerFragment = new RegisterRequestFragment();
                 ActivationActivity activationActivity = activationPresenter.activity;
                 BonusViewBinder.showFragment(activationActivity, registerFragment, true);
@@ -41,14 +41,14 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                Lazy lazy = (Lazy) ((ValueHolder) bottomDialogContent.bridge.holder).value;
+                PrintPresenter lazy = (PrintPresenter) ((ValueHolder) bottomDialogContent.bridge.holder).value;
                 lazy.setStateAndRun(FlowAction.FISCAL_DIALOG_DISMISSED, new TaskRunner(10, lazy));
                 return;
             case 4:
-                ((HostActivity2) ((CompletionListener) this.target).host).finishScreen();
+                ((HostActivity2) ((PaymentController) this.target).host).finishScreen();
                 return;
             case 5:
-                Lazy lazy2 = ((SettingsView) this.target).presenter.controller;
+                PrintPresenter lazy2 = ((SettingsView) this.target).presenter.controller;
                 lazy2.setStateAndRun(FlowAction.SETTINGS_CLICKED, new MainThreadRunnable(10, lazy2));
                 return;
             case 6:

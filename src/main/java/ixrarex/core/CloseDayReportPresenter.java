@@ -44,7 +44,7 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
     }
 
     public CloseDayReportPresenter(String url, RequestService requestService) {
-        RequestLogger logger = RequestLogger.DEFAULT;
+        Logger4 logger = Logger4.DEFAULT;
         if (url == null) {
             int key;
             throw new IllegalArgumentException(StringDecoder.decode(5,
@@ -454,14 +454,14 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
         Object logger = this.support;
         JSONObject result = null;
         int suffixKey = 1;
-        RequestLogger statusLogger;
+        Logger4 statusLogger;
         StringBuilder statusLine;
         if (guard != 0) {
             statusLogger = null;
             statusLine = null;
             status = 1;
         } else {
-            statusLogger = (RequestLogger) logger;
+            statusLogger = (Logger4) logger;
             statusLine = new StringBuilder();
         }
         int prefixKey = StringDecoder.cipherKey();
@@ -507,7 +507,7 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
                 result = new JSONObject(body);
             } catch (Exception e) {
                 StringBuilder failureLine;
-                RequestLogger failureLogger;
+                Logger4 failureLogger;
                 String failureGuard;
                 if (Integer.parseInt("0") != 0) {
                     failureLine = null;
@@ -515,7 +515,7 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
                     stage = 4;
                     failureGuard = "0";
                 } else {
-                    failureLogger = (RequestLogger) logger;
+                    failureLogger = (Logger4) logger;
                     failureLine = new StringBuilder();
                     failureGuard = "0";
                 }
@@ -576,14 +576,14 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
                     step += 11;
                     owner = null;
                 }
-                RequestLogger bodyLogger;
+                Logger4 bodyLogger;
                 StringBuilder bodyLine;
                 if (Integer.parseInt(bodyGuard) != 0) {
                     step += 14;
                     bodyLogger = null;
                     bodyLine = null;
                 } else {
-                    bodyLogger = (RequestLogger) owner.support;
+                    bodyLogger = (Logger4) owner.support;
                     bodyLine = new StringBuilder();
                     step += 5;
                     bodyGuard = "0";
@@ -633,7 +633,7 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
                         .append(body).toString(), null);
             }
         } else {
-            RequestLogger warnLogger = (RequestLogger) logger;
+            Logger4 warnLogger = (Logger4) logger;
             StringBuilder warnLine;
             int warnKey;
             if (Integer.parseInt("0") != 0) {
@@ -718,7 +718,7 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
         return result;
     }
 
-    public final void setupModeSpinner(SelectionItems items, SelectionCallback callback) {
+    public final void setupModeSpinner(PaymentData items, SelectionCallback callback) {
         ConstantList constants = new ConstantList();
         String adapterGuard = "0";
         int guard = Integer.parseInt("0");
@@ -750,7 +750,7 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
         ((Spinner) spinner).setOnItemSelectedListener(new SpinnerSelectionListener2(items, constants, callback));
     }
 
-    public final void setupTypeSpinner(SelectionItems items, SelectionCallback callback) {
+    public final void setupTypeSpinner(PaymentData items, SelectionCallback callback) {
         DefaultTypeList types = new DefaultTypeList();
         String adapterGuard = "0";
         int guard = Integer.parseInt("0");

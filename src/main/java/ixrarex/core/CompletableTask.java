@@ -4,6 +4,7 @@ import ixrarex.core.iface.Completable;
 import ixrarex.core.iface.CompletionListener;
 import ixrarex.core.iface.Resettable2;
 import ixrarex.core.iface.SuccessCallback;
+import ixrarex.core.iface.TaskCompletionHandler;
 import ixrarex.core.iface.task.ResultListener;
 
 import java.io.IOException;
@@ -89,6 +90,14 @@ public final class CompletableTask<TResult> extends Task2<TResult> {
     @Override
     public final Task2 addResettable(Executor executor, Resettable2 resettable) {
         return addOnFailureListener(executor, resettable);
+    }
+
+    public final void addOnCompleteListener(CompletionListener listener) {
+        addOnCompleteListener(SharedInstances.primary, listener);
+    }
+
+    public final void addListener(TaskCompletionHandler listener) {
+        addOnCompleteListener(SharedInstances.primary, listener::handleCompletion);
     }
 
     public final CompletableTask<TResult> addOnSuccessListener(SuccessCallback listener) {

@@ -1,6 +1,7 @@
 package ixrarex.core;
 
 public final class ComponentHolder {
+    public static AppComponent instance;
 
     public final CardStore cardStore = new CardStore();
     public final ItemListHolder2 sessionStore = new ItemListHolder2();

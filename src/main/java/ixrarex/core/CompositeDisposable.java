@@ -3,6 +3,8 @@ package ixrarex.core;
 import java.util.ArrayList;
 import java.util.List;
 
+import ixrarex.core.iface.Filter2;
+
 public final class CompositeDisposable implements Disposable, Filter2 {
     public volatile boolean disposed;
     public ObjectHashSet2<Disposable> rest;
@@ -24,7 +26,7 @@ public final class CompositeDisposable implements Disposable, Filter2 {
             }
             ObjectHashSet2<Disposable> set = this.rest;
             if (set != null) {
-                Object[] keys = set.keys;
+                Object[] keys = set.table;
                 int mask;
                 if (Integer.parseInt("0") != 0) {
                     keys = null;
@@ -33,7 +35,7 @@ public final class CompositeDisposable implements Disposable, Filter2 {
                     mask = set.mask;
                 }
                 // Open addressing: probe from the hashed slot until the entry or an empty slot is found.
-                int index = ObjectHashSet2.mix(disposable.hashCode()) & mask;
+                int index = ObjectHashSet2.hash(disposable.hashCode()) & mask;
                 Object current = keys[index];
                 int removed;
                 found: {
@@ -53,7 +55,7 @@ public final class CompositeDisposable implements Disposable, Filter2 {
                                     }
                                 } while (!next.equals(disposable));
                             }
-                            set.removeEntry(index, mask, keys);
+                            set.removeAt(index, mask, keys);
                             removed = 1;
                             break found;
                         }
@@ -121,7 +123,7 @@ public final class CompositeDisposable implements Disposable, Filter2 {
             this.rest = null;
         }
         if (set != null) {
-            Object[] keys = set.keys;
+            Object[] keys = set.table;
             int length = keys.length;
             int i = 0;
             while (i < length) {

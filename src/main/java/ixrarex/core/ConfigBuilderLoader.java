@@ -3,7 +3,7 @@ package ixrarex.core;
 public class ConfigBuilderLoader extends MenuWrapperFactory {
     public final RequestSender config;
 
-    public ConfigBuilderLoader(RequestSender config, Options requestManager, FeedItem feedItem, SessionConfig sessionConfig) {
+    public ConfigBuilderLoader(RequestSender config, Options requestManager, TransactionRequest feedItem, SessionConfig sessionConfig) {
         super(sessionConfig, feedItem, requestManager);
         this.config = config;
     }
@@ -26,7 +26,7 @@ public class ConfigBuilderLoader extends MenuWrapperFactory {
     @Override
     public final Observable3 createWrapper(Screen screen) {
         LogUploader uploader = (LogUploader) screen;
-        FeedItem feed = (FeedItem) this.wrappedItems;
+        TransactionRequest feed = (TransactionRequest) this.wrappedItems;
         RequestSender config = this.config;
         return new AttestationCallback(uploader, config, feed);
     }
@@ -65,20 +65,20 @@ public class ConfigBuilderLoader extends MenuWrapperFactory {
             } else {
                 nextStep = innerStep + 10;
             }
-            FeedItem feed;
+            TransactionRequest feed;
             String value;
             if (Integer.parseInt(innerMarker) != 0) {
                 nextStep += 15;
                 feed = null;
                 value = null;
             } else {
-                feed = (FeedItem) this.wrappedItems;
+                feed = (TransactionRequest) this.wrappedItems;
                 value = data.code;
                 nextStep += 8;
             }
             if (nextStep != 0) {
                 feed.code = value;
-                feed = (FeedItem) this.wrappedItems;
+                feed = (TransactionRequest) this.wrappedItems;
                 value = data.name;
             }
             feed.name = value;
@@ -87,7 +87,7 @@ public class ConfigBuilderLoader extends MenuWrapperFactory {
                 mode.getClass();
                 if ((mode != EntryMode.STANDARD && mode != EntryMode.EXTENDED ? 0 : 1) != 0) {
                     ((SessionConfig) this.settings).reference = data.reference;
-                    ((FeedItem) this.wrappedItems).reference = data.reference;
+                    ((TransactionRequest) this.wrappedItems).reference = data.reference;
                 }
             }
         }
@@ -133,19 +133,19 @@ public class ConfigBuilderLoader extends MenuWrapperFactory {
             details.reference = ((SessionConfig) this.settings).reference;
         }
         details.options = ((SessionConfig) this.settings).options;
-        String title = ((FeedItem) this.wrappedItems).title;
+        String title = ((TransactionRequest) this.wrappedItems).title;
         int parsedAgain = Integer.parseInt("0");
         int apiStep = 5;
         String feedMarker;
         if (parsedAgain != 0) {
             feedMarker = "0";
         } else {
-            String subtitle = ((FeedItem) this.wrappedItems).subtitle;
+            String subtitle = ((TransactionRequest) this.wrappedItems).subtitle;
             feedMarker = "12";
             feedStep = 5;
         }
         if (feedStep != 0) {
-            details.summary = ((FeedItem) this.wrappedItems).summary;
+            details.summary = ((TransactionRequest) this.wrappedItems).summary;
             feedMarker = "0";
         } else {
             extraStep = feedStep + 4;
@@ -153,18 +153,18 @@ public class ConfigBuilderLoader extends MenuWrapperFactory {
         if (Integer.parseInt(feedMarker) != 0) {
             extraStep += 15;
         } else {
-            String identifier = ((FeedItem) this.wrappedItems).identifier;
+            String identifier = ((TransactionRequest) this.wrappedItems).identifier;
             extraStep += 4;
             feedMarker = "12";
         }
         if (extraStep != 0) {
-            details.extras = ((FeedItem) this.wrappedItems).extras;
+            details.extras = ((TransactionRequest) this.wrappedItems).extras;
             feedMarker = "0";
         }
         if (Integer.parseInt(feedMarker) == 0) {
-            details.status = ((FeedItem) this.wrappedItems).status;
+            details.status = ((TransactionRequest) this.wrappedItems).status;
         }
-        details.type = ((FeedItem) this.wrappedItems).type;
+        details.type = ((TransactionRequest) this.wrappedItems).type;
         details.modeEnabled = ((SessionConfig) this.settings).mode != null ? Boolean.valueOf(((SessionConfig) this.settings).mode.isEnabled()) : null;
         SessionApi api = new SessionApi(ApiKind.DEFAULT);
         String sessionId;
@@ -186,10 +186,10 @@ public class ConfigBuilderLoader extends MenuWrapperFactory {
         }
         if (Integer.parseInt(resetMarker) == 0) {
             details.clientInfo = clientInfo;
-            comment = ((FeedItem) this.wrappedItems).comment;
+            comment = ((TransactionRequest) this.wrappedItems).comment;
         }
         details.comment = comment;
-        details.note = ((FeedItem) this.wrappedItems).note;
+        details.note = ((TransactionRequest) this.wrappedItems).note;
         return new ServerConfig(details);
     }
 }

@@ -20,9 +20,9 @@ public final class ConfigFactory3 {
             nextCheck = "4";
             step = 3;
         }
-        RequestBuilder2 requestBuilder;
+        RequestFactory3 requestBuilder;
         if (step != 0) {
-            requestBuilder = new RequestBuilder2(Scope2.DEFAULT);
+            requestBuilder = new RequestFactory3(Scope2.DEFAULT);
         } else {
             requestBuilder = null;
             check = nextCheck;
@@ -58,9 +58,9 @@ public final class ConfigFactory3 {
             nextCheck = "32";
             step = 12;
         }
-        RequestBuilder2 requestBuilder;
+        RequestFactory3 requestBuilder;
         if (step != 0) {
-            requestBuilder = new RequestBuilder2(Scope2.DEFAULT);
+            requestBuilder = new RequestFactory3(Scope2.DEFAULT);
         } else {
             requestBuilder = null;
             check = nextCheck;
@@ -90,7 +90,7 @@ public final class ConfigFactory3 {
         int parseInt = Integer.parseInt("0");
         String restore = "5";
         FieldsBuilder fieldsBuilder = null;
-        RequestBuilder2 requestBuilder;
+        RequestFactory3 requestBuilder;
         String nextCheck;
         int step;
         if (parseInt != 0) {
@@ -98,7 +98,7 @@ public final class ConfigFactory3 {
             step = 14;
             requestBuilder = null;
         } else {
-            requestBuilder = new RequestBuilder2(Scope2.DEFAULT);
+            requestBuilder = new RequestFactory3(Scope2.DEFAULT);
             step = 5;
             nextCheck = "5";
         }
@@ -169,9 +169,9 @@ public final class ConfigFactory3 {
             nextCheck = "2";
             step = 6;
         }
-        RequestBuilder2 requestBuilder;
+        RequestFactory3 requestBuilder;
         if (step != 0) {
-            requestBuilder = new RequestBuilder2(Scope2.DEFAULT);
+            requestBuilder = new RequestFactory3(Scope2.DEFAULT);
         } else {
             requestBuilder = null;
             check = nextCheck;
@@ -208,10 +208,10 @@ public final class ConfigFactory3 {
         int offset = 0;
         FieldsBuilder fieldsBuilder = null;
         Filter2 filter;
-        RequestBuilder2 requestBuilder;
+        RequestFactory3 requestBuilder;
         if (step != 0) {
             filter = configBuilder.build();
-            requestBuilder = new RequestBuilder2(Scope2.DEFAULT);
+            requestBuilder = new RequestFactory3(Scope2.DEFAULT);
             nextCheck = "0";
             step = 0;
         } else {
@@ -285,10 +285,10 @@ public final class ConfigFactory3 {
         int offset = 0;
         FieldsBuilder fieldsBuilder = null;
         Filter2 filter;
-        RequestBuilder2 requestBuilder;
+        RequestFactory3 requestBuilder;
         if (step != 0) {
             filter = configBuilder.build();
-            requestBuilder = new RequestBuilder2(Scope2.DEFAULT);
+            requestBuilder = new RequestFactory3(Scope2.DEFAULT);
             nextCheck = "0";
             step = 0;
         } else {
@@ -361,10 +361,10 @@ public final class ConfigFactory3 {
             step = 5;
             nextCheck = "13";
         }
-        RequestBuilder2 requestBuilder;
+        RequestFactory3 requestBuilder;
         int offset;
         if (step != 0) {
-            requestBuilder = new RequestBuilder2(Scope2.SECONDARY);
+            requestBuilder = new RequestFactory3(Scope2.SECONDARY);
             offset = 0;
         } else {
             requestBuilder = null;

@@ -26,6 +26,7 @@ public abstract class ConfigHolder5 extends BaseCache {
     public final Logger3 paramLog;
     public final Logger3 logChannel;
     public final Logger3 reporter;
+    public final Logger3 channel;
     public final Logger3 infoLog;
     public final Logger3 infoLogger;
     public final Logger3 debugLog;
@@ -35,6 +36,7 @@ public abstract class ConfigHolder5 extends BaseCache {
     public final CacheEditor infoEditor;
     public final CacheEditor editor;
     public final CacheEditor verboseEditor;
+    public final CacheEditor hostChannel;
 
     public static LogArgument asLogArgument(String value) {
         return value == null ? null : new LogArgument(value);
@@ -69,6 +71,7 @@ public abstract class ConfigHolder5 extends BaseCache {
         this.paramLog = warn;
         this.logChannel = warn;
         this.reporter = warn;
+        this.channel = warn;
         this.infoLog = info;
         this.infoLogger = info;
         this.debugLog = new Logger3(this.tag, Log.DEBUG);
@@ -78,6 +81,7 @@ public abstract class ConfigHolder5 extends BaseCache {
         this.infoEditor = new CacheEditor(this, Log.INFO);
         this.editor = this.infoEditor;
         this.verboseEditor = new CacheEditor(this, Log.VERBOSE);
+        this.hostChannel = this.verboseEditor;
     }
 
     public final void print(int priority, String message, Object first, Object second, Object third) {

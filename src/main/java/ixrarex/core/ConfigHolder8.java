@@ -12,6 +12,7 @@ public class ConfigHolder8 {
     public volatile boolean connected;
     public volatile OptionsObserver options;
     public EventDispatcher dispatcher;
+    public EventDispatcher handler;
 
     public boolean isLoaded() {
         return this.records != null;

@@ -58,7 +58,7 @@ public final class ConfirmDispatcher implements EventListener2 {
                     String code = error.code;
                     MessageBody body = error.body;
                     new MessageEncoder();
-                    EncodedMessage encoded = MessageEncoder.encode(body);
+                    TextValue encoded = MessageEncoder.encode(body);
                     tracker.track(new DeviceAdapter(code, encoded));
                     return;
                 }
@@ -161,7 +161,7 @@ public final class ConfirmDispatcher implements EventListener2 {
                         state = "0";
                         builder = null;
                     } else {
-                        ((ResendCheckView) presenter.view).updateUi();
+                        ((ResultViewFragment) presenter.view).updateUi();
                         builder = new StringBuilder();
                         step = 15;
                         state = "0";
@@ -244,7 +244,7 @@ public final class ConfirmDispatcher implements EventListener2 {
                     if (check != 0) {
                         seed = 1;
                     } else {
-                        ((ResendCheckView) presenter.view).updateUi();
+                        ((ResultViewFragment) presenter.view).updateUi();
                         seed = StringDecoder.baseSeed();
                     }
                     String text;
@@ -379,7 +379,7 @@ public final class ConfirmDispatcher implements EventListener2 {
                         state = "0";
                         base = 0;
                     } else {
-                        ((ResendCheckView) presenter.view).updateUi();
+                        ((ResultViewFragment) presenter.view).updateUi();
                         state = "0";
                         base = 11;
                         step = 8;

@@ -76,14 +76,14 @@ public final class ConnectionManager2 {
         this.service = retProvider.create(ApiService.class);
     }
 
-    public static DataMessage wrapError(Throwable t) {
+    public static ErrorMessage2 wrapError(Throwable t) {
         if (t instanceof ConnectException || t instanceof TimeoutException ||
             t instanceof SocketTimeoutException || t instanceof ConnectionFailure ||
             t instanceof UnknownHostException) {
             int code = ErrorType.NETWORK_ERROR.code;
-            return new DataMessage(String.valueOf(code), t);
+            return new ErrorMessage2(String.valueOf(code), t);
         }
-        return new DataMessage(null , new Exception(t));
+        return new ErrorMessage2(null , new Exception(t));
     }
 
     public final boolean checkConnectivity() {

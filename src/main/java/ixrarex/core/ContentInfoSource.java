@@ -13,4 +13,10 @@ public interface ContentInfoSource {
     Object unwrap();
 
     void release();
+
+    void requestPermission();
+
+    default Uri getContentUri() {
+        return contentUri();
+    }
 }

@@ -1,6 +1,8 @@
 package ixrarex.core;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 import java.util.function.Supplier;
 
 public interface Converter7<From, To> {
@@ -17,6 +19,10 @@ public interface Converter7<From, To> {
 
     default FunctionApplier withConfig(ConverterConfig config) {
         return new FunctionApplier(this, config);
+    }
+
+    default Function<List<From>, List<To>> function() {
+        return items -> convertAllInto(ArrayList::new, items);
     }
 
     default MappingFunction4 asInverse() {

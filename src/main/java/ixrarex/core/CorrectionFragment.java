@@ -363,7 +363,7 @@ public class CorrectionFragment extends BaseFragment implements MarkerInterface 
             checkbox.setOnClickListener(new ClickDispatcher8(3, checkboxOwner));
             receiptButton.setOnClickListener(new ActionClickListener4(2, this));
         }
-        new SpinnerSetup((SupportActivity) requireActivity(), accountingSignSpinner, taxRateSpinner, correctionTypeSpinner, taxSystemSpinner).bind(taxSystems, taxSystemSelection, new CorrectionCallback(this));
+        new TaxSpinnerBinder((HostActivity2) requireActivity(), accountingSignSpinner, taxRateSpinner, correctionTypeSpinner, taxSystemSpinner).setupSpinners(taxSystems, taxSystemSelection, new Delegate(this));
         navigator.setToolbarTitle(getString(R.string.correction_toolbar));
         return rootView;
     }

@@ -6,19 +6,19 @@ import android.widget.AdapterView;
 public final class CorrectionSelectionListener implements AdapterView.OnItemSelectedListener {
 
     public final TaxSpinnerBinder binder;
-    public final SpinnerAdapter2 adapter;
+    public final ArrayAdapterWithHeader adapter;
 
-    public CorrectionSelectionListener(TaxSpinnerBinder binder, SpinnerAdapter2 adapter) {
+    public CorrectionSelectionListener(TaxSpinnerBinder binder, ArrayAdapterWithHeader adapter) {
         this.binder = binder;
         this.adapter = adapter;
     }
 
     @Override
     public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
-        ContentFormController controller;
+        FormController controller;
         BodyView gf = null;
         if (i != 0) {
-            SelectionState state = binder.callbackContext;
+            ScreenComponents state = binder.callbackContext;
             state.body = (BodyView) adapter.getItemAt(i).item;
             controller = binder.formController;
             gf = binder.callbackContext.body;

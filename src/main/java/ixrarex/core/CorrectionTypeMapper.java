@@ -1,8 +1,10 @@
 package ixrarex.core;
 
+import java.util.function.ToIntFunction;
+
 import ru.fenvavo.aisinoprinterlib.dto.data.CorrectionType;
 
-public class CorrectionTypeMapper implements Converter {
+public class CorrectionTypeMapper implements Converter, ToIntFunction {
     public static CorrectionType toCorrectionType(CorrectionMode mode) {
         if (mode.ordinal() != 1) {
             return CorrectionType.INDEPENDENTLY;
@@ -13,5 +15,10 @@ public class CorrectionTypeMapper implements Converter {
     @Override
     public final Object apply(Object o) {
         return toCorrectionType((CorrectionMode) o);
+    }
+
+    @Override
+    public final int applyAsInt(Object o) {
+        return ((BodyView) o).ordinal() != 1 ? 0 : 1;
     }
 }

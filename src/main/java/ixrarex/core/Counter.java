@@ -9,6 +9,10 @@ public final class Counter extends Md5Builder {
         super(1);
     }
 
+    public Counter(int type) {
+        super(type);
+    }
+
     @Override
     public final Md5Builder self() {
         return this;

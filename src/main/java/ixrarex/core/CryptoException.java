@@ -12,4 +12,8 @@ public class CryptoException extends RuntimeException {
     public CryptoException(Throwable cause) {
         super(cause);
     }
+
+    public CryptoException(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

@@ -81,6 +81,10 @@ public abstract class Curve {
         return fromBigInteger(x);
     }
 
+    public final FieldElement toPoint(BigInteger x) {
+        return fromBigInteger(x);
+    }
+
     public FieldElement randomFieldElement(SecureRandom random) {
         probe();
         return routeRandom(random, 0);

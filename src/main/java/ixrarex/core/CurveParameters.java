@@ -5,7 +5,7 @@ import java.util.Hashtable;
 public final class CurveParameters extends BaseProvider implements CurveConstants2 {
     @Override
     public final Curve getFactory() {
-        DefaultCurve curve = new DefaultCurve();
+        IntArrayCurve curve = new IntArrayCurve();
         Hashtable table = SessionRegistry.table;
         return curve;
     }

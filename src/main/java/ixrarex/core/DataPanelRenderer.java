@@ -84,7 +84,7 @@ public final class DataPanelRenderer
     }
 
     @Override
-    public final void bind(AnimatedPanelFragment fragment, PanelModel model, LifecycleRegistry registry)
+    public final void bind(AnimatedPanelFragment fragment, ScreenState model, LifecycleRegistry registry)
     {
         bindPanel(fragment, (DataPanelModel) model);
     }

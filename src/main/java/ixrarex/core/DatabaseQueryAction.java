@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteStatement;
 import java.io.Serializable;
 import java.util.List;
 
-public final class DatabaseQueryAction implements DbFunction, Action
+public final class DatabaseQueryAction implements DbFunction, Action, ThrowingRunnable2
 {
 
     public final Object helper;

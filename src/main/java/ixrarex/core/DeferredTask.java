@@ -4,9 +4,9 @@ public final class DeferredTask implements Runnable2 {
     public final ServiceStub factory;
     public final SessionConfig scheduler;
     public final Screen sink;
-    public final FeedItem callback;
+    public final TransactionRequest callback;
 
-    public DeferredTask(ServiceStub serviceStub, SessionConfig sessionConfig, Screen screen, FeedItem feedItem) {
+    public DeferredTask(ServiceStub serviceStub, SessionConfig sessionConfig, Screen screen, TransactionRequest feedItem) {
         this.factory = serviceStub;
         this.scheduler = sessionConfig;
         this.sink = screen;
@@ -18,7 +18,7 @@ public final class DeferredTask implements Runnable2 {
         ServiceStub factory = this.factory;
         SessionConfig scheduler = this.scheduler;
         Screen sink = this.sink;
-        FeedItem callback = this.callback;
+        TransactionRequest callback = this.callback;
         factory.getClass();
         scheduler.executor.execute(new StubCallTask(factory, sink, callback, 1));
     }

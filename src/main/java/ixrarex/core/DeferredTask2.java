@@ -58,7 +58,7 @@ public final class DeferredTask2 implements Runnable {
                 ((ReversalController) payload).startFlow();
                 return;
             case 9:
-                ((ResendCheckView) payload).binding.hintView.setVisibility(0);
+                ((ResultViewFragment) payload).binding.progress.setVisibility(0);
                 return;
             default:
                 TransactionQueue queue = (TransactionQueue) payload;

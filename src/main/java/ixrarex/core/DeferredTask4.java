@@ -299,7 +299,7 @@ public final class DeferredTask4 implements Runnable {
                 }
             case 4:
                 {
-                    FlowRouter flowRouter = (FlowRouter) this.target;
+                    TaskScheduler flowRouter = (TaskScheduler) this.target;
                     TargetRequest targetRequest = (TargetRequest) this.argument;
                     flowRouter.dispatch(new ActionRunnable4(flowRouter, 4, targetRequest));
                     return;

@@ -12,14 +12,18 @@ public final class DelayedNotifier {
         this.notifications = arrayList;
     }
 
+    public DelayedNotifier(int kind, List list) {
+        this.notifications = list;
+    }
+
     public final void scheduleNotify(TransitionListener transitionListener, int i, int i2) {
         Handler handler = new Handler();
-        NotifyTask notifyTask;
+        TransitionStep notifyTask;
         if (Integer.parseInt("0") != 0) {
             notifyTask = null;
             handler = null;
         } else {
-            notifyTask = new NotifyTask(this, transitionListener, i, i2);
+            notifyTask = new TransitionStep(this, transitionListener, i, i2);
         }
         handler.postDelayed(notifyTask, 1200L);
     }

@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class Delegate implements MenuClickListener, EventWithData, EventSource, Listener2, SubMenuWrapper {
+public class Delegate implements MenuClickListener, EventWithData, EventSource, Listener2, SubMenuWrapper, FormController {
     public final Object wrapped;
 
     public Delegate(Object wrapped) {

@@ -2,7 +2,7 @@ package ixrarex.core;
 
 public final class DelegateProvider implements Dispatchable {
     @Override
-    public final WriterDelegate newDelegate() {
+    public final ViewStateRenderer newDelegate() {
         return new SampleWriter();
     }
 

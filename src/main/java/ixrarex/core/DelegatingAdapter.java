@@ -176,7 +176,7 @@ public final class DelegatingAdapter implements Dispatchable, ResultCallback6, T
         String number = "0";
         if ((flags & 1) != 0) {
             try {
-                ((InputContentHolder) payload.impl).requestPermission();
+                ((ContentInfoSource) payload.impl).requestPermission();
             } catch (Exception e) {
                 int seed = StringDecoder.seed();
                 String tag;
@@ -237,7 +237,7 @@ public final class DelegatingAdapter implements Dispatchable, ResultCallback6, T
                 Log.w(tag, Integer.parseInt(number) == 0 ? StringDecoder.decode(messageKey / (shift << 2), warning) : warning, e);
                 return handled != 0;
             }
-            InputContentInfo inputContentInfoCompat = (InputContentInfo) ((InputContentHolder) payload.impl).unwrap();
+            InputContentInfo inputContentInfoCompat = (InputContentInfo) ((ContentInfoSource) payload.impl).unwrap();
             if (bundle == null) {
                 bundle = new Bundle();
             } else {
@@ -247,9 +247,9 @@ public final class DelegatingAdapter implements Dispatchable, ResultCallback6, T
             bundle.putParcelable(StringDecoder.decode(4,
                     seed * 5 % seed != 0 ? StringDecoder.rotate(6, 118, "") : ""), inputContentInfoCompat);
         }
-        InputContentHolder contentInfoCompat;
-        ClipData clipData = new ClipData(((InputContentHolder) payload.impl).getDescription(),
-                new ClipData.Item((contentInfoCompat = (InputContentHolder) payload.impl).getContentUri()));
+        ContentInfoSource contentInfoCompat;
+        ClipData clipData = new ClipData(((ContentInfoSource) payload.impl).getDescription(),
+                new ClipData.Item((contentInfoCompat = (ContentInfoSource) payload.impl).getContentUri()));
         ContentPayload payload2;
         if (Integer.parseInt("0") != 0) {
             payload2 = null;

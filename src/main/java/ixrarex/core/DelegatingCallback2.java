@@ -249,7 +249,7 @@ public final class DelegatingCallback2 implements ResultListener<ResultItem>, Ty
     }
 
     @Override
-    public final void onItemAdded(FeedItem item) {
+    public final void onItemAdded(TransactionRequest item) {
         this.controller.addItem(item);
     }
 
@@ -275,7 +275,7 @@ public final class DelegatingCallback2 implements ResultListener<ResultItem>, Ty
     }
 
     @Override
-    public final void onItemRemoved(FeedItem item) {
+    public final void onItemRemoved(TransactionRequest item) {
         this.controller.removeItem(item);
     }
 

@@ -57,7 +57,7 @@ public final class DelegatingCallback4 implements LogUploader
     }
     
     @Override
-    public final void addItem(final FeedItem feedItem) {
+    public final void addItem(final TransactionRequest feedItem) {
         this.delegate.addItem(feedItem);
     }
     
@@ -84,7 +84,7 @@ public final class DelegatingCallback4 implements LogUploader
     }
     
     @Override
-    public final void removeItem(final FeedItem feedItem) {
+    public final void removeItem(final TransactionRequest feedItem) {
         this.delegate.removeItem(feedItem);
     }
     
@@ -96,7 +96,7 @@ public final class DelegatingCallback4 implements LogUploader
     }
     
     @Override
-    public final void toggleItem(final boolean b, final FeedItem feedItem) {
+    public final void toggleItem(final boolean b, final TransactionRequest feedItem) {
         this.delegate.toggleItem(b, feedItem);
     }
     

@@ -73,12 +73,20 @@ public final class DependencyContainer {
         return get().presenter;
     }
 
+    public final SessionPresenter getSettings() {
+        return getNetwork();
+    }
+
     public final EventBridge getEventBridge() {
         return get().events;
     }
 
     public final ConditionEvaluator getConditionEvaluator() {
         return get().controller;
+    }
+
+    public final ScreenPresenter2 getKeyManager() {
+        return get().presenter2;
     }
 
     public final ViewStateHolder getTimer() {
@@ -89,8 +97,28 @@ public final class DependencyContainer {
         return get().view;
     }
 
+    public final ViewStateHolder viewStateHolder() {
+        return get().view;
+    }
+
+    public final ViewStateHolder resolve() {
+        return get().view;
+    }
+
+    public final ViewStateHolder getReceiptSender() {
+        return get().view;
+    }
+
+    public final ViewStateHolder getOperationsApi() {
+        return get().view;
+    }
+
     public final SessionHandler getCache() {
         return get().handler;
+    }
+
+    public final SessionHandler sessionHandler() {
+        return getCache();
     }
 
     @SuppressWarnings("unchecked")
@@ -100,6 +128,10 @@ public final class DependencyContainer {
 
     public final GuardedListener getTerminalStore() {
         return get().guard;
+    }
+
+    public final GuardedListener current() {
+        return getTerminalStore();
     }
 
     public final Object getTerminalInfo() {

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ConfigReader;
+
 import android.content.ClipData;
 import android.content.Context;
 import android.os.Build;
@@ -40,7 +42,7 @@ public final class DeviceAdapter implements
         this.target = contentInfo;
     }
 
-    public DeviceAdapter(String result, EncodedMessage logger) {
+    public DeviceAdapter(String result, TextValue logger) {
         this.kind = 6;
         this.target = new ParamMap(result, logger);
     }

@@ -205,7 +205,7 @@ public final class DialogUpdateTask implements Runnable {
                     return;
                 }
             default:
-                ((RequestSender) target).sendRequest((String) argument);
+                ((AlipayBridge) target).sendRequest((String) argument);
                 return;
         }
     }

@@ -14,7 +14,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
 public final class DispatchAdapter
-        implements Transformer7, Task, OnDismissListener, TaskCallback, MenuClickListener, ResultCallback, HandlerContract,
+        implements Transformer7, Task, OnDismissListener, TaskCallback, ixrarex.core.iface.TaskCompletionHandler, MenuClickListener, ResultCallback, HandlerContract,
                    ThrowingFunction3, Producer, ThrowingConsumer, Summarizable
 {
     public final int kind;
@@ -297,7 +297,7 @@ public final class DispatchAdapter
 
     @Override
     public final void handleCompletion(final Task2 task) {
-        final BaseScreen screen = ((BaseScreen) payload);
+        final ixrarex.core.iface.TokenCallback screen = ((ixrarex.core.iface.TokenCallback) payload);
 
         if (task.isSuccessful()) {
             screen.onSuccess((String) task.getResult());

@@ -373,7 +373,7 @@ public final class DispatchAdapter2 implements Transformer7, OnSubscribe, LabelP
         NdefUriPayload ndefUriPayload = serviceHolder4.context;
         String flag = "0";
         int parseInt = Integer.parseInt("0");
-        SettingsData settingsData = null;
+        SessionPresenter settingsData = null;
         Supplier<HostActivity2> supplier = serviceHolder4.clientSupplier;
         String pendingFlag;
         int step;

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ScreenModel;
+
 import java.util.function.Consumer;
 
 import ru.fenvavo.softpos.skb.R;
@@ -30,7 +32,7 @@ public final class DispatchConsumer4 implements Consumer {
             }
             case 1: {
                 ScreenModel model = (ScreenModel) first;
-                FeedItem item = (FeedItem) second;
+                TransactionRequest item = (TransactionRequest) second;
                 Placeholder30 placeholder = (Placeholder30) value;
                 model.showItem(item);
                 model.context.getString(R.string.external_display_payment_success_message);

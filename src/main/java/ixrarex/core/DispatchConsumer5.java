@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ScreenModel;
+
 import java.util.Map;
 import java.util.function.Consumer;
 

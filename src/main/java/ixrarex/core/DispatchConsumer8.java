@@ -71,7 +71,7 @@ public final class DispatchConsumer8 implements Consumer {
                 ReceiptDisplayContext displayContext = (ReceiptDisplayContext) this.target;
                 StatePair statePair = (StatePair) obj;
                 displayContext.getClass();
-                StateHeader header = statePair.header;
+                DisplayMode header = statePair.header;
                 String parsed = "0";
                 int step;
                 ModeMapper mapper;

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public enum DispatchRule {
+public enum DispatchRule implements PermissionResult {
     PRIMARY,
     SECONDARY
 }

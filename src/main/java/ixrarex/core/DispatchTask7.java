@@ -1,6 +1,7 @@
 package ixrarex.core;
 
 import T_T.ixrarex.T_T.Transaction;
+import ixrarex.core.iface.TimedTask;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import android.os.IBinder;

@@ -2,7 +2,7 @@ package ixrarex.core;
 
 public final class DispatchTask8 extends PaymentFlowController {
 
-    public DispatchTask8(HostActivity2 activity, ConfigCopy2 orderInfo, FlowHandler resultNotifier) {
+    public DispatchTask8(HostActivity2 activity, ConfigCopy2 orderInfo, HandlerState resultNotifier) {
         super(resultNotifier, activity, activity.getMyApplication().services, orderInfo);
         this.status = Amount.DEFAULT;
     }

@@ -2,6 +2,14 @@ package ixrarex.core;
 
 public interface Dispatchable {
     default ExercisesAdapter3 createBinding(ScreenRequest request) {
+        return createDelegate(new DelegateRequest(request.payload));
+    }
+
+    default DelegateResult createDelegate(DelegateRequest request) {
+        throw new UnsupportedOperationException();
+    }
+
+    default ViewStateRenderer newDelegate() {
         throw new UnsupportedOperationException();
     }
 
@@ -15,5 +23,25 @@ public interface Dispatchable {
 
     default ViewBinder createBinder() {
         throw new UnsupportedOperationException();
+    }
+
+    default Object call() {
+        return compute();
+    }
+
+    default Object compute() {
+        return execute();
+    }
+
+    default Object execute() {
+        return dispatch();
+    }
+
+    default Object dispatch() {
+        return elapsedMillis();
+    }
+
+    default Object elapsedMillis() {
+        return call();
     }
 }

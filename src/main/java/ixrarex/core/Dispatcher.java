@@ -39,7 +39,7 @@ public final class Dispatcher implements Connectable, TextLookup, ItemListener, 
 
     }
 
-    public static void startBarcodeScan( BaseActivity2 activity, ScanSettings settings )
+    public static void startBarcodeScan( HostActivity2 activity, ScanSettings settings )
     {
         ScanBarcodeActivity.scanSettings = settings;
         Intent intent = Integer.parseInt( "0" ) != 0 ? null : new Intent( activity, ScanBarcodeActivity.class );

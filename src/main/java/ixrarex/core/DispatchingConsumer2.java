@@ -47,7 +47,7 @@ public final class DispatchingConsumer2 implements Consumer {
         break;
         }
         case 3: {
-           TransactionData2 data = (TransactionData2) target;
+           RefundCall data = (RefundCall) target;
            ConfigPair pair = (ConfigPair) input;
            data.x = pair.first;
            data.y = pair.second;

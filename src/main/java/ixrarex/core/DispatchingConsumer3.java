@@ -2,6 +2,8 @@ package ixrarex.core;
 
 import com.google.gson.GsonBuilder;
 
+import ixrarex.core.iface.ScreenModel;
+
 import java.util.function.Consumer;
 
 import ru.fenvavo.mpos.service.network.api_5.json.EnumWithCodeAndDefaultDeserializer;
@@ -24,7 +26,7 @@ public final class DispatchingConsumer3 implements Consumer {
     public final void accept(Object obj) {
         switch (this.caseId) {
             case 0: {
-                ConfigStore2 screen = (ScreenModel) this.target;
+                ContextHolder screen = (ScreenModel) this.target;
                 Placeholder30 placeholder30 = (Placeholder30) obj;
                 screen.context.getString(R.string.external_display_error_title);
                 placeholder30.getClass();

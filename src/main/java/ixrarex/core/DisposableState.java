@@ -1,5 +1,5 @@
 package ixrarex.core;
 
-public enum DisposableState {
+public enum DisposableState implements Subscription {
     DISPOSED
 }

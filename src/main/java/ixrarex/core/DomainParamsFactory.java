@@ -2,9 +2,9 @@ package ixrarex.core;
 
 import java.math.BigInteger;
 
-public final class DomainParamsFactory extends EcParamsBase {
+public final class DomainParamsFactory extends BaseProvider {
     @Override
-    public final DomainParameters createParameters() {
+    public final Curve createParams() {
         int nextTick = StringDecoder.nextTick();
         String seed = nextTick * 3 % nextTick == 0 ? "" : StringDecoder.limitPart(42, 56, "");
         String guard = "0";
@@ -46,7 +46,7 @@ public final class DomainParamsFactory extends EcParamsBase {
         int tick1;
         int tick2;
         int tick3;
-        return new CurveParameters2(
+        return new ConfigImpl(
                 BigIntegerFactory.toBigInteger(StringDecoder.pickPart(4, (tick1 = StringDecoder.nextTick()) * 5 % tick1 == 0 ? "" : StringDecoder.yieldPart(73, ""))),
                 BigIntegerFactory.toBigInteger(StringDecoder.pickPart(2, (tick2 = StringDecoder.nextTick()) * 3 % tick2 == 0 ? "" : StringDecoder.limitPart(95, 79, ""))),
                 BigIntegerFactory.toBigInteger(StringDecoder.pickPart(2, (tick3 = StringDecoder.nextTick()) * 2 % tick3 == 0 ? "" : StringDecoder.joinPart(109, ""))),
@@ -54,11 +54,11 @@ public final class DomainParamsFactory extends EcParamsBase {
     }
 
     @Override
-    public final EcDomainSpec createKeyPair() {
-        DomainParameters dp = getParameters();
+    public final Spec createKeyPair() {
+        Curve dp = getParameters();
         int marker = StringDecoder.readMarker();
-        Curve decodePoint = BigIntegerFactory.decodePoint(dp, StringDecoder.yieldPart(2, marker * 4 % marker == 0 ? "" : StringDecoder.unwrapPart(76, "")));
+        Point2 decodePoint = BigIntegerFactory.decodePoint(dp, StringDecoder.yieldPart(2, marker * 4 % marker == 0 ? "" : StringDecoder.unwrapPart(76, "")));
         
-        return new EcDomainSpec(dp, decodePoint, dp.order, dp.cofactor, null);
+        return new Spec(dp, decodePoint, dp.order, dp.cofactor, null);
     }
 }

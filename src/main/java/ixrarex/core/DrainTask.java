@@ -46,8 +46,8 @@ public final class DrainTask extends AlarmScheduler {
             pending = "0";
             base = 0;
         } else {
-            ChannelSet channels = exchanger.app.channels;
-            InitChecks.ensureReady(channels);
+            ConfigHolder5 channels = exchanger.app.channels;
+            AppContext.ensureReady(channels);
             hostChannel = channels.hostChannel;
             pending = "0";
             stage = 14;

@@ -27,8 +27,8 @@ public final class DualButtonRow {
         } else {
             layoutParams.weight = 1.0f;
         }
-        ButtonFactory leftFactory;
-        ButtonFactory rightFactory;
+        SwitchButtonFactory leftFactory;
+        SwitchButtonFactory rightFactory;
         if (LayoutUtils.isRtl(activity, this.reversed)) {
             leftFactory = new ButtonStyleAction();
             rightFactory = new SwitchButtonStyle();
@@ -37,7 +37,7 @@ public final class DualButtonRow {
             rightFactory = new ButtonStyleAction();
         }
         Name left = this.leftContent;
-        ActivationButton leftButton = leftFactory.create(activity, left);
+        ActivationButton leftButton = leftFactory.createSwitchButton(activity, left);
         int leftGuard = Integer.parseInt("0");
         String marker = "20";
         String state;
@@ -52,7 +52,7 @@ public final class DualButtonRow {
             state = "20";
         }
         if (counter != 0) {
-            leftButton.setText(ButtonLabels.textOf(left));
+            leftButton.setText(ActivationTypeUtils.getActivationTypeName(left));
             counter = 0;
             state = "0";
         } else {
@@ -62,7 +62,7 @@ public final class DualButtonRow {
         if (Integer.parseInt(state) != 0) {
             offset = counter + 5;
         } else {
-            inputGroup.add(leftButton);
+            inputGroup.addOption(leftButton);
             layout.addView(leftButton);
             offset = counter + 5;
             state = "20";
@@ -104,7 +104,7 @@ public final class DualButtonRow {
         ActivationButton createdButton;
         if (offset != 0) {
             layout.addView(divider);
-            createdButton = rightFactory.create(activity, right);
+            createdButton = rightFactory.createSwitchButton(activity, right);
         } else {
             step = offset + 11;
             createdButton = null;
@@ -118,9 +118,9 @@ public final class DualButtonRow {
             rightButton = createdButton;
         }
         if (step != 0) {
-            rightButton.setText(ButtonLabels.textOf(right));
+            rightButton.setText(ActivationTypeUtils.getActivationTypeName(right));
         }
-        inputGroup.add(rightButton);
+        inputGroup.addOption(rightButton);
         layout.addView(rightButton);
         leftButton.performClick();
     }

@@ -6,7 +6,7 @@ public class DualChannelController extends BaseChannelController {
       ComponentHolder componentHolder,
       RequestSender requestSender,
       SessionConfig sessionConfig,
-      FeedItem sessionMsg,
+      TransactionRequest sessionMsg,
       LocationTracker locationTracker,
       Options requestManager) {
     super(

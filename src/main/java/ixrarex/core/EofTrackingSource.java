@@ -3,7 +3,7 @@ package ixrarex.core;
 public final class EofTrackingSource extends ForwardingSource2 {
     public boolean eof;
 
-    public EofTrackingSource(StreamCodec delegate) {
+    public EofTrackingSource(Connection delegate) {
         super(delegate);
     }
 

@@ -1,9 +1,9 @@
 package ixrarex.core;
 
 public final class ErrorCallbackAdapter implements EventListener2 {
-    public final ContextProvider delegate;
+    public final RefundFlowController delegate;
 
-    public ErrorCallbackAdapter(ContextProvider baseCard) {
+    public ErrorCallbackAdapter(RefundFlowController baseCard) {
         this.delegate = baseCard;
     }
 
@@ -26,7 +26,7 @@ public final class ErrorCallbackAdapter implements EventListener2 {
     @Override
     public final void onLoadError(LoadError error) {
         AbortSignal2 posValue = error.reason;
-        ContextProvider contextProvider = this.delegate;
+        RefundFlowController contextProvider = this.delegate;
         ErrorCategory status = ErrorCategory.OTHER;
         if (posValue == null) {
             contextProvider.handleStatus(status, error);
@@ -56,7 +56,7 @@ public final class ErrorCallbackAdapter implements EventListener2 {
 
     @Override
     public final void onErrorType(ErrorType errorType) {
-        ContextProvider contextProvider = this.delegate;
+        RefundFlowController contextProvider = this.delegate;
         // Falls back to the generic message when no entry matches the error type.
         int i = ErrorTypeMessage.GENERIC.messageRes;
         int length = ErrorTypeMessage.values().length;

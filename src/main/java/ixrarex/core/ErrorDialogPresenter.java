@@ -151,24 +151,24 @@ public class ErrorDialogPresenter {
             dateSpec = null;
             configValue = null;
         }
-        CacheKey4 cacheKey;
+        TimedValue3 cacheKey;
         if (Integer.parseInt(text) != 0) {
             cacheKey = null;
         } else {
-            cacheKey = new CacheKey4(currentValue, dateSpec.fractionDigits);
+            cacheKey = new TimedValue3(currentValue, dateSpec.fractionDigits);
         }
         configValue.getClass();
         long keyTime = cacheKey.timeMillis;
         long limitValue = configValue.maxValue;
         int keyCount = cacheKey.count;
         // clamp the entered amount into [0, limit]
-        CacheKey4 gapValue;
+        TimedValue3 gapValue;
         if (keyTime > limitValue) {
-            gapValue = new CacheKey4(limitValue, keyCount);
+            gapValue = new TimedValue3(limitValue, keyCount);
         } else if (keyTime < 0) {
-            gapValue = new CacheKey4(0L, keyCount);
+            gapValue = new TimedValue3(0L, keyCount);
         } else {
-            gapValue = new CacheKey4(keyTime, keyCount);
+            gapValue = new TimedValue3(keyTime, keyCount);
         }
         long clamped = gapValue.timeMillis;
         if (clamped != currentValue) {

@@ -22,7 +22,7 @@ public final class ErrorHandler3 implements ConnectionListener {
     }
 
     @Override
-    public final void attach(FeedItem feedArgs) {
+    public final void attach(TransactionRequest feedArgs) {
         KeyValueCache cache = (KeyValueCache) this.source;
         ErrorHandler3 handler;
         if (Integer.parseInt("0") != 0) {
@@ -36,7 +36,7 @@ public final class ErrorHandler3 implements ConnectionListener {
     }
 
     @Override
-    public final void notifyResult(boolean didChange, FeedItem feedArgs) {
+    public final void notifyResult(boolean didChange, TransactionRequest feedArgs) {
         if (feedArgs != null) {
             ((KeyValueCache) this.source).setLimit(feedArgs.pageCount);
             ((KeyValueCache) this.source).setPriority(feedArgs.rank);

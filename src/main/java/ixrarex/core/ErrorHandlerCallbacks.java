@@ -45,12 +45,12 @@ public final class ErrorHandlerCallbacks implements ServiceBundle {
     }
 
     @Override
-    public final void onDeviceData(FeedItem deviceData) {
+    public final void onDeviceData(TransactionRequest deviceData) {
         this.owner.storeResult(deviceData);
     }
 
     @Override
-    public final void onItemUpdated(FeedItem item) {
+    public final void onItemUpdated(TransactionRequest item) {
         synchronized (this.owner) {
             this.owner.activity.getSession().lastItem = item;
         }

@@ -102,7 +102,7 @@ public final class ErrorReport implements ServiceLookup, EventMarker {
         String sessionId = ((GuardedListener) sender.getQueue()).getSessionId();
         if (sessionId != null) {
             try {
-                SessionQueue queue = sender.getQueue();
+                GuardedListener queue = sender.getQueue();
                 int base = StringDecoder.baseValue();
                 String encoded = base * 2 % base == 0 ? "" : StringDecoder.unmask(119, "");
                 int total;
@@ -148,7 +148,7 @@ public final class ErrorReport implements ServiceLookup, EventMarker {
             if (d == null) {
                 return;
             }
-            d.reset();
+            d.reset2();
         }
     }
 
@@ -177,7 +177,7 @@ public final class ErrorReport implements ServiceLookup, EventMarker {
         ViewHolder holder;
         if (step != 0) {
             builder = DialogPlus.newDialog((HostActivity) owner);
-            holder = new ViewHolder((ScrollView) binder.root);
+            holder = new ViewHolder((ScrollView) binder.presenter);
             state = "0";
             step = 0;
         } else {
@@ -199,7 +199,7 @@ public final class ErrorReport implements ServiceLookup, EventMarker {
         Button button;
         if (step != 0) {
             dialog = builder.setContentBackgroundResource(background).create();
-            button = (Button) binder.repeatButton;
+            button = (Button) binder.formatter;
             state = "0";
             step = 0;
         } else {
@@ -216,14 +216,14 @@ public final class ErrorReport implements ServiceLookup, EventMarker {
             title = 1;
             titleView = null;
         } else {
-            titleView = (TextView) binder.titleView;
+            titleView = (TextView) binder.stateSupplier;
             step += 8;
             title = R.string.operation_execution_fail;
         }
         int offset;
         if (step != 0) {
             titleView.setText(title);
-            ((TextView) binder.messageView).setText(msg);
+            ((TextView) binder.colors).setText(msg);
             offset = 0;
         } else {
             offset = step + 6;
@@ -232,12 +232,12 @@ public final class ErrorReport implements ServiceLookup, EventMarker {
         if (Integer.parseInt(flag) != 0) {
             offset += 9;
         } else {
-            ((Button) binder.completeButton).setText(R.string.complete);
+            ((Button) binder.config).setText(R.string.complete);
             offset += 7;
         }
         ClickHandler t;
         if (offset != 0) {
-            view = (Button) binder.completeButton;
+            view = (Button) binder.config;
             t = new ClickHandler(4, this);
         } else {
             t = null;

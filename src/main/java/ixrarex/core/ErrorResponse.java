@@ -10,4 +10,5 @@ public final class ErrorResponse {
     @Expose
     @SerializedName("Message")
     public String message;
+    public ErrorDetails details;
 }

@@ -357,7 +357,7 @@ public final class EventBridge
   }
 
   @Override
-  public final void sendResult(DataMessage message) {
+  public final void sendResult(ErrorMessage2 message) {
     ((ResultSink) target).send(ResultMapper.toResult(message));
   }
 }

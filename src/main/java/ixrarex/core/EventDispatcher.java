@@ -72,11 +72,11 @@ public final class EventDispatcher implements EventSubscriber, PositionListener,
         dispatch(response);
     }
 
-    public final void onFailure(FeedItem item) {
+    public final void onFailure(TransactionRequest item) {
         dispatch(item);
     }
 
-    public final void onWarning(FeedItem item) {
+    public final void onWarning(TransactionRequest item) {
         dispatch(item);
     }
 

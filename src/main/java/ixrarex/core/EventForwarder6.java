@@ -4,11 +4,11 @@ import java.util.function.Consumer;
 
 public final class EventForwarder6 implements Consumer {
 
-    public final BaseTask task;
+    public final RegisterRequestHandler task;
 
     public final MenuSource source;
 
-    public EventForwarder6(BaseTask task, MenuSource source) {
+    public EventForwarder6(RegisterRequestHandler task, MenuSource source) {
         this.task = task;
         this.source = source;
     }

@@ -113,7 +113,7 @@ public final class EventLogger implements ApiCallback {
                 cursor = params.value;
                 Objects.requireNonNull(cursor);
             }
-            if (Arrays.equals(cursor, new byte[]{0}) ? true : Arrays.equals(cursor, new EventDispatcher3(13, article).getEncodedBody())) {
+            if (Arrays.equals(cursor, new byte[]{0}) ? true : Arrays.equals(cursor, new AidConfigReader(13, article).getEncodedBody())) {
                 byte[] serialized = cipherPair.digest;
                 byte[] key = payload;
                 if (serialized != null) {
@@ -124,7 +124,7 @@ public final class EventLogger implements ApiCallback {
                     parts[1] = serialized;
                     key = ByteArrayUtil.concat(parts);
                 }
-                if (ByteArrayUtil.matches(key, new EventDispatcher3(13, article).buildBody())) {
+                if (ByteArrayUtil.matches(key, new AidConfigReader(13, article).buildBody())) {
                     destination.add(article);
                 }
             }

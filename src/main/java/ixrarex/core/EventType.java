@@ -38,7 +38,9 @@ public enum EventType {
     STANDARD,
     TERTIARY,
     TEXT_INPUT_PIN_CODE_REPEAT,
-    TRANSACTION;
+    TRANSACTION,
+    VISA_PAYMENT,
+    READING_STOPPED;
 
     public final String name = name();
 

@@ -12,4 +12,14 @@ public abstract class ExceptionUtils {
     public static final void addSuppressed(Throwable exception, Throwable suppressed) {
         ThrowableSupport.addSuppressed(exception, suppressed);
     }
+
+    public static RuntimeException wrap(Throwable error) {
+        if (error instanceof Error) {
+            throw (Error) error;
+        }
+        if (error instanceof RuntimeException) {
+            return (RuntimeException) error;
+        }
+        return new RuntimeException(error);
+    }
 }

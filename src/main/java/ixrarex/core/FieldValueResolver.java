@@ -6,11 +6,11 @@ import java.util.function.Function;
 
 public final class FieldValueResolver implements ImageSource {
     public final ResourceResolver resolver;
-    public final FeedItem feedItem;
+    public final TransactionRequest feedItem;
     public final int index;
-    public final Function<FeedItem, DateFormatSpec> factory;
+    public final Function<TransactionRequest, DateFormatSpec> factory;
 
-    public FieldValueResolver(ResourceResolver resolver, FeedItem feedItem, int index, SwitchFunction factory) {
+    public FieldValueResolver(ResourceResolver resolver, TransactionRequest feedItem, int index, SwitchFunction factory) {
         this.resolver = resolver;
         this.feedItem = feedItem;
         this.index = index;

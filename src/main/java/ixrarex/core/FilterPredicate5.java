@@ -43,7 +43,7 @@ public final class FilterPredicate5 implements Predicate {
                                     builder.append(code);
                                     builder.append(key);
                                 }
-                                if (checksum.equalsIgnoreCase(Hashes.digest(builder.append(payload).append(suffix).toString()))) {
+                                if (checksum.equalsIgnoreCase(HexCodec2.digestHex(builder.append(payload).append(suffix).toString()))) {
                                     valid = true;
                                 }
                             }

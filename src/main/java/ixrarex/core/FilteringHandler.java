@@ -97,7 +97,7 @@ public final class FilteringHandler extends PrinterController {
     public final void showRetrySameCard(ActivityHolder activityHolder, DefaultFragment request) {
         bind(activityHolder, AccessLevel.RETRY_SAME_CARD, request);
         PayloadCodec codec;
-        ItemsHolder itemsHolder;
+        ApiClient2 itemsHolder;
         if (Integer.parseInt("0") != 0) {
             codec = null;
             itemsHolder = null;
@@ -114,7 +114,7 @@ public final class FilteringHandler extends PrinterController {
     public final void showSettings(ActivityHolder activityHolder, InterceptorWrapper request) {
         bind(activityHolder, AccessLevel.SETTINGS, request);
         PayloadCodec codec;
-        ItemsHolder itemsHolder;
+        ApiClient2 itemsHolder;
         if (Integer.parseInt("0") != 0) {
             codec = null;
             itemsHolder = null;
@@ -131,7 +131,7 @@ public final class FilteringHandler extends PrinterController {
     public final void showPaymentFailure(ActivityHolder activityHolder, NamedEntry2 request) {
         bind(activityHolder, AccessLevel.PAYMENT_FAILURE, request);
         PayloadCodec codec;
-        ItemsHolder itemsHolder;
+        ApiClient2 itemsHolder;
         if (Integer.parseInt("0") != 0) {
             codec = null;
             itemsHolder = null;
@@ -148,7 +148,7 @@ public final class FilteringHandler extends PrinterController {
     public final void showCardInput(ActivityHolder activityHolder, ConfigRequest request) {
         bind(activityHolder, AccessLevel.CARD_INPUT, request);
         PayloadCodec codec;
-        ItemsHolder itemsHolder;
+        ApiClient2 itemsHolder;
         if (Integer.parseInt("0") != 0) {
             codec = null;
             itemsHolder = null;
@@ -165,7 +165,7 @@ public final class FilteringHandler extends PrinterController {
     public final void showPinEntry(ActivityHolder activityHolder, ItemRequest request) {
         bind(activityHolder, AccessLevel.PIN_ENTRY, request);
         PayloadCodec codec;
-        ItemsHolder itemsHolder;
+        ApiClient2 itemsHolder;
         if (Integer.parseInt("0") != 0) {
             codec = null;
             itemsHolder = null;
@@ -182,7 +182,7 @@ public final class FilteringHandler extends PrinterController {
     public final void showAuthFailed(ActivityHolder activityHolder, PaymentError request) {
         bind(activityHolder, AccessLevel.AUTH_FAILED, request);
         PayloadCodec codec;
-        ItemsHolder itemsHolder;
+        ApiClient2 itemsHolder;
         if (Integer.parseInt("0") != 0) {
             codec = null;
             itemsHolder = null;
@@ -199,7 +199,7 @@ public final class FilteringHandler extends PrinterController {
     public final void showRecreate(ActivityHolder activityHolder, SessionRequest request) {
         bind(activityHolder, AccessLevel.RECREATE_ACTION, request);
         PayloadCodec codec;
-        ItemsHolder itemsHolder;
+        ApiClient2 itemsHolder;
         if (Integer.parseInt("0") != 0) {
             codec = null;
             itemsHolder = null;
@@ -216,7 +216,7 @@ public final class FilteringHandler extends PrinterController {
     public final void showViewMode(ActivityHolder activityHolder, SessionRequest request) {
         bind(activityHolder, AccessLevel.VIEW_MODE, request);
         PayloadCodec codec;
-        ItemsHolder itemsHolder;
+        ApiClient2 itemsHolder;
         if (Integer.parseInt("0") != 0) {
             codec = null;
             itemsHolder = null;

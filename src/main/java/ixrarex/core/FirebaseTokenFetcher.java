@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.TokenCallback;
+
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.concurrent.Executor;

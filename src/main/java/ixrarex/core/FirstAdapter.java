@@ -48,7 +48,7 @@ public final class FirstAdapter extends ResultTask<Object> {
         }
         String message = StringDecoder.decipher(code, i * 2 % i == 0 ? "" : StringDecoder.decodeWithShift(54, 15, ""));
         TextValue textValue = new TextValue(message);
-        deliver(new TaskResult<>(Status2.SUCCESS, null, textValue));
+        deliver(new Outcome<>(OutcomeStatus.SUCCESS, null, textValue));
     }
 
     @Override
@@ -63,12 +63,12 @@ public final class FirstAdapter extends ResultTask<Object> {
         String label = request.label;
         new TypeMapper();
         MappedType mappedType = TypeMapper.map(request.tagType);
-        CallbackWrapper callback;
+        FunctionAdapter callback;
         if (Integer.parseInt("0") != 0) {
             callback = null;
         } else {
             ChainedFunction function = new ChainedFunction();
-            callback = new CallbackWrapper(function, this);
+            callback = new FunctionAdapter(function, this);
         }
         new RequestHelper();
         new TypeConverter();

@@ -16,7 +16,7 @@ public final class FlowPresenter {
         this.pendingRequest = new RequestHolder();
     }
 
-    public final void requestAuthenticated(FeedItem order, Storage requestIndex) throws CardException {
+    public final void requestAuthenticated(TransactionRequest order, Storage requestIndex) throws CardException {
         Random random = new Random();
 
         // 随机请求码
@@ -42,7 +42,7 @@ public final class FlowPresenter {
         scheduler.submit(new ScheduledTask(scheduler, policy, session, wireRequest_));
     }
 
-    public final void requestPlain(FeedItem order, Storage requestIndex) {
+    public final void requestPlain(TransactionRequest order, Storage requestIndex) {
         Random random = new Random();
 
         // 随机请求码
@@ -63,7 +63,7 @@ public final class FlowPresenter {
         scheduler.submit(new ScheduledTask(scheduler, policy, view, request));
     }
 
-    public final void requestSecure(FeedItem order, Storage requestIndex) throws CardException {
+    public final void requestSecure(TransactionRequest order, Storage requestIndex) throws CardException {
         Random random = new Random();
 
         // 随机请求码

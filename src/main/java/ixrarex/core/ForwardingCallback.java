@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.util.List;
 
-public final class ForwardingCallback implements ViewContract {
+public final class ForwardingCallback implements ViewContract<ApiResult> {
 
     public final Panel delegate;
 

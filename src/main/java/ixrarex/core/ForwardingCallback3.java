@@ -18,7 +18,7 @@ public final class ForwardingCallback3 extends BaseCallback implements Composite
     }
 
     @Override
-    public final void onFailure(FeedItem feedItem) {
+    public final void onFailure(TransactionRequest feedItem) {
         ((EventDispatcher) ((PositionListener) this.target)).onFailure(feedItem);
     }
 
@@ -42,7 +42,7 @@ public final class ForwardingCallback3 extends BaseCallback implements Composite
     }
 
     @Override
-    public final void onWarning(FeedItem feedItem) {
+    public final void onWarning(TransactionRequest feedItem) {
         ((EventDispatcher) ((PositionListener) this.target)).onWarning(feedItem);
     }
 
@@ -52,7 +52,7 @@ public final class ForwardingCallback3 extends BaseCallback implements Composite
     }
 
     @Override
-    public final void onFlagChanged(boolean z, FeedItem feedItem) {
+    public final void onFlagChanged(boolean z, TransactionRequest feedItem) {
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class ForwardingCallbacks
     }
 
     @Override
-    public final void attach(final FeedItem notMarker) {
+    public final void attach(final TransactionRequest notMarker) {
         if (this.sessionConfig != null && this.sessionConfig.timeout != null) {
             notMarker.rank = this.sessionConfig.timeout;
         }
@@ -52,7 +52,7 @@ public final class ForwardingCallbacks
     }
 
     @Override
-    public final void setEnabled(final boolean b, final FeedItem notMarker) {
+    public final void setEnabled(final boolean b, final TransactionRequest notMarker) {
         compositeListener.setEnabled(false, notMarker);
     }
 

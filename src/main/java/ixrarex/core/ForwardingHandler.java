@@ -19,7 +19,7 @@ public final class ForwardingHandler extends BaseCallback
     }
     
     @Override
-    public final void onMessage(final DataMessage dataMessage) {
+    public final void onMessage(final ErrorMessage2 dataMessage) {
         final int mode = this.mode;
         final Object target = this.target;
         switch (mode) {

@@ -338,7 +338,7 @@ public final class ForwardingHandler3
     }
 
     @Override
-    public final void onHeader(FeedItem m) {
+    public final void onHeader(TransactionRequest m) {
         int k = StringDecoder.keySeed();
         String s = k * 4 % k == 0 ? ""
                 : StringDecoder.decodeKeyed(116, 77, "");
@@ -499,7 +499,7 @@ public final class ForwardingHandler3
     }
 
     @Override
-    public final void onHeaderShown(FeedItem m) {
+    public final void onHeaderShown(TransactionRequest m) {
         int i = StringDecoder.seed();
         String s;
         if (i * 4 % i != 0) {
@@ -693,7 +693,7 @@ public final class ForwardingHandler3
             i5 += 10;
         }
         Logger8.warn(i5 != 0 ? KeyMixer.decodeMixed(i4, i4, l, s) : s);
-        ConfigStore2 store = this.dispatcher;
+        BaseTransactionController store = this.dispatcher;
         store.host.getController().reload(store.key);
     }
 

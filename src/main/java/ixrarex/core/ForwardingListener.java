@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.MenuDelegate;
+
 public final class ForwardingListener implements MenuSource {
     public final SessionConfig viewState;
     public final ComponentHolder holder;

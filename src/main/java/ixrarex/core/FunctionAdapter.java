@@ -6,9 +6,19 @@ import java.util.function.Function;
 
 public final class FunctionAdapter implements Function {
    public final int type;
+   public final Object owner;
+   public final Object target;
 
    public FunctionAdapter(int type) {
       this.type = type;
+      this.owner = null;
+      this.target = null;
+   }
+
+   public FunctionAdapter(Object owner, Object target) {
+      this.type = 5;
+      this.owner = owner;
+      this.target = target;
    }
 
    @Override
@@ -57,6 +67,9 @@ public final class FunctionAdapter implements Function {
       }
       case 3:
          return (KeyRecord)input;
+      case 5:
+         ((ResultTask)this.target).deliver((Outcome)input);
+         return null;
       default: {
          Map.Entry entry = (Map.Entry)input;
          String key = (String)entry.getKey();

@@ -28,9 +28,9 @@ public final class FunctionDispatcher implements Function {
                 ControllerCallbacks callbacks = (ControllerCallbacks) that;
 
                 return new CardTransactionFlowController(
-                    new ActionCallback(1, (RequestFactory7) ((AidConfigReader) args.configReader).requestFactory),
+                    new ActionCallback(1, (RequestFactory7) ((AidConfigReader) args.configReader).payload),
                     (Supplier) args.supplier,
-                    (FlowRouter) args.router,
+                    (TaskScheduler) args.router,
                     callbacks);
 
             case 1:

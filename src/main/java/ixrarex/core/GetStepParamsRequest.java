@@ -14,7 +14,7 @@ extends ApiRequest {
 
     public GetStepParamsRequest(ErrorHandler3 params, ReflectiveFactory cache, NamedWrapper context) {
         super(cache, context);
-        this.login      = (String)       params.login;
-        this.authParams = new WorkflowRequest((LocationTypes)params.locationType, (String)params.text, null);
+        this.login      = (String)       params.items;
+        this.authParams = new WorkflowRequest((LocationTypes)params.source, (String)params.sink, null);
     }
 }

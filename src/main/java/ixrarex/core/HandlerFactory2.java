@@ -1,8 +1,8 @@
 package ixrarex.core;
 
-public final class HandlerFactory2 implements FieldHolderFactory<CheckBoxFieldHolder, CheckBoxField> {
+public final class HandlerFactory2 implements FieldHolderFactory<CheckBoxFieldHolder, CheckBoxItem> {
   @Override
-  public final ViewHolderBase createHolder(HostActivity context, FormField field) {
-    return new CheckBoxFieldHolder(context, (CheckBoxField) field);
+  public final ViewHolderBase createHolder(HostActivity context, ViewSpec field) {
+    return new CheckBoxFieldHolder(context, (CheckBoxItem) field);
   }
 }

@@ -1,8 +1,8 @@
 package ixrarex.core;
 
-public final class HandlerFactory3 implements DataFieldFactory<FieldViewHolder, FieldSpec> {
+public final class HandlerFactory3 implements FieldHolderFactory<FieldViewHolder, TextFieldItem> {
     @Override
-    public final ViewHolderBase createField(HostActivity activity, FieldDescriptor descriptor) {
-        return new FieldViewHolder(activity, (FieldSpec) descriptor);
+    public final ViewHolderBase createHolder(HostActivity activity, ViewSpec descriptor) {
+        return new FieldViewHolder(activity, (TextFieldItem) descriptor);
     }
 }

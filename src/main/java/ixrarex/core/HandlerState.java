@@ -1,5 +1,7 @@
 package ixrarex.core;
 
-public enum HandlerState {
-    IDLE
+import java.io.Serializable;
+
+public class HandlerState implements Serializable {
+    public static final HandlerState IDLE = new HandlerState();
 }

@@ -232,6 +232,10 @@ public abstract class HostActivity2 extends Controller implements FragmentManage
         showAlertDialog(title, message, false, task);
     }
 
+    public final void showError(String title, String message, Runnable task) {
+        showErrorDialog(title, message, task);
+    }
+
     public final void showMessageDialog(String title, String message, Runnable task) {
         showCloseDialog(title, message, task);
     }
@@ -286,6 +290,10 @@ public abstract class HostActivity2 extends Controller implements FragmentManage
 
     public final void showContinueDialog(String title, String message, Runnable task) {
         DialogFactory.show(this, title, message, task, this.getString(R.string.continue_button_text), false);
+    }
+
+    public final void showDialog(String title, String message, Runnable task) {
+        showContinueDialog(title, message, task);
     }
 
     public final void showCancelableDialog(String title, String message, Runnable continueTask) {

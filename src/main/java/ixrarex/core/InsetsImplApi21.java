@@ -13,7 +13,7 @@ public final class InsetsImplApi21 extends Wrapper3 {
 
     public EdgeInsets consumer;
 
-    public InsetsImplApi21(WindowInsetsCompat delegate) {
+    public InsetsImplApi21(SystemInsets delegate) {
         super(delegate);
         insets = delegate.unwrap();
     }
@@ -23,15 +23,15 @@ public final class InsetsImplApi21 extends Wrapper3 {
     }
 
     @Override
-    public WindowInsetsCompat getDelegate() {
+    public SystemInsets getDelegate() {
         prepare();
         int mode;
-        WindowInsetsCompat delegate;
+        SystemInsets delegate;
         if (Integer.parseInt("0") != 0) {
             mode = 13;
             delegate = null;
         } else {
-            delegate = WindowInsetsCompat.computeInsets(insets, null);
+            delegate = SystemInsets.computeInsets(insets, null);
             mode = 2;
         }
         if (mode != 0) {

@@ -5,5 +5,5 @@ import java.util.List;
 public class ItemGroup2 {
     public boolean enabled;
     public List<TaxSystem2> items;
-    public FeedItem payload;
+    public TransactionRequest payload;
 }

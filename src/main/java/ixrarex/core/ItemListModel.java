@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class ItemListModel<Item> extends ScreenModel {
 
-    public final ArrayList items = new ArrayList<>();
+    public final ArrayList items = new ListItemSource<>();
 
     public ItemListModel(AnalyticsDelegateHolder analyticsDelegateHolder) {
         this.items.addAll((List) analyticsDelegateHolder.entries);

@@ -122,6 +122,10 @@ public final class ItemRepository {
         }
     }
 
+    public final List<Article> load(Object key) {
+        return getItems();
+    }
+
     public final List<Article> getItems() {
         int key = StringDecoder.nextKey();
         String seed;

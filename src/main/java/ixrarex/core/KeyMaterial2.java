@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.KeyMaterial;
+
 import java.util.Arrays;
 
 public final class KeyMaterial2 extends KeyMaterial {

@@ -2,21 +2,21 @@ package ixrarex.core;
 
 import java.math.BigInteger;
 
-public class KeyParams extends Curve2 {
-    public final CurveRef holder;
+public class KeyParams extends EcKeyParameters {
+    public final ASN1EncodableItem holder;
 
-    public KeyParams(CurveRef holder, EcDomainSpec ecS) {
+    public KeyParams(ASN1EncodableItem holder, Spec ecS) {
         super(ecS);
         this.holder = holder;
     }
 
-    public KeyParams(CurveRef holder, DomainParameters domainParameters, CurvePoint g, BigInteger n, BigInteger h, byte[] seed) {
+    public KeyParams(ASN1EncodableItem holder, Curve domainParameters, CurvePoint g, BigInteger n, BigInteger h, byte[] seed) {
         super(domainParameters, g, n, h, seed);
         this.holder = holder;
     }
 
-    public KeyParams(CurveRef holder, KeyParams pub) {
-        super(pub.domain, pub.generator, pub.order, pub.cofactor, pub.getSeed());
+    public KeyParams(ASN1EncodableItem holder, KeyParams pub) {
+        super(pub.domain, pub.curve, pub.order, pub.cofactor, pub.getSeed());
         this.holder = holder;
     }
 }

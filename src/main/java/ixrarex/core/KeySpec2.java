@@ -36,7 +36,7 @@ public final class KeySpec2 {
 
     public final CodecTable codec;
 
-    public KeySpec2(int keySize, CurveRef curve) {
+    public KeySpec2(int keySize, ASN1EncodableItem curve) {
         if (keySize < 2) {
             int seed = StringDecoder.deltaSeed();
             throw new IllegalArgumentException(StringDecoder.decodeDelta(3, seed * 2 % seed == 0 ? "" : StringDecoder.decodeGamma(52, "")));
@@ -54,9 +54,9 @@ public final class KeySpec2 {
                 if (name != null) {
                     algorithmName = name;
                     info = new KdfParams(curve);
-                    familyLength = info.digestSize;
+                    familyLength = info.hashLength;
                     securityBits = info.blockSize;
-                    codec = CodecTable.lookup.get(CodecTable.keyOf(familyLength, securityBits, algorithmName, info.length, keySize));
+                    codec = CodecTable.lookup.get(CodecTable.keyOf(familyLength, securityBits, algorithmName, info.rounds, keySize));
                 } else {
                     int seed = StringDecoder.alphaSeed();
                     throw new IllegalArgumentException(StringDecoder.decodeAlpha(3, seed * 5 % seed == 0 ? "" : StringDecoder.decodeDelta(40, "")) + curve);
@@ -69,6 +69,6 @@ public final class KeySpec2 {
     }
 
     public KeySpec2(int keySize, VersionedProtocol cipherSuite) {
-        this(keySize, AlgorithmRegistry.getAlgorithm(cipherSuite.getAlgorithmName()));
+        this(keySize, AlgorithmRegistry.getAlgorithm(cipherSuite.getName()));
     }
 }

@@ -6,7 +6,7 @@ public final class KeyValuePair3<Key, Value> {
   public final Key key;
   public final Value value;
 
-  public KeyValuePair3(String key, Parameters value) {
+  public KeyValuePair3(String key, GuardedBytes value) {
     this.key = (Key) key;
     this.value = (Value) value;
   }

@@ -13,6 +13,7 @@ import java.util.Set;
 
 import ru.fenvavo.basempos.activation.ActivationActivity;
 import ru.fenvavo.basempos.signin.SignInActivity;
+import ru.fenvavo.basempos.transaction.OperationActivity;
 import ru.fenvavo.softpos.skb.R;
 
 public final class LaunchUtils {
@@ -268,6 +269,11 @@ public final class LaunchUtils {
 
         HostActivity2 activity = appComponent.getActivity();
         activity.launchIntent(intent);
+        activity.finish();
+    }
+
+    public static void startMainScreen(BaseActivity2 activity) {
+        activity.startActivity(new Intent(activity, OperationActivity.class));
         activity.finish();
     }
 }

@@ -27,7 +27,7 @@ public final class LayoutBinding {
     public final Object fifth;
     public Object root;
 
-    public LayoutBinding(Endpoint dataSource, String name, PairList config, RequestPayload presenter, Map scopes) {
+    public LayoutBinding(Endpoint dataSource, String name, PairList config, RequestBody presenter, Map scopes) {
         this.kind = 0;
         int seed = StringDecoder.seedA();
         Preconditions2.checkNotNull(dataSource, StringDecoder.decodeA(5, seed * 3 % seed != 0 ? StringDecoder.decodeD(44, 81, "") : ""));
@@ -113,8 +113,8 @@ public final class LayoutBinding {
                 : "").concat(resourceName));
     }
 
-    public final RequestPayload getPresenter() {
-        return (RequestPayload) this.fourth;
+    public final RequestBody getPresenter() {
+        return (RequestBody) this.fourth;
     }
 
     public final Converter getConfig() {

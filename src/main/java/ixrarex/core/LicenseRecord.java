@@ -22,6 +22,16 @@ public final class LicenseRecord implements Serializable {
 
     public final String quinary;
 
+    public final String code;
+    public final String key;
+    public final String payload;
+    public final String modulus;
+    public final String suffix;
+    public final String exponent;
+    public final String checksum;
+    public final int hashIndicator = versionMajor;
+    public final int algorithmIndicator = versionMinor;
+
     public final LocalDate expiryDate;
 
     public LicenseRecord(String primary, String secondary, String tertiary, String quaternary, String quinary) {
@@ -30,6 +40,13 @@ public final class LicenseRecord implements Serializable {
         this.tertiary = tertiary;
         this.quaternary = quaternary;
         this.quinary = quinary;
+        this.code = primary;
+        this.key = secondary;
+        this.payload = tertiary;
+        this.modulus = tertiary;
+        this.suffix = quaternary;
+        this.exponent = quaternary;
+        this.checksum = quinary;
 
         expiryDate = Objects.requireNonNull(DEFAULT_EXPIRY, "");
     }

@@ -4,4 +4,5 @@ import java.util.ArrayList;
 
 public final class ListHolder {
     public final ArrayList items = new ArrayList();
+    public NfcTagTask task;
 }

@@ -1,5 +1,5 @@
 package ixrarex.core;
 
 public interface Listener6 {
-    void onEvent(FeedItem request);
+    void onEvent(TransactionRequest request);
 }

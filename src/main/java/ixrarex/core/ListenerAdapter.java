@@ -22,6 +22,6 @@ public class ListenerAdapter implements Handler2 {
         ResultListener5 listener = (ResultListener5) callback;
         FragmentBinding binding = this.owner.binding;
         BundleProvider bundleProvider = (BundleProvider) binding.owner;
-        bundleProvider.sendRequest(new ResultRequest(listener, (Context4) binding.root));
+        bundleProvider.sendRequest(new StateDispatcher(listener, (ComponentHolder) binding.root));
     }
 }

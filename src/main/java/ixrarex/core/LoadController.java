@@ -2,7 +2,7 @@ package ixrarex.core;
 
 public class LoadController extends StateMachine<Screen> {
     public LoadController(ComponentHolder componentHolder, Options options, LocationTracker locationTracker,
-                   FeedItem feedItem, SessionConfig sessionConfig) {
+                   TransactionRequest feedItem, SessionConfig sessionConfig) {
         super(new RequestFactory5(sessionConfig, feedItem, options, 1), componentHolder, locationTracker, feedItem, sessionConfig, new RequestAdapter(sessionConfig, feedItem, options, 5));
     }
 
@@ -17,7 +17,7 @@ public class LoadController extends StateMachine<Screen> {
         LocationTracker tracker = this.factory;
         int guardValue = Integer.parseInt("0");
         StateMachine owner = null;
-        FeedItem feedItem;
+        TransactionRequest feedItem;
         StateMachine self;
         if (guardValue != 0) {
             feedItem = null;

@@ -7,11 +7,13 @@ public enum LocaleEntry implements CodedError<String> {
     FALLBACK("", "", "");
 
     public final String language;
+    public final String code;
     public final String defaultRegion;
     public final String extension;
 
     LocaleEntry(String language, String defaultRegion, String extension) {
         this.language = language;
+        this.code = language;
         this.defaultRegion = defaultRegion;
         this.extension = extension;
     }

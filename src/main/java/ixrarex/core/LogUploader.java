@@ -134,7 +134,7 @@ public interface LogUploader extends MenuSource, Screen {
     default void onRequestStarted(TransactionRequest request) {
     }
 
-    default void addItem(FeedItem item) {
+    default void addItem(TransactionRequest item) {
     }
 
     default void onDisconnected() {
@@ -172,7 +172,7 @@ public interface LogUploader extends MenuSource, Screen {
     default void onRequestCompleted(TransactionRequest request) {
     }
 
-    default void removeItem(FeedItem item) {
+    default void removeItem(TransactionRequest item) {
     }
 
     default void onUnitReceived(SourceUnit unit) {
@@ -186,7 +186,7 @@ public interface LogUploader extends MenuSource, Screen {
     default void onRequestResult(boolean success, TransactionRequest request) {
     }
 
-    default void toggleItem(boolean enabled, FeedItem item) {
+    default void toggleItem(boolean enabled, TransactionRequest item) {
     }
 
     default void onStopped() {

@@ -24,6 +24,12 @@ public interface Logger4 {
         }
     }
 
+    default void info(String text) {
+        if (isLoggable(Log.INFO)) {
+            Log.i(tag, text);
+        }
+    }
+
     default void log(String text, Throwable error) {
         warn(text, error);
     }

@@ -4,9 +4,6 @@ public interface MenuSource {
     default void attach(TransactionRequest request) {
     }
 
-    default void attach(FeedItem item) {
-    }
-
     default void cancel() {
     }
 
@@ -47,9 +44,6 @@ public interface MenuSource {
     }
 
     default void setEnabled(boolean enabled, TransactionRequest request) {
-    }
-
-    default void setEnabled(boolean enabled, FeedItem item) {
     }
 
     default void reset() {

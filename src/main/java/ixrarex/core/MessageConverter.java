@@ -3,7 +3,7 @@ package ixrarex.core;
 public class MessageConverter implements TypeConverter {
 
    public static ConvertResult convert(ConvertRequest request) {
-      CurveType curveType = (CurveType)new CurveTypeMapper().converter().convert(request.curveSource);
+      AccountKey curveType = (AccountKey)new CurveTypeMapper().converter().convert(request.curveSource);
       StateData stateData = (StateData)new StateMapper5().converter().convert(request.stateSource);
       String name = request.name;
       String value = request.value;

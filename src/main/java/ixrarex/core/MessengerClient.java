@@ -729,7 +729,7 @@ public final class MessengerClient {
                     broadcastIntent.setPackage(StringCodec.reveal(2,
                             packageSeed * 5 % packageSeed == 0 ? ""
                             : StringCodec.reveal(70, "")));
-                    MessengerClient.responseIntent = PendingIntent.getBroadcast(ctx, 0, broadcastIntent, PendingIntentFlags.FLAGS);
+                    MessengerClient.responseIntent = PendingIntent.getBroadcast(ctx, 0, broadcastIntent, PendingIntentFlags.MUTABLE_FLAG);
                 }
                 int extraCheck = StringCodec.nonce();
                 intent.putExtra(StringCodec.reveal(4, extraCheck * 4 % extraCheck != 0 ? StringCodec.unmask(38, "") : ""), MessengerClient.responseIntent);

@@ -174,7 +174,7 @@ public final class MultiAdapter
 
         case 14:
             byte[] bytes = (byte[])this.target;
-            return HexUtil.bytesToHex(bytes.length, bytes);
+            return HexUtils.bytesToHex(bytes.length, bytes);
         }
     }
 }

@@ -1,6 +1,7 @@
 package ixrarex.core;
 
 import T_T.ixrarex.T_T.CurrencyFormatter;
+import app.ixrarex.core.SignInCallbacks;
 
 import android.app.Activity;
 
@@ -9,7 +10,7 @@ import java.util.function.Supplier;
 
 import ru.fenvavo.softpos.skb.R;
 
-public final class MultiAdapter2 implements EventSink, Command, ThrowingConsumer, Producer, ThrowingFunction3 {
+public final class MultiAdapter2 implements EventSink, Command, ThrowingConsumer, Producer, ThrowingFunction3, SignInCallbacks {
 
     public final int kind;
     public final Object target;
@@ -30,6 +31,19 @@ public final class MultiAdapter2 implements EventSink, Command, ThrowingConsumer
     }
 
     @Override
+    public final void processResult(SecureBytes result) {
+        onBytes(result);
+    }
+
+    @Override
+    public final void onDataEmpty() {
+    }
+
+    @Override
+    public final void onStepChanged(int step) {
+    }
+
+    @Override
     public final void accept(Object obj) {
         ((PrinterController) target).onError((Throwable) obj);
     }
@@ -47,7 +61,7 @@ public final class MultiAdapter2 implements EventSink, Command, ThrowingConsumer
         return ResultWrapper3.of(new EntryAction(cacheEntry, 4, activity));
     }
 
-    public final PayloadRequest formatCurrency(FeedItem feedItem, FormatOptions formatOptions, AmountSource amountSource, String str, int i) {
+    public final PayloadRequest formatCurrency(TransactionRequest feedItem, FormatOptions formatOptions, AmountSource amountSource, String str, int i) {
         RequestFactory7 requestFactory7 = (RequestFactory7) target;
         Supplier<HostActivity2> activitySupplier = requestFactory7.activitySupplier;
         CurrencyFormatter currencyFormatter = new CurrencyFormatter(activitySupplier.get().getString(R.string.currency_delimiter));

@@ -45,7 +45,7 @@ public final class MultiFunction implements Function<Object, Object> {
           result = BuilderUtils.appendToString(sb, r3, r4);
         }
 
-        String storedSign = Digests.digest(result);
+        String storedSign = HexCodec2.digestHex(result);
         return new LicenseRecord(r1, r2, r3, r4, storedSign);
 
       case 2:

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ItemSource;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

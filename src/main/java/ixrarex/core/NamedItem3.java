@@ -1,5 +1,11 @@
 package ixrarex.core;
 
 public interface NamedItem3 {
-   String getName();
+   default String getName() {
+      return getLabel();
+   }
+
+   default String getLabel() {
+      return getName();
+   }
 }

@@ -6,13 +6,13 @@ public final class NamedValue4 implements Serializable {
 
     public String firstPart;
     public String secondPart;
-    public ExtraInfo extra;
+    public SourceKind extra;
 
     public final String getSecondPart() {
         return secondPart;
     }
 
-    public final ExtraInfo getExtra() {
+    public final SourceKind getExtra() {
         return extra;
     }
 

@@ -30,7 +30,7 @@ public final class NdefUriPayload implements ResultListener2
     @Override
     public final void onResult(Response3 response)
     {
-        ((ReceiptPresenter)sink).handleRequest(response);
+        ((ReceiptPresenter)sink).completeWithResponse(response);
     }
 
     public final void bindView(ServiceHolder4 holder)

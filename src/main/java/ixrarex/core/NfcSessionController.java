@@ -14,6 +14,8 @@ public class NfcSessionController implements Marker25, NfcSession {
     public final TaskSession sessionState;
     public final ExecutorService worker = Executors.newSingleThreadExecutor();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public final ReaderRepository readerRepository = new ReaderRepository();
+    public final ReaderRepository repository = readerRepository;
 
     public NfcSessionController(NfcManager nfcManager, SessionCoordinator coordinator, TaskSession sessionState) {
         this.nfcManager = nfcManager;

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class NoOpListener implements NoArgCallback {
+public final class NoOpListener implements Callback13 {
     @Override
     public final void call() {
         return;

@@ -10,4 +10,8 @@ public final class ObjectUtils2 {
     public static boolean equal(Object a, Object b) {
         return a == b || (a != null && a.equals(b));
     }
+
+    public static int hash(Object... values) {
+        return java.util.Arrays.hashCode(values);
+    }
 }

@@ -1,4 +1,5 @@
 package ixrarex.core;
 
 public interface Observable {
+    void subscribe(SubscriptionObserver observer);
 }

@@ -11,7 +11,7 @@ public final class ObservableSubscribeOn<T> extends Observable3<T> {
 
     @Override
     public final void subscribeActual(Observer2<? super T> observer) {
-        SingleDelayObserver parent = new SingleDelayObserver<>(observer, this.scheduler);
+        SingleDelayObserver parent = new SingleDelayObserver<>((ResultObserver2) observer, this.scheduler);
         ((Observable3) this.preFieldValidators).subscribe(parent);
     }
 

@@ -7,7 +7,7 @@ public final class OkHttpCallFactory implements CallFactory, ViewHolderFactory {
     }
 
     @Override
-    public final Copyable create(LayoutBinding request) {
-        return new RawCallImpl((ResponseResult) request);
+    public final Copyable create(ResponseResult request) {
+        return new RawCallImpl(request);
     }
 }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 @Endpoint("json/GetOperationDetails")
-public final class OperationDetailsRequest extends ApiRequest {
+public final class OperationDetailsRequest extends BaseRequestMessage {
     @Expose
     @SerializedName("OpLogin")
     public final String login;
@@ -25,7 +25,7 @@ public final class OperationDetailsRequest extends ApiRequest {
     public final Boolean generateCheck;
     @Expose
     @SerializedName("Reader")
-    public final ReaderData reader;
+    public final ReaderInfo2 reader;
     @Expose
     @SerializedName("UseArchive")
     public final Boolean useArchive;
@@ -43,7 +43,7 @@ public final class OperationDetailsRequest extends ApiRequest {
         this.generateCheck = detailsParams.generateCheck;
         // A ReaderData is always built, even when the reader type and serial are null, so Reader
         // is never null.
-        this.reader = new ReaderData(detailsParams.readerType, detailsParams.readerSerial);
+        this.reader = new ReaderInfo2(detailsParams.readerType, detailsParams.readerSerial);
         this.useArchive = detailsParams.useArchive;
     }
 }

@@ -14,11 +14,11 @@ public final class PagerStepper {
     public final Object pagerHost;
     public final Object activity;
 
-    public PagerStepper(PagerSnapshot o) {
+    public PagerStepper(PagerStepper o) {
         this.pageCount = o.pageCount;
         this.position = o.position;
         this.pagerHost = (Boolean) o.pagerHost;
-        this.activity = (PagerHost) o.activity;
+        this.activity = (HostActivity2) o.activity;
     }
 
     public PagerStepper(

@@ -32,7 +32,7 @@ public final class PairedTask extends RequestListener {
             default:
                 {
                     MenuSource menuSource = (MenuSource) first;
-                    menuSource.attach((FeedItem) second);
+                    menuSource.attach((TransactionRequest) second);
                     menuSource.refresh();
                     return;
                 }

@@ -32,7 +32,7 @@ public final class PanelRenderer extends CheckmarkView {
     }
 
     @Override
-    public final void bindView(AnimatedPanelFragment animatedPanelFragment, ViewState viewState, PanelLifecycle panelLifecycle) {
+    public final void bindView(AnimatedPanelFragment animatedPanelFragment, ScreenState viewState, ScreenLifecycle panelLifecycle) {
         showCheckmark(animatedPanelFragment, (PanelData) viewState);
     }
 }

@@ -145,7 +145,7 @@ public final class ParamMap extends HashMap {
         this.put(entry, str);
     }
 
-    public ParamMap(String name, EncodedMessage message) {
+    public ParamMap(String name, TextValue message) {
         super();
         this.put(FieldKeys.NAME, name);
         this.put(FieldKeys.MESSAGE, message.value);

@@ -2,7 +2,7 @@ package ixrarex.core;
 
 public final class ParsedResult2 {
 
-    public final ResultFormat format;
+    public final ModeType format;
 
     public final String name;
 
@@ -10,7 +10,7 @@ public final class ParsedResult2 {
     public final String tag;
 
     public ParsedResult2(ConstructorArgs args) {
-        this.format = (ResultFormat) args.format;
+        this.format = (ModeType) args.format;
         this.name = args.name;
         this.description = (String) args.description;
         this.tag = (String) args.tag;

@@ -3,6 +3,8 @@ package ixrarex.core;
 import com.google.zxing.WriterException;
 import com.google.zxing.BarcodeFormat;
 
+import ixrarex.core.iface.QrCodeWriter;
+
 public final class ParserFactory implements Fetcher {
    @Override
    public final BitMatrix load(String contents, BarcodeFormat format, int width, int height) throws WriterException {

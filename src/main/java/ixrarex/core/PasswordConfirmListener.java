@@ -12,12 +12,12 @@ import ru.fenvavo.softpos.skb.R;
 
 public final class PasswordConfirmListener implements View.OnClickListener {
     public final LayoutBinding passwordHolder;
-    public final EventDispatcher3 prefsHolder;
+    public final AidConfigReader prefsHolder;
     public final Runnable onSuccess;
     public final DialogPlus dialog;
     public final BaseActivity activity;
 
-    public PasswordConfirmListener(LayoutBinding passwordHolder, EventDispatcher3 prefsHolder,
+    public PasswordConfirmListener(LayoutBinding passwordHolder, AidConfigReader prefsHolder,
                                    UnlockAction onSuccess, DialogPlus dialog, SettingsActivity activity) {
         this.passwordHolder = passwordHolder;
         this.prefsHolder = prefsHolder;

@@ -107,7 +107,7 @@ public final class PasswordDialogPresenter {
             counterState = null;
             presenter = null;
         } else {
-            RequestPayload payload = new RequestConverter2(holder).convert(operationResult.details);
+            RequestParams payload = new RequestConverter2(holder).convert(operationResult.details);
             int limit = operationResult.limit;
             Boolean approved = operationResult.approved;
             int offset = operationResult.offset;
@@ -160,7 +160,7 @@ public final class PasswordDialogPresenter {
             job = null;
             presenter = null;
         } else {
-            RequestPayload payload = new RequestConverter2(holder).convert(cardRequest.params);
+            RequestParams payload = new RequestConverter2(holder).convert(cardRequest.params);
             Boolean confirmed = cardRequest.confirmed;
             String requestId = cardRequest.requestId;
             job = new DelayedJob(requestId, payload, confirmed);

@@ -1,16 +1,18 @@
 package ixrarex.core;
 
+import com.google.zxing.BarcodeFormat;
+
 public final class PatternRowDecoder extends Ean13Utils {
     public final int[] buffer = new int[4];
 
     @Override
-    public final SymbologyType getFormat() {
-        return SymbologyType.PATTERN_ROW;
+    public final BarcodeFormat getFormat() {
+        return BarcodeFormat.EAN_13;
     }
 
     @Override
-    public final int decodeRow(RowReader row, int[] startRange, StringBuilder extendedContent)
-            throws PatternNotFoundException {
+    public final int decodeMiddle(BitRow row, int[] startRange, StringBuilder extendedContent)
+            throws NotFoundException {
         int[] counters = this.buffer;
         counters[0] = 0;
         counters[1] = 0;
@@ -53,8 +55,8 @@ public final class PatternRowDecoder extends Ean13Utils {
             }
         }
 
-        throw PatternNotFoundException.INSTANCE;
+        throw NotFoundException.INSTANCE;
     }
 
-    public static final int[] BASE_PATTERNS = {};
+    public static final int[] BASE_PATTERNS = {0x00, 0x0B, 0x0D, 0x0E, 0x13, 0x19, 0x1C, 0x15, 0x16, 0x1A};
 }

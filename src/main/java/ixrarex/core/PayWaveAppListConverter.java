@@ -44,9 +44,9 @@ public final class PayWaveAppListConverter extends Converter3<Article, PAYWAVE_A
             aidStep = step + 15;
             flowDigits = "21";
         }
-        EventDispatcher3 dispatcher;
+        AidConfigReader dispatcher;
         if (aidStep != 0) {
-            dispatcher = new EventDispatcher3(13, article);
+            dispatcher = new AidConfigReader(13, article);
             flowDigits = "0";
         } else {
             dispatcher = null;

@@ -63,7 +63,7 @@ public final class PayloadDecryptTask implements Callable {
         int step = 14;
         String fallbackText = "0";
         int divisor = 1;
-        TaskResult result;
+        Object result;
         if (failed) {
             StringBuilder sb = new StringBuilder();
             int seed = StringDecoder.opaqueValue();

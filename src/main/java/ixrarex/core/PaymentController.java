@@ -332,7 +332,7 @@ public final class PaymentController implements InstanceFactory, Lifecycle2, Lis
     }
 
     @Override
-    public final void onComplete(TaskResult result) {
+    public final void onComplete(Task2 result) {
         ListenerRegistry registry = (ListenerRegistry) this.host;
         RegisteredListener listener = (RegisteredListener) this.target;
         synchronized (registry.lock) {

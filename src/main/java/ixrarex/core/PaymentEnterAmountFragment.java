@@ -120,7 +120,7 @@ public class PaymentEnterAmountFragment extends BaseFragment implements EnterAmo
         HeaderView headerView;
         BaseApplication baseApplication;
         if (state != 0) {
-            headerView = data.taxRate;
+            headerView = data.selected;
             baseApplication = ((HostActivity) requireActivity()).getBaseApplication();
         } else {
             headerView = null;

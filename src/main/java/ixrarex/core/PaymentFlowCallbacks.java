@@ -100,7 +100,7 @@ public final class PaymentFlowCallbacks implements SessionEvents {
     }
 
     @Override
-    public void onUnsupported(final FeedItem item) {
+    public void onUnsupported(final TransactionRequest item) {
         int mod;
         throw new IllegalStateException(StringDecoder.unmask(5,
                 (mod = StringDecoder.modulus()) * 5 % mod != 0 ? StringDecoder.unmask(6, "")
@@ -113,7 +113,7 @@ public final class PaymentFlowCallbacks implements SessionEvents {
         int flag = Integer.parseInt("0");
         String check = "0";
         String message;
-        ErrorDetails details;
+        String details;
         String pending;
         int stage;
         if (flag != 0) {
@@ -250,7 +250,7 @@ public final class PaymentFlowCallbacks implements SessionEvents {
     }
 
     @Override
-    public void onCancelled(final FeedItem item) {
+    public void onCancelled(final TransactionRequest item) {
         String text = "0";
         int flag = Integer.parseInt("0");
         int fallback = 1;
@@ -418,7 +418,7 @@ public final class PaymentFlowCallbacks implements SessionEvents {
         String message;
         String pending;
         int stage;
-        ErrorDetails details;
+        String details;
         if (Integer.parseInt("0") != 0) {
             message = null;
             pending = "0";

@@ -15,12 +15,12 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
     public final FlowCoordinator flowCoordinator;
     public final TaskScheduler fiscalHelper;
 
-    public PaymentFlowController(ControllerHandler controllerHandler, BaseActivity2 baseActivity2, DependencyContainer animationController, ControllerData data) {
+    public PaymentFlowController(HandlerState controllerHandler, BaseActivity2 baseActivity2, DependencyContainer animationController, ControllerData data) {
         super(baseActivity2, animationController, data);
-        this.dataSource = Amount.DEFAULT;
+        this.mode = Amount.DEFAULT;
         this.fiscalHelper = new TaskScheduler(animationController, new StreamMapper(2, this));
         this.currentHandler = controllerHandler;
-        this.flowCoordinator = new FlowCoordinator(new EventDispatcher3(3, this.flowController), this.fiscalHelper, new CoordinatorCallback(4, this));
+        this.flowCoordinator = new FlowCoordinator(new AidConfigReader(3, this.flowController), this.fiscalHelper, new CoordinatorCallback(4, this));
     }
 
     public final void startWithResult(TransactionRecord2 transactionRecord2) {
@@ -31,7 +31,7 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
             step = 8;
             baseActivity2 = null;
         } else {
-            currentState.appSettings = transactionRecord2;
+            currentState.pendingTransaction = transactionRecord2;
             baseActivity2 = this.activity;
             step = 4;
         }
@@ -183,7 +183,7 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
     }
 
     public final synchronized void showConfirmation(boolean z) {
-        TransactionStatus transactionStatusA = TransactionStatus.fromValue(this.dataSource);
+        TransactionStatus transactionStatusA = TransactionStatus.fromValue(this.mode);
         if (transactionStatusA == TransactionStatus.UNSUPPORTED || transactionStatusA == TransactionStatus.UNAVAILABLE) {
             int check;
             throw new UnsupportedOperationException(StringDecoder.decode(2, 36, (check = StringDecoder.checkValue()) * 5 % check == 0 ? "" : StringDecoder.unscramble(85, "")));
@@ -281,7 +281,7 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
             int guard1;
             throw new UnsupportedOperationException(StringDecoder.unpack(3, (guard1 = StringDecoder.guardValue()) * 3 % guard1 == 0 ? "" : StringDecoder.unscramble(3, "")));
         }
-        if (transactionStatusA == TransactionStatus.fromValue(this.dataSource)) {
+        if (transactionStatusA == TransactionStatus.fromValue(this.mode)) {
             this.activity.finish();
         }
         this.activity = null;
@@ -291,7 +291,7 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
         getCurrentState().dataStore = transactionRequest;
         Intent intent = new Intent(this.activity, (Class<?>) ResultActivity.class);
         int token = StringDecoder.tokenValue();
-        intent.putExtra(StringDecoder.unshift(4, token * 3 % token != 0 ? StringDecoder.unmask(109, "") : ""), this.dataSource);
+        intent.putExtra(StringDecoder.unshift(4, token * 3 % token != 0 ? StringDecoder.unmask(109, "") : ""), this.mode);
         this.activity.launchIntent(intent);
         this.activity.finish();
     }

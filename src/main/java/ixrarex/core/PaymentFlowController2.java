@@ -58,7 +58,7 @@ public final class PaymentFlowController2 extends BaseTask {
         return false;
     }
     @Override
-    public final void processTransaction(FeedItem msg) {
+    public final void processTransaction(TransactionRequest msg) {
         boolean statusNfcBluetooth = PermissionHelper.isAvailable(screenSupplier.get().getMyApplication());
         if (!statusNfcBluetooth) {
             callbacks.closeAction.run();

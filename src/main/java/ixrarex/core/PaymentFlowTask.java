@@ -101,9 +101,9 @@ public final class PaymentFlowTask extends BaseTask {
             return;
         }
 
-        EventDispatcher3 dispatcher = (EventDispatcher3) session.dispatcher;
+        AidConfigReader dispatcher = (AidConfigReader) session.dispatcher;
         EventType eventType = (EventType) session.eventType;
-        PaymentRequestParams params = ((RequestFactory) dispatcher.payload).create(eventType, request);
+        PaymentRequestParams params = ((RequestFactory7) dispatcher.payload).create(eventType, request);
 
         scheduler.state = ProtocolType2.ACTIVE;
         scheduler.submit(new SessionTask(scheduler, this, params));

@@ -270,7 +270,7 @@ public final class PaymentItemView2 extends BaseRowRenderer {
         ReversalController dialog;
         int detailStage;
         if (stage != 0) {
-            AppComponent component = context.getMyApplication().component;
+            DependencyContainer component = context.getMyApplication().component;
             EventType eventType = this.item;
             dialog = new ReversalController(context, component, wrapper, eventType);
             detailStage = 0;

@@ -173,7 +173,7 @@ public final class PaymentListener implements ResultListener<ApiResult>, TargetR
     }
 
     @Override
-    public final void onRequest(FeedItem payload) {
+    public final void onRequest(TransactionRequest payload) {
         int guard;
         throw new IllegalStateException(StringDecoder.decodeKeyed(5, 8,
                 (guard = StringDecoder.guardBase()) * 4 % guard != 0 ? StringDecoder.decodeText(78, "")
@@ -194,7 +194,7 @@ public final class PaymentListener implements ResultListener<ApiResult>, TargetR
         PaymentFlow flow = this.flow;
         synchronized (flow) {
             FlowState state = flow.currentState();
-            FeedItem item;
+            TransactionRequest item;
             PaymentFlow target;
             if (Integer.parseInt("0") != 0) {
                 target = null;
@@ -213,7 +213,7 @@ public final class PaymentListener implements ResultListener<ApiResult>, TargetR
         PaymentFlow flow = this.flow;
         String message = ErrorMessages.messageFor(event);
         StatusCode status = ((Response2) event).status;
-        FeedItem item = payload.payload;
+        TransactionRequest item = payload.payload;
         if (status == StatusCode.PROCEED) {
             flow.currentState().item = item;
             flow.pipeline.advance();
@@ -223,7 +223,7 @@ public final class PaymentListener implements ResultListener<ApiResult>, TargetR
     }
 
     @Override
-    public final void setPayload(FeedItem payload) {
+    public final void setPayload(TransactionRequest payload) {
         FlowHost host;
         FlowHost target = host = this.flow;
         synchronized (host) {
@@ -232,7 +232,7 @@ public final class PaymentListener implements ResultListener<ApiResult>, TargetR
     }
 
     @Override
-    public final void onEvent(FeedItem data) {
+    public final void onEvent(TransactionRequest data) {
         FlowHost host;
         FlowHost target = host = (FlowBase) this.flow;
         synchronized (host) {

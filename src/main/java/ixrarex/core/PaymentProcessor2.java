@@ -21,7 +21,7 @@ public final class PaymentProcessor2 {
 
     public PaymentProcessor2(
         PaymentScreen host,
-        HostActivitySupplier terminalSupplier,
+        Supplier<HostActivity2> terminalSupplier,
         ArrayList records,
         long delay,
         ScanSettings listener,

@@ -5,6 +5,8 @@ import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.util.Log;
 
+import ixrarex.core.iface.ResultHolder;
+
 import java.util.ArrayList;
 
 public final class PaymentRepository {

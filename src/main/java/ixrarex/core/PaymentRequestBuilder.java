@@ -9,6 +9,7 @@ public final class PaymentRequestBuilder extends BuilderBase {
     public String reference;
     public String currency;
     public Integer amount;
+    public Amount amountType;
     public RequestDetails details;
     public ConnectionMode mode;
     public PaymentSummary summary;

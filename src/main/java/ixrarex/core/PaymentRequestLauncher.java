@@ -11,4 +11,8 @@ public final class PaymentRequestLauncher {
         dispatcher.onEmpty = new UiTask(activity, 4, operationName);
         dispatcher.dispatch();
     }
+
+    public static void openDialer(HostActivity2 activity, String number) {
+        launch((BaseActivity2) activity, number);
+    }
 }

@@ -10,7 +10,7 @@ public final class PaymentRequestParams extends ProtocolBase {
 
     public PaymentRequestParams(PaymentRequestBuilder source) {
         this.merchant = source.summary;
-        this.amount = source.amount;
+        this.amount = source.amountType;
         this.autoConfirm = source.autoConfirm;
         this.description = source.description;
         this.reference = source.reference;

@@ -1,10 +1,10 @@
 package ixrarex.core;
 
-@ResourcePath("json/PaymentStatus")
+@Endpoint("json/PaymentStatus")
 public final class PaymentStatus extends JsonModel
 {
-    public PaymentStatus(final JsonContext jsonContext, final ReflectiveFactory reflectiveFactory, final NamedWrapper namedWrapper) {
+    public PaymentStatus(final PaymentConfig jsonContext, final ReflectiveFactory reflectiveFactory, final NamedWrapper namedWrapper) {
         super(jsonContext, reflectiveFactory, namedWrapper);
-        this.enabled = true;
+        this.active = true;
     }
 }

@@ -3,7 +3,7 @@ package ixrarex.core;
 import java.util.Date;
 import java.util.List;
 
-public final class PaymentTask extends ConfigStore2<PaymentConfig> {
+public final class PaymentTask extends BaseTransactionController<PaymentConfig> {
     public final TaskScheduler dispatcher;
     public final List<CacheRecord> entries;
     public final TransactionRecord2 activationData;

@@ -1,4 +1,6 @@
 package ixrarex.core;
 
-public final class PermissionResult {
+import ixrarex.core.iface.ActionItem;
+
+public interface PermissionResult extends ActionItem {
 }

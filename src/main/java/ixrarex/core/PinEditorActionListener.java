@@ -17,22 +17,22 @@ public final class PinEditorActionListener implements TextView.OnEditorActionLis
 
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        int mode = ActivationCheckFragment.MODE;
+        int mode = ActivationCheckFragment.DEFAULT_STATE;
         ActivationCheckFragment owner = this.owner;
         boolean handled;
         // 6 is the "done" editor action.
         if (actionId == 6) {
             KeyboardUtils.hide(this.activity);
-            PinInputBinding binding;
-            ActivationController controller;
+            FragmentBinding binding;
+            ActivationPresenter3 controller;
             if (Integer.parseInt("0") != 0) {
                 binding = null;
                 controller = null;
             } else {
-                controller = owner.controller;
+                controller = owner.model;
                 binding = owner.binding;
             }
-            String code = ((EditText) binding.input).getText().toString();
+            String code = ((EditText) binding.fourth).getText().toString();
             HostActivity2 host = controller.activity;
             host.showLoading();
             host.getAppComponent().repository.activation().submitCode(code);

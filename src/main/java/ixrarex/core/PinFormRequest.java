@@ -30,6 +30,6 @@ public final class PinFormRequest extends SessionRecord {
     this.codeVal = (String) pinPadRequest.opLogin;
     this.allowedPinLength = (byte[]) pinPadRequest.allowedPinLength;
     this.pinEnteringTimeout = (Integer) pinPadRequest.pinEnteringTimeout;
-    this.reader = new ReaderInfo2((String) pinPadRequest.descriptor, (PaymentMethod) pinPadRequest.paymentMethod);
+    this.reader = new ReaderInfo2((String) pinPadRequest.descriptor, (ReaderType) pinPadRequest.paymentMethod);
   }
 }

@@ -23,7 +23,7 @@ public interface PlayerListener {
 
     void onReset();
 
-    void onFeedItem(FeedItem item);
+    void onFeedItem(TransactionRequest item);
 
     void onItemGroup(ItemGroup2 group);
 
@@ -35,7 +35,7 @@ public interface PlayerListener {
 
     void onFailure(Failure error);
 
-    void onFeedItemLoaded(FeedItem item);
+    void onFeedItemLoaded(TransactionRequest item);
 
     void onListChanged(List items);
 

@@ -63,7 +63,7 @@ public final class PlayerListenerAdapter implements PlayerListener {
     }
 
     @Override
-    public void onFeedItem(FeedItem dataItem) {
+    public void onFeedItem(TransactionRequest dataItem) {
 
     }
 
@@ -95,7 +95,7 @@ public final class PlayerListenerAdapter implements PlayerListener {
     }
 
     @Override
-    public void onFeedItemLoaded(FeedItem init) {
+    public void onFeedItemLoaded(TransactionRequest init) {
         BaseController controller = this.delegate;
         synchronized (controller) {
             controller.activity.getMyApplication().dataStore = init;

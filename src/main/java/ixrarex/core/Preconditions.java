@@ -15,6 +15,10 @@ public final class Preconditions {
         return value;
     }
 
+    public static <T extends Bufferable<T>> T source(T body) throws java.io.IOException {
+        return body.buffer();
+    }
+
     public static <T> T checkNotNull(T value, Object message) {
         if (value == null) {
             throw new NullPointerException(String.valueOf(message));

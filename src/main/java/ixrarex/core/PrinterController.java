@@ -8,7 +8,7 @@ public abstract class PrinterController {
     public final ApiClient2 holder;
     public ActivityHolder printerManager;
     public PrinterState state;
-    public SessionHolder context;
+    public BaseException context;
     public FiscalRegisterInfo printerListener;
 
     public PrinterController(QrPaymentPresenter appConfig, ExtensionType dataSource) {
@@ -176,7 +176,7 @@ public abstract class PrinterController {
                 receiptType));
     }
 
-    public final void dispatch(ActivityHolder activityActions, PrinterState state, SessionHolder context) {
+    public final void dispatch(ActivityHolder activityActions, PrinterState state, BaseException context) {
         switch (state.ordinal()) {
             case 0 -> handleCase0(activityActions, (TpvSession) context);
             case 1 -> handleCase1(activityActions, (TpvSession) context);
@@ -227,7 +227,7 @@ public abstract class PrinterController {
 
     public abstract void handleCase3(ActivityHolder printerActions, FiscalCheckSession context);
 
-    public final void bind(ActivityHolder activityActions, PrinterState state, SessionHolder context) {
+    public final void bind(ActivityHolder activityActions, PrinterState state, BaseException context) {
         this.printerManager = activityActions;
         this.state = state;
         this.context = context;
@@ -237,7 +237,7 @@ public abstract class PrinterController {
 
     public abstract void handleCase1(ActivityHolder printerActions, TpvSession context);
 
-    public final void start(ActivityHolder activityActions, PrinterState state, SessionHolder context) {
+    public final void start(ActivityHolder activityActions, PrinterState state, BaseException context) {
         bind(activityActions, state, context);
         holder.register(this);
     }

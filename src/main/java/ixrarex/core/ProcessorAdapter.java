@@ -3,7 +3,7 @@ package ixrarex.core;
 public class ProcessorAdapter extends StateMachine {
 
     public ProcessorAdapter(ComponentHolder entryProcessor, Options pipelineProcessor, LocationTracker formattingProcessor,
-                            FeedItem historyProcessor, ResultType2 config, SessionConfig initialCommand) {
+                            TransactionRequest historyProcessor, ResultType2 config, SessionConfig initialCommand) {
         super(new StateHandler(initialCommand, historyProcessor, pipelineProcessor), entryProcessor, formattingProcessor,
                 historyProcessor, initialCommand, createPipeline(config, initialCommand, historyProcessor, entryProcessor, pipelineProcessor));
     }
@@ -23,7 +23,7 @@ public class ProcessorAdapter extends StateMachine {
     private static NfcTagTask2 createPipeline(
             ResultType2 config,
             SessionConfig initialCommand,
-            FeedItem historyProcessor,
+            TransactionRequest historyProcessor,
             ComponentHolder entryProcessor,
             Options pipelineProcessor) {
         return new NfcTagTask2(config, initialCommand,

@@ -3,7 +3,7 @@ package ixrarex.core;
 public final class ProcessorFactory extends StrategyBase {
     public final AppSettings config;
 
-    public ProcessorFactory(ComponentHolder context4, Options requestManager, LocationTracker locationTracker, FeedItem feedItem, AppSettings appSettings, SessionConfig sessionConfig) {
+    public ProcessorFactory(ComponentHolder context4, Options requestManager, LocationTracker locationTracker, TransactionRequest feedItem, AppSettings appSettings, SessionConfig sessionConfig) {
         super(context4, requestManager, locationTracker, feedItem, sessionConfig);
         this.config = appSettings;
     }
@@ -14,7 +14,7 @@ public final class ProcessorFactory extends StrategyBase {
         AppSettings appSettings = this.config;
         Amount amount = this.amount;
         if (flag == 0) {
-            FeedItem item = this.item;
+            TransactionRequest item = this.item;
             item.amount = amount;
             item.settings = appSettings;
         }
@@ -36,7 +36,7 @@ public final class ProcessorFactory extends StrategyBase {
                 LocationTracker tracker = this.tracker;
                 Noop noop = Noop.DEFAULT;
                 SessionConfig session = this.session;
-                FeedItem item = this.item;
+                TransactionRequest item = this.item;
                 Options manager = this.manager;
                 PaymentTask2 paymentTask2 = new PaymentTask2(noop, session, item, manager, 1);
                 ResponseFactory responseFactory = new ResponseFactory(session, item, manager);
@@ -45,7 +45,7 @@ public final class ProcessorFactory extends StrategyBase {
             AppSettings settings = this.config;
             ComponentHolder context = this.context;
             SessionConfig session = this.session;
-            FeedItem item = this.item;
+            TransactionRequest item = this.item;
             LocationTracker tracker = this.tracker;
             Options manager = this.manager;
             return new CardSessionHandler(context, manager, tracker, item, settings, session);
@@ -53,7 +53,7 @@ public final class ProcessorFactory extends StrategyBase {
         AppSettings settings = this.config;
         ComponentHolder context = this.context;
         SessionConfig session = this.session;
-        FeedItem item = this.item;
+        TransactionRequest item = this.item;
         LocationTracker tracker = this.tracker;
         Options manager = this.manager;
         return new ProcessorAdapter(context, manager, tracker, item, settings, session);

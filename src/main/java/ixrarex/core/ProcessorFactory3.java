@@ -2,7 +2,7 @@ package ixrarex.core;
 
 public final class ProcessorFactory3 extends StrategyBase {
 
-    public ProcessorFactory3(ComponentHolder holder, Options request, LocationTracker location, FeedItem item, SessionConfig config) {
+    public ProcessorFactory3(ComponentHolder holder, Options request, LocationTracker location, TransactionRequest item, SessionConfig config) {
         super(holder, request, location, item, config);
     }
 
@@ -25,7 +25,7 @@ public final class ProcessorFactory3 extends StrategyBase {
         if (stage != 0) {
             PipelineMode mode = strategy.mode;
             Amount alg = Amount.DEFAULT;
-            FeedItem feed = strategy.feed;
+            TransactionRequest feed = strategy.feed;
             feed.header = mode;
             feed.thumbnail = alg;
         }
@@ -83,7 +83,7 @@ public final class ProcessorFactory3 extends StrategyBase {
         ComponentHolder cHolder = this.context;
         LocationTracker locTracker = this.locations;
         SessionConfig cfg = this.config;
-        FeedItem fItem = this.feed;
+        TransactionRequest fItem = this.feed;
         Options rm = this.requests;
         PaymentTask2 adapter = new PaymentTask2(handler, cfg, fItem, rm, 1);
         ResponseFactory factory = new ResponseFactory(cfg, fItem, rm);

@@ -1,5 +1,5 @@
 package ixrarex.core;
 
-public enum ProtocolState {
-    FAILED
+public class ProtocolState {
+    public static final ProtocolState FAILED = new ProtocolState();
 }

@@ -5,7 +5,7 @@ import java.util.Hashtable;
 public final class QrCodeWriter extends BaseProvider {
     @Override
     public final Curve createWriter() {
-        StandardCurve curve = new StandardCurve();
+        Sect233k1Curve curve = new Sect233k1Curve();
         // reading the table makes sure the registry is initialised
         Hashtable entries = SessionRegistry.entries;
         return curve;

@@ -305,7 +305,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		}
 		int modeStep = 15;
 		int finalStep = 0;
-		FeedItem feedItem = null;
+		TransactionRequest feedItem = null;
 		ConfigStore config;
 		CounterSource counters;
 		int phase;
@@ -366,7 +366,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		}
 		ZonedDateTime time = ((ClockTimer) (ExtensionType) presenter.fifth).now();
 		FlowBase base = (FlowBase) flow;
-		FeedItem baseItem = base.feedItem;
+		TransactionRequest baseItem = base.feedItem;
 		int parsedMode = Integer.parseInt("0");
 		String resultMarker = "0";
 		String modeMarker;
@@ -396,7 +396,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			modeStep += 4;
 			modeMarker = "0";
 		}
-		FeedItem item;
+		TransactionRequest item;
 		int itemStep;
 		if (modeStep != 0) {
 			store.secondary = secondary;
@@ -414,7 +414,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			itemStep += 7;
 			modeMarker = "0";
 		}
-		FeedItem nextItem;
+		TransactionRequest nextItem;
 		Store nextStore;
 		if (itemStep != 0) {
 			nextItem = base.feedItem;
@@ -728,7 +728,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 	 * @param swipeAction the request stage
 	 * @param holder the extra value passed to the handler
 	 */
-	public void attachHandler(ActivityHolder container, PaymentHandlerHost handle, RequestStage swipeAction, BaseException holder) {
+	public void attachHandler(ActivityHolder container, PrinterController handle, RequestStage swipeAction, BaseException holder) {
 		repository = handle;
 		handle.onAttach(container, swipeAction, holder);
 	}
@@ -1175,13 +1175,13 @@ public final class QrPaymentPresenter implements RequestCallbacks
 	@Override
 	public void onRequestStart(RequestSource callback) {
 		ensureBinding();
-		PaymentHandlerHost handler;
+		PrinterController handler;
 		ActivityHolder activityHolder;
 		if (Integer.parseInt("0") != 0) {
 			handler = null;
 			activityHolder = null;
 		} else {
-			handler = (PaymentHandlerHost) repository;
+			handler = (PrinterController) repository;
 			activityHolder = new ActivityHolder(callback);
 		}
 		BaseException extra = new BaseException();
@@ -1200,13 +1200,13 @@ public final class QrPaymentPresenter implements RequestCallbacks
 	@Override
 	public void onRequestProgress(RequestSource callback, PercentageLite p1) {
 		ensureBinding();
-		PaymentHandlerHost handler;
+		PrinterController handler;
 		ActivityHolder activityHolder;
 		if (Integer.parseInt("0") != 0) {
 			handler = null;
 			activityHolder = null;
 		} else {
-			handler = (PaymentHandlerHost) repository;
+			handler = (PrinterController) repository;
 			activityHolder = new ActivityHolder(callback);
 		}
 		handler.onProgress(activityHolder, new ProgressValue(p1.state.value));
@@ -1223,13 +1223,13 @@ public final class QrPaymentPresenter implements RequestCallbacks
 	@Override
 	public void onRequestCancel(RequestSource callback, CancellationHost p1) {
 		ensureBinding();
-		PaymentHandlerHost handler;
+		PrinterController handler;
 		ActivityHolder activityHolder;
 		if (Integer.parseInt("0") != 0) {
 			handler = null;
 			activityHolder = null;
 		} else {
-			handler = (PaymentHandlerHost) repository;
+			handler = (PrinterController) repository;
 			activityHolder = new ActivityHolder(callback);
 		}
 		handler.onCancel(activityHolder, new CancelInfo(p1, generateNonce(p1.reuseNonce)));
@@ -1246,13 +1246,13 @@ public final class QrPaymentPresenter implements RequestCallbacks
 	@Override
 	public void onRequestResult(RequestSource callback, ResultEvent p1) {
 		ensureBinding();
-		PaymentHandlerHost handler;
+		PrinterController handler;
 		ActivityHolder activityHolder;
 		if (Integer.parseInt("0") != 0) {
 			handler = null;
 			activityHolder = null;
 		} else {
-			handler = (PaymentHandlerHost) repository;
+			handler = (PrinterController) repository;
 			activityHolder = new ActivityHolder(callback);
 		}
 		handler.onResult(activityHolder, new ProgressValue(p1.state.value));
@@ -1269,13 +1269,13 @@ public final class QrPaymentPresenter implements RequestCallbacks
 	@Override
 	public void onRequestError(RequestSource callback, ErrorEvent p1) {
 		ensureBinding();
-		PaymentHandlerHost handler;
+		PrinterController handler;
 		ActivityHolder activityHolder;
 		if (Integer.parseInt("0") != 0) {
 			handler = null;
 			activityHolder = null;
 		} else {
-			handler = (PaymentHandlerHost) repository;
+			handler = (PrinterController) repository;
 			activityHolder = new ActivityHolder(callback);
 		}
 		handler.onError(activityHolder, new ErrorInfo(p1));
@@ -1292,13 +1292,13 @@ public final class QrPaymentPresenter implements RequestCallbacks
 	@Override
 	public void onRequestUpdate(RequestSource callback, Request6Lite p1) {
 		ensureBinding();
-		PaymentHandlerHost handler;
+		PrinterController handler;
 		ActivityHolder activityHolder;
 		if (Integer.parseInt("0") != 0) {
 			handler = null;
 			activityHolder = null;
 		} else {
-			handler = (PaymentHandlerHost) repository;
+			handler = (PrinterController) repository;
 			activityHolder = new ActivityHolder(callback);
 		}
 		handler.onUpdate(activityHolder, new UpdateInfo(p1, generateNonce(p1.reuseNonce)));
@@ -1313,13 +1313,13 @@ public final class QrPaymentPresenter implements RequestCallbacks
 	@Override
 	public void onRequestDone(RequestSource callback) {
 		ensureBinding();
-		PaymentHandlerHost handler;
+		PrinterController handler;
 		ActivityHolder activityHolder;
 		if (Integer.parseInt("0") != 0) {
 			handler = null;
 			activityHolder = null;
 		} else {
-			handler = (PaymentHandlerHost) repository;
+			handler = (PrinterController) repository;
 			activityHolder = new ActivityHolder(callback);
 		}
 		handler.onDone(activityHolder, new DoneInfo());
@@ -1336,13 +1336,13 @@ public final class QrPaymentPresenter implements RequestCallbacks
 	@Override
 	public void onRequestTimeout(RequestSource callback, TimeoutEvent p1) {
 		ensureBinding();
-		PaymentHandlerHost handler;
+		PrinterController handler;
 		ActivityHolder activityHolder;
 		if (Integer.parseInt("0") != 0) {
 			handler = null;
 			activityHolder = null;
 		} else {
-			handler = (PaymentHandlerHost) repository;
+			handler = (PrinterController) repository;
 			activityHolder = new ActivityHolder(callback);
 		}
 		handler.onTimeout(activityHolder, new TimeoutInfo(p1));
@@ -1357,13 +1357,13 @@ public final class QrPaymentPresenter implements RequestCallbacks
 	@Override
 	public void onRequestRetry(RequestSource callback) {
 		ensureBinding();
-		PaymentHandlerHost handler;
+		PrinterController handler;
 		ActivityHolder activityHolder;
 		if (Integer.parseInt("0") != 0) {
 			handler = null;
 			activityHolder = null;
 		} else {
-			handler = (PaymentHandlerHost) repository;
+			handler = (PrinterController) repository;
 			activityHolder = new ActivityHolder(callback);
 		}
 		handler.onRetry(activityHolder, new RetryInfo());
@@ -2627,14 +2627,14 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		fragment.prepare();
 		int parsedItem = Integer.parseInt("0");
 		String resultMarker = "0";
-		FeedItem details;
+		TransactionRequest details;
 		String itemMarker;
 		if (parsedItem != 0) {
 			details = null;
 			itemStep = 7;
 			itemMarker = "0";
 		} else {
-			details = new FeedItem();
+			details = new TransactionRequest();
 			itemMarker = "0";
 		}
 		LocationTracker execute;

@@ -32,7 +32,7 @@ public abstract class QrScanFragment extends BaseFragment2 implements QrScanCall
         if (parseInt != 0) {
             step = 11;
         } else {
-            Bundle args = this.arguments;
+            Bundle args = getArguments();
             int seed = StringDecoder.nextToken();
             ArrayList deviceTypes = (ArrayList) args.getSerializable(StringDecoder.decodeText(6,
                     seed * 3 % seed == 0 ? ""
@@ -65,11 +65,11 @@ public abstract class QrScanFragment extends BaseFragment2 implements QrScanCall
         ((RoundedButton) binding.title).setOnClickListener(new ClickDispatcher10(6, this));
         PaymentProcessor2 presenter = this.presenter;
         int showNfcHint = !presenter.getApp().featureSet.contains(FeatureFlag.NFC_TAG) || !presenter.getApp().getSettings().nfcEnabled ? 0 : nfcHint;
-        QrScanFragment fragment = (QrScanFragment) presenter.view;
+        QrScanFragment fragment = (QrScanFragment) presenter.host;
         if (showNfcHint != 0) {
-            ((TextView) fragment.binding.hintText).setText(fragment.getHostActivity().getString(R.string.scannable_qr_view_scan_qr_or_nfc_tag_hint));
+            ((TextView) fragment.binding.statusText).setText(fragment.getHostActivity().getString(R.string.scannable_qr_view_scan_qr_or_nfc_tag_hint));
         } else {
-            ((TextView) fragment.binding.hintText).setText(fragment.getHostActivity().getResources().getString(R.string.scannable_qr_view_scan_qr_hint));
+            ((TextView) fragment.binding.statusText).setText(fragment.getHostActivity().getResources().getString(R.string.scannable_qr_view_scan_qr_hint));
         }
     }
 
@@ -81,28 +81,40 @@ public abstract class QrScanFragment extends BaseFragment2 implements QrScanCall
     }
 
     public final HostActivity getHostActivity() {
-        return (HostActivity) requireOwner();
+        return (HostActivity) requireActivity();
     }
 
     public abstract void setupViews();
+
+    public static int resultFor(Integer resultCode) {
+        return resultCode;
+    }
+
+    public void initPayment() {
+    }
+
+    public void startFlow() {
+    }
+
+    public void dispatchPaymentEvent() {
+    }
 
     @Override
     public final View onCreateView(LayoutInflater inflater,
                                    ViewGroup container,
                                    Bundle savedInstanceState) {
         binding = FragmentScannableQrBinding.inflate(inflater, container);
-        return (ConstraintLayout) binding.rootView;
+        return (ConstraintLayout) binding.source;
     }
 
     @Override
     public final void onDestroy() {
-        ScanSession session = presenter.session;
-        ScanTask scanTask = session.scanTask;
-        if (!scanTask.subscription.disposed) {
-            scanTask.subscription.dispose();
+        NfcTagEmulationHandler session = presenter.session;
+        if (!session.tracker.disposables.disposed) {
+            session.tracker.disposables.dispose();
         }
-        session.reset(new ConsumerSwitch(0));
-        session.stop();
+        session.setState(new ConsumerSwitch(0));
+        session.stopTagEmulation();
         presenter = null;
         super.onDestroy();
     }

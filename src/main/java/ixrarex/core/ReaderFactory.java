@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.SessionConfig;
+
 public final class ReaderFactory {
     public static LogUploader create(CompositeListener subscriber, SessionConfig option) {
         Mode5 mode;

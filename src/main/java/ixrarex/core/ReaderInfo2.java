@@ -22,4 +22,8 @@ public final class ReaderInfo2 {
         this.type = type;
         this.readerNumber = null;
     }
+
+    public ReaderInfo2(ReaderType type, String str) {
+        this(str, type);
+    }
 }

@@ -6,10 +6,10 @@ import android.graphics.Bitmap;
 import ru.fenvavo.softpos.skb.R;
 
 public final class ReceiptFieldProvider implements ImageSource {
-    public final FeedItem details;
+    public final TransactionRequest details;
     public final ResourceResolver resources;
 
-    public ReceiptFieldProvider(ResourceResolver resources, FeedItem details) {
+    public ReceiptFieldProvider(ResourceResolver resources, TransactionRequest details) {
         this.details = details;
         this.resources = resources;
     }

@@ -1,5 +1,5 @@
 package ixrarex.core;
 
-public enum ReceiptMode {
-    DEFAULT
+public final class ReceiptMode extends HandlerState {
+    public static final ReceiptMode DEFAULT = new ReceiptMode();
 }

@@ -24,4 +24,8 @@ public final class ReceiptSubscription {
         MultiActionRunnable multiActionRunnable = new MultiActionRunnable(3, listener);
         sessionPresenter.submitAction(new ResultRunner(host, listenerCallback, multiActionRunnable));
     }
+
+    public final void restart() {
+        subscribe();
+    }
 }

@@ -205,6 +205,10 @@ public final class ReflectiveFactory implements ContentInfoSource, TypedCallback
     }
 
     @Override
+    public final void requestPermission() {
+    }
+
+    @Override
     public final Uri linkUri() {
         return (Uri) this.second;
     }

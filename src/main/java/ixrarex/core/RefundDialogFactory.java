@@ -1,6 +1,7 @@
 package ixrarex.core;
 
 import T_T.ixrarex.T_T.CurrencyFormatter;
+import ixrarex.core.iface.RefundCallback;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;

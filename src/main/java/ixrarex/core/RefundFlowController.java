@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.DialogPlusBuilder;
 import com.orhanobut.dialogplus.ViewHolder;
@@ -178,6 +180,18 @@ public final class RefundFlowController implements TypedCallback, ResultCallback
         CompletionSink sink = (CompletionSink) this.owner;
         new ReceiverMethod11();
         sink.accept(ReceiverMethod11.toCode((PayloadData) event));
+    }
+
+    public void handleStatus(ErrorCategory status, LoadError error) {
+        LoadCallback callback = (LoadCallback) this.state;
+        int ordinal = status.ordinal();
+        if (ordinal == 0) {
+            callback.onResult(error);
+        } else if (ordinal == 1) {
+            callback.onLoaded();
+        } else {
+            callback.onError(((Context) this.owner).getString(R.string.operation_status_complete_error));
+        }
     }
 
     public void handleStatus(OperationStatus status, TransactionRecord2 record) {

@@ -10,6 +10,6 @@ public final class RefundRegisterRequest extends BaseRequest {
         ParserBuilder parserBuilder = new ParserBuilder();
         transactionRequest.card = (ReaderType) parserBuilder.build().parse(refundInput.cardJson);
         transactionRequest.uid = refundInput.uid;
-        call = new TransactionData2(refundCallback, (ConfigSnapshot2) null, new SessionConfig2(transactionRequest));
+        call = new RefundCall(refundCallback, (ConfigSnapshot2) null, new SessionConfig2(transactionRequest));
     }
 }

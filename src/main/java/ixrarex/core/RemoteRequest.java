@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ValueConverter;
+
 public final class RemoteRequest {
     public final String token;
     public final CardData config;
@@ -64,7 +66,7 @@ public final class RemoteRequest {
             card = null;
         } else {
             jsonFactory.getClass();
-            converter = new ConverterBuilder().build();
+            converter = new ReaderTypeMapper().build();
             state += 8;
             card = config;
         }

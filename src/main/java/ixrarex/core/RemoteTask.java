@@ -137,7 +137,7 @@ public final class RemoteTask implements Runnable {
                             owner = (Transaction) target;
                             after = next + 11;
                         }
-                        PendingContainer container;
+                        IntentSender2 container;
                         if (after != 0) {
                             container = owner.components.container;
                             AppContext.ensureLoaded(container);
@@ -187,7 +187,7 @@ public final class RemoteTask implements Runnable {
                     Checks.checkNotNull(callback);
                     apiKey = keys.fetchKey(callback);
                     if (apiKey != null) {
-                        PendingContainer container;
+                        IntentSender2 container;
                         if (Integer.parseInt("0") != 0) {
                             flag = "0";
                             step = 11;

@@ -17,7 +17,7 @@ public final class RemoteTransactor implements IInterface {
         return this.remote;
     }
 
-    public final void transact(ConnectionCallback connectionCallback, TransactionRequest request) throws RemoteException {
+    public final void transact(ConnectionCallback connectionCallback, android.os.Parcelable request) throws RemoteException {
         Parcel parcelObtain = Parcel.obtain();
         Parcel parcelObtain2 = Parcel.obtain();
         try {

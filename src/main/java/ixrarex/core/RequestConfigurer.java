@@ -3,9 +3,9 @@ package ixrarex.core;
 import java.util.List;
 
 public abstract class RequestConfigurer implements ConfigStep {
-    public final FeedItem builder;
+    public final TransactionRequest builder;
 
-    public RequestConfigurer(FeedItem builder) {
+    public RequestConfigurer(TransactionRequest builder) {
         this.builder = builder;
     }
 
@@ -26,7 +26,7 @@ public abstract class RequestConfigurer implements ConfigStep {
     public final void applyRequestInfo(MerchantTransaction transaction) {
         PaymentInfo data = transaction.piData;
         if (data != null) {
-            FeedItem feedItem = this.builder;
+            TransactionRequest feedItem = this.builder;
             feedItem.name = data.name;
             feedItem.mediaUrl = data.mediaUrl;
             feedItem.slug = data.slug;
@@ -48,7 +48,7 @@ public abstract class RequestConfigurer implements ConfigStep {
         this.builder.shareCount = transaction.bonusPreviousBalance;
         this.builder.commentCount = transaction.bonusPostBalance;
         this.builder.duration = transaction.transId;
-        FeedItem feedItem2 = this.builder;
+        TransactionRequest feedItem2 = this.builder;
         Transformer converter2 = new ModelMapper();
         feedItem2.category = (Category6) converter2.toTuple().convert(transaction.company);
         this.builder.subtitle = transaction.merchantId;

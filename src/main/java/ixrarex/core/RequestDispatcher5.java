@@ -753,7 +753,7 @@ public final class RequestDispatcher5 {
                 targetSink.logDebug();
             }
         }
-        PostRunnable task2 = new PostRunnable(target, taskSource, dispatchCallback);
+        ForwardingTask task2 = new ForwardingTask(target, taskSource, dispatchCallback);
         target.getHandler().post(task2);
         return taskSource.taskSource;
     }

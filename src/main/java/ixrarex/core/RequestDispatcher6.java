@@ -5,14 +5,14 @@ import java.util.concurrent.TimeUnit;
 
 public final class RequestDispatcher6 {
     public final RequestSender sender;
-    public final FeedItem request;
+    public final TransactionRequest request;
     public final SessionConfig session;
     public final LogUploader uploader;
     public final ListenerRegistry listeners;
     public final ConnectionChannel channel;
     public final TaskExecutor executor;
 
-    public RequestDispatcher6(final SessionConfig session, final FeedItem request, final RequestSender sender, final LogUploader uploader, final ConnectionHandler channel, final TaskExecutor executor, final ListenerRegistry listeners) {
+    public RequestDispatcher6(final SessionConfig session, final TransactionRequest request, final RequestSender sender, final LogUploader uploader, final ConnectionHandler channel, final TaskExecutor executor, final ListenerRegistry listeners) {
         this.session = session;
         this.request = request;
         this.sender = sender;
@@ -300,7 +300,7 @@ public final class RequestDispatcher6 {
             sender = null;
         }
         SessionConfig currentSession = this.session;
-        FeedItem request = this.request;
+        TransactionRequest request = this.request;
         LogUploader uploader = this.uploader;
         LocalPlaceholder placeholder = new LocalPlaceholder(currentSession, request, uploader);
         Transport transport = new Transport(this, placeholder);
@@ -350,7 +350,7 @@ public final class RequestDispatcher6 {
     }
 
     public final void execute() {
-        FeedItem request = this.request;
+        TransactionRequest request = this.request;
         String digits = "0";
         int opaque = Integer.parseInt("0");
         int factor = 14;
@@ -365,7 +365,7 @@ public final class RequestDispatcher6 {
             stepDigits = "0";
             stage = 8;
         }
-        FeedItem target;
+        TransactionRequest target;
         SessionConfig session;
         if (stage != 0) {
             target = this.request;

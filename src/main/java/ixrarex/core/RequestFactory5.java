@@ -3,7 +3,7 @@ package ixrarex.core;
 public class RequestFactory5 extends MenuWrapperFactory {
     public final int kind;
 
-    public RequestFactory5(SessionConfig config, FeedItem data, Options manager, int kind) {
+    public RequestFactory5(SessionConfig config, TransactionRequest data, Options manager, int kind) {
         super(config, data, manager);
         this.kind = kind;
     }
@@ -86,10 +86,10 @@ public class RequestFactory5 extends MenuWrapperFactory {
                 details.merchantName = ((SessionConfig) this.context).label;
                 details.merchantId = ((SessionConfig) this.context).heading;
                 details.status = ((SessionConfig) this.context).owner;
-                details.createdAt = ((FeedItem) wrappedItems).slug;
-                details.cardMask = ((FeedItem) wrappedItems).posterUrl;
-                details.authCode = ((FeedItem) wrappedItems).mediaUrl;
-                details.referenceNumber = ((FeedItem) wrappedItems).website;
+                details.createdAt = ((TransactionRequest) wrappedItems).slug;
+                details.cardMask = ((TransactionRequest) wrappedItems).posterUrl;
+                details.authCode = ((TransactionRequest) wrappedItems).mediaUrl;
+                details.referenceNumber = ((TransactionRequest) wrappedItems).website;
                 details.paymentMethod = new SessionApi(ApiDefaults.source);
                 details.receipt = ((SessionConfig) this.context).handler;
                 details.description = ((SessionConfig) this.context).namespace;
@@ -99,11 +99,11 @@ public class RequestFactory5 extends MenuWrapperFactory {
             default: {
                 if (data != null) {
                     ((SessionConfig) this.context).label = data.label;
-                    ((FeedItem) this.wrappedItems).id = data.label;
+                    ((TransactionRequest) this.wrappedItems).id = data.label;
                     ((SessionConfig) this.context).heading = data.heading;
-                    ((FeedItem) this.wrappedItems).heading = data.heading;
+                    ((TransactionRequest) this.wrappedItems).heading = data.heading;
                     ((SessionConfig) this.context).key = data.key;
-                    ((FeedItem) this.wrappedItems).key = data.key;
+                    ((TransactionRequest) this.wrappedItems).key = data.key;
                 }
 
                 TransactionDetails details = new TransactionDetails();
@@ -114,14 +114,14 @@ public class RequestFactory5 extends MenuWrapperFactory {
                 details.merchantId = ((SessionConfig) this.context).heading;
                 details.terminalId = ((SessionConfig) this.context).key;
                 details.status = ((SessionConfig) this.context).owner;
-                details.createdAt = ((FeedItem) this.wrappedItems).slug;
-                details.cardMask = ((FeedItem) this.wrappedItems).posterUrl;
-                details.authCode = ((FeedItem) this.wrappedItems).mediaUrl;
-                details.referenceNumber = ((FeedItem) this.wrappedItems).website;
+                details.createdAt = ((TransactionRequest) this.wrappedItems).slug;
+                details.cardMask = ((TransactionRequest) this.wrappedItems).posterUrl;
+                details.authCode = ((TransactionRequest) this.wrappedItems).mediaUrl;
+                details.referenceNumber = ((TransactionRequest) this.wrappedItems).website;
                 details.description = ((SessionConfig) this.context).namespace;
                 details.receipt = ((SessionConfig) this.context).handler;
-                details.extra = ((FeedItem) this.wrappedItems).extraData;
-                details.note = ((FeedItem) this.wrappedItems).notes;
+                details.extra = ((TransactionRequest) this.wrappedItems).extraData;
+                details.note = ((TransactionRequest) this.wrappedItems).notes;
 
                 details.paymentMethod = new SessionApi(((SessionConfig) this.context).apiSource);
                 return new ServerConfig(details);
@@ -132,10 +132,10 @@ public class RequestFactory5 extends MenuWrapperFactory {
     public Listener3 createHandler(Screen screen) {
         switch (kind) {
             case 0:
-                ActionDispatcher2 host = new ActionDispatcher2((FeedItem) wrappedItems, screen);
+                ActionDispatcher2 host = new ActionDispatcher2((TransactionRequest) wrappedItems, screen);
                 return host;
             default:
-                ActionDispatcher2 host1 = new ActionDispatcher2((FeedItem) wrappedItems, screen);
+                ActionDispatcher2 host1 = new ActionDispatcher2((TransactionRequest) wrappedItems, screen);
                 return host1;
         }
     }

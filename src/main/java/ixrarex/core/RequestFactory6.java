@@ -2,7 +2,7 @@ package ixrarex.core;
 
 public final class RequestFactory6 {
 
-    public static Pair2 create(HeaderSet contentType, RequestPayload body) {
+    public static Pair2 create(HeaderSet contentType, RequestBody body) {
         int guard = Decoder.checkValue();
         Checks.requireParameter(body, Decoder.reveal(4, guard * 4 % guard != 0 ? Decoder.decode(122, "") : ""));
         String secondValue = null;

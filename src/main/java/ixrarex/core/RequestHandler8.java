@@ -6,12 +6,12 @@ import java.util.function.Supplier;
 public final class RequestHandler8
 implements Handler3<LogUploader, DefaultDelegate> {
     public final RequestSender config;
-    public final FeedItem serializer;
+    public final TransactionRequest serializer;
     public final SessionConfig settings;
     public final PendingTask2 scheduler;
     public final Options executor;
 
-    public RequestHandler8(RequestSender requestSender, SessionConfig sessionConfig, FeedItem feedItem, PendingTask2 pendingTask2, Options requestManager) {
+    public RequestHandler8(RequestSender requestSender, SessionConfig sessionConfig, TransactionRequest feedItem, PendingTask2 pendingTask2, Options requestManager) {
         this.config = requestSender;
         this.serializer = feedItem;
         this.settings = sessionConfig;
@@ -331,7 +331,7 @@ implements Handler3<LogUploader, DefaultDelegate> {
         if (step != 0) {
             TaggedAction taggedAction = new TaggedAction(14, payloadWrapper);
             shift = 0;
-            executionResult = (TaskResult) manager.executeWithFlag(taggedAction, false);
+            executionResult = (ExecutionResult) manager.executeWithFlag(taggedAction, false);
         } else {
             shift = 0;
             executionResult = null;

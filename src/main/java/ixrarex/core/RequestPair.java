@@ -16,6 +16,16 @@ public final class RequestPair<T extends Command<? extends EventArgs>> {
      */
     public final T value;
 
+    public Object client;
+    public Object converter;
+    public Object policy;
+    public Object retryOnFailure;
+    public Object followRedirects;
+    public Object useCache;
+    public Object timeout;
+    public Object listener;
+    public Object extra;
+
     /**
      * Initializes a new instance of the {@link RequestPair} class.
      *
@@ -25,6 +35,14 @@ public final class RequestPair<T extends Command<? extends EventArgs>> {
     public RequestPair(final ActionFilter<T> source, final T value) {
         this.source = source;
         this.value = value;
+    }
+
+    public RequestPair(final Object client, final Object converter, final Object policy) {
+        this.source = null;
+        this.value = null;
+        this.client = client;
+        this.converter = converter;
+        this.policy = policy;
     }
 
     /**

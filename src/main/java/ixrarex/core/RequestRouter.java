@@ -205,12 +205,12 @@ public final class RequestRouter extends PrinterController {
     @Override
     public final void handleCase3(DialogHelper dialog, PaymentError paymentError) {
         bind(dialog, RequestKind.LOAD_ITEMS, paymentError);
-        Codec codec = new Codec();
+        PayloadCodec codec = new PayloadCodec();
         ApiClient2 apiServiceRC;
         apiServiceRC = this.holder;
         String str = paymentError.value;
         codec.getClass();
-        apiServiceRC.loadItems(this, Codec.decode(str));
+        apiServiceRC.loadItems(this, PayloadCodec.decode(str));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package ixrarex.core;
 
 public final class RequestStrategyFactory extends StrategyBase {
-   public RequestStrategyFactory(ComponentHolder allocator, Options options, LocationTracker scope, FeedItem item, SessionConfig reporter) {
+   public RequestStrategyFactory(ComponentHolder allocator, Options options, LocationTracker scope, TransactionRequest item, SessionConfig reporter) {
       super(allocator, options, scope, item, reporter);
    }
 

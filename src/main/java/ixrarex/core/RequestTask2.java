@@ -39,13 +39,13 @@ public final class RequestTask2 implements Runnable {
 				String message = (String) this.arg2;
 				Response2 response2 = (Response2) this.arg3;
 
-				int i = CardFlowPresenter.ZERO;
-				DataStore dataStore = presenter.dataStore;
+				int i = CardFlowPresenter.INITIAL_STATE;
+				ServiceLocator dataStore = presenter.serviceLocator;
 				dataStore.getClass();
 				SessionOptions sessionOptions = new SessionOptions(dataStore, CardTransactionFlowController.initialState);
-				presenter.subscription = new EventMapper(dataStore, sessionOptions, 3).submit(new ActionRunnable(10, presenter));
+				presenter.flow = new EventMapper(dataStore, sessionOptions, 3).submit(new ActionRunnable(10, presenter));
 
-				new ErrorReport(presenter.context, message, response2.details, new TaskRunner6(6, presenter)).show();
+				new ErrorReport(presenter.activity, message, response2.details, new TaskRunner6(6, presenter)).showErrorDialog();
 			}
 		}
 	}

@@ -19,13 +19,13 @@ public final class ResendCheckPresenter {
     public final BaseApplication session;
     public final Marker39 view;
     public final Context context;
-    public final FeedItem account;
+    public final TransactionRequest account;
     public final BaseTransactionController config;
     public final ResultType2 settings;
     public final CurrencyFormatter delimiter;
     public boolean busy = false;
 
-    public ResendCheckPresenter(Marker39 view, BaseApplication session, BaseActivity2 context) {
+    public ResendCheckPresenter(Marker39 view, BaseApplication session, HostActivity2 context) {
         this.view = view;
         this.session = session;
         this.account = session.dataStore;

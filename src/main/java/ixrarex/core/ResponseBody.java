@@ -4,7 +4,7 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.nio.charset.Charset;
 
-public abstract class ResponseBody implements Closeable {
+public abstract class ResponseBody implements Closeable, Bufferable<ResponseBody> {
     public CharsetStreamReader meta;
 
     public static final TaskFactory2 EMPTY = new TaskFactory2();
@@ -14,6 +14,15 @@ public abstract class ResponseBody implements Closeable {
     public abstract Clock3 getContentType();
 
     public abstract BufferedSource getSource();
+
+    @Override
+    public final ResponseBody buffer() throws IOException {
+        Buffer3 buffer = new Buffer3();
+        BufferedSource source = getSource();
+        while (source.read(buffer, Buffer2.SIZE) != -1L) {
+        }
+        return TaskFactory2.create(buffer, getContentType(), getContentLength());
+    }
 
     @Override
     public void close() {

@@ -5,7 +5,7 @@ public final class ResponseBuilder2 {
     /**
      * Собирает объект {@link Request} из параметров сессии, устройства и контекста.
      */
-    public static Request buildRequest(SessionConfig sessionConfig, FeedItem terminalConfig, EvalContext status) {
+    public static Request buildRequest(SessionConfig sessionConfig, TransactionRequest terminalConfig, EvalContext status) {
         RequestBuilder builder = new RequestBuilder();
         builder.code = sessionConfig.code;
         builder.timeout = sessionConfig.timeout;

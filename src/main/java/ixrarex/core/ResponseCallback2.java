@@ -24,7 +24,7 @@ public final class ResponseCallback2 implements ThrowingConsumer {
                     String numberText = "0";
                     int skipAssign = Integer.parseInt("0");
                     FlaggedValue payload = null;
-                    SessionHolder context;
+                    BaseException context;
                     PrinterController owner;
                     if (skipAssign != 0) {
                         context = null;

@@ -9,6 +9,7 @@ public class ResultEvent {
     public final String code;
     public final String message;
     public final Object payload;
+    public final Object details;
     public final EventData data;
     public final LoadError result;
     public Object extras;
@@ -22,6 +23,7 @@ public class ResultEvent {
         this.code = code;
         this.message = message;
         this.payload = payload;
+        this.details = payload;
         this.data = payload instanceof EventData ? (EventData) payload : null;
         this.result = payload instanceof LoadError ? (LoadError) payload : null;
         this.key = code;

@@ -4,9 +4,9 @@ import java.util.function.Consumer;
 
 public final class ResultFieldSetter implements Consumer {
     public final int kind;
-    public final FeedItem target;
+    public final TransactionRequest target;
 
-    public ResultFieldSetter(FeedItem item, int kind) {
+    public ResultFieldSetter(TransactionRequest item, int kind) {
         this.kind = kind;
         this.target = item;
     }

@@ -163,7 +163,7 @@ public final class ResultForwarder4 extends PaymentFlowHandler2
     }
     
     @Override
-    public final void onError(final DataMessage dataMessage) {
+    public final void onError(final ErrorMessage2 dataMessage) {
         final String message = dataMessage.message;
         final int kind = this.kind5;
         final Object target = this.target;

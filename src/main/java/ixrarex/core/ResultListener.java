@@ -4,4 +4,8 @@ public interface ResultListener <T extends ApiResult> extends Subscription<T>, S
 {
     default void await() {
     }
+
+    default void deliver(T result) {
+        onResult(result);
+    }
 }

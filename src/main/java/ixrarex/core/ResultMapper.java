@@ -1,7 +1,7 @@
 package ixrarex.core;
 
 public final class ResultMapper {
-    public static <SuccessData> Outcome<SuccessData, KeyValue3> toResult(DataMessage dataMessage) {
+    public static <SuccessData> Outcome<SuccessData, KeyValue3> toResult(ErrorMessage2 dataMessage) {
         String error = Appender.readError(dataMessage);
         String content = dataMessage.content;
         if (error != null) {

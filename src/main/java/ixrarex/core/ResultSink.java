@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public interface ResultSink extends ListCallback {
+public interface ResultSink extends ListCallback, Marker33 {
     void onResult(ResultPayload payload);
 
     void onStatus(int status);

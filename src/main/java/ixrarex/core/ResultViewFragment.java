@@ -132,7 +132,7 @@ public class ResultViewFragment extends BaseFragment2 implements Marker39 {
         }
         this.binding.completeTransactionButton.setOnClickListener(clickListener);
         ResendCheckPresenter presenter = this.presenter;
-        FeedItem form = presenter.form;
+        TransactionRequest form = presenter.form;
         if (TransactionStatus.resolve(form.status) != TransactionStatus.COMPLETED) {
             int key;
             throw new IllegalStateException(StringDecoder.decode(2,
@@ -147,7 +147,7 @@ public class ResultViewFragment extends BaseFragment2 implements Marker39 {
             if (appSettings != null) {
                 presenter.handleLoadError(appSettings);
             } else {
-                AppContainer container;
+                DependencyContainer container;
                 if (Integer.parseInt("0") != 0) {
                     container = null;
                 } else {

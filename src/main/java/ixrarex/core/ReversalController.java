@@ -91,9 +91,9 @@ public final class ReversalController extends FlowController {
         }
         String failTitle = this.host.getString(R.string.operation_execution_fail);
         ErrorType finalError = ErrorType.FINAL_ERROR;
-        DialogMessage noMessage = null;
+        RequestFlags noMessage = null;
         if (errorType == finalError) {
-            DialogMessage dialogMessage = message != null ? new DialogMessage(message, false, false) : noMessage;
+            RequestFlags dialogMessage = message != null ? new RequestFlags(message, false, false) : noMessage;
             Context context;
             InteractionLogger.create(new EventContext(context = this.host, new ResultCallback4(failTitle), dialogMessage,
                     new EventMapper(new ActionAdapter(new ButtonAction2(0), context.getString(R.string.complete_), 4))), false).show();
@@ -117,7 +117,7 @@ public final class ReversalController extends FlowController {
                     controller = this;
                 }
                 String content = controller.host.getString(R.string.error_dialog_reversal_in_process_see_status_content);
-                DialogMessage dialogMessage = content != null ? new DialogMessage(content, false, false) : noMessage;
+                RequestFlags dialogMessage = content != null ? new RequestFlags(content, false, false) : noMessage;
                 Context dialogContext;
                 InteractionLogger.create(new EventContext(dialogContext = this.host, new ResultCallback4(title), dialogMessage,
                         new EventMapper(new ActionAdapter(taskRunnable, dialogContext.getString(R.string.complete_), 4))), false).show();
@@ -133,7 +133,7 @@ public final class ReversalController extends FlowController {
     }
 
     public final void showErrorDialog(String afterValueText, String beforeValueText, TaskRunnable completeCallback) {
-        DialogMessage dialogMessage = beforeValueText != null ? new DialogMessage(beforeValueText, false, false) : null;
+        RequestFlags dialogMessage = beforeValueText != null ? new RequestFlags(beforeValueText, false, false) : null;
         Context context;
         InteractionLogger.create(new EventContext(context = this.host, new ResultCallback4(afterValueText), dialogMessage,
                 new EventMapper(new ActionAdapter(new ButtonAction(10, this), context.getString(R.string.repeat_button_text), 4), 2,

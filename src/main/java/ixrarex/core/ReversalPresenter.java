@@ -55,7 +55,7 @@ public final class ReversalPresenter extends PaymentFlowController<ReversalParam
         }
     }
 
-    public ReversalPresenter(FlowConfig config, HostActivity2 context, DependencyContainer dispatcher, ReversalParams params) {
+    public ReversalPresenter(HandlerState config, HostActivity2 context, DependencyContainer dispatcher, ReversalParams params) {
         super(config, context, dispatcher, params);
         this.reversalId = params.erStan;
     }

@@ -18,7 +18,7 @@ public final class ReversalRegister extends SessionRecord {
 
     @Expose
     @SerializedName("PIData")
-    public TransactionData2 piData;
+    public RefundCall piData;
 
     @Expose
     @SerializedName("Rgid")
@@ -58,7 +58,7 @@ public final class ReversalRegister extends SessionRecord {
         new ClientInfoModule();
         sessionBuilder.clientInfo = (ClientInfo) new ClientInfoMapper().mapper().convert(configRecord2.clientData);
         SessionConfig2 sessionConfig2 = new SessionConfig2(sessionBuilder);
-        this.piData = new TransactionData2(refundCallback, configSnapshot, sessionConfig2);
+        this.piData = new RefundCall(refundCallback, configSnapshot, sessionConfig2);
     }
 
     public ReversalRegister(ReversalSource reversalSource, ReflectiveFactory reflectiveFactory, NamedWrapper namedWrapper) {
@@ -87,7 +87,7 @@ public final class ReversalRegister extends SessionRecord {
         new ClientInfoModule();
         sessionBuilder.clientInfo = (ClientInfo) new ClientInfoMapper().mapper().convert(reversalSource.clientData);
         SessionConfig2 sessionConfig2 = new SessionConfig2(sessionBuilder);
-        this.piData = new TransactionData2(refundCallback, configSnapshot, sessionConfig2);
+        this.piData = new RefundCall(refundCallback, configSnapshot, sessionConfig2);
         this.ready = true;
     }
 }

@@ -1,10 +1,10 @@
 package ixrarex.core;
 
-public final class SampleWriter implements ViewStateRenderer<CardScreenState> {
+public final class SampleWriter implements ViewStateRenderer<ReadRequest> {
 
     @Override
-    public final void write(AnimatedPanelFragment fragment, ViewState state, ScreenLifecycle lifecycle) {
-        CardScreenState viewState = (CardScreenState) state;
+    public final void write(AnimatedPanelFragment fragment, ScreenState state, ScreenLifecycle lifecycle) {
+        ReadRequest viewState = (ReadRequest) state;
         ScreenViews.addCardImage(fragment, viewState);
         fragment.setupAnimationPanel();
         ScreenViews.bindInformationPanel(fragment, viewState);

@@ -5,7 +5,7 @@ public class ScanEngine
     public ScanEngine(final ComponentHolder channel,
                       final Options crypto,
                       final LocationTracker exclusions,
-                      final FeedItem sources,
+                      final TransactionRequest sources,
                       final SessionConfig state) {
         super(
                 channel,

@@ -32,9 +32,9 @@ public class ScheduledTaskExecutor extends AbstractScheduler2 {
         return this.shutdown;
     }
 
-    public final ScheduledTask scheduleTask(Runnable runnable, long delay, TimeUnit unit, HandleGroup parent) {
+    public final CancellableRunnable scheduleTask(Runnable runnable, long delay, TimeUnit unit, HandleGroup parent) {
         RxJavaPlugins.checkRunnable(runnable);
-        ScheduledTask scheduledRunnable = new ScheduledTask(runnable, parent);
+        CancellableRunnable scheduledRunnable = new CancellableRunnable(runnable, parent);
         if (parent != null && !parent.addIfNotDisposed(scheduledRunnable)) {
             return scheduledRunnable;
         }

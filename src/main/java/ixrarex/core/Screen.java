@@ -18,4 +18,16 @@ public interface Screen extends ViewCallbacks2 {
     void reset();
 
     void dismiss();
+
+    default void showError(int status) {
+        onStatus(status);
+    }
+
+    default void showResponse(Response2 response) {
+        onResult(response);
+    }
+
+    default void handle(TransactionRequest request) {
+        showDialog(request);
+    }
 }

@@ -5,7 +5,7 @@ public final class ScreenComponents {
 
     public StatusView footer;
 
-    public BodyView header;
+    public HeaderView header;
 
-    public HeaderView body;
+    public BodyView body;
 }

@@ -9,6 +9,10 @@ public class ScreenNavigator implements ActionFilter {
         this.screen = appSettings;
     }
 
+    public static void open(AppComponent appComponent, boolean clearTask, boolean showHome) {
+        LaunchUtils.routeToEntry(appComponent, clearTask, showHome);
+    }
+
     @Override
     public final boolean accepts(Callback callback) {
         return callback instanceof SessionAction;

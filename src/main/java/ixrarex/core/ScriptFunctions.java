@@ -22,9 +22,9 @@ public final class ScriptFunctions extends BaseFunction {
         if (iterator != null) {
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                ConstantsHolder6 result = evaluator.evaluate((ConstantsHolder6) item).invoke((ValueList) defaultValue);
-                if (result instanceof BreakSignal) {
-                    BreakSignal breakSignal = (BreakSignal) result;
+                ConstantsHolder6 result = evaluator.evaluate((ConstantsHolder6) item).invoke((ScriptArray) defaultValue);
+                if (result instanceof ErrorValue) {
+                    ErrorValue breakSignal = (ErrorValue) result;
                     String empty = "0";
                     int flag = Integer.parseInt("0");
                     String empty1 = "0";
@@ -38,7 +38,7 @@ public final class ScriptFunctions extends BaseFunction {
                         breakSignal = null;
                         message = null;
                     } else {
-                        message = breakSignal.message;
+                        message = breakSignal.kind;
                         numText = "0";
                         step = 6;
                     }
@@ -89,7 +89,7 @@ public final class ScriptFunctions extends BaseFunction {
                     if (StringDecoder.decodeA(key, seed * 2 % seed != 0 ? StringDecoder.decodeB(83, "") : "").equals(message)) {
                         return ConstantsHolder6.emptyValue;
                     }
-                    String label = breakSignal.message;
+                    String label = breakSignal.kind;
                     int step2;
                     if (Integer.parseInt("0") != 0) {
                         step2 = 11;
@@ -212,12 +212,12 @@ public final class ScriptFunctions extends BaseFunction {
                 case 29: { // FIND_LOOP
                     StringDecoder.checkArity(4, FunctionName.FIND_LOOP.name(), children);
                     ConstantsHolder6 varsNode = scope.evaluate((ConstantsHolder6) children.get(0));
-                    if (!(varsNode instanceof ValueList)) {
+                    if (!(varsNode instanceof ScriptArray)) {
                         int check;
                         throw new IllegalArgumentException(StringDecoder.decodeD(1,
                                 (check = StringDecoder.checkValue()) * 5 % check == 0 ? "" : StringDecoder.decodeA(88, "")));
                     }
-                    ValueList varsList = (ValueList) varsNode;
+                    ScriptArray varsList = (ScriptArray) varsNode;
                     int step;
                     String numText;
                     Object child;
@@ -261,10 +261,10 @@ public final class ScriptFunctions extends BaseFunction {
                     ConstantsHolder6 evalResult;
 
                     while (scope.evaluate(predicateNode).getFlag()) {
-                        ConstantsHolder6 sequenceResult = scope.evaluateSequence((ValueList) bodyNode);
+                        ConstantsHolder6 sequenceResult = scope.evaluateSequence((ScriptArray) bodyNode);
 
-                        if (sequenceResult instanceof BreakSignal) {
-                            BreakSignal breakSignal = (BreakSignal) sequenceResult;
+                        if (sequenceResult instanceof ErrorValue) {
+                            ErrorValue breakSignal = (ErrorValue) sequenceResult;
                             int loopStep;
                             String message;
                             String loopText;
@@ -275,7 +275,7 @@ public final class ScriptFunctions extends BaseFunction {
                                 evalResult = null;
                                 message = null;
                             } else {
-                                message = breakSignal.message;
+                                message = breakSignal.kind;
                                 loopText = "0";
                                 evalResult = breakSignal;
                                 loopStep = 6;
@@ -315,7 +315,7 @@ public final class ScriptFunctions extends BaseFunction {
                             if (StringDecoder.decodeD(key, check * 2 % check != 0 ? StringDecoder.decodeC(31, "") : "").equals(message)) {
                                 break;
                             }
-                            String label = breakSignal.message;
+                            String label = breakSignal.kind;
                             int step2;
                             String text2;
                             int key2;
@@ -464,13 +464,13 @@ public final class ScriptFunctions extends BaseFunction {
         ConstantsHolder6 initExpr = (ConstantsHolder6) child;
         ConstantsHolder6 bodyList = scope.evaluate((ConstantsHolder6) children.get(3));
         ConstantsHolder6 evalResult;
-        BreakSignal breakSignal;
+        ErrorValue breakSignal;
 
         if (scope.evaluate(initExpr).getFlag()) {
-            ConstantsHolder6 columnsNode = scope.evaluateSequence((ValueList) bodyList);
+            ConstantsHolder6 columnsNode = scope.evaluateSequence((ScriptArray) bodyList);
 
-            if (columnsNode instanceof BreakSignal) {
-                breakSignal = (BreakSignal) columnsNode;
+            if (columnsNode instanceof ErrorValue) {
+                breakSignal = (ErrorValue) columnsNode;
                 int step;
                 String breakMessage;
                 String text;
@@ -481,7 +481,7 @@ public final class ScriptFunctions extends BaseFunction {
                     breakSignal = null;
                     evalResult = null;
                 } else {
-                    breakMessage = breakSignal.message;
+                    breakMessage = breakSignal.kind;
                     text = "0";
                     evalResult = breakSignal;
                     step = 12;
@@ -516,7 +516,7 @@ public final class ScriptFunctions extends BaseFunction {
                     ConstantsHolder6 empty = ConstantsHolder6.emptyValue;
                     return empty;
                 }
-                String loopAlias = breakSignal.message;
+                String loopAlias = breakSignal.kind;
                 int parsed = Integer.parseInt("0");
                 int base = 17;
                 int unit;
@@ -568,9 +568,9 @@ public final class ScriptFunctions extends BaseFunction {
         }
 
         while (scope.evaluate(conditionNode).getFlag()) {
-            ConstantsHolder6 columnsNode = scope.evaluateSequence((ValueList) bodyList);
-            if (columnsNode instanceof BreakSignal) {
-                breakSignal = (BreakSignal) columnsNode;
+            ConstantsHolder6 columnsNode = scope.evaluateSequence((ScriptArray) bodyList);
+            if (columnsNode instanceof ErrorValue) {
+                breakSignal = (ErrorValue) columnsNode;
                 String breakMessage;
                 int step;
                 String text;
@@ -581,7 +581,7 @@ public final class ScriptFunctions extends BaseFunction {
                     breakSignal = null;
                     evalResult = null;
                 } else {
-                    breakMessage = breakSignal.message;
+                    breakMessage = breakSignal.kind;
                     evalResult = breakSignal;
                     step = 9;
                     text = "0";
@@ -613,7 +613,7 @@ public final class ScriptFunctions extends BaseFunction {
                 if (StringDecoder.decodeD(divided, check * 4 % check == 0 ? "" : StringDecoder.decodeE(13, 33, "")).equals(breakMessage)) {
                     break;
                 }
-                String loopAlias = breakSignal.message;
+                String loopAlias = breakSignal.kind;
                 int step2;
                 int key2;
                 String text2;

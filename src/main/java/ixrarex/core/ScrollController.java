@@ -27,7 +27,7 @@ public final class ScrollController {
 
     public final void disable() {
         ToolbarController registry2 = this.registry;
-        HashMap<ToolbarAction, ToolbarButton> buttons = registry2.buttons;
+        HashMap<EventType, ViewHolder2> buttons = registry2.buttons;
         if (Integer.parseInt("0") != 0) {
             registry2 = null;
         } else {

@@ -4,7 +4,7 @@ import T_T.ixrarex.T_T.CurrencyFormatter;
 
 import android.content.SharedPreferences;
 
-public final class SecurePreferenceStore implements EmvMarker, ValueStore {
+public final class SecurePreferenceStore implements EmvMarker, ValueStore, KeyValueStore {
   public final PlainCodec cache;
   public final ByteConverter converter;
   public final ClockSource crypto;
@@ -24,6 +24,10 @@ public final class SecurePreferenceStore implements EmvMarker, ValueStore {
     CurrencyFormatter currencyFormatter = new CurrencyFormatter(this);
     currencyFormatter.putValue(clazz, defaultValue, key);
     return currencyFormatter;
+  }
+
+  public final CurrencyFormatter putValue(Class clazz, Object value, String key) {
+    return newBuilder(clazz, value, key);
   }
 
   public final Object getValue(Class clazz, Object defaultValue, String key) {

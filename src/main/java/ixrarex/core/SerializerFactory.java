@@ -2,10 +2,10 @@ package ixrarex.core;
 
 public final class SerializerFactory implements SerializerProvider {
     @Override
-    public final ConfigStore2<?> create(HostActivity2 act,
+    public final BaseTransactionController<?> create(HostActivity2 act,
                                         DependencyContainer router,
                                         BaseRecord argOne,
-                                        Presenter argThree,
+                                        HandlerState argThree,
                                         ConnectionMode argFive) {
         switch (argFive.ordinal()) {
             case 0:

@@ -26,9 +26,9 @@ public final class ServerMapper implements Supplier {
                 yield (List) converter7.function().apply(list);
             }
             case 2 -> {
-                final BasePageLoader loader = (PageLoader) this.target;
-                final int type = PageLoader.TYPE;
-                yield loader.currentActivity;
+                final CardFlowPresenter loader = (CardFlowPresenter) this.target;
+                final int type = CardFlowPresenter.INITIAL_STATE;
+                yield loader.activity;
             }
             case 3 -> {
                 final DateFormatSpec offsetDynamicDateTimeFormatterFactory = (DateFormatSpec) this.target;

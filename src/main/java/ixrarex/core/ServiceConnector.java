@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Handler;
 
+import androidx.core.provider.FontRequest;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadPoolExecutor;
 
@@ -11,13 +13,13 @@ public final class ServiceConnector implements ResultListener4 {
     public final Object lock = new Object();
     public final Context context;
     public Executor executor;
-    public final ServiceRequest2 request;
+    public final FontRequest request;
     public final Placeholder resolver;
     public Handler handler;
     public ResultCallback12 listener;
     public ThreadPoolExecutor threadPool;
 
-    public ServiceConnector(Context context, ServiceRequest2 request, Placeholder resolver) {
+    public ServiceConnector(Context context, FontRequest request, Placeholder resolver) {
         int key = StringDecoder.key();
         StringDecoder.decodeE(3, 99, key * 4 % key == 0 ? "" : StringDecoder.decodeC(8, ""));
         int key1 = StringDecoder.key();
@@ -99,7 +101,7 @@ public final class ServiceConnector implements ResultListener4 {
         try {
             Placeholder resolver = this.resolver;
             Context context = this.context;
-            ServiceRequest2 request = this.request;
+            FontRequest request = this.request;
             resolver.getClass();
             result = ResultFetcher.fetch(context, request);
         } catch (PackageManager.NameNotFoundException nameNotFoundException) {

@@ -41,7 +41,7 @@ public final class ServiceConnector2 extends Task3 {
         int parsed1 = Integer.parseInt("0");
         BindingSession lincenseService4 = connection.host;
         if (parsed1 == 0) {
-            SessionLogger logger = lincenseService2.logger;
+            TaggedLogger logger = lincenseService2.logger;
             int parsed2 = Integer.parseInt("0");
             int index = 1;
             String pending;

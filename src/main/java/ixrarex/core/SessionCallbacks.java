@@ -14,7 +14,7 @@ public final class SessionCallbacks implements SessionEvents {
     }
 
     @Override
-    public final void onItemUpdated(FeedItem item) {
+    public final void onItemUpdated(TransactionRequest item) {
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class SessionCallbacks implements SessionEvents {
     }
 
     @Override
-    public final void onDeviceData(FeedItem deviceData) {
+    public final void onDeviceData(TransactionRequest deviceData) {
     }
 
     @Override

@@ -6,7 +6,7 @@ public final class SessionDelegate implements Screen {
     public final ComponentHolder abstraction;
 
     @Override
-    public final void attach(FeedItem request) {
+    public final void attach(TransactionRequest request) {
         SessionConfig sessionConfig = config;
         if (sessionConfig != null && sessionConfig.sequence != null) {
             request.rank = sessionConfig.sequence;
@@ -98,7 +98,7 @@ public final class SessionDelegate implements Screen {
     }
 
     @Override
-    public final void setEnabled(boolean z, FeedItem request) {
+    public final void setEnabled(boolean z, TransactionRequest request) {
         this.target.setEnabled(false, request);
     }
 

@@ -6,7 +6,7 @@ public class SessionEventHandler extends SessionHandlerBase implements ResultObs
     public final Connector connector;
     public final Session3 session;
 
-    public SessionEventHandler(Context4 context4, RequestSender requestSender, SessionConfig sessionConfig, FeedItem feedItem, LocationTracker locationTracker, Options requestManager) {
+    public SessionEventHandler(ComponentHolder context4, RequestSender requestSender, SessionConfig sessionConfig, TransactionRequest feedItem, LocationTracker locationTracker, Options requestManager) {
         super(context4, requestSender, sessionConfig, feedItem, locationTracker, new NfcTagTask((Object) requestSender, (Object) sessionConfig, (Object) feedItem, (Object) requestManager, 6), new ResponseDispatcher<>(requestSender, requestManager, feedItem, sessionConfig), requestManager);
         feedItem.locale = sessionConfig.locale;
         this.session = null;
@@ -32,7 +32,7 @@ public class SessionEventHandler extends SessionHandlerBase implements ResultObs
             nextFlag = "0";
             envelope = null;
         } else {
-            FeedItem feedItem = this.feedItem;
+            TransactionRequest feedItem = this.feedItem;
             envelope = ResponseBuilder2.buildRequest(requestContext, feedItem, binding);
             nextFlag = "28";
             step = 13;

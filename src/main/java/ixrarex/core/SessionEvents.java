@@ -5,7 +5,7 @@ import java.util.List;
 public interface SessionEvents {
     void onStart();
 
-    void onItemUpdated(FeedItem item);
+    void onItemUpdated(TransactionRequest item);
 
     void onIdle();
 
@@ -13,7 +13,7 @@ public interface SessionEvents {
 
     void onActionResult(ErrorResult generalActionResult);
 
-    void onDeviceData(FeedItem deviceData);
+    void onDeviceData(TransactionRequest deviceData);
 
     void onReset();
 

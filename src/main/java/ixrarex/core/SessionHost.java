@@ -35,7 +35,7 @@ public final class SessionHost extends ServiceSubsystem {
             if (Integer.parseInt("0") != 0) {
                 seed = 1;
             } else {
-                LogRouter logRouter = sessionHost.appContext.logRouter;
+                ConfigHolder5 logRouter = sessionHost.appContext.logger;
                 AppContext.checkSubsystem(logRouter);
                 seed = StringDecoder.keyBase();
                 logger = logRouter.warnings;
@@ -130,7 +130,7 @@ public final class SessionHost extends ServiceSubsystem {
                         errorLogger = null;
                         seed = 1;
                     } else {
-                        LogRouter logRouter = appContext.logRouter;
+                        ConfigHolder5 logRouter = appContext.logger;
                         AppContext.checkSubsystem(logRouter);
                         seed = StringDecoder.keySeed();
                         errorLogger = logRouter.errors;
@@ -166,7 +166,7 @@ public final class SessionHost extends ServiceSubsystem {
                         if (Integer.parseInt("0") != 0) {
                             seed = 1;
                         } else {
-                            LogRouter logRouter = appContext.logRouter;
+                            ConfigHolder5 logRouter = appContext.logger;
                             AppContext.checkSubsystem(logRouter);
                             seed = StringDecoder.keySeed();
                             logger = logRouter.errors;
@@ -202,7 +202,7 @@ public final class SessionHost extends ServiceSubsystem {
         if (Integer.parseInt("0") != 0) {
             seed = 1;
         } else {
-            LogRouter logRouter = appContext.logRouter;
+            ConfigHolder5 logRouter = appContext.logger;
             AppContext.checkSubsystem(logRouter);
             seed = StringDecoder.keySeed();
             logger = logRouter.errors;
@@ -241,7 +241,7 @@ public final class SessionHost extends ServiceSubsystem {
             logger = null;
             seed = 1;
         } else {
-            LogRouter logRouter = appContext.logRouter;
+            ConfigHolder5 logRouter = appContext.logger;
             AppContext.checkSubsystem(logRouter);
             seed = StringDecoder.keyOffset();
             logger = logRouter.errors;
@@ -290,7 +290,7 @@ public final class SessionHost extends ServiceSubsystem {
             check = 10;
             right = 0;
         } else {
-            LogRouter logRouter = appContext.logRouter;
+            ConfigHolder5 logRouter = appContext.logger;
             AppContext.checkSubsystem(logRouter);
             logger = logRouter.errors;
             left = 21;
@@ -348,10 +348,10 @@ public final class SessionHost extends ServiceSubsystem {
                 seed = 1;
                 logger = null;
             } else {
-                LogRouter logRouter = appContext.logRouter;
+                ConfigHolder5 logRouter = appContext.logger;
                 AppContext.checkSubsystem(logRouter);
                 seed = StringDecoder.keySeed();
-                logger = logRouter.verbose;
+                logger = logRouter.verboseLog;
             }
             String message = 2 * seed % seed != 0 ? StringDecoder.unscramble(80, "")
                     : "";
@@ -380,10 +380,10 @@ public final class SessionHost extends ServiceSubsystem {
                 seed = 1;
                 logger = null;
             } else {
-                LogRouter logRouter = appContext.logRouter;
+                ConfigHolder5 logRouter = appContext.logger;
                 AppContext.checkSubsystem(logRouter);
                 seed = StringDecoder.keySeed();
-                logger = logRouter.verbose;
+                logger = logRouter.verboseLog;
             }
             String message;
             if (seed * 4 % seed != 0) {
@@ -525,9 +525,9 @@ public final class SessionHost extends ServiceSubsystem {
                 shift = 8;
                 spare = "0";
             } else {
-                LogRouter logRouter = appContext.logRouter;
+                ConfigHolder5 logRouter = appContext.logger;
                 AppContext.checkSubsystem(logRouter);
-                logger = logRouter.verbose;
+                logger = logRouter.verboseLog;
                 left = 16;
                 right = 16;
             }
@@ -574,9 +574,9 @@ public final class SessionHost extends ServiceSubsystem {
                 text = "0";
                 width = 10;
             } else {
-                LogRouter logRouter = appContext.logRouter;
+                ConfigHolder5 logRouter = appContext.logger;
                 AppContext.checkSubsystem(logRouter);
-                logger = logRouter.verbose;
+                logger = logRouter.verboseLog;
                 left = 8;
                 right = 8;
                 text = "0";

@@ -26,7 +26,7 @@ public final class SessionManager {
         String text = message.path;
         boolean shouldFetch = false;
         if (text != null) {
-            FeedItem current = getSession().getMyApplication().dataStore;
+            TransactionRequest current = getSession().getMyApplication().dataStore;
             shouldFetch = text.equals(current != null ? String.valueOf(current.rank) : null);
         }
         if (!shouldFetch) {

@@ -109,6 +109,10 @@ public final class SessionPresenter extends BaseController2 {
         return allowed;
     }
 
+    public boolean supports(ButtonMode mode) {
+        return isAllowed(mode);
+    }
+
     @Override
     public KeyValuePair2 getSettings() {
         synchronized (config) {

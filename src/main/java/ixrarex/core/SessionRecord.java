@@ -8,6 +8,8 @@ public abstract class SessionRecord extends BaseRequestMessage {
     @SerializedName("Session")
     public String session;
 
+    public boolean active;
+
     public SessionRecord(ReflectiveFactory rf, NamedWrapper nw) {
         super(rf, nw);
         this.session = nw.name;

@@ -20,6 +20,10 @@ public final class SessionRegistry {
         return point;
     }
 
+    public static Point2 lookup(Curve curve, String encoding) {
+        return parsePoint(curve, encoding);
+    }
+
     public static Point2 decodePoint(Curve curve, String encoding) {
         return parsePoint(curve, encoding);
     }
@@ -33,6 +37,10 @@ public final class SessionRegistry {
     }
 
     public static Point2 basePoint(Curve curve, String encoding) {
+        return parsePoint(curve, encoding);
+    }
+
+    public static Point2 resolve(Curve curve, String encoding) {
         return parsePoint(curve, encoding);
     }
 }

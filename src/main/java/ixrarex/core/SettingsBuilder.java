@@ -4,4 +4,5 @@ import com.google.auto.value.AutoValue;
 
 @AutoValue.Builder
 public abstract class SettingsBuilder {
+    public String label;
 }

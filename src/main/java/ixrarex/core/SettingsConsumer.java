@@ -4,9 +4,9 @@ import java.util.function.Consumer;
 
 public final class SettingsConsumer implements Consumer {
     public final int fieldIndex;
-    public final FeedItem item;
+    public final TransactionRequest item;
 
-    public SettingsConsumer(FeedItem feedItem, int fieldIndex) {
+    public SettingsConsumer(TransactionRequest feedItem, int fieldIndex) {
         this.fieldIndex = fieldIndex;
         this.item = feedItem;
     }
@@ -14,7 +14,7 @@ public final class SettingsConsumer implements Consumer {
     @Override // java.util.function.Consumer
     public final void accept(Object value) {
         int fieldIndex = this.fieldIndex;
-        FeedItem feedItem = this.item;
+        TransactionRequest feedItem = this.item;
         switch (fieldIndex) {
             case 0:
                 feedItem.timestamp = (Long) value;

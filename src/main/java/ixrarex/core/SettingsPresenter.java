@@ -19,6 +19,9 @@ public final class SettingsPresenter{
     public final ResourceProvider2 dialogs;
     public final SettingsHolder settings;
     public final PrintPresenter config;
+    public final PrintPresenter controller;
+    public final PrintPresenter printPresenter;
+    public final SecureMarker view;
     public final FragmentNavigator fragmentHelper;
     public SettingsPresenter(
             SecureMarker host,
@@ -32,6 +35,9 @@ public final class SettingsPresenter{
         this.dialogs = dialogs;
         this.settings = settings;
         this.config = config;
+        this.controller = config;
+        this.printPresenter = config;
+        this.view = host;
         fragmentHelper = new FragmentNavigator();
         listHelper = new Panel(activity, getSession(), null);
     }

@@ -1,12 +1,16 @@
 package ixrarex.core;
 
-public class SettingsProvider extends BaseModule implements TypeConverter {
+public class SettingsProvider extends BaseModule implements TypeConverter, ConfigReader {
     public SettingsProvider(AppContext appContext) {
         super(appContext);
     }
 
     public final boolean isEnabled(String appId, Setting flag) {
         return Boolean.TRUE.equals(flag.get(null));
+    }
+
+    public final Object readValue(String appId, Setting setting) {
+        return setting.get(null);
     }
 
     public static RequestConfig7 buildOptions(Options options) {

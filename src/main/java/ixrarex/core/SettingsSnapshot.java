@@ -14,6 +14,12 @@ public final class SettingsSnapshot {
     public final Integer priority;
     public final Integer limit;
     public final Integer retries;
+    public String[] imageUrls;
+    public String localizedName;
+    public String description;
+    public long price;
+    public Integer quantityScale;
+    public String quantity;
 
     public SettingsSnapshot(RequestParams config) {
         this.name = config.login;

@@ -150,7 +150,7 @@ public class ShowUsersFragment extends BaseFragment2 implements SearchView.OnQue
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                                    Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_show_users, container, false);
-        EventLogger logger = getHost().getMyApplication().getEventLogger();
+        AppComponent2 logger = getHost().getMyApplication().getEventLogger();
         int offset = StringCipher.offset();
         String eventName;
         if (offset * 3 % offset == 0) {

@@ -17,7 +17,7 @@ public final class SpinnerSelectionListener3 implements AdapterView.OnItemSelect
         TaxSpinnerBinder owner = this.owner;
         SpinnerSelectionListener3 listener = null;
         HeaderView headerView = null;
-        ReceiptHandler receiptHandler;
+        FormController receiptHandler;
         // Position 0 is the header row and clears the selection.
         if (i != 0) {
             String state = "0";
@@ -52,7 +52,7 @@ public final class SpinnerSelectionListener3 implements AdapterView.OnItemSelect
         } else {
             receiptHandler = owner.formController;
         }
-        receiptHandler.setHeader(headerView);
+        receiptHandler.setOptionA(headerView);
     }
 
     @Override

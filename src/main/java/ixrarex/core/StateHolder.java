@@ -1,5 +1,8 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.Emitter;
+import ixrarex.core.iface.Subscribable;
+
 import java.util.ArrayList;
 
 public final class StateHolder implements StateStore {

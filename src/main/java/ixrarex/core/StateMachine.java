@@ -12,9 +12,9 @@ public abstract class StateMachine<GenericInternalHandler extends MenuSource> im
     public final LocationTracker factory;
     public final ComponentHolder registry;
     public final SessionConfig callback;
-    public final FeedItem cache;
+    public final TransactionRequest cache;
 
-    public StateMachine(MenuWrapperFactory owner, ComponentHolder registry, LocationTracker factory, FeedItem cache, SessionConfig callback, Handler3 callbackSource) {
+    public StateMachine(MenuWrapperFactory owner, ComponentHolder registry, LocationTracker factory, TransactionRequest cache, SessionConfig callback, Handler3 callbackSource) {
         this.callbackSource = callbackSource;
         this.owner = owner;
         this.factory = factory;

@@ -2,10 +2,10 @@ package ixrarex.core;
 
 public final class StatePair {
 
-    public final StateHeader header;
+    public final DisplayMode header;
     public final StateBody body;
 
-    public StatePair(StateHeader header, StateBody body) {
+    public StatePair(DisplayMode header, StateBody body) {
         this.header = header;
         this.body = body;
     }

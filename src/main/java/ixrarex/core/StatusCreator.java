@@ -4,16 +4,16 @@ import java.util.function.Consumer;
 
 public final class StatusCreator implements Consumer {
     public final int kind;
-    public final FeedItem target;
+    public final TransactionRequest target;
 
-    public StatusCreator(FeedItem target, int kind) {
+    public StatusCreator(TransactionRequest target, int kind) {
         this.kind = kind;
         this.target = target;
     }
 
     @Override
     public final void accept(Object args) {
-        FeedItem target = this.target;
+        TransactionRequest target = this.target;
         switch (this.kind) {
             case 0:
                 target.rank = (Integer) args;

@@ -18,7 +18,7 @@ public final class StatusPresenter extends ResultTask<ErrorCode> implements Stat
                 text = "";
             }
         }
-        deliver(new ResultDelivery<>(ResultKind.TEXT, null, new TextValue(text)));
+        deliver(new Outcome<>(OutcomeStatus.FAILURE, null, new TextValue(text)));
     }
 
     @Override
@@ -30,12 +30,12 @@ public final class StatusPresenter extends ResultTask<ErrorCode> implements Stat
     @Override
     public final void onErrorCode() {
         ErrorCode errorCode = new ErrorCode(this.session.code);
-        deliver(new ResultDelivery<>(ResultKind.DATA, errorCode, null));
+        deliver(new Outcome<>(OutcomeStatus.SUCCESS, errorCode, null));
     }
 
     @Override
     public final void onMessage(String str) {
-        deliver(new ResultDelivery<>(ResultKind.TEXT, null, new TextValue(str)));
+        deliver(new Outcome<>(OutcomeStatus.FAILURE, null, new TextValue(str)));
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class StatusPresenter extends ResultTask<ErrorCode> implements Stat
         int i4 = i3 / i;
         int seed = StringDecoder.seedA();
         String text = StringDecoder.extractA(i4, seed * 5 % seed == 0 ? "" : StringDecoder.extractB(52, 36, ""));
-        deliver(new ResultDelivery<>(ResultKind.TEXT, null, new TextValue(text)));
+        deliver(new Outcome<>(OutcomeStatus.FAILURE, null, new TextValue(text)));
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class StatusPresenter extends ResultTask<ErrorCode> implements Stat
             i = 3;
         }
         String text = MathUtil.combine(i, i, i3, str);
-        deliver(new ResultDelivery<>(ResultKind.TEXT, null, new TextValue(text)));
+        deliver(new Outcome<>(OutcomeStatus.FAILURE, null, new TextValue(text)));
     }
 
     @Override

@@ -5,6 +5,7 @@ public final class Storage implements SourceService {
     public final Session session;
     public final Object value;
     public final CounterHolder counters;
+    public final Object preferences = new CacheService();
     private int index;
 
     public Storage(StorageBackend backend) {

@@ -9,14 +9,14 @@ public abstract class StrategyBase {
     public final LocationTracker tracker;
     public final LocationTracker locations;
     public final LocationTracker scope;
-    public final FeedItem item;
-    public final FeedItem feed;
+    public final TransactionRequest item;
+    public final TransactionRequest feed;
     public final SessionConfig session;
     public final SessionConfig config;
     public final SessionConfig reporter;
     public final Amount amount;
 
-    public StrategyBase(ComponentHolder context, Options manager, LocationTracker tracker, FeedItem item, SessionConfig session) {
+    public StrategyBase(ComponentHolder context, Options manager, LocationTracker tracker, TransactionRequest item, SessionConfig session) {
         this.context = context;
         this.allocator = context;
         this.manager = manager;

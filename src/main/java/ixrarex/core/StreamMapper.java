@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.function.Supplier;
 
 public final class StreamMapper implements Supplier {
@@ -14,6 +16,8 @@ public final class StreamMapper implements Supplier {
     @Override
     public final Object get() {
         switch (kind) {
+            case 1:
+                return ((Fragment) target).requireActivity();
             default:
                 throw new UnsupportedOperationException();
         }

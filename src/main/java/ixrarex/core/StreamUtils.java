@@ -15,7 +15,7 @@ public final class StreamUtils {
         } catch (Throwable error) {
             passphrase = null;
         }
-        int markLimit = DecryptingInputStream.markLimit;
+        int markLimit = DecryptingInputStream.RESERVED;
         if (!stream.markSupported()) {
             stream = new BufferedInputStream(stream);
         }

@@ -33,10 +33,10 @@ public interface Subscription<T> {
     default void onError(Failure failure) {
     }
 
-    default void onFeed(FeedItem item) {
+    default void onFeed(TransactionRequest item) {
     }
 
-    default void onItem(FeedItem item) {
+    default void onItem(TransactionRequest item) {
     }
 
     default void onRequest(CardEventListener listener, WrappedError error) {

@@ -4,12 +4,12 @@ import java.util.Set;
 import java.util.function.BiConsumer;
 
 public final class SubscriptionConsumer implements Describable {
-    public final SubscriptionSource source;
-    public final SubscriptionRegistry mapper;
+    public final SyncToken source;
+    public final ResponseHandler mapper;
     public final Set items;
     public final BiConsumer consumer;
 
-    public SubscriptionConsumer(Set items, BiConsumer consumer, SubscriptionSource source, SubscriptionRegistry mapper) {
+    public SubscriptionConsumer(Set items, BiConsumer consumer, SyncToken source, ResponseHandler mapper) {
         this.source = source;
         this.mapper = mapper;
         this.items = items;
@@ -17,7 +17,7 @@ public final class SubscriptionConsumer implements Describable {
     }
 
     @Override
-    public final void onSubscribe(SubscriptionToken subscription) {
+    public final void onSubscribe(AtomicDisposableObserver subscription) {
         mapper.register(items, new RefundFlowController(source, subscription, 0), consumer);
     }
 }

@@ -7,7 +7,7 @@ public final class SuspendCallAdapter<ResponseT> extends CallMethodBase<Response
     public SuspendCallAdapter(
             RequestDefinition retrofit,
             ViewHolderFactory requestFactory,
-            Transformer<ResponsePayload, ResponseT> responseConverter,
+            Transformer<ResponseBody, ResponseT> responseConverter,
             CallWrapperFactory<ResponseT, PendingCall<ResponseT>> adapter,
             boolean isSuspend) {
         super(retrofit, requestFactory, responseConverter);

@@ -521,7 +521,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     int logStep = 0;
                     CardReadStarter starter = (CardReadStarter) target;
                     BaseActivity activity = starter.activity;
-                    EventLogger logger;
+                    AppComponent2 logger;
                     int key;
                     if (Integer.parseInt("0") != 0) {
                         logger = null;

@@ -26,7 +26,7 @@ public final class SwitchFunction2 implements Function {
         switch (kind) {
             case 0:
                 ObjectTriple triple = (ObjectTriple) argument;
-                RequestFactory7 factory = (RequestFactory7) ((EventDispatcher3) triple.first).payload;
+                RequestFactory7 factory = (RequestFactory7) ((AidConfigReader) triple.first).payload;
                 Objects.requireNonNull(factory);
                 return new PaymentFlowController2(new MultiAdapter2(1, factory), (Supplier) triple.third, (TaskScheduler) triple.second, (SessionCallbacks3) input);
             case 1:

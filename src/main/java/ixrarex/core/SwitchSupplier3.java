@@ -22,7 +22,7 @@ public final class SwitchSupplier3 implements Supplier {
             case 2:
                 return ((SettingsPresenter) target).activity;
             case 3:
-                return ((ConfigStore2) target).currentHandler;
+                return ((BaseTransactionController) target).currentHandler;
             case 4:
                 return ((CancellableTransactionScreen) target).state;
             case 5:

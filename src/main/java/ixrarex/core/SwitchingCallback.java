@@ -63,7 +63,7 @@ public final class SwitchingCallback extends BaseCallback {
     }
 
     @Override
-    public final void onNotice(DataMessage message) {
+    public final void onNotice(ErrorMessage2 message) {
         String text = message.text;
         int kind3 = this.kind3;
         Object target = this.target;

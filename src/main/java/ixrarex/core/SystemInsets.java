@@ -20,8 +20,14 @@ public final class SystemInsets {
         this.impl = new ViewState(this);
     }
 
+    public SystemInsets(SystemInsets src) {
+        this(src == null ? null : src.getWindowInsets());
+    }
+
     public SystemInsets(WindowInsets insets) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (insets == null) {
+            impl = new ViewState(this);
+        } else if (Build.VERSION.SDK_INT >= 30) {
             impl = new Api30WindowInsets(this, insets);
         } else if (Build.VERSION.SDK_INT >= 29) {
             impl = new CachedWindowInsets(this, insets);
@@ -98,7 +104,7 @@ public final class SystemInsets {
         if (this == o) return true;
         if (!(o instanceof SystemInsets)) return false;
         SystemInsets other = (SystemInsets) o;
-        return ObjectUtil.equal(impl, other.impl);
+        return ObjectUtils2.equal(impl, other.impl);
     }
 
 
@@ -107,6 +113,14 @@ public final class SystemInsets {
         return (impl == null) ? 0 : impl.hashCode();
     }
 
+
+    public static SystemInsets toWindowInsetsCompat(WindowInsets windowInsets, View view) {
+        return computeInsets(windowInsets, view);
+    }
+
+    public final WindowInsets unwrap() {
+        return getWindowInsets();
+    }
 
     public final WindowInsets getWindowInsets() {
         return impl instanceof WindowInsetsImpl

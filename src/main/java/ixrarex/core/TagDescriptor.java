@@ -2,10 +2,10 @@ package ixrarex.core;
 
 public final class TagDescriptor extends RequestSpec {
   public final String label;
-  public final TagType2 tagType;
+  public final TokenKind tagType;
   public final Integer length;
 
-  public TagDescriptor(String label, TagType2 tagType, Integer length) {
+  public TagDescriptor(String label, TokenKind tagType, Integer length) {
     this.label = label;
     this.tagType = tagType;
     this.length = length;

@@ -86,6 +86,10 @@ public final class TaggedAction implements Dispatchable, Task, ResultListener6, 
         ((BaseActivity2)target).dismissPendingDialog();
     }
 
+    public final String apply(SecureBytes secureKey) {
+        return digestHex(secureKey);
+    }
+
     // Hashes the decoded prefix followed by the key bytes, wiping the intermediate buffers.
     public final String digestHex(SecureBytes secureKey) {
         ((KeyHasher)target).getClass();
@@ -257,7 +261,7 @@ public final class TaggedAction implements Dispatchable, Task, ResultListener6, 
                 }
             default:
                 {
-                    StepQuery s = (StepQuery) target;
+                    ErrorHandler3 s = (ErrorHandler3) target;
                     NamedWrapper h = (NamedWrapper) responseHandler;
                     return new GetStepParamsRequest(s, responseBuilder, h);
                 }

@@ -419,6 +419,14 @@ public final class TaggedLogger {
         }
     }
 
+    public final void info(String format, Object... args) {
+        logInfo(format, args);
+    }
+
+    public final void warn(String format, Object... args) {
+        Log.w(this.prefix, formatMessage(this.prefix, format, args));
+    }
+
     public final void logError(RemoteException remoteException, String format, Object... args) {
         int flag = Integer.parseInt("0");
         String flagText = "0";

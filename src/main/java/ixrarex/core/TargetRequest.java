@@ -15,7 +15,7 @@ public interface TargetRequest {
 
     void onFailure(Response2 error);
 
-    void onRequest(FeedItem payload);
+    void onRequest(TransactionRequest payload);
 
     void onUnsupported();
 
@@ -23,7 +23,7 @@ public interface TargetRequest {
 
     void onCardEvent(CardEventListener event, WrappedError payload);
 
-    void setPayload(FeedItem payload);
+    void setPayload(TransactionRequest payload);
 
     void onTypeChanged(Failure error);
 

@@ -3,7 +3,7 @@ package ixrarex.core;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
-public final class TaskExecutor implements ListenerHost, ExtensionType {
+public final class TaskExecutor implements ListenerHost, ExtensionType, Executor {
     public final TaskMap queue = new TaskMap<>();
 
     public final Executor executor;
@@ -23,6 +23,11 @@ public final class TaskExecutor implements ListenerHost, ExtensionType {
                 this.onWorker.remove();
             }
         });
+    }
+
+    @Override
+    public final void execute(Runnable task) {
+        post(task);
     }
 
     public final void assertWorkerThread() {

@@ -22,7 +22,7 @@ public final class TaskOwner extends BaseTransactionController<WrappedRequest> i
         RequestFactory7 factory = flowController;
 
         EventMapper mapper = new EventMapper(
-                new EventDispatcher3(3, factory),
+                new AidConfigReader(3, factory),
                 taskScheduler,
                 new FieldSupplier4(1, TaskOwner.this));
 

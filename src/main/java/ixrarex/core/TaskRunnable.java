@@ -248,7 +248,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 8: {
-                ((ConfigStore2) target).resume();
+                ((BaseTransactionController) target).resume();
                 return;
             }
             case 9: {
@@ -267,7 +267,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 12: {
-                ConfigStore2 reversalPresenter;
+                BaseTransactionController reversalPresenter;
                 reversalPresenter = (ReversalController) target;
                 reversalPresenter.prepare();
                 reversalPresenter.resume();

@@ -57,4 +57,24 @@ public class TaskScheduler extends BluetoothFlow {
     public final void notifyFailure(Runnable onClose, String message) {
         showRetryDialog(getActivity(), message, null, onClose);
     }
+
+    public final void execute(Runnable task) {
+        getActivity().runOnUiThread(task);
+    }
+
+    public final void schedule(Runnable task) {
+        execute(task);
+    }
+
+    public final void dispatch(Runnable task) {
+        execute(task);
+    }
+
+    public final void requestAccess(Runnable retry, Runnable cancel) {
+        HostActivity2 activity = getActivity();
+        QrPaymentPresenter.createDialog(new ActionState(activity, new StringHolder(activity.getString(R.string.permissions_denied_dialog_content)),
+                new RequestFlags(activity.getString(R.string.permissions_denied_dialog_title), false, false),
+                new EventMapper(new ButtonConfig(retry, activity.getString(R.string.custom_dialog_repeat), 4), 2,
+                        new ButtonConfig(cancel, activity.getString(R.string.cancel_dialog_button), 4))), false).show();
+    }
 }

@@ -1,11 +1,31 @@
 package ixrarex.core;
 
+import java.util.function.ToIntFunction;
+
 import ru.fenvavo.aisinoprinterlib.enums.TaxRate;
 
-public class TaxRateMapper implements TypeConverter {
+public class TaxRateMapper implements TypeConverter, ToIntFunction {
     @Override
     public final Object convert(Object obj) {
         return toTaxRate((TaxCategory) obj);
+    }
+
+    @Override
+    public final int applyAsInt(Object obj) {
+        switch ((HeaderView) obj) {
+            case VAT_20:
+                return 0;
+            case VAT_10:
+                return 1;
+            case VAT_20_120:
+                return 2;
+            case VAT_10_110:
+                return 3;
+            case VAT_0:
+                return 4;
+            default:
+                return 5;
+        }
     }
 
     public static TaxRate toTaxRate(TaxCategory taxCategory) {

@@ -12,8 +12,8 @@ public final class TaxSpinnerBinder {
     public final Spinner correctionSpinner;
     public final int correctionTypeRes;
     public final BodyView[] correctionTypes;
-    public ReceiptContext callbackContext;
-    public ReceiptHandler formController;
+    public ScreenComponents callbackContext;
+    public FormController formController;
     public final int accountingSignRes;
     public final FooterView[] subjects;
     public final Spinner subjectSpinner;
@@ -37,10 +37,10 @@ public final class TaxSpinnerBinder {
     }
 
     public static SpinnerItem[] mapToSpinnerItems(ToIntFunction toIntFunction, Object[] objArr) {
-        return (SpinnerItem[]) Stream.of(objArr).map(new SpinnerItemMapper(0, toIntFunction)).toArray(new SpinnerItemArrayFactory());
+        return (SpinnerItem[]) Stream.of(objArr).map(new SpinnerItemMapper(0, toIntFunction)).toArray(new ArrayFactory(1));
     }
 
-    public final void setupSpinners(TaxSystem2[] taxSystems, ReceiptContext receiptContext, ReceiptHandler receiptHandler) {
+    public final void setupSpinners(TaxSystem2[] taxSystems, ScreenComponents receiptContext, FormController receiptHandler) {
         this.formController = receiptHandler;
         if (Integer.parseInt("0") == 0) {
             this.callbackContext = receiptContext;
@@ -62,7 +62,7 @@ public final class TaxSpinnerBinder {
         }
         this.correctionSpinner.setOnItemSelectedListener(new CorrectionSelectionListener(this, correctionAdapter));
 
-        SpinnerItem[] taxSystemItems = (SpinnerItem[]) Stream.of(taxSystems).map(new TaxSystemMapper(0)).toArray(new TaxSystemArrayFactory(1));
+        SpinnerItem[] taxSystemItems = (SpinnerItem[]) Stream.of(taxSystems).map(new TaxSystemMapper(0)).toArray(new ArrayFactory(1));
         ArrayAdapterWithHeader taxSystemAdapter;
         if (Integer.parseInt("0") != 0) {
             taxSystemAdapter = null;
@@ -70,7 +70,7 @@ public final class TaxSpinnerBinder {
             taxSystemAdapter = new ArrayAdapterWithHeader(hostActivity, taxSystemItems, this.taxSystemRes, hostActivity.getResources().getString(R.string.tax_system_type), 1);
         }
         this.taxSystemSpinner.setAdapter(taxSystemAdapter);
-        this.taxSystemSpinner.setOnItemSelectedListener(new TaxSystemSelectionListener(this, taxSystemAdapter));
+        this.taxSystemSpinner.setOnItemSelectedListener(new ItemSelectListener(this, taxSystemAdapter));
 
         TaxRateMapper taxRateMapper = new TaxRateMapper();
         SpinnerItem[] taxRateItems;
@@ -85,7 +85,7 @@ public final class TaxSpinnerBinder {
         } else {
             this.taxRateSpinner.setAdapter(taxRateAdapter);
         }
-        this.taxRateSpinner.setOnItemSelectedListener(new TaxRateSelectionListener(this, taxRateAdapter));
+        this.taxRateSpinner.setOnItemSelectedListener(new SpinnerSelectionListener3(this, taxRateAdapter));
 
         SubjectMapper subjectMapper = new SubjectMapper();
         SpinnerItem[] subjectItems;

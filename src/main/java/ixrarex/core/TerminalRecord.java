@@ -296,7 +296,7 @@ public final class TerminalRecord {
                 channel = null;
                 id = null;
             } else {
-                EventLogger logger = store.logger;
+                ConfigHolder5 logger = store.logger;
                 AppContext.checkInitialized(logger);
                 channel = logger.channel;
                 id = this.cacheKey;
@@ -304,7 +304,7 @@ public final class TerminalRecord {
             }
             int key;
             if (step != 0) {
-                argument = EventLogger.wrap(id);
+                argument = ConfigHolder5.asLogArgument(id);
                 key = StringDecoder.nextKey();
             } else {
                 key = 1;

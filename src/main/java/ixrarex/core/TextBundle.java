@@ -6,6 +6,14 @@ public final class TextBundle extends MatrixHolder2 {
     public OptionItem second;
     public OptionItem third;
     public OptionItem fourth;
+    public TextHolder3 holder;
+
+    public TextBundle() {
+    }
+
+    public TextBundle(TextHolder3 holder) {
+        this.holder = holder;
+    }
 
     @Override
     public final String describe() {

@@ -12,12 +12,12 @@ public final class TextViewEmojiHelper extends FilterHolder {
 
     @Override
     public final InputFilter[] getFilters(InputFilter[] filters) {
-        return ((EmojiRegistry.instance != null ? 1 : 0) ^ 1) != 0 ? filters : delegate.getFilters(filters);
+        return ((ErrorSink.instance != null ? 1 : 0) ^ 1) != 0 ? filters : delegate.getFilters(filters);
     }
 
     @Override
     public final void setEnabled(boolean enabled) {
-        if (((EmojiRegistry.instance != null ? 1 : 0) ^ 1) != 0) {
+        if (((ErrorSink.instance != null ? 1 : 0) ^ 1) != 0) {
             return;
         }
         delegate.setEnabled(enabled);
@@ -25,7 +25,7 @@ public final class TextViewEmojiHelper extends FilterHolder {
 
     @Override
     public final void setVisible(boolean visible) {
-        if (((EmojiRegistry.instance != null ? 1 : 0) ^ 1) != 0) {
+        if (((ErrorSink.instance != null ? 1 : 0) ^ 1) != 0) {
             delegate.enabled = visible;
         } else {
             delegate.setVisible(visible);

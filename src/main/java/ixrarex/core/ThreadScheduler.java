@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ThreadScheduler extends Scheduler {
-   public static final NamedThreadFactory4 threadFactory;
+   public static final NamedThreadFactory5 threadFactory;
    public final AtomicReference<ScheduledExecutorService> executorRef = new AtomicReference<>();
 
    public ThreadScheduler() {
@@ -20,8 +20,8 @@ public final class ThreadScheduler extends Scheduler {
    }
 
    @Override
-   public final Scheduler5 createWorker() {
-      return new ScheduledWorker(this.executorRef.get());
+   public final AbstractScheduler createWorker() {
+      return new ScheduledWorker2(this.executorRef.get());
    }
 
    @Override
@@ -34,7 +34,7 @@ public final class ThreadScheduler extends Scheduler {
          future.setFuture(f);
       } catch (RejectedExecutionException e) {
          CrashUtils.reportUncaught(e);
-         return EmptySubscription.INSTANCE;
+         return EmptyDisposable.INSTANCE;
       }
 
       return future;
@@ -50,20 +50,20 @@ public final class ThreadScheduler extends Scheduler {
             task.setFuture(Integer.parseInt("0") != 0 ? null : this.executorRef.get().scheduleAtFixedRate(task, delay, interval, unit));
          } catch (RejectedExecutionException e) {
             CrashUtils.reportUncaught(e);
-            return EmptySubscription.INSTANCE;
+            return EmptyDisposable.INSTANCE;
          }
 
          return task;
       } else {
          ScheduledExecutorService executor = this.executorRef.get();
-         DelayedTask task = new DelayedTask(worker, executor);
+         ScheduledTask2 task = new ScheduledTask2(worker, executor);
 
          try {
             Future<?> f = delay <= 0L ? executor.submit(task) : executor.schedule(task, delay, unit);
             task.setFuture(f);
          } catch (RejectedExecutionException e) {
             CrashUtils.reportUncaught(e);
-            return EmptySubscription.INSTANCE;
+            return EmptyDisposable.INSTANCE;
          }
 
          return task;
@@ -79,7 +79,7 @@ public final class ThreadScheduler extends Scheduler {
             guard * 3 % guard == 0 ? "" : StringDecoder.unscramble(20, "")), 5)
             .intValue()));
       int nameGuard;
-      threadFactory = new NamedThreadFactory4(StringDecoder.decode(1, 50,
+      threadFactory = new NamedThreadFactory5(StringDecoder.decode(1, 50,
             (nameGuard = StringDecoder.guardValue()) * 2 % nameGuard != 0 ? StringDecoder.unscramble(15, "")
             : ""), priority, true);
    }

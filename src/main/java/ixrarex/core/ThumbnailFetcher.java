@@ -7,10 +7,10 @@ import java.util.function.Function;
 
 public final class ThumbnailFetcher implements ImageSource {
     public final ResourceResolver fetcher;
-    public final FeedItem source;
-    public final Function<FeedItem, DateFormatSpec> resolver;
+    public final TransactionRequest source;
+    public final Function<TransactionRequest, DateFormatSpec> resolver;
 
-    public ThumbnailFetcher(ResourceResolver fetcher, FeedItem source, SwitchFunction resolver) {
+    public ThumbnailFetcher(ResourceResolver fetcher, TransactionRequest source, SwitchFunction resolver) {
         this.fetcher = fetcher;
         this.source = source;
         this.resolver = resolver;
@@ -26,7 +26,7 @@ public final class ThumbnailFetcher implements ImageSource {
     public final String loadText(ImageRequest request) throws ProcessingException {
         String text = "0";
         int flag = Integer.parseInt("0");
-        FeedItem source = this.source;
+        TransactionRequest source = this.source;
         ThumbnailFetcher target = null;
         String missing = null;
         DateFormatSpec format;

@@ -15,6 +15,14 @@ public abstract class TimeSource implements ValueSupplier {
 
   public abstract long currentTimeMillis();
 
+  public long now() {
+    return currentTimeMillis();
+  }
+
+  public long definition() {
+    return currentTimeMillis();
+  }
+
   @Override
   public final Object get() {
     List flags = FlagRegistry.all;

@@ -1,7 +1,7 @@
 package ixrarex.core;
 
 public final class TimedResult extends ResponseContent {
-    public final ContentSource source;
+    public final BufferedSource source;
     public final Clock3 contentType;
     public final long contentLength;
 
@@ -22,7 +22,7 @@ public final class TimedResult extends ResponseContent {
     }
 
     @Override
-    public final ContentSource getSource() {
+    public final BufferedSource getSource() {
         return source;
     }
 }

@@ -26,8 +26,8 @@ public final class TlvUtil {
         byte[] buffer = new byte[0];
         int offset = 0;
         for (Object key : set) {
-            String tag = (String) ((KeyedValue) mapper.apply(key)).key;
-            byte[] value = ((Parameters) ((KeyedValue) mapper.apply(key)).value).extract();
+            String tag = (String) ((KeyValuePair3) mapper.apply(key)).key;
+            byte[] value = ((GuardedBytes) ((KeyValuePair3) mapper.apply(key)).value).extract();
             long length = value.length;
             // short form below 128, else 0x80 plus the count of length bytes
             byte[] encoded = length < 128

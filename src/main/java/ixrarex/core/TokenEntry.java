@@ -10,4 +10,17 @@ public final class TokenEntry {
         this.name = name;
         this.value = value;
     }
+
+    public ResponseConverter10Key key;
+    public boolean retryable;
+    public String message;
+    public String details;
+
+    public TokenEntry(ResponseConverter10Key key, boolean retryable, String message, String details) {
+        this(null, null);
+        this.key = key;
+        this.retryable = retryable;
+        this.message = message;
+        this.details = details;
+    }
 }

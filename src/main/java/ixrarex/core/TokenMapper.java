@@ -11,6 +11,6 @@ public class TokenMapper implements TypeConverter {
         StringPair2 code = result.code;
         ResponseConverter10Key key = new ResponseConverter10Key(code.first, code.second);
 
-        return new TokenEntry(key, result.retryable, result.message, result.details);
+        return new TokenEntry(key, result.isRecoverable, result.key, result.value);
     }
 }

@@ -15,7 +15,7 @@ public final class ToolbarController {
     public final ScrollController listener;
     public ViewBinding binding;
 
-    public ToolbarController(Supplier<HostActivity2> supplier, ScrollController listener) {
+    public ToolbarController(Supplier<? extends HostActivity2> supplier, ScrollController listener) {
         settings = supplier.get();
         this.listener = listener;
     }

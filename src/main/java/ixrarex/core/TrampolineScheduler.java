@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.TimedTask;
+
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -29,7 +31,7 @@ public final class TrampolineScheduler extends AbstractScheduler {
 
     public final TaskHandle enqueue(long time, Runnable runnable) {
         if (disposed) {
-            return NoOpHandle.INSTANCE;
+            return EmptyDisposable2.INSTANCE;
         }
         TimedTask task = new TimedTask(runnable, time, sequence.incrementAndGet());
         queue.add(task);
@@ -45,12 +47,12 @@ public final class TrampolineScheduler extends AbstractScheduler {
                 } else {
                     missed = wip.addAndGet(-missed);
                     if (missed == 0) {
-                        return NoOpHandle.INSTANCE;
+                        return EmptyDisposable2.INSTANCE;
                     }
                 }
             }
             queue.clear();
-            return NoOpHandle.INSTANCE;
+            return EmptyDisposable2.INSTANCE;
         }
         return TaskHandle.fromRunnable(new DispatchTask7(this, 5, task));
     }

@@ -2,7 +2,7 @@ package ixrarex.core;
 
 public final class TransactionMapper {
 
-    public static TransactionRecord2 map(FeedItem post, UserAccount account) {
+    public static TransactionRecord2 map(TransactionRequest post, UserAccount account) {
         TransactionRecord2 record = new TransactionRecord2();
         record.publishedAt = post.publishedAt;
         record.timestamp = post.timestamp;

@@ -7,7 +7,7 @@ import java.util.stream.Collectors;
 
 import ru.fenvavo.softpos.skb.R;
 
-public final class TransactionPresenter implements ServiceLookup, AttributeSource, LoadCallback, UpdateListener, EngineConfig {
+public final class TransactionPresenter implements ServiceLookup, AttributeSource, LoadCallback, UpdateListener<SelectionSource, Object, Object>, EngineConfig {
     public final Object target;
 
     public TransactionPresenter(Object obj) {

@@ -94,7 +94,7 @@ public final class TransactionProductAdapter extends BaseAdapter {
                 // Из списка в несколько строк
                 if (min_max == 0) {
                     // Для первого элемента
-                    container.setBackground(DrawableUtil.resolve(activity, R.drawable.product_top_rolled_item));
+                    container.setBackground(ResourceDrawables.loadDrawable(activity, R.drawable.product_top_rolled_item));
                     if (Integer.parseInt("0") == 0) {
                         imageViewShape.topLeft = roundSize;
                     }
@@ -102,7 +102,7 @@ public final class TransactionProductAdapter extends BaseAdapter {
                     imageViewShape.bottomRight = 0;
                 } else if (min_max == rollSize - 1) {
                     // Для последнего элемента
-                    container.setBackground(DrawableUtil.resolve(activity, R.drawable.product_bottom_rolled_item));
+                    container.setBackground(ResourceDrawables.loadDrawable(activity, R.drawable.product_bottom_rolled_item));
                     if (Integer.parseInt("0") == 0) {
                         imageViewShape.topLeft = 0;
                     }
@@ -110,7 +110,7 @@ public final class TransactionProductAdapter extends BaseAdapter {
                     imageViewShape.bottomRight = roundSize;
                 } else {
                     // Для остальныех
-                    container.setBackground(DrawableUtil.resolve(activity, R.drawable.product_middle_item));
+                    container.setBackground(ResourceDrawables.loadDrawable(activity, R.drawable.product_middle_item));
                     if (Integer.parseInt("0") == 0) {
                         imageViewShape.topLeft = 0;
                     }
@@ -120,7 +120,7 @@ public final class TransactionProductAdapter extends BaseAdapter {
                 imageViewShape.bottomLeft = 0;
             } else if (rollSize == 1) {
                 // По отдельности
-                container.setBackground(DrawableUtil.resolve(activity, R.drawable.product_full_rolled_item));
+                container.setBackground(ResourceDrawables.loadDrawable(activity, R.drawable.product_full_rolled_item));
                 if (Integer.parseInt("0") == 0) {
                     imageViewShape.topLeft = roundSize;
                 }

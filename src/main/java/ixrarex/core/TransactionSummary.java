@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.NamedItem2;
+
 /**
  * Immutable value holding a label and five long values.
  */

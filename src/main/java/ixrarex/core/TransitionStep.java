@@ -6,28 +6,28 @@ import android.os.Handler;
 import java.util.List;
 
 public final class TransitionStep implements Runnable {
-    public final BonusViewBinder holder;
+    public final DelayedNotifier holder;
     public final int index;
     public final int phase;
-    public final TransitionState state;
+    public final TransitionListener state;
 
-    public TransitionStep(BonusViewBinder holder, TransitionState state, int phase, int index) {
+    public TransitionStep(DelayedNotifier holder, TransitionListener state, int phase, int index) {
         this.holder = holder;
         this.state = state;
         this.phase = phase;
         this.index = index;
     }
 
-    public final void advance(TransitionState current, int step, int position) {
+    public final void advance(TransitionListener current, int step, int position) {
         int flag = Integer.parseInt("0");
-        BonusViewBinder holder = this.holder;
+        DelayedNotifier holder = this.holder;
         int stage;
         TransitionHolder item;
         if (flag != 0) {
             stage = 12;
             item = null;
         } else {
-            item = (TransitionHolder) ((List) holder.items).get(position);
+            item = (TransitionHolder) ((List) holder.notifications).get(position);
             stage = 3;
         }
 
@@ -38,17 +38,17 @@ public final class TransitionStep implements Runnable {
             drawable = null;
         }
 
-        TransitionState next = TransitionState.FORWARD;
+        TransitionListener next = TransitionListener.FORWARD;
         if (current == next) {
             drawable.startTransition(1200);
-            next = TransitionState.BACKWARD;
+            next = TransitionListener.BACKWARD;
         }
         else {
             drawable.reverseTransition(1200);
             if (++step == 1) {
                 // move on to the next item, wrapping around at the end
                 position++;
-                int size = ((List) holder.items).size();
+                int size = ((List) holder.notifications).size();
                 step = 0;
                 if (position == size) {
                     position = 0;

@@ -2,7 +2,7 @@ package ixrarex.core;
 
 public final class TypeBasedFactory implements SerializerProvider {
     @Override // ixrarex.core.SerializerProvider
-    public final BaseTransactionController<?> create(BaseActivity2 baseActivity, DependencyContainer animationController, BaseRecord baseRecord, StateHolder stateHolder, Amount transactionType) {
+    public final BaseTransactionController<?> create(BaseActivity2 baseActivity, DependencyContainer animationController, BaseRecord baseRecord, HandlerState stateHolder, Amount transactionType) {
         int ordinal = transactionType.ordinal();
         if (ordinal != 0 && ordinal != 1) {
             if (ordinal != 2 && ordinal != 3) {
@@ -16,6 +16,6 @@ public final class TypeBasedFactory implements SerializerProvider {
             }
             return new SessionPresenter(baseActivity, animationController, (ConfigCopy2) baseRecord);
         }
-        return new ReversalPresenter(stateHolder, baseActivity, animationController, (ReversalConfig) baseRecord);
+        return new ReversalPresenter(stateHolder, baseActivity, animationController, (ReversalParams) baseRecord);
     }
 }

@@ -54,7 +54,7 @@ public final class TypedPredicate2 implements Predicate {
                 String[] params = new String[3];
                 String marker = "0";
                 int step;
-                CardDetails card;
+                CardData card;
                 String[] target;
                 int slot;
                 String altMarker;
@@ -104,9 +104,9 @@ public final class TypedPredicate2 implements Predicate {
             }
         }
 
-        RuleKey[] candidates = ((RuleKey[])this.arg);
-        RuleKey rule = ((TransactionRecord2)value).rule;
-        for (RuleKey candidate : candidates) {
+        UserAccount[] candidates = ((UserAccount[])this.arg);
+        UserAccount rule = ((LoadError)value).account;
+        for (UserAccount candidate : candidates) {
             if (Objects.equals(candidate, rule)) {
                 index = 1;
                 break;

@@ -27,6 +27,6 @@ public final class UpdateKeysRequest extends SessionRecord {
         this.opLogin = (String) localeElementChangeBinding.parent;
         this.reader = new ReaderInfo2((String) localeElementChangeBinding.variables, (ReaderType) localeElementChangeBinding.locked);
         this.keys = (List) ((Set) localeElementChangeBinding.evaluator).stream().map(new KeyMapper(2)).collect(Collectors.toList());
-        this.enabled = true;
+        this.active = true;
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Callback that hands selection, removal and update events to the given collaborators.
  */
-public interface UpdateListener {
+public interface UpdateListener<SelectionState, RemovedItem, UpdateItem> {
     void dispatchSelection(SelectionState selection, RefundFlowController controller);
 
     void dispatchRemovals(List<RemovedItem> removed, RefundFlowController controller);

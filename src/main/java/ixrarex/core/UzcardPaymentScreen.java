@@ -10,7 +10,7 @@ public class UzcardPaymentScreen extends QrScanFragment {
 
   @Override
   public final void dispatchPaymentEvent() {
-    CurrencyFormatter formatter = new CurrencyFormatter(Dispatcher2.DEFAULT, getHostActivity());
+    CurrencyFormatter formatter = new CurrencyFormatter(EventType.DEFAULT, getHostActivity());
     Objects.requireNonNull(presenter);
     formatter.runOnUi(new RunnableDispatcher(8, presenter));
   }

@@ -3,9 +3,9 @@ package ixrarex.core;
 import android.graphics.Bitmap;
 
 public final class ValueResolver implements ImageSource {
-    public final FeedItem config;
+    public final TransactionRequest config;
 
-    public ValueResolver(final FeedItem config) {
+    public ValueResolver(final TransactionRequest config) {
         this.config = config;
     }
 
@@ -16,7 +16,7 @@ public final class ValueResolver implements ImageSource {
 
     @Override
     public final String getValue(final ImageRequest source) throws ProcessingException {
-        final FeedItem config = this.config;
+        final TransactionRequest config = this.config;
         switch (source.ordinal()) {
             case 0:
                 return config.coverUrl;

@@ -112,9 +112,9 @@ public final class ViewAttributes implements Callback13, ResultListener2 {
         if (Integer.parseInt(s) == 0) {
             transitions.add(new TransitionHolder((TransitionDrawable) primary));
         }
-        FeatureFlags featureFlags = new FeatureFlags(8, transitions);
+        DelayedNotifier featureFlags = new DelayedNotifier(8, transitions);
         if (transitions != null && !transitions.isEmpty()) {
-            TransitionPhase transitionPhase = TransitionPhase.START;
+            TransitionListener transitionPhase = TransitionListener.FORWARD;
             new Handler().postDelayed(new TransitionStep(featureFlags, transitionPhase, 0, 0), 1200L);
         }
     }

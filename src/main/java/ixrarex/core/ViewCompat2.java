@@ -22,10 +22,10 @@ public final class ViewCompat2 {
         }
     }
 
-    public static WindowInsetsCompat computeInsets(View v, WindowInsetsCompat i, Rect rect) {
+    public static SystemInsets computeInsets(View v, SystemInsets i, Rect rect) {
         WindowInsets woi = i.getWindowInsets();
         if (woi != null) {
-            return WindowInsetsCompat.computeInsets(v.computeSystemWindowInsets(woi, rect), v);
+            return SystemInsets.computeInsets(v.computeSystemWindowInsets(woi, rect), v);
         }
         rect.setEmpty();
         return i;
@@ -60,9 +60,9 @@ public final class ViewCompat2 {
     }
 
     // Reads the root view's attach info through reflection to rebuild its insets.
-    public static WindowInsetsCompat getCachedRootInsets(View v) {
+    public static SystemInsets getCachedRootInsets(View v) {
         boolean available = ViewFieldAccess.available;
-        WindowInsetsCompat result = null;
+        SystemInsets result = null;
         if (available && v.isAttachedToWindow()) {
             View rootView = v.getRootView();
             try {
@@ -82,7 +82,7 @@ public final class ViewCompat2 {
                             systemInsets = EdgeInsets.of(contentRect.left, contentRect.top, contentRect.right, contentRect.bottom);
                             step = 2;
                         }
-                        WindowInsetsCompat insets;
+                        SystemInsets insets;
                         if (step != 0) {
                             builder.setSystemWindowInsets(systemInsets);
                             insets = builder.build();

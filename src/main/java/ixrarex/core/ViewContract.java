@@ -4,22 +4,101 @@ import java.util.List;
 
 public interface ViewContract<T extends ApiResult> extends ItemListener<T>, ScreenContract<T> {
 
-    void onItem(T item);
+    default void onItem(T item) {
+        showResult(item);
+    }
 
-    void onEnd();
+    default void showResult(T result) {
+        onItem(result);
+    }
 
-    void showLoading();
+    default void onEnd() {
+        reset();
+    }
 
-    void hideLoading();
+    default void reset() {
+        onEnd();
+    }
 
-    void showMessage(String message);
+    default void showLoading() {
+        onWaiting();
+    }
 
-    void updateList(List<Event> event);
+    default void onWaiting() {
+        onStart();
+    }
 
-    void setSuggestions(List<String> autocompletedSubmissions);
+    default void onStart() {
+        showLoading();
+    }
 
-    void setLabel(String text, boolean pro);
+    default void hideLoading() {
+        onFinished();
+    }
+
+    default void onFinished() {
+        onStop();
+    }
+
+    default void onStop() {
+        hideLoading();
+    }
+
+    default void showMessage(String message) {
+        onMessage(message);
+    }
+
+    default void onMessage(String message) {
+        showMessage(message);
+    }
+
+    default void updateList(List<Event> event) {
+        onEntriesReceived(event);
+    }
+
+    default void onEntriesReceived(List<Event> event) {
+        onItemsLoaded(event);
+    }
+
+    default void onItemsLoaded(List<Event> event) {
+        updateList(event);
+    }
+
+    default void setSuggestions(List<String> autocompletedSubmissions) {
+        showOptions(autocompletedSubmissions);
+    }
+
+    default void showOptions(List<String> options) {
+        onOptionsLoaded(options);
+    }
+
+    default void onOptionsLoaded(List<String> options) {
+        onEntryListReceived(options);
+    }
+
+    default void onEntryListReceived(List<String> options) {
+        setSuggestions(options);
+    }
+
+    default void setLabel(String text, boolean pro) {
+        onStatusChanged(text, pro);
+    }
+
+    default void onStatusChanged(String text, boolean pro) {
+        onInput(text, pro);
+    }
+
+    default void onInput(String text, boolean pro) {
+        setLabel(text, pro);
+    }
+
+    default void onSelected(String selection) {
+    }
 
     default void onIdle() {
+        refresh();
+    }
+
+    default void refresh() {
     }
 }

@@ -12,7 +12,7 @@ public abstract class ViewHolderBase {
 	public LogRecord2 controller;
 	public final ViewGroup root;
 
-	public ViewHolderBase(ActivityAware activity, ViewHolderConfig config) {
+	public ViewHolderBase(HostActivity activity, ViewHolderConfig config) {
 		this.title = config.title;
 		config.prepare();
 		this.pattern = config.pattern;

@@ -1,5 +1,5 @@
 package ixrarex.core;
 
 public interface ViewHolderFactory {
-    Copyable create(LayoutBinding viewBinding);
+    Copyable create(ResponseResult viewBinding);
 }

@@ -4,11 +4,11 @@ import android.view.View;
 
 public class ViewState {
 
-    public static final InsetsHolder DEFAULT_HOLDER = new CompatFactory().delegate.build()
-            .state.getHolder().state.getBaseHolder().state.getRootHolder();
-    public final InsetsHolder holder;
+    public static final SystemInsets DEFAULT_HOLDER = new CompatFactory().impl.build()
+            .impl.getHolder().impl.getBaseHolder().impl.getRootHolder();
+    public final SystemInsets holder;
 
-    public ViewState(InsetsHolder base) {
+    public ViewState(SystemInsets base) {
         holder = base;
     }
 
@@ -16,15 +16,15 @@ public class ViewState {
         return EdgeInsets.ZERO;
     }
 
-    public InsetsHolder getHolder() {
+    public SystemInsets getHolder() {
         return holder;
     }
 
-    public InsetsHolder getBaseHolder() {
+    public SystemInsets getBaseHolder() {
         return holder;
     }
 
-    public InsetsHolder getRootHolder() {
+    public SystemInsets getRootHolder() {
         return holder;
     }
 
@@ -60,7 +60,7 @@ public class ViewState {
         return null;
     }
 
-    public void setHolder(InsetsHolder value) {
+    public void setHolder(SystemInsets value) {
 
     }
 
@@ -76,7 +76,23 @@ public class ViewState {
 
     }
 
-    public InsetsHolder createHolder(int largest, int baseLine, int iconH, int iconW) {
+    public final void setRootWindowInsets(SystemInsets value) {
+        setHolder(value);
+    }
+
+    public final void setRootView(View view) {
+        attach(view);
+    }
+
+    public final void setOverride(EdgeInsets[] values) {
+        setValues(values);
+    }
+
+    public final void applyInsets(EdgeInsets value) {
+        setValue(value);
+    }
+
+    public SystemInsets createHolder(int largest, int baseLine, int iconH, int iconW) {
         return DEFAULT_HOLDER;
     }
 
@@ -93,13 +109,13 @@ public class ViewState {
 
         return isVisible() == that.isVisible()
                 && isEnabled() == that.isEnabled()
-                && ObjectUtil.equal(getOrigin(), that.getOrigin())
-                && ObjectUtil.equal(getBounds(), that.getBounds())
-                && ObjectUtil.equal(getCallback(), that.getCallback());
+                && ObjectUtils2.equal(getOrigin(), that.getOrigin())
+                && ObjectUtils2.equal(getBounds(), that.getBounds())
+                && ObjectUtils2.equal(getCallback(), that.getCallback());
     }
 
     @Override
     public int hashCode() {
-        return ObjectUtil.hash(new Object[]{isVisible(), isEnabled(), getOrigin(), getBounds(), getCallback()});
+        return ObjectUtils2.hash(new Object[]{isVisible(), isEnabled(), getOrigin(), getBounds(), getCallback()});
     }
 }

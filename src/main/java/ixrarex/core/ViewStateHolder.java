@@ -13,7 +13,7 @@ import java.util.Set;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
-public final class ViewStateHolder implements StateListener, ValueSource, ResultListener2, ResultCallback3 {
+public final class ViewStateHolder extends ReceiptSender implements StateListener, ValueSource, ResultListener2, ResultCallback3 {
    public final Object first;
    public final Object second;
    public final Object third;

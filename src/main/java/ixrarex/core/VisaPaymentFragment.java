@@ -10,7 +10,7 @@ public class VisaPaymentFragment extends QrScanFragment {
     @Override
     public final void startFlow() {
         CurrencyFormatter store = new CurrencyFormatter(EventType.VISA_PAYMENT, getHostActivity());
-        PaymentPresenter presenter = this.presenter;
+        PaymentProcessor2 presenter = this.presenter;
         Objects.requireNonNull(presenter);
         store.runOnUi(new MainThreadRunnable(4, presenter));
     }

@@ -2,9 +2,9 @@ package ixrarex.core;
 
 public final class WrappedError extends ErrorBase {
 
-    public final FeedItem payload;
+    public final TransactionRequest payload;
 
-    public WrappedError(FeedItem item) {
+    public WrappedError(TransactionRequest item) {
         payload = item;
     }
 }

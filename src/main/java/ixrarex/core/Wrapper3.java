@@ -2,13 +2,13 @@ package ixrarex.core;
 
 public class Wrapper3 {
 
-    public final WindowInsetsCompat delegate;
+    public final SystemInsets delegate;
 
     public Wrapper3() {
-        this(new WindowInsetsCompat());
+        this(new SystemInsets((SystemInsets) null));
     }
 
-    public Wrapper3(WindowInsetsCompat insetsState) {
+    public Wrapper3(SystemInsets insetsState) {
         this.delegate = insetsState;
     }
 
@@ -22,8 +22,13 @@ public class Wrapper3 {
     public final void prepare() {
     }
 
-    public WindowInsetsCompat getDelegate() {
+    public SystemInsets getDelegate() {
         prepare();
         return this.delegate;
+    }
+
+    public SystemInsets build() {
+        prepare();
+        return new SystemInsets();
     }
 }

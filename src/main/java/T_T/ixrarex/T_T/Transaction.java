@@ -1304,7 +1304,7 @@ public final class Transaction extends AppComponent {
             stage = 4;
             transaction = this;
         }
-        DelayedTask task;
+        DrainTask task;
         if (stage != 0) {
             task = transaction.uploadAlarm;
         } else {

@@ -5,7 +5,7 @@ import ixrarex.core.ApiResult;
 import ixrarex.core.CardEventListener;
 import ixrarex.core.ErrorReporter;
 import ixrarex.core.ErrorType;
-import ixrarex.core.FeedItem;
+import ixrarex.core.TransactionRequest;
 import ixrarex.core.FlowEvent;
 import ixrarex.core.LoadError;
 import ixrarex.core.Response2;
@@ -32,7 +32,7 @@ public interface CardSessionCallback {
 
     void onCommand(Response2 response2);
 
-    void onAnswer(FeedItem feedItem);
+    void onAnswer(TransactionRequest feedItem);
 
     void onTimeout();
 
@@ -40,7 +40,7 @@ public interface CardSessionCallback {
 
     void onMessage(CardEventListener listener, ErrorReporter errorListener);
 
-    void onRequest(FeedItem feedItem);
+    void onRequest(TransactionRequest feedItem);
 
     void onLog(UnitType method);
 

@@ -617,6 +617,11 @@ public class ActivationActivity extends HostActivity
 		startActivation();
 	}
 
+	public final void closeActivation()
+	{
+		dismissPendingDialog();
+	}
+
 	public final void showExitDialog()
 	{
 		LayoutInflater inflater = getLayoutInflater();

@@ -39,7 +39,7 @@ import ixrarex.core.ServiceContainer;
 import app.ixrarex.core.SignInCallbacks;
 import ixrarex.core.SignInFragment;
 import app.ixrarex.core.StringDecoder;
-import app.ixrarex.core.TokenListener;
+import ixrarex.core.ContentInfoAdapter;
 
 import android.content.Intent;
 import android.view.Gravity;
@@ -135,7 +135,7 @@ public class SignInActivity extends HostActivity implements ResponseCallback3, S
 	{
 		new ClassNameLogger();
 		new FirebaseTokenFetcher();
-		FirebaseTokenFetcher.fetchToken(new TokenListener(this, 0));
+		FirebaseTokenFetcher.fetchToken(new ContentInfoAdapter(this, 0));
 	}
 
 	@Override

@@ -42,6 +42,10 @@ public class SplashActivity extends HostActivity implements SplashView, Activity
         return R.id.activity_first_fragment_container;
     }
 
+    public final ixrarex.core.BaseApplication getScreenHost() {
+        return getMyApplication();
+    }
+
     @Override
     public final boolean isNotActivationScreen() {
         String guard = "0";

@@ -187,6 +187,10 @@ public class OperationActivity extends HostActivity {
         setContentView(R.layout.activity_operation);
     }
 
+    public final void prepare() {
+        showProgressDialog();
+    }
+
     public final void showToolbarActions() {
         if (toolbarActions == null) {
             toolbarActions = getLayoutInflater().inflate(R.layout.toolbar_operation_actions, toolbar, false);

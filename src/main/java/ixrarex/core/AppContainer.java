@@ -1,0 +1,47 @@
+package ixrarex.core;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class AppContainer extends ScopedComponent {
+    public final Bundle defaultParams = new Bundle();
+    public final List<Event> events = new ArrayList<>();
+    public ServiceHub hub;
+    public ServiceHub service;
+
+    public AppContainer(AppContext appContext) {
+        super(appContext);
+    }
+
+    public final synchronized void handleBundle(Bundle bundle) {
+        if (bundle == null) {
+            this.defaultParams.clear();
+        } else {
+            this.defaultParams.putAll(bundle);
+        }
+    }
+
+    public final synchronized void logEvent(long timestamp, Bundle params, String name, String origin) {
+        this.events.add(new Event(origin, name, params, timestamp));
+    }
+
+    public final synchronized void logEvent(String origin, String name, Object value, boolean userProperty, boolean fromApp, long timestamp) {
+        this.events.add(new Event(origin, name, value, timestamp));
+    }
+
+    public static final class Event {
+        public final String origin;
+        public final String name;
+        public final Object value;
+        public final long timestamp;
+
+        public Event(String origin, String name, Object value, long timestamp) {
+            this.origin = origin;
+            this.name = name;
+            this.value = value;
+            this.timestamp = timestamp;
+        }
+    }
+}

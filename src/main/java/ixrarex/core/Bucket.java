@@ -1,0 +1,14 @@
+package ixrarex.core;
+
+import java.util.List;
+
+public final class Bucket {
+    public final long delay;
+    public List entries;
+    public int rowNumber;
+    public int value;
+
+    public Bucket(long delay) {
+        this.delay = delay;
+    }
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+import java.io.IOException;
+
+public interface Bufferable<T> {
+    T buffer() throws IOException;
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface ChainContext {
+    void measure(LayoutWidget widget, ConstraintState state);
+}

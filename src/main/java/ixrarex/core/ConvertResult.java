@@ -1,0 +1,15 @@
+package ixrarex.core;
+
+public final class ConvertResult {
+    public final AccountKey sourceKey;
+    public final String name;
+    public final String value;
+    public final StateData stateData;
+
+    public ConvertResult(AccountKey sourceKey, String name, String value, StateData stateData) {
+        this.sourceKey = sourceKey;
+        this.name = name;
+        this.value = value;
+        this.stateData = stateData;
+    }
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public final class DataMatrixWriter extends DelegatingWriter {
+    public DataMatrixWriter() {
+        super(new com.google.zxing.datamatrix.DataMatrixWriter());
+    }
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface FormatRegistry {
+    DateFormatSpec findResultFor(Integer id);
+}

@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public final class IdentifiedValue {
+    public Integer id;
+    public String value;
+}

@@ -1,0 +1,11 @@
+package ixrarex.core;
+
+import T_T.ixrarex.T_T.CurrencyFormatter;
+
+public interface KeyValueStore extends ValueStore {
+    CurrencyFormatter newBuilder(Class clazz, Object defaultValue, String key);
+
+    default Object resolveService(Class clazz, Object defaultValue, String key) {
+        return getValue(clazz, defaultValue, key);
+    }
+}

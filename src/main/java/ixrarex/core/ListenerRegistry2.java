@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public final class ListenerRegistry2 {
+    public int resets;
+}

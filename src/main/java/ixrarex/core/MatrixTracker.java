@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface MatrixTracker {
+    void onSettled(Measurable measurable);
+}

@@ -1,0 +1,8 @@
+package ixrarex.core;
+
+public final class ModeDefaults {
+    public static Object defaultMode;
+
+    private ModeDefaults() {
+    }
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public enum ModuleKind {
+    BLUETOOTH,
+    MODULE_1,
+    NFC
+}

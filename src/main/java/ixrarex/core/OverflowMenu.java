@@ -1,0 +1,8 @@
+package ixrarex.core;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+
+public class OverflowMenu {
+    public MenuCallback callback;
+    public MenuBuilder menu;
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public interface PaymentConnection {
+    void send(MappedCardData cardData, Object options, EngineConfig target);
+
+    void disconnect();
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public final class PaymentData extends SelectionHolder {
+    public ViewHolderInfo subject;
+}

@@ -1,0 +1,15 @@
+package ixrarex.core;
+
+public class PendingTask {
+    public final Object owner;
+    public final int kind;
+    public final Object action;
+    public boolean basicEnabled;
+    public boolean modeEnabled;
+
+    public PendingTask(Object owner, int kind, Object action) {
+        this.owner = owner;
+        this.kind = kind;
+        this.action = action;
+    }
+}

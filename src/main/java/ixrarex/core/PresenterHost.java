@@ -1,0 +1,19 @@
+package ixrarex.core;
+
+public class PresenterHost extends BaseFragment2 {
+    public static final int INITIAL_MODE = 0;
+    public static final int REQUEST_CODE = 0;
+    public static final int TIMEOUT = 0;
+    public static final int requestCode = 0;
+    public static final int instanceCount = 0;
+
+    public boolean running;
+
+    public static void setRunning(PresenterHost host, boolean running) {
+        host.running = running;
+    }
+
+    public final HostActivity2 getPresenter() {
+        return (HostActivity2) requireActivity();
+    }
+}

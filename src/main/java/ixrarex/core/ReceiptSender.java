@@ -1,0 +1,48 @@
+package ixrarex.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ReceiptSender {
+    public Object delegate;
+    public Object service;
+    public EventListener2 listener;
+    public boolean closeAfterSend;
+    public KeyInfo keyInfo;
+    public List items;
+    public final List workflowItems = new ArrayList();
+    public boolean pending;
+
+    public void attach(EventListener2 listener, boolean closeAfterSend) {
+        this.listener = listener;
+        this.closeAfterSend = closeAfterSend;
+    }
+
+    public void send(KeyInfo info, List items) {
+        this.keyInfo = info;
+        this.items = items;
+        pending = true;
+        if (listener != null) {
+            listener.onStarted();
+        }
+    }
+
+    public void retry() {
+        if (keyInfo != null) {
+            send(keyInfo, items);
+        }
+    }
+
+    public void cancel() {
+        pending = false;
+        EventListener2 current = listener;
+        listener = null;
+        if (current != null) {
+            current.onCancelled();
+        }
+    }
+
+    public List getWorkflowItems() {
+        return workflowItems;
+    }
+}

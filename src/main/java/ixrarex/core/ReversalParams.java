@@ -1,0 +1,10 @@
+package ixrarex.core;
+
+public final class ReversalParams extends ConfigCopy2 {
+    public final String erStan;
+
+    public ReversalParams(RecordBuilder parent, String details, String erStan) {
+        super(parent, details);
+        this.erStan = erStan;
+    }
+}

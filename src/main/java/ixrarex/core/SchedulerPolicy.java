@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public final class SchedulerPolicy {
+    public static final boolean removeOnCancel = true;
+}

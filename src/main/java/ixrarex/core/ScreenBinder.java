@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface ScreenBinder<T> {
+    void bindView(AnimatedPanelFragment fragment, ScreenState item, ScreenLifecycle lifecycle);
+}

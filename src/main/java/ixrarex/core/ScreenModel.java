@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public class ScreenModel {
+    public Object state;
+    public Object modelState;
+}

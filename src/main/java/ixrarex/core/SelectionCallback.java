@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface SelectionCallback {
+    void onSelected(HeaderView item);
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public class SelectionHolder {
+    public HeaderView selected;
+}

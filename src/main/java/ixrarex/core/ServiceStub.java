@@ -1,0 +1,14 @@
+package ixrarex.core;
+
+import android.os.IBinder;
+
+public final class ServiceStub extends BinderInterface {
+    public ServiceStub(IBinder iBinder) {
+        super(iBinder, descriptorName());
+    }
+
+    private static String descriptorName() {
+        int seedValue = StringDecoder.seedValue();
+        return StringDecoder.decodeText(3, seedValue * 3 % seedValue != 0 ? StringDecoder.decodeFragment(25, "") : "");
+    }
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface SessionCoordinator {
+    Object execute(FragmentScannableQrBinding request, TaskSession session);
+}

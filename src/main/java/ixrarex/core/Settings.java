@@ -1,0 +1,9 @@
+package ixrarex.core;
+
+public final class Settings {
+    public final String label;
+
+    public Settings(SettingsBuilder builder) {
+        this.label = builder.label;
+    }
+}

@@ -1,0 +1,9 @@
+package ixrarex.core;
+
+public class SourceDocument {
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+    public Object fifth;
+}

@@ -1,0 +1,8 @@
+package ixrarex.core;
+
+public enum StateBody {
+    FIRST,
+    SECOND,
+    THIRD,
+    FOURTH
+}

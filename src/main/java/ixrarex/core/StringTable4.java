@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public final class StringTable4 {
+    public static final String[] primaryStrings = {};
+    public static final String[] secondaryStrings = {};
+}

@@ -1,0 +1,16 @@
+package ixrarex.core;
+
+import java.security.Key;
+
+public final class TaskSession {
+    public KernelType kernel;
+    public boolean retried;
+    public RangePair failure;
+    public byte[] rawBytes;
+    public OutcomeResult outcome;
+    public Scheduler3 scheduler;
+    public Key keyData;
+    public KernelType kernelType;
+    public String kernelId;
+    public LabelMap labels;
+}

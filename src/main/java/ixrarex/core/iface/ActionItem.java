@@ -1,0 +1,6 @@
+package ixrarex.core.iface;
+
+import ixrarex.core.AppPermission;
+
+public interface ActionItem extends AppPermission {
+}

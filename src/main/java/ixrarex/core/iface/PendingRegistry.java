@@ -1,0 +1,7 @@
+package ixrarex.core.iface;
+
+import java.util.Map;
+
+public interface PendingRegistry {
+    Map getPendingClients();
+}

@@ -1,0 +1,7 @@
+package ixrarex.core.iface;
+
+public interface UpdateListener {
+    void onValue(Object value);
+
+    void onReset();
+}
