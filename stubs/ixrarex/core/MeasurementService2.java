@@ -15,6 +15,8 @@ public interface MeasurementService2 extends ServiceInterface {
 
     void onActivityPaused(Object activity, long elapsed) throws RemoteException;
 
+    void onActivityStopped(Object activity, long elapsed) throws RemoteException;
+
     void beginAdUnitExposure(String adUnitId, long elapsed) throws RemoteException;
 
     void endAdUnitExposure(String adUnitId, long elapsed) throws RemoteException;
@@ -22,6 +24,8 @@ public interface MeasurementService2 extends ServiceInterface {
     void getMaxUserProperties(String origin, ScreenCallback callback) throws RemoteException;
 
     void getGmpAppId(ScreenCallback callback) throws RemoteException;
+
+    void getCachedAppInstanceId(ScreenCallback callback) throws RemoteException;
 
     void logEvent(String name, String origin, Bundle params, boolean realtime, boolean ignored, long timestamp) throws RemoteException;
 }

@@ -6,10 +6,19 @@ import android.util.Log;
 
 import org.json.JSONObject;
 
+import ixrarex.core.ReportCallback;
+import ixrarex.core.TableWriter;
+
 public class ProgressController {
     public final String instanceName;
     public Context context;
-    public String apiKey;
+    public String state;
+    public final TableWriter writer = new TableWriter();
+    public long current;
+    public long maximum;
+    public boolean finished;
+    public long started;
+    public long updated;
 
     public ProgressController(String instanceName) {
         this.instanceName = instanceName;
@@ -18,7 +27,7 @@ public class ProgressController {
     public synchronized ProgressController initialize(Context context, String apiKey) {
         if (this.context == null) {
             this.context = context != null ? context.getApplicationContext() : null;
-            this.apiKey = apiKey;
+            this.state = apiKey;
         }
         return this;
     }
@@ -28,6 +37,11 @@ public class ProgressController {
             return;
         }
         Log.d(instanceName, eventType + " " + timestamp + " " + (eventProperties != null ? eventProperties : "{}"));
+    }
+
+    public void report(String eventType, JSONObject eventProperties, JSONObject apiProperties, JSONObject userProperties,
+                       JSONObject groups, JSONObject groupProperties, long timestamp, boolean outOfSession, ReportCallback callback) {
+        logEvent(eventType, eventProperties, timestamp);
     }
 
     public void identify(IdentifyBuilder identify) {

@@ -12,6 +12,7 @@ public class ASN1EncodableItem extends Asn1Primitive {
 
     public final String id;
     private byte[] contents;
+    private String label;
 
     public ASN1EncodableItem(String identifier) {
         if (identifier == null) {
@@ -109,6 +110,14 @@ public class ASN1EncodableItem extends Asn1Primitive {
 
     public final String getId() {
         return this.id;
+    }
+
+    public final void setLabel(String label) {
+        this.label = label;
+    }
+
+    public final String getDescriptor() {
+        return getId();
     }
 
     public final ASN1EncodableItem branch(String branchId) {

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public enum AccessLevel {
+public enum AccessLevel implements Permission {
     DEFAULT,
     STANDARD,
     CHECK,
@@ -8,5 +8,9 @@ public enum AccessLevel {
     RETRY_SAME_CARD,
     SETTINGS,
     PAYMENT_FAILURE,
-    CARD_INPUT
+    CARD_INPUT,
+    PIN_ENTRY,
+    AUTH_FAILED,
+    RECREATE_ACTION,
+    VIEW_MODE
 }

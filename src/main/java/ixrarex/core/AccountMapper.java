@@ -103,4 +103,25 @@ public final class AccountMapper {
     public static ItemStatus findAttachment(LoadError item) {
         return (ItemStatus) EnumLookup.findEnumByValueOrDefault(ItemStatus.class, item.statusCode);
     }
+
+    public static ItemStatus findAttachment(TransactionRecord2 item) {
+        return (ItemStatus) EnumLookup.findEnumByValueOrDefault(ItemStatus.class, item.type);
+    }
+
+    public static boolean isArchived(TransactionRecord2 item) {
+        return Boolean.TRUE.equals(item.archive);
+    }
+
+    public static boolean isAllowed(TransactionRecord2 item) {
+        if (item != null && item.body != null) {
+            int ordinal = item.body.ordinal();
+            return ordinal != 0 && ordinal != 7;
+        }
+        return true;
+    }
+
+    public static DateFormatSpec resolveHandler(BaseApplication app, TransactionRecord2 item) {
+        DateFormatSpec explicitHandler = app.logger2.lookup(item.currency);
+        return explicitHandler != null ? explicitHandler : new DefaultTransactionParams();
+    }
 }

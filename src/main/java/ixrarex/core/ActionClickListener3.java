@@ -147,7 +147,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             default:
                 {
                     ServiceHolder4 serviceHolder4 = (ServiceHolder4) (ServiceHolderBase) kind;
-                    ContentInfoAdapter contentInfoAdapter = serviceHolder4.lazyValue;
+                    ContentInfoAdapter contentInfoAdapter = serviceHolder4.lazyInstance;
                     ((GuardedListener) ((Router) serviceHolder4.cacheListener.source).getQueue()).onStop();
                     contentInfoAdapter.reset2();
                     return;

@@ -56,11 +56,11 @@ public final class ActionClickListener4
       case 2: 
       {
         CorrectionFragment fragment = (CorrectionFragment)this.value;
-        CorrectionSelection selection;
+        ScreenComponents selection;
         int valid;
         if ((fragment.amountInput.getText().length() != 0) && (fragment.dateView.getText().length() != 0) && (fragment.numberInput.getText().length() != 0)
-            && ((selection = fragment.taxSystemSelection).receiptType != null) && (selection.settlementType != null) && (selection.correctionType != null)
-            && ((selection.taxSystem != null) || (fragment.taxSystems.length <= 1)))
+            && ((selection = fragment.taxSystemSelection).header != null) && (selection.footer != null) && (selection.body != null)
+            && ((selection.toolbar != null) || (fragment.taxSystems.length <= 1)))
         {
           valid = 1;
         }
@@ -121,7 +121,7 @@ public final class ActionClickListener4
             }
             if (shift != 0)
             {
-              int scale = currency.fractionDigits;
+              int scale = currency.fraction;
               amount = new BigDecimal(units).movePointRight(scale).setScale(0, RoundingMode.HALF_UP).longValue();
               flag = "0";
               shift = 0;
@@ -138,7 +138,7 @@ public final class ActionClickListener4
             }
             else
             {
-              money = new TimedValue3(amount, currency.code);
+              money = new TimedValue3(amount, currency.numberCode);
               shift += 8;
               flag = "0";
             }
@@ -162,14 +162,14 @@ public final class ActionClickListener4
             }
             else
             {
-              builder.settlementType = fragment.taxSystemSelection.settlementType;
+              builder.config = fragment.taxSystemSelection.footer;
               count += 5;
               flag = "0";
             }
             CorrectionFragment owner;
             if (count != 0)
             {
-              builder.option = fragment.isLoading;
+              builder.active = fragment.isLoading;
               owner = fragment;
               flag = "0";
               count = 0;
@@ -185,15 +185,15 @@ public final class ActionClickListener4
             }
             else
             {
-              builder.correctionType = owner.taxSystemSelection.correctionType;
-              builder.amount = money;
+              builder.account = owner.taxSystemSelection.body;
+              builder.listener = money;
               count += 9;
               flag = "0";
             }
             EditText descriptionInput;
             if (count != 0)
             {
-              builder.documentDate = calendar;
+              builder.calendar = calendar;
               descriptionInput = fragment.descriptionInput;
               flag = "0";
               count = 0;
@@ -214,7 +214,7 @@ public final class ActionClickListener4
             {
               String description = descriptionInput.getText().toString();
               if ((description != null) && (!description.equals(""))) {
-                builder.description = description;
+                builder.separator = description;
               }
               mark = count + 2;
               reader = fragment;
@@ -222,7 +222,7 @@ public final class ActionClickListener4
             }
             if (mark != 0)
             {
-              builder.documentNumber = reader.numberInput.getText().toString();
+              builder.label = reader.numberInput.getText().toString();
               flag = "0";
               mark = 0;
             }
@@ -237,7 +237,7 @@ public final class ActionClickListener4
             }
             else
             {
-              builder.taxSystem = fragment.taxSystemSelection.taxSystem;
+              builder.session = fragment.taxSystemSelection.toolbar;
               mark += 11;
             }
             NullSafeConverter<ReceiptOperation, ReceiptOperationCode> converter;
@@ -251,9 +251,9 @@ public final class ActionClickListener4
               converter = null;
               digits = fallback;
             }
-            builder.operationType = Integer.parseInt(digits) != 0 ? null : converter.convert(fragment.taxSystemSelection.receiptType);
+            builder.clock = Integer.parseInt(digits) != 0 ? null : converter.convert(fragment.taxSystemSelection.header);
             new DeviceInfoProvider();
-            builder.deviceInfo = DeviceInfoProvider.createDeviceInfo();
+            builder.logger = DeviceInfoProvider.createDeviceInfo();
             receipt = new SettingsSnapshot2(builder);
           }
           catch (ParseException e)
@@ -432,7 +432,7 @@ public final class ActionClickListener4
       case 5: 
       {
         SettingsPresenter presenter = ((SettingsView)this.value).presenter;
-        KeyValuePair2 parser = ((ServiceContainer)(ServiceOwner)presenter.getContext().services).parser;
+        KeyValuePair2 parser = ((ServiceContainer)(ServiceOwner)presenter.getContext().services).pair;
         int check = StringDecoder.counter();
         String key = check * 2 % check == 0 ? ""
             : StringDecoder.decode(125, "");

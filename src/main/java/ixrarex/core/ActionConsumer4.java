@@ -25,7 +25,7 @@ public final class ActionConsumer4 implements Consumer {
                 if (protocol != null) {
                     task.protocolType = protocol;
                 }
-                task.proceed(action);
+                task.handleEvent(action);
                 return;
             }
             case 1: {

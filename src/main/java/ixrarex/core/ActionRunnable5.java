@@ -7,6 +7,8 @@ import android.media.SoundPool;
 import android.os.Handler;
 import android.util.Log;
 
+import com.google.android.gms.common.ConnectionResult;
+
 import java.util.Collections;
 import java.util.Set;
 
@@ -39,8 +41,8 @@ public final class ActionRunnable5 implements Runnable{
                 ConnectionTask task = (ConnectionTask) argument;
                 ClientConnection connection = (ClientConnection) ((ClientManager) task.manager).clients.get((ClientKey) task.key);
                 if (connection != null) {
-                    ConnectionStatus status = (ConnectionStatus) target;
-                    if (status.code == 0) {
+                    ConnectionResult status = (ConnectionResult) target;
+                    if (status.statusCode == 0) {
                         task.connected = true;
                         if (((ApiClient) task.client).requiresAccount()) {
                             if (task.connected) {
@@ -73,7 +75,7 @@ public final class ActionRunnable5 implements Runnable{
                                         reasonKey * 2 % reasonKey != 0 ? StringDecoder.decodeA(27, "")
                                         : "");
                                 ((BaseApiClient) client).disconnect(reason);
-                                connection.onConnectionFailed(new ConnectionStatus(10), null);
+                                connection.onConnectionFailed(new ConnectionResult(10), null);
                             }
                         }
                     } else {
@@ -151,7 +153,7 @@ public final class ActionRunnable5 implements Runnable{
             }
             default: {
                 PlayerController controller = (PlayerController)target;
-                if (controller.holder == null) {
+                if (controller.soundPlayer == null) {
                     controller.state = LoadState.LOADING;
                     ((ResultProvider)argument).produce();
                 } else {
@@ -161,7 +163,7 @@ public final class ActionRunnable5 implements Runnable{
                         holder = null;
                         supplier = null;
                     } else {
-                        holder = controller.holder;
+                        holder = controller.soundPlayer;
                         if (holder == null) {
                             int key = StringDecoder.decodeDKey();
                             String source = key * 4 % key != 0 ? StringDecoder.decodeC(88, "") : "";

@@ -20,8 +20,8 @@ public final class ActionRunnable7 implements Runnable {
     public void run() {
         switch (kind) {
             case 0: {
-                final AlarmScheduler0 delegate = (AlarmScheduler0) payload;
-                final AppComponent4 component = (AppComponent4) extra;
+                final AlarmScheduler delegate = (AlarmScheduler) payload;
+                final AppComponents component = (AppComponents) extra;
                 component.getNetwork();
                 if (!Platform.isSupported()) {
                     boolean needsReschedule = delegate.scheduledAt != 0;

@@ -11,4 +11,8 @@ public class ActivationButton extends AppCompatButton {
         super(context);
         this.model = model;
     }
+
+    public final Name getConnectedActivationType() {
+        return model;
+    }
 }

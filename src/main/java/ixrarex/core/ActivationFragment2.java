@@ -12,7 +12,7 @@ import java.util.Arrays;
 
 import ru.fenvavo.softpos.skb.R;
 
-public abstract class ActivationFragment2<T extends TaskCallback & ResultCallback8 & ActivationPresenter> extends BaseActivationFragment<T> implements ResponseCallback3 {
+public abstract class ActivationFragment2<T extends ActivationPresenter & TaskCallback & ResultCallback8> extends BaseActivationFragment<T> implements ResponseCallback3 {
     public EditText destinationField;
     public HostActivity controller;
     public TextView activationHintText;

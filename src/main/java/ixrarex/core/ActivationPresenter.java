@@ -14,7 +14,7 @@ import ru.fenvavo.basempos.activation.ActivationActivity;
 import ru.fenvavo.basempos.signin.SignInActivity;
 import ru.fenvavo.softpos.skb.R;
 
-public final class ActivationPresenter implements ActivationContract, ModelListener, ActivationCallback, TaskCallback {
+public final class ActivationPresenter implements ActivationContract, ModelListener, ActivationCallback, TaskCallback, ResultCallback8 {
     public Name model;
     public ActivationMode selectedMode;
     public boolean resendRequested;
@@ -268,6 +268,10 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
         LaunchUtils.start(this.activity);
     }
 
+    public final void finishActivation() {
+        completeActivation();
+    }
+
     public final void cancelActivation() {
         String digits = "0";
         int step;
@@ -475,6 +479,11 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
     @Override
     public final void setModel(Name model) {
         this.model = model;
+    }
+
+    @Override
+    public final void handle(Name model) {
+        setModel(model);
     }
 
     @Override

@@ -23,16 +23,16 @@ public final class ActivationPresenter2 implements ResultCallback8 {
         if (phone != null) {
             if (!phone.isEmpty()) {
                 ActivationPresenter store = activationStore;
-                store.phone = phone;
-                if (store.timer.running && phone.equals(store.timer.phoneNumber)) {
+                store.identifier = phone;
+                if (store.resendTimer.running && phone.equals(store.resendTimer.identifier)) {
                     store.startCountdown(null);
                 } else {
                     DependencyContainer stateStore = store.getStateStore();
                     stateStore.prepare();
-                    BaseActivity2 ui2 = store.host;
+                    BaseActivity2 ui2 = store.activity;
                     ui2.showProgressDialog();
                     AnalyticsTracker analytics = store.getSessionState().getAnalytics();
-                    Name model = store.token;
+                    Name model = store.model;
                     new ModeMapper5();
                     CardRecord cardPayload = ModeMapper5.mapMode(model);
                     analytics.enqueue(new ConfigSource2(cardPayload));
@@ -69,6 +69,6 @@ public final class ActivationPresenter2 implements ResultCallback8 {
 
     @Override
     public final void handle(Name entity) {
-        activationStore.token = entity;
+        activationStore.model = entity;
     }
 }

@@ -23,7 +23,7 @@ public final class ActivationResultHandler implements ResultCallback14 {
     }
 
     @Override
-    public final void onResult(ItemGroup2 result) {
+    public final void onResult(FlowEvent result) {
         PaymentTask paymentTask = (PaymentTask) this.presenter;
         FlowAction mode = (FlowAction) this.mode;
         HostActivity2 hostActivity2 = (HostActivity2) this.host;
@@ -36,7 +36,7 @@ public final class ActivationResultHandler implements ResultCallback14 {
                 paymentTask.handleEvent(mode);
             } else {
                 // The previous choice is cleared before a new tax system is applied.
-                paymentTask.selectedItem = null;
+                paymentTask.dialogSource = null;
                 List<TaxSystem2> taxSystems = result.items;
                 ActionConsumer4 defaultCallback = new ActionConsumer4(paymentTask, 0, mode);
                 // A null or empty list is handled like "no tax system", and the default callback

@@ -1,6 +1,7 @@
 package ixrarex.core;
 
 import android.content.res.Resources;
+import android.view.MenuItem;
 import android.view.View;
 
 public interface ActivityAware {
@@ -19,4 +20,16 @@ public interface ActivityAware {
     <T extends View> T findViewById(int id);
 
     AppComponent getAppComponent();
+
+    int requestCode = 0;
+
+    void attachListener();
+
+    void refreshData();
+
+    void setTitle(String title);
+
+    void showDialog(String title, String message, Runnable task);
+
+    boolean onOptionsItemSelected(MenuItem item);
 }

@@ -116,7 +116,7 @@ public final class ActivityHolder implements MenuCallback, WindowInsetsListener,
         return callback != null ? callback.onOpenSubMenu(menuBuilder) : false;
     }
 
-    public static ProtocolType2 toAccessLevel(AccessKind accessKind) {
+    public static ProtocolType2 toAccessLevel(PrinterState accessKind) {
         if (accessKind == null) {
             return ProtocolType2.DEFAULT_LEVEL;
         }
@@ -205,8 +205,16 @@ public final class ActivityHolder implements MenuCallback, WindowInsetsListener,
         return intSeries;
     }
 
-    public final void sendRequest(RequestInfo requestInfo, AccessKind accessKind) {
-        ((BackButtonController) this.target).sendRequest(new FragmentBinding(CodecContext.REQUEST, requestInfo, null, RequestOption.WITH_REQUEST, ActivityHolder.toAccessLevel(accessKind)));
+    public final void sendRequest(RequestInfo requestInfo, PrinterState accessKind) {
+        ((ActivityRef) this.target).sendRequest(new FragmentBinding(CodecContext.REQUEST, requestInfo, null, RequestOption.WITH_REQUEST, ActivityHolder.toAccessLevel(accessKind)));
+    }
+
+    public final void sendStatus(RequestInfo requestInfo, PrinterState state) {
+        sendRequest(requestInfo, state);
+    }
+
+    public final void onError(RequestInfo requestInfo, PrinterState state) {
+        sendRequest(requestInfo, state);
     }
 
     public final void sendPayload(FlaggedValue flaggedValue) {
@@ -226,7 +234,7 @@ public final class ActivityHolder implements MenuCallback, WindowInsetsListener,
             RequestInfo requestInfo2 = new RequestInfo(null, errorKind);
             fragmentBinding = new FragmentBinding(eventType22, requestInfo2, null, RequestOption.WITH_REQUEST, protocolType2);
         }
-        ((BackButtonController) this.target).sendRequest(fragmentBinding);
+        ((ActivityRef) this.target).sendRequest(fragmentBinding);
     }
 
     public final void reportError(Exception exception) {

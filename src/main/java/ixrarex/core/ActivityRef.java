@@ -44,9 +44,9 @@ public final class ActivityRef<T> implements ActionListener2, MenuPresenterCallb
     }
 
     public final void sendRequest(FragmentBinding binding) {
-        ProtocolType2 type = (ProtocolType2) binding.viewModel;
+        ProtocolType2 type = (ProtocolType2) binding.fifth;
         ProtocolType2 taxSelection = ProtocolType2.TAX_SELECTION;
-        Object repository = binding.repository;
+        Object repository = binding.fourth;
         MapperFunction mapper;
         RawMessage message;
         if (type == taxSelection) {
@@ -58,9 +58,9 @@ public final class ActivityRef<T> implements ActionListener2, MenuPresenterCallb
         }
         CompanyResponse response = (CompanyResponse) mapper.map(message);
         RequestSink sink = (RequestSink) this.target;
-        sink.send(new RequestPacket((CodecContext) binding.owner,
-                (LabelledItem) new RequestBuilder10().build().map((RequestInfo) binding.presenter), response,
-                (RequestOption) binding.root));
+        sink.send(new RequestPacket((CodecContext) binding.first,
+                (LabelledItem) new RequestBuilder10().build().map((RequestInfo) binding.third), response,
+                (RequestOption) binding.second));
     }
 
     public final void logEvent(int i, String str, List list, boolean service, boolean internal) {

@@ -7,32 +7,32 @@ import android.os.RemoteException;
  * kind 0 asks the measurement service for the cached app instance id; kind 1 reports an activity
  * stop.
  */
-public final class ActivityTask extends MeasurementTask {
+public final class ActivityTask extends ControlledTask {
     public final int kind;
     public final Object argument;
     public final Object owner;
 
-    public ActivityTask(MeasurementHost host, InstanceIdReceiver receiver) {
+    public ActivityTask(AnalyticsService host, ScreenCallback receiver) {
+        super(host, true);
         this.kind = 0;
         this.owner = host;
         this.argument = receiver;
-        super(host, true);
     }
 
     @Override
     public final void execute() throws RemoteException {
         switch (this.kind) {
             case 0:
-                MeasurementService service = ((MeasurementHost) this.owner).service;
+                MeasurementService2 service = ((AnalyticsService) this.owner).service;
                 Checks.checkNotNull(service);
-                service.getCachedAppInstanceId((InstanceIdReceiver) this.argument);
+                service.getCachedAppInstanceId((ScreenCallback) this.argument);
                 return;
             default:
-                LifecycleCallbacksBridge bridge = (LifecycleCallbacksBridge) this.owner;
-                MeasurementService activeService = bridge.host.service;
+                ActivityHolder2 bridge = (ActivityHolder2) this.owner;
+                MeasurementService2 activeService = bridge.owner.service;
                 Checks.checkNotNull(activeService);
                 ObjectWrapper wrapper = new ObjectWrapper((Activity) this.argument);
-                activeService.onActivityStopped(wrapper, this.eventTime);
+                activeService.onActivityStopped(wrapper, this.createdElapsed);
                 return;
         }
     }
@@ -41,17 +41,17 @@ public final class ActivityTask extends MeasurementTask {
     public final void onFinished() {
         switch (this.kind) {
             case 0:
-                ((InstanceIdReceiver) this.argument).onResult(null);
+                ((ScreenCallback) this.argument).onResult(null);
                 return;
             default:
                 return;
         }
     }
 
-    public ActivityTask(LifecycleCallbacksBridge bridge, Activity activity) {
+    public ActivityTask(ActivityHolder2 bridge, Activity activity) {
+        super(bridge.owner, true);
         this.kind = 1;
         this.owner = bridge;
         this.argument = activity;
-        super(bridge.host, true);
     }
 }

@@ -46,6 +46,10 @@ public abstract class AlarmScheduler {
     public void drain() {
     }
 
+    public final void schedule() {
+        execute();
+    }
+
     public final boolean isScheduled() {
         return this.scheduledAt != 0L;
     }

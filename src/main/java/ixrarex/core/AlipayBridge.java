@@ -1,6 +1,7 @@
 package ixrarex.core;
 
 import ixrarex.core.iface.KeySource;
+import ixrarex.core.iface.WindowInsetsListener;
 
 import android.app.Activity;
 import android.content.Context;
@@ -82,8 +83,8 @@ public final class AlipayBridge implements WindowInsetsListener, ContextExtender
     }
 
     @Override
-    public WindowInsetsState onApplyWindowInsets(View v, WindowInsetsState comp) {
-        WindowInsetsState compat = ViewInsetsHelper.applyInsets(v, comp);
+    public SystemInsets onApplyWindowInsets(View v, SystemInsets comp) {
+        SystemInsets compat = ViewInsetsHelper.applyInsets(v, comp);
         if (compat.impl.isConsumed()) {
             return compat;
         }
@@ -96,7 +97,7 @@ public final class AlipayBridge implements WindowInsetsListener, ContextExtender
         ViewGroup layout = (InsetsLayout) this.context;
         int childCount = layout.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            WindowInsetsState c = ViewInsetsHelper.dispatchInsets(layout.getChildAt(i), compat);
+            SystemInsets c = ViewInsetsHelper.dispatchInsets(layout.getChildAt(i), compat);
             (Integer.parseInt("0")!=0?null : bounds).left = Math.min(c.getLeft(), (Integer.parseInt("0")!=0?null : bounds).left);
             (Integer.parseInt("0")!=0?null : bounds).top = Math.min(c.getTop(), (Integer.parseInt("0")!=0?null : bounds).top);
             (Integer.parseInt("0")!=0?null : bounds).right = Math.min(c.getRight(), (Integer.parseInt("0")!=0?null : bounds).right);
@@ -108,7 +109,7 @@ public final class AlipayBridge implements WindowInsetsListener, ContextExtender
         int bottom = bounds.bottom;
         CompatFactory factory = new CompatFactory(compat);
         EdgeInsets insets = EdgeInsets.of(left, top, right, bottom);
-        InsetsBuilder builder = factory.builder;
+        Wrapper3 builder = factory.impl;
         builder.setInsets(insets);
         return builder.build();
     }

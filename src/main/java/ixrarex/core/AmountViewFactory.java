@@ -23,14 +23,14 @@ public final class AmountViewFactory {
         String pending = "0";
         int step;
         String next;
-        ColorSet colorSet;
+        AmountColors colorSet;
         if (Integer.parseInt("0") != 0) {
             step = 9;
             next = "0";
             colorSet = null;
             painter = null;
         } else {
-            colorSet = new ColorSet(hostActivity.getResources().getColor(R.color.amountEmptyColor),
+            colorSet = new AmountColors(hostActivity.getResources().getColor(R.color.amountEmptyColor),
                     hostActivity.getResources().getColor(R.color.amountFilledColor));
             next = "38";
             step = 2;

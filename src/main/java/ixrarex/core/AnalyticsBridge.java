@@ -2,7 +2,21 @@ package ixrarex.core;
 
 import io.paperdb.Paper;
 
-public class AnalyticsBridge {
+public class AnalyticsBridge implements SubMenuWrapper {
+    public final Object target;
+
+    public AnalyticsBridge() {
+        this.target = null;
+    }
+
+    public AnalyticsBridge(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onStatus(int status) {
+        ((SubMenuWrapper) this.target).onStatus(status);
+    }
 
     public Object readValue(String key) {
         return Paper.book().read(key);

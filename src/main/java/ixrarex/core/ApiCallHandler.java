@@ -6,9 +6,9 @@ public final class ApiCallHandler extends BaseCallback implements BindingCallbac
         EventData config = binding.config;
         if (config != null) {
             ByteConfig byteConfig;
-            ((ResourceSink) commandTarget).publish((ResourceItem) new NamedResource(binding.name, binding.value, binding.type, (byteConfig = (ByteConfig) config).payload, byteConfig.metadata));
+            ((Subscriber) commandTarget).publish((NamedResource) new NamedResource(binding.name, binding.value, binding.type, (byteConfig = (ByteConfig) config).payload, byteConfig.metadata));
         } else {
-            ((ResourceSink) commandTarget).publish((ResourceItem) new NamedResource(binding.name, binding.value, binding.type, null, null));
+            ((Subscriber) commandTarget).publish((NamedResource) new NamedResource(binding.name, binding.value, binding.type, null, null));
         }
     }
 

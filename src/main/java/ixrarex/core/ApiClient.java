@@ -244,20 +244,20 @@ public abstract class ApiClient<O extends ClientCallbacks> {
      */
     @ResultIgnorabilityUnspecified
     public final CompletableTask enqueueTask(CloseDayReportPresenter methods) {
-        ListenerWrapper listenerHolder = ((RegisterListenerMethod) methods.contextSupplier).listener.key;
+        ListenerWrapper listenerHolder = ((RegisterListenerMethod) methods.host).listener.key;
         int registerSeed = OutputDecoderStream.offset();
         Checks.checkNotNull(listenerHolder, OutputDecoderStream.decodeShifted(4, 117,
                 registerSeed * 3 % registerSeed == 0 ? "" : OutputDecoderStream.decode(87, "")));
 
-        ListenerWrapper unregisterKey = ((UnregisterListenerMethod) methods.holder).key;
+        ListenerWrapper unregisterKey = ((UnregisterListenerMethod) methods.service).key;
         int unregisterSeed = OutputDecoderStream.offset();
         Checks.checkNotNull(unregisterKey, OutputDecoderStream.decodeShifted(4, 48,
                 unregisterSeed * 3 % unregisterSeed == 0 ? "" : OutputDecoderStream.unscramble(28, "")));
 
         ApiConnectionManager manager = instanceManager;
-        RegisterListenerMethod registerMethod = (RegisterListenerMethod) methods.contextSupplier;
-        UnregisterListenerMethod unregisterMethod = (UnregisterListenerMethod) methods.holder;
-        Runnable callback = (Runnable) methods.logger;
+        RegisterListenerMethod registerMethod = (RegisterListenerMethod) methods.host;
+        UnregisterListenerMethod unregisterMethod = (UnregisterListenerMethod) methods.service;
+        Runnable callback = (Runnable) methods.support;
         TaskCompletionWrapper taskSpec = new TaskCompletionWrapper<>();
         manager.notifyTaskFromClient(taskSpec, registerMethod.featureCode, this);
         RegisterTask registerTask = new RegisterTask(new RegistrationPair(registerMethod, unregisterMethod, callback), taskSpec);

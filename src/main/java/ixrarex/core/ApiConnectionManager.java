@@ -179,7 +179,7 @@ public final class ApiConnectionManager
             return false;
         }
         ParcelableStatus flags = AppStateHolder.getInstance().settings;
-        if (flags != null && !flags.active) {
+        if (flags != null && !flags.primaryFlag) {
             return false;
         }
         int currentCount = flagsCache.counts.get(203400000, -1);
@@ -198,7 +198,7 @@ public final class ApiConnectionManager
                     ParcelableStatus flags = AppStateHolder.getInstance().settings;
                     boolean flag = true;
                     if (flags != null) {
-                        if (!flags.active) {
+                        if (!flags.primaryFlag) {
                             request = null;
                             break createRequest;
                         }
@@ -223,10 +223,10 @@ public final class ApiConnectionManager
                                 apiClientHolder.connectionCount++;
                                 flag = cc.enabled;
                             } else {
-                                flag = flags.verified;
+                                flag = flags.secondaryFlag;
                             }
                         } else {
-                            flag = flags.verified;
+                            flag = flags.secondaryFlag;
                         }
                     }
                     request = new ClientTelemetryRequest(

@@ -12,10 +12,14 @@ public abstract class AppComponent extends Application {
     public final PaymentProcessor logger2 = new PaymentProcessor();
     public LocaleManager localeManager;
     public AppSettings2 terminalSettings;
+    public final VatCatalog vatCatalog = new VatCatalog();
     public Router router;
+    public AppSettings settings;
+    public ContentManager contentManager;
     public BaseActivity2 currentActivity;
     public DependencyContainer container;
     public DependencyContainer stateStore;
+    public DependencyContainer services;
     public final FeatureModules modules = new FeatureModules();
     public final FeatureModules features = modules;
     public final FeatureModules featureApis = modules;
@@ -24,6 +28,7 @@ public abstract class AppComponent extends Application {
     public final FeatureModules logger = modules;
     public final AnalyticsTracker analyticsTracker = new AnalyticsTracker(modules);
     public TransactionRecord2 pendingTransaction;
+    public LoadError loadError;
     public TransactionRequest dataStore;
     public BaseTransactionController<?> cacheManager;
     public Backstack networkClient;
@@ -74,6 +79,10 @@ public abstract class AppComponent extends Application {
 
     public final Router getRouter() {
         return router;
+    }
+
+    public final ContentManager getContentManager() {
+        return contentManager;
     }
 
     public final String getLanguageCode() {

@@ -313,6 +313,7 @@ public final class AppInitializer {
             keyFetcher = null;
         } else {
             storeOwner.secureStore = securityStoreReader;
+            Router.instance = new Router(securityStoreReader);
             keyFetcher = (ObjectSerializer) securityStoreWriter.serializer;
             prefsStep += 5;
             token = "0";

@@ -19,6 +19,7 @@ public final class AppSettings {
     public final String region;
     public final String host;
     public final boolean enabled;
+    public LocaleStore localeStore;
 
     public AppSettings(AppSettingsBuilder builder) {
         this.kind = builder.kind;
@@ -40,6 +41,10 @@ public final class AppSettings {
         this.locale = builder.locale;
         this.host = builder.host;
         this.enabled = builder.enabled;
+    }
+
+    public final LocaleStore getLocaleStore() {
+        return localeStore;
     }
 
     public final String getKind() {

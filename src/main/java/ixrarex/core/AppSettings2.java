@@ -5,8 +5,14 @@ import java.util.List;
 import java.util.Set;
 
 import app.ixrarex.core.BarcodeScannerMode;
+import app.ixrarex.core.DefaultGetOperationsFilterType;
+import app.ixrarex.core.ExternalTokenType;
+import app.ixrarex.core.ManagerCodeParameters;
 import app.ixrarex.core.TotalOperationResultsType;
+import app.ixrarex.core.TransactionsListUserType;
+import app.ixrarex.core.VirtualKeyboardConfig;
 import common.abouir.core.ActivationFlag;
+import ru.fenvavo.aisinoprinterlib.enums.TaxRate;
 
 /**
  * The terminal's settings and feature switches; all are off until the configuration sets them.
@@ -78,6 +84,7 @@ public final class AppSettings2 {
     public boolean isHistoryEnabled;
     public boolean strictMode;
     public boolean subjectEnabled;
+    public SourceFieldType defaultSubject;
     public boolean testMode;
     public boolean testServer;
     public boolean splashCenterCrop;
@@ -102,11 +109,34 @@ public final class AppSettings2 {
     public boolean fourthOption;
     public boolean fifthOption;
     public Long timeout;
-    public ComponentConfig config;
-    public ComponentPolicy policy;
-    public ConfigEntry configEntry;
+    public VirtualKeyboardConfig config;
+    public ManagerCodeParameters policy;
+    public DefaultGetOperationsFilterType configEntry;
     public PeriodType periodType;
     public int pollTimeoutMs;
     public int pollIntervalMs;
-    public ThemeMode themeMode;
+    public TransactionsListUserType themeMode;
+    public RetryPolicy retryPolicy;
+    public Integer terminalId;
+    public long executorConfig;
+    public boolean intermediateReportAllowed;
+    public boolean easyCardReversalAllowed;
+    public int cardReadingTimeoutSeconds;
+    public boolean showingLicenseNeeded;
+    public boolean dynamicQrInstrumentAllowed;
+    public boolean internetConnectionCheckNeeded;
+    public TaxRate defaultFreePaymentTaxRate;
+    public LocaleEntry defaultLanguage;
+    public boolean currencyChangingForbidden;
+    public boolean qrReceiptOnResultScreenNeeded;
+    public boolean showSendTransactionsListButtonNeeded;
+    public ExternalTokenType externalTokenType;
+    public boolean correctionReceiptAllowed;
+    public boolean terminalKeysUpdateAllowed;
+    public boolean resendingReceiptAllowed;
+    public boolean pinForScaSupported;
+    public boolean transactionListFilterAllowed;
+
+    public final void commit() {
+    }
 }

@@ -1,8 +1,14 @@
 package ixrarex.core;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
+import java.util.function.BiConsumer;
 import java.util.function.Supplier;
+
+import androidx.lifecycle.MutableLiveData;
+
+import ixrarex.core.iface.ValueConsumer;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -24,7 +30,16 @@ public abstract class BaseApplication extends AppComponent {
     public DependencyContainer sessionRepository;
     public DependencyContainer paymentModule;
     public PaymentTask paymentTask;
-    public LoadError loadError;
+    public final Session3 session = new Session3();
+    public final PaymentProcessor detailsStore = logger2;
+    public final PendingTask pendingTask = new PendingTask(this, 0, null);
+    public final MutableLiveData<Boolean> busy = new MutableLiveData<>(false);
+    public final StatusState paymentStatus = new StatusState();
+    public UserSettings settings;
+    public ScreenNavigator navigator;
+    public DependencyContainer readerProvider;
+    public DependencyContainer api;
+    public TransactionRecord2 currentSession;
     public final AppComponent contextProvider = this;
     public final Supplier<ViewStateHolder> viewStateProvider = () -> container.resolve();
     public final Supplier<ViewStateHolder> receipts = viewStateProvider;
@@ -41,7 +56,22 @@ public abstract class BaseApplication extends AppComponent {
         localeManager = new LocaleManager(first != null && first.hasNext() ? first.next() : null, false, locales,
                 resourceConfig.cookies);
         terminalSettings = new AppSettings2();
+        super.settings = new AppSettingsBuilder().build();
+        super.settings.localeStore = new LocaleStore(locales);
         router = new Router(this, localeManager);
+        UserProfile profile = new UserProfile();
+        router.profileSupplier = (Supplier<UserProfile>) () -> profile;
+        router.localeConsumer = (BiConsumer<LocaleEntry, ListEntry>) (locale, region) -> {
+            profile.selection = locale;
+            localeManager.selectedLocale = locale;
+            localeManager.selectedRegion = region;
+            contentManager.selection = region;
+        };
+        contentManager = new ContentManager(router.profileSupplier);
+        if (resourceConfig.cookies != null) {
+            contentManager.categories = new ArrayList<>(resourceConfig.cookies);
+            router.names = contentManager.categories;
+        }
         container = new DependencyContainer(this, new SessionSource());
         stateStore = container;
         component = container;
@@ -51,6 +81,11 @@ public abstract class BaseApplication extends AppComponent {
         apiProvider = container;
         sessionRepository = container;
         paymentModule = container;
+        readerProvider = container;
+        api = container;
+        services = container;
+        settings = new UserSettings(container);
+        navigator = new ScreenNavigator(session, null);
         analyticsQueue = new AppComponent2();
         registerFeatures();
         trackActivities();
@@ -93,6 +128,10 @@ public abstract class BaseApplication extends AppComponent {
         return getSessionContext();
     }
 
+    public final Storage getState() {
+        return getSessionContext();
+    }
+
     public final AppComponent2 getComponent() {
         return analyticsQueue;
     }
@@ -111,5 +150,30 @@ public abstract class BaseApplication extends AppComponent {
 
     public final AppComponent2 getServiceStub() {
         return analyticsQueue;
+    }
+
+    public final void initialize(ValueConsumer errorHandler) {
+        try {
+            container.component = null;
+            container.get();
+        } catch (RuntimeException e) {
+            errorHandler.accept(e);
+        }
+    }
+
+    public final UserSettings userSettings() {
+        return settings;
+    }
+
+    public final ScreenNavigator getNavigator() {
+        return navigator;
+    }
+
+    public final PendingTask getPendingTask() {
+        return pendingTask;
+    }
+
+    public final MutableLiveData<Boolean> busyState() {
+        return busy;
     }
 }

@@ -43,7 +43,7 @@ public abstract class BaseContinuation implements EventSink<Object>, CoroutineFr
     }
 
     @Override // ixrarex.core.EventSink
-    public abstract ExecutionContext getDispatcher();
+    public abstract ContextChain getDispatcher();
 
     public final EventSink<Object> getCompletion() {
         return this.completion;
@@ -62,9 +62,9 @@ public abstract class BaseContinuation implements EventSink<Object>, CoroutineFr
                 if (value == Markers.SUSPENDED) {
                     return;
                 }
-                ResultCompanion companion = ResultUtilsKt.companion;
+                ResultFactory2 companion = ResultUtilsKt.companion;
             } catch (Throwable th) {
-                ResultCompanion companion = ResultUtilsKt.companion;
+                ResultFactory2 companion = ResultUtilsKt.companion;
                 value = FailureResults.of(th);
             }
             baseContinuation.onStepFinished();

@@ -11,4 +11,12 @@ public abstract class BaseController {
         StringCodec.decode(4, key * 2 % key != 0 ? StringCodec.decode(96, "") : "");
         this.host = repositroyHost;
     }
+
+    public abstract void onStart(FlowEvent event);
+
+    public abstract boolean isSkippable();
+
+    public abstract void proceed(FlowAction action, String requestId);
+
+    public abstract void processTransaction(TransactionRequest request);
 }

@@ -6,6 +6,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.stream.Collectors;
 
 import ru.fenvavo.softpos.skb.R;
@@ -16,6 +18,7 @@ public abstract class BaseModulePresenter<ControllerData extends CopiedConfig> e
     public Navigator navigator;
     public volatile String pendingValue;
     public TransactionConfig transactionConfig;
+    public final ExecutorService actions = Executors.newSingleThreadExecutor();
 
     public BaseModulePresenter(HostActivity2 activity, DependencyContainer router, ControllerData config) {
         super(activity, router, config);
@@ -31,7 +34,7 @@ public abstract class BaseModulePresenter<ControllerData extends CopiedConfig> e
 
     public abstract EventListener getRepository();
 
-    public abstract void navigate(Mode tabIndex, Command command, ResultConsumer<Command> consumer);
+    public abstract void navigate(NavTarget tabIndex, DataBuilder command, ResultConsumer consumer);
 
     @SuppressLint("CheckResult")
     public final void checkModules(Runnable startWith) {
@@ -61,35 +64,46 @@ public abstract class BaseModulePresenter<ControllerData extends CopiedConfig> e
 
     public abstract void showMessage(String message);
 
-    public final void sendMessage(String message, ResultCallback3 callback, Command defaultCommand) {
+    public void onStopped() {
+    }
+
+    public final void postAction(Runnable action) {
+        actions.execute(action);
+    }
+
+    public final void enqueue(Runnable action) {
+        postAction(action);
+    }
+
+    public final void sendMessage(String message, ResultCallback3 callback, DataBuilder defaultCommand) {
         callback.onMessage(message);
-        navigate(Mode.RESULT, defaultCommand, ResultConsumer.empty());
+        navigate(NavTarget.RESULT, defaultCommand, ResultConsumer.empty());
     }
 
     public final void onItemsSelected(List<Event> items) {
         Logger8.warnObject(new ListWrapper3(items, 0));
-        Mode tab = Mode.ITEM_SELECTION;
+        NavTarget tab = NavTarget.ITEM_SELECTION;
         List<Event> list = items.stream().filter(new ItemFilter(1, this)).collect(Collectors.toList());
         if (list.size() == 1) {
             selectedItem = list.get(0).item;
             checkModules(new DeferredTask4(this, 3, list));
         } else {
             activity.dismissPendingDialog();
-            ArgHolder holder = new ArgHolder();
+            DataBuilderState holder = new DataBuilderState();
             holder.item = selectedItem;
             holder.items = list;
-            navigate(tab, new Command(holder), new CallbackAdapter3(this));
+            navigate(tab, new DataBuilder(holder), new CallbackAdapter3(this));
         }
     }
 
     public void submitList(List<String> names) {
         Logger8.warnObject(new PermissionDialog(4, names));
-        Mode tab = Mode.NAME_SELECTION;
+        NavTarget tab = NavTarget.NAME_SELECTION;
         EventListener repository = getRepository();
-        ArgHolder holder = new ArgHolder();
+        DataBuilderState holder = new DataBuilderState();
         holder.item = selectedItem;
         holder.names = names;
-        Command pin = new Command(holder);
+        DataBuilder pin = new DataBuilder(holder);
 
         if (names.size() == 1) {
             repository.onError(pendingValue);
@@ -108,28 +122,28 @@ public abstract class BaseModulePresenter<ControllerData extends CopiedConfig> e
         Logger8.warn(StringDecoder.decodeD(5, ""), new Object[]{pinCode == null ? null : "****"});
         activity.dismissPendingDialog();
         pendingValue = pinCode;
-        Mode tab = Mode.RESULT;
-        ArgHolder holder = new ArgHolder();
+        NavTarget tab = NavTarget.RESULT;
+        DataBuilderState holder = new DataBuilderState();
         holder.item = selectedItem;
-        Command command = new Command(holder);
+        DataBuilder command = new DataBuilder(holder);
         navigate(tab, command, ResultConsumer.empty());
     }
 
     public void onDefaultAction() {
-        ArgHolder holder;
-        Mode tab;
+        DataBuilderState holder;
+        NavTarget tab;
         Logger8.info(StringDecoder.decodeB((IntMath.mix(32, 32, 32, 16) + 8) / 32, 71, ""), new Object[0]);
-        tab = Mode.MAIN;
-        holder = new ArgHolder();
+        tab = NavTarget.MAIN;
+        holder = new DataBuilderState();
         holder.item = selectedItem;
-        Command command = new Command(holder);
+        DataBuilder command = new DataBuilder(holder);
         navigate(tab, command, new ModuleCallback(this));
         activity.dismissPendingDialog();
     }
 
     public final void handlePermissionState(Runnable startWith, ConnectionPair permissionState) {
         // Outcomes by ordinal: granted, permissions denied, modules switched off, module absent
-        switch (permissionState.state.ordinal()) {
+        switch (permissionState.first.ordinal()) {
             case 0:
                 startWith.run();
                 break;

@@ -11,7 +11,7 @@ public abstract class BaseRequestHolder extends BaseContinuation {
     }
 
     @Override
-    public final ExecutionContext getDispatcher() {
+    public final ContextChain getDispatcher() {
         return EmptyContext.INSTANCE;
     }
 }

@@ -225,7 +225,7 @@ public abstract class BaseRowRenderer {
     }
 
     public boolean canCancel(TransactionRecord2 transactionRecord2) {
-        Integer code = transactionRecord2.code;
+        Integer code = transactionRecord2.currency;
         if (code == null) {
             return false;
         }
@@ -241,19 +241,19 @@ public abstract class BaseRowRenderer {
         }
         boolean z2 = transactionRecord2.body == MessageBody.STANDARD;
         Boolean bool = transactionRecord2.flagged;
-        boolean blocked = ((bool != null && bool.booleanValue()) && z2 ? !SessionHelper.canDispatch(app, transactionRecord2.scope, AccessLevel.CHECK) : true) && !isClickable(transactionRecord2);
+        boolean blocked = ((bool != null && bool.booleanValue()) && z2 ? !AccountMapper.canDispatch(app, transactionRecord2.account, AccessLevel.CHECK) : true) && !isClickable(transactionRecord2);
         return z && !blocked;
     }
 
     public boolean canRefund(TransactionRecord2 transactionRecord2) {
-        if (transactionRecord2.code == null) {
+        if (transactionRecord2.currency == null) {
             return false;
         }
         BaseApplication app = this.activity;
         PaymentProcessor paymentProcessor = app.logger2;
         paymentProcessor.getClass();
-        boolean z = paymentProcessor.findFirstMatching(new ProcessorQuery(0, transactionRecord2.code)) != null;
-        if (transactionRecord2.body == MessageBody.STANDARD && Boolean.TRUE.equals(transactionRecord2.confirmed) && SessionHelper.canDispatch(app, transactionRecord2.scope, AccessLevel.VIEW)) {
+        boolean z = paymentProcessor.findFirstMatching(new ProcessorQuery(0, transactionRecord2.currency)) != null;
+        if (transactionRecord2.body == MessageBody.STANDARD && Boolean.TRUE.equals(transactionRecord2.approved) && AccountMapper.canDispatch(app, transactionRecord2.account, AccessLevel.VIEW)) {
             return z && 1 != 0 && true;
         }
         return false;

@@ -149,7 +149,7 @@ public abstract class BaseTransactionController<ControllerData extends BaseRecor
         ((ReceiptSender) callback).send(info, list);
     }
 
-    public void onResult(DataRequest dataRequest) {
+    public void onResult(TransactionRequest dataRequest) {
     }
 
     public void refreshScreen() {
@@ -164,7 +164,7 @@ public abstract class BaseTransactionController<ControllerData extends BaseRecor
     }
 
     public final void showMessage(String title, String message, String btn) {
-        this.activity.getMyApplication().container.getReceiptService().show(title, message, btn);
+        this.activity.getMyApplication().container.getReceiptService().onDetails(title, message, btn);
     }
 
     public final void showConfirmDialog(EventType eventType) {

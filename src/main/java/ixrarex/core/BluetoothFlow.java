@@ -75,6 +75,10 @@ public class BluetoothFlow implements FlowCallbacks {
         }
     }
 
+    public static void runWhenReady(HostActivity2 activity, FlowAction action, String title, boolean flag, Runnable runnable) {
+        dispatchAction(activity, action, title, flag, runnable);
+    }
+
     @Override
     public final void logStatus() {
         int seed = StringDecoder.nextValue();
@@ -453,7 +457,7 @@ public class BluetoothFlow implements FlowCallbacks {
         DateFormatSpec spec;
         int stage;
         if (step != 0) {
-            spec = AccountMapper.map(((BaseRowRenderer) this.state).activity, loadError);
+            spec = AccountMapper.resolveHandler(((BaseRowRenderer) this.state).activity, loadError);
             check = "0";
             stage = 0;
         } else {

@@ -8,4 +8,6 @@ public final class Body {
     public Enum<?> mode;
     public byte[] signature;
     public long amount;
+    public Level2 level;
+    public int limit;
 }

@@ -227,7 +227,7 @@ public final class BonusViewBinder implements ViewObserver, Listener, LifecycleC
       int step = 0;
       int offset;
       if (stage != 0) {
-         textView.setText(item.currencyDescription);
+         textView.setText(item.label);
          textView = (TextView) binding.amountInCurrencyText;
          token = "0";
          offset = 0;
@@ -238,12 +238,12 @@ public final class BonusViewBinder implements ViewObserver, Listener, LifecycleC
          offset += 12;
          pending = token;
       } else {
-         textView.setText(item.currencyAmount);
+         textView.setText(item.value);
          textView = (TextView) binding.bonusesAmountText;
          offset += 4;
       }
       if (offset != 0) {
-         textView.setText(item.bonusesAmount);
+         textView.setText(item.subtitle);
          textView = (TextView) binding.totalAmountText;
       } else {
          step = offset + 4;
@@ -252,7 +252,7 @@ public final class BonusViewBinder implements ViewObserver, Listener, LifecycleC
       if (Integer.parseInt(guard) != 0) {
          step += 4;
       } else {
-         textView.setText(item.totalAmount);
+         textView.setText(item.title);
          button = (Button) binding.savingBonusesButton;
          step += 11;
       }

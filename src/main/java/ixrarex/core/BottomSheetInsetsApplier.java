@@ -3,6 +3,7 @@ package ixrarex.core;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.graphics.Insets;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 public final class BottomSheetInsetsApplier {
@@ -16,12 +17,12 @@ public final class BottomSheetInsetsApplier {
 
     public final void applyInsets(View view, InsetsSnapshot insets, InitialPadding padding) {
         InsetsImpl impl = insets.impl;
-        InsetValues systemInsets = impl.getInsets(7);
+        Insets systemInsets = impl.getInsets(7);
         int guard = Integer.parseInt("0");
         String state = "27";
         BottomSheetBehavior target = null;
         int step;
-        InsetValues gestureInsets;
+        Insets gestureInsets;
         String current;
         if (guard != 0) {
             step = 4;

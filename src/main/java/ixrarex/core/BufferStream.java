@@ -12,4 +12,16 @@ public interface BufferStream {
     int available();
 
     void reset();
+
+    default int getOutputSize() {
+        return available();
+    }
+
+    default void update(int offset, int len, byte[] buffer) {
+        write(offset, len, buffer);
+    }
+
+    default int finish(int offset, byte[] buffer) {
+        return read(offset, buffer);
+    }
 }

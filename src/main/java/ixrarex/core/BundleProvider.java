@@ -35,7 +35,7 @@ public final class BundleProvider implements TypedCallback {
         dispatcher = new KeyExtractor();
     }
 
-    public BundleProvider(SourceRegistry registry, ItemLoader loader, ItemCache cache) {
+    public BundleProvider(SecretBytes registry, Options3 loader, TransactionInfo cache) {
         this.context = registry;
         this.token = loader;
         this.config = cache;
@@ -189,7 +189,7 @@ public final class BundleProvider implements TypedCallback {
                 Object parsed;
                 try {
                     parsed = aeVar.read(path);
-                } catch (ReadException ex) {
+                } catch (StorageException ex) {
                     throw new IllegalStateException(ex);
                 }
                 a.record = (ClientRecord) parsed;
@@ -398,7 +398,7 @@ public final class BundleProvider implements TypedCallback {
     }
 
     public final void fetchKey(AidConfigReader qa) {
-        KeyResult requestInfo = null;
+        WebViewMessage requestInfo = null;
         CloseDayReportPresenter bundle;
         try {
             KeyWrapper wrapper = (KeyWrapper) this.token;
@@ -420,7 +420,7 @@ public final class BundleProvider implements TypedCallback {
             qa.handleResult(Factory3.wrap(StringCodec.mask(2, 68, counter2 * 3 % counter2 == 0 ? "" : StringCodec.pad(72, ""))));
             return;
         }
-        WebViewBinding zd = new WebViewBinding((byte[]) bundle.contextSupplier, (String[]) bundle.holder, (String) bundle.logger);
+        WebViewBinding zd = new WebViewBinding((byte[]) bundle.host, (String[]) bundle.service, (String) bundle.support);
         int i;
         Options kotlinRequestMaker;
         DelegatingAdapter kotlinRequestStub;
@@ -434,7 +434,7 @@ public final class BundleProvider implements TypedCallback {
             i = 9;
         }
         if (i != 0) {
-            requestInfo = (KeyResult) kotlinRequestStub.createRequest(Options.createRequestInfo(), kotlinRequestMaker.createRequestParams(false));
+            requestInfo = (WebViewMessage) kotlinRequestStub.createRequest(Options.createRequestInfo(), kotlinRequestMaker.createRequestParams(false));
             kotlinRequestMaker = (Options) this.dispatcher;
         }
         kotlinRequestMaker.enqueueRequest(requestInfo, KeyBundle.class, new AnalyticsBridge(qa), new TimeoutConfig(10, 1));
@@ -457,9 +457,9 @@ public final class BundleProvider implements TypedCallback {
             f = new AppMetadataAdapter();
             i = 14;
         }
-        TokenResponse dsVar;
+        RequestImpl dsVar;
         if (i != 0) {
-            dsVar = (TokenResponse) kotlinRequestMaker.executeRequest(f);
+            dsVar = (RequestImpl) kotlinRequestMaker.executeRequest(f);
             dailyReportPresenter = this;
         } else {
             dsVar = null;
@@ -490,7 +490,7 @@ public final class BundleProvider implements TypedCallback {
 
     public final void fetchSecret(SecretCallback callback) {
         int i = 8;
-        SecretProcessor atVar = null;
+        WebViewProcessor atVar = null;
         CloseDayReportPresenter bundle;
         done: {
             Exception error;
@@ -592,7 +592,7 @@ public final class BundleProvider implements TypedCallback {
                     : StringCodec.repeat(74, ""))));
             return;
         }
-        WebViewBinding endVar = new WebViewBinding((byte[]) bundle.contextSupplier, (String[]) bundle.holder, (String) bundle.logger);
+        WebViewBinding endVar = new WebViewBinding((byte[]) bundle.host, (String[]) bundle.service, (String) bundle.support);
         Options kotlinRequestMaker;
         DispatchAdapter azVar;
         if (Integer.parseInt("0") != 0) {
@@ -605,7 +605,7 @@ public final class BundleProvider implements TypedCallback {
         }
         EventBridge taVar;
         if (i != 0) {
-            atVar = (SecretProcessor) azVar.createProcessor(Options.createRequestInfo(), kotlinRequestMaker.createRequestParams(false));
+            atVar = (WebViewProcessor) azVar.createProcessor(Options.createRequestInfo(), kotlinRequestMaker.createRequestParams(false));
             taVar = new EventBridge(callback);
         } else {
             taVar = null;
@@ -644,15 +644,15 @@ public final class BundleProvider implements TypedCallback {
             second = null;
             obj = s1;
         }
-        LoggingAttributes gaVar;
+        Callback gaVar;
         if (Integer.parseInt(obj) != 0) {
             gaVar = null;
         } else {
-            gaVar = (LoggingAttributes) configProvider.get();
+            gaVar = (Callback) configProvider.get();
             factoryProvider = (Provider2) factory;
         }
         ActionContext ySAdCreativeFormatTypeInstance = (ActionContext) factoryProvider.get();
-        ActionSettings ZCRateReasons = (ActionSettings) ((Provider2) dispatcher).get();
+        TaskExecutors ZCRateReasons = (TaskExecutors) ((Provider2) dispatcher).get();
         return new ServiceRegistry3(first, second, gaVar, ySAdCreativeFormatTypeInstance, ZCRateReasons);
     }
 

@@ -8,5 +8,5 @@ import java.lang.reflect.Type;
 public interface CallAdapter<R, T> {
     Type getType();
 
-    Object convert(HttpCall commandPtr);
+    T convert(HttpCall commandPtr);
 }

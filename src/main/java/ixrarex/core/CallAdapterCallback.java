@@ -57,7 +57,7 @@ public final class CallAdapterCallback implements ApiCallback<Object> {
                 outcome = apiError;
             }
             ResultFactory2 resultFactory2 = ResultUtilsKt.factory;
-            Object failure = ResultKt.failure(apiError);
+            Object failure = ResultSupport.failure(apiError);
             ((CancellableContinuation) continuationHandle).dispatch(failure);
         }
     }
@@ -78,7 +78,7 @@ public final class CallAdapterCallback implements ApiCallback<Object> {
             alt = "0";
         }
         Object outcome = null;
-        ResumeTarget target;
+        ContinuationHandle target;
         if (branch != 0) {
             target = this.delegate;
         } else {
@@ -86,6 +86,6 @@ public final class CallAdapterCallback implements ApiCallback<Object> {
             target = null;
         }
         ResultFactory2 resultFactory2 = ResultUtilsKt.factory;
-        target.dispatch(Integer.parseInt(state) == 0 ? ResultKt.failure(throwable) : outcome);
+        target.dispatch(Integer.parseInt(state) == 0 ? ResultSupport.failure(throwable) : outcome);
     }
 }

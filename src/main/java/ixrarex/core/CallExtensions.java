@@ -1,10 +1,50 @@
 package ixrarex.core;
 
+import kotlin.KotlinNullPointerException;
 import kotlin.Unit;
 
 public final class CallExtensions {
 
     private CallExtensions() {
+    }
+
+    public static <T> Object awaitOrNull(Call<T> call, EventSink<? super T> continuation) {
+        return await(call, continuation, true);
+    }
+
+    public static <T> Object awaitValue(Call<T> call, EventSink<? super T> continuation) {
+        return await(call, continuation, false);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Object await(final Call call, EventSink continuation, boolean nullable) {
+        final CancellableContinuation cont = new CancellableContinuation<>(ContinuationIntercept.intercepted(continuation), 1);
+        cont.initCancellability();
+        cont.invokeOnCancellation(new AbstractTransformer() {
+            @Override
+            public Object transform(Object cause) {
+                call.cancel();
+                return Unit.INSTANCE;
+            }
+        });
+        final CallAdapterCallback callback = new CallAdapterCallback(cont);
+        call.enqueue(nullable ? callback : new ApiCallback() {
+            @Override
+            public void onResponse(Call c, Response response) {
+                int code = response.rawResponse.code;
+                if (response.body == null && code >= 200 && code <= 299) {
+                    cont.dispatch(ResultSupport.failure(new KotlinNullPointerException()));
+                } else {
+                    callback.onResponse(c, response);
+                }
+            }
+
+            @Override
+            public void onFailure(Call c, Throwable t) {
+                callback.onFailure(c, t);
+            }
+        });
+        return cont.getResult();
     }
 
     public static Object resumeWithError(Exception error, EventSink continuation) {

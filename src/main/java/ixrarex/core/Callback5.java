@@ -1,5 +1,5 @@
 package ixrarex.core;
 
-public interface Callback5<T> {
+public interface Callback5<T> extends Provider2<T> {
     T get();
 }

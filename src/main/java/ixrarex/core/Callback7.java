@@ -2,4 +2,8 @@ package ixrarex.core;
 
 public interface Callback7 {
     void onResult(ResultStatus2 status);
+
+    default void receive(ResultStatus2 status) {
+        onResult(status);
+    }
 }

@@ -43,9 +43,9 @@ public final class CallbackAdapter2 implements TaskCallback, EventSink, ValueCon
 
     @Override
     public final void onDismiss(DialogPlus dialogPlus) {
-        DialogHost host = (DialogHost) this.target;
+        HostActivity2 host = (HostActivity2) this.target;
         DialogPlus next = (DialogPlus) this.argument;
-        int flags = DialogHost.DEFAULT_FLAGS;
+        int flags = HostActivity2.NONE;
         host.getClass();
         int parsed = Integer.parseInt("0");
         int count = 10;
@@ -100,7 +100,7 @@ public final class CallbackAdapter2 implements TaskCallback, EventSink, ValueCon
         } else {
             args = new Object[3];
         }
-        args[0] = host.currentDialog;
+        args[0] = host.progressDialog;
         if (Integer.parseInt("0") == 0) {
             args[1] = next;
             count = 13;
@@ -111,17 +111,17 @@ public final class CallbackAdapter2 implements TaskCallback, EventSink, ValueCon
         }
         // next becomes the current dialog before the pending action is checked.
         next.show();
-        host.currentDialog = next;
-        Runnable runnable = host.pendingAction;
+        host.progressDialog = next;
+        Runnable runnable = host.pendingOnDismiss;
         // The pending action runs only when it was queued for this exact dialog; any other dialog
         // leaves it waiting.
-        if (runnable == null || host.dialogDismissed != next) {
+        if (runnable == null || host.extraDialog != next) {
             return;
         }
         runnable.run();
         // Both fields are cleared after the run, so the action fires at most once.
-        host.dialogDismissed = null;
-        host.pendingAction = null;
+        host.extraDialog = null;
+        host.pendingOnDismiss = null;
     }
 
     @Override

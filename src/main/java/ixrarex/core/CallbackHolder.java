@@ -9,6 +9,7 @@ public final class CallbackHolder extends CallbackSource
 {
 	public static boolean initialized = false;
 	public Object callback;
+	public SessionConfig store;
 	
 	public static void initialize(TypedSupplier paramTypedSupplier)
 	{

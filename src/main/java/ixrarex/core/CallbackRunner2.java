@@ -255,10 +255,10 @@ public final class CallbackRunner2 implements Runnable {
                         int valueSeed = StringCodec.seedValue();
                         Object rawValue = bundle.get(StringCodec.decodeAt(2, 45,
                                 valueSeed * 3 % valueSeed == 0 ? "" : StringCodec.decipher(117, "")));
-                        ValueEntry valueEntry = new ValueEntry(firstLong, rawValue, firstText, secondText);
-                        CacheEntry createEvent;
-                        CacheEntry createEvent2;
-                        CacheEntry createEvent3;
+                        ParcelableValue valueEntry = new ParcelableValue(firstLong, rawValue, firstText, secondText);
+                        EventTask createEvent;
+                        EventTask createEvent2;
+                        EventTask createEvent3;
                         try {
                             ArgumentValidator2 argumentValidator2 = appContext.validator;
                             AppContext.ensureActive(argumentValidator2);
@@ -269,7 +269,7 @@ public final class CallbackRunner2 implements Runnable {
                             String firstName = bundle.getString(StringCodec.decodeAt(1, 71,
                                     firstNameSeed * 2 % firstNameSeed == 0 ? "" : StringCodec.decodeAt(97, 109, "")));
                             int firstParamsSeed = StringCodec.seedValue();
-                            createEvent = argumentValidator2.createEvent(firstName,
+                            createEvent = argumentValidator2.buildEvent(firstName,
                                     bundle.getBundle(StringCodec.decodeAt(4, 47,
                                     firstParamsSeed * 4 % firstParamsSeed == 0 ? "" : StringCodec.unscramble(40, ""))),
                                     secondText, 0L, true);
@@ -282,7 +282,7 @@ public final class CallbackRunner2 implements Runnable {
                                     secondNameSeed * 2 % secondNameSeed != 0 ? StringCodec.decodeAt(13, 103, "")
                                     : ""));
                             int secondParamsSeed = StringCodec.seedValue();
-                            createEvent2 = argumentValidator2.createEvent(secondName,
+                            createEvent2 = argumentValidator2.buildEvent(secondName,
                                     bundle.getBundle(StringCodec.decodeAt(2, 66,
                                     secondParamsSeed * 3 % secondParamsSeed == 0 ? ""
                                     : StringCodec.decode(9,
@@ -295,7 +295,7 @@ public final class CallbackRunner2 implements Runnable {
                             String thirdName = bundle.getString(StringCodec.decodeAt(4, 112,
                                     thirdNameSeed * 2 % thirdNameSeed == 0 ? "" : StringCodec.unscramble(107, "")));
                             int thirdParamsSeed = StringCodec.seedValue();
-                            createEvent3 = argumentValidator2.createEvent(thirdName,
+                            createEvent3 = argumentValidator2.buildEvent(thirdName,
                                     bundle.getBundle(StringCodec.decodeAt(2, 12,
                                     thirdParamsSeed * 3 % thirdParamsSeed != 0 ? StringCodec.decodeAt(106, 76, "") : "")),
                                     secondText, 0L, true);
@@ -344,7 +344,7 @@ public final class CallbackRunner2 implements Runnable {
                         long fourthLong = bundle.getLong(StringCodec.decodeAt(2, 39,
                                 fourthLongSeed * 5 % fourthLongSeed == 0 ? ""
                                 : StringCodec.decipher(55, "")));
-                        ZoneEntry zoneEntry = new ZoneEntry(thirdText, secondText, valueEntry, secondLong, false,
+                        ParcelableRecord zoneEntry = new ParcelableRecord(thirdText, secondText, valueEntry, secondLong, false,
                                 fourthText, createEvent2, thirdLong, createEvent, fourthLong, createEvent3);
                         appContext.store().save(zoneEntry);
                     }
@@ -353,7 +353,7 @@ public final class CallbackRunner2 implements Runnable {
             default:
                 {
                     TypedMarker4 typedMarker4 = ((MarkerSource) target).marker;
-                    MarkerObserver markerObserver = (MarkerObserver) argument;
+                    Observer3 markerObserver = (Observer3) argument;
                     ((Observable2) typedMarker4).subscribe(markerObserver);
                     return;
                 }

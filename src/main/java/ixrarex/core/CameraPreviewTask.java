@@ -2,6 +2,7 @@ package ixrarex.core;
 
 import android.os.Handler;
 import android.util.Log;
+import com.journeyapps.barcodescanner.Size;
 
 import ru.fenvavo.softpos.skb.R;
 
@@ -103,7 +104,7 @@ public final class CameraPreviewTask implements Runnable {
                         if (((SensorController) target).handler != null) {
                             Handler handler = ((SensorController) target).handler;
                             CameraController current = ((SensorController) target).proximity;
-                            PreviewSize size;
+                            Size size;
                             if (current.previewSize == null) {
                                 size = null;
                             } else {
@@ -111,7 +112,7 @@ public final class CameraPreviewTask implements Runnable {
                                 size = current.previewSize;
                                 if (rotated) {
                                     // Rotated cameras report width and height swapped.
-                                    size = new PreviewSize(size.height, size.width);
+                                    size = new Size(size.height, size.width);
                                 }
                             }
                             handler.obtainMessage(R.id.zxing_prewiew_size_ready, size).sendToTarget();

@@ -92,6 +92,18 @@ implements ResultCallback14 {
     public final void onDenied() {
     }
 
+    public final void cancel() {
+        closeOperation();
+    }
+
+    public final void close() {
+        closeOperation();
+    }
+
+    public final void dismiss() {
+        this.activity.dismissPendingDialog();
+    }
+
     public final synchronized void storeResult(TransactionRequest eb) {
         String digits = "0";
         int guard = Integer.parseInt("0");

@@ -209,7 +209,7 @@ public abstract class CardFlowHandler<CardReaderSpecificCardData>
         }
 
         // 3. Call callback
-        this.screen.showResult(this.transaction, false);
+        this.screen.updateContent(this.transaction, false);
     }
 
     public final void dispatchResult(Object cardReaderSpecificResult,

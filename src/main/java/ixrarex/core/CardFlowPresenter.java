@@ -12,7 +12,7 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
 
     public CardFlowPresenter(HostContext host, HostActivity2 activity, DependencyContainer router, ClientSettings settings) {
         super(host, activity, router, settings);
-        this.mode = settings.store;
+        this.mode = settings.connectionMode;
         helper = new TaskScheduler(router, new ServerMapper(2, this));
     }
 
@@ -183,7 +183,7 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
             Logger5.info(message);
             controller = this;
         }
-        controller.resetState();
+        controller.refreshView();
 
         // 仅支持序号为4的模式
         if (mode.ordinal() != 4) {
@@ -202,7 +202,7 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
         }
 
         // 设置闪卡监听器
-        ((ListenerRegistry) router.registry()).register(listener);
+        ((ListenerRegistry) gateway.registry()).register(listener);
     }
 
     public static void retryCurrent(CardFlowPresenter presenter) {
@@ -256,7 +256,7 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
         String message = StringDecoder.decodeAlt(key, seed * 5 % seed == 0 ? "" : StringDecoder.encode(24, ""));
         int check3 = Integer.parseInt("0");
         DependencyContainer current = null;
-        FlowComponent component;
+        BaseTransactionController component;
         if (check3 != 0) {
             ready = 15;
             component = null;
@@ -265,8 +265,8 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
             component = this;
         }
         if (ready != 0) {
-            component.router.prepare();
-            current = router;
+            component.gateway.prepare();
+            current = gateway;
         }
         current.registry().clear();
 
@@ -302,14 +302,14 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
         int code = key / (Integer.parseInt(digits) != 0 ? 1 : factor + factor + factor);
         int seed = StringDecoder.secondaryKey();
         String message = StringDecoder.decodeAlt(code, seed * 3 % seed == 0 ? "" : StringDecoder.encode(75, ""));
-        FlowComponent component;
+        BaseTransactionController component;
         if (Integer.parseInt("0") != 0) {
             component = null;
         } else {
             Logger5.info(message);
             component = this;
         }
-        component.bind(helper, this, true);
+        component.handleRequest(helper, this, true);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package ixrarex.core;
 
 import T_T.ixrarex.T_T.CurrencyFormatter;
+import lib.internal.core.ProgressController;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;

@@ -45,21 +45,22 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
     public SoundHelper soundHelper;
     public CardType cardType;
     public BaseController controller;
+    public ComponentHolder components;
 
     public CardTransactionFlowController(ComponentHolder components, HostActivity activity, DependencyContainer navigator, ControllerData controllerData) {
         super(activity, navigator, controllerData);
         this.mode = controllerData.connectionMode;
         this.transactionStore = controllerData.loadError;
-        this.flow = new TaskScheduler(navigator, new ContextCallback(0, this));
-        this.executor = new ScreenStateFlow(getComponent().getSettings().executorConfig, 1);
+        this.flow = new TaskScheduler(navigator, new SwitchSupplier(0, this));
+        this.executor = new ScreenStateFlow(getComponent().getSettings().retryCount, 1);
         this.components = components;
-        this.serviceLocator = new ServiceLocatorHolder(new ReadProcessorFactory(3, this.config), this.flow,
-                new ReaderCallback(0, this));
+        this.serviceLocator = new ServiceLocatorHolder(new AidConfigReader(3, this.flowController), this.flow,
+                new FieldSupplier4(0, this));
         this.receiptRouter = new Router(this, new RouterMessageHandler(2, activity), 0);
     }
 
-    public static void postToUi(CardTransactionFlowController controller, FragmentHost host, BaseFragment command) {
-        host.runOnUiThread(new TaskRunnable(host, 2, command));
+    public static void postToUi(CardTransactionFlowController controller, FragmentHost host, BaseFragment2 command) {
+        host.runOnUiThread(new DispatchRunnable6(host, 2, command));
     }
 
     // Only errors with ordinals 35..38 that still carry a transaction are handed to the result controller.
@@ -122,7 +123,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
 
     @Override
     public void onReady() {
-        subscribe(flow, this, true);
+        handleRequest(flow, this, true);
     }
 
     public void onOperationError(OperationError error, ErrorReporter failure) {
@@ -234,14 +235,14 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
                 messages.send(new CurrencyFormatter(transactionId, code, errorText));
             }
         }
-        if (new DialogDismisser(this.activity).handle(error.status)) {
+        if (new ExpiredKeyHandler(this.activity).handleCode(error.status)) {
             return;
         }
         if (getUnitType() == UnitType.STANDARD && this.mode == ConnectionMode.FINISHED) {
             showReceiptDialog(this.activity, getComponent().dataStore.printResult.failed);
             return;
         }
-        if (((CardReaderService) getComponent().readerProvider.current()).isBusy()) {
+        if (((CardReaderService) getComponent().readerProvider.getReader()).isBusy()) {
             handleFailure(error, failure, new ScreenRunnable(6, this));
             return;
         }
@@ -281,7 +282,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
                 salt * 2 % salt != 0
                 ? StringDecoder.decipher(95, "")
                 : ""));
-        this.controller.handle(transactionRequest);
+        this.controller.processTransaction(transactionRequest);
     }
 
     @Override
@@ -354,7 +355,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             d = new DataBuilder(state);
         }
 
-        launchOperation(message, router.getReader(), d);
+        launchOperation(message, gateway.getReader(), d);
     }
 
     @Override
@@ -413,7 +414,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         if (stage != 0) {
             ServiceLocatorHolder locator = owner.serviceLocator;
             ActionRunnableHolder holder = new ActionRunnableHolder(0, locator);
-            owner.controller = new ControllerBinding(locator, holder, 3).bind(new ActionRunnable(owner, 3, resultMarker));
+            owner.controller = new ControllerBinding(locator, holder, 3).bind(new ActionRunnable4(owner, 3, resultMarker));
             nfcHost = new NfcHost(this.activity, initialState, 5);
         }
         nfcHost.show(resultMarker);
@@ -522,9 +523,9 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             presenter = null;
         }
 
-        CardReader f = router.getReader();
+        CardReader f = gateway.getReader();
         presenter.transactionConfig = po.transactionConfig;
-        presenter.postAction(new ActionRunnable(f, 2, po));
+        presenter.postAction(new ActionRunnable4(f, 2, po));
     }
 
     @Override
@@ -534,17 +535,17 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
     }
 
     @Override
-    public void onResult(FlowResult flowResultError) {
-        if (flowResultError.success) {
-            List<TaxSystem> list = flowResultError.taxSystems;
+    public void onResult(FlowEvent flowResultError) {
+        if (flowResultError.enabled) {
+            List<TaxSystem2> list = flowResultError.items;
             if (list != null && list.size() > 1) {
                 activity.runOnUiThread(new DispatchRunnable(this, 4, flowResultError));
             } else {
-                taxSystem = list != null ? list.get(0) : null;
+                dialogSource = list != null ? list.get(0) : null;
                 startOperation(this.mode);
             }
         } else {
-            ReaderRunnable runnable = new ReaderRunnable(this, 1);
+            RunnableDispatcher2 runnable = new RunnableDispatcher2(this, 1);
             RetryTask retryTask = new RetryTask(5, this);
             flow.schedule(runnable, retryTask);
         }
@@ -552,11 +553,11 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
 
     public final void handleTransaction(TransactionRequest m) {
         if (this.mode != ConnectionMode.FINISHED) {
-            HostActivity host = this.activity;
+            HostActivity host = (HostActivity) this.activity;
             host.resultState = host.pendingState;
-            this.controller.handle(m);
+            this.controller.processTransaction(m);
         } else {
-            showScreen(initialState);
+            showConfirmDialog(initialState);
         }
     }
 
@@ -577,11 +578,11 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         activity.showInfoDialog(result, message, task);
     }
 
-    public final void runInBackground(FragmentHost host, BaseFragment command) {
+    public final void runInBackground(FragmentHost host, BaseFragment2 command) {
         Thread t = new Thread(
-                new UiRunnable(
+                new TaskRunnable6(
                         this.executor, 4,
-                        new ResultHandler(this, host, command, 1))
+                        new SwitchRunnable(this, host, command, 1))
         );
 
         t.start();
@@ -590,7 +591,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
     public final OperationDetails getOperationDetails() {
         AppComponent component = getComponent();
         int parsed = Integer.parseInt("0");
-        ModuleData current = this.data;
+        ClientSettings current = this.controllerData;
         Integer noCode = null;
         VatRate rate = null;
         int step;
@@ -625,13 +626,13 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
     }
 
     public final void finishOperation(boolean successful) {
-        if (successful && getComponent().getSettings().signatureRequired) {
+        if (successful && getComponent().getSettings().signRequired) {
             final Intent intent = new Intent(this.activity, SignActivity.class);
             this.finishWithIntent(intent);
             return;
         }
 
-        boolean isCardTransactionFlowForResult = AccountMapper.needsConfirmation(getComponent());
+        boolean isCardTransactionFlowForResult = AccountMapper.isFeatureActive(getComponent());
         String emptyExtra = "";
         BaseModulePresenter presenter = null;
         if (isCardTransactionFlowForResult) {
@@ -653,8 +654,8 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             host = null;
             current = null;
         } else {
-            notifyResult(emptyExtra, null, null);
-            host = this.activity;
+            showMessage(emptyExtra, null, null);
+            host = (HostActivity) this.activity;
             current = this;
             step = 11;
         }
@@ -683,26 +684,26 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             if (Integer.parseInt("0") != 0) {
                 owner = null;
             } else {
-                ProcessorFactory factory = new ProcessorFactory(locator, screen);
+                FunctionDispatcher factory = new FunctionDispatcher(0, locator);
                 binding = new ControllerBinding(locator, factory, 3);
                 owner = this;
             }
-            ItemListener listener = new ItemListener(this, 1);
-            ClickDispatcher dispatcher = new ClickDispatcher(4, this);
-            controller = (BaseController) ((Function) binding.factory).apply(new ControllerArgs(
+            ActionRunnable8 listener = new ActionRunnable8(this, 1);
+            DispatchRunnable dispatcher = new DispatchRunnable(4, this);
+            controller = (BaseController) ((Function) binding.factory).apply(new PrintRetryHandler(
                     (TaskScheduler) ((ServiceLocatorHolder) binding.holder).scheduler, owner, listener, dispatcher));
         } else {
             CardTransactionFlowController owner;
             if (Integer.parseInt("0") != 0) {
                 owner = null;
             } else {
-                ProcessorFactory factory = new ProcessorFactory(locator, screen);
+                FunctionDispatcher factory = new FunctionDispatcher(0, locator);
                 binding = new ControllerBinding(locator, factory, 3);
                 owner = this;
             }
-            PaymentResultListener resultListener = new PaymentResultListener(5, this);
-            BaseModulePresenterCallback callback = new BaseModulePresenterCallback(4, this);
-            controller = (BaseController) ((Function) binding.factory).apply(new ControllerArgs(
+            DeferredTask2 resultListener = new DeferredTask2(5, this);
+            DispatchRunnable callback = new DispatchRunnable(4, this);
+            controller = (BaseController) ((Function) binding.factory).apply(new PrintRetryHandler(
                     (TaskScheduler) ((ServiceLocatorHolder) binding.holder).scheduler, owner, resultListener, callback));
         }
     }
@@ -758,10 +759,10 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         }
 
         if (nonPerforatedReceiptsByIndex.size() == 1) {
-            ((CardTransactionFlowController) choiceRouter.owner)
+            ((CardTransactionFlowController) choiceRouter.source)
                     .printReceipt(((IndexedItem) nonPerforatedReceiptsByIndex.get(0)).index, false);
         } else {
-            Supplier printNonPerforatedReceiptsMessage = (Supplier) choiceRouter.hostSupplier;
+            Supplier printNonPerforatedReceiptsMessage = (Supplier) choiceRouter.holder;
             int parsedThird = Integer.parseInt("0");
             String flag = "0";
             String marker;
@@ -808,8 +809,8 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             if (Integer.parseInt(zero) != 0) {
                 e = null;
             } else {
-                e = (CardTransactionFlowController) choiceRouter.owner;
-                supplier = (Supplier) choiceRouter.hostSupplier;
+                e = (CardTransactionFlowController) choiceRouter.source;
+                supplier = (Supplier) choiceRouter.holder;
             }
             e.runInBackground((FragmentHost) supplier.get(), request);
         }
@@ -911,8 +912,8 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
                 : StringDecoder.decode(41, "")));
         stopped = true;
         if (showDialog) {
-            ErrorDialogPresenter presenter = new ErrorDialogPresenter(this.activity, message, stateFlag, this);
-            ((HostActivity) presenter.activity).runOnUiThread(new DialogRunnable(4, presenter));
+            ScheduledJob presenter = new ScheduledJob(this.activity, message, stateFlag, this);
+            ((HostActivity) presenter.owner).runOnUiThread(new TaskRunnable(4, presenter));
         }
     }
 
@@ -1000,7 +1001,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         if (currentMode == ConnectionMode.PAYMENT) {
             messages.send(new CurrencyFormatter(null, code, errorText));
         }
-        if (status != null && new DialogDismisser(this.activity).handle(status)) {
+        if (status != null && new ExpiredKeyHandler(this.activity).handleCode(status)) {
             return;
         }
         if (getUnitType() == UnitType.STANDARD && this.mode == ConnectionMode.FINISHED) {
@@ -1145,7 +1146,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             AppLogger.debug(s);
         }
 
-        this.activity.runOnUiThread(new ViewRunnable(10, this));
+        this.activity.runOnUiThread(new RunnableDispatcher(10, this));
     }
 
     public final void onCardRead(CardData cardData) {
@@ -1207,7 +1208,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
                 this.activity.showErrorDialog(
                         Integer.parseInt("0") == 0 ? this.activity.getString(R.string.read_mifare_card_error_dialog_title) : noTitle,
                         this.activity.getString(R.string.read_mifare_card_error_dialog_content),
-                        new ConfirmRunnable(11, this));
+                        new ActionRunnable(11, this));
                 return;
             }
         }
@@ -1455,7 +1456,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
     public final void completeCardRead(CardData d) {
         this.showError(ErrorType.CARD_READ, d);
         if (Boolean.TRUE.equals(d.retryAllowed) && this.mode == ConnectionMode.PAYMENT) {
-            this.activity.getComponent().readerProvider.current().restart();
+            this.activity.getComponent().readerProvider.getReader().restart();
         } else {
             this.closeReader();
         }
@@ -1513,7 +1514,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         int titleId;
         HostActivity host;
         if (stage != 0) {
-            host = presenter.activity;
+            host = (HostActivity) presenter.activity;
             titleContext = this.activity;
             titleId = R.string.card_transaction_flow_controller_cannot_reconnect_to_device_title;
         } else {
@@ -1530,7 +1531,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             context = this.activity;
             descriptionId = R.string.card_transaction_flow_controller_cannot_reconnect_to_device_description;
         }
-        host.showConfirmDialog(title, context.getString(descriptionId), false, new ReconnectRunnable(7, this), new ReaderEvent(this, 0));
+        host.showDialog(title, context.getString(descriptionId), false, new ReconnectRunnable(7, this), new ReaderEvent(this, 0));
     }
 
     public final void closeFlow() {
@@ -1654,7 +1655,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             OperationDetails details = getOperationDetails();
             Long amount = (Long) input.value;
             VatRate rate = details.vatRate;
-            long id = this.operationId;
+            long id = this.startTime;
             correction = new AmountCorrection(rate, id, amount);
             stage = 13;
         }
@@ -1705,7 +1706,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         if (notifyCancel) {
             this.showError(ErrorType.CANCELLED, null);
         }
-        ((CardReaderService) router.getReader()).printReceipt(reason);
+        ((CardReaderService) gateway.getReader()).printReceipt(reason);
     }
 
     public final void cancelTransaction() {
@@ -1755,7 +1756,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             presenter = null;
         }
 
-        presenter.router.getReader().cancel(transactionStore);
+        presenter.gateway.getReader().cancel(transactionStore);
     }
 
     public final void requestReversal() {
@@ -1805,7 +1806,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             presenter = null;
         }
 
-        CardReader f = presenter.router.getReader();
+        CardReader f = presenter.gateway.getReader();
         LoadStatus status;
 
         if (AccountMapper.supports(getComponent(), AccountKind.CARD, AccountFeature.REVERSAL)) {
@@ -1815,7 +1816,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         }
 
         LoadError h = this.transactionStore;
-        long id = this.operationId;
+        long id = this.startTime;
         ReaderRequest g = new ReaderRequest(h, id, status);
         ReaderHandler handler = new ReaderHandler(g, 0);
         ((CardReaderService) f).submit(handler);
@@ -1873,11 +1874,11 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             AppLogger.info(s);
         }
 
-        router.getReader().confirm(this.operationId);
+        gateway.getReader().confirm(this.startTime);
     }
 
     @Override
-    public final void onMessages(List<String> line) {
+    public final void submitList(List<String> line) {
         int guard = StringDecoder.nextKey();
         String s;
         if (guard * 3 % guard == 0) {
@@ -1956,8 +1957,8 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             owner = this;
         }
 
-        host.runOnUiThread(new ItemListener(owner, 0));
-        super.onMessages(line);
+        host.runOnUiThread(new ActionRunnable8(owner, 0));
+        super.submitList(line);
     }
 
     public synchronized void close() {
@@ -2068,7 +2069,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             return;
         }
 
-        HostActivity hostActivity = this.activity;
+        HostActivity hostActivity = (HostActivity) this.activity;
         if ((Object) hostActivity instanceof ProcessorHost) {
             ProcessorHost processorHost = (ProcessorHost) (Object) hostActivity;
             ReaderSession session;
@@ -2076,14 +2077,14 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
                 session = processorHost.session;
             }
             if (session != null) {
-                this.activity.runOnUiThread(new ReaderRunnable(this, 0));
+                this.activity.runOnUiThread(new RunnableDispatcher2(this, 0));
             }
         }
 
         if (getComponent().getSettings().autoProcessResult) {
-            this.controller.handle(getComponent().dataStore);
+            this.controller.processTransaction(getComponent().dataStore);
         } else {
-            showScreenWithResult(initialState, ResultMarker.EMPTY);
+            showDismissDialog(initialState, ResultMarker.EMPTY);
         }
     }
 
@@ -2151,7 +2152,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             intent.putExtra(StringDecoder.decipher(2,
                     second * 2 % second == 0 ? ""
                     : StringDecoder.unscramble(63, "")),
-                    this.documents != null ? new ArrayList(this.documents) : noDocuments);
+                    this.itemList != null ? new ArrayList(this.itemList) : noDocuments);
             this.activity.launch(intent);
             this.activity.finish();
         }
@@ -2253,10 +2254,10 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             marker = "0";
         }
         String formatter = null;
-        Router a1;
+        DependencyContainer a1;
         if (step != 0) {
             AppLogger.info(s);
-            a1 = this.router;
+            a1 = this.gateway;
             marker = "0";
         } else {
             count = step + 15;
@@ -2275,13 +2276,13 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             count += 15;
         }
         if (count != 0) {
-            formatter = ((ClientSettings) data).description;
+            formatter = ((ClientSettings) controllerData).description;
         } else {
             zero = flag;
         }
         if (Integer.parseInt(zero) == 0) {
             tc.description = formatter;
-            tc.documents = documents;
+            tc.documents = itemList;
         }
         tc.terminalId = getComponent().getSettings().terminalId;
         SlipRequest request = new SlipRequest(tc);
@@ -2345,15 +2346,15 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             getComponent().loadError = h;
             count += 8;
         }
-        PrintJobBuilder builder;
+        FragmentTransactionBuilder builder;
         if (count != 0) {
             this.activity.hideProgress();
-            builder = new PrintJobBuilder(this.activity.getPrinter(), this.activity.getPrintSettings(), false);
+            builder = new FragmentTransactionBuilder(this.activity.getHostFragmentManager(), this.activity.getLayoutResId(), false);
         } else {
             builder = null;
         }
-        builder.silent = false;
-        new PrintJob(builder).start(null, AccountMapper.toPrintData(h));
+        builder.addToBackStack = false;
+        new FragmentNavigator(builder).navigate(null, AccountMapper.decodeBody(h));
     }
 
     public final void onReaderStatus(ReaderStatus errorType) {
@@ -2418,7 +2419,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
                 case 23:
                 case 24:
                     {
-                        HostActivity host = this.activity;
+                        HostActivity host = (HostActivity) this.activity;
                         Mapper<ReaderStatus, ErrorType> mapper;
                         CardTransactionFlowController owner;
                         if (Integer.parseInt("0") != 0) {
@@ -2579,7 +2580,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             owner = null;
         }
         owner.navigateTo(NavTarget.CLOSE);
-        router.getReader().stop();
+        gateway.getReader().stop();
     }
 
     public final void handleFailure(OperationError error, ErrorReporter failure, Runnable runnable) {
@@ -2587,7 +2588,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             runnable.run();
             return;
         }
-        UiRunnable task = new UiRunnable(this, 0, runnable);
+        TaskRunnable6 task = new TaskRunnable6(this, 0, runnable);
         ServiceLocatorHolder locator;
         CardTransactionFlowController owner;
         int stage;
@@ -2605,11 +2606,11 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             FailureProcessorFactory factory = new FailureProcessorFactory(0, locator);
             owner.controller = new ControllerBinding(locator, factory, 3).bind(task);
         }
-        this.controller.handle(failure.transaction);
+        this.controller.processTransaction(failure.transaction);
     }
 
     public final void setProgressVisible(boolean visible) {
-        HostActivity host = this.activity;
+        HostActivity host = (HostActivity) this.activity;
         if (host instanceof CardTransactionFlowActivity) {
             CardTransactionFlowActivity a1 = (CardTransactionFlowActivity) host;
             a1.progressVisible = visible;
@@ -2767,7 +2768,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         }
         BaseModulePresenter presenter;
         if (step != 0) {
-            router.reset();
+            gateway.reset();
             presenter = this;
         } else {
             count = step + 6;
@@ -2777,7 +2778,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         if (Integer.parseInt(zero) != 0) {
             count += 11;
         } else {
-            presenter.router.getReader().release();
+            presenter.gateway.getReader().release();
             count += 7;
             presenter = this;
         }
@@ -2861,7 +2862,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         createController();
 
         int ordinal = g.ordinal();
-        final Router b = this.router;
+        final DependencyContainer b = this.gateway;
         if (ordinal != 0) {
             if (ordinal != 2) {
                 int check;
@@ -2872,7 +2873,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             }
             RefundCallback callback = new RefundCallback(this);
             ((CardReaderService) b.getReader()).startRefund(callback);
-        } else if (this.pendingPayment != null) {
+        } else if (this.keyStore != null) {
             CardReader f = b.getReader();
             PaymentCallback callback = new PaymentCallback(this);
             ((CardReaderService) f).resumePayment(callback);
@@ -2884,7 +2885,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
     }
 
     @Override
-    public final ReaderHandle currentReader() {
-        return router.getReader();
+    public final CardReader getRepository() {
+        return gateway.getReader();
     }
 }

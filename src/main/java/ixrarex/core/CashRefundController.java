@@ -12,16 +12,16 @@ public class CashRefundController
         extends BaseTransactionController<ConfigCopy2>
         implements ResultCallback14 {
 
-    public final OperationExecutor operationExecutor;
+    public final ServiceLocatorHolder operationExecutor;
     public final TaskScheduler cardReader;
     public BaseTask resultSender;
     public TransactionRecord2 currentSession;
 
     public CashRefundController(HostActivity2 activity, DependencyContainer router, ConfigCopy2 settings) {
         super(activity, router, settings);
-        this.mode = Amount.DEFAULT;
+        this.mode = ConnectionMode.DEFAULT;
         this.cardReader = new TaskScheduler(router, new SwitchSupplier(2, this));
-        this.operationExecutor = new OperationExecutor(new AidConfigReader(3, this.flowController), this.cardReader, new FieldSupplier4(2, this));
+        this.operationExecutor = new ServiceLocatorHolder(new AidConfigReader(3, this.flowController), this.cardReader, new FieldSupplier4(2, this));
     }
 
     @Override
@@ -30,7 +30,7 @@ public class CashRefundController
     }
 
     @Override
-    public final void onResult(ItemGroup2 result) {
+    public final void onResult(FlowEvent result) {
         if (result.enabled) {
             List<TaxSystem2> taxSystems = result.items;
             if (taxSystems == null || taxSystems.size() <= 1) {
@@ -123,7 +123,7 @@ public class CashRefundController
         if ((new ExpiredKeyHandler(this.activity)).handleCode(errorType)) {
             return;
         }
-        if (this.mode == Amount.PRINTING) {
+        if (this.mode == ConnectionMode.PRINTING) {
             HostActivity2 activity = this.activity;
             ErrorDialogListener listener = new ErrorDialogListener(8, this);
             activity.showErrorDialog(activity.getResources().getString(R.string.error_main),
@@ -148,7 +148,7 @@ public class CashRefundController
     }
 
     public final synchronized void confirmOperation(boolean requireConfirmation) {
-        if (this.mode == Amount.PRINTING) {
+        if (this.mode == ConnectionMode.PRINTING) {
             this.refreshState();
             return;
         }

@@ -12,9 +12,9 @@ public final class CashRefundFlowController extends CashRefundController {
    public final void onDenied() {
        String hostActivity_perform_callback;
        String execute_operation;
-       hostActivity_perform_callback = this.hostActivity.getString(R.string.cash_refund_flow_controller_perform_callback);
-       execute_operation = this.hostActivity.getString(R.string.cash_refund_flow_controller_execute_operation);
-       this.hostActivity.showProcessingDialog(hostActivity_perform_callback, execute_operation);
+       hostActivity_perform_callback = this.activity.getString(R.string.cash_refund_flow_controller_perform_callback);
+       execute_operation = this.activity.getString(R.string.cash_refund_flow_controller_execute_operation);
+       this.activity.showProcessingDialog(hostActivity_perform_callback, execute_operation);
        this.subscription = this.eventBus.observe(EventType.OPERATION_RESULT).subscribe(new MultiActionRunnable(4, this));
        this.gateway.cashRefund().execute(new ForwardingListener2(this));
    }

@@ -1,11 +1,21 @@
 package ixrarex.core;
 
-public final class ChannelHandler3 extends BaseCallback implements CallbackSink {
+public final class ChannelHandler3 extends BaseCallback implements CallbackSink, TaskRunner5 {
     public final int kind4;
 
     public ChannelHandler3(BaseCallback s, int i) {
         super(7, s);
         kind4 = i;
+    }
+
+    @Override
+    public final void onResult(Object result) {
+        CallbackSink.super.onResult(result);
+    }
+
+    @Override
+    public final void updateStatus(int status) {
+        CallbackSink.super.updateStatus(status);
     }
 
     public final void dispatchRequest(ChannelRequest request) {

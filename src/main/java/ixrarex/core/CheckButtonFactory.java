@@ -22,11 +22,11 @@ public final class CheckButtonFactory {
 
         ProtocolType2 audioConnectivity = ProtocolType2.DEFAULT;
         if (transaction != null
-                && transaction.operationType == MessageBody.SUPPORTED) {
+                && transaction.body == MessageBody.SUPPORTED) {
             if (transaction.receiptRequired != null && transaction.receiptRequired) {
-                if (transaction.receiptPrinted != null && !transaction.receiptPrinted) {
+                if (transaction.printed != null && !transaction.printed) {
                     audioConnectivity = ProtocolType2.SECONDARY;
-                } else if (transaction.receiptPrinted != null && transaction.receiptPrinted) {
+                } else if (transaction.printed != null && transaction.printed) {
                     audioConnectivity = ProtocolType2.PRIMARY;
                 }
             }

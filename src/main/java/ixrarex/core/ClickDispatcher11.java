@@ -30,7 +30,7 @@ public final class ClickDispatcher11 implements View.OnClickListener {
                 return;
             case 1: {
                 RegisterRequestFragment registerRequestFragment = (RegisterRequestFragment) obj;
-                List list = (List) registerRequestFragment.formController.fields;
+                List list = (List) registerRequestFragment.formController.items;
                 int messageId = 1;
                 if (list != null) {
                     ViewHolderBase viewHolderBase = null;
@@ -46,7 +46,7 @@ public final class ClickDispatcher11 implements View.OnClickListener {
                     }
                 }
                 SoftInput.hide(registerRequestFragment.activity);
-                List list2 = (List) registerRequestFragment.formController.fields;
+                List list2 = (List) registerRequestFragment.formController.items;
                 ViewHolderBase invalidHolder = null;
                 if (list2 != null) {
                     for (ViewHolderBase viewHolderBase3 : (List<ViewHolderBase>) list2) {
@@ -100,20 +100,20 @@ public final class ClickDispatcher11 implements View.OnClickListener {
                 return;
             case 3: {
                 ErrorPresenter errorPresenter = (ErrorPresenter) obj;
-                HostActivity2 hostActivity = (HostActivity2) errorPresenter.view;
+                HostActivity2 hostActivity = (HostActivity2) errorPresenter.context;
                 int step;
                 String string;
                 if (Integer.parseInt("0") != 0) {
                     step = 9;
                     string = null;
                 } else {
-                    string = ((HostActivity2) errorPresenter.view).getString(R.string.alipay_reversal_flow_controller_operation_repeat);
+                    string = ((HostActivity2) errorPresenter.context).getString(R.string.alipay_reversal_flow_controller_operation_repeat);
                     step = 4;
                 }
                 hostActivity.showStatus(string,
                         step != 0
-                        ? ((HostActivity2) errorPresenter.view).getString(R.string.alipay_reversal_flow_controller_operation_in_process) : str);
-                ((ReceiptSender) ((HostActivity2) errorPresenter.view).getAppComponent().receipts.get()).retry();
+                        ? ((HostActivity2) errorPresenter.context).getString(R.string.alipay_reversal_flow_controller_operation_in_process) : str);
+                ((ReceiptSender) ((HostActivity2) errorPresenter.context).getAppComponent().receipts.get()).retry();
                 return;
             }
             case 4: {

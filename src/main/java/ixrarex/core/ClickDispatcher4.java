@@ -86,7 +86,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                   SelectionPair holder = filter.holder;
                   holder.primary = null;
                   holder.secondary = null;
-                  fragment.loadState.loading = false;
+                  fragment.loadState.initialLoadStarted = false;
                   fragment.refreshFilterState();
                }
                return;

@@ -18,9 +18,9 @@ public final class ClickDispatcher6 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                ActivationPresenter presenter = ((ActivationFragment) target).presenter2;
-                AppInfoSliderApiImpl impl = (AppInfoSliderApiImpl) presenter.activityRef.get().getMyApplication().featureApis.apis.get(AnalyticsProvider.APP_INFO_SLIDER);
-                HostActivity2 activity = presenter.activityRef.get();
+                ActivationPresenter2 presenter = ((ActivationFragment) target).presenter2;
+                AppInfoSliderApiImpl impl = (AppInfoSliderApiImpl) presenter.contextSupplier.get().getMyApplication().featureApis.apis.get(AnalyticsProvider.APP_INFO_SLIDER);
+                HostActivity2 activity = presenter.contextSupplier.get();
                 impl.getClass();
                 AppInfoSliderApiImpl.open(activity);
                 return;
@@ -50,9 +50,9 @@ public final class ClickDispatcher6 implements View.OnClickListener {
                 return;
             }
             case 6: {
-                PendingCall pendingCall = (PendingCall) target;
-                ((HostActivity2) pendingCall.host).showProcessingDialog(Integer.parseInt("0") != 0 ? null : ((HostActivity2) pendingCall.host).getString(R.string.operation_repeat_title), ((HostActivity2) pendingCall.host).getString(R.string.transaction_processing_dialog_text));
-                ((ViewStateHolder) ((HostActivity2) pendingCall.host).getMyApplication().viewStateProvider.get()).clear();
+                AsyncTaskState pendingCall = (AsyncTaskState) target;
+                ((HostActivity2) pendingCall.activity).showProcessingDialog(Integer.parseInt("0") != 0 ? null : ((HostActivity2) pendingCall.activity).getString(R.string.operation_repeat_title), ((HostActivity2) pendingCall.activity).getString(R.string.transaction_processing_dialog_text));
+                ((ViewStateHolder) ((HostActivity2) pendingCall.activity).getMyApplication().viewStateProvider.get()).retry();
                 return;
             }
             default:

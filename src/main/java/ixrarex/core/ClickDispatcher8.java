@@ -73,7 +73,7 @@ public final class ClickDispatcher8 implements View.OnClickListener {
                 cause.showProcessingDialog(title, factor != 0
                         ? ((HostActivity2)errorReport.cause).getString(R.string.transaction_processing_dialog_text)
                         : fallbackText);
-                ((ViewStateHolder) ((HostActivity2)errorReport.cause).getMyApplication().component.resolve()).clear();
+                ((ViewStateHolder) ((HostActivity2)errorReport.cause).getMyApplication().component.resolve()).retry();
                 break;
             case 7:
                 final SettingsPresenter presenter = ((SettingsView)this.target).presenter;

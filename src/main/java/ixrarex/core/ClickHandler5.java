@@ -41,7 +41,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                 baseActivity2.getClass();
                 dialogPlus.dismiss();
                 baseActivity2.showProgressDialog();
-                DialogHelper dialogHelper = new DialogHelper(baseActivity2);
+                ActivityHolder dialogHelper = new ActivityHolder(baseActivity2);
                 (baseActivity2.getMyApplication().getConfig().flowType.ordinal() != 0 ? new AlternateFlowTask(baseActivity2, dialogHelper) : new DefaultFlowTask(baseActivity2, dialogHelper)).start();
                 return;
         }

@@ -554,7 +554,7 @@ public final class ClientConnectionManager implements LegacyMarker, ConnectionFa
                 if (client.isConnected()) {
                     GoogleSignInPresenter signInClient = this.signInClient;
                     Preconditions.checkNotNull(signInClient);
-                    Listenable signInService = signInClient.client;
+                    Listenable signInService = signInClient.view;
                     if (signInService != null) {
                         ((ServiceClient) signInService).disconnect();
                     }
@@ -562,11 +562,11 @@ public final class ClientConnectionManager implements LegacyMarker, ConnectionFa
                     Integer signHashCode = System.identityHashCode(signInClient);
                     AccountRequest request = signInClient.settings;
                     request.sessionId = signHashCode;
-                    ClientFactory4 clientFactory = signInClient.clientFactory;
+                    ClientFactory4 clientFactory = signInClient.clock;
                     Context context2 = signInClient.context;
                     Handler handler = signInClient.handler;
-                    signInClient.client = (Listenable) clientFactory.buildClient(context2, handler.getLooper(), request, request.options, signInClient, signInClient);
-                    signInClient.callback = connectionCallback;
+                    signInClient.view = (Listenable) clientFactory.buildClient(context2, handler.getLooper(), request, request.options, signInClient, signInClient);
+                    signInClient.apiClient = connectionCallback;
                     Set scopeSet = signInClient.scopes;
                     boolean scopeSetIsNull = (scopeSet == null || scopeSet.isEmpty());
                     if (scopeSetIsNull) {
@@ -574,7 +574,7 @@ public final class ClientConnectionManager implements LegacyMarker, ConnectionFa
                         handler2.post(new NotifyRunnable(signInClient));
                     } else {
                         ServiceClient signInService2 =
-                                (SignInClient) signInClient.client;
+                                (SignInClient) signInClient.view;
                         signInService2.getClass();
                         PaymentSession2 signInCallback = new PaymentSession2(signInService2);
                         signInService2.connect(signInCallback);
@@ -621,7 +621,7 @@ public final class ClientConnectionManager implements LegacyMarker, ConnectionFa
         Preconditions.checkThread(manager.handler);
         GoogleSignInPresenter signInClient = this.signInClient;
         if (signInClient != null) {
-            Listenable listenable = signInClient.client;
+            Listenable listenable = signInClient.view;
             if (listenable != null) {
                 ((ServiceClient) listenable).disconnect();
             }

@@ -7,11 +7,11 @@ public final class CompatFactory {
 
     public CompatFactory() {
         int i = Build.VERSION.SDK_INT;
-        this.impl = i >= 30 ? new Api30Wrapper() : i >= 29 ? new Api29Wrapper() : new LegacyWrapper();
+        this.impl = i >= 30 ? new Api30Wrapper() : i >= 29 ? new Api29Wrapper() : new InsetsImplApi21();
     }
 
-    public CompatFactory(InsetsData insets) {
+    public CompatFactory(SystemInsets insets) {
         int i = Build.VERSION.SDK_INT;
-        this.impl = i >= 30 ? new Api30Wrapper(insets) : i >= 29 ? new Api29Wrapper(insets) : new LegacyWrapper(insets);
+        this.impl = i >= 30 ? new Api30Wrapper(insets) : i >= 29 ? new Api29Wrapper(insets) : new InsetsImplApi21(insets);
     }
 }

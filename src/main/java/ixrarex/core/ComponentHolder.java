@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ConfigStore;
+
 public final class ComponentHolder {
     public static AppComponent instance;
 

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.SourceType;
+
 public final class ConfigBuilder7 extends AbstractConfigBuilder {
     public Boolean flag;
     public SessionState2 configuration;

@@ -12,6 +12,8 @@ public final class ConfigStore extends BaseCache {
     public String cachedId;
     public boolean cachedFlag;
     public long cachedUntil;
+    public final StringValue2 region = new StringValue2(this, "region");
+    public final LongPreference maxAge = new LongPreference(this, "maxAge", 0L);
     private SharedPreferences preferences;
 
     public ConfigStore(AppContext appContext) {

@@ -18,19 +18,19 @@ public final class ConfigValueSupplier2 implements Supplier {
     public final Object get() {
         switch (this.index) {
             case 0: {
-                return this.definition.instance;
+                return this.definition.customOdcvmLimitSupported;
             }
             case 1: {
-                return this.definition.config;
+                return this.definition.audioOnDeclinedTransactionAllowed;
             }
             case 2: {
-                return this.definition.state;
+                return this.definition.reconciliationReportsAllowed;
             }
             case 3: {
-                return this.definition.settings;
+                return this.definition.defaultFreePaymentTaxRate;
             }
             default: {
-                return this.definition.options;
+                return this.definition.transactionsListUserType;
             }
         }
     }

@@ -39,13 +39,13 @@ public final class ConfirmDispatcher implements EventListener2 {
                         step = 8;
                     }
                     if (step != 0) {
-                        component.lastError = error;
+                        component.loadError = error;
                     } else {
                         marker = flag;
                         activity = null;
                     }
                     if (Integer.parseInt(marker) == 0) {
-                        String text = AccountMapper.toCode(error);
+                        String text = AccountMapper.decodeBody(error);
                         Integer code = WebViewUtils.parseCode(text);
                         if (code != null) {
                             message = WebViewUtils.messageFor(code.intValue() + 20, activity);
@@ -126,7 +126,7 @@ public final class ConfirmDispatcher implements EventListener2 {
                         marker = flag;
                     }
                     if (Integer.parseInt(marker) == 0) {
-                        ((ResendCheckPresenter) self.target).useCase.lastError = error;
+                        ((ResendCheckPresenter) self.target).session.loadError = error;
                     }
                     ((ResendCheckPresenter) target).showError(error);
                     return;

@@ -26,5 +26,6 @@ public enum ConnectionMode {
     MODE_2,
     MODE_3,
     MODE_4,
-    MODE_5
+    MODE_5,
+    PRINTING
 }

@@ -129,7 +129,7 @@ public final class ContentInfoAdapter implements AdapterCallback, TextFormatter2
             ((LogWriter) serviceHolder.logWriter).label.setValue(null);
             step = 7;
         }
-        ((HostActivity2) (step != 0 ? ((ServiceHolder4) target).clientSupplier.get() : none)).getMyApplication().busyState().setValue(false);
+        ((HostActivity2) (step != 0 ? ((ServiceHolder4) target).supplier.get() : none)).getMyApplication().busyState().setValue(false);
     }
 
     @Override
@@ -318,7 +318,7 @@ public final class ContentInfoAdapter implements AdapterCallback, TextFormatter2
             ((LogWriter) serviceHolder.logWriter).label.setValue(str);
             step = 7;
         }
-        ((HostActivity2) (step != 0 ? serviceHolder.clientSupplier.get() : null)).getMyApplication().busyState().setValue(true);
+        ((HostActivity2) (step != 0 ? serviceHolder.supplier.get() : null)).getMyApplication().busyState().setValue(true);
     }
 
     @Override

@@ -13,7 +13,7 @@ public abstract class ContinuationImpl extends BaseContinuation {
      * The context is inherited from the completion, or null when there is none.
      */
     public ContinuationImpl(EventSink<Object> completion) {
-        this(completion, completion != null ? completion.getContext() : null);
+        this(completion, completion != null ? completion.getDispatcher() : null);
     }
 
     public ContinuationImpl(EventSink<Object> completion, ContextChain context2) {
@@ -22,7 +22,7 @@ public abstract class ContinuationImpl extends BaseContinuation {
     }
 
     @Override // ixrarex.core.BaseContinuation
-    public final void releaseIntercepted() {
+    public final void onStepFinished() {
         EventSink<Object> eventSink = this.intercepted;
         if (!(eventSink == null || eventSink == this)) {
             ContextChain contextChain = this.context;
@@ -56,6 +56,10 @@ public abstract class ContinuationImpl extends BaseContinuation {
      * Throws through the precondition check when the continuation was built without a context.
      */
     @Override // ixrarex.core.EventSink
+    public final ContextChain getDispatcher() {
+        return getContext();
+    }
+
     public final ContextChain getContext() {
         ContextChain contextChain = this.context;
         Preconditions2.checkNotNull(contextChain);

@@ -75,14 +75,14 @@ public abstract class ContinuationRunnable<T> extends TimedRunnable {
                     CancellationException cancellationException = ((CancellableJob) job).getCancellationException();
                     Integer.parseInt("0");
                     onError(result2, cancellationException);
-                    ResultFactory companion = ResultUtilsKt.FACTORY;
-                    resumeValue = ResultKt.failure(cancellationException);
+                    ResultFactory2 companion = ResultUtilsKt.FACTORY;
+                    resumeValue = ResultSupport.failure(cancellationException);
                 } else if (thExceptionOf != null) {
-                    ResultFactory companion2 = ResultUtilsKt.FACTORY;
-                    resumeValue = ResultKt.failure(thExceptionOf);
+                    ResultFactory2 companion2 = ResultUtilsKt.FACTORY;
+                    resumeValue = ResultSupport.failure(thExceptionOf);
                 } else {
                     resumeValue = unboxValue(result2);
-                    ResultFactory companion3 = ResultUtilsKt.FACTORY;
+                    ResultFactory2 companion3 = ResultUtilsKt.FACTORY;
                 }
                 completion.dispatch(resumeValue);
                 Unit unit = Unit.INSTANCE;
@@ -94,13 +94,13 @@ public abstract class ContinuationRunnable<T> extends TimedRunnable {
         } catch (Throwable exception) {
             Object afterTaskResult;
             try {
-                ResultFactory companion4 = ResultUtilsKt.FACTORY;
+                ResultFactory2 companion4 = ResultUtilsKt.FACTORY;
                 Integer.parseInt("0");
                 ((FixedValue) valueSource).getClass();
                 afterTaskResult = Unit.INSTANCE;
             } catch (Throwable afterTaskError) {
-                ResultFactory companion5 = ResultUtilsKt.FACTORY;
-                afterTaskResult = ResultKt.failure(afterTaskError);
+                ResultFactory2 companion5 = ResultUtilsKt.FACTORY;
+                afterTaskResult = ResultSupport.failure(afterTaskError);
             }
             reportException(exception, ResultUtilsKt.failureOf(afterTaskResult));
             return;
@@ -111,8 +111,8 @@ public abstract class ContinuationRunnable<T> extends TimedRunnable {
             ((FixedValue) valueSource).getClass();
             afterTaskResult = Unit.INSTANCE;
         } catch (Throwable afterTaskError) {
-            ResultFactory companion6 = ResultUtilsKt.FACTORY;
-            afterTaskResult = ResultKt.failure(afterTaskError);
+            ResultFactory2 companion6 = ResultUtilsKt.FACTORY;
+            afterTaskResult = ResultSupport.failure(afterTaskError);
         }
         reportException(null, ResultUtilsKt.failureOf(afterTaskResult));
     }

@@ -1,6 +1,7 @@
 package ixrarex.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ContinuationsKt {
     public static final void attachHandle(ContinuationHandle<?> handle, DisposableHandle d) {
@@ -38,7 +39,7 @@ public abstract class ContinuationsKt {
         }
         if (state != 0) {
             created.completeResume();
-            block.invoke(created);
+            ((Function1) block).invoke(created);
             cont = created;
         }
         Object result = cont.getResult();
@@ -62,7 +63,7 @@ public abstract class ContinuationsKt {
         }
         if (state != 0) {
             created.completeResume();
-            block.invoke(created);
+            ((Function1) block).invoke(created);
             cont = created;
         }
         Object result = cont.getResult();
@@ -83,7 +84,7 @@ public abstract class ContinuationsKt {
             state = 14;
         }
         if (state != 0) {
-            block.invoke(cont);
+            ((Function1) block).invoke(cont);
         }
         Object result = cont.getResult();
         if (result == CoroutineState.SUSPENDED) {
@@ -106,7 +107,7 @@ public abstract class ContinuationsKt {
         }
         if (state != 0) {
             cont = wrapContinuation(intercepted);
-            block.invoke(cont);
+            ((Function1) block).invoke(cont);
         }
         Object result = cont.getResult();
         if (result == CoroutineState.SUSPENDED) {

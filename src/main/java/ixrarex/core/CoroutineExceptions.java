@@ -23,7 +23,7 @@ public abstract class CoroutineExceptions {
             Unit unit = Unit.INSTANCE;
         } catch (Throwable th3) {
             ResultFactory2 ResultFactory22 = ResultUtilsKt.Companion;
-            ResultKt.failure(th3);
+            ResultSupport.failure(th3);
         }
         currentThread2.getUncaughtExceptionHandler().uncaughtException(currentThread2, th);
     }

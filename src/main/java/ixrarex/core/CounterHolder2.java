@@ -14,4 +14,12 @@ public final class CounterHolder2 {
     public final void setSequence(Integer num) {
         this.sequence.set(num.intValue());
     }
+
+    public final void setPrimary(Integer num) {
+        setOffset(num);
+    }
+
+    public final void setSecondary(Integer num) {
+        setSequence(num);
+    }
 }

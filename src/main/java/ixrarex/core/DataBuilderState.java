@@ -12,4 +12,7 @@ public final class DataBuilderState {
     public Integer terminalId;
     public AmountCorrection correction;
     public CardType cardType;
+    public RawStatus item;
+    public List<Event> items;
+    public List<String> names;
 }

@@ -1,6 +1,7 @@
 package ixrarex.core;
 
 import ixrarex.core.iface.CardRecord;
+import ixrarex.core.iface.ConfigStore;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;

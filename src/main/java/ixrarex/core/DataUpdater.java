@@ -77,7 +77,7 @@ public class DataUpdater<Data extends AbstractBinding<? extends ResponseData>> i
             b2c = data.accountFlags.isB2c;
         }
 
-        SettingsHolder holder = this.components.txStore;
+        TxStore holder = this.components.txStore;
 
         SwitchSettings settings = new SwitchSettings(
                 data.switchMode,
@@ -121,7 +121,7 @@ public class DataUpdater<Data extends AbstractBinding<? extends ResponseData>> i
             // The first preferred entry wins, otherwise the first one
             CurrencyInfo active = list.get(0);
             for (CurrencyInfo data2 : list) {
-                if (data2.preferred != null && data2.preferred) {
+                if (data2.defaultCurrency != null && data2.defaultCurrency) {
                     active = data2;
                     break;
                 }

@@ -50,7 +50,7 @@ public final class DeferredAction2 implements Runnable {
                     int messageId = 1;
                     int offset = 0;
                     String text = "0";
-                    Object supplierField = presenter.contextSupplier;
+                    Object supplierField = presenter.source;
                     String otherText = "0";
                     PrintView view = null;
                     if (ordinal != 1) {
@@ -62,7 +62,7 @@ public final class DeferredAction2 implements Runnable {
                                 text = "0";
                                 supplier = null;
                             } else {
-                                presenter.status = done;
+                                presenter.state = done;
                                 supplier = (Supplier) supplierField;
                                 shortState = 11;
                             }
@@ -70,7 +70,7 @@ public final class DeferredAction2 implements Runnable {
                             CheckState status;
                             if (shortState != 0) {
                                 activity = (BaseActivity) supplier.get();
-                                status = (CheckState) presenter.status;
+                                status = (CheckState) presenter.state;
                             } else {
                                 offset = shortState + 9;
                                 otherText = text;
@@ -107,7 +107,7 @@ public final class DeferredAction2 implements Runnable {
                             CheckState status;
                             Supplier supplier;
                             if (closeState != 0) {
-                                status = (CheckState) flow.status;
+                                status = (CheckState) flow.state;
                                 supplier = (Supplier) supplierField;
                                 text = "0";
                             } else {
@@ -132,13 +132,13 @@ public final class DeferredAction2 implements Runnable {
                             if (items.stream().allMatch(new ItemMatcher(0))) {
                                 CheckState done = CheckState.DONE;
                                 if (Integer.parseInt("0") == 0) {
-                                    presenter.status = done;
+                                    presenter.state = done;
                                     view = ((ViewProvider) presenter.viewProvider).getView();
                                 }
                                 ReportModel model = presenter.buildReport();
                                 ((PrintFragment) view).showResult(model, result);
                             } else {
-                                presenter.status = CheckState.IN_PROGRESS;
+                                presenter.state = CheckState.IN_PROGRESS;
                                 PrintView printView = ((ViewProvider) presenter.viewProvider).getView();
                                 ReportModel model = presenter.buildReport();
                                 ((PrintFragment) printView).showProgress(model, result);
@@ -152,7 +152,7 @@ public final class DeferredAction2 implements Runnable {
                             fullText = "0";
                             supplier = null;
                         } else {
-                            presenter.status = pending;
+                            presenter.state = pending;
                             supplier = (Supplier) supplierField;
                             fullState = 13;
                             fullText = "0";
@@ -161,7 +161,7 @@ public final class DeferredAction2 implements Runnable {
                         CheckState status;
                         if (fullState != 0) {
                             activity = (BaseActivity) supplier.get();
-                            status = (CheckState) presenter.status;
+                            status = (CheckState) presenter.state;
                             fullText = "0";
                         } else {
                             offset = fullState + 13;

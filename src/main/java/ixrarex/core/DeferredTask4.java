@@ -322,7 +322,7 @@ public final class DeferredTask4 implements Runnable {
                             view.setVisibility(0);
                             // Append to the loaded page, otherwise start a new list.
                             List<LoadError> operations = fragment.operations;
-                            if (operations != null && !operations.isEmpty() && fragment.loadState.loaded) {
+                            if (operations != null && !operations.isEmpty() && fragment.loadState.listReady) {
                                 fragment.operations.addAll(results);
                             } else {
                                 fragment.operations = new ArrayList<>(results);
@@ -334,7 +334,7 @@ public final class DeferredTask4 implements Runnable {
                             fragment.pagingState.loaded = false;
                         }
                     }
-                    fragment.loadState.loaded = true;
+                    fragment.loadState.listReady = true;
                     return;
                 }
             default:

@@ -58,7 +58,7 @@ public class Delegate implements MenuClickListener, EventWithData, EventSource, 
     }
 
     public final void setOptionC(FooterView footerView) {
-        ((CorrectionFragment) wrapped).taxSystemSelection.footerView = footerView;
+        ((CorrectionFragment) wrapped).taxSystemSelection.footer = footerView;
     }
 
     @Override
@@ -69,11 +69,11 @@ public class Delegate implements MenuClickListener, EventWithData, EventSource, 
     }
 
     public final void setOptionB(BodyView bodyView) {
-        ((CorrectionFragment) wrapped).taxSystemSelection.bodyView = bodyView;
+        ((CorrectionFragment) wrapped).taxSystemSelection.body = bodyView;
     }
 
     public final void setOptionA(HeaderView headerView) {
-        ((CorrectionFragment) wrapped).taxSystemSelection.headerView = headerView;
+        ((CorrectionFragment) wrapped).taxSystemSelection.header = headerView;
     }
 
     @Override
@@ -87,7 +87,7 @@ public class Delegate implements MenuClickListener, EventWithData, EventSource, 
     }
 
     public final void setOptionD(TaxSystem2 taxSystem2) {
-        ((CorrectionFragment) wrapped).taxSystemSelection.taxSystem = taxSystem2;
+        ((CorrectionFragment) wrapped).taxSystemSelection.toolbar = taxSystem2;
     }
 
     public final void bindView(ViewHolder3 holder, ItemInfo preInfo, ItemInfo postInfo) {
@@ -127,11 +127,11 @@ public class Delegate implements MenuClickListener, EventWithData, EventSource, 
 
 
             if (!TextUtils.isEmpty(encoded)) {
-                ConfigStore config = appContext.config;
+                ConfigStore config = appContext.configStore;
                 AppContext.requireConfig(config);
                 config.region.set(encoded);
 
-                config = appContext.config;
+                config = appContext.configStore;
                 AppContext.requireConfig(config);
                 appContext.clock.getClass();
                 config.maxAge.set(System.currentTimeMillis());
@@ -147,7 +147,7 @@ public class Delegate implements MenuClickListener, EventWithData, EventSource, 
         appContext.executor.assertWorkerThread();
         if (hasSession()) {
             if (isSessionExpired()) {
-                ConfigStore config = appContext.config;
+                ConfigStore config = appContext.configStore;
                 AppContext.requireConfig(config);
                 config.region.set(null);
                 Bundle bundle = new Bundle();
@@ -174,7 +174,7 @@ public class Delegate implements MenuClickListener, EventWithData, EventSource, 
                 String suffix = key * 5 % key != 0 ? StringDecoder.decodeMid(24, "") : "";
                 container.send(origin, StringDecoder.decodeSlice(StringFormatter.fold(3, 3, 3, 100) / 30, 84, suffix), bundle);
             } else {
-                ConfigStore config = appContext.config;
+                ConfigStore config = appContext.configStore;
                 AppContext.requireConfig(config);
                 String region = config.region.get();
                 if (TextUtils.isEmpty(region)) {
@@ -183,7 +183,7 @@ public class Delegate implements MenuClickListener, EventWithData, EventSource, 
                     String suffix = key * 3 % key == 0 ? "" : StringDecoder.decodeMid(31, "");
                     appContext.appConfig.editor.write(StringDecoder.decodeSlice((12 + (6 << 2) + 3 + 3) / (6 + 6), 60, suffix));
                 } else {
-                    ConfigStore config1 = appContext.config;
+                    ConfigStore config1 = appContext.configStore;
                     AppContext.requireConfig(config1);
                     Uri uri = Uri.parse(region);
                     long hours = config1.maxAge.get() / 3600000;
@@ -205,12 +205,12 @@ public class Delegate implements MenuClickListener, EventWithData, EventSource, 
                     container.send(((String) pair.first), StringDecoder.decodeSlice(4, 103, nextKey * 4 % nextKey != 0 ? StringDecoder.decodeTail(61, "") : ""), (Bundle) pair.second);
                 }
 
-                config = appContext.config;
+                config = appContext.configStore;
                 AppContext.requireConfig(config);
                 config.region.set(null);
             }
 
-            ConfigStore config2 = appContext.config;
+            ConfigStore config2 = appContext.configStore;
             AppContext.requireConfig(config2);
             config2.maxAge.set(0L);
         }
@@ -218,14 +218,14 @@ public class Delegate implements MenuClickListener, EventWithData, EventSource, 
 
     public final void clearSession() {
         if (hasSession() && isSessionExpired()) {
-            ConfigStore config = ((AppContext) this.wrapped).config;
+            ConfigStore config = ((AppContext) this.wrapped).configStore;
             AppContext.requireConfig(config);
             config.region.set(null);
         }
     }
 
     public final boolean hasSession() {
-        ConfigStore config = ((AppContext) this.wrapped).config;
+        ConfigStore config = ((AppContext) this.wrapped).configStore;
         AppContext.requireConfig(config);
         return config.maxAge.get() > 0;
     }
@@ -237,7 +237,7 @@ public class Delegate implements MenuClickListener, EventWithData, EventSource, 
         AppContext appContext = (AppContext) this.wrapped;
         appContext.clock.getClass();
         long now = System.currentTimeMillis();
-        ConfigStore config = appContext.config;
+        ConfigStore config = appContext.configStore;
         AppContext.requireConfig(config);
         long elapsed = now - config.maxAge.get();
         return elapsed > appContext.settings.getLong(null, Flags.SESSION_TIMEOUT);

@@ -21,7 +21,7 @@ public final class DelegatingCallback implements Task, OnDismissListener, Resett
     public final void accept(Object obj) {
         switch (this.id) {
             case 3: {
-                Supplier1 supplier = (Supplier1) this.argument;
+                RequestHandler5 supplier = (RequestHandler5) this.argument;
                 SupplierAction action = new SupplierAction(6, supplier);
                 ProtocolHandler5.requestSignatureVerify((Signer) obj, action, new SupplierListener(5, supplier));
                 return;

@@ -155,7 +155,7 @@ public final class DelegatingCallback2 implements ResultListener<ResultItem>, Ty
 
     @Override
     public final void onLoadError(LoadError error) {
-        this.controller.showLoadError(error);
+        this.controller.printDocument(error);
     }
 
     @Override
@@ -429,7 +429,7 @@ public final class DelegatingCallback2 implements ResultListener<ResultItem>, Ty
 
     @Override
     public final void onInput(String str, boolean z) {
-        this.controller.handleInput(str, z);
+        this.controller.onReaderError(str, z);
     }
 
     @Override
@@ -492,7 +492,7 @@ public final class DelegatingCallback2 implements ResultListener<ResultItem>, Ty
             s1 = s2;
         }
         Logger8.warn(Integer.parseInt(s1) == 0 ? StringDecoder.decodeWithKey(i / i2, 52, s) : s);
-        this.controller.processCardData(data);
+        this.controller.onCardRead(data);
     }
 
     @Override

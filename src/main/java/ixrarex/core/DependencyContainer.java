@@ -8,6 +8,7 @@ public final class DependencyContainer {
     public final SessionSource source;
     public ServiceContainer component;
     public Object delegate;
+    public CardReader reader;
 
     public DependencyContainer(AppComponent application, SessionSource source) {
         this.application = application;
@@ -105,6 +106,34 @@ public final class DependencyContainer {
         return get().view;
     }
 
+    public final ViewStateHolder getReceiptService() {
+        return get().view;
+    }
+
+    public final ViewStateHolder resultCallback() {
+        return get().view;
+    }
+
+    public final ViewStateHolder getFlow() {
+        return get().view;
+    }
+
+    public final ViewStateHolder getNetworkClient() {
+        return get().view;
+    }
+
+    public final SessionPresenter getCamera() {
+        return get().presenter;
+    }
+
+    public final SessionInfo getSession() {
+        return get().store.getSession();
+    }
+
+    public final ServiceContainer getState() {
+        return get();
+    }
+
     public final ViewStateHolder getReceiptSender() {
         return get().view;
     }
@@ -132,6 +161,13 @@ public final class DependencyContainer {
 
     public final GuardedListener current() {
         return getTerminalStore();
+    }
+
+    public final synchronized CardReader getReader() {
+        if (reader == null) {
+            reader = new CardReaderService();
+        }
+        return reader;
     }
 
     public final Object getTerminalInfo() {

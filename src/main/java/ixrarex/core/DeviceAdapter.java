@@ -1,6 +1,7 @@
 package ixrarex.core;
 
 import ixrarex.core.iface.ConfigReader;
+import ixrarex.core.iface.WindowInsetsListener;
 
 import android.content.ClipData;
 import android.content.Context;
@@ -166,7 +167,7 @@ public final class DeviceAdapter implements
     }
 
     @Override
-    public final InsetsState onApplyInsets(View view, InsetsState insets) {
+    public final SystemInsets onApplyWindowInsets(View view, SystemInsets insets) {
         int top = insets.getTopInset();
         int measuredTop = ((PanelHelper) this.target).measureTop(insets, null);
         if (top != measuredTop) {
@@ -179,7 +180,7 @@ public final class DeviceAdapter implements
             compatImpl.onResult(edges);
             insets = compatImpl.getDelegate();
         }
-        return InsetsDispatcher.dispatchInsets(view, insets);
+        return ViewInsetsHelper.applyInsets(view, insets);
     }
 
     @Override
@@ -256,12 +257,12 @@ public final class DeviceAdapter implements
         }
         for (Object key : map.keySet()) {
             Object pattern;
-            MatchKey typedKey;
+            FieldKey typedKey;
             if (Integer.parseInt("0") != 0) {
                 pattern = null;
                 typedKey = null;
             } else {
-                typedKey = (MatchKey) key;
+                typedKey = (FieldKey) key;
                 pattern = map.get(typedKey);
             }
             String str = (String) pattern;
@@ -302,7 +303,7 @@ public final class DeviceAdapter implements
 
     public final FileSummary execute(GuardedBytes defaultsFileHandler) {
         RequestExecutor callback = (RequestExecutor) this.target;
-        DialogHelper wrapped = null;
+        ActivityHolder wrapped = null;
         if (callback == null) {
             return null;
         }
@@ -311,7 +312,7 @@ public final class DeviceAdapter implements
             extract = null;
             callback = null;
         } else {
-            wrapped = new DialogHelper(extract);
+            wrapped = new ActivityHolder(extract);
         }
         KeyValue2 action = callback.execute(wrapped);
         Arrays.fill(extract, (byte) 0);

@@ -20,17 +20,26 @@ public final class DeviceInfo7 {
     public final String platform;
     public final String packageName;
     public final ClientConfig config;
+    public final String osName;
+    public final String osVersion;
+    public final String vendor;
+    public final String versionName;
+    public final int versionCode;
 
     public DeviceInfo7(Context context, String apiKey, ClientConfig config) throws DataFormatException {
         String versionName;
+        int versionCode = 0;
         try {
             versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            versionCode = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
         } catch (PackageManager.NameNotFoundException e) {
             int seed = StringDecoder.primarySeed();
             versionName = StringDecoder.decode(5, seed * 3 % seed != 0 ? StringDecoder.decodeBackward(54, "") : "");
         }
         this.appVersion = versionName;
         this.version = this.appVersion;
+        this.versionName = versionName;
+        this.versionCode = versionCode;
         this.apiKey = apiKey;
         this.config = config;
         int userAgentSeed = StringDecoder.primarySeed();
@@ -75,5 +84,8 @@ public final class DeviceInfo7 {
         this.packageName = context.getPackageName();
         this.model = modelName;
         this.manufacturer = manufacturerName;
+        this.vendor = manufacturerName;
+        this.osName = this.platform;
+        this.osVersion = release;
     }
 }

@@ -485,7 +485,7 @@ public final class DispatchAdapter
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        HostFragment fragment = (BaseFragment2) payload;
+        BaseFragment2 fragment = (BaseFragment2) payload;
 
         if (item.getItemId() == ru.fenvavo.softpos.skb.R.id.action_back) {
             // Go back

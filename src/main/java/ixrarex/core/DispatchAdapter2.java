@@ -107,8 +107,8 @@ public final class DispatchAdapter2 implements Transformer7, OnSubscribe, LabelP
             case 8:
                 CancellableTransactionScreen cancellableTransactionScreen = (CancellableTransactionScreen) target;
                 cancellableTransactionScreen.getClass();
-                cancellableTransactionScreen.eventValue = valueEvent.value;
-                cancellableTransactionScreen.startCancellation();
+                cancellableTransactionScreen.dialogSource = (TaxSystem2) valueEvent.value;
+                cancellableTransactionScreen.startFlow2();
                 return;
             default:
                 ((Consumer) target).accept(valueEvent.value);
@@ -374,7 +374,7 @@ public final class DispatchAdapter2 implements Transformer7, OnSubscribe, LabelP
         String flag = "0";
         int parseInt = Integer.parseInt("0");
         SessionPresenter settingsData = null;
-        Supplier<HostActivity2> supplier = serviceHolder4.clientSupplier;
+        Supplier<HostActivity2> supplier = (Supplier) serviceHolder4.supplier;
         String pendingFlag;
         int step;
         AppComponent2 appComponent2;
@@ -447,7 +447,7 @@ public final class DispatchAdapter2 implements Transformer7, OnSubscribe, LabelP
             case 12:
                 return new PinFormRequest((ServiceBundle3) target, hostCache, (NamedWrapper) baseContext);
             case 15:
-                return new ReversalRegister((ConfigRecord2) target, hostCache, (NamedWrapper) baseContext);
+                return new ReversalRegister((RequestPayload) target, hostCache, (NamedWrapper) baseContext);
             default:
                 return new ReversalRegister((ReversalSource) target, hostCache, (NamedWrapper) baseContext);
         }

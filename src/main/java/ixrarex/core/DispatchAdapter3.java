@@ -34,7 +34,7 @@ public final class DispatchAdapter3 implements ResultConsumer, Summarizable, Thr
     public final String getLabel() {
         switch (this.kind) {
             case 1: {
-                LabelPart part = (LabelPart) this.target;
+                Object part = this.target;
                 StringBuilder sb = new StringBuilder();
                 int seedA = StringDecoder.seedA();
                 String prefix;

@@ -36,7 +36,7 @@ public final class DispatchConsumer6 implements Consumer {
                 {
                     ReceiverRegistration registration = (ReceiverRegistration) payload;
                     PermissionResult[] results = (PermissionResult[]) t;
-                    DialogHelper helper = (DialogHelper) registration.owner;
+                    ActivityHolder helper = (ActivityHolder) registration.owner;
                     String message = ((BaseActivity2) registration.target).getString(R.string.error_permission);
                     ((AlipayActivity) helper.activity).runOnUiThread(new MessageRunnable(helper, 2, message));
                     return;

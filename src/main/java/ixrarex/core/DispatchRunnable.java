@@ -177,10 +177,10 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 2: {
-                SettingsMenu settingsMenu = (SettingsMenu) this.payload;
+                SettingsPresenter settingsMenu = (SettingsPresenter) this.payload;
                 settingsMenu.getClass();
                 int parseInt = Integer.parseInt("0");
-                Panel panel2 = settingsMenu.panel;
+                Panel panel2 = settingsMenu.listHelper;
                 PanelState panelState;
                 if (parseInt != 0) {
                     panelState = null;
@@ -201,7 +201,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 5: {
                 CardTransactionFlowController2 cardTransactionFlowController2 = (CardTransactionFlowController2) this.payload;
-                cardTransactionFlowController2.presenter.update(cardTransactionFlowController2.activitySupplier.get().getMyApplication().config, cardTransactionFlowController2.activitySupplier.get().getMyApplication().getState());
+                cardTransactionFlowController2.presenter.update(cardTransactionFlowController2.activitySupplier.get().getMyApplication().dataStore, cardTransactionFlowController2.activitySupplier.get().getMyApplication().getState());
                 return;
             }
             case 6:
@@ -211,7 +211,7 @@ public final class DispatchRunnable implements Runnable {
                 ((Action) this.payload).run();
                 return;
             default: {
-                RepositoryHolder repositoryHolder = (RepositoryHolder) this.payload;
+                ServiceLocator repositoryHolder = (ServiceLocator) this.payload;
                 repositoryHolder.terminalRepository = new TerminalRepository(repositoryHolder.contextSupplier.get());
                 return;
             }

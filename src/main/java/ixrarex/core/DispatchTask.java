@@ -73,7 +73,7 @@ public final class DispatchTask implements Runnable {
 				((Toolbar) target).showOverflowMenu();
 				return;
 			case 1: {
-				TransactionHost host = (TransactionHost) target;
+				TaskExecutors host = (TaskExecutors) target;
 				host.getClass();
 				DelegatingAdapter adapter = new DelegatingAdapter(1, host);
 				((TaskQueue) host.queue).post(adapter);
@@ -248,12 +248,12 @@ public final class DispatchTask implements Runnable {
 				CloseDayReportPresenter.closeScreen((CloseDayReportPresenter) target);
 				return;
 			case 6: {
-				SettingsMenu menu = (SettingsMenu) target;
+				SettingsPresenter menu = (SettingsPresenter) target;
 				menu.getClass();
 				int parseInt = Integer.parseInt("0");
 				SettingsActivity activity = menu.activity;
 				String title;
-				SettingsMenu source;
+				SettingsPresenter source;
 				if (parseInt != 0) {
 					step = 11;
 					title = null;
@@ -279,15 +279,15 @@ public final class DispatchTask implements Runnable {
 				return;
 			case 9: {
 				BaseTransactionController controller = (CardTransactionFlowController) target;
-				FlowState initial = CardTransactionFlowController.initialState;
+				EventType initial = CardTransactionFlowController.initialState;
 				controller.activity.finish();
 				return;
 			}
 			case 10:
-				((TransactionScreen) target).cancelTransaction();
+				((TaskOwner) target).cancelTransaction();
 				return;
 			case 11:
-				((BluetoothFlow) target).proceed();
+				((BluetoothFlow) target).reopen();
 				return;
 			default:
 				((BaseActivity2) target).refreshState();

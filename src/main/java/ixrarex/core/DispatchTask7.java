@@ -50,7 +50,7 @@ public final class DispatchTask7 implements Runnable {
                 GoogleSignInPresenter presenter = (GoogleSignInPresenter) obj;
                 ParcelableResult result = (ParcelableResult) runtime;
 
-                ClientFactory4 factory4 = GoogleSignInPresenter.factory;
+                ClientFactory4 factory4 = GoogleSignInPresenter.defaultFactory;
                 ResultStatus2 status = result.status;
 
                 if (status.statusCode == 0) {

@@ -3,11 +3,11 @@ package ixrarex.core;
 import java.math.BigInteger;
 
 public final class EcKeyAgreement2 implements KeyAgreementEngine {
-    public DsaPrivateKey key;
+    public ScalarKeyParameters key;
 
     @Override
     public final void setup(AgreementParams params) {
-        DsaPrivateKey privateKey = (DsaPrivateKey) params;
+        ScalarKeyParameters privateKey = (ScalarKeyParameters) params;
         String digits = "0";
         int step;
         int tagKey;
@@ -51,7 +51,7 @@ public final class EcKeyAgreement2 implements KeyAgreementEngine {
                     (value = StringDecoder.opaqueValue()) * 3 % value != 0 ? StringDecoder.decode(14, "")
                     : ""));
         }
-        DsaPrivateKey privateKey = this.key;
+        ScalarKeyParameters privateKey = this.key;
         BigInteger scalar;
         CurveSpec curve;
         if (Integer.parseInt("0") != 0) {

@@ -14,7 +14,7 @@ public final class EmitterSource<T> extends Scheduler3<T> {
         try {
             this.source.emit(emitterSubscriber);
         } catch (Throwable error) {
-            ErrorReporter.report(error);
+            Errors.report(error);
             emitterSubscriber.onError(error);
         }
     }

@@ -50,8 +50,8 @@ public final class EmvRequestSender {
         String form;
         return new ItemDescriptor(
                 ItemType.DEFAULT,
-                (TypeCode) ((type = mappings.type) != null ? EnumUtil.findByName(TypeCode.class, type) : (Enum) ((EnumDefault) EnumUtil.defaultsOf(TypeCode.class)[0]).defaultValue()),
-                (KindCode) ((form = mappings.form) != null ? EnumUtil.findByName(KindCode.class, form) : (Enum) ((EnumDefault) EnumUtil.defaultsOf(KindCode.class)[0]).defaultValue())
+                (TypeCode) ((type = mappings.type) != null ? EnumUtil.findByName(TypeCode.class, type) : (Enum) ((DefaultedEnum) EnumUtil.getEnumValues(TypeCode.class)[0]).getDefault()),
+                (KindCode) ((form = mappings.form) != null ? EnumUtil.findByName(KindCode.class, form) : (Enum) ((DefaultedEnum) EnumUtil.getEnumValues(KindCode.class)[0]).getDefault())
         );
     }
 
@@ -251,7 +251,7 @@ public final class EmvRequestSender {
             new JsonFactory();
             GsonJsonFactory serializerFactory2 = new FontStyleMapper().build();
             String deviceType = responseData.device.type;
-            Merchant merchant = (Merchant) serializerFactory2.send(deviceType == null ? null : (Attributes2) EnumUtil.findByName(Attributes2.class, deviceType));
+            Merchant merchant = (Merchant) serializerFactory2.send(deviceType == null ? null : (ReaderType) EnumUtil.findByName(ReaderType.class, deviceType));
             pending = this.modelService.modelService.request(arrayList, merchant);
         } else {
             flag = spare;

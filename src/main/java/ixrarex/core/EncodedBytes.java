@@ -8,6 +8,6 @@ public final class EncodedBytes extends LazyBytes {
   @Override
   public final byte[] computeBytes() {
     int seed = StringDecoder.nextSeed();
-    return Certificate2.stringToBytes(StringDecoder.decode(1, seed * 2 % seed != 0 ? StringDecoder.unscramble(119, "") : ""));
+    return ByteArrayKey3.stringToBytes(StringDecoder.decode(1, seed * 2 % seed != 0 ? StringDecoder.unscramble(119, "") : ""));
   }
 }

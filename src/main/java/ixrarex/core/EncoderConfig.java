@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.SourceType;
+
 public final class EncoderConfig {
     public static final EncoderConfig INSTANCE = new EncoderConfig();
 

@@ -46,7 +46,7 @@ public final class EndlessScrollListener extends RecyclerView.OnScrollListener {
                 nextIndex = lastIndex + 1;
             }
             paging.pageIndex = nextIndex;
-            boolean searching = owner.loadState.enabled;
+            boolean searching = owner.loadState.searchMode;
             String stateFlag = "13";
             int phase = 8;
             if (searching) {

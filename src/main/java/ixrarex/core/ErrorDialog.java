@@ -11,6 +11,19 @@ import com.orhanobut.dialogplus.ViewHolder;
 import ru.fenvavo.softpos.skb.R;
 
 public final class ErrorDialog {
+    public final HostActivity2 activity;
+    public final String text;
+    public final ErrorType status;
+    public final Object owner;
+    public final int kind;
+
+    public ErrorDialog(HostActivity2 activity, String text, ErrorType status, Object owner, int kind) {
+        this.activity = activity;
+        this.text = text;
+        this.status = status;
+        this.owner = owner;
+        this.kind = kind;
+    }
 
     public static void show(HostActivity2 activity) {
         DialogPlusBuilder dialogPlusBuilder = DialogPlus.newDialog(activity);

@@ -2,6 +2,8 @@ package ixrarex.core;
 
 import T_T.ixrarex.T_T.CurrencyFormatter;
 
+import app.ixrarex.core.KeyboardManager;
+
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -106,13 +108,13 @@ public class ErrorDialogPresenter {
 
     public final void start() {
         KeypadConfig rangeValue = (KeypadConfig) this.range;
-        KeyboardBuilder keyboard = new KeyboardBuilder();
+        KeyboardManager keyboard = new KeyboardManager();
         if (Integer.parseInt("0") != 0) {
             keyboard = null;
         } else {
             keyboard.attachTo(rangeValue.bounds, rangeValue.spotInput, rangeValue.formatSpec, rangeValue.flags, new TaggedCallbackAdapter(5, this));
         }
-        BackButtonController backButton = keyboard.handler;
+        ActivityRef backButton = keyboard.handler;
         this.timer = backButton;
         backButton.disableBackButton();
         ((AmountKeypadView) this.dialogView).show();
@@ -186,9 +188,9 @@ public class ErrorDialogPresenter {
         }
         int scale = newNumber.fractionCount;
         if (this.isActive()) {
-            ((BackButtonController) this.timer).enableBackButton();
+            ((ActivityRef) this.timer).enableBackButton();
         } else {
-            ((BackButtonController) this.timer).disableBackButton();
+            ((ActivityRef) this.timer).disableBackButton();
         }
         if (newValue == 0) {
             ((Listener) this.presenter).onAmountCleared();

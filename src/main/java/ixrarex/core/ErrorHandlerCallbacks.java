@@ -52,7 +52,7 @@ public final class ErrorHandlerCallbacks implements ServiceBundle {
     @Override
     public final void onItemUpdated(TransactionRequest item) {
         synchronized (this.owner) {
-            this.owner.activity.getSession().lastItem = item;
+            this.owner.activity.getMyApplication().dataStore = item;
         }
     }
 
@@ -84,7 +84,7 @@ public final class ErrorHandlerCallbacks implements ServiceBundle {
     @Override
     public final void onRefresh() {
         synchronized (this.owner) {
-            this.owner.onResult(this.owner.activity.getSession().lastItem);
+            this.owner.onResult(this.owner.activity.getMyApplication().dataStore);
         }
     }
 
@@ -104,7 +104,7 @@ public final class ErrorHandlerCallbacks implements ServiceBundle {
     @Override
     public final void onCompleted(boolean success) {
         synchronized (this.owner) {
-            this.owner.onResult(this.owner.activity.getSession().lastItem);
+            this.owner.onResult(this.owner.activity.getMyApplication().dataStore);
         }
     }
 

@@ -6,6 +6,8 @@ import android.widget.Button;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.DialogPlusBuilder;
 import com.orhanobut.dialogplus.ViewHolder;
@@ -60,7 +62,7 @@ public final class ErrorReport implements ServiceLookup, EventMarker {
     public final void execute() {
         SheetClickListener notifier = (SheetClickListener) this.detail;
         Supplier supplier = (Supplier) notifier.target;
-        StoredEntry entry = ((HostActivity) supplier.get()).getStorage().find(notifier.state);
+        Fragment entry = ((HostActivity) supplier.get()).getHostFragmentManager().findFragmentById(notifier.state);
         int shift = 1;
         String flag = "0";
         if (entry != null) {
@@ -94,8 +96,8 @@ public final class ErrorReport implements ServiceLookup, EventMarker {
             } else {
                 divisor = 0;
             }
-            if ((Integer.parseInt(marker) == 0 ? StringDecoder.unmask(base / (divisor << 2), encoded) : encoded).equals(entry.status)) {
-                ((HostActivity) supplier.get()).getStorage().clear();
+            if ((Integer.parseInt(marker) == 0 ? StringDecoder.unmask(base / (divisor << 2), encoded) : encoded).equals(entry.getTag())) {
+                ((HostActivity) supplier.get()).getHostFragmentManager().popBackStack();
             }
         }
         DependencyContainer sender = (DependencyContainer) this.subject;

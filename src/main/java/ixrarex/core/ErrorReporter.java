@@ -4,6 +4,11 @@ public final class ErrorReporter implements DataListener {
     public final CoreService container;
     public final ResultDispatcher5 dispatcher;
     public final Session3 session;
+    public TransactionRequest transaction;
+
+    public ErrorReporter() {
+        this(null, null, null);
+    }
 
     public ErrorReporter(ServiceContainer serviceContainer, ResultDispatcher5 resultDispatcher5, Session3 session3) {
         this.container = serviceContainer;

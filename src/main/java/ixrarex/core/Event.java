@@ -1,6 +1,7 @@
 package ixrarex.core;
 
 public final class Event {
+    public TransactionConfig transactionConfig;
     public final EventKey prefix;
     public final String suffix;
 

@@ -48,7 +48,7 @@ final public class EventForwarder3 extends BaseCallback
        	else
         	category1 = ResultCategory.OTHER;
 
-		final ApiResponse serviceTransitionResult0 = serviceTransitionResult.response;
+		final ApiResponse serviceTransitionResult0 = serviceTransitionResult.hostResponse;
 		DelayedJob error = new DelayedJob(category1, null == serviceTransitionResult0 ? null : serviceTransitionResult0.error, null);
 
         TransitionEvent entityStatus = new TransitionEvent (CodecContext.FINISHED, serviceTransitionResult.code(), serviceTransitionResult.message(), serviceTransitionResult, error);

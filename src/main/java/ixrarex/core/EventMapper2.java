@@ -19,9 +19,9 @@ public class EventMapper2 implements Converter {
             step = 9;
         }
         if (step != 0) {
-            copyExtras(load, transaction.paymentInfo);
+            copyExtras(load, transaction.piData);
         }
-        ParentInfo parentInfo = transaction.parentInfo;
+        ParentInfo parentInfo = transaction.parent;
         if (parentInfo == null) {
             return load;
         }
@@ -30,7 +30,7 @@ public class EventMapper2 implements Converter {
     }
 
     public static void copyFields(TransactionRecord2 load, TransactionDto transaction) {
-        ZoneLookup parsed = ZoneLookup.parse(transaction.createdAt, transaction.timeZone);
+        ZoneLookup parsed = ZoneLookup.parse(transaction.startTime, transaction.gmtOffset);
         load.createdAt = parsed != null ? parsed.dateTime : null;
         String finalGuard = "0";
         int guardValue = Integer.parseInt("0");
@@ -41,7 +41,7 @@ public class EventMapper2 implements Converter {
             guard = "0";
             step = 5;
         } else {
-            load.id = transaction.id;
+            load.id = transaction.sum;
             step = 13;
             guard = "0";
         }
@@ -105,7 +105,7 @@ public class EventMapper2 implements Converter {
                     }
                 }
             }
-            load.status = status;
+            load.body = status;
             step += 15;
             guard = "0";
         }
@@ -162,7 +162,7 @@ public class EventMapper2 implements Converter {
         if (Integer.parseInt(guard) != 0) {
             phase += 12;
         } else {
-            ZoneLookup parsedDate = ZoneLookup.parse(transaction.date, transaction.timeZone);
+            ZoneLookup parsedDate = ZoneLookup.parse(transaction.date, transaction.gmtOffset);
             load.date = parsedDate != null ? parsedDate.dateTime : null;
             phase += 15;
             guard = "0";
@@ -223,8 +223,8 @@ public class EventMapper2 implements Converter {
             guard = "0";
         }
         if (stage != 0) {
-            String dateText = transaction.localDateTime;
-            String zoneName = transaction.zoneId;
+            String dateText = transaction.phoneDateTime;
+            String zoneName = transaction.phoneGmt;
             if (dateText != null && zoneName != null) {
                 try {
                     ZoneId zone = ZoneId.of(zoneName);
@@ -275,7 +275,7 @@ public class EventMapper2 implements Converter {
         if (Integer.parseInt(guard) != 0) {
             pass += 15;
         } else {
-            ZoneLookup parsedStart = ZoneLookup.parse(transaction.reversalAvailabilityStartingPoint, transaction.reversalTimeZone);
+            ZoneLookup parsedStart = ZoneLookup.parse(transaction.reversalAvailabilityStartingPoint, transaction.reversalAvailabilityStartingPointGmt);
             load.reversalAvailabilityStartingPoint = parsedStart != null ? parsedStart.dateTime : null;
             pass += 14;
             guard = "0";
@@ -352,7 +352,7 @@ public class EventMapper2 implements Converter {
         if (piData == null) {
             return;
         }
-        load.pan = piData.pan;
+        load.cardNumber = piData.pan;
         String finalGuard = "0";
         int guardValue = Integer.parseInt("0");
         String spareGuard = "0";
@@ -468,7 +468,7 @@ public class EventMapper2 implements Converter {
         }
         if (tail != 0) {
             new AccountMappingConfig();
-            load.account = (UserAccount) new AccountMapper().converter().convert(RefundCallback.create(piData.accountId, piData.accountInfo));
+            load.account = (UserAccount) new AccountMapper().converter().convert(RefundCallback.create(piData.type, piData.attrType));
         }
         load.details = (List) new DetailListMapper().forList().converter().convert(piData.details);
     }

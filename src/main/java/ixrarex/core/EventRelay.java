@@ -23,7 +23,7 @@ public class EventRelay implements ActionFilter {
 
    @Override
    public final void relay(Command command) {
-      RelayCommand relayCommand = (RelayCommand)command;
+      ResultSink relayCommand = (ResultSink)command;
       RequestSender sender = this.scheduler.getGroup();
       SessionSource source = (SessionSource)this.host.session.source;
       ResponseHandler2 handler = new ResponseHandler2(relayCommand);

@@ -5,7 +5,7 @@ public final class ExceptionReporter implements Runnable {
     public final Exception error;
     public final EventSink completionSource;
 
-    public ExceptionReporter(Exception error, PendingEventSink completionSource) {
+    public ExceptionReporter(Exception error, EventSink completionSource) {
         this.completionSource = completionSource;
         this.error = error;
     }
@@ -13,6 +13,6 @@ public final class ExceptionReporter implements Runnable {
     @SuppressWarnings("unchecked")
     @Override
     public final void run() {
-        ContinuationIntercept.intercept(completionSource).dispatch(ResultKt.failure(error));
+        ContinuationIntercept.intercept(completionSource).dispatch(ResultSupport.failure(error));
     }
 }

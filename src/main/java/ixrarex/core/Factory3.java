@@ -9,7 +9,19 @@ public interface Factory3 {
         return new ResultSupplier3(bindPath);
     }
 
+    static ResponseWrapper wrap(String message) {
+        return new StatusSupplier(message);
+    }
+
     static ValueSupplier ofValue(Object value) {
         return new ValueSupplier(value);
+    }
+
+    static ResultSupplier3 wrapKeyValue(KeyValue3 value) {
+        return ofResult(value);
+    }
+
+    static ValueSupplier wrapToken(TokenHolder token) {
+        return ofValue(token);
     }
 }

@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.util.List;
 
-public final class FeatureFlags implements ValueSupplier5 {
+public final class FeatureFlags implements ValueSupplier5, SubMenuWrapper {
     public static final FeatureFlags INSTANCE = new FeatureFlags();
     public static boolean checksEnabled;
 
@@ -12,8 +12,21 @@ public final class FeatureFlags implements ValueSupplier5 {
     public boolean analyticsEnabled;
     public boolean newConfig;
     public boolean logEnabled;
+    public int kind;
+    public Object target;
+    public boolean strictMode;
+    public boolean extendedEnabled;
 
     public FeatureFlags() {
+    }
+
+    public static FeatureFlags getInstance() {
+        return INSTANCE;
+    }
+
+    public FeatureFlags(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     public FeatureFlags(String appId, String baseUrl, EncryptionMode encryptionMode, boolean analyticsEnabled,
@@ -31,5 +44,10 @@ public final class FeatureFlags implements ValueSupplier5 {
         List flags = FlagDefaults.flags;
         FlagSupplierHolder.supplier.get();
         return ((Boolean) FlagValues.enabled.value()).booleanValue();
+    }
+
+    @Override
+    public final void onStatus(int status) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.SourceType;
+
 import java.io.IOException;
 
 public final class FieldSerializer implements Codec {

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import app.ixrarex.core.ManagerCodeParameters;
+import app.ixrarex.core.VirtualKeyboardConfig;
 import java.util.function.Consumer;
 
 public final class FieldSetter implements Consumer {
@@ -20,13 +22,13 @@ public final class FieldSetter implements Consumer {
         target.enabled = (Boolean) object;
         return;
       case 1:
-        target.timeout = (Long) object;
+        target.maxAmount = (Long) object;
         return;
       case 2:
-        target.config = (ComponentConfig) object;
+        target.config = (VirtualKeyboardConfig) object;
         return;
       case 3:
-        target.policy = (ComponentPolicy) object;
+        target.policy = (ManagerCodeParameters) object;
         return;
       case 4:
         target.visible = (Boolean) object;

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import app.ixrarex.core.DefaultGetOperationsFilterType;
 import java.util.function.Consumer;
 
 public final class FieldSetterConsumer4 implements Consumer<Object> {
@@ -31,7 +32,7 @@ public final class FieldSetterConsumer4 implements Consumer<Object> {
                 s.payloadBytes = (byte[]) value;
                 break;
             case 4:
-                s.configEntry = (ConfigEntry) value;
+                s.configEntry = (DefaultGetOperationsFilterType) value;
                 break;
             default:
                 s.extraFlag = (Boolean) value;

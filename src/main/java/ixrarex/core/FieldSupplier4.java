@@ -17,11 +17,11 @@ public final class FieldSupplier4 implements Supplier {
         Object source = this.source;
         switch (type) {
             case 0:
-                return ((CardTransactionFlowController) source).flowState;
+                return ((CardTransactionFlowController) source).activity;
             case 1:
-                return ((TransactionScreen) source).screenState;
+                return ((TaskOwner) source).activity;
             case 2:
-                return ((CashRefundController) source).refundState;
+                return ((CashRefundController) source).activity;
             case 3:
                 return ((ScreenModel) source).modelState;
             case 4:

@@ -14,7 +14,20 @@ public enum FieldType {
     PHONE,
     USE_CARD,
     WEB_SITE,
-    AGREEMENT;
+    AGREEMENT,
+    AMOUNT,
+    DATETIME,
+    DATE,
+    TIME,
+    ID,
+    STRING,
+    ENUM,
+    IDENTIFIER,
+    REFERENCE,
+    POINTER,
+    FLAGS,
+    EDGE,
+    ALIAS;
 
     public final String key = name().toLowerCase(Locale.US);
 }

@@ -21,6 +21,7 @@ public final class FilterDialogViews {
     public final LinearLayout typesLayout;
     public final LinearLayout dateTypesLayout;
     public final TextView periodText;
+    public final TextView periodLabel;
     public final ConstraintLayout amountContainer;
     public final LinearLayout amountRow;
     public final TextInputEditText minAmountInput;
@@ -54,6 +55,7 @@ public final class FilterDialogViews {
         this.maxAmountInput = root.findViewById(R.id.filter_max_amount_input);
         this.numberFromText = root.findViewById(R.id.filter_number_from_text);
         this.numberToText = root.findViewById(R.id.filter_number_to_text);
+        this.periodLabel = this.periodText;
         this.fromText = this.numberFromText;
         this.toText = this.numberToText;
         this.amountSeekbar = root.findViewById(R.id.filter_amount_seekbar);

@@ -32,9 +32,9 @@ public final class FilterPredicate2 implements Predicate {
             }
          case 1:
             {
-               PairHolder holder = (PairHolder) target;
+               CardReaderScreen holder = (CardReaderScreen) target;
                ListEntry entry = (ListEntry) value;
-               return !((SelectionState) holder.second).hiddenItems.contains(entry);
+               return !((SelectionState) holder.secondary).hiddenItems.contains(entry);
             }
          case 2:
             {

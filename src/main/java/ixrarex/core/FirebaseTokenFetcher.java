@@ -8,6 +8,10 @@ import java.util.concurrent.Executor;
 
 public final class FirebaseTokenFetcher {
 
+    public static void fetch(TokenCallback tokenIface) {
+        fetchToken(tokenIface);
+    }
+
     public static void fetchToken(TokenCallback tokenIface) {
         AnalyticsBridge firebaseMessaging = FirebaseMessaging.k;
         FirebaseMessaging instance;

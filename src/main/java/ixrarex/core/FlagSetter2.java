@@ -22,7 +22,7 @@ public final class FlagSetter2 implements Consumer {
                 this.settings.enabled = (Boolean) obj;
                 break;
             case 2:
-                this.settings.notifications = (Boolean) obj;
+                this.settings.signRequired = (Boolean) obj;
                 break;
 
             case 3:

@@ -2,14 +2,12 @@ package ixrarex.core;
 
 import java.util.List;
 
-import ru.fenvavo.aisinoprinterlib.enums.TaxSystem;
-
 public final class FlowEvent {
-    public final List<TaxSystem> items;
-    public final List<TaxSystem> payload;
+    public final List<TaxSystem2> items;
+    public final List<TaxSystem2> payload;
     public final boolean enabled;
 
-    public FlowEvent(List<TaxSystem> items, boolean enabled) {
+    public FlowEvent(List<TaxSystem2> items, boolean enabled) {
         this.items = items;
         this.payload = items;
         this.enabled = enabled;

@@ -42,6 +42,10 @@ public final class FlowPresenter {
         scheduler.submit(new ScheduledTask(scheduler, policy, session, wireRequest_));
     }
 
+    public final void update(TransactionRequest order, Storage requestIndex) {
+        requestPlain(order, requestIndex);
+    }
+
     public final void requestPlain(TransactionRequest order, Storage requestIndex) {
         Random random = new Random();
 

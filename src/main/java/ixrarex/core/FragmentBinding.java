@@ -155,7 +155,7 @@ public final class FragmentBinding {
 
     public final SwitchSettingsModel getSwitchSettings() {
         HttpClient transactionHandler = new SettingsMapper().build();
-        TransactionStore txStore = ((ComponentHolder) ((BundleProvider) this.first).context).txStore;
+        TxStore txStore = ((ComponentHolder) ((BundleProvider) this.first).context).txStore;
         SwitchSettings specSettings;
         synchronized (txStore) {
             specSettings = txStore.settings;

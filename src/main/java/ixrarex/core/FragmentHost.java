@@ -11,4 +11,6 @@ public interface FragmentHost {
     FragmentManager getHostFragmentManager();
 
     FragmentManager getSupportFragmentManager();
+
+    void runOnUiThread(Runnable action);
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 import ru.fenvavo.basempos.splash.SplashActivity;
 import ru.fenvavo.softpos.skb.R;
 
-public final class FragmentNavigationHandler extends BaseCallback implements Subscriber<NamedResource> {
+public final class FragmentNavigationHandler extends BaseCallback implements Subscriber<NamedResource>, CommandTarget {
     public FragmentNavigationHandler(SplashController controller) {
         super(5, controller);
     }
@@ -67,10 +67,10 @@ public final class FragmentNavigationHandler extends BaseCallback implements Sub
             int firstKey = StringDecoder.currentKey();
             bundle.putString(StringDecoder.decode(2,
                     firstKey * 3 % firstKey == 0 ? "" : StringDecoder.decodeMasked(46, "")),
-                    resource.firstValue);
+                    resource.message);
             int secondKey = StringDecoder.currentKey();
             bundle.putString(StringDecoder.decode(5,
-                    secondKey * 4 % secondKey != 0 ? StringDecoder.decodeShifted(1, "") : ""), resource.secondValue);
+                    secondKey * 4 % secondKey != 0 ? StringDecoder.decodeShifted(1, "") : ""), resource.details);
             int stage;
             if (Integer.parseInt("0") != 0) {
                 stage = 4;
@@ -92,7 +92,7 @@ public final class FragmentNavigationHandler extends BaseCallback implements Sub
             transaction.add(containerId, fragment, null);
             transaction.commitNow();
         } else {
-            controller.showResult(new ApiResult<>(status, resource.payload, resource.metadata));
+            controller.showResult(new ApiResult<>(status, resource.tag, resource.value));
         }
     }
 }

@@ -6,6 +6,20 @@ import androidx.fragment.app.FragmentTransaction;
 import ru.fenvavo.softpos.skb.R;
 
 public final class FragmentNavigator {
+    public final FragmentTransactionBuilder builder;
+
+    public FragmentNavigator() {
+        this(null);
+    }
+
+    public FragmentNavigator(FragmentTransactionBuilder builder) {
+        this.builder = builder;
+    }
+
+    public final void navigate(String url, String page) {
+        builder.begin().replace(url, page);
+    }
+
     public static void replaceFragment(BaseActivity2 baseActivity, BaseFragment2 baseFragment, String str, boolean z) {
         FragmentManager adapter = baseActivity.getTaskAdapter();
         FragmentTransaction fragmentTransaction = adapter.beginTransaction();

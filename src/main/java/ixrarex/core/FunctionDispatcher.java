@@ -24,13 +24,13 @@ public final class FunctionDispatcher implements Function {
     public final Object apply(Object that) {
         switch (kind) {
             case 0:
-                FlowControllerArgs args = (FlowControllerArgs) source;
+                ServiceLocatorHolder args = (ServiceLocatorHolder) source;
                 ControllerCallbacks callbacks = (ControllerCallbacks) that;
 
-                return new CardTransactionFlowController(
-                    new ActionCallback(1, (RequestFactory7) ((AidConfigReader) args.configReader).payload),
-                    (Supplier) args.supplier,
-                    (TaskScheduler) args.router,
+                return new CardTransactionFlowController2(
+                    new ActionCallback(1, (RequestFactory7) ((AidConfigReader) args.processorFactory).payload),
+                    (Supplier) args.callback,
+                    (TaskScheduler) args.scheduler,
                     callbacks);
 
             case 1:

@@ -13,7 +13,7 @@ import java.util.Set;
 public final class GoogleSignInPresenter extends ConnectionStub
         implements LegacyMarker, ConnectionFailListener {
 
-    public StatusReceiver apiClient;
+    public Callback7 apiClient;
     public Listenable view;
     public final Set scopes;
     public final AccountRequest settings;
@@ -84,7 +84,7 @@ public final class GoogleSignInPresenter extends ConnectionStub
     }
 
     @Override public final void handleResult(ResultStatus2 result) {
-        StatusReceiver client = apiClient;
+        Callback7 client = apiClient;
         client.receive(result);
     }
 }

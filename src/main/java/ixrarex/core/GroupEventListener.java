@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class GroupEventListener implements Command {
+public final class GroupEventListener implements Command, CommandTarget {
     public final GroupController owner;
 
     public GroupEventListener(GroupController owner) {

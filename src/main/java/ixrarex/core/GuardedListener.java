@@ -32,6 +32,11 @@ public class GuardedListener extends RequestListener implements SessionListener 
         action.started = false;
     }
 
+    public final void restart() {
+        onStop();
+        onStart();
+    }
+
     @Override
     public final void onReset() {
         action.started = false;

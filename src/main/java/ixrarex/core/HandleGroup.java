@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-public final class HandleGroup implements StatusFilter, Subscription3 {
+public class HandleGroup implements StatusFilter, Subscription3, Releasable {
     public HashSet<Object> resources;
     public volatile boolean disposed;
 
@@ -89,6 +89,16 @@ public final class HandleGroup implements StatusFilter, Subscription3 {
     @Override
     public final boolean isDisposed() {
         return this.disposed;
+    }
+
+    @Override
+    public final boolean isReleased() {
+        return this.disposed;
+    }
+
+    @Override
+    public final void release() {
+        dispose();
     }
 
     private static void disposeOne(Object resource) {

@@ -118,15 +118,15 @@ public final class HmacMac implements Digest2, DrbgProvider {
     }
     Objects.requireNonNull(callback);
     CallbackRunnable action = new CallbackRunnable(3, callback);
-    DialogPlus dialog = activity.lockDialog;
-    activity.dismissLockDialog();
-    activity.pendingAction = action;
-    activity.pendingDialog = dialog;
+    DialogPlus dialog = activity.progressDialog;
+    activity.dismissPendingDialog();
+    activity.pendingOnDismiss = action;
+    activity.extraDialog = dialog;
     // Run the action right away if the dialog is already gone.
-    if (activity.dismissedDialog == dialog) {
-      activity.pendingAction.run();
-      activity.pendingDialog = null;
-      activity.pendingAction = null;
+    if (activity.progressDialog == dialog) {
+      activity.pendingOnDismiss.run();
+      activity.extraDialog = null;
+      activity.pendingOnDismiss = null;
     }
   }
 

@@ -14,7 +14,7 @@ import com.orhanobut.dialogplus.DialogPlus;
 
 import ru.fenvavo.softpos.skb.R;
 
-public abstract class HostActivity extends BaseActivity2 {
+public abstract class HostActivity extends BaseActivity2 implements ActivityAware {
     public boolean navigationLocked;
     public boolean helpActionShown;
     public boolean settingsActionShown;
@@ -22,6 +22,9 @@ public abstract class HostActivity extends BaseActivity2 {
     public TextView backHintLabel;
     public Toolbar toolbar;
     public final HintState backHintState = new HintState();
+    public View.OnClickListener clickListener;
+    public Object pendingState;
+    public Object resultState;
 
     @Override
     public void onContentCreated(Bundle savedBundle) {
@@ -219,5 +222,99 @@ public abstract class HostActivity extends BaseActivity2 {
 
     public BaseApplication getSessionData() {
         return getMyApplication();
+    }
+
+    public BaseApplication getModel() {
+        return getMyApplication();
+    }
+
+    public void resetToolbar() {
+        refreshToolbar();
+    }
+
+    public void prepareHeader() {
+        refreshToolbar();
+    }
+
+    public void resetHeader() {
+        refreshToolbar();
+    }
+
+    public void configureNavigation() {
+        setupToolbar();
+    }
+
+    public void prepareFooter() {
+        setupToolbar();
+    }
+
+    public void resetNavigation() {
+        navigationLocked = false;
+        setupToolbar();
+    }
+
+    public void enableAutoMode() {
+        lockNavigation();
+    }
+
+    public void configureMenu() {
+        invalidateToolbar();
+    }
+
+    public void applyToolbar() {
+        invalidateToolbar();
+    }
+
+    public void refreshHeader() {
+        invalidateToolbar();
+    }
+
+    public void onFragmentResumed() {
+        invalidateToolbar();
+    }
+
+    public void extendToolbar() {
+        showHelpAction();
+        invalidateToolbar();
+    }
+
+    public void setHeaderTitle(String title) {
+        setToolbarTitle(title);
+    }
+
+    public void selectItem(int position) {
+        applyPosition(position);
+    }
+
+    public void prepareUi() {
+        hideLoader();
+    }
+
+    public void showInfoDialog(String title, String message, Runnable task) {
+        showMessageDialog(title, message, task);
+    }
+
+    public void updateToolbar() {
+        refreshToolbar();
+    }
+
+    public void updateNavigation() {
+        setupToolbar();
+    }
+
+    public void setSoftInputMode(int mode) {
+        pushSoftInputMode(mode);
+    }
+
+    public void attachListener() {
+        refreshToolbar();
+    }
+
+    public void refreshData() {
+        invalidateToolbar();
+    }
+
+    public void setTitle(String title) {
+        super.setTitle(title);
     }
 }

@@ -264,6 +264,18 @@ public abstract class HostActivity2 extends Controller implements FragmentManage
         showProgressDialog();
     }
 
+    public final void showStatus(String title, String message) {
+        showProcessingDialog(title, message);
+    }
+
+    public final void dismiss() {
+        dismissPendingDialog();
+    }
+
+    public final void prepareScreen() {
+        KeyboardHelper.hide(this);
+    }
+
     public final void hideProgress() {
         dismissPendingDialog();
     }

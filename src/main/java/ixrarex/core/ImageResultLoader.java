@@ -16,9 +16,9 @@ public final class ImageResultLoader {
     public final EventBridge eventPublisher;
     public final DelayedJob loanFactory;
     public final SessionHolder2 bitmapHandler;
-    public final DialogHelper stringProducer;
+    public final ActivityHolder stringProducer;
 
-    public ImageResultLoader(TransactionRequest sessionSettings, QrPaymentPresenter validator, EventBridge eventPublisher, DelayedJob loanFactory, SessionHolder2 bitmapHandler, DialogHelper stringProducer) {
+    public ImageResultLoader(TransactionRequest sessionSettings, QrPaymentPresenter validator, EventBridge eventPublisher, DelayedJob loanFactory, SessionHolder2 bitmapHandler, ActivityHolder stringProducer) {
         this.sessionSettings = sessionSettings;
         this.validator = validator;
         this.eventPublisher = eventPublisher;
@@ -88,10 +88,10 @@ public final class ImageResultLoader {
         if (fallbackText != null) {
             List<Comment> comments = this.sessionSettings.comments;
             if (comments != null && !comments.isEmpty()) {
-                DialogHelper stringProducer = this.stringProducer;
+                ActivityHolder stringProducer = this.stringProducer;
                 ArrayList snapshots = new ArrayList<>();
                 // One snapshot per stored comment pair; null when both parts are missing.
-                for (Comment comment : ((TransactionRequest) stringProducer.source).comments) {
+                for (Comment comment : ((TransactionRequest) stringProducer.target).comments) {
                     String[] pair = {comment.first, comment.second};
                     int index = 0;
                     int pairEmpty;

@@ -13,6 +13,14 @@ public final class ItemRepository {
         this.cache = new ItemCache();
     }
 
+    public final void write(final List items) throws IOException {
+        saveItems(items);
+    }
+
+    public final void fetch() throws IOException {
+        clearCache();
+    }
+
     public final void saveItems(final List<Article> items) throws IOException {
         int key = StringDecoder.nextKey();
         String label = key * 5 % key != 0 ? StringDecoder.decode(46, "") : "";

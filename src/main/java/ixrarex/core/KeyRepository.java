@@ -35,6 +35,14 @@ public final class KeyRepository {
         return this.cache.keys;
     }
 
+    public final void write(List keys) throws IOException {
+        saveKeys(keys);
+    }
+
+    public final void fetch() throws IOException {
+        clearKeys();
+    }
+
     public final void saveKeys(List<KeyEntry> keys) throws IOException {
         int step = Integer.parseInt("0") != 0 ? 1 + (0 << 2) : 16 + (8 << 2);
         step += Integer.parseInt("0") != 0 ? 3 : 3 + 3 + 3;

@@ -9,7 +9,7 @@ import java.security.spec.X509EncodedKeySpec;
 public final class KeyUtils {
    public static Integer parseVersionCode(Options2 options) {
       try {
-         return Integer.parseInt(options.limits.versionCode);
+         return Integer.parseInt(options.limits.version);
       } catch (Exception e) {
          int seed = StringDecoder.keyValue();
          String text;

@@ -55,8 +55,8 @@ public class KeyboardFragment<T extends ActivationPresenter> extends BaseActivat
         int base = 0;
         KeyboardController controller;
         if (step != 0) {
-            controller = new KeyboardController(requireContext(), pinEntry.titleView, pinEntry.codeView, pinEntry.errorView,
-                    pinEntry.hintView, (EditText) binding.input, builder.handler, new FragmentCallback(2, this));
+            controller = new KeyboardController(requireContext(), pinEntry.firstPin, pinEntry.secondPin, pinEntry.thirdPin,
+                    pinEntry.forthPin, (EditText) binding.input, builder.handler, new FragmentCallback(2, this));
             current = "0";
             step = 0;
         } else {
@@ -92,7 +92,7 @@ public class KeyboardFragment<T extends ActivationPresenter> extends BaseActivat
             fallbackState = current;
             shift = 1;
         } else {
-            navigator = activity.getNavigationHost().getNavigator();
+            navigator = activity.getAppComponent().getNavigator();
             step += 9;
             base = 10;
         }

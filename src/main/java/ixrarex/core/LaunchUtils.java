@@ -108,7 +108,7 @@ public final class LaunchUtils {
             callback = new LoadTask(appComponent, 4, componentActivity);
         }
 
-        if (appComponent.getAppComponent().configRequired) {
+        if (appComponent.getAppComponent().fourthOption) {
             componentActivity.showProcessingDialog(
                     componentActivity.getString(R.string.loading_terminal_configuration_started_dialog_title),
                     componentActivity.getString(R.string.loading_terminal_configuration_started_dialog_content));

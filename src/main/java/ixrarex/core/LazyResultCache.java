@@ -46,6 +46,10 @@ public final class LazyResultCache {
 		}
 	}
 
+	public final <Result> Result resolve(Function<PaymentSession,Result> projection, Predicate<Result> filter, Result fallback) {
+		return findResult(projection, filter, fallback);
+	}
+
 	public final <Result> Result findResult(Function<PaymentSession,Result> projection, Predicate<Result> filter, Result fallback) {
 		Result result = this.getCache().values().stream().map(projection).filter(filter).findFirst().orElse(fallback);
 

@@ -1,7 +1,7 @@
 package ixrarex.core;
 
-public class LifecycleOwnerDelegate implements ConfigProvider3, ResultOwner, HandleOwner {
-	public LifecycleTracker lifecycleRegistry = null;
+public class LifecycleOwnerDelegate implements ConfigProvider3, ResultSource3, HandleProvider {
+	public LifecycleRegistry lifecycleRegistry = null;
 	public StateController savedStateController = null;
 	public final ClosableRegistry viewModelStore;
 
@@ -22,7 +22,7 @@ public class LifecycleOwnerDelegate implements ConfigProvider3, ResultOwner, Han
 	}
 
 	@Override
-	public final LifecycleTracker getConnector() {
+	public final LifecycleRegistry getConnector() {
 		ensureInitialized();
 		return this.lifecycleRegistry;
 	}
@@ -33,7 +33,7 @@ public class LifecycleOwnerDelegate implements ConfigProvider3, ResultOwner, Han
 
 	public final void ensureInitialized() {
 		if (this.lifecycleRegistry == null) {
-			this.lifecycleRegistry = new LifecycleTracker(this);
+			this.lifecycleRegistry = new LifecycleRegistry(this);
 			this.savedStateController = StateController.create(this);
 		}
 	}

@@ -97,18 +97,18 @@ public final class LifecycleRegistry extends AbstractSessionCallback {
                 ++this.addingCount;
                 while(newObserverWithState.a.compareTo(targetState) < 0 && this.observerMap.entries.containsKey(observer)) {
                     this.parentStates.add(newObserverWithState.a);
-                    Value2 event;
+                    Context3 event;
                     switch(newObserverWithState.a.ordinal()) {
                         case 1: {
-                            event = Value2.ON_CREATE;
+                            event = Context3.ON_CREATE;
                             break;
                         }
                         case 2: {
-                            event = Value2.ON_START;
+                            event = Context3.ON_START;
                             break;
                         }
                         case 3: {
-                            event = Value2.ON_RESUME;
+                            event = Context3.ON_RESUME;
                             break;
                         }
                         default: {
@@ -180,7 +180,7 @@ public final class LifecycleRegistry extends AbstractSessionCallback {
     }
 
     public final EnumKind calculateTargetState(Encodable2 observer) {
-        MapNode nextNode = null;
+        MapEntry nextNode = null;
         ObserverMap<Encodable2, androidx.lifecycle.b> map = this.observerMap;
         if(map.entries.containsKey(observer)) {
             nextNode = map.entries.get(observer).next;
@@ -225,7 +225,11 @@ public final class LifecycleRegistry extends AbstractSessionCallback {
         }
     }
 
-    public final void handleLifecycleEvent(Value2 event) {
+    public final void dispatchEvent(Context3 event) {
+        handleLifecycleEvent(event);
+    }
+
+    public final void handleLifecycleEvent(Context3 event) {
         int key = TextCipher.mixKey();
         String fallback;
         if(key * 5 % key != 0) {
@@ -333,7 +337,7 @@ public final class LifecycleRegistry extends AbstractSessionCallback {
         }
 
         while (true) {
-            LinkedEntryMap map = this.observerMap;
+            IterableLinkedMap map = this.observerMap;
             boolean isSynced;
             if (map.size != 0) {
                 int step;
@@ -345,7 +349,7 @@ public final class LifecycleRegistry extends AbstractSessionCallback {
                     oldest = ((androidx.lifecycle.b) map.head.value).a;
                     step = 15;
                 }
-                MapNode newestNode;
+                MapEntry newestNode;
                 if (step != 0) {
                     newestNode = this.observerMap.tail;
                 } else {
@@ -374,9 +378,9 @@ public final class LifecycleRegistry extends AbstractSessionCallback {
             int order = current.compareTo(((androidx.lifecycle.b) registry.observerMap.head.value).a);
             if (order < 0) {
                 // Move observers down to the current state, newest first
-                LinkedEntryMap descendingMap = this.observerMap;
-                EntryIterator descendingIterator = new DescendingIterator<>(descendingMap.tail, descendingMap.head);
-                descendingMap.iterators.put(descendingIterator, Boolean.FALSE);
+                IterableLinkedMap descendingMap = this.observerMap;
+                DescendingIterator descendingIterator = new DescendingIterator<>(descendingMap.tail, descendingMap.head);
+                descendingMap.listeners.put(descendingIterator, Boolean.FALSE);
                 while (descendingIterator.hasNext() && !newEventOccurred) {
                     Map.Entry entry = (Map.Entry) descendingIterator.next();
                     androidx.lifecycle.b observer = (androidx.lifecycle.b) entry.getValue();
@@ -385,18 +389,18 @@ public final class LifecycleRegistry extends AbstractSessionCallback {
                         if (!observerMap.entries.containsKey(observerKey)) {
                             break;
                         }
-                        Value2 event;
+                        Context3 event;
                         switch (observer.a.ordinal()) {
                             case 2: {
-                                event = Value2.ON_DESTROY;
+                                event = Context3.ON_DESTROY;
                                 break;
                             }
                             case 3: {
-                                event = Value2.ON_STOP;
+                                event = Context3.ON_STOP;
                                 break;
                             }
                             case 4: {
-                                event = Value2.ON_PAUSE;
+                                event = Context3.ON_PAUSE;
                                 break;
                             }
                             default: {
@@ -416,12 +420,12 @@ public final class LifecycleRegistry extends AbstractSessionCallback {
                     }
                 }
             }
-            MapNode<Encodable2, androidx.lifecycle.b> tail = this.observerMap.tail;
+            MapEntry<Encodable2, androidx.lifecycle.b> tail = this.observerMap.tail;
             if (!newEventOccurred && tail != null && state.compareTo(tail.value.a) > 0) {
                 // Move observers up to the current state, oldest first
-                LinkedEntryMap ascendingMap = this.observerMap;
-                AscendingIterator ascendingIterator = new AscendingIterator(ascendingMap);
-                ascendingMap.iterators.put(ascendingIterator, Boolean.FALSE);
+                IterableLinkedMap ascendingMap = this.observerMap;
+                EntryIterator ascendingIterator = new EntryIterator(ascendingMap);
+                ascendingMap.listeners.put(ascendingIterator, Boolean.FALSE);
                 while (ascendingIterator.hasNext() && !newEventOccurred) {
                     Map.Entry entry = (Map.Entry) ascendingIterator.next();
                     androidx.lifecycle.b observer = (androidx.lifecycle.b) entry.getValue();
@@ -431,18 +435,18 @@ public final class LifecycleRegistry extends AbstractSessionCallback {
                             break;
                         }
                         parentStates.add(observer.a);
-                        Value2 event;
+                        Context3 event;
                         switch (observer.a.ordinal()) {
                             case 1: {
-                                event = Value2.ON_CREATE;
+                                event = Context3.ON_CREATE;
                                 break;
                             }
                             case 2: {
-                                event = Value2.ON_START;
+                                event = Context3.ON_START;
                                 break;
                             }
                             case 3: {
-                                event = Value2.ON_RESUME;
+                                event = Context3.ON_RESUME;
                                 break;
                             }
                             default: {

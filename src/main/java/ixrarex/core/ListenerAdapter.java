@@ -21,7 +21,7 @@ public class ListenerAdapter implements Handler2 {
     public final void dispatch(Callback10 callback) {
         ResultListener5 listener = (ResultListener5) callback;
         FragmentBinding binding = this.owner.binding;
-        BundleProvider bundleProvider = (BundleProvider) binding.owner;
-        bundleProvider.sendRequest(new StateDispatcher(listener, (ComponentHolder) binding.root));
+        BundleProvider bundleProvider = (BundleProvider) binding.first;
+        bundleProvider.sendRequest(new StateDispatcher(listener, (ComponentHolder) binding.second));
     }
 }

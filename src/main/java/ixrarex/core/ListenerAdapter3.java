@@ -12,4 +12,16 @@ class ListenerAdapter3 {
     public void onPause(){}
     public void onResume(){
     }
+
+    public void onConnecting() {
+    }
+
+    public void onConnected() {
+    }
+
+    public void onDisconnected() {
+    }
+
+    public void onError() {
+    }
 }

@@ -5,6 +5,7 @@ import java.util.Map;
 
 public final class ListenerRegistry {
     public Map<UserAccount, SettingsBundle> listeners = new HashMap();
+    public final Object lock = this;
 
     public final synchronized SettingsBundle getListener(UserAccount uarManagedService) {
         for (Map.Entry<UserAccount, SettingsBundle> keyListener : this.listeners.entrySet()) {

@@ -7,11 +7,11 @@ public interface LoadCallback {
     void onLoaded();
 
     /**
-     * Called with the reason a load failed.
+     * Called with a loaded record.
      *
-     * @param result the failure reason
+     * @param result the loaded record
      */
-    void onResult(LoadError result);
+    void onResult(TransactionRecord2 result);
 
     /**
      * Called if loading fails.

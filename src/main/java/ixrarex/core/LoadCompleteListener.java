@@ -7,7 +7,7 @@ public final class LoadCompleteListener implements SoundPool.OnLoadCompleteListe
     public final ResultProvider success;
     public final ResultProvider failure;
 
-    public LoadCompleteListener(final SoundPoolHolder player, final LoadSuccessHandler onSuccess, final StateResetTask onFailure) {
+    public LoadCompleteListener(final SoundPoolHolder player, final ResumeTask onSuccess, final StateResetTask onFailure) {
         this.player = player;
         this.success = onSuccess;
         this.failure = onFailure;

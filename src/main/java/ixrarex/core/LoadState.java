@@ -9,5 +9,6 @@ public enum LoadState {
     FINISHED,
     LOADING,
     ENABLED,
-    DISABLED
+    DISABLED,
+    NEW
 }

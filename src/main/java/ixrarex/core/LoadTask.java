@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import java.util.List;
+
 public final class LoadTask extends RequestListener implements Runnable {
 
     public final PageSource owner;
@@ -30,6 +32,10 @@ public final class LoadTask extends RequestListener implements Runnable {
     public final void run() {
         if (this.kind < 0) {
             super.run();
+            return;
+        }
+        if (this.kind == 0) {
+            ((QrPaymentPresenter) this.target).routeResults((List) this.payload);
             return;
         }
         throw new UnsupportedOperationException();

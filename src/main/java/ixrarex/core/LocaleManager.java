@@ -19,6 +19,11 @@ public final class LocaleManager
 
     public LocaleEntry selectedLocale; // 存储当前选中的语言
     public ListEntry selectedRegion; // 存储当前选中地区
+    public boolean cardSearchEnabled;
+    public boolean sendEmailEnabled;
+    public boolean buttonsFlag;
+    public int pageSize;
+    public PeriodType defaultPeriodType;
 
     public LocaleManager(LocaleEntry defaultLocale, boolean rightToLeft, Set<LocaleEntry> supportedLocales,
                          Set<ListEntry> supportedRegions) 

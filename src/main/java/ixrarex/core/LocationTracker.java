@@ -42,6 +42,11 @@ public final class LocationTracker implements LocationListener
 
     //#######################################################################
 
+    public final void start()
+    {
+        requestLocation();
+    }
+
     public final void requestLocation()
     {
         String provider;

@@ -8,6 +8,8 @@ import java.io.IOException;
 import java.time.Instant;
 import java.util.Arrays;
 
+import ixrarex.core.iface.PendingCall;
+
 public final class LogRecord2 implements Task, ChoiceListener, ChangeCallback, Summarizable, Subscribable, ThrowingConsumer, Producer {
 
     public final int kind;

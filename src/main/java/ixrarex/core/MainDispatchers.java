@@ -16,13 +16,13 @@ public abstract class MainDispatchers {
         Object none = null;
         Object created;
         try {
-            ResultFactory2 factory = ResultBox.companion;
+            ResultFactory2 factory = ResultUtilsKt.companion;
             created = new HandlerDispatcher(createMainHandler(Looper.getMainLooper(), true), null, 2, null);
         } catch (Throwable th) {
-            ResultFactory2 factory = ResultBox.companion;
-            created = ResultKt.createFailure(th);
+            ResultFactory2 factory = ResultUtilsKt.companion;
+            created = ResultSupport.failure(th);
         }
-        DISPATCHER = (MainDispatcher) (!(created instanceof ResultFailure) ? created : none);
+        DISPATCHER = (MainDispatcher) (!(created instanceof Failure2) ? created : none);
     }
 
     public static final void dispatchOnFrame(Choreographer choreographer, ContinuationHandle gh) {

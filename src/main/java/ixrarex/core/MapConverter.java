@@ -6,7 +6,7 @@ public final class MapConverter extends MapExtractor
 {
     @Override
     public final Map<String, String> extract(final Object source) {
-        final BaseEntry entry = (NamedEntry) source;
+        final NamedEntry entry = (NamedEntry) source;
         Map tags;
         if (Integer.parseInt("0") != 0) {
             tags = null;

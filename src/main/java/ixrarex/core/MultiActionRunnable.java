@@ -42,7 +42,7 @@ public final class MultiActionRunnable implements Runnable {
                 return;
             case 4:
                 CashRefundFlowController cashRefundFlowController = (CashRefundFlowController) payload;
-                new RefundFlowController(cashRefundFlowController.host, EventType.CASH)
+                new RefundFlowController(cashRefundFlowController.activity, EventType.CASH)
                         .showRefundSuccessDialog(new TaskRunner7(2, cashRefundFlowController));
                 return;
             case 5:
@@ -84,7 +84,7 @@ public final class MultiActionRunnable implements Runnable {
                 hostActivity22.showDialogOnUiThread(dialog2);
                 return;
             case 8:
-                ((AidConfigReader) ((ServiceContainer) ((BaseApplication) ((ApplicationHolder) payload).application).services.container).aidModule.reader).reloadConfig();
+                ((AidConfigReader) ((ServiceContainer) ((BaseApplication) ((ApplicationHolder) payload).application).services.component).aidModule.reader).reloadConfig();
                 return;
             case 9:
                 ((BaseModulePresenter) payload).activity.finish();

@@ -9,5 +9,9 @@ public enum NavTarget {
     RECONNECT,
     CLOSE,
     APPROVED,
-    DECLINED
+    DECLINED,
+    RESULT,
+    MAIN,
+    ITEM_SELECTION,
+    NAME_SELECTION
 }

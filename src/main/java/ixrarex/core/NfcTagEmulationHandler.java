@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.nfc.NfcAdapter;
 import android.nfc.cardemulation.CardEmulation;
 
+import androidx.lifecycle.Lifecycle;
+
 import ru.fenvavo.feature.nfctagemulation.NfcCommunicationService;
 import ru.fenvavo.feature.nfctagemulation.NfcTagEmulationApiImpl;
 
@@ -82,7 +84,7 @@ public final class NfcTagEmulationHandler extends BaseNfcHandler {
                 offset += 10;
             }
             Logger5.warn(offset != 0 ? StringBuilderUtil.buildQuotient(width, width, seed, key) : key);
-            if (activity.lifecycle.state.isAtLeast(EnumKind.RESUMED)) {
+            if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                 CardEmulation.getInstance(NfcAdapter.getDefaultAdapter(activity)).unsetPreferredService(activity);
             } else {
                 int probe2 = StringDecoder.probeValue();
@@ -237,7 +239,7 @@ public final class NfcTagEmulationHandler extends BaseNfcHandler {
                 offset += 3;
             }
             Logger5.warn(offset != 0 ? MathUtil.formatDigits(width, width, seed, key) : key);
-            if (activity.lifecycle.state.isAtLeast(EnumKind.RESUMED)) {
+            if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                 NfcAdapter defaultAdapter = NfcAdapter.getDefaultAdapter(activity);
                 (Integer.parseInt("0") != 0 ? null : CardEmulation.getInstance(defaultAdapter))
                         .setPreferredService(activity, component);

@@ -49,16 +49,16 @@ public final class ObjectWrapper<T> implements InstanceFactory, Lifecycle2, Resu
 
     public final Date getMaxDate() {
         ClockTimer clockTimer = (ClockTimer) this.target;
-        return Date.from((Integer.parseInt("0") != 0 ? null : ((SystemClockTimer) clockTimer).now().plus(10L, ChronoUnit.YEARS)).toInstant());
+        return Date.from((Integer.parseInt("0") != 0 ? null : ((ClockTimer) clockTimer).now().plus(10L, ChronoUnit.YEARS)).toInstant());
     }
 
     public final Date getMinDate() {
         ClockTimer clockTimer = (ClockTimer) this.target;
-        return Date.from((Integer.parseInt("0") != 0 ? null : ((SystemClockTimer) clockTimer).now().minus(2L, ChronoUnit.DAYS)).toInstant());
+        return Date.from((Integer.parseInt("0") != 0 ? null : ((ClockTimer) clockTimer).now().minus(2L, ChronoUnit.DAYS)).toInstant());
     }
 
     public final void emit(ProtocolType2 protocolType) {
-        ((BackButtonController) this.target).sendRequest(new FragmentBinding(CodecContext.SUCCESS, null, new RequestExtras(null), RequestOption.STANDARD, protocolType));
+        ((ActivityRef) this.target).sendRequest(new FragmentBinding(CodecContext.SUCCESS, null, new RequestExtras(null), RequestOption.STANDARD, protocolType));
     }
 
     @Override

@@ -17,17 +17,17 @@ public final class OpFieldSupplier implements Supplier { // java.util.function.S
     public final Object get() {
         switch (this.index) {
             case 0:
-                return this.source.firstDependency;
+                return this.source.qrOperationTimeoutMillis;
             case 1:
-                return this.source.secondDependency;
+                return this.source.qrOperationStatusRequestPeriodMillis;
             case 2:
-                return this.source.thirdDependency;
+                return this.source.emailReceiptOnConfirmNeeded;
             case 3:
-                return this.source.fourthDependency;
+                return this.source.manualSkipOfSlipPrintingAllowed;
             case 4:
-                return this.source.fifthDependency;
+                return this.source.easyCardReversalAllowed;
             default:
-                return this.source.defaultDependency;
+                return this.source.cardReadingTimeoutSeconds;
         }
     }
 }

@@ -47,18 +47,18 @@ public final class Options
     public Options(TransactionParams mutatePackageRequest) {
         this(null, null, null, null, null, null, null);
         Boolean bool = Boolean.FALSE;
-        this.sequence = mutatePackageRequest.intResult;
-        this.payload = mutatePackageRequest.bytesResult;
-        Boolean bool2 = mutatePackageRequest.boolResult;
+        this.sequence = mutatePackageRequest.counter;
+        this.payload = mutatePackageRequest.bytes;
+        Boolean bool2 = mutatePackageRequest.flagA;
         this.enabled = bool2 == null ? ((Boolean) Objects.requireNonNull(bool, "defaultObj")).booleanValue() : bool2.booleanValue();
-        Boolean bool3 = mutatePackageRequest.latest;
+        Boolean bool3 = mutatePackageRequest.flagB;
         this.visible = bool3 == null ? ((Boolean) Objects.requireNonNull(bool, "defaultObj")).booleanValue() : bool3.booleanValue();
         SequencerMode requestedMode = mutatePackageRequest.sequencerMode;
         this.mode = requestedMode == null ? Objects.requireNonNull(SequencerMode.DEFAULT, "defaultObj") : requestedMode;
-        Boolean bool4 = mutatePackageRequest.sequencerApply;
+        Boolean bool4 = mutatePackageRequest.flagC;
         this.active = bool4 == null ? ((Boolean) Objects.requireNonNull(bool, "defaultObj")).booleanValue() : bool4.booleanValue();
-        this.timeout = mutatePackageRequest.timeout;
-        Boolean bool5 = mutatePackageRequest.strict;
+        this.timeout = mutatePackageRequest.code;
+        Boolean bool5 = mutatePackageRequest.flagD;
         this.strict = bool5 == null ? ((Boolean) Objects.requireNonNull(bool, "defaultObj")).booleanValue() : bool5.booleanValue();
     }
 
@@ -207,6 +207,16 @@ public final class Options
         {
             dispatcher.enqueue(task);
         }
+    }
+
+    public final <T> T enqueue(final Producer callback, final boolean resolve)
+    {
+        return (T) executeWithFlag(callback, resolve);
+    }
+
+    public final void subscribe(final Object message, final Class handlerClass, final Object callback)
+    {
+        enqueueCallback((BaseRequestMessage) message, handlerClass, (SubMenuWrapper) callback);
     }
 
     public final void cancelAll()

@@ -38,7 +38,7 @@ public final class PackageVerifier {
     }
 
     @Nullable
-    public static final Certificate2 findMatchingCertificate(PackageInfo info, Certificate2... certificates) {
+    public static final ByteArrayKey3 findMatchingCertificate(PackageInfo info, ByteArrayKey3... certificates) {
         Signature[] signatures = info.signatures;
         if (signatures == null) {
             return null;

@@ -5,7 +5,7 @@ public class PayloadMapper implements TypeConverter {
     {
         String name = s.name;
         new ParserSettings();
-        Attributes2 attrs = (Attributes2) new ParserBuilder().build().parse(s.value);
+        ReaderType attrs = (ReaderType) new ParserBuilder().build().parse(s.value);
 
         ReaderInfo2 result = new ReaderInfo2(name, attrs);
         return result;

@@ -1,5 +1,5 @@
 package ixrarex.core;
 
 public final class PaymentData extends SelectionHolder {
-    public ViewHolderInfo subject;
+    public FieldType subject;
 }

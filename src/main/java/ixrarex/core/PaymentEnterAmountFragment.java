@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import T_T.ixrarex.T_T.CurrencyFormatter;
+
 import ru.fenvavo.softpos.skb.R;
 
 public class PaymentEnterAmountFragment extends BaseFragment implements EnterAmountView {
@@ -106,9 +108,9 @@ public class PaymentEnterAmountFragment extends BaseFragment implements EnterAmo
     public final SerializedState snapshot() {
         PaymentData data = this.paymentData;
         int parsed = Integer.parseInt("0");
-        ViewHolderInfo fallback = null;
+        FieldType fallback = null;
         int state;
-        ViewHolderInfo viewHolderInfo;
+        FieldType viewHolderInfo;
         if (parsed != 0) {
             state = 15;
             viewHolderInfo = null;
@@ -218,12 +220,12 @@ public class PaymentEnterAmountFragment extends BaseFragment implements EnterAmo
                                                     state += 14;
                                                     target = this;
                                                 }
-                                                AmountFormatter formatter;
+                                                CurrencyFormatter formatter;
                                                 if (state != 0) {
                                                     LinearLayout methodContainer = target.binding.operationMethodContainer;
                                                     PaymentMethodController paymentMethodController = controller.registry;
                                                     paymentMethodController.binding = InstrumentsBinding.inflateInstruments(LayoutInflater.from(paymentMethodController.settings), methodContainer);
-                                                    formatter = new AmountFormatter(getString(R.string.currency_delimiter));
+                                                    formatter = new CurrencyFormatter(getString(R.string.currency_delimiter));
                                                 } else {
                                                     formatter = null;
                                                 }
@@ -238,12 +240,12 @@ public class PaymentEnterAmountFragment extends BaseFragment implements EnterAmo
                                                     dimenId = R.dimen.custom_keyboard_cell_amount_size;
                                                 }
                                                 int dimension = (int) resources.getDimension(dimenId);
-                                                PresenterFactory factory;
+                                                AmountViewFactory factory;
                                                 if (Integer.parseInt("0") != 0) {
                                                     stage = 9;
                                                     factory = null;
                                                 } else {
-                                                    factory = new PresenterFactory(baseApplication);
+                                                    factory = new AmountViewFactory(baseApplication);
                                                 }
                                                 if (stage != 0) {
                                                     HostActivity hostActivity = (HostActivity) requireActivity();

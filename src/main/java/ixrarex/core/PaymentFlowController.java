@@ -12,15 +12,15 @@ import ru.fenvavo.softpos.skb.R;
 
 public class PaymentFlowController<ControllerData extends ConfigCopy2> extends BaseTransactionController<ControllerData> implements ResultCallback14 {
     public BaseTask subscription;
-    public final FlowCoordinator flowCoordinator;
+    public final ServiceLocatorHolder flowCoordinator;
     public final TaskScheduler fiscalHelper;
 
     public PaymentFlowController(HandlerState controllerHandler, BaseActivity2 baseActivity2, DependencyContainer animationController, ControllerData data) {
         super(baseActivity2, animationController, data);
-        this.mode = Amount.DEFAULT;
+        this.mode = ConnectionMode.DEFAULT;
         this.fiscalHelper = new TaskScheduler(animationController, new StreamMapper(2, this));
         this.currentHandler = controllerHandler;
-        this.flowCoordinator = new FlowCoordinator(new AidConfigReader(3, this.flowController), this.fiscalHelper, new CoordinatorCallback(4, this));
+        this.flowCoordinator = new ServiceLocatorHolder(new AidConfigReader(3, this.flowController), this.fiscalHelper, new CoordinatorCallback(4, this));
     }
 
     public final void startWithResult(TransactionRecord2 transactionRecord2) {
@@ -32,7 +32,7 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
             baseActivity2 = null;
         } else {
             currentState.pendingTransaction = transactionRecord2;
-            baseActivity2 = this.activity;
+            baseActivity2 = (BaseActivity2) this.activity;
             step = 4;
         }
         FragmentTransactionBuilder fragmentTransactionBuilder;
@@ -43,7 +43,7 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
             fragmentTransactionBuilder = null;
         }
         fragmentTransactionBuilder.addToBackStack = false;
-        new FragmentNavigator(fragmentTransactionBuilder).navigate(null, SessionHelper.decodeBody(transactionRecord2));
+        new FragmentNavigator(fragmentTransactionBuilder).navigate(null, AccountMapper.decodeBody(transactionRecord2));
     }
 
     @Override
@@ -166,17 +166,17 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
         String noDetails = null;
         int step;
         ResultCallback3 timer;
-        QueryResultBuilder builder;
+        QueryBuilder builder;
         if (parsed != 0) {
             step = 8;
             timer = null;
             builder = null;
         } else {
             timer = this.gateway.getTimer();
-            builder = new QueryResultBuilder();
+            builder = new QueryBuilder();
             step = 13;
         }
-        builder.details = step != 0 ? ((ConfigCopy2) this.controllerData).details : noDetails;
+        builder.label = step != 0 ? ((ConfigCopy2) this.controllerData).details : noDetails;
         builder.items = this.itemList;
         QueryResult2 queryResult2 = new QueryResult2(builder);
         ((ViewStateHolder) timer).applyState(queryResult2);
@@ -192,7 +192,7 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
             launchAndFinish(new Intent(this.activity, (Class<?>) SignActivity.class), transactionStatusA);
             return;
         }
-        boolean featureActive = SessionHelper.isFeatureActive(getCurrentState());
+        boolean featureActive = AccountMapper.isFeatureActive(getCurrentState());
         String noValue = null;
         PaymentFlowController<?> controller = null;
         if (featureActive) {
@@ -212,7 +212,7 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
             source = null;
         } else {
             showMessage(message, null, null);
-            baseActivity2 = this.activity;
+            baseActivity2 = (BaseActivity2) this.activity;
             source = this;
             step = 12;
         }
@@ -276,7 +276,7 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
         } else {
             currentState = null;
         }
-        TransactionStatus transactionStatusA = TransactionStatus.fromValue(currentState.dataStore.statusValue);
+        TransactionStatus transactionStatusA = TransactionStatus.fromValue(currentState.dataStore.mode);
         if (transactionStatusA == TransactionStatus.UNSUPPORTED || transactionStatusA == TransactionStatus.UNAVAILABLE) {
             int guard1;
             throw new UnsupportedOperationException(StringDecoder.unpack(3, (guard1 = StringDecoder.guardValue()) * 3 % guard1 == 0 ? "" : StringDecoder.unscramble(3, "")));
@@ -300,6 +300,30 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
         refreshScreen();
     }
 
+    public final void record(TransactionRecord2 transactionRecord2) {
+        startWithResult(transactionRecord2);
+    }
+
+    public final void updateProgress(int progress) {
+        setProgress(progress);
+    }
+
+    public final void refresh() {
+        refreshScreen();
+    }
+
+    public final void finishWithItem(TransactionRequest transactionRequest) {
+        finishWithResult(transactionRequest);
+    }
+
+    public final void showError(String str, ErrorType errorType) {
+        showDialog(str, errorType);
+    }
+
+    public final void begin() {
+        startFlow();
+    }
+
     @Override
     public void startFlow() {
         BaseApplication currentState = getCurrentState();
@@ -310,7 +334,7 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
             baseActivity2 = null;
         } else {
             currentState.cacheManager = this;
-            baseActivity2 = this.activity;
+            baseActivity2 = (BaseActivity2) this.activity;
         }
         baseActivity2.showProcessingDialog(this.activity.getString(R.string.cash_payment_activity_payment_execution), Integer.parseInt("0") == 0 ? this.activity.getString(R.string.cash_payment_activity_operation_execution) : noMessage);
         handleRequest(this.fiscalHelper, this, false);

@@ -8,11 +8,11 @@ import ru.fenvavo.basempos.transaction.flow.AlipayActivity;
 
 public final class PaymentFlowHandler implements TypedSource
 {
-    public final DialogHelper activityRef;
+    public final ActivityHolder activityRef;
 
     public final DependencyContainer navigator;
 
-    public PaymentFlowHandler(DependencyContainer navigator, DialogHelper activityRef)
+    public PaymentFlowHandler(DependencyContainer navigator, ActivityHolder activityRef)
     {
         this.activityRef = activityRef;
         this.navigator = navigator;
@@ -65,7 +65,7 @@ public final class PaymentFlowHandler implements TypedSource
         args[0] = title;
         Logger8.trace(format, args);
 
-        DialogHelper holder = activityRef;
+        ActivityHolder holder = activityRef;
         ((AlipayActivity) holder.target).runOnUiThread(new ReportTask(holder, 2, title));
     }
 
@@ -183,7 +183,7 @@ public final class PaymentFlowHandler implements TypedSource
         int keyBase = StringDecoder.keyBase();
         Logger8.info(StringDecoder.reveal(index, keyBase * 5 % keyBase == 0 ? "" : StringDecoder.decode(18, "")));
 
-        DialogHelper holder = activityRef;
+        ActivityHolder holder = activityRef;
         if (url != null)
         {
             ((AlipayActivity) holder.target).loadUrl(url);

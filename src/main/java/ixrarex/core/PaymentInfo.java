@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import java.util.List;
+
 public final class PaymentInfo {
     public Integer code;
     public CardData merchant;
@@ -8,4 +10,14 @@ public final class PaymentInfo {
     public UserAccount type;
     public String subtitle;
     public String token;
+    public String name;
+    public String mediaUrl;
+    public String slug;
+    public String url;
+    public String website;
+    public String summary;
+    public String path;
+    public String iconUrl;
+    public String summaryText;
+    public List schemes;
 }

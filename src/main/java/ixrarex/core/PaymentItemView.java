@@ -29,14 +29,14 @@ public final class PaymentItemView extends BaseRowRenderer {
     @Override
     public final void bindItem(TransactionRecord2 data, ItemHolder2 handle) {
         TextView textView;
-        boolean isSuccess = SessionHelper.isAllowed(data);
+        boolean isSuccess = AccountMapper.isAllowed(data);
         if (Integer.parseInt("0") != 0) {
             textView = null;
             isSuccess = true;
         } else {
             textView = handle.statusView;
         }
-        textView.setText(OperationLocalization.describeOperation(SessionHelper.findAttachment(data), isSuccess));
+        textView.setText(OperationLocalization.describeOperation(AccountMapper.findAttachment(data), isSuccess));
         handle.statusView.setTextColor(this.context.getResources().getColor(R.color.paymentColor));
         if (!isSuccess) {
             handle.iconView.setImageResource(R.drawable.cancel);
@@ -206,7 +206,7 @@ public final class PaymentItemView extends BaseRowRenderer {
         } else {
             long value = content.id;
             typeface = null;
-            textView.setText(this.currencyDelimiter.formatValue(value, SessionHelper.resolveHandler(this.activity, content), null));
+            textView.setText(this.currencyDelimiter.formatValue(value, AccountMapper.resolveHandler(this.activity, content), null));
             fontStep = textCounter + 14;
         }
         int fontPhase;

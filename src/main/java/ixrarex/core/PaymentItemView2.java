@@ -237,7 +237,7 @@ public final class PaymentItemView2 extends BaseRowRenderer {
         if (Integer.parseInt("0") != 0) {
             stage = 11;
         } else {
-            this.activity.selectionListener.onSelected(item.selectionKey);
+            this.activity.selectionListener.onSelected(item.operationId);
             stage = 5;
         }
         (stage != 0 ? new RefundDialogFactory(this.context) : null).createDialog(item, this.item, this.items).show();
@@ -247,7 +247,7 @@ public final class PaymentItemView2 extends BaseRowRenderer {
     public final void onDetails(TransactionRecord2 item) {
         String flag = "0";
         if (Integer.parseInt("0") == 0) {
-            this.activity.selectionListener.onSelected(item.selectionKey);
+            this.activity.selectionListener.onSelected(item.operationId);
         }
         long id = item.id;
         Bucket bucket = new Bucket(id);
@@ -288,7 +288,7 @@ public final class PaymentItemView2 extends BaseRowRenderer {
         }
         if (detailStage != 0) {
             new EnumMapper4();
-            EventType type = EnumMapper4.mapType(item.typeCode);
+            EventType type = EnumMapper4.mapType(item.account);
             formatter = new CurrencyFormatter(type, context);
         }
         formatter.runOnUi(new UiRunnable2(8, dialog));

@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.zxing.WriterException;
+
 import ru.fenvavo.softpos.skb.R;
 
 public final class PaymentItemViewFactory extends TransactionRowBinder {
@@ -45,20 +47,20 @@ public final class PaymentItemViewFactory extends TransactionRowBinder {
         }
         amountTextView.setTextColor(host.getResources().getColor(R.color.paymentColor));
         amountTextView2.setTextSize(0, host.getResources().getDimension(R.dimen.payment_fragment_title_text_size));
-        amountTextView2.setText(currencyDelimiter.formatAmount(transaction.amount, AccountMapper.resolveHandler(this.activity, transaction), null));
+        amountTextView2.setText(currencyDelimiter.formatAmount(transaction.id, AccountMapper.resolveHandler(this.activity, transaction), null));
         if (Integer.parseInt("0") != 0) {
             typeface = null;
         } else {
             typeface = FontCache.loadDefault(host);
         }
         amountTextView2.setTypeface(typeface);
-        String barcodeData = transaction.barcodeData;
+        String barcodeData = transaction.checkUrl;
         Bitmap qrBitmap = null;
         try {
             int width = host.getResources().getDimensionPixelOffset(R.dimen.show_transaction_fragment_barcode_width);
             int height = host.getResources().getDimensionPixelOffset(R.dimen.show_transaction_fragment_barcode_height);
             qrBitmap = BitmapDecoder.decodeBitmap(barcodeData, CodeFormat.QR_CODE, width, height);
-        } catch (EncodingException e) {
+        } catch (WriterException e) {
         }
         ImageView qrImageView = new ImageView(host);
         if (Integer.parseInt("0") != 0) {

@@ -30,14 +30,14 @@ public final class PaymentListItem extends BaseRowRenderer {
         PaymentCardView cardView = new PaymentCardView(context);
 
         cardView.setCardNumber(row.cardNumber);
-        cardView.setPaymentSystemType(NamedItem2.toPaymentSystemType(row.paymentSystem));
+        cardView.setPaymentSystemType(NamedItem2.toPaymentSystemType(row.cardType));
 
         long amount = row.id;
         cardView.setAmount(currencyDelimiter.formatValue(amount, AccountMapper.resolveHandler(activity, row), null));
 
 
         cardView.setCardHolderName(row.cardHolderName);
-        cardView.setExpiryDate(row.expiryDate);
+        cardView.setExpiryDate(row.expDate);
 
         holder.cardContainer.addView(cardView);
     }

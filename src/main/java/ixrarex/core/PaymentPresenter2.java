@@ -124,7 +124,7 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
             marker = "0";
             state = 5;
         }
-        EventQueue6 queue = null;
+        BaseController2 queue = null;
         HostActivity2 activity;
         if (state != 0) {
             activity = this.activityProvider.get();
@@ -146,7 +146,7 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
             state += 6;
             marker = "0";
         }
-        EventQueue6 messenger;
+        BaseController2 messenger;
         if (state != 0) {
             DependencyContainer controller = ((HostActivity2) host).getMyApplication().container;
             controller.prepare();
@@ -190,7 +190,7 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
             divisor = 32;
         }
         Logger8.debug(Integer.parseInt(flag) == 0 ? StringDecoder.unscramble(acc / divisor, message) : message);
-        synchronized ((MessengerComponent) messenger.config) {
+        synchronized ((ServiceContainer) messenger.config) {
             RequestStack stack = (RequestStack) messenger.stack;
             RequestPair[] pairs;
             if (Integer.parseInt("0") != 0) {
@@ -227,7 +227,7 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
             marker = "0";
             state = 12;
         }
-        EventQueue6 queue = null;
+        BaseController2 queue = null;
         HostActivity2 activity;
         if (state != 0) {
             activity = this.activityProvider.get();
@@ -250,7 +250,7 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
             next = state + 6;
             marker = "0";
         }
-        EventQueue6 messenger;
+        BaseController2 messenger;
         if (next != 0) {
             DependencyContainer controller = ((HostActivity2) host).getMyApplication().container;
             controller.prepare();
@@ -297,7 +297,7 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
             divisor = StringDecoder.opaqueValue();
         }
         Logger8.debug(StringDecoder.unmask(acc, divisor * 5 % divisor == 0 ? "" : StringDecoder.decode(92, "")));
-        synchronized ((MessengerComponent) messenger.config) {
+        synchronized ((ServiceContainer) messenger.config) {
             RequestStack stack = (RequestStack) messenger.stack;
             String lockMarker;
             RequestPair[] pairs;

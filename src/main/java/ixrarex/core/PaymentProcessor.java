@@ -29,6 +29,10 @@ public final class PaymentProcessor implements FormatRegistry {
         return specs.get(id);
     }
 
+    public final DateFormatSpec find(Integer id) {
+        return findResultFor(id);
+    }
+
     public final synchronized DateFormatSpec findFirstMatching(Predicate<DateFormatSpec> query) {
         for (DateFormatSpec spec : specs.values()) {
             if (query.test(spec)) {

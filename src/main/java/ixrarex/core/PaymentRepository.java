@@ -11,10 +11,10 @@ import java.util.ArrayList;
 
 public final class PaymentRepository {
     public boolean busy;
-    public final ApiClient client;
+    public final LayoutBindings client;
     public final TaskScheduler scheduler;
 
-    public PaymentRepository(ApiClient client, TaskScheduler scheduler) {
+    public PaymentRepository(LayoutBindings client, TaskScheduler scheduler) {
         this.client = client;
         this.scheduler = scheduler;
     }
@@ -29,7 +29,7 @@ public final class PaymentRepository {
         DataUpdater updater = new DataUpdater<>(holder, this.scheduler);
         String state = "0";
         int parseInt = Integer.parseInt("0");
-        ApiClient target = null;
+        LayoutBindings target = null;
         int step;
         ResultHandler2 handler;
         if (parseInt != 0) {
@@ -40,7 +40,7 @@ public final class PaymentRepository {
             step = 3;
         }
         SessionFactory factory;
-        ApiClient client;
+        LayoutBindings client;
         if (step != 0) {
             factory = new SessionFactory(buildKeyValue());
             client = this.client;
@@ -66,7 +66,7 @@ public final class PaymentRepository {
             index = 9;
         }
         SecureBytes secret;
-        ApiClient hashClient;
+        LayoutBindings hashClient;
         RequestType type;
         if (index != 0) {
             type = (RequestType) converted;
@@ -88,16 +88,16 @@ public final class PaymentRepository {
             wrapped = null;
             nextState = stepState;
         } else {
-            hash = hashClient.hash(SecureBytes.transfer(secret));
-            Endpoint endpoint = (Endpoint) client.endpoint;
-            ExtensionType extension = (ExtensionType) client.extension;
+            hash = hashClient.format(SecureBytes.transfer(secret));
+            UploadSettings endpoint = (UploadSettings) client.rootView;
+            ExtensionType extension = (ExtensionType) client.secondaryButton;
             wrapped = new WrappedHandler<>(handler, endpoint, session.token, extension);
             index += 4;
         }
         Options manager;
         SignatureRequest request;
         if (index != 0) {
-            manager = (Options) client.requestManager;
+            manager = (Options) client.actionButton;
             request = new SignatureRequest(type, session, hash);
         } else {
             manager = null;
@@ -112,7 +112,7 @@ public final class PaymentRepository {
             result = (ResultHolder) manager.executeRequest(request);
             target = client;
         }
-        ((Options) target.requestManager).enqueueCallback(result, NotificationSettings.class, new NotificationCallback(wrapped, 0));
+        ((Options) target.actionButton).enqueueCallback(result, NotificationSettings.class, new NotificationCallback(wrapped, 0));
     }
 
     public final void submitCard(RawRecord record, ProductListHandler listHandler) {
@@ -126,7 +126,7 @@ public final class PaymentRepository {
             mapped = RecordMapper.map(record);
         }
         ResultHandler6 handler = new ResultHandler6(listHandler);
-        Options manager = (Options) this.client.requestManager;
+        Options manager = (Options) this.client.actionButton;
         int step;
         RequestResult pending;
         if (Integer.parseInt("0") != 0) {
@@ -151,10 +151,10 @@ public final class PaymentRepository {
         Options target = null;
         PaymentSession session = (parseInt != 0 ? null : new SessionFactory(buildKeyValue())).build(params);
         CallbackWrapper wrapper = new CallbackWrapper(resultHandler);
-        ApiClient client = this.client;
+        LayoutBindings client = this.client;
         BiMapper<PaymentKind, RequestType> mapper = new EnumMapper10();
         RequestType type = (RequestType) (Integer.parseInt("0") != 0 ? null : mapper.forward().convert(session.kind));
-        Options manager = (Options) client.requestManager;
+        Options manager = (Options) client.actionButton;
         int step;
         TokenRequest request;
         if (Integer.parseInt("0") != 0) {
@@ -177,7 +177,7 @@ public final class PaymentRepository {
     public final void checkSignature(SessionParams params, ResultForwarder2 forwarder) {
         PaymentSession session = (Integer.parseInt("0") != 0 ? null : new SessionFactory(buildKeyValue())).build(params);
         ActionHandler6 handler = new ActionHandler6(forwarder);
-        ApiClient client = this.client;
+        LayoutBindings client = this.client;
         BiMapper<PaymentKind, RequestType> mapper = new EnumMapper10();
         int parseInt = Integer.parseInt("0");
         PaymentKind kind = session.kind;
@@ -185,7 +185,7 @@ public final class PaymentRepository {
         int step;
         String appSignature;
         if (kind == PaymentKind.APPLICATION) {
-            Context context = (AppContext) client.executor;
+            Context context = ((ContextResources) client.contentView).context;
             ArrayList<String> hashes = new ArrayList<>();
             try {
                 String packageName = context.getPackageName();
@@ -261,7 +261,7 @@ public final class PaymentRepository {
             step = 15;
             appSignature = null;
         }
-        Options manager = (Options) client.requestManager;
+        Options manager = (Options) client.actionButton;
         AppSignatureRequest request;
         if (Integer.parseInt("0") != 0) {
             request = null;
@@ -276,13 +276,13 @@ public final class PaymentRepository {
             response = null;
             client = null;
         }
-        ((Options) client.requestManager).enqueueCallback(response, LifetimeInfo.class, new LifetimeCallback(handler, 0));
+        ((Options) client.actionButton).enqueueCallback(response, LifetimeInfo.class, new LifetimeCallback(handler, 0));
     }
 
     public final void createCharge(PaymentRequest request, CacheLoadHandler loadHandler, ComponentHolder holder) {
         DataUpdater updater = new DataUpdater<>(holder, this.scheduler);
         int parseInt = Integer.parseInt("0");
-        ApiClient target = null;
+        LayoutBindings target = null;
         int step;
         ResponseHandler4 handler;
         if (parseInt != 0) {
@@ -293,7 +293,7 @@ public final class PaymentRepository {
             step = 4;
         }
         ConfigToRequestMapper mapper;
-        ApiClient client;
+        LayoutBindings client;
         if (step != 0) {
             mapper = new ConfigToRequestMapper(buildKeyValue());
             client = this.client;
@@ -309,12 +309,12 @@ public final class PaymentRepository {
             hash = null;
             wrapped = null;
         } else {
-            hash = client.hash(SecureBytes.transfer(converted.secret));
-            Endpoint endpoint = (Endpoint) client.endpoint;
-            ExtensionType extension = (ExtensionType) client.extension;
+            hash = client.format(SecureBytes.transfer(converted.secret));
+            UploadSettings endpoint = (UploadSettings) client.rootView;
+            ExtensionType extension = (ExtensionType) client.secondaryButton;
             wrapped = new WrappedHandler<>(handler, endpoint, converted.tag, extension);
         }
-        Options manager = (Options) client.requestManager;
+        Options manager = (Options) client.actionButton;
         ItemClickListener chargeRequest = new ItemClickListener(converted, hash);
         ChargeResult result;
         if (Integer.parseInt("0") != 0) {
@@ -323,7 +323,7 @@ public final class PaymentRepository {
             result = (ChargeResult) manager.executeRequest(chargeRequest);
             target = client;
         }
-        ((Options) target.requestManager).enqueueCallback(result, BaseResponse.class, new BaseResponseCallback(wrapped, 0));
+        ((Options) target.actionButton).enqueueCallback(result, BaseResponse.class, new BaseResponseCallback(wrapped, 0));
     }
 
     public final void requestPayment(PaymentInput input, CacheLoadHandler loadHandler, ComponentHolder holder) {
@@ -337,7 +337,7 @@ public final class PaymentRepository {
         KeyValue keyValue = new KeyValue(key, mode);
         String state = "0";
         int parseInt = Integer.parseInt("0");
-        ApiClient target = null;
+        LayoutBindings target = null;
         int step;
         PublishHandler publishHandler;
         if (parseInt != 0) {
@@ -350,7 +350,7 @@ public final class PaymentRepository {
             step = 14;
         }
         AuthWrapper wrapper;
-        ApiClient client;
+        LayoutBindings client;
         if (step != 0) {
             wrapper = new AuthWrapper(keyValue);
             client = this.client;
@@ -376,10 +376,10 @@ public final class PaymentRepository {
             hash = null;
             wrapped = null;
         } else {
-            hash = client.hash(SecureBytes.transfer(envelope.data));
-            Endpoint endpoint = (Endpoint) client.endpoint;
+            hash = client.format(SecureBytes.transfer(envelope.data));
+            UploadSettings endpoint = (UploadSettings) client.rootView;
             String name = envelope.token.name;
-            ExtensionType extension = (ExtensionType) client.extension;
+            ExtensionType extension = (ExtensionType) client.secondaryButton;
             wrapped = new WrappedHandler<>(publishHandler, endpoint, name, extension);
             nextState = "0";
             index = 15;
@@ -387,7 +387,7 @@ public final class PaymentRepository {
         Options manager;
         PaymentProducer producer;
         if (index != 0) {
-            manager = (Options) client.requestManager;
+            manager = (Options) client.actionButton;
             producer = new PaymentProducer(hash, 2, envelope);
         } else {
             state = nextState;
@@ -402,6 +402,6 @@ public final class PaymentRepository {
             result = (PaymentResult) manager.executeRequest(producer);
             target = client;
         }
-        ((Options) target.requestManager).enqueueCallback(result, RtpResponse.class, new RtpCallback(wrapped, 0));
+        ((Options) target.actionButton).enqueueCallback(result, RtpResponse.class, new RtpCallback(wrapped, 0));
     }
 }

@@ -8,6 +8,7 @@ public final class PaymentTask extends BaseTransactionController<PaymentConfig> 
     public final List<CacheRecord> entries;
     public final TransactionRecord2 activationData;
     public PrinterCallback stateMachine;
+    public ProtocolType2 protocolType;
 
     public PaymentTask(BaseActivity2 host, DependencyContainer stateStore, PaymentConfig config){
         super(host,stateStore,config);
@@ -36,7 +37,7 @@ public final class PaymentTask extends BaseTransactionController<PaymentConfig> 
                 break;
             default:throw new IllegalArgumentException(AlphaSequence.decodeText(5,"")+status);
         }
-        this.dataSource = mode;
+        this.mode = mode;
     }
 
     public static Config2 buildConfig(TransactionRecord2 entity){
@@ -103,7 +104,7 @@ public final class PaymentTask extends BaseTransactionController<PaymentConfig> 
 
         PaymentSummary paymentSummary = new PaymentSummary(entries,startTime, Units.SCALE.DEFAULT,entity.limit,dialogSource);
         PaymentRequestBuilder params = new PaymentRequestBuilder();
-        params.mode = dataSource;
+        params.mode = this.mode;
         params.summary = paymentSummary;
         params.reference = entity.reference;
         params.description = entity.description;

@@ -276,7 +276,7 @@ public final class Period {
         }
         requestMapper18.getClass();
         RequestArgs mapRequest = RequestMapper18.mapRequest(mappedResult);
-        TxStateCache txStore = sessionProvider.components.txStore;
+        TxStore txStore = sessionProvider.components.txStore;
         Options options = sessionProvider.options;
         ReflectiveFactory reflectiveFactory = sessionProvider.factory;
         boolean enabled = FeatureConfig.getInstance().enabled;

@@ -35,9 +35,9 @@ public final class PermissionDialog implements OnDismissListener, Timestamped, S
 
     @Override
     public final void handleResult(final SecureBytes packedBuffer8) {
-        final BaseKeyboardFragment b = (KeyboardFragment) this.payload;
-        final int flags = KeyboardFragment.DEFAULT_FLAGS;
-        ((HostActivity) b.presenter).showOtpResult(SecureBytes.transfer(packedBuffer8));
+        final KeyboardFragment b = (KeyboardFragment) this.payload;
+        final int flags = KeyboardFragment.INITIAL_STATE;
+        ((ActivationPresenter) b.presenter).openConfirmation(SecureBytes.transfer(packedBuffer8));
     }
 
     @Override
@@ -248,7 +248,7 @@ public final class PermissionDialog implements OnDismissListener, Timestamped, S
         } else {
             dialogHost = (HostActivity2) action.host;
         }
-        final TitledIcon titledIcon = (TitledIcon) action.presenter;
+        final TitledIcon titledIcon = (TitledIcon) action.title;
         ImageView iconView;
         int visibility;
         if (titledIcon.icon != null) {
@@ -263,11 +263,11 @@ public final class PermissionDialog implements OnDismissListener, Timestamped, S
         }
         iconView.setVisibility(visibility);
         if (Integer.parseInt("0") == 0) {
-            inflateDialog.titleText.setText(titledIcon.title);
+            inflateDialog.titleText.setText(titledIcon.value);
         }
-        final RequestFlags requestFlags = (RequestFlags) action.reference;
+        final RequestFlags requestFlags = (RequestFlags) action.message;
         if (requestFlags != null) {
-            ((TextView) inflateDialog.content).setText(requestFlags.label);
+            ((TextView) inflateDialog.content).setText(requestFlags.text);
         }
         int buttonStage;
         SettingsLayoutBinding binding;
@@ -279,7 +279,7 @@ public final class PermissionDialog implements OnDismissListener, Timestamped, S
             eventMapper = null;
             buttonCheck = "0";
         } else {
-            eventMapper = (EventMapper) action.action;
+            eventMapper = (EventMapper) action.buttons;
             binding = inflateDialog;
             buttonCheck = "0";
             buttonStage = 6;
@@ -288,7 +288,7 @@ public final class PermissionDialog implements OnDismissListener, Timestamped, S
         String firstText;
         if (buttonStage != 0) {
             firstButton = binding.firstButton;
-            firstText = (String) ((ButtonConfig) eventMapper.primaryButton).text;
+            firstText = (String) ((ButtonConfig) eventMapper.target).text;
             buttonCheck = "0";
         } else {
             firstButton = null;
@@ -299,7 +299,7 @@ public final class PermissionDialog implements OnDismissListener, Timestamped, S
             firstButton = inflateDialog.firstButton;
         }
         firstButton.setOnClickListener(new OptionClickListener(dialogHost, 1, eventMapper));
-        final ButtonConfig buttonConfig2 = (ButtonConfig) eventMapper.secondaryButton;
+        final ButtonConfig buttonConfig2 = (ButtonConfig) eventMapper.holder;
         if (buttonConfig2 != null) {
             if (Integer.parseInt("0") == 0) {
                 inflateDialog.secondButton.setText((String) buttonConfig2.text);
@@ -388,7 +388,7 @@ public final class PermissionDialog implements OnDismissListener, Timestamped, S
     @Override
     public final void onDismiss(final DialogPlus dialogPlus) {
         final HostActivity2 host = (HostActivity2) this.payload;
-        final int flags = HostActivity2.DEFAULT_FLAGS;
+        final int flags = HostActivity2.NONE;
         host.getClass();
         final int k = SplashScreen.modulus();
         String s;

@@ -17,17 +17,17 @@ public final class PlayerListenerAdapter implements PlayerListener {
 
     @Override
     public void onClosed() {
-        delegate.close();
+        delegate.closeOperation();
     }
 
     @Override
     public void onCancelled() {
-        this.delegate.cancel();
+        this.delegate.closeOperation();
     }
 
     @Override
     public void onProgress(int progress) {
-        this.delegate.updateProgress(progress);
+        this.delegate.setProgress(progress);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class PlayerListenerAdapter implements PlayerListener {
     @Override
     public void onCardEvent(CardEventListener statusCode, WrappedError playerError) {
         Response2 response = (Response2) statusCode;
-        this.delegate.complete(response.getDescription(), response.errorType);
+        this.delegate.showError(response.getDescription(), response.errorType);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class PlayerListenerAdapter implements PlayerListener {
 
     @Override
     public void onReset() {
-        this.delegate.complete(null, null);
+        this.delegate.showError(null, null);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class PlayerListenerAdapter implements PlayerListener {
 
     @Override
     public void onResponse(Response2 response) {
-        this.delegate.complete(response.getDescription(), response.errorType);
+        this.delegate.showError(response.getDescription(), response.errorType);
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class PlayerListenerAdapter implements PlayerListener {
 
     @Override
     public void onFeedItemLoaded(TransactionRequest init) {
-        BaseController controller = this.delegate;
+        BaseTransactionController controller = this.delegate;
         synchronized (controller) {
             controller.activity.getMyApplication().dataStore = init;
         }

@@ -123,11 +123,11 @@ public final class PointFactory extends BitSlicePoint {
     }
 
     public final CurvePoint createLongPoint(long[] x, long[] y) {
-        LongArrayCurve longArrayCurve = (LongArrayCurve) this.owner;
+        Sect233k1Curve longArrayCurve = (Sect233k1Curve) this.owner;
         FieldElement2 fieldElement2 = null;
         if (Integer.parseInt("0") == 0) {
             fieldElement2 = new FieldElement2(x);
         }
-        return new LongArrayPoint(longArrayCurve, fieldElement2, new FieldElement2(y), LongArrayCurve.DEFAULT_POINTS);
+        return new LongArrayPoint(longArrayCurve, fieldElement2, new FieldElement2(y), Sect233k1Curve.DEFAULT_POINTS);
     }
 }

@@ -57,4 +57,10 @@ public final class PrintPresenter extends BluetoothFlow {
         runIfBluetoothReady(new StateRunnable(this,status,runnable));
     }
 
+    public final void setStateAndRun(Enum<?> status, Runnable runnable) {
+        this.state = status;
+        ((DependencyContainer) callback).prepare();
+        runIfBluetoothReady(new StateRunnable(this, status, runnable));
+    }
+
 }

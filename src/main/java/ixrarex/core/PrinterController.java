@@ -168,7 +168,7 @@ public abstract class PrinterController {
             }
         }
 
-        ((ResultDispatcher) printerManager.dispatcher).dispatch(new FragmentBinding(
+        ((ResultDispatcher) printerManager.target).dispatch(new FragmentBinding(
                 EventType.PRINT_INFO,
                 null,
                 new ValueWrapper(info),
@@ -240,5 +240,46 @@ public abstract class PrinterController {
     public final void start(ActivityHolder activityActions, PrinterState state, BaseException context) {
         bind(activityActions, state, context);
         holder.register(this);
+    }
+
+    public final void onAttach(ActivityHolder activityActions, RequestStage stage, BaseException context) {
+        bind(activityActions, PrinterState.values()[stage.ordinal()], context);
+    }
+
+    public final void onStart(ActivityHolder activityActions, RequestStage stage, BaseException context) {
+        start(activityActions, PrinterState.values()[stage.ordinal()], context);
+    }
+
+    public void onProgress(ActivityHolder activityActions, ProgressValue progress) {
+        this.printerManager = activityActions;
+    }
+
+    public void onCancel(ActivityHolder activityActions, CancelInfo cancel) {
+        this.printerManager = activityActions;
+    }
+
+    public void onResult(ActivityHolder activityActions, ProgressValue result) {
+        this.printerManager = activityActions;
+    }
+
+    public void onError(ActivityHolder activityActions, ErrorInfo error) {
+        this.printerManager = activityActions;
+    }
+
+    public void onUpdate(ActivityHolder activityActions, UpdateInfo update) {
+        this.printerManager = activityActions;
+    }
+
+    public void onDone(ActivityHolder activityActions, DoneInfo done) {
+        this.printerManager = activityActions;
+        onFinish();
+    }
+
+    public void onTimeout(ActivityHolder activityActions, TimeoutInfo timeout) {
+        this.printerManager = activityActions;
+    }
+
+    public void onRetry(ActivityHolder activityActions, RetryInfo retry) {
+        this.printerManager = activityActions;
     }
 }

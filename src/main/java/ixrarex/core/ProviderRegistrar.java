@@ -23,7 +23,7 @@ public abstract class ProviderRegistrar {
     public static int appendAndRegisterLabel(int key, String encoded, StringBuilder builder,
                                              ConfigurableProvider provider, String name) {
         builder.append(StringDecoder.decodeD(key, encoded));
-        provider.j(name, builder.toString());
+        provider.addAlgorithm(name, builder.toString());
         return StringDecoder.keyC();
     }
 
@@ -51,7 +51,7 @@ public abstract class ProviderRegistrar {
 
     public static StringBuilder registerAndNewBuilder(int key, String encoded,
                                                        ConfigurableProvider provider, String name) {
-        provider.j(name, StringDecoder.decodeA(key, encoded));
+        provider.addAlgorithm(name, StringDecoder.decodeA(key, encoded));
         return new StringBuilder();
     }
 
@@ -80,7 +80,7 @@ public abstract class ProviderRegistrar {
     public static int appendAndRegisterValue(int key, int offset, String encoded, StringBuilder builder,
                                              ConfigurableProvider provider, String name) {
         builder.append(StringDecoder.decodeE(key, offset, encoded));
-        provider.j(name, builder.toString());
+        provider.addAlgorithm(name, builder.toString());
         return StringDecoder.keyE();
     }
 
@@ -107,7 +107,7 @@ public abstract class ProviderRegistrar {
     public static int appendAndRegisterTag(int key, String encoded, StringBuilder builder,
                                            ConfigurableProvider provider, String name) {
         builder.append(StringDecoder.decodeA(key, encoded));
-        provider.j(name, builder.toString());
+        provider.addAlgorithm(name, builder.toString());
         return StringDecoder.keyA();
     }
 
@@ -144,7 +144,7 @@ public abstract class ProviderRegistrar {
     }
 
     public static int registerDescriptor(int key, String encoded, ConfigurableProvider provider, String name) {
-        provider.j(name, StringDecoder.decodeA(key, encoded));
+        provider.addAlgorithm(name, StringDecoder.decodeA(key, encoded));
         return StringDecoder.keyA();
     }
 
@@ -156,7 +156,7 @@ public abstract class ProviderRegistrar {
     public static int appendAndRegisterEntry(int key, String encoded, StringBuilder builder,
                                              ConfigurableProvider provider, String name) {
         builder.append(StringDecoder.decodeB(key, encoded));
-        provider.j(name, builder.toString());
+        provider.addAlgorithm(name, builder.toString());
         return StringDecoder.keyD();
     }
 

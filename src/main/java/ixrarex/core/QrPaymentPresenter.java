@@ -32,6 +32,10 @@ import java.util.function.Supplier;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import ixrarex.core.iface.ListRequest;
+import ixrarex.core.iface.ResultSource;
+import ixrarex.core.iface.SessionConfig;
+
 import ru.fenvavo.basempos.splash.SplashActivity;
 import ru.fenvavo.softpos.skb.R;
 
@@ -196,7 +200,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		if (parsed != 0) {
 			requestData = null;
 		} else {
-			String merchantId = ((ComponentHolder) this.repository).idSource.get();
+			String merchantId = ((ComponentHolder) this.repository).cardStore.get();
 			TargetHolder lock;
 			TargetHolder targetHolder = lock = (TargetHolder) this.holder;
 			TargetInfo target;
@@ -253,7 +257,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			step += 9;
 			target = presenter;
 		}
-		ApiCall apiCall;
+		Object apiCall;
 		if (step != 0) {
 			apiCall = ((Options) target.fourth).enqueue(new LoadCall(14, callData), false);
 		} else {
@@ -277,7 +281,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 	 * @param callback the callback receiving the result
 	 */
 	public void requestPaymentDetails(DetailsRequest callActivity, DetailsCallback callback) {
-		callActivity.merchantId = ((ComponentHolder) repository).idSource.get();
+		callActivity.merchantId = ((ComponentHolder) repository).cardStore.get();
 		PasswordDialogPresenter presenter = (PasswordDialogPresenter) this.host;
 		ResendCheckCallback checkCallback = new ResendCheckCallback(callback);
 		Options manager = (Options) presenter.fourth;
@@ -298,7 +302,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			pending = "0";
 			step = 11;
 		} else {
-			components.counters.refresh();
+			components.keyStore.refresh();
 			components = (ComponentHolder) this.repository;
 			step = 2;
 			pending = "0";
@@ -306,12 +310,12 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		int modeStep = 15;
 		int finalStep = 0;
 		TransactionRequest feedItem = null;
-		ConfigStore config;
-		CounterSource counters;
+		CounterHolder2 config;
+		KeyStore counters;
 		int phase;
 		if (step != 0) {
-			config = components.config;
-			counters = ((ComponentHolder) this.repository).counters;
+			config = components.cacheStore;
+			counters = ((ComponentHolder) this.repository).keyStore;
 			pending = "0";
 			phase = 0;
 		} else {
@@ -328,11 +332,11 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			current = (ComponentHolder) this.repository;
 			phase += 14;
 		}
-		ConfigStore nextConfig;
-		CounterSource nextCounters;
+		CounterHolder2 nextConfig;
+		KeyStore nextCounters;
 		if (phase != 0) {
-			nextConfig = current.config;
-			nextCounters = ((ComponentHolder) this.repository).counters;
+			nextConfig = current.cacheStore;
+			nextCounters = ((ComponentHolder) this.repository).keyStore;
 		} else {
 			nextConfig = null;
 			nextCounters = null;
@@ -340,23 +344,23 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		nextConfig.setPrimary(nextCounters.getPrimary());
 		PasswordDialogPresenter presenter = (PasswordDialogPresenter) this.host;
 		ComponentHolder presenterComponents = (ComponentHolder) presenter.second;
-		CounterSource presenterCounters;
-		ScreenBinding screen;
+		KeyStore presenterCounters;
+		CallbackHolder screen;
 		int screenStep;
 		if (Integer.parseInt("0") != 0) {
 			presenterCounters = null;
 			screen = null;
 			screenStep = 5;
 		} else {
-			presenterCounters = presenterComponents.counters;
-			screen = (ScreenBinding) presenter.third;
+			presenterCounters = presenterComponents.keyStore;
+			screen = (CallbackHolder) presenter.third;
 			screenStep = 3;
 		}
-		PaymentFlow flow;
+		StateMachine flow;
 		Integer primary;
 		Integer secondary;
 		if (screenStep != 0) {
-			flow = screen.flow;
+			flow = (StateMachine) screen.callback;
 			primary = presenterCounters.getPrimary();
 			secondary = presenterCounters.getSecondary();
 		} else {
@@ -365,24 +369,24 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			primary = null;
 		}
 		ZonedDateTime time = ((ClockTimer) (ExtensionType) presenter.fifth).now();
-		FlowBase base = (FlowBase) flow;
-		TransactionRequest baseItem = base.feedItem;
+		StateMachine base = (StateMachine) flow;
+		TransactionRequest baseItem = base.cache;
 		int parsedMode = Integer.parseInt("0");
 		String resultMarker = "0";
 		String modeMarker;
-		Store store;
+		SessionConfig store;
 		if (parsedMode != 0) {
 			modeMarker = "0";
 			store = null;
 			modeStep = 7;
 		} else {
 			baseItem.mode = ConnectionMode.INTERNAL;
-			store = base.store;
+			store = ((SessionConfig) base.callback);
 			modeMarker = "0";
 		}
 		if (modeStep != 0) {
 			store.mode = ConnectionMode.INTERNAL;
-			store = base.store;
+			store = ((SessionConfig) base.callback);
 			modeMarker = "0";
 			modeStep = 0;
 		} else {
@@ -392,7 +396,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			modeStep += 7;
 		} else {
 			store.primary = primary;
-			store = base.store;
+			store = ((SessionConfig) base.callback);
 			modeStep += 4;
 			modeMarker = "0";
 		}
@@ -400,7 +404,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		int itemStep;
 		if (modeStep != 0) {
 			store.secondary = secondary;
-			item = base.feedItem;
+			item = base.cache;
 			modeMarker = "0";
 			itemStep = 0;
 		} else {
@@ -410,15 +414,15 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		if (Integer.parseInt(modeMarker) != 0) {
 			itemStep += 6;
 		} else {
-			item.primary = base.store.primary;
+			item.primary = ((SessionConfig) base.callback).primary;
 			itemStep += 7;
 			modeMarker = "0";
 		}
 		TransactionRequest nextItem;
-		Store nextStore;
+		SessionConfig nextStore;
 		if (itemStep != 0) {
-			nextItem = base.feedItem;
-			nextStore = base.store;
+			nextItem = base.cache;
+			nextStore = ((SessionConfig) base.callback);
 			modeMarker = "0";
 			itemStep = 0;
 		} else {
@@ -426,36 +430,36 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			nextItem = null;
 			nextStore = null;
 		}
-		Store lastStore;
+		SessionConfig lastStore;
 		if (Integer.parseInt(modeMarker) != 0) {
 			itemStep += 14;
 			lastStore = null;
 			resultMarker = modeMarker;
 		} else {
 			nextItem.secondary = nextStore.secondary;
-			lastStore = base.store;
+			lastStore = ((SessionConfig) base.callback);
 			itemStep += 11;
 		}
 		if (itemStep != 0) {
-			lastStore.lastPrimary = base.store.primary;
+			lastStore.lastPrimary = ((SessionConfig) base.callback).primary;
 		} else {
 			finalStep = itemStep + 4;
 			marker = resultMarker;
 		}
-		Store copyStore;
+		SessionConfig copyStore;
 		if (Integer.parseInt(marker) != 0) {
 			finalStep += 7;
 			copyStore = null;
 		} else {
-			copyStore = base.store;
+			copyStore = ((SessionConfig) base.callback);
 			finalStep += 14;
 		}
 		if (finalStep != 0) {
 			copyStore.lastSecondary = copyStore.secondary;
-			feedItem = base.feedItem;
+			feedItem = base.cache;
 		}
 		feedItem.timestamp = time;
-		base.setState(PaymentState.NEW);
+		base.setState(LoadState.NEW);
 	}
 
 	/**
@@ -877,8 +881,8 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		int commitStep = 14;
 		if (showList != 0) {
 			Stream stream = availableTypes.stream();
-			List names = (List) (Integer.parseInt("0") == 0 ? stream.map(new NameMapper(0)).filter(new NonNullFilter(1)) : stream)
-					.map(new LabelMapper(1)).collect(Collectors.toList());
+			List names = (List) (Integer.parseInt("0") == 0 ? stream.map(new NameMapper(0)).filter(new KindPredicate(1)) : stream)
+					.map(new KeyMapper(1)).collect(Collectors.toList());
 			List categories = (List) contentManager.categories;
 			Collection categoryList;
 			List fieldDescriptions;
@@ -1032,7 +1036,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		String marker = "0";
 		int parsed = Integer.parseInt("0");
 		String pending = "0";
-		CardTypesResponse emptyResponse = null;
+		ShiftReport emptyResponse = null;
 		Merchant merchant;
 		SessionBuilder builder;
 		String stepMarker;
@@ -1050,21 +1054,21 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		}
 		String merchantId;
 		if (step != 0) {
-			merchantId = ((ComponentHolder) this.repository).idSource.get();
+			merchantId = ((ComponentHolder) this.repository).cardStore.get();
 			stepMarker = "0";
 			step = 0;
 		} else {
 			step += 15;
 			merchantId = null;
 		}
-		CounterSource counters;
+		KeyStore counters;
 		if (Integer.parseInt(stepMarker) != 0) {
 			step += 6;
 			counters = null;
 			pending = stepMarker;
 		} else {
 			builder.merchantId = merchantId;
-			counters = ((ComponentHolder) this.repository).counters;
+			counters = ((ComponentHolder) this.repository).keyStore;
 			step += 14;
 		}
 		ComponentHolder components;
@@ -1082,7 +1086,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		if (parsedPending != 0) {
 			step += 8;
 		} else {
-			builder.secondary = components.counters.getSecondary();
+			builder.secondary = components.keyStore.getSecondary();
 			builder.deviceId = deviceId;
 			step += 5;
 		}
@@ -1161,8 +1165,8 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			binding = null;
 			marker = resultMarker;
 		}
-		CardTypesResponse response = Integer.parseInt(marker) == 0
-				? (CardTypesResponse) manager.enqueue(new CardTypesCall(13, binding), false) : emptyResponse;
+		ShiftReport response = Integer.parseInt(marker) == 0
+				? (ShiftReport) manager.enqueue(new CardTypesCall(13, binding), false) : emptyResponse;
 		((Options) presenter.fourth).subscribe(response, CardTypesResult.class, new CardTypesCallbackAdapter(callbackTarget));
 	}
 
@@ -1381,12 +1385,12 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		String marker = "0";
 		int parsed = Integer.parseInt("0");
 		byte[] dstRawKey = null;
-		DomainParams domain;
+		EcKeyParameters domain;
 		if (parsed != 0) {
 			publicKeyParams = null;
 			domain = null;
 		} else {
-			domain = ((DsaPrivateKey) repository).params;
+			domain = ((ScalarKeyParameters) repository).params;
 		}
 		// validate we have the same domain parameters
 		if (!domain.equals(publicKeyParams.params)) {
@@ -1415,7 +1419,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		}
 		BigInteger order;
 		if (step != 0) {
-			k = k.multiply(((DsaPrivateKey) self.repository).secret);
+			k = k.multiply(((ScalarKeyParameters) self.repository).scalar);
 			order = domain.order;
 			stepMarker = "0";
 		} else {
@@ -1428,9 +1432,9 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			scalar = null;
 		} else {
 			scalar = k.mod(order);
-			curve = domain.curve;
+			curve = domain.domain;
 		}
-		ClientOptions point = CurveMath.importPoint(curve, publicKeyParams.point);
+		ClientOptions point = PointMath.importPoint(curve, publicKeyParams.point);
 		if (point.isInfinity()) {
 			int key;
 			throw new IllegalStateException(StringCodec.decodeWithKey(4, 78,
@@ -1583,14 +1587,14 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			self = null;
 			merchantId = null;
 		} else {
-			merchantId = components.idSource.get();
+			merchantId = components.cardStore.get();
 			marker = "0";
 			step = 3;
 			self = this;
 		}
 		Integer primary;
 		if (step != 0) {
-			primary = ((ComponentHolder) self.repository).counters.getPrimary();
+			primary = ((ComponentHolder) self.repository).keyStore.getPrimary();
 			marker = "0";
 			step = 0;
 		} else {
@@ -1602,7 +1606,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			step += 14;
 			secondary = null;
 		} else {
-			secondary = ((ComponentHolder) this.repository).counters.getSecondary();
+			secondary = ((ComponentHolder) this.repository).keyStore.getSecondary();
 			step += 7;
 		}
 		PasswordDialogPresenter presenter;
@@ -1632,9 +1636,9 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		Merchant deviceInfo = DeviceInfoProvider.createDeviceInfo();
 		CardType cardType = (CardType) queryType.cardType;
 		CardType savedType = CardType.SAVED;
-		Transformer<InputType, OutputType> qlTrans8 = null;
-		Integer primary = cardType == savedType ? ((ComponentHolder) this.repository).counters.getPrimary() : null;
-		Transformer<InputValue, OutputValue> inTrans8 = new RequestMapper8(primary);
+		TypeConverter<SourceDocument, TargetDocument> qlTrans8 = null;
+		Integer primary = cardType == savedType ? ((ComponentHolder) this.repository).keyStore.getPrimary() : null;
+		Transformer<RawRequest, MappedRequest> inTrans8 = new RequestMapper8(primary);
 		String marker = "0";
 		int parsed = Integer.parseInt("0");
 		String pending = "0";
@@ -1646,14 +1650,14 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			stepMarker = "0";
 			converted = null;
 		} else {
-			converted = inTrans8.converter().convert((InputValue) queryType.input);
+			converted = inTrans8.converter().convert((RawRequest) queryType.input);
 			stepMarker = "0";
 			step = 15;
 		}
-		OutputValue ins8;
+		MappedRequest ins8;
 		ComponentHolder components;
 		if (step != 0) {
-			ins8 = (OutputValue) converted;
+			ins8 = (MappedRequest) converted;
 			components = (ComponentHolder) this.repository;
 			step = 0;
 			stepMarker = "0";
@@ -1668,7 +1672,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			pending = stepMarker;
 			binding = null;
 		} else {
-			String merchantId = components.idSource.get();
+			String merchantId = components.cardStore.get();
 			binding = new LayoutBinding2(merchantId);
 			step += 11;
 		}
@@ -1682,7 +1686,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			binding.cardData = ins8;
 			qlTrans8 = new DocumentMapper();
 		}
-		binding.query = (OutputType) qlTrans8.converter().convert((InputType) queryType.query);
+		binding.query = (TargetDocument) qlTrans8.converter().convert((SourceDocument) queryType.query);
 		return new TransactionDetails(binding);
 	}
 
@@ -1736,8 +1740,8 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		}
 		ResultAdapter presenter = new ResultAdapter(state);
 		ScreenPresenter externalScanner = new ScreenPresenter((ComponentHolder) activity.second, preGetPin, scanner);
-		ScreenBinding screen = (ScreenBinding) activity.third;
-		screen.flow = externalScanner;
+		CallbackHolder screen = (CallbackHolder) activity.third;
+		screen.callback = externalScanner;
 		screen.store = null;
 		externalScanner.start(presenter);
 	}
@@ -1748,14 +1752,14 @@ public final class QrPaymentPresenter implements RequestCallbacks
 	 * @param request The verification request.
 	 * @param callback The callback receiving the result.
 	 */
-	public void startVerification(OrderRequest request, OrderCallback callback) {
-		((ComponentHolder) repository).idSource.get();
+	public void startVerification(OrderKey request, BaseCallback callback) {
+		((ComponentHolder) repository).cardStore.get();
 		PasswordDialogPresenter presenter = (PasswordDialogPresenter) this.host;
 		ChannelHandler3 handler = new ChannelHandler3(callback, 0);
 		Options manager = (Options) presenter.fourth;
-		VerificationResponse response = Integer.parseInt("0") != 0 ? null
-				: (VerificationResponse) manager.enqueue(new VerificationCall(10, request), false);
-		((Options) presenter.fourth).subscribe(response, VerificationResult.class, new SwitchingCallback(handler, 1));
+		GetOrderRequest response = Integer.parseInt("0") != 0 ? null
+				: (GetOrderRequest) manager.enqueue(new VerificationCall(10, request), false);
+		((Options) presenter.fourth).subscribe(response, OrderHolder.class, new SwitchingCallback(handler, 1));
 	}
 
 	/**
@@ -1767,9 +1771,9 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		ComponentHolder components = (ComponentHolder) this.repository;
 		String marker = "0";
 		int parsed = Integer.parseInt("0");
-		int port = options.port;
+		int port = options.limit;
 		String pending = "0";
-		ConfigStore store;
+		CounterHolder2 store;
 		Integer portValue;
 		int step;
 		String stepMarker;
@@ -1779,21 +1783,21 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			store = null;
 			portValue = null;
 		} else {
-			store = components.config;
+			store = components.cacheStore;
 			portValue = port;
 			stepMarker = "0";
 			step = 14;
 		}
 		if (step != 0) {
 			store.setPrimary(portValue);
-			store = ((ComponentHolder) this.repository).config;
+			store = ((ComponentHolder) this.repository).cacheStore;
 			stepMarker = "0";
 			step = 0;
 		} else {
 			step += 4;
 		}
 		int parsedType = Integer.parseInt(stepMarker);
-		int deviceType = options.deviceType;
+		int deviceType = options.offset;
 		if (parsedType != 0) {
 			step += 6;
 		} else {
@@ -1801,11 +1805,11 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			step += 10;
 			stepMarker = "0";
 		}
-		Integer baudRate = options.baudRate;
-		ConfigStore config;
+		Integer baudRate = options.count;
+		CounterHolder2 config;
 		Integer selected;
 		if (step != 0) {
-			config = ((ComponentHolder) this.repository).config;
+			config = ((ComponentHolder) this.repository).cacheStore;
 			stepMarker = "0";
 			selected = baudRate;
 			step = 0;
@@ -1822,7 +1826,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			terminalConfiguration = null;
 			mid = null;
 		} else {
-			config.selected.set(selected);
+			config.total.set(selected);
 			terminalConfiguration = DeviceInfoProvider.createDeviceInfo();
 			mid = PaymentStatusHelper.getDeviceId();
 			phase = step + 5;
@@ -1842,15 +1846,15 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			phase += 15;
 			port = 1;
 		} else {
-			builder.deviceType = deviceType;
+			builder.width = deviceType;
 			phase += 2;
 			stepMarker = "0";
 		}
 		int callStep = 9;
 		int fieldStep;
 		if (phase != 0) {
-			builder.port = port;
-			builder.baudRate = baudRate;
+			builder.priority = port;
+			builder.height = baudRate;
 			stepMarker = "0";
 			fieldStep = 0;
 		} else {
@@ -1861,16 +1865,16 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			fieldStep += 5;
 			terminalFlag = null;
 		} else {
-			builder.deviceConfiguration = options.deviceConfiguration;
+			builder.enabled = options.enabled;
 			fieldStep += 6;
-			terminalFlag = options.terminalConfiguration;
+			terminalFlag = options.visible;
 			stepMarker = "0";
 		}
-		IdSource idSource;
+		CardStore idSource;
 		int idStep;
 		if (fieldStep != 0) {
-			builder.terminalConfiguration = terminalFlag;
-			idSource = ((ComponentHolder) this.repository).idSource;
+			builder.visible = terminalFlag;
+			idSource = ((ComponentHolder) this.repository).cardStore;
 			stepMarker = "0";
 			idStep = 0;
 		} else {
@@ -1881,14 +1885,14 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			idStep += 6;
 			pending = stepMarker;
 		} else {
-			builder.merchantId = idSource.get();
+			builder.title = idSource.get();
 			builder.merchant = terminalConfiguration;
 			idStep += 9;
 		}
 		Boolean silent;
 		if (idStep != 0) {
-			builder.deviceId = mid;
-			silent = options.silent;
+			builder.label = mid;
+			silent = options.active;
 			pending = "0";
 		} else {
 			silent = null;
@@ -1899,7 +1903,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			settings = null;
 			self = null;
 		} else {
-			builder.silent = silent;
+			builder.active = silent;
 			settings = new RequestSettings(builder);
 			self = this;
 		}
@@ -1920,7 +1924,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			callMarker = "0";
 			target = presenter;
 		}
-		ApiCall apiCall;
+		Object apiCall;
 		if (callStep != 0) {
 			apiCall = ((Options) target.fourth).enqueue(new ConfigCall(5, request), false);
 		} else {
@@ -2463,13 +2467,13 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		Object activityHost = this.host;
 		if (validLangs == 0) {
 			SplashActivity activity = (SplashActivity) (ActivityContext) activityHost;
-			FeedbackDialog.show(activity, null, activity.getString(R.string.language_error_description));
+			DialogFactory.showMessage(activity, null, activity.getString(R.string.language_error_description));
 			return;
 		}
 		if (availableLocales.isEmpty()) {
 			SplashActivity activity = (SplashActivity) (ActivityContext) activityHost;
 			activity.getClass();
-			FeedbackDialog.show(activity, null, null);
+			DialogFactory.showMessage(activity, null, null);
 		} else {
 			LoadTask loadTask = new LoadTask(this, 0, loc_lst);
 			new ClassNameLogger();
@@ -2485,7 +2489,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 	 * @param value the source of the order
 	 * @param decrypted the order data
 	 */
-	public void prepareOrder(OrderSource value, Store decrypted) {
+	public void prepareOrder(CompositeListener value, SessionConfig decrypted) {
 		ComponentHolder components = (ComponentHolder) this.repository;
 		int parsed = Integer.parseInt("0");
 		String marker = "0";
@@ -2495,17 +2499,17 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			step = 14;
 			pending = "0";
 		} else {
-			components.counters.refresh();
+			components.keyStore.refresh();
 			components = (ComponentHolder) this.repository;
 			pending = "0";
 			step = 3;
 		}
 		int phase;
-		ConfigStore config;
-		CounterSource counters;
+		CounterHolder2 config;
+		KeyStore counters;
 		if (step != 0) {
-			config = components.config;
-			counters = ((ComponentHolder) this.repository).counters;
+			config = components.cacheStore;
+			counters = ((ComponentHolder) this.repository).keyStore;
 			phase = 0;
 			pending = "0";
 		} else {
@@ -2524,11 +2528,11 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			pending = "0";
 		}
 		int nextPhase;
-		ConfigStore nextConfig;
-		CounterSource nextCounters;
+		CounterHolder2 nextConfig;
+		KeyStore nextCounters;
 		if (phase != 0) {
-			nextConfig = current.config;
-			nextCounters = ((ComponentHolder) this.repository).counters;
+			nextConfig = current.cacheStore;
+			nextCounters = ((ComponentHolder) this.repository).keyStore;
 			nextPhase = 0;
 			pending = "0";
 		} else {
@@ -2548,9 +2552,9 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		}
 		int unitPhase;
 		if (nextPhase != 0) {
-			ConfigStore latestConfig = latest.config;
+			CounterHolder2 latestConfig = latest.cacheStore;
 			Integer selectedId = AppSettings.getInstance().getSelectedId();
-			latestConfig.selected.set(selectedId);
+			latestConfig.total.set(selectedId);
 			unitPhase = 0;
 			marker = "0";
 		} else {
@@ -2558,7 +2562,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		}
 		int parsedUnit = Integer.parseInt(marker);
 		int itemStep = 12;
-		ModelUnit fragment;
+		LogUploader fragment;
 		int unitStep;
 		if (parsedUnit != 0) {
 			unitStep = unitPhase + 12;
@@ -2651,12 +2655,12 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			execute = null;
 		} else {
 			execute.start();
-			decrypted.merchantId = ((ComponentHolder) presenter.second).idSource.get();
+			decrypted.merchantId = ((ComponentHolder) presenter.second).cardStore.get();
 			itemStep += 2;
 			itemMarker = "0";
 		}
 		if (itemStep != 0) {
-			decrypted.secondary = ((ComponentHolder) presenter.second).counters.getSecondary();
+			decrypted.secondary = ((ComponentHolder) presenter.second).keyStore.getSecondary();
 			itemStep = 0;
 			itemMarker = "0";
 		} else {
@@ -2665,7 +2669,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		if (Integer.parseInt(itemMarker) != 0) {
 			itemStep += 9;
 		} else {
-			decrypted.primary = ((ComponentHolder) presenter.second).counters.getPrimary();
+			decrypted.primary = ((ComponentHolder) presenter.second).keyStore.getPrimary();
 			itemStep += 5;
 			itemMarker = "0";
 		}
@@ -2733,7 +2737,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 		}
 		ResultType2 cardType = decrypted.resultType;
 		int ordinal = cardType.ordinal();
-		FlowFactory action;
+		StrategyBase action;
 		if (ordinal != 0) {
 			if (ordinal != 1) {
 				if (ordinal != 2) {
@@ -2753,18 +2757,18 @@ public final class QrPaymentPresenter implements RequestCallbacks
 				action = new ContactFlowFactory(presenterComponents, manager, execute, details, decrypted);
 			}
 		} else {
-			action = new DefaultFlowFactory(presenterComponents, manager, execute, details, decrypted);
+			action = new RequestStrategyFactory(presenterComponents, manager, execute, details, decrypted);
 		}
-		PaymentFlow flow;
-		ScreenBinding c;
+		StateMachine flow;
+		CallbackHolder c;
 		if (Integer.parseInt("0") != 0) {
 			flow = null;
 			c = null;
 		} else {
 			flow = action.create();
-			c = (ScreenBinding) presenter.third;
+			c = (CallbackHolder) presenter.third;
 		}
-		c.flow = flow;
+		c.callback = flow;
 		c.store = decrypted;
 		flow.start(fragment);
 	}

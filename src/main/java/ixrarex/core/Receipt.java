@@ -3,6 +3,7 @@ package ixrarex.core;
 import java.util.List;
 
 public final class Receipt extends BaseReport {
+    public boolean perforated;
     public final List<Item2> items;
     public final EventMapper summary;
 

@@ -108,7 +108,7 @@ public final class ReceiptPresenter extends CardFlowHandler<NamedEntry> {
      */
     public static void applyPayment(ReceiptPresenter receiptPresenter, boolean force, ServiceBundle2 serviceBundle2, LabelMap labelMap, PaymentController paymentController, EventMapper iModelMappingStrategy) {
         receiptPresenter.getClass();
-        BaseEntry namedEntry = new NamedEntry();
+        NamedEntry namedEntry = new NamedEntry();
         String marker = "0";
         int parseInt = Integer.parseInt("0");
         String nextMarker = "39";

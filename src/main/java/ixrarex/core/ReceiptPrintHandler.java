@@ -23,7 +23,7 @@ public final class ReceiptPrintHandler extends XmlRequest {
             String state = "0";
             int guard = Integer.parseInt("0");
             Object dialogSource = null;
-            Object activitySource = printer.activity;
+            Object activitySource = printer.source;
             HostActivity2 activity;
             BasePrintPresenter presenter;
             if (guard != 0) {
@@ -54,7 +54,7 @@ public final class ReceiptPrintHandler extends XmlRequest {
                 callbackActivity = null;
             }
             DismissCallback3 callback = new DismissCallback3(9, callbackActivity);
-            ProtocolType2 type = (ProtocolType2) printer.printType;
+            ProtocolType2 type = (ProtocolType2) printer.state;
             ProtocolType2 fullReport = ProtocolType2.FULL_REPORT;
             int titleRes = R.string.report_printer_title;
             String fallbackState = "9";
@@ -146,7 +146,7 @@ public final class ReceiptPrintHandler extends XmlRequest {
                     ProtocolType2 correction = ProtocolType2.CORRECTION;
                     Supplier activitySupplier = (Supplier) activitySource;
                     if (type != correction) {
-                        BasePrintPresenter.runWhenReady((HostActivity2) activitySupplier.get(), (ProtocolType2) printer.printType, null, true, callback);
+                        BasePrintPresenter.runWhenReady((HostActivity2) activitySupplier.get(), (ProtocolType2) printer.state, null, true, callback);
                         return;
                     }
                     Supplier titleSupplier;

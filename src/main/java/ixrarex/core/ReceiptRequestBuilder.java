@@ -135,24 +135,24 @@ public class ReceiptRequestBuilder implements Transformer<ReceiptRequest, Docume
                 payload.add(new FiscalProp(priceProps, itemTag));
             }
         }
-        DocumentBody body = new DocumentBody();
-        body.kind = src.kind.toString();
-        body.mode = primary ? 1 : 2;
+        DocumentRecord body = new DocumentRecord();
+        body.docName = src.kind.toString();
+        body.moneyType = primary ? 1 : 2;
         int bodyStage;
         String bodyFlag;
         if (Integer.parseInt("0") != 0) {
             bodyStage = 5;
             bodyFlag = "0";
         } else {
-            body.kindCode = kindCode.value;
+            body.type = kindCode.value;
             bodyStage = 7;
             bodyFlag = "1";
         }
-        DocumentRequest request;
+        ServerResponse2 request;
         int step;
         if (bodyStage != 0) {
-            body.props = payload;
-            request = new DocumentRequest();
+            body.fiscprops = payload;
+            request = new ServerResponse2();
             bodyFlag = "0";
             step = 0;
         } else {
@@ -163,21 +163,21 @@ public class ReceiptRequestBuilder implements Transformer<ReceiptRequest, Docume
             step += 11;
             request = null;
         } else {
-            request.type = 1;
+            request.printNumber = 1;
             step += 11;
             bodyFlag = "1";
         }
         if (step != 0) {
-            request.status = 0;
+            request.resultCode = 0;
         } else {
             requestFlag = bodyFlag;
         }
         if (Integer.parseInt(requestFlag) == 0) {
-            request.body = body;
+            request.payload = body;
             request.sessionId = this.sessionId;
         }
         DocumentHolder holder = new DocumentHolder();
-        holder.request = request;
+        holder.document = request;
         return holder;
     }
 }

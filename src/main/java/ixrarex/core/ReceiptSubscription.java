@@ -15,9 +15,9 @@ public final class ReceiptSubscription {
 
     public final void subscribe() {
         BaseActivity2 host = this.host;
-        Router router = host.getMyApplication().router;
+        DependencyContainer router = host.getMyApplication().container;
         router.checkState();
-        SessionPresenter sessionPresenter = ((ServiceContainer) (Observer) router.delegate).retryHandler;
+        SessionPresenter sessionPresenter = ((ServiceContainer) (Observer) router.delegate).presenter;
         ReceiptListener listener = this.listener;
         Objects.requireNonNull(listener);
         ListenerCallback listenerCallback = new ListenerCallback(5, listener);

@@ -107,7 +107,7 @@ public final class RefundDialogFactory {
         FormatRegistry registry;
         if (step3 != 0) {
             registry = baseApplication.logger2;
-            resultId = transaction.resultId;
+            resultId = transaction.currency;
             step3 = 0;
             state = "0";
         } else {
@@ -129,12 +129,12 @@ public final class RefundDialogFactory {
         }
         boolean isFull;
         if (step3 != 0) {
-            isFull = SessionHelper.canDispatch(baseApplication, transaction.accessLevel, RefundPermission.FULL);
+            isFull = AccountMapper.canDispatch(baseApplication, transaction.account, RefundPermission.FULL);
         } else {
             isFull = false;
             prec = 1;
         }
-        if (!SessionHelper.canDispatch(baseApplication, transaction.accessLevel, RefundPermission.PARTIAL) && !isFull) {
+        if (!AccountMapper.canDispatch(baseApplication, transaction.account, RefundPermission.PARTIAL) && !isFull) {
             bind.summaryText.setText(R.string.partial_refund_messeges);
             bind.amountInput.setEnabled(false);
         } else {
@@ -204,7 +204,7 @@ public final class RefundDialogFactory {
         } else {
             separator = CurrencyFormatter.label(prec, true);
         }
-        Long fallbackAmount = transaction.amountOverride;
+        Long fallbackAmount = transaction.amountSum;
         if (fallbackAmount == null) {
             fallbackAmount = transaction.id;
         }
@@ -213,7 +213,7 @@ public final class RefundDialogFactory {
         AmountTextWatcher watcher = new AmountTextWatcher(
                 converter,
                 input,
-                new DialogHelper(confirm),
+                new ActivityHolder(confirm),
                 currency,
                 isFull ? baseApplication.getAppComponent().maxAmount : fallbackAmount.longValue(),
                 prec
@@ -424,7 +424,7 @@ public final class RefundDialogFactory {
                 BaseActivity2 instance = self.activity;
                 DependencyContainer container = myApplication.container;
                 ReceiptMode mode = ReceiptMode.DEFAULT;
-                ItemStatus status = SessionHelper.findAttachment(processingMode);
+                ItemStatus status = AccountMapper.findAttachment(processingMode);
                 int statusOrdinal = status.ordinal();
                 Amount arg;
                 if (statusOrdinal != 1) {

@@ -199,18 +199,18 @@ public final class RefundFlowController implements TypedCallback, ResultCallback
         Object callback = this.state;
         boolean hasError = false;
         if (status != OperationStatus.SUCCESS) {
-            if (record.errorCode != null || record.errorMessage != null) {
+            if (record.hostResultCode != null || record.hostResultStr != null) {
                 hasError = true;
             }
             if (hasError) {
                 String details;
-                if (record.errorCode != null) {
+                if (record.hostResultCode != null) {
                     StringBuilder sb = new StringBuilder();
                     int key;
                     if (Integer.parseInt("0") != 0) {
                         key = 1;
                     } else {
-                        sb.append(record.errorCode);
+                        sb.append(record.hostResultCode);
                         key = StringCodec.nextKey();
                     }
                     String separator;
@@ -240,9 +240,9 @@ public final class RefundFlowController implements TypedCallback, ResultCallback
                         flagText = "0";
                     }
                     details = sb.append(Integer.parseInt(flagText) == 0 ? TextCodec.decode(offset, offset, length, separator) : separator)
-                            .append(record.errorMessage).toString();
+                            .append(record.hostResultStr).toString();
                 } else {
-                    details = record.errorMessage;
+                    details = record.hostResultStr;
                 }
                 StringBuilder sb = new StringBuilder();
                 int step;

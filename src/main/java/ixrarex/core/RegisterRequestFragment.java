@@ -127,10 +127,10 @@ public class RegisterRequestFragment extends BaseFragment2  {
 		for (ViewHolderBase item : (List<ViewHolderBase>) this.formController.items) {
 			item.attach();
 		}
-		((ViewGroup) this.formController.container).invalidate();
-		this.formController.listener = new TaggedWrapper(2, this);
+		((ViewGroup) this.formController.sink).invalidate();
+		this.formController.source = new TaggedWrapper(2, this);
 		for (ViewHolderBase item : (List<ViewHolderBase>) this.formController.items) {
-			item.listener = (TaggedWrapper) this.formController.listener;
+			item.wrapper = (TaggedWrapper) this.formController.source;
 		}
 
 		this.statusInfo = (TextView) view.findViewById(R.id.statusInfo);
@@ -152,8 +152,8 @@ public class RegisterRequestFragment extends BaseFragment2  {
 			}
 		}
 		for (ViewHolderBase item : (List<ViewHolderBase>) this.formController.items) {
-			if (servicesState.containsKey(item.key)) {
-				item.setValue(servicesState.get(item.key));
+			if (servicesState.containsKey(item.title)) {
+				item.setValue(servicesState.get(item.title));
 			}
 		}
 

@@ -25,7 +25,7 @@ public final class ReportHandler extends BaseCallback implements ResultObserver 
                     ((PositionListener) this.target).onItem(new ApiResult(CodecContext.SUCCESS, StringDecoder.decode(5, seed * 4 % seed != 0 ? StringDecoder.unmask(24, "") : ""), status.code));
                 }
             } else {
-                ChronoZonedDateTime dateTime = record.dateTime;
+                ChronoZonedDateTime dateTime = record.createdAt;
                 Date date = dateTime != null ? Date.from(dateTime.toInstant()) : null;
                 MerchantDataBuilder builder = new MerchantDataBuilder();
                 builder.description = null;

@@ -1,6 +1,7 @@
 package ixrarex.core;
 
 import org.json.JSONObject;
+import lib.internal.core.ProgressController;
 
 public final class ReportTask implements Runnable {
 

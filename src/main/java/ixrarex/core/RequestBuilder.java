@@ -10,6 +10,7 @@ public final class RequestBuilder {
     public Object card;
     public String languageCode;
     public Object value;
+    public Object payload;
 
     public final Result build() {
         return new Result(this);

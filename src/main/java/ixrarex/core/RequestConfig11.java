@@ -17,13 +17,13 @@ public final class RequestConfig11 extends ConstantsHolder4 {
     public final boolean retryable;
 
     public RequestConfig11(RequestConfigBuilder builder) {
-        this.source = builder.source;
-        this.enabled = builder.enabled;
-        this.label = builder.label;
-        this.listener = builder.listener;
-        this.tag = builder.tag;
-        this.handler = builder.handler;
-        this.retryable = builder.retryable;
+        this.source = builder.merchant;
+        this.enabled = builder.autoConfirm;
+        this.label = builder.description;
+        this.listener = builder.amount;
+        this.tag = builder.reference;
+        this.handler = builder.config;
+        this.retryable = builder.importance;
     }
 
     public final String label() {

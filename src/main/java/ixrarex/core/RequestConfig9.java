@@ -17,18 +17,18 @@ public final class RequestConfig9 {
     public final String reference;
     public final Category3 category;
 
-    public RequestConfig9(RequestBuilder requestBuilder) {
+    public RequestConfig9(RequestConfigBuilder requestBuilder) {
         options = requestBuilder.options;
-        nameValue = requestBuilder.nameValue;
-        codeValue = requestBuilder.codeValue;
+        nameValue = requestBuilder.name;
+        codeValue = requestBuilder.code;
         deviceValue = requestBuilder.deviceValue;
-        typeValue = requestBuilder.typeValue;
-        labelValue = requestBuilder.labelValue;
+        typeValue = requestBuilder.kind;
+        labelValue = requestBuilder.label;
         keyValue = requestBuilder.keyValue;
         tokenValue = requestBuilder.tokenValue;
         regionValue = requestBuilder.regionValue;
-        versionValue = requestBuilder.versionValue;
-        summary = requestBuilder.summary;
+        versionValue = requestBuilder.revision;
+        summary = requestBuilder.payment;
         currency = requestBuilder.currency;
         reference = requestBuilder.reference;
         category = requestBuilder.category;

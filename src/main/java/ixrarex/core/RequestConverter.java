@@ -13,7 +13,7 @@ public class RequestConverter implements TypeConverter {
         List encryptedItems = (List) itemMapper.map(data.items);
         RequestBatch hashInput = new RequestBatch(keyHolder, encryptedItems, data.retryCount);
         PairConverter2 requestMapper = Integer.parseInt("0") != 0 ? null : new PairConverter2().create();
-        hashInput.pendingCall = (PendingCall) requestMapper.convert(data.pendingCall);
+        hashInput.pendingCall = (CryptoKey) requestMapper.convert(data.pendingCall);
         return new Options3(hashInput);
     }
 

@@ -24,7 +24,7 @@ public class RequestConverter2 implements TypeConverter<TransactionDetails, Requ
     public final RequestParams convert(TransactionDetails source) {
         new RequestFactory();
         final AttributesMapper mapper = new AttributesMapperFactory().create();
-        Attributes2 attributes = (Attributes2) mapper.map(source.merchant);
+        ReaderType attributes = (ReaderType) mapper.map(source.merchant);
         Object data = new PayloadConverter(this.sessionKey, this.serializer).toTuple()
                 .convert(source.payload);
         FilterData payload = (FilterData) data;

@@ -103,7 +103,7 @@ public final class RequestDispatcher6 {
             ListenerRegistry listeners = this.listeners;
             requestFactory.getClass();
             new ClientFactory5();
-            ClientFactory5Result client = ClientFactory5.create(session, listeners);
+            SessionClient client = ClientFactory5.create(session, listeners);
             new RequestFactory2();
             TimedRecord record = RequestFactory2.createRequest(session);
             new ConnectionSpecFactory();
@@ -278,7 +278,7 @@ public final class RequestDispatcher6 {
             Boolean followRedirects = payload != null ? (Boolean) ((RequestFlags) payload.flags).followRedirects : null;
             Bluetooth logger = session.logger;
             new ClientFactory5();
-            ClientFactory5Result client = ClientFactory5.create(session, listeners);
+            SessionClient client = ClientFactory5.create(session, listeners);
             new RequestFactory2();
             TimedRecord record = RequestFactory2.createRequest(session);
             TypedRequestParams typedParams = new TypedRequestParams(logger, client, record);

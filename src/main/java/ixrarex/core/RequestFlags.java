@@ -7,6 +7,9 @@ public final class RequestFlags {
     public final String text;
     public final boolean first;
     public final boolean second;
+    public Boolean retryOnFailure;
+    public Boolean followRedirects;
+    public Boolean useCache;
 
     public RequestFlags(String text, boolean first, boolean second) {
         this.text = text;

@@ -39,6 +39,6 @@ public class RequestHandler4 implements Handler2<ResultEventHandler> {
         int second = request.countP;
         Boolean bool = request.active;
         OperationResult2 request2 = new OperationResult2(first, second, bool, requestData);
-        ((RequestQueue) handler.queue).enqueue(request2, new ResultPublisher(handle));
+        ((PasswordDialogPresenter) handler.host).dispatchRequest(request2, new ResultPublisher(handle));
     }
 }

@@ -6,12 +6,12 @@ public class RequestMapper implements Transformer {
    * Builds a processed request from the payment request, converting its nested check lists through
    * their own mappers.
    */
-  public static ProcessedRequest map(PaymentRequest2 input) {
+  public static ProcessedRequest map(SdkConfig input) {
     String serverUrl = input.serverUrl;
     new RequestMapper6();
     InputGroup builder = new InputGroup(
         serverUrl,
-        RequestMapper6.createResult(input.settings));
+        RequestMapper6.createResult(input.sslConfiguration));
     builder.editText = input.dataStorageCipherMode;
     builder.options = input.networkConfigurationEncipheringMode;
     builder.presenter = input.staticDecryptionKey;
@@ -25,6 +25,6 @@ public class RequestMapper implements Transformer {
 
   @Override
   public final Object convert(Object o) {
-    return map((PaymentRequest2) o);
+    return map((SdkConfig) o);
   }
 }

@@ -10,7 +10,7 @@ public class RequestMapper18 implements Transformer {
         new AttributesModule();
         Transformer transformer = new AttributesTransformer();
         Object attributes = transformer.converter().apply(request.attributes);
-        builder.attributes = (Attributes2) attributes;
+        builder.attributes = (ReaderType) attributes;
         new DetailsModule();
         FieldConverter detailsConverter = new DetailsTransformer().converter();
         builder.details = (Details) detailsConverter.apply(request.details);

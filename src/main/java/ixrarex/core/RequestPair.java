@@ -45,6 +45,18 @@ public final class RequestPair<T extends Command<? extends EventArgs>> {
         this.policy = policy;
     }
 
+    public RequestPair(final Object client, final Object converter, final Object policy, final Object retryOnFailure,
+            final Object followRedirects, final Object useCache, final Object timeout, final Object listener,
+            final Object extra) {
+        this(client, converter, policy);
+        this.retryOnFailure = retryOnFailure;
+        this.followRedirects = followRedirects;
+        this.useCache = useCache;
+        this.timeout = timeout;
+        this.listener = listener;
+        this.extra = extra;
+    }
+
     /**
      * Returns a string that represents the current object.
      *

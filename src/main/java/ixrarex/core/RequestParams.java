@@ -16,4 +16,22 @@ public final class RequestParams {
     public Integer retries = null;
     public Integer flags = null;
     public Integer timeout = 0;
+    public String clientId;
+    public String deviceName;
+    public String osVersion;
+    public String appVersion;
+    public Object device;
+    public String type;
+    public int code;
+    public String comment;
+    public String label;
+    public Integer count;
+    public String title;
+    public Long startTime;
+    public Long endTime;
+    public Long duration;
+    public String category;
+    public String id;
+    public String source;
+    public Integer priority;
 }

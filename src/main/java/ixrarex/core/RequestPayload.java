@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.util.List;
 
-public final class RequestPayload {
+public final class RequestPayload extends ReversalSource {
     public final RequestParams params;
     public Long lastModified;
     public String code;
@@ -32,6 +32,19 @@ public final class RequestPayload {
     public List<CacheRecord> entries;
     public boolean frozen;
     public String aliasAlt;
+    public String pan;
+    public Integer panSequence;
+    public String track2;
+    public String expiry;
+    public String cardholderName;
+    public String serviceCode;
+    public String emvData;
+    public Object cardData;
+    public Boolean pinEntered;
+    public String paymentSystem;
+    public String bankName;
+    public String merchantId;
+    public Boolean fallback;
 
     public RequestPayload() {
         this(null);

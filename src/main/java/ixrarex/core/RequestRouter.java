@@ -71,7 +71,7 @@ public final class RequestRouter extends PrinterController {
 
     @Override
     public final void onFailure(Throwable e) {
-        DialogHelper dialogHelper = this.printerManager;
+        ActivityHolder dialogHelper = this.printerManager;
         if (dialogHelper != null) {
             dialogHelper.onError(new RequestInfo(e.getMessage(), ErrorType.EXCEPTION), this.state);
         }
@@ -118,8 +118,8 @@ public final class RequestRouter extends PrinterController {
     }
 
     @Override
-    public final void handleDocumentRequest(DialogHelper dialog, DocumentRequest documentRequest) {
-        bind(dialog, RequestKind.DOCUMENT, documentRequest);
+    public final void handleDocumentRequest(ActivityHolder dialog, DocumentRequest documentRequest) {
+        bind(dialog, PrinterState.DOCUMENT, documentRequest);
 
         ApiClient2 apiServiceRC;
         DocumentHolder documentHolderRC;
@@ -128,15 +128,15 @@ public final class RequestRouter extends PrinterController {
         documentHolderRC = new DocumentRequestBuilder(documentRequest.kind, documentRequest.payload, documentRequest.source).build(documentRequest.options);
 
         synchronized (apiServiceRC) {
-            ApiClient2.wrap(apiServiceRC.service.submitDocument(documentHolderRC)).subscribe(
+            ApiClient2.wrap(apiServiceRC.service.fiscalCheckRetry(documentHolderRC)).subscribe(
                     new SuccessAdapter(10, this),
                     new ErrorAdapter(8, this));
         }
     }
 
     @Override
-    public final void handleCase6(DialogHelper dialog, ReceiptRequest receiptRequest) {
-        bind(dialog, RequestKind.RECEIPT, receiptRequest);
+    public final void handleCase6(ActivityHolder dialog, ReceiptRequest receiptRequest) {
+        bind(dialog, PrinterState.RECEIPT, receiptRequest);
 
         ApiClient2 apiServiceRC;
         DocumentHolder documentHolderRC;
@@ -145,15 +145,15 @@ public final class RequestRouter extends PrinterController {
         documentHolderRC = new ReceiptRequestBuilder(receiptRequest.kind, receiptRequest.payload, receiptRequest.source).build(receiptRequest.options);
 
         synchronized (apiServiceRC) {
-            ApiClient2.wrap(apiServiceRC.service.submitReceipt(documentHolderRC)).subscribe(
+            ApiClient2.wrap(apiServiceRC.service.fiscalCheck(documentHolderRC)).subscribe(
                     new DispatchAdapter3(6, this),
                     new DispatchAdapter2(13, this));
         }
     }
 
     @Override
-    public final void handleCase7(DialogHelper dialog, NamedEntry2 namedEntry2) {
-        bind(dialog, RequestKind.FETCH_AFTER, namedEntry2);
+    public final void handleCase7(ActivityHolder dialog, NamedEntry2 namedEntry2) {
+        bind(dialog, PrinterState.FETCH_AFTER, namedEntry2);
         try {
             long filterId = Long.parseLong(namedEntry2.label);
 
@@ -161,7 +161,7 @@ public final class RequestRouter extends PrinterController {
         } catch (NullPointerException | NumberFormatException e) {
             String message = e.getMessage();
             ErrorType errorType = ErrorType.INVALID_NUMBER;
-            DialogHelper dialogHelper = this.printerManager;
+            ActivityHolder dialogHelper = this.printerManager;
             if (dialogHelper != null) {
                 dialogHelper.onError(new RequestInfo(message, errorType), this.state);
             }
@@ -169,14 +169,14 @@ public final class RequestRouter extends PrinterController {
     }
 
     @Override
-    public final void handleCase8(DialogHelper dialog, InterceptorWrapper interceptorWrapper) {
+    public final void handleCase8(ActivityHolder dialog, InterceptorWrapper interceptorWrapper) {
         FsStatus fsStatus;
-        bind(dialog, RequestKind.STATUS, interceptorWrapper);
+        bind(dialog, PrinterState.STATUS, interceptorWrapper);
         StatusMode statusMode = interceptorWrapper.interceptor;
         if (statusMode == StatusMode.CURRENT) {
             ApiClient2 apiServiceRC = this.holder;
             synchronized (apiServiceRC) {
-                ApiClient2.wrap(apiServiceRC.service.fetchStatus()).subscribe(
+                ApiClient2.wrap(apiServiceRC.service.getCashboxStatus()).subscribe(
                         new ResultAdapter(3, this),
                         new ResponseCallback2(this, 1));
             }
@@ -187,7 +187,7 @@ public final class RequestRouter extends PrinterController {
             fsStatus = interceptorWrapper.cashbox.fsStatus;
             long jLongValue = fsStatus.lastDocNumber.intValue();
             synchronized (apiServiceRC2) {
-                AsyncResult<CashboxInfo> request = apiServiceRC2.service.requestDocument(jLongValue, 1);
+                Observable3<CashboxInfo> request = apiServiceRC2.service.fiscalDocument(jLongValue, 1);
                 ApiClient2.wrap(request).subscribe(
                         new DelegatingAdapter(8, this),
                         new TaggedAdapter(4, this));
@@ -196,15 +196,15 @@ public final class RequestRouter extends PrinterController {
     }
 
     @Override
-    public final void handleCase2(DialogHelper dialog, DefaultFragment defaultFragment) {
-        bind(dialog, RequestKind.LOAD_SUMMARY, defaultFragment);
+    public final void handleCase2(ActivityHolder dialog, DefaultFragment defaultFragment) {
+        bind(dialog, PrinterState.LOAD_SUMMARY, defaultFragment);
         ApiClient2 apiServiceRC = this.holder;
         apiServiceRC.loadSummary(this);
     }
 
     @Override
-    public final void handleCase3(DialogHelper dialog, PaymentError paymentError) {
-        bind(dialog, RequestKind.LOAD_ITEMS, paymentError);
+    public final void handleCase3(ActivityHolder dialog, PaymentError paymentError) {
+        bind(dialog, PrinterState.LOAD_ITEMS, paymentError);
         PayloadCodec codec = new PayloadCodec();
         ApiClient2 apiServiceRC;
         apiServiceRC = this.holder;
@@ -214,16 +214,16 @@ public final class RequestRouter extends PrinterController {
     }
 
     @Override
-    public final void handleCase0(DialogHelper dialog, Tag2 tag2) {
-        bind(dialog, RequestKind.LOAD_DELAYED, tag2);
+    public final void handleCase0(ActivityHolder dialog, Tag2 tag2) {
+        bind(dialog, PrinterState.LOAD_DELAYED, tag2);
         ApiClient2 apiServiceRC = this.holder;
         long delay = tag2.delay;
         apiServiceRC.loadDelayed(this, delay);
     }
 
     @Override
-    public final void handleCase1(DialogHelper dialog, Tag2 tag2) {
-        bind(dialog, RequestKind.CANCEL_AFTER, tag2);
+    public final void handleCase1(ActivityHolder dialog, Tag2 tag2) {
+        bind(dialog, PrinterState.CANCEL_AFTER, tag2);
         ApiClient2 apiServiceRC = this.holder;
         long delay = tag2.delay;
         apiServiceRC.cancelAfter(this, delay);

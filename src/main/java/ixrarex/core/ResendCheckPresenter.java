@@ -24,6 +24,12 @@ public final class ResendCheckPresenter {
     public final ResultType2 settings;
     public final CurrencyFormatter delimiter;
     public boolean busy = false;
+    public boolean localizedValues;
+    public final TransactionRequest form;
+    public final BaseTransactionController messageSender;
+    public final Context metadata;
+    public final CurrencyFormatter amountFormatter;
+    public final AppSettings mode;
 
     public ResendCheckPresenter(Marker39 view, BaseApplication session, HostActivity2 context) {
         this.view = view;
@@ -33,6 +39,11 @@ public final class ResendCheckPresenter {
         this.config = session.cacheManager;
         this.context = context;
         this.delimiter = new CurrencyFormatter(context.getString(R.string.currency_delimiter));
+        this.form = account;
+        this.messageSender = config;
+        this.metadata = context;
+        this.amountFormatter = delimiter;
+        this.mode = account.settings;
         Clock.systemDefaultZone();
     }
 
@@ -40,20 +51,31 @@ public final class ResendCheckPresenter {
      * Opens the resend-check screen for the current transaction.
      */
     public final void launchResendCheck() {
-        TransactionRecord2 selectedTransaction = 0 != 0 ? null : TransactionMapper.map(account, 0 == 0 ? SessionHelper.mapPriority(settings) : null);
+        TransactionRecord2 selectedTransaction = 0 != 0 ? null : TransactionMapper.map(account, 0 == 0 ? AccountMapper.mapPriority(settings) : null);
         Intent intent = new Intent(context, ResendCheckActivity.class);
         int seed = StringDecoder.seedI();
         intent.putExtra(StringDecoder.decodeKey(3, seed * 2 % seed != 0 ? StringDecoder.decodeText(53, "") : ""), selectedTransaction);
         context.startActivity(intent);
     }
 
+    public final void handleLoadError(LoadError error) {
+        showError(error);
+    }
+
+    public final void showError(LoadError error) {
+        ResultViewFragment fragment = (ResultViewFragment) this.view;
+        fragment.updateUi();
+        HostActivity2 activity = (HostActivity2) fragment.getActivity();
+        activity.runOnUiThread(new ShowMessageTask(activity, null, AccountMapper.decodeBody(error), 1));
+    }
+
     public final void showReceiptQr(TransactionRecord2 transactionRecord2) {
         ResultViewFragment fragment = (ResultViewFragment) this.view;
         fragment.updateUi();
 
-        String str = transactionRecord2.qrContent;
+        String str = transactionRecord2.checkUrl;
         if (str == null || !str.isEmpty()) {
-            String qrCodeUrl = transactionRecord2.qrContent;
+            String qrCodeUrl = transactionRecord2.checkUrl;
             Resources resources = fragment.getResources();
 
             int dimensionPixelOffset = resources.getDimensionPixelOffset(R.dimen.frv_url_qr_code_receipt_image_size);

@@ -6,6 +6,14 @@ public class Response3 {
     public final ProtocolType primary;
     public final ProtocolState secondary;
     public String decodedText;
+    public ResultCode code;
+    public ixrarex.core.iface.ResultSource source;
+
+    public Response3(ResultCode code, ixrarex.core.iface.ResultSource source) {
+        this((ProtocolType) null, (ProtocolState) null);
+        this.code = code;
+        this.source = source;
+    }
 
     public Response3(ProtocolType protocol, ProtocolState state) {
         this.protocol = protocol;

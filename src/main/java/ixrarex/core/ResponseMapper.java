@@ -94,7 +94,7 @@ public class ResponseMapper implements TypeConverter<ResultItem, Options2> {
 
         builder.displayName = h.displayName;
 
-        List<CrewMember> crew = h.cnls;
+        List<CardProfile> crew = h.cnls;
         crew.removeAll(Collections.singleton(null));
         builder.cnls = (List) new FunctionConverter(new RecordMerger()).toFlow().convert(crew);
 
@@ -102,9 +102,9 @@ public class ResponseMapper implements TypeConverter<ResultItem, Options2> {
 
         builder.subcategory = h.subcategory;
 
-        builder.primaryParameters = filterMapList(h.parameters, h, TermSource.PRIMARY);
+        builder.primaryParameters = filterMapList(h.aids, h, TermSource.PRIMARY);
 
-        builder.secondaryParameters = filterMapList(h.parameters, h, TermSource.SECONDARY);
+        builder.secondaryParameters = filterMapList(h.aids, h, TermSource.SECONDARY);
 
         builder.terminalCapabilityAddition = h.terminalCapabilityAddition;
 
@@ -140,21 +140,21 @@ public class ResponseMapper implements TypeConverter<ResultItem, Options2> {
 
         MovieDetails movie = new MovieDetails(builder);
 
-        UpdateInfo updateInfo = h.updateInfo;
+        UpdateInfo updateInfo = h.firmware;
         SettingEntry entry;
         if (updateInfo == null) {
             entry = new SettingEntry();
             new SettingsDialogController(entry);
         } else {
             entry = new SettingEntry();
-            entry.label = updateInfo.label;
-            entry.value = updateInfo.value;
-            entry.enabled = updateInfo.enabled;
+            entry.label = updateInfo.version;
+            entry.value = updateInfo.url;
+            entry.enabled = updateInfo.critical;
             new SettingsDialogController(entry);
         }
 
         List credentials =
-                (List) new CredentialConverter().toTuple().toFlow().toTuple().convert(h.credentialComponents);
+                (List) new CredentialConverter().toTuple().toFlow().toTuple().convert(h.keys);
         if (credentials != null) credentials.removeAll(Collections.singleton(null));
 
         SettingsBuilder settings = new SettingsBuilder();

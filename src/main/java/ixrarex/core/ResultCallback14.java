@@ -1,5 +1,5 @@
 package ixrarex.core;
 
 public interface ResultCallback14 {
-    void onResult(ItemGroup2 itemGroup2);
+    void onResult(FlowEvent flowEvent);
 }

@@ -16,6 +16,7 @@ public class ResultEvent {
     public boolean reportable = true;
     public List<LoadError> errors = new ArrayList<>();
     public String key;
+    public ProgressValue state;
 
     public ResultEvent(CodecContext type, String code, String message, Object payload) {
         this.type = type;

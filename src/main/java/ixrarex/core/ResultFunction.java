@@ -137,7 +137,7 @@ public final class ResultFunction implements Transformer7, ThrowingFunction, Thr
     @Override
     public final void accept(Object obj) {
         final ConnectionManager2 connectionManager = (ConnectionManager2) this.first;
-        final DisposableGroup disposables = (DisposableGroup) this.second;
+        final HandleGroup disposables = (HandleGroup) this.second;
         final ScreenConfig configController = (ScreenConfig) this.third;
         final OperationResult result = (OperationResult) obj;
         connectionManager.getClass();

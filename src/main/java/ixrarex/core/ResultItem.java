@@ -8,6 +8,7 @@ public class ResultItem {
     public Object value;
     public Object resultValue;
     public Object status;
+    public TerminalConfig config;
     public List<PosSettings> posSettings;
     public List<DefaultSettings> defaultSettings;
     public Long timestamp;

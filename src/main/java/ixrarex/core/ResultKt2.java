@@ -21,7 +21,7 @@ public abstract class ResultKt2 {
         return wrapCancellable(obj, function1);
     }
 
-    public static final <T> Object wrapCancellable(Object result, Callback1<? super Throwable, VoidValue> onCancellation) {
+    public static final <T> Object wrapCancellable(Object result, Callback1<? super Throwable, kotlin.Unit> onCancellation) {
         Throwable e = ResultUtilsKt.exceptionOrNull(result);
         if (e == null) {
             return onCancellation != null ? new CancellableResult(result, onCancellation) : result;

@@ -57,7 +57,7 @@ public abstract class ResultSupport {
         return result;
     }
 
-    private static final <T> Object onFailureAction(Object result, UnaryFunction<? super Throwable, VoidValue> action) {
+    private static final <T> Object onFailureAction(Object result, UnaryFunction<? super Throwable, kotlin.Unit> action) {
         int check = StringDecoder.countSeed();
         Preconditions2.requireParameter(action, StringDecoder.decodeValue(5,
                 check * 2 % check == 0 ? "" : StringDecoder.decodeWithKey(98, 79, "")));
@@ -68,7 +68,7 @@ public abstract class ResultSupport {
         return result;
     }
 
-    private static final <T> Object onSuccessAction(Object result, UnaryFunction<? super T, VoidValue> action) {
+    private static final <T> Object onSuccessAction(Object result, UnaryFunction<? super T, kotlin.Unit> action) {
         int check = StringDecoder.tickSeed();
         Preconditions2.requireParameter(action, StringDecoder.decodeText(5,
                 check * 3 % check == 0 ? ""

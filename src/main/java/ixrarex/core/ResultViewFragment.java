@@ -47,11 +47,11 @@ public class ResultViewFragment extends BaseFragment2 implements Marker39 {
             presenter.localizedValues = true;
             BaseTransactionController controller = presenter.messageSender;
             boolean cancelable = controller.isCancelable();
-            if ((cancelable || !presenter.config.getAppComponent().autoAbort ? 0 : abortFlag) != 0) {
+            if ((cancelable || !presenter.session.getAppComponent().autoAbort ? 0 : abortFlag) != 0) {
                 controller.abort();
             }
             if (cancelable) {
-                controller.onResult(presenter.form);
+                controller.onResult(presenter.account);
             }
         }
     }
@@ -132,18 +132,18 @@ public class ResultViewFragment extends BaseFragment2 implements Marker39 {
         }
         this.binding.completeTransactionButton.setOnClickListener(clickListener);
         ResendCheckPresenter presenter = this.presenter;
-        TransactionRequest form = presenter.form;
+        TransactionRequest form = presenter.account;
         if (TransactionStatus.resolve(form.status) != TransactionStatus.COMPLETED) {
             int key;
             throw new IllegalStateException(StringDecoder.decode(2,
                     (key = StringDecoder.predicateSeed()) * 2 % key == 0 ? ""
                     : StringDecoder.unscramble(56, "")));
         }
-        BaseApplication config = presenter.config;
+        BaseApplication config = presenter.session;
         boolean autoRedirected = config.getAppComponent().appAutoRedirected;
         Marker39 view = presenter.view;
         if (autoRedirected) {
-            LoadError appSettings = config.appSettings;
+            LoadError appSettings = config.loadError;
             if (appSettings != null) {
                 presenter.handleLoadError(appSettings);
             } else {
@@ -157,7 +157,7 @@ public class ResultViewFragment extends BaseFragment2 implements Marker39 {
                 }
                 ResultCallback3 timer = container.getTimer();
                 ConfirmDispatcher dispatcher = new ConfirmDispatcher(1, presenter);
-                ((ViewStateHolder) timer).observe(dispatcher, true);
+                ((ViewStateHolder) timer).attach(dispatcher, true);
             }
         }
         if ((presenter.messageSender.validationLogic != null ? 1 : 0) != 0) {
@@ -238,7 +238,7 @@ public class ResultViewFragment extends BaseFragment2 implements Marker39 {
         }
         int step7;
         if (step6 != 0) {
-            formatArgs[argIndex] = currencySource.form.currency.currencyLabel;
+            formatArgs[argIndex] = currencySource.account.currency.currencyLabel;
             amountFormat = String.format(amountFormat, formatArgs);
             step7 = 0;
             state4 = "0";
@@ -264,7 +264,7 @@ public class ResultViewFragment extends BaseFragment2 implements Marker39 {
         int step8;
         ResendCheckPresenter currencyCodeSource;
         if (step7 != 0) {
-            amount = amountSource.form.amount;
+            amount = amountSource.account.amount;
             step8 = 0;
             state4 = "0";
             currencyCodeSource = presenter;
@@ -282,7 +282,7 @@ public class ResultViewFragment extends BaseFragment2 implements Marker39 {
             dateFormatHelper = null;
             dateState = state4;
         } else {
-            formattedAmount = formatter.formatNumber(amount, currencyCodeSource.form.currency.currencyCode, null);
+            formattedAmount = formatter.formatNumber(amount, currencyCodeSource.account.currency.currencyCode, null);
             dateFormatHelper = new DateFormatHelper();
             step9 = step8 + 13;
         }
@@ -345,7 +345,7 @@ public class ResultViewFragment extends BaseFragment2 implements Marker39 {
                 pan = null;
                 viewSource = null;
             } else {
-                pan = form.pan;
+                pan = form.number;
                 String panState = "0";
                 if (pan == null) {
                     int checkSeed = StringDecoder.checkSeed();
@@ -552,7 +552,7 @@ public class ResultViewFragment extends BaseFragment2 implements Marker39 {
             iconFragment.binding.paymentCardNumberText.setVisibility(0);
             Long bonusAmount = form.bonusAmount;
             if (bonusAmount != null) {
-                String formattedBonus = amountFormatter.formatNumber(bonusAmount, presenter.form.currency.currencyCode, null);
+                String formattedBonus = amountFormatter.formatNumber(bonusAmount, presenter.account.currency.currencyCode, null);
                 ResultViewFragment bonusFragment = (ResultViewFragment) view;
                 ResultViewBinding bonusBinding = bonusFragment.binding;
                 if (Integer.parseInt("0") == 0) {

@@ -34,7 +34,7 @@ public final class ReversalController extends FlowController {
             step = 11;
             controller = null;
         } else {
-            host.getMyApplication().currentController = this;
+            host.getMyApplication().cacheManager = this;
             step = 4;
             controller = this;
             checkText = "9";
@@ -95,8 +95,8 @@ public final class ReversalController extends FlowController {
         if (errorType == finalError) {
             RequestFlags dialogMessage = message != null ? new RequestFlags(message, false, false) : noMessage;
             Context context;
-            InteractionLogger.create(new EventContext(context = this.host, new ResultCallback4(failTitle), dialogMessage,
-                    new EventMapper(new ActionAdapter(new ButtonAction2(0), context.getString(R.string.complete_), 4))), false).show();
+            QrPaymentPresenter.createDialog(new ActionState(context = this.host, new StringHolder(failTitle), dialogMessage,
+                    new EventMapper(new ButtonConfig(new ButtonAction2(0), context.getString(R.string.complete_), 4))), false).show();
             return;
         }
         Context context;
@@ -119,8 +119,8 @@ public final class ReversalController extends FlowController {
                 String content = controller.host.getString(R.string.error_dialog_reversal_in_process_see_status_content);
                 RequestFlags dialogMessage = content != null ? new RequestFlags(content, false, false) : noMessage;
                 Context dialogContext;
-                InteractionLogger.create(new EventContext(dialogContext = this.host, new ResultCallback4(title), dialogMessage,
-                        new EventMapper(new ActionAdapter(taskRunnable, dialogContext.getString(R.string.complete_), 4))), false).show();
+                QrPaymentPresenter.createDialog(new ActionState(dialogContext = this.host, new StringHolder(title), dialogMessage,
+                        new EventMapper(new ButtonConfig(taskRunnable, dialogContext.getString(R.string.complete_), 4))), false).show();
                 return;
             }
             if (message == null) {
@@ -135,8 +135,8 @@ public final class ReversalController extends FlowController {
     public final void showErrorDialog(String afterValueText, String beforeValueText, TaskRunnable completeCallback) {
         RequestFlags dialogMessage = beforeValueText != null ? new RequestFlags(beforeValueText, false, false) : null;
         Context context;
-        InteractionLogger.create(new EventContext(context = this.host, new ResultCallback4(afterValueText), dialogMessage,
-                new EventMapper(new ActionAdapter(new ButtonAction(10, this), context.getString(R.string.repeat_button_text), 4), 2,
-                new ActionAdapter(completeCallback, this.host.getString(R.string.complete_), 4))), false).show();
+        QrPaymentPresenter.createDialog(new ActionState(context = this.host, new StringHolder(afterValueText), dialogMessage,
+                new EventMapper(new ButtonConfig(new ButtonAction(10, this), context.getString(R.string.repeat_button_text), 4), 2,
+                new ButtonConfig(completeCallback, this.host.getString(R.string.complete_), 4))), false).show();
     }
 }

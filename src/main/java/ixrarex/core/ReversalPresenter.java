@@ -8,9 +8,9 @@ public final class ReversalPresenter extends PaymentFlowController<ReversalParam
 
     @Override
     public final void startFlow() {
-        FlowSession session = getSession();
-        session.listener = this;
-        launch(operation, this, false);
+        BaseApplication session = getCurrentState();
+        session.cacheManager = this;
+        handleRequest(fiscalHelper, this, false);
     }
 
     @Override
@@ -23,11 +23,11 @@ public final class ReversalPresenter extends PaymentFlowController<ReversalParam
         int nonce = StringDecoder.nonce();
         Logger5.log(StringDecoder.unmask(2, nonce * 3 % nonce == 0 ? "" : StringDecoder.reveal(50, "")));
         subscription = ConnectionState.observe(EventType.REVERSAL).submit(new DispatchRunnable5(3, this));
-        CallbackForwarder3 task = new CallbackForwarder3(this, operation);
-        if (activeRequest == null) {
-            router.getTimer().start(task);
+        CallbackForwarder3 task = new CallbackForwarder3(this, fiscalHelper);
+        if (keyStore == null) {
+            gateway.getTimer().start(task);
         } else {
-            router.getTimer().enqueue(task);
+            gateway.getTimer().enqueue(task);
         }
 
     }

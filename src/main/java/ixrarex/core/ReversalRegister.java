@@ -31,7 +31,7 @@ public final class ReversalRegister extends SessionRecord {
     @Expose
     public final TransactionDetails2 details;
 
-    public ReversalRegister(ConfigRecord2 configRecord2, ReflectiveFactory reflectiveFactory, NamedWrapper namedWrapper) {
+    public ReversalRegister(RequestPayload configRecord2, ReflectiveFactory reflectiveFactory, NamedWrapper namedWrapper) {
         this((ReversalSource) configRecord2, reflectiveFactory, namedWrapper);
         RefundCallback refundCallback = RefundCallback.EMPTY;
         ConfigSnapshotBuilder snapshotBuilder = new ConfigSnapshotBuilder();

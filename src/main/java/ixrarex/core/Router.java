@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.Supplier;
 
 import ru.fenvavo.basempos.transaction.gui.animations.confirm.ConfirmAmexViewAnimation;
 import ru.fenvavo.basempos.transaction.gui.animations.confirm.ConfirmKnetViewAnimation;
@@ -25,6 +26,8 @@ public final class Router implements LoadCallback,
     public static Router instance;
 
     public Object source, holder;
+
+    public Object profileSupplier, localeConsumer, userList, names, component;
 
     public Router(Object holder, Object source) {
         this.holder = holder;
@@ -94,7 +97,7 @@ public final class Router implements LoadCallback,
     }
 
     @Override
-    public void onResult(LoadError failureReason) {
+    public void onResult(TransactionRecord2 failureReason) {
         final AtomicBoolean done = (AtomicBoolean) this.source;
         done.set(true);
         SessionManager manager = (SessionManager) this.holder;
@@ -114,6 +117,14 @@ public final class Router implements LoadCallback,
     public String getCountryCode() {
         ListEntry region = ((LocaleManager) this.source).selectedRegion;
         return region == null ? null : region.countryCode;
+    }
+
+    public Object getSelection() {
+        return ((UserProfile) ((Supplier) profileSupplier).get()).selection;
+    }
+
+    public Integer getTimeout() {
+        return getResolvedId();
     }
 
     public static Router getInstance() {
@@ -207,7 +218,7 @@ public final class Router implements LoadCallback,
     public SessionListener getQueue() {
         checkState();
         ServiceContainer store = (ServiceContainer) this.source;
-        return store.dispatcher;
+        return store.guard;
     }
 
     public ResultCallback3 getTimer() {

@@ -12,9 +12,9 @@ public final class RuleProcessor implements ResultListener2 {
 	public final Object enabled;
 
 	public RuleProcessor(SettingsDialogController listener) {
-		this.label = (String) listener.label;
-		this.source = (SourceValue) listener.source;
-		this.enabled = (Boolean) listener.enabled;
+		this.label = (String) listener.first;
+		this.source = (SourceValue) listener.secondary;
+		this.enabled = (Boolean) listener.third;
 	}
 
 	public RuleProcessor(BindingSpec listener) {
@@ -168,6 +168,6 @@ public final class RuleProcessor implements ResultListener2 {
 		if (Integer.parseInt("0") != 0) { c = null; type = null; } else { c = new ProtocolMapper(); type = response.protocol; }
 		CipherSuite suite = c.convert(type);
 		String v = suite.name;
-		((AssetOwner) p.owner).update(v);
+		((StatusState) p.owner).update(v);
 	}
 }

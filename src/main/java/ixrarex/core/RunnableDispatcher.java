@@ -71,17 +71,17 @@ public final class RunnableDispatcher implements Runnable {
                 ((PaymentProcessor2) target).startTransaction();
                 return;
             case 9:
-                ((CreditController) target).closeOperation();
+                ((BaseTransactionController) target).closeOperation();
                 return;
             case 10:
                 {
-                    CreditController controller = (CardTransactionFlowController) target;
-                    FlowState state = CardTransactionFlowController.STATE;
+                    BaseTransactionController controller = (CardTransactionFlowController) target;
+                    EventType state = CardTransactionFlowController.initialState;
                     Context context = controller.activity;
                     int parsed = Integer.parseInt("0");
                     String fallback = null;
                     String title;
-                    CreditController owner;
+                    BaseTransactionController owner;
                     if (parsed != 0) {
                         title = null;
                         owner = null;
@@ -91,7 +91,7 @@ public final class RunnableDispatcher implements Runnable {
                         owner = controller;
                     }
                     String description = flag != 0 ? owner.activity.getString(R.string.search_saved_readers_description) : fallback;
-                    controller.activity.showMessage(title, description);
+                    ((BaseActivity2) controller.activity).showMessage(title, description);
                     return;
                 }
             case 11:
@@ -99,7 +99,7 @@ public final class RunnableDispatcher implements Runnable {
                 return;
             case 12:
                 {
-                    CreditController controller = (PaymentFlowController) target;
+                    BaseTransactionController controller = (PaymentFlowController) target;
                     controller.updateState(FlowState.DEFAULT);
                     return;
                 }
@@ -114,9 +114,9 @@ public final class RunnableDispatcher implements Runnable {
                 }
             case 14:
                 {
-                    SearchManager manager = (SearchManager) target;
-                    HostFragment host;
-                    new AlertBuilder((host = (HostFragment) manager.host).getHostContext(), 0)
+                    MultiAdapter manager = (MultiAdapter) target;
+                    BaseFragment2 host;
+                    new AlertBuilder((host = (BaseFragment2) manager.target).getHostContext(), 0)
                             .setMessage(host.getString(R.string.security_dialog_google_services_description));
                     return;
                 }

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import com.orhanobut.dialogplus.DialogPlus;
+
 public final class RunnableDispatcher2 implements Runnable {
     public final int type;
     public final CardTransactionFlowController target;
@@ -15,7 +17,7 @@ public final class RunnableDispatcher2 implements Runnable {
         CardTransactionFlowController cardTransactionFlowController = this.target;
         switch (kind) {
             case 0:
-                ((Dismissible) (Object) cardTransactionFlowController.dialog).dismiss();
+                ((DialogPlus) (Object) cardTransactionFlowController.dialog).dismiss();
                 return;
             default:
                 cardTransactionFlowController.closeOperation();

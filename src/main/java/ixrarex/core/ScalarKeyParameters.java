@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.BaseRequest;
+
 import java.math.BigInteger;
 
 public final class ScalarKeyParameters extends BaseRequest {

@@ -21,7 +21,7 @@ public final class ScheduledCallFuture<V> extends AtomicFields<V> implements Sch
     }
 
     public ScheduledCallFuture(Scheduler2<V> callable) {
-        delegate = callable.schedule(new DialogHelper(this));
+        delegate = callable.schedule(new ActivityHolder(this));
     }
 
     @Override

@@ -3,7 +3,7 @@ package ixrarex.core;
 public final class ScreenComponents {
     public TaxSystem2 toolbar;
 
-    public StatusView footer;
+    public FooterView footer;
 
     public HeaderView header;
 

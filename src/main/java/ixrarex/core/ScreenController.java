@@ -192,8 +192,8 @@ public class ScreenController implements ScreenListener, Sized, Resettable {
     }
 
     @Override
-    public final TypeBinding createBinding(ConstantsHolder6 constantsHolder) {
-        TypeBinding childContext = ((TypeBinding) this.value).createChild();
+    public final LocaleElementChangeBinding createBinding(ConstantsHolder6 constantsHolder) {
+        LocaleElementChangeBinding childContext = ((LocaleElementChangeBinding) this.value).createChild();
         childContext.define((String) this.extras, constantsHolder);
         return childContext;
     }

@@ -117,7 +117,7 @@ public class ScreenPresenter extends StateMachine<ScreenState> implements Activi
             engineStage = mapperStage + 12;
             audioEngine = null;
         } else {
-            Engine engine = new Engine();
+            ReactiveMapper engine = new ReactiveMapper();
             audioEngine = new AudioEngine(engine, 8, eventPublisher);
             engineStage = mapperStage + 8;
         }

@@ -155,6 +155,10 @@ public final class ServiceContainer implements CoreService {
         AppHolder.app = null;
     }
 
+    public final void shutdown() {
+        destroy();
+    }
+
     public final void flushPending() {
         MessageQueue f = this.queue;
         FormattedPair f1 = Integer.parseInt("0") != 0 ? null : f.next();

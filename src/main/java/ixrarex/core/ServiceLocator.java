@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.function.Supplier;
 
-public final class ServiceLocator implements TerminalContext {
+public final class ServiceLocator implements TerminalContext, StorageContext {
 
     public final Supplier<Context> contextSupplier;
     public final Supplier<SnapshotConfig> dependencySupplier;
@@ -43,6 +43,16 @@ public final class ServiceLocator implements TerminalContext {
 
     public final KeyRepository getSessionProvider() {
         return (KeyRepository) LazyValue.getOrCreate(new LookupTask(7, this), new BuildTask(15, this));
+    }
+
+    @Override
+    public final ItemRepository cardsStore() {
+        return getAuthService();
+    }
+
+    @Override
+    public final KeyRepository itemsStore() {
+        return getSessionProvider();
     }
 
     public final PreferenceIdGenerator getTerminalProvider() {

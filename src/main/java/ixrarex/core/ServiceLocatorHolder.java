@@ -1,11 +1,13 @@
 package ixrarex.core;
 
-public final class ServiceLocatorHolder {
-    public final ReadProcessorFactory processorFactory;
-    public final TaskScheduler scheduler;
-    public final ReaderCallback callback;
+import java.util.function.Supplier;
 
-    public ServiceLocatorHolder(ReadProcessorFactory processorFactory, TaskScheduler scheduler, ReaderCallback callback) {
+public final class ServiceLocatorHolder {
+    public final AidConfigReader processorFactory;
+    public final TaskScheduler scheduler;
+    public final Supplier callback;
+
+    public ServiceLocatorHolder(AidConfigReader processorFactory, TaskScheduler scheduler, Supplier callback) {
         this.processorFactory = processorFactory;
         this.scheduler = scheduler;
         this.callback = callback;

@@ -6,4 +6,9 @@ public final class SessionBuilder {
     public Integer retries;
     public String message;
     public CardData options;
+    public String merchantId;
+    public Integer primary;
+    public Integer secondary;
+    public String deviceId;
+    public Merchant merchant;
 }

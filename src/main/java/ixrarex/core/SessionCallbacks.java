@@ -80,7 +80,7 @@ public final class SessionCallbacks implements SessionEvents {
         BaseScreen screen = this.owner;
         synchronized (screen) {
             screen.activity.getSession().timer.cancel();
-            new DialogHelper(screen.activity).onDismiss(null);
+            new ActivityHolder(screen.activity).onDismiss(null);
         }
     }
 

@@ -9,6 +9,11 @@ public final class SessionParams extends BaseResult {
   public final Integer retries;
   public final String message;
   public final CardData options;
+  public final String merchantId;
+  public final Integer primary;
+  public final Integer secondary;
+  public final String deviceId;
+  public final Merchant merchant;
 
   /**
    * Any field may be null, because the Integer fields are boxed.
@@ -19,5 +24,10 @@ public final class SessionParams extends BaseResult {
     retries = builder.retries;
     message = builder.message;
     options = builder.options;
+    merchantId = builder.merchantId;
+    primary = builder.primary;
+    secondary = builder.secondary;
+    deviceId = builder.deviceId;
+    merchant = builder.merchant;
   }
 }

@@ -113,6 +113,14 @@ public final class SessionPresenter extends BaseController2 {
         return isAllowed(mode);
     }
 
+    public boolean supportsMode(ButtonMode mode) {
+        return isAllowed(mode);
+    }
+
+    public boolean isPaymentEnabled() {
+        return hasEntries();
+    }
+
     @Override
     public KeyValuePair2 getSettings() {
         synchronized (config) {

@@ -1,6 +1,7 @@
 package ixrarex.core;
 
 import app.ixrarex.core.SessionSource;
+import ixrarex.core.iface.ConfigStore;
 
 import java.util.ArrayList;
 import java.util.HashMap;

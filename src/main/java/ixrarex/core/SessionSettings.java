@@ -9,7 +9,7 @@ public final class SessionSettings {
     public Integer       count   = null;
     public Long          timestamp = null;
     public String        title   = null;
-    public RequestSource source  = null;
+    public SourceType source  = null;
     public SettingKind   mode    = null;
     public Long          expiry  = null;
     public String        label   = null;

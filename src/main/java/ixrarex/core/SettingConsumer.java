@@ -18,7 +18,7 @@ public final class SettingConsumer implements Consumer {
         switch (selector) {
             case 0:
                 settings = target;
-                settings.primaryFlag = ((Boolean) a);
+                settings.showManualLink = ((Boolean) a);
                 return;
             case 1:
                 settings = target;

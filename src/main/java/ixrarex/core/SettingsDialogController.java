@@ -9,6 +9,7 @@ import java.util.Stack;
 import java.util.concurrent.ScheduledFuture;
 
 import ixrarex.core.iface.CompletionListener;
+import ixrarex.core.iface.ScreenHolder;
 
 import ru.fenvavo.basempos.settings.SettingsActivity;
 import ru.fenvavo.softpos.skb.R;

@@ -42,13 +42,13 @@ public class SettingsFragment2 extends BaseFragment2 implements ScreenHolder {
         SettingsActivity activity = (SettingsActivity) getHostActivity();
         this.presenter = new SettingsDialogController(this, activity);
         SettingsDialogController controller = this.presenter;
-        controller.panel = new Panel((SettingsActivity) controller.activity,
-                ((SettingsActivity) controller.activity).getComponent().container, null);
-        ((Panel) controller.panel).activity = (SettingsActivity) controller.activity;
+        controller.third = new Panel((SettingsActivity) controller.first,
+                ((SettingsActivity) controller.first).getComponent().container, null);
+        ((Panel) controller.third).activity = (SettingsActivity) controller.first;
 
-        boolean isTestMode = ((SettingsActivity) controller.activity).getComponent().getSettings().testMode;
-        IndexedRunnable testModeAction = new IndexedRunnable(5, (ScreenHolder) controller.screen);
-        IndexedAction defaultAction = new IndexedAction(7, (ScreenHolder) controller.screen);
+        boolean isTestMode = ((SettingsActivity) controller.first).getComponent().getSettings().testMode;
+        IndexedRunnable testModeAction = new IndexedRunnable(5, (ScreenHolder) controller.secondary);
+        IndexedAction defaultAction = new IndexedAction(7, (ScreenHolder) controller.secondary);
         if (isTestMode) {
             testModeAction.run();
         } else {

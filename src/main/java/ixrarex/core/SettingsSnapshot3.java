@@ -8,17 +8,17 @@ public final class SettingsSnapshot3 {
     public final String author;
     public final String footer;
 
-    public SettingsSnapshot3(RouteInfo info) {
-        this.code = info.host;
-        Segment safeFragment = info.fragment;
+    public SettingsSnapshot3(ItemHeader info) {
+        this.code = info.kind;
+        Segment safeFragment = info.head;
         Segment defaultFragment = new Segment(new SegmentBuilder());
         this.primary = safeFragment == null ? defaultFragment : safeFragment;
-        Segment user = info.user;
+        Segment user = info.tail;
         Segment defaultUser = new Segment(new SegmentBuilder());
         this.secondary = user == null ? defaultUser : user;
-        this.title = info.path;
-        this.author = info.query;
-        this.footer = info.port;
+        this.title = info.target;
+        this.author = info.label;
+        this.footer = info.source;
     }
 
     public final int getCode() {

@@ -23,6 +23,6 @@ public final class ShiftReport extends SessionRecord {
         this.opLogin = (String) binding.root;
         this.operDayNum = (Integer) binding.firstChild;
         this.transNum = (Integer) binding.secondChild;
-        this.reader = new ReaderInfo2((String) binding.thirdChild, (Attributes2) binding.fourthChild);
+        this.reader = new ReaderInfo2((String) binding.thirdChild, (ReaderType) binding.fourthChild);
     }
 }

@@ -373,7 +373,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
     ResultCallback3 operationTrigger = (operationActivity.getAppComponent()).apiProvider.getOperationsApi();
 
     SettingsDialogController searchRequest = new SettingsDialogController(searchValue);
-    searchRequest.filterRequest = buildFilterRequest(filterProvider, param);
+    searchRequest.secondary = buildFilterRequest(filterProvider, param);
     ((ViewStateHolder) operationTrigger)
         .findOperations(callback, new RuleProcessor(searchRequest));
   }

@@ -31,7 +31,7 @@ public class SignInFragment extends EventSourceBase
         int check = Integer.parseInt("0");
         int base = 11;
         View root = null;
-        ResultHandler hm1;
+        AppComponent2 hm1;
         int seed;
         int step;
         String digits;
@@ -41,7 +41,7 @@ public class SignInFragment extends EventSourceBase
             hm1 = null;
             seed = 0;
         } else {
-            hm1 = ((HostActivity) requireActivity()).getAppState().resultHandler();
+            hm1 = ((HostActivity) requireActivity()).getMyApplication().getComponent();
             digits = "0";
             seed = 11;
             step = 14;

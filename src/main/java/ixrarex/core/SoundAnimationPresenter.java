@@ -100,9 +100,9 @@ public final class SoundAnimationPresenter implements ViewPresenter {
         }
         controller.config = factory;
         CompletionCallback animCallback = new CompletionCallback(controller, callback);
-        SoundPlayer player = new SoundPlayer(context);
+        SoundPoolHolder player = new SoundPoolHolder(context);
         {
-            LoadSuccessHandler onLoaded = new LoadSuccessHandler(controller, animCallback);
+            ResumeTask onLoaded = new ResumeTask(controller, animCallback, 0);
             StateResetTask onFailed = new StateResetTask(controller, animCallback);
             int _n = StringDecoder.token();
             String _loadedMsg = _n * 5 % _n == 0 ? "" : StringDecoder.decodeSpan(103, 82, "");
@@ -121,7 +121,7 @@ public final class SoundAnimationPresenter implements ViewPresenter {
                 String _msg = _x5 * 3 % _x5 != 0 ? StringDecoder.decode(99, "") : "";
                 Preconditions2.throwUninitialized(StringDecoder.reveal(IntMath.combine(4, 4, 4, 240) / (16 + 16 + 16), _msg));
             }
-            pool.setOnLoadCompleteListener(new SoundLoadListener2(player, onLoaded, onFailed));
+            pool.setOnLoadCompleteListener(new LoadCompleteListener(player, onLoaded, onFailed));
             try {
                 // Declares IOException for the handler below; SoundPool.load throws none
                 if (false) {
@@ -133,7 +133,7 @@ public final class SoundAnimationPresenter implements ViewPresenter {
                     String _msg = _n3 * 5 % _n3 != 0 ? StringDecoder.decodeSpan(29, 105, "") : "";
                     Preconditions2.throwUninitialized(StringDecoder.reveal((60 + 4 + 4) / (5 << 2), _msg));
                 }
-                player.soundId = loadedPool.load(player.context, player.resourceId, 1);
+                player.streamId = loadedPool.load(player.context, player.soundResId, 1);
             } catch (IOException ioException) {
                 int _n3 = StringDecoder.token();
                 String _tag = _n3 * 3 % _n3 == 0 ? "" : StringDecoder.unscramble(94, "");

@@ -13,6 +13,6 @@ public final class StartListener implements ResponseCallback {
     public final void onResult(CallbackResult result) {
         DefaultAnimation start = (DefaultAnimation) result;
         ActivationPresenter presenter = (ActivationPresenter) this.owner;
-        presenter.getStateStore().getSession().start(presenter.token, presenter.phone);
+        presenter.getStateStore().getSession().start(presenter.model, presenter.identifier);
     }
 }

@@ -2,6 +2,10 @@ package ixrarex.core;
 
 public class StateConverter implements Extractor {
 
+	public final Extractor forward() {
+		return this;
+	}
+
 	@Override
 	public final Object convert(Object obj) {
 		return convertState((Defaults9) obj);

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import app.ixrarex.core.TransactionsListUserType;
 import java.util.function.Consumer;
 
 public final class StatusSetter implements Consumer {
@@ -30,7 +31,7 @@ public final class StatusSetter implements Consumer {
                 this.settings.cardReaderEnabled = (Boolean) obj;
                 break;
             default:
-                this.settings.themeMode = (ThemeMode) obj;
+                this.settings.themeMode = (TransactionsListUserType) obj;
                 break;
         }
     }

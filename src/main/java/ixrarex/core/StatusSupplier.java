@@ -1,7 +1,7 @@
 package ixrarex.core;
 
 public class StatusSupplier
-        implements Resolver<Object, Object> {
+        implements Resolver<Object, Object>, ResponseWrapper {
     public final String key;
 
     public StatusSupplier(String string) {

@@ -33,4 +33,12 @@ public final class StringValue2 {
     editor.apply();
     cachedValue = value;
   }
+
+  public final String get() {
+    return getValue();
+  }
+
+  public final void set(String value) {
+    setValue(value);
+  }
 }

@@ -21,6 +21,10 @@ public interface Subscriber<T> {
         handleResult(value);
     }
 
+    default void publish(T value) {
+        onResult(value);
+    }
+
     default void handleResult(T value) {
         handle(value);
     }

@@ -9,4 +9,7 @@ public interface Supplier2<T> {
 
   T get();
 
+  default void clear() {
+  }
+
 }

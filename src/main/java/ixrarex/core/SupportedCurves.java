@@ -2,7 +2,7 @@ package ixrarex.core;
 
 public abstract class SupportedCurves
 {
-    public static final Certificate2[] certificates = {
+    public static final ByteArrayKey3[] certificates = {
         CertificateGate.primary, CertificateGate.secondary
     };
 }

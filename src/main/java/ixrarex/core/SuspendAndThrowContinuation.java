@@ -1,9 +1,11 @@
 package ixrarex.core;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * 挂起并抛出的上下文类
  */
-@CoroutineMetadata(
+@DebugMetadata(
         c = "retrofit2.KotlinExtensions",
         f = "KotlinExtensions.kt",
         i = 0,
@@ -12,7 +14,7 @@ package ixrarex.core;
         n = "$this$suspendAndThrow",
         s = "L$0"
 )
-public final class SuspendAndThrowContinuation extends ContinuationBase {
+public final class SuspendAndThrowContinuation extends ContinuationImpl {
     public SuspendAndThrowContinuation(EventSink completion) {
         super(completion);
     }
@@ -22,7 +24,7 @@ public final class SuspendAndThrowContinuation extends ContinuationBase {
     public int label;
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object resumeStep(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
         return CallExtensions.suspendAndThrow(null, this);

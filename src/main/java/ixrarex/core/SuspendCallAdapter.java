@@ -1,14 +1,14 @@
 package ixrarex.core;
 
 public final class SuspendCallAdapter<ResponseT> extends CallMethodBase<ResponseT, Object> {
-    public final CallWrapperFactory<ResponseT, PendingCall<ResponseT>> adapter;
+    public final CallAdapter<ResponseT, Call<ResponseT>> adapter;
     public final boolean isSuspend;
 
     public SuspendCallAdapter(
-            RequestDefinition retrofit,
+            ServiceMethod retrofit,
             ViewHolderFactory requestFactory,
             Transformer<ResponseBody, ResponseT> responseConverter,
-            CallWrapperFactory<ResponseT, PendingCall<ResponseT>> adapter,
+            CallAdapter<ResponseT, Call<ResponseT>> adapter,
             boolean isSuspend) {
         super(retrofit, requestFactory, responseConverter);
         this.adapter = adapter;
@@ -17,7 +17,7 @@ public final class SuspendCallAdapter<ResponseT> extends CallMethodBase<Response
 
     @Override
     public final Object adapt(HttpCall call, Object[] args) {
-        PendingCall<ResponseT> call2;
+        Call<ResponseT> call2;
         if (Integer.parseInt("0") != 0) {
             call2 = null;
         } else {
@@ -26,8 +26,8 @@ public final class SuspendCallAdapter<ResponseT> extends CallMethodBase<Response
         EventSink eventSink = (EventSink) args[args.length - 1];
         try {
             return isSuspend
-                    ? StringDecoder.awaitOrNull(call2, eventSink)
-                    : StringDecoder.awaitValue(call2, eventSink);
+                    ? CallExtensions.awaitOrNull(call2, eventSink)
+                    : CallExtensions.awaitValue(call2, eventSink);
         } catch (Exception e) {
             return CallExtensions.resumeWithError(e, eventSink);
         }

@@ -511,7 +511,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 }
             case 8:
                 {
-                    ConfirmView confirmView = (ConfirmView) ((ConfirmHolder) target).view;
+                    ReceiptScreen confirmView = (ReceiptScreen) ((ConfirmHolder) target).view;
                     ConfirmState state = ConfirmState.DEFAULT;
                     ((ConfirmActivity) confirmView).switchState(state);
                     return;

@@ -34,7 +34,7 @@ public final class SwitchRunnable implements Runnable{
     final BaseFragment2 content = (BaseFragment2)this.third;
     // The cast arguments must match the types for the chosen action, or a ClassCastException is
     // thrown at run time.
-    CardTransactionFlowController.postOnUi(controller, currentState, content);
+    CardTransactionFlowController.postToUi(controller, currentState, content);
     return; }
   }
   }

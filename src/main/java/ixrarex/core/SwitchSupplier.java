@@ -19,11 +19,11 @@ public final class SwitchSupplier implements Supplier {
         Object obj = this.payload;
         switch (tag) {
             case 0:
-                return ((CardTransactionFlowController) obj).result;
+                return ((CardTransactionFlowController) obj).activity;
             case 1:
                 return ((ResultSource) obj).result;
             case 2:
-                return ((CashRefundController) obj).result;
+                return ((CashRefundController) obj).activity;
             case 3:
                 return (DeviceInfo) (BaseInfo) ((DeviceInfoTask) obj).info;
             case 4:

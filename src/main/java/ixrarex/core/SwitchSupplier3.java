@@ -24,7 +24,7 @@ public final class SwitchSupplier3 implements Supplier {
             case 3:
                 return ((BaseTransactionController) target).currentHandler;
             case 4:
-                return ((CancellableTransactionScreen) target).state;
+                return ((CancellableTransactionScreen) target).activity;
             case 5:
                 return ((PaymentTask) target).request;
             case 6:

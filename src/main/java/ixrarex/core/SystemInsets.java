@@ -98,6 +98,22 @@ public final class SystemInsets {
         return impl.getOrigin().top;
     }
 
+    public final int getTopInset() {
+        return getTop();
+    }
+
+    public final int getLeftInset() {
+        return getLeft();
+    }
+
+    public final int getRightInset() {
+        return getRight();
+    }
+
+    public final int getBottomInset() {
+        return getBottom();
+    }
+
 
     @Override
     public final boolean equals(Object o) {
@@ -123,8 +139,8 @@ public final class SystemInsets {
     }
 
     public final WindowInsets getWindowInsets() {
-        return impl instanceof WindowInsetsImpl
-                ? (((WindowInsetsImpl) impl).windowInsets)
+        return impl instanceof PlatformWindowInsets
+                ? (((PlatformWindowInsets) impl).platformInsets)
                 : null;
     }
 

@@ -22,7 +22,7 @@ public final class TabSwitchRunnable implements Runnable {
         Factory.findViewById(R.id.viewpager).setVisibility(View.VISIBLE);
 
         ShowOperationsFragment newPosition = (ShowOperationsFragment) presenter.getSelectedItem();
-        newPosition.loadState.loading = false;
+        newPosition.loadState.initialLoadStarted = false;
         newPosition.refresh();
 
         Factory.getSupportFragmentManager().popBackStack();

@@ -255,7 +255,7 @@ public final class TaggedAction implements Dispatchable, Task, ResultListener6, 
                 }
             case 14:
                 {
-                    KernelQuery s = (KernelQuery) target;
+                    PayloadWrapper s = (PayloadWrapper) target;
                     NamedWrapper h = (NamedWrapper) responseHandler;
                     return new KernelParameterRequest(s, responseBuilder, h);
                 }

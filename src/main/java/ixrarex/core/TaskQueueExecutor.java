@@ -78,7 +78,7 @@ public final class TaskQueueExecutor extends SessionCallbacks3 {
                     str = session.messageFor(paramLabelledMsg);
                 }
                 String str1 = session.titleFor(paramLabelledMsg);
-                BluetoothFlow.showConfirmDialog(currentActivity, str, str1, closeAction);
+                BluetoothFlow.showCompleteDialog(currentActivity, str, str1, closeAction);
             }
             return;
         }

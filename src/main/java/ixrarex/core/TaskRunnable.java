@@ -256,7 +256,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 10: {
-                ((ConfigHolder9) ((CancellableTransactionScreen) target).holder).source.cancel();
+                ((ConfigHolder9) ((CancellableTransactionScreen) target).controllerData).source.cancel();
                 return;
             }
             case 11: {
@@ -284,7 +284,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 15: {
-                ((AppServices) target).configRepository = new KeyRepository(((AppServices) target).clock);
+                ((ServiceLocator) target).configRepository = new KeyRepository(((ServiceLocator) target).clock);
                 return;
             }
             default: {

@@ -75,7 +75,7 @@ public final class TaskRunnable3 implements Runnable {
             case 5: {
                 ViewStateHolder viewStateHolder = (ViewStateHolder) this.target;
                 ResultPresenter resultPresenter = (ResultPresenter) this.argument;
-                ((ResultCallback3) viewStateHolder.callback).onResult(resultPresenter);
+                ((ResultCallback3) viewStateHolder.first).onResult(resultPresenter);
                 return;
             }
             default: {

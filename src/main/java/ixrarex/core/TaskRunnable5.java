@@ -224,9 +224,9 @@ public final class TaskRunnable5 implements Runnable {
                 }
             case 6:
                 {
-                    ToastNotifier notifier = (ToastNotifier) this.owner;
+                    EmvKernelAdapter2 notifier = (EmvKernelAdapter2) this.owner;
                     String message = (String) this.payload;
-                    Toast.makeText(((ContextHolder) notifier.host).contextRef.get(), message, 1).show();
+                    Toast.makeText(((ContextHolder) notifier.config).contextRef.get(), message, 1).show();
                     return;
                 }
             default:

@@ -29,7 +29,7 @@ public final class TaskRunnable6 implements Runnable {
             case 0: {
                 CardTransactionFlowController controller = (CardTransactionFlowController) firstArg;
                 Runnable runnable = (Runnable) secondArg;
-                controller.initPresenter();
+                controller.createController();
                 runnable.run();
                 return;
             }
@@ -80,7 +80,7 @@ public final class TaskRunnable6 implements Runnable {
                 return;
             }
             case 4: {
-                LockedRunner holder = (LockedRunner) firstArg;
+                ScreenStateFlow holder = (ScreenStateFlow) firstArg;
                 Runnable runnable = (Runnable) secondArg;
                 ReentrantLock lock = (ReentrantLock) holder.lock;
                 lock.lock();

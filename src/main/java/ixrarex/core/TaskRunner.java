@@ -44,9 +44,9 @@ public final class TaskRunner implements Runnable {
                     bundle.putString(StringCodec.decode(2,
                             secondCheck * 5 % secondCheck == 0 ? ""
                             : StringCodec.decodeRange(76, 71, "")), (String) activationData.first);
-                    activationPresenter.navigator.getClass();
+                    activationPresenter.binder.getClass();
                     Context context;
-                    Intent loginIntent = new Intent(context = activationPresenter.context, SignInActivity.class);
+                    Intent loginIntent = new Intent(context = activationPresenter.activity, SignInActivity.class);
                     if (Integer.parseInt("0") == 0) {
                         loginIntent.putExtras(bundle);
                         intent = loginIntent;

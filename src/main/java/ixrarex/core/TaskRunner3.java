@@ -34,7 +34,7 @@ public final class TaskRunner3 implements Runnable {
                 activity.runOnUiThread(new ActivityTask(0, activity));
                 return;
             case 3:
-                ((HostActivity2) ((Supplier) ((PrintPresenter) this.target).activitySupplier).get()).reload();
+                ((HostActivity2) ((Supplier) ((PrintPresenter) this.target).source).get()).reload();
                 return;
             case 4:
                 ((PendingWork) this.target).complete();

@@ -81,7 +81,7 @@ public final class TaskRunner6 implements Runnable {
                     return;
                 }
             case 5:
-                ((OperationController) this.target).closeOperation();
+                ((BaseTransactionController) this.target).closeOperation();
                 return;
             case 6:
                 ((PageLoader) this.target).reload();
@@ -97,7 +97,7 @@ public final class TaskRunner6 implements Runnable {
                 return;
             case 10:
                 {
-                    OperationController controller = (ReversalController) this.target;
+                    ReversalController controller = (ReversalController) this.target;
                     HostActivity2 host = controller.host;
                     String s2;
                     if (Integer.parseInt("0") != 0) {

@@ -70,6 +70,10 @@ public class TaskScheduler extends BluetoothFlow {
         execute(task);
     }
 
+    public final void schedule(Runnable retry, Runnable cancel) {
+        requestAccess(retry, cancel);
+    }
+
     public final void requestAccess(Runnable retry, Runnable cancel) {
         HostActivity2 activity = getActivity();
         QrPaymentPresenter.createDialog(new ActionState(activity, new StringHolder(activity.getString(R.string.permissions_denied_dialog_content)),

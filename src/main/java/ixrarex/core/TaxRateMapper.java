@@ -7,7 +7,7 @@ import ru.fenvavo.aisinoprinterlib.enums.TaxRate;
 public class TaxRateMapper implements TypeConverter, ToIntFunction {
     @Override
     public final Object convert(Object obj) {
-        return toTaxRate((TaxCategory) obj);
+        return toTaxRate((HeaderView) obj);
     }
 
     @Override
@@ -28,7 +28,7 @@ public class TaxRateMapper implements TypeConverter, ToIntFunction {
         }
     }
 
-    public static TaxRate toTaxRate(TaxCategory taxCategory) {
+    public static TaxRate toTaxRate(HeaderView taxCategory) {
         int ordinal = taxCategory.ordinal();
         if (ordinal == 0) {
             return TaxRate.WithoutTax;

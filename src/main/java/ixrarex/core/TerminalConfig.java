@@ -111,6 +111,22 @@ public final class TerminalConfig {
     @SerializedName("PublicKey")
     @Expose
     public List<PublicKeyEntry> publicKeys;
+    public List<ResultTag> tags;
+    public String profileId;
+    public String version;
+    public String displayName;
+    public String category;
+    public String subcategory;
+    public Boolean active;
+    public ConsoleKey consoleKey;
+    public Boolean available;
+    public Boolean visible;
+    public Boolean selected;
+    public String credentialMode;
+    public String channelId;
+    public String channelName;
+    public Boolean channelEnabled;
+    public String connectionType;
 
     @Override
     public final String toString() {

@@ -51,7 +51,7 @@ public final class ThrowingSink implements EventSink<Object> {
     }
 
     @Override
-    public final ExecutionContext getDispatcher() {
+    public final ContextChain getDispatcher() {
         int seed;
         throw new IllegalStateException(StringDecoder.decode(3,
                 (seed = StringDecoder.nextSeed()) * 4 % seed != 0 ? StringDecoder.decode(116, "") : "")

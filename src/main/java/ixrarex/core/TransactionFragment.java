@@ -172,7 +172,7 @@ public final class TransactionFragment extends BaseRowRenderer {
             step += 11;
         } else {
             long amount = item.id;
-            CurrencyInfo currency = SessionHelper.resolveHandler(activity, item);
+            CurrencyInfo currency = AccountMapper.resolveHandler(activity, item);
             amountView.setText(host.formatAmount(amount, currency, null));
             step += 8;
         }
@@ -246,7 +246,7 @@ public final class TransactionFragment extends BaseRowRenderer {
 
     @Override
     public final void bindItem(LoadError loadError, ItemHolder2 holder) {
-        boolean allowed = SessionHelper.isAllowed(loadError);
+        boolean allowed = AccountMapper.isAllowed(loadError);
         ItemStatus status;
         int step;
         TextView statusView;
@@ -257,7 +257,7 @@ public final class TransactionFragment extends BaseRowRenderer {
             statusView = null;
         } else {
             statusView = holder.statusText;
-            status = SessionHelper.findAttachment(loadError);
+            status = AccountMapper.findAttachment(loadError);
             step = 2;
         }
         if (step != 0) {

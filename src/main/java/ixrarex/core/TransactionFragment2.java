@@ -158,9 +158,9 @@ public class TransactionFragment2 extends BaseFragment2 {
                 .getSerializable(
                         StringDecoder.decode(5, analyticsString));
         EventType merchantType = new EnumMapper4()
-                .toEventType(operationData.paymentType);
+                .mapType(operationData.account);
         HostActivity activity = (HostActivity) requireHostActivity();
-        final ItemStatus operationStatus = SessionHelper.statusOf(operationData);
+        final ItemStatus operationStatus = AccountMapper.findAttachment(operationData);
 
         TransactionRowBinder handler;
 
@@ -318,10 +318,10 @@ public class TransactionFragment2 extends BaseFragment2 {
         handler.bindDetails(operationData,
                 binding);
 
-        if (!SessionHelper.isArchived(operationData)) {
+        if (!AccountMapper.isArchived(operationData)) {
             boolean startedFromReceipt = operationData != null
-                    && (operationData.receiptId != null
-                    || operationData.receiptUrl != null);
+                    && (operationData.receipt != null
+                    || operationData.checkUrl != null);
 
             BaseActivity2 host = handler.activity;
             if (startedFromReceipt) {
@@ -401,18 +401,18 @@ public class TransactionFragment2 extends BaseFragment2 {
                         R.string.card_payment_transaction_fragment_filling_strategy_impl_cancel_operation);
 
                 boolean buttonVisible =
-                        (operationData.cancellable == null
-                                || operationData.cancellable)
-                                && (operationData.cancelWindow == null
-                                || operationData.operationTime != null
-                                && operationData.cancelWindow > 0);
+                        (operationData.reversible == null
+                                || operationData.reversible)
+                                && (operationData.reversalAvailabilityLimit == null
+                                || operationData.reversalAvailabilityStartingPoint != null
+                                && operationData.reversalAvailabilityLimit > 0);
 
                 if (buttonVisible) {
                     button.setVisibility(View.VISIBLE);
 
-                    Long timeLeft = SessionHelper.cancelTimeLeft(
-                            operationData.cancelWindow,
-                            operationData.operationTime,
+                    Long timeLeft = AccountMapper.remainingMillis(
+                            operationData.reversalAvailabilityLimit,
+                            operationData.reversalAvailabilityStartingPoint,
                             ZonedDateTime.now());
 
 
@@ -444,8 +444,8 @@ public class TransactionFragment2 extends BaseFragment2 {
 
         } else {
             boolean startedFromReceipt = operationData != null
-                    && (operationData.receiptId != null
-                    || operationData.receiptUrl != null);
+                    && (operationData.receipt != null
+                    || operationData.checkUrl != null);
 
             if (startedFromReceipt) {
                 binding.actionsHolder.addView(
@@ -480,7 +480,7 @@ public class TransactionFragment2 extends BaseFragment2 {
                         binding);
 
         // Terminal credentials come from the record itself or from its receipt settings.
-        ItemStatus requestStatus = SessionHelper.statusOf(operationData);
+        ItemStatus requestStatus = AccountMapper.findAttachment(operationData);
         AuthTokenGenerator authTokenGenerator;
         switch (requestStatus.ordinal()) {
             case 1:

@@ -68,7 +68,7 @@ public final class TransactionItemRenderer extends TransactionRowBinder {
         tvAmount.setText(currencyDelimiter.formatAmount(item.id, TransactionUtils.resolveHandler(activity, item), null));
         tvAmount.setTypeface(FontCache.loadDefault(context));
 
-        String barCode = item.barcode;
+        String barCode = item.checkUrl;
         Bitmap qrCodeBmp = null;
         try {
             qrCodeBmp = BitmapDecoder.decodeBitmap(barCode,

@@ -10,4 +10,5 @@ public final class TransactionParams
     public Boolean flagC;
     public Integer code;
     public Boolean flagD;
+    public Boolean flagE;
 }

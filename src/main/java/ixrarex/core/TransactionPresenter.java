@@ -149,7 +149,7 @@ public final class TransactionPresenter implements ServiceLookup, AttributeSourc
     }
 
     @Override
-    public final void onResult(LoadError loadError) {
+    public final void onResult(TransactionRecord2 loadError) {
         ((SessionManager) this.target).messageListener.accept(loadError);
     }
 

@@ -84,6 +84,8 @@ public class TransactionRequest implements Serializable {
     public String query;
     public Object session;
     public ConnectionMode mode;
+    public Integer primary, secondary, selectedId;
+    public Object details;
     public ResultType2 resultType;
     public boolean isSelected;
     public boolean isVisible;
@@ -93,6 +95,14 @@ public class TransactionRequest implements Serializable {
     public Boolean flagC;
     public Boolean flagD;
     public Boolean flagE;
+    public ZonedDateTime dateTime;
+    public String paymentSystem;
+    public Long bonusAmount;
+    public List<String> tags;
+    public Boolean confirmed;
+    public ZonedDateTime issuedAt;
+    public Boolean isPublic;
+    public Integer priority;
 
     public static ArrayList<NamedFlag> fromFlags(Map<String, NamedFlag> flags) {
         return new ArrayList<>(flags.values());

@@ -83,4 +83,8 @@ public interface TypeConverter<From, To> {
    default SupplierMapper forList() {
       return this.toFlow();
    }
+
+   default MapperFunction converter() {
+      return this.toTuple();
+   }
 }

@@ -6,13 +6,14 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.LruCache;
 
 /**
  * Loads typefaces and caches them by package, name, style, id and a trailing int.
  */
 public final class TypefaceLoader {
     public static final TypefaceFactory IMPL;
-    public static final LruMap<String, Typeface> cache;
+    public static final LruCache<String, Typeface> cache;
 
     static {
         TypefaceFactory impl;
@@ -26,7 +27,7 @@ public final class TypefaceLoader {
             impl = new TypefaceFactoryBase();
         }
         IMPL = impl;
-        cache = new LruMap<>(16);
+        cache = new LruCache<>(16);
     }
 
     /**

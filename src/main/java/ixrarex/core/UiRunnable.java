@@ -194,7 +194,7 @@ public final class UiRunnable implements Runnable {
     }
 
     private void dismissHostDialog(final PrintPresenter instance) {
-        ((HostActivity2) ((Supplier) instance.hostSupplier).get()).dismissPendingDialog();
+        ((HostActivity2) ((Supplier) instance.source).get()).dismissPendingDialog();
     }
 
     private void runSession(final SessionHost instance) {

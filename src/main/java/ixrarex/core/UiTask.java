@@ -40,7 +40,7 @@ public final class UiTask implements Runnable {
         switch (n10) {
             case 0: {
                 Runnable runnable = (Runnable)object2;
-                DialogHelper dialogHelper = (DialogHelper)object3;
+                ActivityHolder dialogHelper = (ActivityHolder)object3;
                 try {
                     runnable.run();
                     ScheduledCallFuture future = (ScheduledCallFuture) dialogHelper.target;
@@ -147,7 +147,7 @@ public final class UiTask implements Runnable {
                 return;
             }
             case 2: {
-                DialogHelper dialogHelper = (DialogHelper)object2;
+                ActivityHolder dialogHelper = (ActivityHolder)object2;
                 String string5 = (String)object3;
                 ((AlipayActivity)dialogHelper.target).handleMessage(string5);
                 return;
@@ -155,7 +155,7 @@ public final class UiTask implements Runnable {
             case 3: {
                 BluetoothFlow bluetoothFlow = (BluetoothFlow)object2;
                 Resettable resettable = (Resettable)object3;
-                bluetoothFlow.resetAndDispatch(resettable);
+                bluetoothFlow.startWithBluetooth(resettable);
                 return;
             }
             case 4: {

@@ -16,6 +16,16 @@ public final class UpdateInfo implements Serializable {
     @SerializedName("Critical")
     @Expose
     public boolean critical;
+    public transient Request6Lite request;
+    public transient String nonce;
+
+    public UpdateInfo() {
+    }
+
+    public UpdateInfo(Request6Lite request, String nonce) {
+        this.request = request;
+        this.nonce = nonce;
+    }
 
 
 }

@@ -71,7 +71,7 @@ public final class ViewCompat2 {
                     Rect stableRect = (Rect) ViewFieldAccess.secondField.get(attachInfo);
                     Rect contentRect = (Rect) ViewFieldAccess.thirdField.get(attachInfo);
                     if (stableRect != null && contentRect != null) {
-                        InsetsBuilderImpl builder = new CompatFactory().impl;
+                        Wrapper3 builder = new CompatFactory().impl;
                         int step;
                         EdgeInsets systemInsets;
                         if (Integer.parseInt("0") != 0) {

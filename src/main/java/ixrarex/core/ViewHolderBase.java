@@ -11,6 +11,7 @@ public abstract class ViewHolderBase {
 	public boolean enabled;
 	public LogRecord2 controller;
 	public final ViewGroup root;
+	public TaggedWrapper wrapper;
 
 	public ViewHolderBase(HostActivity activity, ViewHolderConfig config) {
 		this.title = config.title;
@@ -24,6 +25,9 @@ public abstract class ViewHolderBase {
 	}
 
 	public abstract void setEnabled(boolean enabled);
+	public final void showError(boolean focus) {
+		setEnabled(focus);
+	}
 	public void reset() {}
 	public final boolean isValid() {
 		String value = getValue() == null ? "" : getValue();

@@ -92,6 +92,10 @@ public class ViewState {
         setValue(value);
     }
 
+    public boolean isConsumed() {
+        return false;
+    }
+
     public SystemInsets createHolder(int largest, int baseLine, int iconH, int iconW) {
         return DEFAULT_HOLDER;
     }

@@ -1,5 +1,8 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ResultListener2;
+import ixrarex.core.iface.StateListener;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
@@ -69,7 +72,7 @@ public final class ViewStateHolder extends ReceiptSender implements StateListene
       this.third = var3;
    }
 
-   public ViewStateHolder(ModelStore store, ModelFactory factory) {
+   public ViewStateHolder(ClosableRegistry store, ModelFactory factory) {
       this(store, factory, EmptyExtras.INSTANCE);
       int storeToken = StringDecoder.token();
       Preconditions2.checkParameter(store, StringDecoder.unscramble(4, storeToken * 5 % storeToken == 0 ? "" : StringDecoder.decrypt(104, "")));
@@ -77,7 +80,7 @@ public final class ViewStateHolder extends ReceiptSender implements StateListene
       Preconditions2.checkParameter(factory, StringDecoder.unscramble(2, factoryToken * 3 % factoryToken == 0 ? "" : StringDecoder.decrypt(59, "")));
    }
 
-   public ViewStateHolder(ModelStore store, ModelFactory factory, LinkedMapBase extras) {
+   public ViewStateHolder(ClosableRegistry store, ModelFactory factory, LinkedMapBase extras) {
       int storeToken = StringDecoder.token();
       Preconditions2.checkParameter(store, StringDecoder.unscramble(5, storeToken * 4 % storeToken == 0 ? "" : StringDecoder.deobfuscate(73, "")));
       int factoryToken = StringDecoder.token();
@@ -1000,6 +1003,10 @@ public final class ViewStateHolder extends ReceiptSender implements StateListene
       ((ResultCallback3) first).onTimeout(time);
    }
 
+   public final Supplier2 getComponent(Class modelClass) {
+      return get(modelClass);
+   }
+
    public final Supplier2 get(Class modelClass) {
       int seed = StringDecoder.nonce();
       int check = seed * 4 % seed;
@@ -1864,7 +1871,7 @@ public final class ViewStateHolder extends ReceiptSender implements StateListene
       if (parseInt != 0) {
          model = null;
       } else {
-         model = ((ModelStore) store).models.get(key);
+         model = ((ClosableRegistry) store).entries.get(key);
       }
       boolean instance = modelClass.isInstance(model);
       Object factory = this.second;
@@ -1890,7 +1897,7 @@ public final class ViewStateHolder extends ReceiptSender implements StateListene
       } catch (AbstractMethodError e) {
          created = ((ModelFactory) factory).createDefault(modelClass);
       }
-      Supplier2 previous = ((ModelStore) store).models.put(key, created);
+      Supplier2 previous = ((ClosableRegistry) store).entries.put(key, (ResourceHolder2) created);
       if (previous != null) {
          previous.clear();
       }
@@ -2139,6 +2146,14 @@ public final class ViewStateHolder extends ReceiptSender implements StateListene
          self = this;
       }
       self.runIfActive(new TransactionTask(this, source, record, label, value), source);
+   }
+
+   public final void start(CallbackForwarder3 forwarder) {
+      onForward(forwarder);
+   }
+
+   public final void enqueue(CallbackForwarder3 forwarder) {
+      onForwardQueued(forwarder);
    }
 
    @Override

@@ -223,7 +223,7 @@ public class WebViewFragment extends BaseFragment2 implements WebHost {
     public void onPause() {
         super.onPause();
         if (retainState) {
-            activity.showPendingDialog();
+            activity.restorePreviousDialog();
         }
     }
 

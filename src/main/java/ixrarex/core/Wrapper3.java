@@ -18,6 +18,18 @@ public class Wrapper3 {
     public void onResult(EdgeInsets edgeInsets) {
     }
 
+    public final void setStableInsets(EdgeInsets edgeInsets) {
+        onEvent(edgeInsets);
+    }
+
+    public final void setSystemWindowInsets(EdgeInsets edgeInsets) {
+        onResult(edgeInsets);
+    }
+
+    public final void setInsets(EdgeInsets edgeInsets) {
+        onResult(edgeInsets);
+    }
+
     // Hook run before the delegate is handed out.
     public final void prepare() {
     }

@@ -4,7 +4,7 @@ import ixrarex.core.ActivityHolder;
 import ixrarex.core.AlternateFlowTask;
 import ixrarex.core.BaseActivity2;
 import ixrarex.core.DefaultFlowTask;
-import ixrarex.core.DialogHelper;
+import ixrarex.core.ActivityHolder;
 import ixrarex.core.HostActivity;
 import ixrarex.core.HostActivity2;
 import ixrarex.core.ReceiverRegistration;
@@ -23,7 +23,7 @@ public final class PaymentPageState extends ReceiverRegistration {
     @Override
     public final void onUpdate(final HostActivity2 hostActivity2) {
         activity.showProgressDialog();
-        DialogHelper dialogHelper = new DialogHelper(activity);
+        ActivityHolder dialogHelper = new ActivityHolder(activity);
         (activity.getMyApplication().getConfig().flowType.ordinal() != 0
                 ? new AlternateFlowTask(activity, dialogHelper)
                 : new DefaultFlowTask(activity, dialogHelper)).start();

@@ -2,8 +2,8 @@ package ixrarex.core.iface;
 
 import java.util.concurrent.ScheduledFuture;
 
-import ixrarex.core.DialogHelper;
+import ixrarex.core.ActivityHolder;
 
 public interface Scheduler2<T> {
-    ScheduledFuture<?> schedule(DialogHelper dialogHelper);
+    ScheduledFuture<?> schedule(ActivityHolder dialogHelper);
 }

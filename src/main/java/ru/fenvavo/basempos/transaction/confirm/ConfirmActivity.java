@@ -81,7 +81,7 @@ public class ConfirmActivity extends HostActivity implements ReceiptScreen {
             emailInput.setText(prefValue);
         }
         continueButton.setOnClickListener(ConditionalClickListener.create(new SendReceiptClickListener(this, emailInput, phoneInput)));
-        final boolean phoneEnabled = appState.phoneEnabled;
+        final boolean phoneEnabled = appState.thirdFlag;
         final boolean scanEnabled = appState.showScanButtons;
         LayoutToggler.toggle(!phoneEnabled, phoneInput);
         LayoutToggler.toggle(!scanEnabled, scanEmail);

@@ -100,7 +100,7 @@ public class AlipayActivity extends HostActivity implements PaymentCallbacks {
             showContent();
         }
         final ActivityHolder alipayDialog = new ActivityHolder(this);
-        (getApp().getSettings().scanMode.ordinal() != 0
+        (getApp().getSettings().settingsEntry.ordinal() != 0
                 ? new PaymentPageState(this, alipayDialog)
                 : new ScannerPageState(this, alipayDialog)).launch();
     }

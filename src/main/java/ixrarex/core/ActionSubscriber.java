@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public interface ActionSubscriber {
+    void publish(ActionEvent event);
+
+    void onStatus(int state);
+}

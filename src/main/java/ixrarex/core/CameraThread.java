@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public final class CameraThread {
+    public static CameraThread instance;
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public final class ConsoleKey {
+    public String state;
+}

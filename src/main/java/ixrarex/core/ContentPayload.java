@@ -1,0 +1,11 @@
+package ixrarex.core;
+
+import android.content.ClipData;
+
+public final class ContentPayload {
+    public final Object impl;
+
+    public ContentPayload(ClipData clip, int source) {
+        this.impl = new ContentInfoBuilderImpl(clip, source);
+    }
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public final class ExtrasKeys {
+    public static final ExtrasKeys MODEL_KEY = new ExtrasKeys();
+}

@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public final class HeaderState {
+    public HeaderView header;
+    public HeaderAction action;
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public class NavRequest extends BaseFragment2 {
+    public NavTarget target;
+    public DataBuilder data;
+    public ResultConsumer consumer;
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public final class ProtocolRequest extends BaseRequestMessage {
+    public ProtocolRequest(ReflectiveFactory factory, MessageMeta meta) {
+        super(factory, meta);
+    }
+}

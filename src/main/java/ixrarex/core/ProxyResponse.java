@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public interface ProxyResponse extends Resolver<Object, Object> {
+    default CodecContext getCommand() {
+        return getStatus();
+    }
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public final class ReportBodyBuilder {
+    public CloseDayRequest request;
+}

@@ -1,0 +1,13 @@
+package ixrarex.core;
+
+public final class RequestFactory {
+    public final RequestBuilder builder;
+
+    public RequestFactory() {
+        this(null);
+    }
+
+    public RequestFactory(RequestBuilder builder) {
+        this.builder = builder;
+    }
+}

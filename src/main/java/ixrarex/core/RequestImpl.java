@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public final class RequestImpl extends BaseRequestMessage {
+    public RequestImpl(ReflectiveFactory factory, MessageMeta meta) {
+        super(factory, meta);
+    }
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface ResultReporter {
+    void report(Exception failure);
+}

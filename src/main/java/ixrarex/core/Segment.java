@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public final class Segment {
+    public Segment(SegmentBuilder builder) {
+    }
+}

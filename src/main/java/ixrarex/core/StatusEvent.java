@@ -1,0 +1,40 @@
+package ixrarex.core;
+
+public class StatusEvent extends ResultPayload {
+    public final Object stage;
+    public final String message;
+    public final Object status;
+    public final Boolean enabled;
+    public final Object details;
+    public final Object extras;
+
+    public StatusEvent(CodecContext runType, EventData data, Object extras) {
+        this.stage = runType;
+        this.message = null;
+        this.status = runType;
+        this.enabled = null;
+        this.details = null;
+        this.data = data;
+        this.extras = extras;
+    }
+
+    public StatusEvent(Object stage, String message, Availability availability) {
+        this(stage, message, availability, availability == Availability.ENABLED, null);
+    }
+
+    public StatusEvent(Object stage, String message, Object status, Boolean enabled, Object details) {
+        this.stage = stage;
+        this.message = message;
+        this.status = status;
+        this.enabled = enabled;
+        this.details = details;
+        this.extras = null;
+        this.name = message;
+    }
+
+    @Override
+    public String toString() {
+        return "StatusEvent(" + this.stage + ", " + this.message + ", " + this.status + ", " + this.enabled + ", "
+                + this.details + ", " + this.data + ", " + this.extras + ")";
+    }
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public interface StorageContext {
+    ItemRepository cardsStore();
+
+    KeyRepository itemsStore();
+}

@@ -1,0 +1,28 @@
+package ixrarex.core;
+
+import ixrarex.core.iface.StateListener;
+
+public final class Task4 implements Runnable {
+    public final Object target;
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public Task4(Object target, Object first, Object second, int kind) {
+        this.target = target;
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 1:
+                ((StateListener) ((ViewStateHolder) this.target).first).onResponseParams((ResponseWrapper) this.first, (RequestParams3) this.second);
+                return;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface TaskSupplier<T> {
+    T supply() throws Exception;
+}

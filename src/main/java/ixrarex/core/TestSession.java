@@ -1,0 +1,10 @@
+package ixrarex.core;
+
+public final class TestSession extends SessionRecord {
+    public final Object card;
+
+    public TestSession(Object card, ReflectiveFactory factory, NamedWrapper meta) {
+        super(factory, meta);
+        this.card = card;
+    }
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface TextCallback {
+    void setText(String text);
+}

@@ -1,0 +1,9 @@
+package ixrarex.core;
+
+public final class TimeoutEvent {
+    public final long timeoutMillis;
+
+    public TimeoutEvent(long timeoutMillis) {
+        this.timeoutMillis = timeoutMillis;
+    }
+}

@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public final class UploadSettings implements StateStore {
+    public boolean enabled;
+    public Object target;
+}

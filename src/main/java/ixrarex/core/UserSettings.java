@@ -1,0 +1,19 @@
+package ixrarex.core;
+
+/**
+ * The terminal user's display settings: currency, date format, list highlighting, and the permissions of the session.
+ */
+public final class UserSettings {
+    public final DependencyContainer container;
+    public CurrencyInfo currency;
+    public DateFormatSpec dateFormat;
+    public boolean highlightSelection;
+
+    public UserSettings(DependencyContainer container) {
+        this.container = container;
+    }
+
+    public final SessionPresenter getPermissions() {
+        return container.getSettings();
+    }
+}

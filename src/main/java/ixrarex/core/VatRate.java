@@ -1,0 +1,9 @@
+package ixrarex.core;
+
+public class VatRate {
+    public final Integer code;
+
+    public VatRate(Integer code) {
+        this.code = code;
+    }
+}

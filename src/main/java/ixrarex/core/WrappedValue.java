@@ -1,0 +1,4 @@
+package ixrarex.core;
+
+public interface WrappedValue extends CompletionListener, Listenable {
+}

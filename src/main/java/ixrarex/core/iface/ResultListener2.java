@@ -1,0 +1,7 @@
+package ixrarex.core.iface;
+
+import ixrarex.core.ResultEvent;
+
+public interface ResultListener2 {
+    void onResult(ResultEvent result);
+}

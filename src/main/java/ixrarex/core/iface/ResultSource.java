@@ -1,0 +1,7 @@
+package ixrarex.core.iface;
+
+public enum ResultSource {
+    CARDS_UPLOAD,
+    ITEMS_UPLOAD,
+    CARDS_FETCH
+}

@@ -1,0 +1,37 @@
+package ixrarex.core.iface;
+
+import ixrarex.core.SessionState2;
+import ixrarex.core.StringPair3;
+import ixrarex.core.UnmodifiableList;
+
+public interface SourceType {
+    SessionState2 configuration();
+
+    UnmodifiableList<StringPair3> keySet();
+
+    UnmodifiableList<StringPair3> signingKeySet();
+
+    Boolean flag();
+
+    Integer limit();
+
+    default SessionState2 getSessionState() {
+        return configuration();
+    }
+
+    default UnmodifiableList<StringPair3> getSecondField() {
+        return keySet();
+    }
+
+    default UnmodifiableList<StringPair3> getThirdField() {
+        return signingKeySet();
+    }
+
+    default Boolean getFourthField() {
+        return flag();
+    }
+
+    default Integer getFifthField() {
+        return limit();
+    }
+}
