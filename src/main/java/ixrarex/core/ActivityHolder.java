@@ -109,7 +109,7 @@ public final class ActivityHolder implements MenuCallback, WindowInsetsListener,
         }
         OverflowMenu overflowMenu = (OverflowMenu) obj;
         if (Integer.parseInt("0") == 0) {
-            int itemId = ((SubMenuBuilder) menuBuilder).item.id;
+            int itemId = ((SubMenuBuilder) menuBuilder).getItem().getItemId();
         }
         overflowMenu.getClass();
         MenuCallback callback = ((OverflowMenu) this.target).callback;

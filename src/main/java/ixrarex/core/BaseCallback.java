@@ -5,6 +5,7 @@ public class BaseCallback {
     public final Object delegate;
     public final Object target;
     public final Object sink;
+    public final Object info;
     public final SessionConfig config;
 
     public BaseCallback(int kind, Object delegate) {
@@ -12,6 +13,7 @@ public class BaseCallback {
         this.delegate = delegate;
         this.target = delegate;
         this.sink = delegate;
+        this.info = delegate;
         this.config = null;
     }
 
@@ -20,6 +22,7 @@ public class BaseCallback {
         this.delegate = session;
         this.target = session;
         this.sink = session;
+        this.info = session;
         this.config = config;
     }
 

@@ -52,7 +52,7 @@ public abstract class BaseRowRenderer {
         }
         bindingParams.getClass();
         BindingRequest bindingRequest = new BindingRequest(bindingParams);
-        ServiceContainer container = baseRowRenderer.activity.container;
+        DependencyContainer container = baseRowRenderer.activity.container;
         BaseActivity2 context = baseRowRenderer.context;
         new PaymentTask(context, container, bindingRequest).startFlow();
     }

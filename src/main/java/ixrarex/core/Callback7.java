@@ -6,4 +6,8 @@ public interface Callback7 {
     default void receive(ResultStatus2 status) {
         onResult(status);
     }
+
+    default void notifyConnectionFailed(ResultStatus2 status) {
+        onResult(status);
+    }
 }

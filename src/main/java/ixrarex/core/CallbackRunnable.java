@@ -15,6 +15,6 @@ public final class CallbackRunnable implements Runnable {
 
     @Override
     public final void run() {
-        callback.schedule(new CallbackTask(owner, callback, request, flag));
+        callback.schedule(new ScheduledDispatch(owner, callback, request, flag));
     }
 }

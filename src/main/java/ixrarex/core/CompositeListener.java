@@ -54,4 +54,19 @@ public interface CompositeListener extends ConnectionListener, RequestCallback, 
     default void setEnabled(boolean z, TransactionRequest feedItem) {
         onFlagChanged(z, feedItem);
     }
+
+    @Override
+    default void notifyResult(boolean z, TransactionRequest feedItem) {
+        onFlagChanged(z, feedItem);
+    }
+
+    @Override
+    default void attach(TransactionRequest feedItem) {
+        onWarning(feedItem);
+    }
+
+    @Override
+    default void onResult(TransactionRequest feedItem) {
+        onFailure(feedItem);
+    }
 }

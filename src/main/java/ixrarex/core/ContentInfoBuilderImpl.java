@@ -18,7 +18,7 @@ public final class ContentInfoBuilderImpl implements IntentBuilder {
     }
 
     @Override
-    public final void setLinkUri(Uri linkUri) {
+    public final void setData(Uri linkUri) {
         ViewCompatHelper.setContentLinkUri(this.builder, linkUri);
     }
 

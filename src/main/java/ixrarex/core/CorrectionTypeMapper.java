@@ -5,7 +5,7 @@ import java.util.function.ToIntFunction;
 import ru.fenvavo.aisinoprinterlib.dto.data.CorrectionType;
 
 public class CorrectionTypeMapper implements Converter, ToIntFunction {
-    public static CorrectionType toCorrectionType(CorrectionMode mode) {
+    public static CorrectionType toCorrectionType(BodyView mode) {
         if (mode.ordinal() != 1) {
             return CorrectionType.INDEPENDENTLY;
         }
@@ -14,7 +14,7 @@ public class CorrectionTypeMapper implements Converter, ToIntFunction {
 
     @Override
     public final Object apply(Object o) {
-        return toCorrectionType((CorrectionMode) o);
+        return toCorrectionType((BodyView) o);
     }
 
     @Override

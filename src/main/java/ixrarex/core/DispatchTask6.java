@@ -13,10 +13,10 @@ public final class DispatchTask6 implements Runnable {
     public void run() {
         switch (mode) {
             case 0:
-                target.dismissDialog(target.stateHolder, ResultMarker.DEFAULT);
+                target.showDismissDialog(target.eventType, ResultMarker.DEFAULT);
                 break;
             default:
-                target.retryFlow();
+                target.startFlow();
                 break;
         }
     }

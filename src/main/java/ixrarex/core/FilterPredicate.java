@@ -30,7 +30,7 @@ public final class FilterPredicate implements Predicate {
         return this.seen.add(obj);
       }
       default -> {
-        return ((ConnectionConfig) obj).id == Integer.parseInt(this.argument);
+        return ((ConnectionConfig) obj).code == Integer.parseInt(this.argument);
       }
     }
   }

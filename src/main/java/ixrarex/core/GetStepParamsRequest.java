@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 @Endpoint(value="json/GetStepParams")
 public final class GetStepParamsRequest
-extends ApiRequest {
+extends SessionRecord {
     @Expose
     @SerializedName(value="OpLogin")
     public final String login;

@@ -62,14 +62,14 @@ public final class InputGroup {
         }
         view.setSelected(true);
         if (type.ordinal() != 1) {
-            config = new DefaultFieldConfig();
+            config = new PhoneActivationDescription();
         } else {
             config = new ActivationByEmailDescription();
         }
         ((TextView) this.inputView).setText((String) config.context);
-        ((EditText) this.editText).setHint((String) config.productName);
+        ((EditText) this.editText).setHint((String) config.wrappedItems);
         ((EditText) this.editText).removeTextChangedListener((PhoneTextWatcher) this.watcher);
-        switch (((InputKind) config.correctedAnswer).ordinal()) {
+        switch (((InputKind) config.extra).ordinal()) {
             case 1:
                 ((EditText) this.editText).setInputType(32);
                 break;
@@ -106,7 +106,7 @@ public final class InputGroup {
                 ((EditText) this.editText).setText((String) this.thirdText);
                 break;
         }
-        ((ActivationTypeHandler) this.presenter).handle(view.getConnectedActivationType());
+        ((ActivationPresenter2) this.presenter).handle(view.getConnectedActivationType());
         if (((List) this.options).size() == 1) {
             view.setVisibility(8);
         }

@@ -1,6 +1,7 @@
 package ixrarex.core;
 
 public enum InputKind {
-    NUMERIC,
-    DEFAULT
+    TEXT,
+    DEFAULT,
+    NUMERIC
 }

@@ -19,7 +19,7 @@ import java.net.URL;
 import ru.fenvavo.basempos.util.gui.RoundedButton;
 import ru.fenvavo.softpos.skb.R;
 
-public class LicenseAgreementFragment extends BaseFragment2 implements LicenseScreen{
+public class LicenseAgreementFragment extends EventSourceBase implements LicenseScreen{
     public LayoutBindings binding;
 public Worker presenter;
     @Override

@@ -120,7 +120,7 @@ public final class PasswordConfirmListener implements View.OnClickListener {
                 title = activity.getString(R.string.fragment_settings_invalid_password_title);
                 description = activity.getString(R.string.fragment_settings_invalid_password_description);
             }
-            activity.showContinueDialog(title, description, new DeferredAction3(1, activity));
+            activity.showContinueDialog(title, description, new DeferredAction3(1, (BaseActivity2) activity));
         }
         ActivityHelper.afterClick(activity);
     }

@@ -3,14 +3,14 @@ package ixrarex.core;
 import java.util.Date;
 import java.util.List;
 
-public final class PaymentTask extends BaseTransactionController<PaymentConfig> {
+public final class PaymentTask extends BaseTransactionController<BindingRequest> {
     public final TaskScheduler dispatcher;
     public final List<CacheRecord> entries;
     public final TransactionRecord2 activationData;
     public PrinterCallback stateMachine;
     public ProtocolType2 protocolType;
 
-    public PaymentTask(BaseActivity2 host, DependencyContainer stateStore, PaymentConfig config){
+    public PaymentTask(BaseActivity2 host, DependencyContainer stateStore, BindingRequest config){
         super(host,stateStore,config);
         this.activationData = config.activationData;
         this.entries = config.entries;

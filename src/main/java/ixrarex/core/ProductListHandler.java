@@ -14,7 +14,7 @@ public final class ProductListHandler extends BaseCallback implements ResultList
         List<ConfigSnapshot6> entries = request.entries;
         List list = entries != null ? (List) new EntryMapper().converter().convert(entries) : Collections.emptyList();
         ShowUsersFragment fragment = (ShowUsersFragment) this.target;
-        HostActivity activity = fragment.requireHostActivity();
+        HostActivity activity = (HostActivity) fragment.requireHostActivity();
         activity.prepareUi();
         activity.runOnUiThread(new ConfigNotifier(fragment, 2, list));
     }

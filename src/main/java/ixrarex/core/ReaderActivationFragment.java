@@ -18,7 +18,7 @@ import java.util.List;
 
 import ru.fenvavo.softpos.skb.R;
 
-public class ReaderActivationFragment<T extends HostActivity & ListenerMarker & ActivationListener>
+public class ReaderActivationFragment<T extends ActivationPresenter & TaskCallback & ResultCallback8>
         extends ActivationFragment2<T>
         implements ActivationView {
 

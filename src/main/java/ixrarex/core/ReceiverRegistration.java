@@ -82,6 +82,10 @@ public abstract class ReceiverRegistration {
 
     public abstract boolean isEnabled();
 
+    public boolean handleBack() {
+        return false;
+    }
+
     public abstract int getRequestCode();
 
     public abstract void onEvent(HostActivity hostActivity);

@@ -3,7 +3,9 @@ package ixrarex.core;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class RemoteServiceStub2 extends BaseBinderStub implements RemoteService2 {
+public abstract class RemoteServiceStub2 extends InterfaceStub implements RemoteService2 {
+    public static int initValue;
+
     public RemoteServiceStub2() {
         super(descriptor());
     }

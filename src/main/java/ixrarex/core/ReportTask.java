@@ -2,6 +2,7 @@ package ixrarex.core;
 
 import org.json.JSONObject;
 import lib.internal.core.ProgressController;
+import ru.fenvavo.basempos.transaction.flow.AlipayActivity;
 
 public final class ReportTask implements Runnable {
 
@@ -16,6 +17,9 @@ public final class ReportTask implements Runnable {
     public final String tag;
 
     public final ProgressController owner;
+    public final int kind;
+    public final Object target;
+    public final Object arg;
 
     public ReportTask(ProgressController progress, String tag, JSONObject payload, JSONObject metadata, JSONObject details, JSONObject header, JSONObject footer, long time) {
         this.owner = progress;
@@ -28,10 +32,36 @@ public final class ReportTask implements Runnable {
         this.time = time;
         this.flag = false;
         this.callback = null;
+        this.kind = -1;
+        this.target = null;
+        this.arg = null;
+    }
+
+    public ReportTask(Object target, int kind, Object arg) {
+        this.owner = null;
+        this.tag = null;
+        this.payload = null;
+        this.metadata = null;
+        this.details = null;
+        this.header = null;
+        this.footer = null;
+        this.time = 0L;
+        this.flag = false;
+        this.callback = null;
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
     }
 
     @Override
     public final void run() {
+        if (this.kind == 2) {
+            ((AlipayActivity) ((ActivityHolder) this.target).target).showErrorDialog((String) this.arg);
+            return;
+        }
+        if (this.kind >= 0) {
+            throw new UnsupportedOperationException();
+        }
         if (PermissionHelper.isDenied(this.owner.state)) {
             return;
         }

@@ -40,7 +40,7 @@ public final class RequestTask2 implements Runnable {
 				Response2 response2 = (Response2) this.arg3;
 
 				int i = CardFlowPresenter.INITIAL_STATE;
-				ServiceLocator dataStore = presenter.serviceLocator;
+				ServiceLocatorHolder dataStore = presenter.serviceLocator;
 				dataStore.getClass();
 				SessionOptions sessionOptions = new SessionOptions(dataStore, CardTransactionFlowController.initialState);
 				presenter.flow = new EventMapper(dataStore, sessionOptions, 3).submit(new ActionRunnable(10, presenter));

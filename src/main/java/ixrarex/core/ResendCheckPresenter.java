@@ -35,7 +35,7 @@ public final class ResendCheckPresenter {
         this.view = view;
         this.session = session;
         this.account = session.dataStore;
-        this.settings = account.thumbnail;
+        this.settings = (ResultType2) account.thumbnail;
         this.config = session.cacheManager;
         this.context = context;
         this.delimiter = new CurrencyFormatter(context.getString(R.string.currency_delimiter));

@@ -2,11 +2,11 @@ package ixrarex.core;
 
 public final class ResultRunner implements PositionListener, ItemListener<ApiResult<?, ?>> {
 
-    public final HostActivity target;
+    public final BaseActivity2 target;
     public final Runnable onSuccess;
     public final Runnable onFailure;
 
-    public ResultRunner(HostActivity baseActivity, Runnable onSuccess, Runnable onFailure) {
+    public ResultRunner(BaseActivity2 baseActivity, Runnable onSuccess, Runnable onFailure) {
         this.target = baseActivity;
         this.onSuccess = onSuccess;
         this.onFailure = onFailure;

@@ -20,7 +20,7 @@ public final class ScheduledWorker2 extends AbstractScheduler {
     }
 
     @Override
-    public Subscription schedule(Runnable runnable, long delay, TimeUnit unit) {
+    public Subscription3 schedule(Runnable runnable, long delay, TimeUnit unit) {
         if (disposed) {
             return EmptyDisposable.INSTANCE;
         }

@@ -21,7 +21,7 @@ import ru.fenvavo.softpos.skb.R;
 public class ScreenViews {
     public static void bindInformationPanel(EventSourceBase information, PanelComponent<? extends SerializableBase> component) {
         LinearLayout informationPanel = information.rootView.findViewById(R.id.information_panel);
-        informationPanel.setBackgroundResource(component.layout.level);
+        informationPanel.setBackgroundResource(component.layout.mode);
 
         TextView title = information.rootView.findViewById(R.id.information_title_tv);
         title.setText(component.layout.primaryText);
@@ -30,13 +30,13 @@ public class ScreenViews {
         header.setText(component.layout.secondaryText);
 
         TextView content = information.rootView.findViewById(R.id.information_content_tv);
-        content.setText(component.layout.footerText);
+        content.setText(component.layout.tertiaryText);
 
         ReaderLayoutConfig config = component.layout;
-        if (config.mode != null) {
+        if (config.screenController != null) {
             final TextView action = information.rootView.findViewById(R.id.information_action_tv);
-            action.setText(config.mode.first);
-            action.setOnClickListener(config.mode.second);
+            action.setText((String) config.screenController.value);
+            action.setOnClickListener((View.OnClickListener) config.screenController.extras);
             action.setVisibility(View.VISIBLE);
         }
     }

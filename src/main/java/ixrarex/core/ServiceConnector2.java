@@ -20,20 +20,20 @@ public final class ServiceConnector2 extends Task3 {
         String digits = "0";
         int parsed = Integer.parseInt("0");
         BindingSession lincenseService = null;
-        TagNode2 queryService = null;
+        RemoteService2 queryService = null;
         ServiceBinder connection = this.connection;
         if (parsed != 0) {
             queryService = null;
         } else {
             lincenseService = connection.host;
-            int initValue = TagNodeStub.initValue;
+            int initValue = RemoteServiceStub2.initValue;
             IBinder queryService2 = this.binder;
             if (queryService2 != null) {
                 int seed = StringDecoder.alphaSeed();
                 IInterface queryInterface = queryService2.queryLocalInterface(StringDecoder.decodeAlpha(3,
                         seed * 4 % seed != 0 ? StringDecoder.decodeGamma(117, "")
                         : ""));
-                queryService = queryInterface instanceof TagNode2 ? (TagNode2) queryInterface : new RemoteServiceProxy2(queryService2);
+                queryService = queryInterface instanceof RemoteService2 ? (RemoteService2) queryInterface : new RemoteServiceProxy2(queryService2);
             }
         }
         lincenseService.service = queryService;

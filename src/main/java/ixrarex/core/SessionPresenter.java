@@ -147,7 +147,7 @@ public final class SessionPresenter extends BaseController2 {
     }
 
     @Override
-    public boolean checkPermission(Account2 account, Permission permission) {
+    public boolean checkPermission(UserAccount account, Permission permission) {
         synchronized (config) {
             ConfigHolder8 models = (ConfigHolder8) context;
             new EnumConverter4();

@@ -4,9 +4,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import app.ixrarex.core.Flags;
+
 public abstract class SettingsRegistry {
     public static final List settings = Collections.synchronizedList(new ArrayList());
     public static final Setting paramCountLimit = register(new Setting("", Boolean.FALSE, Boolean.FALSE, null));
+    public static final Setting minServiceVersion = Flags.maxCount203600;
+    public static final Setting idleTimeout = Flags.minuteDuration;
 
     public static Setting register(Setting setting) {
         settings.add(setting);

@@ -3,7 +3,7 @@ package ixrarex.core;
 /**
  * SHA-512 digest over LongDigestBase: 64-byte output built from eight 64-bit state words h1..h8.
  */
-public final class Sha512Digest extends LongDigestBase {
+public final class Sha512Digest extends LongDigestBase implements VersionedProtocol {
     public Sha512Digest(Sha512Digest t) {
         super(t);
         // The copy constructor skips reset() so the copied running state is kept.
@@ -93,5 +93,35 @@ public final class Sha512Digest extends LongDigestBase {
 
     public Sha512Digest() {
         this(DigestPurpose.DEFAULT);
+    }
+
+    @Override
+    public final String getName() {
+        return getAlgorithmName();
+    }
+
+    @Override
+    public final int getVersion() {
+        return 128;
+    }
+
+    @Override
+    public final int available() {
+        return getDigestLength();
+    }
+
+    @Override
+    public final int read(int offset, byte[] buffer) {
+        return doFinal(offset, buffer);
+    }
+
+    @Override
+    public final void writeByte(byte value) {
+        update(value);
+    }
+
+    @Override
+    public final void write(int offset, int len, byte[] buffer) {
+        update(buffer, offset, len);
     }
 }

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class StateCallback extends BaseLambda implements ResultProvider {
+public final class StateCallback extends LambdaBase implements ResultProvider {
     public final ActionRunnable5 state;
 
     @Override
@@ -13,7 +13,7 @@ public final class StateCallback extends BaseLambda implements ResultProvider {
             playerController.loadState = LoadState.ACTIVE;
             state = this;
         }
-        ((ResultProvider) state.state.payload).produce();
+        ((ResultProvider) state.state.argument).produce();
         return VersionLabel.INSTANCE;
     }
 

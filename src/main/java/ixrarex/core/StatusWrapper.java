@@ -1,7 +1,7 @@
 package ixrarex.core;
 
 public final class StatusWrapper
-        extends StatusBase {
+        extends ErrorBase {
     public final ConvertResult payload;
     public final int code;
 

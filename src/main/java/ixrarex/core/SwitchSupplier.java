@@ -21,11 +21,11 @@ public final class SwitchSupplier implements Supplier {
             case 0:
                 return ((CardTransactionFlowController) obj).activity;
             case 1:
-                return ((ResultSource) obj).result;
+                return ((TaskOwner) obj).activity;
             case 2:
                 return ((CashRefundController) obj).activity;
             case 3:
-                return (DeviceInfo) (BaseInfo) ((DeviceInfoTask) obj).info;
+                return (BaseInfo) ((DeviceInfoTask) obj).info;
             case 4:
                 ((NamedEntry) obj).getClass();
                 return null;
@@ -38,7 +38,7 @@ public final class SwitchSupplier implements Supplier {
             case 8:
                 return ((Payload2) obj).value;
             default:
-                PendingTask2 pendingTask2 = ((RequestHandler8) obj).pendingTask;
+                PendingTask2 pendingTask2 = ((RequestHandler8) obj).scheduler;
                 if (pendingTask2 != null) {
                     int slot = 1;
                     Supplier[] suppliers = new Supplier[1];

@@ -26,13 +26,13 @@ public final class SwitchSupplier3 implements Supplier {
             case 4:
                 return ((CancellableTransactionScreen) target).activity;
             case 5:
-                return ((PaymentTask) target).request;
+                return ((PaymentTask) target).activity;
             case 6:
                 return ((Payload2) target).merchantWeb;
             case 7:
                 return (Integer) ((PendingTask2) target).target;
             default: // 8
-                return ((DataModel) ((Envelope) target).payload).value;
+                return ((DataModel) ((Envelope) target).payload).data;
         }
     }
 }

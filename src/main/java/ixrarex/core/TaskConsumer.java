@@ -27,7 +27,7 @@ public final class TaskConsumer implements Consumer {
                 Toast.makeText(activity, activity.getString(R.string.error_permission), 0).show();
                 return;
             case 2:
-                ((ReceiptPresenter) this.target).onStep((StepResult) obj);
+                ((ReceiptPresenter) this.target).sendResponse((StepResult) obj);
                 return;
             case 3:
                 ((ComponentBuilder) this.target).onResult((Response3) obj);

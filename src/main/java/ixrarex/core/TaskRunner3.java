@@ -24,7 +24,7 @@ public final class TaskRunner3 implements Runnable {
                 ((DeferredTask) this.target).execute();
                 return;
             case 1:
-                AdapterCallback1.dispatch((AdapterCallback1) this.target);
+                LifecycleDialog.callSuperOnBackPressed((LifecycleDialog) this.target);
                 return;
             case 2:
                 CrashActivity crashActivity = (CrashActivity) this.target;
@@ -44,7 +44,7 @@ public final class TaskRunner3 implements Runnable {
                 return;
             case 6:
                 ServiceClient2 serviceClient2 = (ServiceClient2) this.target;
-                serviceClient2.handlers.handle(serviceClient2.sessionCache.value);
+                serviceClient2.handlers.onActivity(serviceClient2.sessionCache.activity);
                 return;
             default:
                 ((ServiceContainer) this.target).flushPending();

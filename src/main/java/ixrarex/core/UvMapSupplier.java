@@ -3,7 +3,7 @@ package ixrarex.core;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class UvMapSupplier extends BaseLambda<Map<Integer, ? extends CodedType>> implements ResultProvider<Map<Integer, ? extends CodedType>> {
+public final class UvMapSupplier extends LambdaBase implements ResultProvider<Map<Integer, ? extends CodedType>> {
     public static final UvMapSupplier INSTANCE = new UvMapSupplier();
 
     public UvMapSupplier() {

@@ -18,6 +18,6 @@ public final class ValueSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        return handler == null ? key : handler.store.load(key);
+        return handler == null ? key : handler.store.map(key);
     }
 }

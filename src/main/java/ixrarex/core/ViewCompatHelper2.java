@@ -14,13 +14,13 @@ public final class ViewCompatHelper2 {
      * Retrieves the root window insets for the given view.
      *
      * @param view The view for which the root insets are read.
-     * @return The {@link InsetsSnapshot} of the root view, or {@code null} if the view has no root
+     * @return The {@link SystemInsets} of the root view, or {@code null} if the view has no root
      * window insets.
      */
-    public static InsetsSnapshot getRootInsets(final View view) {
+    public static SystemInsets getRootInsets(final View view) {
         final WindowInsets windowInsets = view.getRootWindowInsets();
         if(windowInsets == null) return null;
-        final InsetsSnapshot result = InsetsSnapshot.computeInsets(windowInsets, null);
+        final SystemInsets result = SystemInsets.computeInsets(windowInsets, null);
         result.impl.setRootWindowInsets(result);
         result.impl.setRootView(view.getRootView());
         return result;

@@ -124,7 +124,7 @@ public class ConfirmActivity extends HostActivity implements ReceiptScreen {
 
     @Override
     public final void onBackPressed() {
-        stateController.isReady();
+        stateController.handleBack();
     }
 
     @Override

@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public enum FailureReason {
+    NO_TRANSACTIONS,
+    NO_FILTERED_TRANSACTIONS
+}
