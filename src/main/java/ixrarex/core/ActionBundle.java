@@ -1,16 +1,16 @@
 package ixrarex.core;
 
 public final class ActionBundle {
-  public final ActionHandler handler;
+  public final UnregisterListenerMethod handler;
 
-  public final ActionHandlerWrapper handlerWrapper;
+  public final RegisterListenerMethod listener;
 
   public final Runnable action;
 
-  public ActionBundle(ActionHandler handler, ActionHandlerWrapper handlerWrapper,
+  public ActionBundle(RegisterListenerMethod listener, UnregisterListenerMethod handler,
               Runnable action) {
     this.handler = handler;
-    this.handlerWrapper = handlerWrapper;
+    this.listener = listener;
     this.action = action;
   }
 }

@@ -97,10 +97,10 @@ public final class ActionClickListener3 implements View.OnClickListener {
                         if (step != 0) {
                             ReportFilter sourceFilter = source.listener;
                             ArrayList<String> errors = presenter.errors;
-                            sourceFilter.itemList.value = errors;
+                            sourceFilter.selectedItems.items = errors;
                         }
                         Object rrnValue = !rrn.isEmpty() ? rrn : holder;
-                        reportFilter.textFilter.value = rrnValue;
+                        reportFilter.textFilter.lowerBound = (String) rrnValue;
                         int idStep;
                         if (Integer.parseInt("0") != 0) {
                             idStep = 4;
@@ -146,7 +146,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 }
             default:
                 {
-                    ServiceHolder4 serviceHolder4 = (ServiceHolder4) (ServiceHolderBase) kind;
+                    ServiceHolder4 serviceHolder4 = (ServiceHolder4) kind;
                     ContentInfoAdapter contentInfoAdapter = serviceHolder4.lazyInstance;
                     ((GuardedListener) ((Router) serviceHolder4.cacheListener.source).getQueue()).onStop();
                     contentInfoAdapter.reset2();

@@ -71,7 +71,7 @@ public final class ActionClickListener4
         if (valid != 0)
         {
           PrintPresenter presenter = new PrintPresenter(((BaseActivity)fragment.getHostActivity()).getAppComponent().sdkConnector, new ActionCallback(2, fragment));
-          SettingsSnapshot2 receipt;
+          TokenRequest receipt;
           try
           {
             Calendar calendar = Calendar.getInstance();
@@ -254,7 +254,7 @@ public final class ActionClickListener4
             builder.clock = Integer.parseInt(digits) != 0 ? null : converter.convert(fragment.taxSystemSelection.header);
             new DeviceInfoProvider();
             builder.logger = DeviceInfoProvider.createDeviceInfo();
-            receipt = new SettingsSnapshot2(builder);
+            receipt = new TokenRequest(builder);
           }
           catch (ParseException e)
           {
@@ -387,7 +387,7 @@ public final class ActionClickListener4
           if (offset != 0)
           {
             revertView.setText(R.string.on_exit_cancel_text);
-            acceptButton.setOnClickListener(new AcceptListener(dialog, 0));
+            acceptButton.setOnClickListener(new DismissListener(dialog, 0));
           }
           else
           {
@@ -407,13 +407,13 @@ public final class ActionClickListener4
       case 4: 
       {
         ErrorReport report = (ErrorReport)this.value;
-        if ((ErrorKind)report.length == ErrorKind.FATAL)
+        if ((ErrorType)report.detail == ErrorType.FATAL)
         {
           AppExit.terminate();
         }
         else
         {
-          BaseActivity activity = (BaseActivity)report.cause;
+          BaseActivity activity = (BaseActivity)report.owner;
           ErrorReport target;
           if (Integer.parseInt("0") != 0)
           {
@@ -424,8 +424,8 @@ public final class ActionClickListener4
             activity.getAppComponent().session.clear();
             target = report;
           }
-          target.cause = null;
-          ((Runnable)report.stackTrace).run();
+          target.owner = null;
+          ((Runnable)report.payload).run();
         }
         return;
       }
@@ -467,7 +467,7 @@ public final class ActionClickListener4
           sender = activity.getAppComponent().sdkConnector.getReceiptSender();
           state = 4;
         }
-        TransactionData data;
+        TransactionRecord2 data;
         if (state != 0)
         {
           data = activity.transactionData;

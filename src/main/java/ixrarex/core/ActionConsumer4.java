@@ -32,14 +32,14 @@ public final class ActionConsumer4 implements Consumer {
                 final Marker13 marker = (Marker13) this.target;
                 final TypedEntry entry = (TypedEntry) this.argument;
                 final ResolutionRequest request = (ResolutionRequest) o;
-                final ResolutionResult result = new ResolutionResult(entry.type, request);
+                final ResolutionResult result = new ResolutionResult(entry.owner, request);
                 ((EventDispatcher) marker).dispatch(result);
                 return;
             }
             default: {
                 final AtomicInteger activeCount = (AtomicInteger) this.target;
                 final AtomicInteger inactiveCount = (AtomicInteger) this.argument;
-                if (((IAccountService) o).isActive()) {
+                if (((PaymentSession) o).isBusy()) {
                     activeCount.incrementAndGet();
                 } else {
                     inactiveCount.incrementAndGet();

@@ -298,7 +298,7 @@ public final class ActionRunnable implements Runnable {
             case 10:
                 {
                     BaseTransactionController<?> presenter = (CardFlowPresenter) payload;
-                    int stamp = CardFlowPresenter.STAMP;
+                    int stamp = CardFlowPresenter.INITIAL_STATE;
                     presenter.getClass();
                     ResultMarker marker = ResultMarker.DEFAULT;
                     presenter.showDismissDialog(CardTransactionFlowController.initialState, marker);

@@ -34,7 +34,7 @@ public final class ActionRunnable5 implements Runnable{
         // kind selects which task this runnable performs
         switch (this.kind) {
             case 0: {
-                ((ActivityTracker3)this.target).current=this.argument;
+                ((ActivityTracker3)this.target).watchedObject=this.argument;
                 break;
             }
             case 1: {
@@ -215,7 +215,7 @@ public final class ActionRunnable5 implements Runnable{
                             soundPool.play(holder.streamId,1,1,1,0,1);
                         }catch (Exception e) {
                             holder.playing=false;
-                            callback.onError();
+                            callback.produce();
                         }
                         Handler handler =new Handler();
                         Runnable runnable = Integer.parseInt("0")!=0?null:new DispatchRunnable10(holder,2,supplier);
@@ -238,7 +238,7 @@ public final class ActionRunnable5 implements Runnable{
                                 metadataKey * 5 % metadataKey != 0 ? StringDecoder.decodeC(110, "") : ""));
                         handler.postDelayed(runnable, Long.parseLong(metadata));
                     } else {
-                        callback.onError();
+                        callback.produce();
                     }
                 }
             }

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import ixrarex.core.iface.UpdateListener;
 
@@ -93,7 +94,7 @@ public final class ActivityHolder implements MenuCallback, WindowInsetsListener,
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        ((CoordinatorLayout) this.target).z(insets);
+        ViewCompat.dispatchApplyWindowInsets((CoordinatorLayout) this.target, insets);
         return insets;
     }
 

@@ -216,7 +216,7 @@ public final class AidConfigReader implements ServiceLookup, EventWithData, SubM
                 lConvert = TextCodec.decode(bytes);
                 hostProvider = (HostProvider) payload;
             }
-            DateValidator validator = hostProvider.validator;
+            DefaultBinder validator = hostProvider.validator;
             LocalDate date = ((HostProvider) payload).date;
             return Boolean.valueOf(validator.comparator.compare(date, lConvert) <= 0);
         } catch (Exception e) {

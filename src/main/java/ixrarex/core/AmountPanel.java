@@ -92,7 +92,7 @@ public final class AmountPanel extends CardReaderScreen {
     }
 
     public final void populate() {
-        BaseFragment fragment = (AnimatedPanelFragment) this.primary;
+        AnimatedPanelFragment fragment = (AnimatedPanelFragment) this.primary;
         String addMarker = "0";
         int skipFlag = Integer.parseInt("0");
         ViewGroup panel = null;
@@ -110,16 +110,16 @@ public final class AmountPanel extends CardReaderScreen {
         }
         if (step != 0) {
             FrameLayout container = createContainer();
-            styleContainer(container);
-            fillContainer(container);
+            addCardImage(container);
+            showPulseAnimation(container);
             dataPanel.addView(container);
             panel = dataPanel;
         } else {
             addMarker = stepMarker;
         }
         if (Integer.parseInt(addMarker) == 0) {
-            panel.addView(createAmountView((PurchaseModel) (ScreenModel) secondary));
+            panel.addView(createAmountView((PurchaseModel) secondary));
         }
-        panel.addView(createBottomView());
+        panel.addView(createLogo());
     }
 }

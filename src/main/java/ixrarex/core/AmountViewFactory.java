@@ -19,7 +19,7 @@ public final class AmountViewFactory {
     }
 
     public final ErrorDialogPresenter create(CurrencyFormatter currencyFormatter, HostActivity hostActivity, Variant variant, LinearLayout linearLayout, FrameLayout frameLayout, Listener listener, int i) {
-        Painter painter = new Painter(this.sessionId);
+        AmountLimit painter = new AmountLimit(this.sessionId);
         String pending = "0";
         int step;
         String next;
@@ -54,8 +54,8 @@ public final class AmountViewFactory {
         ValueSupplier8 secondarySupplier = this.secondarySupplier;
         ValueSupplier7 primarySupplier = this.primarySupplier;
         if (ordinal != 1) {
-            return new ErrorDialogPresenter(listener, painter, transactionPresenter, colorSet, new AmountLayout(hostActivity, linearLayout, i, true), editTextHelper, primarySupplier, secondarySupplier);
+            return new ErrorDialogPresenter(listener, painter, transactionPresenter, colorSet, new KeypadConfig(hostActivity, linearLayout, i, true), editTextHelper, primarySupplier, secondarySupplier);
         }
-        return new RequestFactory9(listener, painter, transactionPresenter, colorSet, new AmountLayout(hostActivity, linearLayout, i, false), editTextHelper, primarySupplier, secondarySupplier);
+        return new RequestFactory9(listener, painter, transactionPresenter, colorSet, new KeypadConfig(hostActivity, linearLayout, i, false), editTextHelper, primarySupplier, secondarySupplier);
     }
 }

@@ -3,12 +3,12 @@ package ixrarex.core;
 public final class ApiCallHandler extends BaseCallback implements BindingCallback {
     public final void handleRequest(CodecBinding binding) {
         CommandTarget commandTarget = (CommandTarget) ((Subscriber) this.target);
-        EventData config = binding.config;
+        ByteConfig config = binding.data;
         if (config != null) {
             ByteConfig byteConfig;
-            ((Subscriber) commandTarget).publish((NamedResource) new NamedResource(binding.name, binding.value, binding.type, (byteConfig = (ByteConfig) config).payload, byteConfig.metadata));
+            ((Subscriber) commandTarget).publish((NamedResource) new NamedResource(binding.status, binding.details, binding.message, (byteConfig = (ByteConfig) config).payload, byteConfig.metadata));
         } else {
-            ((Subscriber) commandTarget).publish((NamedResource) new NamedResource(binding.name, binding.value, binding.type, null, null));
+            ((Subscriber) commandTarget).publish((NamedResource) new NamedResource(binding.status, binding.details, binding.message, null, null));
         }
     }
 

@@ -244,7 +244,7 @@ public abstract class ApiClient<O extends ClientCallbacks> {
      */
     @ResultIgnorabilityUnspecified
     public final CompletableTask enqueueTask(CloseDayReportPresenter methods) {
-        ListenerWrapper listenerHolder = ((RegisterListenerMethod) methods.host).listener.key;
+        ListenerWrapper listenerHolder = ((RegisterListenerMethod) methods.host).key;
         int registerSeed = OutputDecoderStream.offset();
         Checks.checkNotNull(listenerHolder, OutputDecoderStream.decodeShifted(4, 117,
                 registerSeed * 3 % registerSeed == 0 ? "" : OutputDecoderStream.decode(87, "")));
@@ -260,7 +260,7 @@ public abstract class ApiClient<O extends ClientCallbacks> {
         Runnable callback = (Runnable) methods.support;
         TaskCompletionWrapper taskSpec = new TaskCompletionWrapper<>();
         manager.notifyTaskFromClient(taskSpec, registerMethod.featureCode, this);
-        RegisterTask registerTask = new RegisterTask(new RegistrationPair(registerMethod, unregisterMethod, callback), taskSpec);
+        RequestHandler7 registerTask = new RequestHandler7(new ActionBundle(registerMethod, unregisterMethod, callback), taskSpec);
         Handler handler = manager.handler;
         handler.sendMessage(handler.obtainMessage(8, new ClientRequest(registerTask, manager.generation.get(), this)));
         return taskSpec.taskSource;

@@ -30,6 +30,7 @@ public final class AppSettings2 {
     public boolean selected;
     public boolean locked;
     public boolean soundEnabled;
+    public boolean shareReceiptEnabled;
     public boolean vibrationEnabled;
     public boolean pinEnabled;
     public boolean cardReaderEnabled;

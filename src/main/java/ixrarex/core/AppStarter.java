@@ -222,7 +222,7 @@ public class AppStarter implements Startable {
             ConfigHolder14 holder = (ConfigHolder14) ((ProviderWrapper) component.viewModel).get();
             new CallOptions();
             CallRequest request = new CallRequest(configId);
-            task = holder.config.fetch(request);
+            task = holder.config.send(request);
         }
         if (stage != 0) {
             DelegatingCallback failureCallback = new DelegatingCallback(handler, 2, taskLoader2);

@@ -41,7 +41,7 @@ public abstract class BaseApplication extends AppComponent {
     public DependencyContainer api;
     public TransactionRecord2 currentSession;
     public final AppComponent contextProvider = this;
-    public final Supplier<ViewStateHolder> viewStateProvider = () -> container.resolve();
+    public final Supplier<ViewStateHolder> viewStateProvider = () -> container.getTimer();
     public final Supplier<ViewStateHolder> receipts = viewStateProvider;
 
     public abstract ResourceConfig createConfig();

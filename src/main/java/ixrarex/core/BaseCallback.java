@@ -29,6 +29,16 @@ public class BaseCallback {
     public void dispatch(HostActivity2 activity, TypedContextWrapper view) {
     }
 
+    public void reset(SettingsDialogHelper helper) {
+        BaseInfo state = (BaseInfo) this.info;
+        state.current = null;
+        state.pending = null;
+    }
+
+    public BaseInfo getInfo() {
+        return (BaseInfo) this.info;
+    }
+
     public void flushPending() {
     }
 

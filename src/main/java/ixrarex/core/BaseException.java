@@ -1,6 +1,7 @@
 package ixrarex.core;
 
 public class BaseException {
+    public String data;
     public FiscalRegisterInfo session;
     public final String name = (String) SharedContext.getInstance().tokenProvider.current().value;
 }

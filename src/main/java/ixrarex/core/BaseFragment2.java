@@ -2,7 +2,10 @@ package ixrarex.core;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -20,6 +23,9 @@ public class BaseFragment2 extends Fragment {
     public boolean loading;
     public String tag;
     public final String id = UUID.randomUUID().toString();
+    public LayoutInflater layoutInflater;
+    public Bundle args;
+    public Bundle arguments;
 
     public BaseFragment2() {
         getViewLifecycleOwnerLiveData().observeForever(owner -> {
@@ -34,6 +40,53 @@ public class BaseFragment2 extends Fragment {
                 this.tag = getTag();
             }
         });
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        onCreateFragment(savedInstanceState);
+    }
+
+    public void onCreateFragment(Bundle savedInstanceState) {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return createView(inflater, container, savedInstanceState);
+    }
+
+    public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onViewReady(view, savedInstanceState);
+    }
+
+    public void onViewReady(View view, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        saveInstanceState(outState);
+    }
+
+    public void saveInstanceState(Bundle outState) {
+    }
+
+    @Override
+    public void setArguments(Bundle bundle) {
+        super.setArguments(bundle);
+        this.args = bundle;
+        this.arguments = bundle;
+    }
+
+    public void applyArguments(Bundle bundle) {
+        setArguments(bundle);
     }
 
     public FragmentAnimationSpec ensureAnimationSpec() {
@@ -59,6 +112,10 @@ public class BaseFragment2 extends Fragment {
     }
 
     public FragmentActivity getHostActivity() {
+        return getActivity();
+    }
+
+    public FragmentActivity getMyApplication() {
         return getActivity();
     }
 

@@ -150,6 +150,10 @@ public abstract class BaseTransactionController<ControllerData extends BaseRecor
     }
 
     public void onResult(TransactionRequest dataRequest) {
+        processRequest(dataRequest);
+    }
+
+    public void processRequest(TransactionRequest request) {
     }
 
     public void refreshScreen() {
@@ -204,11 +208,11 @@ public abstract class BaseTransactionController<ControllerData extends BaseRecor
             controller = this;
         }
         AppComponent app = controller.activity.getMyApplication();
-        if (!PermissionHelper.hasAccess(app)) {
+        if (!PermissionHelper.isAvailable(app)) {
             onDenied();
-        } else if (PermissionHelper.isAuthorized(app)) {
+        } else if (PermissionHelper.isEnabled(app)) {
             this.activity.showProgressDialog();
-            SessionRequest sessionRequest = new SessionRequest(suppressed);
+            ListenerAdapter2 sessionRequest = new ListenerAdapter2(suppressed);
             GuardedListener guardedListener = (GuardedListener) ((DependencyContainer) router.callback).getQueue();
             guardedListener.onClose(sessionRequest);
         } else if (cancellable) {

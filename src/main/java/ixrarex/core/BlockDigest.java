@@ -6,7 +6,7 @@ public final class BlockDigest implements VersionedProtocol, CloneableDigest {
     public final AlgorithmId params;
 
     @Override
-    public final String getAlgorithmName() {
+    public final String getName() {
         StringBuilder builder = new StringBuilder();
         int seed = StringDecoder.seed();
         String prefix = seed * 4 % seed != 0 ? StringDecoder.unscramble(34, "") : "";
@@ -71,12 +71,12 @@ public final class BlockDigest implements VersionedProtocol, CloneableDigest {
     }
 
     @Override
-    public final int doFinal(int outOff, byte[] out) {
+    public final int read(int outOff, byte[] out) {
         return this.core.doFinal(outOff, out);
     }
 
     @Override
-    public final void updateByte(byte value) {
+    public final void writeByte(byte value) {
         BlockBuffer buffer = this.core;
         int parsed = Integer.parseInt("0");
         byte[] single = buffer.singleByte;
@@ -90,7 +90,7 @@ public final class BlockDigest implements VersionedProtocol, CloneableDigest {
     }
 
     @Override
-    public final void updateBytes(int offset, int length, byte[] input) {
+    public final void write(int offset, int length, byte[] input) {
         this.core.ensureInitialised();
         this.core.processor.update(input, offset, length, this.core.state);
     }
@@ -112,7 +112,7 @@ public final class BlockDigest implements VersionedProtocol, CloneableDigest {
     }
 
     @Override
-    public final int getDigestSize() {
+    public final int available() {
         return this.core.outputSize;
     }
 

@@ -541,19 +541,19 @@ public final class BonusViewBinder implements ViewObserver, Listener, LifecycleC
    }
 
    @Override
-   public final void onPositionChanged(Persistable update) {
+   public final void onStart(Persistable update) {
       ErrorMessage2 message = (ErrorMessage2) update;
       ((Dispatcher) this.target).dispatch(new ResultEvent(CodecContext.SUCCESS, message.getData(), message, message.getDescription()));
    }
 
    @Override
-   public final void onLocationUpdate(Persistable update) {
+   public final void onFinish(Persistable update) {
       ErrorMessage2 message = (ErrorMessage2) update;
       ((Dispatcher) this.target).dispatch(new ResultEvent(CodecContext.SUCCESS, message.getData(), message, message.getDescription()));
    }
 
    @Override
-   public final void onPositionError(ErrorMessage2 error) {
+   public final void onError(ErrorMessage2 error) {
       ((Dispatcher) this.target).dispatch(new ResultEvent(CodecContext.ERROR, null, null, TextFormatter.describe(error)));
    }
 

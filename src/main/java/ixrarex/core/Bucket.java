@@ -7,6 +7,7 @@ public final class Bucket {
     public List entries;
     public int rowNumber;
     public int value;
+    public boolean closed;
 
     public Bucket(long delay) {
         this.delay = delay;

@@ -6,14 +6,16 @@ import android.util.Log;
 import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
 
-public abstract class ByteArrayKey3 extends BinderStub {
+import ixrarex.core.iface.ActivityRef;
+
+public abstract class ByteArrayKey3 extends BinderStub implements RemoteKey {
 
     public final int hash;
 
     public abstract byte[] rawBytes();
 
     public ByteArrayKey3(byte[] bytes) {
-        Conditions.checkArgument(bytes.length == 25);
+        Preconditions.checkArgument(bytes.length == 25);
         this.hash = Arrays.hashCode(bytes);
     }
 

@@ -10,9 +10,9 @@ public final class Cache extends FieldConfig {
     public final ServerConfig convertItem(ConfigData2 uaId) {
         if (uaId != null) {
             ((SessionConfig) this.context).label = uaId.label;
-            ((SessionConfig) this.context).heading = uaId.heading;
+            ((SessionConfig) this.context).heading = uaId.value;
             ((TransactionRequest) this.wrappedItems).genre = uaId.label;
-            ((TransactionRequest) this.wrappedItems).region = uaId.heading;
+            ((TransactionRequest) this.wrappedItems).region = uaId.value;
         }
 
         TransactionDetails transaction = new TransactionDetails();
@@ -29,7 +29,7 @@ public final class Cache extends FieldConfig {
 
     @Override
     public final Listener3 createMenuWrapper(Screen locationManager) {
-        return new ActionDispatcher2((TransactionRequest) this.wrappedItems, locationManager);
+        return new ActionDispatcher2((TransactionRequest) this.wrappedItems, (MenuSource) locationManager);
     }
 
     @Override

@@ -7,13 +7,13 @@ public final class CacheHeaderInterceptor implements Converter4 {
    @Override
    public final ServerResponse transform(InterceptorChain chain) throws IOException {
       HttpRequest request = chain.request;
-      RequestBuilder builder;
+      HttpRequestBuilder builder;
       if(Integer.parseInt("0") != 0) {
          request = null;
          builder = null;
       } else {
          request.getClass();
-         builder = new RequestBuilder(request);
+         builder = new HttpRequestBuilder(request);
       }
 
       HeaderName[] headers = HeaderName.values();

@@ -189,6 +189,6 @@ public final class CacheLoadHandler extends PaymentFlowHandler2 implements Subsc
         }
         PositionListener listener = (ResponseCallback3) (CallbackTarget) this.target;
         new StatusMapper();
-        listener.onItem(new ApiResponse2<>(status, result.message, result.detail));
+        listener.onItem(new ApiResponse2<>(status, result.message, result.details));
     }
 }

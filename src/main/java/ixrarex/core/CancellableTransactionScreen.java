@@ -70,14 +70,14 @@ implements ResultCallback14 {
         if (this.getSession().getSettings().forwardResults) {
             this.subscription.handle(eb);
         } else {
-            ((ConfigHolder9) this.config).presenter.close();
+            ((ConfigHolder9) this.controllerData).source.close();
         }
     }
 
     @Override
     public final void startFlow() {
         DependencyContainer gateway = this.gateway;
-        MainApp myApplication;
+        BaseApplication myApplication;
         if (Integer.parseInt("0") != 0) {
             myApplication = null;
         } else {
@@ -201,7 +201,7 @@ implements ResultCallback14 {
             Logger5.warn(message);
             self = this;
         }
-        DialogPresenter presenter = ((ConfigHolder9) self.config).presenter;
+        HmacMac presenter = ((ConfigHolder9) self.controllerData).source;
         int detailSeed = StringCodec.mixSeed();
         String detail;
         if (detailSeed * 3 % detailSeed != 0) {
@@ -258,7 +258,7 @@ implements ResultCallback14 {
             callbacks = null;
         } else {
             this.channel = pending;
-            FlowController controller = this.flowController;
+            RequestFactory7 controller = this.flowController;
             AidConfigReader dispatcher = new AidConfigReader(3, controller);
             ComponentFactory factory = new ComponentFactory(3, this);
             TaskScheduler scheduler = this.retryFlow;

@@ -12,7 +12,7 @@ public final class CardErrorFormatter {
         boolean detailed = error != null && (payload = error.payload) != null && payload.tags.active;
         ErrorMessages messages = ErrorMessages.instance;
         return ((CardError) emvEventCode).code == ErrorCode.NETWORK_CONNECTION
-                ? ResourceTexts.getString(R.string.error_network_connection_during_card_operation)
+                ? BaseApplication.getResourceString(R.string.error_network_connection_during_card_operation)
                 : ErrorMessages.format(emvEventCode, detailed);
     }
 }

@@ -16,7 +16,7 @@ public abstract class CardFlowHandler<CardReaderSpecificCardData>
     public final Clock clock;
     public final Buffer buffer;
 
-    public CompletionListener paymentRequest;
+    public PaymentController paymentRequest;
     public CurveField session;
     public QuerySelector<SessionSettings2, SinkEvent> listener;
     public CertificateSelector processor;
@@ -92,7 +92,7 @@ public abstract class CardFlowHandler<CardReaderSpecificCardData>
 
     public final void processCard(final boolean fallbackOccurred,
                                   final CardReaderSpecificCardData cardData,
-                                  final CompletionListener onComplete,
+                                  final PaymentController onComplete,
                                   final Consumer<EventData> cardCheckSuccessListener,
                                   final Consumer<QuotedFieldsRecord> cardCheckErrorListener)
     {
@@ -155,8 +155,8 @@ public abstract class CardFlowHandler<CardReaderSpecificCardData>
         final LocalDate date = clock.now().toLocalDate();
         final HostProvider cardCheckConfig = new HostProvider(
                 date,
-                CardDate.normalize((CardDate) onComplete.host),
-                (CardProfile) onComplete.target,
+                GuardedBytes.copy((GuardedBytes) onComplete.host),
+                (DefaultBinder) onComplete.target,
                 fallbackOccurred
         );
         final ActivityRef cardExpirationCheck = new ActivityRef(cardCheckConfig);
@@ -282,8 +282,8 @@ public abstract class CardFlowHandler<CardReaderSpecificCardData>
     }
 
     @Override
-    public void onChanged(boolean enabled, StateHolder state) {
-        ((ResultTap) state).trigger();
+    public void onChanged(boolean enabled, Action state) {
+        state.run();
     }
 
     @Override
@@ -294,8 +294,8 @@ public abstract class CardFlowHandler<CardReaderSpecificCardData>
     @Override
     public void onRender(final RequestConfig4 metadata,
                          final EventMapper contactlessView,
-                         final DataHolder sessionParams,
-                         final CompletionListener paymentRequest,
+                         final ButtonConfig sessionParams,
+                         final PaymentController paymentRequest,
                          final KeyValuePair2 loggerConfig,
                          final ResultSink contactlessListener)
     {

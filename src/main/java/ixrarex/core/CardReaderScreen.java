@@ -428,15 +428,15 @@ public class CardReaderScreen implements ScreenFactory, Dispatchable {
                         title = null;
                     } else {
                         titleId = R.string.use_card_instruction_cancel_transaction;
-                        title = AppComponent.getString(titleId);
+                        title = AppComponent.getResourceString(titleId);
                     }
                 } else {
                     titleId = R.string.use_card_instruction_card_callback;
-                    title = AppComponent.getString(titleId);
+                    title = AppComponent.getResourceString(titleId);
                 }
             } else {
                 titleId = R.string.use_card_instruction_card_payment;
-                title = AppComponent.getString(titleId);
+                title = AppComponent.getResourceString(titleId);
             }
         } else {
             title = null;
@@ -457,52 +457,52 @@ public class CardReaderScreen implements ScreenFactory, Dispatchable {
                         headerId = R.string.use_card_instruction_card_presented;
                         break headerOnly;
                     case 3:
-                        header = AppComponent.getString(R.string.use_card_instruction_remove_card);
+                        header = AppComponent.getResourceString(R.string.use_card_instruction_remove_card);
                         contentId = R.string.use_card_instruction_remove_card_content;
                         break;
                     case 4:
-                        header = AppComponent.getString(R.string.use_card_instruction_complete_mobile_instruction);
+                        header = AppComponent.getResourceString(R.string.use_card_instruction_complete_mobile_instruction);
                         contentId = R.string.use_card_instruction_how_to_complete_mobile_instruction;
                         break;
                     case 5:
-                        header = AppComponent.getString(R.string.use_card_instruction_present_card);
+                        header = AppComponent.getResourceString(R.string.use_card_instruction_present_card);
                         contentId = R.string.use_card_instruction_how_to_connect_card_input;
                         break;
                     case 6:
-                        header = AppComponent.getString(R.string.use_card_instruction_present_card);
+                        header = AppComponent.getResourceString(R.string.use_card_instruction_present_card);
                         contentId = R.string.use_card_instruction_how_to_connect_card_tap;
                         break;
                     case 7:
-                        header = AppComponent.getString(R.string.use_card_instruction_present_card_again);
+                        header = AppComponent.getResourceString(R.string.use_card_instruction_present_card_again);
                         contentId = R.string.use_card_instruction_how_to_connect_card_tap;
                         break;
                     case 8:
-                        header = AppComponent.getString(R.string.use_card_instruction_present_card);
+                        header = AppComponent.getResourceString(R.string.use_card_instruction_present_card);
                         contentId = R.string.use_card_instruction_how_to_connect_card_swipe;
                         break;
                     case 9:
-                        header = AppComponent.getString(R.string.use_card_instruction_present_card);
+                        header = AppComponent.getResourceString(R.string.use_card_instruction_present_card);
                         contentId = R.string.use_card_instruction_how_to_connect_card_input_tap;
                         break;
                     case 10:
-                        header = AppComponent.getString(R.string.use_card_instruction_present_card);
+                        header = AppComponent.getResourceString(R.string.use_card_instruction_present_card);
                         contentId = R.string.use_card_instruction_how_to_connect_card_input_swipe;
                         break;
                     case 11:
-                        header = AppComponent.getString(R.string.use_card_instruction_present_card);
+                        header = AppComponent.getResourceString(R.string.use_card_instruction_present_card);
                         contentId = R.string.use_card_instruction_how_to_connect_card_tap_swipe;
                         break;
                     case 12:
-                        header = AppComponent.getString(R.string.use_card_instruction_present_card);
+                        header = AppComponent.getResourceString(R.string.use_card_instruction_present_card);
                         contentId = R.string.use_card_instruction_how_to_connect_card_input_tap_swipe;
                         break;
                     case 13:
-                        header = AppComponent.getString(R.string.use_card_instruction_use_chip);
+                        header = AppComponent.getResourceString(R.string.use_card_instruction_use_chip);
                         contentId = R.string.use_card_instruction_how_to_connect_card_input_tap;
                         break;
                     case 14:
-                        header = AppComponent.getString(R.string.use_card_instruction_card_read_successfully_header);
-                        content = AppComponent.getString(R.string.use_card_instruction_card_read_successfully_content);
+                        header = AppComponent.getResourceString(R.string.use_card_instruction_card_read_successfully_header);
+                        content = AppComponent.getResourceString(R.string.use_card_instruction_card_read_successfully_content);
                         // Appends the remaining offline spending amount when it is known.
                         if (payment != null) {
                             Long amount = payment.offlineAmount;
@@ -566,7 +566,7 @@ public class CardReaderScreen implements ScreenFactory, Dispatchable {
                                     args = new Object[2];
                                 }
                                 if (argStage != 0) {
-                                    args[0] = AppComponent.getString(R.string.card_transaction_available_offline_spending_amount);
+                                    args[0] = AppComponent.getResourceString(R.string.card_transaction_available_offline_spending_amount);
                                 }
                                 args[1] = formatted;
                                 content = line.append(String.format(pattern, args)).toString();
@@ -577,10 +577,10 @@ public class CardReaderScreen implements ScreenFactory, Dispatchable {
                         content = "";
                         break resolved;
                 }
-                content = AppComponent.getString(contentId);
+                content = AppComponent.getResourceString(contentId);
                 break resolved;
             }
-            header = AppComponent.getString(headerId);
+            header = AppComponent.getResourceString(headerId);
             content = "";
         }
         ResultCodeInfo info = new ResultCodeInfo(title, header, content);
@@ -642,7 +642,7 @@ public class CardReaderScreen implements ScreenFactory, Dispatchable {
         }
         if (step != 0) {
             params.weight = 1.0F;
-            HostActivity activity = ((AnimatedPanelFragment) owner).getHostActivity();
+            androidx.fragment.app.FragmentActivity activity = ((AnimatedPanelFragment) owner).getHostActivity();
             layout = new FrameLayout(activity);
         }
         layout.setLayoutParams(params);

@@ -139,7 +139,7 @@ public final class CardSessionListener implements CardSessionCallback {
     @Override
     public final void onCommand(Response2 response2) {
         String str = response2.message();
-        ErrorType actionStatus = response2.status;
+        ErrorType actionStatus = response2.errorType;
         session.showDialog(str, actionStatus);
     }
 
@@ -211,7 +211,7 @@ public final class CardSessionListener implements CardSessionCallback {
     public final void onMessage(CardEventListener listener, ErrorReporter errorListener) {
         Response2 response2 = (Response2) listener;
         String str = response2.message();
-        ErrorType actionStatus = response2.status;
+        ErrorType actionStatus = response2.errorType;
         session.showDialog(str, actionStatus);
     }
 

@@ -11,7 +11,7 @@ public final class CardTransactionFlowController2 extends BaseController {
 
     public final Supplier<HostActivity2> activitySupplier;
 
-    public CardTransactionFlowController2(ActionCallback actionCallback, Supplier<HostActivity2> activitySupplier, TaskScheduler router, ControllerCallbacks callbacks) {
+    public CardTransactionFlowController2(MultiAdapter2 actionCallback, Supplier<HostActivity2> activitySupplier, TaskScheduler router, SessionCallbacks3 callbacks) {
         super(router, callbacks);
         this.activitySupplier = activitySupplier;
         this.presenter = new FlowPresenter(router, this, actionCallback);
@@ -62,10 +62,10 @@ public final class CardTransactionFlowController2 extends BaseController {
                 Logger5.logError(ex);
                 var action = FlowAction.ERROR;
                 var text = activitySupplier.get().getString(R.string.card_transaction_flow_controller_dialog_slip_bad_template);
-                callbacks.showMessage(text, false);
+                callbacks.onText(text, false);
             }
         } else {
-            callbacks.onUnavailable.run();
+            callbacks.closeAction.run();
         }
     }
 }

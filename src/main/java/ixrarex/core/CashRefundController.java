@@ -16,6 +16,7 @@ public class CashRefundController
     public final TaskScheduler cardReader;
     public BaseTask resultSender;
     public TransactionRecord2 currentSession;
+    public LoadError item;
 
     public CashRefundController(HostActivity2 activity, DependencyContainer router, ConfigCopy2 settings) {
         super(activity, router, settings);
@@ -176,7 +177,7 @@ public class CashRefundController
             host = null;
             base = null;
         } else {
-            this.setPendingResult(result, null, null);
+            this.showMessage(result, null, null);
             host = this.activity;
             base = this;
             step = 11;

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import kotlin.collections.EmptyList;
+
 import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
@@ -20,7 +22,7 @@ public final class CertificateListSupplier extends TaggedValue2 implements Resul
                ((PlayerController) onClick.target).loadState = LoadState.ACTIVE;
                owner = this;
             }
-            ((ResultProvider) ((ActionRunnable5) owner.source).payload).produce();
+            ((ResultProvider) ((ActionRunnable5) owner.source).argument).produce();
             return VersionLabel.INSTANCE;
          }
          case 1 -> {
@@ -65,9 +67,9 @@ public final class CertificateListSupplier extends TaggedValue2 implements Resul
                step = 7;
                certificates = null;
             } else {
-               HandshakeInfo handshake = connection.handshake;
+               CertificateChain handshake = connection.handshake;
                Preconditions2.checkNotNull(handshake);
-               certificates = handshake.peerCertificates();
+               certificates = handshake.getCertificates();
                step = 15;
             }
             if (step != 0) {

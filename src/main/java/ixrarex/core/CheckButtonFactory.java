@@ -31,11 +31,11 @@ public final class CheckButtonFactory {
                 }
             }
         }
-        printReceiptButton.setOnClickListener(new ActivityClickListener(activity, printReceiptButton, audioConnectivity));
+        printReceiptButton.setOnClickListener(new ActivityClickListener((BaseActivity) activity, printReceiptButton, audioConnectivity));
 
         boolean canPrintReceipt = activity.getMyApplication().settings.getPermissions().isAllowed(ButtonMode.PRINT_RECEIPT);
 
-        MyApplication application = activity.getMyApplication();
+        BaseApplication application = activity.getMyApplication();
         boolean hasAccess = PermissionHelper.isAvailable(application) && PermissionHelper.isEnabled(application) && audioConnectivity != ProtocolType2.DEFAULT;
 
         boolean clietCopy = false;

@@ -6,99 +6,99 @@ public final class ChildLoadListener extends PrinterController {
     }
 
     @Override
-    public final void next() {
+    public final void onFinish() {
         Integer code = context.info.code;
-        ExtensionType extensionType = this.extensionType;
-        QrPaymentPresenter qrPaymentPresenter = this.presenter;
+        ExtensionType extensionType = this.dataSource;
+        QrPaymentPresenter qrPaymentPresenter = this.appConfig;
         PrinterController controller = code == null
                 ? new FilteringHandler(qrPaymentPresenter, extensionType)
                 : new RequestRouter(qrPaymentPresenter, extensionType);
-        qrPaymentPresenter.startStage(holder, controller, requestId, options);
+        qrPaymentPresenter.openFlow(printerManager, controller, state, context);
     }
 
     @Override
-    public final void handleInfo(CashboxInfo info) {
+    public final void onPrepare(CashboxInfo info) {
     }
 
     @Override
-    public final void acceptInfo(CashboxInfo info) {
+    public final void onPrintStart(CashboxInfo info) {
     }
 
     @Override
-    public final void receiveInfo(CashboxInfo info) {
+    public final void onPrintStep(CashboxInfo info) {
     }
 
     @Override
-    public final void processInfo(CashboxInfo info) {
+    public final void onPrintEnd(CashboxInfo info) {
     }
 
     @Override
-    public final void consumeInfo(CashboxInfo info) {
+    public final void onPrintAbort(CashboxInfo info) {
     }
 
     @Override
     public final void onError(Throwable th) {
         String message = th.getMessage();
         FailureType failureType = FailureType.GENERAL;
-        ActivityHolder activityHolder = this.holder;
+        ActivityHolder activityHolder = this.printerManager;
         if (activityHolder != null) {
-            activityHolder.sendRequest(new RequestInfo(message, failureType), this.requestId);
+            activityHolder.sendRequest(new RequestInfo(message, failureType), this.state);
         }
     }
 
     @Override
-    public final void recordInfo(CashboxInfo info) {
+    public final void onStatusChange(CashboxInfo info) {
     }
 
     @Override
-    public final void noteInfo(CashboxInfo info) {
+    public final void onResult(CashboxInfo info) {
     }
 
     @Override
-    public final void storeInfo(CashboxInfo info) {
+    public final void onRetry(CashboxInfo info) {
     }
 
     @Override
-    public final void applyInfo(CashboxInfo info) {
+    public final void onCancel(CashboxInfo info) {
     }
 
     @Override
-    public final void onDetails(ActivityHolder activityHolder, ActionDetails details) {
-        dispatch(activityHolder, ActionState.DETAILS, details);
+    public final void handleCase10(ActivityHolder activityHolder, FiscalCheckDataSession details) {
+        start(activityHolder, PrinterState.DOCUMENT, details);
     }
 
     @Override
-    public final void onResult(ActivityHolder activityHolder, ActionResult result) {
-        dispatch(activityHolder, ActionState.RESULT, result);
+    public final void handleCase6(ActivityHolder activityHolder, InvoiceNumberSession result) {
+        start(activityHolder, PrinterState.RECEIPT, result);
     }
 
     @Override
-    public final void onNamedEntry(ActivityHolder activityHolder, NamedEntry2 entry) {
-        dispatch(activityHolder, ActionState.NAMED_ENTRY, entry);
+    public final void handleCase7(ActivityHolder activityHolder, NamedEntry2 entry) {
+        start(activityHolder, PrinterState.FETCH_AFTER, entry);
     }
 
     @Override
-    public final void onInterceptor(ActivityHolder activityHolder, InterceptorWrapper interceptor) {
-        dispatch(activityHolder, ActionState.INTERCEPTOR, interceptor);
+    public final void handleCase8(ActivityHolder activityHolder, InterceptorWrapper interceptor) {
+        start(activityHolder, PrinterState.STATUS, interceptor);
     }
 
     @Override
-    public final void onFragment(ActivityHolder activityHolder, DefaultFragment fragment) {
-        dispatch(activityHolder, ActionState.FRAGMENT, fragment);
+    public final void handleCase2(ActivityHolder activityHolder, DefaultFragment fragment) {
+        start(activityHolder, PrinterState.LOAD_SUMMARY, fragment);
     }
 
     @Override
-    public final void onPaymentError(ActivityHolder activityHolder, PaymentError paymentError) {
-        dispatch(activityHolder, ActionState.PAYMENT_ERROR, paymentError);
+    public final void handleCase3(ActivityHolder activityHolder, PaymentError paymentError) {
+        start(activityHolder, PrinterState.LOAD_ITEMS, paymentError);
     }
 
     @Override
-    public final void onPayload(ActivityHolder activityHolder, ActionPayload payload) {
-        dispatch(activityHolder, ActionState.PAYLOAD, payload);
+    public final void handleCase0(ActivityHolder activityHolder, TpvSession payload) {
+        start(activityHolder, PrinterState.LOAD_DELAYED, payload);
     }
 
     @Override
-    public final void onSecondPayload(ActivityHolder activityHolder, ActionPayload payload) {
-        dispatch(activityHolder, ActionState.SECOND_PAYLOAD, payload);
+    public final void handleCase1(ActivityHolder activityHolder, TpvSession payload) {
+        start(activityHolder, PrinterState.CANCEL_AFTER, payload);
     }
 }

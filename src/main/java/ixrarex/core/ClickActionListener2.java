@@ -65,7 +65,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                     listReaderFragment.listAdapter = readerActivationFragment;
                 }
                 listReaderFragment.items = readerActivationFragment.savedActivationCodes;
-                FragmentHost fragmentHost = readerActivationFragment.requireHost();
+                FragmentHost fragmentHost = (FragmentHost) readerActivationFragment.requireHost();
                 if (Integer.parseInt("0") == 0) {
                     FragmentManager fragmentManager = fragmentHost.getHostFragmentManager();
                     fragmentTransaction2 = fragmentManager.beginTransaction();

@@ -126,7 +126,7 @@ public final class ClickDispatcher11 implements View.OnClickListener {
             case 5: {
                 SettingsPresenter settingsPresenter = ((SettingsView) obj).presenter;
                 TaskRunner7 taskRunner7 = new TaskRunner7(3, settingsPresenter);
-                String description = settingsPresenter.context.getString(R.string.fragment_settings_close_operation_day_confirmation_description);
+                String description = settingsPresenter.activity.getString(R.string.fragment_settings_close_operation_day_confirmation_description);
                 ((SettingsView) settingsPresenter.view).showConfirmation(taskRunner7, description);
                 return;
             }

@@ -31,8 +31,8 @@ public final class ClickDispatcher8 implements View.OnClickListener {
                 ActivationCheckFragment fragment = (ActivationCheckFragment)this.target;
                 int defaultState = ActivationCheckFragment.DEFAULT_STATE;
                 fragment.getClass();
-                if (view.getId() != ((EditText) fragment.inputBinding.editText).getId()) {
-                    KeyboardUtils.hide(fragment.rootBinding.content);
+                if (view.getId() != ((EditText) fragment.binding.fourth).getId()) {
+                    KeyboardUtils.hide((View) fragment.binding.first);
                 }
                 break;
             case 1:
@@ -61,19 +61,19 @@ public final class ClickDispatcher8 implements View.OnClickListener {
                 break;
             case 6:
                 final ErrorReport errorReport = (ErrorReport)this.target;
-                final HostActivity2 cause = (HostActivity2)errorReport.cause;
+                final HostActivity2 cause = (HostActivity2)errorReport.owner;
                 String title;
                 if (Integer.parseInt("0") != 0) {
                     factor = 10;
                     title = null;
                 }
                 else {
-                    title = ((HostActivity2)errorReport.cause).getString(R.string.operation_repeat_title);
+                    title = ((HostActivity2)errorReport.owner).getString(R.string.operation_repeat_title);
                 }
                 cause.showProcessingDialog(title, factor != 0
-                        ? ((HostActivity2)errorReport.cause).getString(R.string.transaction_processing_dialog_text)
+                        ? ((HostActivity2)errorReport.owner).getString(R.string.transaction_processing_dialog_text)
                         : fallbackText);
-                ((ViewStateHolder) ((HostActivity2)errorReport.cause).getMyApplication().component.resolve()).retry();
+                ((ViewStateHolder) ((HostActivity2)errorReport.owner).getMyApplication().component.getTimer()).retry();
                 break;
             case 7:
                 final SettingsPresenter presenter = ((SettingsView)this.target).presenter;

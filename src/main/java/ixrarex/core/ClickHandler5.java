@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import T_T.ixrarex.T_T.PaymentPageState;
+
 import android.view.View;
 
 import com.orhanobut.dialogplus.DialogPlus;
@@ -24,7 +26,7 @@ public final class ClickHandler5 implements View.OnClickListener {
         Object first = this.first;
         switch (variant) {
             case 0:
-                ConfirmationView confirmationView = (ConfirmationView) first;
+                ConfirmationDialog confirmationView = (ConfirmationDialog) first;
                 Subscription subscription = (Subscription) second;
                 if (subscription != null) {
                     confirmationView.getClass();
@@ -42,7 +44,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                 dialogPlus.dismiss();
                 baseActivity2.showProgressDialog();
                 ActivityHolder dialogHelper = new ActivityHolder(baseActivity2);
-                (baseActivity2.getMyApplication().getConfig().flowType.ordinal() != 0 ? new AlternateFlowTask(baseActivity2, dialogHelper) : new DefaultFlowTask(baseActivity2, dialogHelper)).start();
+                (baseActivity2.getMyApplication().getSettings().settingsEntry.ordinal() != 0 ? new PaymentPageState(baseActivity2, dialogHelper) : new ScannerPageState(baseActivity2, dialogHelper)).launch();
                 return;
         }
     }

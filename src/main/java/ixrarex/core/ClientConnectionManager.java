@@ -250,14 +250,14 @@ public final class ClientConnectionManager implements LegacyMarker, ConnectionFa
 
         while (iterator.hasNext()) {
             ActionBundle listenerHolder = (ActionBundle) iterator.next();
-            ActionRegistration listener = listenerHolder.listener;
+            RegisterListenerMethod listener = listenerHolder.listener;
             listener.getClass();
             Feature unavailableFeature = findUnavailableFeature(null);
             if (unavailableFeature == null) {
                 try {
-                    ActionRegistration listener2 = listenerHolder.listener;
+                    RegisterListenerMethod listener2 = listenerHolder.listener;
                     TaskCompletionWrapper taskCompletionSource = new TaskCompletionWrapper();
-                    listener2.methods.register.accept(client, taskCompletionSource);
+                    listener2.register.accept(client, taskCompletionSource);
                     continue;
                 } catch (DeadObjectException exception) {
                     onProgress(3);

@@ -25,11 +25,11 @@ public final class ClientFactory5 {
             clientBuilder = new SessionClientBuilder(entries, keyHolder, intValue);
         }
         PendingTask2 pendingTask2 =
-                listenerRegistry.getListener(sessionConfig.cursor).pendingTask;
+                listenerRegistry.getListener(sessionConfig.cursor).settings;
         VersionPair versionPair;
         if (pendingTask2 != null) {
-            String first = pendingTask2.first;
-            String second = (String) pendingTask2.second;
+            String first = pendingTask2.tag;
+            String second = (String) pendingTask2.callback;
             versionPair = new VersionPair(first, second);
         } else {
             versionPair = new VersionPair();

@@ -92,6 +92,20 @@ public final class CompletableTask<TResult> extends Task2<TResult> {
         return addOnFailureListener(executor, resettable);
     }
 
+    public final CompletableTask<TResult> onFailureListener(Executor executor, DelegatingCallback listener) {
+        listeners.add(task -> {
+            if (task.isComplete() && !task.isSuccessful() && !task.isCanceled()) {
+                executor.execute(() -> listener.onFailure(task.getException()));
+            }
+        });
+        notifyIfCompleted();
+        return this;
+    }
+
+    public final CompletableTask<TResult> onSuccessListener(Executor executor, ResultListener listener) {
+        return addOnSuccessListener(executor, listener);
+    }
+
     public final void addOnCompleteListener(CompletionListener listener) {
         addOnCompleteListener(SharedInstances.primary, listener);
     }

@@ -16,6 +16,10 @@ public final class ConditionalClickListener implements View.OnClickListener {
         return new ConditionalClickListener(new SoundRequest(5, throttle), listener);
     }
 
+    public static ConditionalClickListener wrap(View.OnClickListener listener) {
+        return create(listener);
+    }
+
     @Override
     public final void onClick(View view) {
         if (this.condition.isReady()) {

@@ -226,7 +226,7 @@ public final class ConfigFactory2 {
                 titleShift = 15;
             }
             texts.title = StringDecoder.decodeKeyed(titleKey, titleShift, titleSource);
-            builder.texts = new TextBlock(texts);
+            builder.texts = new ContactInfoWrapper(texts);
             flowStep = 10;
             flowState = "34";
         }

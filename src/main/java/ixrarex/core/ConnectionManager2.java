@@ -213,17 +213,17 @@ public final class ConnectionManager2 {
     }
 
     public final synchronized <T extends Event> void submit(
-        final ApiCall<T> request
+        final ScreenConfig<T> request
     )   {
         if (!checkConnectivity()) {
             int key;
-            request.listener.onError(wrapError(new ConnectException(TextCipher.unmask(3,
+            request.repository.onError(wrapError(new ConnectException(TextCipher.unmask(3,
                     (key = TextCipher.currentKey()) * 4 % key != 0
                     ? TextCipher.decode(18, "")
                     : ""))));
             return;
         }
-        TimeoutConfig requestConfig = request.timeoutConfig;
+        TimeoutConfig requestConfig = request.logger;
         int flag = Integer.parseInt("0");
         ResultHandle disposable = null;
         TimeoutConfig config;
@@ -302,7 +302,7 @@ public final class ConnectionManager2 {
         }
         int chainStage;
         if (registerStage != 0) {
-            register(id, request.dispatcher);
+            register(id, request.scheduler);
             text = "0";
             chainStage = 0;
         } else {
@@ -317,7 +317,7 @@ public final class ConnectionManager2 {
             chain = null;
             mapper = null;
         } else {
-            chain = Observable3.just(request.request);
+            chain = Observable3.just(request.template);
             mapper = new TaskDispatcher(7, request);
             mapStage = chainStage + 8;
             text = "0";
@@ -404,17 +404,17 @@ public final class ConnectionManager2 {
 
     @SuppressLint("CheckResult")
     public final synchronized <T extends Event> void submitTracked(
-        final ApiCall<T> request
+        final ScreenConfig<T> request
     )   {
         if (!checkConnectivity()) {
             int key;
-            request.listener.onError(wrapError(new ConnectException(TextCipher.unscramble(3,
+            request.repository.onError(wrapError(new ConnectException(TextCipher.unscramble(3,
                     (key = TextCipher.initialKey()) * 4 % key != 0 ? TextCipher.unmask(83, "")
                     : ""))));
             return;
         }
 
-        TimeoutConfig requestConfig = request.timeoutConfig;
+        TimeoutConfig requestConfig = request.logger;
         int flag = Integer.parseInt("0");
         PageSaver errorHandler = null;
         int stage;
@@ -454,7 +454,7 @@ public final class ConnectionManager2 {
         }
         int groupStage;
         if (registerStage != 0) {
-            register(stream, request.dispatcher);
+            register(stream, request.scheduler);
             text = "0";
             groupStage = 0;
         } else {
@@ -475,7 +475,7 @@ public final class ConnectionManager2 {
         Mapper mapper;
         int mapStage;
         if (chainStage != 0) {
-            chain = Observable3.just(request.request);
+            chain = Observable3.just(request.template);
             mapper = new TaggedAdapter(6, request);
             text = "0";
             mapStage = 0;
@@ -655,7 +655,7 @@ public final class ConnectionManager2 {
                     text = spare;
                 }
                 if (Integer.parseInt(text) == 0) {
-                    dispatcher.lookup(id).socket.close(null, 1000);
+                    dispatcher.lookup(id).webSocket.close(null, 1000);
                 }
                 dispatcher.pending.remove(Integer.valueOf(id));
             }
@@ -865,7 +865,7 @@ public final class ConnectionManager2 {
                 }
                 // block until the connection reports back or the dispatcher's timeout passes
                 CountDownLatch latch = new CountDownLatch(1);
-                bucket.readyCallback = new PageLoadTask(dispatcher, id, latch);
+                bucket.listener = new PageLoadTask(dispatcher, id, latch);
                 try {
                     latch.await( dispatcher.timeoutSeconds, TimeUnit.SECONDS);
                 } catch (InterruptedException e) {
@@ -929,7 +929,7 @@ public final class ConnectionManager2 {
             newConfig = null;
         } else {
             int flagClient = Integer.parseInt("0");
-            NetClient client = sslParams.client;
+            HttpClient client = sslParams.client;
             int phase;
             String parsed;
             X509TrustManager manager;
@@ -944,7 +944,7 @@ public final class ConnectionManager2 {
                 phase = 10;
             }
             TlsOptions options = sslParams.options;
-            CertificateSource repository = sslParams.repository;
+            CertificateSource repository = sslParams.certificates;
             SSLSocketFactory factory;
             int buildPhase;
             if (phase != 0) {
@@ -960,19 +960,19 @@ public final class ConnectionManager2 {
                 factory = null;
                 text = parsed;
             }
-            NetClientBuilder clientBuilder;
+            HttpClientBuilder clientBuilder;
             if (Integer.parseInt(text) != 0) {
                 buildPhase += 5;
                 factory = null;
                 clientBuilder = null;
             } else {
-                clientBuilder = new NetClientBuilder(client);
+                clientBuilder = new HttpClientBuilder(client);
                 buildPhase += 7;
             }
-            NetClient updatedClient;
+            HttpClient updatedClient;
             if (buildPhase != 0) {
-                NetClientBuilder configured = clientBuilder.withSsl(factory, manager);
-                updatedClient = new NetClient(configured);
+                HttpClientBuilder configured = clientBuilder.withSsl(factory, manager);
+                updatedClient = new HttpClient(configured);
             } else {
                 updatedClient = null;
             }

@@ -2,15 +2,17 @@ package ixrarex.core;
 
 import android.widget.TextView;
 
+import ixrarex.core.iface.ResultConsumer;
+
 import ru.fenvavo.softpos.skb.R;
 
 public final class CountdownTextConsumer implements ResultConsumer
 {
-    public final CountdownHost host;
+    public final ConfirmationDialog host;
     public final TextView label;
     public final long deadline;
 
-    public CountdownTextConsumer(CountdownHost host, TextView label, long deadline)
+    public CountdownTextConsumer(ConfirmationDialog host, TextView label, long deadline)
     {
         this.host = host;
         this.label = label;
@@ -21,7 +23,7 @@ public final class CountdownTextConsumer implements ResultConsumer
     public final void accept(Object o)
     {
         Long elapsed = (Long)o;
-        CountdownHost host = this.host;
+        ConfirmationDialog host = this.host;
         host.getClass();
         long remaining = this.deadline - 1L - elapsed.longValue();
         String remainingString = Long.toString(remaining);

@@ -46,7 +46,7 @@ public final class DeferredTask2 implements Runnable {
             case 5:
                 CardTransactionFlowController controller = (CardTransactionFlowController) payload;
                 EventType state = CardTransactionFlowController.initialState;
-                controller.onStatusChanged(controller.status);
+                controller.showConfirmDialog(state);
                 return;
             case 6:
                 ((CancellableTransactionScreen) payload).dismiss();

@@ -36,7 +36,7 @@ public final class DelayedJob implements Handler3 {
     public final void handle(final MenuSource menu) {
         final DelayedJob self = this;
         final ResponseHandler6 completionHandler = new ResponseHandler6<>(
-            menu,
+            (Screen) menu,
             (TransactionRequest) self.executor,
             (Key2) self.source,
             new TypedConsumer(1)
@@ -67,7 +67,7 @@ public final class DelayedJob implements Handler3 {
                 break;
             default:
                 ReflectiveFactory info = Options.createRequestInfo();
-                String tag = (String) ((Options) self.cancelled).settings.tag;
+                String tag = (String) ((Options) self.cancelled).settings.fifth;
                 requestObj = new PreparedRequest(refundInput, info, new NamedWrapper(((Options) self.cancelled).createRequestParams(true), tag));
                 break;
         }

@@ -257,19 +257,19 @@ public class Delegate implements MenuClickListener, EventWithData, EventSource, 
     }
 
     @Override
-    public final void postEvent(Persistable codecRoute) {
+    public final void onStart(Persistable codecRoute) {
         ImeiPayload imeiPayload = (ImeiPayload) codecRoute;
         ((PaymentSession2) this.wrapped).dispatchDetails(new DispatchDetails(CodecContext.SUCCESS, imeiPayload.getImei(), imeiPayload, imeiPayload.getPayload()));
     }
 
     @Override
-    public final void publish(Persistable codecRoute) {
+    public final void onFinish(Persistable codecRoute) {
         ImeiPayload imeiPayload = (ImeiPayload) codecRoute;
         ((PaymentSession2) this.wrapped).dispatchDetails(new DispatchDetails(CodecContext.SUCCESS, imeiPayload.getImei(), imeiPayload, imeiPayload.getPayload()));
     }
 
     @Override
-    public final void postError(ErrorMessage2 errorMessage) {
+    public final void onError(ErrorMessage2 errorMessage) {
         ((PaymentSession2) this.wrapped).dispatchDetails(new DispatchDetails(CodecContext.ERROR, null, null, TextFormatter.formatError(errorMessage)));
     }
 }

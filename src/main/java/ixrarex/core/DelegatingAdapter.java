@@ -86,9 +86,9 @@ public final class DelegatingAdapter implements Dispatchable, ResultCallback6, T
     public final void onComplete(Task2 task) {
         final Intent intent = (Intent) this.target;
         synchronized (ServiceLauncher.LOCK) {
-            if (ServiceLauncher.instance != null && ServiceLauncher.getFlag(intent)) {
+            if (ServiceLauncher.host != null && ServiceLauncher.hasFlag(intent)) {
                 ServiceLauncher.setFlag(intent, false);
-                ServiceLauncher.instance.release();
+                ServiceLauncher.host.finish();
             }
         }
     }

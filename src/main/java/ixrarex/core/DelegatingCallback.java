@@ -48,6 +48,10 @@ public final class DelegatingCallback implements Task, OnDismissListener, Resett
                 : task;
     }
 
+    public final void onFailure(Exception exception) {
+        ErrorHandler2.handleError(exception, (TaskLoader) this.argument);
+    }
+
     @Override
     public final void onDismiss(DialogPlus dialog) {
         DialogHost dialogHost = (DialogHost) this.target;

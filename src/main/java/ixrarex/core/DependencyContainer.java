@@ -9,6 +9,7 @@ public final class DependencyContainer {
     public ServiceContainer component;
     public Object delegate;
     public CardReader reader;
+    public final CacheService cache = new CacheService();
 
     public DependencyContainer(AppComponent application, SessionSource source) {
         this.application = application;
@@ -58,6 +59,22 @@ public final class DependencyContainer {
         reset();
     }
 
+    public final void dismiss() {
+        reset();
+    }
+
+    public final void cancelPending() {
+        get().view.cancel();
+    }
+
+    public final ResultCallback3 callbacks() {
+        return get().view;
+    }
+
+    public final GuardedListener pendingResult() {
+        return getTerminalStore();
+    }
+
     public final void clear() {
         reset();
     }
@@ -94,6 +111,10 @@ public final class DependencyContainer {
         return get().view;
     }
 
+    public final ViewStateHolder getRouter() {
+        return get().view;
+    }
+
     public final ViewStateHolder getStatusStore() {
         return get().view;
     }
@@ -102,8 +123,8 @@ public final class DependencyContainer {
         return get().view;
     }
 
-    public final ViewStateHolder resolve() {
-        return get().view;
+    public final CacheService resolve() {
+        return cache;
     }
 
     public final ViewStateHolder getReceiptService() {
@@ -126,8 +147,8 @@ public final class DependencyContainer {
         return get().presenter;
     }
 
-    public final SessionInfo getSession() {
-        return get().store.getSession();
+    public final SessionHandler getSession() {
+        return get().handler;
     }
 
     public final ServiceContainer getState() {
@@ -136,6 +157,14 @@ public final class DependencyContainer {
 
     public final ViewStateHolder getReceiptSender() {
         return get().view;
+    }
+
+    public final ReceiptSenderProvider getReceiptSenderProvider() {
+        return (ReceiptSenderProvider) (Object) get().view;
+    }
+
+    public final ReceiptSenderProvider getSenderProvider() {
+        return getReceiptSenderProvider();
     }
 
     public final ViewStateHolder getOperationsApi() {

@@ -15,10 +15,15 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
+import ixrarex.core.iface.AnalyticsProvider;
+import ixrarex.core.iface.EventSink;
+import ixrarex.core.iface.LabelProvider;
+import ixrarex.core.iface.SuccessCallback;
+
 import ru.fenvavo.basempos.settings.SettingsActivity;
 import ru.fenvavo.basempos.transaction.flow.AlipayActivity;
 
-public final class DispatchAdapter2 implements Transformer7, OnSubscribe, LabelProvider, ThrowingRunnable, ResultCallback14, LiveDataStore, MenuClickListener, OnCancelListener, EventSink, Predicate2, Store, Producer, ThrowingConsumer, ThrowingFunction3, Summarizable {
+public final class DispatchAdapter2 implements Transformer7, OnSubscribe, LabelProvider, ThrowingRunnable, ResultCallback14, LiveDataStore, MenuClickListener, OnCancelListener, EventSink, Predicate2, Store, Producer, ThrowingConsumer, ThrowingFunction3, Summarizable, SuccessCallback {
     public final int kind;
     public final Object target;
 
@@ -117,10 +122,10 @@ public final class DispatchAdapter2 implements Transformer7, OnSubscribe, LabelP
     }
 
     @Override
-    public final void stopService(ServiceEvent serviceEvent) {
-        ServiceSession serviceSession = (ServiceSession) this.target;
+    public final void onComplete(Task2 serviceEvent) {
+        IntentRequest serviceSession = (IntentRequest) this.target;
         int flags = IntentBinder.FLAG_NONE;
-        serviceSession.callback.complete(null);
+        serviceSession.completion.setResult(null);
     }
 
     @Override
@@ -185,9 +190,9 @@ public final class DispatchAdapter2 implements Transformer7, OnSubscribe, LabelP
             providerFlag = "0";
             providerStep = 9;
         }
-        ProviderAdapter adapter;
+        MultiAdapter adapter;
         if (providerStep != 0) {
-            adapter = new ProviderAdapter(4, provider);
+            adapter = new MultiAdapter(4, provider);
             providerFlag = "0";
         } else {
             adapter = null;
@@ -306,7 +311,7 @@ public final class DispatchAdapter2 implements Transformer7, OnSubscribe, LabelP
                     config.resultListener = syncResultListener;
                     lockedHolder = holder;
                 }
-                lockedHolder.forwarder = eventForwarder7;
+                lockedHolder.subscription = eventForwarder7;
                 holder.state = syncResultListener;
             }
         } else {
@@ -462,8 +467,8 @@ public final class DispatchAdapter2 implements Transformer7, OnSubscribe, LabelP
     public final boolean test(Object obj) {
         Object target = this.target;
         Long l = (Long) obj;
-        InitState primaryState = ((AppInitializer) target).status.primary;
+        InitState primaryState = ((AppInitializer) target).config.state;
         InitState readyState = InitState.READY;
-        return primaryState == readyState || ((AppInitializer) target).status.secondary == readyState;
+        return primaryState == readyState || ((AppInitializer) target).config.status == readyState;
     }
 }

@@ -76,7 +76,7 @@ public final class DispatchConsumer3 implements Consumer {
                   try {
                      emitter.observer.onComplete();
                   } finally {
-                     DisposeHelper.dispose(emitter);
+                     DisposableHelper.dispose(emitter);
                   }
                }
                return;

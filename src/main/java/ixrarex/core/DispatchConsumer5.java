@@ -59,7 +59,7 @@ public final class DispatchConsumer5 implements Consumer {
                 quotedFieldsRecord.trackData = new TrackDataParser().parse(tagMapDump);
                 quotedFieldsRecord.pan = map.get(EmvTag.PAN);
                 ReceiptPresenter.applyProfile((ReceiptPresenter) attributes.primary, quotedFieldsRecord, tagMapDump.extra);
-                ((CompletionListener) attributes.secondary).dispatch(quotedFieldsRecord);
+                ((PaymentController) attributes.secondary).process(quotedFieldsRecord);
                 ResultSink sink = (ResultSink) ((EventMapper) attributes.tertiary).target;
                 new RequestMapper5();
                 sink.submit(RequestMapper5.toModel(quotedFieldsRecord));

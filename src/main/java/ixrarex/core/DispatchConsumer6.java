@@ -36,8 +36,8 @@ public final class DispatchConsumer6 implements Consumer {
                 {
                     ReceiverRegistration registration = (ReceiverRegistration) payload;
                     PermissionResult[] results = (PermissionResult[]) t;
-                    ActivityHolder helper = (ActivityHolder) registration.owner;
-                    String message = ((BaseActivity2) registration.target).getString(R.string.error_permission);
+                    ActivityHolder helper = (ActivityHolder) registration.handle;
+                    String message = ((BaseActivity2) registration.owner).getString(R.string.error_permission);
                     ((AlipayActivity) helper.activity).runOnUiThread(new MessageRunnable(helper, 2, message));
                     return;
                 }

@@ -18,7 +18,7 @@ public final class DispatchConsumer7 implements Consumer {
             case 1: { Consumer consumer = (Consumer)target; String ignored = (String)value; consumer.accept(null); break; }
             case 2: ((CardDataHandler)target).label = (String)value; break;
             case 3: ((EmvDataApplier)target).note = (String)value; break;
-            case 4: ((ReceiptPresenter)target).present((StepResult)value); break;
+            case 4: ((ReceiptPresenter)target).sendResponse((StepResult)value); break;
             case 5: { Runnable runnable = (Runnable)target; Signal ignored = (Signal)value; runnable.run(); break; }
             case 6: ((ButtonConfig)target).apply((Response3)value); break;
             default: { DependencyContainer controller = (DependencyContainer)target; Boolean ignored = (Boolean)value; ((ContextProvider)controller.delegate).onClose(); break; }

@@ -30,7 +30,7 @@ public final class DispatchConsumer8 implements Consumer {
             case 1: {
                 Marker42 marker42 = (Marker42) this.target;
                 String str = (String) obj;
-                ScreenFragment screenFragment = (ActivationCheckFragment) marker42;
+                BaseFragment2 screenFragment = (ActivationCheckFragment) marker42;
                 screenFragment.getClass();
                 ActionRunnable2 actionRunnable2 = new ActionRunnable2(screenFragment, 1, str);
                 screenFragment.getHostActivity().runOnUiThread(actionRunnable2);

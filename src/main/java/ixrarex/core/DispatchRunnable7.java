@@ -23,7 +23,7 @@ public final class DispatchRunnable7 implements Runnable {
                 EventBridge eventBridge = (EventBridge) reader.payload;
                 int seed = StringDecoder.seed3();
                 String fallback = seed * 4 % seed != 0 ? StringDecoder.decodeFallback(106, "") : "";
-                eventBridge.lookupService(String.class, string1, StringDecoder.decodeFallback(4, fallback)).execute();
+                eventBridge.lookupService(String.class, string1, StringDecoder.decodeFallback(4, fallback)).applyEdits();
                 newHostActivity2.dismissPendingDialog();
                 break;
             default:

@@ -93,7 +93,7 @@ public final class DispatchTask implements Runnable {
 				((ActivityReference) target).activityRef.get().refreshState();
 				return;
 			case 4: {
-				SlipDialogRequest request = (SlipDialogRequest) target;
+				ConfirmationDialog request = (ConfirmationDialog) target;
 				request.getClass();
 				int builderCheck = Integer.parseInt("0");
 				BaseActivity2 activity = request.activity;

@@ -26,7 +26,7 @@ public final Object get() {
         case 2:
             return (HostActivity2) this.target;
         case 3:
-            return ((CancellableTransactionScreen) this.target).transaction;
+            return ((CancellableTransactionScreen) this.target).controllerData;
         case 4:
             return ((ResourceProvider3) this.target).callbacks;
         case 5:

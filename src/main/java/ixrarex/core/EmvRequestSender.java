@@ -171,6 +171,10 @@ public final class EmvRequestSender {
         return String.format(template, args);
     }
 
+    public static String nameOf(OperationType operation) {
+        return operation.code;
+    }
+
     public final void sendMessage(String deviceId, int position, String deviceName, String message) {
         int seed = Utils.seed();
         String errorCode = Utils.decode(6, seed * 2 % seed != 0 ? Utils.decrypt(111, "") : "");

@@ -237,10 +237,10 @@ public final class ErrorReport implements ServiceLookup, EventMarker {
             ((Button) binder.config).setText(R.string.complete);
             offset += 7;
         }
-        ClickHandler t;
+        ActionClickListener4 t;
         if (offset != 0) {
             view = (Button) binder.config;
-            t = new ClickHandler(4, this);
+            t = new ActionClickListener4(4, this);
         } else {
             t = null;
         }
@@ -249,7 +249,7 @@ public final class ErrorReport implements ServiceLookup, EventMarker {
         boolean showRepeat = retry != null && retry.enabled && (ErrorType) this.detail != ErrorType.TERMINAL;
         if (showRepeat) {
             button.setText(R.string.repeat_button_text);
-            button.setOnClickListener(new ClickAction(6, this));
+            button.setOnClickListener(new ClickDispatcher8(6, this));
         } else {
             button.setVisibility(4);
         }

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class Event {
+public final class Event implements Persistable {
     public TransactionConfig transactionConfig;
     public final EventKey prefix;
     public final String suffix;

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public class EventData implements PayloadEvent {
+public class EventData implements PayloadEvent, Persistable {
     public static final EventData EMPTY = new EventData(0, "EMPTY");
     public static final EventData SUCCESS = new EventData(1, "SUCCESS");
     public static final EventData CARD_CHECK = new EventData(2, "CARD_CHECK");

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class EventForwarder2 extends PaymentFlowHandler2 implements Subscriber {
+public final class EventForwarder2 extends PaymentFlowHandler2 implements Subscriber<Placeholder11> {
   public EventForwarder2(ActivationPresenter pendingTask) {
     super(5, pendingTask);
   }

@@ -3,7 +3,7 @@ package ixrarex.core;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class EventPayload implements EventData2 
+public final class EventPayload extends PayloadBase implements EventData2 
 {
 	public final HashMap values;
 
@@ -16,4 +16,10 @@ public final class EventPayload implements EventData2
 	
 	@Override
 	public final Map getValues() { return values; }
+
+	@Override
+	public final String getKey() { return (String) values.get(FieldKeys.firstKey); }
+
+	@Override
+	public final String getValue() { return (String) values.get(FieldKeys.secondKey); }
 }

@@ -13,7 +13,7 @@ final public class EventRequestHandler extends BaseCallback implements TaskRunne
 	{
 		ParamRequest stRequest2 = (ParamRequest) subscribeEventRequest;
 		ResultHandler mySubscriber = (ResultHandler) target;
-		EventArgs eventStatus = new EventResult (stRequest2.status, stRequest2.detail, stRequest2.message);
+		EventArgs eventStatus = new EventResult (stRequest2.status, stRequest2.details, stRequest2.message);
 		((EventSink) mySubscriber).deliver(eventStatus);
 	}
 }

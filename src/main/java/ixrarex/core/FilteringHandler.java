@@ -9,29 +9,29 @@ public final class FilteringHandler extends PrinterController {
     }
 
     @Override
-    public final void onApproved(CashboxInfo info) {
-        showErrorHint(info);
+    public final void onPrepare(CashboxInfo info) {
+        dispatchInfo(info);
     }
 
     @Override
-    public final void onPending(CashboxInfo info) {
+    public final void onPrintStart(CashboxInfo info) {
         int seed;
         throw new IllegalStateException(StringDecoder.decode(4,
                 (seed = StringDecoder.decodeSeed()) * 2 % seed == 0 ? "" : StringDecoder.decodeWithKey(61, 34, "")));
     }
 
     @Override
-    public final void onDeclined(CashboxInfo info) {
+    public final void onPrintStep(CashboxInfo info) {
         this.checker.getClass();
-        if (!ResponseCodeChecker.isSuccessful(info)) {
-            retryRequest(info);
+        if (!ResponseCodeChecker.isZeroResult(info)) {
+            reportStatus(info);
         }
     }
 
     @Override
-    public final void onTimeout(CashboxInfo info) {
+    public final void onPrintEnd(CashboxInfo info) {
         this.checker.getClass();
-        if (ResponseCodeChecker.isSuccessful(info)) {
+        if (ResponseCodeChecker.isZeroResult(info)) {
             int parseInt = Integer.parseInt("0");
             QrPaymentPresenter presenter = this.appConfig;
             ActivityHolder manager;
@@ -43,27 +43,27 @@ public final class FilteringHandler extends PrinterController {
                 manager = this.printerManager;
                 router = new RequestRouter(presenter, this.dataSource);
             }
-            presenter.openFlow(manager, router, this.state, this.extras);
+            presenter.openFlow(manager, router, this.state, this.context);
         } else {
-            retryRequest(info);
+            reportStatus(info);
         }
     }
 
     @Override
-    public final void onCancelled(CashboxInfo info) {
-        showErrorHint(info);
+    public final void onPrintAbort(CashboxInfo info) {
+        dispatchInfo(info);
     }
 
     @Override
-    public final void onFailure(Throwable error) {
+    public final void onError(Throwable error) {
         ActivityHolder printerManager = this.printerManager;
         if (printerManager != null) {
-            printerManager.sendRequest(new RequestInfo(error.getMessage(), ErrorCause.EXCEPTION), this.state);
+            printerManager.sendRequest(new RequestInfo(error.getMessage(), ErrorType.EXCEPTION), this.state);
         }
     }
 
     @Override
-    public final void onPartial(CashboxInfo info) {
+    public final void onStatusChange(CashboxInfo info) {
         int seed;
         throw new IllegalStateException(StringDecoder.decodeShifted(2,
                 (seed = StringDecoder.shiftSeed()) * 3 % seed != 0 ? StringDecoder.decodeWithKey(122, 86, "")
@@ -71,7 +71,7 @@ public final class FilteringHandler extends PrinterController {
     }
 
     @Override
-    public final void onReversed(CashboxInfo info) {
+    public final void onResult(CashboxInfo info) {
         int seed;
         throw new IllegalStateException(StringDecoder.decode(2,
                 (seed = StringDecoder.decodeSeed()) * 3 % seed != 0 ? StringDecoder.decodeMixed(17, "")
@@ -79,23 +79,23 @@ public final class FilteringHandler extends PrinterController {
     }
 
     @Override
-    public final void onVoided(CashboxInfo info) {
-        showErrorHint(info);
+    public final void onRetry(CashboxInfo info) {
+        dispatchInfo(info);
     }
 
     @Override
-    public final void onCompleted(CashboxInfo info) {
+    public final void onCancel(CashboxInfo info) {
         this.checker.getClass();
-        if (ResponseCodeChecker.isSuccessful(info)) {
-            showErrorHint(info);
+        if (ResponseCodeChecker.isZeroResult(info)) {
+            dispatchInfo(info);
         } else {
-            retryRequest(info);
+            reportStatus(info);
         }
     }
 
     @Override
-    public final void showRetrySameCard(ActivityHolder activityHolder, DefaultFragment request) {
-        bind(activityHolder, AccessLevel.RETRY_SAME_CARD, request);
+    public final void handleCase2(ActivityHolder activityHolder, DefaultFragment request) {
+        bind(activityHolder, PrinterState.LOAD_SUMMARY, request);
         PayloadCodec codec;
         ApiClient2 itemsHolder;
         if (Integer.parseInt("0") != 0) {
@@ -111,8 +111,8 @@ public final class FilteringHandler extends PrinterController {
     }
 
     @Override
-    public final void showSettings(ActivityHolder activityHolder, InterceptorWrapper request) {
-        bind(activityHolder, AccessLevel.SETTINGS, request);
+    public final void handleCase8(ActivityHolder activityHolder, InterceptorWrapper request) {
+        bind(activityHolder, PrinterState.STATUS, request);
         PayloadCodec codec;
         ApiClient2 itemsHolder;
         if (Integer.parseInt("0") != 0) {
@@ -128,8 +128,8 @@ public final class FilteringHandler extends PrinterController {
     }
 
     @Override
-    public final void showPaymentFailure(ActivityHolder activityHolder, NamedEntry2 request) {
-        bind(activityHolder, AccessLevel.PAYMENT_FAILURE, request);
+    public final void handleCase7(ActivityHolder activityHolder, NamedEntry2 request) {
+        bind(activityHolder, PrinterState.FETCH_AFTER, request);
         PayloadCodec codec;
         ApiClient2 itemsHolder;
         if (Integer.parseInt("0") != 0) {
@@ -145,8 +145,8 @@ public final class FilteringHandler extends PrinterController {
     }
 
     @Override
-    public final void showCardInput(ActivityHolder activityHolder, ConfigRequest request) {
-        bind(activityHolder, AccessLevel.CARD_INPUT, request);
+    public final void handleCase10(ActivityHolder activityHolder, FiscalCheckDataSession request) {
+        bind(activityHolder, PrinterState.DOCUMENT, request);
         PayloadCodec codec;
         ApiClient2 itemsHolder;
         if (Integer.parseInt("0") != 0) {
@@ -162,8 +162,8 @@ public final class FilteringHandler extends PrinterController {
     }
 
     @Override
-    public final void showPinEntry(ActivityHolder activityHolder, ItemRequest request) {
-        bind(activityHolder, AccessLevel.PIN_ENTRY, request);
+    public final void handleCase6(ActivityHolder activityHolder, InvoiceNumberSession request) {
+        bind(activityHolder, PrinterState.RECEIPT, request);
         PayloadCodec codec;
         ApiClient2 itemsHolder;
         if (Integer.parseInt("0") != 0) {
@@ -179,8 +179,8 @@ public final class FilteringHandler extends PrinterController {
     }
 
     @Override
-    public final void showAuthFailed(ActivityHolder activityHolder, PaymentError request) {
-        bind(activityHolder, AccessLevel.AUTH_FAILED, request);
+    public final void handleCase3(ActivityHolder activityHolder, PaymentError request) {
+        bind(activityHolder, PrinterState.LOAD_ITEMS, request);
         PayloadCodec codec;
         ApiClient2 itemsHolder;
         if (Integer.parseInt("0") != 0) {
@@ -196,8 +196,8 @@ public final class FilteringHandler extends PrinterController {
     }
 
     @Override
-    public final void showRecreate(ActivityHolder activityHolder, SessionRequest request) {
-        bind(activityHolder, AccessLevel.RECREATE_ACTION, request);
+    public final void handleCase0(ActivityHolder activityHolder, TpvSession request) {
+        bind(activityHolder, PrinterState.LOAD_DELAYED, request);
         PayloadCodec codec;
         ApiClient2 itemsHolder;
         if (Integer.parseInt("0") != 0) {
@@ -213,8 +213,8 @@ public final class FilteringHandler extends PrinterController {
     }
 
     @Override
-    public final void showViewMode(ActivityHolder activityHolder, SessionRequest request) {
-        bind(activityHolder, AccessLevel.VIEW_MODE, request);
+    public final void handleCase1(ActivityHolder activityHolder, TpvSession request) {
+        bind(activityHolder, PrinterState.CANCEL_AFTER, request);
         PayloadCodec codec;
         ApiClient2 itemsHolder;
         if (Integer.parseInt("0") != 0) {

@@ -29,7 +29,7 @@ public interface FlowObserver {
 
     void onSend(CardEventListener listener, ErrorReporter reporter);
 
-    void onRequest(KeyFactory2 keyFactory);
+    void onRequest(Response2 keyFactory);
 
     void onPaused(TransactionRequest request);
 

@@ -66,7 +66,7 @@ public final class ForwardingListener2 implements FlowObserver {
 
     @Override
     public final void onRefresh() {
-        this.target.display.onRefresh();
+        this.target.resultSender.onFinished();
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class ForwardingListener2 implements FlowObserver {
 
     @Override
     public final void onUpdate(ErrorResult errorResult) {
-        this.target.display.onUpdate(errorResult);
+        this.target.resultSender.onUpdate(errorResult);
     }
 
     @Override
@@ -130,13 +130,13 @@ public final class ForwardingListener2 implements FlowObserver {
 
     @Override
     public final void onSend(CardEventListener listener, ErrorReporter reporter) {
-        KeyFactory2 keyFactory = (KeyFactory2) listener;
-        this.target.showError(keyFactory.getKey(), keyFactory.errorType);
+        Response2 keyFactory = (Response2) listener;
+        this.target.showError(keyFactory.getDescription(), keyFactory.errorType);
     }
 
     @Override
-    public final void onRequest(KeyFactory2 keyFactory) {
-        this.target.showError(keyFactory.getKey(), keyFactory.errorType);
+    public final void onRequest(Response2 keyFactory) {
+        this.target.showError(keyFactory.getDescription(), keyFactory.errorType);
     }
 
     @Override

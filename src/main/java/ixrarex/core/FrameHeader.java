@@ -3,12 +3,26 @@ package ixrarex.core;
 import java.util.Arrays;
 
 public final class FrameHeader {
+    public static final FrameHeader ACCEPT_VERSION = new FrameHeader("accept-version");
+    public static final FrameHeader HOST = new FrameHeader("host");
+    public static final FrameHeader DESTINATION = new FrameHeader("destination");
+    public static final FrameHeader SUBSCRIPTION = new FrameHeader("subscription");
+
+    public final String key;
     public int version;
     public byte[] payload;
     public int sequenceNumber;
     public int flags;
     public boolean complete;
     public int priority;
+
+    public FrameHeader() {
+        this(null);
+    }
+
+    public FrameHeader(String key) {
+        this.key = key;
+    }
 
     @Override
     public final String toString() {

@@ -25,10 +25,10 @@ public final class FunctionDispatcher implements Function {
         switch (kind) {
             case 0:
                 ServiceLocatorHolder args = (ServiceLocatorHolder) source;
-                ControllerCallbacks callbacks = (ControllerCallbacks) that;
+                SessionCallbacks3 callbacks = (SessionCallbacks3) that;
 
                 return new CardTransactionFlowController2(
-                    new ActionCallback(1, (RequestFactory7) ((AidConfigReader) args.processorFactory).payload),
+                    new MultiAdapter2(1, (RequestFactory7) ((AidConfigReader) args.processorFactory).payload),
                     (Supplier) args.callback,
                     (TaskScheduler) args.scheduler,
                     callbacks);

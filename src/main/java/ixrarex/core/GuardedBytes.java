@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.util.Arrays;
 
-public final class GuardedBytes {
+public final class GuardedBytes implements Parameters {
     private byte[] data;
 
     private GuardedBytes(byte[] data) {
@@ -17,6 +17,15 @@ public final class GuardedBytes {
         GuardedBytes guarded = new GuardedBytes(bytes.clone());
         Arrays.fill(bytes, (byte) 0);
         return guarded;
+    }
+
+    public static GuardedBytes open(GuardedBytes source) {
+        if (source == null) {
+            return null;
+        }
+        synchronized (source) {
+            return source.data == null ? null : source;
+        }
     }
 
     public static GuardedBytes copy(GuardedBytes source) {

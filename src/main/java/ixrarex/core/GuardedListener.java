@@ -59,6 +59,10 @@ public class GuardedListener extends RequestListener implements SessionListener 
         action.ensureStarted();
     }
 
+    public final void subscribe(PrinterView printerView) {
+        onClose(printerView);
+    }
+
     @Override
     public final void onConnected(ReceiptPrintHandler handler) {
         action.ensureStarted();
@@ -110,7 +114,7 @@ public class GuardedListener extends RequestListener implements SessionListener 
     }
 
     @Override
-    public final void onReceive(ReceiptPrintHandler handler, SettingsSnapshot2 snapshot) {
+    public final void onReceive(ReceiptPrintHandler handler, TokenRequest snapshot) {
         action.ensureStarted();
     }
 }

@@ -1,11 +1,23 @@
 package ixrarex.core;
 
+import java.io.EOFException;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.ProtocolException;
+import java.net.Socket;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.GuardedBy;
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.SSLPeerUnverifiedException;
+import javax.net.ssl.SSLSocket;
+import javax.net.ssl.SSLSocketFactory;
 
 public final class HttpCall<T> implements Call<T> {
     public final ServiceMethod serviceMethod;
@@ -29,6 +41,104 @@ public final class HttpCall<T> implements Call<T> {
         this.args = args;
         this.callFactory = callFactory;
         this.responseConverter = responseConverter;
+    }
+
+    public HttpClient client;
+    public HttpRequest originalRequest;
+    public boolean forWebSocket;
+
+    public HttpCall(HttpClient client, HttpRequest originalRequest, boolean forWebSocket) {
+        this(null, null, null, null);
+        this.client = client;
+        this.originalRequest = originalRequest;
+        this.forWebSocket = forWebSocket;
+    }
+
+    public void enqueue(final UpgradeCallback callback) {
+        synchronized (this) {
+            if (executed) {
+                throw new IllegalStateException("Already Executed");
+            }
+            executed = true;
+        }
+        RawCallImpl.DISPATCHER.execute(new Runnable() {
+            @Override
+            public void run() {
+                Socket socket = null;
+                try {
+                    HttpUrl url = originalRequest.url;
+                    socket = new Socket();
+                    socket.connect(new InetSocketAddress(url.host, url.port), client.connectTimeoutMillis);
+                    if ("https".equals(url.scheme)) {
+                        SSLSocketFactory factory = client.sslSocketFactory != null ? client.sslSocketFactory
+                                : (SSLSocketFactory) SSLSocketFactory.getDefault();
+                        SSLSocket sslSocket = (SSLSocket) factory.createSocket(socket, url.host, url.port, true);
+                        sslSocket.startHandshake();
+                        HostnameVerifier verifier = client.hostnameVerifier;
+                        if (verifier != null && !verifier.verify(url.host, sslSocket.getSession())) {
+                            throw new SSLPeerUnverifiedException("Hostname " + url.host + " not verified");
+                        }
+                        socket = sslSocket;
+                    }
+                    if (canceled) {
+                        throw new IOException("Canceled");
+                    }
+                    URI uri = URI.create(url.url);
+                    String target = uri.getRawPath() == null || uri.getRawPath().isEmpty() ? "/" : uri.getRawPath();
+                    if (uri.getRawQuery() != null) {
+                        target += "?" + uri.getRawQuery();
+                    }
+                    StringBuilder head = new StringBuilder();
+                    head.append(originalRequest.method).append(' ').append(target).append(" HTTP/1.1\r\n");
+                    head.append("Host: ").append(url.host).append(':').append(url.port).append("\r\n");
+                    Headers headers = originalRequest.headers;
+                    for (int i = 0; i < headers.size(); i++) {
+                        head.append(headers.name(i)).append(": ").append(headers.value(i)).append("\r\n");
+                    }
+                    head.append("\r\n");
+                    OutputStream out = socket.getOutputStream();
+                    out.write(head.toString().getBytes(StandardCharsets.UTF_8));
+                    out.flush();
+                    InputStream in = socket.getInputStream();
+                    String status = readLine(in);
+                    while (!readLine(in).isEmpty()) {
+                    }
+                    String[] parts = status.split(" ", 3);
+                    if (parts.length < 2) {
+                        throw new ProtocolException("Unexpected status line: " + status);
+                    }
+                    int code;
+                    try {
+                        code = Integer.parseInt(parts[1]);
+                    } catch (NumberFormatException e) {
+                        throw new ProtocolException("Unexpected status line: " + status);
+                    }
+                    callback.onResponse(HttpCall.this, code, parts.length > 2 ? parts[2] : "", socket);
+                } catch (IOException e) {
+                    if (socket != null) {
+                        try {
+                            socket.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
+                    callback.onFailure(HttpCall.this, e);
+                }
+            }
+        });
+    }
+
+    public static String readLine(InputStream in) throws IOException {
+        StringBuilder line = new StringBuilder();
+        int c;
+        while ((c = in.read()) != '\n') {
+            if (c == -1) {
+                throw new EOFException();
+            }
+            if (c != '\r') {
+                line.append((char) c);
+            }
+        }
+        return line.toString();
     }
 
     @SuppressWarnings("unchecked")

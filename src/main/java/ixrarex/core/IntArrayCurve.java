@@ -25,12 +25,12 @@ public final class IntArrayCurve extends PrimeFieldCurve2 {
     }
 
     @Override
-    public final CurvePoint createPoint(FieldElement x, FieldElement y) {
+    public final ClientOptions createPoint(FieldElement x, FieldElement y) {
         return new IntArrayPoint(this, x, y);
     }
 
     @Override
-    public final CurvePoint createPoint(FieldElement x, FieldElement y, FieldElement[] zs) {
+    public final ClientOptions createPoint(FieldElement x, FieldElement y, FieldElement[] zs) {
         return new IntArrayPoint(this, x, y, zs);
     }
 
@@ -40,16 +40,16 @@ public final class IntArrayCurve extends PrimeFieldCurve2 {
         int offset = 0;
         for (int index = 0; index < i; index++) {
             CurvePoint point = points[0 + index];
-            IntArrays.copy(offset, ((IntArrayFieldElement) point.x).words, table);
+            ArrayCopy.copy(offset, ((IntArrayFieldElement) point.x).words, table);
             int nextOffset = offset + 6;
-            IntArrays.copy(nextOffset, ((IntArrayFieldElement) point.y).words, table);
+            ArrayCopy.copy(nextOffset, ((IntArrayFieldElement) point.y).words, table);
             offset = nextOffset + 6;
         }
         return new PointFactory(this, i, table, 0);
     }
 
     @Override
-    public final CurvePoint getInfinity() {
+    public final ClientOptions getInfinity() {
         return this.infinity;
     }
 

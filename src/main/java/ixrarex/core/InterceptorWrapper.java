@@ -2,9 +2,9 @@ package ixrarex.core;
 
 public final class InterceptorWrapper extends BaseException {
 
-    public final Interceptor interceptor;
+    public final StatusMode interceptor;
 
-    public InterceptorWrapper(Interceptor interceptor) {
+    public InterceptorWrapper(StatusMode interceptor) {
         this.interceptor = interceptor;
     }
 

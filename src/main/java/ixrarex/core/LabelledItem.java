@@ -11,7 +11,7 @@ public final class LabelledItem {
     /**
      * The value associated with the item.
      */
-    public final ItemValue value;
+    public final StatusCode value;
 
     /**
      * Constructs a new LabelledItem with a specified label and value.
@@ -19,7 +19,7 @@ public final class LabelledItem {
      * @param label The display label for the item.
      * @param value The value associated with the item.
      */
-    public LabelledItem(String label, ItemValue value) {
+    public LabelledItem(String label, StatusCode value) {
         this.label = label;
         this.value = value;
     }

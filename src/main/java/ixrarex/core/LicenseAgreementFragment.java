@@ -62,9 +62,9 @@ public Worker presenter;
                 toolbarStage = 10;
                 toolbarState = "0";
             }
-            ToolbarBinding toolbarBinding;
+            IntroductionPayoutBinding toolbarBinding;
             if (toolbarStage != 0) {
-                toolbarBinding = (ToolbarBinding) this.binding.auxView;
+                toolbarBinding = (IntroductionPayoutBinding) this.binding.auxView;
                 toolbarState = "0";
                 toolbarStage = 0;
             } else {
@@ -106,18 +106,8 @@ public Worker presenter;
             }
             View textView;
             if (toolbarStage != 0) {
-                if (toolbar2.mContentInsets == null) {
-                    toolbar2.mContentInsets = new InsetsHelper();
-                }
-                InsetsHelper insetsHelper = toolbar2.mContentInsets;
-                insetsHelper.rtl = false;
-                if (inset != Integer.MIN_VALUE) {
-                    insetsHelper.start = inset;
-                    insetsHelper.left = inset;
-                }
-                insetsHelper.end = 0;
-                insetsHelper.right = 0;
-                textView = (TextView) toolbarBinding.title;
+                toolbar2.setContentInsetsAbsolute(inset, 0);
+                textView = (TextView) toolbarBinding.keyboardLayout;
                 titleState = "0";
                 toolbarStage = 0;
             } else {
@@ -128,12 +118,12 @@ public Worker presenter;
                 toolbarStage += 15;
             } else {
                 textView.setVisibility(0);
-                ((TextView) toolbarBinding.title).setText(text);
+                ((TextView) toolbarBinding.keyboardLayout).setText(text);
                 toolbarStage += 10;
             }
             ActionMenuView actionMenuView;
             if (toolbarStage != 0) {
-                actionMenuView = (ActionMenuView) toolbarBinding.menuView;
+                actionMenuView = (ActionMenuView) toolbarBinding.payoutButton;
                 actionMenuView.setOnMenuItemClickListener(new TaskDispatcher(4, this));
             } else {
                 actionMenuView = null;
@@ -246,8 +236,8 @@ public Worker presenter;
             fallbackUrl = (String) currentPresenter.fallbackUrl;
             ((LicenseAgreementFragment) lscreen).showDocument(fallbackUrl);
         }
-        OnBackPressedDispatcher onBackPressedDispatcher = ((HostActivity2) getHostActivity()).mOnBackPressedDispatcher;
-        LifecycleOwnerDelegate delegate = this.lifecycleDelegate;
+        OnBackPressedDispatcher onBackPressedDispatcher = ((HostActivity2) getHostActivity()).getOnBackPressedDispatcher();
+        androidx.lifecycle.LifecycleOwner delegate = getViewLifecycleOwner();
         if (delegate == null) {
             int seed4;
             throw new IllegalStateException(StringDecoder.decodeOr(2,
@@ -265,7 +255,7 @@ public Worker presenter;
 
     @Override
     public final void onDestroyView() {
-        mCalled = true;
+        super.onDestroyView();
         this.binding = null;
     }
 }

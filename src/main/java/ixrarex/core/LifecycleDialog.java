@@ -1,7 +1,5 @@
 package ixrarex.core;
 
-import T_T.ixrarex.T_T.q84;
-
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,7 +7,7 @@ import android.os.Bundle;
 import androidx.activity.OnBackPressedDispatcher;
 
 public abstract class LifecycleDialog extends Dialog implements ResourceProvider2, BackPressOwner {
-    public q84 lifecycleRegistry;
+    public LifecycleRegistry lifecycleRegistry;
     public final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(new TaskRunner3(1, this));
 
     public LifecycleDialog(int theme, Context context) {
@@ -25,10 +23,10 @@ public abstract class LifecycleDialog extends Dialog implements ResourceProvider
     }
 
     @Override
-    public final q84 getConnector() {
-        q84 registry = this.lifecycleRegistry;
+    public final LifecycleRegistry getConnector() {
+        LifecycleRegistry registry = this.lifecycleRegistry;
         if (registry == null) {
-            registry = new q84(this);
+            registry = new LifecycleRegistry(this);
             this.lifecycleRegistry = registry;
         }
         return registry;
@@ -42,33 +40,33 @@ public abstract class LifecycleDialog extends Dialog implements ResourceProvider
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        q84 registry = this.lifecycleRegistry;
+        LifecycleRegistry registry = this.lifecycleRegistry;
         if (registry == null) {
-            registry = new q84(this);
+            registry = new LifecycleRegistry(this);
             this.lifecycleRegistry = registry;
         }
-        registry.e(Context3.ON_CREATE);
+        registry.handleLifecycleEvent(Context3.ON_CREATE);
     }
 
     @Override
     public final void onStart() {
         super.onStart();
-        q84 registry = this.lifecycleRegistry;
+        LifecycleRegistry registry = this.lifecycleRegistry;
         if (registry == null) {
-            registry = new q84(this);
+            registry = new LifecycleRegistry(this);
             this.lifecycleRegistry = registry;
         }
-        registry.e(Context3.ON_RESUME);
+        registry.handleLifecycleEvent(Context3.ON_RESUME);
     }
 
     @Override
     public void onStop() {
-        q84 registry = this.lifecycleRegistry;
+        LifecycleRegistry registry = this.lifecycleRegistry;
         if (registry == null) {
-            registry = new q84(this);
+            registry = new LifecycleRegistry(this);
             this.lifecycleRegistry = registry;
         }
-        registry.e(Context3.ON_DESTROY);
+        registry.handleLifecycleEvent(Context3.ON_DESTROY);
         this.lifecycleRegistry = null;
         super.onStop();
     }

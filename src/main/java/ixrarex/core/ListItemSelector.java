@@ -31,8 +31,8 @@ public final class ListItemSelector implements AdapterView.OnItemClickListener {
         DateFormatSpec selectedItem = (DateFormatSpec) items_.get(position);
 
         ActionConsumer consumer = presenter.actionConsumer;
-        SelectionTarget target = (SelectionTarget) consumer.target;
-        SelectionHandler handler = (SelectionHandler) consumer.handler;
+        SelectionTarget target = (SelectionTarget) consumer.first;
+        SelectionHandler handler = (SelectionHandler) consumer.second;
         handler.onSelected(selectedItem);
         target.select(selectedItem);
 

@@ -46,6 +46,10 @@ public final class ListenerAdapter2 implements PrinterView {
     }
 
     @Override
+    public final void setPrinter(EzpayEntityHolder printer) {
+    }
+
+    @Override
     public final void setHandler(ItemGroup2 itemGroup2) {
         this.delegate.onResult(itemGroup2);
     }

@@ -59,7 +59,7 @@ public final class Logger3 {
         emit(message, value);
     }
 
-    public void logWithValue(long value, String message) {
+    public void logWithValue(Object value, String message) {
         emit(message, value);
     }
 

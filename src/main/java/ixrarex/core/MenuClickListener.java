@@ -2,6 +2,8 @@ package ixrarex.core;
 
 import android.view.MenuItem;
 
-public interface MenuClickListener {
+import androidx.appcompat.widget.ActionMenuView;
+
+public interface MenuClickListener extends ActionMenuView.OnMenuItemClickListener {
 	boolean onMenuItemClick(MenuItem menuItem);
 }

@@ -49,14 +49,14 @@ public final class MessageHandler extends CardFlowHandler<QuotedFieldsRecord> {
     }
 
     @Override
-    public final void reset() {
+    public final void onStop() {
         // Finishing with a record built from null ends the transaction without carrying any
         // config.
         finishTransaction(new QuotedFieldsRecord(null));
     }
 
     @Override
-    public final void onPlay(PlaybackSource playbackSource, EventMapper eventMapper, ButtonConfig buttonConfig, PaymentController paymentController, DispatchingConsumer dispatchingConsumer) {
+    public final void onPlay(PlaybackSource playbackSource, EventMapper eventMapper, ButtonConfig buttonConfig, PaymentController paymentController, KeyValuePair2 dispatchingConsumer) {
         store2.getClass();
         QuotedFieldsRecord createConfig = AppConfigFactory.createConfig();
         // The cast fails with ClassCastException unless the mapper's sink is a ModelReceiver.
@@ -66,7 +66,7 @@ public final class MessageHandler extends CardFlowHandler<QuotedFieldsRecord> {
     }
 
     @Override
-    public final void onRender(RequestConfig4 requestConfig4, EventMapper eventMapper, ButtonConfig buttonConfig, PaymentController paymentController, DispatchingConsumer dispatchingConsumer, ResultSink resultSink) {
+    public final void onRender(RequestConfig4 requestConfig4, EventMapper eventMapper, ButtonConfig buttonConfig, PaymentController paymentController, KeyValuePair2 dispatchingConsumer, ResultSink resultSink) {
         super.onRender(requestConfig4, eventMapper, buttonConfig, paymentController, dispatchingConsumer, resultSink);
         String str = "0";
         int parseInt = Integer.parseInt("0");
@@ -111,7 +111,7 @@ public final class MessageHandler extends CardFlowHandler<QuotedFieldsRecord> {
     }
 
     @Override
-    public final void onResult(NamedValue4 namedValue4) {
+    public final void onScan(NamedValue4 namedValue4) {
         ErrorKind kind = namedValue4.kind;
         ErrorKind finalKind = ErrorKind.FINAL;
         // A FINAL kind ends the step with a response; any other kind sends a further request. The

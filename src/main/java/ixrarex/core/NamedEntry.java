@@ -8,13 +8,6 @@ public final class NamedEntry extends CardDataBuilder {
     public Map<EmvTag, String> tags;
     public String encodedData;
     public DefaultResults result;
-    public final String label;
-
-    public NamedEntry() {
-        this.label = null;
-    }
-
-    public NamedEntry(EntryDescriptor entry) {
-        this.label = entry.name;
-    }
+    public DefaultResults results;
+    public DefaultSettings3 settings;
 }

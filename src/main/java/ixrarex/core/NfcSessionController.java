@@ -9,7 +9,7 @@ import java.util.concurrent.Executors;
 import java.util.function.Consumer;
 
 public class NfcSessionController implements Marker25, NfcSession {
-    public final NfcManager nfcManager;
+    public final TransactionProcessor nfcManager;
     public final SessionCoordinator coordinator;
     public final TaskSession sessionState;
     public final ExecutorService worker = Executors.newSingleThreadExecutor();
@@ -17,7 +17,7 @@ public class NfcSessionController implements Marker25, NfcSession {
     public final ReaderRepository readerRepository = new ReaderRepository();
     public final ReaderRepository repository = readerRepository;
 
-    public NfcSessionController(NfcManager nfcManager, SessionCoordinator coordinator, TaskSession sessionState) {
+    public NfcSessionController(TransactionProcessor nfcManager, SessionCoordinator coordinator, TaskSession sessionState) {
         this.nfcManager = nfcManager;
         this.coordinator = coordinator;
         this.sessionState = sessionState;

@@ -7,6 +7,8 @@ import android.nfc.cardemulation.CardEmulation;
 
 import androidx.lifecycle.Lifecycle;
 
+import ixrarex.core.iface.StateListener;
+
 import ru.fenvavo.feature.nfctagemulation.NfcCommunicationService;
 import ru.fenvavo.feature.nfctagemulation.NfcTagEmulationApiImpl;
 
@@ -303,13 +305,13 @@ public final class NfcTagEmulationHandler extends BaseNfcHandler {
             presenter = null;
         }
         converter.getClass();
-        PaymentStatus status = StatusConverter.convert(eventType);
+        RequestParams3 status = StatusConverter.toRequestParams(eventType);
         SessionInfo sessionInfo = this.sessionInfo;
         DependencyContainer animationController = this.animationController;
         if (sessionInfo != null) {
-            ((PaymentRouter) animationController.getRouter()).restartPayment(presenter, status);
+            ((StateListener) animationController.getRouter()).onRequestRetry(presenter, status);
         } else {
-            ((PaymentRouter) animationController.getRouter()).startPayment(presenter, status);
+            ((StateListener) animationController.getRouter()).onRequest(presenter, status);
         }
     }
 }

@@ -7,4 +7,8 @@ public final class NullGuard {
     public static <T> T checkNotNull(T value) {
         return Preconditions.checkNotNull(value);
     }
+
+    public static void check(Object value) {
+        Preconditions.checkNotNull(value);
+    }
 }

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import java.util.concurrent.Callable;
+
 public abstract class Observable3<T> implements ObservableSource<T>, SingleSource<T> {
 
     public void subscribeActual(final Observer2<? super T> observer) {
@@ -90,6 +92,47 @@ public abstract class Observable3<T> implements ObservableSource<T>, SingleSourc
 
     public final void subscribe(ResultObserver2<? super T> observer) {
         subscribeActual(observer);
+    }
+
+    public static <T> Observable3<T> just(final T value) {
+        return defer(new Callable<T>() {
+            @Override
+            public T call() {
+                return value;
+            }
+        });
+    }
+
+    public static <T> Observable3<T> defer(final Callable<? extends T> callable) {
+        return new Observable3<T>() {
+            @Override
+            public void subscribeActual(ResultObserver2<? super T> observer) {
+                final boolean[] disposed = new boolean[1];
+                observer.onSubscribe(new Disposable() {
+                    @Override
+                    public void cancel() {
+                        disposed[0] = true;
+                    }
+
+                    @Override
+                    public boolean isClosed() {
+                        return disposed[0];
+                    }
+                });
+                T value;
+                try {
+                    value = callable.call();
+                } catch (Throwable error) {
+                    if (!disposed[0]) {
+                        observer.onError(error);
+                    }
+                    return;
+                }
+                if (!disposed[0]) {
+                    observer.onSuccess(value);
+                }
+            }
+        };
     }
 
     public final Disposable subscribe(ThrowingConsumer<? super T> onNext, ThrowingConsumer<? super Throwable> onError) {

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.BaseObservable;
+
 public final class ObserverWrapper<T> extends BaseObservable<T, T>
 {
     public final ThrowingPredicate<? super T> observer;

@@ -14,8 +14,8 @@ public final class OptionalConverterFactory extends ConverterFactory {
   public static final OptionalConverterFactory INSTANCE = new OptionalConverterFactory();
 
   @Override
-  public final @Nullable Converter2<ResponseBody, ?> responseBodyConverter(
-      Type type, Annotation[] annotations, ApiClient client) {
+  public final @Nullable Transformer<ResponseBody, ?> requestBodyConverter(
+      Type type, Annotation[] annotations, Retrofit client) {
     if (TypeUtil.getRawType(type) != Optional.class) {
       return null;
     }
@@ -23,7 +23,7 @@ public final class OptionalConverterFactory extends ConverterFactory {
     // Optional<T> -> T.
     Type innerType = TypeUtil.getParameterUpperBound(0, (ParameterizedType) type);
     // Find the next converter for T.
-    Converter2<ResponseBody, Object> delegate =
+    Transformer<ResponseBody, Object> delegate =
         client.nextBodyConverter(innerType, annotations);
 
     return new OptionalBodyConverter<>(delegate);

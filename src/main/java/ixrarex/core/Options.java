@@ -150,28 +150,28 @@ public final class Options
     )
     {
         final ReflectiveFactory info = createRequestInfo();
-        final String serviceId = resolve ? this.settings.resolveId() :
-            (String) this.settings.defaultId;
+        final String serviceId = resolve ? this.settings.resolveValue() :
+            (String) this.settings.fifth;
 
         final MessageMeta params = createRequestParams(true);
         return callback.produce(info, new NamedWrapper(params, serviceId));
     }
 
     /**
-     * Wraps the message into a {@link RequestCommand} and hands it to the dispatcher.
+     * Wraps the message into a {@link ScreenConfigBuilder} and hands it to the dispatcher.
      */
     public final <T extends Persistable> void enqueueRequest(final BaseMessage message, final Class<? extends T
             > handlerClass, final SubMenuWrapper<T> catchKey, final TimeoutConfig config)
     {
-        final RequestCommand command = new RequestCommand<>(
+        final ScreenConfigBuilder command = new ScreenConfigBuilder<>(
             message,
             queue.create(message.priority),
             handlerClass,
             catchKey
         );
 
-        command.requestDispatcher = message.tracked ? this.executor : null;
-        command.timeoutConfig = config;
+        command.scheduler = message.tracked ? this.executor : null;
+        command.logger = config;
 
         final ScreenConfig task = new ScreenConfig<>(command);
 
@@ -188,14 +188,14 @@ public final class Options
     public final void enqueueCallback(final BaseRequestMessage message, final
         Class handlerClass, final SubMenuWrapper catchKey)
     {
-        final RequestCommand command = new RequestCommand<>(
+        final ScreenConfigBuilder command = new ScreenConfigBuilder<>(
             message,
             queue.create(message.priority),
             handlerClass,
             catchKey
         );
 
-        command.requestDispatcher = message.tracked ? this.executor : null;
+        command.scheduler = message.tracked ? this.executor : null;
 
         final ScreenConfig task = new ScreenConfig<>(command);
 
@@ -224,10 +224,10 @@ public final class Options
         final ConnectionManager2 dispatcher = this.dispatcher;
         final ReentrantLock lock = dispatcher.lock;
         lock.lock();
-        for (Iterator iterator = new HashSet<>(dispatcher.activeRequests).iterator(); iterator.hasNext();)
+        for (Iterator iterator = new HashSet<>(dispatcher.pending).iterator(); iterator.hasNext();)
         {
-            final ActiveRequest request = (ActiveRequest) iterator.next();
-            dispatcher.cancel(request);
+            final Releasable request = (Releasable) iterator.next();
+            dispatcher.release(request);
         }
         lock.unlock();
     }

@@ -32,7 +32,7 @@ public final class PasswordDialogPresenter {
         this.fifth = fifth;
     }
 
-    public PasswordDialogPresenter(CachingResolver resolver, String key) {
+    public PasswordDialogPresenter(SecurePreferenceStore resolver, String key) {
         this.first = resolver;
         this.second = key;
         third = new ReentrantLock();
@@ -77,13 +77,13 @@ public final class PasswordDialogPresenter {
         Object held = lock = this.third;
         ((ReentrantLock) lock).lock();
         if ((String) fifth == null) {
-            CachingResolver resolver;
+            SecurePreferenceStore resolver;
             String key;
             if (Integer.parseInt("0") != 0) {
                 resolver = null;
                 key = null;
             } else {
-                resolver = (CachingResolver) first;
+                resolver = (SecurePreferenceStore) first;
                 key = (String) second;
             }
             fifth = (String) ((SecurePreferenceStore) resolver).getValue(String.class, null, key);
@@ -108,9 +108,9 @@ public final class PasswordDialogPresenter {
             presenter = null;
         } else {
             RequestParams payload = new RequestConverter2(holder).convert(operationResult.details);
-            int limit = operationResult.limit;
+            int limit = operationResult.status;
             Boolean approved = operationResult.approved;
-            int offset = operationResult.offset;
+            int offset = operationResult.code;
             counterState = new CounterState2(offset, limit, approved, payload);
             step = 12;
             textAlt = "0";
@@ -123,11 +123,11 @@ public final class PasswordDialogPresenter {
             text = textAlt;
             session = null;
         }
-        OperationsRequestHandle handle;
+        GetOperationsRequest handle;
         if (Integer.parseInt(text) != 0) {
             handle = null;
         } else {
-            handle = (OperationsRequestHandle) session;
+            handle = (GetOperationsRequest) session;
             manager = (Options) fourth;
         }
         manager.enqueueCallback(handle, TransRecord.class, new ProxyForwarder(publisher, 1));

@@ -113,7 +113,7 @@ public final class PaymentFlowCallbacks implements SessionEvents {
         int flag = Integer.parseInt("0");
         String check = "0";
         String message;
-        String details;
+        ErrorType details;
         String pending;
         int stage;
         if (flag != 0) {
@@ -123,7 +123,7 @@ public final class PaymentFlowCallbacks implements SessionEvents {
             stage = 11;
         } else {
             message = ErrorMessages.describe(response);
-            details = response.details;
+            details = response.errorType;
             stage = 7;
             pending = "0";
         }
@@ -131,7 +131,7 @@ public final class PaymentFlowCallbacks implements SessionEvents {
         int key;
         int next;
         if (stage != 0) {
-            view.setError(message, details);
+            view.handleError(message, details);
             key = 130;
             pending = "0";
             next = 0;
@@ -216,17 +216,17 @@ public final class PaymentFlowCallbacks implements SessionEvents {
 
     @Override
     public void onReset() {
-        view.setError(null, null);
+        view.handleError(null, null);
     }
 
     @Override
     public void onSessionToggled(final boolean isActive) {
         final ReversalController controller = (ReversalController) view;
         synchronized (controller) {
-            if (((ModeState) controller.state).enabled) {
-                controller.update(controller.mode, ResultMarker.DEFAULT);
+            if (((ModeState) controller.currentHandler).enabled) {
+                controller.showDismissDialog(controller.mode, ResultMarker.DEFAULT);
             } else {
-                controller.finish();
+                controller.closeOperation();
             }
         }
     }
@@ -234,17 +234,17 @@ public final class PaymentFlowCallbacks implements SessionEvents {
     @Override
     public void onAuthorizationError() {
         final ReversalController controller = (ReversalController) view;
-        controller.setError(controller.context.getString(R.string.authorization_error), null);
+        controller.handleError(controller.host.getString(R.string.authorization_error), null);
     }
 
     @Override
     public void onRetry() {
         final ReversalController controller = (ReversalController) view;
         synchronized (controller) {
-            if (((ModeState) controller.state).enabled) {
-                controller.update(controller.mode, ResultMarker.DEFAULT);
+            if (((ModeState) controller.currentHandler).enabled) {
+                controller.showDismissDialog(controller.mode, ResultMarker.DEFAULT);
             } else {
-                controller.finish();
+                controller.closeOperation();
             }
         }
     }
@@ -418,7 +418,7 @@ public final class PaymentFlowCallbacks implements SessionEvents {
         String message;
         String pending;
         int stage;
-        String details;
+        ErrorType details;
         if (Integer.parseInt("0") != 0) {
             message = null;
             pending = "0";
@@ -426,13 +426,13 @@ public final class PaymentFlowCallbacks implements SessionEvents {
             details = null;
         } else {
             message = ErrorMessages.describe(listener);
-            details = ((Response2) listener).details;
+            details = ((Response2) listener).errorType;
             stage = 7;
             pending = "0";
         }
         int key;
         if (stage != 0) {
-            view.setError(message, details);
+            view.handleError(message, details);
             key = 231;
             stage = 0;
         } else {
@@ -520,5 +520,89 @@ public final class PaymentFlowCallbacks implements SessionEvents {
         int index = key / step;
         int mod = StringDecoder.modulus();
         Logger5.debug(StringDecoder.unmask(index, mod * 2 % mod != 0 ? StringDecoder.unscramble(85, "") : ""));
+    }
+
+    @Override
+    public void onStart() {
+        onPromptShown();
+    }
+
+    @Override
+    public void onItemUpdated(final TransactionRequest item) {
+        onCancelled(item);
+    }
+
+    @Override
+    public void onIdle() {
+        onTimeout();
+    }
+
+    @Override
+    public void onCardReadError(final CardEventListener cardEvent, final WrappedError error) {
+        onRequestFailed(cardEvent, error);
+    }
+
+    @Override
+    public void onActionResult(final ErrorResult generalActionResult) {
+        onReceiptReady(generalActionResult);
+    }
+
+    @Override
+    public void onDeviceData(final TransactionRequest deviceData) {
+        onUnsupported(deviceData);
+    }
+
+    @Override
+    public void onDeviceSearch(final ApiResult deviceSearch) {
+        onTransactionFailed(deviceSearch);
+    }
+
+    @Override
+    public void onSessionRequest(final ItemGroup2 sessionRequest) {
+        onCardDetected(sessionRequest);
+    }
+
+    @Override
+    public void onFailure(final Failure failure) {
+    }
+
+    @Override
+    public void onWrongApi() {
+        onIllegalState();
+    }
+
+    @Override
+    public void onProceed() {
+        onAuthorizationError();
+    }
+
+    @Override
+    public void onRefresh() {
+        onResultPosted();
+    }
+
+    @Override
+    public void onStop() {
+        onFinished();
+    }
+
+    @Override
+    public void onCompleted(final boolean success) {
+        onSessionToggled(success);
+    }
+
+    @Override
+    public void onOpen() {
+        onRetry();
+    }
+
+    @Override
+    public void onResourceMessage(final int resId) {
+        onProgressChanged(resId);
+    }
+
+    @Override
+    public void onRequestList(final List requests) {
+        onListLoaded(requests);
     }
 }

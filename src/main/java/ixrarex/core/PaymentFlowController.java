@@ -308,6 +308,18 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
         setProgress(progress);
     }
 
+    public final void handlePositionChanged(int progress) {
+        setProgress(progress);
+    }
+
+    public final synchronized void handleRequest(TransactionRequest transactionRequest) {
+        getCurrentState().dataStore = transactionRequest;
+    }
+
+    public final void handleFlag(boolean z) {
+        showConfirmation(z);
+    }
+
     public final void refresh() {
         refreshScreen();
     }

@@ -65,7 +65,7 @@ public final class PaymentFlowController2 extends BaseTask {
         } else {
             try {
                 flowPresenter.requestSecure(msg, screenSupplier.get().getMyApplication().getSessionContext());
-            } catch (AppException5 ex) {
+            } catch (CardException ex) {
                 Logger8.logError(ex);
                 Context context;
                 int messageId;

@@ -5,7 +5,7 @@ import java.util.List;
 import ru.fenvavo.softpos.skb.R;
 
 // Log texts are decoded at runtime; the arithmetic in each callback only derives the decoding keys.
-public final class PaymentPresenter implements ReaderListener, CardListener, TransactionListener, ErrorListener, ProgressListener, NavigationListener, StepListener {
+public final class PaymentPresenter implements ixrarex.core.iface.RequestWrapper, ReaderListener, CardListener, TransactionListener, ErrorListener, ProgressListener, NavigationListener, StepListener {
 
     public final PaymentView view;
     public final Navigator navigator;
@@ -165,6 +165,11 @@ public final class PaymentPresenter implements ReaderListener, CardListener, Tra
 
     @Override
     public final void onClose() {
+        view.finish();
+    }
+
+    @Override
+    public final void finish2() {
         view.finish();
     }
 

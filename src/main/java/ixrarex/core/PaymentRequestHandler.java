@@ -57,7 +57,7 @@ public class PaymentRequestHandler implements Handler2<CacheLoadHandler>
 
         session.flush();
         String versionValue = session.getVersionValue();
-        SecureBytes buffer = SecureBytes.wrap(session.getBuffer());
+        SecureBytes buffer = SecureBytes.transfer(session.getBuffer());
         ConcurrentHashMap<String, Object> store = session.primaryStore;
         int offset = StringDecoder.keyOffset();
         String seed = offset * 4 % offset == 0 ? "" : StringDecoder.unscramble(81, "");

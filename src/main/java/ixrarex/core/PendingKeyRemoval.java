@@ -15,7 +15,7 @@ public final class PendingKeyRemoval extends TaskApiCall {
         ActionBundle bundle = (ActionBundle) clientHolder.listenerHolders.remove(this.key);
         TaskCompletionWrapper completer = this.completer;
         if (bundle != null) {
-            bundle.handler.builder.unregisterCall.accept(clientHolder.client, completer);
+            bundle.handler.unregister.accept(clientHolder.client, completer);
             ListenerHolder listenerHolder = bundle.listener.holder;
             listenerHolder.listener = null;
             listenerHolder.notifier = null;

@@ -5,6 +5,9 @@ public class PendingTask {
     public final int kind;
     public final Object action;
     public boolean basicEnabled;
+    public boolean pairEnabled;
+    public boolean optionEnabled;
+    public boolean extraEnabled;
     public boolean modeEnabled;
 
     public PendingTask(Object owner, int kind, Object action) {

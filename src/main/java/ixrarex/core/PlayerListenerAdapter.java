@@ -54,7 +54,7 @@ public final class PlayerListenerAdapter implements PlayerListener {
 
     @Override
     public void onErrorResult(ErrorResult result) {
-        this.delegate.resultSender.onErrorResult(result);
+        this.delegate.resultSender.onUpdate(result);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class PlayerListenerAdapter implements PlayerListener {
 
     @Override
     public void onComplete() {
-        delegate.resultSender.onComplete();
+        delegate.resultSender.onFinished();
     }
 
     @Override
@@ -109,6 +109,6 @@ public final class PlayerListenerAdapter implements PlayerListener {
 
     @Override
     public void onActiveChanged(boolean b) {
-        this.delegate.setActive(b);
+        this.delegate.confirmOperation(b);
     }
 }

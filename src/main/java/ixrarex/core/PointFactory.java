@@ -19,7 +19,7 @@ public final class PointFactory extends BitSlicePoint {
     }
 
     @Override
-    public final CurvePoint computePoint(int index) {
+    public final ClientOptions computePoint(int index) {
         int kind = this.kind;
         Object data = this.data;
         int count = this.count;
@@ -68,7 +68,7 @@ public final class PointFactory extends BitSlicePoint {
     }
 
     @Override
-    public final CurvePoint loadPoint(int index) {
+    public final ClientOptions loadPoint(int index) {
         int kind = this.kind;
         Object data = this.data;
         long[] longY = null;
@@ -113,21 +113,21 @@ public final class PointFactory extends BitSlicePoint {
         }
     }
 
-    public final CurvePoint createIntPoint(int[] x, int[] y) {
+    public final ClientOptions createIntPoint(int[] x, int[] y) {
         IntArrayCurve intArrayCurve = (IntArrayCurve) this.owner;
-        IntFieldElement intFieldElement = null;
+        IntArrayFieldElement intFieldElement = null;
         if (Integer.parseInt("0") == 0) {
-            intFieldElement = new IntFieldElement(x);
+            intFieldElement = new IntArrayFieldElement(x);
         }
-        return new IntArrayPoint(intArrayCurve, intFieldElement, new IntFieldElement(y), IntArrayCurve.basePoints);
+        return new IntArrayPoint(intArrayCurve, intFieldElement, new IntArrayFieldElement(y), IntArrayCurve.affineZs);
     }
 
-    public final CurvePoint createLongPoint(long[] x, long[] y) {
+    public final ClientOptions createLongPoint(long[] x, long[] y) {
         Sect233k1Curve longArrayCurve = (Sect233k1Curve) this.owner;
         FieldElement2 fieldElement2 = null;
         if (Integer.parseInt("0") == 0) {
             fieldElement2 = new FieldElement2(x);
         }
-        return new LongArrayPoint(longArrayCurve, fieldElement2, new FieldElement2(y), Sect233k1Curve.DEFAULT_POINTS);
+        return new ECPointBase(longArrayCurve, fieldElement2, new FieldElement2(y), Sect233k1Curve.DEFAULT_POINTS);
     }
 }

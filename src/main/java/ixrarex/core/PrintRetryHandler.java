@@ -6,8 +6,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import ru.fenvavo.softpos.skb.R;
 
-public final class PrintRetryHandler extends ControllerCallbacks {
-    public final FlowPresenter presenter;
+public final class PrintRetryHandler extends SessionCallbacks3 {
+    public final CardTransactionFlowController presenter;
     public final AtomicInteger retryCount = new AtomicInteger(0);
     public final Runnable onCancel;
 
@@ -38,7 +38,7 @@ public final class PrintRetryHandler extends ControllerCallbacks {
         retryCount.set(0);
         TaskScheduler control = session;
         if (!error) {
-            control.showText(closeAction, body);
+            control.notifySuccess(closeAction, body);
         } else {
             TaskRunnable retryButton = new TaskRunnable(11, this);
             Context context = control.getActivity();
@@ -59,14 +59,14 @@ public final class PrintRetryHandler extends ControllerCallbacks {
                     : ""));
         }
         int parsed = Integer.parseInt("0");
-        ResultCode code = unauth.value;
+        StatusCode code = unauth.value;
         ErrorMapper endpoint;
         boolean description;
         if (parsed != 0) {
             description = true;
             endpoint = null;
         } else {
-            description = ControllerCallbacks.isRetryable(code);
+            description = SessionCallbacks3.isRetryable(code);
             endpoint = new ErrorMapper();
         }
         endpoint.getClass();
@@ -99,7 +99,7 @@ public final class PrintRetryHandler extends ControllerCallbacks {
                 if (Integer.parseInt("0") != 0) {
                     title = null;
                 } else {
-                    activity = endpoint2.getActivity();
+                    activity = endpoint2.currentActivity();
                     title = endpoint2.getTitle(mutation);
                 }
                 endpoint2.showError(activity, title, endpoint2.getMessage(mutation), action2);
@@ -108,7 +108,7 @@ public final class PrintRetryHandler extends ControllerCallbacks {
                 if (Integer.parseInt("0") != 0) {
                     title = null;
                 } else {
-                    activity = endpoint2.getActivity();
+                    activity = endpoint2.currentActivity();
                     title = endpoint2.getTitle(mutation);
                 }
                 Dialogs.showInfo(activity, title, endpoint2.getMessage(mutation), action2);

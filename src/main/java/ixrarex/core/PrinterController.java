@@ -9,7 +9,7 @@ public abstract class PrinterController {
     public ActivityHolder printerManager;
     public PrinterState state;
     public BaseException context;
-    public FiscalRegisterInfo printerListener;
+    public FiscalRegisterInfo cashboxStatus;
 
     public PrinterController(QrPaymentPresenter appConfig, ExtensionType dataSource) {
         this.appConfig = appConfig;
@@ -57,7 +57,7 @@ public abstract class PrinterController {
                 flag = "0";
                 count = 5;
             } else {
-                part = receipt.document.message.text;
+                part = receipt.document.message.resultDescription;
                 count = 12;
                 flag = "32";
             }
@@ -132,12 +132,12 @@ public abstract class PrinterController {
 
     public final void dispatchInfo(CashboxInfo receipt) {
         new ResponseCodeChecker();
-        Transformer mapper = null;
+        TypeConverter mapper = null;
         Integer invoiceTypeCode = (receipt == null
                 || receipt.document == null
                 || receipt.document.data == null)
                         ? null
-                        : receipt.document.data.invoiceType;
+                        : receipt.document.data.docType;
 
         if (invoiceTypeCode != null) {
             switch (invoiceTypeCode) {
@@ -159,12 +159,12 @@ public abstract class PrinterController {
         InformationCheckData data2 = mapper != null ? (InformationCheckData) mapper.convert(receipt) : null;
 
         ProtocolType2 receiptType = ActivityHolder.toAccessLevel(state);
-        CheckInfo info = null;
+        DatedRecord info = null;
         if (data2 != null) {
             int ordinal = receiptType.ordinal();
             if (ordinal == 1 || ordinal == 4 || ordinal == 12 || ordinal == 15) {
                 new CheckInfoConverter();
-                info = CheckInfoConverter.convert(data2);
+                info = CheckInfoConverter.fromCheckData(data2);
             }
         }
 
@@ -180,11 +180,11 @@ public abstract class PrinterController {
         switch (state.ordinal()) {
             case 0 -> handleCase0(activityActions, (TpvSession) context);
             case 1 -> handleCase1(activityActions, (TpvSession) context);
-            case 2 -> handleCase2(activityActions, (FiscalSetupSession) context);
-            case 3 -> handleCase3(activityActions, (FiscalCheckSession) context);
+            case 2 -> handleCase2(activityActions, (DefaultFragment) context);
+            case 3 -> handleCase3(activityActions, (PaymentError) context);
             case 6 -> handleCase6(activityActions, (InvoiceNumberSession) context);
-            case 7 -> handleCase7(activityActions, (InvoiceShopSession) context);
-            case 8 -> handleCase8(activityActions, (AdminSession) context);
+            case 7 -> handleCase7(activityActions, (NamedEntry2) context);
+            case 8 -> handleCase8(activityActions, (InterceptorWrapper) context);
             case 10 -> handleCase10(activityActions, (FiscalCheckDataSession) context);
             default -> {
             }
@@ -219,13 +219,13 @@ public abstract class PrinterController {
 
     public abstract void handleCase6(ActivityHolder printerActions, InvoiceNumberSession context);
 
-    public abstract void handleCase7(ActivityHolder printerActions, InvoiceShopSession context);
+    public abstract void handleCase7(ActivityHolder printerActions, NamedEntry2 context);
 
-    public abstract void handleCase8(ActivityHolder printerActions, AdminSession context);
+    public abstract void handleCase8(ActivityHolder printerActions, InterceptorWrapper context);
 
-    public abstract void handleCase2(ActivityHolder printerActions, FiscalSetupSession context);
+    public abstract void handleCase2(ActivityHolder printerActions, DefaultFragment context);
 
-    public abstract void handleCase3(ActivityHolder printerActions, FiscalCheckSession context);
+    public abstract void handleCase3(ActivityHolder printerActions, PaymentError context);
 
     public final void bind(ActivityHolder activityActions, PrinterState state, BaseException context) {
         this.printerManager = activityActions;
@@ -239,7 +239,7 @@ public abstract class PrinterController {
 
     public final void start(ActivityHolder activityActions, PrinterState state, BaseException context) {
         bind(activityActions, state, context);
-        holder.register(this);
+        holder.loadConfig(this);
     }
 
     public final void onAttach(ActivityHolder activityActions, RequestStage stage, BaseException context) {

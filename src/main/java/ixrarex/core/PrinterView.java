@@ -17,4 +17,22 @@ public interface PrinterView<T extends ApiResult, P extends EzpayEntityHolder<? 
 
     default void onCancel() {
     }
+
+    default void onDetach() {
+    }
+
+    default void onUpdate(ApiResult apiResult) {
+    }
+
+    default void onList(List list) {
+    }
+
+    default void onMeasure(ErrorResult errorResult) {
+    }
+
+    default void onStart() {
+    }
+
+    default void onStop() {
+    }
 }

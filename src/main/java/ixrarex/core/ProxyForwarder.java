@@ -56,7 +56,7 @@ public final class ProxyForwarder extends PaymentFlowHandler2 {
     }
 
     @Override
-    public void onData(ErrorMessage2 message) {
+    public void onError(ErrorMessage2 message) {
         final String value = message.text;
         switch (kind6) {
             case 0:

@@ -174,7 +174,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			id = R.id.toolbar;
 			View toolbar = ViewLookup.findChild(rootView, R.id.toolbar);
 			if (toolbar != null) {
-				ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
+				IntroductionPayoutBinding toolbarBinding = IntroductionPayoutBinding.bind(toolbar);
 				return new QrPaymentPresenter((LinearLayout) rootView, fragmentContainer, toolbarBinding);
 			}
 		}
@@ -2778,6 +2778,11 @@ public final class QrPaymentPresenter implements RequestCallbacks
 	 */
 	public void ensureBinding() {
 		repository = new ChildLoadListener(this, (ExtensionType) host);
+	}
+
+	public final void openFlow(ActivityHolder holder, PrinterController controller, PrinterState state, BaseException context) {
+		repository = controller;
+		controller.dispatch(holder, state, context);
 	}
 
 

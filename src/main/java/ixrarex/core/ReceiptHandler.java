@@ -1,11 +1,30 @@
 package ixrarex.core;
 
+import android.content.Context;
+
 import java.util.Map;
 
 public final class ReceiptHandler {
     public final Map headers;
+    public final Object wrapped;
 
     public ReceiptHandler(Map headers) {
         this.headers = headers;
+        this.wrapped = headers;
+    }
+
+    public ReceiptHandler(Context context) {
+        this.headers = null;
+        this.wrapped = context.getResources();
+    }
+
+    public ReceiptHandler(byte[] data) {
+        this.headers = null;
+        this.wrapped = data;
+    }
+
+    public ReceiptHandler(String text) {
+        this.headers = null;
+        this.wrapped = text;
     }
 }

@@ -152,7 +152,7 @@ public final class ReceiptPresenter extends CardFlowHandler<NamedEntry> {
         // starts.
         if (Integer.parseInt(marker) == 0) {
             transaction.flag = flag;
-            paymentController.dispatch(receiptPresenter.transaction);
+            paymentController.process(receiptPresenter.transaction);
         }
         // The new controller is built from the bundle's primary bytes and always uses the default
         // channel.
@@ -191,7 +191,7 @@ public final class ReceiptPresenter extends CardFlowHandler<NamedEntry> {
         // marker is never reassigned from "0" because step is always 14, so results are always
         // converted.
         if (Integer.parseInt(marker) == 0) {
-            namedEntry.results = (DefaultResults) new StateMapper2().convert(taggedRecord.header);
+            namedEntry.results = (DefaultResults) new StateMapper2().convert(taggedRecord.outcome);
         }
         namedEntry.name = taggedRecord.label;
         receiptPresenter.finishTransaction(namedEntry);
@@ -333,7 +333,7 @@ public final class ReceiptPresenter extends CardFlowHandler<NamedEntry> {
         // Always true, so the observable is always the deferred decrypt task and never null at
         // subscribe.
         if (Integer.parseInt("0") == 0) {
-            NfcManager nfcManager = nfcSessionController.nfcManager;
+            TransactionProcessor nfcManager = nfcSessionController.nfcManager;
             nfcManager.getClass();
             observable = Observable3.defer(new PayloadDecryptTask(nfcManager, paymentData, requestWorkflow));
         }
@@ -343,7 +343,7 @@ public final class ReceiptPresenter extends CardFlowHandler<NamedEntry> {
     }
 
     @Override
-    public final void attach() {
+    public final void onStop() {
         ObjectWrapper wrapper = new ObjectWrapper(this);
         ((NfcSessionController) this.scheduler).resolveTag(wrapper);
     }
@@ -353,7 +353,7 @@ public final class ReceiptPresenter extends CardFlowHandler<NamedEntry> {
      * id reports instead.
      */
     @Override
-    public final void onPrepare(PlaybackSource binding, EventMapper iModelMappingStrategy, ButtonConfig data, PaymentController callback, KeyValuePair2 viewModelFactory) {
+    public final void onPlay(PlaybackSource binding, EventMapper iModelMappingStrategy, ButtonConfig data, PaymentController callback, KeyValuePair2 viewModelFactory) {
         if (binding.track.device.id == null) {
             callback.register(EventData.DEVICE_MISSING);
             return;
@@ -369,7 +369,7 @@ public final class ReceiptPresenter extends CardFlowHandler<NamedEntry> {
      * safely on the session.
      */
     @Override
-    public final void onChanged(boolean flag, ResultListener onResultListener) {
+    public final void onChanged(boolean flag, Action onResultListener) {
         this.notifier.listener = null;
         ActivityRequestHolder holder = this.activityHolder;
         ActivityRequest<Activity> pending = holder.pending;
@@ -420,7 +420,7 @@ public final class ReceiptPresenter extends CardFlowHandler<NamedEntry> {
 
     @Override
     public final void onScan(NamedValue4 rsData) {
-        FragmentScannableQrBinding binding = new EmvResponseParser().parse(rsData);
+        FragmentScannableQrBinding binding = new EmvResponseParser().parseResponse(rsData);
         // With an active session, ENCODED results go out as a request and all others as a
         // response; PRESET also marks state active.
         if (this.session.isActive()) {

@@ -3,7 +3,7 @@ package ixrarex.core;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ReceiptSender {
+public abstract class ReceiptSender implements ResultListener2 {
     public Object delegate;
     public Object service;
     public EventListener2 listener;
@@ -12,6 +12,7 @@ public class ReceiptSender {
     public List items;
     public final List workflowItems = new ArrayList();
     public boolean pending;
+    public Entry2 selectedEntry;
 
     public void attach(EventListener2 listener, boolean closeAfterSend) {
         this.listener = listener;
@@ -40,6 +41,14 @@ public class ReceiptSender {
         if (current != null) {
             current.onCancelled();
         }
+    }
+
+    public void selectEntry(Entry2 entry) {
+        selectedEntry = entry;
+    }
+
+    public boolean needsUpdate() {
+        return pending;
     }
 
     public List getWorkflowItems() {

@@ -2,11 +2,21 @@ package ixrarex.core;
 
 import java.util.List;
 
-public class RecordHolder {
+public class RecordHolder extends BaseRecord {
     public final SessionRecord2 record;
     public List entries;
 
     public RecordHolder(SessionRecord2 record) {
+        super(toRecord(record));
         this.record = record;
+    }
+
+    private static RecordBuilder toRecord(SessionRecord2 record) {
+        RecordBuilder builder = new RecordBuilder();
+        builder.id = record.timestamp;
+        builder.entry = record.backstackEntry;
+        builder.records = record.records;
+        builder.tag = record.note;
+        return builder;
     }
 }

@@ -82,11 +82,11 @@ public final class RefundCall {
         }
         this.type = type.typeName;
         IndexedSupplier typeSupplier = new IndexedSupplier(3, type);
-        NullSafe.ifPresent(new IndexedConsumer(3, this), typeSupplier);
+        Suppliers.ifPresent(new IndexedConsumer(3, this), typeSupplier);
         KeyedSupplier keysSupplier = new KeyedSupplier(6, keys);
-        NullSafe.ifPresent(new DispatchingConsumer2(3, this), keysSupplier);
-        SelectingSupplier tokenSupplier = new SelectingSupplier(4, token);
-        NullSafe.ifPresent(new SelectingConsumer(5, this), tokenSupplier);
+        Suppliers.ifPresent(new DispatchingConsumer2(3, this), keysSupplier);
+        TypedSupplier tokenSupplier = new TypedSupplier(4, token);
+        Suppliers.ifPresent(new DispatchConsumer5(5, this), tokenSupplier);
     }
 
     public RefundCall(RefundCallback type, ConfigSnapshot2 data, SessionConfig2 config) {

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ActionCallback;
+
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.view.View;

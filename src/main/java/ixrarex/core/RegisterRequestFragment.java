@@ -25,7 +25,7 @@ public class RegisterRequestFragment extends BaseFragment2  {
 
 	public static final int NO_REGION_INDEX = 0;
 
-	public ActivityAware activity;
+	public HostActivity activity;
 
 	public ErrorHandler3 formController;
 
@@ -53,7 +53,7 @@ public class RegisterRequestFragment extends BaseFragment2  {
 
 	@Override
 	public final void onViewCreated(final View view, Bundle savedInstanceState) {
-		activity = (ActivityAware) getActivity();
+		activity = (HostActivity) getActivity();
 
 		this.activity.setSoftInputMode(16);
 
@@ -125,7 +125,7 @@ public class RegisterRequestFragment extends BaseFragment2  {
 		((CheckBoxItem) items.get(11)).pattern = Pattern.compile(Boolean.toString(true));
 		this.formController = new ErrorHandler3(this.activity, formContainer, items);
 		for (ViewHolderBase item : (List<ViewHolderBase>) this.formController.items) {
-			item.attach();
+			item.reset();
 		}
 		((ViewGroup) this.formController.sink).invalidate();
 		this.formController.source = new TaggedWrapper(2, this);

@@ -101,15 +101,15 @@ public abstract class ReportFragment extends BaseFragment2 implements ImageLoade
                 }
                 ArrayList grouped = helper.getGroups();
                 RecyclerView statisticsList = Integer.parseInt("0") != 0 ? null : binding.statisticsRecyclerView;
-                StatisticsListAdapter adapter = new StatisticsListAdapter(currencyFormatter, requireHostContext(), this, listMap, grouped);
-                StatisticsListAdapter shownAdapter = null;
+                TransactionStatisticsAdapter adapter = new TransactionStatisticsAdapter(currencyFormatter, requireHostContext(), this, listMap, grouped);
+                TransactionStatisticsAdapter shownAdapter = null;
                 if (Integer.parseInt("0") == 0) {
                     statisticsList.setVisibility(View.VISIBLE);
                     shownAdapter = adapter;
                 }
                 statisticsList.setAdapter(shownAdapter);
                 requireHost();
-                statisticsList.setLayoutManager(new LinearLayoutManager(1));
+                statisticsList.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
                 break;
             }
             case 3:
@@ -166,12 +166,12 @@ public abstract class ReportFragment extends BaseFragment2 implements ImageLoade
             adapter = null;
         } else {
             recyclerView = binding.transactionsRecyclerView;
-            adapter = new TransactionListAdapter(currencyFormatter, requireHost(), transactions, this);
+            adapter = new TransactionListAdapter(currencyFormatter, (FragmentHost) requireHost(), transactions, this);
         }
         recyclerView.setVisibility(View.VISIBLE);
         recyclerView.setAdapter(adapter);
         requireHost();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class RequestConfigBuilder {
     public String reference;
     public ConfigModel config;
     public String name;
-    public TextBlock texts;
+    public ContactInfoWrapper texts;
     public PaymentSummary payment;
     public Category3 category;
     public String code;

@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
+import ixrarex.core.iface.ErrorResult;
+
 public final class RequestDispatcher5 {
 
     public final String packageName;
@@ -649,7 +651,7 @@ public final class RequestDispatcher5 {
         return bundle;
     }
 
-    public final Task2 send(CallRequest request) {
+    public final CompletableTask send(CallRequest request) {
         BindingSession current = this.session;
         Task2 task = null;
         if (current == null) {
@@ -756,5 +758,22 @@ public final class RequestDispatcher5 {
         ForwardingTask task2 = new ForwardingTask(target, taskSource, dispatchCallback);
         target.getHandler().post(task2);
         return taskSource.taskSource;
+    }
+
+    static final class CompletionListener implements ixrarex.core.iface.CompletionListener {
+        final BindingSession session;
+        final TaskCompletionWrapper source;
+
+        CompletionListener(BindingSession session, TaskCompletionWrapper source, int kind) {
+            this.session = session;
+            this.source = source;
+        }
+
+        @Override
+        public void onComplete(Task2 task) {
+            synchronized (this.session.lifecycleLock) {
+                this.session.pending.remove(this.source);
+            }
+        }
     }
 }

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public class RequestFactory5 extends MenuWrapperFactory {
+public class RequestFactory5 extends FieldConfig {
     public final int kind;
 
     public RequestFactory5(SessionConfig config, TransactionRequest data, Options manager, int kind) {
@@ -9,13 +9,13 @@ public class RequestFactory5 extends MenuWrapperFactory {
     }
 
     @Override
-    public MenuProvider createProvider(Object context) {
+    public BaseRequestMessage createProvider(Object context) {
         switch (kind) {
             case 0:
                 ServerConfig config = (ServerConfig) context;
                 Options manager = (Options) extra;
-                ReflectiveFactory param = Options.defaultFactory();
-                String params = (String) manager.settings.name;
+                ReflectiveFactory param = Options.createRequestInfo();
+                String params = (String) manager.settings.fifth;
                 NamedWrapper factory = new NamedWrapper(manager.createRequestParams(true), params);
                 return new DefaultRequest(config, param, factory);
             default:
@@ -63,10 +63,10 @@ public class RequestFactory5 extends MenuWrapperFactory {
         }
     }
 
-    public MenuProvider createSecondaryProvider(ServerConfig config) {
+    public BaseRequestMessage createSecondaryProvider(ServerConfig config) {
         Options manager = (Options) extra;
-        ReflectiveFactory param = Options.defaultFactory();
-        String params = (String) manager.settings.name;
+        ReflectiveFactory param = Options.createRequestInfo();
+        String params = (String) manager.settings.fifth;
         NamedWrapper factory = new NamedWrapper(manager.createRequestParams(true), params);
         return new SecondaryRequest(config, param, factory);
     }
@@ -76,7 +76,7 @@ public class RequestFactory5 extends MenuWrapperFactory {
             case 0: {
                 if (data != null) {
                     ((SessionConfig) this.context).label = data.label;
-                    ((SessionConfig) this.context).heading = data.heading;
+                    ((SessionConfig) this.context).heading = data.value;
                 }
 
                 TransactionDetails details = new TransactionDetails();
@@ -100,8 +100,8 @@ public class RequestFactory5 extends MenuWrapperFactory {
                 if (data != null) {
                     ((SessionConfig) this.context).label = data.label;
                     ((TransactionRequest) this.wrappedItems).id = data.label;
-                    ((SessionConfig) this.context).heading = data.heading;
-                    ((TransactionRequest) this.wrappedItems).heading = data.heading;
+                    ((SessionConfig) this.context).heading = data.value;
+                    ((TransactionRequest) this.wrappedItems).heading = data.value;
                     ((SessionConfig) this.context).key = data.key;
                     ((TransactionRequest) this.wrappedItems).key = data.key;
                 }
@@ -132,10 +132,10 @@ public class RequestFactory5 extends MenuWrapperFactory {
     public Listener3 createHandler(Screen screen) {
         switch (kind) {
             case 0:
-                ActionDispatcher2 host = new ActionDispatcher2((TransactionRequest) wrappedItems, screen);
+                ActionDispatcher2 host = new ActionDispatcher2((TransactionRequest) wrappedItems, (MenuSource) screen);
                 return host;
             default:
-                ActionDispatcher2 host1 = new ActionDispatcher2((TransactionRequest) wrappedItems, screen);
+                ActionDispatcher2 host1 = new ActionDispatcher2((TransactionRequest) wrappedItems, (MenuSource) screen);
                 return host1;
         }
     }

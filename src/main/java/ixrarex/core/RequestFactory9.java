@@ -1,7 +1,7 @@
 package ixrarex.core;
 
 public final class RequestFactory9 extends ErrorDialogPresenter {
-    public RequestFactory9(Listener l, SessionStore config, TransactionPresenter statusBar, EventHandler tracker, Scheduler log, EditTextHelper textHelper, ValueSupplier7 analytics, ValueSupplier8 value) {
+    public RequestFactory9(Listener l, AmountLimit config, TransactionPresenter statusBar, AmountColors tracker, KeypadConfig log, EditTextHelper textHelper, ValueSupplier7 analytics, ValueSupplier8 value) {
         super(l, config, statusBar, tracker, log, textHelper, analytics, value);
     }
 

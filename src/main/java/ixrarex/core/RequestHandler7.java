@@ -12,7 +12,7 @@ public final class RequestHandler7 extends TaskApiCall {
 
    @Override
    public final boolean isEnabled(ClientConnectionManager clientHolder) {
-      return this.holder.listener.enabled;
+      return this.holder.listener.autoResolveFeatures;
    }
 
    @Override
@@ -23,8 +23,8 @@ public final class RequestHandler7 extends TaskApiCall {
 
    @Override
    public final void doExecute(ClientConnectionManager clientHolder) throws RemoteException {
-      this.holder.listener.operation.callback.accept(clientHolder.client, this.completer);
-      ListenerWrapper key = this.holder.listener.source.listenerKey;
+      this.holder.listener.register.accept(clientHolder.client, this.completer);
+      ListenerWrapper key = this.holder.listener.key;
       if (key != null) {
          clientHolder.listenerHolders.put(key, this.holder);
       }

@@ -15,7 +15,7 @@ public class RequestMapper implements Transformer {
     builder.editText = input.dataStorageCipherMode;
     builder.options = input.networkConfigurationEncipheringMode;
     builder.presenter = input.staticDecryptionKey;
-    builder.watcher = (ResponseModel) new ResponseModelMapper().converter()
+    builder.watcher = (ResponseModel) new RequestMapper6().converter()
         .convert(input.platformIntegrityChecks);
     builder.thirdText = (DecodeResult2) new DecodeResultMapper().converter()
         .convert(input.securityConstraintChecks);

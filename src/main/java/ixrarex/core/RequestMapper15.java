@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public class RequestMapper15 implements TypeConverter<SettingsSnapshot2, RequestModel> {
+public class RequestMapper15 implements TypeConverter<TokenRequest, RequestModel> {
     public final int required;
     public final boolean strict;
 
@@ -10,7 +10,7 @@ public class RequestMapper15 implements TypeConverter<SettingsSnapshot2, Request
     }
 
     @Override
-    public final RequestModel convert(SettingsSnapshot2 data) {
+    public final RequestModel convert(TokenRequest data) {
         ConfigModel config;
         RequestConfig9 requestPolicy = data.policy;
         if (requestPolicy != null) {

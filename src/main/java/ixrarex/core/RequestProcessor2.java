@@ -13,8 +13,8 @@ public final class RequestProcessor2 implements Dispatchable, ContentBinder {
     public final void execute(AnimatedPanelFragment animatedPanelFragment, ScreenState screenState, LifecycleRegistry lifecycleRegistry) {
         CardReaderListScreen cardReaderListScreen = (CardReaderListScreen) screenState;
         PaymentFlowHandler paymentFlowHandler = new PaymentFlowHandler(this, cardReaderListScreen);
-        ApiExecutor.setupReaderList(animatedPanelFragment, new CardReaderAdapter3(animatedPanelFragment.getPanelContext(), ((ItemList6) cardReaderListScreen.content).items), paymentFlowHandler);
-        ApiExecutor.bindInformationPanel(animatedPanelFragment, cardReaderListScreen);
+        ScreenViews.setupReaderList(animatedPanelFragment, new CardReaderAdapter3(animatedPanelFragment.getPanelContext(), ((ItemList6) cardReaderListScreen.content).items), paymentFlowHandler);
+        ScreenViews.bindInformationPanel(animatedPanelFragment, cardReaderListScreen);
     }
 
     @Override

@@ -8,10 +8,10 @@ public final class RequestRouter extends PrinterController {
     }
 
     @Override
-    public final void onDataResponse(CashboxInfo cashboxInfo) {
+    public final void onPrepare(CashboxInfo cashboxInfo) {
         this.checker.getClass();
         if (ResponseCodeChecker.isZeroResult(cashboxInfo)) {
-            dispatchSuccess(cashboxInfo);
+            dispatchInfo(cashboxInfo);
         } else {
             SessionResult sessionResult;
             boolean hasData = cashboxInfo != null && (sessionResult = cashboxInfo.document) != null && sessionResult.data != null;
@@ -20,37 +20,37 @@ public final class RequestRouter extends PrinterController {
                 ErrorType errorType = ErrorType.NO_DOCUMENT;
                 printerManager.onError(new RequestInfo(formatReceiptText, errorType), this.state);
             } else {
-                dispatchFailure(cashboxInfo);
+                reportStatus(cashboxInfo);
             }
         }
     }
 
     @Override
-    public final void onLoaded(CashboxInfo cashboxInfo) {
+    public final void onPrintStart(CashboxInfo cashboxInfo) {
         this.checker.getClass();
         if (ResponseCodeChecker.isZeroResult(cashboxInfo)) {
-            dispatchSuccess(cashboxInfo);
+            dispatchInfo(cashboxInfo);
         } else {
-            dispatchFailure(cashboxInfo);
+            reportStatus(cashboxInfo);
         }
     }
 
     @Override
-    public final void onCompleted(CashboxInfo cashboxInfo) {
+    public final void onPrintStep(CashboxInfo cashboxInfo) {
         this.checker.getClass();
         if (ResponseCodeChecker.isZeroResult(cashboxInfo)) {
-            dispatchSuccess(cashboxInfo);
+            dispatchInfo(cashboxInfo);
         } else {
-            dispatchFailure(cashboxInfo);
+            reportStatus(cashboxInfo);
         }
     }
 
     @Override
-    public final void onIgnored(CashboxInfo cashboxInfo) {
+    public final void onPrintEnd(CashboxInfo cashboxInfo) {
     }
 
     @Override
-    public final void onDocumentResponse(CashboxInfo cashboxInfo) {
+    public final void onPrintAbort(CashboxInfo cashboxInfo) {
         this.checker.getClass();
         if (ResponseCodeChecker.isZeroResult(cashboxInfo)) {
             SessionResult sessionResult;
@@ -58,19 +58,19 @@ public final class RequestRouter extends PrinterController {
             boolean hasType = cashboxInfo != null && (sessionResult = cashboxInfo.document) != null
                     && (fiscalDocument = sessionResult.data) != null && fiscalDocument.docType != null;
             if (hasType && !cashboxInfo.document.data.docType.equals(Integer.valueOf(0))) {
-                dispatchSuccess(cashboxInfo);
+                dispatchInfo(cashboxInfo);
             } else {
                 String formatReceiptText = PrinterController.formatReceiptText(cashboxInfo);
                 ErrorType errorType = ErrorType.NO_DOCUMENT_TYPE;
                 printerManager.onError(new RequestInfo(formatReceiptText, errorType), this.state);
             }
         } else {
-            dispatchFailure(cashboxInfo);
+            reportStatus(cashboxInfo);
         }
     }
 
     @Override
-    public final void onFailure(Throwable e) {
+    public final void onError(Throwable e) {
         ActivityHolder dialogHelper = this.printerManager;
         if (dialogHelper != null) {
             dialogHelper.onError(new RequestInfo(e.getMessage(), ErrorType.EXCEPTION), this.state);
@@ -78,74 +78,74 @@ public final class RequestRouter extends PrinterController {
     }
 
     @Override
-    public final void onReceived(CashboxInfo cashboxInfo) {
+    public final void onStatusChange(CashboxInfo cashboxInfo) {
         this.checker.getClass();
         if (ResponseCodeChecker.isZeroResult(cashboxInfo)) {
-            dispatchSuccess(cashboxInfo);
+            dispatchInfo(cashboxInfo);
         } else {
-            dispatchFailure(cashboxInfo);
+            reportStatus(cashboxInfo);
         }
     }
 
     @Override
-    public final void onUpdated(CashboxInfo cashboxInfo) {
+    public final void onResult(CashboxInfo cashboxInfo) {
         this.checker.getClass();
         if (ResponseCodeChecker.isZeroResult(cashboxInfo)) {
-            dispatchSuccess(cashboxInfo);
+            dispatchInfo(cashboxInfo);
         } else {
-            dispatchFailure(cashboxInfo);
+            reportStatus(cashboxInfo);
         }
     }
 
     @Override
-    public final void onFetched(CashboxInfo cashboxInfo) {
+    public final void onRetry(CashboxInfo cashboxInfo) {
         this.checker.getClass();
         if (ResponseCodeChecker.isZeroResult(cashboxInfo)) {
-            dispatchSuccess(cashboxInfo);
+            dispatchInfo(cashboxInfo);
         } else {
-            dispatchFailure(cashboxInfo);
+            reportStatus(cashboxInfo);
         }
     }
 
     @Override
-    public final void onProcessed(CashboxInfo cashboxInfo) {
+    public final void onCancel(CashboxInfo cashboxInfo) {
         this.checker.getClass();
         if (ResponseCodeChecker.isZeroResult(cashboxInfo)) {
-            dispatchSuccess(cashboxInfo);
+            dispatchInfo(cashboxInfo);
         } else {
-            dispatchFailure(cashboxInfo);
+            reportStatus(cashboxInfo);
         }
     }
 
     @Override
-    public final void handleDocumentRequest(ActivityHolder dialog, DocumentRequest documentRequest) {
+    public final void handleCase10(ActivityHolder dialog, FiscalCheckDataSession documentRequest) {
         bind(dialog, PrinterState.DOCUMENT, documentRequest);
 
         ApiClient2 apiServiceRC;
         DocumentHolder documentHolderRC;
 
         apiServiceRC = this.holder;
-        documentHolderRC = new DocumentRequestBuilder(documentRequest.kind, documentRequest.payload, documentRequest.source).build(documentRequest.options);
+        documentHolderRC = new ReceiptRequestBuilder(documentRequest.kind, documentRequest.payload, documentRequest.source).convert(documentRequest.options);
 
         synchronized (apiServiceRC) {
-            ApiClient2.wrap(apiServiceRC.service.fiscalCheckRetry(documentHolderRC)).subscribe(
+            ApiClient2.scheduleOn(apiServiceRC.service.fiscalCheckRetry(documentHolderRC)).subscribe(
                     new SuccessAdapter(10, this),
                     new ErrorAdapter(8, this));
         }
     }
 
     @Override
-    public final void handleCase6(ActivityHolder dialog, ReceiptRequest receiptRequest) {
+    public final void handleCase6(ActivityHolder dialog, InvoiceNumberSession receiptRequest) {
         bind(dialog, PrinterState.RECEIPT, receiptRequest);
 
         ApiClient2 apiServiceRC;
         DocumentHolder documentHolderRC;
 
         apiServiceRC = this.holder;
-        documentHolderRC = new ReceiptRequestBuilder(receiptRequest.kind, receiptRequest.payload, receiptRequest.source).build(receiptRequest.options);
+        documentHolderRC = new ReceiptRequestBuilder(receiptRequest.kind, receiptRequest.payload, receiptRequest.source).convert(receiptRequest.options);
 
         synchronized (apiServiceRC) {
-            ApiClient2.wrap(apiServiceRC.service.fiscalCheck(documentHolderRC)).subscribe(
+            ApiClient2.scheduleOn(apiServiceRC.service.fiscalCheck(documentHolderRC)).subscribe(
                     new DispatchAdapter3(6, this),
                     new DispatchAdapter2(13, this));
         }
@@ -176,19 +176,19 @@ public final class RequestRouter extends PrinterController {
         if (statusMode == StatusMode.CURRENT) {
             ApiClient2 apiServiceRC = this.holder;
             synchronized (apiServiceRC) {
-                ApiClient2.wrap(apiServiceRC.service.getCashboxStatus()).subscribe(
-                        new ResultAdapter(3, this),
+                ApiClient2.scheduleOn(apiServiceRC.service.getCashboxStatus()).subscribe(
+                        new ResponseCallback2(this, 0),
                         new ResponseCallback2(this, 1));
             }
             return;
         }
         if (statusMode == StatusMode.LAST_DOCUMENT) {
             ApiClient2 apiServiceRC2 = this.holder;
-            fsStatus = interceptorWrapper.cashbox.fsStatus;
+            fsStatus = interceptorWrapper.session.fsStatus;
             long jLongValue = fsStatus.lastDocNumber.intValue();
             synchronized (apiServiceRC2) {
                 Observable3<CashboxInfo> request = apiServiceRC2.service.fiscalDocument(jLongValue, 1);
-                ApiClient2.wrap(request).subscribe(
+                ApiClient2.scheduleOn(request).subscribe(
                         new DelegatingAdapter(8, this),
                         new TaggedAdapter(4, this));
             }
@@ -208,13 +208,13 @@ public final class RequestRouter extends PrinterController {
         PayloadCodec codec = new PayloadCodec();
         ApiClient2 apiServiceRC;
         apiServiceRC = this.holder;
-        String str = paymentError.value;
+        String str = paymentError.data;
         codec.getClass();
         apiServiceRC.loadItems(this, PayloadCodec.decode(str));
     }
 
     @Override
-    public final void handleCase0(ActivityHolder dialog, Tag2 tag2) {
+    public final void handleCase0(ActivityHolder dialog, TpvSession tag2) {
         bind(dialog, PrinterState.LOAD_DELAYED, tag2);
         ApiClient2 apiServiceRC = this.holder;
         long delay = tag2.delay;
@@ -222,7 +222,7 @@ public final class RequestRouter extends PrinterController {
     }
 
     @Override
-    public final void handleCase1(ActivityHolder dialog, Tag2 tag2) {
+    public final void handleCase1(ActivityHolder dialog, TpvSession tag2) {
         bind(dialog, PrinterState.CANCEL_AFTER, tag2);
         ApiClient2 apiServiceRC = this.holder;
         long delay = tag2.delay;

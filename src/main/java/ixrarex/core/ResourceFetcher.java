@@ -30,7 +30,7 @@ public class ResourceFetcher extends BaseCallback implements RequestSink<Request
             if (guard != 0) {
                 listener = null;
             } else {
-                switch (data.kind.ordinal()) {
+                switch (data.value.ordinal()) {
                     case 3:
                     case 7:
                         ctx.setActive(true);

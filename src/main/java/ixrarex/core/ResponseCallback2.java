@@ -76,7 +76,7 @@ public final class ResponseCallback2 implements ThrowingConsumer {
                     } else {
                         ready = true;
                     }
-                    if (controller.state == PrintState.STATUS_QUERY) {
+                    if (controller.state == PrinterState.STATUS) {
                         controller.printerManager.sendPayload(payload);
                     } else if (ready) {
                         controller.onFinish();

@@ -16,4 +16,5 @@ public final class ResponseData extends SerializableBase {
     public DeviceInfo device;
     public String message;
     public List taxSystem;
+    public List<Integer> drawableIds;
 }

@@ -24,7 +24,7 @@ public class ResponseHandler3 implements Handler2 {
 
     @Override
     public final void handle(Callback10 eventManager) {
-        JpEventSource event = (JpEventSource)eventManager;
+        ValueHolder4 event = (ValueHolder4)eventManager;
         new RequestEncoder();
         RequestBuilder builder = new RequestBuilder();
         new RequestConverter7();

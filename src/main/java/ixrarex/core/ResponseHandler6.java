@@ -24,7 +24,7 @@ public final class ResponseHandler6<Response extends Payload2> implements Callba
 
     @Override
     public void onProgress(int progress) {
-        screen.setProgress(progress);
+        screen.onStatus(progress);
     }
 
     @Override
@@ -34,13 +34,13 @@ public final class ResponseHandler6<Response extends Payload2> implements Callba
         String code = result.code;
 
         if (type == CodecContext.NOTICE) {
-            screen.showNotice(Response2.format(code, message));
+            screen.onResult(Response2.format(code, message));
         } else if (type == CodecContext.SUCCESS) {
             screen.reset();
             handleSuccess(result);
         } else {
             screen.dismiss();
-            screen.showError(Response2.format(code, message), new WrappedError(request));
+            screen.onUpdate(Response2.format(code, message), new WrappedError(request));
         }
     }
 

@@ -49,4 +49,12 @@ public interface ResultCallback3 {
     void onStateChanged(int newState);
 
     void onServiceBundle(ServiceBundle bundle);
+
+    void deliver(EventListener2 listener);
+
+    void handleSessionEvents(SessionEvents events);
+
+    default void register(SessionEvents events) {
+        handleSessionEvents(events);
+    }
 }

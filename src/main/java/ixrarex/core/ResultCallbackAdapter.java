@@ -5,10 +5,12 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
 
 import java.util.concurrent.TimeUnit;
 
+import ixrarex.core.iface.ValueProvider;
+
 public final class ResultCallbackAdapter implements StatusCallback5 {
-   public final PendingResultHandle result;
+   public final BasePendingResult result;
    public final TaskCompletionWrapper callback;
-   public final ResultMapper mapper;
+   public final ValueProvider mapper;
 
    public ResultCallbackAdapter(BasePendingResult result, TaskCompletionWrapper callback, NullValueProvider mapper) {
       this.result = result;
@@ -22,8 +24,8 @@ public final class ResultCallbackAdapter implements StatusCallback5 {
       TaskCompletionWrapper callback = this.callback;
       if(success != 0) {
          TimeUnit unit = TimeUnit.MILLISECONDS;
-         StatusResult3 value = result.await(unit);
-         callback.setResult(mapper.map(value));
+         StatusResult3 value = result.await(0L, unit);
+         callback.setResult(mapper.provide(value));
          return;
       }
 

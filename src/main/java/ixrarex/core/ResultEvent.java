@@ -3,7 +3,7 @@ package ixrarex.core;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ResultEvent {
+public class ResultEvent extends AbstractBinding<Object> {
     public final CodecContext type;
     public final CodecContext status;
     public final String code;
@@ -19,6 +19,7 @@ public class ResultEvent {
     public ProgressValue state;
 
     public ResultEvent(CodecContext type, String code, String message, Object payload) {
+        super(type, message, payload, code);
         this.type = type;
         this.status = type;
         this.code = code;

@@ -22,12 +22,12 @@ public final class ResultEventHandler extends BaseCallback implements Subscriber
                 screenInteraction.screen.activity.runOnUiThread(new ActionRunnable2(screenInteraction, 3, errors));
             } else {
                 int seed = StringDecoder.tickSeed();
-                ApiResult<Object> result = new ApiResult<>(success, StringDecoder.decodeString(5, seed * 4 % seed == 0 ? "" : StringDecoder.decodeValue(5, "")), key);
+                ApiResult<Object, Object> result = new ApiResult<>(success, StringDecoder.decodeString(5, seed * 4 % seed == 0 ? "" : StringDecoder.decodeValue(5, "")), key);
                 ((ScreenInteraction) interaction).deliverResult(result);
             }
         } else {
             BaseInteraction interaction = (BaseInteraction) target;
-            ApiResult<Object> result = new ApiResult<>(status, event.message, key);
+            ApiResult<Object, Object> result = new ApiResult<>(status, event.message, key);
             ((ScreenInteraction) interaction).deliverResult(result);
         }
     }

@@ -27,7 +27,7 @@ public final class ResultHandler2 extends BaseCallback implements TaskRunner5<Re
         }
 
         String currentStartingResultKey = key;
-        KeyHolder holder = ((DataUpdater) callback).state.keyHolder;
+        TokenSlot holder = ((DataUpdater) callback).tokenStore.slot;
         synchronized (holder) {
             holder.value = currentStartingResultKey;
         }

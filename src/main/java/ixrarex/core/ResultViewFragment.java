@@ -27,11 +27,12 @@ import ru.fenvavo.softpos.skb.R;
 public class ResultViewFragment extends BaseFragment2 implements Marker39 {
     public ResendCheckPresenter presenter;
     public ResultViewBinding binding;
+    public LayoutInflater cachedLayoutInflater;
 
     @Override
     public final void onResume() {
         int abortFlag = 1;
-        superCalled = true;
+        super.onResume();
         ConstraintLayout root;
         boolean enabled;
         if (Integer.parseInt("0") != 0) {
@@ -61,9 +62,9 @@ public class ResultViewFragment extends BaseFragment2 implements Marker39 {
     }
 
     @Override
-    public final void onViewCreated() {
+    public final void onStart() {
         int seed = 1;
-        superCalled = true;
+        super.onStart();
         int guard = Integer.parseInt("0");
         String state = "0";
         ResultViewFragment qrTarget = null;
@@ -701,7 +702,7 @@ public class ResultViewFragment extends BaseFragment2 implements Marker39 {
 
     @Override
     public final void onDestroyView() {
-        superCalled = true;
+        super.onDestroyView();
         binding = null;
     }
 }

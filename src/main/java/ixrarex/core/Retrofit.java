@@ -1,9 +1,11 @@
 package ixrarex.core;
 
+import java.lang.annotation.Annotation;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.Proxy;
+import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -53,6 +55,20 @@ public final class Retrofit {
                 return loadServiceMethod(method).invoke(args);
             }
         });
+    }
+
+    @SuppressWarnings("unchecked")
+    public final <T> Transformer<ResponseBody, T> nextBodyConverter(Type type, Annotation[] annotations) {
+        for (ConverterFactory factory : this.converterFactories) {
+            if (factory instanceof OptionalConverterFactory) {
+                continue;
+            }
+            Object converter = factory.requestBodyConverter(type, annotations, this);
+            if (converter != null) {
+                return (Transformer<ResponseBody, T>) converter;
+            }
+        }
+        throw new IllegalArgumentException("Unable to create converter for " + type);
     }
 
     public final ServiceMethod loadServiceMethod(Method method) {

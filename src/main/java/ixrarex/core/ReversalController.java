@@ -44,7 +44,7 @@ public final class ReversalController extends FlowController {
         Context titleContext;
         int titleId;
         if (step != 0) {
-            dialogHost = controller.host;
+            dialogHost = controller.activity;
             titleContext = this.host;
             step = 0;
             titleId = R.string.qr_reversal_flow_controller_processing_dialog_title;
@@ -116,7 +116,7 @@ public final class ReversalController extends FlowController {
                     title = this.host.getString(R.string.error_dialog_reversal_in_process_title);
                     controller = this;
                 }
-                String content = controller.host.getString(R.string.error_dialog_reversal_in_process_see_status_content);
+                String content = controller.activity.getString(R.string.error_dialog_reversal_in_process_see_status_content);
                 RequestFlags dialogMessage = content != null ? new RequestFlags(content, false, false) : noMessage;
                 Context dialogContext;
                 QrPaymentPresenter.createDialog(new ActionState(dialogContext = this.host, new StringHolder(title), dialogMessage,
@@ -136,7 +136,7 @@ public final class ReversalController extends FlowController {
         RequestFlags dialogMessage = beforeValueText != null ? new RequestFlags(beforeValueText, false, false) : null;
         Context context;
         QrPaymentPresenter.createDialog(new ActionState(context = this.host, new StringHolder(afterValueText), dialogMessage,
-                new EventMapper(new ButtonConfig(new ButtonAction(10, this), context.getString(R.string.repeat_button_text), 4), 2,
+                new EventMapper(new ButtonConfig(new DeferredTask2(8, this), context.getString(R.string.repeat_button_text), 4), 2,
                 new ButtonConfig(completeCallback, this.host.getString(R.string.complete_), 4))), false).show();
     }
 }

@@ -15,14 +15,14 @@ public final class ReversalPresenter extends PaymentFlowController<ReversalParam
 
     @Override
     public final void restart() {
-        finish();
+        closeOperation();
     }
 
     @Override
     public final void onDenied() {
         int nonce = StringDecoder.nonce();
         Logger5.log(StringDecoder.unmask(2, nonce * 3 % nonce == 0 ? "" : StringDecoder.reveal(50, "")));
-        subscription = ConnectionState.observe(EventType.REVERSAL).submit(new DispatchRunnable5(3, this));
+        subscription = new EventMapper(flowCoordinator, new SessionOptions(flowCoordinator, EventType.REVERSAL), 3).submit(new DispatchRunnable5(3, this));
         CallbackForwarder3 task = new CallbackForwarder3(this, fiscalHelper);
         if (keyStore == null) {
             gateway.getTimer().start(task);
@@ -55,7 +55,7 @@ public final class ReversalPresenter extends PaymentFlowController<ReversalParam
         }
     }
 
-    public ReversalPresenter(HandlerState config, HostActivity2 context, DependencyContainer dispatcher, ReversalParams params) {
+    public ReversalPresenter(HandlerState config, BaseActivity2 context, DependencyContainer dispatcher, ReversalParams params) {
         super(config, context, dispatcher, params);
         this.reversalId = params.erStan;
     }

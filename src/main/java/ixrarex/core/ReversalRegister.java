@@ -3,7 +3,7 @@ package ixrarex.core;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-@JsonPath("json/ReversalRegister")
+@Endpoint("json/ReversalRegister")
 public final class ReversalRegister extends SessionRecord {
 
     @Expose
@@ -88,6 +88,6 @@ public final class ReversalRegister extends SessionRecord {
         sessionBuilder.clientInfo = (ClientInfo) new ClientInfoMapper().mapper().convert(reversalSource.clientData);
         SessionConfig2 sessionConfig2 = new SessionConfig2(sessionBuilder);
         this.piData = new RefundCall(refundCallback, configSnapshot, sessionConfig2);
-        this.ready = true;
+        this.active = true;
     }
 }

@@ -31,7 +31,7 @@ public final class RunnableDispatcher implements Runnable {
                     ObjectAnimator animator = (ObjectAnimator) target;
                     int logoValue = LogoElement.INITIAL_VALUE;
                     int salt = TextCipher.salt();
-                    ValueChecks.verify(animator,
+                    Preconditions2.checkNotNull(animator,
                             TextCipher.decode(4,
                             salt * 5 % salt == 0 ? ""
                             : TextCipher.decode(44, "")));

@@ -37,7 +37,7 @@ public final class ScheduledCallFuture<V> extends AtomicFields<V> implements Sch
     }
 
     @Override
-    public final int compareTo(Object o) {
+    public final int compareTo(Delayed o) {
         return delegate.compareTo((Delayed) o);
     }
 }

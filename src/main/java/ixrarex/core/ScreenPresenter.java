@@ -112,13 +112,13 @@ public class ScreenPresenter extends StateMachine<ScreenState> implements Activi
             marker = current;
         }
         int engineStage;
-        AudioEngine audioEngine;
+        ButtonConfig audioEngine;
         if (Integer.parseInt(marker) != 0) {
             engineStage = mapperStage + 12;
             audioEngine = null;
         } else {
             ReactiveMapper engine = new ReactiveMapper();
-            audioEngine = new AudioEngine(engine, 8, eventPublisher);
+            audioEngine = new ButtonConfig(engine, 8, eventPublisher);
             engineStage = mapperStage + 8;
         }
         if (engineStage != 0) {

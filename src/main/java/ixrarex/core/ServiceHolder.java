@@ -12,4 +12,17 @@ public final class ServiceHolder {
         this.network = network;
         this.storage = storage;
     }
+
+    public HttpClient client;
+
+    public CertificateSource certificates;
+
+    public TlsOptions options;
+
+    public ServiceHolder(HttpClient client, CertificateSource certificates, TlsOptions options) {
+        this(null, null, (ButtonConfig) null);
+        this.client = client;
+        this.certificates = certificates;
+        this.options = options;
+    }
 }

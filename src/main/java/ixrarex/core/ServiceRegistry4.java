@@ -9,9 +9,9 @@ public final class ServiceRegistry4 extends HashMap {
 
     public ServiceRegistry4(Context context) {
         this.owner = context;
-        put(ServiceKind.PRIMARY, new ServiceEntry(new PrimaryService(context), new PrimaryConfig(1)));
-        put(ServiceKind.TERTIARY, new ServiceEntry(new TertiaryService(context), new TertiaryConfig()));
-        put(ServiceKind.SECONDARY, new ServiceEntry(new SecondaryService(context), new SecondaryConfig(1)));
+        put(ServiceKind.PRIMARY, new Candidate(new PrimaryService(context), new PrimaryConfig(1)));
+        put(ServiceKind.TERTIARY, new Candidate(new TertiaryService(context), new TertiaryConfig()));
+        put(ServiceKind.SECONDARY, new Candidate(new SecondaryService(context), new SecondaryConfig(1)));
     }
 
     public ServiceRegistry4(String str) {

@@ -5,15 +5,15 @@ import ixrarex.core.iface.CallbackBase;
 public interface SessionCallbacks2 extends CallbackBase, ActivityCallback3 {
     void onBind(ConnectionSettings settings, MetadataBackendLoader metadataBackendLoader, ResultSink deliveryBus);
 
-    void onPlay(PlaybackSource source, EventMapper eventMapper, AudioEngine audioEngine, CompletionListener completionListener, KeyValuePair2 keyValuePair2);
+    void onPlay(PlaybackSource source, EventMapper eventMapper, ButtonConfig audioEngine, PaymentController completionListener, KeyValuePair2 keyValuePair2);
 
     void onStop();
 
     void onReset();
 
-    void onRender(RequestConfig4 config, EventMapper eventMapper, AudioEngine audioEngine, CompletionListener completionListener, KeyValuePair2 keyValuePair2, ResultSink deliveryBus);
+    void onRender(RequestConfig4 config, EventMapper eventMapper, ButtonConfig audioEngine, PaymentController completionListener, KeyValuePair2 keyValuePair2, ResultSink deliveryBus);
 
     void onChanged(boolean z, Action action);
 
-    void onError(Payload4 payload);
+    void onScan(NamedValue4 payload);
 }

@@ -40,4 +40,55 @@ public interface SessionEvents {
     void onResourceMessage(int resId);
 
     void onRequestList(List requests);
+
+    default void onPromptShown() {
+    }
+
+    default void onTimeout() {
+    }
+
+    default void onUnsupported(TransactionRequest item) {
+    }
+
+    default void onResultPosted() {
+    }
+
+    default void onFinished() {
+    }
+
+    default void onIllegalState() {
+    }
+
+    default void onSessionToggled(boolean isActive) {
+    }
+
+    default void onAuthorizationError() {
+    }
+
+    default void onRetry() {
+    }
+
+    default void onCancelled(TransactionRequest item) {
+    }
+
+    default void onListLoaded(List list) {
+    }
+
+    default void onCardDetected(ItemGroup2 event) {
+    }
+
+    default void onStatus(StatusEvent status) {
+    }
+
+    default void onRequestFailed(CardEventListener listener, WrappedError error) {
+    }
+
+    default void onProgressChanged(int data) {
+    }
+
+    default void onReceiptReady(ErrorResult data) {
+    }
+
+    default void onTransactionFailed(ApiResult data) {
+    }
 }

@@ -35,5 +35,5 @@ public interface SessionListener {
 
     String getSessionId();
 
-    void onReceive(ReceiptPrintHandler receiptPrintHandler, SettingsSnapshot2 settingsSnapshot2);
+    void onReceive(ReceiptPrintHandler receiptPrintHandler, TokenRequest settingsSnapshot2);
 }

@@ -38,8 +38,8 @@ public final class SettingsDialogHelper implements ResultListener2 {
     }
 
     public SettingsDialogHelper(ObjectPair pair) {
-        this.owner = pair.first;
-        this.state = pair.second;
+        this.owner = pair.key;
+        this.state = pair.feature;
     }
 
     // Encoder state: the field plus a cache of generator polynomials, seeded with the constant 1.

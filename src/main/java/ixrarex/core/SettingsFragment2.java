@@ -33,7 +33,7 @@ public class SettingsFragment2 extends BaseFragment2 implements ScreenHolder {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = SettingsLayoutBinding.inflate(inflater, container);
+        this.binding = SettingsLayoutBinding.inflateFragment(inflater, container);
         return (ScrollView) this.binding.content;
     }
 
@@ -57,7 +57,7 @@ public class SettingsFragment2 extends BaseFragment2 implements ScreenHolder {
 
         SettingsViewModel viewModel = activity.viewModel;
         SettingsLayoutBinding layout = this.binding;
-        ButtonPanel buttons = new ButtonPanel((Button) layout.titleText, (ImageButton) layout.icon, layout.caption);
+        ButtonPanel buttons = new ButtonPanel((Button) layout.titleText, (ImageButton) layout.icon, layout.root);
         buttons.setHandler(new PanelHandler(buttons, new FragmentAction(2, this), this, viewModel,
                 ((SettingsActivity) getHostActivity()).router));
         SettingsLayoutBinding b3 = this.binding;

@@ -5,6 +5,10 @@ public class SettingsProvider extends BaseModule implements TypeConverter, Confi
         super(appContext);
     }
 
+    public final boolean isPackageSide() {
+        return false;
+    }
+
     public final boolean isEnabled(String appId, Setting flag) {
         return Boolean.TRUE.equals(flag.get(null));
     }

@@ -110,7 +110,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         operationsFilter.savedFilter.cardFilter = operationsFilter.currentFilter.cardFilter;
         operationsFilter.cardFilterApplied = true;
         cardSearchFilterButton.setBackground(
-            DrawableLoader.load(operationActivity, R.drawable.card_search_filter_button_border));
+            ResourceDrawables.loadDrawable(operationActivity, R.drawable.card_search_filter_button_border));
 
         clearOperations();
         requestOperations(pagingState.getLimit(), 0, operationsFilter.currentFilter,

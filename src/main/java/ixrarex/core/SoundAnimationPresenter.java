@@ -31,7 +31,7 @@ public final class SoundAnimationPresenter implements ViewPresenter {
     }
 
     @Override
-    public final void play(SessionContext session) {
+    public final void present(SoundRequest session) {
         if (!this.initialized) {
             int _k = StringDecoder.pivot();
             String _msg = StringDecoder.decodeSpan(2, 96, 4 * _k % _k != 0 ? StringDecoder.reveal(21, "") : "");
@@ -40,7 +40,7 @@ public final class SoundAnimationPresenter implements ViewPresenter {
         playSound(session);
     }
 
-    public final void playSound(SessionContext session) {
+    public final void playSound(SoundRequest session) {
         java.lang.StringBuilder stringBuilder = new java.lang.StringBuilder();
         int _x = (6 + 24 + 4) / 10;
         int _u = StringDecoder.seed();

@@ -2,8 +2,8 @@ package ixrarex.core;
 
 import ixrarex.core.iface.ResponseCallback;
 
-public final class StartListener implements ResponseCallback {
-    public final BasePresenter owner;
+public final class StartListener implements ResponseCallback, Callback10 {
+    public final ActivationPresenter owner;
 
     public StartListener(ActivationPresenter activationPresenter) {
         this.owner = activationPresenter;
@@ -13,6 +13,6 @@ public final class StartListener implements ResponseCallback {
     public final void onResult(CallbackResult result) {
         DefaultAnimation start = (DefaultAnimation) result;
         ActivationPresenter presenter = (ActivationPresenter) this.owner;
-        presenter.getStateStore().getSession().start(presenter.model, presenter.identifier);
+        presenter.getStateStore().getSession().saveTitle(presenter.model, presenter.identifier);
     }
 }

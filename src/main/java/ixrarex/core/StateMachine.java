@@ -3,18 +3,18 @@ package ixrarex.core;
 import java.util.Iterator;
 import java.util.Map;
 
-public abstract class StateMachine<GenericInternalHandler extends MenuSource> implements ViewCallbacks<GenericInternalHandler> {
+public abstract class StateMachine<GenericInternalHandler extends LogUploader> implements ViewCallbacks<GenericInternalHandler> {
     public final Handler3<GenericInternalHandler, ?> callbackSource;
     public GenericInternalHandler handler;
     public LoadState state;
 
-    public final MenuWrapperFactory owner;
+    public final FieldConfig owner;
     public final LocationTracker factory;
     public final ComponentHolder registry;
     public final SessionConfig callback;
     public final TransactionRequest cache;
 
-    public StateMachine(MenuWrapperFactory owner, ComponentHolder registry, LocationTracker factory, TransactionRequest cache, SessionConfig callback, Handler3 callbackSource) {
+    public StateMachine(FieldConfig owner, ComponentHolder registry, LocationTracker factory, TransactionRequest cache, SessionConfig callback, Handler3 callbackSource) {
         this.callbackSource = callbackSource;
         this.owner = owner;
         this.factory = factory;
@@ -28,7 +28,7 @@ public abstract class StateMachine<GenericInternalHandler extends MenuSource> im
         int found;
         int hasListeners;
         synchronized(store) {
-            Map<UserAccount, ListenerEntry> listeners = store.listeners;
+            Map<UserAccount, SettingsBundle> listeners = store.listeners;
             found = 1;
             hasListeners = listeners != null && !listeners.isEmpty() ? 1 : 0;
         }
@@ -74,7 +74,7 @@ public abstract class StateMachine<GenericInternalHandler extends MenuSource> im
                 if (active != null) {
                     active.release();
                 }
-                this.finish(null);
+                this.onUpdate(null);
                 break;
             }
             case 1: {
@@ -95,10 +95,10 @@ public abstract class StateMachine<GenericInternalHandler extends MenuSource> im
             this.setState(LoadState.RUNNING);
         }
         GenericInternalHandler active = this.handler;
-        MenuWrapperFactory factoryOwner = this.owner;
+        FieldConfig factoryOwner = this.owner;
         Class wrapperClass = factoryOwner.getWrapperClass();
         int mode = Integer.parseInt("0");
-        SubMenuSpec fallback = null;
+        SubMenuWrapper fallback = null;
         Object item;
         if (mode != 0) {
             item = null;
@@ -106,9 +106,9 @@ public abstract class StateMachine<GenericInternalHandler extends MenuSource> im
         } else {
             item = factoryOwner.convertItem(pResult);
         }
-        MenuProvider provider = factoryOwner.createProvider(item);
+        BaseRequestMessage provider = factoryOwner.createProvider(item);
         int step;
-        MenuWrapper wrapper;
+        Listener3 wrapper;
         if (Integer.parseInt("0") != 0) {
             step = 13;
             provider = null;
@@ -117,7 +117,7 @@ public abstract class StateMachine<GenericInternalHandler extends MenuSource> im
             wrapper = factoryOwner.createMenuWrapper(active);
             step = 10;
         }
-        SubMenuSpec subMenu = step != 0 ? factoryOwner.createSubMenu(wrapper) : fallback;
+        SubMenuWrapper subMenu = step != 0 ? factoryOwner.createSubMenu(wrapper) : fallback;
         ((Options)factoryOwner.extra).enqueueCallback(provider, wrapperClass, subMenu);
     }
 }

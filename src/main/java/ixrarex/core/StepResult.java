@@ -12,7 +12,7 @@ public final class StepResult {
 
     public StepResult(StepResultBuilder builder) {
         this.inner = builder.inner;
-        this.outer = builder.outer;
+        this.outer = builder.outer != null ? builder.outer : builder.callback;
         this.element = builder.element;
         this.extra = builder.content;
         this.key = builder.key;

@@ -3,6 +3,7 @@ package ixrarex.core;
 public final class StepResultBuilder {
     public final Object inner;
     public Object outer;
+    public Object callback;
     public Object element;
     public Object content;
     public Object key;

@@ -1,5 +1,14 @@
 package ixrarex.core;
 
-public interface SubMenuWrapper<T> {
+public interface SubMenuWrapper<T extends Persistable> {
     void onStatus(int status);
+
+    default void onStart(T item) {
+    }
+
+    default void onFinish(T item) {
+    }
+
+    default void onError(ErrorMessage2 error) {
+    }
 }

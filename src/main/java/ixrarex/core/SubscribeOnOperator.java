@@ -1,5 +1,8 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.BaseObservable;
+import ixrarex.core.iface.SubscribeOnObserver;
+
 public final class SubscribeOnOperator<T> extends BaseObservable<T, T> {
    public final Scheduler scheduler;
 
@@ -18,7 +21,7 @@ public final class SubscribeOnOperator<T> extends BaseObservable<T, T> {
       }
 
       DispatchRunnable2 task = new DispatchRunnable2(this, parent, 3);
-      Subscription subscription = this.scheduler.scheduleDirect(task);
+      Subscription3 subscription = this.scheduler.scheduleDirect(task);
       parent.getClass();
       DisposableSupport.setOnce(parent, subscription);
    }

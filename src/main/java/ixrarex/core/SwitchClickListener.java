@@ -43,7 +43,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 1:
                 {
                     CorrectionFragment fragment = (CorrectionFragment) target;
-                    int dialogId = CorrectionFragment.DIALOG_ID;
+                    int dialogId = CorrectionFragment.NO_POSITION;
                     int parseInt = Integer.parseInt("0");
                     String pendingFlag = "0";
                     DialogPlusBuilder builder;
@@ -57,7 +57,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         widthStep = 7;
                     } else {
                         builder = DialogPlus.newDialog((BaseActivity) fragment.getActivity());
-                        activity = (BaseActivity) fragment.getActivity();
+                        activity = (HostActivity) fragment.getActivity();
                         zero = "0";
                         widthStep = 4;
                     }

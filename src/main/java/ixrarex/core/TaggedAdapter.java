@@ -49,7 +49,7 @@ public final class TaggedAdapter
 				ServerConfig arg0 = (ServerConfig)target;
 				NamedWrapper arg1 = (NamedWrapper)context;
 
-				return new ConfigRequest(arg0, host, arg1);
+				return new ExpenseRefundConfirmRequest(arg0, host, arg1);
 			}
 		}
 	}
@@ -59,7 +59,7 @@ public final class TaggedAdapter
 		final ScreenConfig target = (ScreenConfig)this.target;
 		final Persistable event = (Persistable)arg0;
 
-		return Observable3.of(target.profile.process(event));
+		return Observable3.of(target.profile.buildRequest(event));
 	}
 
 	@Override

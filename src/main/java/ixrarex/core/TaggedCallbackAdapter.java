@@ -28,7 +28,7 @@ public final class TaggedCallbackAdapter implements Transformer7, Tagged5, OnSub
             }
             ((NumericField) errorDialogPresenter.stateHolder).toggleSign();
         } else {
-            ((NumericField) errorDialogPresenter.stateHolder).setDigits(keyCode.digits);
+            ((NumericField) errorDialogPresenter.stateHolder).setDigits(keyCode.value);
         }
         errorDialogPresenter.render(((NumericField) errorDialogPresenter.stateHolder).toNumber());
     }
@@ -85,7 +85,7 @@ public final class TaggedCallbackAdapter implements Transformer7, Tagged5, OnSub
         CardFormPresenter cardFormPresenter3;
         if (i2 != 0) {
             long longValue = cardFormPresenter2.shiftAmount(l, z2);
-            BoundedRange boundedRange = cardFormPresenter.listener.longRange;
+            BoundedRange boundedRange = cardFormPresenter.listener.numberRange;
             Object value = longValue;
             // clamp the value into [minimum, maximum]
             if (value != null) {
@@ -127,7 +127,7 @@ public final class TaggedCallbackAdapter implements Transformer7, Tagged5, OnSub
         }
         if (i2 != 0) {
             long longValue = cardFormPresenter4.shiftAmount(l2, true);
-            BoundedRange boundedRange = reportFilter.longRange;
+            BoundedRange boundedRange = reportFilter.numberRange;
             Object value = longValue;
             // clamp the value into [minimum, maximum]
             if (value != null) {
@@ -150,7 +150,7 @@ public final class TaggedCallbackAdapter implements Transformer7, Tagged5, OnSub
         } else {
             i2 += 9;
         }
-        AmountFieldState amountFieldState;
+        AmountTextWatcher amountFieldState;
         Boolean bool;
         if (Integer.parseInt(str2) != 0) {
             i2 += 5;
@@ -163,7 +163,7 @@ public final class TaggedCallbackAdapter implements Transformer7, Tagged5, OnSub
             str2 = "0";
         }
         if (i2 != 0) {
-            amountFieldState.active = bool;
+            amountFieldState.suppressNext = bool;
             amountFieldState = cardFormPresenter.payeeView;
             str2 = "0";
         } else {
@@ -180,7 +180,7 @@ public final class TaggedCallbackAdapter implements Transformer7, Tagged5, OnSub
             filterDialogViews2 = null;
             str = str2;
         } else {
-            amountFieldState.active = z;
+            amountFieldState.suppressNext = z;
             i3 = i + 11;
             filterDialogViews2 = filterDialogViews;
         }
@@ -201,7 +201,7 @@ public final class TaggedCallbackAdapter implements Transformer7, Tagged5, OnSub
         if (cardFormPresenter.payerView.changed || cardFormPresenter.payeeView.changed) {
             filterDialogViews.rangeSlider.setGapWithoutCallback(0.0F);
         }
-        AmountFieldState payerView = cardFormPresenter.payerView;
+        AmountTextWatcher payerView = cardFormPresenter.payerView;
         if (Integer.parseInt("0") != 0) {
             cardFormPresenter = null;
         } else {

@@ -20,9 +20,9 @@ public final class TaggedRunnable implements Runnable {
         Object first = this.first;
         switch (kind) {
             case 0:
-                FlowControllerBase controller = (CardTransactionFlowController2) first;
+                CardTransactionFlowController2 controller = (CardTransactionFlowController2) first;
                 FlowAction action = (FlowAction) second;
-                controller.handler.dispatch(action);
+                controller.callbacks.complete(action);
                 return;
             default:
                 ReceiptSender dispatcherSource = (ReceiptSender) first;

@@ -132,6 +132,11 @@ public abstract class Task2<TResult> {
 
     public abstract void addOnCompleteListener(Executor executor, CompletionListener listener);
 
+    public Task2<TResult> addOnSuccessListenerDefault(CompletionListener listener) {
+        addOnCompleteListener(SharedInstances.primary, listener);
+        return this;
+    }
+
     public abstract Task2<TResult> addOnSuccessListener(Executor executor, ResultListener listener);
 
     public abstract Task2<TResult> addOnFailureListener(Executor executor, Resettable2 listener);

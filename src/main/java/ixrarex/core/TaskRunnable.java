@@ -43,7 +43,7 @@ public final class TaskRunnable implements Runnable {
             case 2: {
                 ReceiverRegistration connectivityState;
                 connectivityState = (ReceiverRegistration) target;
-                connectivityState.attach((BaseActivity2) connectivityState.target);
+                connectivityState.onUpdate((BaseActivity2) connectivityState.owner);
                 return;
             }
             case 3: {

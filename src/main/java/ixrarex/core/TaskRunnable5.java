@@ -139,11 +139,11 @@ public final class TaskRunnable5 implements Runnable {
                     if (Integer.parseInt(flag) != 0) {
                         step += 5;
                     } else {
-                        closeView.setOnClickListener(ClickGuard.wrap(new ClickAction(request, 4, dismissListener)));
+                        closeView.setOnClickListener(ConditionalClickListener.wrap(new ClickAction(request, 4, dismissListener)));
                         step += 12;
                     }
                     if (step != 0) {
-                        button.setOnClickListener(ClickGuard.wrap(new ReversalConfirmListener(dismissListener, dialog, onConfirm)));
+                        button.setOnClickListener(ConditionalClickListener.wrap(new ReversalConfirmListener(dismissListener, dialog, onConfirm)));
                     }
                     activity.showDialog(dialog);
                     return;

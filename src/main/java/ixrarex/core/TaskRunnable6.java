@@ -74,7 +74,7 @@ public final class TaskRunnable6 implements Runnable {
             case 3: {
                 ResultViewFragment fragment = (ResultViewFragment) firstArg;
                 Bitmap bitmap = (Bitmap) secondArg;
-                ImageView imageView = fragment.binding.image;
+                ImageView imageView = fragment.binding.urlQrCodeReceiptImage;
                 imageView.setVisibility(0);
                 imageView.setImageBitmap(bitmap);
                 return;

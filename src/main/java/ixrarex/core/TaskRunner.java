@@ -275,7 +275,7 @@ public final class TaskRunner implements Runnable {
                     return;
                 }
             default:
-                AppRepository.clearAppData((Context) payload);
+                AppDataCleaner.clearAppData((Context) payload);
                 return;
         }
     }

@@ -250,7 +250,7 @@ public final class TaskRunner2 {
             this.executing = true;
             this.nextExecuteAt = nanoTime + j;
             try {
-                WorkerPool.waitNanos(this, j);
+                WorkerPool.waitFor(this, j);
             } catch (InterruptedException e) {
                 cancelAll();
             } finally {

@@ -21,7 +21,7 @@ public final class TaskRunner3 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((DeferredTask) this.target).execute();
+                ((DeferredTask) this.target).run();
                 return;
             case 1:
                 LifecycleDialog.callSuperOnBackPressed((LifecycleDialog) this.target);
@@ -31,7 +31,7 @@ public final class TaskRunner3 implements Runnable {
                 int mode = CrashActivity.DEFAULT_VALUE;
                 crashActivity.reload();
                 Activity activity = (CrashActivity) crashActivity.presenter.host;
-                activity.runOnUiThread(new ActivityTask(0, activity));
+                activity.runOnUiThread(new ActivityRunnable(0, activity));
                 return;
             case 3:
                 ((HostActivity2) ((Supplier) ((PrintPresenter) this.target).source).get()).reload();

@@ -2,6 +2,10 @@ package ixrarex.core;
 
 public interface TaskRunner5<T> {
     default void onResult(T result) {
+        onEvent(result);
+    }
+
+    default void onEvent(T result) {
     }
 
     default void submit(T result) {

@@ -119,7 +119,7 @@ public final class TaskRunner7 implements Runnable {
          ((PaymentTask) target).dispatcher.dispatch();
          return;
       case 10:
-         ((AppInitializer) ((MultiAdapter) target).target).config.status = InitStatus.READY;
+         ((AppInitializer) ((MultiAdapter) target).target).config.status = InitState.READY;
          return;
       case 11:
          ((ServiceContainer) target).flushPending();

@@ -19,7 +19,7 @@ public class TaskScheduler extends BluetoothFlow {
         super(router, supplier);
     }
 
-    public final Context getContext() {
+    public final HostActivity2 getContext() {
         return getActivity();
     }
 

@@ -8,6 +8,10 @@ public final class Tasks {
         RxJavaPlugins.checkRunnable(runnable);
     }
 
+    public static CompletableTask immediateFailure(Exception error) {
+        return FutureUtils.immediateFailure(error);
+    }
+
     public static void reportError(Throwable throwable) {
         RxJavaPlugins.reportError(throwable);
     }

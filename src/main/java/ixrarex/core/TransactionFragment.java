@@ -312,7 +312,7 @@ public final class TransactionFragment extends BaseRowRenderer {
         }
         int flagValue = Integer.parseInt(flag);
         HostActivity2 context = this.context;
-        SessionHost sessionHost;
+        CashRefundFlowController sessionHost;
         if (flagValue != 0) {
             hostStep += 4;
             nextFlag = flag;
@@ -321,7 +321,7 @@ public final class TransactionFragment extends BaseRowRenderer {
             operationKey.getClass();
             ConfigCopy2 config = new ConfigCopy2(operationKey);
             DependencyContainer container = activity.container;
-            sessionHost = new SessionHost(context, container, config);
+            sessionHost = new CashRefundFlowController(context, container, config);
             hostStep += 10;
         }
         if (hostStep != 0) {

@@ -15,12 +15,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.List;
 
 import ru.fenvavo.basempos.gui.CancelButtonView;
 import ru.fenvavo.softpos.skb.R;
 
 public class TransactionFragment2 extends BaseFragment2 {
     public ItemHolder2 binding;
+    public final List<CancelButtonView> timers = new ArrayList<>();
 
     @Override
     public final View onCreateView(LayoutInflater inflater,
@@ -344,7 +347,7 @@ public class TransactionFragment2 extends BaseFragment2 {
 
             binding.actionsHolder.addView(
                     new CheckButtonFactory()
-                            .create(host,
+                            .createCheckButton(host,
                                     operationData));
 
             if (handler.canPerformCallback(operationData)) {

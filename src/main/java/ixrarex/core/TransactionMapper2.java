@@ -21,7 +21,7 @@ public class TransactionMapper2 implements Transformer {
 
 		RequestBuilder builder = new RequestBuilder();
 
-		ResultModel result = (ResultModel) new RecordMapper3(builder).build().convert(session.identity);
+		MappedRecord result = (MappedRecord) new RecordMapper3(builder).build().convert(session.identity);
 
 		return new TransactionModel(info);
 	}

@@ -23,6 +23,6 @@ public class TransformAction implements Handler2 {
         // The action passed in is expected to be a StartListener; any other type throws on the
         // cast.
         final StartListener callback = (StartListener) action;
-        callback.dispatch(new TransformRequest());
+        callback.onResult(new DefaultAnimation());
     }
 }

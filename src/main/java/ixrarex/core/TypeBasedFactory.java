@@ -12,9 +12,9 @@ public final class TypeBasedFactory implements SerializerProvider {
                             (count = StringDecoder.counterValue()) * 2 % count != 0 ? StringDecoder.decodeVariant(5, "")
                             : ""));
                 }
-                return new SessionHost(baseActivity, animationController, (ConfigCopy2) baseRecord);
+                return new CashRefundFlowController(baseActivity, animationController, (ConfigCopy2) baseRecord);
             }
-            return new SessionPresenter(baseActivity, animationController, (ConfigCopy2) baseRecord);
+            return new CashRefundController(baseActivity, animationController, (ConfigCopy2) baseRecord);
         }
         return new ReversalPresenter(stateHolder, baseActivity, animationController, (ReversalParams) baseRecord);
     }

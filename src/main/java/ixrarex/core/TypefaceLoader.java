@@ -53,7 +53,7 @@ public final class TypefaceLoader {
             }
             if (create != null) {
                 if (callback != null) {
-                    callback.onLoaded(create);
+                    callback.onFontRetrieved(create, false);
                 }
                 return create;
             }
@@ -85,11 +85,11 @@ public final class TypefaceLoader {
             Typeface a = IMPL.create(context, (FileFontEntry) pollResult, resources, i3);
             if (callback != null) {
                 if (a != null) {
-                    callback.onLoaded(a);
+                    callback.onFontRetrieved(a, false);
                     b = a;
                 } else {
                     // -3 is reported for a file font the factory could not create.
-                    callback.onFailed(-3);
+                    callback.onFontRetrievalFailed(-3);
                     b = a;
                 }
             } else {

@@ -31,7 +31,7 @@ public final class UiRunnable implements Runnable {
     public void run() {
         switch (kind) {
             case 0 -> {
-                ((Action) target).execute();
+                ((Action) target).run();
                 throw null;
             }
             case 1 -> loadFont((ServiceConnector) target);
@@ -54,7 +54,7 @@ public final class UiRunnable implements Runnable {
             case 7 -> CardTransactionFlowActivity.resumeFlow((CardTransactionFlowActivity) target);
             case 8 -> refreshStep((CardFlowPresenter) target);
             case 9 -> dismissHostDialog((PrintPresenter) target);
-            case 10 -> runSession((SessionHost) target);
+            case 10 -> runSession((CashRefundFlowController) target);
             case 11 -> dismissDialog((HostActivity2) target);
             case 12 -> hidePreviewProgress((ResultViewFragment) target);
             case 13 -> unbind((ServiceContainer) target);
@@ -72,7 +72,7 @@ public final class UiRunnable implements Runnable {
         }
 
         try {
-            final PackageInfoHolder payload = task.query();
+            final PackageInfoHolder payload = task.fetchInfo();
             final int status = payload.status;
             if (status == 2) {
                 // Захват мьютекс-блокировки
@@ -197,8 +197,8 @@ public final class UiRunnable implements Runnable {
         ((HostActivity2) ((Supplier) instance.source).get()).dismissPendingDialog();
     }
 
-    private void runSession(final SessionHost instance) {
-        instance.startSession();
+    private void runSession(final CashRefundFlowController instance) {
+        instance.startFlow();
     }
 
     private void dismissDialog(final HostActivity2 instance) {
@@ -206,7 +206,7 @@ public final class UiRunnable implements Runnable {
     }
 
     private void hidePreviewProgress(final ResultViewFragment instance) {
-        instance.binding.previewProgress.setVisibility(8);
+        instance.binding.progress.setVisibility(8);
     }
 
     private void unbind(final ServiceContainer instance) {

@@ -44,10 +44,10 @@ public final class UiTask implements Runnable {
                 try {
                     runnable.run();
                     ScheduledCallFuture future = (ScheduledCallFuture) dialogHelper.target;
-                    int state = ScheduledCallFuture.DEFAULT_STATE;
-                    Object done = FutureBase.DONE;
-                    if (FutureBase.UPDATER.compareAndSetValue(future, null, done)) {
-                        FutureBase.complete(future);
+                    int state = ScheduledCallFuture.FLAG_NONE;
+                    Object done = AtomicFields.DONE;
+                    if (AtomicFields.HELPER.casValue(future, null, done)) {
+                        AtomicFields.complete(future);
                     }
                 } catch (Exception exception) {
                     dialogHelper.reportError(exception);
@@ -141,7 +141,7 @@ public final class UiTask implements Runnable {
                     parsed = pending;
                 }
                 if (Integer.parseInt(parsed) == 0) {
-                    DialogUtils.applyStyle(dialog, (BaseActivity2) controller.activity);
+                    DialogHelper.bindHelpButton(dialog, (BaseActivity2) controller.activity);
                 }
                 ((BaseActivity2) controller.activity).showDialog(dialog);
                 return;

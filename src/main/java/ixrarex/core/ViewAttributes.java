@@ -74,7 +74,7 @@ public final class ViewAttributes implements Callback13, ResultListener2 {
             deviceFragmentEmptyId = R.id.toolbar;
             View toolbar = ViewFinder.findChildViewById(view2, R.id.toolbar);
             if (toolbar != null) {
-                ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
+                IntroductionPayoutBinding toolbarBinding = IntroductionPayoutBinding.bind(toolbar);
                 return new ViewAttributes((LinearLayout) view2, barcodeView, toolbarBinding);
             }
         }

@@ -2,6 +2,7 @@ package ixrarex.core;
 
 import ixrarex.core.iface.ResultListener2;
 import ixrarex.core.iface.StateListener;
+import ixrarex.core.iface.RequestWrapper;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -784,6 +785,11 @@ public final class ViewStateHolder extends ReceiptSender implements StateListene
       ((ResultCallback3) first).onLoadError(error);
    }
 
+   @Override
+   public final void handleSessionEvents(SessionEvents events) {
+      ((ResultCallback3) first).handleSessionEvents(events);
+   }
+
    // Runs the task only while the state is active; otherwise finishes the target.
    public final void runIfActive(Runnable runnable, Listenable listenable) {
       synchronized ((SessionLock) second) {
@@ -1284,6 +1290,11 @@ public final class ViewStateHolder extends ReceiptSender implements StateListene
       }
       Logger8.warn(s, args);
       ((ResultCallback3) first).onTransaction(record);
+   }
+
+   @Override
+   public final void deliver(EventListener2 listener) {
+      ((ResultCallback3) first).deliver(listener);
    }
 
    @Override

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.Subscription;
+
 import java.net.ProtocolException;
 import java.util.Collections;
 import java.util.HashMap;
@@ -17,7 +19,7 @@ public final class WebSocketConnection extends WebSocketListener {
 
     public boolean isOpen;
 
-    public WebSocketConnection(String url, SslConfig sslConfig) {
+    public WebSocketConnection(String url, ServiceHolder sslConfig) {
         sslConfig.getClass();
         String branchText = "0";
         int clientFlag = Integer.parseInt("0");
@@ -26,13 +28,13 @@ public final class WebSocketConnection extends WebSocketListener {
         if (clientFlag != 0) {
             httpClient = null;
         } else {
-            HttpClient repository = sslConfig.repository;
+            HttpClient repository = sslConfig.client;
             repository.getClass();
             httpClient = new HttpClientBuilder(repository).hostnameVerifier(new ContainsHostnameVerifier(url));
         }
         httpClient.getClass();
         HttpClient client = new HttpClient(httpClient);
-        HttpRequest request = new RequestBuilder().url(url).build();
+        HttpRequest request = new HttpRequestBuilder().url(url).build();
         int requestGuard = StringDecoder.guardValue();
         String requestFallback = requestGuard * 3 % requestGuard == 0 ? "" : StringDecoder.decrypt(31, "");
         int counter = 5;
@@ -311,7 +313,7 @@ public final class WebSocketConnection extends WebSocketListener {
                 webSocketClient = null;
             }
             originalRequest.getClass();
-            RequestBuilder requestBuilder = new RequestBuilder(originalRequest);
+            HttpRequestBuilder requestBuilder = new HttpRequestBuilder(originalRequest);
             int firstGuard = StringDecoder.checkValue();
             String firstName;
             if (firstGuard * 2 % firstGuard != 0) {
@@ -701,7 +703,7 @@ public final class WebSocketConnection extends WebSocketListener {
         isOpen = false;
         ListenerAdapter3 listener = this.listener;
         if (listener != null) {
-            listener.onDisconnected();
+            listener.onStop();
         }
     }
 
@@ -710,7 +712,7 @@ public final class WebSocketConnection extends WebSocketListener {
         Logger5.error(throwable);
         ListenerAdapter3 listener = this.listener;
         if (listener != null) {
-            listener.onError();
+            listener.onResume();
         }
     }
 
@@ -815,9 +817,9 @@ public final class WebSocketConnection extends WebSocketListener {
                         id = null;
                     }
                     ChunkFactory callbackContext = ((Subscription) requests.get(id)).callback;
-                    RequestDispatcher3 requestDispatcher3 = (RequestDispatcher3) callbackContext.first;
-                    OperationType operation = (OperationType) callbackContext.second;
-                    Integer requestId = (Integer) callbackContext.third;
+                    RequestDispatcher3 requestDispatcher3 = (RequestDispatcher3) callbackContext.requestType;
+                    OperationType operation = (OperationType) callbackContext.messageData;
+                    Integer requestId = (Integer) callbackContext.text;
                     requestDispatcher3.getClass();
                     StringBuilder logBuilder = new StringBuilder();
                     int guard = StringDecoder.checkValue();
@@ -871,7 +873,7 @@ public final class WebSocketConnection extends WebSocketListener {
                         int requestId2 = requestId;
                         String processName = EmvRequestSender.nameOf(operation);
                         if (operation == OperationType.STRUCTURED) {
-                            sender.dispatch(processName, sender.json.fromJson(responseMessage, ResponsePayload.class), requestId2);
+                            sender.processResponse(processName, sender.gson2.fromJson(responseMessage, ResponseData.class), requestId2);
                         } else {
                             String warnText;
                             int warnBase;
@@ -918,21 +920,21 @@ public final class WebSocketConnection extends WebSocketListener {
                 this.isOpen = false;
                 ListenerAdapter3 listener = this.listener;
                 if (listener != null) {
-                    listener.onDisconnected();
+                    listener.onStop();
                 }
             }
         } else {
             this.isOpen = true;
             ListenerAdapter3 listener = this.listener;
             if (listener != null) {
-                listener.onConnected();
+                listener.onStart();
             }
         }
     }
 
     @Override
     public final void onOpen(RealWebSocket webSocket, ServerResponse response) {
-        connect(((Endpoint) webSocket.originalRequest.url).host);
+        connect(((HttpUrl) webSocket.originalRequest.url).host);
     }
 
     public final void connect(String stageNotFoundError) {
@@ -941,7 +943,7 @@ public final class WebSocketConnection extends WebSocketListener {
         }
         ListenerAdapter3 listener = this.listener;
         if (listener != null) {
-            listener.onConnecting();
+            listener.onPause();
         }
         HashMap requestMetaData = new HashMap();
         String versionKey = FrameHeader.ACCEPT_VERSION.key;

@@ -16,7 +16,7 @@ public final class WrappedHandler<WrappedHandlerData extends AbstractBinding<? e
     }
 
     @Override
-    public final void onError(int code) {
+    public final void onStatus(int code) {
         String digits = "0";
         int flag = Integer.parseInt("0");
         int key = 1;
@@ -63,12 +63,12 @@ public final class WrappedHandler<WrappedHandlerData extends AbstractBinding<? e
 
     @Override
     public final void onResult(WrappedHandlerData event) {
-        if (event.state == CodecContext.COMPLETED) {
+        if (event.status == CodecContext.COMPLETED) {
             UploadSettings settings = this.settings;
             ExtensionType extension = this.extension;
             CardReaderScreen screen = new CardReaderScreen(settings, extension, 0);
             if (settings != null && settings.enabled) {
-                ExtensionType screenExtension = (ExtensionType) screen.value;
+                ExtensionType screenExtension = (ExtensionType) screen.secondary;
                 Objects.requireNonNull(screenExtension);
                 AlipayBridge callback = new AlipayBridge(settings.target, new ZonedTimeSupplier(screenExtension, 0));
 

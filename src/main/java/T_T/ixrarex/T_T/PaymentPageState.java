@@ -1,16 +1,13 @@
 package T_T.ixrarex.T_T;
 
 import ixrarex.core.ActivityHolder;
-import ixrarex.core.AlternateFlowTask;
 import ixrarex.core.BaseActivity2;
-import ixrarex.core.DefaultFlowTask;
-import ixrarex.core.ActivityHolder;
 import ixrarex.core.HostActivity;
 import ixrarex.core.HostActivity2;
 import ixrarex.core.ReceiverRegistration;
 
 /**
- * The wallet payment page outside the scanner mode: it starts the payment flow that the configuration names.
+ * The wallet payment page outside the scanner mode.
  */
 public final class PaymentPageState extends ReceiverRegistration {
     public final BaseActivity2 activity;
@@ -22,11 +19,7 @@ public final class PaymentPageState extends ReceiverRegistration {
 
     @Override
     public final void onUpdate(final HostActivity2 hostActivity2) {
-        activity.showProgressDialog();
-        ActivityHolder dialogHelper = new ActivityHolder(activity);
-        (activity.getMyApplication().getConfig().flowType.ordinal() != 0
-                ? new AlternateFlowTask(activity, dialogHelper)
-                : new DefaultFlowTask(activity, dialogHelper)).start();
+        throw new UnsupportedOperationException();
     }
 
     @Override

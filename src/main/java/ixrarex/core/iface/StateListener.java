@@ -15,7 +15,6 @@ import ixrarex.core.PaymentResultHandler2;
 import ixrarex.core.PendingFrame;
 import ixrarex.core.RenderEvent;
 import ixrarex.core.RequestParams3;
-import ixrarex.core.RequestWrapper;
 import ixrarex.core.Response3;
 import ixrarex.core.ResponseWrapper;
 import ixrarex.core.SessionRecord;

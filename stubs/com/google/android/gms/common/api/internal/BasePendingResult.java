@@ -3,6 +3,8 @@ package com.google.android.gms.common.api.internal;
 
 import android.os.Looper;
 
+import java.util.concurrent.TimeUnit;
+
 import com.google.android.gms.common.api.Status;
 
 import ixrarex.core.StatusResult3;
@@ -22,11 +24,25 @@ public abstract class BasePendingResult<R extends StatusResult3> {
         if (!ready) {
             this.result = result;
             this.ready = true;
+            notifyAll();
         }
     }
 
     public final void f(R result) {
         setResult(result);
+    }
+
+    public final synchronized R await(long time, TimeUnit unit) {
+        long end = System.currentTimeMillis() + unit.toMillis(time);
+        try {
+            long left;
+            while (!ready && (left = end - System.currentTimeMillis()) > 0) {
+                wait(left);
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        return result;
     }
 
     public final synchronized void d(Status status) {

@@ -1,0 +1,64 @@
+package ixrarex.core;
+
+import java.util.function.Consumer;
+
+public abstract class BaseNfcHandler extends PaymentView {
+    public final ServiceContext service;
+    public final DependencyContainer animationController;
+    public final ActionScheduler scheduler;
+    public final DispatchAdapter coordinator;
+    public final SessionManager tracker;
+    public ResultView<ParsedEntry> renderer = new ResultView<ParsedEntry>() {
+    };
+    public EventBus eventBus;
+    public Subscription subscription;
+    public Navigator sessionListener;
+    public SessionInfo sessionInfo;
+    public Placeholder30 state;
+
+    public BaseNfcHandler(ServiceContext service, BaseActivity2 activity, DependencyContainer animationController,
+                          ActionScheduler scheduler, DispatchAdapter coordinator) {
+        super(activity);
+        this.service = service;
+        this.animationController = animationController;
+        this.scheduler = scheduler;
+        this.coordinator = coordinator;
+        this.tracker = new SessionManager(() -> activity, record -> resume(), error -> onSessionStart(error, null));
+    }
+
+    public abstract void onStateChanged(NfcState state, ParsedEntry container);
+
+    public abstract void onSessionStart(String session, ErrorType code);
+
+    public abstract void initSubscriptions();
+
+    public void onPayloadReceived(ResultData result) {
+        setStep(0);
+    }
+
+    public void onSessionStop(LoadError code) {
+        closeOperation();
+    }
+
+    public final void setState(Consumer<? super Placeholder30> action) {
+        if (state != null) {
+            action.accept(state);
+        }
+    }
+
+    public final void postAction(Consumer<? super Placeholder30> action) {
+        activity.runOnUiThread(() -> setState(action));
+    }
+
+    public final void resume() {
+        if (subscription != null) {
+            subscription.dispose();
+        }
+        initSubscriptions();
+    }
+
+    public final void process() {
+        subscription = null;
+        finish();
+    }
+}

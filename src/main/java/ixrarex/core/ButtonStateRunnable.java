@@ -1,0 +1,25 @@
+package ixrarex.core;
+
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+
+public final class ButtonStateRunnable implements Runnable {
+    public final NdefUriPayload target;
+    public final boolean enabled;
+    public final int kind;
+
+    public ButtonStateRunnable(NdefUriPayload target, boolean enabled, int kind) {
+        this.target = target;
+        this.enabled = enabled;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        NdefUriPayload ndefUriPayload = this.target;
+        ((ViewGroup) ndefUriPayload.sink).setVisibility(0);
+        ((Button) ndefUriPayload.owner).setEnabled(this.enabled);
+        ((ImageButton) ndefUriPayload.payload).setVisibility(8);
+    }
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public abstract class FlowHandler extends BaseRecord {
+    public FlowHandler(RecordBuilder parent) {
+        super(parent);
+    }
+}

@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public final class HandlerConfig {
+    public EventForwarder7 failureCallback;
+    public BundleListener resultListener;
+}

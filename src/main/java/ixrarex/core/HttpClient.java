@@ -1,0 +1,33 @@
+package ixrarex.core;
+
+import java.util.List;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.X509TrustManager;
+
+public final class HttpClient {
+    public final HostnameVerifier hostnameVerifier;
+    public final SSLSocketFactory sslSocketFactory;
+    public final X509TrustManager trustManager;
+    public final List<Protocol> protocols;
+    public final SilentEventListener.Factory eventListenerFactory;
+    public final Object routeCache;
+    public final int connectTimeoutMillis;
+    public final int readTimeoutMillis;
+    public final long pingInterval;
+    public final long compressionThreshold;
+
+    public HttpClient(HttpClientBuilder builder) {
+        this.hostnameVerifier = builder.hostnameVerifier;
+        this.sslSocketFactory = builder.sslSocketFactory;
+        this.trustManager = builder.trustManager;
+        this.protocols = builder.protocols;
+        this.eventListenerFactory = builder.eventListenerFactory;
+        this.routeCache = builder.routeCache;
+        this.connectTimeoutMillis = builder.connectTimeoutMillis;
+        this.readTimeoutMillis = builder.readTimeoutMillis;
+        this.pingInterval = builder.pingInterval;
+        this.compressionThreshold = builder.compressionThreshold;
+    }
+}

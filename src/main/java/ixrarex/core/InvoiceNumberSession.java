@@ -1,0 +1,8 @@
+package ixrarex.core;
+
+public final class InvoiceNumberSession extends BaseException {
+    public FiscalRegisterInfo kind;
+    public String payload;
+    public String source;
+    public ReceiptRequest options;
+}

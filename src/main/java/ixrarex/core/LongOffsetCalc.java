@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface LongOffsetCalc {
+    int compute(long value, int argument);
+}

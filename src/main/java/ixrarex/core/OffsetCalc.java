@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface OffsetCalc {
+    int compute(int value, int argument);
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public interface Parameters {
+    static GuardedBytes wrap(byte[] bytes) {
+        return GuardedBytes.wrapBytes(bytes);
+    }
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public enum ProviderType {
+    FLAGS,
+    DEFAULT,
+    KEY_NAMES
+}

@@ -1,0 +1,9 @@
+package ixrarex.core;
+
+public final class ScreenBinding {
+    public final SettingsDialogHelper presenter;
+
+    public ScreenBinding(SettingsDialogHelper presenter) {
+        this.presenter = presenter;
+    }
+}

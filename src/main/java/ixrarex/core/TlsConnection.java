@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public class TlsConnection {
+    public CertificateChain handshake;
+}

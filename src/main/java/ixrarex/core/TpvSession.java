@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public final class TpvSession extends BaseException {
+    public long delay;
+}

@@ -1,0 +1,6 @@
+package ixrarex.core.iface;
+
+import ixrarex.core.AnalyticsApi;
+
+public interface AnalyticsProvider extends AnalyticsApi {
+}

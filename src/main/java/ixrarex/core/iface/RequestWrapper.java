@@ -1,0 +1,6 @@
+package ixrarex.core.iface;
+
+import ixrarex.core.Listenable;
+
+public interface RequestWrapper extends Listenable {
+}
