@@ -1,6 +1,8 @@
 // Stand-in for the Firebase Analytics measurement manager: no Play services measurement module is there to load.
 package ixrarex.core;
 
+import ixrarex.core.iface.ServiceInterface;
+
 import android.content.Context;
 import android.util.Log;
 

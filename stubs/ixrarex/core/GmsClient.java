@@ -38,4 +38,8 @@ public abstract class GmsClient extends ServiceClient {
     public boolean isEnabled() {
         return false;
     }
+
+    public void finish2() {
+        disconnect();
+    }
 }

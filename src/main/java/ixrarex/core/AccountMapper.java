@@ -5,7 +5,17 @@ import android.util.Base64;
 import java.time.Duration;
 import java.time.ZonedDateTime;
 
-public final class AccountMapper {
+public final class AccountMapper implements TypeConverter<RefundCallback, UserAccount> {
+
+    @Override
+    public final UserAccount convert(RefundCallback type) {
+        for (UserAccount account : UserAccount.values()) {
+            if (account.name().equals(type.name())) {
+                return account;
+            }
+        }
+        return null;
+    }
 
     public static UserAccount mapPriority(ResultType2 priority) {
         if (priority == null) return null;

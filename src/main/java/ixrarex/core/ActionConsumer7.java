@@ -110,7 +110,7 @@ public final class ActionConsumer7 implements Consumer {
                 return;
             }
             case 5:
-                ((Session3) this.target).setLimit((Integer) obj);
+                ((KeyValueCache) this.target).setLimit((Integer) obj);
                 return;
             case 6: {
                 Request5 request5 = (Request5) this.target;

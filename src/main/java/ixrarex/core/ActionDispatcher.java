@@ -45,7 +45,7 @@ public final class ActionDispatcher {
             targetHolder = null;
             targetItems = null;
         }
-        ActionItem[] targets = CardReaderScreen.filterTargets(targetHolder, targetItems);
+        ActionItem[] targets = CardReaderScreen.filterEntries(targetHolder, targetItems);
         if (rejected.length != 0) {
             // Some items were refused: log them and hand back the remaining targets.
             int logGuard = Integer.parseInt("0");

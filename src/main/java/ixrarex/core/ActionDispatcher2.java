@@ -19,7 +19,7 @@ public final class ActionDispatcher2 implements Listener3<Envelope> {
         if (event.type == CodecContext.NOTICE) {
             view.showNotice(Response2.of(event.message, event.detail));
         } else if (event.type == CodecContext.LOADED) {
-            state.isSponsored = ArrayMerger.firstOrSupplied(Boolean.TRUE, new Supplier[]{new EnvelopeSupplier(2, event)});
+            state.isSponsored = ObjectUtils.firstOrSupplied(Boolean.TRUE, new Supplier[]{new EventWrapper(2, event)});
             EventDetails details = (EventDetails) event.payload;
             state.isPublic = details.isPublic;
             state.priority = details.priority;

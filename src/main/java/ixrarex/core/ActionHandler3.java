@@ -3,9 +3,9 @@ package ixrarex.core;
 public class ActionHandler3 implements Handler2 {
 
     public final ConfigHolder8 sink;
-    public final Session3 router;
+    public final KeyValueCache router;
 
-    public ActionHandler3(Session3 router, ConfigHolder8 sink) {
+    public ActionHandler3(KeyValueCache router, ConfigHolder8 sink) {
         this.sink = sink;
         this.router = router;
     }
@@ -23,13 +23,13 @@ public class ActionHandler3 implements Handler2 {
         OptionsObserver request = (OptionsObserver) command;
 
         {
-            Session3 router2 = Integer.parseInt("0") != 0 ? null : router;
-            router2.setOptionsValue(ConnectionMode.INITIAL);
+            KeyValueCache router2 = Integer.parseInt("0") != 0 ? null : router;
+            router2.setOptionsValue(Amount.INITIAL);
         }
 
         router.setStateValue(ResultType2.INITIAL);
 
-        Session3 router2 = Integer.parseInt("0") != 0 ? null : router;
+        KeyValueCache router2 = Integer.parseInt("0") != 0 ? null : router;
         router2.setSession(Mode5.INITIAL);
         sink.apply(request, false);
     }

@@ -1,4 +1,7 @@
 package ixrarex.core;
 
+import java.util.function.Consumer;
+
 public interface ActionScheduler {
+    void schedule(Consumer action);
 }

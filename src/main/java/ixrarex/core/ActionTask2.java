@@ -16,7 +16,7 @@ public final class ActionTask2 extends RequestListener {
         switch (kind) {
             case 0:
                 RequestDispatcher6 dispatcher = (RequestDispatcher6) payload;
-                dispatcher.uploader.onUpdate(KeyFactory2.sessionError, new WrappedError(dispatcher.request));
+                dispatcher.uploader.onUpdate(Response2.sessionError, new WrappedError(dispatcher.request));
                 return;
             default:
                 PendingAction.complete((PendingAction) payload);

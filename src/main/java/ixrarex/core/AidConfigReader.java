@@ -1,10 +1,14 @@
 package ixrarex.core;
 
 import T_T.ixrarex.T_T.CurrencyFormatter;
+import ixrarex.core.iface.ReaderCallback;
+import ixrarex.core.iface.SessionManager;
+import ixrarex.core.iface.SessionStore;
 
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.util.Pair;
 import android.view.View;
 
 import java.time.LocalDate;
@@ -28,12 +32,12 @@ public final class AidConfigReader implements ServiceLookup, EventWithData, SubM
         if (map != null && currentHeader != null) {
             for (Object key : map.keySet()) {
                 Object value;
-                HeaderField field;
+                FieldKey field;
                 if (Integer.parseInt("0") != 0) {
                     value = null;
                     field = null;
                 } else {
-                    field = (HeaderField) key;
+                    field = (FieldKey) key;
                     value = map.get(field);
                 }
                 String pattern = (String) value;
@@ -58,7 +62,6 @@ public final class AidConfigReader implements ServiceLookup, EventWithData, SubM
         }
     }
 
-    @Override
     public final void handleResult(ProxyResponse response) {
         CodecContext resultType = response.getCommand();
         int ordinal = resultType.ordinal();
@@ -163,7 +166,6 @@ public final class AidConfigReader implements ServiceLookup, EventWithData, SubM
         ((ReaderCallback) target.payload).onResult(new ReaderResult(resultType, null, null));
     }
 
-    @Override
     public final Map getData() {
         return (Map) this.payload;
     }
@@ -249,6 +251,10 @@ public final class AidConfigReader implements ServiceLookup, EventWithData, SubM
         return getSnapshot().count;
     }
 
+    public final SessionSnapshot getFirstRecord() {
+        return getSnapshot();
+    }
+
     public final SessionSnapshot getSnapshot() {
         Article publication = (Article) this.payload;
         publication.getTags();
@@ -289,10 +295,10 @@ public final class AidConfigReader implements ServiceLookup, EventWithData, SubM
     }
 
     @Override
-    public final void processUpdate(EventContext ctx) {
+    public final void onError(ErrorMessage2 ctx) {
         Marker33 target = (Marker33) this.payload;
         CodecContext resultType = CodecContext.ERROR;
-        String message = ErrorFormatter.describe(ctx);
+        String message = TextFormatter.describe(ctx);
         String text = ctx.text;
         ResultEvent event = new ResultEvent(resultType, text, message, null);
         ((ResultSink) target).deliver(event);
@@ -320,12 +326,12 @@ public final class AidConfigReader implements ServiceLookup, EventWithData, SubM
     }
 
     @Override
-    public final void onRequest(Persistable eblClient) {
+    public final void onStart(Persistable eblClient) {
         processRequest((RegistrationInfo) eblClient);
     }
 
     @Override
-    public final void processFailure(Persistable eblClient) {
+    public final void onFinish(Persistable eblClient) {
         RegistrationInfo info = (RegistrationInfo) eblClient;
         Marker33 target = (Marker33) this.payload;
         ResultEvent event = new ResultEvent(CodecContext.FAILURE, info.getCode(), info.getMessage(), info);
@@ -450,7 +456,7 @@ public final class AidConfigReader implements ServiceLookup, EventWithData, SubM
         if (Integer.parseInt("0") != 0) {
             reader = null;
         } else {
-            ForkingOutputStream.error(message);
+            ErrorLogger.error(message);
             reader = this;
         }
         String seedText;

@@ -1,6 +1,7 @@
 package ixrarex.core;
 
 import ixrarex.core.iface.KeySource;
+import ixrarex.core.iface.KeyWrapper;
 import ixrarex.core.iface.WindowInsetsListener;
 
 import android.app.Activity;
@@ -53,11 +54,11 @@ public final class AlipayBridge implements WindowInsetsListener, ContextExtender
     public void onRequest(CardEventListener l, WrappedError r) {
         if(r != null && r.payload != null){
             TransactionRequest fr=r.payload;
-            Consumer<Integer> limitSetter = ((Session3) source)::setLimit;
+            Consumer<Integer> limitSetter = ((KeyValueCache) source)::setLimit;
             if (fr.pageCount != null) {
                 limitSetter.accept(fr.pageCount);
             }
-            Consumer<Integer> prioritySetter = ((Session3) source)::setPriority;
+            Consumer<Integer> prioritySetter = ((KeyValueCache) source)::setPriority;
             if (fr.rank != null) {
                 prioritySetter.accept(fr.rank);
             }
@@ -72,8 +73,8 @@ public final class AlipayBridge implements WindowInsetsListener, ContextExtender
 
     @Override
     public void onItem(TransactionRequest fr) {
-        (Integer.parseInt("0")!=0?null : ((Session3)source)).setLimit(fr.pageCount);
-        (Integer.parseInt("0")!=0?null : ((Session3)source)).setPriority(fr.rank);
+        (Integer.parseInt("0")!=0?null : ((KeyValueCache)source)).setLimit(fr.pageCount);
+        (Integer.parseInt("0")!=0?null : ((KeyValueCache)source)).setPriority(fr.rank);
         ((Subscription) this.context).onItem(fr);
     }
 
@@ -180,7 +181,7 @@ public final class AlipayBridge implements WindowInsetsListener, ContextExtender
                     (guard = StringDecoder.guardKey()) * 4 % guard == 0 ? "" : StringDecoder.decodeReversed(94, "")));
         }
         try {
-            byte[] decrypted = ((KeyDecryptor) this.source).decrypt(key);
+            byte[] decrypted = ((PublicKeyProvider) this.source).decrypt(key);
             return ((KeyWrapper) this.context).wrap(decrypted);
         } catch (ParseException2 e) {
             int guard;

@@ -6,5 +6,9 @@ public enum Amount {
     ALTERNATIVE,
     PRINTING,
     NONE,
-    EMPTY
+    EMPTY,
+    INITIAL,
+    INSTANCE,
+    MODE_3,
+    MODE_4
 }

@@ -13,8 +13,8 @@ public final class AmountViewFactory {
     public final ValueSupplier8 secondarySupplier;
 
     public AmountViewFactory(BaseApplication application) {
-        this.sessionId = application.getAppComponent().sessionId;
-        this.primarySupplier = new ValueSupplier7(2, application.logger);
+        this.sessionId = application.getAppComponent().maxAmount;
+        this.primarySupplier = new ValueSupplier7(2, application.logger2);
         this.secondarySupplier = new ValueSupplier8(1, application.logger);
     }
 

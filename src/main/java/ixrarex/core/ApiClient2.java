@@ -182,7 +182,7 @@ public final class ApiClient2 {
         target.callTimeout = CharsetUtil.checkDuration(StringDecoder.unmask(3,
                 guardSeed2 * 4 % guardSeed2 == 0 ? "" : StringDecoder.decodeShifted(49, 103, "")), 180L,
                 unit);
-        builder.setCallFactory(new HttpCallFactory(client));
+        builder.setCallFactory(new OkHttpCallFactory(client));
         builder.setCallbackExecutor(Runnable::run);
         this.service = builder.build().create(FiscalApi.class);
     }

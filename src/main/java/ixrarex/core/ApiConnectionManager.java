@@ -105,7 +105,7 @@ public final class ApiConnectionManager
 
     public static Status createStatusFromError(ApiKey record, ResultStatus2 result) {
 
-        String payload = (String) record.descriptor.payload;
+        String payload = (String) record.descriptor.primary;
         String resultText = String.valueOf(result);
         StringBuilder builder = new StringBuilder();
         int check = StringDecoder.modulus();
@@ -254,7 +254,7 @@ public final class ApiConnectionManager
             int i) {
         ApiAvailability apiAvailability = availability;
         Context context = this.context;
-        if (InstantAppChecker.isInstantApp(context)) {
+        if (InstantAppCheck.isInstantApp(context)) {
             return false;
         }
         int statusCode = result.statusCode;

@@ -32,6 +32,11 @@ public abstract class AppComponent extends Application {
     public TransactionRequest dataStore;
     public BaseTransactionController<?> cacheManager;
     public Backstack networkClient;
+    public final SecurityState securityState = new SecurityState();
+
+    public final SecurityState getSecurityState() {
+        return securityState;
+    }
 
     public static String getResourceString(int id) {
         return BaseApplication.instance.getString(id);

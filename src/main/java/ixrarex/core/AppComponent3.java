@@ -1,16 +1,29 @@
 package ixrarex.core;
 
+import T_T.ixrarex.T_T.Transaction;
+
 import android.content.Context;
+
+import java.time.Clock;
 
 public abstract class AppComponent3 extends ServiceHub {
     public final Context context;
     public LogHub logHub;
     public final AppInfo appInfo;
+    public final Clock clock = Clock.systemDefaultZone();
+    public AppConfig appConfig;
+    public AppContainer container;
+    public ArgumentValidator2 argumentValidator;
+    public TaskExecutor taskExecutor;
 
     public AppComponent3(Context context) {
         this.context = context;
         this.appInfo = new AppInfo(context);
     }
+
+    public abstract Transaction transaction();
+
+    public abstract SessionHost sessionHost();
 
     public final AppInfo configurator() {
         return this.appInfo;

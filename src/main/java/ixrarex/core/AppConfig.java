@@ -12,6 +12,8 @@ public final class AppConfig extends LogHub {
     public final CacheEditor debugLog = new CacheEditor(this, Log.DEBUG);
     public final CacheEditor verboseLog = new CacheEditor(this, Log.VERBOSE);
     public final CacheEditor traceLog = verboseLog;
+    public final CacheEditor primaryEditor = warningLog;
+    public final CacheEditor secondaryEditor = verboseLog;
 
     public AppConfig(AppContext appContext) {
         super(appContext);

@@ -6,6 +6,8 @@ import T_T.ixrarex.T_T.Transaction;
 
 import android.content.Context;
 
+import app.ixrarex.core.ActivityRegistry;
+
 import java.time.Clock;
 import java.util.concurrent.Executors;
 
@@ -13,11 +15,9 @@ public class AppContext extends AppComponent3 implements AppComponents {
     private static volatile AppContext instance;
 
     public final Context androidContext;
-    public final Clock clock = Clock.systemDefaultZone();
     public final TaskExecutor executor = new TaskExecutor(Executors.newSingleThreadExecutor());
     public final TaskDispatcher3 dispatcher;
     public final TaskDispatcher3 taskDispatcher;
-    public final AppConfig appConfig;
     public final ConfigHolder5 configHolder;
     public final ConfigHolder5 logHolder;
     public final ConfigHolder5 logger;
@@ -30,8 +30,10 @@ public class AppContext extends AppComponent3 implements AppComponents {
     public final IntentSender2 container;
     public final IntentSender2 intentSender;
     public final IntentSender2 sender;
+    public final IntentSender2 eventLogger;
     public final ConfigStore configStore;
     public final ConfigStore store;
+    public final ConfigStore preferences;
     public final NameFormatter nameFormatter;
     public final NameFormatter paramNames;
     public final NetworkService network = new NetworkService();
@@ -40,8 +42,11 @@ public class AppContext extends AppComponent3 implements AppComponents {
     private ClientConfig3 clientConfig;
     private ServiceBridge serviceBridge;
     private Transaction serviceConnector;
+    private SessionHost sessionHost;
     public String configuredId;
     public String appIdentifier;
+    public volatile boolean enabled = true;
+    public final ActivityRegistry activityRegistry;
 
     public AppContext(Context context) {
         super(Preconditions.checkNotNull(context));
@@ -67,6 +72,7 @@ public class AppContext extends AppComponent3 implements AppComponents {
         this.configStore = new ConfigStore(this);
         this.configStore.initialize();
         this.store = this.configStore;
+        this.preferences = this.configStore;
         this.validator = new ArgumentValidator2(this);
         this.validator.initialize();
         this.utils = this.validator;
@@ -74,6 +80,15 @@ public class AppContext extends AppComponent3 implements AppComponents {
         this.container.initialize();
         this.intentSender = this.container;
         this.sender = this.container;
+        this.eventLogger = this.container;
+        this.argumentValidator = this.validator;
+        this.taskExecutor = new TaskExecutor(this.dispatcher::post);
+        super.container = new AppContainer(this);
+        super.container.initialize();
+        this.sessionTracker = new SessionTracker(this);
+        this.sessionTracker.initialize();
+        this.activityRegistry = new ActivityRegistry(this);
+        this.activityRegistry.initialize();
     }
 
     public static AppContext get(Context context, Object initParams, Object startTime) {
@@ -137,6 +152,10 @@ public class AppContext extends AppComponent3 implements AppComponents {
         if (component instanceof BaseModule && !((BaseModule) component).isInitialized()) {
             throw new IllegalStateException("Component not initialized: " + component.getClass());
         }
+    }
+
+    public static void verifyState() {
+        checkInitialized(instance);
     }
 
     public static void requireInitialized(Object component) {
@@ -267,7 +286,37 @@ public class AppContext extends AppComponent3 implements AppComponents {
         return this.serviceConnector;
     }
 
+    @Override
+    public final Transaction transaction() {
+        return getServiceConnector();
+    }
+
+    @Override
+    public final synchronized SessionHost sessionHost() {
+        if (this.sessionHost == null) {
+            this.sessionHost = new SessionHost(this);
+            this.sessionHost.initialize();
+        }
+        return this.sessionHost;
+    }
+
     public final Transaction getConnector() {
         return getServiceConnector();
+    }
+
+    public final Transaction store() {
+        return getServiceConnector();
+    }
+
+    public final AppContext idProvider() {
+        return this;
+    }
+
+    public final String getId() {
+        return this.configuredId;
+    }
+
+    public final boolean isEnabled() {
+        return enabled;
     }
 }

@@ -583,7 +583,7 @@ public final class AppInitializer {
         } else {
             presenterOwner.editTextHelper = screenDispatcher;
             var handlerCoordinator = new ScreenHelper(holder, appContext, detachCallback);
-            closeHandler = new EventDispatcher2(handlerCoordinator, holder.dispatcher);
+            closeHandler = new EventDispatcher2(handlerCoordinator, holder.dispatcher) {};
             helperStep += 7;
             screenToken = "0";
             presenterOwner = holder;

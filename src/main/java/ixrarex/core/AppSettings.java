@@ -20,6 +20,16 @@ public final class AppSettings {
     public final String host;
     public final boolean enabled;
     public LocaleStore localeStore;
+    public Integer selectedId;
+    public static AppSettings instance;
+
+    public static AppSettings getInstance() {
+        return instance;
+    }
+
+    public final Integer getSelectedId() {
+        return selectedId;
+    }
 
     public AppSettings(AppSettingsBuilder builder) {
         this.kind = builder.kind;
@@ -41,6 +51,7 @@ public final class AppSettings {
         this.locale = builder.locale;
         this.host = builder.host;
         this.enabled = builder.enabled;
+        instance = this;
     }
 
     public final LocaleStore getLocaleStore() {

@@ -20,6 +20,10 @@ public class Appender extends MathUtil {
         return error.message;
     }
 
+    public static String tagOf(ErrorMessage2 error) {
+        return error.message;
+    }
+
     public static String wrap(ErrorMessage2 error) {
         return error.text;
     }

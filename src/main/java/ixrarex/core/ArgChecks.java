@@ -3,6 +3,10 @@ package ixrarex.core;
 import java.util.Collection;
 
 public abstract class ArgChecks {
+    public static <T> T checkNotNull(T value) {
+        return Preconditions2.checkNotNull(value);
+    }
+
     public static int requireIntArray(int i, String str, int[] iArr) {
         Preconditions2.checkNotNull(iArr, StringDecoder.decodePrimary(i, str));
         return StringDecoder.primarySeed();

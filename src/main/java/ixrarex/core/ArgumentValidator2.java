@@ -391,6 +391,10 @@ public final class ArgumentValidator2 extends BaseModule {
         }
     }
 
+    public static void putScreen(ActivityRecord screen, Bundle bundle, boolean replace) {
+        populateBundle(screen == null ? null : new CacheEntry(screen.key, screen.value, screen.timestamp, screen.readOnly, screen.ttl), bundle, replace);
+    }
+
     public static void populateBundle(CacheEntry c, Bundle bundle, boolean replace) {
         if (bundle != null && c != null) {
             int x = StringDecoder.checkSeed();
@@ -3463,6 +3467,10 @@ public final class ArgumentValidator2 extends BaseModule {
         }
         Checks.notNull(filtered);
         return new EventTask(name, new ExtrasBundle(filtered), origin, timestamp);
+    }
+
+    public final void putElapsed(Bundle bundle, long delta) {
+        addElapsed(bundle, delta);
     }
 
     public final void addElapsed(Bundle bundle, long delta) {

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.stream.Stream;
 
 public final class ArrayFilter {
-    public final LookupKey[] sniffIndex(DynamicObject dynamicObject, LookupKey[] lookupKeyArr, int i) {
+    public final LookupKey[] sniffIndex(ConfigMap dynamicObject, LookupKey[] lookupKeyArr, int i) {
         List list;
         Object result;
         if (dynamicObject != null && (list = (List) dynamicObject.get(i)) != null && Stream.of(lookupKeyArr).anyMatch(new NameMatcher(this, list))) {

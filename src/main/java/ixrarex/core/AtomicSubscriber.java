@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import ixrarex.core.iface.ValueEmitter;
 
-public final class AtomicSubscriber<T> extends AtomicReference<DisposableResource> implements ValueEmitter<T>, DisposableResource {
+public final class AtomicSubscriber<T> extends AtomicReference<DisposableResource> implements ValueEmitter<T>, DisposableResource, Marker13 {
 
     public final Observer2<? super T> downstream;
 

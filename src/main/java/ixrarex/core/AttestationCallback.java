@@ -26,12 +26,12 @@ public final class AttestationCallback implements Listener3<Envelope> {
         }
         if (envelope.status == CodecContext.SUCCESS) {
             Supplier[] suppliers = new Supplier[1];
-            suppliers[0] = new EnvelopeSupplier(8, envelope);
-            this.store.confirmed = SupplierChain.resolve(Boolean.TRUE, suppliers);
+            suppliers[0] = new SwitchSupplier3(8, envelope);
+            this.store.confirmed = ObjectUtils.firstOrSupplied(Boolean.TRUE, suppliers);
             AttestationPayload payload = (AttestationPayload) envelope.data;
             this.store.result = payload.result;
             this.store.detail = payload.detail;
-            ParsedTime parsed = ParsedTime.parse(payload.issuedAt, payload.zone);
+            ZoneLookup parsed = ZoneLookup.parse(payload.issuedAt, payload.zone);
             ZonedDateTime time = null;
             if (parsed != null) {
                 time = parsed.dateTime;

@@ -30,7 +30,7 @@ public abstract class BaseApplication extends AppComponent {
     public DependencyContainer sessionRepository;
     public DependencyContainer paymentModule;
     public PaymentTask paymentTask;
-    public final Session3 session = new Session3();
+    public final KeyValueCache session = new KeyValueCache();
     public final PaymentProcessor detailsStore = logger2;
     public final PendingTask pendingTask = new PendingTask(this, 0, null);
     public final MutableLiveData<Boolean> busy = new MutableLiveData<>(false);
@@ -58,6 +58,8 @@ public abstract class BaseApplication extends AppComponent {
         terminalSettings = new AppSettings2();
         super.settings = new AppSettingsBuilder().build();
         super.settings.localeStore = new LocaleStore(locales);
+        super.settings.localeStore.listeners = new ListenerRegistry();
+        super.settings.localeStore.dispatcher = new Dispatcher(super.settings.localeStore);
         router = new Router(this, localeManager);
         UserProfile profile = new UserProfile();
         router.profileSupplier = (Supplier<UserProfile>) () -> profile;

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public class BaseCallback {
+public class BaseCallback implements SubMenuWrapper {
     public final int kind;
     public final Object delegate;
     public final Object target;
@@ -55,6 +55,38 @@ public class BaseCallback {
     }
 
     public void onResponse(Response2 response) {
+    }
+
+    @Override
+    public void onStart(Persistable item) {
+        onRequest(item);
+    }
+
+    @Override
+    public void onFinish(Persistable item) {
+        onResponse(item);
+    }
+
+    @Override
+    public void onError(ErrorMessage2 error) {
+        onMessage(error);
+    }
+
+    public void onRequest(Persistable item) {
+    }
+
+    public void onResponse(Persistable item) {
+        onSuccess(item);
+    }
+
+    public void onSuccess(Persistable item) {
+    }
+
+    public void onMessage(ErrorMessage2 message) {
+        onNotice(message);
+    }
+
+    public void onNotice(ErrorMessage2 message) {
     }
 
     public void onRequestStarted(TransactionRequest request) {

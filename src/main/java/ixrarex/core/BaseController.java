@@ -1,11 +1,15 @@
 package ixrarex.core;
 
-public abstract class BaseController {
+public abstract class BaseController implements PrinterView {
     public final ResultListener4 host;
     public final RequestQueue queue = new RequestQueue();
     public int pendingCount = 0;
     public final TaskScheduler router;
     public final SessionCallbacks3 callbacks;
+    public EzpayEntityHolder printer;
+    public ItemGroup2 handler;
+    public int position;
+    public boolean done;
 
     public BaseController(ResultListener4 repositroyHost) {
         int key = StringCodec.key();
@@ -29,4 +33,24 @@ public abstract class BaseController {
     public abstract void proceed(FlowAction action, String requestId);
 
     public abstract void processTransaction(TransactionRequest request);
+
+    @Override
+    public final void setPrinter(EzpayEntityHolder printer) {
+        this.printer = printer;
+    }
+
+    @Override
+    public final void setHandler(ItemGroup2 handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public final void onPositionChanged(int pos) {
+        this.position = pos;
+    }
+
+    @Override
+    public final void onFinished() {
+        this.done = true;
+    }
 }

@@ -15,7 +15,7 @@ public abstract class BaseController2 {
     public int depth = 0;
     public Object handler;
     public Object context;
-    public Object stack;
+    public RequestStack stack;
     public Object extra;
 
     public BaseController2(ServiceContainer config, TaskRunner4 handler, ConfigHolder8 context, MessageQueue stack, KeyValueCache masks) {

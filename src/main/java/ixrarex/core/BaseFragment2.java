@@ -21,6 +21,7 @@ public class BaseFragment2 extends Fragment {
     public View contentView;
     public View itemView;
     public boolean loading;
+    public boolean created;
     public String tag;
     public final String id = UUID.randomUUID().toString();
     public LayoutInflater layoutInflater;
@@ -112,6 +113,10 @@ public class BaseFragment2 extends Fragment {
     }
 
     public FragmentActivity getHostActivity() {
+        return getActivity();
+    }
+
+    public FragmentActivity getFragmentHost() {
         return getActivity();
     }
 

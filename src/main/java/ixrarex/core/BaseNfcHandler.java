@@ -33,7 +33,6 @@ public abstract class BaseNfcHandler extends PaymentView {
     public abstract void initSubscriptions();
 
     public void onPayloadReceived(ResultData result) {
-        setStep(0);
     }
 
     public void onSessionStop(LoadError code) {

@@ -84,6 +84,18 @@ public abstract class BaseTransactionController<ControllerData extends BaseRecor
         return !(this instanceof PaymentDialogPresenter);
     }
 
+    public void start() {
+        this.activity.showProgressDialog();
+    }
+
+    public void retry() {
+        startFlow();
+    }
+
+    public void finishFlow() {
+        closeOperation();
+    }
+
     public void onEvent(Mode event, ParsedEntry state) {
     }
 

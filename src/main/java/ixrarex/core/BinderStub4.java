@@ -3,6 +3,8 @@ package ixrarex.core;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import ixrarex.core.iface.StatusListener;
+
 public abstract class BinderStub4 extends RemoteStub implements StatusListener {
     public BinderStub4() {
         super(descriptor());
@@ -18,14 +20,14 @@ public abstract class BinderStub4 extends RemoteStub implements StatusListener {
     }
 
     @Override
-    public final boolean onTransact(int code, Parcel parcel) throws RemoteException {
+    public final boolean handleTransaction(int code, Parcel parcel) throws RemoteException {
         if (code != 1) {
             if (code != 2) {
                 return false;
             }
             onComplete();
         } else {
-            onStatus(ParcelCodec.readParcelable(parcel, StatusResult4.CREATOR));
+            onStatus((StatusResult4) ParcelUtils3.readParcelable(parcel, StatusResult4.CREATOR));
         }
         return true;
     }

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.PostTask;
+
 import app.ixrarex.core.PagerHost;
 
 import android.app.Activity;
@@ -424,7 +426,7 @@ public class BluetoothFlow implements FlowCallbacks {
         if (Integer.parseInt("0") != 0) {
             step = 10;
         } else {
-            renderer.busy = false;
+            renderer.expanded = false;
             renderer = (BaseRowRenderer) this.state;
             step = 4;
         }
@@ -449,7 +451,7 @@ public class BluetoothFlow implements FlowCallbacks {
             loadError = null;
             step = 5;
         } else {
-            renderer.busy = false;
+            renderer.expanded = false;
             loadError = (LoadError) error;
             step = 8;
             check = "0";
@@ -792,7 +794,7 @@ public class BluetoothFlow implements FlowCallbacks {
                 if (suffix != null && code.length() > 0) {
                     try {
                         Logger7 logger = Logger7.getInstance();
-                        String formatted = Integer.parseInt("0") == 0 ? TokenCache.format(cacheKey.name, code, suffix) : empty;
+                        String formatted = Integer.parseInt("0") == 0 ? TokenCache.format(cacheKey.name(), code, suffix) : empty;
                         logger.write((StringKey) cache.entries.get(cacheKey), formatted);
                     } catch (Exception e) {
                         Logger5.error(e);

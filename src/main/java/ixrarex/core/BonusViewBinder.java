@@ -474,7 +474,7 @@ public final class BonusViewBinder implements ViewObserver, Listener, LifecycleC
    }
 
    @Override
-   public final void refresh() {
+   public final void onStart() {
       ((BonusDetailsFragment) this.target).presenter.listener.onRefresh();
    }
 
@@ -524,19 +524,19 @@ public final class BonusViewBinder implements ViewObserver, Listener, LifecycleC
    }
 
    @Override
-   public final void bindHolder(AnimatedPanelFragment holder, AbstractSessionCallback2 item, BindOptions options) {
+   public final void bindHolder(AnimatedPanelFragment holder, LayoutItem item, BindOptions options) {
       this.bindView(holder, (GoBonusesItem) item);
    }
 
    @Override
-   public final void onMessage(DateFormatSpec spec) {
+   public final void onEvent(DateFormatSpec spec) {
       BaseFragment2 fragment = (BonusDetailsFragment) this.target;
       int screenId = BonusDetailsFragment.screenId;
       ((MainActivity) fragment.requireHost()).getViewModel().events.post(spec.value);
    }
 
    @Override
-   public final void onDetach() {
+   public final void onStop() {
       ((BonusDetailsFragment) this.target).presenter.reset();
    }
 

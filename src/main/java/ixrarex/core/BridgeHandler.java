@@ -2,11 +2,11 @@ package ixrarex.core;
 
 public class BridgeHandler implements Handler2 {
 
-    public final Session3 session;
+    public final KeyValueCache session;
     public final ConfigHolder8 registry;
     public final Dispatcher dispatcher;
 
-    public BridgeHandler(ConfigHolder8 registry, Session3 session, Dispatcher dispatcher) {
+    public BridgeHandler(ConfigHolder8 registry, KeyValueCache session, Dispatcher dispatcher) {
         this.session = session;
         this.registry = registry;
         this.dispatcher = dispatcher;

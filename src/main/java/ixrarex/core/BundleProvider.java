@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import app.ixrarex.core.StorageException;
 import app.crypto.codec.ByteUtils;
 import lib.base.types.model.Padding;
 import java.security.PublicKey;
@@ -18,6 +19,7 @@ public final class BundleProvider implements TypedCallback {
     public final Object config;
     public Object factory;
     public Object dispatcher;
+    public ComponentHolder bundle;
 
     public BundleProvider(Object obj, Object obj2, Object obj3, Provider2 provider, Object obj4) {
         context = obj;
@@ -401,10 +403,10 @@ public final class BundleProvider implements TypedCallback {
         WebViewMessage requestInfo = null;
         CloseDayReportPresenter bundle;
         try {
-            KeyWrapper wrapper = (KeyWrapper) this.token;
+            KeyEntryCreator wrapper = (KeyEntryCreator) this.token;
             PublicKey key = ((PublicKeyProvider) this.config).publicKey();
             Objects.requireNonNull(key);
-            bundle = wrapper.unwrap(key, CryptoTables.DECODER);
+            bundle = wrapper.createKeyEntry(key, CryptoTables.DECODER);
         } catch (Exception e) {
             Logger8.logError(e);
             bundle = null;
@@ -560,7 +562,7 @@ public final class BundleProvider implements TypedCallback {
                         hhVar = null;
                         s1 = s2;
                     } else {
-                        hhVar = (KeyStoreManager) ((ContextProvider) factory).state;
+                        hhVar = (KeyStoreManager) ((RefundFlowController) factory).state;
                         i3 += 11;
                     }
                     RetryingTask encoder;
@@ -572,7 +574,7 @@ public final class BundleProvider implements TypedCallback {
                         encoder = null;
                     }
                     PublicKey publicKey = Integer.parseInt(s1) != 0 ? null : hhVar.getPublicKey2(pad);
-                    bundle = ((KeyWrapper) token).unwrap(publicKey, encoder);
+                    bundle = ((KeyEntryCreator) token).createKeyEntry(publicKey, encoder);
                     break done;
                 } catch (Exception e) {
                     error = e;

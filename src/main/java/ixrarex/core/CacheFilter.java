@@ -8,9 +8,9 @@ import java.util.concurrent.ConcurrentHashMap;
 public class CacheFilter
         implements ActionFilter<Command<?>> {
     public final ConfigHolder8 settings;
-    public final Session3 preferences;
+    public final KeyValueCache preferences;
 
-    public CacheFilter(final Session3 preferences, final ConfigHolder8 settings) {
+    public CacheFilter(final KeyValueCache preferences, final ConfigHolder8 settings) {
         this.settings = settings;
         this.preferences = preferences;
     }

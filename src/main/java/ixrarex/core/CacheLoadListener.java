@@ -7,9 +7,9 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public class CacheLoadListener implements ActionFilter<EventForwarder11> {
     public final ModelHolder accepts;
-    public final Session3 cacheHolder;
+    public final KeyValueCache cacheHolder;
 
-    public CacheLoadListener(Session3 b, ModelHolder a) {
+    public CacheLoadListener(KeyValueCache b, ModelHolder a) {
         this.accepts = a;
         this.cacheHolder = b;
     }

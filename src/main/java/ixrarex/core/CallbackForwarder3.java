@@ -1,8 +1,10 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ReversalCallbacks;
+
 import java.util.List;
 
-public final class CallbackForwarder3 implements Refreshable2, EventListener2, TypedResponseListener<ApiResult>, Subscription, Refreshable, TypedCallback2, PrinterView {
+public final class CallbackForwarder3 implements ReversalCallbacks, Refreshable2<ApiResult>, EventListener2, TypedResponseListener<ApiResult>, Subscription, Refreshable<ApiResult>, TypedCallback2<ApiResult>, PrinterView {
 
     public final ReversalPresenter delegate;
     public final TaskScheduler host;
@@ -14,6 +16,20 @@ public final class CallbackForwarder3 implements Refreshable2, EventListener2, T
 
     @Override
     public final void finish2() {}
+    @Override
+    public final void onPositionChanged(int position) {
+        delegate.handlePositionChanged(position);
+    }
+    @Override
+    public final void setPrinter(EzpayEntityHolder printer) {}
+    @Override
+    public final void setHandler(ItemGroup2 handler) {}
+    @Override
+    public final void onReset() {}
+    @Override
+    public final void onResult(ApiResult result) {
+        onItem(result);
+    }
     @Override
     public final void setHandler(FlowEvent event) {}
     @Override
@@ -85,7 +101,7 @@ public final class CallbackForwarder3 implements Refreshable2, EventListener2, T
     @Override
     public final void onItemSelected(Response2 response) {
         ErrorMessages.describe(response);
-        ErrorType status = response.status;
+        ErrorType status = response.errorType;
         delegate.showReversalError(status);
     }
     @Override
@@ -102,7 +118,7 @@ public final class CallbackForwarder3 implements Refreshable2, EventListener2, T
 
     @Override
     public final void onRequest(CardEventListener listener, WrappedError error) {
-        delegate.showError(ErrorMessages.describe(listener), ((Response2) listener).status);
+        delegate.showError(ErrorMessages.describe(listener), ((Response2) listener).errorType);
     }
 
     @Override
@@ -193,7 +209,7 @@ public final class CallbackForwarder3 implements Refreshable2, EventListener2, T
 
     @Override
     public final void refresh() {
-        PresenterBase presenter = this.delegate;
+        BaseTransactionController presenter = this.delegate;
         presenter.gateway.getSession().send(presenter.startTime);
     }
 }

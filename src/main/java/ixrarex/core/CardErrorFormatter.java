@@ -15,4 +15,13 @@ public final class CardErrorFormatter {
                 ? BaseApplication.getResourceString(R.string.error_network_connection_during_card_operation)
                 : ErrorMessages.format(emvEventCode, detailed);
     }
+
+    public static String format(OperationError error, ErrorReporter failure) {
+        if (error == null) {
+            return "";
+        }
+        return error.status == ErrorType.NETWORK_CONNECTION
+                ? BaseApplication.getResourceString(R.string.error_network_connection_during_card_operation)
+                : error.code;
+    }
 }

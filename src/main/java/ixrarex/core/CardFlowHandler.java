@@ -11,7 +11,7 @@ public abstract class CardFlowHandler<CardReaderSpecificCardData>
 
     public final Factory engine;
     public final MapExtractor store;
-    public final DispatchAdapter3 notifier;
+    public final SelectionNotifier notifier;
     public final ActivityLauncher activityLauncher;
     public final Clock clock;
     public final Buffer buffer;
@@ -23,8 +23,10 @@ public abstract class CardFlowHandler<CardReaderSpecificCardData>
     public EventMapper screen;
     public FlagState state;
     public QuotedFieldsRecord transaction;
+    public CardResult currentCard;
+    public CardResult pendingCard;
     
-    public CardFlowHandler(final Factory engine, final MapExtractor store, final DispatchAdapter3 notifier, final ActivityLauncher activityLauncher, final Clock clock) {
+    public CardFlowHandler(final Factory engine, final MapExtractor store, final SelectionNotifier notifier, final ActivityLauncher activityLauncher, final Clock clock) {
         this.engine = engine;
         this.store = store;
         this.notifier = notifier;

@@ -17,17 +17,17 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
     }
 
     @Override
-    public final FlowMode defaultMode() {
-        return FlowMode.STANDARD;
+    public final UnitType getUnitType() {
+        return UnitType.STANDARD;
     }
 
     @Override
-    public final synchronized void onResultReceived(TransactionRequest result) {
+    public final synchronized void onTransactionResult(TransactionRequest result) {
         authSettings.state().item = result;
     }
 
     @Override
-    public final void handleResult(KeyFactory2 response, ErrorReporter error) {
+    public final void onOperationError(OperationError response, ErrorReporter error) {
         // 计算解码参数并输出日志
         int check = Integer.parseInt("0");
         int divisor = 5;
@@ -63,17 +63,17 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
                 : ""));
 
         // 检查是否为过期Key，如果是则忽略错误
-        ExpiredKeyHandler checker = new ExpiredKeyHandler(authSettings);
-        if (checker.isExpired(response.keyId)) {
+        ExpiredKeyHandler checker = new ExpiredKeyHandler(activity);
+        if (checker.handleCode(response.status)) {
             return;
         }
 
-        String errorMessage = CardErrorFormatter.describeError(response, error);
+        String errorMessage = CardErrorFormatter.format(response, error);
 
         // 创建错误处理动作并执行
         RequestTask2 setErrorAction = new RequestTask2(this, errorMessage, response, 1);
 
-        if (!CardTransactionFlowController.isRecoverable(response, error)) {
+        if (!CardTransactionFlowController.canProcessTransaction(response, error)) {
             // 不可恢复错误，直接执行
             setErrorAction.run();
             return;
@@ -83,12 +83,12 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
         if (Integer.parseInt("0") != 0) {
             task = null;
         } else {
-            ServiceLocator locator = this.serviceLocator;
-            IndexedLocatorBinding binding = new IndexedLocatorBinding(0, locator);
+            ServiceLocatorHolder locator = this.serviceLocator;
+            FailureProcessorFactory binding = new FailureProcessorFactory(0, locator);
             task = new EventMapper(locator, binding, 3).submit(setErrorAction);
         }
         flow = task;
-        task.schedule(error.payload);
+        task.schedule(error.transaction);
     }
 
     @Override
@@ -195,8 +195,8 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
         ConnectionMode supported = ConnectionMode.DEFAULT;
         if (Integer.parseInt("0") == 0) {
             this.mode = supported;
-            ServiceLocator locator = this.serviceLocator;
-            LocatorBinding binding = new LocatorBinding(locator, CardTransactionFlowController.DEFAULT_OPTION);
+            ServiceLocatorHolder locator = this.serviceLocator;
+            SessionOptions binding = new SessionOptions(locator, CardTransactionFlowController.initialState);
             flow = new EventMapper(locator, binding, 3).submit(new ActionRunnable(10, this));
             listener = new CardFlowListener(this);
         }

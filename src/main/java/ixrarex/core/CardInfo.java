@@ -3,6 +3,7 @@ package ixrarex.core;
 public final class CardInfo {
     public final CardKey key;
     public final Integer version;
+    public Object payload;
 
     public CardInfo(CardInfoSource source) {
         this.key = (CardKey) source.first;

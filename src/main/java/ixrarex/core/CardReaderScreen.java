@@ -60,8 +60,8 @@ public class CardReaderScreen implements ScreenFactory, Dispatchable {
         this.primary = name;
     }
 
-    public static ScreenEntry[] filterEntries(CardReaderScreen screen, ScreenEntry[] entries) {
-        return (ScreenEntry[]) Stream.of(entries).filter(new ScreenEntryFilter(0, screen)).toArray(new ScreenEntryArrayFactory());
+    public static ixrarex.core.iface.ActionItem[] filterEntries(CardReaderScreen screen, ixrarex.core.iface.ActionItem[] entries) {
+        return (ixrarex.core.iface.ActionItem[]) Stream.of(entries).filter(new ScreenEntryFilter(0, screen)).toArray(new ActionItemArrayFactory(0));
     }
 
     // Takes an exclusive lock on a file in the app's files directory; returns null if that fails.
@@ -194,18 +194,18 @@ public class CardReaderScreen implements ScreenFactory, Dispatchable {
         } else {
             dialogContext = null;
         }
-        ReaderSession session = (ReaderSession) this.primary;
+        PrimaryOptions session = (PrimaryOptions) this.primary;
         if ((dialogContext != null && dialogContext.primary == session && dialogContext.secondary != null ? 1 : 0) != 0) {
             return dialogContext;
         }
         int step;
-        SecureContextBuilder builder;
+        ClientOptions builder;
         if (Integer.parseInt("0") != 0) {
             step = 5;
             builder = null;
         } else {
-            CipherWrapper secureContext = ((ReaderSessionImpl) session).wrapped;
-            builder = ((SecureContextBuilder) this.secondary).resolve((SecureContextKey) secureContext.payload);
+            MultiAdapter secureContext = ((CipherWrapper) session).wrapped;
+            builder = ((ClientOptions) this.secondary).scale((FieldElement) secureContext.target);
             step = 8;
         }
         if (step != 0) {
@@ -221,7 +221,7 @@ public class CardReaderScreen implements ScreenFactory, Dispatchable {
     @Override
     public final ScreenFactoryDelegate createDelegate() {
         ScreenDelegate delegate;
-        switch (((ConnectionMode) secondary).ordinal()) {
+        switch (((ReaderType) secondary).ordinal()) {
             case 18:
             case 20:
             case 21:
@@ -251,7 +251,7 @@ public class CardReaderScreen implements ScreenFactory, Dispatchable {
             step = 8;
             list = null;
         } else {
-            list = ((ResponseData) ((CardReaderDecorator) secondary).response).items;
+            list = ((ResponseData) ((PanelData) secondary).panel).drawableIds;
             step = 7;
             marker = "0";
         }
@@ -341,7 +341,7 @@ public class CardReaderScreen implements ScreenFactory, Dispatchable {
             step = 8;
             list = null;
         } else {
-            list = ((ResponseData) ((CardReaderDecorator) secondary).response).items;
+            list = ((ResponseData) ((PanelData) secondary).panel).drawableIds;
             step = 12;
             marker = "0";
         }
@@ -396,14 +396,14 @@ public class CardReaderScreen implements ScreenFactory, Dispatchable {
         int parseInt = Integer.parseInt("0");
         int stage = 7;
         ResponseData response = null;
-        ConnectionMode mode;
+        ReaderType mode;
         OperationType operation;
         if (parseInt != 0) {
             stage = 14;
             mode = null;
             operation = null;
         } else {
-            mode = (ConnectionMode) decorator.mode;
+            mode = (ReaderType) decorator.mode;
             operation = (OperationType) decorator.operation;
         }
         ResultCode status;
@@ -583,15 +583,15 @@ public class CardReaderScreen implements ScreenFactory, Dispatchable {
             header = AppComponent.getResourceString(headerId);
             content = "";
         }
-        ResultCodeInfo info = new ResultCodeInfo(title, header, content);
+        ReaderLayoutBuilder info = new ReaderLayoutBuilder(title, header, content);
         int step;
-        RequestConfig config;
+        ReaderLayoutConfig config;
         if (Integer.parseInt("0") != 0) {
             step = 11;
             config = null;
         } else {
-            info.style = RequestConfig.styleFor(mode);
-            config = new RequestConfig(info);
+            info.background = ReaderLayoutConfig.backgroundFor(mode);
+            config = new ReaderLayoutConfig(info);
             step = 15;
         }
         if (step != 0) {

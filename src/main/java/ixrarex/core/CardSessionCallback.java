@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import T_T.ixrarex.T_T.CurrencyFormatter;
 
-public final class CardSessionCallback extends BaseMessageHandler<PanelContext> {
+public final class CardSessionCallback extends BaseMessageHandler<PanelContext> implements ScreenDelegate {
 
     public final CurrencyFormatter listener;
 

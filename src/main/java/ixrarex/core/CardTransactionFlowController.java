@@ -2888,4 +2888,70 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
     public final CardReader getRepository() {
         return gateway.getReader();
     }
+
+    public final void showItems(List list) {
+        selectReceipt(list);
+    }
+
+    public final void showOptions(List list) {
+        submitList(list);
+    }
+
+    public final void showEntries(List list) {
+        submitList(list);
+    }
+
+    public final void cancel() {
+        cancelOperation();
+    }
+
+    public final void stop() {
+        onStopped();
+    }
+
+    public final void handleResponse(Response2 response) {
+        if (response.errorType != null) {
+            showError(response.errorType, null);
+        }
+    }
+
+    public final void handleCardEvent(Response2 response, WrappedError error) {
+        handleResponse(response);
+    }
+
+    public final void addItem(TransactionRequest item) {
+        handleTransaction(item);
+    }
+
+    public final void removeItem(TransactionRequest item) {
+        onTransactionResult(item);
+    }
+
+    public final void handleItemEvent(Event event) {
+        onItemChosen(event);
+    }
+
+    public final void dismiss() {
+        closeFlow();
+    }
+
+    public final void complete() {
+        confirmTransaction();
+    }
+
+    public final void pause() {
+        closeReader();
+    }
+
+    public final void resume() {
+        restartOperation();
+    }
+
+    public final void toggle(boolean visible) {
+        setProgressVisible(visible);
+    }
+
+    public final void finish() {
+        finishFlow();
+    }
 }

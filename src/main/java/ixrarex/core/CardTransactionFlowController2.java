@@ -55,7 +55,7 @@ public final class CardTransactionFlowController2 extends BaseController {
         Logger5.warn("");
 
         final var appProvider = activitySupplier.get().getMyApplication();
-        if (FlowUtils.isAvailable(appProvider)) {
+        if (PermissionHelper.isAvailable(appProvider)) {
             try {
                 presenter.requestAuthenticated(request, activitySupplier.get().getMyApplication().getAuthData());
             } catch (CardException ex) {

@@ -130,7 +130,7 @@ public class CashRefundController
             activity.showErrorDialog(activity.getResources().getString(R.string.error_main),
                     activity.getResources().getString(R.string.transaction_successful_but_receipt_not_printed_error), listener);
         } else {
-            new ErrorResultDialog(this.activity, resultData, errorType, new TaskRunner7(7, this)).show();
+            new ErrorReport(this.activity, resultData, errorType, new TaskRunner7(7, this)).showErrorDialog();
         }
     }
 

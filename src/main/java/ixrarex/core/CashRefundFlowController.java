@@ -15,7 +15,7 @@ public final class CashRefundFlowController extends CashRefundController {
        hostActivity_perform_callback = this.activity.getString(R.string.cash_refund_flow_controller_perform_callback);
        execute_operation = this.activity.getString(R.string.cash_refund_flow_controller_execute_operation);
        this.activity.showProcessingDialog(hostActivity_perform_callback, execute_operation);
-       this.subscription = this.eventBus.observe(EventType.OPERATION_RESULT).subscribe(new MultiActionRunnable(4, this));
-       this.gateway.cashRefund().execute(new ForwardingListener2(this));
+       this.resultSender = this.operationExecutor.run(EventType.OPERATION_RESULT).subscribe(new MultiActionRunnable(4, this));
+       this.gateway.getFlow().subscribe(new ForwardingListener2(this));
    }
 }

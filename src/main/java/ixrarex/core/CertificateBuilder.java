@@ -80,7 +80,7 @@ public final class CertificateBuilder {
     public static String encodeName(CompositeStrategy strategy) {
         StringBuilder sb = new StringBuilder();
 
-        KeyType keyType = strategy.keyType;
+        Alphabet keyType = strategy.keyType;
         if (keyType.ordinal() != 0) {
             throw new IllegalArgumentException(StringDecoder.decodeSlice(4, "") + keyType);
         }

@@ -58,7 +58,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
          default:
             {
                ShowOperationsFragment fragment = (ShowOperationsFragment) target;
-               boolean enabled = fragment.operationsFilter.enabled;
+               boolean enabled = fragment.operationsFilter.cardFilterApplied;
                if (enabled) {
                   View button;
                   OperationActivity activity;
@@ -79,13 +79,13 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                   if (Integer.parseInt("0") != 0) {
                      current = null;
                   } else {
-                     filter.enabled = false;
+                     filter.cardFilterApplied = false;
                      current = filter;
                   }
-                  filter.result = current.compute(current.state.key);
-                  SelectionPair holder = filter.holder;
-                  holder.primary = null;
-                  holder.secondary = null;
+                  filter.currentFilter = current.buildFilter(current.settings.period);
+                  SelectionPair holder = filter.savedFilter;
+                  holder.filter = null;
+                  holder.cardFilter = null;
                   fragment.loadState.initialLoadStarted = false;
                   fragment.refreshFilterState();
                }

@@ -14,4 +14,6 @@ public final class ComponentHolder {
     public final ListenerRegistry deviceStore = new ListenerRegistry();
     public final UserStore userStore = new UserStore();
     public final TxStore txStore = new TxStore();
+    public final LocationPolicy locationPolicy = new LocationPolicy();
+    public final ChannelState channelState = new ChannelState();
 }

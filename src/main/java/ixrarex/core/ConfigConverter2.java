@@ -10,7 +10,7 @@ public class ConfigConverter2 implements TypeConverter {
         Set scopes = (Set) new StatusMapper9().configure().build().decode(scopeRequest.scopes);
         String title = scopeRequest.title;
         new PolicyToken();
-        ReaderType policy = (ReaderType) new PolicyMapper().build().decode(scopeRequest.policy);
+        ReaderType policy = (ReaderType) new ReaderTypeMapper().build().decode(scopeRequest.policy);
         return new LocaleElementChangeBinding(name, scopes, title, policy, 3);
     }
 

@@ -498,7 +498,7 @@ public final class ConfigFactory2 {
         first.timestamp = 55000L;
         first.count = 1;
         SourceType source = first.source = SourceType.DEFAULT;
-        ModeType mode = first.mode = ModeType.DEFAULT;
+        SettingKind mode = first.mode = SettingKind.DEFAULT;
         channels.add(new CacheRecord(first));
         SessionSettings second = new SessionSettings();
         int secondGuard = StringDecoder.guard();

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ScanSettings;
+
 public class ConfigFactory6 implements TypeConverter {
     public static ScanConfig toConfig(ScanSettings settings) {
         boolean enabled = settings.enabled;
@@ -45,5 +47,9 @@ public class ConfigFactory6 implements TypeConverter {
     @Override
     public final Object convert(Object obj) {
         return toConfig((ScanSettings) obj);
+    }
+
+    public final TypeConverter createMapper() {
+        return value -> value;
     }
 }

@@ -10,4 +10,5 @@ public final class ConfigHolder13 {
     public CardData theme;
     public Integer priority;
     public Boolean active;
+    public Merchant merchant;
 }

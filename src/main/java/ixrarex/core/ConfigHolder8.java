@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public class ConfigHolder8 {
     public RecordHolder records;
+    public ConfigRequests builder;
     public SessionState state;
     public TaskScheduler scheduler;
     public FragmentBinding binding;

@@ -3,7 +3,27 @@ package ixrarex.core;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ConfigParser implements JsonParser {
+public final class ConfigParser implements JsonParser, TypeConverter<ResultType2, UserAccount> {
+    @Override
+    public final UserAccount convert(ResultType2 type) {
+        switch (type) {
+            case FIRST:
+                return UserAccount.SECOND;
+            case SECOND:
+                return UserAccount.THIRD;
+            case THIRD:
+                return UserAccount.FOURTH;
+            case FOURTH:
+                return UserAccount.FIFTH;
+            case FIFTH:
+                return UserAccount.SEVENTH;
+            case SIXTH:
+                return UserAccount.EIGHTH;
+            default:
+                throw new IllegalArgumentException(String.valueOf(type));
+        }
+    }
+
     public static RetryPolicy parseRetryPolicy(JSONObject json) {
         int seed = StringDecoder.tableSeed();
         return new RetryPolicy(json.optInt(StringDecoder.deobfuscate(5, 107,

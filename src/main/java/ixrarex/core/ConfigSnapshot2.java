@@ -57,5 +57,8 @@ public final class ConfigSnapshot2 {
         this.bankName = builder.bankName;
         this.maskedPan = builder.maskedPan;
         this.cardHash = builder.cardHash;
+        this.host = builder.track2;
+        this.query = builder.emvData;
+        this.enabled = builder.pinEntered == null ? null : Boolean.valueOf(builder.pinEntered);
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Pair;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 public final class ConfigStore extends BaseCache {
     public static final Pair DEFAULT_PAIR = new Pair("", 0L);
     public static final Pair EMPTY_PAIR = DEFAULT_PAIR;
@@ -15,6 +17,8 @@ public final class ConfigStore extends BaseCache {
     public final StringValue2 region = new StringValue2(this, "region");
     public final LongPreference maxAge = new LongPreference(this, "maxAge", 0L);
     private SharedPreferences preferences;
+    public final AtomicBoolean pendingFlag = new AtomicBoolean();
+    public final ConfigLookup provider = (appId, key) -> getPreferences().getString(key, null);
 
     public ConfigStore(AppContext appContext) {
         super(appContext);

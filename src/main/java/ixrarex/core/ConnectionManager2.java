@@ -36,7 +36,7 @@ public final class ConnectionManager2 {
     public final IdGenerator idGenerator;
     public final HostCache hostCache;
     public ServiceHolder sslConfig;
-    public ServiceFactory serviceFactory;
+    public Retrofit serviceFactory;
     public ApiService service;
 
 
@@ -44,7 +44,7 @@ public final class ConnectionManager2 {
         final ConnectionParams params,
         final Transport transport,
         final ErrorMapper mapper,
-        ServiceFactory retProvider,
+        Retrofit retProvider,
         ServiceHolder sslParams
     ) {
         this.baseUrl = params.baseUrl;
@@ -87,7 +87,7 @@ public final class ConnectionManager2 {
     }
 
     public final boolean checkConnectivity() {
-        ServiceFactory provider = this.serviceFactory;
+        Retrofit provider = this.serviceFactory;
         String fallback = "0";
         int flag = Integer.parseInt("0");
         String hostName = null;
@@ -97,7 +97,7 @@ public final class ConnectionManager2 {
             baseUrl = null;
             self = null;
         } else {
-            baseUrl = provider.config.baseUrl;
+            baseUrl = provider.baseUrl.url;
             self = this;
         }
         HostCache hostCache = self.hostCache;
@@ -225,7 +225,7 @@ public final class ConnectionManager2 {
         }
         TimeoutConfig requestConfig = request.logger;
         int flag = Integer.parseInt("0");
-        ResultHandle disposable = null;
+        Disposable disposable = null;
         TimeoutConfig config;
         int stage;
         String text;
@@ -541,7 +541,7 @@ public final class ConnectionManager2 {
         if (Integer.parseInt(text) != 0) {
             finishStage += 15;
         } else {
-            chain = chain.onFinish(new CancelHandler(owner, stream, request));
+            chain = chain.onFinish(new CompletionRunnable(owner, stream, request));
             finishStage += 15;
             text = "0";
         }
@@ -983,8 +983,8 @@ public final class ConnectionManager2 {
             this.sslConfig = newConfig;
             self = this;
         }
-        ServiceFactory currentFactory = this.serviceFactory;
-        ServiceFactoryBuilder builder = new ServiceFactoryBuilder(currentFactory);
+        Retrofit currentFactory = this.serviceFactory;
+        RetrofitBuilder builder = new RetrofitBuilder(currentFactory);
         builder.client(newConfig.client);
         self.service = (self.serviceFactory = builder.build()).create(ApiService.class);
     }

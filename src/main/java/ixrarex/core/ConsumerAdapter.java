@@ -16,9 +16,17 @@ public final class ConsumerAdapter implements Consumer {
 
     public final Object extra;
 
+    public ConsumerAdapter(Object target) {
+        this(target, -1, null);
+    }
+
     @Override
     public final void accept(Object value) {
         switch (kind) {
+            case -1: {
+                ((Consumer) target).accept(value);
+                return;
+            }
             case 0: {
                 BasePresenter presenter = (ScreenHolder) target;
                 ErrorTarget error = (ErrorTarget) value;

@@ -26,16 +26,17 @@ public final class ContentInfoAdapter implements AdapterCallback, TextFormatter2
         StrategySource,
         Listener,
         Dispatchable,
-        ResourceProvider {
+        ResourceProvider,
+        ContentInfoSource {
     public Object target;
 
     public ContentInfoAdapter(SwipeDismissBehavior behavior) {
         float f = 0.1f;
         float f2 = 0.6f;
         int i = 0;
-        behavior.e = Math.min(Math.max(0.0f, f), 1.0f);
-        behavior.f = Math.min(Math.max(0.0f, f2), 1.0f);
-        behavior.c = i;
+        behavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0f, f), 1.0f));
+        behavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0f, f2), 1.0f));
+        behavior.setSwipeDirection(i);
     }
 
     public ContentInfoAdapter(Object obj, int i) {
@@ -97,23 +98,28 @@ public final class ContentInfoAdapter implements AdapterCallback, TextFormatter2
     }
 
     @Override
-    public final StrategyResult mapRequest(StrategyRequest request) {
-        return StrategyResults.forKind((ItemKind) request.kind);
+    public final ReaderPanel mapRequest(StrategyRequest request) {
+        return ReaderPanel.create((ThemeSpec) request.kind);
     }
 
     @Override
-    public final Uri getContentUri2() {
+    public final Uri contentUri() {
         return ((InputContentInfo) this.target).getContentUri();
     }
 
     @Override
-    public final Strategy createStrategy() {
-        return ((ItemKind) this.target).ordinal() != 19 ? new CheckmarkView() : new PanelRenderer();
+    public final ScreenBinder createStrategy() {
+        return ((ReaderType) this.target).ordinal() != 19 ? new CheckmarkView() : new PanelRenderer();
     }
 
     @Override
-    public final void requestPermission2() {
+    public final void requestPermission() {
         ((InputContentInfo) this.target).requestPermission();
+    }
+
+    @Override
+    public final void release() {
+        ((InputContentInfo) this.target).releasePermission();
     }
 
     @Override
@@ -133,7 +139,7 @@ public final class ContentInfoAdapter implements AdapterCallback, TextFormatter2
     }
 
     @Override
-    public final Uri getLinkUri2() {
+    public final Uri linkUri() {
         return ((InputContentInfo) this.target).getLinkUri();
     }
 
@@ -182,7 +188,7 @@ public final class ContentInfoAdapter implements AdapterCallback, TextFormatter2
             logger = null;
         } else {
             String name = StringDecoder.decode(dividend / divisor, tag);
-            Logger2 defaultLogger = Loggers.DEFAULT;
+            Logger2 defaultLogger = Logger8.DEFAULT;
             logger = new Logger2(name);
             offset += 9;
         }
@@ -275,7 +281,7 @@ public final class ContentInfoAdapter implements AdapterCallback, TextFormatter2
     }
 
     @Override
-    public final void clearState() {
+    public final void onStart() {
         ((PaymentEnterAmountFragment) this.target).amountController.amountInput.clear();
     }
 
@@ -304,7 +310,7 @@ public final class ContentInfoAdapter implements AdapterCallback, TextFormatter2
     }
 
     @Override
-    public final Object getContentInfo() {
+    public final Object unwrap() {
         return (InputContentInfo) this.target;
     }
 
@@ -322,7 +328,7 @@ public final class ContentInfoAdapter implements AdapterCallback, TextFormatter2
     }
 
     @Override
-    public final void handleEvent(DateFormatSpec dateFormatSpec) {
+    public final void onEvent(DateFormatSpec dateFormatSpec) {
         BaseFragment fragment = (PaymentEnterAmountFragment) this.target;
         int state = PaymentEnterAmountFragment.DEFAULT_STATE;
         ((HostActivity) fragment.requireHostActivity()).getMyApplication().paymentStatus.update(dateFormatSpec.value);
@@ -428,7 +434,7 @@ public final class ContentInfoAdapter implements AdapterCallback, TextFormatter2
     }
 
     @Override
-    public final void dispose() {
+    public final void onStop() {
         ((PaymentEnterAmountFragment) this.target).amountController.release();
     }
 }

@@ -1,6 +1,8 @@
 package ixrarex.core;
 
-public final class Credential {
+public final class Credential extends ResponseExtras {
+    public String id;
+    public String token;
     public String locale;
     public String namespace;
     public String dataPath;

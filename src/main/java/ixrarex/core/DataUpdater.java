@@ -31,9 +31,9 @@ public class DataUpdater<Data extends AbstractBinding<? extends ResponseData>> i
             config.readerTypes.removeAll(Collections.singleton(null));
         }
         List list = config.readerTypes != null ? (List) new AuthRequest2().forList().convert(config.readerTypes) : Collections.emptyList();
-        ReaderStore store = this.components.configStore;
+        ixrarex.core.iface.ConfigStore store = this.components.configStore;
         synchronized(store){
-            store.readers = list != null ? new ArrayList<>(list) : Collections.emptyList();
+            store.entries = list != null ? new ArrayList<>(list) : Collections.emptyList();
         }
     }
 
@@ -43,7 +43,7 @@ public class DataUpdater<Data extends AbstractBinding<? extends ResponseData>> i
         if (info == null) return;
         new CompanyFormatter();
         Converter converter = new CategoryMapper().forItem();
-        Mapper mapper = new CompanyMapper();
+        TypeConverter mapper = new ModelMapper();
         ConvertedCategory info2b = (ConvertedCategory) converter.convert((Category6) mapper.forItem().convert(info));
         SharedContext.getInstance().logger.getClass();
     }
@@ -51,13 +51,13 @@ public class DataUpdater<Data extends AbstractBinding<? extends ResponseData>> i
     public final void applyData(Data message)
     {
         ResponseData data = (ResponseData) message.payload;
-        ListenerRegistry store = this.components.logStore;
+        ListenerRegistry store = this.components.deviceStore;
         new LogEntryMapper();
         if (data.logEntries != null) {
             data.logEntries.removeAll(Collections.singleton(null));
         }
 
-        List<LogEntry> entries = data.logEntries;
+        List<RawSettings> entries = data.logEntries;
         Map map;
         if (entries != null && !entries.isEmpty()) {
             Stream stream = entries.stream().filter(new IndexedPredicate(1));
@@ -67,7 +67,7 @@ public class DataUpdater<Data extends AbstractBinding<? extends ResponseData>> i
         }
 
         synchronized(store){
-            store.values = map;
+            store.listeners = map;
         }
 
         Boolean isDev = null;
@@ -82,8 +82,8 @@ public class DataUpdater<Data extends AbstractBinding<? extends ResponseData>> i
         SwitchSettings settings = new SwitchSettings(
                 data.switchMode,
                 data.switchSource,
-                (Theme) new ThemeConverter().forItem().convert(data.theme),
-                (Palette) new PaletteBuilder().forItem().convert(data.palette),
+                (ThemeSpec) new ThemeConverter().forItem().convert(data.theme),
+                (PaletteSpec) new PaletteBuilder().forItem().convert(data.palette),
                 data.switchOptions,
                 isDev,
                 b2c
@@ -115,7 +115,7 @@ public class DataUpdater<Data extends AbstractBinding<? extends ResponseData>> i
         ResponseData data = (ResponseData) message.payload;
         List<CurrencyInfo> list = data.currencies;
 
-        Mapper mapper = new CardMapper();
+        Transformer mapper = new CardMapper();
 
         if(list != null && !list.isEmpty()) {
             // The first preferred entry wins, otherwise the first one
@@ -163,7 +163,7 @@ public class DataUpdater<Data extends AbstractBinding<? extends ResponseData>> i
     public final void applyRanks(Data message)
     {
         ResponseData data = (ResponseData) message.payload;
-        RankTable data2 = data.rankTable;
+        RawHeaders data2 = data.rankTable;
         if (data2 != null) {
             if(data2.entries != null){
                 data2.entries.removeAll(Collections.singleton(null));
@@ -182,7 +182,7 @@ public class DataUpdater<Data extends AbstractBinding<? extends ResponseData>> i
             }
         }
         ComponentHolder store = this.components;
-        NestedMapStore holder = store.flagStore;
+        NestedMapStore holder = store.logStore;
         EnumFlags mapper = new EnumFlags();
         FlagData data3 = data.flagData;
         EnumMap map;
@@ -210,7 +210,7 @@ public class DataUpdater<Data extends AbstractBinding<? extends ResponseData>> i
             }
         }
         synchronized(holder){
-            holder.putMap(map, FlagMode.remote);
+            holder.putMap(map, FlagSource.PRIMARY);
         }
     }
 }

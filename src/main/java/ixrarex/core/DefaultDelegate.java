@@ -1,4 +1,4 @@
 package ixrarex.core;
 
-public final class DefaultDelegate extends MerchantTransaction {
+public final class DefaultDelegate extends MerchantTransaction implements ScreenDelegate {
 }

@@ -2,6 +2,8 @@ package ixrarex.core;
 
 public final class Defaults {
     public static final int DEFAULT_VALUE;
+    public static final int level = 0;
+    public static final Config keyTemplate = new Config(KeyAlgorithm.FIRST, 5, Codec2.FIRST, EncryptionPadding.FIRST, 2048);
 
     static {
         DEFAULT_VALUE = 0;

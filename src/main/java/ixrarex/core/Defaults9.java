@@ -9,6 +9,10 @@ public enum Defaults9 {
     FIFTH,
     SIXTH;
 
+    public final boolean isEnabled() {
+        return this != DEFAULT;
+    }
+
     public static Defaults9 typeOf(Defaults9 value) {
         return value;
     }

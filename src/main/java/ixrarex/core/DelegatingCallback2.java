@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Forwards view and flow callbacks to the card transaction flow controller.
  */
-public final class DelegatingCallback2 implements ResultListener<ResultItem>, TypedCallback2, Refreshable2, Refreshable, Subscription, EventListener2, ViewContract, TypedResponseListener, PrinterView, CompletionListener, ItemListener, ErrorListener {
+public final class DelegatingCallback2 implements ResultListener, TypedCallback2, Refreshable2, Refreshable, Subscription, EventListener2, ViewContract, TypedResponseListener, PrinterView, CompletionListener, ItemListener, ErrorListener {
 
     public final CardTransactionFlowController controller;
 
@@ -123,7 +123,7 @@ public final class DelegatingCallback2 implements ResultListener<ResultItem>, Ty
     }
 
     @Override
-    public final void onStatusUpdate(StatusUpdate update) {
+    public final void onStatusUpdate(ReaderStatus update) {
         int i;
         int i1;
         int i2;
@@ -150,7 +150,7 @@ public final class DelegatingCallback2 implements ResultListener<ResultItem>, Ty
             Logger8.warn(s);
             self = this;
         }
-        self.controller.view.updateStatus(update);
+        self.controller.onReaderStatus(update);
     }
 
     @Override
@@ -280,7 +280,7 @@ public final class DelegatingCallback2 implements ResultListener<ResultItem>, Ty
     }
 
     @Override
-    public final void onItemEvent(ItemEvent event) {
+    public final void onItemEvent(Event event) {
         this.controller.handleItemEvent(event);
     }
 
@@ -315,7 +315,7 @@ public final class DelegatingCallback2 implements ResultListener<ResultItem>, Ty
         int i5 = i3 / (Integer.parseInt(s) == 0 ? i4 + i4 + i4 : i);
         int seed = StringDecoder.decodeSeed();
         Logger8.info(StringDecoder.decode(i5, seed * 4 % seed == 0 ? "" : StringDecoder.decode(113, "")));
-        this.controller.view.refresh();
+        this.controller.refreshView();
     }
 
     @Override
@@ -556,5 +556,55 @@ public final class DelegatingCallback2 implements ResultListener<ResultItem>, Ty
             i = StringDecoder.shiftSeed();
         }
         Logger8.info(StringDecoder.decodeShifted(i2, i * 4 % i == 0 ? "" : StringDecoder.decodeShifted(42, "")));
+    }
+
+    @Override
+    public final void onPositionChanged(int position) {
+        this.controller.setProgress(position);
+    }
+
+    @Override
+    public final void refresh() {
+        this.controller.refreshView();
+    }
+
+    @Override
+    public final void refresh2() {
+        this.controller.refreshView();
+    }
+
+    @Override
+    public final void finish2() {
+    }
+
+    @Override
+    public final void onFinished() {
+        onStop();
+    }
+
+    @Override
+    public final void onItem(ApiResult item) {
+    }
+
+    @Override
+    public final void onResult(ApiResult result) {
+        onItem(result);
+    }
+
+    @Override
+    public final void onEnd() {
+    }
+
+    @Override
+    public final void reset() {
+        onEnd();
+    }
+
+    @Override
+    public final void setPrinter(EzpayEntityHolder printer) {
+    }
+
+    @Override
+    public final void setHandler(ItemGroup2 handler) {
     }
 }

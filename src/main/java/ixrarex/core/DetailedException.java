@@ -7,6 +7,10 @@ public final class DetailedException extends UnsupportedOperationException {
         this.detail = detail;
     }
 
+    public DetailedException(Feature feature) {
+        this(new SequencedTag(feature.version, feature.name, feature.oldVersion));
+    }
+
     @Override
     public final String getMessage() {
         String valueOf = String.valueOf(this.detail);

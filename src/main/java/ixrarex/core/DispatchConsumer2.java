@@ -14,7 +14,7 @@ public final class DispatchConsumer2 implements Consumer {
     @Override
     public final void accept(Object obj) {
         int step = 10;
-        FlowController flow = null;
+        CardFlowHandler flow = null;
         switch (this.kind) {
             case 0:
                 BaseFieldHandler handler = (FieldHandler) this.target;
@@ -23,7 +23,7 @@ public final class DispatchConsumer2 implements Consumer {
                 handler.parsedValue = BaseFieldHandler.parse(text);
                 return;
             case 1:
-                ((CommandEncoder) this.target).hint = (String) obj;
+                ((EmvDataApplier) this.target).hint = (String) obj;
                 return;
             case 2:
                 ((RequestHandler5) this.target).handle((Response3) obj);
@@ -80,13 +80,13 @@ public final class DispatchConsumer2 implements Consumer {
                 if (step != 0) {
                     entry.name = eventValue.value;
                 }
-                FlowController controller = (ReaderFlowController) adapter.target;
+                CardFlowHandler controller = (CardFlowHandler) adapter.target;
                 controller.dispatchResult(entry, controller.transaction);
                 if (Integer.parseInt("0") == 0) {
                     controller.state.handled = true;
                     flow = controller;
                 }
-                flow.screen.refresh(controller.transaction, true);
+                flow.screen.updateContent(controller.transaction, true);
                 return;
         }
     }

@@ -65,7 +65,7 @@ public final class DispatchConsumer8 implements Consumer {
                 return;
             }
             case 6:
-                ((Session3) this.target).setPriority((Integer) obj);
+                ((KeyValueCache) this.target).setPriority((Integer) obj);
                 return;
             case 7: {
                 ReceiptDisplayContext displayContext = (ReceiptDisplayContext) this.target;

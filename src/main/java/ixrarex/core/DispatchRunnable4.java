@@ -81,7 +81,7 @@ public final class DispatchRunnable4 implements Runnable {
                 }
                 Logger3 infoLog;
                 if (thirdStep != 0) {
-                    Logger logger = ((SessionTracker) checkedScope.owner).runtime.logger;
+                    ConfigHolder5 logger = ((SessionTracker) checkedScope.owner).runtime.logger;
                     Checks.checkLogger(logger);
                     infoLog = logger.infoLog;
                 } else {
@@ -124,7 +124,7 @@ public final class DispatchRunnable4 implements Runnable {
                     keyStep += 10;
                     keyState = "3";
                 }
-                Preferences preferences;
+                ConfigStore preferences;
                 if (keyStep != 0) {
                     preferences = ((SessionTracker) scope.owner).runtime.preferences;
                     Checks.checkPreferences(preferences);
@@ -159,7 +159,7 @@ public final class DispatchRunnable4 implements Runnable {
                         debugLog = null;
                         timestamp = 0L;
                     } else {
-                        Logger logger = component.runtime.logger;
+                        ConfigHolder5 logger = component.runtime.logger;
                         Checks.checkLogger(logger);
                         debugLog = logger.debugLog;
                         logStep = 8;

@@ -27,7 +27,7 @@ public final class DispatchTask7 implements Runnable {
         switch (this.type) {
             case 0:
                 OverflowMenu popupButton = (OverflowMenu) obj;
-                MenuBuilder mPopup = popupButton.menuBuilder;
+                MenuBuilder mPopup = popupButton.menu;
                 if (mPopup != null)
                     mPopup.changeMenuMode();
                 View button = (View) popupButton.anchorView;
@@ -51,14 +51,14 @@ public final class DispatchTask7 implements Runnable {
                 ParcelableResult result = (ParcelableResult) runtime;
 
                 ClientFactory4 factory4 = GoogleSignInPresenter.defaultFactory;
-                ResultStatus2 status = result.status;
+                ResultStatus2 status = result.payload;
 
                 if (status.statusCode == 0) {
                     ConnectionInfo resolveResult = result.extras;
                     Preconditions.checkNotNull(resolveResult);
                     status = result.extras.token;
                     if (status.statusCode == 0) {
-                        ApiClient aliveChecker = presenter.apiClient;
+                        ClientConnectTask aliveChecker = (ClientConnectTask) presenter.apiClient;
                         IBinder proxy = ((ConnectionInfo) result.extras).binder;
                         IAccountService accountProxy = null;
                         if (proxy != null)
@@ -118,7 +118,7 @@ public final class DispatchTask7 implements Runnable {
                         }
                         ConfigStore config;
                         if (step != 0) {
-                            config = sender.context.config;
+                            config = sender.context.configStore;
                             flag = "0";
                         } else {
                             offset = step + 14;

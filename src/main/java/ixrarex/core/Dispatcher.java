@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerViewInternals;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +33,11 @@ public final class Dispatcher implements Connectable, TextLookup, ItemListener, 
     @Override public void setCallback( HeaderView callback )
     {
         ((ModelHolder) target).callbacks.callback = callback;
+    }
+
+    @Override public boolean test( FilterItem item )
+    {
+        return target instanceof Filter2 && ((Filter2) target).test( item );
     }
 
     @Override public void onItem( ApiResult item )
@@ -279,9 +285,9 @@ public final class Dispatcher implements Connectable, TextLookup, ItemListener, 
 
         if (TextUtils.isEmpty(ctx.appIdentifier))
         {
-            LogSource source = ctx.logSource;
+            ConfigHolder5 source = ctx.logger;
             AppContext.ensureInitialized( source );
-            if (Log.isLoggable( source.tag(), 3 ))
+            if (Log.isLoggable( source.tag, 3 ))
             {
                 return true;
             }
@@ -313,29 +319,29 @@ public final class Dispatcher implements Connectable, TextLookup, ItemListener, 
     {
         switch (update.type) {
             case 1:
-                ((RecyclerView) target).l.onItemsAdded( update.fromPosition, update.toPosition );
+                ((RecyclerView) target).getLayoutManager().onItemsAdded( (RecyclerView) target, update.fromPosition, update.toPosition );
                 break;
 
             case 2:
-                ((RecyclerView) target).l.onItemsRemoved( update.fromPosition, update.toPosition );
+                ((RecyclerView) target).getLayoutManager().onItemsRemoved( (RecyclerView) target, update.fromPosition, update.toPosition );
                 break;
 
             case 4: {
                 RecyclerView mService = (RecyclerView) target;
-                ItemLayout layout;
+                RecyclerView.LayoutManager layout;
                 int position = 1;
                 if ( Integer.parseInt( "0" ) != 0 ) {
                     layout = null;
                 } else {
-                    layout = mService.l;
+                    layout = mService.getLayoutManager();
                     position = update.fromPosition;
                 }
-                layout.onItemsChanged( position, update.toPosition );
+                layout.onItemsUpdated( mService, position, update.toPosition );
                 break;
             }
 
             case 8:
-                ((RecyclerView) target).l.onItemsMoved(update.fromPosition, update.toPosition);
+                ((RecyclerView) target).getLayoutManager().onItemsMoved((RecyclerView) target, update.fromPosition, update.toPosition, 1);
                 break;
 
             default:
@@ -347,13 +353,13 @@ public final class Dispatcher implements Connectable, TextLookup, ItemListener, 
     {
         RecyclerView mService = (RecyclerView) target;
 
-        final int childCount = mService.e.childCount();
+        final int childCount = RecyclerViewInternals.childCount(mService);
         ViewHolder3 holder = null;
         for (int i = 0; i < childCount; i++) {
-            ViewHolder3 temp = RecyclerView.K(mService.e.childAt(i));
+            ViewHolder3 temp = RecyclerViewInternals.holderOf(RecyclerViewInternals.childAt(mService, i));
             if (temp != null && !temp.isRemoved() && temp.position == position)
             {
-                if ( !mService.e.isHidden( temp.itemView ) ) {
+                if ( !RecyclerViewInternals.isHidden( mService, temp.itemView ) ) {
                     holder = temp;
                     break;
                 }
@@ -366,7 +372,7 @@ public final class Dispatcher implements Connectable, TextLookup, ItemListener, 
             return null;
         }
 
-        if (mService.e.isHidden(holder.itemView)) {
+        if (RecyclerViewInternals.isHidden(mService, holder.itemView)) {
             return null;
         } else {
             return holder;
@@ -378,11 +384,11 @@ public final class Dispatcher implements Connectable, TextLookup, ItemListener, 
 
         if ( Integer.parseInt( "0" ) == 0 )
         {
-            final int childCount = mService.e.childCount();
+            final int childCount = RecyclerViewInternals.childCount(mService);
             int positionEnd = positionStart + itemCount;
             for (int i = 0; i < childCount; i++) {
-                final View view = mService.e.childAt(i);
-                final ViewHolder3 holder = RecyclerView.K(view);
+                final View view = RecyclerViewInternals.childAt(mService, i);
+                final ViewHolder3 holder = RecyclerViewInternals.holderOf(view);
                 if (holder == null || holder.shouldIgnore()) {
                     continue;
                 }
@@ -393,9 +399,9 @@ public final class Dispatcher implements Connectable, TextLookup, ItemListener, 
                     ((BehaviorLayoutParams) view.getLayoutParams()).enabled = true;
                 }
             }
-            final ViewRecycler recycler = mService.b;
+            final RecyclerView recycler = mService;
             int parsed = Integer.parseInt( "0" );
-            ArrayList<ViewHolder3> cachedViews = recycler.cachedViews;
+            ArrayList<ViewHolder3> cachedViews = RecyclerViewInternals.cachedViews(recycler);
             ArrayList<ViewHolder3> list;
             if (parsed != 0) {
                 list = null;
@@ -409,12 +415,12 @@ public final class Dispatcher implements Connectable, TextLookup, ItemListener, 
                     final int pos = holder.position;
                     if (pos >= positionStart && pos < positionEnd) {
                         holder.addFlags(2);
-                        recycler.recycleCachedViewAt(i);
+                        RecyclerViewInternals.recycleCachedViewAt(recycler, i);
                     }
                 }
             }
         }
-        mService.w2 = true;
+        RecyclerViewInternals.markItemsChanged(mService);
     }
 
     public void offsetForRemoval( int positionStart, int itemCount )
@@ -431,28 +437,28 @@ public final class Dispatcher implements Connectable, TextLookup, ItemListener, 
         }
         else
         {
-            mService.T( positionStart, itemCount, true );
+            RecyclerViewInternals.offsetPositionRecordsForRemove( mService, positionStart, itemCount, true );
             stage = 2;
             pendingDigits = "0";
         }
         if ( stage != 0 )
         {
-            ((RecyclerView) target).v2 = true;
+            RecyclerViewInternals.markItemsAddedOrRemoved((RecyclerView) target);
         }
         else
         {
             digits = pendingDigits;
         }
-        LayoutPassState state;
+        RecyclerView state;
         if ( Integer.parseInt( digits ) != 0 )
         {
             state = null;
         }
         else
         {
-            state = ((RecyclerView) target).s2;
+            state = (RecyclerView) target;
         }
-        state.removedCount += itemCount;
+        RecyclerViewInternals.addDeletedInvisibleItems(state, itemCount);
     }
 
     public Dispatcher map( final Function mapper )

@@ -12,7 +12,7 @@ import com.melmerio.l2.MIR_TERM_PARAM;
 import java.util.List;
 import java.util.Map;
 
-public class EmvKernelAdapter2 implements PpseSession {
+public class EmvKernelAdapter2 implements CoreProcessor {
    public final TerminalContext config;
    public final TlvCodec storage;
    public final ContentInfoAdapter storageCache;
@@ -92,7 +92,7 @@ public class EmvKernelAdapter2 implements PpseSession {
 
    @Override
    public final Header createContext(int[] values) {
-      return (Header) new StatusMapper8().map(values);
+      return (Header) new StatusMapper8().convert(values);
    }
 
    @Override
@@ -800,7 +800,7 @@ public class EmvKernelAdapter2 implements PpseSession {
    }
 
    @Override
-   public final boolean isEnabled() {
+   public final boolean isAvailable() {
       return false;
    }
 
@@ -831,9 +831,9 @@ public class EmvKernelAdapter2 implements PpseSession {
             step = 8;
             pending = "0";
          }
-         PlatformUtils platform;
+         AidConfigReader platform;
          if (step != 0) {
-            platform = new PlatformUtils(13, article);
+            platform = new AidConfigReader(13, article);
             pending = "0";
             step = 0;
          } else {
@@ -846,7 +846,7 @@ public class EmvKernelAdapter2 implements PpseSession {
             platform = null;
             sourceBytes = null;
          } else {
-            sourceBytes = platform.toAidBytes();
+            sourceBytes = platform.buildBody();
             step += 7;
             pending = "0";
          }

@@ -78,9 +78,11 @@ public enum EmvTag {
 
     public final String hex;
     public final String hexTag;
+    public final String tag;
 
     EmvTag(String hex) {
         this.hex = hex;
         this.hexTag = hex;
+        this.tag = hex;
     }
 }

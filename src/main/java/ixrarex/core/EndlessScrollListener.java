@@ -89,7 +89,7 @@ public final class EndlessScrollListener extends RecyclerView.OnScrollListener {
                 } else {
                     pageFlag = stateFlag;
                 }
-                owner.requestOperations(pageSize, pageIndex, Integer.parseInt(pageFlag) == 0 ? owner.operationsFilter.range : range, owner.operationsFilter.options.enabled);
+                owner.requestOperations(pageSize, pageIndex, Integer.parseInt(pageFlag) == 0 ? owner.operationsFilter.currentFilter : range, owner.operationsFilter.savedFilter.cardFilter);
             }
         }
     }

@@ -1,4 +1,4 @@
 package ixrarex.core;
 
-public interface Endomorphism {
+public interface Endomorphism extends PrimaryOptions {
 }

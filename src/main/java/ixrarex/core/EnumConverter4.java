@@ -24,4 +24,8 @@ public class EnumConverter4 implements TypeConverter {
     public final Object convert(Object obj) {
         return toEventCode((EventKind) obj);
     }
+
+    public static PermissionBits convert(Permission permission) {
+        return new PermissionBits(permission);
+    }
 }

@@ -11,4 +11,19 @@ public class Envelope extends AbstractBinding<Object> {
         this.detail = error;
         this.body = data;
     }
+
+    public Envelope(Event2 kind, String error, String message, Object data) {
+        this(statusOf(kind), error, message, data);
+    }
+
+    public static CodecContext statusOf(Event2 kind) {
+        switch (kind) {
+            case MESSAGE:
+                return CodecContext.ERROR;
+            case REQUEST:
+                return CodecContext.LOADING;
+            default:
+                return CodecContext.SUCCESS;
+        }
+    }
 }

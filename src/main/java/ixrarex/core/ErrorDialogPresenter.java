@@ -20,7 +20,7 @@ import java.util.function.Supplier;
 
 import ru.fenvavo.softpos.skb.R;
 
-public class ErrorDialogPresenter {
+public class ErrorDialogPresenter implements AmountRenderer {
     public final Object presenter;
     public final Object config;
     public final Object formatter;
@@ -30,6 +30,7 @@ public class ErrorDialogPresenter {
     public final Object stateSupplier;
     public Object stateHolder;
     public Object timer;
+    public final AmountRenderer renderer = this;
 
     public ErrorDialogPresenter(ScrollView scrollView, Button acceptButton, TextView contentView, TextView titleView, RelativeLayout titleContainer, ImageView dialogImage, ImageView helpButton, Button revertButton, RelativeLayout topLayout) {
         this.presenter = scrollView;
@@ -193,9 +194,9 @@ public class ErrorDialogPresenter {
             ((ActivityRef) this.timer).disableBackButton();
         }
         if (newValue == 0) {
-            ((Listener) this.presenter).onAmountCleared();
+            ((Listener) this.presenter).onStart();
         } else {
-            ((Listener) this.presenter).onAmountEntered();
+            ((Listener) this.presenter).onStop();
         }
         Reader2 record = new Reader2(newValue, dateSpec);
         TransactionPresenter transactionPresenter;
@@ -390,6 +391,11 @@ public class ErrorDialogPresenter {
             }
             textView.setText(spannable);
         }
+    }
+
+    @Override
+    public final void render() {
+        this.render(((NumericField) this.stateHolder).toNumber());
     }
 
     public final void onUpdate(DateFormatSpec spec) {

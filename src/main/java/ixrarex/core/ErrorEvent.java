@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public class ErrorEvent extends Placeholder11 {
+public class ErrorEvent extends ErrorPayload {
     public final ErrorType type;
     public final Object cause;
 

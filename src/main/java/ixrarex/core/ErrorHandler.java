@@ -11,6 +11,10 @@ public final class ErrorHandler implements ObjectFunction {
         this.loadingCallback = loadingCallback;
     }
 
+    public final void handleError(Throwable error) {
+        apply(error);
+    }
+
     @Override
     public final Object apply(Object obj) {
         Throwable th = (Error) obj;

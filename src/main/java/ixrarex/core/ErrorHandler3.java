@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.HandlerFactory4;
+
 import android.content.res.Resources;
 import android.widget.LinearLayout;
 
@@ -156,20 +158,20 @@ public final class ErrorHandler3 implements ConnectionListener {
         this.items = new ArrayList<>();
         if (arrayList != null) {
             for (ViewSpec spec : arrayList) {
-                ViewHolderFactory factory;
+                FieldHolderFactory factory;
                 ViewHolderBase holder;
                 switch (spec.getType().ordinal()) {
                     case 0:
                         factory = new HandlerFactory2();
-                        holder = factory.create(baseActivity, spec);
+                        holder = factory.createHolder(baseActivity, spec);
                         break;
                     case 1:
                         factory = new HandlerFactory3();
-                        holder = factory.create(baseActivity, spec);
+                        holder = factory.createHolder(baseActivity, spec);
                         break;
                     case 2:
                         factory = new HandlerFactory4();
-                        holder = factory.create(baseActivity, spec);
+                        holder = factory.createHolder(baseActivity, spec);
                         break;
                     default:
                         holder = null;

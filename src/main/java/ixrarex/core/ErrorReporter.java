@@ -3,14 +3,14 @@ package ixrarex.core;
 public final class ErrorReporter implements DataListener {
     public final CoreService container;
     public final ResultDispatcher5 dispatcher;
-    public final Session3 session;
+    public final KeyValueCache session;
     public TransactionRequest transaction;
 
     public ErrorReporter() {
         this(null, null, null);
     }
 
-    public ErrorReporter(ServiceContainer serviceContainer, ResultDispatcher5 resultDispatcher5, Session3 session3) {
+    public ErrorReporter(ServiceContainer serviceContainer, ResultDispatcher5 resultDispatcher5, KeyValueCache session3) {
         this.container = serviceContainer;
         this.dispatcher = resultDispatcher5;
         this.session = session3;

@@ -2,6 +2,7 @@ package ixrarex.core;
 
 public final class ErrorResult<ErrorData extends LabelledItem, Data extends CompanyResponse> extends ApiResult<ErrorData, Data> implements EzpayEntityHolder<ErrorData, Data> {
     public final String detail2;
+    public Object value;
     public final ProtocolType2 source;
 
     public ErrorResult(CodecContext param, ErrorData errorData, Data data, ProtocolType2 source, String detail2) {

@@ -11,13 +11,19 @@ public abstract class EventDispatcher2 implements DataListener {
         this.target = target;
     }
 
+    public EventDispatcher2(Observer callback, ComponentHolder holder) {
+        this.callback = callback;
+        this.executor = null;
+        this.target = null;
+    }
+
     @Override // ixrarex.core.DataListener
     public final void onEvent(Marker40 event) {
         PaymentRequest paymentRequest = (PaymentRequest) event;
         if (paymentRequest.kind == CodecContext.DEFAULT) {
             ((BaseCallback) this.callback).flushPending();
         } else {
-            MobileAdsBridgeBase group = executor.getGroup();
+            RequestSender group = executor.getGroup();
             group.notifyState(true, new DispatchCallback(this, group, paymentRequest));
         }
     }

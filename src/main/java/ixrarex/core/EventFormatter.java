@@ -7,6 +7,10 @@ public final class EventFormatter implements Registrar {
    public final String tag;
    public final HashMap attributes;
 
+   public EventFormatter() {
+      this(null);
+   }
+
    public EventFormatter(String tag) {
       this.tag = tag;
       this.attributes = new HashMap();

@@ -217,6 +217,10 @@ public final class EventMapper {
         ((ResultSender) this.target).onContent((ContentInfo2) (Integer.parseInt("0") != 0 ? null : new ContentFormatter().create()).convert(quotedFieldsRecord));
     }
 
+    public final void postStatus(StatusPayload payload) {
+        throw new UnsupportedOperationException();
+    }
+
     public final void updateContent(QuotedFieldsRecord quotedFieldsRecord, boolean flag) {
         ((ResultSender) this.target).onContentChanged((ContentInfo2) (Integer.parseInt("0") != 0 ? null : new ContentFormatter().create()).convert(quotedFieldsRecord), flag);
     }
@@ -224,14 +228,18 @@ public final class EventMapper {
     public final void onSessionEvent(SessionEvent sessionEvent) {
         int status = sessionEvent.status;
         if (status == 0) {
-            ((Handler) this.holder).post(new TypefaceResultRunnable((SessionListener) this.target, sessionEvent.result));
+            ((Handler) this.holder).post(new TypefaceResultRunnable((FontCallback) this.target, sessionEvent.result));
         } else {
-            ((Handler) this.holder).post(new SessionStatusRunnable((SessionListener) this.target, status));
+            ((Handler) this.holder).post(new SessionStatusRunnable((FontCallback) this.target, status));
         }
     }
 
+    public final BaseTask subscribe(Runnable runnable) {
+        return submit(runnable);
+    }
+
     public final BaseTask submit(Runnable runnable) {
-        return (BaseTask) ((Function) this.target).apply(new TaskQueueExecutor((TaskQueue) ((TaskHolder) this.holder).queue, runnable));
+        return (BaseTask) ((Function) this.target).apply(new TaskQueueExecutor((TaskScheduler) ((TaskHolder) this.holder).queue, runnable));
     }
 
     @Override

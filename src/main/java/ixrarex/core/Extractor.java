@@ -5,6 +5,10 @@ public interface Extractor {
         return extractor.extract(value);
     }
 
+    default MapperFunction converter() {
+        return new MapperFunction(this::extract);
+    }
+
     default Object extract(Object value) {
         return convert(value);
     }

@@ -4,6 +4,8 @@ import java.util.List;
 
 public final class FeatureFlags implements ValueSupplier5, SubMenuWrapper {
     public static final FeatureFlags INSTANCE = new FeatureFlags();
+    public static final FeatureFlags instance = INSTANCE;
+    public final ValueSupplier5 supplier = FeatureFlagValues::new;
     public static boolean checksEnabled;
 
     public String appId;

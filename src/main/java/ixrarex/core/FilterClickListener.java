@@ -110,7 +110,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     reportFilter = null;
                     activityStep = 12;
                 } else {
-                    reportFilter = sessionData2.filter;
+                    reportFilter = sessionData2.settings;
                     baseActivity2 = showOperationsFragment.operationActivity;
                     guard = "0";
                     activityStep = 3;

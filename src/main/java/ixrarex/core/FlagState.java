@@ -5,6 +5,7 @@ public final class FlagState {
     public boolean ready;
     public DefaultResults state;
     public boolean locked;
+    public boolean handled;
 
     public FlagState() {
         String seed = "0";

@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.util.List;
 
-public interface FlowObserver {
+public interface FlowObserver extends EventListener2 {
     void setSession(TransactionRequest request);
 
     void logMessage(Failure failure);

@@ -2,4 +2,6 @@ package ixrarex.core;
 
 public interface FormatRegistry {
     DateFormatSpec findResultFor(Integer id);
+
+    DateFormatSpec current();
 }

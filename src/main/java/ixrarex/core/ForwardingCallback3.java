@@ -1,11 +1,11 @@
 package ixrarex.core;
 
 public final class ForwardingCallback3 extends BaseCallback implements CompositeListener, ReleaseHandler {
-    public final Session3 firstCallback;
+    public final KeyValueCache firstCallback;
     public final Observer secondCallback;
     public final Runnable onRelease;
 
-    public ForwardingCallback3(EventDispatcher eventDispatcher, Session3 session3, ServiceContainer serviceContainer, UiTask uiTask) {
+    public ForwardingCallback3(EventDispatcher eventDispatcher, KeyValueCache session3, ServiceContainer serviceContainer, UiTask uiTask) {
         super(5, eventDispatcher);
         this.firstCallback = session3;
         this.secondCallback = serviceContainer;

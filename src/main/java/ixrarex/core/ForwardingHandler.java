@@ -12,7 +12,7 @@ public final class ForwardingHandler extends BaseCallback
                 return;
             }
             default: {
-                ((UserProfileListener)target).notifyStatus(i);
+                ((Listener3)target).notifyStatus(i);
                 return;
             }
         }
@@ -28,14 +28,14 @@ public final class ForwardingHandler extends BaseCallback
                 return;
             }
             default: {
-                ((UserProfileListener)target).dispatch(new ForwardingEvent(Event2.MESSAGE, Appender.tagOf(dataMessage), dataMessage.text, null));
+                ((Listener3)target).dispatch(new Envelope(Event2.MESSAGE, Appender.tagOf(dataMessage), dataMessage.text, null));
                 return;
             }
         }
     }
     
     @Override
-    public final void onRequest(final Event event) {
+    public final void onRequest(final Persistable event) {
         final int mode = this.mode;
         final Object target = this.target;
         switch (mode) {
@@ -46,14 +46,14 @@ public final class ForwardingHandler extends BaseCallback
             }
             default: {
                 final BaseNotice notice = (Notice)event;
-                ((UserProfileListener)target).dispatch(new ForwardingEvent(Event2.REQUEST, notice.getStatus(), null, notice));
+                ((Listener3)target).dispatch(new Envelope(Event2.REQUEST, notice.getStatus(), null, notice));
                 return;
             }
         }
     }
     
     @Override
-    public final void onResponse(final Event event) {
+    public final void onResponse(final Persistable event) {
         switch (this.mode) {
             case 0: {
                 this.forwardRequest((RequestEvent)event);
@@ -61,7 +61,7 @@ public final class ForwardingHandler extends BaseCallback
             }
             default: {
                 final BaseNotice notice = (Notice)event;
-                ((UserProfileListener)this.target).dispatch(new ForwardingEvent(Event2.RESPONSE, notice.getStatus(), notice.getData(), notice));
+                ((Listener3)this.target).dispatch(new Envelope(Event2.RESPONSE, notice.getStatus(), notice.getData(), notice));
                 return;
             }
         }
@@ -69,6 +69,11 @@ public final class ForwardingHandler extends BaseCallback
     
     public ForwardingHandler(final CallbackTarget callbackTarget, final int mode) {
         super(8, callbackTarget);
+        this.mode = mode;
+    }
+
+    public ForwardingHandler(final Listener3 listener, final int mode) {
+        super(8, listener);
         this.mode = mode;
     }
     

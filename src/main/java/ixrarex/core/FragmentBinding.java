@@ -147,14 +147,14 @@ public final class FragmentBinding {
     }
 
     public final QrDisplayModel getQrDisplay() {
-        HttpClient httpClient = new QrDisplayMapper().build();
+        MapperFunction httpClient = new QrDisplayMapper().build();
         ((BundleProvider) this.first).getClass();
         FragmentScannableQrBinding scannableQrCodeBinding = FragmentScannableQrBinding.getSharedContext();
         return (QrDisplayModel) httpClient.convert(new QrDisplayData(scannableQrCodeBinding.getMerchant(), scannableQrCodeBinding.getSummary(), scannableQrCodeBinding.getStatusText(), scannableQrCodeBinding.getTitle()));
     }
 
     public final SwitchSettingsModel getSwitchSettings() {
-        HttpClient transactionHandler = new SettingsMapper().build();
+        MapperFunction transactionHandler = new SettingsMapper().build();
         TxStore txStore = ((ComponentHolder) ((BundleProvider) this.first).context).txStore;
         SwitchSettings specSettings;
         synchronized (txStore) {

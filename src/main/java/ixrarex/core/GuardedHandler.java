@@ -1,10 +1,10 @@
 package ixrarex.core;
 
 public class GuardedHandler<CallbackHandler extends Subscription> extends BaseHandler<CallbackHandler> {
-    public final Session3 sessionKey;
+    public final KeyValueCache sessionKey;
     public final Observer keyProvider;
 
-    public GuardedHandler(Subscription callbackHandler, Session3 sessionKey, LockObject keyProvider) {
+    public GuardedHandler(Subscription callbackHandler, KeyValueCache sessionKey, LockObject keyProvider) {
         super(callbackHandler,new ErrorHandler3(keyProvider,sessionKey,callbackHandler,3),
                 new ParamCallback(sessionKey,callbackHandler),
                 new ScreenController(sessionKey,callbackHandler));

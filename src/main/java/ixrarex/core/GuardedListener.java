@@ -108,6 +108,10 @@ public class GuardedListener extends RequestListener implements SessionListener 
         action.ensureStarted();
     }
 
+    public final void onUpdate(TargetRequest request, ProtocolType2 type) {
+        action.ensureStarted();
+    }
+
     @Override
     public final void onSend(ReceiptPrintHandler handler, ResultRequest request) {
         action.ensureStarted();

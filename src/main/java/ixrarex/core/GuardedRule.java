@@ -11,7 +11,7 @@ public class GuardedRule implements RuleHandler {
     public final boolean accepts(ItemListener callback) {
         KeyValueCache state = this.state;
         long count = state.getCount();
-        return callback instanceof RefreshableListener && count > 0L && state.getOptions() != null && state.getState() != ResultType.DISABLED;
+        return callback instanceof RefreshableListener && count > 0L && state.getOptions() != null && state.getState() != ResultType2.DISABLED;
     }
 
     @Override

@@ -194,6 +194,14 @@ public final class HexUtils {
         return result;
     }
 
+    public static byte[] lengthPrefixed(int length, byte[] data) {
+        byte[] prefix = LongBytes.encodeLengthPrefixed(length);
+        byte[] result = new byte[prefix.length + data.length];
+        System.arraycopy(prefix, 0, result, 0, prefix.length);
+        System.arraycopy(data, 0, result, prefix.length, data.length);
+        return result;
+    }
+
     public static byte[] hexStringToBytesPadded(String hex, char rightPad) {
         // The pad character goes in front of an odd count, so "ABC" with '0' gives 0x0A, 0xBC.
         return HexUtils.packHex(hex.getBytes(), true, HexUtils.hexCharToNibble(((byte)rightPad)));

@@ -1,6 +1,5 @@
 package ixrarex.core;
 
-import org.bouncycastle.crypto.CipherParameters;
 
 import android.app.Activity;
 import android.view.View;
@@ -131,7 +130,7 @@ public final class HmacMac implements Digest2, DrbgProvider {
   }
 
   @Override
-  public final void init(CipherParameters params) {
+  public final void init(Tagged2 params) {
     BufferStream stream = (BufferStream) this.digest;
     int parsed = Integer.parseInt("0");
     HmacMac target = null;

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import javax.net.ssl.HostnameVerifier;
@@ -15,6 +17,9 @@ public final class HttpClient {
     public final Object routeCache;
     public final int connectTimeoutMillis;
     public final int readTimeoutMillis;
+    public final int writeTimeoutMillis;
+    public final int callTimeoutMillis;
+    public final List<Object> interceptors;
     public final long pingInterval;
     public final long compressionThreshold;
 
@@ -27,6 +32,9 @@ public final class HttpClient {
         this.routeCache = builder.routeCache;
         this.connectTimeoutMillis = builder.connectTimeoutMillis;
         this.readTimeoutMillis = builder.readTimeoutMillis;
+        this.writeTimeoutMillis = builder.writeTimeoutMillis;
+        this.callTimeoutMillis = builder.callTimeout;
+        this.interceptors = Collections.unmodifiableList(new ArrayList<>(builder.interceptors));
         this.pingInterval = builder.pingInterval;
         this.compressionThreshold = builder.compressionThreshold;
     }

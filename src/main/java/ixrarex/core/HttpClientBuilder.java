@@ -1,7 +1,9 @@
 package ixrarex.core;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSocketFactory;
@@ -16,10 +18,19 @@ public final class HttpClientBuilder {
     public Object routeCache;
     public int connectTimeoutMillis = 10_000;
     public int readTimeoutMillis = 10_000;
+    public int writeTimeoutMillis = 10_000;
+    public int callTimeout;
+    public final List<Object> interceptors = new ArrayList<>();
     public long pingInterval;
     public long compressionThreshold = 1024;
 
+    public HttpClientBuilder() {
+    }
+
     public HttpClientBuilder(HttpClient client) {
+        this.interceptors.addAll(client.interceptors);
+        this.writeTimeoutMillis = client.writeTimeoutMillis;
+        this.callTimeout = client.callTimeoutMillis;
         this.hostnameVerifier = client.hostnameVerifier;
         this.sslSocketFactory = client.sslSocketFactory;
         this.trustManager = client.trustManager;
@@ -30,6 +41,26 @@ public final class HttpClientBuilder {
         this.readTimeoutMillis = client.readTimeoutMillis;
         this.pingInterval = client.pingInterval;
         this.compressionThreshold = client.compressionThreshold;
+    }
+
+    public final HttpClientBuilder addInterceptor(Object interceptor) {
+        this.interceptors.add(interceptor);
+        return this;
+    }
+
+    public final HttpClientBuilder connectTimeout(long timeout, TimeUnit unit) {
+        this.connectTimeoutMillis = (int) unit.toMillis(timeout);
+        return this;
+    }
+
+    public final HttpClientBuilder readTimeout(long timeout, TimeUnit unit) {
+        this.readTimeoutMillis = (int) unit.toMillis(timeout);
+        return this;
+    }
+
+    public final HttpClientBuilder writeTimeout(long timeout, TimeUnit unit) {
+        this.writeTimeoutMillis = (int) unit.toMillis(timeout);
+        return this;
     }
 
     public final HttpClientBuilder hostnameVerifier(HostnameVerifier hostnameVerifier) {

@@ -13,7 +13,7 @@ public final class ItemDescriptor extends NamedItem {
     @SerializedName("Form")
     public final String form;
 
-    public ItemDescriptor(ItemSource criteria, TypeRef itemType, FormRef formType) {
+    public ItemDescriptor(ItemSource criteria, TypeCode itemType, KindCode formType) {
         super(criteria);
         if (itemType != null) {
             this.type = itemType.value;

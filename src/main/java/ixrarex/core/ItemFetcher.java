@@ -64,7 +64,7 @@ public class ItemFetcher implements Handler2<ResourceFetcher> {
             count = repository.getCount();
             counter += 9;
         }
-        ResultValue result;
+        ProtocolType2 result;
         if (counter != 0) {
             result = repository.getResultValue();
             keyFlag = "0";
@@ -108,7 +108,7 @@ public class ItemFetcher implements Handler2<ResourceFetcher> {
             storedValue = (String) store.get(StringDecoder.decode(keyIndex, seed * 3 % seed != 0 ? StringDecoder.decodeFallback(44, "") : ""));
             offset += 8;
         }
-        ConfigValue config;
+        Config2 config;
         if (offset != 0) {
             config = repository.getConfigValue();
             target = dispatcher;

@@ -15,9 +15,7 @@ public enum KeyCode {
     EIGHT(8, "8"),
     NINE(9, "9"),
     COMMA(-1, ","),
-    BACK(-1, ""),
-    CLEAR(-1, ""),
-    TOGGLE_SIGN(-1, "");
+    BACK(-1, "");
 
     public final int code;
     public final String value;

@@ -71,9 +71,9 @@ public final class KeyEntryFactory implements KeyEntryCreator {
       }
       // The key alias gets a random suffix so every call uses a fresh entry.
       String alias = builder.append(marker != 0 ? StringDecoder.decode(code / divisor, 119, prefix) : prefix).append(new Random().nextInt()).toString();
-      KeySpec keySpec = KeyParams.keySpec;
+      RetryingTask keySpec = CryptoTables.ENCODER_A;
       KeyStoreManager keyStore = this.keyStore;
-      keyStore.generateKey(alias, challenge, keySpec);
+      keyStore.storeKey(alias, challenge, keySpec);
       try {
          Certificate[] certificateChain = keyStore.getCertificateChain(alias);
          String signature = null;
@@ -86,7 +86,7 @@ public final class KeyEntryFactory implements KeyEntryCreator {
             for (; index < length; index++) {
                Certificate certificate = certificateChain[index];
                this.certEncoder.getClass();
-               encodedChain[index] = CertificateBuilder.encode(certificate);
+               encodedChain[index] = CertificateBuilder.serialize(certificate);
             }
          }
          if (encodedChain == null) {
@@ -102,7 +102,7 @@ public final class KeyEntryFactory implements KeyEntryCreator {
          }
          if (keyStep != 0) {
             Objects.requireNonNull(privateKey);
-            signature = CertificateBuilder.encode(encoder.sign(privateKey, publicKey, request, KeyParams.signatureSpec, params.getMinDate(), params.getMaxDate()));
+            signature = CertificateBuilder.serialize(encoder.generateCertificate2(privateKey, publicKey, request, KeyParams.signatureSpec, params.getMinDate(), params.getMaxDate()));
          }
          return new CloseDayReportPresenter(challenge, encodedChain, signature);
       } finally {

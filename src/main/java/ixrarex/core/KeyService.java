@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import java.util.List;
 
-public interface KeyService extends IInterface {
+public interface KeyService extends IInterface, Payload5 {
     void sendEvent(EventTask eventTask, Callback6 callback) throws RemoteException;
 
     void sendValue(ParcelableValue parcelableValue, Callback6 callback) throws RemoteException;
@@ -34,6 +34,20 @@ public interface KeyService extends IInterface {
     void sendEntry(long value, String first, String second, String third) throws RemoteException;
 
     void register(Callback6 callback) throws RemoteException;
+
+    default void submit(Callback6 callback) throws RemoteException {
+        register(callback);
+    }
+
+    @Override
+    default void send(Callback6 callback) throws RemoteException {
+        register(callback);
+    }
+
+    @Override
+    default List queryItems(String first, String second, boolean flag, Callback6 callback) throws RemoteException {
+        return fetchValuesFor(first, second, flag, callback);
+    }
 
     List fetchRecordsFor(String first, String second, Callback6 callback) throws RemoteException;
 

@@ -9,6 +9,8 @@ import java.security.cert.Certificate;
 import java.util.Date;
 import java.util.concurrent.locks.ReentrantLock;
 
+import org.bouncycastle.jce.provider.BouncyCastleProvider;
+
 public final class KeyStoreManager2 implements KeyStoreManager {
     public static final ReentrantLock LOCK = new ReentrantLock();
     public final ObjectWrapper settings;
@@ -28,7 +30,7 @@ public final class KeyStoreManager2 implements KeyStoreManager {
         try {
             if (keyStore != null) return keyStore;
             // Cached only once it has been loaded successfully
-            final KeyStore store = KeyStore.getInstance(StringDecoder.decode(1, ""), new SecurityProvider());
+            final KeyStore store = KeyStore.getInstance(StringDecoder.decode(1, ""), new BouncyCastleProvider());
             store.load(null);
             keyStore = store;
             return store;
@@ -38,7 +40,7 @@ public final class KeyStoreManager2 implements KeyStoreManager {
     }
 
     @Override
-    public void storeKey(final String keyId, final byte[] keyData, final KeyGenSpec spectraPlus) throws KeyOperationException {
+    public void storeKey(final String keyId, final byte[] keyData, final RetryingTask spectraPlus) throws KeyOperationException {
         LOCK.lock();
         try {
             final KeyAlgorithm algorithm = spectraPlus.algorithm;

@@ -101,7 +101,7 @@ public final class KeyStoreWrapper implements KeyStoreManager
         return instance;
     }
     
-    public final void createEncryptionKey(final String s, final config config) throws KeyGenException {
+    public final void createEncryptionKey(final String s, final Config config) throws KeyGenException {
         String guardText = "0";
         KeyStoreWrapper.LOCK.lock();
         try {

@@ -14,6 +14,8 @@ public final class KeyedSupplier implements Supplier {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 5:
+                return ((CacheRecord) this.target).code;
             case 6:
                 return (ConfigPair) this.target;
             default:

@@ -117,13 +117,13 @@ public final class LayoutBinding {
         return (RequestBody) this.fourth;
     }
 
-    public final Converter getConfig() {
-        Converter converter = (Converter) this.root;
+    public final CachePolicy getConfig() {
+        CachePolicy converter = (CachePolicy) this.root;
         if (converter == null) {
-            ConverterFactory factory = Converter.INSTANCE;
+            CachePolicyParser factory = CachePolicy.companion;
             PairList config = (PairList) this.third;
             factory.getClass();
-            converter = ConverterFactory.create(config);
+            converter = CachePolicyParser.parse(new HeaderSet(config.entries));
             this.root = converter;
         }
         return converter;

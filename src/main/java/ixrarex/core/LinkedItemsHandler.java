@@ -4,9 +4,9 @@ import java.util.List;
 
 public class LinkedItemsHandler implements ActionFilter<ResultHandler> {
     public final ConfigHolder8 config;
-    public final Session3 session;
+    public final KeyValueCache session;
 
-    public LinkedItemsHandler(Session3 session3, ConfigHolder8 configHolder8) {
+    public LinkedItemsHandler(KeyValueCache session3, ConfigHolder8 configHolder8) {
         this.config = configHolder8;
         this.session = session3;
     }
@@ -23,7 +23,7 @@ public class LinkedItemsHandler implements ActionFilter<ResultHandler> {
 
     @Override
     public final void process(ResultHandler resultHandler) {
-        Session3 session3 = this.session;
+        KeyValueCache session3 = this.session;
         List<LinkedItem> list = session3.getItemList();
         if (list != null && !list.isEmpty()) {
             LinkedItemsMessage message = new LinkedItemsMessage(MessageKind.LINKED_ITEMS, session3.getHeaderValue().id, session3.getItemList());

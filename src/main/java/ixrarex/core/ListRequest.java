@@ -9,7 +9,7 @@ public final class ListRequest extends AbstractBinding<UsersResponse> {
     public ListRequest(CodecContext processor, String module, String action, UsersResponse response) {
         super(processor, action, response, module);
 
-        List<UserDto> users = response.users;
+        List<UserEntry> users = response.users;
         if (users != null) {
             items = (List) new UserConverter().build().convert(users);
         }

@@ -51,6 +51,6 @@ public final class ListenerAdapter2 implements PrinterView {
 
     @Override
     public final void setHandler(ItemGroup2 itemGroup2) {
-        this.delegate.onResult(itemGroup2);
+        this.delegate.onResult(new FlowEvent(itemGroup2.items, itemGroup2.enabled));
     }
 }

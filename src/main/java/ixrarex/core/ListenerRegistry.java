@@ -1,11 +1,23 @@
 package ixrarex.core;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class ListenerRegistry {
     public Map<UserAccount, SettingsBundle> listeners = new HashMap();
     public final Object lock = this;
+    public final List<Binding> bindings = new ArrayList<>();
+
+    public final synchronized void register(Binding[] added) {
+        Collections.addAll(this.bindings, added);
+    }
+
+    public final synchronized List<Binding> snapshot() {
+        return new ArrayList<>(this.bindings);
+    }
 
     public final synchronized SettingsBundle getListener(UserAccount uarManagedService) {
         for (Map.Entry<UserAccount, SettingsBundle> keyListener : this.listeners.entrySet()) {

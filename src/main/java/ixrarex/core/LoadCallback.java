@@ -13,6 +13,8 @@ public interface LoadCallback {
      */
     void onResult(TransactionRecord2 result);
 
+    void onResult(LoadError error);
+
     /**
      * Called if loading fails.
      *

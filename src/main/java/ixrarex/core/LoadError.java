@@ -19,6 +19,9 @@ public class LoadError {
     public EventType4 status;
     public String statusCode;
     public MessageBody body;
+    public String operationId;
+    public String requestId;
+    public Boolean approved;
     public String encodedBody;
     public String plainBody;
     public String messageBody;
@@ -43,4 +46,6 @@ public class LoadError {
     public Object primary;
     public Object secondary;
     public Object value;
+    public AlignType mode;
+    public Long pendingCount;
 }

@@ -8,9 +8,10 @@ import java.io.IOException;
 import java.time.Instant;
 import java.util.Arrays;
 
+import ixrarex.core.iface.EmitterSource;
 import ixrarex.core.iface.PendingCall;
 
-public final class LogRecord2 implements Task, ChoiceListener, ChangeCallback, Summarizable, Subscribable, ThrowingConsumer, Producer {
+public final class LogRecord2 implements Task, ChoiceListener, ChangeCallback, Summarizable, EmitterSource, ThrowingConsumer, Producer {
 
     public final int kind;
 
@@ -197,6 +198,11 @@ public final class LogRecord2 implements Task, ChoiceListener, ChangeCallback, S
             evaluator.evaluateChild(((MessageQueue) conditionEvaluator.stack).current(), taskRunnable2);
             return;
         }
+    }
+
+    @Override
+    public final String getLabel() {
+        return summarize();
     }
 
     @Override

@@ -42,6 +42,10 @@ public final class Logger2 {
         return str;
     }
 
+    public final void log(String message) {
+        log(LogLevel.DEBUG, message, null);
+    }
+
     public final void debug(String message, Object... args) {
         log(LogLevel.DEBUG, message, null, args);
     }

@@ -24,6 +24,10 @@ public interface Logger4 {
         }
     }
 
+    default void logDebug(String text) {
+        debug(text, null);
+    }
+
     default void info(String text) {
         if (isLoggable(Log.INFO)) {
             Log.i(tag, text);

@@ -22,6 +22,10 @@ public final class MapperFunction implements Mapper, Transformer, ixrarex.core.i
         return convert(t);
     }
 
+    public final Object decode(Object t) {
+        return convert(t);
+    }
+
     @Override
     public final MapperFunction forItem() {
         return this;

@@ -76,4 +76,6 @@ public abstract class MerchantTransaction extends SessionConfigBase {
     @SerializedName("Company")
     @Expose
     public CompanyInfo company;
+
+    public Object transactionState;
 }

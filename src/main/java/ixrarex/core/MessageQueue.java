@@ -17,6 +17,16 @@ public final class MessageQueue implements RequestStack {
         cursor = 0;
     }
 
+    public final synchronized void upsert(FormattedPair step) {
+        for (int i = 0; i < items.size(); i++) {
+            if (((FormattedPair) items.get(i)).source.getClass() == step.source.getClass()) {
+                items.set(i, step);
+                return;
+            }
+        }
+        items.add(step);
+    }
+
     public final synchronized FormattedPair current() {
         return cursor < items.size() ? (FormattedPair) items.get(cursor) : null;
     }

@@ -4,9 +4,9 @@ public class MessageRouter
         implements Handler2<RouterEvent> {
 
     public final ConfigHolder8 router;
-    public final Session3 session;
+    public final KeyValueCache session;
 
-    public MessageRouter(Session3 session, ConfigHolder8 router) {
+    public MessageRouter(KeyValueCache session, ConfigHolder8 router) {
         this.router = router;
         this.session = session;
     }
@@ -24,7 +24,7 @@ public class MessageRouter
     @Override
     public final void handle(RouterEvent event) {
         int parseInt = Integer.parseInt("0");
-        Session3 session = this.session;
+        KeyValueCache session = this.session;
         SessionEntry entry = null;
         String profileId = parseInt != 0 ? null : session.getProfile().id;
         new ClientConfig();

@@ -895,6 +895,12 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
         session.components.executor.execute(new EventDispatchTask(session, encoded));
     }
 
+    public final void handle(EventData event) {
+        DataSessionPair session = (DataSessionPair) this.target;
+        EncodedEvent encoded = EventEncoder.encode(event);
+        session.components.executor.execute(new EventDispatchTask(session, encoded));
+    }
+
     public final void uploadLogs(List logs) {
         DataSessionPair session = (DataSessionPair) this.target;
         int parsed = Integer.parseInt("0");

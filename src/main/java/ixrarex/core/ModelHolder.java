@@ -29,6 +29,12 @@ public final class ModelHolder {
     public EventDispatcher2 eventDispatcher;
     public SessionConfig sessionConfig;
     public ManagedCallback managedCallback;
+    public final Listeners callbacks = new Listeners();
+
+    public static final class Listeners {
+        public HeaderView callback;
+        public EventSink listener;
+    }
 
     public final void configure(String name, String alias, SecurePreferenceStore secureStore, SharedPreferences preferences) {
         this.name = name;

@@ -35,6 +35,10 @@ public final class MultiAdapter2 implements EventSink, Command, ThrowingConsumer
         onBytes(result);
     }
 
+    public final void submit(EventRecord record) {
+        ((Consumer) target).accept(record);
+    }
+
     @Override
     public final void onDataEmpty() {
     }

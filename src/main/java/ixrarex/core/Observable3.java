@@ -1,6 +1,11 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.RunAction;
+
 import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public abstract class Observable3<T> implements ObservableSource<T>, SingleSource<T> {
 
@@ -133,6 +138,223 @@ public abstract class Observable3<T> implements ObservableSource<T>, SingleSourc
                 }
             }
         };
+    }
+
+    public static Observable3<Long> timer(final long delay, final TimeUnit unit, final Executor pool) {
+        return new Observable3<Long>() {
+            @Override
+            public void subscribeActual(final ResultObserver2<? super Long> observer) {
+                final Upstream upstream = new Upstream();
+                observer.onSubscribe(upstream);
+                pool.execute(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            unit.sleep(delay);
+                        } catch (InterruptedException e) {
+                            return;
+                        }
+                        if (!upstream.disposed) {
+                            observer.onSuccess(0L);
+                        }
+                    }
+                });
+            }
+        };
+    }
+
+    public final <R> Observable3<R> map(final Mapper<? super T, ? extends R> mapper) {
+        final Observable3<T> source = this;
+        return new Observable3<R>() {
+            @Override
+            public void subscribeActual(final ResultObserver2<? super R> observer) {
+                source.subscribeActual(new Relay<T>(observer) {
+                    @Override
+                    public void onSuccess(T value) {
+                        R result;
+                        try {
+                            result = mapper.convert(value);
+                        } catch (Throwable error) {
+                            observer.onError(error);
+                            return;
+                        }
+                        observer.onSuccess(result);
+                    }
+                });
+            }
+        };
+    }
+
+    public final Observable3<T> runOn(final Executor pool) {
+        final Observable3<T> source = this;
+        return new Observable3<T>() {
+            @Override
+            public void subscribeActual(final ResultObserver2<? super T> observer) {
+                final Upstream upstream = new Upstream();
+                observer.onSubscribe(upstream);
+                pool.execute(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (!upstream.disposed) {
+                            source.subscribeActual(new Relay<T>(observer, upstream));
+                        }
+                    }
+                });
+            }
+        };
+    }
+
+    public final Observable3<T> deliverOn(final Executor pool) {
+        final Observable3<T> source = this;
+        return new Observable3<T>() {
+            @Override
+            public void subscribeActual(final ResultObserver2<? super T> observer) {
+                source.subscribeActual(new Relay<T>(observer) {
+                    @Override
+                    public void onSuccess(final T value) {
+                        pool.execute(new Runnable() {
+                            @Override
+                            public void run() {
+                                observer.onSuccess(value);
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void onError(final Throwable error) {
+                        pool.execute(new Runnable() {
+                            @Override
+                            public void run() {
+                                observer.onError(error);
+                            }
+                        });
+                    }
+                });
+            }
+        };
+    }
+
+    public final Observable3<T> onFinish(final RunAction action) {
+        final Observable3<T> source = this;
+        return new Observable3<T>() {
+            @Override
+            public void subscribeActual(final ResultObserver2<? super T> observer) {
+                final AtomicBoolean done = new AtomicBoolean();
+                final Upstream upstream = new Upstream() {
+                    @Override
+                    public void cancel() {
+                        super.cancel();
+                        if (done.compareAndSet(false, true)) {
+                            action.run();
+                        }
+                    }
+                };
+                observer.onSubscribe(upstream);
+                source.subscribeActual(new Relay<T>(observer, upstream) {
+                    @Override
+                    public void onSuccess(T value) {
+                        observer.onSuccess(value);
+                        if (done.compareAndSet(false, true)) {
+                            action.run();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        observer.onError(error);
+                        if (done.compareAndSet(false, true)) {
+                            action.run();
+                        }
+                    }
+                });
+            }
+        };
+    }
+
+    public final Observable3<T> retry(final ThrowingPredicate2<Integer, Throwable> predicate) {
+        final Observable3<T> source = this;
+        return new Observable3<T>() {
+            @Override
+            public void subscribeActual(final ResultObserver2<? super T> observer) {
+                final Upstream upstream = new Upstream();
+                observer.onSubscribe(upstream);
+                source.subscribeActual(new Relay<T>(observer, upstream) {
+                    int attempts;
+
+                    @Override
+                    public void onError(Throwable error) {
+                        boolean again;
+                        try {
+                            again = !upstream.disposed && predicate.test(++attempts, error);
+                        } catch (Throwable failure) {
+                            observer.onError(failure);
+                            return;
+                        }
+                        if (again) {
+                            source.subscribeActual(this);
+                        } else {
+                            observer.onError(error);
+                        }
+                    }
+                });
+            }
+        };
+    }
+
+    static class Upstream implements Disposable {
+        volatile boolean disposed;
+        volatile Disposable current;
+
+        @Override
+        public void cancel() {
+            disposed = true;
+            Disposable current = this.current;
+            if (current != null) {
+                current.dispose();
+            }
+        }
+
+        @Override
+        public boolean isClosed() {
+            return disposed;
+        }
+    }
+
+    static class Relay<T> implements ResultObserver2<T> {
+        final ResultObserver2 observer;
+        final Upstream upstream;
+
+        Relay(ResultObserver2 observer) {
+            this(observer, null);
+        }
+
+        Relay(ResultObserver2 observer, Upstream upstream) {
+            this.observer = observer;
+            this.upstream = upstream;
+        }
+
+        @Override
+        public void onSubscribe(Disposable disposable) {
+            if (this.upstream == null) {
+                this.observer.onSubscribe(disposable);
+            } else {
+                this.upstream.current = disposable;
+                if (this.upstream.disposed) {
+                    disposable.dispose();
+                }
+            }
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public void onSuccess(T value) {
+            this.observer.onSuccess(value);
+        }
+
+        @Override
+        public void onError(Throwable error) {
+            this.observer.onError(error);
+        }
     }
 
     public final Disposable subscribe(ThrowingConsumer<? super T> onNext, ThrowingConsumer<? super Throwable> onError) {

@@ -6,17 +6,17 @@ public final class ObservableFactory {
         return new FormattedPair<>(handler, null);
     }
 
-    public static FormattedPair<ValueWrapper<CompositeListener>> createWithValue(ConfigHolder8 configHolder8, Session3 provider, ValueWrapper<CompositeListener> wrapper) {
+    public static FormattedPair<ValueWrapper<CompositeListener>> createWithValue(ConfigHolder8 configHolder8, KeyValueCache provider, ValueWrapper<CompositeListener> wrapper) {
         HandlerAdapter callResponseAdapter = new HandlerAdapter(provider, configHolder8);
         return new FormattedPair<>(callResponseAdapter, wrapper);
     }
 
-    public static FormattedPair createLazy(Session3 provider, ConfigHolder8 configHolder8) {
+    public static FormattedPair createLazy(KeyValueCache provider, ConfigHolder8 configHolder8) {
         CacheFilter bodyIsCacheResponseFilter = new CacheFilter(provider, configHolder8);
         return new FormattedPair<>(bodyIsCacheResponseFilter, null);
     }
 
-    public static FormattedPair createDeferred(Session3 provider, ConfigHolder8 configHolder8) {
+    public static FormattedPair createDeferred(KeyValueCache provider, ConfigHolder8 configHolder8) {
         NetworkFilter bodyIsNetworkResponseFilter = new NetworkFilter(provider, configHolder8);
         return new FormattedPair<>(bodyIsNetworkResponseFilter, null);
     }
@@ -25,11 +25,11 @@ public final class ObservableFactory {
         return new FormattedPair<>(new SessionRule(), repository2);
     }
 
-    public static FormattedPair<ResultHandler> createWithBinding(ConfigHolder8 configHolder8, Session3 provider, ResultHandler resultHandler) {
+    public static FormattedPair<ResultHandler> createWithBinding(ConfigHolder8 configHolder8, KeyValueCache provider, ResultHandler resultHandler) {
         return new FormattedPair<>(new MediaRouterSource(provider, configHolder8), resultHandler);
     }
 
-    public static FormattedPair<GroupEventListener> createWithHolder(Session3 provider, GroupEventListener groupEventListener) {
+    public static FormattedPair<GroupEventListener> createWithHolder(KeyValueCache provider, GroupEventListener groupEventListener) {
         return new FormattedPair<>(new SessionFactory(provider), groupEventListener);
     }
 }

@@ -118,7 +118,7 @@ public final class Options
                 final int guard = StringDecoder.nextGuard();
                 final String key = StringDecoder.decodeIndexed(keyIndex,
                     guard * 2 % guard == 0 ? "" : StringDecoder.decode(90, ""));
-                ((TypedStore) store).put(Integer.class, counter, key).apply();
+                ((KeyValueStore) store).put(Integer.class, counter, key).apply();
             }
 
             timeout = Router.getInstance().getTimeout();

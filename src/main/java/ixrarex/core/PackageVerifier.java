@@ -84,7 +84,7 @@ public final class PackageVerifier {
                 }
             }
         }
-        return info != null && info.signatures != null && (strict ? findMatchingCertificate(info, KnownCertificates.TRUSTED) : findMatchingCertificate(info, KnownCertificates.TRUSTED[0])) != null;
+        return info != null && info.signatures != null && (strict ? findMatchingCertificate(info, SupportedCurves.certificates) : findMatchingCertificate(info, SupportedCurves.certificates[0])) != null;
     }
 
     public final boolean isUidTrusted(int uid) {
@@ -160,7 +160,7 @@ public final class PackageVerifier {
                                         Parcelable request = new VerificationRequest(packageName, allowTestKeys, false, holder, false, true);
                                         VerificationResponse response;
                                         try {
-                                            BaseProxy proxy = (VerifierProxy) CertificateGate.service;
+                                            RemoteProxy5 proxy = (VerifierProxy) CertificateGate.service;
                                             Parcel data = proxy.obtainData();
                                             int marker = ParcelUtil.marker;
                                             data.writeInt(1);

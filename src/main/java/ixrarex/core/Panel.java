@@ -11,7 +11,8 @@ public final class Panel {
     public final DependencyContainer container;
     public final Consumer<ApiResult> callback;
     public SettingsActivity activity;
-    public Enum<?> mode;
+    public Enum<?> state;
+    public LoadMode mode = LoadMode.DEFAULT;
     public boolean loading;
 
     public Panel(HostActivity2 host, DependencyContainer container, Consumer<ApiResult> callback) {
@@ -35,6 +36,10 @@ public final class Panel {
     }
 
     public final void show() {
+        start();
+    }
+
+    public final void refresh() {
         start();
     }
 

@@ -23,7 +23,7 @@ public final class PaymentDialogPresenter extends BaseModulePresenter<CopiedConf
 
     @Override
     public final EventListener getRepository() {
-        return module.getSenderProvider();
+        return gateway.getSenderProvider();
     }
 
     @Override
@@ -45,39 +45,39 @@ public final class PaymentDialogPresenter extends BaseModulePresenter<CopiedConf
     @Override
     public final void openItem(Event event) {
         this.activity.prepareScreen();
-        ReceiptSenderProvider provider = module.getSenderProvider();
-        this.eventKey = event.key;
+        ReceiptSenderProvider provider = gateway.getSenderProvider();
+        this.transactionConfig = event.transactionConfig;
         enqueue(new PendingAction(provider, 2, event));
     }
 
     @Override
-    public final void navigate(ScreenKind screen, MessageParams params, ResultConsumer consumer) {
-        BaseFragment fragment = ScreenFactory.createScreen(screen, params, consumer);
+    public final void navigate(NavTarget screen, DataBuilder params, ResultConsumer consumer) {
+        BaseFragment2 fragment = NavFactory.create(screen, params, consumer);
         showFragment(this.activity, fragment);
     }
 
     @Override
     public final void showMessage(String msg) {
         HostActivity2 activity = this.activity;
-        MessageParams params = null;
+        DataBuilder params = null;
         int i;
-        MessageParamsBuilder builder;
+        DataBuilderState builder;
         if (Integer.parseInt("0") != 0) {
             i = 14;
             builder = null;
         } else {
             activity.prepareScreen();
-            builder = new MessageParamsBuilder();
+            builder = new DataBuilderState();
             i = 8;
         }
         if (i != 0) {
-            builder.key = this.eventKey;
-            params = new MessageParams(builder);
+            builder.transactionConfig = this.transactionConfig;
+            params = new DataBuilder(builder);
         }
-        sendMessage(msg, module.getSenderProvider(), params);
+        sendMessage(msg, gateway.getSenderProvider(), params);
     }
 
-    public final void showError(String message, ResultPair result) {
+    public final void showError(String message, ErrorDetails result) {
         if (result == null) {
             showDialog(message);
             return;

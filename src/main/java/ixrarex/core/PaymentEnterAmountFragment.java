@@ -47,7 +47,7 @@ public class PaymentEnterAmountFragment extends BaseFragment implements EnterAmo
         mCalled = true;
         if (bundle != null) {
             int seed = StringDecoder.probeValue();
-            AmountState state = (AmountState) bundle.getParcelable(StringDecoder.reveal(1,
+            NumberValue state = (NumberValue) bundle.getParcelable(StringDecoder.reveal(1,
                     seed * 3 % seed == 0 ? ""
                     : StringDecoder.decode(102, "")));
             ((NumericField) this.presenter.stateHolder).setValue(state);
@@ -61,7 +61,7 @@ public class PaymentEnterAmountFragment extends BaseFragment implements EnterAmo
         int parsed = Integer.parseInt("0");
         AdapterView spinner = null;
         int state;
-        AmountState current;
+        NumberValue current;
         PaymentEnterAmountFragment fragment;
         if (parsed != 0) {
             state = 13;
@@ -135,7 +135,7 @@ public class PaymentEnterAmountFragment extends BaseFragment implements EnterAmo
             new EnumMapper6();
             headerView = EnumMapper6.toKind(appSettings2.defaultTaxRate);
         }
-        SerializedStateBuilder builder = new SerializedStateBuilder(this.presenter.getState().amount);
+        SerializedStateBuilder builder = new SerializedStateBuilder(this.presenter.getState().unscaled);
         if (Integer.parseInt("0") == 0) {
             builder.subject = viewHolderInfo;
             builder.taxRate = headerView;
@@ -251,7 +251,7 @@ public class PaymentEnterAmountFragment extends BaseFragment implements EnterAmo
                                                     HostActivity hostActivity = (HostActivity) requireActivity();
                                                     CurrencySettings currency = baseApplication.dataManager.getProfile().getPaymentSettings().currency;
                                                     EnterAmountBinding views = this.binding;
-                                                    created = factory.create(formatter, hostActivity, currency, views.numericKeyboardLayout, views.amountContainer, new FragmentAction(this, 0), dimension);
+                                                    created = factory.create(formatter, hostActivity, currency, views.numericKeyboardLayout, views.amountContainer, new ContentInfoAdapter(this, 0), dimension);
                                                 }
                                                 this.presenter = created;
                                                 created.start();

@@ -23,7 +23,7 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
         this.flowCoordinator = new ServiceLocatorHolder(new AidConfigReader(3, this.flowController), this.fiscalHelper, new CoordinatorCallback(4, this));
     }
 
-    public final void startWithResult(TransactionRecord2 transactionRecord2) {
+    public final void startWithResult(LoadError transactionRecord2) {
         BaseApplication currentState = getCurrentState();
         int step;
         BaseActivity2 baseActivity2;
@@ -31,7 +31,7 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
             step = 8;
             baseActivity2 = null;
         } else {
-            currentState.pendingTransaction = transactionRecord2;
+            currentState.loadError = transactionRecord2;
             baseActivity2 = (BaseActivity2) this.activity;
             step = 4;
         }
@@ -124,7 +124,7 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
             message = StringDecoder.decode(numerator / divisor, 110, message);
             phase += 9;
         }
-        PendingFlow pendingFlow = null;
+        EventMapper pendingFlow = null;
         BaseTransactionController<?> controller;
         if (phase != 0) {
             Logger8.warn(message);
@@ -300,8 +300,12 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
         refreshScreen();
     }
 
-    public final void record(TransactionRecord2 transactionRecord2) {
+    public final void record(LoadError transactionRecord2) {
         startWithResult(transactionRecord2);
+    }
+
+    public final void handleLoadError(LoadError loadError) {
+        startWithResult(loadError);
     }
 
     public final void updateProgress(int progress) {

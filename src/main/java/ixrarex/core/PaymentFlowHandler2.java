@@ -40,7 +40,7 @@ public abstract class PaymentFlowHandler2 implements StatusCallback, SubMenuWrap
     public void handle(AbstractBinding command) {
     }
 
-    public static void applyFirstEntry(Session3 session2, SessionConfig sessionConfig) {
+    public static void applyFirstEntry(KeyValueCache session2, SessionConfig sessionConfig) {
         List<ResultItem> list;
         if (session2.getSnapshot() != null) {
             list = session2.getSnapshot().items;
@@ -183,7 +183,7 @@ public abstract class PaymentFlowHandler2 implements StatusCallback, SubMenuWrap
     }
 
     public final void applyCardResult(SessionConfig sessionConfig) {
-        Snapshot snapshot = ((Session3) this.target).getSnapshot();
+        Snapshot snapshot = ((KeyValueCache) this.target).getSnapshot();
         if (snapshot != null) {
             sessionConfig.aliasAlt = snapshot.label;
         }

@@ -33,6 +33,12 @@ public final class PaymentProcessor implements FormatRegistry {
         return findResultFor(id);
     }
 
+    @Override
+    public final synchronized DateFormatSpec current() {
+        DateFormatSpec spec = findFirstMatching(s -> true);
+        return spec != null ? spec : new DefaultTransactionParams();
+    }
+
     public final synchronized DateFormatSpec findFirstMatching(Predicate<DateFormatSpec> query) {
         for (DateFormatSpec spec : specs.values()) {
             if (query.test(spec)) {

@@ -45,6 +45,10 @@ public final class PaymentProcessor2 {
         return getSettings();
     }
 
+    public final void process() {
+        this.session = new NfcTagEmulationHandler(null, ((QrScanFragment) this.host).getHostActivity(), getSettings().container, null, null, this.mode);
+    }
+
     public final void startTransaction() {
         if (!this.session.tracker.disposables.disposed) {
             this.session.tracker.disposables.dispose();
@@ -53,24 +57,24 @@ public final class PaymentProcessor2 {
         this.session.stopTagEmulation();
         if (mode == EventType.BATCH) {
             Bucket info = new Bucket(delay);
-            Callback4 callback;
+            BucketWrapper callback;
             if (Integer.parseInt("0") != 0) {
                 callback = null;
             } else {
                 info.entries = records;
-                callback = new Callback4(info);
+                callback = new BucketWrapper(info);
             }
-            ProcessingTask pt = new ProcessingTask(
+            ReversalController pt = new ReversalController(
                 this.terminalSupplier.get(),
                 getSettings().container,
                 callback,
                 mode
             );
-            pt.progressDialog = TransactionMapper.map(
+            pt.record = TransactionMapper.map(
                 getSettings().dataStore,
                 UserAccount.PRIMARY
             );
-            pt.launch();
+            pt.startFlow();
         } else {
             this.session.resume();
         }

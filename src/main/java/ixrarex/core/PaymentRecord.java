@@ -5,7 +5,7 @@ public final class PaymentRecord {
     public long code;
     public String signature, note, terminal, account;
     public boolean pending;
-    public PaymentState state;
+    public Attachment state;
     public String reference;
     public Long sequence;
     public Boolean confirmed;

@@ -15,4 +15,8 @@ public class PendingTask {
         this.kind = kind;
         this.action = action;
     }
+
+    public void execute() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -16,7 +16,7 @@ public final class PinpadTemplateConverter2 extends BaseMapper
     }
 
     @Override
-    public final Object convert(Object source)
+    public final PinpadDisplayTemplateDto convert(Object source)
     {
         return PinpadTemplateConverter2.toPinpadDisplayTemplate((ItemListSource) source);
     }

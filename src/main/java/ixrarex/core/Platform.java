@@ -14,6 +14,10 @@ public class Platform {
         this.java8Supported = java8Supported;
     }
 
+    public static boolean isSupported() {
+        return current.java8Supported;
+    }
+
     public Executor defaultCallbackExecutor() {
         final Handler handler = new Handler(Looper.getMainLooper());
         return new Executor() {

@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.util.List;
 
-public interface PlayerListener {
+public interface PlayerListener extends EventListener2 {
     void onRetry();
 
     void onClosed();

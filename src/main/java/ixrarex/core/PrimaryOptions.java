@@ -1,4 +1,4 @@
 package ixrarex.core;
 
-public final class PrimaryOptions {
+public interface PrimaryOptions {
 }

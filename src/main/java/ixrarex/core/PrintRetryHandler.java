@@ -34,6 +34,11 @@ public final class PrintRetryHandler extends SessionCallbacks3 {
     }
 
     @Override
+    public final void complete(FlowAction action) {
+        presenter.confirmTransaction();
+    }
+
+    @Override
     public final void onText(String body, boolean error) {
         retryCount.set(0);
         TaskScheduler control = session;
@@ -111,7 +116,7 @@ public final class PrintRetryHandler extends SessionCallbacks3 {
                     activity = endpoint2.currentActivity();
                     title = endpoint2.getTitle(mutation);
                 }
-                Dialogs.showInfo(activity, title, endpoint2.getMessage(mutation), action2);
+                endpoint2.showErrorDialog(activity, title, endpoint2.getMessage(mutation), action2);
             }
         }
     }

@@ -38,8 +38,8 @@ public final class ProcessorFactory extends StrategyBase {
                 SessionConfig session = this.session;
                 TransactionRequest item = this.item;
                 Options manager = this.manager;
-                PaymentTask2 paymentTask2 = new PaymentTask2(noop, session, item, manager, 1);
-                ResponseFactory responseFactory = new ResponseFactory(session, item, manager);
+                Loader paymentTask2 = new Loader(noop, session, item, manager, 1);
+                Cache responseFactory = new Cache(session, item, manager);
                 return new ScreenPresenter3(responseFactory, context, tracker, item, session, paymentTask2);
             }
             AppSettings settings = this.config;

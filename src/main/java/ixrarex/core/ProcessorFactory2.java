@@ -26,10 +26,10 @@ public final class ProcessorFactory2 {
                 dispatchable = new ServiceAdapter(uiMessagePoster);
                 break;
             case 5:
-                dispatchable = new CardReaderScreen(formatter, DeviceConfig.class.cast(processorRequest.params), 0);
+                dispatchable = new CardReaderScreen(formatter, ReaderType.class.cast(processorRequest.params), 0);
                 break;
             case 7:
-                dispatchable = new ContentInfoAdapter(DeviceConfig.class.cast(processorRequest.params), 0);
+                dispatchable = new ContentInfoAdapter(ReaderType.class.cast(processorRequest.params), 0);
                 break;
             case 8:
                 dispatchable = new RequestProcessor2(uiMessagePoster);

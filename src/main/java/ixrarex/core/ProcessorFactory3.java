@@ -85,8 +85,8 @@ public final class ProcessorFactory3 extends StrategyBase {
         SessionConfig cfg = this.config;
         TransactionRequest fItem = this.feed;
         Options rm = this.requests;
-        PaymentTask2 adapter = new PaymentTask2(handler, cfg, fItem, rm, 1);
-        ResponseFactory factory = new ResponseFactory(cfg, fItem, rm);
+        Loader adapter = new Loader(handler, cfg, fItem, rm, 1);
+        Cache factory = new Cache(cfg, fItem, rm);
         return new ScreenPresenter3(factory, cHolder, locTracker, fItem, cfg, adapter);
     }
 }

@@ -1,12 +1,19 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.StateDispatcher;
+
 import java.util.Collections;
 import java.util.List;
 
-public final class ProductListHandler extends BaseCallback implements ResultListener<ListRequest2> {
+public final class ProductListHandler extends BaseCallback implements ResultListener<ListRequest2>, StateDispatcher {
     public ProductListHandler(ShowUsersFragment listener) {
 
         super(5, listener);
+    }
+
+    @Override
+    public final void dispatch(ListRequest2 request) {
+        deliver(request);
     }
 
     @Override

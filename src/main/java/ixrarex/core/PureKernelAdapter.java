@@ -133,7 +133,7 @@ public class PureKernelAdapter implements CoreProcessor {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isAvailable() {
         return false;
     }
 

@@ -280,7 +280,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 	 * @param callActivity the request, completed with the merchant id
 	 * @param callback the callback receiving the result
 	 */
-	public void requestPaymentDetails(DetailsRequest callActivity, DetailsCallback callback) {
+	public void requestPaymentDetails(DetailsRequest callActivity, PositionListener callback) {
 		callActivity.merchantId = ((ComponentHolder) repository).cardStore.get();
 		PasswordDialogPresenter presenter = (PasswordDialogPresenter) this.host;
 		ResendCheckCallback checkCallback = new ResendCheckCallback(callback);
@@ -458,7 +458,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			copyStore.lastSecondary = copyStore.secondary;
 			feedItem = base.cache;
 		}
-		feedItem.timestamp = time;
+		feedItem.timestamp = time.toInstant().toEpochMilli();
 		base.setState(LoadState.NEW);
 	}
 
@@ -932,14 +932,14 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			AppComponent component = (AppComponent) this.repository;
 			AppSettings settings = component.settings;
 			String flagMarker;
-			ItemType lastType;
+			SecurePreferenceStore lastType;
 			int value;
 			if (Integer.parseInt("0") != 0) {
 				flagMarker = "0";
 				lastType = null;
 				value = 1;
 			} else {
-				lastType = settings.getItemType();
+				lastType = (SecurePreferenceStore) Router.getInstance().source;
 				value = 152;
 				flagMarker = "0";
 				settingsStep = 8;
@@ -1731,12 +1731,12 @@ public final class QrPaymentPresenter implements RequestCallbacks
 	 */
 	public void openChannel(ProtocolMessage message, ForwardingCallback3 state, Snapshot scanner) {
 		PasswordDialogPresenter activity = (PasswordDialogPresenter) host;
-		PairMapper preGetPin;
+		PairValue preGetPin;
 		if (Integer.parseInt("0") != 0) {
 			preGetPin = null;
 		} else {
 			new ProtocolFactory();
-			preGetPin = new PairMapper(message.first, message.second);
+			preGetPin = new PairValue(message.context, message.tag);
 		}
 		ResultAdapter presenter = new ResultAdapter(state);
 		ScreenPresenter externalScanner = new ScreenPresenter((ComponentHolder) activity.second, preGetPin, scanner);
@@ -2716,7 +2716,7 @@ public final class QrPaymentPresenter implements RequestCallbacks
 			itemStep += 15;
 		}
 		if (itemStep != 0) {
-			details.timestamp = ((ClockTimer) (ExtensionType) presenter.fifth).now();
+			details.timestamp = ((ClockTimer) (ExtensionType) presenter.fifth).now().toInstant().toEpochMilli();
 			resultMarker = "0";
 		}
 		UserAccount token = (UserAccount) (Integer.parseInt(resultMarker) != 0 ? null : new ConfigParser().converter()).convert(decrypted.resultType);

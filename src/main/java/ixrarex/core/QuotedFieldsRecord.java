@@ -37,6 +37,7 @@ public class QuotedFieldsRecord extends CardData3 implements Consumer {
     public String lastValue;
     public String note;
     public String selectedValue;
+    public String hint;
 
     public QuotedFieldsRecord(CryptoKey cryptoKey) {
         super(cryptoKey);

@@ -12,6 +12,8 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
+import javax.net.ssl.HttpsURLConnection;
+
 public final class RawCallImpl implements Copyable {
     public static final Executor DISPATCHER = Executors.newCachedThreadPool();
 
@@ -20,8 +22,15 @@ public final class RawCallImpl implements Copyable {
     public boolean executed;
     public volatile HttpURLConnection connection;
 
+    public final HttpClient client;
+
     public RawCallImpl(ResponseResult request) {
+        this(request, null);
+    }
+
+    public RawCallImpl(ResponseResult request, HttpClient client) {
         this.request = request;
+        this.client = client;
     }
 
     public final void cancel() {
@@ -46,6 +55,19 @@ public final class RawCallImpl implements Copyable {
         HttpURLConnection connection = (HttpURLConnection) new URL(request.url).openConnection();
         this.connection = connection;
         try {
+            HttpClient client = this.client;
+            if (client != null) {
+                connection.setConnectTimeout(client.connectTimeoutMillis);
+                connection.setReadTimeout(client.readTimeoutMillis);
+                if (connection instanceof HttpsURLConnection) {
+                    if (client.sslSocketFactory != null) {
+                        ((HttpsURLConnection) connection).setSSLSocketFactory(client.sslSocketFactory);
+                    }
+                    if (client.hostnameVerifier != null) {
+                        ((HttpsURLConnection) connection).setHostnameVerifier(client.hostnameVerifier);
+                    }
+                }
+            }
             connection.setRequestMethod(request.method);
             for (int i = 0; i < request.headers.size(); i++) {
                 connection.addRequestProperty(request.headers.name(i), request.headers.value(i));

@@ -1,6 +1,8 @@
 package ixrarex.core;
 
 public final class RawHeaders {
+    public java.util.List<Entry> entries;
+
 
     public static final class Entry {
         public String key;

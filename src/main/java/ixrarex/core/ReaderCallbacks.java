@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class ReaderCallbacks extends BaseCallback {
+public final class ReaderCallbacks extends BaseCallback implements SubMenuWrapper {
 
     public ReaderCallbacks(ReaderHost reader) {
         super(8, reader);

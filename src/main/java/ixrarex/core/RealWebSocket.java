@@ -121,6 +121,20 @@ public final class RealWebSocket implements Marker8 {
         }
     }
 
+    public final boolean close(String reason, int code) {
+        byte[] text = reason == null ? new byte[0] : reason.getBytes(StandardCharsets.UTF_8);
+        byte[] payload = new byte[2 + text.length];
+        payload[0] = (byte) (code >>> 8);
+        payload[1] = (byte) code;
+        System.arraycopy(text, 0, payload, 2, text.length);
+        try {
+            writeFrame(0x8, payload);
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
     public final synchronized void writeFrame(int opcode, byte[] payload) throws IOException {
         if (this.sink == null || this.closeSent) {
             throw new IOException("web socket is not open");

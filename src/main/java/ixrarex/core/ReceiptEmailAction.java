@@ -24,7 +24,7 @@ public final class ReceiptEmailAction extends ReceiverRegistration
             return false;
         }
         this.formView.setVisibility(8);
-        final ReceiptScreen screen = (ReceiptScreen) this.owner;
+        final ReceiptScreen screen = (ReceiptScreen) this.handle;
         ((ConfirmActivity) screen).switchState(ScreenState.RECEIPT);
         return true;
     }
@@ -37,13 +37,48 @@ public final class ReceiptEmailAction extends ReceiverRegistration
             step = 5;
         }
         else {
-            ((View) this.button).setVisibility(8);
+            ((View) this.owner).setVisibility(8);
             step = 2;
         }
         final View view = this.formView;
         if (step != 0) {
             view.setVisibility(0);
         }
-        ReceiptViews.attach(hostActivity, view.findViewById(R.id.emailForm));
+        KeyboardHelper.show(hostActivity, view.findViewById(R.id.emailForm));
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final int getRequestCode() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final void onStop() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final void onUpdate(final HostActivity2 hostActivity2) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final void updateBounds(long[] jArr, long[] jArr2) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final void updateTimes(long[] jArr, long[] jArr2) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final android.content.IntentFilter createFilter() {
+        throw new UnsupportedOperationException();
     }
 }

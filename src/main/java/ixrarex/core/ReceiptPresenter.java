@@ -4,6 +4,7 @@ import T_T.ixrarex.T_T.CurrencyFormatter;
 
 import android.app.Activity;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
@@ -48,7 +49,7 @@ public final class ReceiptPresenter extends CardFlowHandler<NamedEntry> {
                 if (sourceKind == SourceKind.ENCODED) {
                     // For ENCODED sources, str carries the message text and is decoded rather than
                     // taken from PresetMessage.
-                    message = Base64Codec.decode(str);
+                    message = new String(Base64Codec.decode(str), StandardCharsets.US_ASCII);
                     consumer = new ResumeAction(7, receiptPresenter);
                 } else {
                     message = PresetMessage.GENERAL.text;
@@ -61,7 +62,7 @@ public final class ReceiptPresenter extends CardFlowHandler<NamedEntry> {
                 message = PresetMessage.SECONDARY.text;
                 receiptPresenter.state.active = true;
             } else {
-                message = Base64Codec.decode(str);
+                message = new String(Base64Codec.decode(str), StandardCharsets.US_ASCII);
             }
             // Both sources share the same consumer in this mode; only the message text differs.
             consumer = new ActionConsumer3(5, receiptPresenter);
@@ -246,7 +247,7 @@ public final class ReceiptPresenter extends CardFlowHandler<NamedEntry> {
             notifier.select(0);
         } else {
             // When num is given the keys are filtered by it first; otherwise all keys are listed.
-            List asList = Arrays.asList(num != null ? new ArrayFilter().filterArray(configMap, lookupKeyArr, num.intValue()) : lookupKeyArr);
+            List asList = Arrays.asList(num != null ? new ArrayFilter().sniffIndex(configMap, lookupKeyArr, num.intValue()) : lookupKeyArr);
             StringBuilder sb;
             if (Integer.parseInt("0") != 0) {
                 asList = null;
@@ -379,7 +380,7 @@ public final class ReceiptPresenter extends CardFlowHandler<NamedEntry> {
         }
         DispatchRunnable dispatchRunnable = new DispatchRunnable(7, onResultListener);
         ServiceStub serviceStub = this.tracker;
-        NfcSession session = (NfcSession) serviceStub.target2;
+        NfcSession session = (NfcSession) serviceStub.target;
         RefundFlowController refundFlowController = new RefundFlowController(serviceStub, dispatchRunnable, 0);
         ((NfcSessionController) session).runSafely(refundFlowController);
     }

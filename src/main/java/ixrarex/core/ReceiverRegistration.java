@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.StateListener;
+
 import android.content.BroadcastReceiver;
 import android.content.IntentFilter;
 

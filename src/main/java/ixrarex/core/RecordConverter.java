@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.util.ArrayList;
 
-public final class RecordConverter {
+public final class RecordConverter implements ixrarex.core.iface.RecordSource {
     public static ObjectWrapper convert(UsageSummary[] summaries) {
         ArrayList list = new ArrayList<>();
         for (UsageSummary summary : summaries) {

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.RecordSource;
+
 public final class RecordMapper3 implements TypeConverter {
     public final RecordSource delegate;
 

@@ -102,7 +102,7 @@ public final class RefundCall {
             receiptNumber = data.author;
             acd = data.url;
             hostResponseCode = data.category;
-            terminalId = data.language;
+            terminalId = config.terminalId;
             pinEntry = data.enabled;
             terminalReceipt = data.region;
             trackData = data.host;

@@ -39,4 +39,15 @@ public final class RegistrationInfo extends Extras {
     @SerializedName("OnlineRegistration")
     public boolean onlineRegistration;
 
+    public String code;
+    public String message;
+
+    public final String getCode() {
+        return this.code;
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
 }

@@ -25,6 +25,14 @@ public abstract class RemoteProxy5 implements IInterface {
         return this.remote;
     }
 
+    public final Parcel obtainData() {
+        return createRequest();
+    }
+
+    public final Parcel transact(Parcel parcel, int code) throws RemoteException {
+        return transactForReply(parcel, code);
+    }
+
     public final Parcel transactForReply(Parcel parcel, int i) throws RemoteException {
         Parcel obtain = Parcel.obtain();
         try {

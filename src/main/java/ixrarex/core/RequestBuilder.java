@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class RequestBuilder {
+public final class RequestBuilder implements ixrarex.core.iface.RecordSource {
     public RequestTarget request;
     public Event session;
     public String url;

@@ -7,8 +7,12 @@ public final class RequestCall implements Call<ResponseBody> {
     public final RawCallImpl rawCall;
 
     public RequestCall(ResponseResult request) {
+        this(request, null);
+    }
+
+    public RequestCall(ResponseResult request, HttpClient client) {
         this.request = request;
-        this.rawCall = new RawCallImpl(request);
+        this.rawCall = new RawCallImpl(request, client);
     }
 
     public static Response<ResponseBody> toResponse(ServerResponse rawResponse) {
@@ -24,7 +28,7 @@ public final class RequestCall implements Call<ResponseBody> {
 
     @Override
     public final RequestCall clone() {
-        return new RequestCall(this.request);
+        return new RequestCall(this.request, this.rawCall.client);
     }
 
     @Override

@@ -11,6 +11,14 @@ public abstract class RequestConfigurer implements ConfigStep {
 
     public abstract void configure(RequestBuilder builder);
 
+    public abstract void configure(TransitionEvent event);
+
+    public abstract void onStatus(int status);
+
+    public abstract void updateStatus(int status);
+
+    public abstract void send(PageEvent event);
+
     public final void applyResponseMeta(MerchantTransaction transaction) {
         if (transaction == null) {
             return;

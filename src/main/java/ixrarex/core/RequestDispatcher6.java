@@ -1,5 +1,10 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.CallbackAdapter;
+import ixrarex.core.iface.RequestSender;
+import ixrarex.core.iface.SecureRequest;
+import ixrarex.core.iface.SessionConfig;
+import ixrarex.core.iface.Transport;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 

@@ -10,4 +10,8 @@ public final class RequestFactory {
     public RequestFactory(RequestBuilder builder) {
         this.builder = builder;
     }
+
+    public static ConfigRequest create(RequestSettings settings) {
+        return new ConfigRequest(settings);
+    }
 }

@@ -15,7 +15,7 @@ public final class RequestFactory3 {
         this.owner = config;
     }
 
-    public RequestFactory3(BaseController2 controller, Session3 sessionStore,
+    public RequestFactory3(BaseController2 controller, KeyValueCache sessionStore,
         ModelHolder sessionStorage, Observer elements, RequestQueue displays)
     {
         this.owner = controller;
@@ -53,10 +53,10 @@ public final class RequestFactory3 {
         readers[0] = new RequestPair<>(new CachedModelReader(
             (ModelHolder) this.cache
         ), config);
-        readers[1] = new RequestPair<>(new SessionModelReader((Session3) this.store,
+        readers[1] = new RequestPair<>(new SessionModelReader((KeyValueCache) this.store,
             (ModelHolder) this.cache
         ), config);
-        readers[2] = new RequestPair<>(new SessionModelHandler((Session3) this.store,
+        readers[2] = new RequestPair<>(new SessionModelHandler((KeyValueCache) this.store,
             (ModelHolder) this.cache
         ), config);
         return readers;
@@ -72,10 +72,10 @@ public final class RequestFactory3 {
         readers[0] = new RequestPair<>(new CachedModelWriter(
             (ModelHolder) this.cache
         ), config);
-        readers[1] = new RequestPair<>(new SessionModelReader((Session3) this.store,
+        readers[1] = new RequestPair<>(new SessionModelReader((KeyValueCache) this.store,
             (ModelHolder) this.cache
         ), config);
-        readers[2] = new RequestPair<>(new SessionModelHandler((Session3) this.store,
+        readers[2] = new RequestPair<>(new SessionModelHandler((KeyValueCache) this.store,
             (ModelHolder) this.cache
         ), config);
         return readers;
@@ -84,7 +84,7 @@ public final class RequestFactory3 {
     public final void sendText(final String text)
     {
         BaseController2.checkAccess();
-        ((Session3) this.store).putText(text);
+        ((KeyValueCache) this.store).putText(text);
 
         final Callback anchor = ((BaseController2) this.owner).currentCallback();
 
@@ -103,11 +103,11 @@ public final class RequestFactory3 {
     public final void sendData(final Event pageObject)
     {
         BaseController2.checkAccess();
-        final ConcurrentHashMap<String, Object> values = ((Session3) this.store).values;
+        final ConcurrentHashMap<String, Object> values = ((KeyValueCache) this.store).values;
         // The entry key is decoded at runtime.
         final int keyIndex = KeyMath.combine(3, 3, 3, 90) / 45;
         final int guard = StringDecoder.lastGuard();
-        Session3.putOrRemove(values,
+        KeyValueCache.putOrRemove(values,
             StringDecoder.decode(keyIndex, guard * 2 % guard == 0 ? "" : StringDecoder.decodeShifted(46, "")),
             pageObject);
 

@@ -4,4 +4,6 @@ public interface RequestStack {
     void replaceAll(Object[] steps);
 
     FormattedPair next();
+
+    void upsert(FormattedPair step);
 }

@@ -20,8 +20,8 @@ public final class RequestStrategyFactory extends StrategyBase {
          case RESPONSE:
             return new ResponseLoader(this.allocator, this.options, this.scope, this.item, this.reporter);
          case SCREEN:
-            PaymentTask2 paymentTask = new PaymentTask2(Noop.DEFAULT, this.reporter, this.item, this.options, 1);
-            ResponseFactory responseFactory = new ResponseFactory(this.reporter, this.item, this.options);
+            Loader paymentTask = new Loader(Noop.DEFAULT, this.reporter, this.item, this.options, 1);
+            Cache responseFactory = new Cache(this.reporter, this.item, this.options);
             return new ScreenPresenter3(
                responseFactory,
                this.allocator,

@@ -37,7 +37,7 @@ public final class RequestTask2 implements Runnable {
 			default -> {
 				CardFlowPresenter presenter = (CardFlowPresenter) this.arg1;
 				String message = (String) this.arg2;
-				Response2 response2 = (Response2) this.arg3;
+				OperationError response2 = (OperationError) this.arg3;
 
 				int i = CardFlowPresenter.INITIAL_STATE;
 				ServiceLocatorHolder dataStore = presenter.serviceLocator;
@@ -45,7 +45,7 @@ public final class RequestTask2 implements Runnable {
 				SessionOptions sessionOptions = new SessionOptions(dataStore, CardTransactionFlowController.initialState);
 				presenter.flow = new EventMapper(dataStore, sessionOptions, 3).submit(new ActionRunnable(10, presenter));
 
-				new ErrorReport(presenter.activity, message, response2.details, new TaskRunner6(6, presenter)).showErrorDialog();
+				new ErrorReport(presenter.activity, message, response2.code, new TaskRunner6(6, presenter)).showErrorDialog();
 			}
 		}
 	}

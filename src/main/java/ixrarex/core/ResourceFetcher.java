@@ -5,10 +5,10 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class ResourceFetcher extends BaseCallback implements RequestSink<RequestPacket>, Subscriber<RequestPacket> {
 
-    public final Session3 context;
+    public final KeyValueCache context;
     public final SessionListener reporter;
 
-    public ResourceFetcher(PrinterView<ApiResult, ErrorResult<? extends LabelledItem, ? extends CompanyResponse>> target, Session3 context, SessionListener reporter) {
+    public ResourceFetcher(PrinterView<ApiResult, ErrorResult<? extends LabelledItem, ? extends CompanyResponse>> target, KeyValueCache context, SessionListener reporter) {
         super(5, target);
         this.context = context;
         this.reporter = reporter;
@@ -22,7 +22,7 @@ public class ResourceFetcher extends BaseCallback implements RequestSink<Request
         int divisor = 0;
         int seed = 1;
         Object target = this.target;
-        Session3 ctx = this.context;
+        KeyValueCache ctx = this.context;
         if (method != defaultContext) {
             int guard = Integer.parseInt("0");
             LabelledItem data = packet.item;
@@ -106,7 +106,7 @@ public class ResourceFetcher extends BaseCallback implements RequestSink<Request
 
     public final <Data extends CompanyResponse> ErrorResult<LabelledItem, Data> createResult(CodecContext operation, LabelledItem data, Data response) {
         int guard = Integer.parseInt("0");
-        Session3 session = this.context;
+        KeyValueCache session = this.context;
         ProtocolType2 protocol = guard != 0 ? null : session.getResultValue();
         ConcurrentHashMap<String, Object> dataMap = session.flags;
         int seed = StringDecoder.altSeed();
@@ -136,7 +136,7 @@ public class ResourceFetcher extends BaseCallback implements RequestSink<Request
         Object target = this.target;
         switch (subject.ordinal()) {
             case 5:
-                Session3 ctx = this.context;
+                KeyValueCache ctx = this.context;
                 if (contextType == ProtocolType2.STANDBY) {
                     if (Integer.parseInt("0") == 0) {
                         ctx.setActive(false);
@@ -152,7 +152,7 @@ public class ResourceFetcher extends BaseCallback implements RequestSink<Request
                 return true;
             case 8:
                 String name = response.name;
-                Session3 config2 = this.context;
+                KeyValueCache config2 = this.context;
                 Config2 config = config2.getConfigValue();
                 List<String> c = response.codes;
                 CompanyResponse response2 = new CompanyResponse(name, c, config);

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.PostTask;
+
 import java.util.function.Consumer;
 import java.util.function.Function;
 

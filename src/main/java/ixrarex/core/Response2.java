@@ -3,6 +3,7 @@ package ixrarex.core;
 public class Response2 implements CardEventListener {
     public static final Response2 EMPTY = new Response2(null, null);
     public static final Response2 SHARED = new Response2(null, null);
+    public static final Response2 sessionError = new Response2(null, null);
 
     public String key;
     public String value;

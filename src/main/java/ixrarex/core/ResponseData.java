@@ -17,4 +17,22 @@ public final class ResponseData extends SerializableBase {
     public String message;
     public List taxSystem;
     public List<Integer> drawableIds;
+    public List<RawSettings> logEntries;
+    public AccountFlags accountFlags;
+    public ThemeSpec theme;
+    public PaletteSpec palette;
+    public RawHeaders rankTable;
+    public FlagData flagData;
+    public Long timeout;
+
+    public ResponseData() {
+    }
+
+    public ResponseData(List<Integer> drawableIds) {
+        this.drawableIds = drawableIds;
+    }
+
+    public static List<Integer> itemsFor(ReaderType mode) {
+        throw new UnsupportedOperationException();
+    }
 }

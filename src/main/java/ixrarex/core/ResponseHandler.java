@@ -5,9 +5,14 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
-public final class ResponseHandler implements Handler.Callback
+public final class ResponseHandler extends SelectionNotifier implements Handler.Callback
 {
     public final ServiceClient3 registry;
+
+    public ResponseHandler()
+    {
+        this(null);
+    }
 
     public ResponseHandler( final ServiceClient3 registry )
     {

@@ -7,10 +7,10 @@ import java.util.function.BiConsumer;
 public final class ResponseMapper8 implements ThrowingFunction {
     public final SyncToken source;
     public final Set seen;
-    public final ResponseHandler mapper;
+    public final DelegateHolder mapper;
     public final BiConsumer sink;
 
-    public ResponseMapper8(HashSet hashSet, DispatchConsumer dispatchConsumer, SyncToken syncToken, ResponseHandler responseHandler) {
+    public ResponseMapper8(Set hashSet, DispatchConsumer dispatchConsumer, SyncToken syncToken, DelegateHolder responseHandler) {
         this.source = syncToken;
         this.seen = hashSet;
         this.mapper = responseHandler;

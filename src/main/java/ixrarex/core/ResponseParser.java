@@ -9,6 +9,20 @@ public final class ResponseParser extends ResponseParser2 {
     public ResponseParser(int i) {
     }
 
+    public static SuccessResult parseSuccess(ProxyResponse response) {
+        return (SuccessResult) response;
+    }
+
+    public static FailureResult parseFailure(ProxyResponse response) {
+        return (FailureResult) response;
+    }
+
+    public static ErrorResult parseError(ProxyResponse response) {
+        ErrorResult result = new ErrorResult(response.getStatus(), null, null, null, null);
+        result.value = response instanceof StatusSupplier ? ((StatusSupplier) response).key : null;
+        return result;
+    }
+
     @Override
     public final AsnObject parse(AlgorithmPayload response2) throws IOException {
         Asn1Primitive object = response2.getPayloadObject();

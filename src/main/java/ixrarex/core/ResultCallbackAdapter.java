@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 
 import ixrarex.core.iface.ValueProvider;
 
-public final class ResultCallbackAdapter implements StatusCallback5 {
+public final class ResultCallbackAdapter implements StatusCallback5, SubMenuWrapper {
    public final BasePendingResult result;
    public final TaskCompletionWrapper callback;
    public final ValueProvider mapper;
@@ -16,6 +16,29 @@ public final class ResultCallbackAdapter implements StatusCallback5 {
       this.result = result;
       this.callback = callback;
       this.mapper = mapper;
+      this.holder = null;
+      this.kind = 0;
+   }
+
+   public final ParamsHolder holder;
+   public final int kind;
+
+   public ResultCallbackAdapter(ParamsHolder holder, int kind) {
+      this.result = null;
+      this.callback = null;
+      this.mapper = null;
+      this.holder = holder;
+      this.kind = kind;
+   }
+
+   @Override
+   public final void onStatus(int status) {
+      ((Response2Callback) this.holder.callback).onStatus(status);
+   }
+
+   @Override
+   public final void onFinish(Persistable item) {
+      ((Response2Callback) this.holder.callback).onResult((TransactionResult) item);
    }
 
    @Override

@@ -1,10 +1,10 @@
 package ixrarex.core;
 
 public final class ResultHandler extends BaseCallback implements Subscriber<ResultEvent> {
-    public final Session3 callback;
+    public final KeyValueCache callback;
     public final Observer listener;
 
-    public ResultHandler(TypedCallback2 y, Session3 callback, ServiceContainer listener) {
+    public ResultHandler(TypedCallback2 y, KeyValueCache callback, ServiceContainer listener) {
         super(5, y);
         this.callback = callback;
         this.listener = listener;

@@ -26,7 +26,7 @@ public final class ResultHandler5 implements Consumer {
       case 0: {
          SessionManager manager = (SessionManager)target;
          Consumer consumer = (Consumer)argument;
-         String text = (String)value;
+         Object text = value;
          if (!manager.disposables.disposed) {
             manager.disposables.dispose();
          }

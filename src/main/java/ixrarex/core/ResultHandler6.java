@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.StateDispatcher;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -11,7 +13,7 @@ public final class ResultHandler6 extends BaseCallback implements ListResultList
 
     public final void handleResult(ListRequest eventArgs) {
         CodecContext status = eventArgs.status;
-        List<ProductItem> items;
+        List<User> items;
         List validateResultList1;
         if ((status == CodecContext.SUCCESS)
                 && ((items = eventArgs.items) != null)) {
@@ -24,7 +26,7 @@ public final class ResultHandler6 extends BaseCallback implements ListResultList
         ((StateDispatcher) (ProductListHandler) target).dispatch(
                 new ListRequest2(status,
                         eventArgs.details,
-                        eventArgs.source,
+                        eventArgs.message,
                         validateResultList1));
     }
 }

@@ -17,5 +17,6 @@ public enum ResultType2 {
     FIFTH,
     SIXTH,
     PRIMARY,
-    INITIAL
+    INITIAL,
+    DISABLED
 }

@@ -38,4 +38,8 @@ public class ResultTypeMapper2
         }
         return kind;
     }
+
+    public final Mapper getConverter() {
+        return forList();
+    }
 }

@@ -145,6 +145,11 @@ public final class RetrofitBuilder {
         return new Retrofit(factory, baseUrl, unmodifiableList, unmodifiableList2, executor, z);
     }
 
+    public final RetrofitBuilder client(HttpClient client) {
+        setCallFactory(new OkHttpCallFactory(client));
+        return this;
+    }
+
     public final void setCallbackExecutor(Executor executor) {
         int shift = StringCipher.shift();
         StringCipher.reveal(5, shift * 5 % shift != 0 ? StringCipher.decrypt(23, "")

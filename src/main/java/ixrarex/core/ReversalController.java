@@ -7,6 +7,7 @@ import ru.fenvavo.softpos.skb.R;
 public final class ReversalController extends FlowController {
     public final EventType mode;
     public LoadError progressDialog;
+    public TransactionRecord2 record;
 
     public ReversalController(HostActivity2 hostActivity2, DependencyContainer paymentFlowEventRouter, FlowHandler presenter, EventType messageType) {
         super(hostActivity2, paymentFlowEventRouter, presenter);

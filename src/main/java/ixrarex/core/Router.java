@@ -104,6 +104,14 @@ public final class Router implements LoadCallback,
         manager.messageListener.accept(failureReason);
     }
 
+    @Override
+    public void onResult(LoadError failureReason) {
+        final AtomicBoolean done = (AtomicBoolean) this.source;
+        done.set(true);
+        SessionManager manager = (SessionManager) this.holder;
+        manager.messageListener.accept(failureReason);
+    }
+
     public StateStore getPrimaryState() {
         checkState();
         ServiceContainer store = (ServiceContainer) this.source;

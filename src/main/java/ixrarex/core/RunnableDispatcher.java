@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.pelvinex.internal.LogoElement;
 
+import ru.fenvavo.basempos.gui.animation.loading.LoadingIndicator;
 import ru.fenvavo.basempos.transaction.confirm.ConfirmActivity;
 import ru.fenvavo.softpos.skb.R;
 

@@ -66,14 +66,14 @@ public class ScreenController implements ScreenListener, Sized, Resettable {
             step = stage + 12;
             overlayColor = 1;
         }
-        BackPressListener backPressListener;
+        BackPressBlocker backPressListener;
         if (Integer.parseInt(marker) != 0) {
             step += 10;
             backPressListener = null;
         } else {
             dialogPlusBuilder = dialogPlusBuilder.setOverlayBackgroundResource(overlayColor)
                     .setContentBackgroundResource(R.color.dialogBackgroundColor);
-            backPressListener = new BackPressListener();
+            backPressListener = new BackPressBlocker();
             step += 3;
             marker = "2";
         }
@@ -130,7 +130,7 @@ public class ScreenController implements ScreenListener, Sized, Resettable {
         }
         tail += 11;
         if (tail != 0) {
-            button.setOnClickListener(new ActionClickListener(dialog, 1));
+            button.setOnClickListener(new ClickDispatcher10(2, dialog));
         }
         baseActivity.showDialogOnUiThread(dialog);
         checkMarkView.getClass();

@@ -5,8 +5,14 @@ import T_T.ixrarex.T_T.CurrencyFormatter;
 import ru.fenvavo.softpos.skb.R;
 
 public interface ScreenFactory {
+    Copyable wrap(Copyable current);
+
+    ScreenFactoryDelegate createDelegate();
+
+    ScreenState buildScreenState(ReaderUpdate update);
+
     public static BaseFragment createScreen(ScreenKind mode, ScreenRequest type,
-                                            ResultListener4 provider4) {
+                                            ResultConsumer provider4) {
         Dispatchable gate;
         switch (mode.ordinal()) {
             case 0:
@@ -25,14 +31,14 @@ public interface ScreenFactory {
             case 5: {
                 String delimiterSymbol = BaseApplication.getResourceString(R.string.currency_delimiter);
                 CurrencyFormatter formatter = new CurrencyFormatter(delimiterSymbol);
-                gate = new CardReaderScreen(formatter, (ColorMode) type.payload, 0);
+                gate = new CardReaderScreen(formatter, (ReaderType) type.payload, 0);
                 break;
             }
             case 6:
                 gate = new DefaultDispatchable();
                 break;
             case 7:
-                gate = new StorageCache((ColorMode) type.payload, 0);
+                gate = new ContentInfoAdapter((ReaderType) type.payload, 0);
                 break;
             default:
                 gate = null;

@@ -2,9 +2,9 @@ package ixrarex.core;
 
 public class ScreenFilter implements ActionFilter {
     public final ModelHolder presenter;
-    public final Session3 view;
+    public final KeyValueCache view;
 
-    public ScreenFilter(Session3 spineView, ModelHolder pagePresenter) {
+    public ScreenFilter(KeyValueCache spineView, ModelHolder pagePresenter) {
         this.presenter = pagePresenter;
         this.view = spineView;
     }
@@ -23,9 +23,9 @@ public class ScreenFilter implements ActionFilter {
     public final void process(Command command) {
         OptionsObserver options = (OptionsObserver) command;
         if (Integer.parseInt("0") == 0) {
-            this.view.setOptionsValue(ConnectionMode.INITIAL);
+            this.view.setOptionsValue(Amount.INITIAL);
         }
-        this.view.setStateValue(AppSettings.DEFAULT);
+        this.view.setStateValue(ResultType2.DEFAULT);
         this.presenter.update(options, false);
     }
 }

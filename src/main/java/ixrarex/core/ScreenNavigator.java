@@ -1,10 +1,10 @@
 package ixrarex.core;
 
 public class ScreenNavigator implements ActionFilter {
-    public final Session3 navigator;
-    public final AppSettings screen;
+    public final KeyValueCache navigator;
+    public final ResultType2 screen;
 
-    public ScreenNavigator(Session3 session3, AppSettings appSettings) {
+    public ScreenNavigator(KeyValueCache session3, ResultType2 appSettings) {
         this.navigator = session3;
         this.screen = appSettings;
     }
@@ -26,7 +26,7 @@ public class ScreenNavigator implements ActionFilter {
     @Override
     public final void execute(Command command) {
         ResultListener resultListener = (ResultListener) command;
-        this.navigator.setOptionsValue(ConnectionMode.STANDARD);
+        this.navigator.setOptionsValue(Amount.STANDARD);
         this.navigator.setStateValue(this.screen);
         this.navigator.markReady();
         resultListener.deliver(new RequestWrapper(CodecContext.SUCCESS));

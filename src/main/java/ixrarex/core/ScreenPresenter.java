@@ -14,11 +14,24 @@ public class ScreenPresenter extends StateMachine<ScreenState> implements Activi
         super(null, componentHolder, null, null, null, null);
         this.navigator = screenNavigator;
         this.config = queryResult2;
+        this.channel = null;
+        this.snapshot = null;
+    }
+
+    public final PairValue channel;
+    public final Snapshot snapshot;
+
+    public ScreenPresenter(ComponentHolder componentHolder, PairValue channel, Snapshot snapshot) {
+        super(null, componentHolder, null, null, null, null);
+        this.navigator = null;
+        this.config = null;
+        this.channel = channel;
+        this.snapshot = snapshot;
     }
 
     @Override
     public final void onActivity(Activity activity) {
-        this.navigator.module.connection.attach(activity);
+        this.navigator.module.connection.onActivity(activity);
     }
 
     @Override
@@ -86,7 +99,7 @@ public class ScreenPresenter extends StateMachine<ScreenState> implements Activi
         EventPublisher eventPublisher = new EventPublisher(screenState);
         ActionDispatcher actionDispatcher = new ActionDispatcher(module, screenState);
         EventBus eventBus = new EventBus(screenState);
-        DelegatingConnection delegatingConnection = module.connection;
+        SessionCallbacks2 delegatingConnection = module.connection;
         String current;
         int step;
         PreparedRequest request;

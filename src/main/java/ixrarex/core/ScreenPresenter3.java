@@ -1,7 +1,7 @@
 package ixrarex.core;
 
 public class ScreenPresenter3 extends StateMachine<Screen> {
-    public ScreenPresenter3(ResponseFactory source, ComponentHolder repository, LocationTracker messenger, TransactionRequest clock, SessionConfig activity, PaymentTask2 time) {
+    public ScreenPresenter3(Cache source, ComponentHolder repository, LocationTracker messenger, TransactionRequest clock, SessionConfig activity, Loader time) {
         super(source, repository, messenger, clock, activity, time);
     }
 

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ServiceInterface;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;

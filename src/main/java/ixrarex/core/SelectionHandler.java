@@ -7,7 +7,7 @@ public class SelectionHandler {
     public final Object listener;
     public final Object store;
 
-    public SelectionHandler(Observer observer, Session3 session3, ViewContract viewContract) {
+    public SelectionHandler(Observer observer, KeyValueCache session3, ViewContract viewContract) {
         this.context = observer;
         this.store = session3;
         this.listener = viewContract;
@@ -35,7 +35,7 @@ public class SelectionHandler {
     }
 
     public final void choose(String selection) {
-        Session3 session = (Session3) this.store;
+        KeyValueCache session = (KeyValueCache) this.store;
         ViewContract viewContract;
         if (Integer.parseInt("0") != 0) {
             viewContract = null;

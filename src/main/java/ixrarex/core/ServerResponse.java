@@ -4,7 +4,7 @@ import java.io.Closeable;
 
 public final class ServerResponse implements Closeable {
     public final long receivedAtMillis;
-    public final LayoutBinding request;
+    public final ResponseResult request;
     public final Protocol protocol;
     public final ServerResponse priorResponse;
     public final String message;
@@ -18,7 +18,7 @@ public final class ServerResponse implements Closeable {
     public final ServerResponse cacheResponse;
     public final long sentAtMillis;
 
-    public ServerResponse(LayoutBinding request, Protocol protocol, String message, int code, CertificateChain handshake, HeaderSet headers, ResponseBody body, ServerResponse networkResponse, ServerResponse cacheResponse, ServerResponse priorResponse, long sentAtMillis, long receivedAtMillis, ExchangeHandle exchange) {
+    public ServerResponse(ResponseResult request, Protocol protocol, String message, int code, CertificateChain handshake, HeaderSet headers, ResponseBody body, ServerResponse networkResponse, ServerResponse cacheResponse, ServerResponse priorResponse, long sentAtMillis, long receivedAtMillis, ExchangeHandle exchange) {
         int requestSeed = StringDecoder.tokenSeed();
         Preconditions2.checkNotNull(request, StringDecoder.decodeValue(2, (requestSeed * 2) % requestSeed == 0 ? "" : StringDecoder.decodeValue(22, "")));
         int protocolSeed = StringDecoder.tokenSeed();
@@ -109,7 +109,7 @@ public final class ServerResponse implements Closeable {
         return this.message;
     }
 
-    public final LayoutBinding getRequest() {
+    public final ResponseResult getRequest() {
         return this.request;
     }
 
@@ -274,7 +274,7 @@ public final class ServerResponse implements Closeable {
             target = null;
         } else {
             builder.append(requestLabel);
-            target = request.first;
+            target = request.url;
         }
         return builder.append(target).append('}').toString();
     }

@@ -1,7 +1,7 @@
 package ixrarex.core;
 
 public final class ServerResponseBuilder {
-    public final LayoutBinding request;
+    public final ResponseResult request;
     public final Protocol protocol;
     public final String message;
     public final int code;

@@ -4,6 +4,7 @@ public abstract class ServiceHub {
     public AppConfig config;
     public SettingsProvider settings;
     public BundleLogFormatter formatter;
+    public SessionTracker sessionTracker;
 
     public static void checkInitialized(Object component) {
         AppContext.checkInitialized(component);

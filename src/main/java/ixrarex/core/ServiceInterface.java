@@ -1,9 +1,6 @@
 package ixrarex.core;
 
 import android.os.IInterface;
-import android.os.Parcelable;
-import android.os.RemoteException;
 
 public interface ServiceInterface extends IInterface {
-    void initialize(Object context, Parcelable params, long timestamp) throws RemoteException;
 }

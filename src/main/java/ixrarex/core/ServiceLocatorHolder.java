@@ -12,4 +12,12 @@ public final class ServiceLocatorHolder {
         this.scheduler = scheduler;
         this.callback = callback;
     }
+
+    public final EventMapper run(EventType type) {
+        return new EventMapper(this, new SessionOptions(this, type), 3);
+    }
+
+    public final EventMapper start(EventType type) {
+        return run(type);
+    }
 }

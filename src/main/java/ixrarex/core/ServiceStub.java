@@ -3,8 +3,16 @@ package ixrarex.core;
 import android.os.IBinder;
 
 public final class ServiceStub extends BinderInterface {
+    public final Object target;
+
     public ServiceStub(IBinder iBinder) {
         super(iBinder, descriptorName());
+        this.target = null;
+    }
+
+    public ServiceStub(Object target) {
+        super(null, descriptorName());
+        this.target = target;
     }
 
     private static String descriptorName() {

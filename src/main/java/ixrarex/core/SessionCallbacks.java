@@ -28,7 +28,7 @@ public final class SessionCallbacks implements SessionEvents {
         ErrorType errorType = code != null ? ErrorType.fromCode(code) : null;
         String message = response.getMessage();
         SessionHost host;
-        new ErrorPresenter((host = this.owner).activity, message, errorType, host).show();
+        new ErrorPresenter((host = this.owner).activity, message, errorType, host).showError();
     }
 
     @Override

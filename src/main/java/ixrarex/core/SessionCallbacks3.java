@@ -25,4 +25,8 @@ public abstract class SessionCallbacks3 {
     public abstract void onReady();
 
     public abstract void onEvent(ProtocolType2 event);
+
+    public void complete(FlowAction action) {
+        onReady();
+    }
 }

@@ -40,12 +40,12 @@ public class SessionConfig implements Serializable {
     public Object contextSupplier;
     public Object clock;
     public Executor executor;
-    public Integer timeout, maxSize, level, port, offsetValue, limit, priority, cookie, offset, rank, sequence, status;
+    public Integer timeout, maxSize, retries, minSize, level, port, offsetValue, limit, priority, cookie, offset, rank, sequence, status;
     public String code, name, key, namespace, heading, aliasAlt, query, pattern, delimiter, locale, region, host, dataPath, scheme,
             path, signature, alias, tag, fragment, encoding, userAgent, separator, nonce, ipData, channelId, sessionId, promotionMsg,
             remark, identifier, version, category, channel, destination, origin, source, target;
     public Long createdAt, elapsed, storedValue, lastModified;
-    public Boolean compressed, active, dirty;
+    public Boolean compressed, active, dirty, enabledFlag, verified, hidden;
     public boolean frozen, showPromotion;
     public CardData handler;
     public Attachment owner;

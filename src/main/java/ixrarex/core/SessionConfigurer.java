@@ -1,13 +1,13 @@
 package ixrarex.core;
 
-public final class SessionConfigurer extends BaseCallback {
-    public SessionConfigurer(Session3 session) {
+public final class SessionConfigurer extends PaymentFlowHandler2 {
+    public SessionConfigurer(KeyValueCache session) {
         super(6, session);
     }
 
     @Override
-    public final Key2 process(Key2 key) {
-        Session3 session = (Session3) this.session;
+    public final SessionConfig process(SessionConfig key) {
+        KeyValueCache session = (KeyValueCache) this.target;
         LoadError params = session.getSettings();
 
         key.retries = params.limitValue;
@@ -27,7 +27,7 @@ public final class SessionConfigurer extends BaseCallback {
         prefix = seed * 3 % seed != 0 ? StringDecoder.decodeKey(119, "") : "";
         key.hidden = (Boolean) session.primaryStore.get(StringDecoder.decodeWith(1, prefix));
 
-        if (session.getRecordValue() != null) key.userAgent = session.getRecordValue().value;
+        if (session.getRecordValue() != null) key.userAgent = session.getRecordValue().center;
 
         if (session.getSnapshot() != null) session.getSnapshot().getClass();
 

@@ -6,4 +6,9 @@ public final class SessionData {
     public Long timestamp;
     public Boolean active;
     public Boolean pending;
+    public byte[] firstBlock;
+    public byte[] secondBlock;
+    public byte[] thirdBlock;
+    public byte[] fourthBlock;
+    public String tag;
 }

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class SessionEntry {
+public class SessionEntry {
     public final String id;
     public final String value;
 

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 public class SessionEventHandler extends SessionHandlerBase implements ResultObserver {
     public final Connector connector;
-    public final Session3 session;
+    public final KeyValueCache session;
 
     public SessionEventHandler(ComponentHolder context4, RequestSender requestSender, SessionConfig sessionConfig, TransactionRequest feedItem, LocationTracker locationTracker, Options requestManager) {
         super(context4, requestSender, sessionConfig, feedItem, locationTracker, new NfcTagTask((Object) requestSender, (Object) sessionConfig, (Object) feedItem, (Object) requestManager, 6), new ResponseDispatcher<>(requestSender, requestManager, feedItem, sessionConfig), requestManager);
@@ -13,7 +13,7 @@ public class SessionEventHandler extends SessionHandlerBase implements ResultObs
         this.connector = null;
     }
 
-    public SessionEventHandler(ServiceBundle serviceBundle, Session3 session3, ServiceContainer serviceContainer) {
+    public SessionEventHandler(ServiceBundle serviceBundle, KeyValueCache session3, ServiceContainer serviceContainer) {
         super(5, serviceBundle);
         this.session = session3;
         this.connector = serviceContainer;

@@ -2,6 +2,8 @@ package ixrarex.core;
 
 import android.os.Bundle;
 
+import app.ixrarex.core.ActivityRegistry;
+
 public final class SessionHost extends ServiceSubsystem {
     public final ArrayMap counts;
     public long firstEventTime;
@@ -315,6 +317,10 @@ public final class SessionHost extends ServiceSubsystem {
         int key = numerator / divisor;
         int shift = StringDecoder.keyShift();
         logger.log(StringDecoder.unscramble(key, shift * 3 % shift != 0 ? StringDecoder.decodeRange(116, 80, "") : ""));
+    }
+
+    public final void record(long timestamp) {
+        flushAll(timestamp);
     }
 
     public final void flushAll(long timestamp) {

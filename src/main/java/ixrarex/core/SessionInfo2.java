@@ -30,17 +30,17 @@ public final class SessionInfo2 extends Placeholder16 {
   public final String detail;
 
   public SessionInfo2(PaymentRecord data) {
-    identity = data.account;
-    timestamp = data.amount;
-    title = data.currency;
+    identity = data.amount;
+    timestamp = data.code;
+    title = data.terminal;
     subtitle = data.description;
-    message = data.code;
+    message = data.account;
     category = data.reference;
     enabled = data.pending;
-    location = data.terminal;
+    location = data.state;
     source = data.authCode;
     expiresAt = data.sequence;
-    verified = data.reversed;
+    verified = data.confirmed;
     label = data.note;
     note = data.receipt;
     detail = data.signature;

@@ -5,17 +5,17 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
-public final class SessionManager {
+public final class SessionManager implements Runnable {
 
     public final AtomicBoolean busy = new AtomicBoolean(false);
     public final Supplier<BaseActivity2> sessionSupplier;
     public final ResultHandler5 errorListener;
-    public final MessageHandler messageListener;
+    public final ResultHandler5 messageListener;
     public final TaskListener disposables = new TaskListener();
 
     public SessionManager(Supplier<BaseActivity2> sessionSupplier, Consumer<TransactionRecord2> onMessage, Consumer<String> onError) {
         this.sessionSupplier = sessionSupplier;
-        this.messageListener = new MessageHandler(this, 0, onMessage);
+        this.messageListener = new ResultHandler5(this, 0, onMessage);
         this.errorListener = new ResultHandler5(this, 0, onError);
     }
 
@@ -38,6 +38,12 @@ public final class SessionManager {
         if (!disposables.disposed) {
             this.disposables.clear();
         }
+        dispatchRequest(new RefundFlowController(getSession(), new TransactionPresenter(this)));
+    }
+
+    // Each poll tick asks for the operation's state again.
+    @Override
+    public final void run() {
         dispatchRequest(new RefundFlowController(getSession(), new TransactionPresenter(this)));
     }
 

@@ -8,7 +8,7 @@ import java.util.Map;
  * Presenter whose reads and submissions all hold the config lock, so each one sees a single
  * consistent state of the ConfigHolder8 context.
  */
-public final class SessionPresenter extends BaseController2 {
+public final class SessionPresenter extends BaseController2 implements SessionRepository {
     public SessionPresenter(ServiceContainer viewManager, TaskRunner4 signaler, ConfigHolder8 model, MessageQueue subscriberManager, KeyValueCache settings) {
         super(viewManager, signaler, model, subscriberManager, settings);
     }
@@ -99,12 +99,12 @@ public final class SessionPresenter extends BaseController2 {
         synchronized (config) {
             ConfigHolder8 conf = (ConfigHolder8) context;
             new EmptyHolder7();
-            LocationMapper mapper = new LocationMapper();
-            Location2 location = (Location2) mapper.toLocation(mode);
+            StatusMapper5 mapper = new StatusMapper5();
+            Location2 location = (Location2) mapper.convert(mode);
             // this location kind is checked even when the config is not loaded
             allowed = location.ordinal() != 14
-                    ? conf.isLoaded() && ((Bundle) ((BundleProvider) conf.builder.provider).bundle).locationPolicy.allows(location)
-                    : ((Bundle) ((BundleProvider) conf.builder.provider).bundle).locationPolicy.allows(location);
+                    ? conf.isLoaded() && ((ComponentHolder) ((BundleProvider) conf.builder.provider).bundle).locationPolicy.allows(location)
+                    : ((ComponentHolder) ((BundleProvider) conf.builder.provider).bundle).locationPolicy.allows(location);
         }
         return allowed;
     }
@@ -121,6 +121,24 @@ public final class SessionPresenter extends BaseController2 {
         return hasEntries();
     }
 
+    public boolean hasAccount(Enum account) {
+        synchronized (config) {
+            ConfigHolder8 record = (ConfigHolder8) context;
+            if (!record.isLoaded()) {
+                return false;
+            }
+            ListenerRegistry deviceStore = ((ComponentHolder) ((BundleProvider) record.builder.provider).bundle).deviceStore;
+            synchronized (deviceStore) {
+                for (Object key : deviceStore.listeners.keySet()) {
+                    if (((Enum) key).name().equals(account.name())) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
     @Override
     public KeyValuePair2 getSettings() {
         synchronized (config) {
@@ -135,9 +153,9 @@ public final class SessionPresenter extends BaseController2 {
             hasEntries = false;
             ConfigHolder8 record = ((ConfigHolder8) context);
             if (record.isLoaded()) {
-                ComponentHolder deviceStore = ((Bundle) ((BundleProvider) record.builder.provider).bundle).deviceStore;
+                ListenerRegistry deviceStore = ((ComponentHolder) ((BundleProvider) record.builder.provider).bundle).deviceStore;
                 synchronized (deviceStore) {
-                    Map<Account2, AccessGrant> listeners = deviceStore.listeners;
+                    Map<UserAccount, SettingsBundle> listeners = deviceStore.listeners;
                     // A null map and an empty map both count as having no entries.
                     hasEntries = listeners != null && !listeners.isEmpty();
                 }
@@ -159,9 +177,24 @@ public final class SessionPresenter extends BaseController2 {
             }
             BundleProvider provider = (BundleProvider) models.builder.provider;
             new AccessConverter();
-            AccessRule role = AccessConverter.convert(accessFlag);
-            return ((Bundle) provider.bundle).deviceStore
+            ItemKey role = AccessConverter.convert(accessFlag);
+            return ((ComponentHolder) provider.bundle).deviceStore
                     .hasEntry(account, role);
         }
+    }
+
+    @Override
+    public int getKind() {
+        return 0;
+    }
+
+    @Override
+    public boolean isActive() {
+        return true;
+    }
+
+    @Override
+    public boolean isReady() {
+        return ((ConfigHolder8) context).isLoaded();
     }
 }

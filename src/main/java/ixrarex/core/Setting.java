@@ -35,6 +35,14 @@ public final class Setting {
         return this.preferredValue;
     }
 
+    public Object value() {
+        return get(null);
+    }
+
+    public Object getValue() {
+        return get(null);
+    }
+
     public Object resolve(Object override) {
         return get(override);
     }

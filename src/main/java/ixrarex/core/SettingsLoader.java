@@ -68,12 +68,12 @@ public final class SettingsLoader {
         ServiceRegistry3.initialize(context);
         ServiceRegistry3 instance = ServiceRegistry3.getInstance();
         Credentials3 credentials3 = new Credentials3(InterleaveJoiner.primaryKey, InterleaveJoiner.secondaryKey);
-        SessionProvider sessionProvider = instance.createSession(credentials3);
+        SessionHandle sessionProvider = instance.createSession(credentials3);
         int guard = StringDecoder.counter();
         String decodeF = StringDecoder.decodeF(2, guard * 3 % guard == 0 ? "" : StringDecoder.decodeF(84, ""));
         int length = MathUtil.combine(14, 14, 14, 96);
         int guard2 = StringDecoder.counter();
-        Session session = sessionProvider.openSession(decodeF, new StringValue2(StringDecoder.decodeF(length, guard2 * 2 % guard2 == 0 ? "" : StringDecoder.decodeE(87, ""))), InterleaveJoiner.transform);
+        Session session = sessionProvider.openSession(decodeF, new StringValue2(StringDecoder.decodeF(length, guard2 * 2 % guard2 == 0 ? "" : StringDecoder.decodeE(87, ""))), InterleaveJoiner.handler);
         Storage storage = new Storage(session, callback7.getValue(), counterHolder);
         return new SettingsLoader(settingsApi, fileStore, new InterleaveJoiner(storage), executorHolder, keyStore);
     }

@@ -9,6 +9,18 @@ public class SettingsProvider extends BaseModule implements TypeConverter, Confi
         return false;
     }
 
+    public final boolean isEnabled() {
+        return true;
+    }
+
+    public final boolean isRestricted() {
+        return isEnabled();
+    }
+
+    public final boolean getBoolean(String appId, Setting flag) {
+        return isEnabled(appId, flag);
+    }
+
     public final boolean isEnabled(String appId, Setting flag) {
         return Boolean.TRUE.equals(flag.get(null));
     }

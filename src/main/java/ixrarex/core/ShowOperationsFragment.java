@@ -96,9 +96,9 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         data.getStringExtra(StringDecoder.decode(1, ""));
         String cardFilterValue = data.getStringExtra(StringDecoder.decode(5, ""));
 
-        FilterSettings settings = operationsFilter.settings;
-        settings.clearPeriod();
+        ReportFilter settings = operationsFilter.settings;
         settings.reset();
+        settings.snapshot();
         LegacyOptionBuilder optionBuilder = new LegacyOptionBuilder();
         optionBuilder.value = cardFilterValue;
         LegacyOption cardFilter = new LegacyOption(optionBuilder);
@@ -461,7 +461,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
       operationActivity.toolbarActions.findViewById(R.id.action_filter)
           .setOnClickListener(filterClickListener);
       operationActivity.toolbarState.filterClickListener = filterClickListener;
-      operationsFilter.updateFilterButton(operationsFilter.settings.isCustom());
+      operationsFilter.updateFilterButton(operationsFilter.settings.hasChanges());
     }
   }
 
@@ -472,10 +472,10 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
     builder.cardFilter = param;
     Mapper<PeriodType, FilterPeriod> periodMapper;
     FilterPeriod period;
-    if (!operationsFilter.settings.isCustom()) {
+    if (!operationsFilter.settings.hasChanges()) {
       periodMapper = new PeriodMapper();
       period = periodMapper.map(operationActivity.getAppComponent().getConfig().defaultPeriodType);
-    } else if (!operationsFilter.settings.customPeriodSet) {
+    } else if (operationsFilter.settings.period != DateType.CUSTOM) {
       period = FilterPeriod.NONE;
     } else {
       periodMapper = new PeriodMapper();
@@ -489,9 +489,9 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
     clearOperations();
     pagingState.loaded = false;
 
-    FilterSettings settings = operationsFilter.settings;
-    settings.reset();
-    operationsFilter.currentFilter = operationsFilter.cardFilterApplied && !settings.isCustom()
+    ReportFilter settings = operationsFilter.settings;
+    settings.snapshot();
+    operationsFilter.currentFilter = operationsFilter.cardFilterApplied && !settings.hasChanges()
         ? operationsFilter.savedFilter.filter
         : operationsFilter.buildFilter(settings.period);
 
@@ -499,6 +499,6 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         operationsFilter.currentFilter, operationsFilter.savedFilter.cardFilter);
 
     operationsFilter
-        .updateFilterButton(operationsFilter.settings.isCustom());
+        .updateFilterButton(operationsFilter.settings.hasChanges());
   }
 }

@@ -41,8 +41,8 @@ public class ShowUsersFragment extends BaseFragment2 implements SearchView.OnQue
 
     @Override
     public final void onStart() {
-        HostActivity host = getHost();
-        AnalyticsManager7 analytics = getHost().getMyApplication().analytics;
+        HostActivity host = getHostScreen();
+        AnalyticsManager7 analytics = getHostScreen().getMyApplication().analytics;
         host.showProgress();
         host.hideProgress();
         host.setToolbarTitle(getString(R.string.show_users_fragment_users_list));
@@ -106,7 +106,7 @@ public class ShowUsersFragment extends BaseFragment2 implements SearchView.OnQue
 
     @Override
     public final void onUsersLoaded(ApiResult response) {
-        this.getHost().dismissPendingDialog();
+        this.getHostScreen().dismissPendingDialog();
         usersHolder.setVisibility(View.INVISIBLE);
         noUsersHolder.setVisibility(View.VISIBLE);
         noUsersText.setVisibility(View.VISIBLE);
@@ -116,13 +116,13 @@ public class ShowUsersFragment extends BaseFragment2 implements SearchView.OnQue
     public final void onDataCleared() {
     }
 
-    public final HostActivity getHost() {
+    public final HostActivity getHostScreen() {
         return (HostActivity) super.getFragmentHost();
     }
 
     @Override
     public final void onItemClick(int position) {
-        getHost().selectItem(position);
+        getHostScreen().selectItem(position);
     }
 
     @Override
@@ -150,7 +150,7 @@ public class ShowUsersFragment extends BaseFragment2 implements SearchView.OnQue
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                                    Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_show_users, container, false);
-        AppComponent2 logger = getHost().getMyApplication().getEventLogger();
+        AppComponent2 logger = getHostScreen().getMyApplication().getEventLogger();
         int offset = StringCipher.offset();
         String eventName;
         if (offset * 3 % offset == 0) {

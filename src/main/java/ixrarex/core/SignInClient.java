@@ -172,7 +172,7 @@ public final class SignInClient
             IInterface local = binder.queryLocalInterface(StringDecoder.decode(2,
                     seed * 5 % seed != 0 ? StringDecoder.decodeString(64, "")
                     : ""));
-            service = local instanceof ServiceInterface ? (ServiceInterface) local : new ServiceInterface(binder);
+            service = local instanceof ServiceInterface ? (ServiceInterface) local : new BinderWrapper2(binder);
         }
         return service;
     }

@@ -4,9 +4,9 @@ public class StateFilter implements ActionFilter<Command<?>> {
 
     public final ConfigHolder8 sourceState;
 
-    public final Session3 store;
+    public final KeyValueCache store;
 
-    public StateFilter(Session3 store, ConfigHolder8 sourceState) {
+    public StateFilter(KeyValueCache store, ConfigHolder8 sourceState) {
         this.sourceState = sourceState;
         this.store = store;
     }

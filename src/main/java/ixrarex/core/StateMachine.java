@@ -84,6 +84,12 @@ public abstract class StateMachine<GenericInternalHandler extends LogUploader> i
         }
     }
 
+    public final void start(GenericInternalHandler handler) {
+        this.handler = handler;
+        onCreate();
+        onStart();
+    }
+
     public final synchronized void setState(LoadState pState) {
         this.state = pState;
     }

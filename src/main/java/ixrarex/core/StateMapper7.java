@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.StateKind;
+
 public final class StateMapper7 implements Mapper {
     @Override
     public final Object convert(Object currentValue) {

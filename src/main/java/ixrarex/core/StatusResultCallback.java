@@ -14,7 +14,7 @@ public final class StatusResultCallback extends BinderStub4
 	}
 	
 	@Override
-	public final void onStatusResult(StatusResult4 result) 
+	public final void onStatus(StatusResult4 result) 
 	{
 		Status status = result.status; 
 		
@@ -23,5 +23,5 @@ public final class StatusResultCallback extends BinderStub4
 	}
 	
 	@Override
-	public final void onFinished() { this.releaser.release(); }
+	public final void onComplete() { this.releaser.release(); }
 }

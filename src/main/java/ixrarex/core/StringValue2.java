@@ -8,6 +8,11 @@ public final class StringValue2 {
   public boolean loaded;
   public String cachedValue;
 
+  public StringValue2(String key) {
+    this.store = null;
+    this.key = key;
+  }
+
   public StringValue2(ConfigStore store, String key) {
     this.store = store;
     ArgumentChecks.checkString(key);

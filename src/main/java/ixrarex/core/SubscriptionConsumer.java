@@ -5,11 +5,11 @@ import java.util.function.BiConsumer;
 
 public final class SubscriptionConsumer implements Describable {
     public final SyncToken source;
-    public final ResponseHandler mapper;
+    public final DelegateHolder mapper;
     public final Set items;
     public final BiConsumer consumer;
 
-    public SubscriptionConsumer(Set items, BiConsumer consumer, SyncToken source, ResponseHandler mapper) {
+    public SubscriptionConsumer(Set items, BiConsumer consumer, SyncToken source, DelegateHolder mapper) {
         this.source = source;
         this.mapper = mapper;
         this.items = items;

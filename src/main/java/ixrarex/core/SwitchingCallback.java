@@ -23,7 +23,7 @@ public final class SwitchingCallback extends BaseCallback {
     }
 
     @Override
-    public final void onRequest(Event request) {
+    public final void onRequest(Persistable request) {
         int kind3 = this.kind3;
         Object target = this.target;
         switch (kind3) {
@@ -43,7 +43,7 @@ public final class SwitchingCallback extends BaseCallback {
     }
 
     @Override
-    public final void onResponse(Event response) {
+    public final void onResponse(Persistable response) {
         int kind3 = this.kind3;
         Object target = this.target;
         switch (kind3) {

@@ -59,12 +59,12 @@ public final class TaggedAdapter
 		final ScreenConfig target = (ScreenConfig)this.target;
 		final Persistable event = (Persistable)arg0;
 
-		return Observable3.of(target.profile.buildRequest(event));
+		return Observable3.just(target.profile.buildRequest(event));
 	}
 
 	@Override
 	public final void subscribe(AtomicSubscriber subscriber) {
-		subscriber.emit((EmittedItem)this.target);
+		subscriber.emit((ResultState)this.target);
 	}
 
 	@Override

@@ -20,9 +20,9 @@ public final class TaggedCallbackAdapter implements Transformer7, Tagged5, OnSub
     public final void onResult(KeyCode keyCode) {
         ErrorDialogPresenter errorDialogPresenter = (ErrorDialogPresenter) this.target;
         errorDialogPresenter.getClass();
-        if (keyCode == KeyCode.CLEAR) {
+        if (keyCode == KeyCode.BACK) {
             ((NumericField) errorDialogPresenter.stateHolder).clearSign();
-        } else if (keyCode == KeyCode.TOGGLE_SIGN) {
+        } else if (keyCode == KeyCode.COMMA) {
             if (((NumericField) errorDialogPresenter.stateHolder).toNumber().raw) {
                 return;
             }

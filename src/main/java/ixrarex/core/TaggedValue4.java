@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.PostTask;
+
 import android.os.Handler;
 import android.os.Looper;
 

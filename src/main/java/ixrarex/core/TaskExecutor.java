@@ -14,6 +14,10 @@ public final class TaskExecutor implements ListenerHost, ExtensionType, Executor
         this.executor = executor;
     }
 
+    public TaskExecutor(Executor executor) {
+        this.executor = executor;
+    }
+
     public final void post(Runnable task) {
         this.executor.execute(() -> {
             this.onWorker.set(Boolean.TRUE);
@@ -23,6 +27,10 @@ public final class TaskExecutor implements ListenerHost, ExtensionType, Executor
                 this.onWorker.remove();
             }
         });
+    }
+
+    public final void submit(Runnable task) {
+        post(task);
     }
 
     @Override

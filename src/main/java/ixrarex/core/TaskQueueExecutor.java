@@ -45,15 +45,15 @@ public final class TaskQueueExecutor extends SessionCallbacks3 {
         int parseInt = Integer.parseInt("0");
         TaskScheduler target = null;
         boolean bool;
-        EventEncoder2 payload;
+        ErrorMapper payload;
         if (parseInt != 0) {
             payload = null;
             bool = true;
         } else {
             bool = SessionCallbacks3.isRetryable(labelledMsg.value);
-            payload = new EventEncoder2();
+            payload = new ErrorMapper();
         }
-        SessionEvent paramLabelledMsg = payload.toEvent(labelledMsg.value);
+        ErrorInfo paramLabelledMsg = payload.map(labelledMsg.value);
         Runnable closeAction = this.closeAction;
         TaskScheduler session = this.session;
         if (!paramBoolean) {

@@ -12,10 +12,10 @@ public final class TaskResultCallback extends BinderStub4 {
     }
 
     @Override
-    public final void onIdle() {}
+    public final void onComplete() {}
 
     @Override
-    public final void onResult(StatusResult4 statusResult4) throws RemoteException {
+    public final void onStatus(StatusResult4 statusResult4) throws RemoteException {
         Status status = statusResult4.status;
         TaskCompletionWrapper completion = this.completion;
         if (status == null) {

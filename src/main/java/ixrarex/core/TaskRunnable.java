@@ -26,6 +26,10 @@ public final class TaskRunnable implements Runnable {
         this.target = target;
     }
 
+    public TaskRunnable(TaskRunner2 runner) {
+        this(16, runner);
+    }
+
     @Override
     public final void run() {
         int multiplier = 2;
@@ -286,6 +290,19 @@ public final class TaskRunnable implements Runnable {
             case 15: {
                 ((ServiceLocator) target).configRepository = new KeyRepository(((ServiceLocator) target).clock);
                 return;
+            }
+            case 16: {
+                TaskRunner2 runner = (TaskRunner2) target;
+                while (true) {
+                    ixrarex.core.iface.Task task;
+                    synchronized (runner) {
+                        task = runner.takeNextTask();
+                    }
+                    if (task == null) {
+                        return;
+                    }
+                    runner.runTask(task);
+                }
             }
             default: {
                 Arrays.fill((byte[]) target, (byte) 0);

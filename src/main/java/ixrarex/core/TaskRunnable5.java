@@ -11,6 +11,9 @@ import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.DialogPlusBuilder;
 import com.orhanobut.dialogplus.ViewHolder;
 
+import ixrarex.core.iface.ScreenCallback;
+import ixrarex.core.iface.StateListener;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -217,9 +220,9 @@ public final class TaskRunnable5 implements Runnable {
                 }
             case 5:
                 {
-                    EventRelay relay = (EventRelay) this.owner;
-                    RelayEvent event = (RelayEvent) this.payload;
-                    ((EventSink) relay.receiver).accept(event);
+                    ViewStateHolder relay = (ViewStateHolder) this.owner;
+                    CallbackForwarder3 event = (CallbackForwarder3) this.payload;
+                    ((StateListener) relay.first).onForward(event);
                     return;
                 }
             case 6:

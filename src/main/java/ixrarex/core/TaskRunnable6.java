@@ -34,17 +34,17 @@ public final class TaskRunnable6 implements Runnable {
                 return;
             }
             case 1: {
-                FlowPresenter flow = (BluetoothFlow) firstArg;
+                BluetoothFlow flow = (BluetoothFlow) firstArg;
                 TargetRequest request = (TargetRequest) secondArg;
                 flow.getClass();
-                BaseActivity2 activity;
-                ProtocolType2 action;
+                HostActivity2 activity;
+                FlowAction action;
                 if (Integer.parseInt("0") != 0) {
                     activity = null;
                     action = null;
                 } else {
                     activity = flow.getActivity();
-                    action = ProtocolType2.DEFAULT;
+                    action = FlowAction.NONE;
                 }
                 flow.postToUi(null, null, activity, action);
                 ((GuardedListener) ((DependencyContainer) flow.callback).getQueue()).onUpdate(request, ProtocolType2.DEFAULT);

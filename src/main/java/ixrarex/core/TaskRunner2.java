@@ -1,5 +1,8 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.Task;
+import ixrarex.core.iface.TaskQueue;
+
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -4,12 +4,16 @@ import android.content.Context;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 import java.util.function.Supplier;
 
 import ru.fenvavo.softpos.skb.R;
 
 public class TaskScheduler extends BluetoothFlow {
     public final Set<Object> tasks = new LinkedHashSet<>();
+    public final Executor worker = Executors.newSingleThreadExecutor();
+    public Runnable lastTask;
 
     public TaskScheduler() {
         super((DependencyContainer) null, null);
@@ -72,6 +76,61 @@ public class TaskScheduler extends BluetoothFlow {
 
     public final void schedule(Runnable retry, Runnable cancel) {
         requestAccess(retry, cancel);
+    }
+
+    public final void submit(Runnable task) {
+        lastTask = task;
+        worker.execute(task);
+    }
+
+    public final void retry(ErrorInfo error) {
+        if (lastTask != null) {
+            submit(lastTask);
+        }
+    }
+
+    public final void submitOnce(ErrorInfo error) {
+        retry(error);
+    }
+
+    public final void submit(ErrorInfo error, Runnable onClose) {
+        showRetryDialog(getActivity(), getMessage(error), getTitle(error), onClose);
+    }
+
+    public final String getTitle(ErrorInfo error) {
+        return getActivity().getString(R.string.error_main);
+    }
+
+    public final String titleFor(ErrorInfo error) {
+        return getTitle(error);
+    }
+
+    public final String getMessage(ErrorInfo error) {
+        return getActivity().getString(R.string.unknown_error_description);
+    }
+
+    public final String messageFor(ErrorInfo error) {
+        return getMessage(error);
+    }
+
+    public final void showError(BaseActivity2 activity, String title, String message, Runnable onClose) {
+        showRetryDialog(activity, message, title, onClose);
+    }
+
+    public final void handleEvent(ProtocolType2 event, Runnable onClose) {
+        execute(onClose);
+    }
+
+    public final void dispatch(ProtocolType2 event, Runnable onClose) {
+        handleEvent(event, onClose);
+    }
+
+    public final void complete(Runnable onDone) {
+        execute(onDone);
+    }
+
+    public final void notifyReady(Runnable onDone) {
+        complete(onDone);
     }
 
     public final void requestAccess(Runnable retry, Runnable cancel) {

@@ -57,7 +57,7 @@ public final class TaxSystemMapper implements Function, TypeConverter, Transform
                 if (rawTaxSystems == null) {
                     // no list given: every tax system applies
                     list = new ArrayList<>();
-                    Collections.addAll(list, TaxSystem.values());
+                    Collections.addAll(list, TaxSystem2.values());
                 } else if (rawTaxSystems.isEmpty()) {
                     list = new ArrayList<>();
                 } else {
@@ -73,7 +73,7 @@ public final class TaxSystemMapper implements Function, TypeConverter, Transform
                             reader = new TaxSystemReader();
                         }
                         reader.getClass();
-                        TaxSystem taxSystem = (TaxSystem)new TaxSystemConverter().mapTaxSystem(raw);
+                        TaxSystem2 taxSystem = (TaxSystem2)new TaxSystemConverter().mapTaxSystem(raw);
                         if (taxSystem != null) {
                             list.add(taxSystem);
                         }

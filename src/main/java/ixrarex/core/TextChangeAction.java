@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public class TextChangeAction implements Callback5 {
+public class TextChangeAction implements Callback5, ThrowingConsumer {
     public final int kind;
     public final Object target;
 
@@ -17,6 +17,17 @@ public class TextChangeAction implements Callback5 {
             case 0:
                 ((SQLiteDatabase) this.target).beginTransaction();
                 return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    @Override
+    public final void accept(Object tick) {
+        switch (this.kind) {
+            case 3:
+                ((Runnable) this.target).run();
+                return;
             default:
                 throw new UnsupportedOperationException();
         }

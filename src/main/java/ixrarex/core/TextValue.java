@@ -7,6 +7,10 @@ public final class TextValue {
         this.value = str;
     }
 
+    public final String toText() {
+        return this.value;
+    }
+
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();

@@ -18,4 +18,12 @@ public final class TransactionDetails {
     public CardData receipt;
     public String note;
     public String extra;
+    public LayoutBinding2 binding;
+
+    public TransactionDetails() {
+    }
+
+    public TransactionDetails(LayoutBinding2 binding) {
+        this.binding = binding;
+    }
 }

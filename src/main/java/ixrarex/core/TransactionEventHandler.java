@@ -6,9 +6,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class TransactionEventHandler implements Handler2<ResultCallback19> {
     public final ConfigHolder8 store;
-    public final Session3 dataSource;
+    public final KeyValueCache dataSource;
 
-    public TransactionEventHandler(Session3 session3, ConfigHolder8 configHolder8) {
+    public TransactionEventHandler(KeyValueCache session3, ConfigHolder8 configHolder8) {
         this.store = configHolder8;
         this.dataSource = session3;
     }
@@ -16,7 +16,7 @@ public class TransactionEventHandler implements Handler2<ResultCallback19> {
     @Override
     public final boolean canHandle(ItemListener itemListener) {
         if (itemListener instanceof ViewContract) {
-            Session3 session3 = this.dataSource;
+            KeyValueCache session3 = this.dataSource;
             if (session3.getEntry() != null) {
                 ConcurrentHashMap<String, Object> concurrentHashMap = session3.secondaryStore;
                 String str = "0";
@@ -69,7 +69,7 @@ public class TransactionEventHandler implements Handler2<ResultCallback19> {
         new DataMapper();
         int step;
         MapperFunction mapper;
-        Session3 session3;
+        KeyValueCache session3;
         String str;
         if (Integer.parseInt("0") != 0) {
             step = 15;

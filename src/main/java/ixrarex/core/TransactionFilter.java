@@ -1,9 +1,9 @@
 package ixrarex.core;
 
 public class TransactionFilter implements Handler2 {
-    public final Session3 repository;
+    public final KeyValueCache repository;
 
-    public TransactionFilter(Session3 repository) {
+    public TransactionFilter(KeyValueCache repository) {
         this.repository = repository;
     }
 
@@ -22,8 +22,8 @@ public class TransactionFilter implements Handler2 {
         boolean check = false;
         Long offlineThreshold = repository.getThreshold();
         Long force = repository.getSettings().pendingCount;
-        ConnectionMode type = repository.getOptions();
-        boolean taxation = type == ConnectionMode.MODE_3 || type == ConnectionMode.MODE_4;
+        Amount type = repository.getOptions();
+        boolean taxation = type == Amount.MODE_3 || type == Amount.MODE_4;
         Setting settings = repository.getSetting();
         if (offlineThreshold > 0) {
             if (settings == null) throw new IllegalArgumentException(AlphaSequence.decodeAt(4, ""));

@@ -2,9 +2,9 @@ package ixrarex.core;
 
 public class TransactionHandler implements Handler2 {
     public final ConfigHolder8 processor;
-    public final Session3 session;
+    public final KeyValueCache session;
 
-    public TransactionHandler(Session3 session, ConfigHolder8 processor) {
+    public TransactionHandler(KeyValueCache session, ConfigHolder8 processor) {
         this.processor = processor;
         this.session = session;
     }
@@ -23,11 +23,11 @@ public class TransactionHandler implements Handler2 {
     public final void handle(Command command) {
         OptionsObserver options = (OptionsObserver) command;
         int parsedFlag = Integer.parseInt("0");
-        Session3 session = this.session;
+        KeyValueCache session = this.session;
         if (parsedFlag == 0) {
-            session.setOptionsValue(ConnectionMode.INSTANCE);
+            session.setOptionsValue(Amount.INSTANCE);
         }
-        session.setStateValue(AppSettings.INSTANCE);
+        session.setStateValue(ResultType2.INSTANCE);
         this.processor.apply(options, true);
     }
 }

@@ -7,7 +7,7 @@ import java.util.stream.Collectors;
 
 import ru.fenvavo.softpos.skb.R;
 
-public final class TransactionPresenter implements ServiceLookup, AttributeSource, LoadCallback, UpdateListener<SelectionSource, Object, Object>, EngineConfig {
+public final class TransactionPresenter implements ServiceLookup, AttributeSource, LoadCallback, UpdateListener<KeyEntry, Object, Object>, EngineConfig {
     public final Object target;
 
     public TransactionPresenter(Object obj) {
@@ -25,7 +25,7 @@ public final class TransactionPresenter implements ServiceLookup, AttributeSourc
             arrayList = null;
         } else {
             new ItemConverter();
-            DefaultSettings defaults = printerConfig.defaults;
+            Defaults9 defaults = printerConfig.defaults;
             String text = printerConfig.text;
             MatchMode matchMode = MatchMode.STANDARD;
             arrayList = new ItemFilter(list, matchMode).apply(defaults, text);
@@ -81,7 +81,7 @@ public final class TransactionPresenter implements ServiceLookup, AttributeSourc
 
     @Override
     public final void dispatchUpdates(List added, List modified, PrinterConfig printerConfig, CardReaderScreen cardReaderScreen) {
-        UpdateMatcher matcher = new UpdateMatcher();
+        NonEmptyMatcher matcher = new NonEmptyMatcher();
         if (new Dispatcher(matcher).hasNoMatches(modified)) {
             Marker25 marker25 = (Marker25) this.target;
             RequestHandler5 requestHandler5 = new RequestHandler5(this, modified, printerConfig, cardReaderScreen);
@@ -154,7 +154,12 @@ public final class TransactionPresenter implements ServiceLookup, AttributeSourc
     }
 
     @Override
-    public final void dispatchSelection(SelectionSource selection, RefundFlowController refundFlowController) {
+    public final void onResult(LoadError loadError) {
+        ((SessionManager) this.target).messageListener.accept(loadError);
+    }
+
+    @Override
+    public final void dispatchSelection(KeyEntry selection, RefundFlowController refundFlowController) {
         refundFlowController.onClose();
     }
 

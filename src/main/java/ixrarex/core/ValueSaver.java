@@ -3,9 +3,9 @@ package ixrarex.core;
 public class ValueSaver implements Handler2 {
 
     public final ConfigHolder8 callback;
-    public final Session3 session;
+    public final KeyValueCache session;
 
-    public ValueSaver(Session3 session, ConfigHolder8 callback) {
+    public ValueSaver(KeyValueCache session, ConfigHolder8 callback) {
         this.callback = callback;
         this.session = session;
     }
@@ -27,7 +27,7 @@ public class ValueSaver implements Handler2 {
     }
 
     public final void saveSession() {
-        Session3 session = this.session;
+        KeyValueCache session = this.session;
         int flag = Integer.parseInt("0");
         SessionSnapshot savedSession = null;
         int step;

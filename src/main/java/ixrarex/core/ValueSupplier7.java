@@ -14,6 +14,8 @@ public final class ValueSupplier7 implements Supplier {
     @Override
     public final Object get() {
         switch (kind) {
+            case 2:
+                return ((FormatRegistry) target).current();
             case 4:
                 ((NamedEntry) target).getClass();
                 return null;

@@ -3,6 +3,12 @@ package ixrarex.core;
 import ixrarex.core.iface.ResultListener2;
 import ixrarex.core.iface.StateListener;
 import ixrarex.core.iface.RequestWrapper;
+import ixrarex.core.iface.ConfigProvider;
+import ixrarex.core.iface.PaymentTask;
+import ixrarex.core.iface.PostTask;
+import ixrarex.core.iface.ReleaseTask;
+import ixrarex.core.iface.TaskRunnable3;
+import ixrarex.core.iface.TransactionTask;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -17,7 +23,7 @@ import java.util.Set;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
-public final class ViewStateHolder extends ReceiptSender implements StateListener, ValueSource, ResultListener2, ResultCallback3 {
+public final class ViewStateHolder extends ReceiptSender implements StateListener, ValueSource, ResultListener2, ResultCallback3, ReceiptSenderProvider {
    public final Object first;
    public final Object second;
    public final Object third;
@@ -791,10 +797,10 @@ public final class ViewStateHolder extends ReceiptSender implements StateListene
    }
 
    // Runs the task only while the state is active; otherwise finishes the target.
-   public final void runIfActive(Runnable runnable, Listenable listenable) {
+   public final void runIfActive(Runnable runnable, Object listenable) {
       synchronized ((SessionLock) second) {
          if (!((ConfigHolder8) third).isActive()) {
-            listenable.finish2();
+            ((Listenable) listenable).finish2();
             return;
          }
          runnable.run();
@@ -850,14 +856,14 @@ public final class ViewStateHolder extends ReceiptSender implements StateListene
    }
 
    // Like runIfActive, but also requires a connection; otherwise completes the listener.
-   public final void runIfConnected(Runnable runnable, CompletionListener listener) {
+   public final void runIfConnected(Runnable runnable, Object listener) {
       synchronized ((SessionLock) second) {
          if (!((ConfigHolder8) third).isActive()) {
             ((Listenable) listener).finish2();
             return;
          }
          if (!((ConfigHolder8) third).isConnected()) {
-            listener.onComplete();
+            ((CompletionListener) listener).onComplete();
             return;
          }
          runnable.run();
@@ -1575,6 +1581,11 @@ public final class ViewStateHolder extends ReceiptSender implements StateListene
    @Override
    public final void onResult(ResultEvent result) {
       ((Consumer) second).accept(result);
+   }
+
+   @Override
+   public final void onResult(Response3 response) {
+      ((Consumer) second).accept(response);
    }
 
    @Override
@@ -2631,5 +2642,45 @@ public final class ViewStateHolder extends ReceiptSender implements StateListene
          ((ResultCallback3) first).onStateChanged(newState);
          return;
       }
+   }
+
+   @Override
+   public final void onDataReady(Event event) {
+      onEvent(event);
+   }
+
+   @Override
+   public final void onError(String message) {
+      onMessage(message);
+   }
+
+   @Override
+   public final void addListener(EventDispatcher listener) {
+      synchronized ((SessionLock) second) {
+         ((ConfigHolder8) third).handler = listener;
+      }
+   }
+
+   @Override
+   public final void submit(PaymentPresenter presenter, RequestParams3 params) {
+      onRequest(presenter, params);
+   }
+
+   public final void start(EventListener2 listener) {
+      deliver(listener);
+      onStart();
+   }
+
+   public final void resume(EventListener2 listener) {
+      deliver(listener);
+      onResume();
+   }
+
+   public final void subscribe(EventListener2 listener) {
+      deliver(listener);
+   }
+
+   public final void stop() {
+      onStop();
    }
 }

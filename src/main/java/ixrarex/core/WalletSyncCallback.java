@@ -2,9 +2,9 @@ package ixrarex.core;
 
 public class WalletSyncCallback implements Handler2 {
     public final ConfigHolder8 registry;
-    public final Session3 wallet;
+    public final KeyValueCache wallet;
 
-    public WalletSyncCallback(final Session3 wallet, final ConfigHolder8 registry) {
+    public WalletSyncCallback(final KeyValueCache wallet, final ConfigHolder8 registry) {
         this.registry = registry;
         this.wallet = wallet;
     }

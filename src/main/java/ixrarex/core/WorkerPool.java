@@ -1,10 +1,11 @@
 package ixrarex.core;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-public final class WorkerPool {
+public final class WorkerPool implements Executor {
     public final ThreadPoolExecutor executor;
 
     public WorkerPool(ThreadFactory2 threadFactory) {
@@ -23,6 +24,7 @@ public final class WorkerPool {
         }
     }
 
+    @Override
     public final void execute(Runnable runnable) {
         this.executor.execute(runnable);
     }

@@ -1,7 +1,7 @@
 package ixrarex.core;
 
 public class WrappedRequest2 extends FilteredEventHandler {
-    public WrappedRequest2(Session3 sr, RequestParams3 qx) {
+    public WrappedRequest2(KeyValueCache sr, RequestParams3 qx) {
         super(sr, new RequestOptions4().from(qx));
     }
 }

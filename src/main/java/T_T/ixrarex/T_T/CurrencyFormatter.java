@@ -607,6 +607,10 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
         ((SharedPreferences.Editor) this.manager).apply();
     }
 
+    public final void apply() {
+        build();
+    }
+
     public final void runOnUi(Runnable runnable) {
         ((HostActivity2) this.manager).runOnUiThread(new ConfigNotifier(this, 1, runnable));
     }

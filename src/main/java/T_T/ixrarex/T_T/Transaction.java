@@ -333,6 +333,10 @@ public final class Transaction extends AppComponent {
         }
     }
 
+    public final void save(ParcelableRecord parcelableRecord) {
+        uploadUserProperty(parcelableRecord);
+    }
+
     public final void uploadUserProperty(ParcelableRecord parcelableRecord) {
         String key = "0";
         int stage;

@@ -2,6 +2,7 @@ package app.ixrarex.core;
 
 import T_T.ixrarex.T_T.Transaction;
 import ixrarex.core.ActivityRecord;
+import ixrarex.core.CacheEntry;
 import ixrarex.core.AppComponent3;
 import ixrarex.core.AppConfig;
 import ixrarex.core.AppContainer;
@@ -13,7 +14,6 @@ import ixrarex.core.SessionTracker;
 import ixrarex.core.TaskExecutor;
 import ixrarex.core.TimerState;
 import ixrarex.core.ValueUtils;
-import ixrarex.core.AppComponent;
 import ixrarex.core.Checks;
 import android.app.Activity;
 import android.os.BaseBundle;
@@ -37,6 +37,11 @@ public final class ActivityRegistry extends AppComponent {
 
     public ActivityRegistry(AppComponent3 appComponent3) {
         super(appComponent3);
+    }
+
+    public final CacheEntry getEntry(boolean withFallback) {
+        ActivityRecord record = getLastScreen(withFallback);
+        return record == null ? null : new CacheEntry(record.key, record.value, record.timestamp, record.readOnly, record.ttl);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ixrarex.core;
 
 import ixrarex.core.BaseActivity2;
+import ixrarex.core.HostActivity2;
 import ixrarex.core.ByteBlock;
 import ixrarex.core.MainThreadRunnable;
 import ixrarex.core.ActionRunnable;
@@ -84,7 +85,7 @@ public final class PagerHost {
         this.next = chunkSource.next;
     }
 
-    public PagerHost(BaseActivity2 baseActivity2, Runnable runnable, MainThreadRunnable mainThreadRunnable) {
+    public PagerHost(HostActivity2 baseActivity2, Runnable runnable, MainThreadRunnable mainThreadRunnable) {
         this.name = baseActivity2;
         this.data = runnable;
         this.next = mainThreadRunnable;

@@ -13,7 +13,7 @@ import ixrarex.core.UnitType;
 
 import java.util.List;
 
-public interface CardSessionCallback {
+public interface CardSessionCallback extends ixrarex.core.EventListener2 {
     void onOpen();
 
     void forwardPayload(AidInfo aidInfo);

@@ -1,4 +1,12 @@
 package ixrarex.core.iface;
 
-public interface ErrorSink {
+import ixrarex.core.Disposable;
+
+public interface ErrorSink extends Disposable {
+    void runTask();
+
+    @Override
+    default void dispose() {
+        runTask();
+    }
 }

@@ -1,5 +1,6 @@
 package ixrarex.core.iface;
 
+import ixrarex.core.Bluetooth;
 import ixrarex.core.ConnectionMode;
 import ixrarex.core.Mode5;
 import ixrarex.core.ResultType2;
@@ -9,7 +10,9 @@ import ixrarex.core.UserAccount;
 public class SessionConfig extends ixrarex.core.SessionConfig {
     public Mode5 options;
     public ResultType2 resultType;
-    public ConnectionMode mode;
+    public ConnectionMode mode, descriptor;
+    public Integer code;
+    public Bluetooth logger;
     public String linkedToken, merchantId, extraData;
     public Integer primary, secondary, lastPrimary, lastSecondary;
     public SessionInfo session;

@@ -69,6 +69,10 @@ public class LoadingIndicator extends View {
     }
 
 
+    public final void setVisible(boolean visible) {
+        setVisibility(visible ? VISIBLE : GONE);
+    }
+
     public final void addLayer(CanvasPainter layer) {
         layers.add(layer);
     }

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public final class AccessConverter {
+    public static ItemKey convert(PermissionBits bits) {
+        throw new UnsupportedOperationException();
+    }
+}

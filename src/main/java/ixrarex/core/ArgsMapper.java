@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public final class ArgsMapper {
+    public final TypeConverter createConverter() {
+        return value -> value;
+    }
+}

@@ -1,0 +1,8 @@
+package ixrarex.core;
+
+/**
+ * The hash of the cached items last stored.
+ */
+public final class CacheSnapshot {
+    public Integer hash;
+}

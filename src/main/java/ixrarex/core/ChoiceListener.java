@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface ChoiceListener {
+    void onChoice(NamedValue6 choice);
+}

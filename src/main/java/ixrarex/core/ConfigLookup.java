@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface ConfigLookup {
+    String lookup(String appId, String key);
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface ConfigStep {
+    void configure(RequestBuilder builder);
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+/**
+ * The answer to a payment details request.
+ */
+public final class DetailsResult extends SessionConfigBase {
+}

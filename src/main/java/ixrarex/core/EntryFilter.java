@@ -1,0 +1,22 @@
+package ixrarex.core;
+
+import java.util.Map;
+import java.util.function.Predicate;
+
+public final class EntryFilter implements Predicate {
+    public final int kind;
+
+    public EntryFilter(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final boolean test(Object value) {
+        switch (this.kind) {
+            case 1:
+                return ((Map.Entry) value).getValue() != null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

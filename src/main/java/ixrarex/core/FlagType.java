@@ -1,0 +1,10 @@
+package ixrarex.core;
+
+public enum FlagType {
+    CORE,
+    EXTRA,
+    EXTENDED,
+    OPTIONAL,
+    AUXILIARY,
+    RESTRICTED
+}

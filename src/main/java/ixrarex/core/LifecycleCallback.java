@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+import android.os.RemoteException;
+
+public interface LifecycleCallback {
+    void accept(Object receiver, Object task) throws RemoteException;
+}

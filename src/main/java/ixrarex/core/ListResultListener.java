@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface ListResultListener {
+    void handleResult(ListRequest request);
+}

@@ -1,0 +1,21 @@
+package ixrarex.core;
+
+/**
+ * The values a payment is sent with.
+ */
+public final class LoadRequest {
+    public String reference;
+    public Integer amount;
+    public String currency;
+    public Merchant merchant;
+    public String comment;
+    public UserAccount account;
+    public PaymentExtras extras;
+    public String key;
+    public Integer offset;
+    public Integer sequence;
+    public Integer total;
+
+    public LoadRequest() {
+    }
+}

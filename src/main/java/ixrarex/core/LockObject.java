@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+/**
+ * The monitor that guards a store's listener registry.
+ */
+public final class LockObject {
+}

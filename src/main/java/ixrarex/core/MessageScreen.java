@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public class MessageScreen extends BaseScreen {
+    public MessageScreen(BaseActivity2 activity) {
+        super(activity);
+    }
+}

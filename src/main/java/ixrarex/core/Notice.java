@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+/**
+ * The notice a request's subscriber receives.
+ */
+public class Notice extends BaseNotice {
+}

@@ -1,0 +1,19 @@
+package ixrarex.core;
+
+public class PlaybackSource {
+    public final ItemListSource itemSource;
+    public final int timeout;
+
+    public PlaybackSource(ItemListSource itemSource, int timeout) {
+        this.itemSource = itemSource;
+        this.timeout = timeout;
+    }
+
+    public final ItemListSource getItemSource() {
+        return itemSource;
+    }
+
+    public final int getTimeout() {
+        return timeout;
+    }
+}

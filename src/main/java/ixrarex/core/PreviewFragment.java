@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public class PreviewFragment extends ScreenFragment {
+    public PreviewBinding binding;
+}

@@ -1,0 +1,8 @@
+package ixrarex.core;
+
+/**
+ * Told when a card's processing steps are done.
+ */
+public interface ProcessCallback {
+    void onComplete(Object payload);
+}

@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public final class ProfileEntries {
+    public ProfileEntry primary;
+    public ProfileEntry secondary;
+}

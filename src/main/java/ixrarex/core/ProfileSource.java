@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public final class ProfileSource {
+    public ProfileEntries entries;
+    public PrinterConfig config;
+}

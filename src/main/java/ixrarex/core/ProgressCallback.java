@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public interface ProgressCallback {
+    void dispatchEvent(Response3 response);
+
+    void onFlush();
+}

@@ -1,0 +1,9 @@
+package ixrarex.core;
+
+import ixrarex.core.iface.DeferredCall;
+
+public interface Publisher {
+    void beginBatch();
+
+    void subscribe(Subscriber subscriber, DeferredCall callback);
+}

@@ -1,0 +1,16 @@
+package ixrarex.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class RequestTracker {
+    public final List<Object> requests = new ArrayList<>();
+
+    public synchronized void track(Object request) {
+        requests.add(request);
+    }
+
+    public synchronized void untrack(Object request) {
+        requests.remove(request);
+    }
+}

@@ -1,0 +1,12 @@
+package ixrarex.core;
+
+/**
+ * The screen state that hands a channel's result on to its receiver.
+ */
+public final class ResultAdapter extends ScreenState {
+    public final Object target;
+
+    public ResultAdapter(Object target) {
+        this.target = target;
+    }
+}

@@ -1,0 +1,9 @@
+package ixrarex.core;
+
+public interface ScreenHost {
+    Owner getOwner();
+
+    interface Owner {
+        Object getState();
+    }
+}

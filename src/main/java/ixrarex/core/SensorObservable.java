@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface SensorObservable {
+    Disposable2 subscribe(TextChangeAction observer);
+}

@@ -1,0 +1,20 @@
+package ixrarex.core;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The services the application knows, by key.
+ */
+public final class ServiceRegistry {
+    public static ServiceRegistry instance;
+    public final Map<String, ServiceEntry> services = new HashMap<>();
+
+    public static synchronized ServiceRegistry getInstance() {
+        if (instance == null) {
+            instance = new ServiceRegistry();
+        }
+        return instance;
+    }
+
+}

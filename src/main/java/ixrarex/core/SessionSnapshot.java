@@ -1,0 +1,14 @@
+package ixrarex.core;
+
+public final class SessionSnapshot {
+    public boolean locked;
+    public boolean enabled;
+    public boolean visible;
+    public boolean active;
+    public boolean deleted;
+    public long offset;
+    public long total;
+    public long count;
+    public long limit;
+    public long size;
+}

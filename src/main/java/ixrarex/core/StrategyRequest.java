@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public final class StrategyRequest {
+    public Object kind;
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public interface StrategySource {
+    ReaderPanel mapRequest(StrategyRequest request);
+
+    ScreenBinder createStrategy();
+}

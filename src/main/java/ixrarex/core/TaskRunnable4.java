@@ -1,0 +1,30 @@
+package ixrarex.core;
+
+public final class TaskRunnable4 implements Runnable {
+    public final Object target;
+    public final int kind;
+    public final Object extra;
+
+    public TaskRunnable4(Object target, int kind, Object extra) {
+        this.target = target;
+        this.kind = kind;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 4: {
+                final PaymentProcessor2 presenter = (PaymentProcessor2) this.target;
+                final Placeholder30 trace = (Placeholder30) this.extra;
+                ((QrScanFragment) presenter.host).getHostActivity().runOnUiThread(() -> {
+                    presenter.process();
+                    presenter.session.state = trace;
+                });
+                return;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

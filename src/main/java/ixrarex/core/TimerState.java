@@ -1,0 +1,51 @@
+package ixrarex.core;
+
+import android.os.SystemClock;
+
+/**
+ * The user's engagement time: when it was last recorded, and the timer that records it again after an hour.
+ */
+public final class TimerState {
+    public final SessionTracker tracker;
+    public final AlarmScheduler timer;
+    public long lastTime;
+    public long lastUpdate;
+
+    public TimerState(SessionTracker tracker) {
+        this.tracker = tracker;
+        this.timer = new AlarmScheduler(tracker.appContext) {
+            @Override
+            public void execute() {
+                complete(SystemClock.elapsedRealtime(), false, false);
+            }
+        };
+        long now = SystemClock.elapsedRealtime();
+        this.lastTime = now;
+        this.lastUpdate = now;
+    }
+
+    public final long sinceLastUpdate(long elapsed) {
+        long spent = elapsed - this.lastUpdate;
+        this.lastUpdate = elapsed;
+        return spent;
+    }
+
+    // An exposure under a second counts only for a screen that asks for it.
+    public final boolean complete(long elapsed, boolean dirty, boolean force) {
+        this.tracker.checkOnWorkerThread();
+        if (!dirty && elapsed - this.lastTime < 1000L) {
+            return false;
+        }
+        if (!force) {
+            sinceLastUpdate(elapsed);
+        }
+        this.lastTime = elapsed;
+        this.timer.cancel();
+        this.timer.schedule(3600000L);
+        return true;
+    }
+
+    public final boolean schedule(long elapsed, boolean dirty, boolean force) {
+        return complete(elapsed, dirty, force);
+    }
+}

@@ -1,0 +1,29 @@
+package ixrarex.core.iface;
+
+import ixrarex.core.RequestParams3;
+import ixrarex.core.ViewStateHolder;
+
+public final class TaskRunnable3 implements Runnable {
+    public final Object target;
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public TaskRunnable3(Object target, Object first, Object second, int kind) {
+        this.target = target;
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 1:
+                ((StateListener) ((ViewStateHolder) this.target).first).onRequest((RequestWrapper) this.first, (RequestParams3) this.second);
+                return;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}
