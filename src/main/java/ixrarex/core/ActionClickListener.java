@@ -23,6 +23,10 @@ public final class ActionClickListener implements View.OnClickListener {
         this.value = value;
     }
 
+    public ActionClickListener(int kind, Object target) {
+        this(target, null, kind);
+    }
+
     @Override
     public final void onClick(View view) {
         int kind = this.kind;
@@ -126,6 +130,14 @@ public final class ActionClickListener implements View.OnClickListener {
                     fragmentRef = fragment;
                 }
                 fragmentRef.dateView.setText(fragment.dateFormat.format(new Date()));
+                return;
+            }
+            case 3: {
+                ScheduledJob job = (ScheduledJob) target;
+                CardTransactionFlowController controller = (CardTransactionFlowController) job.started;
+                controller.setPendingFlag(Boolean.FALSE);
+                ((BaseActivity2) job.owner).dismissPendingDialog();
+                controller.closeFlow();
                 return;
             }
             default: {

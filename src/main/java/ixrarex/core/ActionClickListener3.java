@@ -32,7 +32,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 {
                     HostActivity2 hostActivity = (HostActivity2) kind;
                     String phone = hostActivity.getString(R.string.phone_number);
-                    PaymentRequestLauncher.launch(hostActivity, hostActivity.getString(R.string.call_activity_telephone_short_evaluation) + phone);
+                    PaymentRequestLauncher.launch((BaseActivity2) hostActivity, hostActivity.getString(R.string.call_activity_telephone_short_evaluation) + phone);
                     return;
                 }
             case 1:

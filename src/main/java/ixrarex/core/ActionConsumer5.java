@@ -48,7 +48,7 @@ public final class ActionConsumer5 implements Consumer {
                 ((JvmName9) this.target).name = (String) obj;
                 return;
             case 4:
-                ((LabelHolder) this.target).label = (String) obj;
+                ((QuotedFieldsRecord) this.target).label = (String) obj;
                 return;
             case 5:
                 ResultListener listener = (ResultListener) this.target;

@@ -231,7 +231,7 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
             app = null;
             session = null;
         } else {
-            session = app.stateStore.getSession();
+            session = app.stateStore.get().store.getSession();
             digits = "0";
             step = 15;
         }

@@ -23,6 +23,8 @@ public interface ActivityAware {
 
     int requestCode = 0;
 
+    ChangeCallback changeCallback = null;
+
     void attachListener();
 
     void refreshData();

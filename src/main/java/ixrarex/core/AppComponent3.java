@@ -14,6 +14,7 @@ public abstract class AppComponent3 extends ServiceHub {
     public AppConfig appConfig;
     public AppContainer container;
     public ArgumentValidator2 argumentValidator;
+    public ArgumentValidator2 paramHelper;
     public TaskExecutor taskExecutor;
 
     public AppComponent3(Context context) {

@@ -82,6 +82,7 @@ public class AppContext extends AppComponent3 implements AppComponents {
         this.sender = this.container;
         this.eventLogger = this.container;
         this.argumentValidator = this.validator;
+        this.paramHelper = this.validator;
         this.taskExecutor = new TaskExecutor(this.dispatcher::post);
         super.container = new AppContainer(this);
         super.container.initialize();
@@ -156,6 +157,18 @@ public class AppContext extends AppComponent3 implements AppComponents {
 
     public static void verifyState() {
         checkInitialized(instance);
+    }
+
+    public static String signatureHash(String packageName, String signature) {
+        try {
+            java.security.MessageDigest digest = java.security.MessageDigest.getInstance("SHA-256");
+            digest.update((packageName + " " + signature).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            byte[] hash = java.util.Arrays.copyOfRange(digest.digest(), 0, 9);
+            return android.util.Base64.encodeToString(hash, android.util.Base64.NO_PADDING | android.util.Base64.NO_WRAP)
+                    .substring(0, 11);
+        } catch (java.security.NoSuchAlgorithmException e) {
+            return null;
+        }
     }
 
     public static void requireInitialized(Object component) {

@@ -3156,6 +3156,10 @@ public final class ArgumentValidator2 extends BaseModule {
         return this.secureRandom;
     }
 
+    public final Bundle filterParams(String action, Bundle in, List<String> internalWhitelist, boolean firstPartyConfig) {
+        return filterBundle(action, in, internalWhitelist, firstPartyConfig);
+    }
+
     public final Bundle filterBundle(String action, Bundle in, List<String> internalWhitelist, boolean firstPartyConfig) {
         Bundle filtered = null;
         boolean firstParty = containsString(StringTable2.extraLabels, action);

@@ -18,6 +18,10 @@ public final class AssetReader {
         this.supplier = supplier;
     }
 
+    public final InputStream open(String path) throws IOException {
+        return ((Context) this.supplier.get()).getAssets().open(path);
+    }
+
     // The whole asset as UTF-8 text, or null when it can't be read.
     public final String readText(String path) {
         Context context = (Context) this.supplier.get();

@@ -5,6 +5,18 @@ public abstract class BaseActivity2 extends BaseActivity {
         reload();
     }
 
+    public final void resetState() {
+        getMyApplication().container.reset();
+    }
+
+    public final DependencyContainer getServiceHolder() {
+        return getMyApplication().container;
+    }
+
+    public final void dismissScreen() {
+        closeScreen();
+    }
+
     public final void showMessage(String title, String message) {
         showMessageDialog(title, message, null);
     }

@@ -124,4 +124,56 @@ public class BaseCallback implements SubMenuWrapper {
 
     public void onFinish() {
     }
+
+    public void onStart() {
+        onHold();
+    }
+
+    public void applyValue(int value) {
+        onProgress(value);
+    }
+
+    public void applyOptions(Response2 response) {
+        onResponse(response);
+    }
+
+    public void enterState(TransactionRequest request) {
+        onRequestStarted(request);
+    }
+
+    public void process() {
+        onDisconnected();
+    }
+
+    public void trackPauseEvent() {
+        onReady();
+    }
+
+    public void configure(CardEventListener event, WrappedError error) {
+        onCardEvent(event, error);
+    }
+
+    public void leaveState(TransactionRequest request) {
+        onRequestCompleted(request);
+    }
+
+    public void updateState(boolean success, TransactionRequest request) {
+        onRequestResult(success, request);
+    }
+
+    public void trackResumeEvent() {
+        onRetry();
+    }
+
+    public void stop() {
+        onTimeout();
+    }
+
+    public void reset() {
+        onCompleted();
+    }
+
+    public void release() {
+        onReset();
+    }
 }

@@ -1,4 +1,6 @@
 package ixrarex.core;
 
-public abstract class BaseMessage {
+public abstract class BaseMessage implements Persistable {
+    public transient boolean priority;
+    public transient boolean tracked;
 }

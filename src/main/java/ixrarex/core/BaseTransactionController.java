@@ -22,6 +22,7 @@ public abstract class BaseTransactionController<ControllerData extends BaseRecor
     public final long startTime;
     public final List<CacheRecord> itemList;
     public final RequestFactory7 flowController;
+    public FlowState flowState;
 
     public BaseTransactionController(HostActivity2 activity, DependencyContainer gateway, ControllerData controllerData) {
         this.activity = activity;
@@ -35,8 +36,20 @@ public abstract class BaseTransactionController<ControllerData extends BaseRecor
         new ApplicationWatcher(activity.getMyApplication());
     }
 
+    public void updateState(FlowState state) {
+        this.flowState = state;
+    }
+
     public final void release() {
         this.gateway.shutdown();
+    }
+
+    public final void prepare() {
+        this.gateway.prepare();
+    }
+
+    public void resume() {
+        startFlow();
     }
 
     public void closeOperation() {

@@ -397,7 +397,7 @@ public class BluetoothFlow implements FlowCallbacks {
             tail += 4;
         } else {
             current.imageUrl = extra;
-            ((TransactionRequest) this.state).statistics = statistics;
+            ((TransactionRequest) this.state).statistics = (StatisticsType) statistics;
             tail += 14;
         }
         LogUploader uploader;
@@ -431,7 +431,7 @@ public class BluetoothFlow implements FlowCallbacks {
             step = 4;
         }
         if (step != 0) {
-            BaseRowRenderer.publish(renderer, (LoadError) source, null);
+            BaseRowRenderer.bindItems(renderer, (TransactionRecord2) source, null);
         }
         Activity activity = ((BaseRowRenderer) this.state).context;
         ItemHolder2 holder = (ItemHolder2) this.callback;
@@ -444,7 +444,7 @@ public class BluetoothFlow implements FlowCallbacks {
         String marker = "0";
         Object error = this.source;
         String check;
-        LoadError loadError;
+        TransactionRecord2 loadError;
         int step;
         if (parsed != 0) {
             check = "0";
@@ -452,7 +452,7 @@ public class BluetoothFlow implements FlowCallbacks {
             step = 5;
         } else {
             renderer.expanded = false;
-            loadError = (LoadError) error;
+            loadError = (TransactionRecord2) error;
             step = 8;
             check = "0";
         }
@@ -618,7 +618,7 @@ public class BluetoothFlow implements FlowCallbacks {
                     String number;
                     if (itemStep != 0) {
                         settings.mode = kind;
-                        number = snapshot.number;
+                        number = snapshot.quantity;
                         itemMarker = "0";
                         itemStep = 0;
                     } else {
@@ -654,7 +654,7 @@ public class BluetoothFlow implements FlowCallbacks {
             results = null;
             target = null;
         }
-        BaseRowRenderer.publish(target, (LoadError) error, results);
+        BaseRowRenderer.bindItems(target, (TransactionRecord2) error, results);
     }
 
     public final void reopen() {

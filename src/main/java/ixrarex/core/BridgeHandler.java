@@ -22,7 +22,7 @@ public class BridgeHandler implements Handler2 {
 
     @Override
     public final void handle(Callback10 vj) {
-        final ProcessCommand is = (ProcessCommand) vj;
+        final ResultDispatcher3 is = (ResultDispatcher3) vj;
         Group retailInfo = session.getGroup();
         ((SessionProvider) registry.provider.processor).sendRequest(retailInfo,
                 new RouteResultHandler(is), dispatcher);

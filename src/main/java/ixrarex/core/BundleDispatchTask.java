@@ -28,8 +28,8 @@ public final class BundleDispatchTask implements Runnable {
         bundle.remove(StringDecoder.decode(3, ""));
         bundle.remove(StringDecoder.decode(2, ""));
         ActivityRegistry activityRegistry = this.owner;
-        EventParamHelper paramHelper = activityRegistry.host.paramHelper;
-        ServiceHost.ensureInitialized(paramHelper);
+        ArgumentValidator2 paramHelper = activityRegistry.host.paramHelper;
+        AppComponent3.ensureInitialized(paramHelper);
         activityRegistry.onScreenChanged(recordRef, fallbackRef, timestamp, true, paramHelper.filterParams(StringDecoder.decode(2, ""), bundle, null, false));
     }
 }

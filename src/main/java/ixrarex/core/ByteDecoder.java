@@ -1,5 +1,5 @@
 package ixrarex.core;
 
 public interface ByteDecoder {
-    byte[] decode(byte[] data);
+    byte[] decode(byte[] data) throws FiscalException;
 }

@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class CacheLoadHandler extends PaymentFlowHandler2 implements Subscriber<Result3>, Callback10 {
+public final class CacheLoadHandler extends PaymentFlowHandler2 implements Subscriber<Result3>, Callback10, HeSubscription2 {
     public final KeyValueCache cache;
     public final Observer callback;
 
@@ -10,6 +10,11 @@ public final class CacheLoadHandler extends PaymentFlowHandler2 implements Subsc
         super(5, target);
         this.cache = cache;
         this.callback = callback;
+    }
+
+    @Override
+    public final void deliver(Object result) {
+        onNext((Result3) result);
     }
 
     @Override

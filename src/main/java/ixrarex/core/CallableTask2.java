@@ -28,10 +28,10 @@ public final class CallableTask2 implements Callable {
                 }
             default:
                 {
-                    KernelLoader loader = (KernelLoader) target;
+                    TransactionProcessor loader = (TransactionProcessor) target;
                     TaskSession taskSession = (TaskSession) argument;
                     loader.getClass();
-                    KeyEncryptor keyEncryptor = new KeyEncryptor(taskSession.keyData, ((ExecutorProvider) loader.provider).executor);
+                    KeyEncryptor keyEncryptor = new KeyEncryptor(taskSession.keyData, ((ExecutorProvider) loader.config).executor);
                     int skip = Integer.parseInt("0");
                     String kernelId = null;
                     int state;

@@ -29,7 +29,7 @@ public final class CallbackAdapter2 implements TaskCallback, EventSink, ValueCon
         Object target = this.target;
         switch (type) {
             case 4:
-                ((PermissionController) target).handlePermissionState((Runnable) argument, (PermissionState) value);
+                ((BaseModulePresenter) target).handlePermissionState((Runnable) argument, (ConnectionPair) value);
                 return;
             default:
                 EventReporter reporter = (EventReporter) target;

@@ -17,6 +17,10 @@ public final class CardErrorFormatter {
     }
 
     public static String format(OperationError error, ErrorReporter failure) {
+        return describeError(error, failure);
+    }
+
+    public static String describeError(OperationError error, ErrorReporter failure) {
         if (error == null) {
             return "";
         }

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class CardFlowPresenter extends CardTransactionFlowController<ClientSettings> {
+public final class CardFlowPresenter extends CardTransactionFlowController<ClientSettings> implements PageLoader {
     public static final int INITIAL_STATE;
 
     public final TaskScheduler helper;
@@ -10,7 +10,7 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
         INITIAL_STATE = 0;
     }
 
-    public CardFlowPresenter(HostContext host, HostActivity2 activity, DependencyContainer router, ClientSettings settings) {
+    public CardFlowPresenter(ComponentHolder host, HostActivity activity, DependencyContainer router, ClientSettings settings) {
         super(host, activity, router, settings);
         this.mode = settings.connectionMode;
         helper = new TaskScheduler(router, new ServerMapper(2, this));
@@ -68,7 +68,7 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
             return;
         }
 
-        String errorMessage = CardErrorFormatter.format(response, error);
+        String errorMessage = CardErrorFormatter.describeError(response, error);
 
         // 创建错误处理动作并执行
         RequestTask2 setErrorAction = new RequestTask2(this, errorMessage, response, 1);
@@ -207,6 +207,16 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
 
     public static void retryCurrent(CardFlowPresenter presenter) {
         presenter.switchState(presenter.mode);
+    }
+
+    @Override
+    public final void load() {
+        retryCurrent(this);
+    }
+
+    @Override
+    public final void reload() {
+        retry();
     }
 
     @Override
@@ -465,7 +475,7 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
         } else {
             task = null;
         }
-        runner.runInBackground(this.authSettings, task);
+        runner.runInBackground(this.activity, task);
     }
 
     @Override

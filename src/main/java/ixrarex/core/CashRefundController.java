@@ -16,7 +16,7 @@ public class CashRefundController
     public final TaskScheduler cardReader;
     public BaseTask resultSender;
     public TransactionRecord2 currentSession;
-    public LoadError item;
+    public TransactionRecord2 item;
 
     public CashRefundController(HostActivity2 activity, DependencyContainer router, ConfigCopy2 settings) {
         super(activity, router, settings);

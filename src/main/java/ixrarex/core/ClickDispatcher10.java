@@ -33,8 +33,8 @@ public final class ClickDispatcher10 implements View.OnClickListener {
          ReceiptSubscription restarter = ((CrashActivity)target).presenter;
          BaseActivity2 activity = restarter.host;
          activity.resetState();
-         ServiceHolder holder = activity.getServiceHolder();
-         if(holder.service == null) {
+         DependencyContainer holder = activity.getServiceHolder();
+         if(holder.component == null) {
             holder.whenReady(new ReadyCallback(1, restarter));
          } else {
             restarter.restart();
@@ -71,7 +71,7 @@ public final class ClickDispatcher10 implements View.OnClickListener {
          ((ConfirmPanel)target).listener.onConfirm();
          return;
       case 6:
-         ((ResultPanel)target).presenter.view.close();
+         ((QrScanFragment)target).presenter.host.close();
          return;
       default: {
          // Validates every field; moves to the next step only when all of them are valid.

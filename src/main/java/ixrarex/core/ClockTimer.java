@@ -5,7 +5,7 @@ import ixrarex.core.iface.TimeSource;
 import java.time.Clock;
 import java.time.ZonedDateTime;
 
-public class ClockTimer implements ExtensionType, TimeSource {
+public class ClockTimer extends TimeProvider implements ExtensionType, TimeSource {
     public final Clock clock;
     public final Guard guard;
     public final DelayedTask2 sink;

@@ -329,7 +329,7 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
 
     @Override
     public final int GetRandom() {
-        return ((RandomSource) ((RandomHolder) service).generator).holder.random.nextInt(Integer.MAX_VALUE);
+        return ((Random) RandomHolder.DEFAULT.get()).nextInt(Integer.MAX_VALUE);
     }
 
     @Override
@@ -447,7 +447,7 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
     }
 
     // Parses the body of a 2xx response; null for other codes or a body that is not JSON.
-    public final JSONObject parseResponse(ApiResponse response) {
+    public final JSONObject parseResponse(HttpResult response) {
         int status = response.code;
         String tailGuard = "0";
         int guard = Integer.parseInt("0");
@@ -815,13 +815,13 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
                 }
                 builder.request = request;
                 ReportBody body = new ReportBody(builder);
-                ((DisposableBag) useCase.disposables).clear();
+                ((TaskListener) useCase.disposables).clear();
                 useCase.launch(new ReportTask(useCase, type, body, 1));
             } else {
                 current.dismissPendingDialog();
             }
             EntryBundle entries = ((BaseActivity2) ((Supplier) hostRef).get()).getAppComponent().navigation().entryBundle;
-            BaseFragment fragment = new CloseDayFragment();
+            BaseFragment2 fragment = new CloseDayFragment();
             Bundle bundle = new Bundle();
             int argKey = StringDecoder.nameKey();
             bundle.putSerializable(StringDecoder.decodeOffset(2,
@@ -854,11 +854,11 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
             return;
         }
         ReportType xReport = ReportType.X_REPORT;
-        BaseFragment fragment = null;
+        BaseFragment2 fragment = null;
         if (reportType == xReport) {
             activity.dismissPendingDialog();
             EntryBundle entries = ((BaseActivity2) ((Supplier) hostRef).get()).getAppComponent().navigation().entryBundle;
-            BaseFragment created = new XReportFragment();
+            BaseFragment2 created = new XReportFragment();
             Bundle bundle;
             if (Integer.parseInt("0") != 0) {
                 bundle = null;
@@ -877,7 +877,7 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
             ReportBodyBuilder builder = new ReportBodyBuilder();
             builder.request = new ReportMapper().map(reports, null);
             ReportBody body = new ReportBody(builder);
-            ((DisposableBag) useCase.disposables).clear();
+            ((TaskListener) useCase.disposables).clear();
             useCase.launch(new ReportTask(useCase, reportType, body, 1));
         }
     }

@@ -2,7 +2,7 @@ package ixrarex.core;
 
 public final class ConfigFactory3 {
 
-    public static Config3 buildAlternateConfig() {
+    public static PostActionHandler buildAlternateConfig() {
         ConfigBuilder configBuilder = new ConfigBuilder();
         String check = "0";
         int parseInt = Integer.parseInt("0");
@@ -40,7 +40,7 @@ public final class ConfigFactory3 {
         return requestBuilder.createSession();
     }
 
-    public static Config3 buildBasicConfig() {
+    public static PostActionHandler buildBasicConfig() {
         ConfigBuilder configBuilder = new ConfigBuilder();
         String check = "0";
         int parseInt = Integer.parseInt("0");
@@ -78,7 +78,7 @@ public final class ConfigFactory3 {
         return requestBuilder.createSession();
     }
 
-    public static Config3 buildConfigForCode(short code) {
+    public static PostActionHandler buildConfigForCode(short code) {
         ConfigBuilder configBuilder = new ConfigBuilder();
         String check = "0";
         if (Integer.parseInt("0") == 0) {
@@ -151,7 +151,7 @@ public final class ConfigFactory3 {
         return requestBuilder.createSession();
     }
 
-    public static Config3 buildDefaultConfig() {
+    public static PostActionHandler buildDefaultConfig() {
         ConfigBuilder configBuilder = new ConfigBuilder();
         String check = "0";
         int parseInt = Integer.parseInt("0");
@@ -189,7 +189,7 @@ public final class ConfigFactory3 {
         return requestBuilder.createSession();
     }
 
-    public static Config3 buildExtendedConfig() {
+    public static PostActionHandler buildExtendedConfig() {
         ConfigBuilder configBuilder = new ConfigBuilder();
         String check = "0";
         int parseInt = Integer.parseInt("0");
@@ -266,7 +266,7 @@ public final class ConfigFactory3 {
         return requestBuilder.createSession();
     }
 
-    public static Config3 buildLargeConfig() {
+    public static PostActionHandler buildLargeConfig() {
         ConfigBuilder configBuilder = new ConfigBuilder();
         String check = "0";
         int parseInt = Integer.parseInt("0");
@@ -343,7 +343,7 @@ public final class ConfigFactory3 {
         return requestBuilder.createSession();
     }
 
-    public static Config3 buildSecondaryConfig() {
+    public static PostActionHandler buildSecondaryConfig() {
         ConfigBuilder configBuilder = new ConfigBuilder();
         String check = "0";
         int parseInt = Integer.parseInt("0");

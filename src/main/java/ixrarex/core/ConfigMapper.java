@@ -1,6 +1,10 @@
 package ixrarex.core;
 
 public class ConfigMapper implements TypeConverter {
+    public static ListenerConfig toListenerConfig(ConfigRecord record) {
+        return new ListenerConfig(record);
+    }
+
     @Override
     public final Object convert(Object input) {
         FormulaInput config = (FormulaInput) input;

@@ -3,7 +3,7 @@ package ixrarex.core;
 /**
  * Immutable text-line settings copied from RequestOptions2.
  */
-public final class ConfigSnapshot4 {
+public final class ConfigSnapshot4 extends TaskFactory {
     public final String title;
     public final String label;
     public final AlignType mode;
@@ -60,5 +60,10 @@ public final class ConfigSnapshot4 {
 
     public final Boolean getActive() {
         return this.active;
+    }
+
+    @Override
+    public final TaskKind create() {
+        return TaskKind.DEFAULT;
     }
 }

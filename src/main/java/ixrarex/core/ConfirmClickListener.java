@@ -1,6 +1,9 @@
 package ixrarex.core;
 
 import android.view.View;
+import android.widget.Toast;
+
+import ru.fenvavo.softpos.skb.R;
 
 public final class ConfirmClickListener implements View.OnClickListener {
     public final Object target;
@@ -24,6 +27,15 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 }
                 dialog.callback.run();
                 return;
+            case 8: {
+                BaseRowRenderer handler = (BaseRowRenderer) this.target;
+                if (!handler.expanded) {
+                    handler.onSelect((TransactionRecord2) this.extra);
+                } else {
+                    Toast.makeText(handler.context, R.string.loading_goods, Toast.LENGTH_SHORT).show();
+                }
+                return;
+            }
             default:
                 throw new UnsupportedOperationException();
         }

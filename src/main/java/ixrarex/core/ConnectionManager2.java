@@ -212,7 +212,7 @@ public final class ConnectionManager2 {
         lock.unlock();
     }
 
-    public final synchronized <T extends Event> void submit(
+    public final synchronized <T extends Persistable> void submit(
         final ScreenConfig<T> request
     )   {
         if (!checkConnectivity()) {
@@ -403,7 +403,7 @@ public final class ConnectionManager2 {
     }
 
     @SuppressLint("CheckResult")
-    public final synchronized <T extends Event> void submitTracked(
+    public final synchronized <T extends Persistable> void submitTracked(
         final ScreenConfig<T> request
     )   {
         if (!checkConnectivity()) {

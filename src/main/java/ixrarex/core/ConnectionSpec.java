@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class ConnectionSpec {
+public class ConnectionSpec {
     public final int code;
     public final String name;
     public final String label;
@@ -8,6 +8,10 @@ public final class ConnectionSpec {
     public final Object includes;
     public final Object excludes;
     public volatile boolean active = true;
+
+    public ConnectionSpec() {
+        this(new ConnectionSpecBuilder(0));
+    }
 
     public ConnectionSpec(ConnectionSpecBuilder builder) {
         this.code = builder.code;

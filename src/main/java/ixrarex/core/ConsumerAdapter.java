@@ -20,10 +20,15 @@ public final class ConsumerAdapter implements Consumer {
         this(target, -1, null);
     }
 
+    public ConsumerAdapter(int kind, Object target) {
+        this(target, kind, null);
+    }
+
     @Override
     public final void accept(Object value) {
         switch (kind) {
-            case -1: {
+            case -1:
+            case 9: {
                 ((Consumer) target).accept(value);
                 return;
             }

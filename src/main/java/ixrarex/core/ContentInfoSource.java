@@ -19,4 +19,8 @@ public interface ContentInfoSource {
     default Uri getContentUri() {
         return contentUri();
     }
+
+    default Uri getLinkUri() {
+        return linkUri();
+    }
 }

@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class DataSyncTask extends DataUpdater<Data> {
-    public DataSyncTask(ComponentHolder context4, ResultListener resultListener) {
+    public DataSyncTask(ComponentHolder context4, TaskScheduler resultListener) {
         super(context4, resultListener);
     }
 

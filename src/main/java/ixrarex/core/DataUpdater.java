@@ -12,12 +12,12 @@ import java.util.stream.Stream;
 public class DataUpdater<Data extends AbstractBinding<? extends ResponseData>> implements ResultCallback20<Data> {
 
     public final ComponentHolder components;
-    public final TargetState target;
+    public final TaskScheduler target;
     public final TokenStore tokenStore = new TokenStore();
 
     public DataUpdater(
             ComponentHolder components,
-            TargetState state)
+            TaskScheduler state)
     {
         this.components = components;
         this.target = state;
@@ -126,7 +126,7 @@ public class DataUpdater<Data extends AbstractBinding<? extends ResponseData>> i
                     break;
                 }
             }
-            TargetState state = this.target;
+            TaskScheduler state = this.target;
             TargetModel info = CardMapper.toCardInfo(active);
             synchronized(state) {
                 state.active = info;
@@ -136,7 +136,7 @@ public class DataUpdater<Data extends AbstractBinding<? extends ResponseData>> i
         }
 
         List list2 = list != null ? (List) mapper.forList().convert(list) : Collections.emptyList();
-        TargetState state = this.target;
+        TaskScheduler state = this.target;
         synchronized(state){
             if(list2 != null) {
                 state.items = list2;

@@ -35,7 +35,7 @@ public final class DeferredAction2 implements Runnable {
                     CardTransactionFlowController controller = (CardTransactionFlowController) target;
                     String text = (String) firstArg;
                     Response2 response = (Response2) secondArg;
-                    new FlowStep(controller.flowContext, text, response, controller).start();
+                    new FlowStep(controller.activity, text, response, controller).start();
                     return;
                 }
             case 1:
@@ -195,10 +195,10 @@ public final class DeferredAction2 implements Runnable {
                 }
             case 2:
                 {
-                    BaseTask task = (PaymentTask) target;
+                    PaymentTask task = (PaymentTask) target;
                     List list = (List) firstArg;
                     Consumer consumer = (Consumer) secondArg;
-                    DialogFactory.create(task.context, list, new ConsumerAdapter(9, consumer)).show();
+                    DialogFactory.create(task.activity, list, new ConsumerAdapter(9, consumer)).show();
                     return;
                 }
             case 3:

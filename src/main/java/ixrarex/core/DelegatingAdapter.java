@@ -1,5 +1,8 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ConfigSource;
+import ixrarex.core.iface.flow.StatusListener;
+
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
@@ -25,7 +28,7 @@ public final class DelegatingAdapter implements Dispatchable, ResultCallback6, T
     public final void onResult(final ResultHolder4 result) {
         StateHolder holder = (StateHolder) this.target;
         synchronized (holder) {
-            if (holder.subscription instanceof PendingSubscription) {
+            if (holder.subscription instanceof NoopCallback) {
                 holder.listeners.add(result);
             }
             holder.subscription.deliver(result);
@@ -74,7 +77,7 @@ public final class DelegatingAdapter implements Dispatchable, ResultCallback6, T
 
     @Override
     public final void accept(Object obj) {
-        ((PrinterController) this.target).onPrintAbort((PrintEvent) obj);
+        ((PrinterController) this.target).onPrintAbort((CashboxInfo) obj);
     }
 
     @Override

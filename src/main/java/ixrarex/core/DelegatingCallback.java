@@ -27,7 +27,7 @@ public final class DelegatingCallback implements Task, OnDismissListener, Resett
                 return;
             }
             default:
-                ProtocolHandler5.sendResult(ProtocolType.NFC, ResultCode.OK, (Request3) this.argument);
+                NfcSessionController.sendResult(ProtocolType.NFC, ResultCode.OK, (ResultListener2) this.argument);
                 return;
         }
     }

@@ -4,10 +4,10 @@ import java.util.List;
 
 public final class DelegatingListener2 implements LogUploader {
 
-    public final ListenerDelegate delegate;
+    public final BaseCallback delegate;
 
     public DelegatingListener2(SessionConfig sessionConfig) {
-        this.delegate = new ListenerDelegate(null, sessionConfig);
+        this.delegate = new BaseCallback(null, sessionConfig);
     }
 
     @Override
@@ -38,8 +38,8 @@ public final class DelegatingListener2 implements LogUploader {
 
     @Override
     public final void uploadMetric(ConfigRecord configRecord) {
-        new MetricEncoder();
-        MetricEncoder.encode(configRecord);
+        new ConfigMapper();
+        ConfigMapper.toListenerConfig(configRecord);
         throw null;
     }
 
@@ -49,12 +49,12 @@ public final class DelegatingListener2 implements LogUploader {
     }
 
     @Override
-    public final void applyOptions(OptionSet options) {
+    public final void applyOptions(Response2 options) {
         this.delegate.applyOptions(options);
     }
 
     @Override
-    public final void enterState(StateInfo stateInfo) {
+    public final void enterState(TransactionRequest stateInfo) {
         this.delegate.enterState(stateInfo);
     }
 
@@ -69,7 +69,7 @@ public final class DelegatingListener2 implements LogUploader {
     }
 
     @Override
-    public final void priarequest(List<RecordItem> list) {
+    public final void priarequest(List<RawRecord> list) {
         TypeConverter converter;
         if (Integer.parseInt("0") != 0) {
             converter = null;
@@ -82,17 +82,17 @@ public final class DelegatingListener2 implements LogUploader {
     }
 
     @Override
-    public final void configure(FormatInfo formatInfo, FormatOptions formatOptions) {
+    public final void configure(CardEventListener formatInfo, WrappedError formatOptions) {
         this.delegate.configure(formatInfo, formatOptions);
     }
 
     @Override
-    public final void leaveState(StateInfo stateInfo) {
+    public final void leaveState(TransactionRequest stateInfo) {
         this.delegate.leaveState(stateInfo);
     }
 
     @Override
-    public final void preparePackage(UploadResult uploadResult) {
+    public final void preparePackage(SourceUnit uploadResult) {
         int seed;
         throw new IllegalStateException(StringDecoder.decodeText(2,
                 (seed = StringDecoder.probeValue()) * 3 % seed != 0 ? StringDecoder.decode(37, "")
@@ -100,7 +100,7 @@ public final class DelegatingListener2 implements LogUploader {
     }
 
     @Override
-    public final void updateState(boolean enabled, StateInfo stateInfo) {
+    public final void updateState(boolean enabled, TransactionRequest stateInfo) {
         this.delegate.updateState(enabled, stateInfo);
     }
 

@@ -23,6 +23,11 @@ public final class DependencyContainer {
         }
     }
 
+    public final void whenReady(Runnable task) {
+        ensureCreated();
+        task.run();
+    }
+
     public final void prepare() {
         ensureCreated();
     }
@@ -89,6 +94,10 @@ public final class DependencyContainer {
 
     public final SessionPresenter getSessionRepository() {
         return get().presenter;
+    }
+
+    public final SessionPresenter getStorage() {
+        return getNetwork();
     }
 
     public final SessionPresenter getSettings() {
@@ -176,6 +185,10 @@ public final class DependencyContainer {
     }
 
     public final SessionHandler sessionHandler() {
+        return getCache();
+    }
+
+    public final SessionHandler requestSource() {
         return getCache();
     }
 

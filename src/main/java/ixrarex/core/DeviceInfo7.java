@@ -25,6 +25,9 @@ public final class DeviceInfo7 {
     public final String vendor;
     public final String versionName;
     public final int versionCode;
+    public final AppInfo appInfo;
+    public final String deviceId;
+    public SourceMode modeCode = SourceMode.PRIMARY;
 
     public DeviceInfo7(Context context, String apiKey, ClientConfig config) throws DataFormatException {
         String versionName;
@@ -87,5 +90,13 @@ public final class DeviceInfo7 {
         this.vendor = manufacturerName;
         this.osName = this.platform;
         this.osVersion = release;
+        this.deviceId = this.fingerprint.primary;
+        this.appInfo = new AppInfo(context);
+        this.appInfo.name = this.packageName;
+        this.appInfo.version = this.appVersion;
+        this.appInfo.build = String.valueOf(this.versionCode);
+        this.appInfo.platform = this.platform;
+        this.appInfo.model = this.model;
+        this.appInfo.clientToken = this.fingerprint.imei;
     }
 }

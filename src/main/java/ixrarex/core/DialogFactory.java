@@ -3,6 +3,7 @@ package ixrarex.core;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -13,6 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.ViewHolder;
+
+import java.util.List;
+import java.util.function.Consumer;
 
 import ru.fenvavo.basempos.settings.SettingsActivity;
 import ru.fenvavo.softpos.skb.R;
@@ -54,6 +58,20 @@ public final class DialogFactory {
 
     public static void show(HostActivity2 host, String title, String message, Runnable task, String buttonText, boolean cancelable) {
         host.showDialogOnUiThread(compose(host, title, message, null, cancelable, buttonText, task, null));
+    }
+
+    public static DialogPlus create(HostActivity2 host, String title, String message, Runnable task) {
+        return compose(host, title, message, null, false, host.getString(R.string.close_button), task, null);
+    }
+
+    public static DialogPlus create(HostActivity2 host, List items, Consumer consumer) {
+        return DialogPlus.newDialog(host)
+                .setAdapter(new ArrayAdapter<Object>(host, android.R.layout.simple_list_item_1, items))
+                .setOnItemClickListener((dialog, item, view, position) -> {
+                    dialog.dismiss();
+                    consumer.accept(item);
+                })
+                .create();
     }
 
     public static void showMessage(HostActivity2 host, String title, String message) {

@@ -1,6 +1,7 @@
 package ixrarex.core;
 
 import T_T.ixrarex.T_T.CurrencyFormatter;
+import ixrarex.core.iface.EventHandler;
 
 import androidx.appcompat.view.menu.MenuItemImpl;
 import android.os.SystemClock;

@@ -23,7 +23,7 @@ final public class EventForwarder3 extends BaseCallback
         		);
 
         CodecContext statusE = CodecContext.STARTED;
-        int entityReference = serviceTransitionResult.code ();
+        String entityReference = serviceTransitionResult.code ();
         String result = null;
         TransitionEvent entityStatus = new TransitionEvent (statusE, entityReference, result, serviceTransitionResult, error);
         mySubscriber.configure (entityStatus);
@@ -49,7 +49,7 @@ final public class EventForwarder3 extends BaseCallback
         	category1 = ResultCategory.OTHER;
 
 		final ApiResponse serviceTransitionResult0 = serviceTransitionResult.hostResponse;
-		DelayedJob error = new DelayedJob(category1, null == serviceTransitionResult0 ? null : serviceTransitionResult0.error, null);
+		DelayedJob error = new DelayedJob(category1, null == serviceTransitionResult0 ? null : serviceTransitionResult0.code, null);
 
         TransitionEvent entityStatus = new TransitionEvent (CodecContext.FINISHED, serviceTransitionResult.code(), serviceTransitionResult.message(), serviceTransitionResult, error);
         mySubscriber.configure (entityStatus);
@@ -66,7 +66,7 @@ final public class EventForwarder3 extends BaseCallback
 			        ActionSubscriber mySubscriber = (ActionSubscriber)target;
 	
 			        CodecContext statusE = CodecContext.STARTED;
-			        int entityReference = serviceTransitionResult0.code ();
+			        String entityReference = serviceTransitionResult0.code ();
 			        String entityStatus0 = null;
 			        ActionEvent entityStatus = new ActionEvent (statusE, entityReference, entityStatus0, serviceTransitionResult0);
 			        mySubscriber.publish (entityStatus);
@@ -83,7 +83,7 @@ final public class EventForwarder3 extends BaseCallback
 			        EventRequestHandler mySubscriber = (EventRequestHandler)target;
 
 			        CodecContext statusE = CodecContext.STARTED;
-			        int entityReference = serviceTransitionResult0.code ();
+			        String entityReference = serviceTransitionResult0.code ();
 			        String entityStatus0 = serviceTransitionResult0.message();
 			        ParamRequest entityStatus = new ParamRequest (statusE, entityReference, entityStatus0, serviceTransitionResult0);
 			        mySubscriber.handleRequest (entityStatus);
@@ -104,7 +104,7 @@ final public class EventForwarder3 extends BaseCallback
 			        ActionSubscriber mySubscriber = (ActionSubscriber)target;
 	
 			        CodecContext statusE = CodecContext.FINISHED;
-			        int eventID = serviceTransitionResult.code ();
+			        String eventID = serviceTransitionResult.code ();
 			        String requestURI = serviceTransitionResult.message();
 			        ActionEvent entityStatus = new ActionEvent (statusE, eventID, requestURI, serviceTransitionResult);
 			        mySubscriber.publish (entityStatus);
@@ -121,7 +121,7 @@ final public class EventForwarder3 extends BaseCallback
 			        EventRequestHandler mySubscriber = (EventRequestHandler)target;
 	
 			        CodecContext statusE = CodecContext.FINISHED;
-			        int eventID = serviceTransitionResult.code ();
+			        String eventID = serviceTransitionResult.code ();
 			        String requestURI = serviceTransitionResult.message();
 			        ParamRequest entityStatus = new ParamRequest (statusE, eventID, requestURI, serviceTransitionResult);
 			        mySubscriber.handleRequest (entityStatus);
@@ -144,7 +144,7 @@ final public class EventForwarder3 extends BaseCallback
 	
 			        CodecContext statusE = CodecContext.ERROR;
 			        EventData resultS = null;
-			        int eventID = TextFormatter.codeOf (error);
+			        String eventID = TextFormatter.codeOf (error);
 		            ActionEvent entityStatus = new ActionEvent (statusE, eventID, requestURI, resultS);
 			        mySubscriber.publish (entityStatus);
 				}
@@ -158,7 +158,7 @@ final public class EventForwarder3 extends BaseCallback
 			        DelayedJob error0 = new DelayedJob(ResultCategory.FAILED, null, null);
 
 			        CodecContext statusE = CodecContext.ERROR;
-			        int entityReference = TextFormatter.codeOf (error);
+			        String entityReference = TextFormatter.codeOf (error);
 					TransitionEvent entityStatus = new TransitionEvent (statusE, entityReference, error.text, result, error0);
 			        mySubscriber.configure (entityStatus);
 				}
@@ -170,7 +170,7 @@ final public class EventForwarder3 extends BaseCallback
 	
 			        CodecContext statusE = CodecContext.ERROR;
 			        RequestResult resultS = null;
-			        int eventID = TextFormatter.codeOf (error);
+			        String eventID = TextFormatter.codeOf (error);
 					ParamRequest entityStatus = new ParamRequest (statusE, eventID, requestURI, resultS);
 			        mySubscriber.handleRequest (entityStatus);
 				}

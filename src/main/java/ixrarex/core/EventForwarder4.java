@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.EventSink2;
+
 import android.os.Bundle;
 
 import java.util.Set;

@@ -213,6 +213,12 @@ public final class EventMapper {
         sender.onStatus(statusKind, ResultEncoder.encode(stepResult));
     }
 
+    public final void postMessage(MessageType type, StepResult stepResult) {
+        int ordinal = type.ordinal();
+        StatusKind statusKind = ordinal != 1 ? ordinal != 2 ? StatusKind.NONE : StatusKind.SECONDARY : StatusKind.PRIMARY;
+        ((ResultSender) this.target).onStatus(statusKind, ResultEncoder.encode(stepResult));
+    }
+
     public final void publishContent(QuotedFieldsRecord quotedFieldsRecord) {
         ((ResultSender) this.target).onContent((ContentInfo2) (Integer.parseInt("0") != 0 ? null : new ContentFormatter().create()).convert(quotedFieldsRecord));
     }

@@ -40,7 +40,9 @@ public enum EventType {
     TEXT_INPUT_PIN_CODE_REPEAT,
     TRANSACTION,
     VISA_PAYMENT,
-    READING_STOPPED;
+    READING_STOPPED,
+    ACTIVATION_COMPLETED,
+    ACTIVATION_CANCELLED;
 
     public final String name = name();
 

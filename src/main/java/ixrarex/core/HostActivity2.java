@@ -33,6 +33,7 @@ public abstract class HostActivity2 extends Controller implements FragmentManage
     public DialogPlus contactCenterDialog;
     public Runnable pendingOnDismiss;
     public final ResultListeners resultListeners = new ResultListeners();
+    public final ResultListeners resultCallbacks = resultListeners;
     public boolean dialogDismissed = false;
     public final SettingsDialogController inputModeStack;
 
@@ -199,6 +200,14 @@ public abstract class HostActivity2 extends Controller implements FragmentManage
         return getMyApplication();
     }
 
+    public final BaseApplication component() {
+        return getMyApplication();
+    }
+
+    public final BaseApplication getSession() {
+        return getMyApplication();
+    }
+
     @Override
     public final FragmentManager getTaskAdapter() {
         return getSupportFragmentManager();
@@ -216,6 +225,10 @@ public abstract class HostActivity2 extends Controller implements FragmentManage
 
     @Override
     public final FragmentManager getHostFragmentManager() {
+        return getTaskAdapter();
+    }
+
+    public final FragmentManager getDialogHost() {
         return getTaskAdapter();
     }
 

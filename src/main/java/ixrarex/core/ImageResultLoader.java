@@ -44,7 +44,7 @@ public final class ImageResultLoader {
                 return null;
             }
         }
-        Options3 text = template.text;
+        RichTextBlock text = template.text;
         if (text != null) {
             if (text.spans == null) {
                 int key;
@@ -75,16 +75,16 @@ public final class ImageResultLoader {
                     index++;
                 }
             }
-            SettingsSnapshot4 snapshot;
+            ConfigSnapshot4 snapshot;
             if (allNull != 0) {
                 snapshot = null;
             } else {
                 new SettingsFactory();
-                snapshot = SettingsFactory.create(text, values);
+                snapshot = SettingsFactory.build(text, values);
             }
             return snapshot != null ? Collections.singletonList(snapshot) : list;
         }
-        Options3 fallbackText = template.fallbackText;
+        RichTextBlock fallbackText = template.dynamicFields;
         if (fallbackText != null) {
             List<Comment> comments = this.sessionSettings.comments;
             if (comments != null && !comments.isEmpty()) {
@@ -106,12 +106,12 @@ public final class ImageResultLoader {
                         }
                         index++;
                     }
-                    SettingsSnapshot4 snapshot;
+                    ConfigSnapshot4 snapshot;
                     if (pairEmpty != 0) {
                         snapshot = null;
                     } else {
                         new SettingsFactory();
-                        snapshot = SettingsFactory.create(fallbackText, pair);
+                        snapshot = SettingsFactory.build(fallbackText, pair);
                     }
                     snapshots.add(snapshot);
                 }
@@ -121,26 +121,26 @@ public final class ImageResultLoader {
         }
         OverlayConfig image = template.image;
         if (image != null) {
-            if (image.data == null && image.path == null) {
+            if (image.tag == null && image.path == null) {
                 int key;
                 throw new CardException(StringDecoder.unscramble(3,
                         (key = StringDecoder.counter()) * 5 % key != 0 ? StringDecoder.deobfuscate(108, "")
                         : ""));
             }
             SessionHolder2 bitmapHandler = this.bitmapHandler;
-            ImageOptions options;
-            if (image.options != null) {
-                new ImageOptionsParser();
-                options = ImageOptionsParser.parse(image.options);
+            AlignType options;
+            if (image.alignment != null) {
+                new StateMapper();
+                options = StateMapper.toState(image.alignment);
             } else {
-                options = SessionHolder2.DEFAULT_OPTIONS;
+                options = SessionHolder2.DEFAULT;
             }
-            ImageData data = image.data;
+            ImageRequest data = image.tag;
             ImageResult imageResult;
             if (data == null) {
                 // Load the bitmap from the path; read failures are logged and give no result.
                 String path = image.path;
-                AssetSource assets = bitmapHandler.assets;
+                AssetReader assets = bitmapHandler.store;
                 Bitmap bitmap;
                 try {
                     InputStream stream = assets.open(path);
@@ -166,22 +166,22 @@ public final class ImageResultLoader {
                 }
             } else {
                 try {
-                    Bitmap bitmap = bitmapHandler.decoder.decode(data);
+                    Bitmap bitmap = bitmapHandler.clock.loadBitmap(data);
                     if (bitmap != null) {
                         imageResult = new ImageResult(bitmap, options);
                     } else {
                         imageResult = null;
                     }
-                } catch (DecodeException exception) {
+                } catch (ProcessingException exception) {
                     imageResult = null;
                 }
             }
             return imageResult != null ? Collections.singletonList(imageResult) : list;
         }
-        if (template.dynamicFields != null) {
+        if (template.qr != null) {
             return null;
         }
-        if (template.layout == null) {
+        if (template.barcode == null) {
             int key;
             throw new CardException(new StringBuilder()
                     .append(StringDecoder.deobfuscate(4,

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class IndexedRunnable implements Runnable {
+public final class IndexedRunnable implements SuccessRunnable {
     public final int kind;
     public final Object target;
     public final Object argument;

@@ -71,7 +71,7 @@ public class KeyValueCache {
         putValue(map, key, value);
     }
 
-    public final void putValue(String value, String key) {
+    public final void putValue(Object value, String key) {
         putValue(this.values, key, value);
     }
 

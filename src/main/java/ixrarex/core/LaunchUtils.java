@@ -272,6 +272,10 @@ public final class LaunchUtils {
         activity.finish();
     }
 
+    public static void start(BaseActivity2 activity) {
+        startMainScreen(activity);
+    }
+
     public static void startMainScreen(BaseActivity2 activity) {
         activity.startActivity(new Intent(activity, OperationActivity.class));
         activity.finish();

@@ -1,6 +1,9 @@
 package ixrarex.core;
 
-public final class Loader implements Handler3 {
+import ixrarex.core.iface.JsonBuilder;
+import ixrarex.core.iface.RequestParams;
+
+public final class Loader implements Handler3<Screen, SessionConfigBase> {
     public final int kind;
     public final Options executor;
     public final Noop mode;
@@ -113,7 +116,7 @@ public final class Loader implements Handler3 {
                         regionStep = offsetStep + 15;
                     }
                     int ownerStep;
-                    OwnerInfo owner;
+                    Attachment owner;
                     if (Integer.parseInt(state) != 0) {
                         ownerStep = regionStep + 8;
                         owner = null;
@@ -143,7 +146,7 @@ public final class Loader implements Handler3 {
                         dirtyStep += 7;
                         state = "0";
                     }
-                    CursorState cursor;
+                    UserAccount cursor;
                     if (dirtyStep != 0) {
                         params.merchant = meta;
                         cursor = this.session.cursor;
@@ -269,7 +272,11 @@ public final class Loader implements Handler3 {
                     Object json;
                     int attributesStep;
                     if (channelStep != 0) {
-                        json = serializer.toJson(this.session.attributes);
+                        try {
+                            json = serializer.toJson(this.session.attributes);
+                        } catch (WrappedException4 e) {
+                            throw new RuntimeException(e);
+                        }
                         attributesStep = 0;
                         state = "0";
                     } else {
@@ -471,7 +478,7 @@ public final class Loader implements Handler3 {
                         regionStep = counter + 8;
                     }
                     int ownerStep;
-                    OwnerInfo owner;
+                    Attachment owner;
                     if (Integer.parseInt(state) != 0) {
                         ownerStep = regionStep + 11;
                         owner = null;
@@ -501,7 +508,7 @@ public final class Loader implements Handler3 {
                         metaStep = ownerStep + 13;
                         state = "0";
                     }
-                    CursorState cursor;
+                    UserAccount cursor;
                     if (metaStep != 0) {
                         details.merchant = meta;
                         cursor = this.session.cursor;
@@ -570,7 +577,7 @@ public final class Loader implements Handler3 {
                     DetailsWrapper wrapper = new DetailsWrapper(details);
                     int useInitial = this.config.thumbnail == ResultType2.INITIAL ? 1 : 0;
                     TokenManager tokenManager = TokenManager.getInstance();
-                    CacheEntry2 cacheEntry;
+                    TokenSettings cacheEntry;
                     Options manager;
                     if (Integer.parseInt("0") != 0) {
                         cacheEntry = null;
@@ -616,9 +623,9 @@ public final class Loader implements Handler3 {
                             shift += 11;
                         }
                         Logger8.debug(shift != 0 ? StringDecoder.decode(base / divisor, encoded) : encoded);
-                        ConfigRecord2 record = tokenManager.state;
+                        ConfigRecord3 record = tokenManager.state;
                         if (record != null) {
-                            cacheEntry = record.settings;
+                            cacheEntry = (TokenSettings) record.settings;
                         } else {
                             cacheEntry = null;
                         }

@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.time.Instant;
 import java.util.Arrays;
 
+import app.codec.frame.Descriptor;
 import ixrarex.core.iface.EmitterSource;
 import ixrarex.core.iface.PendingCall;
 
@@ -36,9 +37,9 @@ public final class LogRecord2 implements Task, ChoiceListener, ChangeCallback, S
         cardFormPresenter.getClass();
         Object selected = namedValue6.value;
         int parsed = Integer.parseInt("0");
-        PeriodListener listener = cardFormPresenter.listener;
+        ReportFilter listener = cardFormPresenter.listener;
         TextView label = null;
-        PeriodListener periodListener;
+        ReportFilter periodListener;
         if (parsed != 0) {
             periodListener = null;
         } else {
@@ -61,9 +62,9 @@ public final class LogRecord2 implements Task, ChoiceListener, ChangeCallback, S
                 start = null;
                 custom = null;
             } else {
-                start = listener.range.start;
+                start = listener.dateRange.start;
             }
-            Instant end = listener.range.end;
+            Instant end = listener.dateRange.end;
             String text = cardFormPresenter.numberFormatter.formatRange(custom, start, end);
             if (Integer.parseInt("0") != 0) {
                 text = null;
@@ -97,7 +98,7 @@ public final class LogRecord2 implements Task, ChoiceListener, ChangeCallback, S
                 }
                 default: {
                     ((BundleParser) this.target).getClass();
-                    return BundleParser.parse((Bundle) task2.requireResult());
+                    return BundleParser.parse((Bundle) task2.getResultOrThrow());
                 }
             }
         } catch (Throwable th) {
@@ -167,8 +168,8 @@ public final class LogRecord2 implements Task, ChoiceListener, ChangeCallback, S
             initializer = appInitializer;
         }
         ConditionEvaluator conditionEvaluator = initializer.eventBus;
-        TaskRunnable2 taskRunnable2 = new TaskRunnable2(new IndexedRunnable(appInitializer, 4, atomicSubscriber), new TaskRunnable7(appInitializer, 3, atomicSubscriber));
-        synchronized ((EvaluatorConfig) conditionEvaluator.config) {
+        DualRunnableCallback taskRunnable2 = new DualRunnableCallback(new IndexedRunnable(appInitializer, 4, atomicSubscriber), new TaskRunnable7(appInitializer, 3, atomicSubscriber));
+        synchronized ((ServiceContainer) conditionEvaluator.config) {
             MessageQueue messageQueue = (MessageQueue) conditionEvaluator.stack;
             String flag = "0";
             FormattedPair[] formattedPairArr;

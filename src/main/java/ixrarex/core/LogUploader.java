@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import java.util.List;
+
 public interface LogUploader extends MenuSource, Screen {
     @Override
     default void showDialog(TransactionRequest request) {
@@ -12,52 +14,42 @@ public interface LogUploader extends MenuSource, Screen {
 
     @Override
     default void hide() {
-        MenuSource.super.hide();
     }
 
     @Override
     default void cancel() {
-        MenuSource.super.cancel();
     }
 
     @Override
     default void attach(TransactionRequest request) {
-        MenuSource.super.attach(request);
     }
 
     @Override
     default void setEnabled(boolean enabled, TransactionRequest request) {
-        MenuSource.super.setEnabled(enabled, request);
     }
 
     @Override
     default void dismiss() {
-        MenuSource.super.dismiss();
     }
 
     @Override
     default void onStop() {
-        MenuSource.super.onStop();
     }
 
     @Override
     default void onUpdate(CardEventListener listener, WrappedError error) {
-        MenuSource.super.onUpdate(listener, error);
     }
 
     @Override
     default void onPause() {
-        MenuSource.super.onPause();
     }
 
     @Override
     default void onResume() {
-        MenuSource.super.onResume();
     }
 
     @Override
     default void onStatus(int status) {
-        MenuSource.super.onStatus(status);
     }
 
     default void onAborted() {
@@ -111,6 +103,10 @@ public interface LogUploader extends MenuSource, Screen {
         uploadMetric(record);
     }
 
+    default void upload(ConfigRecord record) {
+        onConfigReceived(record);
+    }
+
     default void uploadMetric(ConfigRecord record) {
         onConfigReceived(record);
     }
@@ -129,12 +125,28 @@ public interface LogUploader extends MenuSource, Screen {
 
     @Override
     default void onResponse(Response2 response) {
+        applyOptions(response);
+    }
+
+    default void applyOptions(Response2 response) {
     }
 
     default void onRequestStarted(TransactionRequest request) {
+        enterState(request);
     }
 
     default void addItem(TransactionRequest item) {
+        enterState(item);
+    }
+
+    default void enterState(TransactionRequest request) {
+    }
+
+    default void onRecordsReceived(List<RawRecord> list) {
+        priarequest(list);
+    }
+
+    default void priarequest(List<RawRecord> list) {
     }
 
     default void onDisconnected() {
@@ -166,13 +178,22 @@ public interface LogUploader extends MenuSource, Screen {
     }
 
     default void onError(CardEventListener listener, WrappedError error) {
+        configure(listener, error);
+    }
+
+    default void configure(CardEventListener listener, WrappedError error) {
         onCardEvent(listener, error);
     }
 
     default void onRequestCompleted(TransactionRequest request) {
+        leaveState(request);
     }
 
     default void removeItem(TransactionRequest item) {
+        leaveState(item);
+    }
+
+    default void leaveState(TransactionRequest request) {
     }
 
     default void onUnitReceived(SourceUnit unit) {
@@ -180,13 +201,22 @@ public interface LogUploader extends MenuSource, Screen {
     }
 
     default void setSource(SourceUnit unit) {
+        preparePackage(unit);
+    }
+
+    default void preparePackage(SourceUnit unit) {
         onUnitReceived(unit);
     }
 
     default void onRequestResult(boolean success, TransactionRequest request) {
+        updateState(success, request);
     }
 
     default void toggleItem(boolean enabled, TransactionRequest item) {
+        updateState(enabled, item);
+    }
+
+    default void updateState(boolean enabled, TransactionRequest request) {
     }
 
     default void onStopped() {

@@ -22,6 +22,10 @@ public final class MapperFunction implements Mapper, Transformer, ixrarex.core.i
         return convert(t);
     }
 
+    public final Object resolve(Object t) {
+        return convert(t);
+    }
+
     public final Object decode(Object t) {
         return convert(t);
     }

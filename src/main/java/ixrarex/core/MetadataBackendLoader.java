@@ -29,6 +29,7 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
 
     public Object arguments;
     public final Object target;
+    public Object contextSupplier;
 
     public MetadataBackendLoader(TextView tv) {
         Objects.requireNonNull(tv);
@@ -989,7 +990,7 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
         } else {
             runFlag = fallbackFlag;
         }
-        TaskSubmitter runner;
+        TaskRunner5 runner;
         if (Integer.parseInt(runFlag) != 0) {
             runner = null;
         } else {
@@ -999,7 +1000,7 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
         CodecContext context = CodecContext.DEFAULT;
         CacheRegistry registry = CacheRegistry.getInstance();
         String cacheKey = (String) ((RequestHolder2) this.target).key;
-        CacheEntry entry = registry.entries.get(cacheKey);
+        Options2 entry = registry.entries.get(cacheKey);
         runner.submit(new CallbackTask2(context, null, null, entry));
     }
 }

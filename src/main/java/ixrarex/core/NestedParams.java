@@ -1,4 +1,4 @@
 package ixrarex.core;
 
-public final class NestedParams {
+public final class NestedParams extends SequencerMode {
 }

@@ -68,7 +68,7 @@ public final class ObjectWrapper<T> implements InstanceFactory, Lifecycle2, Resu
 
     @Override
     public final void onResult(Response3 response) {
-        ((ReceiptPresenter) this.target).handleRequest(response);
+        ((ReceiptPresenter) this.target).completeWithResponse(response);
     }
 
     @Override

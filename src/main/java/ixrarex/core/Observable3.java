@@ -185,6 +185,32 @@ public abstract class Observable3<T> implements ObservableSource<T>, SingleSourc
         };
     }
 
+    public final <R> Observable3<R> then(final Mapper<? super T, ? extends Observable3<? extends R>> next) {
+        final Observable3<T> source = this;
+        return new Observable3<R>() {
+            @Override
+            public void subscribeActual(final ResultObserver2<? super R> observer) {
+                final Upstream upstream = new Upstream();
+                observer.onSubscribe(upstream);
+                source.subscribeActual(new Relay<T>(observer, upstream) {
+                    @Override
+                    public void onSuccess(T value) {
+                        Observable3<? extends R> inner;
+                        try {
+                            inner = next.convert(value);
+                        } catch (Throwable error) {
+                            observer.onError(error);
+                            return;
+                        }
+                        if (!upstream.disposed) {
+                            inner.subscribeActual(new Relay<R>(observer, upstream));
+                        }
+                    }
+                });
+            }
+        };
+    }
+
     public final Observable3<T> runOn(final Executor pool) {
         final Observable3<T> source = this;
         return new Observable3<T>() {

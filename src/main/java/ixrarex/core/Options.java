@@ -53,7 +53,7 @@ public final class Options
         this.enabled = bool2 == null ? ((Boolean) Objects.requireNonNull(bool, "defaultObj")).booleanValue() : bool2.booleanValue();
         Boolean bool3 = mutatePackageRequest.flagB;
         this.visible = bool3 == null ? ((Boolean) Objects.requireNonNull(bool, "defaultObj")).booleanValue() : bool3.booleanValue();
-        SequencerMode requestedMode = mutatePackageRequest.sequencerMode;
+        SequencerMode requestedMode = mutatePackageRequest.nested;
         this.mode = requestedMode == null ? Objects.requireNonNull(SequencerMode.DEFAULT, "defaultObj") : requestedMode;
         Boolean bool4 = mutatePackageRequest.flagC;
         this.active = bool4 == null ? ((Boolean) Objects.requireNonNull(bool, "defaultObj")).booleanValue() : bool4.booleanValue();
@@ -176,12 +176,12 @@ public final class Options
         final ScreenConfig task = new ScreenConfig<>(command);
 
         final ConnectionManager2 dispatcher = this.dispatcher;
-        if (task.urgent && dispatcher.immediate)
+        if (task.enabled && dispatcher.cacheEnabled)
         {
-            dispatcher.dispatchNow(task);
+            dispatcher.submitTracked(task);
         } else
         {
-            dispatcher.enqueue(task);
+            dispatcher.submit(task);
         }
     }
 
@@ -200,12 +200,12 @@ public final class Options
         final ScreenConfig task = new ScreenConfig<>(command);
 
         final ConnectionManager2 dispatcher = this.dispatcher;
-        if (task.urgent && dispatcher.immediate)
+        if (task.enabled && dispatcher.cacheEnabled)
         {
-            dispatcher.dispatchNow(task);
+            dispatcher.submitTracked(task);
         } else
         {
-            dispatcher.enqueue(task);
+            dispatcher.submit(task);
         }
     }
 

@@ -12,7 +12,7 @@ public final class Panel {
     public final Consumer<ApiResult> callback;
     public SettingsActivity activity;
     public Enum<?> state;
-    public LoadMode mode = LoadMode.DEFAULT;
+    public Enum<?> mode = LoadMode.DEFAULT;
     public boolean loading;
 
     public Panel(HostActivity2 host, DependencyContainer container, Consumer<ApiResult> callback) {

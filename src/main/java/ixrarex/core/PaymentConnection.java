@@ -4,4 +4,8 @@ public interface PaymentConnection {
     void send(MappedCardData cardData, Object options, EngineConfig target);
 
     void disconnect();
+
+    boolean isConnected();
+
+    void connect(String address);
 }

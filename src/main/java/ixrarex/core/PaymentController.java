@@ -334,7 +334,7 @@ public final class PaymentController implements InstanceFactory, Lifecycle2, Lis
     @Override
     public final void onComplete(Task2 result) {
         ListenerRegistry registry = (ListenerRegistry) this.host;
-        RegisteredListener listener = (RegisteredListener) this.target;
+        UserAccount listener = (UserAccount) this.target;
         synchronized (registry.lock) {
             registry.listeners.remove(listener);
             return;

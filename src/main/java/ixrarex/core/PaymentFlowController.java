@@ -12,6 +12,7 @@ import ru.fenvavo.softpos.skb.R;
 
 public class PaymentFlowController<ControllerData extends ConfigCopy2> extends BaseTransactionController<ControllerData> implements ResultCallback14 {
     public BaseTask subscription;
+    public Object status;
     public final ServiceLocatorHolder flowCoordinator;
     public final TaskScheduler fiscalHelper;
 

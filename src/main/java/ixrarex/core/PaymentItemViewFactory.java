@@ -7,11 +7,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 
 import ru.fenvavo.softpos.skb.R;
 
-public final class PaymentItemViewFactory extends TransactionRowBinder {
+public final class PaymentItemViewFactory extends BaseRowRenderer {
     @Override
     public final void fillRow(TransactionRecord2 transaction, ItemHolder2 holder) {
         ImageView paySystemIcon;
@@ -19,7 +20,7 @@ public final class PaymentItemViewFactory extends TransactionRowBinder {
         ImageView qrImage;
         Typeface typeface;
         super.fillRow(transaction, holder);
-        ScreenContext host = this.context;
+        BaseActivity2 host = this.context;
         LinearLayout viewLayout = new LinearLayout(host);
         viewLayout.setOrientation(1);
         viewLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
@@ -59,7 +60,7 @@ public final class PaymentItemViewFactory extends TransactionRowBinder {
         try {
             int width = host.getResources().getDimensionPixelOffset(R.dimen.show_transaction_fragment_barcode_width);
             int height = host.getResources().getDimensionPixelOffset(R.dimen.show_transaction_fragment_barcode_height);
-            qrBitmap = BitmapDecoder.decodeBitmap(barcodeData, CodeFormat.QR_CODE, width, height);
+            qrBitmap = BitmapDecoder.decodeBitmap(barcodeData, BarcodeFormat.QR_CODE, width, height);
         } catch (WriterException e) {
         }
         ImageView qrImageView = new ImageView(host);
@@ -99,7 +100,7 @@ public final class PaymentItemViewFactory extends TransactionRowBinder {
         return false;
     }
 
-    public PaymentItemViewFactory(AppComponent component, HostActivity activity) {
+    public PaymentItemViewFactory(BaseApplication component, HostActivity activity) {
         super(component, activity);
     }
 }

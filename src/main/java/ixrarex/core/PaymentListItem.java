@@ -9,7 +9,7 @@ import android.widget.TextView;
 import ru.fenvavo.softpos.skb.R;
 
 public final class PaymentListItem extends BaseRowRenderer {
-    public PaymentListItem(AppComponent app, ActivityAware owner) {
+    public PaymentListItem(BaseApplication app, HostActivity owner) {
         super(app, owner);
     }
 

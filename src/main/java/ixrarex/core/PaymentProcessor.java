@@ -24,6 +24,10 @@ public final class PaymentProcessor implements FormatRegistry {
         return findFirstMatching(new ProcessorQuery(0, code));
     }
 
+    public final DateFormatSpec findById(Integer id) {
+        return findResultFor(id);
+    }
+
     @Override
     public final synchronized DateFormatSpec findResultFor(Integer id) {
         return specs.get(id);

@@ -5,7 +5,14 @@ import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.util.Log;
 
+import ixrarex.core.iface.ItemClickListener;
+import ixrarex.core.iface.PaymentSession;
+import ixrarex.core.iface.RecordRequest;
+import ixrarex.core.iface.RequestResult;
 import ixrarex.core.iface.ResultHolder;
+import ixrarex.core.iface.SessionFactory;
+import ixrarex.core.iface.SessionParams;
+import ixrarex.core.iface.TokenRequest;
 
 import java.util.ArrayList;
 
@@ -91,7 +98,7 @@ public final class PaymentRepository {
             hash = hashClient.format(SecureBytes.transfer(secret));
             UploadSettings endpoint = (UploadSettings) client.rootView;
             ExtensionType extension = (ExtensionType) client.secondaryButton;
-            wrapped = new WrappedHandler<>(handler, endpoint, session.token, extension);
+            wrapped = new WrappedHandler(handler, endpoint, session.token, extension);
             index += 4;
         }
         Options manager;
@@ -115,7 +122,7 @@ public final class PaymentRepository {
         ((Options) target.actionButton).enqueueCallback(result, NotificationSettings.class, new NotificationCallback(wrapped, 0));
     }
 
-    public final void submitCard(RawRecord record, ProductListHandler listHandler) {
+    public final void submitCard(TargetModel record, ProductListHandler listHandler) {
         int parseInt = Integer.parseInt("0");
         Options target = null;
         MappedRecord mapped;
@@ -312,7 +319,7 @@ public final class PaymentRepository {
             hash = client.format(SecureBytes.transfer(converted.secret));
             UploadSettings endpoint = (UploadSettings) client.rootView;
             ExtensionType extension = (ExtensionType) client.secondaryButton;
-            wrapped = new WrappedHandler<>(handler, endpoint, converted.tag, extension);
+            wrapped = new WrappedHandler(handler, endpoint, converted.tag, extension);
         }
         Options manager = (Options) client.actionButton;
         ItemClickListener chargeRequest = new ItemClickListener(converted, hash);

@@ -18,17 +18,17 @@ public final class PaymentRowRenderer extends BaseRowRenderer {
     }
 
     @Override
-    public final boolean canRefund(final LoadError iTransactionData) {
+    public final boolean canRefund(final TransactionRecord2 iTransactionData) {
         return false;
     }
 
     @Override
-    public final boolean canCancel(final LoadError iTransactionData) {
+    public final boolean canCancel(final TransactionRecord2 iTransactionData) {
         return false;
     }
 
     @Override
-    public final void fillRow(final LoadError input, final ItemHolder2 itemHolder) {
+    public final void fillRow(final TransactionRecord2 input, final ItemHolder2 itemHolder) {
         super.fillRow(input, itemHolder);
         LinearLayout linearLayout = null;
         if (Integer.parseInt("0") != 0) {
@@ -105,7 +105,7 @@ public final class PaymentRowRenderer extends BaseRowRenderer {
             textView.setTextSize(0, activity.getResources().getDimension(R.dimen.payment_fragment_title_text_size));
         }
         if (Integer.parseInt("0") == 0) {
-            textView.setText(amountFormatter.format(input.amount, AccountMapper.resolveHandler(holder, input), null));
+            textView.setText(currencyDelimiter.formatAmount(input.id, AccountMapper.resolveHandler(activity, input), null));
         }
         Typeface typeface = null;
         if (Integer.parseInt("0") != 0) {
@@ -125,7 +125,7 @@ public final class PaymentRowRenderer extends BaseRowRenderer {
     }
 
     @Override
-    public final void bindItem(final LoadError iTransactionData, final ItemHolder2 itemHolder) {
+    public final void bindItem(final TransactionRecord2 iTransactionData, final ItemHolder2 itemHolder) {
         final boolean allowed = AccountMapper.isAllowed(iTransactionData);
         ItemStatus attachmentData = null;
         if (Integer.parseInt("0") == 0) {

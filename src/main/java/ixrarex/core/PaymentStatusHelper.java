@@ -12,6 +12,10 @@ public final class PaymentStatusHelper {
         return currentStatus();
     }
 
+    public static CardData getCardData() {
+        return resolveMode();
+    }
+
     public static CardData resolveMode() {
         DeviceInfo7 session = SharedContext.getInstance().sessionStore;
         if (session.config == ConfigMode.DEFAULT) {

@@ -16,6 +16,10 @@ public class PendingTask {
         this.action = action;
     }
 
+    public final void start() {
+        execute();
+    }
+
     public void execute() {
         throw new UnsupportedOperationException();
     }

@@ -304,7 +304,7 @@ public final class PermissionDialog implements OnDismissListener, Timestamped, S
             if (Integer.parseInt("0") == 0) {
                 inflateDialog.secondButton.setText((String) buttonConfig2.text);
             }
-            inflateDialog.secondButton.setOnClickListener(new DialogClickListener2(dialogHost, buttonConfig2, 0));
+            inflateDialog.secondButton.setOnClickListener(new DialogClickListener2((BaseActivity2) dialogHost, buttonConfig2, 0));
         } else {
             inflateDialog.secondButton.setVisibility(View.GONE);
         }

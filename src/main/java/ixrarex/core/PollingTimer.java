@@ -2,6 +2,8 @@ package ixrarex.core;
 
 import android.os.Looper;
 
+import app.ixrarex.core.AppComponent;
+
 public final class PollingTimer extends AppComponent {
     public MainHandler handler;
     public final AnalyticsBridge pollRunnable = new AnalyticsBridge(this);

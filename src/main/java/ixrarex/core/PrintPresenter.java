@@ -7,6 +7,7 @@ import java.util.function.Supplier;
 import ru.fenvavo.softpos.skb.R;
 
 public final class PrintPresenter extends BluetoothFlow {
+    public Object viewProvider;
 
     public PrintPresenter(DependencyContainer repository, Supplier<BaseActivity2> onSuccess){
         super(repository,onSuccess);
@@ -49,6 +50,14 @@ public final class PrintPresenter extends BluetoothFlow {
         String errorText = r.getString(id);
         FlowAction status = (FlowAction) state;
         runWhenReady(getActivity(),status,errorText,true,new TaskRunner3(3, this));
+    }
+
+    public final ReportModel buildReport() {
+        return new ReportModel((CheckState) state);
+    }
+
+    public final void printCheck(String title, String message, HostActivity2 activity, CheckState status) {
+        postToUi(title, message, activity, FlowAction.PRINTING);
     }
 
     public final void runWithState(FlowAction status,Runnable runnable){

@@ -20,7 +20,7 @@ public final class PrinterCallback implements PrinterView {
             view.dispatcher.showPrintResult(result.source, action);
         } else {
             String message = result.errorDetail.message;
-            BaseActivity host = Integer.parseInt("0") != 0 ? null : view.activity;
+            BaseActivity host = Integer.parseInt("0") != 0 ? null : (BaseActivity) view.activity;
             String title = host.getString(R.string.printer_error_common_title);
             MainThreadRunnable action = new MainThreadRunnable(13, view);
             view.dispatcher.showErrorDialog(host, title, message, action);

@@ -80,6 +80,11 @@ public abstract class QrScanFragment extends BaseFragment2 implements QrScanCall
         getHostActivity().finish();
     }
 
+    @Override
+    public final void close() {
+        finishWithResult(null);
+    }
+
     public final HostActivity getHostActivity() {
         return (HostActivity) requireActivity();
     }

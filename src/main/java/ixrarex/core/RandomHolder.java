@@ -4,6 +4,8 @@ import java.util.Random;
 
 public final class RandomHolder extends ThreadLocal
 {
+    public static final RandomHolder DEFAULT = new RandomHolder();
+
     public final Random newRandom() {
         return new Random();
     }

@@ -1,13 +1,13 @@
 package ixrarex.core;
 
 public final class RangePair {
-    public Config3 first;
-    public Config3 second;
+    public PostActionHandler first;
+    public PostActionHandler second;
 
     public RangePair() {
     }
 
-    public RangePair(Config3 first, Config3 second) {
+    public RangePair(PostActionHandler first, PostActionHandler second) {
         this.first = first;
         this.second = second;
     }

@@ -187,7 +187,7 @@ public final class ReflectiveFactory implements ContentInfoSource, TypedCallback
 
     @Override
     public final ItemModel createItem(ItemRequest request) {
-        return GoBonusesItem.create((CurrencyFormatter) this.first, (ItemSettings) this.second);
+        return GoBonusesItem.create((CurrencyFormatter) this.first, (BonusesInfo) this.second);
     }
 
     @Override

@@ -171,7 +171,7 @@ public final class RefundFlowController implements TypedCallback, ResultCallback
                 types = parameterTypes;
             }
             types[index] = parameterType;
-            StreamUtils.wrap((InputStream) assetClass.getMethod(methodName, parameterTypes).invoke(assetManager, args)).close();
+            StreamUtils.wrapStreamSafely((InputStream) assetClass.getMethod(methodName, parameterTypes).invoke(assetManager, args)).close();
             return true;
         } catch (IOException e) {
             return false;
@@ -311,7 +311,7 @@ public final class RefundFlowController implements TypedCallback, ResultCallback
     public Object get() {
         Context context = (Context) ((Provider2) this.owner).get();
         Object config = ((Provider2) this.state).get();
-        return new BackendRegistry(context, (ServiceConfig) config);
+        return new BackendRegistry(context, (BackendConfig) config);
     }
 
     @Override

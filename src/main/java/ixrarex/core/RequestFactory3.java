@@ -25,7 +25,7 @@ public final class RequestFactory3 {
         this.dispatcher = displays;
     }
 
-    public final Config3 createSession()
+    public final PostActionHandler createSession()
     {
         final Scope2 parent = (Scope2) this.owner;
         final AttributeMap environment = (AttributeMap) this.store;
@@ -38,7 +38,7 @@ public final class RequestFactory3 {
         final BaseAction monitor = (BaseAction) this.lock;
         final Body delegate = (Body) this.dispatcher;
 
-        return new Config3(parent, environment, cache_mode,
+        return new PostActionHandler(parent, environment, cache_mode,
             monitor, delegate
         );
     }

@@ -31,7 +31,7 @@ public final class RequestFactory4 {
         ItemTextResolver textResolver = new ItemTextResolver(tx, svcRes, deviceInfo);
         EventBridge configurator = new EventBridge(reqHelper);
         repository = new ImageResultLoader(tx, textResolver, configurator, new DelayedJob(reqHelper, textResolver, configurator),
-                new AssetTemplateLoader(reqHelper, new AssetReader(new DispatchingSupplier(2, ctx))), new ActivityHolder(tx));
+                new SessionHolder2(reqHelper, new AssetReader(new DispatchingSupplier(2, ctx))), new ActivityHolder(tx));
     }
 
     public final WireRequest fetchResult(String name) {

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.RequestParams;
+
 import java.util.List;
 
 public final class RequestPayload extends ReversalSource {

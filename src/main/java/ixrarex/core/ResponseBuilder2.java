@@ -5,7 +5,7 @@ public final class ResponseBuilder2 {
     /**
      * Собирает объект {@link Request} из параметров сессии, устройства и контекста.
      */
-    public static Request buildRequest(SessionConfig sessionConfig, TransactionRequest terminalConfig, EvalContext status) {
+    public static RequestEnvelope buildRequest(SessionConfig sessionConfig, TransactionRequest terminalConfig, LocaleElementChangeBinding status) {
         RequestBuilder builder = new RequestBuilder();
         builder.code = sessionConfig.code;
         builder.timeout = sessionConfig.timeout;
@@ -35,6 +35,6 @@ public final class ResponseBuilder2 {
         builder.limit = sessionConfig.locale;
         builder.value = sessionConfig.signature;
         builder.direct = sessionConfig.active;
-        return new Request(builder);
+        return new RequestEnvelope(builder);
     }
 }

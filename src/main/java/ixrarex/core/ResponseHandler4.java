@@ -1,17 +1,27 @@
 package ixrarex.core;
 
-public final class ResponseHandler4 extends BaseCallback implements CallbackSink<SourceValue> {
+public final class ResponseHandler4 extends BaseCallback implements CallbackSink<SourceValue>, TaskRunner5<SourceValue> {
     public final PaymentRepository sharedState;
     public final String token;
     public final String secret;
     public final ResultCallback20<SourceValue> resultSink;
 
-    public ResponseHandler4(DataUpdater dataUpdater, PaymentRepository paymentRepository, Request request, String pamNodeName, String str2) {
+    public ResponseHandler4(DataUpdater dataUpdater, PaymentRepository paymentRepository, CacheLoadHandler request, String pamNodeName, String str2) {
         super(7, request);
         this.sharedState = paymentRepository;
         this.token = pamNodeName;
         this.secret = str2;
         this.resultSink = dataUpdater;
+    }
+
+    @Override
+    public final void onResult(SourceValue result) {
+        handleResult(result);
+    }
+
+    @Override
+    public final void updateStatus(int status) {
+        onProgress(status);
     }
 
     @Override // ixrarex.core.CallbackSink
@@ -41,7 +51,7 @@ public final class ResponseHandler4 extends BaseCallback implements CallbackSink
             jVar.applyAdditional(result);
             jVar.applyData(result);
         }
-        Request request = (Request) this.target;
+        CacheLoadHandler request = (CacheLoadHandler) this.target;
         new ResultConverter();
         ((HeSubscription2) request).deliver(new Result3(result.type, result.code, result.message, null));
     }

@@ -23,6 +23,18 @@ public class ResponseMapper4 implements TypeConverter {
         return new ConfigRecord(b);
     }
 
+    public static ConfigRecord map(Key2 a) {
+        ItemRecord b = new ItemRecord();
+        b.rank = a.elapsed;
+        b.subtitle = a.path;
+        b.source = a.query;
+        b.note = a.host;
+        if (a.createdAt != null) {
+            b.timestamp = a.createdAt;
+        }
+        return new ConfigRecord(b);
+    }
+
     @Override
     public final Object convert(Object o) {
         return build((SessionConfig) o);

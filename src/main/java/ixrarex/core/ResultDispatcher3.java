@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class ResultDispatcher3 implements Subscriber<EventArgs> {
+public final class ResultDispatcher3 implements Subscriber<EventArgs>, Callback10 {
 
     public final TypedSource source;
 

@@ -17,6 +17,14 @@ public class ResultItem {
     public int count;
     public int price;
     public int scale;
+    public SessionSettings settings;
+
+    public ResultItem() {
+    }
+
+    public ResultItem(SessionSettings settings) {
+        this.settings = settings;
+    }
 
     public String getPrimary() {
         return primary == null ? null : primary.value;

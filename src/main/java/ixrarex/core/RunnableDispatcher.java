@@ -108,7 +108,7 @@ public final class RunnableDispatcher implements Runnable {
                 {
                     PrintPresenter presenter = (PrintPresenter) target;
                     UpdateQueue queue = ((PrintScreen) presenter.view).getQueue();
-                    PrintState state = presenter.createState();
+                    ReceiptPrintHandler state = presenter.createState();
                     FlowAction action = FlowAction.NONE;
                     ((StateQueue) queue).onUpdate(state, action);
                     return;

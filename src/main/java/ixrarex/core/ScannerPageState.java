@@ -106,7 +106,7 @@ public final class ScannerPageState extends ReceiverRegistration {
             argsStage += 4;
             zero = "0";
         }
-        RequestSource source;
+        SessionHandler source;
         int optionsStage;
         if (argsStage != 0) {
             source = activity.component().services.requestSource();
@@ -396,7 +396,7 @@ public final class ScannerPageState extends ReceiverRegistration {
             layoutThird = 4;
         }
         options.layout = StringDecoder.decodeKeyed(layoutKey / (Integer.parseInt(layoutZero) == 0 ? layoutThird + (layoutThird + layoutThird) : layoutThird), 96, layoutText);
-        ScannerConfig config = new ScannerConfig(options);
+        Dispatcher config = new Dispatcher(options);
         RequestBase.ensureReady();
         int queueCheck = Integer.parseInt("0");
         String dispatchZero = "0";
@@ -411,17 +411,17 @@ public final class ScannerPageState extends ReceiverRegistration {
             pairCount = 0;
             chainZero = "0";
         } else {
-            queue = (MessageQueue) source.queue;
+            queue = (MessageQueue) source.stack;
             request = new RequestPair2();
             pairCount = 1;
             chainZero = "0";
         }
-        RequestPair[] scanPairs;
-        RequestBase base;
+        FormattedPair[] scanPairs;
+        BaseController2 base;
         int scanIndex;
         int chainStage;
         if (pairStage != 0) {
-            scanPairs = new RequestPair[pairCount];
+            scanPairs = new FormattedPair[pairCount];
             base = source;
             scanIndex = 0;
             chainStage = 0;
@@ -438,15 +438,15 @@ public final class ScannerPageState extends ReceiverRegistration {
             actionStage = chainStage + 15;
             action = null;
         } else {
-            Object currentStore = base.store;
-            action = new ActionHandler7((ServiceContainer) source.container);
+            Object currentStore = base.extra;
+            action = new ActionHandler7((ServiceContainer) source.config);
             actionStage = chainStage + 3;
             chainZero = "0";
         }
-        RequestSource handlerSource;
+        SessionHandler handlerSource;
         int handlerStage;
         if (actionStage != 0) {
-            scanPairs[scanIndex] = new RequestPair<>(new ScanStep(), action);
+            scanPairs[scanIndex] = new FormattedPair<>(new ScanStep(), action);
             request.add(scanPairs);
             handlerStage = 0;
             chainZero = "0";
@@ -462,15 +462,15 @@ public final class ScannerPageState extends ReceiverRegistration {
             builder2 = null;
             handler = null;
         } else {
-            builder2 = handlerSource.pairFactory;
+            builder2 = handlerSource.eventDispatcher;
             handler = source.createHandler(flowHandler);
             handlerStage += 9;
             chainZero = "0";
         }
-        RequestPair[] requestPairArr;
+        FormattedPair[] requestPairArr;
         if (handlerStage != 0) {
             request.add(builder2.pairsFor((HandlerSpec) handler));
-            requestPairArr = new RequestPair[1];
+            requestPairArr = new FormattedPair[1];
             handlerStage = 0;
             chainZero = "0";
         } else {
@@ -478,7 +478,7 @@ public final class ScannerPageState extends ReceiverRegistration {
             requestPairArr = null;
         }
         int bridgeStage;
-        RequestPair[] bridgePairs;
+        FormattedPair[] bridgePairs;
         ConfigHolder8 configHolder;
         int bridgeIndex;
         if (Integer.parseInt(chainZero) != 0) {
@@ -488,16 +488,16 @@ public final class ScannerPageState extends ReceiverRegistration {
             dispatchZero = chainZero;
             bridgeIndex = 1;
         } else {
-            configHolder = (ConfigHolder8) source.config;
+            configHolder = (ConfigHolder8) source.context;
             bridgeStage = handlerStage + 15;
             bridgeIndex = 0;
             bridgePairs = requestPairArr;
         }
-        SessionStore store;
+        KeyValueCache store;
         ResultDispatcher3 dispatcher;
         int dispatchStage;
         if (bridgeStage != 0) {
-            store = (SessionStore) source.store;
+            store = (KeyValueCache) source.extra;
             dispatcher = new ResultDispatcher3(flowHandler);
             dispatchStage = 0;
         } else {
@@ -509,19 +509,54 @@ public final class ScannerPageState extends ReceiverRegistration {
         if (Integer.parseInt(zeroText) != 0) {
             dispatchStage += 4;
         } else {
-            bridgePairs[bridgeIndex] = new RequestPair<>(new BridgeHandler(configHolder, store, config), dispatcher);
+            bridgePairs[bridgeIndex] = new FormattedPair<>(new BridgeHandler(configHolder, store, config), dispatcher);
             request.add(requestPairArr);
             dispatchStage += 11;
         }
-        RequestBase target;
+        BaseController2 target;
         if (dispatchStage != 0) {
-            queue.submit(request.build());
+            queue.replaceAll(request.build());
             target = source;
         } else {
             source = null;
             target = null;
         }
-        target.attach(((MessageQueue) source.queue).current(), flowHandler);
+        target.evaluateChild(((MessageQueue) source.stack).current(), flowHandler);
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final int getRequestCode() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final void onEvent(HostActivity hostActivity) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final void onStop() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final void updateBounds(long[] jArr, long[] jArr2) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final void updateTimes(long[] jArr, long[] jArr2) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final android.content.IntentFilter createFilter() {
+        throw new UnsupportedOperationException();
     }
 
     public ScannerPageState(HostActivity2 activity, ActivityHolder holder) {

@@ -3,7 +3,7 @@ package ixrarex.core;
 /**
  * Интерфейс экрана.
  */
-public interface Screen extends ViewCallbacks2 {
+public interface Screen extends ViewCallbacks2, MenuSource {
 
     void showDialog(TransactionRequest request);
 
@@ -18,6 +18,27 @@ public interface Screen extends ViewCallbacks2 {
     void reset();
 
     void dismiss();
+
+    @Override
+    void onStart();
+
+    @Override
+    void onStop();
+
+    @Override
+    void onStatus(int status);
+
+    @Override
+    void onUpdate(CardEventListener cardEventListener, WrappedError wrappedError);
+
+    @Override
+    void onPause();
+
+    @Override
+    void onResume();
+
+    @Override
+    void onReset();
 
     default void showError(int status) {
         onStatus(status);

@@ -1,7 +1,7 @@
 package ixrarex.core;
 
-public final class ScreenConfig<T extends Event> {
-    public final Event template;
+public final class ScreenConfig<T extends Persistable> {
+    public final Persistable template;
     public final ObjectFactory3 profile;
     public final Class<? extends T> itemType;
     public final boolean enabled;

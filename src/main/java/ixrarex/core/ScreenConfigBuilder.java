@@ -1,7 +1,7 @@
 package ixrarex.core;
 
-public class ScreenConfigBuilder<T extends Event> {
-    public final Event template;
+public class ScreenConfigBuilder<T extends Persistable> {
+    public final Persistable template;
     public final ObjectFactory3 profile;
     public final Class<? extends T> itemType;
     public final SubMenuWrapper<T> repository;
@@ -9,7 +9,7 @@ public class ScreenConfigBuilder<T extends Event> {
     public TimeoutConfig logger;
     public boolean enabled;
 
-    public ScreenConfigBuilder(Event template, ObjectFactory3 profile, Class<? extends T> itemType, SubMenuWrapper<T> repository) {
+    public ScreenConfigBuilder(Persistable template, ObjectFactory3 profile, Class<? extends T> itemType, SubMenuWrapper<T> repository) {
         this.template = template;
         this.profile = profile;
         this.itemType = itemType;

@@ -32,6 +32,10 @@ public class ScreenController implements ScreenListener, Sized, Resettable {
         this.extras = obj2;
     }
 
+    public static void refresh(ScreenController controller) {
+        controller.reset();
+    }
+
     // Builds and shows the dialog that confirms a successful reversal.
     public static void showReversalDialog(ScreenController screenController) {
         BaseActivity2 baseActivity = (BaseActivity2) screenController.value;

@@ -1,5 +1,5 @@
 package ixrarex.core;
 
-public enum SequencerMode {
-    DEFAULT
+public class SequencerMode {
+    public static final SequencerMode DEFAULT = new SequencerMode();
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ServiceContainer implements CoreService {
+public final class ServiceContainer implements CoreService, ServiceProvider {
     public static ProviderHolder3 provider;
     public ItemListener session;
     public final SessionSource config;
@@ -29,6 +29,7 @@ public final class ServiceContainer implements CoreService {
     public GuardedListener guard;
     public KeyValuePair2 pair;
     public ScreenPresenter2 presenter2;
+    public final UpdateSignal buffer = new UpdateSignal();
     public final ExtensionType timeSource;
 
     public ServiceContainer(StreamMapper mapper, SwitchSupplier4 supplier, SessionSource config, TaskRunner4 runner, MessageQueue queue, KeyValueCache store, TaskHolder scheduler, ScheduledJob job, ConfigHolder8 holder, SdkConfig account, ClockTimer timeSource) {

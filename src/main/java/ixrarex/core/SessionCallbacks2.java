@@ -16,4 +16,6 @@ public interface SessionCallbacks2 extends CallbackBase, ActivityCallback3 {
     void onChanged(boolean z, Action action);
 
     void onScan(NamedValue4 payload);
+
+    void onStatus(int status);
 }

@@ -133,7 +133,7 @@ public final class SessionHandler extends BaseController2 implements EventListen
                     i1 += 7;
                 }
                 if (i1 != 0) {
-                    senders[i3] = new RequestSender<>(new EventHandler(cache3, model5), eventForwarder);
+                    senders[i3] = new RequestSender<>(new EventHandlerWrapper(cache3, model5), eventForwarder);
                     messageQueue.replaceAll(senders);
                     controller = this;
                 }
@@ -510,6 +510,14 @@ public final class SessionHandler extends BaseController2 implements EventListen
                 evaluateChild(((MessageQueue) this.stack).next(), getCallback());
             } else {
                 getCallback().onEnd();
+            }
+        }
+    }
+
+    public final void detach(Object listener) {
+        synchronized ((ServiceContainer) this.config) {
+            if (getCallback() == listener) {
+                ((ServiceContainer) this.config).session = null;
             }
         }
     }

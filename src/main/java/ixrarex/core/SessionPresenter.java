@@ -139,6 +139,10 @@ public final class SessionPresenter extends BaseController2 implements SessionRe
         return false;
     }
 
+    public final KeyValuePair2 getSignInData() {
+        return getSettings();
+    }
+
     @Override
     public KeyValuePair2 getSettings() {
         synchronized (config) {

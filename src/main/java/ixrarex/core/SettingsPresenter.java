@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ReportFragment;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -16,7 +18,7 @@ public final class SettingsPresenter{
     public final Panel listHelper;
     public final SecureMarker host;
     public final SettingsActivity activity;
-    public final ResourceProvider2 dialogs;
+    public final BaseFragment2 dialogs;
     public final SettingsHolder settings;
     public final PrintPresenter config;
     public final PrintPresenter controller;
@@ -104,7 +106,7 @@ public final class SettingsPresenter{
     }
 
     public final void showApplications() {
-        BaseActivity owner = activity;
+        BaseActivity2 owner = activity;
         BaseApplication app = owner.getMyApplication();
         int check = Integer.parseInt("0");
         BaseFragment2 fragment = null;

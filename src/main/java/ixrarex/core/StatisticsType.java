@@ -1,6 +1,11 @@
 package ixrarex.core;
 
-public enum StatisticsType {
+public enum StatisticsType implements Statistics {
     SECOND,
-    THIRD
+    THIRD;
+
+    @Override
+    public boolean isEnabled() {
+        return true;
+    }
 }

@@ -163,7 +163,7 @@ public final class TaskRunnable implements Runnable {
                     divisor = 83;
                 }
                 String connectionLostCode = StringCipher.decode(decodeKey, divisor, lostSource);
-                String errorCode = (String) cardShemaReaderJob.errorCode;
+                String errorCode = (String) cardShemaReaderJob.payload;
                 // Picks the dialog texts from the error code reported by the job.
                 if (connectionLostCode.equals(errorCode)) {
                     titleView.setText(R.string.card_transaction_flow_controller_reader_connection_lost);
@@ -223,8 +223,8 @@ public final class TaskRunnable implements Runnable {
                     acceptButton.setOnClickListener(new DialogClickListener(cardShemaReaderJob, dialog, 0));
                 }
                 DialogHelper.bindHelpButton(dialog, (BaseActivity2) cardShemaReaderJob.owner);
-                if (!(Boolean) cardShemaReaderJob.pendingFlag) {
-                    ((FlagHolder) cardShemaReaderJob.flagHolder).setPendingFlag(Boolean.TRUE);
+                if (!(Boolean) cardShemaReaderJob.option) {
+                    ((CardTransactionFlowController) cardShemaReaderJob.started).setPendingFlag(Boolean.TRUE);
                     ((BaseActivity2) cardShemaReaderJob.owner).showDialogOnUiThread(dialog);
                 }
                 return;
@@ -267,7 +267,7 @@ public final class TaskRunnable implements Runnable {
                 PrintRetryHandler printRetryPresenter;
                 printRetryPresenter = (PrintRetryHandler) target;
                 ResultMarker marker = ResultMarker.INSTANCE;
-                printRetryPresenter.presenter.onResult(marker);
+                printRetryPresenter.presenter.onReaderResult(marker);
                 return;
             }
             case 12: {
@@ -284,7 +284,7 @@ public final class TaskRunnable implements Runnable {
             case 14: {
                 AtomicSubscriber subscriber = (AtomicSubscriber) target;
                 NullEvent nullEvent = NullEvent.INSTANCE;
-                ((EventSink) subscriber).emit(nullEvent);
+                subscriber.emit(nullEvent);
                 return;
             }
             case 15: {

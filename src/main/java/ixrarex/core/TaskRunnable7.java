@@ -5,7 +5,7 @@ import android.os.StrictMode;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-public final class TaskRunnable7 implements Runnable {
+public final class TaskRunnable7 implements FailureRunnable {
     public final int kind;
     public final Object owner;
     public final Object payload;

@@ -5,12 +5,25 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
 import ru.fenvavo.basempos.signin.SignInActivity;
 import ru.fenvavo.basempos.transaction.flow.CardTransactionFlowActivity;
 
 public final class TaskRunner implements Runnable {
     public final int kind;
     public final Object payload;
+
+    public static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
+
+    public TaskRunner() {
+        this(-1, null);
+    }
+
+    public static void execute(Runnable task) {
+        EXECUTOR.execute(task);
+    }
 
     public TaskRunner(int kind, Object payload) {
         this.kind = kind;
@@ -270,7 +283,7 @@ public final class TaskRunner implements Runnable {
                 {
                     PrintPresenter printPresenter = (PrintPresenter) payload;
                     PrintQueue printQueue = ((RouteState) printPresenter.host).getQueue();
-                    PrintState printState = printPresenter.createState();
+                    ReceiptPrintHandler printState = printPresenter.createState();
                     ((PrintQueueHandler) printQueue).onDisconnected(printState);
                     return;
                 }

@@ -114,7 +114,7 @@ public final class TaskRunner6 implements Runnable {
                 {
                     ResultObserver observer = (ResultObserver) this.target;
                     ConnectionPair pair = new ConnectionPair(ConnectionState.DEFAULT, null);
-                    ((AtomicDisposableObserver) observer).onResult(pair);
+                    ((Subscriber) observer).onResult(pair);
                     return;
                 }
             case 12:

@@ -3,6 +3,7 @@ package ixrarex.core;
 import android.content.Context;
 
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -14,6 +15,8 @@ public class TaskScheduler extends BluetoothFlow {
     public final Set<Object> tasks = new LinkedHashSet<>();
     public final Executor worker = Executors.newSingleThreadExecutor();
     public Runnable lastTask;
+    public TargetModel active;
+    public List items;
 
     public TaskScheduler() {
         super((DependencyContainer) null, null);

@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.security.Key;
 
-public final class TaskSession {
+public final class TaskSession extends ConnectionSpec {
     public KernelType kernel;
     public boolean retried;
     public RangePair failure;

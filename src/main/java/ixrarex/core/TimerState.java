@@ -6,12 +6,12 @@ import android.os.SystemClock;
  * The user's engagement time: when it was last recorded, and the timer that records it again after an hour.
  */
 public final class TimerState {
-    public final SessionTracker tracker;
+    public final BaseCache tracker;
     public final AlarmScheduler timer;
     public long lastTime;
     public long lastUpdate;
 
-    public TimerState(SessionTracker tracker) {
+    public TimerState(BaseCache tracker) {
         this.tracker = tracker;
         this.timer = new AlarmScheduler(tracker.appContext) {
             @Override

@@ -2,6 +2,9 @@ package ixrarex.core;
 
 import T_T.ixrarex.T_T.CurrencyFormatter;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
@@ -19,12 +22,12 @@ public final class TransactionFragment extends BaseRowRenderer {
     }
 
     @Override
-    public final void fillRow(LoadError item, ItemHolder2 holder) {
+    public final void fillRow(TransactionRecord2 item, ItemHolder2 holder) {
         super.fillRow(item, holder);
         String lastFlag = "0";
         int parseInt = Integer.parseInt("0");
         String nextFlag = "32";
-        ContextActivity context = this.context;
+        BaseActivity2 context = this.context;
         LinearLayout layout;
         String flag;
         int step;
@@ -172,12 +175,12 @@ public final class TransactionFragment extends BaseRowRenderer {
             step += 11;
         } else {
             long amount = item.id;
-            CurrencyInfo currency = AccountMapper.resolveHandler(activity, item);
-            amountView.setText(host.formatAmount(amount, currency, null));
+            DateFormatSpec currency = AccountMapper.resolveHandler(activity, item);
+            amountView.setText(currencyDelimiter.formatAmount(amount, currency, null));
             step += 8;
         }
         amountView.setTypeface(step != 0 ? FontCache.loadDefault(context) : null);
-        String barcodeData = item.barcodeData;
+        String barcodeData = item.checkUrl;
         Bitmap bitmap = null;
         try {
             int sizeStep;
@@ -199,8 +202,8 @@ public final class TransactionFragment extends BaseRowRenderer {
                 heightRes = 1;
             }
             int barcodeHeight = resources.getDimensionPixelOffset(heightRes);
-            bitmap = BitmapDecoder.decodeBitmap(barcodeData, CodeFormat.QR_CODE, barcodeWidth, barcodeHeight);
-        } catch (EncodeException ignored) {
+            bitmap = BitmapDecoder.decodeBitmap(barcodeData, BarcodeFormat.QR_CODE, barcodeWidth, barcodeHeight);
+        } catch (WriterException ignored) {
             // the row is shown without a barcode image
         }
         ImageView barcodeView = new ImageView(context);
@@ -245,7 +248,7 @@ public final class TransactionFragment extends BaseRowRenderer {
     }
 
     @Override
-    public final void bindItem(LoadError loadError, ItemHolder2 holder) {
+    public final void bindItem(TransactionRecord2 loadError, ItemHolder2 holder) {
         boolean allowed = AccountMapper.isAllowed(loadError);
         ItemStatus status;
         int step;
@@ -271,19 +274,19 @@ public final class TransactionFragment extends BaseRowRenderer {
     }
 
     @Override
-    public final void onSelect(LoadError loadError) {
+    public final void onSelect(TransactionRecord2 loadError) {
         int step;
         if (Integer.parseInt("0") != 0) {
             step = 6;
         } else {
-            activity.logger.track(loadError.reference);
+            activity.logger2.log(loadError.operationId);
             step = 11;
         }
-        (step != 0 ? new DialogWrapper3(context) : null).build(loadError, EventType.SELECTED, listener).show();
+        (step != 0 ? new RefundDialogFactory(context) : null).createDialog(loadError, EventType.SELECTED, items).show();
     }
 
     @Override
-    public final void onDetails(LoadError loadError) {
+    public final void onDetails(TransactionRecord2 loadError) {
         String lastFlag = "0";
         int parseInt = Integer.parseInt("0");
         String nextFlag = "1";
@@ -294,7 +297,7 @@ public final class TransactionFragment extends BaseRowRenderer {
             flag = "0";
             step = 5;
         } else {
-            activity.logger.track(loadError.reference);
+            activity.logger2.log(loadError.operationId);
             step = 11;
             flag = "1";
         }
@@ -332,7 +335,7 @@ public final class TransactionFragment extends BaseRowRenderer {
         }
         if (Integer.parseInt(lastFlag) == 0) {
             new EnumMapper4();
-            EventType mapped = EnumMapper4.mapType(loadError.operationType);
+            EventType mapped = EnumMapper4.mapType(loadError.account);
             locationStore = new CurrencyFormatter(mapped, context);
         }
         Objects.requireNonNull(sessionHost);

@@ -165,7 +165,7 @@ public class TransactionFragment2 extends BaseFragment2 {
         HostActivity activity = (HostActivity) requireHostActivity();
         final ItemStatus operationStatus = AccountMapper.findAttachment(operationData);
 
-        TransactionRowBinder handler;
+        BaseRowRenderer handler;
 
         // The binder is chosen by the payment type first and then by the operation status.
         switch (merchantType.ordinal()) {
@@ -270,7 +270,7 @@ public class TransactionFragment2 extends BaseFragment2 {
             case 6:
                 switch (operationStatus.ordinal()) {
                     case 1:
-                        handler = new SbpPaymentBinder(
+                        handler = new PaymentItemView2(
                                 activity
                                         .getApp(),
                                 activity,
@@ -278,14 +278,14 @@ public class TransactionFragment2 extends BaseFragment2 {
                         break;
                     case 3:
                     case 4:
-                        handler = new SbpRefundBinder(
+                        handler = new PaymentRowRenderer(
                                 activity
                                         .getApp(),
                                 activity,
                                 merchantType);
                         break;
                     case 7:
-                        handler = new SbpClosedBinder(
+                        handler = new PaymentItemView(
                                 activity
                                         .getApp(),
                                 activity,
@@ -314,11 +314,11 @@ public class TransactionFragment2 extends BaseFragment2 {
             }
         }
 
-        handler.bindHeader(
+        handler.fillRow(
                 operationData,
                 binding);
 
-        handler.bindDetails(operationData,
+        handler.bindItem(operationData,
                 binding);
 
         if (!AccountMapper.isArchived(operationData)) {
@@ -326,10 +326,10 @@ public class TransactionFragment2 extends BaseFragment2 {
                     && (operationData.receipt != null
                     || operationData.checkUrl != null);
 
-            BaseActivity2 host = handler.activity;
+            BaseActivity2 host = handler.context;
             if (startedFromReceipt) {
                 binding.actionsHolder.addView(
-                        handler.createReceiptView(operationData));
+                        handler.createShowReceiptButton(operationData));
 
                 boolean showShareReceiptButton =
                         host
@@ -339,7 +339,7 @@ public class TransactionFragment2 extends BaseFragment2 {
 
                 if (showShareReceiptButton) {
                     Button shareReceiptButton = handler
-                            .createShareButton(operationData);
+                            .createSendReceiptButton(operationData);
                     binding.actionsHolder.addView(shareReceiptButton);
                 }
             }
@@ -350,7 +350,7 @@ public class TransactionFragment2 extends BaseFragment2 {
                             .createCheckButton(host,
                                     operationData));
 
-            if (handler.canPerformCallback(operationData)) {
+            if (handler.isClickable(operationData)) {
                 Context wrapper =
                         new ContextThemeWrapper(host,
                                 R.style.Transaction_RefundButtonStyle);
@@ -452,10 +452,10 @@ public class TransactionFragment2 extends BaseFragment2 {
 
             if (startedFromReceipt) {
                 binding.actionsHolder.addView(
-                        handler.createReceiptView(operationData));
+                        handler.createShowReceiptButton(operationData));
 
                 Button shareReceiptButton = handler
-                        .createShareButton(operationData);
+                        .createSendReceiptButton(operationData);
 
                 binding.actionsHolder.addView(shareReceiptButton);
             }
@@ -474,11 +474,11 @@ public class TransactionFragment2 extends BaseFragment2 {
         logArgs[0] = operationData.id;
         logArgs[1] = operationData.fiscal;
         Logger8.warn(logMessage, logArgs);
-        handler.inProgress = true;
+        handler.expanded = true;
 
-        TokenRequester requester = handler.authRequester;
-        ScreenController screenController =
-                new ScreenController(handler,
+        ScreenController requester = handler.receiptHelper;
+        BluetoothFlow screenController =
+                new BluetoothFlow(handler,
                         operationData,
                         binding);
 
@@ -529,7 +529,7 @@ public class TransactionFragment2 extends BaseFragment2 {
 
         if (authTokenGenerator
                 .enabled) {
-            BaseApplication app = (BaseApplication) requester.app;
+            BaseApplication app = (BaseApplication) requester.value;
 
             ResultCallback3 handler2 = app
                     .api
@@ -541,17 +541,17 @@ public class TransactionFragment2 extends BaseFragment2 {
             int pointId = authTokenGenerator
                     .pointId;
             TokenCallback callback = new TokenCallback(requester, screenController);
-            ((ResultCallbackImpl) handler2).request(merchantId, terminalId,
+            ((ViewStateHolder) handler2).onLayout(merchantId, terminalId,
                     pointId,
                     callback);
         } else {
-            TransactionRowBinder binder = (TransactionRowBinder) screenController
+            BaseRowRenderer binder = (BaseRowRenderer) screenController
                     .state;
-            binder.inProgress = false;
-            TransactionRowBinder.applyResult(binder, operationData,
+            binder.expanded = false;
+            BaseRowRenderer.bindItems(binder, operationData,
                     null);
-            Activity hostActivity = ((TransactionRowBinder) screenController.state).activity;
-            ItemHolder2 holder = (ItemHolder2) screenController.holder;
+            Activity hostActivity = ((BaseRowRenderer) screenController.state).context;
+            ItemHolder2 holder = (ItemHolder2) screenController.callback;
             hostActivity.runOnUiThread(new UiTask(7, holder));
         }
     }

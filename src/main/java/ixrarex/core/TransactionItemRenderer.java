@@ -13,9 +13,9 @@ import android.widget.TextView;
 
 import ru.fenvavo.softpos.skb.R;
 
-public final class TransactionItemRenderer extends TransactionRowBinder {
+public final class TransactionItemRenderer extends BaseRowRenderer {
 
-    public TransactionItemRenderer(AppComponent activity, ActivityAware context) {
+    public TransactionItemRenderer(BaseApplication activity, HostActivity context) {
         super(activity, context);
     }
 
@@ -65,7 +65,7 @@ public final class TransactionItemRenderer extends TransactionRowBinder {
         tvAmount.setLayoutParams(amountParams);
         tvAmount.setTextColor(context.getResources().getColor(R.color.paymentColor));
         tvAmount.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.payment_fragment_title_text_size));
-        tvAmount.setText(currencyDelimiter.formatAmount(item.id, TransactionUtils.resolveHandler(activity, item), null));
+        tvAmount.setText(currencyDelimiter.formatAmount(item.id, AccountMapper.resolveHandler(activity, item), null));
         tvAmount.setTypeface(FontCache.loadDefault(context));
 
         String barCode = item.checkUrl;
@@ -92,16 +92,16 @@ public final class TransactionItemRenderer extends TransactionRowBinder {
         llContainer.addView(rlHeader);
         llContainer.addView(barCodeImg);
 
-        holder.rowContainer.addView(llContainer);
+        holder.container.addView(llContainer);
 
     }
 
     @Override
     public void bindItem(TransactionRecord2 item, ItemHolder2 holder) {
         // Status
-        final boolean hasReceiptPresent = TransactionUtils.isAllowed(item);
+        final boolean hasReceiptPresent = AccountMapper.isAllowed(item);
         holder.statusView.setText(OperationLocalization.describeOperation(
-                TransactionUtils.findAttachment(item), hasReceiptPresent));
+                AccountMapper.findAttachment(item), hasReceiptPresent));
         holder.statusView.setTextColor(context.getResources().getColor(R.color.paymentColor));
 
         if(!hasReceiptPresent) {

@@ -33,6 +33,10 @@ public final class TransactionRunner {
         return primary.get() == 0 && secondary.get() > 0 ? latencyMs > idleTimeoutMs : latencyMs >= idleTimeoutMs;
     }
 
+    public static void processEntries(TokenRecord token, LazyResultCache lazyResultCache) {
+        resetSessions(token, lazyResultCache);
+    }
+
     public static void resetSessions(TokenRecord token, LazyResultCache lazyResultCache) {
         for (PaymentSession paymentSession : lazyResultCache.getCache().values()) {
             TimingLogger.start("".concat(String.valueOf(paymentSession)));
@@ -100,7 +104,7 @@ public final class TransactionRunner {
     }
 
     // Reads the card and dispatches it, starting over when the read asks for a retry.
-    public final void tryProcess(TransactionRunner2Args args, AtomicBoolean cancelled, TaskSession session, ActionContract action, ResultHandler5 resultHandler, ConfigNotifier notifier) throws Exception {
+    public final void tryProcess(NfcTagReader args, AtomicBoolean cancelled, TaskSession session, ActionContract action, ResultHandler5 resultHandler, ConfigNotifier notifier) throws Exception {
         ErrorPresenter input = new NfcTagTask(args).readTag(cancelled);
         if (cancelled.get()) {
             throw new ParseFailureException2();
@@ -122,11 +126,11 @@ public final class TransactionRunner {
             case 2:
                 byte[] b = (byte[]) ((TaggedAdapterHolder) input.extras).target;
                 short statusWord = ConfigFlags.readShort(b.length - 2, b);
-                Config3 statusConfig = ConfigFactory5.buildStatusConfig();
+                PostActionHandler statusConfig = ConfigFactory5.buildStatusConfig();
                 session.failure = new RangePair(statusConfig, ConfigFactory3.buildConfigForCode(statusWord));
                 throw new CardException();
             case 3:
-                Config3 defaultConfig = ConfigFactory5.buildDefaultConfig();
+                PostActionHandler defaultConfig = ConfigFactory5.buildDefaultConfig();
                 session.failure = new RangePair(defaultConfig, ConfigFactory3.buildDefaultConfig());
                 throw new CardException();
             case 4:
@@ -136,15 +140,15 @@ public final class TransactionRunner {
                 session.failure = this.handlers.buildAlternate();
                 throw new KeyException();
             case 6:
-                Config3 basicConfig = ConfigFactory5.buildBasicConfig();
+                PostActionHandler basicConfig = ConfigFactory5.buildBasicConfig();
                 session.failure = new RangePair(basicConfig, ConfigFactory3.buildBasicConfig());
                 throw new CardException();
             case 7:
-                Config3 alternateConfig = ConfigFactory5.buildAlternateConfig();
+                PostActionHandler alternateConfig = ConfigFactory5.buildAlternateConfig();
                 session.failure = new RangePair(alternateConfig, ConfigFactory3.buildAlternateConfig());
                 throw new CardException();
             case 8:
-                Config3 fallbackConfig = ConfigFactory5.buildDefaultConfig();
+                PostActionHandler fallbackConfig = ConfigFactory5.buildDefaultConfig();
                 session.failure = new RangePair(fallbackConfig, ConfigFactory3.buildDefaultConfig());
                 throw new CardException();
             case 0: {
@@ -169,7 +173,7 @@ public final class TransactionRunner {
         return kernelType;
     }
 
-    public final Payload<ServiceBundle2> execute(TransactionRunner2Args args, AtomicBoolean cancelled, TaskSession session, TokenRecord token, ConfigNotifier notifier, ActionContract action) {
+    public final Payload<ServiceBundle2> execute(NfcTagReader args, AtomicBoolean cancelled, TaskSession session, TokenRecord token, ConfigNotifier notifier, ActionContract action) {
         CountDownLatch countDownLatch = new CountDownLatch(1);
         AtomicReference atomicReference = new AtomicReference();
         AtomicBoolean timedOut = new AtomicBoolean();
@@ -198,13 +202,13 @@ public final class TransactionRunner {
             cleanup.run();
             Payload<ServiceBundle2> result;
             if (timedOut.get()) {
-                Config3 timeoutConfig = ConfigFactory5.buildExtendedConfig();
+                PostActionHandler timeoutConfig = ConfigFactory5.buildExtendedConfig();
                 session.failure = new RangePair(timeoutConfig, ConfigFactory3.buildExtendedConfig());
                 Logger8.warn("");
                 ProtocolType p = ProtocolType.TIMEOUT;
                 result = Payload.failure(new Response3(p, ProtocolState.FAILED));
             } else if (cancelled.get()) {
-                Config3 cancelConfig = ConfigFactory5.buildBasicConfig();
+                PostActionHandler cancelConfig = ConfigFactory5.buildBasicConfig();
                 session.failure = new RangePair(cancelConfig, ConfigFactory3.buildBasicConfig());
                 Logger8.warn("");
                 ProtocolType t = ProtocolType.CANCELLED;

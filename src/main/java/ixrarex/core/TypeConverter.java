@@ -88,6 +88,10 @@ public interface TypeConverter<From, To> {
       return this.toFlow();
    }
 
+   default SupplierMapper reverse() {
+      return this.toFlow();
+   }
+
    default MapperFunction converter() {
       return this.toTuple();
    }

@@ -2,6 +2,11 @@ package ixrarex.core;
 
 public final class UiHelper {
   public static BaseApplication application;
+  public static Object current;
+
+  public static void reset() {
+    current = null;
+  }
 
   public static void refreshActivity() {
     final BaseActivity2 currentActivity = application.getActivity();

@@ -22,6 +22,10 @@ public final class UiTask implements Runnable {
     public final Object argument;
 
 
+    public UiTask(int n10, Object object) {
+        this(object, n10, null);
+    }
+
     public UiTask(Object object, int n10, Object object2) {
         this.action = n10;
         this.target = object;
@@ -174,6 +178,10 @@ public final class UiTask implements Runnable {
                 ConfigHolder8 configHolder8 = (ConfigHolder8)object2;
                 Activity activity = (Activity) ((Supplier)object3).get();
                 ((PasswordDialogPresenter)configHolder8.presenterHolder.container).bindActivity(activity);
+                return;
+            }
+            case 7: {
+                ((ItemHolder2)object2).progressView.setVisibility(View.GONE);
                 return;
             }
             default: {

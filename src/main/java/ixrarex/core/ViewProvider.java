@@ -4,4 +4,6 @@ import android.view.View;
 
 public abstract class ViewProvider {
     public abstract View createView();
+
+    public abstract PrintView getView();
 }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import java.util.List;
 
-public final class ViewRendererFactory implements ViewPredicate {
+public final class ViewRendererFactory implements ViewFilter {
     public final boolean enabled;
     public final Object primary;
     public final Object secondary;
 
     /**
-     * Both constructors fill primary and secondary; createRenderer casts them to RenderModel and
+     * Both constructors fill primary and secondary; createRenderer casts them to JsonCodec and
      * RenderHelper.
      */
     public ViewRendererFactory(List primary, ItemOwner secondary, boolean enabled) {
@@ -19,14 +19,18 @@ public final class ViewRendererFactory implements ViewPredicate {
         this.secondary = secondary;
     }
 
-    public final Renderer createRenderer(boolean wrap) {
-        // A CompositeRenderer is built only when the factory is enabled and the caller asks for
-        // wrap; otherwise it falls back to SimpleRenderer.
-        Object model = this.primary;
-        return (this.enabled && wrap) ? new CompositeRenderer((RenderModel) model, (RenderHelper) this.secondary) : new SimpleRenderer((RenderModel) model);
+    public final ObjectFactory3 create(boolean wrap) {
+        return createRenderer(wrap);
     }
 
-    public ViewRendererFactory(boolean enabled, RenderModel model, RenderHelper helper) {
+    public final ObjectFactory3 createRenderer(boolean wrap) {
+        // A CompositeRenderer is built only when the factory is enabled and the caller asks for
+        // wrap; otherwise it falls back to AnnotatedModelFactory.
+        Object model = this.primary;
+        return (this.enabled && wrap) ? new CompositeRenderer((JsonCodec) model, (RenderHelper) this.secondary) : new AnnotatedModelFactory((JsonCodec) model);
+    }
+
+    public ViewRendererFactory(boolean enabled, JsonCodec model, RenderHelper helper) {
         this.enabled = enabled;
         this.primary = model;
         this.secondary = helper;

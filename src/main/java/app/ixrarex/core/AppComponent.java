@@ -6,13 +6,27 @@ import ixrarex.core.BaseCache;
 
 public abstract class AppComponent extends BaseCache {
     public final AppComponent3 host;
+    public final AppContext context;
+    public final AppContext app;
 
     public AppComponent(AppComponent3 host) {
         super((AppContext) host);
         this.host = host;
+        this.context = (AppContext) host;
+        this.app = this.context;
     }
 
-    public abstract boolean requiresInitialization();
+    public boolean requiresInitialization() {
+        return isRunning();
+    }
+
+    public boolean isRunning() {
+        return false;
+    }
+
+    public final void checkThread() {
+        checkOnWorkerThread();
+    }
 
     @Override
     public final boolean isDeferred() {

@@ -1,5 +1,5 @@
 package ixrarex.core.iface;
 
 public interface ActionCallback {
-	void onComplete();
+	void runOnMain(ixrarex.core.Response3 response3);
 }

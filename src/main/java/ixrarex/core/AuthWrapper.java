@@ -1,0 +1,9 @@
+package ixrarex.core;
+
+public final class AuthWrapper {
+    public final KeyValue keyValue;
+
+    public AuthWrapper(KeyValue keyValue) {
+        this.keyValue = keyValue;
+    }
+}

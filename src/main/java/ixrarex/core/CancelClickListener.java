@@ -1,0 +1,35 @@
+package ixrarex.core;
+
+import android.view.View;
+import android.widget.Toast;
+
+import ru.fenvavo.softpos.skb.R;
+
+public final class CancelClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+    public final Object extra;
+
+    public CancelClickListener(Object target, int kind, Object extra) {
+        this.target = target;
+        this.kind = kind;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 2: {
+                BaseRowRenderer handler = (BaseRowRenderer) this.target;
+                if (!handler.expanded) {
+                    handler.onDetails((TransactionRecord2) this.extra);
+                } else {
+                    Toast.makeText(handler.context, R.string.loading_goods, Toast.LENGTH_SHORT).show();
+                }
+                return;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

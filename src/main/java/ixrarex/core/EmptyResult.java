@@ -1,0 +1,8 @@
+package ixrarex.core;
+
+public final class EmptyResult {
+    public static final EmptyResult INSTANCE = new EmptyResult();
+
+    private EmptyResult() {
+    }
+}

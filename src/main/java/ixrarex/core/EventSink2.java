@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public interface EventSink2 extends Runnable {
+    @Override
+    void run();
+}

@@ -1,0 +1,4 @@
+package ixrarex.core;
+
+public interface KeyMap<From, To> extends TypeConverter<From, To> {
+}

@@ -1,0 +1,9 @@
+package ixrarex.core;
+
+public final class ListenerConfig {
+    public final ConfigRecord record;
+
+    public ListenerConfig(ConfigRecord record) {
+        this.record = record;
+    }
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public interface PageLoader {
+    void load();
+
+    void reload();
+}

@@ -1,0 +1,10 @@
+package ixrarex.core;
+
+public final class ReportData {
+    public Mode mode;
+    public boolean flagA;
+    public boolean flagB;
+    public boolean printRequired;
+    public boolean callbackRequired;
+    public int trailer;
+}

@@ -1,0 +1,17 @@
+package ixrarex.core;
+
+public final class RequestBuilder2 {
+    public final SessionHandler owner;
+    public final KeyValueCache cache;
+    public final ConfigHolder8 config;
+    public final ServiceContainer container;
+    public final MessageQueue queue;
+
+    public RequestBuilder2(SessionHandler owner, KeyValueCache cache, ConfigHolder8 config, ServiceContainer container, MessageQueue queue) {
+        this.owner = owner;
+        this.cache = cache;
+        this.config = config;
+        this.container = container;
+        this.queue = queue;
+    }
+}

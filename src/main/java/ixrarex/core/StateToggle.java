@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface StateToggle {
+    void setActive(boolean active);
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public class TokenSettings extends ConfigSettings {
+    public ReversalRegister register;
+}

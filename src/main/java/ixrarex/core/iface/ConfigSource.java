@@ -1,0 +1,7 @@
+package ixrarex.core.iface;
+
+import java.io.IOException;
+
+public interface ConfigSource {
+    byte[] transceive(byte[] data) throws IOException;
+}
