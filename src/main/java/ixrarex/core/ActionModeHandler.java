@@ -313,9 +313,9 @@ public final class ActionModeHandler implements ActionModeCallback2, ByteSink {
                 amountDigits = "0";
                 amountStep = 12;
             }
-            CurrencyInfo currency;
+            DateFormatSpec currency;
             if (amountStep != 0) {
-                currency = ((ImageLoader) this.second).resolve(currencyCode);
+                currency = ((ImageLoader) this.second).getDateFormatSpec(currencyCode);
                 amountDigits = "0";
             } else {
                 currency = null;

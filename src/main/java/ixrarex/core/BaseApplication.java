@@ -33,6 +33,7 @@ public abstract class BaseApplication extends AppComponent {
     public final KeyValueCache session = new KeyValueCache();
     public final PaymentProcessor detailsStore = logger2;
     public final PaymentProcessor formatSpecs = logger2;
+    public final PaymentProcessor selectionListener = logger2;
     public final PendingTask pendingTask = new PendingTask(this, 0, null);
     public final MutableLiveData<Boolean> busy = new MutableLiveData<>(false);
     public final StatusState paymentStatus = new StatusState();

@@ -12,6 +12,14 @@ public class CacheRecord {
     public int quantityExponent;
     public Integer taxRate;
     public String accountingSubject;
+    public SessionSettings settings;
+
+    public CacheRecord() {
+    }
+
+    public CacheRecord(SessionSettings settings) {
+        this.settings = settings;
+    }
 
     public final long getPrice() {
         return this.price;

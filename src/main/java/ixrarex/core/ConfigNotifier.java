@@ -21,7 +21,7 @@ public final class ConfigNotifier implements Runnable {
         if (kind == 2) {
             ShowUsersFragment fragment = (ShowUsersFragment) target;
             List users = (List) argument;
-            fragment.getHost().dismissPendingDialog();
+            ((HostActivity) fragment.getHost()).dismissPendingDialog();
             fragment.allUsers = new ArrayList(users);
             boolean empty = users.isEmpty();
             if (!empty) {

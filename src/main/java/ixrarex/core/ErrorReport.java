@@ -21,6 +21,8 @@ public final class ErrorReport implements ServiceLookup, EventMarker {
     public final Object detail;
     public Object owner;
     public Object payload;
+    public Object dispatcher;
+    public Object stateMachine;
 
     public ErrorReport(Object owner, Object subject, Object detail, Object payload) {
         this.owner = owner;

@@ -3,7 +3,7 @@ package ixrarex.core;
 
 public final class FlagRoot {
     public static final FlagRoot instance = new FlagRoot();
-    private final FlagStore store = new FlagStore() {
+    private final FlagStore store = new FlagHolder3() {
     };
     public final Supplier2<FlagStore> supplier = new Supplier2<FlagStore>() {
         @Override

@@ -1,5 +1,5 @@
 package ixrarex.core;
 
 public interface ImageLoader {
-    CurrencyInfo resolve(Integer code);
+    DateFormatSpec getDateFormatSpec(Integer id);
 }

@@ -6,6 +6,6 @@ import java.util.Map;
 
 public final class KeyboardStylesConfig {
     @SerializedName("virtualKeyboardStylesMap")
-    @JsonField
+    @KeepField
     public Map<KeyboardStyle, Map<String, Object>> stylesMap;
 }

@@ -17,7 +17,7 @@ public class ListReaderFragment extends EventSourceBase {
 
     public List<String> items;
     public RecyclerView recyclerView;
-    public ReaderAdapter listAdapter;
+    public ReaderActivationFragment listAdapter;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -41,6 +41,10 @@ public final class LoadTask extends RequestListener implements Runnable {
         throw new UnsupportedOperationException();
     }
 
+    public final void submitTask() {
+        execute();
+    }
+
     @Override
     public final void execute() {
         int itemCount = Integer.parseInt("0");

@@ -4,11 +4,11 @@ import com.google.gson.annotations.SerializedName;
 
 public final class PayloadEntry {
 
-    @JsonField
+    @KeepField
     @SerializedName("name")
     public final String name;
 
-    @JsonField
+    @KeepField
     @SerializedName("data")
     public final ConfigItem[] data;
 

@@ -23,7 +23,7 @@ public final class PaymentItemView2 extends BaseRowRenderer {
         super.fillRow(item, holder);
         String resetFlag = "0";
         int check = Integer.parseInt("0");
-        ActivityBase context = this.context;
+        BaseActivity2 context = this.context;
         String altFlag = "23";
         int rowStage;
         LinearLayout row;
@@ -110,8 +110,8 @@ public final class PaymentItemView2 extends BaseRowRenderer {
             flag = "23";
         }
         if (iconStage != 0) {
-            new IconResolver();
-            icon.setImageResource(IconResolver.getIconResource(this.item));
+            new ResourceMapper();
+            icon.setImageResource(ResourceMapper.getIconResource(this.item));
             flag = "0";
             iconStage = 0;
         } else {
@@ -176,7 +176,7 @@ public final class PaymentItemView2 extends BaseRowRenderer {
             typeface = null;
         } else {
             long id = item.id;
-            FormatHandler handler = AccountMapper.resolveHandler(activity, item);
+            DateFormatSpec handler = AccountMapper.resolveHandler(activity, item);
             CurrencyFormatter formatter = this.currencyDelimiter;
             typeface = null;
             title.setText(formatter.formatValue(id, handler, null));
@@ -184,7 +184,7 @@ public final class PaymentItemView2 extends BaseRowRenderer {
         }
         int fontStage;
         if (sizeStage != 0) {
-            typeface = FontCache.getTypeface(context);
+            typeface = FontCache.loadDefault(context);
             fontStage = 0;
         } else {
             fontStage = sizeStage + 4;

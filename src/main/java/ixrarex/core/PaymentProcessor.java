@@ -61,6 +61,10 @@ public final class PaymentProcessor implements FormatRegistry {
         logged.add(operationId);
     }
 
+    public final void onSelected(String operationId) {
+        log(operationId);
+    }
+
     public final synchronized void flush() {
         specs.clear();
         logged.clear();

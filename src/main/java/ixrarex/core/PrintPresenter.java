@@ -21,7 +21,7 @@ public final class PrintPresenter extends BluetoothFlow {
         return new ReceiptPrintHandler(this, dialogInteractor);
     }
 
-    public final void showPrintError(PrintResult printError){
+    public final void showPrintError(StatusCode printError){
         ReceiptHandler stringUtil = new ReceiptHandler(getActivity().getBaseContext());
         Resources r = (Resources) stringUtil.wrapped;
         int id;

@@ -192,7 +192,7 @@ public final class ReceiptPrintHandler extends XmlRequest {
         CodecContext success = CodecContext.SUCCESS;
         CodecContext kind = result.kind;
         LabelledItem error;
-        ErrorCode code;
+        StatusCode code;
         if (kind != success && (error = result.error) != null) {
             code = error.value;
         } else {

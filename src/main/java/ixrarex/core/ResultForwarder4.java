@@ -121,7 +121,7 @@ public final class ResultForwarder4 extends PaymentFlowHandler2
     }
     
     @Override
-    public final void onStarted(final Persistable result) {
+    public final void onStart(final Persistable result) {
         final int kind = this.kind5;
         final Object target = this.target;
         switch (kind) {
@@ -142,7 +142,7 @@ public final class ResultForwarder4 extends PaymentFlowHandler2
     }
     
     @Override
-    public final void onStopped(final Persistable result) {
+    public final void onFinish(final Persistable result) {
         final int kind = this.kind5;
         final Object target = this.target;
         switch (kind) {

@@ -21,7 +21,7 @@ import ru.fenvavo.basempos.transaction.gui.animations.confirm.ConfirmVideoViewAn
 import ru.fenvavo.softpos.skb.R;
 
 public final class Router implements LoadCallback,
-        Cancellable, ResultListener2, ByteSource {
+        Cancellable, ResultListener2, ByteSource, ScreenBinder<ConfirmationScreen> {
 
     public static Router instance;
 
@@ -368,8 +368,8 @@ public final class Router implements LoadCallback,
 
     @Override
     public void bindView(AnimatedPanelFragment panelFragment,
-                         Binding uiDataHolder,
-                         AnimationLifecycle lifecycle) {
+                         ScreenState uiDataHolder,
+                         ScreenLifecycle lifecycle) {
         final ConfirmationScreen binding = (ConfirmationScreen) uiDataHolder;
         buildAnimation(panelFragment, lifecycle);
         ScreenViews.bindInformationPanel(panelFragment, binding);

@@ -1,4 +1,4 @@
 package ixrarex.core;
 
-public interface ScreenLifecycle {
+public interface ScreenLifecycle extends AnimationLifecycle {
 }

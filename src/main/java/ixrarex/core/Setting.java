@@ -43,6 +43,10 @@ public final class Setting {
         return get(null);
     }
 
+    public Object read() {
+        return get(null);
+    }
+
     public Object resolve(Object override) {
         return get(override);
     }

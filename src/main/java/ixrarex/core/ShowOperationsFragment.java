@@ -264,7 +264,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
    * @return - объект типа {@link DateFormatSpec}
    */
   @Override
-  public DateFormatSpec getOperationDetails(Integer operationId) {
+  public DateFormatSpec getDateFormatSpec(Integer operationId) {
     OperationActivity operationActivity =
         this.operationActivity;
     DateFormatSpec details = operationActivity.getAppComponent().detailsStore.find(operationId);

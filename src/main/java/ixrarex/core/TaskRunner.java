@@ -282,9 +282,9 @@ public final class TaskRunner implements Runnable {
             case 10:
                 {
                     PrintPresenter printPresenter = (PrintPresenter) payload;
-                    PrintQueue printQueue = ((RouteState) printPresenter.host).getQueue();
+                    GuardedListener printQueue = ((DependencyContainer) printPresenter.callback).getQueue();
                     ReceiptPrintHandler printState = printPresenter.createState();
-                    ((PrintQueueHandler) printQueue).onDisconnected(printState);
+                    printQueue.onDisconnected(printState);
                     return;
                 }
             default:

@@ -146,6 +146,8 @@ public final class TransactionRecord2 implements Serializable {
     public ReceiptConfig receiptConfig;
     public Boolean receiptRequired;
     public Long copyId;
+    public Object primaryValue;
+    public Object fallbackValue;
 
     @Override
     public final boolean equals(Object obj) {
