@@ -1,8 +1,8 @@
+// Stand-in for the request sent to the platform's integrity service, which is not rebuilt: the call fails as unreachable.
 package ixrarex.core;
 
 import android.os.RemoteException;
 
-/** Stand-in for the request sent to the platform's integrity service, which is not rebuilt: the call fails as unreachable. */
 public final class SendCallback extends Task3 {
     public final RequestDispatcher5 dispatcher;
     public final byte[] data;

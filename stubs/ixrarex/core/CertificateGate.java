@@ -1,3 +1,4 @@
+// Stand-in for the device's certificate-verification service, which is not there: connect() always fails, so the signature check stays closed.
 package ixrarex.core;
 
 import android.content.Context;
