@@ -6,6 +6,9 @@ import ixrarex.core.iface.ServiceInterface;
 import android.content.Context;
 import android.util.Log;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 public class AnalyticsService {
     public final String tag = "FA";
     public ServiceInterface serviceInterface;
@@ -13,9 +16,14 @@ public class AnalyticsService {
     public MeasurementService2 measurement;
     public MeasurementService2 service;
     public volatile boolean disabled;
+    public final List<AnalyticsCallback> callbacks = new CopyOnWriteArrayList<>();
 
     public static boolean isOptedOut() {
         return false;
+    }
+
+    public void register(AnalyticsCallback callback) {
+        callbacks.add(callback);
     }
 
     public ServiceInterface loadInterface(Context context) {

@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' GmsClient: see ConnectionManager3; the listeners are taken and never called.
+// Stand-in for Google Play services' GmsClient: see ConnectionManager3; the connection-failed listener is kept for the sign-in callback adapter.
 package ixrarex.core;
 
 import android.content.Context;
@@ -9,11 +9,13 @@ import android.os.Looper;
 public abstract class GmsClient extends ServiceClient {
     public final int serviceId;
     public final AccountRequest settings;
+    public final Object connectionFailedListener;
 
     public GmsClient(Context context, Looper looper, int serviceId, AccountRequest settings, Object callbacks, Object failureListener) {
         super(context, looper);
         this.serviceId = serviceId;
         this.settings = settings;
+        this.connectionFailedListener = failureListener;
     }
 
     @Override

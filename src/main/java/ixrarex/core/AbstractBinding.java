@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public class AbstractBinding<T> {
+public class AbstractBinding<T> extends RequestBase {
     public final CodecContext status;
     public final CodecContext type;
     public final CodecContext eventType;

@@ -114,6 +114,10 @@ public final class AccountMapper implements TypeConverter<RefundCallback, UserAc
         return (ItemStatus) EnumLookup.findEnumByValueOrDefault(ItemStatus.class, item.statusCode);
     }
 
+    public static ixrarex.core.iface.AppSettings toSettings(String value) {
+        return (ixrarex.core.iface.AppSettings) EnumLookup.findEnumByValueOrDefault(ixrarex.core.iface.AppSettings.class, value);
+    }
+
     public static ItemStatus findAttachment(TransactionRecord2 item) {
         return (ItemStatus) EnumLookup.findEnumByValueOrDefault(ItemStatus.class, item.type);
     }

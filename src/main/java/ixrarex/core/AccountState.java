@@ -1,10 +1,16 @@
 package ixrarex.core;
 
 public enum AccountState {
-    ACTIVE,
-    SUSPENDED,
-    PENDING,
-    DISABLED,
-    FAILED,
-    LOCKED
+    ACTIVE(1),
+    SUSPENDED(2),
+    PENDING(4),
+    DISABLED(8),
+    FAILED(16),
+    LOCKED(32);
+
+    public final int bit;
+
+    AccountState(int bit) {
+        this.bit = bit;
+    }
 }

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.Callbacks;
+
 import java.util.function.Consumer;
 
 import ru.fenvavo.softpos.skb.R;
@@ -26,7 +28,7 @@ public final class ActionConsumer2 implements Consumer {
                 holder.context.getString(R.string.external_display_error_title);
                 throw null;
             default:
-                ResourceRequest request = (ResourceRequest) value;
+                LoadRequest request = (LoadRequest) value;
                 ResourceFetcher fetcher = (ResourceFetcher) this.extra;
                 ((Callbacks) var).register(request, new ResourceFetcherListener(fetcher));
                 break;

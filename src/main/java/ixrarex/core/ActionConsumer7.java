@@ -113,7 +113,7 @@ public final class ActionConsumer7 implements Consumer {
                 ((KeyValueCache) this.target).setLimit((Integer) obj);
                 return;
             case 6: {
-                Request5 request5 = (Request5) this.target;
+                HostActivity2 request5 = (HostActivity2) this.target;
                 ((Callbacks) obj).register(new BackButtonController(request5));
                 return;
             }
@@ -171,7 +171,7 @@ public final class ActionConsumer7 implements Consumer {
                 ((TransactionRequest) this.target).channelName = (String) obj;
                 return;
             default:
-                ((ResponseHandler) this.target).handle((Response3) obj);
+                ((RequestHandler5) this.target).handle((Response3) obj);
                 return;
         }
     }

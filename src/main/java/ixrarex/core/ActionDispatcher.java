@@ -223,7 +223,7 @@ public final class ActionDispatcher {
             RequestHandler5 requestHandler5 = new RequestHandler5(this, targets, permissionCallback);
             PermissionDialog dialog = this.callback;
             if (dialog != null) {
-                dialog.showPermissionDialog(targets, requestHandler5);
+                dialog.showPermissionDialog(targets, new PermissionRequest(granted -> requestHandler5.invokeOnce()));
             } else {
                 requestHandler5.invokeOnce();
             }

@@ -40,6 +40,10 @@ public abstract class ActionItem {
         return false;
     }
 
+    public void refresh() {
+        bind();
+    }
+
     public boolean isVisible() {
         ItemStatus status = this.state.status;
         return status == ItemStatus.ACTIVE || status == ItemStatus.VISIBLE;

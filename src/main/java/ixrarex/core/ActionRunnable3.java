@@ -37,19 +37,19 @@ public final class ActionRunnable3 implements Runnable {
                 break;
             case 2:
                 BaseRowRenderer baseRowRenderer = (BaseRowRenderer) target;
-                LoadError loadError = (LoadError) argument;
+                TransactionRecord2 loadError = (TransactionRecord2) argument;
                 if (!baseRowRenderer.expanded) {
                     baseRowRenderer.onDetails(loadError);
                 } else {
-                    Controller controller = baseRowRenderer.controller;
+                    Controller controller = baseRowRenderer.context;
                     Toast.makeText(controller, controller.getResources().getString(R.string.loading_goods), 0).show();
                 }
                 break;
             default:
-                BaseRowRenderer transactionRowAdapter = (TransactionRowAdapter) target;
-                LoadError transactionListItem = (LoadError) argument;
+                BaseRowRenderer transactionRowAdapter = (BaseRowRenderer) target;
+                TransactionRecord2 transactionListItem = (TransactionRecord2) argument;
                 HostActivity2 host;
-                Intent intent = new Intent(host = transactionRowAdapter.controller, CardTransactionFlowActivity.class);
+                Intent intent = new Intent(host = transactionRowAdapter.context, CardTransactionFlowActivity.class);
                 int tick = StringDecoder.tick();
                 intent.putExtra(StringDecoder.decodeKey(4,
                         tick * 5 % tick != 0 ? StringDecoder.decodeLegacy(69, "") : ""),

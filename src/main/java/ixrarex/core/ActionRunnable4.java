@@ -178,7 +178,7 @@ public final class ActionRunnable4 implements Runnable {
             case 5: {
                 AppInitializer appInitializer = (AppInitializer) this.first;
                 Marker13 marker13 = (Marker13) this.second;
-                appInitializer.config.status = ConfigStatus.ACTIVE;
+                appInitializer.config.status = InitState.READY;
                 ((AtomicSubscriber) marker13).emit(Signal.COMPLETE);
                 return;
             }
@@ -191,7 +191,7 @@ public final class ActionRunnable4 implements Runnable {
                 return;
             }
             default:
-                ((EventSinkImpl) ((EventSink) this.first)).accept((SinkEvent) this.second);
+                ((ManagedChannel) this.first).unregister((ServiceInit) this.second);
                 return;
         }
     }

@@ -1,10 +1,29 @@
 package ixrarex.core;
 
-public final class ActionWrapper implements Handler2 {
+public final class ActionWrapper implements Handler2, Runnable {
     public final ConfigHolder8 owner;
+    public final int kind;
+    public final Object target;
 
     public ActionWrapper(ConfigHolder8 owner) {
         this.owner = owner;
+        this.kind = -1;
+        this.target = null;
+    }
+
+    public ActionWrapper(int kind, Object target) {
+        this.owner = null;
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        if (this.kind == 8) {
+            ((PermissionRequest) this.target).consumer.accept(Boolean.TRUE);
+            return;
+        }
+        throw new UnsupportedOperationException();
     }
 
     @Override

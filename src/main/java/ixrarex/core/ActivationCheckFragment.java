@@ -133,10 +133,10 @@ public class ActivationCheckFragment
             rootStep = confirmStep + 9;
         }
         View rootButton;
-        ActivityClickListener rootListener;
+        ConfirmClickListener rootListener;
         if (rootStep != 0) {
             rootButton = (Button) currentBinding.fifth;
-            rootListener = new ActivityClickListener(this, 0, context);
+            rootListener = new ConfirmClickListener(this, 0, context);
         } else {
             rootButton = null;
             rootListener = null;

@@ -37,7 +37,7 @@ public class ActivationFragment<T extends ActivationPresenter & TaskCallback> ex
         // Captured once, so the whole method works on the binding created in onCreateView.
         ActivationMainBinding binding = this.binding;
 
-        ActivationPresenter2 presenter2 = new ActivationPresenter2(planarController, this.activationPresenter, this::getActivationActivity);
+        ActivationPresenter2 presenter2 = new ActivationPresenter2(planarController, this.presenter, this::getActivationActivity);
         planarController.presenter2 = presenter2;
 
         ActivationActivity activity = planarController.getActivationActivity();
@@ -102,7 +102,7 @@ public class ActivationFragment<T extends ActivationPresenter & TaskCallback> ex
         // A missing boolean argument reads as false, so activation does not start automatically.
         boolean showDualClass = data.getBoolean(key42);
 
-        Callback3 callback3 = new Callback3(
+        InputGroup callback3 = new InputGroup(
                 binding.inputLayout,
                 binding.activationCodeInput,
                 this.presenter2,
@@ -177,7 +177,7 @@ public class ActivationFragment<T extends ActivationPresenter & TaskCallback> ex
 
         // Settings are read through the presenter's context supplier, which returns the same
         // activity this fragment is attached to.
-        ActivationActivity screenView = presenter.contextSupplier.get();
+        ActivationActivity screenView = (ActivationActivity) presenter.contextSupplier.get();
         AppComponent component = screenView.getAppComponent();
         boolean activationEnabled = component.getSettings().activationEnabled;
         Marker28 contract = presenter.activationInteractor;

@@ -51,7 +51,7 @@ public abstract class ActivationFragment2<T extends ActivationPresenter & TaskCa
             this.controller = (HostActivity) getHostActivity();
         }
         ((BaseActivity2) this.controller).pushSoftInputMode(32);
-        ActivityStyler.apply(this.controller);
+        KeyboardHelper.hide(this.controller);
         this.nextButton = (Button) view.findViewById(R.id.next_button);
         this.passwordField = (EditText) view.findViewById(R.id.password_field);
         this.destinationField = (EditText) view.findViewById(R.id.destination_field);
@@ -87,7 +87,7 @@ public abstract class ActivationFragment2<T extends ActivationPresenter & TaskCa
             ((BaseActivity2) this.controller).showLoading();
         }
         ((ResultCallback8) this.presenter).handle(Name.CONNECT);
-        ((ActivationPresenter) this.presenter).getStateStore().getActivationService().setCallback(this);
+        ((ActivationPresenter) this.presenter).getStateStore().getSession().setCallback(this);
     }
 
     @Override
@@ -113,12 +113,12 @@ public abstract class ActivationFragment2<T extends ActivationPresenter & TaskCa
                 bytes[index] = (byte) copy[index];
             }
             SecretBytes secret = new SecretBytes(bytes);
-            ((ActivationPresenter) this.presenter).getStateStore().getActivationService().activate(sessionId, SecretBytes.wrap(secret));
+            ((ActivationPresenter) this.presenter).getStateStore().getSession().activate(sessionId, SecretBytes.wrap(secret));
             Arrays.fill(charArray, '\0');
             getHostActivity().runOnUiThread(new ActivationRunnable(3, this));
             return;
         }
-        ((ActivationPresenter) this.presenter).getStateStore().getActivationService().activate(sessionId, SecretBytes.wrap(null));
+        ((ActivationPresenter) this.presenter).getStateStore().getSession().activate(sessionId, SecretBytes.wrap(null));
     }
 
     @Override

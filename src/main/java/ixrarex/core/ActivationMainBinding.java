@@ -7,13 +7,14 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import ru.fenvavo.softpos.skb.R;
 
 public final class ActivationMainBinding {
     public final LinearLayout root;
     public final ImageView logo;
-    public final LinearLayout inputLayout;
+    public final TextView inputLayout;
     public final EditText activationCodeInput;
     public final LinearLayout buttonsContainer;
     public final Button confirmButton;

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import app.ixrarex.core.ConfigSource2;
+
 import java.util.function.Supplier;
 
 import ru.fenvavo.softpos.skb.R;
@@ -36,8 +38,8 @@ public final class ActivationPresenter2 implements ResultCallback8 {
                     new ModeMapper5();
                     CardRecord cardPayload = ModeMapper5.mapMode(model);
                     analytics.enqueue(new ConfigSource2(cardPayload));
-                    RequestQueue queue = store.getStateStore().getQueue();
-                    queue.attachHost(store);
+                    SessionHandler queue = store.getStateStore().getCache();
+                    queue.dispatchQueries(store);
                 }
                 return;
             } else {
@@ -59,12 +61,12 @@ public final class ActivationPresenter2 implements ResultCallback8 {
         String assetPath = AlphaSequence.decodeText(2,"");
         String message = reader.readText(assetPath);
 
-        WindowBuilder builder = new WindowBuilder(activity.getDialogHost(), activity.getLayoutResId(), true);
+        FragmentTransactionBuilder builder = new FragmentTransactionBuilder(activity.getDialogHost(), activity.getLayoutResId(), true);
         builder.title = activity.getString(R.string.activation_info_client_button);
-        builder.cancelable = true;
-        builder.visible = true;
-        ActivationDialog dialog = new ActivationDialog(builder);
-        dialog.show(null, message);
+        builder.addToBackStack = true;
+        builder.expanded = true;
+        FragmentNavigator dialog = new FragmentNavigator(builder);
+        dialog.navigate(null, message);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class ActivationResultHandler implements ResultCallback14 {
         FlowAction mode = (FlowAction) this.mode;
         HostActivity2 hostActivity2 = (HostActivity2) this.host;
         // The loader is stopped before any branching, so it stops on both success and failure.
-        paymentTask.loader.stop();
+        paymentTask.activity.hideProgress();
 
         if (result.enabled) {
             // PASS_THROUGH skips tax system selection entirely.

@@ -2,7 +2,9 @@ package ixrarex.core;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import android.view.MenuItem;
+import android.view.Window;
 
+import androidx.appcompat.app.ToolbarActionBarInternals;
 import androidx.appcompat.widget.ActionMenuView;
 
 import java.util.List;
@@ -24,19 +26,18 @@ public final class ActivityRef<T> implements ActionListener2, MenuPresenterCallb
     @Override
     public final void onPanelToggle(MenuBuilder menuBuilder) {
         boolean overflowShowing;
-        MenuHost menuHost = (MenuHost) this.target;
-        ActionMenuView actionMenuView = menuHost.decorToolbar.toolbar.menuView;
-        if (actionMenuView != null) {
-            OverflowMenu overflowMenu = actionMenuView.t;
-            overflowShowing = overflowMenu != null && overflowMenu.isShowing();
-        } else {
-            overflowShowing = false;
-        }
+        Window.Callback windowCallback = ToolbarActionBarInternals.windowCallback(this.target);
+        overflowShowing = ToolbarActionBarInternals.decorToolbar(this.target).isOverflowMenuShowing();
         if (overflowShowing) {
-            menuHost.windowCallback.onPanelClosed(108, menuBuilder);
-        } else if (menuHost.windowCallback.onPreparePanel(0, null, menuBuilder)) {
-            menuHost.windowCallback.onMenuOpened(108, menuBuilder);
+            windowCallback.onPanelClosed(108, menuBuilder);
+        } else if (windowCallback.onPreparePanel(0, null, menuBuilder)) {
+            windowCallback.onMenuOpened(108, menuBuilder);
         }
+    }
+
+    @Override
+    public final void forwardMenuUpdate(MenuBuilder menuBuilder) {
+        onPanelToggle(menuBuilder);
     }
 
     public final void enableBackButton() {

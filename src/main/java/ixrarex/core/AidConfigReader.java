@@ -170,6 +170,10 @@ public final class AidConfigReader implements ServiceLookup, EventWithData, SubM
         return (Map) this.payload;
     }
 
+    public final void reloadConfig() {
+        throw new UnsupportedOperationException();
+    }
+
     public AidConfigReader(int type, Object payload) {
         this.type = type;
         this.payload = payload;

@@ -264,4 +264,37 @@ public final class AlgorithmLookup
         }
         return id;
     }
+    public static TaggedSequence lookup(String signatureName)
+    {
+        String name = TextCodec.asciiToUpperCase(signatureName);
+        String[][] rsa = {
+            {"SHA1WITHRSA", "1.2.840.113549.1.1.5"},
+            {"SHA224WITHRSA", "1.2.840.113549.1.1.14"},
+            {"SHA256WITHRSA", "1.2.840.113549.1.1.11"},
+            {"SHA384WITHRSA", "1.2.840.113549.1.1.12"},
+            {"SHA512WITHRSA", "1.2.840.113549.1.1.13"}
+        };
+        String[][] ecdsa = {
+            {"SHA1WITHECDSA", "1.2.840.10045.4.1"},
+            {"SHA224WITHECDSA", "1.2.840.10045.4.3.1"},
+            {"SHA256WITHECDSA", "1.2.840.10045.4.3.2"},
+            {"SHA384WITHECDSA", "1.2.840.10045.4.3.3"},
+            {"SHA512WITHECDSA", "1.2.840.10045.4.3.4"}
+        };
+        for (String[] entry : rsa)
+        {
+            if (entry[0].equals(name))
+            {
+                return new TaggedSequence(new ASN1EncodableItem(entry[1]), ASN1Octets.INSTANCE);
+            }
+        }
+        for (String[] entry : ecdsa)
+        {
+            if (entry[0].equals(name))
+            {
+                return new TaggedSequence(new ASN1EncodableItem(entry[1]));
+            }
+        }
+        throw new IllegalArgumentException("Unknown signature type requested: " + signatureName);
+    }
 }

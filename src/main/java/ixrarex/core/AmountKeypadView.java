@@ -4,6 +4,10 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
 public final class AmountKeypadView {
     public final Context context;
     public final ViewGroup host;
@@ -26,5 +30,15 @@ public final class AmountKeypadView {
             this.host.addView(this.binding.root, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         this.binding.root.setVisibility(View.VISIBLE);
+    }
+
+    public final List<DateFormatSpec> itemsFor(DateFormatSpec selected) {
+        List<DateFormatSpec> items = new ArrayList<>();
+        for (Object spec : (Collection) this.supplier.get()) {
+            if (spec != selected) {
+                items.add((DateFormatSpec) spec);
+            }
+        }
+        return items;
     }
 }

@@ -8,9 +8,16 @@ import java.util.function.Consumer;
  */
 public final class AnalyticsTracker {
     public final FeatureModules features;
+    public final Noop mode;
 
     public AnalyticsTracker(FeatureModules features) {
         this.features = features;
+        this.mode = null;
+    }
+
+    public AnalyticsTracker(Noop mode) {
+        this.features = new FeatureModules();
+        this.mode = mode;
     }
 
     public final void forEachEntry(Consumer<Registrar> action) {
@@ -51,5 +58,9 @@ public final class AnalyticsTracker {
 
     public final void enqueue(EventData2 event) {
         track(event);
+    }
+
+    public final void logScreen(String screenName) {
+        forEachEntry(registrar -> registrar.logScreen(screenName));
     }
 }

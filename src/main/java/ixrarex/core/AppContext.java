@@ -41,6 +41,7 @@ public class AppContext extends AppComponent3 implements AppComponents {
     };
     private ClientConfig3 clientConfig;
     private ServiceBridge serviceBridge;
+    private MeasurementClient measurementClient;
     private Transaction serviceConnector;
     private SessionHost sessionHost;
     public String configuredId;
@@ -109,6 +110,14 @@ public class AppContext extends AppComponent3 implements AppComponents {
             this.clientConfig.initialize();
         }
         return this.clientConfig;
+    }
+
+    public final synchronized MeasurementClient x() {
+        if (this.measurementClient == null) {
+            this.measurementClient = new MeasurementClient(this);
+            this.measurementClient.initialize();
+        }
+        return this.measurementClient;
     }
 
     public final synchronized ServiceBridge serviceBridge() {

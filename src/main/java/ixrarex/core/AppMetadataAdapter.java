@@ -15,8 +15,8 @@ import java.io.IOException;
 public final class AppMetadataAdapter implements ValueMapper, JsonTypeAdapter, OnBackPressListener, Factory, Producer, TargetSdkProvider, Predicate2, ThrowingFunction3, Logger4 {
     @Override
     public Object apply(Object obj) {
-        ResultItem item = (ResultItem) obj;
-        return new ResultMapper6(new ListTransformer()).map(item);
+        Outcome item = (Outcome) obj;
+        return new ResultMapper6(new ListTransformer()).convert(item);
     }
 
     @Override

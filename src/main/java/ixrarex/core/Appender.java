@@ -28,6 +28,10 @@ public class Appender extends MathUtil {
         return error.text;
     }
 
+    public static String readError(ErrorMessage2 error) {
+        return error.message;
+    }
+
     public static void accept(Object value) {
         if (value != null) {
             throw new ClassCastException();

@@ -5,4 +5,5 @@ import android.app.Application;
 public final class ApplicationHolder implements TypeTag<Application>
 {
     public static final ApplicationHolder INSTANCE = new ApplicationHolder();
+    public Application application;
 }

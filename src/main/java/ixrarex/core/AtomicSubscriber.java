@@ -4,11 +4,11 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import ixrarex.core.iface.ValueEmitter;
 
-public final class AtomicSubscriber<T> extends AtomicReference<DisposableResource> implements ValueEmitter<T>, DisposableResource, Marker13 {
+public final class AtomicSubscriber<T> extends AtomicReference<DisposableResource> implements ValueEmitter<T>, DisposableResource, Disposable, Marker13 {
 
-    public final Observer2<? super T> downstream;
+    public final ResultObserver2<? super T> downstream;
 
-    public AtomicSubscriber(Observer2<? super T> observer) {
+    public AtomicSubscriber(ResultObserver2<? super T> observer) {
         this.downstream = observer;
     }
 
@@ -47,7 +47,7 @@ public final class AtomicSubscriber<T> extends AtomicReference<DisposableResourc
         if (current != disposed) {
             DisposableResource previous = (DisposableResource) getAndSet(disposed);
             if (previous != disposed) {
-                Observer2<? super T> observer = this.downstream;
+                ResultObserver2<? super T> observer = this.downstream;
                 try {
                     if (obj == null) {
                         int k = StringCodec.checkValue();
@@ -74,6 +74,11 @@ public final class AtomicSubscriber<T> extends AtomicReference<DisposableResourc
     @Override
     public final void dispose() {
         ResourceHelper.dispose(this);
+    }
+
+    @Override
+    public final void cancel() {
+        dispose();
     }
 
     @Override

@@ -1,6 +1,9 @@
 package ixrarex.core;
 
 public final class Author {
+    public Integer id;
+    public int host;
+    public int port;
     public Integer primaryNumber;
     public Integer secondaryNumber;
     public String firstText;

@@ -30,10 +30,12 @@ public abstract class BaseApplication extends AppComponent {
     public DependencyContainer sessionRepository;
     public DependencyContainer paymentModule;
     public PaymentTask paymentTask;
+    public final WalletPaymentProcessor paymentProcessor = new WalletPaymentProcessor();
     public final KeyValueCache session = new KeyValueCache();
     public final PaymentProcessor detailsStore = logger2;
     public final PaymentProcessor formatSpecs = logger2;
     public final PaymentProcessor selectionListener = logger2;
+    public final PaymentProcessor store = logger2;
     public final PendingTask pendingTask = new PendingTask(this, 0, null);
     public final MutableLiveData<Boolean> busy = new MutableLiveData<>(false);
     public final StatusState paymentStatus = new StatusState();
@@ -179,5 +181,9 @@ public abstract class BaseApplication extends AppComponent {
 
     public final MutableLiveData<Boolean> busyState() {
         return busy;
+    }
+
+    public final BaseActivity2 getTitleBar() {
+        return getActivity();
     }
 }

@@ -40,8 +40,12 @@ public abstract class BaseController implements PrinterView {
     }
 
     @Override
-    public final void setHandler(ItemGroup2 handler) {
+    public void setHandler(ItemGroup2 handler) {
         this.handler = handler;
+    }
+
+    public final void handle(TransactionRequest request) {
+        processTransaction(request);
     }
 
     @Override

@@ -9,6 +9,7 @@ public class BaseFragment extends AnimatedPanelFragment {
     public PanelNavigator navigator;
     public PanelBinding viewBinding;
     public Object panelContext;
+    public ActionPresenter presenter;
 
     @Override
     public void onStart() {

@@ -2,26 +2,22 @@ package ixrarex.core;
 
 import java.util.ArrayList;
 
-public abstract class BaseTask implements FlowTask, PrinterView {
+public abstract class BaseTask extends BaseController implements FlowTask {
     public final TaskScheduler scheduler;
-    public final SessionCallbacks3 callbacks;
     public final TaskOwner owner;
     public final ArrayList listeners = new ArrayList();
     public TaskState state;
-    public boolean done;
     public int result;
-    public int position;
-    public EzpayEntityHolder printer;
 
     public BaseTask(TaskScheduler scheduler, SessionCallbacks3 callbacks) {
+        super(scheduler, callbacks);
         this.scheduler = scheduler;
-        this.callbacks = callbacks;
         this.owner = null;
     }
 
     public BaseTask(TaskOwner owner) {
+        super(owner.taskScheduler, null);
         this.scheduler = owner.taskScheduler;
-        this.callbacks = null;
         this.owner = owner;
     }
 
@@ -39,11 +35,33 @@ public abstract class BaseTask implements FlowTask, PrinterView {
         return false;
     }
 
-    public void process(TransactionRequest request) {
-        processTransaction(request);
+    @Override
+    public void onStart(FlowEvent event) {
+        prepare(event);
     }
 
+    @Override
+    public boolean isSkippable() {
+        return false;
+    }
+
+    @Override
+    public void proceed(FlowAction action, String requestId) {
+        callbacks.complete(action);
+    }
+
+    public void process(TransactionRequest request) {
+    }
+
+    public void forwardPayload(AidInfo payload) {
+    }
+
+    public void forwardMessage(ErrorResult message) {
+    }
+
+    @Override
     public void processTransaction(TransactionRequest request) {
+        process(request);
     }
 
     public void complete(int degree) {
@@ -73,18 +91,4 @@ public abstract class BaseTask implements FlowTask, PrinterView {
         handleRequest(handler);
     }
 
-    @Override
-    public final void setPrinter(EzpayEntityHolder printer) {
-        this.printer = printer;
-    }
-
-    @Override
-    public final void onPositionChanged(int pos) {
-        this.position = pos;
-    }
-
-    @Override
-    public final void onFinished() {
-        this.done = true;
-    }
 }

@@ -22,7 +22,7 @@ public final class BinaryFieldCurve3 extends ECCurveBase {
     }
 
     @Override
-    public final KeyMaterial multiplyBatch(ClientOptions[] clientOptionsArr, int i) {
+    public final BitSlicePoint multiplyBatch(ClientOptions[] clientOptionsArr, int i) {
         int step = 6;
         int i3 = (this.degree + 63) >>> 6;
         int first = this.k1;

@@ -16,6 +16,10 @@ public final class BinaryPoint extends RelationalConstraint {
         super(curve, x, y);
     }
 
+    public BinaryPoint(Curve curve, FieldElement x, FieldElement y, FieldElement[] zs, int unused) {
+        super(curve, x, y, zs);
+    }
+
     @Override
     public final ClientOptions add(ClientOptions other) {
         if (isInfinity()) {

@@ -3,11 +3,11 @@ package ixrarex.core;
 import android.graphics.Bitmap;
 
 public final class BitmapLoader implements ImageSource {
-    public final ResourceRef cache;
+    public final ConnectionKind cache;
     public final ResourceResolver context;
     public final TransactionRequest request;
 
-    public BitmapLoader(ResourceResolver resourceResolver, TransactionRequest newsRequest, ResourceRef imageRequest) {
+    public BitmapLoader(ResourceResolver resourceResolver, TransactionRequest newsRequest, ConnectionKind imageRequest) {
         this.context = resourceResolver;
         this.request = newsRequest;
         this.cache = imageRequest;

@@ -81,6 +81,10 @@ public class BluetoothFlow implements FlowCallbacks {
         dispatchAction(activity, action, title, flag, runnable);
     }
 
+    public static void runWhenReady(HostActivity2 activity, ProtocolType2 type, String title, boolean flag, Runnable runnable) {
+        dispatchAction(activity, FlowAction.PRINTING, title, flag, runnable);
+    }
+
     @Override
     public final void logStatus() {
         int seed = StringDecoder.nextValue();
@@ -819,6 +823,14 @@ public class BluetoothFlow implements FlowCallbacks {
 
     public final void postToUi(String str, String str2, HostActivity2 activity, FlowAction action) {
         activity.runOnUiThread(new UiMessageTask(this, str, str2, action, activity));
+    }
+
+    public final void postToUi(String str, String str2, HostActivity2 activity, ProtocolType2 type) {
+        postToUi(str, str2, activity, FlowAction.PRINTING);
+    }
+
+    public final void postToUi(String str, String str2, HostActivity2 activity, PrinterState state) {
+        postToUi(str, str2, activity, FlowAction.NONE);
     }
 
     // Asks the user to turn Bluetooth on; the registered listener resumes the task on the result.

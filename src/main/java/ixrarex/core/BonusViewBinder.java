@@ -524,7 +524,7 @@ public final class BonusViewBinder implements ViewObserver, Listener, LifecycleC
    }
 
    @Override
-   public final void bindHolder(AnimatedPanelFragment holder, LayoutItem item, BindOptions options) {
+   public final void bindHolder(AnimatedPanelFragment holder, ListItemLayout item, BindOptions options) {
       this.bindView(holder, (GoBonusesItem) item);
    }
 

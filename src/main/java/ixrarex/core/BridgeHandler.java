@@ -4,9 +4,9 @@ public class BridgeHandler implements Handler2 {
 
     public final KeyValueCache session;
     public final ConfigHolder8 registry;
-    public final Dispatcher dispatcher;
+    public final RequestParams dispatcher;
 
-    public BridgeHandler(ConfigHolder8 registry, KeyValueCache session, Dispatcher dispatcher) {
+    public BridgeHandler(ConfigHolder8 registry, KeyValueCache session, RequestParams dispatcher) {
         this.session = session;
         this.registry = registry;
         this.dispatcher = dispatcher;
@@ -24,7 +24,7 @@ public class BridgeHandler implements Handler2 {
     public final void handle(Callback10 vj) {
         final ResultDispatcher3 is = (ResultDispatcher3) vj;
         Group retailInfo = session.getGroup();
-        ((SessionProvider) registry.provider.processor).sendRequest(retailInfo,
+        ((SessionProvider) registry.provider.host).sendRequest(retailInfo,
                 new RouteResultHandler(is), dispatcher);
     }
 

@@ -10,6 +10,11 @@ public final class ButtonClickListener implements View.OnClickListener
     public final Object target;
     public final Object argument;
 
+    public ButtonClickListener(int i, Object obj)
+    {
+        this(obj, i, null);
+    }
+
     public ButtonClickListener(Object obj, int i, Object obj2)
     {
         type = i;
@@ -30,15 +35,18 @@ public final class ButtonClickListener implements View.OnClickListener
                 FragmentHolder holder = (FragmentHolder) target;
                 String value = (String) argument;
                 ListReaderFragment fragment = (ListReaderFragment) holder.fragment;
-                ReaderActivationFragment activation = (ReaderActivationFragment) fragment.activationFragment;
-                if (!activation.selectedValue.equals(value))
+                ReaderActivationFragment activation = fragment.listAdapter;
+                if (!activation.savedText.equals(value))
                 {
-                    activation.onSelectionChanged();
+                    activation.clearInput();
                 }
-                activation.selectedValue = value;
+                activation.savedText = value;
                 fragment.hostActivity().onBackPressed();
                 return;
             }
+            case 2:
+            case 7:
+                throw new UnsupportedOperationException();
             default:
             {
                 ApiResult result = (ApiResult) target;
@@ -46,7 +54,7 @@ public final class ButtonClickListener implements View.OnClickListener
                 int state = ScreenState.current;
                 if (result.errorType == ErrorType.CRITICAL)
                 {
-                    ErrorActions.handleCritical();
+                    AppExit.terminate();
                 } else
                 {
                     dialog.dismiss();

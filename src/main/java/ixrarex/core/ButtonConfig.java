@@ -1,5 +1,8 @@
 package ixrarex.core;
 
+import android.content.Context;
+import android.util.SparseArray;
+
 import ixrarex.core.iface.CompletionListener;
 import ixrarex.core.iface.PendingRegistry;
 
@@ -14,6 +17,17 @@ public final class ButtonConfig implements CompletionListener {
     public final Object owner;
     public final int kind;
     public final Object target;
+    public SparseArray frames;
+
+    public ButtonConfig(Context context) {
+        this.action = null;
+        this.label = null;
+        this.text = null;
+        this.style = 0;
+        this.owner = context;
+        this.kind = -1;
+        this.target = null;
+    }
 
     public ButtonConfig(Runnable action, String label, int style) {
         this.action = action;
@@ -41,6 +55,13 @@ public final class ButtonConfig implements CompletionListener {
             case 0:
                 ((PendingRegistry) this.owner).getPendingClients().remove(this.target);
                 return;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public final void apply(Response3 response) {
+        switch (this.kind) {
             default:
                 throw new UnsupportedOperationException();
         }

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.PositionListener;
+
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class CacheLoadHandler extends PaymentFlowHandler2 implements Subscriber<Result3>, Callback10, HeSubscription2 {

@@ -31,7 +31,7 @@ public final class CallableTask2 implements Callable {
                     TransactionProcessor loader = (TransactionProcessor) target;
                     TaskSession taskSession = (TaskSession) argument;
                     loader.getClass();
-                    KeyEncryptor keyEncryptor = new KeyEncryptor(taskSession.keyData, ((ExecutorProvider) loader.config).executor);
+                    KeyEncryptor keyEncryptor = new KeyEncryptor(taskSession.keyData, ((ServiceLocator) loader.config).executor);
                     int skip = Integer.parseInt("0");
                     String kernelId = null;
                     int state;

@@ -34,13 +34,13 @@ public final class CallbackForwarder3 implements ReversalCallbacks, Refreshable2
     public final void setHandler(FlowEvent event) {}
     @Override
     public final void forwardMessage(ErrorResult error) {
-        delegate.messenger.forwardMessage(error);
+        delegate.subscription.forwardMessage(error);
     }
 
     @Override
-    public final void onRawEvent(TransactionRecord2 record) {}
+    public final void onRawEvent(LoadError record) {}
     @Override
-    public final void onRecord(TransactionRecord2 record) {
+    public final void onRecord(LoadError record) {
         delegate.record(record);
     }
 
@@ -123,7 +123,7 @@ public final class CallbackForwarder3 implements ReversalCallbacks, Refreshable2
 
     @Override
     public final void onVisibilityChanged(boolean visible) {
-        delegate.setBusy(visible);
+        delegate.handleFlag(visible);
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class CallbackForwarder3 implements ReversalCallbacks, Refreshable2
 
     @Override
     public final void onDone() {
-        delegate.complete();
+        delegate.closeScreen();
     }
 
     @Override

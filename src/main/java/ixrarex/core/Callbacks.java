@@ -42,6 +42,12 @@ public interface Callbacks {
 
     void onDispatch(SourceKey source, TargetKey target);
 
+    void register(BackButtonController host);
+
+    void deliver(ActivityRef ref, ConfigHolder17 response);
+
+    void handle(BackButtonController host, ConfigHolder17 response);
+
     String getName();
 
 }

@@ -67,7 +67,7 @@ implements ResultCallback14 {
             digits = pending;
         }
         Logger5.warn(Integer.parseInt(digits) == 0 ? StringCodec.decodeShifted(base / divisor, 76, message) : message);
-        if (this.getSession().getSettings().forwardResults) {
+        if (this.getCurrentState().getSettings().forwardResults) {
             this.subscription.handle(eb);
         } else {
             ((ConfigHolder9) this.controllerData).source.close();
@@ -282,6 +282,6 @@ implements ResultCallback14 {
             this.gateway.prepare();
             self = this;
         }
-        ((RequestQueue) self.gateway.getQueue()).enqueue(callbacks);
+        ((GuardedListener) self.gateway.getQueue()).enqueue(callbacks);
     }
 }

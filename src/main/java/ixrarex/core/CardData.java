@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public class CardData {
+public class CardData implements Merchant {
     public static final CardData FIRST = new CardData(0);
     public static final CardData SECOND = new CardData(1);
     public static final CardData THIRD = new CardData(2);

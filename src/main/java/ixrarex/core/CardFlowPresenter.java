@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.CardReaderCallback;
+
 public final class CardFlowPresenter extends CardTransactionFlowController<ClientSettings> implements PageLoader {
     public static final int INITIAL_STATE;
 
@@ -23,7 +25,7 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
 
     @Override
     public final synchronized void onTransactionResult(TransactionRequest result) {
-        authSettings.state().item = result;
+        getComponent().dataStore = result;
     }
 
     @Override
@@ -381,7 +383,7 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
     }
 
     @Override
-    public final synchronized void onCancel() {
+    public final synchronized void cancelOperation() {
         // 计算解码参数并输出日志
         int seed = StringDecoder.tertiaryKey();
         String message;
@@ -434,22 +436,22 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
             step += 7;
             args = null;
         }
-        ReaderConfig config;
-        OptionsBuilder builder;
+        NavTarget config;
+        DataBuilderState builder;
         if (Integer.parseInt(digits) != 0) {
             step += 10;
             config = null;
             builder = null;
         } else {
             Logger5.info(message, args);
-            config = ReaderConfig.DEFAULT;
-            builder = new OptionsBuilder();
+            config = NavTarget.CANCEL;
+            builder = new DataBuilderState();
             step += 2;
             digits = "0";
         }
         CardTransactionFlowController source;
         if (step != 0) {
-            builder.requestKey = this.requestKey;
+            builder.transactionConfig = this.transactionConfig;
             digits = "0";
             source = this;
         } else {
@@ -457,20 +459,20 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
             source = null;
         }
         CardFlowPresenter presenter;
-        ReaderOptions options;
+        DataBuilder options;
         if (Integer.parseInt(digits) != 0) {
             stage += 9;
             presenter = null;
             options = null;
         } else {
-            builder.extras = source.extras;
-            options = new ReaderOptions(builder);
+            builder.mode = source.mode;
+            options = new DataBuilder(builder);
             stage += 2;
             presenter = this;
         }
-        CardReaderFragment task;
+        NavRequest task;
         if (stage != 0) {
-            task = ProcessorFactory2.create(config, options, new CardReaderCallback(presenter));
+            task = NavFactory.create(config, options, new CardReaderCallback(presenter));
             runner = this;
         } else {
             task = null;
@@ -479,7 +481,7 @@ public final class CardFlowPresenter extends CardTransactionFlowController<Clien
     }
 
     @Override
-    public final synchronized void setProcessing(boolean processing) {
+    public final synchronized void setProgressVisible(boolean processing) {
         // 计算解码参数并输出日志
         String digits = "0";
         int check = Integer.parseInt("0");

@@ -6,8 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class CardReaderFragment extends AnimatedPanelFragment {
-    public ReaderPresenter presenter;
-    public LayoutProvider layoutProvider;
+    public PanelNavigator presenter;
+    public PanelBinding layoutProvider;
+    public Object screenState;
 
     @Override
     public final void onDestroyView() {
@@ -18,7 +19,7 @@ public class CardReaderFragment extends AnimatedPanelFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         CardReaderFragment fragment;
-        ReaderPresenter readerPresenter;
+        PanelNavigator readerPresenter;
         if (Integer.parseInt("0") != 0) {
             fragment = null;
             readerPresenter = null;

@@ -124,7 +124,7 @@ public final class CardSessionListener implements CardSessionCallback {
 
     @Override
     public final void onDone() {
-        session.handleDone();
+        session.closeScreen();
     }
 
     @Override
@@ -149,7 +149,7 @@ public final class CardSessionListener implements CardSessionCallback {
 
     @Override
     public final void onTimeout() {
-        session.handleTimeout();
+        session.abort();
     }
 
     @Override
@@ -204,7 +204,7 @@ public final class CardSessionListener implements CardSessionCallback {
             seed = StringDecoder.primarySeed();
         }
         Logger8.debug(StringDecoder.decodePrimary(key, seed * 4 % seed != 0 ? StringDecoder.decodeDualKey(94, 20, "") : ""));
-        session.handleSelect();
+        session.sendState();
     }
 
     @Override
@@ -369,7 +369,7 @@ public final class CardSessionListener implements CardSessionCallback {
 
     @Override
     public final void refresh2() {
-        session.handleRefresh();
+        session.restart();
     }
 
     @Override

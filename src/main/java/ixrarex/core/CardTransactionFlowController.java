@@ -816,7 +816,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         }
     }
 
-    public final void cancelOperation() {
+    public void cancelOperation() {
         String zero = "0";
         int parsed = Integer.parseInt("0");
         int stage = 12;
@@ -2609,7 +2609,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         this.controller.processTransaction(failure.transaction);
     }
 
-    public final void setProgressVisible(boolean visible) {
+    public void setProgressVisible(boolean visible) {
         HostActivity host = (HostActivity) this.activity;
         if (host instanceof CardTransactionFlowActivity) {
             CardTransactionFlowActivity a1 = (CardTransactionFlowActivity) host;

@@ -1,6 +1,7 @@
 package ixrarex.core;
 
 import android.content.Intent;
+import ixrarex.core.iface.Setting;
 
 import java.util.List;
 

@@ -133,17 +133,17 @@ public final class CertificateBuilder {
 
     public static byte[] decrypt(byte[] data, byte[] iv, byte[] key) throws ParseException2 {
         try {
-            BlockCipherWrapper blockCipher;
+            CcmBlockCipher blockCipher;
             KeyPairData keyPairData;
             byte[] bytes;
             int i;
             KeyParameter keyParameter = new KeyParameter(key, 0, key.length);
             keyPairData = new KeyPairData(keyParameter, iv.length * 8, iv, null);
-            blockCipher = new BlockCipherWrapper(new BlockEngine());
+            blockCipher = new CcmBlockCipher(new BlockEngine());
             blockCipher.init(false, keyPairData);
             bytes = new byte[blockCipher.getOutputSize(data.length)];
             i = blockCipher.processBytes(data, 0, data.length, bytes, 0);
-            blockCipher.finishWithOutput(i, bytes);
+            blockCipher.doFinal(i, bytes);
             return bytes;
         } catch (IllegalArgumentException 
             | IllegalStateException | DataLengthException | CryptoException2 e) {
@@ -177,11 +177,11 @@ public final class CertificateBuilder {
 
         AlgorithmPayload publicKeyInfo;
         publicKeyInfo = AlgorithmPayload.fromObject(subjectPublicKey.getEncoded());
-        SubjectHolder subjectHolder = new SubjectHolder(source.name);
+        ConfigRegistry subjectHolder = new ConfigRegistry(source.name);
 
-        String signature = subjectHolder.algorithm;
-        Holder8 factory = subjectHolder.signatureFactory;
-        PrivateSigner contentSigner;
+        String signature = subjectHolder.key;
+        Holder8 factory = subjectHolder.holder;
+        ByteSink contentSigner;
 
         if (key instanceof MultiPrivateKey) {
             MultiPrivateKey multiPrivateKey = (MultiPrivateKey) key;
@@ -206,7 +206,7 @@ public final class CertificateBuilder {
         } else {
             try {
                 TaggedSequence asn1;
-                if (SubjectHolder.RESERVED_KEYS.contains(TextCodec.asciiToUpperCase(signature))) {
+                if (ConfigRegistry.RESERVED_KEYS.contains(TextCodec.asciiToUpperCase(signature))) {
                     asn1 = KeyInfoParser.parse(key.getEncoded()).parameters;
                 } else {
                     new AlgorithmLookup();
@@ -215,7 +215,7 @@ public final class CertificateBuilder {
                 subjectHolder.listener = asn1;
                 Signature sig = factory.createSignature(subjectHolder.listener);
                 sig.initSign(key);
-                contentSigner = new ResourceResolver(subjectHolder, sig, asn1);
+                contentSigner = new SignatureSink(sig, asn1);
             } catch (GeneralSecurityException e) {
                 throw new SigningException(StringDecoder.decodeRange(5, 102, "") + e.getMessage(), e);
             }
@@ -262,9 +262,9 @@ public final class CertificateBuilder {
         TbsBuilder thisBuilder = certGen;
         ObjectArrayList objects;
         DerSequence tbsCert;
-        PrivateSigner signer = contentSigner;
+        ByteSink signer = contentSigner;
         TbsFields fields = thisBuilder.fields;
-        fields.signatureAlgorithm = signer.getSignatureAlgorithm();
+        fields.signatureAlgorithm = signer.getDescriptor();
         ExtensionTable extensions = thisBuilder.extensions;
         if (!extensions.order.isEmpty()) {
             Vector order = extensions.order;
@@ -283,7 +283,7 @@ public final class CertificateBuilder {
         CertificateFields tbsCert2;
         try {
             tbsCert2 = fields.build();
-            sigAlgId = signer.getSignatureAlgorithm();
+            sigAlgId = signer.getDescriptor();
             sOut = signer.openOutputStream();
             tbsCert2.encodeTo(StringDecoder.decodeHead(1, ""), sOut);
             sOut.close();

@@ -36,7 +36,7 @@ public final class ClickDispatcher8 implements View.OnClickListener {
                 }
                 break;
             case 1:
-                ((KeyboardFragment2)this.target).presenter3.listener.accept(null);
+                ((KeyboardFragment2)this.target).presenter3.callback.accept(null);
                 break;
             case 2:
                 final Session2 session = ((ScanBarcodeActivity)this.target).scanner;

@@ -479,7 +479,7 @@ public final class ClientConnectionManager implements LegacyMarker, ConnectionFa
             boolean connecting = serviceClient.isConnecting();
             if (!connecting) {
                 try {
-                    ConnectionSettings configStore = manager.flagsCache;
+                    SparseCounterMap configStore = manager.flagsCache;
                     Context context = manager.context;
                     configStore.getClass();
 
@@ -492,7 +492,7 @@ public final class ClientConnectionManager implements LegacyMarker, ConnectionFa
                     SparseIntArray versionCounts = configStore.counts;
                     int clientVersion = versionCounts.get(gmsVersionCheck, -1);
                     if (clientVersion == -1) {
-                        ConnectionSettings counterMap2 = configStore;
+                        SparseCounterMap counterMap2 = configStore;
 
                         SparseIntArray versionCounters = counterMap2.counts;
                         int foundVersion = 0;
@@ -517,7 +517,7 @@ public final class ClientConnectionManager implements LegacyMarker, ConnectionFa
                         clientVersion = foundVersion;
 
                         if (clientVersion == -1) {
-                            clientVersion = configStore.provider.resolve(gmsVersionCheck, context);
+                            clientVersion = configStore.availability.checkServiceVersion(context);
                         }
                         versionCounts.put(gmsVersionCheck, clientVersion);
                     }
@@ -561,11 +561,11 @@ public final class ClientConnectionManager implements LegacyMarker, ConnectionFa
 
                     Integer signHashCode = System.identityHashCode(signInClient);
                     AccountRequest request = signInClient.settings;
-                    request.sessionId = signHashCode;
+                    request.cachedHash = signHashCode;
                     ClientFactory4 clientFactory = signInClient.clock;
                     Context context2 = signInClient.context;
                     Handler handler = signInClient.handler;
-                    signInClient.view = (Listenable) clientFactory.buildClient(context2, handler.getLooper(), request, request.options, signInClient, signInClient);
+                    signInClient.view = (Listenable) clientFactory.createLegacyClient(context2, handler.getLooper(), request, request.options, signInClient, signInClient);
                     signInClient.apiClient = connectionCallback;
                     Set scopeSet = signInClient.scopes;
                     boolean scopeSetIsNull = (scopeSet == null || scopeSet.isEmpty());

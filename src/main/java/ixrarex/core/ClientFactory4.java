@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Looper;
 
 public final class ClientFactory4 extends ClientFactory2 {
+   public static final ClientFactory4 INSTANCE = new ClientFactory4();
+
    @Override
    public final ClientHandle createLegacyClient(Context context, Looper looper,
                                                 AccountRequest request,

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.task.TaskCallback;
+
 import java.util.concurrent.ExecutionException;
 
 import javax.annotation.concurrent.GuardedBy;

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public class CompositeModule<ModuleForSlip extends Callbacks, ModuleForFiscal extends Callbacks> implements Callbacks {
+public class CompositeModule<ModuleForSlip extends ModuleCallbacks, ModuleForFiscal extends ModuleCallbacks> implements ModuleCallbacks {
     public final ModuleForSlip slipModule;
     public final ModuleForFiscal fiscalModule;
     public CompositeModule(ModuleForSlip slipModule, ModuleForFiscal fiscalModule) {

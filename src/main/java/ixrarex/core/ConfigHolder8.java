@@ -14,6 +14,10 @@ public class ConfigHolder8 {
     public volatile OptionsObserver options;
     public EventDispatcher dispatcher;
     public EventDispatcher handler;
+    public PaymentRepository loader;
+    public ComponentHolder callback;
+    public QrPaymentPresenter presenterHolder;
+    public EditTextHelper provider;
 
     public boolean isLoaded() {
         return this.records != null;

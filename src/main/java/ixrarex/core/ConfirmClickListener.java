@@ -3,6 +3,7 @@ package ixrarex.core;
 import android.view.View;
 import android.widget.Toast;
 
+import ru.fenvavo.basempos.activation.ActivationActivity;
 import ru.fenvavo.softpos.skb.R;
 
 public final class ConfirmClickListener implements View.OnClickListener {
@@ -19,6 +20,14 @@ public final class ConfirmClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
+            case 0: {
+                ActivationPresenter presenter = ((ActivationCheckFragment) this.target).presenter;
+                ActivationActivity activity = (ActivationActivity) this.extra;
+                KeyboardUtils.hide(activity);
+                activity.showProgressDialog();
+                presenter.getStateStore().getSession().saveTitle(presenter.model, presenter.identifier);
+                return;
+            }
             case 3:
                 ConfirmationDialog dialog = (ConfirmationDialog) this.target;
                 Subscription subscription = (Subscription) this.extra;

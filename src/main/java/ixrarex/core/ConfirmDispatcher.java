@@ -46,9 +46,9 @@ public final class ConfirmDispatcher implements EventListener2 {
                     }
                     if (Integer.parseInt(marker) == 0) {
                         String text = AccountMapper.decodeBody(error);
-                        Integer code = WebViewUtils.parseCode(text);
+                        Integer code = WebUtils.extractVersionNumber(text);
                         if (code != null) {
-                            message = WebViewUtils.messageFor(code.intValue() + 20, activity);
+                            message = ErrorStrings.getErrorMessage(code.intValue() + 20, activity);
                         }
                         activity.runOnUiThread(new ShowMessageTask(activity, message, text, 1));
                         self = this;

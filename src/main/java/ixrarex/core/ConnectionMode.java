@@ -27,5 +27,14 @@ public enum ConnectionMode {
     MODE_3,
     MODE_4,
     MODE_5,
-    PRINTING
+    PRINTING,
+    RESPONSE,
+    SCREEN,
+    LOAD,
+    BASIC,
+    DUAL_CHANNEL,
+    BUFFERED,
+    STAGED,
+    STREAM,
+    FALLBACK
 }

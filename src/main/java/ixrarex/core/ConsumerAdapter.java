@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ActivityCallback;
+
 import java.util.function.Consumer;
 
 import ru.fenvavo.softpos.skb.R;

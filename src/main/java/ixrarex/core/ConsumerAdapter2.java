@@ -21,16 +21,16 @@ implements Consumer {
     @Override
     public final void accept(Object object) {
         if (this.kind != 0) {
-            Request5 request5 = (Request5)this.owner;
+            HostActivity2 request5 = (HostActivity2)this.owner;
             PrintConfig paymentShowQr = (PrintConfig)this.argument;
-            ((Callbacks)object).bind(new BackButtonController(request5), paymentShowQr);
+            ((Callbacks)object).onNotify(new BackButtonController(request5), paymentShowQr);
         } else {
             ScreenModel screenModel = (ScreenModel)this.owner;
             SettingsDialogHelper settingsDialogHelper = (SettingsDialogHelper)this.argument;
             Placeholder30 displayPlaceholder = (Placeholder30)object;
             screenModel.applyState(screenModel.getOrder().value);
             screenModel.context.getString(R.string.external_display_payment_show_qr_message);
-            Object data = settingsDialogHelper.data;
+            Object data = settingsDialogHelper.state;
             displayPlaceholder.getClass();
             throw null;
         }

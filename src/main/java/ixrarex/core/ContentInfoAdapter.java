@@ -99,7 +99,7 @@ public final class ContentInfoAdapter implements AdapterCallback, TextFormatter2
 
     @Override
     public final ReaderPanel mapRequest(StrategyRequest request) {
-        return ReaderPanel.create((ThemeSpec) request.kind);
+        return ReaderPanel.create((ReaderType) request.kind);
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class ContentInfoAdapter implements AdapterCallback, TextFormatter2
         if (parsed != 0) {
             step = 10;
         } else {
-            ((LogWriter) serviceHolder.logWriter).label.setValue(null);
+            ((LifecycleHolder) serviceHolder.store).observable.setValue(null);
             step = 7;
         }
         ((HostActivity2) (step != 0 ? ((ServiceHolder4) target).supplier.get() : none)).getMyApplication().busyState().setValue(false);
@@ -282,7 +282,7 @@ public final class ContentInfoAdapter implements AdapterCallback, TextFormatter2
 
     @Override
     public final void onStart() {
-        ((PaymentEnterAmountFragment) this.target).amountController.amountInput.clear();
+        ((PaymentEnterAmountFragment) this.target).amountController.disable();
     }
 
     @Override
@@ -321,7 +321,7 @@ public final class ContentInfoAdapter implements AdapterCallback, TextFormatter2
         if (Integer.parseInt("0") != 0) {
             step = 11;
         } else {
-            ((LogWriter) serviceHolder.logWriter).label.setValue(str);
+            ((LifecycleHolder) serviceHolder.store).observable.setValue(str);
             step = 7;
         }
         ((HostActivity2) (step != 0 ? serviceHolder.supplier.get() : null)).getMyApplication().busyState().setValue(true);

@@ -22,4 +22,10 @@ public final class Converters {
     public static Model toModel(final RawModel rawModel) {
         return new Model(rawModel.id, rawModel.title, toStatus(rawModel.status), (List) new JsonMapper().converter().nullSafe().convert(rawModel.items), rawModel.description);
     }
+
+    public static StatusResponse toModel(final ResultMessage message) {
+        ErrorType error = message.payload instanceof ErrorType ? (ErrorType) message.payload : null;
+        List languages = message.payload instanceof List ? (List) message.payload : null;
+        return new StatusResponse(message.type, error, languages, message.errorKind);
+    }
 }

@@ -6,7 +6,7 @@ import ixrarex.core.iface.ResultConsumer;
 
 import ru.fenvavo.softpos.skb.R;
 
-public final class CountdownTextConsumer implements ResultConsumer
+public final class CountdownTextConsumer implements ResultConsumer, ThrowingConsumer
 {
     public final ConfirmationDialog host;
     public final TextView label;

@@ -6,4 +6,8 @@ public final class Credential extends ResponseExtras {
     public String locale;
     public String namespace;
     public String dataPath;
+
+    public boolean isAllowed(Setting flag) {
+        return Boolean.TRUE.equals(flag.read());
+    }
 }

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public class DataException2 extends Exception {
+public class DataException2 extends CryptoException2 {
     public DataException2(String message) {
         super(message);
     }

@@ -1,6 +1,7 @@
 package ixrarex.core;
 
 import ixrarex.core.iface.ConfigSource;
+import ixrarex.core.iface.Repository;
 import ixrarex.core.iface.flow.StatusListener;
 
 import android.content.ClipData;
@@ -145,7 +146,7 @@ public final class DelegatingAdapter implements Dispatchable, ResultCallback6, T
                     builder.append(state);
                 }
                 Logger5.warn(builder.toString());
-                return state != ResultState.SUCCESS ? Observable3.forFailure(new TaggedAdapter(
+                return state != ResultState.SUCCESS ? new ObservableCreate2(new TaggedAdapter(
                         1, state)) : observable;
             }
             default: {
@@ -161,7 +162,7 @@ public final class DelegatingAdapter implements Dispatchable, ResultCallback6, T
 
     @Override
     public final Object execute() {
-        QueueBinding binding = (QueueBinding) this.target;
+        TaskExecutors binding = (TaskExecutors) this.target;
         MessageQueue2 queue = (MessageQueue2) binding.queue;
         for (ResponseData3 responseData3 : (Iterable<ResponseData3>) (Iterable) queue.query(new DefaultComponentRegistrar(
                 0))) {

@@ -72,7 +72,7 @@ public final class DelegatingCallback4 implements LogUploader
     }
     
     @Override
-    public final void setEntries(final List<EntryRecord> list) {
+    public final void setEntries(final List<RawRecord> list) {
         int seed;
         throw new IllegalStateException(StringCodec.unscramble(5,
                 (seed = StringCodec.factor()) * 3 % seed != 0 ? StringCodec.unscramble(125, "") : ""));

@@ -197,6 +197,10 @@ public final class DependencyContainer {
         return (T) get().guard;
     }
 
+    public final GuardedListener provide() {
+        return get().guard;
+    }
+
     public final GuardedListener getTerminalStore() {
         return get().guard;
     }

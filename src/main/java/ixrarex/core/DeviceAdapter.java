@@ -10,7 +10,9 @@ import android.view.ContentInfo;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.ActionMenuViewInternals;
 
 import com.sylatix.terminalsdk.listeners.UnpredictableNumberProvider;
 
@@ -154,10 +156,10 @@ public final class DeviceAdapter implements
     }
 
     @Override
-    public final void forwardMenuUpdate(MenuModel menuModel) {
-        MenuPresenterCallback v = ((ActionMenuView) this.target).v;
+    public final void forwardMenuUpdate(MenuBuilder menuModel) {
+        MenuBuilder.Callback v = ActionMenuViewInternals.menuBuilderCallback((ActionMenuView) this.target);
         if (v != null) {
-            v.forwardMenuUpdate(menuModel);
+            v.onMenuModeChange(menuModel);
         }
     }
 
@@ -184,9 +186,9 @@ public final class DeviceAdapter implements
     }
 
     @Override
-    public final boolean onMenuItemClick(MenuModel menuModel, MenuItem menuItem) {
-        return ((ActionMenuView) this.target).A != null
-                && ((ActionMenuView) this.target).A.onMenuItemClick(menuItem);
+    public final boolean onMenuItemClick(MenuBuilder menuModel, MenuItem menuItem) {
+        return ActionMenuViewInternals.itemClickListener((ActionMenuView) this.target) != null
+                && ActionMenuViewInternals.itemClickListener((ActionMenuView) this.target).onMenuItemClick(menuItem);
     }
 
     @Override

@@ -8,6 +8,8 @@ import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.DialogPlusBuilder;
 import com.orhanobut.dialogplus.ViewHolder;
 
+import ixrarex.core.iface.StateListener;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
@@ -199,9 +201,9 @@ public final class DialogUpdateTask implements Runnable {
                 }
             case 5:
                 {
-                    ResultCallback3 callback = (ResultCallback3) target;
-                    ResultPayload payload = (ResultPayload) argument;
-                    ((ResultSink) callback.receiver).onResult(payload);
+                    ViewStateHolder callback = (ViewStateHolder) target;
+                    SessionRecord payload = (SessionRecord) argument;
+                    ((StateListener) callback.first).onSession(payload);
                     return;
                 }
             default:

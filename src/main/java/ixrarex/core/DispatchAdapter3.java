@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ResultConsumer;
+
 import java.util.concurrent.ScheduledFuture;
 
 public final class DispatchAdapter3 implements ResultConsumer, Summarizable, ThrowingFunction3, Producer, ThrowingConsumer {

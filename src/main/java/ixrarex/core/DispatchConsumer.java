@@ -3,16 +3,30 @@ package ixrarex.core;
 import android.content.Context;
 
 import java.util.function.BiConsumer;
+import java.util.function.Consumer;
 
 import ru.fenvavo.softpos.skb.R;
 
-public final class DispatchConsumer implements BiConsumer {
+public final class DispatchConsumer implements BiConsumer, Consumer {
     public final int kind;
     public final Object target;
+    public final Object extra;
 
     public DispatchConsumer(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+        this.extra = null;
+    }
+
+    public DispatchConsumer(Object target, int kind, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void accept(Object item) {
+        ((RequestDispatcher3) target).dispatch(String.valueOf(item), item, (Integer) extra);
     }
 
     @Override

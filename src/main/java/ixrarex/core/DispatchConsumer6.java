@@ -122,7 +122,7 @@ public final class DispatchConsumer6 implements Consumer {
                     InitController controller = (InitController) payload;
                     PermissionResult[] results = (PermissionResult[]) t;
                     ErrorEvent event = new ErrorEvent(ErrorType.DENIED, null);
-                    ((EventSink) controller).send(event);
+                    ((EventSink) controller).dispatch(event);
                     return;
                 }
             default:

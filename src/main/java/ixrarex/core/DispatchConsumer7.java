@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ContextProvider;
+
 import java.util.function.Consumer;
 
 public final class DispatchConsumer7 implements Consumer {

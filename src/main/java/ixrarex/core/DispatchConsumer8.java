@@ -21,9 +21,9 @@ public final class DispatchConsumer8 implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0: {
-                BaseFragment baseFragment = (BaseFragment) this.target;
+                BaseActivationFragment baseFragment = (BaseActivationFragment) this.target;
                 DialogPlus dialogPlus = (DialogPlus) obj;
-                int flag = BaseFragment.sharedFlag;
+                int flag = BaseActivationFragment.DEFAULT_INDEX;
                 baseFragment.getActivationActivity().hideProgress();
                 return;
             }

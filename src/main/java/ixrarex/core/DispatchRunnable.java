@@ -197,7 +197,7 @@ public final class DispatchRunnable implements Runnable {
                 ((BaseTransactionController) this.payload).onDenied();
                 return;
             case 4:
-                ((CardTransactionFlowController) this.payload).proceed();
+                ((CardTransactionFlowController) this.payload).printSlip();
                 return;
             case 5: {
                 CardTransactionFlowController2 cardTransactionFlowController2 = (CardTransactionFlowController2) this.payload;

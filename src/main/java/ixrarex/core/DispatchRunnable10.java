@@ -32,11 +32,11 @@ public final class DispatchRunnable10 implements Runnable {
                 final ClientHolder holder = (ClientHolder) first;
                 holder.runtime.ensureReady();
                 final ParcelableRecord record = (ParcelableRecord) secondArg;
-                final Object data = record.kind.resolve();
+                final Object data = record.kind.getValue();
                 final AppRuntime runtime = holder.runtime;
-                final String key = record.key;
+                final String key = record.title;
                 Checks.notNull(key);
-                final RecordEntry entry = runtime.findRecord(key);
+                final Callback6 entry = runtime.findRecord(key);
                 if (entry != null) {
                     if (data == null) {
                         runtime.clearValue(record, entry);

@@ -1,8 +1,8 @@
 package ixrarex.core;
 
-import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LiveDataInternals;
 
 public final class DispatchRunnable3 implements Runnable {
     public final Object target;
@@ -17,26 +17,19 @@ public final class DispatchRunnable3 implements Runnable {
     public final void run() {
         switch(this.kind) {
             case 0: {
-                ActionMenuView menuView = ((Toolbar)this.target).mMenuView;
-                if (menuView != null) {
-                    OverflowMenu presenter = menuView.mPresenter;
-                    if (presenter != null) {
-                        presenter.showOverflowMenu();
-                    }
-                }
+                ((Toolbar)this.target).showOverflowMenu();
                 return;
             }
             case 1: {
                 Object pending;
-                synchronized (((LiveData) this.target).mDataLock) {
-                    pending = ((LiveData) this.target).mPendingData;
-                    ((LiveData) this.target).mPendingData = LiveData.NOT_SET;
+                synchronized (LiveDataInternals.lock((LiveData) this.target)) {
+                    pending = LiveDataInternals.takePending((LiveData) this.target);
                 }
-                ((LiveData) this.target).setValue(pending);
+                LiveDataInternals.setValue((LiveData) this.target, pending);
                 return;
             }
             default: {
-                ((LoadRunnable)this.target).onReady.dispatch();
+                ((ResultDispatcher8)this.target).onReady.produce();
                 return;
             }
         }

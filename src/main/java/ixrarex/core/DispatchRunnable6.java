@@ -202,7 +202,7 @@ public final class DispatchRunnable6 implements Runnable {
                     PrintPresenter presenter = (PrintPresenter) this.target;
                     DatedRecord record = (DatedRecord) this.argument;
                     DependencyContainer animationController = (DependencyContainer) presenter.callback;
-                    RequestQueue queue;
+                    GuardedListener queue;
                     ReceiptPrintHandler state;
                     if (Integer.parseInt("0") != 0) {
                         queue = null;

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ResultCallback3;
+
 public final class DispatchRunnable7 implements Runnable {
     public final int kind;
     public final Object first;

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ResultCallback3;
+
 import android.location.Location;
 
 import java.util.concurrent.ScheduledExecutorService;

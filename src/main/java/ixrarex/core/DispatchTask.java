@@ -76,7 +76,7 @@ public final class DispatchTask implements Runnable {
 				TaskExecutors host = (TaskExecutors) target;
 				host.getClass();
 				DelegatingAdapter adapter = new DelegatingAdapter(1, host);
-				((TaskQueue) host.queue).post(adapter);
+				((MessageQueue2) host.queue).post(adapter);
 				return;
 			}
 			case 2: {
@@ -179,9 +179,9 @@ public final class DispatchTask implements Runnable {
 						streamStep = 14;
 						period = 1L;
 					}
-					EventStream stream;
+					Scheduler3 stream;
 					if (streamStep != 0) {
-						IntervalStream interval = EventStream.interval(0L, period, TimeUnit.SECONDS, SchedulerPool.timer);
+						IntervalSource interval = Scheduler3.interval(0L, period, TimeUnit.SECONDS, Codecs.primaryCodec);
 						if (count < 0L) {
 							int seed;
 							throw new IllegalArgumentException(new StringBuilder()
@@ -200,8 +200,8 @@ public final class DispatchTask implements Runnable {
 						streamStep += 6;
 						streamCode = takeCode;
 					} else {
-						EventStream scheduled = stream.subscribeOn(SchedulerPool.worker);
-						TaskScheduler mainScheduler = MainThreadSchedulers.main;
+						Scheduler3 scheduled = stream.subscribeOn(Codecs.secondaryCodec);
+						Scheduler mainScheduler = MainThreadSchedulers.main;
 						if (mainScheduler == null) {
 							int seed;
 							throw new NullPointerException(StringDecoder.decode(3,
@@ -209,7 +209,7 @@ public final class DispatchTask implements Runnable {
 									? StringDecoder.decodeString(44, "")
 									: ""));
 						}
-						stream = scheduled.observeOn(mainScheduler, StreamConfig.bufferSize);
+						stream = scheduled.observeOn(mainScheduler);
 						streamStep += 13;
 					}
 					CountdownTextConsumer consumer;
@@ -219,13 +219,13 @@ public final class DispatchTask implements Runnable {
 						code = streamCode;
 						consumer = null;
 					}
-					ErrorHandler errorHandler;
+					ThrowingConsumer errorHandler;
 					Runnable runnable;
 					if (Integer.parseInt(code) != 0) {
 						errorHandler = null;
 						runnable = null;
 					} else {
-						errorHandler = new ErrorHandler();
+						errorHandler = new NoOpConsumer();
 						runnable = request.callback;
 					}
 					Objects.requireNonNull(runnable);

@@ -11,14 +11,14 @@ public final class DispatchTask8 extends PaymentFlowController {
     public final void onDenied() {
         String msg = StringDecoder.decrypt(KeyMath.mix(4, 4, 4, 171) / (9 << 2), "");
         Logger8.warn(msg);
-        this.session.release();
-        session.dispatcher().reset();
-        job = EventMapper.scopeOn(ExecutorHolder.mainExecutor).launch(new MainThreadRunnable(1, this));
+        this.gateway.release();
+        gateway.getTimer().stop();
+        subscription = flowCoordinator.start(getPaymentParams()).subscribe(new MainThreadRunnable(1, this));
         ForwardingHandler3 handler = new ForwardingHandler3(this);
-        if (super.listener != null) {
-            session.dispatcher().replace(handler);
+        if (super.keyStore != null) {
+            gateway.getTimer().resume(handler);
         } else {
-            session.dispatcher().register(handler);
+            gateway.getTimer().start(handler);
         }
     }
 }

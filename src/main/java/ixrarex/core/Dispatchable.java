@@ -21,7 +21,7 @@ public interface Dispatchable {
         throw new UnsupportedOperationException();
     }
 
-    default ViewBinder createBinder() {
+    default ViewObserver createBinder() {
         throw new UnsupportedOperationException();
     }
 

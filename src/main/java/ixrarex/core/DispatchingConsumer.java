@@ -81,7 +81,7 @@ public final class DispatchingConsumer implements Consumer {
                 ((SessionConfig) this.target).query = (String) obj;
                 return;
             case 8:
-                ((ViewAttributes) this.target).onResult((ResultEvent) obj);
+                ((ViewAttributes) this.target).onResult((Response3) obj);
                 return;
             case 9:
                 ViewStateHolder viewStateHolder = (ViewStateHolder) this.target;

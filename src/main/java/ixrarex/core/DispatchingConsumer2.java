@@ -49,8 +49,8 @@ public final class DispatchingConsumer2 implements Consumer {
         case 3: {
            RefundCall data = (RefundCall) target;
            ConfigPair pair = (ConfigPair) input;
-           data.x = pair.first;
-           data.y = pair.second;
+           data.identityCodeType = pair.key;
+           data.buyerIdentityCode = pair.value;
         break;
         }
         case 4:

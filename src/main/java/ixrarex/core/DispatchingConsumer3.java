@@ -33,7 +33,7 @@ public final class DispatchingConsumer3 implements Consumer {
                 throw null;
             }
             case 1: {
-                Request5 request = (Request5) this.target;
+                HostActivity2 request = (HostActivity2) this.target;
                 ConfigHolder17 response = (ConfigHolder17) this.extra;
                 ((Callbacks) obj).deliver(new ActivityRef(request), response);
                 return;

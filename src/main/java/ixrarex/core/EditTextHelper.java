@@ -19,4 +19,8 @@ public final class EditTextHelper {
         this.resultConsumer = resultConsumer;
         this.kind = kind;
     }
+
+    public final void resetExpectedAmountAndTipPaid(int attemptNumber) {
+        ((HostActivity2) host).showRepeatDialog(attemptNumber);
+    }
 }

@@ -215,9 +215,9 @@ public final class EmvParser {
             throw new ParseException(StringDecoder.decodeTertiary(3,
                     messageSeed * 5 % messageSeed != 0 ? StringDecoder.decodePrimary(20, "") : ""), 0);
         }
-        ParsedField parsedField;
+        KeyParameters parsedField;
         try {
-            parsedField = ParsedField.parse(encodedExtra);
+            parsedField = KeyParameters.parse(encodedExtra);
         } catch (ParseException e) {
             Logger8.report(e);
             int seed = StringDecoder.tertiarySeed();

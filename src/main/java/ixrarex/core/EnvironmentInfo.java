@@ -29,7 +29,7 @@ public final class EnvironmentInfo {
         for (HeaderDefaults part : headerParts) {
             int i = part.ordinal();
             if (i == 3) {
-                this.info = sessionInfo.info;
+                this.info = sessionInfo.osInfo;
             } else if (i == 4) {
                 this.appVersion = sessionInfo.appVersion;
             } else if (i == 5) {

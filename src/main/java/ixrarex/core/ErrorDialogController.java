@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.material.appbar.AppBarLayout$BaseBehavior;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.orhanobut.dialogplus.DialogPlus;
 
 import java.util.Objects;
@@ -19,6 +19,7 @@ public class ErrorDialogController implements ViewFilter {
     public Object context; // DialogHost, byte[] or String
     public Object buffer; // ServiceRegistry4, long[] or Runnable
     public int layoutRes;
+    public ErrorType errorType;
 
     public ErrorDialogController(DialogHost target, DecodeResult2 point, Context context) {
         Integer res = point.number;
@@ -72,12 +73,13 @@ public class ErrorDialogController implements ViewFilter {
 
     @Override
     public final boolean test(View view) {
-        AppBarLayout$BaseBehavior behavior = (AppBarLayout$BaseBehavior) this.executor;
-        ObjectGuard.verify(this.context);
+        CoordinatorLayout.Behavior behavior = (CoordinatorLayout.Behavior) this.executor;
+        NullChecks.checkNotNull(this.context);
         int[] layoutParams = new int[2];
         layoutParams[0] = 0;
         layoutParams[1] = 0;
-        behavior.A(this.layoutRes);
+        behavior.onNestedPreScroll((CoordinatorLayout) this.activity, (View) this.context, (View) this.buffer,
+                0, this.layoutRes, layoutParams, 1);
 
         return true;
     }

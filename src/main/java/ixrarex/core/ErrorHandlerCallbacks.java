@@ -13,7 +13,7 @@ public final class ErrorHandlerCallbacks implements ServiceBundle {
 
     @Override
     public final void onActionResult(ErrorResult generalActionResult) {
-        this.owner.subscription.onActionResult(generalActionResult);
+        this.owner.subscription.setPrinter(generalActionResult);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class ErrorHandlerCallbacks implements ServiceBundle {
 
     @Override
     public final void onProceed() {
-        this.owner.subscription.onProceed();
+        this.owner.subscription.onFinished();
     }
 
     @Override
@@ -118,6 +118,22 @@ public final class ErrorHandlerCallbacks implements ServiceBundle {
 
     @Override
     public final void onRequestList(List requests) {
+    }
+
+    @Override
+    public final void onItem(ApiResult item) {
+    }
+
+    @Override
+    public final void onEnd() {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onPositionChanged(int pos) {
     }
 
     @Override

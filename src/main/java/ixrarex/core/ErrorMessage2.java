@@ -6,6 +6,7 @@ public final class ErrorMessage2 implements Persistable {
     public final Throwable cause;
     public final String message;
     public final String text;
+    public final String content;
 
     public ErrorMessage2(String text, Throwable cause) {
         this.cause = cause;
@@ -20,5 +21,6 @@ public final class ErrorMessage2 implements Persistable {
         // The first non-null candidate becomes the message.
         this.message = (String) Stream.of(candidates).filter(new NonNullPredicate()).findFirst().orElseGet(new NullSupplier());
         this.text = text;
+        this.content = text;
     }
 }

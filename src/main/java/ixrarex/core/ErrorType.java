@@ -49,6 +49,8 @@ public enum ErrorType {
     STATUS_V;
 
     public final int code = ordinal();
+    public String title;
+    public String message;
 
     public static ErrorType fromCode(String code) {
         for (ErrorType type : values()) {

@@ -1,7 +1,7 @@
 package ixrarex.core;
 
 public abstract class EventDispatcher2 implements DataListener {
-    public final Observer callback;
+    public final Object callback;
     public final CompositeListener target;
     public final KeyValueCache executor;
 

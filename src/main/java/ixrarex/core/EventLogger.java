@@ -107,8 +107,8 @@ public final class EventLogger implements ApiCallback {
                             builder, type);
                     throw new IllegalArgumentException(message);
                 }
-                KeyDigest digest = KeyDigest.INSTANCE;
-                cursor = KeyDigest.compute(BaseOptions2.bytesToHex(payload.length, payload)).bytes;
+                DigestCalculator digest = DigestCalculator.INSTANCE;
+                cursor = DigestCalculator.compute(HexUtils.lengthPrefixed(payload.length, payload)).digest;
             } else {
                 cursor = params.value;
                 Objects.requireNonNull(cursor);

@@ -13,7 +13,7 @@ final public class EventRequestHandler extends BaseCallback implements TaskRunne
 	{
 		ParamRequest stRequest2 = (ParamRequest) subscribeEventRequest;
 		ResultHandler mySubscriber = (ResultHandler) target;
-		EventArgs eventStatus = new EventResult (stRequest2.status, stRequest2.details, stRequest2.message);
-		((EventSink) mySubscriber).deliver(eventStatus);
+		ResultEvent eventStatus = new ResultEvent (stRequest2.status, null, stRequest2.message, stRequest2.details);
+		mySubscriber.handleResult(eventStatus);
 	}
 }

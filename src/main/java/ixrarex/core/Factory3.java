@@ -1,6 +1,16 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.Outcome;
+
 public interface Factory3 {
+    static <S, E> Outcome<S, E> success(S value) {
+        return new Outcome<>(true, value, null);
+    }
+
+    static <S, E> Outcome<S, E> failure(E error) {
+        return new Outcome<>(false, null, error);
+    }
+
     static StatusSupplier ofStatus(String name) {
         return new StatusSupplier(name);
     }

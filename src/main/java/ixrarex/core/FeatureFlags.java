@@ -16,6 +16,7 @@ public final class FeatureFlags implements ValueSupplier5, SubMenuWrapper {
     public boolean logEnabled;
     public int kind;
     public Object target;
+    public Object consumer;
     public boolean strictMode;
     public boolean extendedEnabled;
 
@@ -29,6 +30,7 @@ public final class FeatureFlags implements ValueSupplier5, SubMenuWrapper {
     public FeatureFlags(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+        this.consumer = target;
     }
 
     public FeatureFlags(String appId, String baseUrl, EncryptionMode encryptionMode, boolean analyticsEnabled,

@@ -27,7 +27,7 @@ public final class FilterPredicate6 implements Predicate {
                 ItemMatcher matcher1 = (ItemMatcher) context;
                 ResultItem resultItem = (ResultItem) object;
                 matcher1.getClass();
-                List<TerminalSettings> list = resultItem.items;
+                List<PosSettings> list = resultItem.posSettings;
                 if (list == null) {
                     return true;
                 }

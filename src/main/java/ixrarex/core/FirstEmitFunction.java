@@ -17,10 +17,10 @@ public final class FirstEmitFunction implements ThrowingFunction {
         SessionManager owner = this.owner;
         AtomicBoolean firstRun = this.firstRun;
         if (firstRun.getAndSet(false)) {
-            SessionUpdate update = new SessionUpdate(owner.currentState(), new SessionResetCallback(owner, firstRun));
+            RefundFlowController update = new RefundFlowController(owner.getSession(), new SessionResetCallback(owner, firstRun));
             String guardText = "0";
             if (Integer.parseInt("0") == 0) {
-                owner.publish(update);
+                owner.dispatchRequest(update);
             }
             int key = StringDecoder.guardKey();
             String message = key * 3 % key != 0

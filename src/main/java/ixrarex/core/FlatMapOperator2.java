@@ -2,7 +2,7 @@ package ixrarex.core;
 
 public final class FlatMapOperator2 <T, U> extends MappedSource<T, U> {
 
-    public final ThrowingFunction3<? super T, ? extends StreamSource<? extends U>> mapper;
+    public final ThrowingFunction3<? super T, ? extends TypedMarker4<? extends U>> mapper;
 
     public final boolean delayErrors;
 
@@ -18,9 +18,17 @@ public final class FlatMapOperator2 <T, U> extends MappedSource<T, U> {
         this.bufferSize = 1;
     }
 
+    public FlatMapOperator2(Observable2<T> source, ThrowingFunction3 mapper, FunctionDefaults mode) {
+        super(source);
+        this.mapper = mapper;
+        this.delayErrors = mode != FunctionDefaults.DEFAULT;
+        this.maxConcurrency = 1;
+        this.bufferSize = 2;
+    }
+
     @Override
     public final void subscribeActual(Observer3<? super U> observer) {
-        StreamSource<T> observable = this.source;
+        TypedMarker4<T> observable = this.source;
         if (ScalarSubscriber.trySubscribe(observable, observer, this.mapper)) return;
         MergeObserver mergeObserver = new MergeObserver<>(observer,
                 this.mapper,
@@ -28,7 +36,7 @@ public final class FlatMapOperator2 <T, U> extends MappedSource<T, U> {
                 maxConcurrency,
                 bufferSize);
 
-        ((BaseObservable) observable).subscribe(mergeObserver);
+        ((Observable2<T>) observable).subscribe(mergeObserver);
     }
 
 }

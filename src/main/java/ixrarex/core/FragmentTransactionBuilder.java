@@ -13,6 +13,7 @@ public final class FragmentTransactionBuilder {
     public boolean animated = true;
     public boolean addToBackStack = true;
     public boolean expanded = true;
+    public String title;
 
     public FragmentTransactionBuilder(FragmentManager fragmentManager, int containerId, boolean immediate) {
         this.fragmentManager = fragmentManager;

@@ -39,7 +39,7 @@ public final class FunctionDispatcher implements Function {
             case 2: {
                 ListTransformer transformer = (ListTransformer) source;
 
-                final ErrorCode responseCode = (ErrorCode) that;
+                final ErrorBase responseCode = (ErrorBase) that;
 
                 int ordinal = responseCode.getType().ordinal();
                 if (ordinal == 0) {
@@ -60,13 +60,13 @@ public final class FunctionDispatcher implements Function {
                     throw null;
                 }
                 new CodeMapper();
-                int code = ((CodeError) responseCode).code;
+                int code = ((StatusWrapper) responseCode).code;
                 return new CodeResult(code);
             }
 
             default: {
                 TlvCodec codec = (TlvCodec) source;
-                return TlvCodec.parse((String) that);
+                return TlvCodec.getTlv((String) that);
             }
         }
     }

@@ -8,7 +8,7 @@ import ru.fenvavo.softpos.skb.R;
  * Информация о бонусных баллах Go в подробной информации о транзакции
  */
 public final
-class GoBonusesItem extends LayoutItem {
+class GoBonusesItem extends ListItemLayout {
 
     public final String title;
     public final String subtitle;

@@ -7,6 +7,7 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.ConnectionResult;
 
 import java.util.Set;
 
@@ -20,7 +21,7 @@ public final class GoogleSignInPresenter extends ConnectionStub
     public final Context context;
     public final Handler handler;
     public final ClientFactory4 clock;
-    public static final ClientFactory4 defaultFactory = SignInClientFactory.INSTANCE;
+    public static final ClientFactory4 defaultFactory = ClientFactory4.INSTANCE;
 
     public GoogleSignInPresenter(
             Context context,
@@ -56,13 +57,13 @@ public final class GoogleSignInPresenter extends ConnectionStub
             int shift = KeyMath.combine(22, 22, 22, 11) + 4;
             // the saved account is only attached when the account name matches the decoded value
             GoogleSignInAccount googleSignInAccount = StringCipher.sliceText(shift / 22, encoded).equals(account.name)
-                    ? AccountStore.getInstance(signInClient.context).getSignedInAccount() : null;
+                    ? SignInStorage.getInstance(signInClient.context).getSavedAccount() : null;
             Integer sessionId = signInClient.sessionId;
             Checks.notNull(sessionId);
             int id = sessionId;
             AuthAccountParcel parcel = new AuthAccountParcel(2, account, id, googleSignInAccount);
             ResponseParcel rr = new ResponseParcel(1, parcel);
-            SignInService signInService = (SignInService) signInClient.getService();
+            AuthCallback signInService = (AuthCallback) signInClient.getService();
             signInService.sendRequest(rr, this);
         } catch (RemoteException e) {
             int key = StringCipher.nextSeed();
@@ -83,7 +84,7 @@ public final class GoogleSignInPresenter extends ConnectionStub
         }
     }
 
-    @Override public final void handleResult(ResultStatus2 result) {
+    @Override public final void onConnectionFailed(ConnectionResult result) {
         Callback7 client = apiClient;
         client.receive(result);
     }

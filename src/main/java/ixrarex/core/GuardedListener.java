@@ -6,6 +6,7 @@ public class GuardedListener extends RequestListener implements SessionListener 
     public final ConfigHolder8 holder;
     public String sessionId;
     public Object terminal;
+    public final java.util.List<Object> pending = new java.util.ArrayList<>();
 
     public GuardedListener(SessionGuardController action, ServiceContainer container, ConfigHolder8 holder) {
         this.action = action;
@@ -63,6 +64,14 @@ public class GuardedListener extends RequestListener implements SessionListener 
         onClose(printerView);
     }
 
+    public final void enqueue(Object request) {
+        pending.add(request);
+    }
+
+    public final void enqueue(PrinterView printerView, DataRequest request) {
+        action.ensureStarted();
+    }
+
     @Override
     public final void onConnected(ReceiptPrintHandler handler) {
         action.ensureStarted();
@@ -99,7 +108,7 @@ public class GuardedListener extends RequestListener implements SessionListener 
     }
 
     @Override
-    public final void onStateChanged(PrinterView printerView, RequestConfig config, DatedRecord record) {
+    public final void onStateChanged(ReceiptPrintHandler handler, RequestConfig config, DatedRecord record) {
         action.ensureStarted();
     }
 

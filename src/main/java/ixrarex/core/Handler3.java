@@ -2,4 +2,8 @@ package ixrarex.core;
 
 public interface Handler3<T extends MenuSource, U extends SessionConfigBase> {
     void handle(T data);
+
+    default void accept(T data) {
+        handle(data);
+    }
 }

@@ -19,5 +19,7 @@ public enum HeaderView {
     FLOAT,
     STRING,
     INT_ARRAY,
-    HOLDER
+    HOLDER;
+
+    public final String value = "";
 }

@@ -11,6 +11,8 @@ import com.orhanobut.dialogplus.ViewHolder;
 
 import java.util.Objects;
 
+import ixrarex.core.iface.CompletionCallback;
+
 import ru.fenvavo.basempos.gui.animation.loading.LoadingIndicator;
 import ru.fenvavo.softpos.skb.R;
 

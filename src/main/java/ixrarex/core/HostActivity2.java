@@ -208,6 +208,10 @@ public abstract class HostActivity2 extends Controller implements FragmentManage
         return getMyApplication();
     }
 
+    public final HostActivity2 getNavigator() {
+        return this;
+    }
+
     @Override
     public final FragmentManager getTaskAdapter() {
         return getSupportFragmentManager();
@@ -282,6 +286,10 @@ public abstract class HostActivity2 extends Controller implements FragmentManage
     }
 
     public final void dismiss() {
+        dismissPendingDialog();
+    }
+
+    public final void dismiss(LoadError dialog) {
         dismissPendingDialog();
     }
 

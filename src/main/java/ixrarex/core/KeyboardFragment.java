@@ -38,7 +38,7 @@ public class KeyboardFragment<T extends ActivationPresenter> extends BaseActivat
         String state = "0";
         int guard = Integer.parseInt("0");
         String fallbackState = "8";
-        Navigator navigator = null;
+        AppComponent2 navigator = null;
         String current;
         PinEntryBinding pinEntry;
         int step;
@@ -56,7 +56,7 @@ public class KeyboardFragment<T extends ActivationPresenter> extends BaseActivat
         KeyboardController controller;
         if (step != 0) {
             controller = new KeyboardController(requireContext(), pinEntry.firstPin, pinEntry.secondPin, pinEntry.thirdPin,
-                    pinEntry.forthPin, (EditText) binding.input, builder.handler, new FragmentCallback(2, this));
+                    pinEntry.forthPin, (EditText) binding.input, builder.handler, new MultiAdapter2(2, this));
             current = "0";
             step = 0;
         } else {
@@ -92,7 +92,7 @@ public class KeyboardFragment<T extends ActivationPresenter> extends BaseActivat
             fallbackState = current;
             shift = 1;
         } else {
-            navigator = activity.getAppComponent().getNavigator();
+            navigator = activity.getAppComponent().getNamedQueue();
             step += 9;
             base = 10;
         }
@@ -110,7 +110,7 @@ public class KeyboardFragment<T extends ActivationPresenter> extends BaseActivat
         }
         int key = numerator / divisor;
         int seed = StringCodec.opaqueSeed();
-        navigator.navigate(StringCodec.decode(key,
+        navigator.enqueueNamed(StringCodec.decode(key,
                 seed * 2 % seed == 0 ? "\u044a\u0431\u0430\u042d$\u0430\u0422\u0478\u046a\u0465\u0472\u0461"
                 : StringCodec.decodeKeyed(52, 22, "")));
     }

@@ -1,8 +1,10 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.task.CompletionListener;
+
 import java.util.concurrent.CountDownLatch;
 
-public final class LatchCallback<T> implements CompletionListener<T> {
+public final class LatchCallback<T> implements FutureCallback<T> {
     public final CountDownLatch latch = new CountDownLatch(1);
 
     public LatchCallback(int i) {

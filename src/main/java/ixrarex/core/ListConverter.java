@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ListItemSelector;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,7 +18,7 @@ public final class ListConverter
         final List converted = (List) (Integer.parseInt("0") != 0 ? null : new ConverterFactory().build()).convert(list);
         final ServiceFactory mapper = this.mapper;
         final ArrayList mapped = new ArrayList<>();
-        for (final RawEntry entry : (List<RawEntry>) converted) {
+        for (final ListItemSelector entry : (List<ListItemSelector>) converted) {
             mapped.add(ServiceFactory.create(entry));
         }
         return Observable3.create(new PageSaver(mapper, mapped, cardData)).map(new AppMetadataAdapter());

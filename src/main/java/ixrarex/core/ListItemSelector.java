@@ -10,12 +10,12 @@ import java.util.stream.Collectors;
 
 public final class ListItemSelector implements AdapterView.OnItemClickListener {
 
-    public final ItemPresenter presenter;
+    public final AmountKeypadView presenter;
     public final ListPopupWindow popup;
     public final List items;
     public final ArrayAdapter adapter;
 
-    public ListItemSelector(ItemPresenter presenter, ListPopupWindow popup, List items, ArrayAdapter adapter) {
+    public ListItemSelector(AmountKeypadView presenter, ListPopupWindow popup, List items, ArrayAdapter adapter) {
         this.presenter = presenter;
         this.popup = popup;
         this.items = items;
@@ -24,17 +24,17 @@ public final class ListItemSelector implements AdapterView.OnItemClickListener {
 
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        ItemPresenter presenter = this.presenter;
+        AmountKeypadView presenter = this.presenter;
         this.popup.dismiss();
 
         List items_ = this.items;
         DateFormatSpec selectedItem = (DateFormatSpec) items_.get(position);
 
-        ActionConsumer consumer = presenter.actionConsumer;
-        SelectionTarget target = (SelectionTarget) consumer.first;
-        SelectionHandler handler = (SelectionHandler) consumer.second;
-        handler.onSelected(selectedItem);
-        target.select(selectedItem);
+        ActionConsumer consumer = presenter.action;
+        ErrorDialogPresenter target = (ErrorDialogPresenter) consumer.first;
+        Listener handler = (Listener) consumer.second;
+        handler.onEvent(selectedItem);
+        target.onUpdate(selectedItem);
 
         items_.clear();
         items_.addAll(presenter.itemsFor(selectedItem));

@@ -3,7 +3,7 @@ package ixrarex.core;
 public class LoadController extends StateMachine<Screen> {
     public LoadController(ComponentHolder componentHolder, Options options, LocationTracker locationTracker,
                    TransactionRequest feedItem, SessionConfig sessionConfig) {
-        super(new RequestFactory5(sessionConfig, feedItem, options, 1), componentHolder, locationTracker, feedItem, sessionConfig, new RequestAdapter(sessionConfig, feedItem, options, 5));
+        super(new RequestFactory5(sessionConfig, feedItem, options, 1), componentHolder, locationTracker, feedItem, sessionConfig, new Loader(sessionConfig, feedItem, options, 5));
     }
 
     @Override

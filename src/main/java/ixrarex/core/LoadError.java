@@ -27,7 +27,7 @@ public class LoadError {
     public String messageBody;
     public String detail;
     public AbortSignal2 reason;
-    public Integer code;
+    public String code;
     public String title;
     public String message;
     public String details;

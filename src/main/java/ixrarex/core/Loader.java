@@ -10,6 +10,10 @@ public final class Loader implements Handler3<Screen, SessionConfigBase> {
     public final SessionConfig session;
     public final TransactionRequest config;
 
+    public Loader(SessionConfig config, TransactionRequest request, Options executor, int kindArg) {
+        this(null, config, request, executor, kindArg);
+    }
+
     public Loader(Noop noop, SessionConfig config, TransactionRequest request, Options executor, int kindArg) {
         this.kind = kindArg;
         this.session = config;
@@ -174,7 +178,7 @@ public final class Loader implements Handler3<Screen, SessionConfigBase> {
                     } else {
                         dirtyStep += 9;
                     }
-                    HttpClient connection;
+                    Author connection;
                     if (Integer.parseInt(state) != 0) {
                         dirtyStep += 12;
                         connection = null;
@@ -186,7 +190,7 @@ public final class Loader implements Handler3<Screen, SessionConfigBase> {
                     }
                     SessionConfig sessionConfig;
                     if (dirtyStep != 0) {
-                        params.retryCount = connection.connectionId;
+                        params.retryCount = connection.id;
                         sessionConfig = this.session;
                         dirtyStep = 0;
                         state = "0";
@@ -518,7 +522,7 @@ public final class Loader implements Handler3<Screen, SessionConfigBase> {
                         metaStep += 10;
                         cursor = null;
                     }
-                    HttpClient connection;
+                    Author connection;
                     if (Integer.parseInt(state) != 0) {
                         metaStep += 14;
                         connection = null;
@@ -531,7 +535,7 @@ public final class Loader implements Handler3<Screen, SessionConfigBase> {
                     int linkStep;
                     TransactionRequest request;
                     if (metaStep != 0) {
-                        details.retryCount = connection.connectionId;
+                        details.retryCount = connection.id;
                         request = this.config;
                         linkStep = 0;
                         state = "0";

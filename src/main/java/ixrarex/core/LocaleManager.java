@@ -24,6 +24,7 @@ public final class LocaleManager
     public boolean buttonsFlag;
     public int pageSize;
     public PeriodType defaultPeriodType;
+    public FeatureFlag retryFlag;
 
     public LocaleManager(LocaleEntry defaultLocale, boolean rightToLeft, Set<LocaleEntry> supportedLocales,
                          Set<ListEntry> supportedRegions) 

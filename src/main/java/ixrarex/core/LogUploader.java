@@ -143,6 +143,10 @@ public interface LogUploader extends MenuSource, Screen {
     }
 
     default void onRecordsReceived(List<RawRecord> list) {
+        setEntries(list);
+    }
+
+    default void setEntries(List<RawRecord> list) {
         priarequest(list);
     }
 

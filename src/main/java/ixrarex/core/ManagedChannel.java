@@ -9,4 +9,8 @@ public class ManagedChannel extends ChannelBase {
     public final synchronized void register(ServiceInit service) {
         this.services.add(service);
     }
+
+    public final synchronized void unregister(ServiceInit service) {
+        this.services.remove(service);
+    }
 }

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class MapperFunction implements Mapper, Transformer, ixrarex.core.iface.ValueConverter {
+public final class MapperFunction implements Mapper, Transformer, ixrarex.core.iface.ValueConverter, ThrowingFunction3 {
     public final TypeConverter mapper;
 
     public MapperFunction(TypeConverter mapper) {

@@ -20,7 +20,7 @@ public final class MappingFunction2 implements Function {
                 return (String) ((Map) this.payload).get((TagKey) api);
             }
             case 1 -> {
-                return ((PaymentTask) this.payload).getTagData((TagKey) api).value;
+                return ((TagDataSource) this.payload).getTagData((TagKey) api).value;
             }
             default -> {
                 return ((BiFunction) this.payload).apply(GuardedBytes.copy((GuardedBytes) ((Map.Entry) api).getValue()).extract(), ((Map.Entry) api).getKey());

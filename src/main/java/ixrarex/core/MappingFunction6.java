@@ -17,9 +17,9 @@ public final class MappingFunction6 implements Function {
             case 1:
                 {
                     RawRecord2 raw = (RawRecord2) obj;
-                    RecordHeader header = raw.header;
+                    Category4 header = raw.header;
                     String value = raw.value;
-                    RecordPayload payload = raw.payload;
+                    ResponseModel2 payload = raw.payload;
                     String name = raw.name;
                     return new ConvertRequest(header, name, value, payload);
                 }

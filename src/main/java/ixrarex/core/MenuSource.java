@@ -75,4 +75,10 @@ public interface MenuSource {
 
     default void decline() {
     }
+
+    default void prepare() {
+    }
+
+    default void release() {
+    }
 }

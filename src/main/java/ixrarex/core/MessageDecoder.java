@@ -8,6 +8,10 @@ public final class MessageDecoder extends BodyConverter {
 
     public MessageDecoder(int mode) {}
 
+    public static String decode(int k1, int k2, int k3, String text) {
+        return text;
+    }
+
     @Override
     public final ParsedToken convert(AlgorithmPayload payload) throws IOException {
         EcKeyInfo ecKeyInfo = EcKeyInfo.fromObject(payload.algorithm.value);

@@ -14,7 +14,7 @@ public final class MessageForwarder2 implements ResultListener, Callback10 {
     public final void onMessage(ResultEvent message) {
         ResultMessage resultMessage = (ResultMessage) message;
         new Converters();
-        ResultModel model = Converters.toModel(resultMessage);
+        StatusResponse model = Converters.toModel(resultMessage);
         delegate.onItem(model);
     }
 }

@@ -115,6 +115,23 @@ public class MessageQueue2 implements MessageStore, ClosableResource {
         return inTransaction(work::apply);
     }
 
+    public final void addEntry(long count, EntryState state, String source) {
+        String[] args = {source, Integer.toString(state.ordinal())};
+        inTransaction(database -> {
+            boolean exists = (Boolean) withCursor(((SQLiteDatabase) database).rawQuery(
+                    "SELECT 1 FROM log_event_dropped WHERE log_source = ? AND reason = ?", args),
+                    cursor -> ((Cursor) cursor).getCount() > 0);
+            if (exists) {
+                ((SQLiteDatabase) database).execSQL("UPDATE log_event_dropped SET events_dropped_count = events_dropped_count + ? WHERE log_source = ? AND reason = ?",
+                        new Object[]{count, source, state.ordinal()});
+            } else {
+                ((SQLiteDatabase) database).execSQL("INSERT INTO log_event_dropped (log_source, reason, events_dropped_count) VALUES (?, ?, ?)",
+                        new Object[]{source, state.ordinal(), count});
+            }
+            return null;
+        });
+    }
+
     public final long readTotal() {
         SQLiteDatabase database = getDatabase();
         long pages = database.compileStatement("PRAGMA page_count").simpleQueryForLong();

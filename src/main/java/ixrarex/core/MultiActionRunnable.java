@@ -97,7 +97,7 @@ public final class MultiActionRunnable implements Runnable {
                 return;
             case 12:
                 MultiAdapter multiAdapter = (MultiAdapter) payload;
-                new ContentInfoAdapter(((BaseApplication) multiAdapter.owner).getActivity(), 0).showSecurityDialog(((BaseApplication) multiAdapter.owner).getString(R.string.security_dialog_error_description));
+                new ContentInfoAdapter(((BaseApplication) multiAdapter.target).getActivity(), 0).showSecurityDialog(((BaseApplication) multiAdapter.target).getString(R.string.security_dialog_error_description));
                 return;
             case 13:
                 Runnable runnable = (Runnable) payload;
@@ -109,7 +109,7 @@ public final class MultiActionRunnable implements Runnable {
                     return;
                 }
             case 14:
-                ((Startable) payload).scheduleStart();
+                ((AppStarter) payload).scheduleStart();
                 return;
             default:
                 ((TransactionRunner) payload).runPendingTask();

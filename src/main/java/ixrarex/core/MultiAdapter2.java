@@ -32,6 +32,10 @@ public final class MultiAdapter2 implements EventSink, Command, ThrowingConsumer
 
     @Override
     public final void processResult(SecureBytes result) {
+        if (kind == 2) {
+            ((ActivationPresenter) ((KeyboardFragment) target).presenter).openConfirmation(SecureBytes.transfer(result));
+            return;
+        }
         onBytes(result);
     }
 

@@ -37,7 +37,7 @@ public final class NdefUriPayload implements ResultListener2
     {
         ((Button)owner).setOnClickListener(new ButtonClickListener(7, holder));
         ((ImageButton)payload).setOnClickListener(new ActionClickListener3(7, holder));
-        ((LifecycleHolder)holder.store).observable.d(holder.source, new DispatchAdapter2(5, holder));
+        ((LifecycleHolder)holder.store).observable.d(holder.processor, new DispatchAdapter2(5, holder));
     }
 
     public final ShortTaggedBytes findRecord(final byte[] bytes)

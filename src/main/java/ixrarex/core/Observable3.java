@@ -108,6 +108,20 @@ public abstract class Observable3<T> implements ObservableSource<T>, SingleSourc
         });
     }
 
+    public static <T> Observable3<T> of(final RemoteErrorListener source) {
+        return new Observable3<T>() {
+            @Override
+            public void subscribeActual(ResultObserver2<? super T> observer) {
+                observer.onSubscribe(new Upstream());
+                try {
+                    source.onRemoteError(new RemoteError(observer));
+                } catch (Throwable error) {
+                    observer.onError(error);
+                }
+            }
+        };
+    }
+
     public static <T> Observable3<T> defer(final Callable<? extends T> callable) {
         return new Observable3<T>() {
             @Override

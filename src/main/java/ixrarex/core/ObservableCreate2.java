@@ -1,8 +1,10 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.EmitterSource;
+
 public final class ObservableCreate2<T> extends Observable3<T> {
 
-    public final EmitterSource<T> source;
+    public final EmitterSource source;
 
     @Override
     public final void subscribeActual(ResultObserver2<? super T> observer) {
@@ -16,7 +18,7 @@ public final class ObservableCreate2<T> extends Observable3<T> {
         }
     }
 
-    public ObservableCreate2(EmitterSource<T> source) {
+    public ObservableCreate2(EmitterSource source) {
         super();
         this.source = source;
     }

@@ -16,7 +16,7 @@ public final class OperationCallback implements ToolbarButtonMenuListener, Posit
     public final void onItem(final ApiResult apiResult) {
         final BaseActivity2 activity = this.activity;
         if (!new ExpiredKeyHandler(activity).handleResponse(apiResult)) {
-            activity.runOnUiThread(new UiRunnable(this, 2, apiResult));
+            activity.runOnUiThread(new TaskRunnable6(this, 2, apiResult));
         }
     }
 

@@ -12,4 +12,8 @@ public final class Outcome<T> {
         this.value = value;
         this.error = error;
     }
+
+    public Outcome(ResultStatus status, T value, TextValue error) {
+        this(status == ResultStatus.SUCCESS ? OutcomeStatus.SUCCESS : OutcomeStatus.FAILURE, value, error);
+    }
 }

@@ -4,4 +4,6 @@ public interface PanelBinding {
     void start();
 
     int getLayoutId();
+
+    void clear();
 }

@@ -1,5 +1,5 @@
 package ixrarex.core;
 
 public interface PanelNavigator {
-    void bind(BaseFragment fragment, PanelBinding binding, Object context);
+    void bind(AnimatedPanelFragment fragment, PanelBinding binding, Object context);
 }

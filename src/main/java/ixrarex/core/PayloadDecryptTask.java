@@ -128,7 +128,7 @@ public final class PayloadDecryptTask implements Callable {
                 formatArgs = null;
             }
             Logger8.error(message, formatArgs);
-            result = new ErrorResult(ProtocolType.INVALID_PAYLOAD, ErrorCode.PAYLOAD_REJECTED);
+            result = new Response3(ProtocolType.INVALID_PAYLOAD, ProtocolState.FAILED);
         } else {
             EntryBundle2 entryBundle2 = (EntryBundle2) parseResult;
             Stream stream;
@@ -200,7 +200,7 @@ public final class PayloadDecryptTask implements Callable {
                     emptyArgs = new Object[0];
                 }
                 Logger8.error(text, emptyArgs);
-                result = new ErrorResult(ProtocolType.NO_MATCHING_RECORD, ErrorCode.PAYLOAD_REJECTED);
+                result = new Response3(ProtocolType.NO_MATCHING_RECORD, ProtocolState.FAILED);
             } else {
                 KeyEncryptor keyEncryptor = new KeyEncryptor((Key) taggedValue4.second, ((ServiceContainer) transactionProcessor.config).executor);
                 int length = byteArrayPair2Arr.length;

@@ -29,7 +29,7 @@ public final class PaymentCallable implements Callable {
             holder.client.ensureReady();
             first = this.firstArg;
             helper = holder.client.database;
-            StateChecks.checkInitialized(helper);
+            CacheManager.checkInitialized(helper);
         } else {
             helper = null;
             first = null;

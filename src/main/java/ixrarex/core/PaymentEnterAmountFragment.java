@@ -44,7 +44,7 @@ public class PaymentEnterAmountFragment extends BaseFragment implements EnterAmo
 
     @Override
     public final void onViewStateRestored(Bundle bundle) {
-        mCalled = true;
+        super.onViewStateRestored(bundle);
         if (bundle != null) {
             int seed = StringDecoder.probeValue();
             NumberValue state = (NumberValue) bundle.getParcelable(StringDecoder.reveal(1,
@@ -57,7 +57,7 @@ public class PaymentEnterAmountFragment extends BaseFragment implements EnterAmo
 
     @Override
     public final void onStart() {
-        mCalled = true;
+        super.onStart();
         int parsed = Integer.parseInt("0");
         AdapterView spinner = null;
         int state;
@@ -137,11 +137,11 @@ public class PaymentEnterAmountFragment extends BaseFragment implements EnterAmo
         }
         SerializedStateBuilder builder = new SerializedStateBuilder(this.presenter.getState().unscaled);
         if (Integer.parseInt("0") == 0) {
-            builder.subject = viewHolderInfo;
-            builder.taxRate = headerView;
+            builder.type = viewHolderInfo;
+            builder.key = headerView;
         }
-        builder.mode = Amount.DEFAULT;
-        builder.keepState = this.keepState;
+        builder.payload = Amount.DEFAULT;
+        builder.enabled = this.keepState;
         return new SerializedState(builder);
     }
 

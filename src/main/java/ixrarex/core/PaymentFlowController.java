@@ -16,7 +16,7 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
     public final ServiceLocatorHolder flowCoordinator;
     public final TaskScheduler fiscalHelper;
 
-    public PaymentFlowController(HandlerState controllerHandler, BaseActivity2 baseActivity2, DependencyContainer animationController, ControllerData data) {
+    public PaymentFlowController(HandlerState controllerHandler, HostActivity2 baseActivity2, DependencyContainer animationController, ControllerData data) {
         super(baseActivity2, animationController, data);
         this.mode = ConnectionMode.DEFAULT;
         this.fiscalHelper = new TaskScheduler(animationController, new StreamMapper(2, this));

@@ -155,17 +155,17 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
         } else {
             messenger = null;
         }
-        TimedHolder holder;
+        TimedSourceSpec holder;
         PaymentPresenter2 presenter;
         if (Integer.parseInt(marker) != 0) {
             holder = null;
             presenter = null;
         } else {
-            holder = new TimedHolder();
+            holder = new TimedSourceSpec();
             presenter = this;
         }
         holder.value = new TimedValue3(amount, count);
-        TimedRequest request = new TimedRequest(holder);
+        TimedSource request = new TimedSource(holder);
         messenger.getClass();
         int seed = StringDecoder.opaqueSeed();
         String message;

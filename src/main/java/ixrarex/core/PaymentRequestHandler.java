@@ -91,6 +91,6 @@ public class PaymentRequestHandler implements Handler2<CacheLoadHandler>
             cardData
         );
         ConfigHolder8 access = this.transport;
-        access.loader.load(request, handler, access.callback);
+        access.loader.createCharge(request, handler, access.callback);
     }
 }

@@ -13,12 +13,12 @@ PositionListener {
 
     @Override
     public final void finish2() {
-        this.callback.notifyUi();
+        this.callback.onEmptyResult();
     }
 
     @Override
     public final void onEnd() {
-        this.callback.notifyUi();
+        this.callback.onEmptyResult();
     }
 
     @Override
@@ -29,10 +29,10 @@ PositionListener {
         ErrorType actualType = request.errorType;
         BluetoothFlow bluetoothFlow = this.callback;
         if (actualType == expectedType && request.error != null) {
-            bluetoothFlow.buildItemList(request.error);
+            bluetoothFlow.onResult((ObjectWrapper) request.error);
             return;
         }
-        bluetoothFlow.notifyUi();
+        bluetoothFlow.onEmptyResult();
     }
 
     @Override

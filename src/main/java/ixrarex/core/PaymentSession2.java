@@ -1,9 +1,23 @@
 package ixrarex.core;
 
-public final class PaymentSession2 {
+import com.google.android.gms.common.ConnectionResult;
+
+import java.util.Collections;
+
+public final class PaymentSession2 implements Callback7 {
     public final Object target;
 
     public PaymentSession2(Object target) {
         this.target = target;
+    }
+
+    @Override
+    public final void onResult(ResultStatus2 status) {
+        ConnectionManager3 client = (ConnectionManager3) this.target;
+        if (status.statusCode == 0) {
+            client.bindAccount(null, Collections.emptySet());
+        } else if (client instanceof GmsClient && ((GmsClient) client).connectionFailedListener instanceof ConnectionFailListener) {
+            ((ConnectionFailListener) ((GmsClient) client).connectionFailedListener).onConnectionFailed(new ConnectionResult(status.statusCode, status.pendingIntent));
+        }
     }
 }

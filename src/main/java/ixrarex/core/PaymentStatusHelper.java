@@ -3,7 +3,7 @@ package ixrarex.core;
 public final class PaymentStatusHelper {
     public static String currentStatus() {
         DeviceInfo7 session = SharedContext.getInstance().sessionStore;
-        boolean isDefault = session.config == ConfigMode.DEFAULT;
+        boolean isDefault = session.modeCode == SourceMode.PRIMARY;
         DeviceFingerprint deviceFingerprint = session.fingerprint;
         return isDefault ? deviceFingerprint.primary : deviceFingerprint.secondary;
     }
@@ -18,7 +18,7 @@ public final class PaymentStatusHelper {
 
     public static CardData resolveMode() {
         DeviceInfo7 session = SharedContext.getInstance().sessionStore;
-        if (session.config == ConfigMode.DEFAULT) {
+        if (session.modeCode == SourceMode.PRIMARY) {
             return CardData.DEFAULT;
         }
         int ordinal = VendorDetector.detect().ordinal();

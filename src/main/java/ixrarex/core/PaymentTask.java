@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.AppSettings;
+
 import java.util.Date;
 import java.util.List;
 
@@ -85,7 +87,7 @@ public final class PaymentTask extends BaseTransactionController<BindingRequest>
                 RequestConfigBuilder builder = new RequestConfigBuilder();
                 builder.title = config2.title;
                 new ConfigFactory2();
-                builder.parameters = ConfigFactory2.create();
+                builder.parameters = ConfigFactory2.createConfig();
                 RequestConfig cfg = new RequestConfig(builder);
                 PrinterCallback callback3 = stateMachine;
                 this.dispatcher.state = FlowAction.CONFIG_PENDING;
@@ -102,7 +104,7 @@ public final class PaymentTask extends BaseTransactionController<BindingRequest>
 
         AppSettings paySettings = AccountMapper.toSettings(entity.settings);
 
-        PaymentSummary paymentSummary = new PaymentSummary(entries,startTime, Units.SCALE.DEFAULT,entity.limit,dialogSource);
+        PaymentSummary paymentSummary = new PaymentSummary(entries,startTime, Units.SCALE.DEFAULT,entity.currency,dialogSource);
         PaymentRequestBuilder params = new PaymentRequestBuilder();
         params.mode = this.mode;
         params.summary = paymentSummary;

@@ -7,6 +7,8 @@ import com.google.android.gms.common.api.Status;
 
 public abstract class PendingOperation {
     public final int kind;
+    public OperationState action;
+    public OperationSubject subject;
 
     public PendingOperation(int kind) {
         this.kind = kind;

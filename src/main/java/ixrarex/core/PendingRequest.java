@@ -15,4 +15,6 @@ public final class PendingRequest {
      */
     public Payload3 payload;
 
+    public RequestConfig9 config;
+
 }

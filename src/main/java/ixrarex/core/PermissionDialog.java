@@ -47,7 +47,7 @@ public final class PermissionDialog implements OnDismissListener, Timestamped, S
 
     @Override
     public final void accept(final Object o) {
-        final ResultSink adapter = (ThirdAdapter) this.payload;
+        final ResultTask adapter = (ThirdAdapter) this.payload;
         final OperationResult result = (OperationResult) o;
         adapter.getClass();
         final int ordinal = result.status.ordinal();
@@ -55,7 +55,7 @@ public final class PermissionDialog implements OnDismissListener, Timestamped, S
             if (ordinal == 1) {
                 final String text = ((ErrorPayload) result.errorData).value.toText();
                 final TextValue textValue = new TextValue(text);
-                adapter.deliver(new Delivery<>(ResultStatus.ERROR, null, textValue));
+                adapter.deliver(new Outcome<>(ResultStatus.ERROR, null, textValue));
             }
             return;
         }
@@ -69,7 +69,7 @@ public final class PermissionDialog implements OnDismissListener, Timestamped, S
 
     public final void showPermissionDialog(final AppPermission[] array, final PermissionRequest request) {
         final PermissionContext b = (PermissionContext) this.payload;
-        final HostReference hostReference = (HostReference) b.hostRef;
+        final SplashView hostReference = (SplashView) b.hostRef;
         ActionWrapper actionWrapper;
         String text;
         int state;
@@ -89,7 +89,7 @@ public final class PermissionDialog implements OnDismissListener, Timestamped, S
         } else {
             exitText = null;
         }
-        HostReference host;
+        SplashView host;
         if (Integer.parseInt(text) != 0) {
             host = null;
         } else {

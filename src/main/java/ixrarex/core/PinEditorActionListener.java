@@ -35,7 +35,7 @@ public final class PinEditorActionListener implements TextView.OnEditorActionLis
             String code = ((EditText) binding.fourth).getText().toString();
             HostActivity2 host = controller.activity;
             host.showLoading();
-            host.getAppComponent().repository.activation().submitCode(code);
+            host.getAppComponent().stateStore.getSession().saveName(code);
             handled = true;
         } else {
             handled = false;

@@ -7,9 +7,9 @@ public final class PlayerController {
     public LoadState loadState = LoadState.IDLE;
     public ButtonConfig config;
     public SoundPoolHolder soundPlayer;
-    public MultiAdapter2 callback;
+    public Object callback;
 
-    public static void apply(PlayerController controller, MultiAdapter2 callback) {
+    public static void apply(PlayerController controller, Object callback) {
         controller.handle(callback);
     }
 
@@ -18,7 +18,7 @@ public final class PlayerController {
                 || (this.soundPlayer != null && this.soundPlayer.playing);
     }
 
-    public final void handle(MultiAdapter2 callback) {
+    public final void handle(Object callback) {
         this.callback = callback;
     }
 }

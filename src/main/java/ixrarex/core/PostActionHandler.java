@@ -37,11 +37,11 @@ public final class PostActionHandler
         }
         if (terminal.printRequired)
         {
-            MapHelper.apply(session.attributes);
+            MapHelper.apply(session.map);
         }
         if (terminal.callbackRequired)
         {
-            callbackHandler.execute();
+            callbackHandler.run();
             return;
         } else
         {

@@ -2,6 +2,9 @@ package ixrarex.core;
 
 import java.util.List;
 
+import ixrarex.core.iface.PrinterErrorResult;
+import ixrarex.core.iface.PrinterView;
+
 import ru.fenvavo.softpos.skb.R;
 
 public final class PrinterCallback implements PrinterView {
@@ -14,10 +17,10 @@ public final class PrinterCallback implements PrinterView {
     public final void onDetach(){}
     
     @Override
-    public final void onPrinterResult(ErrorResult result) {
+    public final void onPrinterResult(PrinterErrorResult result) {
         if (result.errorType == CodecContext.OK) {
             IndexedAction action = new IndexedAction(9, view);
-            view.dispatcher.showPrintResult(result.source, action);
+            view.dispatcher.dispatch(result.source, action);
         } else {
             String message = result.errorDetail.message;
             BaseActivity host = Integer.parseInt("0") != 0 ? null : (BaseActivity) view.activity;

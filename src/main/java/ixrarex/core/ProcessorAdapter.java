@@ -3,7 +3,7 @@ package ixrarex.core;
 public class ProcessorAdapter extends StateMachine {
 
     public ProcessorAdapter(ComponentHolder entryProcessor, Options pipelineProcessor, LocationTracker formattingProcessor,
-                            TransactionRequest historyProcessor, ResultType2 config, SessionConfig initialCommand) {
+                            TransactionRequest historyProcessor, AppSettings config, SessionConfig initialCommand) {
         super(new StateHandler(initialCommand, historyProcessor, pipelineProcessor), entryProcessor, formattingProcessor,
                 historyProcessor, initialCommand, createPipeline(config, initialCommand, historyProcessor, entryProcessor, pipelineProcessor));
     }
@@ -21,7 +21,7 @@ public class ProcessorAdapter extends StateMachine {
     public final void onStop() {}
 
     private static NfcTagTask2 createPipeline(
-            ResultType2 config,
+            AppSettings config,
             SessionConfig initialCommand,
             TransactionRequest historyProcessor,
             ComponentHolder entryProcessor,

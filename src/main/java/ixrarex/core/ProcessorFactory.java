@@ -48,7 +48,7 @@ public final class ProcessorFactory extends StrategyBase {
             TransactionRequest item = this.item;
             LocationTracker tracker = this.tracker;
             Options manager = this.manager;
-            return new CardSessionHandler(context, manager, tracker, item, settings, session);
+            return new StrategyB(context, manager, tracker, item, session);
         }
         AppSettings settings = this.config;
         ComponentHolder context = this.context;

@@ -6,30 +6,30 @@ import ru.fenvavo.softpos.skb.R;
 
 public final class ProcessorFactory2 {
 
-    public static CardReaderFragment createProcessor(ProcessorType processorType, ProcessorRequest processorRequest, ResultConsumer uiMessagePoster) {
+    public static CardReaderFragment createProcessor(NavTarget processorType, ScreenRequest processorRequest, ResultConsumer uiMessagePoster) {
         String string = AppComponent.getResourceString(R.string.currency_delimiter);
         CurrencyFormatter formatter = new CurrencyFormatter(string);
 
         final Dispatchable dispatchable;
         switch (processorType.ordinal()) {
             case 0:
-                dispatchable = new CardProcessor(uiMessagePoster);
+                dispatchable = new ListenerDispatchable(uiMessagePoster);
                 break;
             case 1:
             case 4:
                 dispatchable = new DelegateProvider();
                 break;
             case 2:
-                dispatchable = new AnalyticsTracker(uiMessagePoster);
-                break;
-            case 3:
                 dispatchable = new ServiceAdapter(uiMessagePoster);
                 break;
+            case 3:
+                dispatchable = new ResultHandler(uiMessagePoster);
+                break;
             case 5:
-                dispatchable = new CardReaderScreen(formatter, ReaderType.class.cast(processorRequest.params), 0);
+                dispatchable = new CardReaderScreen(formatter, ReaderType.class.cast(processorRequest.payload), 0);
                 break;
             case 7:
-                dispatchable = new ContentInfoAdapter(ReaderType.class.cast(processorRequest.params), 0);
+                dispatchable = new ContentInfoAdapter(ReaderType.class.cast(processorRequest.payload), 0);
                 break;
             case 8:
                 dispatchable = new RequestProcessor2(uiMessagePoster);
@@ -58,8 +58,8 @@ public final class ProcessorFactory2 {
                 throw new IllegalArgumentException(msg);
         }
 
-        LayoutProvider layoutProvider = dispatchable.createLayout(processorRequest);
-        Presenter presenter = dispatchable.createPresenter();
+        ExercisesAdapter3 layoutProvider = dispatchable.createBinding(processorRequest);
+        Navigator presenter = dispatchable.createNavigator();
 
         CardReaderFragment cardReaderFragment = new CardReaderFragment();
         cardReaderFragment.presenter = presenter;

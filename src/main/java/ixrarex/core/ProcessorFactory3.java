@@ -23,7 +23,7 @@ public final class ProcessorFactory3 extends StrategyBase {
             strategy = this;
         }
         if (stage != 0) {
-            PipelineMode mode = strategy.mode;
+            ConnectionMode mode = strategy.mode;
             Amount alg = Amount.DEFAULT;
             TransactionRequest feed = strategy.feed;
             feed.header = mode;

@@ -19,7 +19,7 @@ public final class ProductListHandler extends BaseCallback implements ResultList
     @Override
     public final void deliver(ListRequest2 request) {
         List<ConfigSnapshot6> entries = request.entries;
-        List list = entries != null ? (List) new EntryMapper().converter().convert(entries) : Collections.emptyList();
+        List list = entries != null ? (List) new MerchantEntryMapper().forList().converter().convert(entries) : Collections.emptyList();
         ShowUsersFragment fragment = (ShowUsersFragment) this.target;
         HostActivity activity = (HostActivity) fragment.requireHostActivity();
         activity.prepareUi();

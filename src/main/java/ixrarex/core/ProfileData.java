@@ -11,6 +11,14 @@ public final class ProfileData extends BaseResult {
     public final Integer width, height, count;
     public final List<ResultItem> items;
     public final PaymentRequest2 source;
+    public String code, namespace, region, heading, locale, pattern, delimiter, aliasAlt;
+    public Event token;
+    public CardData handler;
+    public Integer timeout, maxSize, connectionId;
+    public Long createdAt;
+    public ProfileMeta meta;
+    public Object resolver, stage;
+    public List entries;
 
     public ProfileData(ProfileBuilder builder) {
         this.key = builder.key;
@@ -31,6 +39,28 @@ public final class ProfileData extends BaseResult {
         this.name = builder.name;
         this.items = builder.items;
         this.thumbnail = builder.thumbnail;
+    }
+
+    public ProfileData(ProfileDataBuilder builder) {
+        this(new ProfileBuilder());
+        this.code = builder.code;
+        this.namespace = builder.namespace;
+        this.token = builder.token;
+        this.handler = builder.handler;
+        this.timeout = builder.timeout;
+        this.maxSize = builder.maxSize;
+        this.createdAt = builder.createdAt;
+        this.meta = builder.meta;
+        this.region = builder.region;
+        this.resolver = builder.resolver;
+        this.connectionId = builder.connectionId;
+        this.heading = builder.heading;
+        this.locale = builder.locale;
+        this.stage = builder.stage;
+        this.pattern = builder.pattern;
+        this.delimiter = builder.delimiter;
+        this.entries = builder.entries;
+        this.aliasAlt = builder.aliasAlt;
     }
 
 }

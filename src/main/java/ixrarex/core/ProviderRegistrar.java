@@ -46,7 +46,14 @@ public abstract class ProviderRegistrar {
 
     public static int mapAlgorithm(int key, String encoded, ConfigurableProvider provider,
                                    String digest, String algorithm) {
-        RSA.Mappings.k(provider, digest, algorithm, StringDecoder.decodeD(key, encoded));
+        try {
+            java.lang.reflect.Method addPss = RSA.Mappings.class.getDeclaredMethod("addPSSSignature",
+                    ConfigurableProvider.class, String.class, String.class, String.class);
+            addPss.setAccessible(true);
+            addPss.invoke(new RSA.Mappings(), provider, digest, algorithm, StringDecoder.decodeD(key, encoded));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         return StringDecoder.keyC();
     }
 
@@ -161,9 +168,9 @@ public abstract class ProviderRegistrar {
         return StringDecoder.keyD();
     }
 
-    public static int ordinalOf(LookupType type, String name) {
+    public static int ordinalOf(ModeResolver type, String name) {
         type.getClass();
-        return LookupType.fromName(name).ordinal();
+        return ModeResolver.fromName(name).ordinal();
     }
 
     public static Object mapCharAt(CharSequence sequence, int index, CharMapper mapper) {

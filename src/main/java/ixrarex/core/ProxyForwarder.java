@@ -6,7 +6,7 @@ package ixrarex.core;
 public final class ProxyForwarder extends PaymentFlowHandler2 {
     public final int kind6;
 
-    public ProxyForwarder(DispatchTarget target, int kind) {
+    public ProxyForwarder(BaseCallback target, int kind) {
         super(8, target);
         this.kind6 = kind;
     }
@@ -29,12 +29,12 @@ public final class ProxyForwarder extends PaymentFlowHandler2 {
             case 0:
                 final UsersResponse response = (UsersResponse) item;
                 ((ResultHandler6) target).handleResult(
-                        new ListRequest(CodecContext.START, response.getKey(), null, response));
+                        new ListRequest(CodecContext.START, response.code(), null, response));
                 break;
             default:
                 final TransRecord transRecord = (TransRecord) item;
                 ((TaskRunner5) target).submit(
-                        new TaskRequest(CodecContext.START, transRecord.getKey(), null, transRecord));
+                        new TaskRequest(CodecContext.START, transRecord.code(), null, transRecord));
                 break;
         }
     }
@@ -45,12 +45,12 @@ public final class ProxyForwarder extends PaymentFlowHandler2 {
             case 0:
                 final UsersResponse response = (UsersResponse) item;
                 ((ResultHandler6) target).handleResult(
-                        new ListRequest(CodecContext.END, response.getKey(), response.getLabel(), response));
+                        new ListRequest(CodecContext.END, response.code(), response.message(), response));
                 break;
             default:
                 final TransRecord transRecord = (TransRecord) item;
                 ((TaskRunner5) target).submit(
-                        new TaskRequest(CodecContext.END, transRecord.getKey(), transRecord.getLabel(), transRecord));
+                        new TaskRequest(CodecContext.END, transRecord.code(), transRecord.message(), transRecord));
                 break;
         }
     }

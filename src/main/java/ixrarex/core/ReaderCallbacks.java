@@ -2,7 +2,7 @@ package ixrarex.core;
 
 public final class ReaderCallbacks extends BaseCallback implements SubMenuWrapper {
 
-    public ReaderCallbacks(ReaderHost reader) {
+    public ReaderCallbacks(ChannelHandler3 reader) {
         super(8, reader);
     }
 
@@ -12,11 +12,11 @@ public final class ReaderCallbacks extends BaseCallback implements SubMenuWrappe
     }
 
     @Override
-    public final void onCardRead(Persistable data) {
-        CardRwTimeoutResponse response = (CardRwTimeoutResponse) data;
+    public final void onRequest(Persistable data) {
+        TimeoutController response = (TimeoutController) data;
         RequestWrapper2 result = new RequestWrapper2(
                 CodecContext.SUCCESS,
-                response.getMessage(),
+                response.getId(),
                 null,
                 response
         );
@@ -24,19 +24,19 @@ public final class ReaderCallbacks extends BaseCallback implements SubMenuWrappe
     }
 
     @Override
-    public final void onCardInserted(Persistable data) {
-        CardRwTimeoutResponse response = (CardRwTimeoutResponse) data;
+    public final void onResponse(Persistable data) {
+        TimeoutController response = (TimeoutController) data;
         RequestWrapper2 result = new RequestWrapper2(
                 CodecContext.FAILURE,
-                response.getMessage(),
-                response.getDetails(),
+                response.getId(),
+                response.getBody(),
                 response
         );
         ((CallbackSink) this.target).handle(result);
     }
 
     @Override
-    public final void onPinEntered(ErrorMessage2 data) {
+    public final void onNotice(ErrorMessage2 data) {
         RequestWrapper2 result = new RequestWrapper2(
                 CodecContext.ERROR,
                 Appender.describe(data),

@@ -7,7 +7,7 @@ public final class ReaderPanel extends PanelComponent<ResponseData> {
         super(responseData, readerLayoutConfig);
     }
 
-    public static ReaderPanel create(ThemeSpec themeSpec) {
+    public static ReaderPanel create(ReaderType themeSpec) {
         String title = BaseApplication.getResourceString(R.string.try_to_connect_instruction_connecting_to_device);
         String flag = "0";
         int parseInt = Integer.parseInt("0");
@@ -25,10 +25,10 @@ public final class ReaderPanel extends PanelComponent<ResponseData> {
             subtitle = "";
             step = 7;
         }
-        LayoutBuilder layoutBuilder;
+        ReaderLayoutBuilder layoutBuilder;
         int stage;
         if (step != 0) {
-            layoutBuilder = new LayoutBuilder(title, subtitle, "");
+            layoutBuilder = new ReaderLayoutBuilder(title, subtitle, "");
             stage = 0;
         } else {
             stage = step + 5;
@@ -45,7 +45,7 @@ public final class ReaderPanel extends PanelComponent<ResponseData> {
             stage += 11;
         }
         if (stage != 0) {
-            responseData = new ResponseData(ResponseData.fromTheme(themeSpec));
+            responseData = new ResponseData(ResponseData.itemsFor(themeSpec));
         } else {
             readerLayoutConfig = null;
         }

@@ -104,7 +104,7 @@ public final class ReceiptFieldProvider implements ImageSource {
                     return result;
                 }
             } else {
-                return this.details.category;
+                return this.details.categoryName;
             }
         } else {
             return this.details.id;

@@ -454,6 +454,6 @@ public final class ReceiptPresenter extends CardFlowHandler<NamedEntry> {
             callableTask = new CallableTask(nfcSessionController, binding);
             scanConsumer = new ScanConsumer(nfcSessionController, 3, scanResultHandler);
         }
-        nfcSessionController.runInBackground(callableTask, scanConsumer, new SubscriptionConsumer2(nfcSessionController, 1, scanResultHandler));
+        nfcSessionController.runInBackground(callableTask, scanConsumer, new SessionCallback(nfcSessionController, 1, scanResultHandler));
     }
 }

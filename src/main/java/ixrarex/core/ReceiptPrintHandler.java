@@ -25,7 +25,7 @@ public final class ReceiptPrintHandler extends XmlRequest {
             Object dialogSource = null;
             Object activitySource = printer.source;
             HostActivity2 activity;
-            BasePrintPresenter presenter;
+            BluetoothFlow presenter;
             if (guard != 0) {
                 activity = null;
                 presenter = null;
@@ -33,7 +33,7 @@ public final class ReceiptPrintHandler extends XmlRequest {
                 activity = (HostActivity2) ((Supplier) activitySource).get();
                 presenter = printer;
             }
-            ProtocolType2 printType = (ProtocolType2) presenter.printType;
+            ProtocolType2 printType = (ProtocolType2) presenter.state;
             int guard2 = Integer.parseInt("0");
             int transactionStep = 14;
             int fullReportStep = 9;
@@ -43,7 +43,7 @@ public final class ReceiptPrintHandler extends XmlRequest {
                 callbackStep = 6;
                 supplier = null;
             } else {
-                BasePrintPresenter.runWhenReady(activity, printType, null, true, new UiRunnable(9, printer));
+                BluetoothFlow.runWhenReady(activity, printType, null, true, new UiRunnable(9, printer));
                 supplier = (Supplier) activitySource;
                 callbackStep = 14;
             }
@@ -146,7 +146,7 @@ public final class ReceiptPrintHandler extends XmlRequest {
                     ProtocolType2 correction = ProtocolType2.CORRECTION;
                     Supplier activitySupplier = (Supplier) activitySource;
                     if (type != correction) {
-                        BasePrintPresenter.runWhenReady((HostActivity2) activitySupplier.get(), (ProtocolType2) printer.state, null, true, callback);
+                        BluetoothFlow.runWhenReady((HostActivity2) activitySupplier.get(), (ProtocolType2) printer.state, null, true, callback);
                         return;
                     }
                     Supplier titleSupplier;
@@ -188,7 +188,7 @@ public final class ReceiptPrintHandler extends XmlRequest {
     }
 
     @Override
-    public final void onPrintError(ApiResult result) {
+    public final void onPrintError(ApiResult<? extends LabelledItem, ?> result) {
         CodecContext success = CodecContext.SUCCESS;
         CodecContext kind = result.kind;
         LabelledItem error;

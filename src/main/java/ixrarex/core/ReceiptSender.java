@@ -13,6 +13,7 @@ public abstract class ReceiptSender implements ResultListener2 {
     public final List workflowItems = new ArrayList();
     public boolean pending;
     public Entry2 selectedEntry;
+    public SerializedState state;
 
     public void attach(EventListener2 listener, boolean closeAfterSend) {
         this.listener = listener;
@@ -22,6 +23,14 @@ public abstract class ReceiptSender implements ResultListener2 {
     public void send(KeyInfo info, List items) {
         this.keyInfo = info;
         this.items = items;
+        pending = true;
+        if (listener != null) {
+            listener.onStarted();
+        }
+    }
+
+    public void send(SerializedState state) {
+        this.state = state;
         pending = true;
         if (listener != null) {
             listener.onStarted();

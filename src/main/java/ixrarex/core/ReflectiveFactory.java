@@ -196,7 +196,7 @@ public final class ReflectiveFactory implements ContentInfoSource, TypedCallback
     }
 
     @Override
-    public final ViewBinder createBinder() {
+    public final ViewObserver createBinder() {
         return new BonusViewBinder(10, (ResultConsumer) this.third);
     }
 

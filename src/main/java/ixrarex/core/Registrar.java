@@ -36,4 +36,7 @@ public interface Registrar {
     default void register(EventType eventType) {
         onEvent(eventType);
     }
+
+    default void logScreen(String screenName) {
+    }
 }

@@ -74,6 +74,6 @@ public final class RemoteRequest {
             keyRecord.attributes = (ReaderType) converter.convert(card);
             bundle = new ServiceBundle3(keyRecord);
         }
-        return Observable3.of(new SubscriptionConsumer2(this, 0, bundle));
+        return Observable3.of(new SessionCallback(this, 0, bundle));
     }
 }

@@ -12,8 +12,34 @@ public final class RequestConfig {
     public final ResponseModel watcher;
     public final DecodeOptions thirdText;
     public final Map<String, String> defaultText;
+    public final PendingRequest request;
+
+    public RequestConfig(PendingRequest request) {
+        this.request = request;
+        this.firstText = request.name;
+        this.inputView = null;
+        this.editText = false;
+        this.options = false;
+        this.presenter = null;
+        this.watcher = null;
+        this.thirdText = null;
+        this.defaultText = null;
+    }
+
+    public RequestConfig(RequestConfigBuilder builder) {
+        this.request = null;
+        this.firstText = builder.title;
+        this.inputView = null;
+        this.editText = false;
+        this.options = false;
+        this.presenter = null;
+        this.watcher = new ResponseModel(new ResponseModelBuilder());
+        this.thirdText = new DecodeOptions(new Batch());
+        this.defaultText = null;
+    }
 
     public RequestConfig(InputGroup builder) {
+        this.request = null;
         this.firstText = builder.firstText;
         this.inputView = (RequestInput) builder.inputView;
         this.editText = Objects.requireNonNullElse((Boolean) builder.editText, false);

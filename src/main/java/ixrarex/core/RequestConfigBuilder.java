@@ -1,6 +1,7 @@
 package ixrarex.core;
 
-public final class RequestConfigBuilder {
+public class RequestConfigBuilder {
+    public RequestConfig9 parameters;
     public int flags;
     public boolean importance;
     public boolean autoConfirm;

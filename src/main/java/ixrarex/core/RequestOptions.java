@@ -14,4 +14,12 @@ public final class RequestOptions {
     public Integer source;
     public String state;
     public LegacyOption extra;
+    public Long endTime;
+    public Long startTime;
+    public String details;
+    public ArrayList<String> tags;
+    public Integer retryCount;
+    public String title;
+    public Integer maxRetries;
+    public String label;
 }

@@ -34,4 +34,12 @@ public final class RequestParams {
     public String id;
     public String source;
     public Integer priority;
+    public ScannerOptions options;
+
+    public RequestParams() {
+    }
+
+    public RequestParams(ScannerOptions options) {
+        this.options = options;
+    }
 }

@@ -12,18 +12,18 @@ public final class RequestProcessor2 implements Dispatchable, ContentBinder {
     @Override
     public final void execute(AnimatedPanelFragment animatedPanelFragment, ScreenState screenState, LifecycleRegistry lifecycleRegistry) {
         CardReaderListScreen cardReaderListScreen = (CardReaderListScreen) screenState;
-        PaymentFlowHandler paymentFlowHandler = new PaymentFlowHandler(this, cardReaderListScreen);
-        ScreenViews.setupReaderList(animatedPanelFragment, new CardReaderAdapter3(animatedPanelFragment.getPanelContext(), ((ItemList6) cardReaderListScreen.content).items), paymentFlowHandler);
+        ItemClickListener3 paymentFlowHandler = new ItemClickListener3(this.source, cardReaderListScreen);
+        ScreenViews.setupReaderList(animatedPanelFragment, new CardReaderAdapter3(animatedPanelFragment.getPanelContext(), ((ItemList6) cardReaderListScreen.panel).items), paymentFlowHandler);
         ScreenViews.bindInformationPanel(animatedPanelFragment, cardReaderListScreen);
     }
 
     @Override
     public final ContentBinder copy() {
-        return new AnalyticsDelegateHolder(this.source);
+        return new ServiceAdapter(this.source);
     }
 
     @Override
     public final ScreenState buildResult(StateSource stateSource) {
-        return ScreenStates.create((List) stateSource.items, (ScreenConfig) stateSource.config);
+        return CardReaderListScreen.create((List) stateSource.items, (ReaderType) stateSource.config);
     }
 }

@@ -8,7 +8,7 @@ public final class RequestStrategyFactory extends StrategyBase {
    @Override
    public final StateMachine create() {
       int skip = Integer.parseInt("0");
-      Amount mode = this.mode;
+      ConnectionMode mode = this.mode;
       if (skip != 0) {
          mode = null;
       } else {

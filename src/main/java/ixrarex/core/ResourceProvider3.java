@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.Callbacks;
 import ixrarex.core.iface.PostTask;
 
 import java.util.function.Consumer;
@@ -119,7 +120,7 @@ public final class ResourceProvider3 {
             connector.send(new RequestPacket(CodecContext.ERROR,
                     new LabelledItem(StringDecoder.decodeRange(3, 1,
                     (probe = StringDecoder.probeKey()) * 5 % probe != 0 ? StringDecoder.decode(13, "") : ""),
-                    ErrorLabels.MISSING), null, RequestOption.DEFAULT));
+                    StatusCode.MISSING), null, RequestOption.DEFAULT));
         }
     }
 }

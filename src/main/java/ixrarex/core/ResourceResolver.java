@@ -21,11 +21,23 @@ public final class ResourceResolver {
         return this.formatter.formatValue(amount, spec, null);
     }
 
+    public final String resolve(ConnectionKind kind) {
+        return String.valueOf(kind);
+    }
+
     public final String format(long amount, DateFormatSpec spec) {
         return resolve(amount, spec);
     }
 
     public final String formatTime(long amount, DateFormatSpec spec) {
         return resolve(amount, spec);
+    }
+
+    public final String resolveName(Integer resId) {
+        return resId != null ? this.context.getString(resId) : null;
+    }
+
+    public final String defaultValue() {
+        return resolve(0L, null);
     }
 }

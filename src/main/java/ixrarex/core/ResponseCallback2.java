@@ -59,14 +59,14 @@ public final class ResponseCallback2 implements ThrowingConsumer {
                             cycleOpen = 0;
                         }
                         // Ready only when the cycle is open and an access mask is known
-                        ready = cycleOpen != 0 && (session.accessMask != null ? 1 : 0) != 0;
+                        ready = cycleOpen != 0 && (session.taxes != null ? 1 : 0) != 0;
                         branch = 5;
                     }
                     if (branch != 0) {
                         ArrayList flags = new ArrayList<>();
-                        if (controller.context.session.accessMask != null) {
-                            for (StatusFlag flag : StatusFlag.values()) {
-                                if (((Integer.parseInt("0") != 0 ? null : controller.context.session.accessMask).intValue()
+                        if (controller.context.session.taxes != null) {
+                            for (AccountState flag : AccountState.values()) {
+                                if (((Integer.parseInt("0") != 0 ? null : controller.context.session.taxes).intValue()
                                         & Integer.valueOf(flag.bit).intValue()) != 0) {
                                     flags.add(flag);
                                 }

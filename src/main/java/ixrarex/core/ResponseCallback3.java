@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public interface ResponseCallback3 extends ItemListener<ApiResult>, FailureMessage {
+public interface ResponseCallback3 extends ItemListener<ApiResult>, FailureMessage, ixrarex.core.iface.PositionListener {
     @Override
     default void handleFailure() {
         onFailure(new ApiResult<>(CodecContext.ERROR, null, null));
@@ -21,4 +21,12 @@ public interface ResponseCallback3 extends ItemListener<ApiResult>, FailureMessa
 
     default void showError(ApiResult result) {
     }
+
+    void submitPassword();
+
+    void showMessage(int code);
+
+    void resetState();
+
+    void onActivationResult(ApiResult result);
 }

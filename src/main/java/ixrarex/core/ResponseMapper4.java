@@ -16,7 +16,7 @@ public class ResponseMapper4 implements TypeConverter {
         b.note = a.host;
         TypeConverter<Object, Object> d = new BasicConverter();
         TextSupport.consume(d.reverse().map(null));
-        b.reference = a.reference;
+        b.author = a.reference;
         b.timestamp = a.createdAt;
         b.owner = a.connection;
         b.source = a.query;

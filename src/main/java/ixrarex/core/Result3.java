@@ -1,7 +1,7 @@
 package ixrarex.core;
 
-public final class Result3 extends AbstractBinding<Object> {
-    public Result3(CodecContext status, String message, String details, Object data) {
+public final class Result3 extends AbstractBinding<CachedValue> {
+    public Result3(CodecContext status, String message, String details, CachedValue data) {
         super(status, message, data, details);
     }
 }

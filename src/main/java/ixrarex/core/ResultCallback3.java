@@ -54,6 +54,8 @@ public interface ResultCallback3 {
 
     void handleSessionEvents(SessionEvents events);
 
+    void handleResult(ResultData data);
+
     default void register(SessionEvents events) {
         handleSessionEvents(events);
     }

@@ -3,7 +3,7 @@ package ixrarex.core;
 import java.util.function.Consumer;
 
 public final class ResultConsumer3 implements Consumer {
-    public final Request5 target;
+    public final HostActivity2 target;
 
     public final ConfigHolder17 callback;
 
@@ -14,7 +14,7 @@ public final class ResultConsumer3 implements Consumer {
         callbacks.handle(controller, this.callback);
     }
 
-    public ResultConsumer3(Request5 target, ConfigHolder17 callback) {
+    public ResultConsumer3(HostActivity2 target, ConfigHolder17 callback) {
         this.target = target;
         this.callback = callback;
     }

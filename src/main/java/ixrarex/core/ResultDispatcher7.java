@@ -16,7 +16,7 @@ public final class ResultDispatcher7 implements Runnable {
         ClientHolder clientHolder = this.presenter;
         clientHolder.client.prepare();
         ParcelableRecord request = this.request;
-        Object result = request.result.getValue();
+        Object result = request.kind.getValue();
         Callback6 callback = this.callback;
         if (result == null) {
             clientHolder.client.handleNew(request, callback);

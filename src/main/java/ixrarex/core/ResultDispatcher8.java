@@ -25,7 +25,7 @@ public final class ResultDispatcher8 extends LambdaBase implements Function4 {
             if (Integer.parseInt("0") != 0) {
                 handler = null;
             } else {
-                this.store.results = results;
+                this.store.frames = results;
             }
             runnable = new DispatchRunnable3(2, this);
         } else {

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class ResultHandler extends BaseCallback implements Subscriber<ResultEvent> {
+public final class ResultHandler extends BaseCallback implements Subscriber<ResultEvent>, Dispatchable {
     public final KeyValueCache callback;
     public final Observer listener;
 
@@ -8,6 +8,52 @@ public final class ResultHandler extends BaseCallback implements Subscriber<Resu
         super(5, y);
         this.callback = callback;
         this.listener = listener;
+        this.request = null;
+        this.session = null;
+        this.screen = null;
+    }
+
+    public final TransactionRequest request;
+    public final SessionConfig session;
+    public final Screen screen;
+
+    public ResultHandler(ResultConsumer factory) {
+        super(5, factory);
+        this.callback = null;
+        this.listener = null;
+        this.request = null;
+        this.session = null;
+        this.screen = null;
+    }
+
+    public ResultHandler(AnalyticsTracker tracker, TransactionRequest request, SessionConfig session, Screen screen) {
+        super(5, tracker);
+        this.callback = null;
+        this.listener = null;
+        this.request = request;
+        this.session = session;
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onStatus(int status) {
+        if (this.screen != null) {
+            this.screen.showError(status);
+        }
+    }
+
+    @Override
+    public final void onSuccess(Persistable item) {
+        if (this.screen != null) {
+            this.screen.handle(this.request);
+        }
+    }
+
+    @Override
+    public final void onNotice(ErrorMessage2 message) {
+        if (this.screen != null) {
+            this.screen.showResponse(Response2.of(null, message.message));
+        }
     }
 
     @Override

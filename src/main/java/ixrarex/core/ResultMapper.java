@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.Outcome;
+
 public final class ResultMapper {
     public static <SuccessData> Outcome<SuccessData, KeyValue3> toResult(ErrorMessage2 dataMessage) {
         String error = Appender.readError(dataMessage);

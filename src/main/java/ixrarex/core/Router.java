@@ -131,6 +131,10 @@ public final class Router implements LoadCallback,
         return ((UserProfile) ((Supplier) profileSupplier).get()).selection;
     }
 
+    public UserProfile currentRoute() {
+        return (UserProfile) ((Supplier) profileSupplier).get();
+    }
+
     public Integer getTimeout() {
         return getResolvedId();
     }

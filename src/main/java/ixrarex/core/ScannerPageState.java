@@ -396,7 +396,7 @@ public final class ScannerPageState extends ReceiverRegistration {
             layoutThird = 4;
         }
         options.layout = StringDecoder.decodeKeyed(layoutKey / (Integer.parseInt(layoutZero) == 0 ? layoutThird + (layoutThird + layoutThird) : layoutThird), 96, layoutText);
-        Dispatcher config = new Dispatcher(options);
+        RequestParams config = new RequestParams(options);
         RequestBase.ensureReady();
         int queueCheck = Integer.parseInt("0");
         String dispatchZero = "0";

@@ -32,6 +32,10 @@ public abstract class Scheduler3<T> {
         return new TimerSource(delay, unit, scheduler);
     }
 
+    public final Scheduler3<T> subscribeOn(Scheduler scheduler) {
+        return new SubscribeOnOperator<>(this, scheduler);
+    }
+
     // Delivers every signal on one worker of the scheduler, in order.
     public final Scheduler3<T> observeOn(final Scheduler scheduler) {
         final Scheduler3<T> source = this;

@@ -4,15 +4,15 @@ import T_T.ixrarex.T_T.CurrencyFormatter;
 
 public final class ScopedBinding extends ViewHolder3 {
 
-    public final StatisticsBinding descriptor;
+    public final StatisticsViewBinding descriptor;
 
-    public final Pipeline pipeline;
+    public final TransactionsLoader pipeline;
 
-    public ScopedBinding(CurrencyFormatter locationStore, StatisticsBinding descriptor, ImageLoader imageLoader) {
+    public ScopedBinding(CurrencyFormatter locationStore, StatisticsViewBinding descriptor, ImageLoader imageLoader) {
         super(descriptor.rootView);
 
         this.descriptor = descriptor;
 
-        pipeline = new Pipeline(locationStore, imageLoader, descriptor, 3);
+        pipeline = new TransactionsLoader(locationStore, imageLoader, descriptor, 3);
     }
 }

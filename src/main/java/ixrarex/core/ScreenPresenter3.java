@@ -18,7 +18,7 @@ public class ScreenPresenter3 extends StateMachine<Screen> {
         ViewCallbacks2 viewCallbacks2 = this.handler;
         if (Integer.parseInt("0") == 0) {
             viewCallbacks2.onStop();
-            progress.start();
+            factory.start();
         }
         callback.accept(this.handler);
     }

@@ -2,4 +2,6 @@ package ixrarex.core;
 
 public final class ScreenRequest {
     public Object payload;
+    public Object namedItem;
+    public Object lookup;
 }

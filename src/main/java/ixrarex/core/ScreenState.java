@@ -1,6 +1,9 @@
 package ixrarex.core;
 
 public class ScreenState {
+    public static final ScreenState DEFAULT = new ScreenState();
+    public static int current;
+
     public Reader2 reader;
     public Object response;
     public Object config;

@@ -776,7 +776,7 @@ public final class ScriptArray implements Iterable, ConstantsHolder6, Registry2 
                                                                                         twentiethShift = twentiethStep;
                                                                                     }
                                                                                     if (!Checks2.matchesDecoded(twentiethBase, twentiethShift, twentiethName, key)) {
-                                                                                        return ScriptRuntime.callProperty(this, new StringValue(key), self, zoneItems);
+                                                                                        return ConstantsHolder6.invokeMethod(this, new StringValue(key), self, zoneItems);
                                                                                     }
                                                                                 }
                                                                             }

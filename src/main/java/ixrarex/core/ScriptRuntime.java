@@ -40,4 +40,8 @@ public final class ScriptRuntime {
     public static String unscramble(int k1, String text2) {
         return text2;
     }
+
+    public static <T> T callArrayMethod(String name, Object array, Object scope, java.util.ArrayList args) {
+        throw new UnsupportedOperationException(name);
+    }
 }

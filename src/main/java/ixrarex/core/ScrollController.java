@@ -25,6 +25,10 @@ public final class ScrollController {
         this.timer = eventBridge;
     }
 
+    public final void release() {
+        this.registry.resetButtons();
+    }
+
     public final void disable() {
         ToolbarController registry2 = this.registry;
         HashMap<EventType, ViewHolder2> buttons = registry2.buttons;

@@ -11,6 +11,13 @@ public final class SecretBytes {
         this.bytes = (byte[]) bytes.clone();
     }
 
+    public static SecretBytes wrap(SecretBytes secretBytes) {
+        if (secretBytes == null) {
+            return null;
+        }
+        return new SecretBytes(secretBytes.takeBytes());
+    }
+
     public final byte[] takeBytes() {
         if (!this.consumed) {
             byte[] source = this.bytes;

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.Setting;
 import java.io.Serializable;
 
 public final class SerializedState {
@@ -12,17 +13,17 @@ public final class SerializedState {
     public final Object payload;
 
     public SerializedState(SerializedStateBuilder builder) {
-        key = (TransactionRecord2) builder.key;
-        type = (Setting) builder.type;
+        key = (HeaderView) builder.key;
+        type = (FieldType) builder.type;
         enabled = builder.enabled;
         timestamp = builder.timestamp;
         payload = builder.payload;
     }
 
     public SerializedState(SerializedStateBuilder builder, Object unused) {
-        key = (HeaderView) builder.key;
+        key = (TransactionRecord2) builder.key;
         timestamp = builder.timestamp;
-        type = (StateType) builder.type;
+        type = (Setting) builder.type;
         payload = (String) (Object) builder.payload;
         enabled = builder.enabled;
     }

@@ -2,11 +2,11 @@ package ixrarex.core;
 
 public final class SerializerFactory implements SerializerProvider {
     @Override
-    public final BaseTransactionController<?> create(HostActivity2 act,
+    public final BaseTransactionController<?> create(BaseActivity2 act,
                                         DependencyContainer router,
                                         BaseRecord argOne,
                                         HandlerState argThree,
-                                        ConnectionMode argFive) {
+                                        Amount argFive) {
         switch (argFive.ordinal()) {
             case 0:
                 return new PaymentFlowController<>(

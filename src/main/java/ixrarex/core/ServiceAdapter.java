@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.util.List;
 
-public final class ServiceAdapter implements Dispatchable, RequestAdapter {
+public final class ServiceAdapter implements Dispatchable, ContentBinder {
     public final ResultConsumer factory;
 
     public ServiceAdapter(ResultConsumer factory) {
@@ -10,20 +10,20 @@ public final class ServiceAdapter implements Dispatchable, RequestAdapter {
     }
 
     @Override
-    public final void process(ResettableState state, ProcessResult view) {
-        ListProcessResult result = (ListProcessResult) view;
+    public final void execute(AnimatedPanelFragment state, ScreenState view, LifecycleRegistry registry) {
+        CardReaderListScreen result = (CardReaderListScreen) view;
         ItemClickListener3 clickListener = new ItemClickListener3(this, result);
-        ScreenViews.setupReaderList(state, new CardReaderAdapter(state.getContext(), ((ItemList6) result.model).items), clickListener);
+        ScreenViews.setupReaderList(state, new CardReaderAdapter(state.getContext(), ((ItemList6) result.panel).items), clickListener);
         ScreenViews.bindInformationPanel(state, result);
     }
 
     @Override
-    public final ProcessResult toResult(ReaderInput request) {
-        return CardReaderListScreen.create((List) request.items, (ReaderFilter) request.filter);
+    public final ScreenState buildResult(StateSource request) {
+        return CardReaderListScreen.create((List) request.items, (ReaderType) request.config);
     }
 
     @Override
-    public final ProcessorFactory createReader() {
+    public final ContentBinder copy() {
         return new RequestProcessor2(this.factory);
     }
 }

@@ -8,4 +8,6 @@ public interface ServiceBundle extends SessionEvents, CompletionListener, Screen
     void onEnd();
 
     void onComplete();
+
+    void onClose();
 }

@@ -29,7 +29,7 @@ public final class ServiceClient2 {
 
         sessionCache = new ActivityTracker4(holder);
 
-        final List<ActivityEventListener> listeners = new ArrayList<>();
+        final List<ActivityStateListener> listeners = new ArrayList<>();
         final List<ActivityCallback> callbacks = new ArrayList<>();
 
         listeners.add(sessionCache);
@@ -46,7 +46,7 @@ public final class ServiceClient2 {
             callbacks.add(windowActivityTracker);
         }
 
-        final ActivityEventListener[] array = listeners.toArray(new ActivityEventListener[0]);
+        final ActivityStateListener[] array = listeners.toArray(new ActivityStateListener[0]);
         final ActivityCallback[] array2 = callbacks.toArray(new ActivityCallback[0]);
 
         final ActivityChain activityChain = new ActivityChain(array);

@@ -10,7 +10,9 @@ public final class ServiceContainer implements CoreService, ServiceProvider {
     public ItemListener session;
     public final SessionSource config;
     public ScreenController2 controller;
+    public AidModule aidModule;
     public AlipayBridge bridge;
+    public final HandlerRegistry keepAlive = new HandlerRegistry();
     public final SdkConfig account;
     public EventBridge events;
     public MessageQueue queue;
@@ -29,6 +31,7 @@ public final class ServiceContainer implements CoreService, ServiceProvider {
     public GuardedListener guard;
     public KeyValuePair2 pair;
     public ScreenPresenter2 presenter2;
+    public CardReaderScreen executor;
     public final UpdateSignal buffer = new UpdateSignal();
     public final ExtensionType timeSource;
 

@@ -2,6 +2,8 @@ package ixrarex.core;
 
 import android.content.Context;
 
+import ixrarex.core.iface.ListItemSelector;
+
 import java.util.Objects;
 
 public final class ServiceFactory {

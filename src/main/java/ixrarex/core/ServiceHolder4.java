@@ -11,6 +11,7 @@ public final class ServiceHolder4 implements ServiceBinder {
     public final ContentInfoAdapter lazyInstance;
     public final BaseFragment2 processor;
     public final Supplier<BaseActivity2> supplier;
+    public final LifecycleHolder store = new LifecycleHolder();
 
     public ServiceHolder4(NdefUriPayload ndefUriPayload, Supplier supplier, BaseFragment2 baseFragment2, ServiceFactory serviceFactory, PrintPresenter printPresenter) {
         this.context = ndefUriPayload;

@@ -61,7 +61,7 @@ public class SessionConfig implements Serializable {
     public RequestSender config, requestSender;
     public Setting formatter;
     public ClientInfo clientInfo;
-    public Connection connection;
+    public Author connection;
     public Object session, item, attributes, extras, resolver, apiSource, includes, excludes;
 
     public Context context() {

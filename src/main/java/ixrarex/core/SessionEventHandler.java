@@ -2,12 +2,12 @@ package ixrarex.core;
 
 import java.util.Objects;
 
-public class SessionEventHandler extends SessionHandlerBase implements ResultObserver {
+public class SessionEventHandler extends BaseChannelController implements ResultObserver {
     public final Connector connector;
     public final KeyValueCache session;
 
     public SessionEventHandler(ComponentHolder context4, RequestSender requestSender, SessionConfig sessionConfig, TransactionRequest feedItem, LocationTracker locationTracker, Options requestManager) {
-        super(context4, requestSender, sessionConfig, feedItem, locationTracker, new NfcTagTask((Object) requestSender, (Object) sessionConfig, (Object) feedItem, (Object) requestManager, 6), new ResponseDispatcher<>(requestSender, requestManager, feedItem, sessionConfig), requestManager);
+        super(context4, requestSender, sessionConfig, feedItem, locationTracker, new NfcTagTask((Object) requestSender, (Object) sessionConfig, (Object) feedItem, (Object) requestManager, 6), new ChannelStateHandler<>(requestSender, requestManager, feedItem, sessionConfig), requestManager);
         feedItem.locale = sessionConfig.locale;
         this.session = null;
         this.connector = null;

@@ -522,6 +522,16 @@ public final class SessionHandler extends BaseController2 implements EventListen
         }
     }
 
+    public final void setCallback(ResponseCallback3 callback) {
+        synchronized ((ServiceContainer) this.config) {
+            ((ServiceContainer) this.config).session = callback;
+        }
+    }
+
+    public final void activate(String sessionId, SecretBytes secret) {
+        saveItem(sessionId, secret == null ? null : new SecureBytes(secret.takeBytes()));
+    }
+
     public final void saveItem(String str, SecureBytes data) {
         KeyValueCache keyValueCache = (KeyValueCache) this.extra;
         if (Integer.parseInt("0") == 0) {

@@ -1,6 +1,8 @@
 package ixrarex.core;
 
-public class SessionHandler2 implements Callbacks {
+import ixrarex.core.iface.ResponseCallback;
+
+public class SessionHandler2 implements SessionHandlerCallbacks {
     public String status;
 
     @Override

@@ -8,10 +8,10 @@ public final class SessionKey {
     public final byte[] keyId;
     public final byte[] salt;
     public final Integer version;
-    public final KeyParams params;
+    public final KeyParameters params;
     public final byte[] digest;
 
-    public SessionKey(byte[] keyId, byte[] salt, Integer version, KeyParams params, byte[] digest) {
+    public SessionKey(byte[] keyId, byte[] salt, Integer version, KeyParameters params, byte[] digest) {
         this.keyId = keyId;
         this.salt = salt;
         this.version = version;

@@ -23,7 +23,7 @@ public interface SessionListener {
 
     void onStart();
 
-    void onStateChanged(PrinterView printerView, RequestConfig requestConfig, DatedRecord datedRecord);
+    void onStateChanged(ReceiptPrintHandler receiptPrintHandler, RequestConfig requestConfig, DatedRecord datedRecord);
 
     void onStop();
 

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.TimedSource;
+
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
@@ -49,7 +51,7 @@ public final class SessionManager implements Runnable {
 
     public final void dispatchRequest(RefundFlowController request) {
         ErrorCallbackAdapter apiCall = new ErrorCallbackAdapter(request);
-        ((RequestQueue) getSession().getMyApplication().container.provide()).enqueue(apiCall);
+        getSession().getMyApplication().container.provide().enqueue(apiCall);
     }
 
     public final void scheduleRetry() {

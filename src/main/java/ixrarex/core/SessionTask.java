@@ -16,10 +16,10 @@ public final class SessionTask implements Runnable {
     @Override
     public final void run() {
         BluetoothFlow state = this.state;
-        UiHandler handler = (UiHandler) ((Supplier) state.source).get();
+        HostActivity2 handler = (HostActivity2) ((Supplier) state.source).get();
         PrinterState s = PrinterState.IDLE;
         state.postToUi(null, null, handler, s);
 
-        ((FlowCallback) state.callback).getQueue().enqueue(target, this.listener);
+        ((GuardedListener) ((DependencyContainer) state.callback).getQueue()).enqueue(target, this.listener);
     }
 }

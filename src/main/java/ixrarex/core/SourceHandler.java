@@ -2,9 +2,9 @@ package ixrarex.core;
 
 public class SourceHandler implements Handler2 {
    public final ConfigHolder8 owner;
-   public final SourceSpec source;
+   public final TimedSource source;
 
-   public SourceHandler(ConfigHolder8 owner, SourceSpec source) {
+   public SourceHandler(ConfigHolder8 owner, TimedSource source) {
       this.owner = owner;
       this.source = source;
    }
@@ -25,7 +25,7 @@ public class SourceHandler implements Handler2 {
       new SourceOptions();
       ConfigHolder12 holder = new ConfigHolder12();
       new SourceMapper();
-      holder.value = SourceMapper.map(this.source.data);
+      holder.value = SourceMapper.map(this.source.value);
       SourceRequest sourceRequest = new SourceRequest(holder);
       TaskScheduler scheduler = this.owner.scheduler;
       scheduler.getClass();

@@ -3,7 +3,7 @@ package ixrarex.core;
 import java.util.Iterator;
 import java.util.Map;
 
-public abstract class StateMachine<GenericInternalHandler extends LogUploader> implements ViewCallbacks<GenericInternalHandler> {
+public abstract class StateMachine<GenericInternalHandler extends MenuSource & Screen> implements ViewCallbacks<GenericInternalHandler> {
     public final Handler3<GenericInternalHandler, ?> callbackSource;
     public GenericInternalHandler handler;
     public LoadState state;
@@ -52,6 +52,27 @@ public abstract class StateMachine<GenericInternalHandler extends LogUploader> i
     @Override  // ixrarex.core.ViewCallbacks
     public void onCreate() {
         this.handler.prepare();
+    }
+
+    @Override  // ixrarex.core.ViewCallbacks
+    public void onUpdate(GenericInternalHandler handler) {
+        onNext(handler);
+    }
+
+    public void onNext(GenericInternalHandler handler) {
+        attach(handler);
+    }
+
+    public void attach(GenericInternalHandler handler) {
+        printPermissions(handler);
+    }
+
+    public void printPermissions(GenericInternalHandler handler) {
+        onBind(handler);
+    }
+
+    public void onBind(GenericInternalHandler handler) {
+        throw new UnsupportedOperationException();
     }
 
     public void onEvent(Noop event) {

@@ -20,4 +20,8 @@ public final class StateResetTask extends TaggedValue2 implements ResultProvider
         next.produce();
         return ri8.a;
     }
+
+    public final void run() {
+        produce();
+    }
 }

@@ -14,5 +14,6 @@ public enum StatusCode {
     PRIMARY,
     THIRD,
     FOURTH,
-    SIXTH
+    SIXTH,
+    MISSING
 }

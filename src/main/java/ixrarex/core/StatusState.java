@@ -1,6 +1,8 @@
 package ixrarex.core;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 /**
  * An observable status text: the latest value handed to update.
@@ -8,5 +10,9 @@ import androidx.lifecycle.MutableLiveData;
 public final class StatusState extends MutableLiveData<String> {
     public final void update(String status) {
         postValue(status);
+    }
+
+    public final void d(LifecycleOwner owner, Observer<? super String> observer) {
+        observe(owner, observer);
     }
 }

@@ -1,7 +1,9 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ListItemSelector;
+
 public final class StatusWrapper
-        extends ErrorBase {
+        extends ErrorBase implements ListItemSelector {
     public final ConvertResult payload;
     public final int code;
 
@@ -13,6 +15,11 @@ public final class StatusWrapper
     @Override
     public final ValueKind getType() {
         return ValueKind.STATUS;
+    }
+
+    @Override
+    public final SpecKind getKind() {
+        return SpecKind.SECOND;
     }
 
     @Override

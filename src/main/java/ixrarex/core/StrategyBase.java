@@ -15,6 +15,7 @@ public abstract class StrategyBase {
     public final SessionConfig config;
     public final SessionConfig reporter;
     public final Amount amount;
+    public ConnectionMode mode;
 
     public StrategyBase(ComponentHolder context, Options manager, LocationTracker tracker, TransactionRequest item, SessionConfig session) {
         this.context = context;

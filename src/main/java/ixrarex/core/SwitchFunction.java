@@ -1,6 +1,7 @@
 package ixrarex.core;
 
 import app.ixrarex.core.Base642;
+import ixrarex.core.iface.TaskSession;
 
 import java.util.Locale;
 import java.util.Map;

@@ -1,6 +1,8 @@
 package ixrarex.core;
 
-public final class TagDescriptor extends RequestSpec {
+import ixrarex.core.iface.ListItemSelector;
+
+public final class TagDescriptor extends RequestSpec implements ListItemSelector {
   public final String label;
   public final TokenKind tagType;
   public final Integer length;
@@ -14,6 +16,11 @@ public final class TagDescriptor extends RequestSpec {
   @Override
   public final ValueKind kind() {
     return ValueKind.DESCRIPTOR;
+  }
+
+  @Override
+  public final SpecKind getKind() {
+    return SpecKind.FIRST;
   }
 
   // The field captions are decoded at runtime; the parsed switch values steer the decoding keys.

@@ -39,6 +39,11 @@ public final class TaggedCallbackAdapter implements Transformer7, Tagged5, OnSub
     }
 
     @Override
+    public final void execute() {
+        invoke();
+    }
+
+    @Override
     public final Object apply(Object cursor) {
         MessageQueue2 messageQueue2 = (MessageQueue2) this.target;
         Cursor cursor2 = (Cursor) cursor;
@@ -51,7 +56,7 @@ public final class TaggedCallbackAdapter implements Transformer7, Tagged5, OnSub
             } else {
                 str = cursor2.getString(1);
             }
-            messageQueue2.insert(i, EntryType.DEFAULT, str);
+            messageQueue2.addEntry(i, EntryState.DEFAULT, str);
         }
         return null;
     }
@@ -289,7 +294,7 @@ public final class TaggedCallbackAdapter implements Transformer7, Tagged5, OnSub
         Object obj = this.target;
         switch (i) {
             case 7:
-                return new QueuedTask((QueueSource) obj, dispatchHost, (NamedWrapper) taskParams);
+                return new QueuedRequest((QueueSource) obj, dispatchHost, (NamedWrapper) taskParams);
 
             default:
                 return new ProfileTask((ProfileData) obj, dispatchHost, (NamedWrapper) taskParams);

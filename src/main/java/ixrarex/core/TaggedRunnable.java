@@ -6,6 +6,10 @@ public final class TaggedRunnable implements Runnable {
     public final Object third;
     public final int kind;
 
+    public TaggedRunnable(Object obj, int i, Object obj2) {
+        this(obj, obj2, null, i);
+    }
+
     public TaggedRunnable(Object obj, Object obj2, Object obj3, int i) {
         this.kind = i;
         this.first = obj;
@@ -24,6 +28,8 @@ public final class TaggedRunnable implements Runnable {
                 FlowAction action = (FlowAction) second;
                 controller.callbacks.complete(action);
                 return;
+            case 6:
+                throw new UnsupportedOperationException();
             default:
                 ReceiptSender dispatcherSource = (ReceiptSender) first;
                 PaymentPresenter serviceSource = (PaymentPresenter) second;

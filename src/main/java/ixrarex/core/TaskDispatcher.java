@@ -21,7 +21,7 @@ import java.net.URL;
 import java.net.UnknownHostException;
 import java.util.zip.GZIPOutputStream;
 
-public final class TaskDispatcher implements Dispatchable, Resettable2, OnCancelListener, MenuClickListener, Describable, ThrowingFunction3, Producer, NamedItem3 {
+public final class TaskDispatcher implements Dispatchable, Resettable2, OnCancelListener, MenuClickListener, Describable, ThrowingFunction3, Producer, NamedItem3, ixrarex.core.iface.CompletionCallback {
     public final int kind;
     public final Object payload;
 

@@ -27,12 +27,12 @@ public final class TaskRunner7 implements Runnable {
          ((PaymentPresenter2) target).activityProvider.get().dismiss();
          return;
       case 2:
-         ((CashRefundFlowController) target).proceed();
+         ((CashRefundFlowController) target).closeOperation();
          return;
       case 3: {
          SettingsPresenter presenter = (SettingsPresenter) target;
          presenter.getClass();
-         presenter.runAction(ActionType.DEFAULT);
+         presenter.runAction(SettingsAction.DEFAULT);
          return;
       }
       case 4: {
@@ -106,7 +106,7 @@ public final class TaskRunner7 implements Runnable {
          CardFlowPresenter.retryCurrent((CardFlowPresenter) target);
          return;
       case 7:
-         ((CashRefundController) target).process();
+         ((CashRefundController) target).closeOperation();
          return;
       case 8: {
          RefundHandler handler = (RefundHandler) target;

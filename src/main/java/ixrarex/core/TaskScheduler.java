@@ -30,6 +30,10 @@ public class TaskScheduler extends BluetoothFlow {
         return getActivity();
     }
 
+    public final Context build() {
+        return getActivity();
+    }
+
     public final BaseActivity2 currentActivity() {
         return (BaseActivity2) getActivity();
     }
@@ -75,6 +79,12 @@ public class TaskScheduler extends BluetoothFlow {
 
     public final void dispatch(Runnable task) {
         execute(task);
+    }
+
+    public final void dispatch() {
+        if (lastTask != null) {
+            submit(lastTask);
+        }
     }
 
     public final void schedule(Runnable retry, Runnable cancel) {

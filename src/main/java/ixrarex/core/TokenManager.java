@@ -36,7 +36,7 @@ public final class TokenManager {
             Logger7 model = Logger7.getInstance();
             Objects.requireNonNull(model);
             stream = stream.map(new StoreFunction(3, model)).map(new KindMapper(4));
-            Optional<SettingsHolder2> found = stream.filter(new KindFilter(4, this)).map(new KindConverter(1)).findFirst();
+            Optional<SettingsHolder2> found = stream.filter(new KindFilter(4, this)).map(new TokenExtractor()).findFirst();
             return found.orElseThrow(new ObjectSupplier2(2));
         }
         catch(Exception ex) {

@@ -14,7 +14,7 @@ public final class TransactionMapper {
         record.authorName = post.author.name;
         record.replyCount = post.replyCount;
         record.posterUrl = post.posterUrl;
-        record.id = post.id;
+        record.id = post.id != null ? Long.valueOf(post.id) : null;
         record.slug = post.slug;
         if (post.header != null) record.header = post.header.toString();
         record.code = post.code;

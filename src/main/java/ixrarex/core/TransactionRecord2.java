@@ -71,6 +71,7 @@ public final class TransactionRecord2 implements Serializable {
     public String imageUrl;
     public String customerName;
     public String customerPhone;
+    public String settings;
     public String operationId;
     public String requestId;
     public MessageBody body;

@@ -30,6 +30,8 @@ public class TransactionRequest implements Serializable {
     public Integer rank;
     public Integer pageCount;
     public Category6 category;
+    public IdentifiedValue author;
+    public String categoryName;
     public Boolean isSponsored;
     public ZonedDateTime updatedAt;
     public String id;

@@ -35,8 +35,8 @@ public final class TransactionStatisticsAdapter extends RecyclerAdapter<ScopedBi
 
     @Override
     public final ViewHolder3 onCreateViewHolder(RecyclerView recyclerView, int viewType) {
-        StatisticsBinding statisticsBinding = Integer.parseInt("0") != 0 ? null
-                : StatisticsBinding.bind(this.inflater.inflate(R.layout.view_transactions_statistics, recyclerView, false));
+        StatisticsViewBinding statisticsBinding = Integer.parseInt("0") != 0 ? null
+                : StatisticsViewBinding.bind(this.inflater.inflate(R.layout.view_transactions_statistics, recyclerView, false));
         return new ScopedBinding(this.session, statisticsBinding, this.imageLoader);
     }
 
@@ -51,7 +51,7 @@ public final class TransactionStatisticsAdapter extends RecyclerAdapter<ScopedBi
         }
         List<LoadError> list = this.groupedItems.get(date);
         int parseInt = Integer.parseInt("0");
-        StatisticsBinding statisticsBinding = viewHolder.descriptor;
+        StatisticsViewBinding statisticsBinding = viewHolder.descriptor;
         int step;
         ScopedBinding scopedBinding;
         String nextFlag;

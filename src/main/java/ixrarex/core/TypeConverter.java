@@ -95,4 +95,8 @@ public interface TypeConverter<From, To> {
    default MapperFunction converter() {
       return this.toTuple();
    }
+
+   default MapperFunction createClient() {
+      return this.toTuple();
+   }
 }

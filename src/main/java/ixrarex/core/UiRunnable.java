@@ -1,6 +1,7 @@
 package ixrarex.core;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Typeface;
 import android.view.View;
 import android.view.Window;
@@ -14,21 +15,34 @@ import java.nio.MappedByteBuffer;
 import java.util.function.Supplier;
 
 import ru.fenvavo.basempos.barcode.ScanBarcodeActivity;
+import ru.fenvavo.basempos.transaction.OperationActivity;
 import ru.fenvavo.basempos.transaction.confirm.ConfirmActivity;
 import ru.fenvavo.basempos.transaction.flow.CardTransactionFlowActivity;
 
 public final class UiRunnable implements Runnable {
     public final int kind;
     public final Object target;
+    public final Object value;
 
     /** Создаёт задачу, выполняющую действие вида kind над target. */
     public UiRunnable(final int kind, final Object target) {
         this.kind = kind;
         this.target = target;
+        this.value = null;
+    }
+
+    public UiRunnable(final Object target, final int kind, final Object value) {
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
     }
 
     @Override
     public void run() {
+        if (value != null) {
+            openOperation((ShowOperationsFragment) target, (LoadError) value);
+            return;
+        }
         switch (kind) {
             case 0 -> {
                 ((Action) target).run();
@@ -182,7 +196,7 @@ public final class UiRunnable implements Runnable {
             helper = instance;
         }
         helper.onPopupToggled(showing);
-        instance.popupShowing = showing;
+        instance.dropdownDismissed = showing;
     }
 
     private void pauseScanner(final ScanBarcodeActivity instance) {
@@ -199,6 +213,21 @@ public final class UiRunnable implements Runnable {
 
     private void runSession(final CashRefundFlowController instance) {
         instance.startFlow();
+    }
+
+    private void openOperation(final ShowOperationsFragment fragment, final LoadError operation) {
+        final OperationActivity activity = fragment.operationActivity;
+        activity.hideProgress();
+        final Intent intent = new Intent(activity, CardTransactionFlowActivity.class);
+        int tick = StringDecoder.tick();
+        intent.putExtra(StringDecoder.decodeKey(4,
+                tick * 5 % tick != 0 ? StringDecoder.decodeLegacy(69, "") : ""),
+                operation.id);
+        int tick2 = StringDecoder.tick();
+        intent.putExtra(StringDecoder.decodeKey(4,
+                tick2 * 2 % tick2 == 0 ? "" : StringDecoder.decodeLegacy(95, "")),
+                ConnectionMode.current);
+        activity.launchIntent(intent);
     }
 
     private void dismissDialog(final HostActivity2 instance) {

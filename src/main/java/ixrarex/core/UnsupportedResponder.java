@@ -45,6 +45,6 @@ public final class UnsupportedResponder implements EventChannel {
         }
         String message = StringMixer.decode(shift, shift, key, source);
         TextValue textValue = new TextValue(message);
-        resultTask.deliver(new ResultMessage<>(ResultStatus.ERROR, null, textValue));
+        resultTask.deliver(new Outcome<>(ResultStatus.ERROR, null, textValue));
     }
 }

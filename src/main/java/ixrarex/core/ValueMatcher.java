@@ -11,14 +11,14 @@ public final class ValueMatcher implements Matcher2<Record2> {
       ValueMatcher owner = null;
       int step;
       String nextDigits;
-      FilterPredicate8 secondFilter;
+      KeyRecordPredicate secondFilter;
       if (parsed != 0) {
          step = 14;
          nextDigits = "0";
          secondFilter = null;
       } else {
          predicate = predicate.and(new FilterPredicate7(0));
-         secondFilter = new FilterPredicate8(1, this);
+         secondFilter = new KeyRecordPredicate(0, this);
          nextDigits = "37";
          step = 8;
       }
@@ -30,7 +30,7 @@ public final class ValueMatcher implements Matcher2<Record2> {
       }
 
       if (Integer.parseInt(digits) == 0) {
-         predicate = predicate.and(new FilterPredicate5(this, 1));
+         predicate = predicate.and(new KeyRecordPredicate(1, this));
          owner = this;
       }
 

@@ -8,6 +8,10 @@ public interface ValueSource<T> {
     default void refresh() {
     }
 
+    default Object resolve() {
+        throw new UnsupportedOperationException();
+    }
+
     default <V> V get(Class<V> type) {
         throw new IllegalStateException("No component of type " + type.getName());
     }

@@ -160,7 +160,7 @@ public final class ViewAttributes implements Callback13, ResultListener2 {
     public final void onResult(Response3 response3) {
         ReceiptPresenter presenter = (ReceiptPresenter) primary;
         PaymentController orderRef = (PaymentController) secondary;
-        presenter.load(false, new ResultAction(orderRef, 0, response3));
+        presenter.onChanged(false, new ResultAction(orderRef, 0, response3));
     }
 
     public final Drawable getCachedDrawable(int n) {

@@ -1,5 +1,5 @@
 package ixrarex.core;
 
 public interface ViewObserver {
-    void bindHolder(AnimatedPanelFragment holder, LayoutItem item, BindOptions options);
+    void bindHolder(AnimatedPanelFragment holder, ListItemLayout item, BindOptions options);
 }

@@ -796,6 +796,11 @@ public final class ViewStateHolder extends ReceiptSender implements StateListene
       ((ResultCallback3) first).handleSessionEvents(events);
    }
 
+   @Override
+   public final void handleResult(ResultData data) {
+      ((ResultCallback3) first).handleResult(data);
+   }
+
    // Runs the task only while the state is active; otherwise finishes the target.
    public final void runIfActive(Runnable runnable, Object listenable) {
       synchronized ((SessionLock) second) {

@@ -16,7 +16,7 @@ public abstract class XmlRequest implements Listener5 {
     public void onStatusChanged2(ItemGroup2 status) {
     }
 
-    public void onPrintError(ApiResult result) {
+    public void onPrintError(ApiResult<? extends LabelledItem, ?> result) {
     }
 
     public void onStart() {

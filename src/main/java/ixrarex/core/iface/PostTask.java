@@ -33,7 +33,7 @@ public final class PostTask implements Runnable {
                 return;
             case 10: {
                 ResourceProvider3 provider = (ResourceProvider3) this.target;
-                provider.callbacks = (ixrarex.core.Callbacks) ((java.util.function.Function) provider.factory).apply(this.argument);
+                provider.callbacks = (ixrarex.core.iface.Callbacks) ((java.util.function.Function) provider.factory).apply(this.argument);
                 return;
             }
             case 7:

@@ -4,8 +4,8 @@ import ixrarex.core.ErrorResult;
 import ixrarex.core.ErrorType;
 import ixrarex.core.Failure;
 import ixrarex.core.FlowEvent;
+import ixrarex.core.LoadError;
 import ixrarex.core.Response2;
-import ixrarex.core.TransactionRecord2;
 import ixrarex.core.TransactionRequest;
 
 import java.util.List;
@@ -15,9 +15,9 @@ public interface ReversalCallbacks {
 
     void forwardMessage(ErrorResult error);
 
-    void onRawEvent(TransactionRecord2 record);
+    void onRawEvent(LoadError record);
 
-    void onRecord(TransactionRecord2 record);
+    void onRecord(LoadError record);
 
     void updateProgress(int progress);
 

@@ -42,6 +42,15 @@ public class ConfirmActivity extends HostActivity implements ReceiptScreen {
     public ImageButton showUserDataButton;
     public ReceiverRegistration stateController;
     public WebView receiptView;
+    public ConfirmViewModel viewModel;
+
+    public final ConfirmViewModel getViewModel() {
+        if (viewModel == null) {
+            ReceiptSenderProvider provider = getAppComponent().container.getReceiptSenderProvider();
+            viewModel = new ConfirmViewModel(new ReceiptInteractor((ReceiptSender) provider));
+        }
+        return viewModel;
+    }
 
     @Override
     public final void inflateLayout() {

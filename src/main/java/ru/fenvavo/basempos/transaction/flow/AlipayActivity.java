@@ -92,7 +92,7 @@ public class AlipayActivity extends HostActivity implements PaymentCallbacks {
         check = StringDecoder.checkNumber();
         String sessionKey = check * 5 % check == 0 ? "" : StringDecoder.unscramble(31, "");
         if (intent.getBooleanExtra(StringDecoder.unmask(2, sessionKey), false)) {
-            sessionData = getApp().backstack.current;
+            sessionData = getApp().networkClient.lastCall;
         }
         Objects.requireNonNull(getApp().router.currentRoute());
         int integer = 0;

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public final class AidModule {
+    public Object reader;
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+import android.app.Activity;
+
+public abstract class BasePresenter {
+    public Activity activity;
+}

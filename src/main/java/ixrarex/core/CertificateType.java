@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public final class CertificateType {
+    public static final NameSource DEFAULT = new NameSource("");
+}

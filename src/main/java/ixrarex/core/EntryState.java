@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public enum EntryState {
+    DEFAULT,
+    STORED
+}

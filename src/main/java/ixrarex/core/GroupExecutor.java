@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface GroupExecutor {
+    void execute(Group group, Runnable onDone);
+}

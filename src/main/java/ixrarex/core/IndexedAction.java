@@ -1,0 +1,22 @@
+package ixrarex.core;
+
+public final class IndexedAction implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public IndexedAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 9:
+                ((PaymentTask) this.target).finishFlow();
+                return;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public final class LifecycleHolder {
+    public final StatusState observable = new StatusState();
+}

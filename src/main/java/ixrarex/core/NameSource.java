@@ -1,0 +1,9 @@
+package ixrarex.core;
+
+public final class NameSource {
+    public final String name;
+
+    public NameSource(String name) {
+        this.name = name;
+    }
+}

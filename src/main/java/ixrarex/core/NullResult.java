@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public final class NullResult {
+    public static final NullResult INSTANCE = new NullResult();
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+import android.view.View;
+
+public final class OperationSubject {
+    public View target;
+}

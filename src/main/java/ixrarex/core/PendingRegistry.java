@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+import java.util.ArrayList;
+
+public final class PendingRegistry {
+    public final ArrayList<PendingOperation> pending = new ArrayList<>();
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface RefundStateListener {
+    void onState(StateValue value, StateDetails details);
+}

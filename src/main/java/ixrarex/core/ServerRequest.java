@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public final class ServerRequest extends BaseLoginRequest {
+    public ServerRequest(ServerConfig params, ReflectiveFactory factory, NamedWrapper meta) {
+        super(params, factory, meta);
+    }
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public final class ServiceStub2 {
+    public Object result;
+}

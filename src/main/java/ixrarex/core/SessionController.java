@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public final class SessionController extends SharedState {
+    public PaymentSession processor;
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public class SigningException extends Exception {
+    public SigningException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

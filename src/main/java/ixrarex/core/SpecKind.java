@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public enum SpecKind {
+    FIRST,
+    SECOND,
+    THIRD
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface StatusTracker {
+    void onStatus(int code);
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public enum StepKind {
+    FAILURE,
+    COMPLETE,
+    CANCEL
+}

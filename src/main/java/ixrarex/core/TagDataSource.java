@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface TagDataSource {
+    TaggedValue3 getTagData(TagKey key);
+}

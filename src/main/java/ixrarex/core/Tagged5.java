@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface Tagged5 {
+    void bind(AtomicSubscriber atomicSubscriber);
+}

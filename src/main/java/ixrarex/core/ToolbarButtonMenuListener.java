@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface ToolbarButtonMenuListener extends ItemListener<ApiResult> {
+    void onCompleted();
+}

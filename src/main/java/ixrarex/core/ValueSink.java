@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface ValueSink {
+    void accept(Object value);
+}

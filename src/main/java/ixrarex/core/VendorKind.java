@@ -1,0 +1,9 @@
+package ixrarex.core;
+
+public enum VendorKind {
+    DEFAULT,
+    SECOND,
+    THIRD,
+    FOURTH,
+    FIFTH
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+import T_T.ixrarex.T_T.PaymentCallbacks;
+
+public final class WalletPaymentProcessor {
+    public PaymentCallbacks listener;
+}

@@ -1,0 +1,7 @@
+package ixrarex.core.iface;
+
+public enum AppSettings {
+    ENABLED,
+    MODE_TEXT,
+    MODE_QR
+}

@@ -1,0 +1,7 @@
+package ixrarex.core.iface;
+
+import ixrarex.core.SpecKind;
+
+public interface ListItemSelector {
+    SpecKind getKind();
+}

@@ -1,0 +1,6 @@
+package ixrarex.core.iface;
+
+public enum Setting {
+    DEFAULT,
+    STAGED
+}

@@ -1,0 +1,91 @@
+// Stand-in for the Google Play services measurement service that the analytics tasks run on: events stay on the device.
+package ixrarex.core;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class AppRuntime extends CacheManager {
+    private static volatile AppRuntime instance;
+
+    public final Context context;
+    public final Map<String, Callback6> apps = new HashMap<>();
+    public final Map<String, Map<String, ParcelableRecord>> properties = new HashMap<>();
+    public final Map<String, Bundle> defaultParams = new HashMap<>();
+    public final List<EventTask> events = new ArrayList<>();
+    public final DatabaseHelper2 database = new DatabaseHelper2(this);
+    public boolean ready;
+
+    public AppRuntime(Context context) {
+        this.context = context;
+    }
+
+    public static AppRuntime instance(Context context) {
+        if (instance == null) {
+            synchronized (AppRuntime.class) {
+                if (instance == null) {
+                    instance = new AppRuntime(context.getApplicationContext());
+                }
+            }
+        }
+        return instance;
+    }
+
+    public synchronized void prepare() {
+        this.ready = true;
+    }
+
+    public void ensureReady() {
+        prepare();
+    }
+
+    public void prepareConfig() {
+        prepare();
+    }
+
+    public synchronized Callback6 findRecord(String id) {
+        Callback6 app = apps.get(id);
+        if (app == null) {
+            app = new Callback6(id, null);
+            apps.put(id, app);
+        }
+        return app;
+    }
+
+    public synchronized void applyValue(ParcelableRecord record, Callback6 app) {
+        Map<String, ParcelableRecord> values = properties.get(app.id);
+        if (values == null) {
+            values = new HashMap<>();
+            properties.put(app.id, values);
+        }
+        values.put(record.kind.name, record);
+    }
+
+    public synchronized void clearValue(ParcelableRecord record, Callback6 app) {
+        Map<String, ParcelableRecord> values = properties.get(app.id);
+        if (values != null) {
+            values.remove(record.kind.name);
+        }
+    }
+
+    public void handleExisting(ParcelableRecord record, Callback6 app) {
+        applyValue(record, app);
+    }
+
+    public void handleNew(ParcelableRecord record, Callback6 app) {
+        clearValue(record, app);
+    }
+
+    public synchronized void dispatch(EventTask event, String id) {
+        findRecord(id);
+        events.add(event);
+    }
+
+    public synchronized void deliver(String id, Bundle params) {
+        defaultParams.put(id, params);
+    }
+}
