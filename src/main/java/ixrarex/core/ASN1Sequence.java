@@ -71,6 +71,11 @@ public abstract class ASN1Sequence implements ASN1ObjectItem, Encodable {
         return bos.toByteArray();
     }
 
+    @Override
+    public byte[] encode(String encoding) throws IOException {
+        return getEncoded(encoding);
+    }
+
     public byte[] getEncoded(String encoding) throws IOException {
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         if ("DER".equals(encoding)) {

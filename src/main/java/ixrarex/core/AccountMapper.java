@@ -56,6 +56,15 @@ public final class AccountMapper implements TypeConverter<RefundCallback, UserAc
         return canSendWith(app, level, action);
     }
 
+    public static boolean supports(BaseApplication app, AccountKind kind, AccountFeature feature) {
+        for (UserAccount account : UserAccount.values()) {
+            if (account.name().equals(kind.name())) {
+                return canSendWith(app, account, feature);
+            }
+        }
+        return false;
+    }
+
     public static boolean canSendWith(BaseApplication app, UserAccount level, Permission action) {
         SessionPresenter settings = app.container.getNetwork();
         return settings.hasEntries() && settings.checkPermission(level, action);

@@ -36,14 +36,14 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     return;
                 }
             case 1:
-                ((ActionHolder) kind).action.run();
+                ((PrintingDialogController) kind).action.run();
                 return;
             case 2:
                 {
                     FiscalDialogController controller = (FiscalDialogController) kind;
                     String text = controller.input.getText().toString();
                     if ((text != null && !text.isEmpty() ? 1 : 0) != 0) {
-                        Dialog dialog = ((DialogHolder) controller.dialogHolder).dialog;
+                        Dialog dialog = ((BottomDialog) controller.dialogHolder).dialog;
                         if (dialog != null) {
                             dialog.dismiss();
                         }
@@ -64,7 +64,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     CardFormPresenter presenter = (CardFormPresenter) kind;
                     presenter.getClass();
                     int parseInt = Integer.parseInt("0");
-                    FilterBinding binding = presenter.binding;
+                    FilterDialogViews binding = presenter.binding;
                     String rrn;
                     if (parseInt != 0) {
                         rrn = null;

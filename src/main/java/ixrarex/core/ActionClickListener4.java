@@ -240,7 +240,7 @@ public final class ActionClickListener4
               builder.session = fragment.taxSystemSelection.toolbar;
               mark += 11;
             }
-            NullSafeConverter<ReceiptOperation, ReceiptOperationCode> converter;
+            NullSafeConverter<HeaderView, TimeSource> converter;
             if (mark != 0)
             {
               converter = new StatusConverter2();
@@ -478,7 +478,7 @@ public final class ActionClickListener4
           data = null;
         }
         String email = activity.emailField.getText().toString();
-        ((ReceiptSenderImpl)sender).resendReceipt(activity, data, email, null);
+        ((ViewStateHolder)sender).resendReceipt(activity, data, email, null);
         return;
       }
       case 7: 

@@ -88,7 +88,7 @@ public final class ActionModeHandler implements ActionModeCallback2, ByteSink {
                 objectArrayList.add(new BaseService(((Signature[]) this.third)[i].sign()));
             }
             // Encodes the collected signatures as one sequence
-            EncodedObject sequence = new CachedSequence(objectArrayList);
+            Encodable sequence = new CachedSequence(objectArrayList);
             int parsed = Integer.parseInt("0");
             int probe = 1;
             int step;
@@ -389,7 +389,7 @@ public final class ActionModeHandler implements ActionModeCallback2, ByteSink {
             binding.amountText.setText(amountText);
             offset += 9;
         }
-        OperationKind kind;
+        ItemStatus kind;
         EventType4 status;
         if (offset != 0) {
             kind = AccountMapper.findAttachment(event);
@@ -398,7 +398,7 @@ public final class ActionModeHandler implements ActionModeCallback2, ByteSink {
             kind = null;
             status = null;
         }
-        String typeText = status == EventType4.REVERSAL ? BaseApplication.resolveString(R.string.operation_payment_is_reversal_status) : OperationLocalization.describe(kind, allowed);
+        String typeText = status == EventType4.REVERSAL ? BaseApplication.resolveString(R.string.operation_payment_is_reversal_status) : OperationLocalization.describeOperation(kind, allowed);
         binding.typeText.setText(typeText);
         ZonedDateTime zonedDateTime;
         TextView dateView;

@@ -314,8 +314,8 @@ public final class ActionRunnable implements Runnable {
             case 12:
                 {
                     LazyRequest lazy = (LazyRequest) payload;
-                    RequestListener listener = ((Router) lazy.owner).getQueue();
-                    Request2 request = lazy.createState();
+                    SessionListener listener = ((Router) lazy.owner).getQueue();
+                    ReceiptPrintHandler request = lazy.createState();
                     ((GuardedListener) listener).onConnected(request);
                     return;
                 }
@@ -323,7 +323,7 @@ public final class ActionRunnable implements Runnable {
                 ((MultiAdapter) payload).resetState();
                 return;
             case 14:
-                AppDataCleaner.clearAppData((Context) ((Supplier) ((AlipayBridge) payload).delegate).get());
+                AppDataCleaner.clearAppData((Context) ((Supplier) ((AlipayBridge) payload).context).get());
                 return;
             case 15:
                 ((ServiceContainer) payload).flushPending();

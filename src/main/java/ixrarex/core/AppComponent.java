@@ -33,6 +33,13 @@ public abstract class AppComponent extends Application {
     public BaseTransactionController<?> cacheManager;
     public Backstack networkClient;
     public final SecurityState securityState = new SecurityState();
+    public final ActivityCallbacks activityCallbacks = new ActivityCallbacks();
+    public final ixrarex.core.iface.ProviderWrapper<ConfigHolder14> viewModel =
+            () -> new ConfigHolder14(new RequestDispatcher5(this, ConfigCodes.logSink));
+
+    public static final class ActivityCallbacks {
+        public ActivityLifecycleCallbacks callbacks;
+    }
 
     public final SecurityState getSecurityState() {
         return securityState;
@@ -107,7 +114,7 @@ public abstract class AppComponent extends Application {
     }
 
     public final void trackActivities() {
-        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+        registerActivityLifecycleCallbacks(activityCallbacks.callbacks = new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
             }

@@ -37,6 +37,7 @@ public class AppContext extends AppComponent3 implements AppComponents {
     public final NameFormatter nameFormatter;
     public final NameFormatter paramNames;
     public final NetworkService network = new NetworkService();
+    public final Clock clock = Clock.systemDefaultZone();
     public final Marker17 defaults = new Marker17() {
     };
     private ClientConfig3 clientConfig;
@@ -311,6 +312,10 @@ public class AppContext extends AppComponent3 implements AppComponents {
     @Override
     public final Transaction transaction() {
         return getServiceConnector();
+    }
+
+    public final TimeTracker timeTracker() {
+        return sessionHost();
     }
 
     @Override

@@ -20,6 +20,11 @@ public class AppInstance {
         }
     }
 
+    public final boolean isDefaultEnabled() {
+        checkActive();
+        return true;
+    }
+
     public final void ensureActive() {
         checkActive();
     }

@@ -3,6 +3,7 @@ package ixrarex.core;
 import android.content.Context;
 
 import app.ixrarex.core.PagerHost;
+import ixrarex.core.iface.ProviderWrapper;
 
 import java.util.Objects;
 import java.util.concurrent.Executors;

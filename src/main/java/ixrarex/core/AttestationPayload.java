@@ -7,4 +7,8 @@ public final class AttestationPayload {
     @SerializedName("PlayIntegrity")
     @Expose
     public PlayIntegrityVerdict playIntegrity;
+    public String result;
+    public String detail;
+    public String issuedAt;
+    public String zone;
 }

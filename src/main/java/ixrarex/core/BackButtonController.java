@@ -8,6 +8,13 @@ public final class BackButtonController {
         this.activity = activity;
     }
 
+    public ResourceFetcher fetcher;
+
+    public BackButtonController(ResourceFetcher fetcher) {
+        this.activity = null;
+        this.fetcher = fetcher;
+    }
+
     public final void show(HostCommand command) {
         this.command = command;
     }

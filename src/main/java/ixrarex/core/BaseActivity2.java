@@ -1,6 +1,12 @@
 package ixrarex.core;
 
 public abstract class BaseActivity2 extends BaseActivity {
+    public final CardPaymentState paymentState = new CardPaymentState();
+
+    public final CardPaymentState getPaymentState() {
+        return paymentState;
+    }
+
     public final void refreshState() {
         reload();
     }
@@ -14,6 +20,10 @@ public abstract class BaseActivity2 extends BaseActivity {
     }
 
     public final void dismissScreen() {
+        closeScreen();
+    }
+
+    public final void handleCancel() {
         closeScreen();
     }
 

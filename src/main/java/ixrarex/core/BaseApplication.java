@@ -32,6 +32,7 @@ public abstract class BaseApplication extends AppComponent {
     public PaymentTask paymentTask;
     public final WalletPaymentProcessor paymentProcessor = new WalletPaymentProcessor();
     public final KeyValueCache session = new KeyValueCache();
+    public final KeyValueCache repository = session;
     public final PaymentProcessor detailsStore = logger2;
     public final PaymentProcessor formatSpecs = logger2;
     public final PaymentProcessor selectionListener = logger2;

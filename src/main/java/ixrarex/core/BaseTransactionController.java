@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import ru.fenvavo.basempos.transaction.OperationActivity;
+import ru.fenvavo.basempos.transaction.confirm.ReceiptInteractor;
 import ru.fenvavo.basempos.transaction.result.ResultActivity;
 import ru.fenvavo.softpos.skb.R;
 
@@ -194,6 +195,10 @@ public abstract class BaseTransactionController<ControllerData extends BaseRecor
 
     public final void showMessage(String title, String message, String btn) {
         this.activity.getMyApplication().container.getReceiptService().onDetails(title, message, btn);
+    }
+
+    public final void storeSignature(String sign, String phone, String email) {
+        new ReceiptInteractor((ReceiptSender) this.gateway.getReceiptSenderProvider()).sendReceipt(sign, phone, email);
     }
 
     public final void showConfirmDialog(EventType eventType) {

@@ -11,6 +11,10 @@ public final class ByteArrays {
         delimiter = StringDecoder.decode(2, str2);
     }
 
+    public static SecureBytes wrap(byte[] bytes) {
+        return new SecureBytes(bytes);
+    }
+
     public static void writeStringBytes(int i, int i2, String str, byte[] bArr) {
         if (bArr == null) {
             return;

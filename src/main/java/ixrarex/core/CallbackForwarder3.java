@@ -210,6 +210,6 @@ public final class CallbackForwarder3 implements ReversalCallbacks, Refreshable2
     @Override
     public final void refresh() {
         BaseTransactionController presenter = this.delegate;
-        presenter.gateway.getSession().send(presenter.startTime);
+        presenter.gateway.getReader().confirm(presenter.startTime);
     }
 }

@@ -70,7 +70,7 @@ implements ResultCallback14 {
         if (this.getCurrentState().getSettings().forwardResults) {
             this.subscription.handle(eb);
         } else {
-            ((ConfigHolder9) this.controllerData).source.close();
+            ((ConfigHolder9) this.controllerData).source.closeSession();
         }
     }
 

@@ -8,10 +8,10 @@ public final class CardErrorFormatter {
         if (emvEventCode == null) {
             return "";
         }
-        ErrorPayload payload;
+        TransactionRequest payload;
         boolean detailed = error != null && (payload = error.payload) != null && payload.tags.active;
         ErrorMessages messages = ErrorMessages.instance;
-        return ((CardError) emvEventCode).code == ErrorCode.NETWORK_CONNECTION
+        return ((Response2) emvEventCode).errorType == ErrorType.NETWORK_CONNECTION
                 ? BaseApplication.getResourceString(R.string.error_network_connection_during_card_operation)
                 : ErrorMessages.format(emvEventCode, detailed);
     }

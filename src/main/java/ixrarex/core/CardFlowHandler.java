@@ -2,6 +2,9 @@ package ixrarex.core;
 
 import android.app.Activity;
 
+import ixrarex.core.iface.ActivityLauncher;
+import ixrarex.core.iface.TimeSource;
+
 import java.time.LocalDate;
 import java.util.function.Consumer;
 
@@ -13,12 +16,12 @@ public abstract class CardFlowHandler<CardReaderSpecificCardData>
     public final MapExtractor store;
     public final SelectionNotifier notifier;
     public final ActivityLauncher activityLauncher;
-    public final Clock clock;
+    public final TimeSource clock;
     public final Buffer buffer;
 
     public PaymentController paymentRequest;
-    public CurveField session;
-    public QuerySelector<SessionSettings2, SinkEvent> listener;
+    public Defaults9 session;
+    public ResultSink listener;
     public CertificateSelector processor;
     public EventMapper screen;
     public FlagState state;
@@ -26,7 +29,7 @@ public abstract class CardFlowHandler<CardReaderSpecificCardData>
     public CardResult currentCard;
     public CardResult pendingCard;
     
-    public CardFlowHandler(final Factory engine, final MapExtractor store, final SelectionNotifier notifier, final ActivityLauncher activityLauncher, final Clock clock) {
+    public CardFlowHandler(final Factory engine, final MapExtractor store, final SelectionNotifier notifier, final ActivityLauncher activityLauncher, final TimeSource clock) {
         this.engine = engine;
         this.store = store;
         this.notifier = notifier;
@@ -366,7 +369,7 @@ public abstract class CardFlowHandler<CardReaderSpecificCardData>
 
         // 4. Transaction created
         CardFlowHandler transactionOwner;
-        MetaInfo meta;
+        CryptoKey meta;
         if (offset != 0) {
             meta = connection.meta;
             factory = engine;

@@ -35,6 +35,7 @@ public final class CardFormPresenter {
   public ItemHolder3 secondaryField;
   public DialogPlus dialog;
   public ObservableBinding progress;
+  public Object selection;
 
   public CardFormPresenter(OperationActivity activity, ObjectWrapper provider, ShowOperationsFragment repository, ServerMapper scaleSupplier, ReportFilter listener) {
     this.activity = activity;

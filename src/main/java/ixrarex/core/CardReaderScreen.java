@@ -60,6 +60,12 @@ public class CardReaderScreen implements ScreenFactory, Dispatchable {
         this.primary = name;
     }
 
+    public void dispatchEvent(PayloadEvent event) {
+        CompletionSink sink = (CompletionSink) this.primary;
+        new EnumMapper3();
+        sink.accept(EnumMapper3.toCode((EventData) event));
+    }
+
     public static ixrarex.core.iface.ActionItem[] filterEntries(CardReaderScreen screen, ixrarex.core.iface.ActionItem[] entries) {
         return (ixrarex.core.iface.ActionItem[]) Stream.of(entries).filter(new ScreenEntryFilter(0, screen)).toArray(new ActionItemArrayFactory(0));
     }

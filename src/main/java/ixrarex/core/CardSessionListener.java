@@ -364,7 +364,7 @@ public final class CardSessionListener implements CardSessionCallback {
 
     @Override
     public final void refresh() {
-        session.gateway.host().detach(session.startTime);
+        session.gateway.getReader().confirm(session.startTime);
     }
 
     @Override

@@ -239,7 +239,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             return;
         }
         if (getUnitType() == UnitType.STANDARD && this.mode == ConnectionMode.FINISHED) {
-            showReceiptDialog(this.activity, getComponent().dataStore.printResult.failed);
+            showReceiptDialog((HostActivity) this.activity, getComponent().dataStore.printResult.failed);
             return;
         }
         if (((CardReaderService) getComponent().readerProvider.getReader()).isBusy()) {
@@ -355,7 +355,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             d = new DataBuilder(state);
         }
 
-        launchOperation(message, gateway.getReader(), d);
+        sendMessage(message, gateway.getSenderProvider(), d);
     }
 
     @Override
@@ -539,7 +539,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         if (flowResultError.enabled) {
             List<TaxSystem2> list = flowResultError.items;
             if (list != null && list.size() > 1) {
-                activity.runOnUiThread(new DispatchRunnable(this, 4, flowResultError));
+                activity.runOnUiThread(new TaxSystemPrompt(this, flowResultError));
             } else {
                 dialogSource = list != null ? list.get(0) : null;
                 startOperation(this.mode);
@@ -1005,7 +1005,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             return;
         }
         if (getUnitType() == UnitType.STANDARD && this.mode == ConnectionMode.FINISHED) {
-            showReceiptDialog(this.activity, getComponent().dataStore.printResult.failed);
+            showReceiptDialog((HostActivity) this.activity, getComponent().dataStore.printResult.failed);
             return;
         }
         ErrorDialog dialog = new ErrorDialog(this.activity, errorText, status, this, 3);
@@ -2070,11 +2070,11 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         }
 
         HostActivity hostActivity = (HostActivity) this.activity;
-        if ((Object) hostActivity instanceof ProcessorHost) {
-            ProcessorHost processorHost = (ProcessorHost) (Object) hostActivity;
-            ReaderSession session;
+        if ((Object) hostActivity instanceof HostActivity2) {
+            HostActivity2 processorHost = (HostActivity2) (Object) hostActivity;
+            DialogPlus session;
             synchronized (processorHost) {
-                session = processorHost.session;
+                session = processorHost.progressDialog;
             }
             if (session != null) {
                 this.activity.runOnUiThread(new RunnableDispatcher2(this, 0));
@@ -2902,6 +2902,10 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
     }
 
     public final void cancel() {
+        cancelOperation();
+    }
+
+    public final void reset() {
         cancelOperation();
     }
 

@@ -18,22 +18,22 @@ public final class ChannelHandler3 extends BaseCallback implements CallbackSink,
         CallbackSink.super.updateStatus(status);
     }
 
-    public final void dispatchRequest(ChannelRequest request) {
-        ChannelSink sink = (ChannelSink) subscriber;
+    public final void dispatchRequest(OrderMessage request) {
+        ChannelSink sink = (ChannelSink) this.sink;
         new OrderConverter();
-        OrderView view = OrderConverter.convertAll(((OrderHolder) request.holder).order.value);
-        sink.send(new ServiceRequest(request.type, request.label, request.payload, view));
+        ObjectWrapper view = OrderConverter.convertAll(((OrderHolder) request.data).order.value);
+        sink.send(new ServiceRequest(request.type, request.label, request.details, view));
     }
 
     @Override
-    public final void handle(AbstractBinding u) {
+    public final void handle(Object u) {
         switch (kind4) {
             case 0:
-                dispatchRequest((ChannelRequest) u);
+                dispatchRequest((OrderMessage) u);
                 return;
             default:
                 AbstractBinding request = (RequestWrapper2) u;
-                ((ResponseSink) subscriber).send(new NamedRequest2(request.type, request.label, request.payload));
+                ((ResponseSink) sink).send(new NamedRequest2(request.type, request.label, request.details));
                 return;
         }
     }

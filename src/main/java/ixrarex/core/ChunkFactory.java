@@ -15,6 +15,6 @@ public final class ChunkFactory implements Producer {
 
     @Override
     public final BaseMessage produce(ReflectiveFactory reflectiveFactory, MessageMeta encoderContext) {
-        return new DefaultMessage((RequestType) this.requestType, ((MessageData) this.messageData).source, ((MessageData) this.messageData).content, ((MessageData) this.messageData).target, (String) this.text, ((MessageData) this.messageData).extras, (ReaderData) new PayloadMapper().create().convert(((MessageData) this.messageData).rawPayload), reflectiveFactory, encoderContext);
+        return new DefaultMessage((RequestType) this.requestType, ((MessageData) this.messageData).source, ((MessageData) this.messageData).content, ((MessageData) this.messageData).target, (String) this.text, ((MessageData) this.messageData).extras, (ReaderInfo2) new PayloadMapper().create().convert(((MessageData) this.messageData).rawPayload), reflectiveFactory, encoderContext);
     }
 }

@@ -41,21 +41,21 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 1: {
                 CardFormPresenter presenter = (CardFormPresenter) target;
-                presenter.handler.handle();
-                presenter.screen.close();
+                presenter.listener.restore();
+                presenter.dialog.dismiss();
                 return;
             }
             case 2: {
                 SettingsPresenter presenter = ((SettingsView) target).presenter;
                 SettingsActivity activity = presenter.activity;
-                DialogFactory.showDetailsDialog(activity, new AidConfigReader(activity), new ActionDispatcher(3, presenter));
+                DialogFactory.showDetailsDialog(activity, new AidConfigReader(activity), new TaskRunner7(3, presenter));
                 return;
             }
             default: {
                 ShowOperationsFragment fragment = (ShowOperationsFragment) target;
                 int mode = ShowOperationsFragment.ZERO;
                 new PopupHelper();
-                PopupHelper.show(fragment.anchor, new CallbackDispatcher(3, fragment));
+                PopupHelper.show(fragment.sendEmailButton, new CallbackDispatcher(3, fragment));
                 return;
             }
         }

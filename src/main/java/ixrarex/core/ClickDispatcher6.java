@@ -45,7 +45,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
                 return;
             case 5: {
                 FiscalDialogContent fiscalDialogContent = (FiscalDialogContent) target;
-                BottomDialogPresenter bottomDialogPresenter = new BottomDialogPresenter(fiscalDialogContent.dialog, fiscalDialogContent.container, fiscalDialogContent.callback);
+                DialogContentPresenter bottomDialogPresenter = new DialogContentPresenter(fiscalDialogContent.dialog, fiscalDialogContent.container, fiscalDialogContent.callback);
                 ((BottomDialog) fiscalDialogContent.dialog).presenter = bottomDialogPresenter;
                 return;
             }

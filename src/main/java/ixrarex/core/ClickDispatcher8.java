@@ -78,7 +78,7 @@ public final class ClickDispatcher8 implements View.OnClickListener {
             case 7:
                 final SettingsPresenter presenter = ((SettingsView)this.target).presenter;
                 presenter.getClass();
-                presenter.runAction(SettingsAction.DEFAULT);
+                presenter.runAction(ReportType.DEFAULT);
                 break;
             case 8:
                 int resendState = ResendCheckActivity.DEFAULT_STATE;

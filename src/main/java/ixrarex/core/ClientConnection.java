@@ -16,13 +16,13 @@ public final class ClientConnection extends BaseConnection {
     }
 
     @Override
-    public final void handleMessage(String jsonObject) {
+    public final void send(String jsonObject) {
         // A missing next handler falls back to the initial one before buffered messages are
         // flushed; the message text itself is not used.
         if (this.nextHandler == null) {
             this.nextHandler = this.initialHandler;
         }
-        flush();
+        onConnectSuccess();
     }
 
     @Override

@@ -4,11 +4,11 @@ import ixrarex.core.iface.ResultCallback;
 
 public final class CloseDayReportListener implements ResultCallback<ApiResult>, ScreenContract {
     public final ExpiredKeyHandler handler;
-    public final ReportRequest report;
-    public final ReportScreen presenter;
+    public final ReportType report;
+    public final CloseDayReportPresenter presenter;
     public final ResultBuffer buffer = new ResultBuffer();
 
-    public CloseDayReportListener(CloseDayReportPresenter presenter, ReportRequest report, ExpiredKeyHandler handler) {
+    public CloseDayReportListener(CloseDayReportPresenter presenter, ReportType report, ExpiredKeyHandler handler) {
         this.presenter = presenter;
         this.handler = handler;
         this.report = report;
@@ -27,7 +27,7 @@ public final class CloseDayReportListener implements ResultCallback<ApiResult>, 
         if (handler.handleResponse(response)) return;
 
         CloseDayReportPresenter reportPresenter = (CloseDayReportPresenter) presenter;
-        if (response.kind == ResultStatus.SUCCESS) {
+        if (response.kind == CodecContext.SUCCESS) {
             reportPresenter.showXReport(null, report);
         } else {
             reportPresenter.showErrorDialog(response);

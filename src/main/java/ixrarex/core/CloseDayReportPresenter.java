@@ -846,6 +846,13 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
         ((BaseActivity2) ((Supplier) hostRef).get()).showContinueDialog(title, message, action);
     }
 
+    public final void showErrorDialog(ApiResult response) {
+        Object hostRef = this.host;
+        Context context = (BaseActivity2) ((Supplier) hostRef).get();
+        String title = context.getString(R.string.close_oper_day_error_dialog_title);
+        ((BaseActivity2) ((Supplier) hostRef).get()).showContinueDialog(title, response.message, new DialogRunnable(2, this));
+    }
+
     public final void showXReport(List reports, ReportType reportType) {
         Object hostRef = this.host;
         BaseActivity2 activity = (BaseActivity2) ((Supplier) hostRef).get();

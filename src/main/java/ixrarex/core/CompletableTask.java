@@ -110,6 +110,12 @@ public final class CompletableTask<TResult> extends Task2<TResult> {
         addOnCompleteListener(SharedInstances.primary, listener);
     }
 
+    public final CompletableTask<TResult> addCompleteListener(TaskCompleteListener listener) {
+        listeners.add(new ExecutorDispatcher(SharedInstances.primary, listener));
+        notifyIfCompleted();
+        return this;
+    }
+
     public final void addListener(TaskCompletionHandler listener) {
         addOnCompleteListener(SharedInstances.primary, listener::handleCompletion);
     }

@@ -2,7 +2,7 @@ package ixrarex.core;
 
 public final class ConfigBuilder4<A extends Client, ResultT> {
     public boolean enabled = true;
-    public Feature[] parts;
+    public SequencedTag[] parts;
     public int count = 0;
     public RemoteCall build;
 
@@ -14,6 +14,14 @@ public final class ConfigBuilder4<A extends Client, ResultT> {
         boolean hasCall = this.build != null;
         int seed = StringCodec.seed();
         Preconditions.checkState(StringCodec.decode(2, seed * 2 % seed != 0 ? StringCodec.decodeText(63, "") : ""), hasCall);
-        return new ChannelTask(this, this.parts, this.enabled, this.count);
+        Feature[] features = null;
+        if (this.parts != null) {
+            features = new Feature[this.parts.length];
+            for (int i = 0; i < features.length; i++) {
+                SequencedTag tag = this.parts[i];
+                features[i] = new Feature(tag.tag, tag.legacySequenceNumber, tag.sequenceNumber);
+            }
+        }
+        return new ChannelTask(this, features, this.enabled, this.count);
     }
 }

@@ -1,10 +1,6 @@
 package ixrarex.core;
 
 public class ConfigMapper implements TypeConverter {
-    public static ListenerConfig toListenerConfig(ConfigRecord record) {
-        return new ListenerConfig(record);
-    }
-
     @Override
     public final Object convert(Object input) {
         FormulaInput config = (FormulaInput) input;

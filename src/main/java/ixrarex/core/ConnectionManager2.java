@@ -272,14 +272,14 @@ public final class ConnectionManager2 {
             phase = stage + 5;
         }
         Observable3 timer;
-        TimeoutHandler timeoutHandler;
+        ResultFunction timeoutHandler;
         if (Integer.parseInt(text) != 0) {
             phase += 15;
             timer = null;
             timeoutHandler = null;
         } else {
             timer = Observable3.timer(timeout, TimeUnit.SECONDS, KeyHolder.serializerA);
-            timeoutHandler = new TimeoutHandler(this, disposables, request);
+            timeoutHandler = new ResultFunction(this, disposables, request, 4);
             phase += 6;
             text = "0";
         }
@@ -372,21 +372,21 @@ public final class ConnectionManager2 {
             finishStage += 7;
             text = "0";
         }
-        ResultHandler resultHandler;
+        ResultFunction resultHandler;
         if (finishStage != 0) {
-            resultHandler = new ResultHandler(this, disposables, request);
+            resultHandler = new ResultFunction(this, disposables, request, 2);
             text = "0";
         } else {
             counter = finishStage + 11;
             resultHandler = null;
         }
         int subscribeStage;
-        ErrorHandler errorHandler;
+        ResultFunction errorHandler;
         if (Integer.parseInt(text) != 0) {
             subscribeStage = counter + 8;
             errorHandler = null;
         } else {
-            errorHandler = new ErrorHandler(this, disposables, request);
+            errorHandler = new ResultFunction(this, disposables, request, 3);
             subscribeStage = counter + 7;
         }
         if (subscribeStage != 0) {
@@ -416,7 +416,7 @@ public final class ConnectionManager2 {
 
         TimeoutConfig requestConfig = request.logger;
         int flag = Integer.parseInt("0");
-        PageSaver errorHandler = null;
+        ResultFunction errorHandler = null;
         int stage;
         TimeoutConfig config;
         String text;
@@ -530,7 +530,7 @@ public final class ConnectionManager2 {
         ConnectionManager2 owner;
         int finishStage;
         if (transportStage != 0) {
-            chain = chain.then(new TransportAdapter(9, transport));
+            chain = chain.then(new SchedulerAdapter(9, transport));
             text = "0";
             owner = this;
             finishStage = 0;
@@ -562,7 +562,7 @@ public final class ConnectionManager2 {
             text = "0";
         }
         if (counter != 0) {
-            errorHandler = new PageSaver(this, disposables, request);
+            errorHandler = new ResultFunction(this, disposables, request, 3);
             text = "0";
         }
         if (Integer.parseInt(text) == 0) {

@@ -5,6 +5,7 @@ public final class ConvertResult {
     public final String name;
     public final String value;
     public final StateData stateData;
+    public StatusCallbacks target;
 
     public ConvertResult(AccountKey sourceKey, String name, String value, StateData stateData) {
         this.sourceKey = sourceKey;

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.OnDismissListener;
 
-public final class DelegatingCallback implements Task, OnDismissListener, Resettable2, ThrowingConsumer {
+public final class DelegatingCallback implements Task, Continuation2, OnDismissListener, Resettable2, ThrowingConsumer {
     public final int id;
     public final Object target;
     public final Object argument;
@@ -23,7 +23,7 @@ public final class DelegatingCallback implements Task, OnDismissListener, Resett
             case 3: {
                 RequestHandler5 supplier = (RequestHandler5) this.argument;
                 SupplierAction action = new SupplierAction(6, supplier);
-                ProtocolHandler5.requestSignatureVerify((Signer) obj, action, new SupplierListener(5, supplier));
+                NfcSessionController.dispatchResult((Payload) obj, action, new SupplierListener(5, supplier));
                 return;
             }
             default:
@@ -44,8 +44,13 @@ public final class DelegatingCallback implements Task, OnDismissListener, Resett
         Intent intent = (Intent) this.argument;
         // result 402 is retried through a bound service
         return ((Integer) task.getResult()).intValue() == 402
-                ? ServiceBinder.bind(context, intent).continueWith(new ContinuationExecutor(0), new FallbackContinuation())
+                ? IntentReceiver.dispatchIntent(context, intent).continueWith(new DirectExecutor(0), new FallbackContinuation())
                 : task;
+    }
+
+    @Override
+    public final Object apply(Task2 task) {
+        return then(task);
     }
 
     public final void onFailure(Exception exception) {

@@ -33,8 +33,8 @@ public final class DelegatingCallback3 implements LogUploader {
 
     @Override
     public final void onConfigReceived(ConfigRecord configRecord) {
-        new ConfigMapper();
-        ListenerConfig listenerConfig = ConfigMapper.toListenerConfig(configRecord);
+        new SessionInfoMapper();
+        SessionInfo2 listenerConfig = SessionInfoMapper.toListenerConfig(configRecord);
         this.session.setListener(listenerConfig);
     }
 
@@ -70,7 +70,7 @@ public final class DelegatingCallback3 implements LogUploader {
             converter = null;
         } else {
             new RecordConverter2();
-            converter = new RecordListConverter();
+            converter = new RecordConverter2();
         }
         List converted = (List) converter.toFlow().convert(list);
         this.session.onItems(converted);

@@ -38,8 +38,8 @@ public final class DelegatingListener2 implements LogUploader {
 
     @Override
     public final void uploadMetric(ConfigRecord configRecord) {
-        new ConfigMapper();
-        ConfigMapper.toListenerConfig(configRecord);
+        new SessionInfoMapper();
+        SessionInfoMapper.toListenerConfig(configRecord);
         throw null;
     }
 

@@ -10,6 +10,7 @@ public final class DependencyContainer {
     public Object delegate;
     public CardReader reader;
     public final CacheService cache = new CacheService();
+    public final ListenerRegistry registry = new ListenerRegistry();
 
     public DependencyContainer(AppComponent application, SessionSource source) {
         this.application = application;
@@ -207,6 +208,10 @@ public final class DependencyContainer {
 
     public final GuardedListener current() {
         return getTerminalStore();
+    }
+
+    public final ListenerRegistry registry() {
+        return registry;
     }
 
     public final synchronized CardReader getReader() {

@@ -321,6 +321,10 @@ public final class DeviceAdapter implements
         return action;
     }
 
+    public final void updateName(String userName) {
+        sendToEngine(userName);
+    }
+
     public final void sendToEngine(String userName) {
         final NetworkController client = (NetworkController) this.target;
         client.getClass();

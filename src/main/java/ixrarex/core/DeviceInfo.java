@@ -13,6 +13,7 @@ import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 @SuppressLint("HardwareIds")
 public final class DeviceInfo {
 	public final Context context;
+	public String type;
 
 	public DeviceInfo(Context context) {
 		this.context = context;

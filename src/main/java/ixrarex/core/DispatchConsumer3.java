@@ -25,8 +25,8 @@ public final class DispatchConsumer3 implements Consumer {
             case 3: {
                ShowOperationsFragment fragment = (ShowOperationsFragment) target;
                String query = (String) paramObject;
-               QueryOptions options = fragment.queryOptions;
-               fragment.applySearch(query, options.mode, options.scope.id);
+               SessionData2 options = fragment.operationsFilter;
+               fragment.requestSearch(query, options.currentFilter, options.savedFilter.cardFilter);
                return;
             }
             case 4: {
@@ -87,7 +87,7 @@ public final class DispatchConsumer3 implements Consumer {
             case 6: {
                ReceiptPresenter presenter = (ReceiptPresenter) target;
                Response3 response = (Response3) paramObject;
-               presenter.execute(false, new PendingReceiptAction(presenter, response));
+               presenter.onChanged(false, new PendingReceiptAction(presenter, response));
                return;
             }
             case 7: {
@@ -96,7 +96,7 @@ public final class DispatchConsumer3 implements Consumer {
                return;
             }
             default: {
-               ValueHolder holder = (ValueHolder) target;
+               FragmentScannableQrBinding holder = (FragmentScannableQrBinding) target;
                String value = (String) paramObject;
                synchronized (holder) {
                   if (value != null) {

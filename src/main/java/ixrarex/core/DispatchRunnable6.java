@@ -228,7 +228,7 @@ public final class DispatchRunnable6 implements Runnable {
                     WebViewFragment fragment2 = (WebViewFragment) this.argument;
                     listener.getClass();
                     ((SslErrorHandler) fragment2.handler).cancel();
-                    ((WebScreen) listener.owner).activity.handleCancel();
+                    ((WebViewFragment) listener.owner).activity.handleCancel();
                     return;
                 }
             default:

@@ -38,10 +38,10 @@ public final class DispatchingConsumer2 implements Consumer {
              synchronized (binding) {
                  if (value != null) {
                      binding.value = value;
-                     StorageBackend backend = (StorageBackend) binding.store;
+                     Object backend = binding.source;
                      int seed = StringDecoder.seed();
                      String storageKey = StringDecoder.decode(5, seed * 2 % seed != 0 ? StringDecoder.decodeKeyed(107, 113, "") : "");
-                     ((TypedStorage) backend).put(String.class, value, storageKey).commit();
+                     ((KeyValueStore) backend).put(String.class, value, storageKey).commit();
                  }
              }
         break;

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public abstract class EnabledTransform implements Transform<PaymentServiceClient, qt7<Boolean>> {
+public abstract class EnabledTransform implements RemoteCall<Object, Object> {
 
     public boolean enabled = true;
 }

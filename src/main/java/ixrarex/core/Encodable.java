@@ -10,6 +10,10 @@ public interface Encodable {
      */
     byte[] getEncoded() throws IOException;
 
+    default byte[] encode(String encoding) throws IOException {
+        return getEncoded();
+    }
+
     default String toEncodedString() {
         try {
             return new String(getEncoded(), java.nio.charset.StandardCharsets.ISO_8859_1);

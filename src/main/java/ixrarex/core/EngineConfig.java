@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import java.util.ArrayList;
+
 public interface EngineConfig {
     default void processRequest(DelegatingConnection connection) {
         onFilterSelected(connection);
@@ -17,6 +19,12 @@ public interface EngineConfig {
         sendEmptyRequest();
     }
 
+    default void sendList(ArrayList list) {
+        showTransactions(list);
+    }
+    default void showTransactions(ArrayList list) {
+        sendList(list);
+    }
     default void sendTransactionRequest() {
         requestRefresh();
     }

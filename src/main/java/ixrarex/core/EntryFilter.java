@@ -15,6 +15,8 @@ public final class EntryFilter implements Predicate {
         switch (this.kind) {
             case 1:
                 return ((Map.Entry) value).getValue() != null;
+            case 2:
+                return value != null;
             default:
                 throw new UnsupportedOperationException();
         }

@@ -1,8 +1,9 @@
 package ixrarex.core;
 
-public final class ErrorDetails {
+public final class ErrorDetails extends Response2 {
     public static final ErrorDetails INSTANCE = new ErrorDetails();
 
-    public ErrorType errorType;
-    public String code;
+    public ErrorDetails() {
+        super(null, null);
+    }
 }

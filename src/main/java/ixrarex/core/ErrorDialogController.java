@@ -18,6 +18,7 @@ public class ErrorDialogController implements ViewFilter {
     public final Object activity;
     public Object context; // DialogHost, byte[] or String
     public Object buffer; // ServiceRegistry4, long[] or Runnable
+    public Object pendingTask;
     public int layoutRes;
     public ErrorType errorType;
 

@@ -33,7 +33,7 @@ public final class ErrorPresenter {
         ((HostActivity2) context).runOnUiThread(new ErrorRunnable(this, 2, msg));
     }
 
-    public ErrorPresenter(CodecContext context, String error, ArrayList payload, Group extras) {
+    public ErrorPresenter(CodecContext context, String error, ArrayList payload, RequestSender extras) {
         this.context = context;
         this.payload = payload;
         this.error = error;

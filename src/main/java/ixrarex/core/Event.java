@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class Event implements Persistable {
+public final class Event implements Persistable, ixrarex.core.iface.EventData {
     public TransactionConfig transactionConfig;
     public final EventKey prefix;
     public final String suffix;
@@ -8,6 +8,11 @@ public final class Event implements Persistable {
     public Event(EventKey prefix, String suffix) {
         this.prefix = prefix;
         this.suffix = suffix;
+    }
+
+    @Override
+    public final String getCode() {
+        return suffix;
     }
 
     @Override

@@ -21,8 +21,8 @@ public class EventHandlerWrapper implements Handler2 {
 
     @Override
     public final void handle(Command commandReceiver) {
-        CacheLoadHandler handler = (CacheLoadHandler)commandReceiver;
+        CacheLoadHandler handler = (CacheLoadHandler) (Callback10) commandReceiver;
         KeyValueCache cache = this.source;
-        this.owner.loader.load(new CacheRequest(cache.getName(), ByteArrays.wrap(cache.getValue())), handler, this.owner.callbackExecutor);
+        this.owner.loader.requestPayment(new PaymentInput(cache.getName(), ByteArrays.wrap(cache.getValue())), handler, this.owner.callback);
     }
 }

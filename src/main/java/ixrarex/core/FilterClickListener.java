@@ -60,7 +60,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 return;
             }
             case 1:
-                ((ActivationFragment) this.target).controller.proceed();
+                ((ActivationFragment) this.target).presenter2.showActivationInfo();
                 return;
             case 2: {
                 PresenterHost presenterHost = (PresenterHost) this.target;
@@ -414,7 +414,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     setupStep += 8;
                 } else {
                     TextInputEditText minAmountInput = filterDialogViews.minAmountInput;
-                    TextChangeAction minAction = new TextChangeAction(2, cardFormPresenter);
+                    TextChangeHandler minAction = new TextChangeHandler(1, cardFormPresenter);
                     cardFormPresenter.payeeView = new AmountTextWatcher(minAmountInput, minAction);
                     TextChangeHandler maxHandler = new TextChangeHandler(2, cardFormPresenter);
                     TextInputEditText maxAmountInput = filterDialogViews.maxAmountInput;
@@ -720,7 +720,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     } else {
                         filterStep += 9;
                     }
-                    SwitchGroup switchGroup;
+                    ItemHolder3 switchGroup;
                     CardFormPresenter indexOwner;
                     if (Integer.parseInt(filterGuard) != 0) {
                         filterStep += 8;
@@ -801,7 +801,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         query = null;
                     } else {
                         searchInput = filterDialogViews.searchInput;
-                        query = filter.query.text;
+                        query = filter.textFilter.lowerBound;
                     }
                     searchInput.setText(query);
                     TextView numberFromText = filterDialogViews.numberFromText;
@@ -1041,7 +1041,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     } else {
                         maxInput.setText(String.valueOf(maxText));
                         periodStep += 2;
-                        periodFormatter = cardFormPresenter.periodFormatter;
+                        periodFormatter = cardFormPresenter.numberFormatter;
                         seekbarGuard = "0";
                     }
                     DateType periodType;

@@ -6,6 +6,8 @@ import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatEditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -42,6 +44,9 @@ public final class FilterDialogViews {
     public final View thirdInput;
     public final View fourthInput;
     public final View fifthInput;
+    public final AppCompatEditText rrnInput;
+    public final AppCompatEditText typeIdInput;
+    public final AppCompatEditText flagIdInput;
 
     public FilterDialogViews(ScrollView root) {
         this.root = root;
@@ -70,6 +75,9 @@ public final class FilterDialogViews {
         this.thirdInput = this.maxAmountInput;
         this.fourthInput = this.numberFromText;
         this.fifthInput = this.numberToText;
+        this.rrnInput = root.findViewById(R.id.filter_rrn_input);
+        this.typeIdInput = root.findViewById(R.id.filter_type_id_input);
+        this.flagIdInput = root.findViewById(R.id.filter_flag_id_input);
     }
 
     public static FilterDialogViews inflate(LayoutInflater inflater) {

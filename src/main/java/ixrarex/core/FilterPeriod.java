@@ -1,5 +1,7 @@
 package ixrarex.core;
 
 public enum FilterPeriod {
-    NONE
+    NONE,
+    CUSTOM,
+    DEFAULT
 }

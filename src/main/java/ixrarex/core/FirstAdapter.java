@@ -8,7 +8,7 @@ public final class FirstAdapter extends ResultTask<Object> {
     }
 
     @Override
-    public final void deliverDefault() {
+    public final void cancel() {
         String pending = "0";
         int parseInt = Integer.parseInt("0");
         int i = 1;

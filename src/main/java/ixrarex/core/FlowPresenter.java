@@ -39,7 +39,7 @@ public final class FlowPresenter {
         RoutePolicy policy = RoutePolicy.AUTHENTICATED;
         TaskScheduler scheduler = this.dispatcher;
         scheduler.state = TaskState.QUEUED;
-        scheduler.submit(new ScheduledTask(scheduler, policy, session, wireRequest_));
+        scheduler.submit(new RoutedRequestTask(scheduler, policy, session, wireRequest_));
     }
 
     public final void update(TransactionRequest order, Storage requestIndex) {
@@ -64,7 +64,7 @@ public final class FlowPresenter {
         PrinterView view = this.session;
         RoutePolicy policy = RoutePolicy.STANDARD;
         scheduler.state = TaskState.QUEUED;
-        scheduler.submit(new ScheduledTask(scheduler, policy, view, request));
+        scheduler.submit(new RoutedRequestTask(scheduler, policy, view, request));
     }
 
     public final void requestSecure(TransactionRequest order, Storage requestIndex) throws CardException {
@@ -89,6 +89,6 @@ public final class FlowPresenter {
         RoutePolicy policy = RoutePolicy.STANDARD;
         TaskScheduler scheduler = this.dispatcher;
         scheduler.state = TaskState.QUEUED;
-        scheduler.submit(new ScheduledTask(scheduler, policy, this.session, wireRequest_));
+        scheduler.submit(new RoutedRequestTask(scheduler, policy, this.session, wireRequest_));
     }
 }

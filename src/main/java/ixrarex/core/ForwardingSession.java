@@ -2,11 +2,11 @@ package ixrarex.core;
 
 import java.util.List;
 
-public abstract class ForwardingSession extends BaseSession<SessionScreen> implements ScreenContract2 {
+public abstract class ForwardingSession extends BaseSession<Notifier> implements ScreenContract2 {
 
     public final ScreenContract2 delegate;
 
-    public ForwardingSession(SessionScreen screen, KeyValueCache cache, ServiceContainer services, ActionState delegate) {
+    public ForwardingSession(Notifier screen, KeyValueCache cache, ServiceContainer services, ScreenContract2 delegate) {
         super(screen, new ErrorHandler3(services, cache, screen, 3), new ParamCallback(cache, screen), new CacheBinder<>(cache, screen));
         this.delegate = delegate;
     }

@@ -489,7 +489,7 @@ public final class HmacMac implements Digest2, DrbgProvider {
     int guard = StringDecoder.guardBase();
     String message = StringDecoder.decode(index, guard * 4 % guard == 0 ? "" : StringDecoder.decodeWith(119, ""));
     int parsedAgain = Integer.parseInt("0");
-    SessionManager manager = null;
+    DependencyContainer manager = null;
     HmacMac controller;
     if (parsedAgain != 0) {
       controller = null;
@@ -499,7 +499,7 @@ public final class HmacMac implements Digest2, DrbgProvider {
       controller = this;
     }
     if (stage != 0) {
-      manager = ((BaseActivity2) controller.digest).getMyApplication().sessionManager;
+      manager = ((BaseActivity2) controller.digest).getMyApplication().sessionModule;
     }
     manager.getTimer().cancel();
     manager.release();
@@ -799,7 +799,7 @@ public final class HmacMac implements Digest2, DrbgProvider {
     if (Integer.parseInt("0") == 0) {
       activity = (BaseActivity2) digest;
     }
-    SessionManager manager = activity.getMyApplication().sessionManager;
+    DependencyContainer manager = activity.getMyApplication().sessionModule;
     UnlockMode mode = UnlockMode.DEFAULT;
     int ordinal = DeviceConfig.platform.ordinal();
     // Picks the flow implementation for the current platform.

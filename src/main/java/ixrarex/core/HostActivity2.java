@@ -180,6 +180,10 @@ public abstract class HostActivity2 extends Controller implements FragmentManage
         return getMyApplication();
     }
 
+    public final BaseApplication getAppContainer() {
+        return getMyApplication();
+    }
+
     public final BaseApplication getApp() {
         return getMyApplication();
     }
@@ -205,6 +209,10 @@ public abstract class HostActivity2 extends Controller implements FragmentManage
     }
 
     public final BaseApplication getSession() {
+        return getMyApplication();
+    }
+
+    public final BaseApplication getState() {
         return getMyApplication();
     }
 

@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 public abstract class InflatingViewBase
 {
     public final CallbackMarker presenter;
-    public final SessionApi router;
+    public final AnalyticsDelegateHolder router;
     public final Context context;
     public final ViewGroup container;
     public View rootView;
     
-    public InflatingViewBase(final CallbackMarker presenter, final SessionApi router, final int n, final ViewGroup container) {
+    public InflatingViewBase(final CallbackMarker presenter, final AnalyticsDelegateHolder router, final int n, final ViewGroup container) {
         this.presenter = presenter;
         this.router = router;
         final Context context = container.getContext();

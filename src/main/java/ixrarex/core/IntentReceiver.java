@@ -7,7 +7,7 @@ import android.util.Log;
 
 public final class IntentReceiver {
     public static final Object lock = new Object();
-    public static MessengerWrapper messenger;
+    public static ServiceIntentConnection messenger;
     public final Context context;
     public final DirectExecutor executor;
 
@@ -124,19 +124,19 @@ public final class IntentReceiver {
             String sessionTag = StringDecoder.decodeWithOffset(5, 110,
                     key4 * 3 % key4 == 0 ? ""
                     : StringDecoder.decode(101, ""));
-            MessengerWrapper messengerWrapper;
+            ServiceIntentConnection messengerWrapper;
             synchronized (lock) {
                 if (messenger == null) {
-                    messenger = new MessengerWrapper(context, sessionTag);
+                    messenger = new ServiceIntentConnection(context, sessionTag);
                 }
                 messengerWrapper = messenger;
             }
             synchronized (ServiceLauncher.LOCK) {
-                ServiceLauncher.ensureInitialized(context);
-                boolean wasFlagged = ServiceLauncher.getFlag(intent);
+                ServiceLauncher.ensureHost(context);
+                boolean wasFlagged = ServiceLauncher.hasFlag(intent);
                 ServiceLauncher.setFlag(intent, true);
                 if (!wasFlagged) {
-                    ServiceLauncher.keepAlive.acquire(ServiceLauncher.TIMEOUT_MS);
+                    ServiceLauncher.host.holdFor(ServiceLauncher.HOLD_TIME_MS);
                 }
                 messengerWrapper.send(intent).addCompleteListener(new DelegatingAdapter(3, intent));
             }
@@ -145,10 +145,10 @@ public final class IntentReceiver {
             String sessionTag2 = StringDecoder.decodeWithOffset(3, 63,
                     key5 * 5 % key5 == 0 ? ""
                     : StringDecoder.decode(77, ""));
-            MessengerWrapper messengerWrapper2;
+            ServiceIntentConnection messengerWrapper2;
             synchronized (lock) {
                 if (messenger == null) {
-                    messenger = new MessengerWrapper(context, sessionTag2);
+                    messenger = new ServiceIntentConnection(context, sessionTag2);
                 }
                 messengerWrapper2 = messenger;
             }

@@ -30,7 +30,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
         ItemSource source = this.adapterState.source;
         String str = "0";
         int parseInt = Integer.parseInt("0");
-        ItemBuilder builder = null;
+        RequestBuilder builder = null;
         int step;
         String str2;
         Object entry;
@@ -45,7 +45,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
         }
         int value;
         if (step != 0) {
-            value = ((ListEntry) entry).value;
+            value = ((IntWrapper) entry).value;
         } else {
             value = 1;
             str = str2;
@@ -56,9 +56,9 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             consumer = null;
         } else {
             consumer = (ResultConsumer) component.delegate;
-            builder = new ItemBuilder();
+            builder = new RequestBuilder();
         }
         builder.retries = value;
-        consumer.accept(new Item(builder));
+        consumer.accept(new Result(builder));
     }
 }

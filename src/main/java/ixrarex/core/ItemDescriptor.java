@@ -1,7 +1,5 @@
 package ixrarex.core;
 
-import ixrarex.core.iface.ItemSource;
-
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -13,7 +11,7 @@ public final class ItemDescriptor extends NamedItem {
     @SerializedName("Form")
     public final String form;
 
-    public ItemDescriptor(ItemSource criteria, TypeCode itemType, KindCode formType) {
+    public ItemDescriptor(ItemType criteria, TypeCode itemType, KindCode formType) {
         super(criteria);
         if (itemType != null) {
             this.type = itemType.value;

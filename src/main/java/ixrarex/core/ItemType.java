@@ -3,5 +3,11 @@ package ixrarex.core;
 public enum ItemType {
     CHECK_BOX,
     TEXT_FIELD,
-    DEFAULT
+    DEFAULT;
+
+    public final String name;
+
+    ItemType() {
+        this.name = null;
+    }
 }

@@ -11,7 +11,7 @@ public final class KeyComponent {
     public Object keyName;
     public LocationType status;
     public String name;
-    public KeyKind kind;
+    public KeyComponentKind kind;
 
     @Override
     public final boolean equals(Object obj) {

@@ -52,7 +52,7 @@ public class KeyValueCache {
     private volatile String label;
     private volatile String path;
     private volatile String token;
-    private volatile byte[] value;
+    public volatile byte[] value;
     private volatile String versionValue;
     private volatile Integer code;
     private volatile Integer total;
@@ -122,6 +122,8 @@ public class KeyValueCache {
     public SessionInfo getSession() { return this.sessionInfo; }
     public Setting getSetting() { return this.setting; }
     public LoadError getSettings() { return this.settings; }
+    public LoadError getConfig() { return this.settings; }
+    public KeyValueCache current() { return this; }
     public Snapshot getSnapshot() { return this.snapshot; }
     public Long getThreshold() { return this.threshold; }
     public ResultType2 getState() { return this.state; }

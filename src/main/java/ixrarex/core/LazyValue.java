@@ -18,6 +18,20 @@ public final class LazyValue<T> implements Lazy<T>, LazyHandle<T>, Serializable 
         return new ValueHolder8<>(getValue());
     }
 
+    public static Object getOrCreate(java.util.function.Supplier getter, Runnable creator) {
+        Object value = getter.get();
+        if (value == null) {
+            synchronized (getter.getClass()) {
+                value = getter.get();
+                if (value == null) {
+                    creator.run();
+                    value = getter.get();
+                }
+            }
+        }
+        return value;
+    }
+
     @Override
     public final T getValue() {
         T t;

@@ -22,7 +22,6 @@ public final class ListScreen {
     }
 
     public final void showList() {
-        this.state.hasData = true;
         this.emptyView.setVisibility(View.GONE);
         this.listView.setVisibility(View.VISIBLE);
     }

@@ -10,9 +10,18 @@ public final class ListenerRegistry {
     public Map<UserAccount, SettingsBundle> listeners = new HashMap();
     public final Object lock = this;
     public final List<Binding> bindings = new ArrayList<>();
+    public final List<Object> registered = new ArrayList<>();
 
     public final synchronized void register(Binding[] added) {
         Collections.addAll(this.bindings, added);
+    }
+
+    public final synchronized void register(Object listener) {
+        this.registered.add(listener);
+    }
+
+    public final synchronized void clear() {
+        this.registered.clear();
     }
 
     public final synchronized List<Binding> snapshot() {

@@ -24,7 +24,7 @@ public class LoadError {
     public Boolean approved;
     public String encodedBody;
     public String plainBody;
-    public String messageBody;
+    public MessageBody messageBody;
     public String detail;
     public AbortSignal2 reason;
     public String code;

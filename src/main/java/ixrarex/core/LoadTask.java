@@ -5,13 +5,13 @@ import java.util.List;
 public final class LoadTask extends RequestListener implements Runnable {
 
     public final PageSource owner;
-    public final PendingRequest pendingRequest;
+    public final KeyedRequest pendingRequest;
 
     public final int kind;
     public final Object target;
     public final Object payload;
 
-    public LoadTask(PageSource paramCryptoMarketDataCache, PendingRequest pendingRequest) {
+    public LoadTask(PageSource paramCryptoMarketDataCache, KeyedRequest pendingRequest) {
         super();
         this.owner = paramCryptoMarketDataCache;
         this.pendingRequest = pendingRequest;
@@ -48,12 +48,12 @@ public final class LoadTask extends RequestListener implements Runnable {
     @Override
     public final void execute() {
         int itemCount = Integer.parseInt("0");
-        PendingRequest request = this.pendingRequest;
+        KeyedRequest request = this.pendingRequest;
         ParsedPayload parsed = null;
         PageSource source = this.owner;
         int itemCount1;
         ViewCallbacks2 listener;
-        PendingRequest actualRequest;
+        KeyedRequest actualRequest;
         if (itemCount != 0) {
             itemCount1 = 15;
             listener = null;

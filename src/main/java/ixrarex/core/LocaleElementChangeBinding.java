@@ -62,6 +62,10 @@ public final class LocaleElementChangeBinding {
         this(bundle);
     }
 
+    public LocaleElementChangeBinding(StepResultBuilder builder, int kind) {
+        this(builder.inner, builder.element, builder.content, builder.key, 4);
+    }
+
     public static LocaleElementChangeBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View root = inflater.inflate(R.layout.fragment_locale_element_change, parent, false);
         int i = R.id.flec_confirm_locale_button;
@@ -92,6 +96,10 @@ public final class LocaleElementChangeBinding {
 
     public final ConstantsHolder6 evaluate(ConstantsHolder6 expression) {
         return ((CompositeProcessor) evaluator).process(this, expression);
+    }
+
+    public final ConstantsHolder6 invoke(ScriptArray body) {
+        return evaluateSequence(body);
     }
 
     // Evaluates each element in order and stops at the first error value.

@@ -25,6 +25,8 @@ public final class LocaleManager
     public int pageSize;
     public PeriodType defaultPeriodType;
     public FeatureFlag retryFlag;
+    public Object superProvider;
+    public boolean filterButtonEnabled;
 
     public LocaleManager(LocaleEntry defaultLocale, boolean rightToLeft, Set<LocaleEntry> supportedLocales,
                          Set<ListEntry> supportedRegions) 

@@ -21,7 +21,8 @@ public enum Location2 {
     ENTRY_18,
     ENTRY_19,
     ENTRY_20,
-    NONE;
+    NONE,
+    ENABLED;
 
     public static final Location2 none = NONE;
 }

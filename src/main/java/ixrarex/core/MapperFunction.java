@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class MapperFunction implements Mapper, Transformer, ixrarex.core.iface.ValueConverter, ThrowingFunction3 {
+public final class MapperFunction implements Mapper, Transformer, ixrarex.core.iface.ValueConverter, ThrowingFunction3, AttributesMapper, GsonJsonFactory {
     public final TypeConverter mapper;
 
     public MapperFunction(TypeConverter mapper) {
@@ -27,6 +27,11 @@ public final class MapperFunction implements Mapper, Transformer, ixrarex.core.i
     }
 
     public final Object decode(Object t) {
+        return convert(t);
+    }
+
+    @Override
+    public final Object send(Object t) {
         return convert(t);
     }
 

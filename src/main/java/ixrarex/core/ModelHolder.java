@@ -42,4 +42,8 @@ public final class ModelHolder {
         this.secureStore = secureStore;
         this.preferences = preferences;
     }
+
+    public final void enqueue(Runnable action) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(action);
+    }
 }

@@ -1,7 +1,5 @@
 package ixrarex.core;
 
-import ixrarex.core.iface.ItemSource;
-
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -11,7 +9,7 @@ public class NamedItem {
     @SerializedName("Name")
     public final String name;
 
-    public NamedItem(ItemSource source) {
+    public NamedItem(ItemType source) {
         this.name = source.name;
     }
 }

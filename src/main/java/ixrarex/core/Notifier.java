@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public interface Notifier {
+public interface Notifier extends Subscription {
     void setCallback(HeaderView callback);
 
     void setListener(EventSink listener);

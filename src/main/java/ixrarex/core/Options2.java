@@ -4,9 +4,9 @@ package ixrarex.core;
  * Копия полей ReferenceHolder2.
  */
 public final class Options2 {
-    public final ConnectionConfig session;
+    public final ChannelSettings session;
     public final MovieDetails limits;
-    public final SettingsDialogHelper keys;
+    public final CredentialSettings keys;
     public final boolean strict;
     public final boolean enabled;
     public final OptionsType optionsType;

@@ -12,4 +12,6 @@ public class Payload2 {
     public Object categoryValue;
     public Object content;
     public Object value;
+    public QrPaymentInfo extraInfo;
+    public Integer duration;
 }

@@ -2,23 +2,23 @@ package ixrarex.core;
 
 import java.util.ArrayList;
 
-public class PayloadConverter implements TypeConverter<RawPayload, RenderSettings> {
+public class PayloadConverter implements TypeConverter<RawPayload, FilterData> {
 
     public final String token;
-    public final CardData jsonConverter;
+    public final Merchant jsonConverter;
 
-    public PayloadConverter(String token, CardData converter) {
+    public PayloadConverter(String token, Merchant converter) {
         this.token = token;
         jsonConverter = converter;
     }
 
     @Override
-    public final RenderSettings convert(RawPayload raw) {
-        RenderSettingsBuilder mutableBuilder = new RenderSettingsBuilder();
+    public final FilterData convert(RawPayload raw) {
+        FilterDataBuilder mutableBuilder = new FilterDataBuilder();
         String flag = "0";
         int parseInt = Integer.parseInt("0");
         String flagCopy = "0";
-        PayloadOptions options = null;
+        ReaderType options = null;
         String state;
         int step;
         Long startTime;
@@ -42,7 +42,7 @@ public class PayloadConverter implements TypeConverter<RawPayload, RenderSetting
         } else {
             pending = step + 14;
         }
-        ArrayList<String> url;
+        String url;
         if (Integer.parseInt(state) != 0) {
             pending += 13;
             url = null;
@@ -84,7 +84,7 @@ public class PayloadConverter implements TypeConverter<RawPayload, RenderSetting
             pending += 5;
             flagCopy = state;
         } else {
-            RenderMode mode;
+            Genre mode;
             if (rawMode == null) {
                 mode = null;
             } else {
@@ -96,17 +96,17 @@ public class PayloadConverter implements TypeConverter<RawPayload, RenderSetting
                                 (guard = StringDecoder.guardValue()) * 4 % guard != 0
                                         ? StringDecoder.decodeString(4, "") : ""));
                     }
-                    mode = RenderMode.SECONDARY;
+                    mode = Genre.SECONDARY;
                 } else {
-                    mode = RenderMode.PRIMARY;
+                    mode = Genre.PRIMARY;
                 }
             }
             mutableBuilder.mode = mode;
             new MappingSupport();
             pending += 15;
         }
-        ValueMapper mapper;
-        CardData source;
+        MapperFunction mapper;
+        Merchant source;
         if (pending != 0) {
             mapper = new MappingFactory().create();
             source = this.jsonConverter;
@@ -121,7 +121,7 @@ public class PayloadConverter implements TypeConverter<RawPayload, RenderSetting
             counter += 10;
             self = null;
         } else {
-            mutableBuilder.title = (MappedCard) mapper.convert(source);
+            mutableBuilder.title = (String) mapper.convert(source);
             counter += 2;
             self = this;
         }
@@ -133,6 +133,6 @@ public class PayloadConverter implements TypeConverter<RawPayload, RenderSetting
         mutableBuilder.options = options;
         mutableBuilder.legacy = raw.legacy;
 
-        return new RenderSettings(mutableBuilder);
+        return new FilterData(mutableBuilder);
     }
 }

@@ -355,7 +355,7 @@ public class PaymentEnterAmountFragment extends BaseFragment implements EnterAmo
     }
 
     public final void setupToolbar() {
-        HostActivityBase activity = getActivity();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         int state;
         HostActivity hostActivity;
         if (Integer.parseInt("0") != 0) {

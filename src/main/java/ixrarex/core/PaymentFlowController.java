@@ -68,7 +68,7 @@ public class PaymentFlowController<ControllerData extends ConfigCopy2> extends B
                 this.dialogSource = list != null ? list.get(0) : null;
                 onDenied();
             } else {
-                this.activity.runOnUiThread(new TaskRunnable5(this, 4, flowEvent));
+                this.activity.runOnUiThread(new TaxSystemPrompt(this, flowEvent));
             }
         }
     }

@@ -148,8 +148,8 @@ public abstract class PaymentFlowHandler2 implements StatusCallback, SubMenuWrap
         } else {
             bundle = new Bundle();
             HeaderView header;
-            FlowExtra extra;
-            ArrayList list = new ArrayList<>(AccountingEntryFactory.buildAccountingEntries(serializedState.timestamp, hostActivity22.getMyApplication().profile.details, (ConvertedHeader) new StatusConverter2().convert(header = (HeaderView) serializedState.key), (MappedExtra) new StatusMapper2().map(extra = (FlowExtra) serializedState.type), hostActivity22));
+            FieldType extra;
+            ArrayList list = new ArrayList<>(AccountingEntryFactory.buildAccountingEntries(serializedState.timestamp, hostActivity22.getMyApplication().profile.details, (ConvertedHeader) new StatusConverter2().convert(header = (HeaderView) serializedState.key), (MappedExtra) new StatusMapper2().map(extra = (FieldType) serializedState.type), hostActivity22));
             int n = StringDecoder.seed();
             bundle.putSerializable(StringDecoder.decode(2, (n * 4) % n != 0 ? StringDecoder.unscramble(51, "") : ""), (ConnectionMode) serializedState.payload);
             int n1 = StringDecoder.seed();

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ProgressListener;
+
 import java.util.List;
 
 import ru.fenvavo.softpos.skb.R;
@@ -214,7 +216,7 @@ public final class PaymentPresenter implements ixrarex.core.iface.RequestWrapper
     }
 
     @Override
-    public final void onError(ErrorResult error, ErrorContext context) {
+    public final void onError(ErrorResponse error, ErrorContext context) {
         String message = ErrorMessages.describe(error);
         ErrorDetails details = ((ErrorResponse) error).details;
         view.showError(message, details);

@@ -192,15 +192,15 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
         Logger8.debug(Integer.parseInt(flag) == 0 ? StringDecoder.unscramble(acc / divisor, message) : message);
         synchronized ((ServiceContainer) messenger.config) {
             RequestStack stack = (RequestStack) messenger.stack;
-            RequestPair[] pairs;
+            FormattedPair[] pairs;
             if (Integer.parseInt("0") != 0) {
                 pairs = null;
             } else {
-                pairs = new RequestPair[1];
+                pairs = new FormattedPair[1];
             }
             ConfigHolder8 context = (ConfigHolder8) messenger.context;
             ValueCallback callback = new ValueCallback(presenter);
-            RequestPair pair = new RequestPair<>(new SourceHandler(context, request), callback);
+            FormattedPair pair = new FormattedPair<>(new SourceHandler(context, request), callback);
             if (Integer.parseInt("0") == 0) {
                 pairs[0] = pair;
                 stack.replaceAll(pairs);
@@ -300,20 +300,20 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
         synchronized ((ServiceContainer) messenger.config) {
             RequestStack stack = (RequestStack) messenger.stack;
             String lockMarker;
-            RequestPair[] pairs;
+            FormattedPair[] pairs;
             if (Integer.parseInt("0") != 0) {
                 width = 5;
                 lockMarker = "0";
                 pairs = null;
             } else {
-                pairs = new RequestPair[1];
+                pairs = new FormattedPair[1];
                 lockMarker = "0";
             }
-            RequestPair pair;
+            FormattedPair pair;
             if (width != 0) {
                 ConfigHolder8 context = (ConfigHolder8) messenger.context;
                 ValueCallback callback = new ValueCallback(presenter);
-                pair = new RequestPair<>(new ResponseHandler3(context, request), callback);
+                pair = new FormattedPair<>(new ResponseHandler3(context, request), callback);
                 lockMarker = "0";
                 index = 0;
             } else {
@@ -385,7 +385,7 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
             state += 8;
             fallback = marker;
         } else {
-            activity.showDialogWithActions(title, message, true, new PresenterCallback(3, presenter), new ErrorDismissRunnable(1, this));
+            activity.showDialogWithActions(title, message, true, new PresenterCallback(3, presenter), new TaskRunner7(1, this));
             state += 9;
         }
         int shift;

@@ -146,6 +146,21 @@ public class PaymentResultHandler implements ResultCallbacks, ScreenContract2 {
     }
 
     @Override
+    public void onItems(List<SessionItem> items) {
+        onResults(items);
+    }
+
+    @Override
+    public void onStop() {
+        onDismiss();
+    }
+
+    @Override
+    public void refresh() {
+        onCancel();
+    }
+
+    @Override
     public void onDismiss() {
         ((ServiceContainer) (Observer) this.host).buffer.post(1);
         ((ResultSink) this.reference).onDismiss();

@@ -20,4 +20,8 @@ public final class PaymentSession2 implements Callback7 {
             ((ConnectionFailListener) ((GmsClient) client).connectionFailedListener).onConnectionFailed(new ConnectionResult(status.statusCode, status.pendingIntent));
         }
     }
+
+    public final void dispatchRequest(Object request) {
+        ((CallbackSink) this.target).onResult(request);
+    }
 }

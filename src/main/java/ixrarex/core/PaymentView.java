@@ -1,11 +1,10 @@
 package ixrarex.core;
 
-public abstract class PaymentView {
-    public final BaseActivity2 activity;
-    public ProgressListener progressListener;
+public abstract class PaymentView extends BaseScreen {
+    public ixrarex.core.iface.ProgressListener progressListener;
 
     public PaymentView(BaseActivity2 activity) {
-        this.activity = activity;
+        super(activity);
     }
 
     public void finish() {

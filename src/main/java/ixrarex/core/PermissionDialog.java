@@ -24,7 +24,7 @@ import java.util.Objects;
 import ru.fenvavo.basempos.splash.SplashActivity;
 import ru.fenvavo.softpos.skb.R;
 
-public final class PermissionDialog implements OnDismissListener, Timestamped, Summarizable, ResultHandler, ThrowingConsumer {
+public final class PermissionDialog implements OnDismissListener, Timestamped, ixrarex.core.iface.TimeSource, Summarizable, ResultHandler, ThrowingConsumer {
     public final int kind;
     public final Object payload;
 
@@ -43,6 +43,11 @@ public final class PermissionDialog implements OnDismissListener, Timestamped, S
     @Override
     public final ZonedDateTime getTimestamp() {
         return ((Store) this.payload).now();
+    }
+
+    @Override
+    public final ZonedDateTime currentTime() {
+        return getTimestamp();
     }
 
     @Override

@@ -130,6 +130,11 @@ public abstract class PrinterController {
                 status), state);
     }
 
+    public final void handleCashboxInfo(CashboxInfo receipt) {
+        reportStatus(receipt);
+        dispatchInfo(receipt);
+    }
+
     public final void dispatchInfo(CashboxInfo receipt) {
         new ResponseCodeChecker();
         TypeConverter mapper = null;

@@ -70,7 +70,7 @@ public final class PrinterSet {
 
     public final RangePair buildAlternate() {
         this.primaryFactory.getClass();
-        PrintTarget target = PrintTarget.DEFAULT;
+        Scope2 target = Scope2.DEFAULT;
         PrintRequestBuilder requestBuilder = new PrintRequestBuilder(target);
         PrintSettingsBuilder settingsBuilder;
         LayoutType layoutType;

@@ -1,10 +1,12 @@
 package ixrarex.core;
 
-public abstract class RawMessage {
-    public final String key;
-    public String value;
+import java.util.List;
 
-    protected RawMessage(String key) {
+public abstract class RawMessage {
+    public final List<String> key;
+    public Config2 value;
+
+    protected RawMessage(List<String> key) {
         this.key = key;
     }
 }

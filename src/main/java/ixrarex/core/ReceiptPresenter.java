@@ -405,7 +405,7 @@ public final class ReceiptPresenter extends CardFlowHandler<NamedEntry> {
     public final void completeWithResponse(Response3 response) {
         new FeatureMapper();
         if (FeatureMapper.mapFeature(response) != EventData.SUCCESS) {
-            onChanged(false, new ResponseListener(this, response));
+            onChanged(false, new PendingReceiptAction(this, response));
             return;
         }
         RunnableAdapter runnableAdapter = new RunnableAdapter(2, this);

@@ -2,6 +2,6 @@ package ixrarex.core;
 
 public final class ReferenceHolder2 {
     public MovieDetails stateProvider;
-    public ConnectionConfig config;
-    public SettingsDialogHelper listener;
+    public ChannelSettings config;
+    public CredentialSettings listener;
 }

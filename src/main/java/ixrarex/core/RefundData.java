@@ -1,4 +1,6 @@
 package ixrarex.core;
 
 public final class RefundData {
+    public Object type;
+    public Object attrType;
 }

@@ -180,8 +180,8 @@ public final class RefundFlowController implements TypedCallback, ResultCallback
 
     public void onPayload(PayloadEvent event) {
         CompletionSink sink = (CompletionSink) this.owner;
-        new ReceiverMethod11();
-        sink.accept(ReceiverMethod11.toCode((PayloadData) event));
+        new EnumMapper3();
+        sink.accept(EnumMapper3.toCode((EventData) event));
     }
 
     public void handleStatus(ErrorCategory status, LoadError error) {

@@ -7,4 +7,5 @@ public final class ReportData {
     public boolean printRequired;
     public boolean callbackRequired;
     public int trailer;
+    public LayoutType layout;
 }

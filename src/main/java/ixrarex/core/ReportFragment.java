@@ -19,7 +19,7 @@ import java.util.Map;
 import ru.fenvavo.basempos.util.gui.RoundedButton;
 import ru.fenvavo.softpos.skb.R;
 
-public abstract class ReportFragment extends BaseFragment2 implements ImageLoader {
+public abstract class ReportFragment extends BaseFragment2 implements ImageLoader, ClosableFragment {
     public static final int DEFAULT_FLAG = 0;
 
     public ArrayList transactions;
@@ -28,6 +28,11 @@ public abstract class ReportFragment extends BaseFragment2 implements ImageLoade
     public abstract void refreshData();
 
     public abstract String getReportTitle();
+
+    @Override
+    public final void dismissScreen() {
+        requireActivity().finish();
+    }
 
     public ReportBinding binding;
 

@@ -1,9 +1,11 @@
 package ixrarex.core;
 
 public enum ReportType {
-    SECOND,
     FIRST,
-    FOURTH,
+    SECOND,
     CLOSE_DAY,
-    X_REPORT
+    FOURTH,
+    X_REPORT;
+
+    public static final ReportType DEFAULT = CLOSE_DAY;
 }

@@ -10,6 +10,7 @@ public final class RequestBuilder implements ixrarex.core.iface.RecordSource, Ba
     public Object card;
     public String languageCode;
     public Object value;
+    public java.math.BigDecimal config;
     public Object payload;
     public String code, nonce, namespace, status, scheme, attempt, type, mode, port, ip, cookie, reason, ttl, limit;
     public Integer timeout, maxSize, tag, agent, secondaryPort;

@@ -14,4 +14,12 @@ public final class RequestBuilder2 {
         this.container = container;
         this.queue = queue;
     }
+
+    public final void sendData(Event event) {
+        this.container.view.onEvent(event);
+    }
+
+    public final void sendText(String text) {
+        this.container.view.onMessage(text);
+    }
 }

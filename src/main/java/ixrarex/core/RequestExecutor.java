@@ -16,7 +16,7 @@ public final class RequestExecutor {
         EmptyHolder8 parser = new EmptyHolder8();
         parser.getClass(); // null check
 
-        return ((Extractor<Issuer, KeyValue2>) KeyValue2::new)
+        return ((IssuerMapping<Issuer, KeyValue2>) KeyValue2::new)
                 .resolve()
                 .apply((Issuer) client.select(request));
     }

@@ -8,10 +8,10 @@ public class RequestMapper implements Transformer {
    */
   public static ProcessedRequest map(SdkConfig input) {
     String serverUrl = input.serverUrl;
-    new RequestMapper6();
+    new SslSettingsMapper();
     InputGroup builder = new InputGroup(
         serverUrl,
-        RequestMapper6.createResult(input.sslConfiguration));
+        SslSettingsMapper.createResult(input.sslConfiguration));
     builder.editText = input.dataStorageCipherMode;
     builder.options = input.networkConfigurationEncipheringMode;
     builder.presenter = input.staticDecryptionKey;

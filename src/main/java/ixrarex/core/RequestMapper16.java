@@ -34,7 +34,7 @@ public class RequestMapper16 implements TypeConverter {
 			r = null;
 		} else {
 			builder.element = x;
-			r = new ContentInfoConverter();
+			r = new ContentFormatter();
 			i += 13;
 		}
 		builder.content = (ContentInfo2) (i != 0 ? r.toTuple().convert(m.extra) : obj);

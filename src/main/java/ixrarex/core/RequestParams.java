@@ -35,11 +35,16 @@ public final class RequestParams {
     public String source;
     public Integer priority;
     public ScannerOptions options;
+    public RequestArgs body;
 
     public RequestParams() {
     }
 
     public RequestParams(ScannerOptions options) {
         this.options = options;
+    }
+
+    public RequestParams(RequestArgs body) {
+        this.body = body;
     }
 }

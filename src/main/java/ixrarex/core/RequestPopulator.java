@@ -35,7 +35,7 @@ public final class RequestPopulator extends PaymentFlowHandler2 {
     if (((KeyValueCache) this.target).getSnapshot() != null) {
       request.level = ((KeyValueCache) this.target).getSnapshot().level;
     }
-    Codec codec = new CodecFactory().build();
+    MapperFunction codec = new CodecFactory().build();
     ConcurrentHashMap<String, Object> store = ((KeyValueCache) this.target).secondaryStore;
     // Index arithmetic selects the encoded keys looked up in the secondary store.
     int parseFlag = Integer.parseInt("0");
@@ -109,7 +109,7 @@ public final class RequestPopulator extends PaymentFlowHandler2 {
         optionsIndex = ArithmeticOps.combine(combineOperand, combineOperand, step, optionsIndex);
         step = StringDecoder.guardValue();
       }
-      request.options = (Session) optionsStore.get(StringDecoder.decode(optionsIndex,
+      ((PopulatedSessionConfig) request).options = (Session) optionsStore.get(StringDecoder.decode(optionsIndex,
           step * 5 % step != 0 ? StringDecoder.decodeKeyed(125, 88, "") : ""));
       branchDigits = "0";
       branch = 3;
@@ -151,7 +151,7 @@ public final class RequestPopulator extends PaymentFlowHandler2 {
     processEntry(request);
     if (entry != null) {
       new MapperSettings();
-      request.handler = (OperationType) new OperationTypeMapper().build().apply(entry.rawType);
+      ((PopulatedSessionConfig) request).handler = (OperationType) new OperationTypeMapper().build().apply(entry.rawType);
     }
     if (credential != null) {
       request.locale = credential.locale;

@@ -1,7 +1,18 @@
 package ixrarex.core;
 
 public class RequestSender<S, V> extends FormattedPair {
+    public boolean busy;
+
     public RequestSender(S source, V value) {
         super((Handler2) source, (Callback10) value);
+    }
+
+    public final void notifyState(boolean busy, Runnable action) {
+        this.busy = busy;
+        action.run();
+    }
+
+    public final void submit(boolean busy, Runnable action) {
+        notifyState(busy, action);
     }
 }

@@ -2,6 +2,9 @@ package ixrarex.core;
 
 public abstract class RequestSpec {
     public RequestPayload payload;
+    public Object source;
+    public long key;
+    public Object settings;
 
     public abstract ValueKind kind();
 }

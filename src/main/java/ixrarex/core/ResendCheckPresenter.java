@@ -29,7 +29,7 @@ public final class ResendCheckPresenter {
     public final BaseTransactionController messageSender;
     public final Context metadata;
     public final CurrencyFormatter amountFormatter;
-    public final AppSettings mode;
+    public ixrarex.core.iface.AppSettings mode;
 
     public ResendCheckPresenter(Marker39 view, BaseApplication session, HostActivity2 context) {
         this.view = view;
@@ -43,7 +43,6 @@ public final class ResendCheckPresenter {
         this.messageSender = config;
         this.metadata = context;
         this.amountFormatter = delimiter;
-        this.mode = account.settings;
         Clock.systemDefaultZone();
     }
 

@@ -51,12 +51,11 @@ public final class ResendTimer {
         if (label == null) {
             return;
         }
-        if (running) {
-            label.setEnabled(false);
-            label.setText(resendText + " " + (remaining + 999L) / 1000L);
-        } else {
-            label.setEnabled(true);
-            label.setText(resendText);
-        }
+        label.setEnabled(!running);
+        label.setText(formatText());
+    }
+
+    public final String formatText() {
+        return running ? resendText + " " + (remaining + 999L) / 1000L : resendText;
     }
 }

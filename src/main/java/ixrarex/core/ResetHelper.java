@@ -12,6 +12,8 @@ import java.util.Map;
 public final class ResetHelper {
     public final Context context;
     public final ArrayList<String> groups = new ArrayList<>();
+    public Object flowController;
+    public Object hostActivity;
 
     public ResetHelper(Context context) {
         this.context = context;

@@ -1,4 +1,5 @@
 package ixrarex.core;
 
 public interface Resettable2<T> {
+    void handle(T value);
 }

@@ -10,6 +10,10 @@ public final class ResourceResolver {
     public final CurrencyFormatter formatter;
     public final Context context;
     public final Locale locale;
+    public ResolvedMode mode;
+    public byte[] bytes;
+    public char[] firstChars;
+    public char[] secondChars;
 
     public ResourceResolver(CurrencyFormatter formatter, Context context, Locale locale) {
         this.formatter = formatter;

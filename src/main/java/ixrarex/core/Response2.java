@@ -25,6 +25,12 @@ public class Response2 implements CardEventListener {
         return new Response2(key, value);
     }
 
+    public static Response2 from(ParsedPayload parsed) {
+        Response2 response = new Response2(null, null);
+        response.data = parsed != null ? parsed.value : null;
+        return response;
+    }
+
     public static Response2 format(String code, String message) {
         return new Response2(code, message);
     }

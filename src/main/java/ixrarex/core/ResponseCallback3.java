@@ -22,11 +22,15 @@ public interface ResponseCallback3 extends ItemListener<ApiResult>, FailureMessa
     default void showError(ApiResult result) {
     }
 
-    void submitPassword();
+    default void submitPassword() {
+    }
 
-    void showMessage(int code);
+    default void showMessage(int code) {
+    }
 
-    void resetState();
+    default void resetState() {
+    }
 
-    void onActivationResult(ApiResult result);
+    default void onActivationResult(ApiResult result) {
+    }
 }

@@ -82,7 +82,7 @@ public final class ResponseHandler6<Response extends Payload2> implements Callba
             counter = counter + 4;
             guard = "9";
         }
-        TypeConverter<CategoryEntity, Category6> mapper;
+        TypeConverter<CompanyInfo, Category6> mapper;
         if (counter != 0) {
             target.email = email;
             target = this.request;
@@ -244,16 +244,16 @@ public final class ResponseHandler6<Response extends Payload2> implements Callba
             owner = this;
         }
         owner.request.duration = data.duration;
-        ExtraInfo extras = data.extraInfo;
+        QrPaymentInfo extras = data.extraInfo;
         if (extras != null) {
-            ExtraInfoSupplier infoSupplier;
+            DispatchingSupplier infoSupplier;
             String extraGuard;
             if (Integer.parseInt("0") != 0) {
                 extraGuard = "0";
                 extraCounter = 6;
                 infoSupplier = null;
             } else {
-                infoSupplier = new ExtraInfoSupplier(5, extras);
+                infoSupplier = new DispatchingSupplier(5, extras);
                 extraGuard = "9";
             }
             TransactionRequest extraTarget;
@@ -267,7 +267,7 @@ public final class ResponseHandler6<Response extends Payload2> implements Callba
                 extraStep = extraCounter + 6;
                 extraTarget = null;
             }
-            ExtraInfo currentExtras;
+            QrPaymentInfo currentExtras;
             if (Integer.parseInt(extraGuard) != 0) {
                 extraStep += 12;
                 currentExtras = null;

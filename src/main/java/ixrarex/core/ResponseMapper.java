@@ -7,9 +7,9 @@ import java.util.stream.Collectors;
 
 public class ResponseMapper implements TypeConverter<ResultItem, Options2> {
 
-    public static List filterMapList(List list, TerminalConfig r, TermSource filter) {
-        TerminalRecord record =
-                new TerminalRecord(
+    public static List filterMapList(List list, TerminalConfig r, TerminalProfile filter) {
+        TerminalDefaults record =
+                new TerminalDefaults(
                         r.cnls,
                         r.contactlessApplicationCapabilities,
                         r.terminalCapabilityAddition,
@@ -34,7 +34,7 @@ public class ResponseMapper implements TypeConverter<ResultItem, Options2> {
     public static class CredentialConverter implements TypeConverter {
 
         public static class KindConverter implements Converter2 {
-            public static KeyForm toKeyForm(KeyKind ik) {
+            public static KeyForm toKeyForm(KeyComponentKind ik) {
                 if (ik == null) {
                     return null;
                 } else {
@@ -60,14 +60,14 @@ public class ResponseMapper implements TypeConverter<ResultItem, Options2> {
 
             @Override
             public final Object convert(Object o) {
-                return toKeyForm((KeyKind) o);
+                return toKeyForm((KeyComponentKind) o);
             }
         }
 
         public static KeyCredential convertCredentials(KeyComponent cx) {
             new CredentialStatusMapper();
             return new KeyCredential(
-                    (CredentialStatus) new StatusConverter3().convert(cx.status),
+                    (LocationTypes) new StatusConverter3().convert(cx.status),
                     cx.name,
                     KindConverter.toKeyForm(cx.kind),
                     cx.value);
@@ -102,9 +102,9 @@ public class ResponseMapper implements TypeConverter<ResultItem, Options2> {
 
         builder.subcategory = h.subcategory;
 
-        builder.primaryParameters = filterMapList(h.aids, h, TermSource.PRIMARY);
+        builder.primaryParameters = filterMapList(h.aids, h, TerminalProfile.PRIMARY);
 
-        builder.secondaryParameters = filterMapList(h.aids, h, TermSource.SECONDARY);
+        builder.secondaryParameters = filterMapList(h.aids, h, TerminalProfile.SECONDARY);
 
         builder.terminalCapabilityAddition = h.terminalCapabilityAddition;
 
@@ -157,12 +157,12 @@ public class ResponseMapper implements TypeConverter<ResultItem, Options2> {
                 (List) new CredentialConverter().toTuple().toFlow().toTuple().convert(h.keys);
         if (credentials != null) credentials.removeAll(Collections.singleton(null));
 
-        SettingsBuilder settings = new SettingsBuilder();
+        CredentialSettingsBuilder settings = new CredentialSettingsBuilder();
 
         settings.mode = h.credentialMode;
         settings.credentials = credentials;
 
-        SettingsDialogHelper helper = new SettingsDialogHelper(settings);
+        CredentialSettings helper = new CredentialSettings(settings);
 
         List<PosSettings> pos = cd.posSettings;
 
@@ -186,7 +186,7 @@ public class ResponseMapper implements TypeConverter<ResultItem, Options2> {
 
         builder2.timestamp = timestamp;
 
-        ConnectionConfig info = new ConnectionConfig(builder2);
+        ChannelSettings info = new ChannelSettings(builder2);
 
         ReferenceHolder2 connectionInfo = new ReferenceHolder2();
 

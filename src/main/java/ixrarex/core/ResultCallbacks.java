@@ -10,4 +10,6 @@ public interface ResultCallbacks {
     void onCancel();
 
     void onResults(List list);
+
+    void onDismiss();
 }

@@ -136,6 +136,12 @@ public final class ResultFunction implements Transformer7, ThrowingFunction, Thr
 
     @Override
     public final void accept(Object obj) {
+        if (this.kind != 2) {
+            ((ConnectionManager2) this.first).release((HandleGroup) this.second);
+            Throwable error = this.kind == 3 ? (Throwable) obj : new java.util.concurrent.TimeoutException();
+            ((ScreenConfig) this.third).repository.onError(ConnectionManager2.wrapError(error));
+            return;
+        }
         final ConnectionManager2 connectionManager = (ConnectionManager2) this.first;
         final HandleGroup disposables = (HandleGroup) this.second;
         final ScreenConfig configController = (ScreenConfig) this.third;

@@ -1,6 +1,7 @@
 package ixrarex.core;
 
 import T_T.ixrarex.T_T.CurrencyFormatter;
+import ixrarex.core.iface.AppSettings;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -42,7 +43,7 @@ public class ResultViewFragment extends BaseFragment2 implements Marker39 {
             root = binding.root;
             enabled = true;
         }
-        ViewUtils.update(root, enabled);
+        SoftKeyboardsKt.updateSoftKeyboard(root, enabled);
         ResendCheckPresenter presenter = this.presenter;
         if (!presenter.localizedValues) {
             presenter.localizedValues = true;
@@ -494,7 +495,7 @@ public class ResultViewFragment extends BaseFragment2 implements Marker39 {
                 iconView = null;
                 paymentSystem = null;
             }
-            NamedItem paymentSystemItem = NamedItem.of(paymentSystem);
+            NamedItem2 paymentSystemItem = NamedItem2.of(paymentSystem);
             ResultViewFragment iconFragment = (ResultViewFragment) iconView;
             iconFragment.getClass();
             new ImageLoader2();

@@ -68,7 +68,7 @@ public final class ReversalRegister extends SessionRecord {
         this.details = new TransactionDetails2(reversalSource.transactionId, null, reversalSource.operationType, reversalSource.amount, reversalSource.currency, null, null, null, null, null, reversalSource.rrn);
         this.geoCoord = new TransGeoCoordPayload(reversalSource.geoCoord);
         this.auto = reversalSource.auto;
-        this.rgid = this.groupId;
+        this.rgid = reversalSource.groupId;
         RefundData refundData = reversalSource.refundData;
         RefundCallback refundCallback;
         if (refundData != null) {

@@ -18,4 +18,5 @@ public class ReversalSource {
     public String entryMode;
     public String terminalId;
     public Object clientData;
+    public Integer groupId;
 }

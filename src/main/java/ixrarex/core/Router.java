@@ -21,13 +21,24 @@ import ru.fenvavo.basempos.transaction.gui.animations.confirm.ConfirmVideoViewAn
 import ru.fenvavo.softpos.skb.R;
 
 public final class Router implements LoadCallback,
-        Cancellable, ResultListener2, ByteSource, ScreenBinder<ConfirmationScreen> {
+        Cancellable, ResultListener2, ByteSource, ScreenBinder<ConfirmationScreen>, RouterImpl {
 
     public static Router instance;
 
     public Object source, holder;
 
     public Object profileSupplier, localeConsumer, userList, names, component;
+
+    public Object route;
+
+    public void navigate(Object route) {
+        this.route = route;
+    }
+
+    @Override
+    public void submit(NavigationRequest request) {
+        navigate(request.payload);
+    }
 
     public Router(Object holder, Object source) {
         this.holder = holder;

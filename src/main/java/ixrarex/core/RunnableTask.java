@@ -43,7 +43,7 @@ public final class RunnableTask implements Runnable {
         int factor = 1;
         int offset = 0;
         ActivationFragment fragment = null;
-        ResendCountdown timer = null;
+        ResendTimer timer = null;
         TextView contentView = null;
         switch (i) {
             case 0: {
@@ -66,7 +66,7 @@ public final class RunnableTask implements Runnable {
                 return;
             }
             case 1: {
-                PendingIntentRequest request = (PendingIntentRequest) dispatcher;
+                IntentRequest request = (IntentRequest) dispatcher;
                 int key = StringDecoder.nextKey();
                 String tag;
                 if (key * 2 % key == 0) {
@@ -176,17 +176,17 @@ public final class RunnableTask implements Runnable {
                 return;
             case 3: {
                 ActivationFragment activationFragment = (ActivationFragment) dispatcher;
-                ActivationBinding binding = activationFragment.binding;
+                ActivationMainBinding binding = activationFragment.binding;
                 if (Integer.parseInt("0") == 0) {
-                    binding.loadingView.setVisibility(8);
+                    binding.filterButton.setVisibility(8);
                     fragment = activationFragment;
                 }
-                fragment.binding.statusView.setVisibility(8);
+                fragment.binding.extraButton.setVisibility(8);
                 activationFragment.updateDividerVisibility();
                 return;
             }
             case 4: {
-                ResendCountdown countdown = (ResendCountdown) dispatcher;
+                ResendTimer countdown = (ResendTimer) dispatcher;
                 TextView label = countdown.label;
                 if (Integer.parseInt("0") == 0) {
                     label.setText(countdown.formatText());
@@ -202,7 +202,7 @@ public final class RunnableTask implements Runnable {
                 return;
             }
             case 6: {
-                DialogRequest request = (DialogRequest) dispatcher;
+                ErrorDialogController request = (ErrorDialogController) dispatcher;
                 BaseActivity activity = (BaseActivity) request.activity;
                 DialogPlusBuilder builder;
                 ViewHolder holder;
@@ -279,7 +279,7 @@ public final class RunnableTask implements Runnable {
                 ((PaymentFlowController) dispatcher).closeOperation();
                 return;
             case 14:
-                ((OperationFlowController) dispatcher).closeOperation();
+                ((PaymentView) dispatcher).closeOperation();
                 return;
             case 15: {
                 ((UnsupportedTask) dispatcher).getClass();
@@ -299,7 +299,7 @@ public final class RunnableTask implements Runnable {
                 ((ServiceContainer) dispatcher).flushPending();
                 return;
             default:
-                ((ServiceClient2) dispatcher).primaryStore.post(ResultCodes.DEFAULT.value);
+                ((ServiceClient2) dispatcher).primaryStore.postThrottled(ResultCodes.DEFAULT.value);
                 return;
         }
     }

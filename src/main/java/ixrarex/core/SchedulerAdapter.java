@@ -14,6 +14,7 @@ public final class SchedulerAdapter implements Mapper<Persistable, Observable3<P
     @Override
     public final Observable3<Persistable> convert(final Persistable value) {
         switch (this.kind) {
+            case 9:
             case 14:
                 return Observable3.defer(new Callable<Persistable>() {
                     @Override

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import ru.fenvavo.basempos.gui.CheckMarkView;
 import ru.fenvavo.softpos.skb.R;
 
-public class ScreenController implements ScreenListener, Sized, Resettable {
+public class ScreenController implements ScreenListener, Sized, Resettable, Evaluator {
     public final Object value;
     public Object extras;
 
@@ -30,6 +30,11 @@ public class ScreenController implements ScreenListener, Sized, Resettable {
     public ScreenController(Object obj, Object obj2, int flags) {
         this.value = obj;
         this.extras = obj2;
+    }
+
+    @Override
+    public final LocaleElementChangeBinding evaluate(ConstantsHolder6 item) {
+        return Evaluator.bind(this.value, this.extras, item);
     }
 
     public static void refresh(ScreenController controller) {

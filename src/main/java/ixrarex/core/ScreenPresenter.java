@@ -102,7 +102,7 @@ public class ScreenPresenter extends StateMachine<ScreenState> implements Activi
         SessionCallbacks2 delegatingConnection = module.connection;
         String current;
         int step;
-        PreparedRequest request;
+        PlaybackSource request;
         if (Integer.parseInt("0") != 0) {
             current = "0";
             step = 12;

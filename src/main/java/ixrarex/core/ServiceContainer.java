@@ -5,7 +5,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ServiceContainer implements CoreService, ServiceProvider {
+public final class ServiceContainer implements CoreService, ServiceProvider, Connector {
     public static ProviderHolder3 provider;
     public ItemListener session;
     public final SessionSource config;
@@ -161,6 +161,10 @@ public final class ServiceContainer implements CoreService, ServiceProvider {
 
     public final void shutdown() {
         destroy();
+    }
+
+    public final void finish() {
+        flushPending();
     }
 
     public final void flushPending() {

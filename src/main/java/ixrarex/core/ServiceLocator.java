@@ -38,11 +38,11 @@ public final class ServiceLocator implements TerminalContext, StorageContext {
     }
 
     public final SettingsRepository getConfigProvider() {
-        return (SettingsRepository) LazyValue.getOrCreate(new StaticValueTask(1), new SettingsFactory());
+        return (SettingsRepository) LazyValue.getOrCreate(new StaticValueTask(1), new SettingsRepositoryFactory());
     }
 
     public final KeyRepository getSessionProvider() {
-        return (KeyRepository) LazyValue.getOrCreate(new LookupTask(7, this), new BuildTask(15, this));
+        return (KeyRepository) LazyValue.getOrCreate(new DispatchingSupplier(7, this), new TaskRunnable(15, this));
     }
 
     @Override
@@ -55,7 +55,12 @@ public final class ServiceLocator implements TerminalContext, StorageContext {
         return getSessionProvider();
     }
 
+    @Override
+    public final PaymentSession create(KernelType kernelType) {
+        throw new UnsupportedOperationException(String.valueOf(kernelType));
+    }
+
     public final PreferenceIdGenerator getTerminalProvider() {
-        return (PreferenceIdGenerator) LazyValue.getOrCreate(new FetchTask(6, this), new InitTask(16, this));
+        return (PreferenceIdGenerator) LazyValue.getOrCreate(new CachedValueTask(6, this), new InitTask(16, this));
     }
 }

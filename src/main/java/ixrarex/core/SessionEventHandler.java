@@ -75,15 +75,15 @@ public class SessionEventHandler extends BaseChannelController implements Result
             ErrorDetails details = ErrorDetails.INSTANCE;
             details.errorType = ErrorType.fromMessage(message);
             details.code = resultEvent.code;
-            ((ErrorHandlerCallbacks) serviceBundle).handle(details, null);
+            ((ErrorHandlerCallbacks) serviceBundle).onCardReadError(details, null);
             return;
         }
         if (type != CodecContext.SUCCESS) {
-            ((ConfigHolder9) ((ErrorHandlerCallbacks) ((ServiceBundle) target)).owner.handler).source.close();
+            ((ConfigHolder9) ((ErrorHandlerCallbacks) ((ServiceBundle) target)).owner.controllerData).source.closeSession();
             return;
         }
         LoadError loadError = resultEvent.result;
-        MessageBody status = loadError.status;
+        MessageBody status = loadError.messageBody;
         if ((status != MessageBody.RETRY && status != MessageBody.RETRY_LATER ? 0 : 1) != 0) {
             ((ErrorHandlerCallbacks) ((ServiceBundle) target)).owner.retry();
         } else {
@@ -97,7 +97,7 @@ public class SessionEventHandler extends BaseChannelController implements Result
                 this.session.setSettingsValue(loadError);
                 ((ServiceContainer) this.connector).flushPending();
             } else {
-                ((ConfigHolder9) ((ErrorHandlerCallbacks) ((ServiceBundle) target)).owner.handler).source.close();
+                ((ConfigHolder9) ((ErrorHandlerCallbacks) ((ServiceBundle) target)).owner.controllerData).source.closeSession();
             }
         }
     }

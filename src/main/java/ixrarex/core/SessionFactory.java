@@ -2,7 +2,7 @@ package ixrarex.core;
 
 public final class SessionFactory {
   public static SessionConfig create(KeyValueCache ptr) {
-    final SessionConfig cfg = new SessionConfig();
+    final SessionConfig cfg = new PopulatedSessionConfig();
     cfg.descriptor = ptr.getOptions();
     ResultType2 resultType = ptr.getState();
     // An unset result type is derived from the settings mode.

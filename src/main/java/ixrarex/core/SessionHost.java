@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.ixrarex.core.ActivityRegistry;
 
-public final class SessionHost extends ServiceSubsystem {
+public final class SessionHost extends ServiceSubsystem implements TimeTracker {
     public final ArrayMap counts;
     public long firstEventTime;
     public final ArrayMap startTimes;

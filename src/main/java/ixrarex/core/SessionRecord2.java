@@ -12,9 +12,17 @@ public final class SessionRecord2 {
     public Object items;
     public Object session;
     public Object owner;
+    public Object settings;
+    public Object extras;
+    public Object metadata;
+    public Object attachment;
 
     public SessionRecord2(SessionSource source, long timestamp) {
         this.timestamp = timestamp;
         this.amount = Amount.DEFAULT;
+    }
+
+    public SessionRecord2(Object source, long timestamp) {
+        this((SessionSource) source, timestamp);
     }
 }

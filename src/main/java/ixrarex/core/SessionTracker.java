@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class SessionTracker extends TrackerComponent {
+public final class SessionTracker extends App3 {
     public final AppContext hub;
     public final TimerState timer = new TimerState(this);
     public final TimerState scheduler = timer;

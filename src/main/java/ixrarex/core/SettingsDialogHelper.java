@@ -57,7 +57,7 @@ public final class SettingsDialogHelper implements ResultListener2 {
                     : StringDecoder.decodeValue(76, "")));
         }
         WorkQueue workQueue = ((GuardedListener) this.state).getWorkQueue();
-        WindowRequest windowRequest = new WindowRequest(closeDayReportPresenter, reportType, new ExpiredKeyHandler((HostActivity2) this.owner));
+        CloseDayReportListener windowRequest = new CloseDayReportListener(closeDayReportPresenter, reportType, new ExpiredKeyHandler((HostActivity2) this.owner));
         ((DefaultWorkQueue) workQueue).submit(windowRequest);
     }
 
@@ -108,7 +108,7 @@ public final class SettingsDialogHelper implements ResultListener2 {
             flag = "0";
         }
         if (step != 0) {
-            dialogPlusBuilder = dialogPlusBuilder.setOnBackPressListener(backPressListener).setOnDismissListener(new ActionItem(3, taskRunner));
+            dialogPlusBuilder = dialogPlusBuilder.setOnBackPressListener(backPressListener).setOnDismissListener(new TaggedAction(3, taskRunner));
             flag = "0";
             step = 0;
         } else {

@@ -72,7 +72,7 @@ public final class SettingsPresenter{
         }
     }
 
-    public final void runAction(SettingsAction action) {
+    public final void runAction(ReportType action) {
         SettingsDialogHelper dh = null;
         if (Integer.parseInt("0") != 0) {
             dh = null;

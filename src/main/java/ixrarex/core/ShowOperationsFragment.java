@@ -90,7 +90,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
     if (requestCode == 3) {
       if (resultCode == Activity.RESULT_OK) {
         operationsFilter.updateFilterButton(false);
-        ConfigValue config = operationActivity.getAppComponent().getConfig();
+        LocaleManager config = operationActivity.getAppComponent().getConfig();
         SuperProvider superProvider =
             (SuperProvider) new ModelConverter().build().convert(config.superProvider);
         data.getStringExtra(StringDecoder.decode(1, ""));
@@ -166,7 +166,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
     clockProvider = new ObjectWrapper(Clock.systemDefaultZone());
     operationsFilter = new SessionData2(operationActivity, clockProvider);
 
-    transactionList.setLayoutManager(new LinearLayoutManager(1));
+    transactionList.setLayoutManager(new LinearLayoutManager(operationActivity, 1, false));
     OperationsLoader operationsLoader = new OperationsLoader(operationActivity);
     operationsPresenter = new OperationsPresenter(operationsLoader.repository, this);
 
@@ -420,7 +420,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
 
     pagingState.loaded = true;
     ProviderBuilder providerBuilder = new ProviderBuilder();
-    ConfigValue config = operationActivity.getAppComponent().getConfig();
+    LocaleManager config = operationActivity.getAppComponent().getConfig();
     providerBuilder.superProvider =
         (SuperProvider) new ModelConverter().build().convert(config.superProvider);
     Provider filterProvider = new Provider(providerBuilder);
@@ -447,7 +447,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
       }
     }
 
-    ConfigValue config =
+    LocaleManager config =
         operationActivity.getAppComponent().getConfig();
 
     boolean checkCardSearchFilter = config.filterButtonEnabled;

@@ -13,5 +13,12 @@ public enum SourceState {
     STATE_9,
     STATE_10,
     STATE_11,
-    STATE_12
+    STATE_12;
+
+    public static SourceState of(Object value) {
+        if (value instanceof FieldType) {
+            return values()[((FieldType) value).ordinal() - FieldType.AMOUNT.ordinal()];
+        }
+        return (SourceState) value;
+    }
 }

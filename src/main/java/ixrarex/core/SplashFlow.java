@@ -9,6 +9,8 @@ public final class SplashFlow {
     public final CardReaderScreen preferences;
     public final ExpiredKeyHandler keyHandler;
     public final SplashView view;
+    public final TransactionSession session = new TransactionSession();
+    public ConfigSource configSource;
 
     public SplashFlow(BaseApplication application, CardReaderScreen preferences, ExpiredKeyHandler keyHandler, SplashView view) {
         this.application = application;

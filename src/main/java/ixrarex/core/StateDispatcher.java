@@ -21,14 +21,14 @@ public final class StateDispatcher implements ResultListener5Handler {
                 : new StatusEvent(Stage.READY,
                 StringDecoder.unmask(5, (altSeed = StringDecoder.guardSeed()) * 5 % altSeed != 0 ? StringDecoder.unmask(87, "") : ""),
                 Availability.DISABLED);
-        target.repository.publish(event);
+        target.repository.onEvent(event);
     }
 
     public final void onStateChanged(StateChange transition) {
         Stage idle = Stage.IDLE;
         Stage stage = transition.stage;
         if (stage != idle && stage != Stage.READY) {
-            new DispatchThread(this).start();
+            new WorkerThread2(this).start();
         } else {
             EnumMap map = new EnumMap<>(Location2.class);
             String state = "0";
@@ -46,7 +46,7 @@ public final class StateDispatcher implements ResultListener5Handler {
                 pending = "0";
                 step = 15;
             }
-            LogStore store;
+            NestedMapStore store;
             if (step != 0) {
                 store = dispatcher.logStore;
             } else {
@@ -54,11 +54,11 @@ public final class StateDispatcher implements ResultListener5Handler {
                 state = pending;
             }
             if (Integer.parseInt(state) == 0) {
-                store.putMap(map, StoreMode.DEFAULT);
+                store.putMap(map, FlagSource.SECONDARY);
                 target = this;
             }
             StatusPayload status;
-            target.repository.publish(new StatusEvent(transition.stage, transition.message, transition.status,
+            target.repository.onEvent(new StatusEvent(transition.stage, transition.message, transition.status,
                     Boolean.valueOf((status = (StatusPayload) payload).enabled), status.details));
         }
     }

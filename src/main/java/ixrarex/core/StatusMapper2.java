@@ -9,7 +9,7 @@ public final class StatusMapper2 extends EnumMapper {
     @Override
     public final Object map(Object obj) {
         MappedState mappedState;
-        switch (((SourceState) obj).ordinal()) {
+        switch (SourceState.of(obj).ordinal()) {
             case 1:
                 mappedState = MappedState.STATE_1;
                 break;

@@ -22,13 +22,13 @@ public final class StatusPresenter extends ResultTask<ErrorCode> implements Stat
     }
 
     @Override
-    public final boolean hasPayload() {
+    public final boolean isReady() {
         StatusWrapper session = this.session;
         return session != null && session.payload.target != null;
     }
 
     @Override
-    public final void onErrorCode() {
+    public final void cancel() {
         ErrorCode errorCode = new ErrorCode(this.session.code);
         deliver(new Outcome<>(OutcomeStatus.SUCCESS, errorCode, null));
     }
@@ -96,7 +96,7 @@ public final class StatusPresenter extends ResultTask<ErrorCode> implements Stat
     }
 
     @Override
-    public final void register() {
+    public final void start() {
         Instances.register(this.session.payload, this);
     }
 }

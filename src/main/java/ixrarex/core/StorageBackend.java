@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class StorageBackend {
+public class StorageBackend {
     private final Map<Class, Object> values = new HashMap<>();
     private final List<Object> queue = new ArrayList<>();
 

@@ -12,6 +12,8 @@ import com.orhanobut.dialogplus.DialogPlusBuilder;
 import com.orhanobut.dialogplus.ViewHolder;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
+import T_T.ixrarex.T_T.ScreenState;
+
 import java.util.ArrayList;
 import java.util.Calendar;
 
@@ -120,7 +122,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     int createStep;
                     if (backgroundStep != 0) {
                         builder = builder.setContentBackgroundResource(backgroundRes)
-                                .setOnCancelListener(new CancelListener(3, fragment));
+                                .setOnCancelListener(new DialogPlusCancelListener(3, fragment));
                         createStep = 0;
                         zero = "0";
                     } else {
@@ -273,7 +275,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     CardFormPresenter presenter = (CardFormPresenter) target;
                     int parseInt = Integer.parseInt("0");
                     String pendingFlag = "0";
-                    FilterModel filter = presenter.listener;
+                    ReportFilter filter = presenter.listener;
                     String zero;
                     int selectionStep;
                     if (parseInt != 0) {
@@ -306,16 +308,16 @@ public final class SwitchClickListener implements View.OnClickListener {
                         textView = null;
                         primaryText = null;
                     } else {
-                        textView = cardForm.binding.primaryValue;
+                        textView = cardForm.binding.searchInput;
                         primaryStep = textStep + 7;
                         zero = "0";
                         primaryText = "";
                     }
-                    CardFormBinding binding = presenter.binding;
+                    FilterDialogViews binding = presenter.binding;
                     int secondaryStep;
                     if (primaryStep != 0) {
                         textView.setText(primaryText);
-                        textView = binding.secondaryValue;
+                        textView = binding.numberFromText;
                         secondaryStep = 0;
                         zero = "0";
                     } else {
@@ -334,7 +336,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     TextView summaryView;
                     int stateStep;
                     if (secondaryStep != 0) {
-                        summaryView = summaryOwner.binding.summaryValue;
+                        summaryView = summaryOwner.binding.numberToText;
                         stateStep = 0;
                         zero = "0";
                     } else {
@@ -366,15 +368,15 @@ public final class SwitchClickListener implements View.OnClickListener {
                     if (Integer.parseInt(zero) != 0) {
                         visibilityStep += 13;
                     } else {
-                        stateOwner.binding.container.setVisibility(8);
+                        stateOwner.binding.periodText.setVisibility(8);
                         visibilityStep += 3;
                         zero = "0";
                     }
-                    RangeSeekBar slider;
+                    AmountRangeSeekbar slider;
                     int sliderStep;
                     CardFormPresenter minOwner;
                     if (visibilityStep != 0) {
-                        slider = binding.slider;
+                        slider = binding.amountSeekbar;
                         sliderStep = 0;
                         zero = "0";
                         minOwner = presenter;
@@ -388,12 +390,12 @@ public final class SwitchClickListener implements View.OnClickListener {
                         sliderStep += 9;
                         minValue = null;
                     } else {
-                        minValue = filter.minValue;
+                        minValue = filter.lowerLimit;
                         sliderStep += 13;
                         zero = "0";
                     }
                     if (sliderStep != 0) {
-                        slider.selectedMin = slider.rangeMin = minOwner.shiftAmount(minValue, false).longValue();
+                        slider.selectedMin = slider.absoluteMin = minOwner.shiftAmount(minValue, false).longValue();
                         sliderStep = 0;
                         zero = "0";
                     } else {
@@ -407,7 +409,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         maxValue = null;
                         maxOwner = null;
                     } else {
-                        maxValue = filter.maxValue;
+                        maxValue = filter.upperLimit;
                         sliderStep += 3;
                         zero = "0";
                         maxOwner = presenter;
@@ -422,24 +424,24 @@ public final class SwitchClickListener implements View.OnClickListener {
                         labelStep = sliderStep + 15;
                         max = 1.0F;
                     }
-                    CardFormBinding labelBinding;
+                    FilterDialogViews labelBinding;
                     if (Integer.parseInt(zero) != 0) {
                         labelStep += 7;
                         labelBinding = null;
                     } else {
-                        slider.rangeMax = max;
+                        slider.absoluteMax = max;
                         slider.selectedMax = max;
-                        slider.refresh();
+                        slider.apply();
                         labelStep += 5;
                         zero = "0";
                         labelBinding = binding;
                     }
                     TextView label;
                     int minLabelStep;
-                    FilterModel labelFilter;
+                    ReportFilter labelFilter;
                     CardFormPresenter labelOwner;
                     if (labelStep != 0) {
-                        label = labelBinding.minText;
+                        label = labelBinding.minAmountInput;
                         minLabelStep = 0;
                         zero = "0";
                         labelFilter = filter;
@@ -455,14 +457,14 @@ public final class SwitchClickListener implements View.OnClickListener {
                         minLabelStep += 14;
                         minLabel = null;
                     } else {
-                        minLabel = labelOwner.shiftAmount(labelFilter.minValue, false).toString();
+                        minLabel = labelOwner.shiftAmount(labelFilter.lowerLimit, false).toString();
                         minLabelStep += 5;
                         zero = "0";
                     }
                     int maxLabelStep;
                     if (minLabelStep != 0) {
                         label.setText(minLabel);
-                        label = binding.maxText;
+                        label = binding.maxAmountInput;
                         maxLabelStep = 0;
                         zero = "0";
                     } else {
@@ -476,7 +478,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         maxLabelValue = null;
                         pendingFlag = zero;
                     } else {
-                        maxLabelValue = filter.maxValue;
+                        maxLabelValue = filter.upperLimit;
                         maxLabelStep += 4;
                         maxLabelOwner = presenter;
                     }
@@ -491,7 +493,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         checkBox = null;
                         checkOwner = null;
                     } else {
-                        checkBox = binding.checkBox;
+                        checkBox = binding.onlyMineSwitch;
                         checkOwner = presenter;
                     }
                     checkBox.setChecked(checkOwner.activity.getMyApplication().getSettings().periodType == PeriodType.DEFAULT);
@@ -511,16 +513,16 @@ public final class SwitchClickListener implements View.OnClickListener {
                 }
             case 8:
                 {
-                    ReceiptScreen confirmView = (ReceiptScreen) ((ConfirmHolder) target).view;
-                    ConfirmState state = ConfirmState.DEFAULT;
+                    ReceiptScreen confirmView = (ReceiptScreen) ((ReceiverRegistration) target).handle;
+                    ScreenState state = ScreenState.USER_DATA;
                     ((ConfirmActivity) confirmView).switchState(state);
                     return;
                 }
             default:
                 {
                     int logStep = 0;
-                    CardReadStarter starter = (CardReadStarter) target;
-                    BaseActivity activity = starter.activity;
+                    ShowOperationsFragment starter = (ShowOperationsFragment) target;
+                    BaseActivity activity = starter.operationActivity;
                     AppComponent2 logger;
                     int key;
                     if (Integer.parseInt("0") != 0) {
@@ -582,24 +584,24 @@ public final class SwitchClickListener implements View.OnClickListener {
                     }
                     Intent intent;
                     if (logStep != 0) {
-                        intent = new Intent(starter.activity, ReadCardActivity.class);
+                        intent = new Intent(starter.operationActivity, ReadCardActivity.class);
                     } else {
                         intent = null;
                         flag = pendingFlag;
                     }
-                    CardReadStarter resultListener;
+                    ShowOperationsFragment resultListener;
                     BaseActivity host;
                     if (Integer.parseInt(flag) != 0) {
                         resultListener = null;
                         intent = null;
                         host = null;
                     } else {
-                        host = starter.activity;
+                        host = starter.operationActivity;
                         resultListener = starter;
                     }
                     // registered so the starter receives the card reading result
                     host.resultCallbacks.listeners.add(resultListener);
-                    starter.activity.startActivityForResult(intent, 3);
+                    starter.operationActivity.startActivityForResult(intent, 3);
                     return;
                 }
         }

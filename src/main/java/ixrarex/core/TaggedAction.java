@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.EventData;
 import ixrarex.core.iface.ThrowingMapper;
 
 import com.orhanobut.dialogplus.DialogPlus;
@@ -244,7 +245,7 @@ public final class TaggedAction implements Dispatchable, Task, ResultListener6, 
                     ScopeRequest scopeRequest = (ScopeRequest) target;
                     NamedWrapper handler = (NamedWrapper) responseHandler;
                     new ConfigConverter2();
-                    EvalContext evalContext = ConfigConverter2.convert(scopeRequest);
+                    LocaleElementChangeBinding evalContext = ConfigConverter2.parseConfig(scopeRequest);
                     return new UpdateKeysRequest(evalContext, responseBuilder, handler);
                 }
             case 13:

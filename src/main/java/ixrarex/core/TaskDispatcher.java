@@ -772,8 +772,8 @@ public final class TaskDispatcher implements Dispatchable, Resettable2, OnCancel
     @Override
     public final void onCancel(DialogPlus dialogPlus) {
         CardFormPresenter cardFormPresenter = (CardFormPresenter) this.payload;
-        cardFormPresenter.cancelHandler.handleCancel();
-        cardFormPresenter.view.closeForm();
+        cardFormPresenter.listener.restore();
+        cardFormPresenter.dialog.dismiss();
     }
 
     @Override

@@ -234,8 +234,8 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 6: {
-                PaymentContext transactionPreAuthCallback;
-                transactionPreAuthCallback = (PaymentContext) target;
+                SplashFlow transactionPreAuthCallback;
+                transactionPreAuthCallback = (SplashFlow) target;
                 ExpiredKeyHandler keyHandler;
                 TransactionSession session;
                 SplashResultHandler resultHandler = new SplashResultHandler(
@@ -244,7 +244,7 @@ public final class TaskRunnable implements Runnable {
                                 (ConfigSource) transactionPreAuthCallback.configSource, keyHandler));
                 TaskRunnable3 task = new TaskRunnable3(transactionPreAuthCallback, 3, resultHandler);
                 session.reset();
-                ((TransactionSession) transactionPreAuthCallback.session).execute(new ResultWrapper(transactionPreAuthCallback, task));
+                ((TransactionSession) transactionPreAuthCallback.session).execute(new FlowRunTask(transactionPreAuthCallback, task));
                 return;
             }
             case 7: {
@@ -260,7 +260,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 10: {
-                ((ConfigHolder9) ((CancellableTransactionScreen) target).controllerData).source.cancel();
+                ((ConfigHolder9) ((CancellableTransactionScreen) target).controllerData).source.notifyCancel();
                 return;
             }
             case 11: {

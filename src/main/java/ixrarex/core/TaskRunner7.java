@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import ru.fenvavo.basempos.transaction.confirm.ConfirmActivity;
 
-public final class TaskRunner7 implements Runnable {
+public final class TaskRunner7 implements Runnable, UnlockAction {
    public final int kind;
    public final Object target;
 
@@ -32,7 +32,7 @@ public final class TaskRunner7 implements Runnable {
       case 3: {
          SettingsPresenter presenter = (SettingsPresenter) target;
          presenter.getClass();
-         presenter.runAction(SettingsAction.DEFAULT);
+         presenter.runAction(ReportType.DEFAULT);
          return;
       }
       case 4: {

@@ -77,6 +77,10 @@ public class TaskScheduler extends BluetoothFlow {
         execute(task);
     }
 
+    public final void schedule(PrinterView view) {
+        submit(() -> ((SessionListener) ((DependencyContainer) callback).getQueue()).onClose(view));
+    }
+
     public final void dispatch(Runnable task) {
         execute(task);
     }

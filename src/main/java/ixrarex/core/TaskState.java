@@ -2,5 +2,6 @@ package ixrarex.core;
 
 public enum TaskState {
     PRIMARY,
-    SECONDARY
+    SECONDARY,
+    QUEUED
 }

@@ -12,6 +12,14 @@ public final class Tasks {
         return FutureUtils.immediateFailure(error);
     }
 
+    public static CompletableTask immediateValue(Object value) {
+        return FutureUtils.immediateValue(value);
+    }
+
+    public static CompletableTask submitCallable(java.util.concurrent.Executor executor, java.util.concurrent.Callable callable) {
+        return FutureUtils.submitCallable(executor, callable);
+    }
+
     public static void reportError(Throwable throwable) {
         RxJavaPlugins.reportError(throwable);
     }

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
 public enum TerminalProfile {
-    DEFAULT
+    DEFAULT,
+    PRIMARY,
+    SECONDARY
 }

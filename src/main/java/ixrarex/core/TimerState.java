@@ -8,11 +8,22 @@ import android.os.SystemClock;
 public final class TimerState {
     public final BaseCache tracker;
     public final AlarmScheduler timer;
+    public final App3 app;
     public long lastTime;
     public long lastUpdate;
 
+    public TimerState(App3 app) {
+        this.tracker = app;
+        this.app = app;
+        this.timer = new DelayedTask(this, app.appContext);
+        long now = SystemClock.elapsedRealtime();
+        this.lastTime = now;
+        this.lastUpdate = now;
+    }
+
     public TimerState(BaseCache tracker) {
         this.tracker = tracker;
+        this.app = null;
         this.timer = new AlarmScheduler(tracker.appContext) {
             @Override
             public void execute() {
@@ -43,6 +54,10 @@ public final class TimerState {
         this.timer.cancel();
         this.timer.schedule(3600000L);
         return true;
+    }
+
+    public final boolean update(long elapsed, boolean dirty, boolean force) {
+        return complete(elapsed, dirty, force);
     }
 
     public final boolean schedule(long elapsed, boolean dirty, boolean force) {

@@ -19,6 +19,11 @@ public final class TransactionDetails {
     public String note;
     public String extra;
     public LayoutBinding2 binding;
+    public Merchant merchant;
+    public RawPayload payload;
+    public Object response;
+    public String header;
+    public String info;
 
     public TransactionDetails() {
     }

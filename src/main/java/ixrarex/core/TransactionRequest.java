@@ -100,9 +100,12 @@ public class TransactionRequest implements Serializable {
     public ZonedDateTime dateTime;
     public String paymentSystem;
     public Long bonusAmount;
-    public List<String> tags;
+    public RequestTags tags;
     public Boolean confirmed;
     public ZonedDateTime issuedAt;
+    public String result;
+    public String detail;
+    public PrintResult printResult;
     public Boolean isPublic;
     public Integer priority;
 

@@ -1,6 +1,7 @@
 package ixrarex.core;
 
 public enum TransactionStatus {
+    DEFAULT,
     PAYMENT,
     REVERSAL,
     CASH,

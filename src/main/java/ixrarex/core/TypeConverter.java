@@ -68,6 +68,10 @@ public interface TypeConverter<From, To> {
       return this.toTuple();
    }
 
+   default MapperFunction mapper() {
+      return this.toTuple();
+   }
+
    default MapperFunction build() {
       return this.toTuple();
    }

@@ -8,6 +8,10 @@ public final class UiHelper {
     current = null;
   }
 
+  public static void showMessage() {
+    throw new UnsupportedOperationException();
+  }
+
   public static void refreshActivity() {
     final BaseActivity2 currentActivity = application.getActivity();
     if (currentActivity == null || !currentActivity.isNotActivationScreen()) {

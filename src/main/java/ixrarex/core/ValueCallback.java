@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class ValueCallback implements ResultConsumer {
+public final class ValueCallback implements ResultConsumer, Callback10 {
     public final Object presenter;
 
     public ValueCallback(BaseModulePresenter presenter) {

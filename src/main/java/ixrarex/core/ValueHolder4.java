@@ -1,4 +1,5 @@
 package ixrarex.core;
 
 public interface ValueHolder4<T extends ApiResult> extends ValueSource<T>, Listener5 {
+    void showError();
 }

@@ -801,6 +801,11 @@ public final class ViewStateHolder extends ReceiptSender implements StateListene
       ((ResultCallback3) first).handleResult(data);
    }
 
+   public final void applyState(QueryResult2 result) {
+      ScreenPresenter presenter = new ScreenPresenter(((ConfigHolder8) third).callback, BaseApplication.instance.getNavigator(), result);
+      runIfActive(presenter::onCreate, presenter);
+   }
+
    // Runs the task only while the state is active; otherwise finishes the target.
    public final void runIfActive(Runnable runnable, Object listenable) {
       synchronized ((SessionLock) second) {
@@ -2173,6 +2178,10 @@ public final class ViewStateHolder extends ReceiptSender implements StateListene
          self = this;
       }
       self.runIfActive(new TransactionTask(this, source, record, label, value), source);
+   }
+
+   public final void resendReceipt(ItemSource source, TransactionRecord2 record, String email, String value) {
+      onItem(source, record, email, value);
    }
 
    public final void start(CallbackForwarder3 forwarder) {

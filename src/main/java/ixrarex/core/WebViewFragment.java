@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.SslErrorHandler;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -39,6 +40,8 @@ public class WebViewFragment extends BaseFragment2 implements WebHost {
     public boolean consumerEnabled;
 
     public boolean retainState;
+
+    public SslErrorHandler handler;
 
     @Override
     public void onStart() {

@@ -9,6 +9,6 @@ public final class WorkerThread2 extends Thread {
 
     @Override // java.lang.Thread, java.lang.Runnable
     public final void run() {
-        StateDispatcher.sendDebugFlagEvent(this.owner);
+        StateDispatcher.publishReadyState(this.owner);
     }
 }

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class WrappedRequest extends BaseRequest {
+public final class WrappedRequest extends RecordHolder {
     public final RequestPayload payload;
 
     public WrappedRequest(RequestSpec param) {

@@ -8,7 +8,10 @@ import ixrarex.core.ConsumerAdapter6;
 import ixrarex.core.DateFormatSpec;
 import ixrarex.core.DateType;
 import ixrarex.core.EventType;
+import ixrarex.core.ConstantsHolder6;
+import ixrarex.core.Evaluator;
 import ixrarex.core.EventWithData;
+import ixrarex.core.LocaleElementChangeBinding;
 import ixrarex.core.FallbackLocationHelper;
 import ixrarex.core.FlushOwner;
 import ixrarex.core.FormatMode;
@@ -57,7 +60,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
-public final class CurrencyFormatter implements LocationRequester, EventWithData, MapSource {
+public final class CurrencyFormatter implements LocationRequester, EventWithData, MapSource, Evaluator {
     public static CurrencyFormatter instance;
     public final Object manager;
     public Object store;
@@ -284,6 +287,11 @@ public final class CurrencyFormatter implements LocationRequester, EventWithData
     public CurrencyFormatter(Object obj, Object obj2) {
         this.manager = obj;
         this.store = obj2;
+    }
+
+    @Override
+    public final LocaleElementChangeBinding evaluate(ConstantsHolder6 item) {
+        return Evaluator.bind(this.manager, this.store, item);
     }
 
     public CurrencyFormatter(EventType target, HostActivity2 activity) {

@@ -13,6 +13,6 @@ public final class CardReaderCallback implements ResultConsumer {
 
     @Override
     public final void accept(Result result) {
-        throw new UnsupportedOperationException();
+        this.presenter.onItemChosen(result.item);
     }
 }

@@ -1,4 +1,6 @@
 package ixrarex.core.iface;
 
 public interface ResultCallback<T> {
+    default void onPositionChanged(int position) {
+    }
 }

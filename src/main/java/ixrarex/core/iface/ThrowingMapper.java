@@ -1,4 +1,7 @@
 package ixrarex.core.iface;
 
-public interface ThrowingMapper {
+import ixrarex.core.FlagAction;
+
+public interface ThrowingMapper extends TimeSource, FlagAction {
+    String describe();
 }

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public enum AccountFeature implements Permission {
+    REVERSAL
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public final class ActivityCompat2 {
+    public static int state;
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public interface ActivityRequest<A> {
+    void run(A activity);
+
+    void cancel();
+}

@@ -1,0 +1,11 @@
+package ixrarex.core;
+
+public interface CardListener {
+    void onCardDetected(CardResult result);
+
+    void onCardRemoved(CardResult result);
+
+    void onCardResult(CardResult result);
+
+    void onInterrupted();
+}

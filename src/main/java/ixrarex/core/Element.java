@@ -1,0 +1,9 @@
+package ixrarex.core;
+
+public enum Element {
+    DEFAULT,
+    PRIMARY,
+    SECONDARY,
+    TERTIARY,
+    QUATERNARY
+}

@@ -1,0 +1,11 @@
+package ixrarex.core;
+
+public class KeyValue2 {
+    public final String code;
+    public final MappedValue value;
+
+    public KeyValue2(Issuer issuer) {
+        this.code = issuer.code;
+        this.value = issuer.value;
+    }
+}

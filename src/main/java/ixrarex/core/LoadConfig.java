@@ -1,0 +1,11 @@
+package ixrarex.core;
+
+import androidx.core.provider.FontRequest;
+
+public final class LoadConfig {
+    public final FontRequest request;
+
+    public LoadConfig(FontRequest request) {
+        this.request = request;
+    }
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface MessageTarget {
+    void onMessage(InboundMessage message);
+}

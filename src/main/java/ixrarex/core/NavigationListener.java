@@ -1,0 +1,13 @@
+package ixrarex.core;
+
+public interface NavigationListener {
+    void onRetry();
+
+    void onSubmit();
+
+    void onFailure();
+
+    void onCancel();
+
+    void onClose();
+}

@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public final class PageSourceState {
+    public ViewCallbacks2 listener;
+    public TransactionRequest cause;
+}

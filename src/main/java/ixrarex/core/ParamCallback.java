@@ -1,0 +1,16 @@
+package ixrarex.core;
+
+public final class ParamCallback implements Evaluator {
+    public final Object first;
+    public final Object second;
+
+    public ParamCallback(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final LocaleElementChangeBinding evaluate(ConstantsHolder6 item) {
+        return Evaluator.bind(this.first, this.second, item);
+    }
+}

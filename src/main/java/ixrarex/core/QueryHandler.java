@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface QueryHandler {
+    void onQuery(String query);
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface RecordListener {
+    void onRecord(TransactionRecord2 record);
+}

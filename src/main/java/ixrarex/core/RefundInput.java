@@ -1,0 +1,12 @@
+package ixrarex.core;
+
+import com.google.gson.annotations.Expose;
+
+public final class RefundInput {
+    @Expose
+    public final RequestParams4 params;
+
+    public RefundInput(RequestParams4 params) {
+        this.params = params;
+    }
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface ResponseSink {
+    void send(NamedRequest2 request);
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface ResultListener5Handler {
+    void onStateChanged(StateChange transition);
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface RouterImpl {
+    void submit(NavigationRequest request);
+}

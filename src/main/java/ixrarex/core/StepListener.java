@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface StepListener {
+    void onStep(int step);
+}

@@ -1,0 +1,29 @@
+package ixrarex.core;
+
+public class TextChangeHandler implements AmountListener {
+    public final int kind;
+    public final Object target;
+
+    public TextChangeHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onAmountChanged(Long amount) {
+        switch (this.kind) {
+            case 1: {
+                CardFormPresenter presenter = (CardFormPresenter) this.target;
+                presenter.listener.numberRange.start = amount == null ? null : presenter.shiftAmount(amount, true);
+                return;
+            }
+            case 2: {
+                CardFormPresenter presenter = (CardFormPresenter) this.target;
+                presenter.listener.numberRange.end = amount == null ? null : presenter.shiftAmount(amount, true);
+                return;
+            }
+            default:
+                throw new UnsupportedOperationException(String.valueOf(this.kind));
+        }
+    }
+}

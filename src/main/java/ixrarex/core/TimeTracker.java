@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface TimeTracker {
+    void flushAll(long timestamp);
+}
