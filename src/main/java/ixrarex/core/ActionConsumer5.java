@@ -53,7 +53,7 @@ public final class ActionConsumer5 implements Consumer {
             case 5:
                 ResultListener listener = (ResultListener) this.target;
                 Subscriber subscriber = (Subscriber) obj;
-                subscriber.register(new ListenerAdapter(listener));
+                subscriber.register(new ResultListenerAdapter(listener));
                 return;
         }
     }

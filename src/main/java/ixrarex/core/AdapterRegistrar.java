@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import ru.fenvavo.basempos.parsers.deserealizers.EnumWithCodeAndDefaultDeserializer;
 
-public final class AdapterRegistrar extends GsonConfigurator
+public final class AdapterRegistrar extends ConfiguratorBase implements TemplateResolver
 {
     // Registers the code-based enum deserializer for each of the five enum types.
     @Override
@@ -102,13 +102,19 @@ public final class AdapterRegistrar extends GsonConfigurator
         }
     }
 
+    @Override
+    public final Object resolve(AssetReader reader, String name, Class type)
+    {
+        return readTemplate(reader, name, type);
+    }
+
     @SuppressWarnings("rawtypes")
     public final Object readTemplate(AssetReader itemFactory, String itemTemplate, Class proto)
     {
         Object retVal = null;
         String string = itemFactory.readText(itemTemplate);
         if ((string != null) && (!string.isEmpty())) {
-            retVal = AppConfig.parse(string, TemplateConfig.class);
+            retVal = gson.fromJson(string, TemplateConfig.class);
         }
 
         return retVal;

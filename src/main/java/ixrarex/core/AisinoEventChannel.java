@@ -36,7 +36,7 @@ public final class AisinoEventChannel implements EventChannel {
     }
 
     @Override
-    public final void dispatchEvent(EventTarget paymentBundle, NamedValue2 bundle) {
+    public final void dispatchEvent(EventData paymentBundle, NamedValue2 bundle) {
         MacRequest aisinoGenerateMacCallback;
         if (Integer.parseInt("0") != 0) {
             aisinoGenerateMacCallback = null;

@@ -118,7 +118,7 @@ public final class AlipayBridge implements WindowInsetsListener, ContextExtender
     public void sendRequest(String message) {
         MonitoringRecord log = new MonitoringRecord(message,((RecordSource) source).value());
         Endpoint endpoint = (Endpoint) MonitoringRecord.class.getAnnotation(Endpoint.class);
-        ((ApiService) this.context).request((Integer.parseInt("0")!=0?null : endpoint).value(), log).send(new EventLogger());
+        ((ApiService) this.context).request((Integer.parseInt("0")!=0?null : endpoint).value(), log).enqueue(new EventLogger());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import android.os.Bundle;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,5 +11,9 @@ public class AnalyticsDelegateHolder {
 
     public AnalyticsDelegateHolder(Object delegate) {
         this.delegate = delegate;
+    }
+
+    public static boolean hasSessionData(Bundle bundle) {
+        return bundle != null && !bundle.isEmpty();
     }
 }

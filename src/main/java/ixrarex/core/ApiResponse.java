@@ -23,4 +23,8 @@ public final class ApiResponse {
     @Expose
     @SerializedName("TLV")
     public String tlv = null;
+
+    public String iconUrl;
+    public String summaryText;
+    public String slug;
 }

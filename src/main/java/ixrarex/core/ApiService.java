@@ -1,6 +1,13 @@
 package ixrarex.core;
 
+import com.google.gson.JsonElement;
+
+import java.util.Map;
+
 public interface ApiService {
-    @MethodLabel2
+    @HttpPost
     Call<ErrorResponse> request(@UrlParam String url, @BodyParam MonitoringRecord body);
+
+    @HttpPost
+    Call<JsonElement> send(@UrlParam String url, @HeaderMap Map<String, String> headers, @ParameterMarker JsonElement body);
 }

@@ -14,4 +14,8 @@ public final class AppComponent2 {
     public final void logEvent(LogEvent event) {
         enqueueNamed(event.name);
     }
+
+    public final void enqueue(ReceiptHandler item) {
+        enqueueNamed((String) item.wrapped);
+    }
 }

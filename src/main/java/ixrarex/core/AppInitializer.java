@@ -17,6 +17,7 @@ public final class AppInitializer {
     public final ModelHolder state;
     public final ConditionEvaluator eventBus;
     public final TaskExecutor executor;
+    public final KeyStoreEncryption keyStoreEncryption = new KeyStoreEncryption();
 
     public AppInitializer(ConfigSource3 configSource, ModelHolder state, Config config,
                           PaymentRequest2 paymentRequest, AppOptions options,

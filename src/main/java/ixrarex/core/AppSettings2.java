@@ -86,6 +86,7 @@ public final class AppSettings2 {
     public boolean strictMode;
     public boolean subjectEnabled;
     public SourceFieldType defaultSubject;
+    public InputKind defaultTaxRate;
     public boolean testMode;
     public boolean testServer;
     public boolean splashCenterCrop;

@@ -6,8 +6,18 @@ import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.function.Consumer;
+import java.util.function.Supplier;
 
 public final class ArrayHelper {
+    public static void acceptIfExists(Consumer consumer, Supplier supplier) {
+        ObjectUtils.acceptIfPresent(consumer, supplier);
+    }
+
+    public static void applyIfPresent(Consumer consumer, Supplier supplier) {
+        ObjectUtils.acceptIfPresent(consumer, supplier);
+    }
+
     private ArrayHelper() {
     }
 

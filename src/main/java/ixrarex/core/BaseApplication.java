@@ -33,23 +33,31 @@ public abstract class BaseApplication extends AppComponent {
     public final WalletPaymentProcessor paymentProcessor = new WalletPaymentProcessor();
     public final KeyValueCache session = new KeyValueCache();
     public final KeyValueCache repository = session;
+    public final KeyValueCache dataManager = session;
     public final PaymentProcessor detailsStore = logger2;
     public final PaymentProcessor formatSpecs = logger2;
     public final PaymentProcessor selectionListener = logger2;
     public final PaymentProcessor store = logger2;
     public final PendingTask pendingTask = new PendingTask(this, 0, null);
     public final MutableLiveData<Boolean> busy = new MutableLiveData<>(false);
+    public final ProgressIndicator progress = new ProgressIndicator(busy);
     public final StatusState paymentStatus = new StatusState();
     public UserSettings settings;
     public ScreenNavigator navigator;
     public DependencyContainer readerProvider;
     public DependencyContainer api;
+    public DependencyContainer registry;
     public TransactionRecord2 currentSession;
     public final AppComponent contextProvider = this;
     public final Supplier<ViewStateHolder> viewStateProvider = () -> container.getTimer();
     public final Supplier<ViewStateHolder> receipts = viewStateProvider;
+    public ReportType entryBundle = ReportType.DEFAULT;
 
     public abstract ResourceConfig createConfig();
+
+    public final BaseApplication navigation() {
+        return this;
+    }
 
     @Override
     public void onCreate() {
@@ -90,6 +98,7 @@ public abstract class BaseApplication extends AppComponent {
         paymentModule = container;
         readerProvider = container;
         api = container;
+        registry = container;
         services = container;
         settings = new UserSettings(container);
         navigator = new ScreenNavigator(session, null);
@@ -156,6 +165,10 @@ public abstract class BaseApplication extends AppComponent {
     }
 
     public final AppComponent2 getServiceStub() {
+        return analyticsQueue;
+    }
+
+    public final AppComponent2 getEventQueue() {
         return analyticsQueue;
     }
 

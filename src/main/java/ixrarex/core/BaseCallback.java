@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public class BaseCallback implements SubMenuWrapper {
+public class BaseCallback extends PaymentFlowHandler2 implements SubMenuWrapper {
     public final int kind;
     public final Object delegate;
     public final Object target;
@@ -9,6 +9,7 @@ public class BaseCallback implements SubMenuWrapper {
     public final SessionConfig config;
 
     public BaseCallback(int kind, Object delegate) {
+        super(kind, delegate);
         this.kind = kind;
         this.delegate = delegate;
         this.target = delegate;
@@ -18,6 +19,7 @@ public class BaseCallback implements SubMenuWrapper {
     }
 
     public BaseCallback(ForwardingSession session, SessionConfig config) {
+        super(0, session);
         this.kind = 0;
         this.delegate = session;
         this.target = session;

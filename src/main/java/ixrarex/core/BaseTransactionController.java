@@ -24,6 +24,8 @@ public abstract class BaseTransactionController<ControllerData extends BaseRecor
     public final List<CacheRecord> itemList;
     public final RequestFactory7 flowController;
     public FlowState flowState;
+    public Object validationLogic;
+    public TransactionRequest savedRequest;
 
     public BaseTransactionController(HostActivity2 activity, DependencyContainer gateway, ControllerData controllerData) {
         this.activity = activity;
@@ -180,6 +182,10 @@ public abstract class BaseTransactionController<ControllerData extends BaseRecor
     }
 
     public void processRequest(TransactionRequest request) {
+    }
+
+    public void save(TransactionRequest request) {
+        this.savedRequest = request;
     }
 
     public void refreshScreen() {

@@ -442,6 +442,10 @@ public class BluetoothFlow implements FlowCallbacks {
         activity.runOnUiThread(new RunnableTask(17, holder));
     }
 
+    public final void dispatch(ObjectWrapper wrapper) {
+        throw new UnsupportedOperationException(String.valueOf(wrapper.target));
+    }
+
     public final void onResult(ObjectWrapper wrapper) {
         BaseRowRenderer renderer = (BaseRowRenderer) this.state;
         int parsed = Integer.parseInt("0");

@@ -451,8 +451,8 @@ public final class BonusViewBinder implements ViewObserver, Listener, LifecycleC
       View child = recycler.getChildAt(index);
       if (child != null) {
          recycler.getClass();
-         RecyclerView.K(child);
-         ItemsAdapter adapter = recycler.k;
+         recycler.getChildViewHolder(child);
+         RecyclerView.Adapter adapter = recycler.getAdapter();
          child.clearAnimation();
       }
 

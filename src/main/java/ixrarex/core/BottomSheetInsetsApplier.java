@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 public final class BottomSheetInsetsApplier {
@@ -15,8 +16,8 @@ public final class BottomSheetInsetsApplier {
         this.fitToContents = z;
     }
 
-    public final void applyInsets(View view, InsetsSnapshot insets, InitialPadding padding) {
-        InsetsImpl impl = insets.impl;
+    public final void apply(View view, WindowInsetsCompat insets, Triplet padding) {
+        WindowInsetsCompat impl = insets;
         Insets systemInsets = impl.getInsets(7);
         int guard = Integer.parseInt("0");
         String state = "27";
@@ -78,14 +79,14 @@ public final class BottomSheetInsetsApplier {
         }
         if (behavior.n) {
             if (Integer.parseInt("0") == 0) {
-                behavior.u = insets.getBottomInset();
+                behavior.u = insets.getSystemWindowInsetBottom();
             }
-            int bottom = padding.bottom;
+            int bottom = padding.third;
             paddingBottom = behavior.u + bottom;
         }
         boolean padLeft = behavior.o;
-        int end = padding.end;
-        int start = padding.start;
+        int end = padding.second;
+        int start = padding.first;
         if (padLeft) {
             int side = rtl ? end : start;
             paddingLeft = systemInsets.left + side;

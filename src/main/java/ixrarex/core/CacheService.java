@@ -10,4 +10,8 @@ public final class CacheService {
         Object value = Paper.book().read(key, defaultValue);
         return type.isInstance(value) ? value : defaultValue;
     }
+
+    public final CacheUpdate lookup(Class type, Object value, String key) {
+        return new CacheUpdate(() -> Paper.book().write(key, type.cast(value)));
+    }
 }

@@ -1,7 +1,9 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.CompletionEventListener;
 import ixrarex.core.iface.DeferredCall;
-import ixrarex.core.iface.ResultFunction;
+import ixrarex.core.iface.EventReceiver;
+import ixrarex.core.iface.ResponseFunction;
 import ixrarex.core.iface.ValueConsumer;
 
 import com.orhanobut.dialogplus.DialogPlus;
@@ -11,7 +13,7 @@ import com.orhanobut.dialogplus.OnDismissListener;
  * One adapter for several callback interfaces; target and argument are cast according to which
  * method is called and, in accept, according to type.
  */
-public final class CallbackAdapter2 implements TaskCallback, EventSink, ValueConsumer, OnDismissListener, ErrorConsumer, ResultFunction, DeferredCall {
+public final class CallbackAdapter2 implements CompletionEventListener, EventReceiver, ValueConsumer, OnDismissListener, ErrorConsumer, ResponseFunction, DeferredCall {
     public final int type;
     public final Object target;
     public final Object argument;
@@ -126,9 +128,9 @@ public final class CallbackAdapter2 implements TaskCallback, EventSink, ValueCon
 
     @Override
     public final void onEvent(Event event) {
-        EventSink first = (EventSink) this.target;
+        EventReceiver first = (EventReceiver) this.target;
         first.onEvent(event);
-        ((EventSink) this.argument).onEvent(event);
+        ((EventReceiver) this.argument).onEvent(event);
     }
 
     @Override
@@ -140,6 +142,10 @@ public final class CallbackAdapter2 implements TaskCallback, EventSink, ValueCon
     @Override
     public final Object call() {
         Object holder = this.target;
+        if (this.type == 5) {
+            AisinoEventChannel.encryptSessionUnchecked((AisinoEventChannel) holder, (NamedConfig) this.argument);
+            return null;
+        }
         ((ItemStore) ((StoreHolder) holder).store).saveAll((Iterable) this.argument);
         return null;
     }

@@ -24,6 +24,16 @@ public final class CallbackBridge implements OptionsObserver, SubMenuWrapper {
     }
 
     @Override
+    public final void onStart(final Persistable item) {
+        ((SubMenuWrapper) this.target).onStart(item);
+    }
+
+    @Override
+    public final void onError(final ErrorMessage2 error) {
+        ((SubMenuWrapper) this.target).onError(error);
+    }
+
+    @Override
     public final void onFinish(final Persistable item) {
         ((SubMenuWrapper) this.target).onFinish(item);
     }

@@ -6,7 +6,7 @@ public final class CallbackObserver extends AtomicReference<DisposableHandle> im
    public final ThrowingConsumer<? super Throwable> action;
    public final ThrowingRunnable2 onErrorConsumer;
 
-   public CallbackObserver(DatabaseQueryAction onSessionExpired, ErrorConsumer action) {
+   public CallbackObserver(ThrowingRunnable2 onSessionExpired, ThrowingConsumer<? super Throwable> action) {
       this.action = action;
       this.onErrorConsumer = onSessionExpired;
    }
@@ -42,6 +42,14 @@ public final class CallbackObserver extends AtomicReference<DisposableHandle> im
       }
 
       this.lazySet(DisposableStates.DISPOSED);
+   }
+
+   public final void observe(Payload outcome) {
+      if (outcome.error == null) {
+         run();
+      } else {
+         onError((Throwable) outcome.error);
+      }
    }
 
    @Override

@@ -166,12 +166,12 @@ public class CancellableContinuation<T> implements ContinuationHandle<T>, Runnab
     }
 
     @Override
-    public void resumeUndispatched(Dispatcher coroutineDispatcher, T value) {
+    public void resumeUndispatched(CoroutineDispatcher coroutineDispatcher, T value) {
         complete(value);
     }
 
     @Override
-    public void resumeCancelled(Dispatcher defaultExecutor, Throwable throwable) {
+    public void resumeCancelled(CoroutineDispatcher defaultExecutor, Throwable throwable) {
         complete(ResultSupport.failure(throwable));
     }
 

@@ -8,6 +8,7 @@ public final class CancellableTransactionScreen
 extends BaseTransactionController<ConfigHolder9>
 implements ResultCallback14 {
     public BaseController subscription;
+    public MessageChannel channel;
     public final TaskScheduler retryFlow;
 
     public CancellableTransactionScreen(HostActivity2 w2, DependencyContainer fs2, ConfigHolder9 nf2) {
@@ -17,8 +18,8 @@ implements ResultCallback14 {
     }
 
     @Override
-    public final void onStatusResult(StatusLogResult result) {
-        if (result.success) {
+    public final void onResult(FlowEvent result) {
+        if (result.enabled) {
             List<TaxSystem2> items = result.items;
             if (items != null && items.size() > 1) {
                 this.activity.runOnUiThread(new MessageSender(this, 0, result));
@@ -260,9 +261,9 @@ implements ResultCallback14 {
             this.channel = pending;
             RequestFactory7 controller = this.flowController;
             AidConfigReader dispatcher = new AidConfigReader(3, controller);
-            ComponentFactory factory = new ComponentFactory(3, this);
+            CoordinatorCallback factory = new CoordinatorCallback(3, this);
             TaskScheduler scheduler = this.retryFlow;
-            FlowRequest request = new FlowRequest(dispatcher, scheduler, factory);
+            ServiceLocatorHolder request = new ServiceLocatorHolder(dispatcher, scheduler, factory);
             CancellableTransactionScreen target;
             EventMapper mapper;
             if (Integer.parseInt("0") != 0) {

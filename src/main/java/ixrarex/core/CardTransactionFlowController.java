@@ -400,7 +400,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         String message = StringDecoder.deobfuscate(value,
                 salt * 2 % salt != 0 ? StringDecoder.deobfuscate(122, "") : "");
         int parsedAgain = Integer.parseInt("0");
-        NfcHost nfcHost = null;
+        MultiTypeHolder nfcHost = null;
         int stage;
         CardTransactionFlowController owner;
         if (parsedAgain != 0) {
@@ -415,9 +415,9 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
             ServiceLocatorHolder locator = owner.serviceLocator;
             ActionRunnableHolder holder = new ActionRunnableHolder(0, locator);
             owner.controller = new ControllerBinding(locator, holder, 3).bind(new ActionRunnable4(owner, 3, resultMarker));
-            nfcHost = new NfcHost(this.activity, initialState, 5);
+            nfcHost = new MultiTypeHolder(this.activity, initialState, 5);
         }
-        nfcHost.show(resultMarker);
+        nfcHost.showDialog(resultMarker);
         this.mode = ConnectionMode.FINISHED;
     }
 
@@ -2427,7 +2427,7 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
                             owner = null;
                         } else {
                             host.hideProgress();
-                            mapper = new StatusCodeMapper();
+                            mapper = new ReaderStatusMapper();
                             owner = this;
                         }
                         owner.showError(mapper.map(errorType), null);

@@ -7,7 +7,7 @@ public final class ChildLoadListener extends PrinterController {
 
     @Override
     public final void onFinish() {
-        Integer code = context.info.code;
+        Integer code = context.session.blankField;
         ExtensionType extensionType = this.dataSource;
         QrPaymentPresenter qrPaymentPresenter = this.appConfig;
         PrinterController controller = code == null

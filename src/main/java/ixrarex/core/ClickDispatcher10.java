@@ -27,6 +27,10 @@ public final class ClickDispatcher10 implements View.OnClickListener {
       Object target = this.target;
       switch(action) {
       case 0:
+         if(target instanceof RegisterRequestFragment) {
+            KeyboardHelper.hide(((RegisterRequestFragment)target).activity);
+            return;
+         }
          ClickActions.handle(((ActionPanel)target).handler);
          return;
       case 1: {

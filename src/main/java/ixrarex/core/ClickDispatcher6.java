@@ -2,6 +2,8 @@ package ixrarex.core;
 
 import android.view.View;
 
+import T_T.ixrarex.T_T.LayoutToggler;
+
 import ru.fenvavo.feature.appinfoslider.AppInfoSliderApiImpl;
 import ru.fenvavo.softpos.skb.R;
 

@@ -820,7 +820,7 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
             } else {
                 current.dismissPendingDialog();
             }
-            EntryBundle entries = ((BaseActivity2) ((Supplier) hostRef).get()).getAppComponent().navigation().entryBundle;
+            ReportType entries = ((BaseActivity2) ((Supplier) hostRef).get()).getAppComponent().navigation().entryBundle;
             BaseFragment2 fragment = new CloseDayFragment();
             Bundle bundle = new Bundle();
             int argKey = StringDecoder.nameKey();
@@ -864,7 +864,7 @@ public final class CloseDayReportPresenter implements ExtendedMarker, CommonCB {
         BaseFragment2 fragment = null;
         if (reportType == xReport) {
             activity.dismissPendingDialog();
-            EntryBundle entries = ((BaseActivity2) ((Supplier) hostRef).get()).getAppComponent().navigation().entryBundle;
+            ReportType entries = ((BaseActivity2) ((Supplier) hostRef).get()).getAppComponent().navigation().entryBundle;
             BaseFragment2 created = new XReportFragment();
             Bundle bundle;
             if (Integer.parseInt("0") != 0) {

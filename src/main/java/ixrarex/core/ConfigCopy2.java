@@ -7,4 +7,8 @@ public class ConfigCopy2 extends BaseRecord {
         super(parent);
         this.details = details;
     }
+
+    public ConfigCopy2(RefundArgs args) {
+        this(args.withItems(), null);
+    }
 }

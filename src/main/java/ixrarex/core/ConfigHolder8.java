@@ -18,6 +18,7 @@ public class ConfigHolder8 {
     public ComponentHolder callback;
     public QrPaymentPresenter presenterHolder;
     public EditTextHelper provider;
+    public KeyValueStore services;
 
     public boolean isLoaded() {
         return this.records != null;

@@ -318,7 +318,7 @@ public final class ConnectionManager2 {
             mapper = null;
         } else {
             chain = Observable3.just(request.template);
-            mapper = new TaskDispatcher(7, request);
+            mapper = new RequestBuildStep(request);
             mapStage = chainStage + 8;
             text = "0";
         }
@@ -333,7 +333,7 @@ public final class ConnectionManager2 {
         if (Integer.parseInt(text) != 0) {
             mapStage += 4;
         } else {
-            chain = chain.map(mapper).then(new TextChangeAction(6, request));
+            chain = chain.map(mapper).then(new RequestSendStep(request));
             mapStage += 9;
             text = "0";
         }
@@ -476,7 +476,7 @@ public final class ConnectionManager2 {
         int mapStage;
         if (chainStage != 0) {
             chain = Observable3.just(request.template);
-            mapper = new TaggedAdapter(6, request);
+            mapper = new RequestBuildStep(request);
             text = "0";
             mapStage = 0;
         } else {
@@ -488,13 +488,13 @@ public final class ConnectionManager2 {
             mapStage += 15;
         } else {
             chain = chain.map(mapper);
-            mapper = new CallbackAdapter(this, finalHeaders);
+            mapper = new HeaderApplier(this, finalHeaders);
             mapStage += 10;
             text = "0";
         }
         int retryStage;
         if (mapStage != 0) {
-            chain = chain.map(mapper).then(new DispatchAdapter(13, request));
+            chain = chain.map(mapper).then(new RequestSendStep(request));
             text = "0";
             retryStage = 0;
         } else {

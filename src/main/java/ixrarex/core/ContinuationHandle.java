@@ -5,11 +5,11 @@ public interface ContinuationHandle<T> extends EventSink<T> {
 
     Object tryResume(T value, Object idempotent, Function4<? super Throwable, VersionLabel> onCancellation);
 
-    void resumeUndispatched(Dispatcher coroutineDispatcher, T value);
+    void resumeUndispatched(CoroutineDispatcher coroutineDispatcher, T value);
 
     void resumeValue(Object token);
 
-    void resumeCancelled(Dispatcher defaultExecutor, Throwable throwable);
+    void resumeCancelled(CoroutineDispatcher defaultExecutor, Throwable throwable);
 
     Object tryResumeWithValue(T value, Object idempotent);
 

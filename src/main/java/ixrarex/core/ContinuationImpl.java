@@ -29,7 +29,7 @@ public abstract class ContinuationImpl extends BaseContinuation {
             Preconditions2.checkNotNull(contextChain);
             kotlin.coroutines.c interceptor = contextChain.get(kotlin.coroutines.c.X1);
             Preconditions2.checkNotNull(interceptor);
-            ((Dispatcher) interceptor).releaseContinuation(eventSink);
+            ((CoroutineDispatcher) interceptor).releaseContinuation(eventSink);
         }
         this.intercepted = ThrowingSink.INSTANCE;
     }
@@ -44,7 +44,7 @@ public abstract class ContinuationImpl extends BaseContinuation {
             ContextChain contextChain = this.context;
             Preconditions2.checkNotNull(contextChain);
             kotlin.coroutines.c interceptor = contextChain.get(kotlin.coroutines.c.X1);
-            if (interceptor == null || (eventSink = new DispatchedSink<>((Dispatcher) interceptor, this)) == null) {
+            if (interceptor == null || (eventSink = new DispatchedSink<>((CoroutineDispatcher) interceptor, this)) == null) {
                 eventSink = this;
             }
             this.intercepted = eventSink;

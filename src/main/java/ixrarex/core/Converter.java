@@ -1,12 +1,12 @@
 package ixrarex.core;
 
-public interface Converter extends TypeConverter {
+public interface Converter<F, T> extends TypeConverter<F, T> {
     @Override
-    default Object convert(Object value) {
+    default T convert(F value) {
         return apply(value);
     }
 
-    default Object apply(Object value) {
+    default T apply(F value) {
         return convert(value);
     }
 

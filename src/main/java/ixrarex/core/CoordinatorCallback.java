@@ -14,6 +14,7 @@ public final class CoordinatorCallback implements Supplier {
     @Override
     public final Object get() {
         switch (kind) {
+            case 3:
             case 4:
                 return ((BaseTransactionController) target).activity;
             default:

@@ -16,10 +16,10 @@ public abstract class CoroutineUtils3 {
                 return;
             }
         } catch (Throwable th2) {
-            FallbackExceptionHandler.handle(coroutineContext, combineExceptions(th, th2));
+            CoroutineExceptions.handleCoroutineException(coroutineContext, combineExceptions(th, th2));
             return;
         }
-        FallbackExceptionHandler.handle(coroutineContext, th);
+        CoroutineExceptions.handleCoroutineException(coroutineContext, th);
     }
 
     public static final Throwable combineExceptions(Throwable th, Throwable th2) {

@@ -1,12 +1,11 @@
 package ixrarex.core;
 
-import ixrarex.core.iface.CardRecord;
 import ixrarex.core.iface.ConfigStore;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class DataSyncTask extends DataUpdater<Data> {
+public final class DataSyncTask<Data extends AbstractBinding<? extends BaseResponse>> extends DataUpdater<Data> {
     public DataSyncTask(ComponentHolder context4, TaskScheduler resultListener) {
         super(context4, resultListener);
     }
@@ -14,18 +13,18 @@ public final class DataSyncTask extends DataUpdater<Data> {
     @Override
     public final void onResult(Data result) {
         new ConverterOptions();
-        JsonConverter converter = new JsonFactory().create();
-        ResponseBody payload = result.payload;
+        MapperFunction converter = new JsonFactory().create();
+        BaseResponse payload = result.payload;
 
-        CardRecord cert = (CardRecord) converter.convert(((RtpResponse) payload).rtpData);
+        CardData cert = (CardData) converter.convert(((RtpResponse) payload).rtpData);
 
-        CardHolder holder = context.cardHolder;
+        CardStore holder = components.cardStore;
         synchronized (holder) {
-            holder.cardData = cert;
+            holder.merchant = cert;
         }
 
-        ConfigStore store = context.configStore;
-        List<Item> list = Collections.singletonList(new Item("", cert));
+        ConfigStore store = components.configStore;
+        List<MerchantEntry> list = Collections.singletonList(new MerchantEntry("", cert));
         synchronized (store) {
             store.entries = list != null ? new ArrayList<>(list) : Collections.emptyList();
         }

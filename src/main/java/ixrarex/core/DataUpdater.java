@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-public class DataUpdater<Data extends AbstractBinding<? extends ResponseData>> implements ResultCallback20<Data> {
+public class DataUpdater<Data extends AbstractBinding<?>> implements ResultCallback20<Data> {
 
     public final ComponentHolder components;
     public final TaskScheduler target;

@@ -213,7 +213,7 @@ public final class DeferredAction2 implements Runnable {
                 {
                     ReceiptSender sender = (ReceiptSender) target;
                     OperationCallback callback = (OperationCallback) firstArg;
-                    ComponentBuilder builder = (ComponentBuilder) secondArg;
+                    ResultListener2 builder = (ResultListener2) secondArg;
                     ((ReceiptService) sender.service).handleOperation(callback, builder);
                     return;
                 }

@@ -10,16 +10,16 @@ public abstract class DelayKt {
         if (timeMillis <= 0L) return Unit.INSTANCE;
         String g = "0";
         int parsed = Integer.parseInt("0");
-        CancellableContinuationImpl registered = null;
+        CancellableContinuation registered = null;
         int guard;
         String pending;
-        CancellableContinuationImpl m;
+        CancellableContinuation m;
         if (parsed != 0) {
             guard = 6;
             pending = "0";
             m = null;
         } else {
-            m = new CancellableContinuationImpl<Unit>(ContinuationIntercept.intercepted(eventSink2), 1);
+            m = new CancellableContinuation<Unit>(ContinuationIntercept.intercepted(eventSink2), 1);
             pending = "12";
             guard = 4;
         }
@@ -36,7 +36,7 @@ public abstract class DelayKt {
         Object result = m.getResult();
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
         if (result == suspended)
-            DebugProbesKt.probeCoroutineSuspended(eventSink2);
+            DebugProbes.probeCoroutineSuspended(eventSink2);
         return result == suspended ? result : Unit.INSTANCE;
     }
 

@@ -137,6 +137,10 @@ public final class DependencyContainer {
         return cache;
     }
 
+    public final CacheService query() {
+        return resolve();
+    }
+
     public final ViewStateHolder getReceiptService() {
         return get().view;
     }

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class DirectDispatcher extends Dispatcher {
+public final class DirectDispatcher extends CoroutineDispatcher {
    public static final DirectDispatcher INSTANCE = new DirectDispatcher();
 
    private DirectDispatcher() {}
@@ -22,7 +22,7 @@ public final class DirectDispatcher extends Dispatcher {
    }
 
    @Override
-   public final Dispatcher limitedParallelism(int parallelism) {
+   public final CoroutineDispatcher limitedParallelism(int parallelism) {
       int seed = StringDecoder.keySeed();
       throw new UnsupportedOperationException(StringDecoder.decodeShifted(4, 22,
             seed * 4 % seed != 0 ? StringDecoder.unscramble(78, "") : ""));

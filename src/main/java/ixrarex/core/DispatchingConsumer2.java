@@ -23,7 +23,7 @@ public final class DispatchingConsumer2 implements Consumer {
              Intent intent = (Intent) input;
              int shift = StringDecoder.shift();
              intent.putExtra(StringDecoder.reveal(6, shift * 4 % shift == 0 ? "" : StringDecoder.decrypt(38, "")),
-                     ((SessionOwner) handler.owner).getSession().getSettings().extraValue);
+                     ((HostActivity2) handler.target).getSession().getSettings().dynamicQrInstrumentAllowed);
              int shift1 = StringDecoder.shift();
              intent.putExtra(StringDecoder.reveal(1, shift1 * 2 % shift1 == 0 ? "" : StringDecoder.decodeKeyed(39, 122, "")),
                      ExtraDefaults.value);

@@ -7,7 +7,7 @@ public final class EmptyJob implements DisposableHandle, JobHandle {
     }
 
     @Override
-    public final kotlinx.coroutines.Job getParent() {
+    public final kotlinx.coroutines.g getParent() {
         return null;
     }
 
@@ -16,7 +16,7 @@ public final class EmptyJob implements DisposableHandle, JobHandle {
     }
 
     @Override
-    public final boolean childCancelled(Throwable cause) {
+    public final boolean notifyFailure(Throwable cause) {
         return false;
     }
 

@@ -1,11 +1,13 @@
 package ixrarex.core;
 
-public interface EnterAmountView {
+public interface EnterAmountView extends StateSink {
     void flush();
 
     TransitionMode getTransitionMode();
 
     void refreshView();
+
+    void setupToolbar();
 
     SerializedState snapshot();
 }

@@ -134,6 +134,10 @@ implements TypeConverter {
         return code;
     }
 
+    public static EventCode mapTo(EventData data) {
+        return EnumMapper3.toCode(data);
+    }
+
     @Override
     public final Object convert(Object object) {
         return EnumMapper3.toCode((EventData)object);

@@ -15,7 +15,7 @@ import ru.fenvavo.softpos.skb.R;
 public class ErrorDialogController implements ViewFilter {
 
     public final Object executor;
-    public final Object activity;
+    public Object activity;
     public Object context; // DialogHost, byte[] or String
     public Object buffer; // ServiceRegistry4, long[] or Runnable
     public Object pendingTask;

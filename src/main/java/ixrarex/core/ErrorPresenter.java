@@ -54,6 +54,12 @@ public final class ErrorPresenter {
         this.extras = ComponentRegistrar2.DEFAULT_INSTANCE;
     }
 
+    public ErrorPresenter(CardReadStatus context, KernelCandidate[] payload, TaggedAdapterHolder extras) {
+        this.context = context;
+        this.payload = payload;
+        this.extras = extras;
+    }
+
     public ErrorPresenter(ValueHolder2 context) {
         this.context = context;
         this.payload = null;

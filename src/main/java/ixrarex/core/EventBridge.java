@@ -212,7 +212,7 @@ public final class EventBridge
 
   @Override
   public final void processRequest(DelegatingConnection connection) {
-    new Converter();
+    new Converter0();
     RequestSender sender =
         Integer.parseInt("0") != 0
             ? null

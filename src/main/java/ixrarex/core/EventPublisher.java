@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ScreenState;
+
 public class EventPublisher {
     public final ScreenState state;
 

@@ -18,7 +18,7 @@ public final class ExtrasBundle2 extends SafeParcelBase {
         if (this.wrapper == null) {
             Bundle bundle = this.bundle;
             if (AnalyticsDelegateHolder.hasSessionData(bundle)) {
-                this.wrapper = new ProfileLoader(new AnalyticsDelegateHolder(bundle));
+                this.wrapper = new ProfileLoader(new SessionApi(bundle));
             }
         }
         return this.wrapper;

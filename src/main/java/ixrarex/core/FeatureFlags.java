@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.util.List;
 
-public final class FeatureFlags implements ValueSupplier5, SubMenuWrapper {
+public final class FeatureFlags implements ValueSupplier5, SubMenuWrapper, Marker10 {
     public static final FeatureFlags INSTANCE = new FeatureFlags();
     public static final FeatureFlags instance = INSTANCE;
     public final ValueSupplier5 supplier = FeatureFlagValues::new;
@@ -52,6 +52,15 @@ public final class FeatureFlags implements ValueSupplier5, SubMenuWrapper {
 
     @Override
     public final void onStatus(int status) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final void runAction() {
+        if (this.kind == 12) {
+            ((ConnectionHandler3) this.target).disconnect2();
+            return;
+        }
         throw new UnsupportedOperationException();
     }
 }

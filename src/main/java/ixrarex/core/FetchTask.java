@@ -3,12 +3,12 @@ package ixrarex.core;
 import java.util.logging.Logger;
 
 public final class FetchTask implements Runnable {
-    public final RequestHandler owner;
+    public final EventScheduler owner;
     public final ResponseData3 request;
     public final ResultReporter callback;
     public final FontRecord executor;
 
-    public FetchTask(RequestHandler owner, ResponseData3 request, ResultReporter callback, FontRecord executor) {
+    public FetchTask(EventScheduler owner, ResponseData3 request, ResultReporter callback, FontRecord executor) {
         this.owner = owner;
         this.request = request;
         this.callback = callback;
@@ -20,8 +20,8 @@ public final class FetchTask implements Runnable {
         ResponseData3 request = this.request;
         ResultReporter callback = this.callback;
         FontRecord executor = this.executor;
-        RequestHandler owner = this.owner;
-        Logger logger = RequestHandler.logger;
+        EventScheduler owner = this.owner;
+        Logger logger = EventScheduler.logger;
         String spare = "0";
         String digits = "0";
         int divisor = 7;
@@ -49,7 +49,7 @@ public final class FetchTask implements Runnable {
                             queue = owner.queue;
                         }
                         PageSaver task = new PageSaver(owner, request, updated);
-                        ((SerialWorkQueue) queue).enqueue(task);
+                        ((WorkQueue) queue).enqueue(task);
                         callback.report(null);
                         return;
                     }

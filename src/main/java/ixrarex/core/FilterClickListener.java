@@ -69,12 +69,12 @@ public final class FilterClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                AsyncTaskState asyncTaskState = (AsyncTaskState) this.target;
-                if (((ErrorType) asyncTaskState.error) == ErrorType.FATAL) {
+                ErrorDialogController asyncTaskState = (ErrorDialogController) this.target;
+                if (((ErrorType) asyncTaskState.errorType) == ErrorType.FATAL) {
                     UiHelper.showError();
                 } else {
                     BaseActivity2 stateActivity = (BaseActivity2) asyncTaskState.activity;
-                    AsyncTaskState state;
+                    ErrorDialogController state;
                     if (Integer.parseInt("0") != 0) {
                         state = null;
                     } else {
@@ -82,7 +82,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         state = asyncTaskState;
                     }
                     state.activity = null;
-                    ((Runnable) asyncTaskState.onComplete).run();
+                    ((Runnable) asyncTaskState.buffer).run();
                 }
                 return;
             }
@@ -350,7 +350,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         paymentType = new NamedValue6<>(OperationType.PAYMENT, presenterActivity.getString(R.string.filter_operation_types_payment));
                     }
                     types.add(paymentType);
-                    if (FeatureChecker.isAllowed(presenterActivity.getComponent(), UserAccount.EXPENSE_SECTION, AccessRight.VIEW)) {
+                    if (AccountMapper.canDispatch(presenterActivity.getComponent(), UserAccount.EXPENSE_SECTION, AccessLevel.VIEW)) {
                         ArrayList expenseList = cardFormPresenter.items;
                         expenseList.add(new NamedValue6(OperationType.EXPENSE, presenterActivity.getString(R.string.expense)));
                     }

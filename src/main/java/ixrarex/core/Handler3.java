@@ -6,4 +6,8 @@ public interface Handler3<T extends MenuSource, U extends SessionConfigBase> {
     default void accept(T data) {
         handle(data);
     }
+
+    default void onComplete(T data) {
+        handle(data);
+    }
 }

@@ -73,7 +73,7 @@ public final class HandlerDispatcher extends MainDispatcher {
         return System.identityHashCode(handler);
     }
     
-    private final void dispatchCancelled(final CoroutineContext coroutineContext, final Runnable runnable) {
+    private final void dispatchCancelled(final ContextChain coroutineContext, final Runnable runnable) {
         StringBuilder builder = new StringBuilder();
         int seed = StringDecoder.currentSeed();
         StringBuilder message = builder.append(StringDecoder.unscramble(3,
@@ -84,7 +84,7 @@ public final class HandlerDispatcher extends MainDispatcher {
                 nextSeed * 5 % nextSeed != 0 ? StringDecoder.decodeKeyed(77, 21, "") : "",
                 message);
         Job.cancel(coroutineContext, new CancellationException(text));
-        Dispatchers.getFallback().dispatch(coroutineContext, runnable);
+        SchedulerHolder.getIoScheduler().dispatch(coroutineContext, runnable);
     }
     
     private static final void invokeOnTimeout$lambda$1(HandlerDispatcher handlerDispatcher, Runnable runnable) {
@@ -114,9 +114,9 @@ public final class HandlerDispatcher extends MainDispatcher {
         }
         if (target.postDelayed(block, timeMillis > 4611686018427387903L ? 4611686018427387903L : timeMillis)) {
             kotlinx.coroutines.android.b onCancel = new kotlinx.coroutines.android.b(this, block);
-            ((ContinuationImpl) continuation).invokeOnCancellation(onCancel);
+            ((CancellableContinuation) continuation).invokeOnCancellation(onCancel);
         } else {
-            this.dispatchCancelled(((ContinuationImpl) continuation).getContext(), block);
+            this.dispatchCancelled(continuation.getDispatcher(), block);
         }
     }
     
@@ -124,7 +124,12 @@ public final class HandlerDispatcher extends MainDispatcher {
     public final DisposableHandle invokeOnTimeout(long timeMillis, final Runnable runnable, CoroutineContext coroutineContext) {
         if (handler.postDelayed(runnable, timeMillis > 4611686018427387903L ? 4611686018427387903L : timeMillis)) {
             HandlerDispatcher dispatcher = this;
-            return () -> invokeOnTimeout$lambda$1(dispatcher, runnable);
+            return new DisposableHandle() {
+                @Override
+                public void dispose() {
+                    invokeOnTimeout$lambda$1(dispatcher, runnable);
+                }
+            };
         }
         this.dispatchCancelled(coroutineContext, runnable);
         return EmptyJob.INSTANCE;

@@ -20,6 +20,7 @@ public final class HmacMac implements Digest2, DrbgProvider {
   public final Object digest;
   public final Object ipad;
   public Object opad;
+  public Object config;
   public int blockLength;
 
   // HMAC over the given digest with 64-byte pads.

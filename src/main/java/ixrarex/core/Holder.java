@@ -1,4 +1,6 @@
 package ixrarex.core;
 
 public final class Holder {
+    public Object ref;
+    public Object content;
 }

@@ -25,6 +25,9 @@ public final class IndexedCallback implements Runnable {
                 keyLoader.start();
                 return;
             }
+            case 17:
+                ((StateMachine) target).setState(LoadState.RUNNING);
+                return;
             default:
                 return;
         }

@@ -16,6 +16,8 @@ public final class IndexedSupplier implements Supplier {
         switch (this.kind) {
             case 3:
                 return ((RefundCallback) this.target).shortName;
+            case 5:
+                return ((MerchantTransaction) this.target).merchantName;
             case 6:
                 return ((CacheRecord) this.target).name;
             default:

@@ -12,4 +12,12 @@ public interface KeyValueStore extends ValueStore {
     default Object resolveService(Class clazz, Object defaultValue, String key) {
         return getValue(clazz, defaultValue, key);
     }
+
+    default CurrencyFormatter lookup(Class clazz, Object defaultValue, String key) {
+        return newBuilder(clazz, defaultValue, key);
+    }
+
+    default Object resolve(Class clazz, Object defaultValue, String key) {
+        return resolveService(clazz, defaultValue, key);
+    }
 }

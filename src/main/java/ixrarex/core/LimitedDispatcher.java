@@ -1,17 +1,17 @@
 package ixrarex.core;
 
 public final class LimitedDispatcher
-extends Dispatcher
+extends CoroutineDispatcher
 implements Runnable,
 Scheduler5 {
     private volatile int runningWorkers;
-    private final Dispatcher dispatcher;
+    private final CoroutineDispatcher dispatcher;
     private final int parallelism;
     private final Scheduler5 delayed;
     private final LockFreeQueue<Runnable> queue;
     private final Object lock;
 
-    public LimitedDispatcher(Dispatcher dispatcher, int parallelism) {
+    public LimitedDispatcher(CoroutineDispatcher dispatcher, int parallelism) {
         this.dispatcher = dispatcher;
         this.parallelism = parallelism;
         Scheduler5 scheduler;
@@ -60,7 +60,7 @@ Scheduler5 {
     @Override
     public final void dispatch(ContextChain context, Runnable runnable) {
         if (!this.enqueueAndCheckLimit(runnable) && this.tryAcquireWorker()) {
-            Dispatcher target;
+            CoroutineDispatcher target;
             LimitedDispatcher self;
             if (Integer.parseInt("0") != 0) {
                 target = null;
@@ -76,7 +76,7 @@ Scheduler5 {
     @Override
     public final void dispatchYield(ContextChain context, Runnable runnable) {
         if (!this.enqueueAndCheckLimit(runnable) && this.tryAcquireWorker()) {
-            Dispatcher target;
+            CoroutineDispatcher target;
             LimitedDispatcher self;
             if (Integer.parseInt("0") != 0) {
                 target = null;
@@ -90,7 +90,7 @@ Scheduler5 {
     }
 
     @Override
-    public final Dispatcher limitedParallelism(int n) {
+    public final CoroutineDispatcher limitedParallelism(int n) {
         ArgumentChecker.requirePositive(n);
         if (n >= this.parallelism) {
             return this;

@@ -16,6 +16,16 @@ public final class LoadRequest {
     public Integer sequence;
     public Integer total;
 
+    public FlowSource source;
+    public long id;
+    public LoadMode mode;
+
     public LoadRequest() {
+    }
+
+    public LoadRequest(FlowSource source, long id, LoadMode mode) {
+        this.source = source;
+        this.id = id;
+        this.mode = mode;
     }
 }

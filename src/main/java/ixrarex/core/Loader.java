@@ -30,6 +30,10 @@ public final class Loader implements Handler3<Screen, SessionConfigBase> {
         Object lock = CachedConfigValue.LOCK;
     }
 
+    public final void execute(Screen screen) {
+        handle(screen);
+    }
+
     @Override // ixrarex.core.Handler3
     public final void handle(Screen screen) {
         String guard = "0";

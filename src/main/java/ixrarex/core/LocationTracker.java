@@ -47,6 +47,11 @@ public final class LocationTracker implements LocationListener
         requestLocation();
     }
 
+    public final void stop()
+    {
+        stopUpdates();
+    }
+
     public final void requestLocation()
     {
         String provider;

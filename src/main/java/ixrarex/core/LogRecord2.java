@@ -291,7 +291,7 @@ public final class LogRecord2 implements Task, ChoiceListener, ChangeCallback, S
         Object obj = this.target;
         switch (kind) {
             case 9:
-                return new SourcedRequest((RequestSource) obj, hostCache, (NamedWrapper) wrapper);
+                return new SourcedRequest((RequestSourceData) obj, hostCache, (NamedWrapper) wrapper);
             default:
                 return new ExpenseRefundRegisterRequest((ConfigData) obj, hostCache, (NamedWrapper) wrapper);
         }

@@ -1,25 +1,27 @@
 package ixrarex.core;
 
+import kotlin.Unit;
+
 public abstract class MainDispatcher extends ImmediateScope implements Scheduler5 {
     private MainDispatcher() {
     }
 
-    public MainDispatcher(ConverterFactory converterFactory) {
+    public MainDispatcher(DefaultArgsMarker converterFactory) {
         this();
     }
 
     @Override
-    public TimeoutHandle invokeOnTimeout(long time, Runnable runnable, TaskContext context) {
-        return DelaySupport.invokeOnTimeout(this, time, runnable, context);
+    public DisposableHandle invokeOnTimeout(long time, Runnable runnable, CoroutineContext context) {
+        return DelayKt.invokeOnTimeout(this, time, runnable, context);
     }
 
     public abstract MainDispatcher getImmediate();
 
     @Override
-    public abstract void scheduleResumeAfterDelay(long time, ContinuationHandle<? super UnitResult> continuationHandle);
+    public abstract void scheduleResumeAfterDelay(long time, ContinuationHandle<? super Unit> continuationHandle);
 
     @Override
-    public final Object delay(long time, EventSink<? super UnitResult> eventSink) {
-        return DelaySupport.delay(this, time, eventSink);
+    public final Object delay(long time, EventSink<? super Unit> eventSink) {
+        return DelayKt.delay(this, time, eventSink);
     }
 }

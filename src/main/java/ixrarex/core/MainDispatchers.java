@@ -173,15 +173,15 @@ public abstract class MainDispatchers {
             cancellableContinuation2 = null;
         }
         CancellableContinuation resultContinuation = cancellableContinuation2;
-        TaskDispatcher mainDispatcher;
+        ImmediateScope mainDispatcher;
         if (Integer.parseInt(s2) != 0) {
             i2 += 13;
             cancellableContinuation2 = null;
             s = s2;
             mainDispatcher = null;
         } else {
-            CoroutineDispatchers dispatchers = CoroutineDispatchers.INSTANCE;
-            mainDispatcher = UiDispatchers.main;
+            SchedulerHolder dispatchers = SchedulerHolder.INSTANCE;
+            mainDispatcher = ProviderLoader2.factory;
             i2 += 8;
         }
         EmptyContext context;
@@ -219,8 +219,8 @@ public abstract class MainDispatchers {
     }
 
     private static final void resumeWithFrameTime(ContinuationHandle gh, long j) {
-        CoroutineDispatchers dispatchers = CoroutineDispatchers.INSTANCE;
-        UiDispatcher main = UiDispatchers.main;
+        SchedulerHolder dispatchers = SchedulerHolder.INSTANCE;
+        ImmediateScope main = ProviderLoader2.factory;
         Long frameTime = j;
         ((CancellableContinuation) gh).resumeUndispatched(main, frameTime);
     }

@@ -30,6 +30,7 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
     public Object arguments;
     public final Object target;
     public Object contextSupplier;
+    public Object owner;
 
     public MetadataBackendLoader(TextView tv) {
         Objects.requireNonNull(tv);
@@ -44,6 +45,7 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
     public MetadataBackendLoader(Object arguments, Object target, int marker) {
         this.arguments = arguments;
         this.target = target;
+        this.owner = target;
     }
 
     public MetadataBackendLoader(Context context) {

@@ -16,4 +16,8 @@ public class Model {
         this.items = items;
         this.description = description;
     }
+
+    public static void applyUpdate(Model model, ModelUpdate update) {
+        update.apply(model);
+    }
 }

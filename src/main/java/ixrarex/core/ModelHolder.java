@@ -29,6 +29,7 @@ public final class ModelHolder {
     public EventDispatcher2 eventDispatcher;
     public SessionConfig sessionConfig;
     public ManagedCallback managedCallback;
+    public final EmvModelService modelService = new EmvModelService(this);
     public final Listeners callbacks = new Listeners();
 
     public static final class Listeners {

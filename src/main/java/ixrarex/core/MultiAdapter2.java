@@ -2,6 +2,7 @@ package ixrarex.core;
 
 import T_T.ixrarex.T_T.CurrencyFormatter;
 import app.ixrarex.core.SignInCallbacks;
+import ixrarex.core.iface.PlaceholderSink;
 
 import android.app.Activity;
 
@@ -10,7 +11,7 @@ import java.util.function.Supplier;
 
 import ru.fenvavo.softpos.skb.R;
 
-public final class MultiAdapter2 implements EventSink, Command, ThrowingConsumer, Producer, ThrowingFunction3, SignInCallbacks {
+public final class MultiAdapter2 implements PlaceholderSink, Command, ThrowingConsumer, Producer, ThrowingFunction3, SignInCallbacks {
 
     public final int kind;
     public final Object target;
@@ -69,7 +70,7 @@ public final class MultiAdapter2 implements EventSink, Command, ThrowingConsumer
         return ResultWrapper3.of(new EntryAction(cacheEntry, 4, activity));
     }
 
-    public final PayloadRequest formatCurrency(TransactionRequest feedItem, FormatOptions formatOptions, AmountSource amountSource, String str, int i) {
+    public final WireRequest formatCurrency(TransactionRequest feedItem, ConnectionKind formatOptions, AmountSource amountSource, String str, int i) {
         RequestFactory7 requestFactory7 = (RequestFactory7) target;
         Supplier<HostActivity2> activitySupplier = requestFactory7.activitySupplier;
         CurrencyFormatter currencyFormatter = new CurrencyFormatter(activitySupplier.get().getString(R.string.currency_delimiter));

@@ -16,6 +16,7 @@ public class NfcSessionController implements Marker25, NfcSession {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final ReaderRepository readerRepository = new ReaderRepository();
     public final ReaderRepository repository = readerRepository;
+    public ReceiptHandler tagObserver;
 
     public NfcSessionController(TransactionProcessor nfcManager, SessionCoordinator coordinator, TaskSession sessionState) {
         this.nfcManager = nfcManager;
@@ -58,6 +59,20 @@ public class NfcSessionController implements Marker25, NfcSession {
 
     public final Disposable subscribe(Observable3 observable, ThrowingConsumer onNext, ObjectFunction onError) {
         return observable.subscribe(onNext, onError::apply);
+    }
+
+    public final void observeTag(ReceiptHandler observer) {
+        this.tagObserver = observer;
+    }
+
+    public final void runSafely(final Marker10 action) {
+        this.mainHandler.post(() -> {
+            try {
+                action.runAction();
+            } catch (RuntimeException e) {
+                android.util.Log.w("NfcSessionController", e);
+            }
+        });
     }
 
     private void deliver(final ThrowingConsumer consumer, final Object value) {

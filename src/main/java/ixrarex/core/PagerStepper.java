@@ -14,11 +14,21 @@ public final class PagerStepper {
     public final Object pagerHost;
     public final Object activity;
 
+    public PageRequestBuilder request;
+
+    public PagerStepper(PageRequestBuilder request) {
+        this.pageCount = 0;
+        this.pagerHost = null;
+        this.activity = null;
+        this.request = request;
+    }
+
     public PagerStepper(PagerStepper o) {
         this.pageCount = o.pageCount;
         this.position = o.position;
         this.pagerHost = (Boolean) o.pagerHost;
         this.activity = (HostActivity2) o.activity;
+        this.request = o.request;
     }
 
     public PagerStepper(

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import java.util.function.Consumer;
+
 public final class ParamCallback implements Evaluator {
     public final Object first;
     public final Object second;
@@ -7,6 +9,10 @@ public final class ParamCallback implements Evaluator {
     public ParamCallback(Object first, Object second) {
         this.first = first;
         this.second = second;
+    }
+
+    public final void post(ParamValue[] params) {
+        ((Consumer<ParamValue[]>) first).accept(params);
     }
 
     @Override

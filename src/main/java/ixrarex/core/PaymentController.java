@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import ru.fenvavo.softpos.skb.R;
 
-public final class PaymentController implements InstanceFactory, Lifecycle2, Listener2 {
+public final class PaymentController implements InstanceFactory, OnTaskCompleteListener, Listener2 {
     public final Object host;
     public Object target;
 
@@ -342,7 +342,7 @@ public final class PaymentController implements InstanceFactory, Lifecycle2, Lis
     }
 
     @Override
-    public final void onResult(TextWrapper textWrapper) {
+    public final void onEvent(TextWrapper textWrapper) {
         CallbackSource source = (CallbackHolder) this.target;
         int flag = Integer.parseInt("0");
         Object[] args = null;
@@ -477,7 +477,7 @@ public final class PaymentController implements InstanceFactory, Lifecycle2, Lis
     }
 
     @Override
-    public final void onError(Response3 response) {
+    public final void onResult(Response3 response) {
         SettingsDialogHelper helper = (SettingsDialogHelper) this.host;
         new FeatureMapper();
         PaymentsDatabase details = FeatureMapper.mapFeature(response);

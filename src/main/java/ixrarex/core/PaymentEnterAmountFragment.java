@@ -223,8 +223,8 @@ public class PaymentEnterAmountFragment extends BaseFragment implements EnterAmo
                                                 CurrencyFormatter formatter;
                                                 if (state != 0) {
                                                     LinearLayout methodContainer = target.binding.operationMethodContainer;
-                                                    PaymentMethodController paymentMethodController = controller.registry;
-                                                    paymentMethodController.binding = InstrumentsBinding.inflateInstruments(LayoutInflater.from(paymentMethodController.settings), methodContainer);
+                                                    ToolbarController paymentMethodController = controller.registry;
+                                                    paymentMethodController.binding = ViewBinding.inflateInstruments(LayoutInflater.from(paymentMethodController.settings), methodContainer);
                                                     formatter = new CurrencyFormatter(getString(R.string.currency_delimiter));
                                                 } else {
                                                     formatter = null;
@@ -249,7 +249,7 @@ public class PaymentEnterAmountFragment extends BaseFragment implements EnterAmo
                                                 }
                                                 if (stage != 0) {
                                                     HostActivity hostActivity = (HostActivity) requireActivity();
-                                                    CurrencySettings currency = baseApplication.dataManager.getProfile().getPaymentSettings().currency;
+                                                    Variant currency = baseApplication.dataManager.getProfile().getPaymentSettings().currency;
                                                     EnterAmountBinding views = this.binding;
                                                     created = factory.create(formatter, hostActivity, currency, views.numericKeyboardLayout, views.amountContainer, new ContentInfoAdapter(this, 0), dimension);
                                                 }

@@ -129,7 +129,7 @@ public abstract class PaymentFlowHandler2 implements StatusCallback, SubMenuWrap
             i = 14;
             s2 = "0";
         } else {
-            EventQueue queue = hostActivity22.getMyApplication().getEventQueue();
+            AppComponent2 queue = hostActivity22.getMyApplication().getEventQueue();
             queue.enqueue(new ReceiptHandler(str));
             i = 11;
             s2 = "0";

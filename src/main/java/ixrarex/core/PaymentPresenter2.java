@@ -109,6 +109,18 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
         Logger8.log(format, args);
     }
 
+    public final void start(byte[] value) {
+        HostActivity2 activity = this.activityProvider.get();
+        activity.showProgressDialog();
+        DependencyContainer container = activity.getMyApplication().container;
+        container.prepare();
+        BaseController2 messenger = ((MessengerComponent) (ComponentBase) container.component).messenger;
+        synchronized ((ServiceContainer) messenger.config) {
+            ((KeyValueCache) messenger.extra).value = value;
+            messenger.evaluateChild(((RequestStack) messenger.stack).next(), this);
+        }
+    }
+
     public final void submitAmount(long amount) {
         Supplier<DateFormatSpec> settings = this.settingsProvider;
         String marker = "0";
@@ -327,6 +339,20 @@ public final class PaymentPresenter2 extends XmlRequest implements ValueHolder4 
             queue.evaluateChild(((RequestStack) queue.stack).next(), presenter);
             return;
         }
+    }
+
+    @Override
+    public final void onItem(ApiResult item) {
+        if (item.kind == CodecContext.SUCCESS) {
+            onOperationComplete(new CompletedResult<>(OperationStatus.SUCCESS, item.data, item.error));
+        } else {
+            showError();
+        }
+    }
+
+    @Override
+    public final void onEnd() {
+        onFinished();
     }
 
     @Override // ixrarex.core.ValueHolder4

@@ -11,6 +11,6 @@ public final class PendingReceiptAction implements Action {
 
     @Override
     public final void run() {
-        this.presenter.paymentRequest.onError(this.response);
+        this.presenter.paymentRequest.onResult(this.response);
     }
 }

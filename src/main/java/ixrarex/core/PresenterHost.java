@@ -8,6 +8,14 @@ public class PresenterHost extends BaseFragment2 {
     public static final int instanceCount = 0;
 
     public boolean running;
+    public HostViewModel viewModel;
+    public KeyValueCache repository;
+
+    @Override
+    public void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        this.repository = getPresenter().getState().session;
+    }
 
     public static void setRunning(PresenterHost host, boolean running) {
         host.running = running;

@@ -12,9 +12,9 @@ public class ProcessorAdapter extends StateMachine {
     public final void onBind(MenuSource callback) {
         ForwardingListener uiCallback = (ForwardingListener) callback;
         if (uiCallback != null) {
-            activeListener = uiCallback;
+            handler = uiCallback;
         }
-        new ServiceBundle3(warningHandler, cache, cacheHandler, uiCallback, successHandler, new IndexedCallback(17, this)).dispatch();
+        new ProcessorBinding(factory, cache, registry, uiCallback, callbackSource, new IndexedCallback(17, this)).dispatch();
     }
 
     @Override

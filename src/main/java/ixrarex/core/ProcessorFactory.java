@@ -15,7 +15,7 @@ public final class ProcessorFactory extends StrategyBase {
         Amount amount = this.amount;
         if (flag == 0) {
             TransactionRequest item = this.item;
-            item.amount = amount;
+            item.amountType = amount;
             item.settings = appSettings;
         }
         int ordinal = amount.ordinal();

@@ -51,7 +51,7 @@ public final class ProcessorFactory3 extends StrategyBase {
             }
             case STREAM: {
                 SessionConfig current = this.config;
-                if (current.options == Mode5.STREAMING) {
+                if (((ixrarex.core.iface.SessionConfig) current).options == Mode5.STREAMING) {
                     ComponentHolder holder = this.context;
                     return new StreamPipeline(holder, sender, current, this.feed, this.locations, this.requests);
                 }

@@ -8,6 +8,7 @@ public final class QueryResult2 {
 
     public final List<CacheRecord> items;
     public final String label;
+    public Integer timeoutSeconds;
 
     public QueryResult2(QueryBuilder builder) {
         this.items = builder.items;

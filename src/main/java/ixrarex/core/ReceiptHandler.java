@@ -27,4 +27,9 @@ public final class ReceiptHandler {
         this.headers = null;
         this.wrapped = text;
     }
+
+    public ReceiptHandler(ConnectionHandler3 connection) {
+        this.headers = null;
+        this.wrapped = connection;
+    }
 }

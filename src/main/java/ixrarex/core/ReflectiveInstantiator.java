@@ -1,17 +1,25 @@
 package ixrarex.core;
 
-import android.widget.FrameLayout;
-import android.widget.ProgressBar;
-import android.webkit.WebView;
-
 public final class ReflectiveInstantiator {
-    public final FrameLayout source;
-    public final ProgressBar progress;
-    public final WebView cache;
+    private static ReflectiveInstantiator singleton;
 
-    public ReflectiveInstantiator(FrameLayout source, ProgressBar progress, WebView cache) {
-        this.source = source;
-        this.progress = progress;
-        this.cache = cache;
+    public Object instance;
+    public Object registry;
+    public String lastName;
+
+    public static synchronized ReflectiveInstantiator getInstance() {
+        if (singleton == null) {
+            singleton = new ReflectiveInstantiator();
+        }
+        return singleton;
+    }
+
+    public final Object create() {
+        return this.registry;
+    }
+
+    public final synchronized void reset() {
+        this.instance = null;
+        this.lastName = null;
     }
 }

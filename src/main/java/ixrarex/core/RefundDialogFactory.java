@@ -33,7 +33,7 @@ public final class RefundDialogFactory {
         int parseInt = Integer.parseInt("0");
         BaseActivity2 host = this.activity;
         int step;
-        RefundDialogBinding bind;
+        AmountBinding bind;
         Dialog dialog;
         String state;
         if (parseInt != 0) {
@@ -42,7 +42,7 @@ public final class RefundDialogFactory {
             dialog = null;
             bind = null;
         } else {
-            bind = RefundDialogBinding.inflate(host.getLayoutInflater());
+            bind = AmountBinding.inflate(host.getLayoutInflater());
             dialog = new Dialog(host, R.style.MyDialog);
             step = 13;
             state = "0";
@@ -301,9 +301,9 @@ public final class RefundDialogFactory {
         if (Integer.parseInt(state3) != 0) {
             confirm = null;
         } else {
-            close.setOnClickListener(ClickGuard.wrap(dismissListener));
+            close.setOnClickListener(ConditionalClickListener.wrap(dismissListener));
         }
-        confirm.setOnClickListener(ClickGuard.wrap(
+        confirm.setOnClickListener(ConditionalClickListener.wrap(
                 new RefundConfirmListener(this, bind, transaction, baseApplication, isFull, dialog, type, items)));
         return dialog;
     }
@@ -314,7 +314,7 @@ public final class RefundDialogFactory {
         BaseApplication myApplication = host.getMyApplication();
         int ordinal = refundType.ordinal();
         String state = "0";
-        RefundFlow flow = null;
+        CashRefundFlowController flow = null;
         BaseTransactionController controller = null;
         if (ordinal != 0) {
             int step = 5;
@@ -349,10 +349,10 @@ public final class RefundDialogFactory {
                 }
                 if (step != 0) {
                     DependencyContainer container = myApplication.container;
-                    flow = new RefundFlow(host, container, config);
+                    flow = new CashRefundFlowController(host, container, config);
                     controller = flow;
                 }
-                flow.operation = processingMode;
+                flow.currentSession = processingMode;
                 flow.start();
                 return;
             }
@@ -394,7 +394,7 @@ public final class RefundDialogFactory {
             if (step2 != 0) {
                 controller = launcher.launch(host, container, callback, null, Amount.STANDARD);
             }
-            ((RefundController) controller).operation = processingMode;
+            ((CashRefundController) controller).currentSession = processingMode;
         } else {
             RefundArgs args = new RefundArgs(operationId);
             int step;

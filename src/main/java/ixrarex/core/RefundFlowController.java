@@ -456,7 +456,7 @@ public final class RefundFlowController implements TypedCallback, ResultCallback
     }
 
     public Object queryContent() {
-        ContentSource source = (ContentSource) this.owner;
+        ContextConfig source = (ContextConfig) this.owner;
         String key = (String) this.state;
         return ContentQueries.query(source.context.getContentResolver(), key);
     }

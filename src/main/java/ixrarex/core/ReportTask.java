@@ -20,6 +20,7 @@ public final class ReportTask implements Runnable {
     public final int kind;
     public final Object target;
     public final Object arg;
+    public final Object body;
 
     public ReportTask(ProgressController progress, String tag, JSONObject payload, JSONObject metadata, JSONObject details, JSONObject header, JSONObject footer, long time) {
         this.owner = progress;
@@ -35,6 +36,7 @@ public final class ReportTask implements Runnable {
         this.kind = -1;
         this.target = null;
         this.arg = null;
+        this.body = null;
     }
 
     public ReportTask(Object target, int kind, Object arg) {
@@ -51,6 +53,24 @@ public final class ReportTask implements Runnable {
         this.kind = kind;
         this.target = target;
         this.arg = arg;
+        this.body = null;
+    }
+
+    public ReportTask(Object target, Object arg, Object body, int kind) {
+        this.owner = null;
+        this.tag = null;
+        this.payload = null;
+        this.metadata = null;
+        this.details = null;
+        this.header = null;
+        this.footer = null;
+        this.time = 0L;
+        this.flag = false;
+        this.callback = null;
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
+        this.body = body;
     }
 
     @Override

@@ -18,6 +18,37 @@ public final class RequestBuilder implements ixrarex.core.iface.RecordSource, Ba
     public Boolean enabled, direct;
     public Attachment maxRetry;
     public Long path;
+    public ImageSource[] sources = new ImageSource[0];
+
+    public RequestBuilder() {
+    }
+
+    public RequestBuilder(ImageSource... sources) {
+        this.sources = sources;
+    }
+
+    // Each field is served by the first source that knows it.
+    @Override
+    public final android.graphics.Bitmap loadBitmap(ImageRequest request) throws ProcessingException {
+        for (ImageSource source : sources) {
+            try {
+                return source.loadBitmap(request);
+            } catch (ProcessingException e) {
+            }
+        }
+        throw new ProcessingException();
+    }
+
+    @Override
+    public final String loadUrl(ImageRequest request) throws ProcessingException {
+        for (ImageSource source : sources) {
+            try {
+                return source.loadUrl(request);
+            } catch (ProcessingException e) {
+            }
+        }
+        throw new ProcessingException();
+    }
 
     public final Result build() {
         return new Result(this);

@@ -42,7 +42,7 @@ public abstract class RequestConfigurer implements ConfigStep {
             feedItem.website = data.website;
             feedItem.summary = data.summary;
             feedItem.path = data.path;
-            feedItem.code = data.code;
+            feedItem.code = data.code != null ? String.valueOf(data.code) : null;
             feedItem.iconUrl = data.iconUrl;
             feedItem.summaryText = data.summaryText;
             List<MerchantScheme1> list = data.schemes;
@@ -62,10 +62,10 @@ public abstract class RequestConfigurer implements ConfigStep {
         this.builder.subtitle = transaction.merchantId;
         this.builder.title = transaction.merchantPhone;
         ArrayHelper.acceptIfExists(
-            new FieldSetter(this.builder, 3),
+            new AttributeSetter(this.builder, 3),
             new IndexedSupplier(5, transaction));
         ArrayHelper.acceptIfExists(
-            new PropertySetter(this.builder, 5),
+            new SwitchSetter(this.builder, 5),
             new FieldSupplier4(5, transaction));
         ArrayHelper.acceptIfExists(
             new AttributeSetter(this.builder, 5),

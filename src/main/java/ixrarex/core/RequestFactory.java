@@ -2,6 +2,7 @@ package ixrarex.core;
 
 public final class RequestFactory {
     public final RequestBuilder builder;
+    public final ParserBuilder parser = new ParserBuilder();
 
     public RequestFactory() {
         this(null);

@@ -10,7 +10,7 @@ import java.util.function.Supplier;
 
 public final class RequestFactory4 {
 
-    public final ButtonConfig services;
+    public final TemplateServices services;
 
     public final ImageResultLoader repository;
 
@@ -19,23 +19,23 @@ public final class RequestFactory4 {
     public RequestFactory4(CurrencyFormatter store, TransactionRequest tx, Settings deviceInfo, ConnectionKind hostConfig, BaseActivity2 ctx, int hostCode) {
         Locale locale = ctx.getMyApplication().getConfig().getLocale();
         this.localeInfo = new CompositePredicate(0, locale);
-        services = new ButtonConfig(new ServiceFactory(0, ctx));
+        services = new TemplateServices(new ServiceFactory(0, ctx));
         SwitchFunction contextHolder = new SwitchFunction(1, ctx);
         ResourceResolver svcRes = new ResourceResolver(store, ctx, locale);
         RequestBuilder reqHelper = new RequestBuilder(new ReceiptFieldProvider(svcRes, tx),
                 new ValueResolver(tx), new CoverArtProvider(tx),
-                new SettingsProvider(svcRes, tx, deviceInfo),
+                new SettingsFieldSource(svcRes, tx, deviceInfo),
                 new FieldValueResolver(svcRes, tx, hostCode, contextHolder), new BitmapLoader(svcRes, tx, hostConfig),
                 new ThumbnailFetcher(svcRes, tx, contextHolder),
                 new TransactionFieldResolver(svcRes, tx, contextHolder));
-        ItemTextResolver textResolver = new ItemTextResolver(tx, svcRes, deviceInfo);
+        QrPaymentPresenter textResolver = new QrPaymentPresenter(tx, svcRes, deviceInfo);
         EventBridge configurator = new EventBridge(reqHelper);
         repository = new ImageResultLoader(tx, textResolver, configurator, new DelayedJob(reqHelper, textResolver, configurator),
                 new SessionHolder2(reqHelper, new AssetReader(new DispatchingSupplier(2, ctx))), new ActivityHolder(tx));
     }
 
     public final WireRequest fetchResult(String name) {
-        ButtonConfig services;
+        TemplateServices services;
         AssetReader reader = new AssetReader((Supplier) (services = this.services).supplier);
         TemplateResolver registrar = (TemplateResolver) services.registrar;
         int seed = StringDecoder.altSeed();

@@ -125,7 +125,7 @@ implements Handler3<LogUploader, DefaultDelegate> {
         } else {
             step += 5;
         }
-        ValueMapper<Statistics, String> mapper;
+        TypeConverter<Statistics, String> mapper;
         if (Integer.parseInt(guard) != 0) {
             step += 5;
             mapper = null;
@@ -327,11 +327,11 @@ implements Handler3<LogUploader, DefaultDelegate> {
             step += 4;
         }
         int shift;
-        ExecutionResult executionResult;
+        SessionRecord executionResult;
         if (step != 0) {
             TaggedAction taggedAction = new TaggedAction(14, payloadWrapper);
             shift = 0;
-            executionResult = (ExecutionResult) manager.executeWithFlag(taggedAction, false);
+            executionResult = (SessionRecord) manager.executeWithFlag(taggedAction, false);
         } else {
             shift = 0;
             executionResult = null;
@@ -384,24 +384,24 @@ implements Handler3<LogUploader, DefaultDelegate> {
         if (Integer.parseInt(pending) != 0) {
             requestManager = null;
         } else {
-            LabelRecorder.record(label);
+            DebugLog.log(label);
             requestManager = this.executor;
         }
-        TaskCallback callback = new TaskCallback(requestTask, 1);
-        IntPair intPair = new IntPair(resolved, 5);
-        RequestEnvelope requestEnvelope;
+        CallbackBridge callback = new CallbackBridge(requestTask, 1);
+        TimeoutConfig intPair = new TimeoutConfig(resolved, 5);
+        ScreenConfigBuilder requestEnvelope;
         if (Integer.parseInt("0") != 0) {
             requestEnvelope = null;
             extra = 7;
         } else {
-            boolean shared = executionResult.shared;
+            boolean shared = executionResult.priority;
             ObjectFactory3 factory = requestManager.queue.create(shared);
-            requestEnvelope = new RequestEnvelope<>(executionResult, factory, DefaultDelegate.class, callback);
+            requestEnvelope = new ScreenConfigBuilder<>(executionResult, factory, DefaultDelegate.class, callback);
         }
-        requestEnvelope.executor = extra != 0 && executionResult.offThread ? requestManager.executor : null;
-        requestEnvelope.timeout = intPair;
+        requestEnvelope.scheduler = extra != 0 && executionResult.tracked ? requestManager.executor : null;
+        requestEnvelope.logger = intPair;
         requestEnvelope.enabled = true;
-        WrapperWithTimeout decoratedRequest = new WrapperWithTimeout<>(requestEnvelope);
+        ScreenConfig decoratedRequest = new ScreenConfig<>(requestEnvelope);
         ConnectionManager2 connectionManager = requestManager.dispatcher;
         if (decoratedRequest.enabled && connectionManager.cacheEnabled) {
             connectionManager.submitTracked(decoratedRequest);

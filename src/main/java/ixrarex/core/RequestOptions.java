@@ -22,4 +22,14 @@ public final class RequestOptions {
     public String title;
     public Integer maxRetries;
     public String label;
+    public ItemConfigHolder holder;
+    public Object extras;
+    public Integer timeoutMillis;
+
+    public RequestOptions() {
+    }
+
+    public RequestOptions(ItemConfigHolder holder) {
+        this.holder = holder;
+    }
 }

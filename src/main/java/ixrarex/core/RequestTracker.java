@@ -13,4 +13,8 @@ public class RequestTracker {
     public synchronized void untrack(Object request) {
         requests.remove(request);
     }
+
+    public static void release(RequestTracker tracker, TrackedRequest request) {
+        tracker.untrack(request);
+    }
 }

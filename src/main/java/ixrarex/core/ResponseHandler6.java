@@ -187,7 +187,7 @@ public final class ResponseHandler6<Response extends Payload2> implements Callba
         if (Integer.parseInt(guard) != 0) {
             counter = counter + 4;
         } else {
-            ObjectUtils.acceptIfPresent(new TokenMapper(target, 2), supplier);
+            ObjectUtils.acceptIfPresent(new ContentSetter(target, 2), supplier);
             Objects.requireNonNull(data);
             supplier = new SwitchSupplier(8, data);
             counter = counter + 2;

@@ -13,6 +13,6 @@ public final class ResultAction implements Action {
 
     @Override
     public final void run() {
-        ((PaymentController) this.target).onError(this.response);
+        ((PaymentController) this.target).onResult(this.response);
     }
 }

@@ -21,6 +21,7 @@ public interface ResultCallback3 {
     boolean isReady();
 
     void onEvent(Event event);
+    void onResult(ResultPresenter presenter);
 
     void onLog(Logger4 logger);
 

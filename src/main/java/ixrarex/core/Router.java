@@ -35,6 +35,10 @@ public final class Router implements LoadCallback,
         this.route = route;
     }
 
+    public Object current() {
+        return this.route;
+    }
+
     @Override
     public void submit(NavigationRequest request) {
         navigate(request.payload);

@@ -1,12 +1,23 @@
 package ixrarex.core;
 
-public final class ScheduledAction implements Runnable {
+import java.util.function.Consumer;
+
+public final class ScheduledAction implements Runnable, ToolbarSettings {
     public final int kind;
     public final Object target;
 
     public ScheduledAction(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+    }
+
+    public ScheduledAction(HostSupplier host) {
+        this(0, host);
+    }
+
+    @Override
+    public final void schedule(Consumer action) {
+        action.accept(((HostSupplier) this.target).get());
     }
 
     public final void perform() {

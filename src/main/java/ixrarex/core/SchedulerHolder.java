@@ -2,12 +2,12 @@ package ixrarex.core;
 
 public final class SchedulerHolder {
     public static final SchedulerHolder INSTANCE = new SchedulerHolder();
-    private static final Dispatcher defaultScheduler;
-    private static final Dispatcher ioScheduler;
-    private static final Dispatcher uiScheduler;
+    private static final CoroutineDispatcher defaultScheduler;
+    private static final CoroutineDispatcher ioScheduler;
+    private static final CoroutineDispatcher uiScheduler;
 
     static {
-        Dispatcher asCoroutineDispatcher = BackgroundExecutors.DEFAULT;
+        CoroutineDispatcher asCoroutineDispatcher = BackgroundExecutors.DEFAULT;
         defaultScheduler = asCoroutineDispatcher;
         uiScheduler = DirectDispatcher.INSTANCE;
         ioScheduler = UiExecutors.MAIN;
@@ -16,15 +16,15 @@ public final class SchedulerHolder {
     private SchedulerHolder() {
     }
 
-    public static final Dispatcher getDefaultScheduler() {
+    public static final CoroutineDispatcher getDefaultScheduler() {
         return defaultScheduler;
     }
 
-    public static final Dispatcher getIoScheduler() {
+    public static final CoroutineDispatcher getIoScheduler() {
         return ioScheduler;
     }
 
-    public static final Dispatcher getUiScheduler() {
+    public static final CoroutineDispatcher getUiScheduler() {
         return uiScheduler;
     }
 

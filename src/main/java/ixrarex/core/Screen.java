@@ -19,6 +19,14 @@ public interface Screen extends ViewCallbacks2, MenuSource {
 
     void dismiss();
 
+    default void start() {
+        onStart();
+    }
+
+    default void finish() {
+        onStop();
+    }
+
     @Override
     void onStart();
 

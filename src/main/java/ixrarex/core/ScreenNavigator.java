@@ -3,6 +3,8 @@ package ixrarex.core;
 public class ScreenNavigator implements ActionFilter {
     public final KeyValueCache navigator;
     public final ResultType2 screen;
+    public ConnectionModule module;
+    public String configId;
 
     public ScreenNavigator(KeyValueCache session3, ResultType2 appSettings) {
         this.navigator = session3;

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import ixrarex.core.iface.ScreenState;
+
 public class ScreenPresenter extends StateMachine<ScreenState> implements ActivityCallback2 {
     public final ScreenNavigator navigator;
     public final QueryResult2 config;
@@ -94,10 +96,10 @@ public class ScreenPresenter extends StateMachine<ScreenState> implements Activi
         Integer timeoutSeconds = queryResult2.timeoutSeconds;
         factory.getClass();
         options.timeoutMillis = timeoutSeconds != null ? Integer.valueOf((int) TimeUnit.SECONDS.toMillis(timeoutSeconds.intValue())) : null;
-        RequestSpec spec = new RequestSpec(options);
+        PlaybackRequestSpec spec = new PlaybackRequestSpec(options);
         ListenerHolder listenerHolder = new ListenerHolder(module, screenState);
         EventPublisher eventPublisher = new EventPublisher(screenState);
-        ActionDispatcher actionDispatcher = new ActionDispatcher(module, screenState);
+        ScreenActionDispatcher actionDispatcher = new ScreenActionDispatcher(module, screenState);
         EventBus eventBus = new EventBus(screenState);
         SessionCallbacks2 delegatingConnection = module.connection;
         String current;
@@ -108,8 +110,8 @@ public class ScreenPresenter extends StateMachine<ScreenState> implements Activi
             step = 12;
             request = null;
         } else {
-            new Stage();
-            request = Stage.wrap(spec);
+            new PlaybackSourceFactory();
+            request = PlaybackSourceFactory.wrap(spec);
             step = 11;
             current = "38";
         }

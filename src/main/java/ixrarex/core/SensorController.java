@@ -2,6 +2,8 @@ package ixrarex.core;
 
 import android.content.Context;
 import android.os.Handler;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * Coordinates the shared camera thread and controller on the main thread.
@@ -20,6 +22,7 @@ public final class SensorController {
     public final CameraThread manager;
     public final CameraController proximity;
     public final Handler mainHandler;
+    public final ExecutorService executor = Executors.newSingleThreadExecutor();
     public Handler handler;
 
     public SensorController(Context context) {

@@ -5,7 +5,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ServiceContainer implements CoreService, ServiceProvider, Connector {
+public final class ServiceContainer extends MessengerComponent implements CoreService, ServiceProvider, Connector {
     public static ProviderHolder3 provider;
     public ItemListener session;
     public final SessionSource config;
@@ -53,6 +53,7 @@ public final class ServiceContainer implements CoreService, ServiceProvider, Con
         receiver = state;
         guard = new GuardedListener(new SessionGuardController(this, runner, holder, queue, store), this, holder);
         controller = new ScreenController2(this, runner, holder, queue, store);
+        messenger = controller;
         bridge = new AlipayBridge(mapper);
         sessionPresenter = new SessionPresenter(this, runner, holder, queue, store);
         events = new EventBridge(holder, mapper, 0);

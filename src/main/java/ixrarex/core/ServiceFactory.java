@@ -5,12 +5,34 @@ import android.content.Context;
 import ixrarex.core.iface.ListItemSelector;
 
 import java.util.Objects;
+import java.util.function.Supplier;
 
-public final class ServiceFactory {
+public final class ServiceFactory implements Supplier {
 
 	public final Options transport;
 
 	public final DeviceAdapter gateway;
+
+	public final int kind;
+
+	public final Object target;
+
+	public ServiceFactory(int kind, Object target) {
+		this.transport = null;
+		this.gateway = null;
+		this.kind = kind;
+		this.target = target;
+	}
+
+	@Override
+	public final Object get() {
+		switch (this.kind) {
+			case 0:
+				return (BaseActivity2) this.target;
+			default:
+				throw new UnsupportedOperationException();
+		}
+	}
 
 	public ServiceFactory(
 			Context context,
@@ -41,6 +63,8 @@ public final class ServiceFactory {
 		StubPresenter grpcFactory = new StubPresenter(context, clock, endpoint, tlsHandler, credentialsStore);
 
 		gateway = new DeviceAdapter(11, grpcFactory);
+		kind = -1;
+		target = null;
 	}
 
 	public static ResultTask create(ListItemSelector spec) {

@@ -58,8 +58,12 @@ public final class ServiceMethod {
             for (Annotation annotation : parameterAnnotations[p]) {
                 if (annotation instanceof QueryParam) {
                     handler = new QueryParameter<>(((QueryParam) annotation).value(), StringConverter.INSTANCE);
-                } else if (annotation instanceof ParameterMarker) {
+                } else if (annotation instanceof ParameterMarker || annotation instanceof BodyParam) {
                     handler = new BodyHandler(requestConverter(parameterTypes[p]));
+                } else if (annotation instanceof UrlParam) {
+                    handler = new UrlHandler();
+                } else if (annotation instanceof HeaderMap) {
+                    handler = new HeaderMapHandler();
                 }
             }
             if (handler == null) {
@@ -108,6 +112,28 @@ public final class ServiceMethod {
     public final Object invoke(Object[] args) {
         return this.callAdapter.convert(new HttpCall<>(this, args == null ? new Object[0] : args,
                 (ViewHolderFactory) this.retrofit.callFactory, (Transformer<ResponseBody, Object>) this.responseConverter));
+    }
+
+    public static final class UrlHandler extends JsonAdapter<Object> {
+        @Override
+        public final void write(RequestWriter writer, @Nullable Object value) {
+            if (value == null) {
+                throw new IllegalArgumentException("Url parameter value must not be null.");
+            }
+            writer.value = value.toString();
+        }
+    }
+
+    public static final class HeaderMapHandler extends JsonAdapter<Object> {
+        @Override
+        public final void write(RequestWriter writer, @Nullable Object value) {
+            if (value == null) {
+                throw new IllegalArgumentException("Header map must not be null.");
+            }
+            for (java.util.Map.Entry<?, ?> entry : ((java.util.Map<?, ?>) value).entrySet()) {
+                writer.addHeader(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
+            }
+        }
     }
 
     public static final class BodyHandler extends JsonAdapter<Object> {

@@ -21,7 +21,7 @@ public final class SessionCallback implements RemoteErrorListener, ThrowingConsu
         switch (kind) {
             case 1: {
                 NfcSessionController controller = (NfcSessionController) owner;
-                ResultBundle bundle = (ResultBundle) argument;
+                ScanResultHandler bundle = (ScanResultHandler) argument;
                 Throwable error = (Throwable) o;
                 controller.getClass();
                 NfcSessionController.sendResult(ProtocolType.SECONDARY, StatusCode.SECONDARY_FAILED, bundle);
@@ -38,10 +38,10 @@ public final class SessionCallback implements RemoteErrorListener, ThrowingConsu
             default: {
                 NfcSessionController controller = (NfcSessionController) owner;
                 DeviceAdapter baseDevice = (DeviceAdapter) argument;
-                Maybe2 source = (Maybe2) o;
+                Payload source = (Payload) o;
                 controller.getClass();
                 Objects.requireNonNull(baseDevice);
-                NfcSessionController.observe(source, new DispatchConsumer2(6, baseDevice), new DispatchConsumer8(8, baseDevice));
+                NfcSessionController.dispatchResult(source, new DispatchConsumer2(6, baseDevice), new DispatchConsumer8(8, baseDevice));
                 break;
             }
         }
@@ -53,7 +53,7 @@ public final class SessionCallback implements RemoteErrorListener, ThrowingConsu
         ServiceBundle3 notification = (ServiceBundle3) this.argument;
         request.getClass();
         int flag = Integer.parseInt("0");
-        RequestDispatcher dispatcher = request.dispatcher;
-        dispatcher.dispatch(flag != 0 ? null : (PayloadAction) dispatcher.prepare(new DispatchAdapter2(12, notification), false), PinFormData.class, new ErrorEvent(remoteException));
+        Options dispatcher = request.client;
+        dispatcher.enqueueCallback(flag != 0 ? null : (PinFormRequest) dispatcher.executeWithFlag(new DispatchAdapter2(12, notification), false), PinFormData.class, new EmitterCallback(remoteException));
     }
 }

@@ -7,7 +7,7 @@ public class SessionEventHandler extends BaseChannelController implements Result
     public final KeyValueCache session;
 
     public SessionEventHandler(ComponentHolder context4, RequestSender requestSender, SessionConfig sessionConfig, TransactionRequest feedItem, LocationTracker locationTracker, Options requestManager) {
-        super(context4, requestSender, sessionConfig, feedItem, locationTracker, new NfcTagTask((Object) requestSender, (Object) sessionConfig, (Object) feedItem, (Object) requestManager, 6), new ChannelStateHandler<>(requestSender, requestManager, feedItem, sessionConfig), requestManager);
+        super(context4, requestSender, sessionConfig, feedItem, locationTracker, new RequestHandler8(requestSender, sessionConfig, feedItem, null, requestManager), new ChannelStateHandler<>(requestSender, requestManager, feedItem, sessionConfig), requestManager);
         feedItem.locale = sessionConfig.locale;
         this.session = null;
         this.connector = null;
@@ -47,14 +47,14 @@ public class SessionEventHandler extends BaseChannelController implements Result
             requestManager = null;
             flag = nextFlag;
         }
-        PendingRequest pending;
+        EnvelopeRequest pending;
         if (Integer.parseInt(flag) != 0) {
             pending = null;
         } else {
-            pending = (PendingRequest) requestManager.executeWithFlag(textChangeHandler, false);
+            pending = (EnvelopeRequest) requestManager.executeWithFlag(textChangeHandler, false);
             sessionEventHandler = this;
         }
-        sessionEventHandler.requestManager.enqueueCallback(pending, WindowRequest.class, new CallbackAdapter(new TextChangeAction(8, this)));
+        sessionEventHandler.requestManager.enqueueCallback(pending, WindowRequest.class, new CallbackWrapper(new TextChangeAction(8, this)));
     }
 
     @Override

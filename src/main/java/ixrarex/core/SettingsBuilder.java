@@ -3,6 +3,6 @@ package ixrarex.core;
 import com.google.auto.value.AutoValue;
 
 @AutoValue.Builder
-public abstract class SettingsBuilder {
+public class SettingsBuilder {
     public String label;
 }

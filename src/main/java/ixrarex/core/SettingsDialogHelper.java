@@ -58,7 +58,7 @@ public final class SettingsDialogHelper implements ResultListener2 {
         }
         WorkQueue workQueue = ((GuardedListener) this.state).getWorkQueue();
         CloseDayReportListener windowRequest = new CloseDayReportListener(closeDayReportPresenter, reportType, new ExpiredKeyHandler((HostActivity2) this.owner));
-        ((DefaultWorkQueue) workQueue).submit(windowRequest);
+        ((WorkQueue) workQueue).submit(windowRequest);
     }
 
     public final void applyEdits() {

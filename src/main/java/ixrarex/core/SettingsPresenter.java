@@ -95,7 +95,7 @@ public final class SettingsPresenter{
                 BaseActivity owner;
                 DayClosePresenter closePresenter = new DayClosePresenter(presenter,
                         (owner = (BaseActivity) dh.owner).getMyApplication().getStorage(), owner);
-                ((BaseWorkQueue) queue).send(closePresenter);
+                ((WorkQueue) queue).send(closePresenter);
                 break;
             default:
                 int key;
@@ -240,7 +240,7 @@ public final class SettingsPresenter{
     }
 
     public final void showVersion() {
-        KeyValuePair2 parser = ((LockObject) ((Observer) getSession().delegate)).parser;
+        KeyValuePair2 parser = ((ServiceContainer) getSession().delegate).pair;
         String text = "0";
         int check = Integer.parseInt("0");
         String empty = "0";

@@ -21,15 +21,15 @@ public class SourceHandler implements Handler2 {
 
    @Override
    public final void handle(Callback10 request) {
-      SourceCallback callback = (SourceCallback) request;
+      ValueCallback callback = (ValueCallback) request;
       new SourceOptions();
       ConfigHolder12 holder = new ConfigHolder12();
-      new SourceMapper();
-      holder.value = SourceMapper.map(this.source.value);
+      new RequestConverter7();
+      holder.value = RequestConverter7.convert(this.source.value);
       SourceRequest sourceRequest = new SourceRequest(holder);
       TaskScheduler scheduler = this.owner.scheduler;
       scheduler.getClass();
-      PendingTask task = new PendingTask(callback, 1, sourceRequest);
+      SourceTask task = new SourceTask(callback, 1, sourceRequest);
       ScheduleMode mode = ScheduleMode.DEFAULT;
       scheduler.schedule(task, callback);
    }

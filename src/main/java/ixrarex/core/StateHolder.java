@@ -24,6 +24,10 @@ public final class StateHolder implements StateStore {
         state = new NfcEventLogger();
     }
 
+    public final void update(Placeholder11 event) {
+        throw new UnsupportedOperationException();
+    }
+
     public final void reset() {
         listeners.clear();
         subscription = new NoopCallback();

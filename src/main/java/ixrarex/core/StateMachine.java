@@ -72,7 +72,23 @@ public abstract class StateMachine<GenericInternalHandler extends MenuSource & S
     }
 
     public void onBind(GenericInternalHandler handler) {
+        execute(handler);
+    }
+
+    public void execute(GenericInternalHandler handler) {
         throw new UnsupportedOperationException();
+    }
+
+    @Override  // ixrarex.core.ViewCallbacks
+    public void onStop() {
+        complete();
+    }
+
+    public void complete() {
+        release();
+    }
+
+    public void release() {
     }
 
     public void onEvent(Noop event) {

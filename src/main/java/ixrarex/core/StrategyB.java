@@ -49,6 +49,6 @@ public class StrategyB extends StateMachine<Screen> {
         if (this.callback.limit == null) {
             this.callback.limit = this.callback.maxSize;
         }
-        new PaymentTask2(event, this.callback, this.cache, this.requestManager, 1).execute(this.handler);
+        new Loader(event, this.callback, this.cache, this.requestManager, 1).execute(this.handler);
     }
 }

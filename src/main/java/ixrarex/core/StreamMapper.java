@@ -18,6 +18,8 @@ public final class StreamMapper implements Supplier {
         switch (kind) {
             case 1:
                 return ((Fragment) target).requireActivity();
+            case 7:
+                return ((QrPaymentInfo) target).qrPayload;
             default:
                 throw new UnsupportedOperationException();
         }

@@ -11,4 +11,12 @@ public interface SubMenuWrapper<T extends Persistable> {
 
     default void onError(ErrorMessage2 error) {
     }
+
+    default void handleMatch(OperationResult result) {
+        onFinish((T) result.successData);
+    }
+
+    default void handleOther(OperationResult result) {
+        onError((ErrorMessage2) result.errorData);
+    }
 }

@@ -59,4 +59,8 @@ public interface Subscriber<T> {
 
     default void dispatch(T value) {
     }
+
+    default void register(Subscriber<?> listener) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -14,6 +14,10 @@ public final class SwitchSupplier4 implements Supplier {
     @Override
     public final Object get() {
         switch (kind) {
+            case 4:
+                return ((Payload2) target).reference;
+            case 5:
+                return ((MerchantTransaction) target).merchantAddress;
             default:
                 throw new UnsupportedOperationException();
         }

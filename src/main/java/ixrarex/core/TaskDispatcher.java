@@ -705,16 +705,21 @@ public final class TaskDispatcher implements Dispatchable, Resettable2, OnCancel
     }
 
     @Override
+    public final void handle(Object value) {
+        deliverPendingMessages(value);
+    }
+
+    @Override
     public final void deliverPendingMessages(Object obj) {
         FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.payload;
         MessageDelivery messageDelivery = (MessageDelivery) obj;
-        MessagingStore store = FirebaseMessaging.k;
-        AutoInitState autoInit = firebaseMessaging.e;
+        AnalyticsBridge store = FirebaseMessaging.k;
+        AutoInitController autoInit = firebaseMessaging.e;
         boolean autoInitEnabled;
         synchronized (autoInit) {
             autoInit.initialize();
-            Boolean configured = autoInit.enabled;
-            autoInitEnabled = configured != null ? configured.booleanValue() : autoInit.messaging.a.g();
+            Boolean configured = autoInit.cachedAutoInit;
+            autoInitEnabled = configured != null ? configured.booleanValue() : autoInit.messaging.app.isDefaultEnabled();
         }
         if (autoInitEnabled) {
             DeliveryQueue deliveryQueue = messageDelivery.queue;

@@ -21,14 +21,14 @@ public final class TaskOwner extends BaseTransactionController<WrappedRequest> i
     public final void setUpFlow() {
         RequestFactory7 factory = flowController;
 
-        EventMapper mapper = new EventMapper(
+        ServiceLocatorHolder mapper = new ServiceLocatorHolder(
                 new AidConfigReader(3, factory),
                 taskScheduler,
                 new FieldSupplier4(1, TaskOwner.this));
 
-        RequestSink sink = new RequestSink(mapper, eventType);
+        SessionOptions sink = new SessionOptions(mapper, eventType);
 
-        BaseTaskFactory taskFactory = new BaseTaskFactory(mapper, sink, 3);
+        EventMapper taskFactory = new EventMapper(mapper, sink, 3);
 
         task = taskFactory.submit(new DispatchTask6(TaskOwner.this, 0));
     }
@@ -51,7 +51,7 @@ public final class TaskOwner extends BaseTransactionController<WrappedRequest> i
             List<TaxSystem2> bins = event.items;
 
             if (bins != null && bins.size() > 1) {
-                activity.runOnUiThread(new FlowEventRunnable(TaskOwner.this, 2, event));
+                activity.runOnUiThread(new TaxSystemPrompt(TaskOwner.this, 2, event));
             } else {
                 dialogSource = bins != null ? bins.get(0) : null;
 
@@ -75,7 +75,7 @@ public final class TaskOwner extends BaseTransactionController<WrappedRequest> i
     public final void cancelTransaction() {
         ConnectionMode mode = ConnectionMode.CANCELLING;
 
-        dataSource = mode;
+        this.mode = mode;
 
         setUpFlow();
 

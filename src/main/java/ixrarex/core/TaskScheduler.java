@@ -95,6 +95,10 @@ public class TaskScheduler extends BluetoothFlow {
         requestAccess(retry, cancel);
     }
 
+    public final void schedule(Runnable task, Callback10 callback) {
+        submit(task);
+    }
+
     public final void submit(Runnable task) {
         lastTask = task;
         worker.execute(task);

@@ -11,6 +11,10 @@ public final class TaxSystemPrompt implements Runnable, EventSink {
         this.event = event;
     }
 
+    public TaxSystemPrompt(BaseTransactionController controller, int kind, FlowEvent event) {
+        this(controller, event);
+    }
+
     @Override
     public final void run() {
         TaxSystemDialog.createTaxSystemDialog(this.controller.activity, this.event.items, this).show();

@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public class TextChangeAction implements Callback5, ThrowingConsumer {
+public class TextChangeAction implements Callback5, ThrowingConsumer, SubMenuWrapper {
     public final int kind;
     public final Object target;
 
@@ -27,6 +27,16 @@ public class TextChangeAction implements Callback5, ThrowingConsumer {
         switch (this.kind) {
             case 3:
                 ((Runnable) this.target).run();
+                return;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    @Override
+    public final void onStatus(int status) {
+        switch (this.kind) {
+            case 8:
                 return;
             default:
                 throw new UnsupportedOperationException();

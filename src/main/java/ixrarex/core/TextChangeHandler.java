@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public class TextChangeHandler implements AmountListener {
+public class TextChangeHandler implements AmountListener, Producer<NamedWrapper, SessionRecord> {
     public final int kind;
     public final Object target;
 
@@ -22,6 +22,16 @@ public class TextChangeHandler implements AmountListener {
                 presenter.listener.numberRange.end = amount == null ? null : presenter.shiftAmount(amount, true);
                 return;
             }
+            default:
+                throw new UnsupportedOperationException(String.valueOf(this.kind));
+        }
+    }
+
+    @Override
+    public final SessionRecord produce(ReflectiveFactory info, NamedWrapper params) {
+        switch (this.kind) {
+            case 10:
+                return new EnvelopeRequest((RequestEnvelope) this.target, info, params);
             default:
                 throw new UnsupportedOperationException(String.valueOf(this.kind));
         }

@@ -158,6 +158,14 @@ public final class ToolbarController {
         ((HorizontalScrollView) binding.root).invalidate();
     }
 
+    public final void register(ToolbarSettings callbacks) {
+        bindButtons(callbacks);
+    }
+
+    public final void update() {
+        resetButtons();
+    }
+
     public final void registerButton(EventType type, ImageButton p) {
         buttons.put(type, new ViewHolder2(settings, p));
     }

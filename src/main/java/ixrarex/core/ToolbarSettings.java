@@ -1,4 +1,4 @@
 package ixrarex.core;
 
-public interface ToolbarSettings {
+public interface ToolbarSettings extends ActionScheduler {
 }

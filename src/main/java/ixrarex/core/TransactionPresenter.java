@@ -28,7 +28,7 @@ public final class TransactionPresenter implements ServiceLookup, AttributeSourc
             Defaults9 defaults = printerConfig.defaults;
             String text = printerConfig.text;
             MatchMode matchMode = MatchMode.STANDARD;
-            arrayList = new ItemFilter(list, matchMode).apply(defaults, text);
+            arrayList = new TransactionTextFilter(list, matchMode).apply(defaults, text);
         }
         SettingsDialogHelper settingsDialogHelper = new SettingsDialogHelper(presenter, cardReaderScreen, 0);
         NfcSessionController nfcSessionController = (NfcSessionController) marker25;
@@ -59,7 +59,7 @@ public final class TransactionPresenter implements ServiceLookup, AttributeSourc
         if (mapped == null) {
             NfcSessionController.sendResult(ProtocolType.FILTERED_TRANSACTIONS, FailureReason.NO_FILTERED_TRANSACTIONS, animationController);
         } else {
-            nfcSessionController.runInBackground(new CallableTask2(nfcSessionController, 0, mapped), new ResultForwarder(nfcSessionController, animationController), new SessionContext(nfcSessionController, 4, animationController));
+            nfcSessionController.runInBackground(new CallableTask2(nfcSessionController, 0, mapped), new FilteredResultCallback(nfcSessionController, animationController), new SessionContext(nfcSessionController, 4, animationController));
         }
     }
 

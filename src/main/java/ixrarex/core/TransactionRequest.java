@@ -74,7 +74,9 @@ public class TransactionRequest implements Serializable {
     public Attachment status;
     public CardReadMethod playback;
     public String channelId;
-    public Amount amount;
+    public Long amount;
+    public Amount amountType;
+    public TransactionCurrency currency;
     public AppSettings settings;
     public List<Comment> comments;
     public Integer duration;
@@ -99,6 +101,12 @@ public class TransactionRequest implements Serializable {
     public Boolean flagE;
     public ZonedDateTime dateTime;
     public String paymentSystem;
+    public String merchantName;
+    public String merchantAddress;
+    public String merchantInn;
+    public String merchantWeb;
+    public String merchantAdditionalAddress;
+    public Object transactionState;
     public Long bonusAmount;
     public RequestTags tags;
     public Boolean confirmed;

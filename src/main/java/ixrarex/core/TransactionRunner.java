@@ -104,8 +104,8 @@ public final class TransactionRunner {
     }
 
     // Reads the card and dispatches it, starting over when the read asks for a retry.
-    public final void tryProcess(NfcTagReader args, AtomicBoolean cancelled, TaskSession session, ActionContract action, ResultHandler5 resultHandler, ConfigNotifier notifier) throws Exception {
-        ErrorPresenter input = new NfcTagTask(args).readTag(cancelled);
+    public final void tryProcess(NfcTagReader args, AtomicBoolean cancelled, TaskSession session, ActionContract action, ResultHandler5 resultHandler, StepNotifier notifier) throws Exception {
+        ErrorPresenter input = new CardReadTask(args).readTag(cancelled);
         if (cancelled.get()) {
             throw new ParseFailureException2();
         }
@@ -120,7 +120,7 @@ public final class TransactionRunner {
         }
     }
 
-    public final KernelType resolveOutcome(LazyResultCache store, ErrorPresenter input, TaskSession session, ConfigNotifier notifier) throws Exception {
+    public final KernelType resolveOutcome(LazyResultCache store, ErrorPresenter input, TaskSession session, StepNotifier notifier) throws Exception {
         KernelType kernelType = null;
         switch (((CardReadStatus) input.context).ordinal()) {
             case 2:
@@ -173,7 +173,7 @@ public final class TransactionRunner {
         return kernelType;
     }
 
-    public final Payload<ServiceBundle2> execute(NfcTagReader args, AtomicBoolean cancelled, TaskSession session, TokenRecord token, ConfigNotifier notifier, ActionContract action) {
+    public final Payload<ServiceBundle2> execute(NfcTagReader args, AtomicBoolean cancelled, TaskSession session, TokenRecord token, StepNotifier notifier, ActionContract action) {
         CountDownLatch countDownLatch = new CountDownLatch(1);
         AtomicReference atomicReference = new AtomicReference();
         AtomicBoolean timedOut = new AtomicBoolean();

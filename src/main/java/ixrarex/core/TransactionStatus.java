@@ -6,7 +6,20 @@ public enum TransactionStatus {
     REVERSAL,
     CASH,
     UNSUPPORTED,
-    UNAVAILABLE;
+    UNAVAILABLE,
+    COMPLETED;
+
+    public static TransactionStatus resolve(Attachment status) {
+        if (status == null) {
+            return UNAVAILABLE;
+        }
+        for (TransactionStatus value : values()) {
+            if (value.name().equals(status.toString())) {
+                return value;
+            }
+        }
+        return UNSUPPORTED;
+    }
 
     public static TransactionStatus fromValue(ConnectionMode mode) {
         if (mode == null) {

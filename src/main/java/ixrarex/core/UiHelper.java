@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ru.fenvavo.softpos.skb.R;
+
 public final class UiHelper {
   public static BaseApplication application;
   public static Object current;
@@ -8,8 +10,18 @@ public final class UiHelper {
     current = null;
   }
 
+  public static void showError() {
+    BaseActivity2 activity = application.getActivity();
+    if (activity != null) {
+      activity.showErrorDialog(activity.getString(R.string.error_main), null, null);
+    }
+  }
+
   public static void showMessage() {
-    throw new UnsupportedOperationException();
+    BaseActivity2 activity = application.getActivity();
+    if (activity != null) {
+      activity.showMessage(activity.getString(R.string.operation_repeat_title), null);
+    }
   }
 
   public static void refreshActivity() {

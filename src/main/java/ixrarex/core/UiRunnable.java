@@ -52,7 +52,7 @@ public final class UiRunnable implements Runnable {
             case 2 -> syncPopupState((DropdownHelper) target);
             case 3 -> pauseScanner((ScanBarcodeActivity) target);
             case 4 -> ((DialogPlus) target).dismiss();
-            case 5 -> ((SettingsFragment2) target).binding.statusView.setVisibility(0);
+            case 5 -> ((TransactionFragment2) target).binding.statusView.setVisibility(0);
             case 6 -> {
                 final ConfirmActivity activity = (ConfirmActivity) target;
                 final View content = activity.receiptImageContainer;
@@ -66,12 +66,12 @@ public final class UiRunnable implements Runnable {
                 activity.receiptView.setVisibility(0);
             }
             case 7 -> CardTransactionFlowActivity.resumeFlow((CardTransactionFlowActivity) target);
-            case 8 -> refreshStep((CardFlowPresenter) target);
+            case 8 -> refreshStep((PaymentStepPresenter) target);
             case 9 -> dismissHostDialog((PrintPresenter) target);
             case 10 -> runSession((CashRefundFlowController) target);
             case 11 -> dismissDialog((HostActivity2) target);
             case 12 -> hidePreviewProgress((ResultViewFragment) target);
-            case 13 -> unbind((ServiceContainer) target);
+            case 13 -> unbind((WebViewFragment) target);
             default -> ((Window) target).addFlags(8192);
         }
     }
@@ -203,7 +203,7 @@ public final class UiRunnable implements Runnable {
         ((DecoratedBarcodeView) instance.binding.tertiary).getBarcodeView().pause();
     }
 
-    private void refreshStep(final CardFlowPresenter instance) {
+    private void refreshStep(final PaymentStepPresenter instance) {
         instance.stepView.invalidateStep(instance.paymentCreator.getSelectedPaymentMethod().code);
     }
 
@@ -238,8 +238,8 @@ public final class UiRunnable implements Runnable {
         instance.binding.progress.setVisibility(8);
     }
 
-    private void unbind(final ServiceContainer instance) {
+    private void unbind(final WebViewFragment instance) {
         instance.disconnect();
-        instance.config.owner.detach();
+        instance.downloadParams.owner.detach();
     }
 }

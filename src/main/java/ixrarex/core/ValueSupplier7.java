@@ -19,6 +19,10 @@ public final class ValueSupplier7 implements Supplier {
             case 4:
                 ((NamedEntry) target).getClass();
                 return null;
+            case 7:
+                return ((QrPaymentInfo) target).qrPayloadBase64;
+            case 8:
+                return ((MerchantTransaction) target).merchantInn;
             default:
                 throw new UnsupportedOperationException(String.valueOf(kind));
         }

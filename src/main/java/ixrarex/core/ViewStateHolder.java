@@ -182,6 +182,14 @@ public final class ViewStateHolder extends ReceiptSender implements StateListene
       self.runIfActive(new DeferredAction2(this, handle, query, 4), handle);
    }
 
+   public final void fetchOperations(BaseInteraction callback, PagerStepper request) {
+      onInteraction(callback, request);
+   }
+
+   public final void findOperations(OperationCallback callback, RuleProcessor request) {
+      runIfActive(new DeferredAction2(this, callback, request, 4), callback);
+   }
+
    @Override
    public final void onRequestRetry(RequestWrapper request, RequestParams3 params) {
       StringBuilder builder = new StringBuilder();
@@ -565,6 +573,10 @@ public final class ViewStateHolder extends ReceiptSender implements StateListene
    }
 
    @Override
+   public final void onResult(ResultPresenter presenter) {
+      runIfActive(new ixrarex.core.TaskRunnable3(this, 5, presenter), presenter);
+   }
+
    public final void onEvent(Event event) {
       String s = "0";
       int parseInt = Integer.parseInt("0");
@@ -1311,6 +1323,10 @@ public final class ViewStateHolder extends ReceiptSender implements StateListene
    @Override
    public final void deliver(EventListener2 listener) {
       ((ResultCallback3) first).deliver(listener);
+   }
+
+   public final void schedule(ServiceBundle bundle) {
+      onServiceBundle(bundle);
    }
 
    @Override

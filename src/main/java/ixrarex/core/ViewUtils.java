@@ -1,4 +1,7 @@
 package ixrarex.core;
 
 public final class ViewUtils {
+    public static void apply(SecureMarker view) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,4 +1,5 @@
 package ixrarex.core;
 
 public interface WebHost {
+    void detach();
 }

@@ -25,7 +25,7 @@ public class WebViewFragment extends BaseFragment2 implements WebHost {
 
     public WebViewController webController;
 
-    public ReflectiveInstantiator binding;
+    public WebViewViews binding;
 
     public String pendingUrl;
 
@@ -154,7 +154,7 @@ public class WebViewFragment extends BaseFragment2 implements WebHost {
                 i = R.id.webView;
                 WebView webView = (WebView) ViewFinder.findChildViewById(rootView, R.id.webView);
                 if (webView != null) {
-                    binding = new ReflectiveInstantiator(((FrameLayout) rootView), progressBar, webView);
+                    binding = new WebViewViews(((FrameLayout) rootView), progressBar, webView);
 
                     final Bundle args = getArguments();
                     Objects.requireNonNull(requireActivity());
@@ -220,6 +220,15 @@ public class WebViewFragment extends BaseFragment2 implements WebHost {
         webView.setWebViewClient(null);
         webView.destroy();
         binding = null;
+    }
+
+    public final void disconnect() {
+        webController.webView.stopLoading();
+    }
+
+    @Override
+    public void detach() {
+        getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
     }
 
     @Override

@@ -3,20 +3,21 @@ package com.google.firebase.messaging;
 
 import android.content.Context;
 
-import com.google.firebase.concurrent.ExecutorsRegistrar;
-
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import ixrarex.core.AnalyticsBridge;
 import ixrarex.core.AppInstance;
 import ixrarex.core.AutoInitController;
 import ixrarex.core.EventSubscriber;
+import ixrarex.core.PushOwner;
 
 public class FirebaseMessaging {
     public static AnalyticsBridge k;
     private static FirebaseMessaging instance;
+    private static ScheduledExecutorService syncExecutor;
 
     public final AppInstance a;
     public final AppInstance app;
@@ -41,7 +42,12 @@ public class FirebaseMessaging {
     }
 
     public static void b(long delaySeconds, Runnable task) {
-        ExecutorsRegistrar.d.get().schedule(task, delaySeconds, TimeUnit.SECONDS);
+        synchronized (FirebaseMessaging.class) {
+            if (syncExecutor == null) {
+                syncExecutor = Executors.newSingleThreadScheduledExecutor();
+            }
+            syncExecutor.schedule(task, delaySeconds, TimeUnit.SECONDS);
+        }
     }
 
     public final synchronized String d() {
@@ -53,6 +59,7 @@ public class FirebaseMessaging {
     }
 
     public final synchronized void e(long delaySeconds) {
+        b(delaySeconds, new PushOwner(this));
         i = true;
     }
 }

@@ -10,6 +10,10 @@ public interface SignInCallbacks {
 
     void processResult(SecureBytes result);
 
+    default void onBytes(SecureBytes result) {
+        processResult(result);
+    }
+
     void onDataEmpty();
 
     void onStepChanged(int step);

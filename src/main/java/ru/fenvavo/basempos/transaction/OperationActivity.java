@@ -28,6 +28,7 @@ import ixrarex.core.TabPager;
 import ixrarex.core.OperationTabsController;
 import ixrarex.core.TabPagerAdapter;
 import ixrarex.core.LazyContextSupplier;
+import ixrarex.core.OperationLauncher;
 import ixrarex.core.TransactionRecord2;
 import ixrarex.core.Logger8;
 import ixrarex.core.StoreChecker;
@@ -54,6 +55,7 @@ public class OperationActivity extends HostActivity {
     public final ArrayList<PendingRefresh> pendingActions = new ArrayList<>();
     public View toolbarActions;
     public final ToolbarState toolbarState = new ToolbarState();
+    public final OperationLauncher operationLauncher = new OperationLauncher(this);
 
     /**
      * Which toolbar actions the operations screen shows, and what the filter action does.
@@ -403,6 +405,10 @@ public class OperationActivity extends HostActivity {
                     : StringDecoder.decode(76, "")));
             new HmacMac(this, new TaskDispatcher(5, this)).showLockDialog(true);
         }
+    }
+
+    public final OperationLauncher getHolder() {
+        return operationLauncher;
     }
 
     @Override

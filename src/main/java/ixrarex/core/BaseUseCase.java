@@ -1,0 +1,9 @@
+package ixrarex.core;
+
+public abstract class BaseUseCase {
+    public final Object disposables = new TaskListener();
+
+    public void launch(Runnable task) {
+        task.run();
+    }
+}

@@ -1,0 +1,8 @@
+package ixrarex.core;
+
+public final class BasicPipeline extends BaseChannelController {
+    public BasicPipeline(ComponentHolder componentHolder, RequestSender requestSender, SessionConfig sessionConfig, TransactionRequest feedItem, LocationTracker locationTracker, Options requestManager) {
+        super(componentHolder, requestSender, sessionConfig, feedItem, locationTracker, new RequestHandler8(requestSender, sessionConfig, feedItem, null, requestManager), new ChannelStateHandler<>(requestSender, requestManager, feedItem, sessionConfig),
+                requestManager);
+    }
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public class ConnectionModule {
+    public SessionCallbacks2 connection;
+}

@@ -1,0 +1,23 @@
+package ixrarex.core;
+
+public final class EmitterCallback implements SubMenuWrapper {
+    public final RemoteError emitter;
+
+    public EmitterCallback(RemoteError emitter) {
+        this.emitter = emitter;
+    }
+
+    @Override
+    public final void onStatus(int status) {
+    }
+
+    @Override
+    public final void onFinish(Persistable item) {
+        emitter.onSuccess(item);
+    }
+
+    @Override
+    public final void onError(ErrorMessage2 error) {
+        emitter.onError(error.cause != null ? error.cause : new IllegalStateException(error.message));
+    }
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public interface FlowContext {
+    String getString(int resId);
+
+    FlowState flowState();
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public class JvmName9 {
+    public String name;
+}

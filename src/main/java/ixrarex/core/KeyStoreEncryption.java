@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public final class KeyStoreEncryption {
+    public StateKind state = StateKind.UNSET;
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public final class LookupDefaults {
+    public static final Object value = new LookupDefaults();
+}

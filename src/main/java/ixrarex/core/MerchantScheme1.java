@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public final class MerchantScheme1 {
+    public String name;
+    public String value;
+}

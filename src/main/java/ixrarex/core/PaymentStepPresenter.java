@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public class PaymentStepPresenter {
+    public PaymentStepView stepView;
+    public PaymentMethodSelector paymentCreator;
+}

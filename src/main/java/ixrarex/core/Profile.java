@@ -1,0 +1,11 @@
+package ixrarex.core;
+
+public class Profile {
+    public String label;
+    public int currencyCode;
+    public final Details details = new Details();
+
+    public static final class Details {
+        public String payload;
+    }
+}

@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public enum SessionKeyType2 {
+    ENCRYPTION,
+    MESSAGE_AUTHENTICATION
+}

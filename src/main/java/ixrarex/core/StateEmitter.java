@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface StateEmitter {
+    void emit(StateEvent event);
+}

@@ -1,0 +1,7 @@
+package ixrarex.core.iface;
+
+import ixrarex.core.CompletionEvent;
+
+public interface CompletionEventListener {
+    void onComplete(CompletionEvent event);
+}

@@ -1,0 +1,7 @@
+package ixrarex.core.iface;
+
+import ixrarex.core.Response;
+
+public interface ResponseFunction {
+    Object apply(Response response);
+}
