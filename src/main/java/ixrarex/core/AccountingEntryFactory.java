@@ -6,7 +6,7 @@ import java.util.List;
 import ru.fenvavo.softpos.skb.R;
 
 public final class AccountingEntryFactory {
-    public static List<AccountingEntry> buildAccountingEntries(long timestamp, Cache cache, InsertLine insertLine, EntryMode entryMode, BaseActivity2 baseActivity2) {
+    public static List<AccountingEntry> buildAccountingEntries(long timestamp, Profile.Details cache, ConnectionMode insertLine, MappedState entryMode, HostActivity2 baseActivity2) {
         String code = entryMode.code;
         String zero = "0";
         int parseInt = Integer.parseInt("0");

@@ -50,7 +50,7 @@ public final class ActionClickListener4
       case 1: 
       {
         KeyboardFragment2 fragment = (KeyboardFragment2)this.value;
-        fragment.presenter3.submit(((EditText)fragment.binding.inputField).getText().toString());
+        fragment.presenter3.submit(((EditText)fragment.binding.input).getText().toString());
         return;
       }
       case 2: 
@@ -432,7 +432,7 @@ public final class ActionClickListener4
       case 5: 
       {
         SettingsPresenter presenter = ((SettingsView)this.value).presenter;
-        KeyValuePair2 parser = ((ServiceContainer)(ServiceOwner)presenter.getContext().services).pair;
+        MessageLookup parser = ((ServiceContainer) presenter.getContext().services.delegate).lookup;
         int check = StringDecoder.counter();
         String key = check * 2 % check == 0 ? ""
             : StringDecoder.decode(125, "");

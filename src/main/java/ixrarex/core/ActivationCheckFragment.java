@@ -313,4 +313,12 @@ public class ActivationCheckFragment
         this.ticker.running = false;
         super.onPause();
     }
+
+    @Override
+    public void onConfirm() {
+        HostActivity2 host = model.activity;
+        KeyboardUtils.hide(host);
+        host.showLoading();
+        host.getAppComponent().stateStore.getSession().saveName(((EditText) binding.fourth).getText().toString());
+    }
 }

@@ -11,6 +11,8 @@ public interface ActivationContract extends ItemListener<ApiResult>, PositionLis
 
     void reportState();
 
+    void startActivation(SecureBytes bytes);
+
     @Override
     default void onItem(ApiResult item) {
         onResult(item);

@@ -566,6 +566,11 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
         resendTimer.attached = false;
     }
 
+    @Override
+    public final void startActivation(SecureBytes bytes) {
+        startActivation(identifier, bytes);
+    }
+
     public final void startActivation(String code, SecureBytes bytes) {
         activity.showProgressDialog();
         TaskRunner runner;

@@ -7,6 +7,8 @@ public final class ActivationPresenter3 implements TaskCallback {
 
     public final Marker42 view;
 
+    public final Marker42 listener;
+
     public final TaskCallback interactor;
 
     public final HostActivity2 activity;
@@ -28,6 +30,7 @@ public final class ActivationPresenter3 implements TaskCallback {
             int retryCount
     ) {
         this.view = view;
+        this.listener = view;
         this.interactor = interactor;
         this.activity = activity;
         this.helper = new ActivationState();

@@ -1,7 +1,10 @@
 package ixrarex.core;
 
+import T_T.ixrarex.T_T.CurrencyFormatter;
+
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -17,6 +20,23 @@ public final class AmountTextWatcher implements TextWatcher {
         this.suppressNext = initial;
         this.listener = listener;
         this.editText = editText;
+    }
+
+    public AmountTextWatcher(CurrencyFormatter formatter, EditText editText, ActivityHolder confirm, Variant variant, long maxAmount, int precision) {
+        this.suppressNext = Boolean.FALSE;
+        this.editText = editText;
+        this.listener = amount -> ((View) confirm.target).setEnabled(digits(editText.getText()) > 0 && digits(editText.getText()) <= maxAmount);
+    }
+
+    static long digits(CharSequence text) {
+        long value = 0;
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c >= '0' && c <= '9') {
+                value = value * 10 + (c - '0');
+            }
+        }
+        return value;
     }
 
     @Override

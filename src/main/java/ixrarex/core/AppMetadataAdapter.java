@@ -12,11 +12,16 @@ import com.orhanobut.dialogplus.OnBackPressListener;
 
 import java.io.IOException;
 
-public final class AppMetadataAdapter implements ValueMapper, JsonTypeAdapter, OnBackPressListener, Factory, Producer, TargetSdkProvider, Predicate2, ThrowingFunction3, Logger4 {
+public final class AppMetadataAdapter implements ValueMapper, Mapper, JsonTypeAdapter, OnBackPressListener, Factory, Producer, TargetSdkProvider, Predicate2, ThrowingFunction3, Logger4 {
     @Override
     public Object apply(Object obj) {
         Outcome item = (Outcome) obj;
         return new ResultMapper6(new ListTransformer()).convert(item);
+    }
+
+    @Override
+    public Object convert(Object obj) {
+        return apply(obj);
     }
 
     @Override

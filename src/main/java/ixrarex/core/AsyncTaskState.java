@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import com.sylatix.terminalsdk.utility.ByteArrayWrapper;
+
 public final class AsyncTaskState {
     public Object activity;
     public final Object second;
@@ -17,5 +19,14 @@ public final class AsyncTaskState {
 
     public AsyncTaskState(Object activity, Object second) {
         this(activity, second, null, null);
+    }
+
+    public final boolean offer(SecureBytes pin) {
+        byte[] first = ((ByteArrayWrapper) onComplete).getBytes();
+        if (!new SecureBytes(first).equals(pin)) {
+            return false;
+        }
+        ((ActivationContract) second).startActivation(pin);
+        return true;
     }
 }

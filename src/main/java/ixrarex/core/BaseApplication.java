@@ -48,6 +48,7 @@ public abstract class BaseApplication extends AppComponent {
     public DependencyContainer api;
     public DependencyContainer registry;
     public TransactionRecord2 currentSession;
+    public final Profile profile = new Profile();
     public final AppComponent contextProvider = this;
     public final Supplier<ViewStateHolder> viewStateProvider = () -> container.getTimer();
     public final Supplier<ViewStateHolder> receipts = viewStateProvider;

@@ -19,6 +19,16 @@ public class ConfigHolder8 {
     public QrPaymentPresenter presenterHolder;
     public EditTextHelper provider;
     public KeyValueStore services;
+    public ContainerSession session = new ContainerSession();
+    public StreamMapper mapper;
+    public Storage storage;
+    public Environment environment;
+
+    public ConfigHolder8(StreamMapper mapper, Storage storage, Environment environment) {
+        this.mapper = mapper;
+        this.storage = storage;
+        this.environment = environment;
+    }
 
     public boolean isLoaded() {
         return this.records != null;

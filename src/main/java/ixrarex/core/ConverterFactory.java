@@ -11,4 +11,13 @@ public class ConverterFactory {
     public Object requestBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         return null;
     }
+
+    public Converter<Object, Object> build() {
+        return new Converter<Object, Object>() {
+            @Override
+            public Object convert(Object value) {
+                throw new UnsupportedOperationException();
+            }
+        };
+    }
 }

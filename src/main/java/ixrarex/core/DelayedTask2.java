@@ -4,7 +4,7 @@ public final class DelayedTask2 {
     public final Runnable task;
     public final Long delay;
 
-    public DelayedTask2(ScheduledAction task, Long delay) {
+    public DelayedTask2(Runnable task, Long delay) {
         this.task = task;
         this.delay = delay;
     }

@@ -5,4 +5,5 @@ import java.util.List;
 public abstract class Flags extends SettingsRegistry {
     public static final List registered = settings;
     public static final List all = settings;
+    public static final Setting DEFAULT = register(new Setting("", Boolean.FALSE, Boolean.FALSE, () -> FlagStore.values.get(Flags.DEFAULT)));
 }

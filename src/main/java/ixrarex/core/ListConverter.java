@@ -14,13 +14,13 @@ public final class ListConverter
         this.mapper = mapper;
     }
 
-    public final ResultSource convertAll(final List list, final CardData cardData) {
+    public final Observable3 convertAll(final List list, final CardData cardData) {
         final List converted = (List) (Integer.parseInt("0") != 0 ? null : new ConverterFactory().build()).convert(list);
         final ServiceFactory mapper = this.mapper;
         final ArrayList mapped = new ArrayList<>();
         for (final ListItemSelector entry : (List<ListItemSelector>) converted) {
             mapped.add(ServiceFactory.create(entry));
         }
-        return Observable3.create(new PageSaver(mapper, mapped, cardData)).map(new AppMetadataAdapter());
+        return Observable3.create(new TaskListSource(mapper, mapped, cardData)).map(new AppMetadataAdapter());
     }
 }

@@ -14,5 +14,7 @@ public enum MappedState {
     STATE_11,
     STATE_12,
     DEFAULT,
-    ALTERNATE
+    ALTERNATE;
+
+    public final String code = "";
 }

@@ -1,4 +1,5 @@
 package ixrarex.core;
 
 public interface Marker42 {
+    void onConfirm();
 }

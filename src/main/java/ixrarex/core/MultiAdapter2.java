@@ -70,11 +70,11 @@ public final class MultiAdapter2 implements PlaceholderSink, Command, ThrowingCo
         return ResultWrapper3.of(new EntryAction(cacheEntry, 4, activity));
     }
 
-    public final WireRequest formatCurrency(TransactionRequest feedItem, ConnectionKind formatOptions, AmountSource amountSource, String str, int i) {
+    public final WireRequest formatCurrency(TransactionRequest feedItem, ConnectionKind formatOptions, Settings amountSource, String str, int i) {
         RequestFactory7 requestFactory7 = (RequestFactory7) target;
         Supplier<HostActivity2> activitySupplier = requestFactory7.activitySupplier;
         CurrencyFormatter currencyFormatter = new CurrencyFormatter(activitySupplier.get().getString(R.string.currency_delimiter));
-        return new RequestFactory4(currencyFormatter, feedItem, amountSource, formatOptions, activitySupplier.get(), i).fetchResult(str);
+        return new RequestFactory4(currencyFormatter, feedItem, amountSource, formatOptions, (BaseActivity2) activitySupplier.get(), i).fetchResult(str);
     }
 
     public final void showFormattedMessage(int i) {
@@ -132,9 +132,9 @@ public final class MultiAdapter2 implements PlaceholderSink, Command, ThrowingCo
     public final BaseMessage createOperation(ReflectiveFactory message, MessageMeta editor) {
         switch (kind) {
             case 5:
-                return new OperationDetailsRequest((OperationDetailsSource) target, message, (NamedWrapper) editor);
+                return new OperationDetailsRequest((DetailsParams) target, message, (NamedWrapper) editor);
             default:
-                return new RecordRequest((RecordSource) target, message, (NamedWrapper) editor);
+                return new StepResultRequest((ResultData) target, message, (NamedWrapper) editor);
         }
     }
 }

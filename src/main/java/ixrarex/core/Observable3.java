@@ -108,6 +108,10 @@ public abstract class Observable3<T> implements ObservableSource<T>, SingleSourc
         });
     }
 
+    public static <T> Observable3<T> create(final RemoteErrorListener source) {
+        return of(source);
+    }
+
     public static <T> Observable3<T> of(final RemoteErrorListener source) {
         return new Observable3<T>() {
             @Override

@@ -7,5 +7,7 @@ public interface PaymentConnection {
 
     boolean isConnected();
 
+    void cancelPending();
+
     void connect(String address);
 }

@@ -11,6 +11,7 @@ import ru.fenvavo.basempos.transaction.flow.AlipayActivity;
 import ru.fenvavo.basempos.transaction.flow.CardTransactionFlowActivity;
 import ru.fenvavo.basempos.transaction.flow.CashPaymentActivity;
 import ru.fenvavo.basempos.transaction.flow.QrPaymentActivity;
+import ru.fenvavo.basempos.transaction.flow.ReadCardActivity;
 
 public abstract class PaymentFlowHandler2 implements StatusCallback, SubMenuWrapper {
     public final Object target;
@@ -149,7 +150,7 @@ public abstract class PaymentFlowHandler2 implements StatusCallback, SubMenuWrap
             bundle = new Bundle();
             HeaderView header;
             FieldType extra;
-            ArrayList list = new ArrayList<>(AccountingEntryFactory.buildAccountingEntries(serializedState.timestamp, hostActivity22.getMyApplication().profile.details, (ConvertedHeader) new StatusConverter2().convert(header = (HeaderView) serializedState.key), (MappedExtra) new StatusMapper2().map(extra = (FieldType) serializedState.type), hostActivity22));
+            ArrayList list = new ArrayList<>(AccountingEntryFactory.buildAccountingEntries(serializedState.timestamp, hostActivity22.getMyApplication().profile.details, (ConnectionMode) new StatusConverter2().convert(header = (HeaderView) serializedState.key), (MappedState) new StatusMapper2().map(extra = (FieldType) serializedState.type), hostActivity22));
             int n = StringDecoder.seed();
             bundle.putSerializable(StringDecoder.decode(2, (n * 4) % n != 0 ? StringDecoder.unscramble(51, "") : ""), (ConnectionMode) serializedState.payload);
             int n1 = StringDecoder.seed();
@@ -384,7 +385,7 @@ public abstract class PaymentFlowHandler2 implements StatusCallback, SubMenuWrap
                 } else {
                     s1 = s;
                 }
-                startActivity(Integer.parseInt(s1) == 0 ? StringDecoder.decodeShifted(i / i5, 88, s4) : s4, FlowActivity.class, serializedState, true);
+                startActivity(Integer.parseInt(s1) == 0 ? StringDecoder.decodeShifted(i / i5, 88, s4) : s4, ReadCardActivity.class, serializedState, true);
                 return;
             }
             case 6: {
@@ -417,7 +418,7 @@ public abstract class PaymentFlowHandler2 implements StatusCallback, SubMenuWrap
                     i7 = 7;
                 }
                 s2 = StringDecoder.decodeShifted(l / (i10 != 0 ? i7 + i7 + i7 : i8), 14, s4);
-                consumer = new ResultConsumer();
+                consumer = new QrTypeExtraSetter();
                 launchActivity(s2, QrPaymentActivity.class, serializedState, false, consumer);
                 return;
             }

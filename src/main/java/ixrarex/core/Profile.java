@@ -7,5 +7,7 @@ public class Profile {
 
     public static final class Details {
         public String payload;
+        public int priority;
+        public int maxAttempts;
     }
 }

@@ -16,6 +16,10 @@ public class ProviderHolder3 implements SensorSetup {
 
     public final Supplier provider;
 
+    public final Environment environment = new Environment();
+
+    public final ContainerSettings settings = new ContainerSettings("");
+
     public ProviderHolder3(
             SensorConfig supplier,
             ActivityHolder3 supplier2,

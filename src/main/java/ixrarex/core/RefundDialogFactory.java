@@ -180,13 +180,13 @@ public final class RefundDialogFactory {
         DependencyContainer container = baseApplication.container;
         String state2;
         int step5;
-        CurrencyCode currency;
+        Variant currency;
         if (Integer.parseInt("0") != 0) {
             state2 = "0";
             step5 = 5;
             currency = null;
         } else {
-            currency = container.getNetwork().getSettings().currency;
+            currency = baseApplication.dataManager.getProfile().getPaymentSettings().currency;
             state2 = "0";
             step5 = 6;
         }

@@ -2,6 +2,8 @@ package ixrarex.core;
 
 public class RequestSender<S, V> extends FormattedPair {
     public boolean busy;
+    public PaymentConnection connection;
+    public RequestGateway gateway;
 
     public RequestSender(S source, V value) {
         super((Handler2) source, (Callback10) value);

@@ -270,7 +270,7 @@ public final class RunnableTask implements Runnable {
                 ((BaseTransactionController) dispatcher).closeOperation();
                 return;
             case 11:
-                ((ReversalPresenter) dispatcher).closeOperation();
+                ((BaseTransactionController) dispatcher).closeOperation();
                 return;
             case 12:
                 ((CardTransactionFlowController) dispatcher).closeOperation();

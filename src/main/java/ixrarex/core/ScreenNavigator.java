@@ -1,5 +1,8 @@
 package ixrarex.core;
 
+import android.content.Intent;
+import android.net.Uri;
+
 public class ScreenNavigator implements ActionFilter {
     public final KeyValueCache navigator;
     public final ResultType2 screen;
@@ -13,6 +16,12 @@ public class ScreenNavigator implements ActionFilter {
 
     public static void open(AppComponent appComponent, boolean clearTask, boolean showHome) {
         LaunchUtils.routeToEntry(appComponent, clearTask, showHome);
+    }
+
+    public final void open(ScreenRoute route) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(route.path));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        BaseApplication.instance.startActivity(intent);
     }
 
     @Override

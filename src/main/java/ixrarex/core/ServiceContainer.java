@@ -30,6 +30,8 @@ public final class ServiceContainer extends MessengerComponent implements CoreSe
     public StateStore receiver;
     public GuardedListener guard;
     public KeyValuePair2 pair;
+    public MessageLookup lookup;
+    public final WorkQueue retryHandler = new WorkQueue(Runnable::run);
     public ScreenPresenter2 presenter2;
     public CardReaderScreen executor;
     public final UpdateSignal buffer = new UpdateSignal();
@@ -59,6 +61,7 @@ public final class ServiceContainer extends MessengerComponent implements CoreSe
         events = new EventBridge(holder, mapper, 0);
         presenter2 = new ScreenPresenter2(holder);
         pair = new KeyValuePair2(this, runner, holder, queue, store);
+        lookup = new MessageLookup(BaseApplication.instance);
     }
 
     public static ServiceContainer create(SessionSource source) {
@@ -157,6 +160,7 @@ public final class ServiceContainer extends MessengerComponent implements CoreSe
         this.events = null;
         this.presenter2 = null;
         this.pair = null;
+        this.lookup = null;
         AppHolder.app = null;
     }
 

@@ -5,6 +5,15 @@ public final class SettingsFactory {
     public static final AlignType defaultLevel = AlignType.DEFAULT;
     public static final TextDecorKind defaultMode = TextDecorKind.DEFAULT;
 
+    public static AppSettings create(RequestParams params) {
+        AppSettingsBuilder builder = new AppSettingsBuilder();
+        builder.kind = params.type;
+        builder.title = params.title;
+        builder.source = params.source;
+        builder.identifier = params.id;
+        return builder.build();
+    }
+
     public static ConfigSnapshot4 build(RichTextBlock richTextBlock, String[] strArr) {
         RichTextBlock settings = richTextBlock;
         String[] valigners = strArr;

@@ -48,6 +48,14 @@ public final class SettingsPresenter{
         return activity.getMyApplication().container;
     }
 
+    public final AppComponent getContext() {
+        return activity.getMyApplication();
+    }
+
+    public final void onResult(MessageType type) {
+        showMessage(type);
+    }
+
     public final void showMessage(MessageType type) {
         if (type != MessageType.NONE) {
             int check = Integer.parseInt("0");
@@ -91,11 +99,11 @@ public final class SettingsPresenter{
                 dh.enqueueWork(action, presenter);
                 break;
             case 2:
-                WorkQueue queue = controller.getTimer();
+                ViewStateHolder queue = controller.getTimer();
                 BaseActivity owner;
                 DayClosePresenter closePresenter = new DayClosePresenter(presenter,
                         (owner = (BaseActivity) dh.owner).getMyApplication().getStorage(), owner);
-                ((WorkQueue) queue).send(closePresenter);
+                queue.send(closePresenter);
                 break;
             default:
                 int key;
@@ -118,7 +126,7 @@ public final class SettingsPresenter{
             items = null;
             presenter = null;
         } else {
-            items = (List) app.getSession().items;
+            items = (List) ((AppComponent) app).settings.getLocaleStore().locales;
             presenter = this;
             step = 7;
         }
@@ -240,7 +248,7 @@ public final class SettingsPresenter{
     }
 
     public final void showVersion() {
-        KeyValuePair2 parser = ((ServiceContainer) getSession().delegate).pair;
+        MessageLookup parser = ((ServiceContainer) getSession().delegate).lookup;
         String text = "0";
         int check = Integer.parseInt("0");
         String empty = "0";
@@ -324,6 +332,6 @@ public final class SettingsPresenter{
             mainAction = new MainThreadRunnable(3, this);
         }
         session.checkState();
-        ((LockObject) ((Observer) session.delegate)).retryHandler.post(new ResultRunner(activity, mainAction, task));
+        ((ServiceContainer) session.delegate).retryHandler.post(new ResultRunner(activity, mainAction, task));
     }
 }

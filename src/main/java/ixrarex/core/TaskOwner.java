@@ -94,8 +94,8 @@ public final class TaskOwner extends BaseTransactionController<WrappedRequest> i
             return;
         }
 
-        new AsyncTaskState(activity, pin, transactionStatus, new RunnableDispatcher(11, TaskOwner.this))
-                .start();
+        new ErrorReport(activity, pin, transactionStatus, new RunnableTask(11, TaskOwner.this))
+                .showErrorDialog();
     }
 
     public final synchronized void restoreState() {

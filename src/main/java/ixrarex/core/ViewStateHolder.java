@@ -27,6 +27,7 @@ public final class ViewStateHolder extends ReceiptSender implements StateListene
    public final Object first;
    public final Object second;
    public final Object third;
+   public final WorkQueue queue = new WorkQueue(Runnable::run);
 
    public ViewStateHolder(RefundFlowController controller) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
       third = controller;
@@ -65,6 +66,10 @@ public final class ViewStateHolder extends ReceiptSender implements StateListene
       this.second = sink;
       Set entries = ((Config) provider.get()).entries;
       this.third = entries != null ? new ArrayList<>(entries) : null;
+   }
+
+   public final void send(Object work) {
+      queue.send(work);
    }
 
    public ViewStateHolder(Object var1, Object var2, Object var3) {

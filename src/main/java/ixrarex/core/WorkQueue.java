@@ -19,6 +19,10 @@ public class WorkQueue {
         enqueue(work);
     }
 
+    public final void post(Object work) {
+        enqueue(work);
+    }
+
     public final void enqueue(Object work) {
         synchronized (pending) {
             pending.add(work);

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public final class Environment {
+    public final WorkerPool workers = KeyHolder.serializerB;
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface RequestGateway {
+    void dispatch(Object request, AppSettings settings);
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public final class ResolveMode {
+    public static final ResolveMode[] $VALUES = {};
+}

@@ -1,0 +1,4 @@
+package ixrarex.core;
+
+public class ResultFragment extends BaseFragment2 {
+}

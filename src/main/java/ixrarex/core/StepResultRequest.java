@@ -1,0 +1,13 @@
+package ixrarex.core;
+
+import com.google.gson.annotations.Expose;
+
+public final class StepResultRequest extends SessionRecord {
+    @Expose
+    public final ResultData result;
+
+    public StepResultRequest(ResultData result, ReflectiveFactory reflectiveFactory, NamedWrapper meta) {
+        super(reflectiveFactory, meta);
+        this.result = result;
+    }
+}
