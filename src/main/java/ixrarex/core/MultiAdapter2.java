@@ -70,7 +70,7 @@ public final class MultiAdapter2 implements PlaceholderSink, Command, ThrowingCo
         return ResultWrapper3.of(new EntryAction(cacheEntry, 4, activity));
     }
 
-    public final WireRequest formatCurrency(TransactionRequest feedItem, ConnectionKind formatOptions, Settings amountSource, String str, int i) {
+    public final WireRequest formatCurrency(TransactionRequest feedItem, ConnectionKind formatOptions, PayloadMode amountSource, String str, int i) {
         RequestFactory7 requestFactory7 = (RequestFactory7) target;
         Supplier<HostActivity2> activitySupplier = requestFactory7.activitySupplier;
         CurrencyFormatter currencyFormatter = new CurrencyFormatter(activitySupplier.get().getString(R.string.currency_delimiter));

@@ -15,6 +15,16 @@ public final class RequestBuilder2 {
         this.queue = queue;
     }
 
+    public final RequestSender[] pairsFor(HandlerSpec spec) {
+        ResultDispatcher3 listener = new ResultDispatcher3(spec.flowHandler);
+        return new RequestSender[] {
+            new RequestSender<>(new TransformAction(this.config), listener),
+            new RequestSender<>(new ResourceSource(this.cache, this.config), listener),
+            new RequestSender<>(new LocalSource(this.cache, this.config), listener),
+            new RequestSender<>(new EventHandlerWrapper(this.cache, this.config), listener)
+        };
+    }
+
     public final void sendData(Event event) {
         this.container.view.onEvent(event);
     }

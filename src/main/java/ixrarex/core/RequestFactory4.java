@@ -16,7 +16,7 @@ public final class RequestFactory4 {
 
     public final CompositePredicate localeInfo;
 
-    public RequestFactory4(CurrencyFormatter store, TransactionRequest tx, Settings deviceInfo, ConnectionKind hostConfig, BaseActivity2 ctx, int hostCode) {
+    public RequestFactory4(CurrencyFormatter store, TransactionRequest tx, PayloadMode deviceInfo, ConnectionKind hostConfig, BaseActivity2 ctx, int hostCode) {
         Locale locale = ctx.getMyApplication().getConfig().getLocale();
         this.localeInfo = new CompositePredicate(0, locale);
         services = new TemplateServices(new ServiceFactory(0, ctx));

@@ -456,7 +456,7 @@ public final class ScannerPageState extends ReceiverRegistration {
             handlerSource = null;
         }
         RequestBuilder2 builder2;
-        ActionHandler handler;
+        HandlerSpec handler;
         if (Integer.parseInt(chainZero) != 0) {
             handlerStage += 8;
             builder2 = null;

@@ -10,6 +10,10 @@ public final class SessionHandler extends BaseController2 implements EventListen
         this.eventDispatcher = new RequestBuilder2(this, sessionState, keyExchangeSession, onNewRequest, eventDispatcher);
     }
 
+    public final HandlerSpec createHandler(PaymentFlowHandler flowHandler) {
+        return new HandlerSpec(flowHandler);
+    }
+
     public final void dispatchQueries(ActivationPresenter eventDispatcher) {
         synchronized ((ServiceContainer) this.config) {
             boolean loaded = ((ConfigHolder8) this.context).isLoaded();

@@ -5,9 +5,9 @@ import android.graphics.Bitmap;
 public final class SettingsFieldSource implements ImageSource {
     public final ResourceResolver resources;
     public final TransactionRequest request;
-    public final Settings settings;
+    public final PayloadMode settings;
 
-    public SettingsFieldSource(ResourceResolver resources, TransactionRequest request, Settings settings) {
+    public SettingsFieldSource(ResourceResolver resources, TransactionRequest request, PayloadMode settings) {
         this.resources = resources;
         this.request = request;
         this.settings = settings;
