@@ -2,7 +2,7 @@ package ixrarex.core;
 
 public final class ConfigFactory {
     public static ProfileData create(SessionConfig config) {
-        ProfileMeta meta;
+        ResultType2 meta;
         ProfileDataBuilder builder = new ProfileDataBuilder();
         builder.code = config.code;
         builder.namespace = Integer.parseInt("0") != 0 ? null : config.namespace;
@@ -14,7 +14,7 @@ public final class ConfigFactory {
         if (Integer.parseInt("0") != 0) {
             meta = null;
         } else {
-            meta = (ProfileMeta) new ProfileMetaConverter().build().parse(config.meta);
+            meta = (ResultType2) new ProfileMetaConverter().build().parse(config.meta);
         }
         builder.meta = meta;
         builder.region = config.region;

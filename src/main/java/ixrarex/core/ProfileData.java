@@ -16,7 +16,7 @@ public final class ProfileData extends BaseResult {
     public CardData handler;
     public Integer timeout, maxSize, connectionId;
     public Long createdAt;
-    public ProfileMeta meta;
+    public ResultType2 meta;
     public Object resolver, stage;
     public List entries;
 

@@ -1,11 +1,12 @@
 package ixrarex.core;
 
+/** ConfigFactory's parse step for the profile's meta: the value is already the ResultType2 the profile keeps. */
 public final class ProfileMetaConverter {
     public ProfileMetaConverter build() {
         return this;
     }
 
-    public ProfileMeta parse(ResultType2 value) {
-        return value == null ? null : ProfileMeta.valueOf(value.name());
+    public ResultType2 parse(ResultType2 value) {
+        return value;
     }
 }

@@ -1,6 +1,0 @@
-package ixrarex.core;
-
-public enum TermSource {
-    PRIMARY,
-    SECONDARY
-}
