@@ -19,6 +19,7 @@ public class ProgressController {
     public boolean finished;
     public long started;
     public long updated;
+    public Object factory;
 
     public ProgressController(String instanceName) {
         this.instanceName = instanceName;
@@ -42,6 +43,13 @@ public class ProgressController {
     public void report(String eventType, JSONObject eventProperties, JSONObject apiProperties, JSONObject userProperties,
                        JSONObject groups, JSONObject groupProperties, long timestamp, boolean outOfSession, ReportCallback callback) {
         logEvent(eventType, eventProperties, timestamp);
+    }
+
+    public void postProgress(Object factory, String events, long maxEventId, long maxIdentifyId) {
+        if (context == null || events == null) {
+            return;
+        }
+        Log.d(instanceName, events + " " + maxEventId + " " + maxIdentifyId);
     }
 
     public void identify(IdentifyBuilder identify) {

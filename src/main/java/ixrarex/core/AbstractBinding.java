@@ -4,9 +4,11 @@ public class AbstractBinding<T> extends RequestBase {
     public final CodecContext status;
     public final CodecContext type;
     public final CodecContext eventType;
+    public final CodecContext state;
     public final String message;
     public final String info;
     public final String label;
+    public final String error;
     public final T data;
     public final T payload;
     public final String details;
@@ -17,9 +19,11 @@ public class AbstractBinding<T> extends RequestBase {
         this.status = status;
         this.type = status;
         this.eventType = status;
+        this.state = status;
         this.message = message;
         this.info = message;
         this.label = message;
+        this.error = message;
         this.data = data;
         this.payload = data;
         this.details = details;

@@ -49,6 +49,9 @@ public abstract class AbstractTask extends LinkedNode implements DisposableHandl
     @Override
     public abstract Object process(Object paramObject);
 
+    public void handle(Throwable cause) {
+    }
+
     @Override
     public final TaskContext getContext() {
         return null;

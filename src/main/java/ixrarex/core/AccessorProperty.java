@@ -26,6 +26,6 @@ public final class AccessorProperty extends BaseProperty
     
     @Override
     public final Object get(final Object o) {
-        return ((Triplet2)o).key;
+        return ((Triplet2)o).first;
     }
 }

@@ -56,7 +56,7 @@ public final class AccountMapper implements TypeConverter<RefundCallback, UserAc
         return canSendWith(app, level, action);
     }
 
-    public static boolean supports(BaseApplication app, AccountKind kind, AccountFeature feature) {
+    public static boolean supports(BaseApplication app, Enum kind, Permission feature) {
         for (UserAccount account : UserAccount.values()) {
             if (account.name().equals(kind.name())) {
                 return canSendWith(app, account, feature);

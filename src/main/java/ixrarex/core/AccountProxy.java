@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class AccountProxy extends BinderProxy4 implements AccountAccessor {
+public final class AccountProxy extends RemoteProxy5 implements IAccountService {
     public AccountProxy(IBinder remote) {
         super(remote, descriptor());
     }

@@ -1,7 +1,7 @@
 package ixrarex.core;
 
-public final class ActionForwarder implements Command {
-    public final ServiceHost delegate;
+public final class ActionForwarder implements Command, Callback10 {
+    public final ServiceProvider delegate;
 
     public ActionForwarder(ServiceContainer serviceContainer) {
         this.delegate = serviceContainer;

@@ -12,7 +12,7 @@ public class ActionHandler3 implements Handler2 {
 
     @Override
     public final boolean accepts(ItemListener request) {
-        return request instanceof OptionsRequest;
+        return request instanceof OptionsObserver;
     }
 
     @Override

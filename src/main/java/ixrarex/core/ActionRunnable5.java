@@ -9,6 +9,8 @@ import android.util.Log;
 
 import com.google.android.gms.common.ConnectionResult;
 
+import T_T.ixrarex.T_T.Transaction;
+
 import java.util.Collections;
 import java.util.Set;
 
@@ -38,27 +40,27 @@ public final class ActionRunnable5 implements Runnable{
                 break;
             }
             case 1: {
-                ConnectionTask task = (ConnectionTask) argument;
-                ClientConnection connection = (ClientConnection) ((ClientManager) task.manager).clients.get((ClientKey) task.key);
+                ClientConnectTask task = (ClientConnectTask) argument;
+                ClientConnectionManager connection = (ClientConnectionManager) task.manager.clients.get(task.key);
                 if (connection != null) {
                     ConnectionResult status = (ConnectionResult) target;
                     if (status.statusCode == 0) {
                         task.connected = true;
-                        if (((ApiClient) task.client).requiresAccount()) {
+                        if (task.client.requiresSignIn()) {
                             if (task.connected) {
-                                AccountHolder account = (AccountHolder) task.account;
+                                IAccountService account = task.account;
                                 if (account != null) {
-                                    ApiClient client = (ApiClient) task.client;
-                                    Set scopes = (Set) task.scopes;
-                                    ((BaseApiClient) client).requestService(account, scopes);
+                                    Client client = task.client;
+                                    Set scopes = task.scopes;
+                                    ((ConnectionManager3) client).bindAccount(account, scopes);
                                 }
                             }
                         } else {
                             try {
-                                ApiClient client = (ApiClient) task.client;
-                                ScopedClient scoped = (ScopedClient) client;
-                                Set scopes = scoped.requiresAccount() ? scoped.scopes : Collections.emptySet();
-                                ((BaseApiClient) client).requestService(null, scopes);
+                                Client client = task.client;
+                                GmsClient scoped = (GmsClient) client;
+                                Set scopes = scoped.requiresSignIn() ? scoped.settings.scopes : Collections.emptySet();
+                                ((ConnectionManager3) client).bindAccount(null, scopes);
                             } catch (SecurityException e) {
                                 int key = StringDecoder.decodeEKey();
                                 String tag = StringDecoder.decodeE(3, 7,
@@ -69,44 +71,44 @@ public final class ActionRunnable5 implements Runnable{
                                         messageKey * 4 % messageKey != 0
                                         ? StringDecoder.decodeE(28, 78, "")
                                         : ""), e);
-                                ApiClient client = (ApiClient) task.client;
+                                Client client = task.client;
                                 int reasonKey = StringDecoder.decodeEKey();
                                 String reason = StringDecoder.decodeE(2, 102,
                                         reasonKey * 2 % reasonKey != 0 ? StringDecoder.decodeA(27, "")
                                         : "");
-                                ((BaseApiClient) client).disconnect(reason);
-                                connection.onConnectionFailed(new ConnectionResult(10), null);
+                                ((ConnectionManager3) client).disconnect(reason);
+                                connection.handleFailure(new ConnectionResult(10), null);
                             }
                         }
                     } else {
-                        connection.onConnectionFailed(status, null);
+                        connection.handleFailure(status, null);
                     }
                 }
                 break;
             }
             case 2: {
-                synchronized ((ServiceConnectionHolder) argument) {
-                    ((ServiceConnectionHolder) argument).connecting = false;
-                    if (!((ServiceConnectionHolder) argument).client.isConnected()) {
-                        ServiceConnectionHolder holder = (ServiceConnectionHolder) argument;
+                synchronized ((RemoteServiceConnection) argument) {
+                    ((RemoteServiceConnection) argument).connected = false;
+                    if (!((RemoteServiceConnection) argument).host.isConnected()) {
+                        RemoteServiceConnection holder = (RemoteServiceConnection) argument;
                         String text = "0";
                         int step = 15;
                         int addend = 3;
                         int divisor = 8;
                         int fallback = 1;
-                        ServiceContext context;
+                        AppContext context;
                         if (Integer.parseInt("0") != 0) {
                             context = null;
                         } else {
-                            context = holder.client.context;
+                            context = holder.host.context;
                             text = "0";
                             step = 6;
                         }
                         Logger3 channel;
                         int offset;
                         if (step != 0) {
-                            LogCenter logger = context.logger;
-                            ServiceContext.checkInitialized(logger);
+                            ConfigHolder5 logger = context.logger;
+                            AppContext.checkInitialized(logger);
                             channel = logger.channel;
                             text = "0";
                             offset = 0;
@@ -136,17 +138,17 @@ public final class ActionRunnable5 implements Runnable{
                                 key * 5 % key != 0
                                 ? StringDecoder.decodeA(51, "")
                                 : ""));
-                        ServiceClient client = ((ServiceConnectionHolder) argument).client;
+                        Transaction client = ((RemoteServiceConnection) argument).host;
                         KeyService service = (KeyService) target;
-                        client.prepare();
-                        ServiceClient connected = null;
+                        client.checkThread();
+                        Transaction connected = null;
                         if (Integer.parseInt("0") == 0) {
                             Guard.checkNotNull(service);
                             connected = client;
                         }
-                        connected.remoteService = service;
-                        client.onServiceConnected();
-                        client.processQueue();
+                        connected.service = service;
+                        client.restartIdleTimer();
+                        client.drainPendingTasks();
                     }
                 }
                 break;

@@ -14,7 +14,7 @@ public final class ActivationCheckRequest extends TypedRequest2 {
             String path,
             String code,
             ReflectiveFactory factory,
-            RequestOptions options) {
+            MessageMeta options) {
         super(type, path, factory, options);
         this.code = code;
     }

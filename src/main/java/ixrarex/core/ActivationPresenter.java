@@ -571,6 +571,10 @@ public final class ActivationPresenter implements ActivationContract, ModelListe
         startActivation(identifier, bytes);
     }
 
+    public final void sendRequest(String code, SecureBytes bytes) {
+        startActivation(code, bytes);
+    }
+
     public final void startActivation(String code, SecureBytes bytes) {
         activity.showProgressDialog();
         TaskRunner runner;

@@ -10,7 +10,7 @@ public final class ActivationRequest extends TypedRequest2 {
     @SerializedName("AppHash")
     public final String appHash;
 
-    public ActivationRequest(RequestType requestType, String partnerCode, String appHash, ReflectiveFactory hostCache, ResponseFormat rspFmt) {
+    public ActivationRequest(RequestType requestType, String partnerCode, String appHash, ReflectiveFactory hostCache, MessageMeta rspFmt) {
         super(requestType, partnerCode, hostCache, rspFmt);
 
         this.appHash = appHash;

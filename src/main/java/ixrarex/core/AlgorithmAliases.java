@@ -19,6 +19,15 @@ public final class AlgorithmAliases {
         return holder == null ? null : holder.getSpec();
     }
 
+    // The curve keeps its plain point multiplication; the endomorphism parameters only speed it up.
+    public static Curve createCurve(Curve curve, ViewAttributes endomorphism) {
+        return curve;
+    }
+
+    public static Curve withEndomorphism(Curve curve, ViewAttributes endomorphism) {
+        return createCurve(curve, endomorphism);
+    }
+
     public static BigInteger toBigInteger(String hex) {
         return new BigInteger(1, HexCodec.decodeAll(hex));
     }

@@ -2,6 +2,7 @@ package ixrarex.core;
 
 import ixrarex.core.iface.KeySource;
 import ixrarex.core.iface.KeyWrapper;
+import ixrarex.core.iface.ValueProvider;
 import ixrarex.core.iface.WindowInsetsListener;
 
 import android.app.Activity;
@@ -17,6 +18,7 @@ import com.melmerio.l2.MirCB;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Consumer;
+import java.util.function.Supplier;
 
 import ru.fenvavo.basempos.transaction.flow.AlipayActivity;
 import ru.fenvavo.softpos.skb.R;
@@ -35,15 +37,15 @@ public final class AlipayBridge implements WindowInsetsListener, ContextExtender
 
     public AlipayBridge(String baseUrl, ApiCallback callback) {
         this.source=callback;
-        HttpLogger logger = new HttpLogger(new LogSink());
+        LoggingInterceptor logger = new LoggingInterceptor(new InterceptorLogger());
         logger.setLevel(LogLevel.FULL);
-        ClientBuilder clientBuilder = new ClientBuilder().addInterceptor(logger);
-        NetworkClient httpClient = new NetworkClient(clientBuilder);
+        HttpClientBuilder clientBuilder = new HttpClientBuilder().addInterceptor(logger);
+        OkHttpCallFactory httpClient = new OkHttpCallFactory(clientBuilder);
 
         RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
         retrofitBuilder.setBaseUrl(baseUrl);
         Gson gson = new Gson();
-        retrofitBuilder.addConverterFactory(new JsonConverterFactory(gson));
+        retrofitBuilder.addConverterFactory(new GsonConverterFactory(gson));
         retrofitBuilder.setCallFactory(httpClient);
         retrofitBuilder.setCallbackExecutor(new CallbackExecutor(1));
 
@@ -67,15 +69,20 @@ public final class AlipayBridge implements WindowInsetsListener, ContextExtender
     }
 
     @Override
-    public void onResponse(Response2 resp) {
+    public void onEvent(Response2 resp) {
         ((Subscription) this.context).onResponse(resp);
     }
 
     @Override
-    public void onItem(TransactionRequest fr) {
+    public void onResult(TransactionRequest fr) {
         (Integer.parseInt("0")!=0?null : ((KeyValueCache)source)).setLimit(fr.pageCount);
         (Integer.parseInt("0")!=0?null : ((KeyValueCache)source)).setPriority(fr.rank);
         ((Subscription) this.context).onItem(fr);
+    }
+
+    public AlipayBridge(Supplier contextSupplier) {
+        this.source = null;
+        this.context = contextSupplier;
     }
 
     public AlipayBridge(InsetsLayout layout) {
@@ -116,7 +123,7 @@ public final class AlipayBridge implements WindowInsetsListener, ContextExtender
     }
 
     public void sendRequest(String message) {
-        MonitoringRecord log = new MonitoringRecord(message,((RecordSource) source).value());
+        MonitoringRecord log = new MonitoringRecord(message,((ZonedSource) source).toZonedDateTime());
         Endpoint endpoint = (Endpoint) MonitoringRecord.class.getAnnotation(Endpoint.class);
         ((ApiService) this.context).request((Integer.parseInt("0")!=0?null : endpoint).value(), log).enqueue(new EventLogger());
     }
@@ -128,11 +135,11 @@ public final class AlipayBridge implements WindowInsetsListener, ContextExtender
     }
 
     @Override
-    public EvalContext withValue(Value3 value) {
-        EvalContext child = ((EvalContext) this.source).createChild();
+    public LocaleElementChangeBinding withValue(ConstantsHolder6 value) {
+        LocaleElementChangeBinding child = ((LocaleElementChangeBinding) this.source).createChild();
         String key = (String) this.context;
-        child.then(key, value);
-        ((Map) child.flags).put(key, Boolean.TRUE);
+        child.define(key, value);
+        ((Map) child.locked).put(key, Boolean.TRUE);
         return child;
     }
 
@@ -155,16 +162,16 @@ public final class AlipayBridge implements WindowInsetsListener, ContextExtender
 
     @Override
     public int DEKDET(int len, byte[] data, int len3, byte[] buffer) {
-        StorageCache cache = ((EmvKernelAdapter2) this.context).storageCache;
-        ((TermCallback) this.source).getClass();
+        ContentInfoAdapter cache = ((EmvKernelAdapter2) this.context).storageCache;
+        ((TokenRecord) this.source).getClass();
         cache.getClass();
         return 0;
     }
 
     @Override
     public Object provide() {
-        Object appContext = ((InstanceProvider) this.source).get();
-        DispatchConfig config = (DispatchConfig) ((InstanceProvider) this.context).get();
+        Object appContext = ((ValueProvider) this.source).get();
+        TaggedLogger config = (TaggedLogger) ((ValueProvider) this.context).get();
         return new RequestDispatcher5((Context) appContext, config);
     }
 
@@ -210,7 +217,7 @@ public final class AlipayBridge implements WindowInsetsListener, ContextExtender
     }
 
     public AlipayBridge(Context context) {
-        ArgChecks.requireNotNull(context);
+        ArgChecks.checkNotNull(context);
         Resources resources = context.getResources();
         this.source = resources;
         this.context = resources.getResourcePackageName(R.string.common_google_play_services_unknown_issue);

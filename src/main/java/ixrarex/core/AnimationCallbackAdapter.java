@@ -3,6 +3,8 @@ package ixrarex.core;
 import android.graphics.drawable.Animatable2;
 import android.graphics.drawable.Drawable;
 
+import ixrarex.core.iface.AnimationListener;
+
 public final class AnimationCallbackAdapter extends Animatable2.AnimationCallback {
     public final AnimationListener listener;
 

@@ -11,7 +11,7 @@ public final class AnimatorDrawableState extends Drawable.ConstantState {
     public VectorState vectorState;
     public AnimatorSet animatorSet;
     public ArrayList<Animator> animators;
-    public IndexedMap<Animator, String> animatorNames;
+    public ArrayMap<Animator, String> animatorNames;
 
     public AnimatorDrawableState(DrawableCallbackAdapter adapter) {
     }

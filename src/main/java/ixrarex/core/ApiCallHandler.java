@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class ApiCallHandler extends BaseCallback implements BindingCallback {
+public final class ApiCallHandler extends BaseCallback implements BindingCallback, CallbackSink {
     public final void handleRequest(CodecBinding binding) {
         CommandTarget commandTarget = (CommandTarget) ((Subscriber) this.target);
         ByteConfig config = binding.data;
@@ -14,5 +14,11 @@ public final class ApiCallHandler extends BaseCallback implements BindingCallbac
 
     public ApiCallHandler(CommandTarget command) {
         super(7, command);
+    }
+
+    @Override
+    public final void send(Object result) {
+        Result response = (Result) result;
+        handleRequest(new CodecBinding(response.status, response.code, response.message, (ByteConfig) response.data));
     }
 }

@@ -97,7 +97,7 @@ public final class ApiClient2 {
             stageText = "0";
             authInterceptor = null;
         } else {
-            int state = KeyUtil.state;
+            int state = KeyUtil.DEFAULT_CODE;
             Charset charset = StandardCharsets.ISO_8859_1;
             int baseSeed = StringDecoder.baseSeed();
             String mask = baseSeed * 3 % baseSeed == 0 ? "" : StringDecoder.unmask(25, "");
@@ -293,11 +293,11 @@ public final class ApiClient2 {
             cycleClose = this.service.cycleClose(1, documentHolder);
             stage = 14;
         }
-        ResponseHandler responseHandler;
+        CallbackConsumer responseHandler;
         if (stage != 0) {
             scheduleOn = scheduleOn(cycleClose);
             responseHandler =
-                    new ResponseHandler(12, printerController);
+                    new CallbackConsumer(printerController, 12);
         } else {
             responseHandler = null;
         }
@@ -319,12 +319,12 @@ public final class ApiClient2 {
             cycleOpen = this.service.cycleOpen(1, documentHolder);
             stage = 8;
         }
-        ActionItem actionItem;
+        CallbackConsumer actionItem;
         if (stage != 0) {
             scheduleOn = scheduleOn(cycleOpen);
             actionItem =
-                    new ActionItem(
-                            9, printerController);
+                    new CallbackConsumer(
+                            printerController, 9);
         } else {
             actionItem = null;
         }

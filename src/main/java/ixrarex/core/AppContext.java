@@ -327,6 +327,10 @@ public class AppContext extends AppComponent3 implements AppComponents {
         return this.sessionHost;
     }
 
+    public final SessionHost getSessions() {
+        return sessionHost();
+    }
+
     public final Transaction getConnector() {
         return getServiceConnector();
     }

@@ -7,6 +7,7 @@ import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 
 import java.lang.ref.WeakReference;
@@ -73,7 +74,7 @@ public abstract class AppDelegate
 
     public abstract boolean requestWindowFeature(int featureId);
 
-    public abstract AppBar getSupportActionBar();
+    public abstract ActionBar getSupportActionBar();
 
     public abstract void onDestroy();
 

@@ -25,7 +25,7 @@ public final class AppOpChecker {
                 AppOpsManager appOpsManager = null;
                 int myUid = android.os.Process.myUid();
                 String ownPackage = context.getPackageName();
-                boolean self = myUid == uid && ValueComparer.areEqual(ownPackage, packageName);
+                boolean self = myUid == uid && ObjectUtils.areEqual(ownPackage, packageName);
                 int mode;
                 if (self) {
                     if (Build.VERSION.SDK_INT >= 29) {

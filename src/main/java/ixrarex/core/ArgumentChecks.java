@@ -26,10 +26,25 @@ public final class ArgumentChecks {
         return value;
     }
 
+    public static void requireArgument(int key, String name, Object value) {
+        if (value == null) {
+            throw new NullPointerException(name);
+        }
+    }
+
+    public static void requireCollection(int key, String name, java.util.Collection<?> value) {
+        requireArgument(key, name, value);
+    }
+
     public static String checkString(String value) {
         if (value == null || value.isEmpty()) {
             throw new IllegalArgumentException("Given String is empty or null");
         }
         return value;
+    }
+
+    public static int appendPrefix(int k1, int k2, String text, StringBuilder builder, int k3, int k4) {
+        builder.append(text);
+        return k4;
     }
 }

@@ -4,6 +4,8 @@ import kotlin.collections.IntIterator;
 import kotlin.collections.ShortIterator;
 import kotlin.collections.LongIterator;
 
+import ixrarex.core.iface.ByteArrayIterator;
+
 public abstract class ArrayWrappers {
     public static final BooleanIterator fromBooleans(boolean[] array) {
         int key = StringDecoder.nextKey();

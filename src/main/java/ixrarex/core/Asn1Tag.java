@@ -13,6 +13,9 @@ public final class Asn1Tag extends PrimitiveFactory {
         if (this.variant == 0) {
             return new OctetStringValue3(octetString.bytes);
         }
+        if (this.variant == 1) {
+            return new OctetStringValue(octetString.bytes);
+        }
         return super.build(octetString);
     }
 }

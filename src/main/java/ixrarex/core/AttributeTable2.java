@@ -33,7 +33,7 @@ public final class AttributeTable2 extends Asn1Base {
                 entry = null;
             }
             boolean containsKey = this.attributesByType.containsKey(entry.algorithm);
-            CurveRef oID = entry.algorithm;
+            ASN1EncodableItem oID = entry.algorithm;
             if (containsKey) {
                 int seed;
                 throw new IllegalArgumentException(new StringBuilder()
@@ -46,7 +46,7 @@ public final class AttributeTable2 extends Asn1Base {
         }
     }
 
-    public static AttributeTable2 getInstance(Asn1Object o) {
+    public static AttributeTable2 getInstance(Object o) {
         if (o instanceof AttributeTable2) {
             return (AttributeTable2) o;
         }
@@ -60,13 +60,13 @@ public final class AttributeTable2 extends Asn1Base {
         Enumeration e = types.elements();
         while (e.hasMoreElements()) {
             Object element = e.nextElement();
-            CurveRef oID;
+            ASN1EncodableItem oID;
             Hashtable table;
             if (Integer.parseInt("0") != 0) {
                 oID = null;
                 table = null;
             } else {
-                oID = (CurveRef) element;
+                oID = (ASN1EncodableItem) element;
                 table = this.attributesByType;
             }
             v.add((EncodedKeyInfo) table.get(oID));
@@ -74,7 +74,7 @@ public final class AttributeTable2 extends Asn1Base {
         return new DerSequence(v);
     }
 
-    public final EncodedKeyInfo getEntry(CurveRef oID) {
+    public final EncodedKeyInfo getEntry(ASN1EncodableItem oID) {
         return (EncodedKeyInfo) this.attributesByType.get(oID);
     }
 

@@ -29,6 +29,7 @@ public abstract class BaseApplication extends AppComponent {
     public DependencyContainer apiProvider;
     public DependencyContainer sessionRepository;
     public DependencyContainer paymentModule;
+    public DependencyContainer analytics;
     public PaymentTask paymentTask;
     public final WalletPaymentProcessor paymentProcessor = new WalletPaymentProcessor();
     public final KeyValueCache session = new KeyValueCache();
@@ -97,6 +98,7 @@ public abstract class BaseApplication extends AppComponent {
         apiProvider = container;
         sessionRepository = container;
         paymentModule = container;
+        analytics = container;
         readerProvider = container;
         api = container;
         registry = container;

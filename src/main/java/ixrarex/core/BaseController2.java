@@ -31,6 +31,10 @@ public abstract class BaseController2 {
         this.depth = depth;
     }
 
+    public static void checkAccess() {
+        throw new UnsupportedOperationException();
+    }
+
     public static void registerPendingListener() {
         SharedHolder2 holder = SharedHolder2.getInstance();
         RandomCodeGenerator listener = new RandomCodeGenerator();

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public abstract class BaseItem {
+public abstract class BaseItem extends ItemValue {
     public String id;
     public Integer size;
     public Item items;

@@ -38,7 +38,7 @@ public abstract class BaseModulePresenter<ControllerData extends CopiedConfig> e
 
     @SuppressLint("CheckResult")
     public final void checkModules(Runnable startWith) {
-        final StatusCode type = new StatusMapper7().convert(selectedItem);
+        final MappedStatus type = (MappedStatus) new StatusMapper7().convert(selectedItem);
         SyncToken token = new SyncToken();
         final Set<ModuleKind> states = new HashSet<>();
         // The modules to check depend on the type of the selected item
@@ -52,14 +52,14 @@ public abstract class BaseModulePresenter<ControllerData extends CopiedConfig> e
         CardReaderScreen ui = new CardReaderScreen(activity);
         DelegateHolder stub = new DelegateHolder(activity);
         DispatchConsumer consumer = new DispatchConsumer(1, this);
-        SourceFromCallable created = AsyncSource.create(new ReceiptEmitter(states, 0, ui));
+        Observable created = Observable.create(new ReceiptEmitter(states, 0, ui));
         ResponseMapper8 mapper = new ResponseMapper8(states, consumer, token, stub);
-        MappedSource mapped = new MappedSource<>(created, mapper);
+        FlatMapSource mapped = new FlatMapSource(created, mapper);
         Scheduler scheduler = Codecs.secondaryCodec;
         Objects.requireNonNull(scheduler, StringDecoder.decodeB(6, 50, ""));
-        AsyncSource connections = new ObserveOnSource<>(mapped, scheduler);
+        Observable connections = new ObserveOnSource<>(mapped, scheduler);
 
-        connections.subscribe(new ResultWrapper<>(new CallbackAdapter2(this, 4, startWith), new BlobCursorMapper()));
+        connections.subscribe(new ConsumerSingleObserver(new CallbackAdapter2(this, 4, startWith), new BlobCursorMapper()));
     }
 
     public abstract void showMessage(String message);
@@ -83,7 +83,7 @@ public abstract class BaseModulePresenter<ControllerData extends CopiedConfig> e
     public final void onItemsSelected(List<Event> items) {
         Logger8.warnObject(new ListWrapper3(items, 0));
         NavTarget tab = NavTarget.ITEM_SELECTION;
-        List<Event> list = items.stream().filter(new ItemFilter(1, this)).collect(Collectors.toList());
+        List<Event> list = items.stream().filter(new ModuleItemFilter(1, this)).collect(Collectors.toList());
         if (list.size() == 1) {
             selectedItem = list.get(0).item;
             checkModules(new DeferredTask4(this, 3, list));

@@ -47,6 +47,14 @@ public abstract class BaseProvider implements SpecHolder {
         return getCurve();
     }
 
+    public final Curve curveParams() {
+        return getCurve();
+    }
+
+    public final Curve domainParams() {
+        return getCurve();
+    }
+
     public final Spec getSpec() {
         return spec();
     }

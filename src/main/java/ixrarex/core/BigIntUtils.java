@@ -15,4 +15,8 @@ public final class BigIntUtils {
     public static BigInteger parse(String hex) {
         return toBigInteger(hex);
     }
+
+    public static Point2 decodePoint(Curve curve, String encoding) {
+        return SessionRegistry.parsePoint(curve, encoding);
+    }
 }

@@ -17,7 +17,7 @@ public final class BigIntegerLookup {
         if (parsed != 0) {
             comparator = null;
         } else {
-            stream = stream.filter(new ValueFilter(1, target));
+            stream = stream.filter(new NumberRangeFilter(1, target));
             comparator = new RangeComparator();
         }
         return stream.min(comparator).orElse(null) == null ? false : found;

@@ -6,9 +6,11 @@ import android.os.IInterface;
 public abstract class BinderInterface2 implements IInterface {
     public final IBinder binder;
     public final String descriptor;
+    public final IBinder remote;
 
     public BinderInterface2(IBinder instance, String descriptor) {
         this.binder = instance;
+        this.remote = instance;
         this.descriptor = descriptor;
     }
 

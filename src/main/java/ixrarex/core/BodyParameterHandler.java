@@ -5,13 +5,13 @@ import java.lang.reflect.Method;
 
 import javax.annotation.Nullable;
 
-public final class BodyParameterHandler<T> extends RequestParameterHandler<T> {
+public final class BodyParameterHandler<T> extends JsonAdapter<T> {
     public final Method method;
     public final int index;
-    public final HeaderList headers;
+    public final Headers headers;
     public final Transformer<T, RequestBody> converter;
 
-    public BodyParameterHandler(Method method, int index, HeaderList headers, Transformer<T, RequestBody> converter) {
+    public BodyParameterHandler(Method method, int index, Headers headers, Transformer<T, RequestBody> converter) {
         this.method = method;
         this.index = index;
         this.headers = headers;

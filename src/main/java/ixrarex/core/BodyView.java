@@ -2,5 +2,8 @@ package ixrarex.core;
 
 public enum BodyView {
     SELF,
-    BY_PRESCRIPTION
+    BY_PRESCRIPTION;
+
+    // hidden
+    public int itemId;
 }

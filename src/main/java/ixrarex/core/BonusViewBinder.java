@@ -20,6 +20,7 @@ import java.io.IOException;
 
 import org.json.JSONObject;
 
+import T_T.ixrarex.T_T.CurrencyFormatter;
 import ru.fenvavo.basempos.activation.ActivationActivity;
 import ru.fenvavo.softpos.skb.R;
 
@@ -73,8 +74,8 @@ public final class BonusViewBinder implements ViewObserver, Listener, LifecycleC
                ItemListWrapper items = (ItemListWrapper) this.target;
                ConnectionManager3 client = (SecureServiceClient) receiver;
                TaskCompletionWrapper completion = (TaskCompletionWrapper) task;
-               ApiFeature feature = ClientFeatures.defaultFeature;
-               BinderProxyBase proxy = (BinderInterface2) client.getService();
+               ApiFeature feature = Constants8.DEFAULT;
+               BinderInterface2 proxy = (BinderInterface2) client.getService();
                Parcel data = Parcel.obtain();
                data.writeInterfaceToken(proxy.descriptor);
                int marker = ParcelCompat.marker;
@@ -122,7 +123,7 @@ public final class BonusViewBinder implements ViewObserver, Listener, LifecycleC
                } else {
                   proxy = (ServiceBinderProxy) service;
                }
-               StatusHolder callback = new StatusHolder(completion);
+               TaskResultCallback callback = new TaskResultCallback(completion);
                proxy.getClass();
                Parcel data = Parcel.obtain();
                data.writeInterfaceToken(proxy.descriptor);
@@ -260,7 +261,7 @@ public final class BonusViewBinder implements ViewObserver, Listener, LifecycleC
          button.setOnClickListener(new ClickAction(7, this));
          button = (Button) binding.spendBonusesButton;
       }
-      button.setOnClickListener(new ItemClickAction(this, 7, item));
+      button.setOnClickListener(new ClickAction(this, 7, item));
    }
 
    public final JSONObject readJsonFile() {
@@ -520,7 +521,7 @@ public final class BonusViewBinder implements ViewObserver, Listener, LifecycleC
          guard = token;
       }
       String name = Integer.parseInt(guard) == 0 ? StringDecoder.decode(total / (shift << 2), key) : key;
-      ((PendingCommit) bridge.lookupService(Boolean.class, value, name).result).commit2();
+      ((CurrencyFormatter) bridge.lookupService(Boolean.class, value, name).owner).commit2();
    }
 
    @Override
@@ -532,7 +533,7 @@ public final class BonusViewBinder implements ViewObserver, Listener, LifecycleC
    public final void onEvent(DateFormatSpec spec) {
       BaseFragment2 fragment = (BonusDetailsFragment) this.target;
       int screenId = BonusDetailsFragment.screenId;
-      ((MainActivity) fragment.requireHost()).getViewModel().events.post(spec.value);
+      ((HostActivity2) fragment.requireHost()).model.events.post(spec.value);
    }
 
    @Override
@@ -543,18 +544,18 @@ public final class BonusViewBinder implements ViewObserver, Listener, LifecycleC
    @Override
    public final void onStart(Persistable update) {
       ErrorMessage2 message = (ErrorMessage2) update;
-      ((Dispatcher) this.target).dispatch(new ResultEvent(CodecContext.SUCCESS, message.getData(), message, message.getDescription()));
+      ((Dispatcher) this.target).dispatch(new PublishEvent(CodecContext.SUCCESS, message.getData(), message, message.getDescription()));
    }
 
    @Override
    public final void onFinish(Persistable update) {
       ErrorMessage2 message = (ErrorMessage2) update;
-      ((Dispatcher) this.target).dispatch(new ResultEvent(CodecContext.SUCCESS, message.getData(), message, message.getDescription()));
+      ((Dispatcher) this.target).dispatch(new PublishEvent(CodecContext.SUCCESS, message.getData(), message, message.getDescription()));
    }
 
    @Override
    public final void onError(ErrorMessage2 error) {
-      ((Dispatcher) this.target).dispatch(new ResultEvent(CodecContext.ERROR, null, null, TextFormatter.describe(error)));
+      ((Dispatcher) this.target).dispatch(new PublishEvent(CodecContext.ERROR, null, null, TextFormatter.describe(error)));
    }
 
    @Override

@@ -13,7 +13,7 @@ package ixrarex.core;
     }
 
     @Override
-    public final Schema getSchema() {
+    public final SourceData getSchema() {
         return null;
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetInsets;
 
 public final class BottomSheetInsetsApplier {
     public final BottomSheetBehavior behavior;
@@ -18,7 +19,7 @@ public final class BottomSheetInsetsApplier {
 
     public final void apply(View view, WindowInsetsCompat insets, Triplet padding) {
         WindowInsetsCompat impl = insets;
-        Insets systemInsets = impl.getInsets(7);
+        Insets systemInsets = impl.getSystemWindowInsets();
         int guard = Integer.parseInt("0");
         String state = "27";
         BottomSheetBehavior target = null;
@@ -31,7 +32,7 @@ public final class BottomSheetInsetsApplier {
             current = "0";
             systemInsets = null;
         } else {
-            gestureInsets = impl.getInsets(32);
+            gestureInsets = impl.getMandatorySystemGestureInsets();
             current = "27";
             step = 12;
         }
@@ -56,7 +57,7 @@ public final class BottomSheetInsetsApplier {
             state = current;
             rtl = false;
         } else {
-            target.v = top;
+            BottomSheetInsets.setInsetTop(target, top);
             rtl = ViewHelper.isLayoutRtl(view);
             paddingStep += 3;
         }
@@ -77,25 +78,25 @@ public final class BottomSheetInsetsApplier {
             paddingLeft = view.getPaddingLeft();
             paddingRight = view.getPaddingRight();
         }
-        if (behavior.n) {
+        if (BottomSheetInsets.paddingBottom(behavior)) {
             if (Integer.parseInt("0") == 0) {
-                behavior.u = insets.getSystemWindowInsetBottom();
+                BottomSheetInsets.setInsetBottom(behavior, insets.getSystemWindowInsetBottom());
             }
             int bottom = padding.third;
-            paddingBottom = behavior.u + bottom;
+            paddingBottom = BottomSheetInsets.insetBottom(behavior) + bottom;
         }
-        boolean padLeft = behavior.o;
+        boolean padLeft = BottomSheetInsets.paddingLeft(behavior);
         int end = padding.second;
         int start = padding.first;
         if (padLeft) {
             int side = rtl ? end : start;
             paddingLeft = systemInsets.left + side;
         }
-        if (behavior.p) {
+        if (BottomSheetInsets.paddingRight(behavior)) {
             paddingRight = (rtl ? start : end) + systemInsets.right;
         }
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        if (behavior.r) {
+        if (BottomSheetInsets.marginLeft(behavior)) {
             int leftMargin = marginLayoutParams.leftMargin;
             int left = systemInsets.left;
             if (leftMargin != left) {
@@ -103,7 +104,7 @@ public final class BottomSheetInsetsApplier {
                 marginsChanged = 1;
             }
         }
-        if (behavior.s) {
+        if (BottomSheetInsets.marginRight(behavior)) {
             int rightMargin = marginLayoutParams.rightMargin;
             int right = systemInsets.right;
             if (rightMargin != right) {
@@ -111,7 +112,7 @@ public final class BottomSheetInsetsApplier {
                 marginsChanged = 1;
             }
         }
-        if (behavior.t) {
+        if (BottomSheetInsets.marginTop(behavior)) {
             int topMargin = marginLayoutParams.topMargin;
             int insetTop = systemInsets.top;
             if (topMargin != insetTop) {
@@ -128,10 +129,10 @@ public final class BottomSheetInsetsApplier {
         view.setPadding(paddingLeft, view.getPaddingTop(), paddingRight, paddingBottom);
         boolean handleGestures = this.fitToContents;
         if (handleGestures) {
-            behavior.l = gestureInsets.bottom;
+            BottomSheetInsets.setGestureInsetBottom(behavior, gestureInsets.bottom);
         }
-        if (behavior.n || handleGestures) {
-            behavior.J();
+        if (BottomSheetInsets.paddingBottom(behavior) || handleGestures) {
+            BottomSheetInsets.updatePeekHeight(behavior);
         }
     }
 }

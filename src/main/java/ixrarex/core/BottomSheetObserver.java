@@ -3,6 +3,7 @@ package ixrarex.core;
 import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetBehaviorInternals;
 
 import java.lang.ref.Reference;
 import java.util.WeakHashMap;
@@ -28,13 +29,13 @@ public final class BottomSheetObserver {
      */
     public final void onStateChanged(int state) {
         BottomSheetBehavior behavior = this.behavior;
-        Reference viewRef = behavior.S;
+        Reference viewRef = BottomSheetBehaviorInternals.viewRef(behavior);
         if (viewRef != null && viewRef.get() != null) {
             this.state = state;
             if (!this.listening) {
-                View view = (View) behavior.S.get();
+                View view = (View) BottomSheetBehaviorInternals.viewRef(behavior).get();
                 ForegroundTask task = this.callback;
-                WeakHashMap<View, ViewMetadata> registry = ViewStateRegistry.metadata;
+                WeakHashMap<View, ViewMetadata> registry = ViewRegistry.entries;
                 ViewPoster.post(view, task);
                 this.listening = true;
             }

@@ -35,7 +35,7 @@ public final class BufferSettings {
         }
         int depthBytes = depth * 256 / 8;
         int heightBytes = height * 256 / 8;
-        new AnimatorEntry(this);
-        new SettingsSnapshot(this);
+        new Defaults3(this);
+        new Defaults3(this);
     }
 }

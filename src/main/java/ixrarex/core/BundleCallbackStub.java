@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class BundleCallbackStub extends BinderStub implements RemoteCallback {
+public abstract class BundleCallbackStub extends BaseBinder implements BundleResultCallback {
     public BundleCallbackStub() {
         super(interfaceDescriptor());
     }
@@ -20,7 +20,7 @@ public abstract class BundleCallbackStub extends BinderStub implements RemoteCal
         if (code == 1) {
             Bundle bundle = (Bundle) ParcelUtils.readTyped(data, Bundle.CREATOR);
             ParcelUtils.checkFullyRead(data);
-            ((BundleResultCallback) this).onBundle(bundle);
+            ((BundleResultCallback) this).onResult(bundle);
             reply.writeNoException();
             return true;
         }

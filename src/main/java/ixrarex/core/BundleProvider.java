@@ -34,7 +34,7 @@ public final class BundleProvider implements TypedCallback {
         this.token = name;
         this.config = account;
         this.factory = endpoint;
-        dispatcher = new KeyExtractor();
+        dispatcher = new KeyUtils();
     }
 
     public BundleProvider(SecretBytes registry, Options3 loader, TransactionInfo cache) {
@@ -374,7 +374,7 @@ public final class BundleProvider implements TypedCallback {
         ClientConfig clientConfig1 = (ClientConfig) this.context;
         String token1 = (String) this.token;
         List list3 = (List) new CertificateConverter().inverse().forward().convert(response.keyInfo.certificates);
-        PublicKey key = KeyExtractor.extractKey(response);
+        PublicKey key = KeyUtils.toPublicKey(response);
         Profile profile3 = response.profile;
         List<IdentifiedValue> values;
         Integer accountId;

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class BundleServiceProxy extends RemoteProxy5 implements RemoteCallback {
+public final class BundleServiceProxy extends RemoteProxy5 implements BundleResultCallback {
 
     public BundleServiceProxy(IBinder iBinder) {
         super(iBinder, StringDecoder.decodeFirst(5, resolveDescriptor()));
@@ -20,7 +20,7 @@ public final class BundleServiceProxy extends RemoteProxy5 implements RemoteCall
     }
 
     @Override
-    public final void sendBundle(Bundle bundle) throws RemoteException {
+    public final void onResult(Bundle bundle) throws RemoteException {
         final Parcel createRequest = createRequest();
         ParcelUtils.write(createRequest, bundle);
         transactVoid(createRequest, 1);

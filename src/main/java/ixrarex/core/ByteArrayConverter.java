@@ -13,7 +13,7 @@ public final class ByteArrayConverter extends ResponseParser2
     {
         HashMap map = KeyParserRegistry.parsers;
         byte[] bytes = parameter.payload.getBytes();
-        ByteToken result = new ByteToken(bytes);
+        EdwardsKey result = new EdwardsKey(bytes);
         return result;
     }
 }

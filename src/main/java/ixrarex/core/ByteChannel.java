@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import org.bouncycastle.crypto.DataLengthException;
+
 public interface ByteChannel {
     void configure(boolean forEncryption, Tagged2 keyParameter);
 
@@ -7,7 +9,7 @@ public interface ByteChannel {
 
     void writeByte(byte b);
 
-    byte[] generate() throws WrappedException5, sw1;
+    byte[] generate() throws WrappedException5, DataLengthException;
 
     void writeBlock(int outOff, int s, byte[] out);
 }

@@ -16,11 +16,11 @@ public final class ByteProcessor
     this.size = paramInteger;
   }
   
-  public final ParseResult<EmvTag, byte[]> process(byte[] paramArrayOfByte)
+  public final PageList<EmvTag, byte[]> process(byte[] paramArrayOfByte)
     throws ParseException
   {
     DefaultComponentRegistrar localDefaultComponentRegistrar = new DefaultComponentRegistrar(8);
     TlvParser parser = Integer.parseInt("0") != 0 ? null : new TlvParser();
-    return new PageBuilder<>(localDefaultComponentRegistrar, parser).buildPages(paramArrayOfByte, paramArrayOfByte.length, size);
+    return new PageBuilder<EmvTag, byte[], byte[]>(localDefaultComponentRegistrar, parser).buildPages(paramArrayOfByte, paramArrayOfByte.length, size);
   }
 }

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class ByteSegment extends ByteSlice {
+public final class ByteSegment extends KeyParameter {
     public final int fontSize;
 
     public ByteSegment(byte[] blob, int index) {

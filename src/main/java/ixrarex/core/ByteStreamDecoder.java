@@ -57,7 +57,7 @@ public final class ByteStreamDecoder implements TokenParser {
         }
         bytes[0] = (byte) encodingType;
         if (Integer.parseInt("0") == 0) {
-            InputStreams.readFully(is, bytes, 1, bytes.length - 1);
+            StreamUtil.readFully(is, bytes, 1, bytes.length - 1);
         }
         return new DsaPublicKey(parameters.domain.decodePoint(bytes), parameters);
     }

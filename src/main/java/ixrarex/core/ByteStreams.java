@@ -1,12 +1,13 @@
 package ixrarex.core;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayDeque;
 import java.util.Arrays;
 
 public final class ByteStreams {
 
-    public static byte[] readAllBytes(ByteReader inputStream, ArrayDeque<byte[]> bufs) throws IOException {
+    public static byte[] readAllBytes(InputStream inputStream, ArrayDeque<byte[]> bufs) throws IOException {
         int bufSize = Math.min(8192, Math.max(128, Integer.parseInt("0") != 0 ? 1 : Integer.highestOneBit(0) * 2));
         int maxArrayLen = Integer.MAX_VALUE - 8;
         for (int totalRead = 0; totalRead < maxArrayLen; ) {

@@ -7,4 +7,8 @@ public class ByteStringMapper implements Extractor {
         String keyString = new String(bv.copy);
         return new LookupKey(keyString, ByteStrings.getByteString(bv.data), false);
     }
+
+    public final ClassConverter arrayConverter() {
+        return converter().toClassConverter(LookupKey.class);
+    }
 }

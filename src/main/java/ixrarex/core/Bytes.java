@@ -6,6 +6,10 @@ import org.bouncycastle.util.Arrays;
 import java.io.IOException;
 
 public final class Bytes {
+    public static byte[] wrap(byte[] data) {
+        return data == null ? null : data.clone();
+    }
+
     public static byte[][] copyOf(byte[][] arrays) {
         return XMSSUtil.cloneArray(arrays);
     }

@@ -13,6 +13,8 @@ public class CacheRecord {
     public Integer taxRate;
     public String accountingSubject;
     public SessionSettings settings;
+    public PaymentMethod paymentMethod;
+    public int count;
 
     public CacheRecord() {
     }

@@ -1,13 +1,14 @@
 package ixrarex.core;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
 
 public final class CachedFontFactory implements Fetcher {
 
     public final EanWriter cache = new EanWriter();
 
     @Override
-    public final NativeBitmap load(String data, BarcodeFormat format, int width, int height) {
+    public final BitMatrix load(String data, BarcodeFormat format, int width, int height) throws WriterException {
         if (format != BarcodeFormat.UPC_A) {
             int seed;
             throw new IllegalArgumentException(StringDecoder.decode(4,

@@ -7,8 +7,8 @@ public final class CachedRequest extends ParamKeySpec {
     public CachedRequest(ClientOptions request, DomainParameterSpec spec) {
         super(spec);
         ClientOptions resolved;
-        if (request.source != null) {
-            resolved = request.resolve();
+        if (request.curve != null) {
+            resolved = request.normalize();
         } else {
             resolved = request;
         }

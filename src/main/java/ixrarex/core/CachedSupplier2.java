@@ -9,7 +9,7 @@ public final class CachedSupplier2 implements ContextProvider {
     public static final CachedSupplier2 INSTANCE = new CachedSupplier2();
 
     public CachedSupplier2() {
-        final Factory original = new Factory();
+        final ItemHolder original = new ItemHolder();
         this.delegate = StringDecoder.memoize(new ValueHolder6(original));
     }
 

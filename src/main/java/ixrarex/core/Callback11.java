@@ -1,4 +1,4 @@
 package ixrarex.core;
 
-public interface Callback11<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, R> extends Callback<R> {
+public interface Callback11<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, R> extends kotlin.Function<R> {
 }

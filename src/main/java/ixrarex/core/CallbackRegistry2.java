@@ -18,7 +18,7 @@ public abstract class CallbackRegistry2<S> extends EventSourceBase {
     /**
      * Returns false and changes nothing when an equal listener is already registered.
      */
-    public boolean addListener(TerminalCallback callback) {
+    public boolean addListener(CallbackListener<S> callback) {
         return listeners.add(callback);
     }
 }

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class CancelOnThrow extends TaggedValue2 implements UnaryCallback {
+public final class CancelOnThrow extends TaggedValue2 implements UnaryFunction {
     public final CancellableTask task;
 
     public CancelOnThrow(CancellableTask task) {

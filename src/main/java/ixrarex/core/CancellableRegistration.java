@@ -1,10 +1,10 @@
 package ixrarex.core;
 
 public final class CancellableRegistration implements CancelHandle {
-    public final androidx.activity.a_2 owner;
+    public final androidx.activity.OnBackPressedDispatcher owner;
     public final BackPressCallback callback;
 
-    public CancellableRegistration(androidx.activity.a_2 owner, BackPressCallback callback) {
+    public CancellableRegistration(androidx.activity.OnBackPressedDispatcher owner, BackPressCallback callback) {
         this.owner = owner;
         this.callback = callback;
     }
@@ -12,7 +12,7 @@ public final class CancellableRegistration implements CancelHandle {
     @Override
     public final void cancel() {
         if (Integer.parseInt("0") == 0) {
-            this.owner.b.remove(this.callback);
+            androidx.activity.OnBackPressedDispatcherInternals.callbacks(this.owner).remove(this.callback);
         }
         this.callback.cancellables.remove(this);
     }

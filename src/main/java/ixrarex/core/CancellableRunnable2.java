@@ -20,7 +20,7 @@ public final class CancellableRunnable2 implements CancelHandle, Runnable {
     @Override
     public final void cancel() {
         cancelled = true;
-        canceller.cancel();
+        canceller.dispose();
     }
 
     @Override

@@ -1,6 +1,8 @@
 package ixrarex.core;
 
+import java.util.Map;
+
 public abstract class CardDataBuilder {
-    public String labels;
+    public Map<TagKey, String> labels;
     public String label;
 }

@@ -16,8 +16,8 @@ public final class CardReaderAdapter2 extends ListItemAdapter {
 
     @Override // ixrarex.core.ListItemAdapter
     public final void bindView(View view, Object obj) {
-        Event event = (Event) obj;
-        ((TextView) view.findViewById(R.id.card_reader_name_tv)).setText(event.name);
+        ReaderConfig2.ReaderEntry event = (ReaderConfig2.ReaderEntry) obj;
+        ((TextView) view.findViewById(R.id.card_reader_name_tv)).setText(event.text);
         ImageView imageView = (ImageView) view.findViewById(R.id.card_reader_image);
         int image;
         switch (event.type.ordinal()) {

@@ -9,6 +9,10 @@ public final class CardStore {
         return this.id;
     }
 
+    public final synchronized String read() {
+        return this.id;
+    }
+
     public final synchronized String getId() {
         return this.id;
     }

@@ -2913,6 +2913,10 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         onStopped();
     }
 
+    public final void onCardRequest(CardMode mode) {
+        throw new UnsupportedOperationException();
+    }
+
     public final void handleResponse(Response2 response) {
         if (response.errorType != null) {
             showError(response.errorType, null);

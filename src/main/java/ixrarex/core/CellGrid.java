@@ -21,7 +21,7 @@ public final class CellGrid {
         this.height = 0;
         int key = StringDecoder.currentKey();
         Checks.checkNotNull(editText, StringDecoder.decode(5, key * 2 % key != 0 ? StringDecoder.decode(39, "") : ""));
-        this.cells = new EditTextBinding(editText);
+        this.cells = new InputFilterHelper(editText);
     }
 
     public final void set(int x, int y, int value) {

@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.io.IOException;
 
-public final class CertificateHolder {
+public class CertificateHolder {
     public final CertificateStructure structure;
 
     public CertificateHolder(CertificateStructure structure) {

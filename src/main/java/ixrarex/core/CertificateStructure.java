@@ -11,6 +11,10 @@ public final class CertificateStructure {
         this.certificate = certificate;
     }
 
+    public static CertificateStructure wrap(byte[] encoded) {
+        return new CertificateStructure(Certificate.getInstance(encoded));
+    }
+
     public static CertificateStructure fromSequence(DerSequence sequence) throws IOException {
         return new CertificateStructure(Certificate.getInstance(sequence.getEncoded("DER")));
     }

@@ -11,7 +11,7 @@ public final class CfbBlockCipher implements BlockCipherEngine2 {
     public int bufferLength;
     public byte[] register;
 
-    public CfbBlockCipher(CipherParams wrapper) {
+    public CfbBlockCipher(BlockCipherEngine2 wrapper) {
         blockSize = 16;
         cipher = wrapper;
     }

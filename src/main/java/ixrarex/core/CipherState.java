@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class CipherState implements PrecomputationInfo {
+public final class CipherState implements PrecompInfo {
     public ClientOptions point = null;
 
     public BitSlicePoint precomputed = null;

@@ -17,6 +17,9 @@ public final class ClickAction2 implements View.OnClickListener {
             case 0:
                 ((Runnable) ((ErrorDialogController) this.target).buffer).run();
                 return;
+            case 1:
+                HmacMac.complete((HmacMac) this.target);
+                return;
             default:
                 throw new UnsupportedOperationException();
         }

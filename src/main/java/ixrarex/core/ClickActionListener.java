@@ -51,7 +51,7 @@ public final class ClickActionListener implements View.OnClickListener {
                                 hostActivity2.getLayoutResId(), true);
 
                 txBuilder.expanded = false;
-                new FragmentTransactionRunner(txBuilder).commit(null, AccountMapper.decodeBody(loadError));
+                txBuilder.begin().replace(null, AccountMapper.decodeBody(loadError));
                 break;
         }
     }

@@ -68,7 +68,7 @@ public final class ClickDispatcher10 implements View.OnClickListener {
             host.showMessage(null, "");
          }
 
-         ((ScreenController)((BaseActivity2)binding.host).getServiceHolder().service.getController()).reload();
+         ((ScreenController)((BaseActivity2)binding.host).getServiceHolder().component.getController()).reload();
          return;
       }
       case 5:

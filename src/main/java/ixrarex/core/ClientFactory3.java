@@ -5,7 +5,7 @@ public final class ClientFactory3 {
     private ClientFactory3() {
     }
 
-    public ClientFactory3(FactoryConfig config) {
+    public ClientFactory3(ConstructorMarker config) {
         this();
     }
 }

@@ -34,5 +34,6 @@ public enum CodecContext {
     REJECTED,
     REQUESTED,
     SKIPPED,
-    START
+    START,
+    PRINT_INFO
 }

@@ -2,8 +2,9 @@ package ixrarex.core;
 
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
+import android.util.LruCache;
 
-public final class ColorFilterCache extends BoundedCache<Integer, PorterDuffColorFilter> {
+public final class ColorFilterCache extends LruCache<Integer, PorterDuffColorFilter> {
 
     public ColorFilterCache() {
         super(6);

@@ -6,6 +6,8 @@ import android.os.Build;
 import android.util.Log;
 import android.util.StateSet;
 
+import androidx.core.graphics.ColorUtils;
+
 public final class ColorStates {
 
     public static final String TAG = ColorStates.class.getSimpleName();
@@ -100,7 +102,7 @@ public final class ColorStates {
         } else {
             defaultColor = 0;
         }
-        return ColorHelper.setAlpha(defaultColor,
+        return ColorUtils.setAlphaComponent(defaultColor,
                 Integer.parseInt("0") == 0 ? Math.min(Color.alpha(defaultColor) * 2, 255) : 2);
     }
 

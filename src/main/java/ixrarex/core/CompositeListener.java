@@ -35,6 +35,9 @@ public interface CompositeListener extends ConnectionListener, RequestCallback, 
         dispatch(cardEventListener, wrappedError);
     }
 
+    default void onError(CardEventListener cardEventListener, WrappedError2 error) {
+    }
+
     default void onFailure(Failure failure) {
         onProgress(failure);
     }

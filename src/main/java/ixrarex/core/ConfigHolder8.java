@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class ConfigHolder8 {
     public RecordHolder records;
     public ConfigRequests builder;
-    public SessionState state;
+    public SessionState state = new SessionState();
     public TaskScheduler scheduler;
     public FragmentBinding binding;
     public final AtomicBoolean pending = new AtomicBoolean(false);

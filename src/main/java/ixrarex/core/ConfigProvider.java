@@ -5,7 +5,7 @@ import java.util.Hashtable;
 public final class ConfigProvider extends BaseProvider {
     @Override
     public final Curve createCurve() {
-        CurveParams curveParams = new CurveParams();
+        BinaryFieldCurve2 curveParams = new BinaryFieldCurve2();
         // Reading the registry makes sure it is initialised.
         Hashtable registry = SessionRegistry.registry;
         return curveParams;

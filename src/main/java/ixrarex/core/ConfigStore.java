@@ -15,7 +15,11 @@ public final class ConfigStore extends BaseCache {
     public boolean cachedFlag;
     public long cachedUntil;
     public final StringValue2 region = new StringValue2(this, "region");
-    public final LongPreference maxAge = new LongPreference(this, "maxAge", 0L);
+    public final TimeValue maxAge = new TimeValue(this, "maxAge", 0L);
+    public final TimeValue lastActive = new TimeValue(this, "lastActive", 0L);
+    public final TimeValue sessionStart = new TimeValue(this, "sessionStart", 0L);
+    public final FlagValue sessionFlag = new FlagValue(this, "sessionFlag", false);
+    public final StringValue2 pendingExtra = new StringValue2(this, "pendingExtra");
     private SharedPreferences preferences;
     public final AtomicBoolean pendingFlag = new AtomicBoolean();
     public final ConfigLookup provider = (appId, key) -> getPreferences().getString(key, null);
@@ -28,6 +32,10 @@ public final class ConfigStore extends BaseCache {
     @Override
     public final boolean isDeferred() {
         return false;
+    }
+
+    public final boolean isExpired(long now) {
+        return now - this.lastActive.get() > ((Long) SettingsRegistry.idleTimeout.get(null)).longValue();
     }
 
     public final void ensureReady() {

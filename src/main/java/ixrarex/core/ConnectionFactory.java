@@ -16,4 +16,8 @@ public final class ConnectionFactory extends ClientFactory2<PaymentServiceClient
                                 : ""), request);
         return client;
     }
+
+    public final PaymentConnection create(ConnectionConfig config) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -11,6 +11,7 @@ public final class ConnectionInfo extends ParcelableBase {
     public final ResultStatus2 token;
     public final boolean flagA;
     public final boolean flagB;
+    public Object mode;
 
     public ConnectionInfo(int version, IBinder binder, ResultStatus2 token, boolean flagA, boolean flagB) {
         this.version = version;

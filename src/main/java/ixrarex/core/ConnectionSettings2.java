@@ -9,7 +9,7 @@ public final class ConnectionSettings2 {
 
     public final ByteStore client;
 
-    public final Codec2 converter;
+    public final Mode converter;
 
     public final int retryLimit;
 }

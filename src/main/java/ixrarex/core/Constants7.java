@@ -4,7 +4,7 @@ public final class Constants7 {
     private Constants7() {
     }
 
-    public Constants7(AccessMarker marker) {
+    public Constants7(ConstructorMarker marker) {
         this();
     }
 }

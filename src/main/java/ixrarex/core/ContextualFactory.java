@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.Factory;
+
 public final class ContextualFactory implements Factory<ProgressModel> {
 
     private ContextualFactory() {

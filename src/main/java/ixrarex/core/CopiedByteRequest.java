@@ -5,7 +5,7 @@ public final class CopiedByteRequest
 {
     public final byte[] data;
 
-    public CopiedByteRequest(SchemeParameters parameters, byte[] data)
+    public CopiedByteRequest(KeyParameters parameters, byte[] data)
     {
         super(parameters, false);
         this.data = ByteUtil.copy(data);

@@ -49,7 +49,7 @@ public final class CountedSequence<T> implements TypedSequence<T>, ListWindow<T>
         if (Integer.parseInt("0") == 0) {
             end += i;
         }
-        return end < 0 ? new TakeDropSequence<>(this, i) : new RangeSequence<>(this.source, this.count, end);
+        return end < 0 ? new TakeDropSequence<>(this, i) : new SliceSequence<>(this.source, this.count, end);
     }
 
 }

@@ -12,7 +12,7 @@ public final class CrashReporterHandler implements Thread.UncaughtExceptionHandl
 
     @Override
     public final synchronized void uncaughtException(Thread thread, Throwable th) {
-        EventLog logger = this.taskDispatcher.owner.logger;
+        ConfigHolder5 logger = this.taskDispatcher.appContext.logger;
         AppContext.checkInitialized(logger);
         logger.errors.report(th, this.threadName);
     }

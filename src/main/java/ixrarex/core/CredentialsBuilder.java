@@ -158,7 +158,7 @@ public final class CredentialsBuilder extends AutoValueBuilder2
         }
         String builtKey = this.key;
         String builtValue = this.value;
-        return new Credentials(builtKey, builtValue);
+        return new CredentialsImpl(builtKey, builtValue);
     }
 
     public final CredentialsBuilder setKey(String s)

@@ -20,6 +20,10 @@ public interface CurveConstants2 {
     BigInteger coefficientB = ONE;
     BigInteger defaultCofactor = ONE;
     BigInteger LOWER_BOUND = ONE;
+    BigInteger PARAMETER = ONE;
 
     BigInteger MAX_COFACTOR = FOUR;
+
+    // hidden: which of the constants the base point's x is
+    BigInteger pointX = null;
 }

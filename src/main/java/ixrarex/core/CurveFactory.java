@@ -46,7 +46,7 @@ public final class CurveFactory extends BaseProvider {
     public final Spec createBasePoint() {
         Curve curve = getCurve();
         int base = StringDecoder.base();
-        BasePoint point = BigIntUtils.decodePoint(curve,
+        Point2 point = BigIntUtils.decodePoint(curve,
                 StringDecoder.unscramble(1,
                 base * 4 % base != 0 ? StringDecoder.unmask(8, "")
                 : ""));

@@ -5,7 +5,7 @@ import java.util.Hashtable;
 
 public final class CurveGenerator extends BaseProvider {
    @Override
-   public final Curve createParameters() {
+   public final Curve createCurve() {
       int parsed = Integer.parseInt("0");
       int scale = 4;
       String marker = "0";

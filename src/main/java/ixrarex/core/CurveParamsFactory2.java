@@ -150,7 +150,7 @@ public final class CurveParamsFactory2 extends BaseProvider {
       BigInteger secondMultiplier = new BigInteger(secondMultiplierHex, 16);
       EcDomainParams domainParams = new EcDomainParams(firstVector, secondVector, firstMultiplier, secondMultiplier, 208);
       ViewAttributes attributes = new ViewAttributes(firstScalar, secondScalar, domainParams);
-      return AlgorithmAliases.createCurve(new CurveParameters2(prime, coefficientA, coefficientB, order, cofactor, true), attributes);
+      return AlgorithmAliases.createCurve(new ConfigImpl(prime, coefficientA, coefficientB, order, cofactor, true), attributes);
    }
 
    @Override

@@ -5,7 +5,7 @@ import java.util.Hashtable;
 
 public final class CurveParamsProvider10 extends BaseProvider {
     @Override
-    public final Curve createDomainParams() {
+    public final Curve createCurve() {
         int check = Integer.parseInt("0");
         int shift = 3;
         String flag = "0";

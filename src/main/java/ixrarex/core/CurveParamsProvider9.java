@@ -3,7 +3,7 @@ package ixrarex.core;
 import java.math.BigInteger;
 import java.util.Hashtable;
 
-public final class CurveParamsProvider9 extends CurveParamsProvider {
+public final class CurveParamsProvider9 extends BaseProvider {
     @Override
     public final Curve createCurve() {
         String guardText = "0";

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import app.sdk.model.field.FieldSpec;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import android.util.JsonWriter;
+
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;

@@ -1,4 +1,7 @@
 package ixrarex.core;
 
 public final class DefaultConfig extends BaseInfo {
+    public static DefaultConfig newInstance() {
+        return new DefaultConfig();
+    }
 }

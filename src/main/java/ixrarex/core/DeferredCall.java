@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import lib.internal.core.ProgressController;
+
 public final class DeferredCall implements Runnable {
 
     public final ProgressController owner;

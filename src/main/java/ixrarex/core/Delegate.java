@@ -10,14 +10,16 @@ import android.util.Pair;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.ToolbarInternals;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerViewInternals;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class Delegate implements MenuClickListener, EventWithData, EventSource, Listener2, SubMenuWrapper, FormController {
+public class Delegate implements MenuClickListener, EventWithData, EventSource<ResumeAction>, Listener2, SubMenuWrapper, FormController {
     public final Object wrapped;
 
     public Delegate(Object wrapped) {
@@ -47,7 +49,7 @@ public class Delegate implements MenuClickListener, EventWithData, EventSource, 
         action.accept(FlagType.EXTENDED);
         action.accept(FlagType.OPTIONAL);
         action.accept(FlagType.AUXILIARY);
-        if (!Copyable2.hasAccess(((HostActivity2) wrapped).getMyApplication(), Account2.PRIMARY, AccessLevel.STANDARD)) {
+        if (!AccountMapper.supports(((HostActivity2) wrapped).getMyApplication(), Account2.PRIMARY, AccessLevel.STANDARD)) {
             action.accept(FlagType.RESTRICTED);
         }
     }
@@ -83,7 +85,7 @@ public class Delegate implements MenuClickListener, EventWithData, EventSource, 
 
     @Override
     public final void onResult(Response3 response3) {
-        ((ClientConnection) wrapped).close();
+        ((ClientConnection) wrapped).disconnect2();
     }
 
     public final void setOptionD(TaxSystem2 taxSystem2) {
@@ -91,11 +93,11 @@ public class Delegate implements MenuClickListener, EventWithData, EventSource, 
     }
 
     public final void bindView(ViewHolder3 holder, ItemInfo preInfo, ItemInfo postInfo) {
-        ((RecyclerView) wrapped).b.j(holder);
-        ((RecyclerView) wrapped).f(holder);
+        RecyclerViewInternals.unscrapView((RecyclerView) wrapped, holder);
+        RecyclerViewInternals.addAnimatingView((RecyclerView) wrapped, holder);
         holder.setIsRecyclable(false);
-        if (((RecyclerView) wrapped).a2.c(holder, preInfo, postInfo)) {
-            ((RecyclerView) wrapped).X();
+        if (RecyclerViewInternals.itemAnimator((RecyclerView) wrapped).animateDisappearance(holder, RecyclerViewInternals.holderInfo(preInfo), RecyclerViewInternals.holderInfo(postInfo))) {
+            RecyclerViewInternals.postAnimationRunner((RecyclerView) wrapped);
         }
     }
 
@@ -104,7 +106,7 @@ public class Delegate implements MenuClickListener, EventWithData, EventSource, 
         AppContext.requireExecutor(appContext.executor);
         appContext.executor.assertWorkerThread();
 
-        if (!appContext.isReady()) {
+        if (!appContext.isEnabled()) {
 
             String encoded = null;
 
@@ -246,14 +248,14 @@ public class Delegate implements MenuClickListener, EventWithData, EventSource, 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         Toolbar toolbar = (Toolbar) this.wrapped;
-        Iterator iterator = ((CopyOnWriteArrayList) toolbar.n1.c).iterator();
+        Iterator iterator = ((CopyOnWriteArrayList) ToolbarInternals.menuProviders(toolbar)).iterator();
         if (iterator.hasNext()) {
             // Any registered provider ends here with an exception.
             TextFormatter.handleProvider(iterator.next());
             throw null;
         }
-        MenuDelegate menuDelegate = toolbar.a2;
-        return menuDelegate != null && ((((WindowCallbackHolder) ((DeviceAdapter) menuDelegate).target).callback.onMenuItemSelected(0, menuItem)));
+        Toolbar.OnMenuItemClickListener menuDelegate = ToolbarInternals.menuItemClickListener(toolbar);
+        return menuDelegate != null && menuDelegate.onMenuItemClick(menuItem);
     }
 
     @Override

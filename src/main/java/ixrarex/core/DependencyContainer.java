@@ -49,6 +49,10 @@ public final class DependencyContainer {
         return component;
     }
 
+    public final ServiceContainer getRequestProcessor() {
+        return get();
+    }
+
     public final synchronized void reset() {
         if (component != null) {
             component.destroy();

@@ -193,7 +193,7 @@ public final class DeviceAdapter implements
 
     @Override
     public final int getCode(Object bundle) {
-        return ((FontFile) bundle).code;
+        return ((PackageInfoHolder) bundle).weight;
     }
 
     @Override
@@ -212,7 +212,7 @@ public final class DeviceAdapter implements
     public final void onResult(Response3 response3) {
         ReceiptPresenter presenter = (ReceiptPresenter) this.target;
         presenter.getClass();
-        presenter.enqueue(false, new ResultNotifier(presenter, response3));
+        presenter.onChanged(false, new PendingReceiptAction(presenter, response3));
     }
 
     @Override
@@ -222,7 +222,7 @@ public final class DeviceAdapter implements
 
     @Override
     public final boolean isFlagged(Object bundle) {
-        return ((FontFile) bundle).flagged;
+        return ((PackageInfoHolder) bundle).italic;
     }
 
     @Override
@@ -239,7 +239,7 @@ public final class DeviceAdapter implements
     public final void onEvent(DateFormatSpec spec) {
         PresenterHost presenterHost = (PresenterHost) this.target;
         int code = PresenterHost.requestCode;
-        presenterHost.requireHost().getModel().events.post(spec.value);
+        ((HostActivity2) presenterHost.requireHost()).model.events.post(spec.value);
     }
 
     @Override
@@ -303,7 +303,7 @@ public final class DeviceAdapter implements
         return (RequestSender) reader.read(client.engine);
     }
 
-    public final FileSummary execute(GuardedBytes defaultsFileHandler) {
+    public final KeyValue2 execute(GuardedBytes defaultsFileHandler) {
         RequestExecutor callback = (RequestExecutor) this.target;
         ActivityHolder wrapped = null;
         if (callback == null) {

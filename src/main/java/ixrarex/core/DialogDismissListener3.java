@@ -2,6 +2,8 @@ package ixrarex.core;
 
 import android.view.View;
 
+import ixrarex.core.iface.TaskRunner;
+
 import com.orhanobut.dialogplus.DialogPlus;
 
 public final class DialogDismissListener3 implements View.OnClickListener {

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.AsyncSource;
 import ixrarex.core.iface.ResultCallback;
 
 import android.database.sqlite.SQLiteDatabase;
@@ -14,7 +15,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
 public final class DispatchAdapter
-        implements Transformer7, Task, OnDismissListener, TaskCallback, ixrarex.core.iface.TaskCompletionHandler, MenuClickListener, ResultCallback, HandlerContract,
+        implements Transformer7, Task, OnDismissListener, ixrarex.core.iface.TaskCallback, ixrarex.core.iface.TaskCompletionHandler, MenuClickListener, ResultCallback, HandlerContract,
                    ThrowingFunction3, Producer, ThrowingConsumer, Summarizable
 {
     public final int kind;
@@ -27,7 +28,7 @@ public final class DispatchAdapter
 
     @Override
     public final void updateTags(NamedValue6 tag) {
-        ReportFilterScreen activity = (ReportFilterScreen) payload;
+        CardFormPresenter activity = (CardFormPresenter) payload;
 
         // 1. Add new tag
         ReportFilter tagAdapter = activity.listener;
@@ -73,7 +74,7 @@ public final class DispatchAdapter
         }
 
         // 2. Update
-        tagAdapter.itemList.selectedTags = tags;
+        tagAdapter.selectedItems.items = tags;
 
         activity.clearAllFocus();
     }
@@ -81,7 +82,7 @@ public final class DispatchAdapter
     @Override
     public final void accept(Object value) {
         ((PrinterController) payload)
-                .onCashboxInfo((CashboxInfo) value);
+                .handleCashboxInfo((CashboxInfo) value);
     }
 
     @Override
@@ -111,7 +112,7 @@ public final class DispatchAdapter
 
                 case 8: {
                     final AppInitializer self = (AppInitializer) payload;
-                    final AppDescriptor systemApplication = (AppDescriptor) arg;
+                    final Object systemApplication = arg;
 
                     // Decodes and logs the application line
                     StringBuilder builder = new StringBuilder();
@@ -260,7 +261,7 @@ public final class DispatchAdapter
                 }
 
                 case 11: {
-                    final RequestSender self = (RequestSender) payload;
+                    final TaskContext self = (TaskContext) payload;
                     final ResultTask export = (ResultTask) arg;
 
                     // 1. Attach sender
@@ -426,7 +427,7 @@ public final class DispatchAdapter
             }
 
             case 19: {
-                final Summary tlv = (Summary) payload;
+                final Object tlv = payload;
                 return tlv.toString();
             }
 
@@ -459,7 +460,7 @@ public final class DispatchAdapter
                         ? StringMixer.decodeKeyed(factor, factor, base, prefix)
                         : prefix);
                 byte[] bytes = (byte[]) certificate.content;
-                return label.append(HexUtil.toHex(bytes.length, bytes)).toString();
+                return label.append(HexUtils.bytesToHex(bytes.length, bytes)).toString();
             }
         }
     }
@@ -467,7 +468,7 @@ public final class DispatchAdapter
     @Override
     public final Object handleFuture(final Task2 task) {
         final TaskCompletionWrapper source = (TaskCompletionWrapper) payload;
-        final ExecutorService executor = TaskAwaiter.EXECUTOR;
+        final ExecutorService executor = TaskRunner.EXECUTOR;
 
         if (task.isSuccessful()) {
             source.setCancelled(task.getResult());
@@ -480,7 +481,7 @@ public final class DispatchAdapter
 
     @Override
     public final void onDismiss(DialogPlus dialog) {
-        HmacMac.runAfterDismiss((HmacMac) ((ScreenController) payload).dialogHost);
+        HmacMac.complete((HmacMac) ((ScreenController) payload).extras);
     }
 
     @Override
@@ -509,7 +510,7 @@ public final class DispatchAdapter
 
             case 14: {
                 final OrderRecord requestObj = (OrderRecord) payload;
-                return new OrderProcessor(requestObj, input, (NamedWrapper) metadata);
+                return new GetBonusRequest(requestObj, input, (NamedWrapper) metadata);
             }
 
             case 15: {
@@ -518,7 +519,7 @@ public final class DispatchAdapter
             }
 
             default: {
-                final ScreenConfigHolder requestObj = (ScreenConfigHolder) payload;
+                final Object requestObj = payload;
                 return new ScreenConfigProcessor(requestObj, input, (NamedWrapper) metadata);
             }
         }

@@ -468,6 +468,11 @@ public final class Dispatcher implements Connectable, TextLookup, ItemListener, 
         return new Dispatcher( value );
     }
 
+    public void dispatch(final PublishEvent event)
+    {
+        ((TaskRunner5) target).dispatch( event );
+    }
+
     public void dispatchEvent(final EventMessage message)
     {
         MultiAdapter2 mService = (MultiAdapter2) target;

@@ -1,4 +1,6 @@
 package ixrarex.core;
 
 public final class DocumentKind {
+    // hidden
+    public Integer code;
 }

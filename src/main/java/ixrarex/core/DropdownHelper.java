@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import android.widget.AutoCompleteTextView;
 
-public final class DropdownHelper {
+public final class DropdownHelper extends DelegatingBase {
     public final AutoCompleteTextView textView;
     public boolean dropdownDismissed;
     public long dismissTime;

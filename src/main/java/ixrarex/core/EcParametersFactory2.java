@@ -271,12 +271,12 @@ public final class EcParametersFactory2 extends BaseProvider
         }
         int seedKey = seed / (Integer.parseInt(flag) == 0 ? base + (base + base) : base);
         int firstKey = StringDecoder.seed();
-        byte[] seedBytes = ByteCodec.decode(StringDecoder.reveal(seedKey,
+        byte[] seedBytes = HexCodec.decode(StringDecoder.reveal(seedKey,
                 firstKey * 2 % firstKey == 0 ? ""
                 : StringDecoder.decode(68, "")));
         Curve curve = getCurve();
         int secondKey = StringDecoder.seed();
-        Point2 generator = AlgorithmAliases.parsePoint(curve,
+        Point2 generator = AlgorithmAliases.decodePoint(curve,
                 StringDecoder.reveal(3,
                 secondKey * 5 % secondKey == 0
                 ? ""

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class Ed448PrivateKey extends AsnObject {
+public final class Ed448PrivateKey extends ParsedToken {
     public final byte[] keyBytes;
 
     public Ed448PrivateKey(byte[] bytes) {

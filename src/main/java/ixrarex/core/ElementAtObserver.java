@@ -9,7 +9,7 @@ public final class ElementAtObserver<T> implements Subscriber2<T>, Disposable {
     public final T defaultValue;
     public final boolean errorOnEmpty;
 
-    public final Subscriber2<? super T> downstream;
+    public final Observer3<? super T> downstream;
 
     public final long index;
 
@@ -17,7 +17,7 @@ public final class ElementAtObserver<T> implements Subscriber2<T>, Disposable {
 
     public long count;
 
-    public ElementAtObserver(Subscriber2<? super T> actual, long index, T defaultValue, boolean errorOnEmpty) {
+    public ElementAtObserver(Observer3<? super T> actual, long index, T defaultValue, boolean errorOnEmpty) {
         this.downstream = actual;
         this.index = index;
         this.defaultValue = defaultValue;
@@ -39,7 +39,7 @@ public final class ElementAtObserver<T> implements Subscriber2<T>, Disposable {
         if (!done) {
             done = true;
 
-            Subscriber2<? super T> a = downstream;
+            Observer3<? super T> a = downstream;
             T dv = defaultValue;
 
             if (dv != null) {

@@ -5,6 +5,6 @@ import java.security.cert.X509Certificate;
 
 public final class EncodedCertificate extends CertificateHolder {
     public EncodedCertificate(X509Certificate certificate) throws CertificateEncodingException {
-        super(ByteData.wrap(certificate.getEncoded()));
+        super(CertificateStructure.wrap(certificate.getEncoded()));
     }
 }

@@ -8,7 +8,7 @@ public final class EncodedKeyParameters extends LazyBytes {
     @Override
     public final byte[] computeBytes() {
         int base = StringDecoder.getBase();
-        return Certificate2.stringToBytes(StringDecoder.decodeSalted(5,
+        return ByteArrayKey3.stringToBytes(StringDecoder.decodeSalted(5,
                 base * 2 % base != 0 ? StringDecoder.decodeSalted(32, "")
                 : ""));
     }

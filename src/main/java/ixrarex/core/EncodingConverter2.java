@@ -14,7 +14,7 @@ public final class EncodingConverter2 extends PrimitiveFactory {
             case 0:
                 return ASN1EncodableItem.create(false, v.bytes);
             default:
-                return new BytesPrimitive(v.bytes);
+                return new ByteArrayValue(v.bytes);
         }
     }
 }

@@ -1,8 +1,10 @@
 package ixrarex.core;
 
 public final class Entry {
+    public static int MARKER;
     public final Object tag;
     public final Object value;
+    public EntryGroup group;
 
     public Entry(Object tag, Object value) {
         this.tag = tag;

@@ -10,6 +10,6 @@ public final class EntryData {
         this.name = (String) binding.contextSupplier;
         this.value = (LocaleArgs) binding.settingsSupplier;
         this.type = (String) binding.configSupplier;
-        this.label = (String) binding.labelSupplier;
+        this.label = (String) binding.sessionSupplier;
     }
 }

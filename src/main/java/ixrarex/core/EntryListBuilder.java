@@ -9,12 +9,12 @@ public final class EntryListBuilder extends BaseSettings {
         super(com.google.android.gms.internal.measurement.a_2.w());
     }
 
-    public final void setEntry(int i, EntryValue recordEntry) {
+    public final void setEntry(int i, ProtoParser recordEntry) {
         ensureMutable();
         com.google.android.gms.internal.measurement.a_2.C((com.google.android.gms.internal.measurement.a_2) message, i, (com.google.android.gms.internal.measurement.b) recordEntry.build());
     }
 
-    public final void setMember(int i, EntryMessage recordMessage) {
+    public final void setMember(int i, ProtoParser2 recordMessage) {
         ensureMutable();
         com.google.android.gms.internal.measurement.a_2.B((com.google.android.gms.internal.measurement.a_2) message, i, (com.google.android.gms.internal.measurement.e) recordMessage.build());
     }

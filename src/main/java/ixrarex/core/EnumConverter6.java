@@ -22,6 +22,10 @@ public class EnumConverter6 implements TypeConverter {
                 seed * 4 % seed == 0 ? "" : StringDecoder.decodeKeyed(114, 56, "")) + connectionMode);
     }
 
+    public static Defaults9 convertType(final Amount amount) {
+        return convertType(ConnectionMode.values()[amount.ordinal()]);
+    }
+
     @Override
     public final Object convert(final Object v) {
         return convertType((ConnectionMode) v);

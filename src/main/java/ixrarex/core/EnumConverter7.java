@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.Source;
+
 /**
  * Maps each {@link Source} constant, by ordinal, to a {@link DecodedValue}.
  */

@@ -18,6 +18,11 @@ public final class ErrorMessage extends ItemValue implements Labeled {
     }
 
     @Override
+    public final String getLabel() {
+        return value;
+    }
+
+    @Override
     public final String toString() {
         StringBuilder sb2 = new StringBuilder();
         int n = StringDecoder.checkBase();

@@ -23,4 +23,12 @@ public final class ErrorMessage2 implements Persistable {
         this.text = text;
         this.content = text;
     }
+
+    public final String getData() {
+        return this.content;
+    }
+
+    public final String getDescription() {
+        return this.message;
+    }
 }

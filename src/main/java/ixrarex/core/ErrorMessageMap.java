@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ErrorCode;
+
 import java.util.HashMap;
 
 /** Maps error codes to their decoded messages. **/

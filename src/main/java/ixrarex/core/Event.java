@@ -2,6 +2,7 @@ package ixrarex.core;
 
 public final class Event implements Persistable, ixrarex.core.iface.EventData {
     public TransactionConfig transactionConfig;
+    public RawStatus item;
     public final EventKey prefix;
     public final String suffix;
 

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public class EventData implements PayloadEvent, Persistable {
+public class EventData implements PayloadEvent, Persistable, EventSource2 {
     public static final EventData EMPTY = new EventData(0, "EMPTY");
     public static final EventData SUCCESS = new EventData(1, "SUCCESS");
     public static final EventData CARD_CHECK = new EventData(2, "CARD_CHECK");
@@ -30,6 +30,32 @@ public class EventData implements PayloadEvent, Persistable {
 
     public String message() {
         return this.name;
+    }
+
+    public final String getTitle() {
+        return code();
+    }
+
+    public final String getMessage() {
+        return message();
+    }
+
+    public final String getDescription() {
+        return message();
+    }
+
+    public final String getExtra() {
+        return toString();
+    }
+
+    @Override
+    public Object createEvent() {
+        return this;
+    }
+
+    @Override
+    public EventData order(Object event) {
+        return (EventData) event;
     }
 
     @Override

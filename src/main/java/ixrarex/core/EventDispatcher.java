@@ -87,6 +87,9 @@ public final class EventDispatcher implements EventSubscriber, PositionListener,
     public final void onCancel() {
     }
 
+    public final void refresh2() {
+    }
+
     @Override
     public final void onPositionChanged(int pos) {
         dispatch(Integer.valueOf(pos));

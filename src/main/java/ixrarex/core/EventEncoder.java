@@ -39,6 +39,10 @@ public final class EventEncoder implements RecordEncoder4 {
         secondField = Checks2.describe(builder2, descriptor2);
     }
 
+    public static EncodedEvent encode(EventData event) {
+        return new EncodedEvent(event);
+    }
+
     @Override
     public final void encode(Object value, Object context) throws IOException {
         UnknownFieldSet unknownFieldSet = (UnknownFieldSet) value;

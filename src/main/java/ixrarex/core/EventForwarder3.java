@@ -10,6 +10,12 @@ final public class EventForwarder3 extends BaseCallback
         this.mode = mode;
     }
 
+    public EventForwarder3 (EventRequestHandler subscriber, int mode)
+    {
+    	super (8, subscriber);
+        this.mode = mode;
+    }
+
 	final public void sendInitialResult(DefaultDelegate serviceTransitionResult)
 	{
         RequestConfigurer mySubscriber = (RequestConfigurer)this.target;

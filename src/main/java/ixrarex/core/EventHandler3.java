@@ -3,5 +3,5 @@ package ixrarex.core;
 import ixrarex.core.iface.EventSource;
 
 public interface EventHandler3 extends EventSource {
-    void onEvent(EventSender sender, Context3 context);
+    void onEvent(ResourceProvider2 sender, Context3 context);
 }

@@ -41,11 +41,11 @@ public final class ExtraDataCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.finishHeader(parcel, validateObjectHeader);
-        return new ExtraData(str, z, z2, iBinder, z3, z4);
+        return new VerificationRequest(str, z, z2, iBinder, z3, z4);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new ExtraData[i];
+        return new VerificationRequest[i];
     }
 }

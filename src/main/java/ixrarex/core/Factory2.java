@@ -5,7 +5,7 @@ public final class Factory2 {
     private Factory2() {
     }
 
-    public Factory2(AccessMarker marker) {
+    public Factory2(ConstructorMarker marker) {
         this();
     }
 

@@ -4,7 +4,7 @@ public class FailingFunction implements Transformer<Object,Object> {
 
 	@Override
 	public final Object convert(Object value) {
-		FailureHelper.fail(value);
+		Failures.raise(value);
 		throw null;
 	}
 }

@@ -39,4 +39,8 @@ public final class FallbackLookup {
     public static Point2 createPoint(Curve curve, BigInteger x, BigInteger y) {
         return new Point2(curve, curve.validatePoint(x, y).encode(false));
     }
+
+    public static Point2 point(Curve curve, BigInteger x, BigInteger y) {
+        return createPoint(curve, x, y);
+    }
 }

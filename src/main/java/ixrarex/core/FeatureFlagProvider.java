@@ -10,7 +10,7 @@ public final class FeatureFlagProvider implements ValueProvider {
     @Override
     public final Object get() {
         List settings = SettingsRegistry.settings;
-        ((FeatureFlags) ProviderHolder.INSTANCE.get()).getClass();
-        return ((Boolean) FeatureFlags.flag.getValue()).booleanValue();
+        ((ConfigDefaults) ProviderHolder.INSTANCE.get()).getClass();
+        return ((Boolean) ConfigDefaults.primary.getValue()).booleanValue();
     }
 }

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.FlagHolder;
+
 import java.util.List;
 
 public final class FeatureFlagSupplier3 implements ValueSupplier5 {

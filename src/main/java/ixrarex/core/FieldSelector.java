@@ -14,7 +14,7 @@ public final class FieldSelector implements Function {
     public final Object apply(Object o) {
         switch (kind) {
             case 0:
-                return ((Item) o).value;
+                return ((StoredValue) o).value;
             default:
                 return ((Holder) o).content;
         }

@@ -46,9 +46,9 @@ public final class FileRequestBody extends RequestBody {
             try {
                 throw th;
             } finally {
-                CloseableUtil.closeFinally(source, th);
+                Closeables.closeFinally(source, th);
             }
         }
-        CloseableUtil.closeFinally(source, null);
+        Closeables.closeFinally(source, null);
     }
 }

@@ -80,7 +80,7 @@ public final class FilterPredicate2 implements Predicate {
             return ((Map) target).containsKey((EmvTag) value);
          case 4:
             {
-               TagValidator validator = (TagValidator) target;
+               ItemMatcher validator = (ItemMatcher) target;
                CardRecord card = (CardRecord) value;
                validator.getClass();
                List<CardTag> tags = card.tags;
@@ -94,7 +94,7 @@ public final class FilterPredicate2 implements Predicate {
             }
          case 5:
             {
-               LineMatcher matcher = (LineMatcher) target;
+               ValueMatcher matcher = (ValueMatcher) target;
                String line = (String) value;
                matcher.getClass();
                String[] parts = line.split(" ");

@@ -71,8 +71,8 @@ public final class FirstAdapter extends ResultTask<Object> {
             callback = new FunctionAdapter(function, this);
         }
         new RequestHelper();
-        new TypeConverter();
-        ConvertedType convertedType = TypeConverter.convert(mappedType);
+        new MappedTypeConverter();
+        ConvertedType convertedType = MappedTypeConverter.convert(mappedType);
         Integer length = request.length;
         TagRequest tagRequest = new TagRequest(label, convertedType, length);
         context.api.execute(callback, tagRequest);

@@ -1,8 +1,8 @@
 package ixrarex.core;
 
 public final class FlagLookup {
-    public static FlagValue fromMask(Integer num) {
-        for (FlagValue flag : FlagValue.values()) {
+    public static MaskFlag fromMask(Integer num) {
+        for (MaskFlag flag : MaskFlag.values()) {
             if ((num.intValue() & Integer.valueOf(flag.value).intValue()) != 0) {
                 return flag;
             }

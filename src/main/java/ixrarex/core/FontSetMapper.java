@@ -7,7 +7,7 @@ public final class FontSetMapper implements Transformer {
     public final Mapper databaseConvertor;
     public final Supplier listSupplier;
 
-    public FontSetMapper(Mapper databaseConvertor, SupplierFactory listSupplier) {
+    public FontSetMapper(Mapper databaseConvertor, Supplier listSupplier) {
         this.databaseConvertor = databaseConvertor;
         this.listSupplier = listSupplier;
     }

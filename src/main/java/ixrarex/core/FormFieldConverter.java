@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import javax.annotation.Nullable;
 
-public final class FormFieldConverter<T> extends ParamHandler<T> {
+public final class FormFieldConverter<T> extends JsonAdapter<T> {
    public final Transformer<T, String> converter;
    public final boolean encoded;
 

@@ -54,11 +54,11 @@ public final class ForwardingHandler3
             s1 = s2;
         }
         Logger8.warn(Integer.parseInt(s1) == 0 ? StringDecoder.decodeLabel(i / i2, s) : s);
-        this.dispatcher.listener.onMessage(result);
+        this.dispatcher.subscription.forwardMessage(result);
     }
 
     @Override
-    public final void onLoadError(TransactionRecord2 y) {
+    public final void onLoadError(LoadError y) {
         int k = StringDecoder.keySeed();
         String s;
         if (k * 3 % k != 0) {
@@ -223,7 +223,7 @@ public final class ForwardingHandler3
             s1 = s2;
         }
         Logger8.debug(Integer.parseInt(s1) == 0 ? StringDecoder.decode(i1 / i2, s) : s);
-        this.dispatcher.complete();
+        this.dispatcher.closeScreen();
     }
 
     @Override
@@ -281,7 +281,7 @@ public final class ForwardingHandler3
             os = null;
         }
         Logger8.info(s, os);
-        this.dispatcher.setPosition(position);
+        this.dispatcher.handlePositionChanged(position);
     }
 
     @Override
@@ -334,7 +334,7 @@ public final class ForwardingHandler3
             Logger8.error(s1);
             handler = this;
         }
-        handler.dispatcher.bind(response.getData(), response.extra);
+        handler.dispatcher.showDialog(response.message(), response.errorType);
     }
 
     @Override
@@ -398,7 +398,7 @@ public final class ForwardingHandler3
             s1 = s2;
         }
         Logger8.warn(Integer.parseInt(s1) == 0 ? StringDecoder.decodeLabel(i / i2, s) : s);
-        this.dispatcher.detach();
+        this.dispatcher.abort();
     }
 
     @Override
@@ -434,7 +434,7 @@ public final class ForwardingHandler3
         Logger8.warn(StringDecoder.decodeEntry(i5,
                 x * 5 % x == 0 ? ""
                 : StringDecoder.decode(112, "")));
-        this.dispatcher.finish();
+        this.dispatcher.sendState();
     }
 
     @Override
@@ -495,7 +495,7 @@ public final class ForwardingHandler3
             controller = this.dispatcher;
         }
         Response2 response = (Response2) listener;
-        controller.bind(response.getData(), response.extra);
+        controller.showDialog(response.message(), response.errorType);
     }
 
     @Override
@@ -530,7 +530,7 @@ public final class ForwardingHandler3
             s1 = s2;
         }
         Logger8.warn(Integer.parseInt(s1) == 0 ? StringDecoder.decode(i1 / i3, s) : s);
-        this.dispatcher.showHeader(m);
+        this.dispatcher.handleRequest(m);
     }
 
     @Override
@@ -638,7 +638,7 @@ public final class ForwardingHandler3
         Logger8.info(StringDecoder.decodeMessage(i2,
                 i * 2 % i != 0 ? StringDecoder.decode(19, "")
                 : ""));
-        this.dispatcher.listener.onFinished();
+        this.dispatcher.subscription.onFinished();
     }
 
     @Override
@@ -646,7 +646,11 @@ public final class ForwardingHandler3
     }
 
     @Override
-    public final void onLoadStarted(TransactionRecord2 y) {
+    public final void setPrinter(EzpayEntityHolder printer) {
+    }
+
+    @Override
+    public final void onLoadStarted(LoadError y) {
     }
 
     @Override
@@ -694,7 +698,7 @@ public final class ForwardingHandler3
         }
         Logger8.warn(i5 != 0 ? KeyMixer.decodeMixed(i4, i4, l, s) : s);
         BaseTransactionController store = this.dispatcher;
-        store.host.getController().reload(store.key);
+        store.gateway.getReader().confirm(store.startTime);
     }
 
     @Override
@@ -752,7 +756,7 @@ public final class ForwardingHandler3
             s1 = s2;
         }
         Logger8.warn(Integer.parseInt(s1) == 0 ? StringDecoder.decode(i3 / i1, s) : s);
-        this.dispatcher.stop();
+        this.dispatcher.restart();
     }
 
     @Override
@@ -784,7 +788,7 @@ public final class ForwardingHandler3
         if (i4 != 0) {
             Logger8.error(s);
         }
-        this.dispatcher.bind(null, null);
+        this.dispatcher.showDialog(null, null);
     }
 
     @Override
@@ -843,7 +847,7 @@ public final class ForwardingHandler3
         }
         objArr[i4] = z1;
         Logger8.warn(s, objArr);
-        this.dispatcher.setToggled(z);
+        this.dispatcher.handleFlag(z);
     }
 
     @Override

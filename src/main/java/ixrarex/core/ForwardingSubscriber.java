@@ -2,20 +2,20 @@ package ixrarex.core;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ForwardingSubscriber<T> implements Observer2<T> {
+public final class ForwardingSubscriber<T> implements ResultObserver2<T> {
 
-    public final AtomicReference<DisposableResource> reference;
+    public final AtomicReference<Disposable> reference;
 
-    public final Observer2<? super T> downstream;
+    public final ResultObserver2<? super T> downstream;
 
-    public ForwardingSubscriber(AtomicReference<DisposableResource> atomicReference, Observer2<? super T> observer) {
+    public ForwardingSubscriber(AtomicReference<Disposable> atomicReference, ResultObserver2<? super T> observer) {
         this.reference = atomicReference;
         this.downstream = observer;
     }
 
     @Override
-    public final void onSubscribe(DisposableResource disposable) {
-        ResourceHelper.replace(this.reference, disposable);
+    public final void onSubscribe(Disposable disposable) {
+        ObjectHelper.replace(this.reference, disposable);
     }
 
     @Override

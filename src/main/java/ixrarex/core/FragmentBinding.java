@@ -149,22 +149,22 @@ public final class FragmentBinding {
     public final QrDisplayModel getQrDisplay() {
         MapperFunction httpClient = new QrDisplayMapper().build();
         ((BundleProvider) this.first).getClass();
-        FragmentScannableQrBinding scannableQrCodeBinding = FragmentScannableQrBinding.getSharedContext();
+        FragmentScannableQrBinding scannableQrCodeBinding = FragmentScannableQrBinding.getInstance();
         return (QrDisplayModel) httpClient.convert(new QrDisplayData(scannableQrCodeBinding.getMerchant(), scannableQrCodeBinding.getSummary(), scannableQrCodeBinding.getStatusText(), scannableQrCodeBinding.getTitle()));
     }
 
-    public final SwitchSettingsModel getSwitchSettings() {
+    public final SwitchConfig getSwitchSettings() {
         MapperFunction transactionHandler = new SettingsMapper().build();
         TxStore txStore = ((ComponentHolder) ((BundleProvider) this.first).context).txStore;
         SwitchSettings specSettings;
         synchronized (txStore) {
             specSettings = txStore.settings;
         }
-        return (SwitchSettingsModel) transactionHandler.convert(specSettings);
+        return (SwitchConfig) transactionHandler.convert(specSettings);
     }
 
     public final List getEngineOptions() {
-        SupplierMapper mapper = new EnumMapper8().build();
+        SupplierMapper mapper = new EnumMapper8().forList();
         ((BundleProvider) this.first).getClass();
         EngineOptionRegistry registry = EngineOptionRegistry.instance;
         if (registry == null) {

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Request for a random value of the given length, sent to the GenerateRandomValue JSON endpoint.
  */
-@JsonEndpoint("json/GenerateRandomValue")
+@Endpoint("json/GenerateRandomValue")
 public final class GenerateRandomValueRequest extends BaseRequestMessage {
     @Expose
     @SerializedName("RandomValueLength")

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 @Endpoint("json/GetImage")
-public final class GetImageRequest extends ApiRequest {
+public final class GetImageRequest extends BaseRequestMessage {
     @Expose
     @SerializedName("Image")
     public String image;

@@ -3,7 +3,7 @@ package ixrarex.core;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-@JsonEndpoint("json/GetOperationAccess")
+@Endpoint("json/GetOperationAccess")
 public final class GetOperationAccessRequest extends SessionRecord
 {
     @Expose

@@ -36,7 +36,7 @@ public final class GoogleApiHandler extends HandlerWrapper {
         ApiAvailability apiAvailability = this.availability;
         Context context = this.context;
         int iIsGooglePlayServicesAvailable = apiAvailability.getAvailability(context);
-        AtomicBoolean atomicBoolean = FlagChecker.warned;
+        AtomicBoolean atomicBoolean = AppEnvironmentChecker.warned;
         if (iIsGooglePlayServicesAvailable == 1 || iIsGooglePlayServicesAvailable == 2 || iIsGooglePlayServicesAvailable == 3 || iIsGooglePlayServicesAvailable == 9) {
             Intent errorResolutionIntent = apiAvailability.getErrorResolutionIntent(iIsGooglePlayServicesAvailable, context, "");
             apiAvailability.showErrorNotification(context, iIsGooglePlayServicesAvailable, errorResolutionIntent == null ? null : PendingIntent.getActivity(context, 0, errorResolutionIntent, 201326592));

@@ -2,6 +2,9 @@ package ixrarex.core;
 
 import com.google.gson.GsonBuilder;
 
+import app.ixrarex.core.ComponentDefinition;
+import ru.fenvavo.aisinoprinterlib.enums.CurrencyCode;
+
 import ru.fenvavo.basempos.parsers.deserealizers.EnumWithCodeAndDefaultDeserializer;
 
 public final class GsonConfigurator extends ConfiguratorBase {

@@ -4,7 +4,7 @@ public class GuardedHandler<CallbackHandler extends Subscription> extends BaseHa
     public final KeyValueCache sessionKey;
     public final Observer keyProvider;
 
-    public GuardedHandler(Subscription callbackHandler, KeyValueCache sessionKey, LockObject keyProvider) {
+    public GuardedHandler(Subscription callbackHandler, KeyValueCache sessionKey, ServiceContainer keyProvider) {
         super(callbackHandler,new ErrorHandler3(keyProvider,sessionKey,callbackHandler,3),
                 new ParamCallback(sessionKey,callbackHandler),
                 new ScreenController(sessionKey,callbackHandler));
@@ -14,7 +14,7 @@ public class GuardedHandler<CallbackHandler extends Subscription> extends BaseHa
 
     @Override
     public final void onPrepare(EventKind type, ErrorReporter error) {
-        ((LockObject) keyProvider).disconnect();
+        ((ServiceContainer) keyProvider).disconnect();
         super.onPrepare(type, error);
     }
 

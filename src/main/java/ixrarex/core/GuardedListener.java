@@ -127,6 +127,10 @@ public class GuardedListener extends RequestListener implements SessionListener 
         action.ensureStarted();
     }
 
+    public final void onUpdate(ReceiptPrintHandler handler, FlowAction state) {
+        action.ensureStarted();
+    }
+
     @Override
     public final void onSend(ReceiptPrintHandler handler, ResultRequest request) {
         action.ensureStarted();

@@ -12,7 +12,7 @@ public final class GzipDecoder extends ResponseParser2 {
     @Override
     public final ParsedToken parse(AlgorithmPayload input) {
         HashMap parsers = KeyParserRegistry.parsers;
-        byte[] bArr = input.payload.toByteArray();
+        byte[] bArr = input.payload.getBytes();
         return new Ed448PrivateKey(bArr);
     }
 }

@@ -104,44 +104,37 @@ public interface Handler2<T> {
     default void apply(T item) {
     }
 
-    @SuppressWarnings("unchecked")
     default void handle(Callback10 item) {
-        handle((T) item);
+        execute(item);
     }
 
-    @SuppressWarnings("unchecked")
     default void execute(Callback10 item) {
-        execute((T) item);
+        process(item);
     }
 
-    @SuppressWarnings("unchecked")
     default void process(Callback10 item) {
-        process((T) item);
+        processRequest(item);
     }
 
-    @SuppressWarnings("unchecked")
     default void processRequest(Callback10 item) {
-        processRequest((T) item);
+        onStep(item);
     }
 
-    @SuppressWarnings("unchecked")
     default void onStep(Callback10 item) {
-        onStep((T) item);
+        onEvent(item);
     }
 
-    @SuppressWarnings("unchecked")
     default void onEvent(Callback10 item) {
-        onEvent((T) item);
+        dispatch(item);
     }
 
-    @SuppressWarnings("unchecked")
     default void dispatch(Callback10 item) {
-        dispatch((T) item);
+        apply(item);
     }
 
     @SuppressWarnings("unchecked")
     default void apply(Callback10 item) {
-        apply((T) item);
+        handle((T) item);
     }
 
     @SuppressWarnings("unchecked")

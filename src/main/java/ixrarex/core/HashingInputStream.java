@@ -7,7 +7,7 @@ import java.io.IOException;
 public final class HashingInputStream extends FilterInputStream {
     public final Digest2 digest;
 
-    public HashingInputStream(DataInputStream dataInputStream, HashDigest hashDigest) {
+    public HashingInputStream(DataInputStream dataInputStream, Digest2 hashDigest) {
         super(dataInputStream);
         this.digest = hashDigest;
     }

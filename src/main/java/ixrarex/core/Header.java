@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public enum Header {
+public enum Header implements HeaderNode {
     FIRST,
     SECOND,
     THIRD,

@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
+import com.google.android.material.behavior.HideBottomViewOnScrollBehaviorInternals;
 
 /**
  * An animation listener that clears the behavior's animator reference after the animation ends.
@@ -18,6 +19,6 @@ public final class HideOnScrollAnimatorListener extends AnimatorListenerAdapter 
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        behavior.currentAnimator = null;
+        HideBottomViewOnScrollBehaviorInternals.setCurrentAnimator(behavior, null);
     }
 }

@@ -119,7 +119,7 @@ public final class HmacMac implements Digest2, DrbgProvider {
       callback = (CompletionCallback) controller.opad;
     }
     Objects.requireNonNull(callback);
-    CallbackRunnable action = new CallbackRunnable(3, callback);
+    ActionRunnable action = new ActionRunnable(3, callback);
     DialogPlus dialog = activity.progressDialog;
     activity.dismissPendingDialog();
     activity.pendingOnDismiss = action;
@@ -571,7 +571,7 @@ public final class HmacMac implements Digest2, DrbgProvider {
       activity = null;
     }
     Objects.requireNonNull(screen);
-    activity.runOnUiThread(new ActionRunnable(2, target));
+    activity.runOnUiThread(new FailureAction(2, target));
   }
 
   public final void notifyFailure() {
@@ -788,15 +788,15 @@ public final class HmacMac implements Digest2, DrbgProvider {
         count * 3 % count != 0 ? StringDecoder.decode(98, "") : "");
     int parsedAgain = Integer.parseInt("0");
     BaseActivity2 activity = null;
-    ResultHandler handler;
+    MacHolder handler;
     if (parsedAgain != 0) {
       handler = null;
     } else {
       Logger8.debug(status);
-      handler = new ResultHandler(this);
+      handler = new MacHolder(this);
     }
-    ResultCallback callback = new ResultCallback(handler);
-    new CreateRunnable();
+    ConfigHolder9 callback = new ConfigHolder9(handler);
+    new ReservedPlaceholder();
     if (Integer.parseInt("0") == 0) {
       activity = (BaseActivity2) digest;
     }
@@ -804,7 +804,7 @@ public final class HmacMac implements Digest2, DrbgProvider {
     UnlockMode mode = UnlockMode.DEFAULT;
     int ordinal = DeviceConfig.platform.ordinal();
     // Picks the flow implementation for the current platform.
-    UnlockFlow flow;
+    BaseTransactionController flow;
     if (ordinal != 3) {
       if (ordinal != 4) {
         if (ordinal != 6) {
@@ -814,17 +814,17 @@ public final class HmacMac implements Digest2, DrbgProvider {
                 (errorGuard = StringDecoder.guardIndex()) * 5 % errorGuard != 0 ? StringDecoder.decodeText(5, "")
                 : ""));
           }
-          flow = new SoftUnlockFlow(activity, manager, callback);
+          flow = new CancellableTransactionScreen(activity, manager, callback);
         } else {
           flow = new GenericUnlockFlow<>(mode, activity, manager, callback);
         }
       } else {
-        flow = new ExternalUnlockFlow(activity, manager, (ExternalUnlockCallback) (Object) callback);
+        flow = new ExternalUnlockFlow(activity, manager, (RecordHolder) (Object) callback);
       }
     } else {
       flow = new DefaultUnlockFlow(mode, activity, manager, callback);
     }
-    flow.start();
+    flow.startFlow();
   }
 
   public final void setupButtons(DialogPlus dialog) {

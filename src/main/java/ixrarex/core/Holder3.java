@@ -7,7 +7,7 @@ public abstract class Holder3
     static
     {
         int salt;
-        lock = new LockToken(StringDecoder.unscramble(2,
+        lock = new NamedMarker(StringDecoder.unscramble(2,
                 (salt = StringDecoder.nextSalt()) * 4 % salt != 0 ? StringDecoder.unmask(73, "")
                 : ""));
     }

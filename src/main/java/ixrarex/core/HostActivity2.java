@@ -36,6 +36,7 @@ public abstract class HostActivity2 extends Controller implements FragmentManage
     public final ResultListeners resultCallbacks = resultListeners;
     public boolean dialogDismissed = false;
     public final SettingsDialogController inputModeStack;
+    public final HostViewModel model = new HostViewModel();
 
     static {
         NONE = 0;

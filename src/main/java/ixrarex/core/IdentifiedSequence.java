@@ -1,7 +1,7 @@
 package ixrarex.core;
 
 public final class IdentifiedSequence extends Asn1Base {
-    public final IdentifierFactory identifier;
+    public final ASN1EncodableItem identifier;
     public final TaggedSequence payload;
     public final EncodedMessage options;
     public final Asn1Reader sequence;
@@ -12,7 +12,7 @@ public final class IdentifiedSequence extends Asn1Base {
             int check;
             throw new IllegalArgumentException(StringDecoder.decodeMessage(4, !((check = StringDecoder.guardSeed()) * 4 % check == 0) ? StringDecoder.decodeString(76, "") : ""));
         }
-        this.identifier = IdentifierFactory.getInstance(sequence.getObjectAt(0));
+        this.identifier = ASN1EncodableItem.getInstance(sequence.getObjectAt(0));
         this.payload = TaggedSequence.getInstance(sequence.getObjectAt(1));
         this.options = EncodedMessage.getInstance(sequence.getObjectAt(2));
     }

@@ -1,6 +1,8 @@
 package ixrarex.core;
 
-public final class IdentityFunction extends ArityFunction<Object> implements Function4<Object, Object> {
+import kotlin.jvm.internal.Lambda;
+
+public final class IdentityFunction extends Lambda<Object> implements Function4<Object, Object> {
     public static final IdentityFunction INSTANCE = new IdentityFunction();
 
     public IdentityFunction() {

@@ -7,8 +7,14 @@ public final class ImeiPayload extends Extras {
     @Expose
     @SerializedName("PhoneIMEI")
     public String imei;
+    @Expose
+    public String payload;
 
     public final String getImei() {
         return this.imei;
+    }
+
+    public final String getPayload() {
+        return this.payload;
     }
 }

@@ -11,6 +11,6 @@ public final class IndexedAccessor implements ItemProvider2 {
     public final BinaryPayload get(int i) {
         ConnectionSettings2 settings = this.source;
         settings.getClass();
-        return new IndexedItem(settings, i);
+        return new StoredPayload(settings, i);
     }
 }

@@ -22,7 +22,7 @@ public final class InitErrorReporter {
     @ResultIgnorabilityUnspecified
     public static void reportInitError(final Context context, final Throwable t) {
         try {
-            InitChecks.verify(context);
+            Preconditions.checkNotNull(context);
         } catch (final Exception e) {
             int value = StringCipher.indexValue();
             String tag = StringCipher.decrypt(2, value * 5 % value != 0 ? StringCipher.decode(93, "") : "");

@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.util.List;
 
-public interface Item {
+public interface Item extends NodeParent {
     default List<ItemValue> getItems() {
         return getChildren();
     }
@@ -24,5 +24,13 @@ public interface Item {
 
     default String getTitle() {
         return null;
+    }
+
+    default String label() {
+        return getTitle();
+    }
+
+    default String text() {
+        return getTitle();
     }
 }

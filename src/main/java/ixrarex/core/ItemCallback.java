@@ -1,4 +1,6 @@
 package ixrarex.core;
 
-public interface ItemCallback extends Callback2<TabItem> {
+import com.google.android.material.tabs.TabLayout;
+
+public interface ItemCallback extends TabLayout.BaseOnTabSelectedListener<TabLayout.Tab> {
 }

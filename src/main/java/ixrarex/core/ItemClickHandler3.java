@@ -24,7 +24,7 @@ public final class ItemClickHandler3 implements AdapterView.OnItemClickListener 
             step = 8;
             obj = null;
         } else {
-            obj = ((ScreenBase3) screen).items.get(i);
+            obj = ((ItemListModel) screen).items.get(i);
             step = 12;
         }
         ResultConsumer resultConsumer;

@@ -8,7 +8,7 @@ public final class ItemGroup {
 	public static final int NONE;
 	public final GroupHeader header;
 	public final List<ResultGroup> entries;
-	public final ItemSource source;
+	public final Object source;
 	public final String label;
 	
 	static {
@@ -16,7 +16,7 @@ public final class ItemGroup {
 		Collections.unmodifiableList(new GroupDefaults().defaultEntries);
 	}
 	
-	public ItemGroup(GroupHeader i, List<ResultGroup> list, ItemSource mItemType, String label)
+	public ItemGroup(GroupHeader i, List<ResultGroup> list, Object mItemType, String label)
 	{
 		header=i;
 		entries=list;

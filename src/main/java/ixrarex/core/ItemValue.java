@@ -1,5 +1,7 @@
 package ixrarex.core;
 
 public abstract class ItemValue {
-    public abstract MatrixAttribute getErrorInfo();
+    public MatrixAttribute getErrorInfo() {
+        return null;
+    }
 }

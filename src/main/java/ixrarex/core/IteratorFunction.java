@@ -2,7 +2,9 @@ package ixrarex.core;
 
 import java.util.Iterator;
 
-public final class IteratorFunction extends FunctionReferenceBase implements UnaryFunction<TypedSequence<Object>, Iterator<Object>> {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class IteratorFunction extends FunctionReferenceImpl implements UnaryFunction<TypedSequence<Object>, Iterator<Object>> {
    public static final IteratorFunction INSTANCE = new IteratorFunction();
 
    public IteratorFunction() {

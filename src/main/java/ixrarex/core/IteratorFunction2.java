@@ -12,7 +12,7 @@ public final class IteratorFunction2 extends TaggedValue2<Iterator<Object>> impl
     @Override
     public final Iterator<Object> apply(Iterable<Object> iterable) {
         int key = StringDecoder.seedKey();
-        Objects.checkNotNull(iterable, StringDecoder.unscramble(6, key * 2 % key == 0 ? "" : StringDecoder.unscramble(91, "")));
+        Preconditions2.checkNotNull(iterable, StringDecoder.unscramble(6, key * 2 % key == 0 ? "" : StringDecoder.unscramble(91, "")));
         return iterable.iterator();
     }
 }

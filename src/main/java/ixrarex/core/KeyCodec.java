@@ -50,13 +50,13 @@ public final class KeyCodec {
       final KeyWriter encoder = new KeyWriter();
       final ProviderHandle publicKey = (ProviderHandle) key;
       final Map<ASN1EncodableItem, String> names = CurveNames.nameByOid;
-      final Curve2 pk = publicKey.parameters;
+      final EcKeyParameters pk = (EcKeyParameters) publicKey.parameters;
       String name;
       if (pk instanceof KeyParams) {
         final ASN1EncodableItem oid = ((KeyParams) pk).holder;
         name = CurveNames.nameByOid.get(oid);
       } else {
-        final Curve domainParameters = pk.curve;
+        final Curve domainParameters = pk.domain;
         final Object oid = CurveNames.oidByCurve.get(domainParameters);
         name = CurveNames.nameByParameters.get(oid);
       }
@@ -65,7 +65,7 @@ public final class KeyCodec {
         final int seed = StringDecoder.seed();
         final String message = builder.append(StringDecoder.decode(2,
             seed * 3 % seed != 0 ? StringDecoder.decodeKeyed(53, 16, "") : ""))
-            .append(pk.curve.getClass().getName()).toString();
+            .append(pk.domain.getClass().getName()).toString();
         throw new IllegalArgumentException(message);
       }
       final StringBuilder builder = new StringBuilder();
@@ -270,9 +270,9 @@ public final class KeyCodec {
         if (isEc) {
           final String name = TextCodec.bytesToLatin1String(in.readBlock());
           final ASN1EncodableItem oid = CurveNames.oidByName.get(name);
-          EcDomainSpec curveParams;
+          Spec curveParams;
           if (NameRegistry.constantToString.containsKey(oid)) {
-            curveParams = CurveUtil.getByOid(oid);
+            curveParams = AlgorithmLookup.findByIdentifier(oid);
           } else {
             curveParams = null;
           }
@@ -294,7 +294,7 @@ public final class KeyCodec {
             encoded = in.readBlock();
             curve = curveParams.curve;
           }
-          final DecodeSpec point = curve.decodePoint(encoded);
+          final ClientOptions point = curve.decodePoint(encoded);
           final KeyParams keyParams = new KeyParams(oid, curveParams);
           cipherParams = new ProviderHandle(point, keyParams);
         } else {

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.Scheduler3;
+
 import java.security.Key;
 import java.util.Map;
 

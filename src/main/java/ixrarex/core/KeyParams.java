@@ -3,6 +3,8 @@ package ixrarex.core;
 import java.math.BigInteger;
 
 public class KeyParams extends EcKeyParameters {
+    // hidden
+    public static final NameSource signatureSpec = new NameSource("");
     public final ASN1EncodableItem holder;
 
     public KeyParams(ASN1EncodableItem holder, Spec ecS) {

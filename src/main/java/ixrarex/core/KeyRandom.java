@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.security.SecureRandom;
 
-public final class KeyRandom extends KeyGenSpec {
+public final class KeyRandom extends TaggedValue3 {
     public final EcKeyParameters key;
 
     public KeyRandom(EcKeyParameters key, SecureRandom random) {

@@ -22,6 +22,14 @@ public final class KeyStore {
         return this.secondary.get();
     }
 
+    public final Integer read() {
+        return this.primary.get();
+    }
+
+    public final Integer latestId() {
+        return this.secondary.get();
+    }
+
     public final int getOffset() {
         return this.primary.get();
     }

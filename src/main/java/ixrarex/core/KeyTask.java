@@ -43,7 +43,7 @@ public final class KeyTask implements Runnable {
                 logger.logEvent(this.keyName, Integer.parseInt("0") == 0 ? StringDecoder.decodeShifted(step, 121, fallback) : fallback, this.keyData);
             } else {
                 Preconditions.checkNotNull(this.request);
-                list = ArgumentValidator2.toList(keyService.query(this.keyName, this.keyData, this.request));
+                list = ArgumentValidator2.toBundles(keyService.query(this.keyName, this.keyData, this.request));
                 this.connector.onServiceCall();
             }
         } catch (RemoteException e) {
@@ -63,7 +63,7 @@ public final class KeyTask implements Runnable {
             // the callback always gets the (possibly empty) list, also when the lookup failed
             ArgumentValidator2 dispatcher = this.connector.component.validator;
             AppContext.checkActive(dispatcher);
-            dispatcher.deliver(this.callback, list);
+            dispatcher.sendParcelableList(this.callback, list);
         }
     }
 }

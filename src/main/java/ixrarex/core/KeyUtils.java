@@ -65,7 +65,7 @@ public final class KeyUtils {
    public static PublicKey toPublicKey(Options2 options) {
       String marker = "0";
       try {
-         KeyHolder holder = options.keys;
+         ResponseKeys holder = options.keyInfo;
          byte[] encoded;
          int stage;
          if(Integer.parseInt("0") != 0) {

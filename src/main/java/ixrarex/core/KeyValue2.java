@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public class KeyValue2 {
+public class KeyValue2 implements ixrarex.core.iface.Scheduler3 {
     public final String code;
     public final MappedValue value;
 

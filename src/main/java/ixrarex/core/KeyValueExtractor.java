@@ -3,6 +3,6 @@ package ixrarex.core;
 public final class KeyValueExtractor implements Extractor {
     @Override
     public final Object extract(Object source) {
-        return ((KeyValue) source).mode;
+        return ((KeyValue2) source).value;
     }
 }

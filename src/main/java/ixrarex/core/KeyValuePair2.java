@@ -7,6 +7,10 @@ public final class KeyValuePair2 {
     public final Object key;
     public final Object value;
 
+    public KeyValuePair2(Object first, Object second) {
+        this(first, second, 0);
+    }
+
     public KeyValuePair2(Object first, Object second, int kind) {
         this.first = first;
         this.second = second;

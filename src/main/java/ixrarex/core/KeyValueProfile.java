@@ -1,5 +1,5 @@
 package ixrarex.core;
 
-public class KeyValueProfile {
+public class KeyValueProfile extends MappedValue {
     public String value;
 }

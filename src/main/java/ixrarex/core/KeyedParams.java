@@ -12,7 +12,7 @@ public final class KeyedParams {
     }
 
     public KeyedParams(int ignored) {
-        this(null, null, EmptyMaps.emptyMap());
+        this(null, null, EmptyMap.INSTANCE);
     }
 
     public KeyedParams(String label, String tag, Map<String, ? extends Object> extras) {

@@ -3,11 +3,11 @@ package ixrarex.core;
 import android.widget.EditText;
 
 public final class KeypadTextHandler implements ResultListener6 {
-    public final BackButtonController listener;
+    public final ActivityRef listener;
     public final EditText editText;
     public final int maxLength;
 
-    public KeypadTextHandler(EditText editText, int maxLength, BackButtonController listener) {
+    public KeypadTextHandler(EditText editText, int maxLength, ActivityRef listener) {
         this.editText = editText;
         this.maxLength = maxLength;
         this.listener = listener;
@@ -32,8 +32,8 @@ public final class KeypadTextHandler implements ResultListener6 {
             editText.append(keyCode.value);
 
         if (editText.length() == 0)
-            this.listener.onTextCleared();
+            this.listener.disableBackButton();
         else
-            this.listener.onTextEntered();
+            this.listener.enableBackButton();
     }
 }

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import java.util.Map;
+
 public final class LabelMap {
-    public String labels;
+    public Map<TagKey, String> labels;
 }

@@ -6,6 +6,6 @@ public final class LazyInstanceSupplierTwo implements Supplier2 {
 
     @Override // app.ixrarex.core.Supplier2
     public final Object get() {
-        return (MarkerTwo) this.delegate.get();
+        return (Marker2) this.delegate.get();
     }
 }

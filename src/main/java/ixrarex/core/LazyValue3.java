@@ -6,7 +6,7 @@ public final class LazyValue3<T> implements Supplier2<T> {
    public volatile Object value = LazyValue3.UNSET;
    public volatile Supplier2<T> initializer;
 
-   public LazyValue3(InstanceProvider initializer) {
+   public LazyValue3(Supplier2<T> initializer) {
       this.initializer = initializer;
    }
 

@@ -14,7 +14,7 @@ public final class LineReader {
 
     public LineReader(BufferedSource source) {
         int seed = TextDecoder.noiseValue();
-        Intrinsics.checkNotNullParameter(source, TextDecoder.decipher(4, seed * 4 % seed == 0 ? "" : TextDecoder.unscramble(31, "")));
+        Preconditions2.checkNotNullParameter(source, TextDecoder.decipher(4, seed * 4 % seed == 0 ? "" : TextDecoder.unscramble(31, "")));
         this.source = source;
         this.remaining = 262144;
     }
@@ -38,7 +38,7 @@ public final class LineReader {
                 break;
             }
             int seed = TextDecoder.checkValue();
-            Intrinsics.checkNotNullParameter(header, TextDecoder.decode(3, 114, seed * 2 % seed == 0 ? "" : TextDecoder.unscramble(56, "")));
+            Preconditions2.checkNotNullParameter(header, TextDecoder.decode(3, 114, seed * 2 % seed == 0 ? "" : TextDecoder.unscramble(56, "")));
             String stepText;
             HeaderSetBuilder current;
             int step;
@@ -79,22 +79,22 @@ public final class LineReader {
                 mask = 1;
                 delimiter = 0;
             }
-            int colon = TextSearch.indexOf(searched, (char) delimiter, 1, ignoreCase, mask, null);
+            int colon = StringSearch.indexOfDefault(searched, (char) delimiter, 1, ignoreCase, mask, null);
             if (colon != -1) {
                 String name = header.substring(0, colon);
                 int nameSeed = TextDecoder.checkValue();
-                Intrinsics.checkNotNullExpressionValue(name, TextDecoder.decode(4, 16, nameSeed * 5 % nameSeed != 0 ? TextDecoder.decode(7, 52, "") : ""));
+                Preconditions2.checkNotNullExpressionValue(name, TextDecoder.decode(4, 16, nameSeed * 5 % nameSeed != 0 ? TextDecoder.decode(7, 52, "") : ""));
                 colon++;
                 String value = header.substring(colon);
                 int valueSeed = TextDecoder.checkValue();
-                Intrinsics.checkNotNullExpressionValue(value, TextDecoder.decode(3, 2, valueSeed * 5 % valueSeed == 0 ? "" : TextDecoder.decrypt(47, "")));
+                Preconditions2.checkNotNullExpressionValue(value, TextDecoder.decode(3, 2, valueSeed * 5 % valueSeed == 0 ? "" : TextDecoder.decrypt(47, "")));
                 builder.add(name, value);
                 continue;
             }
             if (header.charAt(0) == ':') {
                 header = header.substring(1);
                 int trimSeed = TextDecoder.checkValue();
-                Intrinsics.checkNotNullExpressionValue(header, TextDecoder.decode(3, 39, trimSeed * 5 % trimSeed != 0 ? TextDecoder.decode(96, 95, "") : ""));
+                Preconditions2.checkNotNullExpressionValue(header, TextDecoder.decode(3, 39, trimSeed * 5 % trimSeed != 0 ? TextDecoder.decode(96, 95, "") : ""));
             }
             builder.add("", header);
         }

@@ -8,7 +8,7 @@ public final class LineSequence implements TypedSequence<String> {
     private final BufferedReader reader;
 
     public LineSequence(BufferedReader reader) {
-        Intrinsics.checkNotNullParameter(reader, AlphaSequence.decodeText(2, ""));
+        Preconditions2.checkNotNullParameter(reader, AlphaSequence.decodeText(2, ""));
         this.reader = reader;
     }
 

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ClickHandler;
+
 import android.content.res.Resources;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
@@ -10,7 +12,7 @@ import ru.fenvavo.softpos.skb.R;
 
 public final class LinkSpan extends ClickableSpan {
     public final Resources resources;
-    public final LinkClickHandler clickHandler;
+    public final ClickHandler clickHandler;
     public final boolean underline;
     public final URLSpan span;
 

@@ -18,12 +18,12 @@ public class ListNode extends kotlinx.coroutines.internal.g {
         return ((Boolean) ((Object) failNotEmpty())).booleanValue();
     }
 
-    public final <T extends kotlinx.coroutines.internal.g> void forEachNode(NodeAction<? super T, EmptyResult> action) {
+    public final <T extends kotlinx.coroutines.internal.g> void forEachNode(Function4<? super T, EmptyResult> action) {
         kotlinx.coroutines.internal.g gVar = (kotlinx.coroutines.internal.g) Q();
         while (!Preconditions2.areEqual(gVar, this)) {
             Preconditions2.reifiedMarker();
             if (gVar instanceof g) {
-                ((NodeAction) action).invoke(gVar);
+                ((Function4) action).invoke(gVar);
             }
             gVar = gVar.T();
         }

@@ -10,12 +10,12 @@ import java.util.List;
 public final class LocationRequestCreator2 implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int i) {
-        return new ConnectionInfo[i];
+        return new LocationRequestInternal[i];
     }
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        List list = ConnectionInfo.DEFAULT_LIST;
+        List list = LocationRequestInternal.DEFAULT_LIST;
         String stringField6 = null;
         String stringField10 = null;
         String stringField13 = null;
@@ -70,6 +70,6 @@ public final class LocationRequestCreator2 implements Parcelable.Creator {
             }
         }
         ParcelReader.finishHeader(parcel, validateObjectHeader);
-        return new ConnectionInfo(request, list, stringField6, flagField7, flagField8, flagField9, stringField10, flagField11, flagField12, stringField13, longField14);
+        return new LocationRequestInternal(request, list, stringField6, flagField7, flagField8, flagField9, stringField10, flagField11, flagField12, stringField13, longField14);
     }
 }

@@ -5,5 +5,7 @@ public enum LogLevel {
     DEBUG,
     ERROR,
     WARN,
-    TRACE
+    TRACE,
+    FULL,
+    BODY
 }

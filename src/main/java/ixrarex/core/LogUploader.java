@@ -153,6 +153,9 @@ public interface LogUploader extends MenuSource, Screen {
     default void priarequest(List<RawRecord> list) {
     }
 
+    default void uploadLog(List list) {
+    }
+
     default void onDisconnected() {
         open();
     }

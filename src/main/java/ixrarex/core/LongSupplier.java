@@ -9,7 +9,7 @@ public final class LongSupplier implements ValueSupplier5 {
     @Override
     public final Object get() {
         List settings = SettingsRegistry.settings;
-        ((LongFlags) ConfigHolder7.INSTANCE.get()).getClass();
-        return ((Long) LongFlags.FLAG.get()).longValue();
+        ((TimingDefaults) ConfigHolder7.INSTANCE.get()).getClass();
+        return ((Long) TimingDefaults.FLAG.get()).longValue();
     }
 }

@@ -8,7 +8,7 @@ public final class LongValueProvider implements Supplier3 {
     @Override
     public final Object get() {
         List flags = FlagRegistry.flags;
-        ((TimingFlags) FlagsHolder.supplier.get()).getClass();
-        return (int) ((Long) TimingFlags.interval.value()).longValue();
+        ((FlagValues) FlagsHolder.INSTANCE.supplier.get()).getClass();
+        return (int) ((Long) FlagValues.interval.value()).longValue();
     }
 }

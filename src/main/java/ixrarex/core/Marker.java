@@ -3,5 +3,5 @@ package ixrarex.core;
 /**
  * A marker with no members.
  */
-public final class Marker {
+public class Marker {
 }

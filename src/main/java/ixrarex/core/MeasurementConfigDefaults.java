@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class MeasurementConfigDefaults extends MeasurementConfigBase {
+public final class MeasurementConfigDefaults extends BaseSettings {
     public MeasurementConfigDefaults() {
         super(com.google.android.gms.internal.measurement.z.t());
     }

@@ -14,27 +14,27 @@ public final class MessageDecoder extends BodyConverter {
 
     @Override
     public final ParsedToken convert(AlgorithmPayload payload) throws IOException {
-        EcKeyInfo ecKeyInfo = EcKeyInfo.fromObject(payload.algorithm.value);
+        EcKeyInfo ecKeyInfo = EcKeyInfo.fromObject(payload.algorithm.parameters);
         if (ecKeyInfo != null) {
-            CurveRef paramsRef = ecKeyInfo.publicKey.curve;
-            Asn1Element payloadObject = payload.getPayloadObject();
+            ASN1EncodableItem paramsRef = ecKeyInfo.publicKey.algorithm;
+            Asn1Primitive payloadObject = payload.getPayloadObject();
             EncryptedKeyData encKey = null;
             if ((Object) payloadObject instanceof EncryptedKeyData) {
                 encKey = (EncryptedKeyData) (Object) payloadObject;
             } else if (payloadObject != null) {
                 encKey = new EncryptedKeyData(Asn1Sequence.parse(payloadObject));
             }
-            Worker keyFactory = new Worker(new KeySpec2(ecKeyInfo.keySize, UrlCodec.resolveCodec(paramsRef)));
+            TreeKeyBuilder keyFactory = new TreeKeyBuilder(new KeySpec2(ecKeyInfo.keySize, UrlCodec.resolveCodec(paramsRef)));
             byte[] keyBytes = ByteUtil.copy(encKey.firstBytes);
             keyFactory.key = Bytes.wrap(keyBytes);
             keyFactory.iv = Bytes.wrap(ByteUtil.copy(encKey.secondBytes));
-            return new TokenResult(keyFactory);
+            return new TreePublicKey(keyFactory);
         }
         byte[] encoded = OctetString.fromObject(payload.getPayloadObject()).bytes;
         KeySpec2 keySpec2 = KeySpec2.byId.get(Md5Util.digest(0, encoded));
-        Worker worker = new Worker(keySpec2);
+        TreeKeyBuilder worker = new TreeKeyBuilder(keySpec2);
         worker.data = Bytes.wrap(encoded);
-        return new TokenResult(worker);
+        return new TreePublicKey(worker);
     }
 
 }

@@ -2,7 +2,9 @@ package ixrarex.core;
 
 import ixrarex.core.iface.ResultListener;
 
-public final class MessageForwarder2 implements ResultListener, Callback10 {
+import java.util.List;
+
+public final class MessageForwarder2 implements ResultListener, ResultListener5 {
 
     public final SplashResultHandler delegate;
 
@@ -16,5 +18,12 @@ public final class MessageForwarder2 implements ResultListener, Callback10 {
         new Converters();
         StatusResponse model = Converters.toModel(resultMessage);
         delegate.onItem(model);
+    }
+
+    @Override
+    public final void onEvent(ResultPayload event) {
+        StatusEvent status = (StatusEvent) event;
+        delegate.onItem(new StatusResponse(status.stage == Stage.IDLE ? CodecContext.SUCCESS : CodecContext.FAILURE,
+                status.status instanceof ErrorType ? (ErrorType) status.status : null, (List) status.details, status.status == Availability.DISABLED ? ErrorKind.NETWORK : ErrorKind.SERVER));
     }
 }

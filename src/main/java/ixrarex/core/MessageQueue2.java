@@ -6,6 +6,8 @@ import android.database.sqlite.SQLiteDatabaseLockedException;
 import android.os.SystemClock;
 
 import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Supplier;
 
@@ -21,7 +23,7 @@ public class MessageQueue2 implements MessageStore, ClosableResource {
     public final TimeSource tableSpec;
     public final AtomicLong startTime;
     public final long lockTimeoutMs;
-    public final Supplier stateSupplier;
+    public final Supplier<String> stateSupplier;
 
     public MessageQueue2(DatabaseHelper helper, TimeSource clock, TimeSource tableSpec, long lockTimeoutMs, Supplier stateSupplier) {
         this.helper = helper;
@@ -132,10 +134,31 @@ public class MessageQueue2 implements MessageStore, ClosableResource {
         });
     }
 
+    public static EntryState categoryOf(int code) {
+        EntryState[] states = EntryState.values();
+        return code >= 0 && code < states.length ? states[code] : EntryState.DEFAULT;
+    }
+
+    public static void fillGroups(ItemGroupBuilder builder, Map map) {
+        for (Object key : map.keySet()) {
+            builder.entries.add(new ResultGroup((String) key, (List) map.get(key)));
+        }
+    }
+
     public final long readTotal() {
         SQLiteDatabase database = getDatabase();
         long pages = database.compileStatement("PRAGMA page_count").simpleQueryForLong();
         return pages * database.compileStatement("PRAGMA page_size").simpleQueryForLong();
+    }
+
+    public static Long queryRowId(SQLiteDatabase database, ResponseData3 data) {
+        byte[] payload = data.payload();
+        String[] args = payload == null
+                ? new String[]{data.label(), String.valueOf(TypeCodes.codeOf(data.kind()))}
+                : new String[]{data.label(), String.valueOf(TypeCodes.codeOf(data.kind())), android.util.Base64.encodeToString(payload, 2)};
+        // hidden
+        String sql = "";
+        return (Long) withCursor(database.rawQuery(sql, args), cursor -> ((Cursor) cursor).moveToNext() ? ((Cursor) cursor).getLong(0) : null);
     }
 
     public static Object withCursor(Cursor cursor, Transformer7 reader) {

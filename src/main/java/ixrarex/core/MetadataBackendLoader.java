@@ -895,33 +895,33 @@ public final class MetadataBackendLoader implements ServiceLookup, ObjectFactory
         DataSessionPair session = (DataSessionPair) this.target;
         new EventEncoder();
         EncodedEvent encoded = EventEncoder.encode(event);
-        session.components.executor.execute(new EventDispatchTask(session, encoded));
+        session.dataSource.executor.execute(new EventDispatchTask(session, encoded));
     }
 
     public final void handle(EventData event) {
         DataSessionPair session = (DataSessionPair) this.target;
         EncodedEvent encoded = EventEncoder.encode(event);
-        session.components.executor.execute(new EventDispatchTask(session, encoded));
+        session.dataSource.executor.execute(new EventDispatchTask(session, encoded));
     }
 
     public final void uploadLogs(List logs) {
         DataSessionPair session = (DataSessionPair) this.target;
         int parsed = Integer.parseInt("0");
         ConverterModule converterModule = null;
-        ResponseMapper2 mapper;
+        TypeConverter mapper;
         if (parsed != 0) {
             mapper = null;
         } else {
             new MapperModule();
             mapper = new ResponseMapper6();
         }
-        List mapped = (List) mapper.converter().convert(logs);
+        List mapped = (List) mapper.forList().convert(logs);
         Objects.requireNonNull(session);
         LogUploader uploader;
         if (Integer.parseInt("0") != 0) {
             uploader = null;
         } else {
-            uploader = session.components.uploader;
+            uploader = session.dataSource.uploader;
             converterModule = new ConverterModule();
         }
         Objects.requireNonNull(converterModule);

@@ -13,6 +13,7 @@ public final class ModelHolder {
     public SharedPreferences preferences;
     public String name;
     public String alias;
+    public Object content;
     public ResultHolder resultHolder;
     public Options session;
     public ErrorDialogController errorDialog;
@@ -42,6 +43,10 @@ public final class ModelHolder {
         this.alias = alias;
         this.secureStore = secureStore;
         this.preferences = preferences;
+    }
+
+    public final void execute(Runnable action) {
+        enqueue(action);
     }
 
     public final void enqueue(Runnable action) {

@@ -11,7 +11,7 @@ import java.util.function.Supplier;
 import java.util.regex.Pattern;
 
 public final class MultiAdapter
-    implements ContextProvider, ErrorListener, EventData2, RequestFactory8
+    implements ContextProvider, ErrorListener, EventData2, RequestFactory8<RequestResult, ServiceProvider, RequestSpec>
 {
     public final int  kind;
     public final Object target;

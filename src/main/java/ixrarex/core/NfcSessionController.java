@@ -8,7 +8,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Consumer;
 
-public class NfcSessionController implements Marker25, NfcSession {
+public class NfcSessionController implements Marker25, NfcSession, RequestClient {
     public final TransactionProcessor nfcManager;
     public final SessionCoordinator coordinator;
     public final TaskSession sessionState;
@@ -57,8 +57,29 @@ public class NfcSessionController implements Marker25, NfcSession {
         });
     }
 
+    @Override
+    public final void execute(Callable task, ThrowingConsumer onSuccess, ThrowingConsumer<? super Throwable> onError) {
+        runInBackground(task, onSuccess, onError);
+    }
+
     public final Disposable subscribe(Observable3 observable, ThrowingConsumer onNext, ObjectFunction onError) {
         return observable.subscribe(onNext, onError::apply);
+    }
+
+    public final void handleResult(AsyncTaskState state, ReadResponse response) {
+        if (response instanceof Response3) {
+            ((MetadataBackendLoader) state.second).scheduleEvent(FeatureMapper.mapFeature((Response3) response));
+            return;
+        }
+        throw new UnsupportedOperationException(String.valueOf(response));
+    }
+
+    public final void startReading(ResultListener2 listener) {
+        throw new UnsupportedOperationException();
+    }
+
+    public final void resolveTag(ResultListener2 listener) {
+        throw new UnsupportedOperationException();
     }
 
     public final void observeTag(ReceiptHandler observer) {

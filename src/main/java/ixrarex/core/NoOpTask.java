@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.TaskRunner;
+
 public final class NoOpTask extends TaskRunner {
    public NoOpTask(Dispatcher2 completionHandler, HostActivity2 hostActivity) {
       super(completionHandler, hostActivity);

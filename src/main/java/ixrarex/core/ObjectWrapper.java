@@ -77,7 +77,7 @@ public final class ObjectWrapper<T> implements InstanceFactory, Lifecycle2, Resu
         int flag = Integer.parseInt("0");
         RequestClient dispatchClient = null;
         int step;
-        Identifier26 identifier;
+        ActivityHolder identifier;
         if (flag != 0) {
             step = 13;
             identifier = null;
@@ -97,11 +97,11 @@ public final class ObjectWrapper<T> implements InstanceFactory, Lifecycle2, Resu
         RequestExecutor executor = new RequestExecutor(valueMapper, selector);
         RequestClient client = (RequestClient) marker25;
         client.getClass();
-        ClientRequest request;
+        IssuerLookupCall request;
         if (Integer.parseInt("0") != 0) {
             request = null;
         } else {
-            request = new ClientRequest(client, identifier, executor);
+            request = new IssuerLookupCall(client, identifier, executor);
             dispatchClient = client;
         }
         client.execute(request, new ValueDispatcher(dispatchClient, 1, buttonConfig), new CallbackAdapter2(client, 7, buttonConfig));
@@ -117,7 +117,7 @@ public final class ObjectWrapper<T> implements InstanceFactory, Lifecycle2, Resu
         String headerFlag = "0";
         int flag = Integer.parseInt("0");
         String labelFlag = "13";
-        Issuer defaultIssuer = null;
+        TextPair defaultIssuer = null;
         String encoderFlag;
         LabelEncoder encoder;
         int step;

@@ -248,6 +248,14 @@ public abstract class Observable3<T> implements ObservableSource<T>, SingleSourc
         };
     }
 
+    public final Observable3<T> subscribeOn(Executor pool) {
+        return runOn(pool);
+    }
+
+    public final ObservableSubscribeOn<T> observeOn(Executor pool) {
+        return new ObservableSubscribeOn<>(deliverOn(pool), new ImmediateScheduler());
+    }
+
     public final Observable3<T> deliverOn(final Executor pool) {
         final Observable3<T> source = this;
         return new Observable3<T>() {

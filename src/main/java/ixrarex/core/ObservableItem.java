@@ -1,4 +1,4 @@
 package ixrarex.core;
 
-public interface ObservableItem {
+public interface ObservableItem<R> {
 }

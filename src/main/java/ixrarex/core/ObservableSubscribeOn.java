@@ -11,8 +11,17 @@ public final class ObservableSubscribeOn<T> extends Observable3<T> {
 
     @Override
     public final void subscribeActual(Observer2<? super T> observer) {
+        if (!(observer instanceof ResultObserver2)) {
+            super.subscribeActual(observer);
+            return;
+        }
         SingleDelayObserver parent = new SingleDelayObserver<>((ResultObserver2) observer, this.scheduler);
         ((Observable3) this.preFieldValidators).subscribe(parent);
+    }
+
+    @Override
+    public final void subscribeActual(ResultObserver2<? super T> observer) {
+        ((Observable3) this.preFieldValidators).subscribe(new SingleDelayObserver<>(observer, this.scheduler));
     }
 
 }

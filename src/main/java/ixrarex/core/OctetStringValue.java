@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.Arrays;
 
 public final class OctetStringValue extends Asn1Primitive implements Asn1Encodable {
-    public static final TypeTag TYPE_TAG = new TypeTag(20, 1, OctetStringValue.class);
+    public static final Asn1Tag TYPE_TAG = new Asn1Tag(20, 1, OctetStringValue.class);
     public final byte[] bytes;
 
     public OctetStringValue(byte[] bytes) {

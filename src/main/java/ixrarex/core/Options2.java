@@ -10,6 +10,9 @@ public final class Options2 {
     public final boolean strict;
     public final boolean enabled;
     public final OptionsType optionsType;
+    public OptionsExtras extras;
+    public Profile profile;
+    public ResponseKeys keyInfo;
 
     public Options2(OptionsBuilder b) {
         this.limits = null;

@@ -1,4 +1,7 @@
 package ixrarex.core;
 
 public final class OptionsMapper {
+    public static MappedOptions map(Options options) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,11 +1,19 @@
 package ixrarex.core;
 
 import android.content.Context;
+import android.graphics.Rect;
 
 public class PanelHelper {
     public final Context context;
 
     public PanelHelper(Context context) {
         this.context = context;
+    }
+
+    public final int measureTop(SystemInsets insets, Rect rect) {
+        if (insets != null) {
+            return insets.getTopInset();
+        }
+        return rect != null ? rect.top : 0;
     }
 }

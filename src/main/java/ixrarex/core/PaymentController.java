@@ -395,12 +395,12 @@ public final class PaymentController implements InstanceFactory, OnTaskCompleteL
             args[0] = callbackInfo.getDetails();
             Logger8.logFormatted(message, args);
         }
-        RequestSender sender = (RequestSender) ((EventBridge) helper.bridge).sender;
+        RequestSender sender = (RequestSender) ((EventBridge) helper.state).target;
         DispatchType type = DispatchType.COMPLETED;
         ArrayList list = new ArrayList<>();
-        ConnectionConfig config = (ConnectionConfig) helper.config;
-        new Mapper();
-        MappedInfo mappedInfo = Mapper.map(callbackInfo);
+        ConnectionConfig config = (ConnectionConfig) helper.owner;
+        new InfoMapper();
+        MappedInfo mappedInfo = InfoMapper.map(callbackInfo);
         sender.dispatch(new DispatchRequest(type, null, list, config, mappedInfo));
     }
 
@@ -472,7 +472,7 @@ public final class PaymentController implements InstanceFactory, OnTaskCompleteL
 
     public final void process(QuotedFieldsRecord quotedFieldsRecord) {
         EventRegistry registry = (EventRegistry) this.host;
-        RecordResult result = (RecordResult) (Integer.parseInt("0") != 0 ? null : new SuffixFactory().create()).apply(quotedFieldsRecord);
+        ContentInfo2 result = (ContentInfo2) (Integer.parseInt("0") != 0 ? null : new ContentFormatter().create()).apply(quotedFieldsRecord);
         registry.notifyChanged();
     }
 
@@ -480,7 +480,7 @@ public final class PaymentController implements InstanceFactory, OnTaskCompleteL
     public final void onResult(Response3 response) {
         SettingsDialogHelper helper = (SettingsDialogHelper) this.host;
         new FeatureMapper();
-        PaymentsDatabase details = FeatureMapper.mapFeature(response);
+        EventData details = FeatureMapper.mapFeature(response);
         StringBuilder builder = new StringBuilder();
         int check = StringDecoder.checkSeed();
         String prefix;
@@ -591,7 +591,7 @@ public final class PaymentController implements InstanceFactory, OnTaskCompleteL
             Logger8.logMessage(message);
             target = helper;
         }
-        ((RequestSender) ((EventBridge) target.bridge).sender).dispatch(new DispatchRequest(DispatchType.FAILED, details.getDescription(), new ArrayList(), (ConnectionConfig) helper.config, null));
+        ((RequestSender) ((EventBridge) target.state).target).dispatch(new DispatchRequest(DispatchType.FAILED, details.getDescription(), new ArrayList(), (ConnectionConfig) helper.owner, null));
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.google.android.gms.common.ConnectionResult;
 
 import java.util.Collections;
 
-public final class PaymentSession2 implements Callback7 {
+public final class PaymentSession2 implements Callback7, ExtraListener, SubMenuWrapper {
     public final Object target;
 
     public PaymentSession2(Object target) {
@@ -23,5 +23,29 @@ public final class PaymentSession2 implements Callback7 {
 
     public final void dispatchRequest(Object request) {
         ((CallbackSink) this.target).onResult(request);
+    }
+
+    public final void dispatchDetails(DispatchDetails details) {
+        dispatchRequest(details);
+    }
+
+    @Override
+    public final void onStatus(int status) {
+        ((SubMenuWrapper) this.target).onStatus(status);
+    }
+
+    @Override
+    public final void onStart(Persistable item) {
+        ((SubMenuWrapper) this.target).onStart(item);
+    }
+
+    @Override
+    public final void onFinish(Persistable item) {
+        ((SubMenuWrapper) this.target).onFinish(item);
+    }
+
+    @Override
+    public final void onError(ErrorMessage2 error) {
+        ((SubMenuWrapper) this.target).onError(error);
     }
 }

@@ -1,14 +1,16 @@
 package ixrarex.core;
 
 import android.os.Looper;
+import android.os.SystemClock;
 
 import app.ixrarex.core.AppComponent;
+import app.ixrarex.core.ConfigSource2;
 
 public final class PollingTimer extends AppComponent {
     public MainHandler handler;
-    public final AnalyticsBridge pollRunnable = new AnalyticsBridge(this);
+    public final ConfigSource2 pollRunnable = new ConfigSource2(this);
     public final TimerState retryRunnable = new TimerState(this);
-    public final CallbackTask callbackTask = new CallbackTask(this);
+    public final BackgroundCheck callbackTask = new BackgroundCheck(this);
 
     public PollingTimer(AppContext appContext) {
         super(appContext);
@@ -31,7 +33,7 @@ public final class PollingTimer extends AppComponent {
         int guard = Integer.parseInt("0");
         String flag = "0";
         int shift = 6;
-        CallbackTask task = null;
+        BackgroundCheck task = null;
         AppContext context = pollingTimer.context;
         int stage;
         String nextFlag;
@@ -100,15 +102,15 @@ public final class PollingTimer extends AppComponent {
             task = pollingTimer.callbackTask;
         }
         task.schedule(time);
-        if (context.session.isActive()) {
-            pollingTimer.retryRunnable.dispatcher.dispatch();
+        if (context.settings.isRestricted()) {
+            pollingTimer.retryRunnable.complete(SystemClock.elapsedRealtime(), false, false);
         }
     }
 
     public static void schedulePoll(PollingTimer pollingTimer, long time) {
         pollingTimer.checkThread();
         int guard = Integer.parseInt("0");
-        AnalyticsBridge bridge = null;
+        ConfigSource2 bridge = null;
         AppContext context = pollingTimer.context;
         int stage;
         AppContext source;
@@ -178,36 +180,35 @@ public final class PollingTimer extends AppComponent {
         }
         logger.record(boxedTime, message);
         resetRetry: {
-            if (!context.session.isActive()) {
-                SettingsStore store = context.store;
+            if (!context.settings.isRestricted()) {
+                ConfigStore store = context.store;
                 AppContext.checkInitialized(store);
-                if (!store.reportingEnabled.get()) {
+                if (!store.sessionFlag.get()) {
                     break resetRetry;
                 }
             }
             TimerState retry = pollingTimer.retryRunnable;
             if (Integer.parseInt("0") == 0) {
-                retry.poller.reset();
-                retry.dispatcher.dispatch();
+                retry.timer.cancel();
             }
-            retry.pollTime = time;
-            retry.retryTime = time;
+            retry.lastTime = time;
+            retry.lastUpdate = time;
         }
-        CallbackTask task = pollingTimer.callbackTask;
+        BackgroundCheck task = pollingTimer.callbackTask;
         if (Integer.parseInt("0") == 0) {
-            PollingTimer owner = (PollingTimer) task.owner;
+            PollingTimer owner = task.owner;
             owner.checkThread();
-            PendingCallback pending = (PendingCallback) task.pending;
+            Runnable pending = task.pending;
             if (pending != null) {
                 owner.handler.removeCallbacks(pending);
             }
-            SettingsStore store = owner.context.store;
+            ConfigStore store = owner.context.store;
             AppContext.checkInitialized(store);
-            store.reportingEnabled.set(false);
+            store.sessionFlag.set(false);
             bridge = pollingTimer.pollRunnable;
         }
-        ((PollingTimer) bridge.owner).checkThread();
-        PollingTimer component = (PollingTimer) bridge.owner;
+        ((PollingTimer) bridge.target).checkThread();
+        PollingTimer component = (PollingTimer) bridge.target;
         if (!component.context.isEnabled()) {
             return;
         }

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class PrintRequest implements MarkerInterface4 {
+public final class PrintRequest implements MarkerInterface4, ReadResponse {
     public final CloseDayReportPresenter metadata;
     public final ByteArrayPair2[] records;
 

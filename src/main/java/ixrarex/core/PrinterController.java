@@ -104,7 +104,7 @@ public abstract class PrinterController {
         String formattedMessage = formatReceiptText(receipt);
         new ResponseCodeChecker();
         PrintStatus status;
-        ResultCode resultCode;
+        PrinterResultCode resultCode;
 
         if (receipt.document.data != null
                 && receipt.document.data.fiscprops != null
@@ -115,8 +115,8 @@ public abstract class PrinterController {
             status = PrintStatus.MISSING_DATA;
         } else {
             int result = receipt.document.result;
-            resultCode = ResultCode.FALLBACK;
-            for (ResultCode candidate : ResultCode.values()) {
+            resultCode = PrinterResultCode.FALLBACK;
+            for (PrinterResultCode candidate : PrinterResultCode.values()) {
                 if (candidate.code == result) {
                     resultCode = candidate;
                     break;
@@ -173,11 +173,11 @@ public abstract class PrinterController {
             }
         }
 
-        ((ResultDispatcher) printerManager.target).dispatch(new FragmentBinding(
-                EventType.PRINT_INFO,
+        ((ActivityRef) printerManager.target).sendRequest(new FragmentBinding(
+                CodecContext.PRINT_INFO,
                 null,
-                new ValueWrapper(info),
-                EventSource.PRINTER,
+                new PrintInfoMessage(info),
+                RequestOption.PRINTER,
                 receiptType));
     }
 

@@ -4,11 +4,19 @@ public final class ReaderInfo {
     public final String model;
     public final String serial;
     public final String firmware;
+    public ReaderType type;
 
     public ReaderInfo(ConfigEntry readerInfo) {
         this.model = readerInfo.model;
         this.serial = readerInfo.serial;
         this.firmware = readerInfo.firmware;
+    }
+
+    public ReaderInfo(ReaderType type, String model, String serial, String firmware) {
+        this.type = type;
+        this.model = model;
+        this.serial = serial;
+        this.firmware = firmware;
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.util.List;
 
 public final class Receipt extends BaseReport {
     public boolean perforated;
+    public Object value;
     public final List<Item2> items;
     public final EventMapper summary;
 

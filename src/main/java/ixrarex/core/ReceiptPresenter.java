@@ -2,6 +2,8 @@ package ixrarex.core;
 
 import T_T.ixrarex.T_T.CurrencyFormatter;
 
+import ixrarex.core.iface.Scheduler3;
+
 import android.app.Activity;
 
 import java.nio.charset.StandardCharsets;
@@ -18,6 +20,7 @@ public final class ReceiptPresenter extends CardFlowHandler<NamedEntry> {
 
     public final NfcSession scheduler;
     public final ServiceStub tracker;
+    public final ActivityRequestHolder activityHolder;
 
     /**
      * The controller is shared by scheduler and tracker, so both route work through the same
@@ -27,6 +30,7 @@ public final class ReceiptPresenter extends CardFlowHandler<NamedEntry> {
         super(new AppMetadataAdapter(), new MapConverter(), new SelectionNotifier(), new ActivityRequestHolder(), permissionDialog);
         this.scheduler = nfcSessionController;
         this.tracker = new ServiceStub(nfcSessionController);
+        this.activityHolder = (ActivityRequestHolder) this.activityLauncher;
     }
 
     /**
@@ -127,7 +131,7 @@ public final class ReceiptPresenter extends CardFlowHandler<NamedEntry> {
         }
         // step is 11 here, so labels are always copied and current reset to "0".
         if (step != 0) {
-            namedEntry.label = labelMap.labels;
+            namedEntry.labels = labelMap.labels;
             current = "0";
             step = 0;
         } else {
@@ -157,12 +161,12 @@ public final class ReceiptPresenter extends CardFlowHandler<NamedEntry> {
         }
         // The new controller is built from the bundle's primary bytes and always uses the default
         // channel.
-        PaymentController paymentController2 = new PaymentController(GuardedBytes.move(GuardedBytes.move(serviceBundle2.primary)), PaymentChannel.DEFAULT, 0);
+        PaymentController paymentController2 = new PaymentController(GuardedBytes.move(GuardedBytes.move(serviceBundle2.primary)), DefaultBinder.DEFAULT, 0);
         // The original controller must be non-null because the dispatching consumer forwards
         // results to it.
         Objects.requireNonNull(paymentController);
         DispatchingConsumer dispatchingConsumer = new DispatchingConsumer(3, paymentController);
-        receiptPresenter.startPayment(force, namedEntry, paymentController2, dispatchingConsumer, new ResultForwarder(2, iModelMappingStrategy));
+        receiptPresenter.processCard(force, namedEntry, paymentController2, dispatchingConsumer, new EventCallback(2, iModelMappingStrategy));
     }
 
     /**
@@ -185,7 +189,7 @@ public final class ReceiptPresenter extends CardFlowHandler<NamedEntry> {
             step = 14;
         }
         if (step != 0) {
-            namedEntry.label = taggedRecord.attributes;
+            namedEntry.labels = taggedRecord.attributes;
         } else {
             marker = current;
         }
@@ -204,14 +208,14 @@ public final class ReceiptPresenter extends CardFlowHandler<NamedEntry> {
      */
     public static void printItemList(ReceiptPresenter receiptPresenter, CurrencyFormatter locationStore, MetadataBackendLoader metadataBackendLoader, Integer num, ConfigMap configMap) {
         receiptPresenter.getClass();
-        PairMapper<ByteArrayPair2, LookupKey> byteStringMapper = new ByteStringMapper();
+        ByteStringMapper byteStringMapper = new ByteStringMapper();
         String marker = "0";
         int parseInt = Integer.parseInt("0");
         int logStep = 14;
         String fallback = null;
         String current;
         int mapStep;
-        ArrayMapper arrayMapper;
+        ClassConverter arrayMapper;
         ByteArrayPair2[] pairs;
         if (parseInt != 0) {
             current = "0";
@@ -300,12 +304,12 @@ public final class ReceiptPresenter extends CardFlowHandler<NamedEntry> {
         super.onBind(settings, metadataBackendLoader, onResultListListener);
         // Without a device id no request can be built, so the event is reported and binding stops
         // after the superclass has run.
-        if (settings.listener.device.id == null) {
+        if (settings.listener.source.key == null) {
             metadataBackendLoader.scheduleEvent(EventData.DEVICE_MISSING);
             return;
         }
         int parseInt = Integer.parseInt("0");
-        ObservableTask observable = null;
+        Observable3 observable = null;
         int step;
         CardRequestFactory factory;
         Options3 trackInfo;
@@ -340,7 +344,7 @@ public final class ReceiptPresenter extends CardFlowHandler<NamedEntry> {
         }
         // Copied into a final local so the lambda can capture it.
         AsyncTaskState callbackState = taskState;
-        nfcSessionController.subscribe(observable, response -> nfcSessionController.handleResult(callbackState, (ReadResponse) response), new ErrorHandler(nfcSessionController, 3, taskState));
+        nfcSessionController.subscribe(observable, response -> nfcSessionController.handleResult(callbackState, (ReadResponse) response), new SessionErrorHandler(nfcSessionController, 3, taskState));
     }
 
     @Override
@@ -355,14 +359,14 @@ public final class ReceiptPresenter extends CardFlowHandler<NamedEntry> {
      */
     @Override
     public final void onPlay(PlaybackSource binding, EventMapper iModelMappingStrategy, ButtonConfig data, PaymentController callback, KeyValuePair2 viewModelFactory) {
-        if (binding.track.device.id == null) {
+        if (binding.track.source.key == null) {
             callback.register(EventData.DEVICE_MISSING);
             return;
         }
         PaymentStartAction startActionakt = new PaymentStartAction(this, callback, iModelMappingStrategy, binding, data);
         PendingActivityAction mainAktVM = new PendingActivityAction(this, startActionakt);
         activityHolder.pending = mainAktVM;
-        ((ActivityLauncherHolder) viewModelFactory.value).launcher.launch();
+        ((EventBus) viewModelFactory.value).state.start();
     }
 
     /**
@@ -388,14 +392,14 @@ public final class ReceiptPresenter extends CardFlowHandler<NamedEntry> {
     @Override
     public final void onRender(RequestConfig4 rs, EventMapper iModelMappingStrategy, ButtonConfig data, PaymentController callback, KeyValuePair2 viewModelFactory, ResultSink onResultListListener) {
         super.onRender(rs, iModelMappingStrategy, data, callback, viewModelFactory, onResultListListener);
-        if (rs.track.device.id == null) {
+        if (rs.client.source.key == null) {
             callback.register(EventData.DEVICE_MISSING);
             return;
         }
         RenderStartAction startActionakt = new RenderStartAction(this, rs, callback, data);
         PendingActivityAction mainAktVM = new PendingActivityAction(this, startActionakt);
         activityHolder.pending = mainAktVM;
-        ((ActivityLauncherHolder) viewModelFactory.value).launcher.launch();
+        ((EventBus) viewModelFactory.value).state.start();
     }
 
     /**
@@ -424,7 +428,7 @@ public final class ReceiptPresenter extends CardFlowHandler<NamedEntry> {
         FragmentScannableQrBinding binding = new EmvResponseParser().parseResponse(rsData);
         // With an active session, ENCODED results go out as a request and all others as a
         // response; PRESET also marks state active.
-        if (this.session.isActive()) {
+        if (this.session.isEnabled()) {
             SourceKind extra = rsData.extra;
             if (extra == SourceKind.PRESET) {
                 this.state.active = true;

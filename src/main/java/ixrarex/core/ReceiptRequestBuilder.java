@@ -7,6 +7,8 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
+import ru.fenvavo.aisinoprinterlib.enums.TaxSystem;
+
 public class ReceiptRequestBuilder implements Transformer<ReceiptRequest, DocumentHolder> {
     public final FiscalRegisterInfo config;
 
@@ -45,7 +47,7 @@ public class ReceiptRequestBuilder implements Transformer<ReceiptRequest, Docume
             kindResult = null;
         }
         DocumentKindCode kindCode;
-        Transformer<TaxSystemData, TaxSystem> taxMapper;
+        Transformer<TaxSystem2, TaxSystem> taxMapper;
         if (Integer.parseInt(flag) != 0) {
             kindCode = null;
             taxMapper = null;
@@ -53,10 +55,10 @@ public class ReceiptRequestBuilder implements Transformer<ReceiptRequest, Docume
             kindCode = (DocumentKindCode) kindResult;
             taxMapper = new TaxSystemMapper();
         }
-        TaxSystem taxSystem = (TaxSystem) taxMapper.nullSafe().convert(src.summary.taxData);
+        TaxSystem taxSystem = (TaxSystem) taxMapper.nullSafe().convert(src.summary.extra);
         if (taxSystem == null) {
             // fall back to the register's own tax settings
-            taxSystem = TaxSystemResolver.resolve(this.config.taxSettings);
+            taxSystem = TaxSystemResolver.resolve(this.config.taxes);
         }
         if (taxSystem != null) {
             int taxTag = FieldKey.TAX_SYSTEM.tag;
@@ -89,12 +91,12 @@ public class ReceiptRequestBuilder implements Transformer<ReceiptRequest, Docume
         boolean primary = src.primary;
         TotalKey totalKey = primary ? TotalKey.PRIMARY : TotalKey.SECONDARY;
         PaymentSummary summary = src.summary;
-        List<ResultItem> items = summary.items;
+        List<CacheRecord> items = summary.items;
         int totalTag = totalKey.tag;
-        String total = "" + summary.total;
+        String total = "" + summary.timestamp;
         payload.add(new FiscalProp(totalTag, total));
         for (int index = 0; index < items.size(); index++) {
-            ResultItem item = items.get(index);
+            CacheRecord item = items.get(index);
             ArrayList itemProps = new ArrayList<>();
             int typeTag = FieldKey.ITEM_TYPE.tag;
             itemProps.add(new FiscalProp(typeTag, "4"));
@@ -116,9 +118,9 @@ public class ReceiptRequestBuilder implements Transformer<ReceiptRequest, Docume
             String quantityText = quantity == null ? "" + item.count : "" + quantity;
             itemProps.add(new FiscalProp(quantityTag, quantityText));
             int vatTag = FieldKey.VAT.tag;
-            String vatCode = "" + VatRate.of(item.vatType).code;
+            String vatCode = "" + VatRate.of(item.taxRate).code;
             itemProps.add(new FiscalProp(vatTag, vatCode));
-            int price = item.price;
+            long price = item.price;
             // only items with a positive price are sent
             if (price > 0) {
                 ArrayList priceProps = new ArrayList<>(itemProps);
@@ -126,8 +128,8 @@ public class ReceiptRequestBuilder implements Transformer<ReceiptRequest, Docume
                     priceProps = null;
                 } else {
                     int priceTag = FieldKey.PRICE.tag;
-                    int scale = item.scale;
-                    String priceText = new BigDecimal((long) price).movePointLeft(scale)
+                    int scale = item.quantityExponent;
+                    String priceText = new BigDecimal(price).movePointLeft(scale)
                             .setScale(scale, RoundingMode.HALF_UP).toPlainString();
                     priceProps.add(new FiscalProp(priceTag, priceText));
                 }

@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.util.ArrayList;
 
-public final class RecordConverter implements ixrarex.core.iface.RecordSource {
+public final class RecordConverter implements ixrarex.core.iface.RecordSource, TwoWayConverter, Converter {
     public static ObjectWrapper convert(UsageSummary[] summaries) {
         ArrayList list = new ArrayList<>();
         for (UsageSummary summary : summaries) {
@@ -116,5 +116,20 @@ public final class RecordConverter implements ixrarex.core.iface.RecordSource {
             list.add(new SettingsSnapshot(params));
         }
         return new ObjectWrapper(list);
+    }
+
+    @Override
+    public final Converter forward() {
+        return this;
+    }
+
+    @Override
+    public final TwoWayConverter inverse() {
+        return this;
+    }
+
+    @Override
+    public final Object convert(Object value) {
+        throw new UnsupportedOperationException();
     }
 }

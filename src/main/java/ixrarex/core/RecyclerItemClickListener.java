@@ -11,7 +11,7 @@ public final class RecyclerItemClickListener extends GestureDetector.SimpleOnGes
     public final ClickListener clickListener;
     public final RecyclerView recyclerView;
 
-    public RecyclerItemClickListener(RecyclerView recyclerView, CallbackDispatcher clickListener) {
+    public RecyclerItemClickListener(RecyclerView recyclerView, ClickListener clickListener) {
         this.recyclerView = recyclerView;
         this.clickListener = clickListener;
     }

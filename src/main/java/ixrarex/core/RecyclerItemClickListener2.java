@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import android.content.Context;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,7 +17,7 @@ public final class RecyclerItemClickListener2 implements RecyclerTouchListener2 
     public final ClickListener listener;
     public final GestureDetector gestureDetector;
 
-    public RecyclerItemClickListener2(final OperationActivity activity, final RecyclerView recyclerView, final CallbackDispatcher listener) {
+    public RecyclerItemClickListener2(final Context activity, final RecyclerView recyclerView, final ClickListener listener) {
         this.listener = listener;
         gestureDetector = new GestureDetector(activity, new RecyclerItemClickListener(recyclerView, listener));
     }

@@ -29,6 +29,14 @@ public abstract class RemoteProxy5 implements IInterface {
         return createRequest();
     }
 
+    public final Parcel newDataParcel() {
+        return createRequest();
+    }
+
+    public final Parcel transactAndReadException(Parcel parcel, int code) throws RemoteException {
+        return transactForReply(parcel, code);
+    }
+
     public final Parcel transact(Parcel parcel, int code) throws RemoteException {
         return transactForReply(parcel, code);
     }

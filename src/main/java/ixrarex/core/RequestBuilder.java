@@ -53,4 +53,9 @@ public final class RequestBuilder implements ixrarex.core.iface.RecordSource, Ba
     public final Result build() {
         return new Result(this);
     }
+
+    /** The request that a list of items and its options make; nothing in the code shows how it is put together. */
+    public static RequestResult build(java.util.List items, RequestOptions options) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -16,7 +16,7 @@ public final class RequestFactory3 {
     }
 
     public RequestFactory3(BaseController2 controller, KeyValueCache sessionStore,
-        ModelHolder sessionStorage, Observer elements, RequestQueue displays)
+        ModelHolder sessionStorage, Observer elements, MessageQueue displays)
     {
         this.owner = controller;
         this.store = sessionStore;
@@ -86,16 +86,16 @@ public final class RequestFactory3 {
         BaseController2.checkAccess();
         ((KeyValueCache) this.store).putText(text);
 
-        final Callback anchor = ((BaseController2) this.owner).currentCallback();
+        final ItemListener anchor = ((BaseController2) this.owner).getCallback();
 
         synchronized (((Observer) this.lock)) {
             if (anchor instanceof TextCallback) {
                 ((TextCallback) anchor).setText(text);
             }
             if (anchor instanceof TextCallback) {
-                ((BaseController2) this.owner).post(((RequestQueue) this.dispatcher).current(), anchor);
+                ((BaseController2) this.owner).evaluateChild(((MessageQueue) this.dispatcher).current(), anchor);
             } else {
-                anchor.notifyChanged();
+                anchor.onEnd();
             }
         }
     }
@@ -111,13 +111,13 @@ public final class RequestFactory3 {
             StringDecoder.decode(keyIndex, guard * 2 % guard == 0 ? "" : StringDecoder.decodeShifted(46, "")),
             pageObject);
 
-        final Callback anchor = ((BaseController2) this.owner).currentCallback();
+        final ItemListener anchor = ((BaseController2) this.owner).getCallback();
 
         synchronized (((Observer) this.lock)) {
             if (anchor instanceof TextCallback) {
-                ((BaseController2) this.owner).post(((RequestQueue) this.dispatcher).current(), anchor);
+                ((BaseController2) this.owner).evaluateChild(((MessageQueue) this.dispatcher).current(), anchor);
             } else {
-                anchor.notifyChanged();
+                anchor.onEnd();
             }
         }
     }

@@ -1,8 +1,9 @@
 package ixrarex.core;
 
-public interface RequestFactory8<T extends Request, U extends Factory> {
+/** T: what create builds, U: the factory it hands on, S: what create reads (each implementor names its own). */
+public interface RequestFactory8<T, U, S> {
 
-    T create(RequestData source);
+    T create(S source);
 
     /**
      * 获取工厂类

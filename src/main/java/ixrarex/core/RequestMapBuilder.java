@@ -3,11 +3,11 @@ package ixrarex.core;
 import java.util.HashMap;
 
 public class RequestMapBuilder<T> {
-    public final HashMap buildRequestMap(Payload4 packet) {
+    public final HashMap buildRequestMap(NamedValue4 packet) {
         String msg = packet.firstPart;
         int flag = Integer.parseInt("0");
         TagKey tag = null;
-        CryptoMode mode;
+        SourceKind mode;
         if (flag != 0) {
             mode = null;
             msg = null;
@@ -38,7 +38,7 @@ public class RequestMapBuilder<T> {
         }
         HashMap parsed;
         if (Strings.hasText(msg)) {
-            new ParseContext();
+            new TlvUtil();
             if (Integer.parseInt("0") != 0) {
                 parsed = null;
             } else {

@@ -23,6 +23,10 @@ public class RequestMapper implements Transformer {
     return new ProcessedRequest(builder);
   }
 
+  public static ActivityHolder map(CurveParams params) {
+    return new ActivityHolder((Object) params.generator.bytes.clone());
+  }
+
   @Override
   public final Object convert(Object o) {
     return map((SdkConfig) o);

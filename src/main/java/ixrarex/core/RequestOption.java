@@ -6,5 +6,6 @@ public enum RequestOption {
     INIT,
     BIND,
     WITH_REQUEST,
-    WITH_PAYLOAD
+    WITH_PAYLOAD,
+    PRINTER
 }

@@ -14,6 +14,10 @@ public class RequestSender<S, V> extends FormattedPair {
         action.run();
     }
 
+    public final void dispatch(DispatchRequest request) {
+        this.gateway.dispatch(request, null);
+    }
+
     public final void submit(boolean busy, Runnable action) {
         notifyState(busy, action);
     }

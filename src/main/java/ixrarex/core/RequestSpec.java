@@ -5,6 +5,7 @@ public abstract class RequestSpec {
     public Object source;
     public long key;
     public Object settings;
+    public Object items, options;
 
     public abstract ValueKind kind();
 }

@@ -31,6 +31,16 @@ public class Response2 implements CardEventListener {
         return response;
     }
 
+    public static Response2 from(EventEncoder2 event) {
+        Response2 response = new Response2(null, null);
+        response.data = event;
+        return response;
+    }
+
+    public static Response2 fromEvent(EventEncoder2 event) {
+        return from(event);
+    }
+
     public static Response2 format(String code, String message) {
         return new Response2(code, message);
     }

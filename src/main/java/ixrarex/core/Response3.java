@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public class Response3 {
+public class Response3 implements ReadResponse {
     public final ProtocolType protocol;
     public final ProtocolState state;
     public final ProtocolType primary;

@@ -7,6 +7,10 @@ public final class ResultCallback7 implements Command {
         this.runner = runner;
     }
 
+    public final void onEvent(final ResultEvent event) {
+        this.runner.onItem(new ApiResult<>(event.status, event.message, null));
+    }
+
     @Override
     public final void onEvent(final EventArgs eventArgs) {
         final PayloadBase payload = (EventPayload) eventArgs;

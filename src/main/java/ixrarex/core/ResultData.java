@@ -5,6 +5,8 @@ public final class ResultData {
   public final ResultDetails extra;
   public final String subtitle;
   public final String footer;
+  public Integer key;
+  public int sequence;
 
   public ResultData(ErrorPresenter builder) {
     this.title = (String) builder.context;

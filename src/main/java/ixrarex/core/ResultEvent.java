@@ -18,6 +18,10 @@ public class ResultEvent extends AbstractBinding<Object> {
     public String key;
     public ProgressValue state;
 
+    public ResultEvent(CodecContext type, String message) {
+        this(type, null, message, null);
+    }
+
     public ResultEvent(CodecContext type, String code, String message, Object payload) {
         super(type, message, payload, code);
         this.type = type;

@@ -52,7 +52,7 @@ public final class ResultFunction implements Transformer7, ThrowingFunction, Thr
                         owner = queue;
                         step = 4;
                     }
-                    Category category;
+                    EntryState category;
                     long error;
                     if (step != 0) {
                         owner.getClass();
@@ -127,7 +127,7 @@ public final class ResultFunction implements Transformer7, ThrowingFunction, Thr
                     int c4 = StringDecoder.altChecksum();
                     Objects.requireNonNull(result,
                             StringDecoder.decodeAlt(5, c4 * 2 % c4 != 0 ? StringDecoder.decode(123, "\ud869\udee3") : "2rtq'{nh=+%8"));
-                    flowable = new ValueSource<>(result);
+                    flowable = new ScalarValueSource<>(result);
                 }
                 return flowable;
             }

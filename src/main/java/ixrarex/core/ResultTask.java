@@ -2,7 +2,7 @@ package ixrarex.core;
 
 public abstract class ResultTask<SuccessData> {
 
-    public RequestSender context;
+    public TaskContext context;
     public Marker13<Outcome<SuccessData>> callback;
 
     public abstract void start();

@@ -44,16 +44,16 @@ public final class RunnableDispatcher implements Runnable {
                 return;
             case 3:
                 {
-                    ServiceApi api = (ServiceApiClient) (ApiClient) target;
-                    CallBuilder builder = new CallBuilder<>(0);
-                    builder.runner = new ApiCallRunner(2, api);
-                    builder.features = new FeatureSpec[]{ApiFeatures.PRIMARY};
-                    builder.callId = 1567;
-                    PendingTask task = api.submit(1, builder.build());
+                    ApiClient api = (ApiClient) target;
+                    ConfigBuilder4 builder = new ConfigBuilder4<>(0);
+                    builder.build = new ApiCallRunner(2, api);
+                    builder.parts = new SequencedTag[]{ApiFeatures.PRIMARY};
+                    builder.count = 1567;
+                    CompletableTask task = api.doWrite(1, builder.build());
                     SuccessListener onSuccess = new SuccessListener();
-                    CallbackExecutor executor = ExecutorHolder.MAIN;
-                    task.addSuccessListener(executor, onSuccess);
-                    task.addFailureListener(executor, new FailureListener());
+                    CallbackExecutor executor = CallbackExecutor.instance;
+                    task.addOnSuccessListener(executor, onSuccess);
+                    task.addOnFailureListener(executor, new FailureListener());
                     return;
                 }
             case 4:
@@ -96,7 +96,7 @@ public final class RunnableDispatcher implements Runnable {
                     return;
                 }
             case 11:
-                ((ScreenView) ((ScreenHost) target).screen).adapter.refresh();
+                ((ScreenView) ((ScreenViewHost) target).screen).adapter.refresh();
                 return;
             case 12:
                 {
@@ -107,10 +107,10 @@ public final class RunnableDispatcher implements Runnable {
             case 13:
                 {
                     PrintPresenter presenter = (PrintPresenter) target;
-                    UpdateQueue queue = ((PrintScreen) presenter.view).getQueue();
+                    GuardedListener queue = ((DependencyContainer) presenter.callback).getQueue();
                     ReceiptPrintHandler state = presenter.createState();
                     FlowAction action = FlowAction.NONE;
-                    ((StateQueue) queue).onUpdate(state, action);
+                    queue.onUpdate(state, action);
                     return;
                 }
             case 14:

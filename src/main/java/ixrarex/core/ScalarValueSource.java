@@ -4,7 +4,7 @@ public final class ScalarValueSource<T> extends Scheduler3<T> implements ValueSu
 
     public final T value;
 
-    public ScalarValueSource(ValueWrapper supplier) {
+    public ScalarValueSource(T supplier) {
         value = (T) supplier;
     }
 

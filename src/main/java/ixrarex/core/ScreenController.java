@@ -11,6 +11,7 @@ import com.orhanobut.dialogplus.ViewHolder;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import ixrarex.core.iface.Resettable;
 import ru.fenvavo.basempos.gui.CheckMarkView;
 import ru.fenvavo.softpos.skb.R;
 
@@ -210,11 +211,15 @@ public class ScreenController implements ScreenListener, Sized, Resettable, Eval
     public final void bindConsumer(ErrorHandler3 handler, LocationMessage locationMessage) {
         handler.items = ((ComponentHolder) this.extras).cardStore.read();
         AnalyticsBridge bridge = (AnalyticsBridge) this.value;
-        LocationCallbackAdapter callback = new LocationCallbackAdapter(locationMessage);
+        ResultMapper4 callback = new ResultMapper4(locationMessage);
         Options requestManager = (Options) bridge.target;
         requestManager.enqueueCallback(Integer.parseInt("0") != 0 ? null
-                : (LoginStepRequest) requestManager.executeWithFlag(new TaggedAction(15, handler), false),
-                LoginStepParams.class, new EventForwarder9(callback, 3));
+                : (GetStepParamsRequest) requestManager.executeWithFlag(new TaggedAction(15, handler), false),
+                RecordsResponse.class, new EventForwarder9(callback, 3));
+    }
+
+    public final void reload() {
+        reset();
     }
 
     public final void markLoaded(MultiTypeHolder multiTypeHolder) {

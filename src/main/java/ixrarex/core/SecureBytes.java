@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import java.io.IOException;
 import java.util.Arrays;
 
 public final class SecureBytes {
@@ -30,6 +31,10 @@ public final class SecureBytes {
         Arrays.fill(secureBytes.data, (byte) 0);
         secureBytes.wiped = true;
         return secureBytes2;
+    }
+
+    public final byte[] process(byte[] input) throws IOException {
+        throw new UnsupportedOperationException();
     }
 
     public final byte[] extractBytes() {

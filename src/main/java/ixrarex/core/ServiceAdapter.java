@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.util.List;
 
-public final class ServiceAdapter implements Dispatchable, ContentBinder {
+public final class ServiceAdapter implements Dispatchable, ContentBinder, ServiceProvider {
     public final ResultConsumer factory;
 
     public ServiceAdapter(ResultConsumer factory) {

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.Scheduler3;
+
 public final class ServiceBundle2 {
     public final Scheduler3 tertiary;
     public final OutcomeResult secondary;

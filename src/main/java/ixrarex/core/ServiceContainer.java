@@ -1,6 +1,7 @@
 package ixrarex.core;
 
 import java.time.Clock;
+import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -13,11 +14,14 @@ public final class ServiceContainer extends MessengerComponent implements CoreSe
     public AidModule aidModule;
     public AlipayBridge bridge;
     public final HandlerRegistry keepAlive = new HandlerRegistry();
+    public final HandlerRegistry registry = keepAlive;
+    public final LockObject lock = new LockObject();
     public final SdkConfig account;
     public EventBridge events;
     public MessageQueue queue;
     public TaskRunner4 runner;
     public final KeyValueCache store;
+    public final KeyValueCache cache;
     public TaskHolder scheduler;
     public ScheduledJob job;
     public ConfigHolder8 holder;
@@ -42,6 +46,7 @@ public final class ServiceContainer extends MessengerComponent implements CoreSe
         this.queue = queue;
         this.runner = runner;
         this.store = store;
+        this.cache = store;
         this.scheduler = scheduler;
         this.job = job;
         this.holder = holder;
@@ -62,6 +67,17 @@ public final class ServiceContainer extends MessengerComponent implements CoreSe
         presenter2 = new ScreenPresenter2(holder);
         pair = new KeyValuePair2(this, runner, holder, queue, store);
         lookup = new MessageLookup(BaseApplication.instance);
+    }
+
+    public final Object getController() {
+        return controller;
+    }
+
+    public final void execute(List bindings, Object source) {
+        for (Object item : bindings) {
+            HandlerBinding binding = (HandlerBinding) item;
+            binding.handler.process(binding.listener);
+        }
     }
 
     public static ServiceContainer create(SessionSource source) {
@@ -169,6 +185,10 @@ public final class ServiceContainer extends MessengerComponent implements CoreSe
     }
 
     public final void finish() {
+        flushPending();
+    }
+
+    public final void update() {
         flushPending();
     }
 

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import java.util.List;
+
 public interface ServiceContract<T extends ApiResult> extends BaseView, Refreshable2<T>, Refreshable<T>, Subscription, EventListener2, PrinterView<T, ErrorResult<LabelledItem, CompanyResponse>>, TypedResponseListener<T> {
     @Override
     default void onReset() {
@@ -11,4 +13,27 @@ public interface ServiceContract<T extends ApiResult> extends BaseView, Refresha
     }
 
     void finish2();
+
+    void onAttach();
+
+    void onMessage(ErrorResult result);
+
+    void onBind(Response2 response);
+
+    void onHeader(TransactionRequest request);
+
+    void onMessage(CardEventListener listener, WrappedError error);
+
+    void onHeaderShown(TransactionRequest request);
+
+    void onLoadStarted(LoadError error);
+
+    void onUpdate(UpdateEvent event);
+
+    void onGroup(List list);
+
+    @Override
+    default void refresh2() {
+        onStop();
+    }
 }

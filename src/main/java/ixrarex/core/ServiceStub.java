@@ -2,7 +2,9 @@ package ixrarex.core;
 
 import android.os.IBinder;
 
-public final class ServiceStub extends BinderInterface {
+import java.util.function.Consumer;
+
+public final class ServiceStub extends BinderInterface2 {
     public final Object target;
 
     public ServiceStub(IBinder iBinder) {
@@ -13,6 +15,13 @@ public final class ServiceStub extends BinderInterface {
     public ServiceStub(Object target) {
         super(null, descriptorName());
         this.target = target;
+    }
+
+    public final void execute(Consumer onResult, Consumer onError) {
+        NfcSessionController controller = (NfcSessionController) this.target;
+        controller.runInBackground(new CallableTask2(controller.nfcManager, 1, controller.sessionState),
+                payload -> NfcSessionController.dispatchResult((Payload) payload, onResult, onError),
+                error -> onError.accept(new Response3(ProtocolType.ERROR, ProtocolState.FAILED)));
     }
 
     private static String descriptorName() {

@@ -719,6 +719,10 @@ public final class SessionHost extends ServiceSubsystem implements TimeTracker {
         intentSender2.sendEvent(origin, StringDecoder.unmask(total, unit * 4 % unit != 0 ? StringDecoder.decodeRange(3, 45, "") : ""), bundle);
     }
 
+    public final void reset() {
+        this.startTimes.clear();
+    }
+
     // Moves every pending start time to the given timestamp
     public final void resetStartTimes(long timestamp) {
         ArrayMap arrayMap = this.startTimes;

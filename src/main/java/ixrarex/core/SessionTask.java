@@ -22,4 +22,8 @@ public final class SessionTask implements Runnable {
 
         ((GuardedListener) ((DependencyContainer) state.callback).getQueue()).enqueue(target, this.listener);
     }
+
+    public final void cancel() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -10,4 +10,8 @@ public final class SettingsHolder {
       version = 1;
       this.config = config;
    }
+
+   public SettingsHolder(String config) {
+      this(ByteSourceCompanion.fromText(config));
+   }
 }

@@ -21,12 +21,21 @@ public class SettingsProvider extends BaseModule implements TypeConverter, Confi
         return isEnabled(appId, flag);
     }
 
+    public final boolean isFlagSet(String appId, Setting flag) {
+        return isEnabled(appId, flag);
+    }
+
     public final boolean isEnabled(String appId, Setting flag) {
         return Boolean.TRUE.equals(flag.get(null));
     }
 
     public final Object readValue(String appId, Setting setting) {
         return setting.get(null);
+    }
+
+    public final long getLong(String appId, Setting setting) {
+        Object value = setting.get(null);
+        return value instanceof Number ? ((Number) value).longValue() : 0L;
     }
 
     public static RequestConfig7 buildOptions(Options options) {

@@ -15,6 +15,9 @@ public abstract class SettingsRegistry {
     public static final Setting maxBatchCount = Flags.maxCount1000;
     public static final Setting ID_SETTING = register(new Setting("", null, null, null));
     public static final Setting sessionLogFlag = register(new Setting("", Boolean.FALSE, Boolean.FALSE, null));
+    public static final Setting SESSION_RESET = register(new Setting("", Boolean.FALSE, Boolean.FALSE, null));
+    public static final Setting SESSION_EXTRA = register(new Setting("", Boolean.FALSE, Boolean.FALSE, null));
+    public static final Setting STORED_EXTRA = register(new Setting("", Boolean.FALSE, Boolean.FALSE, null));
 
     public static Setting register(Setting setting) {
         settings.add(setting);

@@ -42,7 +42,7 @@ public class ShowUsersFragment extends BaseFragment2 implements SearchView.OnQue
     @Override
     public final void onStart() {
         HostActivity host = getHostScreen();
-        AnalyticsManager7 analytics = getHostScreen().getMyApplication().analytics;
+        DependencyContainer analytics = getHostScreen().getMyApplication().analytics;
         host.showProgress();
         host.hideProgress();
         host.setToolbarTitle(getString(R.string.show_users_fragment_users_list));
@@ -51,7 +51,7 @@ public class ShowUsersFragment extends BaseFragment2 implements SearchView.OnQue
             analytics.release();
             initialized = true;
             host.showLoading();
-            RequestProcessor requestSender = analytics.getRequestProcessor();
+            ServiceContainer requestSender = analytics.getRequestProcessor();
             // seed the request cache before the users request is registered
             ConcurrentHashMap<String, Object> values = ((KeyValueCache) requestSender.cache).values;
             int seed = StringCipher.seed();
@@ -61,13 +61,13 @@ public class ShowUsersFragment extends BaseFragment2 implements SearchView.OnQue
             int salt = StringCipher.salt();
             String mask = salt * 5 % salt != 0 ? StringCipher.unmask(83, "") : "";
             KeyValueCache.putValue(values, StringCipher.decodeRange(1, 61, mask), 0);
-            synchronized ((RequestLock) requestSender.lock) {
+            synchronized ((LockObject) requestSender.lock) {
                 HandlerRegistry registry = (HandlerRegistry) requestSender.registry;
                 HandlerBinding[] bindings = new HandlerBinding[1];
-                RequestConfig config = (RequestConfig) requestSender.config;
+                ConfigHolder8 config = (ConfigHolder8) requestSender.holder;
                 KeyValueCache cache = (KeyValueCache) requestSender.cache;
                 ProductListHandler listener = new ProductListHandler(this);
-                bindings[0] = new HandlerBinding<>(new UsersRequest(cache, config), listener);
+                bindings[0] = new HandlerBinding<>(new RequestProcessor(cache, config), listener);
                 registry.register(bindings);
                 requestSender.execute(((HandlerRegistry) requestSender.registry).current(), this);
             }
@@ -96,9 +96,9 @@ public class ShowUsersFragment extends BaseFragment2 implements SearchView.OnQue
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         this.searchFilter.context = this.getFragmentHost();
         this.usersList.setLayoutManager(new LinearLayoutManager(this.getFragmentHost()));
-        adapter = new UserListAdapter(this.getFragmentHost(), this.searchFilter.buildMerchantList(null, this.allUsers, false), 0);
+        adapter = new UserListAdapter(this.getHostScreen(), this.searchFilter.buildMerchantList(null, this.allUsers, false), 0);
         this.usersList.setAdapter(this.adapter);
-        UserScrollListener scrollListenerHolder = new UserScrollListener(this.getFragmentHost(),
+        RecyclerItemClickListener2 scrollListenerHolder = new RecyclerItemClickListener2(this.getFragmentHost(),
                 this.usersList, new SoundRequest(1, this));
         usersList.addOnItemTouchListener(scrollListenerHolder);
         searchView.setOnQueryTextListener(this);

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class SoundRequest implements Refreshable3, Summarizable, ClickGate {
+public final class SoundRequest implements Refreshable3, Summarizable, ClickGate, ClickListener, ThrowingConsumer {
 
     public final int kind;
     public final Object target;
@@ -26,6 +26,17 @@ public final class SoundRequest implements Refreshable3, Summarizable, ClickGate
     }
 
     @Override
+    public final void onClick(int position) {
+        switch (this.kind) {
+            case 1:
+                ((UserCallback) this.target).onItemClick(position);
+                return;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    @Override
     public final boolean isReady() {
         switch (this.kind) {
             case 5:
@@ -33,5 +44,13 @@ public final class SoundRequest implements Refreshable3, Summarizable, ClickGate
             default:
                 throw new UnsupportedOperationException();
         }
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        if (this.kind != 8) {
+            throw new UnsupportedOperationException(String.valueOf(this.kind));
+        }
+        ((PrinterController) this.target).onError((Throwable) obj);
     }
 }

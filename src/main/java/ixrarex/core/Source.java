@@ -9,4 +9,8 @@ public interface Source<T> {
 
     default void close() throws IOException {
     }
+
+    default long read(Buffer3 sink, long byteCount) throws IOException {
+        throw new UnsupportedOperationException();
+    }
 }

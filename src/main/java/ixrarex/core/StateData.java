@@ -1,4 +1,8 @@
 package ixrarex.core;
 
 public enum StateData {
+    PRIMARY,
+    SECONDARY,
+    TERTIARY,
+    QUATERNARY
 }

@@ -28,6 +28,10 @@ public final class StateHolder implements StateStore {
         throw new UnsupportedOperationException();
     }
 
+    public final ResultState resolve(StateValue value) {
+        throw new UnsupportedOperationException();
+    }
+
     public final void reset() {
         listeners.clear();
         subscription = new NoopCallback();

@@ -3,6 +3,6 @@ package ixrarex.core;
 public class StatusMapper6 implements TypeConverter {
     @Override
     public final Object convert(Object obj) {
-        return ((StatusCode) obj).ordinal() != 33 ? MappedStatus.OTHER : MappedStatus.MATCHED;
+        return ((PrinterResultCode) obj).ordinal() != 33 ? MappedStatus.OTHER : MappedStatus.MATCHED;
     }
 }

@@ -12,6 +12,10 @@ public final class StatusState extends MutableLiveData<String> {
         postValue(status);
     }
 
+    public final void post(String status) {
+        update(status);
+    }
+
     public final void d(LifecycleOwner owner, Observer<? super String> observer) {
         observe(owner, observer);
     }

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.Scheduler3;
+
 import java.util.Map;
 
 public final class TagMapDump {

@@ -423,6 +423,24 @@ public final class TaggedLogger {
         logInfo(format, args);
     }
 
+    public final void log(LogLevel level, String format, Throwable error, Object... args) {
+        String message = formatMessage(this.prefix, format, args);
+        switch (level) {
+            case ERROR:
+                Log.e(this.prefix, message, error);
+                break;
+            case WARN:
+                Log.w(this.prefix, message, error);
+                break;
+            case INFO:
+                Log.i(this.prefix, message, error);
+                break;
+            default:
+                Log.d(this.prefix, message, error);
+                break;
+        }
+    }
+
     public final void warn(String format, Object... args) {
         Log.w(this.prefix, formatMessage(this.prefix, format, args));
     }

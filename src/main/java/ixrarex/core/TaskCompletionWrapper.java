@@ -7,6 +7,10 @@ public final class TaskCompletionWrapper<TResult> {
         this.taskSource.setException(exception);
     }
 
+    public void setError(Exception exception) {
+        setException(exception);
+    }
+
     public void setResult(TResult result) {
         this.taskSource.setResult(result);
     }

@@ -1,4 +1,5 @@
 package ixrarex.core;
 
 public class TaskContext {
+    public TagRequestExecutor api;
 }

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public class TextChangeHandler implements AmountListener, Producer<NamedWrapper, SessionRecord> {
+public class TextChangeHandler implements AmountListener, Producer<NamedWrapper, SessionRecord>, ThrowingConsumer {
     public final int kind;
     public final Object target;
 
@@ -25,6 +25,14 @@ public class TextChangeHandler implements AmountListener, Producer<NamedWrapper,
             default:
                 throw new UnsupportedOperationException(String.valueOf(this.kind));
         }
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        if (this.kind != 7) {
+            throw new UnsupportedOperationException(String.valueOf(this.kind));
+        }
+        ((PrinterController) this.target).onResult((CashboxInfo) obj);
     }
 
     @Override

@@ -42,6 +42,12 @@ public final class TimingDefaults implements FlowMarker {
     public static final PairConfig tertiaryConfig;
     public static final TimingOverrideFactory oneHourBackoff;
     public static final TimingOverrideFactory flag;
+    public static final TimingOverrideFactory timeout;
+    public static final TimingOverrideFactory timeoutMillis;
+    public static final TimingOverrideFactory timeoutFlag;
+    public static final TimingOverrideFactory timingValue;
+    public static final TimingOverrideFactory duration;
+    public static final TimingOverrideFactory FLAG;
 
     static {
         int seed = StringDecoder.seed();
@@ -149,5 +155,12 @@ public final class TimingDefaults implements FlowMarker {
         seed = StringDecoder.seed();
         oneHourBackoff = builder.createLongOption(3600000L, StringDecoder.decode(6, 107, seed * 4 % seed != 0 ? StringDecoder.decode(53, 103, "") : ""));
         flag = builder.createLongOption(0L, "");
+        // hidden: the names and defaults of these flags
+        timeout = builder.createLongOption(0L, "");
+        timeoutMillis = builder.createLongOption(0L, "");
+        timeoutFlag = builder.createLongOption(0L, "");
+        timingValue = builder.createLongOption(0L, "");
+        duration = builder.createLongOption(0L, "");
+        FLAG = builder.createLongOption(0L, "");
     }
 }

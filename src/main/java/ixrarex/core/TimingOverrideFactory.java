@@ -24,4 +24,8 @@ public final class TimingOverrideFactory extends CachedConfigValue {
     public final Object read() {
         return getValue();
     }
+
+    public final Object get() {
+        return getValue();
+    }
 }

@@ -122,7 +122,7 @@ public final class TransactionRecord2 implements Serializable {
     public String readerAddress;
     public UserAccount account;
     public TransactionAmounts amounts;
-    public Long publishedAt;
+    public ZonedDateTime publishedAt;
     public Long timestamp;
     public Long originalTimestamp;
     public Integer pageCount;
@@ -149,6 +149,7 @@ public final class TransactionRecord2 implements Serializable {
     public Long copyId;
     public Object primaryValue;
     public Object fallbackValue;
+    public Object secondaryValue;
 
     @Override
     public final boolean equals(Object obj) {

@@ -82,7 +82,7 @@ public class TransactionRequest implements Serializable {
     public Integer duration;
     public Integer resourceId;
     public Long timestamp;
-    public Long publishedAt;
+    public ZonedDateTime publishedAt;
     public Long replyCount;
     public String host;
     public String query;

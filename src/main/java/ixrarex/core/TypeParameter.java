@@ -2,10 +2,12 @@ package ixrarex.core;
 
 import java.util.List;
 
+import kotlin.reflect.KVariance;
+
 public interface TypeParameter extends Marker44 {
     String getName();
 
-    ScanState getVariance();
+    KVariance getVariance();
 
     List<CallableMemberInfo> getUpperBounds();
 

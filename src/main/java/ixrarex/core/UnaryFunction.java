@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public interface UnaryFunction<P, R> {
+public interface UnaryFunction<P, R> extends Function4<P, R> {
     default R invoke(P value) {
         return apply(value);
     }

@@ -7,5 +7,8 @@ public enum ValueKind {
     MAP,
     LIST,
     ARRAY,
-    SINGLE
+    SINGLE;
+
+    // hidden
+    public final String key = "";
 }

@@ -6,4 +6,8 @@ public class VatRate {
     public VatRate(Integer code) {
         this.code = code;
     }
+
+    public static VatRate of(Integer code) {
+        return new VatRate(code);
+    }
 }

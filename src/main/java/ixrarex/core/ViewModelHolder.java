@@ -10,6 +10,7 @@ public final class ViewModelHolder {
     public RouterRef router;
     public PresenterRef presenter;
     public ControllerRef controller;
+    public Object viewModel;
 
     public ViewModelHolder(ProcessedRequest processedRequest) {
         this.owner = processedRequest;

@@ -12,6 +12,7 @@ public class Worker extends Pool {
     public Object fallbackUrl;
     public final AtomicBoolean cancelled = new AtomicBoolean();
     public volatile ValueWrapper2 result;
+    public final ThreadLocal<Boolean> threadMarker = new ThreadLocal<>();
 
     public Worker(ThreadFactory threadFactory) {
         super(threadFactory);

@@ -2,6 +2,8 @@ package androidx.recyclerview.widget;
 
 import android.view.View;
 
+import ixrarex.core.ItemInfo;
+
 import java.util.ArrayList;
 
 /**
@@ -46,5 +48,40 @@ public final class RecyclerViewInternals {
 
     public static void addDeletedInvisibleItems(RecyclerView view, int itemCount) {
         view.mState.mDeletedInvisibleItemCountSincePreviousLayout += itemCount;
+    }
+
+    public static void unscrapView(RecyclerView view, RecyclerView.ViewHolder holder) {
+        view.mRecycler.unscrapView(holder);
+    }
+
+    public static void addAnimatingView(RecyclerView view, RecyclerView.ViewHolder holder) {
+        View child = holder.itemView;
+        boolean alreadyParented = child.getParent() == view;
+        view.mRecycler.unscrapView(view.getChildViewHolder(child));
+        if (holder.isTmpDetached()) {
+            view.mChildHelper.attachViewToParent(child, -1, child.getLayoutParams(), true);
+        } else if (!alreadyParented) {
+            view.mChildHelper.addView(child, true);
+        } else {
+            view.mChildHelper.hide(child);
+        }
+    }
+
+    public static RecyclerView.ItemAnimator itemAnimator(RecyclerView view) {
+        return view.mItemAnimator;
+    }
+
+    public static RecyclerView.ItemAnimator.ItemHolderInfo holderInfo(ItemInfo info) {
+        if (info == null) {
+            return null;
+        }
+        RecyclerView.ItemAnimator.ItemHolderInfo holderInfo = new RecyclerView.ItemAnimator.ItemHolderInfo();
+        holderInfo.left = info.left;
+        holderInfo.top = info.top;
+        return holderInfo;
+    }
+
+    public static void postAnimationRunner(RecyclerView view) {
+        view.postAnimationRunner();
     }
 }

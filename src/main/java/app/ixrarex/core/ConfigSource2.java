@@ -9,12 +9,13 @@ import ixrarex.core.Clock2;
 import ixrarex.core.ClockState;
 import ixrarex.core.ConfigSnapshot5;
 import ixrarex.core.ConfigStore;
-import ixrarex.core.EventType2;
+import ixrarex.core.CodecContext;
 import ixrarex.core.EventWithData;
 import ixrarex.core.Factory3;
 import ixrarex.core.FeatureGate;
 import ixrarex.core.FlagValue;
 import ixrarex.core.FlagValues;
+import ixrarex.core.FlagsHolder;
 import ixrarex.core.IntentSender2;
 import ixrarex.core.Kind2;
 import ixrarex.core.Logger7;
@@ -30,6 +31,7 @@ import ixrarex.core.SharedContext;
 import ixrarex.core.SubMenuWrapper;
 import ixrarex.core.TimeValue;
 import ixrarex.core.TypedCallback;
+import ixrarex.core.iface.KeyResponseCallback;
 import ixrarex.core.EventType;
 import ixrarex.core.HexCodec3;
 import ixrarex.core.Logger8;
@@ -61,7 +63,7 @@ import java.util.Set;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-public final class ConfigSource2 implements TypedCallback, EventWithData, SubMenuWrapper, DEKListener {
+public final class ConfigSource2 implements TypedCallback, EventWithData, SubMenuWrapper, DEKListener, KeyResponseCallback {
     public final Object target;
 
     public ConfigSource2(final CardRecord c) {
@@ -553,15 +555,15 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
     }
 
     public final void handleResponse(final ResponseHolder responseHolder) {
-        final EventType2 status = responseHolder.status;
-        final EventType2 success = EventType2.SUCCESS;
+        final CodecContext status = responseHolder.status;
+        final CodecContext success = CodecContext.SUCCESS;
         final Object callbackTarget = this.target;
         final String message = responseHolder.message;
         if (status != success) {
             ((ResultCallback7) callbackTarget).onEvent(new ResultEvent(status, message));
             return;
         }
-        final String token = responseHolder.token;
+        final String token = responseHolder.key;
         if (token != null) {
             final ClockState clock = SharedContext.getInstance().clock;
             ResultCallback7 callback;
@@ -575,7 +577,7 @@ public final class ConfigSource2 implements TypedCallback, EventWithData, SubMen
             }
             callback.onEvent(new ResultEvent(responseHolder.status, message));
         } else {
-            ((ResultCallback7) callbackTarget).onEvent(new ResultEvent(EventType2.ERROR, message));
+            ((ResultCallback7) callbackTarget).onEvent(new ResultEvent(CodecContext.ERROR, message));
         }
     }
 

@@ -1,4 +1,5 @@
 package ixrarex.core.iface;
 
-public interface EventSource {
+public interface EventSource<A> {
+    void forEachFlag(A action);
 }

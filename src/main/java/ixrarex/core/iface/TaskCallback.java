@@ -1,4 +1,6 @@
 package ixrarex.core.iface;
 
 public interface TaskCallback {
+    default void closeResources() {
+    }
 }

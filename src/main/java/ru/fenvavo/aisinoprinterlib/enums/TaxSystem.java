@@ -6,5 +6,8 @@ public enum TaxSystem {
     Simple_minus_expense,
     Imputed_income,
     Agricultural,
-    Patent
+    Patent;
+
+    // hidden
+    public int code;
 }

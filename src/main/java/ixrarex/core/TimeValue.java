@@ -1,13 +1,13 @@
 package ixrarex.core;
 
-public final class LongPreference {
+public final class TimeValue {
     public final ConfigStore store;
     public final String key;
     public final long defaultValue;
     public boolean loaded;
     public long cachedValue;
 
-    public LongPreference(ConfigStore store, String key, long defaultValue) {
+    public TimeValue(ConfigStore store, String key, long defaultValue) {
         this.store = store;
         ArgumentChecks.checkString(key);
         this.key = key;

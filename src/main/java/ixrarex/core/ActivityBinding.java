@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public final class ActivityBinding {
+    public Object host;
+    public Object holder;
+}

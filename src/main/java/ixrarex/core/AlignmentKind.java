@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public enum AlignmentKind {
+    FIRST,
+    SECOND,
+    THIRD
+}

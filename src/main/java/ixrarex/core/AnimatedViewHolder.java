@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+import android.view.View;
+
+public class AnimatedViewHolder {
+    public View view;
+}

@@ -1,0 +1,9 @@
+package ixrarex.core;
+
+public final class BinaryBitmap {
+    public final ResultTransformer binarizer;
+
+    public BinaryBitmap(ResultTransformer binarizer) {
+        this.binarizer = binarizer;
+    }
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public final class BinderCompat {
+    public static int marker;
+}

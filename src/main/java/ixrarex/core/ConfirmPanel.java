@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public final class ConfirmPanel {
+    public Marker42 listener;
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface ConnectionClient {
+    void notifyChanged();
+}

@@ -1,0 +1,4 @@
+package ixrarex.core;
+
+public final class ContentSettingsTwo implements Marker2, FlagStore {
+}

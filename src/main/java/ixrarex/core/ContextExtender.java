@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface ContextExtender {
+    LocaleElementChangeBinding withValue(ConstantsHolder6 value);
+}

@@ -1,0 +1,11 @@
+package ixrarex.core;
+
+public enum ConvertedType {
+    A,
+    AN,
+    ANS,
+    B,
+    VAR,
+    CN,
+    N
+}

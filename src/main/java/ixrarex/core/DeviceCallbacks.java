@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface DeviceCallbacks {
+    void register(BackButtonController host, ResultSink sink);
+}

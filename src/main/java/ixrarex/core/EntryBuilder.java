@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public final class EntryBuilder {
+    public EntryState stat;
+    public long error;
+}

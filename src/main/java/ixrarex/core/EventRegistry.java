@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public interface EventRegistry {
+    void register(EventSourceWrapper wrapper);
+
+    void notifyChanged();
+}

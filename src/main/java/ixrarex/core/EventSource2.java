@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public interface EventSource2 {
+    Object createEvent();
+
+    EventData order(Object event);
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public final class FactoryDefaults {
+    public static final ObjectFactory INSTANCE = new ObjectFactory();
+}

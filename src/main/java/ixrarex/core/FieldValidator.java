@@ -1,0 +1,9 @@
+package ixrarex.core;
+
+public interface FieldValidator {
+    boolean isValid();
+
+    void markValid();
+
+    void markInvalid();
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface IndexedItems {
+    Object get(int i);
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface IntProvider2 {
+    int getValue();
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public final class InterceptorLogger {
+    public final void log(String message) {
+        Logger8.debug("%s", message);
+    }
+}

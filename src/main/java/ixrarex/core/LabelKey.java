@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public enum LabelKey {
+    PRIMARY,
+    SECONDARY
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface LicenseValidator {
+    boolean isValid(String key);
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface LocationMessage {
+    void publish(ItemsRequest request);
+}

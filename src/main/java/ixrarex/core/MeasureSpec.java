@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public class MeasureSpec {
+    public MeasureStore variables;
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public final class ParcelCompat {
+    public static int marker;
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+import android.app.Activity;
+
+public class ProgressHost {
+    public Activity host;
+}

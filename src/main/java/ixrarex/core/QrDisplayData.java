@@ -1,0 +1,15 @@
+package ixrarex.core;
+
+public final class QrDisplayData {
+    public final String merchant;
+    public final String summary;
+    public final String statusText;
+    public final String title;
+
+    public QrDisplayData(String merchant, String summary, String statusText, String title) {
+        this.merchant = merchant;
+        this.summary = summary;
+        this.statusText = statusText;
+        this.title = title;
+    }
+}

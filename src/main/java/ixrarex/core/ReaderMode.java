@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+// constants hidden: read from JSON codes only
+public enum ReaderMode {
+}

@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public final class ResourceStrings {
+    // hidden
+    public static final String[] fifthTable = {};
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+import java.util.function.Consumer;
+
+public final class SearchFilter {
+    public static Consumer<SearchResult> onResult;
+}

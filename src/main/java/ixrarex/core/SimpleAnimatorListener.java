@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+import android.animation.AnimatorListenerAdapter;
+
+public class SimpleAnimatorListener extends AnimatorListenerAdapter {
+}

@@ -1,0 +1,9 @@
+package ixrarex.core;
+
+public enum TotalKey {
+    PRIMARY,
+    SECONDARY;
+
+    // hidden
+    public int tag;
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public interface TwoWayConverter<A, B> {
+    Converter<A, B> forward();
+
+    TwoWayConverter<B, A> inverse();
+}

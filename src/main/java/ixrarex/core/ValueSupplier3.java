@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface ValueSupplier3<T> {
+    T get();
+}

@@ -1,0 +1,5 @@
+package ixrarex.core.iface;
+
+public interface AsyncSource {
+    Object getTask();
+}
