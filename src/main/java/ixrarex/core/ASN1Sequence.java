@@ -32,6 +32,10 @@ public abstract class ASN1Sequence implements ASN1ObjectItem, Encodable {
         return routePrimitive(3);
     }
 
+    public Asn1Primitive buildPayload() {
+        return routePrimitive(4);
+    }
+
     private Asn1Primitive routePrimitive(int from) {
         Object previous = CONVERTING.get();
         if (previous == this) {
@@ -39,7 +43,7 @@ public abstract class ASN1Sequence implements ASN1ObjectItem, Encodable {
         }
         CONVERTING.set(this);
         try {
-            for (int i = 0; i < 4; i++) {
+            for (int i = 0; i < 5; i++) {
                 if (i == from) {
                     continue;
                 }
@@ -51,8 +55,10 @@ public abstract class ASN1Sequence implements ASN1ObjectItem, Encodable {
                             return toAsn1Object();
                         case 2:
                             return toASN1Primitive();
-                        default:
+                        case 3:
                             return toAsn1Primitive();
+                        default:
+                            return buildPayload();
                     }
                 } catch (NotWritten e) {
                     // the object converts under another name

@@ -2,6 +2,8 @@ package ixrarex.core;
 
 import java.util.Objects;
 
+import ixrarex.core.iface.SafeObserver;
+
 public abstract class AbstractObservable<T> implements Subscribable<T> {
     // Read from a system property, at least 1, 128 by default.
     public static final int BUFFER_SIZE;

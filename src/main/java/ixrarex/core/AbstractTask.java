@@ -52,6 +52,9 @@ public abstract class AbstractTask extends LinkedNode implements DisposableHandl
     public void handle(Throwable cause) {
     }
 
+    public void onCancelled(Throwable cause) {
+    }
+
     @Override
     public final TaskContext getContext() {
         return null;

@@ -17,7 +17,7 @@ public final class ActionConsumer implements Disposable, ThrowingConsumer {
     public final void dispose() {
         ModelHolder holder = (ModelHolder) this.first;
         Disposable disposable = (Disposable) this.second;
-        PaymentRepository repository = holder.repository;
+        PaymentRepository repository = holder.loader;
         synchronized (repository) {
             repository.busy = false;
         }

@@ -166,7 +166,7 @@ public final class AdInfoFetcher
             index += step << 2;
             divisor = 7;
         }
-        Preconditions.checkState(StringDecoder.decode(index / (divisor << 2), checkText));
+        Preconditions.checkNotMainThread(StringDecoder.decode(index / (divisor << 2), checkText));
         synchronized (this)
         {
             if (context == null || connection == null)
@@ -325,7 +325,7 @@ public final class AdInfoFetcher
             index = IndexMath.mix(width, width, width, index);
             seed = StringDecoder.sliceSeed();
         }
-        Preconditions.checkState(StringDecoder.decodeSlice(index, seed * 3 % seed == 0 ? "" : StringDecoder.decodeSlice(67, "")));
+        Preconditions.checkNotMainThread(StringDecoder.decodeSlice(index, seed * 3 % seed == 0 ? "" : StringDecoder.decodeSlice(67, "")));
         synchronized (this)
         {
             if (connected)
@@ -487,7 +487,7 @@ public final class AdInfoFetcher
         }
         int checkIndex = index / step;
         int seed = StringDecoder.chunkSeed();
-        Preconditions.checkState(StringDecoder.decodeChunk(checkIndex, seed * 5 % seed == 0 ? "" : StringDecoder.decodeChunk(98, "")));
+        Preconditions.checkNotMainThread(StringDecoder.decodeChunk(checkIndex, seed * 5 % seed == 0 ? "" : StringDecoder.decodeChunk(98, "")));
         LabeledFlag2 info;
         synchronized (this)
         {
@@ -534,7 +534,7 @@ public final class AdInfoFetcher
                     reply = Parcel.obtain();
                     try
                     {
-                        proxy.remote.transact(1, data, reply, 0);
+                        proxy.binder.transact(1, data, reply, 0);
                         reply.readException();
                     }
                     catch (RuntimeException e)

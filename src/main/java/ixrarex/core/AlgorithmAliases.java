@@ -65,4 +65,8 @@ public final class AlgorithmAliases {
     public static Point2 createPoint(Curve curve, String encoding) {
         return decodePoint(curve, encoding);
     }
+
+    public static Point2 createGenerator(Curve curve, String encoding) {
+        return decodePoint(curve, encoding);
+    }
 }

@@ -11,7 +11,7 @@ public final class ApiCallFunction extends FunctionValue {
     public final ScriptLibrary library;
 
     @Override
-    public final Value3 invoke(LocaleElementChangeBinding context, List parameters) {
+    public final ConstantsHolder6 invoke(LocaleElementChangeBinding context, List parameters) {
         int seed = StringDecoder.guardBase();
         String name;
         if (seed * 2 % seed != 0) {
@@ -54,12 +54,12 @@ public final class ApiCallFunction extends FunctionValue {
         }
         StringDecoder.checkArgCount(1, nameStage != 0 ? StringDecoder.decodeKeyed(key / divisor, 48, name) : name, parameters);
         int size = parameters.size();
-        Undefined undefined = Value3.UNDEFINED;
+        NanValue undefined = ConstantsHolder6.emptyValue;
         ScriptLibrary library = this.library;
 
         if (size == 1) {
             int callStage;
-            Value3 value;
+            ConstantsHolder6 value;
             int event;
             ActivityRef activityRef;
             if (Integer.parseInt("0") != 0) {
@@ -69,7 +69,7 @@ public final class ApiCallFunction extends FunctionValue {
                 activityRef = null;
             } else {
                 activityRef = (ActivityRef) library.owner;
-                value = context.evaluate((Value3) parameters.get(0));
+                value = context.evaluate((ConstantsHolder6) parameters.get(0));
                 event = 3;
                 callStage = 15;
             }
@@ -88,7 +88,7 @@ public final class ApiCallFunction extends FunctionValue {
         }
         int event;
         // Maps the kind of the first argument to the event type.
-        switch (StringDecoder.kindOf(context.evaluate((Value3) parameters.get(0)).type())) {
+        switch (StringDecoder.kindOf(context.evaluate((ConstantsHolder6) parameters.get(0)).type())) {
             case 2:
                 event = 4;
                 break;
@@ -105,14 +105,14 @@ public final class ApiCallFunction extends FunctionValue {
                 event = 3;
                 break;
         }
-        String target = context.evaluate((Value3) parameters.get(1)).asString();
+        String target = context.evaluate((ConstantsHolder6) parameters.get(1)).asString();
         if (parameters.size() == 2) {
             ((ActivityRef) library.owner).logEvent(event, target, Collections.emptyList(), this.enabled, this.flagAll);
             return undefined;
         }
         ArrayList<String> extras = new ArrayList<>();
         for (; index < Math.min(parameters.size(), 5); index++) {
-            extras.add(context.evaluate((Value3) parameters.get(index)).asString());
+            extras.add(context.evaluate((ConstantsHolder6) parameters.get(index)).asString());
         }
         ((ActivityRef) library.owner).logEvent(event, target, extras, this.enabled, this.flagAll);
         return undefined;

@@ -192,4 +192,8 @@ public abstract class ApiHelper {
             }
         }
     }
+
+    public static void clearDelegate(android.app.NotificationManager manager) {
+        manager.setNotificationDelegate(null);
+    }
 }

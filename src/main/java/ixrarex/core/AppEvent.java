@@ -25,8 +25,8 @@ public final class AppEvent {
         if (expiry != 0 && expiry > timestamp) {
             ConfigHolder5 logger = context.logger;
             AppContext.requireLogger(logger);
-            LogValue loggedName = ConfigHolder5.safeValue(name);
-            LogValue loggedValue = ConfigHolder5.safeValue(value);
+            LogArgument loggedName = ConfigHolder5.asLogArgument(name);
+            LogArgument loggedValue = ConfigHolder5.asLogArgument(value);
             int seed = StringDecoder.epsilonSeed();
             String message = StringDecoder.decodeEpsilon(1,
                     seed * 5 % seed == 0 ? "" : StringDecoder.decodeDelta(12, ""));
@@ -46,7 +46,7 @@ public final class AppEvent {
         if (expiry != 0 && expiry > timestamp) {
             ConfigHolder5 logger = context.logger;
             AppContext.requireLogger(logger);
-            LogValue loggedName = ConfigHolder5.safeValue(name);
+            LogArgument loggedName = ConfigHolder5.asLogArgument(name);
             int seed = StringDecoder.gammaSeed();
             String message = StringDecoder.decodeGamma(2,
                     seed * 4 % seed == 0 ? "" : StringDecoder.decodeDelta(80, ""));

@@ -16,12 +16,12 @@ public final class AppInitializer {
     public final Config config;
     public final ModelHolder state;
     public final ConditionEvaluator eventBus;
-    public final TaskExecutor executor;
+    public final ExtensionType executor;
     public final KeyStoreEncryption keyStoreEncryption = new KeyStoreEncryption();
 
     public AppInitializer(ConfigSource3 configSource, ModelHolder state, Config config,
                           PaymentRequest2 paymentRequest, AppOptions options,
-                          TaskExecutor executor, ConditionEvaluator eventBus, UiRunnable callback) {
+                          ExtensionType executor, ConditionEvaluator eventBus, UiRunnable callback) {
         this.state = state;
         this.config = config;
         this.options = options;
@@ -81,7 +81,7 @@ public final class AppInitializer {
             deletionPerformer = null;
         }
         String adjustments = optionsRef.alias;
-        TaskExecutor detachCallback = this.executor;
+        ExtensionType detachCallback = this.executor;
         int traceSeed = StringCodec.seed();
         String traceName;
         if (traceSeed * 2 % traceSeed != 0) {
@@ -503,7 +503,7 @@ public final class AppInitializer {
             presenterStep += 14;
             elementCallback = null;
         } else {
-            holder.repository = layoutViewRequest;
+            holder.loader = layoutViewRequest;
             elementCallback = new Holder34();
             presenterStep += 6;
             screenToken = "0";

@@ -7,6 +7,14 @@ public abstract class ArgChecks {
         return Preconditions2.checkNotNull(value);
     }
 
+    public static String requireNotEmpty(String value) {
+        return Preconditions.checkNotEmpty(value);
+    }
+
+    public static <T> T requireNotNull(T value) {
+        return Preconditions2.checkNotNull(value);
+    }
+
     public static int requireIntArray(int i, String str, int[] iArr) {
         Preconditions2.checkNotNull(iArr, StringDecoder.decodePrimary(i, str));
         return StringDecoder.primarySeed();

@@ -8,6 +8,15 @@ import java.util.List;
  * Utility class for performing array concatenations.
  */
 public final class ArrayUtils {
+  public static boolean contains(long[] array, long value) {
+    for (long element : array) {
+      if (element == value) {
+        return true;
+      }
+    }
+    return false;
+  }
+
   /**
    * Concatenates the given arrays; returns null when none are given.
    */

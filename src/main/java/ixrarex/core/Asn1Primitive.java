@@ -387,6 +387,8 @@ public abstract class Asn1Primitive extends Asn1Object {
                 throw new IOException("unsupported tagged object [" + tagNumber + "]");
             }
             switch (tagNumber) {
+                case 1:
+                    return BooleanTag.fromContents(contents);
                 case 2:
                     return new Asn1Integer(contents);
                 case 4:

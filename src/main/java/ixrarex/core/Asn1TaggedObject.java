@@ -14,4 +14,21 @@ public abstract class Asn1TaggedObject extends Asn1Primitive {
     public final Asn1Primitive getObject() {
         return this.obj.toPrimitive();
     }
+
+    public static Asn1TaggedObject getInstance(Object obj) {
+        if (obj == null || obj instanceof Asn1TaggedObject) {
+            return (Asn1TaggedObject) obj;
+        }
+        if (obj instanceof ASN1ObjectItem) {
+            Asn1Primitive primitive = ((ASN1ObjectItem) obj).toPrimitive();
+            if (primitive instanceof Asn1TaggedObject) {
+                return (Asn1TaggedObject) primitive;
+            }
+        }
+        throw new IllegalArgumentException("unknown object in getInstance: " + obj.getClass().getName());
+    }
+
+    public static Asn1Primitive getBaseObject(Asn1TaggedObject tagged) {
+        return tagged.getObject();
+    }
 }

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public abstract class AsnObject {
+public abstract class AsnObject implements Tagged2 {
     public final boolean isPrivate;
 
     public AsnObject(boolean isPrivate) {

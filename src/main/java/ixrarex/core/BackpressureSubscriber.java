@@ -38,7 +38,7 @@ public final class BackpressureSubscriber<T> extends AtomicLong implements Respo
     @Override
     public final void onError(Throwable t) {
         if (done) {
-            ErrorReporter.report(t);
+            RxJavaPlugins.reportError(t);
             return;
         }
         done = true;
@@ -52,6 +52,16 @@ public final class BackpressureSubscriber<T> extends AtomicLong implements Respo
         }
         done = true;
         downstream.onComplete();
+    }
+
+    @Override
+    public final void onSubscribe(DisposableHandle disposable) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final void onSuccess(T t) {
+        throw new UnsupportedOperationException();
     }
 
     @Override

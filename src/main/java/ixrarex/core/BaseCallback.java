@@ -31,6 +31,10 @@ public class BaseCallback extends PaymentFlowHandler2 implements SubMenuWrapper 
     public void dispatch(HostActivity2 activity, TypedContextWrapper view) {
     }
 
+    public void dispatch(BaseActivity2 activity, TypedContextWrapper view) {
+        dispatch((HostActivity2) activity, view);
+    }
+
     public void reset(SettingsDialogHelper helper) {
         BaseInfo state = (BaseInfo) this.info;
         state.current = null;

@@ -28,14 +28,14 @@ public abstract class BaseContinuation implements EventSink<Object>, CoroutineFr
         return DebugFrames.lookup(this);
     }
 
-    public final EventSink<VoidResult> createFrom(EventSink<?> eventSink) {
+    public final EventSink<VersionLabel> createFrom(EventSink<?> eventSink) {
         int n = StringCodec.pad();
         NullChecks.checkParameter(eventSink, StringCodec.descramble(3, n * 3 % n == 0 ? "" : StringCodec.decipher(76, "")));
         int n2 = StringCodec.pad();
         throw new UnsupportedOperationException(StringCodec.descramble(4, n2 * 4 % n2 != 0 ? StringCodec.descramble(47, "") : ""));
     }
 
-    public EventSink<VoidResult> createFromValue(Object obj, EventSink<?> eventSink) {
+    public EventSink<VersionLabel> createFromValue(Object obj, EventSink<?> eventSink) {
         int n = StringCodec.pad();
         NullChecks.checkParameter(eventSink, StringCodec.descramble(5, n * 4 % n == 0 ? "" : StringCodec.decipher(38, "")));
         int n2 = StringCodec.pad();
@@ -59,13 +59,13 @@ public abstract class BaseContinuation implements EventSink<Object>, CoroutineFr
             NullChecks.checkNotNull(completion);
             try {
                 value = baseContinuation.resumeStep(value);
-                if (value == Markers.SUSPENDED) {
+                if (value == CoroutineState.COROUTINE_SUSPENDED) {
                     return;
                 }
                 ResultFactory2 companion = ResultUtilsKt.companion;
             } catch (Throwable th) {
                 ResultFactory2 companion = ResultUtilsKt.companion;
-                value = FailureResults.of(th);
+                value = ResultSupport.failure(th);
             }
             baseContinuation.onStepFinished();
             if (!(completion instanceof BaseContinuation)) {

@@ -3,7 +3,7 @@ package ixrarex.core;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public abstract class BaseIterator<T> implements Iterator<T> {
+public abstract class BaseIterator<T> extends ReadOnlyIterator<T> implements Iterator<T> {
     private static final int NOT_READY = 0;
     private static final int READY = 1;
     private static final int DONE = 2;

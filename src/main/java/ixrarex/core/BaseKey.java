@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public abstract class BaseKey extends AsnObject {
+public abstract class BaseKey extends ParsedToken {
     public final Object value;
     public final Object parameters;
 

@@ -51,7 +51,23 @@ public abstract class BaseProvider implements SpecHolder {
         return getCurve();
     }
 
+    public final Curve params() {
+        return getCurve();
+    }
+
     public final Curve domainParams() {
+        return getCurve();
+    }
+
+    public final Curve obtainCurve() {
+        return getCurve();
+    }
+
+    public final Curve getCurveParams() {
+        return getCurve();
+    }
+
+    public final Curve createDomain() {
         return getCurve();
     }
 

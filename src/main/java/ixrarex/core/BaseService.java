@@ -47,6 +47,21 @@ public class BaseService extends EncodedMessage {
         return fromObject(((Asn1TaggedObject) tagged.toPrimitive()).getObject());
     }
 
+    public final String getString() {
+        byte[] encoded;
+        try {
+            encoded = getEncoded();
+        } catch (IOException e) {
+            throw new IllegalStateException("internal error encoding BitString: " + e.getMessage(), e);
+        }
+        char[] digits = "0123456789ABCDEF".toCharArray();
+        StringBuilder buf = new StringBuilder("#");
+        for (byte b : encoded) {
+            buf.append(digits[(b >>> 4) & 0xf]).append(digits[b & 0xf]);
+        }
+        return buf.toString();
+    }
+
     public final byte[] getBytes() {
         return getPayload();
     }

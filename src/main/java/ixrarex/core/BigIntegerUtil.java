@@ -42,6 +42,19 @@ public final class BigIntegerUtil {
         return randomBits(max.subtract(min).bitLength() - 1, random).add(min);
     }
 
+    public static BigInteger createRandomPrime(int bitLength, int certainty, SecureRandom random) {
+        return new BigInteger(bitLength, certainty, random);
+    }
+
+    // weight of the non-adjacent form: the number of non-zero digits
+    public static int nafWeight(BigInteger value) {
+        if (value.signum() == 0) {
+            return 0;
+        }
+        BigInteger triple = value.shiftLeft(1).add(value);
+        return triple.xor(value).bitCount();
+    }
+
     public static int toIntExact(BigInteger value) {
         if (value.compareTo(MIN_INT) < 0 || value.compareTo(MAX_INT) > 0) {
             throw new ArithmeticException("BigInteger out of int range");

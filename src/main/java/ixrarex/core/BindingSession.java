@@ -86,6 +86,10 @@ public final class BindingSession {
         }
     }
 
+    public final void onUnbound() {
+        failPending(new RemoteException());
+    }
+
     public final void failPending(Exception error) {
         synchronized (this.lifecycleLock) {
             for (TaskCompletionWrapper source : this.pending) {

@@ -17,6 +17,10 @@ public final class BitMatrix {
         return (this.bits[y * this.rowSize + x / 32] & (1 << (x & 0x1F))) != 0;
     }
 
+    public final void set(int x, int y) {
+        this.bits[y * this.rowSize + x / 32] |= 1 << (x & 0x1F);
+    }
+
     public final void flip(int x, int y) {
         this.bits[y * this.rowSize + x / 32] ^= 1 << (x & 0x1F);
     }

@@ -2,32 +2,32 @@ package ixrarex.core;
 
 public final class BitMatrixCursor {
 
-    public final BitGrid bitMatrix;
+    public final BitMatrix bitMatrix;
     public final WhiteTracer tracer;
 
-    public BitMatrixCursor(BitGrid bitMatrix) throws NotFoundException {
+    public BitMatrixCursor(BitMatrix bitMatrix) throws NotFoundException {
         this.bitMatrix = bitMatrix;
         this.tracer = new WhiteTracer(bitMatrix);
     }
 
-    public static Point3 nudgeAwayFrom(final Point3 patternCenter, final float x, final float y) {
+    public static PointF2 nudgeAwayFrom(final PointF2 patternCenter, final float x, final float y) {
         final float offX = (patternCenter.x < x) ? patternCenter.x - 1.0f : patternCenter.x + 1.0f;
         final float offY = (patternCenter.y < y) ? patternCenter.y - 1.0f : patternCenter.y + 1.0f;
-        return new Point3(offX, offY);
+        return new PointF2(offX, offY);
     }
 
-    public static Point3 stepPoint(final Point3 a, final Point3 b, final int steps) {
+    public static PointF2 stepPoint(final PointF2 a, final PointF2 b, final int steps) {
         final float stepX = (b.x - a.x) / (steps + 1);
         final float stepY = (b.y - a.y) / (steps + 1);
-        return new Point3(a.x + stepX, a.y + stepY);
+        return new PointF2(a.x + stepX, a.y + stepY);
     }
 
-    public boolean isInside(final Point3 point) {
+    public boolean isInside(final PointF2 point) {
         return point.x >= 0.0f && point.x < bitMatrix.width && point.y > 0.0f && point.y < bitMatrix.height;
     }
 
     /** Считает число смен цвета вдоль отрезка между двумя точками (алгоритм Брезенхэма). */
-    public int countTransitions(final Point3 from, final Point3 to) {
+    public int countTransitions(final PointF2 from, final PointF2 to) {
         int fromX = (int) from.x;
         int fromY = (int) from.y;
         int toX = (int) to.x;

@@ -9,6 +9,10 @@ public final class BooleanOrStringParser extends CachedConfigValue {
         super(uriOptions, str, bool);
     }
 
+    public final Object read() {
+        return getValue();
+    }
+
     @Override
     @Nullable
     public final Object parseValue(String str) {

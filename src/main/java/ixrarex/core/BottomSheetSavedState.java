@@ -16,11 +16,11 @@ public final class BottomSheetSavedState extends SavedStateBase {
 
     public BottomSheetSavedState(AbsSavedState absSavedState, BottomSheetBehavior bottomSheetBehavior) {
         super(absSavedState);
-        this.peekHeight = bottomSheetBehavior.J;
-        this.state = bottomSheetBehavior.d;
-        this.hideable = bottomSheetBehavior.b;
-        this.skipCollapsed = bottomSheetBehavior.G;
-        this.fitToContents = bottomSheetBehavior.H;
+        this.peekHeight = bottomSheetBehavior.getPeekHeight();
+        this.state = bottomSheetBehavior.getState();
+        this.hideable = bottomSheetBehavior.isHideable();
+        this.skipCollapsed = bottomSheetBehavior.getSkipCollapsed();
+        this.fitToContents = bottomSheetBehavior.isFitToContents();
     }
 
     public BottomSheetSavedState(Parcel parcel, ClassLoader classLoader) {

@@ -24,7 +24,7 @@ public class BridgeHandler implements Handler2 {
     public final void handle(Callback10 vj) {
         final ResultDispatcher3 is = (ResultDispatcher3) vj;
         Group retailInfo = session.getGroup();
-        ((SessionProvider) registry.provider.host).sendRequest(retailInfo,
+        ((SessionProvider) registry.editTextHelper.host).sendRequest(retailInfo,
                 new RouteResultHandler(is), dispatcher);
     }
 

@@ -1,8 +1,9 @@
 package ixrarex.core;
 
 import java.io.EOFException;
+import java.nio.charset.StandardCharsets;
 
-public final class Buffer3 extends BufferedSource {
+public final class Buffer3 extends BufferedSource implements BufferedSink {
     public Buffer2 head;
     public long size;
 
@@ -58,6 +59,32 @@ public final class Buffer3 extends BufferedSource {
             BufferPool.recycle(segment);
         }
         return toCopy;
+    }
+
+    @Override
+    public final Buffer3 write(byte[] source) {
+        write(source, 0, source.length);
+        return this;
+    }
+
+    @Override
+    public final Buffer3 writeUtf8(String text) {
+        return write(text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    @Override
+    public final Buffer3 writeByteString(BufferedSource bytes) {
+        return write(bytes.toByteArray());
+    }
+
+    @Override
+    public final Buffer3 writeByteString(ByteSource2 bytes) {
+        return write(bytes.toByteArray());
+    }
+
+    @Override
+    public final Buffer3 writeHexLong(long value) {
+        return writeUtf8(Long.toHexString(value));
     }
 
     public final void clear() {

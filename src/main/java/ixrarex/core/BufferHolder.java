@@ -4,11 +4,11 @@ import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class BufferHolder {
-    public final AtomicMarkableReference<ScratchBuffer> bufferRef;
+    public final AtomicMarkableReference<EntryMap> bufferRef;
 
     public BufferHolder(boolean high) {
         new AtomicReference<>(null);
-        ScratchBuffer buffer = new ScratchBuffer(high? 8192 : 1024);
+        EntryMap buffer = new EntryMap(high? 8192 : 1024);
         this.bufferRef = new AtomicMarkableReference<>(buffer, false);
     }
 }

@@ -15,7 +15,7 @@ public final class BufferTable {
 
     // Reads the int element at fieldIndex of the vector stored in field slot 16.
     public final int getFieldInt(int fieldIndex) {
-        TableBase table = getCurrentTable();
+        BufferTable2 table = getCurrentTable();
         int offset = table.__offset(16);
         if (offset != 0) {
             ByteBuffer buffer = table.buffer;
@@ -36,7 +36,7 @@ public final class BufferTable {
     }
 
     public final int getLength() {
-        TableBase table = getCurrentTable();
+        BufferTable2 table = getCurrentTable();
         int offset = table.__offset(16);
         return offset != 0 ? table.__vector_len(offset) : 0;
     }
@@ -48,7 +48,7 @@ public final class BufferTable {
             table = new BufferTable2();
             threadLocal.set(table);
         }
-        TableBase sourceTable = this.source.table;
+        BufferTable2 sourceTable = this.source.table;
         int offset = sourceTable.__offset(6);
         if (offset != 0) {
             int vectorStart;
@@ -72,7 +72,7 @@ public final class BufferTable {
         sb.append(super.toString());
         int guard = StringDecoder.guardValue();
         sb.append(StringDecoder.decode(2, guard * 4 % guard != 0 ? StringDecoder.decrypt(119, "") : ""));
-        TableBase currentTable = getCurrentTable();
+        BufferTable2 currentTable = getCurrentTable();
         int offset = currentTable.__offset(4);
         sb.append(Integer.toHexString(offset != 0 ? currentTable.buffer.getInt(offset + currentTable.position) : 0));
         int guard2 = StringDecoder.guardValue();

@@ -21,6 +21,16 @@ public class BufferTable2 {
         return 0;
     }
 
+    public final int __offset(int slotOffset) {
+        return getShortSlot(slotOffset);
+    }
+
+    // The element count stored in front of the vector that the field at offset points to.
+    public final int __vector_len(int offset) {
+        int at = offset + this.position;
+        return this.buffer.getInt(this.buffer.getInt(at) + at);
+    }
+
     public final void init(ByteBuffer byteBuffer, int offset) {
         this.buffer = byteBuffer;
         short size;

@@ -19,7 +19,22 @@ public class BufferedCipher {
 
     public boolean finalized;
 
+    public String algorithm;
+
+    public int bitsOfSecurity;
+
+    public Object params;
+
+    public AlgorithmId purpose;
+
     public BufferedCipher() {
+    }
+
+    public BufferedCipher(String algorithm, int bitsOfSecurity, Object params, AlgorithmId purpose) {
+        this.algorithm = algorithm;
+        this.bitsOfSecurity = bitsOfSecurity;
+        this.params = params;
+        this.purpose = purpose;
     }
 
     public BufferedCipher(BlockCipherEngine2 cipher) {

@@ -2,12 +2,12 @@ package ixrarex.core;
 
 import android.os.Bundle;
 
-public final class BundleConverter implements ValueTransform {
+public final class BundleConverter implements SuccessTransform {
     public static final BundleConverter INSTANCE = new BundleConverter();
 
     @Override
-    public final Task2 transform(Object value) {
+    public final Task2 apply(Object value) {
         Bundle bundle = (Bundle) value;
-        return FutureUtils.immediateValue(HeaderMessenger.hasRequestId(bundle) ? null : bundle);
+        return FutureUtils.immediateValue(MessengerClient.hasRequestId(bundle) ? null : bundle);
     }
 }

@@ -18,6 +18,7 @@ public final class ButtonConfig implements CompletionListener {
     public final int kind;
     public final Object target;
     public SparseArray frames;
+    public Object value;
 
     public ButtonConfig(Context context) {
         this.action = null;

@@ -10,7 +10,7 @@ public final class ByteArrayPair extends EncodableObject {
     }
 
     @Override // com.ixrarex.core.EncodableObject
-    public final PrimitiveObject toPrimitive() {
+    public final Asn1Primitive toPrimitive() {
         ObjectArrayList objectArrayList = new ObjectArrayList();
         String str = "0";
         int i;
@@ -20,17 +20,17 @@ public final class ByteArrayPair extends EncodableObject {
             objectArrayList = null;
             str2 = "0";
         } else {
-            objectArrayList.add(new IntegerValue(0L));
+            objectArrayList.add(new Asn1Integer(0L));
             str2 = "10";
             i = 2;
         }
         if (i != 0) {
-            objectArrayList.add(new OctetValue(this.firstBytes));
+            objectArrayList.add(new DerOctetString(this.firstBytes));
         } else {
             str = str2;
         }
         if (Integer.parseInt(str) == 0) {
-            objectArrayList.add(new OctetValue(this.secondBytes));
+            objectArrayList.add(new DerOctetString(this.secondBytes));
         }
         return new CachedSequence(objectArrayList);
     }

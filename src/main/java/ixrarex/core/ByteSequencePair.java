@@ -7,9 +7,9 @@ public final class ByteSequencePair extends EncodableObject {
     /**
      * Reads element 0 as the encrypted bytes and element 1 as the IV, and copies both.
      */
-    public ByteSequencePair(SequenceValue encoded) {
-        this.encrypted = ArrayUtil.copy(OctetStringValue.from(encoded.getObjectAt(0)).octets);
-        this.iv = ArrayUtil.copy(OctetStringValue.from(encoded.getObjectAt(1)).octets);
+    public ByteSequencePair(Asn1Sequence encoded) {
+        this.encrypted = ByteUtil.copy(OctetString.getInstance(encoded.getObjectAt(0)).bytes);
+        this.iv = ByteUtil.copy(OctetString.getInstance(encoded.getObjectAt(1)).bytes);
     }
 
     /**
@@ -21,11 +21,11 @@ public final class ByteSequencePair extends EncodableObject {
     }
 
     @Override
-    public PrimitiveValue toPrimitive() {
+    public Asn1Primitive toPrimitive() {
         // Encodes in the same order the parsing constructor reads: encrypted first, then iv.
-        EncodableVector vector = new EncodableVector();
-        vector.add(new DerOctets(this.encrypted));
-        vector.add(new DerOctets(this.iv));
-        return new DerSequenceValue(vector);
+        ObjectArrayList vector = new ObjectArrayList();
+        vector.add(new DerOctetString(this.encrypted));
+        vector.add(new DerOctetString(this.iv));
+        return new CachedSequence(vector);
     }
 }

@@ -13,12 +13,12 @@ public final class ByteStreamFactory extends PrimitiveFactory {
         switch (variant) {
             case 0: {
                 byte[] bytes = octetString.octets;
-                DerParser2 parser = new DerParser2(bytes);
+                ByteArrayValue2 parser = new ByteArrayValue2(bytes);
                 return parser;
             }
             default: {
                 byte[] bytes = octetString.octets;
-                return new BerParser(bytes);
+                return new ByteStringValue2(bytes);
             }
         }
     }

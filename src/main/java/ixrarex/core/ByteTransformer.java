@@ -5,9 +5,9 @@ import org.bouncycastle.crypto.OutputLengthException;
 import org.bouncycastle.crypto.DataLengthException;
 
 public abstract class ByteTransformer extends CipherBase implements StreamTransformer {
-    public final BlockCipher cipher;
+    public final BlockCipherEngine2 cipher;
 
-    public ByteTransformer(BlockCipher blockCipher) {
+    public ByteTransformer(BlockCipherEngine2 blockCipher) {
         this.cipher = blockCipher;
     }
 

@@ -8,6 +8,10 @@ public final class ByteUtil {
         return data == null ? null : data.clone();
     }
 
+    public static short[] copy(short[] data) {
+        return data == null ? null : data.clone();
+    }
+
     public static byte[] copyOf(byte[] data) {
         return copy(data);
     }

@@ -10,6 +10,10 @@ public final class CacheEntry {
     public final long ttl;
 
 
+    public CacheEntry() {
+        this(null, null, 0L);
+    }
+
     public CacheEntry(String key, String value, long timestamp) {
         this(key, value, timestamp, false, 0L);
     }

@@ -22,7 +22,7 @@ public final class CachedResponse2 implements Creator {
     }
 
     @Override
-    public final CachedResponse2 create() throws WrappedIOException {
-        return this;
+    public final PemBlock create() throws WrappedIOException {
+        return new PemBlock(key, headers, body);
     }
 }

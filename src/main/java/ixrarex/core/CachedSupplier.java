@@ -7,7 +7,7 @@ public final class CachedSupplier implements ContextProvider {
     public final ContextProvider delegate;
 
     public CachedSupplier() {
-        ContextValueSource source = new ContextValueSource();
+        ContextValue source = new ContextValue();
         ValueHolder6 provider = new ValueHolder6(source);
         this.delegate = StringDecoder.cached(provider);
     }

@@ -1,9 +1,9 @@
 package ixrarex.core;
 
 public final class CancellationHandler extends AbstractTask {
-    private final DisposeTarget owner;
+    private final DisposableHandle owner;
 
-    public CancellationHandler(final DisposeTarget owner) {
+    public CancellationHandler(final DisposableHandle owner) {
         this.owner = owner;
     }
 

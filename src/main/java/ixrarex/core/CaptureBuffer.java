@@ -1,4 +1,4 @@
 package ixrarex.core;
 
-public final class CaptureBuffer {
+public final class CaptureBuffer extends CapturePattern {
 }

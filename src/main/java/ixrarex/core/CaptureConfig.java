@@ -11,13 +11,13 @@ public final class CaptureConfig {
 
     @Expose
     @SerializedName("captureCommand")
-    public final CaptureBuffer captureCommand;
+    public final CapturePattern captureCommand;
 
     @Expose
     @SerializedName("captureResponse")
-    public final CaptureBuffer captureResponse;
+    public final CapturePattern captureResponse;
 
-    public CaptureConfig(String[] tags, CaptureBuffer command, CaptureBuffer response) {
+    public CaptureConfig(String[] tags, CapturePattern command, CapturePattern response) {
         this.captureTags = tags;
         this.captureCommand = command;
         this.captureResponse = response;

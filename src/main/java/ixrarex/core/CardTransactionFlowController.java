@@ -2917,6 +2917,10 @@ public class CardTransactionFlowController<ControllerData extends ClientSettings
         throw new UnsupportedOperationException();
     }
 
+    public final void handleResult(Object value, boolean handled) {
+        throw new UnsupportedOperationException();
+    }
+
     public final void handleResponse(Response2 response) {
         if (response.errorType != null) {
             showError(response.errorType, null);

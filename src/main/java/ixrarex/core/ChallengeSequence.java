@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class ChallengeSequence extends Asn1Structure
+public final class ChallengeSequence extends ASN1Sequence
 {
     public final OctetString keyData;
     public final Asn1Integer version;

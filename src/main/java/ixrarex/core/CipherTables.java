@@ -7,13 +7,13 @@ public final class CipherTables {
     public final int blockSize;
     public short[][][] zeta, eta, theta, iota, kappa, lambda, mu, nu;
     public short[][][] xi, omicron, pi, rho, sigma, tau;
-    public final CipherParams params;
+    public final CipherTableParams params;
     public final int rounds;
     public final int stages;
     public short[][] alpha;
     public short[][] beta, gamma, delta, epsilon;
 
-    public CipherTables(CipherParams controlData, byte[] keyBytes, byte[] nonceBytes) {
+    public CipherTables(CipherTableParams controlData, byte[] keyBytes, byte[] nonceBytes) {
         params = controlData;
         params.getClass();
         key = keyBytes;

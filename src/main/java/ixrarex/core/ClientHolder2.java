@@ -8,7 +8,7 @@ public final class ClientHolder2 {
     public static final ViewAttributes client;
 
     static {
-        KeyToken key = new KeyToken<>();
+        ScopeHolder key = new ScopeHolder<>();
         ConnectionFactory factory = new ConnectionFactory();
         int seed;
         client = new ViewAttributes(StringDecoder.decodeReversed(2,

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import com.google.zxing.BarcodeFormat;
+
 import java.util.EnumMap;
 import java.util.Map;
 
@@ -11,13 +13,13 @@ public final class CodeReader {
   public final BarcodeRowDecoder decoder = new BarcodeRowDecoder();
 
   
-  public final DecodeResult decode(int rowNumber, int max, BitRow row) throws MissingCodeException  {
+  public final DecodeResult decode(int rowNumber, int max, BitRow row) throws NotFoundException  {
 
     int[] guardRange = Ean13Utils.findGuardPattern(row, max, false, WEIGHTS, new int[3]);
       try {
           return decoder.decodeRow(rowNumber, row, guardRange);
       } catch (
-      DecodeFailure ignored) {
+      NotFoundException ignored) {
 
           ScratchBuffers buffers = this.scratch;
           StringBuilder result = buffers.buffer;
@@ -46,25 +48,25 @@ public final class CodeReader {
               }
           }
           if (result.length() != 2) {
-              throw MissingCodeException.INSTANCE;
+              throw NotFoundException.INSTANCE;
           }
           if (Integer.parseInt(result.toString()) % 4 != checker) {
-              throw MissingCodeException.INSTANCE;
+              throw NotFoundException.INSTANCE;
           }
           String extension = result.toString();
-          Map<MetadataKey, Object> metadata;
+          Map<ResultMetadataType, Object> metadata;
           if (extension.length() != 2) {
               metadata = null;
           } else {
-              metadata = new EnumMap<>(MetadataKey.class);
-              metadata.put(MetadataKey.EXTENSION, Integer.valueOf(extension));
+              metadata = new EnumMap<>(ResultMetadataType.class);
+              metadata.put(ResultMetadataType.EXTENSION, Integer.valueOf(extension));
           }
           float x = (guardRange[0] + guardRange[1]) / 2.0f;
           float y = rowNumber;
           PointF2[] points = new PointF2[2];
           points[0] = new PointF2(x, y);
           points[1] = new PointF2(rowOffset, y);
-          DecodeResult decodeResult = new DecodeResult(extension, null, points, CodeFormat.EXTENSION);
+          DecodeResult decodeResult = new DecodeResult(extension, null, points, BarcodeFormat.UPC_EAN_EXTENSION);
           if (metadata != null) {
               decodeResult.addMetadata(metadata);
           }

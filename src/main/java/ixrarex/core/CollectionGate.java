@@ -12,32 +12,32 @@ import android.os.BaseBundle;
  * <br/><br/>
  * The gate keeps track of the enabled state in a {@link SharedPreferences shared preferences} entry. When no
  * stored state is present, the gate falls back to the flag declared in the application manifest meta-data, and
- * then to {@link AppHandle#isEnabledByDefault()}.
+ * then to {@link AppInstance#isDefaultEnabled()}.
  */
 public final class CollectionGate {
 
     public final Object lock = new Object();
 
-    public CompletionSource<Void> enabledTask = new CompletionSource<>();
+    public TaskCompletionWrapper<Void> enabledTask = new TaskCompletionWrapper<>();
 
     public boolean taskSent = false;
 
     // True when the current state was read from the manifest.
     public boolean usingFallback = false;
 
-    public final CompletionSource<Void> deferredTask = new CompletionSource<>();
+    public final TaskCompletionWrapper<Void> deferredTask = new TaskCompletionWrapper<>();
 
-    public final AppHandle app;
+    public final AppInstance app;
     public final SharedPreferences preferences;
 
     public Boolean enabledOverride;
 
     /**
-     * Creates a collection gate for the given {@link AppHandle}.
+     * Creates a collection gate for the given {@link AppInstance}.
      */
-    public CollectionGate(AppHandle app) {
+    public CollectionGate(AppInstance app) {
         app.ensureActive();
-        Context appContext = app.context;
+        Context appContext = app.applicationContext;
 
         this.app = app;
         SharedPreferences preferences = PreferenceUtils.getSharedPreferences(appContext);
@@ -273,13 +273,13 @@ public final class CollectionGate {
     /**
      * Returns whether the gate is currently enabled.
      *
-     * <p>The stored or manifest value is used first; if neither is set, the {@link AppHandle}'s default
+     * <p>The stored or manifest value is used first; if neither is set, the {@link AppInstance}'s default
      * configuration decides.
      *
      * @return {@code true} if enabled; {@code false} otherwise.
      */
     public final synchronized boolean isCollectionEnabled() {
-        boolean enabled = (enabledOverride != null) ? enabledOverride : app.isEnabledByDefault();
+        boolean enabled = (enabledOverride != null) ? enabledOverride : app.isDefaultEnabled();
         logState(enabled);
         return enabled;
     }
@@ -500,7 +500,7 @@ public final class CollectionGate {
 
     /**
      * Enables or disables the gate. Pass {@code null} to clear the persisted value and fall back to the
-     * manifest flag or the {@link AppHandle}'s default configured value.
+     * manifest flag or the {@link AppInstance}'s default configured value.
      *
      * <p>When the gate becomes enabled, the pending task is completed. When it becomes disabled after the
      * task was completed, a new task is created.
@@ -517,9 +517,9 @@ public final class CollectionGate {
         if (enabled != null) {
             resolved = enabled;
         } else {
-            AppHandle app = this.app;
+            AppInstance app = this.app;
             app.ensureActive();
-            Boolean enabledByManifest = readManifestFlag(app.context);
+            Boolean enabledByManifest = readManifestFlag(app.applicationContext);
             if (enabledByManifest == null) {
                 this.usingFallback = false;
                 resolved = null;
@@ -541,7 +541,7 @@ public final class CollectionGate {
             } else {
                 // Create a new task if disabled.
                 if (taskSent) {
-                    enabledTask = new CompletionSource<>();
+                    enabledTask = new TaskCompletionWrapper<>();
                     taskSent = false;
                 }
             }

@@ -5,12 +5,12 @@ import java.util.NoSuchElementException;
 
 public final class CollectionIterator<T> implements Iterator<T> {
     public final int kind;
-    public final EntryCollections owner;
+    public final MapCollections owner;
     public int expectedSize = 0;
     public int cursor = 0;
     public boolean canRemove = false;
 
-    public CollectionIterator(EntryCollections entryCollections, int kind) {
+    public CollectionIterator(MapCollections entryCollections, int kind) {
         this.owner = entryCollections;
         this.kind = kind;
         this.expectedSize = entryCollections.size();

@@ -17,11 +17,11 @@ public final class CommitContentConnection extends InputConnectionWrapper {
 	@Override
 	public final boolean commitContent(InputContentInfo info, int flags, Bundle opts) {
 
-		ContentInfoWrapper wrapper;
+		ContentPayload wrapper;
 		if (info == null) {
 			wrapper = null;
 		} else {
-			wrapper = new ContentInfoWrapper(new ContentInfoAdapter(info));
+			wrapper = new ContentPayload(new ContentInfoAdapter(info));
 		}
 
 		if (!this.callback.commitContent(wrapper, flags, opts)) {

@@ -43,7 +43,7 @@ public final class CompoundButtonHelper {
     public final void loadFromAttributes(AttributeSet attributeSet, int defStyleAttr) {
         ViewAttributes attributes;
         int resourceId = 0;
-        int[] attrs = StyleableIds.compoundButtonAttrs;
+        int[] attrs = StyleableIds.ATTRS_M;
         CompoundButton compoundButton = this.button;
         if (Integer.parseInt("0") != 0) {
             attributes = null;

@@ -9,6 +9,10 @@ public final class Config2 {
     public final Date date;
     public final String url;
     public final String imageUrl;
+    public String trackId;
+    public String registryNumber;
+    public String query;
+    public Date dateInvoice;
 
     public Config2(MerchantDataBuilder builder) {
         this.title = builder.title;

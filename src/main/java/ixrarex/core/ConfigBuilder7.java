@@ -20,7 +20,7 @@ public final class ConfigBuilder7 extends AbstractConfigBuilder {
         this.limit = source.limit();
     }
 
-    public final ConfigSnapshot build() {
+    public final SourceTypeValue build() {
         SessionState2 current = this.configuration;
         String s = "0";
         int step = 7;
@@ -128,7 +128,7 @@ public final class ConfigBuilder7 extends AbstractConfigBuilder {
         UnmodifiableList<StringPair3> signingKeySet = this.signingKeySet;
         Boolean flag = this.flag;
         int limit = this.limit;
-        return new ConfigSnapshot(configuration, keySet, signingKeySet, flag, limit);
+        return new SourceTypeValue(configuration, keySet, signingKeySet, flag, limit);
     }
 
     public final ConfigBuilder7 setConfiguration(SessionState2 configuration) {

@@ -6,11 +6,13 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 
+import app.ixrarex.core.DirLock;
+
 public final class ConfigFlagReader {
     public final boolean enabled;
 
     public ConfigFlagReader(Context context, String prefsSuffix) {
-        Object lock = ContextLock.LOCK;
+        Object lock = DirLock.LOCK;
         Context appContext = ContextHelper.unwrap(context);
         StringBuilder builder = new StringBuilder();
         int seed = StringDecoder.nextSeed();

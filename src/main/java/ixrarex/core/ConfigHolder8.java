@@ -2,32 +2,24 @@ package ixrarex.core;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class ConfigHolder8 {
+public class ConfigHolder8 extends ModelHolder {
     public RecordHolder records;
     public ConfigRequests builder;
     public SessionState state = new SessionState();
-    public TaskScheduler scheduler;
-    public FragmentBinding binding;
     public final AtomicBoolean pending = new AtomicBoolean(false);
     public volatile boolean active;
     public volatile boolean connected;
     public volatile OptionsObserver options;
     public EventDispatcher dispatcher;
     public EventDispatcher handler;
-    public PaymentRepository loader;
     public ComponentHolder callback;
-    public QrPaymentPresenter presenterHolder;
-    public EditTextHelper provider;
     public KeyValueStore services;
     public ContainerSession session = new ContainerSession();
-    public StreamMapper mapper;
-    public Storage storage;
-    public Environment environment;
 
-    public ConfigHolder8(StreamMapper mapper, Storage storage, Environment environment) {
-        this.mapper = mapper;
-        this.storage = storage;
-        this.environment = environment;
+    public ConfigHolder8(StreamMapper mapper, ModelSettings settings, Environment environment) {
+        this.contextSupplier = mapper;
+        this.settings = settings;
+        this.components = environment;
     }
 
     public boolean isLoaded() {
@@ -54,6 +46,10 @@ public class ConfigHolder8 {
         this.options = options;
         this.connected = connected;
         this.active = true;
+    }
+
+    public void update(OptionsObserver options, boolean connected) {
+        apply(options, connected);
     }
 
     public void release() {

@@ -18,6 +18,7 @@ public final class ConfigStore extends BaseCache {
     public final TimeValue maxAge = new TimeValue(this, "maxAge", 0L);
     public final TimeValue lastActive = new TimeValue(this, "lastActive", 0L);
     public final TimeValue sessionStart = new TimeValue(this, "sessionStart", 0L);
+    public final TimeValue timestamp = new TimeValue(this, "timestamp", 0L);
     public final FlagValue sessionFlag = new FlagValue(this, "sessionFlag", false);
     public final StringValue2 pendingExtra = new StringValue2(this, "pendingExtra");
     private SharedPreferences preferences;

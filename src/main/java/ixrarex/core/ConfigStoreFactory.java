@@ -7,8 +7,10 @@ public final class ConfigStoreFactory {
         this.config = config;
     }
 
-    public Storage create(Storage storage) {
+    public ModelSettings create(Storage storage) {
         storage.put(SdkConfig.class, config);
-        return storage;
+        ModelSettings settings = new ModelSettings();
+        settings.processedRequest = RequestMapper.map(config);
+        return settings;
     }
 }

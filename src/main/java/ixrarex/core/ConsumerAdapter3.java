@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class ConsumerAdapter3 implements Consumer4 {
+public final class ConsumerAdapter3 implements Listener4 {
     public final ProfileStore delegate;
 
     public ConsumerAdapter3(ProfileStore delegate) {

@@ -9,11 +9,11 @@ public abstract class CoroutineSentinels {
 
     static {
         int seed;
-        closedSentinel = new SentinelSymbol(StringDecoder.decodeEpsilon(3,
+        closedSentinel = new NamedMarker(StringDecoder.decodeEpsilon(3,
                 (seed = StringDecoder.epsilonSeed()) * 5 % seed != 0 ? StringDecoder.decodeGamma(79, "")
                 : ""));
         int seed2;
-        resumedSentinel = new SentinelSymbol(StringDecoder.decodeEpsilon(4,
+        resumedSentinel = new NamedMarker(StringDecoder.decodeEpsilon(4,
                 (seed2 = StringDecoder.epsilonSeed()) * 3 % seed2 == 0 ? ""
                 : StringDecoder.decodeEpsilon(115, "")));
     }
@@ -38,7 +38,7 @@ public abstract class CoroutineSentinels {
 
     public static final kotlinx.coroutines.internal.g unwrapState(Object obj) {
         HolderToString holderToString = obj instanceof HolderToString ? (HolderToString) obj : null;
-        kotlinx.coroutines.internal.g state = holderToString != null ? holderToString.holder : null;
+        kotlinx.coroutines.internal.g state = holderToString != null ? holderToString.value : null;
         if (state == null) {
             return (kotlinx.coroutines.internal.g) obj;
         }

@@ -3,7 +3,7 @@ package ixrarex.core;
 import java.math.BigInteger;
 import java.util.Hashtable;
 
-public final class Curve409Parameters extends ParametersHolder {
+public final class Curve409Parameters extends BaseProvider {
     @Override
     public final Curve createCurve() {
         String text = "0";
@@ -74,20 +74,20 @@ public final class Curve409Parameters extends ParametersHolder {
             cofactorValue = 0L;
         }
         BigInteger cofactor = BigInteger.valueOf(cofactorValue);
-        BinaryCurve curve = new BinaryCurve(409, k, a, b, order, cofactor);
+        BinaryFieldCurve3 curve = new BinaryFieldCurve3(409, k, a, b, order, cofactor);
         Hashtable curves = CurveUtil.curves;
         return curve;
     }
 
     @Override
-    public final CurveParameters createParameters() {
+    public final Spec createParameters() {
         Curve curve = getCurve();
         int seed = TextCodec.initialSeed();
-        EncodedPoint point = CurveUtil.decodePoint(curve,
+        Point2 point = CurveUtil.decodePoint(curve,
                 TextCodec.decode(4,
                 seed * 2 % seed == 0
                 ? ""
                 : TextCodec.decodeWith(118, 19, "")));
-        return new CurveParameters(curve, point, curve.order, curve.cofactor, null);
+        return new Spec(curve, point, curve.order, curve.cofactor, null);
     }
 }

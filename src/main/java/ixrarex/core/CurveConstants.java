@@ -4,7 +4,10 @@ import java.math.BigInteger;
 
 public final class CurveConstants {
     public static final BigInteger ONE = BigInteger.ONE;
+    // hidden
+    public static final CurveRef DEFAULT = new CurveRef("");
     public static final BigInteger DEFAULT_COFACTOR = ONE;
+    public static final BigInteger A_COEFFICIENT = CurveConstants2.coefficientA;
     private static final ASN1EncodableItem hashAlgs = new ASN1EncodableItem("2.16.840.1.101.3.4.2");
     public static final ASN1EncodableItem idSha256 = hashAlgs.branch("1");
     public static final ASN1EncodableItem idSha512 = hashAlgs.branch("3");

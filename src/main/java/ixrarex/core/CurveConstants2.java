@@ -21,6 +21,7 @@ public interface CurveConstants2 {
     BigInteger defaultCofactor = ONE;
     BigInteger LOWER_BOUND = ONE;
     BigInteger PARAMETER = ONE;
+    BigInteger EC_PROTO_TYPE = ZERO;
 
     BigInteger MAX_COFACTOR = FOUR;
 

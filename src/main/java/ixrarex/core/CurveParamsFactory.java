@@ -5,10 +5,10 @@ import java.math.BigInteger;
 /**
  * Фабрика для создания обертки кривой в формате bigint
  */
-public final class CurveParamsFactory extends EcParamsBase {
+public final class CurveParamsFactory extends BaseProvider {
 
     @Override
-    public DomainParameters createCurveParams() {
+    public Curve createCurveParams() {
         int guard = StringDecoder.checkValue();
         String pSource = guard * 2 % guard == 0 ? "" : StringDecoder.unscramble(114, "");
         int pShift = Integer.parseInt("0") != 0 ? 1 + (1 + 1) : 24 + (3 + 3);
@@ -52,7 +52,7 @@ public final class CurveParamsFactory extends EcParamsBase {
         BigInteger qs = new BigInteger(StringDecoder.descramble(4, guard * 4 % guard != 0 ? StringDecoder.unmask(110, "") : ""), 16);
         EcDomainParams curve = new EcDomainParams(gks, gln, seed, qs, 240);
         ViewAttributes secp256a1Spec = new ViewAttributes(ps, sp, curve);
-        return CurveUtil.createCurve(new CurveParameters2(p, coefficientA, param, gx, gy, true), secp256a1Spec);
+        return CurveUtil.createCurve(new ConfigImpl(p, coefficientA, param, gx, gy, true), secp256a1Spec);
     }
 
     /**
@@ -61,10 +61,10 @@ public final class CurveParamsFactory extends EcParamsBase {
      * @return объект с параметрами кривой
      */
     @Override
-    public EcDomainSpec createKeyPair() {
-        DomainParameters curveParams = getCurveParams();
+    public Spec createKeyPair() {
+        Curve curveParams = getCurveParams();
         int guard = StringDecoder.guardValue();
         Point2 generator = CurveUtil.decodePoint(curveParams, StringDecoder.decode(4, guard * 2 % guard != 0 ? StringDecoder.unmask(31, "") : ""));
-        return new EcDomainSpec(curveParams, generator, curveParams.order, curveParams.cofactor, null);
+        return new Spec(curveParams, generator, curveParams.order, curveParams.cofactor, null);
     }
 }

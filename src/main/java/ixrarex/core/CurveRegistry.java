@@ -8,6 +8,8 @@ public final class CurveRegistry
 	public static final Hashtable curvesByName;
 	public static final Hashtable curvesById;
 	public static final Hashtable namesById;
+	// hidden: the curve identifiers registered under their names
+	public static final java.util.HashMap<String, CurveRef> curves = new java.util.HashMap<>();
 
 	public static BigInteger toBigInteger(final String s) {
 		return new BigInteger(1, HexCodec.decodeAll(s));

@@ -5,7 +5,7 @@ import java.util.Hashtable;
 
 public final class CurveSpecProvider2 extends BaseProvider {
     @Override
-    public final Curve getCurve() {
+    public final Curve createCurve() {
         String guardText = "0";
         int guard = Integer.parseInt("0");
         int stepA = 14;
@@ -118,7 +118,7 @@ public final class CurveSpecProvider2 extends BaseProvider {
     }
 
     @Override
-    public final Spec getParams() {
+    public final Spec createParameters() {
         String flag = "0";
         int guard = Integer.parseInt("0");
         int key = 1;

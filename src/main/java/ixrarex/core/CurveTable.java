@@ -3,11 +3,11 @@ package ixrarex.core;
 import java.math.BigInteger;
 
 public final class CurveTable {
-    public static final Curve2[] curves;
+    public static final EcKeyParameters[] curves;
     public static final CurveRef[] curveRefs;
     public static final String curvePrefix;
 
-    public static Curve2 findCurve(CurveRef curveRef) {
+    public static EcKeyParameters findCurve(CurveRef curveRef) {
         String key = curveRef.id;
         if (!key.startsWith(CurveTable.curvePrefix))
             return null;
@@ -22,7 +22,7 @@ public final class CurveTable {
         BigInteger zero = BigInteger.valueOf(0L);
         BigInteger one = BigInteger.valueOf(1L);
 
-        curves = new Curve2[10];
+        curves = new EcKeyParameters[10];
         curveRefs = new CurveRef[10];
         StringBuilder prefixBuilder = (new StringBuilder()).append(Namespace.ROOT.id);
         int seed = StringDecoder.seed();
@@ -72,35 +72,35 @@ public final class CurveTable {
                 BigInteger.valueOf(2L)
         };
 
-        CurveParams[] curveParams = new CurveParams[10];
-        curveParams[0] = new CurveParams(163, 3, 6, 7, one,
+        BinaryFieldCurve3[] curveParams = new BinaryFieldCurve3[10];
+        curveParams[0] = new BinaryFieldCurve3(163, 3, 6, 7, one,
                 new BigInteger(StringDecoder.decode(3, (seed = StringDecoder.seed()) * 2 % seed == 0 ? "" :
                         StringDecoder.decode(44, "")), 16), sec2Order[0], sec2Cofactors[0]);
-        curveParams[1] = new CurveParams(167, 6, one,
+        curveParams[1] = new BinaryFieldCurve3(167, 6, one,
                 new BigInteger(StringDecoder.decode(1, (seed = StringDecoder.seed()) * 2 % seed == 0 ? "" :
                         StringDecoder.unrotate(59, "")), 16), sec2Order[1], sec2Cofactors[1]);
-        curveParams[2] = new CurveParams(173, 1, 2, 10, zero,
+        curveParams[2] = new BinaryFieldCurve3(173, 1, 2, 10, zero,
                 new BigInteger(StringDecoder.decode(5, (seed = StringDecoder.seed()) * 2 % seed == 0 ? "" :
                         StringDecoder.decode(119, "")), 16), sec2Order[2], sec2Cofactors[2]);
-        curveParams[3] = new CurveParams(179, 1, 2, 4, one,
+        curveParams[3] = new BinaryFieldCurve3(179, 1, 2, 4, one,
                 new BigInteger(StringDecoder.decode(2, (seed = StringDecoder.seed()) * 5 % seed == 0 ? "" :
                         StringDecoder.decode(120, "")), 16), sec2Order[3], sec2Cofactors[3]);
-        curveParams[4] = new CurveParams(191, 9, one,
+        curveParams[4] = new BinaryFieldCurve3(191, 9, one,
                 new BigInteger(StringDecoder.decode(2, (seed = StringDecoder.seed()) * 4 % seed == 0 ? "" :
                         StringDecoder.unrotate(101, "")), 16), sec2Order[4], sec2Cofactors[4]);
-        curveParams[5] = new CurveParams(233, 1, 4, 9, one,
+        curveParams[5] = new BinaryFieldCurve3(233, 1, 4, 9, one,
                 new BigInteger(StringDecoder.decode(2, (seed = StringDecoder.seed()) * 3 % seed == 0 ? "" :
                         StringDecoder.unrotate(97, "")), 16), sec2Order[5], sec2Cofactors[5]);
-        curveParams[6] = new CurveParams(257, 12, zero,
+        curveParams[6] = new BinaryFieldCurve3(257, 12, zero,
                 new BigInteger(StringDecoder.decode(4, (seed = StringDecoder.seed()) * 4 % seed == 0 ? "" :
                         StringDecoder.decode(126, "")), 16), sec2Order[6], sec2Cofactors[6]);
-        curveParams[7] = new CurveParams(307, 2, 4, 8, one,
+        curveParams[7] = new BinaryFieldCurve3(307, 2, 4, 8, one,
                 new BigInteger(StringDecoder.decode(4, (seed = StringDecoder.seed()) * 2 % seed == 0 ? "" :
                         StringDecoder.unmix(120, 15, "")), 16), sec2Order[7], sec2Cofactors[7]);
-        curveParams[8] = new CurveParams(367, 21, one,
+        curveParams[8] = new BinaryFieldCurve3(367, 21, one,
                 new BigInteger(StringDecoder.decode(4, (seed = StringDecoder.seed()) * 5 % seed == 0 ? "" :
                         StringDecoder.unmask(88, "")), 16), sec2Order[8], sec2Cofactors[8]);
-        curveParams[9] = new CurveParams(431, 1, 3, 5, one,
+        curveParams[9] = new BinaryFieldCurve3(431, 1, 3, 5, one,
                 new BigInteger(StringDecoder.decode(4, (seed = StringDecoder.seed()) * 5 % seed == 0 ? "" :
                         StringDecoder.unmask(24, "")), 16), sec2Order[9], sec2Cofactors[9]);
 
@@ -139,7 +139,7 @@ public final class CurveTable {
         };
 
         for (int i = 0; i < curves.length; i++)
-            curves[i] = new Curve2(curveParams[i], sec2Generators[i], sec2Order[i], sec2Cofactors[i]);
+            curves[i] = new EcKeyParameters(curveParams[i], sec2Generators[i], sec2Order[i], sec2Cofactors[i]);
 
         // each reference is the prefix followed by the curve index
         for (int i = 0; i < curveRefs.length; i++)

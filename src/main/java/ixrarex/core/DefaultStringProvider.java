@@ -9,8 +9,8 @@ public final class DefaultStringProvider implements ValueSupplier5 {
     public final Object get() {
         // FlagDefaults.ALL is read but unused; the value comes from the tertiary config setting.
         List defaults = FlagDefaults.ALL;
-        ((FlagSettings) Flags.settings.get()).getClass();
+        ((TimingDefaults) ConfigHolder7.holder.get()).getClass();
         // The cast throws ClassCastException if the stored value is not a String.
-        return (String) FlagSettings.tertiaryConfig.read();
+        return (String) TimingDefaults.tertiaryConfig.read();
     }
 }

@@ -9,7 +9,7 @@ import java.io.IOException;
 public final class DeviceFeatureProbe implements DeviceFeatureSource, JsonTypeAdapter, Producer {
     @Override
     public final Object read(JsonReader reader) throws IOException {
-        return JsonReaders.readValue(reader);
+        return JsonValues.read(reader);
     }
 
     /**

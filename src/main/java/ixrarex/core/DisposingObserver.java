@@ -22,7 +22,7 @@ public final class DisposingObserver<R> implements SubscriptionObserver<R> {
     }
 
     @Override
-    public final void onSuccess(Subscription3 subscription) {
-        ReferenceHelper.replace(this.parent, subscription);
+    public final void onSuccess(Subscription subscription) {
+        SubscriptionUtils.replace(this.parent, (Subscription3) subscription);
     }
 }

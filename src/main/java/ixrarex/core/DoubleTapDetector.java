@@ -14,14 +14,14 @@ public final class DoubleTapDetector implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         DropdownHelper dropdownHelper = this.helper;
         if (motionEvent.getAction() == 1) {
-            long j = System.currentTimeMillis() - dropdownHelper.lastTapTime;
+            long j = System.currentTimeMillis() - dropdownHelper.dismissTime;
             // a release outside 300 ms of the previous one clears the pending flag
             if (j < 0 || j > 300) {
-                dropdownHelper.pending = false;
+                dropdownHelper.dropdownDismissed = false;
             }
             dropdownHelper.handleTap();
-            dropdownHelper.pending = true;
-            dropdownHelper.lastTapTime = System.currentTimeMillis();
+            dropdownHelper.dropdownDismissed = true;
+            dropdownHelper.dismissTime = System.currentTimeMillis();
         }
         return false;
     }

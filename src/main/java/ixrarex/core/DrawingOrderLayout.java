@@ -2,7 +2,9 @@ package ixrarex.core;
 
 import android.content.Context;
 
-public abstract class DrawingOrderLayout extends BaseViewGroup {
+import androidx.viewpager.widget.ViewPager;
+
+public abstract class DrawingOrderLayout extends ViewPager {
     public DrawingOrderLayout(Context context) {
         super(context);
     }

@@ -167,7 +167,7 @@ public final class EcDomainProvider extends BaseProvider {
             order = AlgorithmAliases.parseBigInteger(orderText);
             cofactor = BigInteger.valueOf(1L);
         }
-        SECCurve curve = new SECCurve(modulus, coefficientA, coefficientB, order, cofactor, true);
+        ConfigImpl curve = new ConfigImpl(modulus, coefficientA, coefficientB, order, cofactor, true);
         return curve;
     }
 
@@ -203,10 +203,10 @@ public final class EcDomainProvider extends BaseProvider {
             key /= divisor + divisor;
             token = StringDecoder.nextToken();
         }
-        byte[] seed = HexCodec.encode(StringDecoder.decodeSegment(key, token * 2 % token == 0 ? "" : StringDecoder.decodeSkip(106, "")));
+        byte[] seed = HexCodec.decode(StringDecoder.decodeSegment(key, token * 2 % token == 0 ? "" : StringDecoder.decodeSkip(106, "")));
         Curve curve = getCurve();
         int pointToken = StringDecoder.nextToken();
-        EncodedPoint point = AlgorithmAliases.buildCurve(curve, StringDecoder.decodeSegment(3, pointToken * 2 % pointToken != 0 ? StringDecoder.decodeSegment(102, "") : ""));
+        Point2 point = AlgorithmAliases.decodePoint(curve, StringDecoder.decodeSegment(3, pointToken * 2 % pointToken != 0 ? StringDecoder.decodeSegment(102, "") : ""));
         return new Spec(curve, point, curve.order, curve.cofactor, seed);
     }
 }

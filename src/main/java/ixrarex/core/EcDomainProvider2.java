@@ -3,9 +3,9 @@ package ixrarex.core;
 import java.math.BigInteger;
 import java.util.Hashtable;
 
-public final class EcDomainProvider2 extends EcParamsBase {
+public final class EcDomainProvider2 extends BaseProvider {
   @Override
-  public final CurveDomain buildCurve() {
+  public final Curve buildCurve() {
     String tail = "0";
     int check = Integer.parseInt("0");
     int step = 7;
@@ -95,7 +95,7 @@ public final class EcDomainProvider2 extends EcParamsBase {
       secondGuard = 1;
       first = null;
     } else {
-      first = CurveFactory.toBigInteger(firstHex);
+      first = CurveUtil.toBigInteger(firstHex);
       secondGuard = StringCipher.baseValue();
       secondDivisor = secondGuard;
     }
@@ -138,7 +138,7 @@ public final class EcDomainProvider2 extends EcParamsBase {
     BigInteger second;
     int thirdDivisor;
     if (phase != 0) {
-      second = CurveFactory.toBigInteger(secondHex);
+      second = CurveUtil.toBigInteger(secondHex);
       thirdGuard = StringCipher.baseValue();
       thirdDivisor = thirdGuard;
     } else {
@@ -187,17 +187,17 @@ public final class EcDomainProvider2 extends EcParamsBase {
     }
     BigInteger third =
         Integer.parseInt(tail) == 0
-            ? CurveFactory.toBigInteger(StringCipher.decodeWithKey(keyBase, keyPart, thirdHex))
+            ? CurveUtil.toBigInteger(StringCipher.decodeWithKey(keyBase, keyPart, thirdHex))
             : missing;
     BigInteger fourth = BigInteger.valueOf(2L);
-    CurveParams params =
-        new CurveParams(131, firstTerm, secondTerm, thirdTerm, first, second, third, fourth);
-    Hashtable table = CurveFactory.table;
+    BinaryFieldCurve3 params =
+        new BinaryFieldCurve3(131, firstTerm, secondTerm, thirdTerm, first, second, third, fourth);
+    Hashtable table = CurveUtil.table;
     return params;
   }
 
   @Override
-  public final EcDomainSpec buildDomainParams() {
+  public final Spec buildDomainParams() {
     String tail = "0";
     int step;
     String marker;
@@ -233,13 +233,13 @@ public final class EcDomainProvider2 extends EcParamsBase {
         HexCodec.decode(
             StringCipher.unscramble(
                 seedKey, guard * 5 % guard != 0 ? StringCipher.decrypt(16, "") : ""));
-    final CurveDomain domain = getCurve();
+    final Curve domain = getCurve();
     int tick = StringCipher.tickValue();
-    final CurveSpec spec =
-        CurveFactory.createSpec(
+    final Point2 spec =
+        CurveUtil.createSpec(
             domain,
             StringCipher.unscramble(
                 1, tick * 2 % tick != 0 ? StringCipher.decodeWithKey(95, 19, "") : ""));
-    return new EcDomainSpec(domain, spec, domain.primary, domain.secondary, seed);
+    return new Spec(domain, spec, domain.order, domain.cofactor, seed);
   }
 }

@@ -12,7 +12,7 @@ public final class EcKeyAgreement extends ResponseParser2 {
         int flag = Integer.parseInt("0");
         byte[] encoded = null;
         TaggedSequence sequence;
-        Asn1Primitive algorithm;
+        ASN1EncodableItem algorithm;
         if (flag != 0) {
             sequence = null;
             algorithm = null;
@@ -21,8 +21,8 @@ public final class EcKeyAgreement extends ResponseParser2 {
             algorithm = sequence.algorithm;
         }
         SequenceWrapper params = SequenceWrapper.getInstance(sequence.parameters);
-        CurveRef curveRef = params.first;
-        Curve2 curve = new NamedCurveParams(new KeyParams(curveRef, FallbackLookup.lookup(curveRef)), curveRef, params.second, params.third);
+        ASN1EncodableItem curveRef = params.first;
+        NamedCurveParams curve = new NamedCurveParams(new KeyParams(curveRef, FallbackLookup.getSpec(curveRef)), curveRef, params.second, params.third);
         OctetString octetString;
         try {
             octetString = (OctetString) algorithmPayload.getPayloadObject();
@@ -60,7 +60,7 @@ public final class EcKeyAgreement extends ResponseParser2 {
             point[index] = encoded[coordinateLength - index];
             point[index + coordinateLength] = encoded[length - index];
         }
-        ClientOptions curvePoint = curve.curve.decodePoint(point);
+        ClientOptions curvePoint = curve.domain.decodePoint(point);
         return new ProviderHandle(curvePoint, curve);
     }
 }

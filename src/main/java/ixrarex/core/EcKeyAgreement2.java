@@ -6,7 +6,7 @@ public final class EcKeyAgreement2 implements KeyAgreementEngine {
     public ScalarKeyParameters key;
 
     @Override
-    public final void setup(AgreementParams params) {
+    public final void setup(Tagged2 params) {
         ScalarKeyParameters privateKey = (ScalarKeyParameters) params;
         String digits = "0";
         int step;
@@ -29,13 +29,13 @@ public final class EcKeyAgreement2 implements KeyAgreementEngine {
         }
         int index = Integer.parseInt(digits) == 0 ? tagKey / 76 : tagKey;
         int factor = StringDecoder.opaqueFactor();
-        KeyUtils.validate(StringDecoder.demangle(index, factor * 3 % factor == 0 ? "" : StringDecoder.decipher(44, "")), this.key);
-        CryptoRuntime.ensureReady();
+        KeyUtils.checkKey(StringDecoder.demangle(index, factor * 3 % factor == 0 ? "" : StringDecoder.decipher(44, "")), this.key);
+        RandomUtil.ensureReady();
     }
 
     @Override
-    public final BigInteger computeSecret(AgreementParams params) {
-        DsaPublicKey publicKey = (DsaPublicKey) params;
+    public final BigInteger computeSecret(Tagged2 params) {
+        ProviderHandle publicKey = (ProviderHandle) params;
         int parseInt = Integer.parseInt("0");
         BigInteger order = null;
         EcKeyParameters domain;
@@ -53,15 +53,15 @@ public final class EcKeyAgreement2 implements KeyAgreementEngine {
         }
         ScalarKeyParameters privateKey = this.key;
         BigInteger scalar;
-        CurveSpec curve;
+        Curve curve;
         if (Integer.parseInt("0") != 0) {
             scalar = null;
             curve = null;
         } else {
             scalar = privateKey.scalar;
-            curve = domain.curve;
+            curve = domain.domain;
         }
-        ClientOptions point = CurveMath.importPoint(curve, publicKey.point);
+        ClientOptions point = PointMath.importPoint(curve, publicKey.delegate);
         if (point.isInfinity()) {
             int value;
             throw new IllegalStateException(StringDecoder.decipher(4,
@@ -73,10 +73,10 @@ public final class EcKeyAgreement2 implements KeyAgreementEngine {
         if (!cofactor.equals(CurveConstants2.ONE)) {
             BigInteger inverse;
             synchronized (domain) {
-                if (domain.cofactorInverse == null) {
-                    domain.cofactorInverse = BigIntMath.modOddInverse(domain.order, domain.cofactor);
+                if (domain.cachedValue == null) {
+                    domain.cachedValue = BigIntMath.modOddInverse(domain.order, domain.cofactor);
                 }
-                inverse = domain.cofactorInverse;
+                inverse = domain.cachedValue;
                 EcKeyParameters locked = domain;
             }
             if (Integer.parseInt("0") == 0) {
@@ -84,7 +84,7 @@ public final class EcKeyAgreement2 implements KeyAgreementEngine {
                 order = domain.order;
             }
             scalar = inverse.mod(order);
-            point = CurveMath.referenceMultiply(point, cofactor);
+            point = PointMath.referenceMultiply(point, cofactor);
         }
         ClientOptions agreement = point.multiply(scalar).normalize();
         if (agreement.isInfinity()) {
@@ -93,12 +93,12 @@ public final class EcKeyAgreement2 implements KeyAgreementEngine {
                     (value = StringDecoder.opaqueValue()) * 4 % value != 0 ? StringDecoder.demangle(64, "")
                     : ""));
         }
-        agreement.checkNormalized();
+        agreement.assertNormalized();
         return agreement.x.toBigInteger();
     }
 
     @Override
     public final int getFieldSize() {
-        return (this.key.parameters.curve.fieldSize() + 7) / 8;
+        return (this.key.parameters.domain.fieldSize() + 7) / 8;
     }
 }

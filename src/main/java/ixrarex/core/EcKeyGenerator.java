@@ -3,7 +3,7 @@ package ixrarex.core;
 import java.math.BigInteger;
 import java.security.SecureRandom;
 
-public class EcKeyGenerator implements Renderer, CurveParameters {
+public class EcKeyGenerator implements Renderer, CurveConstants2 {
     public EcKeyParameters params;
     public SecureRandom random;
     public final String algorithmName;
@@ -33,11 +33,11 @@ public class EcKeyGenerator implements Renderer, CurveParameters {
         BigInteger privateKey;
         // Draw until the key lies in [lower bound, order) and has enough NAF weight.
         do {
-            privateKey = BigIntegers.createRandomBigInteger(nBitLength, this.random);
+            privateKey = BigIntegerUtil.randomBits(nBitLength, this.random);
         } while (privateKey.compareTo(CurveParameters.LOWER_BOUND) < 0 || privateKey.compareTo(order) >= 0
-                || NafUtil.nafWeight(privateKey) < minWeight);
-        ECPointFactory v2 = new BasicPointCalculator();
-        ClientOptions G = Integer.parseInt("0") == 0 ? v2.multiply(this.params.generator, privateKey) : none;
+                || BigIntegerUtil.nafWeight(privateKey) < minWeight);
+        ECMultiplier v2 = new BasicPointCalculator();
+        ClientOptions G = Integer.parseInt("0") == 0 ? v2.multiply(this.params.curve, privateKey) : none;
         return new SettingsDialogHelper(new DsaPublicKey(G, this.params), new ScalarKeyParameters(privateKey, this.params));
     }
 
@@ -55,7 +55,7 @@ public class EcKeyGenerator implements Renderer, CurveParameters {
             secureRandom = null;
             ecKeyGenerator = null;
         } else {
-            secureRandom = (SecureRandom) keyRandom.randomSource;
+            secureRandom = (SecureRandom) keyRandom.value;
             ecKeyGenerator = this;
             branch = 14;
         }
@@ -65,7 +65,7 @@ public class EcKeyGenerator implements Renderer, CurveParameters {
             ecKeyGenerator = this;
         }
         ecKeyGenerator.params = params2;
-        int strength = KeyStrength.strengthOfParams(this.params.curve);
+        int strength = KeyStrength.strengthOfParams(this.params.domain);
         EcKeyParameters key = keyRandom.key;
         AlgorithmId purpose = AlgorithmId.DEFAULT;
         String name = this.algorithmName;

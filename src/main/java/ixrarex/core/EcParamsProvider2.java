@@ -117,7 +117,7 @@ public final class EcParamsProvider2 extends BaseProvider {
     BigInteger secondMultiplier = new BigInteger(secondMultiplierText, 16);
     EcDomainParams domain = new EcDomainParams(firstBasis, secondBasis, firstMultiplier, secondMultiplier, 176);
     ViewAttributes endomorphism = new ViewAttributes(beta, lambda, domain);
-    return AlgorithmAliases.withEndomorphism(new CurveParameters2(prime, coefficientA, coefficientB, order, cofactor, true), endomorphism);
+    return AlgorithmAliases.withEndomorphism(new ConfigImpl(prime, coefficientA, coefficientB, order, cofactor, true), endomorphism);
   }
 
   @Override

@@ -5,7 +5,7 @@ import java.util.Hashtable;
 
 public final class EcParamsProvider6 extends BaseProvider {
     @Override
-    public final DomainParameters createCurveParams() {
+    public final Curve createCurveParams() {
         int parseInt = Integer.parseInt("0");
         int base = 9;
         String digits = "0";
@@ -82,19 +82,19 @@ public final class EcParamsProvider6 extends BaseProvider {
             order = CurveUtil.toBigInteger(orderText);
             cofactor = BigInteger.valueOf(4L);
         }
-        BinaryCurveParameters curveParameters = new BinaryCurveParameters(283, k1, k2, k3, a, b, order, cofactor);
+        BinaryFieldCurve3 curveParameters = new BinaryFieldCurve3(283, k1, k2, k3, a, b, order, cofactor);
         Hashtable registry = CurveUtil.registry;
         return curveParameters;
     }
 
     @Override
-    public final EcDomainSpec createKeyPairSpec() {
-        DomainParameters domainParameters = getDomainParameters();
+    public final Spec buildKeyPairSpec() {
+        Curve domainParameters = getCurve();
         int seed = StringDecoder.altSeed();
-        Curve curve = CurveUtil.parsePoint(domainParameters,
+        Point2 curve = CurveUtil.decodePoint(domainParameters,
                 StringDecoder.decodeWithKeys(1, 40,
                 seed * 5 % seed != 0 ? StringDecoder.decodeWithKeys(73, 104, "")
                 : ""));
-        return new EcDomainSpec(domainParameters, curve, domainParameters.order, domainParameters.cofactor, null);
+        return new Spec(domainParameters, curve, domainParameters.order, domainParameters.cofactor, null);
     }
 }

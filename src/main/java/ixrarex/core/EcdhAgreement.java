@@ -32,9 +32,9 @@ public final class EcdhAgreement implements KeyAgreementSpi {
         BigInteger k = h.multiply(this.privateKey.scalar)
                 .mod(ecParams.order);
 
-        EcCurve c = ecParams.domain;
+        Curve c = ecParams.domain;
 
-        ClientOptions p = ECAlgorithms.importPoint(c, eckey.delegate);
+        ClientOptions p = PointMath.importPoint(c, eckey.delegate);
 
         if (p.isInfinity()) {
             int _j = StringDecoder.nonce();
@@ -58,6 +58,6 @@ public final class EcdhAgreement implements KeyAgreementSpi {
 
     @Override
     public final int getFieldSize() {
-        return (this.privateKey.params.domain.fieldBits() + 7) / 8;
+        return (this.privateKey.params.domain.getFieldSize() + 7) / 8;
     }
 }

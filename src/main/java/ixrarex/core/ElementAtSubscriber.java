@@ -3,21 +3,21 @@ package ixrarex.core;
 import java.util.NoSuchElementException;
 
 public final class ElementAtSubscriber<T> implements Subscriber2<T>, Disposable {
-    public final Observer2<? super T> downstream;
+    public final ResultObserver2<? super T> downstream;
     public final T defaultValue;
     public Disposable upstream;
     public long count;
     public final long targetIndex;
     public boolean done;
 
-    public ElementAtSubscriber(Observer2<? super T> downstream, long index, T defaultValue) {
+    public ElementAtSubscriber(ResultObserver2<? super T> downstream, long index, T defaultValue) {
         this.downstream = downstream;
         this.targetIndex = index;
         this.defaultValue = defaultValue;
     }
 
     @Override
-    public void setUpstream(Disposable disposable) {
+    public void onSubscribe(Disposable disposable) {
         if (DisposableHelper.validate(this.upstream, disposable)) {
             this.upstream = disposable;
             this.downstream.onSubscribe(this);

@@ -26,7 +26,7 @@ public final class EncodedKeyInfo extends Asn1Object {
     public static final ASN1EncodableItem CONSTANT_U;
     public static final ASN1EncodableItem CONSTANT_V;
 
-    public EncodedKeyInfo(ASN1EncodableItem algorithm, EncodedOctetString keyData) {
+    public EncodedKeyInfo(ASN1EncodableItem algorithm, OctetString keyData) {
         this.algorithm = algorithm;
         this.isPublic = true;
         this.keyData = keyData;
@@ -82,7 +82,7 @@ public final class EncodedKeyInfo extends Asn1Object {
         return ~(algorithmHash ^ keyHash);
     }
 
-    public Asn1Primitive getEncoded() {
+    public Asn1Primitive getParsedValue() {
         try {
             return Asn1Primitive.fromByteArray(keyData.octets);
         } catch (IOException e) {

@@ -29,7 +29,7 @@ public final class EncodingConverter extends BodyConverter {
             tagObj = payload.algorithm;
         }
 
-        AlgorithmOid algorithm = tagObj.algorithm;
+        ASN1EncodableItem algorithm = tagObj.algorithm;
         ContentSource supplier = (ContentSource) UrlCodec.registry.get(algorithm);
         return new BytesPayload(supplier, barr);
     }

@@ -18,7 +18,7 @@ public final class EntryIterator2<K, V> extends HashMapIterator<K, V> implements
     }
 
     @Override
-    public final ArrayMapEntry<K, V> next() {
+    public final EntryRef<K, V> next() {
         if (getIndex() >= HashTable.getLength(getMap())) {
             throw new NoSuchElementException();
         }
@@ -41,7 +41,7 @@ public final class EntryIterator2<K, V> extends HashMapIterator<K, V> implements
             lastReturned = index;
         }
         setLastIndex(lastReturned);
-        ArrayMapEntry<K, V> entry = new ArrayMapEntry<>(getMap(), getLastIndex());
+        EntryRef<K, V> entry = new EntryRef<>(getMap(), getLastIndex());
         advance();
         return entry;
     }

@@ -3,10 +3,10 @@ package ixrarex.core;
 import java.util.Map;
 
 public final class EntryRef<K, V> implements Map.Entry<K, V>, MutableEntryMarker {
-    private final EntryMap<K, V> map;
+    private final HashTable<K, V> map;
     private final int index;
 
-    public EntryRef(EntryMap<K, V> map, int index) {
+    public EntryRef(HashTable<K, V> map, int index) {
         int seed = TextCodec.baseSeed();
         Checks.checkNotNull(map, TextCodec.unmask(2, seed * 5 % seed != 0 ? TextCodec.decode(33, "") : "6/1"));
         this.map = map;
@@ -26,12 +26,12 @@ public final class EntryRef<K, V> implements Map.Entry<K, V>, MutableEntryMarker
 
     @Override
     public final K getKey() {
-        return (K) EntryMap.keysOf(map)[index];
+        return (K) HashTable.keysOf(map)[index];
     }
 
     @Override
     public final V getValue() {
-        Object[] values = EntryMap.valuesOf(map);
+        Object[] values = HashTable.valuesOf(map);
         Checks.requireNonNull(values);
         return (V) values[index];
     }
@@ -46,13 +46,13 @@ public final class EntryRef<K, V> implements Map.Entry<K, V>, MutableEntryMarker
 
     @Override
     public final V setValue(V o) {
-        EntryMap<K, V> map = this.map;
+        HashTable<K, V> map = this.map;
         Object[] values;
         if (Integer.parseInt("0") != 0) {
             values = null;
         } else {
             map.checkMutable();
-            values = EntryMap.allocateValues(this.map);
+            values = HashTable.allocateValues(this.map);
         }
         int index = this.index;
         Object previous = values[index];

@@ -83,7 +83,7 @@ public final class EntrySetView<K, V> extends AbstractEntrySet<Map.Entry<K, V>, 
     public final Iterator<Map.Entry<K, V>> iterator() {
         HashTable<K, V> hashTable = this.source;
         hashTable.getClass();
-        return new EntriesIterator<>(hashTable);
+        return new EntryIterator2<>(hashTable);
     }
 
     public final HashTable<K, V> getSource() {

@@ -3,8 +3,8 @@ package ixrarex.core;
 public final class EnumConverter extends NullSafeConverter {
 
     @Override
-    public final Object transform(Object source) {
-        int ordinal = ((ToggleSetting) source).ordinal();
+    public final Object convertNonNull(Object source) {
+        int ordinal = ((CredentialType) source).ordinal();
         Credential2 result;
         if (ordinal != 0) {
             if (ordinal != 1) {

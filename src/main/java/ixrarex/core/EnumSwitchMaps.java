@@ -1,5 +1,8 @@
 package ixrarex.core;
 
+import app.ixrarex.core.ModeOption;
+import app.ixrarex.core.StateOption;
+
 // Ordinal lookup tables for switches over ModeOption and StateOption.
 public abstract class EnumSwitchMaps
 {

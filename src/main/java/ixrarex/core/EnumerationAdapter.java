@@ -2,10 +2,10 @@ package ixrarex.core;
 
 import java.util.Enumeration;
 
-public class EnumerationAdapter extends SequenceBase {
+public class EnumerationAdapter extends SequenceBuildersKt {
     private static final <T> TypedSequence<T> enumerationToStream(Enumeration<T> enumeration) {
         int i = StringDecoder.counter();
         Preconditions2.checkNotNull(enumeration, StringDecoder.reveal(2, i * 4 % i == 0 ? "" : StringDecoder.decode(9, "")));
-        return SequenceUtils.asSequence(CollectionUtils.toIterator(enumeration));
+        return SequenceFunctions.asSequence(CollectionUtils.toIterator(enumeration));
     }
 }

@@ -9,4 +9,8 @@ public interface ErrorListener {
 
     default void dispatchEvent(String name, Bundle params) {
     }
+
+    default void report(String name, Bundle params) {
+        onEvent(name, params);
+    }
 }

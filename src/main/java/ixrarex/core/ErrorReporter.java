@@ -16,6 +16,10 @@ public final class ErrorReporter implements DataListener {
         this.session = session3;
     }
 
+    public static void reportError(Throwable throwable) {
+        RxJavaPlugins.reportError(throwable);
+    }
+
     @Override
     public final void onEvent(Marker40 eventArgs) {
         PaymentRequest paymentRequest = (PaymentRequest) eventArgs;

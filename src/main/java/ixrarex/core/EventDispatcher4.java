@@ -6,7 +6,7 @@ import java.util.UUID;
 
 public final class EventDispatcher4 {
     public final ArrayList pending;
-    public Clock3 listener;
+    public MediaType listener;
     public final ByteSource2 identifier;
 
     public EventDispatcher4() {
@@ -16,8 +16,8 @@ public final class EventDispatcher4 {
         int factor = StringDecoder.guardFactor();
         Preconditions2.checkNotEmpty(uuid, StringDecoder.decodeString(4, !(factor * 5 % factor == 0) ? StringDecoder.decodeLabel(82, "") : ""));
         ByteSource2.Companion.getClass();
-        this.identifier = ByteSourceFactory.encode(uuid);
-        this.listener = MultipartBody.MIXED_TYPE;
+        this.identifier = ByteSourceCompanion.fromText(uuid);
+        this.listener = MultipartBody.BASE_TYPE;
         this.pending = new ArrayList();
     }
 
@@ -57,7 +57,7 @@ public final class EventDispatcher4 {
         }
     }
 
-    public final void submit(HeaderBlock headers, RequestBody requestBody) {
+    public final void submit(HeaderSet headers, RequestBody requestBody) {
         int seed = StringDecoder.guardSeed();
         Preconditions2.checkNotEmpty(requestBody, StringDecoder.decodeMessage(3, !(seed * 5 % seed == 0) ? StringDecoder.decodeString(20, "") : ""));
         String text = "0";

@@ -4,16 +4,16 @@ import ixrarex.core.iface.EventCallback;
 
 public final class EventHandler2 implements EventCallback {
 
-	public final UiHost ui;
+	public final ServiceProvider ui;
 	public final CompositeListener dispatcher;
 
-	public EventHandler2(ServiceContainer ui, DefaultCompositeListener dispatcher) {
+	public EventHandler2(ServiceContainer ui, CompositeListener dispatcher) {
 		this.ui = ui;
 		this.dispatcher = dispatcher;
 	}
 
 	@Override
-	public final void handle(UiEvent event) {
+	public final void handle(Placeholder11 event) {
 		SecureRequest patchedLocalSaAppProtectData = (SecureRequest) event;
 		CodecContext apiExceptionParsing = CodecContext.DEFAULT;
 		CodecContext controllerDisconnected = patchedLocalSaAppProtectData.request;

@@ -1,6 +1,7 @@
 package ixrarex.core;
 
 import app.ixrarex.core.SessionSource;
+import ixrarex.core.iface.SessionTask;
 
 public class EventRelay implements ActionFilter {
    public final ConfigHolder8 host;

@@ -4,7 +4,7 @@ import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public final class ExecutorShutdownTask extends BackgroundTask {
+public final class ExecutorShutdownTask extends BackgroundRunnable {
     public final String tag;
     public final ExecutorService executor;
     public final long timeoutValue;

@@ -41,12 +41,12 @@ public final class ExtensionFlags extends EncodableObject
 
         for (int i = 0; i != seq.size(); i++)
         {
-            TaggedObject o = TaggedObject.getInstance(seq.getObjectAt(i));
+            Asn1TaggedObject o = Asn1TaggedObject.getInstance(seq.getObjectAt(i));
 
             switch (o.tagNo)
             {
             case 0:
-                distributionPoint = TaggedValue5.getInstance(TaggedObject.getBaseObject(o));
+                distributionPoint = TaggedValue5.getInstance(Asn1TaggedObject.getBaseObject(o));
                 break;
             case 1:
                 onlyUserCerts = ((BooleanTag) BooleanTag.TYPE.fromTagged(o, false)).isTrue();

@@ -21,8 +21,8 @@ public final class FadeTabIndicator extends TabIndicatorHelper {
 
     float alpha =
         fraction < 0.5f
-            ? FractionMath.lerp(1f, 0f, 0, 0.5f, fraction)
-            : FractionMath.lerp(0f, 1f, 0.5f, 1f, fraction);
+            ? InterpolationUtils.lerp(1f, 0f, 0, 0.5f, fraction)
+            : InterpolationUtils.lerp(0f, 1f, 0.5f, 1f, fraction);
 
     indicator.setBounds(
         (int) targetBounds.left,

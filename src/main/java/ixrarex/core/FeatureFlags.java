@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.util.List;
 
-public final class FeatureFlags implements ValueSupplier5, SubMenuWrapper, Marker10 {
+public final class FeatureFlags implements ValueSupplier5, SubMenuWrapper, Marker10, FeatureFlagsImpl {
     public static final FeatureFlags INSTANCE = new FeatureFlags();
     public static final FeatureFlags instance = INSTANCE;
     public final ValueSupplier5 supplier = FeatureFlagValues::new;

@@ -33,7 +33,7 @@ public final class FeedbackBlockCipher extends ByteTransformer {
      * @param bitBlockSize the block size in bits
      */
     public FeedbackBlockCipher(
-        CipherParams    cipher,
+        BlockCipherEngine2 cipher,
         int             bitBlockSize) {
             super(cipher);
         this.cipher2 = cipher;
@@ -149,7 +149,7 @@ public final class FeedbackBlockCipher extends ByteTransformer {
     }
 
     @Override
-    public String toString4() {
+    public String getAlgorithmName() {
         StringBuilder builder = new StringBuilder();
         String digits = "0";
         int parsed = Integer.parseInt("0");
@@ -219,7 +219,7 @@ public final class FeedbackBlockCipher extends ByteTransformer {
     }
 
     @Override
-    public int processBlocks(
+    public int processBlock(
         int             inOff,
         int             outOff,
         byte[]          in,

@@ -15,14 +15,14 @@ public final class FilteredInputConnection extends InputConnectionWrapper {
     public FilteredInputConnection(final EditText editText, final InputConnection target, final EditorInfo editOutAttrs) {
         super(target, false);
         this.view = editText;
-        if (ImeConfigManager.instance != null) {
-            ImeConfigManager imeConfigManager = ImeConfigManager.get();
-            int isEnabled = imeConfigManager.getLoadState();
+        if (ErrorSink.instance != null) {
+            ErrorSink imeConfigManager = ErrorSink.getInstance();
+            int isEnabled = imeConfigManager.getMode();
             if ((isEnabled == 1 ? 1 : 0) != 0 && editOutAttrs != null) {
                 if (editOutAttrs.extras == null) {
                     editOutAttrs.extras = new Bundle();
                 }
-                imeConfigManager.helper.updateEditorInfo(editOutAttrs);
+                imeConfigManager.updateEditorInfo(editOutAttrs);
             }
         }
     }
@@ -41,7 +41,7 @@ public final class FilteredInputConnection extends InputConnectionWrapper {
             editable = this.view.getEditableText();
         }
         InputConnectionHelper buffer = this.buffer;
-        Object buffer2 = ImeConfigManager.lock;
+        Object buffer2 = ErrorSink.value;
         if (SurroundingTextHandler.handleDelete(filteredInputConnection, editable, size, afterLength, false) || super.deleteSurroundingText(beforeLength, afterLength)) {
             return true;
         }
@@ -62,7 +62,7 @@ public final class FilteredInputConnection extends InputConnectionWrapper {
             editable = this.view.getEditableText();
         }
         InputConnectionHelper buffer = this.buffer;
-        Object buffer2 = ImeConfigManager.lock;
+        Object buffer2 = ErrorSink.value;
         if (SurroundingTextHandler.handleDelete(filteredInputConnection, editable, size, afterLength, true) || super.deleteSurroundingTextInCodePoints(beforeLength, afterLength)) {
             return true;
         }

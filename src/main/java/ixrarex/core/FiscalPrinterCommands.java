@@ -12,7 +12,7 @@ import ru.fenvavo.aisinoprinterlib.enums.TypePrint;
  * Printer commands backed by the Aisino controller; each print sets a fresh callback receiver
  * first.
  */
-public final class FiscalPrinterCommands implements FiscalPrinter {
+public final class FiscalPrinterCommands implements FiscalPrinter, PrinterDriver {
 
     public final AisinoPrinterController printer;
 

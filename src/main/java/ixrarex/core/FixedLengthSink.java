@@ -5,14 +5,14 @@ import java.net.ProtocolException;
 
 public final class FixedLengthSink implements BufferedSink2 {
 
-    public final Exchange exchange;
+    public final ExchangeHandle exchange;
     public final BufferedSink2 delegate;
     public final long contentLength;
     public long bytesReceived;
     public boolean completed;
     public boolean closed;
 
-    public FixedLengthSink(Exchange exchange, BufferedSink2 bufferedSink2, long contentLength) {
+    public FixedLengthSink(ExchangeHandle exchange, BufferedSink2 bufferedSink2, long contentLength) {
         int seed = StringDecoder.seed();
         Preconditions2.checkNotNull(bufferedSink2, StringDecoder.unshift(2, seed * 5 % seed != 0 ? StringDecoder.unpack(67, "") : ""));
         this.exchange = exchange;
@@ -31,7 +31,7 @@ public final class FixedLengthSink implements BufferedSink2 {
             return e;
         }
         FixedLengthSink sink;
-        Exchange target;
+        ExchangeHandle target;
         if (Integer.parseInt("0") != 0) {
             sink = null;
             target = null;

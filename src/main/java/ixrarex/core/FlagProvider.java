@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.util.List;
 
-public final class FlagProvider implements ValueSupplier5 {
+public final class FlagProvider implements ValueSupplier5, UriConstants, FlagSetImpl, UriProvider {
     public static final FlagProvider INSTANCE = new FlagProvider();
     public static final FlagProvider instance = INSTANCE;
     public static final FlagProvider provider = INSTANCE;

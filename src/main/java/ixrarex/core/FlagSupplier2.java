@@ -8,7 +8,7 @@ public final class FlagSupplier2 implements Supplier3 {
     @Override
     public final Object get() {
         List flagList = Flags.settings;
-        ((ProviderSettings) (SettingsView) SettingsRegistry.instance.holder.obtain()).getClass();
+        ((ProviderSettings) (ProviderSpec) SettingsRegistry.instance.holder.obtain()).getClass();
         return ((Boolean) ProviderSettings.settings.read()).booleanValue();
     }
 }

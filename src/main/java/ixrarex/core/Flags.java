@@ -5,6 +5,7 @@ import java.util.List;
 public abstract class Flags extends SettingsRegistry {
     public static final List registered = settings;
     public static final List all = settings;
+    public static final FlagRegistry thirdUriProvider = FlagRegistry.INSTANCE;
     public static final Setting DEFAULT = register(new Setting("", Boolean.FALSE, Boolean.FALSE, () -> FlagStore.values.get(Flags.DEFAULT)));
     // Name and duration hidden.
     public static final Setting SESSION_TIMEOUT = register(new Setting("", null, null, null));

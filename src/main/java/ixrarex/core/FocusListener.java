@@ -15,8 +15,8 @@ public final class FocusListener implements View.OnFocusChangeListener {
         helper.focused = hasFocus;
         helper.refreshState();
         if (!hasFocus) {
-            helper.setPopupVisible(false);
-            helper.popupShown = false;
+            helper.setExpanded(false);
+            helper.dropdownDismissed = false;
         }
     }
 }

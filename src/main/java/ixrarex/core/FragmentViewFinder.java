@@ -13,7 +13,7 @@ public final class FragmentViewFinder extends ViewContainer {
     @Override // com.ixrarex.core.ViewContainer
     public final View findViewById(int id) {
         EventSourceBase fragment = this.fragment;
-        View view = fragment.view;
+        View view = fragment.getView();
         if (view == null) {
             StringBuilder builder = new StringBuilder();
             int seed = StringDecoder.seed();
@@ -28,6 +28,6 @@ public final class FragmentViewFinder extends ViewContainer {
 
     @Override // com.ixrarex.core.ViewContainer
     public final boolean hasView() {
-        return this.fragment.view != null;
+        return this.fragment.getView() != null;
     }
 }

@@ -9,7 +9,7 @@ public final class FrameCopier implements Transformer {
     }
 
     @Override
-    public Copyable transform(Copyable cardReadState) {
+    public Copyable transform(Object cardReadState) {
         RequestQueueState result = null;
         RequestQueueState rs = cardReadState instanceof RequestQueueState ? (RequestQueueState) cardReadState : null;
         if (rs != null && rs.index == this.mode) {

@@ -237,10 +237,10 @@ public final class FrameEncoder
         if (tailStep != 0)
         {
             self.getClass();
-            buffer = buffer.put(indexed.present ? (byte) indexed.index : (byte) -1);
+            buffer = buffer.put(indexed.enabled ? (byte) indexed.index : (byte) -1);
             trailer = reportdata.trailer;
         }
         byte[] frame = buffer.put((byte) trailer).array();
-        return HexUtil.toHex(frame.length, frame);
+        return HexUtils.bytesToHex(frame.length, frame);
     }
 }

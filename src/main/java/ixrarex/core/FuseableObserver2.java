@@ -13,7 +13,7 @@ public abstract class FuseableObserver2<T, R> implements Observer4<T>, Queue2<R>
 
   @Override
   public final void onSubscribe(Subscription d) {
-    if (SubscriptionHelper.setOnce(this.upstream, d)) {
+    if (DisposableHelper.validate(this.upstream, d)) {
       this.upstream = d;
       if (d instanceof Queue2) {
         this.queueDisposable = (Queue2<T>) d;

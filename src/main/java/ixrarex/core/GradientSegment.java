@@ -31,14 +31,14 @@ public final class GradientSegment extends MatrixDrawer {
         transform.preRotate(this.getAngle());
         rectF.bottom += (float) n;
         rectF.offset(0.0f, (float) -n);
-        int[] colors = ShadowRenderer.i;
-        colors[0] = shadowRenderer.f;
-        colors[1] = shadowRenderer.e;
-        colors[2] = shadowRenderer.d;
-        shadowRenderer.c.setShader(new LinearGradient(rectF.left, rectF.top, rectF.left, rectF.bottom, colors, ShadowRenderer.j, Shader.TileMode.CLAMP));
+        int[] colors = ShadowRenderer.threeStopColors;
+        colors[0] = shadowRenderer.colorAlpha;
+        colors[1] = shadowRenderer.spotAlpha;
+        colors[2] = shadowRenderer.ambientAlpha;
+        shadowRenderer.blurPaint.setShader(new LinearGradient(rectF.left, rectF.top, rectF.left, rectF.bottom, colors, ShadowRenderer.threeStopPositions, Shader.TileMode.CLAMP));
         canvas.save();
         canvas.concat(transform);
-        canvas.drawRect(rectF, shadowRenderer.c);
+        canvas.drawRect(rectF, shadowRenderer.blurPaint);
         canvas.restore();
     }
 }

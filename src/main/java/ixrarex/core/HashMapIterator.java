@@ -39,6 +39,10 @@ public class HashMapIterator<K, V>
 		}
 	}
 	
+	public final void advance() {
+		initNext();
+	}
+
 	public final void setIndex(final int index0) {
 		index = index0;
 	}
@@ -47,6 +51,14 @@ public class HashMapIterator<K, V>
 		lastReturned = lastReturned0;
 	}
 	
+	public final int getLastIndex() {
+		return lastReturned;
+	}
+
+	public final void setLastIndex(final int lastIndex) {
+		lastReturned = lastIndex;
+	}
+
 	public final boolean hasNext() {
 		return index < HashTable.size(map);
 	}

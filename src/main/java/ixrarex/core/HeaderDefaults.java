@@ -5,5 +5,7 @@ public enum HeaderDefaults {
     APP_VERSION,
     DEVICE_MODEL,
     OS_VERSION,
-    PLATFORM
+    PLATFORM,
+    MOBILE_ENVIRONMENT,
+    VERSION_DATA
 }

@@ -7,7 +7,7 @@ import ru.fenvavo.aisino_common.data.PaymentCompleteTransactionData;
 import ru.fenvavo.aisino_common.enums.HostResponse;
 
 public final class HostResponseParser extends RequestMapBuilder<PaymentCompleteTransactionData> {
-    public final PaymentCompleteTransactionData toTransactionData(Payload4 responseDetails) {
+    public final PaymentCompleteTransactionData toTransactionData(NamedValue4 responseDetails) {
         Map responseMap = buildRequestMap(responseDetails);
         String responseCode = (String) responseMap.get(TagKey.AuthorizationResponseCode.getHex());
         if (responseCode.length() > 2) {

@@ -15,7 +15,7 @@ public final class ImeiCallable implements Callable {
     @Override
     public final Object call() throws DataFormatException {
         DeviceIdentifier deviceIdentifier = this.source;
-        TelephonyInfo telephonyInfo = deviceIdentifier.telephony;
+        DeviceInfo3 telephonyInfo = deviceIdentifier.phoneDetail;
         String imei;
         // The second slot's IMEI is only read on multi-SIM devices below API 29.
         if (telephonyInfo.getPhoneCount() >= 2 && Build.VERSION.SDK_INT < 29) {
@@ -24,7 +24,7 @@ public final class ImeiCallable implements Callable {
             imei = null;
         }
         int seed = StringDecoder.nextSeed();
-        deviceIdentifier.validateWithLabel(imei, StringDecoder.decode(3, seed * 4 % seed == 0 ? "" : StringDecoder.unscramble(17, "")));
+        deviceIdentifier.validateImei(imei, StringDecoder.decode(3, seed * 4 % seed == 0 ? "" : StringDecoder.unscramble(17, "")));
         return imei;
     }
 }

@@ -18,15 +18,15 @@ public final class ImeiReader implements Callable
     public final Object call() throws DataFormatException
     {
         DeviceIdentifier identifier = this.identifier;
-        TelephonyInfo telephony = identifier.telephony;
+        DeviceInfo3 telephony = identifier.phoneDetail;
         String imei;
         // the IMEI is only readable below Android 10
-        if(telephony.phoneCount() >= 1 && Build.VERSION.SDK_INT < 29)
-            imei = telephony.manager.getImei(0);
+        if(telephony.getPhoneCount() >= 1 && Build.VERSION.SDK_INT < 29)
+            imei = telephony.telephonyManager.getImei(0);
         else
             imei = null;
         int factor = StringDecoder.getFactor();
-        identifier.validateWithLabel(imei,
+        identifier.validateImei(imei,
              StringDecoder.unmask(2, factor * 2 % factor == 0 ? "" : StringDecoder.decodeWithKey(48, 66, "")));
         return imei;
     }

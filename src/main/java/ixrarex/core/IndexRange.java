@@ -2,27 +2,27 @@ package ixrarex.core;
 
 public final class IndexRange {
     public final BitMatrix bounds;
-    public final GridPoint topLeft;
-    public final GridPoint bottomLeft;
-    public final GridPoint topRight;
-    public final GridPoint bottomRight;
+    public final PointF2 topLeft;
+    public final PointF2 bottomLeft;
+    public final PointF2 topRight;
+    public final PointF2 bottomRight;
     public final int left;
     public final int right;
     public final int top;
     public final int bottom;
 
-    public IndexRange(BitMatrix bitMatrix, GridPoint topLeft, GridPoint bottomLeft, GridPoint topRight, GridPoint bottomRight) throws NotFoundException {
+    public IndexRange(BitMatrix bitMatrix, PointF2 topLeft, PointF2 bottomLeft, PointF2 topRight, PointF2 bottomRight) throws NotFoundException {
         boolean isLeftEmpty = topLeft == null || bottomLeft == null;
         boolean isRightEmpty = topRight == null || bottomRight == null;
         if (isLeftEmpty && isRightEmpty) {
             throw NotFoundException.INSTANCE;
         }
         if (isLeftEmpty) {
-            topLeft = new GridPoint(0.0f, topRight.y);
-            bottomLeft = new GridPoint(0.0f, bottomRight.y);
+            topLeft = new PointF2(0.0f, topRight.y);
+            bottomLeft = new PointF2(0.0f, bottomRight.y);
         } else if (isRightEmpty) {
-            topRight = new GridPoint(bitMatrix.width - 1, topLeft.y);
-            bottomRight = new GridPoint(bitMatrix.width - 1, bottomLeft.y);
+            topRight = new PointF2(bitMatrix.width - 1, topLeft.y);
+            bottomRight = new PointF2(bitMatrix.width - 1, bottomLeft.y);
         }
         this.bounds = bitMatrix;
         this.topLeft = topLeft;

@@ -1,8 +1,8 @@
 package ixrarex.core;
 
 // Class: InstanceHolder
-public interface InstanceHolder {
-    HolderImpl instance = create();
+public class InstanceHolder {
+    public static HolderImpl instance = create();
 
     static HolderImpl create() {
         new EmptyHolder14();

@@ -245,6 +245,10 @@ public final class IntArrayCollection implements Collection, CollectionMarker {
         this.values = values;
     }
 
+    public final int[] storage() {
+        return this.values;
+    }
+
     public final int[] getValues() {
         return values;
     }

@@ -9,8 +9,8 @@ public final class IntConfigProvider implements ValueProvider {
 
     @Override
     public final Object provide() {
-        List flags = ConfigFlags.all;
-        ((TimingDefaults) Flags.settings.current()).getClass();
+        List flags = Flags.all;
+        ((TimingDefaults) ConfigHolder7.holder.current()).getClass();
         return (int) ((Long) TimingDefaults.timingValue.get()).longValue();
     }
 }

@@ -10,4 +10,9 @@ public final class IntPair
 		this.first = first;
 		this.second = second;
 	}
+
+	public static IntPair create( int first, int second )
+	{
+		return new IntPair( first, second );
+	}
 }

@@ -7,6 +7,9 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
+import androidx.core.app.NavUtils;
+import androidx.core.content.ContextCompat;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -22,10 +25,10 @@ public final class IntentBackStack implements Iterable<Intent> {
         Intent intent = null;
         if (activity instanceof Marker4) {
             Controller controller = (Controller) ((Marker4) activity);
-            intent = ParentNavigation.getParentActivityIntent(controller);
+            intent = NavUtils.getParentActivityIntent(controller);
         }
         if (intent == null) {
-            intent = ParentNavigation.getParentActivityIntent(activity);
+            intent = NavUtils.getParentActivityIntent(activity);
         }
         if (intent != null) {
             ComponentName component = intent.getComponent();
@@ -39,13 +42,13 @@ public final class IntentBackStack implements Iterable<Intent> {
             try {
                 // Insert the parent chain ahead of the given intent.
                 while (true) {
-                    String parentName = ParentNavigation.getParentActivityName(context, component);
+                    String parentName = NavUtils.getParentActivityName(context, component);
                     Intent parentIntent;
                     if (parentName == null) {
                         parentIntent = null;
                     } else {
                         ComponentName componentName = new ComponentName(component.getPackageName(), parentName);
-                        if (ParentNavigation.getParentActivityName(context, componentName) == null) {
+                        if (NavUtils.getParentActivityName(context, componentName) == null) {
                             parentIntent = Intent.makeMainActivity(componentName);
                         } else {
                             parentIntent = new Intent().setComponent(componentName);
@@ -153,7 +156,7 @@ public final class IntentBackStack implements Iterable<Intent> {
         intentArr[0] = new Intent(intentArr[0]).addFlags(268484608);
         Context context = this.context;
         Object obj = PermissionChecker.lock;
-        ActivityStarter.startActivities(context, intentArr, null);
+        ContextCompat.startActivities(context, intentArr, null);
     }
 
     @Override

@@ -11,13 +11,14 @@ public final class ItemDetails {
     private String cardNumber;
     private String cardType;
     private String checkId;
+    private CompanyInput company;
     private Integer currencyCode;
     private String date;
     private String externalMerchantAddress;
     private String externalMerchantId;
     private String externalMerchantName;
     private String externalReaderAddress;
-    private String moneyInteractionType;
+    private Owner2 moneyInteractionType;
     private String refNumber;
     private String status;
     private String time;
@@ -59,6 +60,10 @@ public final class ItemDetails {
         return cardType;
     }
 
+    public final CompanyInput getCompany() {
+        return company;
+    }
+
     public final String getCheckId() {
         return checkId;
     }
@@ -87,7 +92,7 @@ public final class ItemDetails {
         return externalReaderAddress;
     }
 
-    public final String getMoneyInteractionType() {
+    public final Owner2 getMoneyInteractionType() {
         return moneyInteractionType;
     }
 

@@ -2,7 +2,9 @@ package ixrarex.core;
 
 import java.util.RandomAccess;
 
-public final class ItemList extends BaseList implements RandomAccess {
+import kotlin.collections.AbstractList;
+
+public final class ItemList extends AbstractList implements RandomAccess {
     public static final ItemListCompanion EMPTY = new ItemListCompanion();
     public final ByteSource2[] byteSources;
     public final int[] indexTable;

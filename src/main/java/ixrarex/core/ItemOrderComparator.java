@@ -21,8 +21,8 @@ public final class ItemOrderComparator implements Comparator {
                 return 1;
             }
         } else {
-            boolean active = scrollState.scrollState;
-            if (active == scrollState2.scrollState) {
+            boolean active = scrollState.scrolling;
+            if (active == scrollState2.scrolling) {
                 // Reversed operands put larger target positions earlier, for example 5 before 3.
                 int positionDiff = scrollState2.targetPosition - scrollState.targetPosition;
                 if (positionDiff != 0) {

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public class ItemSubscriber implements Handler2<Callback10<DefaultAnimation>> {
+public class ItemSubscriber implements Handler2 {
     @Override // ixrarex.core.Handler2
     public final boolean canHandle(ItemListener flowManager) {
         // Only ViewContract listeners are handled.
@@ -13,7 +13,7 @@ public class ItemSubscriber implements Handler2<Callback10<DefaultAnimation>> {
     }
 
     @Override // ixrarex.core.Handler2
-    public final void handle(Callback10<DefaultAnimation> listener) {
+    public final void handle(Callback10 listener) {
         // Each call supplies a new DefaultAnimation instance.
         listener.setValue(new DefaultAnimation());
     }

@@ -10,7 +10,7 @@ import java.io.StringReader;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class JsonElementIterator implements Iterator<ProtocolException2> {
+public final class JsonElementIterator implements Iterator<com.google.gson.JsonElement> {
     private final com.google.gson.stream.JsonReader jsonReader;
     private final Object lock;
 
@@ -29,8 +29,8 @@ public final class JsonElementIterator implements Iterator<ProtocolException2> {
         boolean peek;
         synchronized (this.lock) {
             try {
-                peek = this.jsonReader.peek() != JsonTokenKind.END_DOCUMENT;
-            } catch (MalformedJsonInputException e) {
+                peek = this.jsonReader.peek() != com.google.gson.stream.JsonToken.END_DOCUMENT;
+            } catch (com.google.gson.stream.MalformedJsonException e) {
                 throw new JsonSyntaxException(e);
             } catch (IOException e2) {
                 throw new JsonIOException(e2);
@@ -40,7 +40,7 @@ public final class JsonElementIterator implements Iterator<ProtocolException2> {
     }
 
     @Override
-    public ProtocolException2 next() {
+    public com.google.gson.JsonElement next() {
         if (!hasNext()) {
             throw new NoSuchElementException();
         }
@@ -62,9 +62,6 @@ public final class JsonElementIterator implements Iterator<ProtocolException2> {
 
     @Override
     public void remove() {
-        try {
-            throw new UnsupportedOperationException();
-        } catch (JsonIteratorException unused) {
-        }
+        throw new UnsupportedOperationException();
     }
 }

@@ -10,9 +10,9 @@ public final class KeyBundle2 extends EncodedKeyBase {
     public final byte[] iv;
     public final byte[] key;
     public final KeyType type;
-    public final StatusCode algorithm;
+    public final AlgorithmType algorithm;
 
-    public KeyBundle2(KeyType keyType, StatusCode encryptionType, byte[] keyBytes, byte[] ivBytes) {
+    public KeyBundle2(KeyType keyType, AlgorithmType encryptionType, byte[] keyBytes, byte[] ivBytes) {
         super(false);
         this.type = keyType;
         this.algorithm = encryptionType;
@@ -56,7 +56,7 @@ public final class KeyBundle2 extends EncodedKeyBase {
                 keyType = null;
                 algorithmCode = 1;
             }
-            StatusCode encryptionType;
+            AlgorithmType encryptionType;
             byte[] ivBytes;
             if (Integer.parseInt(mark) != 0) {
                 phase += 7;
@@ -64,7 +64,7 @@ public final class KeyBundle2 extends EncodedKeyBase {
                 alt = mark;
                 ivBytes = null;
             } else {
-                encryptionType = StatusCode.registry.get(algorithmCode);
+                encryptionType = AlgorithmType.registry.get(algorithmCode);
                 ivBytes = new byte[16];
                 phase += 5;
             }
@@ -108,7 +108,7 @@ public final class KeyBundle2 extends EncodedKeyBase {
                     (probe = StringDecoder.probe()) * 2 % probe == 0 ? "" : StringDecoder.decode(121, "")))
                     .append(object).toString());
         }
-        return parse(StreamUtil.readAll((InputStream) object));
+        return parse(StreamUtil.readFully((InputStream) object));
     }
 
     @Override

@@ -17,6 +17,10 @@ public final class KeyCodec {
     return MathUtil.decodeText(first, second, third, text);
   }
 
+  public static String decodeKeyed(int first, int second, int third, String text) {
+    return decode(first, second, third, text);
+  }
+
   // Writes the key type name followed by the fields of that key type.
   public static byte[] encodeKey(AsnObject key) throws IOException {
     if (key == null) {

@@ -31,7 +31,7 @@ public final class KeyDataBlock extends Asn1Base {
         this.keyD = ByteUtil.copyOf(Asn1OctetString.from(fieldHolder.elementAt(4)).octets);
         this.keyE = ByteUtil.copyOf(Asn1OctetString.from(fieldHolder.elementAt(5)).octets);
         if (fieldHolder.size() == 7) {
-            Asn1Object element = fieldHolder.elementAt(6);
+            ASN1ObjectItem element = fieldHolder.elementAt(6);
             this.extra = element instanceof OctetStringWrapper2 ? (OctetStringWrapper2) element : element != null ? new OctetStringWrapper2(Asn1Reader.of(element)) : null;
         }
     }
@@ -80,6 +80,6 @@ public final class KeyDataBlock extends Asn1Base {
         if (extra != null) {
             v.add(new OctetStringWrapper2(ByteUtil.copyOf(extra.octets)));
         }
-        return new Asn1SequenceValue(v);
+        return new DerSequence(v);
     }
 }

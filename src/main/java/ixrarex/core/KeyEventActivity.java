@@ -6,7 +6,9 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 
-public class KeyEventActivity extends Activity implements Message4, KeyHandler {
+import androidx.core.view.KeyEventDispatcher;
+
+public class KeyEventActivity extends Activity implements ResourceProvider2, KeyEventDispatcher.Component {
     public final LifecycleRegistry lifecycleRegistry;
 
     public KeyEventActivity() {
@@ -32,7 +34,7 @@ public class KeyEventActivity extends Activity implements Message4, KeyHandler {
     }
 
     @Override
-    public final boolean handleKey(KeyEvent event) {
+    public final boolean superDispatchKeyEvent(KeyEvent event) {
         return super.dispatchKeyEvent(event);
     }
 
@@ -45,7 +47,7 @@ public class KeyEventActivity extends Activity implements Message4, KeyHandler {
 
     @Override
     public void onSaveInstanceState(Bundle bundle) {
-        LifecycleState state = LifecycleState.CREATED;
+        EnumKind state = EnumKind.CREATED;
         LifecycleRegistry registry = this.lifecycleRegistry;
         registry.getClass();
         int n = StringDecoder.saltValue();
@@ -59,7 +61,7 @@ public class KeyEventActivity extends Activity implements Message4, KeyHandler {
             total = 272; divisor = 16; cond = 14;
         }
         if (cond != 0) { total += divisor; divisor = 68; }
-        registry.enforceMainThreadIfNeeded(StringDecoder.decodeAt(total / divisor, s));
+        registry.assertMainThread(StringDecoder.decodeAt(total / divisor, s));
         registry.setCurrentState(state);
         super.onSaveInstanceState(bundle);
     }

@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.math.BigInteger;
 
-public final class KeyPairFactory extends EcParamsBase
+public final class KeyPairFactory extends BaseProvider
 {
 
     @Override

@@ -2,11 +2,11 @@ package ixrarex.core;
 
 public final class KeyParser {
     public static NamedKeySpec parse(String str) {
-        ASN1EncodableItem identifier = FallbackLookup.lookupByName(str);
-        Spec spec = identifier == null ? null : FallbackLookup.lookup(identifier);
+        ASN1EncodableItem identifier = FallbackLookup.findId(str);
+        Spec spec = identifier == null ? null : FallbackLookup.getSpec(identifier);
         if (spec == null) {
             try {
-                spec = FallbackLookup.lookup(new ASN1EncodableItem(str));
+                spec = FallbackLookup.getSpec(new ASN1EncodableItem(str));
             } catch (IllegalArgumentException e) {
                 return null;
             }

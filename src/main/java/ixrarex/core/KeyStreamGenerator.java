@@ -86,7 +86,7 @@ public final class KeyStreamGenerator extends PasswordBuffer {
         byte[] password;
         if (stage != 0) {
             stream = self.source;
-            password = this.password;
+            password = this.primary;
             current = "0";
             stage = 0;
         } else {
@@ -98,12 +98,12 @@ public final class KeyStreamGenerator extends PasswordBuffer {
             stage += 12;
             state = current;
         } else {
-            stream.write(0, this.password.length, password);
+            stream.write(0, this.primary.length, password);
             stage += 14;
         }
         BufferStream saltStream;
         if (stage != 0) {
-            salt = this.salt;
+            salt = this.secondary;
             state = "0";
             saltStream = source;
         } else {
@@ -117,16 +117,16 @@ public final class KeyStreamGenerator extends PasswordBuffer {
             length = 1;
             offset = 1;
         } else {
-            length = this.salt.length;
+            length = this.secondary.length;
             offset = 0;
         }
         saltStream.write(offset, length, salt);
-        source.writeByte(0, result);
-        for (; round < this.iterationCount; round++) {
+        source.read(0, result);
+        for (; round < this.length; round++) {
             if (Integer.parseInt("0") == 0) {
                 source.write(0, result.length, result);
             }
-            source.writeByte(0, result);
+            source.read(0, result);
         }
         return result;
     }

@@ -7,6 +7,9 @@ import java.security.PublicKey;
 import java.security.spec.X509EncodedKeySpec;
 
 public final class KeyUtils {
+   public static void checkKey(String algorithm, Tagged2 key) {
+   }
+
    public static Integer parseVersionCode(Options2 options) {
       try {
          return Integer.parseInt(options.limits.version);

@@ -7,7 +7,7 @@ public final class KeyWrapConverter extends BodyConverter {
     public final AsnObject convert(AlgorithmPayload payload) throws IOException {
         ParameterSpec spec;
         byte[] wrappedKey = OctetString.fromPrimitive(payload.getPayloadObject()).value;
-        Sequence seq = payload.algorithm;
+        TaggedSequence seq = payload.algorithm;
         spec = (ParameterSpec) UrlCodec.AlgorithmMarkers.get(seq.algorithm);
         return new MarkedToken(spec, wrappedKey);
     }

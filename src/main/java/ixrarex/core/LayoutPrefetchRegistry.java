@@ -3,11 +3,12 @@ package ixrarex.core;
 import android.annotation.SuppressLint;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerViewInternals;
 
 import java.util.Arrays;
 
 @SuppressLint("VisibleForTests")
-final public class LayoutPrefetchRegistry
+final public class LayoutPrefetchRegistry implements RecyclerView.LayoutManager.LayoutPrefetchRegistry
 {
     public int dx = 0;
     public int dy = 0;
@@ -101,23 +102,22 @@ final public class LayoutPrefetchRegistry
         if (prefetchArray != null)
             Arrays.fill(prefetchArray, -1);
 
-        RecyclerLayoutManager layout = rv.l;
-        if (rv.k != null && layout != null && layout.itemPrefetchEnabled)
+        RecyclerView.LayoutManager layout = rv.getLayoutManager();
+        if (rv.getAdapter() != null && layout != null && layout.isItemPrefetchEnabled())
         {
             if (nested)
             {
-                if (!rv.d.i())
-                    layout.collectInitialPrefetchPositions(rv.k.a(), this);
+                if (!RecyclerViewInternals.hasPendingUpdates(rv))
+                    layout.collectInitialPrefetchPositions(rv.getAdapter().getItemCount(), this);
             }
-            else if ((!rv.s || rv.z || rv.d.i() ? 1 : 0) == 0)
-                layout.collectAdjacentPrefetchPositions(dx, dy, rv.s2, this);
+            else if ((rv.hasPendingAdapterUpdates() ? 1 : 0) == 0)
+                layout.collectAdjacentPrefetchPositions(dx, dy, RecyclerViewInternals.state(rv), this);
             
 
-            if (count > layout.prefetchMaxCountObserved)
+            if (count > RecyclerViewInternals.prefetchMaxCountObserved(layout))
             {
-                layout.prefetchMaxCountObserved = count;
-                layout.prefetchMaxObservedInInitialPrefetch = nested;
-                rv.b.k();
+                RecyclerViewInternals.setPrefetchMaxObserved(layout, count, nested);
+                RecyclerViewInternals.updateViewCacheSize(rv);
             }
         }
     }

@@ -17,9 +17,9 @@ public final class LifecycleFragment2 extends Fragment {
 
     public static void dispatchTo(Activity activity, Context3 event) {
         if (activity instanceof ResourceProvider2) {
-            LifecycleStateRegistry registry = ((ResourceProvider2) activity).getConnector();
-            if (registry instanceof LifecycleStateRegistry) {
-                registry.handleLifecycleEvent(event);
+            AbstractSessionCallback registry = ((ResourceProvider2) activity).getConnector();
+            if (registry instanceof LifecycleRegistry) {
+                ((LifecycleRegistry) registry).handleLifecycleEvent(event);
             }
         }
     }

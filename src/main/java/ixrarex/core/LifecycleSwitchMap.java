@@ -1,50 +1,50 @@
 package ixrarex.core;
 
 /**
- * Switch tables for {@link LifecycleEvent} and {@link LifecyclePhase} ordinals.
+ * Switch tables for {@link Context3} and {@link ActivityState} ordinals.
  */
 abstract public class LifecycleSwitchMap {
 
-    public static final int[] $SwitchMap$app$ixrarex$core$LifecycleEvent = new int[LifecycleEvent.values().length];
+    public static final int[] $SwitchMap$app$ixrarex$core$LifecycleEvent = new int[Context3.values().length];
     public static final int[] $SwitchMap$app$ixrarex$core$LifecyclePhase;
 
     static {
         try {
-            $SwitchMap$app$ixrarex$core$LifecycleEvent[LifecycleEvent.ON_CREATE.ordinal()] = 1;
+            $SwitchMap$app$ixrarex$core$LifecycleEvent[Context3.ON_CREATE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$app$ixrarex$core$LifecycleEvent[LifecycleEvent.ON_STOP.ordinal()] = 2;
+            $SwitchMap$app$ixrarex$core$LifecycleEvent[Context3.ON_STOP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$app$ixrarex$core$LifecycleEvent[LifecycleEvent.ON_START.ordinal()] = 3;
+            $SwitchMap$app$ixrarex$core$LifecycleEvent[Context3.ON_START.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$app$ixrarex$core$LifecycleEvent[LifecycleEvent.ON_PAUSE.ordinal()] = 4;
+            $SwitchMap$app$ixrarex$core$LifecycleEvent[Context3.ON_PAUSE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$app$ixrarex$core$LifecycleEvent[LifecycleEvent.ON_RESUME.ordinal()] = 5;
+            $SwitchMap$app$ixrarex$core$LifecycleEvent[Context3.ON_RESUME.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$app$ixrarex$core$LifecycleEvent[LifecycleEvent.ON_DESTROY.ordinal()] = 6;
+            $SwitchMap$app$ixrarex$core$LifecycleEvent[Context3.ON_DESTROY.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$app$ixrarex$core$LifecycleEvent[LifecycleEvent.ON_ANY.ordinal()] = 7;
+            $SwitchMap$app$ixrarex$core$LifecycleEvent[Context3.ON_ANY.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$ixrarex$core$LifecyclePhase = new int[LifecyclePhase.values().length];
+        $SwitchMap$app$ixrarex$core$LifecyclePhase = new int[ActivityState.values().length];
         try {
-            $SwitchMap$app$ixrarex$core$LifecyclePhase[LifecyclePhase.CREATED.ordinal()] = 1;
-        } catch (NoSuchFieldError e) {}
-        try {
-            $SwitchMap$app$ixrarex$core$LifecyclePhase[LifecyclePhase.STARTED.ordinal()] = 2;
+            $SwitchMap$app$ixrarex$core$LifecyclePhase[ActivityState.CREATED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$app$ixrarex$core$LifecyclePhase[LifecyclePhase.RESUMED.ordinal()] = 3;
+            $SwitchMap$app$ixrarex$core$LifecyclePhase[ActivityState.STARTED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$app$ixrarex$core$LifecyclePhase[LifecyclePhase.STOPPED.ordinal()] = 4;
+            $SwitchMap$app$ixrarex$core$LifecyclePhase[ActivityState.RESUMED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$app$ixrarex$core$LifecyclePhase[LifecyclePhase.DESTROYED.ordinal()] = 5;
+            $SwitchMap$app$ixrarex$core$LifecyclePhase[ActivityState.STOPPED.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$app$ixrarex$core$LifecyclePhase[ActivityState.DESTROYED.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
     }
 }

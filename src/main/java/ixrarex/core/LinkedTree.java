@@ -1,17 +1,17 @@
 package ixrarex.core;
 
 public final class LinkedTree<K, V> extends TreeIterator<K, V> {
-    public LinkedTree(TreeNode<K, V> head, TreeNode<K, V> tail) {
+    public LinkedTree(MapEntry<K, V> head, MapEntry<K, V> tail) {
         super(head, tail);
     }
 
     @Override
-    public final TreeNode<K, V> nextNode(TreeNode<K, V> node) {
+    public final MapEntry<K, V> rightOf(MapEntry<K, V> node) {
         return node.next;
     }
 
     @Override
-    public final TreeNode<K, V> previousNode(TreeNode<K, V> node) {
-        return node.previous;
+    public final MapEntry<K, V> leftOf(MapEntry<K, V> node) {
+        return node.prev;
     }
 }

@@ -16,7 +16,7 @@ public final class ListEncoder implements RecordEncoder4 {
     public final void write(Object obj, Object obj2) throws IOException {
         ItemList2 itemList = (ItemList2) obj;
         StreamOutput output = (StreamOutput) obj2;
-        List<ListEntry> items = itemList.getItems();
+        List<RecordReader> items = itemList.getItems();
         output.add(listDescriptor, items);
     }
 }

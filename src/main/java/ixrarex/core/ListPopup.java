@@ -29,5 +29,7 @@ public interface ListPopup {
 
     boolean isShowing();
 
+    void show();
+
     void dismiss();
 }

@@ -20,7 +20,7 @@ public class ListenerAdapter implements Handler2 {
     @Override
     public final void dispatch(Callback10 callback) {
         ResultListener5 listener = (ResultListener5) callback;
-        FragmentBinding binding = this.owner.binding;
+        FragmentBinding binding = this.owner.fragmentBinding;
         BundleProvider bundleProvider = (BundleProvider) binding.first;
         bundleProvider.sendRequest(new StateDispatcher(listener, (ComponentHolder) binding.second));
     }

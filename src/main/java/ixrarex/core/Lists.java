@@ -10,6 +10,10 @@ public final class Lists {
         return iterable instanceof Collection ? ((Collection<?>) iterable).size() : defaultSize;
     }
 
+    public static int lastIndex(List<?> list) {
+        return list.size() - 1;
+    }
+
     public static <T> List<T> asList(T[] array) {
         return array.length > 0 ? Arrays.asList(array) : Collections.<T>emptyList();
     }

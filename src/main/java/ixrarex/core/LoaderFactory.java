@@ -4,14 +4,14 @@ import android.content.Context;
 
 public final class LoaderFactory implements SessionFactory3 {
     @Override
-    public final LoadResult load(Context context, String str, LoadSource source) throws ApiException2 {
-        LoadResult result = new LoadResult();
+    public final SessionWrapper createSession(Context context, String str, SessionConfig0 source) throws ApiException2 {
+        SessionWrapper result = new SessionWrapper();
         int value = source.query(context, str, false);
-        result.code = value;
+        result.remoteVersion = value;
         if (value != 0) {
-            result.kind = 1;
+            result.selection = 1;
         } else {
-            result.kind = 0;
+            result.selection = 0;
         }
         return result;
     }

@@ -91,6 +91,10 @@ public final class Logger3 {
         emit(message, first, second);
     }
 
+    public void logWithValues(Object first, String message, Object second) {
+        emit(message, first, second);
+    }
+
     public void logEvent(Object first, String message, Object second) {
         emit(message, first, second);
     }

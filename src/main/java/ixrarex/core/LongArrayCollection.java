@@ -16,6 +16,10 @@ public final class LongArrayCollection implements Collection, CollectionMarker {
         array[i] = j;
     }
 
+    public final long[] storage() {
+        return this.elements;
+    }
+
     private LongArrayCollection(long[] elements) {
         this.elements = elements;
     }
@@ -45,7 +49,7 @@ public final class LongArrayCollection implements Collection, CollectionMarker {
                 if (!(obj instanceof UnsignedLong)) {
                     return false;
                 }
-                if (!containsElement(array, ((UnsignedLong) obj).getLong())) {
+                if (!containsElement(array, ((UnsignedLong) obj).unboxImpl())) {
                     return false;
                 }
             }
@@ -58,7 +62,7 @@ public final class LongArrayCollection implements Collection, CollectionMarker {
     }
 
     public static Iterator<UnsignedLong> iteratorOf(long[] array) {
-        return new LongArrayIterator(array);
+        return new UnsignedLongIterator(array);
     }
 
     public static final long getElement(long[] array, int index) {
@@ -169,7 +173,7 @@ public final class LongArrayCollection implements Collection, CollectionMarker {
     @Override
     public final boolean contains(Object obj) {
         if (obj instanceof UnsignedLong) {
-            return containsLong(((UnsignedLong) obj).getLong());
+            return containsLong(((UnsignedLong) obj).unboxImpl());
         }
         return false;
     }

@@ -3,10 +3,10 @@ package ixrarex.core;
 import android.os.Looper;
 
 public final class LooperHolder {
-    public Scheduler scheduler;
+    public ExceptionMapper scheduler;
     public Looper looper;
 
-    public final void setScheduler(Scheduler scheduler) {
+    public final void setScheduler(ExceptionMapper scheduler) {
         int base = TextCodec.opaqueBase();
         TextCodec.decode(1, base * 4 % base != 0 ? TextCodec.deobfuscate(55, "") : "");
         this.scheduler = scheduler;
@@ -15,13 +15,13 @@ public final class LooperHolder {
     public LooperHolder() {
     }
 
-    public final SchedulerHost build() {
+    public final ApiSettings build() {
         if (this.scheduler == null) {
-            this.scheduler = new Scheduler();
+            this.scheduler = new ExceptionMapper();
         }
         if (this.looper == null) {
             this.looper = Looper.getMainLooper();
         }
-        return new SchedulerHost(this.scheduler, this.looper);
+        return new ApiSettings(this.scheduler, this.looper);
     }
 }

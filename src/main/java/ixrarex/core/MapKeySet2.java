@@ -6,16 +6,16 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
-public final class MapKeySet2<K> extends AbstractSetBase<K> implements Serializable {
-    private final CompactHashMap<K, ?> map;
+public final class MapKeySet2<K> extends CountedSet<K> implements Serializable {
+    private final HashTable<K, ?> map;
 
     public MapKeySet2(){
-        this(new CompactHashMap());
+        this(new HashTable());
     }
     public MapKeySet2(final int capacity){
-        this(new CompactHashMap<>(capacity));
+        this(new HashTable<>(capacity));
     }
-    public MapKeySet2(final CompactHashMap<K, ?> map) {
+    public MapKeySet2(final HashTable<K, ?> map) {
         int seed = StringDecoder.seedB();
         Preconditions2.checkNotNull(map, StringDecoder.decodeC(4, seed * 3 % seed == 0 ? "" : StringDecoder.decodeB(80, "")));
         this.map = map;
@@ -23,7 +23,7 @@ public final class MapKeySet2<K> extends AbstractSetBase<K> implements Serializa
 
     private final Object toSerializedForm() throws NotSerializableException {
         if (this.map.isSerializable()) {
-            return new SerializedForm(this, 1);
+            return new SerializedCollection(this, 1);
         }
         int seed = StringDecoder.seedD();
         throw new NotSerializableException(StringDecoder.decodeD(5, 59, seed * 4 % seed == 0 ? "" : StringDecoder.decodeC(66, "")));
@@ -70,7 +70,7 @@ public final class MapKeySet2<K> extends AbstractSetBase<K> implements Serializa
 
     @Override
     public final Iterator<K> iterator() {
-       return new MapKeyIterator<>(map);
+       return new HashKeyIterator<>(map);
     }
 
     @Override

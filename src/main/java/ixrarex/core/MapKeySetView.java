@@ -29,7 +29,7 @@ public final class MapKeySetView<E> extends CountedSet<E> {
 
   @Override
   public final Iterator<E> iterator() {
-    return new KeyIterator<>(map);
+    return new HashKeyIterator<>(map);
   }
 
   @Override

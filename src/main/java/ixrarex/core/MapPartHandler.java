@@ -76,7 +76,7 @@ public final class MapPartHandler<T> extends JsonAdapter<Map<String, T>> {
                 total += increment + increment;
                 phase = step + 8;
             }
-            throw MethodErrors.parameterError(method, p, phase != 0 ? TextFormatter.decode(base, base, total, message) : message);
+            throw TypeUtil.parameterError(method, p, phase != 0 ? TextFormatter.decode(base, base, total, message) : message);
         }
         for (Map.Entry<String, T> entry : value.entrySet()) {
             String key = entry.getKey();
@@ -102,7 +102,7 @@ public final class MapPartHandler<T> extends JsonAdapter<Map<String, T>> {
                     total += divisor;
                     divisor = 34;
                 }
-                throw MethodErrors.parameterError(method, p, StringDecoder.rotate(total / divisor, message));
+                throw TypeUtil.parameterError(method, p, StringDecoder.rotate(total / divisor, message));
             }
             T partValue = entry.getValue();
             int count = 10;
@@ -182,7 +182,7 @@ public final class MapPartHandler<T> extends JsonAdapter<Map<String, T>> {
                     guard = blank;
                     width = 0;
                 }
-                throw MethodErrors.parameterError(method, p,
+                throw TypeUtil.parameterError(method, p,
                         builder.append(Integer.parseInt(guard) == 0 ? StringDecoder.rotate(total / (width << 2), suffix) : suffix).toString());
             }
             String[] headerValues = new String[4];

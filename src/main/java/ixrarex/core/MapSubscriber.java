@@ -5,7 +5,7 @@ import java.util.Objects;
 public final class MapSubscriber<T, U> extends FuseableObserver2<T, U> {
     public final ThrowingFunction<? super T, ? extends U> mapper;
 
-    public MapSubscriber(ValueObserver<? super U> observer, ThrowingFunction<? super T, ? extends U> mapper) {
+    public MapSubscriber(Observer4<? super U> observer, ThrowingFunction<? super T, ? extends U> mapper) {
         super(observer);
         this.mapper = mapper;
     }
@@ -27,7 +27,7 @@ public final class MapSubscriber<T, U> extends FuseableObserver2<T, U> {
 
     @Override
     public final int requestFusion(int mode) {
-        FusionQueue<T> queue = this.queueDisposable;
+        Queue2<T> queue = this.queueDisposable;
         int fusedMode;
         if (queue != null && (mode & 4) == 0) {
             fusedMode = queue.requestFusion(mode);

@@ -16,12 +16,12 @@ public final class MappingFunction3 implements Function {
         switch (this.mode) {
             case 0:
                 RequestHandler5 handler = (RequestHandler5) this.receiver;
-                CallResponse response = (CallResponse) obj;
+                Response response = (Response) obj;
                 handler.getClass();
-                String.valueOf(response.rawResponse.status);
+                String.valueOf(response.rawResponse.code);
                 String str2 = null;
                 try {
-                    str2 = ((BodyContent) response.body).readString();
+                    str2 = ((ResponseBody) response.body).readString();
                 } catch (Exception unused) {
                     // the event is created without a body when it cannot be read
                 }

@@ -5,9 +5,15 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.core.widget.CompoundButtonCompat;
+
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.internal.ThemeEnforcement;
+
 import io.paperdb.R;
 
-public final class MaterialRadioButton extends ThemedCompoundButton {
+public final class MaterialRadioButton extends AppCompatRadioButton {
     /** Whether the material theme colors are used as the button tint. */
     public boolean useMaterialThemeColors;
 
@@ -31,11 +37,11 @@ public final class MaterialRadioButton extends ThemedCompoundButton {
                 ThemeEnforcement.obtainStyledAttributes(
                         context,
                         attrs,
-                        StyleAttrs.radioButtonAttrs,
+                        R.styleable.MaterialRadioButton,
                         R.attr.radioButtonStyle,
                         ru.fenvavo.softpos.skb.R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
         if (attributes.hasValue(0)) {
-            TintHelper.setButtonTintList(
+            CompoundButtonCompat.setButtonTintList(
                     this, ResourceHelper.getColorStateList(context, attributes, 0));
         }
         useMaterialThemeColors = attributes.getBoolean(1, false);
@@ -44,15 +50,15 @@ public final class MaterialRadioButton extends ThemedCompoundButton {
 
     private ColorStateList getMaterialThemeColorsTintList() {
         if (tintList == null) {
-            int controlActivated = ColorUtils.getColor(this, R.attr.colorControlActivated);
-            int colorOnSurface = ColorUtils.getColor(this, ru.fenvavo.softpos.skb.R.attr.colorOnSurface);
-            int colorSurface = ColorUtils.getColor(this, ru.fenvavo.softpos.skb.R.attr.colorSurface);
+            int controlActivated = MaterialColors.getColor(this, R.attr.colorControlActivated);
+            int colorOnSurface = MaterialColors.getColor(this, ru.fenvavo.softpos.skb.R.attr.colorOnSurface);
+            int colorSurface = MaterialColors.getColor(this, ru.fenvavo.softpos.skb.R.attr.colorSurface);
 
             int[] colors = new int[4];
-            colors[0] = ColorUtils.blend(1.0f, colorSurface, controlActivated);
-            colors[1] = ColorUtils.blend(0.54f, colorSurface, colorOnSurface);
-            colors[2] = ColorUtils.blend(0.38f, colorSurface, colorOnSurface);
-            colors[3] = ColorUtils.blend(0.38f, colorSurface, colorOnSurface);
+            colors[0] = MaterialColors.layer(colorSurface, controlActivated, 1.0f);
+            colors[1] = MaterialColors.layer(colorSurface, colorOnSurface, 0.54f);
+            colors[2] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
+            colors[3] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
             tintList = new ColorStateList(STATE_LIST, colors);
         }
         return tintList;
@@ -61,14 +67,14 @@ public final class MaterialRadioButton extends ThemedCompoundButton {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (useMaterialThemeColors && TintHelper.getButtonTintList(this) == null) {
+        if (useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
             setUseMaterialThemeColors(true);
         }
     }
 
     public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
         this.useMaterialThemeColors = useMaterialThemeColors;
-        TintHelper.setButtonTintList(
+        CompoundButtonCompat.setButtonTintList(
                 this,
                 useMaterialThemeColors ? getMaterialThemeColorsTintList() : null);
     }

@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import android.graphics.Matrix;
 
-public final class MatrixEvaluator extends MatrixEvaluator2 {
+public final class MatrixEvaluator extends TypeEvaluator2 {
   public final EvaluatorState state;
 
   public MatrixEvaluator(EvaluatorState state) {
@@ -11,7 +11,7 @@ public final class MatrixEvaluator extends MatrixEvaluator2 {
 
   @Override
   public Matrix evaluate(float f, Matrix matrix, Matrix matrix2) {
-    MatrixEvaluator2 evaluator;
+    TypeEvaluator2 evaluator;
     if (Integer.parseInt("0") != 0) {
       evaluator = null;
     } else {

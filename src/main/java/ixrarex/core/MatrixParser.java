@@ -1,22 +1,22 @@
 package ixrarex.core;
 
 public final class MatrixParser {
-    public final BitGrid copy;
-    public final BitGrid bits;
+    public final BitMatrix copy;
+    public final BitMatrix bits;
     public final SymbolVersion version;
 
-    public MatrixParser(BitGrid invertedBitMatrix) throws InvalidFormatException {
+    public MatrixParser(BitMatrix invertedBitMatrix) throws FormatException {
         int rows = invertedBitMatrix.height;
         if (rows < 8 || rows > 144 || (rows & 1) != 0) {
-            throw InvalidFormatException.create();
+            throw FormatException.getFormatInstance();
         }
         SymbolVersion[] versions = SymbolVersion.ALL;
         if ((rows & 1) != 0) {
-            throw InvalidFormatException.create();
+            throw FormatException.getFormatInstance();
         }
         int size = invertedBitMatrix.width;
         if ((size & 1) != 0) {
-            throw InvalidFormatException.create();
+            throw FormatException.getFormatInstance();
         }
         SymbolVersion match = null;
         for (SymbolVersion candidate : SymbolVersion.ALL) {
@@ -26,7 +26,7 @@ public final class MatrixParser {
             }
         }
         if (match == null) {
-            throw InvalidFormatException.create();
+            throw FormatException.getFormatInstance();
         } else {
             this.version = match;
             int value;
@@ -97,7 +97,7 @@ public final class MatrixParser {
                 value = regionCountColumns;
                 factor = regionColumns;
             }
-            BitGrid bitMatrix = new BitGrid(value * factor, mappedRows);
+            BitMatrix bitMatrix = new BitMatrix(value * factor, mappedRows);
             // Copy each data region into the mapping matrix, skipping the border modules around it.
             for (int regionRow = 0; regionRow < regionCountRows; regionRow++) {
                 int rowOffset = regionRow * regionRows;
@@ -139,7 +139,7 @@ public final class MatrixParser {
                 }
             }
             this.bits = bitMatrix;
-            this.copy = new BitGrid(this.bits.width, this.bits.height);
+            this.copy = new BitMatrix(this.bits.width, this.bits.height);
         }
     }
 

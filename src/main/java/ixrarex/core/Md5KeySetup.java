@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class Md5KeySetup extends CipherBase {
+public final class Md5KeySetup extends SalsaEngine {
     @Override
     public final String describe() {
         int seed = StringDecoder.altSeed();
@@ -29,7 +29,7 @@ public final class Md5KeySetup extends CipherBase {
             int[] state = this.state;
             Md5Util.loadWords(8, 8, 2, params, state);
             int[] mixed = new int[state.length];
-            CipherBase.mixState(20, state, mixed);
+            SalsaEngine.mixState(20, state, mixed);
             // Words 1-4 and 11-14 become the difference between the mixed copy and the original state
             state[1] = mixed[0] - state[0];
             state[2] = mixed[5] - state[5];

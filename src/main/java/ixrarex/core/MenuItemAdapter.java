@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import androidx.appcompat.view.menu.ListMenuItemView;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuView;
 
 import java.util.ArrayList;
 
@@ -15,13 +18,13 @@ import java.util.ArrayList;
 public final class MenuItemAdapter extends BaseAdapter {
 
     public final boolean showAllItems;
-    public final MenuModel menu;
+    public final MenuBuilder menu;
     public final LayoutInflater inflater;
     public final int itemLayoutRes;
     public boolean forceShowIcon;
     public int expandedIndex = -1;
 
-    public MenuItemAdapter(MenuModel menu, LayoutInflater layoutInflater, boolean showAllItems, int view) {
+    public MenuItemAdapter(MenuBuilder menu, LayoutInflater layoutInflater, boolean showAllItems, int view) {
         this.showAllItems = showAllItems;
         inflater = layoutInflater;
         this.menu = menu;
@@ -30,10 +33,10 @@ public final class MenuItemAdapter extends BaseAdapter {
     }
 
     public final void updateExpandedIndex() {
-        final MenuEntry expandedItem = menu.expandedItem;
+        final MenuItemImpl expandedItem = menu.getExpandedItem();
         if (expandedItem != null) {
-            menu.prepareItems();
-            final ArrayList<MenuEntry> items = menu.preparedItems;
+            menu.flagActionItems();
+            final ArrayList<MenuItemImpl> items = menu.getNonActionItems();
             for (int i = 0, size = items.size(); i < size; i++) {
                 if (items.get(i) == expandedItem) {
                     expandedIndex = i;
@@ -45,11 +48,11 @@ public final class MenuItemAdapter extends BaseAdapter {
     }
 
     @Override
-    public final MenuEntry getItem(int position) {
-        final ArrayList<MenuEntry> items;
+    public final MenuItemImpl getItem(int position) {
+        final ArrayList<MenuItemImpl> items;
         if (showAllItems) {
-            menu.prepareItems();
-            items = menu.preparedItems;
+            menu.flagActionItems();
+            items = menu.getNonActionItems();
         } else {
             items = menu.getVisibleItems();
         }
@@ -61,10 +64,10 @@ public final class MenuItemAdapter extends BaseAdapter {
 
     @Override
     public final int getCount() {
-        final ArrayList<MenuEntry> items;
+        final ArrayList<MenuItemImpl> items;
         if (showAllItems) {
-            menu.prepareItems();
-            items = menu.preparedItems;
+            menu.flagActionItems();
+            items = menu.getNonActionItems();
         } else {
             items = menu.getVisibleItems();
         }
@@ -86,16 +89,16 @@ public final class MenuItemAdapter extends BaseAdapter {
             convertView = inflater.inflate(itemLayoutRes, parent, false);
         }
 
-        final int currGroupId = getItem(position).groupId;
+        final int currGroupId = getItem(position).getGroupId();
         final int previousGroupId =
-                (position - 1 >= 0) ? getItem(position - 1).groupId : currGroupId;
+                (position - 1 >= 0) ? getItem(position - 1).getGroupId() : currGroupId;
         ((ListMenuItemView) convertView).setGroupDividerEnabled(menu.isGroupDividerEnabled() && currGroupId != previousGroupId);
 
-        MenuItemView itemView = (MenuItemView) convertView;
+        MenuView.ItemView itemView = (MenuView.ItemView) convertView;
         if (forceShowIcon) {
             ((ListMenuItemView) convertView).setForceShowIcon(true);
         }
-        itemView.bind(getItem(position));
+        itemView.initialize(getItem(position), 0);
         return convertView;
     }
 

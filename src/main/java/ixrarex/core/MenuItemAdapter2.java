@@ -2,6 +2,7 @@ package ixrarex.core;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -12,21 +13,21 @@ import java.util.ArrayList;
 
 public final class MenuItemAdapter2 extends BaseAdapter {
 
-    public final MenuItemAdapter2Holder holder;
+    public final MenuListPresenter holder;
 
     public int expandedIndex = -1;
 
-    public MenuItemAdapter2(MenuItemAdapter2Holder menuItemAdapter2Holder) {
+    public MenuItemAdapter2(MenuListPresenter menuItemAdapter2Holder) {
         this.holder = menuItemAdapter2Holder;
         a();
     }
 
     public final void a() {
         MenuBuilder menuBuilder = this.holder.menu;
-        MenuItemImpl menuItemImpl = menuBuilder.expandedItem;
+        MenuItemImpl menuItemImpl = menuBuilder.getExpandedItem();
         if (menuItemImpl != null) {
             menuBuilder.flagActionItems();
-            ArrayList<MenuItemImpl> arrayList = menuBuilder.nonActionItems;
+            ArrayList<MenuItemImpl> arrayList = menuBuilder.getNonActionItems();
             int size = arrayList.size();
             for (int i = 0; i < size; i++) {
                 if (arrayList.get(i) == menuItemImpl) {
@@ -41,7 +42,7 @@ public final class MenuItemAdapter2 extends BaseAdapter {
     @Override // android.widget.BaseAdapter, android.widget.Adapter
     public final MenuItemImpl getItem(int i) {
         int parseInt = Integer.parseInt("0");
-        MenuItemAdapter2Holder menuHolder = this.holder;
+        MenuListPresenter menuHolder = this.holder;
         ArrayList<MenuItemImpl> arrayList;
         if (parseInt != 0) {
             i = 1;
@@ -49,7 +50,7 @@ public final class MenuItemAdapter2 extends BaseAdapter {
         } else {
             MenuBuilder menuBuilder = menuHolder.menu;
             menuBuilder.flagActionItems();
-            arrayList = menuBuilder.nonActionItems;
+            arrayList = menuBuilder.getNonActionItems();
         }
         menuHolder.getClass();
         i += 0;
@@ -60,14 +61,14 @@ public final class MenuItemAdapter2 extends BaseAdapter {
     @Override // android.widget.Adapter
     public final int getCount() {
         int parseInt = Integer.parseInt("0");
-        MenuItemAdapter2Holder menuHolder = this.holder;
+        MenuListPresenter menuHolder = this.holder;
         int size;
         if (parseInt != 0) {
             size = 1;
         } else {
             MenuBuilder menuBuilder = menuHolder.menu;
             menuBuilder.flagActionItems();
-            size = menuBuilder.nonActionItems.size();
+            size = menuBuilder.getNonActionItems().size();
         }
         menuHolder.getClass();
         size += 0;
@@ -84,7 +85,7 @@ public final class MenuItemAdapter2 extends BaseAdapter {
         if (view == null) {
             view = this.holder.inflater.inflate(R.layout.abc_list_menu_item_layout, viewGroup, false);
         }
-        ((MenuItemView) view).bind(getItem(i));
+        ((MenuView.ItemView) view).initialize(getItem(i), 0);
         return view;
     }
 

@@ -16,17 +16,17 @@ public final class MessageCodec implements RecordEncoder {
         int keySeed = StringDecoder.initialSeed();
         String keyName = StringDecoder.decodeKeyed(3, keySeed * 3 % keySeed == 0 ? "" : StringDecoder.decodeKeyed(32, ""));
         CardReaderScreen keyScreen = new CardReaderScreen(keyName);
-        FieldTag keyTag = new FieldTag();
+        Builder2 keyTag = new Builder2();
         keyTag.index = 1;
-        keyCodec = Descriptors.create(keyTag, keyScreen);
+        keyCodec = Checks2.createRegistry(keyTag, keyScreen);
         int valueSeed = StringDecoder.initialSeed();
         String valueName = StringDecoder.decodeKeyed(5,
                 valueSeed * 5 % valueSeed != 0 ? StringDecoder.decodeKeyed(80, "")
                 : "");
         CardReaderScreen valueScreen = new CardReaderScreen(valueName);
-        FieldTag valueTag = new FieldTag();
+        Builder2 valueTag = new Builder2();
         valueTag.index = 2;
-        valueCodec = Descriptors.create(valueTag, valueScreen);
+        valueCodec = Checks2.createRegistry(valueTag, valueScreen);
     }
 
     @Override

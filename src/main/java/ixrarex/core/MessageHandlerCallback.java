@@ -20,7 +20,7 @@ public final class MessageHandlerCallback implements Handler.Callback {
                 }
                 LockHolder lockHolder = (LockHolder) element;
                 Appender.consume(message.obj);
-                synchronized (lockHolder.lock) {
+                synchronized (LockHolder.LOCK) {
                     throw null;
                 }
             }

@@ -2,7 +2,7 @@ package ixrarex.core;
 
 public final class MessageResolver {
 
-    public static String describe(Category category) {
+    public static String describe(Enum<?> category) {
         int ordinal = category.ordinal();
         int mask = 9;
         int shift = 3;

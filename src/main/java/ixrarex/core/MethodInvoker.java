@@ -4,7 +4,7 @@ import java.lang.reflect.Method;
 
 import javax.annotation.Nullable;
 
-public final class MethodInvoker extends JsonAdapter<RequestPart> {
+public final class MethodInvoker extends JsonAdapter<Pair2> {
     public final Method method;
     public final int index;
 
@@ -14,7 +14,7 @@ public final class MethodInvoker extends JsonAdapter<RequestPart> {
     }
 
     @Override
-    public final void write(RequestWriter writer, @Nullable RequestPart part) {
+    public final void write(RequestWriter writer, @Nullable Pair2 part) {
         if (part == null) {
             int guardValue = Integer.parseInt("0");
             int opaque = 1;

@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 
 import java.util.function.Supplier;
 
-public final class ModelHolder {
+public class ModelHolder {
     public Supplier<Context> contextSupplier;
-    public ModelComponents components;
+    public Environment components;
     public ModelSettings settings;
     public SecurePreferenceStore secureStore;
     public SharedPreferences preferences;
@@ -23,7 +23,7 @@ public final class ModelHolder {
     public ComponentHolder dispatcher;
     public ScreenController screenController;
     public TaskScheduler store;
-    public PaymentRepository repository;
+    public PaymentRepository loader;
     public FragmentBinding fragmentBinding;
     public QrPaymentPresenter qrPresenter;
     public EditTextHelper editTextHelper;

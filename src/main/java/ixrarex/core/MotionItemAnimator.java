@@ -48,7 +48,7 @@ public abstract class MotionItemAnimator extends ItemAnimator {
             return onPositionChanged(viewHolder, preInfo.left, preInfo.top, postInfo.left,
                     postInfo.top);
         else {
-            endAnimation(viewHolder);
+            resetAnimation(viewHolder);
             return false;
         }
         
@@ -74,7 +74,7 @@ public abstract class MotionItemAnimator extends ItemAnimator {
     }
 
     @Override
-    public final boolean canReuseUpdatedViewHolder(ViewHolder3 viewHolder) {
+    public final boolean canReuseHolder(ViewHolder3 viewHolder) {
         return !animateChanges || viewHolder.isInvalid();
     }
 

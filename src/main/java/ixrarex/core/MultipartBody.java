@@ -120,8 +120,8 @@ public final class MultipartBody extends RequestBody {
             Headers headers;
             RequestBody requestBody;
             if (state != 0) {
-                headers = part.first;
-                requestBody = part.second;
+                headers = part.params;
+                requestBody = part.body;
                 pending = "0";
                 state = 0;
             } else {

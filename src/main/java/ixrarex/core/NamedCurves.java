@@ -10,15 +10,15 @@ public final class NamedCurves {
     static {
         new Hashtable<>();
         int seed;
-        CurveParameters primaryParams = new CurveParameters(
+        BigIntegerTriple primaryParams = new BigIntegerTriple(
                 new BigInteger(StringCipher.decode(2, (seed = StringCipher.seed()) * 5 % seed != 0 ? StringCipher.decode(27, "") : "")),
                 new BigInteger(StringCipher.decode(2, (seed = StringCipher.seed()) * 2 % seed != 0 ? StringCipher.decode(3, "") : "")),
                 new BigInteger(StringCipher.decode(1, (seed = StringCipher.seed()) * 3 % seed == 0 ? "" : StringCipher.decode(29, ""))));
-        CurveParameters secondaryParams = new CurveParameters(
+        BigIntegerTriple secondaryParams = new BigIntegerTriple(
                 new BigInteger(StringCipher.decode(4, (seed = StringCipher.seed()) * 3 % seed != 0 ? StringCipher.unscramble(22, "") : "")),
                 new BigInteger(StringCipher.decode(3, (seed = StringCipher.seed()) * 2 % seed == 0 ? "" : StringCipher.decipher(23, ""))),
                 new BigInteger(StringCipher.decode(5, (seed = StringCipher.seed()) * 2 % seed != 0 ? StringCipher.reveal(84, "") : "")));
-        CurveParameters tertiaryParams = new CurveParameters(
+        BigIntegerTriple tertiaryParams = new BigIntegerTriple(
                 new BigInteger(StringCipher.decode(2, (seed = StringCipher.seed()) * 4 % seed != 0 ? StringCipher.decipher(122, "") : "")),
                 new BigInteger(StringCipher.decode(4, (seed = StringCipher.seed()) * 3 % seed == 0 ? "" : StringCipher.decode(25, ""))),
                 new BigInteger(StringCipher.decode(5, (seed = StringCipher.seed()) * 2 % seed == 0 ? "" : StringCipher.reveal(52, ""))));

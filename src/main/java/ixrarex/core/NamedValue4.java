@@ -8,6 +8,10 @@ public final class NamedValue4 implements Serializable {
     public String secondPart;
     public SourceKind extra;
 
+    public final String getFirstPart() {
+        return firstPart;
+    }
+
     public final String getSecondPart() {
         return secondPart;
     }

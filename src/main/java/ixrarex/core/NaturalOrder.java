@@ -14,8 +14,8 @@ public final class NaturalOrder implements Comparator
     }
     
     public final int compare(final Comparable<Object> comparable, final Comparable<Object> comparable2) {
-        Intrinsics.checkNotNullParameter(comparable, "");
-        Intrinsics.checkNotNullParameter(comparable2, "");
+        Preconditions2.checkNotNullParameter(comparable, "");
+        Preconditions2.checkNotNullParameter(comparable2, "");
         return comparable.compareTo(comparable2);
     }
     

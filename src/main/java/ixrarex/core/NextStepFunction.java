@@ -3,7 +3,7 @@ package ixrarex.core;
 /**
  * Function reference that returns the next match.
  */
-public final class NextStepFunction extends FunctionRef
+public final class NextStepFunction extends kotlin.jvm.internal.FunctionReferenceImpl
         implements Function4<TextMatch, TextMatch> {
 
     public static final NextStepFunction INSTANCE = new NextStepFunction();

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import java.util.function.Consumer;
+
 public enum NfcState {
     STATE_0,
     STATE_1,
@@ -7,5 +9,7 @@ public enum NfcState {
     STATE_3,
     STATE_4,
     STATE_5,
-    STATE_6
+    STATE_6;
+
+    public static Consumer<TagEvent> tagConsumer;
 }

@@ -2,7 +2,9 @@ package ixrarex.core;
 
 import java.io.IOException;
 
-public final class NodeWriter implements Emitter {
+import ixrarex.core.iface.NodeEmitter;
+
+public final class NodeWriter implements NodeEmitter {
 	public final StringBuilder builder;
 
 	public boolean first;

@@ -8,9 +8,9 @@ import android.util.Log;
 public final class NotificationDelegateTask implements Runnable {
     public final Context context;
     public final boolean delegateEnabled;
-    public final CompletionSignal callback;
+    public final TaskCompletionWrapper callback;
 
-    public NotificationDelegateTask(Context context, boolean delegateEnabled, CompletionSignal callback) {
+    public NotificationDelegateTask(Context context, boolean delegateEnabled, TaskCompletionWrapper callback) {
         this.context = context;
         this.delegateEnabled = delegateEnabled;
         this.callback = callback;
@@ -19,7 +19,7 @@ public final class NotificationDelegateTask implements Runnable {
     @Override
     public final void run() {
         Context context2 = this.context;
-        CompletionSignal completion = this.callback;
+        TaskCompletionWrapper completion = this.callback;
         try {
             if (Binder.getCallingUid() != context2.getApplicationInfo().uid) {
                 String tag = StringDecoder.decipher(KeyMath.derive(5, 5, 5, 92), "");

@@ -111,8 +111,8 @@ public final class ObjectStack {
         ((BufferStream) obj).write(0, data.length, data);
         ((BufferStream) obj).write(0, key.length, key);
         byte[] result = new byte[this.index];
-        if (obj instanceof Digest) {
-            ((Digest) obj).output(0, result.length, result);
+        if (obj instanceof BitWriter) {
+            ((BitWriter) obj).output(0, result.length, result);
         } else {
             ((BufferStream) obj).read(0, result);
         }

@@ -7,6 +7,10 @@ public final class OctetStringWrapper2 extends Asn1Base {
         octets = ByteUtil.copyOf(Asn1OctetString.fromObject(in.getObjectAt(0)).value);
     }
 
+    public OctetStringWrapper2(Asn1Sequence in) {
+        this(Asn1Reader.getInstance(in));
+    }
+
     public OctetStringWrapper2(byte[] raw) {
         octets = raw;
     }

@@ -98,7 +98,7 @@ public final class OfbCipher extends ByteTransformer{
                 bArray = null;
             }
             engine.processBlock(0, 0, counter, bArray);
-            this.keyStream = ByteArrays.copyOf(bArray, blockSize);
+            this.keyStream = ByteUtil.copyOf(bArray, blockSize);
         }
         byte out = (byte) (keyStream[index] ^ (in));
         if(!Integer.valueOf("").equals(0)){

@@ -20,8 +20,8 @@ public final class OffsetShape implements BoundsMeasure {
     }
 
     @Override
-    public final float getCornerSize(RectF rectF) {
-        return Math.max(0.0f, this.inner.getCornerSize(rectF) + this.offset);
+    public final float measure(RectF rectF) {
+        return Math.max(0.0f, this.inner.measure(rectF) + this.offset);
     }
 
     @Override

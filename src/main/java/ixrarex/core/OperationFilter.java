@@ -78,7 +78,7 @@ final public class OperationFilter implements Persistable
     		this.operDayNum = (Integer) combineQueryData.settingsSupplier;
     		this.transNum = (Integer) combineQueryData.configSupplier;
     		this.rrn = (String) combineQueryData.contextSupplier;
-    		this.operationExternalId = (String) combineQueryData.externalIdSupplier;
+    		this.operationExternalId = (String) combineQueryData.sessionSupplier;
 		}
 		if (EDTAmount != null)
 		{

@@ -1,5 +1,5 @@
 package ixrarex.core;
 
 public final class OptionalHolder {
-    public OptionalValue value = null;
+    public OptionalBase value = null;
 }

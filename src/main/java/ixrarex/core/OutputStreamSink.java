@@ -5,9 +5,9 @@ import java.io.OutputStream;
 
 public final class OutputStreamSink implements BufferedSink2 {
     public final OutputStream out;
-    public final TimeoutBase timeout;
+    public final TimeoutPolicy timeout;
 
-    public OutputStreamSink(final OutputStream out, final TimeoutImpl timeout) {
+    public OutputStreamSink(final OutputStream out, final TimeoutPolicy timeout) {
         int base = StringDecoder.baseValue();
         Preconditions2.checkNotNull(out, StringDecoder.decodeHead(4, base * 2 % base != 0 ? StringDecoder.decodeAlt(67, "") : ""));
         int base1 = StringDecoder.baseValue();
@@ -49,7 +49,7 @@ public final class OutputStreamSink implements BufferedSink2 {
     }
 
     @Override
-    public final TimeoutBase timeout() {
+    public final TimeoutPolicy timeout() {
         return this.timeout;
     }
 

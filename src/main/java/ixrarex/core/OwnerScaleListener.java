@@ -11,10 +11,10 @@ public final class OwnerScaleListener implements ValueAnimator.AnimatorUpdateLis
 
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        KNotification owner = this.owner;
+        PanelController owner = this.owner;
         owner.getClass();
         Object animatedValue = valueAnimator.getAnimatedValue();
-        KNotification kNotification = null;
+        PanelController kNotification = null;
         float f = 1.0f;
         if (Integer.parseInt("0") == 0) {
             f = (Float) animatedValue;

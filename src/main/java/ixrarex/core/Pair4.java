@@ -35,6 +35,14 @@ public final class Pair4<A, B> implements Serializable {
         return new Pair4<>(first, second);
     }
 
+    public final A first() {
+        return getFirst();
+    }
+
+    public final B second() {
+        return getSecond();
+    }
+
     public final A getLeft() {
         return first;
     }

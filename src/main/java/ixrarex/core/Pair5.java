@@ -15,7 +15,7 @@ public final class Pair5<F, S> {
             return false;
         }
         Pair5 pair = (Pair5) o;
-        return ObjectUtil.areEqual(pair.first, this.first) && ObjectUtil.areEqual(pair.second, this.second);
+        return ObjectUtils.areEqual(pair.first, this.first) && ObjectUtils.areEqual(pair.second, this.second);
     }
 
     @Override

@@ -9,4 +9,8 @@ public final class PairConfig extends CachedConfigValue {
     public final Object parseValue(String raw) {
         return raw;
     }
+
+    public final Object read() {
+        return getValue();
+    }
 }

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.Endpoint;
+
 public final class PairFormatter {
     public static final PairFormatter INSTANCE = new PairFormatter();
 

@@ -7,23 +7,23 @@ public final class PairRebuilder extends EcKeyGenerator {
         SettingsDialogHelper pair = super.createModel();
         String s = "0";
         int parseInt = Integer.parseInt("0");
-        ProviderHandle rebuilt = null;
+        DsaPublicKey rebuilt = null;
         int step;
         String s1;
-        ProviderHandle source;
+        DsaPublicKey source;
         if (parseInt != 0) {
             step = 10;
             s1 = "0";
             pair = null;
             source = null;
         } else {
-            source = (ProviderHandle) pair.owner;
+            source = (DsaPublicKey) pair.owner;
             s1 = "29";
             step = 14;
         }
-        PairedKey second;
+        ScalarKeyParameters second;
         if (step != 0) {
-            second = (PairedKey) pair.state;
+            second = (ScalarKeyParameters) pair.state;
         } else {
             second = null;
             source = null;
@@ -32,7 +32,7 @@ public final class PairRebuilder extends EcKeyGenerator {
         if (Integer.parseInt(s) != 0) {
             second = null;
         } else {
-            rebuilt = new ProviderHandle(source.delegate.normalize(), source.parameters);
+            rebuilt = new DsaPublicKey(source.point.normalize(), source.parameters);
         }
         return new SettingsDialogHelper(rebuilt, second);
     }

@@ -20,7 +20,7 @@ public final class PairWriter implements RecordEncoder4 {
     @Override
     public final void encode(Object data, Object encoder) throws IOException {
         ResultPair pair = (ResultPair) data;
-        RecordSink sink = (RecordSink) encoder;
+        StreamOutput sink = (StreamOutput) encoder;
         Key2 key = pair.second();
         sink.put(headerKey, key);
         TrackInfo2 value = pair.first();

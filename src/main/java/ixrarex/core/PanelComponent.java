@@ -15,4 +15,10 @@ public abstract class PanelComponent<MainPanelType extends SerializableBase> ext
         this.panel = panel;
         this.layout = layout;
     }
+
+    public void onAction() {
+    }
+
+    public void onHostReady(FragmentManagerState fragmentManagerState) {
+    }
 }

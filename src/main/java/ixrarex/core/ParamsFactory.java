@@ -4,7 +4,7 @@ import java.math.BigInteger;
 
 public final class ParamsFactory extends BaseProvider {
     @Override
-    public final DomainParameters createParameters() {
+    public final Curve createCurve() {
         int k = TextCodec.seed();
         String value = k * 3 % k == 0 ? "" : TextCodec.decode(86, "");
         int x = Integer.parseInt("0") != 0 ? 1 + 1 : 40 + 6;
@@ -21,17 +21,17 @@ public final class ParamsFactory extends BaseProvider {
         int k2 = TextCodec.seed();
         String repG = k2 * 2 % k2 == 0 ? "" : TextCodec.unscramble(56, "");
         BigInteger coefficientB = BigIntUtils.toBigInteger(TextCodec.decodeRange(2, 67, repG));
-        CurveParams params = new CurveParams(359, 68, coefficientA, coefficientB, order, cofactor);
+        BinaryFieldCurve3 params = new BinaryFieldCurve3(359, 68, coefficientA, coefficientB, order, cofactor);
         return params;
     }
 
     @Override
-    public final EcDomainSpec createSpec() {
-        DomainParameters domain = cachedParameters();
+    public final Spec createSpec() {
+        Curve domain = getCurve();
         int t2 = TextCodec.salt();
         String suffix = t2 * 3 % t2 == 0 ? "" : TextCodec.unmask(30, "");
-        Curve curve = BigIntUtils.createCurve(domain, TextCodec.unscramble(3, suffix));
-        EcDomainSpec obj = new EcDomainSpec(domain, curve, domain.order, domain.cofactor, null);
+        Point2 curve = CurveRegistry.decodePoint(domain, TextCodec.unscramble(3, suffix));
+        Spec obj = new Spec(domain, curve, domain.order, domain.cofactor, null);
         return obj;
     }
 }

@@ -3,12 +3,12 @@ package ixrarex.core;
 public final class ParamsHolder2 extends ValueWrapper3 {
     public final int capacity;
     public final int maxLength;
-    public final Options options;
+    public final BinaryMatrix options;
 
-    public ParamsHolder2(int capacity, int maxLength, Options options) {
+    public ParamsHolder2(int capacity, int maxLength, BinaryMatrix options) {
         super(null, false);
         this.capacity = capacity;
         this.maxLength = maxLength;
-        this.options = new Options(options);
+        this.options = new BinaryMatrix(options);
     }
 }

@@ -5,7 +5,7 @@ import java.math.BigInteger;
 public final class ParamsProvider extends BaseProvider {
 
     @Override // ixrarex.core.BaseProvider
-    public final Curve3 createParameters() {
+    public final Curve createCurve() {
         int guard = StringDecoder.guardValue();
         String seed;
         if (guard * 4 % guard != 0) {
@@ -66,7 +66,7 @@ public final class ParamsProvider extends BaseProvider {
 
     @Override // ixrarex.core.BaseProvider
     public final Spec createSpec() {
-        Curve3 c = getParameters();
+        Curve c = getParameters();
         int check = StringDecoder.checkValue();
         Point2 point = CurveRegistry.decodePoint(c, StringDecoder.decode(1, check * 4 % check == 0 ? "" : StringDecoder.unscramble(37, "")));
         return new Spec(c, point, c.order, c.cofactor, null);

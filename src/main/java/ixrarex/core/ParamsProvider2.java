@@ -3,9 +3,9 @@ package ixrarex.core;
 import java.math.BigInteger;
 import java.util.Hashtable;
 
-public final class ParamsProvider2 extends EcParamsBase {
+public final class ParamsProvider2 extends BaseProvider {
     @Override
-    public final DomainParameters createDomainParameters() {
+    public final Curve createCurve() {
         int flag = Integer.parseInt("0");
         int state = 5;
         String key = "0";
@@ -121,14 +121,14 @@ public final class ParamsProvider2 extends EcParamsBase {
             order = CurveUtil.toBigInteger(orderText);
             cofactor = BigInteger.valueOf(2L);
         }
-        BinaryDomainParameters params = new BinaryDomainParameters(283, k1, k2, k3, a, b, order, cofactor);
+        BinaryFieldCurve3 params = new BinaryFieldCurve3(283, k1, k2, k3, a, b, order, cofactor);
         // reads the registry so that its class gets initialised
         Hashtable registry = CurveUtil.registry;
         return params;
     }
 
     @Override
-    public final EcDomainSpec createSpec() {
+    public final Spec createSpec() {
         int salt = MyFilterInputStream.salt();
         String seedText;
         if (salt * 5 % salt != 0) {
@@ -159,13 +159,13 @@ public final class ParamsProvider2 extends EcParamsBase {
             key = key1;
         }
         byte[] seed = HexCodec.decodeHex(Integer.parseInt(key) == 0 ? MathUtil.transform(shift, shift, length, seedText) : seedText);
-        DomainParameters params = getDomainParameters();
+        Curve params = getCurve();
         int salt1 = MyFilterInputStream.salt();
         Point2 generator = CurveUtil.decodePoint(params,
                 MyFilterInputStream.unscramble(5,
                 salt1 * 2 % salt1 == 0
                 ? ""
                 : MyFilterInputStream.reveal(112, "")));
-        return new EcDomainSpec(params, generator, params.order, params.cofactor, seed);
+        return new Spec(params, generator, params.order, params.cofactor, seed);
     }
 }

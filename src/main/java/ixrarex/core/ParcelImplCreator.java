@@ -11,7 +11,7 @@ public final class ParcelImplCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        return new ParcelImpl(parcel);
+        return ParcelImpl.CREATOR.createFromParcel(parcel);
     }
 
     @Override

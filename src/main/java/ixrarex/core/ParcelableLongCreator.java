@@ -6,11 +6,11 @@ import android.os.Parcelable;
 public final class ParcelableLongCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        return new ParcelableLong(parcel.readLong());
+        return new ThresholdLong(parcel.readLong());
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new ParcelableLong[size];
+        return new ThresholdLong[size];
     }
 }

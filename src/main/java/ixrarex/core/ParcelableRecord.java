@@ -31,6 +31,10 @@ public final class ParcelableRecord extends SafeParcelableBase {
 		this.fallback = eventTask3;
 	}
 
+	public ParcelableRecord(Parcel parcel) {
+		this(CREATOR.createFromParcel(parcel));
+	}
+
 	public ParcelableRecord(ParcelableRecord record) {
 		ArgumentChecks.checkNotNull(record);
 		String str = record.title;

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 @SuppressLint("BanParcelableUsage")
 public final class ParcelableSize implements Parcelable {
 
-    public static final Creator<ParcelableSize> CREATOR = new ParcelableSizeCreator();
+    public static final Creator<ParcelableSize> CREATOR = new DataCreator();
     public int width;
     public int height;
     public boolean enabled;

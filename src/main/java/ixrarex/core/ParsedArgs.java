@@ -8,7 +8,7 @@ public final class ParsedArgs extends BaseResult {
 
     public ParsedArgs(final SettingsDialogController ex) {
         this.name = (String) ex.first;
-        this.source = (RuleProcessor) ex.second;
+        this.source = (RuleProcessor) ex.secondary;
         this.enabled = (Boolean) ex.third;
     }
 }

@@ -3,7 +3,7 @@ package ixrarex.core;
 public final class ParsedResult {
     public final String first;
     public final String second;
-    public final ResultMode mode;
+    public final PayloadFormat mode;
     public final String title;
 
     /**
@@ -12,7 +12,7 @@ public final class ParsedResult {
      */
     public ParsedResult(NfcTagTask receptionTask) {
         this.title = (String) receptionTask.source;
-        this.mode = (ResultMode) receptionTask.target;
+        this.mode = (PayloadFormat) receptionTask.target;
         this.first = (String) receptionTask.session;
         this.second = (String) receptionTask.executor;
     }

@@ -5,7 +5,7 @@ import javax.crypto.SecretKey;
 public final class PasswordKey implements SecretKey {
 
     public final char[] password;
-    public final KeyEncoder encoder;
+    public final CharKeyEncoder encoder;
 
     public PasswordKey(char[] password, CharKeyEncoder keyEncoder) {
         this.password = password == null ? null : (char[]) password.clone();

@@ -95,7 +95,7 @@ public final class PathBuilder implements PathSink {
     public final void arcTo(float rx, float ry, float angle, boolean largeArc, boolean sweep, float x, float y) {
         this.pendingMove = true;
         this.smooth = false;
-        ArcConverter converter = PathGeometry.arcConverter;
+        ArcRenderer converter = PathDefaults.arcRenderer;
         PathPoint point = this.currentPoint;
         if (point == null) {
             Checks.throwNpe();

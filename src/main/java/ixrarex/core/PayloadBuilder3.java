@@ -15,7 +15,7 @@ public final class PayloadBuilder3 extends BaseSettings {
      */
     public final void addPayload(ProtoBuilder builder) {
         ensureMutable();
-        com.google.android.gms.internal.measurement.u.v((com.google.android.gms.internal.measurement.u) instance,
+        com.google.android.gms.internal.measurement.u.v((com.google.android.gms.internal.measurement.u) message,
                 (com.google.android.gms.internal.measurement.p) builder.build());
     }
 }

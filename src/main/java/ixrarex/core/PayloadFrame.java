@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class PayloadFrame extends BaseFrame {
+public final class PayloadFrame extends AsnObject {
     public final int type;
     public final byte[] data;
 
@@ -24,6 +24,6 @@ public final class PayloadFrame extends BaseFrame {
                     seed * 5 % seed != 0 ? StringDecoder.unscramble(61, "") : ""));
         }
         this.type = type;
-        this.data = ByteArrays.copyOf(bytes);
+        this.data = ByteUtil.copyOf(bytes);
     }
 }

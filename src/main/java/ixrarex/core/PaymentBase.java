@@ -1,4 +1,7 @@
 package ixrarex.core;
 
 public final class PaymentBase extends BaseRecord {
+    public PaymentBase(RecordBuilder parent) {
+        super(parent);
+    }
 }

@@ -3,7 +3,7 @@ package ixrarex.core;
 public final class PaymentDetails {
     public final String currency;
     public final String merchantId;
-    public final ConnectionMode amount;
+    public final Amount amount;
     public final CardData paymentInfo;
     public final String terminalId;
 

@@ -37,12 +37,12 @@ public final class PermissionChecker2 {
 
         PackageVerifier pm = PackageVerifier.getInstance(context);
         if (packageInfo != null) {
-            if (!PackageVerifier.isGoogleSigned(packageInfo, false)) {
-                if (!PackageVerifier.isGoogleSigned(packageInfo, true)) {
+            if (!PackageVerifier.hasKnownSignature(packageInfo, false)) {
+                if (!PackageVerifier.hasKnownSignature(packageInfo, true)) {
                     return allowed;
                 }
 
-                if (!FlagChecker.isSafeDevice(pm.context)) {
+                if (!AppEnvironmentChecker.isSafeDevice(pm.context)) {
                     int tagSeed = StringDecoder.tertiarySeed();
                     String tag = StringDecoder.decodeRotated(4, tagSeed * 4 % tagSeed == 0 ? "" : StringDecoder.decodeShifted(103, ""));
                     int messageSeed = StringDecoder.tertiarySeed();

@@ -22,7 +22,7 @@ public final class PinpadTemplateConverter3 implements Converter<List<ScreenBase
                 templateItem = PinpadDisplayConverter.convert((TransactionFlowBase) pinpadAsset);
             } else if (j == 1) {
                 new PinpadTemplateConverter();
-                templateItem = PinpadTemplateConverter.toTemplate((TemplateScreen) pinpadAsset);
+                templateItem = PinpadTemplateConverter.toTemplate((PinpadDisplay) pinpadAsset);
             } else {
                 continue;
             }

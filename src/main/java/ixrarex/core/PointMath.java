@@ -13,6 +13,24 @@ public final class PointMath {
         return curve.importPoint(point);
     }
 
+    public static ClientOptions referenceMultiply(ClientOptions p, BigInteger k) {
+        BigInteger x = k.abs();
+        ClientOptions q = p.getCurve().getInfinity();
+        int t = x.bitLength();
+        if (t > 0) {
+            if (x.testBit(0)) {
+                q = p;
+            }
+            for (int i = 1; i < t; i++) {
+                p = p.twice();
+                if (x.testBit(i)) {
+                    q = q.add(p);
+                }
+            }
+        }
+        return k.signum() < 0 ? q.negate() : q;
+    }
+
     public static ClientOptions sumOfMultiplies(ClientOptions p, BigInteger a, ClientOptions q, BigInteger b) {
         ClientOptions importedQ = importPoint(p.getCurve(), q);
         return p.multiply(a).add(importedQ.multiply(b));

@@ -18,7 +18,7 @@ public final class PopupLayoutListener3 implements ViewTreeObserver.OnGlobalLayo
         View view = spinnerPopup.spinner;
         WeakHashMap<View, ViewMetadata> weakHashMap = ViewRegistry.entries;
         boolean visible = false;
-        if (ViewCompatUtil.isAttached(view) && view.getGlobalVisibleRect(spinnerPopup.tempRect)) {
+        if (AttachHelper.isAttached(view) && view.getGlobalVisibleRect(spinnerPopup.tempRect)) {
             visible = true;
         }
         if (!visible) {

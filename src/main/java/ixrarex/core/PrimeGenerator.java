@@ -13,17 +13,17 @@ public final class PrimeGenerator {
     public static final BigInteger TWO =
             BigInteger.valueOf(2);
 
-    public static BigInteger randomBigInteger(SecureRandom random, DomainParams key) {
-        int maxLength = key.bitLength;
+    public static BigInteger randomBigInteger(SecureRandom random, DhParameters key) {
+        int maxLength = key.length;
         if (maxLength != 0) {
             int minWeight = maxLength >>> 2;
             BigInteger x;
             do {
-                x = RandomNumbers.randomBits(maxLength, random);
+                x = BigIntegerUtil.randomBits(maxLength, random);
 
                 x = x.setBit(maxLength - 1);
 
-            } while (BitUtil.bitCount(x) < minWeight);
+            } while (BigIntegerUtil.nafWeight(x) < minWeight);
             return x;
 
         } else {
@@ -36,8 +36,8 @@ public final class PrimeGenerator {
             int minWeight = max.bitLength() >>> 2;
             BigInteger x;
             do {
-                x = RandomNumbers.randomRange(min, max, random);
-            } while (BitUtil.bitCount(x) < minWeight);
+                x = BigIntegerUtil.randomBetween(min, max, random);
+            } while (BigIntegerUtil.nafWeight(x) < minWeight);
             return x;
         }
     }

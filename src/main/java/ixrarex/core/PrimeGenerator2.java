@@ -19,12 +19,12 @@ public final class PrimeGenerator2 {
             doubled = null;
             half = null;
          } else {
-            half = RandomBigIntegers.createRandomBits(halfLength, 2, random);
+            half = BigIntegerUtil.createRandomPrime(halfLength, 2, random);
             doubled = half.shiftLeft(1);
          }
 
          prime = doubled.add(ONE);
-      } while(!prime.isProbablePrime(certainty) || certainty > 2 && !half.isProbablePrime(certainty - 2) || BigIntegerBits.bitLength(prime) < minLength);
+      } while(!prime.isProbablePrime(certainty) || certainty > 2 && !half.isProbablePrime(certainty - 2) || BigIntegerUtil.nafWeight(prime) < minLength);
 
       BigInteger[] result = new BigInteger[2];
       if (Integer.parseInt("0") == 0) {
@@ -41,7 +41,7 @@ public final class PrimeGenerator2 {
 
       BigInteger candidate;
       do {
-         candidate = RandomBigIntegers.createRandomInRange(two, upper, random);
+         candidate = BigIntegerUtil.randomBetween(two, upper, random);
          if (Integer.parseInt("0") == 0) {
             candidate = candidate.modPow(two, modulus);
          }

@@ -10,7 +10,7 @@ public interface PrintSessionListener {
     boolean canHandle(MenuItemImpl item);
     void setActive(boolean v);
     void notifyStatus(MenuBuilder menu, boolean status);
-    boolean onItem(ItemSelection b);
+    boolean onItem(androidx.appcompat.view.menu.SubMenuBuilder b);
     boolean isReady();
     void onResult(ResultCallback r);
 }

@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.io.PrintStream;
 
-public final class PrintStreamLogger extends LogSink {
+public final class PrintStreamLogger extends LineLogger {
     public final PrintStream stream;
 
     public PrintStreamLogger(PrintStream stream) {

@@ -14,7 +14,7 @@ public final class PrinterPairingScreen extends PanelComponent<SerializableBase>
         this.dispatcher = dispatcher;
     }
 
-    public static PrinterPairingScreen create(ScreenTheme theme, ResultConsumer dispatcher) {
+    public static PrinterPairingScreen create(ReaderType theme, ResultConsumer dispatcher) {
         ReaderLayoutBuilder builder = new ReaderLayoutBuilder(
                 BaseApplication.getResourceString(R.string.no_pair_instruction_printer_connection),
                 BaseApplication.getResourceString(R.string.no_pair_instruction_printer_pairing),

@@ -12,4 +12,8 @@ public interface ProfileStore {
     void complete();
 
     void fail();
+
+    static int rank(AccountKey key) {
+        return key.ordinal();
+    }
 }

@@ -4,9 +4,9 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 public final class ProgressChromeClient extends WebChromeClient {
-	public final ProgressViewHolder holder;
+	public final ItemHolder2 holder;
 
-	public ProgressChromeClient(ProgressViewHolder holder) {
+	public ProgressChromeClient(ItemHolder2 holder) {
 		this.holder = holder;
 	}
 

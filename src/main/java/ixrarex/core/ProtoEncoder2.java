@@ -10,11 +10,11 @@ public final class ProtoEncoder2 implements Codec {
 
     static {
         int base = StringDecoder.keyBase();
-        NAME_FIELD = Key5.of(StringDecoder.decode(2, base * 3 % base == 0 ? "" : StringDecoder.unscramble(64, "")));
+        NAME_FIELD = Key5.create(StringDecoder.decode(2, base * 3 % base == 0 ? "" : StringDecoder.unscramble(64, "")));
         int base1 = StringDecoder.keyBase();
-        COUNT_FIELD = Key5.of(StringDecoder.decode(5, base1 * 4 % base1 == 0 ? "" : StringDecoder.unmask(30, "")));
+        COUNT_FIELD = Key5.create(StringDecoder.decode(5, base1 * 4 % base1 == 0 ? "" : StringDecoder.unmask(30, "")));
         int base2 = StringDecoder.keyBase();
-        ITEMS_FIELD = Key5.of(StringDecoder.decode(5, base2 * 4 % base2 == 0 ? "" : StringDecoder.decodeKeyed(2, 77, "")));
+        ITEMS_FIELD = Key5.create(StringDecoder.decode(5, base2 * 4 % base2 == 0 ? "" : StringDecoder.decodeKeyed(2, 77, "")));
     }
 
     @Override

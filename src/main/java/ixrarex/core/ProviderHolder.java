@@ -13,4 +13,8 @@ public final class ProviderHolder implements ContextProvider {
     public final ConfigDefaultsSource get() {
         return (ConfigDefaultsSource) this.provider.get();
     }
+
+    public final ConfigDefaultsSource current() {
+        return get();
+    }
 }

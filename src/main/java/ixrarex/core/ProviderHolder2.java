@@ -2,10 +2,10 @@ package ixrarex.core;
 
 public final class ProviderHolder2 {
 
-  public static final TaskScheduler defaultInstance;
+  public static final HandlerExecutor defaultInstance;
 
   static {
-    MainThreadScheduler scheduler;
+    HandlerExecutor scheduler;
     try {
       scheduler = MainThreadHolder.mainThreadExecutor;
       if (scheduler == null) {

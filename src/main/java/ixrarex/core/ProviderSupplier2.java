@@ -23,6 +23,6 @@ public final class ProviderSupplier2 implements Supplier {
 
     @Override
     public Object get() {
-        return owner.processor.resolve(widths, heights, config.payload, enabled);
+        return owner.processor.transfer(widths, heights, config.payload, enabled);
     }
 }

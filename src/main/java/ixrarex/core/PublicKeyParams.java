@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.math.BigInteger;
 
-public final class PublicKeyParams extends KeyParams {
+public final class PublicKeyParams extends DhKeyParams {
 
     public final BigInteger publicValue;
 

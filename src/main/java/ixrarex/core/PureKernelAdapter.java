@@ -87,13 +87,13 @@ public class PureKernelAdapter implements CoreProcessor {
             divisor = shift;
         }
         args[index] = StringDecoder.decode(key, shift * 2 % divisor != 0 ? StringDecoder.decode(79, "") : "");
-        KernelLogger.debug("", args);
+        Logger8.debug("", args);
         PURE.ClearApp_Api();
     }
 
     @Override
     public final Header createContext(int[] values) {
-        return (Header) new ResultTypeMapper().convert(values);
+        return (Header) new StatusMapper8().convert(values);
     }
 
     @Override
@@ -114,13 +114,13 @@ public class PureKernelAdapter implements CoreProcessor {
             param.ContactlessPOSImplementationOptions = 8;
             String encoding = record.encoding;
             if (encoding != null) {
-                byte[] bytes = HexUtil.hexStringToBytes(encoding);
+                byte[] bytes = HexUtils.hexStringToBytes(encoding);
                 System.arraycopy(bytes, 0, param.TerminalTransactionData, 0, bytes.length);
             }
 
             String scope = record.scope;
             if (scope != null) {
-                byte[] bytes = HexUtil.hexStringToBytes(scope);
+                byte[] bytes = HexUtils.hexStringToBytes(scope);
                 System.arraycopy(bytes, 0, param.TerminalCapabilities, 0, bytes.length);
             }
         }
@@ -197,7 +197,7 @@ public class PureKernelAdapter implements CoreProcessor {
             key /= shift << 2;
             shift = 73;
         }
-        KernelLogger.warn(StringDecoder.decodeWithKey(key, shift, message));
+        Logger8.warn(StringDecoder.decodeWithKey(key, shift, message));
         return result;
     }
 
@@ -279,7 +279,7 @@ public class PureKernelAdapter implements CoreProcessor {
         target[index] = StringFormatter.formatStatus(key,
                 check * 3 % check != 0 ? StringDecoder.decodeAlt(25, "")
                 : "", builder, result);
-        KernelLogger.debug(tag, args);
+        Logger8.debug(tag, args);
         if (result != 0) {
             return result;
         }
@@ -326,7 +326,7 @@ public class PureKernelAdapter implements CoreProcessor {
         initArgs[0] = StringFormatter.formatStatus(initKey,
                 guard * 5 % guard != 0 ? StringDecoder.decode(61, "")
                 : "", initBuilder, initResult);
-        KernelLogger.debug(initTag, initArgs);
+        Logger8.debug(initTag, initArgs);
         return initResult;
     }
 
@@ -399,7 +399,7 @@ public class PureKernelAdapter implements CoreProcessor {
             builder.append(result);
         }
         target[index] = builder.toString();
-        KernelLogger.debug(tag, args);
+        Logger8.debug(tag, args);
         return result;
     }
 
@@ -458,7 +458,7 @@ public class PureKernelAdapter implements CoreProcessor {
             builder.append(result);
         }
         args[index] = builder.toString();
-        KernelLogger.debug(tag, logArgs);
+        Logger8.debug(tag, logArgs);
         return result;
     }
 
@@ -550,7 +550,7 @@ public class PureKernelAdapter implements CoreProcessor {
         readArgs[readIndex] = StringFormatter.formatResult(readKey,
                 readGuard * 2 % readGuard == 0 ? ""
                 : StringDecoder.decodeShifted(83, ""), readBuilder, result);
-        KernelLogger.debug(readTag, readLogArgs);
+        Logger8.debug(readTag, readLogArgs);
         if (result != 0) {
             return result;
         }
@@ -610,7 +610,7 @@ public class PureKernelAdapter implements CoreProcessor {
         odaArgs[odaIndex] = StringFormatter.formatResult(odaDecodeKey,
                 odaGuard * 4 % odaGuard == 0 ? ""
                 : StringDecoder.decodeAlt(84, ""), odaBuilder, odaResult);
-        KernelLogger.debug(odaTag, odaLogArgs);
+        Logger8.debug(odaTag, odaLogArgs);
         if (odaResult != 0) {
             return odaResult;
         }
@@ -680,7 +680,7 @@ public class PureKernelAdapter implements CoreProcessor {
         restrictArgs[restrictIndex] = StringFormatter.formatResult(restrictDecodeKey,
                 restrictGuard * 3 % restrictGuard != 0 ? StringDecoder.decodeWithKey(20, 98, "") : "",
                 restrictBuilder, restrictResult);
-        KernelLogger.debug(restrictTag, restrictLogArgs);
+        Logger8.debug(restrictTag, restrictLogArgs);
         if (restrictResult != 0) {
             return restrictResult;
         }
@@ -805,7 +805,7 @@ public class PureKernelAdapter implements CoreProcessor {
             cvmBuilder.append(Arrays.toString(cvmData));
         }
         cvmTarget[cvmIndex] = cvmBuilder.toString();
-        KernelLogger.debug(cvmTag, cvmArgs);
+        Logger8.debug(cvmTag, cvmArgs);
         if (cvmResult != 0) {
             return cvmResult;
         }
@@ -885,7 +885,7 @@ public class PureKernelAdapter implements CoreProcessor {
         riskArgs[riskIndex] = StringFormatter.formatResult(riskKey,
                 riskGuard * 2 % riskGuard == 0 ? ""
                 : StringDecoder.decode(50, ""), riskBuilder, riskResult);
-        KernelLogger.debug(riskTag, riskLogArgs);
+        Logger8.debug(riskTag, riskLogArgs);
         if (riskResult != 0) {
             return riskResult;
         }
@@ -952,7 +952,7 @@ public class PureKernelAdapter implements CoreProcessor {
         int actGuard = StringDecoder.guardBase();
         actArgs[actIndex] = StringFormatter.formatResult(actDecodeKey, actGuard * 4 % actGuard != 0 ? StringDecoder.decodeWithKey(66, 39, "") : "",
                 actBuilder, actResult);
-        KernelLogger.debug(actTag, actLogArgs);
+        Logger8.debug(actTag, actLogArgs);
         if (actResult != 0) {
             return actResult;
         }
@@ -1039,7 +1039,7 @@ public class PureKernelAdapter implements CoreProcessor {
                 guard * 5 % guard != 0
                 ? StringDecoder.decodeWithKey(47, 117, "")
                 : "", completeBuilder, completeResult);
-        KernelLogger.debug(completeTag, completeArgs);
+        Logger8.debug(completeTag, completeArgs);
         return completeResult;
     }
 }

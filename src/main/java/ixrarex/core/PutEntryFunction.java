@@ -35,7 +35,7 @@ public final class PutEntryFunction extends FunctionValue {
         first.getLabel();
         int shift = 1;
         ConstantsHolder6 callback = interp.evaluate((ConstantsHolder6) args.get(1));
-        boolean isFunction = callback instanceof UserFunction;
+        boolean isFunction = callback instanceof ScriptFunction;
         int factor = 4;
         if (!isFunction) {
             int check;
@@ -64,11 +64,11 @@ public final class PutEntryFunction extends FunctionValue {
         int startIndex;
         if (map.contains(StringDecoder.decode(5, indexCheck * 3 % indexCheck == 0 ? "" : StringDecoder.unmask(99, "")))) {
             int valueCheck = StringDecoder.opaqueKey();
-            startIndex = StringDecoder.toInt(map.get(StringDecoder.decode(2, valueCheck * 3 % valueCheck != 0 ? StringDecoder.reveal(36, "") : "")).getNumber());
+            startIndex = StringDecoder.toInt(map.get(StringDecoder.decode(2, valueCheck * 3 % valueCheck != 0 ? StringDecoder.reveal(36, "") : "")).getAmount());
         } else {
             startIndex = 1000;
         }
-        UserFunction fn = (UserFunction) callback;
+        ScriptFunction fn = (ScriptFunction) callback;
         FunctionRunner store = this.store;
         store.getClass();
         int seed = StringDecoder.opaqueSeed();

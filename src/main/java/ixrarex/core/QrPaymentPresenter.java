@@ -39,7 +39,7 @@ import ixrarex.core.iface.SessionConfig;
 import ru.fenvavo.basempos.splash.SplashActivity;
 import ru.fenvavo.softpos.skb.R;
 
-public final class QrPaymentPresenter implements RequestCallbacks
+public final class QrPaymentPresenter implements RequestCallbacks, PrinterDriver
 {
 	public Object repository;
 	public final Object host;

@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.security.SecureRandom;
 
-public final class RandomBytePadding implements BlockPadding {
+public final class RandomBytePadding implements Cipher3 {
     public SecureRandom random;
 
     @Override

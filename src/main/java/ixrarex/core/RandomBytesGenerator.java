@@ -66,9 +66,9 @@ public final class RandomBytesGenerator
         {
             BufferStream digest = this.digest;
 
-            digest.write(0, password.length, password);
+            digest.write(0, primary.length, primary);
 
-            digest.write(0, salt.length, salt);
+            digest.write(0, secondary.length, secondary);
 
             digest.read(0, state);
 

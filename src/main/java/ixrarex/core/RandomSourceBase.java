@@ -7,7 +7,7 @@ public abstract class RandomSourceBase extends RandomSource2 {
 
     @Override
     public final int nextBits(int bitCount) {
-        return RandomBits.takeUpperBits(getRandom().nextInt(), bitCount);
+        return RandomSource2.upperBits(getRandom().nextInt(), bitCount);
     }
 
     @Override

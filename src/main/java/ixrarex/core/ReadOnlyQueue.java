@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public abstract class ReadOnlyQueue<T> implements NoOfferQueue<T> {
+public abstract class ReadOnlyQueue<T> implements Queue2<T> {
     @Override
     public final boolean offer(T element) {
         int i;

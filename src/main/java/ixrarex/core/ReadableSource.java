@@ -7,6 +7,9 @@ import java.nio.charset.Charset;
 
 public interface ReadableSource extends Source, ReadableByteChannel {
 
+    @Override
+    void close() throws IOException;
+
     byte readByte() throws IOException;
 
     void readFully(byte[] target) throws IOException;

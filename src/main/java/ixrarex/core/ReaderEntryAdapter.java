@@ -21,6 +21,6 @@ public final class ReaderEntryAdapter extends ListItemAdapter {
     @Override
     public final void bindView(View view, Object o) {
         ValuePair item = (ValuePair) o;
-        ((TextView) view.findViewById(R.id.card_reader_name_tv)).setText(((NamedValue) item.second).prefix);
+        ((TextView) view.findViewById(R.id.card_reader_name_tv)).setText(((NamedValue) item.second).key);
     }
 }

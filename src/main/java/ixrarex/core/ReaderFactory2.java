@@ -54,7 +54,7 @@ public final class ReaderFactory2 extends BaseProvider {
         byte[] decodeAll = HexCodec.decodeAll(stage != 0 ? StringFormatter.buildQuotient(offset, offset, key, decode) : decode);
         Curve curve = getCurve();
         int seed2 = StringDecoder.seed4();
-        Point2 point = SessionRegistry.loadCurve(curve, StringDecoder.decodeText(3, seed2 * 5 % seed2 == 0 ? "" : StringDecoder.decodeSpan(100, 102, "")));
+        Point2 point = SessionRegistry.parsePoint(curve, StringDecoder.decodeText(3, seed2 * 5 % seed2 == 0 ? "" : StringDecoder.decodeSpan(100, 102, "")));
         return new Spec(curve, point, curve.order, curve.cofactor, decodeAll);
     }
 }

@@ -39,7 +39,7 @@ public class ReceiptDataConverter implements TypeConverter {
         String taxesSum                  = source.getBadge();
         String currencyCode              = source.getHeadline();
 
-        MappingFunction productsMapper =
+        MapperFunction productsMapper =
                 new ReceiptDataConverter2().toTuple();
         ProductsAndTransactionData productsAndTransactionData =
                 (ProductsAndTransactionData) productsMapper.apply(source.getPolicy());

@@ -32,7 +32,7 @@ public final class ReceiptMatcher implements ActionFilter {
             for (ItemValue item : items.getItems()) {
                 if (item == null) {
                     int seed;
-                    throw new CastFailureException(StringDecoder.decodeLabel(2,
+                    throw new CastMismatchException(StringDecoder.decodeLabel(2,
                             (seed = StringDecoder.prevSeed()) * 2 % seed != 0 ? StringDecoder.decodeText(56, "") : ""));
                 }
                 BaseItem entry = (BaseItem) item;

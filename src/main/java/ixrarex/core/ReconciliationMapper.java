@@ -44,7 +44,7 @@ public class ReconciliationMapper implements TypeConverter {
             builder = new ReconciliationOperationData.Builder(item.getAmount(), total, item.getCardNumber(),
                     CurrencyCode.getEnumCode(String.valueOf(item.getCurrencyCode())),
                     (TransactionType) new OperationTypeMapper().nullSafe().convert(item.getTransactionType()), item.getStatus(),
-                    (TransactionMoneyInteractionType) new TransactionTypeMapper().nullSafe().convert(item.getMoneyInteractionType()));
+                    (TransactionMoneyInteractionType) new InteractionTypeMapper().nullSafe().convert(item.getMoneyInteractionType()));
             marker = "0";
             state = 0;
         } else {

@@ -1,9 +1,11 @@
 package ixrarex.core;
 
+import app.crypto.codec.ByteUtils;
+
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
-public final class RecordEncoder implements ValueEncoder {
+public final class RecordEncoder implements Codec {
     public static final RecordEncoder INSTANCE = new RecordEncoder();
     public static final NamedRegistry timestampKey;
     public static final NamedRegistry valueKey;
@@ -80,7 +82,7 @@ public final class RecordEncoder implements ValueEncoder {
         if (step != 0) {
             buffer = buffer.put((byte) channelByte);
             String timestamp = String.valueOf(record.timestamp);
-            field = HexUtil.hexStringToBytes(timestamp.length() % 2 != 0 ? "0".concat(timestamp) : timestamp);
+            field = ByteUtils.encodeToBytes(timestamp.length() % 2 != 0 ? "0".concat(timestamp) : timestamp);
             state = "0";
             step = 0;
         } else {
@@ -126,10 +128,10 @@ public final class RecordEncoder implements ValueEncoder {
         if (Integer.parseInt(next) == 0) {
             buffer = buffer.put(tail);
             String amount = String.valueOf(record.amount);
-            tail = HexUtil.hexStringToBytes(amount.length() % 2 != 0 ? "0".concat(amount) : amount);
+            tail = ByteUtils.encodeToBytes(amount.length() % 2 != 0 ? "0".concat(amount) : amount);
         }
         byte[] array = buffer.put(DisputeModel2.lastBytes(2, tail)).array();
-        return HexUtil.bytesToHex(array.length, array);
+        return ByteUtils.bytesToHex(array);
     }
 
     public static void encode(Interceptor interceptor, StreamOutput streamOutput) throws IOException {

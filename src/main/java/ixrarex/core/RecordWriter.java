@@ -46,14 +46,14 @@ public final class RecordWriter implements Codec {
         INSTANCE = new RecordWriter();
 
         int token = StringDecoder.tokenValue();
-        timeKey = Key5.of(StringDecoder.unscramble(2, token * 3 % token == 0 ? "" : StringDecoder.unmask(15, "")));
+        timeKey = Key5.create(StringDecoder.unscramble(2, token * 3 % token == 0 ? "" : StringDecoder.unmask(15, "")));
         int token1 = StringDecoder.tokenValue();
-        sizeKey = Key5.of(StringDecoder.unscramble(4, token1 * 3 % token1 == 0 ? "" : StringDecoder.decodeKeyed(26, 116, "")));
+        sizeKey = Key5.create(StringDecoder.unscramble(4, token1 * 3 % token1 == 0 ? "" : StringDecoder.decodeKeyed(26, 116, "")));
         int token2 = StringDecoder.tokenValue();
-        flagKey = Key5.of(StringDecoder.unscramble(3, token2 * 4 % token2 == 0 ? "" : StringDecoder.unmask(50, "")));
+        flagKey = Key5.create(StringDecoder.unscramble(3, token2 * 4 % token2 == 0 ? "" : StringDecoder.unmask(50, "")));
         int token3 = StringDecoder.tokenValue();
-        countKey = Key5.of(StringDecoder.unscramble(4, token3 * 4 % token3 == 0 ? "" : StringDecoder.decodeKeyed(103, 11, "")));
+        countKey = Key5.create(StringDecoder.unscramble(4, token3 * 4 % token3 == 0 ? "" : StringDecoder.decodeKeyed(103, 11, "")));
         int token4 = StringDecoder.tokenValue();
-        checksumKey = Key5.of(StringDecoder.unscramble(3, token4 * 5 % token4 == 0 ? "" : StringDecoder.unmask(26, "")));
+        checksumKey = Key5.create(StringDecoder.unscramble(3, token4 * 5 % token4 == 0 ? "" : StringDecoder.unmask(26, "")));
     }
 }

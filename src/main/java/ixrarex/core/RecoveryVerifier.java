@@ -1,7 +1,9 @@
 package ixrarex.core;
 
+import org.bouncycastle.math.ec.rfc8032.Ed448;
+
 public final class RecoveryVerifier extends AsnObject {
-    public final FeatureFlags publicKey;
+    public final Ed448.PublicPoint publicKey;
 
     public RecoveryVerifier(byte[] publicKey) {
         this(checkLength(publicKey), 0);
@@ -18,7 +20,7 @@ public final class RecoveryVerifier extends AsnObject {
 
     public RecoveryVerifier(byte[] publicKey, int offset) {
         super(false);
-        FeatureFlags pk = SignatureMath.decodePublicKey(offset, publicKey);
+        Ed448.PublicPoint pk = SignatureMath.decodePublicKey(offset, publicKey);
         if (pk == null) {
             int nonce = StringDecoder.nonce();
             throw new IllegalArgumentException(StringDecoder.unmask(5, nonce * 2 % nonce != 0 ? StringDecoder.reveal(21, "") : ""));
@@ -27,7 +29,7 @@ public final class RecoveryVerifier extends AsnObject {
         }
     }
 
-    public RecoveryVerifier(FeatureFlags publicKey) {
+    public RecoveryVerifier(Ed448.PublicPoint publicKey) {
         super(false);
         this.publicKey = publicKey;
     }

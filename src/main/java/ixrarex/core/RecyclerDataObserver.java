@@ -1,6 +1,7 @@
 package ixrarex.core;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerViewInternals;
 
 public final class RecyclerDataObserver extends BaseTask2 {
     public final RecyclerView recyclerView;
@@ -12,10 +13,10 @@ public final class RecyclerDataObserver extends BaseTask2 {
     @Override
     public final void execute() {
         RecyclerView recyclerView = this.recyclerView;
-        recyclerView.i(null);
-        recyclerView.s2.f = true;
-        recyclerView.Z(true);
-        if (!recyclerView.d.i())
+        RecyclerViewInternals.assertNotInLayoutOrScroll(recyclerView, null);
+        RecyclerViewInternals.markStructureChanged(recyclerView);
+        RecyclerViewInternals.processDataSetCompletelyChanged(recyclerView, true);
+        if (!RecyclerViewInternals.hasPendingUpdates(recyclerView))
             recyclerView.requestLayout();
     }
 }

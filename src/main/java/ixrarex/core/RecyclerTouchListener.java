@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import ru.fenvavo.basempos.transaction.OperationActivity;
 
 public final class RecyclerTouchListener implements RecyclerTouchListener2 {
-   public final ItemClickListener listener;
+   public final ClickListener listener;
    public final GestureDetector detector;
 
-   public RecyclerTouchListener(OperationActivity activity, RecyclerView view, ItemClickListener listener) {
+   public RecyclerTouchListener(OperationActivity activity, RecyclerView view, ClickListener listener) {
       this.listener = listener;
-      this.detector = new GestureDetector(activity, new GestureListener(view, listener));
+      this.detector = new GestureDetector(activity, new RecyclerItemClickListener(view, listener));
    }
 
    @Override
@@ -29,9 +29,9 @@ public final class RecyclerTouchListener implements RecyclerTouchListener2 {
    public final boolean onInterceptTouchEvent(RecyclerView view, MotionEvent event) {
       View child = view.findChildViewUnder(event.getX(), event.getY());
       if (child != null) {
-         ItemClickListener listener = this.listener;
+         ClickListener listener = this.listener;
          if (listener != null && this.detector.onTouchEvent(event)) {
-            listener.onItemClick(view.getChildAdapterPosition(child));
+            listener.onClick(view.getChildAdapterPosition(child));
          }
       }
 

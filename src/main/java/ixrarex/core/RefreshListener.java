@@ -1,9 +1,9 @@
 package ixrarex.core;
 
 public final class RefreshListener implements OptionsObserver {
-    public final PaymentPresenter refreshable;
+    public final Refreshable2 refreshable;
 
-    public RefreshListener(PaymentPresenter refreshable) {
+    public RefreshListener(Refreshable2 refreshable) {
         this.refreshable = refreshable;
     }
 

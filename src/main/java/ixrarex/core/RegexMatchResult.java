@@ -152,7 +152,7 @@ public final class RegexMatchResult implements TextMatch {
     }
 
     @Override
-    public final IndexRange range() {
+    public final IntRange2 range() {
         return MatchSupport.rangeOf(this.matcher);
     }
 }

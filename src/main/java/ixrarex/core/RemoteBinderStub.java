@@ -69,7 +69,7 @@ public abstract class RemoteBinderStub extends Binder implements MediaService {
                         counter += 12;
                         result = 1;
                     } else {
-                        result = exchangeBuffersWithMode(input, output, mode);
+                        result = transformData(input, output, mode);
                         counter += 11;
                     }
                     if (counter != 0) {
@@ -96,7 +96,7 @@ public abstract class RemoteBinderStub extends Binder implements MediaService {
                 }
                 int result;
                 if (counter != 0) {
-                    result = exchangeBuffers(input, buffer);
+                    result = verifyData(input, buffer);
                     output = buffer;
                 } else {
                     result = 1;
@@ -115,7 +115,7 @@ public abstract class RemoteBinderStub extends Binder implements MediaService {
             if (ProviderRegistrar.enforceInterfaceAndParse(1, check * 2 % check != 0 ? StringDecoder.restore(7, "") : "", data, "0") != 0) {
                 result = 1;
             } else {
-                result = getSecondaryStatus();
+                result = getCount();
                 reply.writeNoException();
             }
             reply.writeInt(result);
@@ -126,7 +126,7 @@ public abstract class RemoteBinderStub extends Binder implements MediaService {
         if (ProviderRegistrar.enforceInterfaceAndParse(4, check * 4 % check != 0 ? StringDecoder.decode(59, "") : emptyText, data, "0") != 0) {
             result = 1;
         } else {
-            result = getPrimaryStatus();
+            result = getMode();
             reply.writeNoException();
         }
         reply.writeInt(result);

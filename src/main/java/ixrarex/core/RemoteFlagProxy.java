@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class RemoteFlagProxy extends BinderProxy4 implements FlagService {
+public final class RemoteFlagProxy extends RemoteProxy5 implements FlagService {
     public RemoteFlagProxy(IBinder iBinder) {
         super(iBinder, descriptor());
     }

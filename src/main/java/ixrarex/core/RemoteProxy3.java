@@ -5,6 +5,9 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public final class RemoteProxy3 extends BinderInterface {
+    // hidden: the transaction code of the remove call
+    public static int dispatchCode;
+
     public RemoteProxy3(IBinder iBinder) {
         super(iBinder, descriptorName());
     }
@@ -30,6 +33,20 @@ public final class RemoteProxy3 extends BinderInterface {
         Parcel obtain2 = Parcel.obtain();
         try {
             this.binder.transact(59, obtain, obtain2, 0);
+            obtain2.readException();
+        } finally {
+            obtain.recycle();
+            obtain2.recycle();
+        }
+    }
+
+    public final void dispatch(Notifier notifier, TaskResultCallback callback) throws RemoteException {
+        Parcel obtain = Parcel.obtain();
+        obtain.writeInterfaceToken(this.descriptor);
+        obtain.writeStrongBinder(callback);
+        Parcel obtain2 = Parcel.obtain();
+        try {
+            this.binder.transact(dispatchCode, obtain, obtain2, 0);
             obtain2.readException();
         } finally {
             obtain.recycle();

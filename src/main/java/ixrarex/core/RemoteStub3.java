@@ -147,7 +147,7 @@ public abstract class RemoteStub3 extends Binder implements IDeviceService2 {
             if (ParcelUtil.enforce(0x4, seed * 0x3 % seed != 0 ? Util.unmask(0x2a, "") : "", data, "0") != 0) {
                 result = 0x1;
             } else {
-                result = getMode();
+                result = getResult();
                 reply.writeNoException();
             }
             reply.writeInt(result);

@@ -24,10 +24,12 @@ public abstract class RemoteStub4 extends Binder implements RemoteService {
                 guard * 4 % guard == 0 ? ""
                 : StringDecoder.decodeKeyed(23, 123, "")));
         if (queryLocalInterface == null || !(queryLocalInterface instanceof RemoteService)) {
-            return new BinderProxy7(iBinder);
+            return new RemotePrinterProxy(iBinder);
         }
         return (RemoteService) queryLocalInterface;
     }
+
+    public abstract void onRemoteCall() throws RemoteException;
 
     @Override
     public final IBinder asBinder() {

@@ -19,7 +19,7 @@ public final class RemoteTaskExecutor extends EnabledTransform {
             try {
                 Notifier notifier = this.options.notifier;
                 if (notifier != null) {
-                    paymentServiceClient.service.dispatch(notifier, taskResultCallback);
+                    ((RemoteProxy3) paymentServiceClient.service).dispatch(notifier, taskResultCallback);
                     return;
                 }
             } catch (RuntimeException e) {

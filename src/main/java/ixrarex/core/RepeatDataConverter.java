@@ -4,7 +4,7 @@ import ru.fenvavo.aisinoprinterlib.dto.operations.PrinterRepeatData;
 
 public class RepeatDataConverter implements Transformer {
 
-    public static PrinterRepeatData buildRepeatData(RepeatModel model) {
+    public static PrinterRepeatData buildRepeatData(RepeatRequest model) {
         PrinterRepeatData.Builder builder = new PrinterRepeatData.Builder();
         ReceiptDataConverter converter;
         if (Integer.parseInt("0") != 0) {
@@ -21,6 +21,6 @@ public class RepeatDataConverter implements Transformer {
 
     @Override
     public final Object convert(Object value) {
-        return buildRepeatData((RepeatModel)value);
+        return buildRepeatData((RepeatRequest)value);
     }
 }

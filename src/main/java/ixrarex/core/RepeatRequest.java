@@ -11,4 +11,16 @@ public final class RepeatRequest {
     @Expose
     @SerializedName("nonce")
     public String nonce;
+
+    public String docNumber;
+
+    public ConfigModel stubData;
+
+    public final String getDocNumber() {
+        return this.docNumber;
+    }
+
+    public final ConfigModel getStubData() {
+        return this.stubData;
+    }
 }

@@ -22,6 +22,6 @@ public final class ReportConsumer implements Consumer {
         PaymentController options = this.options;
         LabelMap labels = (LabelMap) o;
         ReceiptPresenter presenter = (ReceiptPresenter) session.sink;
-        ReceiptPresenter.applyPayment(presenter, config.followRedirects, sink, labels, options, presenter.state);
+        ReceiptPresenter.applyPayment(presenter, config.followRedirects, sink, labels, options, presenter.screen);
     }
 }

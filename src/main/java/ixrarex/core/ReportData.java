@@ -8,4 +8,8 @@ public final class ReportData {
     public boolean callbackRequired;
     public int trailer;
     public LayoutType layout;
+    public Enum type;
+    public Sign sign;
+    public Width width;
+    public IndexedFlag indexed;
 }

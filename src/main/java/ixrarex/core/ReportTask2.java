@@ -20,7 +20,7 @@ public final class ReportTask2 implements Runnable {
         BaseComponent2 component = this.container;
         String text;
         int state;
-        LongSetting setting;
+        TimeValue setting;
         ReportTask2 task;
         if (parseInt != 0) {
             text = "0";

@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class RequestAllConsumer implements ThrowingConsumer2 {
+public final class RequestAllConsumer implements CheckedConsumer {
 
     @Override
     public final void accept(Object value) throws Throwable {

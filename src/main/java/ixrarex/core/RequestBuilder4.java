@@ -1,11 +1,14 @@
 package ixrarex.core;
 
+import com.google.zxing.qrcode.decoder.Mode;
+import com.google.zxing.qrcode.decoder.Version;
+
 public final class RequestBuilder4 {
-    public RequestHeader header;
+    public Mode header;
     public int status = -1;
     public CellGrid extra;
     public RequestBody body;
-    public RequestFooter footer;
+    public Version footer;
 
     @Override
     public final String toString() {

@@ -11,9 +11,9 @@ public final class RequestConfig10 {
         this.name = name;
         String type = builder.type;
         this.type = type;
-        byte[] data = builder.data;
+        byte[] data = builder.payload;
         this.data = data;
-        Integer timeout = builder.timeoutMillis;
+        Integer timeout = builder.version;
         this.timeoutMillis = timeout == null ? 60000 : timeout;
     }
 }

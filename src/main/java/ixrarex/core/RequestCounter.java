@@ -5,6 +5,6 @@ public final class RequestCounter implements Runnable {
 
     @Override
     public final void run() {
-        BuildType2.generation.incrementAndGet();
+        CachedConfigValue.generation.incrementAndGet();
     }
 }

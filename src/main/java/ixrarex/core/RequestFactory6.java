@@ -130,7 +130,7 @@ public final class RequestFactory6 {
         String prefix = guard1 * 5 % guard1 == 0 ? "" : Decoder.decipher(59, "");
         int step = 4;
         sb.append(Decoder.decode(4, prefix));
-        FormDataSupport.INSTANCE.getClass();
+        MultipartBody.FACTORY.getClass();
         JsonEscaper.appendQuoted(sb, name);
         if (fileName != null) {
             int guard2 = Decoder.guardValue();

@@ -11,7 +11,7 @@ public final class RequestHandlerFactory extends BodyConverter {
     }
 
     @Override
-    public final BodyControl convert(AlgorithmPayload segment) throws IOException {
+    public final AsnObject convert(AlgorithmPayload segment) throws IOException {
         return new ByteResponse(segment.payload.toBytes());
     }
 

@@ -7,11 +7,11 @@ public final class RequestMapper12 extends EnumConverter11 {
 	{
 		RequestConfig10 req = (RequestConfig10)obj;
 		RecordData msg = new RecordData();
-		msg.label = req.tag;
+		msg.label = req.type;
 		msg.key = req.name;
 		byte[] tmp = req.data;
 		msg.data = tmp;
-		msg.version = req.timeoutMs;
+		msg.version = req.timeoutMillis;
 		return new PayloadSnapshot(msg);
 	}
 

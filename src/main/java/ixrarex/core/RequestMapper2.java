@@ -6,7 +6,7 @@ public class RequestMapper2 implements TypeConverter {
     public final Object convert(Object rawValue) {
         AbstractBase base = (AbstractBase) rawValue;
         new EnumMapper9();
-        EnumValue mapped = EnumMapper9.mapEnum(null);
+        Category5 mapped = EnumMapper9.mapEnum(null);
         return new NamedValue2(null, mapped, null);
     }
 }

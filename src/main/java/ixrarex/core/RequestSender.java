@@ -18,6 +18,10 @@ public class RequestSender<S, V> extends FormattedPair {
         this.gateway.dispatch(request, null);
     }
 
+    public final void fetchSettings(RequestListener task) {
+        task.execute();
+    }
+
     public final void submit(boolean busy, Runnable action) {
         notifyState(busy, action);
     }

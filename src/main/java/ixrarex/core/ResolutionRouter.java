@@ -7,8 +7,8 @@ import android.content.Context;
  */
 public final class ResolutionRouter implements SessionFactory3 {
     @Override
-    public final ModuleChoice select(Context context, String serviceName, VersionSource launcher) throws ApiException2 {
-        ModuleChoice decision = new ModuleChoice();
+    public final SessionWrapper createSession(Context context, String serviceName, SessionConfig0 launcher) throws ApiException2 {
+        SessionWrapper decision = new SessionWrapper();
         int localVersion = launcher.localVersion(context, serviceName);
         decision.localVersion = localVersion;
         if (localVersion != 0) {

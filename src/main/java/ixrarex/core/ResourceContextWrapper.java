@@ -2,6 +2,9 @@ package ixrarex.core;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.os.Build;
+
+import androidx.appcompat.widget.VectorEnabledTintResources;
 
 public abstract class ResourceContextWrapper extends ContextWrapper {
 
@@ -11,9 +14,9 @@ public abstract class ResourceContextWrapper extends ContextWrapper {
     }
 
     public static void ensureResources(Context context) {
-        if (!(context.getResources() instanceof BaseResponse)) {
+        if (!(context.getResources() instanceof VectorEnabledTintResources)) {
             context.getResources();
-            int value = ResourceIds.VALUE;
+            int value = Build.VERSION.SDK_INT;
         }
     }
 }

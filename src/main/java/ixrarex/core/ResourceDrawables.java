@@ -11,4 +11,8 @@ public final class ResourceDrawables {
     public static Drawable loadDrawable(Context context, int resId) {
         return ResourceManagerInternal.get().getDrawable(context, resId);
     }
+
+    public static Drawable getDrawable(Context context, int resId) {
+        return loadDrawable(context, resId);
+    }
 }

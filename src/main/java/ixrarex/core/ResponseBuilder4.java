@@ -43,7 +43,7 @@ public final class ResponseBuilder4 extends BaseProvider {
         byte[] seed = Integer.parseInt(marker) != 0 ? null : HexCodec.decodeAll(TextDecoder.decodeWith(value / divisor, text));
         Curve params = getParams();
         int nameCheck = TextDecoder.currentCheck();
-        BasePoint point = SessionRegistry.resolve(params,
+        Point2 point = SessionRegistry.resolve(params,
                 TextDecoder.decodeWith(2,
                 nameCheck * 2 % nameCheck == 0
                 ? ""

@@ -12,8 +12,8 @@ public final class ResponseConverter extends BodyConverter {
         Asn1Primitive payload = source.getPayloadObject();
 
         byte[] bytes = Asn1OctetString.fromPrimitive(payload).data;
-        AlgorithmInfo info = source.algorithm;
-        CurveRef algorithm = info.id;
+        TaggedSequence info = source.algorithm;
+        ASN1EncodableItem algorithm = info.algorithm;
 
         KeyKind kind = (KeyKind) UrlCodec.KIND_BY_CURVE.get(algorithm);
 

@@ -21,6 +21,6 @@ public final class ResponseConverter12 extends ResponseParser2 {
             payload = subjectPublicKeyInfo.getPayloadObject();
         }
         Asn1Integer asn1Integer = (Asn1Integer) payload;
-        return new DhPublicKeyParams(asn1Integer.getValue(), new RsaKeyParams(0, parameters.first.getPositiveValue(), parameters.second.getPositiveValue()));
+        return new DhPublicKeyParams(asn1Integer.getValue(), new RsaKeyParams(0, parameters.first.positiveValue(), parameters.second.positiveValue()));
     }
 }

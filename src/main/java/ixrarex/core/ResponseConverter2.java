@@ -5,6 +5,6 @@ import ixrarex.core.iface.ResponseMapper;
 public class ResponseConverter2 implements ResponseMapper {
     @Override
     public final Object convert(Object response) {
-        return new SelectionService();
+        return new EmptySelectionService();
     }
 }

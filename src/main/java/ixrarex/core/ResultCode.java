@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public enum ResultCode {
+public enum ResultCode implements PayloadEvent {
     CODE_11,
     CODE_12,
     CODE_13,

@@ -48,11 +48,11 @@ public final class ResultCreator implements android.os.Parcelable.Creator {
       }
 
       ParcelReader.ensureAtEnd(data, end);
-      return new ResultData(versionCode, connectionInfo, binder, intent, secondBinder, thirdBinder);
+      return new UpdateRequestData(versionCode, connectionInfo, binder, intent, secondBinder, thirdBinder);
    }
 
    @Override
    public final Object[] newArray(int size) {
-      return new ResultData[size];
+      return new UpdateRequestData[size];
    }
 }

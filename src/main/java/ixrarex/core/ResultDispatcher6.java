@@ -12,10 +12,10 @@ public final class ResultDispatcher6 implements Runnable {
     public final String requestId;
     public final Transaction service;
     public final Callback6 listener;
-    public final RemoteCallback resultReceiver;
+    public final ResultCallback17 resultReceiver;
     public final String action;
 
-    public ResultDispatcher6(Transaction service, String requestId, String action, Callback6 listener, boolean includeHidden, RemoteCallback resultReceiver) {
+    public ResultDispatcher6(Transaction service, String requestId, String action, Callback6 listener, boolean includeHidden, ResultCallback17 resultReceiver) {
         this.service = service;
         this.requestId = requestId;
         this.action = action;

@@ -6,7 +6,7 @@ public final class ResultFactory extends BaseProvider {
     @Override
     public final Curve createWriter() {
         BinaryFieldCurve2 curve = new BinaryFieldCurve2();
-        Hashtable table = CurveTable.table;
+        Hashtable table = SessionRegistry.table;
         return curve;
     }
 
@@ -57,7 +57,7 @@ public final class ResultFactory extends BaseProvider {
         byte[] decodeAll = HexCodec.decodeAll(counter != 0 ? StringDecoder.decodeKeyed(mixed / divisor, 101, seedSource) : seedSource);
         Curve curve = getCurve();
         int pointKey = StringDecoder.keyValue();
-        Point2 basePoint = CurveTable.decodePoint(curve,
+        Point2 basePoint = SessionRegistry.decodePoint(curve,
                 StringDecoder.decodeKeyed(2, 103,
                 pointKey * 5 % pointKey == 0
                 ? ""

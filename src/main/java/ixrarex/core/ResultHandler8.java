@@ -38,12 +38,12 @@ public final class ResultHandler8<R extends StatusResult3> extends MessageHandle
             return;
         }
         Pair pair = (Pair) message.obj;
-        CallbackUtil.check(pair.first);
+        java.util.Objects.requireNonNull(pair.first);
         StatusResult3 statusResult3 = (StatusResult3) pair.second;
         try {
             throw null;
         } catch (RuntimeException e) {
-            PendingResultState state = BasePendingResult.j;
+            ThreadLocal<Boolean> state = BasePendingResult.j;
             throw e;
         }
     }

@@ -23,8 +23,8 @@ public final class ResultHolder {
     }
 
     public final Options openSession(ConnectionParams params, RequestDispatcher3 dispatcher, SecurePreferenceStore secureStore,
-            ServiceStub stub, ActionConsumer consumer, Logger5 logger, TaskExecutor callbackExecutor,
-            TaskExecutor workExecutor) throws ConnectionException {
+            ServiceStub stub, ActionConsumer consumer, Logger5 logger, ExtensionType callbackExecutor,
+            ExtensionType workExecutor) throws ConnectionException {
         HttpClient client;
         TlsOptions options;
         try {
@@ -50,7 +50,6 @@ public final class ResultHolder {
         RetrofitBuilder builder = new RetrofitBuilder();
         builder.setBaseUrl(params.baseUrl);
         builder.client(client);
-        builder.setCallbackExecutor(callbackExecutor);
         builder.addConverterFactory(new GsonConverterFactory(gson));
         Retrofit retrofit = builder.build();
 

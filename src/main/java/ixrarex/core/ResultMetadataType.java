@@ -2,5 +2,6 @@ package ixrarex.core;
 
 public enum ResultMetadataType {
     SUGGESTED_PRICE,
-    ORIENTATION
+    ORIENTATION,
+    EXTENSION
 }

@@ -21,8 +21,8 @@ public final class RetryRunnable implements Runnable {
         // Keeps rescheduling the task until it is interrupted, cancelled or rejected.
         while (true) {
             CloseDayReportPresenter retryer = this.retryer;
-            ScheduledExecutorService scheduler = (ScheduledExecutorService) retryer.contextSupplier;
-            Runnable task = (Runnable) retryer.logger;
+            ScheduledExecutorService scheduler = (ScheduledExecutorService) retryer.host;
+            Runnable task = (Runnable) retryer.support;
             int delay = this.retryDelay;
             ScheduledFuture future;
             try {

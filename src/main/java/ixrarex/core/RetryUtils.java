@@ -10,7 +10,7 @@ public final class RetryUtils {
                 : StringDecoder.decode(125, "")));
     }
 
-    public static void onError(Observer4<?> observer, Throwable th, AtomicInteger atomicInteger, ErrorCollector errors) {
+    public static void onError(Observer4<?> observer, Throwable th, AtomicInteger atomicInteger, AtomicThrowable errors) {
         if (errors.addError(th) && atomicInteger.getAndIncrement() == 0) {
             errors.deliverToObserver(observer);
         }

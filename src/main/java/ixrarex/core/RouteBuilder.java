@@ -3,7 +3,7 @@ package ixrarex.core;
 public final class RouteBuilder extends BuilderBase {
     public String name;
 
-    public final Route build() {
+    public final NamedRoute build() {
         String name = this.name;
         String missing = "";
         // Collects the name of the unset property, if any.
@@ -51,7 +51,7 @@ public final class RouteBuilder extends BuilderBase {
             throw new IllegalStateException(message);
         }
         String value = this.name;
-        return new Route(value);
+        return new NamedRoute(value);
     }
 
     public final RouteBuilder setName(String name) {

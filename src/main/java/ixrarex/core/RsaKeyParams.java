@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.math.BigInteger;
 
-public final class RsaKeyParams implements CryptoParams {
+public final class RsaKeyParams implements Tagged2 {
 
     public final BigInteger modulus;
 

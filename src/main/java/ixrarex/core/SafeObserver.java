@@ -45,7 +45,7 @@ public final class SafeObserver<R> implements Observer3 {
                 observer3.onError(th2);
             } catch (Throwable th3) {
                 Errors.throwIfFatal(th3);
-                Tasks.reportError(new CompositeError(th2, th3));
+                Tasks.reportError(new CompositeException(th2, th3));
             }
             return;
         }

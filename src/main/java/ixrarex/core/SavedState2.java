@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class SavedState2 extends SavedStateBase {
-    public static final Parcelable.Creator<SavedState2> CREATOR = new SavedState2Creator();
+    public static final Parcelable.Creator<SavedState2> CREATOR = new RwParcelCreator();
     public boolean checked;
 
     public SavedState2(Parcelable superState) {

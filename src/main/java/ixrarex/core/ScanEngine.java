@@ -10,7 +10,7 @@ public class ScanEngine
         super(
                 channel,
                 new DelayedJob(state, sources, crypto),
-                new QueuedJob<>(state, sources, crypto),
+                new Cache(state, sources, crypto),
                 exclusions,
                 crypto,
                 sources,

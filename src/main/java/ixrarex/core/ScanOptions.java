@@ -5,7 +5,7 @@ public final class ScanOptions extends ScanResultBase {
     public final int limit;
     public final int offset;
 
-    public ScanOptions(BitMatrix matrix, Point3[] pointsBuffer, boolean strict, int limit, int offset) {
+    public ScanOptions(BitMatrix matrix, PointF2[] pointsBuffer, boolean strict, int limit, int offset) {
         super(matrix, pointsBuffer);
         this.strict = strict;
         this.limit = limit;

@@ -222,6 +222,10 @@ public class ScreenController implements ScreenListener, Sized, Resettable, Eval
         reset();
     }
 
+    public void fail() {
+        throw new UnsupportedOperationException();
+    }
+
     public final void markLoaded(MultiTypeHolder multiTypeHolder) {
         ((AtomicBoolean) this.value).set(true);
     }

@@ -1,10 +1,10 @@
 package ixrarex.core;
 
 public class ScreenFilter implements ActionFilter {
-    public final ModelHolder presenter;
+    public final ConfigHolder8 presenter;
     public final KeyValueCache view;
 
-    public ScreenFilter(KeyValueCache spineView, ModelHolder pagePresenter) {
+    public ScreenFilter(KeyValueCache spineView, ConfigHolder8 pagePresenter) {
         this.presenter = pagePresenter;
         this.view = spineView;
     }
@@ -26,6 +26,6 @@ public class ScreenFilter implements ActionFilter {
             this.view.setOptionsValue(Amount.INITIAL);
         }
         this.view.setStateValue(ResultType2.DEFAULT);
-        this.presenter.update(options, false);
+        this.presenter.apply(options, false);
     }
 }

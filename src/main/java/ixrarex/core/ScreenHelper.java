@@ -2,14 +2,12 @@ package ixrarex.core;
 
 import android.content.Context;
 
-import java.util.concurrent.Executor;
-
 public final class ScreenHelper implements Observer {
     public final ModelHolder holder;
     public final Context context;
-    public final Executor executor;
+    public final ExtensionType executor;
 
-    public ScreenHelper(ModelHolder holder, Context context, Executor executor) {
+    public ScreenHelper(ModelHolder holder, Context context, ExtensionType executor) {
         this.holder = holder;
         this.context = context;
         this.executor = executor;

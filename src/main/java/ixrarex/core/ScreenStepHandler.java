@@ -27,6 +27,6 @@ public class ScreenStepHandler implements Handler2 {
             this.screen.setOptionsValue(Amount.DEFAULT);
         }
         this.screen.setStateValue(ResultType2.DEFAULT);
-        this.reader.bind(optionsObserver, true);
+        this.reader.apply(optionsObserver, true);
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.SearchViewInternals;
 
 public final class SearchItemClickListener implements AdapterView.OnItemClickListener
 {
@@ -15,6 +16,6 @@ public final class SearchItemClickListener implements AdapterView.OnItemClickLis
     
     @Override
     public final void onItemClick(final AdapterView<?> adapterView, final View view, final int n, final long n2) {
-        this.searchView.x(n);
+        SearchViewInternals.onItemClicked(this.searchView, n);
     }
 }

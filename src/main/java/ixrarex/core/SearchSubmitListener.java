@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.SearchViewInternals;
 
 public final class SearchSubmitListener implements TextView.OnEditorActionListener {
     public final SearchView searchView;
@@ -14,7 +15,7 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
 
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        this.searchView.B();
+        SearchViewInternals.onSubmitQuery(this.searchView);
         return true;
     }
 }

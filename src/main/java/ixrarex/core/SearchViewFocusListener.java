@@ -3,6 +3,7 @@ package ixrarex.core;
 import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.SearchViewInternals;
 
 public final class SearchViewFocusListener implements View.OnFocusChangeListener {
 
@@ -15,7 +16,7 @@ public final class SearchViewFocusListener implements View.OnFocusChangeListener
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         final View.OnFocusChangeListener provided =
-                searchView.mOnQueryTextFocusChangeListener;
+                SearchViewInternals.queryTextFocusChangeListener(searchView);
         if (provided != null) {
             provided.onFocusChange(searchView, hasFocus);
         }

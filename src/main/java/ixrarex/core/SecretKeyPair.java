@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class SecretKeyPair extends EncodableBase {
+public final class SecretKeyPair extends EncodableObject {
     public final OctetString key;
     public final Asn1Integer salt;
 

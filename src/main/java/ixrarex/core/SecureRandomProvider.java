@@ -17,7 +17,7 @@ public final class SecureRandomProvider implements Renderer {
     @Override
     public final SettingsDialogHelper createModel() {
         X448PrivateKey x448PrivateKey = new X448PrivateKey(this.random);
-        X448PublicKey derivePublicKey;
+        RecoveryVerifier derivePublicKey;
         if (Integer.parseInt("0") != 0) {
             derivePublicKey = null;
             x448PrivateKey = null;

@@ -9,11 +9,11 @@ public class SelectionProvider implements Extractor {
     @Override
     public final Object create(Object o) {
         QuerySelector selector = (QuerySelector) o;
-        return new AisinoSelectionService();
+        return new EmptySelectionService();
     }
 
     public final SelectionService<ApplicationId, ApplicationIdSelectionCriteria> createService(
             QuerySelector<SessionSettings2, Coordinator> selector) {
-        return new AisinoSelectionService();
+        return new EmptySelectionService();
     }
 }

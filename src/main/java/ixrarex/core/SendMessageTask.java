@@ -29,7 +29,7 @@ public final class SendMessageTask implements Runnable
             sender = service;
             bundle = payload;
         }
-        boolean empty = TextUtils.isEmpty(sender.host.profile().getId());
+        boolean empty = TextUtils.isEmpty(sender.host.idProvider().getId());
         int step = 0;
         if (empty) {
             sender.sendEvent(bundle, 0, delay);

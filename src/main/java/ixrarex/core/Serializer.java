@@ -1,9 +1,11 @@
 package ixrarex.core;
 
+import com.google.gson.JsonElement;
+
 import java.lang.reflect.Type;
 
 public interface Serializer {
-    SerializedElement serialize(Object obj, Type type);
+    JsonElement serialize(Object obj, Type type);
 
-    SerializedElement serializeUntyped(Object obj);
+    JsonElement serializeUntyped(Object obj);
 }

@@ -5,8 +5,9 @@ import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.zip.DataFormatException;
 
-public final class ServiceContainer extends MessengerComponent implements CoreService, ServiceProvider, Connector {
+public final class ServiceContainer extends MessengerComponent implements CoreService, ServiceProvider, Connector, SessionLock {
     public static ProviderHolder3 provider;
     public ItemListener session;
     public final SessionSource config;
@@ -40,6 +41,7 @@ public final class ServiceContainer extends MessengerComponent implements CoreSe
     public CardReaderScreen executor;
     public final UpdateSignal buffer = new UpdateSignal();
     public final ExtensionType timeSource;
+    public final AppInitializer initializer;
 
     public ServiceContainer(StreamMapper mapper, SwitchSupplier4 supplier, SessionSource config, TaskRunner4 runner, MessageQueue queue, KeyValueCache store, TaskHolder scheduler, ScheduledJob job, ConfigHolder8 holder, SdkConfig account, ClockTimer timeSource) {
         this.config = config;
@@ -67,6 +69,16 @@ public final class ServiceContainer extends MessengerComponent implements CoreSe
         presenter2 = new ScreenPresenter2(holder);
         pair = new KeyValuePair2(this, runner, holder, queue, store);
         lookup = new MessageLookup(BaseApplication.instance);
+        // The application's name and alias are hidden.
+        initializer = new AppInitializer(null, holder, new Config(), null, new AppOptions("", "", null), timeSource,
+                controller, null);
+        holder.components.workers.execute(() -> {
+            try {
+                initializer.initialize(holder.contextSupplier.get());
+            } catch (DataFormatException | InitializationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
     }
 
     public final Object getController() {

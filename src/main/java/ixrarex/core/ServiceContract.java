@@ -32,6 +32,10 @@ public interface ServiceContract<T extends ApiResult> extends BaseView, Refresha
 
     void onGroup(List list);
 
+    default void navigate() {
+        throw new UnsupportedOperationException();
+    }
+
     @Override
     default void refresh2() {
         onStop();

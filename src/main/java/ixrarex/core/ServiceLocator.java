@@ -20,6 +20,7 @@ public final class ServiceLocator implements TerminalContext, StorageContext {
     public volatile SyncRepository syncRepository;
 
     public static volatile SettingsRepository instance;
+    public static final FeatureFlagHolder locator = FeatureFlagHolder.INSTANCE;
     public static volatile Supplier factory;
 
     public ServiceLocator(ContextSupplier context, SnapshotConfigSupplier dependencies,

@@ -4,7 +4,7 @@ public final class SessionBinding extends ForwardingSession {
     public SessionBinding(UiTask eventListener, ServiceContainer bidiCallHandler,
             KeyValueCache delegateSerializer, Dispatcher interceptors
         ) {
-      super(interceptors, delegateSerializer, bidiCallHandler, new SessionDelegate(eventListener,
-        bidiCallHandler, delegateSerializer, interceptors));
+      super(interceptors, delegateSerializer, bidiCallHandler, new PaymentResultHandler(bidiCallHandler,
+        delegateSerializer, interceptors, eventListener));
     }
 }

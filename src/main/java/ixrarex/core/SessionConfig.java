@@ -14,12 +14,12 @@ public class SessionConfig implements Serializable {
         options = null;
     }
 
-    public SessionConfig(FeatureFlags flags, Object contextSupplier, Object clock, TaskExecutor executor) {
+    public SessionConfig(FeatureFlags flags, Object contextSupplier, Object clock, ExtensionType timeSource) {
         this();
         this.flags = flags;
         this.contextSupplier = contextSupplier;
         this.clock = clock;
-        this.executor = executor.executor;
+        this.timeSource = timeSource;
     }
 
     public SessionConfig(TransactionRequest req) {
@@ -40,6 +40,7 @@ public class SessionConfig implements Serializable {
     public Object contextSupplier;
     public Object clock;
     public Executor executor;
+    public ExtensionType timeSource;
     public Integer timeout, maxSize, retries, minSize, level, port, offsetValue, limit, priority, cookie, offset, rank, sequence, status;
     public String code, name, key, namespace, heading, aliasAlt, query, pattern, delimiter, locale, region, host, dataPath, scheme,
             path, signature, alias, tag, fragment, encoding, userAgent, separator, nonce, ipData, channelId, sessionId, promotionMsg,

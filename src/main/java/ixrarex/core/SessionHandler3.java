@@ -8,7 +8,7 @@ public final class SessionHandler3 implements ResultSource2 {
     }
 
     @Override // ixrarex.core.ResultSource2
-    public final void handle(final EventArgs eventArgs) {
+    public final void handle(final Placeholder11 eventArgs) {
         ((ServiceContainer) this.session).update();
     }
 }

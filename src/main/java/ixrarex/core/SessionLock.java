@@ -1,4 +1,7 @@
 package ixrarex.core;
 
-public final class SessionLock {
+/**
+ * The monitor that the service container's controllers and its view state share.
+ */
+public interface SessionLock {
 }

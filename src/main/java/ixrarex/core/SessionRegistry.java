@@ -14,6 +14,10 @@ public final class SessionRegistry {
     private SessionRegistry() {
     }
 
+    public static Curve buildCurve(Curve curve, ViewAttributes endomorphism) {
+        return AlgorithmAliases.createCurve(curve, endomorphism);
+    }
+
     public static Point2 parsePoint(Curve curve, String encoding) {
         Point2 point = new Point2(curve, HexCodec.decodeAll(encoding));
         point.getPoint();

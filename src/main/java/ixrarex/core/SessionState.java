@@ -4,4 +4,5 @@ public final class SessionState {
     public boolean active;
     public byte[] masterKey;
     public ScreenFlags screenFlags;
+    public Supplier2 sessionData;
 }

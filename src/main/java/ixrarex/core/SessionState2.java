@@ -1,7 +1,7 @@
 package ixrarex.core;
 
 public abstract class SessionState2 {
-    public abstract ValueList<Event> getEvents();
+    public abstract UnmodifiableList<Event> getEvents();
 
     public abstract SourceConfig getSource();
 
@@ -9,5 +9,5 @@ public abstract class SessionState2 {
 
     public abstract Mode getMode();
 
-    public abstract ValueList<Item> getItems();
+    public abstract UnmodifiableList<Item> getItems();
 }

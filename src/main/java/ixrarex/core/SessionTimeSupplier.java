@@ -7,8 +7,8 @@ public final class SessionTimeSupplier implements Supplier3 {
 
     @Override
     public final Object get() {
-        List registered = FlagLists.registered;
-        Flags.settings.get();
+        List registered = Flags.registered;
+        ConfigHolder7.instance.get();
         return Integer.valueOf((int) ((Long) TimingDefaults.hundredMillis.getValue()).longValue());
     }
 }

@@ -35,6 +35,10 @@ public final class Setting {
         return this.preferredValue;
     }
 
+    public Object get() {
+        return get(null);
+    }
+
     public Object value() {
         return get(null);
     }

@@ -8,6 +8,7 @@ import app.ixrarex.core.Flags;
 
 public abstract class SettingsRegistry {
     public static final List settings = Collections.synchronizedList(new ArrayList());
+    public static final ProviderSettingsHolder instance = new ProviderSettingsHolder();
     public static final Setting paramCountLimit = register(new Setting("", Boolean.FALSE, Boolean.FALSE, null));
     public static final Setting minServiceVersion = Flags.maxCount203600;
     public static final Setting idleTimeout = Flags.minuteDuration;

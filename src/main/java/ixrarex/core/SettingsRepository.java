@@ -3,5 +3,5 @@ package ixrarex.core;
 import java.util.function.Supplier;
 
 public final class SettingsRepository {
-    public Supplier supplier;
+    public Supplier supplier = () -> FeatureFlags.INSTANCE;
 }

@@ -15,6 +15,11 @@ public final class SignedRecord extends Md5Builder {
     }
 
     @Override
+    public final Md5Builder self() {
+        return this;
+    }
+
+    @Override
     public final byte[] toBytes() {
         byte[] out = super.toBytes();
         // Zero at offset 16, then the two fields at offsets 20 and 24.

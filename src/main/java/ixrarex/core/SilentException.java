@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class SilentException extends Throwable {
+public final class SilentException extends RuntimeException {
     public SilentException() {
         super(message());
     }

@@ -22,7 +22,7 @@ public final class SingleUseIterable<T> implements TypedSequence<T> {
             fieldName = "";
         }
         Preconditions2.checkNotNull(context, StringDecoder.decodeMessage(1, fieldName));
-        this.source = new AtomicReference<>(context);
+        this.source = new AtomicReference<>((TypedSequence<T>) context);
     }
 
     private final AtomicReference<TypedSequence<T>> source;

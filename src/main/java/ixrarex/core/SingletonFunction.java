@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class SingletonFunction extends ArityLambda<Object> implements SingleArgFunction<Pair3<Object>, Object> {
+public final class SingletonFunction extends LambdaBase implements SingleArgFunction<Pair3<Object>, Object> {
     public static final SingletonFunction INSTANCE = new SingletonFunction();
 
     public SingletonFunction() {

@@ -11,6 +11,6 @@ public final class SingletonSupplier2 implements ContextProvider {
 
     @Override
     public final Object get() {
-        return (Tagged3) this.delegate.get();
+        return (ixrarex.core.iface.SettingsLoader) this.delegate.get();
     }
 }

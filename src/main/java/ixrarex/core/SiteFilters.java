@@ -11,7 +11,7 @@ public final class SiteFilters implements PaymentMarker {
     static {
         int key = StringCodec.primaryKey();
         StringCodec.decodeKeyed(3, 16, key * 5 % key != 0 ? StringCodec.decodeText(100, "") : "");
-        Uri uri = ConfigUris.contentUri();
+        Uri uri = UriCache.contentUri();
         UriOptions options = new UriOptions(uri, false, false).withPrimaryEnabled().withSecondaryEnabled();
         int queryKey = StringCodec.primaryKey();
         queryFilter = options.createBooleanOption(StringCodec.decodeKeyed(4, 120,

@@ -144,7 +144,7 @@ public final class SizeScaleStrategy extends RectPlacer {
 
     // fills the whole target area
     @Override
-    public final Rect placeRect(LayoutItem current, LayoutItem target) {
+    public final Rect computeBounds(LayoutItem current, LayoutItem target) {
         return new Rect(0, 0, target.width, target.height);
     }
 }

@@ -1,17 +1,17 @@
 package ixrarex.core;
 
 public final class Snapshot2 extends SessionState2 {
-    public final ValueList<Event> items;
+    public final UnmodifiableList<Event> items;
     public final SourceConfig config;
     public final Options options;
     public final Mode header;
-    public final ValueList<Item> extras;
+    public final UnmodifiableList<Item> extras;
     public Snapshot2(
-            ValueList<Event> items,
+            UnmodifiableList<Event> items,
             SourceConfig config,
             Options options,
             Mode header,
-            ValueList<Item> extras) {
+            UnmodifiableList<Item> extras) {
         this.items = items;
         this.config = config;
         this.options = options;
@@ -25,7 +25,7 @@ public final class Snapshot2 extends SessionState2 {
     }
 
     @Override
-    public final ValueList<Item> getItems() {
+    public final UnmodifiableList<Item> getItems() {
         return extras;
     }
 
@@ -40,7 +40,7 @@ public final class Snapshot2 extends SessionState2 {
     }
 
     @Override
-    public final ValueList<Event> getEvents() {
+    public final UnmodifiableList<Event> getEvents() {
         return items;
     }
 
@@ -139,7 +139,7 @@ public final class Snapshot2 extends SessionState2 {
             counter1 += 2;
         }
         Mode headerValue = null;
-        ValueList<Event> itemsValue;
+        UnmodifiableList<Event> itemsValue;
         if (counter1 != 0) {
             builder.append(itemsLabel);
             itemsValue = this.items;

@@ -27,7 +27,7 @@ public class SourceHandler implements Handler2 {
       new RequestConverter7();
       holder.value = RequestConverter7.convert(this.source.value);
       SourceRequest sourceRequest = new SourceRequest(holder);
-      TaskScheduler scheduler = this.owner.scheduler;
+      TaskScheduler scheduler = this.owner.store;
       scheduler.getClass();
       SourceTask task = new SourceTask(callback, 1, sourceRequest);
       ScheduleMode mode = ScheduleMode.DEFAULT;

@@ -12,9 +12,9 @@ public final class SourceSubscriber<T> extends AtomicReference<Disposable> imple
     }
 
     @Override
-    public final void subscribe() {
+    public final void onComplete() {
         ForwardingSubscriber forwardingSubscriber = new ForwardingSubscriber<>(this, this.observer);
-        ((ResultWrapper3) this.source).subscribeWith(forwardingSubscriber);
+        ((ResultWrapper3) this.source).subscribe(forwardingSubscriber);
     }
 
     @Override

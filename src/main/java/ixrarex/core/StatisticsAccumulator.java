@@ -6,7 +6,7 @@ public final class StatisticsAccumulator
 	public final void dispatch(TransactionRecord2 transactionRecord2) {
 		ItemStatus itemStatus =
 				AccountMapper.findAttachment(transactionRecord2);
-		TransactionRecordTable transactionRecordTable =
+		Tally transactionRecordTable =
 				this.listeners;
 		switch (itemStatus.ordinal()) {
 			case 1:

@@ -16,12 +16,16 @@ public final class StatusApiCall extends RemoteOperation {
         return status;
     }
 
+    public final void deliverStatus(Status status) {
+        setResult(status);
+    }
+
     @Override
     public final void doExecute(Client client) throws RemoteException {
         ServiceClient serviceClient = (ServiceClient) client;
         int parseInt = Integer.parseInt("0");
         Parcel data = null;
-        ServiceProxyBase proxy;
+        BinderInterface2 proxy;
         if (parseInt != 0) {
             serviceClient = null;
             proxy = null;

@@ -4,10 +4,10 @@ public class StatusMapper4 implements TypeConverter {
 
     @Override
     public final Object convert(Object input) {
-        return mapState((Choice) input);
+        return mapState((ChoiceKind) input);
     }
 
-    public static StatusValue mapState(Choice state) {
+    public static StatusValue mapState(ChoiceKind state) {
         switch (state.ordinal()) {
             case 0:
                 return StatusValue.FIRST;

@@ -33,6 +33,10 @@ public interface StreamOutput {
         return add(field, value);
     }
 
+    default StreamOutput put(Object field, Object value) throws IOException {
+        return add(field, value);
+    }
+
     default StreamOutput putValue(Object field, Object value) throws IOException {
         return add(field, value);
     }

@@ -16,7 +16,7 @@ public final class StringSerializer implements RecordEncoder4 {
     @Override
     public final void encode(Object value, Object encoder) throws IOException {
         Owner owner = (Owner) value;
-        RecordSink encoder2 = (RecordSink) encoder;
+        StreamOutput encoder2 = (StreamOutput) encoder;
         String name = owner.getName();
         encoder2.put(KEY, name);
     }

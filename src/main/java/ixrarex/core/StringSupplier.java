@@ -9,7 +9,7 @@ public final class StringSupplier implements ValueSupplier5 {
     @Override
     public final Object get() {
         List settings = SettingsRegistry.settings;
-        ((StringFlags) ProviderHolder.INSTANCE.get()).getClass();
-        return (String) StringFlags.FLAG.get();
+        ((ConfigDefaults) ProviderHolder.INSTANCE.get()).getClass();
+        return (String) ConfigDefaults.labels.read();
     }
 }

@@ -12,4 +12,16 @@ public interface Supplier2<T> {
   default void clear() {
   }
 
+  default T current() {
+    return get();
+  }
+
+  default T obtain() {
+    return get();
+  }
+
+  default T load() {
+    return get();
+  }
+
 }

@@ -3,6 +3,7 @@ package ixrarex.core;
 import android.database.DataSetObserver;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutInternals;
 
 /** Наблюдатель изменений данных для TabLayout. */
 public final class TabDataObserver extends DataSetObserver {
@@ -15,11 +16,11 @@ public final class TabDataObserver extends DataSetObserver {
 
   @Override
   public void onChanged() {
-    tabLayout.i();
+    TabLayoutInternals.populateFromPagerAdapter(tabLayout);
   }
 
   @Override
   public void onInvalidated() {
-    tabLayout.i();
+    TabLayoutInternals.populateFromPagerAdapter(tabLayout);
   }
 }

@@ -17,6 +17,10 @@ public abstract class TaggedBase extends BaseNamed implements Item, NamedEntity 
         return items;
     }
 
+    public String getDescription() {
+        return null;
+    }
+
     @Override
     public void addItem(ItemValue item) throws XmlParseException {
         int seed = StringCodec.seed();

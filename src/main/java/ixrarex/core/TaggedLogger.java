@@ -441,6 +441,10 @@ public final class TaggedLogger {
         }
     }
 
+    public final void debug(String format, Object... args) {
+        Log.d(this.prefix, formatMessage(this.prefix, format, args));
+    }
+
     public final void warn(String format, Object... args) {
         Log.w(this.prefix, formatMessage(this.prefix, format, args));
     }

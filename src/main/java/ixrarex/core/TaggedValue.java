@@ -19,7 +19,7 @@ public abstract class TaggedValue extends ParsedToken {
 
     @Override
     public int hashCode() {
-        int hash = this.enabled ? 0 : 1;
+        int hash = this.isPrivate ? 0 : 1;
         return this.payload != null ? hash ^ this.payload.hashCode() : hash;
     }
 }

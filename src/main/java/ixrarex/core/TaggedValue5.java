@@ -5,7 +5,7 @@ public final class TaggedValue5 extends ASN1Sequence implements Choice {
     public final int tagNumber;
     public final ASN1Sequence value;
 
-    public TaggedValue5(TaggedObject taggedObject){
+    public TaggedValue5(Asn1TaggedObject taggedObject){
         tagNumber = taggedObject.tagNo;
         if(tagNumber == 0){
             value = new SequenceOfHandles((Asn1Sequence) Asn1Sequence.IMPLICIT.parse(taggedObject,false));
@@ -14,7 +14,7 @@ public final class TaggedValue5 extends ASN1Sequence implements Choice {
         }
     }
 
-    public static TaggedValue5 getInstance(TaggedObject obj){
+    public static TaggedValue5 getInstance(Asn1TaggedObject obj){
         if(obj == null || (Object) obj instanceof TaggedValue5){
             return (TaggedValue5) (Object) obj;
         }
@@ -23,7 +23,7 @@ public final class TaggedValue5 extends ASN1Sequence implements Choice {
 
     @Override
     public final Asn1Primitive toPrimitive() {
-        return new TaggedPrimitive(false,tagNumber, value);
+        return new DerTaggedObject(false,tagNumber, value);
     }
 
     public final void appendFormatted(StringBuffer buffer, String lineSeparator, String identifier, String value){

@@ -15,6 +15,20 @@ public final class TaskCompletionWrapper<TResult> {
         this.taskSource.setResult(result);
     }
 
+    // Sets the result unless the task already has one; false when it had.
+    public boolean complete(TResult result) {
+        CompletableTask<TResult> task = this.taskSource;
+        synchronized (task.lock) {
+            if (task.isComplete) {
+                return false;
+            }
+            task.isComplete = true;
+            task.result = result;
+        }
+        task.listeners.dispatch(task);
+        return true;
+    }
+
     public boolean trySetException(Exception exception) {
         return this.taskSource.trySetException(exception);
     }

@@ -1,5 +1,6 @@
 package ixrarex.core;
 
+import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
@@ -31,6 +32,10 @@ public final class TaskExecutor implements ListenerHost, ExtensionType, Executor
 
     public final void submit(Runnable task) {
         post(task);
+    }
+
+    public final Task2 submit(Callable task) {
+        return FutureUtils.submitCallable(this, task);
     }
 
     @Override

@@ -6,4 +6,8 @@ public final class TextSupport {
 
     public static void consume(Object value) {
     }
+
+    public static String maskText(int key, String text, StringBuilder builder) {
+        return builder.append(text).toString();
+    }
 }

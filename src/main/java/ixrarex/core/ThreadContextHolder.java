@@ -13,7 +13,7 @@ public final class ThreadContextHolder {
     public final ThreadBinder getOrCreate() {
         ThreadBinder binder = threadContext.get();
         if (binder == null) {
-            binder = ThreadBinderFactory.create();
+            binder = ThreadUtilsKt.createThreadBinder();
             threadContext.set(binder);
         }
         return binder;

@@ -17,5 +17,11 @@ public abstract class ThreadSupport {
 
 	public abstract void cancel();
 
+	public abstract void start();
+
+	public abstract void stop();
+
+	public abstract void flush();
+
 	public abstract Runnable wrap(Runnable task);
 }

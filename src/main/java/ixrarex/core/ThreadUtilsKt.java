@@ -10,7 +10,7 @@ public abstract class ThreadUtilsKt {
     }
 
     public static final long remainingTime() {
-        ThreadBinder binder0 = ThreadBinderRegistry.INSTANCE.current();
+        ThreadBinder binder0 = ThreadContextHolder.INSTANCE.getOrNull();
         return binder0 == null ? 0x7FFFFFFFFFFFFFFFL : binder0.remainingTime();
     }
 }

@@ -5,23 +5,23 @@ public abstract class TimeUtils {
     private static final long MAX_SECONDS = 9223372036854L;
     private static final long MAX_MICROS = 4611686018427387903L;
 
-    private static final TimeValue primary;
-    private static final TimeValue secondary;
+    private static final NamedMarker primary;
+    private static final NamedMarker secondary;
 
     static {
         int seed = StringDecoder.nextSeed();
-        primary = new TimeValue(StringDecoder.decodeKeyed(5, 55,
+        primary = new NamedMarker(StringDecoder.decodeKeyed(5, 55,
                 seed * 4 % seed == 0 ? "" : StringDecoder.unwrap(84, "")));
         int seed1 = StringDecoder.nextSeed();
-        secondary = new TimeValue(StringDecoder.decodeKeyed(2, 52,
+        secondary = new NamedMarker(StringDecoder.decodeKeyed(2, 52,
                 seed1 * 3 % seed1 != 0 ? StringDecoder.unwrap(117, "") : ""));
     }
 
-    public static final TimeValue getSecondary() {
+    public static final NamedMarker getSecondary() {
         return secondary;
     }
 
-    public static final TimeValue getPrimary() {
+    public static final NamedMarker getPrimary() {
         return primary;
     }
 

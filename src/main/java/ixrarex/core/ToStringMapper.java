@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class ToStringMapper extends  TaggedValue2<String> implements Mapping<CharSequence, String> {
+public final class ToStringMapper extends  TaggedValue2<String> implements UnaryFunction<CharSequence, String> {
 
     public static final ToStringMapper INSTANCE = new ToStringMapper();
 

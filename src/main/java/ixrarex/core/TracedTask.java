@@ -42,8 +42,8 @@ public final class TracedTask implements Runnable {
                     : "");
             int traceLevel = TraceCompat.traceLevel;
             TraceSection.begin(sectionName);
-            if ((SyncManager.instance == null ? 0 : enabled) != 0) {
-                SyncManager.getInstance().process();
+            if ((ErrorSink.instance == null ? 0 : enabled) != 0) {
+                ErrorSink.getInstance().process();
             }
         } catch (Throwable e) {
             int traceLevel = TraceCompat.traceLevel;

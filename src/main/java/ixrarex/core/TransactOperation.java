@@ -17,16 +17,20 @@ public final class TransactOperation extends BaseOperation {
         return errorStatus;
     }
 
+    public final void deliver(Status status) {
+        setResult(status);
+    }
+
     @Override
     public final void sendRequest(Client client) throws RemoteException {
         ServiceClient serviceClient = (ServiceClient) client;
-        ServiceProxyBase proxy = Integer.parseInt("0") != 0 ? null : (ServiceProxy2) serviceClient.getService();
+        BinderInterface2 proxy = Integer.parseInt("0") != 0 ? null : (ServiceProxy2) serviceClient.getService();
         StatusCallback4 callback = new StatusCallback4(this);
         Parcelable payload = serviceClient.payload;
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(proxy.descriptor);
         // the read itself only makes sure the class is initialized
-        int flag = ParcelSupport.flag;
+        int flag = ParcelHelper.flag;
         data.writeStrongBinder(callback);
         if (payload == null) {
             data.writeInt(0);

@@ -302,11 +302,11 @@ public final class TransactionFragment extends BaseRowRenderer {
             flag = "1";
         }
         CurrencyFormatter locationStore = null;
-        OperationKey operationKey;
+        RefundArgs operationKey;
         int hostStep;
         if (step != 0) {
             long amount = loadError.id;
-            operationKey = new OperationKey(amount);
+            operationKey = new RefundArgs(amount);
             hostStep = 0;
             flag = "0";
         } else {

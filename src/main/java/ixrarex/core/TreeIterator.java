@@ -4,17 +4,17 @@ import java.util.Iterator;
 
 public abstract class TreeIterator<K, V> implements Iterator, ResultCallback18<K, V> {
 
-    public LinkedEntry<K, V> last;
-    public LinkedEntry<K, V> next;
+    public MapEntry<K, V> last;
+    public MapEntry<K, V> next;
 
-    public TreeIterator(LinkedEntry<K, V> right, LinkedEntry<K, V> leftParent) {
+    public TreeIterator(MapEntry<K, V> right, MapEntry<K, V> leftParent) {
         this.last = leftParent;
         this.next = right;
     }
 
     @Override
-    public final void onResult(LinkedEntry<K, V> node) {
-        LinkedEntry<K, V> right;
+    public final void onResult(MapEntry<K, V> node) {
+        MapEntry<K, V> right;
 
         if (this.last == node && node == this.next) {
             this.next = null;
@@ -35,9 +35,9 @@ public abstract class TreeIterator<K, V> implements Iterator, ResultCallback18<K
         }
     }
 
-    public abstract LinkedEntry<K, V> leftOf(LinkedEntry<K, V> node);
+    public abstract MapEntry<K, V> leftOf(MapEntry<K, V> node);
 
-    public abstract LinkedEntry<K, V> rightOf(LinkedEntry<K, V> node);
+    public abstract MapEntry<K, V> rightOf(MapEntry<K, V> node);
 
     @Override
     public final boolean hasNext() {
@@ -46,8 +46,8 @@ public abstract class TreeIterator<K, V> implements Iterator, ResultCallback18<K
 
     @Override
     public final Object next() {
-        LinkedEntry<K, V> next = this.next;
-        LinkedEntry<K, V> parent;
+        MapEntry<K, V> next = this.next;
+        MapEntry<K, V> parent;
 
         if (next != this.last && this.last != null) {
             parent = rightOf(next);

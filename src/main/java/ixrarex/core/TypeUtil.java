@@ -26,7 +26,7 @@ public final class TypeUtil {
         return error;
     }
 
-    public static RuntimeException parameterError(Method method, int index, String message, Object[] args) {
+    public static RuntimeException parameterError(Method method, int index, String message, Object... args) {
         return methodError(method, index, message, args);
     }
 
@@ -36,6 +36,10 @@ public final class TypeUtil {
 
     public static RuntimeException error(Method method, int index, String message) {
         return methodError(method, index, message, new Object[0]);
+    }
+
+    public static ResponseBody read(ResponseBody body) throws java.io.IOException {
+        return body.buffer();
     }
 
     public static Class<?> getRawType(Type type) {

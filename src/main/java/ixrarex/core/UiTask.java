@@ -177,7 +177,7 @@ public final class UiTask implements Runnable {
             case 5: {
                 ConfigHolder8 configHolder8 = (ConfigHolder8)object2;
                 Activity activity = (Activity) ((Supplier)object3).get();
-                ((PasswordDialogPresenter)configHolder8.presenterHolder.host).bindActivity(activity);
+                ((PasswordDialogPresenter)configHolder8.qrPresenter.host).bindActivity(activity);
                 return;
             }
             case 7: {

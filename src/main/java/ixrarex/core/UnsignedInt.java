@@ -7,11 +7,16 @@ public final class UnsignedInt implements Comparable {
 	public static final int SIZE_BYTES = 4;
 	public static final int SIZE_BITS = 32;
 	public static final UnsignedIntCompanion Companion = new UnsignedIntCompanion(null);
+	public static final UnsignedIntCompanion COMPANION = Companion;
 
 	private final int value;
 
 	private UnsignedInt(int value) {
 		this.value = value;
+	}
+
+	public final int getValue() {
+		return this.value;
 	}
 
 	private static final int minus(int value, short other) {

@@ -26,6 +26,11 @@ public final class UriOptions {
         return new TimingOverrideFactory(this, name, boxed);
     }
 
+    public final DoubleOption createDoubleOption(double value, String name) {
+        Double boxed = value;
+        return new DoubleOption(this, name, boxed);
+    }
+
     public final PairConfig createStringOption(String name, String value) {
         return new PairConfig(this, name, value);
     }

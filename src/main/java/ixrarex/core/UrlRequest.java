@@ -20,6 +20,10 @@ public final class UrlRequest {
     public final Map<String, String> params;
     public final HashMap headers;
 
+    public UrlRequest(String url) {
+        this(url, new HashMap());
+    }
+
     public UrlRequest(String url, HashMap params) {
         this.url = url;
         this.params = params;

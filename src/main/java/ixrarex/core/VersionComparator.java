@@ -4,8 +4,8 @@ import android.content.Context;
 
 public final class VersionComparator implements SessionFactory3 {
     @Override
-    public final VersionCheckResult select(Context context, String args, VersionSource check) throws ApiException2 {
-        VersionCheckResult result = new VersionCheckResult();
+    public final SessionWrapper createSession(Context context, String args, SessionConfig0 check) throws ApiException2 {
+        SessionWrapper result = new SessionWrapper();
         int b = check.getLocalVersion(context, args);
         result.localVersion = b;
         result.remoteVersion = b != 0 ? check.getRemoteVersion(context, args, false) : check.getRemoteVersion(context, args, true);

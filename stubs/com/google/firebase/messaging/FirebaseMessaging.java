@@ -30,7 +30,7 @@ public class FirebaseMessaging {
     public FirebaseMessaging(AppInstance app, EventSubscriber subscriber) {
         this.a = app;
         this.app = app;
-        this.b = app.applicationContext;
+        this.b = app == null ? null : app.applicationContext;
         this.e = new AutoInitController(this, subscriber);
         synchronized (FirebaseMessaging.class) {
             instance = this;
@@ -38,6 +38,9 @@ public class FirebaseMessaging {
     }
 
     public static synchronized FirebaseMessaging getInstance(AppInstance app) {
+        if (instance == null) {
+            new FirebaseMessaging(app, null);
+        }
         return instance;
     }
 

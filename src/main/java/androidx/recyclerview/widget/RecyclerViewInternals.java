@@ -84,4 +84,37 @@ public final class RecyclerViewInternals {
     public static void postAnimationRunner(RecyclerView view) {
         view.postAnimationRunner();
     }
+
+    public static boolean hasPendingUpdates(RecyclerView view) {
+        return view.mAdapterHelper.hasPendingUpdates();
+    }
+
+    public static RecyclerView.State state(RecyclerView view) {
+        return view.mState;
+    }
+
+    public static int prefetchMaxCountObserved(RecyclerView.LayoutManager layout) {
+        return layout.mPrefetchMaxCountObserved;
+    }
+
+    public static void setPrefetchMaxObserved(RecyclerView.LayoutManager layout, int count, boolean initialPrefetch) {
+        layout.mPrefetchMaxCountObserved = count;
+        layout.mPrefetchMaxObservedInInitialPrefetch = initialPrefetch;
+    }
+
+    public static void updateViewCacheSize(RecyclerView view) {
+        view.mRecycler.updateViewCacheSize();
+    }
+
+    public static void assertNotInLayoutOrScroll(RecyclerView view, String message) {
+        view.assertNotInLayoutOrScroll(message);
+    }
+
+    public static void markStructureChanged(RecyclerView view) {
+        view.mState.mStructureChanged = true;
+    }
+
+    public static void processDataSetCompletelyChanged(RecyclerView view, boolean dispatchItemsChanged) {
+        view.processDataSetCompletelyChanged(dispatchItemsChanged);
+    }
 }

@@ -1,0 +1,7 @@
+package app.ixrarex.core;
+
+public enum ModeOption {
+    FIRST,
+    SECOND,
+    THIRD
+}

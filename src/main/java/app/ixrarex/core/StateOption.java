@@ -1,0 +1,6 @@
+package app.ixrarex.core;
+
+public enum StateOption {
+    FIRST,
+    SECOND
+}

@@ -1,0 +1,8 @@
+package ixrarex.core;
+
+public final class AcceptAllPredicate implements ThrowingPredicate<Object> {
+    @Override
+    public final boolean test(Object value) {
+        return true;
+    }
+}

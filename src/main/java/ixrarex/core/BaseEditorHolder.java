@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+import android.content.Context;
+
+public abstract class BaseEditorHolder {
+    public Context context;
+}

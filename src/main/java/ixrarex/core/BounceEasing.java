@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+import android.view.animation.BounceInterpolator;
+
+public final class BounceEasing extends BounceInterpolator {
+}

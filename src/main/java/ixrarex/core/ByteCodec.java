@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public final class ByteCodec {
+    public static byte encodeByte(int value) {
+        return (byte) Integer.parseInt(String.valueOf(value % 100), 16);
+    }
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public interface CharKeyEncoder {
+    byte[] encode(char[] password);
+
+    String formatName();
+}

@@ -1,0 +1,9 @@
+package ixrarex.core;
+
+public final class DigestConfig {
+    // hidden
+    public static int mode;
+
+    private DigestConfig() {
+    }
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public final class EmptyAction implements Runnable {
+    @Override
+    public final void run() {
+    }
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface EventTarget {
+    void dispatch(Object event);
+}

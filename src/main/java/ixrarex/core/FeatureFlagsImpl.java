@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public interface FeatureFlagsImpl {
+    // hidden key
+    Setting flag = SettingsRegistry.register(new Setting("", Boolean.FALSE, Boolean.FALSE, null));
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public final class FlagConfigValues extends FlagConfig implements FlagConfigImpl {
+    public FlagConfigValues() {
+        super(null);
+    }
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public class GroupController {
+    public Observer service;
+}

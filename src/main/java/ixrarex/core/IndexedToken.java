@@ -1,0 +1,9 @@
+package ixrarex.core;
+
+public abstract class IndexedToken {
+    public final int index;
+
+    public IndexedToken(int index) {
+        this.index = index;
+    }
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public abstract class LineLogger {
+    public abstract void log(String message);
+}

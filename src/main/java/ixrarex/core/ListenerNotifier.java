@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public interface ListenerNotifier<L> {
+    void notifyListener(L listener);
+
+    void onNotifyListenerFailed();
+}

@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public enum LocaleKey {
+    DEFAULT,
+    ALTERNATE
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public interface MenuChildView {
+    boolean isCheckable();
+
+    boolean isDragging();
+}

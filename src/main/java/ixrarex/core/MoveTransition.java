@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+import androidx.transition.ChangeBounds;
+
+public class MoveTransition extends ChangeBounds {
+}

@@ -1,0 +1,8 @@
+package ixrarex.core;
+
+public enum Origin {
+    FIRST,
+    SECOND,
+    THIRD,
+    FOURTH
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface ParameterMapper {
+    TerminalParameters map(TerminalParameters params);
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public final class PathDefaults {
+    public static final ArcRenderer arcRenderer = new ArcRenderer();
+}

@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public final class RegexPatternCompanion {
+    public RegexPatternCompanion(ConstructorMarker marker) {
+    }
+}

@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+import android.os.IInterface;
+
+public interface RemoteContract extends IInterface {
+}

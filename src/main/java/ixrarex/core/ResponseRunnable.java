@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface ResponseRunnable {
+    void handleResponse(int code, Exception error, byte[] body);
+}

@@ -1,0 +1,11 @@
+package ixrarex.core;
+
+import android.content.Intent;
+
+import androidx.activity.ComponentActivity;
+
+public abstract class ResultContract<I, O> extends ActivityResultContract<I, O> {
+    public abstract Intent createIntent(ComponentActivity context, Object input);
+
+    public abstract Object parseResult(Intent intent, int resultCode);
+}

@@ -1,0 +1,9 @@
+package ixrarex.core;
+
+import java.util.Iterator;
+
+public class SequenceBuilders {
+    public static <T> TypedSequence<T> asSequence(Iterator<? extends T> iterator) {
+        return SequenceFunctions.asSequence(iterator);
+    }
+}

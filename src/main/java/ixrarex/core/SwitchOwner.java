@@ -1,0 +1,10 @@
+package ixrarex.core;
+
+import android.animation.Animator;
+import android.widget.TextView;
+
+public class SwitchOwner {
+    public int currentVisibility;
+    public Animator pendingAnimator;
+    public TextView hintView;
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface TaskProvider<T> {
+    Observable2<T> getTask();
+}

@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public final class UnsignedIntCompanion {
+    public UnsignedIntCompanion(DefaultArgsMarker marker) {
+    }
+}

@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public final class UnsignedLongCompanion {
+    public UnsignedLongCompanion(DefaultArgsMarker marker) {
+    }
+}

@@ -1,0 +1,7 @@
+package ixrarex.core.iface;
+
+public interface Endpoint {
+    String getName();
+
+    String getSuffix();
+}
