@@ -43,6 +43,27 @@ public class AppRuntime extends CacheManager {
         prepare();
     }
 
+    public void ensureInitialized() {
+        prepare();
+    }
+
+    public AppRuntime worker() {
+        return this;
+    }
+
+    public void checkOnWorkerThread() {
+    }
+
+    public void checkStarted() {
+        if (!this.ready) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public void process(Callback6 app) {
+        findRecord(app.id);
+    }
+
     public void prepareConfig() {
         prepare();
     }

@@ -13,6 +13,10 @@ public class CacheManager {
     public Throwable lastError;
     public byte[] lastBody;
 
+    public final java.time.Clock getClock() {
+        return java.time.Clock.systemDefaultZone();
+    }
+
     public synchronized void handleResult(int code, Throwable error, byte[] body) {
         this.lastCode = code;
         this.lastError = error;

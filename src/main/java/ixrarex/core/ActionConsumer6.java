@@ -51,12 +51,12 @@ public final class ActionConsumer6 implements Consumer {
                 return;
             }
             default: {
-                Strategy strategy = (Strategy) value;
+                TaggedValue6 strategy = (TaggedValue6) value;
                 // Wipes the stored bytes and recursively clears nested groups.
                 if (strategy.validator != null) {
                     Arrays.fill((byte[]) strategy.value, (byte) 0);
                 }
-                StrategyGroup group = strategy.group;
+                TagGroup group = strategy.group;
                 if (group != null) {
                     ActionConsumer6 c2 = new ActionConsumer6(1);
                     List l2 = group.list;

@@ -6,9 +6,9 @@ import android.animation.AnimatorListenerAdapter;
 public final class AnimatorTracker extends AnimatorListenerAdapter 
 {
     public final TaskQueue owner;
-    public final ms animators;
+    public final ConcurrentCache animators;
 
-    public AnimatorTracker(TaskQueue queue, ms runningAnimators) 
+    public AnimatorTracker(TaskQueue queue, ConcurrentCache runningAnimators) 
     {
         owner = queue;
         animators = runningAnimators;

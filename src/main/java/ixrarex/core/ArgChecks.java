@@ -7,6 +7,10 @@ public abstract class ArgChecks {
         return Preconditions2.checkNotNull(value);
     }
 
+    public static String check(String value) {
+        return requireNotEmpty(value);
+    }
+
     public static String requireNotEmpty(String value) {
         return Preconditions.checkNotEmpty(value);
     }

@@ -8,16 +8,16 @@ import android.os.Looper;
 import android.util.Base64;
 
 public final class AttestationServiceClient extends GmsClient {
-    public final RequestExtras requestExtras;
+    public final AuthRequestExtras requestExtras;
 
     public AttestationServiceClient(Context context, Looper looper, AccountRequest callbacks,
-                                    RequestExtras extras, LegacyMarker legacy, ConnectionFailListener failListener) {
+                                    AuthRequestExtras extras, LegacyMarker legacy, ConnectionFailListener failListener) {
         super(context, looper, 68, callbacks, legacy, failListener);
-        RequestExtrasBuilder b = new RequestExtrasBuilder(extras == null ? RequestExtras.DEFAULT : extras);
+        RequestExtrasBuilder b = new RequestExtrasBuilder(extras == null ? AuthRequestExtras.DEFAULT : extras);
         byte[] nonce = new byte[16];
         SecureRandomHolder.random.nextBytes(nonce);
         b.nonce = Base64.encodeToString(nonce, 11);
-        this.requestExtras = new RequestExtras(b);
+        this.requestExtras = new AuthRequestExtras(b);
     }
     @Override
     public final int getMinApkVersion() {

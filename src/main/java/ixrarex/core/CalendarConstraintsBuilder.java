@@ -22,21 +22,21 @@ public final class CalendarConstraintsBuilder {
         this.validator = new ThresholdLong(Long.MIN_VALUE);
     }
 
-    public final DateFormatSource build() {
+    public final DateConstraints build() {
         Bundle bundle = new Bundle();
         int check = StringCipher.baseKey();
         bundle.putParcelable(StringCipher.unmask(3,
                 check * 4 % check != 0 ? StringCipher.decode(111, "")
                 : ""), this.validator);
         int check2;
-        return new DateFormatSource(CalendarMonth.fromMillis(this.start), CalendarMonth.fromMillis(this.end),
+        return new DateConstraints(CalendarMonth.fromMillis(this.start), CalendarMonth.fromMillis(this.end),
                 (PositionChecker) bundle.getParcelable(StringCipher.unmask(1,
                 (check2 = StringCipher.baseKey()) * 5 % check2 != 0 ? StringCipher.unmask(87, "")
                 : "")),
                 this.openAt == null ? null : CalendarMonth.fromMillis(this.openAt.longValue()), this.offset);
     }
 
-    public CalendarConstraintsBuilder(DateFormatSource calendarConstraints) {
+    public CalendarConstraintsBuilder(DateConstraints calendarConstraints) {
         this.start = START_UTC_MILLIS;
         this.end = END_UTC_MILLIS;
         this.validator = new ThresholdLong(Long.MIN_VALUE);

@@ -18,6 +18,7 @@ public abstract class ClientOptions {
     public final FieldElement x;
     public final FieldElement y;
     public final FieldElement[] zs;
+    public java.util.Hashtable<String, PrecompInfo> preCompTable;
 
     public ClientOptions(Curve curve, FieldElement x, FieldElement y) {
         this(curve, x, y, initialZCoords(curve));

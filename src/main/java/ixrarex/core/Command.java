@@ -2,6 +2,9 @@ package ixrarex.core;
 
 public interface Command<T> {
     default void onEvent(T event) {
+        if (event instanceof ObservedEvent) {
+            onAction((ObservedEvent) event);
+        }
         if (event instanceof Placeholder11) {
             onEvent((Placeholder11) event);
         } else if (event instanceof EventArgs) {
@@ -13,5 +16,8 @@ public interface Command<T> {
     }
 
     default void onEvent(EventArgs event) {
+    }
+
+    default void onAction(ObservedEvent event) {
     }
 }

@@ -6,6 +6,10 @@ public final class ConfigSnapshot {
     public final Boolean enabled;
     public final Long timeout;
     public final Boolean cached;
+    public String name;
+    public String description;
+    public String value;
+    public String extra;
 
     public ConfigSnapshot(SessionData data) {
         key = data.token;

@@ -7,7 +7,7 @@ import javax.net.ssl.SSLSocket;
 import org.conscrypt.Conscrypt;
 
 public final class ConscryptSocketAdapter implements TlsPlatform2 {
-    public static final LegacyConscryptSocketAdapterFactory legacyFactory = new LegacyConscryptSocketAdapterFactory();
+    public static final ConscryptSocketAdapterFactory legacyFactory = new ConscryptSocketAdapterFactory();
     public static final ConscryptSocketAdapterFactory factory = new ConscryptSocketAdapterFactory();
 
     @Override
@@ -17,7 +17,7 @@ public final class ConscryptSocketAdapter implements TlsPlatform2 {
 
     @Override
     public final boolean isSupported() {
-        return ConscryptStatus.supported;
+        return ConscryptPlatform.isSupported;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ConscryptSocketAdapter implements TlsPlatform2 {
     public final void configureTlsExtensions(SSLSocket socket, String host, List<? extends Protocol> list) {
         if (matchesSocket(socket)) {
             Conscrypt.setUseSessionTickets(socket, true);
-            Object[] array = PlatformSupport.protocolNames(list).toArray(new String[0]);
+            Object[] array = ProtocolNameMapper.toNames(list).toArray(new String[0]);
             Conscrypt.setApplicationProtocols(socket, (String[]) array);
         }
     }

@@ -4,7 +4,7 @@ import javax.net.ssl.SSLSocket;
 
 import org.conscrypt.Conscrypt;
 
-public final class ConscryptSocketAdapterFactory implements SocketAdapterProvider {
+public final class ConscryptSocketAdapterFactory implements SocketAdapter {
     @Override
     public final boolean matches(SSLSocket socket) {
         int guard = StringDecoder.guardValue();
@@ -17,6 +17,6 @@ public final class ConscryptSocketAdapterFactory implements SocketAdapterProvide
     public final TlsPlatform2 adapt(SSLSocket socket) {
         int guard = StringDecoder.guardKey();
         Preconditions2.checkNotNull(socket, StringDecoder.unscramble(4, guard * 2 % guard != 0 ? StringDecoder.deobfuscate(51, "") : ""));
-        return new ConscryptTlsAdapter();
+        return new ConscryptSocketAdapter();
     }
 }

@@ -233,6 +233,22 @@ public abstract class Curve {
         throw new UnsupportedOperationException(getClass().getName() + " cannot decompress points");
     }
 
+    public PrecompInfo precompute(ClientOptions point, String name, PrecompCallback callback) {
+        synchronized (point) {
+            java.util.Hashtable<String, PrecompInfo> table = point.preCompTable;
+            if (table == null) {
+                table = new java.util.Hashtable<>(4);
+                point.preCompTable = table;
+            }
+            PrecompInfo existing = table.get(name);
+            PrecompInfo result = callback.precompute(existing);
+            if (result != existing) {
+                table.put(name, result);
+            }
+            return result;
+        }
+    }
+
     public BitSlicePoint createLookupTable(ClientOptions[] points, int len) {
         probe();
         return routeTable(points, len, 0);

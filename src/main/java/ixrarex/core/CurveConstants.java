@@ -13,4 +13,17 @@ public final class CurveConstants {
     public static final ASN1EncodableItem idSha512 = hashAlgs.branch("3");
     public static final ASN1EncodableItem idShake128 = hashAlgs.branch("11");
     public static final ASN1EncodableItem idShake256 = hashAlgs.branch("12");
+    // hidden: the curve identifiers' values
+    public static final ASN1EncodableItem ALPHA = new ASN1EncodableItem("");
+    public static final ASN1EncodableItem BETA = new ASN1EncodableItem("");
+    public static final ASN1EncodableItem GAMMA = new ASN1EncodableItem("");
+    public static final ASN1EncodableItem DELTA = new ASN1EncodableItem("");
+    public static final ASN1EncodableItem EPSILON = new ASN1EncodableItem("");
+    public static final ASN1EncodableItem ZETA = new ASN1EncodableItem("");
+    public static final ASN1EncodableItem ETA = new ASN1EncodableItem("");
+    public static final ASN1EncodableItem THETA = new ASN1EncodableItem("");
+    public static final ASN1EncodableItem IOTA = new ASN1EncodableItem("");
+    public static final ASN1EncodableItem KAPPA = new ASN1EncodableItem("");
+    public static final ASN1EncodableItem LAMBDA = new ASN1EncodableItem("");
+    public static final ASN1EncodableItem MU = new ASN1EncodableItem("");
 }

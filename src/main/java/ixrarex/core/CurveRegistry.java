@@ -8,6 +8,7 @@ public final class CurveRegistry
 	public static final Hashtable curvesByName;
 	public static final Hashtable curvesById;
 	public static final Hashtable namesById;
+	public static final Hashtable table;
 	// hidden: the curve identifiers registered under their names
 	public static final java.util.HashMap<String, CurveRef> curves = new java.util.HashMap<>();
 
@@ -59,6 +60,7 @@ public final class CurveRegistry
 		curvesByName = new Hashtable();
 		curvesById = new Hashtable();
 		namesById = new Hashtable();
+		table = curvesByName;
 		final int i = StringDecoder.modulus();
 		register(StringDecoder.unmask(3, (i * 2 % i != 0) ? StringDecoder.decrypt(46, "") : ""), CurveIdentifiers.EC_PARAMS, ecParamsFactory);
 		final int j = StringDecoder.modulus();

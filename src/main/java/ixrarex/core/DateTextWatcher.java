@@ -12,7 +12,7 @@ public final class DateTextWatcher extends DateRangeValidator {
    public final TextInputLayout startLayout;
    public final TextInputLayout endLayout;
 
-   public DateTextWatcher(DateValidator picker, String pattern, SimpleDateFormat format, TextInputLayout layout, DateFormatSource source, TextInputLayout startLayout, TextInputLayout endLayout, Callback9 callback) {
+   public DateTextWatcher(DateValidator picker, String pattern, SimpleDateFormat format, TextInputLayout layout, DateConstraints source, TextInputLayout startLayout, TextInputLayout endLayout, Callback9 callback) {
       super(pattern, format, layout, source);
       this.picker = picker;
       this.startLayout = startLayout;

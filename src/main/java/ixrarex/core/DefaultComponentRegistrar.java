@@ -26,7 +26,11 @@ public final class DefaultComponentRegistrar implements ComponentsProcessor, Log
         this.kind = kind;
     }
 
-    public static TagParser createParser(Object signatureBytes, Object data, boolean enabled, TagParserOptions options) {
+    public static TagParser createDecoder(Object signatureBytes, Object data, boolean enabled, PageList options) {
+        return createParser(signatureBytes, data, enabled, options);
+    }
+
+    public static TagParser createParser(Object signatureBytes, Object data, boolean enabled, PageList options) {
         byte[] signature = (byte[]) signatureBytes;
         byte[] payload = (byte[]) data;
         TagFormat[] formats = TagFormat.values();

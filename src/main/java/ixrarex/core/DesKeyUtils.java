@@ -1,6 +1,7 @@
 package ixrarex.core;
 
 import org.bouncycastle.crypto.params.DESParameters;
+import org.bouncycastle.crypto.params.DESedeParameters;
 
 public final class DesKeyUtils {
     private DesKeyUtils() {
@@ -12,5 +13,9 @@ public final class DesKeyUtils {
 
     public static boolean isWeakKey(int offset, byte[] key) {
         return DESParameters.isWeakKey(key, offset);
+    }
+
+    public static boolean isRealEdeKey(byte[] key) {
+        return DESedeParameters.isRealEDEKey(key, 0);
     }
 }

@@ -20,11 +20,11 @@ public final class DigestPair {
     }
 
     public DigestPair(String firstKey, String lastKey) {
-        this(checkKeys(firstKey, lastKey), ByteSources.encode(lastKey));
+        this(checkKeys(firstKey, lastKey), ByteSourceCompanion.fromText(lastKey));
     }
 
     public DigestPair(ByteSource2 firstHash, String lastKey) {
-        this(checkHashAndKey(firstHash, lastKey), ByteSources.encode(lastKey));
+        this(checkHashAndKey(firstHash, lastKey), ByteSourceCompanion.fromText(lastKey));
     }
 
     // Argument checks of DigestPair(String, String), run before the delegating constructor call.
@@ -33,7 +33,7 @@ public final class DigestPair {
         int h = ParamChecks.checkWithSeed(3, t * 2 % t != 0 ? StringCipher.unscramble(115, "") : "", firstKey);
         Preconditions2.checkParameter(lastKey, StringCipher.reveal(5, h * 2 % h == 0 ? "" : StringCipher.unmask(61, "")));
         ByteSource2.companion.getClass();
-        return ByteSources.encode(firstKey);
+        return ByteSourceCompanion.fromText(firstKey);
     }
 
     // Argument checks of DigestPair(ByteSource2, String), run before the delegating constructor call.
@@ -148,22 +148,22 @@ public final class DigestPair {
         new PairDefaults();
 
         ByteSource2.companion.getClass();
-        emptyDigest = ByteSources.encode("");
+        emptyDigest = ByteSourceCompanion.fromText("");
 
         int seed = StringCipher.auxiliarySeed();
-        keyA = ByteSources.encode(StringCipher.restore(3, seed * 3 % seed != 0 ? StringCipher.restore(19, "") : ""));
+        keyA = ByteSourceCompanion.fromText(StringCipher.restore(3, seed * 3 % seed != 0 ? StringCipher.restore(19, "") : ""));
 
         int seed2 = StringCipher.auxiliarySeed();
-        keyB = ByteSources.encode(StringCipher.restore(2, seed2 * 4 % seed2 != 0 ? StringCipher.unmask(38, "") : ""));
+        keyB = ByteSourceCompanion.fromText(StringCipher.restore(2, seed2 * 4 % seed2 != 0 ? StringCipher.unmask(38, "") : ""));
 
         int seed3 = StringCipher.auxiliarySeed();
-        keyC = ByteSources.encode(StringCipher.restore(3, seed3 * 2 % seed3 == 0 ? "" : StringCipher.unmask(59, "")));
+        keyC = ByteSourceCompanion.fromText(StringCipher.restore(3, seed3 * 2 % seed3 == 0 ? "" : StringCipher.unmask(59, "")));
 
         int seed4 = StringCipher.auxiliarySeed();
-        keyD = ByteSources.encode(StringCipher.restore(2, seed4 * 5 % seed4 == 0 ? "" : StringCipher.decode(105, 120, "")));
+        keyD = ByteSourceCompanion.fromText(StringCipher.restore(2, seed4 * 5 % seed4 == 0 ? "" : StringCipher.decode(105, 120, "")));
 
         int seed5 = StringCipher.auxiliarySeed();
-        keyE = ByteSources.encode(StringCipher.restore(2, seed5 * 5 % seed5 != 0 ? StringCipher.unscramble(123, "") : ""));
+        keyE = ByteSourceCompanion.fromText(StringCipher.restore(2, seed5 * 5 % seed5 != 0 ? StringCipher.unscramble(123, "") : ""));
     }
 
     public static final ByteSource2 keyA;

@@ -6,4 +6,6 @@ public interface DispatcherFactory {
     ImmediateScope createDispatcher(List<? extends DispatcherFactory> allFactories);
 
     String hintOnError();
+
+    int getLoadPriority();
 }

@@ -6,7 +6,7 @@ public final class EcParamsProvider extends BaseProvider {
 
     @Override
     public final Curve createCurve() {
-        BasicKeyParams params = new BasicKeyParams();
+        BinaryCurve params = new BinaryCurve();
         // Reading the table initialises SessionRegistry.
         Hashtable table = SessionRegistry.table;
         return params;

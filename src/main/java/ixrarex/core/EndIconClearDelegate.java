@@ -3,13 +3,13 @@ package ixrarex.core;
 import com.google.android.material.internal.CheckableImageButton;
 
 public final class EndIconClearDelegate extends DelegatingBase {
-    public EndIconClearDelegate(AccessibilityHolder accessibilityHolder) {
+    public EndIconClearDelegate(ParentHolder accessibilityHolder) {
         super(accessibilityHolder);
     }
 
     @Override
     public final void detach() {
-        AccessibilityHolder holder = this.holder;
+        ParentHolder holder = this.holder;
         holder.longClickListener = null;
         CheckableImageButton checkableImageButton = holder.iconButton;
         checkableImageButton.setOnLongClickListener(null);

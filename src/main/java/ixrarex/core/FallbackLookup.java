@@ -15,6 +15,10 @@ public final class FallbackLookup {
         return (ASN1EncodableItem) idsByName.get(TextCodec.asciiToLowerCase(name));
     }
 
+    public static ASN1EncodableItem lookup(String name) {
+        return findId(name);
+    }
+
     public static Spec getSpec(ASN1EncodableItem id) {
         SpecHolder holder = (SpecHolder) holdersById.get(id);
         return holder == null ? null : holder.getSpec();

@@ -15,8 +15,8 @@ public final class FilterPredicate10 implements Predicate {
 
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
-        Article article = (Article) obj;
+        AidInfo article = (AidInfo) obj;
         SlotAvailability slotAvailability = this.availability;
-        return slotAvailability.matches(slotAvailability.startTime, article, this.strict);
+        return slotAvailability.isAllowed(slotAvailability.timestamp, article, this.strict);
     }
 }

@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorInflater;
 import android.content.Context;
 import android.content.res.Resources;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -42,7 +43,7 @@ public final class FragmentAnimationLoader {
     }
 
     // A view that runs its own layout transition gets no fragment animation.
-    if (fragment.mView != null && fragment.mView.getLayoutTransition() != null) {
+    if (fragment.mView instanceof ViewGroup && ((ViewGroup) fragment.mView).getLayoutTransition() != null) {
       return null;
     }
 

@@ -22,9 +22,9 @@ public final class FunctionRunner {
                 snapshot = pageHistory.snapshot;
             }
             PageKey snapshotCopy = snapshot.clone();
-            ScriptValue result = ((ScriptFunction) functions.get(num)).invoke(elementMapping, Collections.singletonList(functionScope));
+            ConstantsHolder6 result = ((ScriptFunction) functions.get(num)).invoke(elementMapping, Collections.singletonList(functionScope));
             int status;
-            if (result instanceof NumberValue) {
+            if (result instanceof NumberValue2) {
                 status = StringDecoder.resolveStatus(result.getAmount());
             } else {
                 status = -1;
@@ -37,8 +37,8 @@ public final class FunctionRunner {
         }
         TreeMap laterFunctions = this.postFunctions;
         for (Integer num2 : (Set<Integer>) laterFunctions.keySet()) {
-            ScriptValue result = ((ScriptFunction) laterFunctions.get(num2)).invoke(elementMapping, Collections.singletonList(functionScope));
-            if (result instanceof NumberValue) {
+            ConstantsHolder6 result = ((ScriptFunction) laterFunctions.get(num2)).invoke(elementMapping, Collections.singletonList(functionScope));
+            if (result instanceof NumberValue2) {
                 StringDecoder.resolveStatus(result.getAmount());
             }
         }

@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ClosedRange;
+
 public final class IntRange extends SessionToken implements ClosedRange, Range {
     public static final IntRangeCompanion Companion = new IntRangeCompanion(null);
     private static final IntRange EMPTY = new IntRange(-1, 0);
@@ -50,6 +52,11 @@ public final class IntRange extends SessionToken implements ClosedRange, Range {
     }
 
     @Override
+    public final Comparable first() {
+        return getStart();
+    }
+
+    @Override
     public final Comparable last() {
         return UnsignedInt.fromInt(getEndExclusive());
     }
@@ -83,7 +90,7 @@ public final class IntRange extends SessionToken implements ClosedRange, Range {
             i = 13;
             str2 = "0";
         } else {
-            sb.append((Object) UnsignedInt.asString(getFirst()));
+            sb.append((Object) UnsignedInt.toString(getFirst()));
             str2 = "0";
             i = 4;
         }
@@ -119,7 +126,7 @@ public final class IntRange extends SessionToken implements ClosedRange, Range {
             i1 = StringDecoder.marker();
         }
         return sb.append(StringDecoder.decodeSecond(i4, i1 * 3 % i1 == 0 ? "" : StringDecoder.decodeThird(52, "")))
-                .append((Object) UnsignedInt.asString(getLast())).toString();
+                .append((Object) UnsignedInt.toString(getLast())).toString();
     }
 
     public final int lastValue() {

@@ -4,4 +4,5 @@ import java.util.LinkedHashMap;
 
 public abstract class LinkedMapBase {
     public final LinkedHashMap entries = new LinkedHashMap();
+    public final LinkedHashMap map = entries;
 }

@@ -30,6 +30,7 @@ public class ModelHolder {
     public EventDispatcher2 eventDispatcher;
     public SessionConfig sessionConfig;
     public ManagedCallback managedCallback;
+    public ResultCallback19 lastEvent;
     public final EmvModelService modelService = new EmvModelService(this);
     public final Listeners callbacks = new Listeners();
 
@@ -43,6 +44,10 @@ public class ModelHolder {
         this.alias = alias;
         this.secureStore = secureStore;
         this.preferences = preferences;
+    }
+
+    public final void update(ResultCallback19 event) {
+        this.lastEvent = event;
     }
 
     public final void execute(Runnable action) {

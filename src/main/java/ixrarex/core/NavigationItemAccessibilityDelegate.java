@@ -3,6 +3,7 @@ package ixrarex.core;
 import android.view.View;
 
 import com.google.android.material.internal.NavigationMenuItemView;
+import com.google.android.material.internal.NavigationMenuItemViewInternals;
 
 public final class NavigationItemAccessibilityDelegate extends AccessibilityDelegateBase {
     public final NavigationMenuItemView itemView;
@@ -14,6 +15,6 @@ public final class NavigationItemAccessibilityDelegate extends AccessibilityDele
     @Override
     public final void initAccessibilityNode(View view, NodeInfoCompat nodeInfo) {
         this.originalDelegate.onInitializeAccessibilityNodeInfo(view, nodeInfo.info);
-        nodeInfo.info.setCheckable(this.itemView.x);
+        nodeInfo.info.setCheckable(NavigationMenuItemViewInternals.checkable(this.itemView));
     }
 }

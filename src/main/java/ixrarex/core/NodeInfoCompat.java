@@ -15,4 +15,8 @@ public class NodeInfoCompat {
     public final void getBounds(Rect outBounds) {
         info.getBoundsInParent(outBounds);
     }
+
+    public final void setDetail(Object collectionInfo) {
+        info.setCollectionInfo((AccessibilityNodeInfo.CollectionInfo) collectionInfo);
+    }
 }

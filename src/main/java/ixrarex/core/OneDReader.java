@@ -116,10 +116,10 @@ public abstract class OneDReader implements BarcodeDecoder {
             return doDecode(binaryBitmap, map);
         } catch (NotFoundException e) {
             int index = 0;
-            if (!(map != null && map.containsKey(DecodeHint.TRY_HARDER)) || !binaryBitmap.binarizer.source.canRotate()) {
+            if (!(map != null && map.containsKey(DecodeHint.TRY_HARDER)) || !binaryBitmap.binarizer.delegate.isInverted()) {
                 throw e;
             }
-            LuminanceImage rotatedSource = binaryBitmap.binarizer.source.rotated();
+            PixelImage rotatedSource = binaryBitmap.binarizer.delegate.inverse();
             BinaryThresholder binaryThresholder = new BinaryThresholder(rotatedSource);
             BinaryBitmap rotatedBitmap = new BinaryBitmap(binaryThresholder);
             DecodeResult result;
@@ -140,7 +140,7 @@ public abstract class OneDReader implements BarcodeDecoder {
             result.putMetadata(ResultMetadataType.ORIENTATION, orientation);
             PointF2[] points = result.resultPoints;
             if (points != null) {
-                int height = rotatedBitmap.binarizer.source.height;
+                int height = rotatedBitmap.binarizer.delegate.height;
                 for (; index < points.length; index++) {
                     PointF2 point = points[index];
                     float x = height - point.y - 1.0f;
@@ -156,15 +156,15 @@ public abstract class OneDReader implements BarcodeDecoder {
 
     public final DecodeResult doDecode(BinaryBitmap binaryBitmap, Map<DecodeHint, ?> map) throws NotFoundException {
         Map<DecodeHint, ?> currentHints = map;
-        int width = binaryBitmap.binarizer.source.width;
+        int width = binaryBitmap.binarizer.delegate.width;
         int parsed = Integer.parseInt("0");
-        RowBinarizer binarizer = binaryBitmap.binarizer;
+        ResultTransformer binarizer = binaryBitmap.binarizer;
         int height;
         if (parsed != 0) {
             width = 1;
             height = 1;
         } else {
-            height = binarizer.source.height;
+            height = binarizer.delegate.height;
         }
         BitRow row = new BitRow(width);
         boolean tryHarder = map != null && map.containsKey(DecodeHint.TRY_HARDER);
@@ -185,7 +185,7 @@ public abstract class OneDReader implements BarcodeDecoder {
             }
             int attempt;
             try {
-                row = binarizer.getRow(rowNumber, row);
+                row = binarizer.transform(rowNumber, row);
                 attempt = 0;
             } catch (NotFoundException ignored) {
                 continue;
@@ -210,7 +210,7 @@ public abstract class OneDReader implements BarcodeDecoder {
                 DecodeResult decodeRow;
                 try {
                     decodeRow = decodeRow(rowNumber, row, currentHints);
-                } catch (DecodeException ignored) {
+                } catch (NotFoundException | ChecksumException | FormatException ignored) {
                     continue;
                 }
                 if (attempt != 1) {

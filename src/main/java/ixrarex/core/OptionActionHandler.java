@@ -1,9 +1,9 @@
 package ixrarex.core;
 
 public final class OptionActionHandler implements OptionsObserver {
-    public final CallbackForwarder host;
+    public final ServiceContract host;
 
-    public OptionActionHandler(CallbackForwarder host) {
+    public OptionActionHandler(ServiceContract host) {
         this.host = host;
     }
 

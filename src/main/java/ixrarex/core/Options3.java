@@ -16,6 +16,13 @@ public final class Options3 {
         this.meta = builder.meta;
     }
 
+    public Options3(RequestBatch batch) {
+        this.items = batch.items;
+        this.limit = batch.retryCount;
+        this.source = batch.request;
+        this.meta = batch.pendingCall;
+    }
+
     public final List<Extension> getItems() {
         return this.items;
     }

@@ -5,6 +5,8 @@ import android.text.TextPaint;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.view.WindowInsetsCompat;
+
 public final class PaddingInsetsListener implements WindowInsetsListener {
     public int height;
     public Object value;
@@ -26,8 +28,8 @@ public final class PaddingInsetsListener implements WindowInsetsListener {
     }
 
     @Override // ixrarex.core.WindowInsetsListener
-    public final InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insets) {
-        int top = insets.impl.getInsets(7).top;
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        int top = insets.getSystemWindowInsets().top;
         int height = this.height;
         PaddingInsetsListener listener = null;
         int paddingTop = 1;

@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import android.graphics.Matrix;
 
-public class PathElement {
+public class PathElement extends BaseItem {
     public PathRecorder pathData;
     public Matrix transform;
 }

@@ -25,7 +25,7 @@ public final class ProviderLoader2 {
             if (enabled) {
                 providers = ServiceLoaderCompat.INSTANCE.loadProviders();
             } else {
-                providers = SequenceConversions.toList(SequenceBuilders.asSequence(ProviderRegistrar.providers()));
+                providers = SequenceConversions.toList(SequenceBuilders.asSequence(ServiceLoaderCompat.providers()));
             }
             Iterator it = providers.iterator();
             Object next;
@@ -34,15 +34,15 @@ public final class ProviderLoader2 {
             } else {
                 next = it.next();
                 if (it.hasNext()) {
-                    int loadPriority = ((LoadableProvider) next).getLoadPriority();
+                    int loadPriority = ((DispatcherFactory) next).getLoadPriority();
                     do {
                         Object next2 = it.next();
-                        LoadableProvider candidate;
+                        DispatcherFactory candidate;
                         if (Integer.parseInt("0") != 0) {
                             next2 = null;
                             candidate = null;
                         } else {
-                            candidate = (LoadableProvider) next2;
+                            candidate = (DispatcherFactory) next2;
                         }
                         int loadPriority2 = candidate.getLoadPriority();
                         if (loadPriority < loadPriority2) {
@@ -52,16 +52,16 @@ public final class ProviderLoader2 {
                     } while (it.hasNext());
                 }
             }
-            LoadableProvider loadableProvider = (LoadableProvider) next;
+            DispatcherFactory loadableProvider = (DispatcherFactory) next;
             dm$factory = loadableProvider == null
                     ? null
                     : DispatcherUtils.createDispatcherSafely(loadableProvider, providers);
 
             if (dm$factory == null) {
-                dm$factory = DispatcherUtils.dispatcherFallback(null, null, 3, null);
+                dm$factory = DispatcherUtils.wrapException(null, null, 3, null);
             }
         } catch (Throwable th) {
-            dm$factory = DispatcherUtils.dispatcherFallback(th, null, 2, null);
+            dm$factory = DispatcherUtils.wrapException(th, null, 2, null);
         }
         return dm$factory;
     }

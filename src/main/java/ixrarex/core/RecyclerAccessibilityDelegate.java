@@ -6,15 +6,17 @@ import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerViewInternals;
 
 import java.util.WeakHashMap;
 
 public final class RecyclerAccessibilityDelegate extends AccessibilityDelegateBase {
-  public final ListAccessibilityDelegate adapter;
+  public final RecyclerViewAccessibilityDelegate adapter;
   public final WeakHashMap delegates = new WeakHashMap<>();
 
-  public RecyclerAccessibilityDelegate(ListAccessibilityDelegate adapter) {
+  public RecyclerAccessibilityDelegate(RecyclerViewAccessibilityDelegate adapter) {
     this.adapter = adapter;
   }
 
@@ -42,11 +44,11 @@ public final class RecyclerAccessibilityDelegate extends AccessibilityDelegateBa
 
   @Override
   public final void initializeNodeInfo(View host, NodeInfoCompat info) {
-    ListAccessibilityDelegate owner = this.adapter;
+    RecyclerViewAccessibilityDelegate owner = this.adapter;
     RecyclerView recycler = owner.recyclerView;
-    if (recycler.s && !recycler.z && !recycler.d.i() && owner.recyclerView.getLayoutManager() != null) {
+    if (RecyclerViewInternals.firstLayoutComplete(recycler) && !RecyclerViewInternals.dataSetChangedAfterLayout(recycler) && !RecyclerViewInternals.hasPendingUpdates(recycler) && owner.recyclerView.getLayoutManager() != null) {
       if (Integer.parseInt("0") == 0) {
-        owner.recyclerView.getLayoutManager().initializeItemNodeInfo(host, info);
+        RecyclerViewInternals.initializeItemNodeInfo(owner.recyclerView.getLayoutManager(), host, AccessibilityNodeInfoCompat.wrap(info.info));
       }
 
       AccessibilityDelegateBase delegate = (AccessibilityDelegateBase)this.delegates.get(host);
@@ -78,9 +80,9 @@ public final class RecyclerAccessibilityDelegate extends AccessibilityDelegateBa
 
   @Override
   public final boolean performAction(View host, int action, Bundle args) {
-    ListAccessibilityDelegate owner = this.adapter;
+    RecyclerViewAccessibilityDelegate owner = this.adapter;
     RecyclerView recycler = owner.recyclerView;
-    if (recycler.s && !recycler.z && !recycler.d.i() && owner.recyclerView.getLayoutManager() != null) {
+    if (RecyclerViewInternals.firstLayoutComplete(recycler) && !RecyclerViewInternals.dataSetChangedAfterLayout(recycler) && !RecyclerViewInternals.hasPendingUpdates(recycler) && owner.recyclerView.getLayoutManager() != null) {
       AccessibilityDelegateBase delegate = (AccessibilityDelegateBase)this.delegates.get(host);
       if (delegate != null) {
         if (delegate.performAction(host, action, args)) {
@@ -90,16 +92,16 @@ public final class RecyclerAccessibilityDelegate extends AccessibilityDelegateBa
         return true;
       }
 
-      LayoutManagerBase layoutManager = owner.recyclerView.getLayoutManager();
+      RecyclerView.LayoutManager layoutManager = owner.recyclerView.getLayoutManager();
       RecyclerView attached;
       if (Integer.parseInt("0") != 0) {
         attached = null;
       } else {
-        attached = layoutManager.recyclerView;
-        ViewRecycler viewRecycler = attached.b;
+        attached = RecyclerViewInternals.recyclerViewOf(layoutManager);
+        RecyclerView.Recycler viewRecycler = RecyclerViewInternals.recycler(attached);
       }
 
-      RecyclerState state = attached.s2;
+      RecyclerView.State state = RecyclerViewInternals.state(attached);
       // No item-level action is performed here.
       return false;
     } else {

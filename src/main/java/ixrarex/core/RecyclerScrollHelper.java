@@ -5,12 +5,13 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerViewInternals;
 
 public abstract class RecyclerScrollHelper {
     public final ScrollAction action;
     public boolean attached;
     public RecyclerView recyclerView;
-    public ScrollLayoutManager layoutManager;
+    public RecyclerView.LayoutManager layoutManager;
     public boolean pendingScroll;
     public boolean running;
     public int targetPosition;
@@ -30,9 +31,9 @@ public abstract class RecyclerScrollHelper {
     public abstract void onTargetFound(View targetView, ScrollAction action);
 
     public final PointF computeScrollVector(int position) {
-        ScrollLayoutManager layoutManager = this.layoutManager;
+        RecyclerView.LayoutManager layoutManager = this.layoutManager;
         if (layoutManager instanceof PointProvider) {
-            return ((PointProvider) layoutManager).pointAt(position);
+            return ((PointProvider) layoutManager).getPoint(position);
         }
         // Warns that the layout manager cannot supply a scroll vector.
         int guard = 11;
@@ -126,7 +127,7 @@ public abstract class RecyclerScrollHelper {
             if (scrollVector != null) {
                 float x = scrollVector.x;
                 if (x != 0.0F || scrollVector.y != 0.0F) {
-                    recyclerView.f0(null, (int) Math.signum(x), (int) Math.signum(scrollVector.y));
+                    RecyclerViewInternals.scrollStep(recyclerView, (int) Math.signum(x), (int) Math.signum(scrollVector.y));
                 }
             }
         }
@@ -134,8 +135,8 @@ public abstract class RecyclerScrollHelper {
         View targetView = this.targetView;
         ScrollAction action = this.action;
         if (targetView != null) {
-            ItemHolder holder = RecyclerView.K(targetView);
-            int foundPosition = holder != null ? holder.layoutPosition() : -1;
+            RecyclerView.ViewHolder holder = RecyclerViewInternals.holderOf(targetView);
+            int foundPosition = holder != null ? holder.getLayoutPosition() : -1;
             int flag = 14;
             if (foundPosition == this.targetPosition) {
                 View view;
@@ -145,7 +146,7 @@ public abstract class RecyclerScrollHelper {
                     helper = null;
                 } else {
                     view = this.targetView;
-                    ScrollState state = recyclerView.s2;
+                    RecyclerView.State state = RecyclerViewInternals.state(recyclerView);
                     flag = 11;
                     helper = this;
                 }
@@ -210,7 +211,7 @@ public abstract class RecyclerScrollHelper {
             if (Integer.parseInt("0") != 0) {
                 dy = 1;
             } else {
-                ScrollState state = recyclerView.s2;
+                RecyclerView.State state = RecyclerViewInternals.state(recyclerView);
                 seeker = this;
             }
             onSeekTargetStep(dx, dy, seeker.action);
@@ -218,7 +219,7 @@ public abstract class RecyclerScrollHelper {
             action.runIfNeeded(recyclerView);
             if (hadJumpTarget && this.attached) {
                 this.pendingScroll = true;
-                recyclerView.p2.scheduleFrame();
+                RecyclerViewInternals.postAnimationFrame(recyclerView);
             }
         }
     }
@@ -242,7 +243,7 @@ public abstract class RecyclerScrollHelper {
             current = "0";
         }
         if (step != 0) {
-            this.recyclerView.s2.targetPosition = -1;
+            RecyclerViewInternals.setTargetPosition(this.recyclerView, -1);
             current = "0";
             step = 0;
         } else {
@@ -264,7 +265,7 @@ public abstract class RecyclerScrollHelper {
         } else {
             digits = pending;
         }
-        ScrollLayoutManager manager;
+        RecyclerView.LayoutManager manager;
         RecyclerScrollHelper owner;
         if (Integer.parseInt(digits) != 0) {
             manager = null;
@@ -274,8 +275,8 @@ public abstract class RecyclerScrollHelper {
             manager = this.layoutManager;
             owner = this;
         }
-        if (manager.activeScroller == owner) {
-            manager.activeScroller = null;
+        if (RecyclerViewInternals.activeScroller(manager) == owner) {
+            RecyclerViewInternals.clearActiveScroller(manager);
         }
         this.layoutManager = null;
         this.recyclerView = null;

@@ -7,7 +7,9 @@ import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerViewInternals;
 
 public final class RecyclerViewAccessibilityDelegate extends AccessibilityDelegateCompat {
     public final RecyclerView recyclerView;
@@ -26,7 +28,7 @@ public final class RecyclerViewAccessibilityDelegate extends AccessibilityDelega
             return;
         }
         RecyclerView recyclerView = this.recyclerView;
-        if (!recyclerView.s || recyclerView.z || recyclerView.d.i()) {
+        if (!RecyclerViewInternals.firstLayoutComplete(recyclerView) || RecyclerViewInternals.dataSetChangedAfterLayout(recyclerView) || RecyclerViewInternals.hasPendingUpdates(recyclerView)) {
             z = false;
         }
         if (z) {
@@ -38,20 +40,20 @@ public final class RecyclerViewAccessibilityDelegate extends AccessibilityDelega
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View host, NodeInfoCompat info) {
-        AccessibilityNodeInfo nodeInfo = info.nodeInfo;
-        this.defaultDelegate.onInitializeAccessibilityNodeInfo(host, nodeInfo);
+    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
+        AccessibilityNodeInfo nodeInfo = info.unwrap();
+        super.onInitializeAccessibilityNodeInfo(host, info);
         boolean z = true;
         RecyclerView recyclerView = this.recyclerView;
-        if (!recyclerView.s || recyclerView.z || recyclerView.d.i()) {
+        if (!RecyclerViewInternals.firstLayoutComplete(recyclerView) || RecyclerViewInternals.dataSetChangedAfterLayout(recyclerView) || RecyclerViewInternals.hasPendingUpdates(recyclerView)) {
             z = false;
         }
         if (!z || recyclerView.getLayoutManager() == null) {
             return;
         }
-        RecyclerLayoutManager layoutManager = recyclerView.getLayoutManager();
-        RecyclerView recyclerView2 = layoutManager.recyclerView;
-        layoutManager.onInitializeAccessibilityNodeInfo(recyclerView2.b, recyclerView2.s2, info);
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+        RecyclerView recyclerView2 = RecyclerViewInternals.recyclerViewOf(layoutManager);
+        layoutManager.onInitializeAccessibilityNodeInfo(RecyclerViewInternals.recycler(recyclerView2), RecyclerViewInternals.state(recyclerView2), info);
     }
 
     @Override
@@ -61,20 +63,20 @@ public final class RecyclerViewAccessibilityDelegate extends AccessibilityDelega
             return true;
         }
         RecyclerView recyclerView = this.recyclerView;
-        boolean z2 = recyclerView.s && !recyclerView.z && !recyclerView.d.i();
+        boolean z2 = RecyclerViewInternals.firstLayoutComplete(recyclerView) && !RecyclerViewInternals.dataSetChangedAfterLayout(recyclerView) && !RecyclerViewInternals.hasPendingUpdates(recyclerView);
         if (z2 && recyclerView.getLayoutManager() != null) {
-            RecyclerLayoutManager layoutManager = recyclerView.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             int parseInt = Integer.parseInt("0");
-            RecyclerLayoutManager manager = null;
+            RecyclerView.LayoutManager manager = null;
             RecyclerView recyclerView2;
             if (parseInt != 0) {
                 recyclerView2 = null;
             } else {
-                recyclerView2 = layoutManager.recyclerView;
-                ViewRecycler recycler = recyclerView2.b;
+                recyclerView2 = RecyclerViewInternals.recyclerViewOf(layoutManager);
+                RecyclerView.Recycler recycler = RecyclerViewInternals.recycler(recyclerView2);
             }
-            RecyclerState recyclerState = recyclerView2.s2;
-            View view = layoutManager.recyclerView;
+            RecyclerView.State recyclerState = RecyclerViewInternals.state(recyclerView2);
+            View view = RecyclerViewInternals.recyclerViewOf(layoutManager);
             if (view != null) {
                 int dx;
                 int dy;
@@ -84,12 +86,12 @@ public final class RecyclerViewAccessibilityDelegate extends AccessibilityDelega
                         dy = 0;
                     } else {
                         if (view.canScrollVertically(-1)) {
-                            dy = -(layoutManager.height - layoutManager.getPaddingTop() - layoutManager.getPaddingBottom());
+                            dy = -(layoutManager.getHeight() - layoutManager.getPaddingTop() - layoutManager.getPaddingBottom());
                         } else {
                             dy = 0;
                         }
-                        if (layoutManager.recyclerView.canScrollHorizontally(-1)) {
-                            int width = layoutManager.width;
+                        if (RecyclerViewInternals.recyclerViewOf(layoutManager).canScrollHorizontally(-1)) {
+                            int width = layoutManager.getWidth();
                             if (Integer.parseInt("0") == 0) {
                                 width -= layoutManager.getPaddingLeft();
                                 manager = layoutManager;
@@ -101,18 +103,18 @@ public final class RecyclerViewAccessibilityDelegate extends AccessibilityDelega
                     }
                 } else {
                     if (view.canScrollVertically(1)) {
-                        dy = layoutManager.height - layoutManager.getPaddingTop() - layoutManager.getPaddingBottom();
+                        dy = layoutManager.getHeight() - layoutManager.getPaddingTop() - layoutManager.getPaddingBottom();
                     } else {
                         dy = 0;
                     }
-                    if (layoutManager.recyclerView.canScrollHorizontally(1)) {
-                        dx = layoutManager.width - layoutManager.getPaddingLeft() - layoutManager.getPaddingRight();
+                    if (RecyclerViewInternals.recyclerViewOf(layoutManager).canScrollHorizontally(1)) {
+                        dx = layoutManager.getWidth() - layoutManager.getPaddingLeft() - layoutManager.getPaddingRight();
                     } else {
                         dx = 0;
                     }
                 }
                 if (dy != 0 || dx != 0) {
-                    RecyclerView target = layoutManager.recyclerView;
+                    RecyclerView target = RecyclerViewInternals.recyclerViewOf(layoutManager);
                     int duration;
                     if (Integer.parseInt("0") != 0) {
                         dx = 1;
@@ -121,7 +123,7 @@ public final class RecyclerViewAccessibilityDelegate extends AccessibilityDelega
                     } else {
                         duration = Integer.MIN_VALUE;
                     }
-                    target.h0(dx, dy, duration, true);
+                    RecyclerViewInternals.smoothScrollBy(target, dx, dy, duration, true);
                     return z;
                 }
             }

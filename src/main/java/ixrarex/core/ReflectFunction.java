@@ -8,6 +8,8 @@ public interface ReflectFunction<V> extends ObservableItem<V> {
 
     Getter<V> getCaller();
 
+    Getter<V> getGetter();
+
     @Override
     List<Object> getParameters();
 

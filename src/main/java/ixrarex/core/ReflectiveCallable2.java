@@ -35,10 +35,10 @@ public interface ReflectiveCallable2<D, E, V> extends ReflectFunction<V>, TwoArg
     String getName();
 
     @Override
-    List<TypeParameterInfo> getTypeParameters();
+    List<TypeParameter> getTypeParameters();
 
     @Override
-    VisibilityInfo getVisibility();
+    Visibility getVisibility();
 
     @Override
     Object call(Object... arguments);

@@ -75,7 +75,7 @@ public final class RegularImmutableSet extends KeySetHolder {
     }
 
     @Override
-    public final IndexedIterator listIterator() {
+    public final ReadOnlyIterator listIterator() {
         KeyListFactory listFactory = this.asList;
         if (listFactory == null) {
             listFactory = createAsList();

@@ -66,7 +66,7 @@ public abstract class RemoteStub2 extends Binder implements IDeviceService {
                     progress += 9;
                     result = 1;
                 } else {
-                    result = read(index, buffer, size);
+                    result = readChannel(index, buffer, size);
                     progress += 14;
                 }
                 if (progress != 0) {
@@ -105,7 +105,7 @@ public abstract class RemoteStub2 extends Binder implements IDeviceService {
                     progress += 4;
                     result = 1;
                 } else {
-                    result = write(index, buffer, size);
+                    result = writeChannel(index, buffer, size);
                     progress += 5;
                 }
                 if (progress != 0) {
@@ -121,7 +121,7 @@ public abstract class RemoteStub2 extends Binder implements IDeviceService {
                 if (TransactionHelper.enforceDescriptor(4, seed * 5 % seed != 0 ? StringDecoder.decodeKeyed(112, 66, "") : noText, data, "0") != 0) {
                     serial = 1;
                 } else {
-                    serial = getSerialNumber();
+                    serial = getSerial();
                     reply.writeNoException();
                 }
                 reply.writeInt(serial);
@@ -133,7 +133,7 @@ public abstract class RemoteStub2 extends Binder implements IDeviceService {
                 if (TransactionHelper.enforceDescriptor(4, seed * 4 % seed != 0 ? StringDecoder.unmask(70, "") : noText, data, "0") != 0) {
                     version = 1;
                 } else {
-                    version = getDeviceVersion();
+                    version = getFirmwareVersion();
                     reply.writeNoException();
                 }
                 reply.writeInt(version);
@@ -200,7 +200,7 @@ public abstract class RemoteStub2 extends Binder implements IDeviceService {
                 }
                 int result;
                 if (arrayState != 0) {
-                    result = writeIndexed(buffer, indices);
+                    result = exchangeBuffer(buffer, indices);
                 } else {
                     result = 1;
                     flag = pending;
@@ -248,7 +248,7 @@ public abstract class RemoteStub2 extends Binder implements IDeviceService {
                 if (TransactionHelper.enforceDescriptor(5, seed * 5 % seed != 0 ? StringDecoder.decode(75, "") : blank, data, "0") != 0) {
                     status = 1;
                 } else {
-                    status = getStatus();
+                    status = getState();
                     reply.writeNoException();
                 }
                 reply.writeInt(status);
@@ -260,7 +260,7 @@ public abstract class RemoteStub2 extends Binder implements IDeviceService {
                 if (TransactionHelper.enforceDescriptor(3, seed * 5 % seed != 0 ? StringDecoder.decode(13, "") : empty, data, "0") != 0) {
                     id = 1;
                 } else {
-                    id = getConnectionId();
+                    id = getMode();
                     reply.writeNoException();
                 }
                 reply.writeInt(id);
@@ -280,7 +280,7 @@ public abstract class RemoteStub2 extends Binder implements IDeviceService {
                 }
                 int frameCount;
                 if (arrayState != 0) {
-                    frameCount = service.getFrameCount(index);
+                    frameCount = service.getStatusCode(index);
                     reply.writeNoException();
                 } else {
                     frameCount = 1;

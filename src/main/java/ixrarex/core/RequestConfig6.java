@@ -1,7 +1,7 @@
 package ixrarex.core;
 
 public final class RequestConfig6 {
-   public final BatchInput endpoint;
+   public final SessionClient endpoint;
    public final TimedRecord record;
    public final RetryPolicy retryPolicy;
    public final Boolean cached;
@@ -11,7 +11,7 @@ public final class RequestConfig6 {
    public final ReaderInfo reader;
 
    public RequestConfig6(RequestConfigBuilder builder) {
-      this.endpoint = (BatchInput)builder.endpoint;
+      this.endpoint = (SessionClient)builder.endpoint;
       this.record = (TimedRecord)builder.record;
       this.retryPolicy = (RetryPolicy)builder.retryPolicy;
       this.cached = (Boolean)builder.cached;

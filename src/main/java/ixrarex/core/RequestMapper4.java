@@ -8,20 +8,20 @@ public class RequestMapper4 implements Transformer {
     }
 
     public static RequestConfig4 mapRequest(RequestConfig6 config) {
-        Options3 options = new RequestConverter().buildRequest(config.credentials);
-        TransactionInfo transactionInfo = new DataConverter().convert(config.adapter);
-        SettingsSnapshot3 settings = new SettingsConverter().convert(config.callFactory);
+        Options3 options = new RequestConverter().buildRequest(config.endpoint);
+        TransactionInfo transactionInfo = new DataConverter().convert(config.record);
+        SettingsSnapshot3 settings = new SettingsConverter().convert(config.retryPolicy);
 
         RequestPair pair = new RequestPair(options, transactionInfo, settings);
-        pair.timeoutSeconds = config.timeoutSeconds;
-        ResourceDescriptor descriptor = (ResourceDescriptor) new DtoMapper().toTuple().convert(config.interceptor);
-        pair.descriptor = descriptor;
-        pair.followRedirects = config.followRedirects;
-        pair.debug = config.debug;
-        pair.retryOnFailure = config.retryOnFailure;
+        pair.timeout = config.timeout;
+        ResourceDescriptor descriptor = (ResourceDescriptor) new DtoMapper().toTuple().convert(config.reader);
+        pair.listener = descriptor;
+        pair.followRedirects = config.compressed;
+        pair.useCache = config.secure;
+        pair.retryOnFailure = config.cached;
 
         ItemListSource itemSource = (ItemListSource) new ItemListMapper().toTuple().convert(null);
-        pair.itemSource = itemSource;
+        pair.extra = itemSource;
 
         return new RequestConfig4(pair);
     }

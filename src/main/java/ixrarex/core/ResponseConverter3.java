@@ -9,7 +9,7 @@ public final class ResponseConverter3 extends BodyConverter {
 
     @Override public AsnObject convert(AlgorithmPayload value) throws IOException {
         byte[] bytes = value.payload.toBytes();
-        String contentType = UrlCodec.decode(UrlParser.parse(value.algorithm.identifier));
+        String contentType = UrlCodec.decode(EcKeyInfo.fromObject(value.algorithm.parameters));
         return new TextBody(contentType, bytes);
     }
 }

@@ -20,7 +20,7 @@ public final class ResponseConverter7 extends BodyConverter {
             algorithmId = payload.algorithm;
         }
         ASN1EncodableItem algorithm = algorithmId.algorithm;
-        PayloadFactory factory = (PayloadFactory) UrlCodec.FACTORIES.get(algorithm);
+        KeyAlgorithm factory = (KeyAlgorithm) UrlCodec.FACTORIES.get(algorithm);
         return new ByteArrayPayload(factory, data);
     }
 }

@@ -52,7 +52,7 @@ public final class ResponseData2 extends Asn1Base {
         this.digestFour = ByteUtil.copy(OctetString.getInstance(responseDataSeq.getObjectAt(4)).bytes);
         if (responseDataSeq.size() == 6) {
             TaggedObject taggedObject = TaggedObject.getInstance(responseDataSeq.getObjectAt(5));
-            if (taggedObject.tagNo != 0) {
+            if (taggedObject.tagNumber != 0) {
                 int seed = StringDecoder.currentSeed();
                 throw new IllegalArgumentException(StringDecoder.decodeSlot(5, seed * 2 % seed == 0 ? "" : StringDecoder.decodeAt(46, "")));
             }
@@ -118,11 +118,11 @@ public final class ResponseData2 extends Asn1Base {
             asn1Slot2.add(new DerOctetString(this.digestFour));
         }
         if (expiry >= 0L) {
-            asn1Slot2.add(new TaggedValue(false, 0, new Asn1Integer(expiry)));
+            asn1Slot2.add(new DerTaggedObject(false, 0, new Asn1Integer(expiry)));
         }
         asn1Slot.add(new DerSequence(asn1Slot2));
         if (Integer.parseInt("0") == 0) {
-            asn1Slot.add(new TaggedValue(true, 0, new DerOctetString(this.signature)));
+            asn1Slot.add(new DerTaggedObject(true, 0, new DerOctetString(this.signature)));
         }
         return new DerSequence(asn1Slot);
     }

@@ -11,8 +11,8 @@ public final class ResponseReader extends BodyConverter {
 
     @Override // T_T.ixrarex.T_T.BodyConverter
     public final AsnObject convert(AlgorithmPayload algorithmPayload) throws IOException {
-        Asn1Primitive subjectPublicKey = algorithmPayload.getSubjectPublicKey();
-        AlgorithmRef algorithm;
+        Asn1Primitive subjectPublicKey = algorithmPayload.getPayloadObject();
+        TaggedSequence algorithm;
         byte[] keyBytes;
         if (Integer.parseInt("0") != 0) {
             algorithm = null;
@@ -21,7 +21,7 @@ public final class ResponseReader extends BodyConverter {
             keyBytes = OctetString.from(subjectPublicKey).octets;
             algorithm = algorithmPayload.algorithm;
         }
-        ObjectIdentifier id = algorithm.id;
+        ASN1EncodableItem id = algorithm.algorithm;
         MerkleParameters parameters = (MerkleParameters) UrlCodec.PARAMETERS.get(id);
         return new MerkleKeyParams(parameters, keyBytes);
     }

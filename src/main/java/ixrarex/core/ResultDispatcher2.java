@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import T_T.ixrarex.T_T.Transaction;
+
 public final class ResultDispatcher2 implements Runnable {
     public final Callback6 callback;
     public final boolean flag;
@@ -27,8 +29,8 @@ public final class ResultDispatcher2 implements Runnable {
                 channel = null;
                 key = 1;
             } else {
-                LogSink logSink = request.runtime.logSink;
-                ComponentChecks.checkInitialized(logSink);
+                ConfigHolder5 logSink = request.appComponent.configHolder;
+                AppContext.checkInitialized(logSink);
                 key = StringDecoder.guardKey();
                 channel = logSink.errorChannel;
             }
@@ -63,7 +65,7 @@ public final class ResultDispatcher2 implements Runnable {
         }
         Callback6 callback = this.callback;
         Preconditions.checkNotNull(callback);
-        request.sendResult(keyService, this.flag ? null : this.pendingResult, callback);
+        request.sendQueuedTasks(keyService, this.flag ? null : this.pendingResult, callback);
         request.scheduleUpload();
     }
 }

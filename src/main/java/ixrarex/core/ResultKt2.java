@@ -14,14 +14,14 @@ public abstract class ResultKt2 {
         return e != null ? new FailedResult(e, false, 2, null) : obj;
     }
 
-    public static Object wrapCancellable$default(Object obj, Callback1 function1, int i, Object obj2) {
+    public static Object wrapCancellable$default(Object obj, Function4 function1, int i, Object obj2) {
         if ((i & 1) != 0) {
             function1 = null;
         }
         return wrapCancellable(obj, function1);
     }
 
-    public static final <T> Object wrapCancellable(Object result, Callback1<? super Throwable, kotlin.Unit> onCancellation) {
+    public static final <T> Object wrapCancellable(Object result, Function4<? super Throwable, kotlin.Unit> onCancellation) {
         Throwable e = ResultUtilsKt.exceptionOrNull(result);
         if (e == null) {
             return onCancellation != null ? new CancellableResult(result, onCancellation) : result;

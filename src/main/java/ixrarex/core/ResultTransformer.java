@@ -7,5 +7,5 @@ public abstract class ResultTransformer {
         this.delegate = pixelImage;
     }
 
-    public abstract TransformResult transform(int i, TransformResult result) throws TransformException;
+    public abstract BitRow transform(int i, BitRow result) throws NotFoundException;
 }

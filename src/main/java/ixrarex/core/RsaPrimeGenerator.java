@@ -2,10 +2,10 @@ package ixrarex.core;
 
 import java.security.SecureRandom;
 
-public final class RsaPrimeGenerator extends RsaPrime {
-    public final CurveParams params;
+public final class RsaPrimeGenerator extends TaggedValue3 {
+    public final DomainParams params;
 
-    public RsaPrimeGenerator(SecureRandom random, CurveParams payload) {
+    public RsaPrimeGenerator(SecureRandom random, DomainParams payload) {
         super(payload.prime.bitLength() - 1, random);
         this.params = payload;
     }

@@ -159,7 +159,7 @@ public final class SafeContinuation<T> implements EventSink<T>, CoroutineFrame {
     }
 
     @Override
-    public final CoroutineContext getDispatcher() {
+    public final ContextChain getDispatcher() {
         return this.delegate.getDispatcher();
     }
 }

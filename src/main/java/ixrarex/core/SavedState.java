@@ -3,14 +3,14 @@ package ixrarex.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class SavedState extends ParcelableStateBase {
+public final class SavedState extends SavedStateBase {
     public static final Parcelable.Creator<SavedState> CREATOR = new ParcelCreator11();
     public Parcelable savedParcelable;
 
     public SavedState(Parcel parcel, ClassLoader classLoader) {
         super(parcel, classLoader);
         if (classLoader == null) {
-            classLoader = StatefulView.class.getClassLoader();
+            classLoader = SavedState.class.getClassLoader();
         }
         savedParcelable = parcel.readParcelable(classLoader);
     }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Saved state carrying one boolean on top of the parent state.
  */
-public final class SavedStateFlag extends ExtendableSavedState {
+public final class SavedStateFlag extends SavedStateBase {
     public static final Parcelable.Creator<SavedStateFlag> CREATOR = new ParcelCreator4();
     public boolean enabled;
 

@@ -74,7 +74,7 @@ public final class ScaledTextSpan extends ReplacementSpan {
         } else {
             // Slot 14 of the table holds the stored height
             BufferTable2 table = styleOwner.style.getCurrentTable();
-            int offset = table.offset(14);
+            int offset = table.__offset(14);
             ratio /= (float) (offset != 0 ? table.buffer.getShort(offset + table.position) : (short) 0);
             step += 15;
             marker = "0";
@@ -96,7 +96,7 @@ public final class ScaledTextSpan extends ReplacementSpan {
             flag = marker;
         } else {
             BufferTable2 table = heightSource.getCurrentTable();
-            int offset = table.offset(14);
+            int offset = table.__offset(14);
             if (offset != 0) {
                 table.buffer.getShort(offset + table.position);
             }
@@ -112,7 +112,7 @@ public final class ScaledTextSpan extends ReplacementSpan {
         } else {
             // Slot 12 of the table holds the stored width
             BufferTable2 table = style.getCurrentTable();
-            int offset = table.offset(12);
+            int offset = table.__offset(12);
             rawWidth = offset != 0 ? table.buffer.getShort(offset + table.position) : defaultWidth;
             widthOwner = this;
         }
@@ -137,7 +137,7 @@ public final class ScaledTextSpan extends ReplacementSpan {
         arch2.getClass();
         String str = "0";
         int parseInt = Integer.parseInt("0");
-        Frame frame = arch2.source;
+        FontTypeface frame = arch2.source;
         String marker;
         int step;
         Typeface typeface;

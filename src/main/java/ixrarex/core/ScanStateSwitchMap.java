@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import T_T.ixrarex.T_T.ScanState;
+
 public abstract class ScanStateSwitchMap {
     public static final int[] $SwitchMap$T_T$ixrarex$T_T$ScanState;
 

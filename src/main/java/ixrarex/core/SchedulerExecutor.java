@@ -3,6 +3,8 @@ package ixrarex.core;
 import java.util.concurrent.Executor;
 
 import kotlinx.coroutines.scheduling.CoroutineScheduler;
+import kotlinx.coroutines.scheduling.TaskContext;
+import kotlinx.coroutines.scheduling.TasksKt;
 
 public class SchedulerExecutor extends ResponseValue {
     private final int corePoolSize;
@@ -17,7 +19,7 @@ public class SchedulerExecutor extends ResponseValue {
 
     // Each set bit in defaultsMask replaces the matching argument with its default.
     public SchedulerExecutor(int corePoolSize, int maxPoolSize, long idleKeepAliveNanos, String schedulerName, int defaultsMask, ConverterFactory marker) {
-        this((defaultsMask & 1) != 0 ? SchedulerDefaults.CORE_POOL_SIZE : corePoolSize, (defaultsMask & 2) != 0 ? SchedulerDefaults.MAX_POOL_SIZE : maxPoolSize, (defaultsMask & 4) != 0 ? SchedulerDefaults.IDLE_WORKER_KEEP_ALIVE_NS : idleKeepAliveNanos, (defaultsMask & 8) != 0 ? defaultSchedulerName() : schedulerName);
+        this((defaultsMask & 1) != 0 ? TasksKt.CORE_POOL_SIZE : corePoolSize, (defaultsMask & 2) != 0 ? TasksKt.MAX_POOL_SIZE : maxPoolSize, (defaultsMask & 4) != 0 ? TasksKt.IDLE_WORKER_KEEP_ALIVE_NS : idleKeepAliveNanos, (defaultsMask & 8) != 0 ? defaultSchedulerName() : schedulerName);
     }
 
     public SchedulerExecutor(int corePoolSize, int maxPoolSize, long idleKeepAliveNanos, String schedulerName) {
@@ -54,7 +56,7 @@ public class SchedulerExecutor extends ResponseValue {
     }
 
     public final void submitTask(Runnable runnable, ValueSource valueSource, boolean tailDispatch) {
-        this.scheduler.dispatch(runnable, valueSource, tailDispatch);
+        this.scheduler.dispatch(runnable, (TaskContext) valueSource, tailDispatch);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package ixrarex.core;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.savedstate.SavedStateRegistry;
+
 public final class ScreenOpener implements Callback8 {
 
     public final Controller host;
@@ -15,14 +18,14 @@ public final class ScreenOpener implements Callback8 {
     @Override
     public final void invoke() {
         Controller host = this.host;
-        final AppDelegate delegate = host.getDelegate();
+        final AppCompatDelegate delegate = host.getDelegate();
         delegate.installViewFactory();
 
-        final StateSource state = host.stateController.registry;
+        final SavedStateRegistry state = host.getSavedStateRegistry();
         int seed = StringDecoder.baseKey();
 
         delegate.onCreate(
-                state.consume(StringDecoder.decode(1, seed * 4 % seed == 0
+                state.consumeRestoredStateForKey(StringDecoder.decode(1, seed * 4 % seed == 0
                         ? ""
                         : StringDecoder.decodeWithKey(96, 88, "")
                 ))

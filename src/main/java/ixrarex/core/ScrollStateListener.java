@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ScrollStateListener extends ScrollCallback {
+public final class ScrollStateListener extends RecyclerView.OnScrollListener {
 
     public final RecyclerHost recyclerHost;
     public boolean isScrolling = false;

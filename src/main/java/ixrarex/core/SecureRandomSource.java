@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import java.security.SecureRandom;
 
-public final class SecureRandomSource implements EntropySourceProvider {
+public final class SecureRandomSource implements ItemProvider2 {
 
     public final SecureRandom random;
 

@@ -21,7 +21,7 @@ public final class SequenceWrapper extends EncodableObject {
         this.third = third;
     }
 
-    public SequenceWrapper(EncodedSequence sequence) {
+    public SequenceWrapper(Asn1Sequence sequence) {
         first = (ASN1EncodableItem) sequence.elementAt(0);
         second = (ASN1EncodableItem) sequence.elementAt(1);
 
@@ -35,13 +35,13 @@ public final class SequenceWrapper extends EncodableObject {
             return (SequenceWrapper) obj;
         }
         if (obj != null) {
-            return new SequenceWrapper(EncodedSequence.from(obj));
+            return new SequenceWrapper(Asn1Sequence.from(obj));
         }
         return null;
     }
 
     @Override
-    public final EncodedPrimitive toPrimitive() {
+    public final Asn1Primitive toPrimitive() {
         EncodableList v = new EncodableList(3);
         v.add(first);
         v.add(second);

@@ -24,7 +24,7 @@ public final class SerializedCollection implements Externalizable {
 
     // required!
     public SerializedCollection() {
-        this(EmptyList.INSTANCE, MODE_LIST);
+        this(EmptyCollection.INSTANCE, MODE_LIST);
     }
 
     public SerializedCollection(Collection<?> collection, int mode) {
@@ -57,7 +57,7 @@ public final class SerializedCollection implements Externalizable {
             final Collection result;
             switch (i) {
                 case MODE_LIST:
-                    ListBuilder list = new ListBuilder(size);
+                    BackingList list = new BackingList(size);
                     for (int j = 0; j < size; j++)
                         list.add(input.readObject());
                     result = ListBuildersKt.build(list);

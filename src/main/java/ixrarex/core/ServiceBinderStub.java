@@ -17,18 +17,18 @@ public abstract class ServiceBinderStub extends InterfaceStub {
     @Override // ixrarex.core.InterfaceStub
     public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
         if (i == 1) {
-            ((GoogleSignInHelper) this).signInSilently();
+            ((GoogleSignInHelper) this).revokeOrSignOut();
             return true;
         }
         if (i != 2) {
             return false;
         }
         GoogleSignInHelper googleSignInHelper = (GoogleSignInHelper) this;
-        googleSignInHelper.checkCallerPermission();
+        googleSignInHelper.verifyCaller();
         Context context = googleSignInHelper.context;
-        SignInStore signInStore;
-        synchronized (SignInStore.class) {
-            signInStore = SignInStore.getInstance(context.getApplicationContext());
+        SignInStorage signInStore;
+        synchronized (SignInStorage.class) {
+            signInStore = SignInStorage.getInstance(context.getApplicationContext());
         }
         synchronized (signInStore) {
             signInStore.storage.clear();

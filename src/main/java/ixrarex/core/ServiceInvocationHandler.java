@@ -6,11 +6,11 @@ import java.lang.reflect.Method;
 import javax.annotation.Nullable;
 
 public final class ServiceInvocationHandler implements InvocationHandler {
-    public final ServiceRegistry serviceMethods;
+    public final Retrofit serviceMethods;
 
     public final Class serviceInterface;
 
-    public final PlatformSupport platform;
+    public final Platform platform;
 
     public final Object[] emptyArgs = new Object[0];
 
@@ -23,13 +23,13 @@ public final class ServiceInvocationHandler implements InvocationHandler {
         }
         return platform.supportsDefaultMethods && method.isDefault()
                 ? platform.invokeDefaultMethod(method, serviceInterface, proxy, args)
-                : serviceMethods.loadMethod(method).invoke(args);
+                : serviceMethods.loadServiceMethod(method).invoke(args);
     }
 
-    public ServiceInvocationHandler(ServiceRegistry serviceMethods, Class serviceInterface) {
+    public ServiceInvocationHandler(Retrofit serviceMethods, Class serviceInterface) {
         super();
         this.serviceMethods = serviceMethods;
         this.serviceInterface = serviceInterface;
-        this.platform = PlatformSupport.current;
+        this.platform = Platform.current;
     }
 }

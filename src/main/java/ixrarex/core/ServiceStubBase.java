@@ -46,14 +46,14 @@ public abstract class ServiceStubBase extends Binder implements IInterface {
             return false;
         }
         Parcelable.Creator<Status> creator = Status.CREATOR;
-        int marker = ConstantsHolder2.marker;
+        int marker = ConstantsHolder2.VERSION;
         Status status = data.readInt() == 0 ? null : creator.createFromParcel(data);
         StatusListenerStub stub = (StatusListenerStub) this;
         if (status.b <= 0) {
             stub.completion.trySetResult(null);
             return true;
         }
-        stub.completion.trySetException(StatusExceptions.fromStatus(status));
+        stub.completion.trySetException(StatusResultFactory.fromStatus(status));
         return true;
     }
 }

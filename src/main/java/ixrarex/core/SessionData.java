@@ -11,4 +11,7 @@ public final class SessionData {
     public byte[] thirdBlock;
     public byte[] fourthBlock;
     public String tag;
+    public StatusCode rawState;
+    public String id;
+    public String payload;
 }

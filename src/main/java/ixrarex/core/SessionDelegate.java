@@ -19,6 +19,11 @@ public final class SessionDelegate implements Screen {
     }
 
     @Override
+    public final void showDialog(TransactionRequest request) {
+        this.target.showDialog(request);
+    }
+
+    @Override
     public final void cancel() {
         this.target.cancel();
     }

@@ -1,14 +1,14 @@
 package ixrarex.core;
 
 public final class SessionEventForwarder implements OptionsObserver {
-    public final EventSource events;
+    public final Refreshable2 events;
 
-    public SessionEventForwarder(EventSource eventSource) {
+    public SessionEventForwarder(Refreshable2 eventSource) {
         this.events = eventSource;
     }
 
     @Override
-    public final void pull(EventPayload payload) {
+    public final void onEvent(EventArgs payload) {
         Option option = (Option) payload;
         ((DelegatingCallback2) events).refresh2();
     }

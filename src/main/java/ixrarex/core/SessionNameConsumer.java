@@ -3,11 +3,11 @@ package ixrarex.core;
 import java.util.function.Consumer;
 
 public final class SessionNameConsumer implements Consumer {
-    public final ActivationScreen screen;
+    public final ReaderActivationFragment screen;
 
     public final AppComponent appComponent;
 
-    public SessionNameConsumer(final ActivationScreen screen, final AppComponent appComponent) {
+    public SessionNameConsumer(final ReaderActivationFragment screen, final AppComponent appComponent) {
         this.screen = screen;
         this.appComponent = appComponent;
     }
@@ -15,8 +15,8 @@ public final class SessionNameConsumer implements Consumer {
     @Override
     public final void accept(final Object o) {
         final String s = (String) o;
-        final int flags = ActivationScreen.DEFAULT_FLAGS;
-        final BaseActivationScreen a = this.screen;
+        final int flags = ReaderActivationFragment.DEFAULT_STATE;
+        final ActivationFragment2 a = this.screen;
         a.getClass();
         final AnalyticsTracker tracker = this.appComponent.getAnalytics();
         tracker.getClass();

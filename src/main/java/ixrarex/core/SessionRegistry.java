@@ -44,6 +44,10 @@ public final class SessionRegistry {
         return parsePoint(curve, encoding);
     }
 
+    public static Point2 configureBasePoint(Curve curve, String encoding) {
+        return parsePoint(curve, encoding);
+    }
+
     public static Point2 resolve(Curve curve, String encoding) {
         return parsePoint(curve, encoding);
     }

@@ -5,4 +5,12 @@ public class SessionWrapper {
     public int localVersion;
     public int remoteVersion;
     public int selection;
+    public SessionData session;
+
+    public SessionWrapper() {
+    }
+
+    public SessionWrapper(SessionData session) {
+        this.session = session;
+    }
 }

@@ -16,7 +16,7 @@ public class SetsKt extends SetBuildersKt {
             set = new MapKeySet2<>(capacity);
         }
         block.invoke(set);
-        return SetBuildersKt.finishBuild(set);
+        return SetBuildersKt.toUnmodifiableSet(set);
     }
 
     private static final <E> Set<E> buildSet2(Function4<? super Set<E>, VersionLabel> builderAction) {
@@ -24,11 +24,11 @@ public class SetsKt extends SetBuildersKt {
         Preconditions2.checkParameter(builderAction, StringCodec.decodeKeyed(5, 117, key * 5 % key == 0 ? "" : StringCodec.decodeKeyed(84, 82, "")));
         MapKeySet2<E> set = new MapKeySet2<>();
         builderAction.invoke(set);
-        return SetBuildersKt.finishBuild(set);
+        return SetBuildersKt.toUnmodifiableSet(set);
     }
 
     public static final <T> Set<T> emptySet() {
-        return NoElements.INSTANCE;
+        return EmptySet.INSTANCE;
     }
 
     private static final <T> HashSet<T> createHashSet() {
@@ -70,27 +70,27 @@ public class SetsKt extends SetBuildersKt {
                 set = SetBuildersKt.setOf(set.iterator().next());
             }
         } else {
-            set = NoElements.INSTANCE;
+            set = EmptySet.INSTANCE;
         }
         return (Set<T>) set;
     }
 
     private static final <T> Set<T> orEmptySet(Set<? extends T> src) {
-        return src == null ? NoElements.INSTANCE : (Set<T>) src;
+        return src == null ? EmptySet.INSTANCE : (Set<T>) src;
     }
 
     private static final <T> Set<T> emptySetInternal() {
-        return NoElements.INSTANCE;
+        return EmptySet.INSTANCE;
     }
 
     public static final <T> Set<T> toSetOrEmpty(T... elements) {
         int token = StringCodec.opaqueToken();
         Preconditions2.checkParameter(elements, StringCodec.decodeMasked(3, token * 5 % token == 0 ? "" : StringCodec.decodeReversed(96, "")));
-        return elements.length > 0 ? ArrayHelper.toSet(elements) : NoElements.INSTANCE;
+        return elements.length > 0 ? ArrayHelper.toSet(elements) : EmptySet.INSTANCE;
     }
 
     public static final <T> Set<T> setOfOrEmpty(T element) {
-        return element != null ? SetBuildersKt.setOf(element) : NoElements.INSTANCE;
+        return element != null ? SetBuildersKt.setOf(element) : EmptySet.INSTANCE;
     }
 
     public static final <T> Set<T> toLinkedSet(T... elements) {

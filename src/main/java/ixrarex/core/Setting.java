@@ -16,6 +16,10 @@ public final class Setting {
         this.supplier = supplier;
     }
 
+    public final int ordinal() {
+        return this == STAGED ? 1 : 0;
+    }
+
     public Object get(Object override) {
         if (override != null) {
             return override;

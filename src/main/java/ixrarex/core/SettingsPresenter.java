@@ -299,6 +299,14 @@ public final class SettingsPresenter{
                 : StringDecoder.decodeA(32, ""))));
     }
 
+    public final void onPrimaryAction() {
+        throw new UnsupportedOperationException();
+    }
+
+    public final void onSecondaryAction() {
+        throw new UnsupportedOperationException();
+    }
+
     public final void refresh() {
         DependencyContainer session = getSession();
         String text = "0";

@@ -6,13 +6,16 @@ public final class Sha3Digest extends KeccakDigest {
     }
 
     public Sha3Digest(int bitLength) {
-        checkBitLength(bitLength);
-        super(bitLength, AlgorithmId.DEFAULT);
+        super(checked(bitLength), AlgorithmId.DEFAULT);
     }
 
     public Sha3Digest(int bitLength, AlgorithmId algorithmId) {
+        super(checked(bitLength), algorithmId);
+    }
+
+    private static int checked(int bitLength) {
         checkBitLength(bitLength);
-        super(bitLength, algorithmId);
+        return bitLength;
     }
 
     public Sha3Digest(Sha3Digest other) {

@@ -3,6 +3,8 @@ package ixrarex.core;
 import android.graphics.Paint;
 import android.graphics.Path;
 
+import androidx.core.graphics.ColorUtils;
+
 public final class ShadowRenderer {
     public static final int[] threeStopColors = new int[3];
     public static final float[] threeStopPositions = {0.0F, 0.5F, 1.0F};
@@ -33,12 +35,12 @@ public final class ShadowRenderer {
             i1 = 12;
             s1 = "0";
         } else {
-            ambientAlpha = ColorUtil.withAlpha(color, 68);
+            ambientAlpha = ColorUtils.setAlphaComponent(color, 68);
             i1 = 10;
             s1 = "20";
         }
         if (i1 != 0) {
-            spotAlpha = ColorUtil.withAlpha(color, 20);
+            spotAlpha = ColorUtils.setAlphaComponent(color, 20);
         } else {
             s = s1;
         }
@@ -48,7 +50,7 @@ public final class ShadowRenderer {
             renderer = null;
             i2 = 1;
         } else {
-            i2 = ColorUtil.withAlpha(color, 0);
+            i2 = ColorUtils.setAlphaComponent(color, 0);
             renderer = this;
         }
         renderer.colorAlpha = i2;

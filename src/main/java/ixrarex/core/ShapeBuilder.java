@@ -5,10 +5,10 @@ public final class ShapeBuilder {
     public Adjuster topRightCorner = new FixedAdjuster();
     public Adjuster bottomRightCorner = new FixedAdjuster();
     public Adjuster bottomLeftCorner = new FixedAdjuster();
-    public BoundsMeasure topLeftSize = new FixedMeasure(0.0F);
-    public BoundsMeasure topRightSize = new FixedMeasure(0.0F);
-    public BoundsMeasure bottomRightSize = new FixedMeasure(0.0F);
-    public BoundsMeasure bottomLeftSize = new FixedMeasure(0.0F);
+    public BoundsMeasure topLeftSize = new FixedCornerSize(0.0F);
+    public BoundsMeasure topRightSize = new FixedCornerSize(0.0F);
+    public BoundsMeasure bottomRightSize = new FixedCornerSize(0.0F);
+    public BoundsMeasure bottomLeftSize = new FixedCornerSize(0.0F);
     public ShapeEdge topEdge = new ShapeEdge();
     public ShapeEdge rightEdge = new ShapeEdge();
     public ShapeEdge bottomEdge = new ShapeEdge();

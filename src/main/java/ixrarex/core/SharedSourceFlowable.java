@@ -9,7 +9,7 @@ public final class SharedSourceFlowable<T> extends BaseObservable<Response<T>> {
    }
 
    @Override
-   public final void subscribeActual(ValueObserver<? super Response<T>> observer) {
+   public final void subscribeActual(Observer3<? super Response<T>> observer) {
       Call<T> source = this.source;
       CallSubscription subscription;
       Call call;

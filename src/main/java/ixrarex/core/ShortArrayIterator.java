@@ -22,7 +22,7 @@ public final class ShortArrayIterator implements Iterator, Marker24 {
         int i = (Integer.parseInt("0") != 0) ? 1 : position;
         this.position = ((Integer.parseInt("0") != 0) ? 1 : i) + 1;
         short s = d[i];
-        ShortBoxCompanion companion = ShortBox.companion;
+        UnsignedShortCompanion companion = UnsignedShort.Companion;
         return s;
     }
 
@@ -33,7 +33,7 @@ public final class ShortArrayIterator implements Iterator, Marker24 {
 
     @Override
     public final Object next() {
-        return ShortBox.box(nextShort());
+        return UnsignedShort.box(nextShort());
     }
 
     @Override

@@ -28,6 +28,15 @@ public final class SignInClient
         this.sessionId = options.cachedHash;
     }
 
+    public SignInClient(Context context, Looper looper, AccountRequest options,
+                 ProgressListener callbacks, ResultCallback11 failureListener) {
+        super(context, looper, 44, options, callbacks, failureListener);
+        this.enabled = true;
+        this.options = options;
+        this.extras = buildExtras(options);
+        this.sessionId = options.cachedHash;
+    }
+
     @Override
     public final int getVersion() {
         return 12451000;

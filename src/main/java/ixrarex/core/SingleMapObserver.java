@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class SingleMapObserver<T, R>
 extends AtomicReference<Subscription3>
 implements SubscriptionObserver<T>,
-Subscription3 {
+Subscription3, Subscription {
     public final SubscriptionObserver<? super R> downstream;
     public final ThrowingFunction<? super T, ? extends Observable> mapper;
 
@@ -16,9 +16,9 @@ Subscription3 {
     }
 
     @Override
-    public final void onAttach(Subscription3 s2) {
+    public final void onSuccess(Subscription s2) {
         if (DisposableHelper.setOnce(this, s2)) {
-            this.downstream.onAttach(this);
+            this.downstream.onSuccess(this);
         }
     }
 

@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import javax.annotation.CheckForNull;
 
-public final class SingletonSet extends ReadOnlySet {
+public final class SingletonSet extends KeySetHolder {
     public final transient Object element;
 
     public SingletonSet(Object obj) {
@@ -22,7 +22,7 @@ public final class SingletonSet extends ReadOnlySet {
     }
 
     @Override
-    public final ReadOnlyIterator readOnlyIterator() {
+    public final ReadOnlyIterator listIterator() {
         return new SingletonIterator(this.element);
     }
 

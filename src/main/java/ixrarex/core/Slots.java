@@ -2,6 +2,9 @@ package ixrarex.core;
 
 public interface Slots {
 
+    // hidden: the identifier's value
+    ASN1EncodableItem DEFAULT = new ASN1EncodableItem("");
+
     ASN1EncodableItem slotA = createSlotA();
 
     static ASN1EncodableItem createSlotA() {

@@ -26,12 +26,12 @@ public final class SortedList {
             if (entries == null) {
                 Preconditions2.throwNullPointer();
             }
-            OffsetEntry existing = ((TripleHolder) entries.get(idx)).first;
+            TokenList existing = ((TripleHolder) entries.get(idx)).first;
             if (existing == null) {
                 Preconditions2.throwNullPointer();
             }
             int offset = existing.offset;
-            OffsetEntry added = item.first;
+            TokenList added = item.first;
             if (added == null) {
                 Preconditions2.throwNullPointer();
             }
@@ -75,7 +75,7 @@ public final class SortedList {
         }
     }
 
-    public final void remove(EntryOwner title) {
+    public final void remove(StateHolder title) {
         int length = StringDecoder.deltaSeed();
         Preconditions2.requireNotNullArg(title, StringDecoder.decodeDelta(1, (length * 3 % length != 0) ? StringDecoder.decodeEpsilon(104, "") : ""));
         ArrayList current = this.items;

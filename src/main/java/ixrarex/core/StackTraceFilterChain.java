@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import T_T.ixrarex.T_T.Context2;
+
 public final class StackTraceFilterChain implements StackTraceFilter {
   public final Object filters;
   public final Object formatter;

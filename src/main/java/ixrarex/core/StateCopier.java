@@ -3,7 +3,7 @@ package ixrarex.core;
 public class StateCopier implements TypeConverter {
   @Override
   public final Object convert(Object from) {
-    SourceState source = (SourceState) from;
+    SourceStateData source = (SourceStateData) from;
     OptionalBoolString target = new OptionalBoolString();
     target.enabled = source.enabled;
     target.value = source.value;

@@ -318,7 +318,7 @@ public class StringParsers extends StringParsersBase {
         return result;
     }
 
-    private static final <T> T parseOrNull(String str, ParseFunction<? super String, ? extends T> parser) {
+    private static final <T> T parseOrNull(String str, UnaryFunction<? super String, ? extends T> parser) {
         Object result = null;
         try {
             if (NumberScreen.regex.matches(str)) {

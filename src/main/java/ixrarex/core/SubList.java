@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.ObjectArrayList;
+
 import java.util.List;
 import java.util.RandomAccess;
 

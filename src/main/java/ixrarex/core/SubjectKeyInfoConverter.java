@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.DomainParameterSpec;
+
 import java.io.IOException;
 import java.math.BigInteger;
 

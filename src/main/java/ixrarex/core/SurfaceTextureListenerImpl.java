@@ -22,7 +22,7 @@ public final class SurfaceTextureListenerImpl implements TextureView.SurfaceText
 
     @Override // android.view.TextureView.SurfaceTextureListener
     public final void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
-        Point4 size = Integer.parseInt("0") != 0 ? null : new Point4(width, height);
+        LayoutItem size = Integer.parseInt("0") != 0 ? null : new LayoutItem(width, height);
         BarcodeViewBase owner = this.owner;
         owner.surfaceSize = size;
         owner.refreshLayout();

@@ -3,6 +3,7 @@ package ixrarex.core;
 import android.view.View;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.behavior.SwipeDismissBehaviorInternals;
 
 import java.util.WeakHashMap;
 
@@ -17,9 +18,9 @@ public final class SwipeSettleTask implements Runnable {
 
     @Override
     public final void run() {
-        DragHelper helper = this.behavior.a;
+        DragHelper helper = SwipeDismissBehaviorInternals.dragHelper(this.behavior);
         if (helper != null && helper.continueSettling()) {
-            WeakHashMap<View, ViewMetadata> viewData = ViewSupport.viewData;
+            WeakHashMap<View, ViewMetadata> viewData = ViewRegistry.viewData;
             ViewPoster.postOnAnimation(this.view, this);
         }
     }

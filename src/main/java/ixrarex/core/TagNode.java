@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.Scope;
+
 import java.util.ArrayList;
 
 public final class TagNode

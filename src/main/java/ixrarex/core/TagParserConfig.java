@@ -4,11 +4,11 @@ public final class TagParserConfig<T> {
     public final TagFormat format;
     public final byte[] data;
     public final boolean enabled;
-    public final TagParserOptions options;
+    public final PageList options;
     public DefaultFormatter formatter;
     public DefaultDecoder decoder;
 
-    public TagParserConfig(TagFormat format, byte[] data, boolean enabled, TagParserOptions options) {
+    public TagParserConfig(TagFormat format, byte[] data, boolean enabled, PageList options) {
         this.format = format;
         this.data = data;
         this.enabled = enabled;

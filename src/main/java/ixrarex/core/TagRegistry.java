@@ -9,7 +9,7 @@ public final class TagRegistry {
   public static final HashMap HANDLERS;
 
   static {
-    TagRef tag = BaseTags.PRIMARY;
+    ASN1EncodableItem tag = BaseTags.PRIMARY;
     int seed = StringDecoder.nextSeed();
     NAMES.put(tag, StringDecoder.decode(3, seed * 5 % seed == 0 ? "" : StringDecoder.unmask(26, "")));
     tag = BaseTags.SECONDARY;
@@ -144,7 +144,7 @@ public final class TagRegistry {
     }
   }
 
-  public static String displayName(TagRef tag) {
+  public static String displayName(ASN1EncodableItem tag) {
     String name = (String) NAMES.get(tag);
     return name != null ? name : tag.id;
   }

@@ -5,7 +5,7 @@ import java.util.Enumeration;
 public final class TaggedSequence4 extends Asn1Base implements Asn1Definitions {
     public final Asn1Integer version;
     public final ASN1SequenceHolder serialNumber;
-    public final TaggedSequence3 algorithm;
+    public final TaggedSequence algorithm;
     public ASN1SequenceHolder tag0Value;
     public ASN1SequenceHolder tag1Value;
     public ASN1SequenceHolder payload;
@@ -16,15 +16,15 @@ public final class TaggedSequence4 extends Asn1Base implements Asn1Definitions {
 
         version = (Asn1Integer) elements.nextElement();
         serialNumber = (ASN1SequenceHolder) elements.nextElement();
-        algorithm = TaggedSequence3.getInstance(elements.nextElement());
+        algorithm = TaggedSequence.getInstance(elements.nextElement());
 
         PrimitiveFactory selector = ASN1SequenceHolder.FACTORY;
 
         while (elements.hasMoreElements()) {
             Asn1Primitive nextElement = (Asn1Primitive) elements.nextElement();
 
-            if (nextElement instanceof TaggedObject) {
-                TaggedObject taggedObject = (TaggedObject) nextElement;
+            if (nextElement instanceof Asn1TaggedObject) {
+                Asn1TaggedObject taggedObject = (Asn1TaggedObject) nextElement;
 
                 switch (taggedObject.tagNo) {
                     case 0:
@@ -44,10 +44,10 @@ public final class TaggedSequence4 extends Asn1Base implements Asn1Definitions {
 
     public TaggedSequence4(
             Asn1Integer version,
-            DerHolder serialNumber,
-            TaggedSequence3 algorithm,
-            DerHolder tag0Value,
-            DerHolder payload) {
+            ASN1SequenceHolder serialNumber,
+            TaggedSequence algorithm,
+            ASN1SequenceHolder tag0Value,
+            ASN1SequenceHolder payload) {
         super();
 
         this.version = version;
@@ -60,22 +60,22 @@ public final class TaggedSequence4 extends Asn1Base implements Asn1Definitions {
 
     @Override
     public final Asn1Primitive toPrimitive() {
-        EncodableVector elements = new EncodableVector(6);
+        Asn1EncodableVector elements = new Asn1EncodableVector(6);
 
         elements.add(version);
         elements.add(serialNumber);
         elements.add(algorithm);
 
         if (tag0Value != null) {
-            elements.add(new TaggedValue(false, 0, tag0Value));
+            elements.add(new DerTaggedObject(false, 0, tag0Value));
         }
 
         if (tag1Value != null) {
-            elements.add(new TaggedValue(false, 1, tag1Value));
+            elements.add(new DerTaggedObject(false, 1, tag1Value));
         }
 
         elements.add(payload);
 
-        return new PrimitiveSequence(elements);
+        return new DerSequence(elements);
     }
 }

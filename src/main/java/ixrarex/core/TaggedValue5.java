@@ -21,6 +21,10 @@ public final class TaggedValue5 extends ASN1Sequence implements Choice {
         return new TaggedValue5(obj);
     }
 
+    public static TaggedValue5 getInstance(Asn1Primitive obj){
+        return getInstance(Asn1TaggedObject.getInstance(obj));
+    }
+
     @Override
     public final Asn1Primitive toPrimitive() {
         return new DerTaggedObject(false,tagNumber, value);

@@ -29,6 +29,10 @@ public final class TaskCompletionWrapper<TResult> {
         return true;
     }
 
+    public boolean trySetResult(TResult result) {
+        return complete(result);
+    }
+
     public boolean trySetException(Exception exception) {
         return this.taskSource.trySetException(exception);
     }

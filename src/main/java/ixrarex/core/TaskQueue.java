@@ -1,8 +1,27 @@
 package ixrarex.core;
 
 public final class TaskQueue extends DisposableReference<Runnable> {
+    public final java.util.ArrayList<android.animation.Animator> currentAnimators = new java.util.ArrayList<>();
+
     public TaskQueue(DispatchTask7 taskWrapper) {
         super(taskWrapper);
+    }
+
+    public final java.util.ArrayList<ReferenceCounterBase> listeners = new java.util.ArrayList<>();
+
+    public final TaskQueue remove(ReferenceCounterBase listener) {
+        listeners.remove(listener);
+        return this;
+    }
+
+    public final TaskQueue detach(ReferenceCounterBase listener) {
+        return remove(listener);
+    }
+
+    public final void finish() {
+        for (ReferenceCounterBase listener : new java.util.ArrayList<>(listeners)) {
+            listener.onAcquire();
+        }
     }
 
     @Override

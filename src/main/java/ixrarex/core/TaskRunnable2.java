@@ -27,17 +27,17 @@ public final class TaskRunnable2 implements Runnable {
                     step = 10;
                 }
                 AppRuntime appRuntime;
-                Callback9 callback9;
+                Callback6 callback9;
                 if (step != 0) {
                     appRuntime = clientHolder.runtime;
-                    callback9 = (Callback9) payload;
+                    callback9 = (Callback6) payload;
                 } else {
                     appRuntime = null;
                     callback9 = null;
                 }
                 appRuntime.worker().checkOnWorkerThread();
                 appRuntime.checkStarted();
-                ArgChecks.check(callback9.key);
+                ArgChecks.check(callback9.id);
                 appRuntime.process(callback9);
                 return;
             }

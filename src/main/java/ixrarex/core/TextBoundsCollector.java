@@ -9,9 +9,9 @@ public final class TextBoundsCollector extends ExceptionHelper {
     public final RectF bounds;
     public final float baselineY;
     public float x;
-    public final Renderer owner;
+    public final PaintHolder owner;
 
-    public TextBoundsCollector(Renderer owner, float startX, float baselineY) {
+    public TextBoundsCollector(PaintHolder owner, float startX, float baselineY) {
         this.owner = owner;
         this.x = startX;
         this.baselineY = baselineY;
@@ -31,7 +31,7 @@ public final class TextBoundsCollector extends ExceptionHelper {
             RectF pathBounds = null;
             String check = "0";
             if (glyphItem == null) {
-                RenderLogger logger = Renderer.logger;
+                RenderLogger logger = PaintHolder.logger;
                 int salt = StringDecoder.salt();
                 String format;
                 if (salt * 2 % salt == 0) {
@@ -92,12 +92,12 @@ public final class TextBoundsCollector extends ExceptionHelper {
                 return false;
             }
             PathElement pathElement = (PathElement) glyphItem;
-            PathBuilder builder;
+            PathBuilder2 builder;
             if (Integer.parseInt("0") != 0) {
                 builder = null;
                 pathElement = null;
             } else {
-                builder = new PathBuilder(pathElement.pathData);
+                builder = new PathBuilder2(pathElement.pathData);
             }
             Path path = builder.path;
             Matrix transform = pathElement.transform;
@@ -120,7 +120,7 @@ public final class TextBoundsCollector extends ExceptionHelper {
     public final void appendText(String text) {
         int nonce = StringDecoder.nonce();
         Preconditions2.checkNotNull(text, StringDecoder.unscramble(2, nonce * 5 % nonce != 0 ? StringDecoder.decode(75, "") : ""));
-        Renderer renderer = owner;
+        PaintHolder renderer = owner;
         if (renderer.isVisible()) {
             Rect tmpRect = new Rect();
             RenderState textPaint = renderer.state;

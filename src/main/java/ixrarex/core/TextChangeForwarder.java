@@ -3,9 +3,9 @@ package ixrarex.core;
 import android.text.Editable;
 
 public final class TextChangeForwarder extends SimpleTextWatcher {
-    public final WatchedInput input;
+    public final ParentHolder input;
 
-    public TextChangeForwarder(WatchedInput input) {
+    public TextChangeForwarder(ParentHolder input) {
         super();
         this.input = input;
     }

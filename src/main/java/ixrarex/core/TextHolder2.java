@@ -1,5 +1,7 @@
 package ixrarex.core;
 
+import ixrarex.core.iface.Labeled;
+
 public final class TextHolder2 extends BaseText implements Labeled {
     public String label;
     public LabelDescriptor descriptor;

@@ -3,6 +3,7 @@ package ixrarex.core;
 import android.animation.ValueAnimator;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textfield.TextInputLayoutInternals;
 
 public final class TextInputAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
     public final int type;
@@ -33,7 +34,7 @@ public final class TextInputAnimatorListener implements ValueAnimator.AnimatorUp
                 ((TextInputState) this.target).container.invalidate();
                 return;
             default:
-                ((TextInputLayout) this.target).H2.k((Float) animation.getAnimatedValue());
+                TextInputLayoutInternals.setExpansionFraction((TextInputLayout) this.target, (Float) animation.getAnimatedValue());
                 return;
         }
     }

@@ -18,7 +18,7 @@ public final class TextInputAttacher
             return;
         } else {
             EditText editText2 = holder.editText;
-            SearchTextWatcher searchTextWatcher = holder.watcher;
+            TextChangeForwarder searchTextWatcher = holder.watcher;
             if (editText2 != null) {
                 editText2.removeTextChangedListener(searchTextWatcher);
                 editText2 = holder.editText;

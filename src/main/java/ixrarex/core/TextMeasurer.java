@@ -3,11 +3,11 @@ package ixrarex.core;
 import android.graphics.Canvas;
 
 public class TextMeasurer extends ExceptionHelper {
-    public final TextRenderer renderer;
+    public final PaintHolder renderer;
     public float x;
     public float y;
 
-    public TextMeasurer(TextRenderer renderer, float x, float y) {
+    public TextMeasurer(PaintHolder renderer, float x, float y) {
         this.renderer = renderer;
         this.x = x;
         this.y = y;
@@ -17,7 +17,7 @@ public class TextMeasurer extends ExceptionHelper {
     public void appendText(String str) {
         int seed = StringDecoder.seed2();
         Preconditions2.checkNotNull(str, StringDecoder.decodeSpan(3, 59, seed * 4 % seed != 0 ? StringDecoder.decodeTail(39, "") : ""));
-        RenderLogger logger = TextRenderer.logger;
+        RenderLogger logger = PaintHolder.logger;
         int seed2 = StringDecoder.seed2();
         String fallback = seed2 * 2 % seed2 == 0 ? "" : StringDecoder.decodeText(104, "");
         String guard = "0";
@@ -55,9 +55,9 @@ public class TextMeasurer extends ExceptionHelper {
             StringDecoder.decodeSpan(base / step, 65, fallback);
         }
         logger.getClass();
-        TextRenderer textRenderer = this.renderer;
+        PaintHolder textRenderer = this.renderer;
         if (textRenderer.isDrawing()) {
-            TextStyle style = textRenderer.style;
+            RenderState style = textRenderer.style;
             if (style == null) {
                 Preconditions2.throwNull();
             }
@@ -65,13 +65,13 @@ public class TextMeasurer extends ExceptionHelper {
                 Canvas canvas = textRenderer.canvas;
                 float posX = this.x;
                 float posY = this.y;
-                TextStyle fillStyle = textRenderer.style;
+                RenderState fillStyle = textRenderer.style;
                 if (fillStyle == null) {
                     Preconditions2.throwNull();
                 }
                 canvas.drawText(str, posX, posY, fillStyle.fillPaint);
             }
-            TextStyle strokeCheckStyle = textRenderer.style;
+            RenderState strokeCheckStyle = textRenderer.style;
             if (strokeCheckStyle == null) {
                 Preconditions2.throwNull();
             }
@@ -79,7 +79,7 @@ public class TextMeasurer extends ExceptionHelper {
                 Canvas canvas2 = textRenderer.canvas;
                 float strokeX = this.x;
                 float strokeY = this.y;
-                TextStyle strokeStyle = textRenderer.style;
+                RenderState strokeStyle = textRenderer.style;
                 if (strokeStyle == null) {
                     Preconditions2.throwNull();
                 }
@@ -87,7 +87,7 @@ public class TextMeasurer extends ExceptionHelper {
             }
         }
         float currentX = this.x;
-        TextStyle measureStyle = textRenderer.style;
+        RenderState measureStyle = textRenderer.style;
         if (measureStyle == null) {
             Preconditions2.throwNull();
         }

@@ -20,10 +20,10 @@ public final class TextPathSegment extends ExceptionHelper {
 
     @Override
     public final boolean handleEvent(BaseText basePacket) {
-        boolean isTextChunk = basePacket instanceof TextChunk;
+        boolean isTextChunk = basePacket instanceof TextPathElement;
         int step = 1;
         if (isTextChunk) {
-           TextLogger logger = PaintHolder.logger;
+           RenderLogger logger = PaintHolder.logger;
            int seed = StringDecoder.seed();
            String label;
            if (seed * 3 % seed == 0) {
@@ -62,7 +62,7 @@ public final class TextPathSegment extends ExceptionHelper {
            String val = stage != 0 ? StringDecoder.decodeKeyed(dividend / step, 117, label) : label;
            Object[] fmtArgs = new Object[0];
            logger.getClass();
-           TextLogger.log(val, fmtArgs);
+           RenderLogger.log(val, fmtArgs);
            return false;
         }
       return true;
@@ -75,13 +75,13 @@ public final class TextPathSegment extends ExceptionHelper {
         Path textPath;
         if (paint.isPathMode()) {
             textPath = new Path();
-            PaintState paintState = paint.state;
+            RenderState paintState = paint.state;
             if (paintState == null) Preconditions2.throwNullPointer();
             paintState.textPaint.getTextPath(text, 0, text.length(), cursorX, textSize, textPath);
             path.addPath(textPath);
         }
         float currentPos = cursorX;
-        PaintState paintState = paint.state;
+        RenderState paintState = paint.state;
         if (paintState == null) Preconditions2.throwNullPointer();
         currentPos += paintState.textPaint.measureText(text);
         cursorX = currentPos;

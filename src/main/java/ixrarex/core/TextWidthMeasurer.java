@@ -1,10 +1,10 @@
 package ixrarex.core;
 
 public final class TextWidthMeasurer extends ExceptionHelper {
-    public final TextHolder holder;
+    public final PaintHolder holder;
     public float width;
 
-    public TextWidthMeasurer(TextHolder holder) {
+    public TextWidthMeasurer(PaintHolder holder) {
         this.holder = holder;
     }
 
@@ -13,7 +13,7 @@ public final class TextWidthMeasurer extends ExceptionHelper {
         int seed = StringCipher.altSeed();
         Preconditions2.checkNotNullParameter(text, StringCipher.unscramble(5, seed * 5 % seed == 0 ? "" : StringCipher.decodeWithKeys(73, 74, "")));
         float current = this.width;
-        PaintHolder paintHolder = this.holder.paintHolder;
+        RenderState paintHolder = this.holder.state;
         if (paintHolder == null) {
             Preconditions2.throwUninitialized();
         }

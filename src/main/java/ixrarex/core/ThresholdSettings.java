@@ -1,6 +1,6 @@
 package ixrarex.core;
 
-public final class ThresholdSettings implements ThresholdConfig {
+public final class ThresholdSettings implements ThresholdConfig, FloatRect {
 
     /**
      * Fixed values returned as they are by the getters below.
@@ -31,6 +31,26 @@ public final class ThresholdSettings implements ThresholdConfig {
 
     @Override
     public float getMaxScale() {
+        return maxScale;
+    }
+
+    @Override
+    public float getLeft() {
+        return minTranslation;
+    }
+
+    @Override
+    public float getTop() {
+        return maxTranslation;
+    }
+
+    @Override
+    public float getRight() {
+        return minScale;
+    }
+
+    @Override
+    public float getBottom() {
         return maxScale;
     }
 }

@@ -8,13 +8,13 @@ public final class ThrowableCallback extends AbstractTask {
     }
 
     @Override
-    public final void onCancellation(Throwable error) {
+    public final void handle(Throwable error) {
         this.handler.invoke(error);
     }
 
     @Override
-    public final Object invoke(Object value) {
-        onCancellation((Throwable) value);
+    public final Object process(Object value) {
+        handle((Throwable) value);
         return VersionLabel.INSTANCE;
     }
 }

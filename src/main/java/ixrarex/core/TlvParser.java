@@ -4,7 +4,7 @@ import java.text.ParseException;
 import java.util.Arrays;
 
 public final class TlvParser implements ValueParser<byte[], byte[]> {
-    public static ParsedTlv parseLength(byte[] input, int startIndex) throws ParseException {
+    public static ParseResult parseLength(byte[] input, int startIndex) throws ParseException {
         if (startIndex >= input.length) {
             throw new ParseException("Incorrect tlv format ", startIndex);
         }
@@ -27,7 +27,7 @@ public final class TlvParser implements ValueParser<byte[], byte[]> {
         // Short form: the byte itself is the length.
         if (lengthByte < 128) {
             Integer value = lengthByte;
-            return new ParsedTlv(next, value);
+            return new ParseResult(next, value);
         }
         if (lengthByte == 128) {
             throw new ParseException("Undefined Tag length isn't supported", startIndex);
@@ -57,10 +57,10 @@ public final class TlvParser implements ValueParser<byte[], byte[]> {
             length |= Byte.toUnsignedInt(current);
         }
         Integer value = length;
-        return new ParsedTlv(end, value);
+        return new ParseResult(end, value);
     }
 
-    public static ParsedTlv parseTag(int i, byte[] tlv) throws ParseException {
+    public static ParseResult parseTag(int i, byte[] tlv) throws ParseException {
         if (i >= tlv.length) {
             throw new ParseException("Incorrect tlv format ", i);
         }
@@ -92,7 +92,7 @@ public final class TlvParser implements ValueParser<byte[], byte[]> {
         }
         int end = base + step;
         if (!BitFlags.hasFlags(tagByte, 31)) {
-            return new ParsedTlv(end, new Wrapper(Arrays.copyOfRange(tlv, i, end), constructed));
+            return new ParseResult(end, new Wrapper(Arrays.copyOfRange(tlv, i, end), constructed));
         }
         // Multi-byte tag: continue while the high bit is set.
         while (more) {
@@ -103,11 +103,11 @@ public final class TlvParser implements ValueParser<byte[], byte[]> {
             more = BitFlags.hasFlags(Byte.toUnsignedInt(tlv[end]), 128);
             end = nextIndex;
         }
-        return new ParsedTlv(end, new Wrapper(Arrays.copyOfRange(tlv, i, end), constructed));
+        return new ParseResult(end, new Wrapper(Arrays.copyOfRange(tlv, i, end), constructed));
     }
 
     @Override
-    public final ParsedTlv parseWithOffset(Object source, int startIndex, int length) throws ParseException {
+    public final ParseResult parseWithOffset(Object source, int startIndex, int length) throws ParseException {
         byte[] input = (byte[]) source;
         if (length == 128) {
             throw new ParseException("Undefined Tag length isn't supported", startIndex);
@@ -116,16 +116,16 @@ public final class TlvParser implements ValueParser<byte[], byte[]> {
         if (end > input.length) {
             throw new ParseException("Incorrect tlv format ", startIndex);
         }
-        return new ParsedTlv(end, Arrays.copyOfRange(input, startIndex, end));
+        return new ParseResult(end, Arrays.copyOfRange(input, startIndex, end));
     }
 
     @Override
-    public final ParsedTlv parseTagAt(int currentIndex, Object input) throws ParseException {
+    public final ParseResult parseUnsigned(int currentIndex, byte[] input) throws ParseException {
         return parseTag(currentIndex, (byte[]) input);
     }
 
     @Override
-    public final ParsedTlv parseLengthAt(int currentIndex, Object input) throws ParseException {
+    public final ParseResult parseSigned(int currentIndex, byte[] input) throws ParseException {
         return parseLength((byte[]) input, currentIndex);
     }
 }

@@ -32,8 +32,8 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
     @Override
     public final void onTouchExplorationStateChanged(boolean z) {
         int i;
-        DropdownHelper dropdownHelper = (DropdownHelper) ((CallbackAdapterImpl) this.adapter).owner;
-        TextView textView = dropdownHelper.editText;
+        DropdownHelper dropdownHelper = (DropdownHelper) ((TaggedCallbackAdapter) this.adapter).target;
+        TextView textView = dropdownHelper.textView;
         if (textView == null) {
             return;
         }
@@ -43,8 +43,8 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
             i = 0;
         }
         if (i == 0) {
-            WeakHashMap<View, ViewAnimation> animatorMap = ViewProperties.animatorMap;
-            ViewAccessibility.setImportantForAccessibility(dropdownHelper.endIconView, z ? 2 : 1);
+            WeakHashMap<View, ViewAnimation> animatorMap = ViewRegistry.animators;
+            ViewAccessibility.setImportantForAccessibility(dropdownHelper.view, z ? 2 : 1);
         }
     }
 }

@@ -6,13 +6,13 @@ public final class TransactionEventForwarder extends PaymentFlowHandler2 {
     }
 
     @Override
-    public final void onApproved(Persistable persistable) {
+    public final void onFinish(Persistable persistable) {
         TransactionResult transactionResult = (TransactionResult) persistable;
         ((TaskRunner5) this.target).dispatch(new TransactionEvent(CodecContext.APPROVED, transactionResult.getText(), transactionResult.getDetails(), transactionResult));
     }
 
     @Override
-    public final void onCardRead(ErrorMessage2 errorMessage2) {
+    public final void onError(ErrorMessage2 errorMessage2) {
         TaskRunner5 target = (TaskRunner5) this.target;
         CodecContext codecContext = CodecContext.FAILED;
         String details = TextFormatter.describe(errorMessage2);
@@ -21,7 +21,7 @@ public final class TransactionEventForwarder extends PaymentFlowHandler2 {
     }
 
     @Override
-    public final void onDeclined(Persistable persistable) {
+    public final void onStart(Persistable persistable) {
         TransactionResult transactionResult = (TransactionResult) persistable;
         ((TaskRunner5) this.target).dispatch(new TransactionEvent(CodecContext.DECLINED, transactionResult.getText(), transactionResult.getDetails(), transactionResult));
     }

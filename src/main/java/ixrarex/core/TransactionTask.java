@@ -2,6 +2,8 @@ package ixrarex.core;
 
 import android.database.sqlite.SQLiteDatabase;
 
+import ixrarex.core.iface.Repository;
+
 import java.util.Objects;
 
 public final class TransactionTask implements Runnable {

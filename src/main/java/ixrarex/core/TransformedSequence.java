@@ -2,19 +2,19 @@ package ixrarex.core;
 
 import java.util.Iterator;
 
-public final class TransformedSequence<T, R> implements s57<R> {
-    private final s57<T> source;
-    private final f53<Integer, T, R> transform;
+public final class TransformedSequence<T, R> implements TypedSequence<R> {
+    private final TypedSequence<T> source;
+    private final TwoArgFunction<Integer, T, R> transform;
 
-    public static final s57 getSource(TransformedSequence instance) {
+    public static final TypedSequence getSource(TransformedSequence instance) {
         return instance.source;
     }
 
-    public static final f53 getTransform(TransformedSequence instance) {
+    public static final TwoArgFunction getTransform(TransformedSequence instance) {
         return instance.transform;
     }
 
-    public TransformedSequence(s57<? extends T> sequence, f53<? super Integer, ? super T, ? extends R> transformer) {
+    public TransformedSequence(TypedSequence<? extends T> sequence, TwoArgFunction<? super Integer, ? super T, ? extends R> transformer) {
         int seed = StringCipher.nextSeed();
         int checked = Checks2.checkNotNull(2, seed * 2 % seed == 0 ? "" : StringCipher.decipher(51, ""), sequence);
 
@@ -22,8 +22,8 @@ public final class TransformedSequence<T, R> implements s57<R> {
                 2,
                 checked * 2 % checked == 0 ? "" : StringCipher.unscramble(5, "")
         ));
-        this.source = (s57<T>) sequence;
-        this.transform = (f53<Integer, T, R>) transformer;
+        this.source = (TypedSequence<T>) sequence;
+        this.transform = (TwoArgFunction<Integer, T, R>) transformer;
     }
 
     @Override

@@ -3,18 +3,18 @@ package ixrarex.core;
 public final class TreeLinkAccessor<K,V> extends TreeIterator<K,V> {
 
 	@Override
-	public final TreeNode<K, V> leftOf(TreeNode<K, V> node)
+	public final MapEntry<K, V> leftOf(MapEntry<K, V> node)
 	{
-		return node.left;
+		return node.next;
 	}
 
 	@Override
-	public final TreeNode<K, V> rightOf(TreeNode<K, V> node)
+	public final MapEntry<K, V> rightOf(MapEntry<K, V> node)
 	{
-		return node.right;
+		return node.prev;
 	}
 
-    public TreeLinkAccessor(TreeNode<K,V> first, TreeNode<K,V> last) {
+    public TreeLinkAccessor(MapEntry<K,V> first, MapEntry<K,V> last) {
     	super(first, last);
     }
 

@@ -21,7 +21,7 @@ public abstract class Tuples {
         return CollectionHelpers.listOf(values);
     }
 
-    public static final <T> List<T> tripleToList(ValueTriple<? extends T, ? extends T, ? extends T> triple) {
+    public static final <T> List<T> tripleToList(Triple<? extends T, ? extends T, ? extends T> triple) {
         int seed = StringDecoder.nextSeed();
         ParamChecks.checkNotNull(triple, StringDecoder.decode(4, seed * 2 % seed != 0 ? StringDecoder.decipher(93, "") : ""));
         int stage;

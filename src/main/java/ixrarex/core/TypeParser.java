@@ -4,19 +4,19 @@ public final class TypeParser {
     public static ASN1EncodableItem parseType(String name) {
         int a = StringDecoder.salt();
         if (name.equals(StringDecoder.unmask(3, a * 4 % a == 0 ? "" : StringDecoder.unscramble(50, "")))) {
-            return CurveConstants.firstCurve;
+            return CurveConstants.idSha256;
         } else {
             int j = StringDecoder.salt();
             if (name.equals(StringDecoder.unmask(4, j * 2 % j == 0 ? "" : StringDecoder.unscramble(39, "")))) {
-                return CurveConstants.secondCurve;
+                return CurveConstants.idSha512;
             } else {
                 int k = StringDecoder.salt();
                 if (name.equals(StringDecoder.unmask(2, k * 2 % k == 0 ? "" : StringDecoder.unscramble(63, "")))) {
-                    return CurveConstants.thirdCurve;
+                    return CurveConstants.idShake128;
                 } else {
                     int l = StringDecoder.salt();
                     if (name.equals(StringDecoder.unmask(4, l * 2 % l == 0 ? "" : StringDecoder.unscramble(100, "")))) {
-                        return CurveConstants.fourthCurve;
+                        return CurveConstants.idShake256;
                     } else {
                         StringBuilder builder = new StringBuilder();
                         int x = StringDecoder.salt();

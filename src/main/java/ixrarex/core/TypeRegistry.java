@@ -10,12 +10,12 @@ public final class TypeRegistry {
         this();
     }
 
-    private final Map<Integer, TypeEntry> entries() {
-        return (Map) TypeEntry.registry().getValue();
+    private final Map<Integer, CodedType> entries() {
+        return (Map) CodedType.registry().getValue();
     }
 
-    public final TypeEntry get2(int type) {
-        TypeEntry entry = (TypeEntry) entries().get(type);
+    public final CodedType get2(int type) {
+        CodedType entry = (CodedType) entries().get(type);
         if (entry == null) {
             StringBuilder content = new StringBuilder();
             int seed = StringCipher.seed();

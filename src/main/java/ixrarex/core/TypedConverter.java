@@ -1,10 +1,10 @@
 package ixrarex.core;
 
-public final class TypedConverter<T extends ModelBase> {
+public final class TypedConverter<T extends ResourceHolder2> {
 
     public final Class<T> type;
     public final Mapper<LinkedMapBase, T> converter;
-    public TypedConverter(Class type, ConverterBase converter) {
+    public TypedConverter(Class type, Mapper converter) {
         int typeKey = StringDecoder.keyOffset();
         Checks.checkNotNull(type, StringDecoder.decodeWithKey(4, 57, typeKey * 2 % typeKey == 0 ? "" : StringDecoder.decodeAlt(67, "")));
         int converterKey = StringDecoder.keyOffset();

@@ -2,7 +2,7 @@ package ixrarex.core;
 
 import android.graphics.Typeface;
 
-public final class TypefaceCallback extends FontCallbackBase {
+public final class TypefaceCallback extends FontRetrievalCallback {
     public boolean cancelled;
     public final Typeface typeface;
     public final BonusViewBinder binder;
@@ -13,7 +13,7 @@ public final class TypefaceCallback extends FontCallbackBase {
     }
 
     @Override
-    public final void onFontRequestFailed(int reason) {
+    public final void onFontRetrievalFailed(int reason) {
         if (!this.cancelled) {
             FontTarget fontTarget = (FontTarget) this.binder.target;
             if (fontTarget.accepts(this.typeface)) {

@@ -170,12 +170,12 @@ public abstract class UnmodifiableCollection<E> implements Collection<E>, Marker
             postfix = null;
         }
         int limit;
-        kotlin.collections.a_2 transform;
+        ElementFormatter transform;
         if (Integer.parseInt(flagText) != 0) {
             limit = 1;
             transform = null;
         } else {
-            transform = new kotlin.collections.a_2((UnmodifiableCollection<Object>) this);
+            transform = new ElementFormatter((UnmodifiableCollection<Object>) this);
             limit = 0;
         }
         return CollectionStrings.joinToString(this, separator, prefix, postfix, limit, null, transform, 24, null);

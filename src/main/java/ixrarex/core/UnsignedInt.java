@@ -19,6 +19,10 @@ public final class UnsignedInt implements Comparable {
 		return this.value;
 	}
 
+	public static UnsignedInt fromInt(int value) {
+		return box(value);
+	}
+
 	private static final int minus(int value, short other) {
 		return value - (other & 0xffff);
 	}
@@ -73,8 +77,8 @@ public final class UnsignedInt implements Comparable {
 		return value + (other & 0xffff);
 	}
 
-	private static final UnsignedIntRange rangeTo(int value, int other) {
-		return new UnsignedIntRange(value, other, null);
+	private static final IntRange rangeTo(int value, int other) {
+		return new IntRange(value, other, null);
 	}
 
 	private static final int rem(int value, byte other) {

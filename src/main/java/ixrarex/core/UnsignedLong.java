@@ -9,6 +9,7 @@ public final class UnsignedLong implements Comparable {
     public static final int SIZE_BYTES = 8;
     public static final int SIZE_BITS = 64;
     public static final UnsignedLongCompanion Companion = new UnsignedLongCompanion(null);
+    public static final UnsignedLongCompanion COMPANION = Companion;
     private final long data;
 
     private UnsignedLong(long data) {
@@ -20,23 +21,23 @@ public final class UnsignedLong implements Comparable {
     }
 
     private static final byte modByte(long value, byte other) {
-        byte result = (byte) (int) UnsignedOps.remainder(value, Integer.parseInt("0") != 0 ? 0L : other & 0xffL);
+        byte result = (byte) (int) UnsignedMath.remainder(value, Integer.parseInt("0") != 0 ? 0L : other & 0xffL);
         UnsignedByteCompanion companion = UnsignedByte.Companion;
         return result;
     }
 
     private static final long modLong(long value, long other) {
-        return UnsignedOps.remainder(value, other);
+        return UnsignedMath.remainder(value, other);
     }
 
     private static final int modInt(long value, int other) {
-        int result = (int) UnsignedOps.remainder(value, Integer.parseInt("0") != 0 ? 0L : other & 0xffffffffL);
+        int result = (int) UnsignedMath.remainder(value, Integer.parseInt("0") != 0 ? 0L : other & 0xffffffffL);
         UnsignedIntCompanion companion = UnsignedInt.Companion;
         return result;
     }
 
     private static final short modShort(long value, short other) {
-        short result = (short) (int) UnsignedOps.remainder(value, Integer.parseInt("0") != 0 ? 0L : other & 0xffffL);
+        short result = (short) (int) UnsignedMath.remainder(value, Integer.parseInt("0") != 0 ? 0L : other & 0xffffL);
         UnsignedShortCompanion companion = UnsignedShort.Companion;
         return result;
     }
@@ -66,19 +67,19 @@ public final class UnsignedLong implements Comparable {
     }
 
     private static final long remByte(long value, byte other) {
-        return UnsignedOps.remainder(value, other & 0xffL);
+        return UnsignedMath.remainder(value, other & 0xffL);
     }
 
     private static final long remLong(long value, long other) {
-        return UnsignedOps.remainder(value, other);
+        return UnsignedMath.remainder(value, other);
     }
 
     private static final long remInt(long value, int other) {
-        return UnsignedOps.remainder(value, other & 0xffffffffL);
+        return UnsignedMath.remainder(value, other & 0xffffffffL);
     }
 
     private static final long remShort(long value, short other) {
-        return UnsignedOps.remainder(value, other & 0xffffL);
+        return UnsignedMath.remainder(value, other & 0xffffL);
     }
 
     private static final long shl(long value, int bitCount) {
@@ -110,11 +111,11 @@ public final class UnsignedLong implements Comparable {
     }
 
     private static final double toDouble(long value) {
-        return UnsignedOps.toDouble(value);
+        return UnsignedMath.toDouble(value);
     }
 
     private static final float toFloat(long value) {
-        return (float) UnsignedOps.toDouble(value);
+        return (float) UnsignedMath.toDouble(value);
     }
 
     private static final int toInt(long value) {
@@ -138,11 +139,11 @@ public final class UnsignedLong implements Comparable {
     }
 
     public static String toStringImpl(long value) {
-        return UnsignedOps.toUnsignedString(value);
+        return UnsignedMath.toUnsignedString(value);
     }
 
     private static final int compareToByte(long value, byte other) {
-        return UnsignedOps.compare(value, other & 0xffL);
+        return UnsignedMath.compare(value, other & 0xffL);
     }
 
     private static final byte toUByte(long value) {
@@ -151,7 +152,7 @@ public final class UnsignedLong implements Comparable {
     }
 
     private int compareToLong(long other) {
-        return UnsignedOps.compare(data, other);
+        return UnsignedMath.compare(data, other);
     }
 
     private static final int toUInt(long value) {
@@ -160,7 +161,7 @@ public final class UnsignedLong implements Comparable {
     }
 
     private static int compareLongs(long value, long other) {
-        return UnsignedOps.compare(value, other);
+        return UnsignedMath.compare(value, other);
     }
 
     private static final long toULong(long value) {
@@ -168,7 +169,7 @@ public final class UnsignedLong implements Comparable {
     }
 
     private static final int compareToInt(long value, int other) {
-        return UnsignedOps.compare(value, other & 0xffffffffL);
+        return UnsignedMath.compare(value, other & 0xffffffffL);
     }
 
     private static final short toUShort(long value) {
@@ -177,7 +178,7 @@ public final class UnsignedLong implements Comparable {
     }
 
     private static final int compareToShort(long value, short other) {
-        return UnsignedOps.compare(value, other & 0xffffL);
+        return UnsignedMath.compare(value, other & 0xffffL);
     }
 
     public static long constructorImpl(long value) {
@@ -193,19 +194,19 @@ public final class UnsignedLong implements Comparable {
     }
 
     private static final long divByte(long value, byte other) {
-        return UnsignedOps.divide(value, other & 0xffL);
+        return UnsignedMath.divide(value, other & 0xffL);
     }
 
     private static final long divLong(long value, long other) {
-        return UnsignedOps.divide(value, other);
+        return UnsignedMath.divide(value, other);
     }
 
     private static final long divInt(long value, int other) {
-        return UnsignedOps.divide(value, other & 0xffffffffL);
+        return UnsignedMath.divide(value, other & 0xffffffffL);
     }
 
     private static final long divShort(long value, short other) {
-        return UnsignedOps.divide(value, other & 0xffffL);
+        return UnsignedMath.divide(value, other & 0xffffL);
     }
 
     public static boolean equalsImpl(long value, Object o) {
@@ -220,19 +221,19 @@ public final class UnsignedLong implements Comparable {
     }
 
     private static final long floorDivByte(long value, byte other) {
-        return UnsignedOps.divide(value, other & 0xffL);
+        return UnsignedMath.divide(value, other & 0xffL);
     }
 
     private static final long floorDivLong(long value, long other) {
-        return UnsignedOps.divide(value, other);
+        return UnsignedMath.divide(value, other);
     }
 
     private static final long floorDivInt(long value, int other) {
-        return UnsignedOps.divide(value, other & 0xffffffffL);
+        return UnsignedMath.divide(value, other & 0xffffffffL);
     }
 
     private static final long floorDivShort(long value, short other) {
-        return UnsignedOps.divide(value, other & 0xffffL);
+        return UnsignedMath.divide(value, other & 0xffffL);
     }
 
     public static void getDataAnnotations() {}
@@ -264,7 +265,7 @@ public final class UnsignedLong implements Comparable {
     @Override
     public final int compareTo(Object o) {
         long other = Integer.parseInt("0") != 0 ? 0L : ((UnsignedLong) o).data;
-        return UnsignedOps.compare(data, other);
+        return UnsignedMath.compare(data, other);
     }
 
     @Override
@@ -283,6 +284,6 @@ public final class UnsignedLong implements Comparable {
 
     @Override
     public final String toString() {
-        return UnsignedOps.toUnsignedString(data);
+        return UnsignedMath.toUnsignedString(data);
     }
 }

@@ -389,4 +389,20 @@ public abstract class UnsignedMath {
     public static final long remainderLong(long dividend, long divisor) {
         return remainderUnsignedLong(dividend, divisor);
     }
+
+    public static final int compare(long first, long second) {
+        return compareUnsignedLong(first, second);
+    }
+
+    public static final long divide(long dividend, long divisor) {
+        return divideUnsignedLong(dividend, divisor);
+    }
+
+    public static final long remainder(long dividend, long divisor) {
+        return remainderUnsignedLong(dividend, divisor);
+    }
+
+    public static final double toDouble(long value) {
+        return unsignedLongToDouble(value);
+    }
 }

@@ -4,6 +4,7 @@ public final class ValueHolder7 {
     public final SharedState state;
 
     public ValueHolder7() {
-        this.state = new SharedState();
+        this.state = new SharedState() {
+        };
     }
 }

@@ -7,7 +7,7 @@ public final class ValueProvider implements Supplier3 {
 
     @Override
     public final Object get() {
-        List flags = FlagList.entries;
+        List flags = FlagRegistry.entries;
         TimingDefaults timingDefaults = (TimingDefaults) ConfigHolder7.holder.get();
         timingDefaults.getClass();
         return Integer.valueOf((int) ((Long) TimingDefaults.oneThousandBackoff.value()).longValue());

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class VariableFunctions extends ScriptObject
+public final class VariableFunctions extends MapValue
 {
 	public final RecordHistory scope;
 
@@ -340,7 +340,7 @@ public final class VariableFunctions extends ScriptObject
 				} else {
 					variables = history.snapshot.variables;
 				}
-				ScriptObject result = new ScriptObject();
+				MapValue result = new MapValue();
 				for (String entryName : (Set<String>) variables.keySet())
 				{
 					result.put(entryName, ConstantsHolder6.wrap(variables.get(entryName)));

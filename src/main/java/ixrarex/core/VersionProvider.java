@@ -8,7 +8,7 @@ public final class VersionProvider implements Supplier3 {
     @Override
     public final Object get() {
         List flags = FlagRegistry.FLAGS;
-        ((ConfigFlags) ConfigHolder7.provider.get()).getClass();
-        return Integer.valueOf((int) ((Long) ConfigFlags.hundredThousandLimit.get()).longValue());
+        ((TimingDefaults) ConfigHolder7.provider.get()).getClass();
+        return Integer.valueOf((int) ((Long) TimingDefaults.hundredThousandLimit.get()).longValue());
     }
 }

@@ -18,7 +18,7 @@ public final class VersionedKeyData extends EncodableObject {
     }
 
     public VersionedKeyData(Asn1Sequence sequence) {
-        this.version = BigIntUtil.toInt(Asn1Integer.getInstance(sequence.getObjectAt(0)).getValue());
+        this.version = BigIntegerUtil.toInt(Asn1Integer.getInstance(sequence.getObjectAt(0)).getValue());
 
         int i = 0 + 1;
         if (this.version != 0) {
@@ -39,13 +39,13 @@ public final class VersionedKeyData extends EncodableObject {
 
     @Override
     public final Asn1Primitive toAsn1Object() {
-        ElementList seq = new ElementList();
+        ObjectArrayList seq = new ObjectArrayList();
         seq.add(new Asn1Integer(this.version));
         seq.add(new DerOctetString(this.keyData));
         seq.add(new DerOctetString(this.checksum));
 
         if (this.extension != null) {
-            seq.add(new ByteSequencePair(ByteUtil.copy(this.extension.first), ByteUtil.copy(this.extension.second)));
+            seq.add(new ByteSequencePair(ByteUtil.copy(this.extension.encrypted), ByteUtil.copy(this.extension.iv)));
         }
         return new CachedSequence(seq);
     }

@@ -50,6 +50,6 @@ public final class ViewPointProperty extends Property<View, PointF> {
             bottom = view.getBottom();
             right = viewRight;
         }
-        ViewBoundsHelper.setLeftTopRightBottom(view, left, top, right, bottom);
+        ViewBoundsUtil.setLeftTopRightBottom(view, left, top, right, bottom);
     }
 }

@@ -20,7 +20,7 @@ public final class ViewProperty extends Property {
                 return null;
             default:
                 View view = (View) obj;
-                return Float.valueOf(ViewAlphaAccess.INSTANCE.getAlpha(view));
+                return Float.valueOf(ViewAlphaUtils.impl.getAlpha(view));
         }
     }
 
@@ -32,7 +32,7 @@ public final class ViewProperty extends Property {
                 return;
             default:
                 View view = (View) obj;
-                ViewAlphaAccess.INSTANCE.setAlpha(view, ((Float) obj2).floatValue());
+                ViewAlphaUtils.impl.setAlpha(view, ((Float) obj2).floatValue());
                 return;
         }
     }

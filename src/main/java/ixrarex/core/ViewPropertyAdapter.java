@@ -23,8 +23,8 @@ public final class ViewPropertyAdapter extends Property {
                 return null;
             default:
                 View view2 = (View) obj;
-                WeakHashMap<View, ViewMetadata> weakHashMap = ViewStateRegistry.tags;
-                return ViewClipHelper.getClipBounds(view2);
+                WeakHashMap<View, ViewMetadata> weakHashMap = ViewRegistry.viewData;
+                return ViewRegistry.getClipBounds(view2);
         }
     }
 
@@ -34,13 +34,13 @@ public final class ViewPropertyAdapter extends Property {
             case 0:
                 View view = (View) obj;
                 PointF pointF = (PointF) obj2;
-                ViewBoundsHelper.setBounds(view, view.getLeft(), view.getTop(), Math.round(pointF.x), Math.round(pointF.y));
+                ViewBoundsUtil.setLeftTopRightBottom(view, view.getLeft(), view.getTop(), Math.round(pointF.x), Math.round(pointF.y));
                 return;
             default:
                 View view2 = (View) obj;
                 Rect rect = (Rect) obj2;
-                WeakHashMap<View, ViewMetadata> weakHashMap = ViewStateRegistry.tags;
-                ViewClipHelper.setClipBounds(view2, rect);
+                WeakHashMap<View, ViewMetadata> weakHashMap = ViewRegistry.viewData;
+                ViewRegistry.setClipBounds(view2, rect);
                 return;
         }
     }

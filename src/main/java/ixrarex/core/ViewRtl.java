@@ -30,7 +30,7 @@ public final class ViewRtl {
 
     public static boolean isRtl(View view) {
         WeakHashMap<View, ViewMetadata> weakHashMap = ViewRegistry.viewData;
-        if (ViewCompatLayout.getLayoutDirection(view) == 1) {
+        if (ViewRegistry.getLayoutDirection(view) == 1) {
             return true;
         }
         return false;

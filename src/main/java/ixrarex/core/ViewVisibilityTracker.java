@@ -24,7 +24,7 @@ public final class ViewVisibilityTracker implements ViewTreeObserver.OnGlobalLay
                     currentVisible = false;
                 }
                 if (lastVisible != currentVisible) {
-                    ViewTagStore.notifyPaneChange(key, currentVisible ? 16 : 32);
+                    ViewRegistry.notifyPaneChange(key, currentVisible ? 16 : 32);
                     this.visibilityMap.put(key, currentVisible);
                 }
             }

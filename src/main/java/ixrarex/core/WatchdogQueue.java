@@ -111,7 +111,7 @@ public final class WatchdogQueue {
 
         WatchdogNode.head = new WatchdogNode();
 
-        new WatchdogThread().start();
+        new WorkerThread().start();
       }
 
       long now = System.nanoTime();

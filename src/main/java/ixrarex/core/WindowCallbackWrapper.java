@@ -26,7 +26,7 @@ public final class WindowCallbackWrapper implements Window.Callback {
         final AidConfigReader interceptor = this.touchInterceptor;
         // Touches that arrive through an obscuring window are consumed and reported instead of dispatched.
         if (((event.getFlags() & MotionEvent.FLAG_WINDOW_IS_OBSCURED) != 0)) {
-            ((Runnable) interceptor.action).run();
+            ((Runnable) interceptor.payload).run();
             return true;
         }
         return this.delegate.dispatchTouchEvent(event);

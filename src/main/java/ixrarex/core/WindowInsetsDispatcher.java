@@ -4,12 +4,14 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import java.util.WeakHashMap;
 
 public final class WindowInsetsDispatcher implements View.OnApplyWindowInsetsListener {
     public final View view;
     public final WindowInsetsListener listener;
-    public InsetsSnapshot lastInsets;
+    public WindowInsetsCompat lastInsets;
 
     public WindowInsetsDispatcher(View view, WindowInsetsListener listener) {
         this.view = view;
@@ -19,23 +21,23 @@ public final class WindowInsetsDispatcher implements View.OnApplyWindowInsetsLis
 
     @Override
     public WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
-        InsetsSnapshot snapshot = InsetsSnapshot.computeInsets(insets, view);
+        WindowInsetsCompat snapshot = WindowInsetsCompat.toWindowInsetsCompat(insets);
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt < 30) {
             ViewCompat2.dispatchApplyWindowInsets(insets, this.view);
             if (snapshot.equals(this.lastInsets)) {
-                return this.listener.onApplyWindowInsets(view, snapshot).getWindowInsets();
+                return this.listener.onApplyWindowInsets(view, snapshot).toWindowInsets();
             }
         }
 
         this.lastInsets = snapshot;
-        InsetsSnapshot result = this.listener.onApplyWindowInsets(view, snapshot);
+        WindowInsetsCompat result = this.listener.onApplyWindowInsets(view, snapshot);
         if (sdkInt >= 30) {
-            return result.getWindowInsets();
+            return result.toWindowInsets();
         } else {
-            WeakHashMap<View, ViewAnimator> animators = ViewExtras.animators;
-            ViewCompatHelper.requestApplyInsets(view);
-            return result.getWindowInsets();
+            WeakHashMap<View, ViewAnimation> animators = ViewRegistry.animators;
+            ViewRegistry.requestApplyInsets(view);
+            return result.toWindowInsets();
         }
     }
 }

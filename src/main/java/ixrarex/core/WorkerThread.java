@@ -10,14 +10,14 @@ public final class WorkerThread extends Thread {
     public final void run() {
         while (true) {
             try {
-                TimedTask task;
-                synchronized (TimedTask.class) {
-                    task = TimeoutQueue.awaitNext();
-                    if (task == TimedTask.head) {
-                        TimedTask.head = null;
+                WatchdogNode task;
+                synchronized (WatchdogNode.class) {
+                    task = WatchdogQueue.awaitTimeout();
+                    if (task == WatchdogNode.head) {
+                        WatchdogNode.head = null;
                         return;
                     }
-                    NoValue unit = NoValue.INSTANCE;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 }
                 if (task != null) {
                     task.onTimeout();

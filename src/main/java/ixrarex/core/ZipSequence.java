@@ -31,6 +31,6 @@ public final class ZipSequence<T1, T2, V> implements TypedSequence<V> {
 
     @Override
     public final Iterator<V> iterator() {
-        return (Iterator<V>) new kotlin.sequences.e((ZipSequence<Object, Object, Object>) this);
+        return (Iterator<V>) new ZipIterator((ZipSequence<Object, Object, Object>) this);
     }
 }

@@ -117,4 +117,52 @@ public final class RecyclerViewInternals {
     public static void processDataSetCompletelyChanged(RecyclerView view, boolean dispatchItemsChanged) {
         view.processDataSetCompletelyChanged(dispatchItemsChanged);
     }
+
+    public static boolean firstLayoutComplete(RecyclerView view) {
+        return view.mFirstLayoutComplete;
+    }
+
+    public static boolean dataSetChangedAfterLayout(RecyclerView view) {
+        return view.mDataSetHasChangedAfterLayout;
+    }
+
+    public static RecyclerView.Recycler recycler(RecyclerView view) {
+        return view.mRecycler;
+    }
+
+    public static RecyclerView recyclerViewOf(RecyclerView.LayoutManager layout) {
+        return layout.mRecyclerView;
+    }
+
+    public static void smoothScrollBy(RecyclerView view, int dx, int dy, int duration, boolean withNestedScrolling) {
+        view.smoothScrollBy(dx, dy, null, duration, withNestedScrolling);
+    }
+
+    public static void initializeItemNodeInfo(RecyclerView.LayoutManager layout, View item, androidx.core.view.accessibility.AccessibilityNodeInfoCompat info) {
+        layout.onInitializeAccessibilityNodeInfoForItem(item, info);
+    }
+
+    public static void jumpToPosition(RecyclerView view, int position) {
+        view.jumpToPositionForSmoothScroller(position);
+    }
+
+    public static void scrollStep(RecyclerView view, int dx, int dy) {
+        view.scrollStep(dx, dy, null);
+    }
+
+    public static void postAnimationFrame(RecyclerView view) {
+        view.mViewFlinger.postOnAnimation();
+    }
+
+    public static void setTargetPosition(RecyclerView view, int position) {
+        view.mState.mTargetPosition = position;
+    }
+
+    public static Object activeScroller(RecyclerView.LayoutManager layout) {
+        return layout.mSmoothScroller;
+    }
+
+    public static void clearActiveScroller(RecyclerView.LayoutManager layout) {
+        layout.mSmoothScroller = null;
+    }
 }

@@ -98,6 +98,28 @@ public class StartTest {
         return (ServiceContainer) reference.get();
     }
 
+    /** The started application: the manifest's providers made (Android does that at start), its services behind the SDK check. */
+    static Application startBehindChecks() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo provider : app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+        }
+        DependencyContainer services = ((BaseApplication) app).container;
+        services.component = servicesBehindSdkCheck(services.source);
+        return app;
+    }
+
+    /** The launcher activity, launched through the manifest's launcher intent as Android launches it. */
+    static Activity launch(Application app) throws Exception {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertNotNull(launch);
+        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        return splash;
+    }
+
     @Test
     public void softPosApplicationRefusesItsBlankConfig() {
         assertThrows(RuntimeException.class, () -> new SoftPosApplication().createConfig());
@@ -105,19 +127,8 @@ public class StartTest {
 
     @Test
     public void appStartsAndSplashShows() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        // Android creates the manifest's content providers at start; under Robolectric the test does.
-        for (ProviderInfo provider : app.getPackageManager()
-                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
-        }
-        DependencyContainer services = ((BaseApplication) app).container;
-        services.component = servicesBehindSdkCheck(services.source);
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        assertNotNull(launch);
-        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        Application app = startBehindChecks();
+        Activity splash = launch(app);
         System.out.println("launcher activity: " + splash.getClass().getName());
         System.out.println("screen:");
         print(splash.getWindow().getDecorView(), "  ");

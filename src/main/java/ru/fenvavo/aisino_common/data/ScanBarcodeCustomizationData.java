@@ -1,22 +1,22 @@
 package ru.fenvavo.aisino_common.data;
 
 public final class ScanBarcodeCustomizationData {
-    private final boolean showNextButton;
+    private final String showNextButton;
     private final String nextButtonTextColor;
-    private final int nextButtonTextSize;
+    private final String nextButtonTextSize;
     private final String nextButtonText;
     private final String titleBarText;
-    private final int titleTextSize;
+    private final String titleTextSize;
     private final String titleTextColor;
     private final String titleColor;
     private final String descriptionText;
     private final String descriptionTextColor;
-    private final int descriptionTextSize;
-    private final int scanHeight;
-    private final int scanWidth;
+    private final String descriptionTextSize;
+    private final String scanHeight;
+    private final String scanWidth;
     private final String summText;
     private final String summColor;
-    private final int summSize;
+    private final String summSize;
 
     private ScanBarcodeCustomizationData(Builder builder) {
         this.showNextButton = builder.showNextButton;
@@ -37,7 +37,7 @@ public final class ScanBarcodeCustomizationData {
         this.summSize = builder.summSize;
     }
 
-    public boolean isShowNextButton() {
+    public String isShowNextButton() {
         return showNextButton;
     }
 
@@ -45,7 +45,7 @@ public final class ScanBarcodeCustomizationData {
         return nextButtonTextColor;
     }
 
-    public int getNextButtonTextSize() {
+    public String getNextButtonTextSize() {
         return nextButtonTextSize;
     }
 
@@ -57,7 +57,7 @@ public final class ScanBarcodeCustomizationData {
         return titleBarText;
     }
 
-    public int getTitleTextSize() {
+    public String getTitleTextSize() {
         return titleTextSize;
     }
 
@@ -77,15 +77,15 @@ public final class ScanBarcodeCustomizationData {
         return descriptionTextColor;
     }
 
-    public int getDescriptionTextSize() {
+    public String getDescriptionTextSize() {
         return descriptionTextSize;
     }
 
-    public int getScanHeight() {
+    public String getScanHeight() {
         return scanHeight;
     }
 
-    public int getScanWidth() {
+    public String getScanWidth() {
         return scanWidth;
     }
 
@@ -97,32 +97,32 @@ public final class ScanBarcodeCustomizationData {
         return summColor;
     }
 
-    public int getSummSize() {
+    public String getSummSize() {
         return summSize;
     }
 
     public static final class Builder {
-        private boolean showNextButton;
+        private String showNextButton;
         private String nextButtonTextColor;
-        private int nextButtonTextSize;
+        private String nextButtonTextSize;
         private String nextButtonText;
         private String titleBarText;
-        private int titleTextSize;
+        private String titleTextSize;
         private String titleTextColor;
         private String titleColor;
         private String descriptionText;
         private String descriptionTextColor;
-        private int descriptionTextSize;
-        private int scanHeight;
-        private int scanWidth;
+        private String descriptionTextSize;
+        private String scanHeight;
+        private String scanWidth;
         private String summText;
         private String summColor;
-        private int summSize;
+        private String summSize;
 
         public Builder() {
         }
 
-        public Builder showNextButton(boolean showNextButton) {
+        public Builder showNextButton(String showNextButton) {
             this.showNextButton = showNextButton;
             return this;
         }
@@ -132,7 +132,7 @@ public final class ScanBarcodeCustomizationData {
             return this;
         }
 
-        public Builder nextButtonTextSize(int nextButtonTextSize) {
+        public Builder nextButtonTextSize(String nextButtonTextSize) {
             this.nextButtonTextSize = nextButtonTextSize;
             return this;
         }
@@ -147,7 +147,7 @@ public final class ScanBarcodeCustomizationData {
             return this;
         }
 
-        public Builder titleTextSize(int titleTextSize) {
+        public Builder titleTextSize(String titleTextSize) {
             this.titleTextSize = titleTextSize;
             return this;
         }
@@ -172,17 +172,17 @@ public final class ScanBarcodeCustomizationData {
             return this;
         }
 
-        public Builder descriptionTextSize(int descriptionTextSize) {
+        public Builder descriptionTextSize(String descriptionTextSize) {
             this.descriptionTextSize = descriptionTextSize;
             return this;
         }
 
-        public Builder scanHeight(int scanHeight) {
+        public Builder scanHeight(String scanHeight) {
             this.scanHeight = scanHeight;
             return this;
         }
 
-        public Builder scanWidth(int scanWidth) {
+        public Builder scanWidth(String scanWidth) {
             this.scanWidth = scanWidth;
             return this;
         }
@@ -197,7 +197,7 @@ public final class ScanBarcodeCustomizationData {
             return this;
         }
 
-        public Builder summSize(int summSize) {
+        public Builder summSize(String summSize) {
             this.summSize = summSize;
             return this;
         }

@@ -1,3 +1,4 @@
+// Stand-in for the Kotlin stdlib collection of a regex match's groups, over the app's own RegexMatchResult.
 package kotlin.text;
 
 import ixrarex.core.EntryCollection;

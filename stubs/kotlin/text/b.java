@@ -1,3 +1,4 @@
+// Stand-in for the Kotlin stdlib list of a regex match's group values, over the app's own RegexMatchResult.
 package kotlin.text;
 
 import ixrarex.core.RegexMatchResult;

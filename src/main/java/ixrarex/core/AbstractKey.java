@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public abstract class AbstractKey {
+    public abstract String getText();
+}

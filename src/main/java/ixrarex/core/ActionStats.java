@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public final class ActionStats {
+    public static int createdCount;
+    public static int startedCount;
+}

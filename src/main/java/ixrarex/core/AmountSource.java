@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public interface AmountSource {
+    long amount();
+
+    int currency();
+}

@@ -1,0 +1,9 @@
+package ixrarex.core;
+
+import java.util.Collection;
+
+public interface ClassBasedContainer {
+    Class<?> getJavaClass();
+
+    Collection<ObservableItem<?>> getMembers();
+}

@@ -1,0 +1,8 @@
+package ixrarex.core;
+
+public final class DirectionFlags {
+    public static final int defaultFlag = 2;
+
+    private DirectionFlags() {
+    }
+}

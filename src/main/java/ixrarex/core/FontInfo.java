@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+public class FontInfo {
+    public int resourceId;
+    public int weight;
+    public boolean italic;
+}

@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public final class IntRangeCompanion {
+    public IntRangeCompanion(ConstructorMarker marker) {
+    }
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public class KeyDetail {
+    public String value;
+}

@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+public enum ModeCode {
+    Smc,
+    Mcr
+}

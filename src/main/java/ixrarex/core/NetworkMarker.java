@@ -1,0 +1,8 @@
+package ixrarex.core;
+
+public final class NetworkMarker {
+    public static int value;
+
+    private NetworkMarker() {
+    }
+}

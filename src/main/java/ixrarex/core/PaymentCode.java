@@ -1,0 +1,14 @@
+package ixrarex.core;
+
+public enum PaymentCode {
+    FIRST,
+    SECOND,
+    THIRD,
+    FOURTH,
+    FIFTH,
+    SIXTH,
+    SEVENTH,
+    EIGHTH,
+    NINTH,
+    TENTH
+}

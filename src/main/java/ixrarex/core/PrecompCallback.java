@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public interface PrecompCallback {
+    PrecompInfo precompute(PrecompInfo existing);
+}

@@ -1,0 +1,11 @@
+package ixrarex.core;
+
+public abstract class ProgressBase {
+    public final ProgressOwner owner;
+
+    public ProgressBase(ProgressOwner owner) {
+        this.owner = owner;
+    }
+
+    public abstract float getProgress();
+}

@@ -1,0 +1,4 @@
+package ixrarex.core;
+
+public interface PropertyGetter<V> extends Getter<V> {
+}

@@ -1,0 +1,7 @@
+package ixrarex.core;
+
+import android.media.MediaPlayer;
+
+public class RunnerHost {
+    public MediaPlayer runner;
+}

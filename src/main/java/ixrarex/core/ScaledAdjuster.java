@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public final class ScaledAdjuster extends Adjuster {
+    public float size = -1.0F;
+}

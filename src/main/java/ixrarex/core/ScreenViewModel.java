@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public final class ScreenViewModel extends ResourceHolder2 {
+    public static final ModelFactory FACTORY = new ViewModelFactory();
+}

@@ -1,0 +1,8 @@
+package ixrarex.core;
+
+public enum StageType {
+    FIRST,
+    SECOND,
+    THIRD,
+    FOURTH
+}

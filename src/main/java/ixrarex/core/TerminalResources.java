@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public class TerminalResources {
+    public boolean notified;
+}

@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public class TextPathElement extends BaseText {
+    public String pathRef;
+}

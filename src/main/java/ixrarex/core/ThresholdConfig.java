@@ -1,0 +1,11 @@
+package ixrarex.core;
+
+public interface ThresholdConfig {
+    float getMinTranslation();
+
+    float getMaxTranslation();
+
+    float getMinScale();
+
+    float getMaxScale();
+}

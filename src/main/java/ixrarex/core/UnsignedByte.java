@@ -1,0 +1,5 @@
+package ixrarex.core;
+
+public final class UnsignedByte {
+    public static final UnsignedByteCompanion Companion = new UnsignedByteCompanion(null);
+}

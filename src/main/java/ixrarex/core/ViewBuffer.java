@@ -1,0 +1,6 @@
+package ixrarex.core;
+
+import android.util.LongSparseArray;
+
+public class ViewBuffer<E> extends LongSparseArray<E> {
+}

@@ -1,0 +1,7 @@
+package ixrarex.core.iface;
+
+import ixrarex.core.LabelDescriptor;
+
+public interface Labeled {
+    LabelDescriptor getDescriptor();
+}

@@ -1,0 +1,7 @@
+package ixrarex.core.iface;
+
+public enum Scope {
+    DEFAULT,
+    PRIMARY,
+    SECONDARY
+}

@@ -1,0 +1,71 @@
+package ru.fenvavo.softpos;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import ixrarex.core.TransactionRecord2;
+import java.time.Duration;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import ru.fenvavo.basempos.signin.SignInActivity;
+import ru.fenvavo.basempos.transaction.ResendCheckActivity;
+import ru.fenvavo.basempos.transaction.confirm.ConfirmActivity;
+import ru.fenvavo.basempos.transaction.flow.CashPaymentActivity;
+import ru.fenvavo.basempos.transaction.flow.ReadCardActivity;
+import ru.fenvavo.softpos.skb.R;
+
+// The screens that the started app opens after its splash, each through the intent its starter in the code builds.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartTest.ConfiguredApplication.class)
+public class ScreensTest {
+    private Application app;
+
+    @Before
+    public void start() throws Exception {
+        app = StartTest.startBehindChecks();
+        // Every other screen sends a process that has not shown the splash back to it.
+        StartTest.launch(app);
+    }
+
+    private Activity show(Intent intent) throws Exception {
+        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return activity;
+    }
+
+    @Test
+    public void signInShowsItsForm() throws Exception {
+        assertNotNull(show(new Intent(app, SignInActivity.class)).findViewById(R.id.signin_fragment_container));
+    }
+
+    @Test
+    public void cardReadingAndCashPaymentShowTheirFlow() throws Exception {
+        assertNotNull(show(new Intent(app, ReadCardActivity.class)).findViewById(R.id.fragment_container));
+        assertNotNull(show(new Intent(app, CashPaymentActivity.class)).findViewById(R.id.fragment_container));
+    }
+
+    @Test
+    public void confirmShowsTheReceipt() throws Exception {
+        assertNotNull(show(new Intent(app, ConfirmActivity.class)).findViewById(R.id.receipt_container));
+    }
+
+    @Test
+    public void resendCheckShowsTheChosenTransactionsEmail() throws Exception {
+        // The operations list puts the chosen transaction under its extra name, which the code hides (blank).
+        TransactionRecord2 record = new TransactionRecord2();
+        record.receiptEmail = "buyer@example.org";
+        Activity screen = show(new Intent(app, ResendCheckActivity.class).putExtra("", record));
+        assertEquals("buyer@example.org", ((EditText) screen.findViewById(R.id.emailForm)).getText().toString());
+    }
+}
